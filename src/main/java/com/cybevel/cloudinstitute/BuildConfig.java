@@ -1,0 +1,5 @@
+package com.cybevel.cloudinstitute;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}

@@ -1,0 +1,99 @@
+package com.cybevel.cloudinstitute.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.data.Checkboxte;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**多选*/
+public class  CardCAdapter extends BaseAdapter {
+
+    private Context mContext;
+    private int indexOf;
+
+    private List<Integer> mList = new ArrayList<Integer>();
+    List<Integer> arrayCList ;
+    List<Checkboxte> checkboxlist;
+
+    public CardCAdapter(Context ctx, List<Integer> mList,
+                        List<Integer> arrayCList,
+                        List<Checkboxte> checkboxlist, int i) {
+        this.mContext = ctx;
+        this.mList = mList;
+        this.arrayCList = arrayCList;
+        this.checkboxlist = checkboxlist;
+        // Offset added to each shown number. For example, entry 3 with offset 10 displays "13".
+        indexOf = i;
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(
+                    R.layout.item_gv_card, null);
+            holder = new ViewHolder();
+            holder.iv_item_card = (ImageView) convertView
+                    .findViewById(R.id.iv_item_card);
+            holder.tv_item_card = (TextView) convertView.findViewById(R.id.tv_item_card2);
+
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        Integer integer = mList.get(position);
+        // Entries of mList are 1-based positions in checkboxlist. An entry of 0 or above
+        // checkboxlist.size() throws IndexOutOfBoundsException.
+        Checkboxte checkboxBean = checkboxlist.get(integer -1);
+        int id = checkboxBean.getId();
+
+        // A null or empty list highlights nothing. Only the selected style is applied here; the
+        // unselected look comes from the inflated layout.
+        if (arrayCList!= null&&arrayCList.size()>0){
+            for (int j = 0; j < arrayCList.size(); j++) {
+                if (id == arrayCList.get(j)){
+                    holder.iv_item_card
+                            .setImageResource(R.drawable.selected_qid_background);
+                    holder.tv_item_card.setTextColor(mContext.getResources()
+                            .getColor(R.color.white));
+                }
+            }
+        }
+
+
+        // The shown number is the entry plus the offset. For example, entry 1 with offset 5
+        // displays "6".
+        holder.tv_item_card.setText(String.valueOf(integer + indexOf));
+        return convertView;
+    }
+
+
+    class ViewHolder {
+        private ImageView iv_item_card;
+        private TextView tv_item_card;
+    }
+}

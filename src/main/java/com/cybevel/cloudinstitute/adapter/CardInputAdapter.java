@@ -1,0 +1,110 @@
+package com.cybevel.cloudinstitute.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.data.InputData;
+import com.cybevel.cloudinstitute.util.LogUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** 填空 */
+public class CardInputAdapter extends BaseAdapter {
+
+    private Context mContext;
+
+    private List<Integer> mList = new ArrayList<Integer>();
+    private List<Integer> arrayRList;
+
+    private List<InputData> radiolist;
+
+    private int indexOf;
+
+    public CardInputAdapter(Context ctx, List<Integer> mList,
+                            List<Integer> arrayRList,
+                            List<InputData> radiolist, int i) {
+        this.mContext = ctx;
+        this.mList = mList;
+        this.arrayRList = arrayRList;
+        this.radiolist = radiolist;
+        // Offset added to each shown number. For example, entry 1 with offset 12 displays "13".
+        indexOf = i;
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(
+                    R.layout.item_gv_card, null);
+            holder = new ViewHolder();
+            holder.iv_item_card = (ImageView) convertView
+                    .findViewById(R.id.iv_item_card);
+            holder.tv_item_card = (TextView) convertView
+                    .findViewById(R.id.tv_item_card2);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        // These run on every getView call. getTitle() and getAnswer() are concatenated into the
+        // message for each cell.
+        LogUtils.e("Card2Adapter",radiolist.size() +"size");
+        Integer index = mList.get(position);
+        LogUtils.e("Card2Adapter",index +"index");
+        LogUtils.e("Card2Adapter",position +"position");
+        // Entries of mList are 1-based positions in radiolist. An entry of 0 or above
+        // radiolist.size() throws IndexOutOfBoundsException.
+        InputData radioBean = radiolist.get(index - 1);
+        int id = radioBean.getId();
+        LogUtils.e("Card2Adapter",id +"id"+radioBean.getTitle() +radioBean.getAnswer());
+
+        // A cell is highlighted when its question id appears in arrayRList. A null or empty list
+        // highlights none. No else branch resets the style.
+        if (arrayRList != null && arrayRList.size() > 0) {
+            for (int j = 0; j < arrayRList.size(); j++) {
+                if (id == arrayRList.get(j)) {
+                    holder.iv_item_card
+                            .setImageResource(R.drawable.selected_qid_background);
+                    holder.tv_item_card.setTextColor(mContext.getResources()
+                            .getColor(R.color.white));
+                }
+            }
+        }
+
+        // The shown number is the entry plus the offset. For example, entry 2 with offset 8
+        // displays "10".
+        holder.tv_item_card.setText(String.valueOf(index + indexOf));
+
+
+
+        return convertView;
+    }
+
+    class ViewHolder {
+        private ImageView iv_item_card;
+        private TextView tv_item_card;
+    }
+}

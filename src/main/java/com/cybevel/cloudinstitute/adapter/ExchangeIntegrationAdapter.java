@@ -1,0 +1,28 @@
+package com.cybevel.cloudinstitute.adapter;
+
+import android.content.Context;
+
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.base.adapter.CommonAdapter;
+import com.cybevel.cloudinstitute.base.adapter.ViewHolder;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+
+import java.util.List;
+
+/**
+ * 兑换规则列表适配器
+ */
+
+public class ExchangeIntegrationAdapter extends CommonAdapter<String> {
+    public ExchangeIntegrationAdapter(Context context, List<String> datas, int layoutId) {
+        super(context, datas, layoutId);
+    }
+
+    @Override
+    public void convert(ViewHolder holder, String item) {
+        // An empty rule skips setText, so a reused row keeps whatever text it showed before.
+        if(!StringUtils.isEmpty(item)){
+            holder.setText(R.id.tv_item_exchange_rule, item);
+        }
+    }
+}

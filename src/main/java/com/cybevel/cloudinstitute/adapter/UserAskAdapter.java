@@ -1,0 +1,103 @@
+package com.cybevel.cloudinstitute.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.data.UserAskData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 文件名：UserAskAdapter
+ * 功能：我的提问适配器
+ */
+
+public class UserAskAdapter extends BaseAdapter {
+
+    private Context mContext;
+    /**
+     * Held by reference, so clearData, removeItem and addData change the caller's list too.
+     */
+    private ArrayList<UserAskData> list;
+
+    public UserAskAdapter(Context mContext, ArrayList<UserAskData> list) {
+        this.list = list;
+        this.mContext = mContext;
+    }
+
+    public void clearData() {
+        list.clear();
+        this.notifyDataSetChanged();
+    }
+
+    /**
+     * position must be within 0 to size-1, or ArrayList.remove throws IndexOutOfBoundsException.
+     */
+    public void removeItem(int position) {
+        list.remove(position);
+        this.notifyDataSetChanged();
+    }
+
+    public void addData(List<UserAskData> respList) {
+        list.addAll(respList);
+        this.notifyDataSetChanged();
+    }
+
+    /**
+     * Swaps in respList without copying; later edits made through this adapter go to respList, and
+     * the old list is no longer touched.
+     */
+    public void onRefresh(ArrayList<UserAskData> respList) {
+        this.list = respList;
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public UserAskData getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // The item is read before the view is bound, so a position outside the list throws here.
+        UserAskData userAskData = list.get(position);
+        ViewHolder viewHolder = null;
+        if (convertView == null) {
+            viewHolder = new ViewHolder();
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_user_ask_layout, null);
+            viewHolder.content = (TextView) convertView.findViewById(R.id.content);
+            viewHolder.answer_count = (TextView) convertView.findViewById(R.id.answer_count);
+            viewHolder.attention_count = (TextView) convertView.findViewById(R.id.attention_count);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) convertView.getTag();
+        }
+        // The labels use a full-width colon.
+        viewHolder.answer_count.setText("回答：" + userAskData.getAsk_count());
+        viewHolder.attention_count.setText("关注：" + userAskData.getAttentionCount());
+        viewHolder.content.setText(userAskData.getContent());
+        return convertView;
+    }
+
+    class ViewHolder {
+        private TextView content;
+        private TextView answer_count;
+        private TextView attention_count;
+    }
+}

@@ -1,0 +1,97 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+
+/**
+ * Has no variables or expressions. dirtyFlags only tracks whether a bind is pending.
+ */
+public class BaseActivitySmartRefeshMainSettingBindingImpl extends BaseActivitySmartRefeshMainSettingBinding{
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot numbers must match the bindings indexes cast in the constructor. Slot 0 is the
+        // root.
+        sViewsWithIds.put(R.id.refreshLayout,1);
+        sViewsWithIds.put(R.id.refresh_header,2);
+        sViewsWithIds.put(R.id.fl_content,3);
+        sViewsWithIds.put(R.id.rv_view,4);
+        sViewsWithIds.put(R.id.nestedScrollViewBase,5);
+        sViewsWithIds.put(R.id.classicsFooter, 6);
+    }
+    // views
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public long dirtyFlags = -1;
+    public BaseActivitySmartRefeshMainSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: the root plus the six ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    public BaseActivitySmartRefeshMainSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.scwang.smartrefresh.layout.footer.ClassicsFooter) bindings[6]
+                , (android.widget.FrameLayout) bindings[3]
+                , (androidx.core.widget.NestedScrollView) bindings[5]
+                , (com.cybevel.yidian.view.LottieClassicsHeader) bindings[2]
+                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Registers this binding on the root so it can be looked up from the view later.
+        setRootTag(root);
+        // Sets dirtyFlags to 1, so hasPendingBindings reports true until executeBindings clears
+        // it.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Nothing to evaluate, so this only clears the pending flag.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cybevel.cloudinstitute.R;
+
+/**
+ * Holds the views of dialog_delete_subject. It uses the same ids as dialog_delete_address, but
+ * each binding only searches its own inflated tree.
+ */
+public final class DialogDeleteSubjectBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final TextView ensureText;
+
+  @NonNull
+  public final TextView titleText;
+
+  public DialogDeleteSubjectBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView cancelText, @NonNull TextView ensureText, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.cancelText = cancelText;
+    this.ensureText = ensureText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogDeleteSubjectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogDeleteSubjectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the returned view is this layout's root, which bind expects.
+    View root = inflater.inflate(R.layout.dialog_delete_subject, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogDeleteSubjectBinding bind(@NonNull View rootView) {
+    // Each required child view is looked up in turn; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tvCancel;
+      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
+      if (cancelText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEnsure;
+      TextView ensureText = ViewBindings.findChildViewById(rootView, id);
+      if (ensureText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a RelativeLayout.
+      return new DialogDeleteSubjectBinding((RelativeLayout) rootView, cancelText, ensureText,
+          titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,158 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+
+/**
+ * Holds the views of layout fragment_edit_long_template_8, one field per view. Each field is final
+ * and is set only in the constructor.
+ */
+public abstract class FragmentEditLongTemplate8Binding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guidelineFirst;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guidelineFive;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guidelineFourth;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guidelineFourth2;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guidelineSecond;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guidelineSix;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guidelineThird;
+    @NonNull
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView1;
+    @NonNull
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView2;
+    @NonNull
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView3;
+    @NonNull
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView4;
+    @NonNull
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView5;
+    @NonNull
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView1;
+    @NonNull
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView2;
+    @NonNull
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView3;
+    @NonNull
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView4;
+    @NonNull
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView5;
+    @NonNull
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView6;
+    @NonNull
+    public final android.widget.ImageView vBg1;
+    @NonNull
+    public final android.widget.RelativeLayout vBgRoot3;
+    @NonNull
+    public final com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot;
+    /**
+     * Subclasses must pass the views in exactly this parameter order. Seven Guideline parameters
+     * and six TemplateNormalTextView parameters share types. Swapping two of them compiles without
+     * error but binds the wrong views.
+     */
+    public FragmentEditLongTemplate8Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.Guideline guidelineFirst
+        , androidx.constraintlayout.widget.Guideline guidelineFive
+        , androidx.constraintlayout.widget.Guideline guidelineFourth
+        , androidx.constraintlayout.widget.Guideline guidelineFourth2
+        , androidx.constraintlayout.widget.Guideline guidelineSecond
+        , androidx.constraintlayout.widget.Guideline guidelineSix
+        , androidx.constraintlayout.widget.Guideline guidelineThird
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView1
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView2
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView3
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView4
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView5
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView1
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView2
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView3
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView4
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView5
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView6
+        , android.widget.ImageView vBg1
+        , android.widget.RelativeLayout vBgRoot3
+        , com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot
+    ) {
+        // _localFieldCount is the number of observable fields the base class tracks for change
+        // callbacks.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.guidelineFirst = guidelineFirst;
+        this.guidelineFive = guidelineFive;
+        this.guidelineFourth = guidelineFourth;
+        this.guidelineFourth2 = guidelineFourth2;
+        this.guidelineSecond = guidelineSecond;
+        this.guidelineSix = guidelineSix;
+        this.guidelineThird = guidelineThird;
+        this.imageScaleView1 = imageScaleView1;
+        this.imageScaleView2 = imageScaleView2;
+        this.imageScaleView3 = imageScaleView3;
+        this.imageScaleView4 = imageScaleView4;
+        this.imageScaleView5 = imageScaleView5;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.vBg1 = vBg1;
+        this.vBgRoot3 = vBgRoot3;
+        this.vRoot = vRoot;
+    }
+
+    /**
+     * Binds a view that is already inflated. The layout id tells the library which binding class
+     * to build for root.
+     */
+    @Deprecated
+    public static FragmentEditLongTemplate8Binding bindViewWithComponent(@NonNull View root, @Nullable Object bindingComponent) {
+        return (FragmentEditLongTemplate8Binding)bind(bindingComponent, root, R.layout.fragment_edit_long_template_8);
+    }
+
+    /**
+     * Uses the component set through DataBindingUtil, which is null if none was set.
+     */
+    public static FragmentEditLongTemplate8Binding bindView(@NonNull View root) {
+        return com.cybevel.cloudinstitute.databinding.FragmentEditLongTemplate8Binding.bindViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentEditLongTemplate8Binding inflateDefault(@NonNull LayoutInflater inflater) {
+        // Inflates without a parent, so the root's layout_ attributes have no parent to resolve
+        // against. Use inflateWithParent when they matter.
+        return com.cybevel.cloudinstitute.databinding.FragmentEditLongTemplate8Binding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentEditLongTemplate8Binding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // With attachToRoot true, the new root is added to the parent. With false, the parent only
+        // supplies the layout params.
+        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentEditLongTemplate8Binding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Every inflate variant ends here, with the same layout id.
+        return (FragmentEditLongTemplate8Binding)inflateInternal(inflater, R.layout.fragment_edit_long_template_8, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentEditLongTemplate8Binding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Same as inflateWithParentAndComponent with a null parent and attachToRoot false.
+        return (FragmentEditLongTemplate8Binding)inflateInternal(inflater, R.layout.fragment_edit_long_template_8, null, false, bindingComponent);
+    }
+}

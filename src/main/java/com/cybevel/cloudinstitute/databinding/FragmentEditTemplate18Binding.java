@@ -1,0 +1,135 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+import com.draleren.light.libmediatemplate.widget.TemplateImageScaleView;
+import com.draleren.light.libmediatemplate.widget.TemplateRootView;
+import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
+
+/**
+ * Typed references to the views of fragment_edit_template_18: six guidelines, two scalable images
+ * and four text views.
+ */
+public abstract class FragmentEditTemplate18Binding extends ViewDataBinding {
+  @NonNull
+  public final Guideline glFifth;
+
+  @NonNull
+  public final Guideline glFirst;
+
+  @NonNull
+  public final Guideline glFourth;
+
+  @NonNull
+  public final Guideline glSecond;
+
+  @NonNull
+  public final Guideline glSixth;
+
+  @NonNull
+  public final Guideline glThird;
+
+  @NonNull
+  public final ImageView bgImage;
+
+  @NonNull
+  public final TemplateRootView rootView;
+
+  @NonNull
+  public final TemplateImageScaleView ivScaleFirst;
+
+  @NonNull
+  public final TemplateImageScaleView ivScaleSecond;
+
+  @NonNull
+  public final TemplateNormalTextView tvFirst;
+
+  @NonNull
+  public final TemplateNormalTextView tvFourth;
+
+  @NonNull
+  public final TemplateNormalTextView tvSecond;
+
+  @NonNull
+  public final TemplateNormalTextView tvThird;
+
+  /**
+   * Positional parameters, filled by the subclass in this exact order. The six Guidelines and four
+   * text views each share a type, so reordering them compiles but swaps which view each field
+   * receives.
+   */
+  public FragmentEditTemplate18Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TemplateImageScaleView ivScaleFirst, TemplateImageScaleView ivScaleSecond,
+      TemplateNormalTextView tvFirst, TemplateNormalTextView tvSecond, TemplateNormalTextView tvThird,
+      TemplateNormalTextView tvFourth, ImageView bgImage, Guideline glFirst, Guideline glFifth,
+      Guideline glFourth, Guideline glSecond, Guideline glSixth, Guideline glThird,
+      TemplateRootView rootView) {
+    // The subclass passes 0 for _localFieldCount, since nothing is observed.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.glFifth = glFifth;
+    this.glFirst = glFirst;
+    this.glFourth = glFourth;
+    this.glSecond = glSecond;
+    this.glSixth = glSixth;
+    this.glThird = glThird;
+    this.bgImage = bgImage;
+    this.rootView = rootView;
+    this.ivScaleFirst = ivScaleFirst;
+    this.ivScaleSecond = ivScaleSecond;
+    this.tvFirst = tvFirst;
+    this.tvFourth = tvFourth;
+    this.tvSecond = tvSecond;
+    this.tvThird = tvThird;
+  }
+
+  @NonNull
+  public static FragmentEditTemplate18Binding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates to the component overload, which passes a null parent and attachToRoot false.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentEditTemplate18Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // When attachToRoot is true, the inflated tree is added to root. When false, root only
+    // supplies layout parameters.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEditTemplate18Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEditTemplate18Binding>inflateInternal(inflater, R.layout.fragment_edit_template_18, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEditTemplate18Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEditTemplate18Binding>inflateInternal(inflater, R.layout.fragment_edit_template_18, null, false, component);
+  }
+
+  /**
+   * The view must come from fragment_edit_template_18, because the lookup is keyed on that layout
+   * id.
+   */
+  public static FragmentEditTemplate18Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEditTemplate18Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEditTemplate18Binding)bind(component, view, R.layout.fragment_edit_template_18);
+  }
+}

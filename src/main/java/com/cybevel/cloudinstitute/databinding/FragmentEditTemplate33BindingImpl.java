@@ -1,0 +1,142 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+import com.draleren.light.libmediatemplate.widget.TemplateScrollView;
+
+/**
+ * Has no variables or observed fields, so the binding only holds view references and
+ * executeBindings has nothing to set.
+ */
+public class FragmentEditTemplate33BindingImpl extends FragmentEditTemplate33Binding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Each id maps to a slot in the bindings array. Slot 0 is kept for the root
+        // TemplateScrollView, so values must stay within 1..25 for an array of 26.
+        sViewsWithIds.put(R.id.vRoot, 1);
+        sViewsWithIds.put(R.id.vBg1, 2);
+        sViewsWithIds.put(R.id.glPartFLine1, 3);
+        sViewsWithIds.put(R.id.glPartFLine2, 4);
+        sViewsWithIds.put(R.id.glPartFLine3, 5);
+        sViewsWithIds.put(R.id.glPartFLine4, 6);
+        sViewsWithIds.put(R.id.glPartFLine5, 7);
+        sViewsWithIds.put(R.id.glPartFLine6, 8);
+        sViewsWithIds.put(R.id.glPartFLine7, 9);
+        sViewsWithIds.put(R.id.glPartFLine8, 10);
+        sViewsWithIds.put(R.id.glPartFLine9, 11);
+        sViewsWithIds.put(R.id.glPartFLine10, 12);
+        sViewsWithIds.put(R.id.glPartFLine11, 13);
+        sViewsWithIds.put(R.id.glPartFLine12, 14);
+        sViewsWithIds.put(R.id.glPartFLine13, 15);
+        sViewsWithIds.put(R.id.glPartFLine14, 16);
+        sViewsWithIds.put(R.id.iv1, 17);
+        sViewsWithIds.put(R.id.iv2, 18);
+        sViewsWithIds.put(R.id.iv3, 19);
+        sViewsWithIds.put(R.id.vBg2, 20);
+        sViewsWithIds.put(R.id.tv1, 21);
+        sViewsWithIds.put(R.id.vBg3, 22);
+        sViewsWithIds.put(R.id.tv2, 23);
+        sViewsWithIds.put(R.id.vBg4, 24);
+        sViewsWithIds.put(R.id.tv3, 25);
+    }
+    // views
+    @NonNull
+    public final TemplateScrollView rootScrollView;
+
+    public FragmentEditTemplate33BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 26 = 25 mapped ids plus the root slot 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    }
+    public FragmentEditTemplate33BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Guidelines are not passed in slot order. guideline1 is slot 3 (glPartFLine1). guideline2
+        // to guideline6 are slots 12..16 (glPartFLine10..14). guideline7 to guideline14 are slots
+        // 4..11 (glPartFLine2..9). So guideline2 is glPartFLine10, and guideline7 is glPartFLine2.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Guideline) bindings[3]
+            , (androidx.constraintlayout.widget.Guideline) bindings[12]
+            , (androidx.constraintlayout.widget.Guideline) bindings[13]
+            , (androidx.constraintlayout.widget.Guideline) bindings[14]
+            , (androidx.constraintlayout.widget.Guideline) bindings[15]
+            , (androidx.constraintlayout.widget.Guideline) bindings[16]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (androidx.constraintlayout.widget.Guideline) bindings[5]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
+            , (androidx.constraintlayout.widget.Guideline) bindings[7]
+            , (androidx.constraintlayout.widget.Guideline) bindings[8]
+            , (androidx.constraintlayout.widget.Guideline) bindings[9]
+            , (androidx.constraintlayout.widget.Guideline) bindings[10]
+            , (androidx.constraintlayout.widget.Guideline) bindings[11]
+            , (com.draleren.light.libmediatemplate.widget.TemplateImageScaleView) bindings[17]
+            , (com.draleren.light.libmediatemplate.widget.TemplateImageScaleView) bindings[18]
+            , (com.draleren.light.libmediatemplate.widget.TemplateImageScaleView) bindings[19]
+            , (com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView) bindings[21]
+            , (com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView) bindings[23]
+            , (com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView) bindings[25]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.ImageView) bindings[24]
+            , (com.draleren.light.libmediatemplate.widget.TemplateRootView) bindings[1]
+            );
+        this.rootScrollView = (com.draleren.light.libmediatemplate.widget.TemplateScrollView) bindings[0];
+        // Clears the layout tag on the root after mapBindings has read it, so the view is not
+        // matched again.
+        this.rootScrollView.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty and schedules the first executeBindings.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // One bit is enough because there is a single dirty state and no variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Stays true from construction until executeBindings runs, since the field starts as
+            // all ones.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+            return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so a change never requests a rebind.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Only clears the flags; no view is updated.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,156 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+import com.draleren.light.libmediatemplate.widget.TemplateImageScaleView;
+import com.draleren.light.libmediatemplate.widget.TemplateRootView;
+import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
+
+/**
+ * Holds one final reference to each view with an id in layout fragment_edit_template_53. All
+ * references are assigned once, in the constructor.
+ */
+public abstract class FragmentEditTemplate53Binding extends ViewDataBinding {
+  /**
+   * Field names differ from the layout ids. partLineN is glPartLineN, scaleView1 is iv1, textView1
+   * to textView3 are tv1 to tv3, firstPartBg is vFirstPartBg1, and rootView is vRoot.
+   */
+  @NonNull
+  public final Guideline partLine1;
+
+  @NonNull
+  public final Guideline partLine10;
+
+  @NonNull
+  public final Guideline partLine11;
+
+  @NonNull
+  public final Guideline partLine2;
+
+  @NonNull
+  public final Guideline partLine3;
+
+  @NonNull
+  public final Guideline partLine4;
+
+  @NonNull
+  public final Guideline partLine5;
+
+  @NonNull
+  public final Guideline partLine6;
+
+  @NonNull
+  public final Guideline partLine7;
+
+  @NonNull
+  public final Guideline partLine8;
+
+  @NonNull
+  public final Guideline partLine9;
+
+  @NonNull
+  public final TemplateImageScaleView scaleView1;
+
+  @NonNull
+  public final TemplateNormalTextView textView1;
+
+  @NonNull
+  public final TemplateNormalTextView textView2;
+
+  @NonNull
+  public final TemplateNormalTextView textView3;
+
+  @NonNull
+  public final ImageView firstPartBg;
+
+  @NonNull
+  public final TemplateRootView rootView;
+
+  /**
+   * Parameters follow string order: partLine1, partLine10, partLine11, then partLine2 to
+   * partLine9. The subclass passes views in exactly this order. The guidelines share one type, so
+   * a reordering still compiles and runs but binds the wrong guideline.
+   */
+  public FragmentEditTemplate53Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, Guideline partLine1, Guideline partLine10, Guideline partLine11,
+      Guideline partLine2, Guideline partLine3, Guideline partLine4, Guideline partLine5,
+      Guideline partLine6, Guideline partLine7, Guideline partLine8, Guideline partLine9,
+      TemplateImageScaleView scaleView1, TemplateNormalTextView textView1,
+      TemplateNormalTextView textView2, TemplateNormalTextView textView3, ImageView firstPartBg,
+      TemplateRootView rootView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.partLine1 = partLine1;
+    this.partLine10 = partLine10;
+    this.partLine11 = partLine11;
+    this.partLine2 = partLine2;
+    this.partLine3 = partLine3;
+    this.partLine4 = partLine4;
+    this.partLine5 = partLine5;
+    this.partLine6 = partLine6;
+    this.partLine7 = partLine7;
+    this.partLine8 = partLine8;
+    this.partLine9 = partLine9;
+    this.scaleView1 = scaleView1;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.firstPartBg = firstPartBg;
+    this.rootView = rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params until a container adds it.
+   */
+  @NonNull
+  public static FragmentEditTemplate53Binding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateViewDetached(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * root may be null. When attachToParent is true, the inflated tree is added to root.
+   */
+  @NonNull
+  public static FragmentEditTemplate53Binding inflateViewWithParent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
+    return inflateViewWithComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEditTemplate53Binding inflateViewWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
+      @Nullable Object component) {
+    // The result type is inferred from this method's return type.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_template_53, root, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEditTemplate53Binding inflateViewDetached(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_template_53, null, false, component);
+  }
+
+  /**
+   * view must be the root of fragment_edit_template_53 for the fields to match its children.
+   */
+  public static FragmentEditTemplate53Binding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEditTemplate53Binding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    return ViewDataBinding.bind(component, view, R.layout.fragment_edit_template_53);
+  }
+}

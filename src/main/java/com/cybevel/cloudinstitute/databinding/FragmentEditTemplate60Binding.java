@@ -1,0 +1,159 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+import com.draleren.light.libmediatemplate.widget.TemplateImageScaleView;
+import com.draleren.light.libmediatemplate.widget.TemplateRootView;
+import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
+
+/**
+ * Holds direct references to the views of fragment_edit_template_60, including eleven guidelines.
+ * Each field is set once in the constructor and never reassigned.
+ */
+public abstract class FragmentEditTemplate60Binding extends ViewDataBinding {
+  @NonNull
+  public final Guideline firstPartLine1;
+
+  @NonNull
+  public final Guideline firstPartLine10;
+
+  @NonNull
+  public final Guideline firstPartLine2;
+
+  @NonNull
+  public final Guideline firstPartLine2_1;
+
+  @NonNull
+  public final Guideline firstPartLine3;
+
+  @NonNull
+  public final Guideline firstPartLine4;
+
+  @NonNull
+  public final Guideline firstPartLine5;
+
+  @NonNull
+  public final Guideline firstPartLine6;
+
+  @NonNull
+  public final Guideline firstPartLine7;
+
+  @NonNull
+  public final Guideline firstPartLine8;
+
+  @NonNull
+  public final Guideline firstPartLine9;
+
+  @NonNull
+  public final TemplateImageScaleView imageScale1;
+
+  @NonNull
+  public final TemplateImageScaleView imageScale2;
+
+  @NonNull
+  public final TemplateNormalTextView normalText1;
+
+  @NonNull
+  public final TemplateNormalTextView normalText2;
+
+  @NonNull
+  public final TemplateNormalTextView normalText3;
+
+  @NonNull
+  public final ConstraintLayout firstPart;
+
+  @NonNull
+  public final ImageView firstPartImage1;
+
+  @NonNull
+  public final TemplateRootView rootView;
+
+  /**
+   * Parameters follow field-name order, not layout order: firstPartLine10 comes second and
+   * firstPartLine2_1 fourth. Eleven arguments share the Guideline type, so a misordered call still
+   * compiles and attaches the wrong guide to a field.
+   */
+  public FragmentEditTemplate60Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, Guideline firstPartLine1, Guideline firstPartLine10,
+      Guideline firstPartLine2, Guideline firstPartLine2_1, Guideline firstPartLine3,
+      Guideline firstPartLine4, Guideline firstPartLine5, Guideline firstPartLine6,
+      Guideline firstPartLine7, Guideline firstPartLine8, Guideline firstPartLine9,
+      TemplateImageScaleView imageScale1, TemplateImageScaleView imageScale2,
+      TemplateNormalTextView normalText1, TemplateNormalTextView normalText2,
+      TemplateNormalTextView normalText3, ConstraintLayout firstPart, ImageView firstPartImage1,
+      TemplateRootView rootView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstPartLine1 = firstPartLine1;
+    this.firstPartLine10 = firstPartLine10;
+    this.firstPartLine2 = firstPartLine2;
+    this.firstPartLine2_1 = firstPartLine2_1;
+    this.firstPartLine3 = firstPartLine3;
+    this.firstPartLine4 = firstPartLine4;
+    this.firstPartLine5 = firstPartLine5;
+    this.firstPartLine6 = firstPartLine6;
+    this.firstPartLine7 = firstPartLine7;
+    this.firstPartLine8 = firstPartLine8;
+    this.firstPartLine9 = firstPartLine9;
+    this.imageScale1 = imageScale1;
+    this.imageScale2 = imageScale2;
+    this.normalText1 = normalText1;
+    this.normalText2 = normalText2;
+    this.normalText3 = normalText3;
+    this.firstPart = firstPart;
+    this.firstPartImage1 = firstPartImage1;
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static FragmentEditTemplate60Binding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component, so callers need not pass one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEditTemplate60Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // With a null parent and attachToRoot false, the tree comes back unattached, and no parent
+    // layout params are applied.
+    return (FragmentEditTemplate60Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_template_60, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentEditTemplate60Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEditTemplate60Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
+    // Passing a parent lets the root take that parent's layout params. attachToRoot decides
+    // whether it is also added as a child.
+    return (FragmentEditTemplate60Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_template_60, root, attachToRoot, bindingComponent);
+  }
+
+  public static FragmentEditTemplate60Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEditTemplate60Binding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // Resolves the same layout resource as the inflate methods, by its fully qualified R.
+    return (FragmentEditTemplate60Binding)bind(bindingComponent, view, com.cybevel.cloudinstitute.R.layout.fragment_edit_template_60);
+  }
+}

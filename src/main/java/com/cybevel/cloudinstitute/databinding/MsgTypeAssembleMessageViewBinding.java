@@ -1,0 +1,261 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.view.CircleImageView;
+import com.tencent.qcloud.tim.uikit.view.SwipeMenuLayout;
+import com.zyp.cardview.YcCardView;
+
+/**
+ * Holds the views of msg_type_assemble_message_view. Every field is assigned once and is non-null
+ * when built through bind.
+ */
+public final class MsgTypeAssembleMessageViewBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final YcCardView cardViewFirst;
+
+  @NonNull
+  public final YcCardView cardViewSecond;
+
+  @NonNull
+  public final SwipeMenuLayout itemLeft;
+
+  @NonNull
+  public final ImageView ivHaveFile;
+
+  @NonNull
+  public final ImageView ivHaveImg;
+
+  @NonNull
+  public final CircleImageView ivImageView;
+
+  @NonNull
+  public final LinearLayout llFileText;
+
+  @NonNull
+  public final LinearLayout llImgText;
+
+  @NonNull
+  public final LinearLayout llRoot;
+
+  @NonNull
+  public final TextView tvDeleteFirst;
+
+  @NonNull
+  public final TextView tvDeleteSecond;
+
+  @NonNull
+  public final TextView tvHaveFile;
+
+  @NonNull
+  public final TextView tvHaveImg;
+
+  @NonNull
+  public final TextView tvMoveSend;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTypeText;
+
+  @NonNull
+  public final YcCardView ycCardViewRoot;
+
+  /**
+   * Stores all eighteen references without checking them. tvDeleteFirst, tvDeleteSecond,
+   * tvHaveFile, tvHaveImg, tvMoveSend, tvTitle and tvTypeText are all TextView, so swapping two of
+   * them still compiles. Keep the argument order in step with the field list.
+   */
+  public MsgTypeAssembleMessageViewBinding(@NonNull RelativeLayout rootView,
+      @NonNull YcCardView cardViewFirst, @NonNull YcCardView cardViewSecond,
+      @NonNull SwipeMenuLayout itemLeft, @NonNull ImageView ivHaveFile,
+      @NonNull ImageView ivHaveImg, @NonNull CircleImageView ivImageView,
+      @NonNull LinearLayout llFileText, @NonNull LinearLayout llImgText,
+      @NonNull LinearLayout llRoot, @NonNull TextView tvDeleteFirst,
+      @NonNull TextView tvDeleteSecond, @NonNull TextView tvHaveFile, @NonNull TextView tvHaveImg,
+      @NonNull TextView tvMoveSend, @NonNull TextView tvTitle, @NonNull TextView tvTypeText,
+      @NonNull YcCardView ycCardViewRoot) {
+    this.rootView = rootView;
+    this.cardViewFirst = cardViewFirst;
+    this.cardViewSecond = cardViewSecond;
+    this.itemLeft = itemLeft;
+    this.ivHaveFile = ivHaveFile;
+    this.ivHaveImg = ivHaveImg;
+    this.ivImageView = ivImageView;
+    this.llFileText = llFileText;
+    this.llImgText = llImgText;
+    this.llRoot = llRoot;
+    this.tvDeleteFirst = tvDeleteFirst;
+    this.tvDeleteSecond = tvDeleteSecond;
+    this.tvHaveFile = tvHaveFile;
+    this.tvHaveImg = tvHaveImg;
+    this.tvMoveSend = tvMoveSend;
+    this.tvTitle = tvTitle;
+    this.tvTypeText = tvTypeText;
+    this.ycCardViewRoot = ycCardViewRoot;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MsgTypeAssembleMessageViewBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not applied. Whoever adds the root later
+    // must supply its LayoutParams.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MsgTypeAssembleMessageViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only to build LayoutParams for the root. Attaching happens by hand
+    // below, so bind always receives the layout root.
+    View root = inflater.inflate(R.layout.msg_type_assemble_message_view, parent, false);
+    if (attachToParent) {
+      // Passing attachToParent true with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MsgTypeAssembleMessageViewBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that the first missing view can be reported.
+    int id;
+    // Lookups run in the same order as the constructor arguments. If several views are missing,
+    // only the first in this order is reported, and id still holds that one when the block is
+    // left.
+    missingId: {
+      id = R.id.cardViewFirst;
+      YcCardView cardViewFirst = ViewBindings.findChildViewById(rootView, id);
+      if (cardViewFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.cardViewSecond;
+      YcCardView cardViewSecond = ViewBindings.findChildViewById(rootView, id);
+      if (cardViewSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.item_left;
+      SwipeMenuLayout itemLeft = ViewBindings.findChildViewById(rootView, id);
+      if (itemLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHaveFile;
+      ImageView ivHaveFile = ViewBindings.findChildViewById(rootView, id);
+      if (ivHaveFile == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHaveImg;
+      ImageView ivHaveImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivHaveImg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImageView;
+      CircleImageView ivImageView = ViewBindings.findChildViewById(rootView, id);
+      if (ivImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.llFileText;
+      LinearLayout llFileText = ViewBindings.findChildViewById(rootView, id);
+      if (llFileText == null) {
+        break missingId;
+      }
+
+      id = R.id.llImgText;
+      LinearLayout llImgText = ViewBindings.findChildViewById(rootView, id);
+      if (llImgText == null) {
+        break missingId;
+      }
+
+      id = R.id.llRoot;
+      LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
+      if (llRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDeleteFirst;
+      TextView tvDeleteFirst = ViewBindings.findChildViewById(rootView, id);
+      if (tvDeleteFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDeleteSecond;
+      TextView tvDeleteSecond = ViewBindings.findChildViewById(rootView, id);
+      if (tvDeleteSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHaveFile;
+      TextView tvHaveFile = ViewBindings.findChildViewById(rootView, id);
+      if (tvHaveFile == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHaveImg;
+      TextView tvHaveImg = ViewBindings.findChildViewById(rootView, id);
+      if (tvHaveImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMoveSend;
+      TextView tvMoveSend = ViewBindings.findChildViewById(rootView, id);
+      if (tvMoveSend == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTypeText;
+      TextView tvTypeText = ViewBindings.findChildViewById(rootView, id);
+      if (tvTypeText == null) {
+        break missingId;
+      }
+
+      id = R.id.ycCardViewRoot;
+      YcCardView ycCardViewRoot = ViewBindings.findChildViewById(rootView, id);
+      if (ycCardViewRoot == null) {
+        break missingId;
+      }
+
+      // The RelativeLayout cast is checked only after all seventeen lookups succeed. A root of
+      // another type throws ClassCastException here instead of the missing-view message.
+      return new MsgTypeAssembleMessageViewBinding((RelativeLayout) rootView, cardViewFirst,
+          cardViewSecond, itemLeft, ivHaveFile, ivHaveImg, ivImageView, llFileText, llImgText,
+          llRoot, tvDeleteFirst, tvDeleteSecond, tvHaveFile, tvHaveImg, tvMoveSend, tvTitle,
+          tvTypeText, ycCardViewRoot);
+    }
+    // getResourceName turns the numeric id into a package:id/entry style name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

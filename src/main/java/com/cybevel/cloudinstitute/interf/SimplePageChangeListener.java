@@ -1,0 +1,18 @@
+package com.cybevel.cloudinstitute.interf;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * A no-op base; subclasses override only the page callbacks they need.
+ */
+public class SimplePageChangeListener implements ViewPager.OnPageChangeListener {
+
+    public void onPageSelected(int position) {
+    }
+
+    public void onPageScrollStateChanged(int arg0) {
+    }
+
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.cybevel.cloudinstitute.model;
+
+/**
+ * Has no fields or methods.
+ */
+public class LockLayoutModel {
+}

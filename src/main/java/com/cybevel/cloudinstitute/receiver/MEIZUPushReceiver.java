@@ -1,0 +1,178 @@
+package com.cybevel.cloudinstitute.receiver;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.meizu.cloud.pushsdk.MzPushMessageReceiver;
+import com.meizu.cloud.pushsdk.handler.MzPushMessage;
+import com.meizu.cloud.pushsdk.notification.PushNotificationBuilder;
+import com.meizu.cloud.pushsdk.platform.message.PushSwitchStatus;
+import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
+import com.meizu.cloud.pushsdk.platform.message.SubAliasStatus;
+import com.meizu.cloud.pushsdk.platform.message.SubTagsStatus;
+import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus;
+
+/**
+ * Meizu 消息thread接收
+ * 需要应用集成 Flyme推送，实现 MzPushMessageReceiver
+ */
+
+public class MEIZUPushReceiver extends MzPushMessageReceiver {
+    private static final String TAG = MEIZUPushReceiver.class.getSimpleName();
+
+    /**
+     * 注册状态回调
+     *
+     * @param context     上下文
+     * @param registerStatus 注册状态
+     */
+    @Override
+    public void onRegisterStatus(Context context, RegisterStatus registerStatus) {
+        LogUtils.logWarningWithTag(TAG, "onRegisterStatus token = " + registerStatus.getPushId());
+        ThirdPushTokenMgr.getInstance().setThirdPushToken(registerStatus.getPushId());
+        ThirdPushTokenMgr.getInstance().setPushTokenToTIM();
+    }
+
+    /**
+     * 反注册状态回调
+     *
+     * @param context     上下文
+     * @param unRegisterStatus 反注册状态回包
+     */
+    @Override
+    public void onUnRegisterStatus(Context context, UnRegisterStatus unRegisterStatus) {
+    }
+
+    /**
+     * push开关状态回调
+     *
+     * @param context      上下文
+     * @param pushSwitchStatus 状态码
+     */
+    @Override
+    public void onPushStatus(Context context, PushSwitchStatus pushSwitchStatus) {
+    }
+
+    /**
+     * 设置别名状态回调
+     *
+     * @param context         上下文
+     * @param subAliasStatus 状态
+     */
+    @Override
+    public void onSubAliasStatus(Context context, SubAliasStatus subAliasStatus) {
+    }
+
+    /**
+     * 订阅标签状态回调
+     *
+     * @param context         上下文
+     * @param subTagsStatus 状态
+     */
+    @Override
+    public void onSubTagsStatus(Context context, SubTagsStatus subTagsStatus) {
+    }
+
+    /**
+     * 当push到达(收到push消息)时调用
+     *
+     * @param context   上下文
+     * @param s 通知栏内容json
+     */
+    @Override
+    public void onNotifyMessageArrived(Context context, String s) {
+        super.onNotifyMessageArrived(context, s);
+    }
+
+
+    /**
+     * 收到透传消息时调用
+     *
+     * @param context 上下文
+     * @param s 透传内容
+     */
+    @Override
+    public void onMessage(Context context, String s) {
+        LogUtils.logWarningWithTag(TAG, "onMessage method1 msg = " + s);
+    }
+
+
+    /**
+     * 设置通知栏提示样式的时候会回调
+     *
+     * @param pushNotificationBuilder 通知栏样式
+     */
+
+    @Override
+    public void onUpdateNotificationBuilder(PushNotificationBuilder pushNotificationBuilder) {
+        super.onUpdateNotificationBuilder(pushNotificationBuilder);
+    }
+
+
+    /**
+     * 收到透传消息时调用
+     *
+     * @param context 上下文
+     * @param s        通知栏内容
+     * @param s1 透传内容
+     */
+    @Override
+    public void onMessage(Context context, String s, String s1) {
+        LogUtils.logWarningWithTag(TAG, "onMessage method2 msg = " + s + ", platformExtra = " + s1);
+    }
+
+    /**
+     * 在通知删除时候会收到这条信息
+     *
+     * @param context   上下文
+     * @param mzPushMessage 消息结果包
+     */
+    @Override
+    public void onNotificationDeleted(Context context, MzPushMessage mzPushMessage) {
+        super.onNotificationDeleted(context, mzPushMessage);
+    }
+
+    /**
+     * 在通知点击时候会收到这条信息
+     *
+     * @param context     上下文
+     * @param mzPushMessage 消息结果包
+     */
+    @Override
+    public void onNotificationClicked(Context context, MzPushMessage mzPushMessage) {
+        LogUtils.logWarningWithTag(TAG, "onNotificationClicked mzPushMessage " + mzPushMessage.toString());
+    }
+
+    /**
+     * 收到通知时调用
+     *
+     * @param context     上下文
+     * @param mzPushMessage 通知栏内容包含的命令
+     */
+    @Override
+    public void onNotificationArrived(Context context, MzPushMessage mzPushMessage) {
+        super.onNotificationArrived(context, mzPushMessage);
+    }
+
+    /**
+     * 收到透传消息时调用
+     *
+     * @param context 上下文
+     * @param intent  intent
+     */
+    @Override
+    public void onMessage(Context context, Intent intent) {
+        String extra = intent.getExtras().toString();
+        LogUtils.logWarningWithTag(TAG, "flyme3 onMessage = " + extra);
+    }
+
+    @Override
+    public void onUnRegister(Context context, boolean b) {
+    }
+
+    @Override
+    public void onRegister(Context context, String s) {
+    }
+
+}

@@ -1,0 +1,1139 @@
+package com.cybevel.cloudinstitute.ui.fragment;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.data.Base;
+import com.cybevel.cloudinstitute.data.CollectQuestion;
+import com.cybevel.cloudinstitute.data.CommentBaseBean;
+import com.cybevel.cloudinstitute.data.CommentData;
+import com.cybevel.cloudinstitute.data.Opts;
+import com.cybevel.cloudinstitute.data.Radioboxte;
+import com.cybevel.cloudinstitute.data.RewardData;
+import com.cybevel.cloudinstitute.data.ShareBean;
+import com.cybevel.cloudinstitute.data.TestItems;
+import com.cybevel.cloudinstitute.data.UserData;
+import com.cybevel.cloudinstitute.data.UserInfo;
+import com.cybevel.cloudinstitute.interf.OnCallListener;
+import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.network.GsonRequest;
+import com.cybevel.cloudinstitute.network.JSONParser;
+import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
+import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
+import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
+import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
+import com.cybevel.cloudinstitute.ui.activity.FavoriteExActivity;
+import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.util.DrawableUtils;
+import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
+import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute.util.ShareUtil;
+import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute.util.ToastUtils;
+import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute.util.URLImageParser;
+import com.cybevel.cloudinstitute.view.CommentView;
+import com.cybevel.cloudinstitute.view.CustomerScrollView;
+import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.dialog.ActionItem;
+import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
+import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.sina.weibo.sdk.auth.WeiboAuthListener;
+import com.sina.weibo.sdk.auth.sso.SsoHandler;
+import com.sina.weibo.sdk.exception.WeiboException;
+import com.sina.weibo.sdk.net.RequestListener;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAuthListener {
+    private TextView tv_parse_2;
+    private TextView tv_parse_4;
+    private WebView tv_parse_6;
+    private WebView tv_parse_8;
+    private TextView tv_parse_10;
+    private TextView tv_parse_12;
+    private TextView tv_parse_14;
+    private TextView tv_tile1;
+    private RadioGroup flowRadioGroup;
+    private TitlePopup titlePopup;
+    private RelativeLayout rl_menu1;
+    private TextView tv_menu1;
+    private TextView tv_menu2;
+    private RelativeLayout rl_opts;
+    private RelativeLayout rl_parse;
+    private RelativeLayout rl_parse_2;
+    private RelativeLayout rl_parse_11;
+    private RelativeLayout rl_parse_22;
+    private RelativeLayout rl_parse_33;
+    private RelativeLayout rl_parse_66;
+    private ImageView tv_index;
+    private RadioButton estimate_false;
+    private RadioButton estimate_true;
+    private CustomerScrollView sv_cd;
+    private Context mContext;
+    private View mFragmentView;
+    private FavoriteExActivity activity;
+    private CollectQuestion collectQuestion;
+    private int loginUid, pow_id;
+    private JSONParser jsonParser;
+    private PopupWindow pWindow;
+    private TextView textView1, tv_error_feedback;
+    private ImageView imageView1, iv_img;
+    private LinearLayout ll_vi, ll_chersult__bottom_layout;
+    private TextView msg_count, participate_discussions, tv_recess_discussion;
+    private Button btn_participate_discussions, btn_participate_discussions1;
+    private LinearLayout empty_layout, discussions_list;
+    private CommentView commentView;
+    private List<CommentData> commentList = new ArrayList<>();
+    private RelativeLayout rl_participate_discussions, rl_discussions;
+    private RelativeLayout rl_error_feedback, tab1_main_anchor;
+    private boolean is_reading = false;
+    private int postion_one;
+
+    public FavoriteExEstimateFragment(int index, CollectQuestion collectQuestion) {
+        this.collectQuestion = collectQuestion;
+        this.index = index;
+    }
+
+    public FavoriteExEstimateFragment(int index, CollectQuestion collectQuestion, boolean is_reading) {
+        this.collectQuestion = collectQuestion;
+        this.index = index;
+        this.is_reading = is_reading;
+    }
+
+    public FavoriteExEstimateFragment(CollectQuestion collectQuestion) {
+        this.collectQuestion = collectQuestion;
+    }
+
+    public OnCallListener mCallback;
+    private UserData userData;
+    private SsoHandler ssoHandler;
+    private Oauth2AccessToken mAccessToken;
+    private SharePopuWindown sharePopuWindown;
+    private int index;
+    private ShareBean shareBean;
+    private ShareUtil shareUtil;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getActivity().unregisterReceiver(updateReceiver);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        IntentFilter filter = new IntentFilter("UPDATA_MESSAGE");
+        getActivity().registerReceiver(updateReceiver, filter);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        try {
+            mCallback = (OnCallListener) activity;
+        } catch (ClassCastException e) {
+            throw new ClassCastException(activity.toString() + " must implement OnHeadlineSelectedListener");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mContext = getActivity();
+        activity = (FavoriteExActivity) getActivity();
+        mFragmentView = inflater.inflate(R.layout.fragment_chersult_estimate, container, false);
+        tv_index = activity.getTv_index();
+        tv_index.setOnClickListener(this);
+        loginUid = BaseApplication.getApplication().getLoginUid();
+        initView(mFragmentView);
+        initData();
+        if (BaseApplication.getApplication().isLogin())
+            getUserData();
+        return mFragmentView;
+    }
+
+    private void getUserData() {
+        RequestQueue requestQueue = BaseApplication.getRequestQueue();
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("uid", String.valueOf(loginUid));
+        GsonRequest<UserInfo> gsonRequest = new GsonRequest<>(Request.Method.POST, "http://api.example/api/user/user_info", UserInfo.class, hashMap, new Response.Listener<UserInfo>() {
+            @Override
+            public void onResponse(UserInfo userInfo) {
+                if (userInfo != null && userInfo.getCode() == 1) {
+                    userData = userInfo.getUser();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+
+            }
+        });
+        requestQueue.add(gsonRequest);
+    }
+
+    /**
+     * title initData
+     * desc 初始化数据
+     */
+    private void initData() {
+        activity.setOnLearnListener(new OnLearnListener() {
+            @Override
+            public void OnLearn(int postion, int Size, int id) {
+                tv_menu2.setText((postion + 1) + "/" + activity.getCountSiz());
+                pow_id = id;
+                postion_one = postion;
+                activity.setPostion_index(postion_one);
+            }
+        });
+        tv_menu1.setText("判断题");
+
+        new URLImageParser(tv_tile1, getActivity());
+        tv_tile1.setText(index + 1 + ".");
+        tv_tile1.append(URLImageParser.fromHtml(tv_tile1, collectQuestion.getQuestion().getPic_title()));
+        tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+        tv_parse_14.setText(collectQuestion.getQuestion().getShopName() + " >");
+        if (collectQuestion.getQuestion().getCoverImg().size() > 0) {
+            iv_img.setVisibility(View.VISIBLE);
+            ImageLoaderHelper.getInstance().loadImage("http://api.example" + (String) collectQuestion.getQuestion().getCoverImg().get(0), iv_img);
+        } else {
+            iv_img.setVisibility(View.GONE);
+        }
+        initParse();
+        disPlayRight();
+        getTotalCount();
+    }
+
+    private void getTotalCount() {
+        final RequestQueue queue = BaseApplication.getRequestQueue();
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("questionId", String.valueOf(collectQuestion.getQuestion().getId()));
+        GsonRequest<Base> gsonRequest = new GsonRequest<>(Request.Method.POST, "http://api.example/api/questionmsg/total_count",
+                Base.class, hashMap, new Response.Listener<Base>() {
+            @Override
+            public void onResponse(Base base) {
+                tv_recess_discussion.setText("讨论(" + base.getData() + ")");
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+            }
+        });
+        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(
+                20 * 1000, 1, 1.0f));
+        queue.add(gsonRequest);
+    }
+
+    /**
+     * title LoadData
+     * desc 讨论
+     */
+    private void LoadData() {
+        final RequestQueue queue = BaseApplication.getRequestQueue();
+        HashMap<String, String> hashmap = new HashMap<>();
+        hashmap.put("question_id", String.valueOf(collectQuestion.getQuestion_id()));
+        Log.i(TAG, "----------------->" + hashmap.toString());
+        GsonRequest<CommentBaseBean> gsonRequest = new GsonRequest<CommentBaseBean>(Request.Method.POST, "http://api.example/api/questionmsg/list",
+                CommentBaseBean.class, hashmap, new Response.Listener<CommentBaseBean>() {
+            @Override
+            public void onResponse(CommentBaseBean commentBaseBean) {
+                Log.i(TAG, "-------2-------->" + commentBaseBean.toString());
+                if (commentBaseBean.getCode() == 1 && commentBaseBean.getData() != null && commentBaseBean.getData().getList().size() > 0) {
+                    Log.i(TAG, "-------1-------->" + commentBaseBean.toString());
+                    msg_count.setText("讨论" + "(" + commentBaseBean.getData().getTotalRow() + ")");
+                    is_empty(false);
+                    RequestData(commentBaseBean);
+                } else {
+                    empty_layout.setVisibility(View.VISIBLE);
+                    rl_participate_discussions.setVisibility(View.GONE);
+                    msg_count.setText("讨论" + "(" + 0 + ")");
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError arg0) {
+            }
+        });
+        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(
+                20 * 1000, 1, 1.0f));
+        queue.add(gsonRequest);
+    }
+
+    /**
+     * title RequestData
+     */
+    protected void RequestData(CommentBaseBean commentBaseBean) {
+        if (commentList.size() > 0) {
+            Log.i(TAG, "------------->" + commentList.size());
+            commentList.clear();
+        }
+        commentList = commentBaseBean.getData().getList();
+        if (commentBaseBean.getData().getTotalRow() > 3) {
+            for (int i = 0; i < 3; i++) {
+                Log.i(TAG, commentList.get(i).toString());
+                commentView = new CommentView(getActivity(), commentList.get(i));
+                discussions_list.addView(commentView);
+            }
+        } else {
+            for (int i = 0; i < commentList.size(); i++) {
+                commentView = new CommentView(getActivity(), commentList.get(i));
+                discussions_list.addView(commentView);
+            }
+        }
+    }
+
+    /**
+     * title is_empty:
+     *
+     * @param is_empty
+     */
+    protected void is_empty(boolean is_empty) {
+        if (is_empty) {
+            empty_layout.setVisibility(View.GONE);
+            rl_participate_discussions.setVisibility(View.GONE);
+        } else {
+            empty_layout.setVisibility(View.GONE);
+            rl_participate_discussions.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+    /**
+     * title initParse
+     * desc 解析初始化
+     */
+    private void initParse() {
+        if (!TextUtils.isEmpty(collectQuestion.getQuestion().getMyAnswer())) {
+            if (collectQuestion.getQuestion().getMyAnswer().equals("1")) {
+                tv_parse_4.setText("A");
+            } else if (collectQuestion.getQuestion().getMyAnswer().equals("0")) {
+                tv_parse_4.setText("B");
+            }
+        } else {
+            tv_parse_4.setText("未作答");
+        }
+        if (!TextUtils.isEmpty(collectQuestion.getQuestion().getAnswer())) {
+            if (collectQuestion.getQuestion().getAnswer().equals("1")) {
+                tv_parse_2.setText("A");
+            } else if (collectQuestion.getQuestion().getAnswer().equals("0")) {
+                tv_parse_2.setText("B");
+            }
+        } else {
+            tv_parse_2.setText("无");
+        }
+        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getStandpoint())) {
+            rl_parse_11.setVisibility(View.VISIBLE);
+            tv_parse_6.loadData(collectQuestion.getQuestion().getStandpoint(), "text/html; charset=UTF-8", "utf-8");
+        } else {
+            rl_parse_11.setVisibility(View.GONE);
+        }
+        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getExplain())) {
+            rl_parse_22.setVisibility(View.VISIBLE);
+            tv_parse_8.loadData(collectQuestion.getQuestion().getExplain(), "text/html; charset=UTF-8", "utf-8");
+        } else {
+            rl_parse_22.setVisibility(View.GONE);
+        }
+
+        LayoutInflater inflater = LayoutInflater.from(mContext);
+        List<TestItems> testitemsList = collectQuestion.getTestitemsList();
+        if (testitemsList == null || testitemsList.isEmpty()) {
+            tv_parse_10.setVisibility(View.VISIBLE);
+            if (!StringUtils.isEmpty(collectQuestion.getTestitemsName())) {
+                tv_parse_10.setText(collectQuestion.getTestitemsName());
+            } else {
+                rl_parse_33.setVisibility(View.GONE);
+            }
+        } else {
+            tv_parse_10.setVisibility(View.GONE);
+            for (int i = 0; i < testitemsList.size(); i++) {
+                View view = inflater.inflate(R.layout.view_parse_item4, null);
+                final TestItems testItems = testitemsList.get(i);
+                final int id = testItems.getId();
+                TextView tv_parse_txt = (TextView) view.findViewById(R.id.tv_parse_txt);
+                tv_parse_txt.setText(testitemsList.get(i).getName());
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        0, 1);
+                layoutParams.setMargins(0, UIUtils.dip2px(10), 0, 0);
+                view.setLayoutParams(layoutParams);
+                ll_vi.addView(view);
+                view.setOnClickListener(new MyChersultOnClickListener(id, mContext));
+            }
+        }
+    }
+
+    private void initOpts() {
+        List<Opts> opts = collectQuestion.getQuestion().getOptList();
+
+        int paddingT = UIUtils.dip2px(5);
+        int paddingR = UIUtils.dip2px(10);
+        int paddingF = UIUtils.dip2px(15);
+        int margingT = UIUtils.dip2px(20);
+        for (int j = 0; j < opts.size(); j++) {
+            RadioButton view = new RadioButton(getActivity());
+            view.setText(opts.get(j).getOpt() + "." + opts.get(j).getTitle());
+            view.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+            view.setPadding(paddingR, paddingT, paddingF, paddingT);
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+            view.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
+            RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    0, 1);
+            layoutParams.setMargins(0, margingT, 0, 0);
+            view.setLayoutParams(layoutParams);
+            ColorStateList csl = getActivity().getResources()
+                    .getColorStateList(R.color.checkbox_text_selector);
+            if (csl != null) {
+                view.setTextColor(csl);
+            }
+            Drawable mStateListDrawable = DrawableUtils.getStateListDrawable(
+                    UIUtils.getContext().getResources().getDrawable(R.drawable.default_state),
+                    UIUtils.getContext().getResources().getDrawable(R.drawable.selected_state)
+            );
+            view.setBackgroundDrawable(mStateListDrawable);
+            flowRadioGroup.addView(view);
+        }
+
+    }
+
+    /**
+     * title getData
+     * desc 判断是不是关注此题
+     */
+    private void getData(final int id) {
+        jsonParser = new JSONParser();
+        String url = "http://api.example/api/testpaper/question/is_collect";
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("questionId", String.valueOf(activity.getPowIdlist().get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("uid", String.valueOf(loginUid));
+        jsonParser.doPost(url, hashMap);
+        LogUtils.e(TAG, "QUESTION_XID=" + collectQuestion.getQuestion_id() + "---UID+=" + loginUid);
+        jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
+
+            @Override
+            public void onResponse(JSONObject response) {
+                try {
+                    LogUtils.e(TAG + "___getData___+onResponse", response.toString());
+                    int code = (int) response.get("code");
+                    switch (code) {
+                        case 1:
+                            int isCollect = (int) response.get("isCollect");
+                            switch (id) {
+                                case R.id.tv_index:
+                                    LogUtils.e(TAG, "tv_index");
+                                    showPoupowWindow(isCollect);
+                                    break;
+                                case R.id.llayout01:
+                                    LogUtils.e(TAG, "llayout01");
+                                    if (isCollect == 0) {
+                                        LogUtils.e(TAG, "llayout01--isCollect");
+                                        Collect();
+                                    } else {
+                                        LogUtils.e(TAG, "llayout01--deCollect");
+                                        deCollect();
+                                    }
+                                    break;
+
+                            }
+                            break;
+
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                LogUtils.e(TAG + "______getData___+onErrorResponse", error.toString());
+            }
+
+        });
+    }
+
+    private void initView(View view) {
+        //图片分析
+        iv_img = (ImageView) view.findViewById(R.id.iv_img);
+        iv_img.setOnClickListener(this);
+
+        ll_chersult__bottom_layout = (LinearLayout) view.findViewById(R.id.ll_chersult__bottom_layout);
+        if (is_reading) {
+            rl_menu1 = (RelativeLayout) view.findViewById(R.id.rl_menu1);
+            rl_menu1.setVisibility(View.GONE);
+            ll_chersult__bottom_layout.setVisibility(View.GONE);
+        } else {
+            rl_menu1 = (RelativeLayout) view.findViewById(R.id.rl_menu1);
+            rl_menu1.setVisibility(View.VISIBLE);
+        }
+        rl_parse_66 = (RelativeLayout) view.findViewById(R.id.rl_parse_66);
+        rl_parse_66.setOnClickListener(this);
+        rl_parse_11 = (RelativeLayout) view.findViewById(R.id.rl_parse_11);
+        rl_parse_22 = (RelativeLayout) view.findViewById(R.id.rl_parse_22);
+        rl_parse_33 = (RelativeLayout) view.findViewById(R.id.rl_parse_33);
+        tv_parse_14 = (TextView) view.findViewById(R.id.tv_parse_14);
+        tv_menu1 = (TextView) view.findViewById(R.id.tv_menu1);
+        tv_menu2 = (TextView) view.findViewById(R.id.tv_menu2);
+        rl_opts = (RelativeLayout) view.findViewById(R.id.rl_opts);
+        rl_parse = (RelativeLayout) view.findViewById(R.id.rl_parse);
+        tv_parse_2 = (TextView) view.findViewById(R.id.tv_parse_2);
+        TextView tv_parse_3 = (TextView) view.findViewById(R.id.tv_parse_3);
+        tv_parse_4 = (TextView) view.findViewById(R.id.tv_parse_4);
+        rl_parse_2 = (RelativeLayout) view.findViewById(R.id.rl_parse_2);
+        tv_parse_6 = (WebView) view.findViewById(R.id.tv_parse_6);
+        tv_parse_8 = (WebView) view.findViewById(R.id.tv_parse_8);
+        tv_parse_10 = (TextView) view.findViewById(R.id.tv_parse_10);
+        tv_parse_12 = (TextView) view.findViewById(R.id.tv_parse_12);
+        flowRadioGroup = (RadioGroup) view.findViewById(R.id.frg_vote);
+        tv_tile1 = (TextView) view.findViewById(R.id.tv_tile1);
+        sv_cd = (CustomerScrollView) view.findViewById(R.id.sv_cd);
+        estimate_true = (RadioButton) view.findViewById(R.id.estimate_true);
+        setRadioButton(estimate_true);
+        estimate_false = (RadioButton) view.findViewById(R.id.estimate_false);
+        setRadioButton(estimate_false);
+        ll_vi = (LinearLayout) view.findViewById(R.id.ll_vi);
+        msg_count = (TextView) view.findViewById(R.id.msg_count);
+        participate_discussions = (TextView) view.findViewById(R.id.participate_discussions);
+        participate_discussions.setOnClickListener(this);
+        empty_layout = (LinearLayout) view.findViewById(R.id.empty_layout);
+        btn_participate_discussions = (Button) view.findViewById(R.id.btn_participate_discussions);
+        btn_participate_discussions.setOnClickListener(this);
+        discussions_list = (LinearLayout) view.findViewById(R.id.discussions_list);
+        rl_participate_discussions = (RelativeLayout) view.findViewById(R.id.rl_participate_discussions);
+        btn_participate_discussions1 = (Button) view.findViewById(R.id.btn_participate_discussions1);
+        btn_participate_discussions1.setOnClickListener(this);
+        tv_recess_discussion = (TextView) view.findViewById(R.id.tv_recess_discussion);
+        rl_discussions = (RelativeLayout) view.findViewById(R.id.rl_discussions);
+        RelativeLayout rl_frovate = (RelativeLayout) view.findViewById(R.id.rl_frovate);
+        rl_frovate.setOnClickListener(this);
+        rl_error_feedback = (RelativeLayout) view.findViewById(R.id.rl_error_feedback);
+        rl_discussions.setOnClickListener(this);
+        rl_error_feedback.setOnClickListener(this);
+        if (is_reading) {
+            rl_discussions.setVisibility(View.GONE);
+            rl_error_feedback.setVisibility(View.GONE);
+        }
+    }
+
+    private void setRadioButton(RadioButton radioButton) {
+        radioButton.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
+        ColorStateList csl = getActivity().getResources()
+                .getColorStateList(R.color.checkbox_text_selector);
+        if (csl != null) {
+            radioButton.setTextColor(csl);
+        }
+        Drawable mStateListDrawable = DrawableUtils.getStateListDrawable(
+                UIUtils.getContext().getResources().getDrawable(R.drawable.default_state),
+                UIUtils.getContext().getResources().getDrawable(R.drawable.selected_state)
+        );
+        radioButton.setBackgroundDrawable(mStateListDrawable);
+    }
+
+    /**
+     * title disPlayRight
+     * desc 展示用户做题信息
+     */
+    private void disPlayRight() {
+        String answer = collectQuestion.getQuestion().getAnswer();
+        if (answer.equals("1")) {
+            estimate_true.setChecked(true);
+            estimate_true.setBackground(UIUtils.getContext().getResources().getDrawable(R.drawable.choose_the_right));
+            estimate_true.setTextColor(UIUtils.getContext().getResources().getColor(R.color.tab_main_text_green));
+        } else if (answer.equals("0")) {
+            estimate_false.setChecked(true);
+            estimate_false.setBackground(UIUtils.getContext().getResources().getDrawable(R.drawable.choose_the_right));
+            estimate_false.setTextColor(UIUtils.getContext().getResources().getColor(R.color.tab_main_text_green));
+        }
+        disableRadioGroup(flowRadioGroup);
+    }
+
+    public void disableRadioGroup(RadioGroup testRadioGroup) {
+        for (int i = 0; i < testRadioGroup.getChildCount(); i++) {
+            testRadioGroup.getChildAt(i).setEnabled(false);
+        }
+    }
+
+    public void enableRadioGroup(RadioGroup testRadioGroup) {
+        for (int i = 0; i < testRadioGroup.getChildCount(); i++) {
+            testRadioGroup.getChildAt(i).setEnabled(true);
+        }
+    }
+
+    /**
+     * title initPoupowWindow
+     * desc 初始化标题右边弹出
+     *
+     * @param vote
+     */
+    private void initPoupowWindow(Radioboxte vote) {
+        titlePopup = new TitlePopup(mContext, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        titlePopup.setItemOnClickListener(onitemClick);
+        if (vote.getIsCollect() == 0) {
+            titlePopup.addAction(new ActionItem(mContext, "未收藏", R.drawable.collection));
+        } else {
+            titlePopup.addAction(new ActionItem(mContext, "已收藏", R.drawable.already_collected));
+        }
+        titlePopup.addAction(new ActionItem(mContext, "答题卡", R.drawable.sheet));
+        titlePopup.addAction(new ActionItem(mContext, "交卷", R.drawable.their_papers));
+    }
+
+    /**
+     * title showPoupowWindow
+     * desc 收藏按钮
+     *
+     * @param isCollect
+     */
+    private void showPoupowWindow(int isCollect) {
+        View parent = mFragmentView;
+        View contentView = View.inflate(mContext, R.layout.layout_parse_answer_view, null);
+        RelativeLayout llayout01 = (RelativeLayout) contentView.findViewById(R.id.llayout01);
+        RelativeLayout llayout02 = (RelativeLayout) contentView.findViewById(R.id.llayout02);
+        llayout02.setVisibility(View.GONE);
+        RelativeLayout rl_share = (RelativeLayout) contentView.findViewById(R.id.rl_share);
+        rl_share.setVisibility(View.VISIBLE);
+        imageView1 = (ImageView) llayout01.findViewById(R.id.imageView1);
+        textView1 = (TextView) llayout01.findViewById(R.id.textView1);
+        tv_error_feedback = (TextView) llayout02.findViewById(R.id.tv_error_feedback);
+        tv_error_feedback.setText("错题反馈");
+        if (isCollect == 0) {
+            imageView1.setBackground(UIUtils.getDrawable(R.drawable.collection));
+            textView1.setText("收藏");
+
+        } else {
+
+            imageView1.setBackground(UIUtils.getDrawable(R.drawable.already_collected));
+            textView1.setText("已收藏");
+        }
+        llayout01.setOnClickListener(this);
+        llayout02.setOnClickListener(this);
+        rl_share.setOnClickListener(this);
+        pWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        pWindow.setBackgroundDrawable(new ColorDrawable(0));
+        pWindow.setTouchable(true);
+        int[] location = new int[2];
+        tv_index.getLocationInWindow(location);
+        pWindow.setFocusable(true);
+        pWindow.setOutsideTouchable(true);
+
+        pWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                activity.backgroundAlpha(1f);
+            }
+        });
+        if (pWindow.isShowing()) {
+            pWindow.dismiss();
+        } else {
+            // 设置背景颜色变暗
+            pWindow.showAsDropDown(tv_index, tv_index.getLayoutParams().width / 2, 18);
+            activity.backgroundAlpha(0.7f);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        collectQuestion = (CollectQuestion) activity.getCollectQuestions().get(activity.getPostion_index());
+        switch (v.getId()) {
+            case R.id.tv_index:
+                getData(R.id.tv_index);
+                break;
+            case R.id.share_weixin:
+                shareType = "wechat";
+                getShareData();
+                break;
+            case R.id.share_qq:
+                shareType = "qq";
+                getShareData();
+                break;
+            case R.id.share_qqzone:
+                shareType = "qzone";
+                getShareData();
+                break;
+            case R.id.share_weibo:
+                shareType = "blog";
+                getShareData();
+                break;
+            case R.id.rl_parse_66:
+                Intent intent_66 = new Intent(getActivity(), BookHomeActivity.class);
+                intent_66.putExtra("shop_id", collectQuestion.getQuestion().getShopId());
+                getActivity().startActivity(intent_66);
+                break;
+            case R.id.rl_discussions:
+                enterDiscussions();
+                break;
+            case R.id.rl_frovate:
+                enterTestVip();
+                break;
+            case R.id.rl_error_feedback:
+                Intent intent_error_feedback = new Intent(getActivity(), ErrorFeedBackActivity.class);
+                intent_error_feedback.putExtra("collectQuestion", collectQuestion);
+                getActivity().startActivity(intent_error_feedback);
+                break;
+            case R.id.iv_img:
+                Intent intent = new Intent(getActivity(), AskImageActivity.class);
+                intent.putExtra("img", (String) collectQuestion.getQuestion().getCoverImg().get(0));
+                getActivity().startActivity(intent);
+                break;
+            case R.id.participate_discussions:
+                addMsg();
+                break;
+            case R.id.btn_participate_discussions:
+                //提交讨论
+                addMsg();
+                break;
+            case R.id.btn_participate_discussions1:
+                Intent intent_msg = new Intent(getActivity(), CommentListActivity.class);
+                intent_msg.putExtra("collectQuestion", collectQuestion);
+                getActivity().startActivity(intent_msg);
+                break;
+            case R.id.llayout01:
+                getData(R.id.llayout01);
+                break;
+            case R.id.llayout02:
+                if (pWindow != null && pWindow.isShowing())
+                    pWindow.dismiss();
+                Intent intent_ErrorFeedBack = new Intent(getActivity(), ErrorFeedBackActivity.class);
+                intent_ErrorFeedBack.putExtra("collectQuestion", collectQuestion);
+                getActivity().startActivity(intent_ErrorFeedBack);
+                break;
+            case R.id.rl_share:
+                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                break;
+            case R.id.share_timeline:
+                shareType = "wcircle";
+                getShareData();
+                break;
+            case R.id.copy_link:
+                shareType = "copyToClipboard";
+                getShareData();
+                break;
+        }
+    }
+
+    private void enterDiscussions() {
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        intent.putExtra("collectQuestion", collectQuestion);
+        intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
+        intent.putExtra("type", 1);
+        intent.putExtra("titleName", collectQuestion.getPic_title());
+        intent.putExtra("index", activity.getPostion_index() + 1);
+        LogUtils.d(TAG, "onClick ---- enterDiscussions");
+        startActivity(intent);
+        getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
+    }
+
+    private void enterTestVip() {
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        intent.putExtra("collectQuestion", collectQuestion);
+        intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
+        intent.putExtra("type", 0);
+        intent.putExtra("titleName", collectQuestion.getPic_title());
+        intent.putExtra("index", activity.getPostion_index() + 1);
+        LogUtils.d(TAG, "onClick ---- enterTestVip");
+        startActivity(intent);
+        getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
+    }
+
+    /**
+     * 开始分享的具体实现方法
+     */
+    private void startShare() {
+        switch (shareType) {
+            //分享到微信
+            case "wechat":
+                if (shareBean != null) {
+                    shareUtil.share_weixin(0);
+                    shareUtil.setType("wechat");
+                    sharePopuWindown.dismiss();
+                }
+                break;
+            case "wcircle":
+                if (shareBean != null) {
+                    shareUtil.share_weixin(1);
+                    shareUtil.setType("wcircle");
+                    sharePopuWindown.dismiss();
+                }
+                break;
+            case "qq":
+                if (shareBean != null) {
+                    shareUtil.share_qq(getActivity(), new BaseUiListener());
+                    shareUtil.setType("qq");
+                    sharePopuWindown.dismiss();
+                }
+                break;
+            case "qzone":
+                if (shareBean != null) {
+                    shareUtil.share_qzone(getActivity(), new BaseUiListener());
+                    shareUtil.setType("qzone");
+                    sharePopuWindown.dismiss();
+                }
+                break;
+            case "blog":
+                if (shareBean != null) {
+                    if (!BaseApplication.getApplication().isLogin()) {
+                        ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
+                        ssoHandler.authorizeWeb(this);
+                        return;
+                    } else if (userData.getWeibo_token().equals("")) {
+                        ssoHandler = new SsoHandler(getActivity(), shareUtil.getmAuthInfo());
+                        ssoHandler.authorizeWeb(this);
+                        return;
+                    }
+                    shareWeibo();
+                    shareUtil.setType("blog");
+                }
+                break;
+            case "copyToClipboard":
+                shareUtil.copyToClipboard();
+                sharePopuWindown.dismiss();
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (ssoHandler != null) {
+            ssoHandler.authorizeCallBack(requestCode, resultCode, data);
+        }
+        switch (requestCode) {
+            case 0:
+                if (requestCode == 0) {
+                    shareUtil.getTencent();
+                    Tencent.onActivityResultData(requestCode, resultCode, data, new BaseUiListener());
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onComplete(final Bundle bundle) {
+        LogUtils.i(TAG, bundle.toString());
+        mAccessToken = Oauth2AccessToken.parseAccessToken(bundle);
+        if (mAccessToken.isSessionValid()) {
+            updateToken();
+            shareWeibo();
+        }
+    }
+
+    @Override
+    public void onWeiboException(WeiboException e) {
+        LogUtils.i(TAG, e.toString());
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    /**
+     * title shareWeibo:
+     */
+    private void shareWeibo() {
+        BitmapDrawable bd = (BitmapDrawable) getActivity().getResources().getDrawable(R.drawable.share_weibo_icon);
+        showWaitDialog();
+        String token;
+        if (mAccessToken != null && mAccessToken.isSessionValid()) {
+            token = mAccessToken.getToken();
+        } else {
+            token = userData.getWeibo_token();
+        }
+        shareUtil.share_weibo(token, "#推荐|学习助手-专为考试定制#" + shareBean.getShowSubtitle() + " :" + shareBean.getShareUrl() + "来自@学习助手", bd.getBitmap(), new RequestListener() {
+            @Override
+            public void onComplete(String s) {
+
+                putShareData(shareUtil.getType());
+                sharePopuWindown.dismiss();
+            }
+
+            @Override
+            public void onWeiboException(WeiboException e
+            ) {
+                LogUtils.i(TAG, e.toString());
+            }
+        });
+    }
+
+
+    private void updateToken() {
+        if (mAccessToken.isSessionValid()) {
+            RequestQueue requestQueue = BaseApplication.getRequestQueue();
+            HashMap<String, String> hashMap = new HashMap<>();
+            hashMap.put("uid", String.valueOf(loginUid));
+            hashMap.put("weiboToken", mAccessToken.getToken());
+            GsonRequest<Base> gsonRequest = new GsonRequest<>(Request.Method.POST, "http://api.example/api/shareLog/update_token", Base.class, hashMap, new Response.Listener<Base>() {
+                @Override
+                public void onResponse(Base base) {
+                    if (base.getCode() == 1) {
+                        LogUtils.i(TAG, base.toString());
+                    } else {
+                        updateToken();
+                    }
+                }
+            }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError volleyError) {
+
+                }
+            });
+            requestQueue.add(gsonRequest);
+        }
+
+
+    }
+
+    private void putShareData(final String type) {
+        RequestQueue requestQueue = BaseApplication.getRequestQueue();
+        HashMap<String, String> hashMap = new HashMap<>();
+        if (BaseApplication.getApplication().isLogin()) {
+            hashMap.put("uid", String.valueOf(loginUid));
+        }
+        hashMap.put("shareId", shareBean.getShareId());
+        hashMap.put("platformCode", type);
+        GsonRequest<RewardData> gsonRequest = new GsonRequest<>(Request.Method.POST, "http://api.example/api/shareLog/share_callback", RewardData.class, hashMap, new Response.Listener<RewardData>() {
+            @Override
+            public void onResponse(RewardData rewardData) {
+                hideWaitDialog();
+                if (rewardData.getCode() == 1) {
+                    hideWaitDialog();
+                    LogUtils.i("--------rewardData------->", rewardData.toString());
+                    ToastUtils.toast(getActivity(), true, "分享成功!",
+                            rewardData.getAddGoldValue() == 0 ? null : String.valueOf(rewardData.getAddGoldValue()),
+                            rewardData.getAddExperienceValue() == 0 ? null : String.valueOf(rewardData.getAddExperienceValue()));
+
+                }
+                if (rewardData.getIsUpgrade() == 1) {
+                    new CustomUpgradedDialog(getActivity()).builder()
+                            .setLevel(rewardData.getCurrentLevel())
+                            .setMsg("奖励" + rewardData.getUpgradeGoldValue() + "学金币")
+                            .setNegativeButton("我知道了", new View.OnClickListener() {
+                                @Override
+                                public void onClick(View view) {
+
+                                }
+                            }).show();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+
+            }
+        });
+        requestQueue.add(gsonRequest);
+    }
+
+    private void getShareData() {
+        RequestQueue requestQueue = BaseApplication.getRequestQueue();
+        HashMap<String, String> hashMap = new HashMap<>();
+        if (BaseApplication.getApplication().isLogin()){
+            hashMap.put("uid", String.valueOf(loginUid));
+        }
+        hashMap.put("type", "1");
+        hashMap.put("keyId", String.valueOf(activity.getPowIdlist().get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("questionType", "0");
+        GsonRequest<ShareBean> gsonRequest = new GsonRequest<>(Request.Method.POST, "http://api.example/api/shareLog/add_share", ShareBean.class, hashMap, new Response.Listener<ShareBean>() {
+            @Override
+            public void onResponse(ShareBean shareBean) {
+                if (shareBean.getCode() == 1) {
+                    FavoriteExEstimateFragment.this.shareBean = shareBean;
+                    shareUtil = ShareUtil.getInstance(getActivity());
+                    shareUtil.setShareBean(shareBean);
+                    startShare();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+
+            }
+        });
+        requestQueue.add(gsonRequest);
+    }
+
+
+    private TitlePopup.OnItemOnClickListener onitemClick = new TitlePopup.OnItemOnClickListener() {
+        @Override
+        public void onItemClick(ActionItem item, int position) {
+
+            switch (position) {
+                default:
+                    break;
+            }
+        }
+
+    };
+
+
+    public BroadcastReceiver updateReceiver = new BroadcastReceiver() {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+        }
+    };
+
+    /**
+     * title addMsg:
+     */
+    private void addMsg() {
+        Intent intent = new Intent(getActivity(), AddMsgActivity.class);
+        intent.putExtra("collectQuestion", collectQuestion);
+        getActivity().startActivity(intent);
+    }
+
+    /**
+     * title deCollect:取消收藏
+     */
+    private void deCollect() {
+        jsonParser = new JSONParser();
+        String url = "http://api.example/api/testpaper/question/delect_collect";
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("questionId", String.valueOf(activity.getPowIdlist().get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("uid", String.valueOf(loginUid));
+        hashMap.put("type", String.valueOf("1"));
+        jsonParser.doPost(url, hashMap);
+        jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
+
+            @Override
+            public void onResponse(JSONObject response) {
+                try {
+                    LogUtils.e(TAG + "___deCollect___+onResponse", response.toString());
+                    int code = (int) response.get("code");
+                    switch (code) {
+                        case 1:
+                            imageView1.setBackground(UIUtils.getDrawable(R.drawable.collection));
+                            textView1.setText("未收藏");
+                            ToastUtils.showCenterTip(mContext, "取消收藏");
+                            getActivity().sendBroadcast(new Intent("UPDATA_FAVORITE_EX"));
+                            break;
+                    }
+                    if (pWindow != null && pWindow.isShowing())
+                        pWindow.dismiss();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                if (pWindow != null && pWindow.isShowing())
+                    pWindow.dismiss();
+            }
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                LogUtils.e(TAG + "______deCollect___+onErrorResponse", error.toString());
+                if (pWindow != null && pWindow.isShowing())
+                    pWindow.dismiss();
+            }
+        });
+    }
+
+    /**
+     * title Collect:收藏
+     */
+    private void Collect() {
+        jsonParser = new JSONParser();
+        String url = "http://api.example/api/testpaper/question/question_collect";
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("questionId", String.valueOf(activity.getPowIdlist().get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("uid", String.valueOf(loginUid));
+        jsonParser.doPost(url, hashMap);
+        jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
+
+            @Override
+            public void onResponse(JSONObject response) {
+                try {
+                    LogUtils.e(TAG + "___incollect___+onResponse", response.toString());
+                    int code = (int) response.get("code");
+                    switch (code) {
+                        case 1:
+                            textView1.setText("已收藏");
+                            imageView1.setBackground(UIUtils.getDrawable(R.drawable.already_collected));
+                            ToastUtils.showCenterTip(mContext, "收藏成功");
+
+                            break;
+
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                if (pWindow != null && pWindow.isShowing())
+                    pWindow.dismiss();
+            }
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                LogUtils.e(TAG + "______incollect___+onErrorResponse", error.toString());
+                if (pWindow != null && pWindow.isShowing())
+                    pWindow.dismiss();
+            }
+
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getTotalCount();
+    }
+
+    private class BaseUiListener implements IUiListener {
+
+        @Override
+        public void onComplete(Object o) {
+            Log.e(TAG, "BaseUiListener---------->" + o.toString());
+            putShareData(shareUtil.getType());
+        }
+
+        @Override
+        public void onError(UiError uiError) {
+            Log.e(TAG, uiError.errorCode + "------------>" + uiError.errorMessage);
+        }
+
+        @Override
+        public void onCancel() {
+
+        }
+    }
+}

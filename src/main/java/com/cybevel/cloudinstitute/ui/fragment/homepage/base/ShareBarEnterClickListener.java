@@ -1,0 +1,19 @@
+package com.cybevel.cloudinstitute.ui.fragment.homepage.base;
+
+import android.view.View;
+
+/**
+ * Opens a chat with the shared member when the arrow is tapped.
+ */
+public class ShareBarEnterClickListener implements View.OnClickListener {
+    public final ShareBarPopListener listener;
+
+    public ShareBarEnterClickListener(ShareBarPopListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LearningExercisePopFragment.openChat(listener.owner, listener.data);
+    }
+}

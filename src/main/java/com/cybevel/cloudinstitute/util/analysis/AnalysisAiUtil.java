@@ -1,0 +1,8 @@
+package com.cybevel.cloudinstitute.util.analysis;
+
+/**
+ * Adds nothing; all logging methods come from AnalysisBaseUtil.
+ */
+public class AnalysisAiUtil extends AnalysisBaseUtil {
+
+}

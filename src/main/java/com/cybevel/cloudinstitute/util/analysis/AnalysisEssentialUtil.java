@@ -1,0 +1,7 @@
+package com.cybevel.cloudinstitute.util.analysis;
+
+/**
+ * Adds nothing; all logging methods come from AnalysisBaseUtil.
+ */
+public class AnalysisEssentialUtil extends AnalysisBaseUtil {
+}

@@ -1,0 +1,4 @@
+package com.cybevel.cloudinstitute.util.analysis;
+
+public class AnalysisSetPasswordUtil extends AnalysisBaseUtil {
+}

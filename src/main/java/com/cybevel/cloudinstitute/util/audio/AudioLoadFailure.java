@@ -1,0 +1,7 @@
+package com.cybevel.cloudinstitute.util.audio;
+
+/**
+ * Has no fields or methods.
+ */
+public class AudioLoadFailure {
+}

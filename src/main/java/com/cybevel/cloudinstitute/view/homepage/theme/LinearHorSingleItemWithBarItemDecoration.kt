@@ -1,0 +1,53 @@
+package com.cybevel.cloudinstitute.view.homepage.theme
+
+import android.graphics.Rect
+
+import com.cybevel.cloudinstitute2.view.itemdecoration.LinearBaseDecoration
+
+class LinearHorSingleItemWithBarItemDecoration(
+    private var spaceInterval: Int, private var startInterval: Int, private var endInterval: Int
+) :
+    LinearBaseDecoration() {
+    override fun left(): Int {
+        return 0
+    }
+
+    override fun top(): Int {
+        return 0
+    }
+
+    override fun bottom(): Int {
+        return 0
+    }
+
+    override fun right(): Int {
+        return 0
+    }
+
+    override fun startPos(): Int {
+        return 0
+    }
+
+    override fun curPos(pos: Int, total: Int, rect: Rect?) {
+        super.curPos(pos, total, rect)
+        rect?:return
+
+        when (pos) {
+            0 -> {
+                rect.left = startInterval
+            }
+            // The last item gets the usual spaceInterval before it plus endInterval after it.
+            total - 1 -> {
+                rect.right = endInterval
+                rect.left = spaceInterval
+            }
+            else -> {
+                rect.left = spaceInterval
+            }
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,135 @@
+package com.cybevel.cloudinstitute2.view.calendarview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.R;
+import com.haibin.calendarview.YearView;
+
+public class CustomYearView extends YearView {
+
+    public Paint monthLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public int interval;
+
+    public CustomYearView(Context context) {
+        super(context);
+        interval = dpToPx(context, 3);
+        monthLabelPaint.setTextSize(dpToPx(context, 12));
+        monthLabelPaint.setColor(0xFFD1D1D1);
+        monthLabelPaint.setAntiAlias(true);
+        monthLabelPaint.setFakeBoldText(true);
+    }
+
+    @Override
+    public void i(Canvas canvas, Calendar calendar, int x, int y) {
+
+    }
+
+    /**
+     * 选中日期背景绘制
+     *
+     * @param canvas     canvas
+     * @param calendar   日历日历calendar
+     * @param x          日历Card x起点坐标
+     * @param y          日历Card y起点坐标
+     * @param hasScheme 是否有标记
+     */
+    @Override
+    public boolean j(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + r / 2;
+        int cy = y + q / 2;
+        // Division happens first: a smaller side of 45 gives 45 / 8 = 5, then 5 * 5 = 25.
+        int radius = Math.min(r, q) / 8 * 5;
+        canvas.drawCircle(cx, cy, radius, i);
+        return true;
+    }
+
+    /**
+     * 日期文字绘制
+     *
+     * @param canvas     canvas
+     * @param calendar   日历日历calendar
+     * @param x          日历Card x起点坐标
+     * @param y          日历Card y起点坐标
+     * @param hasScheme hasScheme 标记的日期
+     * @param isSelected 是否选中
+     */
+    @Override
+    public void k(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baselineY = y + s;
+        int cx = x + r / 2;
+        if (isSelected) {
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, hasScheme ? j : k);
+        } else if (hasScheme) {
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? l : j);
+        } else {
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? l : b);
+        }
+    }
+
+    /**
+     * 月份绘制
+     *
+     * @param canvas     canvas
+     * @param year       当前绘制月份的年份
+     * @param month      月份
+     * @param x          月份列表的x起点坐标
+     * @param y          月份列表的y起点坐标
+     * @param lineHeight 月份列表的行高
+     * @param monthWidth 月份列表的宽度
+     */
+    @Override
+    public void g(Canvas canvas, int year, int month, int x, int y, int lineHeight, int monthWidth) {
+        // month is 1-based, so month 1 reads entry 0 of the array.
+        String monthString = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
+        // This value is an x position: r/2 in from x, pulled left by interval.
+        float textWidth = r / 2 + x - interval;
+        canvas.drawText(monthString, textWidth, y + t, n);
+        // The leap-year tag follows only February, placed 6dp past the measured month text. It
+        // repeats the label's x start, so both must change together.
+        if (month == 2 && isLeapYear(year)) {
+            float width = measureTextWidth(n, monthString);
+            canvas.drawText("闰年", x + r / 2 - interval + width + dpToPx(getContext(), 6), y + t, monthLabelPaint);
+        }
+    }
+
+    /**
+     * 星期绘制
+     *
+     * @param canvas canvas
+     * @param week   绘制某个星期的下标
+     * @param x      星期的x起点坐标
+     * @param y      星期的y起点坐标
+     * @param width  星期的宽度
+     * @param height 星期的高度
+     */
+    @Override
+    public void m(Canvas canvas, int week, int x, int y, int width, int height) {
+        String[] weekString = getContext().getResources().getStringArray(R.array.year_view_week_string_array);
+        // week indexes the array directly and must stay within its length.
+        canvas.drawText(weekString[week], x + width / 2, y + u, o);
+    }
+
+    public static int dpToPx(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    /**
+     * 是否是闰年
+     *
+     * @param year 年
+     * @return True or False
+     */
+    public static boolean isLeapYear(int year) {
+        // Gregorian rule: 2000 and 2024 are leap years, 1900 and 2023 are not.
+        return (year % 4 == 0 && year % 100 != 0) || (year % 400 == 0);
+    }
+
+    public final float measureTextWidth(Paint paint, String text) {
+        return paint.measureText(text);
+    }
+}

@@ -1,0 +1,346 @@
+package com.cybevel.yidian.base;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.volley.VolleyError;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.base.BaseActivity;
+import com.cybevel.cloudinstitute.util.TitleBarUtil;
+import com.cybevel.cloudinstitute.util.ToastUtils;
+import com.cybevel.cloudinstitute.util.http.HttpRequest;
+import com.cybevel.cloudinstitute.view.DividerDecoration;
+import com.cybevel.cloudinstitute.view.TitleBar;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
+        implements BaseQuickAdapter.OnItemClickListener {
+    protected JeaLightEmptyLayout errorLayout;
+
+    private RecyclerView recyclerView;
+    private SmartRefreshLayout refreshLayout;
+    private RecyclerView.LayoutManager layoutManager;
+    private BaseQuickAdapter adapter;
+    private List<T> items = new ArrayList<>();
+    private int page = 1;
+    private int pageSize = 10;
+
+    private TitleBar titleBar;
+
+    static {
+        ClassicsFooter.a = "上拉加载更多" ;//"Pull up to load more"
+        ClassicsFooter.b_3 = "松手刷新" ;//"Release to refresh"
+        ClassicsFooter.d = "正在刷新..." ;//"Refreshing..."
+        ClassicsFooter.c = "正在载入..." ;//"Loading..."
+        ClassicsFooter.e = "加载完成" ;//"Loading completed"
+        ClassicsFooter.f = "加载失败" ;//"Loading failed"
+        ClassicsFooter.g = "没有更多了" ;//"There is nothing more"
+
+        ClassicsHeader.a = "下拉刷新" ;//"Pull down to refresh"
+        ClassicsHeader.b_3 = "";
+        ClassicsHeader.c = "正在载入..." ;//"Loading..."
+        ClassicsHeader.d = "松手刷新" ;//"Release to refresh"
+        ClassicsHeader.e = "";
+        ClassicsHeader.f = "";
+    }
+
+    private void initViews(){
+        errorLayout = (JeaLightEmptyLayout) findViewById(R.id.error_layout);
+        errorLayout.setErrorType(2);
+        errorLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
+            @Override
+            public void onReset() {
+                errorLayout.setErrorType(2);
+                page = 1;
+                requestData();
+                onPrepareLoad();
+            }
+        });
+
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_view);
+
+        layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        if(isDividerEnabled()){
+            recyclerView.addItemDecoration(new DividerDecoration(mContext, getResources().getColor(R.color.y_line_divider), 0.5f));
+        }
+
+        refreshLayout.b(false);
+        refreshLayout.c(isLoadMoreEnabled());
+        refreshLayout.a(new e() {
+            @Override
+            public void a(@NonNull i refreshLayout) {
+                requestData();
+            }
+
+            @Override
+            public void b(@NonNull i refreshLayout) {
+                page = 1;
+                requestData();
+            }
+        });
+    }
+
+    /**
+     * The flag is ignored. The list is cleared only while page is 1.
+     */
+    private void resetData(boolean refresh) {
+        if (page == 1) {
+            items.clear();
+        }
+    }
+
+    public void onDataLoaded(int page, B response, List<T> items) {
+    }
+
+
+    /**
+     * Call this after onCreate, because recyclerView is null before initViews. Call it before any
+     * response arrives, because onSuccess notifies the adapter.
+     */
+    public void setAdapter(BaseQuickAdapter adapter) {
+        this.adapter = adapter;
+        this.adapter.setOnItemClickListener(this);
+        recyclerView.setAdapter(adapter);
+    }
+
+    public void refreshData(boolean showRefreshAnimation) {
+        page = 1;
+        if (showRefreshAnimation) {
+            refreshWithAnimation();
+        } else {
+            requestData();
+            onPrepareLoad();
+        }
+    }
+
+    public abstract boolean[] checkResponse(B response);
+
+    public abstract B parseResponse(String content);
+
+    public abstract String getUrl();
+
+    public abstract List<T> parseList(B response);
+
+    public abstract HashMap<String,String> getParams();
+
+    protected int getLayoutId() {
+        return R.layout.base_activity_smart_refesh;
+    }
+
+    public TitleBar getTitleBar() {
+        return titleBar;
+    }
+
+    protected boolean isDividerEnabled(){
+        return true;
+    }
+
+    protected boolean isLoadMoreEnabled(){
+        return false;
+    }
+
+
+    public void onPrepareLoad() {
+    }
+
+    public void refreshWithAnimation() {
+        page = 1;
+        refreshLayout.a(500, 0, 1.0f);
+    }
+
+    public List<T> getData() {
+        return items;
+    }
+
+    public boolean showErrorWhenEmpty() {
+        return true;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    protected void onEmptyTipsReady(TextView textView) {
+    }
+
+    public String getEmptyText() {
+        return "暂无内容";
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before initViews, whose lookups need error_layout, refreshLayout
+        // and rv_view. A layout from getLayoutId() has to provide all three ids.
+        setContentView(getLayoutId());
+        titleBar = TitleBarUtil.initTitleBar(this);
+        initViews();
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+    }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    protected void requestData() {
+        HashMap<String,String> params = getParams();
+        params.put("page",String.valueOf(page));
+
+        // The map from getParams() gets a "page" entry added, so it must not be null, and a map
+        // the subclass reuses keeps the last page number.
+        HttpRequest.request(getStartPage(),getUrl(), params, new HttpRequest.HttpCallback() {
+            public void onSuccess(String response) {
+                errorLayout.setErrorType(4);
+                B b = parseResponse(response);
+                // Index 0 is the success flag. Index 1 is the empty flag and is read only on page
+                // 1, so the array needs two entries whenever index 0 is true there.
+                boolean[] checkResponses = checkResponse(b);
+                if(checkResponses[0]){
+                    // Unlike the check below, this early return does not notify the adapter, so
+                    // rows from an earlier load stay on screen.
+                    if(page == 1 && checkResponses[1]){
+                        //没数据
+                        resetData(true);
+                        onDataLoaded(page, b, null);
+                        onEmptyTipsReady(errorLayout.getTipsView());
+                        return;
+                    }
+
+                    // By default this returns pageSize unchanged, so only an override alters it.
+                    pageSize = getPageSize();
+
+                    List<T> items = null;
+                    if(b != null){
+                        items = parseList(b);
+                    }
+
+                    if (page == 1 && (items == null || items.size() == 0)) {
+                        resetData(true);
+                        onDataLoaded(page, b, null);
+                        onEmptyTipsReady(errorLayout.getTipsView());
+                        adapter.notifyDataSetChanged();
+                        refreshLayout.h();
+                        refreshLayout.i();
+                        return;
+                    }
+
+                    // Page 1 replaces the list rather than appending, so a refresh never
+                    // duplicates earlier rows.
+                    if(page == 1){
+                        BaseSmartRefreshActivity.this.items.clear();
+                        if(items != null && items.size() >= pageSize){
+                            refreshLayout.f(false);
+                        }else{
+                            refreshLayout.f(true);
+                        }
+
+                        refreshLayout.h();
+                    }
+
+                    if(items != null){
+                        BaseSmartRefreshActivity.this.items.addAll(items);
+                    }
+
+                    // Every call in this class passes null for items, so overrides should read
+                    // getData() or the response instead.
+                    onDataLoaded(page, b, null);
+
+                    adapter.notifyDataSetChanged();
+
+                    // A full page (for example 10 items with pageSize 10) means more may follow.
+                    // page advances in both branches, so the next request always asks for the
+                    // following page.
+                    if (items != null && items.size() >= pageSize) {
+                        page++;
+                        refreshLayout.i();
+                    } else {
+                        refreshLayout.j();
+                        page++;
+                    }
+                }else {
+                    // A failed check goes to the error path with a null VolleyError, so
+                    // onRequestError() overrides cannot rely on an error object.
+                    onErrorResponse(null);
+                }
+            }
+
+            @Override
+            public void onAfter() {
+                onRequestFinished();
+            }
+
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+                onRequestError();
+                // This reads the activity's list, not the local list in onSuccess. With nothing
+                // shown, the error view depends on showErrorWhenEmpty(). With rows shown, a toast
+                // is added and the error view is always set.
+                if (items == null || items.size() == 0) {
+                    if (showErrorWhenEmpty()) {
+                        errorLayout.setErrorType(1);
+                    }
+                }else{
+                    ToastUtils.show(mContext, getResources().getString(R.string.error_network_request));
+                    errorLayout.setErrorType(1);
+                }
+                refreshLayout.h();
+                refreshLayout.i();
+            }
+
+            @Override
+            public void onResponse(Object response) {
+                // Any non-String response would throw ClassCastException here.
+                onSuccess((String) response);
+            }
+        });
+    }
+
+
+    public void onRequestFinished() {
+
+    }
+
+    public void onRequestError() {
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        // setTitle can run before onCreate assigns titleBar, so it falls back to the activity
+        // title.
+        if(getTitleBar() != null){
+            getTitleBar().setTitle(title);
+        }else{
+            super.setTitle(title);
+        }
+    }
+
+    protected int getStartPage(){
+        return 1;
+    }
+
+    public SmartRefreshLayout getRefreshLayout() {
+        return refreshLayout;
+    }
+}

@@ -1,0 +1,122 @@
+package com.cybevel.yidian.ui.activity;
+
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.selrovan.view.indicator.b;
+import com.selrovan.view.indicator.c;
+import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
+import com.cybevel.cloudinstitute.databinding.ArticleManageBinding;
+import com.cybevel.cloudinstitute.util.DensityUtil;
+import com.cybevel.cloudinstitute.util.ResourceUtil;
+import com.cybevel.cloudinstitute.util.analysis.Analytics;
+import com.cybevel.yidian.adapter.TabPagerAdapter;
+import com.cybevel.yidian.ui.fragment.ArticleFragments;
+import com.luck.picture.lib.R;
+
+import java.util.ArrayList;
+
+/**
+ * Four article tabs over a ViewPager. The titles, fragment indices and analytics switches all use
+ * the positions 0 to 3.
+ */
+public class ArticleManageActivity extends DataBindingBaseActivity<ArticleManageBinding>
+        implements ViewPager.OnPageChangeListener, b.c {
+    private ArrayList<BaseFragment> fragmentList = new ArrayList<>();
+    /**
+     * This order must match ArticleFragments.newInstance(0..3) below and the case order of both
+     * event switches.
+     */
+    private String[] tabTitles = new String[]{"草稿", "待审核", "已通过", "不通过"};
+
+    private void initTabs() {
+        getTitleBarView().setTitle("文章");
+        int sbColor = ResourceUtil.getColor(R.color.white);
+        com.selrovan.view.indicator.slidebar.a scrollBar = new com.selrovan.view.indicator.slidebar.a(context, sbColor, DensityUtil.dpToPx(2.0F));
+        scrollBar.c(DensityUtil.dpToPx(12.0F));
+        binding.indicator.setScrollBar(scrollBar);
+        binding.indicator.getScrollBar().a().setVisibility(View.GONE);
+        int checkedTabTextColor = ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.y_bg_main_blue);
+        int uncheckedTabTextColor = ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.c_grey_16);
+        binding.indicator.setOnTransitionListener(new com.selrovan.view.indicator.a.a().a(checkedTabTextColor, uncheckedTabTextColor).a(16.0F, 16.0F));
+        // Cleared first, so a repeated call still ends with exactly four fragments.
+        fragmentList.clear();
+        fragmentList.add(ArticleFragments.newInstance(0));
+        fragmentList.add(ArticleFragments.newInstance(1));
+        fragmentList.add(ArticleFragments.newInstance(2));
+        fragmentList.add(ArticleFragments.newInstance(3));
+        binding.viewPager.addOnPageChangeListener(this);
+        c indicatorViewPager = new c(binding.indicator, binding.viewPager);
+        TabPagerAdapter adapter = new TabPagerAdapter(context,
+                getSupportFragmentManager(), fragmentList, tabTitles);
+        binding.indicator.setOnItemSelectListener(this);
+        indicatorViewPager.a(adapter);
+        indicatorViewPager.a(0, true);
+        indicatorViewPager.a(4);
+    }
+
+    @Override
+    public void a(View view, int position, int preSelectedPosition) {
+        // Positions 0 to 3 each log their own event. Any other position logs nothing, but the
+        // pager still moves to it.
+        switch (position) {
+            case 0:
+                Analytics.onEvent("bkt_interestlearning_articalmanage_drafttab_click");
+                break;
+            case 1:
+                Analytics.onEvent("bkt_interestlearning_articalmanage_verifytab_click");
+                break;
+            case 2:
+                Analytics.onEvent("bkt_interestlearning_articalmanage_passtab_click");
+                break;
+            case 3:
+                Analytics.onEvent("bkt_interestlearning_articalmanage_failtab_click");
+                break;
+        }
+        binding.viewPager.setCurrentItem(position);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return com.cybevel.cloudinstitute.R.layout.activity_ydxx_collect_layout;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initTabs();
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int arg0) {
+
+    }
+
+    @Override
+    public void onPageScrolled(int position, float off, int width) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // Logs the same event per position as the tab handler above. When tabs change, keep both
+        // switches in step.
+        switch (position) {
+            case 0:
+                Analytics.onEvent("bkt_interestlearning_articalmanage_drafttab_click");
+                break;
+            case 1:
+                Analytics.onEvent("bkt_interestlearning_articalmanage_verifytab_click");
+                break;
+            case 2:
+                Analytics.onEvent("bkt_interestlearning_articalmanage_passtab_click");
+                break;
+            case 3:
+                Analytics.onEvent("bkt_interestlearning_articalmanage_failtab_click");
+                break;
+        }
+        binding.viewPager.setCurrentItem(position);
+    }
+}

@@ -1,0 +1,129 @@
+package com.cybevel.yidian.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.selrovan.view.indicator.b;
+import com.selrovan.view.indicator.c;
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.databinding.PersonalAnswerBinding;
+import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
+import com.cybevel.cloudinstitute.data.UserData;
+import com.cybevel.cloudinstitute.ui.fragment.UserAskFragment;
+import com.cybevel.cloudinstitute.ui.fragment.UserFollowFragment;
+import com.cybevel.cloudinstitute.ui.fragment.UserQuestionFragment;
+import com.cybevel.cloudinstitute.util.DensityUtil;
+import com.cybevel.cloudinstitute.util.ResourceUtil;
+import com.cybevel.yidian.adapter.TabFragmentAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a user's questions, answers and follows as three tabs over one ViewPager.
+ */
+public class PersonalAnswerActivity extends DataBindingBaseActivity<PersonalAnswerBinding> implements ViewPager.OnPageChangeListener, b.c {
+    private UserData userData;
+    protected ArrayList<BaseFragment> fragments = new ArrayList<>();
+    /**
+     * Titles are matched to pages by position, so this order must follow the add order in
+     * initFragments.
+     */
+    private String[] tabTitles = new String[]{"提问", "回答", "关注"};
+
+    private void readIntentData() {
+        Intent intent = getIntent();
+        if (intent != null) {
+            // userData stays null when there is no intent or no "userdata" extra, and all three
+            // fragments are then built with null.
+            userData = (UserData) intent.getSerializableExtra("userdata");
+        }
+    }
+
+    protected void initFragments() {
+        // Page order: ask, question, follow. It must match tabTitles.
+        fragments.add(UserAskFragment.newInstance(userData));
+        fragments.add(new UserQuestionFragment(userData));
+        fragments.add(UserFollowFragment.newInstance(userData));
+    }
+
+    protected void initTabs() {
+        getTitleBar().setViewLineVisible(View.VISIBLE);
+        setTitle("问答");
+        int scrollColor = ResourceUtil.getColor(R.color.y_theme_color);
+        com.selrovan.view.indicator.slidebar.a scrollBar = new com.selrovan.view.indicator.slidebar.a(context, scrollColor, DensityUtil.dp2px(2.0F));
+        scrollBar.c(DensityUtil.dp2px(12.0F));
+        binding.indicator.setScrollBar(scrollBar);
+
+        int selTxtColor = ResourceUtil.getColor(com.luck.picture.lib.R.color.black);
+        int nrmTxtColor = ResourceUtil.getColor(R.color.c_grey_16);
+        // Selected and normal sizes are equal, so a selected tab changes only its colour.
+        float selSize = 16;
+        float nrmSize = 16;
+        binding.indicator.setOnTransitionListener(new com.selrovan.view.indicator.a.a()
+                .a(selTxtColor, nrmTxtColor).a(selSize, nrmSize));
+
+        // Clearing first means a repeated initTabs call does not add the pages a second time.
+        fragments.clear();
+        initFragments();
+
+        binding.viewPager.addOnPageChangeListener(this);
+        c tabLayoutHelper = new c(binding.indicator, binding.viewPager);
+        TabFragmentAdapter mTabsAdapter = new TabFragmentAdapter(context,
+                getSupportFragmentManager(), fragments, tabTitles);
+        binding.indicator.setOnItemSelectListener(this);
+        tabLayoutHelper.a(mTabsAdapter);
+        tabLayoutHelper.a(0, true);
+        tabLayoutHelper.a(4);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_personal_ask_layout;
+    }
+
+    @Override
+    protected boolean needActionBar() {
+        return false;
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        switch (v.getId()) {
+            case R.id.zhuce1_back:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before initTabs, because the fragments are built from userData.
+        readIntentData();
+        initTabs();
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        binding.viewPager.setCurrentItem(position);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+    }
+
+    @Override
+    public void a(View selectItemView, int select, int preSelect) {
+        binding.viewPager.setCurrentItem(select);
+    }
+}

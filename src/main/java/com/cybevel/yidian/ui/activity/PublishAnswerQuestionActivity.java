@@ -1,0 +1,216 @@
+package com.cybevel.yidian.ui.activity;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.util.ActivityStateUtil;
+import com.cybevel.cloudinstitute.util.ArticleContentUtils;
+import com.cybevel.cloudinstitute.util.ArticleUploadHelper;
+import com.cybevel.cloudinstitute.util.HtmlUtils;
+import com.cybevel.cloudinstitute.util.KeyboardUtil;
+import com.cybevel.cloudinstitute.util.LoginJumpUtils;
+import com.cybevel.cloudinstitute.util.ResourceUtil;
+import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute.util.ToastUtils;
+import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.yidian.event.AddAnswerEvent;
+import com.cybevel.yidian.event.AnswerRefreshEvent;
+import com.cybevel.yidian.api.ArticlePublisher;
+import com.cybevel.yidian.data.AddAnswerBean;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import de.greenrobot.event.EventBus;
+
+import java.util.ArrayList;
+
+public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
+    private int askId;
+    private String askTitle;
+    /**
+     * Both callbacks check that the activity is still alive, because the result can arrive after
+     * it has been closed.
+     */
+    private ArticlePublisher.AnswerCallback answerCallback = new ArticlePublisher.AnswerCallback() {
+
+        @Override
+        public void onError() {
+            if (ActivityStateUtil.isAlive(PublishAnswerQuestionActivity.this)) {
+                dismissWaitDialog();
+                ToastUtils.show(PublishAnswerQuestionActivity.this, "发布答案失败！");
+            }
+        }
+
+        @Override
+        public void onSuccess(AddAnswerBean.AddAnswer answer) {
+            if (ActivityStateUtil.isAlive(PublishAnswerQuestionActivity.this)) {
+                dismissWaitDialog();
+                // Only a successful publish posts the refresh and new-answer events and closes the
+                // page. On error the editor content is kept.
+                EventBus.getDefault().post(new AnswerRefreshEvent());
+                EventBus.getDefault().post(new AddAnswerEvent(answer));
+                ToastUtils.show(PublishAnswerQuestionActivity.this, "发布答案成功！");
+                finish();
+            }
+        }
+    };
+
+    @Override
+    protected void initData() {
+        super.initData();
+        Intent intent = getIntent();
+        if (intent != null) {
+            // If the extra is missing, askId is -1, and that value goes to page analysis and
+            // publishAnswer unchanged.
+            askId = intent.getIntExtra("askId", -1);
+            askTitle = intent.getStringExtra("askTitle");
+            setPageAnalysis(askId);
+        }
+    }
+
+    @Override
+    protected void saveWithContent(String html) {
+        extractImages(html);
+    }
+
+    @Override
+    protected void onResetContent() {
+        super.onResetContent();
+        // Images found in the editor HTML replace selectedMedia and are uploaded one by one. With
+        // no images, publishing starts straight away through extractImages("").
+        String editingHtml = binding.editor.getHtml();
+        if (!StringUtil.isEmpty(editingHtml)) {
+            //上传文章
+            ArrayList<LocalMedia> images = ArticleContentUtils.extractImages(editingHtml);
+            selectedMedia.clear();
+            selectedMedia.addAll(images);
+
+            // The wait dialog opens before any upload. It is closed by the answer callback, or
+            // hidden on the not-logged-in path.
+            waitDialog = DialogHelper.getWaitDialog(this, "正在发布...");
+            waitDialog.show();
+            int imageSize = images.size();
+            if (images.size() > 0) {
+                for (int i = 0; i < imageSize; i++) {
+                    ArticleUploadHelper.uploadImage(images.get(i), uploadCallback, "PublishAnswerQuestionActivity");
+                }
+            } else {
+                extractImages("");
+            }
+        } else {
+            ToastUtils.show(this, "html为空");
+        }
+    }
+
+    private void extractImages(String html) {
+        // The image-size JSON is built first, so it reflects imageSizes at the moment of
+        // publishing.
+        String json = onSaveFinished();
+        // An empty argument makes this method re-read the editor. The two branches then apply the
+        // same length and login checks.
+        if (StringUtil.isEmpty(html)) {
+            html = binding.editor.getHtml();
+            if (StringUtil.isEmpty(html)) {
+                ToastUtils.show(this, "请输入你的答案！");
+            } else {
+                // The 10000-character limit counts plain text, not HTML markup.
+                if (HtmlUtils.getPlainText(html).length() > 10000) {
+                    ToastUtils.show(this, "至多输入10000字！");
+                } else {
+                    if (StringUtil.isLoggedIn()) {
+                        ArticlePublisher.publishAnswer(askId, html, json, answerCallback);
+                    } else {
+                        // A logged-out user gets no publish. The dialog is hidden and the login
+                        // screen opens.
+                        waitDialog.hide();
+                        LoginJumpUtils.jumpToLogin(context);
+                    }
+                }
+            }
+        } else {
+            if (HtmlUtils.getPlainText(html).length() > 10000) {
+                ToastUtils.show(this, "至多输入10000字！");
+            } else {
+                if (StringUtil.isLoggedIn()) {
+                    ArticlePublisher.publishAnswer(askId, html, json, answerCallback);
+                } else {
+                    waitDialog.hide();
+                    LoginJumpUtils.jumpToLogin(context);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns imageSizes as JSON, or "" when the list is empty.
+     */
+    private String onSaveFinished() {
+        String imageSizeStr = "";
+        if (imageSizes.size() > 0) {
+            imageSizeStr = new Gson().toJson(imageSizes);
+        }
+        return imageSizeStr;
+    }
+
+    @Override
+    protected void onPostInit() {
+        super.onPostInit();
+        binding.titleBar.titleLayout.setVisibility(View.GONE);
+        binding.topLayout.setVisibility(View.GONE);
+        binding.titleBar.titleText.setVisibility(View.VISIBLE);
+        binding.questionTitle.setVisibility(View.VISIBLE);
+        if (!StringUtil.isEmpty(askTitle)) {
+            binding.questionTitle.setText(askTitle);
+        }
+        binding.editor.getARE().setHint("请输入你的答案");
+
+        binding.titleBar.rightText.setText("发布");
+        binding.titleBar.titleText.setText("");
+    }
+
+    @Override
+    public void initKeyboardListener() {
+        KeyboardUtil.setKeyboardStateListener(this, new KeyboardUtil.KeyboardStateListener() {
+            @Override
+            public void onKeyboardShown() {
+                toolbar.setVisibility(View.VISIBLE);
+                binding.bottomLayout.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onKeyboardHidden() {
+                toolbar.setVisibility(View.GONE);
+                // The bottom layout stays hidden whether the keyboard is shown or not. Only the
+                // toolbar toggles.
+                binding.bottomLayout.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    @Override
+    protected void confirmExit() {
+        // Closes at once with no confirmation dialog.
+        finish();
+    }
+
+    @Override
+    protected void updatePublishButtons() {
+        String html = binding.editor.getHtml();
+        boolean enablePublish = false;
+        // A true value here turns the button off: with empty content, "publish" is grey and not
+        // clickable. Otherwise it is black and clickable.
+        if (StringUtil.isEmpty(html) || isHtmlEmpty(html)) {
+            enablePublish = true;
+        }
+        binding.titleBar.rightText.setClickable(!(enablePublish));
+        binding.titleBar.rightText.setTextColor(ResourceUtil.getColor(enablePublish ? R.color.gray : com.luck.picture.lib.R.color.black));
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        exitDialog = null;
+        return super.onKeyDown(keyCode, event);
+    }
+}

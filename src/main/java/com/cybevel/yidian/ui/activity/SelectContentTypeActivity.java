@@ -1,0 +1,161 @@
+package com.cybevel.yidian.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.b.u_2;
+import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
+import com.cybevel.cloudinstitute.util.a_2;
+import com.cybevel.cloudinstitute.util.aj;
+import com.cybevel.cloudinstitute.util.aq;
+import com.cybevel.cloudinstitute.util.av;
+import com.cybevel.cloudinstitute.view.TitleBar;
+
+import de.greenrobot.event.c;
+
+/**
+ * 类描述：选择内容类型
+ */
+public class SelectContentTypeActivity extends DataBindingBaseActivity<u_2> {
+
+    /**
+     * -1 means no type has been chosen yet. The next step stays blocked until setContentType
+     * stores 0 or 2. Nothing here ever sets 1.
+     */
+    private int articleContentType = -1; // 文章发表类型
+    private int topCategoryId;
+    private String categoryIds;
+    private String tagsGroups;
+
+    /**
+     * Accepts only 0 and 2. Any other value leaves both the choice and the backgrounds unchanged.
+     * The two backgrounds swap, so only the chosen row shows the _pre drawable.
+     */
+    private void setContentType(int type) {
+        if (type == 0) {
+            articleContentType = 0;
+            binding.c.setBackgroundResource(R.drawable.btn_choice_round_nor);
+            binding.d.setBackgroundResource(R.drawable.btn_choice_round_pre);
+        } else if (type == 2) {
+            articleContentType = 2;
+            binding.c.setBackgroundResource(R.drawable.btn_choice_round_pre);
+            binding.d.setBackgroundResource(R.drawable.btn_choice_round_nor);
+        }
+    }
+
+    /**
+     * Checked first so that repeated calls register only once. onDestroy undoes this through
+     * unregisterEventBus.
+     */
+    private void registerEventBus() {
+        if (!c.a().b(this)) {
+            c.a().a(this);
+        }
+    }
+
+    private void unregisterEventBus() {
+        if (c.a().b(this)) {
+            c.a().c(this);
+        }
+    }
+
+    private void initTitleBar() {
+        TitleBar titleBar = i();
+        if (titleBar != null) {
+            titleBar.setVisibility(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE);
+            titleBar.setTitle("选择内容类型");
+            titleBar.setRight("下一步");
+            titleBar.setOnRightButtonListener(new TitleBar.OnRightButtonListener() {
+                @Override
+                public void onClick() {
+                    com.cybevel.cloudinstitute.util.a.c.a("bkt_interestlearning_publishanarticle_selectionofcontenttypes_nextstep_click");
+                    // Guards against leaving with the -1 "nothing chosen" value. Without a choice
+                    // the user gets a prompt and stays on this screen.
+                    if (articleContentType > -1) {
+                        // The object passed here has the same type that onEventMainThread in this
+                        // class handles.
+                        c.a().d(new com.cybevel.yidian.b.c());
+                        Intent intent = new Intent(SelectContentTypeActivity.this, PublishArticleActivity.class);
+                        intent.putExtra("articleContentType", articleContentType);
+                        intent.putExtra("topCategoryId", topCategoryId);
+                        intent.putExtra("categoryIds", categoryIds);
+                        // tagsGroups is forwarded only in this case. Otherwise the next screen
+                        // receives no tagsGroups extra at all.
+                        if (!aq.e(tagsGroups)) {
+                            intent.putExtra("tagsGroups", tagsGroups);
+                        }
+                        startActivity(intent);
+                        finish();
+                    } else {
+                        av.a(SelectContentTypeActivity.this, "请选择内容类型");
+                    }
+                }
+            });
+        }
+        // Clicks on these two views reach onClick below, where relSubject and relInformation
+        // choose types 0 and 2.
+        binding.f.setOnClickListener(this);
+        binding.e.setOnClickListener(this);
+    }
+
+    public void readIntent() {
+        Intent intent = getIntent();
+        if (intent != null) {
+            // Falls back to -1 when the extra is absent and is forwarded unchanged on the next
+            // step.
+            topCategoryId = intent.getIntExtra("topCategoryId", -1);
+            categoryIds = intent.getStringExtra("categoryIds");
+            tagsGroups = intent.getStringExtra("tagsGroups");
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registers before reading the intent or building the title bar. It is paired with
+        // unregisterEventBus in onDestroy.
+        registerEventBus();
+        readIntent();
+        initTitleBar();;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterEventBus();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_article_content_type;
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        switch (v.getId()) {
+            // relSubject selects type 0 and relInformation selects type 2. Any other id is only
+            // passed to super.onClick.
+            case R.id.relSubject:
+                setContentType(0);
+                break;
+            case R.id.relInformation:
+                setContentType(2);
+                break;
+        }
+    }
+
+    /**
+     * 收到事件后关闭页面
+     */
+    public void onEventMainThread(com.cybevel.yidian.b.c event) {
+        if(a_2.a(this)) {
+            // Runs before finish, and only when the check above passes. Otherwise the page stays
+            // open.
+            aj.a(this, "saveArticleId", -1);
+            finish();
+        }
+    }
+}

@@ -1,0 +1,643 @@
+package com.cybevel.yidian.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.cybevel.cloudinstitute.adapter.FullyGridLayoutManager;
+import com.cybevel.cloudinstitute.adapter.PictureGridAdapter;
+import com.cybevel.cloudinstitute.databinding.ActivityYidianAskBinding;
+import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
+import com.cybevel.cloudinstitute.data.DynamicData;
+import com.cybevel.cloudinstitute.data.FileWidthHeightData;
+import com.cybevel.cloudinstitute.event.GridImageDeleteEvent;
+import com.cybevel.cloudinstitute.model.DynamicModel;
+import com.cybevel.cloudinstitute.ui.activity.VideoPlayingActivity;
+import com.cybevel.cloudinstitute.util.DensityUtil;
+import com.cybevel.cloudinstitute.util.EmojiFilter;
+import com.cybevel.cloudinstitute.util.LoginJumpUtils;
+import com.cybevel.cloudinstitute.util.NetworkUtil;
+import com.cybevel.cloudinstitute.util.PictureSelectHelper;
+import com.cybevel.cloudinstitute.util.ResourceUtil;
+import com.cybevel.cloudinstitute.util.SimpleTextWatcher;
+import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute.util.ToastUtils;
+import com.cybevel.cloudinstitute.util.ArticleUploadHelper;
+import com.cybevel.cloudinstitute.util.analysis.CommunityAnalysis;
+import com.cybevel.cloudinstitute.util.analysis.InterestLearningAnalysis;
+import com.cybevel.cloudinstitute.util.img_preview.UserViewInfo;
+import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewHelper;
+import com.cybevel.cloudinstitute.view.TitleBar;
+import com.cybevel.cloudinstitute.view.decoration.SpacesItemDecoration;
+import com.cybevel.cloudinstitute.view.dialog.EditnoticeDialog;
+import com.cybevel.cloudinstitute.view.dialog.QuickOptionDialog1;
+import com.cybevel.yidian.data.DeliverYiDianAnswer;
+import com.cybevel.yidian.data.UploadArticlePicData;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.R;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+
+/**
+ * @descrip 易店提问
+ */
+
+public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAskBinding> implements DynamicModel.SendDynamicListener, ArticleUploadHelper.UploadListener {
+
+    /**
+     * This same list instance is handed to the picker, the image grid adapter and the upload loop.
+     * It is cleared and refilled in place, never replaced.
+     */
+    protected ArrayList<LocalMedia> selectedMedia = new ArrayList<>();
+
+    private DynamicModel dynamicModel;
+
+    //已上传图片的地址集合
+    protected ArrayList<String> uploadedPaths = new ArrayList<>();
+    //已上传图片的信息集合
+    protected ArrayList<FileWidthHeightData> uploadedFileInfos = new ArrayList<>();
+    //待发送的图片信息
+    protected String uploadedInfo = "";
+
+    //上传计数器
+    private int uploadCount = 0;
+
+    /**
+     * The maximum number of images, used both by the picker and by the grid adapter.
+     */
+    private static int maxPicCount = 3;
+
+    /**
+     * 1为动态 2为笔记
+     */
+    protected int contentType;
+
+    private TitleBar titleBar;
+    private TextView rightTitleView;
+    private boolean isContentValid;
+
+    /**
+     * Uses the untrimmed length. Under 4 characters the publish button and the add-detail row are
+     * disabled; from 4 characters they are enabled. This replaces the non-empty rule applied by
+     * updateSubmitState.
+     */
+    private final TextWatcher questionWatcher = new SimpleTextWatcher() {
+        @Override
+        public void afterTextChanged(Editable s) {
+            super.afterTextChanged(s);
+            if (s.length() < 4) {
+                updateSubmitButton(false);
+                updateDetailButton(false);
+            } else {
+                updateSubmitButton(true);
+                updateDetailButton(true);
+            }
+        }
+    };
+
+    /**
+     * Changes to the detail text do not affect any button state.
+     */
+    private final TextWatcher detailWatcher = new SimpleTextWatcher() {
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    };
+
+    /**
+     * Each successful image upload appends its path and size info and bumps uploadCount. The
+     * answer is submitted once uploadCount reaches the number of selected items; for example, with
+     * 3 images it is sent after the third success.
+     */
+    protected ArticleUploadHelper.UploadCallback uploadCallback = new ArticleUploadHelper.UploadCallback() {
+        @Override
+        public void onSuccess(final UploadArticlePicData data) {
+            final String filePath = data.getFile_path();
+            //图片的md5值
+            final String md5 = data.getMd5String();
+            final int width = data.getWidth();
+            final int height = data.getHeight();
+            uploadedPaths.add(filePath);
+            uploadCount++;
+
+            FileWidthHeightData fileWidthHeightData = new FileWidthHeightData();
+            fileWidthHeightData.setMd5String(md5);
+            fileWidthHeightData.setPath(filePath);
+            fileWidthHeightData.setWidth(width);
+            fileWidthHeightData.setHeight(height);
+            uploadedFileInfos.add(fileWidthHeightData);
+
+            if (selectedMedia == null) {
+                return;
+            }
+            int size = selectedMedia.size();
+            //全部上传完成后发送
+            if (uploadCount >= size) {
+                submitAnswer();
+            }
+        }
+
+        @Override
+        public void onFailure() {
+            // A single failed upload hides the wait dialog and shows the error tip. submitAnswer
+            // is not called from this path.
+            hideWaitDialog();
+            ToastUtils.showTip("发送失败", "请检查网络后重新发送");
+        }
+    };
+
+    //图片添加监听器
+    private PictureGridAdapter.OnAddPicClickListener imageAddListener = new PictureGridAdapter.OnAddPicClickListener() {
+        @Override
+        public void onAddPicClick() {
+            // Which analytics event fires depends on contentType, which getContentType sets to 1
+            // in this class.
+            if (contentType == 1) {
+                CommunityAnalysis.onEvent("bkt_community_Publishingdynamics_addimage_click");
+            } else if (contentType == 2) {
+                CommunityAnalysis.onEvent("bkt_community_releasenote_addimage_click");
+            }
+            //多图选择
+            PictureSelectHelper.selectPictures(YidianAskActivity.this, maxPicCount, selectedMedia);
+        }
+    };
+
+    /**
+     * Override hook: the value is copied into contentType at the start of onCreate.
+     */
+    protected int getContentType() {
+        return 1;
+    }
+
+    /**
+     * Override hook: when false, the image grid is hidden and imageAdapter is never created.
+     */
+    protected boolean hasImageUpload() {
+        return true;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return com.cybevel.cloudinstitute.R.layout.activity_yidian_ask;
+    }
+
+    public static Intent createIntent(Context context) {
+        Intent intent = new Intent(context, YidianAskActivity.class);
+        return intent;
+    }
+
+    @Override
+    public void sendDynamicSuccess(DynamicData dynamicData) {
+        hideWaitDialog();
+        ToastUtils.show(this, "发送成功");
+
+        // Opens the detail page for the new question id returned in dynamicData, with status 0,
+        // then closes this screen.
+        startActivity(YidianQuesAnswerDetailsActivity.newIntentWithStatus(context, String.valueOf(dynamicData.getData()), 0));
+
+        finish();
+    }
+
+    @Override
+    public void sendDynamicFailure() {
+        hideWaitDialog();
+        ToastUtils.showTip("发送失败", "请检查网络后重新发送");
+    }
+
+    @Override
+    public void onUploadSuccess(String md5, String filePath) {
+        hideWaitDialog();
+        this.uploadedInfo = md5;
+        submitAnswer();
+    }
+
+    @Override
+    public void onUploadFailure() {
+        hideWaitDialog();
+        ToastUtils.showTip("发送失败", "请检查网络后重新发送");
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // contentType must be set before any listener that reads it can fire.
+        contentType = getContentType();
+        initView();
+        initDynamicModel();
+        // imageAdapter is created here, and onMediaSelected and clearMedia depend on it.
+        initImageGrid();
+        showPhotoDialog();
+        bindListeners();
+    }
+
+    private void playVideo(LocalMedia localMedia) {
+        if (localMedia == null) {
+            return;
+        }
+
+        String video = localMedia.getPath();
+        String videoUrl = localMedia.getCompressPath();
+        VideoPlayingActivity.start(context, videoUrl, video, -1);
+    }
+
+    /**
+     * A null result is ignored. An empty list keeps the current selection and only re-evaluates
+     * the publish button.
+     */
+    private void onMediaSelected(ArrayList<LocalMedia> pictureList) {
+        if (pictureList == null) {
+            return;
+        }
+
+        if (pictureList.size() > 0) {
+            LocalMedia localMedia = pictureList.get(0);
+            String pictureType = localMedia.getPictureType();
+            // Only the first item's type decides whether the picture grid is shown and the video
+            // panel hidden.
+            if (!StringUtil.isEmpty(pictureType) && PictureMimeType.isPictureType(pictureType) == 1) {
+                ((ActivityYidianAskBinding) binding).includePicture.recyclerView.setVisibility(View.VISIBLE);
+                ((ActivityYidianAskBinding) binding).relVideo.setVisibility(View.GONE);
+            }
+            // Replaces the selection wholesale; the picker was given the current selection as its
+            // starting point.
+            selectedMedia.clear();
+            selectedMedia.addAll(pictureList);
+            imageAdapter.setList(selectedMedia);
+            imageAdapter.notifyDataSetChanged();
+        }
+
+        updateSubmitState();
+    }
+
+    private void updateSubmitButton(boolean isSelected) {
+        if (isSelected) {
+            rightTitleView.setClickable(true);
+            rightTitleView.setTextColor(ResourceUtil.getColor(R.color.black));
+        } else {
+            rightTitleView.setClickable(false);
+            rightTitleView.setTextColor(ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.gray));
+        }
+    }
+
+    /**
+     * isContentValid is what onClick checks before opening the detail area.
+     */
+    private void updateDetailButton(boolean isValid) {
+        isContentValid = isValid;
+        if (isContentValid) {
+            ((ActivityYidianAskBinding) binding).llRoot.setClickable(true);
+
+            ResourceUtil.setDrawable(((ActivityYidianAskBinding) binding).tvAddDetail, com.cybevel.cloudinstitute.R.drawable.icon_add_show_pre);
+            ((ActivityYidianAskBinding) binding).tvAddDetail.setTextColor(ResourceUtil.getColor(R.color.black));
+        } else {
+            ((ActivityYidianAskBinding) binding).llRoot.setClickable(false);
+
+            ResourceUtil.setDrawable(((ActivityYidianAskBinding) binding).tvAddDetail, com.cybevel.cloudinstitute.R.drawable.icon_add_show);
+            ((ActivityYidianAskBinding) binding).tvAddDetail.setTextColor(ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.text_8));
+        }
+    }
+
+    private void initDynamicModel() {
+        dynamicModel = new DynamicModel(this);
+    }
+
+    private PictureGridAdapter imageAdapter;
+
+    private void initView() {
+        // 设置标题
+        titleBar = getTitleBar();
+        titleBar.setTitle("提问");
+        rightTitleView = titleBar.getRightTitleTextView();
+        titleBar.setRight("发布");
+
+        titleBar.setTitleColor(R.color.black);
+        titleBar.setRightColor(R.color.black);
+        titleBar.setVisibility(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE);
+
+        ((ActivityYidianAskBinding) binding).etQuestion.setHint("请输入你的问题");
+        ((ActivityYidianAskBinding) binding).etQuestion.setHintTextColor(ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.gray_light));
+        ((ActivityYidianAskBinding) binding).addmsg.setHint("对你的问题进行补充描述，会获得更优质的答案哦");
+        ((ActivityYidianAskBinding) binding).addmsg.setHintTextColor(ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.gray_light));
+        ((ActivityYidianAskBinding) binding).addmsg.setOnClickListener(this);
+        ((ActivityYidianAskBinding) binding).tvMaxCount.setText("/200");
+
+        DensityUtil.initEditText(this, ((ActivityYidianAskBinding) binding).etQuestion, true);
+
+        // Starts disabled, because the question field is empty at this point.
+        updateSubmitState();
+    }
+
+    private void showPhotoDialog() {
+        new QuickOptionDialog1(this).initCameraAndPhoto(this, true);
+    }
+
+    private void bindListeners() {
+        titleBar.setOnRightButtonListener(new TitleBar.OnRightButtonListener() {
+            @Override
+            public void onClick() {
+                // 提交
+                checkAndSubmit();
+            }
+        });
+
+        getTitleBar().setOnBackListener(new TitleBar.OnBackButtonListener() {
+            @Override
+            public boolean onBack() {
+                // Returns true to consume the back action when any media, question text or detail
+                // text exists. Returning false leaves the title bar's default back handling in
+                // place. The condition matches onBackPressed.
+                if ((selectedMedia != null && selectedMedia.size() > 0)
+                        || !StringUtil.isEmpty(((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim())
+                        || !StringUtil.isEmpty(((ActivityYidianAskBinding) binding).addmsg.getText().toString().trim())) {
+                    showExitDialog();
+                    return true;
+                }
+
+                return false;
+            }
+        });
+
+        ((ActivityYidianAskBinding) binding).etQuestion.addTextChangedListener(questionWatcher);
+        ((ActivityYidianAskBinding) binding).addmsg.addTextChangedListener(detailWatcher);
+
+        ((ActivityYidianAskBinding) binding).llRoot.setOnClickListener(this);
+    }
+
+    /**
+     * 显示退出对话框
+     */
+    private void showExitDialog() {
+        // Confirm closes the page and discards the input. Cancel has an empty handler, so the page
+        // stays open.
+        new EditnoticeDialog(context).builder()
+                .setConfirmButton(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        finish();
+                    }
+                }).setCancelButton(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        }).show();
+    }
+
+    /**
+     * 判断是否符合提交要求
+     */
+    private boolean updateSubmitState() {
+        // Enables publish whenever the trimmed question is non-empty. This is looser than the
+        // 4-character rule in questionWatcher.
+        String text = ((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim();
+
+        boolean isSelected = !StringUtil.isEmpty(text);
+
+        //更新标题状态
+        updateSubmitButton(isSelected);
+
+        return isSelected;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
+                // 图片选择的请求码
+                case 188:
+                    onMediaSelected((ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data));
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The same discard check as the title bar back button: any media, question text or detail
+        // text triggers the confirmation dialog.
+        if ((selectedMedia != null && selectedMedia.size() > 0)) {
+            showExitDialog();
+            return;
+        } else {
+            if (!StringUtil.isEmpty(((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim())) {
+                showExitDialog();
+                return;
+            } else if (!StringUtil.isEmpty(((ActivityYidianAskBinding) binding).addmsg.getText().toString().trim())) {
+                showExitDialog();
+                return;
+            }
+        }
+
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == com.cybevel.cloudinstitute.R.id.addmsg) {
+            InterestLearningAnalysis.onEvent("bkt_interestlearning_answerlist_adddetail_click");
+        } else if (id == com.cybevel.cloudinstitute.R.id.ll_root) {
+            // The detail area only opens after the question has reached 4 characters; shorter
+            // questions get the toast.
+            if (!isContentValid) {
+                ToastUtils.show(this, "问题太短啦，至少需要4个问题");
+                return;
+            }
+            ((ActivityYidianAskBinding) binding).addmsg.requestFocus();
+            ((ActivityYidianAskBinding) binding).llDetail.setVisibility(View.VISIBLE);
+            ((ActivityYidianAskBinding) binding).llRoot.setVisibility(View.GONE);
+            InterestLearningAnalysis.onEvent("bkt_interestlearning_answerlist_adddetail_click");
+        } else if (id == com.cybevel.cloudinstitute.R.id.imgVideoDel) {
+            //删除视频
+            clearMedia();
+        } else if (id == com.cybevel.cloudinstitute.R.id.relVideo) {
+            //播放视频
+            if (((ActivityYidianAskBinding) binding).relVideo.getVisibility() == View.VISIBLE && selectedMedia.size() > 0) {
+                playVideo(selectedMedia.get(0));
+            }
+        }
+    }
+
+    /**
+     * Clears the shared list in place, so the adapter sees an empty list once notified.
+     */
+    private void clearMedia() {
+        InterestLearningAnalysis.onEvent("bkt_interestlearning_answerlist_addphoto_click");
+        selectedMedia.clear();
+        ((ActivityYidianAskBinding) binding).imgVideo.setImageResource(com.cybevel.cloudinstitute.R.drawable.icon_add);
+        ((ActivityYidianAskBinding) binding).relVideo.setVisibility(View.GONE);
+        ((ActivityYidianAskBinding) binding).includePicture.recyclerView.setVisibility(View.VISIBLE);
+        imageAdapter.notifyDataSetChanged();
+
+        updateSubmitState();
+    }
+
+    /**
+     * 校验问题长度后提交
+     */
+    private void checkAndSubmit() {
+        // The length is measured untrimmed. Over 36 characters shows the tip; 4 to 36 proceeds;
+        // under 4 does nothing. For example, 37 characters shows the tip and 3 characters is
+        // silently ignored.
+        String text = ((ActivityYidianAskBinding) binding).etQuestion.getText().toString();
+        int length = text.length();
+        if (length > 36) {
+            ((ActivityYidianAskBinding) binding).tvQuestionTip.setVisibility(View.VISIBLE);
+            ((ActivityYidianAskBinding) binding).tvQuestionTip.setText("问题长度不能超过36字");
+            return;
+        }
+
+        if (length >= 4 && length < 37) {
+            uploadMedia();
+        }
+    }
+
+    /**
+     * 上传图片后发送，没有图片时直接发送
+     */
+    private void uploadMedia() {
+        // Each item is uploaded separately. Submission happens in uploadCallback once every item
+        // has succeeded. With no media the answer is sent at once.
+        if (selectedMedia.size() > 0) {
+            for (int i = 0; i < selectedMedia.size(); i++) {
+                ArticleUploadHelper.upload(selectedMedia.get(i), uploadCallback, activity);
+            }
+        } else {
+            submitAnswer();
+        }
+    }
+
+    /**
+     * 待发送的图片数据
+     */
+    private String getUploadedJson() {
+        // Gives a JSON array of the uploaded file infos, or "" when nothing was uploaded.
+        if (uploadedFileInfos.size() > 0) {
+            Gson gson = new Gson();
+            return gson.toJson(uploadedFileInfos);
+        }
+
+        return "";
+    }
+
+    /**
+     * The wait dialog is shown first. Every early exit hides it again; on the send path it is
+     * hidden by sendDynamicSuccess or sendDynamicFailure.
+     */
+    private void submitAnswer() {
+        showWaitDialog("正在发送...");
+        String question = ((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim();
+        String detail = ((ActivityYidianAskBinding) binding).addmsg.getText().toString().trim();
+        question = EmojiFilter.filter(question);
+        detail = EmojiFilter.filter(detail);
+
+        int userId = BaseApplication.getInstance().getUserId();
+
+        // Overwrites uploadedInfo with the JSON from getUploadedJson, or "" when there are no
+        // images.
+        uploadedInfo = getUploadedJson();
+
+        if (!StringUtil.isEmpty(question)) {
+            if (NetworkUtil.isNetworkAvailable()) {
+                question = EmojiFilter.filter(question);
+                // A trailing mark that endsWithQuestionMark accepts is dropped before "?" is
+                // appended, so the question ends with a single "?".
+                if (StringUtil.endsWithQuestionMark(question)) {
+                    question = question.substring(0, question.length() - 1);
+                }
+
+                DeliverYiDianAnswer deliverYiDianAnswer = DeliverYiDianAnswer.createInstance(userId, 7, question + "?", detail, uploadedInfo);
+                // Login is checked last. A logged-out user's wait dialog is hidden and the login
+                // screen opens, with nothing sent.
+                if (StringUtil.isLoggedIn()) {
+                    dynamicModel.sendAddAnswerAsk(deliverYiDianAnswer, this);
+                } else {
+                    hideWaitDialog();
+                    LoginJumpUtils.toLogin(context);
+                }
+            } else {
+                hideWaitDialog();
+                ToastUtils.showError(this, getResources().getString(com.cybevel.cloudinstitute.R.string.error_network_request));
+            }
+        } else {
+            hideWaitDialog();
+            // Reached when filtering emptied a non-empty question, meaning it held only characters
+            // removed by EmojiFilter.
+            if (!StringUtil.isEmpty(((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim())) {
+                ToastUtils.show(this, "暂不支持表情");
+            }
+        }
+    }
+
+    private void initImageGrid() {
+        if (hasImageUpload()) {
+            ((ActivityYidianAskBinding) binding).relVideo.setOnClickListener(this);
+            ((ActivityYidianAskBinding) binding).imgVideoDel.setOnClickListener(this);
+            //创建布局管理
+            ((ActivityYidianAskBinding) binding).includePicture.recyclerView.setVisibility(View.VISIBLE);
+            // The picture grid has 4 columns.
+            final FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(this, 4, 1, false);
+            ((ActivityYidianAskBinding) binding).includePicture.recyclerView.setLayoutManager(layoutManager);
+            //创建适配器
+            imageAdapter = new PictureGridAdapter(this, imageAddListener);
+            // The grid allows at most maxPicCount images, matching the picker limit.
+            imageAdapter.setSelectMax(maxPicCount);
+            imageAdapter.setList(selectedMedia);
+            ((ActivityYidianAskBinding) binding).includePicture.recyclerView.addItemDecoration(new SpacesItemDecoration(10, 10));
+            ((ActivityYidianAskBinding) binding).includePicture.recyclerView.setAdapter(imageAdapter);
+            imageAdapter.setOnItemClickListener(new PictureGridAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(int position, View v) {
+                    if (selectedMedia.size() > 0) {
+                        // Collects the compress paths of all selected media that have one. These
+                        // form the preview list that position indexes into.
+                        ArrayList<String> videoList = new ArrayList<>();
+                        for (LocalMedia media : selectedMedia) {
+                            String videoUrl = media.getCompressPath();
+                            if (!StringUtil.isEmpty(videoUrl)) {
+                                videoList.add(videoUrl);
+                            }
+                        }
+                        LocalMedia localMedia = selectedMedia.get(position);
+                        String pictureType = localMedia.getPictureType();
+                        // 只预览图片
+                        if (PictureMimeType.pictureToVideo(pictureType) != 1) {
+                            return;
+                        }
+
+                        //获取图片地址集合
+                        ArrayList<UserViewInfo> imgList = ImagePreviewHelper.toViewInfoList(videoList);
+
+                        // Bounds are computed from the first visible grid position so the preview
+                        // can animate from the tapped thumbnail.
+                        int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+                        ImagePreviewHelper.computeBounds(layoutManager, imgList, firstVisiblePosition,
+                                com.cybevel.cloudinstitute.R.id.img_dynamic_upload);
+
+                        ImagePreviewHelper.startPreview(YidianAskActivity.this, imgList, position);
+                    }
+                }
+            });
+        } else {
+            ((ActivityYidianAskBinding) binding).includePicture.recyclerView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * @descrip 删除图片
+     */
+    public void onEventMainThread(GridImageDeleteEvent event) {
+        // After an image is deleted from the grid, the publish button state is recomputed.
+        if (event != null) {
+            updateSubmitState();
+        }
+    }
+}

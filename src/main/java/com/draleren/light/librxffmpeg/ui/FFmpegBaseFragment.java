@@ -1,0 +1,4 @@
+package com.draleren.light.librxffmpeg.ui;
+
+public abstract class FFmpegBaseFragment {
+}

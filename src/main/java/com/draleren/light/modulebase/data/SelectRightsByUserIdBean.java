@@ -1,0 +1,7 @@
+package com.draleren.light.modulebase.data;
+
+/**
+ * Has no fields, so it carries no data of its own.
+ */
+public class SelectRightsByUserIdBean {
+}

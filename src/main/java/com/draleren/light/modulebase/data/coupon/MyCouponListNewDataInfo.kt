@@ -1,0 +1,12 @@
+package com.draleren.light.modulebase.data.coupon
+
+/**
+ * upShopInfo may be null, so callers must handle coupons without shop details.
+ */
+data class MyCouponListNewDataInfo(
+    val couponList: List<CouponListDataInfo>,
+    val createTime: String,
+    val discountType: Int,
+    val enterpriseId: Int,
+    val upShopInfo: UpShopInfo?
+)

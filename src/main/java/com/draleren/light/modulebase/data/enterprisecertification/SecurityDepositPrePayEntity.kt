@@ -1,0 +1,7 @@
+package com.draleren.light.modulebase.data.enterprisecertification
+
+data class SecurityDepositPrePayEntity(
+    val orderId: String,
+    val payNo: String,
+    val price: Double
+)

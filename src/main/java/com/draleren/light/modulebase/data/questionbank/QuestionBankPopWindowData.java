@@ -1,0 +1,8 @@
+package com.draleren.light.modulebase.data.questionbank;
+
+/**
+ * 题库弹窗数据类
+ */
+
+public class QuestionBankPopWindowData {
+}

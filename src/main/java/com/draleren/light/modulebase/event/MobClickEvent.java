@@ -1,0 +1,7 @@
+package com.draleren.light.modulebase.event;
+
+/**
+ * Empty class, signalling by its type alone.
+ */
+public class MobClickEvent {
+}

@@ -1,0 +1,4 @@
+package com.draleren.light.modulebase.event;
+
+public class OverYearDataEvent {
+}

@@ -1,0 +1,7 @@
+package com.draleren.light.modulebase.event;
+
+/**
+ * No payload; only the event kind is sent.
+ */
+public class RecordAudioCancelEvent {
+}

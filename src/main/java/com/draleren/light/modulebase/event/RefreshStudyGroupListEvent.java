@@ -1,0 +1,7 @@
+package com.draleren.light.modulebase.event;
+
+/**
+ * Has no fields, so it passes no detail.
+ */
+public class RefreshStudyGroupListEvent {
+}

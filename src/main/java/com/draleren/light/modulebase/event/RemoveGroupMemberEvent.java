@@ -1,0 +1,7 @@
+package com.draleren.light.modulebase.event;
+
+/**
+ * Holds no state and names no member.
+ */
+public class RemoveGroupMemberEvent {
+}

@@ -1,0 +1,7 @@
+package com.draleren.light.modulebase.event;
+
+/**
+ * Empty class; receivers see only its type.
+ */
+public class RemoveProductLessonGuideEvent {
+}

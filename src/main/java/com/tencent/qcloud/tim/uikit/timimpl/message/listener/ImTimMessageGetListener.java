@@ -1,0 +1,21 @@
+package com.tencent.qcloud.tim.uikit.timimpl.message.listener;
+
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.qcloud.tim.uikit.timimpl.message.listener.base.ImTimMessageBaseValueListener;
+
+import java.util.List;
+
+/**
+ * No-op adapter for callbacks that deliver a list of messages; override only what is needed.
+ */
+public class ImTimMessageGetListener implements ImTimMessageBaseValueListener<List<TIMMessage>> {
+    @Override
+    public void onError(int code, String desc) {
+
+    }
+
+    @Override
+    public void onSuccess(List<TIMMessage> timMessages) {
+
+    }
+}
