@@ -47,7 +47,7 @@ public class LoadVideoProgressView extends View {
     /**
      * 圆环的宽度
      */
-    private float mCircleLineStrokeWidth = TDevice.b(DEFAULT_STROKE_WIDTH);
+    private float mCircleLineStrokeWidth = TDevice.dpToPx(DEFAULT_STROKE_WIDTH);
 
     public LoadVideoProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -67,7 +67,7 @@ public class LoadVideoProgressView extends View {
         }
         mPaint.setAntiAlias(true);
         //画笔颜色
-        mPaint.setColor(UIUtils.b(mBackgroundColorResId));
+        mPaint.setColor(UIUtils.getColor(mBackgroundColorResId));
         //画布颜色
         canvas.drawColor(Color.TRANSPARENT);
         //设置画笔宽度
@@ -85,7 +85,7 @@ public class LoadVideoProgressView extends View {
         canvas.drawArc(mRectF, -100, 360, false, mPaint);
         // The progress arc starts at the top (-90) and sweeps clockwise by mProgress /
         // mMaxProgress of a full turn. For example, 25 of 100 gives 90 degrees.
-        mPaint.setColor(UIUtils.b(mColorResId));
+        mPaint.setColor(UIUtils.getColor(mColorResId));
         //设置画笔宽度
         mPaint.setStrokeWidth(mCircleLineStrokeWidth);
         //设置圆形笔帽
@@ -149,6 +149,6 @@ public class LoadVideoProgressView extends View {
      */
     public void setStrokeWidth(float strokeWidth) {
         // No redraw is requested here, so the new width shows only on the next draw.
-        mCircleLineStrokeWidth = TDevice.b(strokeWidth);
+        mCircleLineStrokeWidth = TDevice.dpToPx(strokeWidth);
     }
 }

@@ -22,27 +22,27 @@ public class LoadVideoStatusView extends RelativeLayout {
     /**
      * 视频状态没加载时候的icon
      */
-    private final static Drawable LOAD_STATUS_DRAWABLE_NOT_LOAD = UIUtils.g(R.drawable.ic_load_video_not_load);
+    private final static Drawable LOAD_STATUS_DRAWABLE_NOT_LOAD = UIUtils.getDrawable(R.drawable.ic_load_video_not_load);
     /**
      * 视频状态Wait时候的icon
      */
-    private final static Drawable LOAD_STATUS_DRAWABLE_WAIT = UIUtils.g(R.drawable.ic_load_video_loading);
+    private final static Drawable LOAD_STATUS_DRAWABLE_WAIT = UIUtils.getDrawable(R.drawable.ic_load_video_loading);
     /**
      * 视频状态loading时候的icon
      */
-    private final static Drawable LOAD_STATUS_DRAWABLE_LOADING = UIUtils.g(R.drawable.ic_load_video_loading);
+    private final static Drawable LOAD_STATUS_DRAWABLE_LOADING = UIUtils.getDrawable(R.drawable.ic_load_video_loading);
     /**
      * 视频状态pause时候的icon
      */
-    private final static Drawable LOAD_STATUS_DRAWABLE_PAUSE = UIUtils.g(R.drawable.ic_load_video_pause);
+    private final static Drawable LOAD_STATUS_DRAWABLE_PAUSE = UIUtils.getDrawable(R.drawable.ic_load_video_pause);
     /**
      * 视频状态fail时候的icon
      */
-    private final static Drawable LOAD_STATUS_DRAWABLE_FAIL = UIUtils.g(R.drawable.ic_load_video_fail);
+    private final static Drawable LOAD_STATUS_DRAWABLE_FAIL = UIUtils.getDrawable(R.drawable.ic_load_video_fail);
     /**
      * 视频状态success时候的icon
      */
-    private final static Drawable LOAD_STATUS_DRAWABLE_SUCCESS = UIUtils.g(R.drawable.ic_load_video_success);
+    private final static Drawable LOAD_STATUS_DRAWABLE_SUCCESS = UIUtils.getDrawable(R.drawable.ic_load_video_success);
     /**
      * Progress arrives as a percent, so a maximum other than 100 rescales the ring. For example,
      * 50 against 200 draws a quarter turn.

@@ -57,7 +57,7 @@ public class MultimediaActivity extends MultimediaBaseActivity implements Multim
         // bottomLayout without null checks.
         if (config.getChooseList() != null && config.getChooseList().size() > 0) {
             chosenList.addAll(config.getChooseList());
-            refreshCount(chosenList.size());
+            updateCheckedCount(chosenList.size());
             for (MultimediaEntity entity : chosenList) {
                 restoreEntity(entity);
             }
@@ -79,14 +79,14 @@ public class MultimediaActivity extends MultimediaBaseActivity implements Multim
 
         recyclerView.setAdapterListener(new MultimediaRecyclerView.OnMultimediaAdapterListener() {
             @Override
-            public void onItemPreview(int index, MultimediaEntity entity) {
-                Intent intent = new Intent(MultimediaActivity.this, MultimediaPreviewActivity.class);
+            public void onItemClick(int index, MultimediaEntity entity) {
+                Intent intent = new Intent(MultimediaActivity.this, MultimediaPreviewOnlyActivity.class);
                 intent.putExtra("preview_position", index);
                 startActivityForResult(intent, 1);
             }
 
             @Override
-            public void onItemSelect(int index, MultimediaEntity entity) {
+            public void onItemChecked(int index, MultimediaEntity entity) {
                 addEntity(entity);
             }
 
@@ -110,7 +110,7 @@ public class MultimediaActivity extends MultimediaBaseActivity implements Multim
                     transitionView.showLoading();
 
                     if (contentResolver != null) {
-                        contentResolver.loadBucket(folderEntity.getBucketId(), MultimediaActivity.this);
+                        contentResolver.loadMediaInFolder(folderEntity.getBucketId(), MultimediaActivity.this);
                     }
 
                 } else {
@@ -124,7 +124,7 @@ public class MultimediaActivity extends MultimediaBaseActivity implements Multim
             }
         });
 
-        bottomLayout.setOnCropClickListener(view -> onCropClick(view));
+        bottomLayout.setCropClickListener(view -> onCropClick(view));
         bottomLayout.setOnPreviewClickListener(view -> onPreviewClick(view));
 
         transitionView.showLoading();
@@ -161,7 +161,7 @@ public class MultimediaActivity extends MultimediaBaseActivity implements Multim
             return;
         }
 
-        Intent intent = new Intent(MultimediaActivity.this, MultimediaPreviewActivity.class);
+        Intent intent = new Intent(MultimediaActivity.this, MultimediaPreviewOnlyActivity.class);
         intent.putExtra("preview_model", false);
         startActivityForResult(intent, 1);
     }
@@ -245,7 +245,7 @@ public class MultimediaActivity extends MultimediaBaseActivity implements Multim
 
         // Counts and the grid are refreshed on every return, since other screens opened from here
         // can change the selection.
-        refreshCount(chosenList.size());
+        updateCheckedCount(chosenList.size());
         if (recyclerView != null) {
             recyclerView.update();
         }
@@ -366,7 +366,7 @@ public class MultimediaActivity extends MultimediaBaseActivity implements Multim
     }
 
     @Override
-    public void refreshCount(int size) {
+    public void updateCheckedCount(int size) {
         recyclerView.update();
 
         topLayout.setCheckedNum(size);
@@ -390,18 +390,18 @@ public class MultimediaActivity extends MultimediaBaseActivity implements Multim
                 recyclerView.animate().alpha(1).setDuration(1000).setListener(null);
 
                 folderList.addAll(result);
-                topLayout.setFolders(folderList);
+                topLayout.setFolderList(folderList);
 
                 // The first folder is selected by default, and its items are requested at once.
                 MultimediaFolderEntity first = folderList.get(0);
                 first.setChecked(true);
-                contentResolver.loadBucket(first.getBucketId(), MultimediaActivity.this);
+                contentResolver.loadMediaInFolder(first.getBucketId(), MultimediaActivity.this);
             }
         });
     }
 
     @Override
-    public void onBucketContent(long folderId, @NonNull List<MultimediaEntity> content) {
+    public void onContentLoaded(long folderId, @NonNull List<MultimediaEntity> content) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

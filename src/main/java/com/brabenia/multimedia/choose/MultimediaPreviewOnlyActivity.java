@@ -309,7 +309,7 @@ public class MultimediaPreviewOnlyActivity extends MultimediaBaseActivity implem
                 LinearLayout contentLayout = contentView.findViewById(R.id.multimedia_preview_item_content);
                 container.addView(contentView);
                 registerLayout(position, contentLayout);//新的布局，方便更新
-                GlideEngine.load2(MultimediaPreviewOnlyActivity.this, entity.getPath(), thumbView);
+                GlideEngine.loadImage(MultimediaPreviewOnlyActivity.this, entity.getPath(), thumbView);
                 playerBtn.setOnClickListener(view -> onVideoPlayClick(position, view));
                 return contentView;
             } else if (FileUtils.isGif(entity.getPath())) {
@@ -328,7 +328,7 @@ public class MultimediaPreviewOnlyActivity extends MultimediaBaseActivity implem
                 photoView.setOnSingleFlingListener((firstEvent, secondEvent, distanceX, distanceY) -> PreviewPagerAdapter.onSingleFling(firstEvent, secondEvent, distanceX, distanceY));
                 String path = entity.getPath();
 
-                GlideEngine.load2(MultimediaPreviewOnlyActivity.this, path, photoView);
+                GlideEngine.loadImage(MultimediaPreviewOnlyActivity.this, path, photoView);
                 return photoView;
             }
         }
@@ -383,7 +383,7 @@ public class MultimediaPreviewOnlyActivity extends MultimediaBaseActivity implem
         // When unchecked in non-preview mode, the thumbnail stays and only its highlight is
         // cleared, because confirmSelection removes unchecked items later. In preview mode it is
         // removed at once.
-        boolean checked = applySelection(entity, previewMode);
+        boolean checked = chooseEntity(entity, previewMode);
         bottomLayout.setChecked(checked);
         if (config.isOnly() && !config.isOnlyPreview()) {
             return;

@@ -84,7 +84,7 @@ public class MultimediaVoiceActivity extends MultimediaBaseActivity implements V
         confirmButton.setOnClickListener(this);
 
         // Without permission, loading waits for onRequestPermissionsResult with request code 10.
-        if (hasStoragePermission(this)) {
+        if (canReadStorage(this)) {
             loadVoices();
         }
     }

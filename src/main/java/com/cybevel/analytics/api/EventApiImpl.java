@@ -143,14 +143,14 @@ import org.json.JSONObject;
         final String pageUrl = UrlUtil.buildUrl(headerInfo.isDebug(),url, "pagemain");
         // Start querying events
         final AsyncSession session = AnalyticsDaoManager.getInstanceOrNull().getDaoSession().startAsyncSession();
-        session.N(AnalyticsDaoManager.getInstanceOrNull().getDaoSession().getAnalyticsBeanDao().queryBuilder()
-                .M(AnalyticsBeanDao.Properties.UserId.b(headerInfo.getUser_id())).e());
-        session.V(new AsyncOperationListener() {
+        session.queryList(AnalyticsDaoManager.getInstanceOrNull().getDaoSession().getAnalyticsBeanDao().queryBuilder()
+                .where(AnalyticsBeanDao.Properties.UserId.eq(headerInfo.getUser_id())).build());
+        session.setListener(new AsyncOperationListener() {
             @Override
             public void onAsyncOperationCompleted(AsyncOperation operation) {
                 // Only a QueryList result with at least one row goes on to the upload.
-                if (operation.m() && operation.k() == AsyncOperation.OperationType.QueryList) {
-                    final List<AnalyticsBean> list = (List<AnalyticsBean>) operation.f();
+                if (operation.isCompletedSucessfully() && operation.getType() == AsyncOperation.OperationType.QueryList) {
+                    final List<AnalyticsBean> list = (List<AnalyticsBean>) operation.getResult();
                     if (list != null && list.size() > 0) {
                         // setting category id
                         AnalyticsBean firstBean = list.get(0);
@@ -219,7 +219,7 @@ import org.json.JSONObject;
                     // rows. Other codes, failed requests and unparsable bodies leave the rows
                     // untouched, so they are sent again next time.
                     if (object.optInt("code") == 1) {
-                        session.l(AnalyticsBean.class,models);
+                        session.deleteInTx(AnalyticsBean.class,models);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -18,8 +18,8 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.data.AskContentData;
 import com.cybevel.cloudinstitute.util.CircleDisplayer;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -171,12 +171,12 @@ public class AnswerAdapter extends BaseAdapter {
         }
         Log.i("------------------->", askContentData.toString());
         viewHolder.user_name.setText(askContentData.getUser_name());
-        viewHolder.create_time.setText(StringUtils.friendly_time(askContentData.getCreate_time()));
+        viewHolder.create_time.setText(StringUtils.timeAgoShort(askContentData.getCreate_time()));
         viewHolder.content.setText(askContentData.getContent());
         viewHolder.comment_count.setText(String.valueOf(askContentData.getAsk_count()));
 
         //头像
-        if (!StringUtils.isEmpty(askContentData.getUser_img())) {
+        if (!StringUtils.isBlank(askContentData.getUser_img())) {
             // The stored image path is relative and is appended to the host. An empty path shows
             // the local default avatar instead.
             ImageLoader.getInstance().displayImage("http://www.school-host.example" + askContentData.getUser_img(), viewHolder.avatar, options);
@@ -185,7 +185,7 @@ public class AnswerAdapter extends BaseAdapter {
         }
 
         //问题配图
-        if (StringUtils.isEmpty(askContentData.getSmall_img())) {
+        if (StringUtils.isBlank(askContentData.getSmall_img())) {
             Log.i("-------->", String.valueOf(askContentData.getSmall_img()));
             // Hiding the view when there is no picture stops a recycled row from showing the
             // previous question's image.

@@ -118,13 +118,13 @@ public class AnswerListAdapter extends BaseQuickAdapter<GroupQuestionDetailBean.
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     computeBoundsBackward(rlvAnswerRecyclerView,position,mUserViewList);
                     // The context must be an Activity here, or the cast throws.
-                    GPreviewBuilder.a((Activity)mContext)
-                            .d(mUserViewList)//数据源，List<T> ,T extends IThumbViewInfo
-                            .c(position)//直接设置开启时看见的那张图片的Position
-                            .m(true)//启用查看原图功能，需要实现接口
-                            .e(false)//是否显示删除按钮，若是，则需要继承IFullScreenModel，默认为false，如果不需要删除功能，无需关注该方法
-                            .o(GPreviewBuilder.IndicatorType.Number)//设置指示器样式
-                            .q();
+                    GPreviewBuilder.from((Activity)mContext)
+                            .setData(mUserViewList)//数据源，List<T> ,T extends IThumbViewInfo
+                            .setCurrentIndex(position)//直接设置开启时看见的那张图片的Position
+                            .setSingleFling(true)//启用查看原图功能，需要实现接口
+                            .setDrag(false)//是否显示删除按钮，若是，则需要继承IFullScreenModel，默认为false，如果不需要删除功能，无需关注该方法
+                            .setType(GPreviewBuilder.IndicatorType.Number)//设置指示器样式
+                            .start();
                 }
             });
         }else {
@@ -140,9 +140,9 @@ public class AnswerListAdapter extends BaseQuickAdapter<GroupQuestionDetailBean.
         }else {
             rlvNextQuestionRecyclerView.setVisibility(View.GONE);
         }
-        // The follow-up entry shows when mUserId matches BaseApplication.m().z() or the group role
+        // The follow-up entry shows when mUserId matches BaseApplication.getInstance().getUserId() or the group role
         // is owner, teacher or admin. The second test needs mGroupParameter to be set.
-        if(mUserId == BaseApplication.m().z()){
+        if(mUserId == BaseApplication.getInstance().getUserId()){
             rlQuestionNext.setVisibility(View.VISIBLE);
         }else {
             if(mGroupParameter.isOwner() || mGroupParameter.isTeacher() || mGroupParameter.isAdmin()){
@@ -152,7 +152,7 @@ public class AnswerListAdapter extends BaseQuickAdapter<GroupQuestionDetailBean.
             }
         }
         //只有自己可以编辑，群主、老师和管理员也可以删除
-        if(item.getUserId() == BaseApplication.m().z()){
+        if(item.getUserId() == BaseApplication.getInstance().getUserId()){
             tvDelete.setVisibility(View.VISIBLE);
             tvEdit.setVisibility(View.VISIBLE);
         }else {
@@ -201,7 +201,7 @@ public class AnswerListAdapter extends BaseQuickAdapter<GroupQuestionDetailBean.
                         mData.setDelete(true);
                         mData.setQuestionId(item.getId());
                         mData.setQuestionType(1);
-                        mData.setUserId(BaseApplication.m().z());
+                        mData.setUserId(BaseApplication.getInstance().getUserId());
                         // The context must be an RxAppCompatActivity for this request.
                         chatModel.groupQuestionAnswer((RxAppCompatActivity) mContext,mData,new BaseListener<GroupQuestionAnswer>(){
                             @Override
@@ -209,7 +209,7 @@ public class AnswerListAdapter extends BaseQuickAdapter<GroupQuestionDetailBean.
                                 ToastUtils.showShortToast("删除成功");
                                 // On success the list is not changed here; it posts
                                 // CommitSuccessEvent for subscribers to act on.
-                                EventBus.f().q(new CommitSuccessEvent());
+                                EventBus.getDefault().post(new CommitSuccessEvent());
                             }
 
                             @Override

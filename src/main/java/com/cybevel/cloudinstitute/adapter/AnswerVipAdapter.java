@@ -18,8 +18,8 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.data.AskContentData;
 import com.cybevel.cloudinstitute.util.CircleDisplayer;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -167,19 +167,19 @@ public class AnswerVipAdapter extends BaseAdapter {
 
 
         holder.user_name.setText(askContentData.getUser_name());
-        holder.create_time.setText(StringUtils.friendly_time(askContentData.getCreate_time()));
+        holder.create_time.setText(StringUtils.timeAgoShort(askContentData.getCreate_time()));
         holder.content.setText(askContentData.getContent());
         holder.comment_count.setText(String.valueOf(askContentData.getAsk_count()));
         // An empty user_img shows the local default avatar. Any other value is a path appended to
         // the base url.
-        if (!StringUtils.isEmpty(askContentData.getUser_img())){
+        if (!StringUtils.isBlank(askContentData.getUser_img())){
             ImageLoader.getInstance().displayImage(url +
                     askContentData.getUser_img(), holder.avatar, options);
         }else {
             holder.avatar.setImageResource(R.drawable.answer_img_user_answer_user);
         }
 
-         if (StringUtils.isEmpty(askContentData.getSmall_img())){
+         if (StringUtils.isBlank(askContentData.getSmall_img())){
              Log.i("-------->",askContentData.getSmall_img());
              // Every branch sets visibility and content, because a recycled row still carries the
              // previous row's state.

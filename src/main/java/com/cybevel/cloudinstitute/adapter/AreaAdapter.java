@@ -24,6 +24,6 @@ public class AreaAdapter extends CommonRecyclerAdapter<AddressBean.CityBean.Area
         helper.setText(R.id.textview, item.getLabel());
         // Selected areas use kb_tap and others #444444. The color is set on every bind so recycled
         // rows do not keep a stale highlight.
-        helper.setTextColor(R.id.textview, item.isStatus() ? UIUtils.b(R.color.kb_tap) : Color.parseColor("#444444"));
+        helper.setTextColor(R.id.textview, item.isStatus() ? UIUtils.getColor(R.color.kb_tap) : Color.parseColor("#444444"));
     }
 }

@@ -118,7 +118,7 @@ public class BoughtExamPointAdapter extends BaseQuickAdapter<BoughtOrderData, Ba
                 BuildConfigAnalysisUtil.recordEvent("buy_record_check_info");
                 // The item is wrapped in a ShowBillDetailEvent and passed to q on the default
                 // EventBus, not opened here.
-                EventBus.getDefault().q(new ShowBillDetailEvent(item));
+                EventBus.getDefault().post(new ShowBillDetailEvent(item));
             }
         });
         // Each order type decides which of the comment, share-code and bill controls show and
@@ -317,7 +317,7 @@ public class BoughtExamPointAdapter extends BaseQuickAdapter<BoughtOrderData, Ba
         } else if (inviteCount != 0) {
             helper.setText(R.id.tvSalePrice, String.valueOf(inviteCount));
         } else if (price != 0) {
-            helper.setText(R.id.tvSalePrice, "¥" + StringUtils.formatPrice(String.valueOf(price)));
+            helper.setText(R.id.tvSalePrice, "¥" + StringUtils.formatTwoDecimals(String.valueOf(price)));
         }
     }
 

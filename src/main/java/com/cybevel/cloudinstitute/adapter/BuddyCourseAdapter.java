@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.ui.activity.BuddyCourseActivity;
 import com.cybevel.cloudinstitute2.util.StringUtils;
-import com.cybevel.cloudinstitute2.view.webview.VerticalImageSpan;
+import com.cybevel.cloudinstitute2.view.spanview.VerticalImageSpan;
 import com.draleren.light.modulebase.data.YellowBookBean;
 import com.primeval.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.primeval.chad.library.adapter.base.BaseViewHolder;

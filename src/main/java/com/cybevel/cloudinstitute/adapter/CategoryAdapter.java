@@ -9,9 +9,9 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.data.CategoryChild;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.cache.CacheUtil;
+import com.draleren.light.modulebase.data.CategoryChild;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,9 +42,9 @@ public class CategoryAdapter extends BaseAdapter {
 	 * savedId stays -1 when nothing is cached, so no row gets the checked background.
 	 */
 	private void is_save() {
-		boolean is_save = CacheUtil.contains(mContext, "CategoryActivity_categoryChild");
+		boolean is_save = SPresUtil.contains(mContext, "CategoryActivity_categoryChild");
 		if (is_save) {
-			savedId = CacheUtil.getInt(mContext, "CategoryActivity_categoryChild");
+			savedId = SPresUtil.getInt(mContext, "CategoryActivity_categoryChild");
 		}
 
 	}

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.data.CategoryChildList;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.draleren.light.modulebase.data.CategoryChildList;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 

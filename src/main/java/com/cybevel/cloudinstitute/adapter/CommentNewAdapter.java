@@ -19,13 +19,13 @@ import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.data.Base;
-import com.cybevel.cloudinstitute.data.CommentData;
+import com.draleren.light.modulebase.data.CommentData;
 import com.cybevel.cloudinstitute.interf.CommentClickListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -134,7 +134,7 @@ public class CommentNewAdapter extends BaseAdapter {
         }else{
             holder.content.setText(mCommentData.getContent());
         }
-        holder.tv_time.setText(StringUtils.friendly_time(mCommentData.getCreate_time()));
+        holder.tv_time.setText(StringUtils.timeAgoShort(mCommentData.getCreate_time()));
         holder.zan_count.setText(String.valueOf(mCommentData.getTop_count()));
         // A certified teacher takes precedence over VIP. Every branch sets the badge background
         // and text, so a reused row does not keep the previous row's badge.

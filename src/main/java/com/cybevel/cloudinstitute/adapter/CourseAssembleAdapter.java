@@ -98,13 +98,13 @@ public class CourseAssembleAdapter extends BaseQuickAdapter<CourseAssembleBean, 
         ImageView ivAvatar = holder.getView(R.id.ivAvatar);
         TextView tvTogetherText = holder.getView(R.id.tvTogetherText);
 
-        Glide.E(mContext).load(item.getAvatar()).fallback(R.drawable.purchase_icon_ren).into(ivAvatar);
+        Glide.with(mContext).load(item.getAvatar()).fallback(R.drawable.purchase_icon_ren).into(ivAvatar);
         holder.setText(R.id.tvName, item.getNickname());
         String remain = "还差" + item.getRemain() + "人拼成";
         SpannableStringBuilder ssb = new SpannableStringBuilder(remain);
         // Indices 2 to 4 cover the two characters after the fixed two-character prefix: remain 3
         // colors "3人", remain 12 colors "12".
-        ssb.setSpan(new ForegroundColorSpan(UIUtils.b(R.color.kb_inspection_point)), 2, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(new ForegroundColorSpan(UIUtils.getColor(R.color.kb_inspection_point)), 2, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.setText(R.id.tvRemain, ssb);
 
         long endTime = item.getEndTime();

@@ -73,7 +73,7 @@ public class CourseAssembleDialogAdapter extends BaseQuickAdapter<CourseAssemble
         // With an empty avatar no load is started, so the fallback drawable is not applied and the
         // view keeps its current image.
         if (!TextUtils.isEmpty(item.getAvatar())) {
-            Glide.E(mContext).load(item.getAvatar()).fallback(R.drawable.purchase_icon_ren).into(ivAvatar);
+            Glide.with(mContext).load(item.getAvatar()).fallback(R.drawable.purchase_icon_ren).into(ivAvatar);
         }
         holder.setText(R.id.tvName, item.getNickname());
 
@@ -100,7 +100,7 @@ public class CourseAssembleDialogAdapter extends BaseQuickAdapter<CourseAssemble
             SpannableStringBuilder ssb = new SpannableStringBuilder(remain);
             // Indices 2 to 4 cover the two characters after the two-character prefix: remain 3
             // colors "3人".
-            ssb.setSpan(new ForegroundColorSpan(UIUtils.b(R.color.kb_inspection_point)), 2, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(new ForegroundColorSpan(UIUtils.getColor(R.color.kb_inspection_point)), 2, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.setText(R.id.tvRemain, ssb);
             tvRemain.setVisibility(View.VISIBLE);
             tvEndTime.setVisibility(View.VISIBLE);
@@ -125,7 +125,7 @@ public class CourseAssembleDialogAdapter extends BaseQuickAdapter<CourseAssemble
             SpannableStringBuilder ssb = new SpannableStringBuilder(remain);
             // The same span colors the member count after its two-character prefix: member 5
             // colors "5人".
-            ssb.setSpan(new ForegroundColorSpan(UIUtils.b(R.color.kb_inspection_point)), 2, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(new ForegroundColorSpan(UIUtils.getColor(R.color.kb_inspection_point)), 2, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvSuccessNum.setText(ssb);
         }
         // The tag must be set before the holder is added to mHolders, because the timer casts it

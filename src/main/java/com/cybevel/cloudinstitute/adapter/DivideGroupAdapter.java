@@ -86,7 +86,7 @@ public class DivideGroupAdapter extends BaseQuickAdapter<FindAttGroupBaseListBea
         chatModel.sortAttGroup((RxAppCompatActivity) mContext, sort, new BaseListener<SortAttGroupBean>() {
             @Override
             public void requestSuccess(SortAttGroupBean response) {
-                EventBus.f().q(new AttentionMemberEvent());
+                EventBus.getDefault().post(new AttentionMemberEvent());
             }
 
             @Override
@@ -176,8 +176,8 @@ public class DivideGroupAdapter extends BaseQuickAdapter<FindAttGroupBaseListBea
                                         ToastUtils.showShortToast("删除成功");
                                         // On success, both the group list and the member list are
                                         // told to refresh.
-                                        EventBus.f().q(new DivideGroupEvent());
-                                        EventBus.f().q(new AttentionMemberEvent());
+                                        EventBus.getDefault().post(new DivideGroupEvent());
+                                        EventBus.getDefault().post(new AttentionMemberEvent());
                                         groupDeleteDialog.dismiss();
                                     }
 

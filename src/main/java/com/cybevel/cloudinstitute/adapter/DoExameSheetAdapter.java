@@ -302,15 +302,15 @@ public class DoExameSheetAdapter extends BaseQuickAdapter<DoExameBean, BaseViewH
                         switch (opts.get(0).is_do) {
                             case -1:
                                 questionTab.setBackgroundResource(R.drawable.btn_do_questions_single_normal);
-                                questionTab.setTextColor(UIUtils.b(R.color.text_0));
+                                questionTab.setTextColor(UIUtils.getColor(R.color.text_0));
                                 break;
                             case 0:
                                 questionTab.setBackgroundResource(R.drawable.btn_do_questions_single_error);
-                                questionTab.setTextColor(UIUtils.b(R.color.white));
+                                questionTab.setTextColor(UIUtils.getColor(R.color.white));
                                 break;
                             case 1:
                                 questionTab.setBackgroundResource(R.drawable.btn_do_questions_single_right);
-                                questionTab.setTextColor(UIUtils.b(R.color.white));
+                                questionTab.setTextColor(UIUtils.getColor(R.color.white));
                                 break;
                         }
                     }
@@ -320,19 +320,19 @@ public class DoExameSheetAdapter extends BaseQuickAdapter<DoExameBean, BaseViewH
                         //通过回答背景
                         if (!TextUtils.isEmpty(item.getMyanswer())) {
                             questionTab.setBackgroundResource(R.drawable.btn_do_questions_single_checked);
-                            questionTab.setTextColor(UIUtils.b(R.color.shape_text_color));
+                            questionTab.setTextColor(UIUtils.getColor(R.color.shape_text_color));
                         } else {
                             questionTab.setBackgroundResource(R.drawable.btn_do_questions_single_normal);
-                            questionTab.setTextColor(UIUtils.b(R.color.black));
+                            questionTab.setTextColor(UIUtils.getColor(R.color.black));
                         }
                     } else {
                         //正常背景
                         if (isDo) {
                             questionTab.setBackgroundResource(R.drawable.btn_do_questions_single_checked);
-                            questionTab.setTextColor(UIUtils.b(R.color.shape_text_color));
+                            questionTab.setTextColor(UIUtils.getColor(R.color.shape_text_color));
                         } else {
                             questionTab.setBackgroundResource(R.drawable.btn_do_questions_single_normal);
-                            questionTab.setTextColor(UIUtils.b(R.color.black));
+                            questionTab.setTextColor(UIUtils.getColor(R.color.black));
                         }
                     }
                 }

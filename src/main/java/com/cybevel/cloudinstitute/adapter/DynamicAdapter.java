@@ -62,7 +62,7 @@ import com.cybevel.cloudinstitute2.data.RewardInfoBean;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
-import com.cybevel.cloudinstitute2.view.webview.VerticalImageSpan;
+import com.cybevel.cloudinstitute2.view.spanview.VerticalImageSpan;
 import com.cybevel.yidian.util.TextViewUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.draleren.light.modulebase.data.AskTopCountBean;
@@ -152,7 +152,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
          */
         CircleImageView ivUserIcon = helper.getView(R.id.ivHeadIcon);
         String imgHeadPath = item.getAvatar();
-        if (StringUtils.needsHostPrefix(imgHeadPath)) {
+        if (StringUtils.isRelativeApiPath(imgHeadPath)) {
             imgHeadPath = ApiUrls.IMAGE_HOST + imgHeadPath;
         }
         GlideUtil.loadWithPlaceholder(getActivity(), imgHeadPath, ivUserIcon, R.drawable.heads_pho);
@@ -179,7 +179,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                     //封面
                     String accounceCoverImg;
                     // The cover falls back from img to coverImage when img is empty.
-                    if (!StringUtils.isEmpty(announcementInfo.getImg())) {
+                    if (!StringUtils.isBlank(announcementInfo.getImg())) {
                         accounceCoverImg = announcementInfo.getImg();
                     } else {
                         accounceCoverImg = announcementInfo.getCoverImage();
@@ -224,7 +224,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                 TextViewUtils.setText(tvNoticeSubTitle, getShareSubTitle(shareInfo.getType()));
                 rlShareNotice.setOnClickListener(v -> {
                     // Without a URL the click does nothing.
-                    if (!StringUtils.isEmpty(shareInfo.getUrl())) {
+                    if (!StringUtils.isBlank(shareInfo.getUrl())) {
                         DeliverShareCircle deliverShareCircle = new DeliverShareCircle(shareInfo.getKey_id(), shareInfo.getTitle(), 26, coverImg, shareInfo.getUrl());
                         WebViewUtil.jumpToCommonWebView(getActivity()
                                 , "首页轮播广告页"
@@ -264,7 +264,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                             // Not logged in: show a toast and go to login instead of opening the
                             // question.
                             if (!BaseApplication.getInstance().isLogin()) {
-                                ToastUtils.showRes(getActivity(), R.string.unlogin);
+                                ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
                                 UIHelper.toLogin(getActivity());
                                 return;
                             }
@@ -399,7 +399,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
         String jsonVideoPathStr = item.getVideo_info();
         // video_info can be empty, "[]", a JSON array (only the first element is used) or a single
         // JSON object. Empty and "[]" mean no video.
-        if (!StringUtils.isEmpty(jsonVideoPathStr) && !"[]".equals(jsonVideoPathStr)) {
+        if (!StringUtils.isBlank(jsonVideoPathStr) && !"[]".equals(jsonVideoPathStr)) {
             if (jsonVideoPathStr.startsWith("[")) {
                 List<VideoJsonBean> videoJsonBeans = GsonUtils.fromJson(jsonVideoPathStr, new TypeToken<List<VideoJsonBean>>() {
                 }.getType());
@@ -417,7 +417,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                 String path;
                 // Relative paths get the image host prefix. The full path is written back into the
                 // bean so the grid adapter and the preview use the same URL.
-                if (StringUtils.needsHostPrefix(imgsJsonBean.getPath())) {
+                if (StringUtils.isRelativeApiPath(imgsJsonBean.getPath())) {
                     path = ApiUrls.IMAGE_HOST + imgsJsonBean.getPath();
                 } else {
                     path = imgsJsonBean.getPath();
@@ -480,7 +480,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
             }
             // The path is prefixed before the screenshot fallback below, which reads getPath().
             if (videoJsonBean.getPath() != null) {
-                String videoPath = StringUtils.needsHostPrefix(videoJsonBean.getPath()) ? ApiUrls.IMAGE_HOST + videoJsonBean.getPath() : videoJsonBean.getPath();
+                String videoPath = StringUtils.isRelativeApiPath(videoJsonBean.getPath()) ? ApiUrls.IMAGE_HOST + videoJsonBean.getPath() : videoJsonBean.getPath();
                 videoJsonBean.setPath(videoPath);
             }
             if (!TextUtils.isEmpty(videoJsonBean.getCover())) {
@@ -566,7 +566,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
             @Override
             public void onClick(View view) {
                 if (!BaseApplication.getInstance().isLogin()) {
-                    ToastUtils.showRes(getActivity(), R.string.unlogin);
+                    ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
                     UIHelper.toLogin(getActivity());
                     return;
                 }
@@ -595,7 +595,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
 
         TextView tvTitle = helper.getView(R.id.tvTitle);
         // A missing title becomes "" so the span text never contains "null".
-        String askTitle = StringUtils.isEmpty(item.getAsk_title()) ? "" : item.getAsk_title();
+        String askTitle = StringUtils.isBlank(item.getAsk_title()) ? "" : item.getAsk_title();
         // An is_top value of 0 gets the pin icon. The two leading spaces give the span one
         // character to replace and leave one space as a gap, so "  abc" shows as icon, space,
         // "abc".
@@ -627,7 +627,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
             }
         });
         //发布时间
-        helper.setText(R.id.tvTimeText, StringUtils.formatTime(item.getCreate_time()));
+        helper.setText(R.id.tvTimeText, StringUtils.timeAgoFull(item.getCreate_time()));
         //是否点赞
         if (item.getTop_status() > 0) {
             ivLike.setImageResource(R.drawable.icon_like_pre);
@@ -755,7 +755,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                             item.setPraiseCount(item.getPraiseCount() + 1);
                             RewardInfoBean rewardInfoBean = result.getRewardInfo();
                             if (rewardInfoBean != null && rewardInfoBean.getAddIntegralValue() > 0) {
-                                ToastUtils.showIntegral(rewardInfoBean.getAddIntegralValue());
+                                ToastUtils.showDeprecatedToast(rewardInfoBean.getAddIntegralValue());
                             }
                         } else {
                             item.setTop_status(0);
@@ -842,7 +842,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                     dynamicModel.delMsg((RxAppCompatActivity) getActivity(), msgListBean.getId(), new BaseListener<DelMsgBean>() {
                         @Override
                         public void requestSuccess(DelMsgBean result) {
-                            ToastUtils.showText("删除成功");
+                            ToastUtils.showShortToast("删除成功");
                             ReplyCommitEvent replyCommitEvent = new ReplyCommitEvent();
                             replyCommitEvent.setId(item.getId());
                             replyCommitEvent.setType(1);

@@ -100,7 +100,7 @@ public class ErrorExamSecondChildAdapter extends BaseMultiItemQuickAdapter<Multi
                     public void onClick(View view) {
                         // If this check fails, the unlogin message is shown, then UIHelper.j is
                         // called, and no screen opens.
-                        if (BaseApplication.m().U()) {
+                        if (BaseApplication.getInstance().isLogin()) {
                             Intent intent;
                             switch (mType) {
                                 case 0: //纠错
@@ -129,8 +129,8 @@ public class ErrorExamSecondChildAdapter extends BaseMultiItemQuickAdapter<Multi
                                     break;
                             }
                         } else {
-                            ToastUtils.d(mContext, R.string.unlogin);
-                            UIHelper.j(mContext);
+                            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+                            UIHelper.showLoginActivity(mContext);
                         }
                     }
                 });

@@ -100,7 +100,7 @@ public class ErrorExamSecondMultiAdapter extends BaseMultiItemQuickAdapter<Multi
                 llText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (BaseApplication.m().U()) {
+                        if (BaseApplication.getInstance().isLogin()) {
                             Intent intent;
                             // The chapter is read at click time from the bound item.
                             ChapterListBean chapterBean = data.getChapterListBean();
@@ -127,8 +127,8 @@ public class ErrorExamSecondMultiAdapter extends BaseMultiItemQuickAdapter<Multi
                                     break;
                             }
                         } else {
-                            ToastUtils.d(mContext, R.string.unlogin);
-                            UIHelper.j(mContext);
+                            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+                            UIHelper.showLoginActivity(mContext);
                         }
                     }
                 });

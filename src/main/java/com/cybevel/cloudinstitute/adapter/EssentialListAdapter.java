@@ -100,7 +100,7 @@ public class EssentialListAdapter extends CommonAdapter<EssentialListData.DataBe
                     }
 
                     int essentialId = data.getId();
-                    EssentialDetailActivity.I1(mContext, essentialId, data);
+                    EssentialDetailActivity.start(mContext, essentialId, data);
                 }
             });
         }
@@ -136,7 +136,7 @@ public class EssentialListAdapter extends CommonAdapter<EssentialListData.DataBe
             @Override
             public void onClick(View view) {
                 int essentialId = data.getId();
-                EssentialDetailActivity.I1(mContext, essentialId, data);
+                EssentialDetailActivity.start(mContext, essentialId, data);
             }
         });
     }

@@ -18,9 +18,9 @@ import android.widget.TextView;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.data.AskPage;
 import com.cybevel.cloudinstitute.util.CircleDisplayer;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -178,7 +178,7 @@ public class ExamAnswerAdapter extends BaseAdapter {
 			holder.tv_answer_title.setText(askPage.getContent());
 
 			String create_time = askPage.getCreate_time();
-			String standardDate1 = StringUtils.getStandardDate1(create_time);
+			String standardDate1 = StringUtils.timeAgoFull(create_time);
 			holder.tv_answer_time.setText(standardDate1);
 
 			// A count of zero or less shows the label "回答" instead of a number. Positive counts

@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.data.AskPage;
-import com.cybevel.cloudinstitute.ui.activity.ExVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.ExVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.CircleDisplayer;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -31,19 +31,19 @@ import java.util.List;
 
 /**
  * Rows of AskPage questions for the VIP coaching screen. The hosting activity must be an
- * ExVipPrivateCoach, because every row's buy button reports to it.
+ * ExVipPrivateCoachActivity, because every row's buy button reports to it.
  */
 public class ExamAnswerVipAdapter extends BaseAdapter {
     private Activity ctx;
 
     private List<AskPage> packageList = new ArrayList<AskPage>();
-    private ExVipPrivateCoach vipPrivateCoach;
+    private ExVipPrivateCoachActivity vipPrivateCoach;
     private DisplayImageOptions options;//图片加载
 
     public ExamAnswerVipAdapter(Activity context, List<AskPage> packageList) {
         ctx = context;
         // The cast throws ClassCastException when the adapter is built from any other activity.
-        vipPrivateCoach = (ExVipPrivateCoach) context;
+        vipPrivateCoach = (ExVipPrivateCoachActivity) context;
         // The caller's list is kept as is, not copied, so later changes to it show after
         // notifyDataSetChanged. A null list makes getCount throw.
         this.packageList = packageList;
@@ -173,7 +173,7 @@ public class ExamAnswerVipAdapter extends BaseAdapter {
 
             String createdTime = askPage.getCreate_time();
             //处理时间
-            String standardTime = StringUtils.getStandardDate1(createdTime);
+            String standardTime = StringUtils.timeAgoFull(createdTime);
             holder.tv_answer_time.setText(standardTime);
             // A count of 0 or less shows the word "回答" instead of a number.
             holder.iv_answer_number.setText(String.valueOf((askPage.getAsk_count() <= 0 ? "回答" : askPage.getAsk_count() + "     ")));

@@ -317,7 +317,7 @@ public class ExamPointCommentAdapter extends BaseQuickAdapter<KBCommentDataBean,
                 replyViewBean.setIndexPosition(helper.getLayoutPosition());
                 ReplyEvent event = new ReplyEvent();
                 event.setReplyViewBean(replyViewBean);
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
 
         });
@@ -346,7 +346,7 @@ public class ExamPointCommentAdapter extends BaseQuickAdapter<KBCommentDataBean,
                                 event.setId(item.getId());
                                 event.setType(1);
                                 remove(helper.getLayoutPosition() - 1);
-                                EventBus.getDefault().q(event);
+                                EventBus.getDefault().post(event);
 
                             }
 

@@ -84,7 +84,7 @@ public class ExamPointContentAdapter extends CommonRecyclerAdapter<BookData> imp
 
         // In system mode the book id comes from the setter. Otherwise it is read from preferences
         // per level; level 2 reads "bookId2".
-        int bookId = mSystem ? mSystemBookId : SPresUtil.getInt3(mContext, "bookId" + mBookLevel);
+        int bookId = mSystem ? mSystemBookId : SPresUtil.getInt(mContext, "bookId" + mBookLevel);
         // The book currently being studied shows "学习中"; every other book offers "切换".
         if (bookId == item.getId()) {
             helper.setBackgroundRes(R.id.btn_change_book, R.drawable.bg_button_normal7);

@@ -74,7 +74,7 @@ public class ExamPointNewContentAdapter extends CommonRecyclerAdapter<BookData> 
         }
         //判断是否是当前学习的知识库
 
-        SPresUtil.getInt3(mContext, "new_bookId" + mBookLevel);
+        SPresUtil.getInt(mContext, "new_bookId" + mBookLevel);
 
         // The button state comes only from item.isSelect(). Both branches set background, text and
         // color, so a recycled row never shows the other state.

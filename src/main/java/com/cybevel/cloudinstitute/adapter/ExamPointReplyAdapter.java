@@ -96,7 +96,7 @@ public class ExamPointReplyAdapter extends BaseQuickAdapter<KBCommentBean, BaseV
                             examPointManagementModel.delCommentReply((RxAppCompatActivity) mContext, item.getId(), new BaseListener<InsertCommnetReplyBean>() {
                                 @Override
                                 public void requestSuccess(InsertCommnetReplyBean data) {
-                                    ToastUtils.show("删除成功");
+                                    ToastUtils.showShortToast("删除成功");
                                     ReplyCommitEvent replyCommitEvent = new ReplyCommitEvent();
                                     replyCommitEvent.setId(item.getId());
                                     replyCommitEvent.setType(3);

@@ -116,7 +116,7 @@ public class ExamQuestionAdapter extends BaseQuickAdapter<AskPage, BaseViewHolde
             @Override
             public void onClick(View v) {
                 if (!BaseApplication.getInstance().isLogin()) {
-                    ToastUtils.showToast(mContext, R.string.unlogin);
+                    ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                     UIHelper.goToLogin(mContext);
                 } else {
                     ActivityUtils.startActivity(IntegralMemberMallActivity.class);
@@ -221,16 +221,16 @@ public class ExamQuestionAdapter extends BaseQuickAdapter<AskPage, BaseViewHolde
                         intent.putExtra("groupId", response.getData().getCourseId());
                         ActivityUtils.startActivity(intent);
                     } else {
-                        ToastUtils.showNoticeToast(mContext, "该科目没有配置课程");
+                        ToastUtils.showTextToast(mContext, "该科目没有配置课程");
                     }
                 } else {
-                    ToastUtils.showNoticeToast(mContext, "该科目没有配置课程");
+                    ToastUtils.showTextToast(mContext, "该科目没有配置课程");
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ToastUtils.showNoticeToast(mContext, "该科目没有配置课程");
+                ToastUtils.showTextToast(mContext, "该科目没有配置课程");
             }
         });
     }

@@ -21,11 +21,11 @@ import com.cybevel.cloudinstitute.data.MsgPage;
 import com.cybevel.cloudinstitute.interf.OnComentListener;
 import com.cybevel.cloudinstitute.interf.OnThumbsUpListener;
 import com.cybevel.cloudinstitute.util.CircleDisplayer;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.UIHelper;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -123,7 +123,7 @@ public class ExameReplyAdapter extends BaseAdapter {
 				holder.tv_answer_title.setText(askPage.getContent());
 			}
 			String create_time = askPage.getCreate_time();
-			String standardDate1 = StringUtils.getStandardDate1(create_time);
+			String standardDate1 = StringUtils.timeAgoFull(create_time);
 			holder.tv_answer_time.setText(standardDate1);
 			// user_img is treated as a path and appended to a fixed host.
 			String url = "http://www.edu-app.example" + askPage.getUser_img();

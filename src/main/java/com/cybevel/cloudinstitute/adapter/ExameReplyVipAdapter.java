@@ -23,11 +23,11 @@ import com.cybevel.cloudinstitute.interf.OnComentListener;
 import com.cybevel.cloudinstitute.interf.OnThumbsUpListener;
 import com.cybevel.cloudinstitute.ui.activity.ExameVipReply;
 import com.cybevel.cloudinstitute.util.CircleDisplayer;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.UIHelper;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -147,7 +147,7 @@ public class ExameReplyVipAdapter extends BaseAdapter {
             // 评论时间
             String create_time = askPage.getCreate_time();
             // 转换成标准时间
-            String standardDate1 = StringUtils.getStandardDate1(create_time);
+            String standardDate1 = StringUtils.timeAgoFull(create_time);
             holder.tv_answer_time.setText(standardDate1);
 
             // 加载图片

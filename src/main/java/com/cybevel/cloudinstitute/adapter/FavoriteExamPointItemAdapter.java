@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.data.PageCollectTestitem;
+import com.draleren.light.modulebase.data.PageCollectTestitem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.data.Chapter;
+import com.draleren.light.modulebase.data.Chapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -88,12 +88,12 @@ class FeedBackListAdapter(context: Context, mData: MutableList<FeedBackEntity>?)
                     // Records thumbnail bounds so the preview can start from the tapped image's
                     // on-screen position.
                     computeBoundsBackward(manager, position, viewUserinfo)
-                    GPreviewBuilder.a(mContext as Activity)
-                            .d(viewUserinfo)
-                            .c(i)
-                            .m(true)
-                            .o(GPreviewBuilder.IndicatorType.Number)
-                            .q()
+                    GPreviewBuilder.from(mContext as Activity)
+                            .setData(viewUserinfo)
+                            .setCurrentIndex(i)
+                            .setSingleFling(true)
+                            .setType(GPreviewBuilder.IndicatorType.Number)
+                            .start()
                 }
             }
         }

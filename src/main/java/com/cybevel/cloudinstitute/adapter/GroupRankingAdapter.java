@@ -178,7 +178,7 @@ public class GroupRankingAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 BigDecimal bigDecimal1 = new BigDecimal(bean1.getStudyTimeCount());
                 float newDouble2 = bigDecimal1.setScale(1,BigDecimal.ROUND_HALF_UP).floatValue();
 
-                helper.setText(R.id.tvAllHouse,"上期共学习 " + StringUtils.formatFloat(newDouble2) + " 个小时");
+                helper.setText(R.id.tvAllHouse,"上期共学习 " + StringUtils.floatToString(newDouble2) + " 个小时");
 
                 helper.setText(R.id.tvFinishHomeWork,"完成作业: " + Math.round(bean1.getHomeworkScore()) + "分");
 

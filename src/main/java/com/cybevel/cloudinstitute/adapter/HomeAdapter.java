@@ -14,8 +14,8 @@ import com.cybevel.cloudinstitute.model.MenuHolder1;
 import com.cybevel.cloudinstitute.model.SignMallHolder;
 import com.cybevel.cloudinstitute.model.TagHolder;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 
 import java.util.List;
 

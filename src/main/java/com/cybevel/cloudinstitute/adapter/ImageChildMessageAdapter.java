@@ -110,7 +110,7 @@ public class ImageChildMessageAdapter extends BaseQuickAdapter<ChatMessageBean, 
                             @Override
                             public void requestSuccess(RemoveColletMsgBean result) {
 
-                                ToastUtils.show(mContext,"删除成功");
+                                ToastUtils.showCommonToast(mContext,"删除成功");
 
                                 // The row is removed by the holder's layout position at the moment
                                 // the request succeeds.
@@ -193,8 +193,8 @@ public class ImageChildMessageAdapter extends BaseQuickAdapter<ChatMessageBean, 
 
                 GPreviewBuilder.from((Activity) mContext)
                         .setData(videoItemInfoList)
-                        .c(helper.getLayoutPosition())
-                        .m(true)
+                        .setCurrentIndex(helper.getLayoutPosition())
+                        .setSingleFling(true)
                         .setType(GPreviewBuilder.IndicatorType.Number)
                         .start();
 
@@ -227,8 +227,8 @@ public class ImageChildMessageAdapter extends BaseQuickAdapter<ChatMessageBean, 
         FileDownloader.getImpl()
                 .create(dataBean.getNetUrl())
                 .setPath(mediaFile.getAbsolutePath())
-                .z(300)
-                .i(400)
+                .setCallbackProgressTimes(300)
+                .setMinIntervalUpdateSpeed(400)
                 .setListener(new FileDownloadSampleListener() {
                     @Override
                     public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {

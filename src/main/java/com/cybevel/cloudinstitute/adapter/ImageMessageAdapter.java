@@ -85,7 +85,7 @@ public class ImageMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
                     chatModel.collectMsg((RxAppCompatActivity) mContext, json, new BaseListener<CollectMsg>() {
                         @Override
                         public void requestSuccess(CollectMsg response) {
-                            ToastUtils.showToast(mContext, "收藏成功");
+                            ToastUtils.showCommonToast(mContext, "收藏成功");
                             rlContent.setVisibility(View.GONE);
                         }
 
@@ -141,7 +141,7 @@ public class ImageMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
                             SendMessageEvent sendMessageEvent = new SendMessageEvent();
                             sendMessageEvent.setChatMessageBeanList(chatMessageBeans);
                             sendMessageEvent.setChatId(mToUserId);
-                            EventBus.getDefault().t(sendMessageEvent);
+                            EventBus.getDefault().postSticky(sendMessageEvent);
                             ActivityUtils.startActivity(SendOtherMessageActivity.class);
                         }
                     }else {
@@ -155,7 +155,7 @@ public class ImageMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
                             SendMessageEvent sendMessageEvent = new SendMessageEvent();
                             sendMessageEvent.setChatMessageBeanList(chatMessageBeans);
                             sendMessageEvent.setChatId(mToUserId);
-                            EventBus.getDefault().t(sendMessageEvent);
+                            EventBus.getDefault().postSticky(sendMessageEvent);
                             ActivityUtils.startActivity(SendOtherMessageActivity.class);
                         }
                     }
@@ -177,7 +177,7 @@ public class ImageMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
                         model.removeColletMsg((RxAppCompatActivity) mContext,item.getId(), item.getMsgKey(), new BaseListener<RemoveColletMsgBean>() {
                             @Override
                             public void requestSuccess(RemoveColletMsgBean response) {
-                                ToastUtils.showToast(mContext, "删除成功");
+                                ToastUtils.showCommonToast(mContext, "删除成功");
                                 // The position is read when the callback runs rather than at bind
                                 // time, so earlier removals are already taken into account.
                                 remove(helper.getLayoutPosition());
@@ -227,10 +227,10 @@ public class ImageMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
                 computeBoundsBackward(gridLayoutManager, gridLayoutManager.findFirstVisibleItemPosition(), userViewInfos);
                 GPreviewBuilder.from((Activity) mContext)
                         .setData(userViewInfos)
-                        .c(helper.getLayoutPosition())
-                        .m(true)
+                        .setCurrentIndex(helper.getLayoutPosition())
+                        .setSingleFling(true)
                         .setType(GPreviewBuilder.IndicatorType.Number)
-                        .q();
+                        .start();
             }
         });
 
@@ -262,7 +262,7 @@ public class ImageMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
      * nothing.
      */
     private void downImage(ChatMessageBean.MsgBodyBean.DataBean dataBean, File file, ChatMessageBean item) {
-        FileDownloader.getImpl().create(dataBean.getUrl()).setPath(file.getAbsolutePath()).z(300).i(400).setListener(new FileDownloadSampleListener() {
+        FileDownloader.getImpl().create(dataBean.getUrl()).setPath(file.getAbsolutePath()).setCallbackProgressTimes(300).setMinIntervalUpdateSpeed(400).setListener(new FileDownloadSampleListener() {
             @Override
             public void completed(BaseDownloadTask task) {
                 super.completed(task);
@@ -273,13 +273,13 @@ public class ImageMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
                 SendMessageEvent sendMessageEvent = new SendMessageEvent();
                 sendMessageEvent.setChatMessageBeanList(chatMessageBeans);
                 sendMessageEvent.setChatId(mToUserId);
-                EventBus.getDefault().t(sendMessageEvent);
+                EventBus.getDefault().postSticky(sendMessageEvent);
             }
 
             @Override
             public void error(BaseDownloadTask task, Throwable e) {
                 super.error(task, e);
-                ToastUtils.showMessage("图片下载错误，转发失败");
+                ToastUtils.showShortToast("图片下载错误，转发失败");
                 String message = e.getMessage();
 
             }

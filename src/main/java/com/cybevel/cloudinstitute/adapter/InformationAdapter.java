@@ -11,10 +11,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.data.InformationData;
+import com.draleren.light.modulebase.data.InformationData;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public class InformationAdapter extends BaseAdapter {
 
         viewHolder.user_name.setText(informationData.getFrom_user_name());
         viewHolder.content.setText(informationData.getContent());
-        viewHolder.create_time.setText(StringUtils.friendly_time(informationData.getCreate_time()));
+        viewHolder.create_time.setText(StringUtils.timeAgoShort(informationData.getCreate_time()));
 
         // The avatar path from the server is appended to a fixed host prefix and loaded as a round
         // image.

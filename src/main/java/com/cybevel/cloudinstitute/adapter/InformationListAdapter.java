@@ -79,7 +79,7 @@ public class InformationListAdapter extends BaseQuickAdapter<InformationListBean
     @Override
     public void convert(BaseViewHolder helper, InformationListBean.DataBean.ListBean data) {
         helper.setText(R.id.title, data.getTitle());
-        helper.setText(R.id.create_time, StringUtils.formatTime(data.getCreate_time()));
+        helper.setText(R.id.create_time, StringUtils.timeAgoFull(data.getCreate_time()));
         TextView contentView = helper.getView(R.id.content);
         RelativeLayout detailView = helper.getView(R.id.rl_info_detail);
         RoundedImageView imgView = helper.getView(R.id.imgItem);
@@ -89,8 +89,8 @@ public class InformationListAdapter extends BaseQuickAdapter<InformationListBean
         String h5Url = data.getUrl();
         // Emptiness is taken from the raw url before the base url is prefixed. The type 1 click
         // handler tests this flag, not the prefixed value.
-        final boolean urlDetailIsEmpty = StringUtils.isEmpty(h5Url);
-        if (StringUtils.isRelativeUrl(h5Url)) {
+        final boolean urlDetailIsEmpty = StringUtils.isBlank(h5Url);
+        if (StringUtils.isRelativeApiPath(h5Url)) {
             h5Url = ApiUrls.baseUrl + h5Url;
         }
         String imgUrl = data.getImg();
@@ -114,7 +114,7 @@ public class InformationListAdapter extends BaseQuickAdapter<InformationListBean
             detailView.setVisibility(View.GONE);
             contentView.setSingleLine(false);
         } else if (lookDetailType == 1) {
-            if (!StringUtils.isEmpty(h5Url)) { // 不是空状态
+            if (!StringUtils.isBlank(h5Url)) { // 不是空状态
                 detailView.setVisibility(View.VISIBLE);
             } else {
                 detailView.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class InformationListAdapter extends BaseQuickAdapter<InformationListBean
         // parsed-content branch.
         contentView.setMaxLines(5);
         if (lookDetailType == 22) {
-            if (!StringUtils.isEmpty(h5Title)) { // 不为空状态
+            if (!StringUtils.isBlank(h5Title)) { // 不为空状态
                 auditTitleView.setVisibility(View.VISIBLE);
                 auditTitleView.setText(h5Title);
             } else {
@@ -267,7 +267,7 @@ public class InformationListAdapter extends BaseQuickAdapter<InformationListBean
         }
 
         // Visibility is set on both paths because the image view is recycled.
-        if (StringUtils.isEmpty(imgUrl)) {
+        if (StringUtils.isBlank(imgUrl)) {
             imgView.setVisibility(View.GONE);
         } else {
             imgView.setVisibility(View.VISIBLE);
@@ -284,7 +284,7 @@ public class InformationListAdapter extends BaseQuickAdapter<InformationListBean
                     // Type 1 opens the url in a web view only when it was non-empty. Here relative
                     // urls are prefixed with Api.baseUrl.
                     if (!urlDetailIsEmpty) { // 不为空
-                        if (StringUtils.isRelativeUrl(data.getUrl())) {
+                        if (StringUtils.isRelativeApiPath(data.getUrl())) {
                             String h5Url = Api.baseUrl + data.getUrl();
                             CommonWebViewActivity.jumpToCommonWebView(mContext, "VIP购买页", "系统通知", h5Url, true);
                         } else {
@@ -343,7 +343,7 @@ public class InformationListAdapter extends BaseQuickAdapter<InformationListBean
                     String orderId = data.getOrderId();
                     // Without an order id only a toast is shown and no page opens.
                     if (TextUtils.isEmpty(orderId)) {
-                        ToastUtils.show(mContext, "无法获取到商品订单号");
+                        ToastUtils.showCommonToast(mContext, "无法获取到商品订单号");
                         return;
                     }
                     StoreOrderDetailActivity.start(mContext, orderId);

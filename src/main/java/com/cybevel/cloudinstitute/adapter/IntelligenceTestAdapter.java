@@ -29,7 +29,7 @@ public class IntelligenceTestAdapter extends CommonRecyclerAdapter<PageTest> {
         }
         String tvTitle = item.getName();
         // An empty name leaves the title view's current text untouched.
-        if (!StringUtils.isEmpty(tvTitle)) {
+        if (!StringUtils.isBlank(tvTitle)) {
             helper.setText(R.id.tvItemOverYearTitle, tvTitle);
         }
         int userDone = item.getUserDone();

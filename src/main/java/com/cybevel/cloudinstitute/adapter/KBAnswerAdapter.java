@@ -56,7 +56,7 @@ import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
-import com.cybevel.cloudinstitute2.view.webview.VerticalImageSpan;
+import com.cybevel.cloudinstitute2.view.spanview.VerticalImageSpan;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.draleren.light.modulebase.data.CssCommonBean;
 import com.draleren.light.modulebase.data.IntegralVipInfoBean;
@@ -389,8 +389,8 @@ public class KBAnswerAdapter extends CommonRecyclerAdapter<QuestionAnswerItemBea
 
                 // mContext must be an Activity for the preview to open. The tapped position also
                 // selects the starting image.
-                GPreviewBuilder.from((Activity) mContext).setData(userViewInfoList).c(position)
-                        .m(true).e(false).setType(GPreviewBuilder.IndicatorType.Number).start();
+                GPreviewBuilder.from((Activity) mContext).setData(userViewInfoList).setCurrentIndex(position)
+                        .setSingleFling(true).setDrag(false).setType(GPreviewBuilder.IndicatorType.Number).start();
             }
         });
 
@@ -577,7 +577,7 @@ public class KBAnswerAdapter extends CommonRecyclerAdapter<QuestionAnswerItemBea
                 @Override
                 public void onClick(View v) {
                     if (!BaseApplication.getInstance().isLogin()) {
-                        ToastUtils.showToast(mContext, R.string.unlogin);
+                        ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                         UIHelper.toLogin(mContext);
                     } else {
                         ActivityUtils.startActivity(IntegralMemberMallActivity.class);
@@ -608,7 +608,7 @@ public class KBAnswerAdapter extends CommonRecyclerAdapter<QuestionAnswerItemBea
             RecommendSystemModel.quesCommClick(item.getId(), adapterPosition, 1, mUnitType);
             // setFragmentPreView must have been called before the share row is tapped, because the
             // share sheet is attached to that fragment's activity.
-            mShareModel = new ShareModel(getShareData(item), mFragmentPreview.getLifecycleActivity());
+            mShareModel = new ShareModel(getShareData(item), mFragmentPreview.getActivity());
             mShareModel.showCopyLink();
             mShareModel.showXiaoXiFriend();
             mShareModel.setIsWeiBoOnlyPic(false);
@@ -667,16 +667,16 @@ public class KBAnswerAdapter extends CommonRecyclerAdapter<QuestionAnswerItemBea
                                 intent.putExtra("groupId", response.getData().getCourseId());
                                 ActivityUtils.startActivity(intent);
                             } else {
-                                ToastUtils.showMessage(mContext, "该科目没有配置课程");
+                                ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                             }
                         } else {
-                            ToastUtils.showMessage(mContext, "该科目没有配置课程");
+                            ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                         }
                     }
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        ToastUtils.showMessage(mContext, "该科目没有配置课程");
+                        ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                     }
                 });
             }
@@ -694,28 +694,28 @@ public class KBAnswerAdapter extends CommonRecyclerAdapter<QuestionAnswerItemBea
                                 intent.putExtra("groupId", response.getData().getCourseId());
                                 ActivityUtils.startActivity(intent);
                             } else {
-                                ToastUtils.showMessage(mContext, "该科目没有配置课程");
+                                ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                             }
                         } else {
-                            ToastUtils.showMessage(mContext, "该科目没有配置课程");
+                            ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                         }
                     }
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        ToastUtils.showMessage(mContext, "该科目没有配置课程");
+                        ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                     }
                 });
             }
 
             @Override
             public void getTestitemsPermissionOnError() {
-                ToastUtils.showError(mContext, "网络不给力，请检查网络设置");
+                ToastUtils.showErrorToast(mContext, "网络不给力，请检查网络设置");
             }
 
             @Override
             public void getTestitemsPermissionOnFailure() {
-                ToastUtils.showError(mContext, "网络不给力，请检查网络设置");
+                ToastUtils.showErrorToast(mContext, "网络不给力，请检查网络设置");
             }
 
             @Override

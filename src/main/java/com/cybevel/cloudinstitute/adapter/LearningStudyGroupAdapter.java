@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.adapter.CommonRecyclerAdapter;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
-import com.cybevel.cloudinstitute2.util.glide.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.draleren.light.modulebase.data.home.LearningDetailData;
 import com.draleren.light.modulebase.event.MainIndexEvent;
 import com.draleren.light.modulebase.event.RefreshStudyGroupListEvent;

@@ -164,9 +164,9 @@ public class MergeMessageDetailAdapter extends BaseQuickAdapter<ChatMessageBean,
             }
             // mContext is cast to Activity, so this adapter must be built with an Activity context
             // for the image tap to work.
-            GPreviewBuilder.a((Activity) mContext).d(userViewInfoList).c(index).m(
-                true).o(
-                GPreviewBuilder.IndicatorType.Number).q();
+            GPreviewBuilder.from((Activity) mContext).setData(userViewInfoList).setCurrentIndex(index).setSingleFling(
+                true).setType(
+                GPreviewBuilder.IndicatorType.Number).start();
           }
         });
         break;
@@ -286,8 +286,8 @@ public class MergeMessageDetailAdapter extends BaseQuickAdapter<ChatMessageBean,
       final ImageView ivMessageIMg) {
     FileDownloader.getImpl().create(dataBean.getUrl())
         .setPath(file.getAbsolutePath())
-        .z(300)
-        .i(400)
+        .setCallbackProgressTimes(300)
+        .setMinIntervalUpdateSpeed(400)
         .setListener(new FileDownloadSampleListener() {
           @Override
           public void completed(BaseDownloadTask task) {

@@ -148,8 +148,8 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, B
                 List<UserViewInfo> userViewInfos = ImagePreviewUtil.toViewInfoList(urlList);
                 GPreviewBuilder.from((Activity) mContext)
                         .setData(userViewInfos)
-                        .c(0)
-                        .m(true)
+                        .setCurrentIndex(0)
+                        .setSingleFling(true)
                         .setType(GPreviewBuilder.IndicatorType.Number).start();
             }
         });
@@ -187,7 +187,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, B
                 } else {// 群聊
                     sendMessageEvent.setChatId(item.getGroupId());
                 }
-                EventBus.getDefault().t(sendMessageEvent);
+                EventBus.getDefault().postSticky(sendMessageEvent);
                 ActivityUtils.startActivity(SendOtherMessageActivity.class);
             }
         });
@@ -235,7 +235,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, B
                 ActivityUtils.startActivity(MessageDetailActivity.class);
                 SendMessageEvent sendMessageEvent = new SendMessageEvent();
                 sendMessageEvent.setChatMessageBean(item);
-                EventBus.getDefault().t(sendMessageEvent);
+                EventBus.getDefault().postSticky(sendMessageEvent);
             }
         });
         tvMoveSend.setOnClickListener(new View.OnClickListener() {
@@ -251,7 +251,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, B
                 } else {// 群聊
                     sendMessageEvent.setChatId(item.getGroupId());
                 }
-                EventBus.getDefault().t(sendMessageEvent);
+                EventBus.getDefault().postSticky(sendMessageEvent);
                 ActivityUtils.startActivity(SendOtherMessageActivity.class);
             }
         });
@@ -325,7 +325,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, B
                 } else {// 群聊
                     sendMessageEvent.setChatId(item.getGroupId());
                 }
-                EventBus.getDefault().t(sendMessageEvent);
+                EventBus.getDefault().postSticky(sendMessageEvent);
                 ActivityUtils.startActivity(SendOtherMessageActivity.class);
             }
         });
@@ -462,7 +462,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, B
                 } else {// 群聊
                     sendMessageEvent.setChatId(item.getGroupId());
                 }
-                EventBus.getDefault().t(sendMessageEvent);
+                EventBus.getDefault().postSticky(sendMessageEvent);
                 ActivityUtils.startActivity(SendOtherMessageActivity.class);
             }
         });
@@ -505,7 +505,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, B
                 } else {// 群聊
                     sendMessageEvent.setChatId(item.getGroupId());
                 }
-                EventBus.getDefault().t(sendMessageEvent);
+                EventBus.getDefault().postSticky(sendMessageEvent);
                 ActivityUtils.startActivity(SendOtherMessageActivity.class);
             }
         });
@@ -562,7 +562,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, B
                 } else {// 群聊
                     sendMessageEvent.setChatId(item.getGroupId());
                 }
-                EventBus.getDefault().t(sendMessageEvent);
+                EventBus.getDefault().postSticky(sendMessageEvent);
                 ActivityUtils.startActivity(SendOtherMessageActivity.class);
             }
         });
@@ -610,7 +610,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, B
     private void downImage(ChatMessageBean.MsgBodyBean.DataBean dataBean, File file, ImageView ivImageView) {
         FileDownloader.getImpl().create(dataBean.getNetUrl())
                 .setPath(file.getAbsolutePath())
-                .z(300).i(400)
+                .setCallbackProgressTimes(300).setMinIntervalUpdateSpeed(400)
                 .setListener(new FileDownloadSampleListener() {
                     @Override
                     public void completed(BaseDownloadTask task) {

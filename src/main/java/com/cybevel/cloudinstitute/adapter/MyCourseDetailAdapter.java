@@ -122,7 +122,7 @@ public class MyCourseDetailAdapter extends BaseQuickAdapter<CourseListData.DataB
     // Center crop, then 4dp rounding on all corners. The same options are applied to the
     // placeholder so both images look alike.
     RequestOptions optionsd = RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(SizeUtils.dp2px(4), 0, RoundedCornersTransformation.CornerType.ALL)))
-        .diskCacheStrategy(DiskCacheStrategy.a);
+        .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     // The bundled default course image is shown as the thumbnail until the remote image has
     // loaded.

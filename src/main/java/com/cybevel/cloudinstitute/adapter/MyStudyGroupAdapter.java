@@ -61,13 +61,13 @@ public class MyStudyGroupAdapter extends CommonRecyclerAdapter<GroupBasicInfoDat
         super.onAttachedToRecyclerView(recyclerView);
         // Paired with the call in onDetachedFromRecyclerView, so both run once per attach/detach
         // cycle.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -120,10 +120,10 @@ public class MyStudyGroupAdapter extends CommonRecyclerAdapter<GroupBasicInfoDat
             ConstraintLayout clRoot = helper.getView(R.id.clRoot);
             View line = helper.getView(R.id.line);
             helper.setVisible(R.id.line, false);
-            clRoot.setBackground(UIUtils.g(bgRes));
+            clRoot.setBackground(UIUtils.getDrawable(bgRes));
         }
-        int leftMargin = TDevice.b(15);
-        int rightMargin = TDevice.b(100);
+        int leftMargin = TDevice.dpToPx(15);
+        int rightMargin = TDevice.dpToPx(100);
         ImageView ivGroupAvatar = helper.getView(R.id.ivGroupAvatar);
         ImageView ivVip = helper.getView(R.id.ivVip);
         TextView tvGroupName = helper.getView(R.id.tvGroupName);
@@ -143,12 +143,12 @@ public class MyStudyGroupAdapter extends CommonRecyclerAdapter<GroupBasicInfoDat
         int color;
         // Unjoined rows keep a wider right margin on the name than joined rows, which use 0.
         if (joined == 0) {
-            contentBg = UIUtils.g(R.drawable.bg_view_my_earnings);
-            color = UIUtils.b(R.color.shape_text_color);
+            contentBg = UIUtils.getDrawable(R.drawable.bg_view_my_earnings);
+            color = UIUtils.getColor(R.color.shape_text_color);
             lp.setMargins(leftMargin, 0, rightMargin, 0);
         } else {
-            contentBg = UIUtils.g(R.drawable.bg_btn_enter_group);
-            color = UIUtils.b(R.color.y_bg_main_blue);
+            contentBg = UIUtils.getDrawable(R.drawable.bg_btn_enter_group);
+            color = UIUtils.getColor(R.color.y_bg_main_blue);
             lp.setMargins(leftMargin, 0, 0, 0);
         }
         // 0 is an ordinary group; any other value shows the VIP mark.

@@ -63,9 +63,9 @@ public class NextQuestionAdapter extends BaseQuickAdapter<ReplyListBean, BaseVie
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ffbac5c8"));
         spannableStringBuilder.setSpan(foregroundColorSpan, 0, nameLabel.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvReplyText.setText(spannableStringBuilder);
-        // Delete is shown when the reply's user id equals BaseApplication.m().z(), or when the
+        // Delete is shown when the reply's user id equals BaseApplication.getInstance().getUserId(), or when the
         // group parameter marks owner, teacher or admin.
-        if (item.getUserId() == BaseApplication.m().z() || mGroupParameter.isOwner() || mGroupParameter.isTeacher() || mGroupParameter.isAdmin()) {
+        if (item.getUserId() == BaseApplication.getInstance().getUserId() || mGroupParameter.isOwner() || mGroupParameter.isTeacher() || mGroupParameter.isAdmin()) {
             ivDelete.setVisibility(View.VISIBLE);
         }else {
             ivDelete.setVisibility(View.GONE);
@@ -86,20 +86,20 @@ public class NextQuestionAdapter extends BaseQuickAdapter<ReplyListBean, BaseVie
                         GroupAskQuestionBean bean=new GroupAskQuestionBean();
                         bean.setDelete(true);
                         bean.setQuestionId(item.getId());
-                        bean.setUserId(BaseApplication.m().z());
+                        bean.setUserId(BaseApplication.getInstance().getUserId());
                         // mContext must be an RxAppCompatActivity.
                         chatModel.groupQuestionAnswer((RxAppCompatActivity)mContext, bean, new BaseListener<GroupQuestionAnswer>() {
                             @Override
                             public void requestSuccess(GroupQuestionAnswer groupQuestionAnswer) {
-                                ToastUtils.a("删除成功");
+                                ToastUtils.showShortToast("删除成功");
                                 // The row is not removed here; only a CommitSuccessEvent is
                                 // posted.
-                                EventBus.f().q(new CommitSuccessEvent());
+                                EventBus.getDefault().post(new CommitSuccessEvent());
                             }
 
                             @Override
                             public void requestFailure() {
-                                ToastUtils.a("删除失败");
+                                ToastUtils.showShortToast("删除失败");
                             }
                         });
                     }

@@ -114,7 +114,7 @@ public class NoticeListAdapter extends AudioBaseAdapter<NoticeListData.NoticeLis
         String ffPlayUrl = item.getAudio();
         // The audio field is expected to be JSON object text. Empty text, "{}" or text not ending
         // in "}" hides the play button without parsing.
-        if(StringUtils.isEmpty(ffPlayUrl) || ffPlayUrl.equals("{}") || !ffPlayUrl.endsWith("}")) {
+        if(StringUtils.isBlank(ffPlayUrl) || ffPlayUrl.equals("{}") || !ffPlayUrl.endsWith("}")) {
             ffPlay.setVisibility(View.GONE);
             countView.setText("");
         }else {
@@ -123,7 +123,7 @@ public class NoticeListAdapter extends AudioBaseAdapter<NoticeListData.NoticeLis
             // this recycled row showed before.
             try {
                 JSONObject jsonObject=new JSONObject(ffPlayUrl);
-                if(StringUtils.isEmpty(jsonObject.optString("url"))) {
+                if(StringUtils.isBlank(jsonObject.optString("url"))) {
                     ffPlay.setVisibility(View.GONE);
                     countView.setText("");
                 }else {
@@ -159,7 +159,7 @@ public class NoticeListAdapter extends AudioBaseAdapter<NoticeListData.NoticeLis
         helper.setText(R.id.item_tv_notice_time, item.getUpdate_time());
         // The cover path is relative and is prefixed with the view server address. Rows without
         // one hide the image, so a recycled row never shows a stale cover.
-        if(!StringUtils.isEmpty(item.getCover_img())){
+        if(!StringUtils.isBlank(item.getCover_img())){
             helper.getView(R.id.iv_coverimg).setVisibility(View.VISIBLE);
             GlideUtil.loadImage(mContext, ApiUrls.VIEW_SERVER +item.getCover_img(),helper.getView(R.id.iv_coverimg), R.drawable.ic_launcher_play);
         }else{

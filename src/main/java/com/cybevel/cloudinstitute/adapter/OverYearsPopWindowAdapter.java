@@ -33,10 +33,10 @@ public class OverYearsPopWindowAdapter extends CommonAdapter<OverYearPopWindowDa
 
         // With no selection the row is left untouched, so a recycled row keeps its previous text
         // and color.
-        if(StringUtils.isEmpty(mSelectedString)){
+        if(StringUtils.isBlank(mSelectedString)){
             return;
         }
-        if(!StringUtils.isEmpty(str)){
+        if(!StringUtils.isBlank(str)){
             // When the selection is still one of the heading labels, nothing is chosen yet and the
             // ALL row is highlighted. Otherwise the row whose name equals the selection is
             // highlighted.

@@ -20,16 +20,16 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.data.AskCommentData;
+import com.draleren.light.modulebase.data.AskCommentData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.interf.OnCommentClickListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.ui.activity.QuestionDetailVipActivity;
 import com.cybevel.cloudinstitute.util.CircleDisplayer;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -169,7 +169,7 @@ public class QuestionDetailVipAdapter extends BaseAdapter{
             viewHolder.rl_outsider.setVisibility(View.GONE);
         }
 
-        viewHolder.tv_time.setText(StringUtils.friendly_time(askCommentData.getCreate_time()));
+        viewHolder.tv_time.setText(StringUtils.timeAgoShort(askCommentData.getCreate_time()));
         // A count of zero or below shows the 点赞 label instead of a number.
         if(askCommentData.getTop_count()>0){
             viewHolder.zan_count.setText(String.valueOf(askCommentData.getTop_count()));

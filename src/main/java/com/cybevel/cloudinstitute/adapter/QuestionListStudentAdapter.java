@@ -158,13 +158,13 @@ public class QuestionListStudentAdapter extends BaseQuickAdapter<GroupQuestionLi
                     // Bounds must be recorded before the preview builder runs. The adapter's
                     // context must be an Activity, or this cast throws.
                     computeBoundsBackward(rlvAnswerRecyclerView, position, finalImgs);
-                    GPreviewBuilder.a((Activity) mContext)
-                            .d(finalImgs)
-                            .c(position)//传入显示图片的position角标
-                            .m(true)
-                            .e(false)
-                            .o(GPreviewBuilder.IndicatorType.Number)//数字指示器
-                            .q();
+                    GPreviewBuilder.from((Activity) mContext)
+                            .setData(finalImgs)
+                            .setCurrentIndex(position)//传入显示图片的position角标
+                            .setSingleFling(true)
+                            .setDrag(false)
+                            .setType(GPreviewBuilder.IndicatorType.Number)//数字指示器
+                            .start();
                 }
             });
         } else {
@@ -232,13 +232,13 @@ public class QuestionListStudentAdapter extends BaseQuickAdapter<GroupQuestionLi
                     @Override
                     public void onItemClick(final BaseQuickAdapter adapter, View view, final int position) {
                         computeBoundsBackward(rlvQuestionRecyclerView, position, finalImgs);
-                        GPreviewBuilder.a((Activity) mContext)
-                                .d(finalImgs)
-                                .c(position)//传入显示图片的position角标
-                                .m(true)
-                                .e(false)
-                                .o(GPreviewBuilder.IndicatorType.Number)//数字指示器
-                                .q();
+                        GPreviewBuilder.from((Activity) mContext)
+                                .setData(finalImgs)
+                                .setCurrentIndex(position)//传入显示图片的position角标
+                                .setSingleFling(true)
+                                .setDrag(false)
+                                .setType(GPreviewBuilder.IndicatorType.Number)//数字指示器
+                                .start();
                     }
                 });
             } else {

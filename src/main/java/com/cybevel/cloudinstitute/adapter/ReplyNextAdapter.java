@@ -89,13 +89,13 @@ public class ReplyNextAdapter extends BaseQuickAdapter<MsgListBean, BaseViewHold
                   dynamicModel.delMsg((RxAppCompatActivity) mContext,item.getId(), new BaseListener<DelMsgBean>() {
                      @Override
                      public void requestSuccess(DelMsgBean result) {
-                        ToastUtils.showToast("删除成功");
+                        ToastUtils.showShortToast("删除成功");
                         // The row is not removed here. A ReplyCommitEvent with type 3 and the
                         // reply id is posted for subscribers to act on.
                         ReplyCommitEvent replyCommitEvent = new ReplyCommitEvent();
                         replyCommitEvent.setId(item.getId());
                         replyCommitEvent.setType(3);
-                        EventBus.f().q(replyCommitEvent);
+                        EventBus.getDefault().post(replyCommitEvent);
                      }
 
                      @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.data.CardData;
-import com.cybevel.cloudinstitute.data.Question;
+import com.draleren.light.modulebase.data.Question;
 
 import java.util.List;
 

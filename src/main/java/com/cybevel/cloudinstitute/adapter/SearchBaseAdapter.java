@@ -130,7 +130,7 @@ public class SearchBaseAdapter extends RecyclerView.Adapter<SearchBaseAdapter.Vi
                     }else {
                         baseEvent.setShowIndicate(false);
                     }
-                    EventBus.f().q(baseEvent);
+                    EventBus.getDefault().post(baseEvent);
                     // mItems is mutated only here, on the UI thread, right before the notify. This
                     // keeps getItemCount consistent with what RecyclerView was told.
                     notifyDataSetChanged();

@@ -199,7 +199,7 @@ public class SearchTopicAdapter extends BaseAdapter{
                                         // Unlike selecting an existing topic, this does not finish
                                         // the activity. It posts an event for subscribers.
                                         AddTopicEvent topicEvent = new AddTopicEvent(substring);
-                                        EventBus.f().q(topicEvent);
+                                        EventBus.getDefault().post(topicEvent);
                                     }
                                 }
                             }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
-import com.cybevel.cloudinstitute2.util.glide.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.draleren.light.modulebase.data.GroupBean;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.primeval.chad.library.adapter.base.BaseViewHolder;

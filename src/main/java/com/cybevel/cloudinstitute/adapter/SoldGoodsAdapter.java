@@ -87,11 +87,11 @@ public class SoldGoodsAdapter extends CommonAdapter<SoldGoodsData.GoodsBean.List
         Intent intent=new Intent(mContext, GoodsOrderDetailActivity.class);
         if(listBean!=null){
             String order_id=listBean.getOrder_id();
-            if(!StringUtils.isEmpty(order_id)){
+            if(!StringUtils.isBlank(order_id)){
                 intent.putExtra("order_id",order_id);
                 mContext.startActivity(intent);
             }else{
-                ToastUtils.show(mContext,"无法获取到商品订单号");
+                ToastUtils.showCommonToast(mContext,"无法获取到商品订单号");
             }
         }
     }
@@ -105,11 +105,11 @@ public class SoldGoodsAdapter extends CommonAdapter<SoldGoodsData.GoodsBean.List
             // Same rules as jumpToOrderDetail: a null bean does nothing, and an empty order id
             // only toasts.
             Intent intent=new Intent(mContext, SendGoodsActivity.class);
-            if(!StringUtils.isEmpty(order_id)){
+            if(!StringUtils.isBlank(order_id)){
                 intent.putExtra("order_id",order_id);
                 mContext.startActivity(intent);
             }else{
-                ToastUtils.show(mContext,"无法获取到商品订单号");
+                ToastUtils.showCommonToast(mContext,"无法获取到商品订单号");
             }
         }
     }
@@ -156,7 +156,7 @@ public class SoldGoodsAdapter extends CommonAdapter<SoldGoodsData.GoodsBean.List
             String professional=item.getProfessional();
             // College and major are shown only as a pair. If either one is empty, both views are
             // hidden.
-            if (StringUtils.isEmpty(college_name) || StringUtils.isEmpty(professional)){
+            if (StringUtils.isBlank(college_name) || StringUtils.isBlank(professional)){
                 holder.getView(R.id.tv_college_name).setVisibility(View.GONE);
                 holder.getView(R.id.tv_major_name).setVisibility(View.GONE);
             }else {
@@ -194,7 +194,7 @@ public class SoldGoodsAdapter extends CommonAdapter<SoldGoodsData.GoodsBean.List
 
             TextView tvNickName=holder.getView(R.id.tvNickName);
             TextView tvDataTitle=holder.getView(R.id.tvDataTitle);
-            if(!StringUtils.isEmpty(title)){
+            if(!StringUtils.isBlank(title)){
                 tvDataTitle.setText(title);
             }
 
@@ -204,10 +204,10 @@ public class SoldGoodsAdapter extends CommonAdapter<SoldGoodsData.GoodsBean.List
             tvSalePrice.setText("¥"+salePrice);
 
             ImageView imgCover=holder.getView(R.id.imgCover);
-            if(!StringUtils.isEmpty(coverImg)){
+            if(!StringUtils.isBlank(coverImg)){
                 // Relative cover paths get ApiUrls.BASE_URL prepended. An empty cover path skips
                 // the image load entirely.
-                if (StringUtils.isRelativePath(coverImg)){
+                if (StringUtils.isRelativeApiPath(coverImg)){
                     coverImg=ApiUrls.BASE_URL+coverImg;
                 }
                 GlideUtil.loadImage(mContext,coverImg,imgCover);
@@ -356,7 +356,7 @@ public class SoldGoodsAdapter extends CommonAdapter<SoldGoodsData.GoodsBean.List
         // The number is copied to the clipboard before the dialog appears, so the user can paste
         // it on the web page that the positive button opens. An empty number only shows a toast.
         String expressNum = item.getLogistics_num();
-        if (!StringUtils.isEmpty(expressNum)){
+        if (!StringUtils.isBlank(expressNum)){
             ClipData clip = ClipData.newPlainText("text", expressNum);
             myClipboard.setPrimaryClip(clip);
             CustomDialog.Builder builder = new CustomDialog.Builder(mContext);
@@ -371,7 +371,7 @@ public class SoldGoodsAdapter extends CommonAdapter<SoldGoodsData.GoodsBean.List
             });
             builder.create().show();
         }else {
-            ToastUtils.show(mContext,"没有拿到物流单号");
+            ToastUtils.showCommonToast(mContext,"没有拿到物流单号");
         }
     }
 

@@ -64,7 +64,7 @@ public class StudyPlanDrawerLayoutAdapter extends BaseQuickAdapter<Levels.BookLi
                         bookList.setSelect(true);
                         StudyPlanChangeBookEvent studyPlanChangeBookEvent = new StudyPlanChangeBookEvent();
                         studyPlanChangeBookEvent.setBookId(bookList.getBookId());
-                        EventBus.getDefault().q(studyPlanChangeBookEvent);
+                        EventBus.getDefault().post(studyPlanChangeBookEvent);
                         // The stored record uses mScheduleId and mBookLevel as last set through
                         // the setters; both are 0 if never set.
                         StudyPlanBookBean bean = new StudyPlanBookBean();
@@ -72,8 +72,8 @@ public class StudyPlanDrawerLayoutAdapter extends BaseQuickAdapter<Levels.BookLi
                         bean.setBookId(bookList.getBookId());
                         bean.setScheduleId(mScheduleId);
                         QueryBuilder<StudyPlanBookBean> qb = GreenDaoManager.getInstance().getStudyPlanBookBeanDao2().queryBuilder();
-                        List<StudyPlanBookBean> beans  = qb.M(qb.b(StudyPlanBookBeanDao.Properties.ScheduleId.b(String.valueOf(mScheduleId)),
-                                StudyPlanBookBeanDao.Properties.BookLevel.b(mBookLevel))).e().n();
+                        List<StudyPlanBookBean> beans  = qb.where(qb.and(StudyPlanBookBeanDao.Properties.ScheduleId.eq(String.valueOf(mScheduleId)),
+                                StudyPlanBookBeanDao.Properties.BookLevel.eq(mBookLevel))).build().list();
                         // Only the first record in the result is deleted before the new one is
                         // inserted.
                         if (beans.size() > 0){
@@ -92,7 +92,7 @@ public class StudyPlanDrawerLayoutAdapter extends BaseQuickAdapter<Levels.BookLi
         String coverImg = item.getCoverImg();
         // A relative cover path gets BASE_URL put in front, e.g. BASE_URL + "/img/a.png". Full
         // URLs pass through unchanged.
-        if (StringUtils.isRelativePath(coverImg)){
+        if (StringUtils.isRelativeApiPath(coverImg)){
             coverImg = ApiUrls.BASE_URL+coverImg;
         }
         GlideUtil.loadCoverImage(mContext, coverImg, ivBookImage, R.drawable.book_occupying_img);

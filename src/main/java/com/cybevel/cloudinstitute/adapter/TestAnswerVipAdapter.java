@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.data.AskPage;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.CircleDisplayer;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -35,15 +35,15 @@ import java.util.List;
  */
 public class TestAnswerVipAdapter extends BaseAdapter {
     private List<AskPage> packageList = new ArrayList<AskPage>();
-    private TestVipPrivateCoach vipPrivateCoach;
+    private TestVipPrivateCoachActivity vipPrivateCoach;
     private Activity ctx;
     private DisplayImageOptions options;
 
     public TestAnswerVipAdapter(Activity ctx, List<AskPage> packageList) {
         this.ctx = ctx;
-        // The activity must be a TestVipPrivateCoach, or this cast throws ClassCastException while
+        // The activity must be a TestVipPrivateCoachActivity, or this cast throws ClassCastException while
         // the adapter is being built.
-        vipPrivateCoach = (TestVipPrivateCoach) ctx;
+        vipPrivateCoach = (TestVipPrivateCoachActivity) ctx;
         this.packageList = packageList;
         // img_user2 is shown while loading, for an empty URI and on failure. Images are cached in
         // memory and on disk. RGB_565 uses 2 bytes per pixel instead of 4 and has no alpha.
@@ -197,7 +197,7 @@ public class TestAnswerVipAdapter extends BaseAdapter {
 
             holder.tv_answer_title.setText(askPage.getContent());
             String created_date = askPage.getCreate_time();
-            String standardDate1 = StringUtils.getStandardDate1(created_date);
+            String standardDate1 = StringUtils.timeAgoFull(created_date);
 
             holder.tv_answer_time.setText(standardDate1);
             // A count of zero or less shows "回答"; otherwise the number plus five spaces, e.g. 3

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.data.CategoryChildList;
+import com.draleren.light.modulebase.data.CategoryChildList;
 
 import java.util.List;
 

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.data.Question;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.draleren.light.modulebase.data.Question;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 
 import java.util.List;
 

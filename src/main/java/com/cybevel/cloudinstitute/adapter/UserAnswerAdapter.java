@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.data.MsgPageBean;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,14 +86,14 @@ public class UserAnswerAdapter extends BaseAdapter {
         if (msgData != null) {
             String str = "";
             if (type == 0) {
-                str = "我的回答:" + StringUtils.ToDBC(msgData.getMsgContent());
-                holder.tv_menu1.setText(StringUtils.ToDBC(msgData.getAskContent()));
-                holder.tv_menu3.setText(StringUtils.ToDBC(msgData.getMsgCreateTime()));
+                str = "我的回答:" + StringUtils.toHalfWidth(msgData.getMsgContent());
+                holder.tv_menu1.setText(StringUtils.toHalfWidth(msgData.getAskContent()));
+                holder.tv_menu3.setText(StringUtils.toHalfWidth(msgData.getMsgCreateTime()));
             } else {
-                str = "我的讨论:" + StringUtils.ToDBC(msgData.getContent());
+                str = "我的讨论:" + StringUtils.toHalfWidth(msgData.getContent());
                 // Unknown question types give an empty tag, so only the title shows.
-                holder.tv_menu1.setText(StringUtils.ToDBC(getItmeValue(msgData.getQuestion_type()) + msgData.getQuestion_title()));
-                holder.tv_menu3.setText(StringUtils.ToDBC(msgData.getCreate_time()));
+                holder.tv_menu1.setText(StringUtils.toHalfWidth(getItmeValue(msgData.getQuestion_type()) + msgData.getQuestion_title()));
+                holder.tv_menu3.setText(StringUtils.toHalfWidth(msgData.getCreate_time()));
             }
             // The prefix comes first, so this finds its colon even when the content has one.
             // Example: "我的回答:好" gives indeStart 4, so characters 0–4 get the label colour and 4–6

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.data.UserAttentionData;
+import com.draleren.light.modulebase.data.UserAttentionData;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -130,7 +130,7 @@ public class VideoListAdapter extends BaseAdapter {
                                     intent.putExtras(bundle);
                                     ctx.startActivity(intent);
                                 } else {
-                                    ToastUtils.showToast(ctx, R.string.unlogin);
+                                    ToastUtils.showCommonToastById(ctx, R.string.unlogin);
                                     UIHelper.showLogin(ctx);
                                 }
                             }else {
@@ -146,7 +146,7 @@ public class VideoListAdapter extends BaseAdapter {
                                     intent.putExtras(bundle);
                                     ctx.startActivity(intent);
                                 } else {
-                                    ToastUtils.showToast(ctx, R.string.unlogin);
+                                    ToastUtils.showCommonToastById(ctx, R.string.unlogin);
                                     UIHelper.showLogin(ctx);
                                 }
                             }

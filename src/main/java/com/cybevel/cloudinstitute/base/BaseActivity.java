@@ -67,7 +67,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements View.OnC
     private int mDefaultColor;
     public boolean audioScrollAttach;
     private int smallestScreenWidth;
-    private NotchScreenManager notchScreenManager = NotchScreenManager.a();
+    private NotchScreenManager notchScreenManager = NotchScreenManager.getInstance();
 
     @Override
     public void setPageIndexAnalysis(int pageid) {
@@ -277,9 +277,9 @@ public abstract class BaseActivity extends SwipeBackActivity implements View.OnC
     }
 
     private void setScreenAdaptation(){
-        notchScreenManager.d(this);
-        notchScreenManager.b(this, (INotchScreen.NotchScreenInfo notchScreenInfo) -> {
-            String notchMessage = "Is this screen notch? " + notchScreenInfo.a;
+        notchScreenManager.setDisplayInNotch(this);
+        notchScreenManager.getNotchInfo(this, (INotchScreen.NotchScreenInfo notchScreenInfo) -> {
+            String notchMessage = "Is this screen notch? " + notchScreenInfo.hasNotch;
         });
     }
 

@@ -200,7 +200,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
         refreshLayout = view.findViewById(R.id.pull_to_refresh);
         // 设置关闭上拉加载
         refreshLayout.setPullLoadEnabled(false);
-        refreshLayout.S(isPullRefreshEnabled());
+        refreshLayout.setScrollLoadEnabled(isPullRefreshEnabled());
         com.cybevel.cloudinstitute.R(true, getRefreshLabel());
 
         listView = refreshLayout.getRefreshableView();
@@ -240,7 +240,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
                 .setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 
                     @Override
-                    public void R(PullToRefreshBase<ListView> refreshView) {
+                    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                         // 下拉刷新的时候
                         pageIndex = 1;
                         loadData();
@@ -251,7 +251,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
                     // Pull-up keeps pageIndex, which the last successful load already moved to the
                     // next page.
                     @Override
-                    public void E(PullToRefreshBase<ListView> refreshView) {
+                    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                         // 上啦加载更多
                         loadData();
 
@@ -301,7 +301,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
         // Paging restarts at 1 before the refresh control is triggered.
         pageIndex = 1;
         // 自动去刷新页面
-        refreshLayout.s(false, 500);
+        refreshLayout.doPullRefreshing(false, 500);
     }
 
     /**
@@ -387,7 +387,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
         params.put("page", String.valueOf(pageIndex));
 
         // 请求类型、请求地址、请求参数、请求标记、回调
-        HttpUtil.request(
+        HttpUtil.post(
                 getRequestMethod(),
                 getUrl(),
                 params,
@@ -448,14 +448,14 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
                                 // Example: pageSize 10 and 7 rows returned turns load-more off.
                                 // pageIndex still advances.
                                 refreshLayout.setHasMoreData(false);
-                                refreshLayout.d();
+                                refreshLayout.onPullDownRefreshComplete();
                                 // 每页序号+1
                                 pageIndex++;
                                 return;
                             }
                             pageIndex++;
-                            refreshLayout.d();
-                            refreshLayout.a();
+                            refreshLayout.onPullDownRefreshComplete();
+                            refreshLayout.onPullUpRefreshComplete();
                         } else {
                             // A failed check goes down the error path with no VolleyError.
                             onErrorResponse(null);
@@ -481,14 +481,14 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
                             }
                         } else {
 
-                            ToastUtils.showToast(
+                            ToastUtils.showCommonToast(
                                     mContext,
                                     getResources()
                                             .getString(
                                                     R.string.error_network_request));
                         }
-                        refreshLayout.d();
-                        refreshLayout.a();
+                        refreshLayout.onPullDownRefreshComplete();
+                        refreshLayout.onPullUpRefreshComplete();
                     }
                 });
     }
@@ -504,7 +504,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
         // 刷新数据
         adapter.notifyDataSetChanged();
         // 设置刷新完成
-        refreshLayout.d();
+        refreshLayout.onPullDownRefreshComplete();
         // With empty layouts turned off, load-more is disabled, the footer is hidden and
         // emptyLayout is left unchanged.
         if (!isShowEmptyLayout()) {
@@ -512,7 +512,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
             refreshLayout.getFooterLoadingLayout().setVisibility(View.GONE);
             return;
         }
-        refreshLayout.a();
+        refreshLayout.onPullUpRefreshComplete();
         if (hasError && isShowEmptyLayout()) {
             emptyLayout.setNoDataContent(getNoDataContent());
             emptyLayout.setErrorType(3);

@@ -100,10 +100,10 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
                 scrollView.setVisibility(View.VISIBLE);
             }
             errorLayout.setErrorType(1);
-            if (!HttpUtil.isErrorHandled(error)) ToastUtils.show(getLifecycleActivity(), getResources().getString(R.string.error_network_request));
+            if (!HttpUtil.isSpecialErrorCode(error)) ToastUtils.showCommonToast(getActivity(), getResources().getString(R.string.error_network_request));
         }
-        refreshListView.d();
-        refreshListView.a();
+        refreshListView.onPullDownRefreshComplete();
+        refreshListView.onPullUpRefreshComplete();
     }
 
     /**
@@ -115,14 +115,14 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
             items.clear();
         }
         adapter.notifyDataSetChanged();
-        refreshListView.d();
+        refreshListView.onPullDownRefreshComplete();
 
         // When no more data is expected, the footer is hidden and no empty state is shown.
         if(!isHasMoreData()) {
             refreshListView.setHasMoreData(false);
             refreshListView.getFooterLoadingLayout().setVisibility(View.GONE);
         } else {
-            refreshListView.a();
+            refreshListView.onPullUpRefreshComplete();
             if (hasData && isHasMoreData()) {
                 showEmptyState();
             } else {
@@ -153,7 +153,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
         refreshListView = view.findViewById(R.id.pull_to_refresh);
 
         refreshListView.setPullLoadEnabled(false);
-        refreshListView.S(isScrollLoadEnabled());
+        refreshListView.setScrollLoadEnabled(isScrollLoadEnabled());
         com.cybevel.cloudinstitute.R(true,getRefreshTag());
         listView = refreshListView.getRefreshableView();
         if (shouldShowDivider()) {
@@ -182,13 +182,13 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
 
         refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
-            public void E(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 requestData();
                 onPullDownRefresh();
             }
 
             @Override
-            public void R(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // This callback restarts from page 1. The other callback requests the current page
                 // unchanged.
                 page = 1;
@@ -337,7 +337,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
         } else {
             params.put("page", String.valueOf(page));
         }
-        HttpUtil.request(
+        HttpUtil.post(
                 getStartPage(),
                 getRequestUrl(),
                 params,
@@ -391,12 +391,12 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
                             // returned on page 3, more data is switched off and page becomes 4.
                             if (tList == null || tList.size() < pageSize) {
                                 refreshListView.setHasMoreData(false);
-                                refreshListView.d();
+                                refreshListView.onPullDownRefreshComplete();
                                 page++;
                             } else {
                                 page++;
-                                refreshListView.d();
-                                refreshListView.a();
+                                refreshListView.onPullDownRefreshComplete();
+                                refreshListView.onPullUpRefreshComplete();
                             }
                         } else {
                             onErrorResponse(null);
@@ -407,7 +407,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
                     public void onErrorResponse(VolleyError error) {
                         // Responses that arrive after the activity is gone or destroyed are
                         // dropped, so no views are touched.
-                        if(getLifecycleActivity() != null && !getLifecycleActivity().isDestroyed())
+                        if(getActivity() != null && !getActivity().isDestroyed())
                         showLoadError(error);
                     }
                 });

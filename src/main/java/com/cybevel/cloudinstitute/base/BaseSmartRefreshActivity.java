@@ -59,19 +59,19 @@ public abstract class BaseSmartRefreshActivity<B, T>
     static {
         // These are static fields of the library classes, so they are set once when this class
         // loads and hold for every other use of those classes in the process.
-        ClassicsFooter.u = "上拉加载更多";
-        ClassicsFooter.v = "松手刷新";
-        ClassicsFooter.x = "正在刷新...";
-        ClassicsFooter.w = "正在载入...";
-        ClassicsFooter.y = "加载完成";
-        ClassicsFooter.z = "加载失败";
-        ClassicsFooter.A = "没有更多了";
-        ClassicsHeader.A = "下拉刷新";
-        ClassicsHeader.B = "";
-        ClassicsHeader.C = "正在载入...";
-        ClassicsHeader.D = "松手刷新";
-        ClassicsHeader.E = "";
-        ClassicsHeader.F = "";
+        ClassicsFooter.REFRESH_FOOTER_PULLING = "上拉加载更多";
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = "松手刷新";
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = "正在刷新...";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "正在载入...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "加载完成";
+        ClassicsFooter.REFRESH_FOOTER_FAILED = "加载失败";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "没有更多了";
+        ClassicsHeader.REFRESH_HEADER_PULLING = "下拉刷新";
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = "";
+        ClassicsHeader.REFRESH_HEADER_LOADING = "正在载入...";
+        ClassicsHeader.REFRESH_HEADER_RELEASE = "松手刷新";
+        ClassicsHeader.REFRESH_HEADER_FINISH = "";
+        ClassicsHeader.REFRESH_HEADER_FAILED = "";
     }
 
     private void initView() {
@@ -147,11 +147,11 @@ public abstract class BaseSmartRefreshActivity<B, T>
                     getResources().getColor(R.color.y_line_divider), 0.5f));
         }
         // The disabled hooks are negated here, so an override returning true passes false.
-        refreshLayout.Z(!isRefreshDisabled());
-        refreshLayout.V(!isLoadMoreDisabled());
-        refreshLayout.X(isOverScrollEnabled());
-        refreshLayout.j(isNestedScrollEnabled());
-        refreshLayout.F(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(!isRefreshDisabled());
+        refreshLayout.setEnableLoadMore(!isLoadMoreDisabled());
+        refreshLayout.setEnableOverScrollDrag(isOverScrollEnabled());
+        refreshLayout.setEnableNestedScroll(isNestedScrollEnabled());
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before loadData because the request sends whatever page holds.
@@ -212,12 +212,12 @@ public abstract class BaseSmartRefreshActivity<B, T>
                         // passes false, and every other case passes true.
                         if (page == 0 || page == 1) {
                             if (items.size() == 0) {
-                                refreshLayout.b(false);
+                                refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
                             } else {
-                                refreshLayout.b(true);
+                                refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
                             }
                         } else {
-                            refreshLayout.b(true);
+                            refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
                         }
                         // refreshing is cleared only after onLoadSuccess, so the hook still sees
                         // it as true at the end of a refresh.
@@ -246,7 +246,7 @@ public abstract class BaseSmartRefreshActivity<B, T>
                                     emptyLayout.setErrorType(1);
                                 } else {
                                     if (isShowErrorToast()) {
-                                        ToastUtils.show(mContext,
+                                        ToastUtils.showCommonToast(mContext,
                                                 getResources().getString(
                                                         R.string.error_network_request));
                                     }
@@ -258,14 +258,14 @@ public abstract class BaseSmartRefreshActivity<B, T>
                                 if (isShowEmptyView()) {
                                     emptyLayout.setErrorType(1);
                                 } else {
-                                    ToastUtils.show(mContext,
+                                    ToastUtils.showCommonToast(mContext,
                                             getResources().getString(
                                                     R.string.error_network_request));
                                 }
                             }
                         }
-                        refreshLayout.O();
-                        refreshLayout.v();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -284,8 +284,8 @@ public abstract class BaseSmartRefreshActivity<B, T>
                                 clearItemsOnFirstPage(true);
                                 onPageLoaded(page, result, null);
                                 showEmptyView(emptyLayout.getTipsView());
-                                refreshLayout.O();
-                                refreshLayout.B();
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                                 return;
                             }
                             // Re-read through the getter so that a subclass overriding
@@ -300,8 +300,8 @@ public abstract class BaseSmartRefreshActivity<B, T>
                                 clearItemsOnFirstPage(true);
                                 onPageLoaded(page, result, null);
                                 showEmptyView(emptyLayout.getTipsView());
-                                refreshLayout.O();
-                                refreshLayout.B();
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                                 return;
                             }
                             if (page == 1) {//刷新时清空原来数据
@@ -313,7 +313,7 @@ public abstract class BaseSmartRefreshActivity<B, T>
                                 } else {//下一页可加载
                                     refreshLayout.setNoMoreData(false);
                                 }
-                                refreshLayout.O();
+                                refreshLayout.finishRefresh();
                             }
                             if (list != null) {
                                 items.addAll(list);
@@ -325,8 +325,8 @@ public abstract class BaseSmartRefreshActivity<B, T>
                             // successful response, or this dereferences null.
                             adapter.notifyDataSetChanged();
                             if (list == null || list.size() < pageSize) {
-                                refreshLayout.v();
-                                refreshLayout.B();
+                                refreshLayout.finishLoadMore();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 if (isAutoLoadMore()) {
                                     // Advances only after a full page. With pageSize 10, a first
@@ -334,7 +334,7 @@ public abstract class BaseSmartRefreshActivity<B, T>
                                     // as the last and page stays put.
                                     page++;
                                 }
-                                refreshLayout.v();
+                                refreshLayout.finishLoadMore();
                             }
                         } else {//请求业务失败
                             if (page == 1 && flag[1]) {
@@ -573,7 +573,7 @@ public abstract class BaseSmartRefreshActivity<B, T>
     public void autoRefresh() {
         refreshing = true;
         page = 1;
-        refreshLayout.M(500, 0, 1.0f);
+        refreshLayout.autoRefresh(500, 0, 1.0f);
     }
 
     /**

@@ -66,19 +66,19 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
     static {
         // Runs once, when the class loads. It assigns static fields of the library classes, so
         // every footer and header in the process uses these texts, not only this fragment's.
-        ClassicsFooter.u = "\u4e0a\u62c9\u52a0\u8f7d\u66f4\u591a";
-        ClassicsFooter.v = "\u677e\u624b\u5237\u65b0";
-        ClassicsFooter.x = "\u6b63\u5728\u5237\u65b0...";
-        ClassicsFooter.w = "\u6b63\u5728\u8f7d\u5165...";
-        ClassicsFooter.y = "\u52a0\u8f7d\u5b8c\u6210";
-        ClassicsFooter.z = "\u52a0\u8f7d\u5931\u8d25";
-        ClassicsFooter.A = "\u6ca1\u6709\u66f4\u591a\u4e86";
-        ClassicsHeader.A = "\u4e0b\u62c9\u5237\u65b0";
-        ClassicsHeader.B = "";
-        ClassicsHeader.C = "\u6b63\u5728\u8f7d\u5165...";
-        ClassicsHeader.D = "\u677e\u624b\u5237\u65b0";
-        ClassicsHeader.E = "";
-        ClassicsHeader.F = "";
+        ClassicsFooter.REFRESH_FOOTER_PULLING = "\u4e0a\u62c9\u52a0\u8f7d\u66f4\u591a";
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = "\u677e\u624b\u5237\u65b0";
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = "\u6b63\u5728\u5237\u65b0...";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "\u6b63\u5728\u8f7d\u5165...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "\u52a0\u8f7d\u5b8c\u6210";
+        ClassicsFooter.REFRESH_FOOTER_FAILED = "\u52a0\u8f7d\u5931\u8d25";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "\u6ca1\u6709\u66f4\u591a\u4e86";
+        ClassicsHeader.REFRESH_HEADER_PULLING = "\u4e0b\u62c9\u5237\u65b0";
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = "";
+        ClassicsHeader.REFRESH_HEADER_LOADING = "\u6b63\u5728\u8f7d\u5165...";
+        ClassicsHeader.REFRESH_HEADER_RELEASE = "\u677e\u624b\u5237\u65b0";
+        ClassicsHeader.REFRESH_HEADER_FINISH = "";
+        ClassicsHeader.REFRESH_HEADER_FAILED = "";
     }
 
     /**
@@ -288,9 +288,9 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
 
         // The enable flags are read only once, here. Later changes must go through
         // setRefreshEnabled or setLoadMoreEnabled.
-        refreshLayout.X(isRefreshEnabled());
-        refreshLayout.j(isLoadMoreEnabled());
-        refreshLayout.F(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableOverScrollDrag(isRefreshEnabled());
+        refreshLayout.setEnableNestedScroll(isLoadMoreEnabled());
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshing = true;
@@ -353,7 +353,7 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
     public void autoRefresh() {
         refreshing = true;
         page = 1;
-        refreshLayout.M(500,0,1f);
+        refreshLayout.autoRefresh(500,0,1f);
     }
 
     /**
@@ -395,12 +395,12 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
                 // Later pages always pass true.
                 if (page == 0 || page == 1){
                     if(dataList.size() == 0){
-                        refreshLayout.b(false);
+                        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
                     }else {
-                        refreshLayout.b(true);
+                        refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
                     }
                 }else{
-                    refreshLayout.b(true);
+                    refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
                 }
                 onRequestFinished();
                 refreshing = false;
@@ -413,9 +413,9 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
                 // failure. It shows the no-data state.
                 if(error == null){
                     if (refreshLayout != null) {
-                        refreshLayout.O();
-                        refreshLayout.v();
-                        refreshLayout.B();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     emptyLayout.setErrorType(3);
                     return;
@@ -426,12 +426,12 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
                 // method returns.
                 if (error.getMessage() != null && error.getMessage().equals("20002")) {
                     if (dataList != null && dataList.size() > 0) {
-                        refreshLayout.O();
-                        refreshLayout.v();
-                        refreshLayout.B();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        refreshLayout.O();
-                        refreshLayout.v();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         emptyLayout.setErrorType(3);
                         return;
                     }
@@ -446,8 +446,8 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
                     }
                 }
 
-                refreshLayout.v();
-                refreshLayout.O();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -464,7 +464,7 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
                     // and no list is extracted.
                     if (page == 1 && resStatus[1]) {
                         onDataResult(page, null);
-                        refreshLayout.O();
+                        refreshLayout.finishRefresh();
                         showEmptyView(emptyLayout.getTipsView());
                         return;
                     }
@@ -484,12 +484,12 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
                     if (page == 1) {
                         dataList.clear();
                         refreshLayout.setNoMoreData(false);
-                        refreshLayout.O();
+                        refreshLayout.finishRefresh();
                     }
                     if (page == 1 && (list == null || list.size() == 0)) {
                         showEmptyView(emptyLayout.getTipsView());
-                        refreshLayout.O();
-                        refreshLayout.b(false);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
                         adapter.notifyDataSetChanged();
                         return;
                     } else {
@@ -505,11 +505,11 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
                     // With pageSize 10, a list of 10 items advances page to 2. A list of 7, or a
                     // null list, keeps page unchanged and takes the end-of-data branch.
                     if (list == null || list.size() < pageSize) {
-                        refreshLayout.v();
-                        refreshLayout.B();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         page++;
-                        refreshLayout.v();
+                        refreshLayout.finishLoadMore();
                     }
                 } else {
                     if (page == 1 && resStatus[1]) {
@@ -524,7 +524,7 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
     }
 
     public void setRefreshEnabled(boolean enable) {
-        refreshLayout.V(enable);
+        refreshLayout.setEnableLoadMore(enable);
     }
 
     /**
@@ -539,7 +539,7 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
     }
 
     public void setLoadMoreEnabled(boolean enable) {
-        refreshLayout.Z(enable);
+        refreshLayout.setEnableRefresh(enable);
     }
 
     /** 第一页加载到数据时回调 */

@@ -129,9 +129,9 @@ public abstract class MVDataBindingBaseFragment<T extends ViewDataBinding, VM ex
 
         // Finish and back events act on the activity from getLifecycleActivity, not on the
         // fragment alone.
-        viewModel.getUC().getFinishEvent().observe(this, v -> getLifecycleActivity().finish());
+        viewModel.getUC().getFinishEvent().observe(this, v -> getActivity().finish());
 
-        viewModel.getUC().getOnBackPressedEvent().observe(this, v -> getLifecycleActivity().onBackPressed());
+        viewModel.getUC().getOnBackPressedEvent().observe(this, v -> getActivity().onBackPressed());
     }
 
     public void navigateTo(Class<?> clz) {

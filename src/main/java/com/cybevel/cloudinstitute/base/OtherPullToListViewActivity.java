@@ -80,7 +80,7 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
 
     public void finishRefreshDelayed() {
         pageIndex = 1;
-        mBinding.llTab11Lsv.s(false, 500L);
+        mBinding.llTab11Lsv.doPullRefreshing(false, 500L);
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
     public void initView() {
         //设置刷新状态
         mBinding.llTab11Lsv.setPullLoadEnabled(false);
-        mBinding.llTab11Lsv.S(isScrollLoadEnabled());
+        mBinding.llTab11Lsv.setScrollLoadEnabled(isScrollLoadEnabled());
         com.cybevel.cloudinstitute.R(true, getLoadedAllLabel());
         listView = mBinding.llTab11Lsv.getRefreshableView();
         if (shouldShowDivider()) {
@@ -131,14 +131,14 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
         });
         mBinding.llTab11Lsv.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
-            public void E(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Keeps pageIndex, so this request fetches the next page.
                 loadData();
                 onLoadMoreStarted();
             }
 
             @Override
-            public void R(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Restarts from the first page.
                 pageIndex = 1;
                 loadData();
@@ -291,7 +291,7 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
         // buildRequestParams must return a non-null, mutable map. Any "page" key it holds is
         // overwritten.
         params.put("page", String.valueOf(pageIndex));
-        HttpUtil.request(getRequestUrl(), params,
+        HttpUtil.post(getRequestUrl(), params,
                 new HttpUtil.CallBack<String>() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
@@ -300,10 +300,10 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
                         if (dataList == null || dataList.size() == 0) {
                             mBinding.errorLayout.setErrorType(1);
                         } else {
-                            ToastUtils.show(mContext, getResources().getString(R.string.error_network_request));
+                            ToastUtils.showCommonToast(mContext, getResources().getString(R.string.error_network_request));
                         }
-                        mBinding.llTab11Lsv.d();
-                        mBinding.llTab11Lsv.a();
+                        mBinding.llTab11Lsv.onPullDownRefreshComplete();
+                        mBinding.llTab11Lsv.onPullUpRefreshComplete();
                     }
 
                     @Override
@@ -344,11 +344,11 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
                             // loading more on and 6 items end it.
                             if (resultList != null && resultList.size() >= pageSize) {
                                 pageIndex++;
-                                mBinding.llTab11Lsv.d();
-                                mBinding.llTab11Lsv.a();
+                                mBinding.llTab11Lsv.onPullDownRefreshComplete();
+                                mBinding.llTab11Lsv.onPullUpRefreshComplete();
                             } else {
                                 mBinding.llTab11Lsv.setHasMoreData(false);
-                                mBinding.llTab11Lsv.d();
+                                mBinding.llTab11Lsv.onPullDownRefreshComplete();
                                 pageIndex++;
                             }
                         } else {
@@ -366,11 +366,11 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
             dataList.clear();
         }
         adapter.notifyDataSetChanged();
-        mBinding.llTab11Lsv.d();
+        mBinding.llTab11Lsv.onPullDownRefreshComplete();
         if (!hasMoreData()) {
             mBinding.llTab11Lsv.setHasMoreData(false);
         } else {
-            mBinding.llTab11Lsv.a();
+            mBinding.llTab11Lsv.onPullUpRefreshComplete();
             if (isError && hasMoreData()) {
                 mBinding.errorLayout.setNoDataContent(getEmptyContentText());
                 mBinding.errorLayout.setErrorType(3);

@@ -84,7 +84,7 @@ public class ActivityAddAskBindingImpl extends ActivityAddAskBinding {
         // of its own.
         this.container.setTag(null);
         // Registers the include as a child, so its change events reach onChangeUploadImg.
-        setContainedBinding(this.uploadImg);
+        setContainedBinding(this.uploadImgBinding);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -101,7 +101,7 @@ public class ActivityAddAskBindingImpl extends ActivityAddAskBinding {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated as well, so its views refresh in the same pass.
-        uploadImg.invalidateAll();
+        uploadImgBinding.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ActivityAddAskBindingImpl extends ActivityAddAskBinding {
         }
         // Work pending in the include counts as pending here, even when this binding's flags are
         // 0.
-        if (uploadImg.hasPendingBindings()) {
+        if (uploadImgBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class ActivityAddAskBindingImpl extends ActivityAddAskBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        uploadImg.setLifecycleOwner(lifecycleOwner);
+        uploadImgBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ActivityAddAskBindingImpl extends ActivityAddAskBinding {
             // meanwhile sets a fresh flag and is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(uploadImg);
+        executeBindingsOn(uploadImgBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

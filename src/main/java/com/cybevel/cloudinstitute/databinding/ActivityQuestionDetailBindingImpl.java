@@ -69,9 +69,9 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
             );
         // Clears the layout tag read while mapping views, then setRootTag attaches this binding to
         // root.
-        this.rootLayout.setTag(null);
+        this.rlCancel.setTag(null);
         // Registers the include as a child so executeBindingsOn can run it from here.
-        setContainedBinding(this.rlCancel);
+        setContainedBinding(this.titlebar);
         setRootTag(root);
         // Replaces the all-ones initial flags with just the full-rebind bit and schedules the
         // first bind.
@@ -84,7 +84,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
                 mDirtyFlags = 0x2L;
         }
         // Invalidating the include too makes a full rebind reach the title bar.
-        rlCancel.invalidateAll();
+        titlebar.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
             }
         }
         // Checked outside the lock; pending work in the title bar counts as pending here.
-        if (rlCancel.hasPendingBindings()) {
+        if (titlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes with the same owner.
-        rlCancel.setLifecycleOwner(lifecycleOwner);
+        titlebar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
             // bit instead of being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(rlCancel);
+        executeBindingsOn(titlebar);
     }
     // bit 0x1: included title bar changed, bit 0x2: full rebind requested
     public  long mDirtyFlags = 0xffffffffffffffffL;

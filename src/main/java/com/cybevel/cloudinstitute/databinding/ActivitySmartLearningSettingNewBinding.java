@@ -76,7 +76,7 @@ public final class ActivitySmartLearningSettingNewBinding implements ViewBinding
         break missingId;
       }
       // The included layout is bound through its own binding class.
-      BlanceBottomSmartSettingBinding binding_includeBalance = BlanceBottomSmartSettingBinding.bind(includeBalance);
+      BlanceBottomSmartSettingBinding binding_includeBalance = BlanceBottomSmartSettingBinding.bindView(includeBalance);
 
       return new ActivitySmartLearningSettingNewBinding((RelativeLayout) rootView, errorLayout,
           binding_includeBalance);

@@ -94,11 +94,11 @@ public class DialogAchievementsBindingImpl extends DialogAchievementsBinding {
         setContainedBinding(this.weeklyBinding);
         // These five views receive the click listener. Their tags are cleared the same way as the
         // layouts' tags.
-        this.imageView2.setTag(null);
-        this.imageView6.setTag(null);
-        this.imageView4.setTag(null);
-        this.imageView5.setTag(null);
-        this.imageView3.setTag(null);
+        this.ivFirstBadge.setTag(null);
+        this.ivSignInBadge.setTag(null);
+        this.ivStudyCheckinBadge.setTag(null);
+        this.ivWeeklyBadge.setTag(null);
+        this.shareImage.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings attaches the listeners and binds
         // every include.
@@ -344,11 +344,11 @@ public class DialogAchievementsBindingImpl extends DialogAchievementsBinding {
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            this.imageView2.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
-            this.imageView6.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
-            this.imageView4.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
-            this.imageView5.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
-            this.imageView3.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
+            this.ivFirstBadge.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
+            this.ivSignInBadge.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
+            this.ivStudyCheckinBadge.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
+            this.ivWeeklyBadge.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
+            this.shareImage.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
         }
         // Runs each include's pending bindings on every pass, whichever bits were dirty here.
         executeBindingsOn(contentBinding);

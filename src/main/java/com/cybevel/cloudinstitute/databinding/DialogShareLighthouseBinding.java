@@ -101,7 +101,7 @@ public final class DialogShareLighthouseBinding implements ViewBinding {
         break missingId;
       }
       // The field keeps the binding of the included bottom layout, not its raw view.
-      LayoutShareDialogBottomBinding binding_shareBottomLayout = LayoutShareDialogBottomBinding.bind(shareBottomLayout);
+      LayoutShareDialogBottomBinding binding_shareBottomLayout = LayoutShareDialogBottomBinding.bindView(shareBottomLayout);
 
       id = R.id.line;
       View divider = ViewBindings.findChildViewById(rootView, id);

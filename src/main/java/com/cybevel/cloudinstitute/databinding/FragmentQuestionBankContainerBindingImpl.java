@@ -50,7 +50,7 @@ public class FragmentQuestionBankContainerBindingImpl extends FragmentQuestionBa
         this.contentLayout.setTag(null);
         // the header view is bound here when present
         this.headerCategoryBinding = bindings[2] != null
-                ? com.cybevel.cloudinstitute.databinding.HeaderQuestionBankCategoryBinding.bindView((View) bindings[2])
+                ? com.cybevel.cloudinstitute.databinding.HeaderQuestionBankCategoryBinding.bind((View) bindings[2])
                 : null;
         // headerCategoryBinding stays null whenever slot 2 is empty, so users of it must check for
         // null.

@@ -65,7 +65,7 @@ public class ViewBookPackageBindingImpl extends ViewBookPackageBinding {
             , (TextView) bindings[11]
             );
         // Clears the root's tag after mapping, before setRootTag ties this binding to the root.
-        this.rlBookPackage.setTag(null);
+        this.packageLayout3.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first rebind still runs executeBindings.
         invalidateAll();

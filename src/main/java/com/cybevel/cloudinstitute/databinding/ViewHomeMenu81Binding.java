@@ -239,7 +239,7 @@ public final class ViewHomeMenu81Binding implements ViewBinding {
       }
       // Runs last, so the nested layout is bound only when every direct child of this layout has
       // been found.
-      ViewParseItem5Binding resultTagBinding = ViewParseItem5Binding.bind(resultTag);
+      ViewParseItem5Binding resultTagBinding = ViewParseItem5Binding.bindView(resultTag);
 
       return new ViewHomeMenu81Binding((RelativeLayout) rootView, askImage, answerHeader,
           answerNumberText, markeText, tieziImage, answer1Layout, answer2Layout, answer3Layout,

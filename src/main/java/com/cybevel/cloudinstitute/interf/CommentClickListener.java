@@ -1,6 +1,6 @@
 package com.cybevel.cloudinstitute.interf;
 
-import com.cybevel.cloudinstitute.data.CommentData;
+import com.draleren.light.modulebase.data.CommentData;
 
 /**
  * @Description: 留可评论回调事件的响应

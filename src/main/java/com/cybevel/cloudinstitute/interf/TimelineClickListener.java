@@ -132,11 +132,11 @@ public class TimelineClickListener implements View.OnClickListener {
                 // A logged-out tap only prompts for login. It sends no event, no follow request
                 // and no analytics.
                 if (!BaseApplication.getInstance().isLogin()) {
-                    ToastUtils.show(context, R.string.unlogin);
+                    ToastUtils.showCommonToastById(context, R.string.unlogin);
                     UIHelper.showLogin(context);
                     break;
                 } else {
-                    EventBus.getDefault().q(new AttentionEvent());
+                    EventBus.getDefault().post(new AttentionEvent());
                 }
 
                 // Read once, so the request and the analytics event below agree on direction.
@@ -181,7 +181,7 @@ public class TimelineClickListener implements View.OnClickListener {
 
                 }
                 if (!BaseApplication.getInstance().isLogin()) {
-                    ToastUtils.show(context, R.string.unlogin);
+                    ToastUtils.showCommonToastById(context, R.string.unlogin);
                     UIHelper.showLogin(context);
                     ((CheckBox) v).setChecked(false);
                     break;

@@ -269,8 +269,8 @@ public class AdModel {
                                 // reported.
                                 if (data != null && data.getData() != null && data.getData().getImg() != null) {
                                     XPopup.Builder mRecActivityBuilder = new XPopup.Builder(mContext);
-                                    BasePopupView mRecActivityDialog = mRecActivityBuilder.N(true)
-                                            .M(true).asCustom(new RecActivityDialogView(mContext, data.getData()));
+                                    BasePopupView mRecActivityDialog = mRecActivityBuilder.dismissOnBackPressed(true)
+                                            .dismissOnTouchOutside(true).asCustom(new RecActivityDialogView(mContext, data.getData()));
                                     mRecActivityDialog.show();
                                 }
                             }
@@ -284,8 +284,8 @@ public class AdModel {
                                 // the same view as the rec activity.
                                 if (data != null && data.getData() != null && data.getData().getImg() != null) {
                                     XPopup.Builder mRecActivityBuilder = new XPopup.Builder(mContext);
-                                    BasePopupView mRecActivityDialog = mRecActivityBuilder.N(true)
-                                            .M(true).asCustom(new RecActivityDialogView(mContext, data.getData()));
+                                    BasePopupView mRecActivityDialog = mRecActivityBuilder.dismissOnBackPressed(true)
+                                            .dismissOnTouchOutside(true).asCustom(new RecActivityDialogView(mContext, data.getData()));
                                     mRecActivityDialog.show();
                                 }
                             }
@@ -297,8 +297,8 @@ public class AdModel {
                             if (ActivityUtil.isActivityAlive(mContext)) {
                                 if (data != null && data.getData() != null && data.getData().getImg() != null) {
                                     XPopup.Builder mRecActivityBuilder = new XPopup.Builder(mContext);
-                                    BasePopupView mRecActivityDialog = mRecActivityBuilder.N(true)
-                                            .M(true).asCustom(new RecActivityDialogView(mContext, data.getData()));
+                                    BasePopupView mRecActivityDialog = mRecActivityBuilder.dismissOnBackPressed(true)
+                                            .dismissOnTouchOutside(true).asCustom(new RecActivityDialogView(mContext, data.getData()));
                                     mRecActivityDialog.show();
                                 }
                             }
@@ -310,8 +310,8 @@ public class AdModel {
                             if (ActivityUtil.isActivityAlive(mContext)) {
                                 if (data != null && data.getData() != null && data.getData().getImg() != null) {
                                     XPopup.Builder mRecActivityBuilder = new XPopup.Builder(mContext);
-                                    BasePopupView mRecActivityDialog = mRecActivityBuilder.N(true)
-                                            .M(true).asCustom(new RecActivityDialogView(mContext, data.getData()));
+                                    BasePopupView mRecActivityDialog = mRecActivityBuilder.dismissOnBackPressed(true)
+                                            .dismissOnTouchOutside(true).asCustom(new RecActivityDialogView(mContext, data.getData()));
                                     mRecActivityDialog.show();
                                 }
                             }
@@ -384,7 +384,7 @@ public class AdModel {
                                 adDialogInterface.getADCode(AD_CODE_ERROR);
                             } else {
                                 //首先判断versionValue是否已经更新
-                                int lastAdVersionValue = SPresUtil.getInt3(mContext, "newAdVersionValue");
+                                int lastAdVersionValue = SPresUtil.getInt(mContext, "newAdVersionValue");
                                 int newVersionValue = data.getVersionValue();
                                 // A stored value of 0 counts as never shown. For example, stored 3
                                 // and server 4 shows the ad, while server 3 does not.
@@ -394,7 +394,7 @@ public class AdModel {
                                     // comparison uses whatever the isBkt path last stored.
                                     if (isBkt) {
                                         //如果获取成功，则保存最新的versionValue
-                                        SPresUtil.putInt2(mContext, "newAdVersionValue", newVersionValue);
+                                        SPresUtil.putInt(mContext, "newAdVersionValue", newVersionValue);
                                     }
 
                                     //广告可弹出，则缓存数据

@@ -65,7 +65,7 @@ public class AddMsgModel {
                 if (add != null && add.getCode() == 1) {
                     if (add.getCode() == 1) {
                         listener.addMsgSuccess(add);
-                        EventBus.getDefault().q(new ReplyCommentSuccessEvent());
+                        EventBus.getDefault().post(new ReplyCommentSuccessEvent());
                         // The application context is used for toasts, so they do not depend on the
                         // calling screen still existing.
                         ToastUtils.showCommonToast(baseApplication, "发布成功！");

@@ -44,7 +44,7 @@ public class AskQuestionChildModel {
         // The request runs on the IO scheduler and results arrive on the main thread.
         // bindUntilEvent(DESTROY) stops delivery once the activity is destroyed, so the listener
         // is not called after that.
-        SubAuthServerRequest.getInstance().getKbNewApi().askQuestionChild(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchAskQuestionsByType(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -94,7 +94,7 @@ public class AskQuestionChildModel {
         params.put("sizae", "10");
         params.put("page", String.valueOf(page));
         params.put("appKey", "ALL");
-        SubAuthServerRequest.getInstance().getKbNewApi().robQuestionChild(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchVipGrabQuestions(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

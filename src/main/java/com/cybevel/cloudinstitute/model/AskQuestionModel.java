@@ -36,8 +36,8 @@ public class AskQuestionModel {
         SubAuthServerRequest
                 .getInstance()
                 .getKbNewApi()
-                .getAskQuestionPushTeacher()
-                .subscribeOn(Schedulers.e())
+                .fetchRandomTeacher()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<AskQuestionPushTeacherBean>() {
@@ -92,8 +92,8 @@ public class AskQuestionModel {
         SubAuthServerRequest
                 .getInstance()
                 .getBktApi()
-                .getAskExapmleForQuestion(params)
-                .subscribeOn(Schedulers.e())
+                .fetchExampleQuestions(params)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<AskExapmleForQuestionBean>() {

@@ -53,8 +53,8 @@ public class BalanceMerchandiseModel {
         SubAuthServerRequest
                 .getInstance()
                 .getKbNewApi()
-                .calculateOrderTransportFee(params)
-                .subscribeOn(Schedulers.e())
+                .calculateTransportFees(params)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseNormalResponse<List<CalculateOrderTransportFeeInfo>>>() {
@@ -99,8 +99,8 @@ public class BalanceMerchandiseModel {
         SubAuthServerRequest
             .getInstance()
             .getKbNewApi()
-            .getOrderTotalPrice(params)
-            .subscribeOn(Schedulers.e())
+            .fetchGoodsPayPrice(params)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(new BaseObserver<BaseNormalResponse<StoreOrderTotalPriceData>>(){

@@ -70,10 +70,10 @@ public class BigPackageModel {
         // getCode exactly once.
         if (BaseApplication.getInstance().isLogin()) {
 
-            final User user = BaseApplication.getInstance().getUser();
+            final User user = BaseApplication.getInstance().getLoginUser();
 
             //是否领取过
-            boolean isGet = SPresUtil.getBoolean3(mContext, "BIG_IS_GET" + user.getId());
+            boolean isGet = SPresUtil.getBoolean(mContext, "BIG_IS_GET" + user.getId());
             if (isGet) {
                 //该用户已领取过
                 dialogInterface.getCode(0);
@@ -121,7 +121,7 @@ public class BigPackageModel {
             if (first_page) {
                 new BigPackageDialog(mContext, true).show();
                 dialogInterface.getCode(1);
-                SPresUtil.putBoolean2(mContext, "is_first_page", false);
+                SPresUtil.putBoolean(mContext, "is_first_page", false);
             } else {
                 dialogInterface.getCode(0);
             }

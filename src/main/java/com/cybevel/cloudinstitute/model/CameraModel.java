@@ -71,10 +71,10 @@ public class CameraModel {
         map.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
         // This is the one request here that goes through the Bkt API. It is bound to
         // ActivityEvent.STOP rather than DESTROY.
-        SubAuthServerRequest.getInstance().getBktApi().searchQuestion(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(act.bindUntilEvent(ActivityEvent.STOP))
+        SubAuthServerRequest.getInstance().getBktApi().searchQuestions(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(act.bindUntilEvent(ActivityEvent.STOP))
                 .subscribe(new BaseObserver<SearchQuestionBean>() {
                     @Override
                     public void onSuccess(SearchQuestionBean response) {
@@ -113,10 +113,10 @@ public class CameraModel {
      */
     public void postSubListMessage(RxAppCompatActivity act, CameraModel.PostSubListListener listListener) {
         HttpParamsMap map = new HttpParamsMap();
-        SubAuthServerRequest.getInstance().getKbNewApi().getCameraSubList(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(act.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchPhonoCategories(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CameraSubBean>() {
                     @Override
                     public void onSuccess(CameraSubBean response) {
@@ -143,10 +143,10 @@ public class CameraModel {
      * Fetches the search video with no request parameters. A null response gives no callback.
      */
     public void searchVideoMessage(RxAppCompatActivity act,CameraModel.SearchVideoListener listListener) {
-        SubAuthServerRequest.getInstance().getKbNewApi().getSearchVideo()
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(act.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().searchVideos()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SearchVideoBean>(){
 
                     @Override
@@ -177,10 +177,10 @@ public class CameraModel {
     public void searchVipMessage(RxAppCompatActivity act,CameraModel.SearchVipListener listListener) {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
-        SubAuthServerRequest.getInstance().getKbNewApi().getSearchVip(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(act.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchSearchVipStatus(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SearchVipBean>(){
 
                     @Override
@@ -218,10 +218,10 @@ public class CameraModel {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         // This request is bound to ActivityEvent.STOP, like the question search.
-        SubAuthServerRequest.getInstance().getKbNewApi().uploadImage(body, map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(act.bindUntilEvent(ActivityEvent.STOP))
+        SubAuthServerRequest.getInstance().getKbNewApi().uploadOssImage(body, map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(act.bindUntilEvent(ActivityEvent.STOP))
                 .subscribe(new BaseObserver<UpImageBean>() {
                     @Override
                     public void onSuccess(UpImageBean upImageBean) {

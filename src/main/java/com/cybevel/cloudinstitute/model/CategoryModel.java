@@ -46,9 +46,9 @@ public class CategoryModel {
         // str goes out unchanged as categoryIdsStr. This method neither checks nor splits it.
         map.put("categoryIdsStr", str);
         SubAuthServerRequest.getInstance().getKbNewApi().saveCategory(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(act.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SaveCategoryBean>() {
                     @Override
                     public void onSuccess(SaveCategoryBean response) {
@@ -78,10 +78,10 @@ public class CategoryModel {
         // The request sends only the current userId. A null response leaves the listener uncalled.
         HashMap<String, String> map = new HttpParamsMap();
         map.put("userId",String.valueOf(BaseApplication.getInstance().getUid()));
-        SubAuthServerRequest.getInstance().getKbNewApi().getUsuallyList(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(act.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchUsuallyList(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<UsuallyListBean>() {
                     @Override
                     public void onSuccess(UsuallyListBean response) {
@@ -111,10 +111,10 @@ public class CategoryModel {
     public void postXiaoxiList(RxAppCompatActivity act, CategoryModel.XiaoxiListListener listListener) {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("userId",String.valueOf(BaseApplication.getInstance().getUid()));
-        SubAuthServerRequest.getInstance().getKbNewApi().getXiaoxiList(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(act.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchGSECategoryList(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<NewGSECategoryData>() {
                     @Override
                     public void onSuccess(NewGSECategoryData response) {

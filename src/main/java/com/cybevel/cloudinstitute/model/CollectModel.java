@@ -26,10 +26,10 @@ public class CollectModel {
         // type and verType are fixed at 1 for both collect lists.
         map.put("type", String.valueOf(1));
         map.put("verType", String.valueOf(1));
-        SubAuthServerRequest.getInstance().getBktApi().getQuestionCollect(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(act.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getBktApi().collectQuestion(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CategoryListParentBean>() {
                     @Override
                     public void onSuccess(CategoryListParentBean response) {
@@ -62,10 +62,10 @@ public class CollectModel {
         map.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
         map.put("type", String.valueOf(1));
         map.put("verType", String.valueOf(1));
-        SubAuthServerRequest.getInstance().getBktApi().getTestitemsCollect(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(act.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getBktApi().collectTestItem(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CategoryListParentBean>() {
                     @Override
                     public void onSuccess(CategoryListParentBean response) {

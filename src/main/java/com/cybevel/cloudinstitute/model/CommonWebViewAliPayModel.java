@@ -78,7 +78,7 @@ public class CommonWebViewAliPayModel {
             mAliPayModelListener.aliPayDeliverTo(mIsHandouts,mOrderId);
             ToastUtils.showSuccessToast(mContext, "支付成功");
 
-            EventBus.getDefault().q(new ALiPaySuccessEvent());
+            EventBus.getDefault().post(new ALiPaySuccessEvent());
 
             HashMap<String, String> upmap = new HashMap<>();
             // The analytics label depends on payType. Only 1 gets the group-buy label, and every
@@ -89,7 +89,7 @@ public class CommonWebViewAliPayModel {
                 upmap.put("type", "答辩");
             }
             upmap.put("payType", "支付宝");
-            upmap.put("category", SPresUtil.getString3(mContext, "seletecd_category"));
+            upmap.put("category", SPresUtil.getString(mContext, "seletecd_category"));
             upmap.put("GroupPurchase", "购买VIP");
             MobclickAgent.onEvent(mContext, "action_sucePurchase_examiPoint", upmap);
 
@@ -98,7 +98,7 @@ public class CommonWebViewAliPayModel {
             mContext.sendBroadcast(new Intent("CHANGE_GOLD"));
             mContext.sendBroadcast(new Intent("UPDATA_EXAMPOINT_INDEX"));
 
-            EventBus.getDefault().q(new ExamPointEven());
+            EventBus.getDefault().post(new ExamPointEven());
 
             // groupType 0 reloads the handouts flag, and -1 sends the balance broadcasts and
             // GroupPayEvent. Any other value does neither.
@@ -109,14 +109,14 @@ public class CommonWebViewAliPayModel {
             } else if (groupType == -1) {
                 mContext.sendBroadcast(new Intent(" UPDATA_BLANCE"));
                 mContext.sendBroadcast(new Intent("UPDATA_VIDEO_BLANCE"));
-                EventBus.getDefault().q(new GroupPayEvent());
+                EventBus.getDefault().post(new GroupPayEvent());
             }
 
             HashMap<String, String> map = new HashMap<>();
             map.put("tableName", "b_study_plan_order");
             map.put("orderId", mOrderId);
             AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_success", map);
-            EventBus.getDefault().q(new PlancePaySuccessEvent());
+            EventBus.getDefault().post(new PlancePaySuccessEvent());
             //查询是否成功，然后跳转
 
             if (payType == 1) {

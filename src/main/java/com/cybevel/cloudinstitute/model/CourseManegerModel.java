@@ -45,10 +45,10 @@ public class CourseManegerModel {
         hashMap.put("price", String.valueOf(amount));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getDiscountList(hashMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchDiscountList(hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<DiscountListData>() {
                     @Override
                     public void onDataError(Throwable baseResponse) {
@@ -82,10 +82,10 @@ public class CourseManegerModel {
         hashMap.put("uid", String.valueOf(uid));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getCourseById(goodsId,hashMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchCourseById(goodsId,hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CourseByIdBean>() {
                     @Override
                     public void onDataError(Throwable baseResponse) {
@@ -117,10 +117,10 @@ public class CourseManegerModel {
         hashMap.put("type", String.valueOf(0));
         SubAuthServerRequest.getInstance()
                 .getBktApi()
-                .getBalanceGold(hashMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchGoldActivity(hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BalanceGlod>() {
                     @Override
                     public void onDataError(Throwable baseResponse) {
@@ -166,10 +166,10 @@ public class CourseManegerModel {
         hashMap.put("isHadElite",String.valueOf(1));
         SubAuthServerRequest.getInstance()
                 .getBktApi()
-                .getPackageDetail(hashMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchPackageDetail(hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<PageTestItemBean>() {
                     @Override
                     public void onDataError(Throwable baseResponse) {
@@ -213,10 +213,10 @@ public class CourseManegerModel {
         hashMap.put("isHadElite","1");
         SubAuthServerRequest.getInstance()
                 .getBktApi()
-                .getBookPackage(hashMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchBookPackage(hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BookPageData>() {
                     @Override
                     public void onDataError(Throwable baseResponse) {
@@ -250,10 +250,10 @@ public class CourseManegerModel {
         hashMap.put("courseType",String.valueOf(1));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getPrepareExam(hashMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .submitPrepareExam(hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<PrepareExamBean>() {
                     @Override
                     public void onDataError(Throwable baseResponse) {
@@ -288,10 +288,10 @@ public class CourseManegerModel {
         hashMap.put("size",String.valueOf(15));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getPrepareExamVideoList(hashMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchPrepareExamVideos(hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<PreWarVideoListData>() {
                     @Override
                     public void onDataError(Throwable baseResponse) {
@@ -329,10 +329,10 @@ public class CourseManegerModel {
         hashMap.put("type",String.valueOf(type));
         SubAuthServerRequest.getInstance()
                 .getBktApi()
-                .getTestpaperIndex(hashMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchTestPaperIndex(hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<PageTestBean>() {
                     @Override
                     public void onDataError(Throwable baseResponse) {
@@ -362,10 +362,10 @@ public class CourseManegerModel {
         hashMap.put("id", String.valueOf(articleId));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getCourseName(hashMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchCourseName(hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CourseNameBean>() {
                     @Override
                     public void onDataError(Throwable baseResponse) {
@@ -395,10 +395,10 @@ public class CourseManegerModel {
         hashMap.put("workStr", workStr);
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getFindWordInfo(hashMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchWordInfo(hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FindWordInfoBean>() {
                     @Override
                     public void onDataError(Throwable baseResponse) {
@@ -428,10 +428,10 @@ public class CourseManegerModel {
         hashMap.put("articleId", String.valueOf(workId));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getFindCourseYellowBookInfo(hashMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchCourseYellowBookInfo(hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CourseYellowBookInfoBean>() {
                     @Override
                     public void onDataError(Throwable baseResponse) {
@@ -460,10 +460,10 @@ public class CourseManegerModel {
         hashMap.put("groupLogId", String.valueOf(groupLogId));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getCourseGroupUserRemain(hashMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchCourseGroupUserRemain(hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CourseGroupUserRemainBean>() {
                     @Override
                     public void onDataError(Throwable baseResponse) {

@@ -132,7 +132,7 @@ public class DeleteCommentModel {
             params.put("userId", String.valueOf(userId));
         }
 
-        HttpUtil.request(method, defaultUrl, params, new HttpUtil.CallBack<BaseCodeMsg>() {
+        HttpUtil.post(method, defaultUrl, params, new HttpUtil.CallBack<BaseCodeMsg>() {
 
             @Override
             public void onResponse(BaseCodeMsg response) {
@@ -143,16 +143,16 @@ public class DeleteCommentModel {
                         // The listener runs before the toast and the event, so it sees the result
                         // first.
                         listener.deleteCommentSuccess(deleteId);
-                        ToastUtils.show(baseApplication,"删除评论成功！");
+                        ToastUtils.showCommonToast(baseApplication,"删除评论成功！");
                         // The event carries only the id, not the type, so receivers cannot tell
                         // which category was deleted.
                         EventBus.getDefault().post(new DeleteCommentSuccessEvent(deleteId));
                     } else {
-                        ToastUtils.show(baseApplication,"删除失败！");
+                        ToastUtils.showCommonToast(baseApplication,"删除失败！");
                         listener.deleteCommentFailure();
                     }
                 } else {
-                    ToastUtils.show(baseApplication,"删除失败，网络错误！");
+                    ToastUtils.showCommonToast(baseApplication,"删除失败，网络错误！");
                     listener.deleteCommentFailure();
                 }
             }
@@ -160,7 +160,7 @@ public class DeleteCommentModel {
             @Override
             public void onErrorResponse(VolleyError error) {
                 listener.deleteCommentFailure();
-                ToastUtils.show(baseApplication,"删除失败，网络错误！");
+                ToastUtils.showCommonToast(baseApplication,"删除失败，网络错误！");
             }
         });
     }
@@ -199,21 +199,21 @@ public class DeleteCommentModel {
         }
         params.put("uid", String.valueOf(userId));
         params.put("id", String.valueOf(deleteId));
-        HttpUtil.request(method, defaultUrl, params, new HttpUtil.CallBack<BaseCodeMsg>() {
+        HttpUtil.post(method, defaultUrl, params, new HttpUtil.CallBack<BaseCodeMsg>() {
 
             @Override
             public void onResponse(BaseCodeMsg response) {
                 if (response != null) {
                     if (response.getCode() == 1) {
                         listener.deleteCommentReplySuccess(deleteId);
-                        ToastUtils.show(baseApplication,"删除留言成功！");
+                        ToastUtils.showCommonToast(baseApplication,"删除留言成功！");
                         EventBus.getDefault().post(new DeleteCommentReplySuccessEvent(deleteId));
                     } else {
-                        ToastUtils.show(baseApplication,"删除失败！");
+                        ToastUtils.showCommonToast(baseApplication,"删除失败！");
                         listener.deleteCommentReplyFailure();
                     }
                 } else {
-                    ToastUtils.show(baseApplication,"删除失败，网络错误！");
+                    ToastUtils.showCommonToast(baseApplication,"删除失败，网络错误！");
                     listener.deleteCommentReplyFailure();
                 }
             }
@@ -221,7 +221,7 @@ public class DeleteCommentModel {
             @Override
             public void onErrorResponse(VolleyError error) {
                 listener.deleteCommentReplyFailure();
-                ToastUtils.show(baseApplication,"删除失败，网络错误！");
+                ToastUtils.showCommonToast(baseApplication,"删除失败，网络错误！");
 
             }
         });

@@ -20,7 +20,7 @@ public class DeliveryListModel {
     public void loadDeliveryList(final LoadDeliveryListener listener) {
         HttpParamsMap params = new HttpParamsMap();
         String defaultUrl = ApiUrls.DELIVERY_LIST;
-        HttpUtil.send(defaultUrl, params, new HttpUtil.CallBack<DeliveryListData>() {
+        HttpUtil.post(defaultUrl, params, new HttpUtil.CallBack<DeliveryListData>() {
 
             @Override
             public void onResponse(DeliveryListData response) {

@@ -317,15 +317,15 @@ public class DoExameModel {
                         //删除旧
                         ExamPointProgressEntityDao dao = GreenDaoManager.getInstance().getExamPointProgressEntityDao();
                         QueryBuilder queryBuilder = dao.queryBuilder();
-                        WhereCondition condition = queryBuilder.b(ExamPointProgressEntityDao.Properties.ExamPointId.b(String.valueOf(examPointId)),
-                                ExamPointProgressEntityDao.Properties.ExamPointSourceType.b(String.valueOf(examType)),
-                                ExamPointProgressEntityDao.Properties.LoginUId.b(String.valueOf(uid))
+                        WhereCondition condition = queryBuilder.and(ExamPointProgressEntityDao.Properties.ExamPointId.eq(String.valueOf(examPointId)),
+                                ExamPointProgressEntityDao.Properties.ExamPointSourceType.eq(String.valueOf(examType)),
+                                ExamPointProgressEntityDao.Properties.LoginUId.eq(String.valueOf(uid))
                         );
 
                         // Old rows are deleted before the new one is inserted, so re-saving
                         // overwrites instead of adding another snapshot.
                         dao.deleteInTx(
-                                queryBuilder.where(condition).e().n()
+                                queryBuilder.where(condition).build().list()
                         );
                         //保存新信息
                         GreenDaoManager.getInstance().getExamPointProgressEntityDao().insertInTx(inserts);
@@ -333,8 +333,8 @@ public class DoExameModel {
                         emitter.onComplete();
                     }
                 })
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxFragment.bindUntilEvent(ActivityEvent.PAUSE))
                 .subscribe(new DisposableObserver<Boolean>() {
                     @Override
@@ -380,14 +380,14 @@ public class DoExameModel {
             //删除旧断点localAnswer
             MyLocalDataDao myLocalDataDao = GreenDaoManager.getInstance().getMyLocalDataDao();
             QueryBuilder<MyLocalData> queryBuilder = myLocalDataDao.queryBuilder();
-            WhereCondition whereCondition = queryBuilder.b(MyLocalDataDao.Properties.Testpaper_id.b(String.valueOf(mTestpaper_id)), MyLocalDataDao.Properties.Uid.b(uid));
-            myLocalDataDao.deleteInTx(queryBuilder.where(whereCondition).e().n());
+            WhereCondition whereCondition = queryBuilder.and(MyLocalDataDao.Properties.Testpaper_id.eq(String.valueOf(mTestpaper_id)), MyLocalDataDao.Properties.Uid.eq(uid));
+            myLocalDataDao.deleteInTx(queryBuilder.where(whereCondition).build().list());
         }
         //删除旧断点
         QueryBuilder<ContinueTypeBean> queryBuilder = GreenDaoManager.getInstance().getContinueTypeBeanDao().queryBuilder();
 
-        WhereCondition whereCondition = queryBuilder.b(ContinueTypeBeanDao.Properties.Testpaper_id.b(String.valueOf(mTestpaper_id)), ContinueTypeBeanDao.Properties.Uid.b(uid));
-        List<ContinueTypeBean> continueTypeBeans = queryBuilder.where(whereCondition).e().n();
+        WhereCondition whereCondition = queryBuilder.and(ContinueTypeBeanDao.Properties.Testpaper_id.eq(String.valueOf(mTestpaper_id)), ContinueTypeBeanDao.Properties.Uid.eq(uid));
+        List<ContinueTypeBean> continueTypeBeans = queryBuilder.where(whereCondition).build().list();
         // Only the first matching record is removed before the insert.
         if (continueTypeBeans.size() > 0) {
             GreenDaoManager.getInstance().getContinueTypeBeanDao().delete(continueTypeBeans.get(0));
@@ -449,8 +449,8 @@ public class DoExameModel {
                 });
 
         new XPopup.Builder(mContext)
-                .N(false)
-                .M(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(view)
                 .show();
     }
@@ -499,9 +499,9 @@ public class DoExameModel {
         //删除旧
         MyLocalDataDao myLocalDataDao = GreenDaoManager.getInstance().getMyLocalDataDao();
         QueryBuilder<MyLocalData> queryBuilder = myLocalDataDao.queryBuilder();
-        WhereCondition whereCondition = queryBuilder.b(MyLocalDataDao.Properties.Testpaper_id.b(String.valueOf(testPaperId)), MyLocalDataDao.Properties.Uid.b(uid));
+        WhereCondition whereCondition = queryBuilder.and(MyLocalDataDao.Properties.Testpaper_id.eq(String.valueOf(testPaperId)), MyLocalDataDao.Properties.Uid.eq(uid));
         myLocalDataDao.deleteInTx(
-                queryBuilder.where(whereCondition).e().n()
+                queryBuilder.where(whereCondition).build().list()
         );
         //保存新信息
         GreenDaoManager.getInstance().getMyLocalDataDao().insertInTx(myLocalDataList);

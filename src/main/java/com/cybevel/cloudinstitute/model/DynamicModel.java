@@ -79,7 +79,7 @@ public class DynamicModel {
         httpParams.put("followId", String.valueOf(cId));
         addMsg(httpParams)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .o4(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<AddMsgBean>() {
                     @Override
                     public void onSuccess(AddMsgBean data) {
@@ -126,8 +126,8 @@ public class DynamicModel {
         SubAuthServerRequest.getInstance()
                 .getApiService()
                 .askTopCount(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<AskTopCountBean>() {
                     @Override
@@ -164,8 +164,8 @@ public class DynamicModel {
         SubAuthServerRequest.getInstance()
                 .getSecondaryApiService()
                 .getBannerList()
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BannerListBean>() {
                     @Override
@@ -204,8 +204,8 @@ public class DynamicModel {
         SubAuthServerRequest.getInstance()
                 .getApiService()
                 .getChildMsgList(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ChildMsgListBean>() {
                     @Override
@@ -240,8 +240,8 @@ public class DynamicModel {
         SubAuthServerRequest.getInstance()
                 .getApiService()
                 .delDynamic(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<DeldynamicBean>() {
                     @Override
@@ -276,8 +276,8 @@ public class DynamicModel {
         SubAuthServerRequest.getInstance()
                 .getApiService()
                 .delMsg(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<DelMsgBean>() {
                     @Override
@@ -313,7 +313,7 @@ public class DynamicModel {
         httpParams.put("askMsgId", String.valueOf(askMsgId));
         getAskMsgList(httpParams)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .o4(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<AskMsgListBean>() {
                     @Override
                     public void onSuccess(AskMsgListBean data) {
@@ -345,8 +345,8 @@ public class DynamicModel {
         SubAuthServerRequest.getInstance()
                 .getSecondaryApiService()
                 .getHotTopicList(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<HotTopicListBean>() {
                     @Override
@@ -413,7 +413,7 @@ public class DynamicModel {
         httpParams.put("pageSize", String.valueOf(number));
         getMsgList(httpParams)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .o4(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ReplyMsgListBean>() {
                     @Override
                     public void onSuccess(ReplyMsgListBean data) {
@@ -449,8 +449,8 @@ public class DynamicModel {
         SubAuthServerRequest.getInstance()
                 .getApiService()
                 .noteTopCount(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<NoteTopCountBean>() {
                     @Override
@@ -535,8 +535,8 @@ public class DynamicModel {
         SubAuthServerRequest.getInstance()
                 .getSecondaryApiService()
                 .savePlayInfo(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SavePlayInfoBean>() {
                     @Override
@@ -669,8 +669,8 @@ public class DynamicModel {
         SubAuthServerRequest.getInstance()
                 .getApiService()
                 .showDiscoverButton(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ShowDiscoverButtonBean>() {
                     @Override
@@ -709,8 +709,8 @@ public class DynamicModel {
         SubAuthServerRequest.getInstance()
                 .getApiService()
                 .getTimelineDetail(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<TimelineDetailBean>() {
                     @Override
@@ -801,8 +801,8 @@ public class DynamicModel {
         SubAuthServerRequest.getInstance()
                 .getApiService()
                 .getTimelineList(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<TimeLineNewDataBean>() {
                     @Override
@@ -840,8 +840,8 @@ public class DynamicModel {
         SubAuthServerRequest.getInstance()
                 .getApiService()
                 .getTopList(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<TopListBean>() {
                     @Override
@@ -875,8 +875,8 @@ public class DynamicModel {
         SubAuthServerRequest.getInstance()
                 .getSecondaryApiService()
                 .getTopicDetail(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<TopicDetailBean>() {
                     @Override
@@ -998,7 +998,7 @@ public class DynamicModel {
         }
         addMsg(httpParams)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .o4(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<AddMsgBean>() {
                     @Override
                     public void onSuccess(AddMsgBean data) {
@@ -1037,9 +1037,9 @@ public class DynamicModel {
             httpParams.put("questionId", String.valueOf(cId));
         }
         getMsgList(httpParams)
-                .y1(200, TimeUnit.MILLISECONDS)
+                .delay(200, TimeUnit.MILLISECONDS)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .o4(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ReplyMsgListBean>() {
                     @Override
                     public void onSuccess(ReplyMsgListBean data) {
@@ -1092,7 +1092,7 @@ public class DynamicModel {
         }
         // The returned stream still shows the rules toast from the shared addMsg path before the
         // subscriber sees the result.
-        return addMsg(httpParams).o4(AndroidSchedulers.mainThread());
+        return addMsg(httpParams).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1119,7 +1119,7 @@ public class DynamicModel {
         if (!TextUtils.isEmpty(contextSceneId)) {
             httpParams.put("contextSceneId", String.valueOf(contextSceneId));
         }
-        return getMsgList(httpParams).o4(AndroidSchedulers.mainThread());
+        return getMsgList(httpParams).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1131,9 +1131,9 @@ public class DynamicModel {
         return SubAuthServerRequest.getInstance()
                 .getApiService()
                 .addMsg(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .M3(new Function<AddMsgBean, AddMsgBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<AddMsgBean, AddMsgBean>() {
                     @Override
                     public AddMsgBean apply(AddMsgBean result) throws Throwable {
                         if (result != null) {
@@ -1144,7 +1144,7 @@ public class DynamicModel {
                         return result;
                     }
                 })
-                .o4(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1154,8 +1154,8 @@ public class DynamicModel {
         return SubAuthServerRequest.getInstance()
                 .getApiService()
                 .getMsgList(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1165,7 +1165,7 @@ public class DynamicModel {
         return SubAuthServerRequest.getInstance()
                 .getSecondaryApiService()
                 .getAskMsgList(httpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -49,7 +49,7 @@ public class EssentialModel {
                 if (baseCodeMsg != null) {
                     if (1 == baseCodeMsg.getCode()) {//留言成功
                         listener.addEssentialCommentSuccess();
-                        EventBus.getDefault().q(new ReplyCommentSuccessEvent());
+                        EventBus.getDefault().post(new ReplyCommentSuccessEvent());
                         ToastUtils.showCommonToast(baseApplication, "发布成功！");
                     } else {
                         listener.addEssentialCommentSuccess();
@@ -173,15 +173,15 @@ public class EssentialModel {
                     if (dataBean != null) {
                         int count = dataBean.getCount();
                         if (count > 0) {
-                            SPresUtil.putBoolean2(baseApplication, "hasEssential", true);
-                            EventBus.getDefault().q(new ChangeEssentialTabEvent(true));
+                            SPresUtil.putBoolean(baseApplication, "hasEssential", true);
+                            EventBus.getDefault().post(new ChangeEssentialTabEvent(true));
                         } else {
-                            SPresUtil.putBoolean2(baseApplication, "hasEssential", false);
-                            EventBus.getDefault().q(new ChangeEssentialTabEvent(false));
+                            SPresUtil.putBoolean(baseApplication, "hasEssential", false);
+                            EventBus.getDefault().post(new ChangeEssentialTabEvent(false));
                         }
                     } else {//数据为null
-                        SPresUtil.putBoolean2(baseApplication, "hasEssential", false);
-                        EventBus.getDefault().q(new ChangeEssentialTabEvent(false));
+                        SPresUtil.putBoolean(baseApplication, "hasEssential", false);
+                        EventBus.getDefault().post(new ChangeEssentialTabEvent(false));
                     }
                 }
             }

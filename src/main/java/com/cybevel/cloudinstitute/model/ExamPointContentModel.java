@@ -99,7 +99,7 @@ public class ExamPointContentModel {
         params.put("rewardGold", String.valueOf(deliverExamPointAddAnswer.getReward()));
 
         // The img key is sent only when the bean carries a non-empty image value.
-        if (!StringUtils.isEmpty(img)) {
+        if (!StringUtils.isBlank(img)) {
             params.put("img", img);
         }
 

@@ -139,7 +139,7 @@ public class ExamPointDetailModel {
             params.put("source", "1");
         }
 
-        if (!StringUtils.isEmpty(imGroupId)) {
+        if (!StringUtils.isBlank(imGroupId)) {
             params.put("imGroupId", imGroupId);
         }
 
@@ -196,9 +196,9 @@ public class ExamPointDetailModel {
             params.put("source", "1");
         }
 
-        SubAuthServerRequest.getInstance().getBktApi().getExamPointHomePage(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getBktApi().fetchExamPointPageInfo(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ExamPointPageBean>() {
                     @Override

@@ -54,9 +54,9 @@ public class ExamPointManagementModel {
         // changes, change it in all of them together.
         params.put("type", String.valueOf(2));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .cancelLike(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .cancelCommentLike(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseCodeMsg>() {
                     // An error always ends in requestFailure, whether or not a throwable is given;
@@ -104,9 +104,9 @@ public class ExamPointManagementModel {
         params.put("type", String.valueOf(2));
         params.put("id", String.valueOf(Id));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .delComment(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .deleteComment(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<InsertCommentBean>() {
                     @Override
@@ -147,9 +147,9 @@ public class ExamPointManagementModel {
         params.put("type", String.valueOf(2));
         params.put("id", String.valueOf(Id));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .delCommentReply(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .deleteCommentReply(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<InsertCommnetReplyBean>() {
                     @Override
@@ -191,8 +191,8 @@ public class ExamPointManagementModel {
         params.put("typeId", String.valueOf(Id));
         SubAuthServerRequest.getInstance().getKbNewApi()
                 .deleteCommentLove(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<InsertCommentLoveBean>() {
                     @Override
@@ -248,8 +248,8 @@ public class ExamPointManagementModel {
         params.put("status", String.valueOf(1));
         SubAuthServerRequest.getInstance().getKbNewApi()
                 .editPrepareExamNote(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<EditPrepareExamNoteBean>() {
                     @Override
@@ -294,9 +294,9 @@ public class ExamPointManagementModel {
         params.put("page", String.valueOf(page));
         params.put("pageSize", String.valueOf(pageSize));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .getCommentList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .fetchCommentList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<TimelineUpdatingCommentBean>() {
                     @Override
@@ -336,9 +336,9 @@ public class ExamPointManagementModel {
         params.put("type", String.valueOf(2));
         params.put("commentId", String.valueOf(commentId));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .getCommentRelpy(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .fetchCommentReplies(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GetCommentRelpyBean>() {
                     @Override
@@ -383,9 +383,9 @@ public class ExamPointManagementModel {
             params.put("imgMd5", String.valueOf(imgMd5.toLowerCase()));
         }
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .getPrepareExamNote(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .fetchPrepareExamNote(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GetPrepareExamNoteBean>() {
                     @Override
@@ -428,8 +428,8 @@ public class ExamPointManagementModel {
         params.put("typeId", String.valueOf(typeId));
         SubAuthServerRequest.getInstance().getKbNewApi()
                 .insertComment(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<InsertCommentBean>() {
                     @Override
@@ -469,8 +469,8 @@ public class ExamPointManagementModel {
         params.put("typeId", String.valueOf(typeId));
         SubAuthServerRequest.getInstance().getKbNewApi()
                 .insertCommentLove(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<InsertCommentLoveBean>() {
                     @Override
@@ -520,9 +520,9 @@ public class ExamPointManagementModel {
         params.put("userId", String.valueOf(replyId));
         params.put("content", content);
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .insertCommnetReply(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .insertCommentReply(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<InsertCommnetReplyBean>() {
                     @Override
@@ -562,9 +562,9 @@ public class ExamPointManagementModel {
         params.put("commentId", String.valueOf(commentId));
         params.put("type", String.valueOf(2));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .like(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .likeComment(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseCodeMsg>() {
                     @Override
@@ -605,9 +605,9 @@ public class ExamPointManagementModel {
         params.put("userId", String.valueOf(userId));
         params.put("prepareExamId", String.valueOf(prepareExamId));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .showedPrepareExamNoteFailure(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .markPrepareExamNoteFailureShown(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ShowedPrepareExamNoteFailureBean>() {
                     @Override

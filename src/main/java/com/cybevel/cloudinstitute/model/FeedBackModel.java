@@ -47,9 +47,9 @@ public class FeedBackModel {
         int userId = BaseApplication.getInstance().getUserId();
         params.put("userId", String.valueOf(userId));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .feedbackDetail(feedback_id, params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .fetchFeedbackDetail(feedback_id, params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FeedbackDetailBean>() {
                     @Override
@@ -87,9 +87,9 @@ public class FeedBackModel {
         int userId = BaseApplication.getInstance().getUserId();
         params.put("userId", String.valueOf(userId));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .feedbackList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .fetchFeedbackList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FeedbackListBean>() {
                     @Override
@@ -129,9 +129,9 @@ public class FeedBackModel {
         int userId = BaseApplication.getInstance().getUserId();
         params.put("userId", String.valueOf(userId));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .feedbackMsg(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .submitFeedbackMessage(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<feedbackMsgBean>() {
                     @Override

@@ -62,10 +62,10 @@ public class ForgetAndRegisterModel {
 			if (college != null) {
 				String collegeName = college.optString("collegeName");
 				String majorName = college.optString("majorName");
-				if (!StringUtils.G(collegeName)) {
+				if (!StringUtils.isBlank(collegeName)) {
 					user.setCollege_name(collegeName);
 				}
-				if (!StringUtils.G(majorName)) {
+				if (!StringUtils.isBlank(majorName)) {
 					user.setMajor_name(majorName);
 				}
 			}
@@ -73,8 +73,8 @@ public class ForgetAndRegisterModel {
 			//c.解析个人信息
 			user_json = jsonObject.getJSONObject("user");
 			String avatar = user_json.optString("avatar");
-			if (!StringUtils.G(avatar) && StringUtils.L(avatar)) {
-				user.setAvatar(ApiUrls.a + avatar);
+			if (!StringUtils.isBlank(avatar) && StringUtils.isRelativeApiPath(avatar)) {
+				user.setAvatar(ApiUrls.BASE_URL + avatar);
 			} else {
 				user.setAvatar(avatar);
 			}
@@ -94,7 +94,7 @@ public class ForgetAndRegisterModel {
 				String jwtToken = jwtJsonObject.optString("jwtToken");
 				// jwtToken is nested as jsonObject.jwtToken.jwtToken. When it is absent or
 				// rejected by StringUtils.G, auth is left unset rather than cleared.
-				if (!StringUtils.G(jwtToken)) {
+				if (!StringUtils.isBlank(jwtToken)) {
 					Log.e("获取用户登录信息", "reach auth 1");
 					user.setAuth(jwtToken);
 				}
@@ -123,8 +123,8 @@ public class ForgetAndRegisterModel {
 		}
 
 		//3.修改公共信息
-		BaseApplication.m().h0(true);
-		BaseApplication.m().b0(user);
+		BaseApplication.getInstance().setLogin(true);
+		BaseApplication.getInstance().saveUser(user);
 
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("event", "注册成功");
@@ -132,18 +132,18 @@ public class ForgetAndRegisterModel {
 		MobclickAgent.onEvent(mContext, "action_successfully_register", "注册成功");
 		MobclickAgent.onProfileSignIn(String.valueOf(user_json.optInt("id")));
 		// The listener receives (1, collectEndFlag) only from this onAfter callback, after
-		// ImUtils.n() has run. No code path here reports a result before then.
+		// ImUtils.clearLoginListeners() has run. No code path here reports a result before then.
 		ImUtils.OnImLoginListener onImLoginListener = new ImUtils.OnImLoginListener() {
 			@Override
 			public void onAfter() {
 				super.onAfter();
-				ImUtils.n();
+				ImUtils.clearLoginListeners();
 				listener.response(1, collectEndFlag);
 			}
 		};
-		// The IM listener is passed in before ImUtils.A() is called.
-		ImUtils.l(onImLoginListener);
-		ImUtils.A();
+		// The IM listener is passed in before ImUtils.loginAndUploadProfile() is called.
+		ImUtils.addLoginListener(onImLoginListener);
+		ImUtils.loginAndUploadProfile();
 	}
 
 	/**
@@ -155,12 +155,12 @@ public class ForgetAndRegisterModel {
 	@SuppressWarnings({"null", "unchecked"})
 	public void getPhoneCode(int type, String phoneNumber, String editInviteCode, String key, final ForgetGetCodeInter listener) {
 		// When key is rejected by StringUtils.G, token stays "" and that empty string is still
-		// passed through MD5Util.e.
+		// passed through MD5Util.md5.
 		String token = "";
-		if (!StringUtils.G(key)) {
+		if (!StringUtils.isBlank(key)) {
 			token = "cybevel=cybevel&key=" + key + "&privateKey=YOUR_PRIVATE_KEY&type=android";
 		}
-		token = MD5Util.e(token);
+		token = MD5Util.md5(token);
 
 		@SuppressWarnings("rawtypes")
 		HashMap map = new HttpParamsMap(true);
@@ -168,15 +168,15 @@ public class ForgetAndRegisterModel {
 		map.put("type", "" + type);
 		map.put("token", token);
 		map.put("mobile", AesUtil.a(phoneNumber));
-		if (!StringUtils.G(editInviteCode)) {
+		if (!StringUtils.isBlank(editInviteCode)) {
 			map.put("extend_invite_code", editInviteCode);
 		}
 		// Type 5 is the only type that also sends the current user's uid. checkValidCode and
 		// verifyCode follow the same rule.
 		if (type == 5) {
-			map.put("uid", String.valueOf(BaseApplication.m().z()));
+			map.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
 		}
-		map.put("deviceId", DeviceUuidFactory.c(mContext));
+		map.put("deviceId", DeviceUuidFactory.getDeviceUuid(mContext));
 		String myUrl = ApiUrls.t1;
 		// Each request replaces the shared jsonParser field, so the field only refers to the
 		// latest request.
@@ -188,7 +188,7 @@ public class ForgetAndRegisterModel {
 			@Override
 			public void onErrorResponse(VolleyError arg0) {
 				listener.dismissProgress(true);
-				ToastUtils.e(mContext, "短信验证码获取失败,请重试!");
+				ToastUtils.showCommonToast(mContext, "短信验证码获取失败,请重试!");
 			}
 
 			@Override
@@ -202,40 +202,40 @@ public class ForgetAndRegisterModel {
 						JSONObject object = new JSONObject(string);
 						int code = object.optInt("code");
 						if (1 == code) {
-							ToastUtils.e(mContext, "短信验证码获取成功!");
+							ToastUtils.showCommonToast(mContext, "短信验证码获取成功!");
 							listener.getPhoneCodeSuccess(phoneNumber, editInviteCode);
 							return;
 						} else if (10001 == code) {
-							ToastUtils.e(mContext, "系统错误，请重新获取！");
+							ToastUtils.showCommonToast(mContext, "系统错误，请重新获取！");
 							// Only code 10001 asks the caller to reset its countdown. The other
 							// failure codes leave the timer running.
 							listener.resetTimerCount(true);
 							return;
 						} else if (10002 == code || 10005 == code || 10006 == code) {
-							ToastUtils.e(mContext, "发送失败，请联系客服人员！");
+							ToastUtils.showCommonToast(mContext, "发送失败，请联系客服人员！");
 							return;
 						} else if (10003 == code || 10008 == code) {
 							listener.getPhoneCodeSuccess(phoneNumber, editInviteCode);
-							ToastUtils.e(mContext, "发送成功，请查收短信！");
+							ToastUtils.showCommonToast(mContext, "发送成功，请查收短信！");
 							return;
 						} else if (10004 == code) {
-							ToastUtils.e(mContext, "系统繁忙，请稍后再试！");
+							ToastUtils.showCommonToast(mContext, "系统繁忙，请稍后再试！");
 							return;
 						} else if (10007 == code) {
-							ToastUtils.e(mContext, "请求太频繁，请稍后再试！");
+							ToastUtils.showCommonToast(mContext, "请求太频繁，请稍后再试！");
 							return;
 						} else if (30018 == code) {
-							ToastUtils.e(mContext, "验证码错误!");
+							ToastUtils.showCommonToast(mContext, "验证码错误!");
 							return;
 						}
 						// Any code not matched above falls through to the generic failure toast.
-						ToastUtils.e(mContext, "短信验证码获取失败,请重试!");
+						ToastUtils.showCommonToast(mContext, "短信验证码获取失败,请重试!");
 					} catch (JSONException e) {
 						e.printStackTrace();
-						ToastUtils.e(mContext, "短信验证码获取失败,请重试!");
+						ToastUtils.showCommonToast(mContext, "短信验证码获取失败,请重试!");
 					}
 				} else {
-					ToastUtils.e(mContext, "短信验证码获取失败,请重试!");
+					ToastUtils.showCommonToast(mContext, "短信验证码获取失败,请重试!");
 				}
 
 			}
@@ -251,11 +251,11 @@ public class ForgetAndRegisterModel {
 		Map<String, String> map = new HttpParamsMap();
 		map.put("password", password);
 		map.put("mobile", AesUtil.a(mobile));
-		map.put("uid", String.valueOf(BaseApplication.m().z()));
-		map.put("channel", AppManager.a(mContext));
+		map.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
+		map.put("channel", AppManager.getChannel(mContext));
 		map.put("message", "1");
 		map.put("type", String.valueOf(type));
-		WaitDialog dialog = DialogHelper.e(mContext, "正在保存中......");
+		WaitDialog dialog = DialogHelper.getWaitDialog(mContext, "正在保存中......");
 		dialog.show();
 		jsonParser = new JSONParser();
 		jsonParser.e(ApiUrls.w4, map);
@@ -263,14 +263,14 @@ public class ForgetAndRegisterModel {
 
 			@Override
 			public void onErrorResponse(VolleyError arg0) {
-				ToastUtils.e(mContext, "请求失败,请检查网络!");
+				ToastUtils.showCommonToast(mContext, "请求失败,请检查网络!");
 			}
 
 			@Override
 			public void onResponse(JSONObject jsonObject) {
 				String string = jsonObject.toString();
 				if (TextUtils.isEmpty(string)) {
-					ToastUtils.s(mContext, "请求失败，请检查网络！");
+					ToastUtils.showErrorToast(mContext, "请求失败，请检查网络！");
 					return;
 				}
 				try {
@@ -283,13 +283,13 @@ public class ForgetAndRegisterModel {
 							dealWithRegisterSuccess(object, password, listener);
 							break;
 						case 30002:
-							ToastUtils.s(mContext, "参数非法!");
+							ToastUtils.showErrorToast(mContext, "参数非法!");
 							break;
 						case 30004:
-							ToastUtils.s(mContext, "没有该用户!");
+							ToastUtils.showErrorToast(mContext, "没有该用户!");
 							break;
 						default:
-							ToastUtils.s(mContext, "网络繁忙，请稍后重试！");
+							ToastUtils.showErrorToast(mContext, "网络繁忙，请稍后重试！");
 							break;
 					}
 				} catch (JSONException e) {
@@ -312,9 +312,9 @@ public class ForgetAndRegisterModel {
 		map.put("validCode", validCode);
 		map.put("mobile", AesUtil.a(mobile));
 		if (type == 5) {
-			map.put("uid", String.valueOf(BaseApplication.m().z()));
+			map.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
 		}
-		map.put("channel", AppManager.a(mContext));
+		map.put("channel", AppManager.getChannel(mContext));
 		map.put("message", "1");
 		map.put("type", String.valueOf(type));
 		jsonParser = new JSONParser();
@@ -323,14 +323,14 @@ public class ForgetAndRegisterModel {
 
 			@Override
 			public void onErrorResponse(VolleyError arg0) {
-				ToastUtils.e(mContext, "请求失败,请检查网络!");
+				ToastUtils.showCommonToast(mContext, "请求失败,请检查网络!");
 			}
 
 			@Override
 			public void onResponse(JSONObject jsonObject) {
 				String result = jsonObject.toString();
 				if (TextUtils.isEmpty(result)) {
-					ToastUtils.s(mContext, "请求失败，请检查网络！");
+					ToastUtils.showErrorToast(mContext, "请求失败，请检查网络！");
 					return;
 				}
 				try {
@@ -357,7 +357,7 @@ public class ForgetAndRegisterModel {
 			return;
 		}
 		map.put("extend_invite_code", invite);
-		map.put("channel", AppManager.a(mContext));
+		map.put("channel", AppManager.getChannel(mContext));
 		map.put("message", "1");
 		jsonParser = new JSONParser();
 		jsonParser.e(ApiUrls.v4, map);
@@ -365,14 +365,14 @@ public class ForgetAndRegisterModel {
 
 			@Override
 			public void onErrorResponse(VolleyError arg0) {
-				ToastUtils.e(mContext, "请求失败,请检查网络!");
+				ToastUtils.showCommonToast(mContext, "请求失败,请检查网络!");
 			}
 
 			@Override
 			public void onResponse(JSONObject jsonObject) {
 				String result = jsonObject.toString();
 				if (TextUtils.isEmpty(result)) {
-					ToastUtils.s(mContext, "请求失败，请检查网络！");
+					ToastUtils.showErrorToast(mContext, "请求失败，请检查网络！");
 					return;
 				}
 				try {
@@ -398,12 +398,12 @@ public class ForgetAndRegisterModel {
 		map.put("type", String.valueOf(4));
 		map.put("terminal", "1");
 		map.put("startLevel", "0");
-		map.put("channel", AppManager.a(mContext));
+		map.put("channel", AppManager.getChannel(mContext));
 		map.put("message", "1");
-		if (!StringUtils.G(invite)) {
+		if (!StringUtils.isBlank(invite)) {
 			map.put("extend_invite_code", invite);
 		}
-		final WaitDialog dialog = DialogHelper.e(mContext, mContext.getString(R.string.progress_login));
+		final WaitDialog dialog = DialogHelper.getWaitDialog(mContext, mContext.getString(R.string.progress_login));
 		dialog.show();
 
 		jsonParser = new JSONParser();
@@ -413,7 +413,7 @@ public class ForgetAndRegisterModel {
 			public void onErrorResponse(VolleyError arg0) {
 				if (ActivityUtil.c(mContext)) {
 					dialog.dismiss();
-					ToastUtils.e(mContext, "登录失败,请检查网络!");
+					ToastUtils.showCommonToast(mContext, "登录失败,请检查网络!");
 				}
 			}
 
@@ -433,7 +433,7 @@ public class ForgetAndRegisterModel {
 			//b.解析返回请求结果
 			String result = jsonObject.toString();
 			if (TextUtils.isEmpty(result)) {
-				ToastUtils.s(mContext, "注册失败，请检查网络！");
+				ToastUtils.showErrorToast(mContext, "注册失败，请检查网络！");
 				return;
 			}
 			JSONObject object = new JSONObject(result);
@@ -453,12 +453,12 @@ public class ForgetAndRegisterModel {
 					BuildConfigAnalysisUtil.a("quicklogin_fail");
 					// A wrong SMS code is also posted on the EventBus, so subscribers can react
 					// outside this listener.
-					EventBus.f().q(new SMSErrorEvent());
-					ToastUtils.s(mContext, "短信验证码错误,请重新填写!");
+					EventBus.getDefault().post(new SMSErrorEvent());
+					ToastUtils.showErrorToast(mContext, "短信验证码错误,请重新填写!");
 					break;
 				default:
 					BuildConfigAnalysisUtil.a("quicklogin_fail");
-					ToastUtils.s(mContext, "网络繁忙，请稍后重试！");
+					ToastUtils.showErrorToast(mContext, "网络繁忙，请稍后重试！");
 			}
 		} catch (Exception e) {
 			BuildConfigAnalysisUtil.a("quicklogin_fail");
@@ -477,13 +477,13 @@ public class ForgetAndRegisterModel {
 		map.put("mobile", AesUtil.a(mobile));
 		// The invite code is sent only for type "0", even when the caller supplies one for another
 		// type.
-		if (!StringUtils.G(invite) && type.equals("0")) {
+		if (!StringUtils.isBlank(invite) && type.equals("0")) {
 			map.put("extend_invite_code", invite);
 		}
 		map.put("terminal", "22");
 		map.put("type", type);
 		if (type.equals(5 + "")) {
-			map.put("uid", String.valueOf(BaseApplication.m().z()));
+			map.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
 		}
 
 		JSONParser parser = new JSONParser();
@@ -500,7 +500,7 @@ public class ForgetAndRegisterModel {
 					verifyPhoneBean.setCode(code);
 					// key is set on the bean only when StringUtils.G rejects it as empty.
 					// Otherwise the bean's default is kept.
-					if (!StringUtils.G(key)) {
+					if (!StringUtils.isBlank(key)) {
 						verifyPhoneBean.setKey(key);
 					}
 					verifyPhoneListener.verifyPhoneBean(verifyPhoneBean);
@@ -539,15 +539,15 @@ public class ForgetAndRegisterModel {
 		if (uid > 0) {
 			map.put("uid", String.valueOf(uid));
 		} else {
-			map.put("uid", String.valueOf(BaseApplication.m().z()));
+			map.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
 		}
 		map.put("validCode", validCode);
-		map.put("channel", AppManager.a(mContext));
+		map.put("channel", AppManager.getChannel(mContext));
 		map.put("message", "1");
 
-		final WaitDialog dialog = DialogHelper.e(mContext, "正在绑定中......");
+		final WaitDialog dialog = DialogHelper.getWaitDialog(mContext, "正在绑定中......");
 		dialog.show();
-		HttpUtil.g(ApiUrls.u4, map, new HttpUtil.CallBack<BaseCodeMsg>() {
+		HttpUtil.post(ApiUrls.u4, map, new HttpUtil.CallBack<BaseCodeMsg>() {
 			@Override
 			public void onResponse(BaseCodeMsg baseCodeMsg) {
 				// The dialog is dismissed only when ActivityUtil.c(mContext) holds. The callback
@@ -562,7 +562,7 @@ public class ForgetAndRegisterModel {
 					if (result2 == 1 || result2 == 30006) {
 						listener.bindMobileCallBack(result2);
 					} else {
-						ToastUtils.e(mContext, "绑定失败");
+						ToastUtils.showCommonToast(mContext, "绑定失败");
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -574,13 +574,13 @@ public class ForgetAndRegisterModel {
 				if (ActivityUtil.c(mContext)) {
 					dialog.dismiss();
 				}
-				ToastUtils.e(mContext, "登录失败,请检查网络!");
+				ToastUtils.showCommonToast(mContext, "登录失败,请检查网络!");
 			}
 		});
 	}
 
 	public void showInviteCode(final ShowInviteCodeListener listener) {
-		HttpUtil.j(1, Api.i, null, new HttpUtil.CallBack<BaseCodeMsg>() {
+		HttpUtil.sendRequest(1, Api.i, null, new HttpUtil.CallBack<BaseCodeMsg>() {
 			@Override
 			public void onResponse(BaseCodeMsg baseCodeMsg) {
 				listener.showInviteCodeCallBack(baseCodeMsg.getCode());

@@ -92,8 +92,8 @@ public class GetListAnswerModel {
         HttpParamsMap params = new HttpParamsMap();
         params.put("testpaperId", page_id);
         params.put("status", String.valueOf(0));
-        params.put("uid", String.valueOf(BaseApplication.m().z()));
-        HttpUtil.c(ApiUrls.i1, params, callback);
+        params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
+        HttpUtil.get(ApiUrls.i1, params, callback);
     }
 
     /**

@@ -20,9 +20,9 @@ public class GoodsDetailModel {
      */
     public void loadGoodsDetail(int goodsId, LoadGoodsDetailListener listener) {
         HttpParamsMap params = new HttpParamsMap();
-        params.put("uid", String.valueOf(BaseApplication.m().z()));
+        params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("goods_id", String.valueOf(goodsId));
-        HttpUtil.g(ApiUrls.V2, params, new HttpUtil.CallBack<GoodsDetailData>() {
+        HttpUtil.post(ApiUrls.V2, params, new HttpUtil.CallBack<GoodsDetailData>() {
             @Override
             public void onResponse(GoodsDetailData response) {
                 if (response != null) {

@@ -18,11 +18,11 @@ public class GoodsItemModel {
      * mGoodsId is sent as given, without an emptiness check.
      */
     public void getGoodsItem(String mGoodsId, GoodsItemInterface listener) {
-        int uid = BaseApplication.m().z();
+        int uid = BaseApplication.getInstance().getUserId();
         HttpParamsMap params = new HttpParamsMap();
         params.put("goods_id", mGoodsId);
         params.put("uid", String.valueOf(uid));
-        HttpUtil.g(ApiUrls.I2, params, new HttpUtil.CallBack<GoodsItemBean>() {
+        HttpUtil.post(ApiUrls.I2, params, new HttpUtil.CallBack<GoodsItemBean>() {
             @Override
             public void onResponse(GoodsItemBean goodsItemBean) {
                 if (goodsItemBean != null && goodsItemBean.getCode() == 1) {

@@ -21,7 +21,7 @@ public class GoodsMsgItemModel {
      * goods id goes out as both goods_id and typeId, and the uid value as both uid and userId.
      */
     public void getGoodsMsg(String mGoodsId, int pager, GetGoodsMsgInterface listener) {
-        int uid = BaseApplication.m().z();
+        int uid = BaseApplication.getInstance().getUserId();
         HttpParamsMap params = new HttpParamsMap();
         params.put("uid", String.valueOf(uid));
         params.put("goods_id", mGoodsId);
@@ -30,7 +30,7 @@ public class GoodsMsgItemModel {
         params.put("type", String.valueOf(5));
         params.put("typeId", String.valueOf(mGoodsId));
         params.put("pageSize", String.valueOf(20));
-        HttpUtil.c(ApiKBNew.S, params, new HttpUtil.CallBack<TimelineUpdatingCommentBean>() {
+        HttpUtil.get(ApiKBNew.S, params, new HttpUtil.CallBack<TimelineUpdatingCommentBean>() {
             @Override
             public void onResponse(TimelineUpdatingCommentBean goodsMsgBean) {
                 // Success needs at least one comment in the page. An empty or incomplete page

@@ -61,13 +61,13 @@ public class GoodsOperationModel {
 
     public void loadSendGoodsMessage(String ordersId, SendGoodsInfoListener listener) {
         HttpParamsMap params = new HttpParamsMap();
-        params.put("uid", String.valueOf(BaseApplication.m().z()));
+        params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         // When StringUtils.G rejects the value, order_id is left out and the request is still
         // sent.
-        if (!StringUtils.G(ordersId)) {
+        if (!StringUtils.isBlank(ordersId)) {
             params.put("order_id", ordersId);
         }
-        HttpUtil.g(ApiUrls.H2, params, new HttpUtil.CallBack<SendGoodsInfo>() {
+        HttpUtil.post(ApiUrls.H2, params, new HttpUtil.CallBack<SendGoodsInfo>() {
             @Override
             public void onResponse(SendGoodsInfo response) {
                 if (response != null) {
@@ -90,19 +90,19 @@ public class GoodsOperationModel {
 
     public void sendGoods(String ordersId, String logistNo, String logistName, SendGoodsListener listener) {
         HttpParamsMap params = new HttpParamsMap();
-        params.put("uid", String.valueOf(BaseApplication.m().z()));
-        if (!StringUtils.G(ordersId)) {
+        params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
+        if (!StringUtils.isBlank(ordersId)) {
             params.put("order_id", ordersId);
         }
         // Each logistics field is checked on its own, so any one can be left out while the others
         // are still sent.
-        if (!StringUtils.G(logistNo)) {
+        if (!StringUtils.isBlank(logistNo)) {
             params.put("logist_no", logistNo);
         }
-        if (!StringUtils.G(logistName)) {
+        if (!StringUtils.isBlank(logistName)) {
             params.put("logist_name", logistName);
         }
-        HttpUtil.g(ApiUrls.O2, params, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(ApiUrls.O2, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onResponse(Base response) {
                 if (response != null) {
@@ -125,9 +125,9 @@ public class GoodsOperationModel {
 
     public void reFreshGoods(int goodsId, ReFreshGoodsListener listener) {
         HttpParamsMap params = new HttpParamsMap();
-        params.put("uid", String.valueOf(BaseApplication.m().z()));
+        params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("goods_id", String.valueOf(goodsId));
-        HttpUtil.g(ApiUrls.P2, params, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(ApiUrls.P2, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onResponse(Base response) {
                 if (response != null) {
@@ -150,9 +150,9 @@ public class GoodsOperationModel {
 
     public void groundingGoods(int goodsId, GroundingGoodsListener listener) {
         HttpParamsMap params = new HttpParamsMap();
-        params.put("uid", String.valueOf(BaseApplication.m().z()));
+        params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("goods_id", String.valueOf(goodsId));
-        HttpUtil.g(ApiUrls.Q2, params, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(ApiUrls.Q2, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onResponse(Base response) {
                 if (response != null) {
@@ -175,9 +175,9 @@ public class GoodsOperationModel {
 
     public void undercarriage(int goodsId, UnderCarriageListener listener) {
         HttpParamsMap params = new HttpParamsMap();
-        params.put("uid", String.valueOf(BaseApplication.m().z()));
+        params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("goods_id", String.valueOf(goodsId));
-        HttpUtil.g(ApiUrls.F2, params, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(ApiUrls.F2, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onResponse(Base response) {
                 if (response != null) {
@@ -200,13 +200,13 @@ public class GoodsOperationModel {
 
     public void confirmGoods(String ordersId, String moduleId, ConfirmGoodsListener listener) {
         HttpParamsMap params = new HttpParamsMap();
-        params.put("uid", String.valueOf(BaseApplication.m().z()));
+        params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
 
-        if (!StringUtils.G(ordersId)) {
+        if (!StringUtils.isBlank(ordersId)) {
             params.put("order_id", ordersId);
         }
         // moduleId is passed to HttpUtil.h together with the params, not added as a parameter.
-        HttpUtil.h(ApiUrls.E2, params, moduleId, new HttpUtil.CallBack<Base>() {
+        HttpUtil.postWithTag(ApiUrls.E2, params, moduleId, new HttpUtil.CallBack<Base>() {
             @Override
             public void onResponse(Base response) {
                 if (response != null) {
@@ -229,10 +229,10 @@ public class GoodsOperationModel {
 
     public void deleteGoods(int ordersId, DeleteGoodsListener listener) {
         HttpParamsMap params = new HttpParamsMap();
-        params.put("uid", String.valueOf(BaseApplication.m().z()));
+        params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         // The argument is sent as goods_id.
         params.put("goods_id", String.valueOf(ordersId));
-        HttpUtil.g(ApiUrls.G2, params, new HttpUtil.CallBack<BaseCodeMsg>() {
+        HttpUtil.post(ApiUrls.G2, params, new HttpUtil.CallBack<BaseCodeMsg>() {
             @Override
             public void onResponse(BaseCodeMsg baseCodeMsg) {
                 if (baseCodeMsg != null) {
@@ -276,7 +276,7 @@ public class GoodsOperationModel {
             listener.loading(true);
         }
 
-        HttpUtil.h(ApiUrls.p5, params, tag, new HttpUtil.CallBack<BaseCodeMsg>() {
+        HttpUtil.postWithTag(ApiUrls.p5, params, tag, new HttpUtil.CallBack<BaseCodeMsg>() {
 
             @Override public void onErrorResponse(VolleyError error) {
                 if (listener!=null){

@@ -26,9 +26,9 @@ public class GrabOrderModel {
      */
     public void grabOrder(int mAskId, OnGrabOrderListener listener) {
         HttpParamsMap params = new HttpParamsMap();
-        params.put("userId", String.valueOf(BaseApplication.m().z()));
+        params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("askId", String.valueOf(mAskId));
-        HttpUtil.g(ApiKBNew.O2, params, new HttpUtil.CallBack<GrabOrderData>() {
+        HttpUtil.post(ApiKBNew.O2, params, new HttpUtil.CallBack<GrabOrderData>() {
             @Override
             public void onResponse(GrabOrderData response) {
                 if (response != null) {
@@ -60,9 +60,9 @@ public class GrabOrderModel {
      */
     public void grabOrderStatus(int mAskId, OnGrabOrderStatusListener listener) {
         HttpParamsMap params = new HttpParamsMap();
-        params.put("uid", String.valueOf(BaseApplication.m().z()));
+        params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("askId", String.valueOf(mAskId));
-        HttpUtil.c(ApiKBNew.P2, params, new HttpUtil.CallBack<GrabOrderStatusData>() {
+        HttpUtil.get(ApiKBNew.P2, params, new HttpUtil.CallBack<GrabOrderStatusData>() {
             @Override
             public void onResponse(GrabOrderStatusData response) {
                 if (response != null) {

@@ -37,9 +37,9 @@ public class HighPriceModel {
         // The stream is bound to the activity's DESTROY event, so no listener callback arrives
         // from it after the activity is destroyed.
         SubAuthServerRequest.i().g().J3(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SwitchBean>() {
                     @Override
                     public void onSuccess(SwitchBean baseEntity) {

@@ -29,7 +29,7 @@ public class InformationListModel {
         // The request runs on the io scheduler and callbacks run on the main thread. The
         // subscription ends when the activity is destroyed, so listListener is not called after
         // DESTROY.
-        SubAuthServerRequest.getInstance().getBktApi().getInformationList(map)
+        SubAuthServerRequest.getInstance().getBktApi().fetchNoticeList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.<InformationListBean>bindUntilEvent(ActivityEvent.DESTROY))

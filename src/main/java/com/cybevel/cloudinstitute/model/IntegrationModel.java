@@ -36,7 +36,7 @@ public class IntegrationModel {
 
         // Banner, storey and user points requests go through getKbNewApi, while postRestintegral
         // uses getBktApi.
-        SubAuthServerRequest.getInstance().getKbNewApi().getStoreyBannerList(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchStoreyBannerList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.<FindStoreyBannerBean>bindUntilEvent(ActivityEvent.DESTROY))
@@ -79,7 +79,7 @@ public class IntegrationModel {
         map.put("page", String.valueOf(page));
         // size is fixed at 500 here, against 15 for user points. page is passed through as given.
         map.put("size", "500");
-        SubAuthServerRequest.getInstance().getKbNewApi().getStoreyList(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchStoreyList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.<FindStoreyBean>bindUntilEvent(ActivityEvent.DESTROY))
@@ -127,7 +127,7 @@ public class IntegrationModel {
         map.put("page", String.valueOf(page));
         // User points are paged 15 at a time.
         map.put("size", "15");
-        SubAuthServerRequest.getInstance().getKbNewApi().getUserIntegralList(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchUserIntegralList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.<FindUserIntegralBean>bindUntilEvent(ActivityEvent.DESTROY))
@@ -164,7 +164,7 @@ public class IntegrationModel {
         int uid = BaseApplication.getInstance().getUserId();
         // The submission sends only the current user id.
         map.put("uid", String.valueOf(uid));
-        SubAuthServerRequest.getInstance().getBktApi().postRestintegral(map)
+        SubAuthServerRequest.getInstance().getBktApi().fetchRestIntegral(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.<RestintegralBean>bindUntilEvent(ActivityEvent.DESTROY))

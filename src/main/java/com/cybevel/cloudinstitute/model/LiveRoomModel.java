@@ -35,9 +35,9 @@ public class LiveRoomModel {
         params.put("groupId", String.valueOf(groupId));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .checkWatchLivePermission(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .fetchLiveWatchStatus(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CheckWatchLiveEntity>() {
                     @Override
@@ -83,9 +83,9 @@ public class LiveRoomModel {
         params.put("id", String.valueOf(id));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getLiveRoomDetail(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .fetchLiveRoomIntro(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<LiveRoomDetailBean>() {
                     @Override
@@ -125,9 +125,9 @@ public class LiveRoomModel {
         params.put("blockType", String.valueOf(blockType));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getLiveRoomUrlDetail(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .fetchShareUrlDetail(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<LiveRoomUrlDetailBean>() {
                     @Override

@@ -63,10 +63,10 @@ public class LoadTotalCountModel extends BaseRxModel {
         // 从服务器获取数据，并转换数据源
         return SubAuthServerRequest.getInstance()
                 .getBktApi()
-                .loadFriendNoticeCount(paramsMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .J4(observable -> observable.n2(o -> Observable.j7
+                .fetchNewFriendNotices(paramsMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .repeatWhen(observable -> observable.flatMap(o -> Observable.timer
                         (delaySeconds, TimeUnit.SECONDS)));
     }
 
@@ -104,12 +104,12 @@ public class LoadTotalCountModel extends BaseRxModel {
                             //通知调用方
                             listener.loadTotalCountSuccess(number);
                             //发送消息通知
-                            EventBus.getDefault().t(new MessageRefreshEvent(number));
+                            EventBus.getDefault().postSticky(new MessageRefreshEvent(number));
                             // The listener, both events and the stored type all sit in one branch,
                             // so skipping the branch skips all four.
-                            EventBus.getDefault().q(new MessageCountEvent(result));
+                            EventBus.getDefault().post(new MessageCountEvent(result));
                             //存一下消息类型
-                            SPresUtil.putInt2(mContext, "recentType", result.getRecentType());
+                            SPresUtil.putInt(mContext, "recentType", result.getRecentType());
                         }
 
                     }
@@ -140,10 +140,10 @@ public class LoadTotalCountModel extends BaseRxModel {
         paramsMap.put("uid", String.valueOf(uid));
         SubAuthServerRequest.getInstance()
                 .getBktApi()
-                .loadTotalCount(paramsMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .J4(observable -> observable.n2(o -> Observable.j7
+                .fetchNoticeTotalCount(paramsMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .repeatWhen(observable -> observable.flatMap(o -> Observable.timer
                         (10, TimeUnit.SECONDS)))
                 .compose(rxFragment.bindUntilEvent(FragmentEvent.PAUSE))
                 .subscribe(new BaseObserver<TotalCountBean>() {
@@ -161,10 +161,10 @@ public class LoadTotalCountModel extends BaseRxModel {
                                     //通知调用方
                                     listener.loadTotalCountSuccess(number);
                                     //发送消息通知
-                                    EventBus.getDefault().t(new MessageRefreshEvent(number));
-                                    EventBus.getDefault().q(new MessageCountEvent(result));
+                                    EventBus.getDefault().postSticky(new MessageRefreshEvent(number));
+                                    EventBus.getDefault().post(new MessageCountEvent(result));
                                     //存一下消息类型
-                                    SPresUtil.putInt2(mContext, "recentType", result.getRecentType());
+                                    SPresUtil.putInt(mContext, "recentType", result.getRecentType());
                                 }
 
                             }

@@ -26,10 +26,10 @@ public class MajorListModel {
      */
     public void getMajorList(String collegesName,GetMajorListListener listener){
         HashMap<String,String> map = new HttpParamsMap();
-        if (!StringUtils.isEmpty(collegesName)){
+        if (!StringUtils.isBlank(collegesName)){
             map.put("college_name",collegesName);
         }
-        HttpUtil.request(ApiUrls.MAJOR_LIST, map, new HttpUtil.CallBack<MajorListData>() {
+        HttpUtil.post(ApiUrls.MAJOR_LIST, map, new HttpUtil.CallBack<MajorListData>() {
             @Override
             public void onResponse(MajorListData data) {
                 if (data != null){

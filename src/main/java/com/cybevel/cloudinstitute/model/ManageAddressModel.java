@@ -30,7 +30,7 @@ public class ManageAddressModel {
         int uid = BaseApplication.getInstance().getUid();
         HashMap<String, String> map = new HttpParamsMap();
         map.put("uid", String.valueOf(uid));
-        HttpUtil.requestWithTag(ApiUrls.USER_ADDRESS,
+        HttpUtil.postWithTag(ApiUrls.USER_ADDRESS,
                 map, tag, new HttpUtil.CallBack<UserAddressBean>() {
                     @Override
                     public void onResponse(UserAddressBean data) {
@@ -67,7 +67,7 @@ public class ManageAddressModel {
     public void updateAddress(String tag, HttpParamsMap params, final UpdateUserAddressCallBack addressUtils) {
         int uid = BaseApplication.getInstance().getUid();
         params.put("uid", String.valueOf(uid));
-        HttpUtil.requestWithTag(ApiUrls.UPDATE_ADDRESS,
+        HttpUtil.postWithTag(ApiUrls.UPDATE_ADDRESS,
                 params, tag,
                 new HttpUtil.CallBack<Base>() {
                     @Override
@@ -98,7 +98,7 @@ public class ManageAddressModel {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("uid", String.valueOf(uid));
         map.put("address_id", String.valueOf(id));
-        HttpUtil.requestWithTag(ApiUrls.DEL_ADDRESS,
+        HttpUtil.postWithTag(ApiUrls.DEL_ADDRESS,
                 map, tag, new HttpUtil.CallBack<Base>() {
                     @Override
                     public void onResponse(Base data) {
@@ -131,7 +131,7 @@ public class ManageAddressModel {
         }
         HashMap<String, String> map = new HttpParamsMap();
         map.put("uid", String.valueOf(uid));
-        HttpUtil.request(ApiUrls.BASE_URL + ApiUrls.DEFAULT_ADDRESS,
+        HttpUtil.post(ApiUrls.BASE_URL + ApiUrls.DEFAULT_ADDRESS,
                 map, new HttpUtil.CallBack<UserAddressBean>() {
                     @Override
                     public void onResponse(UserAddressBean data) {
@@ -176,7 +176,7 @@ public class ManageAddressModel {
         // into the text "null".
         String addr = address.getProvince() + address.getCity() + address.getRegion() + address.getLocation();
         map.put("addr", addr);
-        HttpUtil.request(ApiKBNew.UPDATE_ORDER_ADDRESS,
+        HttpUtil.post(ApiKBNew.UPDATE_ORDER_ADDRESS,
                 map, new HttpUtil.CallBack<BaseCodeMsg>() {
                     @Override
                     public void onResponse(BaseCodeMsg data) {
@@ -208,7 +208,7 @@ public class ManageAddressModel {
     public void addressSwitch(int addressId, final GetAddressSwitchCallBack getAddressSwitchCallBack) {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("appType", String.valueOf(3));
-        HttpUtil.fetch(ApiKBNew.ADDRESS_SWITCH + addressId, map, new HttpUtil.CallBack<SwitchData>() {
+        HttpUtil.get(ApiKBNew.ADDRESS_SWITCH + addressId, map, new HttpUtil.CallBack<SwitchData>() {
             @Override
             public void onResponse(SwitchData switchData) {
                 if (switchData != null && switchData.getCode() == 1) {

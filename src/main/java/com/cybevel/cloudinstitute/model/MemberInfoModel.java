@@ -53,29 +53,29 @@ public class MemberInfoModel {
         map.put("uid", String.valueOf(uid));
 
         String avatar = deliverUpdateUser.getAvatar();
-        if (!StringUtils.isEmpty(avatar)) {
+        if (!StringUtils.isBlank(avatar)) {
             map.put("avatar", avatar);
         }
 
         // A major is sent only together with a college. A missing major goes as an empty string,
         // so the two always travel as a pair.
         String collegesName = deliverUpdateUser.getCollegeName();
-        if (!StringUtils.isEmpty(collegesName)) {
+        if (!StringUtils.isBlank(collegesName)) {
             map.put("collegeName", collegesName);
             String majorName = deliverUpdateUser.getMajorName();
-            if (StringUtils.isEmpty(majorName)) {
+            if (StringUtils.isBlank(majorName)) {
                 majorName = "";
             }
             map.put("majorName", majorName);
         }
 
         String birthday = deliverUpdateUser.getBirthday();
-        if (!StringUtils.isEmpty(birthday)) {
+        if (!StringUtils.isBlank(birthday)) {
             map.put("birthday", birthday);
         }
 
         String introduce = deliverUpdateUser.getIntroduce();
-        if (!StringUtils.isEmpty(introduce)) {
+        if (!StringUtils.isBlank(introduce)) {
             map.put("introduce", introduce);
         }
 
@@ -92,12 +92,12 @@ public class MemberInfoModel {
         }
 
         String name = deliverUpdateUser.getNickname();
-        if (!StringUtils.isEmpty(name)) {
+        if (!StringUtils.isBlank(name)) {
             map.put("nickname", name);
         }
 
         String lableIds = deliverUpdateUser.getLableIds();
-        if (!StringUtils.isEmpty(lableIds)) {
+        if (!StringUtils.isBlank(lableIds)) {
             map.put("lableIds", lableIds);
         }
 
@@ -125,8 +125,8 @@ public class MemberInfoModel {
                             // A relative avatar is made absolute, so "/upload/a.png" becomes
                             // BASE_URL + "/upload/a.png". An empty avatar leaves the IM face URL
                             // empty.
-                            if (!StringUtils.isEmpty(avatar)) {
-                                if (StringUtils.isRelativeUrl(avatar)) {
+                            if (!StringUtils.isBlank(avatar)) {
+                                if (StringUtils.isRelativeApiPath(avatar)) {
                                     faceUrlWhole = ApiUrls.BASE_URL + avatar;//头像的全路径
                                 } else {
                                     faceUrlWhole = avatar;
@@ -165,29 +165,29 @@ public class MemberInfoModel {
         map.put("optType", deliverUpdateUser.getOptType());
 
         String avatar = deliverUpdateUser.getAvatars();
-        if (!StringUtils.isEmpty(avatar)) {
+        if (!StringUtils.isBlank(avatar)) {
             map.put("avatars", avatar);
         }
 
         // As in updateUserReg, the major is only sent with a college, and it defaults to an empty
         // string.
         String collegesName = deliverUpdateUser.getCollegeName();
-        if (!StringUtils.isEmpty(collegesName)) {
+        if (!StringUtils.isBlank(collegesName)) {
             map.put("collegeName", collegesName);
             String majorName = deliverUpdateUser.getMajorName();
-            if (StringUtils.isEmpty(majorName)) {
+            if (StringUtils.isBlank(majorName)) {
                 majorName = "";
             }
             map.put("majorName", majorName);
         }
 
         String birthday = deliverUpdateUser.getBirthday();
-        if (!StringUtils.isEmpty(birthday)) {
+        if (!StringUtils.isBlank(birthday)) {
             map.put("birthday", birthday);
         }
 
         String introduce = deliverUpdateUser.getIntroduce();
-        if (!StringUtils.isEmpty(introduce)) {
+        if (!StringUtils.isBlank(introduce)) {
             map.put("introduce", introduce);
         }
 
@@ -202,11 +202,11 @@ public class MemberInfoModel {
         }
 
         String name = deliverUpdateUser.getNickname();
-        if (!StringUtils.isEmpty(name)) {
+        if (!StringUtils.isBlank(name)) {
             map.put("nickname", name);
         }
 
-        HttpUtil.requestWithTag(ApiUrls.UPDATE_USER,
+        HttpUtil.postWithTag(ApiUrls.UPDATE_USER,
                 map, tag,
                 new HttpUtil.CallBack<Base>() {
                     @Override
@@ -222,8 +222,8 @@ public class MemberInfoModel {
                             String faceUrlWhole = "";
                             // This uses the same rule as updateUserReg to turn a relative avatar
                             // into a full URL.
-                            if (!StringUtils.isEmpty(avatar)) {
-                                if (StringUtils.isRelativeUrl(avatar)) {
+                            if (!StringUtils.isBlank(avatar)) {
+                                if (StringUtils.isRelativeApiPath(avatar)) {
                                     faceUrlWhole = ApiUrls.BASE_URL + avatar;//头像的全路径
                                 } else {
                                     faceUrlWhole = avatar;

@@ -48,64 +48,64 @@ public class PublishGoodsModel {
         // Each optional field below is added only when StringUtils.isEmpty is false. Empty values
         // are left out of the request instead of being sent as empty strings.
         String title = goodsData.getTitle();
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             params.put("title", title);
         }
 
         String desc = goodsData.getDesc();
-        if (!StringUtils.isEmpty(desc)) {
+        if (!StringUtils.isBlank(desc)) {
             params.put("desc", desc);
         }
 
         String cover_img = goodsData.getCover_img();
-        if (!StringUtils.isEmpty(cover_img)) {
+        if (!StringUtils.isBlank(cover_img)) {
             params.put("cover_img", cover_img);
         }
 
         String img_ids = goodsData.getImg_ids();
-        if (!StringUtils.isEmpty(img_ids)) {
+        if (!StringUtils.isBlank(img_ids)) {
             params.put("img_ids", img_ids);
         }
 
         String sale_price = goodsData.getSale_price();
-        if (!StringUtils.isEmpty(sale_price)) {
+        if (!StringUtils.isBlank(sale_price)) {
             params.put("sale_price", sale_price);
         }
 
         String orig_price = goodsData.getOrig_price();
-        if (!StringUtils.isEmpty(orig_price)) {
+        if (!StringUtils.isBlank(orig_price)) {
             params.put("orig_price", orig_price);
         }
 
         String transport_fee = goodsData.getTransport_fee();
-        if (!StringUtils.isEmpty(transport_fee)) {
+        if (!StringUtils.isBlank(transport_fee)) {
             params.put("transport_fee", transport_fee);
         }
 
         String college_id = goodsData.getCollege_id();
-        if (!StringUtils.isEmpty(college_id)) {
+        if (!StringUtils.isBlank(college_id)) {
             params.put("college_id", college_id);
         }
 
         String college_name = goodsData.getCollege_name();
-        if (!StringUtils.isEmpty(college_name)) {
+        if (!StringUtils.isBlank(college_name)) {
             params.put("college_name", college_name);
         }
 
         // The request key is "label_type" even though the getter is spelled getLable_type; keep
         // the key string as it is when touching either name.
         String lable_type = goodsData.getLable_type();
-        if (!StringUtils.isEmpty(lable_type)) {
+        if (!StringUtils.isBlank(lable_type)) {
             params.put("label_type", lable_type);
         }
 
         String stock = goodsData.getStock();
-        if (!StringUtils.isEmpty(stock)) {
+        if (!StringUtils.isBlank(stock)) {
             params.put("stock", stock);
         }
 
         String professional = goodsData.getProfessional();
-        if (!StringUtils.isEmpty(professional)) {
+        if (!StringUtils.isBlank(professional)) {
             params.put("professional", professional);
         }
         // ver_type is sent as a fixed "1" on every publish request.

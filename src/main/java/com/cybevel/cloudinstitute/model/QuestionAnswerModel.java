@@ -52,7 +52,7 @@ public class QuestionAnswerModel {
         // deliver must not be null; it is dereferenced here before any request is made.
         params.put("testitemsId", String.valueOf(deliver.getTestitemsId()));
         String content = deliver.getContent();
-        if (!StringUtils.isEmpty(content)) {
+        if (!StringUtils.isBlank(content)) {
             // Content not already ending in an ASCII or full-width question mark gets an ASCII "?"
             // appended, e.g. "why" becomes "why?" while "why？" stays as it is. Empty content is
             // left unchanged.
@@ -158,7 +158,7 @@ public class QuestionAnswerModel {
         // The request runs on the IO scheduler and results arrive on the main thread. The
         // subscription ends when the activity reaches DESTROY, so results arriving after that are
         // dropped.
-        SubAuthServerRequest.getInstance().getKbNewApi().findAskInfoList(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchAskQuestionList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -207,7 +207,7 @@ public class QuestionAnswerModel {
         params.put("timeStamp", String.valueOf(timeStamp));
         params.put("page", String.valueOf(page));
         params.put("pageSize", String.valueOf(size));
-        SubAuthServerRequest.getInstance().getKbNewApi().findAskMsgDetails(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchAskMsgDetails(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -565,7 +565,7 @@ public class QuestionAnswerModel {
         // categoryId; thirdCategoryId comes from getThirdCategoryId.
         params.put("thirdCategoryId",String.valueOf(BaseApplication.getInstance().getThirdCategoryId()));
         params.put("secondCategoryId",String.valueOf(BaseApplication.getInstance().getCategoryId()));
-        SubAuthServerRequest.getInstance().getKbNewApi().loadQuestionAskClassList(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchAskClasses(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

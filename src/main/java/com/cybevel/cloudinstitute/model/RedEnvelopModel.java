@@ -95,12 +95,12 @@ public class RedEnvelopModel {
     public void is_get(DialogInterface dialogInterface){
         if (BaseApplication.getInstance().isLogin()) {
             boolean onTheSameMobile;
-            User user = BaseApplication.getInstance().getUser();
+            User user = BaseApplication.getInstance().getLoginUser();
             if(mType == Type.REGISTER) {
                 // The day key is shared across users, but the shown flag is per user. The REGISTER
                 // check is skipped silently only when this user was already answered today.
-                onTheSameMobile = SPresUtil.getBoolean3(mActivity, "on_the_same_mobile" + user.getId());
-                String onTheSameDay = SPresUtil.getString3(mActivity, "on_the_same_day");
+                onTheSameMobile = SPresUtil.getBoolean(mActivity, "on_the_same_mobile" + user.getId());
+                String onTheSameDay = SPresUtil.getString(mActivity, "on_the_same_day");
                 if (!StringUtils.isBlank(onTheSameDay) && TimeZoneUtil.isToday(onTheSameDay)) {
                     if(onTheSameMobile){
                         return;
@@ -109,7 +109,7 @@ public class RedEnvelopModel {
 
                 // A package already taken, or a user level other than "0", ends the flow with an
                 // error code and no request.
-                if (SPresUtil.getBoolean3(mActivity, "BIG_IS_GET" + user.getId())) {
+                if (SPresUtil.getBoolean(mActivity, "BIG_IS_GET" + user.getId())) {
                     dialogInterface.getCode(PACKAGE_CODE_ERROR);
                     return;
                 }
@@ -125,8 +125,8 @@ public class RedEnvelopModel {
                     public void onResponse(BigPackageIsGetBean response) {
                         // Today's date is stamped before the code is checked, so any response
                         // suppresses further requests for the day.
-                        SPresUtil.putString2(mActivity, "on_the_same_day", TimeZoneUtil.currentDate());
-                        SPresUtil.putBoolean2(mActivity, "on_the_same_mobile" + user.getId(), true);
+                        SPresUtil.putString(mActivity, "on_the_same_day", TimeZoneUtil.currentDate());
+                        SPresUtil.putBoolean(mActivity, "on_the_same_mobile" + user.getId(), true);
 
                         // Code 1 shows the "authorized" dialog and code 10005 shows the
                         // "unauthorized" dialog. Both report OK, and anything else reports an
@@ -149,7 +149,7 @@ public class RedEnvelopModel {
                         dialogInterface.getCode(PACKAGE_CODE_ERROR);
                         // The day stamp is cleared on a network error so the next call asks the
                         // server again.
-                        SPresUtil.putString2(mActivity,"on_the_same_day", "");
+                        SPresUtil.putString(mActivity,"on_the_same_day", "");
                     }
                 });}  else if (mType == Type.DOEXERCISE) {
                     if(mhasAuthorizationBinding){
@@ -168,7 +168,7 @@ public class RedEnvelopModel {
                 RedEnvelopDialog redEnvelopDialog = new RedEnvelopDialog(mActivity, Boolean.TRUE);
                 redEnvelopDialog.show();
                 dialogInterface.getCode(PACKAGE_CODE_OK);
-                SPresUtil.putBoolean2(mActivity, "is_first_page", false);
+                SPresUtil.putBoolean(mActivity, "is_first_page", false);
             } else {
                 dialogInterface.getCode(PACKAGE_CODE_ERROR);
             }

@@ -36,7 +36,7 @@ public class ResolvedQuestionModel {
         HashMap<String,String> hashMap = new HttpParamsMap();
         hashMap.put("type", String.valueOf(type));
 
-        SubAuthServerRequest.getInstance().getKbNewApi().findAskAppraiseTagList(hashMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchAskAppraiseTags(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -78,7 +78,7 @@ public class ResolvedQuestionModel {
         hashMap.put("askMsgId", String.valueOf(askMsgId));
         hashMap.put("content", tag);
 
-        SubAuthServerRequest.getInstance().getKbNewApi().newApiInsertAskAppraiseLog(hashMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().insertAskAppraiseLog(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

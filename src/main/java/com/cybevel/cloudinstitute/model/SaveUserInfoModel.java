@@ -26,18 +26,18 @@ public class SaveUserInfoModel {
 				localUser.setIs_phd(user.isIs_phd());
 				localUser.setIs_wechat_or_qq(user.getIs_wechat_or_qq());
 				String nick_name = user.getNick_name();
-				if (!StringUtils.isEmpty(nick_name)) {
+				if (!StringUtils.isBlank(nick_name)) {
 					localUser.setNick_name(nick_name);
 				}
 				String college_name = user.getCollege_name();
-				if (!StringUtils.isEmpty(college_name)) {
+				if (!StringUtils.isBlank(college_name)) {
 					localUser.setCollege_name(college_name);
 					// The college_name preference is only written when a name is present, so an
 					// empty name keeps the previously stored college.
 					SPresUtil.putString(BaseApplication.getInstance(), "college_name", college_name);
                 }
 				String major_name = user.getMajor_name();
-				if (!StringUtils.isEmpty(major_name)) {
+				if (!StringUtils.isBlank(major_name)) {
 					localUser.setMajor_name(major_name);
 					SPresUtil.putString(BaseApplication.getInstance(), "majorName", major_name);
                 } else {
@@ -46,7 +46,7 @@ public class SaveUserInfoModel {
 					SPresUtil.putString(BaseApplication.getInstance(), "majorName", "");
                 }
 				String levels = user.getLevels();
-				if (!StringUtils.isEmpty(levels)) {
+				if (!StringUtils.isBlank(levels)) {
 					//保存用户的level
 					localUser.setLevels(levels);
 					// levels must be numeric text; for example "3" gives currentLevel 3, and
@@ -54,17 +54,17 @@ public class SaveUserInfoModel {
 					localUser.setCurrentLevel(Integer.valueOf(levels));
 				}
 				String cybevel_token = user.getCybevel_token();
-				if (!StringUtils.isEmpty(cybevel_token)) {
+				if (!StringUtils.isBlank(cybevel_token)) {
 					// 保存用户的token
 					localUser.setCybevel_token((cybevel_token));
 				}
 				String birthday = user.getBirthday();
-				if (!StringUtils.isEmpty(birthday)) {
+				if (!StringUtils.isBlank(birthday)) {
 					// 保存用户的birthday
 					localUser.setBirthday(birthday);
 				}
 				String mobile = user.getMobile();
-				if (!StringUtils.isEmpty(mobile)) {
+				if (!StringUtils.isBlank(mobile)) {
 					// 保存用户的手机号码
 					localUser.setMobile(mobile);
                 } else {
@@ -72,13 +72,13 @@ public class SaveUserInfoModel {
 					localUser.setMobile("");
                 }
 				String avatar = user.getAvatar();
-				if (!StringUtils.isEmpty(avatar)) {
+				if (!StringUtils.isBlank(avatar)) {
 					// 保存用户的头像
 					localUser.setAvatar(avatar);
 				}
 				// 保存用户的appKey
 				String key = user.getAppKey();
-				if (!StringUtils.isEmpty(key)) {
+				if (!StringUtils.isBlank(key)) {
 					localUser.setAppKey(key);
 				}
 				localUser.setWait_comment_count(user.getWait_comment_count());
@@ -115,7 +115,7 @@ public class SaveUserInfoModel {
 				User.StudyPlan studyPlan = user.getStudy_plan();
 				if(studyPlan != null) {
 					String planName = studyPlan.getPlan_name();
-					if(!StringUtils.isEmpty(planName)) {
+					if(!StringUtils.isBlank(planName)) {
 						// A plan with an empty name leaves planName and planId at their defaults.
 						// Only a null plan writes "" and 0 explicitly.
 						int planId = studyPlan.getId();

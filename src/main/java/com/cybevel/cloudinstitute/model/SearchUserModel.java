@@ -88,7 +88,7 @@ public class SearchUserModel {
 					int code = data.getCode();
 					if (code ==  1) {
 						// mustShowAddTopic is true only when the search name is null or empty.
-						if (StringUtils.isEmpty(topicName)) {
+						if (StringUtils.isBlank(topicName)) {
 							listener.loadTopicsSuccess(flagRefrsh, true, data);	
 						} else {
 							listener.loadTopicsSuccess(flagRefrsh, false, data);	

@@ -23,7 +23,7 @@ public class SensitiveWordFilterModel {
         HashMap<String, String> param = new HttpParamsMap();
         param.put("text", text);
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .filterSensitiveWord(param)
+                .filterSensitiveWords(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -62,7 +62,7 @@ public class SensitiveWordFilterModel {
         HashMap<String, String> param = new HttpParamsMap();
         param.put("text", text);
         return SubAuthServerRequest.getInstance().getKbNewApi()
-                .filterSensitiveWord(param)
+                .filterSensitiveWords(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

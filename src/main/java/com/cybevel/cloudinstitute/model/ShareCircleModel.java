@@ -84,7 +84,7 @@ public class ShareCircleModel extends ShareModel {
 				String realShareContent = deliver.getmRealResultString();
 				// realShareContent is only put in the intent when it is non-empty, so the target
 				// sees no extra otherwise.
-				if (!StringUtils.isEmpty(realShareContent)) {
+				if (!StringUtils.isBlank(realShareContent)) {
 					intent.putExtra("realShareContent", realShareContent);	
 				}
 				mActivity.startActivity(intent);

@@ -343,7 +343,7 @@ public class ShareModel implements View.OnClickListener {
     public void shareNow(final String type) {
         String mShareId = shareBean.getShareId();
         // An empty id leaves the previously stored shareId in place.
-        if (!StringUtils.isEmpty(mShareId)) {
+        if (!StringUtils.isBlank(mShareId)) {
             SaveShareWXInfo.shareId = mShareId;
         }
         SaveShareWXInfo.shareType = type;
@@ -484,7 +484,7 @@ public class ShareModel implements View.OnClickListener {
         sb.setShareUrl(shareUrl);
 
         String mShareId = shareBean.getShareId();
-        if (!StringUtils.isEmpty(mShareId)) {
+        if (!StringUtils.isBlank(mShareId)) {
             sb.setShareId(mShareId);
         }
         //兼容新浪
@@ -635,7 +635,7 @@ public class ShareModel implements View.OnClickListener {
         if (shareBean != null && !isAllot) {
             callBack.onResponse(shareBean);
         } else {
-            HttpUtil.request(ApiUrls.API_SHARE_URL + ApiUrls.GET_SHARE_INFO, mParams, callBack);
+            HttpUtil.post(ApiUrls.API_SHARE_URL + ApiUrls.GET_SHARE_INFO, mParams, callBack);
 
         }
     }
@@ -856,21 +856,21 @@ public class ShareModel implements View.OnClickListener {
         EventBus.getDefault().post(successEvent);
 
         if (TextUtils.isEmpty(shareId) || shareId.equals("0")) {
-            ToastUtils.show(activity, "分享成功!");
+            ToastUtils.showCommonToast(activity, "分享成功!");
             return;
         }
         Map<String, String> map = new HashMap<>();
         int userId = BaseApplication.getInstance().getUserId();
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.show(activity, "分享成功!");
+            ToastUtils.showCommonToast(activity, "分享成功!");
             return;
         }
         map.put("uid", String.valueOf(userId));
-        if (!StringUtils.isEmpty(shareId))
+        if (!StringUtils.isBlank(shareId))
             map.put("shareId", shareId);
         map.put("platformCode", type);
 
-        HttpUtil.request(ApiUrls.API_SHARE_URL + ApiUrls.SHARE_REWARD, map, new HttpUtil.CallBack<RewardData>() {
+        HttpUtil.post(ApiUrls.API_SHARE_URL + ApiUrls.SHARE_REWARD, map, new HttpUtil.CallBack<RewardData>() {
             @Override
             public void onResponse(RewardData result) {
                 // A response code of 1 shows the reward toast, and isUpgrade 1 also shows the
@@ -882,13 +882,13 @@ public class ShareModel implements View.OnClickListener {
                         UpgradeUtil.showUpgrade(activity, result);
                     }
                 } else {
-                    ToastUtils.show(activity, "分享成功!");
+                    ToastUtils.showCommonToast(activity, "分享成功!");
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ToastUtils.show(activity, "分享成功!");
+                ToastUtils.showCommonToast(activity, "分享成功!");
             }
         });
     }
@@ -903,12 +903,12 @@ public class ShareModel implements View.OnClickListener {
 
         @Override
         public void onError(UiError e) {
-            ToastUtils.showShort(mActivity, e.errorMessage);
+            ToastUtils.showCommonToast(mActivity, e.errorMessage);
         }
 
         @Override
         public void onCancel() {
-            ToastUtils.showShort(mActivity, "分享取消!");
+            ToastUtils.showCommonToast(mActivity, "分享取消!");
 
         }
 

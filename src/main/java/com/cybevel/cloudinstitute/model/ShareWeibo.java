@@ -89,7 +89,7 @@ public class ShareWeibo implements WbShareCallback {
                     // The token is stored only when the session is valid, so later share() calls
                     // skip authorization.
                     if (mAccessToken.isSessionValid()) {
-                        SPresUtil.putString2(mActivity, "SHARE_WEIBO_TOKEN", mAccessToken.getAccessToken());
+                        SPresUtil.putString(mActivity, "SHARE_WEIBO_TOKEN", mAccessToken.getAccessToken());
                         shareWeibo();
                     } else {
                         mWeiboShareListener.onComplete(false);
@@ -151,7 +151,7 @@ public class ShareWeibo implements WbShareCallback {
             return;
         }
 
-        String token = SPresUtil.getString3(mActivity, "SHARE_WEIBO_TOKEN");
+        String token = SPresUtil.getString(mActivity, "SHARE_WEIBO_TOKEN");
         if (TextUtils.isEmpty(token)) {
             getWBApi().authorize(mActivity, new ShareWeiboAuthListener());
         } else {
@@ -164,7 +164,7 @@ public class ShareWeibo implements WbShareCallback {
      * TextUtils.isEmpty.
      */
     public static void clear(Context context){
-        SPresUtil.putString2(context, "SHARE_WEIBO_TOKEN", "");
+        SPresUtil.putString(context, "SHARE_WEIBO_TOKEN", "");
     }
 
     private void shareWeibo(){

@@ -46,7 +46,7 @@ public class StudyPlanModel {
         // Because of bindUntilEvent(DESTROY), the listener is not called after the activity is
         // destroyed.
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .getStudyPlanDetail(scheduleId, params)
+                .fetchStudyPlanDetail(scheduleId, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -88,7 +88,7 @@ public class StudyPlanModel {
         params.put("bookId", String.valueOf(scheduleChapterId));
 
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .getStudyPlanItems(params)
+                .fetchStudyPlanItems(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -126,7 +126,7 @@ public class StudyPlanModel {
         params.put("userId", String.valueOf(BaseApplication.getUserInfo().getUserId()));
 
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .getStudyPlanHistory(params)
+                .fetchStudyPlanHistory(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

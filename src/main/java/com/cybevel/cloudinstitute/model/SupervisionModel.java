@@ -40,7 +40,7 @@ public class SupervisionModel {
         // no success and no failure.
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .batchUrgeLearningPlan(paramsMap)
+                .fetchBatchUrgeLearningPlan(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -84,7 +84,7 @@ public class SupervisionModel {
         paramsMap.put("action", String.valueOf(action));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .findUrgeList(paramsMap)
+                .fetchUrgeList(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -121,7 +121,7 @@ public class SupervisionModel {
         paramsMap.put("userId", String.valueOf(teaId));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .historyList(paramsMap)
+                .fetchUrgeLearningPlanHistory(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -157,7 +157,7 @@ public class SupervisionModel {
         paramsMap.put("teaUserId", String.valueOf(teaId));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .lookHavePlan(paramsMap)
+                .fetchUrgePlan(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -192,7 +192,7 @@ public class SupervisionModel {
         paramsMap.put("userId",String.valueOf(BaseApplication.getInstance().getUserId()));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .showUrgeLearningButton(paramsMap)
+                .fetchUrgeLearningButtonState(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))

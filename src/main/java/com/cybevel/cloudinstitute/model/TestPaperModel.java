@@ -72,7 +72,7 @@ public class TestPaperModel {
     public void questionList(final RxAppCompatActivity rxAppCompatActivity, final int examPointSourceType, final String id,
                              final ArrayMap<Integer, DoExameBean> doExameBeanMapResult, String planTaskDetailId, final ExamListListener learningDataListener) {
         HashMap<String, String> examListMap = new HttpParamsMap();
-        final int uid = BaseApplication.m().z();
+        final int uid = BaseApplication.getInstance().getUserId();
         examListMap.put("id", id);
         examListMap.put("uid", String.valueOf(uid));
         examListMap.put("version", "7.10.6");
@@ -85,18 +85,18 @@ public class TestPaperModel {
         // onSuccess. That order lets judgePosition see the answers already restored into
         // doExameBeanMapResult.
         SubAuthServerRequest.i().e().S0(examListMap)
-                .d6(Schedulers.e())
-                .o4(Schedulers.e())
-                .n2(new Function<DoExameLearningBean, ObservableSource<DoExameLearningBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(new Function<DoExameLearningBean, ObservableSource<DoExameLearningBean>>() {
                     @Override
                     public ObservableSource<DoExameLearningBean> apply(DoExameLearningBean doExameLearningBean) throws Throwable {
                         //本地恢复使用过的数据
                         recoveryInfo(rxAppCompatActivity, doExameLearningBean, examPointSourceType, id, uid, doExameBeanMapResult);
-                        return Observable.w3(doExameLearningBean);
+                        return Observable.just(doExameLearningBean);
                     }
                 })
-                .o4(AndroidSchedulers.e())
-                .n0(rxAppCompatActivity.bindUntilEvent(ActivityEvent.PAUSE))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.PAUSE))
                 .subscribe(new BaseObserver<DoExameLearningBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -117,7 +117,7 @@ public class TestPaperModel {
                                 // as failure.
                                 int code = bean.getCode();
                                 if (code == 1) {
-                                    if (CollectionsUtils.f(bean.getList())) {
+                                    if (CollectionsUtils.isEmpty(bean.getList())) {
                                         learningDataListener.noData();
                                     } else {
                                         int position = judgePosition(bean, doExameBeanMapResult);
@@ -160,13 +160,13 @@ public class TestPaperModel {
             // each compared as a string.
             QueryBuilder<ExamPointProgressEntity> queryBuilder = GreenDaoManager.m().k().queryBuilder();
             List<ExamPointProgressEntity> examPointProgressEntityList = queryBuilder
-                    .M(
-                            queryBuilder.b(ExamPointProgressEntityDao.Properties.ExamPointId.b(String.valueOf(examPointId)),
-                                    ExamPointProgressEntityDao.Properties.ExamPointSourceType.b(String.valueOf(examPointSourceType)),
-                                    ExamPointProgressEntityDao.Properties.LoginUId.b(String.valueOf(uid)))
+                    .where(
+                            queryBuilder.and(ExamPointProgressEntityDao.Properties.ExamPointId.eq(String.valueOf(examPointId)),
+                                    ExamPointProgressEntityDao.Properties.ExamPointSourceType.eq(String.valueOf(examPointSourceType)),
+                                    ExamPointProgressEntityDao.Properties.LoginUId.eq(String.valueOf(uid)))
                     )
-                    .e()
-                    .n();
+                    .build()
+                    .list();
             // Each early return below leaves the questions and doExamMapResult unchanged. The
             // cases are: no saved row, empty JSON, a null parse result, an empty saved map, or an
             // empty fetched list.
@@ -191,7 +191,7 @@ public class TestPaperModel {
             if (exampointDoExamMap == null || exampointDoExamMap.size() == 0) {
                 return;
             }
-            if (CollectionsUtils.f(newList)) {
+            if (CollectionsUtils.isEmpty(newList)) {
                 return;
             }
 
@@ -212,8 +212,8 @@ public class TestPaperModel {
                         if (type == 1 || type == 2 || type == 6) {
                             LogUtils.a("exam learning data 判断题或者单选题或者多选题2");
                             doExameBean.setMyanswer(next.getValue().getMyanswer());
-                            if (!CollectionsUtils.f(doExameBean.getOpts())
-                                    && !CollectionsUtils.f(savedOptsBeans)) {
+                            if (!CollectionsUtils.isEmpty(doExameBean.getOpts())
+                                    && !CollectionsUtils.isEmpty(savedOptsBeans)) {
                                 for (DoExameBean.OptsBean optsBean1 : savedOptsBeans) {
                                     for (DoExameBean.OptsBean optsBean2 : doExameBean.getOpts()) {
                                         if (optsBean1.getId() == optsBean2.getId()) {
@@ -226,7 +226,7 @@ public class TestPaperModel {
                             doExamMapResult.put(doExameBean.getId(), doExameBean);
                         } else if (type == 3) {
                             doExameBean.setMyanswer(next.getValue().getMyanswer());
-                            if (!CollectionsUtils.f(savedOptsBeans)) {
+                            if (!CollectionsUtils.isEmpty(savedOptsBeans)) {
                                 for (DoExameBean.OptsBean optsBean1 : savedOptsBeans) {
                                     if (optsBean1.isChecked()) {
                                         if (optsBean1.getOpt().equals("1")) {
@@ -249,7 +249,7 @@ public class TestPaperModel {
                         }
                         //开始处理子题数据
                         List<DoExameBean> qtsList = doExameBean.getQts();
-                        if (!CollectionsUtils.f(qtsList)) {
+                        if (!CollectionsUtils.isEmpty(qtsList)) {
                             LogUtils.a("exam learning data qts不为空");
                             for (int j = 0; j < qtsList.size(); j++) {
                                 DoExameBean subDoExameBean = qtsList.get(j);
@@ -265,8 +265,8 @@ public class TestPaperModel {
                                         if (subType == 1 || subType == 2 || subType == 6) {
                                             List<DoExameBean.OptsBean> savedSubOptsBeans = next1.getValue().getOpts();
                                             subDoExameBean.setMyanswer(next1.getValue().getMyanswer());
-                                            if (!CollectionsUtils.f(subDoExameBean.getOpts())
-                                                    && !CollectionsUtils.f(savedSubOptsBeans)) {
+                                            if (!CollectionsUtils.isEmpty(subDoExameBean.getOpts())
+                                                    && !CollectionsUtils.isEmpty(savedSubOptsBeans)) {
                                                 for (DoExameBean.OptsBean optsBean1 : savedSubOptsBeans) {
                                                     for (DoExameBean.OptsBean optsBean2 : subDoExameBean.getOpts()) {
                                                         if (optsBean1.getId() == optsBean2.getId()) {
@@ -280,7 +280,7 @@ public class TestPaperModel {
                                         } else if (subType == 3) {
                                             subDoExameBean.setMyanswer(next1.getValue().getMyanswer());
                                             List<DoExameBean.OptsBean> savedSubOptsBeans = next1.getValue().getOpts();
-                                            if (!CollectionsUtils.f(savedSubOptsBeans)) {
+                                            if (!CollectionsUtils.isEmpty(savedSubOptsBeans)) {
                                                 for (DoExameBean.OptsBean optsBean1 : savedSubOptsBeans) {
                                                     if (optsBean1.isChecked()) {
                                                         if (optsBean1.getOpt().equals("1")) {
@@ -327,15 +327,15 @@ public class TestPaperModel {
      */
     public void testpaperResult(RxAppCompatActivity rxAppCompatActivity, int categoryId, String testpaperId, final BaseListener<TestResultBean> listListener) {
         HashMap<String, String> testpaperResultMap = new HttpParamsMap();
-        int uid = BaseApplication.m().z();
+        int uid = BaseApplication.getInstance().getUserId();
         testpaperResultMap.put("category_id", String.valueOf(categoryId));
         testpaperResultMap.put("testpaperId", testpaperId);
         testpaperResultMap.put("uid", String.valueOf(uid));
         // Unlike questionList, this request is bound to DESTROY, so it survives a pause.
         SubAuthServerRequest.i().e().x3(testpaperResultMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<TestResultBean>() {
                     @Override
                     public void onDataError(Throwable e) {

@@ -59,7 +59,7 @@ public class TestResultModel{
 		}
 		// The rate is multiplied by 100 before it is passed to StringUtils.l. A rate of 0.5 passes
 		// "50.0".
-		String correctRateStr = "正确率: " + " " + StringUtils.l(String.valueOf(mBean.getCorrectRate() * 100)) + "%";
+		String correctRateStr = "正确率: " + " " + StringUtils.formatTwoDecimals(String.valueOf(mBean.getCorrectRate() * 100)) + "%";
 
 		tvTitile.setText(title);
 		tvCorrectRate.setText(correctRateStr);
@@ -67,7 +67,7 @@ public class TestResultModel{
 		int time = mBean.getFinishTime();
 		// A finish time of 0 leaves tvTime showing whatever the layout sets.
 		if (time != 0) {
-			String strTime = TimeZoneUtil.d(time);
+			String strTime = TimeZoneUtil.formatDuration(time);
 			if (!TextUtils.isEmpty(strTime)) {
 				strTime = "用时:" + strTime;
 			}else {
@@ -109,7 +109,7 @@ public class TestResultModel{
                 .append("哎哟，这么难的题目，我做了").append(totalRight)
                 .append("题对").append(totalWrong)
                 .append("题，正确率高达")
-                .append(StringUtils.l(rightrate))
+                .append(StringUtils.formatTwoDecimals(rightrate))
                 .append("%，你敢来PK么？")
                 .toString();
 

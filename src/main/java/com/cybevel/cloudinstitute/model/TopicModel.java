@@ -38,17 +38,17 @@ public class TopicModel {
         int page = topicDetailDeliver.getPage();
         String topicId = topicDetailDeliver.getTopicId();
         int type = topicDetailDeliver.getType();
-        int uid = BaseApplication.m().z();
+        int uid = BaseApplication.getInstance().getUserId();
         HashMap<String, String> map = new HttpParamsMap();
         map.put("uid", String.valueOf(uid));
         map.put("page", page + "");
-        if (!StringUtils.G(topicId)) {
+        if (!StringUtils.isBlank(topicId)) {
             map.put("topicId", topicId);
         }
         // page, type and vtype are always sent, while topicId depends on the check above.
         map.put("type", type + "");
         map.put("vtype", String.valueOf(1));
-        HttpUtil.g(ApiUrls.l2, map, new HttpUtil.CallBack<TopicDetailData>() {
+        HttpUtil.post(ApiUrls.l2, map, new HttpUtil.CallBack<TopicDetailData>() {
             @Override
             public void onResponse(TopicDetailData bean) {
                 // A null parsed body is reported the same way as a network error, so callers

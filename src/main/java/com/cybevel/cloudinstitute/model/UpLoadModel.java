@@ -33,9 +33,9 @@ public class UpLoadModel {
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         SubAuthServerRequest.i().g().c2(part, upMap)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(rxAppCompatActivity.bindUntilEvent(ActivityEvent.STOP))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.STOP))
                 .subscribe(new BaseObserver<UpImageBean>() {
                     @Override
                     public void onDataError(Throwable e) {

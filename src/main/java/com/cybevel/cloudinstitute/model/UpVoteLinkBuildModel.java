@@ -22,7 +22,7 @@ public class UpVoteLinkBuildModel implements Serializable {
      */
     public UpVoteLinkData trainUpVoteLinkData(boolean ask, int headerMsgId, AskCommentData askCommentBean) {
         UpVoteLinkData upVoteLinkData = new UpVoteLinkData();
-        int uid = BaseApplication.m().z();
+        int uid = BaseApplication.getInstance().getUserId();
         upVoteLinkData.setUid(uid);
         // The item's own id is paired with the current uid, and UserLinkModel.isContain's answer
         // for that pair is stored as containMsgId. askCommentBean must be non-null.
@@ -44,7 +44,7 @@ public class UpVoteLinkBuildModel implements Serializable {
      */
     public UpVoteLinkData trainUpVoteLinkData(boolean header, int headerMsgId, CommentData askCommentBean) {
         UpVoteLinkData upVoteLinkData = new UpVoteLinkData();
-        int uid = BaseApplication.m().z();
+        int uid = BaseApplication.getInstance().getUserId();
         upVoteLinkData.setUid(uid);
         // Same pairing as the question-answer overload: the comment's id is paired with the
         // current uid for the isContain lookup.

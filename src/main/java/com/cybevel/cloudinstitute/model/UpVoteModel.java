@@ -217,7 +217,7 @@ public class UpVoteModel {
                                 break;
                             case 1:
                                 ToastUtils.showTextToast(mContext, "悬赏成功");
-                                EventBus.getDefault().q(new QuestionDetailBestAnswerEvent(1, ""));
+                                EventBus.getDefault().post(new QuestionDetailBestAnswerEvent(1, ""));
                                 break;
                             case 30001:
                                 ToastUtils.showTextToast(mContext, "参数为空");
@@ -244,7 +244,7 @@ public class UpVoteModel {
         bean.setClick(true);
         UserLinkModel.addUserLinkBean(bean);
         String string = GsonUtil.getGson().toJson(UserLinkModel.getmUsers());
-        SPresUtil.putString2(mContext, "USER_LINK_STRING", string);
+        SPresUtil.putString(mContext, "USER_LINK_STRING", string);
     }
 
     public interface AddLikeListener {

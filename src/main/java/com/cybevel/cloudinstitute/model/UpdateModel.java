@@ -65,7 +65,7 @@ public class UpdateModel {
             if (action.equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
                 long downloadId = intent.getLongExtra(
                         DownloadManager.EXTRA_DOWNLOAD_ID, 0);
-                long previouId = SPresUtil.getLong2(mContext, "DOWNLOAD_ID");
+                long previouId = SPresUtil.getLong(mContext, "DOWNLOAD_ID");
                 if (previouId == downloadId) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         Uri uri = manager.getUriForDownloadedFile(previouId);
@@ -158,9 +158,9 @@ public class UpdateModel {
         map.put("type", "0");
         SubAuthServerRequest.getInstance()
                 .getBktApi()
-                .checkAppUpdate(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .checkVersionUpdate(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<UpdateBean>() {
                     @Override
@@ -193,7 +193,7 @@ public class UpdateModel {
 
     public void start() {
         if (mUpdateBean == null) {
-            EventBus.getDefault().q(new ShowGuidePageEvent());
+            EventBus.getDefault().post(new ShowGuidePageEvent());
             return;
         }
         if (mUpdateDialog != null){

@@ -52,12 +52,12 @@ public class UploadImgModel {
         } else {
             if (localMedia.isCut()) {
                 String cutPath = localMedia.getCutPath();
-                if (!StringUtils.isEmpty(cutPath)) {
+                if (!StringUtils.isBlank(cutPath)) {
                     file = new File(cutPath);
                 }
             } else {
                 String picPath = localMedia.getPath();
-                if (!StringUtils.isEmpty(picPath)) {
+                if (!StringUtils.isBlank(picPath)) {
                     file = new File(picPath);
                 }
             }
@@ -84,7 +84,7 @@ public class UploadImgModel {
                         // Every Volley error, including a timeout after the five-minute limit, is
                         // shown to the user as no network.
                         listener.uploadImgFailure();
-                        ToastUtils.showToast(mContext, "当前无可用的网络连接!");
+                        ToastUtils.showCommonToast(mContext, "当前无可用的网络连接!");
                     }
                 }, new com.android.volley.Response.Listener<JSONObject>() {
             @Override

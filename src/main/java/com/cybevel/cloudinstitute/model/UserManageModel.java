@@ -55,7 +55,7 @@ public class UserManageModel {
 
         // Threads are already switched to io and main here, so callers that subscribe directly
         // receive results on the main thread.
-        return SubAuthServerRequest.getInstance().getKbNewApi().addOrDelBlackList(map)
+        return SubAuthServerRequest.getInstance().getKbNewApi().addOrDeleteBlackList(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -85,7 +85,7 @@ public class UserManageModel {
                             if (listData.getCode() == 1) {
                                 listener.requestSuccess(listData);
                             } else {
-                                ToastUtils.show(listData.getMsg());
+                                ToastUtils.showShortToast(listData.getMsg());
                                 listener.requestFailure();
                             }
                         }
@@ -124,7 +124,7 @@ public class UserManageModel {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("userId", String.valueOf(userId));
 
-        SubAuthServerRequest.getInstance().getKbNewApi().findUserTalkdisableList(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchUserTalkDisableList(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FindUserTalkdisableListBean>() {
                     @Override
@@ -164,7 +164,7 @@ public class UserManageModel {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("userId", String.valueOf(UserId));
 
-        SubAuthServerRequest.getInstance().getBktApi().userStatus(map)
+        SubAuthServerRequest.getInstance().getBktApi().fetchUserSignStatus(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<UserStatusBean>() {
@@ -211,7 +211,7 @@ public class UserManageModel {
         map.put("vtype", String.valueOf(1));
         map.put("followId", String.valueOf(-1));
 
-        SubAuthServerRequest.getInstance().getBktApi().personalHomepage(map)
+        SubAuthServerRequest.getInstance().getBktApi().fetchPersonalHomepage(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<UserHomeData>() {
@@ -248,7 +248,7 @@ public class UserManageModel {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("userId", String.valueOf(UserId));
 
-        SubAuthServerRequest.getInstance().getKbNewApi().getExclusiveTeacher(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchExclusiveTeacher(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ExclusiveTeacherBean>() {
@@ -287,12 +287,12 @@ public class UserManageModel {
         // list methods below call subscribe on the result directly, so only an RxAppCompatActivity
         // or an RxFragment may be passed.
         if (context instanceof RxAppCompatActivity) {
-            return SubAuthServerRequest.getInstance().getBktApi().getAttentionList(getHttpParamsMap(attentionUserId, page, pageSize, comid))
+            return SubAuthServerRequest.getInstance().getBktApi().fetchUserAttentionList(getHttpParamsMap(attentionUserId, page, pageSize, comid))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(((RxAppCompatActivity) context).bindUntilEvent(ActivityEvent.DESTROY));
         } else if (context instanceof RxFragment) {
-            return SubAuthServerRequest.getInstance().getBktApi().getAttentionList(getHttpParamsMap(attentionUserId, page, pageSize, comid))
+            return SubAuthServerRequest.getInstance().getBktApi().fetchUserAttentionList(getHttpParamsMap(attentionUserId, page, pageSize, comid))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(((RxFragment) context).bindUntilEvent(FragmentEvent.DESTROY));
@@ -398,7 +398,7 @@ public class UserManageModel {
         map.put("attentionUserId", String.valueOf(attentionUserId));
         map.put("type", String.valueOf(type));
 
-        SubAuthServerRequest.getInstance().getBktApi().attention(map)
+        SubAuthServerRequest.getInstance().getBktApi().attendUser(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<AttentionBean>() {
@@ -445,11 +445,11 @@ public class UserManageModel {
         map.put("followId", String.valueOf(-1));
 
         map.put("action", String.valueOf(action));
-        Observable<UserHomeAbilityEntity> abilityObservable = SubAuthServerRequest.getInstance().getBktApi().getUserHomeStudyAbility(map);
-        Observable<UserHomeData> homeDataObservable = SubAuthServerRequest.getInstance().getBktApi().personalHomepage(map);
+        Observable<UserHomeAbilityEntity> abilityObservable = SubAuthServerRequest.getInstance().getBktApi().fetchUserAbility(map);
+        Observable<UserHomeData> homeDataObservable = SubAuthServerRequest.getInstance().getBktApi().fetchPersonalHomepage(map);
 
         Observable
-                .R3(abilityObservable, homeDataObservable)
+                .merge(abilityObservable, homeDataObservable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
@@ -486,7 +486,7 @@ public class UserManageModel {
         map.put("userId", String.valueOf(userId));
         map.put("action", String.valueOf(action));
 
-        SubAuthServerRequest.getInstance().getBktApi().getUserHomeStudyAbility(map)
+        SubAuthServerRequest.getInstance().getBktApi().fetchUserAbility(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<UserHomeAbilityEntity>() {
@@ -543,7 +543,7 @@ public class UserManageModel {
         map.put("targetUserId", String.valueOf(targetUserId));
         map.put("action", String.valueOf(action));
 
-        SubAuthServerRequest.getInstance().getBktApi().getUserHomeCapacity(map)
+        SubAuthServerRequest.getInstance().getBktApi().fetchUserCapacity(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(context.bindUntilEvent(ActivityEvent.DESTROY))

@@ -14,62 +14,69 @@ public class ApiChangeUtils {
     public static final String websocketTagKey = "DOMAIN_XS_WEBSOCKET_TAG";
 
     /**
+     * The one server every domain points at: system property cloudinstitute.server.
+     */
+    public static String getServer() {
+        return System.getProperty("cloudinstitute.server", "http://localhost:8080");
+    }
+
+    /**
      * 获取域名1
      * @return 域名1
      */
     public static String getBktDomain() {
         if (AppBuildConfigUtils.isDebug()) {
-            return SPUtils.getInstance().getString(domain1Key, "http://bkt.app.example");
+            return SPUtils.getInstance().getString(domain1Key, getServer());
         } else {
-            return "http://bkt.app.example";
+            return getServer();
         }
     }
 
     public static String getCollegeShowDomain() {
         if (AppBuildConfigUtils.isDebug()) {
-            return SPUtils.getInstance().getString(collegeShowKey, "https://k.app.example");
+            return SPUtils.getInstance().getString(collegeShowKey, getServer());
         } else {
-            return "https://k.app.example";
+            return getServer();
         }
     }
 
     public static String getKbNewDomain() {
         if (AppBuildConfigUtils.isDebug()) {
-            return SPUtils.getInstance().getString(kbNewKey, "https://ws.app.example");
+            return SPUtils.getInstance().getString(kbNewKey, getServer());
         } else {
-            return "https://ws.app.example";
+            return getServer();
         }
     }
 
     public static String getKbWebDomain() {
         if (AppBuildConfigUtils.isDebug()) {
-            return SPUtils.getInstance().getString(kbWebKey, "https://k.app.example");
+            return SPUtils.getInstance().getString(kbWebKey, getServer());
         } else {
-            return "https://k.app.example";
+            return getServer();
         }
     }
 
     public static String getWebsocketDomain() {
         if (AppBuildConfigUtils.isDebug()) {
-            return SPUtils.getInstance().getString(websocketTagKey, "ws://203.0.113.10:8086");
+            return SPUtils.getInstance().getString(websocketTagKey, getServer().replaceFirst("^http", "ws"));
         } else {
-            return "ws://203.0.113.10:8086";
+            return getServer().replaceFirst("^http", "ws");
         }
     }
 
     public static String getYidianDomain() {
         if (AppBuildConfigUtils.isDebug()) {
-            return SPUtils.getInstance().getString(yidianKey, "http://y.app.example");
+            return SPUtils.getInstance().getString(yidianKey, getServer());
         } else {
-            return "http://y.app.example";
+            return getServer();
         }
     }
 
     public static String getYidianRecomDomain() {
         if (AppBuildConfigUtils.isDebug()) {
-            return SPUtils.getInstance().getString(yidianRecomKey, "http://recommend.app.example");
+            return SPUtils.getInstance().getString(yidianRecomKey, getServer());
         } else {
-            return "http://recommend.app.example";
+            return getServer();
         }
     }
 

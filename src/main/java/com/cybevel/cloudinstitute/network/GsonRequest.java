@@ -9,7 +9,7 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -26,6 +26,17 @@ public class GsonRequest<T> extends Request<T> {
 	private String gsonCookies;
 	//Post请求的参数
 	private Map<String, String> Mmap;
+	private OnStringResponse mOnStringResponse;
+	private String mResponseText;
+
+	/** Receives the raw response text on the main thread, just before the parsed object. */
+	public interface OnStringResponse {
+		void onStringResponse(String response);
+	}
+
+	public void setOnStringResponse(OnStringResponse onStringResponse) {
+		this.mOnStringResponse = onStringResponse;
+	}
 
 
 	public GsonRequest(int method, String url, Class<T> clazz,
@@ -74,6 +85,9 @@ public class GsonRequest<T> extends Request<T> {
 
 	@Override
     protected void deliverResponse(T response) {
+        if (mOnStringResponse != null) {
+            mOnStringResponse.onStringResponse(mResponseText);
+        }
         mListener.onResponse(response);
     }
 	
@@ -92,6 +106,7 @@ public class GsonRequest<T> extends Request<T> {
 
 			// Null when the response carries no Set-Cookie header.
 			gsonCookies =response.headers.get("Set-Cookie");
+			mResponseText = jsonString;
 			LogUtils.e("GsonRequest",jsonString);
 
 

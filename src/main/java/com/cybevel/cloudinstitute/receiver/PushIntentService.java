@@ -24,7 +24,7 @@ import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
-import com.cybevel.cloudinstitute.ui.activity.GoodsListActivity;
+import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.InformationActivity;
@@ -417,7 +417,7 @@ public class PushIntentService extends UmengMessageService {
                         }
                         break;
                     case FLAG_GOODS_LIST_ACTIVITY:
-                        intent = new Intent(mContext, GoodsListActivity.class);
+                        intent = new Intent(mContext, GoodsListNewActivity.class);
                         break;
                     case FLAG_CASH_ACTIVITY:
                         intent = new Intent(mContext, UserCashActivity.class);
@@ -558,7 +558,7 @@ public class PushIntentService extends UmengMessageService {
                                 // The parent category id picks between the two goods list screens.
                                 // Any id other than 79 opens GoodsListNewActivity.
                                 if (BaseApplication.getInstance().getParentCategoryId() == 79) {
-                                    intent = new Intent(mContext, GoodsListActivity.class);
+                                    intent = new Intent(mContext, GoodsListNewActivity.class);
                                 } else {
                                     intent = new Intent(mContext, GoodsListNewActivity.class);
                                 }

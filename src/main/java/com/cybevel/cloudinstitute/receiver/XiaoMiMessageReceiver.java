@@ -47,10 +47,10 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
         if (TextUtils.isEmpty(ext)) {
             return;
         }
-        Intent intent = new Intent(BaseApplication.p(), MainActivity.class);
+        Intent intent = new Intent(BaseApplication.getContext(), MainActivity.class);
         intent.putExtra("ext", ext);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        BaseApplication.p().startActivity(intent);
+        BaseApplication.getContext().startActivity(intent);
     }
 
     /**

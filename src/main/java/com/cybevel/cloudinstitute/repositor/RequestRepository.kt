@@ -66,8 +66,8 @@ class RequestRepository private constructor() : BaseModel(), IRequestRepository 
             !CollectionsUtils.isEmpty(balanceStoreDiscountGoodsInfo.goodsList)) {
             params["valueInfos"] = Gson().toJson(balanceStoreDiscountGoodsInfo.goodsList)
         }
-        return SubAuthServerRequest.getInstance().kbNewApi.getdiscountList(params)
-            .subscribeOn(Schedulers.e())
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchDiscountList(params)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -78,8 +78,8 @@ class RequestRepository private constructor() : BaseModel(), IRequestRepository 
     override fun getEnterpriseCertificationInfo(userId: Int): Observable<EnterpriseCertificationInfoEntity> {
         val params = HttpParamsMap()
         params["userId"] = userId.toString()
-        return SubAuthServerRequest.getInstance().kbNewApi.getEnterpriseCertificationInfo(params)
-            .subscribeOn(Schedulers.e())
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchEnterpriseAuthInfo(params)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -98,15 +98,15 @@ class RequestRepository private constructor() : BaseModel(), IRequestRepository 
         // fromType 为 0 时按优惠券查询，否则按红包查询
         return if (fromType == 0) {
             params["couponId"] = couponId.toString()
-            SubAuthServerRequest.getInstance().kbNewApi.findCommodityPageByCoupon(params)
-                .subscribeOn(Schedulers.e())
+            SubAuthServerRequest.getInstance().kbNewApi.fetchCouponGoodsList(params)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         } else {
             // The same id argument is sent under packetId here, so callers pass either a coupon id
             // or a packet id depending on fromType.
             params["packetId"] = couponId.toString()
-            SubAuthServerRequest.getInstance().kbNewApi.findCommodityListByPacket(params)
-                .subscribeOn(Schedulers.e())
+            SubAuthServerRequest.getInstance().kbNewApi.fetchRedPacketList(params)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
     }
@@ -121,7 +121,7 @@ class RequestRepository private constructor() : BaseModel(), IRequestRepository 
         params["page"] = page.toString()
         params["pageSize"] = "10"
         return SubAuthServerRequest.getInstance().doMain1.getInteractiveInformation(params)
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -135,8 +135,8 @@ class RequestRepository private constructor() : BaseModel(), IRequestRepository 
         params["fromUserId"] = userId.toString()
         params["page"] = page.toString()
         params["pageSize"] = "10"
-        return SubAuthServerRequest.getInstance().kbNewApi.getTopicList(params)
-            .subscribeOn(Schedulers.e())
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchTagPublishTopics(params)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -147,8 +147,8 @@ class RequestRepository private constructor() : BaseModel(), IRequestRepository 
         params["fromUserId"] = userId.toString()
         params["page"] = page.toString()
         params["pageSize"] = "10"
-        return SubAuthServerRequest.getInstance().kbNewApi.getStudyCourse(params)
-            .subscribeOn(Schedulers.e())
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchStudyCourses(params)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -162,8 +162,8 @@ class RequestRepository private constructor() : BaseModel(), IRequestRepository 
         params["pageNum"] = page.toString()
         params["pageSize"] = "20"
         params["uid"] = userId.toString()
-        return SubAuthServerRequest.getInstance().kbNewApi.findCouponPageByUserId(params)
-            .subscribeOn(Schedulers.e())
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchEvaluateCoupons(params)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -174,7 +174,7 @@ class RequestRepository private constructor() : BaseModel(), IRequestRepository 
         params["page"] = page.toString()
         params["pageSize"] = "10"
         return SubAuthServerRequest.getInstance().doMain1.newsFriendInformation(params)
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -186,7 +186,7 @@ class RequestRepository private constructor() : BaseModel(), IRequestRepository 
         val params = HttpParamsMap()
         params["uid"] = userId.toString()
         return SubAuthServerRequest.getInstance().doMain1.getFriendNotice(params)
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 }

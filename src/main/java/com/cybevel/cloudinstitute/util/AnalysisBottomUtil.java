@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.util;
 
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -261,7 +262,7 @@ public class AnalysisBottomUtil implements View.OnClickListener {
                     BuildConfigAnalysisUtil.logEventWithMap("top_error_testing_execrise_collect_click",value);
 
                 } else {
-                    ToastUtils.showText(context, "收藏失败");
+                    ToastUtils.showTextToast(context, "收藏失败");
                 }
             }
 
@@ -269,9 +270,9 @@ public class AnalysisBottomUtil implements View.OnClickListener {
             public void deCollect(boolean isdeCollect) {
                 if (isdeCollect) {
                     updateCollectButton(false);
-                    ToastUtils.showText(context, "取消收藏");
+                    ToastUtils.showTextToast(context, "取消收藏");
                 } else {
-                    ToastUtils.showText(context, "取消收藏失败");
+                    ToastUtils.showTextToast(context, "取消收藏失败");
                 }
                 HashMap<String,String> value = new HashMap<>(2);
                 HashMap<String,Integer> showmap = new HashMap<>(2);
@@ -341,7 +342,7 @@ public class AnalysisBottomUtil implements View.OnClickListener {
         questionModel.hasRecommend(new QuestionAnswerModel.LoadAskIsRecommendListListener() {
             @Override
             public void loadRecommenListFailure() {
-                ToastUtils.showText(context, "网络不给力,请稍后重试!");
+                ToastUtils.showTextToast(context, "网络不给力,请稍后重试!");
             }
 
             @Override
@@ -363,7 +364,7 @@ public class AnalysisBottomUtil implements View.OnClickListener {
                         askQuestionDialog.setAskFunctionType(3);
                         askQuestionDialog.show();
                     } else {
-                        ToastUtils.showTextRes(context, R.string.unlogin);
+                        ToastUtils.showTextToastById(context, R.string.unlogin);
                         UIHelper.toLogin(context);
                     }
                 }

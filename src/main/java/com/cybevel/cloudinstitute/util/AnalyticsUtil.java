@@ -79,7 +79,7 @@ public class AnalyticsUtil {
         event.put("name", title);
         event.put("totalcount",String.valueOf(totalCount));
         event.put("docount",String.valueOf(doneCount));
-        event.put("doRate", StringUtils.formatDecimal(String.valueOf(doRate * 100)));
+        event.put("doRate", StringUtils.formatTwoDecimals(String.valueOf(doRate * 100)));
         // The text after title is "+&totalcount=", with a literal plus, unlike the other pairs.
         event.put("answerResult","每日一练--testitems_name="+title+"+&totalcount="+totalCount+"&docount="+doneCount+"&doRate="+doRate);
         MobclickAgent.onEvent(context, "event_total_answerresult", event);
@@ -97,7 +97,7 @@ public class AnalyticsUtil {
         event.put("name", title);
         event.put("totalcount",String.valueOf(totalCount));
         event.put("docount",String.valueOf(doneCount));
-        event.put("doRate", StringUtils.formatDecimal(String.valueOf(doRate * 100)));
+        event.put("doRate", StringUtils.formatTwoDecimals(String.valueOf(doRate * 100)));
         event.put("answerResult","考点练习--testitems_name="+title+"+&totalcount="+totalCount+"&docount="+doneCount+"&doRate="+doRate);
         MobclickAgent.onEvent(context, "event_total_answerresult", event);
     }

@@ -20,7 +20,7 @@ public class CollectionDialogUtil{
 	public void showCollectionTip(){
 		// The dialog appears only on the first collection, because the flag is saved right after
 		// showing it. Later calls show only a toast.
-		if (!SPresUtil.getBoolean3(context, "COLLECT_KEYS")) {
+		if (!SPresUtil.getBoolean(context, "COLLECT_KEYS")) {
 			CustomDialog.Builder builder = new CustomDialog.Builder(context);
 			builder.setTitle("收藏成功");
 			builder.setMessage("收藏的试题可以在\n\r\"我的-收藏考题\"中查看哦~");
@@ -34,7 +34,7 @@ public class CollectionDialogUtil{
 			Dialog dialog = builder.create();
 			builder.setRightTextColor(R.color.y_bg_main_blue);
 			dialog.show();
-			SPresUtil.putBoolean2(context, "COLLECT_KEYS", true);
+			SPresUtil.putBoolean(context, "COLLECT_KEYS", true);
 		}else{
 			ToastUtils.showCommonToast(context, "已成功收藏");
 		}

@@ -37,10 +37,10 @@ public class CssUtil {
             return;
         }
         //获取css动态配置
-        ACache.readAsync(appContext, "css", new ACache.OnCacheListener<CssCommonBean>() {
+        ACache.getAsync(appContext, "css", new ACache.OnCacheListener<CssCommonBean>() {
             @Override
-            public void onRead(CssCommonBean cssCommonBean) {
-                super.onRead(cssCommonBean);
+            public void onGet(CssCommonBean cssCommonBean) {
+                super.onGet(cssCommonBean);
                 // A cache miss falls back to the network. A cache hit goes straight to the
                 // listener with no request.
                 if (cssCommonBean == null) {
@@ -68,8 +68,8 @@ public class CssUtil {
                 ACache.get(context).put("css", response, 3600 * 24,
                         new ACache.OnCacheListener() {
                             @Override
-                            public void onSaved() {
-                                super.onSaved();
+                            public void onPut() {
+                                super.onPut();
                                 // The listener runs from the save callback, so it fires only after
                                 // the entry has been written.
                                 listener.get(response);

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public class CustomXAxisRenderer extends XAxisRenderer {
     @Override
     public void drawLabel(Canvas canvas, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
-            float LineSpacing= g.b();// 行间距
+            float LineSpacing= mXAxis.getTextSize();// 行间距
             String[] mLabArray = new String[2];
             // The split index is half the length minus one; a 6-character label gives index 2, so
             // the first line holds two characters.
@@ -27,11 +27,11 @@ public class CustomXAxisRenderer extends XAxisRenderer {
             Paint mAxisLabelPaint = new Paint(1);
             mAxisLabelPaint.setColor(-6579301);
             mAxisLabelPaint.setTextAlign(Paint.Align.LEFT);
-            mAxisLabelPaint.setTextSize(Utils.e(10));
+            mAxisLabelPaint.setTextSize(Utils.convertDpToPixel(10));
             Paint mAxisLabelPaint2 = new Paint(1);
             mAxisLabelPaint2.setColor(-6579301);
             mAxisLabelPaint2.setTextAlign(Paint.Align.LEFT);
-            mAxisLabelPaint2.setTextSize(Utils.e(10));
+            mAxisLabelPaint2.setTextSize(Utils.convertDpToPixel(10));
             Utils.drawXAxisValue(canvas, mLabArray[0], x, y, mAxisLabelPaint, anchor, angleDegrees);
             // The second line uses the same x, one line spacing plus 5 px lower.
             Utils.drawXAxisValue(canvas, mLabArray[1], x, y + LineSpacing + 5.0f, mAxisLabelPaint2, anchor, angleDegrees);

@@ -651,7 +651,7 @@ public class JavaScriptinterface implements JavascriptMainListener {
     @Override
     @JavascriptInterface
     public void enterSmartClass(String resourceJson) {
-        if (!StringUtils.isEmpty(resourceJson) && weeklyBack != null) {
+        if (!StringUtils.isBlank(resourceJson) && weeklyBack != null) {
             MenuDataBean dataBean = GsonUtil.getGson().fromJson(resourceJson, MenuDataBean.class);
             weeklyBack.enterSmartClass(dataBean);
         }
@@ -662,7 +662,7 @@ public class JavaScriptinterface implements JavascriptMainListener {
         if (weeklyBack != null) {
             System.out.println("jasonString = " + json);
             JSONObject jsonObject = new JSONObject(json);
-            HashMap data = StringUtils.jsonToMap(jsonObject);
+            HashMap data = StringUtils.jsonObjectToMap(jsonObject);
             for (Iterator iterator = data.entrySet().iterator(); iterator.hasNext(); ) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 System.out.println("Key = " + (String) entry.getKey() + ", Value = " + entry.getValue());
@@ -676,7 +676,7 @@ public class JavaScriptinterface implements JavascriptMainListener {
     public void commonPay(String json) throws JSONException {
         if (payListener != null) {
             JSONObject jsonObject = new JSONObject(json);
-            HashMap data = StringUtils.jsonToMap(jsonObject);
+            HashMap data = StringUtils.jsonObjectToMap(jsonObject);
             for (Iterator iterator = data.entrySet().iterator(); iterator.hasNext(); ) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 System.out.println("Key = " + (String) entry.getKey() + ", Value = " + entry.getValue());
@@ -707,7 +707,7 @@ public class JavaScriptinterface implements JavascriptMainListener {
 
     @JavascriptInterface
     public void clickWebPic(int position, String json) {
-        if (!StringUtils.isEmpty(json)) {
+        if (!StringUtils.isBlank(json)) {
             Gson gson = GsonUtil.getGson();
             ArrayList<EssentialWebImgData> data = gson.fromJson(json, new TypeToken<List<EssentialWebImgData>>() {
             }.getType());
@@ -715,7 +715,7 @@ public class JavaScriptinterface implements JavascriptMainListener {
             for (EssentialWebImgData bean : data) {
                 if (null != bean) {
                     String url = bean.getImg();
-                    if (!StringUtils.isEmpty(url)) {
+                    if (!StringUtils.isBlank(url)) {
                         urlList.add(url);
                     }
                 }
@@ -727,7 +727,7 @@ public class JavaScriptinterface implements JavascriptMainListener {
 
     @JavascriptInterface
     public void clickWebPic(int position, String json, int type) {
-        if (!StringUtils.isEmpty(json)) {
+        if (!StringUtils.isBlank(json)) {
             Gson gson = GsonUtil.getGson();
             ArrayList<EssentialWebImgData> data = gson.fromJson(json, new TypeToken<List<EssentialWebImgData>>() {
             }.getType());
@@ -735,7 +735,7 @@ public class JavaScriptinterface implements JavascriptMainListener {
             for (EssentialWebImgData bean : data) {
                 if (null != bean) {
                     String url = bean.getImg();
-                    if (!StringUtils.isEmpty(url)) {
+                    if (!StringUtils.isBlank(url)) {
                         urlList.add(url);
                     }
                 }
@@ -755,7 +755,7 @@ public class JavaScriptinterface implements JavascriptMainListener {
     @SuppressLint("CheckResult")
     @JavascriptInterface
     public void savePhotoToLocal(String url) {
-        if (StringUtils.isEmpty(url)) {
+        if (StringUtils.isBlank(url)) {
             return;
         }
         if (PermissionUtils.isGrant(mContext, new String[]{"android.permission.READ_EXTERNAL_STORAGE",
@@ -769,9 +769,9 @@ public class JavaScriptinterface implements JavascriptMainListener {
 
                 String filePath = MediaPicUtils.saveImagesToSys((Activity) mContext, bitmap);
                 if (!TextUtils.isEmpty(filePath)) {
-                    ToastUtils.showMessage(mContext, "图片保存成功");
+                    ToastUtils.showCommonToast(mContext, "图片保存成功");
                 } else {
-                    ToastUtils.showMessage(mContext, "图片保存失败，请重试");
+                    ToastUtils.showCommonToast(mContext, "图片保存失败，请重试");
                 }
             } catch (ExecutionException e) {
                 e.printStackTrace();
@@ -805,7 +805,7 @@ public class JavaScriptinterface implements JavascriptMainListener {
         ClipData clip = ClipData.newPlainText("text", text);
         ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(clip);
-        ToastUtils.showToast(mContext, "复制成功！");
+        ToastUtils.showCommonToast(mContext, "复制成功！");
     }
 
     //跳转页面

@@ -48,7 +48,7 @@ public class LoginHelper {
                 break;
             case 3:
                 //底部tab切换
-                EventBus.getDefault().q(new MainIndexEvent(3, 2, 1));
+                EventBus.getDefault().post(new MainIndexEvent(3, 2, 1));
                 break;
         }
     }

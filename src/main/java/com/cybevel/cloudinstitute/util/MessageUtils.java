@@ -323,7 +323,7 @@ public class MessageUtils {
                             if (TextUtils.equals(chatMessageId, conversationInfo.getId())) {
                                 messageFileEvent.setMessageType(7);
                                 messageFileEvent.setMessageInfo(messageInfo);
-                                EventBus.getDefault().q(messageFileEvent);
+                                EventBus.getDefault().post(messageFileEvent);
                             }
                         }
                     });
@@ -350,7 +350,7 @@ public class MessageUtils {
                             if (TextUtils.equals(chatMessageId, conversationInfo.getId())) {
                                 messageFileEvent.setMessageType(7);
                                 messageFileEvent.setMessageInfo(messageInfo);
-                                EventBus.getDefault().q(messageFileEvent);
+                                EventBus.getDefault().post(messageFileEvent);
                             }
                         }
                     });
@@ -376,7 +376,7 @@ public class MessageUtils {
                         if (TextUtils.equals(chatMessageId, conversationInfo.getId())) {
                             messageFileEvent.setMessageType(7);
                             messageFileEvent.setMessageInfo(messageInfo);
-                            EventBus.getDefault().q(messageFileEvent);
+                            EventBus.getDefault().post(messageFileEvent);
                         }
                     }
                 });
@@ -565,7 +565,7 @@ public class MessageUtils {
             public void onSuccess(TIMMessage message) {
                 super.onSuccess(message);
                 // Success posts a share-count event and a toast; failure only removes the message.
-                EventBus.getDefault().q(new SendShareNumSuccessEvent());
+                EventBus.getDefault().post(new SendShareNumSuccessEvent());
                 ToastUtils.showShortToast("已发送");
 
             }
@@ -604,7 +604,7 @@ public class MessageUtils {
                 if (TextUtils.equals(chatMessageId, conversationInfo.getId())) {
                     messageFileEvent.setMessageType(7);
                     messageFileEvent.setMessageInfo(messageInfo);
-                    EventBus.getDefault().q(messageFileEvent);
+                    EventBus.getDefault().post(messageFileEvent);
                 }
                 com.blankj.utilcode.util.ToastUtils.showShort("已发送");
 
@@ -641,7 +641,7 @@ public class MessageUtils {
             @Override
             public void onSuccess(TIMMessage message) {
                 super.onSuccess(message);
-                EventBus.getDefault().q(new SendShareNumSuccessEvent());
+                EventBus.getDefault().post(new SendShareNumSuccessEvent());
                 ToastUtils.showShortToast("已发送");
 
             }
@@ -672,7 +672,7 @@ public class MessageUtils {
                         if (TextUtils.equals(chatMessageId, conversationInfo.getId())) {
                             messageFileEvent.setMessageType(7);
                             messageFileEvent.setMessageInfo(messageInfo);
-                            EventBus.getDefault().q(messageFileEvent);
+                            EventBus.getDefault().post(messageFileEvent);
                         }
                     }
                 });
@@ -700,7 +700,7 @@ public class MessageUtils {
                         if (TextUtils.equals(chatMessageId, conversationInfo.getId())) {
                             messageFileEvent.setMessageType(7);
                             messageFileEvent.setMessageInfo(imageMessageInfo);
-                            EventBus.getDefault().q(messageFileEvent);
+                            EventBus.getDefault().post(messageFileEvent);
                         }
 
                     }
@@ -732,7 +732,7 @@ public class MessageUtils {
                                 // Files post event type 0, while the other types use 7.
                                 messageFileEvent.setMessageType(0);
                                 messageFileEvent.setMessageInfo(fileMessageInfo);
-                                EventBus.getDefault().q(messageFileEvent);
+                                EventBus.getDefault().post(messageFileEvent);
                             }else {
                                 // When forwarded to a conversation other than the current one, no
                                 // event is posted. Instead the file is copied under the new
@@ -757,7 +757,7 @@ public class MessageUtils {
                         if (TextUtils.equals(chatMessageId, conversationInfo.getId())) {
                             messageFileEvent.setMessageType(7);
                             messageFileEvent.setMessageInfo(voiceMessageInfo);
-                            EventBus.getDefault().q(messageFileEvent);
+                            EventBus.getDefault().post(messageFileEvent);
                         }
                     }
                 });
@@ -778,7 +778,7 @@ public class MessageUtils {
                         if (TextUtils.equals(chatMessageId, conversationInfo.getId())) {
                             messageFileEvent.setMessageType(7);
                             messageFileEvent.setMessageInfo(faceMessageInfo);
-                            EventBus.getDefault().q(messageFileEvent);
+                            EventBus.getDefault().post(messageFileEvent);
                         }
                     }
                 });

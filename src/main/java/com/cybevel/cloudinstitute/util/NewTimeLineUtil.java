@@ -4,7 +4,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute2.data.FileWidthHeightData;
 import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
-import com.luck.picture.lib.compress.Checker;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.draleren.light.modulebase.data.ImgDeviler;
 import com.draleren.light.modulebase.data.TimeLineNewDataBean;
 import com.draleren.light.modulebase.data.TimelineDataBean;
@@ -448,7 +448,7 @@ public class NewTimeLineUtil {
         if (StringUtils.isBlank(original)){
             return "";
         }
-        if (Checker.isImage(original)) {
+        if (PictureMimeType.isSuffixOfImage(original)) {
             // The extension starts at the last dot. For example, "/a/b.jpg" gives format ".jpg"
             // and returns "/a/b_s.jpg".
             String format = original.substring(original.lastIndexOf("."), original.length());
@@ -489,7 +489,7 @@ public class NewTimeLineUtil {
         long currentTimeMillis = System.currentTimeMillis();
         if (isAllDynamic) {
             if (showTag) {
-                long allDynamicEndTag = SPresUtil.getLong2(BaseApplication.getContext(), "allDynamicEndTag");
+                long allDynamicEndTag = SPresUtil.getLong(BaseApplication.getContext(), "allDynamicEndTag");
                 // A stored value of zero or less counts as no end tag recorded, so no refresh.
                 if (allDynamicEndTag > 0) {
                     long l = currentTimeMillis - allDynamicEndTag;
@@ -501,12 +501,12 @@ public class NewTimeLineUtil {
                     }
                 }
             } else {
-                SPresUtil.putLong2(BaseApplication.getContext(), "allDynamicStartTag", currentTimeMillis);
+                SPresUtil.putLong(BaseApplication.getContext(), "allDynamicStartTag", currentTimeMillis);
 
             }
         } else {
             if (showTag) {
-                long attentionEndTag = SPresUtil.getLong2(BaseApplication.getContext(), "attentionEndTag");
+                long attentionEndTag = SPresUtil.getLong(BaseApplication.getContext(), "attentionEndTag");
                 if (attentionEndTag > 0) {
                     long l = currentTimeMillis - attentionEndTag;
                     // Same truncation and 30-minute threshold as the all-dynamic branch.
@@ -516,7 +516,7 @@ public class NewTimeLineUtil {
                     }
                 }
             } else {
-                SPresUtil.putLong2(BaseApplication.getContext(), "attentionStartTag", currentTimeMillis);
+                SPresUtil.putLong(BaseApplication.getContext(), "attentionStartTag", currentTimeMillis);
 
             }
         }

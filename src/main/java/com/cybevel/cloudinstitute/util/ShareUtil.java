@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.util;
 
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -14,7 +15,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
 import com.sina.weibo.sdk.api.share.WeiboShareSDK;
 import com.sina.weibo.sdk.auth.AuthInfo;

@@ -253,12 +253,12 @@ public class TimelineUtil {
                     if (url.getCode() == 1 || url.getCode() == 10001) {
                         if (url.getCode() == 10001) {
                             if (reportTag) {
-                                ToastUtils.showSuccess(context, followType == Follow.UNFOLLOW ? "已取消" : "已关注");
+                                ToastUtils.showSuccessToast(context, followType == Follow.UNFOLLOW ? "已取消" : "已关注");
                             }
                         } else {
                             reportIdentifier(attentionUserId + ImUtils.getIdentifierSuffix());
                             if (reportTag) {
-                                ToastUtils.showSuccess(context, followType == Follow.UNFOLLOW ? "已取消关注" : "成功关注");
+                                ToastUtils.showSuccessToast(context, followType == Follow.UNFOLLOW ? "已取消关注" : "成功关注");
                             }
                         }
 
@@ -269,21 +269,21 @@ public class TimelineUtil {
                         EventBus.getDefault().post(new AttentionMemberEvent());
                     } else if (url.getCode() == 20006) {
                         if (reportTag) {
-                            ToastUtils.showWarning(context, "需将对方移出黑名单后才能关注");
+                            ToastUtils.showErrorToast(context, "需将对方移出黑名单后才能关注");
                         }
                     } else {
-                        ToastUtils.showError(context, "请稍后再试");
+                        ToastUtils.showErrorToast(context, "请稍后再试");
                     }
 
                 } else {
-                    ToastUtils.showError(context, "网络错误");
+                    ToastUtils.showErrorToast(context, "网络错误");
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                ToastUtils.showError(context, "网络错误");
+                ToastUtils.showErrorToast(context, "网络错误");
             }
         });
     }
@@ -390,25 +390,25 @@ public class TimelineUtil {
                     // Only code 1 counts as success: the listener runs and a LikeCommitEvent
                     // carrying the item id is posted. listener must be non-null.
                     if (bean.getCode() == 1) {
-                        ToastUtils.showToast(likeFlag == Like.LIKE ? "点赞成功" : "已取消点赞");
+                        ToastUtils.showShortToast(likeFlag == Like.LIKE ? "点赞成功" : "已取消点赞");
                         listener.onSuccess(bean);
                         LikeCommitEvent likeCommitEvent = new LikeCommitEvent();
                         likeCommitEvent.setId(id);
                         EventBus.getDefault().post(likeCommitEvent);
                     } else if (response.getCode() == 20003) {
-                        ToastUtils.showWarning(context, "已点赞");
+                        ToastUtils.showErrorToast(context, "已点赞");
                     } else {
-                        ToastUtils.showError(context, "请稍后再试");
+                        ToastUtils.showErrorToast(context, "请稍后再试");
                     }
                 } else {
-                    ToastUtils.showError(context, "网络错误");
+                    ToastUtils.showErrorToast(context, "网络错误");
                 }
 
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ToastUtils.showError(context, "网络错误");
+                ToastUtils.showErrorToast(context, "网络错误");
             }
         });
     }
@@ -528,7 +528,7 @@ public class TimelineUtil {
                 if (key_id > 0) {
                     StoreDetailsActivity.launchWithTheme(context, key_id, sceneId, shareInfo.getActivityId(), shareInfo.getActivityUrl(), shareInfo.getBlockId());
                 } else {
-                    ToastUtils.showMessage(context, "商品不存在");
+                    ToastUtils.showCommonToast(context, "商品不存在");
                 }
                 break;
             }
@@ -636,7 +636,7 @@ public class TimelineUtil {
                 } else if ("4".equals(activityType)) {
                     StoreOneBuyListActivity.launch(context, String.valueOf(key_id), 1);
                 } else {
-                    ToastUtils.showMessage(context, "请更新至最新版本");
+                    ToastUtils.showCommonToast(context, "请更新至最新版本");
                 }
                 break;
             }
@@ -825,7 +825,7 @@ public class TimelineUtil {
                                 ImUtils.startKefuChat(context, customerServiceId, customerServiceName);
                                 return;
                             }
-                            ToastUtils.showMessage(context, "跳转客服失败,请稍后重试");
+                            ToastUtils.showCommonToast(context, "跳转客服失败,请稍后重试");
                             return;
                         }
                         UIHelper.toLogin(context);
@@ -915,7 +915,7 @@ public class TimelineUtil {
                     }
                     default: {
                         // Reached for logged-in users with a type this build has no page for.
-                        ToastUtils.showMessage(context, "请更新至最新版本");
+                        ToastUtils.showCommonToast(context, "请更新至最新版本");
                         break;
                     }
                 }

@@ -75,6 +75,14 @@ public class ToastUtil {
         toast.show();
     }
 
+    public static void showToast(Context context, CharSequence text) {
+        showToast(text, Toast.LENGTH_SHORT);
+    }
+
+    public static void showToast(Context context, int resId) {
+        showToast(context.getText(resId), Toast.LENGTH_SHORT);
+    }
+
     public static void showLong(String msg) {
         showToast(msg, Toast.LENGTH_LONG);
     }

@@ -16,7 +16,7 @@ import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -140,7 +140,7 @@ public class URLImageParser implements Html.ImageGetter {
 		@Override
 		public void onClick(View widget) {
 			Intent intent = new Intent(context,
-					AskImageActivity.class);
+					DragImagePreviewActivity.class);
 			// The image URL is passed under the extra key "imgURL".
 			intent.putExtra("imgURL", url);
 			context.startActivity(intent);

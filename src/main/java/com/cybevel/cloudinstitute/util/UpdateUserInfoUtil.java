@@ -26,7 +26,7 @@ public class UpdateUserInfoUtil {
 
     public User getUserInfo(Context context) {
         User userMy;
-        String strResponse = SPresUtil.getString3(context, "user_info");
+        String strResponse = SPresUtil.getString(context, "user_info");
 
         // Gson returns null for a null or empty string, so callers get null when nothing is
         // stored. Malformed JSON throws JsonSyntaxException.
@@ -40,7 +40,7 @@ public class UpdateUserInfoUtil {
         if (context != null) {
             if (null != user) {
                 String strUserInfo = GsonUtil.getGson().toJson(user);
-                SPresUtil.putString2(context, "user_info", strUserInfo);
+                SPresUtil.putString(context, "user_info", strUserInfo);
             }
         }
     }

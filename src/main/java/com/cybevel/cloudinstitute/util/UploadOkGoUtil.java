@@ -104,7 +104,7 @@ public class UploadOkGoUtil {
                         if (!StringUtils.isBlank(absolutePath)) {
                             result.add(fileUpload);
                         }
-                        int mediaType = PictureMimeType.isPictureType(localMedia.getPictureType());
+                        int mediaType = PictureMimeType.getMimeType(localMedia.getMimeType());
                         // 2: 视频
                         if (i == 0 && mediaType == 2 && path.endsWith(".mp4")) {
                             String videoPath = localMedia.getCompressPath();
@@ -182,7 +182,7 @@ public class UploadOkGoUtil {
         for (LocalMedia localMedia : multiUploadMedias) {
             if (localMedia != null) {
                 String path = localMedia.getPath();
-                int mediaType = PictureMimeType.isPictureType(localMedia.getPictureType());
+                int mediaType = PictureMimeType.getMimeType(localMedia.getMimeType());
                 boolean noLoadFlag = true;
                 if (!StringUtils.isBlank(path) && !StringUtils.isApiUrl(path)) {
                     noLoadFlag = false;
@@ -479,7 +479,7 @@ public class UploadOkGoUtil {
                 @Override
                 public void onError(com.lzy.okgo.model.Response<UploadArticlePicData> response) {
                     super.onError(response);
-                    LogUtils.logMessage("------------uploadAskImg---onFailure--3"+response.j());
+                    LogUtils.logMessage("------------uploadAskImg---onFailure--3"+response.getException());
                     listener.uploadArticlePicFailure();
                 }
 
@@ -500,7 +500,7 @@ public class UploadOkGoUtil {
         if (localMediaSize > 0) {
             LocalMedia localMediaFirst = multiUploadMedias.get(0);
             // 2: 视频
-            if (PictureMimeType.isPictureType(localMediaFirst.getPictureType()) == 2) {
+            if (PictureMimeType.getMimeType(localMediaFirst.getMimeType()) == 2) {
                 uploadUrl = ApiUrls.g4;
             }
         }
@@ -586,7 +586,7 @@ public class UploadOkGoUtil {
         if (localMediaSize > 0) {
             LocalMedia localMediaFirst = multiUploadMedias.get(0);
             // 2: 视频
-            if (PictureMimeType.isPictureType(localMediaFirst.getPictureType()) == 2) {
+            if (PictureMimeType.getMimeType(localMediaFirst.getMimeType()) == 2) {
                 uploadUrl = ApiUrls.g4;
             }
         }

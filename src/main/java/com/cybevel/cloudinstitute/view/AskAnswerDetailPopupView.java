@@ -109,9 +109,9 @@ public class AskAnswerDetailPopupView extends RelativePopupWindow {
         info.setType(0);
         info.setTag("share");
         dataBeanList.add(info);
-        // Delete is offered only when BaseApplication.m().z() equals the detail's user id. Share
+        // Delete is offered only when BaseApplication.getInstance().getUserId() equals the detail's user id. Share
         // is always first.
-        if (BaseApplication.m().z() == mAskAnswerDetailData.getUserId()) {
+        if (BaseApplication.getInstance().getUserId() == mAskAnswerDetailData.getUserId()) {
             TagMoreBean info1 = new TagMoreBean();
             info1.setTitle("删除");
             info1.setType(1);

@@ -209,7 +209,7 @@ public class ChatMorePopupView extends RelativePopupWindow {
                         // planBean is non-null here because this tag is only added when planBean
                         // exists.
                         params.putInt("planId", planBean.getPlanId());
-                        params.putInt("userId", BaseApplication.m().z());
+                        params.putInt("userId", BaseApplication.getInstance().getUserId());
                         ActivityUtils.startActivity(params, SupervisionPlanDetailsNewActivity.class);
                         popupView.dismiss();
                         break;

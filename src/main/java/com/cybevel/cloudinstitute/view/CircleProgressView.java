@@ -41,7 +41,7 @@ public class CircleProgressView extends View {
         mRectF = new RectF();
         mPaint = new Paint();
         // Replaces the field default of 10 before the first draw.
-        mCircleLineStrokeWidth = TDevice.b(4.0f);
+        mCircleLineStrokeWidth = TDevice.dpToPx(4.0f);
     }
 
     public void hideProgress() {
@@ -63,7 +63,7 @@ public class CircleProgressView extends View {
             mMeasuredHeight = min;
         }
         mPaint.setAntiAlias(true); // 设置画笔为抗锯齿
-        mPaint.setColor(UIUtils.b(mBackgrandColorResId)); // 设置画笔颜色
+        mPaint.setColor(UIUtils.getColor(mBackgrandColorResId)); // 设置画笔颜色
         canvas.drawColor(Color.TRANSPARENT); // 透明背景
         mPaint.setStrokeWidth(mCircleLineStrokeWidth / 2); // 线宽
         // The paint is shared and ends the previous draw in FILL with a ROUND cap, so STROKE must
@@ -79,7 +79,7 @@ public class CircleProgressView extends View {
         canvas.drawArc(mRectF, -100, 360, false, mPaint);
 
         // 有progress的圈
-        mPaint.setColor(UIUtils.b(mColorResId));
+        mPaint.setColor(UIUtils.getColor(mColorResId));
         mPaint.setStrokeWidth(mCircleLineStrokeWidth * 1.1f);
         //这里设置线(末)尖头
         mPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -96,7 +96,7 @@ public class CircleProgressView extends View {
             // gives 100 for the number and 60 for the percent sign, with the baseline at 183.
             numTextSize = mMeasuredHeight / 3;
             mPaint.setTextSize(numTextSize);
-            mPaint.setColor(UIUtils.b(progressTextColorResId));
+            mPaint.setColor(UIUtils.getColor(progressTextColorResId));
             int width = (int) mPaint.measureText(strProgress, 0, strProgress.length());
             mPaint.setStyle(Paint.Style.FILL);
             Typeface font = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD);
@@ -108,7 +108,7 @@ public class CircleProgressView extends View {
             mPaint.setStrokeWidth(mTxtStrokeWidth);
             percentTextSize = mMeasuredHeight / 5;
             mPaint.setTextSize(percentTextSize);
-            mPaint.setColor(UIUtils.b(progressTextColorResId));
+            mPaint.setColor(UIUtils.getColor(progressTextColorResId));
             String percent = "%";
             mPaint.measureText(percent, 0, percent.length());
             mPaint.setStyle(Paint.Style.FILL);

@@ -145,7 +145,8 @@ public class DragSlopLayout extends RelativeLayout {
                         // These events are posted on every position change, not once per gesture.
                         EventBus.getDefault().post(new DoExameAnswerEvent());
                         EventBus.getDefault().post(new RecordAudioGoEvent());
-                        KeyboardMethodUtils.hideKeyboard(3);
+                        KeyboardMethodUtils.setInputType(3);
+                        KeyboardMethodUtils.hideSoftInput(DragSlopLayout.this);
 
                         DoExameDragEvent event = new DoExameDragEvent();
                         // setDoExameBean must be called before the first drag, because the bean is

@@ -193,7 +193,7 @@ public class ExameMenu implements View.OnClickListener {
         // click shows a "no content" toast.
         if (mCurrentDoExameBean == null && view.getId() != R.id.tv_delete &&
                 view.getId() != R.id.tv_share) {
-            ToastUtils.showToast(mContext, "暂无内容");
+            ToastUtils.showCommonToast(mContext, "暂无内容");
             return;
         }
         switch (view.getId()) {

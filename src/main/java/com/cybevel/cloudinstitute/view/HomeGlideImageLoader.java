@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute2.loader.ImageLoaderInterface;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
-import com.cybevel.cloudinstitute2.util.glide.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.draleren.light.modulebase.data.home.HomeBannerData;
 
 public class HomeGlideImageLoader implements ImageLoaderInterface<View> {

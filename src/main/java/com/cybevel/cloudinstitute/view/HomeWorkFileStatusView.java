@@ -60,15 +60,15 @@ public class HomeWorkFileStatusView extends View {
 
     public HomeWorkFileStatusView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mCircleLineStrokeWidth = TDevice.b(DEFAULT_STROKE_WIDTH);
+        mCircleLineStrokeWidth = TDevice.dpToPx(DEFAULT_STROKE_WIDTH);
     }
 
     private void drawBackground(Canvas canvas, int width, int height) {
 
         mPaint.setAntiAlias(true);
-        mPaint.setColor(UIUtils.b(mBackgroundColorResId));
+        mPaint.setColor(UIUtils.getColor(mBackgroundColorResId));
         mPaint.setStrokeWidth(mCircleLineStrokeWidth); // 设置圆环的宽度
-        mPaint.setColor(UIUtils.b(mBackgroundColorResId));
+        mPaint.setColor(UIUtils.getColor(mBackgroundColorResId));
         mPaint.setStyle(Paint.Style.FILL);  // 设置填充
         mRectF.left = mCircleLineStrokeWidth; // 左上角x
         mRectF.top = mCircleLineStrokeWidth; // 左上角y
@@ -97,7 +97,7 @@ public class HomeWorkFileStatusView extends View {
 
 
     private void drawProgress(Canvas canvas) {
-        mPaint.setColor(UIUtils.b(mColorResId));
+        mPaint.setColor(UIUtils.getColor(mColorResId));
         mPaint.setStrokeWidth(mCircleLineStrokeWidth); // 设置圆环的宽度
         mPaint.setStrokeCap(Paint.Cap.ROUND);  // 定义圆环的头的形状:  方形 ROUND 圆形   BUTT 无 SQUARE
         mPaint.setStyle(Paint.Style.STROKE);  // 设置空心
@@ -133,22 +133,22 @@ public class HomeWorkFileStatusView extends View {
         Drawable drawable = null;
         switch (status) {
             case STATUS_UN_LOAD:
-                drawable = UIUtils.g(R.drawable.icon_file_download);
+                drawable = UIUtils.getDrawable(R.drawable.icon_file_download);
                 break;
             case STATUS_LOADING:
-                drawable = UIUtils.g(R.drawable.icon_file_download_ing);
+                drawable = UIUtils.getDrawable(R.drawable.icon_file_download_ing);
                 break;
             case STATUS_PAUSE_LOAD:
-                drawable = UIUtils.g(R.drawable.icon_file_download_suspend);
+                drawable = UIUtils.getDrawable(R.drawable.icon_file_download_suspend);
                 break;
             case STATUS_FINISH:
-                drawable = UIUtils.g(R.drawable.icon_file_download_ye);
+                drawable = UIUtils.getDrawable(R.drawable.icon_file_download_ye);
                 break;
             case STATUS_FAIL:
-                drawable = UIUtils.g(R.drawable.icon_fail);
+                drawable = UIUtils.getDrawable(R.drawable.icon_fail);
                 break;
             default:
-                drawable = UIUtils.g(R.drawable.icon_file_download);
+                drawable = UIUtils.getDrawable(R.drawable.icon_file_download);
                 break;
         }
         // A new bitmap is decoded on every call, which means on every onDraw.
@@ -236,6 +236,6 @@ public class HomeWorkFileStatusView extends View {
 
     public void setStrokeWidth(float strokeWidth) {
         // Does not invalidate either.
-        mCircleLineStrokeWidth = TDevice.b(strokeWidth);
+        mCircleLineStrokeWidth = TDevice.dpToPx(strokeWidth);
     }
 }

@@ -97,8 +97,8 @@ public class LearningGroupUserInfoView extends FrameLayout implements View.OnCli
             tv_teacher.setVisibility(VISIBLE);
         } else {
             // The text is college plus major, or the college alone when the major is empty.
-            if (!StringUtils.G(dynamicData.getCollegeName())) {
-                if (!StringUtils.G(dynamicData.getMajorName())) {
+            if (!StringUtils.isBlank(dynamicData.getCollegeName())) {
+                if (!StringUtils.isBlank(dynamicData.getMajorName())) {
                     tv_teacher.setText(
                             dynamicData.getCollegeName() + dynamicData.getMajorName());
                 } else {
@@ -111,11 +111,11 @@ public class LearningGroupUserInfoView extends FrameLayout implements View.OnCli
 
         // The avatar and the name are only replaced when the new value is non-empty, otherwise the
         // previous content stays.
-        if (!StringUtils.G(dynamicData.getHeadImage())) {
+        if (!StringUtils.isBlank(dynamicData.getHeadImage())) {
             GlideUtil.u(mContext,
                     dynamicData.getHeadImage(), avatar);
         }
-        if (!StringUtils.G(dynamicData.getNickName())) {
+        if (!StringUtils.isBlank(dynamicData.getNickName())) {
             tv_name.setText(dynamicData.getNickName());
         }
 

@@ -186,7 +186,7 @@ public class MemberShipItemView extends RelativeLayout implements View.OnClickLi
         }
 
         //如果金币被控制随机的话，那么就将金币也显示出来
-        if (!StringUtils.G(isRandom)) {
+        if (!StringUtils.isBlank(isRandom)) {
             if (IS_RANDOM.equals(isRandom)) {
                 mBinding.linearGold.setVisibility(VISIBLE);
                 mBinding.space1.setVisibility(GONE);
@@ -225,7 +225,7 @@ public class MemberShipItemView extends RelativeLayout implements View.OnClickLi
         int addExperienceValue = data.getAddExperienceValue();
 
         //单独判断金币进行随机赋值的情况，其他的不变
-        if (!StringUtils.G(isRandom)) {
+        if (!StringUtils.isBlank(isRandom)) {
             if (mBinding.linearGold.getVisibility() == VISIBLE) {
                 if (isRandom.equals(IS_RANDOM)) {
                     mBinding.tvGoldCounts.setText("+" + "?");
@@ -258,11 +258,11 @@ public class MemberShipItemView extends RelativeLayout implements View.OnClickLi
         String missionCount = "完成" + data.getCurrentCount() + "/" + data.getTotalCount();
         int indexOf = missionCount.indexOf("/");
         SpannableString spannableString = new SpannableString(missionCount);
-        ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(UIUtils.b(R.color.tab_main_text_gray));
+        ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(UIUtils.getColor(R.color.tab_main_text_gray));
         spannableString.setSpan(foregroundColorSpan1, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(UIUtils.b(R.color.text_color_main));
+        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(UIUtils.getColor(R.color.text_color_main));
         spannableString.setSpan(foregroundColorSpan2, 2, indexOf, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan foregroundColorSpan3 = new ForegroundColorSpan(UIUtils.b(R.color.tab_main_text_gray));
+        ForegroundColorSpan foregroundColorSpan3 = new ForegroundColorSpan(UIUtils.getColor(R.color.tab_main_text_gray));
         spannableString.setSpan(foregroundColorSpan3, indexOf, missionCount.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mBinding.tvMissionCount.setText(spannableString);
 
@@ -275,7 +275,7 @@ public class MemberShipItemView extends RelativeLayout implements View.OnClickLi
             case 0://去完成
                 mBinding.tvGoNow.setClickable(true);
                 mBinding.tvGoNow.setText("去完成");
-                mBinding.tvGoNow.setTextColor(UIUtils.b(R.color.text_color_main));
+                mBinding.tvGoNow.setTextColor(UIUtils.getColor(R.color.text_color_main));
                 TYPE = 0;
                 break;
             case 1://已完成，签到领取
@@ -310,10 +310,10 @@ public class MemberShipItemView extends RelativeLayout implements View.OnClickLi
                 mBinding.tvGoNow.setText("去完成");
                 break;
             case 2://已领取
-                mBinding.tvGoNow.setBackground(UIUtils.g(R.drawable.shape_big_white_gray));
+                mBinding.tvGoNow.setBackground(UIUtils.getDrawable(R.drawable.shape_big_white_gray));
                 mBinding.tvGoNow.setVisibility(VISIBLE);
                 mBinding.tvGoNow.setText("已领取");
-                mBinding.tvGoNow.setTextColor(UIUtils.b(R.color.c_gray_bg_01));
+                mBinding.tvGoNow.setTextColor(UIUtils.getColor(R.color.c_gray_bg_01));
                 break;
         }
     }
@@ -360,7 +360,7 @@ public class MemberShipItemView extends RelativeLayout implements View.OnClickLi
         if (isGet) {
             enable = false;
             text = "已领取";
-            textColor = UIUtils.b(R.color.c_gray_bg_01);
+            textColor = UIUtils.getColor(R.color.c_gray_bg_01);
             textBackground = R.drawable.shape_big_white_gray;
         } else {
             enable = true;
@@ -369,10 +369,10 @@ public class MemberShipItemView extends RelativeLayout implements View.OnClickLi
             } else {
                 text = "领取";
             }
-            textColor = UIUtils.b(R.color.text_color_main);
+            textColor = UIUtils.getColor(R.color.text_color_main);
             textBackground = R.drawable.shape_big_white_blue;
         }
-        mBinding.tvGoNow.setBackground(UIUtils.g(textBackground));
+        mBinding.tvGoNow.setBackground(UIUtils.getDrawable(textBackground));
         mBinding.tvGoNow.setVisibility(VISIBLE);
         mBinding.tvGoNow.setClickable(enable);
         mBinding.tvGoNow.setText(text);
@@ -443,9 +443,9 @@ public class MemberShipItemView extends RelativeLayout implements View.OnClickLi
     private void goToActivity() {
         // Posted before the login check, so it goes out even when no page opens.
         if (mMyMemberShipBaseEvent != null) {
-            EventBus.f().q(mMyMemberShipBaseEvent);
+            EventBus.getDefault().post(mMyMemberShipBaseEvent);
         }
-        if (BaseApplication.m().U()) {//如果登陆了
+        if (BaseApplication.getInstance().isLogin()) {//如果登陆了
             if (mAppCompatActivity != null) {
                 // The MainIndexEvent second argument is 2 with neither saved flag, 3 with one, and
                 // 4 with both. The cast below requires an Activity context.
@@ -454,28 +454,28 @@ public class MemberShipItemView extends RelativeLayout implements View.OnClickLi
                     boolean hasNewsContainer = SPresUtil.d(mContext, "hasNewsContainer", false);
                     if (hasEssential) {
                         if (hasNewsContainer) {
-                            EventBus.f().q(new MainIndexEvent(3, 4));
+                            EventBus.getDefault().post(new MainIndexEvent(3, 4));
                         } else {
-                            EventBus.f().q(new MainIndexEvent(3, 3));
+                            EventBus.getDefault().post(new MainIndexEvent(3, 3));
                         }
                     } else {
                         if (hasNewsContainer) {
-                            EventBus.f().q(new MainIndexEvent(3, 3));
+                            EventBus.getDefault().post(new MainIndexEvent(3, 3));
                         } else {
-                            EventBus.f().q(new MainIndexEvent(3, 2));
+                            EventBus.getDefault().post(new MainIndexEvent(3, 2));
                         }
                     }
                     ((Activity) mContext).finish();
                 } else if (mMissionType == MISSION_TYPE_REAL_EXPERIENCE) {
-                    EventBus.f().q(new MainIndexEvent(2, 2));
+                    EventBus.getDefault().post(new MainIndexEvent(2, 2));
                     ((Activity) mContext).finish();
                 }
                 Intent intent = new Intent(mContext, mAppCompatActivity);
                 mContext.startActivity(intent);
             }
         } else {//如果没有登陆
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -488,6 +488,6 @@ public class MemberShipItemView extends RelativeLayout implements View.OnClickLi
         setGetGoldStatus(true);
         setSignInTip(checkInData.getCheckInCount());
         // Posted after the row shows the claimed state and the new day count.
-        EventBus.f().q(new MemberShipSignInEvent());
+        EventBus.getDefault().post(new MemberShipSignInEvent());
     }
 }

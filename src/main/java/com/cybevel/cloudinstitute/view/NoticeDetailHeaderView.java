@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Build;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,8 +22,8 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.data.TimelineLikeUserBean;
 import com.cybevel.cloudinstitute.event.UpdateTitleBarEvent;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
-import com.cybevel.cloudinstitute.util.StringUtil;
-import com.cybevel.cloudinstitute.util.WebViewUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute.util.ConnectUrlUtil;
 import com.cybevel.cloudinstitute.view.comment.CommentUpVoteListView;
 import com.cybevel.cloudinstitute.view.webview.VideoEnabledWebChromeClient;
 
@@ -125,7 +125,7 @@ public class NoticeDetailHeaderView extends LinearLayout implements View.OnClick
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                if (!StringUtil.isEmpty(title)) {
+                if (!StringUtils.isBlank(title)) {
                     EventBus.getDefault().post(new UpdateTitleBarEvent(title));
                 }
 
@@ -186,11 +186,11 @@ public class NoticeDetailHeaderView extends LinearLayout implements View.OnClick
      * @param url url链接
      */
     public void loadWebViewUrl(String url) {
-        if (StringUtil.isEmpty(url)) {
+        if (StringUtils.isBlank(url)) {
             return;
         }
         if (mWebView != null) {
-            WebViewUtil.loadUrl(url, mWebView);
+            ConnectUrlUtil.loadUrl(url, mWebView);
         }
     }
 

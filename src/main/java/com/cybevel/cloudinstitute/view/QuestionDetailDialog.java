@@ -91,7 +91,7 @@ public class QuestionDetailDialog extends Dialog {
                     // Only a finger lifted above the panel closes the dialog. Before dismissing, a
                     // new UpdateNoticeBeanEvent is handed to the default EventBus through q.
                     if (y < height) {
-                        EventBus.getDefault().q(new UpdateNoticeBeanEvent());
+                        EventBus.getDefault().post(new UpdateNoticeBeanEvent());
                         dismiss();
                     }
                 }

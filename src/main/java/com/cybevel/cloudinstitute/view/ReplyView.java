@@ -298,10 +298,10 @@ public class ReplyView extends RelativeLayout implements View.OnClickListener {
         // Expects at least one item; only the first is previewed and type-checked.
         LocalMedia img = mSelectedList.get(0);
 
-        String pictureType = img.getPictureType();
+        String pictureType = img.getMimeType();
         // Only an image (isPictureType == 1) is previewed and attached to the bean; other types
         // still replace mSelectedList. The keyboard is reopened either way.
-        if (!StringUtils.isBlank(pictureType) && PictureMimeType.isPictureType(pictureType) == 1) {
+        if (!StringUtils.isBlank(pictureType) && PictureMimeType.getMimeType(pictureType) == 1) {
             ivCommentImg.setVisibility(VISIBLE);
             ivDel.setVisibility(VISIBLE);
             GlideUtil.loadDefaultImage(mContext, img.getPath(), ivCommentImg);

@@ -35,7 +35,7 @@ public class TestItemCustomView extends LinearLayout {
         // ClassCastException.
         onTestItemSelect = (TestItemCustomView.OnTestItemSelect) context;
         clearCheck = onTestSubmit;
-        categoryId = BaseApplication.m().C();
+        categoryId = BaseApplication.getInstance().getCategoryId();
         // Inflating into this view lets the findViewById calls in initView resolve. initView must
         // run before setData, because setData uses category_name and flowLayout.
         rootView = LayoutInflater.from(context).inflate(R.layout.test_item_layout, this);
@@ -78,7 +78,7 @@ public class TestItemCustomView extends LinearLayout {
                 radioBtn.setGravity(Gravity.CENTER);
                 radioBtn.setTextSize(14);
                 radioBtn.setButtonDrawable(new StateListDrawable());
-                radioBtn.setBackground(UIUtils.g(R.drawable.radio));
+                radioBtn.setBackground(UIUtils.getDrawable(R.drawable.radio));
                 radioBtn.setOnCheckedChangeListener(new RadioButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {

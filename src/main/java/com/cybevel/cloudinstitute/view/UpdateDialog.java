@@ -75,7 +75,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener{
             request.setMimeType("application/vnd.android.package-archive");
             ToastUtils.showTextToast(mContext, "正在下载....");
             long enqueue = downloadManager.enqueue(request);
-            SPresUtil.putLong2(mContext, "DOWNLOAD_ID",enqueue);
+            SPresUtil.putLong(mContext, "DOWNLOAD_ID",enqueue);
         }else{
             EventBus.getDefault().post(new DownLoadAppPermissionEvent());
         }

@@ -92,9 +92,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     // Saved share info is not cleared here; only the ERR_OK path clears it.
                     shareId = ShareModel.SaveShareWXInfo.shareId;
                     if (!StringUtils.isBlank(shareId)) {
-                        ToastUtils.showShort(this, "分享取消!");
+                        ToastUtils.showCommonToast(this, "分享取消!");
                     } else {
-                        ToastUtils.showShort(this, "分享取消!");
+                        ToastUtils.showCommonToast(this, "分享取消!");
                     }
                 }
                 finish();
@@ -119,7 +119,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     // Without a shareId only a toast is shown; with one, the share is recorded
                     // through ShareModel.
                     if (shareId == null || TextUtils.isEmpty(shareId)) {
-                        ToastUtils.showIconToast(this, true, "分享成功!", null, null, null);
+                        ToastUtils.showSignToast(this, true, "分享成功!", null, null, null);
                     } else {
                         ShareModel.setSuccess(this, shareId, shareType);
                     }

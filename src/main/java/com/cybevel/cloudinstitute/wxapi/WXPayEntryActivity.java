@@ -95,7 +95,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
 		if (PreferenceHelper.getBooleanOrDefault(this, "is_recharge", "is_recharge", true)){
 			sendBroadcast(new Intent(" UPDATA_BLANCE"));
-			EventBus.f().q(new WxGroupPayEvnet());
+			EventBus.getDefault().post(new WxGroupPayEvnet());
 		} else {
 			sendBroadcast(new Intent("CHANGE_GOLD"));
 		}
@@ -119,36 +119,36 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 				ToastUtils.showSuccessToast(mContext, "支付成功");
 				sendUpdataGold();
 				sendUpVipdata();
-				EventBus.f().q(new ExamOverYearsRefreshEvent());
-				EventBus.f().q(new PlancePaySuccessEvent());
-				EventBus.f().q(new GoodsPaySuccedEvent());
-				EventBus.f().q(new GroupPayEvent());
-				EventBus.f().q(new RefreshSmartLearningSettingEvevt());
-				EventBus.f().q(new FinishActivityEvent());
-				EventBus.f().q(new UpdataGoldEvent());
-				EventBus.f().q(new VipDetailPaySuccessEvent());
-				EventBus.f().q(new VideoBuySuccessEvent());
+				EventBus.getDefault().post(new ExamOverYearsRefreshEvent());
+				EventBus.getDefault().post(new PlancePaySuccessEvent());
+				EventBus.getDefault().post(new GoodsPaySuccedEvent());
+				EventBus.getDefault().post(new GroupPayEvent());
+				EventBus.getDefault().post(new RefreshSmartLearningSettingEvevt());
+				EventBus.getDefault().post(new FinishActivityEvent());
+				EventBus.getDefault().post(new UpdataGoldEvent());
+				EventBus.getDefault().post(new VipDetailPaySuccessEvent());
+				EventBus.getDefault().post(new VideoBuySuccessEvent());
 
 				// 学情支付成功Event
-				EventBus.f().q(new LearnReportSuccessEvent());
+				EventBus.getDefault().post(new LearnReportSuccessEvent());
 
 				int groupId = SPresUtil.getIntOrDefault(this, "wxCurrentSimulationGroupId", 0);
 				if (groupId > 0) {
-					EventBus.f().q(new RefreshCurrentSimulationEvent(groupId));
+					EventBus.getDefault().post(new RefreshCurrentSimulationEvent(groupId));
 				}
 
-				EventBus.f().q(new RefreshCurrentAICorrectEvent());
+				EventBus.getDefault().post(new RefreshCurrentAICorrectEvent());
 
 
 				ExamPointEven examPointEven = new ExamPointEven();
 				examPointEven.setRefresh(true);
-				EventBus.f().q(examPointEven);//更新
+				EventBus.getDefault().post(examPointEven);//更新
 				String groupName = PreferenceHelper.getStringOrDefault(this, "group_name", "group_name", "");
 				boolean isGroupBuy = PreferenceHelper.getBooleanOrDefault(mContext, "isGroupBuy", "isGroupBuy", false);
 				boolean isMyVip = PreferenceHelper.getBooleanOrDefault(mContext, "is_my_vip", "is_my_vip", false);
 
 				if (PayWxApiUtils.getInstance().isPaySuccess()){
-					EventBus.f().q(new PaySuccessEvent());
+					EventBus.getDefault().post(new PaySuccessEvent());
 					PayWxApiUtils.getInstance().setPaySuccess(false);
 				}else {
 					if (isGroupBuy) {
@@ -156,7 +156,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 						HashMap<String, String> map = new HashMap<>();
 						map.put("type", "团购");
 						map.put("payType", "微信");
-						String category = SPresUtil.getString3(this, "seletecd_category");
+						String category = SPresUtil.getString(this, "seletecd_category");
 						map.put("category", category);
 						map.put("GroupPurchase", groupName);
 						MobclickAgent.onEvent(this, "action_sucePurchase_examiPoint", map);
@@ -170,7 +170,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 				}
 				orderId = PreferenceHelper.getStringOrDefault(this, "orderId", "orderId", "");
 				orderTable = PreferenceHelper.getStringOrDefault(this, "order_table", "order_table", "");
-				String guoQingH5 = SPresUtil.getString3(mContext, "GuoQingH5");
+				String guoQingH5 = SPresUtil.getString(mContext, "GuoQingH5");
 				HashMap<String, String> map = new HashMap<>();
 				map.put("tableName", orderTable);
 				map.put("orderId", orderId);
@@ -211,15 +211,15 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 		String orderId = PreferenceHelper.getString2(mContext, "order_id", "order_id");
 		final int is_handouts = PreferenceHelper.getInt2(mContext, "order_id", "is_handouts");
 		String group_name = PreferenceHelper.getString2(mContext, "group_name", "group_name");
-		final boolean isVip = SPresUtil.getBoolean3(mContext, "is_my_vip");
-		final int packageId = SPresUtil.getInt3(mContext, "id");
-		final String packageName = SPresUtil.getString3(mContext, "titleName");
+		final boolean isVip = SPresUtil.getBoolean(mContext, "is_my_vip");
+		final int packageId = SPresUtil.getInt(mContext, "id");
+		final String packageName = SPresUtil.getString(mContext, "titleName");
 		final String group_name_str = group_name;
-		final boolean isLearning = SPresUtil.getBoolean3(mContext, "ISLEARNING");
-		final String baseorderid = SPresUtil.getString3(mContext, "baseOrderId");
+		final boolean isLearning = SPresUtil.getBoolean(mContext, "ISLEARNING");
+		final String baseorderid = SPresUtil.getString(mContext, "baseOrderId");
 		final String orderId2 = orderId;
 
-		EventBus.f().q(new UpdateAddressBillEvent());
+		EventBus.getDefault().post(new UpdateAddressBillEvent());
 		UserOrderModel userOrderModel = new UserOrderModel(orderId);
 		userOrderModel.setOnRestOrder(new UserOrderModel.OnRestOrder() {
 			@Override
@@ -233,15 +233,15 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
 							if (groupBuyId > 0) {
 								//清空微信支付的模拟考分组标记
-								SPresUtil.putInt2(mContext, "wxCurrentSimulationGroupId", 0);
+								SPresUtil.putInt(mContext, "wxCurrentSimulationGroupId", 0);
 							} else {
 								if (data.getOrder().getGroupType() == 18){
-									EventBus.f().q(new IntelligencePaySuccessEvent());
+									EventBus.getDefault().post(new IntelligencePaySuccessEvent());
 									return;
 								}
 
 								int id = SPresUtil.getIntOrDefault(mContext, "id", 0);
-								EventBus.f().q(new FinishVipEvent());
+								EventBus.getDefault().post(new FinishVipEvent());
 
 								Intent intent = new Intent(mContext, PaymentSuecssltActivity.class);
 								Bundle bundle = new Bundle();

@@ -24,8 +24,8 @@ public class ImagePreviewFragment extends BasePhotoFragment {
      * opens.
      */
     private boolean onImageLongClick(View view) {
-        if (QrCodeUtil.hasQrCode(c)) {
-            showQrCodeDialog(c);
+        if (QrCodeUtil.hasQrCode(imageView)) {
+            showQrCodeDialog(imageView);
         }
         return false;
     }
@@ -43,9 +43,9 @@ public class ImagePreviewFragment extends BasePhotoFragment {
             }
         });
         new XPopup.Builder(previewActivity)
-                .N(false)
-                .M(false)
-                .r(centerDialogView)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(centerDialogView)
                 .show();
     }
 
@@ -54,7 +54,7 @@ public class ImagePreviewFragment extends BasePhotoFragment {
         super.onViewCreated(view, savedInstanceState);
         // Cached for the dialog and the QR parsing, which both need the host activity; a host that
         // is not a GPreviewActivity throws ClassCastException here.
-        previewActivity = (GPreviewActivity)getLifecycleActivity();
-        c.setOnLongClickListener(this::onImageLongClick);
+        previewActivity = (GPreviewActivity)getActivity();
+        imageView.setOnLongClickListener(this::onImageLongClick);
     }
 }

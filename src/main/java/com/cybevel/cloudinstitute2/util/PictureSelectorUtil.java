@@ -100,13 +100,13 @@ public class PictureSelectorUtil {
                     media.setHeight(info.getHeight());
                     // 2: 영상
                     if (info.getResType() == 2) {
-                        media.setPictureType("video/mp4");
+                        media.setMimeType("video/mp4");
                         // Duration is copied only for video; images keep LocalMedia's default.
                         media.setDuration(info.getDuration());
                         media.setMimeType("0");
                         media.setNum(1);
                     } else {
-                        media.setPictureType("image/jpeg");
+                        media.setMimeType("image/jpeg");
                     }
                     ArrayList<LocalMedia> mediaList = new ArrayList<>();
                     mediaList.add(media);
@@ -128,12 +128,12 @@ public class PictureSelectorUtil {
                     media.setWidth(info.getWidth());
                     media.setHeight(info.getHeight());
                     if (info.getResType() == 2) {
-                        media.setPictureType("video/mp4");
+                        media.setMimeType("video/mp4");
                         media.setDuration(info.getDuration());
                         media.setMimeType("0");
                         media.setNum(1);
                     } else {
-                        media.setPictureType("image/jpeg");
+                        media.setMimeType("image/jpeg");
                     }
                     ArrayList<LocalMedia> mediaList = new ArrayList<>();
                     mediaList.add(media);
@@ -154,12 +154,12 @@ public class PictureSelectorUtil {
                         media.setWidth(info.getWidth());
                         media.setHeight(info.getHeight());
                         if (info.getResType() == 2) {
-                            media.setPictureType("video/mp4");
+                            media.setMimeType("video/mp4");
                             media.setDuration(info.getDuration());
                             media.setMimeType("0");
                             media.setNum(1);
                         } else {
-                            media.setPictureType("image/jpeg");
+                            media.setMimeType("image/jpeg");
                         }
                         mediaList.add(media);
                     }
@@ -221,7 +221,7 @@ public class PictureSelectorUtil {
         // later. If its type is neither 1 nor 2, no limit is set.
         if (selected != null && selected.size() != 0) {
             // 1: 이미지, 2: 영상
-            int mediaType = PictureMimeType.pictureToVideo(selected.get(0).getPictureType());
+            int mediaType = PictureMimeType.getMimeType(selected.get(0).getMimeType());
             if (mediaType != 1) {
                 if (mediaType == 2) {
                     builder.setOnlySelOneType(2);
@@ -293,7 +293,7 @@ public class PictureSelectorUtil {
                 .enableCrop(false)// 자르기 여부 True 또는 False(是否裁剪)
                 .compress(true)// 압축 여부(是否压缩)
                 .previewEggs(true)
-                .glideOverride(PICTURE_SIZE, PICTURE_SIZE)
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine())
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
@@ -311,7 +311,7 @@ public class PictureSelectorUtil {
                 .rotateEnabled(true) // 회전 선택 True 또는 False(裁剪是否可旋转图片)
                 .scaleEnabled(true) // 줌 True 또는False(裁剪是否可放大缩小图片)
                 .compress(true)// 압축 여부(是否压缩)
-                .glideOverride(PICTURE_SIZE, PICTURE_SIZE)
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine())
                 .withAspectRatio(mAspectRatioX, mAspectRatioY);// 자르기 비율(截图的宽高比例，例如：16：9)
         if (isCircle) {
             pictureSelectionModel.circleDimmedLayer(true)// 원형 자르기 여부 True 또는 False(是否开启圆形裁剪)
@@ -355,7 +355,7 @@ public class PictureSelectorUtil {
                 .enableCrop(false)
                 .compress(true)
                 .previewEggs(true)
-                .glideOverride(PICTURE_SIZE, PICTURE_SIZE);
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine());
         if (selected != null && selected.size() > 0) {
             pictureSelectionModel.selectionMedia(selected);
         }
@@ -378,7 +378,7 @@ public class PictureSelectorUtil {
                 .enableCrop(false)
                 .compress(true)
                 .previewEggs(true)
-                .glideOverride(PICTURE_SIZE, PICTURE_SIZE);
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine());
         if (selected != null && selected.size() > 0) {
             pictureSelectionModel.selectionMedia(selected);
         }
@@ -405,7 +405,7 @@ public class PictureSelectorUtil {
                 .compress(!isGif)
                 .isGif(isGif)
                 .previewEggs(true)
-                .glideOverride(PICTURE_SIZE, PICTURE_SIZE);
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine());
         if (selected != null && selected.size() > 0) {
             pictureSelectionModel.selectionMedia(selected);
         }
@@ -431,7 +431,7 @@ public class PictureSelectorUtil {
                 .enableCrop(false)
                 .compress(true)
                 .previewEggs(true)
-                .glideOverride(PICTURE_SIZE, PICTURE_SIZE);
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine());
         if (selected != null && selected.size() > 0) {
             pictureSelectionModel.selectionMedia(selected);
         }
@@ -458,7 +458,7 @@ public class PictureSelectorUtil {
                 .isZoomAnim(false)// 애니메이션 켜기(图片列表点击 缩放效果)
                 .compress(true)// 압축 여부(是否压缩)
                 .previewEggs(true)
-                .glideOverride(PICTURE_SIZE, PICTURE_SIZE)
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine())
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
@@ -485,7 +485,7 @@ public class PictureSelectorUtil {
                 .isGif(true)
                 .compress(true)
                 .previewEggs(true)
-                .glideOverride(PICTURE_SIZE, PICTURE_SIZE)
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine())
                 .selectionMedia(null);
         pictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
     }
@@ -510,7 +510,7 @@ public class PictureSelectorUtil {
                 .isGif(true)
                 .compress(true)
                 .previewEggs(true)
-                .glideOverride(PICTURE_SIZE, PICTURE_SIZE)
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine())
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
@@ -545,7 +545,7 @@ public class PictureSelectorUtil {
                 .isZoomAnim(false)
                 .enableCrop(true)// 자르기 여부 True 또는 False(是否裁剪)
                 .compress(true)// 압축 여부(是否压缩)
-                .glideOverride(PICTURE_SIZE, PICTURE_SIZE)
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine())
                 .withAspectRatio(1, 1)// 자르기 비율(截图的宽高比例，例如：16：9)
                 .freeStyleCropEnabled(false)// 잘라내기 프레임을 조정할 수 있는지 여부 True 또는 False(截裁剪框是否可拖拽)
                 .circleDimmedLayer(false)// 원형 자르기 여부 True 또는 False(是否开启圆形裁剪)
@@ -573,7 +573,7 @@ public class PictureSelectorUtil {
                 .isZoomAnim(false)
                 .enableCrop(true)// 자르기 여부 True 또는 False(是否裁剪)
                 .compress(true)// 압축 여부(是否压缩)
-                .glideOverride(PICTURE_SIZE, PICTURE_SIZE)
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine())
                 .withAspectRatio(1, 1)// 자르기 비율(截图的宽高比例，例如：16：9)
                 .freeStyleCropEnabled(false)// 잘라내기 프레임을 조정할 수 있는지 여부 True 또는 False(截裁剪框是否可拖拽)
                 .circleDimmedLayer(true)// 원형 자르기 여부 True 또는 False(是否开启圆形裁剪)
@@ -600,7 +600,7 @@ public class PictureSelectorUtil {
                 .rotateEnabled(true) // 회전 선택 True 또는 False(裁剪是否可旋转图片)
                 .scaleEnabled(true) // 줌 True 또는False(裁剪是否可放大缩小图片)
                 .compress(true)// 압축 여부(是否压缩)
-                .glideOverride(PICTURE_SIZE, PICTURE_SIZE)
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine())
                 .withAspectRatio(mAspectRatioX, mAspectRatioY)// 자르기 비율(截图的宽高比例，例如：16：9)
                 .circleDimmedLayer(false)// 원형 자르기 여부 True 또는 False(是否开启圆形裁剪)
                 .showCropFrame(true)// 자르기 테두리 표시 여부(是否显示截图边框)
@@ -634,8 +634,8 @@ public class PictureSelectorUtil {
                 .selectionMedia(selected)// 선택된 데이터 전달(传入已选图片)
                 .compress(true)// 압축 여부(是否压缩)
                 .previewEggs(true)
-                .glideOverride(PICTURE_SIZE, PICTURE_SIZE)
-                .showRecordingVideo(isHideVideo);// 영상 녹화 표시 여부
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine())
+                .setOfAllCameraType(isHideVideo ? PictureMimeType.ofAll() : PictureMimeType.ofImage());// 영상 녹화 표시 여부
 
         pictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
     }

@@ -810,10 +810,10 @@ public class StringUtils {
 		// parse result gives "Unknown". Any exception returns the input unchanged.
 		try {
 			Date dateTime;
-			if (TimeZoneUtil.isBeijingSystemTimeZone()) {
+			if (TimeZoneUtil.isGmtPlus8()) {
 				dateTime = parseDateTime(timeStr);
 			} else {
-				dateTime = TimeZoneUtil.getDateFromAnotherTimeZone(parseDateTime(timeStr), TimeZone.getTimeZone("GMT+08"), TimeZone.getDefault());
+				dateTime = TimeZoneUtil.convertTimeZone(parseDateTime(timeStr), TimeZone.getTimeZone("GMT+08"), TimeZone.getDefault());
 			}
 			if (dateTime == null) {
 				return "Unknown";
@@ -831,11 +831,11 @@ public class StringUtils {
 	public static String timeAgoHours(String timeStr) {
 		try {
 			Date dateTime;
-			if (TimeZoneUtil.isBeijingSystemTimeZone()) {
+			if (TimeZoneUtil.isGmtPlus8()) {
 				dateTime = parseDateTime(timeStr);
 			}else {
 				dateTime = parseDateTime(timeStr);
-				dateTime = TimeZoneUtil.getDateFromAnotherTimeZone(dateTime, TimeZone.getTimeZone("GMT+08"), TimeZone.getDefault());
+				dateTime = TimeZoneUtil.convertTimeZone(dateTime, TimeZone.getTimeZone("GMT+08"), TimeZone.getDefault());
 			}
 			if (dateTime == null) {
 				return "Unknown";
@@ -915,11 +915,11 @@ public class StringUtils {
 	public static String  timeAgoDetailed(String strDate){
 		try{
 			Date dateDate;
-			if(TimeZoneUtil.isBeijingSystemTimeZone()){
+			if(TimeZoneUtil.isGmtPlus8()){
 				dateDate = parseDateTime(strDate);
 			}else{
 				dateDate = parseDateTime(strDate);
-				dateDate = TimeZoneUtil.getDateFromAnotherTimeZone(dateDate, TimeZone.getTimeZone("GMT+08"), TimeZone.getDefault());
+				dateDate = TimeZoneUtil.convertTimeZone(dateDate, TimeZone.getTimeZone("GMT+08"), TimeZone.getDefault());
 			}
 			if (dateDate == null) {
 				return "Unknown";
@@ -1743,4 +1743,7 @@ public class StringUtils {
 	}
 
 
+	public static String nullToEmpty(String str) {
+		return str == null ? "" : str;
+	}
 }

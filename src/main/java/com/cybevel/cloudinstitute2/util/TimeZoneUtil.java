@@ -621,4 +621,21 @@ public class TimeZoneUtil {
 
 		return false;
 	}
+
+	/**
+	 * 计时文字("HH:mm:ss"或"mm:ss")转为秒数, 与服务端的use_time一致
+	 */
+	public static String getFormatMinute(String time) {
+		long seconds = 0;
+		if (time != null) {
+			for (String part : time.trim().split(":")) {
+				try {
+					seconds = seconds * 60 + Long.parseLong(part.trim());
+				} catch (NumberFormatException e) {
+					return "0";
+				}
+			}
+		}
+		return String.valueOf(seconds);
+	}
 }

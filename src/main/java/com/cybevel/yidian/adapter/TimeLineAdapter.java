@@ -1,7 +1,7 @@
 package com.cybevel.yidian.adapter;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cybevel.yidian.data.YDXXTimeLineNewDataBean;
 
 /**

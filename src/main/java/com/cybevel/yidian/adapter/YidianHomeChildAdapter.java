@@ -1,7 +1,7 @@
 package com.cybevel.yidian.adapter;
 
 import android.graphics.Color;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.util.DensityUtil;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.glide.GlideImageLoader;
-import com.cybevel.cloudinstitute.view.webview.VerticalImageSpan;
+import com.cybevel.cloudinstitute2.view.spanview.VerticalImageSpan;
 import com.cybevel.yidian.data.YidianHomeChildItemBean;
 import com.cybevel.yidian.util.ScreenSize;
 
@@ -48,7 +48,7 @@ public class YidianHomeChildAdapter extends BaseMultiItemQuickAdapter {
         imageView.getLayoutParams().height = imageHeight;
         imageView.requestLayout();
 
-        GlideImageLoader.loadImage(mContext, path, imageView);
+        GlideImageLoader.loadImage(getContext(), path, imageView);
     }
 
     protected void bindArticleItem(BaseViewHolder helper, YidianHomeChildItemBean item) {
@@ -63,7 +63,7 @@ public class YidianHomeChildAdapter extends BaseMultiItemQuickAdapter {
         View centerLineView = helper.getView(R.id.view_center_line);
         titleView.setText(title);
         if (accountLevel == 103) {
-            VerticalImageSpan imageSpan = new VerticalImageSpan(mContext, R.drawable.icon_lv);
+            VerticalImageSpan imageSpan = new VerticalImageSpan(getContext(), R.drawable.icon_lv);
             SpannableString spanString = new SpannableString("\ufffc");
             spanString.setSpan(imageSpan, 0, spanString.length(), 256);
             authorView.setText(spanString);
@@ -77,15 +77,15 @@ public class YidianHomeChildAdapter extends BaseMultiItemQuickAdapter {
 
 
         String author = item.getAuthorNickname();
-        if (!StringUtil.isEmpty(author)) {
+        if (!StringUtils.isBlank(author)) {
             // The nickname is cut with StringUtil.truncate using a limit of 8.
-            author = StringUtil.truncate(8, author);
+            author = StringUtils.truncateToLength(8, author);
             authorView.append(author);
         }
 
         // This checks only the nickname: a level-103 account with no nickname hides the icon as
         // well.
-        if (!StringUtil.isEmpty(author)) {
+        if (!StringUtils.isBlank(author)) {
             authorView.setVisibility(View.VISIBLE);
             centerLineView.setVisibility(View.VISIBLE);
         } else {
@@ -104,7 +104,7 @@ public class YidianHomeChildAdapter extends BaseMultiItemQuickAdapter {
             centerLineView.setVisibility(View.INVISIBLE);
             readCountView.setText("");
         }
-        titleView.setTextColor(mContext.getResources().getColor(item.isReadFlag() ? R.color.y_gray : com.luck.picture.lib.R.color.black));
+        titleView.setTextColor(getContext().getResources().getColor(item.isReadFlag() ? R.color.y_gray : com.luck.picture.lib.R.color.black));
 
         String coverStr = item.getCovers();
         // The comma-separated cover string is used only when there are no images. For example,
@@ -140,7 +140,7 @@ public class YidianHomeChildAdapter extends BaseMultiItemQuickAdapter {
                     if (type == 3) {
                         tvLoreCount.setText("知识卡片");
                         tvLoreCount.setBackgroundResource(R.drawable.rect_yidian_card);
-                        textColor = mContext.getResources().getColor(R.color.text_8);
+                        textColor = getContext().getResources().getColor(R.color.text_8);
                     } else {
                         if (loreCount <= 0) {
                             tvLoreCount.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class YidianHomeChildAdapter extends BaseMultiItemQuickAdapter {
                         }
                         tvLoreCount.setText(loreCount + "个知识点");
                         tvLoreCount.setBackgroundResource(R.drawable.rect_yidian);
-                        textColor = mContext.getResources().getColor(R.color.y_bg_main_blue);
+                        textColor = getContext().getResources().getColor(R.color.y_bg_main_blue);
                     }
                 }
 

@@ -1,20 +1,20 @@
 package com.cybevel.yidian.adapter;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.config.ApiConfig;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.data.FollowBean;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.LoginJumpUtils;
+import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.FollowUtil;
 import com.cybevel.cloudinstitute.util.glide.GlideImageLoader;
 import com.cybevel.yidian.data.PariseBeanList;
@@ -40,17 +40,17 @@ public class YidianHomeChildPariseAdapter extends BaseQuickAdapter {
             case 0:
                 tv_my_follow.setText("+关注");
                 tv_my_follow.setBackgroundResource(R.drawable.shape_channel_selected);
-                tv_my_follow.setTextColor(ResourceUtil.getColor(R.color.y_article_blue));
+                tv_my_follow.setTextColor(UIUtils.getColor(R.color.y_article_blue));
                 break;
             case 1:
                 tv_my_follow.setText("已关注");
                 tv_my_follow.setBackgroundResource(R.drawable.shape_channel_selected_user);
-                tv_my_follow.setTextColor(ResourceUtil.getColor(com.luck.picture.lib.R.color.white));
+                tv_my_follow.setTextColor(UIUtils.getColor(com.luck.picture.lib.R.color.white));
                 break;
             case 2:
                 tv_my_follow.setText("相互关注");
                 tv_my_follow.setBackgroundResource(R.drawable.shape_channel_selected_user);
-                tv_my_follow.setTextColor(ResourceUtil.getColor(com.luck.picture.lib.R.color.white));
+                tv_my_follow.setTextColor(UIUtils.getColor(com.luck.picture.lib.R.color.white));
                 break;
         }
     }
@@ -61,9 +61,9 @@ public class YidianHomeChildPariseAdapter extends BaseQuickAdapter {
         ImageView iconImage = helper.getView(R.id.iv_avatar);
         // 头像不是完整地址时拼接 ApiConfig.IMAGE_URL_PREFIX
         String iconUrl = item.getAvatar();
-        if (!StringUtil.isHttpUrl(iconUrl)) iconUrl = ApiConfig.IMAGE_URL_PREFIX + iconUrl;
+        if (!iconUrl.startsWith("http")) iconUrl = ApiConfig.IMAGE_URL_PREFIX + iconUrl;
 
-        GlideImageLoader.loadAvatar(mContext, iconUrl, iconImage);
+        GlideImageLoader.loadAvatar(getContext(), iconUrl, iconImage);
 
         // The state is captured at bind time. A click follows only from 0 and unfollows from both
         // 1 and 2.
@@ -77,12 +77,12 @@ public class YidianHomeChildPariseAdapter extends BaseQuickAdapter {
                 // Without a login, no request is sent; the user is sent to the login screen
                 // instead.
                 if (!BaseApplication.getInstance().isLogin()) {
-                    ToastUtils.show(mContext, R.string.unlogin);
-                    LoginJumpUtils.toLogin(mContext);
+                    ToastUtils.showCenterTip(getContext(), R.string.unlogin);
+                    UIHelper.toLogin(getContext());
                     return;
                 }
 
-                FollowUtil.changeFollow(mContext, item.getId(), follow == 0 ? FollowUtil.FollowAction.FOLLOW : FollowUtil.FollowAction.UNFOLLOW, new FollowUtil.FollowCallback() {
+                FollowUtil.changeFollow(getContext(), item.getId(), follow == 0 ? FollowUtil.FollowAction.FOLLOW : FollowUtil.FollowAction.UNFOLLOW, new FollowUtil.FollowCallback() {
                     @Override
                     public void onSuccess(Object result) {
                         FollowBean followBean = (FollowBean) result;

@@ -1,12 +1,12 @@
 package com.cybevel.yidian.adapter;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.yidian.data.YidianHomeChildItemBean;
-import com.cybevel.yidian.util.HighlightUtil;
+import com.cybevel.cloudinstitute2.util.SearchUtil;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class YidianHomeChildSearchAdapter extends YidianHomeChildAdapter {
         super.bindArticleItem(helper, item);
 
         TextView titleView = helper.getView(R.id.tv_title);
-        CharSequence builder = HighlightUtil.highlight(item.getAritcleTitle(), searchKeyword);
+        CharSequence builder = SearchUtil.highlightKeyword(item.getAritcleTitle(), searchKeyword);
         titleView.setText(builder);
     }
 

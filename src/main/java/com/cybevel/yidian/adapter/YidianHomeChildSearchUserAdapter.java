@@ -1,24 +1,24 @@
 package com.cybevel.yidian.adapter;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.config.ApiConfig;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.data.FollowBean;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.LoginJumpUtils;
+import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.FollowUtil;
 import com.cybevel.cloudinstitute.util.glide.GlideImageLoader;
 import com.cybevel.yidian.data.SearchUserBean;
-import com.cybevel.yidian.util.HighlightUtil;
+import com.cybevel.cloudinstitute2.util.SearchUtil;
 
 import java.util.List;
 
@@ -42,19 +42,19 @@ public class YidianHomeChildSearchUserAdapter extends BaseQuickAdapter {
             case 0:
                 tv_my_follow.setText("+关注");
                 tv_my_follow.setBackgroundResource(R.drawable.shape_channel_selected);
-                tv_my_follow.setTextColor(ResourceUtil.getColor(R.color.y_article_blue));
+                tv_my_follow.setTextColor(UIUtils.getColor(R.color.y_article_blue));
                 break;
             case 1:
                 tv_my_follow.setText("已关注");
                 tv_my_follow.setBackgroundResource(R.drawable.shape_channel_selected_user);
-                tv_my_follow.setTextColor(ResourceUtil.getColor(com.luck.picture.lib.R.color.white));
+                tv_my_follow.setTextColor(UIUtils.getColor(com.luck.picture.lib.R.color.white));
                 tv_my_follow.setBackgroundResource(R.drawable.bg_button6);
-                tv_my_follow.setTextColor(ResourceUtil.getColor(R.color.tab_main_text_gray));
+                tv_my_follow.setTextColor(UIUtils.getColor(R.color.tab_main_text_gray));
                 break;
             case 2:
                 tv_my_follow.setText("相互关注");
                 tv_my_follow.setBackgroundResource(R.drawable.shape_channel_selected_user);
-                tv_my_follow.setTextColor(ResourceUtil.getColor(com.luck.picture.lib.R.color.white));
+                tv_my_follow.setTextColor(UIUtils.getColor(com.luck.picture.lib.R.color.white));
                 break;
         }
     }
@@ -62,7 +62,7 @@ public class YidianHomeChildSearchUserAdapter extends BaseQuickAdapter {
     protected void bindUserItem(BaseViewHolder helper, SearchUserBean.ItemsBean item) {
         TextView tvNickname = helper.getView(R.id.tv_name);
         // The nickname is highlighted with the keyword current at bind time.
-        tvNickname.setText(HighlightUtil.highlight(item.getUserName(), searchKeyword));
+        tvNickname.setText(SearchUtil.highlightKeyword(item.getUserName(), searchKeyword));
 
         // Counts are appended as-is, for example "粉丝 12".
         String fansText = "粉丝 " + item.getFansCount();
@@ -78,9 +78,9 @@ public class YidianHomeChildSearchUserAdapter extends BaseQuickAdapter {
 
         String iconUrl = item.getUserAvatar();
         // A relative avatar path gets ApiConfig.IMAGE_URL_PREFIX added in front of it.
-        if (!StringUtil.isHttpUrl(iconUrl)) iconUrl = ApiConfig.IMAGE_URL_PREFIX + iconUrl;
+        if (!iconUrl.startsWith("http")) iconUrl = ApiConfig.IMAGE_URL_PREFIX + iconUrl;
 
-        GlideImageLoader.loadAvatar(mContext, iconUrl, iv_avatar);
+        GlideImageLoader.loadAvatar(getContext(), iconUrl, iv_avatar);
 
         // The state is captured at bind time. A click follows only from 0 and unfollows from both
         // 1 and 2.
@@ -94,12 +94,12 @@ public class YidianHomeChildSearchUserAdapter extends BaseQuickAdapter {
                 // Without a login, no request is sent; the user is sent to the login screen
                 // instead.
                 if (!BaseApplication.getInstance().isLogin()) {
-                    ToastUtils.show(mContext, R.string.unlogin);
-                    LoginJumpUtils.toLogin(mContext);
+                    ToastUtils.showCenterTip(getContext(), R.string.unlogin);
+                    UIHelper.toLogin(getContext());
                     return;
                 }
 
-                FollowUtil.changeFollow(mContext, item.getUserId(), follow == 0 ? FollowUtil.FollowAction.FOLLOW : FollowUtil.FollowAction.UNFOLLOW, new FollowUtil.FollowCallback() {
+                FollowUtil.changeFollow(getContext(), item.getUserId(), follow == 0 ? FollowUtil.FollowAction.FOLLOW : FollowUtil.FollowAction.UNFOLLOW, new FollowUtil.FollowCallback() {
                     @Override
                     public void onSuccess(Object result) {
                         FollowBean followBean = (FollowBean) result;

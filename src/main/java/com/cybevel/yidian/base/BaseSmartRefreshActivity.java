@@ -1,10 +1,10 @@
 package com.cybevel.yidian.base;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +19,8 @@ import com.cybevel.cloudinstitute.view.DividerDecoration;
 import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
@@ -43,20 +43,20 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
     private TitleBar titleBar;
 
     static {
-        ClassicsFooter.a = "上拉加载更多" ;//"Pull up to load more"
-        ClassicsFooter.b_3 = "松手刷新" ;//"Release to refresh"
-        ClassicsFooter.d = "正在刷新..." ;//"Refreshing..."
-        ClassicsFooter.c = "正在载入..." ;//"Loading..."
-        ClassicsFooter.e = "加载完成" ;//"Loading completed"
-        ClassicsFooter.f = "加载失败" ;//"Loading failed"
-        ClassicsFooter.g = "没有更多了" ;//"There is nothing more"
+        ClassicsFooter.REFRESH_FOOTER_PULLING = "上拉加载更多" ;//"Pull up to load more"
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = "松手刷新" ;//"Release to refresh"
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = "正在刷新..." ;//"Refreshing..."
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "正在载入..." ;//"Loading..."
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "加载完成" ;//"Loading completed"
+        ClassicsFooter.REFRESH_FOOTER_FAILED = "加载失败" ;//"Loading failed"
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "没有更多了" ;//"There is nothing more"
 
-        ClassicsHeader.a = "下拉刷新" ;//"Pull down to refresh"
-        ClassicsHeader.b_3 = "";
-        ClassicsHeader.c = "正在载入..." ;//"Loading..."
-        ClassicsHeader.d = "松手刷新" ;//"Release to refresh"
-        ClassicsHeader.e = "";
-        ClassicsHeader.f = "";
+        ClassicsHeader.REFRESH_HEADER_PULLING = "下拉刷新" ;//"Pull down to refresh"
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = "";
+        ClassicsHeader.REFRESH_HEADER_LOADING = "正在载入..." ;//"Loading..."
+        ClassicsHeader.REFRESH_HEADER_RELEASE = "松手刷新" ;//"Release to refresh"
+        ClassicsHeader.REFRESH_HEADER_FINISH = "";
+        ClassicsHeader.REFRESH_HEADER_FAILED = "";
     }
 
     private void initViews(){
@@ -82,16 +82,16 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
             recyclerView.addItemDecoration(new DividerDecoration(mContext, getResources().getColor(R.color.y_line_divider), 0.5f));
         }
 
-        refreshLayout.b(false);
-        refreshLayout.c(isLoadMoreEnabled());
-        refreshLayout.a(new e() {
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestData();
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 requestData();
             }
@@ -163,7 +163,7 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
 
     public void refreshWithAnimation() {
         page = 1;
-        refreshLayout.a(500, 0, 1.0f);
+        refreshLayout.autoRefresh(500, 0, 1.0f);
     }
 
     public List<T> getData() {
@@ -210,7 +210,7 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
 
         // The map from getParams() gets a "page" entry added, so it must not be null, and a map
         // the subclass reuses keeps the last page number.
-        HttpRequest.request(getStartPage(),getUrl(), params, new HttpRequest.HttpCallback() {
+        HttpRequest.request(getStartPage(),getUrl(), params, new HttpRequest.HttpCallback<String>() {
             public void onSuccess(String response) {
                 errorLayout.setErrorType(4);
                 B b = parseResponse(response);
@@ -241,8 +241,8 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
                         onDataLoaded(page, b, null);
                         onEmptyTipsReady(errorLayout.getTipsView());
                         adapter.notifyDataSetChanged();
-                        refreshLayout.h();
-                        refreshLayout.i();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         return;
                     }
 
@@ -251,12 +251,12 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
                     if(page == 1){
                         BaseSmartRefreshActivity.this.items.clear();
                         if(items != null && items.size() >= pageSize){
-                            refreshLayout.f(false);
+                            refreshLayout.setNoMoreData(false);
                         }else{
-                            refreshLayout.f(true);
+                            refreshLayout.setNoMoreData(true);
                         }
 
-                        refreshLayout.h();
+                        refreshLayout.finishRefresh();
                     }
 
                     if(items != null){
@@ -274,9 +274,9 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
                     // following page.
                     if (items != null && items.size() >= pageSize) {
                         page++;
-                        refreshLayout.i();
+                        refreshLayout.finishLoadMore();
                     } else {
-                        refreshLayout.j();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                         page++;
                     }
                 }else {
@@ -302,15 +302,15 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
                         errorLayout.setErrorType(1);
                     }
                 }else{
-                    ToastUtils.show(mContext, getResources().getString(R.string.error_network_request));
+                    ToastUtils.showCenterTip(mContext, getResources().getString(R.string.error_network_request));
                     errorLayout.setErrorType(1);
                 }
-                refreshLayout.h();
-                refreshLayout.i();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onResponse(Object response) {
+            public void onResponse(String response) {
                 // Any non-String response would throw ClassCastException here.
                 onSuccess((String) response);
             }

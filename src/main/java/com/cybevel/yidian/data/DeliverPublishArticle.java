@@ -1,6 +1,6 @@
 package com.cybevel.yidian.data;
 
-import com.cybevel.cloudinstitute.data.FileWidthHeightData;
+import com.cybevel.cloudinstitute2.data.FileWidthHeightData;
 
 import java.io.Serializable;
 import java.util.List;

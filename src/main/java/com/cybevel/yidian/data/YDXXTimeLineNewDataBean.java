@@ -1,7 +1,7 @@
 package com.cybevel.yidian.data;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.cybevel.cloudinstitute.data.FileWidthHeightData;
+import com.cybevel.cloudinstitute2.data.FileWidthHeightData;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -49,7 +49,7 @@ public class AudioProgressBeanDao extends AbstractDao<AudioProgressBean, Long> {
         // "_id" is INTEGER PRIMARY KEY without AUTOINCREMENT, so SQLite may hand out the id of the
         // highest deleted row again. Without IF NOT EXISTS, this statement fails when the table is
         // already there.
-        db.d("CREATE TABLE " + constraint + "\"AUDIO_PROGRESS_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"AUDIO_PROGRESS_BEAN\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"SONG_ID\" TEXT," + // 1: songId
                 "\"PROGRESS\" INTEGER NOT NULL ," + // 2: progress
@@ -59,28 +59,28 @@ public class AudioProgressBeanDao extends AbstractDao<AudioProgressBean, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"AUDIO_PROGRESS_BEAN\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, AudioProgressBean entity) {
-        stmt.i();
+        stmt.clearBindings();
  
         // A null id is left unbound so that SQLite assigns the row id on insert.
         // updateKeyAfterInsert then copies that id back into the entity.
         Long id = entity.getId();
         if (id != null) {
-            stmt.d(1, id);
+            stmt.bindLong(1, id);
         }
  
         String songId = entity.getSongId();
         if (songId != null) {
-            stmt.c(2, songId);
+            stmt.bindString(2, songId);
         }
         // Progress values are primitives and always bound, which keeps the NOT NULL columns
         // satisfied. An unset value is stored as 0.
-        stmt.d(3, entity.getProgress());
-        stmt.d(4, entity.getMaxProgress());
+        stmt.bindLong(3, entity.getProgress());
+        stmt.bindLong(4, entity.getMaxProgress());
     }
 
     @Override

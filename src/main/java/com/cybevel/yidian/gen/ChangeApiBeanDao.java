@@ -49,7 +49,7 @@ public class ChangeApiBeanDao extends AbstractDao<ChangeApiBean, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // AUTOINCREMENT stops SQLite from reusing the ids of deleted rows, so a stored longId
         // never comes to point at a later, different row.
-        db.d("CREATE TABLE " + constraint + "\"CHANGE_API_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"CHANGE_API_BEAN\" (" + //
                 "\"longId\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: longId
                 "\"apiType\" TEXT," + // 1: apiType
                 "\"apiPort\" TEXT," + // 2: apiPort
@@ -61,42 +61,42 @@ public class ChangeApiBeanDao extends AbstractDao<ChangeApiBean, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHANGE_API_BEAN\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, ChangeApiBean entity) {
         // Keep these indexes identical to the SQLiteStatement overload. Both bind longId at 1
         // through isSelect at 6, which is the ordinal plus 1.
-        stmt.i();
+        stmt.clearBindings();
  
         Long longId = entity.getLongId();
         if (longId != null) {
-            stmt.d(1, longId);
+            stmt.bindLong(1, longId);
         }
  
         String apiType = entity.getApiType();
         if (apiType != null) {
-            stmt.c(2, apiType);
+            stmt.bindString(2, apiType);
         }
  
         String apiPort = entity.getApiPort();
         if (apiPort != null) {
-            stmt.c(3, apiPort);
+            stmt.bindString(3, apiPort);
         }
  
         String apiName = entity.getApiName();
         if (apiName != null) {
-            stmt.c(4, apiName);
+            stmt.bindString(4, apiName);
         }
  
         String apiUrl = entity.getApiUrl();
         if (apiUrl != null) {
-            stmt.c(5, apiUrl);
+            stmt.bindString(5, apiUrl);
         }
         // isSelect is stored as 1 or 0 in a NOT NULL column, so an unset flag is saved as false
         // and never as NULL.
-        stmt.d(6, entity.getIsSelect() ? 1L: 0L);
+        stmt.bindLong(6, entity.getIsSelect() ? 1L: 0L);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ChatFileBeanDao extends AbstractDao<ChatFileBean, Long> {
         // messageId is UNIQUE, so a second row with the same non-null messageId violates the
         // constraint and the write fails. SQLite still allows any number of rows whose messageId
         // is NULL. AUTOINCREMENT keeps the ids of deleted rows from being reused.
-        db.d("CREATE TABLE " + constraint + "\"CHAT_FILE_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"CHAT_FILE_BEAN\" (" + //
                 "\"longId\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: longId
                 "\"messageId\" TEXT UNIQUE ," + // 1: messageId
                 "\"userId\" TEXT," + // 2: userId
@@ -87,82 +87,82 @@ public class ChatFileBeanDao extends AbstractDao<ChatFileBean, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHAT_FILE_BEAN\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, ChatFileBean entity) {
         // This must bind the same 16 indexes in the same way as the SQLiteStatement overload; a
         // change to one needs the same change in the other.
-        stmt.i();
+        stmt.clearBindings();
  
         Long longId = entity.getLongId();
         if (longId != null) {
-            stmt.d(1, longId);
+            stmt.bindLong(1, longId);
         }
  
         // A null messageId binds as NULL, which the UNIQUE constraint accepts for any number of
         // rows.
         String messageId = entity.getMessageId();
         if (messageId != null) {
-            stmt.c(2, messageId);
+            stmt.bindString(2, messageId);
         }
  
         String userId = entity.getUserId();
         if (userId != null) {
-            stmt.c(3, userId);
+            stmt.bindString(3, userId);
         }
         // Booleans are written as 1L or 0L to satisfy the NOT NULL columns.
-        stmt.d(4, entity.getSelf() ? 1L: 0L);
-        stmt.d(5, entity.getSendByH5() ? 1L: 0L);
+        stmt.bindLong(4, entity.getSelf() ? 1L: 0L);
+        stmt.bindLong(5, entity.getSendByH5() ? 1L: 0L);
  
         String fromUser = entity.getFromUser();
         if (fromUser != null) {
-            stmt.c(6, fromUser);
+            stmt.bindString(6, fromUser);
         }
-        stmt.d(7, entity.getIsOutTime() ? 1L: 0L);
+        stmt.bindLong(7, entity.getIsOutTime() ? 1L: 0L);
  
         String conversationId = entity.getConversationId();
         if (conversationId != null) {
-            stmt.c(8, conversationId);
+            stmt.bindString(8, conversationId);
         }
  
         String imgUrl = entity.getImgUrl();
         if (imgUrl != null) {
-            stmt.c(9, imgUrl);
+            stmt.bindString(9, imgUrl);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.c(10, name);
+            stmt.bindString(10, name);
         }
  
         String time = entity.getTime();
         if (time != null) {
-            stmt.c(11, time);
+            stmt.bindString(11, time);
         }
  
         String fileName = entity.getFileName();
         if (fileName != null) {
-            stmt.c(12, fileName);
+            stmt.bindString(12, fileName);
         }
         // fileSize is a primitive long and always bound, so an unknown size is stored as 0 and
         // never as NULL.
-        stmt.d(13, entity.getFileSize());
+        stmt.bindLong(13, entity.getFileSize());
  
         String filePath = entity.getFilePath();
         if (filePath != null) {
-            stmt.c(14, filePath);
+            stmt.bindString(14, filePath);
         }
  
         String fileLocalPath = entity.getFileLocalPath();
         if (fileLocalPath != null) {
-            stmt.c(15, fileLocalPath);
+            stmt.bindString(15, fileLocalPath);
         }
  
         String fileNetUrl = entity.getFileNetUrl();
         if (fileNetUrl != null) {
-            stmt.c(16, fileNetUrl);
+            stmt.bindString(16, fileNetUrl);
         }
     }
 

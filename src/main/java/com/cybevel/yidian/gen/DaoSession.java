@@ -76,52 +76,52 @@ public class DaoSession extends AbstractDaoSession {
         // Each config is cloned before the session's type is passed to it, so the master's shared
         // map entries stay unchanged for other sessions.
         audioBeanDaoConfig = daoConfigMap.get(AudioBeanDao.class).clone();
-        audioBeanDaoConfig.e(type);
+        audioBeanDaoConfig.initIdentityScope(type);
 
         audioProgressBeanDaoConfig = daoConfigMap.get(AudioProgressBeanDao.class).clone();
-        audioProgressBeanDaoConfig.e(type);
+        audioProgressBeanDaoConfig.initIdentityScope(type);
 
         changeApiBeanDaoConfig = daoConfigMap.get(ChangeApiBeanDao.class).clone();
-        changeApiBeanDaoConfig.e(type);
+        changeApiBeanDaoConfig.initIdentityScope(type);
 
         chatFileBeanDaoConfig = daoConfigMap.get(ChatFileBeanDao.class).clone();
-        chatFileBeanDaoConfig.e(type);
+        chatFileBeanDaoConfig.initIdentityScope(type);
 
         continueTypeBeanDaoConfig = daoConfigMap.get(ContinueTypeBeanDao.class).clone();
-        continueTypeBeanDaoConfig.e(type);
+        continueTypeBeanDaoConfig.initIdentityScope(type);
 
         courseLearningBookBeanDaoConfig = daoConfigMap.get(CourseLearningBookBeanDao.class).clone();
-        courseLearningBookBeanDaoConfig.e(type);
+        courseLearningBookBeanDaoConfig.initIdentityScope(type);
 
         currentCategoryBeanDaoConfig = daoConfigMap.get(CurrentCategoryBeanDao.class).clone();
-        currentCategoryBeanDaoConfig.e(type);
+        currentCategoryBeanDaoConfig.initIdentityScope(type);
 
         examPointProgressEntityDaoConfig = daoConfigMap.get(ExamPointProgressEntityDao.class).clone();
-        examPointProgressEntityDaoConfig.e(type);
+        examPointProgressEntityDaoConfig.initIdentityScope(type);
 
         groupNoticNewesBeanDaoConfig = daoConfigMap.get(GroupNoticNewesBeanDao.class).clone();
-        groupNoticNewesBeanDaoConfig.e(type);
+        groupNoticNewesBeanDaoConfig.initIdentityScope(type);
 
         lockLayoutBeanDaoConfig = daoConfigMap.get(LockLayoutBeanDao.class).clone();
-        lockLayoutBeanDaoConfig.e(type);
+        lockLayoutBeanDaoConfig.initIdentityScope(type);
 
         modeLocalBeanDaoConfig = daoConfigMap.get(ModeLocalBeanDao.class).clone();
-        modeLocalBeanDaoConfig.e(type);
+        modeLocalBeanDaoConfig.initIdentityScope(type);
 
         myLocalDataDaoConfig = daoConfigMap.get(MyLocalDataDao.class).clone();
-        myLocalDataDaoConfig.e(type);
+        myLocalDataDaoConfig.initIdentityScope(type);
 
         publishDraftBeanDaoConfig = daoConfigMap.get(PublishDraftBeanDao.class).clone();
-        publishDraftBeanDaoConfig.e(type);
+        publishDraftBeanDaoConfig.initIdentityScope(type);
 
         replyTextBeanDaoConfig = daoConfigMap.get(ReplyTextBeanDao.class).clone();
-        replyTextBeanDaoConfig.e(type);
+        replyTextBeanDaoConfig.initIdentityScope(type);
 
         searchMomentsHistoryBeanDaoConfig = daoConfigMap.get(SearchMomentsHistoryBeanDao.class).clone();
-        searchMomentsHistoryBeanDaoConfig.e(type);
+        searchMomentsHistoryBeanDaoConfig.initIdentityScope(type);
 
         studyPlanBookBeanDaoConfig = daoConfigMap.get(StudyPlanBookBeanDao.class).clone();
-        studyPlanBookBeanDaoConfig.e(type);
+        studyPlanBookBeanDaoConfig.initIdentityScope(type);
 
         // DAOs are built only after every config has been prepared. Each one receives this
         // session.
@@ -167,22 +167,22 @@ public class DaoSession extends AbstractDaoSession {
      * entity must be added too.
      */
     public void clear() {
-        audioBeanDaoConfig.b();
-        audioProgressBeanDaoConfig.b();
-        changeApiBeanDaoConfig.b();
-        chatFileBeanDaoConfig.b();
-        continueTypeBeanDaoConfig.b();
-        courseLearningBookBeanDaoConfig.b();
-        currentCategoryBeanDaoConfig.b();
-        examPointProgressEntityDaoConfig.b();
-        groupNoticNewesBeanDaoConfig.b();
-        lockLayoutBeanDaoConfig.b();
-        modeLocalBeanDaoConfig.b();
-        myLocalDataDaoConfig.b();
-        publishDraftBeanDaoConfig.b();
-        replyTextBeanDaoConfig.b();
-        searchMomentsHistoryBeanDaoConfig.b();
-        studyPlanBookBeanDaoConfig.b();
+        audioBeanDaoConfig.clearIdentityScope();
+        audioProgressBeanDaoConfig.clearIdentityScope();
+        changeApiBeanDaoConfig.clearIdentityScope();
+        chatFileBeanDaoConfig.clearIdentityScope();
+        continueTypeBeanDaoConfig.clearIdentityScope();
+        courseLearningBookBeanDaoConfig.clearIdentityScope();
+        currentCategoryBeanDaoConfig.clearIdentityScope();
+        examPointProgressEntityDaoConfig.clearIdentityScope();
+        groupNoticNewesBeanDaoConfig.clearIdentityScope();
+        lockLayoutBeanDaoConfig.clearIdentityScope();
+        modeLocalBeanDaoConfig.clearIdentityScope();
+        myLocalDataDaoConfig.clearIdentityScope();
+        publishDraftBeanDaoConfig.clearIdentityScope();
+        replyTextBeanDaoConfig.clearIdentityScope();
+        searchMomentsHistoryBeanDaoConfig.clearIdentityScope();
+        studyPlanBookBeanDaoConfig.clearIdentityScope();
     }
 
     /**

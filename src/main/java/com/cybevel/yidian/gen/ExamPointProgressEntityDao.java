@@ -46,7 +46,7 @@ public class ExamPointProgressEntityDao extends AbstractDao<ExamPointProgressEnt
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.d("CREATE TABLE " + constraint + "\"EXAM_POINT_PROGRESS_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"EXAM_POINT_PROGRESS_ENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"EXAM_POINT_SOURCE_TYPE\" INTEGER NOT NULL ," + // 1: examPointSourceType
                 "\"EXAM_POINT_ID\" TEXT," + // 2: examPointId
@@ -57,35 +57,35 @@ public class ExamPointProgressEntityDao extends AbstractDao<ExamPointProgressEnt
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EXAM_POINT_PROGRESS_ENTITY\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
     public final void bindValues(DatabaseStatement stmt, ExamPointProgressEntity entity) {
-        stmt.i();
+        stmt.clearBindings();
  
         // A null field is skipped, which leaves its parameter unbound and stores NULL. A null id
         // lets SQLite assign the row id.
         Long id = entity.getId();
         if (id != null) {
-            stmt.d(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.d(2, entity.getExamPointSourceType());
+        stmt.bindLong(2, entity.getExamPointSourceType());
  
         String examPointId = entity.getExamPointId();
         if (examPointId != null) {
-            stmt.c(3, examPointId);
+            stmt.bindString(3, examPointId);
         }
  
         String jsonContent = entity.getJsonContent();
         if (jsonContent != null) {
-            stmt.c(4, jsonContent);
+            stmt.bindString(4, jsonContent);
         }
  
         String loginUId = entity.getLoginUId();
         if (loginUId != null) {
-            stmt.c(5, loginUId);
+            stmt.bindString(5, loginUId);
         }
     }
 

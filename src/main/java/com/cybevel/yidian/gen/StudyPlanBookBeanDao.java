@@ -53,7 +53,7 @@ public class StudyPlanBookBeanDao extends AbstractDao<StudyPlanBookBean, Long> {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // The four int columns are NOT NULL, so readEntity reads them with getInt and no null
         // check. Only longId can be NULL, and it gets its value from AUTOINCREMENT.
-        db.d("CREATE TABLE " + constraint + "\"STUDY_PLAN_BOOK_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"STUDY_PLAN_BOOK_BEAN\" (" +
                 "\"longId\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: longId
                 "\"userId\" INTEGER NOT NULL ," + // 1: userId
                 "\"bookId\" INTEGER NOT NULL ," + // 2: bookId
@@ -66,7 +66,7 @@ public class StudyPlanBookBeanDao extends AbstractDao<StudyPlanBookBean, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"STUDY_PLAN_BOOK_BEAN\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -136,18 +136,18 @@ public class StudyPlanBookBeanDao extends AbstractDao<StudyPlanBookBean, Long> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, StudyPlanBookBean entity) {
-        stmt.i();
+        stmt.clearBindings();
 
         Long longId = entity.getLongId();
         // A null longId leaves parameter 1 unbound (NULL), so SQLite assigns the next
         // AUTOINCREMENT id.
         if (longId != null) {
-            stmt.d(1, longId);
+            stmt.bindLong(1, longId);
         }
-        stmt.d(2, entity.getUserId());
-        stmt.d(3, entity.getBookId());
-        stmt.d(4, entity.getScheduleId());
-        stmt.d(5, entity.getBookLevel());
+        stmt.bindLong(2, entity.getUserId());
+        stmt.bindLong(3, entity.getBookId());
+        stmt.bindLong(4, entity.getScheduleId());
+        stmt.bindLong(5, entity.getBookLevel());
     }
 
     @Override

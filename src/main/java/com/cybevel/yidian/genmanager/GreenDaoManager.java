@@ -68,8 +68,8 @@ public class GreenDaoManager<T> {
         // "null".
         if (c == ChatFileBean.class) {
             ChatFileBeanDao chatFileBeanDao = GreenDaoManager.getInstance().getChatFileBeanDao2();
-            org.greenrobot.greendao.query.Query<ChatFileBean> query = chatFileBeanDao.queryBuilder().M(ChatFileBeanDao.Properties.UserId.b("" + userId)).E(ChatFileBeanDao.Properties.Time).e();
-            return (List<T>) query.n();
+            org.greenrobot.greendao.query.Query<ChatFileBean> query = chatFileBeanDao.queryBuilder().where(ChatFileBeanDao.Properties.UserId.eq("" + userId)).orderDesc(ChatFileBeanDao.Properties.Time).build();
+            return (List<T>) query.list();
         } else {
             return new ArrayList<>();
         }
@@ -86,11 +86,11 @@ public class GreenDaoManager<T> {
         ChatFileBeanDao chatFileBeanDao = GreenDaoManager.getInstance().getChatFileBeanDao2();
         QueryBuilder<ChatFileBean> builder = chatFileBeanDao.queryBuilder();
         if (TextUtils.equals(key, MESSAGE_ID_KEY)) {
-            List<ChatFileBean> delete = builder.M(ChatFileBeanDao.Properties.MessageId.b(value)).e().n();
+            List<ChatFileBean> delete = builder.where(ChatFileBeanDao.Properties.MessageId.eq(value)).build().list();
             //使用高效删除方式
             chatFileBeanDao.deleteInTx(delete);
         } else if (TextUtils.equals(key, USE_ID_KEY)) {
-            List<ChatFileBean> delete = builder.M(ChatFileBeanDao.Properties.UserId.b(value)).e().n();
+            List<ChatFileBean> delete = builder.where(ChatFileBeanDao.Properties.UserId.eq(value)).build().list();
             chatFileBeanDao.deleteInTx(delete);
         }
     }
@@ -142,7 +142,7 @@ public class GreenDaoManager<T> {
      */
     public boolean isChatFileOutTime(String messageId) {
         return ((ChatFileBean) getInstance().getDaoSession().getChatFileBeanDao()
-                .queryBuilder().M(ChatFileBeanDao.Properties.MessageId.b(messageId)).e().u()).getIsOutTime();
+                .queryBuilder().where(ChatFileBeanDao.Properties.MessageId.eq(messageId)).build().unique()).getIsOutTime();
     }
 
 
@@ -176,9 +176,9 @@ public class GreenDaoManager<T> {
         // Handles only CurrentCategoryBean and GroupNoticNewesBean. Other classes get an empty
         // list.
         if (c == CurrentCategoryBean.class) {
-            return (List<T>) getInstance().getCurrentCategoryBeanDao2().queryBuilder().v();
+            return (List<T>) getInstance().getCurrentCategoryBeanDao2().queryBuilder().list();
         } else if (c == GroupNoticNewesBean.class) {
-            return (List<T>) getInstance().getGroupNoticNewesBeanDao2().queryBuilder().v();
+            return (List<T>) getInstance().getGroupNoticNewesBeanDao2().queryBuilder().list();
         } else {
             return new ArrayList<>();
         }

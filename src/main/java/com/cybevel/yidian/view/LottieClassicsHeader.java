@@ -66,7 +66,7 @@ public class LottieClassicsHeader extends ClassicsHeader {
         // RefreshReleased states.
         lottieView.setVisibility(INVISIBLE);
         // 隐藏父类自带的视图
-        d.setVisibility(GONE);
+        mCenterLayout.setVisibility(GONE);
         addView(lottieView);
         hideLottieView();
     }
@@ -90,7 +90,7 @@ public class LottieClassicsHeader extends ClassicsHeader {
             needsVisibilityRestore = false;
         }
         if (lottieView != null) {
-            lottieView.k();
+            lottieView.cancelAnimation();
             lottieView.clearAnimation();
         }
         finished = true;
@@ -114,7 +114,7 @@ public class LottieClassicsHeader extends ClassicsHeader {
                 if (lottieView != null) {
                     lottieView.setScaleX(1.0f);
                     lottieView.setScaleY(1.0f);
-                    lottieView.z();
+                    lottieView.playAnimation();
                 }
                 break;
             default:
@@ -140,7 +140,7 @@ public class LottieClassicsHeader extends ClassicsHeader {
             lottieView.setVisibility(VISIBLE);
             // Each accepted move restarts from the first frame.
             lottieView.setProgress(0.0f);
-            lottieView.y();
+            lottieView.pauseAnimation();
             // The scale equals the drag percent, so at 0.7 the view is drawn at 70%. At 1 or more
             // the scale stays as last set.
             if (percent < 1) {

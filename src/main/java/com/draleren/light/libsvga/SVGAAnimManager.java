@@ -21,7 +21,7 @@ public class SVGAAnimManager implements Serializable {
     public void init(Context context) {
         mContext = context.getApplicationContext();
         try {
-            SVGAParser.i.d().E(context);
+            SVGAParser.Companion.shareParser().init(context);
             File httpCacheDir = new File(context.getApplicationContext().getCacheDir(), "http");
             HttpResponseCache.install(httpCacheDir, CACHE_SIZE);
         } catch (Exception e) {
@@ -67,7 +67,7 @@ public class SVGAAnimManager implements Serializable {
             }
         }
         SVGAParser parser = new SVGAParser(context.getApplicationContext());
-        parser.s(url, new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets(url, new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                 if (null != imageView && svgaVideoEntity != null) {

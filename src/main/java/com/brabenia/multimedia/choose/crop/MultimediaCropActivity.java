@@ -120,7 +120,7 @@ public class MultimediaCropActivity extends MultimediaBaseActivity implements Vi
             Intent intent = new Intent();
             // The cast selects the Parcelable overload of putExtra. It throws ClassCastException
             // if the entity is not Parcelable.
-            intent.putExtra("multimedia_result", (Parcelable) multimedia);
+            intent.putExtra("multimedia_result", (java.io.Serializable) multimedia);
             setResult(RESULT_OK, intent);
         }
         finish();

@@ -31,7 +31,7 @@ public class GlideEngine {
      * @param url       资源url
      * @param imageView 图片承载控件
      */
-    public static void load2(Context context, String url, ImageView imageView) {
+    public static void loadImage(Context context, String url, ImageView imageView) {
 
         // URLs that FileUtils.isGif accepts take the animated path; everything else goes through
         // asBitmap, which yields a single still frame.
@@ -42,7 +42,7 @@ public class GlideEngine {
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.multimedia_default_image)
                             .error(R.drawable.multimedia_default_image)
-                            .diskCacheStrategy(DiskCacheStrategy.a))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(imageView);
         }
     }
@@ -50,7 +50,7 @@ public class GlideEngine {
     public static void loadRounded(Context context, @NonNull String imageUrl, @NonNull ImageView imageView, int radius) {
 
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).asBitmap().load(imageUrl)
                 .apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(radius)))
                 .into(imageView);
@@ -67,7 +67,7 @@ public class GlideEngine {
     public static void loadGif(Context context, String url, ImageView imageView) {
         Glide.with(context).asGif().load(url).apply(new RequestOptions().placeholder(R.drawable.multimedia_default_image)
                 .error(R.drawable.multimedia_default_image)
-                .diskCacheStrategy(DiskCacheStrategy.a))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(imageView);
     }
 
@@ -97,7 +97,7 @@ public class GlideEngine {
             BitmapPool pool = Glide.get(context).getBitmapPool();
             // Reuses a pooled bitmap of exactly this size when one exists, otherwise allocates a
             // new one.
-            Bitmap bitmap = pool.d(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
             if (bitmap == null) {
                 bitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
             }

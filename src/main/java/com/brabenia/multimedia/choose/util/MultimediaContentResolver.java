@@ -239,7 +239,7 @@ public final class MultimediaContentResolver {
                             buildSelectionArgs(bucketId),
                             SORT_ID_DESC);
                     if (cursor == null) {
-                        if (null != listener) listener.onMediaLoaded(bucketId, null);
+                        if (null != listener) listener.onContentLoaded(bucketId, null);
                         return;
                     }
                     List<MultimediaEntity> auditionList = new ArrayList<>();
@@ -289,11 +289,11 @@ public final class MultimediaContentResolver {
                             auditionList.add(multimediaEntity);
                         }
                     } while (cursor.moveToNext());
-                    if (null != listener) listener.onMediaLoaded(bucketId, auditionList);
+                    if (null != listener) listener.onContentLoaded(bucketId, auditionList);
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (listener != null) {
-                        listener.onMediaLoaded(bucketId, null);
+                        listener.onContentLoaded(bucketId, null);
                     }
                 } finally {
                     if (cursor != null && !cursor.isClosed()) {
@@ -525,7 +525,7 @@ public final class MultimediaContentResolver {
             cursor.close();
         }
         // Called even when the query returns no cursor, with an empty list.
-        listener.onVoiceResult(list);
+        listener.onResult(list);
     }
 
 }

@@ -109,8 +109,8 @@ public class ActivityDiscountAdapter extends CommonRecyclerAdapter<ActivityDisco
                         } else {
                             // The coupon code and type are saved to preferences before the login
                             // screen opens, so they last beyond this click.
-                            SPresUtil.putString2(mContext, "couponCode", item.getCode());
-                            SPresUtil.putInt2(mContext, "couponType", item.getType());
+                            SPresUtil.putString(mContext, "couponCode", item.getCode());
+                            SPresUtil.putInt(mContext, "couponType", item.getType());
                             UIHelper.showLogin(mContext);
                         }
                         break;
@@ -132,7 +132,7 @@ public class ActivityDiscountAdapter extends CommonRecyclerAdapter<ActivityDisco
                                 BuildConfigAnalysisUtil.recordEvent("coupon_tp_use_click");
                                 // A groupBuyingId above 0 must be saved in preferences; otherwise
                                 // only a toast is shown.
-                                int groupBuyingId = SPresUtil.getInt3(mContext, "groupBuyingId");
+                                int groupBuyingId = SPresUtil.getInt(mContext, "groupBuyingId");
                                 if (groupBuyingId > 0) {
                                     Intent intent = new Intent(mContext, ActivityGroupBuyingActivity.class);
                                     intent.putExtra("type", 1);

@@ -120,7 +120,7 @@ public class NewCategoryFirstAdapter extends BaseMultiItemQuickAdapter<MultiItem
             intent.putExtra("secondCategoryData", secondData);  //二级目录数据
             mContext.startActivity(intent);
         } else {//无三级目录：标记已选择目录，发送选择事件并关闭页面
-            SPresUtil.putBoolean2(mContext, "CATEGORY_SELECTED", true);
+            SPresUtil.putBoolean(mContext, "CATEGORY_SELECTED", true);
             PopWindowItemData popWindowItemData = new PopWindowItemData();
             popWindowItemData.setId(secondData.getId());
             popWindowItemData.setName(secondData.getName());
@@ -143,11 +143,11 @@ public class NewCategoryFirstAdapter extends BaseMultiItemQuickAdapter<MultiItem
             popWindowItemData.setEntCategory(secondData.isEntCategory());
 
             //人为的将有四级目录设为false
-            SPresUtil.putBoolean2(mContext, "hasFourthCategory", false);
+            SPresUtil.putBoolean(mContext, "hasFourthCategory", false);
 
             SelectedCategoryEvent selectedCategoryEvent = new SelectedCategoryEvent();
             selectedCategoryEvent.setCategoryChild(popWindowItemData);
-            EventBus.f().t(selectedCategoryEvent);
+            EventBus.getDefault().postSticky(selectedCategoryEvent);
 
             // Only entry type 0 goes on to MainActivity. Every other type just closes this page
             // after the events are posted.
@@ -159,7 +159,7 @@ public class NewCategoryFirstAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
             // The context given to the constructor must be an Activity, or the cast below throws.
             // finish() only asks for the close, so the caller's code after this method still runs.
-            EventBus.f().q(new CloseFirstCategoryEvent());
+            EventBus.getDefault().post(new CloseFirstCategoryEvent());
             ((Activity) mContext).finish();
         }
     }
@@ -174,7 +174,7 @@ public class NewCategoryFirstAdapter extends BaseMultiItemQuickAdapter<MultiItem
         // set before this runs.
         selectedCategoryIdEvent.code = 2;
         selectedCategoryIdEvent.msg = mSecondCategoryName;
-        EventBus.f().t(selectedCategoryIdEvent);
+        EventBus.getDefault().postSticky(selectedCategoryIdEvent);
 
         EssentialModel.hasEssentialModule();
 
@@ -182,21 +182,21 @@ public class NewCategoryFirstAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
         //刷新精粹课程
         EssentialListFreshEvent fresEvent = new EssentialListFreshEvent();
-        EventBus.f().q(fresEvent);
+        EventBus.getDefault().post(fresEvent);
 
         //刷新时间轴考试列表
         TimelineRefreshEvent timelineRefreshEvent = new TimelineRefreshEvent();
-        EventBus.f().q(timelineRefreshEvent);
+        EventBus.getDefault().post(timelineRefreshEvent);
         //刷新往年真题
         ExamOverYearsRefreshEvent examOverYearsRefreshEvent = new ExamOverYearsRefreshEvent();
         examOverYearsRefreshEvent.setCategoryChangeCode(10);
-        EventBus.f().q(examOverYearsRefreshEvent);
+        EventBus.getDefault().post(examOverYearsRefreshEvent);
 
         //更新服务器中的目录信息
         UpdateCategoryModel.updateCategory();
 
         //关闭完善信息Activity
-        EventBus.f().q(new ClosePerfectInformationEvent());
+        EventBus.getDefault().post(new ClosePerfectInformationEvent());
     }
 
     /**
@@ -309,7 +309,7 @@ public class NewCategoryFirstAdapter extends BaseMultiItemQuickAdapter<MultiItem
                             sendEventAfterChangeCategory();
 
                             //人为的将有四级目录设为false
-                            SPresUtil.putBoolean2(mContext, "hasFourthCategory", false);
+                            SPresUtil.putBoolean(mContext, "hasFourthCategory", false);
                         }
                     }
                 });

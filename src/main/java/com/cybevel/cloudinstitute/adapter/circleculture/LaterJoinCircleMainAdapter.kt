@@ -74,10 +74,10 @@ class LaterJoinCircleMainAdapter(list: MutableList<CircleDirectorListData>) :
         //设置头像
         val ivAvatar = holder.getView<ImageView>(R.id.ivAvatar)
         var photoUrl = item.avatar
-        if (!StringUtils.isEmpty(photoUrl)) {
+        if (!StringUtils.isBlank(photoUrl)) {
             // Relative avatar paths are prefixed with BASE_URL; an empty avatar skips loading
             // entirely.
-            if (StringUtils.isRelativePath(photoUrl)) {
+            if (StringUtils.isRelativeApiPath(photoUrl)) {
                 photoUrl = ApiUrls.BASE_URL + photoUrl
             }
             GlideUtil.loadAvatar(context, photoUrl, ivAvatar)

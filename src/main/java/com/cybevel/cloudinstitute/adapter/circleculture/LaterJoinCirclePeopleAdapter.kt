@@ -109,8 +109,8 @@ class LaterJoinCirclePeopleAdapter(list: MutableList<LaterJoinCirclePeopleData>)
         //设置头像
         val ivAvatar = holder.getView<ImageView>(R.id.ivAvatar)
         var photoUrl = item.avatar
-        if (!StringUtils.isEmpty(photoUrl)) {
-            if (StringUtils.isRelativePath(photoUrl)) {
+        if (!StringUtils.isBlank(photoUrl)) {
+            if (StringUtils.isRelativeApiPath(photoUrl)) {
                 photoUrl = ApiUrls.BASE_URL + photoUrl
             }
             GlideUtil.loadAvatar(context, photoUrl, ivAvatar)

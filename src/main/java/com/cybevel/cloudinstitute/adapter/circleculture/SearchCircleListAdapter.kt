@@ -35,14 +35,14 @@ class SearchCircleListAdapter(list: MutableList<RelatedCirclesItemData>, isGoT: 
 
     override fun convert(holder: BaseViewHolder, item: RelatedCirclesItemData) {
         holder.setText(R.id.tvCircleTitle, item.title)  //小组标题
-        holder.setText(R.id.tvJoinPeopleNum, StringUtils.formatCount(item.userCount) + "人加入")  //加入人数
+        holder.setText(R.id.tvJoinPeopleNum, StringUtils.formatChineseCount(item.userCount) + "人加入")  //加入人数
         holder.setText(R.id.tvCircleIntroduce, item.title_describe)  //介绍
         //小组封面
         try {
             val pic = item.pic
             // pic is skipped when empty, blank or "[]"; otherwise it is parsed as a single
             // ImageInfoData object, and a parse failure is only logged.
-            if (!StringUtils.isEmpty(pic) && "[]" != pic && !StringUtils.isBlank(pic)) {
+            if (!StringUtils.isBlank(pic) && "[]" != pic && !StringUtils.isBlank(pic)) {
                 val imageInfoList = GsonUtils.fromJson<ImageInfoData>(
                     pic,
                     object : TypeToken<ImageInfoData?>() {}.type

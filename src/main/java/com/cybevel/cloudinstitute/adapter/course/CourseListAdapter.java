@@ -99,10 +99,10 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
         ImageView ivCoverImg = helper.getView(R.id.ivCoverImg);
 
         String homeImg = item.getHomeImg();
-        if (!StringUtils.G(homeImg)) {
+        if (!StringUtils.isBlank(homeImg)) {
             String imgUrl = homeImg;
-            if (StringUtils.L(imgUrl)) {
-                imgUrl = ApiUrls.a + homeImg;
+            if (StringUtils.isRelativeApiPath(imgUrl)) {
+                imgUrl = ApiUrls.BASE_URL + homeImg;
             }
             // 网络图片的加载
             GlideUtil.r(mContext, imgUrl, R.drawable.icon_my_course_defalut, ivCoverImg);
@@ -304,7 +304,7 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
         // With exactly one category it goes straight to the plan request. With zero or several
         // categories the picker dialog is shown.
         if (null == item.getCategory()) {
-            ToastUtil.d("数据异常", 1000);
+            ToastUtil.showToast("数据异常", 1000);
             return;
         }
         if (item.getCategory().size() == 1) {
@@ -327,7 +327,7 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
     // 跳转到直接带有科目的学习页面
     private void goToLearning(@NonNull CourseListData.DataBean.ItemsBean item, ArrayList<LevelsBeanData> list) {
         if (item.getCategory() == null) {
-            ToastUtil.d("数据异常", 1000);
+            ToastUtil.showToast("数据异常", 1000);
             return;
         }
         if (item.getCategory().size() == 1) {
@@ -425,14 +425,14 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
                     }
                 } else {
                     // For any other code no page opens and the dialog stays visible.
-                    ToastUtils.k(mContext, "查询失败");
+                    ToastUtils.showTextToast(mContext, "查询失败");
                     SwitchCategoryUtil.e();
                 }
             }
 
             @Override
             public void onFailure(String errorInfo) {
-                ToastUtils.k(mContext, errorInfo);
+                ToastUtils.showTextToast(mContext, errorInfo);
                 if (null != mOnListener) {
                     mOnListener.onFinished();
                 }
@@ -460,62 +460,62 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
         int color;
         switch (nType) {
             case 1:
-                color = UIUtils.b(R.color.white);
-                layerDrawable = UIUtils.g(R.drawable.bg_course_type_label_1);
+                color = UIUtils.getColor(R.color.white);
+                layerDrawable = UIUtils.getDrawable(R.drawable.bg_course_type_label_1);
                 break;
             case 2:
-                color = UIUtils.b(R.color.white);
-                layerDrawable = UIUtils.g(R.drawable.bg_course_type_label_2);
+                color = UIUtils.getColor(R.color.white);
+                layerDrawable = UIUtils.getDrawable(R.drawable.bg_course_type_label_2);
                 break;
             case 3:
-                color = UIUtils.b(R.color.white);
-                layerDrawable = UIUtils.g(R.drawable.bg_course_type_label_3);
+                color = UIUtils.getColor(R.color.white);
+                layerDrawable = UIUtils.getDrawable(R.drawable.bg_course_type_label_3);
                 break;
             case 4:
-                color = UIUtils.b(R.color.white);
-                layerDrawable = UIUtils.g(R.drawable.bg_course_type_label_4);
+                color = UIUtils.getColor(R.color.white);
+                layerDrawable = UIUtils.getDrawable(R.drawable.bg_course_type_label_4);
                 break;
             case 5:
-                color = UIUtils.b(R.color.white);
-                layerDrawable = UIUtils.g(R.drawable.bg_course_type_label_5);
+                color = UIUtils.getColor(R.color.white);
+                layerDrawable = UIUtils.getDrawable(R.drawable.bg_course_type_label_5);
                 break;
             case 6:
-                color = UIUtils.b(R.color.text_18);
-                layerDrawable = UIUtils.g(R.drawable.bg_course_type_label_6);
+                color = UIUtils.getColor(R.color.text_18);
+                layerDrawable = UIUtils.getDrawable(R.drawable.bg_course_type_label_6);
                 break;
             case 7:
-                color = UIUtils.b(R.color.white);
-                layerDrawable = UIUtils.g(R.drawable.bg_course_type_label_7);
+                color = UIUtils.getColor(R.color.white);
+                layerDrawable = UIUtils.getDrawable(R.drawable.bg_course_type_label_7);
                 break;
             case 8:
-                color = UIUtils.b(R.color.text_31);
-                layerDrawable = UIUtils.g(R.drawable.bg_course_type_label_8);
+                color = UIUtils.getColor(R.color.text_31);
+                layerDrawable = UIUtils.getDrawable(R.drawable.bg_course_type_label_8);
                 break;
             default:
-                color = UIUtils.b(R.color.white);
-                layerDrawable = UIUtils.g(R.drawable.bg_course_type_label_1);
+                color = UIUtils.getColor(R.color.white);
+                layerDrawable = UIUtils.getDrawable(R.drawable.bg_course_type_label_1);
                 break;
         }
         textView.setText(name);
-        if (!StringUtils.G(content)) {
+        if (!StringUtils.isBlank(content)) {
             // 添加标签信息
             View tagView = mInflater.inflate(R.layout.tag_course_layout, null);
             TextView textView1 = tagView.findViewById(R.id.textTag);
             textView1.setBackground(layerDrawable);
             textView1.setText(content);
             textView1.setTextColor(color);
-            textView.setTextTag(new Bitmap[]{BitmapHelper.g(tagView)});
+            textView.setTextTag(new Bitmap[]{BitmapHelper.convertViewToBitmap(tagView)});
         }
     }
 
     // 设置价格
     private void setPrice(TextView tvPrice, float sellingPrice) {
-        tvPrice.setText(StringUtils.k(sellingPrice));
+        tvPrice.setText(StringUtils.floatToString(sellingPrice));
     }
 
     // 设置原价
     private void setOriginalPrice(@NonNull CourseListData.DataBean.ItemsBean item, TextView tvOriginalPrice, TextView textView8) {
-        tvOriginalPrice.setText("¥" + StringUtils.k((float) item.getOriginalPrice()));
+        tvOriginalPrice.setText("¥" + StringUtils.floatToString((float) item.getOriginalPrice()));
         // setFlags replaces the paint's whole flag set with strike-through only.
         tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         final int sellCount = item.getSellCount();
@@ -592,7 +592,7 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
         // the text gets 45.67 rounded half-up to two decimals.
         float rate = item.getRate() * 100;
         pbProgress.setProgress((int) rate);
-        tvProgress.setText(StringUtils.j(new BigDecimal(rate).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()) + "%");
+        tvProgress.setText(StringUtils.doubleToString(new BigDecimal(rate).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()) + "%");
     }
 
     // 显示价格和原价

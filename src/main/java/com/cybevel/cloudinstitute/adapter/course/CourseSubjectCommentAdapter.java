@@ -38,7 +38,7 @@ public class CourseSubjectCommentAdapter extends CommonRecyclerAdapter<CourseCom
         // isComment 0 gives black text, the arrow and a tap that forwards categoryId and
         // groupBuyingId. Any other value greys the row and hides the arrow.
         if (item.getIsComment() == 0) {
-            tvName.setTextColor(UIUtils.b(R.color.black));
+            tvName.setTextColor(UIUtils.getColor(R.color.black));
             imageView.setVisibility(View.VISIBLE);
             helper.itemView.setOnClickListener(view -> {
                 int categoryId = item.getCategoryId();
@@ -49,7 +49,7 @@ public class CourseSubjectCommentAdapter extends CommonRecyclerAdapter<CourseCom
                 }
             });
         } else {
-            tvName.setTextColor(UIUtils.b(R.color.c_grey_4));
+            tvName.setTextColor(UIUtils.getColor(R.color.c_grey_4));
             imageView.setVisibility(View.GONE);
         }
     }

@@ -43,7 +43,7 @@ public class FreeCourseCatalogBaseAdapter extends BaseMultiItemQuickAdapter<Mult
     public void convert(BaseViewHolder helper, MultiItemEntity item) {
         switch (helper.getItemViewType()) {
             case TYPE_LEVEL_0:
-                helper.itemView.setBackgroundColor(UIUtils.b(R.color.white_color));
+                helper.itemView.setBackgroundColor(UIUtils.getColor(R.color.white_color));
                 final CourseDetailData.ClassifyListBean bean= (CourseDetailData.ClassifyListBean) item;
                 // Headers are hidden by shrinking the row to zero height rather than removing it,
                 // so children stay in the list. No click listener is attached in that case.

@@ -91,22 +91,22 @@ public class FreeCourseLearningCatalogAdapter extends FreeCourseCatalogBaseAdapt
         Drawable bgdraw = null;
         switch (status) {
             case 0:  //未掌握
-                bgdraw = UIUtils.g(R.drawable.bg_learning_right);
+                bgdraw = UIUtils.getDrawable(R.drawable.bg_learning_right);
                 labelText = "未掌握";
                 break;
 
             case 1: //基本掌握
-                bgdraw = UIUtils.g(R.drawable.bg_learning_right);
+                bgdraw = UIUtils.getDrawable(R.drawable.bg_learning_right);
                 labelText = "基本掌握";
                 break;
 
             case 2: //已掌握
-                bgdraw = UIUtils.g(R.drawable.bg_learning_exam_point);
+                bgdraw = UIUtils.getDrawable(R.drawable.bg_learning_exam_point);
                 labelText = "已掌握";
                 break;
 
             default: //无定义掌握
-                bgdraw = UIUtils.g(R.drawable.bg_learning_right);
+                bgdraw = UIUtils.getDrawable(R.drawable.bg_learning_right);
                 labelText = "";
                 break;
         }
@@ -128,7 +128,7 @@ public class FreeCourseLearningCatalogAdapter extends FreeCourseCatalogBaseAdapt
         SpannableStringBuilder stylePointLen = new SpannableStringBuilder(pointlen);
         // The span covers the whole number string, for example "12" gives span 0 to 2, so
         // multi-digit counts are fully coloured.
-        stylePointLen.setSpan(new ForegroundColorSpan(UIUtils.b(R.color.kb_inspection_point)), 0, pointlen.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stylePointLen.setSpan(new ForegroundColorSpan(UIUtils.getColor(R.color.kb_inspection_point)), 0, pointlen.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 // 设置文字
         ExamPoint.setText("考察了 ");

@@ -56,7 +56,7 @@ public class CreateCenterAdapter extends BaseQuickAdapter<CreatorClassListData, 
 
         tvTitle.setText(item.getTitle());
         // The play count is formatted by StringUtils.C0 and followed by "人已学习".
-        tvLearningCount.setText(StringUtils.C0(item.getTotalPlaybackVolume()) + "人已学习");
+        tvLearningCount.setText(StringUtils.formatCountString(item.getTotalPlaybackVolume()) + "人已学习");
 
         llRoot.setOnClickListener(new View.OnClickListener() {
             @Override

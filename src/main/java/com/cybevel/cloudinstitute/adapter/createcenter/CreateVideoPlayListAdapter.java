@@ -181,7 +181,7 @@ public class CreateVideoPlayListAdapter extends RecyclerView.Adapter<RecyclerVie
         // The passed list is copied, not kept. When CollectionsUtils.f returns true for it, the
         // adapter is left empty. The whole list is always redrawn.
         mData.clear();
-        if (!CollectionsUtils.f(data)) {
+        if (!CollectionsUtils.isEmpty(data)) {
             mData.addAll(data);
         }
         notifyDataSetChanged();
@@ -210,8 +210,8 @@ public class CreateVideoPlayListAdapter extends RecyclerView.Adapter<RecyclerVie
         int max = seekBar.getMax();
 
         try {
-            String curTime = TimeZoneUtil.a(progress / 1000);
-            String totalTime = TimeZoneUtil.a(max / 1000);
+            String curTime = TimeZoneUtil.formatDuration(progress / 1000);
+            String totalTime = TimeZoneUtil.formatDuration(max / 1000);
 
             tvVideoProgress.setText(curTime);
             tvVideoDuration.setText(totalTime);
@@ -289,7 +289,7 @@ public class CreateVideoPlayListAdapter extends RecyclerView.Adapter<RecyclerVie
         if (TextUtils.isEmpty(curLoadVideoUrl)){
             return false;
         }
-        if (CollectionsUtils.f(getData())){
+        if (CollectionsUtils.isEmpty(getData())){
             return false;
         }
 

@@ -90,10 +90,10 @@ public class DoEvaluationDiscussAdapter extends BaseQuickAdapter<ReplyChildBean,
         replyViewBean.setReplyCommentId(bean.getId());
         replyEvent.setReplyViewBean(replyViewBean);
         replyViewBean.setReplyType(6);
-        EventBus.f().q(replyEvent);
+        EventBus.getDefault().post(replyEvent);
         ReplyDialogEvent dialogEvent = new ReplyDialogEvent();
         dialogEvent.setReplyViewBean(replyViewBean);
-        EventBus.f().q(dialogEvent);
+        EventBus.getDefault().post(dialogEvent);
     }
 
     /**
@@ -116,7 +116,7 @@ public class DoEvaluationDiscussAdapter extends BaseQuickAdapter<ReplyChildBean,
 
                 @Override
                 public void success(int commentId) {
-                    ToastUtils.show("删除成功");
+                    ToastUtils.showShortToast("删除成功");
                     // Drops the deleted reply by id from every row's reply list, not only the
                     // parent row's. It then resets allMsgCount to the remaining size, so the reply
                     // block hides once the count reaches 0.
@@ -162,7 +162,7 @@ public class DoEvaluationDiscussAdapter extends BaseQuickAdapter<ReplyChildBean,
             replyViewBean.setIndexPosition(replyHolder.getLayoutPosition());
             replyEvent.setReplyViewBean(replyViewBean);
             //发eventbus事件
-            EventBus.f().q(replyEvent);
+            EventBus.getDefault().post(replyEvent);
         }
     }
 
@@ -205,7 +205,7 @@ public class DoEvaluationDiscussAdapter extends BaseQuickAdapter<ReplyChildBean,
         }
         tvContent.setText(item.getContent());
 
-        holder.setText(R.id.tvTimeText,StringUtils.formatTime(item.getCreate_time()));
+        holder.setText(R.id.tvTimeText,StringUtils.timeAgoFull(item.getCreate_time()));
 
         int tempLikeCount = item.getTop_count();
         // Negative counts display as 0, so -1 shows "0".
@@ -351,7 +351,7 @@ public class DoEvaluationDiscussAdapter extends BaseQuickAdapter<ReplyChildBean,
                     deleteCommentDialog(item.getId(), new DeleteDialogListener() {
                         @Override
                         public void success(int commentId) {
-                            ToastUtils.show("删除成功");
+                            ToastUtils.showShortToast("删除成功");
                             try {
                                 // Removes by the holder's current position. If the holder is no
                                 // longer bound the position is -1, and the thrown exception is
@@ -442,7 +442,7 @@ public class DoEvaluationDiscussAdapter extends BaseQuickAdapter<ReplyChildBean,
         String userImg = item.getUser_img();
         // Relative avatar paths get the ApiUrls.URL_WEB prefix; absolute URLs pass through
         // unchanged.
-        userImg= StringUtils.isRelativeUrl(userImg) ? ApiUrls.URL_WEB + userImg : userImg;//头像问题
+        userImg= StringUtils.isRelativeApiPath(userImg) ? ApiUrls.URL_WEB + userImg : userImg;//头像问题
         GlideUtil.loadImage(getActivity(),userImg,ivHeadIcon);
         setAdapterData(helper,
                 item);

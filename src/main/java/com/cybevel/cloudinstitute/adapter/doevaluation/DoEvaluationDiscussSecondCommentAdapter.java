@@ -61,11 +61,11 @@ public class DoEvaluationDiscussSecondCommentAdapter extends BaseQuickAdapter<Ms
 
         String userImgUrl = item.getUser_img();
         // Relative avatar paths get the ApiUrls.URL_WEB prefix.
-        userImgUrl = StringUtils.isRelativeUrl(userImgUrl) ? ApiUrls.URL_WEB + userImgUrl : userImgUrl;//头像问题
+        userImgUrl = StringUtils.isRelativeApiPath(userImgUrl) ? ApiUrls.URL_WEB + userImgUrl : userImgUrl;//头像问题
         GlideUtil.loadImage(getActivity(),userImgUrl,ivHeadIcon);
         tvName.setText(userName);
 
-        tvTimeText.setText(StringUtils.formatTime(item.getCreate_time()));
+        tvTimeText.setText(StringUtils.timeAgoFull(item.getCreate_time()));
         // Negative counts display as 0.
         tvLikeCount.setText(String.valueOf(Math.max(0, top_count)));
 

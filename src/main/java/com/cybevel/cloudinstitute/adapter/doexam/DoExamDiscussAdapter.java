@@ -82,11 +82,11 @@ public class DoExamDiscussAdapter extends BaseQuickAdapter<ReplyChildBean, BaseV
         replyViewBean.setReplyCommentId(item.getId());
         replyEvent.setReplyViewBean(replyViewBean);
         replyViewBean.setReplyType(6);
-        EventBus.f().q(replyEvent);
+        EventBus.getDefault().post(replyEvent);
 
         ReplyDialogEvent replyDialogEvent = new ReplyDialogEvent();
         replyDialogEvent.setReplyViewBean(replyViewBean);
-        EventBus.f().q(replyDialogEvent);
+        EventBus.getDefault().post(replyDialogEvent);
     }
 
     /**
@@ -141,7 +141,7 @@ public class DoExamDiscussAdapter extends BaseQuickAdapter<ReplyChildBean, BaseV
             // The index is the parent row's position, not the position inside the nested list.
             replyViewBean.setIndexPosition(helper.getLayoutPosition());
             replyEvent.setReplyViewBean(replyViewBean);
-            EventBus.f().q(replyEvent);
+            EventBus.getDefault().post(replyEvent);
         }
     }
 

@@ -28,7 +28,7 @@ class AccountWithdrawRecordAdapter(list: List<WithdrawRecordListDataInfo>) : Bas
         when(item.stat) {
             0 -> { //待审核
                 tvWithdrawStatus.text = "处理中"
-                tvWithdrawStatus.setTextColor(UIUtils.b(R.color.xs_color_main_text_darkslateblack))
+                tvWithdrawStatus.setTextColor(UIUtils.getColor(R.color.xs_color_main_text_darkslateblack))
                 tvReason.visibility = View.GONE
             }
 
@@ -49,7 +49,7 @@ class AccountWithdrawRecordAdapter(list: List<WithdrawRecordListDataInfo>) : Bas
                     }
                 }
 
-                tvWithdrawStatus.setTextColor(UIUtils.b(R.color.text_178))
+                tvWithdrawStatus.setTextColor(UIUtils.getColor(R.color.text_178))
                 tvReason.visibility = View.GONE
             }
 
@@ -57,7 +57,7 @@ class AccountWithdrawRecordAdapter(list: List<WithdrawRecordListDataInfo>) : Bas
             // rows don't keep a stale reason.
             2 -> { //审核不通过
                 tvWithdrawStatus.text = "平台不通过"
-                tvWithdrawStatus.setTextColor(UIUtils.b(R.color.red))
+                tvWithdrawStatus.setTextColor(UIUtils.getColor(R.color.red))
 
                 tvReason.visibility = View.VISIBLE
                 tvReason.text = "不通过原因：" + item.reason

@@ -33,7 +33,7 @@ class MerchantEntryQualificationAdapter(list: List<BusinessCategoryItemEntity>,
      * A single decoration instance is shared by every row. It is removed before being added, so a
      * rebound row never carries the spacing twice.
      */
-    private val mGeneralItemDecoration: MerchantEntryQualificationImgDecoration = MerchantEntryQualificationImgDecoration(TDevice.b(12f))
+    private val mGeneralItemDecoration: MerchantEntryQualificationImgDecoration = MerchantEntryQualificationImgDecoration(TDevice.dpToPx(12f))
 
     init {
         this.mOnUploadQualificationListener = onOnUploadQualificationListener
@@ -91,7 +91,7 @@ class MerchantEntryQualificationAdapter(list: List<BusinessCategoryItemEntity>,
 
             // The delete callback receives the image position within selectedList, plus this row's
             // bind-time position and category id.
-            adapter.setOnItemClickListener { position, view ->
+            adapter.setOnItemClickListener { view, position ->
                 if (mOnUploadQualificationListener != null) {
                     mOnUploadQualificationListener.onUploadQualificationDeleteListener(
                         item,

@@ -175,7 +175,7 @@ public class MerchantEntryQualificationImageAdapter extends
                 RequestOptions options = new RequestOptions();
                 // Thumbnails are decoded at 160x160 to keep grid memory small.
                 options.override(160, 160);
-                options.diskCacheStrategy(DiskCacheStrategy.a);
+                options.diskCacheStrategy(DiskCacheStrategy.ALL);
                 options.centerCrop();
                 options.placeholder(R.drawable.image_placeholder);
 
@@ -186,7 +186,7 @@ public class MerchantEntryQualificationImageAdapter extends
                                 !media.isCompressed() ? Uri.parse(path) : path)
                         .centerCrop()
                         .placeholder(R.color.app_color_f6)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .apply(options)
                         .into(viewHolder.mImg);
             }
@@ -198,7 +198,7 @@ public class MerchantEntryQualificationImageAdapter extends
                     @Override
                     public void onClick(View v) {
                         int adapterPosition = viewHolder.getAdapterPosition();
-                        mItemClickListener.onItemClick(adapterPosition, v);
+                        mItemClickListener.onItemClick(v, adapterPosition);
                     }
                 });
             }

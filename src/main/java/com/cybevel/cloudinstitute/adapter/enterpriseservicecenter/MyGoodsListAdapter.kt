@@ -68,7 +68,7 @@ class MyGoodsListAdapter(list: MutableList<String>) : BaseQuickAdapter<String, B
         }
         // Unlike the other buttons, this handler does not check mContext for null before using it.
         holder.getView<TextView>(R.id.tvDone).setOnClickListener {
-            ToastUtils.show(mContext, "上架")
+            ToastUtils.showCommonToast(mContext, "上架")
         }
     }
 

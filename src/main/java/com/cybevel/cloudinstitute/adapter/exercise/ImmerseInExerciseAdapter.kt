@@ -210,7 +210,7 @@ class ImmerseInExerciseAdapter(private val mContext:Context, private val mData:A
         if (publishUser != null) {
             var avatar = publishUser.avatar
             // Relative avatar paths are resolved against BASE_URL before loading.
-            if (StringUtils.isRelativePath(avatar)) {
+            if (StringUtils.isRelativeApiPath(avatar)) {
                 avatar = ApiUrls.BASE_URL + avatar
             }
             GlideUtil.loadAvatar(mContext, avatar, ivAvatar)

@@ -62,9 +62,9 @@ public class GoldShopAdapter extends CommonRecyclerAdapter<GoldShopData> {
                 // Only codes 30026 and 20002 show the server message. Any other failure code opens
                 // GoldMarketDialog with no data and type -1.
                 if (code == 30026) {
-                    ToastUtils.showToast(mContext, msg);
+                    ToastUtils.showCommonToast(mContext, msg);
                 } else if(code == 20002){
-                    ToastUtils.showToast(mContext, msg);
+                    ToastUtils.showCommonToast(mContext, msg);
                 }else {
                     new GoldMarketDialog(null, -1, mContext).show();
                 }
@@ -72,7 +72,7 @@ public class GoldShopAdapter extends CommonRecyclerAdapter<GoldShopData> {
 
             @Override
             public void exchangeSuccess(ExchangeCouponData data) {
-                EventBus.getDefault().q(new RefreshGoldEvent());
+                EventBus.getDefault().post(new RefreshGoldEvent());
                 // Uses the item captured when the row was bound, so the dialog's type matches the
                 // coupon that was exchanged.
                 new GoldMarketDialog(data, item.getType(),mContext).show();

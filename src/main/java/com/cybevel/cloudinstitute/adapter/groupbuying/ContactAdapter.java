@@ -53,7 +53,7 @@ public class ContactAdapter extends CommonRecyclerAdapter<ContactInfoData.Contac
         url = item.getImg();
         // Relative image paths are prefixed with ApiUrls.BASE_URL. For example, "/qr.png" becomes
         // BASE_URL + "/qr.png".
-        if (StringUtils.isRelativeUrl(url)) {
+        if (StringUtils.isRelativeApiPath(url)) {
             url = ApiUrls.BASE_URL + url;
         }
         helper.getView(R.id.btnSaveQRCode1).setOnClickListener(view -> {
@@ -61,7 +61,7 @@ public class ContactAdapter extends CommonRecyclerAdapter<ContactInfoData.Contac
                 // Recomputed from the clicked row's item because the shared url may belong to
                 // another row by now.
                 url = item.getImg();
-                if (StringUtils.isRelativeUrl(url)) {
+                if (StringUtils.isRelativeApiPath(url)) {
                     url = ApiUrls.BASE_URL + url;
                 }
                 // Saving runs off the calling thread. The result goes back through mHandler, which
@@ -113,10 +113,10 @@ public class ContactAdapter extends CommonRecyclerAdapter<ContactInfoData.Contac
                         if (isAllGranted && status == 1) {
                             boolean b = GlideUtil.saveImage(mContext, url);
                             if (b) {
-                                ToastUtils.showToast(mContext, "二维码已保存");
+                                ToastUtils.showCommonToast(mContext, "二维码已保存");
                                 AnalysisBaseUtil.onEvent("kb_learningpoint_goods_joingroupwindow_save_click");
                             } else {
-                                ToastUtils.showToast(mContext, "二维码保存失败");
+                                ToastUtils.showCommonToast(mContext, "二维码保存失败");
                             }
                         }
                         LogUtils.debug("result2： type" + id + " status: " + status + " grantAll: " + isAllGranted);
@@ -140,9 +140,9 @@ public class ContactAdapter extends CommonRecyclerAdapter<ContactInfoData.Contac
             boolean b = (boolean) msg.obj;
             if (what == 1) {
                 if (b) {
-                    ToastUtils.showToast(mContext, "二维码已保存");
+                    ToastUtils.showCommonToast(mContext, "二维码已保存");
                 } else {
-                    ToastUtils.showToast(mContext, "二维码保存失败");
+                    ToastUtils.showCommonToast(mContext, "二维码保存失败");
                 }
             }
         }

@@ -158,20 +158,20 @@ public class DiscountAdapter extends CommonRecyclerAdapter<DiscountListData.Disc
                                     mListener.detail(item);
                                 }
                             } else {
-                                ToastUtils.showMessage(mContext, "此优惠券不可用");
+                                ToastUtils.showCommonToast(mContext, "此优惠券不可用");
                             }
                             break;
                         case 6:
-                            ToastUtils.showMessage(mContext, "未到使用时间");
+                            ToastUtils.showCommonToast(mContext, "未到使用时间");
                             break;
                         case 2:
                         case 3:
                         case 5:
                         case 4:
-                            ToastUtils.showMessage(mContext, "此优惠券不可用");
+                            ToastUtils.showCommonToast(mContext, "此优惠券不可用");
                             break;
                         case -1:
-                            ToastUtils.showMessage(mContext, "此优惠券已使用");
+                            ToastUtils.showCommonToast(mContext, "此优惠券已使用");
                             break;
                     }
                 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.adapter.CommonRecyclerAdapter;
-import com.cybevel.cloudinstitute2.view.webview.VerticalImageSpan;
+import com.cybevel.cloudinstitute2.view.spanview.VerticalImageSpan;
 import com.draleren.light.modulebase.data.groupbuying.GroupBuyingBean;
 import com.primeval.chad.library.adapter.base.BaseViewHolder;
 

@@ -95,7 +95,7 @@ public class ContentRecAdapter extends CommonRecyclerAdapter<LearningDetailData>
                 // When not logged in, a toast is shown and login opens; no next-item request is
                 // made.
                 if (!BaseApplication.getInstance().isLogin()) {
-                    ToastUtils.show(mContext, R.string.unlogin);
+                    ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                     UIHelper.toLogin(mContext);
                     return;
                 }

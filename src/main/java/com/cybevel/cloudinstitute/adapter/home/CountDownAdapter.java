@@ -78,7 +78,7 @@ public class CountDownAdapter extends BaseMultiItemQuickAdapter<CountDownInfo, B
         if (status == 1) {
             imageCountDown.setImageResource(R.drawable.home_icon_countdown);
             // Empty text leaves the text view as it was.
-            if (!StringUtils.isEmpty(textContent)) {
+            if (!StringUtils.isBlank(textContent)) {
                 int color = UIUtils.getColor(R.color.color_exam_countdown_text);
                 int daysRemaining = item.getDaysRemaining();
 
@@ -122,7 +122,7 @@ public class CountDownAdapter extends BaseMultiItemQuickAdapter<CountDownInfo, B
         // The business row uses the same icon for both statuses.
         imageCountDown.setImageResource(R.drawable.ic_learn_count_down);
         if (status == 1) {
-            if (!StringUtils.isEmpty(textContent)) {
+            if (!StringUtils.isBlank(textContent)) {
                 int daysRemaining = item.getDaysRemaining();
                 try {
                     // Both indexes point at the last occurrence of the day number. The text is

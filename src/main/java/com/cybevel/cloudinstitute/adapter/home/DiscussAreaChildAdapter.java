@@ -64,10 +64,10 @@ public class DiscussAreaChildAdapter extends CommonRecyclerAdapter<LearningDetai
         //获取数据
         String coverImgInfo = item.getCoverImg();
         //加载图片
-        if (!StringUtils.isEmpty(coverImgInfo)) {
+        if (!StringUtils.isBlank(coverImgInfo)) {
             // Relative paths get IMAGE_HOST prefixed, and absolute URLs are used as they are. A
             // null or empty path shows the local placeholder drawable instead.
-            String finalImgPath = StringUtils.isRelativeUrl(coverImgInfo) ? ApiUrls.IMAGE_HOST + coverImgInfo : coverImgInfo;
+            String finalImgPath = StringUtils.isRelativeApiPath(coverImgInfo) ? ApiUrls.IMAGE_HOST + coverImgInfo : coverImgInfo;
             GlideUtil.loadImage(mContext, finalImgPath, ivCoverImg);
         } else {
             GlideUtil.loadResource(mContext, R.drawable.icon_item_course_home, ivCoverImg);

@@ -232,9 +232,9 @@ public class LearningAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                             // The isElite flag is always written, true or false, before each
                             // launch, so a value from an earlier chapter cannot carry over.
                             if (packagePageList.getTitle().contains("精华")){
-                                SPresUtil.putBoolean2(mContext,"isElite", true);
+                                SPresUtil.putBoolean(mContext,"isElite", true);
                             }else{
-                                SPresUtil.putBoolean2(mContext,"isElite", false);
+                                SPresUtil.putBoolean(mContext,"isElite", false);
                             }
                             CourseUtil mCourseUtil = CourseUtil.getInstance();
                             // The new screen always receives learningType 0, and the bookLevel,

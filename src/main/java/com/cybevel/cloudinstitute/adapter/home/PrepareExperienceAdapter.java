@@ -52,7 +52,7 @@ public class PrepareExperienceAdapter extends CommonRecyclerAdapter<LearningDeta
                 new RoundedCornersTransformation(SizeUtils.dp2px(4), 0, RoundedCornersTransformation.CornerType.ALL));
         // Center-crop runs before the 4dp rounding, so the corners are rounded on the cropped
         // bitmap and are not cut away by the crop.
-        options = RequestOptions.bitmapTransform(transformations).diskCacheStrategy(DiskCacheStrategy.a);
+        options = RequestOptions.bitmapTransform(transformations).diskCacheStrategy(DiskCacheStrategy.ALL);
         // into() on a recycled view replaces that view's earlier pending load.
         Glide.with(mContext).load(item.getImg())
                 .apply(options)

@@ -139,7 +139,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // This check comes before the analytics, so a click it rejects records nothing and
                 // opens nothing.
-                if (DoubleClickUtil.a()) {
+                if (DoubleClickUtil.isFastDoubleClick()) {
                     return;
                 }
                 String itemName = item.getName();
@@ -153,10 +153,10 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                 valuesAnalysisMap.put("studyMenuId", String.valueOf(id));
                 AnalysisBaseUtil.f("kb_study_quickmenu_click", valuesAnalysisMap);
                 // 点击跳转
-                BaseApplication app = BaseApplication.m();
+                BaseApplication app = BaseApplication.getInstance();
                 // uid is used only as the analytics argument in cases 3, 4, 5, 12 and 16. It plays
                 // no part in navigation.
-                int uid = app.C();
+                int uid = app.getCategoryId();
                 // F() 大于 0 时替换 C() 的值
                 final int tempUserId = app.F();
                 uid = tempUserId > 0 ? tempUserId : uid;
@@ -177,7 +177,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                         // MainIndexEvent instead of starting an activity.
                         BuildConfigAnalysisUtil.f("kaoba_top_error_testing_click",
                                 "xiaoxi_top_error_testing_click", String.valueOf(uid));
-                        EventBus.f().q(new MainIndexEvent(2, 0, 0));
+                        EventBus.getDefault().post(new MainIndexEvent(2, 0, 0));
                         break;
                     // 错题
                     case 4:
@@ -243,11 +243,11 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                     case 18:
                         // Cases 18, 20, 21, 30 and 32 gate on z() > 0, while the other login
                         // checks in this class use U().
-                        if (BaseApplication.m().z() > 0) {
+                        if (BaseApplication.getInstance().getUserId() > 0) {
                             Intent intent = new Intent(mContext, IntelligenceInvestigativeActivity.class);
                             mContext.startActivity(intent);
                         } else {
-                            UIHelper.j(mContext);
+                            UIHelper.showLoginActivity(mContext);
                         }
                         break;
                     // 备战向导
@@ -280,20 +280,20 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                             CourseUtil.h().k(item.getCourseId());
                             clickCourse(item);
                         } else {
-                            ToastUtils.k(mContext, "该科目没有配置课程");
+                            ToastUtils.showTextToast(mContext, "该科目没有配置课程");
                         }
                         break;
                     // 学习卡页面
                     case 39:
-                        if (BaseApplication.m().U()) {
+                        if (BaseApplication.getInstance().isLogin()) {
                             ActivityUtils.startActivity(LearningCardActivity.class);
                         } else {
-                            UIHelper.j(mContext);
+                            UIHelper.showLoginActivity(mContext);
                         }
                         break;
                     default:
                         String result = mContext.getResources().getString(R.string.short_cut_update_note);
-                        ToastUtils.k(mContext, result);
+                        ToastUtils.showTextToast(mContext, result);
                         break;
                 }
             }
@@ -305,18 +305,18 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      */
     private void clickGoodsList(NewKBMenuData.DataBean item) {
         // The item argument is not read. This type only posts an EventBus event.
-        EventBus.f().q(new MainIndexEvent(7, 0));
+        EventBus.getDefault().post(new MainIndexEvent(7, 0));
     }
 
     /**
      * 点击专业查询大厅
      */
     private void clickCollegeMajor() {
-        if (BaseApplication.m().z() > 0) {
+        if (BaseApplication.getInstance().getUserId() > 0) {
             Intent intent = new Intent(mContext, CollegeMajorContainerActivity.class);
             mContext.startActivity(intent);
         } else {
-            UIHelper.j(mContext);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -324,13 +324,13 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      * 点击学习报告
      */
     private void clickLearnReport() {
-        if (BaseApplication.m().z() > 0) {
+        if (BaseApplication.getInstance().getUserId() > 0) {
             Intent intent = new Intent(mContext, LearnReportContainerActivity.class);
             mContext.startActivity(intent);
         } else {
             // A logged-out user gets UIHelper.k with 1 here, not UIHelper.j as in the other
             // handlers.
-            UIHelper.k(mContext, 1);
+            UIHelper.showLoginWithType(mContext, 1);
         }
     }
 
@@ -346,17 +346,17 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      * 点击温故知新
      */
     private void clickSpecialSubject() {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             HashMap<String, String> valuesSpecialSubject = new HashMap<>();
             valuesSpecialSubject.put("special_subject", "温故知新");
             // The category value is t() and D() joined by "、". The same format is used in
             // clickLearningPage and checkErrorExamPoint.
-            valuesSpecialSubject.put("category", BaseApplication.m().t() + "、" + BaseApplication.m().D());
+            valuesSpecialSubject.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
             MobclickAgent.onEvent(mContext, "action_special_subject_button", valuesSpecialSubject);
             enterReviewEx(0);
         } else {
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -366,15 +366,15 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      * @param entity
      */
     private void clickCourse(NewKBMenuData.DataBean entity) {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, CourseDetailActivity.class);
             int groupId = entity.getCourseId();
             // The course id is passed under the extra key "groupId".
             intent.putExtra("groupId", groupId);
             ActivityUtils.startActivity(intent);
         } else {
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -398,12 +398,12 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      * 点击智能学习
      */
     private void clickSmartLearning() {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, SmartLearningSettingNewActivity.class);
             mContext.startActivity(intent);
         } else {
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -411,22 +411,22 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      * 点击学习报告页
      */
     private void clickLearningPage() {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             HashMap<String, String> valuesSpecialSubject = new HashMap<>();
             valuesSpecialSubject.put("special_subject", "学习报告");
-            valuesSpecialSubject.put("category", BaseApplication.m().t() + "、" + BaseApplication.m().D());
+            valuesSpecialSubject.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
             MobclickAgent.onEvent(mContext, "action_special_subject_button", valuesSpecialSubject);
             Intent intent = new Intent(mContext, CommonWebViewActivity.class);
             intent.putExtra("titleName", "学习报告");
             // The query takes uid from z() and cid from C(), giving for example "?uid=12&cid=3".
             // The F() override applied in onClick does not reach this URL.
-            String url = ApiUrls.O1 + "?uid=" + BaseApplication.m().z()
-                    + "&cid=" + BaseApplication.m().C();
+            String url = ApiUrls.O1 + "?uid=" + BaseApplication.getInstance().getUserId()
+                    + "&cid=" + BaseApplication.getInstance().getCategoryId();
             intent.putExtra("url", url);
             mContext.startActivity(intent);
         } else {
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -434,11 +434,11 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      * 拍题搜索
      */
     private void clickPhotoSearch() {
-        if (BaseApplication.m().z() > 0) {
+        if (BaseApplication.getInstance().getUserId() > 0) {
             Intent intent = new Intent(mContext, CameraActivity.class);
             mContext.startActivity(intent);
         } else {
-            UIHelper.j(mContext);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -446,13 +446,13 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      * 智能纠错
      */
     private void clickIntelligentCorrection(NewKBMenuData.DataBean item) {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             IntelligentCorrectionActivity.O4(mContext, item.getQuestionId());
         } else {
-            ToastUtils.d(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             // Unlike the other login prompts, this one hands UIHelper.m a PageIntent carrying the
             // question id.
-            UIHelper.m(mContext, new PageIntent(2, item.getQuestionId()));
+            UIHelper.showLoginWithIntent(mContext, new PageIntent(2, item.getQuestionId()));
         }
     }
 
@@ -463,7 +463,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
         // The analytics event fires before the login check, so it is recorded even when nothing
         // opens.
         BuildConfigAnalysisUtil.a("study_group_click");
-        if (BaseApplication.m().z() > 0) {
+        if (BaseApplication.getInstance().getUserId() > 0) {
             List<LearningGroupData> groupList = item.getGroupList();
             // A null group list opens nothing. Exactly one group opens that group directly. An
             // empty list or several groups open the list page with the whole list.
@@ -485,12 +485,12 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      * 签到
      */
     private void signIn() {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, MyMembershipActivity.class);
             mContext.startActivity(intent);
         } else {
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -498,11 +498,11 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      * 每日一练
      */
     private void everydayLearning() {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             checkResultList1();
         } else {
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -513,9 +513,9 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      * @param url
      */
     private void enterPromotion(String name, String url) {
-        // The web page opens only when StringUtils.G(url) is false. name becomes the title, and
+        // The web page opens only when StringUtils.isBlank(url) is false. name becomes the title, and
         // the first argument is always an empty string.
-        if (!StringUtils.G(url)) {
+        if (!StringUtils.isBlank(url)) {
             CommonWebViewActivity.jumpToCommonWebView(mContext, "", name, url);
         }
     }
@@ -566,12 +566,12 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      * 时尚达人
      */
     private void clickFashionMen() {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, RankingActivity.class);
             mContext.startActivity(intent);
         } else {
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -580,7 +580,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      */
     private void clickErrorText(NewKBMenuData.DataBean entity) {
         // 跳转页面需要登录之后才能跳转
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, ErrorExamActivity.class);
             intent.putExtra("exam_type", 0);
             mContext.startActivity(intent);
@@ -588,8 +588,8 @@ public class ShortCutInnerAdapter extends BaseAdapter {
             Intent mIntent = new Intent("ERROETEXT_CHANGED");
             mContext.sendBroadcast(mIntent);
         } else {
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -614,15 +614,15 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      * 点击易错考点
      */
     private void checkErrorExamPoint() {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             HashMap<String, String> valuesSpecialSubject = new HashMap<>();
             valuesSpecialSubject.put("special_subject", "易错考点");
-            valuesSpecialSubject.put("category", BaseApplication.m().t() + "、" + BaseApplication.m().D());
+            valuesSpecialSubject.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
             MobclickAgent.onEvent(mContext, "action_special_subject_button", valuesSpecialSubject);
             enterReviewEx(1);
         } else {
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 

@@ -40,7 +40,7 @@ public class SimpleExamPointAdapter extends CommonRecyclerAdapter<LearningDetail
         // A video with a non-blank cover shows that cover with the shadow and play icon. Otherwise
         // the value image is shown and both overlays are hidden. Both branches set visibility so
         // recycled rows never keep overlays from a previous item.
-        if (video != null && !StringUtils.G(video.getCover())) {
+        if (video != null && !StringUtils.isBlank(video.getCover())) {
             GlideUtil.g(mContext, video.getCover(), imgCover);
             helper.getView(R.id.imgShadowCover).setVisibility(View.VISIBLE);
             helper.getView(R.id.ivPlay).setVisibility(View.VISIBLE);

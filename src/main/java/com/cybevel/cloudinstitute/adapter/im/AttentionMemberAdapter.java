@@ -57,7 +57,7 @@ public class AttentionMemberAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             bundle.putInt("action", mAction);
             ActivityUtils.startActivity(bundle, DivideGroupActivity.class);
         });
-        new XPopup.Builder(mContext).N(false).M(false).r(groupManagementDialogView).show();
+        new XPopup.Builder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(groupManagementDialogView).show();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class AttentionMemberListAdapter extends BaseMultiItemQuickAdapter<MultiI
         notifyDataSetChanged();
         //刷新转发的会话选中数量
         SendConversationNumEvent event = new SendConversationNumEvent();
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
     }
 
 

@@ -631,12 +631,12 @@ public class ChatHistoryDetailAdapter extends BaseQuickAdapter<ChatMessageBean, 
                         // This cast requires the adapter to have been built with an Activity
                         // context. Any other Context throws ClassCastException when an image is
                         // tapped.
-                        GPreviewBuilder.a((Activity) mContext)
-                                .l(info)
-                                .m(true)
-                                .c(0)
-                                .n(false)
-                                .q();
+                        GPreviewBuilder.from((Activity) mContext)
+                                .setSingleData(info)
+                                .setSingleFling(true)
+                                .setCurrentIndex(0)
+                                .setFullscreen(false)
+                                .start();
                     }
                 });
                 break;

@@ -262,12 +262,12 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                 if (msgType == 0) {
                     //文本
                     String text = msgBody.getData().getText();
-                    if (!StringUtils.isEmpty(text)) {
+                    if (!StringUtils.isBlank(text)) {
                         new XPopup.Builder(mContext)
-                                .U(true)
-                                .Z(true)
-                                .R(true)
-                                .R(true)
+                                .hasStatusBar(true)
+                                .isDestroyOnDismiss(true)
+                                .hasNavigationBar(true)
+                                .hasNavigationBar(true)
                                 .asCustom(new IMFullScreenTextDialogView(mContext, text))
                                 .show();
                     }
@@ -277,23 +277,23 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                     String dataPath = msgBody.getData().getDataPath();
                     String path;
                     // A recorded local path takes precedence over the network URL for the preview.
-                    if (!StringUtils.isEmpty(dataPath)) {
+                    if (!StringUtils.isBlank(dataPath)) {
                         path = dataPath;
                     } else {
                         path = netUrl;
                     }
                     new StringBuilder().append("fffff-------netUrl=").append(netUrl);
                     new StringBuilder().append("fffff-------dataPath=").append(dataPath);
-                    if (!StringUtils.isEmpty(path)) {
+                    if (!StringUtils.isBlank(path)) {
                         List<String> list = new ArrayList<>();
                         list.add(path);
                         List<UserViewInfo> urls = ImagePreviewUtil.createUserViewInfos(list);
-                        GPreviewBuilder.a((Activity) mContext)
-                                .d(urls)
-                                .c(0)
-                                .m(true)
-                                .o(GPreviewBuilder.IndicatorType.Number)
-                                .q();
+                        GPreviewBuilder.from((Activity) mContext)
+                                .setData(urls)
+                                .setCurrentIndex(0)
+                                .setSingleFling(true)
+                                .setType(GPreviewBuilder.IndicatorType.Number)
+                                .start();
                     }
                 } else if (msgType == 4 && msgBody.getData().getType() == 33) {
                     String questionId = msgBody.getData().getQuestionId();
@@ -359,7 +359,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                     ActivityUtils.startActivity(MergeMessageDetailActivity.class);
                     SendMessageEvent sendMessageEvent = new SendMessageEvent();
                     sendMessageEvent.setMergeMessageData(mergeMessageData);
-                    EventBus.getDefault().t(sendMessageEvent);
+                    EventBus.getDefault().postSticky(sendMessageEvent);
                 }
 
             }
@@ -895,7 +895,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
             tvLiveRoomPrice.setVisibility(View.GONE);
         } else {
             tvLiveRoomPrice.setVisibility(View.VISIBLE);
-            tvLiveRoomPrice.setText("￥" + StringUtils.formatPrice(price));
+            tvLiveRoomPrice.setText("￥" + StringUtils.floatToString(price));
         }
 
         GlideUtil.loadImage(mContext, photo, ivLiveRoomCoverImg);
@@ -911,7 +911,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
 
                 String liveRoomId = String.valueOf(dataBean.getId());
                 final String roomNo = dataBean.getRoomNo();
-                if (!StringUtils.isEmpty(liveRoomId)) {
+                if (!StringUtils.isBlank(liveRoomId)) {
                     mLiveRoomModel.checkWatchLivePermission((RxAppCompatActivity) mContext, liveRoomId, groupBuyId, new BaseListener<CheckWatchLiveEntity>() {
                         @Override
                         public void requestSuccess(CheckWatchLiveEntity entity) {
@@ -1002,7 +1002,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                                     ActivityUtils.startActivity(bundle, TestPagerResultActivity.class);
                                     BuildConfigAnalysisUtil.onEvent("study_group_chat_list_answeredtest_answertest_answer_click");
                                 } else {
-                                    ToastUtils.show("试卷不存在");
+                                    ToastUtils.showShortToast("试卷不存在");
                                 }
                             }
                         }
@@ -1228,8 +1228,8 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
     private void downImage(ChatMessageBean.MsgBodyBean.DataBean data, File file, ChatMessageBean item) {
         FileDownloader.getImpl().create(data.getUrl())
                 .setPath(file.getAbsolutePath())
-                .z(300)
-                .i(400)
+                .setCallbackProgressTimes(300)
+                .setMinIntervalUpdateSpeed(400)
                 .setListener(new FileDownloadSampleListener() {
                     @Override
                     public void completed(BaseDownloadTask task) {
@@ -1240,13 +1240,13 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                         SendMessageEvent sendMessageEvent = new SendMessageEvent();
                         sendMessageEvent.setChatMessageBeanList(chatMessageBeans);
                         sendMessageEvent.setChatId(mToUserId);
-                        EventBus.getDefault().t(sendMessageEvent);
+                        EventBus.getDefault().postSticky(sendMessageEvent);
                     }
 
                     @Override
                     public void error(BaseDownloadTask task, Throwable e) {
                         super.error(task, e);
-                        ToastUtils.show("图片下载错误，转发失败");
+                        ToastUtils.showShortToast("图片下载错误，转发失败");
                         e.getMessage();
                     }
 
@@ -1306,8 +1306,8 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                         @Override
                         public void onFailure(String msg) {
                             dataBindingBaseActivity.hideWaitDialog();
-                            if (!StringUtils.isEmpty(msg)) {
-                                ToastUtil.showWithDuration(msg, 1000);
+                            if (!StringUtils.isBlank(msg)) {
+                                ToastUtil.showToast(msg, 1000);
                             }
                         }
 
@@ -2192,8 +2192,8 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
         // The dialog's action button leads to customer service.
         CheckLivePermissionDialogView mCheckVipViewUi = new CheckLivePermissionDialogView(mContext, () -> enterService());
         new XPopup.Builder(mContext)
-                .N(false)
-                .M(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(mCheckVipViewUi)
                 .show();
     }
@@ -2231,7 +2231,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                                 SendMessageEvent sendMessageEvent = new SendMessageEvent();
                                 sendMessageEvent.setChatMessageBeanList(chatMessageBeans);
                                 sendMessageEvent.setChatId(mToUserId);
-                                EventBus.getDefault().t(sendMessageEvent);
+                                EventBus.getDefault().postSticky(sendMessageEvent);
                                 ActivityUtils.startActivity(SendOtherMessageActivity.class);
                             }
                         } else {
@@ -2246,7 +2246,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                                 SendMessageEvent sendMessageEvent = new SendMessageEvent();
                                 sendMessageEvent.setChatMessageBeanList(chatMessageBeans);
                                 sendMessageEvent.setChatId(mToUserId);
-                                EventBus.getDefault().t(sendMessageEvent);
+                                EventBus.getDefault().postSticky(sendMessageEvent);
                                 ActivityUtils.startActivity(SendOtherMessageActivity.class);
                             }
                         }
@@ -2260,7 +2260,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                     // Only non-image forwards set sendType 0. The image paths leave it at its
                     // default.
                     sendMessageEvent.setSendType(0);
-                    EventBus.getDefault().t(sendMessageEvent);
+                    EventBus.getDefault().postSticky(sendMessageEvent);
                     ActivityUtils.startActivity(SendOtherMessageActivity.class);
                 }
             }
@@ -2280,7 +2280,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                 chatModel.collectMsg((RxAppCompatActivity) mContext, chatMessage, new BaseListener<CollectMsg>() {
                     @Override
                     public void requestSuccess(CollectMsg collectMsg) {
-                        ToastUtils.showWithContext(mContext, "收藏成功");
+                        ToastUtils.showCommonToast(mContext, "收藏成功");
                     }
 
                     @Override
@@ -2607,12 +2607,12 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                                 index = i;
                             }
                         }
-                        GPreviewBuilder.a((Activity) mContext)
-                                .d(userViewInfos)
-                                .c(index)
-                                .m(true)
-                                .e(false)
-                                .q();
+                        GPreviewBuilder.from((Activity) mContext)
+                                .setData(userViewInfos)
+                                .setCurrentIndex(index)
+                                .setSingleFling(true)
+                                .setDrag(false)
+                                .start();
                     }
                 });
                 // Image messages have no bubble background, so the picture is shown bare.

@@ -56,17 +56,17 @@ public class ForwardServiceAdapter extends CommonRecyclerAdapter<CustomerItemBea
         String title = item.getNickName();
         // With a keyword, the title name is shown in full-width parentheses under the nickname.
         // Without one, the description is cleared and hidden so a recycled row drops old text.
-        if (!StringUtils.G(title)) {
-            if (!StringUtils.G(mKeyWord)) {
+        if (!StringUtils.isBlank(title)) {
+            if (!StringUtils.isBlank(mKeyWord)) {
                 if (title.contains(mKeyWord)) {
-                    tvServiceName.setText(SearchUtil.b(title, mKeyWord));
+                    tvServiceName.setText(SearchUtil.highlightKeyword(title, mKeyWord));
                 } else {
                     tvServiceName.setText(title);
                 }
-                TextViewUtils.t(tvServiceDesc, "（" + item.getTitleName() + "）");
+                TextViewUtils.setText(tvServiceDesc, "（" + item.getTitleName() + "）");
                 tvServiceDesc.setVisibility(View.VISIBLE);
             } else {
-                TextViewUtils.t(tvServiceName, title);
+                TextViewUtils.setText(tvServiceName, title);
                 tvServiceDesc.setText("");
                 tvServiceDesc.setVisibility(View.GONE);
             }
@@ -85,7 +85,7 @@ public class ForwardServiceAdapter extends CommonRecyclerAdapter<CustomerItemBea
                     mConversationId, item.getCustomerId(), 18, new BaseListener<SendMsgForTIMCustomElemBean>() {
                         @Override
                         public void requestSuccess(SendMsgForTIMCustomElemBean info) {
-                            ToastUtils.e(mContext, "发送成功");
+                            ToastUtils.showCommonToast(mContext, "发送成功");
                         }
 
                         @Override

@@ -146,7 +146,7 @@ public class GroupHomeworkDetailAdapter extends BaseMultiItemQuickAdapter<MultiI
         RecyclerView rlvRecyclerView = helper.getView(R.id.rlvRecyclerView);
         // imgs is a JSON array string of ImageBean. A blank string or the literal "[]" hides the
         // grid without parsing.
-        if (StringUtils.G(homeworkChildBean.getImgs()) || "[]".equals(homeworkChildBean.getImgs())) {
+        if (StringUtils.isBlank(homeworkChildBean.getImgs()) || "[]".equals(homeworkChildBean.getImgs())) {
             rlvRecyclerView.setVisibility(View.GONE);
         } else {
             List<ImageBean> urlList = GsonUtils.fromJson(homeworkChildBean.getImgs(), new TypeToken<List<ImageBean>>() {
@@ -160,7 +160,7 @@ public class GroupHomeworkDetailAdapter extends BaseMultiItemQuickAdapter<MultiI
             itemGroupHomeworkAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    if (!DoubleClickUtil.a()) {
+                    if (!DoubleClickUtil.isFastDoubleClick()) {
                         AnalysisBaseUtil.b("bkt_community_dynamic_picture_click");
                         // URLs are read from the grid adapter when the image is tapped, in grid
                         // order, so the clicked position indexes the same image.
@@ -172,12 +172,12 @@ public class GroupHomeworkDetailAdapter extends BaseMultiItemQuickAdapter<MultiI
                         // entries keep no bounds.
                         computeBoundsBackward(gridLayoutManager, gridLayoutManager.findFirstVisibleItemPosition(), infos);
                         // mContext must be an Activity for this cast.
-                        GPreviewBuilder.a((Activity) mContext)
-                                .d(infos)
-                                .c(position)
-                                .m(true)
-                                .o(GPreviewBuilder.IndicatorType.Number)
-                                .q();
+                        GPreviewBuilder.from((Activity) mContext)
+                                .setData(infos)
+                                .setCurrentIndex(position)
+                                .setSingleFling(true)
+                                .setType(GPreviewBuilder.IndicatorType.Number)
+                                .start();
                     }
                 }
             });

@@ -229,7 +229,7 @@ public class GroupHomeworkListAdapter extends BaseQuickAdapter<HomeworkListBean.
                         GPreviewBuilder.from((Activity) mContext)
                                 .setData(mUserViewInfoList)
                                 .setCurrentIndex(position)
-                                .m(true)
+                                .setSingleFling(true)
                                 .setType(GPreviewBuilder.IndicatorType.Number)
                                 .start();
                     }

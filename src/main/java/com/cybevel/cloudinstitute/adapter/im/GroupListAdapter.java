@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
-import com.cybevel.cloudinstitute2.util.glide.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.primeval.chad.library.adapter.base.BaseViewHolder;
 import com.tencent.imsdk.TIMConversationType;

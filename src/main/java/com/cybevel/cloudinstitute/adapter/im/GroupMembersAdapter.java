@@ -45,8 +45,8 @@ public class GroupMembersAdapter extends CommonRecyclerAdapter<MsgGroupUserItems
         // Shows defaultImageResId while the avatar loads.
         GlideUtil.loadImageWithPlaceholder(mContext, item.getFromUserAvatar(), ivAvatar, defaultImageResId);
         String name = item.getFromUserNickName();
-        if (!StringUtils.isEmpty(name)) {
-            if (!StringUtils.isEmpty(mKeyWord)) {
+        if (!StringUtils.isBlank(name)) {
+            if (!StringUtils.isBlank(mKeyWord)) {
                 // Highlights only when the nickname contains the keyword. The match is
                 // case-sensitive, so "Tom" is not highlighted for "tom".
                 if (name.contains(mKeyWord)) {

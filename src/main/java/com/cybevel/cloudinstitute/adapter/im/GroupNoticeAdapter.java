@@ -65,7 +65,7 @@ public class GroupNoticeAdapter extends CommonRecyclerAdapter<JoinGroupNoticeDat
      * the name and a full-width colon in grey, followed by the remark in black.
      */
     private String getRemark(String remark, String applyName) {
-        if (StringUtils.isEmpty(remark)) return "";
+        if (StringUtils.isBlank(remark)) return "";
         //富文本
         String prefix = "<font color=\"#89969B\">" + applyName + "：" + "</font>";
         String suffix = "<font color=\"#000000\">" + remark + "</font>";

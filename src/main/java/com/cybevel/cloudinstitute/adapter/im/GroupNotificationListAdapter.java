@@ -210,12 +210,12 @@ public class GroupNotificationListAdapter extends CommonRecyclerAdapter<GroupNot
                         // 根据RecyclerView当前位置信息，给dataList赋值item的bounds信息
                         computeBoundsBackward(gridLayoutManager, gridLayoutManager.findFirstVisibleItemPosition(), dataList);
                         // 打开大图查看效果
-                        GPreviewBuilder.a((Activity) mContext)
-                                .d(dataList)
-                                .c(position)
-                                .m(true)
-                                .o(GPreviewBuilder.IndicatorType.Number)
-                                .q();
+                        GPreviewBuilder.from((Activity) mContext)
+                                .setData(dataList)
+                                .setCurrentIndex(position)
+                                .setSingleFling(true)
+                                .setType(GPreviewBuilder.IndicatorType.Number)
+                                .start();
                     }
                 }
             });

@@ -68,9 +68,9 @@ public class IMSearchUserAdapter extends CommonRecyclerAdapter<IMSearchUserData>
         ivKeFu.setVisibility(isAttent?View.VISIBLE:View.INVISIBLE);
 
         String name = item.getNickName();
-        if (StringUtils.isEmpty(name)){
+        if (StringUtils.isBlank(name)){
             tvName.setText("");
-        }else if (!StringUtils.isEmpty(mKeyWord)){
+        }else if (!StringUtils.isBlank(mKeyWord)){
             // A keyword that is not in the name leaves the plain name; a match is highlighted.
             int index = name.indexOf(mKeyWord);
             if (index > -1){
@@ -80,9 +80,9 @@ public class IMSearchUserAdapter extends CommonRecyclerAdapter<IMSearchUserData>
             }
         }
         String mobile = item.getMobile();
-        if (StringUtils.isEmpty(mobile)){
+        if (StringUtils.isBlank(mobile)){
             tvMobile.setText("");
-        }else if (!StringUtils.isEmpty(mKeyWord)){
+        }else if (!StringUtils.isBlank(mKeyWord)){
             // Same rule as for the name, applied to the mobile number.
             int index = mobile.indexOf(mKeyWord);
             if (index > -1){
@@ -107,7 +107,7 @@ public class IMSearchUserAdapter extends CommonRecyclerAdapter<IMSearchUserData>
                 event.timelineBean = bean;
                 // Carries only the user id, so listeners can find and update their own item for
                 // this user.
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
 
                 // Sent after every successful follow, whether or not the group dialog opens.
                 mContext.sendBroadcast(new Intent("ERROETEXT_CHANGED"));

@@ -48,7 +48,7 @@ public class RemarkMemberAdapter extends CommonRecyclerAdapter<GeneralRemarkItem
         GlideUtil.loadImageWithDefault(mContext, item.getAvatar(), iamgeUser, defaultImageResId);
         TextViewUtils.setText(tvName, item.getNickName());
         // The group line is written only when a group name exists.
-        if (!StringUtils.isEmpty(item.getGroupName())) {
+        if (!StringUtils.isBlank(item.getGroupName())) {
             TextViewUtils.setText(tvGroup, "分组：" + item.getGroupName());
         }
 

@@ -345,7 +345,7 @@ public class SendQuickAdapter extends BaseMultiItemQuickAdapter<SendQuickBean, B
                 GPreviewBuilder.from((Activity) mContext)
                         .setData(userViewInfoList)
                         .setCurrentIndex(position)
-                        .m(true)
+                        .setSingleFling(true)
                         .setType(GPreviewBuilder.IndicatorType.Number)
                         .start();
             }
@@ -611,7 +611,7 @@ public class SendQuickAdapter extends BaseMultiItemQuickAdapter<SendQuickBean, B
                 GPreviewBuilder.from((Activity) mContext)
                         .setData(userViewInfoList)
                         .setCurrentIndex(position)
-                        .m(true)
+                        .setSingleFling(true)
                         .setType(GPreviewBuilder.IndicatorType.Number)
                         .start();
             }

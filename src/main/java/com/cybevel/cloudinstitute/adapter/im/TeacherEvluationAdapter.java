@@ -65,17 +65,17 @@ public class TeacherEvluationAdapter extends CommonRecyclerAdapter<TeacherEvalua
         String teacherUserId = String.valueOf(item.getTeacherUserId());
 
         String avatar = item.getAvatar();
-        if (!StringUtils.isEmpty(avatar)) {
+        if (!StringUtils.isBlank(avatar)) {
             // Relative avatar paths get BASE_URL put in front. An empty avatar skips loading
             // entirely.
-            if (StringUtils.isRelativeUrl(avatar)) {
+            if (StringUtils.isRelativeApiPath(avatar)) {
                 avatar = ApiUrls.BASE_URL + avatar;
             }
             GlideUtil.loadImage(mContext, avatar, iamgeTeacher);
         }
 
         TextViewUtils.setText(helper.getView(R.id.tvTeacherName), item.getUserName());
-        TextViewUtils.setText(helper.getView(R.id.tvScore), StringUtils.formatNumber(String.valueOf(item.getAvgScore())));
+        TextViewUtils.setText(helper.getView(R.id.tvScore), StringUtils.formatTwoDecimals(String.valueOf(item.getAvgScore())));
         TextViewUtils.setNumberText(helper.getView(R.id.tvGoodScore), item.getGoodNum());
         TextViewUtils.setNumberText(helper.getView(R.id.tvMidScore), item.getMidNum());
         TextViewUtils.setNumberText(helper.getView(R.id.tvBadScore), item.getBadNum());
@@ -157,7 +157,7 @@ public class TeacherEvluationAdapter extends CommonRecyclerAdapter<TeacherEvalua
                 }
                 //检验数据
                 if (data.getScore() == 0) {
-                    ToastUtils.show(mContext, "评价分不能为空");
+                    ToastUtils.showCommonToast(mContext, "评价分不能为空");
                     return;
                 }
                 // The group and teacher are filled in here because the dialog only supplies the
@@ -168,7 +168,7 @@ public class TeacherEvluationAdapter extends CommonRecyclerAdapter<TeacherEvalua
             });
             mEvaluationDialog.show();
         } else {
-            ToastUtils.show(mContext, "网络加载失败,请稍后重试");
+            ToastUtils.showCommonToast(mContext, "网络加载失败,请稍后重试");
         }
     }
 
@@ -192,27 +192,27 @@ public class TeacherEvluationAdapter extends CommonRecyclerAdapter<TeacherEvalua
                 }
                 //刷新界面
                 mActivity.initData();
-                ToastUtils.show(mContext, "提交成功");
+                ToastUtils.showCommonToast(mContext, "提交成功");
             }
 
             @Override
             public void OnPostSubmitEvaluationAlready() {
-                ToastUtils.show(mContext, "教师不能给自己评价");
+                ToastUtils.showCommonToast(mContext, "教师不能给自己评价");
             }
 
             @Override
             public void OnPostSubmitEvaluationEmpty() {
-                ToastUtils.show(mContext, "评价分不能为空");
+                ToastUtils.showCommonToast(mContext, "评价分不能为空");
             }
 
             @Override
             public void OnPostSubmitEvaluationFailure() {
-                ToastUtils.show(mContext, "提交失败");
+                ToastUtils.showCommonToast(mContext, "提交失败");
             }
 
             @Override
             public void OnPostSubmitEvaluationSensitiveWordFailure(TeacherEvluationBean resultBean) {
-                ToastUtils.show(mContext,resultBean.getMsg());
+                ToastUtils.showCommonToast(mContext,resultBean.getMsg());
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.util.ScreenUtil;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
-import com.cybevel.cloudinstitute2.util.glide.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.cybevel.yidian.util.TextViewUtils;
 import com.draleren.light.modulebase.data.FindStoreyBean;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;

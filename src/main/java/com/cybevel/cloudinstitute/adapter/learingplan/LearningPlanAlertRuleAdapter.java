@@ -55,7 +55,7 @@ public class LearningPlanAlertRuleAdapter<T> extends CommonRecyclerAdapter<Learn
             // Refuses to uncheck the last checked day. The count comes from the map, so it covers
             // only rows bound so far.
             if(getSelectCount()==1&&imgIcon.isChecked()){
-                ToastUtils.show(mContext,"请至少选择一天");
+                ToastUtils.showCommonToast(mContext,"请至少选择一天");
                 return;
             }
             // Item, check box and map are toggled together so all three agree.
@@ -93,7 +93,7 @@ public class LearningPlanAlertRuleAdapter<T> extends CommonRecyclerAdapter<Learn
         for(int i=0;i<size;i++){
             if(mSelectMap.get(i)){
                 int index = i+1;
-                if(StringUtils.isEmpty(selectIndex)){
+                if(StringUtils.isBlank(selectIndex)){
                    selectIndex = String.valueOf(index);
                 }else{
                     selectIndex = selectIndex + "," + index;
@@ -115,7 +115,7 @@ public class LearningPlanAlertRuleAdapter<T> extends CommonRecyclerAdapter<Learn
         for(int i=0;i<size;i++){
             if(mSelectMap.get(i)){
                 String week = getData().get(i).getWeek();
-                if(StringUtils.isEmpty(selectWeek)){
+                if(StringUtils.isBlank(selectWeek)){
                    selectWeek = week;
                 }else{
                     selectWeek = selectWeek + "," + week;

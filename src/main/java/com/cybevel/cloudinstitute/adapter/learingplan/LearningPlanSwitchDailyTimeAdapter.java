@@ -32,7 +32,7 @@ public class LearningPlanSwitchDailyTimeAdapter extends CommonRecyclerAdapter<Fl
         super.convert(helper, item);
         TextView tvSubjectName = helper.getView(R.id.tvSubjectName);
         ImageView ivTick = helper.getView(R.id.ivTick);
-        tvSubjectName.setText(StringUtils.formatNumber(item.floatValue()) + "小时");
+        tvSubjectName.setText(StringUtils.floatToString(item.floatValue()) + "小时");
         // The index is recomputed with a linear scan on every bind.
         int curSpanTimeIndex = getCurSpanTimeIndex();
         if (helper.getAdapterPosition() == curSpanTimeIndex) {

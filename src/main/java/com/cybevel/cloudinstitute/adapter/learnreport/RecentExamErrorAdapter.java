@@ -67,7 +67,7 @@ public class RecentExamErrorAdapter extends CommonRecyclerAdapter<RecentErrorLis
                 intent.putExtra("studyReport", 1);
                 // titleName is left out of the intent when StringUtils.G returns true for the
                 // name.
-                if (!StringUtils.G(questionName)) {
+                if (!StringUtils.isBlank(questionName)) {
                     intent.putExtra("titleName", questionName);
                 }
                 mContext.startActivity(intent);
@@ -87,13 +87,13 @@ public class RecentExamErrorAdapter extends CommonRecyclerAdapter<RecentErrorLis
         TextView tvItemRecentTitle = holder.getView(R.id.tvItemRecentTitle);
         // Both text views are always set, to empty when the value is rejected, so a recycled row
         // never shows another item's text.
-        if (!StringUtils.G(questionName)) {
+        if (!StringUtils.isBlank(questionName)) {
             tvItemRecentTitle.setText(questionName);
         } else {
             tvItemRecentTitle.setText("");
         }
         TextView tvItemRecentSubtitle = holder.getView(R.id.tvItemRecentSubtitle);
-        if (!StringUtils.G(name)) {
+        if (!StringUtils.isBlank(name)) {
             tvItemRecentSubtitle.setText("考点： " + name);
         } else {
             tvItemRecentSubtitle.setText("");
@@ -117,26 +117,26 @@ public class RecentExamErrorAdapter extends CommonRecyclerAdapter<RecentErrorLis
         int thirdCategoryId = recentErrorListItem.getThirdCategoryId();
         String thirdCategoryName = recentErrorListItem.getThirdCategoryName();
 
-        BaseApplication baseApplication = BaseApplication.m();
+        BaseApplication baseApplication = BaseApplication.getInstance();
 
         if (firstCategoryId > 0) {
-            baseApplication.e0(firstCategoryId);
+            baseApplication.setFirstCategoryId(firstCategoryId);
         }
         if(secondCategoryId > 0){
-            baseApplication.i0(secondCategoryId);
+            baseApplication.setSecondCategoryId(secondCategoryId);
         }
         if(thirdCategoryId > 0){
-            baseApplication.k0(thirdCategoryId);
+            baseApplication.setThirdCategoryId(thirdCategoryId);
         }
 
-        if(!StringUtils.G(firstCategoryName)){
-            baseApplication.f0(firstCategoryName);
+        if(!StringUtils.isBlank(firstCategoryName)){
+            baseApplication.setFirstCategoryName(firstCategoryName);
         }
-        if(!StringUtils.G(secondCategoryName)){
-            baseApplication.j0(secondCategoryName);
+        if(!StringUtils.isBlank(secondCategoryName)){
+            baseApplication.setSecondCategoryName(secondCategoryName);
         }
-        if(!StringUtils.G(thirdCategoryName)){
-            baseApplication.l0(thirdCategoryName);
+        if(!StringUtils.isBlank(thirdCategoryName)){
+            baseApplication.setThirdCategoryName(thirdCategoryName);
         }
     }
 }

@@ -102,7 +102,7 @@ public class BranchLineStageAdapter extends BaseMultiItemQuickAdapter<BranchLine
                 int levelTotal = item.getLevelTotal();
                 int currentLevel = item.getCurrentLevel();
 
-                tvLevelName.setText(StringUtils.G(levelName) ? "" : levelName);
+                tvLevelName.setText(StringUtils.isBlank(levelName) ? "" : levelName);
                 // Example: currentLevel 3 and levelTotal 10 show "第 3/10 关".
                 tvStageName.setText("第 " + currentLevel + "/" + levelTotal + " 关");
                 //LevelStatus 关卡状态	-1未解锁 0已解锁未通关 1再闯中 2已通关
@@ -110,35 +110,35 @@ public class BranchLineStageAdapter extends BaseMultiItemQuickAdapter<BranchLine
                 // A status outside -1..2 changes none of the images, the status text or the button
                 // backgrounds.
                 if (levelStatus == -1) {
-                    imgStageMaker.setImageDrawable(UIUtils.g(R.drawable.hewed_icon_small_lock));
-                    imgStageBg.setImageDrawable(UIUtils.g(R.drawable.hewed_icon_small_bg2));
+                    imgStageMaker.setImageDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_small_lock));
+                    imgStageBg.setImageDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_small_bg2));
                     tvStageStatus.setText("待 解 锁");
-                    tvLearning.setBackground(UIUtils.g(R.drawable.shape_branch_stage_button_22_gray));
-                    tvChallenge.setBackground(UIUtils.g(R.drawable.shape_branch_stage_button_22_gray));
+                    tvLearning.setBackground(UIUtils.getDrawable(R.drawable.shape_branch_stage_button_22_gray));
+                    tvChallenge.setBackground(UIUtils.getDrawable(R.drawable.shape_branch_stage_button_22_gray));
                 } else if (levelStatus == 0) {
                     //星级
                     int starLevel = item.getStarLevel();
                     setStarLevel(imgStageMaker, starLevel);
-                    imgStageBg.setImageDrawable(UIUtils.g(R.drawable.hewed_icon_small_bg2));
+                    imgStageBg.setImageDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_small_bg2));
                     tvStageStatus.setText("待 通 关");
-                    tvLearning.setBackground(UIUtils.g(R.drawable.shape_branch_stage_button_22));
-                    tvChallenge.setBackground(UIUtils.g(R.drawable.shape_branch_stage_button_22));
+                    tvLearning.setBackground(UIUtils.getDrawable(R.drawable.shape_branch_stage_button_22));
+                    tvChallenge.setBackground(UIUtils.getDrawable(R.drawable.shape_branch_stage_button_22));
                 } else if (levelStatus == 1) {
                     //星级
                     int starLevel = item.getStarLevel();
                     setStarLevel(imgStageMaker, starLevel);
-                    imgStageBg.setImageDrawable(UIUtils.g(R.drawable.hewed_icon_small_bg1));
+                    imgStageBg.setImageDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_small_bg1));
                     tvStageStatus.setText("闯 关 中");
-                    tvLearning.setBackground(UIUtils.g(R.drawable.shape_branch_stage_button_22));
-                    tvChallenge.setBackground(UIUtils.g(R.drawable.shape_branch_stage_button_22));
+                    tvLearning.setBackground(UIUtils.getDrawable(R.drawable.shape_branch_stage_button_22));
+                    tvChallenge.setBackground(UIUtils.getDrawable(R.drawable.shape_branch_stage_button_22));
                 } else if (levelStatus == 2) {
                     //星级
                     int starLevel = item.getStarLevel();
                     setStarLevel(imgStageMaker, starLevel);
-                    imgStageBg.setImageDrawable(UIUtils.g(R.drawable.hewed_icon_small_bg1));
+                    imgStageBg.setImageDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_small_bg1));
                     tvStageStatus.setText("已 通 关");
-                    tvLearning.setBackground(UIUtils.g(R.drawable.shape_branch_stage_button_22));
-                    tvChallenge.setBackground(UIUtils.g(R.drawable.shape_branch_stage_button_22));
+                    tvLearning.setBackground(UIUtils.getDrawable(R.drawable.shape_branch_stage_button_22));
+                    tvChallenge.setBackground(UIUtils.getDrawable(R.drawable.shape_branch_stage_button_22));
                 }
                 if (!isTestPaperStage) {
                     tvLearning.setOnClickListener(v -> {
@@ -205,12 +205,12 @@ public class BranchLineStageAdapter extends BaseMultiItemQuickAdapter<BranchLine
         }
         nextTime = newTime;
 
-        int userId = BaseApplication.m().z();
+        int userId = BaseApplication.getInstance().getUserId();
 
         // The query holds only ints and fixed text, so nothing is encoded. testpaperId is sent
         // both as packageId and as a separate argument.
         ExamPointStageActivity.jumpToCommonWebView(mContext, "", "",
-                ApiWeb.d + "?appKey=ALL&userId=" + userId + "&packageId=" + testpaperId
+                ApiWeb.STAGE_RESULT_URL + "?appKey=ALL&userId=" + userId + "&packageId=" + testpaperId
                 + "&versionCode=2166&version=7.10.6"
                 + "&modeType=" + mModeType
                 , testpaperId, levelName, mBookId, mModeType);
@@ -230,13 +230,13 @@ public class BranchLineStageAdapter extends BaseMultiItemQuickAdapter<BranchLine
      */
     private void setStarLevel(ImageView img, int starLevel) {
         if (starLevel == 0) {
-            img.setImageDrawable(UIUtils.g(R.drawable.hewed_icon_small_zero));
+            img.setImageDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_small_zero));
         } else if (starLevel == 1) {
-            img.setImageDrawable(UIUtils.g(R.drawable.hewed_icon_small_one));
+            img.setImageDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_small_one));
         } else if (starLevel == 2) {
-            img.setImageDrawable(UIUtils.g(R.drawable.hewed_icon_small_two));
+            img.setImageDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_small_two));
         } else if (starLevel == 3) {
-            img.setImageDrawable(UIUtils.g(R.drawable.hewed_icon_small_clearance));
+            img.setImageDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_small_clearance));
         }
     }
 }

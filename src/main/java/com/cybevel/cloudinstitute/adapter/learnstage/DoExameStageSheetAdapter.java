@@ -215,15 +215,15 @@ public class DoExameStageSheetAdapter extends BaseQuickAdapter<DoExameBean, Base
                         switch (isDo) {
                             case -1:
                                 textView.setBackgroundResource(R.drawable.btn_do_questions_single_normal);
-                                textView.setTextColor(UIUtils.b(R.color.text_0));
+                                textView.setTextColor(UIUtils.getColor(R.color.text_0));
                                 break;
                             case 0:
                                 textView.setBackgroundResource(R.drawable.btn_do_questions_single_error);
-                                textView.setTextColor(UIUtils.b(R.color.white));
+                                textView.setTextColor(UIUtils.getColor(R.color.white));
                                 break;
                             case 1:
                                 textView.setBackgroundResource(R.drawable.btn_do_questions_single_right);
-                                textView.setTextColor(UIUtils.b(R.color.white));
+                                textView.setTextColor(UIUtils.getColor(R.color.white));
                                 break;
 
                             default:
@@ -233,10 +233,10 @@ public class DoExameStageSheetAdapter extends BaseQuickAdapter<DoExameBean, Base
                 } else if ((item.getType() == 4) ? !TextUtils.isEmpty(item.getMyanswer()) : isChecked) {
                     // type为4时判断是否填写了答案，否则判断选项有没有点
                     textView.setBackgroundResource(R.drawable.btn_do_questions_single_checked);
-                    textView.setTextColor(UIUtils.b(R.color.shape_text_color));
+                    textView.setTextColor(UIUtils.getColor(R.color.shape_text_color));
                 } else {
                     textView.setBackgroundResource(R.drawable.btn_do_questions_single_normal);
-                    textView.setTextColor(UIUtils.b(R.color.black));
+                    textView.setTextColor(UIUtils.getColor(R.color.black));
                 }
                 break;
             default:

@@ -61,7 +61,7 @@ public class AllLoadVideoListAdapter extends BaseVideoListAdapter {
     @Override
     public boolean isCanSelect(int position) {
         AliyunDownloadMediaInfo aliyunDownloadMediaInfo = getData().get(position);
-        String loadStatus = aliyunDownloadMediaInfo.getVideoBean().getLoadStatus();
+        AliyunDownloadMediaInfo.Status loadStatus = aliyunDownloadMediaInfo.getVideoBean().getLoadStatus();
         // Whether a row can be selected depends only on its video bean's load status.
         return LoadVideoListItemView.isCanSelect(loadStatus);
     }

@@ -198,16 +198,16 @@ public class LoadVideoClassifyAdapter extends BaseMultiItemQuickAdapter<MultiIte
                                         intent.putExtra("groupId", data.getData().getCourseId());
                                         ActivityUtils.startActivity(intent);
                                     } else {
-                                        ToastUtils.showToast(mContext, "该科目没有配置课程");
+                                        ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                                     }
                                 } else {
-                                    ToastUtils.showToast(mContext, "该科目没有配置课程");
+                                    ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                                 }
                             }
 
                             @Override
                             public void onErrorResponse(VolleyError error) {
-                                ToastUtils.showToast(mContext, "该科目没有配置课程");
+                                ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                             }
                         });
                     }
@@ -297,14 +297,14 @@ public class LoadVideoClassifyAdapter extends BaseMultiItemQuickAdapter<MultiIte
         String imgUrl = downloadMediaInfo.getCoverUrl();
         String name = downloadMediaInfo.getName();
 
-        LogUtil.b("----------->   getParentPosition  handleChileLevel " + getParentPosition(downloadMediaInfo));
+        LogUtil.d("----------->   getParentPosition  handleChileLevel " + getParentPosition(downloadMediaInfo));
         //本地存储
         if (getParentPosition(downloadMediaInfo) > -1) {
             if (mIsSelectAllMap.containsKey(downloadMediaInfo.getVid())) {
                 int position = getParentPosition(downloadMediaInfo);
                 selectViveoPositionMap.put(downloadMediaInfo.getVid(), position);
                 normalSelectChildVideo.put(downloadMediaInfo.getVid(), downloadMediaInfo);
-                LogUtil.b("----------->   getParentPosition  handleChileLevel "
+                LogUtil.d("----------->   getParentPosition  handleChileLevel "
                         + getData().get(getParentPosition(downloadMediaInfo)));
 
             }

@@ -63,7 +63,7 @@ public class DiscoverAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBe
         GlideUtil.loadImageWithPlaceholder(mContext, headImg, civHeaderIcon, R.drawable.heads_pho);
         helper.setText(R.id.tvName, item.getNick_name());
         // The title is hidden when empty so a recycled row does not keep another item's title.
-        if (!StringUtils.isEmpty(item.getAsk_title())) {
+        if (!StringUtils.isBlank(item.getAsk_title())) {
             TextViewUtils.setText(tvTitle, item.getAsk_title());
             tvTitle.setVisibility(View.VISIBLE);
         } else {
@@ -82,7 +82,7 @@ public class DiscoverAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBe
             // element is used. Empty or "[]" means no video.
             String video_info = item.getVideo_info();
             VideoJsonBean videoJsonBean = null;
-            if (!StringUtils.isEmpty(video_info) && !"[]".equals(video_info)) {
+            if (!StringUtils.isBlank(video_info) && !"[]".equals(video_info)) {
                 if (!video_info.startsWith("[")) {
                     videoJsonBean = GsonUtils.fromJson(video_info, VideoJsonBean.class);
                 } else {
@@ -131,7 +131,7 @@ public class DiscoverAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBe
             GlideUtil.loadImageWithPlaceholder(mContext, cover, imgView, R.drawable.book_occupying_img);
             // The play icon is shown only for video rows; the image branch hides it again.
             imgVideoIcon.setVisibility(View.VISIBLE);
-        } else if (item.getInfoType() == 1 && !StringUtils.isEmpty(item.getImg_info())) { //单图
+        } else if (item.getInfoType() == 1 && !StringUtils.isBlank(item.getImg_info())) { //单图
             List<ImgsJsonBean> imgJsonBeans = GsonUtils.fromJson(item.getImg_info(), new TypeToken<List<ImgsJsonBean>>() {
             }.getType());
             if (imgJsonBeans != null && imgJsonBeans.size() > 0) {

@@ -29,7 +29,6 @@ import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
-import com.cybevel.yidian.util.ConvertUtils;
 import com.lzx.musiclibrary.manager.FocusAndLockManager;
 import com.draleren.light.modulebase.data.AskTopCountBean;
 import com.draleren.light.modulebase.data.TimeLineNewDataBean;
@@ -79,7 +78,7 @@ public class MomentsVideoListAdapter extends BaseQuickAdapter<TimeLineNewDataBea
 
     private boolean audit(VideoBean videoDetail) {
         if (videoDetail.getAudit() != 1 && BaseApplication.getInstance().getUserId() == videoDetail.getUserId()) {
-            ToastUtils.show(mContext, "请视频通过审核后再操作");
+            ToastUtils.showCommonToast(mContext, "请视频通过审核后再操作");
             return false;
         }
         return true;
@@ -115,7 +114,7 @@ public class MomentsVideoListAdapter extends BaseQuickAdapter<TimeLineNewDataBea
         // Lets a long content text scroll inside its TextView.
         tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
         String avatarUrl = item.getAvatar();
-        if (StringUtils.isRelativePath(avatarUrl)) {//兼容旧版本，后台没对头像路径处理
+        if (StringUtils.isRelativeApiPath(avatarUrl)) {//兼容旧版本，后台没对头像路径处理
             avatarUrl = ApiUrls.BASE_URL + avatarUrl;
         }
         LogUtils.debug("----------avatarUrl-" + avatarUrl);
@@ -125,7 +124,7 @@ public class MomentsVideoListAdapter extends BaseQuickAdapter<TimeLineNewDataBea
         TextView tvComment = helper.getView(R.id.tv_comment);
         ImageView imgZan = helper.getView(R.id.iv_icon_zan);
 
-        tvLike.setText(ConvertUtils.formatCount(item.getPraiseCount()));
+        tvLike.setText(StringUtils.formatWanCount(item.getPraiseCount()));
         tvComment.setText(item.getCommentCount());
 
         // Any top_status above zero is shown as liked.
@@ -158,14 +157,14 @@ public class MomentsVideoListAdapter extends BaseQuickAdapter<TimeLineNewDataBea
                             imgZan.setImageResource(R.drawable.icon_like_pre);
                             RewardInfoBean rewardInfoBean = askTopCountBean.getRewardInfo();
                             if (rewardInfoBean != null && rewardInfoBean.getAddIntegralValue() > 0) {
-                                ToastUtils.showIntegralReward(rewardInfoBean.getAddIntegralValue());
+                                ToastUtils.showDeprecatedToast(rewardInfoBean.getAddIntegralValue());
                             }
                         } else {
                             item.setTop_status(0);
                             item.setPraiseCount(item.getPraiseCount() - 1);
                             imgZan.setImageResource(R.drawable.qa_icon_useful_nor);
                         }
-                        tvLike.setText(ConvertUtils.formatCount(item.getPraiseCount()));
+                        tvLike.setText(StringUtils.formatWanCount(item.getPraiseCount()));
                     }
 
                     // On failure the icon and count stay as they were.
@@ -196,7 +195,7 @@ public class MomentsVideoListAdapter extends BaseQuickAdapter<TimeLineNewDataBea
         // or "[]" means no video.
         String video_info = item.getVideo_info();
         VideoJsonBean videoJsonBean = null;
-        if (!StringUtils.isEmpty(video_info) && !"[]".equals(video_info)) {
+        if (!StringUtils.isBlank(video_info) && !"[]".equals(video_info)) {
             if (!video_info.startsWith("[")) {
                 videoJsonBean = GsonUtils.fromJson(video_info, VideoJsonBean.class);
             } else {
@@ -215,7 +214,7 @@ public class MomentsVideoListAdapter extends BaseQuickAdapter<TimeLineNewDataBea
         LogUtils.debug("-------videoJsonBean-------="+videoJsonBean);
         // path is preferred, with url as the fallback when path is empty.
         String path = videoJsonBean.getPath();
-        if (StringUtils.isEmpty(videoJsonBean.getPath())) {
+        if (StringUtils.isBlank(videoJsonBean.getPath())) {
             path = videoJsonBean.getUrl();
         }
 

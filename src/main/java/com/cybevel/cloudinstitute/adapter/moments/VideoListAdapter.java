@@ -21,7 +21,6 @@ import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
-import com.cybevel.yidian.util.ConvertUtils;
 import com.lzx.musiclibrary.manager.FocusAndLockManager;
 import com.draleren.light.modulebase.data.AskTopCountBean;
 import com.draleren.light.modulebase.data.TimeLineNewDataBean;
@@ -92,7 +91,7 @@ public class VideoListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         TextView tvComment = helper.getView(R.id.tv_comment);
 
         ImageView ivIconZan = (ImageView)helper.getView(R.id.iv_icon_zan);
-        tvZan.setText(ConvertUtils.formatCount(item.getPraiseCount()));
+        tvZan.setText(StringUtils.formatWanCount(item.getPraiseCount()));
         tvComment.setText(item.getCommentCount());
         // Any top_status above 0 is treated as liked.
         if (item.getTop_status() > 0) {
@@ -142,7 +141,7 @@ public class VideoListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                             item.setPraiseCount(item.getPraiseCount() - 1);
                             ivIconZan.setImageResource(R.drawable.qa_icon_useful_nor);
                         }
-                        tvZan.setText(ConvertUtils.formatCount(item.getPraiseCount()));
+                        tvZan.setText(StringUtils.formatWanCount(item.getPraiseCount()));
                     }
 
                     @Override

@@ -44,7 +44,7 @@ public class InteractiveInformationAdapter extends BaseQuickAdapter<InteractiveI
         String icon = item.getAvatar();
         // Relative avatar paths get the image host prefixed before loading. Absolute URLs pass
         // through unchanged.
-        if (StringUtils.isRelativeUrl(icon)) {
+        if (StringUtils.isRelativeApiPath(icon)) {
             icon = ApiUrls.IMAGE_HOST + icon;
         }
         GlideUtil.loadAvatar(mContext, icon, ivAvatar);
@@ -85,7 +85,7 @@ public class InteractiveInformationAdapter extends BaseQuickAdapter<InteractiveI
 
         String createTime = item.getCreateTime();
         // The raw server time passes through formatTime before it is shown.
-        createTime = StringUtils.formatTime(createTime);
+        createTime = StringUtils.timeAgoFull(createTime);
         TextViewUtils.setText(tvTime, createTime);
     }
 }

@@ -71,7 +71,7 @@ public class NewsFriendInformationAdapter extends BaseQuickAdapter<NewsFriendInf
         TextViewUtils.setText(tvName, item.getNickName());
 
         String icon = item.getAvatar();
-        if (StringUtils.isRelativeUrl(icon)) {
+        if (StringUtils.isRelativeApiPath(icon)) {
             icon = ApiUrls.IMAGE_HOST + icon;
         }
 
@@ -79,7 +79,7 @@ public class NewsFriendInformationAdapter extends BaseQuickAdapter<NewsFriendInf
 
         String createTime = item.getCreateTime();
         // An empty creation time hides the field instead of leaving a blank line in the row.
-        if (!StringUtils.isEmpty(createTime)) {
+        if (!StringUtils.isBlank(createTime)) {
             tvCreateTime.setText(createTime);
             tvCreateTime.setVisibility(View.VISIBLE);
         } else {

@@ -103,7 +103,7 @@ public class TabNoticeAdapter extends BaseQuickAdapter<FriendNoticeEntity.Friend
             String title;
             // Unlike type 2, an empty nickname falls back to the no-content text here, not only a
             // null one.
-            if (typeInfo == null || StringUtils.isEmpty(typeInfo.getNickName())) {
+            if (typeInfo == null || StringUtils.isBlank(typeInfo.getNickName())) {
                 title = NO_DATA;
             } else {
                 title = typeInfo.getNickName() + "关注了你";

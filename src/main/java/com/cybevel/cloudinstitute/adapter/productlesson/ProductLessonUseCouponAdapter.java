@@ -80,7 +80,7 @@ public class ProductLessonUseCouponAdapter extends CommonRecyclerAdapter<Product
             @Override
             public void useCouponOnSuccess(BaseData baseData) {
 
-                EventBus.getDefault().q(new RefreshProductLessonEvent());
+                EventBus.getDefault().post(new RefreshProductLessonEvent());
 
                 ToastUtils.showCommonToast(mContext, "兑换成功");
 

@@ -119,7 +119,7 @@ public class OverYearExamAdapter extends CommonRecyclerAdapter<PageTest> {
 
 
         // The else branch clears the text so a reused row never keeps an earlier item's title.
-        if (!StringUtils.G(title)) {
+        if (!StringUtils.isBlank(title)) {
             tvTitle.setText(title);
         } else {
             tvTitle.setText("");
@@ -202,10 +202,10 @@ public class OverYearExamAdapter extends CommonRecyclerAdapter<PageTest> {
                 }
                 notifyDataSetChanged();
                 //更新选中数量
-                EventBus.f().q(new ShareItemNumEvent());
+                EventBus.getDefault().post(new ShareItemNumEvent());
                 return;
             }
-            if (DoubleClickUtil.a())
+            if (DoubleClickUtil.isFastDoubleClick())
                 return;
             // Only types 1, 5 and 7 log a click event and store moduleType. Other types skip both
             // but still navigate below.
@@ -254,7 +254,7 @@ public class OverYearExamAdapter extends CommonRecyclerAdapter<PageTest> {
                     intent.putExtra("vipFunctionType", 4);
                     mContext.startActivity(intent);
                 }else {
-                    if (BaseApplication.m().U()) { // 已经登录了
+                    if (BaseApplication.getInstance().isLogin()) { // 已经登录了
                         PreferenceHelper.j(mContext, "recharge_amount", "recharge_amount", "试卷购买");
                         Intent intent = new Intent(mContext, BalanceActivity.class);
                         Bundle bundle = new Bundle();
@@ -264,12 +264,12 @@ public class OverYearExamAdapter extends CommonRecyclerAdapter<PageTest> {
                         intent.putExtras(bundle);
                         mContext.startActivity(intent);
                     } else { // 未登录
-                        ToastUtils.d(mContext, R.string.unlogin);
-                        UIHelper.j(mContext);
+                        ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+                        UIHelper.showLoginActivity(mContext);
                     }
                 }
             } else { // 已经购买了，直接进入试卷答题
-                if (BaseApplication.m().U()) { // 已经登录了
+                if (BaseApplication.getInstance().isLogin()) { // 已经登录了
                     int id = pageTest.getId();
                     // 0 starts fresh, 1 reopens with "continue" set, and 2 and 3 open the result
                     // screen. Any other value does nothing.
@@ -310,32 +310,32 @@ public class OverYearExamAdapter extends CommonRecyclerAdapter<PageTest> {
                     }
 
                 } else { // 未登录
-                    ToastUtils.d(mContext, R.string.unlogin);
-                    UIHelper.j(mContext);
+                    ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+                    UIHelper.showLoginActivity(mContext);
                 }
             }
         });
     }
 
     private void setFinishNum(TextView tvGold, int doNum, int totalNum) {
-        tvGold.setTextColor(UIUtils.b(R.color.subTitle_grey));
+        tvGold.setTextColor(UIUtils.getColor(R.color.subTitle_grey));
         // Example: doNum 3 and totalNum 10 give "已完成 3/10 道题" with only "3/10" in the highlight
         // color. The surrounding words take the grey set above, and appending the spanned part
         // after setText keeps its color.
         String tempString = doNum + "/" + totalNum;
         SpannableStringBuilder spannableThree = new SpannableStringBuilder(tempString);
-        spannableThree.setSpan(new ForegroundColorSpan(UIUtils.b(R.color.kb_inspection_point)), 0, tempString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableThree.setSpan(new ForegroundColorSpan(UIUtils.getColor(R.color.kb_inspection_point)), 0, tempString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvGold.setText("已完成 ");
         tvGold.append(spannableThree);
         tvGold.append(" 道题");
     }
 
     private void setErrorNum(TextView tvGold, int doNum, int totalNum) {
-        tvGold.setTextColor(UIUtils.b(R.color.subTitle_grey));
+        tvGold.setTextColor(UIUtils.getColor(R.color.subTitle_grey));
         // Same layout as setFinishNum: 2 wrong out of 10 reads "做错 2/10 道题".
         String tempString = doNum + "/" + totalNum;
         SpannableStringBuilder spannableThree = new SpannableStringBuilder(tempString);
-        spannableThree.setSpan(new ForegroundColorSpan(UIUtils.b(R.color.kb_inspection_point)), 0, tempString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableThree.setSpan(new ForegroundColorSpan(UIUtils.getColor(R.color.kb_inspection_point)), 0, tempString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvGold.setText("做错 ");
         tvGold.append(spannableThree);
         tvGold.append(" 道题");
@@ -367,7 +367,7 @@ public class OverYearExamAdapter extends CommonRecyclerAdapter<PageTest> {
         // "考察了 0 个考点".
         String point = "" + inspectionPointNum;
         SpannableStringBuilder spannableThree = new SpannableStringBuilder(point);
-        spannableThree.setSpan(new ForegroundColorSpan(UIUtils.b(R.color.kb_inspection_point)), 0, point.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableThree.setSpan(new ForegroundColorSpan(UIUtils.getColor(R.color.kb_inspection_point)), 0, point.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvInspectPoint.setText("考察了 ");
         tvInspectPoint.append(spannableThree);
         tvInspectPoint.append(" 个考点");
@@ -380,18 +380,18 @@ public class OverYearExamAdapter extends CommonRecyclerAdapter<PageTest> {
         String text = "未开始";
         switch (status) {
             case 0:
-                bg = UIUtils.g(R.drawable.bg_learning_right);
+                bg = UIUtils.getDrawable(R.drawable.bg_learning_right);
                 break;
             case 1:
-                bg = UIUtils.g(R.drawable.bg_learning_exam_point);
+                bg = UIUtils.getDrawable(R.drawable.bg_learning_exam_point);
                 text = "继续完成";
                 break;
             case 2:
-                bg = UIUtils.g(R.drawable.bg_learning_exam_point_finish);
+                bg = UIUtils.getDrawable(R.drawable.bg_learning_exam_point_finish);
                 text = "已完成";
                 break;
             default:
-                bg = UIUtils.g(R.drawable.bg_learning_right);
+                bg = UIUtils.getDrawable(R.drawable.bg_learning_right);
                 break;
         }
         if (bg != null) {

@@ -108,7 +108,7 @@ public class OverYearNewAdapter extends CommonRecyclerAdapter<PageTest> {
         TextView imgVipBuy = (TextView) holder.getView(R.id.tvVipBuy);
 
         // The else branch clears the title so a reused row shows no stale name.
-        if (!StringUtils.G(name)) {
+        if (!StringUtils.isBlank(name)) {
             tvOverYearTitle.setText(name);
         } else {
             tvOverYearTitle.setText("");
@@ -146,7 +146,7 @@ public class OverYearNewAdapter extends CommonRecyclerAdapter<PageTest> {
             } else if (userDone == 1) {
                 tvOverYearGold.setVisibility(View.VISIBLE);
                 tvOverYearGold.setText("继续完成");
-                tvOverYearGold.setTextColor(UIUtils.b(R.color.y_theme_color));
+                tvOverYearGold.setTextColor(UIUtils.getColor(R.color.y_theme_color));
             } else if (userDone == 2) {
                 tvOverYearGold.setVisibility(View.VISIBLE);
                 // Example: errorCount 2 and total 10 give "错2/10". "错2" is colored #FA3962 and
@@ -163,7 +163,7 @@ public class OverYearNewAdapter extends CommonRecyclerAdapter<PageTest> {
             } else if (userDone == 3) {
                 tvOverYearGold.setVisibility(View.VISIBLE);
                 tvOverYearGold.setText("已做完");
-                tvOverYearGold.setTextColor(UIUtils.b(R.color.gray));
+                tvOverYearGold.setTextColor(UIUtils.getColor(R.color.gray));
             } else {
                 tvOverYearGold.setVisibility(View.GONE);
             }
@@ -172,7 +172,7 @@ public class OverYearNewAdapter extends CommonRecyclerAdapter<PageTest> {
         // isBuy, userDone and pageTest are captured at bind time, while mType and mIsVipOn are
         // read at click time. This adapter has no share mode or click-disable switch.
         convertView.setOnClickListener(view -> {
-            if (DoubleClickUtil.a())
+            if (DoubleClickUtil.isFastDoubleClick())
                 return;
             // Only types 1, 5 and 7 log analytics and store moduleType. Navigation below runs for
             // every type.
@@ -219,7 +219,7 @@ public class OverYearNewAdapter extends CommonRecyclerAdapter<PageTest> {
                     intent.putExtra("vipFunctionType", 4);
                     mContext.startActivity(intent);
                 }else {
-                    if (BaseApplication.m().U()) { // 已经登录了
+                    if (BaseApplication.getInstance().isLogin()) { // 已经登录了
                         PreferenceHelper.j(mContext, "recharge_amount", "recharge_amount", "试卷购买");
                         Intent intent = new Intent(mContext, BalanceActivity.class);
                         Bundle bundle = new Bundle();
@@ -228,12 +228,12 @@ public class OverYearNewAdapter extends CommonRecyclerAdapter<PageTest> {
                         intent.putExtras(bundle);
                         mContext.startActivity(intent);
                     } else { // 未登录
-                        ToastUtils.d(mContext, R.string.unlogin);
-                        UIHelper.j(mContext);
+                        ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+                        UIHelper.showLoginActivity(mContext);
                     }
                 }
             } else { // 已经购买了，直接进入试卷答题
-                if (BaseApplication.m().U()) { // 已经登录了
+                if (BaseApplication.getInstance().isLogin()) { // 已经登录了
                     int id = pageTest.getId();
                     // 0 starts fresh, 1 reopens with "continue", and 2 and 3 show the result.
                     // Other values do nothing.
@@ -273,8 +273,8 @@ public class OverYearNewAdapter extends CommonRecyclerAdapter<PageTest> {
                     }
 
                 } else { // 未登录
-                    ToastUtils.d(mContext, R.string.unlogin);
-                    UIHelper.j(mContext);
+                    ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+                    UIHelper.showLoginActivity(mContext);
                 }
             }
         });

@@ -91,7 +91,7 @@ public class SimulationIntroImgAdapter extends CommonRecyclerAdapter<SimulationT
             RequestOptions options = new RequestOptions()
                     .format(DecodeFormat.PREFER_ARGB_8888)
                     .placeholder(R.drawable.ic_launcher)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .error(R.drawable.ic_launcher);
 
             // The bitmap is fetched at original size only to read its width and height. The same

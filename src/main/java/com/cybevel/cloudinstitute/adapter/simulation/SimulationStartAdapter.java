@@ -36,7 +36,7 @@ public class SimulationStartAdapter extends CommonRecyclerAdapter<DoExameListBea
         // setText replaces whatever a recycled row showed, so the appends below always start
         // fresh. For example, alias "单选" and num 10 give "单选   共 10 道题".
         textView.setText(tvItemSimulationStart);
-        ForegroundColorSpan caocao = new ForegroundColorSpan(UIUtils.b(R.color.text_color_main));
+        ForegroundColorSpan caocao = new ForegroundColorSpan(UIUtils.getColor(R.color.text_color_main));
         spannableString = new SpannableString(stringNum);
         spannableString.setSpan(caocao, 0,stringNum.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.append("   共");

@@ -102,7 +102,7 @@ public class SquareDetailCommentAdapter extends BaseQuickAdapter<ReplyChildBean,
         if (BaseApplication.getInstance().getUserId() > 0) {
             return true;
         } else {
-            ToastUtils.showToast(mContext, mContext.getResources().getString(R.string.unlogin));
+            ToastUtils.showCommonToast(mContext, mContext.getResources().getString(R.string.unlogin));
             UIHelper.showLoginActivity(mContext);
             return false;
         }
@@ -248,7 +248,7 @@ public class SquareDetailCommentAdapter extends BaseQuickAdapter<ReplyChildBean,
                 helper.setText(R.id.tvTimeText, StringUtils.timeAgoFull(createTime));
             }
             // 点赞
-            String likeCountTmp = StringUtils.formatWanCountSafe(Math.max(0, likeCount));
+            String likeCountTmp = StringUtils.formatWanCount(Math.max(0, likeCount));
             tvLikeCount.setText(likeCountTmp);
             // The formatted text is compared with "0". INVISIBLE keeps the layout space so the
             // like icon does not shift.
@@ -388,7 +388,7 @@ public class SquareDetailCommentAdapter extends BaseQuickAdapter<ReplyChildBean,
                     deleteCommentDialog(item.getId(), 1, delCount, new DeleteDialogListener() {
                         @Override
                         public void success(int deleteId) {
-                            ToastUtils.show("删除成功");
+                            ToastUtils.showShortToast("删除成功");
                             try {
                                 // The position is read when the delete succeeds, not at bind time,
                                 // because rows may have moved since. notifyDataSetChanged rebinds
@@ -559,7 +559,7 @@ public class SquareDetailCommentAdapter extends BaseQuickAdapter<ReplyChildBean,
                 deleteCommentDialog(replyListBean.getId(), 2, 1, new DeleteDialogListener() {
                     @Override
                     public void success(int deleteId) {
-                        ToastUtils.show("删除成功");
+                        ToastUtils.showShortToast("删除成功");
                         // 同步更新本地数据
                         List<ReplyChildBean> commentData = getData();
                         if (!CollectionUtils.isEmpty(commentData)) {

@@ -59,13 +59,13 @@ public class SquareDetailSecondCommentAdapter extends BaseQuickAdapter<MsgListBe
         tvAuthorLab.setVisibility(isAuthor ? View.VISIBLE : View.GONE);
 
         String headImg = item.getUser_img();
-        String headImgUrl = StringUtils.L(headImg) ? ApiUrls.a + headImg : headImg;
+        String headImgUrl = StringUtils.isRelativeApiPath(headImg) ? ApiUrls.BASE_URL + headImg : headImg;
 
         GlideUtil.g(getActivity(), headImgUrl, ivHeadIcon);
-        tvTimeText.setText(StringUtils.l0(item.getCreate_time()));
+        tvTimeText.setText(StringUtils.timeAgoFull(item.getCreate_time()));
 
         // Negative counts from the server are clamped to 0 before formatting.
-        String likeCount = StringUtils.z0(Math.max(0, topCount));
+        String likeCount = StringUtils.formatWanCount(Math.max(0, topCount));
         tvLikeCount.setText(likeCount);
         // INVISIBLE rather than GONE keeps the count's space, so the like icon stays put when the
         // count is hidden.
@@ -74,10 +74,10 @@ public class SquareDetailSecondCommentAdapter extends BaseQuickAdapter<MsgListBe
         int likeStatus = item.getParise_status();
         if (likeStatus == 1) {
             ivLikeStatus.setImageResource(R.drawable.ic_do_exam_discuss_like);
-            tvLikeCount.setTextColor(UIUtils.b(R.color.text_12));
+            tvLikeCount.setTextColor(UIUtils.getColor(R.color.text_12));
         } else {
             ivLikeStatus.setImageResource(R.drawable.ic_do_exam_discuss_unlike);
-            tvLikeCount.setTextColor(UIUtils.b(R.color.text_72));
+            tvLikeCount.setTextColor(UIUtils.getColor(R.color.text_72));
         }
 
         tvContent.setText(content);
@@ -151,12 +151,12 @@ public class SquareDetailSecondCommentAdapter extends BaseQuickAdapter<MsgListBe
     private boolean isShowLogin() {
         // Only a uid above 0 counts as logged in. Otherwise a toast is shown, UIHelper.j is called
         // and the click is dropped.
-        int uid = BaseApplication.m().z();
+        int uid = BaseApplication.getInstance().getUserId();
         if (uid > 0) {
             return true;
         } else {
-            ToastUtils.e(mContext, mContext.getResources().getString(R.string.unlogin));
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToast(mContext, mContext.getResources().getString(R.string.unlogin));
+            UIHelper.showLoginActivity(mContext);
             return false;
         }
     }

@@ -35,9 +35,9 @@ public class BalanceStoreGoodsAdapter extends CommonRecyclerAdapter<BalanceStore
         TextView tvPrice = holder.getView(R.id.tv_price);
         String imgUrl = serviceData.getCover();
         // The cover is loaded only when StringUtils.G returns false for the path. When
-        // StringUtils.L is true, ApiUrls.a is prefixed to the path.
-        if (!StringUtils.G(imgUrl)) {
-            imgUrl = StringUtils.L(imgUrl) ? ApiUrls.a + imgUrl : imgUrl;
+        // StringUtils.L is true, ApiUrls.BASE_URL is prefixed to the path.
+        if (!StringUtils.isBlank(imgUrl)) {
+            imgUrl = StringUtils.isRelativeApiPath(imgUrl) ? ApiUrls.BASE_URL + imgUrl : imgUrl;
             GlideUtil.g(mContext, imgUrl, ivCoverImg);
         }
         String title = serviceData.getTitle();

@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class BalanceStoreGoodsShopNameAdapter extends BaseQuickAdapter<GoodsConfirmOrderData.DataListBean, BaseViewHolder> {
 
-    private int subtracColor = UIUtils.b(R.color.xs_color_main_text_darkslateblack);
-    private int usableColor = UIUtils.b(R.color.xs_color_main_text_darkslateblack);
+    private int subtracColor = UIUtils.getColor(R.color.xs_color_main_text_darkslateblack);
+    private int usableColor = UIUtils.getColor(R.color.xs_color_main_text_darkslateblack);
 
     private OnRefreshEventListener mRefreshEventListener;
 
@@ -131,7 +131,7 @@ public class BalanceStoreGoodsShopNameAdapter extends BaseQuickAdapter<GoodsConf
 
         // Fires each time the last position is bound, so a rebind of the last row calls finish
         // again with the full list.
-        if (null != mRefreshEventListener && !CollectionsUtils.f(getData()) && position == getData().size() - 1) {
+        if (null != mRefreshEventListener && !CollectionsUtils.isEmpty(getData()) && position == getData().size() - 1) {
             mRefreshEventListener.finish(getData());
         }
     }

@@ -51,9 +51,9 @@ public class CouponAdapter extends BaseQuickAdapter<LearningDetailData, BaseView
 
         tvAmount.setText(PriceUtils.trainPrice(price, 12));
 
-        TextViewUtils.t(tvName, serviceData.getCouponName());
-        TextViewUtils.t(tvAppoint, serviceData.getUsingRange());
-        TextViewUtils.t(tvDeadline, serviceData.getDeadlineStr());
+        TextViewUtils.setText(tvName, serviceData.getCouponName());
+        TextViewUtils.setText(tvAppoint, serviceData.getUsingRange());
+        TextViewUtils.setText(tvDeadline, serviceData.getDeadlineStr());
 
     }
 }

@@ -158,7 +158,7 @@ public class PromotionAreaAdapter extends BaseMultiItemQuickAdapter<LearningList
                         mOnGetCouponListener.showCouponDialog(details);
                     }
                 } else {
-                    ToastUtils.show(mContext, R.string.unlogin);
+                    ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                     UIHelper.showLoginActivity(mContext);
                 }
             }
@@ -170,7 +170,7 @@ public class PromotionAreaAdapter extends BaseMultiItemQuickAdapter<LearningList
                     mOnGetCouponListener.showCouponDialog(details);
                 }
             } else {
-                ToastUtils.show(mContext, R.string.unlogin);
+                ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                 UIHelper.showLoginActivity(mContext);
             }
         });

@@ -30,7 +30,7 @@ public class BaseRxModel {
      */
     private void clearObserver() {
         if (mDisposables != null) {
-            mDisposables.e();
+            mDisposables.clear();
         }
     }
 
@@ -59,7 +59,7 @@ public class BaseRxModel {
      * @param observer 订阅的Observer
      */
     private void addObserver(DisposableObserver<?> observer) {
-        mDisposables.a(observer);
+        mDisposables.add(observer);
     }
 
     /**
@@ -108,7 +108,7 @@ public class BaseRxModel {
      */
     private void removeObserver(DisposableObserver<?> observer) {
         if (mDisposables != null && observer != null) {
-            mDisposables.c(observer);
+            mDisposables.remove(observer);
         }
     }
 

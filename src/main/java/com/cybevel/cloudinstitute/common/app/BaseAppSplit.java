@@ -28,7 +28,7 @@ public abstract class BaseAppSplit implements IAppSplit {
 
     @Override
     public String getChannel(@Nullable Context context) {
-        return WalleChannelReader.d(context.getApplicationContext(), "channel_beta_7.10.6");
+        return WalleChannelReader.getChannel(context.getApplicationContext(), "channel_beta_7.10.6");
     }
 
     public final int getWindowBackground() {

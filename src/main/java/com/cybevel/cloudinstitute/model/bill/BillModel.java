@@ -170,7 +170,7 @@ public class BillModel {
 
         // Runs the request on the io scheduler and delivers results on the main thread. The
         // subscription ends at the activity's DESTROY event, so no listener call follows it.
-        SubAuthServerRequest.getInstance().getKbNewApi().getBoughtOrders(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchBoughtOrders(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BoughtOrderBean>() {
             @Override
             public void onDataError(Throwable e) {

@@ -36,7 +36,7 @@ public class BlockClassifyModel {
         params.put("blockItemId", String.valueOf(defaultSelectedId));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getBlockClassifyData(params)
+                .fetchBlockClassify(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -42,7 +42,7 @@ public class BulletModel implements Serializable {
         params.put("questionId", questionId);
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getBulletScreensList(params)
+                .fetchBulletScreenList(params)
                 .subscribeOn(Schedulers.io())
                 .compose(rxFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,7 +87,7 @@ public class BulletModel implements Serializable {
         // io and results arrive on the main thread.
         return SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .sendBullet(paramsMap)
+                .addBulletScreen(paramsMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

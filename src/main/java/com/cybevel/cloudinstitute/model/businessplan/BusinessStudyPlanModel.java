@@ -37,7 +37,7 @@ public class BusinessStudyPlanModel {
         params.put("id", id);
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getPlanDetail(params)
+                .fetchEnterprisePlanDetail(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -35,7 +35,7 @@ public class CenterTaskModel {
         // subscription is disposed and no callback reaches the listener.
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getCenterTaskList(map)
+                .fetchTaskList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -70,7 +70,7 @@ public class CenterTaskModel {
         map.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getCenterTaskUserInfo(map)
+                .fetchTaskCenterUserInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -102,7 +102,7 @@ public class CenterTaskModel {
         map.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getHuGold(map)
+                .fetchHuGold(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -171,7 +171,7 @@ public class CenterTaskModel {
         map.put("score", String.valueOf(score));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .signIn(map)
+                .signInTask(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -52,7 +52,7 @@ public class HuGoldShopModel {
         map.put("storeType", String.valueOf(2));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getHuGoldShopList(map)
+                .fetchHuGoldShopStoreys(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -85,7 +85,7 @@ public class HuGoldShopModel {
         map.put("id", String.valueOf(id));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getHuGoldShopDetail(map)
+                .fetchHuGoldCommodityInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -130,7 +130,7 @@ public class HuGoldShopModel {
         map.put("integral", String.valueOf(money));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .createIntegralCommodityOrder(map)
+                .editIntegralOrder(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -195,7 +195,7 @@ public class HuGoldShopModel {
         map.put("pageSize", String.valueOf(pageSize));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getHuGoldExchangeList(map)
+                .fetchHuGoldExchangeList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatFragment.bindUntilEvent(FragmentEvent.DESTROY))
@@ -227,7 +227,7 @@ public class HuGoldShopModel {
         map.put("id", orderId);
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getHuGoldExchangeDetail(map)
+                .fetchHuGoldExchangeDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -262,7 +262,7 @@ public class HuGoldShopModel {
         map.put("sourceType", "1");
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getHuGoldShopTaskList(map)
+                .fetchDrawTaskList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -298,7 +298,7 @@ public class HuGoldShopModel {
         map.put("taskId", String.valueOf(id));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .toComplete(map)
+                .completeLotteryTask(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -335,7 +335,7 @@ public class HuGoldShopModel {
         map.put("sourceType", "1");
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getLotteryStatus(map)
+                .fetchLotteryStatus(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -371,7 +371,7 @@ public class HuGoldShopModel {
         map.put("userId", "" + BaseApplication.getInstance().getUserId());
         SubAuthServerRequest.getInstance()
                 .getBktApi()
-                .drawPrize(map)
+                .drawBubbleCoinLottery(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -406,7 +406,7 @@ public class HuGoldShopModel {
         map.put("sourceType", "1");
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getPrizeList(map)
+                .fetchLotteryPrizeList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -444,7 +444,7 @@ public class HuGoldShopModel {
         map.put("sourceType", "1");
         return SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getAwardRecord(map)
+                .fetchAwardRecords(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -459,7 +459,7 @@ public class HuGoldShopModel {
         map.put("type", "1");
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getFindStoreyBannerList(map)
+                .fetchStoreyBannerList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))

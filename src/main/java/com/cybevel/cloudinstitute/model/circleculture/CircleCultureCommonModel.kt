@@ -24,7 +24,7 @@ class CircleCultureCommonModel {
         map.put("rlFlag", rlFlag)
         // The DESTROY binding disposes the request when the activity is destroyed, so the listener
         // then gets neither success nor failure.
-        SubAuthServerRequest.getInstance().kbNewApi.userJoinCircle(map)
+        SubAuthServerRequest.getInstance().kbNewApi.joinCircle(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -105,13 +105,13 @@ class CircleCultureListModel {
      * getCircleData apply again on top of the merge.
      */
     private fun getHeadInfo(requestMap: HttpParamsMap): Observable<BasePageResponse<MyCircleCultureData>> {
-        return SubAuthServerRequest.getInstance().getKbNewApi().getMyCircles(
+        return SubAuthServerRequest.getInstance().getKbNewApi().fetchMyCircles(
             requestMap
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun getContentInfo(requestMap: HttpParamsMap): Observable<BaseNormalResponse<List<RelatedCirclesItemData>>> {
-        return SubAuthServerRequest.getInstance().getKbNewApi().getCircleListByDc(
+        return SubAuthServerRequest.getInstance().getKbNewApi().fetchCirclesByDc(
             requestMap
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
@@ -127,7 +127,7 @@ class CircleCultureListModel {
         map.put("userId", BaseApplication.getInstance().getUserId().toString())
         map.put("page", page.toString())
         map.put("pageSize", size.toString())
-        SubAuthServerRequest.getInstance().getKbNewApi().getMyCircles(
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchMyCircles(
             map
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(rxFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -164,7 +164,7 @@ class CircleCultureListModel {
         Log.e("获取附近的圈子", "JeaCommon.USERID:" + map.get("userId"))
         map.put("distance", distance.toString())
         map.put("type", type.toString())
-        SubAuthServerRequest.getInstance().getKbNewApi().getNearByCircles(
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchNearbyCircles(
             map
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(rxFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -199,7 +199,7 @@ class CircleCultureListModel {
         map.put("distance", "3000.0")
         map.put("type", "2")
         Log.e("获取附近的圈子", "JeaCommon.USERID x=" + map.get("userId"))
-        return SubAuthServerRequest.getInstance().getKbNewApi().getNearByCircles(
+        return SubAuthServerRequest.getInstance().getKbNewApi().fetchNearbyCircles(
             map
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
@@ -224,7 +224,7 @@ class CircleCultureListModel {
         map.put("userId", BaseApplication.getInstance().getUserId().toString())
         map.put("page", pageNum.toString())
         map.put("pageSize", pageSize.toString())
-        SubAuthServerRequest.getInstance().getKbNewApi().getCircleListByDc(
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCirclesByDc(
             map
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(rxFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -264,7 +264,7 @@ class CircleCultureListModel {
         map.put("userId", BaseApplication.getInstance().getUserId().toString())
         map.put("page", pageNum.toString())
         map.put("pageSize", pageSize.toString())
-        SubAuthServerRequest.getInstance().getKbNewApi().getCircleList(
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCircleList(
             map
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(rxFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -304,7 +304,7 @@ class CircleCultureListModel {
             map.put("integral", integral.toString())
         }
         map.put("detailType", detailType.toString())
-        SubAuthServerRequest.getInstance().getKbNewApi().getCircleOrder(
+        SubAuthServerRequest.getInstance().getKbNewApi().submitGoldOrder(
             map
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -333,7 +333,7 @@ class CircleCultureListModel {
         val map = HttpParamsMap()
         map.put("userId", if (BaseApplication.getInstance().isLogin) BaseApplication.getInstance().getUserId().toString() else "-1")
         map.put("orderId", orderId)
-        SubAuthServerRequest.getInstance().getKbNewApi().circleOrderPay(
+        SubAuthServerRequest.getInstance().getKbNewApi().payGoldOrder(
             map
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -386,7 +386,7 @@ class CircleCultureListModel {
             map.put("longitude", "0")
             map.put("latitude", "0")
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().addCircle(
+        SubAuthServerRequest.getInstance().getKbNewApi().createCircle(
             map
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -410,7 +410,7 @@ class CircleCultureListModel {
         listListener: BaseListener<List<CircleCultureListCategoryData>>
     ) {
         val map = HttpParamsMap()
-        SubAuthServerRequest.getInstance().getKbNewApi().getCircleCategories(
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCircleCategories(
             map
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -443,7 +443,7 @@ class CircleCultureListModel {
         map.put("pageNum", pageNum.toString())
         map.put("pageSize", pageSize.toString())
 
-        SubAuthServerRequest.getInstance().getKbNewApi().getCircleContents(
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCirclePage(
             map
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -32,7 +32,7 @@ class CircleCultureModel {
         // with an empty map.
         marketId?.let { map.put("marketId", it) }
         id?.let { map.put("id", it) }
-        SubAuthServerRequest.getInstance().kbNewApi.circleDetail(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchCircleDetail(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -63,7 +63,7 @@ class CircleCultureModel {
         map.put("userId", BaseApplication.getInstance().getUserId().toString())
         map.put("page", page)
         map.put("pageSize", pageSize)
-        SubAuthServerRequest.getInstance().kbNewApi.getCircleDirectorList(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchCircleDirectors(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -93,7 +93,7 @@ class CircleCultureModel {
         map.put("circleId", circleId)
         map.put("page", page)
         map.put("pageSize", pageSize)
-        return SubAuthServerRequest.getInstance().kbNewApi.getCircleHotTheme(map)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchRlMarketPage(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -105,7 +105,7 @@ class CircleCultureModel {
         map.put("userId", BaseApplication.getInstance().getUserId().toString())
         map.put("page", page)
         map.put("pageSize", pageSize)
-        SubAuthServerRequest.getInstance().kbNewApi.getCircleNewThemeListByUserId(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchCircleNewThemesByUser(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -135,7 +135,7 @@ class CircleCultureModel {
         // here use page.
         map.put("pageNum", page)
         map.put("pageSize", pageSize)
-        SubAuthServerRequest.getInstance().kbNewApi.getLaterJoinPeople(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchCircleFollowers(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -27,7 +27,7 @@ class MyCircleCultureModel {
         map.put("userId", BaseApplication.getInstance().getUserId().toString())
         map.put("page", page.toString())
         map.put("pageSize", size.toString())
-        SubAuthServerRequest.getInstance().kbNewApi.getMyCircleInfo(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchUserCircles(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -37,7 +37,7 @@ public class CollegeMajorModel {
         String major = "";
         // Fall back to the logged-in user's college and major when either argument is missing
         if(StringUtils.isBlank(school) || StringUtils.isBlank(majorName)){
-            User user = BaseApplication.getInstance().getUser();
+            User user = BaseApplication.getInstance().getLoginUser();
             if(user == null){
                 // There is no user to fall back on, so fail at once without a request.
                 listener.getCollegeMesageFailure();
@@ -89,9 +89,9 @@ public class CollegeMajorModel {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("schoolName", schoolName1);
         map.put("majorName", methodName);
-        SubAuthServerRequest.getInstance().getKbNewApi().postCollegeMajor(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchMajorDetailByName(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MajorBean>() {
                     @Override
                     public void onSuccess(MajorBean data) {

@@ -35,8 +35,8 @@ class MyCouponModel {
         // Binding until DESTROY_VIEW stops delivery once the fragment's view is gone, so the
         // listener is not called into a destroyed view.
         SubAuthServerRequest.getInstance()
-            .kbNewApi.getMyCouponList(map).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+            .kbNewApi.fetchMyCoupons(map).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BasePageResponse<MyCouponListNewDataInfo>?>() {
                 // Only code 1 counts as success. A null response calls neither listener method.
                 override fun onSuccess(t: BasePageResponse<MyCouponListNewDataInfo>?) {

@@ -151,19 +151,19 @@ public class NewUserCouponModel implements Serializable{
         getNewUserCoupon(couponIds, new getNewUserCouponCallBack() {
             @Override
             public void success(int code) {
-                SPresUtil.putBoolean2(mContext, "getCouponSuccess", true);
+                SPresUtil.putBoolean(mContext, "getCouponSuccess", true);
                 listener.getCouponSuccess(code);
             }
 
             @Override
             public void noNewUser(int code) {
-                SPresUtil.putBoolean2(mContext, "getCouponSuccess", true);
+                SPresUtil.putBoolean(mContext, "getCouponSuccess", true);
                 listener.getCouponSuccess(code);
             }
 
             @Override
             public void hadGetIt(int code) {
-                SPresUtil.putBoolean2(mContext, "getCouponSuccess", true);
+                SPresUtil.putBoolean(mContext, "getCouponSuccess", true);
                 listener.getCouponSuccess(code);
             }
 

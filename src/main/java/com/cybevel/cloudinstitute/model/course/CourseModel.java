@@ -32,8 +32,8 @@ public class CourseModel {
         paramsMap.put("groupId",String.valueOf(id));
         paramsMap.put("groupLogId",String.valueOf(levelId));
         paramsMap.put("userId",String.valueOf(userId));
-        SubAuthServerRequest.getInstance().getKbNewApi().findCourseDetail(paramsMap)
-                .subscribeOn(Schedulers.e())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCourseDetail(paramsMap)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CourseDetailData>() {

@@ -35,7 +35,7 @@ class CreateCenterDataDetailModel {
         SubAuthServerRequest
             .getInstance()
             .kbNewApi
-            .getMoreRecentData(params)
+            .fetchMoreRecentData(params)
             .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -70,7 +70,7 @@ class CreateCenterDataDetailModel {
         SubAuthServerRequest
             .getInstance()
             .kbNewApi
-            .getTytListOverview(params)
+            .fetchTytOverview(params)
             .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -57,9 +57,9 @@ public class CreateCenterModel implements Serializable {
         HttpParamsMap map = new HttpParamsMap();
         map.put("userId", userId);
         map.put("type", String.valueOf(changeVersion));
-        SubAuthServerRequest.getInstance().getKbNewApi().getCreatorInfo(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchRecentData(map)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseNormalResponse<RecentData>>() {
                     @Override
@@ -87,9 +87,9 @@ public class CreateCenterModel implements Serializable {
         HttpParamsMap paramsMap = new HttpParamsMap();
         paramsMap.put("pageNum",String.valueOf(pageNum));
         paramsMap.put("pageSize",String.valueOf(pageSize));
-        SubAuthServerRequest.getInstance().getKbNewApi().getClassroomList(paramsMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCreatorClassList(paramsMap)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseNormalResponse<List<CreatorClassListData>>>() {
                     @Override
@@ -126,9 +126,9 @@ public class CreateCenterModel implements Serializable {
         if(!TextUtils.isEmpty(ids)) {//视频id
             paramsMap.put("ids", ids);
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().getVideoList(paramsMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCreatorClassesByIds(paramsMap)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseNormalResponse<List<CreatorClassDetailData>>>() {
                     @Override
@@ -166,7 +166,7 @@ public class CreateCenterModel implements Serializable {
         }
         SubAuthServerRequest.getInstance().getKbNewApi().insertPlayVideoInfo(paramsMap)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseNormalResponse<String>>() {
                     @Override

@@ -43,7 +43,7 @@ public class UserInfoModel {
      * whitespace-only mobile counts as not bound.
      */
     public static boolean isBindedMobile() {
-        String mobile = BaseApplication.getInstance().getUser().getMobile();
+        String mobile = BaseApplication.getInstance().getLoginUser().getMobile();
         return !StringUtils.isBlank(mobile);
     }
 
@@ -58,8 +58,8 @@ public class UserInfoModel {
         httpParamsMap.put("uid", String.valueOf(userId));
         httpParamsMap.put("category_id", String.valueOf(categoryId));
         httpParamsMap.put("changeVersion", String.valueOf(CHANGEVERSION));
-        SubAuthServerRequest.getInstance().getBktApi().getUserCenterInfo(httpParamsMap)
-                .subscribeOn(Schedulers.e())
+        SubAuthServerRequest.getInstance().getBktApi().fetchUserCenter(httpParamsMap)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<UserInfo>() {
@@ -147,7 +147,7 @@ public class UserInfoModel {
         if (user != null) {
             int authStatus = user.getShop_enter_status();
             String userId = String.valueOf(BaseApplication.getInstance().getUserId());
-            SPresUtil.putBoolean2(mContext, userId + "auth_status", authStatus == 1);
+            SPresUtil.putBoolean(mContext, userId + "auth_status", authStatus == 1);
         }
     }
 
@@ -226,7 +226,7 @@ public class UserInfoModel {
             return;
         }
         SubAuthServerRequest.getInstance().getBktApi().setUserPageInstall(httpParamsMap)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseCodeMsg>() {
@@ -274,8 +274,8 @@ public class UserInfoModel {
         HttpParamsMap httpParamsMap = new HttpParamsMap();
         int userId = BaseApplication.getInstance().getUserId();
         httpParamsMap.put("uid", String.valueOf(userId));
-        SubAuthServerRequest.getInstance().getKbNewApi().getAccountCancellationExplain(httpParamsMap)
-                .subscribeOn(Schedulers.e())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchLogoutExplain(httpParamsMap)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<StageHintDescBean>() {
@@ -329,8 +329,8 @@ public class UserInfoModel {
         httpParamsMap.put("validCode", String.valueOf(valiCode));
         httpParamsMap.put("type", String.valueOf(7));
         httpParamsMap.put("mobile", mobile);
-        SubAuthServerRequest.getInstance().getKbNewApi().doAccountCancellation(httpParamsMap)
-                .subscribeOn(Schedulers.e())
+        SubAuthServerRequest.getInstance().getKbNewApi().logoutUser(httpParamsMap)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseCodeMsg>() {

@@ -22,7 +22,7 @@ class CouponGoodsModel(application: Application, repository: RequestRepository) 
 
     fun requestData(page:Int,couponId:Int,fromType:Int){
         val observable = model.getGoodsListByCouponId(page, couponId, fromType)
-            .Z1(this)
+            .doOnSubscribe(this)
         // An error invokes call() instead of delivering a response, so observers must handle that
         // case.
         addSubscribe(observable.subscribe({ data -> entity?.value = data }, { entity?.call() }))

@@ -55,9 +55,9 @@ public class DiscountRuleModel implements Serializable {
         });
         rule.setData(stringBuilder.toString());
         new XPopup.Builder(activity)
-                .O(false)
-                .N(Boolean.TRUE)
-                .r(rule)
+                .hasShadowBg(false)
+                .dismissOnBackPressed(Boolean.TRUE)
+                .asCustom(rule)
                 .show();
     }
 
@@ -88,9 +88,9 @@ public class DiscountRuleModel implements Serializable {
         // The subscription is bound to the activity's DESTROY event, so a response arriving after
         // the page is destroyed is not delivered here.
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .getDiscountRule(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .fetchCourseUseRules(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<DiscountRuleData>() {
 

@@ -23,7 +23,7 @@ class DirectorModel {
         map["pageSize"] = pageSize.toString()
         // The same page number goes out under both pageNum and page, so keep the two in step.
         map["page"] = page.toString()
-        return SubAuthServerRequest.getInstance().kbNewApi.getDirector(map).observeOn(AndroidSchedulers.mainThread())
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchDirectors(map).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     }
 

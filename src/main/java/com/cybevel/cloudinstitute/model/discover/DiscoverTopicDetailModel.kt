@@ -25,7 +25,7 @@ class DiscoverTopicDetailModel {
         map["page"] = page.toString()
         map["pageSize"] = pageSize.toString()
         map["topicId"] = topicId.toString()
-        SubAuthServerRequest.getInstance().kbNewApi.getContextSceneByTopicId(map).observeOn(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().kbNewApi.fetchContextScenesByTopic(map).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe(object : BaseObserver<BasePageResponse<HomePageSceneV2DataInfo>?>() {
                 override fun onSuccess(response: BasePageResponse<HomePageSceneV2DataInfo>) {

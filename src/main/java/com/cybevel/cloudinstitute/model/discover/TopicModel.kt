@@ -33,7 +33,7 @@ class TopicModel {
         }
         // Bound to the fragment's DESTROY event, so a late response after teardown reaches no
         // listener.
-        SubAuthServerRequest.getInstance().kbNewApi.getTopicList(map).observeOn(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().kbNewApi.fetchTagPublishTopics(map).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe(object : BaseObserver<BasePageResponse<TopicListDataInfo>?>() {
                 override fun onSuccess(response: BasePageResponse<TopicListDataInfo>) {

@@ -30,7 +30,7 @@ class WonderfulCreateModel {
         map["isUserNum"] = "1"
         map["pageNum"] = page.toString()
         map["pageSize"] = pageSize.toString()
-        SubAuthServerRequest.getInstance().kbNewApi.getWonderfulCreateList(map).observeOn(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().kbNewApi.fetchWonderfulCreateList(map).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe(object :
                 BaseObserver<BaseDataListResponse<WonderfulCreateListDataInfo>?>() {

@@ -32,10 +32,10 @@ public class DiscussModel implements Serializable {
         // The request is bound to the activity's DESTROY event, so results arriving after the page
         // is destroyed are not delivered.
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .getDiscussDetail(params)
+                .fetchDiscussionTopInfo(params)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<DiscussDetailData>() {
             @Override
             public void onDataError(Throwable e) {

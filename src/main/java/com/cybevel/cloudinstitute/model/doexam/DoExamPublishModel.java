@@ -46,10 +46,10 @@ public class DoExamPublishModel {
      */
     public Observable<BaseCodeMsg> collectMusic(HttpParamsMap params, String musicId, int collect, boolean sendCollectEvent) {
         // The observable is returned unsubscribed. Nothing is sent until the caller subscribes.
-        Observable<BaseCodeMsg> observable = SubAuthServerRequest.getInstance().getKbNewApi().collectMusicApi(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .M3(new Function<BaseCodeMsg, BaseCodeMsg>() {
+        Observable<BaseCodeMsg> observable = SubAuthServerRequest.getInstance().getKbNewApi().collectMusic(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<BaseCodeMsg, BaseCodeMsg>() {
                     @Override
                     public BaseCodeMsg apply(BaseCodeMsg baseCodeMsg) throws Throwable {
                         // DoExamMusicCollectEvent is posted only when the server returns code 1
@@ -57,12 +57,12 @@ public class DoExamPublishModel {
                         // posts nothing.
                         if (baseCodeMsg != null && baseCodeMsg.getCode() == 1 && sendCollectEvent) {
                             //收藏or取消收藏成功,发送事件
-                            EventBus.getDefault().q(new DoExamMusicCollectEvent(musicId, collect));
+                            EventBus.getDefault().post(new DoExamMusicCollectEvent(musicId, collect));
                         }
                         return baseCodeMsg;
                     }
                 })
-                .o4(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         return observable;
     }
 
@@ -103,9 +103,9 @@ public class DoExamPublishModel {
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .getContentLabels(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .fetchContentLabels(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ContentLabelEntity>() {
                     @Override
@@ -142,9 +142,9 @@ public class DoExamPublishModel {
      */
     public void getEvaluationDetailData(RxAppCompatActivity activity, BaseListener<PublishLabelBean> listListener) {
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .getEvaluationDetail()
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .fetchNewLabelList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<PublishLabelBean>() {
                     @Override
@@ -172,9 +172,9 @@ public class DoExamPublishModel {
         params.put("userId", String.valueOf(userId));
         params.put("tabType", String.valueOf(tabType));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .getMusicListApi(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .fetchMusicBox(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<SelectMusicData>() {
                     @Override
@@ -275,9 +275,9 @@ public class DoExamPublishModel {
         params.put("isEnter", String.valueOf(isEnter));
         params.put("labelIds", labelId);
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .publishDoExam(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .saveQuestionInfo(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<PublishDoExamData>() {
 

@@ -40,7 +40,7 @@ public class DoExamRecommendModel extends BaseRxModel {
         SubAuthServerRequest
                 .getInstance()
                 .getKbNewApi()
-                .recommendData(params)
+                .fetchRecommendContentByType(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(new Function<DoExamRecContentData, ObservableSource<List<DoExamRecContentLocalInfo>>>() {

@@ -64,7 +64,7 @@ public class DoExamSearchModel implements Serializable {
         SubAuthServerRequest
                 .getInstance()
                 .getKbNewApi()
-                .contextSceneRanking(httpParamsMap)
+                .fetchContextSceneRanking(httpParamsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
@@ -284,7 +284,7 @@ public class DoExamSearchModel implements Serializable {
         SubAuthServerRequest
                 .getInstance()
                 .getKbNewApi()
-                .topicList(httpParamsMap)
+                .queryTopics(httpParamsMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -377,7 +377,7 @@ public class DoExamSearchModel implements Serializable {
         return SubAuthServerRequest
                 .getInstance()
                 .getKbNewApi()
-                .searchResult(httpParamsMap)
+                .searchQuestionList(httpParamsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
@@ -390,7 +390,7 @@ public class DoExamSearchModel implements Serializable {
         return SubAuthServerRequest
                 .getInstance()
                 .getKbNewApi()
-                .searchResult(httpParamsMap)
+                .searchQuestionList(httpParamsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY));

@@ -109,7 +109,7 @@ public class DoExamShareFriendOptModel implements Serializable {
         return SubAuthServerRequest
                 .getInstance()
                 .getKbNewApi()
-                .shareFriendOpt(httpParamsMap)
+                .fetchOptFriends(httpParamsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -131,7 +131,7 @@ public class DoExamShareFriendOptModel implements Serializable {
         return SubAuthServerRequest
                 .getInstance()
                 .getKbNewApi()
-                .shareFriendOpt(httpParamsMap)
+                .fetchOptFriends(httpParamsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

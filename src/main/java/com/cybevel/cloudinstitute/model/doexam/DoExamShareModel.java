@@ -45,8 +45,8 @@ public class DoExamShareModel implements Serializable {
         params.put("pageSize", "20");
 
         Observable<List<ShareMemberLocalData>> dataObserver = SubAuthServerRequest.getInstance().getService().getFocusMembers(params)
-                .d6(Schedulers.e())
-                .o4(Schedulers.e())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(new Function<BasePageResponse<DoExamShareFocusData>, List<ShareMemberLocalData>>() {
                     @Override
                     public List<ShareMemberLocalData> apply(BasePageResponse<DoExamShareFocusData> response) throws Throwable {
@@ -81,7 +81,7 @@ public class DoExamShareModel implements Serializable {
                         }
                     }
                 })
-                .o4(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Function<Throwable, Observable<List<ShareMemberLocalData>>>() {
                     @Override
                     public Observable<List<ShareMemberLocalData>> apply(Throwable throwable) throws Throwable {
@@ -104,8 +104,8 @@ public class DoExamShareModel implements Serializable {
         params.put("toUserId", questionId);
 
         Observable<BaseCodeMsg> dataObserver = SubAuthServerRequest.getInstance().getService().shareExamToUser(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return dataObserver;
     }
 
@@ -121,8 +121,8 @@ public class DoExamShareModel implements Serializable {
         }
 
         Observable<List<ShareMemberLocalData>> dataObserver = SubAuthServerRequest.getInstance().getService().getFocusMembers(params)
-                .d6(Schedulers.e())
-                .o4(Schedulers.e())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(new Function<BasePageResponse<DoExamShareFocusData>, List<ShareMemberLocalData>>() {
                     @Override
                     public List<ShareMemberLocalData> apply(BasePageResponse<DoExamShareFocusData> response) throws Throwable {
@@ -147,13 +147,13 @@ public class DoExamShareModel implements Serializable {
                         }
                     }
                 })
-                .o4(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         return dataObserver;
     }
 
     public void mergeShareExamToUser(List<String> purpuses, String questionId, OnMergeShareExamToUserListener listener) {
         List<Observable<BaseCodeMsg>> observables = ReBuildData(purpuses, questionId);
-        Observable.t0(observables)
+        Observable.concat(observables)
                 .subscribe(new Observer<BaseCodeMsg>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -13,10 +13,9 @@ import com.cybevel.cloudinstitute2.util.LogUtils
 import com.cybevel.cloudinstitute2.util.StringUtils
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
-import com.luck.picture.lib.compress.Checker
-import com.luck.picture.lib.compress.Luban
-import com.luck.picture.lib.compress.LubanUtils
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.compress.Luban
+import com.luck.picture.lib.tools.PictureFileUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.draleren.light.modulebase.data.ImgDeviler
 import com.draleren.light.modulebase.data.UploadArticlePicData
@@ -96,7 +95,7 @@ class CreateThemeModel {
         params.put("status", status)
         circleParameter?.let {
             // circleId is sent only when the circle parameter exists and its id is non-empty.
-            if (!StringUtils.isEmpty(it.circleId)) {
+            if (!StringUtils.isBlank(it.circleId)) {
                 params.put("circleId", it.circleId)
             }
         }
@@ -143,7 +142,7 @@ class CreateThemeModel {
         val params = HttpParamsMap()
         // sceneId is passed through even when it is null.
         params.put("id", sceneId)
-        SubAuthServerRequest.getInstance().kbNewApi.getSceneConfigDetail(params)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchNewThemeById(params)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -183,7 +182,7 @@ class CreateThemeModel {
         params.put("newThemeId", newThemeId)
         // This request is bound to DESTROY_VIEW, not DESTROY. It ends when the fragment's view
         // goes, even if the fragment itself stays.
-        SubAuthServerRequest.getInstance().kbNewApi.getJoinCreateListByNewThemeId(params)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchJoinCreateListByTheme(params)
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -237,7 +236,7 @@ class CreateThemeModel {
         params.put("idsStr", idsStr)
         params.put("upDownStatus", upDownStatus.toString())
         params.put("userId", BaseApplication.getInstance().getUserId().toString())
-        SubAuthServerRequest.getInstance().kbNewApi.updateUpDownStatusTheme(params)
+        SubAuthServerRequest.getInstance().kbNewApi.updateSceneUpDownStatus(params)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -300,7 +299,7 @@ class CreateThemeModel {
         val localMedia = selectedList[0]
         // When the first item is not picture type 1, the method returns without calling either
         // listener method.
-        if (PictureMimeType.isPictureType(localMedia.pictureType) == 1) {
+        if (PictureMimeType.getMimeType(localMedia.mimeType) == 1) {
             Observable.create(ObservableOnSubscribe<ArrayList<ImgDeviler>> { emitter ->
                 val imgDevilersTemp = ArrayList<ImgDeviler>()
                 // The counter is shared by the loop and the upload callbacks. The list is emitted
@@ -311,11 +310,11 @@ class CreateThemeModel {
                     val bean = selectedList[index]
                     LogUtils.debug("----上传图片的路径----" + bean.path)
                     // 非网络地址的图片先压缩再上传
-                    if (!StringUtils.isNetUrl(bean.path)) {
+                    if (!StringUtils.isApiUrl(bean.path)) {
                         // Content URIs are turned into a file path before compression, so Luban
                         // can load them.
-                        var path = if (Checker.isContent(bean.path)) {
-                            LubanUtils.getPath(activity, Uri.parse(bean.path))
+                        var path = if (PictureMimeType.isContent(bean.path)) {
+                            PictureFileUtils.getPath(activity, Uri.parse(bean.path))
                         } else {
                             bean.path
                         }

@@ -30,7 +30,7 @@ import java.io.Serializable
 class EditTemplateModel : Serializable {
 
     private fun innerGetDetail(map: HttpParamsMap): Observable<BaseNormalResponse<EditTemplateDetailData>> {
-        return SubAuthServerRequest.getInstance().kbNewApi.getTemplateDetail(map)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchTemplateSectionSubmitDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -303,7 +303,7 @@ class EditTemplateModel : Serializable {
     fun getJoinTemplateList(fragment: RxFragment, tempType: Int, listener: BaseListener<ArrayList<JoinTemplateListDataInfo>>) {
         val params = HttpParamsMap()
         params["type"] = tempType.toString()
-        SubAuthServerRequest.getInstance().kbNewApi.getJoinTemplateList(params)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchJoinTemplates(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))

@@ -38,7 +38,7 @@ class EditTemplateSelModel {
 
         // No lifecycle binding is applied here. The caller owns the subscription and must dispose
         // of it.
-        return SubAuthServerRequest.getInstance().kbNewApi.getQuestionListByEditTemplate(map)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchOpusculeWorks(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -53,8 +53,8 @@ class SceneConfigModel  : Serializable {
         map.put("searchType",searchType.toString())
         // Disposed when the fragment's view is destroyed, so no listener call arrives after that,
         // not even error. A page still loading at that point gets neither result nor error.
-        SubAuthServerRequest.getInstance().kbNewApi.getNewThemeList(map).compose(fragment.bindUntilEvent(
-            FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.e())
+        SubAuthServerRequest.getInstance().kbNewApi.fetchNewThemeList(map).compose(fragment.bindUntilEvent(
+            FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BasePageResponse<TabSceneListDataInfo>>(){
                 override fun onSuccess(t: BasePageResponse<TabSceneListDataInfo>?) {
@@ -83,7 +83,7 @@ class SceneConfigModel  : Serializable {
         map.put("contextSceneId",sceneId)
         map.put("userId",userId)
         SubAuthServerRequest.getInstance().kbNewApi.saveSceneInfo(map).compose(fragment.bindUntilEvent(
-            FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.e())
+            FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseNormalResponse<String>>(){
                 // onSubscribe runs at subscribe time on the calling thread, not on the main-thread
@@ -119,7 +119,7 @@ class SceneConfigModel  : Serializable {
         val map:MutableMap<String,String> = HttpParamsMap()
         map.put("sectionIdsStr",sectionIdsStr)
         SubAuthServerRequest.getInstance().kbNewApi.updateTemplateOrder(map).compose(fragment.bindUntilEvent(
-            FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.e())
+            FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseNormalResponse<Nothing>>(){
                 override fun onSubscribe(d: Disposable) {
@@ -154,7 +154,7 @@ class SceneConfigModel  : Serializable {
         // The user id comes from the application, not from the caller.
         map.put("userId",BaseApplication.getInstance().userId.toString())
         SubAuthServerRequest.getInstance().kbNewApi.deleteTemplate(map).compose(fragment.bindUntilEvent(
-            FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.e())
+            FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseNormalResponse<String>>(){
                 override fun onSubscribe(d: Disposable) {
@@ -180,8 +180,8 @@ class SceneConfigModel  : Serializable {
     fun getSceneConfigDetail(fragment: RxFragment,sceneId:String?,callback: ConfigDetailCallBack?){
         val map:MutableMap<String,String?> = HttpParamsMap()
         map.put("id",sceneId)
-        SubAuthServerRequest.getInstance().kbNewApi.getSceneConfigDetail(map).compose(fragment.bindUntilEvent(
-            FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.e())
+        SubAuthServerRequest.getInstance().kbNewApi.fetchNewThemeById(map).compose(fragment.bindUntilEvent(
+            FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseNormalResponse<SceneDetailData>>(){
                 override fun onSubscribe(d: Disposable) {

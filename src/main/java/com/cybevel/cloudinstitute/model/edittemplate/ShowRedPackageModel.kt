@@ -36,7 +36,7 @@ class ShowRedPackageModel : Serializable{
         // type parameter.
         val requestMap = HttpParamsMap()
         requestMap.put("type", "$fromType")
-        return SubAuthServerRequest.getInstance().kbNewApi.getRedPackageTips(requestMap)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchEffectiveRedPackets(requestMap)
             .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -51,7 +51,7 @@ class ShowRedPackageModel : Serializable{
 
         val requestMap = HttpParamsMap()
         requestMap.put("type", "$fromType")
-        SubAuthServerRequest.getInstance().kbNewApi.getRedPackageDialog(requestMap)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchRedPacketSkipState(requestMap)
             .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -61,8 +61,8 @@ class ShowRedPackageModel : Serializable{
                     // A null response or any code other than 1 shows no dialog.
                     if (t == null || t.code != 1) return
                     XPopup.Builder(context)
-                        .N(true)
-                        .M(true)
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(true)
                         .asCustom(CreateThemeRedPackageDialogView(fromType, context, object : CreateThemeRedPackageDialogView.ClickEventListener {
                             override fun detail() {
                                 // Tapping detail does nothing unless data, url and activityId are

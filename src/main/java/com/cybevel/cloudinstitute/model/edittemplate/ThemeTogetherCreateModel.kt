@@ -27,7 +27,7 @@ class ThemeTogetherCreateModel {
         return SubAuthServerRequest
                 .getInstance()
                 .kbNewApi
-                .getTemplateSectionSubmitList(hashMap)
+                .fetchTemplateSectionSubmitList(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -40,7 +40,7 @@ class ThemeTogetherCreateModel {
         return SubAuthServerRequest
             .getInstance()
             .kbNewApi
-            .getContextSceneUserList(hashMap)
+            .fetchContextSceneUsers(hashMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -35,8 +35,8 @@ public class EnterpriseAuthenticationInfoModel extends BaseViewModel<RequestRepo
         dataMap.put("userId",userId+"");
 
         addSubscribe(model.getEnterpriseCertificationInfo(userId)
-                .Z1(this)
-                .a6( data -> {
+                .doOnSubscribe(this)
+                .subscribe( data -> {
                     entity.setValue(data);
                 }, throwable -> {
                     // Errors are signalled through call() instead of a value, so observers must

@@ -150,9 +150,9 @@ public class EnterpriseAuthenticationModel {
             dataMap.put("companyType", String.valueOf(kaParameter.getCompanyType()));//1个人 2企业
 
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().authCompanyService(dataMap).
-                d6(Schedulers.e()).o4(AndroidSchedulers.mainThread()).
-                n0(activity.bindUntilEvent(ActivityEvent.DESTROY)).
+        SubAuthServerRequest.getInstance().getKbNewApi().submitCompanyAuth(dataMap).
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).
                 subscribe(new BaseObserver<BaseCodeMsg>() {
                     @Override
                     public void onSuccess(BaseCodeMsg respModel) {
@@ -196,9 +196,9 @@ public class EnterpriseAuthenticationModel {
                                                 OnGetAccountBalanceCompanyServiceListener listener) {
         HashMap<String, String> dataMap = new HttpParamsMap();
         dataMap.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
-        SubAuthServerRequest.getInstance().getKbNewApi().getAccountBalanceCompanyService(dataMap).
-                d6(Schedulers.e()).o4(AndroidSchedulers.mainThread()).
-                n0(activity.bindUntilEvent(ActivityEvent.DESTROY)).
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchAccountBalance(dataMap).
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).
                 subscribe(new BaseObserver<AccountBalanceEntity>() {
 
                     @Override
@@ -237,9 +237,9 @@ public class EnterpriseAuthenticationModel {
         int userId = BaseApplication.getInstance().getUserId();
         HashMap<String, String> dataMap = new HttpParamsMap();
         dataMap.put("userId", String.valueOf(userId));
-        SubAuthServerRequest.getInstance().getKbNewApi().getAccountBindAliPayInfo(dataMap).
-                d6(Schedulers.e()).o4(AndroidSchedulers.mainThread()).
-                n0(activity.bindUntilEvent(ActivityEvent.DESTROY)).
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchBindAliPayInfo(dataMap).
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).
                 subscribe(new BaseObserver<AccountBindAliPayInfoEntity>() {
 
                     @Override
@@ -281,9 +281,9 @@ public class EnterpriseAuthenticationModel {
         // amount and alipayUserId are passed as given, with no check for null or blank.
         dataMap.put("alipayUserId", alipayUserIdData);
         dataMap.put("amount", amountData);
-        SubAuthServerRequest.getInstance().getKbNewApi().accountWithdraw(dataMap).
-                d6(Schedulers.e()).o4(AndroidSchedulers.mainThread()).
-                n0(activity.bindUntilEvent(ActivityEvent.DESTROY)).
+        SubAuthServerRequest.getInstance().getKbNewApi().withdrawFunds(dataMap).
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).
                 subscribe(new BaseObserver<BaseCodeMsg>() {
                     @Override
                     public void onSuccess(BaseCodeMsg respModel) {
@@ -323,9 +323,9 @@ public class EnterpriseAuthenticationModel {
         // page is passed as given and the page size is fixed at 10 for every call.
         dataMap.put("page", page + "");
         dataMap.put("pageSize", 10 + "");
-        SubAuthServerRequest.getInstance().getKbNewApi().getAccountWithdrawLogList(dataMap).
-                d6(Schedulers.e()).o4(AndroidSchedulers.mainThread()).
-                n0(activity.bindUntilEvent(ActivityEvent.DESTROY)).
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchWithdrawLogs(dataMap).
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).
                 subscribe(new BaseObserver<AccountWithdrawLogEntity>() {
                     @Override
                     public void onSuccess(AccountWithdrawLogEntity respModel) {
@@ -360,9 +360,9 @@ public class EnterpriseAuthenticationModel {
                                           OnGetAuthInfoCompanyServiceListener listener) {
         HashMap<String, String> dataMap = new HttpParamsMap();
         dataMap.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
-        SubAuthServerRequest.getInstance().getKbNewApi().getAuthInfoCompanyService(dataMap).
-                d6(Schedulers.e()).o4(AndroidSchedulers.mainThread()).
-                n0(activity.bindUntilEvent(ActivityEvent.DESTROY)).
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCompanyAuthentication(dataMap).
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).
                 subscribe(new BaseObserver<AuthenticationEntity>() {
                     @Override
                     public void onSuccess(AuthenticationEntity respModel) {
@@ -397,9 +397,9 @@ public class EnterpriseAuthenticationModel {
                                         OnGetBusinessCategoryListListener listener) {
         // No userId here; the category list is requested with no added parameters.
         HttpParamsMap dataMap = new HttpParamsMap();
-        SubAuthServerRequest.getInstance().getKbNewApi().getBusinessCategoryList(dataMap).
-                d6(Schedulers.e()).o4(AndroidSchedulers.mainThread()).
-                n0(activity.bindUntilEvent(ActivityEvent.DESTROY)).
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchBusinessCategories(dataMap).
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).
                 subscribe(new BaseObserver<BusinessCategoryEntity>() {
 
                     // The listener's after-callback runs once super.onAfter() has finished.
@@ -448,9 +448,9 @@ public class EnterpriseAuthenticationModel {
         HashMap<String, String> dataMap = new HttpParamsMap();
         // Only companyId is sent, with no userId.
         dataMap.put("companyId", String.valueOf(companyId));
-        SubAuthServerRequest.getInstance().getKbNewApi().signAgreement(dataMap).
-                d6(Schedulers.e()).o4(AndroidSchedulers.mainThread()).
-                n0(activity.bindUntilEvent(ActivityEvent.DESTROY)).
+        SubAuthServerRequest.getInstance().getKbNewApi().signCompanyAgreement(dataMap).
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).
                 subscribe(new BaseObserver<BaseCodeMsg>() {
 
                     // No code check: every response is forwarded, including codes other than 1 and
@@ -608,9 +608,9 @@ public class EnterpriseAuthenticationModel {
         // type is sent as given, with no range check.
         dataMap.put("type", String.valueOf(type));
 
-        SubAuthServerRequest.getInstance().getKbNewApi().uploadOcrInfo(dataMap).
-                d6(Schedulers.e()).o4(AndroidSchedulers.mainThread()).
-                n0(activity.bindUntilEvent(ActivityEvent.DESTROY)).
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchOcrInfo(dataMap).
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).
                 subscribe(new BaseObserver<UploadOcrInfoEntity>() {
 
                     @Override

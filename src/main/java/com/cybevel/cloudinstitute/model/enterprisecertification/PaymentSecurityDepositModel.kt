@@ -26,7 +26,7 @@ class PaymentSecurityDepositModel {
         // The user id is read from the application each time the call is made, so it follows
         // whichever user is current at that moment.
         param["userId"] = BaseApplication.getInstance().userId.toString()
-        SubAuthServerRequest.getInstance().kbNewApi.getSecurityDepositInfo(param)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchSecurityDepositInfo(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -54,7 +54,7 @@ class PaymentSecurityDepositModel {
     fun securityDepositOrderInfo(activity: RxAppCompatActivity, payNo: String, listener: BaseListener<securityDepositOrderInfoData>) {
         val param = HttpParamsMap()
         param["payNo"] = payNo
-        SubAuthServerRequest.getInstance().kbNewApi.securityDepositOrderInfo(param)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchSecurityDepositOrderInfo(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -81,7 +81,7 @@ class PaymentSecurityDepositModel {
         param["companyId"] = companyId.toString()
         // unitType is always sent as "1"; callers of this method cannot choose another value.
         param["unitType"] = "1"
-        SubAuthServerRequest.getInstance().kbNewApi.securityDepositPrePay(param)
+        SubAuthServerRequest.getInstance().kbNewApi.prePaySecurityDeposit(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -45,7 +45,7 @@ class AccountWithdrawModel {
         param["bankAddress"] = bankAddress
         param["bankBranchAddress"] = bankBranchAddress
         param["password"] = password
-        SubAuthServerRequest.getInstance().kbNewApi.cardWithdraw(param)
+        SubAuthServerRequest.getInstance().kbNewApi.withdrawToCard(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -74,7 +74,7 @@ class AccountWithdrawModel {
         val param = HttpParamsMap()
         // The user id is read at call time, so a balance request always targets the current user.
         param["userId"] = BaseApplication.getInstance().userId.toString()
-        SubAuthServerRequest.getInstance().kbNewApi.accountBalance(param)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchAccountBalanceInfo(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -102,7 +102,7 @@ class AccountWithdrawModel {
     fun getBankCardInfo(activity: RxAppCompatActivity, listener: BaseListener<BankCardDataInfo>) {
         val param = HttpParamsMap()
         param["userId"] = BaseApplication.getInstance().userId.toString()
-        SubAuthServerRequest.getInstance().kbNewApi.bankCardInfo(param)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchBankCardInfo(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -130,7 +130,7 @@ class AccountWithdrawModel {
         // example, page 2 with pageSize 20 sends "2" and "20".
         param["page"] = page.toString()
         param["pageSize"] = pageSize.toString()
-        SubAuthServerRequest.getInstance().kbNewApi.incomeRecordList(param)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchIncomeRecordPage(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -156,7 +156,7 @@ class AccountWithdrawModel {
     fun getWithdrawRecordDetail(activity: RxAppCompatActivity, id: String, listener: BaseListener<WithdrawRecordDetailDataInfo>) {
         val param = HttpParamsMap()
         param["id"] = id
-        SubAuthServerRequest.getInstance().kbNewApi.withdrawRecordDetail(param)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchWithdrawDetail(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -182,7 +182,7 @@ class AccountWithdrawModel {
         param["userId"] = BaseApplication.getInstance().userId.toString()
         param["page"] = page.toString()
         param["pageSize"] = pageSize.toString()
-        SubAuthServerRequest.getInstance().kbNewApi.withdrawRecordList(param)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchWithdrawRecords(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))

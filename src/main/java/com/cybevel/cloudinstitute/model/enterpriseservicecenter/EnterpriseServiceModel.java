@@ -33,7 +33,7 @@ public class EnterpriseServiceModel implements Serializable {
     private Observable<BaseNormalResponse<AuthInfoData>> getAuthInfoObservable(HttpParamsMap map) {
         // Shared by both getAuthInfo overloads. The request runs on the io scheduler and results
         // arrive on the Android main thread, so listener callbacks may touch views directly.
-        return SubAuthServerRequest.getInstance().getKbNewApi().getAuthInfo(map)
+        return SubAuthServerRequest.getInstance().getKbNewApi().fetchCompanyUserInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -108,7 +108,7 @@ public class EnterpriseServiceModel implements Serializable {
     public void getIncome(RxAppCompatActivity activity, String userId,IncomeListener listener) {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("userId",userId);
-        SubAuthServerRequest.getInstance().getKbNewApi().getIncome(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchEnterpriseProfit(map)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
@@ -139,7 +139,7 @@ public class EnterpriseServiceModel implements Serializable {
         map.put("toUserId",String.valueOf(toUserId));
         // Not bound to any lifecycle, so the listener can be called after the caller's screen has
         // closed.
-        SubAuthServerRequest.getInstance().getKbNewApi().getXSShopBanner(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchShopCompanyBanners(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseNormalResponse<ArrayList<XSShopBannerInfoRes>>>() {
@@ -173,7 +173,7 @@ public class EnterpriseServiceModel implements Serializable {
     public void getXSShopMoreInfo(String toUserId, XXShopMoreInfoListener listener) {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("toUserId",String.valueOf(toUserId));
-        SubAuthServerRequest.getInstance().getKbNewApi().getXSShopMoreInfo(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchUpShopMoreInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseNormalResponse<XSShopMoreInfoRes>>() {

@@ -20,8 +20,8 @@ class UserStoreModel {
         val map = HttpParamsMap()
         map.put("userId", BaseApplication.getInstance().getUserId().toString())
         SubAuthServerRequest.getInstance().kbNewApi
-                .getGoodsCategoryList(map)
-                .subscribeOn(Schedulers.e())
+                .fetchGoodsCategories(map)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseDataListResponse<GoodsCategoryVo>>() {
                     override fun onSuccess(t: BaseDataListResponse<GoodsCategoryVo>) {

@@ -40,7 +40,7 @@ public class EvaluationModel {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("userId", String.valueOf(userId));
         map.put("id", String.valueOf(id));
-        SubAuthServerRequest.getInstance().getKbNewApi().getEvaluationDetail(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchEvaluationDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -86,7 +86,7 @@ public class EvaluationModel {
         } else {
             map.put("id", String.valueOf(id));
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().getEvaluationResult(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchProblemReportInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -132,7 +132,7 @@ public class EvaluationModel {
         // questionList and questionSubmit go through getBktApi, while the other calls here use
         // getKbNewApi. This chain is bound until PAUSE, so the result is dropped if the activity
         // pauses before the response arrives.
-        SubAuthServerRequest.getInstance().getBktApi().questionList(map)
+        SubAuthServerRequest.getInstance().getBktApi().fetchExamQuestionList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -182,7 +182,7 @@ public class EvaluationModel {
     public void questionSubmit(final RxAppCompatActivity activity, HttpParamsMap map, final BaseListener<Base> listListener) {
         // The caller builds every parameter, and no user id is added here. Bound until STOP, so no
         // result is delivered once the activity stops.
-        SubAuthServerRequest.getInstance().getBktApi().questionSubmit(map)
+        SubAuthServerRequest.getInstance().getBktApi().submitTestItemQuestion(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

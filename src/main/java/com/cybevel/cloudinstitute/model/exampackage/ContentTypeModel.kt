@@ -52,9 +52,9 @@ class ContentTypeModel : Serializable {
         SubAuthServerRequest
             .getInstance()
             .kbNewApi
-            .contentTypeList(map)
+            .fetchQuestionContentTypes(map)
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ContentTypeListData>() {
                 override fun onSuccess(t: ContentTypeListData?) {
@@ -83,9 +83,9 @@ class ContentTypeModel : Serializable {
         val map = HttpParamsMap()
         map.put("blockItemId", blockId)
         SubAuthServerRequest.getInstance().kbNewApi
-                .contentTypeTab(map)
+                .fetchQuickMenuList(map)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<ContentTabInfoData>() {
                     // loading(true) fires as soon as the request is subscribed. Both success and

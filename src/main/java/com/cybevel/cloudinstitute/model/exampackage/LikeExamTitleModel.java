@@ -47,8 +47,8 @@ public class LikeExamTitleModel {
         map.put("questionId", questionId);
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getLikeExamDetail(map)
-                .subscribeOn(Schedulers.e())
+                .fetchLikeExamDetail(map)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<BaseNormalResponse<LikeExamDetailData>, Boolean>() {
                     @Override
@@ -220,8 +220,8 @@ public class LikeExamTitleModel {
         HttpParamsMap map = new HttpParamsMap();
         return SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getRedPackageInfo(map)
-                .subscribeOn(Schedulers.e())
+                .fetchWxRedPacketInfo(map)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -239,8 +239,8 @@ public class LikeExamTitleModel {
         if (!TextUtils.isEmpty(sourceType)){
             map.put("sourceType", sourceType);
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().getLikeExamTitleData(map)
-                .subscribeOn(Schedulers.e())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchQuestionsByIds(map)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseNormalResponse<List<DoExameBean>>>() {
@@ -278,8 +278,8 @@ public class LikeExamTitleModel {
             map.put("valueType", "0");
         }
 
-        SubAuthServerRequest.getInstance().getKbNewApi().saveBrowserRecord(map)
-                .subscribeOn(Schedulers.e())
+        SubAuthServerRequest.getInstance().getKbNewApi().logVisitRecord(map)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.PAUSE))
                 .subscribe(new BaseObserver<BaseNormalResponse<String>>() {
@@ -297,8 +297,8 @@ public class LikeExamTitleModel {
 
     public void getRedPackageInfo(RxFragment fragment, BaseListener<RedPackageInfoData> listListener){
         HttpParamsMap map = new HttpParamsMap();
-        SubAuthServerRequest.getInstance().getKbNewApi().getRedPackageInfo(map)
-                .subscribeOn(Schedulers.e())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchWxRedPacketInfo(map)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.PAUSE))
                 .subscribe(new BaseObserver<BaseNormalResponse<RedPackageInfoData>>() {

@@ -27,8 +27,8 @@ class SuiteDetailModel : Serializable {
             .kbNewApi
             .suiteDetail(map)
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-            .subscribeOn(Schedulers.e())
-            .observeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .map { t ->
                 // 将详情数据转换为列表项：标题为类型1，套餐为类型2
                 val result = ArrayList<SuiteDetailLocalData>()

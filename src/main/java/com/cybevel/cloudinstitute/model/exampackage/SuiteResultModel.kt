@@ -26,9 +26,9 @@ class SuiteResultModel : Serializable {
         // and loading(false) is then never called.
         SubAuthServerRequest.getInstance()
             .kbNewApi
-            .suiteResult(map)
+            .fetchPhaseResults(map)
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<SuiteResultInfoData>() {
                 override fun onDataError(e: Throwable?) {

@@ -275,7 +275,7 @@ public class ImmerseInExerciseModel {
         // The same uid is sent twice, as uid and as userId, because this endpoint is on the KbNew
         // API rather than the Bkt API.
         paramsMap.put("userId", String.valueOf(uid));
-        SubAuthServerRequest.getInstance().getKbNewApi().getIndexTjQuestionList(paramsMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchIndexRecommendQuestions(paramsMap)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(mRxActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<DoExameLearningBean>() {
@@ -316,7 +316,7 @@ public class ImmerseInExerciseModel {
     public Observable<DoExamQuestionInfo> getQuestionInfo(HttpParamsMap paramsMap) {
         // Already subscribes on io and observes on the main thread, so subscribers get results on
         // the UI thread.
-        return SubAuthServerRequest.getInstance().getBktApi().getQuestionInfo(paramsMap).subscribeOn(Schedulers.io())
+        return SubAuthServerRequest.getInstance().getBktApi().fetchExamQuestionInfo(paramsMap).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -415,7 +415,7 @@ public class ImmerseInExerciseModel {
         if (!TextUtils.isEmpty(shareId)) {
             params.put("shareId", shareId);
         }
-        SubAuthServerRequest.getInstance().getBktApi().submitInExercise(params).subscribeOn(Schedulers.io())
+        SubAuthServerRequest.getInstance().getBktApi().submitExercise(params).subscribeOn(Schedulers.io())
                 .compose(mRxActivity.bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ExerciseSubmitRes>() {
                     @Override
@@ -501,7 +501,7 @@ public class ImmerseInExerciseModel {
         }
         HashMap<String, String> hashMap = new HttpParamsMap();
         hashMap.put("id", String.valueOf(vote_id));
-        SubAuthServerRequest.getInstance().getKbNewApi().deleteVoteExam(hashMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().deleteTytQuestion(hashMap)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(mb22Fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<DoExamVoteDeleteData>() {
@@ -552,7 +552,7 @@ public class ImmerseInExerciseModel {
         int uid = BaseApplication.getInstance().getUid();
         httpParamsMap.put("userId", String.valueOf(uid));
         httpParamsMap.put("shareId", shareId);
-        SubAuthServerRequest.getInstance().getBktApi().getQuestionShareResult(httpParamsMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getBktApi().fetchQuestionShareResult(httpParamsMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<BaseNormalResponse<ShareResultEntity>>() {
 

@@ -150,7 +150,7 @@ class FileUploadModel(context: Context) : Serializable {
     fun uploadVideoAct(act: RxAppCompatActivity, selectedList: ArrayList<LocalMedia>, tag: String = "", listListener: OnUploadListener?) {
         val pictureSelectList = arrayListOf<LocalMedia>()
         selectedList.forEach {
-            val pictureType = PictureMimeType.isPictureType(it.pictureType)
+            val pictureType = PictureMimeType.getMimeType(it.mimeType)
             // 只支持视频类型(2)
             if (pictureType != 2) {
                 pictureSelectList.add(it)
@@ -253,7 +253,7 @@ class FileUploadModel(context: Context) : Serializable {
     fun uploadVideoFrag(frag: RxFragment, selectedList: ArrayList<LocalMedia>, tag: String = "", listListener: OnUploadListener?) {
         val pictureSelectList = arrayListOf<LocalMedia>()
         selectedList.forEach {
-            val pictureType = PictureMimeType.isPictureType(it.pictureType)
+            val pictureType = PictureMimeType.getMimeType(it.mimeType)
             // 只支持视频类型(2)
             if (pictureType != 2) {
                 pictureSelectList.add(it)
@@ -288,7 +288,7 @@ class FileUploadModel(context: Context) : Serializable {
                     }
 
                     // TODO: 类型强转的时候有数据丢失风险
-                    frag.lifecycleActivity?.runOnUiThread {
+                    frag.activity?.runOnUiThread {
                         // This only runs while the fragment has a host activity; otherwise the
                         // progress update is dropped.
                         listListener?.progress(totalProgress, 100, progress, total)

@@ -20,8 +20,8 @@ class HomeFriendSceneModel {
         map["pageSize"] = pageSize.toString()
         // Binding to DESTROY_VIEW disposes the request once the fragment's view is destroyed, so
         // no listener callback fires afterwards.
-        SubAuthServerRequest.getInstance().getKbNewApi().attentionUserMarketPage(map)
-                .d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchAttentionUserMarketPage(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(frag.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(object : BaseObserver<BasePageResponse<HomePageSceneV2DataInfo>>() {
                     override fun onSuccess(t: BasePageResponse<HomePageSceneV2DataInfo>?) {

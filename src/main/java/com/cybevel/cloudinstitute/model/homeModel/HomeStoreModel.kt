@@ -112,7 +112,7 @@ class HomeStoreModel : Serializable {
             .c0(map)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .n2(Function<BasePageResponse<HomeStoreDataInfo>, Observable<BasePageResponse<HomeStoreDataInfo>>> {
+            .flatMap(Function<BasePageResponse<HomeStoreDataInfo>, Observable<BasePageResponse<HomeStoreDataInfo>>> {
                 LogUtils.logVerbose("getStoreList 1")
 //                 刷新才逻辑
                 if (page > 1) {
@@ -189,7 +189,7 @@ class HomeStoreModel : Serializable {
                         Observable.just(true)
                     })
 
-                Observable.n8(
+                Observable.zip(
                     categoryObservable,
                     bannerObservable,
                     specialAreaObservable,
@@ -228,7 +228,7 @@ class HomeStoreModel : Serializable {
      * Results arrive on the main thread; the caller subscribes and binds the lifecycle.
      */
     fun getContextSceneByRl(hashMap: HttpParamsMap): Observable<BaseNormalResponse<List<ContextSceneList>>> =
-        SubAuthServerRequest.getInstance().kbNewApi.e4(hashMap)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchContextScenesByRl(hashMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -391,7 +391,7 @@ class HomeStoreModel : Serializable {
         map.put("userId", BaseApplication.getInstance().userId.toString())
         map.put("browseType", browseType.toString())
 
-        SubAuthServerRequest.getInstance().kbNewApi.W2(map)
+        SubAuthServerRequest.getInstance().kbNewApi.logTaskBrowse(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(frag.bindUntilEvent(FragmentEvent.DESTROY_VIEW))

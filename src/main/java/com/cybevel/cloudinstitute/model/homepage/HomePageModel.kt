@@ -189,7 +189,7 @@ class HomePageModel : Serializable {
     fun getMarketThemeBullet(frag: RxFragment, listener: MarketThemeBulletListener) {
         val map = HttpParamsMap()
         SubAuthServerRequest.getInstance().kbNewApi
-                .doMainMarketThemeBullet(map)
+                .fetchContextSceneMessages(map)
                 .compose(frag.bindUntilEvent(com.trello.rxlifecycle4.android.FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -212,7 +212,7 @@ class HomePageModel : Serializable {
         // subscribeOn io with observeOn main means every subscriber callback, and so every
         // listener call, runs on the main thread.
         return SubAuthServerRequest.getInstance().kbNewApi
-                .doMainHead(map)
+                .fetchAppIndexDetail(map)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -222,14 +222,14 @@ class HomePageModel : Serializable {
      */
     private fun getNewThemeListByDc(map: HttpParamsMap): Observable<BaseNormalResponse<ArrayList<HomePageSceneV2DataInfo>>> {
         return SubAuthServerRequest.getInstance().kbNewApi
-                .doMainNewThemeListByDc(map)
+                .fetchNewThemesByDc(map)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun getSceneInfo(map: HttpParamsMap): Observable<BasePageResponse<HomePageSceneDataInfo>> {
         return SubAuthServerRequest.getInstance().kbNewApi
-                .doMainScene(map)
+                .fetchRecommendScenes(map)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -239,7 +239,7 @@ class HomePageModel : Serializable {
      */
     private fun getContentInfo(map: HttpParamsMap): Observable<BaseNormalResponse<ArrayList<HomePageContentDataInfo>>> {
         return SubAuthServerRequest.getInstance().kbNewApi
-                .doMainContent(map)
+                .fetchIndexFeaturedContents(map)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

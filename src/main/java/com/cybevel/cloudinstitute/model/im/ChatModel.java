@@ -115,10 +115,10 @@ public class ChatModel {
         }
 
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .shareMsgLogList(params)
-                .d6(Schedulers.e())
-                .o4(Schedulers.e())
-                .n2(new Function<BasePageResponse<ChatHistoryShareData>, ObservableSource<List<MultiItemTimeData>>>() {
+                .fetchChatHistoryShares(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(new Function<BasePageResponse<ChatHistoryShareData>, ObservableSource<List<MultiItemTimeData>>>() {
                     // Turns one page of ChatHistoryShareData into display rows. Type 0 rows are
                     // date headers that carry only visitDate; type 1 rows carry the message
                     // fields. A header goes in front of each run of equal visitDate. Example: page
@@ -209,7 +209,7 @@ public class ChatModel {
 
                                 }
 
-                                return Observable.w3(multiItemTimeDataList);
+                                return Observable.just(multiItemTimeDataList);
 
                             } else {
                                 throw new Exception("no data");
@@ -218,8 +218,8 @@ public class ChatModel {
                         throw new Exception("no data");
                     }
                 })
-                .o4(AndroidSchedulers.e())
-                .n0(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<List<MultiItemTimeData>>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -266,7 +266,7 @@ public class ChatModel {
         // The request is bound with bindUntilEvent to the activity's DESTROY event. The fragment
         // overload below binds the same request to DESTROY_VIEW instead.
         getBaseMsgLogList(params)
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<MsgLogListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -309,7 +309,7 @@ public class ChatModel {
             params.put("searchValue", searchStr);
         }
         getBaseMsgLogList(params)
-                .n0(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<MsgLogListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -338,9 +338,9 @@ public class ChatModel {
      */
     private Observable<MsgLogListBean> getBaseMsgLogList(HashMap<String, String> params) {
         return SubAuthServerRequest.getInstance().getKbNewApi()
-                .msgLogList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e());
+                .fetchMsgLogList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -351,10 +351,10 @@ public class ChatModel {
         HttpParamsMap params = new HttpParamsMap();
         params.put("imUserId", mImUserId);
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .msgLogListGroupList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchMsgLogGroupList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<MsgLogListGroupListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -394,10 +394,10 @@ public class ChatModel {
             params.put("searchValue", searchStr);
         }
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .msgGroupLogList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchMsgGroupLogList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<MsgLogListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -431,10 +431,10 @@ public class ChatModel {
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("groupId", String.valueOf(groupId));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .getMsgForImBoxTitle(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchImBoxTitleMessage(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GetMsgForImBoxTitleBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -475,10 +475,10 @@ public class ChatModel {
         params.put("size", String.valueOf(length));
         params.put("page", String.valueOf(p));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .imageMsgLogList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchMsgLogImages(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ColletMsgImageListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -516,10 +516,10 @@ public class ChatModel {
         params.put("size", String.valueOf(length));
         params.put("page", String.valueOf(p));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .imagemsgGroupLogList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchMsgGroupLogImages(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ColletMsgImageListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -553,10 +553,10 @@ public class ChatModel {
         params.put("page", String.valueOf(p));
         params.put("size", String.valueOf(length));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .colletMsgImageList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchCollectedMsgImages(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ColletMsgImageListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -592,10 +592,10 @@ public class ChatModel {
         params.put("page", String.valueOf(p));
         params.put("size", String.valueOf(length));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .colletMsgList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchCollectedMsgList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ColletMsgListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -631,10 +631,10 @@ public class ChatModel {
         int userId = BaseApplication.getInstance().getUserId();//用户ID
         params.put("msgsJson", msgsJson);
         params.put("userId", String.valueOf(userId));
-        SubAuthServerRequest.getInstance().getKbNewApi().collectMsg(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().collectMessage(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CollectMsg>() {
 
                     @Override
@@ -674,10 +674,10 @@ public class ChatModel {
         params.put("id", String.valueOf(id));
         params.put("msgKey", msgKey);
         params.put("userId", String.valueOf(userId));
-        SubAuthServerRequest.getInstance().getKbNewApi().removeColletMsg(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().removeCollectedMsg(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<RemoveColletMsgBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -713,10 +713,10 @@ public class ChatModel {
         params.put("id", String.valueOf(id));
         params.put("msgKey", msgKey);
         params.put("userId", String.valueOf(userId));
-        SubAuthServerRequest.getInstance().getKbNewApi().findAttentionList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchGroupAttentionList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FindAttentionListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -799,10 +799,10 @@ public class ChatModel {
             params.put("status", String.valueOf(0));
         }
 
-        SubAuthServerRequest.getInstance().getKbNewApi().groupQuestion(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().submitGroupQuestion(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GroupQuestionBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -868,10 +868,10 @@ public class ChatModel {
             params.put("status", String.valueOf(0));
         }
 
-        SubAuthServerRequest.getInstance().getKbNewApi().groupQuestionAnswer(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().submitGroupQuestionAnswer(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GroupQuestionAnswer>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -921,9 +921,9 @@ public class ChatModel {
         params.put("searchValue", regex);
         params.put("searchUserId", searchUserId);
         SubAuthServerRequest.getInstance().getKbNewApi().searchUserInfoList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SearchUserInfoListBean>() {
 
                     // Completion is reported from onAfter, in addition to the success or failure
@@ -980,10 +980,10 @@ public class ChatModel {
         params.put("action", String.valueOf(action));
         params.put("page", String.valueOf(p));
         params.put("size", String.valueOf(length));
-        SubAuthServerRequest.getInstance().getKbNewApi().groupQuestionList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchGroupQuestions(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GroupQuestionListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1023,10 +1023,10 @@ public class ChatModel {
         params.put("action", String.valueOf(action));
         params.put("page", String.valueOf(p));
         params.put("size", String.valueOf(length));
-        SubAuthServerRequest.getInstance().getKbNewApi().groupManageList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchManagedGroupQuestions(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GroupQuestionListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1062,10 +1062,10 @@ public class ChatModel {
         // userId.
         HttpParamsMap params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
-        SubAuthServerRequest.getInstance().getKbNewApi().groupQuestionDetail(groupId, params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchGroupQuestionDetail(groupId, params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GroupQuestionDetailBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1102,10 +1102,10 @@ public class ChatModel {
         // Sends the logged-in userId. The deprecated fastReplyGroupList sends an empty map.
         HttpParamsMap params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
-        SubAuthServerRequest.getInstance().getKbNewApi().fastReplyGroupListX(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchFastReplyGroups(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FastReplyGroupListEntity>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1142,10 +1142,10 @@ public class ChatModel {
         HttpParamsMap params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("attentionUserId", attentionUserId);
-        SubAuthServerRequest.getInstance().getKbNewApi().findAttentionStauts(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchAttentionStatus(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<AttentionStautsEntity>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1182,10 +1182,10 @@ public class ChatModel {
         HttpParamsMap params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));//用户ID
         params.put("groupId", String.valueOf(groupId));
-        SubAuthServerRequest.getInstance().getKbNewApi().findCourseUnlock(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCourseUnlock(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FindCourseUnlockBean>() {
 
                     @Override
@@ -1221,10 +1221,10 @@ public class ChatModel {
     public void findGroupInfoForUser(RxAppCompatActivity activity, final BaseListener<FindGroupInfoForUserEntity> observer) {
         HttpParamsMap params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));//用户ID
-        SubAuthServerRequest.getInstance().getKbNewApi().findGroupInfoForUser(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchGroupInfoForUser(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FindGroupInfoForUserEntity>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1260,10 +1260,10 @@ public class ChatModel {
     public void fastReplyGroupList(RxAppCompatActivity activity, final BaseListener<FastReplyGroupListBean> observer) {
         // Kept for old callers. It sends no parameters at all, not even userId.
         HttpParamsMap params = new HttpParamsMap();
-        SubAuthServerRequest.getInstance().getKbNewApi().fastReplyGroupList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchFastReplyGroupList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FastReplyGroupListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1299,10 +1299,10 @@ public class ChatModel {
         // Only groupId is sent, with no userId. Only code 1 counts as success.
         HttpParamsMap params = new HttpParamsMap();
         params.put("groupId", String.valueOf(groupId));
-        SubAuthServerRequest.getInstance().getKbNewApi().fastReplyMsgList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchFastReplyMessageList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FastReplyMsgListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1343,9 +1343,9 @@ public class ChatModel {
         params.put("toUserIds", question);
         params.put("groupIds", String.valueOf(groupIds));
         SubAuthServerRequest.getInstance().getKbNewApi().sendLiveMsg(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SendLiveMsgBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1385,9 +1385,9 @@ public class ChatModel {
         params.put("toUserIds", question);
         params.put("groupIds", String.valueOf(groupIds));
         SubAuthServerRequest.getInstance().getKbNewApi().sendProductCourseMsg(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SendLiveMsgBean>() {
 
                     @Override
@@ -1426,10 +1426,10 @@ public class ChatModel {
         params.put("key", keyId);
         params.put("action", String.valueOf(1));
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
-        SubAuthServerRequest.getInstance().getKbNewApi().selectFastReplyMsgList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchFastReplyMessages(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SelectFastReplyMsgListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1464,10 +1464,10 @@ public class ChatModel {
         HttpParamsMap params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("action", String.valueOf(action));
-        SubAuthServerRequest.getInstance().getKbNewApi().findAttGroupBaseList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchAttGroupBaseList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FindAttGroupBaseListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1504,10 +1504,10 @@ public class ChatModel {
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("searchStr", searchStr);
         params.put("action", String.valueOf(action));
-        SubAuthServerRequest.getInstance().getKbNewApi().findAttGroupInfoList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchAttGroupInfoList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FindAttGroupInfoListBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1543,10 +1543,10 @@ public class ChatModel {
         HttpParamsMap params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("groupId", String.valueOf(groupId));
-        SubAuthServerRequest.getInstance().getKbNewApi().getMsgCount(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchMsgCount(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GetMsgCountBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1581,10 +1581,10 @@ public class ChatModel {
         // Only code 1 counts as success.
         HttpParamsMap params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
-        SubAuthServerRequest.getInstance().getKbNewApi().getImMsgClassKeyWords(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchImMsgClassKeyWords(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ImMsgClassKeyWordsBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1625,10 +1625,10 @@ public class ChatModel {
         // String.valueOf on a String turns a null value into the text "null" rather than leaving
         // the field empty.
         params.put("value", String.valueOf(value));
-        SubAuthServerRequest.getInstance().getKbNewApi().sendMsgForTIMCustomElem(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().sendCustomElemMessage(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SendMsgForTIMCustomElemBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1673,10 +1673,10 @@ public class ChatModel {
         }
         // mMsgTime is sent under the name msgSeq.
         params.put("msgSeq", String.valueOf(mMsgTime));
-        SubAuthServerRequest.getInstance().getKbNewApi().setMsgStatus(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().setMessageStatus(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SetMsgStatusBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1706,10 +1706,10 @@ public class ChatModel {
     public void rankingRule(RxAppCompatActivity activity, final BaseListener<RankingRuleBean> observer) {
         HttpParamsMap params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
-        SubAuthServerRequest.getInstance().getKbNewApi().rankingRule()
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchRankingRule()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<RankingRuleBean>() {
 
                     @Override
@@ -1748,10 +1748,10 @@ public class ChatModel {
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("groupId", groupId);
         params.put("type", String.valueOf(mode));
-        SubAuthServerRequest.getInstance().getKbNewApi().groupRankingList(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchGroupRankingList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GroupRankingListBean>() {
 
                     @Override
@@ -1790,8 +1790,8 @@ public class ChatModel {
         params.put("imId", imId);
         params.put("jsonStr", jsonStr);
         SubAuthServerRequest.getInstance().getKbNewApi().setTagProfileCustomReceive(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SetTagProfileCustomReceiveBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1827,9 +1827,9 @@ public class ChatModel {
         HttpParamsMap params = new HttpParamsMap();
         int userId = BaseApplication.getInstance().getUserId();
         params.put("imId", imId);
-        SubAuthServerRequest.getInstance().getKbNewApi().getTagProfileCustomReceive(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchTagProfileCustomReceive(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<GetTagProfileCustomReceiveBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1881,10 +1881,10 @@ public class ChatModel {
         if (!TextUtils.isEmpty(testTaskId)) {
             params.put("testTaskId", testTaskId);
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().testPapersResult(params)
-                .d6(Schedulers.e())
-                .o4(Schedulers.e())
-                .M3(new Function<TestapersResultEntity, TestapersResultEntity>() {
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchTestPaperAnswerResult(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .map(new Function<TestapersResultEntity, TestapersResultEntity>() {
                     // addSplitToAnswer(2) runs only when the code is 1 and data is present. A
                     // 20002 response is passed to the listener unchanged, even though onSuccess
                     // accepts it.
@@ -1898,8 +1898,8 @@ public class ChatModel {
                         return testapersResult;
                     }
                 })
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<TestapersResultEntity>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1937,10 +1937,10 @@ public class ChatModel {
         params.put("type", String.valueOf(nolimit));
         params.put("page", String.valueOf(page));
         params.put("pageSize", String.valueOf(size));
-        SubAuthServerRequest.getInstance().getKbNewApi().testpapers(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchGroupTestPapers(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<TestpapersBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -1974,10 +1974,10 @@ public class ChatModel {
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("groupId", groupId);
         params.put("testAskId", String.valueOf(testAskId));
-        SubAuthServerRequest.getInstance().getKbNewApi().isdone(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchTestPaperDone(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<TestpaperDone>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -2019,10 +2019,10 @@ public class ChatModel {
         if (!TextUtils.isEmpty(testTaskId)) {
             params.put("testTaskId", testTaskId);
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().commitTestpapers(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().commitTestPapers(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CommitTestpapersBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -2061,10 +2061,10 @@ public class ChatModel {
         if (!TextUtils.isEmpty(testTaskId)) {
             params.put("testTaskId", testTaskId);
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().testPapersDetail(testAskId, params)
-                .d6(Schedulers.e())
-                .o4(Schedulers.e())
-                .M3(new Function<TestapersDetailBean, TestapersDetailBean>() {
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchTestPaperDetail(testAskId, params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .map(new Function<TestapersDetailBean, TestapersDetailBean>() {
                     // Each item gets addSplitToAnswer(2) only when the code is 1 and the list is
                     // present. set(i, ...) and setData write back the same objects, so list order
                     // and size stay unchanged. A 20002 response skips this step but still reaches
@@ -2084,8 +2084,8 @@ public class ChatModel {
                         return testapersDetailBean;
                     }
                 })
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<TestapersDetailBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -2124,10 +2124,10 @@ public class ChatModel {
         params.put("userId", String.valueOf(userId));
         params.put("name", name);
         params.put("action", String.valueOf(action));
-        SubAuthServerRequest.getInstance().getKbNewApi().updAttgroup(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().updateAttGroup(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<UpdAttgroupBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -2165,9 +2165,9 @@ public class ChatModel {
         params.put("name", name);
         params.put("action", String.valueOf(action));
         SubAuthServerRequest.getInstance().getKbNewApi().addAttGroup(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<AddAttGroupBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -2204,10 +2204,10 @@ public class ChatModel {
         int userId = BaseApplication.getInstance().getUserId();//用户ID
         params.put("id", String.valueOf(id));
         params.put("userId", String.valueOf(userId));
-        SubAuthServerRequest.getInstance().getKbNewApi().delAttGroup(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().deleteAttGroup(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<DelAttGroupBean>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -2247,9 +2247,9 @@ public class ChatModel {
         params.put("attUserId", imUserId);
         params.put("action", String.valueOf(action));
         SubAuthServerRequest.getInstance().getKbNewApi().shiftAttGroupForUser(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ShiftAttGroupForUser>() {
 
                     @Override
@@ -2288,10 +2288,10 @@ public class ChatModel {
         HttpParamsMap params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("jsonList", jsonList);
-        SubAuthServerRequest.getInstance().getKbNewApi().sortAttGroup(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().sortAttGroups(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SortAttGroupBean>() {
                     @Override
                     public void onDataError(Throwable e) {

@@ -153,7 +153,7 @@ public class IMGroupNoticeModel {
             map.put("groupNoticeId", groupNoticeId);
         }
 
-        SubAuthServerRequest.getInstance().getKbNewApi().getGroupNoticeDetail(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchGroupNoticeDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -215,7 +215,7 @@ public class IMGroupNoticeModel {
             map.put("groupNoticeId", "0");
         }
 
-        SubAuthServerRequest.getInstance().getKbNewApi().markAsReadTXIMGroupNotice(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().markGroupNoticeRead(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -266,7 +266,7 @@ public class IMGroupNoticeModel {
             map.put("groupNoticeId", groupNoticeId);
         }
 
-        SubAuthServerRequest.getInstance().getKbNewApi().readTXIMGroupNotice(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().markGroupNoticeAsRead(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -27,7 +27,7 @@ class IMMyFavoriteModel {
         map.put("pageSize", "15")
         // Runs the request on the io scheduler and calls back on the main thread. The binding
         // stops the callbacks once the activity is destroyed.
-        SubAuthServerRequest.getInstance().kbNewApi.getQuestionListByImShare(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchQuestionListByImShare(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

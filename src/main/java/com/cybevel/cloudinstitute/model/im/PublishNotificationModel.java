@@ -111,7 +111,7 @@ public class PublishNotificationModel {
         map.put("privateChat", String.valueOf(privateChat));
         map.put("activate", String.valueOf(activate));
 
-        SubAuthServerRequest.getInstance().getKbNewApi().publishNotification(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().addGroupNotice(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -166,7 +166,7 @@ public class PublishNotificationModel {
         map.put("groupNoticeId", groupNoticeId);
         map.put("groupId", groupId);
 
-        SubAuthServerRequest.getInstance().getKbNewApi().getGroupNoticeDraft(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchGroupNoticeDraft(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -87,7 +87,7 @@ public class StickyTopConversationModel {
             map.put("groupSortData", GsonUtil.getGson().toJson(groupSortData));
         }
 
-        SubAuthServerRequest.getInstance().getKbNewApi().stickyTopConversation(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchStickyTopConversations(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -42,7 +42,7 @@ public class PointProductModel {
         map.put("id", String.valueOf(commodityId));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getPointProductDetails(map)
+                .fetchPointProductDetails(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -103,7 +103,7 @@ public class PointProductModel {
         map.put("integral", String.valueOf((int) detailsData.getIntegral()));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getIntegralCommodityOrder(map)
+                .editIntegralOrder(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -164,7 +164,7 @@ public class PointProductModel {
         map.put("id", userIntegralCommodityOrderId);
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getIntegralCommodityOrderDetail(map)
+                .fetchIntegralOrderDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -17,7 +17,7 @@ class InviteFriendModel : Serializable {
         val map = HttpParamsMap()
 
         // The map stays empty: this endpoint is called without parameters.
-        SubAuthServerRequest.getInstance().kbNewApi.getInviteFriendPageImage(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchInviteFriendPoster(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -56,8 +56,8 @@ public class LearningModel {
         map.put("page", String.valueOf(packageId));
         map.put("pageSize", String.valueOf(isExpired));
 
-        SubAuthServerRequest.getInstance().getKbNewApi().findMyCourseList(map)
-                .d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchMyCourseList(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CourseListData>() {
 
@@ -121,8 +121,8 @@ public class LearningModel {
             map.put("listItemId", listItemId);
         }
 
-        SubAuthServerRequest.getInstance().getKbNewApi().changeBlockItemInfo(map)
-                .d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().changeLearningBlockItem(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.PAUSE))
                 .subscribe(new BaseObserver<LearningChangeData>() {
 
@@ -161,8 +161,8 @@ public class LearningModel {
         map.put("secondAction", String.valueOf(packageId));
         map.put("userId", String.valueOf(userId));//用户ID
 
-        SubAuthServerRequest.getInstance().getKbNewApi().getBlock(map)
-                .d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchLearningBlocks(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<LearningData>() {
 
@@ -206,8 +206,8 @@ public class LearningModel {
         map.put("blockItemId", String.valueOf(sign));
         map.put("size", String.valueOf(1000));//固定1000
 
-        SubAuthServerRequest.getInstance().getKbNewApi().getBlockDetail(map)
-                .d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchLearningBlockDetail(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<LearningMoreData>() {
 
@@ -248,8 +248,8 @@ public class LearningModel {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("userId", String.valueOf(userId));
 
-        SubAuthServerRequest.getInstance().getKbNewApi().studyClockIn(map)
-                .d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchStudyClockIn(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<StudyClockInBean>() {
 
@@ -377,8 +377,8 @@ public class LearningModel {
         map.put("action", String.valueOf(action));
         map.put("userId", String.valueOf(userId));//用户ID
 
-        SubAuthServerRequest.getInstance().getKbNewApi().getBlock(map)
-                .d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchLearningBlocks(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<LearningData>() {
 
@@ -418,8 +418,8 @@ public class LearningModel {
         map.put("userId", String.valueOf(userId));
         map.put("type", String.valueOf(courseId));
 
-        SubAuthServerRequest.getInstance().getKbNewApi().getCourseTestItems(map)
-                .d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCourseTestItems(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CourseTestItemsBean>() {
 
@@ -464,8 +464,8 @@ public class LearningModel {
         map.put("userId", String.valueOf(userId));
         map.put("packageId", packageId);
 
-        SubAuthServerRequest.getInstance().getKbNewApi().getNextTestItemInfo(map)
-                .d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchNextTestItemInfo(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.PAUSE))
                 .subscribe(new BaseObserver<DoExamNextPointData>() {
 

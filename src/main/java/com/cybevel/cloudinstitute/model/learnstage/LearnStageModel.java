@@ -34,7 +34,7 @@ public class LearnStageModel {
         // The request runs on the io scheduler and its callbacks run on the main thread. Binding
         // to ActivityEvent.DESTROY disposes the subscription when the activity is destroyed, so
         // results that arrive after that are dropped.
-        SubAuthServerRequest.getInstance().getKbNewApi().getLevelHintTitle(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchLevelHint(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -111,7 +111,7 @@ public class LearnStageModel {
         params.put("questionIds", parameter.getQuestionIds() + "");
         // getmModeType is sent under the key modeType.
         params.put("modeType", parameter.getmModeType() + "");
-        SubAuthServerRequest.getInstance().getKbNewApi().getExamPointStage(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchLevelResult(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -174,7 +174,7 @@ public class LearnStageModel {
         // listener gets at most one success or failure.
         params.put("type", type + "");
 
-        SubAuthServerRequest.getInstance().getKbNewApi().getKeySetting(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchKeySetting(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -230,7 +230,7 @@ public class LearnStageModel {
         params.put("type", parameter.getType() + "");
         params.put("levelType", parameter.getLevelType() + "");
 
-        SubAuthServerRequest.getInstance().getKbNewApi().goldUnlockStage(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().submitLevelGold(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -298,7 +298,7 @@ public class LearnStageModel {
         // as 1.0.
         params.put("accuracy", (accuracy / 100f) + "");
 
-        SubAuthServerRequest.getInstance().getKbNewApi().testPaperUnLockLevel(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().unlockLevelByTestPaper(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -363,7 +363,7 @@ public class LearnStageModel {
         params.put("type", parameter.getType() + "");
         params.put("levelType", parameter.getLevelType() + "");
 
-        SubAuthServerRequest.getInstance().getKbNewApi().keyUnlockStage(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().submitLevelKey(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -430,7 +430,7 @@ public class LearnStageModel {
         int userId = BaseApplication.getInstance().getUserId();
         params.put("userId", userId + "");
 
-        SubAuthServerRequest.getInstance().getKbNewApi().getSwitch(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchUserLevelSwitch(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -488,7 +488,7 @@ public class LearnStageModel {
         BaseApplication.getInstance().getUserId();
 
         // The course-group request goes out with an empty parameter map.
-        SubAuthServerRequest.getInstance().getKbNewApi().getCourseGroup(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchLevelGroupByCategory(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

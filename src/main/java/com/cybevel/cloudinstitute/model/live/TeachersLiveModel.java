@@ -36,7 +36,7 @@ public class TeachersLiveModel {
         map.put("groupId", String.valueOf(groupId));
         // The request runs on the io scheduler and results arrive on the main thread. Binding to
         // DESTROY drops the callbacks once the activity is destroyed.
-        SubAuthServerRequest.getInstance().getKbNewApi().checkWatchLive(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<CheckWatchLiveEntity>() {
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchLiveWatchStatus(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<CheckWatchLiveEntity>() {
             @Override
             public void onDataError(Throwable e) {
                 if (e != null) {

@@ -23,9 +23,9 @@ public class MainMarketModel {
     public void getMainMarketTab(RxFragment fragment, BaseListener<List<MarketThemeInfo>> listener) {
         // Binding to DESTROY_VIEW stops delivery once the fragment's view is destroyed, so the
         // listener is not called after that point.
-        SubAuthServerRequest.getInstance().getKbNewApi().getMarketTabs(new HttpParamsMap())
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchMarketThemeTabs(new HttpParamsMap())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<BaseNormalResponse<List<MarketThemeInfo>>>() {
                     @Override

@@ -45,9 +45,9 @@ public class MainModel extends BaseRxModel {
         HashMap<String, String> mHttpParams = new HttpParamsMap();
         mHttpParams.put("userId", String.valueOf(userId));
         return SubAuthServerRequest.getInstance().getKbNewApi()
-                .getNewThemeCount(mHttpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread());
+                .fetchNewThemeCount(mHttpParams)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void loadNoticeTotalCountX(RxAppCompatActivity activity, NoticeTotalCountListener listener) {
@@ -66,11 +66,11 @@ public class MainModel extends BaseRxModel {
         HashMap<String, String> mHttpParams = new HttpParamsMap();
         mHttpParams.put("userId", String.valueOf(userId));
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .getNoticeTotalCount(mHttpParams)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .fetchGroupApplyIndex(mHttpParams)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 // 延时10秒后重新订阅
-                .J4(observable -> observable.n2(o -> Observable.j7(10L, TimeUnit.SECONDS)))
+                .repeatWhen(observable -> observable.flatMap(o -> Observable.timer(10L, TimeUnit.SECONDS)))
                 .compose(activity.bindUntilEvent(ActivityEvent.PAUSE))
                 .subscribe(new BaseObserver<GroupLastNoticeData>() {
                     @Override

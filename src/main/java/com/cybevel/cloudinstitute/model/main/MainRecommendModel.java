@@ -25,9 +25,9 @@ public class MainRecommendModel implements Serializable {
 
         // Bound to DESTROY_VIEW, so the listener is not called after the fragment's view is
         // destroyed.
-        SubAuthServerRequest.getInstance().getKbNewApi().getMainRecTab(new HttpParamsMap())
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchAppIndexTabs(new HttpParamsMap())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<BaseNormalResponse<List<TabMainRecTabData>>>() {
                     @Override

@@ -20,7 +20,7 @@ class MarketPreviewDetailModel {
     fun getStoreMarketPreviewData(activity: RxAppCompatActivity, id: String, listener: BaseListener<MarketPreviewDetailInfo>) {
         val map = HttpParamsMap()
         map.put("id", id)
-        SubAuthServerRequest.getInstance().kbNewApi.getStoreMarketPreviewData(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : BaseObserver<BaseNormalResponse<MarketPreviewDetailInfo>>() {
+        SubAuthServerRequest.getInstance().kbNewApi.fetchSpecialAreaDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : BaseObserver<BaseNormalResponse<MarketPreviewDetailInfo>>() {
             override fun onSuccess(t: BaseNormalResponse<MarketPreviewDetailInfo>?) {
                 // A null response and any code other than 1 both count as failure. Data is passed
                 // on without further checks.
@@ -46,7 +46,7 @@ class MarketPreviewDetailModel {
         map.put("id", id)
         map.put("pageNum", pageNum.toString())
         map.put("pageSize", pageSize.toString())
-        SubAuthServerRequest.getInstance().kbNewApi.getStoreMarketPreviewGoodsData(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : BaseObserver<BasePageResponse<HomeStoreDataInfo>>() {
+        SubAuthServerRequest.getInstance().kbNewApi.fetchSpecialAreaGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : BaseObserver<BasePageResponse<HomeStoreDataInfo>>() {
             override fun onSuccess(t: BasePageResponse<HomeStoreDataInfo>?) {
                 if (t != null && t.code == 1) {
                     // An empty items list still counts as success here, so callers must handle an

@@ -24,7 +24,7 @@ class MarketMoreGoodsModel {
         map.put("pageSize", pageSize.toString())
         // observeOn comes before subscribeOn, but subscribeOn applies wherever it sits in the
         // chain. The request still runs on io and results still arrive on the main thread.
-        SubAuthServerRequest.getInstance().kbNewApi.getMoreGoodsList(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchMarketThemeTabData(map)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -39,7 +39,7 @@ class MarketThemeModel {
     ): Observable<BaseNormalResponse<List<MarketThemeListData>>> {
         // The stream ends when the activity reaches DESTROY. After that, neither listener callback
         // runs.
-        return SubAuthServerRequest.getInstance().kbNewApi.requestMarketThemeList(getHttpParamsMap(recruitOpen))
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchMarketThemeBanners(getHttpParamsMap(recruitOpen))
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
     }
 
@@ -48,7 +48,7 @@ class MarketThemeModel {
         recruitOpen: Int
     ): Observable<BaseNormalResponse<List<MarketThemeListData>>> {
         // Same request, but it ends on the fragment's DESTROY instead of an activity's.
-        return SubAuthServerRequest.getInstance().kbNewApi.requestMarketThemeList(getHttpParamsMap(recruitOpen))
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchMarketThemeBanners(getHttpParamsMap(recruitOpen))
             .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
     }
 
@@ -102,7 +102,7 @@ class MarketThemeModel {
         val map = HttpParamsMap().apply {
             put("id", id.toString())
         }
-        SubAuthServerRequest.getInstance().kbNewApi.requestMarketThemeDetail(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchMarketThemeDetail(map)
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -151,7 +151,7 @@ class MarketThemeModel {
         }
         // subscribeOn affects the source wherever it sits, so putting it after observeOn still
         // runs the request on IO. Callbacks still arrive on the main thread.
-        SubAuthServerRequest.getInstance().kbNewApi.requestGoodsList(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchUpShopGoods(map)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -194,7 +194,7 @@ class MarketThemeModel {
         }
         // Unlike the overload above, this stream is not bound to any lifecycle. The caller must
         // dispose it or bind it.
-        return SubAuthServerRequest.getInstance().kbNewApi.requestGoodsList(map)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchUpShopGoods(map)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     }
@@ -214,7 +214,7 @@ class MarketThemeModel {
             put("pageNum", pageNum.toString())
             put("pageSize", pageSize.toString())
         }
-        SubAuthServerRequest.getInstance().kbNewApi.requestGoodsSubmitAuditList(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchGoodsSubmitAuditList(map)
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -245,7 +245,7 @@ class MarketThemeModel {
             put("userId", userId.toString())
         }
 
-        SubAuthServerRequest.getInstance().kbNewApi.requestMorePopups(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchMarketThemeMorePopups(map)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -279,7 +279,7 @@ class MarketThemeModel {
             put("goodsIds", goodsIds)
             put("id", id.toString())
         }
-        SubAuthServerRequest.getInstance().kbNewApi.requestCancelGoodsSubmitAudit(map)
+        SubAuthServerRequest.getInstance().kbNewApi.cancelGoodsSubmitAudit(map)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -312,7 +312,7 @@ class MarketThemeModel {
             put("goodsIds", goodsIds)
             put("id", id.toString())
         }
-        SubAuthServerRequest.getInstance().kbNewApi.requestGoodsSubmitAudit(map)
+        SubAuthServerRequest.getInstance().kbNewApi.submitGoodsAudit(map)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -33,8 +33,8 @@ public class PublishMomentModel {
 
         // bindUntilEvent(DESTROY) disposes the subscription with the activity, so no listener
         // callback arrives after it is gone.
-        SubAuthServerRequest.getInstance().getKbNewApi().g0(params)
-                .subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchMomentsLabels(params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<MomentsLabelEntity>() {
                     @Override
@@ -89,8 +89,8 @@ public class PublishMomentModel {
     public void isMorePublish(RxAppCompatActivity activity, OnMorePublishListener listListener){
         HttpParamsMap params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
-        SubAuthServerRequest.getInstance().getBktApi().q6(params)
-                .subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getBktApi().fetchMorePublishState(params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<MomentsMorePublishEntity>() {
 

@@ -264,10 +264,10 @@ public class ReleaseVideosModel {
     public static void uploadVideo(final ArrayList<LocalMedia> mSelectList, final DeliverVideo deliverVideo, final String url, final String tag, final UploadVideoListener listener) {
         if (mSelectList == null) {
             return;
-        } else if (mSelectList.size() > 0 && PictureMimeType.isPictureType(mSelectList.get(0).getPictureType()) != 2) {
+        } else if (mSelectList.size() > 0 && PictureMimeType.getMimeType(mSelectList.get(0).getMimeType()) != 2) {
             return;
         }
-        User userInfo = BaseApplication.getInstance().getUser();
+        User userInfo = BaseApplication.getInstance().getLoginUser();
         String token = "";
         if (userInfo != null) {
             token = userInfo.getCybevel_token();
@@ -297,7 +297,7 @@ public class ReleaseVideosModel {
         // For original content, srcUsername is always the current user's nick name, and
         // srcUserName is ignored.
         if (src == DeliverVideo.PlatformType.ORIGINAL) {
-            yidianBaseCodePostRequest.params("srcUsername", BaseApplication.getInstance().getUser().getNick_name());
+            yidianBaseCodePostRequest.params("srcUsername", BaseApplication.getInstance().getLoginUser().getNick_name());
         } else if (!StringUtils.isBlank(srcUserName)) {
             yidianBaseCodePostRequest.params("srcUsername", srcUserName);
         }

@@ -36,7 +36,7 @@ public class FriendNoticeModel extends BaseViewModel<RequestRepository> {
      */
     public void requestData() {
         Disposable d = model.getFriendNoticeList()
-                .Z1(this)
+                .doOnSubscribe(this)
                 .subscribe(new Consumer<FriendNoticeEntity>() {
                     @Override
                     public void accept(FriendNoticeEntity entity) throws Throwable {

@@ -37,7 +37,7 @@ public class InteractiveInformationModel extends BaseViewModel<RequestRepository
      */
     public void requestData(int page) {
         Disposable d = model.getTytEventLogList(page)
-                .Z1(this)
+                .doOnSubscribe(this)
                 .subscribe(new Consumer<InteractiveInformationEntity>() {
                     @Override
                     public void accept(InteractiveInformationEntity entity) throws Throwable {

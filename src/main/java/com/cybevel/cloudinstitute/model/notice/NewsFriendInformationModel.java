@@ -44,7 +44,7 @@ public class NewsFriendInformationModel extends BaseViewModel<RequestRepository>
 
         // Only page is passed to the repository call.
         Disposable d = model.getAttentionLogList(page)
-                .Z1(this)
+                .doOnSubscribe(this)
                 .subscribe(new Consumer<NewsFriendInformationEntity>() {
                     @Override
                     public void accept(NewsFriendInformationEntity entity) throws Throwable {

@@ -54,30 +54,30 @@ public class NoticeListModel {
                             ArrayList<ClassfyList> classfyList = classifyListBean.getAnncla_list();
                             if (classfyList != null) {
                                 if (classfyList.size() > 0) {
-                                    SPresUtil.putBoolean2(baseApplication, "hasNewsContainer", true);
+                                    SPresUtil.putBoolean(baseApplication, "hasNewsContainer", true);
                                 } else {
-                                    SPresUtil.putBoolean2(baseApplication, "hasNewsContainer", false);
+                                    SPresUtil.putBoolean(baseApplication, "hasNewsContainer", false);
                                 }
                             } else {
-                                SPresUtil.putBoolean2(baseApplication, "hasNewsContainer", false);
+                                SPresUtil.putBoolean(baseApplication, "hasNewsContainer", false);
                             }
                         } else {
-                            SPresUtil.putBoolean2(baseApplication, "hasNewsContainer", false);
+                            SPresUtil.putBoolean(baseApplication, "hasNewsContainer", false);
                         }
                     } else if (code == 20002) {
-                        SPresUtil.putBoolean2(baseApplication, "hasNewsContainer", false);
+                        SPresUtil.putBoolean(baseApplication, "hasNewsContainer", false);
                     } else {
-                        SPresUtil.putBoolean2(baseApplication, "hasNewsContainer", false);
+                        SPresUtil.putBoolean(baseApplication, "hasNewsContainer", false);
                     }
                 } else {
-                    SPresUtil.putBoolean2(baseApplication, "hasNewsContainer", false);
+                    SPresUtil.putBoolean(baseApplication, "hasNewsContainer", false);
                 }
             }
 
             // Unlike every other failure path, a Volley error stores true rather than false.
             @Override
             public void onErrorResponse(VolleyError e) {
-                SPresUtil.putBoolean2(baseApplication, "hasNewsContainer", true);
+                SPresUtil.putBoolean(baseApplication, "hasNewsContainer", true);
             }
         });
 

@@ -48,7 +48,7 @@ public class OssTokenInfoModel
     HttpParamsMap paramsMap = new HttpParamsMap();
     // The subscription is bound to the activity's DESTROY event, so this request's callbacks stop
     // once the activity is destroyed.
-    SubAuthServerRequest.getInstance().getKbNewApi().getSecurityOssToken(paramsMap).d6(Schedulers.e()).o4(AndroidSchedulers.e()).n0(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<OssData>()
+    SubAuthServerRequest.getInstance().getKbNewApi().fetchOssSecurityToken(paramsMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<OssData>()
     {
       @Override
       public void onDataError(Throwable e)
@@ -79,7 +79,7 @@ public class OssTokenInfoModel
   public void getSecurityOSSToken(RxAppCompatActivity activity)
   {
     HttpParamsMap paramsMap = new HttpParamsMap();
-    SubAuthServerRequest.getInstance().getKbNewApi().getSecurityOssToken(paramsMap).d6(Schedulers.e()).o4(AndroidSchedulers.e()).n0(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<OssData>()
+    SubAuthServerRequest.getInstance().getKbNewApi().fetchOssSecurityToken(paramsMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<OssData>()
     {
       @Override
       public void onSuccess(OssData entity)

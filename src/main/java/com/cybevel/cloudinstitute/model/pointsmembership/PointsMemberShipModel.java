@@ -26,7 +26,7 @@ public class PointsMemberShipModel
     // The user id is always sent, even when it is zero or negative. The "" prefix turns the int
     // into a string.
     paramsMap.put("userId", "" + BaseApplication.getInstance().getUserId());
-    SubAuthServerRequest.getInstance().getKbNewApi().getPointsMemberShip(paramsMap).d6(Schedulers.e()).o4(AndroidSchedulers.e()).n0(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<PointsMemberShipEntity>()
+    SubAuthServerRequest.getInstance().getKbNewApi().fetchVipUserMembership(paramsMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<PointsMemberShipEntity>()
     {
       @Override
       public void onDataError(Throwable e)

@@ -54,7 +54,7 @@ public class VideoBuyModel
             // The listener is told first, and only then is the success event posted for other
             // subscribers. Failures post no event.
             listener.addVideoBuyCommentSuccess();
-            EventBus.f().q(new VideoBuyAddCommentSuccessEvent());
+            EventBus.getDefault().post(new VideoBuyAddCommentSuccessEvent());
           }
           else
           {

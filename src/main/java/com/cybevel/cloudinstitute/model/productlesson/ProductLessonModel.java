@@ -70,7 +70,7 @@ public class ProductLessonModel
     paramsMap.put("courseId", String.valueOf(courseId));
     // userId is always sent here, including zero or negative values.
     paramsMap.put("userId", String.valueOf(userId));
-    SubAuthServerRequest.getInstance().getKbNewApi().getCourseInfo(paramsMap).d6(Schedulers.e()).o4(AndroidSchedulers.e()).n0(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<ProductLessonIntroduceBean>()
+    SubAuthServerRequest.getInstance().getKbNewApi().fetchCourseInfo(paramsMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<ProductLessonIntroduceBean>()
     {
       @Override
       public void onDataError(Throwable e)

@@ -32,7 +32,7 @@ import com.cybevel.cloudinstitute.receiver.PushIntentService;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
-import com.cybevel.cloudinstitute.ui.activity.GoodsListActivity;
+import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.InformationActivity;
@@ -325,7 +325,7 @@ public class UMMessageModel {
                         // notification is built, before any tap. Event (1, 0) always goes with a
                         // "type" extra of 0, and event (2, 0) with a "type" extra of 2. Keep each
                         // pair together.
-                        EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                        EventBus.getDefault().post(new MainIndexEvent(1, 0));
                     } else {
                         intent = new Intent(mContext, CommonWebViewActivity.class);
                         Bundle bundle = new Bundle();
@@ -381,7 +381,7 @@ public class UMMessageModel {
                         intent.putExtra("goods_id", goodsID);
                     break;
                 case FLAG_GOODS_LIST_ACTIVITY:// 跳转商品列表
-                    intent = new Intent(mContext, GoodsListActivity.class);
+                    intent = new Intent(mContext, GoodsListNewActivity.class);
                     break;
                 case FLAG_INFORMATION_ACTIVITY:// 跳转考试资讯详情
                     intent = new Intent(mContext, InformationActivity.class);
@@ -413,7 +413,7 @@ public class UMMessageModel {
                         intent = new Intent(mContext, MainActivity.class);
 
                         intent.putExtra("type", 2);
-                        EventBus.getDefault().q(new MainIndexEvent(2, 0));
+                        EventBus.getDefault().post(new MainIndexEvent(2, 0));
                     } else if (pushBean.getMenuType().equals("4")) {//每日一练
                         // When the user is logged out, every branch in this case falls back to
                         // MainActivity with "type" 0. Menus 4 to 16 test isLogin(), while 18, 20,
@@ -426,7 +426,7 @@ public class UMMessageModel {
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
                     } else if (pushBean.getMenuType().equals("5")) {//高效学习
                         if (BaseApplication.getInstance().isLogin()) {
@@ -436,7 +436,7 @@ public class UMMessageModel {
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
                     } else if (pushBean.getMenuType().equals("6")) {//我的会员
                         if (BaseApplication.getInstance().isLogin()) {
@@ -446,7 +446,7 @@ public class UMMessageModel {
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
                     } else if (pushBean.getMenuType().equals("8")) {//学习榜
                         if (BaseApplication.getInstance().isLogin()) {
@@ -456,7 +456,7 @@ public class UMMessageModel {
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
                     } else if (pushBean.getMenuType().equals("12")) {//我的智能学习
                         if (BaseApplication.getInstance().isLogin()) {
@@ -466,7 +466,7 @@ public class UMMessageModel {
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
                     } else if (pushBean.getMenuType().equals("13")) {//学习报告
                         if (BaseApplication.getInstance().isLogin()) {
@@ -484,7 +484,7 @@ public class UMMessageModel {
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
                     } else if (pushBean.getMenuType().equals("14")) {//温故知新
                         if (BaseApplication.getInstance().isLogin()) {
@@ -499,7 +499,7 @@ public class UMMessageModel {
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
                     } else if (pushBean.getMenuType().equals("15")) {//易错考点
                         if (BaseApplication.getInstance().isLogin()) {
@@ -514,14 +514,14 @@ public class UMMessageModel {
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
                     } else if (pushBean.getMenuType().equals("16")) {//精品课程
                         if (BaseApplication.getInstance().isLogin()) {
-                            // Only book id 79 opens GoodsListActivity. Every other book opens
+                            // Only book id 79 opens GoodsListNewActivity. Every other book opens
                             // GoodsListNewActivity.
                             if (BaseApplication.getInstance().getBookId() == 79) {
-                                intent = new Intent(mContext, GoodsListActivity.class);
+                                intent = new Intent(mContext, GoodsListNewActivity.class);
                             } else {
                                 intent = new Intent(mContext, GoodsListNewActivity.class);
                             }
@@ -530,7 +530,7 @@ public class UMMessageModel {
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
                     } else if (pushBean.getMenuType().equals("17")) {//模拟考试
                         intent = new Intent(mContext, SimulationActivity.class);
@@ -542,7 +542,7 @@ public class UMMessageModel {
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
                     } else if (pushBean.getMenuType().equals("19")) {//预警
                         intent = new Intent(mContext, PreWarListActivity.class);
@@ -554,7 +554,7 @@ public class UMMessageModel {
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
 
                     } else if (pushBean.getMenuType().equals("21")) {//学习报告
@@ -565,7 +565,7 @@ public class UMMessageModel {
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
                     } else if (pushBean.getMenuType().equals("30")) {//学习圈
                         if (BaseApplication.getInstance().getUserId() > 0) {
@@ -590,14 +590,14 @@ public class UMMessageModel {
                                 pushBeans.add(pushBean);
                                 intent = new Intent(mContext, MainActivity.class);
                                 intent.putExtra("type", 0);
-                                EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                EventBus.getDefault().post(new MainIndexEvent(1, 0));
                             }
                         } else {
                             ArrayList<PushBean> pushBeans = new ArrayList<PushBean>();
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
                     } else if (pushBean.getMenuType().equals("31")) {
                         if (BaseApplication.getInstance().getUserId() > 0) {
@@ -618,14 +618,14 @@ public class UMMessageModel {
                                 pushBeans.add(pushBean);
                                 intent = new Intent(mContext, MainActivity.class);
                                 intent.putExtra("type", 0);
-                                EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                EventBus.getDefault().post(new MainIndexEvent(1, 0));
                             }
                         } else {
                             ArrayList<PushBean> pushBeans = new ArrayList<PushBean>();
                             pushBeans.add(pushBean);
                             intent = new Intent(mContext, MainActivity.class);
                             intent.putExtra("type", 0);
-                            EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                            EventBus.getDefault().post(new MainIndexEvent(1, 0));
                         }
 
                     } else if (pushBean.getMenuType().equals(FLAG_MAIN_ACTIVITI_NEW)) {
@@ -633,7 +633,7 @@ public class UMMessageModel {
                         pushBeans.add(pushBean);
                         intent = new Intent(mContext, MainActivity.class);
                         intent.putExtra("type", 0);
-                        EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                        EventBus.getDefault().post(new MainIndexEvent(1, 0));
                     }
 
                     break;
@@ -683,7 +683,7 @@ public class UMMessageModel {
                         pushBeans.add(pushBean);
                         intent = new Intent(mContext, MainActivity.class);
                         intent.putExtra("type", 0);
-                        EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                        EventBus.getDefault().post(new MainIndexEvent(1, 0));
                     }
                     break;
                 }
@@ -695,7 +695,7 @@ public class UMMessageModel {
                         pushBeans.add(pushBean);
                         intent = new Intent(mContext, MainActivity.class);
                         intent.putExtra("type", 0);
-                        EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                        EventBus.getDefault().post(new MainIndexEvent(1, 0));
                     }
                     break;
                 }
@@ -898,8 +898,8 @@ public class UMMessageModel {
             context.sendOrderedBroadcast(intent, null);
             //通知message更新未读数量
 
-            EventBus.getDefault().q(new InformationEvent(pushBean));
-            EventBus.getDefault().q(new UpdateGoldEvent(7005));
+            EventBus.getDefault().post(new InformationEvent(pushBean));
+            EventBus.getDefault().post(new UpdateGoldEvent(7005));
 
         }
     }

@@ -30,7 +30,7 @@ public class QuestionBankHistoryModel {
     public void questionBankHistoryMessage(RxAppCompatActivity activity, final QuestionBankHistoryListener listListener){
         HashMap<String, String> map = new HttpParamsMap();
         map.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
-        SubAuthServerRequest.getInstance().getBktApi().getQuestionBankHistory(map)
+        SubAuthServerRequest.getInstance().getBktApi().fetchQuestionPackageHistory(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -47,7 +47,7 @@ public class QuestionBankModel {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
         map.put("tagId", String.valueOf(tagId));
-        SubAuthServerRequest.getInstance().getBktApi().getQuestionBank(map)
+        SubAuthServerRequest.getInstance().getBktApi().fetchTestPapersByTag(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -87,7 +87,7 @@ public class QuestionBankModel {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
         map.put("id", String.valueOf(id));
-        SubAuthServerRequest.getInstance().getBktApi().getQuestionPackageDetail(map)
+        SubAuthServerRequest.getInstance().getBktApi().fetchQuestionPackageDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -128,7 +128,7 @@ public class QuestionBankModel {
         map.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
         map.put("id", String.valueOf(id));
         map.put("pageNum", String.valueOf(pageNum));
-        SubAuthServerRequest.getInstance().getBktApi().getQuestionPackageRank(map)
+        SubAuthServerRequest.getInstance().getBktApi().fetchQuestionPackageRanking(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -28,7 +28,7 @@ public class RecActivityModel implements Serializable {
     public void checkShowRecActivity(RxFragment fragment,
                                      RecActivityListener listener){
         HttpParamsMap map = new HttpParamsMap();
-        SubAuthServerRequest.getInstance().getKbNewApi().checkRecActivity(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchOperateActivity(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -70,7 +70,7 @@ public class RecActivityModel implements Serializable {
     public void checkShowRecActivityNew(RxFragment fragment,
                                      RecActivityNewListener listener){
         HttpParamsMap map = new HttpParamsMap();
-        SubAuthServerRequest.getInstance().getKbNewApi().checkRecActivityNew(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchHomeworkFloatAd(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))

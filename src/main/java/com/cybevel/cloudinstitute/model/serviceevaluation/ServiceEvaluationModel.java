@@ -35,7 +35,7 @@ public class ServiceEvaluationModel {
         // result once the activity is gone, so no callback runs on a destroyed screen.
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", BaseApplication.getInstance().getUserId() + "");
-        SubAuthServerRequest.getInstance().getBktApi().findCrmId(params)
+        SubAuthServerRequest.getInstance().getBktApi().fetchCrmId(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CrmInfoEntity>() {
@@ -78,7 +78,7 @@ public class ServiceEvaluationModel {
         // error. Callers can therefore treat failure as "do not show".
         HashMap<String, String> params = new HttpParamsMap();
         params.put("userId", BaseApplication.getInstance().getUserId() + "");
-        SubAuthServerRequest.getInstance().getKbNewApi().getServiceCommentShow(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchServiceEvaluation(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ServiceEvaluationEntity>() {
@@ -121,7 +121,7 @@ public class ServiceEvaluationModel {
         params.put("userId", BaseApplication.getInstance().getUserId() + "");
         // Uses the same checks as the activity version. It is bound to DESTROY_VIEW, so a fragment
         // whose view was torn down while it stays attached gets no callback.
-        SubAuthServerRequest.getInstance().getKbNewApi().getServiceCommentShow(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchServiceEvaluation(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<ServiceEvaluationEntity>() {

@@ -45,7 +45,7 @@ public class IndividualizationSettingModel {
         // null body calls neither listener method.
         HashMap<String, String> params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
-        SubAuthServerRequest.getInstance().getKbNewApi().getIndividualizationDetail(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchIndividualizationDetail(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<IndividualizationDetailData>() {
@@ -78,7 +78,7 @@ public class IndividualizationSettingModel {
         // null body produces no callback.
         HashMap<String, String> params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
-        SubAuthServerRequest.getInstance().getKbNewApi().getIndividualizationInfo(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchIndividualizationInfo(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<IndividualizationInfoData>() {
@@ -110,7 +110,7 @@ public class IndividualizationSettingModel {
         // fragment's view is gone. The listener has to check that its view exists.
         HashMap<String, String> params = new HttpParamsMap();
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
-        SubAuthServerRequest.getInstance().getKbNewApi().isPopImg(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchPopBoxState(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<DoExamPopupData>() {
@@ -159,7 +159,7 @@ public class IndividualizationSettingModel {
             // operation is sent under the key "individualizationSwitch".
             params.put("individualizationSwitch", String.valueOf(operation));
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().switchSelect(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().switchPersonalSelect(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseCodeMsg>() {
@@ -191,7 +191,7 @@ public class IndividualizationSettingModel {
     public void getAgreeOnConfig(RxAppCompatActivity activity, BaseListener<ConfigAgreeOnEntity> listListener) {
         // Unlike the other requests in this class, no userId is put into the map.
         HttpParamsMap params = new HttpParamsMap();
-        SubAuthServerRequest.getInstance().getKbNewApi().getAgreeOnConfig(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchAgreeOnConfig(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseNormalResponse<ConfigAgreeOnEntity>>() {

@@ -26,7 +26,7 @@ class SettingPaymentPasswordModel : Serializable{
         val userId = BaseApplication.getInstance().userId.toString()
         val map = HttpParamsMap()
         map["userId"] = userId
-        SubAuthServerRequest.getInstance().kbNewApi.getPaySettingInfo(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchPayPasswordInfo(map)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -69,7 +69,7 @@ class SettingPaymentPasswordModel : Serializable{
             map["payPassword"] = payPassword.toString()
         }
 
-        SubAuthServerRequest.getInstance().kbNewApi.submitPayPasswordSetting(map)
+        SubAuthServerRequest.getInstance().kbNewApi.savePayPassword(map)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ class SettingPaymentPasswordModel : Serializable{
             }
             // No lifecycle binding is applied, so the subscriber must dispose it. Otherwise it
             // outlives the screen.
-            return SubAuthServerRequest.getInstance().kbNewApi.submitPayPasswordSetting(map)
+            return SubAuthServerRequest.getInstance().kbNewApi.savePayPassword(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
     }

@@ -84,7 +84,7 @@ public class ShareRepModel implements Serializable {
         // without that call every request goes to the network.
         if (shareBean == null || needRefresh) {
             String url = ApiUrls.BASE_URL + ApiUrls.SHARE_URL;
-            HttpUtil.requestWithTag(url, params, requestTag, new HttpUtil.CallBack<ShareBean>() {
+            HttpUtil.postWithTag(url, params, requestTag, new HttpUtil.CallBack<ShareBean>() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     if (callBack != null) {

@@ -43,9 +43,9 @@ public class LoginModel {
             HttpParamsMap map = new HttpParamsMap();
             // bindUntilEvent ties the request to the activity's DESTROY event, so no result
             // arrives after the activity is destroyed.
-            SubAuthServerRequest.getInstance().getApi().checkToken(map).d6(Schedulers.e())
-                    .o4(AndroidSchedulers.mainThread())
-                    .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+            SubAuthServerRequest.getInstance().getApi().checkLogin(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new BaseObserver<BaseCodeMsg>() {
                         @Override
                         public void onDataError(Throwable t) {
@@ -75,7 +75,7 @@ public class LoginModel {
         public synchronized void login(HttpParamsMap params, final LoginListener listener) {
         params.put("terminal", "1");
 
-        HttpUtil.request(ApiKBNew.LOGIN_URL, params, new HttpUtil.CallBack<LoginData>() {
+        HttpUtil.post(ApiKBNew.LOGIN_URL, params, new HttpUtil.CallBack<LoginData>() {
 
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -115,9 +115,9 @@ public class LoginModel {
         params.put("type", "4");
         params.put("phoneAccessToken", phoneAccessToken);
 
-        SubAuthServerRequest.getInstance().getApi().oneKeyLoginVerification(params).d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getApi().loginByPhoneVerification(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<LoginData>() {
                     @Override
                     public void onSuccess(LoginData bean) {

@@ -82,7 +82,7 @@ public class SignInModel {
         }
         // userId is sent even when it is negative.
         params.put("userId", String.valueOf(uid));
-        HttpUtil.request(url, params, new HttpUtil.CallBack<SignInPictureData>() {
+        HttpUtil.post(url, params, new HttpUtil.CallBack<SignInPictureData>() {
             @Override
             public void onResponse(SignInPictureData response) {
                 if (response == null) {
@@ -139,7 +139,7 @@ public class SignInModel {
         HashMap<String, String> params = new HttpParamsMap();
         String url = ApiKBNew.SIGN_IN_PICTURE_URL;
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUid()));
-        HttpUtil.request(url, params, new HttpUtil.CallBack<SignInPictureData>() {
+        HttpUtil.post(url, params, new HttpUtil.CallBack<SignInPictureData>() {
             @Override
             public void onResponse(SignInPictureData response) {
                 if (response == null) {
@@ -182,9 +182,9 @@ public class SignInModel {
 
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUid()));
         params.put("shareId",shareActivationId);
-        SubAuthServerRequest.getInstance().getApi().receiveInviteFriend(params).d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getApi().submitInviteFriendLog(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseCodeMsg>() {
                     @Override
                     public void onSuccess(BaseCodeMsg bean) {
@@ -216,7 +216,7 @@ public class SignInModel {
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(uid));
         String url = ApiUrls.BASE_URL + ApiUrls.CHECK_IN_URL;
-        HttpUtil.request(url, params, new HttpUtil.CallBack<CheckInData>() {
+        HttpUtil.post(url, params, new HttpUtil.CallBack<CheckInData>() {
             @Override
             public void onResponse(CheckInData response) {
                 if (response == null) {
@@ -250,7 +250,7 @@ public class SignInModel {
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(uid));
         String url = ApiUrls.BASE_URL + ApiUrls.CHECK_IN_URL;
-        HttpUtil.request(url, params, new HttpUtil.CallBack<CheckInData>() {
+        HttpUtil.post(url, params, new HttpUtil.CallBack<CheckInData>() {
             @Override
             public void onResponse(CheckInData response) {
 
@@ -270,7 +270,7 @@ public class SignInModel {
         HashMap<String, String> params = new HttpParamsMap();
         String url = ApiKBNew.SIGN_IN_PICTURE_URL;
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUid()));
-        HttpUtil.request(url, params, new HttpUtil.CallBack<SignInPictureData>() {
+        HttpUtil.post(url, params, new HttpUtil.CallBack<SignInPictureData>() {
             @Override
             public void onResponse(SignInPictureData response) {
                 if (response==null){
@@ -327,7 +327,7 @@ public class SignInModel {
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
         String url = ApiUrls.BASE_URL + ApiUrls.CHECK_IN_URL;
-        HttpUtil.request(url, params, new HttpUtil.CallBack<CheckInData>() {
+        HttpUtil.post(url, params, new HttpUtil.CallBack<CheckInData>() {
             @Override
             public void onResponse(CheckInData response) {
                 if (response == null) {

@@ -37,7 +37,7 @@ class SquareCommonModel {
 		val params: MutableMap<String, String> = HttpParamsMap()
 		params["userId"] = BaseApplication.getInstance().getUserId().toString()
 
-		SubAuthServerRequest.getInstance().kbNewApi.getChatSquareHead(params)
+		SubAuthServerRequest.getInstance().kbNewApi.fetchChatSquareHead(params)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -67,7 +67,7 @@ class SquareCommonModel {
 		params["userId"] = BaseApplication.getInstance().getUserId().toString()
 		params["searchType"] = searchType.toString()
 
-		SubAuthServerRequest.getInstance().kbNewApi.getChatSquareTabList(params)
+		SubAuthServerRequest.getInstance().kbNewApi.fetchSquareTabList(params)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -151,14 +151,14 @@ class SquareCommonModel {
 	 * view is torn down, even if the fragment itself survives.
 	 */
 	private fun getSquareTabByFragment(params: HttpParamsMap, activity: RxFragment): Observable<BasePageResponse<SquareTabListCommonData>> {
-		return SubAuthServerRequest.getInstance().kbNewApi.getSquareTabList(params)
+		return SubAuthServerRequest.getInstance().kbNewApi.fetchHotSquareTabs(params)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.compose(activity.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
 	}
 
 	private fun getSquareTabByActivity(params: HttpParamsMap, activity: RxAppCompatActivity): Observable<BasePageResponse<SquareTabListCommonData>> {
-		return SubAuthServerRequest.getInstance().kbNewApi.getSquareTabList(params)
+		return SubAuthServerRequest.getInstance().kbNewApi.fetchHotSquareTabs(params)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -172,7 +172,7 @@ class SquareCommonModel {
 		// Always asks for the first page of 10, with no paging beyond that.
 		params["page"] = "1"
 		params["pageSize"] = "10"
-		SubAuthServerRequest.getInstance().kbNewApi.getHotCircleList(params)
+		SubAuthServerRequest.getInstance().kbNewApi.fetchHotCirclePage(params)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -198,7 +198,7 @@ class SquareCommonModel {
 	fun getSquareTabDetail(activity: RxAppCompatActivity, id: Int, listListener: BaseListener<SquareTabDetailData>) {
 		val params: MutableMap<String, String> = HttpParamsMap()
 		params["id"] = id.toString()
-		SubAuthServerRequest.getInstance().kbNewApi.getSquareTabDetail(params)
+		SubAuthServerRequest.getInstance().kbNewApi.fetchSquareTabDetail(params)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -249,7 +249,7 @@ class SquareCommonModel {
 		params["page"] = page.toString()
 		params["pageSize"] = pageSize.toString()
 
-		SubAuthServerRequest.getInstance().kbNewApi.getChatSquareContentList(params)
+		SubAuthServerRequest.getInstance().kbNewApi.fetchChatSquareContents(params)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

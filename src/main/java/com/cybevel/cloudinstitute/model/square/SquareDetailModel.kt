@@ -67,7 +67,7 @@ class SquareDetailModel {
         // Work runs on the io scheduler and the listener is called on the main thread. Because of
         // the DESTROY binding, the listener gets neither callback if the activity is destroyed
         // before the response arrives.
-        SubAuthServerRequest.getInstance().kbNewApi.getSquareRecommedDetailList(params)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchSquareRecommendList(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(
@@ -113,7 +113,7 @@ class SquareDetailModel {
             .setPictureStyle(getDefaultStyle(activity))
             .isNotPreviewDownload(false)
             .imageEngine(GlideEngine.createGlideEngine())
-            .openExternalPreviewWithoutDownload(position, picList)
+            .isNotPreviewDownload(true).openExternalPreview(position, picList)
     }
 
     fun setIvLikeColor(

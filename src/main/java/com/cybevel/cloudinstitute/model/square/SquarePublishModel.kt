@@ -17,10 +17,9 @@ import com.cybevel.cloudinstitute2.util.LogUtils
 import com.cybevel.cloudinstitute2.util.StringUtils
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils
-import com.luck.picture.lib.compress.Checker
-import com.luck.picture.lib.compress.Luban
-import com.luck.picture.lib.compress.LubanUtils
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.compress.Luban
+import com.luck.picture.lib.tools.PictureFileUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.draleren.light.modulebase.data.ImgDeviler
 import com.draleren.light.modulebase.data.UploadArticlePicData
@@ -51,9 +50,9 @@ class SquarePublishModel {
         paramsMap.put("pageNum", "1")
         // Integer.MAX_VALUE as page size asks for every topic in a single first page.
         paramsMap.put("pageSize", "" + Integer.MAX_VALUE)
-        SubAuthServerRequest.getInstance().kbNewApi.getTopicList(paramsMap)
-            .d6(Schedulers.e())
-            .o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().kbNewApi.fetchTagPublishTopics(paramsMap)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : BaseObserver<TagPublishResultDataInfo>() {
 
@@ -109,11 +108,11 @@ class SquarePublishModel {
         if (!TextUtils.isEmpty(topicNames) && topicNames!!.isNotEmpty()) {
             paramsMap.put("topicNames", topicNames)
         }
-        SubAuthServerRequest.getInstance().kbNewApi.saveChatSquareContentByApp(
+        SubAuthServerRequest.getInstance().kbNewApi.publishChatSquareContent(
             paramsMap
         )
-            .d6(Schedulers.e())
-            .o4(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : BaseObserver<SquarePublishResultDataInfo>() {
                 override fun onSuccess(entity: SquarePublishResultDataInfo) {
@@ -148,7 +147,7 @@ class SquarePublishModel {
         val size = selectedList.size
         // Only the first item decides the branch, so a mixed list is handled as all images or all
         // video; an empty list throws here before any upload starts.
-        when (PictureMimeType.isPictureType(selectedList[0].pictureType)) {
+        when (PictureMimeType.getMimeType(selectedList[0].mimeType)) {
             // 图片
             1 -> {
                 Observable.create<ArrayList<ImgDeviler>> { e ->
@@ -165,8 +164,8 @@ class SquarePublishModel {
                         if (!StringUtils.isApiUrl(media.path)) {
                             // Content URIs are resolved to a file path first, since Luban is given
                             // a path to load.
-                            val path = if (Checker.isContent(media.path)) {
-                                LubanUtils.getPath(
+                            val path = if (PictureMimeType.isContent(media.path)) {
+                                PictureFileUtils.getPath(
                                     activity,
                                     Uri.parse(media.path)
                                 )
@@ -219,8 +218,8 @@ class SquarePublishModel {
                             }
                         }
                     }
-                }.d6(Schedulers.e())
-                    .o4(AndroidSchedulers.mainThread())
+                }.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(object : BaseObserver<ArrayList<ImgDeviler>>() {
                         public override fun onSuccess(iml: ArrayList<ImgDeviler>) {

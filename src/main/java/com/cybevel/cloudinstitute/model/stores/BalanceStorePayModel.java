@@ -33,7 +33,7 @@ public class BalanceStorePayModel {
 
         // The request runs on the io scheduler and results are delivered on the main thread. The
         // stream is bound to the activity until DESTROY, so no callback arrives after that.
-        SubAuthServerRequest.getInstance().getBktApi().getOrderPayNo(params)
+        SubAuthServerRequest.getInstance().getBktApi().fetchOrderPayNo(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -76,7 +76,7 @@ public class BalanceStorePayModel {
         // method is sent as its decimal string under "payType". For example, 2 becomes "2".
         params.put("payType", String.valueOf(method));
 
-        SubAuthServerRequest.getInstance().getBktApi().getPayInfo(params)
+        SubAuthServerRequest.getInstance().getBktApi().fetchPayInfoV2(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -37,7 +37,7 @@ public class PromotionCouponModel {
         params.put("ids", ids);
 
         // This uses the same io/main-thread switch and DESTROY binding as the payment requests.
-        SubAuthServerRequest.getInstance().getKbNewApi().receiveCoupon(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().receiveHomeCoupon(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))

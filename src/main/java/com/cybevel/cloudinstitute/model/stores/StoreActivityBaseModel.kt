@@ -32,7 +32,7 @@ open class StoreActivityBaseModel : Serializable {
         if (valueId != null) if (!valueId.isBlank()) {
             params["valueId"] = valueId
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().getStoreActivityHeadInfo(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchActivityHeaderInfo(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(act.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object: BaseObserver<BaseNormalResponse<StoreActivityListHeaderInfoData>>(){

@@ -28,7 +28,7 @@ class StoreOneBuyModel : StoreActivityBaseModel() {
         if (valueId != null) if (!valueId.isBlank()) {
             params["valueId"] = valueId
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().getStoreActivityGoodsList(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchActivityGoods(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(rxFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(object: BaseObserver<BasePageResponse<StoreActivityGoodsInfoData>>(){

@@ -56,7 +56,7 @@ class StoreOnePriceModel: StoreActivityBaseModel() {
                 put("valueId", valueId)
             }
         }
-        SubAuthServerRequest.getInstance().kbNewApi.getGoodsList(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchActivityGoods(map)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .compose(rxFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))

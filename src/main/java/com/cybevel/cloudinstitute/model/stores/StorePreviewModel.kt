@@ -36,6 +36,6 @@ class StorePreviewModel {
             .setPictureStyle(getDefaultStyle(activity))
             .isNotPreviewDownload(false)
             .imageEngine(GlideEngine.createGlideEngine())
-            .openExternalPreviewWithoutDownload(position, picList)
+            .isNotPreviewDownload(true).openExternalPreview(position, picList)
     }
 }

@@ -64,7 +64,7 @@ public class StoresModel implements ICollectRequestRepository {
         LogUtils.logVerbose("ThemeContentModel collectTheme: oldIsCollect-$oldIsCollect themeId-$valueId");
         return SubAuthServerRequest.getInstance().getKbNewApi().collect(
                 params
-        ).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread());
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -154,9 +154,9 @@ public class StoresModel implements ICollectRequestRepository {
         if (!TextUtils.isEmpty(tempActivityId)) {
             params.put("tempActivityId", tempActivityId);
         }
-        SubAuthServerRequest.getInstance().getBktApi().getStoreDetails(
+        SubAuthServerRequest.getInstance().getBktApi().fetchStoreGoodsItem(
                 params
-        ).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).compose(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(
                 activity.bindUntilEvent(ActivityEvent.DESTROY)
         ).subscribe(
                 new BaseObserver<StoreDetailEntity>() {
@@ -195,9 +195,9 @@ public class StoresModel implements ICollectRequestRepository {
         int userId = BaseApplication.getInstance().getUserId();
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(userId));
-        SubAuthServerRequest.getInstance().getBktApi().getCartItemsCount(
+        SubAuthServerRequest.getInstance().getBktApi().fetchCartItemsCount(
                 params
-        ).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).compose(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(
                 activity.bindUntilEvent(ActivityEvent.DESTROY)
         ).subscribe(
                 new BaseObserver<CartItemsCountData>() {
@@ -244,7 +244,7 @@ public class StoresModel implements ICollectRequestRepository {
         params.put("items", items);
         SubAuthServerRequest.getInstance().getBktApi().editCart(
                 params
-        ).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).compose(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(
                 activity.bindUntilEvent(ActivityEvent.DESTROY)
         ).subscribe(
                 new BaseObserver<BaseCodeMsg>() {
@@ -294,9 +294,9 @@ public class StoresModel implements ICollectRequestRepository {
         // The map step below runs on the main thread, because observeOn comes before it. It
         // rewrites each goods item in place, so the lists handed to onGetCartItemsListSuccess
         // already carry the cart price, quantity and invalid flag.
-        SubAuthServerRequest.getInstance().getKbNewApi().getCartItems(
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchShoppingCart(
                 params
-        ).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).map(new Function<BaseNormalResponse<ArrayList<StoreCartNewData>>, BaseNormalResponse<ArrayList<StoreCartNewData>>>() {
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new Function<BaseNormalResponse<ArrayList<StoreCartNewData>>, BaseNormalResponse<ArrayList<StoreCartNewData>>>() {
             // Nothing is rewritten unless code is 1 and the list is non-empty. In that case the
             // activity callback is not cleared either, so it keeps the activity lists from the
             // previous response.
@@ -484,9 +484,9 @@ public class StoresModel implements ICollectRequestRepository {
         params.put("page", page + "");
         // This overload always asks for 10 items per page.
         params.put("pageSize", "10");
-        SubAuthServerRequest.getInstance().getBktApi().getStoresList(
+        SubAuthServerRequest.getInstance().getBktApi().fetchStoreGoodsList(
                 params
-        ).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).compose(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(
                 activity.bindUntilEvent(ActivityEvent.DESTROY)
         ).subscribe(
                 new BaseObserver<StoresListEntity>() {
@@ -542,9 +542,9 @@ public class StoresModel implements ICollectRequestRepository {
         // The same page size is sent under both pageSize and page_size.
         params.put("pageSize", String.valueOf(pageSize));
         params.put("page_size", String.valueOf(pageSize));
-        SubAuthServerRequest.getInstance().getBktApi().getStoresList(
+        SubAuthServerRequest.getInstance().getBktApi().fetchStoreGoodsList(
                 params
-        ).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).compose(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(
                 activity.bindUntilEvent(FragmentEvent.DESTROY)
         ).subscribe(
                 new BaseObserver<StoresListEntity>() {
@@ -592,9 +592,9 @@ public class StoresModel implements ICollectRequestRepository {
         params.put("discountActiveId", discountActiveId);
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", String.valueOf(pageSize));
-        SubAuthServerRequest.getInstance().getKbNewApi().getGoodsDiscountList(
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchGoodsDiscounts(
                 params
-        ).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).compose(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(
                 activity.bindUntilEvent(ActivityEvent.DESTROY)
         ).subscribe(
                 new BaseObserver<BaseNormalResponse<GoodsActiveData>>() {
@@ -630,9 +630,9 @@ public class StoresModel implements ICollectRequestRepository {
 
         HashMap<String, String> params = new HttpParamsMap();
         params.put("items", items);
-        SubAuthServerRequest.getInstance().getBktApi().settlementGoods(
+        SubAuthServerRequest.getInstance().getBktApi().settleGoods(
                 params
-        ).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).compose(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(
                 activity.bindUntilEvent(ActivityEvent.DESTROY)
         ).subscribe(
                 new BaseObserver<BaseCodeMsg>() {
@@ -676,9 +676,9 @@ public class StoresModel implements ICollectRequestRepository {
     public void getStoreDiscountPopUp(RxAppCompatActivity activity, String goodsId, final BaseListener<List<StoreActiveInfo>> listener) {
         HashMap<String, String> params = new HttpParamsMap();
         params.put("goodsId", goodsId);
-        SubAuthServerRequest.getInstance().getKbNewApi().getStoreDiscountPopUp(
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchDiscountPopups(
                 params
-        ).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).compose(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(
                 activity.bindUntilEvent(ActivityEvent.DESTROY)
         ).subscribe(
                 new BaseObserver<BaseNormalResponse<List<StoreActiveInfo>>>() {
@@ -716,9 +716,9 @@ public class StoresModel implements ICollectRequestRepository {
 
         HashMap<String, String> params = new HttpParamsMap();
         params.put("discountActiveId", discountActiveId);
-        SubAuthServerRequest.getInstance().getKbNewApi().getActiveDetail(
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchGoodsActiveDetail(
                 params
-        ).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).compose(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(
                 activity.bindUntilEvent(ActivityEvent.DESTROY)
         ).subscribe(
                 new BaseObserver<BaseNormalResponse<GoodsActiveDetailEntity>>() {
@@ -758,9 +758,9 @@ public class StoresModel implements ICollectRequestRepository {
         HashMap<String, String> params = new HttpParamsMap();
         // The goods id is sent under the key valueId.
         params.put("valueId", String.valueOf(goodsId));
-        SubAuthServerRequest.getInstance().getKbNewApi().getContextSceneByRl(
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchContextScenesByRl(
                 params
-        ).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).compose(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(
                 activity.bindUntilEvent(ActivityEvent.DESTROY)
         ).subscribe(
                 new BaseObserver<BaseNormalResponse<List<ContextSceneList>>>() {

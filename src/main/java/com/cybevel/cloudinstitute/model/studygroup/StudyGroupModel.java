@@ -354,8 +354,8 @@ public class StudyGroupModel {
         if(!TextUtils.isEmpty(searchStr)){
             mapParams.put("searchStr", searchStr);
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().findUserGroupList(mapParams)
-                .subscribeOn(Schedulers.e())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchUserGroups(mapParams)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FindUserGroupListBean>() {
@@ -433,8 +433,8 @@ public class StudyGroupModel {
         mapParams.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         mapParams.put("groupId", String.valueOf(groupId));
 
-        SubAuthServerRequest.getInstance().getKbNewApi().getNotificationInfo(mapParams)
-                .subscribeOn(Schedulers.e())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchGroupNotificationInfo(mapParams)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<GroupStudyAnnouncementBean>() {
@@ -482,8 +482,8 @@ public class StudyGroupModel {
         mapParams.put("userFaceUrl", String.valueOf(notification.getUserFaceUrl()));
         mapParams.put("userNickname", String.valueOf(notification.getUserNickname()));
 
-        SubAuthServerRequest.getInstance().getKbNewApi().putNotificationInfo(mapParams)
-                .subscribeOn(Schedulers.e())
+        SubAuthServerRequest.getInstance().getKbNewApi().sendGroupNotification(mapParams)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseData>() {

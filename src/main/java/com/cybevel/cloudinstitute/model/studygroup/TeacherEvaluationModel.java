@@ -50,8 +50,8 @@ public class TeacherEvaluationModel {
      */
     public void getTeacherCommentLabel(RxAppCompatActivity activity,OnGetTeacherCommentLabelListener onGetTeacherCommentLabelListener){
         HttpParamsMap params = new HttpParamsMap();
-        SubAuthServerRequest.getInstance().getKbNewApi().getTeacherCommentLabel(params).d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<TeacherEvaluationLabelBean>() {
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchTeacherEvaluationLabels(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<TeacherEvaluationLabelBean>() {
             @Override
             public void onDataError(Throwable e) {
                 if (e != null) {
@@ -89,8 +89,8 @@ public class TeacherEvaluationModel {
         params.put("groupId", String.valueOf(groupId));
         params.put("commentId", String.valueOf(commentId));
 
-        SubAuthServerRequest.getInstance().getKbNewApi().deleteTeacherComment(params).d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseCodeMsg>() {
+        SubAuthServerRequest.getInstance().getKbNewApi().deleteTeacherComment(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseCodeMsg>() {
             @Override
             public void onDataError(Throwable e) {
                 if (e != null) {
@@ -128,8 +128,8 @@ public class TeacherEvaluationModel {
         params.put("content", evaluationParameter.getContent());
         params.put("labelIds", evaluationParameter.getLabelIds());
 
-        SubAuthServerRequest.getInstance().getKbNewApi().submitTeacherEvaluation(params).d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<TeacherEvluationBean>() {
+        SubAuthServerRequest.getInstance().getKbNewApi().submitTeacherComment(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<TeacherEvluationBean>() {
             @Override
             public void onDataError(Throwable e) {
                 if (e != null) {

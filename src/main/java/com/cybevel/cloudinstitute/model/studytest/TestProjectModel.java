@@ -90,8 +90,8 @@ public class TestProjectModel implements Serializable{
 			params.put("searchKey",searchStr);
 		}
 
-		SubAuthServerRequest.getInstance().getKbNewApi().searchTestProject(params).d6(Schedulers.e())
-				.o4(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<TestProjectPublishListBean>(){
+		SubAuthServerRequest.getInstance().getKbNewApi().fetchTestTaskList(params).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<TestProjectPublishListBean>(){
 					@Override
 					public void onDataError(Throwable e) {
 						if(callBack != null){
@@ -130,8 +130,8 @@ public class TestProjectModel implements Serializable{
 		params.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
 
 		// Bound to FragmentEvent.STOP, so leaving the fragment drops the result.
-		SubAuthServerRequest.getInstance().getKbNewApi().receiveTestProjectPrize(params).d6(Schedulers.e())
-				.o4(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(FragmentEvent.STOP)).subscribe(new BaseObserver<TestProjectReceiveBean>(){
+		SubAuthServerRequest.getInstance().getKbNewApi().receiveTestPrize(params).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(FragmentEvent.STOP)).subscribe(new BaseObserver<TestProjectReceiveBean>(){
 			@Override
 			public void onDataError(Throwable e) {
 				if(callBack != null){
@@ -177,8 +177,8 @@ public class TestProjectModel implements Serializable{
 			params.put("groupId", groupId);
 		}
 
-		SubAuthServerRequest.getInstance().getKbNewApi().publishTestProject(params).d6(Schedulers.e())
-				.o4(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<TestProjectPublishBean>(){
+		SubAuthServerRequest.getInstance().getKbNewApi().sendTestTask(params).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<TestProjectPublishBean>(){
 			@Override
 			public void onDataError(Throwable e) {
 				if(callBack != null){
@@ -219,8 +219,8 @@ public class TestProjectModel implements Serializable{
 			params.put("groupId", groupId);
 		}
 
-		SubAuthServerRequest.getInstance().getKbNewApi().deleteTestProject(params).d6(Schedulers.e())
-				.o4(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<TestProjectDetailDeleteBean>(){
+		SubAuthServerRequest.getInstance().getKbNewApi().deleteTestTask(params).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<TestProjectDetailDeleteBean>(){
 			@Override
 			public void onDataError(Throwable e) {
 				if(callBack != null){
@@ -259,8 +259,8 @@ public class TestProjectModel implements Serializable{
 			params.put("groupId", groupId);
 		}
 
-		SubAuthServerRequest.getInstance().getKbNewApi().isTestProjectDelete(params).d6(Schedulers.e())
-				.o4(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<TestProjectDetailIsDeleteBean>(){
+		SubAuthServerRequest.getInstance().getKbNewApi().fetchTestTaskDeleteState(params).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<TestProjectDetailIsDeleteBean>(){
 			@Override
 			public void onDataError(Throwable e) {
 				if(callBack != null){
@@ -311,8 +311,8 @@ public class TestProjectModel implements Serializable{
 			params.put("groupId", groupId);
 		}
 
-		SubAuthServerRequest.getInstance().getKbNewApi().getTestProjectReceiveList(params).d6(Schedulers.e())
-				.o4(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(FragmentEvent.STOP)).subscribe(new BaseObserver<TestProjectReceiveListBean>(){
+		SubAuthServerRequest.getInstance().getKbNewApi().fetchTestTaskReceiveList(params).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(FragmentEvent.STOP)).subscribe(new BaseObserver<TestProjectReceiveListBean>(){
 			@Override
 			public void onDataError(Throwable e) {
 				if(callback != null){
@@ -344,8 +344,8 @@ public class TestProjectModel implements Serializable{
 			params.put("groupId", groupId);
 		}
 
-		SubAuthServerRequest.getInstance().getKbNewApi().getTestProjectDetailInfo(params).d6(Schedulers.e())
-				.o4(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(FragmentEvent.STOP)).subscribe(new BaseObserver<TestProjectDetailInfoResponse>(){
+		SubAuthServerRequest.getInstance().getKbNewApi().fetchTestTaskDetails(params).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).compose(mContext.bindUntilEvent(FragmentEvent.STOP)).subscribe(new BaseObserver<TestProjectDetailInfoResponse>(){
 			@Override
 			public void onDataError(Throwable e) {
 				if(callback != null){

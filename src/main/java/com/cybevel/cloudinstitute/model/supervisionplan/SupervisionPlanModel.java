@@ -40,10 +40,10 @@ public class SupervisionPlanModel {
         map.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         map.put("flag", String.valueOf(1));
         SubAuthServerRequest.getInstance()
-                .getKbNewApi().getSupervisePlanHistoryDay(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .getKbNewApi().fetchSupervisePlanDay(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SupervisePlanHistoryDay>() {
                     // Every transport error becomes a single requestFailure call, whether or not a
                     // throwable is supplied.
@@ -85,10 +85,10 @@ public class SupervisionPlanModel {
         HashMap<String, String> map = new HttpParamsMap();
         map.put("userId", "" + userId);
         SubAuthServerRequest.getInstance()
-                .getKbNewApi().findCurrentPlanId(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .getKbNewApi().fetchCurrentPlanId(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FindCurrentPlanIdBean>() {
                     @Override
                     public void onDataError(Throwable throwable) {
@@ -127,10 +127,10 @@ public class SupervisionPlanModel {
         map.put("userId", userId > 0 ? String.valueOf(userId) : String.valueOf(BaseApplication.getInstance().getUserId()));
         map.put("id", id + "");
         SubAuthServerRequest.getInstance()
-                .getKbNewApi().findSupervisePlanDetail(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .getKbNewApi().fetchSupervisePlanDetail(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<FindSupervisePlanDetailBean>() {
                     @Override
                     public void onDataError(Throwable throwable) {
@@ -167,10 +167,10 @@ public class SupervisionPlanModel {
         map.put("userId", String.valueOf(BaseApplication.getInstance().getUserId()));
         map.put("testItemId", String.valueOf(testItemId));
         SubAuthServerRequest.getInstance()
-                .getKbNewApi().getBuyStatusByTestItemId(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .getKbNewApi().fetchBuyStatusByTestItem(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BuyStatusByTestItemIdBean>() {
                     @Override
                     public void onDataError(Throwable throwable) {
@@ -214,10 +214,10 @@ public class SupervisionPlanModel {
         // pageSize is fixed at 15 and pageNum is sent unchanged, so page n covers items 15*(n-1)+1
         // to 15*n when paging starts at 1.
         map.put("pageSize", String.valueOf(15));
-        SubAuthServerRequest.getInstance().getKbNewApi().getNewStudyTestSite(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchNewStudyTestSite(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<StudyTestSiteEntity>() {
                     @Override
                     public void onDataError(Throwable throwable) {
@@ -269,12 +269,12 @@ public class SupervisionPlanModel {
         // Both requests are built from the same map instance, so any key added or changed affects
         // both calls.
         Observable
-                .R3(
-                        SubAuthServerRequest.getInstance().getKbNewApi().getNewStudyTestSite(map),
-                        SubAuthServerRequest.getInstance().getKbNewApi().getReviewSiteToday(map))
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .merge(
+                        SubAuthServerRequest.getInstance().getKbNewApi().fetchNewStudyTestSite(map),
+                        SubAuthServerRequest.getInstance().getKbNewApi().fetchReviewSiteToday(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<Object>() {
                     // Every callback in this method is null-guarded, so a null listener is
                     // tolerated here. The other methods in this class call their listener directly
@@ -336,10 +336,10 @@ public class SupervisionPlanModel {
         map.put("pageNum", String.valueOf(pageNum));
         map.put("pageSize", String.valueOf(1500));
         SubAuthServerRequest.getInstance()
-                .getKbNewApi().getStudentListByTeacherUserId(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .getKbNewApi().fetchStudentListByTeacher(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<StudentListByTeacherBean>() {
                     @Override
                     public void onDataError(Throwable throwable) {
@@ -382,10 +382,10 @@ public class SupervisionPlanModel {
         map.put("pageNum", String.valueOf(pageNum));
         // Same paging rule as getNewStudyTestSite: 15 items per page.
         map.put("pageSize", String.valueOf(15));
-        SubAuthServerRequest.getInstance().getKbNewApi().getStudyTestSite(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchStudyTestSite(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<StudyTestSiteBean>() {
                     @Override
                     public void onDataError(Throwable throwable) {
@@ -426,10 +426,10 @@ public class SupervisionPlanModel {
         map.put("userId", userId > 0 ? userId + "" : BaseApplication.getInstance().getUserId() + "");
         map.put("planId", planId + "");
         SubAuthServerRequest.getInstance()
-                .getKbNewApi().getSupervisionPlanDetail(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))//防止内存泄露
+                .getKbNewApi().fetchUrgePlanDetail(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))//防止内存泄露
                 .subscribe(new BaseObserver<SupervisionPlanDetailEntity>() {
                     @Override
                     public void onDataError(Throwable throwable) {
@@ -481,9 +481,9 @@ public class SupervisionPlanModel {
         map.put("superviseStatus", String.valueOf(superviseStatus));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi().updateSuperviseStatus(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .n0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<UpdateSuperviseStatusBean>() {
                     @Override
                     public void onDataError(Throwable throwable) {

@@ -42,7 +42,7 @@ public class BrowserRecordModel implements Serializable {
         HashMap<String, String> paramsMap = new HttpParamsMap();
         paramsMap.put("userId", String.valueOf(userId));
         paramsMap.put("dataType", String.valueOf(dataType));
-        SubAuthServerRequest.getInstance().getKbNewApi().clearBrowserRecord(paramsMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().clearVisitLog(paramsMap)
                 .compose(activity.bindUntilEvent(ActivityEvent.STOP))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseNormalResponse<String>>() {
@@ -91,7 +91,7 @@ public class BrowserRecordModel implements Serializable {
         if (!TextUtils.isEmpty(lastTime)) {
             paramsMap.put("lastTime", lastTime);
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().getBrowserRecord(paramsMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchBrowserRecords(paramsMap)
                 .compose(activity.bindUntilEvent(ActivityEvent.STOP))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseNormalResponse<BrowserRecordData>>() {
@@ -134,7 +134,7 @@ public class BrowserRecordModel implements Serializable {
         if (!TextUtils.isEmpty(lastTime)) {
             paramsMap.put("lastTime", lastTime);
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().getBrowserRecordScene(paramsMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchBrowseSceneRecords(paramsMap)
                 .compose(activity.bindUntilEvent(ActivityEvent.STOP))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BasePageResponse<BrowserRecordSceneDataInfo>>() {

@@ -54,7 +54,7 @@ public class TabDetailModel implements Serializable {
             paramsMap.put("pageNum", String.valueOf(page));
             paramsMap.put("pageSize", String.valueOf(pageSize));//分页大小
             paramsMap.put("tabType", String.valueOf(tabType));
-            SubAuthServerRequest.getInstance().getKbNewApi().getTabData(paramsMap)
+            SubAuthServerRequest.getInstance().getKbNewApi().fetchPersonalTabData(paramsMap)
                     .compose(activity.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
@@ -414,7 +414,7 @@ public class TabDetailModel implements Serializable {
                                      final LearnSwitchListener learnSwitchListener) {
         HashMap<String, String> paramsMap = new HttpParamsMap();
         paramsMap.put("userId", userId);
-        SubAuthServerRequest.getInstance().getKbNewApi().getSidebarStatus(paramsMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchSidebarStatus(paramsMap)
                 .compose(activity.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -456,7 +456,7 @@ public class TabDetailModel implements Serializable {
             // from the caller.
             paramsMap.put("userId", BaseApplication.getInstance().getUserId() + "");
             paramsMap.put("type", type);
-            SubAuthServerRequest.getInstance().getKbNewApi().deleteTabData(paramsMap)
+            SubAuthServerRequest.getInstance().getKbNewApi().deleteContent(paramsMap)
                     .compose(activity.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())

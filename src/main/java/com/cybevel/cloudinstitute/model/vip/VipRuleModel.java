@@ -154,10 +154,10 @@ public class VipRuleModel {
         // The stream is bound to the activity's DESTROY event, so no callback fires after the
         // activity is destroyed.
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .selectIsValid(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .showVirtualReality(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SelectIsValidBean>() {
                     @Override
                     public void onDataError(Throwable exception) {
@@ -193,10 +193,10 @@ public class VipRuleModel {
         // The stream is bound to the activity's DESTROY event, so no callback fires after the
         // activity is destroyed.
         SubAuthServerRequest.getInstance().getKbNewApi()
-                .selectVip(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .n0(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .fetchSecondVipRule(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<SecondVipRuleData>() {
                     @Override
                     public void onDataError(Throwable exception) {

@@ -22,8 +22,8 @@ public class WalkManModel {
 
         SubAuthServerRequest.getInstance().getKbNewApi()
                 .reportHomeRead(map)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<UpdateReadCountEntity>() {
                     @Override
                     public void onDataError(Throwable e) {

@@ -41,7 +41,7 @@ class XSShopModel : Serializable {
     }
 
     private fun getShopObservable(params: HttpParamsMap): Observable<BasePageResponse<XSShopInfoRes>> {
-        val observable = SubAuthServerRequest.getInstance().kbNewApi.getXSShopInfo(params)
+        val observable = SubAuthServerRequest.getInstance().kbNewApi.fetchUpShopGoods(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
         return observable
@@ -116,7 +116,7 @@ class XSShopModel : Serializable {
      * 以防频繁调用，节流
      */
     fun getShopThrottleObservable(params: HttpParamsMap): Observable<BasePageResponse<PublishXSShopData>> {
-        val shopInfoObservable = SubAuthServerRequest.getInstance().kbNewApi.getPublishXSShopData(params)
+        val shopInfoObservable = SubAuthServerRequest.getInstance().kbNewApi.fetchPublishedShopGoods(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .throttleFirst(2, TimeUnit.SECONDS)

@@ -17,7 +17,7 @@ public class CompositeDisposableUtils {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.a(d);
+        disposables.add(d);
     }
 
 

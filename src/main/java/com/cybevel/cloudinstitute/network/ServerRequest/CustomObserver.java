@@ -25,7 +25,7 @@ public class CustomObserver<T> implements Observer<T> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        if (EndConsumerHelper.e(this.upstream, d, getClass())) {
+        if (EndConsumerHelper.validate(this.upstream, d, getClass())) {
             this.upstream = d;
             onStart();
         }

@@ -16,7 +16,7 @@ public class RxJavaCustomTransform {
     }
 
     public static ObservableSource applySchedulers(Observable upstream) {
-        return upstream.d6(Schedulers.e())
-                .o4(AndroidSchedulers.e());
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

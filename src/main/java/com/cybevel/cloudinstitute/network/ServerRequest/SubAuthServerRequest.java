@@ -12,7 +12,7 @@ import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.network.ServerRequest.factory.MyGsonConverterFactory;
 import com.cybevel.cloudinstitute.network.https.HttpsSSLUtils;
 import com.cybevel.cloudinstitute.network.interceptor.NetworkRespInterceptor;
-import com.cybevel.cloudinstitute.network.rxjava3_adapter.RxJava3CallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import com.cybevel.cloudinstitute.util.buildcf.AppBuildConfigUtils;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -134,7 +134,7 @@ public class SubAuthServerRequest {
     private Response interceptRequest(Interceptor.Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
         String sesssionCookie = AppConfig.getAppConfig(BaseApplication.getInstance()).get("Cookie");
-        User user = BaseApplication.getInstance().getUser();
+        User user = BaseApplication.getInstance().getLoginUser();
         String token = null;
         String auth = null;
         if (user != null) {
@@ -256,7 +256,7 @@ public class SubAuthServerRequest {
                 //设置baseurl
                 .baseUrl(baseUrl)
                 //设置RxJava3适配器
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.a())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 //设置Gson转换工厂，第三方解析库
                 .addConverterFactory(MyGsonConverterFactory.create())
                 .client(getOkHttpClient())

@@ -1,7 +1,7 @@
 package com.cybevel.cloudinstitute.network.protocl;
 
 import com.cybevel.cloudinstitute.util.IOUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -51,7 +51,7 @@ public class ActivityDetailActivity extends BaseSmartRefreshActivity<TimelineUpd
     public static void start2(Context context, int id, String url) {
         Intent intent = new Intent(context, ActivityDetailActivity.class);
         intent.putExtra("id", id);
-        if (!StringUtils.isEmpty(url)) {
+        if (!StringUtils.isBlank(url)) {
             intent.putExtra("url", url);
         }
         context.startActivity(intent);
@@ -142,7 +142,7 @@ public class ActivityDetailActivity extends BaseSmartRefreshActivity<TimelineUpd
                 return null;
             }
         });
-        OnInputMethod.observe(this, new OnInputMethod.OnInputMethodListener() {
+        OnInputMethod.attachListener(this, new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onHide() {
                 commentReplyView.showClickOrInput(true);
@@ -219,7 +219,7 @@ public class ActivityDetailActivity extends BaseSmartRefreshActivity<TimelineUpd
         adId = intent.getIntExtra("id", 0);
         // A missing or empty url leaves webUrl unchanged, so it stays null on a fresh page.
         String webUrl = intent.getStringExtra("url");
-        if (!StringUtils.isEmpty(webUrl)) {
+        if (!StringUtils.isBlank(webUrl)) {
             this.webUrl = webUrl;
         }
     }
@@ -271,7 +271,7 @@ public class ActivityDetailActivity extends BaseSmartRefreshActivity<TimelineUpd
             message.setAtUserId(user_id);
             message.setMsgId(id);
             message.setAdId(adId);
-            if (!StringUtils.isEmpty(user_name)) {
+            if (!StringUtils.isBlank(user_name)) {
                 message.setToUserName(user_name);
             }
             commentReplyView.setNoticeDeliver(message, true);

@@ -70,7 +70,7 @@ public class ActivityDiscountActivity extends DataBindingBaseActivity<ActivityDi
                 list1.add(dataBean);
             }else {
                 String orderId = dataBean.getOrderId();
-                if (!StringUtils.isEmpty(orderId)) {
+                if (!StringUtils.isBlank(orderId)) {
                     list1.add(dataBean);
                 }
             }
@@ -95,9 +95,9 @@ public class ActivityDiscountActivity extends DataBindingBaseActivity<ActivityDi
             String orderId2 = dataBean1.getOrderId();
             int display1 = dataBean1.getDisplay();
             int display2 = dataBean2.getDisplay();
-            if (!StringUtils.isEmpty(orderId1)) {
+            if (!StringUtils.isBlank(orderId1)) {
                 return dataBean2;
-            }else if (!StringUtils.isEmpty(orderId2)) {
+            }else if (!StringUtils.isBlank(orderId2)) {
                 return dataBean1;
             }else {
                 // Both entries here passed the filter without an orderId, so both have display 1
@@ -183,35 +183,35 @@ public class ActivityDiscountActivity extends DataBindingBaseActivity<ActivityDi
         String code = SPresUtil.getString(mContext, "couponCode", "");
         int count = SPresUtil.getInt(mContext, "couponType", 1);
         if (BaseApplication.getInstance().isLogin()) {
-            if (!StringUtils.isEmpty(code)) {
+            if (!StringUtils.isBlank(code)) {
                 ActivityModel model = new ActivityModel();
                 model.receiveOpenCoupon(code, new ActivityModel.ReceiveOpenCouponListener() {
                     @Override
                     public void onFailure() {
                         SPresUtil.remove(mContext, "couponCode");
-                        ToastUtils.show(mContext,"领取失败");
+                        ToastUtils.showCommonToast(mContext,"领取失败");
                     }
 
                     @Override
                     public void onOverfulfil() {
                         SPresUtil.remove(mContext, "couponCode");
-                        ToastUtils.show(mContext,"优惠券已被领取完了");
+                        ToastUtils.showCommonToast(mContext,"优惠券已被领取完了");
                     }
 
                     @Override
                     public void onReceive() {
                         SPresUtil.remove(mContext, "couponCode");
-                        ToastUtils.show(mContext,"您已领取过了");
+                        ToastUtils.showCommonToast(mContext,"您已领取过了");
                     }
 
                     @Override
                     public void onSuccess() {
                         SPresUtil.remove(mContext, "couponCode");
-                        EventBus.getDefault().q(new RefreshDiscountEvent());
+                        EventBus.getDefault().post(new RefreshDiscountEvent());
                         // 领取成功,弹出：领取弹框
                         ActivityDiscountDialog dialog = new ActivityDiscountDialog(count, mContext);
                         dialog.show();
-                        ToastUtils.show(mContext,"领取成功");
+                        ToastUtils.showCommonToast(mContext,"领取成功");
                         loadDiscountList();
                     }
                 });

@@ -255,11 +255,11 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
         ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutBargain.setVisibility(View.VISIBLE);
         ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.layoutOriginal.setVisibility(View.GONE);
         ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.tvSumPrice
-                .setText("合计: ￥" + StringUtils.formatPrice(bargainGroupBuying.getTotalPrice()));
+                .setText("合计: ￥" + StringUtils.floatToString(bargainGroupBuying.getTotalPrice()));
         ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.tvTotalPrice
-                .setText("总额: ￥" + StringUtils.formatPrice(bargainGroupBuying.getSellingPrice()));
+                .setText("总额: ￥" + StringUtils.floatToString(bargainGroupBuying.getSellingPrice()));
         ((ActivityGroupBuyingActivityBinding) mBinding).blanceBottom3.tvBargainPrice
-                .setText("已砍价: ￥" + StringUtils.formatPrice(bargainGroupBuying.getBargainPrice()));
+                .setText("已砍价: ￥" + StringUtils.floatToString(bargainGroupBuying.getBargainPrice()));
         titleBar.setOnRightButtonListener(new TitleBar.OnRightButtonListener() {
             @Override
             public void onClick() {
@@ -272,7 +272,7 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
                             bargainShareModel.resetShareBean(shareBean);
                             bargainShareModel.show(getWindow().getDecorView());
                         } else {
-                            ToastUtils.showToast(mContext, "请稍后重试!");
+                            ToastUtils.showCommonToast(mContext, "请稍后重试!");
                         }
                     }
                 });
@@ -410,7 +410,7 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
                                     analysisParams);
                             BuildConfigAnalysisUtil.recordEventWithMap("study_learningpoint_goods_buy_wechatpay_click",
                                     analysisParams);
-                            SPresUtil.putString2(mContext, "GuoQingH5", "GuoQingH5");
+                            SPresUtil.putString(mContext, "GuoQingH5", "GuoQingH5");
                             if (discount != null) {
                                 WXPayHelper.getInstance(mContext).getWxOrderToPay(new PayInfo(String.valueOf(groupBuyingId), 1, discount.getId()));
                             } else {

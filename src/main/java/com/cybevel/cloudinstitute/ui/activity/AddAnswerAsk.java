@@ -151,7 +151,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
         bindListeners();
 
         mBinding.etContent.setHint("此刻你想问什么...");
-        mBinding.etContent.setHintTextColor(UIUtils.b(R.color.gray_light));
+        mBinding.etContent.setHintTextColor(UIUtils.getColor(R.color.gray_light));
 
         // List order is the reward index: position i pays (i + 1) * 5 coins, so tvReward5,
         // tvReward10 and tvReward15 must stay in this order to match the indices passed from
@@ -175,7 +175,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
     public final boolean updateSubmitState() {
         // Either the text check on the trimmed content or a selected image is enough to enable
         // submit; an image with no text can be sent.
-        if (!StringUtils.G(mBinding.etContent.getText().toString().trim())) {
+        if (!StringUtils.isBlank(mBinding.etContent.getText().toString().trim())) {
             setSubmitEnabled(true);
             return true;
         } else if (selectedMedia != null) {
@@ -195,10 +195,10 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
             // Clickability is the only gate on empty submissions, since checkAndSubmit does not
             // recheck the content.
             mBinding.ivSingup.setClickable( true );
-            mBinding.ivSingup.setTextColor( UIUtils.b( R.color.black ) );
+            mBinding.ivSingup.setTextColor( UIUtils.getColor( R.color.black ) );
         } else {
             mBinding.ivSingup.setClickable( false );
-            mBinding.ivSingup.setTextColor( UIUtils.b( R.color.gray ) );
+            mBinding.ivSingup.setTextColor( UIUtils.getColor( R.color.gray ) );
         }
     }
 
@@ -265,7 +265,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
      */
     public final void checkAndSubmit() {
         //验证登录, 手机号绑定
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             if (UserInfoModel.isBindedMobile()) {
                 if (askInfo != null) {
                     //编辑提交
@@ -283,10 +283,10 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
                     }
                 }
             } else {
-                UIHelper.f(mContext);
+                UIHelper.showBindMobileActivity(mContext);
             }
         } else {
-            UIHelper.j(mContext);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -313,11 +313,11 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
                 if (userGold < rewardCoins && rewardCoins > 0) {
                     showLessCoinDialog();
                 }
-                cb.setTextColor(UIUtils.b(R.color.shape_text_color));
+                cb.setTextColor(UIUtils.getColor(R.color.shape_text_color));
             } else {
                 // Clearing every other box keeps at most one reward selected at a time.
                 cb.setChecked(false);
-                cb.setTextColor(UIUtils.b(R.color.black));
+                cb.setTextColor(UIUtils.getColor(R.color.black));
             }
         }
     }
@@ -335,7 +335,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
                 }
                 String path = selectedMedia
                         .getCompressPath();
-                String imgUrl = (StringUtils.L(path)) ? (ApiUrls.a + path) : path;
+                String imgUrl = (StringUtils.isRelativeApiPath(path)) ? (ApiUrls.BASE_URL + path) : path;
                 GlideUtil.g(this, imgUrl, mBinding.includeImg.imgDynamicUpload);
                 //显示删除按钮和隐藏添加按钮
                 mBinding.includeImg.imgAdd.setVisibility(View.GONE);
@@ -375,16 +375,16 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
      */
     public final void submitEditAnswer() {
         String content = mBinding.etContent.getText().toString().trim();
-        int uid = BaseApplication.m().z();
+        int uid = BaseApplication.getInstance().getUserId();
 
-        RequestQueue queue = BaseApplication.B();
+        RequestQueue queue = BaseApplication.getRequestQueue();
         HashMap<String, String> params = new HashMap<>();
         params.put( "uid", String.valueOf( uid ) );
         params.put( "askId", String.valueOf( askInfo.getId() ) );
         params.put( "content", content );
         params.put( "type", String.valueOf( 0 ) );
 
-        Request<Base> request = new GsonRequest<Base>( Request.Method.POST, ApiUrls.a + ApiUrls.G0,
+        Request<Base> request = new GsonRequest<Base>( Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.G0,
                 Base.class, params, new Response.Listener<Base>() {
             @Override
             public void onResponse(Base response) {
@@ -392,7 +392,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
                 // any other code leaves the page open.
                 if (response.getCode() == 1) {
                     hideWaitDialog();
-                    ToastUtils.t( AddAnswerAsk.this, "编辑成功！" );
+                    ToastUtils.showSuccessToast( AddAnswerAsk.this, "编辑成功！" );
                     Intent intent = new Intent();
                     intent.putExtra( "testitems_id", testItemId );
                     setResult( RESULT_OK, intent );
@@ -418,14 +418,14 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
             // an AddAskBean.
             if (msg.what == 1) {
                 AddAskBean addAskBean = (AddAskBean) msg.obj;
-                ToastUtils.r(mContext, "提交成功！", addAskBean);
+                ToastUtils.showRewardToast(mContext, "提交成功！", addAskBean);
 
                 hideWaitDialog();
-                EventBus.f().q(
+                EventBus.getDefault().post(
                         new AddAskOrMsgEvent(2, "AddAnswerAsk"));
                 AddQuestionEvent event = new AddQuestionEvent();
                 event.testItemId = testItemId;
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
                 Intent intent = new Intent();
                 setResult(RESULT_OK, intent);
                 finish();
@@ -446,12 +446,12 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
     @Override
     public void uploadImgFailure() {
         hideWaitDialog();
-        ToastUtils.q("提交失败", "请检查网络后重新提交");
+        ToastUtils.showNetworkErrorToast("提交失败", "请检查网络后重新提交");
     }
 
     @Override
     public void commitAddAnswerAskSuccess(AddAskBean data) {
-        EventBus.f().q(
+        EventBus.getDefault().post(
                 new AddQuestionMsgUpgradeEvent(10, data));
         reportCommitEvent();
         sendSuccessMessage(data);
@@ -476,7 +476,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
     @Override
     public void commitAddAnswerAskFailure() {
         hideWaitDialog();
-        ToastUtils.q("提交失败", "请检查网络后重新提交");
+        ToastUtils.showNetworkErrorToast("提交失败", "请检查网络后重新提交");
     }
 
     @Override

@@ -105,7 +105,7 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
         backButton = findViewById(R.id.zhuce1_back);
         contentEdit = findViewById(R.id.et_tab11_lsv);
         contentEdit.setHint("请输入您的问题");
-        contentEdit.setHintTextColor(UIUtils.b(R.color.gray_light));
+        contentEdit.setHintTextColor(UIUtils.getColor(R.color.gray_light));
         totalText = findViewById(R.id.tv_total);
         submitText = findViewById(R.id.iv_singup);
         tipsText = findViewById(R.id.tv_tips);
@@ -184,8 +184,8 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
                     selectedMedia = selectLists.get(0);
                 }
                 String imagePath = selectedMedia.getCompressPath();
-                if (StringUtils.L(imagePath)) {
-                    imagePath = ApiUrls.a + imagePath;
+                if (StringUtils.isRelativeApiPath(imagePath)) {
+                    imagePath = ApiUrls.BASE_URL + imagePath;
                 }
                 GlideUtil.g(this, imagePath, mBinding.c.c);
                 //更换图片
@@ -199,7 +199,7 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
     public void commitVipAddAskFailure() {
         hideWaitDialog();
         String commitError = getResources().getString(R.string.commit_error);
-        ToastUtils.e(mContext, commitError);
+        ToastUtils.showCommonToast(mContext, commitError);
     }
 
     /**
@@ -221,7 +221,7 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
      */
     public final void commitQuestion() {
         String question = contentEdit.getText().toString().trim();
-        if (!StringUtils.G(question) || !StringUtils.G(imageUrl)) {
+        if (!StringUtils.isBlank(question) || !StringUtils.isBlank(imageUrl)) {
             showWaitDialog("正在提交...");
             DeliverCommitVipAddAsk deliver = DeliverCommitVipAddAsk.createDeliver(askType, question, questionId, imageUrl);
             addAskModel.commitVipAddAsk(deliver, this);
@@ -241,7 +241,7 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
     public void uploadImgFailure() {
         hideWaitDialog();
         String commitError = getResources().getString(R.string.commit_error);
-        ToastUtils.e(mContext, commitError);
+        ToastUtils.showCommonToast(mContext, commitError);
     }
 
     /**
@@ -268,8 +268,8 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
                 case 1:
                     AddAskBean bean = (AddAskBean) msg.obj;
                     hideWaitDialog();
-                    ToastUtils.r(mContext, "提交成功！", bean);
-                    EventBus.f().q(new AddAskOrMsgEvent(1, "AddAnswerVipAsk"));
+                    ToastUtils.showRewardToast(mContext, "提交成功！", bean);
+                    EventBus.getDefault().post(new AddAskOrMsgEvent(1, "AddAnswerVipAsk"));
                     Intent intent = new Intent();
                     setResult(800, intent);
                     finish();
@@ -284,7 +284,7 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
      */
     public final boolean checkQuestionLength() {
         String question = contentEdit.getText().toString().trim();
-        if (!StringUtils.G(question)) {
+        if (!StringUtils.isBlank(question)) {
             int length = question.length();
             if (length > 0 && length <= 10) {
                 mBinding.g.setVisibility(View.VISIBLE);

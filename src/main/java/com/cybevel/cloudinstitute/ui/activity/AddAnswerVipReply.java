@@ -61,7 +61,7 @@ public class AddAnswerVipReply extends BaseActivity {
         titleText = findViewById(R.id.tv_title);
         titleText.setText("回答");
         contentEdit = findViewById(R.id.et_tab11_lsv);
-        contentEdit.setHintTextColor(UIUtils.b(R.color.gray_light));
+        contentEdit.setHintTextColor(UIUtils.getColor(R.color.gray_light));
         totalText = findViewById(R.id.tv_total);
         // This screen has no live counter, so length is checked only by the server, and its
         // rejection shows up in the non-1 code branch.
@@ -104,13 +104,13 @@ public class AddAnswerVipReply extends BaseActivity {
      */
     public final void submitReply() {
         String question = contentEdit.getText().toString().trim();
-        if (StringUtils.G(question)) {
-            ToastUtils.e(mContext, "内容不能为空");
+        if (StringUtils.isBlank(question)) {
+            ToastUtils.showCommonToast(mContext, "内容不能为空");
             return;
         }
-        _waitDialog = DialogHelper.e(AddAnswerVipReply.this, "正在提交...");
+        _waitDialog = DialogHelper.getWaitDialog(AddAnswerVipReply.this, "正在提交...");
         _waitDialog.show();
-        int userId = BaseApplication.m().z();
+        int userId = BaseApplication.getInstance().getUserId();
         HashMap<String, String> params = new HashMap<>();
         // A non-positive user id means no uid field is sent, rather than uid=0.
         if (userId > 0)
@@ -119,8 +119,8 @@ public class AddAnswerVipReply extends BaseActivity {
         params.put("followId", String.valueOf(0));
         params.put("testitemsId", String.valueOf(testItemsId));
         params.put("askId", String.valueOf(askId));
-        RequestQueue queue = BaseApplication.B();
-        GsonRequest<AddAskBean> request = new GsonRequest<>(Request.Method.POST, ApiUrls.a + ApiUrls.L, AddAskBean.class, params,
+        RequestQueue queue = BaseApplication.getRequestQueue();
+        GsonRequest<AddAskBean> request = new GsonRequest<>(Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.L, AddAskBean.class, params,
                 new Response.Listener<AddAskBean>() {
 
                     @Override
@@ -131,7 +131,7 @@ public class AddAnswerVipReply extends BaseActivity {
                            sendSuccessDelayed(response);
                         } else {
                             hideWaitDialog();
-                            ToastUtils.e(mContext, "提交失败，请检查内容是否超过字数限制");
+                            ToastUtils.showCommonToast(mContext, "提交失败，请检查内容是否超过字数限制");
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -140,7 +140,7 @@ public class AddAnswerVipReply extends BaseActivity {
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();
                 LogUtils.d(TAG, "onErrorResponse" + error.toString());
-                ToastUtils.e(mContext, "提交反馈失败,请检查网络!");
+                ToastUtils.showCommonToast(mContext, "提交反馈失败,请检查网络!");
             }
         });
         request.setRetryPolicy(new CommonRetryPolicy());
@@ -168,7 +168,7 @@ public class AddAnswerVipReply extends BaseActivity {
                 case 1:
                     AddAskBean bean = (AddAskBean) msg.obj;
                     hideWaitDialog();
-                    ToastUtils.r(mContext, "提交成功！",bean);
+                    ToastUtils.showRewardToast(mContext, "提交成功！",bean);
                     Intent intent = new Intent();
                     // Result code 900 tells the caller a reply was posted, while AddAnswerVipAsk
                     // returns 800 for a new question.

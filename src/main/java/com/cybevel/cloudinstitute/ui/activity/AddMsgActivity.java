@@ -103,7 +103,7 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
                 Base base = (Base) msg.obj;
                 hideWaitDialog();
                 showSubmitToast(base);
-                EventBus.f().q(new UpdataMsgListEvent(1));
+                EventBus.getDefault().post(new UpdataMsgListEvent(1));
                 finish();
             }
         }
@@ -238,7 +238,7 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
                 selectedMedia = list.get(0);
             }
             String compressPath = selectedMedia.getCompressPath();
-            GlideUtil.g(this, StringUtils.L(compressPath) ? ApiUrls.a + compressPath : compressPath,
+            GlideUtil.g(this, StringUtils.isRelativeApiPath(compressPath) ? ApiUrls.BASE_URL + compressPath : compressPath,
                     mBinding.uploadImage.textCount);
             mBinding.uploadImage.uploadHint.setVisibility(View.GONE);
             mBinding.uploadImage.contentInput.setVisibility(View.VISIBLE);
@@ -285,7 +285,7 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
     public final void checkAndSubmit() {
         String content = contentEdit.getText().toString().trim();
         // 检测登陆状态
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             // 检测绑定状态
             if (UserInfoModel.isBindedMobile()) {
                 // Answers go straight to submitAnswer and never upload the selected image. Only
@@ -316,10 +316,10 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
                     }
                 }
             } else {
-                UIHelper.f(mContext);
+                UIHelper.showBindMobileActivity(mContext);
             }
         } else {
-            UIHelper.j(mContext);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -329,7 +329,7 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
     public final void submitMsg() {
         int questionId = 0;
         String content = contentEdit.getText().toString().trim();
-        if (StringUtils.G(content) && StringUtils.G(imgUrl)) {
+        if (StringUtils.isBlank(content) && StringUtils.isBlank(imgUrl)) {
             mBinding.tvWarning.setVisibility(View.VISIBLE);
             return;
         }
@@ -369,8 +369,8 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
     public final void submitAnswer(String content) {
         if (!TextUtils.isEmpty(content) && askInfo != null) {
             showWaitDialog();
-            int uid = BaseApplication.m().z();
-            RequestQueue queue = BaseApplication.B();
+            int uid = BaseApplication.getInstance().getUserId();
+            RequestQueue queue = BaseApplication.getRequestQueue();
             GsonRequest<Base> request;
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("uid", String.valueOf(uid));
@@ -384,7 +384,7 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
                 params.put("testitemsId", "0");
 
             params.put("followId", "0");
-            request = new GsonRequest<>(Request.Method.POST, ApiUrls.a + ApiUrls.L, Base.class,
+            request = new GsonRequest<>(Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.L, Base.class,
                     params, new Response.Listener<Base>() {
 
                 @Override
@@ -446,7 +446,7 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
     public void uploadImgFailure() {
         hideWaitDialog();
         String errorInfo = getResources().getString(R.string.commit_error);
-        ToastUtils.e(mContext, errorInfo);
+        ToastUtils.showCommonToast(mContext, errorInfo);
     }
 
     /**
@@ -459,7 +459,7 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
         finishWithResult(base);
         // This event is posted at once, while UpdataMsgListEvent follows from the handler about
         // 2000 ms later.
-        EventBus.f().q(new AddQuestionMsgUpgradeEvent(1, base));
+        EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(1, base));
     }
 
     /**
@@ -469,7 +469,7 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
     public void addMsgFailure() {
         hideWaitDialog();
         String errorInfo = getResources().getString(R.string.commit_error);
-        ToastUtils.e(mContext, errorInfo);
+        ToastUtils.showCommonToast(mContext, errorInfo);
     }
 
     public void finishWithResult(Base base) {
@@ -496,21 +496,21 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
         // without changing it here means no toast is shown.
         if (mode.equals("回答")) {
             message = "回答成功！";
-            ToastUtils.t(mContext, message);
+            ToastUtils.showSuccessToast(mContext, message);
         } else if (mode.equals("参与讨论")) {
             message = "提问成功！";
-            ToastUtils.r(mContext, message, base);
+            ToastUtils.showRewardToast(mContext, message, base);
         }
     }
 
     public final void updateSubmitState() {
         String content = contentEdit.getText().toString().trim();
-        if (!StringUtils.G(content)) {
+        if (!StringUtils.isBlank(content)) {
             submitView.setClickable(true);
-            submitView.setTextColor(UIUtils.b(R.color.black));
+            submitView.setTextColor(UIUtils.getColor(R.color.black));
         } else {
             submitView.setClickable(false);
-            submitView.setTextColor(UIUtils.b(R.color.gray));
+            submitView.setTextColor(UIUtils.getColor(R.color.gray));
         }
     }
 }

@@ -89,7 +89,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
             if (msg.what == 1) {
                 Base base = (Base) msg.obj;
                 hideWaitDialog();
-                ToastUtils.r(mContext, "回答成功！", base);
+                ToastUtils.showRewardToast(mContext, "回答成功！", base);
                 sendBroadcast(new Intent("UPDATA_COMMENT_LIST"));
                 finish();
             }
@@ -115,7 +115,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getIntentData();
-        uid = BaseApplication.m().z();
+        uid = BaseApplication.getInstance().getUserId();
         initModels();
         initOptionDialog();
         initView();
@@ -245,7 +245,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
     public final void submitAnswer() {
         if (!TextUtils.isEmpty(mContentEditText.getText().toString()) && askInfoData != null) {
             showWaitDialog();
-            RequestQueue mQueue = BaseApplication.B();
+            RequestQueue mQueue = BaseApplication.getRequestQueue();
             HashMap<String, String> mapParams = new HashMap<>();
             mapParams.put("uid", String.valueOf(uid));
             mapParams.put("content", mContentEditText.getText().toString());
@@ -258,13 +258,13 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
                 mapParams.put("testitemsId", "0");
             }
             mapParams.put("followId", "0");
-            GsonRequest gsonRequest = new GsonRequest<Base>(Request.Method.POST, ApiUrls.a + ApiUrls.L, Base.class, mapParams, new Response.Listener<com.cybevel.cloudinstitute2.data.Base>() {
+            GsonRequest gsonRequest = new GsonRequest<Base>(Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.L, Base.class, mapParams, new Response.Listener<com.cybevel.cloudinstitute2.data.Base>() {
                 @Override
                 public void onResponse(final com.cybevel.cloudinstitute2.data.Base base) {
                     // Only code 1 counts as success. The success event is posted at once, and
                     // closing the screen waits for the delayed message.
                     if (base.getCode() == 1) {
-                        EventBus.f().q(new AddQuestionMsgUpgradeEvent(7, base));
+                        EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(7, base));
                         sendResultDelayed(base);
                     }
                 }
@@ -295,10 +295,10 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
                         selectImgBean = selectList.get(0);
                     }
                     String url = selectImgBean.getCompressPath();
-                    if (StringUtils.L(url)) {
-                        url = ApiUrls.a + url;
+                    if (StringUtils.isRelativeApiPath(url)) {
+                        url = ApiUrls.BASE_URL + url;
                     }
-                    // The preview shows the compressed file path, with ApiUrls.a prefixed when
+                    // The preview shows the compressed file path, with ApiUrls.BASE_URL prefixed when
                     // StringUtils.L holds for it.
                     GlideUtil.g(this, url, mBinding.uploadImage.imgDynamicUpload);
                     ((ActivityAddmsgBinding) mBinding).uploadImage.addImgTip.setVisibility(View.GONE);
@@ -327,7 +327,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
         // Blocked when StringUtils.G holds for both the trimmed text and the image URL. Otherwise
         // at least one question source must exist, so questionId below is always taken from one of
         // them.
-        if (!(StringUtils.G(content) && StringUtils.G(upload_imgUrl))) {
+        if (!(StringUtils.isBlank(content) && StringUtils.isBlank(upload_imgUrl))) {
             if (!(radioboxte != null || collectQuestion != null
                     || checkboxte != null || inputdata != null
                     || estimate != null || mdata != null)) {
@@ -355,7 +355,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
         } else if (mdata != null) {
             questionId = mdata.getQuestion_id();
         }
-        if (StringUtils.G(upload_imgUrl) && StringUtils.G(content)) {
+        if (StringUtils.isBlank(upload_imgUrl) && StringUtils.isBlank(content)) {
             ((ActivityAddmsgBinding) mBinding).warningText.setVisibility(View.VISIBLE);
             return;
         }
@@ -408,7 +408,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
     public void addMsgSuccess(final com.cybevel.cloudinstitute2.data.Base base) {
         // Posted right away so listeners update before this screen closes. The wait dialog stays
         // up until the delayed message runs.
-        EventBus.f().q(new AddQuestionMsgUpgradeEvent(7, base));
+        EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(7, base));
         sendResultDelayed(base);
     }
 
@@ -425,7 +425,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
     public void addMsgFailure() {
         hideWaitDialog();
         String errorMsg = getResources().getString(R.string.commit_error);
-        ToastUtils.k(mContext, errorMsg);
+        ToastUtils.showTextToast(mContext, errorMsg);
     }
 
     @Override
@@ -441,6 +441,6 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
     public void uploadImgFailure() {
         hideWaitDialog();
         String errorMsg = getResources().getString(R.string.commit_error);
-        ToastUtils.k(mContext, errorMsg);
+        ToastUtils.showTextToast(mContext, errorMsg);
     }
 }

@@ -258,7 +258,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
         // On a failed upload nothing is posted; the user sees a commit-error toast and can submit
         // again.
         String commitErrStr = getResources().getString(R.string.commit_error);
-        ToastUtils.k(mContext, commitErrStr);
+        ToastUtils.showTextToast(mContext, commitErrStr);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
 
         // Listeners get event type 4 right away. Closing the screen waits for the delayed handler
         // message, so the wait dialog stays until then.
-        EventBus.f().q(new AddQuestionMsgUpgradeEvent(4, data));
+        EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(4, data));
         sendResultDelayed(data);
 
     }
@@ -275,7 +275,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
     public void addMsgFailure() {
         hideWaitDialog();
         String commitErrStr = getResources().getString(R.string.commit_error);
-        ToastUtils.k(mContext, commitErrStr);
+        ToastUtils.showTextToast(mContext, commitErrStr);
     }
 
     @Override
@@ -293,10 +293,10 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
 
                     //设置预览图
                     String previewPath = selectedMedia.getCompressPath();
-                    // When StringUtils.L holds for the compressed path, the ApiUrls.a base is put
+                    // When StringUtils.L holds for the compressed path, the ApiUrls.BASE_URL base is put
                     // in front of it before it is loaded for preview.
-                    if (StringUtils.L(previewPath)) {
-                        previewPath = ApiUrls.a + previewPath;
+                    if (StringUtils.isRelativeApiPath(previewPath)) {
+                        previewPath = ApiUrls.BASE_URL + previewPath;
                     }
                     GlideUtil.g(AddMsgVipActivity.this,
                             previewPath,
@@ -341,7 +341,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
                 case 1: {
                     Base data = (Base) msg.obj;
                     hideWaitDialog();
-                    ToastUtils.r(mContext, "回答成功！", data);
+                    ToastUtils.showRewardToast(mContext, "回答成功！", data);
                     finish();
                     break;
                 }
@@ -366,8 +366,8 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
 
         if (!TextUtils.isEmpty(inputEdit.getText().toString()) && askInfo != null) {
             showWaitDialog();
-            int userId = BaseApplication.m().z();
-            RequestQueue mQueue = BaseApplication.B();
+            int userId = BaseApplication.getInstance().getUserId();
+            RequestQueue mQueue = BaseApplication.getRequestQueue();
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("uid", String.valueOf(userId));
             params.put("content", inputEdit.getText().toString());
@@ -383,7 +383,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
 
             GsonRequest<Base> gsonRequest = new GsonRequest<Base>(
                     Request.Method.POST,
-                    ApiUrls.a + ApiUrls.L, Base.class,
+                    ApiUrls.BASE_URL + ApiUrls.L, Base.class,
                     params,
                     new Response.Listener<Base>() {
                         @Override
@@ -391,7 +391,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
                             // Only response code 1 counts as success. Other codes and network
                             // errors trigger no event and no delayed close.
                             if (response.getCode() == 1) {
-                                EventBus.f().q(new AddQuestionMsgUpgradeEvent(4, response));
+                                EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(4, response));
                                 sendResultDelayed(response);
                             }
                         }
@@ -432,7 +432,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
         String msg = inputEdit.getText().toString().trim();
 
         // questionId is 0 only if this block runs with every question object null.
-        if (!StringUtils.G(msg) && radioBean != null || collectQuestion != null || checkBean != null
+        if (!StringUtils.isBlank(msg) && radioBean != null || collectQuestion != null || checkBean != null
                 || inputBean != null || estimateBean != null || readingBean != null) {
             // 提交心得
             showWaitDialog();
@@ -457,7 +457,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
 
             // A post needs text or an image. Because msg is trimmed, whitespace-only text counts
             // as empty here.
-            if (StringUtils.G(msg) && StringUtils.G(imagePath)) {
+            if (StringUtils.isBlank(msg) && StringUtils.isBlank(imagePath)) {
                 mBinding.warningText.setVisibility(View.VISIBLE);
             } else {
                 showWaitDialog("正在提交...");

@@ -251,7 +251,7 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
     public final void updateSubmitState() {
         // Submit is enabled when the trimmed text is non-empty or an image is selected.
         // Whitespace-only text with no image disables it.
-        if (StringUtils.isEmpty(mBinding.etTab11Lsv.getText().toString().trim())) {
+        if (StringUtils.isBlank(mBinding.etTab11Lsv.getText().toString().trim())) {
             if (selectedMedia != null) {
                 setSubmitEnabled(true);
                 return;
@@ -294,7 +294,7 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
                         String path = selectedMedia.getCompressPath();
                         // A relative compressed path is prefixed with ApiUrls.HOST before loading.
                         // Any other path is passed to Glide as it is.
-                        GlideUtil.loadImage(this, StringUtils.isRelativePath(path) ? ApiUrls.HOST + path : path, mBinding.includeUpload.imgDynamicUpload);
+                        GlideUtil.loadImage(this, StringUtils.isRelativeApiPath(path) ? ApiUrls.HOST + path : path, mBinding.includeUpload.imgDynamicUpload);
                     }
 
                     mBinding.includeUpload.uploadHint.setVisibility(View.GONE);
@@ -412,7 +412,7 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
         String question = contentEditText.getText().toString();
         // Submits unless both the typed text and the uploaded image path are empty. The text is
         // checked untrimmed here, unlike updateSubmitState.
-        if (!(StringUtils.isEmpty(question) && StringUtils.isEmpty(imagePath))) {
+        if (!(StringUtils.isBlank(question) && StringUtils.isBlank(imagePath))) {
             showWaitDialog("正在提交...");
             DeliverExamPointAddAnswer pointAddAnswer = DeliverExamPointAddAnswer.createDeliverExamPointAddAnsweer(question,
                             "0", rewardAmount, imagePath);
@@ -441,7 +441,7 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
                     public void onResponse(Base response) {
                         if (response.getCode() == 1) {
                             hideWaitDialog();
-                            ToastUtils.showResultToast(getEditToastContext(AddQuestionActivity.this), "编辑成功！", response);
+                            ToastUtils.showRewardToast(getEditToastContext(AddQuestionActivity.this), "编辑成功！", response);
                             //编辑成功
                             EventBus.getDefault().post(new EditQuestionSuccessEvent());
                             finish();
@@ -527,7 +527,7 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
     public void uploadImgFailure() {
         hideWaitDialog();
         String errorNetworkRequest = getResources().getString(R.string.error_network_request);
-        ToastUtils.showToast(mContext, errorNetworkRequest);
+        ToastUtils.showCommonToast(mContext, errorNetworkRequest);
     }
 
     /*提问回调*/
@@ -545,7 +545,7 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
     public void addQuestionAddAskFailure() {
         hideWaitDialog();
         String errorNetworkRequest = getResources().getString(R.string.error_network_request);
-        ToastUtils.showToast(mContext, errorNetworkRequest);
+        ToastUtils.showCommonToast(mContext, errorNetworkRequest);
     }
 
     public Handler resultHandler = new Handler() {
@@ -566,7 +566,7 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
                 // The success toast and AddMsgEvent need code 1. The broadcasts, the publish
                 // tracking, AddQuestionMsgUpgradeEvent and finish() happen whatever the code is.
                 if (base.getCode() == 1) {
-                    ToastUtils.showResultToast(getToastContext(AddQuestionActivity.this), "提问成功！", base);
+                    ToastUtils.showRewardToast(getToastContext(AddQuestionActivity.this), "提问成功！", base);
                     EventBus.getDefault().post(new AddMsgEvent(getQuestionType(AddQuestionActivity.this), category));
                 }
                 hideWaitDialog();

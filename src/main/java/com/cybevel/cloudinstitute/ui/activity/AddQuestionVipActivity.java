@@ -241,7 +241,7 @@ public class AddQuestionVipActivity extends DataBindingBaseActivity<ActivityAddA
                     // with BASE_URL for display only.
                     selectedMedia = selectedList.get(0);
                     String path = selectedMedia.getCompressPath();
-                    path = StringUtils.isRelativeUrl(path) ? ApiUrls.BASE_URL + path : path;
+                    path = StringUtils.isRelativeApiPath(path) ? ApiUrls.BASE_URL + path : path;
                     GlideUtil.loadImage(this, path, mBinding.includeUploadImg.imgDynamicUpload);
                     mBinding.includeUploadImg.uploadHint.setVisibility(View.GONE);
                     mBinding.includeUploadImg.delImg.setVisibility(View.VISIBLE);
@@ -295,7 +295,7 @@ public class AddQuestionVipActivity extends DataBindingBaseActivity<ActivityAddA
                 Intent fIntent = new Intent("FINISH");
                 sendBroadcast(fIntent);
                 if (base.getCode() == 1) {
-                    ToastUtils.showResultToast(AddQuestionVipActivity.this, "提问成功", base);
+                    ToastUtils.showRewardToast(AddQuestionVipActivity.this, "提问成功", base);
                     sendBroadcast(new Intent("UPDATA_ANSWER"));
                 }
                 hideWaitDialog();
@@ -313,7 +313,7 @@ public class AddQuestionVipActivity extends DataBindingBaseActivity<ActivityAddA
         // and 51 are rejected. Whitespace-only input trims to empty.
         boolean invalid = false;
         String content = contentEdit.getText().toString().trim();
-        if (StringUtils.isEmpty(content)) {
+        if (StringUtils.isBlank(content)) {
             invalid = true;
             showTip("问题长度至少超过10字");
         } else {
@@ -348,7 +348,7 @@ public class AddQuestionVipActivity extends DataBindingBaseActivity<ActivityAddA
             public void onResponse(Base response) {
                 if (response.getCode() == 1) {
                     hideWaitDialog();
-                    ToastUtils.showToast(AddQuestionVipActivity.this, "编辑成功！");
+                    ToastUtils.showCommonToast(AddQuestionVipActivity.this, "编辑成功！");
                     finish();
                 } else {
                     hideWaitDialog();
@@ -443,7 +443,7 @@ public class AddQuestionVipActivity extends DataBindingBaseActivity<ActivityAddA
     @Override
     public void uploadImgFailure() {
         hideWaitDialog();
-        ToastUtils.showTitleToast("提交失败", "请检查网络后重新提交");
+        ToastUtils.showNetworkErrorToast("提交失败", "请检查网络后重新提交");
     }
 
     // The result is handled after a short delay by the handler
@@ -459,6 +459,6 @@ public class AddQuestionVipActivity extends DataBindingBaseActivity<ActivityAddA
     @Override
     public void commitAddQuestionVipFailure() {
         hideWaitDialog();
-        ToastUtils.showTitleToast("提交失败", "请检查网络后重新提交");
+        ToastUtils.showNetworkErrorToast("提交失败", "请检查网络后重新提交");
     }
 }

@@ -34,36 +34,37 @@ import com.cybevel.cloudinstitute.c.VoteListener;
 import com.cybevel.cloudinstitute.d.GsonRequest;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.BulkPurchasing;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.data.WxOrderBean;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.LoginHelper;
-import com.cybevel.cloudinstitute.util.LogUtil;
-import com.cybevel.cloudinstitute.util.NetworkUtils;
+import com.cybevel.cloudinstitute.util.UIHelper;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.NetWorkUtils;
 import com.cybevel.cloudinstitute.util.TimeUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.view.ProgressWebView;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayDialog;
 import com.cybevel.cloudinstitute.view.webview.VideoEnabledWebChromeClient;
 import com.cybevel.cloudinstitute.wxapi.PayConfig;
 import com.cybevel.cloudinstitute.wxapi.WXPayHelper2;
-import com.sina.weibo.sdk.auth.b;
-import com.sina.weibo.sdk.auth.c;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.sina.weibo.sdk.auth.WeiboAuthListener;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.sina.weibo.sdk.exception.WeiboException;
-import com.sina.weibo.sdk.net.d;
+import com.sina.weibo.sdk.net.RequestListener;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
 import java.util.HashMap;
 
-public class AdvertStatements extends BaseActivity implements ShareListener, PayListener, VoteListener, c {
+public class AdvertStatements extends BaseActivity implements ShareListener, PayListener, VoteListener, WeiboAuthListener {
 
     private ImageView backButton;
     private TextView titleView;
@@ -82,11 +83,11 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
     private float price;
     private String orderId;
     private QqShareListener qqListener;
-    private UserData userData;
+    private User userData;
     private int isHandouts;
     private int userId;
     private SsoHandler ssoHandler;
-    private b accessToken;
+    private Oauth2AccessToken accessToken;
 
     @Override
     public void onClick(View view) {
@@ -114,16 +115,16 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
 
         IntentFilter intentFilter = new IntentFilter("UPDATA_WEBVIEW_PAY");
         this.registerReceiver(payResultReceiver,intentFilter);
-        localIp = NetworkUtils.getLocalIpAddress(mContext);
-        LogUtil.d(TAG, "------localIpAddress=" + localIp);
-        LogUtil.d(TAG, "------url=" + url);
+        localIp = NetWorkUtils.getIpAddress(mContext);
+        LogUtils.d(TAG, "------localIpAddress=" + localIp);
+        LogUtils.d(TAG, "------url=" + url);
         shareHelper = ShareHelper.getInstance(this);
         userId = BaseApplication.getInstance().getUserId();
         qqListener = new QqShareListener();
         backButton = (ImageView) findViewById(R.id.login1_back);
         backButton.setOnClickListener(this);
         titleView = (TextView) findViewById(R.id.tv_title);
-        titleView.setText(StringUtil.isEmpty(title) ? "" : title);
+        titleView.setText(StringUtils.isBlank(title) ? "" : title);
         webView = (ProgressWebView) findViewById(R.id.wv_statements);
         View nonVideoLayout = findViewById(R.id.nonVideoLayout);
         ViewGroup videoLayout = (ViewGroup) findViewById(R.id.videoLayout);
@@ -210,19 +211,19 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
             @Override
             public void onResponse(Base base) {
                 if (base.getCode() == 1) {
-                    LogUtil.i(TAG, "onResponse----payCall---OK");
+                    LogUtils.i(TAG, "onResponse----payCall---OK");
                     if (isHandouts == 1) {
                         openSelectAddress();
                     }
                 } else {
-                    ToastUtil.showResult(mContext, false, "支付失败!", null, null);
-                    LogUtil.i(TAG, "onResponse------payCall--BAD");
+                    com.cybevel.cloudinstitute.util.ToastUtils.toast(mContext, false, "支付失败!", null, null);
+                    LogUtils.i(TAG, "onResponse------payCall--BAD");
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                LogUtil.i(TAG, "onErrorResponse" + volleyError.toString());
+                LogUtils.i(TAG, "onErrorResponse" + volleyError.toString());
             }
         });
 
@@ -239,7 +240,7 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
             @Override
             public void onResponse(UserInfo userInfo) {
                 if (userInfo.getCode() == 1 && userInfo != null) {
-                    LogUtil.v(getLocalClassName(), userInfo.toString());
+                    LogUtils.v(getLocalClassName(), userInfo.toString());
                     userData = userInfo.getUser();
                 }
             }
@@ -256,25 +257,25 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
         hashMap.put("uid", String.valueOf(userId));
         hashMap.put("unitType", String.valueOf(1));
         hashMap.put("groupBuyingId", String.valueOf(groupBuyingId));
-        LogUtil.i(TAG, "groupBuyingId=" + groupBuyingId);
+        LogUtils.i(TAG, "groupBuyingId=" + groupBuyingId);
         GsonRequest<BulkPurchasing> dataRequest = new GsonRequest<BulkPurchasing>(Request.Method.POST, "http://api.example/api/aliopen/alipay/getCreatePayOrder", BulkPurchasing.class,
                 hashMap, new Response.Listener<BulkPurchasing>() {
             @Override
             public void onResponse(BulkPurchasing purchasing) {
                 if (purchasing.getCode() == 1 && purchasing.getGroupBuying() != null) {
 
-                    LogUtil.i(TAG, "getCreatePayOrder---onResponse----OK");
+                    LogUtils.i(TAG, "getCreatePayOrder---onResponse----OK");
                     handleGroupOrder(purchasing);
                 } else {
-                    LogUtil.i(TAG, "getCreatePayOrder-----onResponse----BAD");
-                    ToastUtil.showShortToast(mContext, "获取订单失败!");
+                    LogUtils.i(TAG, "getCreatePayOrder-----onResponse----BAD");
+                    ToastUtil.showToast(mContext, "获取订单失败!");
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                ToastUtil.showShortToast(mContext, "获取订单失败!");
-                LogUtil.i(TAG, "getCreatePayOrder----onErrorResponse" + volleyError.toString());
+                ToastUtil.showToast(mContext, "获取订单失败!");
+                LogUtils.i(TAG, "getCreatePayOrder----onErrorResponse" + volleyError.toString());
             }
         });
 
@@ -306,11 +307,11 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
             case "blog":
                 if (!BaseApplication.getInstance().isLogin()) {
                     ssoHandler = new SsoHandler(this, shareHelper.getAuthInfo());
-                    ssoHandler.b(this);
+                    ssoHandler.authorize(this);
                 } else if (userData != null) {
                     if (userData.getWeibo_token().equals("")) {
                         ssoHandler = new SsoHandler(this, shareHelper.getAuthInfo());
-                        ssoHandler.b(this);
+                        ssoHandler.authorize(this);
                     } else {
                         shareToWeibo();
                         shareHelper.recordShare("blog");
@@ -329,25 +330,25 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
         BitmapDrawable bitmapDrawable = (BitmapDrawable) getResources().getDrawable(R.drawable.share_weibo_icon);
         showWaitDialog();
         String token = "";
-        if (accessToken != null && accessToken.a()) {
-            token = accessToken.b();
+        if (accessToken != null && accessToken.isSessionValid()) {
+            token = accessToken.getToken();
         } else {
             token = userData.getWeibo_token();
         }
         shareHelper.shareToWeibo(token, "#推荐|示例学堂-专为考试定制#" + shareBean.getShowSubtitle()
-                + " :" + shareBean.getShareUrl() + "来自@示例学堂", bitmapDrawable.getBitmap(), new d() {
+                + " :" + shareBean.getShareUrl() + "来自@示例学堂", bitmapDrawable.getBitmap(), new RequestListener() {
             @Override
-            public void a(String o) {
+            public void onComplete(String o) {
                 hideWaitDialog();
-                ToastUtil.showResult(AdvertStatements.this, true, "分享成功", null, null);
+                com.cybevel.cloudinstitute.util.ToastUtils.toast(AdvertStatements.this, true, "分享成功", null, null);
             }
 
             @Override
-            public void a(WeiboException e) {
+            public void onWeiboException(WeiboException e) {
                 hideWaitDialog();
-                ToastUtil.showResult(AdvertStatements.this, false, "分享失败", null, null);
+                com.cybevel.cloudinstitute.util.ToastUtils.toast(AdvertStatements.this, false, "分享失败", null, null);
                 ShareHelper.getInstance(AdvertStatements.this).handleWeiboError(e.getMessage(), AdvertStatements.this, AdvertStatements.this);
-                LogUtil.v(getLocalClassName(), e.toString());
+                LogUtils.v(getLocalClassName(), e.toString());
             }
         });
     }
@@ -360,7 +361,7 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
 
     @Override
     public void onPay(final int buyingId) {
-        LogUtil.v(TAG, "-----onPay------>" + buyingId);
+        LogUtils.v(TAG, "-----onPay------>" + buyingId);
         this.groupBuyingId = buyingId;
         quickPayDialog = new QuickPayDialog(this);
         quickPayDialog.setCancelable(true);
@@ -380,7 +381,7 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
                 if (buyingId > 0) {
                     requestCreatePayOrder(buyingId);
                 } else {
-                    ToastUtils.show("获取订单失败!");
+                    ToastUtils.toast("获取订单失败!");
                 }
                 break;
             case R.id.rl_payment_w:
@@ -398,7 +399,7 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
         hashMap.put("uid", String.valueOf(userId));
         hashMap.put("unitType", String.valueOf(1));
         hashMap.put("spbillCreateIp", String.valueOf(localIp));
-        LogUtil.i(TAG, "groupBuyingId=" + groupBuyingId);
+        LogUtils.i(TAG, "groupBuyingId=" + groupBuyingId);
 
         GsonRequest<WxOrderBean> wxRequest = new GsonRequest<WxOrderBean>(Request.Method.POST, "http://api.example/api/wxpay/pay_group", WxOrderBean.class,
                 hashMap, new Response.Listener<WxOrderBean>() {
@@ -406,10 +407,10 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
             public void onResponse(WxOrderBean wxOrderBean) {
                 hideWaitDialog();
                 if (wxOrderBean.getCode() == 1) {
-                    LogUtil.i(TAG, "onResponse----OK");
+                    LogUtils.i(TAG, "onResponse----OK");
                     handleWxOrder(wxOrderBean);
                 } else {
-                    LogUtil.i(TAG, "onResponse----BAD");
+                    LogUtils.i(TAG, "onResponse----BAD");
                     ToastUtil.showToast(mContext, "网络连接失败，请重试!");
                 }
             }
@@ -417,7 +418,7 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 hideWaitDialog();
-                LogUtil.i(TAG, "onErrorResponse" + volleyError.toString());
+                LogUtils.i(TAG, "onErrorResponse" + volleyError.toString());
                 ToastUtil.showToast(mContext, "获取信息失败,请检查网络!");
             }
         });
@@ -458,26 +459,26 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
 
     private void doAliPay() {
         AliPayUtils aliPayUtils = new AliPayUtils(this, aliPayHandler);
-        LogUtil.i(TAG, "orderId=" + orderId + "----subject=" + subject + "-----price=" + price + "----notify_url=http://notify.msp.hk/notify.htm");
+        LogUtils.i(TAG, "orderId=" + orderId + "----subject=" + subject + "-----price=" + price + "----notify_url=http://notify.msp.hk/notify.htm");
         aliPayUtils.pay(orderId, subject, String.valueOf(groupType), String.valueOf(price), "http://notify.msp.hk/notify.htm");
     }
 
     AliPayHandler aliPayHandler = new AliPayHandler() {
         @Override
         protected void onSuccess(String resultStatus) {
-            ToastUtils.show("支付成功");
+            ToastUtils.toast("支付成功");
             submitAlipayResult(resultStatus);
         }
 
         @Override
         protected void onFail(String resultStatus) {
             submitAlipayResult(resultStatus);
-            ToastUtils.show("支付失败");
+            ToastUtils.toast("支付失败");
         }
 
         @Override
         protected void onChecking(String resultStatus) {
-            ToastUtils.show("支付确认中");
+            ToastUtils.toast("支付确认中");
         }
     };
 
@@ -494,7 +495,7 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
         hashMap.put("type", "alipay");
         hashMap.put("isCashBuy", String.valueOf(1));
         hashMap.put("uid", String.valueOf(userId));
-        LogUtil.i(TAG, "resultStatus=" + resultStatus + "------orderId=" + orderId + "goldActivityId-----=" + String.valueOf(-1));
+        LogUtils.i(TAG, "resultStatus=" + resultStatus + "------orderId=" + orderId + "goldActivityId-----=" + String.valueOf(-1));
         postPayCallback(hashMap);
     }
 
@@ -514,23 +515,23 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
     @Override
     public void submitVote(int groupBuyingId) {
         if (userId <= 0) {
-            LoginHelper.toLogin(this);
+            UIHelper.showLoginActivity(this);
         } else {
             RequestQueue mQueue = BaseApplication.getRequestQueue();
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("uid", String.valueOf(userId));
             hashMap.put("pollId", String.valueOf(groupBuyingId));
-            LogUtil.v(TAG, "--------hashMap--------->" + hashMap.toString());
+            LogUtils.v(TAG, "--------hashMap--------->" + hashMap.toString());
             mQueue.add(new GsonRequest<Base>(Request.Method.POST, "http://api.example/api/user/vote/callback", Base.class, hashMap, new Response.Listener<Base>() {
                 @Override
                 public void onResponse(Base base) {
                     if (base.getCode() == 1) {
-                        ToastUtil.showResult(AdvertStatements.this, true, "投票成功", String.valueOf(base.getAddGoldValue()), null);
+                        com.cybevel.cloudinstitute.util.ToastUtils.toast(AdvertStatements.this, true, "投票成功", String.valueOf(base.getAddGoldValue()), null);
                         webView.loadUrl(url);
                     } else if (base.getCode() == 10001) {
-                        ToastUtil.showResult(AdvertStatements.this, true, "投票已截止", null, null);
+                        com.cybevel.cloudinstitute.util.ToastUtils.toast(AdvertStatements.this, true, "投票已截止", null, null);
                     } else if (base.getCode() == 10002) {
-                        ToastUtil.showResult(AdvertStatements.this, true, "每个用户仅能投票一次", null, null);
+                        com.cybevel.cloudinstitute.util.ToastUtils.toast(AdvertStatements.this, true, "每个用户仅能投票一次", null, null);
                     }
 
                 }
@@ -564,9 +565,9 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
 
 
     @Override
-    public void a(Bundle bundle) {
-        accessToken = b.a(bundle);
-        if (accessToken.a()) {
+    public void onComplete(Bundle bundle) {
+        accessToken = Oauth2AccessToken.parseAccessToken(bundle);
+        if (accessToken.isSessionValid()) {
             if (BaseApplication.getInstance().isLogin()) {
                 uploadWeiboToken();
             }
@@ -575,21 +576,21 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
     }
 
     @Override
-    public void a(WeiboException e) {
+    public void onWeiboException(WeiboException e) {
 
     }
 
     private void uploadWeiboToken() {
-        if (accessToken.a()) {
+        if (accessToken.isSessionValid()) {
             RequestQueue mQueue = BaseApplication.getRequestQueue();
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("uid", String.valueOf(userId));
-            hashMap.put("weiboToken", accessToken.b());
+            hashMap.put("weiboToken", accessToken.getToken());
             mQueue.add(new GsonRequest<Base>(Request.Method.POST, "http://api.example/api/shareLog/update_token", Base.class, hashMap, new Response.Listener<Base>() {
                 @Override
                 public void onResponse(Base base) {
                     if (base.getCode() == 1) {
-                        LogUtil.v(getLocalClassName(), base.toString());
+                        LogUtils.v(getLocalClassName(), base.toString());
                     }
                 }
             }, new Response.ErrorListener() {
@@ -605,7 +606,7 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
         @Override
         public void onComplete(Object response) {
             Log.e(getLocalClassName(), "BaseUiListener---------->" + response.toString());
-            ToastUtil.showResult(AdvertStatements.this, true, "分享成功", null, null);
+            com.cybevel.cloudinstitute.util.ToastUtils.toast(AdvertStatements.this, true, "分享成功", null, null);
         }
 
         @Override
@@ -624,7 +625,7 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (action.equals("UPDATA_WEBVIEW_PAY")) {
-                LogUtil.i("WebViewAvtivity","JeaCommon.INTENT_ACTION_UPDATA_WEBVIEW_PAY");
+                LogUtils.i("WebViewAvtivity","JeaCommon.INTENT_ACTION_UPDATA_WEBVIEW_PAY");
                 jumpToAddressIfNeeded();
             }
         }

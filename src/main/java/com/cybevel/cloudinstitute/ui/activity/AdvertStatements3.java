@@ -29,20 +29,21 @@ import com.cybevel.cloudinstitute.listener.VoteListener;
 import com.cybevel.cloudinstitute.request.GsonRequest;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.BulkPurchasing;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.data.WxOrderBean;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.LogUtil;
-import com.cybevel.cloudinstitute.util.NetworkUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.NetWorkUtils;
 import com.cybevel.cloudinstitute.util.TimeUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.util.LoginHelper;
+import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayDialog;
 import com.cybevel.cloudinstitute.wxapi.PayConfig;
 import com.cybevel.cloudinstitute.wxapi.WXPayHelper2;
@@ -68,7 +69,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 	private TextView titleView;
 	private QuickPayDialog quickPayDialog;
 
-	private UserData userData;
+	private User userData;
 	private SsoHandler ssoHandler;
 	private Oauth2AccessToken weiboToken;
 	private ShareBean shareBean;
@@ -86,7 +87,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			if (intent.getAction().equals("UPDATA_WEBVIEW_PAY")) {
-				LogUtil.debug("WebViewAvtivity", "JeaCommon.INTENT_ACTION_UPDATA_WEBVIEW_PAY");
+				LogUtils.debug("WebViewAvtivity", "JeaCommon.INTENT_ACTION_UPDATA_WEBVIEW_PAY");
 				onPayReturn();
 			}
 		}
@@ -95,18 +96,18 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 	AliPayHandler aliPayHandler = new AliPayHandler() {
 		@Override
 		protected void onChecking(String msg) {
-			ToastUtils.show("支付确认中");
+			ToastUtils.toast("支付确认中");
 		}
 
 		@Override
 		protected void onFail(String msg) {
 			postAliPayResult(msg);
-			ToastUtils.show("支付失败");
+			ToastUtils.toast("支付失败");
 		}
 
 		@Override
 		protected void onSuccess(String msg) {
-			ToastUtils.show("支付成功");
+			ToastUtils.toast("支付成功");
 			postAliPayResult(msg);
 		}
 	};
@@ -125,7 +126,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 		hashMap.put("isCashBuy", String.valueOf(1));
 		hashMap.put("uid", String.valueOf(userId));
 
-		LogUtil.debug(TAG, "resultStatus=" + resultStatus + "------orderId=" + orderId
+		LogUtils.debug(TAG, "resultStatus=" + resultStatus + "------orderId=" + orderId
 				+ "goldActivityId-----=" + String.valueOf(-1));
 		postPayCallback(hashMap);
 
@@ -138,21 +139,21 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 					@Override
 					public void onResponse(Base arg0) {
 						if (arg0.getCode() == 1) {
-							LogUtil.debug(TAG, "onResponse----payCall---OK");
+							LogUtils.debug(TAG, "onResponse----payCall---OK");
 							if (isHandouts == 1) {
 								openAddressPage();
 							}
 						} else {
-							ToastUtil.showResult(mContext, false, "支付失败!", null, null);
+							com.cybevel.cloudinstitute.util.ToastUtils.toast(mContext, false, "支付失败!", null, null);
 
-							LogUtil.debug(TAG, "onResponse------payCall--BAD");
+							LogUtils.debug(TAG, "onResponse------payCall--BAD");
 						}
 					}
 				}, new Response.ErrorListener() {
 
 					@Override
 					public void onErrorResponse(VolleyError arg0) {
-						LogUtil.debug(TAG, "onErrorResponse" + arg0.toString());
+						LogUtils.debug(TAG, "onErrorResponse" + arg0.toString());
 					}
 				});
 		rqs.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));
@@ -168,7 +169,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 					@Override
 					public void onResponse(UserInfo userInfo) {
 						if (userInfo.getCode() == 1 && userInfo != null) {
-							LogUtil.info(getLocalClassName(), userInfo.toString());
+							LogUtils.info(getLocalClassName(), userInfo.toString());
 							userData = userInfo.getUser();
 						}
 					}
@@ -191,27 +192,27 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 		hashMap.put("uid", String.valueOf(userId));
 		hashMap.put("unitType", String.valueOf(1));
 		hashMap.put("groupBuyingId", String.valueOf(id));
-		LogUtil.debug(TAG, "groupBuyingId=" + id);
+		LogUtils.debug(TAG, "groupBuyingId=" + id);
 		GsonRequest<BulkPurchasing> rqs = new GsonRequest<BulkPurchasing>(Request.Method.POST,
 				"http://api.example/api/aliopen/alipay/getCreatePayOrder", BulkPurchasing.class, hashMap,
 				new Response.Listener<BulkPurchasing>() {
 					@Override
 					public void onResponse(BulkPurchasing result) {
 						if (result.getCode() == 1 && result.getGroupBuying() != null) {
-							LogUtil.debug(TAG, "getCreatePayOrder---onResponse----OK");
+							LogUtils.debug(TAG, "getCreatePayOrder---onResponse----OK");
 							onAliPayOrderCreated(result);
 
 						} else {
-							LogUtil.debug(TAG, "getCreatePayOrder-----onResponse----BAD");
-							ToastUtil.showMessage(mContext, "获取订单失败!");
+							LogUtils.debug(TAG, "getCreatePayOrder-----onResponse----BAD");
+							ToastUtil.showToast(mContext, "获取订单失败!");
 						}
 					}
 				}, new Response.ErrorListener() {
 
 					@Override
 					public void onErrorResponse(VolleyError arg0) {
-						ToastUtil.showMessage(mContext, "获取订单失败!");
-						LogUtil.debug(TAG, "getCreatePayOrder----onErrorResponse" + arg0.toString());
+						ToastUtil.showToast(mContext, "获取订单失败!");
+						LogUtils.debug(TAG, "getCreatePayOrder----onErrorResponse" + arg0.toString());
 					}
 				});
 		rqs.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));
@@ -224,8 +225,8 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 				R.drawable.share_weibo_icon);
 		showWaitDialog();
 		String token = "";
-		if (weiboToken != null && weiboToken.a()) {
-			token = weiboToken.b();
+		if (weiboToken != null && weiboToken.isSessionValid()) {
+			token = weiboToken.getToken();
 		} else {
 			token = userData.getWeibo_token();
 		}
@@ -236,33 +237,33 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 					@Override
 					public void onWeiboException(WeiboException e) {
 						hideWaitDialog();
-						ToastUtil.showResult(AdvertStatements3.this, false, "分享失败", null, null);
+						com.cybevel.cloudinstitute.util.ToastUtils.toast(AdvertStatements3.this, false, "分享失败", null, null);
 						ShareHelper.getInstance(AdvertStatements3.this).handleWeiboError(e.getMessage(),
 								AdvertStatements3.this, AdvertStatements3.this);
-						LogUtil.info(getLocalClassName(), e.toString());
+						LogUtils.info(getLocalClassName(), e.toString());
 					}
 
 					@Override
 					public void onComplete(String response) {
 						hideWaitDialog();
-						ToastUtil.showResult(AdvertStatements3.this, true, "分享成功", null, null);
+						com.cybevel.cloudinstitute.util.ToastUtils.toast(AdvertStatements3.this, true, "分享成功", null, null);
 					}
 				});
 	}
 
 	private void uploadWeiboToken() {
-		if (weiboToken.a()) {
+		if (weiboToken.isSessionValid()) {
 			RequestQueue rq = BaseApplication.getRequestQueue();
 			HashMap<String, String> hashMap = new HashMap<String, String>();
 			hashMap.put("uid", String.valueOf(userId));
-			hashMap.put("weiboToken", weiboToken.b());
+			hashMap.put("weiboToken", weiboToken.getToken());
 			GsonRequest<Base> rps = new GsonRequest<Base>(Request.Method.POST,
 					"http://api.example/api/shareLog/update_token", Base.class, hashMap,
 					new Response.Listener<Base>() {
 						@Override
 						public void onResponse(Base arg0) {
 							if (arg0.getCode() == 1) {
-								LogUtil.info(getLocalClassName(), arg0.toString());
+								LogUtils.info(getLocalClassName(), arg0.toString());
 							}
 
 						}
@@ -285,7 +286,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 		hashMap.put("uid", String.valueOf(userId));
 		hashMap.put("unitType", String.valueOf(1));
 		hashMap.put("spbillCreateIp", String.valueOf(localIp));
-		LogUtil.debug(TAG, "groupBuyingId=" + groupBuyingId);
+		LogUtils.debug(TAG, "groupBuyingId=" + groupBuyingId);
 		GsonRequest<WxOrderBean> rqs = new GsonRequest<WxOrderBean>(Request.Method.POST,
 				"http://api.example/api/wxpay/pay_group", WxOrderBean.class, hashMap,
 				new Response.Listener<WxOrderBean>() {
@@ -293,11 +294,11 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 					public void onResponse(WxOrderBean result) {
 						hideWaitDialog();
 						if (result.getCode() == 1) {
-							LogUtil.debug(TAG, "onResponse----OK");
+							LogUtils.debug(TAG, "onResponse----OK");
 							onWxOrderCreated(result);
 
 						} else {
-							LogUtil.debug(TAG, "onResponse----BAD");
+							LogUtils.debug(TAG, "onResponse----BAD");
 							ToastUtil.showToast(mContext, "网络连接失败，请重试!");
 						}
 					}
@@ -306,7 +307,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 					@Override
 					public void onErrorResponse(VolleyError arg0) {
 						hideWaitDialog();
-						LogUtil.debug(TAG, "onErrorResponse" + arg0.toString());
+						LogUtils.debug(TAG, "onErrorResponse" + arg0.toString());
 						ToastUtil.showToast(mContext, "获取信息失败,请检查网络!");
 					}
 				});
@@ -331,7 +332,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 	 */
 	private void launchAliPay() {
 		AliPayUtils aliPayUtils = new AliPayUtils(this, aliPayHandler);
-		LogUtil.debug(TAG, "orderId=" + orderId + "----subject=" + groupName + "-----price=" + price
+		LogUtils.debug(TAG, "orderId=" + orderId + "----subject=" + groupName + "-----price=" + price
 				+ "----notify_url=http://notify.msp.hk/notify.htm");
 		aliPayUtils.pay(orderId, groupName, String.valueOf(groupType), String.valueOf(price),
 				"http://notify.msp.hk/notify.htm");
@@ -352,7 +353,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 
 	@Override
 	public void onPayAmountChosen(int id) {
-		LogUtil.info(TAG, "-----onPay------>" + id);
+		LogUtils.info(TAG, "-----onPay------>" + id);
 		groupBuyingId = id;
 		quickPayDialog = new QuickPayDialog(AdvertStatements3.this);
 		quickPayDialog.setCancelable(true);
@@ -370,7 +371,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 	@Override
 	public void onComplete(Bundle arg0) {
 		weiboToken = Oauth2AccessToken.parseAccessToken(arg0);
-		if (weiboToken.a()) {
+		if (weiboToken.isSessionValid()) {
 			if (BaseApplication.getInstance().isLogin()) {
 				uploadWeiboToken();
 			}
@@ -390,7 +391,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 			if (id > 0) {
 				createAliPayOrder(id);
 			} else {
-				ToastUtils.show("获取订单失败!");
+				ToastUtils.toast("获取订单失败!");
 			}
 			break;
 		case R.id.rl_payment_w:
@@ -447,12 +448,12 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 		case "blog":
 			if (!BaseApplication.getInstance().isLogin()) {
 				ssoHandler = new SsoHandler(AdvertStatements3.this, shareHelper.getWeiboAuth());
-				ssoHandler.b(AdvertStatements3.this);
+				ssoHandler.authorize(AdvertStatements3.this);
 			} else {
 				if (userData != null) {
 					if (userData.getWeibo_token().equals("")) {
 						ssoHandler = new SsoHandler(AdvertStatements3.this, shareHelper.getWeiboAuth());
-						ssoHandler.b(AdvertStatements3.this);
+						ssoHandler.authorize(AdvertStatements3.this);
 					} else {
 						shareToWeibo();
 						shareHelper.recordShare("blog");
@@ -470,26 +471,26 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 	@Override
 	public void submitVote(int pollId) {
 		if (userId <= 0) {
-			LoginHelper.startLogin(this);
+			UIHelper.showLoginActivity(this);
 		} else {
 			RequestQueue rq = BaseApplication.getRequestQueue();
 			HashMap<String, String> hashMap = new HashMap<String, String>();
 			hashMap.put("uid", String.valueOf(userId));
 			hashMap.put("pollId", String.valueOf(pollId));
-			LogUtil.info(TAG, "--------hashMap--------->" + hashMap.toString());
+			LogUtils.info(TAG, "--------hashMap--------->" + hashMap.toString());
 			GsonRequest<Base> rps = new GsonRequest<Base>(Request.Method.POST,
 					"http://api.example/api/user/vote/callback", Base.class, hashMap, new Response.Listener<Base>() {
 
 						@Override
 						public void onResponse(Base result) {
 							if (result.getCode() == 1) {
-								ToastUtil.showResult(AdvertStatements3.this, true, "投票成功",
+								com.cybevel.cloudinstitute.util.ToastUtils.toast(AdvertStatements3.this, true, "投票成功",
 										String.valueOf(result.getAddGoldValue()), null);
 								webView.loadUrl(url);
 							} else if (result.getCode() == 10001) {
-								ToastUtil.showResult(AdvertStatements3.this, true, "投票已截止", null, null);
+								com.cybevel.cloudinstitute.util.ToastUtils.toast(AdvertStatements3.this, true, "投票已截止", null, null);
 							} else if (result.getCode() == 10002) {
-								ToastUtil.showResult(AdvertStatements3.this, true, "每个用户仅能投票一次",
+								com.cybevel.cloudinstitute.util.ToastUtils.toast(AdvertStatements3.this, true, "每个用户仅能投票一次",
 										null, null);
 							}
 						}
@@ -525,16 +526,16 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 		IntentFilter filter = new IntentFilter("UPDATA_WEBVIEW_PAY");
 		registerReceiver(payResultReceiver, filter);
 		setContentView(R.layout.activity_degree_statements);
-		localIp = NetworkUtils.getLocalIpAddress(mContext);
-		LogUtil.verbose(TAG, "------localIpAddress=" + localIp);
-		LogUtil.verbose(TAG, "------url=" + url);
+		localIp = NetWorkUtils.getIpAddress(mContext);
+		LogUtils.verbose(TAG, "------localIpAddress=" + localIp);
+		LogUtils.verbose(TAG, "------url=" + url);
 		shareHelper = ShareHelper.getInstance(this);
 		userId = BaseApplication.getInstance().getUid();
 		shareListener = new ShareUiListener();
 		backButton = (ImageView) findViewById(R.id.login1_back);
 		backButton.setOnClickListener(this);
 		titleView = (TextView) findViewById(R.id.tv_title);
-		titleView.setText(StringUtil.isEmpty(titleName) ? "" : titleName);
+		titleView.setText(StringUtils.isBlank(titleName) ? "" : titleName);
 		webView = (WebView) findViewById(R.id.wv_statements);
 		webView.loadUrl(url);
 		webView.getSettings().setJavaScriptEnabled(true);
@@ -579,7 +580,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 		public void onComplete(Object response) {
 			Log.e(getLocalClassName(), "BaseUiListener---------->" + response.toString());
 
-			ToastUtil.showResult(AdvertStatements3.this, true, "分享成功", null, null);
+			com.cybevel.cloudinstitute.util.ToastUtils.toast(AdvertStatements3.this, true, "分享成功", null, null);
 
 		}
 

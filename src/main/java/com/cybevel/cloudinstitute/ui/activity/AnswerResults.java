@@ -26,32 +26,32 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.QuestionGridAdapter;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.listener.RestListener;
+import com.cybevel.cloudinstitute.interf.OnRestListener;
 import com.cybevel.cloudinstitute.request.GsonRequest;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CardData;
 import com.cybevel.cloudinstitute.data.Checkboxte;
-import com.cybevel.cloudinstitute.data.ErrorCategory;
-import com.cybevel.cloudinstitute.data.ErrorChapter;
-import com.cybevel.cloudinstitute.data.ErrorTestitem;
-import com.cybevel.cloudinstitute.data.Question;
+import com.draleren.light.modulebase.data.ErrorCategory;
+import com.draleren.light.modulebase.data.ErrorChapter;
+import com.draleren.light.modulebase.data.ErrorTestitem;
+import com.draleren.light.modulebase.data.Question;
 import com.cybevel.cloudinstitute.data.Radioboxte;
-import com.cybevel.cloudinstitute.data.Result;
+import com.draleren.light.modulebase.data.Result;
 import com.cybevel.cloudinstitute.data.ResultBean;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
-import com.cybevel.cloudinstitute.util.BitmapUtil;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
+import com.cybevel.cloudinstitute2.util.BitmapCompression;
 import com.cybevel.cloudinstitute.util.FileUtil;
 import com.cybevel.cloudinstitute.util.DrawableUtil;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.TimeUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.MyGridView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -87,7 +87,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
     private ScrollView contentScroll;
     private AnswerData answerData;
     private int userId;//用户ID
-    private UserData userData;
+    private User userData;
 
     private List<Integer> arrayCIndexes;
     private List<Integer> arrayRIndexes;
@@ -103,7 +103,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
 
     private JeaEmptyLayout emptyLayout;
 
-    private SharePopuWindown sharePopup;
+    private SharePopWindow sharePopup;
     private ShareHelper shareHelper;
     private ShareUiListener qqShareListener;
     private Bitmap shareBitmap;
@@ -226,19 +226,19 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
     }
 
     private void loadResult() {
-        LogUtil.info(TAG, "getData " + "---testitemsid=" + testitemsId);
+        LogUtils.info(TAG, "getData " + "---testitemsid=" + testitemsId);
         RequestQueue requestQueue = BaseApplication.getRequestQueue();
         Map<String, String> map = new HashMap<String, String>();
         map.put("id", String.valueOf(testitemsId));
         map.put("uid", String.valueOf(userId));
-        LogUtil.debug(TAG, map.toString());
+        LogUtils.debug(TAG, map.toString());
         GsonRequest<ResultBean> request = new GsonRequest<ResultBean>(Request.Method.POST,
                 "https://api.example/api/testitems/result", ResultBean.class, map,
                 new Response.Listener<ResultBean>() {
                     @Override
                     public void onResponse(ResultBean result) {
                         if (result.getCode() == 1) {
-                            LogUtil.info(TAG, "onResponse----OK");
+                            LogUtils.info(TAG, "onResponse----OK");
                             // The view state switches to loaded before the content is filled.
                             // resultBean is kept because the share actions read its result and
                             // name.
@@ -247,7 +247,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
                             showResult(result);
                         } else {
                             updateViewState(2);
-                            LogUtil.info(TAG, "onResponse----BAD");
+                            LogUtils.info(TAG, "onResponse----BAD");
                         }
 
                     }
@@ -255,8 +255,8 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
             @Override
             public void onErrorResponse(VolleyError error) {
                 updateViewState(2);
-                LogUtil.info(TAG, "onErrorResponse" + error.toString());
-                ToastUtil.show(mContext, "获取信息失败,请检查网络!");
+                LogUtils.info(TAG, "onErrorResponse" + error.toString());
+                ToastUtil.showToast(mContext, "获取信息失败,请检查网络!");
             }
         });
         // Each attempt gets a 20 s timeout. A backoff multiplier of 1.0 keeps every retry at the
@@ -304,9 +304,9 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
         parseLayout = (LinearLayout) findViewById(R.id.ll_parse);
         emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
         // Reload repeats the result request only. The cards and user info are not fetched again.
-        emptyLayout.setOnRestListener(new RestListener() {
+        emptyLayout.setOnRestListener(new OnRestListener() {
             @Override
-            public void onReload() {
+            public void OnRest() {
                 loadResult();
             }
         });
@@ -335,22 +335,22 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
         String token;
         // A token from a fresh SSO authorization is used only when a() returns true. Otherwise the
         // token stored in userData is used.
-        if (weiboAuth != null && weiboAuth.a()) {
-            token = weiboAuth.b();
+        if (weiboAuth != null && weiboAuth.isSessionValid()) {
+            token = weiboAuth.getToken();
         } else {
             token = userData.getWeibo_token();
         }
         shareHelper.shareWeibo(token, "#推荐|毙考题-专为考试定制#", bitmap, new RequestListener() {
             @Override
             public void onComplete(String response) {
-                ToastUtil.show(AnswerResults.this, "分享成功");
+                ToastUtil.showToast(AnswerResults.this, "分享成功");
                 hideWaitDialog();
                 sharePopup.dismiss();
             }
 
             @Override
             public void onWeiboException(WeiboException we) {
-                LogUtil.debug(TAG, we.toString());
+                LogUtils.debug(TAG, we.toString());
                 // Errors are passed to handleWeiboError with this activity as both context and
                 // WeiboAuthListener.
                 ShareHelper.getInstance(AnswerResults.this).handleWeiboError(we.getMessage(), AnswerResults.this, AnswerResults.this);
@@ -367,7 +367,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
         TextView tvFinishTime = (TextView) view.findViewById(R.id.tv_finish_time);
         tvTestTitle.setText("完成了《 " + resultBean.getTestitems_name() + " 》的练习");
         tvFinish.setText("正确率"
-                + StringUtil.formatDecimal(String.valueOf(result.getRight_rate() * 100)) + "%");
+                + StringUtils.formatTwoDecimals(String.valueOf(result.getRight_rate() * 100)) + "%");
         // use_time is scaled by 1000 before formatting, e.g. 90 becomes 90000.
         tvFinishTime.setText("用时:" + TimeUtil.formatDuration(result.getUse_time() * 1000));
         // The view was inflated without a parent and has never been laid out, so its width and
@@ -418,13 +418,13 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
                 int mNot = resultBean.getResult().getNot_count();
                 int totalCount = right + mNot;
                 String shareSubtitle = "哎哟，这么难的题目，我做对了" + right + "题／共" +
-                        totalCount + "题，正确率高达" + StringUtil.formatDecimal((String.valueOf(resultBean.getResult().
+                        totalCount + "题，正确率高达" + StringUtils.formatTwoDecimals((String.valueOf(resultBean.getResult().
                         getRight_rate() * 100))) + "%，你敢来PK么？";
                 shareBean.setShowSubtitle(shareSubtitle);
                 shareBean.setShareUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.cybevel.cloudinstitute");
                 shareBean.setShareId("0");
                 shareHelper.setShareBean(shareBean);
-                sharePopup = new SharePopuWindown(AnswerResults.this, AnswerResults.this);
+                sharePopup = new SharePopWindow(AnswerResults.this, AnswerResults.this);
                 sharePopup.showAtLocation(findViewById(R.id.ll_result_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
@@ -432,14 +432,14 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
                 showWaitDialog();
                 // The first argument is 0 for share_weixin and 1 for share_timeline. The two are
                 // recorded as "wechat" and "wcircle".
-                shareHelper.shareWechat(0, BitmapUtil.compressBitmap(shareBitmap, 31));
+                shareHelper.shareWechat(0, BitmapCompression.compressBitmap(shareBitmap, 31));
                 shareHelper.recordShare("wechat");
                 hideWaitDialog();
                 sharePopup.dismiss();
                 break;
             case R.id.share_timeline:
                 showWaitDialog();
-                shareHelper.shareWechat(1, BitmapUtil.compressBitmap(shareBitmap, 31));
+                shareHelper.shareWechat(1, BitmapCompression.compressBitmap(shareBitmap, 31));
                 shareHelper.recordShare("wcircle");
                 hideWaitDialog();
                 sharePopup.dismiss();
@@ -462,11 +462,11 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
             case R.id.share_weibo:
                 if (!BaseApplication.getInstance().isLogin()) {
                     ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
-                    ssoHandler.b(this);
+                    ssoHandler.authorize(this);
                 } else {
                     if (userData.getWeibo_token().equals("")) {
                         ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
-                        ssoHandler.b(this);
+                        ssoHandler.authorize(this);
                     } else {
                         shareToWeibo();
                         shareHelper.recordShare("blog");
@@ -482,18 +482,18 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
 
     private void updateWeiboToken() {
         // The server update is fire-and-forget: a success is only logged and a failure is ignored.
-        if (weiboAuth.a()) {
+        if (weiboAuth.isSessionValid()) {
             RequestQueue requestQueue = BaseApplication.getRequestQueue();
             Map<String, String> map = new HashMap<String, String>();
             map.put("uid", String.valueOf(userId));
-            map.put("weiboToken", weiboAuth.b());
+            map.put("weiboToken", weiboAuth.getToken());
             GsonRequest<Base> request = new GsonRequest<Base>(Request.Method.POST,
                     "https://api.example/api/shareLog/update_token",
                     Base.class, map, new Response.Listener<Base>() {
                 @Override
                 public void onResponse(Base base) {
                     if (base.getCode() == 1) {
-                        LogUtil.debug(TAG, base.toString());
+                        LogUtils.debug(TAG, base.toString());
                     }
                 }
             }, new Response.ErrorListener() {
@@ -529,7 +529,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
         public void onItemClick(AdapterView<?> parent, View view, int position,
                                 long id) {
             openAnswerDetail(position);
-            LogUtil.info(TAG, position + "=positionMyOnItemClickListener");
+            LogUtils.info(TAG, position + "=positionMyOnItemClickListener");
         }
     }
 
@@ -633,13 +633,13 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
             map.put("name", testitemsName);
             map.put("totalcount", String.valueOf(resultt.getRight_count() + resultt.getNot_count() + resultt.getError_count()));
             map.put("docount", String.valueOf(resultt.getRight_count() + resultt.getError_count()));
-            map.put("doRate", StringUtil.formatDecimal(String.valueOf(rate * 100)));
+            map.put("doRate", StringUtils.formatTwoDecimals(String.valueOf(rate * 100)));
             // Unlike doRate, answerResult carries the raw fraction (0.8, not 80).
             map.put("answerResult", "考点练习" + "--testitems_name=" + testitemsName + "+&totalcount=" + total
                     + "&docount=" + count + "&doRate=" + rate);
             MobclickAgent.onEvent(mContext, "event_total_answerresult", map);
 
-            rateMenuText.setText("正确率" + StringUtil.formatDecimal(String.valueOf(resultt.getRight_rate()*100)) + "%");
+            rateMenuText.setText("正确率" + StringUtils.formatTwoDecimals(String.valueOf(resultt.getRight_rate()*100)) + "%");
             rightCountText.setText(String.valueOf(resultt.getRight_count()));
             notCountText.setText(String.valueOf(resultt.getNot_count()));
             totalCountText.setText(String.valueOf(resultt.getRight_count() + resultt.getNot_count()
@@ -715,7 +715,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
                                 TextView threeTxt = (TextView) errorTestitemView
                                         .findViewById(R.id.tv_one_txt);
                                 threeTxt.setText(errorTestitemsList.get(k).getName());
-                                LogUtil.info(TAG, "errorTestitems--"
+                                LogUtils.info(TAG, "errorTestitems--"
                                         + errorTestitemsList.get(k).getName());
                                 layout.addView(errorTestitemView);
                             }
@@ -731,11 +731,11 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
     @Override
     public void onComplete(Bundle bundle) {
         // 授权结果中含有 token，只记录键名
-        LogUtil.debug(TAG, bundle.keySet().toString());
+        LogUtils.debug(TAG, bundle.keySet().toString());
         // Sharing goes ahead only when a() is true on the parsed token. The token is pushed to the
         // server only for a logged-in user.
         weiboAuth = Oauth2AccessToken.parseAccessToken(bundle);
-        if (weiboAuth.a()) {
+        if (weiboAuth.isSessionValid()) {
             if (BaseApplication.getInstance().isLogin()) {
                 updateWeiboToken();
             }
@@ -745,7 +745,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
 
     @Override
     public void onWeiboException(WeiboException e) {
-        LogUtil.debug(TAG, e.toString());
+        LogUtils.debug(TAG, e.toString());
     }
 
     @Override
@@ -779,7 +779,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
         @Override
         public void onComplete(Object response) {
             Log.e(TAG, "BaseUiListener---------->" + response.toString());
-            ToastUtil.showResult(AnswerResults.this, true, "分享成功", null, null);
+            com.cybevel.cloudinstitute.util.ToastUtils.toast(AnswerResults.this, true, "分享成功", null, null);
         }
 
         @Override

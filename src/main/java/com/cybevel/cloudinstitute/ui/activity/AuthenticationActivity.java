@@ -95,7 +95,7 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
                 // nor an existing record, tapping does nothing.
                 if (selectedMediaList != null && selectedMediaList.size() > 0) {
                     PictureSelector.create(AuthenticationActivity.this)
-                            .externalPicturePreview(0,selectedMediaList);
+                            .externalPicturePreview(0, selectedMediaList, 0);
                 } else {
                     if (userAuthInfo != null){
                         String url = ApiUrls.IMG_BASE_URL + userAuthInfo.getId_img();
@@ -141,28 +141,28 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
         String card = mBinding.idCardEdit.getText().toString();
         // An empty name and one longer than 15 characters both get the same prompt.
         if (TextUtils.isEmpty(name) || name.length() > 15) {
-            ToastUtils.showToast(this, "请输入真实姓名");
+            ToastUtils.showCommonToast(this, "请输入真实姓名");
             mBinding.realNameEdit.requestFocus();
             return;
         }
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showToast(this, "请输入手机号码");
+            ToastUtils.showCommonToast(this, "请输入手机号码");
             mBinding.mobileEdit.requestFocus();
             return;
         }
         if (!TextUtils.isEmpty(phone) && !RegexUtils.isMobileSimple(phone)) {
-            ToastUtils.showToast(this, "请输入正确的手机号码");
+            ToastUtils.showCommonToast(this, "请输入正确的手机号码");
             mBinding.mobileEdit.requestFocus();
             return;
         }
         if (TextUtils.isEmpty(card)) {
-            ToastUtils.showToast(this, "请输入身份证号码");
+            ToastUtils.showCommonToast(this, "请输入身份证号码");
             mBinding.idCardEdit.requestFocus();
             return;
         }
         // Either an 18-character or a 15-character ID number passes.
         if (!RegexUtils.isIDCard18(card) && !RegexUtils.isIDCard15(card)) {
-            ToastUtils.showToast(this, "请输入正确的身份证号码");
+            ToastUtils.showCommonToast(this, "请输入正确的身份证号码");
             mBinding.idCardEdit.requestFocus();
             return;
         }
@@ -182,7 +182,7 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
             if (!TextUtils.isEmpty(localImagePath)){
                 uploadIdCardImage();
             }else {
-                ToastUtils.showToast(this, "请上传手持身份证照");
+                ToastUtils.showCommonToast(this, "请上传手持身份证照");
             }
         }
     }
@@ -199,7 +199,7 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
         params.put("mobile", authenticationBean.mobile);
         params.put("id_no", authenticationBean.idCard);
         params.put("imgs", idImg);
-        HttpUtil.request(ApiUrls.SUBMIT_REAL_NAME_AUTH, params, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(ApiUrls.SUBMIT_REAL_NAME_AUTH, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onAfter() {
                 super.onAfter();
@@ -216,20 +216,20 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
                         Intent intent = new Intent(AuthenticationActivity.this, AuthenticationNextActivity.class);
                         startActivity(intent);
                     }else if (code == 10010) {
-                        ToastUtils.showToast(mContext, "请输入正确的手机号码");
+                        ToastUtils.showCommonToast(mContext, "请输入正确的手机号码");
                     }else if (code == 10020) {
-                        ToastUtils.showToast(mContext, "请输入正确的身份证号码");
+                        ToastUtils.showCommonToast(mContext, "请输入正确的身份证号码");
                     }else {
-                        ToastUtils.showToast(mContext, "信息填写错误");
+                        ToastUtils.showCommonToast(mContext, "信息填写错误");
                     }
                 }else {
-                    ToastUtils.showToast(mContext, "获取信息失败,请检查网络!");
+                    ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError e) {
-                ToastUtils.showToast(mContext, "获取信息失败,请检查网络!");
+                ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
             }
         });
     }
@@ -274,11 +274,11 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
 
                         @Override
                         public void uploadImgFailure() {
-                            ToastUtils.showToast(mContext, "认证失败002");
+                            ToastUtils.showCommonToast(mContext, "认证失败002");
                         }
                     });
                 }else{
-                    ToastUtils.showToast(mContext, "认证失败001");
+                    ToastUtils.showCommonToast(mContext, "认证失败001");
                     hideWaitDialog();
                 }
             }

@@ -62,7 +62,7 @@ public class AuthenticationNextActivity extends DataBindingBaseActivity<Activity
         int uid = BaseApplication.getInstance().getUid();
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(uid));
-        HttpUtil.request(ApiUrls.ZHIMA_AUTH_RESULT, params, new HttpUtil.CallBack<ZhimaBean>() {
+        HttpUtil.post(ApiUrls.ZHIMA_AUTH_RESULT, params, new HttpUtil.CallBack<ZhimaBean>() {
 
             @Override
             public void onAfter() {
@@ -88,14 +88,14 @@ public class AuthenticationNextActivity extends DataBindingBaseActivity<Activity
                     EventBus.getDefault().post(event);
                     finish();
                 }else {
-                    ToastUtils.showToast(mContext, "请求失败,请检查网络!");
+                    ToastUtils.showCommonToast(mContext, "请求失败,请检查网络!");
                     hideWaitDialog();
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError e) {
-                ToastUtils.showToast(mContext, "请求失败,请检查网络!");
+                ToastUtils.showCommonToast(mContext, "请求失败,请检查网络!");
                 hideWaitDialog();
             }
         });

@@ -166,7 +166,7 @@ public class AuthenticationStatusActivity extends DataBindingBaseActivity<Activi
                 String key = String.valueOf(BaseApplication.getInstance().getUid()) + "auth_status";
                 SPresUtil.putBoolean(mContext, key, true);
                 // Updates the cached user only when one exists; nothing is created otherwise.
-                User user = BaseApplication.getInstance().getUser();
+                User user = BaseApplication.getInstance().getLoginUser();
                 if (user != null) {
                     user.setShop_enter_status(1);
                     BaseApplication.getInstance().setUser(user);

@@ -140,7 +140,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
         });
 
         // 注册eventBus事件
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         getTitleBar().setTitle("结算");
         // Order matters. The intent data fixes sourceType and itemId before initView and the first
@@ -177,7 +177,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         // Paired with registerReceiver in onCreate.
         unregisterReceiver(goldUpdateReceiver);
     }
@@ -227,9 +227,9 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
         }
 
         // 判断手机网络是否打开
-        if (NetWorkUtils.a()) {
+        if (NetWorkUtils.isNetworkAvailable()) {
             // 获取网络
-            networkInfo = NetWorkUtils.b(mContext);
+            networkInfo = NetWorkUtils.getNetworkType(mContext);
         } else {
             finish();
         }
@@ -255,7 +255,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
      * 判断订单的信息
      */
     public final void initData() {
-        RequestQueue requestQueue = BaseApplication.B();
+        RequestQueue requestQueue = BaseApplication.getRequestQueue();
         Map<String, String> paramsMap = new HashMap<>();
         // A sourceType other than 0, 1 or 2 sends no id parameter.
         switch (sourceType) {
@@ -269,11 +269,11 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                 paramsMap.put("bookId", String.valueOf(itemId));
                 break;
         }
-        paramsMap.put("uid", String.valueOf(BaseApplication.m().z()));
+        paramsMap.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         paramsMap.put("type", String.valueOf(sourceType));
 
         // 初始化一个请求
-        GsonRequest<CheckOrderBean> request = new GsonRequest<>(Request.Method.POST, ApiUrls.a + ApiUrls.z, CheckOrderBean.class, paramsMap, new Response.Listener<CheckOrderBean>() {
+        GsonRequest<CheckOrderBean> request = new GsonRequest<>(Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.z, CheckOrderBean.class, paramsMap, new Response.Listener<CheckOrderBean>() {
             @Override
             public void onResponse(CheckOrderBean response) {
                 if (response.getCode() == 1) {
@@ -346,7 +346,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                     PreferenceHelper.k(BalanceActivity.this, "is_recharge", "is_recharge", true);
                     WXPayHelper.getInstance(this).getWxOrderToPay(new PayInfo(String.valueOf(groupBuyingId), 1, null, null));
                 }else{
-                    ToastUtils.o("获取订单失败!");
+                    ToastUtils.showBlueToast("获取订单失败!");
                 }
 
                 break;
@@ -360,7 +360,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                     // 调用支付宝支付
                     startAliPay();
                 }else{
-                    ToastUtils.o("获取订单失败!");
+                    ToastUtils.showBlueToast("获取订单失败!");
                 }
                 break;
 
@@ -413,7 +413,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                 }
                 HashMap<String, String> map = new HashMap<String, String>();
                 map.put("type", "团购");
-                map.put("category", BaseApplication.m().t() + "、" + BaseApplication.m().D());
+                map.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
                 map.put("GroupPurchase", bulkPurchasing.getGroupBuying().getGroup_name());
                 MobclickAgent.onEvent(this, "action_purchase_examiPoint", map);
                 Intent intent = new Intent(this, GroupBuyingActivity.class);
@@ -456,7 +456,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
      * 点击购买按钮
      */
     public final void buy() {
-        _waitDialog = DialogHelper.d(this, R.string.progress_buy);
+        _waitDialog = DialogHelper.getWaitDialog(this, R.string.progress_buy);
         _waitDialog.show();
         switch (sourceType) {
             case 0:
@@ -591,7 +591,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
         @Override
         public void onSuccess(String json) {
             orderId = PreferenceHelper.g(BalanceActivity.this, "apliy_orderId", "apliy_orderId", orderId);
-            ToastUtils.t(mContext, "支付成功");
+            ToastUtils.showSuccessToast(mContext, "支付成功");
 
             HashMap<String, String> map = new HashMap<String, String>();
             map.put("type", "团购");
@@ -620,19 +620,19 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
             map.put("tableName", "b_order");
             map.put("orderId", orderId);
             AnalysisBaseUtil.f("kb_buy_alipay_fail", map);
-            ToastUtils.s(mContext, "支付失败");
+            ToastUtils.showErrorToast(mContext, "支付失败");
         }
 
         @Override
         public void onChecking(String json) {
-            ToastUtils.o("支付确认中");
+            ToastUtils.showBlueToast("支付确认中");
         }
     };
 
     public final void startAliPay() {
         AliPayUtils aliPayUtils = new AliPayUtils(this, aliPayHandler);
         PayInfo payInfo = new PayInfo(String.valueOf(groupBuyingId), 1, null, null);
-        aliPayUtils.g(payInfo);
+        aliPayUtils.pay(payInfo);
     }
 
     /**
@@ -714,7 +714,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
      * @param end_time
      */
     public final void startCountdown(String nowTime, String end_time) {
-        if (StringUtils.G(nowTime) || StringUtils.G(end_time)) {
+        if (StringUtils.isBlank(nowTime) || StringUtils.isBlank(end_time)) {
             return;
         }
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -807,18 +807,18 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                 String coverImg = groupBuying.getCover_img();
                 // The server base URL is prefixed only when StringUtils.L returns false for the
                 // path.
-                if (!StringUtils.L(coverImg)) {
-                    coverImg = ApiUrls.a + coverImg;
+                if (!StringUtils.isRelativeApiPath(coverImg)) {
+                    coverImg = ApiUrls.BASE_URL + coverImg;
                 }
                 GlideUtil.h(mContext, coverImg, mBinding.d.b, R.drawable.video);
                 String group_title = groupBuying.getGroup_name();
                 // A blank group name leaves the previous text in place.
-                if (StringUtils.G(group_title)) {
+                if (StringUtils.isBlank(group_title)) {
                 } else {
                     mBinding.d.i.setText(group_title);
                 }
-                mBinding.d.o.setText(StringUtils.h0(String.valueOf(groupBuying.getSelling_price())));
-                mBinding.d.j.setText(StringUtils.h0(String.valueOf(groupBuying.getOriginal_price())) + "元");
+                mBinding.d.o.setText(StringUtils.stripTrailingZeros(String.valueOf(groupBuying.getSelling_price())));
+                mBinding.d.j.setText(StringUtils.stripTrailingZeros(String.valueOf(groupBuying.getOriginal_price())) + "元");
             }
             // Strikes through the original price.
             mBinding.d.j.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -837,37 +837,37 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
     public final void showEvaluation(final EvaluateMsg.EvaluateMsgBean evaluate) {
         mBinding.l.i.setText(evaluate.getNick_name());
             /*更新时间日期格式*/
-        mBinding.l.g.setText(StringUtils.n(evaluate.getCreate_time()));
-        if (!StringUtils.G(evaluate.getContent())) {
+        mBinding.l.g.setText(StringUtils.timeAgoFull(evaluate.getCreate_time()));
+        if (!StringUtils.isBlank(evaluate.getContent())) {
             mBinding.l.a.setText(evaluate.getContent());
         } else {
             mBinding.l.a.setText("");
         }
         // Status 0 is drawn in gray, any other status in the other color.
         if (evaluate.getStatus() == 0) {
-            mBinding.l.a.setTextColor(UIUtils.b(R.color.tab_main_text_gray));
+            mBinding.l.a.setTextColor(UIUtils.getColor(R.color.tab_main_text_gray));
         } else {
-            mBinding.l.a.setTextColor(UIUtils.b(R.color.linchartset));
+            mBinding.l.a.setTextColor(UIUtils.getColor(R.color.linchartset));
         }
         if (evaluate.getIsCertifiedTeacher() == 1) { //认证老师
-            mBinding.l.i.setTextColor(UIUtils.b(R.color.warning_text_red));
-            mBinding.l.e.setBackground(UIUtils.g(R.drawable.ellplise_red));
-            mBinding.l.e.setTextColor(UIUtils.b(R.color.white));
+            mBinding.l.i.setTextColor(UIUtils.getColor(R.color.warning_text_red));
+            mBinding.l.e.setBackground(UIUtils.getDrawable(R.drawable.ellplise_red));
+            mBinding.l.e.setTextColor(UIUtils.getColor(R.color.white));
             mBinding.l.e.setText("认证教师");
             mBinding.l.b.setVisibility(View.GONE);
         } else if (evaluate.getIsAssistant() == 1) { // 助理老师
-            mBinding.l.i.setTextColor(UIUtils.b(R.color.tab_main_text_green));
-            mBinding.l.e.setBackground(UIUtils.g(R.drawable.ellplise_green));
-            mBinding.l.e.setTextColor(UIUtils.b(R.color.white));
+            mBinding.l.i.setTextColor(UIUtils.getColor(R.color.tab_main_text_green));
+            mBinding.l.e.setBackground(UIUtils.getDrawable(R.drawable.ellplise_green));
+            mBinding.l.e.setTextColor(UIUtils.getColor(R.color.white));
             mBinding.l.e.setText("助理教师");
             mBinding.l.b.setVisibility(View.GONE);
         } else if (evaluate.getIsVip() >= 1) { //VIP学员
-            mBinding.l.i.setTextColor(UIUtils.b(R.color.c_vallue_integration));
+            mBinding.l.i.setTextColor(UIUtils.getColor(R.color.c_vallue_integration));
             mBinding.l.e.setBackground(null);
             mBinding.l.e.setText("");
             mBinding.l.b.setVisibility(View.VISIBLE);
         } else { //普通用户
-            mBinding.l.i.setTextColor(UIUtils.b(R.color.text_nomarl));
+            mBinding.l.i.setTextColor(UIUtils.getColor(R.color.text_nomarl));
             mBinding.l.e.setBackground(null);
             mBinding.l.e.setText("");
             mBinding.l.b.setVisibility(View.GONE);
@@ -881,7 +881,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
         }
 
         // The avatar path is always prefixed with the server base URL.
-        GlideUtil.u(mContext, ApiUrls.a + evaluate.getAvatar(), mBinding.l.c);
+        GlideUtil.u(mContext, ApiUrls.BASE_URL + evaluate.getAvatar(), mBinding.l.c);
 
         // The name and the avatar both open the author's home page.
         mBinding.l.i.setOnClickListener(new View.OnClickListener() {
@@ -976,7 +976,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
             }
             BalanceActivity.this.finish();
         } else {
-            ToastUtils.e(mContext, "支付失败，请重新支付!");
+            ToastUtils.showCommonToast(mContext, "支付失败，请重新支付!");
         }
     }
 
@@ -1007,10 +1007,10 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
      * 书籍的购买
      */
     public final void buyBook() {
-        RequestQueue requestQueue = BaseApplication.B();
+        RequestQueue requestQueue = BaseApplication.getRequestQueue();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("bookId", String.valueOf(itemId));
-        paramsMap.put("uid", String.valueOf(BaseApplication.m().z()));
+        paramsMap.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         // unitType is always 1 in all three purchase requests.
         paramsMap.put("unitType", String.valueOf(1));
 
@@ -1021,18 +1021,18 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                 // Only code 1 counts as paid. The book and test paper purchases also post
                 // AddQuestionMsgUpgradeEvent with 9, while the package purchase does not.
                 if (response.getCode() == 1) {
-                    ToastUtils.r(mContext, "支付成功", response);
-                    EventBus.f().q(new AddQuestionMsgUpgradeEvent(9, response));
+                    ToastUtils.showRewardToast(mContext, "支付成功", response);
+                    EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(9, response));
                     onOrderPaid(response);
                 } else {
-                    ToastUtils.s(mContext, "支付失败");
+                    ToastUtils.showErrorToast(mContext, "支付失败");
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();
-                ToastUtils.s(mContext, "支付失败，请检查网络");
+                ToastUtils.showErrorToast(mContext, "支付失败，请检查网络");
             }
         });
         // 添加到消息队列
@@ -1044,10 +1044,10 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
      * 套餐的购买
      */
     public final void buyPackage() {
-        RequestQueue requestQueue = BaseApplication.B();
+        RequestQueue requestQueue = BaseApplication.getRequestQueue();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("packageId", String.valueOf(itemId));
-        paramsMap.put("uid", String.valueOf(BaseApplication.m().z()));
+        paramsMap.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         paramsMap.put("unitType", String.valueOf(1));
 
         GsonRequest<OrderBean> request = new GsonRequest<OrderBean>(Request.Method.POST, ApiUrls.A, OrderBean.class, paramsMap, new Response.Listener<OrderBean>() {
@@ -1057,14 +1057,14 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                 if (response.getCode() == 1) {
                     onOrderPaid(response);
                 } else {
-                    ToastUtils.e(mContext, "支付失败，请重新支付!");
+                    ToastUtils.showCommonToast(mContext, "支付失败，请重新支付!");
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();
-                ToastUtils.e(mContext, "获取信息失败,请检查网络!");
+                ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
             }
         });
         // 添加到消息队列
@@ -1076,10 +1076,10 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
      * 试卷购买
      */
     public final void buyTestPaper() {
-        RequestQueue requestQueue = BaseApplication.B();
+        RequestQueue requestQueue = BaseApplication.getRequestQueue();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("testpaperId", String.valueOf(itemId));
-        paramsMap.put("uid", String.valueOf(BaseApplication.m().z()));
+        paramsMap.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         paramsMap.put("unitType", String.valueOf(1));
         GsonRequest<OrderBean> request = new GsonRequest<OrderBean>(Request.Method.POST, ApiUrls.E, OrderBean.class, paramsMap, new Response.Listener<OrderBean>() {
             @Override
@@ -1093,13 +1093,13 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                     maps.put("type", "试卷");
                     MobclickAgent.onEvent(mContext, "action_sucePurchase_test", maps);
 
-                    ToastUtils.r(mContext, "支付成功", response);
-                    EventBus.f().q(new AddQuestionMsgUpgradeEvent(9, response));
+                    ToastUtils.showRewardToast(mContext, "支付成功", response);
+                    EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(9, response));
                     // Only the test paper purchase posts this event.
-                    EventBus.f().q(new BuyCollegeDataByGoldSuccessEvent());
+                    EventBus.getDefault().post(new BuyCollegeDataByGoldSuccessEvent());
                     onOrderPaid(response);
                 } else {
-                    ToastUtils.e(mContext, "支付失败，请重新支付");
+                    ToastUtils.showCommonToast(mContext, "支付失败，请重新支付");
                 }
             }
         }, new Response.ErrorListener() {
@@ -1107,7 +1107,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();
                 LogUtils.d(TAG, "onErrorResponse" + error.toString());
-                ToastUtils.e(mContext, "获取信息失败,请检查网络");
+                ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络");
             }
         });
         // 添加到消息队列

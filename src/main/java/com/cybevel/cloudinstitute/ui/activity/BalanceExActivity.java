@@ -46,34 +46,34 @@ import com.cybevel.cloudinstitute.data.CheckOrderBean;
 import com.cybevel.cloudinstitute.data.OrderBean;
 import com.cybevel.cloudinstitute.data.OrderData;
 import com.cybevel.cloudinstitute.data.PackageData;
-import com.cybevel.cloudinstitute.data.PackageInfo;
-import com.cybevel.cloudinstitute.data.PackagePageList;
-import com.cybevel.cloudinstitute.data.PageTest;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.PackageInfo;
+import com.draleren.light.modulebase.data.PackagePageList;
+import com.draleren.light.modulebase.data.PageTest;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.databinding.ActivityBalanceExBinding;
 import com.cybevel.cloudinstitute.databinding.LayoutBlanceExHeaderBinding;
-import com.cybevel.cloudinstitute.event.AddQuestionMsgUpgradeEvent;
-import com.cybevel.cloudinstitute.event.ExamPointEven;
+import com.draleren.light.modulebase.event.AddQuestionMsgUpgradeEvent;
+import com.draleren.light.modulebase.event.ExamPointEven;
 import com.cybevel.cloudinstitute.listener.OnResetListener;
 import com.cybevel.cloudinstitute.model.BalanceExModel;
-import com.cybevel.cloudinstitute.model.UserInfoModel;
+import com.cybevel.cloudinstitute.model.customer.UserInfoModel;
 import com.cybevel.cloudinstitute.model.UserOrderModel;
 import com.cybevel.cloudinstitute.request.BeanRequest;
-import com.cybevel.cloudinstitute.util.ConfigPreferences;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute.util.DensityUtil;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.NetworkSettingsUtil;
-import com.cybevel.cloudinstitute.util.PreferencesUtil;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
+import com.cybevel.cloudinstitute2.util.PreferenceHelper;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.StatisticsUtil;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.util.TokenUtil;
 import com.cybevel.cloudinstitute.util.glide.GlideUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;
@@ -183,7 +183,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
     int totalShareNum;
 
     private UserInfoModel userInfoModel;
-    public UserData user;
+    public User user;
 
     Resources resources;
     Drawable normalBackground;
@@ -193,7 +193,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            if (!StringUtil.isEmpty(action)) {
+            if (!StringUtils.isBlank(action)) {
                 if (action.equals("CHANGE_GOLD")) {
                     isGoldChanged = true;
                     loadBalance();
@@ -239,7 +239,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
     AliPayHandler aliPayHandler = new AliPayHandler() {
         @Override
         protected void onChecking(String s) {
-            ToastUtil.showText("");
+            ToastUtil.showShort("");
         }
 
         @Override
@@ -249,7 +249,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
 
         @Override
         protected void onSuccess(String s) {
-            aliPayOrderId = PreferencesUtil.getString(BalanceExActivity.this, "apliy_orderId", "apliy_orderId", "");
+            aliPayOrderId = PreferenceHelper.getStringOrDefault(BalanceExActivity.this, "apliy_orderId", "apliy_orderId", "");
             ToastUtil.showSuccess(context, "");
             HashMap<String, String> map = new HashMap<>();
             map.put("type", "");
@@ -271,8 +271,8 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
     private SpannableString addSeparator(String text) {
         int length = text.indexOf(" ");
         SpannableString spannableString = new SpannableString(text);
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.tab_main_text1)), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.tab_main_text_orange1)), length, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(UIUtils.getColor(R.color.tab_main_text1)), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(UIUtils.getColor(R.color.tab_main_text_orange1)), length, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
     }
@@ -342,7 +342,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
      * @param endTime
      */
     private void computeCountdown(String beginTime, String endTime) {
-        if (StringUtil.isEmpty(beginTime) || StringUtil.isEmpty(endTime)) {
+        if (StringUtils.isBlank(beginTime) || StringUtils.isBlank(endTime)) {
             return;
         }
 
@@ -614,8 +614,8 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
 
             userGold = data.getUserGold();
             //折扣
-            discountText = StringUtil.formatNumber(String.valueOf(data.getDiscount()));
-            discountGoldText = StringUtil.formatNumber(String.valueOf(data.getDiscountGold()));
+            discountText = StringUtils.formatTwoDecimals(String.valueOf(data.getDiscount()));
+            discountGoldText = StringUtils.formatTwoDecimals(String.valueOf(data.getDiscountGold()));
             //级别
             levelsName = data.getLevelsName();
             //用户级别
@@ -738,7 +738,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
             }
 
             //购买成功统计
-            String category = ConfigPreferences.getString(context, "seletecd_category");
+            String category = SPresUtil.getString(context, "seletecd_category");
             HashMap<String, String> maps = new HashMap<>();
             maps.put("category", String.valueOf(category));
             maps.put("package_title", orderBean.getProductName());
@@ -750,7 +750,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
             finish();
 
         } else {
-            ToastUtil.show(context, "");
+            ToastUtil.showToast(context, "");
         }
     }
 
@@ -844,7 +844,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                     loadBalance();
                     loadCheckOrder();
                 } else {
-                    ToastUtil.show(BaseApplication.getAppContext(), "");
+                    ToastUtil.showToast(BaseApplication.getAppContext(), "");
                     NetworkSettingsUtil.openSettings(BaseApplication.getAppContext());
                 }
             }
@@ -1040,7 +1040,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                 headerBinding.groupBuying.tvSellCount.setText("" + groupBuying.getSell_count());
 
                 String logo = groupBuying.getCover_img();
-                if (!StringUtil.isEmpty(logo)) {
+                if (!StringUtils.isBlank(logo)) {
                     logo = Url.BASE_URL + logo;
                 } else {
                     logo = "";
@@ -1048,12 +1048,12 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                 GlideUtil.loadImage(context, logo, headerBinding.groupBuying.ivCover, R.drawable.video);
 
                 String groupName = groupBuying.getGroup_name();
-                if (!StringUtil.isEmpty(groupName)) {
+                if (!StringUtils.isBlank(groupName)) {
                     headerBinding.groupBuying.tvGroupName.setText(groupName);
                 }
 
-                headerBinding.groupBuying.tvSellingPrice.setText(StringUtil.formatNumber(String.valueOf(groupBuying.getSelling_price())));
-                headerBinding.groupBuying.tvOriginalPrice.setText(StringUtil.formatNumber(String.valueOf(groupBuying.getOriginal_price())) + "");
+                headerBinding.groupBuying.tvSellingPrice.setText(StringUtils.formatTwoDecimals(String.valueOf(groupBuying.getSelling_price())));
+                headerBinding.groupBuying.tvOriginalPrice.setText(StringUtils.formatTwoDecimals(String.valueOf(groupBuying.getOriginal_price())) + "");
             }
 
             headerBinding.groupBuying.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1143,8 +1143,8 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
     private void loadDrawables() {
         resources = context.getResources();
 
-        selectedBackground = ResourceUtil.getDrawable(R.drawable.button_ye_hig);
-        normalBackground = ResourceUtil.getDrawable(R.drawable.button_ye_nor);
+        selectedBackground = UIUtils.getDrawable(R.drawable.button_ye_hig);
+        normalBackground = UIUtils.getDrawable(R.drawable.button_ye_nor);
 
         selectedBackground.setBounds(0, 0, selectedBackground.getMinimumWidth(),
                 selectedBackground.getMinimumHeight());
@@ -1269,18 +1269,18 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
 
                                 onOrderSuccess(orderBean);
                             } else {
-                                ToastUtil.show(context, "");
+                                ToastUtil.showToast(context, "");
                             }
                         } else {
                             hideWaitDialog();
-                            ToastUtil.show(context, "");
+                            ToastUtil.showToast(context, "");
                         }
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         hideWaitDialog();
-                        ToastUtil.show(context, "");
+                        ToastUtil.showToast(context, "");
 
                     }
                 });
@@ -1350,7 +1350,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                             MobclickAgent.onEvent(BalanceExActivity.this, "action_sucePurchase_examiPoint", map);
                             onOrderSuccess(orderBean);
                         } else {
-                            ToastUtil.show(context, "");
+                            ToastUtil.showToast(context, "");
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1358,8 +1358,8 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();
 
-                LogUtil.e(TAG, "onErrorResponse" + error.toString());
-                ToastUtil.show(context, "");
+                LogUtils.e(TAG, "onErrorResponse" + error.toString());
+                ToastUtil.showToast(context, "");
             }
         });
 
@@ -1423,7 +1423,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                 if (groupBuying != null) {
                     groupName = groupBuying.getGroup_name();
                 }
-                if (!StringUtil.isEmpty(groupName)) {
+                if (!StringUtils.isBlank(groupName)) {
                     map.put("GroupPurchase", groupName);
                 }
                 MobclickAgent.onEvent(this, "action_purchase_examiPoint", map);
@@ -1434,7 +1434,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                 break;
             case R.id.rl_answer:
                 if (!(adapter.hasChecked()) && !headerBinding.packageItem.cbPackage.isChecked()) {
-                    ToastUtil.showText("");
+                    ToastUtil.showShort("");
                     break;
                 }
                 if (payType == 0 || payType == 6) {
@@ -1482,7 +1482,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                     //开始提交订单
                     submitPay();
                 } else {
-                    PreferencesUtil.putBoolean(this, "is_recharge", "is_recharge", false);
+                    PreferenceHelper.putBoolean(this, "is_recharge", "is_recharge", false);
                     openCommodityOrder();
                 }
                 break;

@@ -726,7 +726,7 @@ public class BalanceExNewActivity extends DataBindingBaseActivity<ActivityBalanc
                 bundle.putSerializable("PackagePageList", pageList);
             }
 
-            String cate = SPresUtil.getString3(mContext, "seletecd_category");
+            String cate = SPresUtil.getString(mContext, "seletecd_category");
             HashMap map = new HashMap<String, String>();
             map.put("category", String.valueOf(cate));
             map.put("package_title", baseBean.getProductName());

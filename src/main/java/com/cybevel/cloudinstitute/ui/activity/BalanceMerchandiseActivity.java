@@ -165,8 +165,8 @@ public class BalanceMerchandiseActivity extends DataBindingBaseActivity<Activity
             case R.id.btn_comfirm:
                 // The address check uses the displayed text, which is set only when order has a
                 // user address that both submit methods read.
-                if (StringUtils.isEmpty(mBinding.tvAddress.getText().toString())) {
-                    ToastUtils.showToast(mContext, "请填写收货地址");
+                if (StringUtils.isBlank(mBinding.tvAddress.getText().toString())) {
+                    ToastUtils.showCommonToast(mContext, "请填写收货地址");
                     return;
                 }
                 boolean isChecked = mBinding.rbAlipay.isChecked();
@@ -175,7 +175,7 @@ public class BalanceMerchandiseActivity extends DataBindingBaseActivity<Activity
                 } else if (mBinding.rbWechat.isChecked()) {
                     submitWxPay();
                 } else {
-                    ToastUtils.showToast(mContext, "请选择支付方式");
+                    ToastUtils.showCommonToast(mContext, "请选择支付方式");
                     return;
                 }
                 break;
@@ -211,7 +211,7 @@ public class BalanceMerchandiseActivity extends DataBindingBaseActivity<Activity
                 .getCity() + order.getUser_address().getRegion());
         map.put("location", order.getUser_address().getLocation());
         // The note is sent only when non-empty; otherwise the key is absent from the request.
-        if (!StringUtils.isEmpty(mBinding.tvNote.getText().toString())) {
+        if (!StringUtils.isBlank(mBinding.tvNote.getText().toString())) {
             map.put("note", mBinding.tvNote.getText().toString());
         }
         aliPayUtils.pay(map, ApiUrls.GOODS_ALIPAY_ORDER, HTTPTAG(), null);
@@ -226,7 +226,7 @@ public class BalanceMerchandiseActivity extends DataBindingBaseActivity<Activity
             hashMap.put("tableName", "b_goods_order");
             hashMap.put("orderId", orderId);
             AnalysisBaseUtil.onEvent("kb_buy_alipay_fail", hashMap);
-            ToastUtils.showSuccess(mContext, "支付成功");
+            ToastUtils.showSuccessToast(mContext, "支付成功");
             //支付成功
             Intent intent = new Intent(BalanceMerchandiseActivity.this, PaymentSuecssltActivity.class);
             // The goods are forwarded to the success screen, and finishing keeps Back from
@@ -244,13 +244,13 @@ public class BalanceMerchandiseActivity extends DataBindingBaseActivity<Activity
             hashMap.put("tableName", "b_goods_order");
             hashMap.put("orderId", orderId);
             AnalysisBaseUtil.onEvent("kb_buy_alipay_fail", hashMap);
-            ToastUtils.showFailure(mContext, "支付失败");
+            ToastUtils.showErrorToast(mContext, "支付失败");
         }
 
         @Override
         public void onChecking(String result) {
             // Payment still being confirmed only shows a message; the screen stays open.
-            ToastUtils.showMessage("支付确认中");
+            ToastUtils.showShortToast("支付确认中");
         }
     };
 
@@ -266,7 +266,7 @@ public class BalanceMerchandiseActivity extends DataBindingBaseActivity<Activity
         map.put("area", order.getUser_address().getProvince() + order.getUser_address()
                 .getCity() + order.getUser_address().getRegion());
         map.put("location", order.getUser_address().getLocation());
-        if (!StringUtils.isEmpty(mBinding.tvNote.getText().toString())) {
+        if (!StringUtils.isBlank(mBinding.tvNote.getText().toString())) {
             map.put("note", mBinding.tvNote.getText().toString());
         }
         // No result callback is passed here. From this screen, the success page is reached through
@@ -290,7 +290,7 @@ public class BalanceMerchandiseActivity extends DataBindingBaseActivity<Activity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GoodsPaySuccedEvent event) {
         if (event != null) {
-            ToastUtils.showSuccess(mContext, "支付成功");
+            ToastUtils.showSuccessToast(mContext, "支付成功");
             Intent intent = new Intent(BalanceMerchandiseActivity.this, PaymentSuecssltActivity.class);
             intent.putExtra("goodsBean", order.getGoods());
             startActivity(intent);

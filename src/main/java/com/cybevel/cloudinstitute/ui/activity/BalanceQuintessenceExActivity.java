@@ -114,7 +114,7 @@ public class BalanceQuintessenceExActivity extends DataBindingBaseActivity<Activ
         // 用户金豆数量
         userGold = model.getUserGold();
         // 折扣信息
-        discountRate = StringUtils.formatDecimal(String.valueOf(model.getDiscountGold()));
+        discountRate = StringUtils.formatTwoDecimals(String.valueOf(model.getDiscountGold()));
         levelsName = model.getLevelsName();
         userLevels = model.getUserLevels();
         updateDiscountHint();
@@ -129,7 +129,7 @@ public class BalanceQuintessenceExActivity extends DataBindingBaseActivity<Activ
             integral = packageinfo.getIntegral();
             int packageShare = packageinfo.getShare_num();
             String orderName = "";
-            if (!StringUtils.isEmpty(packageTitle)) {
+            if (!StringUtils.isBlank(packageTitle)) {
                 // Long titles are cut to their first 15 characters plus "...". A 20-character
                 // title shows 15 characters and the dots.
                 if (packageTitle.length() > 15) {
@@ -189,7 +189,7 @@ public class BalanceQuintessenceExActivity extends DataBindingBaseActivity<Activ
             String categoryBig = SPresUtil.getString(mContext, "seletecd_category");
             HashMap<String, String> statusdata = new HashMap<>();
             statusdata.put("category", String.valueOf(categoryBig));
-            if (!StringUtils.isEmpty(packageTitle)) {
+            if (!StringUtils.isBlank(packageTitle)) {
                 statusdata.put("package_title", packageTitle);
             }
             MobclickAgent.onEvent(mContext, "event_exame_isbuy_success", statusdata);
@@ -201,7 +201,7 @@ public class BalanceQuintessenceExActivity extends DataBindingBaseActivity<Activ
             // already been paid.
             finish();
         } else {
-            ToastUtils.show(mContext, "支付失败，请重新支付!");
+            ToastUtils.showCommonToast(mContext, "支付失败，请重新支付!");
         }
     }
 
@@ -280,10 +280,10 @@ public class BalanceQuintessenceExActivity extends DataBindingBaseActivity<Activ
                     if (model.getCode() == 1) {
                         onPaySuccess(model);
                     } else {
-                        ToastUtils.show(mContext, "支付失败，请重新支付!");
+                        ToastUtils.showCommonToast(mContext, "支付失败，请重新支付!");
                     }
                 } else {
-                    ToastUtils.show(mContext, "获取信息失败,请检查网络!");
+                    ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
                 }
             }
         }, new Response.ErrorListener() {
@@ -291,7 +291,7 @@ public class BalanceQuintessenceExActivity extends DataBindingBaseActivity<Activ
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();
                 LogUtils.d(BaseFragmentActivity.TAG, "onErrorResponse" + error.toString());
-                ToastUtils.show(mContext, "获取信息失败,请检查网络!");
+                ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
             }
         });
         // Each attempt has a 20 s timeout, with one retry and a backoff multiplier of 1. So a
@@ -409,7 +409,7 @@ public class BalanceQuintessenceExActivity extends DataBindingBaseActivity<Activ
                 if (BaseApplication.getInstance().isLogin()) {
                     initData();
                 } else {
-                    ToastUtils.show(BaseApplication.getContext(), "未登录，请重新登录");
+                    ToastUtils.showCommonToast(BaseApplication.getContext(), "未登录，请重新登录");
                     UIHelper.showLoginActivity(BaseApplication.getContext());
                 }
             }

@@ -186,13 +186,13 @@ public class BookDetailsActivity extends BaseFragmentActivity {
 
         int normalColor = UIUtils.getColor(R.color.tab_main_text1);
         int selectColor = UIUtils.getColor(R.color.tab_top_text_1);
-        indicatorView.setOnTransitionListener(new OnTransitionTextListener().d(normalColor, selectColor).g(16, 16));
+        indicatorView.setOnTransitionListener(new OnTransitionTextListener().setColor(normalColor, selectColor).setSize(16, 16));
         int mColor = UIUtils.getColor(R.color.indicator_color_main);
         indicatorView.setScrollBar(new ColorBar(BookDetailsActivity.this, mColor, 5));
         indicatorViewPager = new IndicatorViewPager(indicatorView, viewPager);
         pageAdapter = new PageAdapter(getSupportFragmentManager(), BookDetailsActivity.this, titles, fragments);
-        indicatorViewPager.k(pageAdapter);
-        currentItem = indicatorViewPager.e();
+        indicatorViewPager.setAdapter(pageAdapter);
+        currentItem = indicatorViewPager.getCurrentItem();
 
         // This runs from onCreate, before the first layout pass, so getHeight() returns 0 here.
         if (headerLayout != null) {

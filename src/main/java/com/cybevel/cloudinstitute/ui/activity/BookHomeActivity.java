@@ -140,13 +140,13 @@ public class BookHomeActivity extends BaseFragmentActivity {
 
         int normalColor = UIUtils.getColor(R.color.tab_main_text1);
         int selectColor = UIUtils.getColor(R.color.tab_top_text_1);
-        indicator.setOnTransitionListener(new OnTransitionTextListener().d(normalColor, selectColor).g(16, 16));
+        indicator.setOnTransitionListener(new OnTransitionTextListener().setColor(normalColor, selectColor).setSize(16, 16));
         // A limit of 2 with two pages keeps both fragments alive while switching tabs.
         viewPager.setOffscreenPageLimit(2);
 
         indicatorViewPager = new IndicatorViewPager(indicator, viewPager);
         inflater = LayoutInflater.from(mContext);
-        indicatorViewPager.k(new ShopPagerAdapter(getSupportFragmentManager()));
+        indicatorViewPager.setAdapter(new ShopPagerAdapter(getSupportFragmentManager()));
 
         emptyLayout = (JeaLightEmptyLayout) findViewById(R.id.error_layout);
         emptyLayout.setErrorType(2);
@@ -168,7 +168,7 @@ public class BookHomeActivity extends BaseFragmentActivity {
         locationText.setText(shop.getLocation());
         // With an empty intro the description row is hidden; otherwise the text gets the "店铺简介："
         // prefix.
-        if (!StringUtils.isEmpty(shop.getIntro())) {
+        if (!StringUtils.isBlank(shop.getIntro())) {
             shopDescText.setText("店铺简介：" + shop.getIntro());
         } else {
             introLayout.setVisibility(View.GONE);

@@ -92,7 +92,7 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
     @Override
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
@@ -158,7 +158,7 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
                 switch (type) {
                     case 6:
                         // Sends the main-index event and closes this screen.
-                        EventBus.getDefault().q(new MainIndexEvent(1, 0, 0));
+                        EventBus.getDefault().post(new MainIndexEvent(1, 0, 0));
                         mContext.finish();
                         break;
                     case 8:
@@ -241,7 +241,7 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
     public final void loadLockLayout() {
         // Only the first stored row for the current user id is kept. Any others are ignored.
         List<LockLayoutBean> list = GreenDaoManager.getInstance().getLockLayoutBeanDao().queryBuilder().where(LockLayoutBeanDao
-                .Properties.UserId.b(String.valueOf(BaseApplication.getInstance().getUserId()))).e().n();
+                .Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId()))).build().list();
         if (list.size() > 0) {
             lockLayoutBean = list.get(0);
         }
@@ -258,14 +258,14 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
                 // the end was reached.
                 if (isRefresh) {
                     orderList.clear();
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.setNoMoreData(false);
                 } else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                     // For example, 7 items against a PAGE_SIZE of 10 marks the last page. A short
                     // page is only checked on load-more, not on refresh.
                     if (boughtOrderBean.getOrderPage().getList().size() < PAGE_SIZE) {
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 // The order list is taken from the reply with no null checks.
@@ -278,8 +278,8 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
             @Override
             public void requestFailure() {
                 // On failure the list and page are left as they are.
-                mBinding.refreshLayout.v();
-                mBinding.refreshLayout.B();
+                mBinding.refreshLayout.finishLoadMore();
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
     }
@@ -304,7 +304,7 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
     public void onDestroy() {
         super.onDestroy();
         // This pairs with the registration in onCreate.
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -349,23 +349,23 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
         SelectedCategoryIdEvent event = new SelectedCategoryIdEvent();
         event.code = 2;//标记是分类的二级
         event.msg = secondCategoryName;
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
         SelectedThirdCategoryEvent selectedThirdCategoryEvent = new SelectedThirdCategoryEvent();
-        EventBus.getDefault().q(selectedThirdCategoryEvent);
+        EventBus.getDefault().post(selectedThirdCategoryEvent);
         EssentialModel.hasEssentialModule();
         NoticeListModel.hasNewsContainer();
 
         EssentialListFreshEvent essentialListFreshEvent = new EssentialListFreshEvent();
-        EventBus.getDefault().q(essentialListFreshEvent);
+        EventBus.getDefault().post(essentialListFreshEvent);
         TimelineRefreshEvent timelineRefreshEvent = new TimelineRefreshEvent();
-        EventBus.getDefault().q(timelineRefreshEvent);
+        EventBus.getDefault().post(timelineRefreshEvent);
         ExamOverYearsRefreshEvent examOverYearsRefreshEvent = new ExamOverYearsRefreshEvent();
         examOverYearsRefreshEvent.setCategoryChangeCode(10);
-        EventBus.getDefault().q(examOverYearsRefreshEvent);
+        EventBus.getDefault().post(examOverYearsRefreshEvent);
         UpdateCategoryModel.updateCategory();
 
-        EventBus.getDefault().q(new MainIndexEvent(1, 0, 0));
-        EventBus.getDefault().q(new ClosePerfectInformationEvent());
+        EventBus.getDefault().post(new MainIndexEvent(1, 0, 0));
+        EventBus.getDefault().post(new ClosePerfectInformationEvent());
     }
 
     public void onEmptyHook() {
@@ -384,7 +384,7 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
         // The request is sent for the current user id and the given order.
         params.put("userId", uid);
         params.put("orderId", orderId);
-        HttpUtil.request(url, params, new HttpUtil.CallBack<CourseCommentStatusData>() {
+        HttpUtil.post(url, params, new HttpUtil.CallBack<CourseCommentStatusData>() {
             @Override
             public void onResponse(CourseCommentStatusData courseCommentStatusData) {
                 if (courseCommentStatusData != null && courseCommentStatusData.getData() != null) {
@@ -409,7 +409,7 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ToastUtil.show("请求失败", 1000);
+                ToastUtil.showToast("请求失败", 1000);
             }
         });
     }

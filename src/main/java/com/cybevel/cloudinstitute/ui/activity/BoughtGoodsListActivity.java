@@ -102,11 +102,11 @@ public class BoughtGoodsListActivity extends BasePullToListViewActivity<SoldGood
     }
 
     public final void registerEventBus() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     public final void unregisterEventBus() {
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -135,8 +135,8 @@ public class BuddyCourseActivity extends DataBindingBaseActivity<ActivityBuddyCo
                     // cache the paper for 1800 seconds, then open it
                     ACache.get(mContext).put(cacheKey, response, 1800, new ACache.OnCacheListener() {
                         @Override
-                        public void onComplete() {
-                            super.onComplete();
+                        public void onPut() {
+                            super.onPut();
                             String testPaperName = "";
                             testPaperName = response != null ? response.getTestpaper().getName() : "";
                             // A blank name is sent as an empty string.

@@ -62,7 +62,7 @@ public class ChangeApiActivity extends DataBindingBaseActivity<ActivityChangeApi
             public void onClick(View view) {
                 // Reset relaunches directly and never clears login data, unlike Confirm while
                 // logged in.
-                ApiChangeUtils.resetApi();
+                ApiChangeUtils.clearDomains();
                 restartApp();
             }
         });
@@ -74,7 +74,7 @@ public class ChangeApiActivity extends DataBindingBaseActivity<ActivityChangeApi
         });
         // This must run before the first setApiBean call, because setApiBean reads savedApis to
         // preselect entries.
-        savedApis = GreenDaoManager.getInstance().getChangeApiBeanDao().queryBuilder().v();
+        savedApis = GreenDaoManager.getInstance().getChangeApiBeanDao().queryBuilder().list();
         ChangeApiMultiBean changeApiMultiBean1 = new ChangeApiMultiBean();
         List<ChangeApiBean> changeApiBeanList1 = new ArrayList<>();
         changeApiBeanList1.add(setApiBean("http://bkt.school.example", "DOMAIN1", "", ENV_LABEL_1));
@@ -262,8 +262,8 @@ public class ChangeApiActivity extends DataBindingBaseActivity<ActivityChangeApi
         ImUtils.logout();
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
-        params.put("cybevel_token", BaseApplication.getInstance().getUser().getCybevel_token());
-        HttpUtil.request(ApiUrls.UPDATE_IM_DOMAIN,
+        params.put("cybevel_token", BaseApplication.getInstance().getLoginUser().getCybevel_token());
+        HttpUtil.post(ApiUrls.UPDATE_IM_DOMAIN,
                 params, new HttpUtil.CallBack<Base>() {
                     @Override
                     public void onAfter() {

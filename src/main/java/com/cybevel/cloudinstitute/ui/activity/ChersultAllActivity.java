@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -37,22 +37,22 @@ import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.listener.AnswerCallback;
 import com.cybevel.cloudinstitute.listener.MessageListener;
 import com.cybevel.cloudinstitute.listener.PageSelectListener;
-import com.cybevel.cloudinstitute.listener.RestListener;
+import com.cybevel.cloudinstitute.interf.OnRestListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
-import com.cybevel.cloudinstitute.data.CommentData;
+import com.draleren.light.modulebase.data.CommentData;
 import com.cybevel.cloudinstitute.data.Estimate;
 import com.cybevel.cloudinstitute.data.QListBean;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.ui.fragment.CheckboxQuestionFragment2;
 import com.cybevel.cloudinstitute.ui.fragment.RadioQuestionFragment2;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
@@ -173,7 +173,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
         startPosition = bundle.getInt("position");
         answerData = (AnswerData) bundle.getSerializable("AnswerData");
         userId = BaseApplication.getInstance().getUserId();
-        LogUtil.info(TAG, "testitemsid=" + testItemsId + "----answerData="
+        LogUtils.info(TAG, "testitemsid=" + testItemsId + "----answerData="
                 + answerData+"---ids="+qIds +"---is_all="+isAll +"--index="+startPosition);
         if (testItemsId == null || answerData == null||qIds == null) {
             finish();
@@ -203,9 +203,9 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
         emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
         emptyLayout.setErrorType(2);
         emptyLayout.setOnClickListener(this);
-        emptyLayout.setOnRestListener(new RestListener() {
+        emptyLayout.setOnRestListener(new OnRestListener() {
             @Override
-            public void onReset() {
+            public void OnRest() {
                 // The retry action on the empty layout repeats the same request with the same
                 // extras.
                 loadQuestions();
@@ -337,7 +337,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
                      String goldCount = null;
                      String expCount = null;
                      if (rewardData.getCode() == 1) {
-                         LogUtil.debug("--------rewardData------->",rewardData.toString());
+                         LogUtils.debug("--------rewardData------->",rewardData.toString());
                          // A zero reward is passed to showReward as null rather than "0".
                          if (rewardData.getAddGoldValue() != 0) {
                              goldCount = String.valueOf(rewardData.getAddGoldValue());
@@ -345,7 +345,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
                          if (rewardData.getAddExperienceValue() != 0) {
                              expCount = String.valueOf(rewardData.getAddExperienceValue());
                          }
-                         ToastUtil.showReward(ChersultAllActivity.this, true, "分享成功!", goldCount, expCount);
+                         com.cybevel.cloudinstitute.util.ToastUtils.toast(ChersultAllActivity.this, true, "分享成功!", goldCount, expCount);
                      }
                      // The upgrade dialog depends only on getIsUpgrade(), independent of the code
                      // == 1 check above.
@@ -407,8 +407,8 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
                 StringBuffer stringBuffer = new StringBuffer(backMessage);
                 stringBuffer.append(placeholder);
                 backMessages.put(questionId,
-                        StringUtil.normalize(stringBuffer.toString()));
-                LogUtil.info(
+                        StringUtils.sortCharacters(stringBuffer.toString()));
+                LogUtils.info(
                         "onBack",
                         "onBack收到了containsKey消息："
                                 + questionId
@@ -416,8 +416,8 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
             }
         } else {
             backMessages.put(questionId,
-                    StringUtil.normalize(placeholder));
-            LogUtil.info("onBack",
+                    StringUtils.sortCharacters(placeholder));
+            LogUtils.info("onBack",
                     "onBack收到了消息：" + questionId + "&" + placeholder);
         }
     }
@@ -435,8 +435,8 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
                 // placeholder that is not present, changes nothing.
                 backMessage = backMessage.replace(placeholder, "");
                 backMessages.put(questionId,
-                        StringUtil.normalize(backMessage));
-                LogUtil.info(
+                        StringUtils.sortCharacters(backMessage));
+                LogUtils.info(
                         "onRemove",
                         "onRemove收到了containsKey消息："
                                 + questionId
@@ -456,7 +456,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
         // to one map. A later call for the same questionId overwrites the value seen through every
         // entry.
         replyMaps.add(callMessages);
-        LogUtil.info("onCall",
+        LogUtils.info("onCall",
                 "onCall收到了消息："
                         + questionId
                         + "&" + placeholder);
@@ -481,7 +481,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
 
         @Override
         public Fragment getItem(int position) {
-            LogUtil.debug(TAG + "--ssssss", "getItem");
+            LogUtils.debug(TAG + "--ssssss", "getItem");
             // The adapter hands out fragments from the shared list, not new ones. Index positions
             // follow setupPager's order: radio questions first, then checkbox questions.
             BaseQuestionFragment fragment = fragments.get(position);
@@ -549,7 +549,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
                     @Override
                     public void onResponse(QListBean bean) {
                         if (bean.getCode() == 1) {
-                            LogUtil.info(TAG, "onResponse----OK");
+                            LogUtils.info(TAG, "onResponse----OK");
                             // 修改错误显示类型
                             emptyLayout.setErrorType(4);
                             // 显示列表
@@ -557,13 +557,13 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
                         } else {
                             emptyLayout
                                     .setErrorType(3);
-                            LogUtil.info(TAG, "onResponse----BAD");
+                            LogUtils.info(TAG, "onResponse----BAD");
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                LogUtil.info(TAG, "onErrorResponse" + error.toString());
+                LogUtils.info(TAG, "onErrorResponse" + error.toString());
                 emptyLayout.setErrorType(1);
             }
         });
@@ -611,7 +611,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     hideProgress();
-                    ToastUtil.show(context, "回复失败,请检查网络!");
+                    ToastUtil.showToast(context, "回复失败,请检查网络!");
                 }
             });
             // This uses the same policy as loadQuestions: up to about 60 s before the "回复失败"

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -37,24 +37,24 @@ import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.listener.AnswerCallback;
 import com.cybevel.cloudinstitute.listener.MessageListener;
 import com.cybevel.cloudinstitute.listener.PageSelectListener;
-import com.cybevel.cloudinstitute.net.GsonRequest;
+import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
-import com.cybevel.cloudinstitute.data.CommentData;
+import com.draleren.light.modulebase.data.CommentData;
 import com.cybevel.cloudinstitute.data.Estimate;
-import com.cybevel.cloudinstitute.data.Mydata;
+import com.draleren.light.modulebase.data.Mydata;
 import com.cybevel.cloudinstitute.data.QListBean;
-import com.cybevel.cloudinstitute.data.Question;
+import com.draleren.light.modulebase.data.Question;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestResultBean;
 import com.cybevel.cloudinstitute.ui.fragment.CheckboxQuestionFragment3;
 import com.cybevel.cloudinstitute.ui.fragment.RadioQuestionFragment3;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
@@ -121,7 +121,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 	public void onCall(int questionId, String answer) {
 		replyMap.put(questionId, answer);
 		logMaps.add(replyMap);
-		LogUtil.i("onCall", "onCall收到了消息：" + questionId + "&" + answer);
+		LogUtils.i("onCall", "onCall收到了消息：" + questionId + "&" + answer);
 	}
 
 	@Override
@@ -131,12 +131,12 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 			if (!s.contains(choose)) {
 				StringBuffer sb = new StringBuffer(s);
 				sb.append(choose);
-				answerMap.put(questionId, StringUtil.normalize(sb.toString()));
-				LogUtil.i("onBack", "onBack收到了containsKey消息：" + questionId + "&" + sb.toString());
+				answerMap.put(questionId, StringUtils.sortCharacters(sb.toString()));
+				LogUtils.i("onBack", "onBack收到了containsKey消息：" + questionId + "&" + sb.toString());
 			}
 		} else {
-			answerMap.put(questionId, StringUtil.normalize(choose));
-			LogUtil.i("onBack", "onBack收到了消息：" + questionId + "&" + choose);
+			answerMap.put(questionId, StringUtils.sortCharacters(choose));
+			LogUtils.i("onBack", "onBack收到了消息：" + questionId + "&" + choose);
 		}
 	}
 
@@ -146,8 +146,8 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 			String s = answerMap.get(questionId);
 			if (s.contains(choose)) {
 				String s1 = s.replace(choose, "");
-				answerMap.put(questionId, StringUtil.normalize(s1));
-				LogUtil.i("onRemove", "onRemove收到了containsKey消息：" + questionId + "&" + s1.toString());
+				answerMap.put(questionId, StringUtils.sortCharacters(s1));
+				LogUtils.i("onRemove", "onRemove收到了containsKey消息：" + questionId + "&" + s1.toString());
 			}
 		}
 	}
@@ -180,7 +180,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 		categoryId = savedData.getString("category_id");
 		isAll = savedData.getInt("is_all");
 		uid = BaseApplication.getInstance().getUid();
-		LogUtil.i(TAG, "testResultBean=" + testResult + "----answerData=" + answerData + "---category_id=" + categoryId + "---is_all=" + isAll + "----qListData=" + qListData);
+		LogUtils.i(TAG, "testResultBean=" + testResult + "----answerData=" + answerData + "---category_id=" + categoryId + "---is_all=" + isAll + "----qListData=" + qListData);
 		if (testResult == null || answerData == null || categoryId == null || qListData == null) {
 			finish();
 		}
@@ -478,7 +478,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 
 		@Override
 		public Fragment getItem(int position) {
-			LogUtil.d(TAG + "--ssssss", "getItem");
+			LogUtils.d(TAG + "--ssssss", "getItem");
 			BaseQuestionFragment question = items.get(position);
 			Bundle bundle = new Bundle();
 			bundle.putString("id", position + "");
@@ -611,7 +611,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 				@Override
 				public void onErrorResponse(VolleyError error) {
 					dismissLoadingDialog();
-					ToastUtil.show(context, "回复失败,请检查网络!");
+					ToastUtil.showToast(context, "回复失败,请检查网络!");
 				}
 			});
 			request.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1f));
@@ -634,8 +634,8 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 							@Override
 							public void onResponse(RewardData data) {
 								if (data.getCode() == 1) {
-									LogUtil.d("--------rewardData------->", data.toString());
-									ToastUtil.showRewardToast(ChersultEverydayActivity.this, true, "分享成功!", data.getAddGoldValue() == 0 ? null : String.valueOf(data.getAddGoldValue()), data.getAddExperienceValue() == 0 ? null : String.valueOf(data.getAddExperienceValue()));
+									LogUtils.d("--------rewardData------->", data.toString());
+									com.cybevel.cloudinstitute.util.ToastUtils.toast(ChersultEverydayActivity.this, true, "分享成功!", data.getAddGoldValue() == 0 ? null : String.valueOf(data.getAddGoldValue()), data.getAddExperienceValue() == 0 ? null : String.valueOf(data.getAddExperienceValue()));
 								}
 								if (data.getIsUpgrade() == 1) {
 									new CustomUpgradedDialog(ChersultEverydayActivity.this).builder().setLevel(data.getCurrentLevel()).setMsg("奖励" + data.getUpgradeGoldValue() + "学金币").setNegativeButton("我知道了", new View.OnClickListener() {

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -39,23 +39,23 @@ import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
-import com.cybevel.cloudinstitute.data.CommentData;
+import com.draleren.light.modulebase.data.CommentData;
 import com.cybevel.cloudinstitute.data.Estimate;
 import com.cybevel.cloudinstitute.data.InputData;
 import com.cybevel.cloudinstitute.data.QListBean;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.Reading;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestpaperBean;
 import com.cybevel.cloudinstitute.ui.fragment.CheckboxQuestionFragment;
 import com.cybevel.cloudinstitute.ui.fragment.EstimateQuestionFragment;
 import com.cybevel.cloudinstitute.ui.fragment.InputQuestionFragment;
 import com.cybevel.cloudinstitute.ui.fragment.RadioQuestionFragment;
 import com.cybevel.cloudinstitute.ui.fragment.ReadingQuestionFragment;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
@@ -264,7 +264,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 					public void onResponse(RewardData rewardData) {
 
 						if (rewardData.getCode() == 1) {
-							LogUtil.debug("--------rewardData------->", rewardData.toString());
+							LogUtils.debug("--------rewardData------->", rewardData.toString());
 							ToastUtil
 									.showReward(ChersultPastActivity.this, true, "分享成功!", rewardData.getAddGoldValue() == 0 ? null : String.valueOf(rewardData.getAddGoldValue()),
 											rewardData.getAddExperienceValue() == 0 ? null : String.valueOf(rewardData.getAddExperienceValue()));
@@ -315,11 +315,11 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 					// These error types (4 on success, 3 on a non-1 code, 1 on network failure)
 					// are the same ones requestTestpaper uses. onCreate starts the layout at 2.
 					emptyLayout.setErrorType(4);
-					LogUtil.info(TAG, "onResponse----OK");
+					LogUtils.info(TAG, "onResponse----OK");
 					Log.i(TAG, questionListBean.toString());
 					onQuestionListLoaded(questionListBean);
 				} else {
-					LogUtil.info(TAG, "onResponse----BAD");
+					LogUtils.info(TAG, "onResponse----BAD");
 					emptyLayout.setErrorType(3);
 				}
 			}
@@ -328,8 +328,8 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 
 			@Override
 			public void onErrorResponse(VolleyError error) {
-				LogUtil.info(TAG, "onErrorResponse" + error.toString());
-				ToastUtil.show(context, "获取信息失败,请检查网络!");
+				LogUtils.info(TAG, "onErrorResponse" + error.toString());
+				ToastUtil.showToast(context, "获取信息失败,请检查网络!");
 				emptyLayout.setErrorType(1);
 			}
 		});
@@ -339,7 +339,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 	}
 
 	private void requestTestpaper() {
-		LogUtil.info(TAG, "getData ---testpaperId=" + testpaperId);
+		LogUtils.info(TAG, "getData ---testpaperId=" + testpaperId);
 		RequestQueue queue = BaseApplication.getRequestQueue();
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("testpaperId", String.valueOf(testpaperId));
@@ -350,13 +350,13 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 					public void onResponse(TestpaperBean testpaperBean) {
 						if (testpaperBean.getCode() == 1) {
 							emptyLayout.setErrorType(4);
-							LogUtil.info(TAG, "onResponse----OK");
+							LogUtils.info(TAG, "onResponse----OK");
 							// A successful reload opens the exam screen with the new paper and
 							// closes this activity.
 							startExamActivity(testpaperBean);
 						} else {
 							emptyLayout.setErrorType(3);
-							LogUtil.info(TAG, "onResponse----BAD");
+							LogUtils.info(TAG, "onResponse----BAD");
 						}
 					}
 
@@ -365,8 +365,8 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						emptyLayout.setErrorType(1);
-						LogUtil.info(TAG, "onErrorResponse" + error.toString());
-						ToastUtil.show(context, "获取信息失败,请检查网络!");
+						LogUtils.info(TAG, "onErrorResponse" + error.toString());
+						ToastUtil.showToast(context, "获取信息失败,请检查网络!");
 					}
 				});
 		request.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
@@ -409,7 +409,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 				@Override
 				public void onErrorResponse(VolleyError error) {
 					dismissLoadingDialog();
-					ToastUtil.show(context, "回复失败,请检查网络!");
+					ToastUtil.showToast(context, "回复失败,请检查网络!");
 				}
 			});
 			request.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
@@ -427,12 +427,12 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 			// 追加答案
 			if (!backMessages.get(index).contains(message)) {
 				unique.append(message);
-				backMessages.put(index, StringUtil.normalize(unique.toString()));
-				LogUtil.info("onBack", "onBack收到了containsKey消息：" + index + "&" + unique.toString());
+				backMessages.put(index, StringUtils.sortCharacters(unique.toString()));
+				LogUtils.info("onBack", "onBack收到了containsKey消息：" + index + "&" + unique.toString());
 			}
 		} else {
-			backMessages.put(index, StringUtil.normalize(message));
-			LogUtil.info("onBack", "onBack收到了消息：" + index + "&" + message);
+			backMessages.put(index, StringUtils.sortCharacters(message));
+			LogUtils.info("onBack", "onBack收到了消息：" + index + "&" + message);
 		}
 	}
 
@@ -445,8 +445,8 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 				// Removes every occurrence of the message text from the stored answer, then
 				// normalises the rest.
 				String tempMessage = backMessages.get(index).replace(message, "");
-				backMessages.put(index, StringUtil.normalize(tempMessage));
-				LogUtil.info("onRemove", "onRemove收到了containsKey消息：" + index + "&" + tempMessage.toString());
+				backMessages.put(index, StringUtils.sortCharacters(tempMessage));
+				LogUtils.info("onRemove", "onRemove收到了containsKey消息：" + index + "&" + tempMessage.toString());
 			}
 		}
 
@@ -523,7 +523,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 
 		@Override
 		public Fragment getItem(int position) {
-			LogUtil.debug(TAG + "--ssssss", "getItem");
+			LogUtils.debug(TAG + "--ssssss", "getItem");
 			Fragment fragment = items.get(position);
 			Bundle bundle = new Bundle();
 			// Every page gets its position as a string argument under "id".
@@ -562,7 +562,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 		// callRecords.
 		callMap.put(index, message);
 		callRecords.add(callMap);
-		LogUtil.info("onCall", "onCall收到了消息：" + index + "&" + message);
+		LogUtils.info("onCall", "onCall收到了消息：" + index + "&" + message);
 	}
 
 	private List<Map> callRecords = new ArrayList<Map>();
@@ -755,7 +755,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 		uid = BaseApplication.getInstance().getUid();
 		shareHelper = ShareHelper.getInstance(this);
 		qqListener = new QqUiListener();
-		LogUtil.info(TAG, "testpaperId=" + testpaperId + "---category_id=" + categoryId + "---is_all=" + isAll + "--index=" + startIndex);
+		LogUtils.info(TAG, "testpaperId=" + testpaperId + "---category_id=" + categoryId + "---is_all=" + isAll + "--index=" + startIndex);
 		// finish() does not return from onCreate, so the views below are still set up and the
 		// question list is still requested.
 		if (testpaperId == null || categoryId == null) {

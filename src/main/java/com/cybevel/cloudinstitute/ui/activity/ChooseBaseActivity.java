@@ -103,13 +103,13 @@ public class ChooseBaseActivity extends DataBindingBaseActivity<ActivityChooseSl
         mBinding.imgDelete.setOnClickListener(this);
         indexableLayout.setLayoutManager(new GridLayoutManager(this, 1));
         // 设置拼音汉字转换器
-        Pinyin.init(Pinyin.newConfig().with(CnCityDict.f(this)));
+        Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance(this)));
         indexableLayout.setCompareMode(0);
         cityAdapter = new SlideBaseListAdapter(this);
         cityAdapter.setShowImg(isShowImage());
         indexableLayout.setAdapter(cityAdapter);
         loadCityList();
-        indexableLayout.x();
+        indexableLayout.setOverlayStyle_Center();
         onInitDone();
         setupSearchFilter();
     }

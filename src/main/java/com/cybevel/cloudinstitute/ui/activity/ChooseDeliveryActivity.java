@@ -87,7 +87,7 @@ public class ChooseDeliveryActivity extends ChooseBaseActivity implements Delive
         // The empty layout gets the same error type as after a successful fill. The toast is the
         // only sign of failure.
         emptyLayout.setErrorType(4);
-        ToastUtils.show(this, "加载快递公司信息失败，请检查网络");
+        ToastUtils.showCommonToast(this, "加载快递公司信息失败，请检查网络");
     }
 
     /**

@@ -183,9 +183,9 @@ public class ChooseMajorActivity extends ChooseBaseActivity implements MajorList
         emptyLayout.setErrorType(4);
         // Code 20002 shows "no majors". Every other code shows the network message.
         if (errorCode == 20002) {
-            ToastUtils.show(this, "暂无专业");
+            ToastUtils.showCommonToast(this, "暂无专业");
         } else {
-            ToastUtils.show(this, "请求数据失败，请检查网络");
+            ToastUtils.showCommonToast(this, "请求数据失败，请检查网络");
         }
     }
 
@@ -227,7 +227,7 @@ public class ChooseMajorActivity extends ChooseBaseActivity implements MajorList
                 //顶部添加全部专业
                 SimpleHeaderAdapter simpleHeaderAdapterAtFirst = new SimpleHeaderAdapter<>(cityAdapter, "*",
                         "全部专业", createAllMajorsHeader());
-                indexableLayout.m(simpleHeaderAdapterAtFirst);
+                indexableLayout.addHeaderAdapter(simpleHeaderAdapterAtFirst);
             }
         }
     }
@@ -277,8 +277,8 @@ public class ChooseMajorActivity extends ChooseBaseActivity implements MajorList
         Collections.sort(majorBeans, new Comparator<MajorListData.MajorBean>() {
             @Override
             public int compare(MajorListData.MajorBean majorBean, MajorListData.MajorBean t1) {
-                return PinyinUtil.b(majorBean.getMajor_name())
-                        .compareTo(PinyinUtil.b(t1.getMajor_name()));
+                return PinyinUtil.getPingYin(majorBean.getMajor_name())
+                        .compareTo(PinyinUtil.getPingYin(t1.getMajor_name()));
             }
         });
 
@@ -293,7 +293,7 @@ public class ChooseMajorActivity extends ChooseBaseActivity implements MajorList
             } else {
                 String majorName = majorBean.getMajor_name();
                 if (!StringUtils.isBlank(majorName)) {
-                    String pinyin = PinyinUtil.b(majorName);
+                    String pinyin = PinyinUtil.getPingYin(majorName);
                     if (!StringUtils.isBlank(pinyin)) {
                         // Only the first character is kept, in upper case. For example, a result
                         // starting with "j" gives "J".

@@ -92,7 +92,7 @@ public class ChooseSchoolActivity extends ChooseBaseActivity implements SchoolLi
     @Override
     public void loadSchoolFailure() {
         emptyLayout.setErrorType(4);
-        ToastUtils.show(this, "请求数据失败，请检查网络");
+        ToastUtils.showCommonToast(this, "请求数据失败，请检查网络");
     }
 
     /**
@@ -131,7 +131,7 @@ public class ChooseSchoolActivity extends ChooseBaseActivity implements SchoolLi
                 //顶部添加全部学校
                 SimpleHeaderAdapter simpleHeaderAdapterAtFirst = new SimpleHeaderAdapter<>(cityAdapter, "*",
                         "全部学校", createAllSchoolsHeader());
-                indexableLayout.m(simpleHeaderAdapterAtFirst);
+                indexableLayout.addHeaderAdapter(simpleHeaderAdapterAtFirst);
             }
         }
     }

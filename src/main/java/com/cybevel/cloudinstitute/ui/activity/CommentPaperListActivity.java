@@ -169,8 +169,8 @@ public class CommentPaperListActivity extends BaseSmartRefreshActivity<TimelineU
     }
 
     public final void registerEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -178,7 +178,7 @@ public class CommentPaperListActivity extends BaseSmartRefreshActivity<TimelineU
      * 解注册EventBus
      */
     public final void unregisterEventBus() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void initViews() {
@@ -199,7 +199,7 @@ public class CommentPaperListActivity extends BaseSmartRefreshActivity<TimelineU
             commentReplyView.setVisibility(View.GONE);
         }
 
-        OnInputMethod.setOnInputMethodListener(this, new OnInputMethod.OnInputMethodListener() {
+        OnInputMethod.attachListener(this, new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onShow() {
                 // While isComment is 1 the keyboard listener leaves the reply box alone. Any other
@@ -237,8 +237,8 @@ public class CommentPaperListActivity extends BaseSmartRefreshActivity<TimelineU
         commentReplyView.clearStatus(true, false);
         // The reload starts again from page 1, so the list is moved to the top first.
         getRecyclerViewValue().scrollToPosition(0);
-        EventBus.f().q(new RefreshCommentEvent(-1));
-        EventBus.f().q(new BoughtCommentSucceedEvent());
+        EventBus.getDefault().post(new RefreshCommentEvent(-1));
+        EventBus.getDefault().post(new BoughtCommentSucceedEvent());
 
         refresh(false);
     }
@@ -298,8 +298,8 @@ public class CommentPaperListActivity extends BaseSmartRefreshActivity<TimelineU
         // the box shown above.
         isComment = 0;
         commentReplyView.clearStatus(true, true);
-        EventBus.f().q(new BoughtCommentSucceedEvent());
-        EventBus.f().q(new RefreshCommentEvent(1));
+        EventBus.getDefault().post(new BoughtCommentSucceedEvent());
+        EventBus.getDefault().post(new RefreshCommentEvent(1));
 
         List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> list = getItemList();
         if (list == null) {
@@ -320,7 +320,7 @@ public class CommentPaperListActivity extends BaseSmartRefreshActivity<TimelineU
                 // DiscussNumChangeEvent.
                 totalRow--;
                 commentHeaderView.setCommentCount(totalRow);
-                EventBus.f().q(new DiscussNumChangeEvent(totalRow));
+                EventBus.getDefault().post(new DiscussNumChangeEvent(totalRow));
                 if (size == 1) {
                     emptyLayout.setErrorType(3);
                 }

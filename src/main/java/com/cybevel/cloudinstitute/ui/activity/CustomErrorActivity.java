@@ -29,9 +29,9 @@ public class CustomErrorActivity extends DataBindingBaseActivity<ActivityCustomE
         setTitle("崩溃信息");
         // The details are set before the config check, so they are filled in even when the page
         // finishes right away.
-        mBinding.errorDetails.setText(CustomActivityOnCrash.B(getIntent()));
+        mBinding.errorDetails.setText(CustomActivityOnCrash.getStackTraceFromIntent(getIntent()));
 
-        final CaocConfig config = CustomActivityOnCrash.v(getIntent());
+        final CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
         // Without a config the page finishes at once and the button gets no listener.
         if (config == null) {
             finish();
@@ -44,14 +44,14 @@ public class CustomErrorActivity extends DataBindingBaseActivity<ActivityCustomE
             mBinding.restartButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CustomActivityOnCrash.J(CustomErrorActivity.this, config);
+                    CustomActivityOnCrash.restartApplication(CustomErrorActivity.this, config);
                 }
             });
         } else {
             mBinding.restartButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CustomActivityOnCrash.q(CustomErrorActivity.this, config);
+                    CustomActivityOnCrash.closeApplication(CustomErrorActivity.this, config);
                 }
             });
         }

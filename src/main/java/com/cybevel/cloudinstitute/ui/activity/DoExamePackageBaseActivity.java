@@ -106,7 +106,7 @@ public abstract class DoExamePackageBaseActivity extends DoExameBaseActivity {
                 LogUtils.logVerbose("提交数据： " + GsonUtil.getGson().toJson(replyViewBean));
                 // The reply is not sent from here. It is handed on as a DoExamDiscussSubmitEvent.
                 DoExamDiscussSubmitEvent postNewComment = new DoExamDiscussSubmitEvent(replyViewBean, 0);
-                EventBus.f().q(postNewComment);
+                EventBus.getDefault().post(postNewComment);
             }
         });
         //键盘监听回调

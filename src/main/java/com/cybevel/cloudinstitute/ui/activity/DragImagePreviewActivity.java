@@ -93,7 +93,7 @@ public class DragImagePreviewActivity extends DataBindingBaseActivity<ActivityIm
         if (mBinding.viewPager.getCurrentItem() != currentPosition) {
             DragUtil.animateExit(getWindow().getDecorView(), new AnimatorListenerAdapter() {
                 @Override
-                public void b(Animator animation) {
+                public void onAnimationEnd(Animator animation) {
                     finish();
                 }
             });
@@ -136,8 +136,8 @@ public class DragImagePreviewActivity extends DataBindingBaseActivity<ActivityIm
                 String url = urlList.get(i);
                 // Empty URLs still get a page, with nothing loaded, so page indices stay equal to
                 // list positions.
-                if (!StringUtils.isEmpty(url)) {
-                    if (StringUtils.isRelativePath(url)) {
+                if (!StringUtils.isBlank(url)) {
+                    if (StringUtils.isRelativeApiPath(url)) {
                         url = ApiUrls.HOST + url;
                     }
                     GlideUtil.loadImage(this, url, imageView, R.drawable.img_bg);
@@ -148,7 +148,7 @@ public class DragImagePreviewActivity extends DataBindingBaseActivity<ActivityIm
     }
 
     public final void loadSingleImage() {
-        if (!StringUtils.isEmpty(imageUrl)) {
+        if (!StringUtils.isBlank(imageUrl)) {
             ZoomImageView imageView = new ZoomImageView(this);
             imageView.setOnPhotoTapListener(new ZoomImageView.OnPhotoTapListener() {
                 @Override
@@ -157,8 +157,8 @@ public class DragImagePreviewActivity extends DataBindingBaseActivity<ActivityIm
                 }
             });
             imageView.setMaxScale(20.0F);
-            if (!StringUtils.isEmpty(imageUrl)) {
-                if (StringUtils.isRelativePath(imageUrl)) {
+            if (!StringUtils.isBlank(imageUrl)) {
+                if (StringUtils.isRelativeApiPath(imageUrl)) {
                     // The field is overwritten with the absolute URL.
                     imageUrl = ApiUrls.HOST + imageUrl;
                 }

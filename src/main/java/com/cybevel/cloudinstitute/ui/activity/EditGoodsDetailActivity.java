@@ -35,7 +35,7 @@ public class EditGoodsDetailActivity extends PostTradeActivity implements GoodsD
             GoodsDetailModel goodsDetailModel = new GoodsDetailModel();
             goodsDetailModel.loadGoodsDetail(goodsId, this);
         } else {
-            ToastUtils.show(mContext, "请检查网络");
+            ToastUtils.showCommonToast(mContext, "请检查网络");
         }
     }
 
@@ -58,7 +58,7 @@ public class EditGoodsDetailActivity extends PostTradeActivity implements GoodsD
     @Override
     public void loadGoodsDetailFailure() {
         dismissLoadingDialog();
-        ToastUtils.show(mContext, "请检查网络");
+        ToastUtils.showCommonToast(mContext, "请检查网络");
     }
 
     @Override
@@ -78,7 +78,7 @@ public class EditGoodsDetailActivity extends PostTradeActivity implements GoodsD
             int type = goodsBean.getLabel_type();
 
             // 不为空
-            if (!StringUtils.isEmpty(coverImg)) {
+            if (!StringUtils.isBlank(coverImg)) {
                 localMedia.setPath(coverImg);
                 localMedia.setCompressPath(coverImg);
             }
@@ -95,7 +95,7 @@ public class EditGoodsDetailActivity extends PostTradeActivity implements GoodsD
 
 
             // 不为空
-            if (!StringUtils.isEmpty(title)) {
+            if (!StringUtils.isBlank(title)) {
                 mBinding.titleEdit.setText(title);
             }
 
@@ -123,7 +123,7 @@ public class EditGoodsDetailActivity extends PostTradeActivity implements GoodsD
                 mBinding.priceEditLayout.transportFeeEdit.setText(transportFee+"");
             }
             // 不为空
-            if (!StringUtils.isEmpty(desc)) {
+            if (!StringUtils.isBlank(desc)) {
                 mBinding.descEdit.setText(desc);
             }
             // Label types 1 to 3 set a subject name and labelType. Any other positive type shows
@@ -151,13 +151,13 @@ public class EditGoodsDetailActivity extends PostTradeActivity implements GoodsD
             }
             // A college or professional name overrides the label. labelText is hidden whenever
             // either name is present, even if type > 0.
-            if (!StringUtils.isEmpty(schoolName)) {
+            if (!StringUtils.isBlank(schoolName)) {
                 this.collegeName = schoolName;
                 mBinding.labelText.setVisibility(View.GONE);
                 mBinding.collegeText.setVisibility(View.VISIBLE);
                 mBinding.collegeText.setText(schoolName);
             }
-            if (!StringUtils.isEmpty(tradeName)) {
+            if (!StringUtils.isBlank(tradeName)) {
                 this.professionalName = tradeName;
                 mBinding.labelText.setVisibility(View.GONE);
                 mBinding.professionalText.setVisibility(View.VISIBLE);

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -35,21 +35,21 @@ import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
 import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.callback.AnswerCallback;
 import com.cybevel.cloudinstitute.callback.MessageListener;
-import com.cybevel.cloudinstitute.callback.PageSelectListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
-import com.cybevel.cloudinstitute.data.CommentData;
+import com.draleren.light.modulebase.data.CommentData;
 import com.cybevel.cloudinstitute.data.ErroeTextBean;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.ui.fragment.JudgeFragment;
 import com.cybevel.cloudinstitute.ui.fragment.MultiChoiceFragment;
 import com.cybevel.cloudinstitute.ui.fragment.ReadingFragment3;
 import com.cybevel.cloudinstitute.ui.fragment.SingleChoiceFragment;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
@@ -143,7 +143,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
         type = bundle.getString("type");
         titleName = bundle.getString("titleName");
         userId = BaseApplication.getInstance().getUid();
-        LogUtil.i(TAG, "chapterId=" + chapterId + "----type=" + type +
+        LogUtils.i(TAG, "chapterId=" + chapterId + "----type=" + type +
                 "----------tileNmae=" + titleName);
         if (chapterId == null || type == null || titleName == null) {
             finish();
@@ -219,18 +219,18 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
                         // Any code other than 1 only logs. The empty layout keeps the error type
                         // set in onCreate, and no pages are built.
                         if (data.getCode() == 1) {
-                            LogUtil.i(TAG, "onResponse----OK");
+                            LogUtils.i(TAG, "onResponse----OK");
                             emptyLayout.setErrorType(4);
                             onDataLoaded(data);
                         } else {
-                            LogUtil.i(TAG, "onResponse----BAD");
+                            LogUtils.i(TAG, "onResponse----BAD");
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // A network failure switches the empty layout to error type 1.
-                LogUtil.i(TAG, "onErrorResponse" + error.toString());
+                LogUtils.i(TAG, "onErrorResponse" + error.toString());
                 emptyLayout.setErrorType(1);
             }
         });
@@ -415,7 +415,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
         public Fragment getItem(int position) {
             // Hands back the prebuilt fragment, not a new instance. The page index goes in as the
             // string argument "id".
-            LogUtil.d(TAG + "--ssssss", "getItem");
+            LogUtils.d(TAG + "--ssssss", "getItem");
             BaseQuestionFragment baseQuestionFragment = fragments.get(position);
             Bundle bundle = new Bundle();
             bundle.putString("id", "" + position);
@@ -608,7 +608,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
         // map object on every call, so all of its entries refer to one map.
         callMessages.put(position, msg);
         commentHistory.add(callMessages);
-        LogUtil.i("onCall", "onCall收到了消息：" + position + "&" + msg);
+        LogUtils.i("onCall", "onCall收到了消息：" + position + "&" + msg);
     }
 
     @Override
@@ -621,12 +621,12 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
             if (!curMessage.contains(msg)) {
                 StringBuffer stringBuffer = new StringBuffer(curMessage);
                 stringBuffer.append(msg);
-                backMessages.put(position, StringUtil.normalize(stringBuffer.toString()));
-                LogUtil.i("onBack", "onBack收到了containsKey消息：" + position + "&" + stringBuffer.toString());
+                backMessages.put(position, StringUtils.sortCharacters(stringBuffer.toString()));
+                LogUtils.i("onBack", "onBack收到了containsKey消息：" + position + "&" + stringBuffer.toString());
             }
         } else {
-            backMessages.put(position, StringUtil.normalize(msg));
-            LogUtil.i("onBack", "onBack收到了消息：" + position + "&" + msg);
+            backMessages.put(position, StringUtils.sortCharacters(msg));
+            LogUtils.i("onBack", "onBack收到了消息：" + position + "&" + msg);
         }
     }
 
@@ -651,8 +651,8 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
             String curMessage = backMessages.get(position);
             if (curMessage.contains(msg)) {
                 String stringBuffer = curMessage.replace(msg, "");
-                backMessages.put(position, StringUtil.normalize(stringBuffer));
-                LogUtil.i("onRemove", "onRemove收到了containsKey消息：" + position + "&" + stringBuffer.toString());
+                backMessages.put(position, StringUtils.sortCharacters(stringBuffer));
+                LogUtils.i("onRemove", "onRemove收到了containsKey消息：" + position + "&" + stringBuffer.toString());
             }
         }
     }
@@ -679,9 +679,9 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
                 map, new Response.Listener<RewardData>() {
             private void showReward(RewardData rewardData) {
                 if (rewardData.getCode() == 1) {
-                    LogUtil.d("--------rewardData------->", rewardData.toString());
+                    LogUtils.d("--------rewardData------->", rewardData.toString());
                     // A zero gold or experience reward is passed as null rather than "0".
-                    ToastUtil.showRewardToast(ErroeTextActivity.this, true, "分享成功!", rewardData.getAddGoldValue() == 0 ? null : String.valueOf(rewardData.getAddGoldValue()),
+                    com.cybevel.cloudinstitute.util.ToastUtils.toast(ErroeTextActivity.this, true, "分享成功!", rewardData.getAddGoldValue() == 0 ? null : String.valueOf(rewardData.getAddGoldValue()),
                             rewardData.getAddExperienceValue() == 0 ? null : String
                                     .valueOf(rewardData.getAddExperienceValue()));
                 }

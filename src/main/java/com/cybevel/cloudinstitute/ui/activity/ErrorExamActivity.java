@@ -176,7 +176,7 @@ public class ErrorExamActivity extends DataBindingBaseActivity<ActivityErrorList
                 emptyLayout.setErrorType(1);
                 // The network toast is skipped for errors that HttpUtil treats as special.
                 if (!HttpUtil.isSpecialErrorCode(error)) {
-                    ToastUtils.show(mContext, "获取信息失败,请检查网络!");
+                    ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
                 }
             }
         });
@@ -264,7 +264,7 @@ public class ErrorExamActivity extends DataBindingBaseActivity<ActivityErrorList
                     overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
                 }
             } else {
-                ToastUtils.showRes(this, R.string.unlogin);
+                ToastUtils.showCommonToastById(this, R.string.unlogin);
                 UIHelper.toLogin(this);
             }
         }

@@ -194,7 +194,7 @@ public class ErrorFeedBackActivity extends DataBindingBaseActivity<ActivityError
             String realFileRoute = selectedMedia.getCompressPath();
             // When needsBaseUrl reports so, the compressed path is prefixed with ApiUrls.BASE_URL
             // before Glide loads it.
-            if (StringUtils.needsBaseUrl(realFileRoute)) {
+            if (StringUtils.isRelativeApiPath(realFileRoute)) {
                 realFileRoute = ApiUrls.BASE_URL + realFileRoute;
             }
             GlideUtil.loadImage(this, realFileRoute, mBinding.includeUploadImg.imgDynamicUpload);
@@ -231,7 +231,7 @@ public class ErrorFeedBackActivity extends DataBindingBaseActivity<ActivityError
      */
     public final void submit() {
         String feedback = contentEditText.getText().toString().trim();
-        if (StringUtils.isEmpty(feedback)) {
+        if (StringUtils.isBlank(feedback)) {
             showMessageDialog("提示", "你输入的信息为空，请重新输入");
         } else if (errorType == 0) {
             showMessageDialog("提示", "请选择错误类型");
@@ -356,13 +356,13 @@ public class ErrorFeedBackActivity extends DataBindingBaseActivity<ActivityError
     @Override
     public void sendFeedBackFailure() {
         hideWaitDialog();
-        ToastUtils.showError(this, "提交出错，请重新提交");
+        ToastUtils.showErrorToast(this, "提交出错，请重新提交");
     }
 
     @Override
     public void sendFeedBackSuccess(Base base) {
         hideWaitDialog();
-        ToastUtils.showResult(this, "反馈成功", base);
+        ToastUtils.showRewardToast(this, "反馈成功", base);
         // Notifies subscribers before the screen closes.
         EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(3, base));
         finish();
@@ -385,7 +385,7 @@ public class ErrorFeedBackActivity extends DataBindingBaseActivity<ActivityError
     @Override
     public void uploadImgFailure() {
         hideWaitDialog();
-        ToastUtils.showError(this, "提交出错，请重新提交");
+        ToastUtils.showErrorToast(this, "提交出错，请重新提交");
     }
 
     @Override

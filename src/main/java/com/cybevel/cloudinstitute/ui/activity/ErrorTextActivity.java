@@ -149,7 +149,7 @@ public class ErrorTextActivity extends DoExameBaseActivity {
         params.put("uid", String.valueOf(userId));
         params.put("type", String.valueOf(getQuestionType()));
         showWaitDialog(R.string.progress_postdata);
-        HttpUtil.request(url, params, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(url, params, new HttpUtil.CallBack<Base>() {
 
             @Override
             public void onAfter() {
@@ -163,7 +163,7 @@ public class ErrorTextActivity extends DoExameBaseActivity {
                 // Only code 1 counts as deleted. Any other code, or a null body, shows the failure
                 // toast and leaves the list unchanged.
                 if (base != null && base.getCode() == 1) {
-                    ToastUtils.show(mContext, "删除成功");
+                    ToastUtils.showCommonToast(mContext, "删除成功");
                     removeBean(getCurrentBean());
                     BuildConfigAnalysisUtil.onEvent("top_error_testing_execrise_cancel_error_confirm_click");
                     int questionCount = getQuestionCount();
@@ -173,13 +173,13 @@ public class ErrorTextActivity extends DoExameBaseActivity {
                         finish();
                     }
                 } else {
-                    ToastUtils.show(mContext, "删除失败,请稍后重试");
+                    ToastUtils.showCommonToast(mContext, "删除失败,请稍后重试");
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ToastUtils.show(mContext, "删除失败,请稍后重试");
+                ToastUtils.showCommonToast(mContext, "删除失败,请稍后重试");
             }
         });
     }
@@ -216,7 +216,7 @@ public class ErrorTextActivity extends DoExameBaseActivity {
             params.put("questionId", String.valueOf(questionId));
         }
 
-        HttpUtil.request(url, params, new HttpUtil.CallBack<ErrorTextBean>() {
+        HttpUtil.post(url, params, new HttpUtil.CallBack<ErrorTextBean>() {
 
             @Override
             public void onResponse(ErrorTextBean errorTextBean) {

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,20 +32,20 @@ import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.listener.AnswerCallback;
 import com.cybevel.cloudinstitute.listener.MessageListener;
 import com.cybevel.cloudinstitute.listener.PageSelectListener;
-import com.cybevel.cloudinstitute.listener.RestListener;
-import com.cybevel.cloudinstitute.net.GsonRequest;
+import com.cybevel.cloudinstitute.interf.OnRestListener;
+import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.Estimate;
 import com.cybevel.cloudinstitute.data.QListBean;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.ui.fragment.CheckboxFragment2;
 import com.cybevel.cloudinstitute.ui.fragment.EstimateFragment2;
 import com.cybevel.cloudinstitute.ui.fragment.RadioFragment2;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.TimeUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
@@ -130,7 +130,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("EVERYDAY_CLOSE")) {
-                LogUtil.info("EverydayLearning", "JeaCommon.INTENT_ACTION_EVERYDAY_CLOSE");
+                LogUtils.info("EverydayLearning", "JeaCommon.INTENT_ACTION_EVERYDAY_CLOSE");
                 finish();
             }
         }
@@ -167,7 +167,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
 
         @Override
         public Fragment getItem(int i) {
-            LogUtil.debug(TAG + "--ssssss", "getItem");
+            LogUtils.debug(TAG + "--ssssss", "getItem");
             BaseQuestionFragment fragment = fragments.get(i);
             Bundle data = new Bundle();
             data.putString("id", "" + i);
@@ -232,7 +232,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
                         indexView.setVisibility(View.VISIBLE);
                         titleView.setText("每日一练");
                         if (hasRadios && hasCheckboxes) {
-                            LogUtil.info(TAG, "is_radioList=" + hasRadios + "is_checkboxList=" + hasCheckboxes + "checkboxList_size=" + radioCount + "postion=" + position);
+                            LogUtils.info(TAG, "is_radioList=" + hasRadios + "is_checkboxList=" + hasCheckboxes + "checkboxList_size=" + radioCount + "postion=" + position);
                             if (radioCount == position) {
                                 showGuideTip();
                             }
@@ -298,7 +298,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
     public void onCall(int position, String message) {
         callMessages.put(position, message);
         messageMaps.add(callMessages);
-        LogUtil.info("onCall", "onCall收到了消息：" + position + "&" + message);
+        LogUtils.info("onCall", "onCall收到了消息：" + position + "&" + message);
     }
 
     /**
@@ -307,8 +307,8 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
     @Override
     public void onBack(int position, String message) {
         if (backMessages.containsKey(position) == false) {
-            backMessages.put(position, StringUtil.normalize(message));
-            LogUtil.info("onBack", "onBack收到了消息：" + position + "&" + message);
+            backMessages.put(position, StringUtils.sortCharacters(message));
+            LogUtils.info("onBack", "onBack收到了消息：" + position + "&" + message);
         } else {
             String oldString = backMessages.get(position);
             if (oldString.contains(message)) {
@@ -316,8 +316,8 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
             }
             StringBuffer buffer = new StringBuffer(oldString);
             buffer.append(message);
-            backMessages.put(position, StringUtil.normalize(buffer.toString()));
-            LogUtil.info("onBack", "onBack收到了containsKey消息：" + position + "&" + buffer.toString());
+            backMessages.put(position, StringUtils.sortCharacters(buffer.toString()));
+            LogUtils.info("onBack", "onBack收到了containsKey消息：" + position + "&" + buffer.toString());
         }
     }
 
@@ -326,14 +326,14 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
         if (backMessages.containsKey(position) == true) {
             String oldString = backMessages.get(position);
             if (oldString.contains(message)) {
-                LogUtil.info("onRemove", "onRemove收到了containsKey消息：" + position + "&" + message);
+                LogUtils.info("onRemove", "onRemove收到了containsKey消息：" + position + "&" + message);
                 String newMessage = oldString.replace(message, "");
-                if (StringUtil.isEmpty(newMessage)) {
+                if (StringUtils.isBlank(newMessage)) {
                     backMessages.remove(position);
                 } else {
-                    backMessages.put(position, StringUtil.normalize(newMessage));
+                    backMessages.put(position, StringUtils.sortCharacters(newMessage));
                 }
-                LogUtil.info("onRemove", "onRemove收到了containsKey消息：" + position + "&" + newMessage.toString());
+                LogUtils.info("onRemove", "onRemove收到了containsKey消息：" + position + "&" + newMessage.toString());
             }
         }
     }
@@ -408,7 +408,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        LogUtil.info(TAG, "onActivityResult");
+        LogUtils.info(TAG, "onActivityResult");
         super.onActivityResult(requestCode, resultCode, data);
         shareManager.onShareResult();
         Tencent.onActivityResultData(requestCode, resultCode, data, qqListener);
@@ -416,7 +416,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
         if (requestCode == 0 && resultCode == 100 && data != null) {
             Bundle bundle = data.getExtras();
             int temp = (int) bundle.get("subject_type1");
-            LogUtil.info(TAG, "onActivityResult" + temp + "tabFragment1");
+            LogUtils.info(TAG, "onActivityResult" + temp + "tabFragment1");
             if (temp >= 0) {
                 viewPager.setCurrentItem(temp);
             }
@@ -428,7 +428,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
         if (requestCode == 0 && resultCode == 200 && data != null) {
             Bundle bundle = data.getExtras();
             int temp = (int) bundle.get("subject_type2");
-            LogUtil.info(TAG, "onActivityResult" + temp + "tabFragment2");
+            LogUtils.info(TAG, "onActivityResult" + temp + "tabFragment2");
             if (temp >= 0) {
                 viewPager.setCurrentItem(temp);
             }
@@ -439,7 +439,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
         // 首次显示时在页面上覆盖一层引导图，点击后移除并记录已显示
         View parent = getWindow().getDecorView().findViewById(R.id.ll_overrs_learing);
         if (parent != null) {
-            tipShown = org.kymjs.kjframe.b.c.b(context, "first_exam_learing_Tips", "first_exam_learing_Tips", true);
+            tipShown = org.kymjs.kjframe.utils.PreferenceHelper.readBoolean(context, "first_exam_learing_Tips", "first_exam_learing_Tips", true);
             if (tipShown) {
                 if (parent.getParent() instanceof FrameLayout) {
                     final FrameLayout frameLayout = (FrameLayout) parent.getParent();
@@ -450,7 +450,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
                         @Override
                         public void onClick(View view) {
                             frameLayout.removeView(guideView);
-                            org.kymjs.kjframe.b.c.a(context, "first_exam_learing_Tips", "first_exam_learing_Tips", false);
+                            org.kymjs.kjframe.utils.PreferenceHelper.write(context, "first_exam_learing_Tips", "first_exam_learing_Tips", false);
                         }
                     });
                     frameLayout.addView(guideView);
@@ -508,9 +508,9 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
         emptyLayout.setOnClickListener(this);
         tabAnchorLayout = (RelativeLayout) findViewById(R.id.tab1_main_anchor);
 
-        emptyLayout.setOnRestListener(new RestListener() {
+        emptyLayout.setOnRestListener(new OnRestListener() {
             @Override
-            public void onRest() {
+            public void OnRest() {
                 loadQuestions();
             }
         });
@@ -530,20 +530,20 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
             @Override
             public void onResponse(QListBean qListBeen) {
                 if (qListBeen.getCode() == 1) {
-                    LogUtil.info(TAG, "onResponse----OK");
+                    LogUtils.info(TAG, "onResponse----OK");
                     emptyLayout.setErrorType(4);
                     onQuestionsLoaded(qListBeen);
                 } else if(qListBeen.getCode()==20001){
                     onQuestionsLoaded(qListBeen);
                 }else {
-                    LogUtil.info(TAG, "onResponse----BAD");
+                    LogUtils.info(TAG, "onResponse----BAD");
                     emptyLayout.setErrorType(3);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                LogUtil.info(TAG, "onErrorResponse" + error.toString());
+                LogUtils.info(TAG, "onErrorResponse" + error.toString());
                 emptyLayout.setErrorType(1);
             }
         });
@@ -579,13 +579,13 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
                     @Override
                     public void onResponse(RewardData rewardData) {
                         if (rewardData.getCode() == 1) {
-                            LogUtil.debug("--------rewardData------->", rewardData.toString());
+                            LogUtils.debug("--------rewardData------->", rewardData.toString());
                             String gold = null, exp = null;
                             if (rewardData.getAddGoldValue() != 0)
                                 gold = String.valueOf(rewardData.getAddGoldValue());
                             if (rewardData.getAddExperienceValue() != 0)
                                 exp = String.valueOf(rewardData.getAddExperienceValue());
-                            ToastUtil.showReward(EverydayLearning.this, true, "分享成功!", gold, exp);
+                            com.cybevel.cloudinstitute.util.ToastUtils.toast(EverydayLearning.this, true, "分享成功!", gold, exp);
                         }
                         if (rewardData.getIsUpgrade() == 1) {
                             new CustomUpgradedDialog(EverydayLearning.this).builder()

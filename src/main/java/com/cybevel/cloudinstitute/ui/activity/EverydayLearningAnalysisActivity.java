@@ -155,7 +155,7 @@ public class EverydayLearningAnalysisActivity extends DoExameBaseActivity {
 
         FinishEvent event = new FinishEvent();
         event.type = 1;
-        EventBus.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override

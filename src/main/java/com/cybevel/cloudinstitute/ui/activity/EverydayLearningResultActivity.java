@@ -228,7 +228,7 @@ public class EverydayLearningResultActivity extends TestResultActivity implement
                 redEnvelopModel.is_get(this);
             }
             List<DoExameBean> exameBeanList = convertToExameBeans(list);
-            User userInfo = BaseApplication.getInstance().getUser();
+            User userInfo = BaseApplication.getInstance().getLoginUser();
             String icon = userInfo.getAvatar();
             String nickName = userInfo.getNick_name();
 

@@ -23,34 +23,34 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.QuestionCardAdapter;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.listener.RestListener;
-import com.cybevel.cloudinstitute.net.GsonRequest;
+import com.cybevel.cloudinstitute.interf.OnRestListener;
+import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CardData;
 import com.cybevel.cloudinstitute.data.Checkboxte;
-import com.cybevel.cloudinstitute.data.ErrorCategory;
-import com.cybevel.cloudinstitute.data.ErrorChapter;
-import com.cybevel.cloudinstitute.data.ErrorTestitem;
-import com.cybevel.cloudinstitute.data.Mydata;
+import com.draleren.light.modulebase.data.ErrorCategory;
+import com.draleren.light.modulebase.data.ErrorChapter;
+import com.draleren.light.modulebase.data.ErrorTestitem;
+import com.draleren.light.modulebase.data.Mydata;
 import com.cybevel.cloudinstitute.data.QListBean;
-import com.cybevel.cloudinstitute.data.Question;
+import com.draleren.light.modulebase.data.Question;
 import com.cybevel.cloudinstitute.data.Radioboxte;
-import com.cybevel.cloudinstitute.data.Result;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.Result;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestResultBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
-import com.cybevel.cloudinstitute.util.BitmapUtil;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
+import com.cybevel.cloudinstitute2.util.BitmapCompression;
 import com.cybevel.cloudinstitute.util.DrawableUtil;
 import com.cybevel.cloudinstitute.util.FileUtil;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.TimeUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.MyGridView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -70,7 +70,7 @@ import java.util.Map;
 
 public class EverydayResults extends BaseActivity implements WeiboAuthListener {
 
-    private UserData userData;
+    private User userData;
     private int userId;
     private int categoryId;
 
@@ -102,7 +102,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
     private RelativeLayout mainLayout;
     private ScrollView contentScroll;
     private LinearLayout parseLayout;
-    private SharePopuWindown sharePopup;
+    private SharePopWindow sharePopup;
     private ShareHelper shareHelper;
     private SsoHandler ssoHandler;
     private Oauth2AccessToken weiboToken;
@@ -124,7 +124,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
 
         userId = BaseApplication.getInstance().getUserId();
         categoryId = BaseApplication.getInstance().getCategoryId();
-        LogUtil.info(TAG, "category_id=" + categoryId);
+        LogUtils.info(TAG, "category_id=" + categoryId);
         // All four extras are required. If any is missing, the screen closes before any view or
         // list is touched. onDestroy still runs afterwards and sends its broadcast.
         if (testResult == null || answerData == null || qList == null || myDataList == null) {
@@ -242,9 +242,9 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
         answerResultLine = findViewById(R.id.line_answer_result);
         parseLayout = (LinearLayout) findViewById(R.id.ll_parse);
         errorLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
-        errorLayout.setOnRestListener(new RestListener() {
+        errorLayout.setOnRestListener(new OnRestListener() {
             @Override
-            public void onRest() {
+            public void OnRest() {
                 showResult(testResult);
             }
         });
@@ -294,7 +294,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
                         View convertView3 = inflater.inflate(R.layout.view_result_item3, null);
                         TextView text3 = (TextView) convertView3.findViewById(R.id.tv_one_txt);
                         text3.setText((k + 1) + "、" + errorTestitemsList.get(k).getName());
-                        LogUtil.info(TAG, ("errorTestitems--" + errorTestitemsList.get(k).getName()));
+                        LogUtils.info(TAG, ("errorTestitems--" + errorTestitemsList.get(k).getName()));
                         linearlayout_2.addView(convertView3);
                     }
                 }
@@ -317,11 +317,11 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
             map.put("name", testitems_name);
             map.put("totalcount", String.valueOf((result.getRight_count() + result.getNot_count() + result.getError_count())));
             map.put("docount", String.valueOf((result.getRight_count() + result.getError_count())));
-            map.put("doRate", StringUtil.formatDecimal(String.valueOf(doRate * 100)));
+            map.put("doRate", StringUtils.formatTwoDecimals(String.valueOf(doRate * 100)));
             map.put("answerResult", "每日一练--testitems_name=" + testitems_name + "+&totalcount=" + totalcount + "&docount=" + docount + "&doRate=" + doRate);
             MobclickAgent.onEvent(mContext, "event_total_answerresult", map);
 
-            rightRateText.setText("正确率" + StringUtil.formatDecimal(String.valueOf(result.getRight_rate() * 100)) + "%");
+            rightRateText.setText("正确率" + StringUtils.formatTwoDecimals(String.valueOf(result.getRight_rate() * 100)) + "%");
             rightCountText.setText(String.valueOf(result.getRight_count()));
             notCountText.setText(String.valueOf(result.getNot_count()));
             totalCountText.setText(String.valueOf(result.getRight_count() + result.getNot_count() + result.getError_count()));
@@ -464,24 +464,24 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
 
                 int totalNum = testResult.getResult().getRight_count() + testResult.getResult().getNot_count();
                 shareBean.setShowSubtitle("哎哟，这么难的题目，我做对了" + testResult.getResult().getRight_count() +
-                        "题／共" + totalNum + "题，正确率高达" + StringUtil.formatDecimal(String.valueOf(testResult.getResult().getRight_rate() * 100)) +
+                        "题／共" + totalNum + "题，正确率高达" + StringUtils.formatTwoDecimals(String.valueOf(testResult.getResult().getRight_rate() * 100)) +
                         "%，你敢来PK么？");
                 shareBean.setShareUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.cybevel.cloudinstitute");
                 shareBean.setShareId("");
                 shareHelper.setShareBean(shareBean);
 
-                sharePopup = new SharePopuWindown(EverydayResults.this, this);
+                sharePopup = new SharePopWindow(EverydayResults.this, this);
                 sharePopup.showAtLocation(findViewById(R.id.ll_result_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:// 朋友圈
                 // Both WeChat targets share the same compressed copy of the bitmap. The first
                 // argument selects timeline (1) or friend (0), matching the case labels.
-                shareHelper.shareToWechat(1, BitmapUtil.compress(shareBitmap, 31));
+                shareHelper.shareToWechat(1, BitmapCompression.compressBitmap(shareBitmap, 31));
                 shareHelper.recordShare("wcircle");
                 sharePopup.dismiss();
                 break;
             case R.id.share_weixin:// 微信好友
-                shareHelper.shareToWechat(0, BitmapUtil.compress(shareBitmap, 31));
+                shareHelper.shareToWechat(0, BitmapCompression.compressBitmap(shareBitmap, 31));
                 shareHelper.recordShare("wechat");
                 sharePopup.dismiss();
                 break;
@@ -505,12 +505,12 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
             case R.id.share_weibo:
                 if (!BaseApplication.getInstance().isLogin()) {
                     ssoHandler = new SsoHandler(EverydayResults.this, shareHelper.getWeiboAuthInfo());
-                    ssoHandler.b(this);
+                    ssoHandler.authorize(this);
                     return;
                 }
                 if (userData.getWeibo_token().equals("")) {
                     ssoHandler = new SsoHandler(EverydayResults.this, shareHelper.getWeiboAuthInfo());
-                    ssoHandler.b(this);
+                    ssoHandler.authorize(this);
                 } else {
                     shareToWeibo();
                     shareHelper.recordShare("blog");
@@ -536,13 +536,13 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
         shareHelper.shareToWeibo(weiboToken, "#推荐|毙考题-专为考试定制#", bitmap, new RequestListener() {
             @Override
             public void onComplete(String response) {
-                ToastUtil.show(EverydayResults.this, true, "分享成功", null, null);
+                com.cybevel.cloudinstitute.util.ToastUtils.toast(EverydayResults.this, true, "分享成功", null, null);
                 sharePopup.dismiss();
             }
 
             @Override
             public void onWeiboException(WeiboException e) {
-                LogUtil.debug(TAG, e.toString());
+                LogUtils.debug(TAG, e.toString());
                 ShareHelper.getInstance(EverydayResults.this).handleWeiboError(e.getMessage(), EverydayResults.this, EverydayResults.this);
             }
         });
@@ -558,7 +558,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
         TextView timeText = (TextView) view.findViewById(R.id.tv_finish_time);
 
         titleText.setText("完成了《 每日一练 》的练习");
-        finishText.setText("正确率" + StringUtil.formatDecimal(String.valueOf(result.getRight_rate() * 100)) + "%");
+        finishText.setText("正确率" + StringUtils.formatTwoDecimals(String.valueOf(result.getRight_rate() * 100)) + "%");
         // use_time is multiplied by 1000 before formatting.
         timeText.setText("用时:" + TimeUtil.formatTime(result.getUse_time() * 1000));
 
@@ -584,7 +584,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
 
     @Override
     public void onComplete(Bundle values) {
-        LogUtil.debug(TAG, values.toString());
+        LogUtils.debug(TAG, values.toString());
         weiboToken = Oauth2AccessToken.parseAccessToken(values);
         if (weiboToken.isSessionValid()) {
             if (BaseApplication.getInstance().isLogin()) {
@@ -606,7 +606,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
                 @Override
                 public void onResponse(Base response) {
                     if (response.getCode() == 1) {
-                        LogUtil.debug(TAG, response.toString());
+                        LogUtils.debug(TAG, response.toString());
                     }
                 }
             }, new Response.ErrorListener() {
@@ -620,7 +620,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
 
     @Override
     public void onWeiboException(WeiboException e) {
-        LogUtil.debug(TAG, e.toString());
+        LogUtils.debug(TAG, e.toString());
     }
 
     @Override
@@ -637,7 +637,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             openAnswerDetail(position);
-            LogUtil.info(TAG, position + "=positionMyOnItemClickListener");
+            LogUtils.info(TAG, position + "=positionMyOnItemClickListener");
         }
     }
 
@@ -693,7 +693,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
         @Override
         public void onComplete(Object o) {
             Log.e(TAG, "BaseUiListener---------->" + o.toString());
-            ToastUtil.show(EverydayResults.this, true, "分享成功", null, null);
+            com.cybevel.cloudinstitute.util.ToastUtils.toast(EverydayResults.this, true, "分享成功", null, null);
         }
 
         @Override

@@ -29,30 +29,30 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.QuestionGridAdapter2;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.listener.RestListener;
-import com.cybevel.cloudinstitute.net.GsonRequest;
+import com.cybevel.cloudinstitute.interf.OnRestListener;
+import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CardData;
-import com.cybevel.cloudinstitute.data.ErrorCategory;
-import com.cybevel.cloudinstitute.data.ErrorChapter;
-import com.cybevel.cloudinstitute.data.ErrorTestitem;
+import com.draleren.light.modulebase.data.ErrorCategory;
+import com.draleren.light.modulebase.data.ErrorChapter;
+import com.draleren.light.modulebase.data.ErrorTestitem;
 import com.cybevel.cloudinstitute.data.QListBean;
-import com.cybevel.cloudinstitute.data.Question;
-import com.cybevel.cloudinstitute.data.Result;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.Question;
+import com.draleren.light.modulebase.data.Result;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestResultBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
-import com.cybevel.cloudinstitute.util.BitmapUtil;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
+import com.cybevel.cloudinstitute2.util.BitmapCompression;
 import com.cybevel.cloudinstitute.util.DrawableUtil;
 import com.cybevel.cloudinstitute.util.FileUtil;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.TimeUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.MyGridView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -82,13 +82,13 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
     private QListBean qList;
     private RelativeLayout anchorLayout;
     private int userId;
-    private UserData userData;
+    private User userData;
     private Oauth2AccessToken weiboAuthInfo;
     private SsoHandler ssoHandler;
     private Bitmap shareBitmap;
     private ShareHelper shareHelper;
     private int categoryId;
-    private SharePopuWindown sharePopup;
+    private SharePopWindow sharePopup;
     private ShareUiListener shareListener;
     private JeaEmptyLayout emptyLayout;
     private ImageView backButton;
@@ -126,9 +126,9 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
      */
     @Override
     public void onComplete(Bundle values) {
-        LogUtil.info(logTag, values.toString());
+        LogUtils.info(logTag, values.toString());
         weiboAuthInfo = Oauth2AccessToken.parseAccessToken(values);
-        if (weiboAuthInfo.a()) {
+        if (weiboAuthInfo.isSessionValid()) {
             updateWeiboToken();
             shareToWeibo();
         }
@@ -147,7 +147,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
      */
     @Override
     public void onWeiboException(WeiboException e) {
-        LogUtil.info(logTag, e.toString());
+        LogUtils.info(logTag, e.toString());
     }
 
     private class ShareUiListener implements IUiListener {
@@ -155,7 +155,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
         @Override
         public void onComplete(Object arg0) {
             Log.e(logTag, "BaseUiListener---------->" +arg0.toString());
-            ToastUtil.showCustom(EverydayResultsActivity.this, true, "分享成功", null, null);
+            com.cybevel.cloudinstitute.util.ToastUtils.toast(EverydayResultsActivity.this, true, "分享成功", null, null);
         }
 
         @Override
@@ -178,7 +178,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             selectedPosition = position;
             openResultDetail(position);
-            LogUtil.debug(logTag, position +"=positionMyOnItemClickListener");
+            LogUtils.debug(logTag, position +"=positionMyOnItemClickListener");
         }
 
 
@@ -195,7 +195,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
         testResult = (TestResultBean) (this.getIntent().getExtras().getSerializable("TestResultBean"));
         userId = BaseApplication.getInstance().getUid();
         categoryId = BaseApplication.getInstance().getCategoryId();
-        LogUtil.debug(logTag, "category_id="+categoryId);
+        LogUtils.debug(logTag, "category_id="+categoryId);
         if (testResult == null) {
             finish();
             return;
@@ -324,9 +324,9 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
         parseLayout = (LinearLayout) findViewById(R.id.ll_parse);
 
         emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
-        emptyLayout.setOnRestListener(new RestListener() {
+        emptyLayout.setOnRestListener(new OnRestListener() {
             @Override
-            public void onRetry() {
+            public void OnRest() {
                 showResult(testResult);
             }
         });
@@ -339,8 +339,8 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
     private void shareToWeibo() {
         Bitmap bitmap = createShareBitmap();
         String token;
-        if (weiboAuthInfo != null && weiboAuthInfo.a()) {
-            token = weiboAuthInfo.b();
+        if (weiboAuthInfo != null && weiboAuthInfo.isSessionValid()) {
+            token = weiboAuthInfo.getToken();
 
         } else {
             token = userData.getWeibo_token();
@@ -348,12 +348,12 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
         shareHelper.shareImageToWeibo(token, "#推荐|毙考题-专为考试定制#", bitmap, new RequestListener() {
             @Override
             public void onWeiboException(WeiboException arg0) {
-                LogUtil.info(logTag, arg0.toString());
+                LogUtils.info(logTag, arg0.toString());
             }
 
             @Override
             public void onComplete(String arg0) {
-                ToastUtil.show(EverydayResultsActivity.this, "分享成功");
+                ToastUtil.showToast(EverydayResultsActivity.this, "分享成功");
                 sharePopup.dismiss();
             }
         });
@@ -372,7 +372,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
         TextView correctRate = (TextView) layout.findViewById(R.id.tv_finish);
         TextView finishTime = (TextView) layout.findViewById(R.id.tv_finish_time);
         testTitle.setText("完成了《 每日一练 》的练习");
-        correctRate.setText("正确率:  "+ StringUtil.formatNumber(String.valueOf(result.getRight_rate() * 100)) + "%");
+        correctRate.setText("正确率:  "+ StringUtils.formatTwoDecimals(String.valueOf(result.getRight_rate() * 100)) + "%");
         finishTime.setText("用时:  " + TimeUtil.formatDuration(result.getUse_time() * 1000));
         layout.measure(View.MeasureSpec.makeMeasureSpec(layout.getWidth(), View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(layout.getHeight(), View.MeasureSpec.UNSPECIFIED));
@@ -427,19 +427,19 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
                 shareBitmap = createShareBitmap();
                 ShareBean shareBean = new ShareBean();
                 int num = testResult.getResult().getRight_count() + testResult.getResult().getNot_count();
-                shareBean.setShowSubtitle("哎哟，这么难的题目，我做对了" + testResult.getResult().getRight_count() + "题/共" + num + "题，正确率高达" + StringUtil.formatNumber(String.valueOf(testResult.getResult().getRight_rate() * 100)) + "%，你敢来PK么？");
+                shareBean.setShowSubtitle("哎哟，这么难的题目，我做对了" + testResult.getResult().getRight_count() + "题/共" + num + "题，正确率高达" + StringUtils.formatTwoDecimals(String.valueOf(testResult.getResult().getRight_rate() * 100)) + "%，你敢来PK么？");
                 shareBean.setShareUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.cybevel.cloudinstitute");
                 shareBean.setShareId("");
                 shareHelper.setShareBean(shareBean);
 
-                sharePopup = new SharePopuWindown(this, this);
+                sharePopup = new SharePopWindow(this, this);
                 sharePopup.showAtLocation(findViewById(R.id.ll_result_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
 
 
             case R.id.share_weixin:
-                shareHelper.shareToWeChat(0, BitmapUtil.compress(shareBitmap, 31));
+                shareHelper.shareToWeChat(0, BitmapCompression.compressBitmap(shareBitmap, 31));
                 shareHelper.recordSharePlatform("wechat");
                 sharePopup.dismiss();
                 break;
@@ -459,18 +459,18 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
                 if(BaseApplication.getInstance().isLogin()){
                     if(userData.getWeibo_token().equals("")) {
                         ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
-                        ssoHandler.b(this);
+                        ssoHandler.authorize(this);
                     } else {
                         shareToWeibo();
                         shareHelper.recordSharePlatform("blog");
                     }
                 }else{
                     ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
-                    ssoHandler.b(this);
+                    ssoHandler.authorize(this);
                 }
                 break;
             case R.id.share_timeline:
-                shareHelper.shareToWeChat(1, BitmapUtil.compress(shareBitmap, 31));
+                shareHelper.shareToWeChat(1, BitmapCompression.compressBitmap(shareBitmap, 31));
                 shareHelper.recordSharePlatform("wcircle");
                 sharePopup.dismiss();
                 break;
@@ -490,7 +490,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("EVERYDAYRESULT_CLOSE")) {
-                LogUtil.debug("ExamPonitLearing", "JeaCommon.INTENT_ACTION_EVERYDAYRESULT_CLOSE");
+                LogUtils.debug("ExamPonitLearing", "JeaCommon.INTENT_ACTION_EVERYDAYRESULT_CLOSE");
                 finish();
             }
         }
@@ -504,18 +504,18 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
     }
 
     private void updateWeiboToken() {
-        if (weiboAuthInfo.a()) {
+        if (weiboAuthInfo.isSessionValid()) {
             RequestQueue requestQueue = BaseApplication.getRequestQueue();
             java.util.Map<String, String> params = new HashMap<>();
             params.put("uid", String.valueOf(userId));
-            params.put("weiboToken", weiboAuthInfo.b());
+            params.put("weiboToken", weiboAuthInfo.getToken());
             GsonRequest<Base> tokenRequest = new GsonRequest<>(Request.Method.POST,
                     "http://api.example/api/shareLog/update_token", Base.class, params,
                     new Response.Listener<Base>() {
                         @Override
                         public void onResponse(Base response) {
                             if (response.getCode() == 1) {
-                                LogUtil.info(logTag, response.toString());
+                                LogUtils.info(logTag, response.toString());
                             } else {
                                 updateWeiboToken();
                             }
@@ -555,20 +555,20 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
                     @Override
                     public void onResponse(QListBean response) {
                         if (response.getCode() == 1) {
-                            LogUtil.debug(logTag, "onResponse----OK");
+                            LogUtils.debug(logTag, "onResponse----OK");
                             qList = response;
                             openResultDetail(selectedPosition);
                         } else if (response.getCode() == 20001) {
                             qList = response;
                         } else {
-                            LogUtil.debug(logTag, "onResponse----BAD");
+                            LogUtils.debug(logTag, "onResponse----BAD");
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                LogUtil.debug(logTag, "onErrorResponse" + error.toString());
-                ToastUtil.show(mContext, "获取信息失败,请检查网络!");
+                LogUtils.debug(logTag, "onErrorResponse" + error.toString());
+                ToastUtil.showToast(mContext, "获取信息失败,请检查网络!");
             }
         });
         qListRequest.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));
@@ -582,7 +582,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
         String chapter = result.getChapter_title();
         String testitems = result.getTestitems_name();
         List<Question> questions = result.getQuestionList();
-        com.cybevel.cloudinstitute.data.Result testResult = result.getResult();
+        com.draleren.light.modulebase.data.Result testResult = result.getResult();
         errorChapters = result.getErrorChapter();
         List<ErrorCategory> errorCategoryList = result.getErrorCategoryList();
 
@@ -611,7 +611,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
                         View threeLayout = lf.inflate(R.layout.view_result_item3, null);
                         TextView oneTxt = (TextView) threeLayout.findViewById(R.id.tv_one_txt);
                         oneTxt.setText((k + 1) + "、" + errorTestitems.get(k).getName());
-                        LogUtil.debug(logTag, "errorTestitems--" + errorTestitems.get(k).getName());
+                        LogUtils.debug(logTag, "errorTestitems--" + errorTestitems.get(k).getName());
                         twoChild.addView(threeLayout);
                     }
                 }
@@ -630,13 +630,13 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
             map.put("name", testitems);
             map.put("totalcount", String.valueOf(testResult.getRight_count() + testResult.getNot_count() + testResult.getError_count()));
             map.put("docount", String.valueOf(testResult.getRight_count() + testResult.getError_count()));
-            map.put("doRate", StringUtil.formatNumber(String.valueOf(100 * doRate)));
+            map.put("doRate", StringUtils.formatTwoDecimals(String.valueOf(100 * doRate)));
             map.put("answerResult", "每日一练--testitems_name=" + testitems + "+" + "&totalcount=" + totalcount + "&docount=" + docount +
                     "&doRate=" + doRate);
             MobclickAgent.onEvent(mContext, "event_total_answerresult", map);
 
-            Log.i(logTag, StringUtil.formatNumber(String.valueOf(testResult.getRight_rate())));
-            rateText.setText("正确率" + StringUtil.formatNumber(String.valueOf(testResult.getRight_rate() * 100)) + "%");
+            Log.i(logTag, StringUtils.formatTwoDecimals(String.valueOf(testResult.getRight_rate())));
+            rateText.setText("正确率" + StringUtils.formatTwoDecimals(String.valueOf(testResult.getRight_rate() * 100)) + "%");
             rightCountText.setText(String.valueOf(testResult.getRight_count()));
             notCountText.setText(String.valueOf(testResult.getNot_count()));
             totalCountText.setText(String.valueOf(testResult.getRight_count() + testResult.getNot_count() + testResult.getError_count()));

@@ -53,6 +53,8 @@ public class ExVipPrivateCoachActivity extends DataBindingBaseActivity<ActivityV
      * question.
      */
     public boolean isVip = false;
+    public String vipIntroducePath;
+    public int ismyIsCertifiedTeacher;
 
     public String itemId;
     public String titleName;
@@ -127,16 +129,16 @@ public class ExVipPrivateCoachActivity extends DataBindingBaseActivity<ActivityV
         int normalColor = resources.getColor(R.color.white);
         int selectColor = resources.getColor(R.color.white);
         ((ActivityVipPrivateCoachBinding) mBinding).indicator
-                .setOnTransitionListener(new OnTransitionTextListener().d(normalColor,
-                        selectColor).g(16.0F, 16.0F));
+                .setOnTransitionListener(new OnTransitionTextListener().setColor(normalColor,
+                        selectColor).setSize(16.0F, 16.0F));
         ((ActivityVipPrivateCoachBinding) mBinding).contentPager.setOffscreenPageLimit(2);
         indicatorViewPager = new IndicatorViewPager(
                 ((ActivityVipPrivateCoachBinding) mBinding).indicator, ((ActivityVipPrivateCoachBinding) mBinding).contentPager);
         inflater = LayoutInflater.from(context);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
-        indicatorViewPager.k(pagerAdapter);
-        indicatorViewPager.l(type, true);
-        indicatorViewPager.o(this);
+        indicatorViewPager.setAdapter(pagerAdapter);
+        indicatorViewPager.setCurrentItem(type, true);
+        indicatorViewPager.setOnIndicatorPageChangeListener(this);
     }
 
     @Override
@@ -152,8 +154,8 @@ public class ExVipPrivateCoachActivity extends DataBindingBaseActivity<ActivityV
      * 切换Tab显示的页面
      */
     @Override
-    public void M(int preSelect, int select) {
-        indicatorViewPager.l(select, true);
+    public void onIndicatorPageChange(int preSelect, int select) {
+        indicatorViewPager.setCurrentItem(select, true);
         // Keeps currentTab in step with the visible page for onClick.
         currentTab = select;
     }
@@ -199,7 +201,7 @@ public class ExVipPrivateCoachActivity extends DataBindingBaseActivity<ActivityV
             startActivityForResult(intent, 0);
         } else {
             // A user who is not logged in gets a toast and is sent to login.
-            ToastUtils.showToast(context, R.string.unlogin);
+            ToastUtils.showCommonToastById(context, R.string.unlogin);
             UIHelper.showLogin(context);
         }
     }
@@ -219,7 +221,7 @@ public class ExVipPrivateCoachActivity extends DataBindingBaseActivity<ActivityV
                 showBuyVipDialog();
             }
         } else {
-            ToastUtils.showToast(context, R.string.unlogin);
+            ToastUtils.showCommonToastById(context, R.string.unlogin);
             UIHelper.showLogin(context);
         }
     }
@@ -230,6 +232,14 @@ public class ExVipPrivateCoachActivity extends DataBindingBaseActivity<ActivityV
 
     public boolean isVip() {
         return isVip;
+    }
+
+    public void setVipIntroducePath(String vipIntroducePath) {
+        this.vipIntroducePath = vipIntroducePath;
+    }
+
+    public void setIsmyIsCertifiedTeacher(int ismyIsCertifiedTeacher) {
+        this.ismyIsCertifiedTeacher = ismyIsCertifiedTeacher;
     }
 
     public class TabPagerAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
@@ -282,7 +292,7 @@ public class ExVipPrivateCoachActivity extends DataBindingBaseActivity<ActivityV
      * 跳转到购买vip的页面
      */
     public void openVipPrivilegePage() {
-        if (!StringUtils.isEmpty(purchaseUrl)) {
+        if (!StringUtils.isBlank(purchaseUrl)) {
             // Appends uid and category_id as the query string, so purchaseUrl is expected to have
             // none of its own.
             String url = purchaseUrl + "?uid=" + BaseApplication.getInstance().getUid() + "&category_id=" + BaseApplication.getInstance().getCategoryId();

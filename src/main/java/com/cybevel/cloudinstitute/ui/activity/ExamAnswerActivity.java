@@ -137,7 +137,7 @@ public class ExamAnswerActivity extends BaseActivity {
         }
 
         // 网络请求
-        GsonRequest<TestitemsAskBean> gsonRequest = new GsonRequest<>(Request.Method.POST, ApiUrls.a + ApiUrls.G,
+        GsonRequest<TestitemsAskBean> gsonRequest = new GsonRequest<>(Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.G,
             TestitemsAskBean.class, params, new Response.Listener<TestitemsAskBean>() {
 
             @Override
@@ -256,8 +256,8 @@ public class ExamAnswerActivity extends BaseActivity {
             pageCount = (int) Math.ceil((float) totalRow / (float) pageSize);
             if (pageCount == 0) {
                 pageCount = 1;
-                pullListView.d();
-                pullListView.a();
+                pullListView.onPullDownRefreshComplete();
+                pullListView.onPullUpRefreshComplete();
             }
 
             // A page past pageCount is not appended, and hasData and hasMore are cleared.
@@ -265,20 +265,20 @@ public class ExamAnswerActivity extends BaseActivity {
                 hasMore = true;
                 // 添加数据到列表，更新显示
                 appendAnswers(answerPages);
-                pullListView.d();
-                pullListView.a();
+                pullListView.onPullDownRefreshComplete();
+                pullListView.onPullUpRefreshComplete();
             } else {
                 hasData = false;
                 hasMore = false;
-                pullListView.d();
-                pullListView.a();
+                pullListView.onPullDownRefreshComplete();
+                pullListView.onPullUpRefreshComplete();
             }
         } else {
             if (!hasData) {
                 hasData = false;
                 adapter.notifyDataSetChanged();
-                pullListView.d();
-                pullListView.a();
+                pullListView.onPullDownRefreshComplete();
+                pullListView.onPullUpRefreshComplete();
             }
         }
 
@@ -296,7 +296,7 @@ public class ExamAnswerActivity extends BaseActivity {
                 } else {
                     page = page + 1;
                     loadAnswers(pointId);
-                    pullListView.a();
+                    pullListView.onPullUpRefreshComplete();
                 }
                 adapter.notifyDataSetChanged();
 
@@ -310,7 +310,7 @@ public class ExamAnswerActivity extends BaseActivity {
                 listView.setSelection(0);
                 page = 1;
                 loadAnswers(pointId);
-                pullListView.d();
+                pullListView.onPullDownRefreshComplete();
             }
         });
         updateRefreshTime();

@@ -156,13 +156,13 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
                                       String imGroupId,
                                       String categoryId){
         Intent intent = new Intent(context, ExamPointActivity.class);
-        if (StringUtils.isNotEmpty(testItemsId)) {
+        if (!StringUtils.isBlank(testItemsId)) {
             intent.putExtra("id", Integer.valueOf(testItemsId));
         }
         intent.putExtra("index",  0);
         intent.putExtra("exampoint_system", false);
         intent.putExtra("imGroupId", imGroupId);
-        if (StringUtils.isNotEmpty(categoryId)) {
+        if (!StringUtils.isBlank(categoryId)) {
             intent.putExtra("categoryId", Integer.valueOf(categoryId));
         }
         return intent;
@@ -888,7 +888,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
         params.put("userId", String.valueOf(userId));
         params.put("type", String.valueOf(0));
         params.put("testitemsId", String.valueOf(requestMedalEvent.getTestitemsId()));
-        HttpUtil.request(ApiKBNew.REQUEST_MEDAL, params, new HttpUtil.CallBack<BaseCodeMsg>(){
+        HttpUtil.post(ApiKBNew.REQUEST_MEDAL, params, new HttpUtil.CallBack<BaseCodeMsg>(){
 
             @Override
             public void onResponse(BaseCodeMsg response) {

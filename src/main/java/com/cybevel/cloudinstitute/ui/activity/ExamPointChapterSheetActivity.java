@@ -35,7 +35,7 @@ public class ExamPointChapterSheetActivity extends DoExameSheetBaseActivity {
                     @Override
                     public void onResponse(SmartLearningPostBean bean) {
                         if (bean != null && bean.getCode() == 1) {
-                            EventBus.f().q(new DoExameFinishEvent());
+                            EventBus.getDefault().post(new DoExameFinishEvent());
                             // finish() only schedules closing, so the getIntent() reads below
                             // still see this screen's extras.
                             finish();
@@ -51,7 +51,7 @@ public class ExamPointChapterSheetActivity extends DoExameSheetBaseActivity {
                             intent.putExtra("intent_key_smart_learning_result", bean);
                             startActivity(intent);
                         } else {
-                            ToastUtils.show(mContext, "获取信息失败,请检查网络!");
+                            ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
                         }
                     }
 
@@ -65,7 +65,7 @@ public class ExamPointChapterSheetActivity extends DoExameSheetBaseActivity {
                     public void onErrorResponse(VolleyError error) {
                         // Errors that HttpUtil treats as special get no toast here.
                         if (!HttpUtil.isSpecialErrorCode(error)) {
-                            ToastUtils.show(mContext, "获取信息失败,请检查网络!");
+                            ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
                         }
                     }
                 });

@@ -182,7 +182,7 @@ public class ExamPointConsolidateActivity extends DoExameBaseActivity {
             @Override
             public void onResponse(Base bean) {
                 if (bean != null && bean.getCode() == 1) {
-                    ToastUtils.show(mContext, "删除成功");
+                    ToastUtils.showCommonToast(mContext, "删除成功");
                     // The question is removed locally only after the server confirms. The screen
                     // closes once no questions remain.
                     removeBean(getCurrentBean());
@@ -193,13 +193,13 @@ public class ExamPointConsolidateActivity extends DoExameBaseActivity {
                         finish();
                     }
                 } else {
-                    ToastUtils.show(mContext, "删除失败,请稍后重试");
+                    ToastUtils.showCommonToast(mContext, "删除失败,请稍后重试");
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ToastUtils.show(mContext, "删除失败,请稍后重试");
+                ToastUtils.showCommonToast(mContext, "删除失败,请稍后重试");
             }
         });
     }

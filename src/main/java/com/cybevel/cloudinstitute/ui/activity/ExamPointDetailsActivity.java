@@ -483,20 +483,20 @@ public class ExamPointDetailsActivity extends BaseFragmentActivity implements Vi
     public final void initIndicator() {
         int selectColor = UIUtils.getColor(R.color.indicator_color_main);
         ColorBar scrollBar = new ColorBar(mContext, selectColor, TDevice.dp2px(2));
-        scrollBar.h(TDevice.dp2px(12));
+        scrollBar.setWidth(TDevice.dp2px(12));
         indicator.setScrollBar(scrollBar);
 
         int selectTextColor = UIUtils.getColor(R.color.black_no_alpha);
         int unSelectTextColor = UIUtils.getColor(R.color.subTitle_grey);
-        indicator.setOnTransitionListener(new OnTransitionTextListener().d(selectTextColor, unSelectTextColor).g(TAB_TEXT_SIZE, TAB_TEXT_SIZE));
+        indicator.setOnTransitionListener(new OnTransitionTextListener().setColor(selectTextColor, unSelectTextColor).setSize(TAB_TEXT_SIZE, TAB_TEXT_SIZE));
 
         // The inflater must be set before the adapter is attached, because getViewForTab inflates
         // tabs with it.
         inflater = LayoutInflater.from(mContext);
         IndicatorViewPager indicatorViewPager = new IndicatorViewPager(indicator, viewPager);
-        indicatorViewPager.l(0, true);
-        indicatorViewPager.s(3);
-        indicatorViewPager.k(new ExamPointPagerAdapter(getSupportFragmentManager()));
+        indicatorViewPager.setCurrentItem(0, true);
+        indicatorViewPager.setPageOffscreenLimit(3);
+        indicatorViewPager.setAdapter(new ExamPointPagerAdapter(getSupportFragmentManager()));
         indicator.setOnItemSelectListener(this);
     }
 

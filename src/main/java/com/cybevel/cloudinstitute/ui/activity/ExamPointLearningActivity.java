@@ -222,8 +222,8 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
                         }
                     });
             XPopup.Builder builder = new XPopup.Builder(mContext)
-                    .N(true)
-                    .M(true);
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true);
             builder.asCustom(examConfirmDialogView)
                     .show();
             return true;
@@ -241,13 +241,13 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
                             new DoExameModel.ExamSaveProgressListener() {
                                 @Override
                                 public void result(boolean result) {
-                                    ToastUtils.show(result ? "保存成功" : "保存失败");
+                                    ToastUtils.showShortToast(result ? "保存成功" : "保存失败");
                                     finish();
                                 }
 
                                 @Override
                                 public void failed(String msg) {
-                                    ToastUtils.show("保存失败");
+                                    ToastUtils.showShortToast("保存失败");
                                     finish();
                                 }
                             });
@@ -258,8 +258,8 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
                     finish();
                 }
             });
-            new XPopup.Builder(mContext).N(false)
-                    .M(false)
+            new XPopup.Builder(mContext).dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(saveProgressDialogView)
                     .show();
             return true;
@@ -398,8 +398,8 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
 
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-                        if (!HttpUtil.isHandledError(volleyError)) {
-                            ToastUtils.showWithContext(mContext, "获取信息失败,请检查网络!");
+                        if (!HttpUtil.isSpecialErrorCode(volleyError)) {
+                            ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
                         }
                     }
 
@@ -526,9 +526,9 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
 
     @Override
     public DoExameChildFragment createChildFragment(DoExameBean doExameBean, int index, int parentCurrentIndex) {
-        DoExameChildFragment fragment = DoExameChildLookingFragment.newInstance("action_exercise_examiPoint", doExameBean,
+        DoExameChildFragment fragment = DoExameChildLookingFragment.newInstanceWithSourceType("action_exercise_examiPoint", doExameBean,
                 titleName, chapterTitle, index, parentCurrentIndex, examSourceType2);
-        fragment.setExamType(1);
+        fragment.setMobType(1);
         return fragment;
     }
 
@@ -539,13 +539,13 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
         List<DoExameBean> childList = doExameBean.getQts();
         DoExameChildReadFragment fragment;
         if (childList != null && childList.size() > 1) {
-            fragment = DoExameChildReadLookingNewFragment.newGroupInstance("action_exercise_examiPoint", childList,
+            fragment = DoExameChildReadLookingNewFragment.newInstanceWithListAndSource("action_exercise_examiPoint", childList,
                     titleName, chapterTitle, index, parentCurrentIndex, examSourceType2);
         } else {
-            fragment = DoExameChildReadLookingNewFragment.newInstance("action_exercise_examiPoint", doExameBean,
+            fragment = DoExameChildReadLookingNewFragment.newInstanceWithTitlesAndSource("action_exercise_examiPoint", doExameBean,
                     titleName, chapterTitle, index, parentCurrentIndex, examSourceType2);
         }
-        fragment.setExamType(1);
+        fragment.setMobType(1);
         return fragment;
     }
 

@@ -294,7 +294,7 @@ public class ExamPointLearningResultActivity extends TestResultActivity implemen
 		//友盟 完成考点练习
 		AnalyticsUtil.onExamPointFinished(mContext, total, doCount, title);
 
-		User testUser = BaseApplication.getInstance().getUser();
+		User testUser = BaseApplication.getInstance().getLoginUser();
 		String userAvatar = testUser.getAvatar();
 		String userName = testUser.getNick_name();
 		TestResultCommonBean commonBean = new TestResultCommonBean();
@@ -329,15 +329,15 @@ public class ExamPointLearningResultActivity extends TestResultActivity implemen
 		// request succeeds.
 		if (r.getRight_rate() == 1 && r.getRight_count() >= 5) {
 			String firstTime = SPUtils.getInstance().getString("first_achevements");
-			if (StringUtils.isEmpty(firstTime)) {
+			if (StringUtils.isBlank(firstTime)) {
 				shareFlag = true;
-				SPUtils.getInstance().put("first_achevements", TimeZoneUtil.getToday());
+				SPUtils.getInstance().put("first_achevements", TimeZoneUtil.currentDate());
 				getShareData(String.valueOf(userId), "15");
 			} else {
 				if (!TimeZoneUtil.isToday(firstTime)) {
 					// 不是今天，则分享
 					shareFlag = true;
-					SPUtils.getInstance().put("first_achevements", TimeZoneUtil.getToday());
+					SPUtils.getInstance().put("first_achevements", TimeZoneUtil.currentDate());
 					getShareData(String.valueOf(userId), "15");
 				}
 			}
@@ -383,7 +383,7 @@ public class ExamPointLearningResultActivity extends TestResultActivity implemen
 					// Opening the analysis is blocked with a toast while canSeekAnswer is set and
 					// examSourceType is 0.
 					if (canSeekAnswer && examSourceType == 0) {
-						ToastUtils.show(mContext, getString(R.string.do_exame_see_analysis_tips));
+						ToastUtils.showCommonToast(mContext, getString(R.string.do_exame_see_analysis_tips));
 						return;
 					}
 					openAnalysis(1);
@@ -397,7 +397,7 @@ public class ExamPointLearningResultActivity extends TestResultActivity implemen
 				@Override
 				public void onClick(View v) {
 					if (canSeekAnswer && examSourceType == 0) {
-						ToastUtils.show(mContext, getString(R.string.do_exame_see_analysis_tips));
+						ToastUtils.showCommonToast(mContext, getString(R.string.do_exame_see_analysis_tips));
 						return;
 					}
 					selectedPosition = 0;
@@ -408,7 +408,7 @@ public class ExamPointLearningResultActivity extends TestResultActivity implemen
 				@Override
 				public void onClick(View v) {
 					if (canSeekAnswer && examSourceType == 0) {
-						ToastUtils.show(mContext, getString(R.string.do_exame_see_analysis_tips));
+						ToastUtils.showCommonToast(mContext, getString(R.string.do_exame_see_analysis_tips));
 						return;
 					}
 					selectedPosition = 0;

@@ -118,7 +118,7 @@ public class ExamPointLearningSheetActivity extends DataBindingBaseActivity<Frag
                                 // Re-caches the paper list under a second key before this screen
                                 // finishes.
                                 ACache.get(mContext).put("intent_key_do_exame_bean", testPaperList);
-                                EventBus.getDefault().q(new DoExameFinishEvent());
+                                EventBus.getDefault().post(new DoExameFinishEvent());
 
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("testitemsId", String.valueOf(id));
@@ -135,7 +135,7 @@ public class ExamPointLearningSheetActivity extends DataBindingBaseActivity<Frag
                                     SuiteRefreshEvent refreshEvent = new SuiteRefreshEvent();
                                     refreshEvent.setType(1);
                                     refreshEvent.setExamId(String.valueOf(id));
-                                    EventBus.getDefault().q(refreshEvent);
+                                    EventBus.getDefault().post(refreshEvent);
 
                                     SuiteResultLocalData localData = new SuiteResultLocalData();
                                     localData.setQuestionAnswerLogId(examPointSubRes.getQuestionAnswerLogId());
@@ -184,9 +184,9 @@ public class ExamPointLearningSheetActivity extends DataBindingBaseActivity<Frag
         try {
             AbstractDao examPointProgressEntityDao = GreenDaoManager.getInstance().getExamPointProgressEntityDao2();
             QueryBuilder builder = examPointProgressEntityDao.queryBuilder();
-            examPointProgressEntityDao.deleteInTx(builder.where(builder.b(ExamPointProgressEntityDao.Properties.ExamPointId.b(String.valueOf(examPointId)),
-                    ExamPointProgressEntityDao.Properties.ExamPointSourceType.b(String.valueOf(examPointSourceType)),
-                    ExamPointProgressEntityDao.Properties.LoginUId.b(String.valueOf(getLoginUid())))).e().n());
+            examPointProgressEntityDao.deleteInTx(builder.where(builder.and(ExamPointProgressEntityDao.Properties.ExamPointId.eq(String.valueOf(examPointId)),
+                    ExamPointProgressEntityDao.Properties.ExamPointSourceType.eq(String.valueOf(examPointSourceType)),
+                    ExamPointProgressEntityDao.Properties.LoginUId.eq(String.valueOf(getLoginUid())))).build().list());
         }catch (Exception e){
             LogUtils.logVerbose("答题卡，删除本地记录失效");
         }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,19 +33,19 @@ import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.listener.AnswerCallback;
 import com.cybevel.cloudinstitute.listener.MessageListener;
 import com.cybevel.cloudinstitute.listener.PageSelectListener;
-import com.cybevel.cloudinstitute.net.GsonRequest;
+import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.Estimate;
 import com.cybevel.cloudinstitute.data.QListBean;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.ui.fragment.AnswerCardFragment;
 import com.cybevel.cloudinstitute.ui.fragment.CheckboxQuestionFragment;
 import com.cybevel.cloudinstitute.ui.fragment.RadioQuestionFragment;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.TimeUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
@@ -110,7 +110,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			if (intent.getAction().equals("EXAMPONITLEARING_CLOSE")) {
-				LogUtil.debug("ExamPonitLearing", "JeaCommon.INTENT_ACTION_EXAMPONITLEARING_CLOSE");
+				LogUtils.debug("ExamPonitLearing", "JeaCommon.INTENT_ACTION_EXAMPONITLEARING_CLOSE");
 				finish();
 			}
 		}
@@ -226,15 +226,15 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 		if (backMessages.containsKey(position)) {
 			String str = backMessages.get(position);
 			if (str.contains(backMessage)) {
-				LogUtil.debug("onRemove", "onRemove收到了containsKey消息：" + position + "&" + backMessage);
+				LogUtils.debug("onRemove", "onRemove收到了containsKey消息：" + position + "&" + backMessage);
 				String replace = str.replace(backMessage, "");
-				if (StringUtil.isEmpty(replace)) {
+				if (StringUtils.isBlank(replace)) {
 					backMessages.remove(position);
-					LogUtil.debug("onRemove", "onRemove收到了containsKey消息：" + "mCHashmap.remove(postion)");
+					LogUtils.debug("onRemove", "onRemove收到了containsKey消息：" + "mCHashmap.remove(postion)");
 				} else {
-					backMessages.put(position, StringUtil.normalize(replace));
+					backMessages.put(position, StringUtils.sortCharacters(replace));
 				}
-				LogUtil.debug("onRemove", "onRemove收到了containsKey消息：" + position + "&" + replace.toString());
+				LogUtils.debug("onRemove", "onRemove收到了containsKey消息：" + position + "&" + replace.toString());
 			}
 
 
@@ -254,12 +254,12 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 			} else {
 				stringBuffer = new StringBuffer(str);
 				stringBuffer.append(backMessage);
-				backMessages.put(position, StringUtil.normalize(stringBuffer.toString()));
-				LogUtil.debug("onBack", "onBack收到了containsKey消息：" + position + "&" + stringBuffer.toString());
+				backMessages.put(position, StringUtils.sortCharacters(stringBuffer.toString()));
+				LogUtils.debug("onBack", "onBack收到了containsKey消息：" + position + "&" + stringBuffer.toString());
 			}
 		} else {
-			backMessages.put(position, StringUtil.normalize(backMessage));
-			LogUtil.debug("onBack", "onBack收到了消息：" + position + "&" + backMessage);
+			backMessages.put(position, StringUtils.sortCharacters(backMessage));
+			LogUtils.debug("onBack", "onBack收到了消息：" + position + "&" + backMessage);
 		}
 	}
 
@@ -272,7 +272,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 	public void onCall(int position, String answer) {
 		callMessages.put(position, answer);
 		callRecords.add(callMessages);
-		LogUtil.debug("onCall", "onCall收到了消息：" + position + "&" + answer);
+		LogUtils.debug("onCall", "onCall收到了消息：" + position + "&" + answer);
 	}
 
 	/**
@@ -297,7 +297,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 
 		@Override
 		public Fragment getItem(int position) {
-			LogUtil.info(TAG + "--ssssss", "getItem");
+			LogUtils.info(TAG + "--ssssss", "getItem");
 			BaseQuestionFragment fragment = pageFragments.get(position);
 			Bundle bundle = new Bundle();
 			bundle.putString("id", position + "");
@@ -377,8 +377,8 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 					@Override
 					public void onResponse(RewardData data) {
 						if (data.getCode() == 1) {
-							LogUtil.info("--------rewardData------->", data.toString());
-							ToastUtil.showReward(ExamPonitLearing.this, true,
+							LogUtils.info("--------rewardData------->", data.toString());
+							com.cybevel.cloudinstitute.util.ToastUtils.toast(ExamPonitLearing.this, true,
 									"分享成功!",
 									data.getAddGoldValue() == 0 ? null : String
 											.valueOf(data.getAddGoldValue()),
@@ -434,11 +434,11 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		LogUtil.debug(TAG, "onActivityResult");
+		LogUtils.debug(TAG, "onActivityResult");
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == 0 && resultCode == 100 && data != null) {
 			int tabFragment1 = (int) data.getExtras().get("subject_type1");
-			LogUtil.debug(TAG, "onActivityResult" + tabFragment1 + "tabFragment1");
+			LogUtils.debug(TAG, "onActivityResult" + tabFragment1 + "tabFragment1");
 			if (tabFragment1 >= 0) {
 				viewPager.setCurrentItem(tabFragment1);
 			}
@@ -457,7 +457,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 		}
 		if (requestCode == 0 && resultCode == 200 && data != null) {
 			int tabFragment2 = (int) data.getExtras().get("subject_type2");
-			LogUtil.debug(TAG, "onActivityResult" + tabFragment2 + "tabFragment2");
+			LogUtils.debug(TAG, "onActivityResult" + tabFragment2 + "tabFragment2");
 			if (tabFragment2 >= 0) {
 				viewPager.setCurrentItem(tabFragment2);
 			}
@@ -485,13 +485,13 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 					@Override
 					public void onResponse(QListBean data) {
 						if (data.getCode() == 1) {
-							LogUtil.debug(TAG, "onResponse----OK");
+							LogUtils.debug(TAG, "onResponse----OK");
 							emptyLayout.setErrorType(4);
 							handleQuestionList(data);
 						} else {
 							emptyLayout.setErrorType(3);
-							LogUtil.debug(TAG, "onResponse----BAD");
-							ToastUtil.show(context, "暂无该考点信息!");
+							LogUtils.debug(TAG, "onResponse----BAD");
+							ToastUtil.showToast(context, "暂无该考点信息!");
 						}
 					}
 
@@ -500,9 +500,9 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 			@Override
 			public void onErrorResponse(VolleyError volleyError) {
 				emptyLayout.setErrorType(1);
-				LogUtil.debug(TAG, "onErrorResponse" + volleyError.toString());
+				LogUtils.debug(TAG, "onErrorResponse" + volleyError.toString());
 
-				ToastUtil.show(context, "获取信息失败,请检查网络!");
+				ToastUtil.showToast(context, "获取信息失败,请检查网络!");
 			}
 		});
 		rsRequest.setRetryPolicy(new DefaultRetryPolicy(20000,
@@ -573,7 +573,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 						callback.onPageSelect(position, answerCardIndex, questionIds.get(position));
 						indexView.setVisibility(View.VISIBLE);
 						if (hasRadioList == true && hasCheckboxList == true) {
-							LogUtil.debug(TAG, "is_radioList=" + hasRadioList + "is_checkboxList=" + hasCheckboxList + "checkboxList_size=" +
+							LogUtils.debug(TAG, "is_radioList=" + hasRadioList + "is_checkboxList=" + hasCheckboxList + "checkboxList_size=" +
 									checkboxStartPosition + "postion=" + position);
 							if (checkboxStartPosition == position) {
 								showGuideOverlay();
@@ -648,7 +648,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 		View view = getWindow().getDecorView().findViewById(R.id.ll_exam_learing);
 
 		if (view != null) {
-			showGuideTips = org.kymjs.kjframe.b.c.b(context, "first_exam_learing_Tips",
+			showGuideTips = org.kymjs.kjframe.utils.PreferenceHelper.readBoolean(context, "first_exam_learing_Tips",
 					"first_exam_learing_Tips", true);
 
 			// If need to show guide overlay
@@ -670,7 +670,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 						@Override
 						public void onClick(View v) {
 							frameLayout.removeView(guideView);
-							org.kymjs.kjframe.b.c.a(context,
+							org.kymjs.kjframe.utils.PreferenceHelper.write(context,
 									"first_exam_learing_Tips",
 									"first_exam_learing_Tips", false);
 						}

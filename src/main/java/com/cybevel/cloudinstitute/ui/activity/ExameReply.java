@@ -42,29 +42,30 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.ReplyMsgAdapter;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.http.ApiRequest;
-import com.cybevel.cloudinstitute.http.GsonRequest;
-import com.cybevel.cloudinstitute.listener.OnConcernListener;
-import com.cybevel.cloudinstitute.listener.OnEditListener;
+import com.cybevel.cloudinstitute.network.ApiRequest;
+import com.cybevel.cloudinstitute.network.GsonRequest;
+import com.cybevel.cloudinstitute.interf.OnConcernListener;
+import com.cybevel.cloudinstitute.interf.OnEditListener;
 import com.cybevel.cloudinstitute.listener.OnMsgLikeListener;
 import com.cybevel.cloudinstitute.listener.OnMsgReplyListener;
-import com.cybevel.cloudinstitute.listener.OnReplyListener;
+import com.cybevel.cloudinstitute.interf.OnReplyListener;
 import com.cybevel.cloudinstitute.data.AddAskBean;
 import com.cybevel.cloudinstitute.data.AskInfo;
 import com.cybevel.cloudinstitute.data.AskItemBean;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.MsgPage;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
-import com.cybevel.cloudinstitute.util.AvatarDisplayer;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
+import com.cybevel.cloudinstitute.util.CircleDisplayer;
 import com.cybevel.cloudinstitute.util.DrawableUtil;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.LoginHelper;
+import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.ShareHelper;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.QuestionDetailPopuWindow;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
@@ -72,11 +73,11 @@ import com.lee.pullrefresh.ui.PullToRefreshBase;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.sina.weibo.sdk.auth.b;
-import com.sina.weibo.sdk.auth.c;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.sina.weibo.sdk.auth.WeiboAuthListener;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.sina.weibo.sdk.exception.WeiboException;
-import com.sina.weibo.sdk.net.d;
+import com.sina.weibo.sdk.net.RequestListener;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
@@ -93,7 +94,7 @@ import org.json.JSONObject;
 /**
  * 考点回复
  */
-public class ExameReply extends BaseActivity implements AdapterView.OnItemClickListener, c {
+public class ExameReply extends BaseActivity implements AdapterView.OnItemClickListener, WeiboAuthListener {
 	private PullToRefreshListView pullListView;
 
 	private Context context;
@@ -120,14 +121,14 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 	private ListView listView;
 	boolean hasMoreData = true;
 	private boolean isRefreshing = true;
-	private UserData userData;
+	private User userData;
 	private TextView rightText;
 	private ImageView indexIcon;
 	private ImageView backIcon;
 	private ImageView shareIcon;
-	private SharePopuWindown sharePopup;
+	private SharePopWindow sharePopup;
 	private QqShareListener qqShareListener;
-	private b weiboAuth;
+	private Oauth2AccessToken weiboAuth;
 	private SsoHandler ssoHandler;
 	private ShareBean shareInfo;
 	private ShareHelper shareHelper;
@@ -173,7 +174,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 
 	//从HTTP API获取数据
 	private void loadData(final String questionId){
-		com.cybevel.cloudinstitute.util.LogUtil.info(logTag, "getData ---askId="+questionId);
+		com.cybevel.cloudinstitute2.util.LogUtils.info(logTag, "getData ---askId="+questionId);
 		RequestQueue mQueue = BaseApplication.getRequestQueue();
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("askId", String.valueOf(questionId));
@@ -216,7 +217,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 						emptyLayout.setEditStatus(askInfo.getEditStatus());
 						emptyLayout.setOnEditListener(new OnEditListener() {
 							@Override
-							public void onEdit() {
+							public void OnEdit() {
 								if(askInfo.getEditStatus() == 1)
 								{
 									Intent intent = new Intent(ExameReply.this,AddAnswerAsk.class);
@@ -227,14 +228,14 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 						});
 						emptyLayout.setOnReplyListener(new OnReplyListener() {
 							@Override
-							public void onReply() {
+							public void OnReply() {
 								enterReply();
 							}
 						});
 
 						emptyLayout.setOnConcernListener(new OnConcernListener() {
 							@Override
-							public void onConcern() {
+							public void OnConcern() {
 								if(attentionState==0){
 									addAttention();
 								}else{
@@ -244,7 +245,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 						});
 					}
 					else {
-						com.cybevel.cloudinstitute.util.LogUtil.info(logTag, "onResponse----BAD");
+						com.cybevel.cloudinstitute2.util.LogUtils.info(logTag, "onResponse----BAD");
 					}
 				}
 			}
@@ -252,8 +253,8 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			@Override
 			public void onErrorResponse(VolleyError error) {
                 emptyLayout.setErrorType(1);
-                com.cybevel.cloudinstitute.util.LogUtil.info(logTag, "onErrorResponse" + error.toString());
-                ToastUtil.show(context, "获取信息失败,请检查网络!");
+                com.cybevel.cloudinstitute2.util.LogUtils.info(logTag, "onErrorResponse" + error.toString());
+                ToastUtil.showToast(context, "获取信息失败,请检查网络!");
 			}
 		});
 
@@ -277,7 +278,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
                 map, new Response.Listener<ShareBean>() {
             @Override
             public void onResponse(ShareBean response) {
-                com.cybevel.cloudinstitute.util.LogUtil.verbose(logTag, "---------------->" + response.toString());
+                com.cybevel.cloudinstitute2.util.LogUtils.verbose(logTag, "---------------->" + response.toString());
                 if (response.getCode() == 1) {
                     shareInfo = response;
                     shareHelper = ShareHelper.getInstance(ExameReply.this);
@@ -303,7 +304,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 				msgList.clear();
 			}
 			msgList.addAll(mList);
-			com.cybevel.cloudinstitute.util.LogUtil.debug("loadListData", "mList=" + mList.size());
+			com.cybevel.cloudinstitute2.util.LogUtils.debug("loadListData", "mList=" + mList.size());
 			if(adapter==null)
 			{
 				adapter = new ReplyMsgAdapter(this, msgList);
@@ -336,7 +337,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 		{
 			map.put("uid", String.valueOf(userId));
 		}else{
-			ToastUtil.showReward(this, true, "分享成功!", null, null);
+			com.cybevel.cloudinstitute.util.ToastUtils.toast(this, true, "分享成功!", null, null);
 			hideWaitDialog();
 		}
 		map.put("shareId", shareInfo.getShareId());
@@ -346,8 +347,8 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			public void onResponse(Base response) {
 				if (response.getCode() == 1) {
 					hideWaitDialog();
-					com.cybevel.cloudinstitute.util.LogUtil.verbose("--------rewardData------->", response.toString());
-					ToastUtil.showReward(ExameReply.this, true, "分享成功!", response.getAddGoldValue() == 0 ? null : String.valueOf(response.getAddGoldValue()), response.getAddExperienceValue() == 0 ? null : String.valueOf(response.getAddExperienceValue()));
+					com.cybevel.cloudinstitute2.util.LogUtils.verbose("--------rewardData------->", response.toString());
+					com.cybevel.cloudinstitute.util.ToastUtils.toast(ExameReply.this, true, "分享成功!", response.getAddGoldValue() == 0 ? null : String.valueOf(response.getAddGoldValue()), response.getAddExperienceValue() == 0 ? null : String.valueOf(response.getAddExperienceValue()));
 				}
 				if (response.getIsUpgrade() == 1) {
 					new CustomUpgradedDialog(ExameReply.this).builder().setLevel(response.getCurrentLevel()).setMsg("奖励" + response.getUpgradeGoldValue() + "学金币")
@@ -389,7 +390,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 
 			@Override
 			public void onReply(MsgPage msg) {
-				com.cybevel.cloudinstitute.util.LogUtil.warn(logTag, msg.getContent());
+				com.cybevel.cloudinstitute2.util.LogUtils.warn(logTag, msg.getContent());
 				followId = msg.getId();
 				isReplyingToComment = false;
 				setReplyBoxVisible(true);
@@ -444,7 +445,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 				.showImageOnFail(R.drawable.answer_img)
 				.cacheInMemory(true).cacheOnDisc(true)
 				.bitmapConfig(Bitmap.Config.RGB_565)
-				.displayer(new AvatarDisplayer())
+				.displayer(new CircleDisplayer())
 				.build();
 		replyInput = (EditText) findViewById(R.id.am_et_msg);
 		replySaveButton = (Button) findViewById(R.id.am_b_save);
@@ -500,19 +501,19 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 		if(askInfo!=null) {
 			map.put("askId", String.valueOf(askInfo.getId()));
 		}
-		LogUtil.verbose(logTag, "--------hashMap-------->" + map.toString());
+		LogUtils.verbose(logTag, "--------hashMap-------->" + map.toString());
 		GsonRequest<Base> getRequest = new GsonRequest<Base>(Request.Method.POST, "http://api.example/api/ask/del_ask", Base.class, map, new Response.Listener<Base>() {
 			@Override
 			public void onResponse(Base response) {
 				if (response.getCode() == 1) {
-					ToastUtil.showMessage(ExameReply.this, "删除成功");
+					ToastUtil.showToast(ExameReply.this, "删除成功");
 					ExameReply.this.finish();
 				}
 			}
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
-				ToastUtil.showMessage(ExameReply.this, "删除失败");
+				ToastUtil.showToast(ExameReply.this, "删除失败");
 			}
 		});
 		getRequest.setRetryPolicy(new DefaultRetryPolicy(
@@ -535,7 +536,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			@Override
 			public void onResponse(Base response) {
 				if (response.getCode() == 1) {
-					ToastUtil.showMessage(context, "删除成功");
+					ToastUtil.showToast(context, "删除成功");
 					isRefreshing = true;
 					listView.setSelection(0);
 					pageIndex = 1;
@@ -546,7 +547,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			@Override
 			public void onErrorResponse(VolleyError error) {
                 detailPopup.dismiss();
-				ToastUtil.showMessage(context, "删除失败");
+				ToastUtil.showToast(context, "删除失败");
 			}
 		});
 		getRequest.setRetryPolicy(new DefaultRetryPolicy(
@@ -560,24 +561,24 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 		BitmapDrawable bitmapDrawable = (BitmapDrawable) getResources().getDrawable(R.drawable.share_weibo_icon);
 		showWaitDialog();
 		String shareToken = "";
-		if(weiboAuth!=null&&weiboAuth.a()){
-			shareToken = weiboAuth.b();
+		if(weiboAuth!=null&&weiboAuth.isSessionValid()){
+			shareToken = weiboAuth.getToken();
 		}else
 		{
 			shareToken = userData.getWeibo_token();
 		}
-		shareHelper.shareWeibo(shareToken, "#推荐|学习助手-专为考试定制#"+shareInfo.getShowSubtitle()+" :" + shareInfo.getShareUrl() + "来自@学习助手", bitmapDrawable.getBitmap(), new d() {
+		shareHelper.shareWeibo(shareToken, "#推荐|学习助手-专为考试定制#"+shareInfo.getShowSubtitle()+" :" + shareInfo.getShareUrl() + "来自@学习助手", bitmapDrawable.getBitmap(), new RequestListener() {
 
 
 			@Override
-			public void a(String response) {
+			public void onComplete(String response) {
 				postShareCallback("blog");
 				sharePopup.dismiss();
 			}
 
 			@Override
-			public void a(WeiboException e) {
-				com.cybevel.cloudinstitute.util.LogUtil.verbose(logTag, e.toString());
+			public void onWeiboException(WeiboException e) {
+				com.cybevel.cloudinstitute2.util.LogUtils.verbose(logTag, e.toString());
 				ShareHelper.getInstance(ExameReply.this).handleWeiboError(e.getMessage(), ExameReply.this, ExameReply.this);
 			}
 		});
@@ -585,17 +586,17 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 
 	private void updateWeiboToken() {
 		// 初始化请求队列
-		if(weiboAuth.a()) {
+		if(weiboAuth.isSessionValid()) {
 			RequestQueue mQueue = BaseApplication.getRequestQueue();
 			HashMap<String, String> map = new HashMap<String, String>();
 			map.put("uid", String.valueOf(userId));
-			map.put("weiboToken", weiboAuth.b());
+			map.put("weiboToken", weiboAuth.getToken());
 			mQueue.add(new GsonRequest<Base>(Request.Method.POST, "http://api.example/api/shareLog/update_token", Base.class,
 					map, new Response.Listener<Base>() {
 				@Override
 				public void onResponse(Base response) {
 					if (response.getCode() == 1) {
-						com.cybevel.cloudinstitute.util.LogUtil.verbose(logTag, response.toString());
+						com.cybevel.cloudinstitute2.util.LogUtils.verbose(logTag, response.toString());
 					}
 				}
 			}, new Response.ErrorListener() {
@@ -616,8 +617,8 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 				Toast.makeText(this, "请输入内容后在留言", Toast.LENGTH_SHORT).show();
 			}
 		} else {
-			ToastUtil.show(context, R.string.unlogin);
-			LoginHelper.startLogin(context);
+			ToastUtil.showToast(context, R.string.unlogin);
+			UIHelper.showLoginActivity(context);
 		}
 	}
 
@@ -640,20 +641,20 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			@Override
 			public void onResponse(AddAskBean response) {
 				if (response.getCode() == 1) {
-					com.cybevel.cloudinstitute.util.LogUtil.info(logTag, "onResponse----OK");
-					ToastUtil.show(context, "评论成功!");
+					com.cybevel.cloudinstitute2.util.LogUtils.info(logTag, "onResponse----OK");
+					ToastUtil.showToast(context, "评论成功!");
 					refreshAfterReply();
 				}else {
-					com.cybevel.cloudinstitute.util.LogUtil.info(logTag, "onResponse----BAD");
-					ToastUtil.show(context, "提交失败，请检查内容是否超过字数限制");
+					com.cybevel.cloudinstitute2.util.LogUtils.info(logTag, "onResponse----BAD");
+					ToastUtil.showToast(context, "提交失败，请检查内容是否超过字数限制");
 				}
 			}
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				hideWaitDialog();
-				com.cybevel.cloudinstitute.util.LogUtil.info(logTag, "onErrorResponse" + error.toString());
-				ToastUtil.show(context, "提交反馈失败,请检查网络!");
+				com.cybevel.cloudinstitute2.util.LogUtils.info(logTag, "onErrorResponse" + error.toString());
+				ToastUtil.showToast(context, "提交反馈失败,请检查网络!");
 			}
 		});
 		
@@ -689,14 +690,14 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			httpRequest.setCallback(new ApiRequest.ApiCallback() {
 
 				@Override
-				public void onError(VolleyError error) {
-					com.cybevel.cloudinstitute.util.LogUtil.info(logTag + "______incollect___+onErrorResponse", error.toString());
+				public void onErrorResponse(VolleyError error) {
+					com.cybevel.cloudinstitute2.util.LogUtils.info(logTag + "______incollect___+onErrorResponse", error.toString());
 				}
 
 				@Override
 				public void onResponse(JSONObject response) {
 					try {
-						com.cybevel.cloudinstitute.util.LogUtil.info(logTag + "___delAttention___+onResponse", response.toString());
+						com.cybevel.cloudinstitute2.util.LogUtils.info(logTag + "___delAttention___+onResponse", response.toString());
 						switch ((Integer) response.get("code")) {
 							case 1:
 								emptyLayout.setChecked(0);
@@ -706,7 +707,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 									attentionCheckBox.setChecked(false);
 									attentionText.setText("关注");
 								}
-								ToastUtil.showReward(context, true, "取消关注!", null, null);
+								com.cybevel.cloudinstitute.util.ToastUtils.toast(context, true, "取消关注!", null, null);
 								break;
 						}
 					} catch (JSONException e) {
@@ -717,8 +718,8 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			});
 
 		}else{
-			ToastUtil.show(context, R.string.unlogin);
-			LoginHelper.startLogin(context);
+			ToastUtil.showToast(context, R.string.unlogin);
+			UIHelper.showLoginActivity(context);
 		}
 	}
 	
@@ -733,14 +734,14 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			httpRequest.setCallback(new ApiRequest.ApiCallback() {
 
 				@Override
-				public void onError(VolleyError error) {
-					com.cybevel.cloudinstitute.util.LogUtil.info(logTag + "______incollect___+onErrorResponse", error.toString());
+				public void onErrorResponse(VolleyError error) {
+					com.cybevel.cloudinstitute2.util.LogUtils.info(logTag + "______incollect___+onErrorResponse", error.toString());
 				}
 
 				@Override
 				public void onResponse(JSONObject response) {
 					try {
-						com.cybevel.cloudinstitute.util.LogUtil.info(logTag + "___addAttention___+onResponse", response.toString());
+						com.cybevel.cloudinstitute2.util.LogUtils.info(logTag + "___addAttention___+onResponse", response.toString());
 						int code = (Integer) response.get("code");
 						int addExperiencevalue = (Integer) response.get("addExperienceValue");
 						int currentLevel = (Integer) response.get("currentLevel");
@@ -756,7 +757,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 									attentionText.setText("已关注");
 								}
 
-								ToastUtil.showReward(context, true, "关注成功!", null, addExperiencevalue == 0 ? null : String.valueOf(addExperiencevalue));
+								com.cybevel.cloudinstitute.util.ToastUtils.toast(context, true, "关注成功!", null, addExperiencevalue == 0 ? null : String.valueOf(addExperiencevalue));
 
 								if (isUpgrade == 1) {
 									new CustomUpgradedDialog(ExameReply.this).builder().setLevel(currentLevel).setMsg("奖励" + upgradeGoldValue + "学金币")
@@ -777,8 +778,8 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 
 		}else
 		{
-			ToastUtil.show(context, R.string.unlogin);
-			LoginHelper.startLogin(context);
+			ToastUtil.showToast(context, R.string.unlogin);
+			UIHelper.showLoginActivity(context);
 		}
 	}
 
@@ -788,12 +789,12 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			Intent i = new Intent(context,AddAnswerReply.class);
 			i.putExtra("id", String.valueOf(askTestItemsId));
 			i.putExtra("askId", String.valueOf(askId));
-			com.cybevel.cloudinstitute.util.LogUtil.debug(logTag, "onClick ---- enterAddAsk");
+			com.cybevel.cloudinstitute2.util.LogUtils.debug(logTag, "onClick ---- enterAddAsk");
 			startActivityForResult(i, 0);
 			overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
 		} else {
-			ToastUtil.show(context, R.string.unlogin);
-			LoginHelper.startLogin(context);
+			ToastUtil.showToast(context, R.string.unlogin);
+			UIHelper.showLoginActivity(context);
 		}
 	}
 	 
@@ -806,7 +807,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 		public void onReceive(Context context, Intent intent) {
 			if(intent.getAction().equals("UPDATA_EXAME_REPLY"))
 			{
-				com.cybevel.cloudinstitute.util.LogUtil.info("ExameReply", "INTENT_ACTION_UPDATA_EXAME_REPLY");
+				com.cybevel.cloudinstitute2.util.LogUtils.info("ExameReply", "INTENT_ACTION_UPDATA_EXAME_REPLY");
 				userId = BaseApplication.getInstance().getUserId();
 				loadData(askId);
 			}
@@ -900,14 +901,14 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 		httpRequest.setCallback(new ApiRequest.ApiCallback() {
 
 			@Override
-			public void onError(VolleyError error) {
-				com.cybevel.cloudinstitute.util.LogUtil.info(logTag + "______topCount___+onErrorResponse", error.toString());
+			public void onErrorResponse(VolleyError error) {
+				com.cybevel.cloudinstitute2.util.LogUtils.info(logTag + "______topCount___+onErrorResponse", error.toString());
 			}
 
 			@Override
 			public void onResponse(JSONObject response) {
 				try {
-					com.cybevel.cloudinstitute.util.LogUtil.info(logTag + "___topCount___+onResponse", response.toString());
+					com.cybevel.cloudinstitute2.util.LogUtils.info(logTag + "___topCount___+onResponse", response.toString());
 
 					int code = (Integer) response.get("code");
 					int addExperiencevalue = (Integer) response.get("addExperienceValue");
@@ -918,9 +919,9 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 						case 1:
 							adapter.updateLikeView(position,listView);
 							if (addExperiencevalue != 0) {
-								ToastUtil.showReward(context, true, "点赞成功!", null, String.valueOf(addExperiencevalue));
+								com.cybevel.cloudinstitute.util.ToastUtils.toast(context, true, "点赞成功!", null, String.valueOf(addExperiencevalue));
 							} else {
-								ToastUtil.showReward(context, true, "点赞成功!", null, null);
+								com.cybevel.cloudinstitute.util.ToastUtils.toast(context, true, "点赞成功!", null, null);
 							}
 							if (isUpgrade == 1) {
 								new CustomUpgradedDialog(ExameReply.this).builder().setLevel(currentLevel).setMsg("奖励" + upgradeGoldValue + "学金币")
@@ -942,10 +943,10 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 	}
 
 	@Override
-	public void a(Bundle values) {
-		com.cybevel.cloudinstitute.util.LogUtil.verbose(logTag,values.toString());
-		weiboAuth = b.a(values);
-		if (weiboAuth.a()) {
+	public void onComplete(Bundle values) {
+		com.cybevel.cloudinstitute2.util.LogUtils.verbose(logTag,values.toString());
+		weiboAuth = Oauth2AccessToken.parseAccessToken(values);
+		if (weiboAuth.isSessionValid()) {
 			if(BaseApplication.getInstance().isLogin()){
 				updateWeiboToken();
 			}
@@ -954,8 +955,8 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 	}
 
 	@Override
-	public void a(WeiboException e) {
-		com.cybevel.cloudinstitute.util.LogUtil.verbose(logTag,e.toString());
+	public void onWeiboException(WeiboException e) {
+		com.cybevel.cloudinstitute2.util.LogUtils.verbose(logTag,e.toString());
 	}
 
 	protected void showAskDetail(AskItemBean result) {
@@ -1043,69 +1044,69 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 
 		if(mList != null && mList.size() >= 0) {//如果获取到的list符合规定
 			canLoadMore=true;
-			com.cybevel.cloudinstitute.util.LogUtil.debug("Tab2ExamFragment", "+++++++++listSize大于零");
+			com.cybevel.cloudinstitute2.util.LogUtils.debug("Tab2ExamFragment", "+++++++++listSize大于零");
 			// 计算当前最大页数
 			maxPage = (int) Math.ceil(totalRow / (float) pageSize);
 			//连续上拉，也没数据， 预防 totalPage 为 0 的情况
 			if (maxPage == 0) {
 				maxPage = 1;
-				pullListView.d();
-				pullListView.e();
+				pullListView.onPullDownRefreshComplete();
+				pullListView.onPullUpRefreshComplete();
 			}
 			// 当前最大页数 >= 当前刷新的页数
 			if (pageIndex <= maxPage) {
-				com.cybevel.cloudinstitute.util.LogUtil.debug("Tab2ExamFragment", "+++++++++list还有数据");
+				com.cybevel.cloudinstitute2.util.LogUtils.debug("Tab2ExamFragment", "+++++++++list还有数据");
 				hasMoreData = true;
 				fillMsgList(mList);
-				pullListView.d();
-				pullListView.e();
+				pullListView.onPullDownRefreshComplete();
+				pullListView.onPullUpRefreshComplete();
 
 			} else {
-				com.cybevel.cloudinstitute.util.LogUtil.debug("Tab2ExamFragment", "+++++++++list无数据");
+				com.cybevel.cloudinstitute2.util.LogUtils.debug("Tab2ExamFragment", "+++++++++list无数据");
 				canLoadMore=false;
 				hasMoreData = false;
-				pullListView.d();
-				pullListView.e();
+				pullListView.onPullDownRefreshComplete();
+				pullListView.onPullUpRefreshComplete();
 			}
 		}else {
-			com.cybevel.cloudinstitute.util.LogUtil.debug("Tab2ExamFragment", "+++++++++listSize小于零");
+			com.cybevel.cloudinstitute2.util.LogUtils.debug("Tab2ExamFragment", "+++++++++listSize小于零");
 			if(!canLoadMore)
 			{
 				canLoadMore = false;
 				adapter.notifyDataSetChanged();
-				pullListView.d();
-				pullListView.e();
+				pullListView.onPullDownRefreshComplete();
+				pullListView.onPullUpRefreshComplete();
 			}
 		}
 
 		// 添加下拉刷新监听器
-		pullListView.setOnRefreshListener(new PullToRefreshBase.a<ListView>() {
+		pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 
 			@Override
-			public void a(PullToRefreshBase<ListView> refreshView) {
-				com.cybevel.cloudinstitute.util.LogUtil.debug("ExamPointFragment", "onPullDownToRefresh_____start");
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+				com.cybevel.cloudinstitute2.util.LogUtils.debug("ExamPointFragment", "onPullDownToRefresh_____start");
 				isRefreshing = true;
 				listView.setSelection(0);
 				pageIndex = 1;
 				loadData(askId);
-				pullListView.d();
-				com.cybevel.cloudinstitute.util.LogUtil.debug("ExamPointFragment", "onPullDownToRefresh_____stop");
-				pullListView.d();
+				pullListView.onPullDownRefreshComplete();
+				com.cybevel.cloudinstitute2.util.LogUtils.debug("ExamPointFragment", "onPullDownToRefresh_____stop");
+				pullListView.onPullDownRefreshComplete();
 			}
 
 			@Override
-			public void b(PullToRefreshBase<ListView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 				isRefreshing = false;
 				canLoadMore=false;
 				if(pageIndex>maxPage)
 				{
-					ToastUtil.show(context, "已到达最后一页！");
+					ToastUtil.showToast(context, "已到达最后一页！");
 					hasMoreData = false;
 					pullListView.setHasMoreData(hasMoreData);
 				}else{
 					pageIndex++;
 					loadData(askId);
-					pullListView.e();
+					pullListView.onPullUpRefreshComplete();
 				}
 
 				adapter.notifyDataSetChanged();
@@ -1123,16 +1124,16 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		com.cybevel.cloudinstitute.util.LogUtil.info(logTag,"onActivityResult");
+		com.cybevel.cloudinstitute2.util.LogUtils.info(logTag,"onActivityResult");
 		super.onActivityResult(requestCode, resultCode, data);
 		shareHelper.initTencent();
 		Tencent.onActivityResultData(requestCode, resultCode, data, qqShareListener);
 		if (ssoHandler != null) {
-			ssoHandler.a(requestCode, resultCode, data);
+			ssoHandler.authorizeCallBack(requestCode, resultCode, data);
 		}
 		if(requestCode==0 && resultCode==900&&data!=null)
 		{
-			com.cybevel.cloudinstitute.util.LogUtil.info(logTag,"onActivityResultExamAnswerActivity");
+			com.cybevel.cloudinstitute2.util.LogUtils.info(logTag,"onActivityResultExamAnswerActivity");
 			isRefreshing = true;
 			pageIndex = 1;
 			loadData(askId);
@@ -1157,7 +1158,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 				break;
 			case R.id.iv_share:
                 addShareLog(String.valueOf(askId),"2");
-				sharePopup = new SharePopuWindown(this, this);
+				sharePopup = new SharePopWindow(this, this);
 				sharePopup.showAtLocation(findViewById(R.id.ll_exam_reply),
 						Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 				break;
@@ -1192,12 +1193,12 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 				if (shareInfo != null) {
 					if( !BaseApplication.getInstance().isLogin()) {
 						ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
-						ssoHandler.a(this);
+						ssoHandler.authorize(this);
 					}else{
 						String token = userData.getWeibo_token();
 						if(token.equals("")) {
 							ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
-							ssoHandler.a(this);
+							ssoHandler.authorize(this);
 						}else
 						{
 							shareToWeibo();
@@ -1218,7 +1219,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 				sharePopup.dismiss();
 				break;
 			case R.id.rl_frovate:
-				com.cybevel.cloudinstitute.util.LogUtil.warn(logTag, "rl_frovate");
+				com.cybevel.cloudinstitute2.util.LogUtils.warn(logTag, "rl_frovate");
 				if(attentionState==0){
 					addAttention();
 				}else{
@@ -1226,7 +1227,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 				}
 				break;
 			case R.id.rl_learning:
-				com.cybevel.cloudinstitute.util.LogUtil.warn(logTag, "iv_repley");
+				com.cybevel.cloudinstitute2.util.LogUtils.warn(logTag, "iv_repley");
 				enterReply();
 				break;
 			case R.id.ll_edit:
@@ -1236,7 +1237,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 				break;
 			case R.id.rl_share:
 				addShareLog(String.valueOf(askId),"2");
-				sharePopup = new SharePopuWindown(this, this);
+				sharePopup = new SharePopWindow(this, this);
 				sharePopup.showAtLocation(findViewById(R.id.ll_exam_reply),
 						Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 				break;
@@ -1249,11 +1250,11 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 					replyInput.setText("");
 					replyInput.setHint("@" + selectedMsg.getUser_name());
 				}else {
-					LoginHelper.startLogin(this);
+					UIHelper.showLoginActivity(this);
 				}
 				break;
 			case R.id.btn_share_comment:
-				sharePopup = new SharePopuWindown(this, this);
+				sharePopup = new SharePopWindow(this, this);
 				sharePopup.showAtLocation(findViewById(R.id.ll_exam_reply),
 						Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 				break;
@@ -1294,7 +1295,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 				builder.create().show();
 				// falls through: also hides the reply box
 			default:
-				com.cybevel.cloudinstitute.util.LogUtil.warn(logTag, "default");
+				com.cybevel.cloudinstitute2.util.LogUtils.warn(logTag, "default");
 				setReplyBoxVisible(false);
 				break;
 		}

@@ -186,7 +186,7 @@ public class ExameVipReply extends BaseActivity implements
 	 * 查看vip说明页面
 	 */
 	public void showVipInfo(){
-		if(!StringUtils.isEmpty(vipIntroducePath)) {
+		if(!StringUtils.isBlank(vipIntroducePath)) {
 			// Appends the current uid and category_id as query parameters. Nothing opens when no
 			// introduce path has been loaded.
 			String url = vipIntroducePath + "?uid=" + BaseApplication.getInstance().getUid()+"&category_id="+ BaseApplication.getInstance().getCategoryId();
@@ -417,8 +417,8 @@ public class ExameVipReply extends BaseActivity implements
 			// inside the range.
 			if (totalPages == 0) {
 				totalPages = 1;
-				pullListView.d();
-				pullListView.a();
+				pullListView.onPullDownRefreshComplete();
+				pullListView.onPullUpRefreshComplete();
 			}
 
 			// Comments are appended only while the requested page is within the known page count.
@@ -426,20 +426,20 @@ public class ExameVipReply extends BaseActivity implements
 			if (pageIndex <= totalPages) {
 				hasMoreData = true;
 				addComments(askCommentDatas);
-				pullListView.d();
-				pullListView.a();
+				pullListView.onPullDownRefreshComplete();
+				pullListView.onPullUpRefreshComplete();
 			} else {
 				firstLoad = false;
 				hasMoreData = false;
-				pullListView.d();
-				pullListView.a();
+				pullListView.onPullDownRefreshComplete();
+				pullListView.onPullUpRefreshComplete();
 			}
 		} else {
 			if (!firstLoad) {
 				firstLoad = false;
 				adapter.notifyDataSetChanged();
-				pullListView.d();
-				pullListView.a();
+				pullListView.onPullDownRefreshComplete();
+				pullListView.onPullUpRefreshComplete();
 			}
 		}
 
@@ -447,29 +447,29 @@ public class ExameVipReply extends BaseActivity implements
 		// moves to the next page until pageIndex passes totalPages.
 		pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 			@Override
-			public void R(PullToRefreshBase<ListView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 				refreshing = true;
 				listView.setSelection(0);
 				pageIndex = 1;
 				loadAskDetail(askId);
-				pullListView.d();
-				pullListView.d();
+				pullListView.onPullDownRefreshComplete();
+				pullListView.onPullDownRefreshComplete();
 			}
 
 			@Override
-			public void E(PullToRefreshBase<ListView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 				refreshing = false;
 				firstLoad = false;
 				// Once pageIndex is past the last page, no request is made and the list is told
 				// there is no more data.
 				if (pageIndex > totalPages) {
-					ToastUtils.show(context, "已到达最后一页！");
+					ToastUtils.showCommonToast(context, "已到达最后一页！");
 					hasMoreData = false;
 					pullListView.setHasMoreData(hasMoreData);
 				} else {
 					pageIndex++;
 					loadAskDetail(askId);
-					pullListView.a();
+					pullListView.onPullUpRefreshComplete();
 				}
 				adapter.notifyDataSetChanged();
 			}
@@ -482,7 +482,7 @@ public class ExameVipReply extends BaseActivity implements
 		// before loading. Without a path the view is hidden.
 		if(askInfoData != null){
 			final String strImg = askInfoData.getImg();
-			if (!StringUtils.isEmpty(strImg)) {
+			if (!StringUtils.isBlank(strImg)) {
 				imageView.setVisibility(View.VISIBLE);
 
 				int scaleHeight = askInfoData.getImg_height();
@@ -521,7 +521,7 @@ public class ExameVipReply extends BaseActivity implements
 			startActivityForResult(intent, 0);
 			overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
 		} else {
-			ToastUtils.showRes(context, R.string.unlogin);
+			ToastUtils.showCommonToastById(context, R.string.unlogin);
 			UIHelper.showLogin(context);
 		}
 	}
@@ -582,7 +582,7 @@ public class ExameVipReply extends BaseActivity implements
 			HashMap<String, String> parmaMap = new HttpParamsMap();
 			parmaMap.put("askId", String.valueOf(askId));
 			parmaMap.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
-			HttpUtil.request(url, parmaMap, new HttpUtil.CallBack<Base>() {
+			HttpUtil.post(url, parmaMap, new HttpUtil.CallBack<Base>() {
 				@Override
 				public void onResponse(Base data) {
 					int code = data.getCode();
@@ -597,7 +597,7 @@ public class ExameVipReply extends BaseActivity implements
 							attentionCheckBox.setChecked(true);
 							attentionText.setText("已关注");
 						}
-						ToastUtils.showWithResult(context, "关注成功！", data);
+						ToastUtils.showRewardToast(context, "关注成功！", data);
 						if (isU == 1) {
 							UpgradeUtil.handleUpgrade(ExameVipReply.this, data);
 						}
@@ -610,7 +610,7 @@ public class ExameVipReply extends BaseActivity implements
 				}
 			});
 		} else {
-			ToastUtils.showRes(context, R.string.unlogin);
+			ToastUtils.showCommonToastById(context, R.string.unlogin);
 			UIHelper.showLogin(context);
 		}
 	}
@@ -637,7 +637,7 @@ public class ExameVipReply extends BaseActivity implements
                             attentionCheckBox.setChecked(false);
                             attentionText.setText("关注");
                         }
-                        ToastUtils.showTip(context, "取消关注！");
+                        ToastUtils.showCommonToast(context, "取消关注！");
                     }
                 }
 
@@ -648,7 +648,7 @@ public class ExameVipReply extends BaseActivity implements
             }
             );
         } else {
-            ToastUtils.showRes(context, R.string.unlogin);
+            ToastUtils.showCommonToastById(context, R.string.unlogin);
 			UIHelper.showLogin(context);
         }
 	}
@@ -674,7 +674,7 @@ public class ExameVipReply extends BaseActivity implements
 		HashMap<String, String> millor = new HttpParamsMap();
 		millor.put("msgId", String.valueOf(replyToId));
 		millor.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
-		HttpUtil.request(url, millor, new HttpUtil.CallBack<Base>() {
+		HttpUtil.post(url, millor, new HttpUtil.CallBack<Base>() {
 			@Override
 			public void onResponse(Base data) {
 				int code = data.getCode();
@@ -682,7 +682,7 @@ public class ExameVipReply extends BaseActivity implements
 
 				if (code == 1) {
 					adapter.updataView(position, listView);
-					ToastUtils.show(context, "点赞成功");
+					ToastUtils.showCommonToast(context, "点赞成功");
 
 					if (isUpgrade == 1) {
 						UpgradeUtil.handleUpgrade(ExameVipReply.this, data);
@@ -724,14 +724,14 @@ public class ExameVipReply extends BaseActivity implements
 			public void onResponse(Base returnData) {
 				// The screen closes only after the server confirms the deletion with code 1.
 				if (returnData.getCode() == 1) {
-					ToastUtils.showMessage(ExameVipReply.this,"删除成功");
+					ToastUtils.showCommonToast(ExameVipReply.this,"删除成功");
 					finish();
 				}
 			}
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
-				ToastUtils.showMessage(ExameVipReply.this,"删除失败");
+				ToastUtils.showCommonToast(ExameVipReply.this,"删除失败");
 			}
 
 		});
@@ -755,7 +755,7 @@ public class ExameVipReply extends BaseActivity implements
 			@Override
 			public void onResponse(Base returnData) {
 				if (returnData.getCode() == 1) {
-					ToastUtils.showMessage(context,"删除成功");
+					ToastUtils.showCommonToast(context,"删除成功");
 
 					// After a deletion, the list goes back to page 1 with refreshing set, so the
 					// stale entries are cleared instead of appended to.
@@ -769,7 +769,7 @@ public class ExameVipReply extends BaseActivity implements
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				detailDialog.dismiss();
-				ToastUtils.showMessage(context,"删除失败");
+				ToastUtils.showCommonToast(context,"删除失败");
 			}
 
 		});
@@ -807,12 +807,12 @@ public class ExameVipReply extends BaseActivity implements
 			public void onResponse(AddAskBean response) {
 				_waitDialog.dismiss();// 取消进度框
 				if (response.getCode() == 1) {
-					ToastUtils.show(context, "评论成功!");
+					ToastUtils.showCommonToast(context, "评论成功!");
 					// On success, the list goes back to the first page and the reply box is
 					// hidden.
 					resetToFirstPage();
 				} else
-					ToastUtils.show(context, "提交失败，请检查内容是否超过字数限制");
+					ToastUtils.showCommonToast(context, "提交失败，请检查内容是否超过字数限制");
 
 			}
 		}, new Response.ErrorListener() {
@@ -820,7 +820,7 @@ public class ExameVipReply extends BaseActivity implements
 			public void onErrorResponse(VolleyError error) {
 				hideWaitDialog();
 				LogUtils.d(tag,"onErrorResponse" + error.toString());
-				ToastUtils.show(context, "提交反馈失败,请检查网络!");
+				ToastUtils.showCommonToast(context, "提交反馈失败,请检查网络!");
 			}
 
 		});
@@ -949,7 +949,7 @@ public class ExameVipReply extends BaseActivity implements
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				emptyLayout.setErrorType(1);
-				ToastUtils.show(context, "获取信息失败,请检查网络!");
+				ToastUtils.showCommonToast(context, "获取信息失败,请检查网络!");
 			}
 
 		});
@@ -1019,7 +1019,7 @@ public class ExameVipReply extends BaseActivity implements
 		if (askDetailData != null) {
 			if (askDetailData.getAskInfo() != null) {
 				String strContent = askDetailData.getAskInfo().getContent();
-				if (!StringUtils.isEmpty(strContent)) {
+				if (!StringUtils.isBlank(strContent)) {
 					textView.setVisibility(View.VISIBLE);
 					textView.setText(strContent);
 				} else {
@@ -1308,7 +1308,7 @@ public class ExameVipReply extends BaseActivity implements
 				Toast.makeText(this, "请输入内容后在留言", Toast.LENGTH_SHORT).show();
 			}
 		} else {
-			ToastUtils.showRes(context, R.string.unlogin);
+			ToastUtils.showCommonToastById(context, R.string.unlogin);
 			UIHelper.showLogin(context);
 		}
 	}

@@ -353,7 +353,7 @@ public class ExclusiveInvitationActivity extends DataBindingBaseActivity<Activit
 
         // Requires a logged-in user, because the presenter name is read from getUser() without a
         // null check.
-        tvPresenterName.setText(BaseApplication.getInstance().getUser().getNick_name());
+        tvPresenterName.setText(BaseApplication.getInstance().getLoginUser().getNick_name());
 
         ivQCCode.setImageBitmap(createQrCode(link));
         // Type 2 shows the group name as a recommended product title on a course-card background.

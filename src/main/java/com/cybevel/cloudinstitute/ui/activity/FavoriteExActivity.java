@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -32,22 +32,22 @@ import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
 import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.callback.AnswerCallback;
 import com.cybevel.cloudinstitute.callback.MessageListener;
-import com.cybevel.cloudinstitute.callback.PageSelectListener;
-import com.cybevel.cloudinstitute.net.GsonRequest;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
+import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
-import com.cybevel.cloudinstitute.data.CommentData;
+import com.draleren.light.modulebase.data.CommentData;
 import com.cybevel.cloudinstitute.data.ErroeTextBean;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.ui.fragment.ChoiceFragment;
 import com.cybevel.cloudinstitute.ui.fragment.AnswerFragment;
 import com.cybevel.cloudinstitute.ui.fragment.ReadingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.JudgeFragment2;
 import com.cybevel.cloudinstitute.ui.fragment.FillFragment;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
@@ -128,7 +128,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
         type = bundle.getString("type");
         titleName = bundle.getString("titleName");
         this.uid = BaseApplication.getInstance().getUid();
-        LogUtil.info(TAG, "chapterId=" + chapterId + "----type=" + type + "----------tileNmae=" + titleName);
+        LogUtils.info(TAG, "chapterId=" + chapterId + "----type=" + type + "----------tileNmae=" + titleName);
 
         if (chapterId == null || type == null || titleName == null) {
             finish();
@@ -200,8 +200,8 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
                     @Override
                     public void onResponse(RewardData rewardData) {
                         if (rewardData.getCode() == 1) {
-                            LogUtil.debug("--------rewardData------->", rewardData.toString());
-                            ToastUtil.showRewardToast(FavoriteExActivity.this, true, "分享成功!",
+                            LogUtils.debug("--------rewardData------->", rewardData.toString());
+                            com.cybevel.cloudinstitute.util.ToastUtils.toast(FavoriteExActivity.this, true, "分享成功!",
                                     rewardData.getAddGoldValue() == 0 ? null : String.valueOf(rewardData.getAddGoldValue()),
                                     rewardData.getAddExperienceValue() == 0 ? null : String.valueOf(rewardData.getAddExperienceValue()));
                         }
@@ -359,18 +359,18 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
                     @Override
                     public void onResponse(ErroeTextBean bean) {
                         if (bean.getCode() == 1) {// 请求网络成功
-                            LogUtil.info(TAG, "onResponse----OK");
+                            LogUtils.info(TAG, "onResponse----OK");
                             emptyLayout.setErrorType(4);
                             onQuestionsLoaded(bean);
                         } else {// 请求网络失败
                             emptyLayout.setErrorType(3);
-                            LogUtil.info(TAG, "onResponse----BAD");
+                            LogUtils.info(TAG, "onResponse----BAD");
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                LogUtil.info(TAG, "onErrorResponse" + volleyError.toString());
+                LogUtils.info(TAG, "onErrorResponse" + volleyError.toString());
                 emptyLayout.setErrorType(1);
             }
         });
@@ -413,12 +413,12 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
             if (!val.contains(answer)) {
                 StringBuffer sb = new StringBuffer(val);
                 sb.append(answer);
-                answerMap.put(position, StringUtil.normalize(sb.toString()));
-                LogUtil.info("onBack", "onBack收到了containsKey消息：" + position + "&" + sb.toString());
+                answerMap.put(position, StringUtils.sortCharacters(sb.toString()));
+                LogUtils.info("onBack", "onBack收到了containsKey消息：" + position + "&" + sb.toString());
             }
         } else {
-            answerMap.put(position, StringUtil.normalize(answer));
-            LogUtil.info("onBack", "onBack收到了消息：" + position + "&" + answer);
+            answerMap.put(position, StringUtils.sortCharacters(answer));
+            LogUtils.info("onBack", "onBack收到了消息：" + position + "&" + answer);
         }
     }
 
@@ -428,8 +428,8 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
             String val = answerMap.get(position);
             if (val.contains(answer)) {
                 String changed = val.replace(answer, "");
-                answerMap.put(position, StringUtil.normalize(changed));
-                LogUtil.info("onRemove", "onRemove收到了containsKey消息：" + position + "&" + changed.toString());
+                answerMap.put(position, StringUtils.sortCharacters(changed));
+                LogUtils.info("onRemove", "onRemove收到了containsKey消息：" + position + "&" + changed.toString());
             }
         }
     }
@@ -438,7 +438,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
     public void recordReply(int position, String reply) {
         replyMap.put(position, reply);
         replyMaps.add(replyMap);
-        LogUtil.info("onCall", "onCall收到了消息：" + position + "&" + reply);
+        LogUtils.info("onCall", "onCall收到了消息：" + position + "&" + reply);
     }
 
     @Override
@@ -548,7 +548,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
 
         @Override
         public Fragment getItem(int position) {
-            LogUtil.debug(TAG + "--ssssss", "getItem");
+            LogUtils.debug(TAG + "--ssssss", "getItem");
             BaseQuestionFragment questionFragment = questions.get(position);
             Bundle bundle = new Bundle();
             bundle.putString("id", position + "");

@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.ui.activity;
 
+import com.cybevel.analytics.uuid.DeviceUuidFactory;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,8 +19,8 @@ import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.network.ApiRequest;
 import com.cybevel.cloudinstitute.util.DrawableUtil;
-import com.cybevel.cloudinstitute.util.LogUtil;
-import com.cybevel.cloudinstitute.util.SimpleTextWatcher;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SimpleTextWatcher;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -92,7 +93,7 @@ public class ForgetPwdActivity extends BaseActivity {
 		password = passwordEdit.getText().toString().trim();
 		validCode = messageEdit.getText().toString().trim();
 
-		LogUtil.log(TAG, "getValue()" + phoneNumber + "________" + validCode);
+		LogUtils.log(TAG, "getValue()" + phoneNumber + "________" + validCode);
 	}
 
 	private String illegalChar = "/\\*?<>|\"\n\t";
@@ -165,11 +166,11 @@ public class ForgetPwdActivity extends BaseActivity {
 	 * 获取验证码
 	 */
 	private void sendValidCode() {
-		String device_id = BaseApplication.getInstance().getDeviceId();
+		String device_id = DeviceUuidFactory.getDeviceId(BaseApplication.getInstance());
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("account", phoneNumber);
 		params.put("mobileKey", device_id);
-		LogUtil.log(TAG, phoneNumber + "______________" + sentCode);
+		LogUtils.log(TAG, phoneNumber + "______________" + sentCode);
 		final ProgressDialog dialog = new ProgressDialog(mContext,
 				ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
 		dialog.setMessage("验证码正在发送中...");
@@ -181,22 +182,22 @@ public class ForgetPwdActivity extends BaseActivity {
 				"%1$s%2$s?account=%3$s&mobileKey=%4$s&type=%5$s",
 				new Object[] { baseUrl, path, phoneNumber, device_id,
 						String.valueOf(1) });
-		LogUtil.log(TAG, "device_id=" + device_id);
-		LogUtil.log(TAG, "url=" + model);
+		LogUtils.log(TAG, "device_id=" + device_id);
+		LogUtils.log(TAG, "url=" + model);
 		apiClient.get(model);
 		apiClient
 				.setCallback(new ApiRequest.ApiCallback() {
 
 					@Override
-					public void onError(VolleyError error) {
+					public void onErrorResponse(VolleyError error) {
 						dialog.dismiss();
-						LogUtil.log("TAG", error.getMessage());
+						LogUtils.log("TAG", error.getMessage());
 					}
 
 					@Override
 					public void onResponse(JSONObject result) {
 						dialog.dismiss();
-						LogUtil.log(TAG, result.toString());
+						LogUtils.log(TAG, result.toString());
 						String resultString = result.toString();
 						if (TextUtils.isEmpty(resultString)) {
 							ToastUtil.showToast(ForgetPwdActivity.this, "短信验证码获取失败,请重试!");
@@ -204,7 +205,7 @@ public class ForgetPwdActivity extends BaseActivity {
 							try {
 								JSONObject obj = new JSONObject(resultString);
 								int code = obj.getInt("code");
-								LogUtil.log(TAG, code + "");
+								LogUtils.log(TAG, code + "");
 								if (1 == code) {
 									ToastUtil.showToast(ForgetPwdActivity.this, "短信验证码获取成功!");
 									countDownTimer.start();
@@ -233,7 +234,7 @@ public class ForgetPwdActivity extends BaseActivity {
 
 	protected void readPhone() {
 		phoneNumber = phoneEdit.getText().toString().trim();
-		LogUtil.log(TAG, "getValue()" + phoneNumber);
+		LogUtils.log(TAG, "getValue()" + phoneNumber);
 	}
 
 	@Override
@@ -276,9 +277,9 @@ public class ForgetPwdActivity extends BaseActivity {
 				apiClient
 						.setCallback(new ApiRequest.ApiCallback() {
 							@Override
-							public void onError(
+							public void onErrorResponse(
 									VolleyError error) {
-								LogUtil.log(
+								LogUtils.log(
 										TAG,
 										"register_commit--onErrorResponse---"
 												+ error.toString());
@@ -289,7 +290,7 @@ public class ForgetPwdActivity extends BaseActivity {
 							public void onResponse(
 									JSONObject jsonObject) {
 								dialog.dismiss();
-								LogUtil.log(
+								LogUtils.log(
 										TAG,
 										"register_commit----onResponse"
 												+ jsonObject.toString());
@@ -302,7 +303,7 @@ public class ForgetPwdActivity extends BaseActivity {
 										JSONObject jsonObj = new JSONObject(
 												result);
 										resultCode = jsonObj.getInt("code");
-										LogUtil.log(
+										LogUtils.log(
 												TAG,
 												"register_commit-----onResponse+code="
 														+ resultCode);

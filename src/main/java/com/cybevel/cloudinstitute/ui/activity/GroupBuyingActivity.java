@@ -407,34 +407,34 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
         int selectColorId = UIUtils.getColor(R.color.black);
         int unSelectColorId = UIUtils.getColor(R.color.tab_top_text_1);
         mBinding.fragmentTabmainIndicator.setOnTransitionListener(
-                new OnTransitionTextListener().d(selectColorId, unSelectColorId).g(16, 15));
+                new OnTransitionTextListener().setColor(selectColorId, unSelectColorId).setSize(16, 15));
         ColorBar scrollBar = new ColorBar(mContext, UIUtils.getColor(R.color.y_bg_main_blue),
                 TDevice.dpToPx(2));
-        scrollBar.h(TDevice.dpToPx(12));
+        scrollBar.setWidth(TDevice.dpToPx(12));
         mBinding.fragmentTabmainIndicator.setScrollBar(scrollBar);
         indicatorViewPager = new IndicatorViewPager(mBinding.fragmentTabmainIndicator,
                 mBinding.vpContent);
-        indicatorViewPager.s(3);
+        indicatorViewPager.setPageOffscreenLimit(3);
         pageAdapter = new PageAdapter(getSupportFragmentManager(), this, tabTitles, fragments);
-        indicatorViewPager.k(pageAdapter);
+        indicatorViewPager.setAdapter(pageAdapter);
         if (buyType != 0) {     //题库详情下单，默认显示详情
             commentReplyView.setVisibility(View.GONE);
-            indicatorViewPager.l(0, false);
+            indicatorViewPager.setCurrentItem(0, false);
         } else {    //详情下单，默认显示评价
             commentReplyView.setVisibility(View.GONE);
-            indicatorViewPager.l(1, false);
+            indicatorViewPager.setCurrentItem(1, false);
         }
-        indicatorViewPager.o((position, prePosition) -> {
+        indicatorViewPager.setOnIndicatorPageChangeListener((position, prePosition) -> {
             updateCommentVisibility(position, prePosition);
         });
 
         // Read after the adapter is set; setCommentCount writes to this view, so a count must not
         // be applied before initView.
-        commentTab = (TextView) indicatorViewPager.f().b(1).findViewById(R.id.tab_text);
+        commentTab = (TextView) indicatorViewPager.getIndicatorView().getItemView(1).findViewById(R.id.tab_text);
         commentTab.setOnClickListener((v) -> {
             onIntroTabClick(v);
         });
-        TextView introductionTab = (TextView) indicatorViewPager.f().b(0).findViewById(R.id.tab_text);
+        TextView introductionTab = (TextView) indicatorViewPager.getIndicatorView().getItemView(0).findViewById(R.id.tab_text);
         introductionTab.setOnClickListener((v) -> {
             onCommentTabClick(v);
         });
@@ -488,7 +488,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
     }
 
     private void onIntroTabClick(View v) {
-        indicatorViewPager.l(1, false);
+        indicatorViewPager.setCurrentItem(1, false);
         // Only question bank types 1, 5 and 7 log an event; other types log nothing.
         switch (questionBankType) {
             case 1://真题
@@ -509,7 +509,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
     }
 
     private void onCommentTabClick(View v) {
-        indicatorViewPager.l(0, false);
+        indicatorViewPager.setCurrentItem(0, false);
         switch (questionBankType) {
             case 1://真题
                 BuildConfigAnalysisUtil.recordEventLabelLegacy(null, "xiaoxi_tab_lib_zhenti_click_groupbuy_comment",

@@ -307,7 +307,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         int userId = BaseApplication.getInstance().getUserId();
         // userId is added even when it is 0 or less, that is, when no user is logged in; the other
         // handlers test for userId > 0 before acting.
-        String url = ApiChangeUtils.getWebBaseUrl() + doExameBean.getCorrectDetailPath() + "?questionId=" + questionId + "&userId=" + userId;
+        String url = ApiChangeUtils.getKbWebDomain() + doExameBean.getCorrectDetailPath() + "?questionId=" + questionId + "&userId=" + userId;
         loadWebContent(mBinding.myAnswerWebView, url, true);
         if (!TextUtils.isEmpty(doExameBean.getPic_standpoint()) && !isPracticeMode()) {
             mBinding.ideaRootLayout.setVisibility(View.VISIBLE);
@@ -317,7 +317,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         }
         //视频
         String video = doExameBean.getVideo();
-        if (!StringUtils.isEmpty(video)) {
+        if (!StringUtils.isBlank(video)) {
             VideoBean videoBean = GsonUtil.getGson().fromJson(video, VideoBean.class);
             // initVideoViews runs before loadVideo, so at that point videoVid, videoUrl and
             // coverUrl still hold their defaults. loadVideo then sets them and calls setUrl and
@@ -335,7 +335,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         String cssAnswer = CssUtil.getInstance().wrapHtml(answer);
         loadWebContent(mBinding.answerWebView, cssAnswer, false);
         mBinding.pagerNameText.setText(pagerName);
-        mBinding.fromContainerLayout.setVisibility(!StringUtils.isEmpty(pagerName) ? View.VISIBLE : View.GONE);
+        mBinding.fromContainerLayout.setVisibility(!StringUtils.isBlank(pagerName) ? View.VISIBLE : View.GONE);
         if (isPracticeMode()) {
             mBinding.fromContainerLayout.setVisibility(View.GONE);
         }
@@ -557,7 +557,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
                     String commentCount = timeNewLineBean.getCommentCount();
                     // An empty comment count from the event is ignored, so the existing count is
                     // kept.
-                    if (!StringUtils.isEmpty(commentCount)) {
+                    if (!StringUtils.isBlank(commentCount)) {
                         data.setCommentCount(commentCount);
                     }
                     int topStatus = timeNewLineBean.getTop_status();
@@ -787,7 +787,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         Intent intent = new Intent(IntelligentChangeDetailActivity.this, PublishNoteDynamicActivity.class);
         intent.putExtra("question_id", questionId);
         intent.putExtra("shareType", 2);
-        if (!StringUtils.isEmpty(shareTitle)) {
+        if (!StringUtils.isBlank(shareTitle)) {
             intent.putExtra("shareTitle", shareTitle);
         }
         intent.putExtra("isEditNote", isEditNote);
@@ -801,10 +801,10 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
                 String ask_title = listBean.getAsk_title();
                 int showStatus = listBean.getShowStatus();
                 int id = listBean.getId();
-                if (!StringUtils.isEmpty(img_info)) {
+                if (!StringUtils.isBlank(img_info)) {
                     deliverUpdateNote.setImg(img_info);
                 }
-                if (!StringUtils.isEmpty(ask_title)) {
+                if (!StringUtils.isBlank(ask_title)) {
                     deliverUpdateNote.setContent(ask_title);
                 }
                 deliverUpdateNote.setShowStatus(showStatus);
@@ -860,7 +860,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
                 @Override
                 public void onResponse(GetCourseData response) {
                     if (null == response || null == response.getData()) {
-                        ToastUtils.showText(mContext, "该科目没有配置课程");
+                        ToastUtils.showTextToast(mContext, "该科目没有配置课程");
                         return;
                     }
                     // Only a course id above 0 opens the course page; a null response, a zero id
@@ -870,17 +870,17 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
                         intent.putExtra("groupId", response.getData().getCourseId());
                         startActivity(intent);
                     } else {
-                        ToastUtils.showText(mContext, "该科目没有配置课程");
+                        ToastUtils.showTextToast(mContext, "该科目没有配置课程");
                     }
                 }
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ToastUtils.showText(mContext, "该科目没有配置课程");
+                    ToastUtils.showTextToast(mContext, "该科目没有配置课程");
                 }
             });
         } else {
-            ToastUtils.showRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLoginActivity(mContext);
         }
     }
@@ -1059,10 +1059,10 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
 
             mBinding.videoContentLayout.setVisibility(View.VISIBLE);
             // Missing fields become empty strings so later calls never receive null.
-            videoUrl = !StringUtils.isEmpty(videoBean.getUrl()) ? videoBean.getUrl() : "";
-            coverUrl = !StringUtils.isEmpty(videoBean.getCover()) ? videoBean.getCover() : "";
-            videoVid = !StringUtils.isEmpty(videoBean.getVid()) ? videoBean.getVid() : "";
-            if (!StringUtils.isEmpty(videoUrl)) {
+            videoUrl = !StringUtils.isBlank(videoBean.getUrl()) ? videoBean.getUrl() : "";
+            coverUrl = !StringUtils.isBlank(videoBean.getCover()) ? videoBean.getCover() : "";
+            videoVid = !StringUtils.isBlank(videoBean.getVid()) ? videoBean.getVid() : "";
+            if (!StringUtils.isBlank(videoUrl)) {
                 playViewHelper.setUrl(videoUrl);
             }
             playerView.setOutlineProvider(new AliyunVodPlayerView.VideoViewOutlineProvider(SizeUtils.dp2px(10)));
@@ -1144,7 +1144,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
             }
         }
         LogUtils.log("errorCode:" + errorInfo.getCode() + "errorEvent:erroMsg:" + errorInfo.getMsg());
-        ToastUtils.showRes(mContext, R.string.play_net_work_error);
+        ToastUtils.showCommonToastById(mContext, R.string.play_net_work_error);
     }
 
     private void onLoadingChanged(boolean isShow) {

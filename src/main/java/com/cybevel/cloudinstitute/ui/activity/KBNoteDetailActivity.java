@@ -206,7 +206,7 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
             if (beginId > 0) {
                 params.put("begin_id", String.valueOf(beginId));
             }
-            if (!StringUtils.isNullOrEmpty(beginTime)) {
+            if (!StringUtils.isBlank(beginTime)) {
                 params.put("begin_time", beginTime);
             }
         }
@@ -230,7 +230,7 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
 
     @Override
     public void deleteNoteSuccess() {
-        ToastUtils.showText(mContext, "删除成功");
+        ToastUtils.showTextToast(mContext, "删除成功");
         DeleteNoteSuccessEvent event = new DeleteNoteSuccessEvent();
         event.testItemId = testItemsId;
         EventBus.getDefault().post(event);
@@ -245,13 +245,13 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
     @Override
     public void deleteNoteFailure() {
         hideWaitDialog();
-        ToastUtils.showText(mContext, "删除失败,请检查网络");
+        ToastUtils.showTextToast(mContext, "删除失败,请检查网络");
     }
 
     @Override
     public void onFollowClick() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showTextRes(mContext, R.string.unlogin);
+            ToastUtils.showTextToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
             return;
         }
@@ -290,11 +290,11 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
 
             }
         }
-        if (StringUtils.isNullOrEmpty(lastTime)) {
+        if (StringUtils.isBlank(lastTime)) {
             lastTime = "";
         }
         DeliverNoticeComment noticeDeliver = new DeliverNoticeComment();
-        if (!StringUtils.isNullOrEmpty(lastTime)) {
+        if (!StringUtils.isBlank(lastTime)) {
             noticeDeliver.setCreateTime(lastTime);
         }
         noticeDeliver.setType(LIST_TYPE_NOTE);

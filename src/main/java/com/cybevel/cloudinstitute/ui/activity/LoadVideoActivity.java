@@ -131,7 +131,7 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
     public final void initView() {
         int indicatorDefaultColor = UIUtils.getColor(R.color.transparent);
         ColorBar scrollBar = new ColorBar(mContext, indicatorDefaultColor, TDevice.dp2px(3));
-        scrollBar.h( TDevice.dp2px(BAR_HEIGHT));
+        scrollBar.setWidth( TDevice.dp2px(BAR_HEIGHT));
         mBinding.indicatorView.setScrollBar(scrollBar);
         int normalColor = UIUtils.getColor(R.color.black_no_alpha);
         int selectColor = UIUtils.getColor(R.color.c_gray_bg_01);
@@ -291,7 +291,7 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
         indicatorViewPager.setAdapter(tabAdapter);
         // Starts on tab 0, which matches currentFragment as set in initFragments.
         indicatorViewPager.setCurrentItem(0, true);
-        indicatorViewPager.s(2);
+        indicatorViewPager.setPageOffscreenLimit(2);
 
     }
 

@@ -24,13 +24,13 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.network.ApiRequest;
-import com.cybevel.cloudinstitute.data.User;
+import com.draleren.light.modulebase.data.user.User;
 import com.cybevel.cloudinstitute.util.DrawableUtil;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.NetworkUtil;
-import com.cybevel.cloudinstitute.util.SimpleTextWatcher;
+import com.cybevel.cloudinstitute2.util.SimpleTextWatcher;
 import com.cybevel.cloudinstitute.util.ToastUtil;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -39,7 +39,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.kymjs.kjframe.b.d;
+import org.kymjs.kjframe.utils.StringUtils;
 
 public class LoginActivity extends BaseActivity {
 
@@ -86,11 +86,11 @@ public class LoginActivity extends BaseActivity {
 		boolean validationResult = false;
 		if (!NetworkUtil.isNetworkAvailable()) {
 			ToastUtil.showToast(mContext, R.string.tip_no_internet);
-		} else if (d.a(usernameEdit
+		} else if (StringUtils.isEmpty(usernameEdit
 				.getText().toString())) {
 			ToastUtil.showToast(mContext, R.string.tip_please_input_username);
 			usernameEdit.requestFocus();
-		} else if (d.a(passwordEdit.getText().toString())) {
+		} else if (StringUtils.isEmpty(passwordEdit.getText().toString())) {
 			ToastUtil.showToast(mContext, R.string.tip_please_input_password);
 			passwordEdit.requestFocus();
 		} else {
@@ -100,7 +100,7 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	private void performLogin(HashMap<String, String> loginParams) {
-		LogUtil.log(TAG, "login");
+		LogUtils.log(TAG, "login");
 		ApiRequest loginClient = new ApiRequest();
 		String url = "https://service.example/api/user/signin";// 登录
 		loginClient.post(url, loginParams);
@@ -109,8 +109,8 @@ public class LoginActivity extends BaseActivity {
 			private User user;
 
 			@Override
-			public void onError(VolleyError error) {
-				LogUtil.log(TAG, error.toString() + "__________");
+			public void onErrorResponse(VolleyError error) {
+				LogUtils.log(TAG, error.toString() + "__________");
 				hideWaitDialog();
 				ToastUtil.showToast(mContext, R.string.tip_login_error_for_network);
 			}
@@ -118,7 +118,7 @@ public class LoginActivity extends BaseActivity {
 			@Override
 			public void onResponse(JSONObject result) {
 				try {
-					LogUtil.log(TAG, result.toString());
+					LogUtils.log(TAG, result.toString());
 					int code = (Integer) result.get("code");
 					switch (code) {
 					case 1:
@@ -194,10 +194,10 @@ public class LoginActivity extends BaseActivity {
 	};
 
 	private void handleLogin() {
-		LogUtil.log(TAG, "handleLogin");
+		LogUtils.log(TAG, "handleLogin");
 
 		if (!validateInput()) {
-			LogUtil.log(TAG, "prepareForLogin");
+			LogUtils.log(TAG, "prepareForLogin");
 		} else {
 			loginAccount = usernameEdit.getText().toString();
 			loginPassword = passwordEdit.getText().toString();
@@ -235,7 +235,7 @@ public class LoginActivity extends BaseActivity {
 	private void onLoginSuccess() {
 
 		Intent action = new Intent();
-		LogUtil.log(TAG, "handleLoginSuccess--JeaCommon.INTENT_ACTION_USER_CHANGE");
+		LogUtils.log(TAG, "handleLoginSuccess--JeaCommon.INTENT_ACTION_USER_CHANGE");
 		action.putExtra("BUNDLE_KEY_REQUEST_CODE", REQUEST_CODE_FOR_LOGIN);
 		setResult(Activity.RESULT_OK, action);
 		sendBroadcast(new Intent("USER_CHANGE"));
@@ -255,7 +255,7 @@ public class LoginActivity extends BaseActivity {
 				.getLoginUid()), new TagAliasCallback() {
 			@Override
 			public void gotResult(int arg0, String arg1, Set<String> arg2) {
-				LogUtil.log(TAG, "gotResult---arg0=" + arg0 + "----arg1=" + arg1);
+				LogUtils.log(TAG, "gotResult---arg0=" + arg0 + "----arg1=" + arg1);
 			}
 		});
 	}
@@ -269,7 +269,7 @@ public class LoginActivity extends BaseActivity {
 			break;
 
 		case R.id.tv_forget: // 忘记密码
-			LogUtil.log(TAG, "tv_forget");
+			LogUtils.log(TAG, "tv_forget");
 			intent = new Intent(this, ForgetPwdActivity.class);
 			startActivity(intent);
 			break;
@@ -305,7 +305,7 @@ public class LoginActivity extends BaseActivity {
 			handleLogin();
 			break;
 		case R.id.ll_singup:
-			LogUtil.log(TAG, "ll_singup");
+			LogUtils.log(TAG, "ll_singup");
 			HashMap<String, String> registerhashMap = new HashMap<>();
 			registerhashMap.put("menu", "注册");
 			MobclickAgent.onEvent(mContext, "event_selected_register", registerhashMap);
@@ -328,7 +328,7 @@ public class LoginActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		Intent intent = new Intent("BOOK_CHANGE_GOLD");
-		LogUtil.log(TAG, "handleLoginSuccess--JeaCommon.INTENT_ACTION_BOOK_CHANGE_GOLD");
+		LogUtils.log(TAG, "handleLoginSuccess--JeaCommon.INTENT_ACTION_BOOK_CHANGE_GOLD");
 		sendBroadcast(intent);
 		super.onDestroy();
 

@@ -180,7 +180,7 @@ public class MemberInfoActivity extends BaseActivity {
         identityLayout.setOnClickListener(this);
         introduceLayout.setOnClickListener(this);
 
-        user = BaseApplication.getInstance().getUser();
+        user = BaseApplication.getInstance().getLoginUser();
         // Calendar.MONTH counts from 0, so March comes back as 2 and is shown as 3. %d adds no
         // zero padding, so single-digit months and days stay one character.
         String res = String.format("%d-%d-%d", year, month + 1, day);
@@ -206,13 +206,13 @@ public class MemberInfoActivity extends BaseActivity {
                     switch (resultCode) {
                         case 100:// modifyPhone
                             str = (String) b.get("modifyPhone");
-                            if (!StringUtils.isEmpty(str)) {
+                            if (!StringUtils.isBlank(str)) {
                                 phoneView.setText(str);
                             }
                             break;
                         case 200:// modifyGender
                             str = (String) b.get("modifyGender");
-                            if (!StringUtils.isEmpty(str)) {
+                            if (!StringUtils.isBlank(str)) {
                                 genderView.setText(str);
                             }
                             break;
@@ -224,13 +224,13 @@ public class MemberInfoActivity extends BaseActivity {
                                 UpgradeUtil.checkUpgrade(mContext, base);
                             }
 
-                            if (!StringUtils.isEmpty(str)) {
+                            if (!StringUtils.isBlank(str)) {
                                 nameView.setText(str);
                             }
                             break;
                         case 400:// modifyIdentity
                             str = (String) b.get(modifyGenderKey);
-                            if (!StringUtils.isEmpty(str)) {
+                            if (!StringUtils.isBlank(str)) {
                                 identityView.setText(str);
                             }
                             break;
@@ -313,7 +313,7 @@ public class MemberInfoActivity extends BaseActivity {
         // With no bound mobile, the user is sent to bind one with type 5. onMessageEvent picks up
         // an AssociatedPhoneEvent of type 5 and continues to password retrieval, so both paths end
         // there.
-        if (StringUtils.isEmpty(BaseApplication.getInstance().getUser().getMobile())) {
+        if (StringUtils.isBlank(BaseApplication.getInstance().getLoginUser().getMobile())) {
             Intent intent = new Intent(mContext, AssociatedPhoneActivity.class);
             intent.putExtra("type", 5);
             startActivity(intent);
@@ -362,8 +362,8 @@ public class MemberInfoActivity extends BaseActivity {
         showWaitDialog("正在退出...");
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
-        params.put("cybevel_token", BaseApplication.getInstance().getUser().getCybevel_token());
-        HttpUtil.request(ApiUrls.LOGOUT, params, new HttpUtil.CallBack<Base>() {
+        params.put("cybevel_token", BaseApplication.getInstance().getLoginUser().getCybevel_token());
+        HttpUtil.post(ApiUrls.LOGOUT, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onResponse(Base response) {
 
@@ -390,8 +390,8 @@ public class MemberInfoActivity extends BaseActivity {
      */
     public void fillUserInfo(User user) {
         String avatarPath = user.getAvatar();
-        if (!StringUtils.isEmpty(avatarPath)) {
-            if (StringUtils.isRelativePath(avatarPath)) {
+        if (!StringUtils.isBlank(avatarPath)) {
+            if (StringUtils.isRelativeApiPath(avatarPath)) {
                 avatarUrl = ApiUrls.HOST + avatarPath;
             } else {
                 avatarUrl = avatarPath;
@@ -400,7 +400,7 @@ public class MemberInfoActivity extends BaseActivity {
         }
 
         String name = user.getNick_name();
-        if (!StringUtils.isEmpty(name)) {
+        if (!StringUtils.isBlank(name)) {
             nameView.setText(name);
         }
         int sex = user.getSex();
@@ -443,7 +443,7 @@ public class MemberInfoActivity extends BaseActivity {
         }
 
         String birthday = user.getBirthday();
-        if (!StringUtils.isEmpty(birthday)) {
+        if (!StringUtils.isBlank(birthday)) {
             // "1111-11-11" is treated as an unset birthday and shown as the blue "请选择"
             // placeholder. An empty birthday leaves the view unchanged.
             if (!birthday.equals("1111-11-11")) {
@@ -460,7 +460,7 @@ public class MemberInfoActivity extends BaseActivity {
 
 
         String introduceVal = user.getIntroduce();
-        if (!StringUtils.isEmpty(introduceVal)) {
+        if (!StringUtils.isBlank(introduceVal)) {
             introduceView.setText(introduceVal);
             introduceView.setTextColor(UIUtils.getColor(R.color.c_grey_16));
         } else {
@@ -494,10 +494,10 @@ public class MemberInfoActivity extends BaseActivity {
     public final void showBirthdayPicker() {
         DatePicker newPicker = new DatePicker(this);
         newPicker.setCanceledOnTouchOutside(true);
-        DateWheelLayout mWheelLayout = newPicker.W();
+        DateWheelLayout mWheelLayout = newPicker.getWheelLayout();
         mWheelLayout.setDateMode(0);
         mWheelLayout.setDateFormatter(new UnitDateFormatter());
-        mWheelLayout.v(
+        mWheelLayout.setRange(
                 DateEntity.target(1900, 1, 1),
                 DateEntity.target(2021, 12, 31),
                 DateEntity.target(1995, 8, 13));
@@ -506,9 +506,9 @@ public class MemberInfoActivity extends BaseActivity {
         // The value is in sp scaled to pixels, so with a scaledDensity of 3 this gives 42.
         mWheelLayout.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
         mWheelLayout.setTextColor(UIUtils.getColor(R.color.text_89));
-        newPicker.X(new OnDatePickedListener() {
+        newPicker.setOnDatePickedListener(new OnDatePickedListener() {
             @Override
-            public void a(int year, int month, int day) {
+            public void onDatePicked(int year, int month, int day) {
                 // %s adds no padding, so month 8 and day 3 come out as "year-8-3". The label is
                 // set to this same string.
                 String birthday = String.format("%s-%s-%s", year, month, day);
@@ -522,7 +522,7 @@ public class MemberInfoActivity extends BaseActivity {
                 birthdayView.setText(birthday);
             }
         });
-        newPicker.W().setResetWhenLinkage(false);
+        newPicker.getWheelLayout().setResetWhenLinkage(false);
         newPicker.show();
     }
 
@@ -532,12 +532,12 @@ public class MemberInfoActivity extends BaseActivity {
      * as 0.
      */
     public final void saveLocalUser() {
-        User localUser = BaseApplication.getInstance().getUser();
+        User localUser = BaseApplication.getInstance().getLoginUser();
         if (localUser != null) {
             localUser.setNick_name(nameView.getText().toString().trim());
             localUser.setBirthday(birthdayView.getText().toString().trim());
             // The avatar is left as stored unless an upload in this session has set avatarUrl.
-            if (!StringUtils.isEmpty(avatarUrl)) {
+            if (!StringUtils.isBlank(avatarUrl)) {
                 localUser.setAvatar(avatarUrl);
             }
             localUser.setSex("男".equals(genderView.getText().toString().trim()) ? 1 : 0);
@@ -551,11 +551,11 @@ public class MemberInfoActivity extends BaseActivity {
 
 
     public final void registerEventBus() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     public final void unregisterEventBus() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -589,9 +589,9 @@ public class MemberInfoActivity extends BaseActivity {
         public void updateUserSuccess(Base b) {
             MemberInfoActivity.this.hideWaitDialog();
             // The same toast and event follow every successful update, including birthday changes.
-            ToastUtils.showWithBase(mContext, "修改成功！", b);
+            ToastUtils.showRewardToast(mContext, "修改成功！", b);
             //发送用户头像修改成功的通知
-            EventBus.f().q(new ModifyUserHeaderSuccessEvent());
+            EventBus.getDefault().post(new ModifyUserHeaderSuccessEvent());
             //如果需要更新
             if (b.getIsUpgrade() == 1) {
                 UpgradeUtil.checkUpgrade(MemberInfoActivity.this, b);
@@ -601,7 +601,7 @@ public class MemberInfoActivity extends BaseActivity {
         @Override
         public void updateUserFailure() {
             MemberInfoActivity.this.hideWaitDialog();
-            ToastUtils.show(mContext, "修改失败，请稍后重试！");
+            ToastUtils.showCommonToast(mContext, "修改失败，请稍后重试！");
         }
     };
 
@@ -620,7 +620,7 @@ public class MemberInfoActivity extends BaseActivity {
         @Override
         public void uploadImgFailure() {
             MemberInfoActivity.this.hideWaitDialog();
-            ToastUtils.show(mContext, "修改失败，请稍后重试！");
+            ToastUtils.showCommonToast(mContext, "修改失败，请稍后重试！");
         }
     };
 

@@ -117,7 +117,7 @@ public class MerchandiseDetailActivity
     @Override
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         getIntentData();
         initRootView();
         initBinding();
@@ -129,7 +129,7 @@ public class MerchandiseDetailActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -305,7 +305,7 @@ public class MerchandiseDetailActivity
     public final void submitReply() {
         String content = replyInput.getText().toString();
         if (TextUtils.isEmpty(content.trim())) {
-            ToastUtils.showTip(mContext, "回复内容不能为空");
+            ToastUtils.showCommonToast(mContext, "回复内容不能为空");
             return;
         }
 
@@ -337,11 +337,11 @@ public class MerchandiseDetailActivity
             params.put("parent_id", String.valueOf(replyTarget.getId()));
         }
 
-        HttpUtil.request(ApiUrls.ADD_GOODS_MESSAGE, params, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(ApiUrls.ADD_GOODS_MESSAGE, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 editLayout.setVisibility(View.GONE);
-                ToastUtils.show(mContext, "回复失败,请检查网络!");
+                ToastUtils.showCommonToast(mContext, "回复失败,请检查网络!");
                 hideWaitDialog();
             }
 
@@ -350,19 +350,19 @@ public class MerchandiseDetailActivity
                 // Only code 1 clears the input. Every failure hides the editor and dialog but
                 // keeps the typed text. Code 30002 shows the server's own message.
                 if (response.getCode() == 1) {
-                    ToastUtils.show(mContext, "发送成功");
+                    ToastUtils.showCommonToast(mContext, "发送成功");
                     resetReplyState();
                 } else if (response.getCode() == 20004) {
                     editLayout.setVisibility(View.GONE);
-                    ToastUtils.show(mContext, "商品不存在");
+                    ToastUtils.showCommonToast(mContext, "商品不存在");
                     hideWaitDialog();
                 } else if (response.getCode() == 30002) {
                     editLayout.setVisibility(View.GONE);
-                    ToastUtils.show(mContext, response.getMessage());
+                    ToastUtils.showCommonToast(mContext, response.getMessage());
                     hideWaitDialog();
                 } else {
                     editLayout.setVisibility(View.GONE);
-                    ToastUtils.show(mContext, "回复失败,请检查网络!");
+                    ToastUtils.showCommonToast(mContext, "回复失败,请检查网络!");
                     hideWaitDialog();
                 }
 
@@ -411,7 +411,7 @@ public class MerchandiseDetailActivity
 
         // The editor bar follows the soft keyboard: it shows when the keyboard opens and hides
         // when it closes.
-        OnInputMethod.setListener(this, new OnInputMethod.OnInputMethodListener() {
+        OnInputMethod.attachListener(this, new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onShow() {
                 editLayout.setVisibility(View.VISIBLE);
@@ -477,7 +477,7 @@ public class MerchandiseDetailActivity
     public final void sendNoticeReply() {
         String content = replyInput.getText().toString();
         if (TextUtils.isEmpty(content.trim())) {
-            ToastUtils.showTip(mContext, "回复内容不能为空");
+            ToastUtils.showCommonToast(mContext, "回复内容不能为空");
             return;
         }
 
@@ -800,7 +800,7 @@ public class MerchandiseDetailActivity
         int userId = replyTarget.getUser_id();
         int parentId = replyTarget.getId();
         String toUserName = replyTarget.getUser_name();
-        if (!StringUtils.isEmpty(userName))
+        if (!StringUtils.isBlank(userName))
             replyInput.setHint("回复" + userName);
         replying = true;
         commentPosition = position;
@@ -828,7 +828,7 @@ public class MerchandiseDetailActivity
         comment.setReply(true);
         comment.setPosition(position);
         comment.setParentId(replyTarget.getId());
-        if (!StringUtils.isEmpty(topUserName)) {
+        if (!StringUtils.isBlank(topUserName)) {
             comment.setToUserName(topUserName);
             replyInput.setHint("回复" + topUserName);
         }
@@ -908,7 +908,7 @@ public class MerchandiseDetailActivity
                     // r2's time is used. With one entry or none the cursor stays "".
                     if (size > 1) {
                         time = list.get(size - 2).getCreateTime();
-                        if (StringUtils.isEmpty(time)) time = "";
+                        if (StringUtils.isBlank(time)) time = "";
                     }
 
                 } else {

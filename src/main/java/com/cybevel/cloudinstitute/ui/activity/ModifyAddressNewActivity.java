@@ -214,7 +214,7 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
                 mDialog.dismiss();
                 String json = result.toString();
                 if (TextUtils.isEmpty(json)) {
-                    ToastUtils.showFailToast(mContext, "提交失败，请检查网络！");
+                    ToastUtils.showErrorToast(mContext, "提交失败，请检查网络！");
                     return;
                 }
                 try {
@@ -226,7 +226,7 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
                         case 0:
                             break;
                         case 1:
-                            ToastUtils.showToast(mContext, "地址添加成功！");
+                            ToastUtils.showCommonToast(mContext, "地址添加成功！");
                             // With the "type" extra the new address goes back to the caller under
                             // result code 102. Without it, listeners are told through an
                             // UpdateAddressEvent.
@@ -239,10 +239,10 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
 
                             break;
                         case 30001:
-                            ToastUtils.showToast(mContext, "短信验证码错误,请重新填写!");
+                            ToastUtils.showCommonToast(mContext, "短信验证码错误,请重新填写!");
                             break;
                         default:
-                            ToastUtils.showToast(mContext, "网络繁忙，请稍后重试！");
+                            ToastUtils.showCommonToast(mContext, "网络繁忙，请稍后重试！");
                     }
 
                 } catch (JSONException e) {
@@ -348,7 +348,7 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
                 // A reply with any code other than 1 is ignored with no message, and the screen
                 // stays open.
                 if (null != data && data.getCode() == 1) {
-                    ToastUtils.showToast(mContext, "地址修改成功！");
+                    ToastUtils.showCommonToast(mContext, "地址修改成功！");
                     // The event carries the edited address, with its id, so listeners can update
                     // it in place.
                     EventBus.getDefault().post(new UpdateAddressEvent(userAddress));
@@ -358,7 +358,7 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
 
             @Override
             public void updateFaild(Base data) {
-                ToastUtils.showToast(mContext, "网络繁忙，请稍后重试！");
+                ToastUtils.showCommonToast(mContext, "网络繁忙，请稍后重试！");
             }
         });
     }

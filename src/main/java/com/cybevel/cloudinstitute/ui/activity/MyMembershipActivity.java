@@ -140,14 +140,14 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
         if (BaseApplication.getInstance().isLogin()) {
             ActivityUtils.startActivity(new Intent(mContext, UserGoldActivity.class));
         } else {
-            ToastUtils.show(this, R.string.unlogin);
+            ToastUtils.showCommonToastById(this, R.string.unlogin);
             UIHelper.toLogin(this);
         }
     }
 
     public final void openPointsRules() {
         // The rules page is built on the current base URL.
-        String url = ApiChangeUtils.getBaseUrl() + "/virtualRules.html?appKey=ALL";
+        String url = ApiChangeUtils.getKbWebDomain() + "/virtualRules.html?appKey=ALL";
         X5WebActivity.jumpToCommonWebView(mContext, "", "积分奖励规则", url);
     }
 
@@ -333,7 +333,7 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
             // 当前等级名称
             if (userLevelBean.getIsMaxLevel() == 0) {
                 String currentLevelName = userLevelBean.getCurrentLevelName();
-                if (!StringUtils.isEmpty(currentLevelName)) {
+                if (!StringUtils.isBlank(currentLevelName)) {
                     mBinding.layoutHeader.tvCurrentLevelName.setText(currentLevelName);
                 }
                 // 下一等级名称

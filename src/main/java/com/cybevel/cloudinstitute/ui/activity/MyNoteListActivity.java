@@ -10,7 +10,7 @@ import com.cybevel.cloudinstitute.adapter.TimeLineNewAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BasePullToListViewActivity;
 import com.cybevel.cloudinstitute.common.ApiUrls;
-import com.cybevel.cloudinstitute.util.NoteUtil;
+import com.cybevel.cloudinstitute.util.DynamicUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute2.singleton.GsonUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -138,7 +138,7 @@ public class MyNoteListActivity extends BasePullToListViewActivity<UserNoteListD
             return null;
         }
         UserNoteListData.DataBean dataBean = response.getData();
-        ArrayList<TimeLineNewDataBean.DataBean.ListBean> lists = NoteUtil.toTimeLineList(response);
+        ArrayList<TimeLineNewDataBean.DataBean.ListBean> lists = DynamicUtil.convertUserNotes(response);
         // Must run for every converted page, so the next request starts after this page's last
         // item.
         updateCursor(dataBean, lists);

@@ -247,25 +247,25 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
 
     public final void initRichEditor() {
         new RichEditBuilder()
-                .d(mBinding.richText)
-                .f(topicList)
-                .c(TOPIC_COLOR)
-                .g(atUserList)
-                .b(USER_COLOR)
-                .e(new OnEditTextUtilJumpListener() {
+                .setEditText(mBinding.richText)
+                .setTopicModels(topicList)
+                .setColorTopic(TOPIC_COLOR)
+                .setUserModels(atUserList)
+                .setColorAtUser(USER_COLOR)
+                .setEditTextAtUtilJumpListener(new OnEditTextUtilJumpListener() {
                     @Override
-                    public void a() {
+                    public void notifyAt() {
                         SearchUserActivity.start6(NewDynamicActivity.this, REQUEST_AT_USER_FROM_EDIT);
                     }
 
                     @Override
-                    public void b() {
+                    public void notifyTopic() {
                         SearchUserActivity.start6(NewDynamicActivity.this, REQUEST_TOPIC_JUMP);
                     }
                 })
-                .a();
+                .builder();
         if (!StringUtils.isBlank(topicName) && presetTopic != null) {
-            mBinding.richText.C(presetTopic);
+            mBinding.richText.resolveTopicResult(presetTopic);
         }
         updateHint();
         addTextWatcher();
@@ -378,9 +378,9 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
             public void run() {
                 hideWaitDialog();
                 if (data != null && !StringUtils.isBlank(titleName) && titleName.equals(TOPIC_TITLE_KEY)) {
-                    ToastUtils.showWithDynamic(NewDynamicActivity.this, "发送成功", data);
+                    ToastUtils.showRewardToast(NewDynamicActivity.this, "发送成功", data);
                 } else {
-                    ToastUtils.showSuccess(NewDynamicActivity.this, "发送成功");
+                    ToastUtils.showSuccessToast(NewDynamicActivity.this, "发送成功");
                 }
                 EventBus.getDefault().post(new TimelineRefreshEvent());
                 // The topic's message count is raised by one locally before the updated item is
@@ -420,7 +420,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
     @Override
     public void sendDynamicFailure() {
         hideWaitDialog();
-        ToastUtils.showWithTitle("发送失败", "请检查网络后重新发送");
+        ToastUtils.showNetworkErrorToast("发送失败", "请检查网络后重新发送");
     }
 
     public final void getIntentData() {
@@ -509,12 +509,12 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
                 }
             } else {
                 hideWaitDialog();
-                ToastUtils.showError(this, getResources().getString(R.string.error_network_request));
+                ToastUtils.showErrorToast(this, getResources().getString(R.string.error_network_request));
             }
         } else {
             hideWaitDialog();
             if (!StringUtils.isBlank(realText)) {
-                ToastUtils.show(this, getResources().getString(R.string.error_network_request));
+                ToastUtils.showCommonToast(this, getResources().getString(R.string.error_network_request));
             }
         }
     }
@@ -578,7 +578,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
     @Override
     public void onUploadFailure() {
         hideWaitDialog();
-        ToastUtils.showWithTitle("发送失败", "请检查网络后重新发送");
+        ToastUtils.showNetworkErrorToast("发送失败", "请检查网络后重新发送");
     }
     //endregion
 
@@ -591,9 +591,9 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
         // kept.
         if (data.size() > 0) {
             LocalMedia media = data.get(0);
-            String pictureType = media.getPictureType();
+            String pictureType = media.getMimeType();
             if (!StringUtils.isBlank(pictureType)) {
-                int mediaType = PictureMimeType.isPictureType(pictureType);
+                int mediaType = PictureMimeType.getMimeType(pictureType);
                 // isPictureType returning 1 shows the image grid; any other value shows the single
                 // video view with its cover.
                 if (mediaType == 1) {
@@ -728,7 +728,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
             int size = mediaList.size();
             // At the limit the selector is not opened and the tip is shown instead.
             if (size == MAX_PICTURE_COUNT) {
-                ToastUtils.show(mContext, maxPictureTip);
+                ToastUtils.showCommonToast(mContext, maxPictureTip);
             } else {
                 PictureSelectorUtil.openImageSelector(this, MAX_PICTURE_COUNT, mediaList);
             }
@@ -800,7 +800,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
             }
             LocalMedia media = mediaList.get(pos);
             // Only results 1 and 2 are handled; any other type does nothing.
-            int mediaType = PictureMimeType.pictureToVideo(media.getPictureType());
+            int mediaType = PictureMimeType.getMimeType(media.getMimeType());
             switch (mediaType) {
                 case 1:
                     // 预览图片
@@ -869,7 +869,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
                         UIHelper.showBindMobile(mContext);
                     }
                 } else {
-                    ToastUtils.show(NewDynamicActivity.this, "请求太频繁了哦！");
+                    ToastUtils.showCommonToast(NewDynamicActivity.this, "请求太频繁了哦！");
                 }
             }
         });
@@ -1129,20 +1129,20 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
             switch (requestCode) {
                 case REQUEST_AT_USER_FROM_EDIT:
                     UserModel user = (UserModel) data.getSerializableExtra("data");
-                    mBinding.richText.u(user);
+                    mBinding.richText.resolveAtResultByEnterAt(user);
                     TDevice.showSoftKeyboard(this, mBinding.richText, true);
                     break;
                 case REQUEST_AT_SOMEONE:
                     //@别人返回值处理
                     UserModel atUser = (UserModel) data.getSerializableExtra("data");
-                    mBinding.richText.t(atUser);
+                    mBinding.richText.resolveAtResult(atUser);
                     TDevice.showSoftKeyboard(this, mBinding.richText, true);
                     break;
                 case REQUEST_TOPIC_SELECT:
                     //话题选择界面传来的值
                     TopicModel topicModel = (TopicModel) data.getSerializableExtra("data");
                     if (topicModel != null) {
-                        mBinding.richText.C(topicModel);
+                        mBinding.richText.resolveTopicResult(topicModel);
                     }
                     TDevice.showSoftKeyboard(this, mBinding.richText, true);
                     break;
@@ -1150,7 +1150,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
                     TopicModel selectedTopic = (TopicModel) data.getSerializableExtra("data");
                     if (selectedTopic != null) {
                         // Uses D rather than C for the REQUEST_TOPIC_JUMP result.
-                        mBinding.richText.D(selectedTopic);
+                        mBinding.richText.resolveTopicResultByEnter(selectedTopic);
                     }
                     TDevice.showSoftKeyboard(this, mBinding.richText, true);
                     break;

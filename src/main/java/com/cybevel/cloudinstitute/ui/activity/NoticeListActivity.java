@@ -111,7 +111,7 @@ public class NoticeListActivity extends DataBindingBaseActivity<ActivityNoticeLa
         //滑动条
         int selectColor = UIUtils.getColor(R.color.y_bg_main_blue);
         ColorBar colorBar = new ColorBar(this.mContext, selectColor, TDevice.dpToPx(2.0F));
-        colorBar.h(TDevice.dpToPx(12.0F));
+        colorBar.setWidth(TDevice.dpToPx(12.0F));
         mBinding.tabIndicator.setScrollBar(colorBar);
         if (classifyIds != null && classifyIds.size() > 0) {
             for (int i = 0; i < classifyIds.size(); i++) {
@@ -122,7 +122,7 @@ public class NoticeListActivity extends DataBindingBaseActivity<ActivityNoticeLa
 
         int colorNomal = UIUtils.getColor(R.color.tab_main_text1);
         int colorSelect = UIUtils.getColor(R.color.tab_top_text_1);
-        mBinding.tabIndicator.setOnTransitionListener(new OnTransitionTextListener().d(colorNomal, colorSelect).g(16.0F, 16.0F));
+        mBinding.tabIndicator.setOnTransitionListener(new OnTransitionTextListener().setColor(colorNomal, colorSelect).setSize(16.0F, 16.0F));
 
         IndicatorViewPager indicatorViewPager = new IndicatorViewPager(mBinding.tabIndicator, mBinding.contentViewPager);
         // Must be assigned before the adapter is attached, because tab views inflate through it.
@@ -132,8 +132,8 @@ public class NoticeListActivity extends DataBindingBaseActivity<ActivityNoticeLa
         //创建Adapter
         pagerAdapter = new NoticeListPagerAdapter(fragmentManager);
         //设置Adapter
-        indicatorViewPager.k(pagerAdapter);
-        indicatorViewPager.l(startIndex, false);
+        indicatorViewPager.setAdapter(pagerAdapter);
+        indicatorViewPager.setCurrentItem(startIndex, false);
     }
 
 

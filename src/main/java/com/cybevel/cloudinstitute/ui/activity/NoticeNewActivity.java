@@ -8,19 +8,19 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.api.ApiConfig;
 import com.cybevel.cloudinstitute.adapter.NoticeNewAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.data.DeliverNoticeComment;
+import com.draleren.light.modulebase.data.DeliverNoticeComment;
 import com.cybevel.cloudinstitute.data.TimelineLikeUserBean;
-import com.cybevel.cloudinstitute.data.TimelineUpdatingCommentBean;
-import com.cybevel.cloudinstitute.data.User;
-import com.cybevel.cloudinstitute.event.DeleteCommentSuccessEvent;
-import com.cybevel.cloudinstitute.event.LoginSuccessEvent;
-import com.cybevel.cloudinstitute.event.NewCommentPraiseEvent;
-import com.cybevel.cloudinstitute.event.NewPraiseBottomEvent;
-import com.cybevel.cloudinstitute.event.ReplyCommentSuccessEvent;
+import com.draleren.light.modulebase.data.TimelineUpdatingCommentBean;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.event.DeleteCommentSuccessEvent;
+import com.draleren.light.modulebase.event.LoginSuccessEvent;
+import com.draleren.light.modulebase.event.NewCommentPraiseEvent;
+import com.draleren.light.modulebase.event.NewPraiseBottomEvent;
+import com.draleren.light.modulebase.event.ReplyCommentSuccessEvent;
 import com.cybevel.cloudinstitute.util.KeyboardUtil;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
-import com.cybevel.cloudinstitute.view.CommonDetailHeaderView;
+import com.cybevel.cloudinstitute.view.headerview.CommonDetailHeaderView;
 import com.cybevel.cloudinstitute.view.comment.CommentReplyView;
 import com.cybevel.yidian.base.BaseSmartRefreshActivity;
 
@@ -84,7 +84,7 @@ public class NoticeNewActivity extends BaseSmartRefreshActivity implements Notic
         // (null on first read) when url is absent or empty.
         announceId = intent.getIntExtra("announ_id", 0);
         String url = intent.getStringExtra("url");
-        if (!StringUtil.isEmpty(url)) {
+        if (!StringUtils.isBlank(url)) {
             webUrl = url;
         }
         // This is only a starting value. It is replaced by the server's total row count once a
@@ -118,7 +118,7 @@ public class NoticeNewActivity extends BaseSmartRefreshActivity implements Notic
         headerView = new CommonDetailHeaderView(this);
         headerView.setWebViewActivity(this);
         headerView.setLikeListId(announceId);
-        headerView.loadWebViewUrl(webUrl);
+        headerView.loadWebViewUrl(webUrl, this);
         adapter2.addHeaderView(headerView, 0);
     }
 
@@ -356,7 +356,7 @@ public class NoticeNewActivity extends BaseSmartRefreshActivity implements Notic
     public void onEventMainThread(LoginSuccessEvent event) {
         if (headerView != null) {
             // Reloads the same URL after login so the page is fetched with the new login state.
-            headerView.loadWebViewUrl(webUrl);
+            headerView.loadWebViewUrl(webUrl, this);
         }
     }
 

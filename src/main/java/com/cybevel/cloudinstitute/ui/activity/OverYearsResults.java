@@ -30,31 +30,31 @@ import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CardData;
 import com.cybevel.cloudinstitute.data.Checkboxte;
-import com.cybevel.cloudinstitute.data.ErrorCategory;
-import com.cybevel.cloudinstitute.data.ErrorChapter;
-import com.cybevel.cloudinstitute.data.ErrorTestitem;
+import com.draleren.light.modulebase.data.ErrorCategory;
+import com.draleren.light.modulebase.data.ErrorChapter;
+import com.draleren.light.modulebase.data.ErrorTestitem;
 import com.cybevel.cloudinstitute.data.Estimate;
-import com.cybevel.cloudinstitute.data.Question;
+import com.draleren.light.modulebase.data.Question;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.Reading;
-import com.cybevel.cloudinstitute.data.Result;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.Result;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestResultBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
-import com.cybevel.cloudinstitute.listener.OnRestListener;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
+import com.cybevel.cloudinstitute.interf.OnRestListener;
 import com.cybevel.cloudinstitute.request.GsonRequest;
-import com.cybevel.cloudinstitute.util.BitmapUtil;
+import com.cybevel.cloudinstitute2.util.BitmapCompression;
 import com.cybevel.cloudinstitute.util.DrawableUtil;
 import com.cybevel.cloudinstitute.util.FileUtil;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.TimeUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
-import com.cybevel.cloudinstitute.util.cache.ObjectCacheUtil;
+import com.cybevel.cloudinstitute.util.cache.CacheManager;
 import com.cybevel.cloudinstitute.view.MyGridView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -127,7 +127,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
     private List<Estimate> estimateList;
     private List<Reading> readingList;
     private List<ErrorChapter> errorChapterList;
-    private UserData userData;
+    private User userData;
 
     // 主锚点布局
     private RelativeLayout mainAnchorLayout;
@@ -145,7 +145,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
     private LinearLayout parseLayout;
     //错误空视图
     private JeaEmptyLayout emptyLayout;
-    private SharePopuWindown sharePopup;
+    private SharePopWindow sharePopup;
     private ShareUiListener uiListener;
     private Bitmap shareBitmap;
     private Oauth2AccessToken weiboAuth;
@@ -162,7 +162,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
                 new Response.Listener<UserInfo>() {
                     @Override
                     public void onResponse(UserInfo response) {
-                        LogUtil.d(TAG, response.toString());
+                        LogUtils.d(TAG, response.toString());
                         if (response.getCode() == 1 && response != null) {
                             userData = response.getUser();
                         }
@@ -285,7 +285,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
 
     // 获取测试结果
     private void loadTestResult() {
-        LogUtil.i(TAG, "getData ---testpaperId=" + testpaperId);
+        LogUtils.i(TAG, "getData ---testpaperId=" + testpaperId);
         RequestQueue queue = BaseApplication.getRequestQueue();
         Map<String, String> params = new HashMap<String, String>();
         params.put("category_id", String.valueOf(categoryId));
@@ -298,7 +298,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
                     @Override
                     public void onResponse(TestResultBean response) {
                         if (response.getCode() == 1) {
-                            LogUtil.i(TAG, "onResponse----OK");
+                            LogUtils.i(TAG, "onResponse----OK");
                             // Views are made visible before updateResultView fills them, so the
                             // result is drawn into already-shown layouts.
                             setViewState(1);
@@ -308,15 +308,15 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
                             updateResultView(response);
                         } else {
                             setViewState(2);
-                            LogUtil.i(TAG, "onResponse----BAD");
+                            LogUtils.i(TAG, "onResponse----BAD");
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 setViewState(2);
-                LogUtil.i(TAG, "onErrorResponse" + volleyError.toString());
-                ToastUtil.show(mContext, "获取信息失败,请检查网络!");
+                LogUtils.i(TAG, "onErrorResponse" + volleyError.toString());
+                ToastUtil.showToast(mContext, "获取信息失败,请检查网络!");
             }
         });
         // Volley's DefaultRetryPolicy allows 20000 ms for the first try and one retry. With a
@@ -359,7 +359,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
         emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
         emptyLayout.setOnRestListener(new OnRestListener() {
             @Override
-            public void onRest() {
+            public void OnRest() {
                 loadTestResult();
             }
         });
@@ -382,13 +382,13 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
         shareHelper.sendWeibo(token, "#推荐|毙考题-专为考试定制#", bitmap , new RequestListener() {
             @Override
             public void onWeiboException(WeiboException e) {
-                LogUtil.d(TAG, e.toString());
+                LogUtils.d(TAG, e.toString());
                 ShareHelper.getInstance(OverYearsResults.this).handleWeiboError(e.getMessage(), OverYearsResults.this, OverYearsResults.this);
             }
 
             @Override
             public void onComplete(String s) {
-                ToastUtil.showResult(OverYearsResults.this, true, "分享成功", null, null);
+                com.cybevel.cloudinstitute.util.ToastUtils.toast(OverYearsResults.this, true, "分享成功", null, null);
                 sharePopup.dismiss();
             }
         });
@@ -404,7 +404,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
         TextView correctRateText = (TextView) bitmapView.findViewById(R.id.tv_finish);
         TextView useTimeText = (TextView) bitmapView.findViewById(R.id.tv_finish_time);
         testTitleText.setText("完成了《" + testResultBean.getTestpaperResult().getTestpaperName() + "》练习");
-        correctRateText.setText("正确率:  " + StringUtil.formatNumber(String.valueOf(result.getRight_rate() * 100)) + "%");
+        correctRateText.setText("正确率:  " + StringUtils.formatTwoDecimals(String.valueOf(result.getRight_rate() * 100)) + "%");
         useTimeText.setText("用时:  " + TimeUtil.formatTime(result.getUse_time() * 1000));
 
         // The inflated view has no parent and has not been laid out, so getWidth/getHeight are 0
@@ -415,8 +415,8 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
         bitmapView.measure(widthSpec, heightSpec);
         bitmapView.layout(0, 0, bitmapView.getMeasuredWidth(), bitmapView.getMeasuredHeight());
         bitmapView.buildDrawingCache();
-        LogUtil.d(TAG, bitmapView.getHeight() + "--------getHeight---------->");
-        LogUtil.d(TAG, bitmapView.getWidth() + "----------getWidth-------->");
+        LogUtils.d(TAG, bitmapView.getHeight() + "--------getHeight---------->");
+        LogUtils.d(TAG, bitmapView.getWidth() + "----------getWidth-------->");
         Bitmap bmp = bitmapView.getDrawingCache();
         // Fallback when the drawing cache is unavailable: draw the view by hand into an ARGB_8888
         // bitmap of its laid-out size. The translate offsets any scroll so the visible content
@@ -444,7 +444,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
                 @Override
                 public void onResponse(Base response) {
                     if (response.getCode() == 1) {
-                        LogUtil.d(TAG, response.toString());
+                        LogUtils.d(TAG, response.toString());
                     }
                 }
             }, new Response.ErrorListener() {
@@ -472,7 +472,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
 
     @Override
     public void onComplete(final Bundle values) {
-        LogUtil.d(TAG, String.valueOf(values.keySet()));
+        LogUtils.d(TAG, String.valueOf(values.keySet()));
         // The token is pushed to the server only for logged-in users, since the request is keyed
         // by uid. Sharing proceeds either way once the session is valid.
         weiboAuth = Oauth2AccessToken.parseAccessToken(values);
@@ -489,7 +489,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
         String chapterTitle = testResultBean.getChapter_title();
         String testitemsName = testResultBean.getTestitems_name();
         List<Question> questionList = testResultBean.getQuestionList();
-        LogUtil.d(TAG, questionList.toString());
+        LogUtils.d(TAG, questionList.toString());
         Result result = testResultBean.getResult();
         errorChapterList = testResultBean.getErrorChapter();
         List<ErrorCategory> errorCategory = testResultBean.getErrorCategoryList();
@@ -529,7 +529,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
                                 // Numbering restarts at 1 for each chapter, for example "1、name",
                                 // "2、name".
                                 txtView2.setText((k + 1) + "、" + errorTestitems.get(k).getName());
-                                LogUtil.i(TAG, "errorTestitems--" + errorTestitems.get(k).getName());
+                                LogUtils.i(TAG, "errorTestitems--" + errorTestitems.get(k).getName());
                                 childLayout.addView(itemView);
 
                             }
@@ -553,14 +553,14 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
             mapStatics.put("name", testitemsName);
             mapStatics.put("totalcount", result.getRight_count() + result.getNot_count() + result.getError_count() + "");
             mapStatics.put("docount", result.getRight_count() + result.getError_count() + "");
-            mapStatics.put("doRate", StringUtil.formatNumber(String.valueOf(doRate * 100)));
+            mapStatics.put("doRate", StringUtils.formatTwoDecimals(String.valueOf(doRate * 100)));
             // The event is sent with its attributes both as separate keys and as one combined
             // string.
             mapStatics.put("answerResult", "历年真题--testitems_name=" + testitemsName + "+&totalcount=" + totalcount + "&docount=" + docount + "&doRate=" + doRate);
             MobclickAgent.onEvent(mContext, "event_total_answerresult", mapStatics);
 
             // 设置正确率
-            correctRateText.setText("正确率" + StringUtil.formatNumber(String.valueOf(result.getRight_rate() * 100)) + "%");
+            correctRateText.setText("正确率" + StringUtils.formatTwoDecimals(String.valueOf(result.getRight_rate() * 100)) + "%");
             // 设置正确数量
             rightCountText.setText(String.valueOf(result.getRight_count()));
             // 设置未做数量
@@ -614,13 +614,13 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             openAnswerDetail(position);
-            LogUtil.i(TAG, position + "=positionMyOnItemClickListener");
+            LogUtils.i(TAG, position + "=positionMyOnItemClickListener");
         }
     }
 
     @Override
     public void onWeiboException(WeiboException e) {
-        LogUtil.d(TAG, e.toString());
+        LogUtils.d(TAG, e.toString());
     }
 
     @Override
@@ -675,20 +675,20 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
                 // totalCountText. For example, 6 right, 2 wrong and 2 not done reads "6题／共8题".
                 int totalCount = testResultBean.getResult().getRight_count() + testResultBean.getResult().getNot_count();
                 shareBean.setShowSubtitle("哎哟，这么难的题目，我做对了" + testResultBean.getResult().getRight_count() +
-                        "题／共" + totalCount + "题，正确率高达" + StringUtil.formatNumber(String.valueOf(testResultBean.getResult().getRight_rate() * 100)) +
+                        "题／共" + totalCount + "题，正确率高达" + StringUtils.formatTwoDecimals(String.valueOf(testResultBean.getResult().getRight_rate() * 100)) +
                         "%，你敢来PK么？");
                 shareBean.setShareUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.cybevel.cloudinstitute");
                 shareBean.setShareId("");
                 shareHelper.setShareBean(shareBean);
                 // The popup gets this activity as its click listener, so the share_* and copy_link
                 // cases below handle its buttons.
-                sharePopup = new SharePopuWindown(this, this);
+                sharePopup = new SharePopWindow(this, this);
                 sharePopup.showAtLocation(findViewById(R.id.ll_result_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
 
             case R.id.share_weixin:
                 showWaitDialog();
-                shareHelper.shareToWechat(0, BitmapUtil.compress(shareBitmap, 32));
+                shareHelper.shareToWechat(0, BitmapCompression.compressBitmap(shareBitmap, 32));
                 shareHelper.reportShare("wechat");
                 hideWaitDialog();
                 sharePopup.dismiss();
@@ -696,7 +696,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
 
             case R.id.share_timeline:
                 showWaitDialog();
-                shareHelper.shareToWechat(1, BitmapUtil.compress(shareBitmap, 32));
+                shareHelper.shareToWechat(1, BitmapCompression.compressBitmap(shareBitmap, 32));
                 shareHelper.reportShare("wcircle");
                 hideWaitDialog();
                 sharePopup.dismiss();
@@ -748,12 +748,12 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
         testpaperId = data.getString("testpaperId");
         // The answer card is read from the object cache under "answer_data". If that entry is
         // absent, answerData stays null.
-        if (ObjectCacheUtil.contains(this, "answer_data")) {
-            answerData = (AnswerData) ObjectCacheUtil.read(this, "answer_data");
+        if (CacheManager.isCacheExist(this, "answer_data")) {
+            answerData = (AnswerData) CacheManager.readObject(this, "answer_data");
         }
         userId = BaseApplication.getInstance().getUid();
         categoryId = BaseApplication.getInstance().getCategoryId();
-        LogUtil.i(TAG, "category_id=" + categoryId);
+        LogUtils.i(TAG, "category_id=" + categoryId);
 
         // The screen needs both the paper id from the intent and the cached answer card. Without
         // either it closes at once and starts no requests.
@@ -820,7 +820,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
         @Override
         public void onComplete(Object response) {
             Log.e(TAG, "BaseUiListener---------->" + response.toString());
-            ToastUtil.showResult(OverYearsResults.this, true, "分享成功", null, null);
+            com.cybevel.cloudinstitute.util.ToastUtils.toast(OverYearsResults.this, true, "分享成功", null, null);
         }
 
         @Override

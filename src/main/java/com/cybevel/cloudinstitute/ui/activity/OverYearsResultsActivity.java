@@ -26,35 +26,35 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.QuestionGridAdapter2;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.listener.RestListener;
-import com.cybevel.cloudinstitute.net.GsonRequest;
+import com.cybevel.cloudinstitute.interf.OnRestListener;
+import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CardData;
-import com.cybevel.cloudinstitute.data.ErrorCategory;
-import com.cybevel.cloudinstitute.data.ErrorChapter;
-import com.cybevel.cloudinstitute.data.ErrorTestitem;
-import com.cybevel.cloudinstitute.data.Question;
-import com.cybevel.cloudinstitute.data.Result;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ErrorCategory;
+import com.draleren.light.modulebase.data.ErrorChapter;
+import com.draleren.light.modulebase.data.ErrorTestitem;
+import com.draleren.light.modulebase.data.Question;
+import com.draleren.light.modulebase.data.Result;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestResultBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
-import com.cybevel.cloudinstitute.util.BitmapUtil;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
+import com.cybevel.cloudinstitute2.util.BitmapCompression;
 import com.cybevel.cloudinstitute.util.DrawableUtil;
 import com.cybevel.cloudinstitute.util.FileUtil;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.TimeUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.cybevel.cloudinstitute.view.MyGridView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
-import com.sina.weibo.sdk.auth.b;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.sina.weibo.sdk.exception.WeiboException;
-import com.sina.weibo.sdk.net.d;
+import com.sina.weibo.sdk.net.RequestListener;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
@@ -146,17 +146,17 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
 
     private String testpaperId;
 
-    private SharePopuWindown sharePopup;
+    private SharePopWindow sharePopup;
 
     private ShareHelper shareHelper;
 
     private Bitmap shareBitmap;
 
-    private UserData userData;
+    private User userData;
 
     private SsoHandler ssoHandler;
 
-    private b weiboAuthInfo;
+    private Oauth2AccessToken weiboAuthInfo;
 
     private ShareUiListener uiListener;
 
@@ -180,7 +180,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
                     @Override
                     public void onResponse(Object response) {
                         UserInfo userInfo = (UserInfo) response;
-                        LogUtil.d(TAG,userInfo.toString());
+                        LogUtils.d(TAG,userInfo.toString());
                         if(userInfo.getCode() == 1){
                             if(userInfo != null){
                                 userData = userInfo.getUser();
@@ -254,7 +254,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
      * 获取答题结果数据并刷新界面
      */
     private void loadResultData() {
-        LogUtil.i(TAG, "getData ---testpaperId=" + testpaperId);
+        LogUtils.i(TAG, "getData ---testpaperId=" + testpaperId);
         RequestQueue requestQueue = BaseApplication.getRequestQueue();
         String url = "http://exam.example/api/testpaper/testpaper_result1";
 
@@ -262,7 +262,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
         map.put("category_id", String.valueOf(categoryId));
         map.put("testpaperId", String.valueOf(testpaperId));
         map.put("uid", String.valueOf(userId));
-        LogUtil.d(TAG,map.toString());
+        LogUtils.d(TAG,map.toString());
         
         GsonRequest requestService = new GsonRequest(
                 Request.Method.POST,
@@ -274,12 +274,12 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
                     public void onResponse(Object response) {
                         TestResultBean testResultBean = (TestResultBean) response;
                         if(testResultBean.getCode() == 1){
-                            LogUtil.i(TAG, "onResponse----OK");
+                            LogUtils.i(TAG, "onResponse----OK");
                             setPageState(1);
                             testResult = testResultBean;
                             showResult(testResultBean);
                         }else{
-                            LogUtil.i(TAG, "onResponse----BAD");
+                            LogUtils.i(TAG, "onResponse----BAD");
                             setPageState(2);
                         }
                     }
@@ -287,9 +287,9 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        LogUtil.i(TAG, "onErrorResponse" + error.toString());
+                        LogUtils.i(TAG, "onErrorResponse" + error.toString());
                         setPageState(2);
-                        ToastUtil.show(mContext,"获取信息失败,请检查网络!");
+                        ToastUtil.showToast(mContext,"获取信息失败,请检查网络!");
                     }
                 }
         );
@@ -306,7 +306,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
         @Override
         public void onItemClick(AdapterView<?> parent, View view,int position,long id) {
             openResultDetail(position);
-            LogUtil.i(TAG, position + "=positionMyOnItemClickListener");
+            LogUtils.i(TAG, position + "=positionMyOnItemClickListener");
 
         }
     }
@@ -349,9 +349,9 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
         parseLayout = (LinearLayout) findViewById(R.id.ll_parse);
 
         emptyLayout = (JeaEmptyLayout) findViewById(R.id.error_layout);
-        emptyLayout.setOnRestListener(new RestListener() {
+        emptyLayout.setOnRestListener(new OnRestListener() {
             @Override
-            public void onReset() {
+            public void OnRest() {
                 loadResultData();
             }
         });
@@ -365,7 +365,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
         testpaperId = getIntent().getExtras().getString("testpaperId");
         userId = BaseApplication.getInstance().getUserId();
         categoryId = BaseApplication.getInstance().getCategoryId();
-        LogUtil.i(TAG, "category_id=" + categoryId);
+        LogUtils.i(TAG, "category_id=" + categoryId);
         if(testpaperId == null){
             finish();
         }
@@ -402,7 +402,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
         String chapter_title = result.getChapter_title();
         String testitems_name = result.getTestitems_name();
         List<Question> questionList = result.getQuestionList();
-        LogUtil.d(TAG,questionList.toString());
+        LogUtils.d(TAG,questionList.toString());
         Result score = result.getResult();
         errorChapters = result.getErrorChapter();
         List<ErrorCategory> errorCategoryList = result.getErrorCategoryList();
@@ -434,7 +434,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
                                 testitemView = inflater.inflate(R.layout.view_result_item3, null);
                                 TextView tag_tv3 = (TextView) testitemView.findViewById(R.id.tv_one_txt);
                                 tag_tv3.setText((tcount+1) + "、" + errorTestitems.get(tcount).getName());
-                                LogUtil.i(TAG, "errorTestitems--" + errorTestitems.get(tcount).getName());
+                                LogUtils.i(TAG, "errorTestitems--" + errorTestitems.get(tcount).getName());
                                 childLayout.addView(testitemView);
                             }
                         }
@@ -460,10 +460,10 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
             tempMap.put("name", testitems_name);
             tempMap.put("totalcount", String.valueOf(score.getRight_count() + score.getNot_count() + score.getError_count()));
             tempMap.put("docount", String.valueOf(score.getRight_count() + score.getError_count()));
-            tempMap.put("doRate", StringUtil.formatDecimal(String.valueOf(doRate * 100)));
+            tempMap.put("doRate", StringUtils.formatTwoDecimals(String.valueOf(doRate * 100)));
             tempMap.put("answerResult", "历年真题--testitems_name="+testitems_name+"+&totalcount="+totalcount+"&docount="+docount+"&doRate="+doRate);
             MobclickAgent.onEvent(mContext, "event_total_answerresult", tempMap);
-            rightRateText.setText("正确率" + StringUtil.formatDecimal(String.valueOf(score.getRight_rate() * 100)) + "%");
+            rightRateText.setText("正确率" + StringUtils.formatTwoDecimals(String.valueOf(score.getRight_rate() * 100)) + "%");
             rightCountText.setText(String.valueOf(score.getRight_count()));
             notCountText.setText(String.valueOf(score.getNot_count()));
             totalCountText.setText(String.valueOf(score.getRight_count() + score.getNot_count() + score.getError_count()));
@@ -511,16 +511,16 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
                 shareBitmap = createShareBitmap();
                 ShareBean shareBean = new ShareBean();
                 int doQuestion = testResult.getResult().getRight_count()+testResult.getResult().getNot_count();
-                shareBean.setShowSubtitle("哎哟，这么难的题目，我做对了"+testResult.getResult().getRight_count() + "题／共" + doQuestion+"题，正确率高达"+StringUtil.formatDecimal(String.valueOf(testResult.getResult().getRight_rate() * 100)) + "%，你敢来PK么？");
+                shareBean.setShowSubtitle("哎哟，这么难的题目，我做对了"+testResult.getResult().getRight_count() + "题／共" + doQuestion+"题，正确率高达"+StringUtils.formatTwoDecimals(String.valueOf(testResult.getResult().getRight_rate() * 100)) + "%，你敢来PK么？");
                 shareBean.setShareUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.cybevel.cloudinstitute");
                 shareBean.setShareId("");
                 shareHelper.setShareBean(shareBean);
-                sharePopup = new SharePopuWindown(this, this);
+                sharePopup = new SharePopWindow(this, this);
                 sharePopup.showAtLocation(findViewById(R.id.ll_result_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_weixin:
                 showWaitDialog();
-                shareHelper.shareToWeChat(0, BitmapUtil.compressBitmap(shareBitmap, 32));
+                shareHelper.shareToWeChat(0, BitmapCompression.compressBitmap(shareBitmap, 32));
                 shareHelper.recordShare("wechat");
                 hideWaitDialog();
                 sharePopup.dismiss();
@@ -538,11 +538,11 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
             case R.id.share_weibo:
                 if (!BaseApplication.getInstance().isLogin()) {
                     ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
-                    ssoHandler.b(this);
+                    ssoHandler.authorize(this);
                 } else {
                     if (userData.getWeibo_token().equals("")) {
                         ssoHandler = new SsoHandler(this, shareHelper.getWeiboAuthInfo());
-                        ssoHandler.b(this);
+                        ssoHandler.authorize(this);
                     } else {
                         shareToWeibo();
                         shareHelper.recordShare("blog");
@@ -551,7 +551,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
                 break;
             case R.id.share_timeline:
                 showWaitDialog();
-                shareHelper.shareToWeChat(1, BitmapUtil.compressBitmap(shareBitmap, 32));
+                shareHelper.shareToWeChat(1, BitmapCompression.compressBitmap(shareBitmap, 32));
                 shareHelper.recordShare("wcircle");
                 hideWaitDialog();
                 sharePopup.dismiss();
@@ -603,21 +603,21 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
     private void shareToWeibo() {
         Bitmap bitmap = createShareBitmap();
         String share_token = null;
-        if(weiboAuthInfo != null && weiboAuthInfo.a()){
-            share_token = weiboAuthInfo.b();
+        if(weiboAuthInfo != null && weiboAuthInfo.isSessionValid()){
+            share_token = weiboAuthInfo.getToken();
         }else{
             share_token = userData.getWeibo_token();
         }
-        shareHelper.shareWeibo(share_token, "#推荐|毙考题-专为考试定制#", bitmap, new d() {
+        shareHelper.shareWeibo(share_token, "#推荐|毙考题-专为考试定制#", bitmap, new RequestListener() {
             @Override
-            public void a(WeiboException e) {
-                LogUtil.d(TAG, e.toString());
+            public void onWeiboException(WeiboException e) {
+                LogUtils.d(TAG, e.toString());
                 ShareHelper.getInstance(OverYearsResultsActivity.this).handleWeiboError(e.getMessage(), OverYearsResultsActivity.this, OverYearsResultsActivity.this);
             }
 
             @Override
-            public void a(String s) {
-                ToastUtil.show(OverYearsResultsActivity.this, "分享成功");
+            public void onComplete(String s) {
+                ToastUtil.showToast(OverYearsResultsActivity.this, "分享成功");
                 sharePopup.dismiss();
             }
         });
@@ -632,7 +632,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
         TextView finish = (TextView) view.findViewById(R.id.tv_finish);
         TextView finishTime =(TextView) view.findViewById(R.id.tv_finish_time);
         title.setText("完成了《" + testResult.getTestpaperResult().getTestpaperName() + "》练习");
-        finish.setText("正确率:  "  +  StringUtil.formatDecimal(String.valueOf(result.getRight_rate() * 100)) + "%");
+        finish.setText("正确率:  "  +  StringUtils.formatTwoDecimals(String.valueOf(result.getRight_rate() * 100)) + "%");
         finishTime.setText("用时: "+ TimeUtil.formatTime(result.getUse_time() * 1000));
         view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -649,12 +649,12 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
     }
 
     private void updateWeiboToken(){
-        if(weiboAuthInfo.a()){
+        if(weiboAuthInfo.isSessionValid()){
             RequestQueue requestQueue = BaseApplication.getRequestQueue();
             String url = "https://exam.example/api/shareLog/update_token";
             HashMap<String, String> map = new HashMap<>();
             map.put("uid", String.valueOf(userId));
-            map.put("weiboToken", weiboAuthInfo.b());
+            map.put("weiboToken", weiboAuthInfo.getToken());
             GsonRequest requestService = new GsonRequest(
                     Request.Method.POST,
                     url,
@@ -665,7 +665,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
                         public void onResponse(Object response) {
                             Base base = (Base) response;
                             if(base.getCode() == 1){
-                                LogUtil.d(TAG,base.toString());
+                                LogUtils.d(TAG,base.toString());
                             }
                         }
                     },
@@ -681,9 +681,9 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
     @Override
     public void onComplete(Bundle values) {
         //只记录键名，避免把授权令牌写进日志
-        LogUtil.d(TAG,values.keySet().toString());
-        weiboAuthInfo = b.a(values);
-        if(weiboAuthInfo.a()){
+        LogUtils.d(TAG,values.keySet().toString());
+        weiboAuthInfo = Oauth2AccessToken.parseAccessToken(values);
+        if(weiboAuthInfo.isSessionValid()){
             if(BaseApplication.getInstance().isLogin()){
                 updateWeiboToken();
             }
@@ -693,7 +693,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
 
     @Override
     public void onWeiboException(WeiboException e) {
-        LogUtil.d(TAG,e.toString());
+        LogUtils.d(TAG,e.toString());
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,14 +33,14 @@ import com.cybevel.cloudinstitute.listener.AnswerCallback;
 import com.cybevel.cloudinstitute.listener.MessageListener;
 import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.listener.RecordListener;
-import com.cybevel.cloudinstitute.net.GsonRequest;
+import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.Estimate;
 import com.cybevel.cloudinstitute.data.InputData;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.Reading;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestpaperBean;
 import com.cybevel.cloudinstitute.data.TestpaperData;
 import com.cybevel.cloudinstitute.ui.fragment.CheckboxFragment;
@@ -49,12 +49,12 @@ import com.cybevel.cloudinstitute.ui.fragment.InputFragment;
 import com.cybevel.cloudinstitute.ui.fragment.RadioFragment;
 import com.cybevel.cloudinstitute.ui.fragment.ReadingFragment2;
 import com.cybevel.cloudinstitute.ui.fragment.SubmitFragment;
-import com.cybevel.cloudinstitute.util.LogUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.TimeUtil;
 import com.cybevel.cloudinstitute.util.ToastUtil;
-import com.cybevel.cloudinstitute.util.cache.ObjectCacheUtil;
+import com.cybevel.cloudinstitute.util.cache.CacheManager;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.tencent.tauth.IUiListener;
@@ -129,7 +129,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 		public void onReceive(Context context, Intent intent) {
 			final String action = intent.getAction();
 			if (action.equals("OVERYEARSCAR_CLOSE")) {
-				LogUtil.debug("OverYearsdoExame", "JeaCommon.INTENT_ACTION_OVERYEARSCAR_CLOSE");
+				LogUtils.debug("OverYearsdoExame", "JeaCommon.INTENT_ACTION_OVERYEARSCAR_CLOSE");
 				finish();
 			}
 		}
@@ -160,14 +160,14 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-		LogUtil.debug(TAG, "onActivityResult");
+		LogUtils.debug(TAG, "onActivityResult");
 		super.onActivityResult(requestCode, resultCode, data);
 		// Request 0 with result 100 or 200 returns a page index to jump to, under "subject_type1"
 		// or "subject_type2". The extra must be an Integer, because the cast unboxes it. A
 		// negative index leaves the current page unchanged.
 		if (requestCode == 0 && resultCode == 100 && data != null) {
 			int tabFragment1 = (int) data.getExtras().get("subject_type1");
-			LogUtil.debug(TAG, "onActivityResult" + tabFragment1 + "tabFragment1");
+			LogUtils.debug(TAG, "onActivityResult" + tabFragment1 + "tabFragment1");
 			if (tabFragment1 >= 0){
 				viewPager.setCurrentItem(tabFragment1);
 			}
@@ -187,7 +187,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 
 		if (requestCode == 0 && resultCode == 200 && data != null) {
 			int tabFragment2 = (int) data.getExtras().get("subject_type2");
-			LogUtil.debug(TAG, "onActivityResult" + tabFragment2 + "tabFragment2");
+			LogUtils.debug(TAG, "onActivityResult" + tabFragment2 + "tabFragment2");
 			if (tabFragment2 >= 0){
 				viewPager.setCurrentItem(tabFragment2);
 			}
@@ -224,8 +224,8 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 
 		// Only the cached bean is used to build the pages here. testPageId is just kept for
 		// getTestPageId().
-		if (ObjectCacheUtil.isCached(this, "ReadingQuestion_testpaperBean")) {
-			cachedTestpaperBean = (TestpaperBean) ObjectCacheUtil.readObject(this,
+		if (CacheManager.isCacheExist(this, "ReadingQuestion_testpaperBean")) {
+			cachedTestpaperBean = (TestpaperBean) CacheManager.readObject(this,
 					"ReadingQuestion_testpaperBean");
 		}
 		if (cachedTestpaperBean == null && testPageId == null) {
@@ -393,13 +393,13 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 					// ids has no entry for the submit page, so ids.get(position) is only safe on
 					// this branch, where position is not lastIndex.
 					if (lastIndex != position) {
-						pageSelectListener.onPageChanged(position, lastIndex,
+						pageSelectListener.onPageSelected(position, lastIndex,
 								ids.get(position));
 						timeView.setVisibility(View.VISIBLE);
 						indexButton.setVisibility(View.VISIBLE);
 						titleView.setText(testpaperData.getName());
 						if (hasRadio && hasCheckbox) {
-							LogUtil.debug(TAG, "is_radioList=" + hasRadio
+							LogUtils.debug(TAG, "is_radioList=" + hasRadio
 									+ "is_checkboxList=" + hasCheckbox
 									+ "checkboxList_size=" + radioCount
 									+ "postion=" + position);
@@ -434,7 +434,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 		// The guide overlay is added only when this view exists and its parent is a FrameLayout.
 		// Tapping the overlay removes it.
 		if (overView != null) {
-			showGuide = org.kymjs.kjframe.b.c.b(context, "first_exam_learing_Tips", "first_exam_learing_Tips", true);
+			showGuide = org.kymjs.kjframe.utils.PreferenceHelper.readBoolean(context, "first_exam_learing_Tips", "first_exam_learing_Tips", true);
 			if (showGuide) {
 				ViewParent parent = overView.getParent();
 				if (parent instanceof FrameLayout) {
@@ -452,7 +452,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 						@Override
 						public void onClick(View view) {
 							frameLayout.removeView(helpView);
-							org.kymjs.kjframe.b.c.a(context,
+							org.kymjs.kjframe.utils.PreferenceHelper.write(context,
 									"first_exam_learing_Tips",
 									"first_exam_learing_Tips", false);
 						}
@@ -508,7 +508,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 		 */
 		@Override
 		public Fragment getItem(int position) {
-			LogUtil.info(TAG + "--ssssss", "getItem");
+			LogUtils.info(TAG + "--ssssss", "getItem");
 
 			BaseQuestionFragment fragment = fragmentList.get(position);
 			Bundle bundle = new Bundle();
@@ -559,9 +559,9 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 					@Override
 					public void onResponse(RewardData rewardData) {
 						if (rewardData.getCode() == 1) {
-							LogUtil.info("--------rewardData------->",
+							LogUtils.info("--------rewardData------->",
 									rewardData.toString());
-							ToastUtil.showReward(OverYearsdoExame.this,
+							com.cybevel.cloudinstitute.util.ToastUtils.toast(OverYearsdoExame.this,
 									true,
 									"分享成功!",
 									rewardData.getAddGoldValue() == 0 ?
@@ -631,13 +631,13 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 			if (!s.contains(value)) {
 				StringBuffer sb = new StringBuffer(s);
 				sb.append(value);
-				answers.put(key, StringUtil.normalize(sb.toString()));
-				LogUtil.debug("onBack", "onBack" + "收到了containsKey消息：" + key + "&"
+				answers.put(key, StringUtils.sortCharacters(sb.toString()));
+				LogUtils.debug("onBack", "onBack" + "收到了containsKey消息：" + key + "&"
 						+ sb.toString());
 			}
 		} else {
-			answers.put(key, StringUtil.normalize(value));
-			LogUtil.debug("onBack", "onBack" + "收到了消息：" + key + "&" + value);
+			answers.put(key, StringUtils.sortCharacters(value));
+			LogUtils.debug("onBack", "onBack" + "收到了消息：" + key + "&" + value);
 		}
 	}
 
@@ -650,15 +650,15 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 		if (answers.containsKey(key)) {
 			String s = answers.get(key);
 			if (s.contains(value)) {
-				LogUtil.debug("onRemove", "onRemove" + "收到了containsKey消息：" + key
+				LogUtils.debug("onRemove", "onRemove" + "收到了containsKey消息：" + key
 						+ "&" + value);
 				s = s.replace(value, "");
-				if (StringUtil.isEmpty(s)) {
+				if (StringUtils.isBlank(s)) {
 					answers.remove(key);
 				} else {
-					answers.put(key, StringUtil.normalize(s));
+					answers.put(key, StringUtils.sortCharacters(s));
 				}
-				LogUtil.debug("onRemove", "onRemove" + "收到了containsKey消息：" + key
+				LogUtils.debug("onRemove", "onRemove" + "收到了containsKey消息：" + key
 						+ "&" + s.toString());
 			}
 		}
@@ -671,7 +671,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 		// The map itself is appended, not a copy, so every entry it adds to callRecords refers to
 		// the same live map.
 		callRecords.add(callMap);
-		LogUtil.debug("onCall", "onCall" + "收到了消息：" + key + "&" + value);
+		LogUtils.debug("onCall", "onCall" + "收到了消息：" + key + "&" + value);
 	}
 
 	/**
@@ -681,7 +681,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	public void addRadioAnswer(int key, String value) {
 		radioAnswers.put(key, value);
 		callRecords.add(radioAnswers);
-		LogUtil.debug("onCall", "onCall" + "收到了消息：" + key + "&" + value);
+		LogUtils.debug("onCall", "onCall" + "收到了消息：" + key + "&" + value);
 	}
 
 	@Override
@@ -691,13 +691,13 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 			if (!s.contains(value)) {
 				StringBuffer sb = new StringBuffer(s);
 				sb.append(value);
-				readingAnswers.put(key, StringUtil.normalize(sb.toString()));
-				LogUtil.debug("onReadingBack", "onReadingBack" + "收到了containsKey消息："
+				readingAnswers.put(key, StringUtils.sortCharacters(sb.toString()));
+				LogUtils.debug("onReadingBack", "onReadingBack" + "收到了containsKey消息："
 						+ key + "&" + sb.toString());
 			}
 		} else {
-			readingAnswers.put(key, StringUtil.normalize(value));
-			LogUtil.debug("onReadingBack", "onReadingBack" + "收到了消息：" + key + "&"
+			readingAnswers.put(key, StringUtils.sortCharacters(value));
+			LogUtils.debug("onReadingBack", "onReadingBack" + "收到了消息：" + key + "&"
 					+ value);
 		}
 	}
@@ -707,15 +707,15 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 		if (readingAnswers.containsKey(key)) {
 			String s = readingAnswers.get(key);
 			if (s.contains(value)) {
-				LogUtil.debug("onReadingRemove", "onReadingRemove" + "收到了containsKey消息："
+				LogUtils.debug("onReadingRemove", "onReadingRemove" + "收到了containsKey消息："
 						+ key + "&" + value);
 				s = s.replace(value, "");
-				if (StringUtil.isEmpty(s)) {
+				if (StringUtils.isBlank(s)) {
 					readingAnswers.remove(key);
 				} else {
-					readingAnswers.put(key, StringUtil.normalize(s));
+					readingAnswers.put(key, StringUtils.sortCharacters(s));
 				}
-				LogUtil.debug("onReadingRemove", "onReadingRemove" + "收到了containsKey消息："
+				LogUtils.debug("onReadingRemove", "onReadingRemove" + "收到了containsKey消息："
 						+ key + "&" + s.toString());
 			}
 		}
@@ -725,7 +725,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	public void addReadingRadioCall(int key, String value) {
 		readingAnswers.put(key, value);
 		callRecords.add(readingAnswers);
-		LogUtil.debug("onReadingRadioCall", "onReadingRadioCall" + "收到了消息：" + key
+		LogUtils.debug("onReadingRadioCall", "onReadingRadioCall" + "收到了消息：" + key
 				+ "&" + value);
 
 	}

@@ -153,7 +153,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
         // vipFunctionType is read once and reset to 0 straight away, so the stored value only
         // affects this one result screen. A later screen sees 0 unless the value is stored again.
         vipFunctionType = SPresUtil.getIntOrDefault(mContext, "vipFunctionType", 0);
-        SPresUtil.putInt2(mContext, "vipFunctionType", 0);
+        SPresUtil.putInt(mContext, "vipFunctionType", 0);
         EventBus.getDefault().post(new AnyEventType(6000));
 
         if (packageData != null) {
@@ -757,7 +757,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
         // These checks gate Integer.valueOf, so it cannot throw here. Anything that fails them
         // falls back to refreshing the whole lists. When the "id" extra is missing, getIntentData
         // leaves targetId as "0", which passes the checks and sends an update for item 0.
-        if (!StringUtils.isBlank(targetId) && StringUtils.isDigitsOnly(targetId) && StringUtils.isValidInt(targetId)) {
+        if (!StringUtils.isBlank(targetId) && StringUtils.isDigitsOnly(targetId) && StringUtils.isIntegerString(targetId)) {
             EventBus.getDefault().post(new UpdateOverYearsItemEvnet(Integer.valueOf(targetId)));
             Intent intent = new Intent("INTENT_ACTION_UPDATA_VIDEO_LIST");
             intent.putExtra("packageId", targetId);
@@ -851,9 +851,9 @@ public class PaymentSuecssltActivity extends BaseActivity{
     //获取联系方式并弹窗
     public final void loadContactData() {
         groupBuyingModel = new GroupBuyingModel();
-        // The contact data is requested on Schedulers.e() and delivered to the main thread, where
+        // The contact data is requested on Schedulers.io() and delivered to the main thread, where
         // the dialog is built.
-        groupBuyingModel.getContactData().subscribeOn(Schedulers.e())
+        groupBuyingModel.getContactData().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     showContactDialog(data);

@@ -95,8 +95,8 @@ public class PicturePreviewActivity extends AppCompatActivity {
                 // added. The result comes back here with request code 888.
                 intent.setClass(activity, MyUCropActivity.class);
                 intent.putExtra("subId", cameraUriEvent.getSubId());
-                intent.putExtras(uCrop.getBundle());
-                uCrop.start(intent, activity, 888);
+                intent.putExtras(uCrop.getIntent(activity));
+                activity.startActivityForResult(intent, 888);
             }
         });
     }

@@ -224,7 +224,7 @@ public class PlayerViewActivity extends DataBindingBaseActivity<ActivityPlayervi
         }
         LogUtils.log("errorCode:" + errorInfo.getCode() + "errorEvent:"
                 + "erroMsg:" + errorInfo.getMsg());
-        ToastUtils.showToast(mContext, R.string.play_net_work_error);
+        ToastUtils.showCommonToastById(mContext, R.string.play_net_work_error);
         // Only this error code triggers a replay. Every other error just shows the toast, with
         // progress already saved.
         if (errorInfo.getCode().getValue() == ErrorCode.ERROR_SERVER_POP_UNKNOWN.getValue()) {

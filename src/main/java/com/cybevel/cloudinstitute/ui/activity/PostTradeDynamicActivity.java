@@ -84,10 +84,10 @@ public class PostTradeDynamicActivity extends NewDynamicActivity {
      */
     public void fillShareContent() {
         ((ActivityNewDynamicBinding) mBinding).layoutShare.shareContainer.setVisibility(View.VISIBLE);
-        if (!StringUtils.isEmpty(shareTitle)) {
+        if (!StringUtils.isBlank(shareTitle)) {
             ((ActivityNewDynamicBinding) mBinding).layoutShare.tvShareTitle.setText(shareTitle);
         }
-        if (!StringUtils.isEmpty(shareImage)) {
+        if (!StringUtils.isBlank(shareImage)) {
             // Absolute http/https URLs are loaded as given, with a placeholder. Anything else is
             // taken as a path under IMAGE_BASE_URL, so "a/b.jpg" loads IMAGE_BASE_URL + "a/b.jpg".
             if (shareImage.startsWith("http")) {
@@ -99,13 +99,13 @@ public class PostTradeDynamicActivity extends NewDynamicActivity {
         }
         // sale must be numeric text, since parseDouble throws NumberFormatException otherwise.
         // Zero is shown, so "0" becomes "¥0". A negative value leaves the view as it is.
-        if (!StringUtils.isEmpty(sale) && Double.parseDouble(sale) >= 0) {
+        if (!StringUtils.isBlank(sale) && Double.parseDouble(sale) >= 0) {
             ((ActivityNewDynamicBinding) mBinding).layoutShare.tvSale.setText("¥" + sale);
         }
 
         // price shows only when it parses above zero, so "12.5" becomes "¥12.5". Empty text or "0"
         // hides the view.
-        if (!StringUtils.isEmpty(price)) {
+        if (!StringUtils.isBlank(price)) {
             if (Double.parseDouble(price) > 0) {
                 ((ActivityNewDynamicBinding) mBinding).layoutShare.tvPrice.setText("¥" + price);
             } else {
@@ -133,7 +133,7 @@ public class PostTradeDynamicActivity extends NewDynamicActivity {
         ArrayList topicList = (ArrayList) ((ActivityNewDynamicBinding) mBinding).etContent.getRealTopicList();
         String topicIds = topicsToJson(topicList);
         // Nothing is sent when both the text and the uploaded picture are empty.
-        if (StringUtils.isEmpty(dynamicContent) && StringUtils.isEmpty(picUrl)) {
+        if (StringUtils.isBlank(dynamicContent) && StringUtils.isBlank(picUrl)) {
             hideWaitDialog();
         } else { // 图片或文字至少满足一样
             // 网络可用
@@ -149,7 +149,7 @@ public class PostTradeDynamicActivity extends NewDynamicActivity {
                 Spanned span = null;
                 // The title may carry HTML, and Html.fromHtml reduces it to plain text. This local
                 // shareTitle shadows the field, and a null or empty title is sent as "".
-                if (!StringUtils.isEmpty(shareTitle)) {
+                if (!StringUtils.isBlank(shareTitle)) {
                     span = Html.fromHtml(shareTitle);
                 }
                 String shareTitle = "";
@@ -162,14 +162,14 @@ public class PostTradeDynamicActivity extends NewDynamicActivity {
                 // JSON is non-empty.
                 if (shareSummary != null) {
                     String summanyStr = GsonUtil.getGson().toJson(shareSummary);
-                    if (!StringUtils.isEmpty(summanyStr)) {
+                    if (!StringUtils.isBlank(summanyStr)) {
                         dynamic.setShareSummary(summanyStr);
                     }
                 }
                 dynamicModel.sendDynamic(dynamic, this);
             } else {
                 hideWaitDialog();
-                ToastUtils.showMessage(this, getResources().getString(R.string.error_network_request));
+                ToastUtils.showCommonToast(this, getResources().getString(R.string.error_network_request));
             }
         }
     }

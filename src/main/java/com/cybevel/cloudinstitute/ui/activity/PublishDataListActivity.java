@@ -158,7 +158,7 @@ public class PublishDataListActivity extends SoldGoodsActivity implements SoldGo
     @Override
     public void deleteGoodsSuccess(BaseCodeMsg baseCodeMsg) {
         dismissWaitDialog();
-        ToastUtils.showToast(mContext, "删除商品成功");
+        ToastUtils.showCommonToast(mContext, "删除商品成功");
         postRefreshEvent();
         // popupWindow has been set whenever an operation was started from the popup.
         popupWindow.dismiss();
@@ -170,10 +170,10 @@ public class PublishDataListActivity extends SoldGoodsActivity implements SoldGo
         // Code 20001 shows the server's own message. A null result or any other code shows the
         // generic text.
         if (baseCodeMsg != null && baseCodeMsg.getCode() == 20001) {
-            ToastUtils.showMessage(mContext, baseCodeMsg.getMsg());
+            ToastUtils.showCommonToast(mContext, baseCodeMsg.getMsg());
             popupWindow.dismiss();
         } else {
-            ToastUtils.showToast(mContext, "删除商品失败");
+            ToastUtils.showCommonToast(mContext, "删除商品失败");
             popupWindow.dismiss();
         }
     }
@@ -216,14 +216,14 @@ public class PublishDataListActivity extends SoldGoodsActivity implements SoldGo
     public void underCarriageSuccess() {
         dismissWaitDialog();
         postRefreshEvent();
-        ToastUtils.showToast(mContext, "下架成功");
+        ToastUtils.showCommonToast(mContext, "下架成功");
         popupWindow.dismiss();
     }
 
     @Override
     public void underCarriageFailure() {
         dismissWaitDialog();
-        ToastUtils.showToast(mContext, "下架失败");
+        ToastUtils.showCommonToast(mContext, "下架失败");
         popupWindow.dismiss();
     }
 
@@ -241,14 +241,14 @@ public class PublishDataListActivity extends SoldGoodsActivity implements SoldGo
     public void groundingGoodsSuccess() {
         dismissWaitDialog();
         postRefreshEvent();
-        ToastUtils.showToast(mContext, "商品已成功上架");
+        ToastUtils.showCommonToast(mContext, "商品已成功上架");
         popupWindow.dismiss();
     }
 
     @Override
     public void groundingGoodsFailure() {
         dismissWaitDialog();
-        ToastUtils.showToast(mContext, "商品上架失败，请重试！");
+        ToastUtils.showCommonToast(mContext, "商品上架失败，请重试！");
         popupWindow.dismiss();
     }
 }

@@ -113,7 +113,7 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
                 super.afterTextChanged(s);
                 // Only text segments count here, so an editor holding only images keeps publishing
                 // disabled.
-                if (!StringUtils.isEmpty(getPlainText())) {
+                if (!StringUtils.isBlank(getPlainText())) {
                     rightTitleView.setClickable(true);
                     rightTitleView.setTextColor(UIUtils.getColor(R.color.black));
                 } else {
@@ -126,7 +126,7 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
 
         mBinding.imgSelectPic.setOnClickListener(PublishEssentialActivity.this);
 
-        OnInputMethod.setOnInputMethodListener(this, new OnInputMethod.OnInputMethodListener() {
+        OnInputMethod.attachListener(this, new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onShow() {
                 mBinding.imgSelectPic.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
         for (LocalMedia media : medias) {
             if (media != null) {
                 String path = media.getCompressPath();
-                if (!StringUtils.isEmpty(path)) {
+                if (!StringUtils.isBlank(path)) {
                     mBinding.richTextEditor.insertImage(path, mBinding.richTextEditor.getMeasuredWidth());
                 }
             }
@@ -204,7 +204,7 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
     @Override
     public void onUploadFailure() {
         dismissLoading();
-        ToastUtils.show(this, "上传失败！");
+        ToastUtils.showCommonToast(this, "上传失败！");
     }
 
     /**
@@ -212,7 +212,7 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
      */
     private void loadImgInfo(String data, String str) {
         // An empty reply keeps the previous imgInfo.
-        if (!StringUtils.isEmpty(data)) {
+        if (!StringUtils.isBlank(data)) {
             imgInfo = data;
         }
         // Gson returns null for null input. The guard then keeps the previous uploadedFiles, and
@@ -234,13 +234,13 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
         String content = buildContentHtml();
         DeliverCommitEssential data = new DeliverCommitEssential();
         String title = mBinding.etTitle.getText().toString().trim();
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             data.setTitle(EmojiEditTextUtil.convertEmoji(title));
         }
-        if (!StringUtils.isEmpty(content)) {
+        if (!StringUtils.isBlank(content)) {
             data.setContent(content);
         }
-        if (!StringUtils.isEmpty(imgInfo)) {
+        if (!StringUtils.isBlank(imgInfo)) {
             data.setImgInfo(imgInfo);
         }
         CommitEssentialModel.commitEssential(data, this);
@@ -272,7 +272,7 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
                     String serverStr = info.getMd5String();
                     String path = info.getPath();
                     // Upload entries without an md5 can never match, so they are skipped.
-                    if (StringUtils.isEmpty(serverStr)) continue;
+                    if (StringUtils.isBlank(serverStr)) continue;
                     if (serverStr.equals(md5Str)) {
                         content.append("<span>").append("<img src=\"").append(path).append("\"/>").append("</span>");
                         isFound = true;
@@ -297,7 +297,7 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
     @Override
     public void commitEssentialFailure() {
         dismissLoading();
-        ToastUtils.show(this, "发布失败！");
+        ToastUtils.showCommonToast(this, "发布失败！");
     }
 
     /**
@@ -317,16 +317,16 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
         // trimmed, concatenated text segments, so images do not count toward the 10000.
         String title = mBinding.etTitle.getText().toString().trim();
         String content = getPlainText();
-        if (StringUtils.isEmpty(title)) {
-            ToastUtils.show(this, "请输入标题");
+        if (StringUtils.isBlank(title)) {
+            ToastUtils.showCommonToast(this, "请输入标题");
             return false;
         }
-        if (StringUtils.isEmpty(content)) {
-            ToastUtils.show(this, "请输入文本内容");
+        if (StringUtils.isBlank(content)) {
+            ToastUtils.showCommonToast(this, "请输入文本内容");
             return false;
         }
         if (content.length() > MAX_TEXT_LENGTH) {
-            ToastUtils.show(this, "最多支持输入1万字");
+            ToastUtils.showCommonToast(this, "最多支持输入1万字");
             return false;
         }
         return true;
@@ -374,7 +374,7 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
         // The whole list is scanned and the last matching index is kept. Only that one entry is
         // removed, so a duplicate path leaves its other copies in place. Removing after the loop
         // keeps the indices valid during the scan.
-        if (StringUtils.isEmpty(path)) return;
+        if (StringUtils.isBlank(path)) return;
         int removedIndex = -1;
         int size = selectedMedia.size();
         if (size > 0) {

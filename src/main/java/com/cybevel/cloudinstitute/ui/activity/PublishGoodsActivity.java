@@ -63,11 +63,11 @@ public class PublishGoodsActivity extends DataBindingBaseActivity<ActivityPublis
 
         //滑动指示器
         ColorBar colorBar = new ColorBar(mContext, UIUtils.getColor(R.color.y_bg_main_blue), TDevice.dpToPx(2f));
-        colorBar.h(TDevice.dpToPx(12f));
+        colorBar.setWidth(TDevice.dpToPx(12f));
         mBinding.indicatorView.setScrollBar(colorBar);//设置指示器
         int selectedTextColor = UIUtils.getColor(R.color.black);//当前显示的颜色
         int noSelectedTextColor = UIUtils.getColor(R.color.black);
-        mBinding.indicatorView.setOnTransitionListener(new OnTransitionTextListener().d(selectedTextColor, noSelectedTextColor).g(17f, 16f));
+        mBinding.indicatorView.setOnTransitionListener(new OnTransitionTextListener().setColor(selectedTextColor, noSelectedTextColor).setSize(17f, 16f));
         inflater = LayoutInflater.from(mContext);
         // Added in tab order: "审核中", "已通过", "不通过".
         BaseFragment reviewingFragment = PublishGoodsFragment.newInstance(4);
@@ -80,16 +80,16 @@ public class PublishGoodsActivity extends DataBindingBaseActivity<ActivityPublis
         FragmentManager fm = getSupportFragmentManager();
         pagerAdapter = new TabPagerAdapter(fm);
         indicatorViewPager = new IndicatorViewPager(mBinding.indicatorView, mBinding.viewPager);
-        indicatorViewPager.k(pagerAdapter);
-        indicatorViewPager.o(PublishGoodsActivity.this);
+        indicatorViewPager.setAdapter(pagerAdapter);
+        indicatorViewPager.setOnIndicatorPageChangeListener(PublishGoodsActivity.this);
         // The position is used as given, so callers must pass an index within the three tabs.
         if (initialPosition != -1) {
-            indicatorViewPager.l(initialPosition, false);
+            indicatorViewPager.setCurrentItem(initialPosition, false);
         }
     }
 
     @Override
-    public void M(int preItem, int currentItem) {
+    public void onIndicatorPageChange(int preItem, int currentItem) {
 
     }
 

@@ -64,7 +64,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
 
     @Override
     public boolean matchesTopic(String realContent) {
-        return !StringUtils.isEmpty(shareTitle) || mediaList.size() > 0 || !StringUtils.isEmpty(realContent);
+        return !StringUtils.isBlank(shareTitle) || mediaList.size() > 0 || !StringUtils.isBlank(realContent);
     }
 
     @Override
@@ -102,12 +102,12 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
             showWaitDialog("正在发表笔记...");
         }
         String tempStr = ((ActivityNewDynamicBinding) mBinding).contentEdit.getRealText().trim();
-        if (StringUtils.isEmpty(tempStr) && StringUtils.isEmpty(uploadedPicUrl)) {
+        if (StringUtils.isBlank(tempStr) && StringUtils.isBlank(uploadedPicUrl)) {
             hideWaitDialog();
-            if (!StringUtils.isEmpty(tempStr)) {
-                ToastUtils.show(mContext, getResources().getString(R.string.error_network_request));
+            if (!StringUtils.isBlank(tempStr)) {
+                ToastUtils.showCommonToast(mContext, getResources().getString(R.string.error_network_request));
             } else {
-                ToastUtils.show(mContext, "发布内容不能为空");
+                ToastUtils.showCommonToast(mContext, "发布内容不能为空");
             }
             return;
         }
@@ -117,7 +117,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
                 return;
             }
             if (tempStr.length() > 1000) {
-                ToastUtils.showToast(mContext, "笔记字数不得超过1000字");
+                ToastUtils.showCommonToast(mContext, "笔记字数不得超过1000字");
                 hideWaitDialog();
                 return;
             }
@@ -132,14 +132,14 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
                         showStatus, tempStr, uploadedPicUrl));
             } else {
                 if (deliverUpdateNote != null) {
-                    if (!StringUtils.isEmpty(uploadedPicUrl)) {
+                    if (!StringUtils.isBlank(uploadedPicUrl)) {
                         deliverUpdateNote.setImg(uploadedPicUrl);
                     } else {
                         deliverUpdateNote.setImg("");
                     }
                     deliverUpdateNote.setShowStatus(showStatus);
                     content = ((ActivityNewDynamicBinding) mBinding).contentEdit.getRealText();
-                    if (!StringUtils.isEmpty(content)) {
+                    if (!StringUtils.isBlank(content)) {
                         deliverUpdateNote.setContent(content);
                     }
                     model.updateNote(deliverUpdateNote, this);
@@ -147,7 +147,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
             }
         } else {
             hideWaitDialog();
-            ToastUtils.showToast(this, getResources().getString(R.string.error_network_request));
+            ToastUtils.showCommonToast(this, getResources().getString(R.string.error_network_request));
         }
     }
 
@@ -194,11 +194,11 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
     public void onMessageEvent(GridImageDeleteEvent event) {
         if (event != null) {
             String imgPath = event.getPath();
-            if (!StringUtils.isEmpty(imgPath)) {
+            if (!StringUtils.isBlank(imgPath)) {
                 for (int i = 0; i < fileList.size(); i++) {
                     FileWidthHeightData data = fileList.get(i);
                     String temp = data.getPath();
-                    if (!StringUtils.isEmpty(temp) && temp.equals(imgPath)) {
+                    if (!StringUtils.isBlank(temp) && temp.equals(imgPath)) {
                         fileList.remove(i);
                     }
                 }
@@ -209,7 +209,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
 
     public final void handleUploadResult(String fileJson) {
         hideWaitDialog();
-        if (!StringUtils.isEmpty(fileJson)) {
+        if (!StringUtils.isBlank(fileJson)) {
             ArrayList<FileWidthHeightData> fileList = parseFileList(fileJson);
             this.fileList.addAll(fileList);
         }
@@ -218,7 +218,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
             FileWidthHeightData data = this.fileList.get(i);
             if (data != null) {
                 String path = data.getPath();
-                if (!StringUtils.isEmpty(path)) {
+                if (!StringUtils.isBlank(path)) {
                     if (path.startsWith("http")) {
                         path.replace(ApiUrls.HOST, "");
                     }
@@ -231,7 +231,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
 
     public final ArrayList<FileWidthHeightData> parseFileList(String imgJson) {
         ArrayList<FileWidthHeightData> fileList = new ArrayList<>();
-        if (!StringUtils.isEmpty(imgJson)) {
+        if (!StringUtils.isBlank(imgJson)) {
             JsonElement fileElement = new JsonParser().parse(imgJson);
             JsonArray fileArray = fileElement.getAsJsonArray();
             for (JsonElement data : fileArray) {
@@ -250,7 +250,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
             setTitle("写笔记");
         }
         ((ActivityNewDynamicBinding) mBinding).switchLayout.switchRoot.setVisibility(View.VISIBLE);
-        if (!StringUtils.isEmpty(content)) {
+        if (!StringUtils.isBlank(content)) {
             ((ActivityNewDynamicBinding) mBinding).contentEdit.setText(content);
         }
         if (shareType > 0) {
@@ -272,39 +272,39 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
     @Override
     public void updateNoteFailure() {
         hideWaitDialog();
-        ToastUtils.show(this, "修改笔记失败");
+        ToastUtils.showCommonToast(this, "修改笔记失败");
     }
 
     @Override
     public void updateNoteSuccess(SensitiveWordFilterBean filterBean) {
         hideWaitDialog();
         if (filterBean.getCode() == 1) {
-            ToastUtils.show(this, "修改笔记成功");
+            ToastUtils.showCommonToast(this, "修改笔记成功");
             AddNoteSuccessEvent addNoteSuccessEvent = new AddNoteSuccessEvent();
             addNoteSuccessEvent.testItemId = testItemId;
             EventBus.getDefault().post(addNoteSuccessEvent);
             finish();
         } else {
-            ToastUtils.show(mContext, filterBean.getMsg());
+            ToastUtils.showCommonToast(mContext, filterBean.getMsg());
         }
     }
 
     @Override
     public void commitNoteFailure() {
         hideWaitDialog();
-        ToastUtils.show(this, "发表笔记失败");
+        ToastUtils.showCommonToast(this, "发表笔记失败");
     }
 
     @Override
     public void commitNoteSuccess(SensitiveWordFilterBean filterBean) {
         hideWaitDialog();
         if (filterBean.getCode() == 40004) {
-            ToastUtils.show(mContext, filterBean.getMsg());
+            ToastUtils.showCommonToast(mContext, filterBean.getMsg());
         } else {
             if (filterBean.getCode() == 1) {
-                ToastUtils.show(this, "发表笔记成功");
+                ToastUtils.showCommonToast(this, "发表笔记成功");
             } else if (filterBean.getCode() == 20001) {
-                ToastUtils.show(this, "只能发布一条笔记");
+                ToastUtils.showCommonToast(this, "只能发布一条笔记");
             }
             AddNoteSuccessEvent addNoteSuccessEvent = new AddNoteSuccessEvent();
             addNoteSuccessEvent.testItemId = testItemId;
@@ -314,7 +314,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
     }
 
     public final void restoreImages() {
-        if (!StringUtils.isEmpty(imageJson)) {
+        if (!StringUtils.isBlank(imageJson)) {
             uploadedPicUrl = imageJson;
             ArrayList<LocalMedia> dynamicList = new ArrayList<>();
             ArrayList<FileWidthHeightData> fileList = parseFileList(imageJson);
@@ -323,7 +323,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
                 FileWidthHeightData data = fileList.get(i);
                 if (data != null) {
                     String path = data.getPath();
-                    if (!StringUtils.isEmpty(path)) {
+                    if (!StringUtils.isBlank(path)) {
                         LocalMedia media = new LocalMedia();
                         media.setPath(path);
                         dynamicList.add(media);

@@ -92,7 +92,7 @@ public class QRCodeActivity extends DataBindingBaseActivity<ActivityQrcodeLayout
     @Override
     public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
         LogUtils.debug("---0------onAnalyzeSuccess---------result=" + result);
-        if (!StringUtils.isEmpty(QrCodeUtil.parseParams(result))) {
+        if (!StringUtils.isBlank(QrCodeUtil.parseParams(result))) {
             //跳转
             QrCodeUtil.handleScanResult(mContext, result);
         } else {
@@ -118,7 +118,7 @@ public class QRCodeActivity extends DataBindingBaseActivity<ActivityQrcodeLayout
                             new CodeUtils.AnalyzeCallback() {
                                 @Override
                                 public void onAnalyzeSuccess(Bitmap bitmap, String result) {
-                                    if (!StringUtils.isEmpty(QrCodeUtil.parseParams(result))) {
+                                    if (!StringUtils.isBlank(QrCodeUtil.parseParams(result))) {
                                         //跳转
                                         QrCodeUtil.handleScanResult(mContext, result);
                                     } else {

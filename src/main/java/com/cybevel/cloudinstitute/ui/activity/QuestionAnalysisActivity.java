@@ -40,7 +40,7 @@ public class QuestionAnalysisActivity extends DoExameBaseActivity {
     @Override
     public String getModuleType() {
         moduleType = SPresUtil.getString(mContext, "moduleType");
-        if (StringUtils.isEmpty(moduleType)) {
+        if (StringUtils.isBlank(moduleType)) {
             moduleType = "";
         }
         return moduleType;

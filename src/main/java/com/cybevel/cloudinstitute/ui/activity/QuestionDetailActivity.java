@@ -289,8 +289,8 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
             // stay in request order.
             commentList.addAll(comments);
             adapter.notifyDataSetChanged();
-            mBinding.refreshListView.d();
-            mBinding.refreshListView.a();
+            mBinding.refreshListView.onPullDownRefreshComplete();
+            mBinding.refreshListView.onPullUpRefreshComplete();
         }
     }
 
@@ -592,12 +592,12 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
     }
 
     @Override
-    public void R(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         reloadData();
     }
 
     @Override
-    public void E(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         loadData(false);
     }
 
@@ -813,12 +813,12 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
                         finish();
                     }
                 }, null);
-                mBinding.refreshListView.d();
-                mBinding.refreshListView.a();
+                mBinding.refreshListView.onPullDownRefreshComplete();
+                mBinding.refreshListView.onPullUpRefreshComplete();
                 break;
             default:
-                mBinding.refreshListView.d();
-                mBinding.refreshListView.a();
+                mBinding.refreshListView.onPullDownRefreshComplete();
+                mBinding.refreshListView.onPullUpRefreshComplete();
                 break;
         }
     }

@@ -203,7 +203,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question_detail);
         getWindow().setBackgroundDrawable(null);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         // The share model is built while shareBean is still null. getShareData hands it the real
         // bean through resetShareBean before showing it.
@@ -226,7 +226,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void initData() {
@@ -405,8 +405,8 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
             if (pageCount == 0) {
                 pageCount = 1;
                 hasMoreData = false;
-                pullListView.d();
-                pullListView.a();
+                pullListView.onPullDownRefreshComplete();
+                pullListView.onPullUpRefreshComplete();
             }
             // A page index inside the range appends the list. A page index past the last page
             // appends nothing and clears hasPageData, for example when the load-more handler has
@@ -414,19 +414,19 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
             if (pageIndex <= pageCount) {
                 hasMoreData = true;
                 appendComments(comments);
-                pullListView.d();
-                pullListView.a();
+                pullListView.onPullDownRefreshComplete();
+                pullListView.onPullUpRefreshComplete();
             } else {
                 hasPageData = false;
                 hasMoreData = false;
-                pullListView.d();
-                pullListView.a();
+                pullListView.onPullDownRefreshComplete();
+                pullListView.onPullUpRefreshComplete();
             }
         } else if (!hasPageData) {
             hasPageData = false;
             adapter.notifyDataSetChanged();
-            pullListView.d();
-            pullListView.a();
+            pullListView.onPullDownRefreshComplete();
+            pullListView.onPullUpRefreshComplete();
         }
     }
 
@@ -662,7 +662,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
             @Override
             public void onResponse(Base response) {
                 if (response.getCode() == 1) {
-                    ToastUtils.show(QuestionDetailVipActivity.this, "删除成功");
+                    ToastUtils.showCommonToast(QuestionDetailVipActivity.this, "删除成功");
                     // After deleting a comment, the next load replaces the list. Setting pageCount
                     // to 1 keeps beginTime out of that request.
                     isRefreshing = true;
@@ -677,7 +677,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 commentDialog.dismiss();
-                ToastUtils.show(QuestionDetailVipActivity.this, "删除失败");
+                ToastUtils.showCommonToast(QuestionDetailVipActivity.this, "删除失败");
             }
         });
         request.setRetryPolicy(new CommonRetryPolicy());
@@ -710,7 +710,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
             @Override
             public void onResponse(Base response) {
                 if (response.getCode() == 1) {
-                    ToastUtils.show(QuestionDetailVipActivity.this, "删除成功");
+                    ToastUtils.showCommonToast(QuestionDetailVipActivity.this, "删除成功");
                     // The screen closes only on code 1. Other codes leave it open without a
                     // message.
                     finish();
@@ -723,7 +723,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
                 if (commentDialog != null) {
                     commentDialog.dismiss();
                 }
-                ToastUtils.show(QuestionDetailVipActivity.this, "删除失败");
+                ToastUtils.showCommonToast(QuestionDetailVipActivity.this, "删除失败");
             }
         });
         request.setRetryPolicy(new CommonRetryPolicy());
@@ -746,7 +746,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
                 public void onResponse(Base response) {
                     if (response.getCode() == 1) {
                         hideWaitDialog();
-                        ToastUtils.show(QuestionDetailVipActivity.this, "发送成功");
+                        ToastUtils.showCommonToast(QuestionDetailVipActivity.this, "发送成功");
                         sendCommentLayout.setVisibility(View.GONE);
                         commentEdit.setText("");
 
@@ -760,16 +760,16 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
                         // reply appears in order.
                         pageIndex = 1;
                         loadComments();
-                        pullListView.d();
-                        pullListView.d();
-                        pullListView.d();
+                        pullListView.onPullDownRefreshComplete();
+                        pullListView.onPullDownRefreshComplete();
+                        pullListView.onPullDownRefreshComplete();
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
                     hideWaitDialog();
-                    ToastUtils.showToast(mContext, "回复失败,请检查网络!");
+                    ToastUtils.showCommonToast(mContext, "回复失败,请检查网络!");
                 }
             });
             request.setRetryPolicy(new CommonRetryPolicy());
@@ -778,7 +778,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void R(PullToRefreshBase<ListView> listViewPullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> listViewPullToRefreshBase) {
         // Starts again from the first page and scrolls to the top. appendComments then replaces
         // the list because isRefreshing is true.
         isRefreshing = true;
@@ -787,12 +787,12 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
         pageIndex = 1;
         loadComments();
 
-        pullListView.d();
-        pullListView.d();
+        pullListView.onPullDownRefreshComplete();
+        pullListView.onPullDownRefreshComplete();
     }
 
     @Override
-    public void E(PullToRefreshBase<ListView> listViewPullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> listViewPullToRefreshBase) {
         // isRefreshing false makes appendComments add to the list instead of replacing it.
         // hasPageData is cleared until this page's response sets it again.
         isRefreshing = false;
@@ -801,13 +801,13 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
         // requested and dropped by handleDetailResponse. The next call then finds 4 > 3 and shows
         // the last-page toast instead of requesting.
         if (pageIndex > pageCount) {
-            ToastUtils.showToast(mContext, "已到达最后一页！");
+            ToastUtils.showCommonToast(mContext, "已到达最后一页！");
             hasMoreData = false;
             pullListView.setHasMoreData(hasMoreData);
         } else {
             pageIndex = pageIndex + 1;
             loadComments();
-            pullListView.a();
+            pullListView.onPullUpRefreshComplete();
         }
         adapter.notifyDataSetChanged();
     }
@@ -835,7 +835,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
     public void onResume() {
         super.onResume();
         userId = BaseApplication.getInstance().getUserId();
-        pullListView.s(true, 500);
+        pullListView.doPullRefreshing(true, 500);
     }
 
 
@@ -1020,7 +1020,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
         // An empty or missing introduction path opens nothing. Otherwise uid and category_id are
         // appended as a new query, for example path + "?uid=12&category_id=3", so the path must
         // not carry its own query.
-        if (!StringUtils.isEmpty(getVipIntroducePath2())) {
+        if (!StringUtils.isBlank(getVipIntroducePath2())) {
             String vipPath = getVipIntroducePath2() + "?uid=" + BaseApplication.getInstance().getUserId() + "&category_id=" + BaseApplication.getInstance().getCategoryId();
             CommonWebViewActivity.jumpToCommonWebView(mContext, "VIP购买页", "VIP特权说明", vipPath);
         }

@@ -24,11 +24,11 @@ import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.net.ApiRequest;
-import com.cybevel.cloudinstitute.data.User;
+import com.cybevel.cloudinstitute.network.ApiRequest;
+import com.draleren.light.modulebase.data.user.User;
 import com.cybevel.cloudinstitute.util.DrawableUtil;
-import com.cybevel.cloudinstitute.util.LogUtil;
-import com.cybevel.cloudinstitute.util.SimpleTextWatcher;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SimpleTextWatcher;
 import com.cybevel.cloudinstitute.util.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -319,17 +319,17 @@ public class RegisterActivity extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError e) {
                             progressDialog.dismiss();
-                            LogUtil.debug(TAG, "register_commit--onErrorResponse---" + e.toString());
-                            ToastUtil.show(mContext, "注册失败,请检查网络!");
+                            LogUtils.debug(TAG, "register_commit--onErrorResponse---" + e.toString());
+                            ToastUtil.showToast(mContext, "注册失败,请检查网络!");
                         }
 
                         @Override
                         public void onResponse(JSONObject jsonObject) {
                             progressDialog.dismiss();
-                            LogUtil.debug(TAG, "register_commit----onResponse" + jsonObject.toString());
+                            LogUtils.debug(TAG, "register_commit----onResponse" + jsonObject.toString());
                             String response = jsonObject.toString();
                             if (TextUtils.isEmpty(response)) {
-                                ToastUtil.showCustom(mContext, false,
+                                com.cybevel.cloudinstitute.util.ToastUtils.toast(mContext, false,
                                         "注册失败,请检查网络!", null,
                                         null);
                             } else {
@@ -337,7 +337,7 @@ public class RegisterActivity extends BaseActivity {
                                     JSONObject object = new JSONObject(response);
                                     registerCode = object
                                             .getInt("code");
-                                    LogUtil.debug(TAG, "register_commit-----onResponse+code="
+                                    LogUtils.debug(TAG, "register_commit-----onResponse+code="
                                             + registerCode);
                                     switch (registerCode) {
                                         case 1:
@@ -373,19 +373,19 @@ public class RegisterActivity extends BaseActivity {
                                             handleLoginSuccess();
                                             break;
                                         case 30006:
-                                            ToastUtil.showCustom(mContext, false,
+                                            com.cybevel.cloudinstitute.util.ToastUtils.toast(mContext, false,
                                                     "短信验证码错误,请重新填写!", null,
                                                     null);
                                             break;
                                         case 30011:
-                                            ToastUtil.showCustom(mContext, false,
+                                            com.cybevel.cloudinstitute.util.ToastUtils.toast(mContext, false,
                                                     "该用户名已存在，请重新注册!", null,
                                                     null);
                                             break;
 
                                         default:
-                                            ToastUtil.show(mContext, "网络繁忙，请稍后重试!");
-                                            ToastUtil.showCustom(mContext, false,
+                                            ToastUtil.showToast(mContext, "网络繁忙，请稍后重试!");
+                                            com.cybevel.cloudinstitute.util.ToastUtils.toast(mContext, false,
                                                     "网络繁忙，请稍后重试!", null,
                                                     null);
                                             break;
@@ -409,7 +409,7 @@ public class RegisterActivity extends BaseActivity {
         Map<String, String> params = new HashMap<String, String>();
         params.put("account", phone);
         params.put("mobileKey", mobileKey);
-        LogUtil.debug(TAG, phone + "______________" + lastValidImageCode);
+        LogUtils.debug(TAG, phone + "______________" + lastValidImageCode);
         final ProgressDialog progressDialog = new ProgressDialog(mContext, 5);
         progressDialog.setMessage("验证码正在发送中...");
         progressDialog.show();
@@ -420,38 +420,38 @@ public class RegisterActivity extends BaseActivity {
                 phone,
                 mobileKey);
 
-        LogUtil.debug(TAG, "device_id=" + mobileKey);
-        LogUtil.debug(TAG, "url=" + url);
+        LogUtils.debug(TAG, "device_id=" + mobileKey);
+        LogUtils.debug(TAG, "url=" + url);
         httpClient.get(url);
         httpClient.setCallback(new ApiRequest.ApiCallback() {
 
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
-                LogUtil.debug("TAG", "" + error.getMessage());
-                ToastUtil.show(RegisterActivity.this,
+                LogUtils.debug("TAG", "" + error.getMessage());
+                ToastUtil.showToast(RegisterActivity.this,
                         "短信系统出现问题，请稍后再试!");
             }
 
             @Override
             public void onResponse(JSONObject result) {
                 progressDialog.dismiss();
-                LogUtil.debug(TAG, result.toString());
+                LogUtils.debug(TAG, result.toString());
                 String response = result.toString();
                 if (response == null || TextUtils.isEmpty(response)) {
-                    ToastUtil.show(RegisterActivity.this,
+                    ToastUtil.showToast(RegisterActivity.this,
                             "短信验证码获取失败,请重试!");
                 } else {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         int code = jsonObject.getInt("code");
-                        LogUtil.debug(TAG, code + "");
+                        LogUtils.debug(TAG, code + "");
                         if (1 == code) {
-                            ToastUtil.show(RegisterActivity.this,
+                            ToastUtil.showToast(RegisterActivity.this,
                                     "短信验证码获取成功!");
                             sendCodeTimer.start();
                         } else {
-                            ToastUtil.show(RegisterActivity.this,
+                            ToastUtil.showToast(RegisterActivity.this,
                                     "短信验证码获取失败,请重试!");
                         }
                     } catch (JSONException e) {
@@ -471,15 +471,15 @@ public class RegisterActivity extends BaseActivity {
         boolean result = false;
 
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.show(this, "手机号码不能为空!");
+            ToastUtil.showToast(this, "手机号码不能为空!");
         } else if (TextUtils.isEmpty(password)) {
-            ToastUtil.show(this, "密码不能为空!");
+            ToastUtil.showToast(this, "密码不能为空!");
         } else if (TextUtils.isEmpty(messageCode)) {
-            ToastUtil.show(this, "请填写短信验证码!");
+            ToastUtil.showToast(this, "请填写短信验证码!");
         } else if (!phone.matches("^\\d{11}$")) {
-            ToastUtil.show(this, "请填写正确的手机号码!");
+            ToastUtil.showToast(this, "请填写正确的手机号码!");
         } else if (password != null && password.length() < 6) {
-            ToastUtil.show(this, "密码至少需要6位!");
+            ToastUtil.showToast(this, "密码至少需要6位!");
         } else {
             result = true;
         }
@@ -495,7 +495,7 @@ public class RegisterActivity extends BaseActivity {
         password = etPassword.getText().toString().trim();
         messageCode = etMessageCode.getText().toString().trim();
 
-        LogUtil.debug(TAG, "getValue()" + phone + "________" + "******" + "________"
+        LogUtils.debug(TAG, "getValue()" + phone + "________" + "******" + "________"
                 + messageCode);
     }
 
@@ -512,7 +512,7 @@ public class RegisterActivity extends BaseActivity {
     private void handleLoginSuccess() {
         //发送用户、套餐、考试及金币变更的广播
         Intent intent = new Intent();
-        LogUtil.debug(TAG, "handleLoginSuccess--JeaCommon.INTENT_ACTION_USER_CHANGE");
+        LogUtils.debug(TAG, "handleLoginSuccess--JeaCommon.INTENT_ACTION_USER_CHANGE");
         intent.putExtra("BUNDLE_KEY_REQUEST_CODE", 0);
         setResult(RESULT_OK, intent);
         sendBroadcast(new Intent("USER_CHANGE"));
@@ -529,9 +529,9 @@ public class RegisterActivity extends BaseActivity {
         boolean result = false;
 
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.show(this, "请填写手机号码!");
+            ToastUtil.showToast(this, "请填写手机号码!");
         } else if (!phone.matches("^\\d{11}$")) {
-            ToastUtil.show(this, "请填写正确的手机号码!");
+            ToastUtil.showToast(this, "请填写正确的手机号码!");
         } else {
             result = true;
         }
@@ -544,7 +544,7 @@ public class RegisterActivity extends BaseActivity {
      */
     protected void reportSendCodeEvent() {
         phone = etPhone.getText().toString().trim();
-        LogUtil.debug(TAG, "getValue()" + phone);
+        LogUtils.debug(TAG, "getValue()" + phone);
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("menu", "短信验证码");
         MobclickAgent.onEvent(mContext, "event_message_code", map);//发送验证码统计
@@ -568,7 +568,7 @@ public class RegisterActivity extends BaseActivity {
         JPushInterface.setAlias(mContext, String.valueOf(BaseApplication.getInstance().getUserId()), new TagAliasCallback() {
             @Override
             public void gotResult(int arg0, String arg1, Set<String> arg2) {
-                LogUtil.debug(TAG, "gotResult---arg0=" + arg0 + "----arg1=" + arg1);
+                LogUtils.debug(TAG, "gotResult---arg0=" + arg0 + "----arg1=" + arg1);
             }
         });
     }

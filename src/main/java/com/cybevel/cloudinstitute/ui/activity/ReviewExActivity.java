@@ -59,7 +59,7 @@ public class ReviewExActivity extends OtherPullToListViewActivity<ReaviewExBean,
     public void onAddClicked() {
         MainIndexEvent event = new MainIndexEvent();
         event.index = 2;
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
         mContext.onBackPressed();
     }
 

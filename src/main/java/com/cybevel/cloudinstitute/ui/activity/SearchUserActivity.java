@@ -146,7 +146,7 @@ public class SearchUserActivity extends DataBindingBaseActivity<ActivitySearchUs
 
         mBinding.pullSearchDetail.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
-            public void E(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 if(getSearchType() == 2222 || getSearchType() == 1111) {
                     // The page counter advances before the request is sent. It is not rolled back
                     // when the request fails.
@@ -157,7 +157,7 @@ public class SearchUserActivity extends DataBindingBaseActivity<ActivitySearchUs
             }
 
             @Override
-            public void R(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
             }
         });
 
@@ -367,7 +367,7 @@ public class SearchUserActivity extends DataBindingBaseActivity<ActivitySearchUs
     @Override
     public void addTopicFailure(int code) {
         dismissWaitDialog();
-        ToastUtils.show(this,"添加话题失败");
+        ToastUtils.showCommonToast(this,"添加话题失败");
         setTopicResult(null);
     }
 
@@ -377,7 +377,7 @@ public class SearchUserActivity extends DataBindingBaseActivity<ActivitySearchUs
     @Override
     public void addTopicSuccess(AddTopicSuccessData data) {
         dismissWaitDialog();
-        ToastUtils.show(this,"添加话题成功");
+        ToastUtils.showCommonToast(this,"添加话题成功");
         setTopicResult(data);
     }
 
@@ -415,9 +415,9 @@ public class SearchUserActivity extends DataBindingBaseActivity<ActivitySearchUs
 
     public final void finishRefresh(boolean clear) {
         if(clear){
-            mBinding.pullSearchDetail.d();
+            mBinding.pullSearchDetail.onPullDownRefreshComplete();
         }else{
-            mBinding.pullSearchDetail.a();
+            mBinding.pullSearchDetail.onPullUpRefreshComplete();
         }
     }
 

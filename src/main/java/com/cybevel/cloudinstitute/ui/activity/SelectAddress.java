@@ -161,16 +161,16 @@ public class SelectAddress extends BaseActivity {
 	 */
 	public final boolean validateInput() {
 		if (TextUtils.isEmpty(receiver)) {
-			ToastUtils.showToast(this, "收货人不能为空!");
+			ToastUtils.showCommonToast(this, "收货人不能为空!");
 			return false;
 		} else if (TextUtils.isEmpty(location)) {
-			ToastUtils.showToast(this, "详细地址不能为空!");
+			ToastUtils.showCommonToast(this, "详细地址不能为空!");
 			return false;
 		} else if (TextUtils.isEmpty(telephone)) {
-			ToastUtils.showToast(this, "手机号码不能为空!");
+			ToastUtils.showCommonToast(this, "手机号码不能为空!");
 			return false;
 		} else if (!telephone.matches("^\\d{11}$")) {
-			ToastUtils.showToast(this, "请填写正确的手机号码!");
+			ToastUtils.showCommonToast(this, "请填写正确的手机号码!");
 			return false;
 		}
 		return true;
@@ -213,7 +213,7 @@ public class SelectAddress extends BaseActivity {
 				// The dialog is dismissed before parsing, so it closes on every path, including a
 				// JSONException.
 				dialog.dismiss();
-				ToastUtils.showToast(mContext, "提交失败,请检查网络!");
+				ToastUtils.showCommonToast(mContext, "提交失败,请检查网络!");
 			}
 
 			@Override
@@ -221,7 +221,7 @@ public class SelectAddress extends BaseActivity {
 				dialog.dismiss();
 				String json = response.toString();
 				if (TextUtils.isEmpty(json)) {
-					ToastUtils.showMessage(mContext, "提交失败，请检查网络！");
+					ToastUtils.showCommonToast(mContext, "提交失败，请检查网络！");
 					return;
 				}
 
@@ -238,16 +238,16 @@ public class SelectAddress extends BaseActivity {
 						// Only code 1 closes the page. Every other code leaves the form open for
 						// another try.
 						case 1:
-							ToastUtils.showTip(mContext, "提交成功！");
+							ToastUtils.showCommonToast(mContext, "提交成功！");
 							closePage();
 							break;
 
 						case 30001:
-							ToastUtils.showTip(mContext, "短信验证码错误,请重新填写!");
+							ToastUtils.showCommonToast(mContext, "短信验证码错误,请重新填写!");
 							break;
 
 						default:
-							ToastUtils.showTip(mContext, "网络繁忙，请稍后重试!");
+							ToastUtils.showCommonToast(mContext, "网络繁忙，请稍后重试!");
 							break;
 					}
 
@@ -263,25 +263,25 @@ public class SelectAddress extends BaseActivity {
 	 */
 	public final void showCityPicker() {
 		CityPicker cityPicker = new CityPicker.Builder(this)
-				.F(16)
-				.I("#000000")
-				.s(0xA0000000)
-				.C("广东省")
-				.v("广州市")
-				.y("天河区")
-				.E(Color.parseColor("#000000"))
-				.D(true)
-				.w(false)
-				.z(false)
-				.J(5)
-				.A(TDevice.dpToPixel(5))
-				.t();
+				.textSize(16)
+				.titleTextColor("#000000")
+				.backgroundPop(0xA0000000)
+				.province("广东省")
+				.city("广州市")
+				.district("天河区")
+				.textColor(Color.parseColor("#000000"))
+				.provinceCyclic(true)
+				.cityCyclic(false)
+				.districtCyclic(false)
+				.visibleItemsCount(5)
+				.itemPadding(TDevice.dpToPixel(5))
+				.build();
 
 		cityPicker.show();
 		// The entries are read as province, city and region, in that order.
-		cityPicker.e(new CityPicker.OnCityItemClickListener() {
+		cityPicker.setOnCityItemClickListener(new CityPicker.OnCityItemClickListener() {
 			@Override
-			public void a(String... citySelected) {
+			public void onSelected(String... citySelected) {
 				province = citySelected[0];
 				city = citySelected[1];
 				region = citySelected[2];

@@ -186,7 +186,7 @@ public class SelectTestItemActivity extends BaseFragmentActivity implements View
                         sendBroadcast(intent);
                         Intent intentFinish = new Intent("FINISH");
                         sendBroadcast(intentFinish);
-                        ToastUtils.showMessage(mContext, "发送成功");
+                        ToastUtils.showCommonToast(mContext, "发送成功");
                         finish();
                     }
                 }
@@ -194,13 +194,13 @@ public class SelectTestItemActivity extends BaseFragmentActivity implements View
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     hideWaitDialog();
-                    ToastUtils.show(mContext, "获取信息失败,请检查网络!");
+                    ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
                 }
             });
             request.setRetryPolicy(new CommonRetryPolicy());
             queue.add(request);
         } else {
-            ToastUtils.show(this, "请选择考点");
+            ToastUtils.showCommonToast(this, "请选择考点");
         }
     }
 

@@ -124,13 +124,13 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
     public final boolean checkInput(){
         String distribution_name = mBinding.tvDeliveryCompany.getText().toString().trim();
         if (StringUtils.isBlank(distribution_name)){
-            ToastUtils.show(this,"请输入物流公司");
+            ToastUtils.showCommonToast(this,"请输入物流公司");
             return false;
         }
 
         String distribution_code = mBinding.etDeliveryCode.getText().toString().trim();
         if (StringUtils.isBlank(distribution_code)){
-            ToastUtils.show(this,"请输入物流单号");
+            ToastUtils.showCommonToast(this,"请输入物流单号");
             return false;
         }
 
@@ -144,7 +144,7 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
             goodsModel.loadSendGoodsMessage(orderId, this);
         } else {
             dismissWaitDialog();
-            ToastUtils.show(this, "加载发货信息失败...");
+            ToastUtils.showCommonToast(this, "加载发货信息失败...");
         }
     }
 
@@ -202,7 +202,7 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
             }
             mBinding.tvAddress.setText("收货地址：" + address);
         } else {
-            ToastUtils.show(this,"加载发货信息失败");
+            ToastUtils.showCommonToast(this,"加载发货信息失败");
         }
 
 
@@ -211,13 +211,13 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
     @Override
     public void sendGoodsInfoFailure() {
         dismissWaitDialog();
-        ToastUtils.show(this,"加载发货信息失败");
+        ToastUtils.showCommonToast(this,"加载发货信息失败");
     }
 
     @Override
     public void sendGoodsSuccess() {
         dismissWaitDialog();
-        ToastUtils.show(this,"发货成功");
+        ToastUtils.showCommonToast(this,"发货成功");
         // Both events are posted before finish() for any subscribers that refresh order views.
         EventBus.getDefault().post(new SendGoodsEvent());
         EventBus.getDefault().post(new UpdateGoodsDetailEvent());
@@ -227,6 +227,6 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
     @Override
     public void sendGoodsFailure() {
         dismissWaitDialog();
-        ToastUtils.show(this,"发货失败");
+        ToastUtils.showCommonToast(this,"发货失败");
     }
 }

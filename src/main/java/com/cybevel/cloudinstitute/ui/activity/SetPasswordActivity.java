@@ -320,9 +320,9 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
      * 找回密码后返回为登录状态
      */
     public final void finishAfterLogin() {
-        EventBus.getDefault().q(new ChangedStateEvent(9001));
+        EventBus.getDefault().post(new ChangedStateEvent(9001));
         //刷新Web页面
-        EventBus.getDefault().q(new WebViewRefreshEvent());
+        EventBus.getDefault().post(new WebViewRefreshEvent());
         if (StringUtils.isBlank(BaseApplication.getInstance().getUserInfo().getMobile())) {
             UIHelper.showBindMobile(mContext);
         }
@@ -333,7 +333,7 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
     public void response(int category, int value) {
         if (category == 1) {
             //保存密码
-            SPresUtil.putString2(SetPasswordActivity.this, "userPassWordAccount", mBinding.etPassword.getText().toString().trim());
+            SPresUtil.putString(SetPasswordActivity.this, "userPassWordAccount", mBinding.etPassword.getText().toString().trim());
             //添加友盟推送别名
             addPushAlias();
             saveUsuallyCategories();
@@ -351,18 +351,18 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
      * 发送登录成功及刷新考点数据的事件
      */
     public final void postLoginEvents() {
-        EventBus.getDefault().t(new LoginSuccessEvent());
+        EventBus.getDefault().postSticky(new LoginSuccessEvent());
         ExamOverYearsRefreshEvent event = new ExamOverYearsRefreshEvent();
         event.setCategoryChangeCode(10);
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
         ExamPointRefreshEvent event1 = new ExamPointRefreshEvent();
         event1.setLogin(true);
-        EventBus.getDefault().q(event1);
+        EventBus.getDefault().post(event1);
         UpdateExamPointHeaderEvent event2 = new UpdateExamPointHeaderEvent();
         event2.setLogin(true);
-        EventBus.getDefault().q(event2);
-        EventBus.getDefault().q(new ExamPointEven());
-        EventBus.getDefault().q(new WebViewRefreshEvent());
+        EventBus.getDefault().post(event2);
+        EventBus.getDefault().post(new ExamPointEven());
+        EventBus.getDefault().post(new WebViewRefreshEvent());
     }
 
     /**
@@ -408,8 +408,8 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
 
         deliverUser.setIdentityType(-1);
         deliverUser.setSex(-1);
-        String college_name = SPresUtil.getString3(mContext, "college_name");
-        String major_name = SPresUtil.getString3(mContext, "majorName");
+        String college_name = SPresUtil.getString(mContext, "college_name");
+        String major_name = SPresUtil.getString(mContext, "majorName");
         if (!StringUtils.isBlank(college_name)) deliverUser.setCollegeName(college_name);
         if (!StringUtils.isBlank(major_name)) deliverUser.setMajorName(major_name);
         model.updateUser(deliverUser, this);

@@ -78,7 +78,7 @@ public class SmartLearningActivity extends DoExameBaseActivity {
         // This fills questionIds, which loadQuestions uses to choose between the by-ids endpoint
         // and the default one.
         readIntentExtras();
-        currentUser = BaseApplication.getInstance().getUser();
+        currentUser = BaseApplication.getInstance().getLoginUser();
         getTitleBar().setOnBackListener(new TitleBar.OnBackButtonListener() {
             @Override
             public boolean onBack() {
@@ -188,7 +188,7 @@ public class SmartLearningActivity extends DoExameBaseActivity {
 
     @Override
     public DoExameChildFragment createChildFragment(DoExameBean bean, int childCount, int questionCount) {
-        return DoExameChildLookingFragment.newInstance("action_exercise_smart_learning", bean, null, null, childCount, questionCount);
+        return DoExameChildLookingFragment.newInstanceWithTitle("action_exercise_smart_learning", bean, null, null, childCount, questionCount);
     }
 
     @Override
@@ -198,11 +198,11 @@ public class SmartLearningActivity extends DoExameBaseActivity {
         // Only more than one child question uses the children variant. A null or single-entry
         // child list uses the parent bean alone.
         if (childs != null && childs.size() > 1) {
-            readFrag = DoExameChildReadLookingNewFragment.newInstanceForChildren("action_exercise_smart_learning", childs, null, null, childCount, questionCount);
+            readFrag = DoExameChildReadLookingNewFragment.newInstanceWithList("action_exercise_smart_learning", childs, null, null, childCount, questionCount);
         } else {
-            readFrag = DoExameChildReadLookingNewFragment.newInstance("action_exercise_smart_learning", bean, null, null, childCount, questionCount);
+            readFrag = DoExameChildReadLookingNewFragment.newInstanceWithTitles("action_exercise_smart_learning", bean, null, null, childCount, questionCount);
         }
-        readFrag.setShowType(1);
+        readFrag.setMobType(1);
         return readFrag;
     }
 
@@ -339,7 +339,7 @@ public class SmartLearningActivity extends DoExameBaseActivity {
         } else {
             method = Request.Method.POST;
         }
-        HttpUtil.requestWithMethod(method, url, postParams, new HttpUtil.CallBack<DoExameLearningBean>() {
+        HttpUtil.sendRequest(method, url, postParams, new HttpUtil.CallBack<DoExameLearningBean>() {
             @Override
             public void onResponse(DoExameLearningBean dataBean) {
                 // A null response or any code other than 1 is passed to handleLearningData. Code
@@ -376,7 +376,7 @@ public class SmartLearningActivity extends DoExameBaseActivity {
         final HashMap<String, String> postParams = new HttpParamsMap();
         int uid = BaseApplication.getInstance().getUserId();
         postParams.put("uid", String.valueOf(uid));
-        HttpUtil.request(ApiUrls.SMART_LEARNING_INFINITE, postParams, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(ApiUrls.SMART_LEARNING_INFINITE, postParams, new HttpUtil.CallBack<Base>() {
             @Override
             public void onResponse(Base bean) {
                 if (bean != null && bean.getCode() == 1) {
@@ -411,7 +411,7 @@ public class SmartLearningActivity extends DoExameBaseActivity {
         showWaitDialog(R.string.progress_postdata);
         // buildSubmitParams is evaluated when the request is built, so it reflects the answers at
         // the moment of submitting.
-        HttpUtil.request(ApiUrls.SMART_LEARNING_SUBMIT, buildSubmitParams(), new HttpUtil.CallBack<SmartLearningPostBean>() {
+        HttpUtil.post(ApiUrls.SMART_LEARNING_SUBMIT, buildSubmitParams(), new HttpUtil.CallBack<SmartLearningPostBean>() {
             @Override
             public void onResponse(SmartLearningPostBean postBean) {
                 if (postBean != null && postBean.getCode() == 1) {
@@ -429,7 +429,7 @@ public class SmartLearningActivity extends DoExameBaseActivity {
                     startActivity(intent);
                     finish();
                 } else {
-                    ToastUtils.show(getToastContext(SmartLearningActivity.this), "获取信息失败,请检查网络!");
+                    ToastUtils.showCommonToast(getToastContext(SmartLearningActivity.this), "获取信息失败,请检查网络!");
                 }
             }
 
@@ -445,8 +445,8 @@ public class SmartLearningActivity extends DoExameBaseActivity {
             public void onErrorResponse(VolleyError volleyError) {
                 // The toast appears only when HttpUtil has not already handled the error, so the
                 // user does not see the message twice.
-                if (!HttpUtil.isHandledError(volleyError)) {
-                    ToastUtils.show(getErrorToastContext(SmartLearningActivity.this), "获取信息失败,请检查网络!");
+                if (!HttpUtil.isSpecialErrorCode(volleyError)) {
+                    ToastUtils.showCommonToast(getErrorToastContext(SmartLearningActivity.this), "获取信息失败,请检查网络!");
                 }
             }
         });

@@ -56,7 +56,7 @@ public class SmartLearningAnalysisActivity extends DoExameBaseActivity {
                 DoExameBean bean = tempList.get(i);
                 String myAnswer = bean.getMyanswer();
                 String picAnswer = bean.getPic_answer();
-                if (myAnswer == null || picAnswer == null || myAnswer.equals(picAnswer) || StringUtils.isEmpty(myAnswer)) {
+                if (myAnswer == null || picAnswer == null || myAnswer.equals(picAnswer) || StringUtils.isBlank(myAnswer)) {
                     tempList.remove(bean);
                     // The index steps back after a removal so that the element shifted into slot i
                     // is still checked.

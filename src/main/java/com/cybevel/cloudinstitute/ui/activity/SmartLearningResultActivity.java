@@ -86,7 +86,7 @@ public class SmartLearningResultActivity extends TestResultActivity {
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().post(new RefreshSmartLearningSettingEvevt());
-        int cognition = SPresUtil.getInt3(mContext, "cognition");
+        int cognition = SPresUtil.getInt(mContext, "cognition");
         //noinspection unchecked
         testPaperList = (ArrayList<DoExameBean>) ACache.get(mContext).getAsObject("temp_test_paper_list");
         correctIds = new ArrayList<>();
@@ -138,7 +138,7 @@ public class SmartLearningResultActivity extends TestResultActivity {
         testResultCommonBean.setSheetList(testPaperList);
         testResultCommonBean.setShareTypeName(getShareTypeName());
 
-        User user = BaseApplication.getInstance().getUser();
+        User user = BaseApplication.getInstance().getLoginUser();
         if (user != null) {
             testResultCommonBean.setUserAvatar(user.getAvatar());
             testResultCommonBean.setUserName(user.getNick_name());

@@ -107,7 +107,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
         super.initArgs();
         // Read before any view exists. initData uses it to decide whether the first load comes
         // from the cache or the network.
-        cachedData = (SmartLearningData) ACache.get(mContext).read("temp_smart_learning_data");
+        cachedData = (SmartLearningData) ACache.get(mContext).getAsObject("temp_smart_learning_data");
     }
 
 
@@ -160,7 +160,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
     public HidingScrollListener scrollListener = new HidingScrollListener() {
 
         @Override
-        public void onAlphaChanged(float toolbarAlpha) {
+        public void onMoved(float toolbarAlpha) {
             if (toolbarAlpha > 1) {
                 titleBar.getBackButton().setColorFilter(UIUtils.getColor(R.color.black));
                 titleBar.getTitleTextView().setVisibility(View.VISIBLE);
@@ -426,7 +426,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
         userInfoModel = new UserInfoModel(this);
         // Holds the application's user. getUserInfoSuccess updates its coin balance, which onClick
         // compares with price.
-        user = BaseApplication.getInstance().getUser();
+        user = BaseApplication.getInstance().getLoginUser();
     }
 
 

@@ -582,7 +582,7 @@ public class TestResultActivity extends DataBindingBaseActivity<ActivityTestResu
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // For this combination a tap only shows a toast and never opens analysis.
                 if (canSeekAnswer && examSourceType == 0) {
-                    ToastUtils.show(mContext, getString(R.string.do_exame_see_analysis_tips));
+                    ToastUtils.showCommonToast(mContext, getString(R.string.do_exame_see_analysis_tips));
                 } else {
                     // getItemViewType expects an adapter position that includes headers, hence the
                     // header count offset. mDatas is indexed by the raw data position. Taps on

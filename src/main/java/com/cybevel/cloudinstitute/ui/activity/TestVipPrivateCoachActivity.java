@@ -142,7 +142,7 @@ public class TestVipPrivateCoachActivity extends BaseFragmentActivity{
 	 * "base?uid=12&category_id=3".
 	 */
 	public void jumpToVipPage(){
-		if (!StringUtils.isEmpty(vipPageUrl)){
+		if (!StringUtils.isBlank(vipPageUrl)){
 			int userId = BaseApplication.getInstance().getUserId();
 			int categoryId = BaseApplication.getInstance().getCategoryId();
 			String url = vipPageUrl + "?uid=" + userId + "&category_id=" + categoryId;

@@ -234,7 +234,7 @@ public class ToExamPoActivity extends BaseActivity {
             public void loadCustomListFailure() {
                 if (ActivityUtil.isActivityAlive(mContext)){
                     emptyLayout.setErrorType(1);
-                    ToastUtils.show(ToExamPoActivity.this, "获取信息失败,请检查网络!");
+                    ToastUtils.showCommonToast(ToExamPoActivity.this, "获取信息失败,请检查网络!");
                 }
             }
         });
@@ -245,7 +245,7 @@ public class ToExamPoActivity extends BaseActivity {
 	 */
 	public void bindPage(ExamPointPageBean data) {
 		String titleDes = data.getTestitemsName();
-		if (!StringUtils.isEmpty(titleDes)) {
+		if (!StringUtils.isBlank(titleDes)) {
 			titleText.setText(titleDes);
 		}
 
@@ -263,7 +263,7 @@ public class ToExamPoActivity extends BaseActivity {
 		float percent = data.getRight_rate();
 		// right_rate is a fraction, scaled by 100 for the text and cast for the progress. The cast
 		// truncates, so 0.756 sets the progress to 75.
-		String per = StringUtils.formatNumber(String.valueOf(percent * 100));
+		String per = StringUtils.formatTwoDecimals(String.valueOf(percent * 100));
 		rightRateText.setText(per + "%");
 		progressBar.setProgress((int)(data.getRight_rate() * 100));
 
@@ -288,7 +288,7 @@ public class ToExamPoActivity extends BaseActivity {
 		// A negative rate leaves the previous text. Otherwise a 12dp, normal-style "%" is appended
 		// after the number.
 		if (rate >= 0) {
-			graspRateText.setText(StringUtils.formatNumber(String.valueOf(rate)));
+			graspRateText.setText(StringUtils.formatTwoDecimals(String.valueOf(rate)));
 			AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(12, true);
 			SpannableString ss = new SpannableString("%");
 			ss.setSpan(sizeSpan, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -2,27 +2,27 @@ package com.cybevel.cloudinstitute.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.selrovan.view.indicator.b;
-import com.selrovan.view.indicator.c;
+import com.selrovan.view.indicator.Indicator;
+import com.selrovan.view.indicator.IndicatorViewPager;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
 import com.cybevel.cloudinstitute.data.Base;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.event.AddQuestionMsgUpgradeEvent;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.event.AddQuestionMsgUpgradeEvent;
 import com.cybevel.cloudinstitute.ui.fragment.UserAnswerFragment;
 import com.cybevel.cloudinstitute.ui.fragment.UserQuestionFragment;
 import com.cybevel.cloudinstitute.util.DensityUtil;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.ResultHandler;
 import com.umeng.analytics.MobclickAgent;
 
@@ -44,8 +44,8 @@ public class UserAnswerActivity extends BaseFragmentActivity implements
      */
     private String[] titles = new String[]{"回答", "课间讨论"};
 
-    private b tabIndicator;
-    private c magicIndicator;
+    private Indicator tabIndicator;
+    private IndicatorViewPager magicIndicator;
 
     private TextView titleView;
     private ImageView backButton;
@@ -55,21 +55,21 @@ public class UserAnswerActivity extends BaseFragmentActivity implements
 
     private List<BaseFragment> fragments = new ArrayList<>();
 
-    private UserData userData;
+    private User userData;
 
     private void initViews() {
         titleView = (TextView) findViewById(R.id.tv_title);
         backButton = (ImageView) findViewById(R.id.login1_back);
         backButton.setOnClickListener(this);
-        tabIndicator = (b) findViewById(R.id.fragment_tabmain_indicator);
+        tabIndicator = (Indicator) findViewById(R.id.fragment_tabmain_indicator);
         viewPager = (ViewPager) findViewById(R.id.vp_content_center);
 
         // 设置滚动条
-        int normalColor = ResourceUtil.getColor(
+        int normalColor = UIUtils.getColor(
                 R.color.tab_main_text_orange);
-        com.selrovan.view.indicator.slidebar.a slidebar = new com.selrovan.view.indicator.slidebar.a(context,
+        com.selrovan.view.indicator.slidebar.ColorBar slidebar = new com.selrovan.view.indicator.slidebar.ColorBar(context,
                 normalColor, DensityUtil.dp2px(2.0F));
-        slidebar.c(DensityUtil.dp2px(12.0F));// 指示器 比标题左右多出12dp
+        slidebar.setWidth(DensityUtil.dp2px(12.0F));// 指示器 比标题左右多出12dp
         tabIndicator.setScrollBar(slidebar);
 
         // 两个fragment
@@ -84,22 +84,22 @@ public class UserAnswerActivity extends BaseFragmentActivity implements
             fragments.add(new UserAnswerFragment());
         }
 
-        normalColor = ResourceUtil.getColor(R.color.tab_main_text1);
-        int selectColor = ResourceUtil
+        normalColor = UIUtils.getColor(R.color.tab_main_text1);
+        int selectColor = UIUtils
                 .getColor(R.color.tab_top_text_1);
         tabIndicator
-                .setOnTransitionListener(new com.selrovan.view.indicator.a.a().a(normalColor,
-                        selectColor).a(16.0F, 16.0F));
+                .setOnTransitionListener(new com.selrovan.view.indicator.transition.OnTransitionTextListener().setColor(normalColor,
+                        selectColor).setSize(16.0F, 16.0F));
 
         // There are only two pages, so this keeps both fragments alive while switching.
         viewPager.setOffscreenPageLimit(2);
 
-        magicIndicator = new c(tabIndicator, viewPager);
+        magicIndicator = new IndicatorViewPager(tabIndicator, viewPager);
 
         // The inflater is assigned before the adapter is attached because the adapter's tab view
         // method inflates from it.
         inflater = LayoutInflater.from(context);
-        magicIndicator.a(new AnswerPagerAdapter(getSupportFragmentManager()));
+        magicIndicator.setAdapter(new AnswerPagerAdapter(getSupportFragmentManager()));
 
     }
 
@@ -108,7 +108,7 @@ public class UserAnswerActivity extends BaseFragmentActivity implements
      * */
     private void readUserData(Intent intent) {
         // userData is null when the extra is absent, and initViews handles both cases.
-        userData = (UserData) intent.getSerializableExtra("userdata");
+        userData = (User) intent.getSerializableExtra("userdata");
     }
 
     @Override
@@ -123,18 +123,18 @@ public class UserAnswerActivity extends BaseFragmentActivity implements
         }
     }
 
-    private class AnswerPagerAdapter extends c.a {
+    private class AnswerPagerAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
         private BaseFragment primaryFragment;
         public AnswerPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
         @Override
-        public Fragment a(int i) {
+        public Fragment getFragmentForPage(int i) {
             // Records only the first fragment requested. Later calls never replace it.
             if(primaryFragment==null){
                 primaryFragment = fragments.get(i);
@@ -144,7 +144,7 @@ public class UserAnswerActivity extends BaseFragmentActivity implements
         }
 
         @Override
-        public View a(int i, View rootView, ViewGroup container) {
+        public View getViewForTab(int i, View rootView, ViewGroup container) {
             // A recycled tab view is reused as is. The tab_top root is treated as a TextView.
             if (rootView == null) {
                 rootView = inflater.inflate(R.layout.tab_top, container, false);

@@ -88,7 +88,7 @@ public class UserGoldActivity extends DataBindingBaseActivity<ActivityGoldLayout
         // On failure only the label is reset. userGold keeps its previous value, so the shop still
         // gets the last known balance.
         mBinding.tvGold.setText(String.valueOf(0.0));
-        ToastUtils.showToast(mContext, "获取信息失败,请检查网络!");
+        ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
     }
 
     @Override
@@ -163,7 +163,7 @@ public class UserGoldActivity extends DataBindingBaseActivity<ActivityGoldLayout
             String action = intent.getAction();
             // Checks the action for null or empty before equals(), so a broadcast without an
             // action is ignored.
-            if (!StringUtils.isEmpty(action) && action.equals("UPDATA_GOLD")) {
+            if (!StringUtils.isBlank(action) && action.equals("UPDATA_GOLD")) {
                 requestUserInfo();
                 // Tells EventBus subscribers that the balance changed, in addition to refreshing
                 // this screen.
@@ -178,7 +178,7 @@ public class UserGoldActivity extends DataBindingBaseActivity<ActivityGoldLayout
         // Only the tab at position 0 starts in bold.
         tvTitle.getPaint().setFakeBoldText(position == 0);
         // A null or empty title becomes "" instead of being passed through.
-        tvTitle.setText(StringUtils.isEmpty(title) ? "" : title);
+        tvTitle.setText(StringUtils.isBlank(title) ? "" : title);
         ImageView ivLock = view.findViewById(R.id.iv_privacy_lock);
         return view;
     }

@@ -120,7 +120,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
             // The order id is read back from preferences under "apliy_orderId" rather than taken
             // from the callback's memo. It is empty if nothing was stored.
             orderId = PreferenceHelper.getString(VideoBalanceActivity.this, "apliy_orderId", "apliy_orderId", "");
-            ToastUtils.showSuccess(contextForAlipaySuccessToast(VideoBalanceActivity.this), "支付成功");
+            ToastUtils.showSuccessToast(contextForAlipaySuccessToast(VideoBalanceActivity.this), "支付成功");
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("type", "团购");
             hashMap.put("payType", "支付宝");
@@ -143,12 +143,12 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
             hashMap.put("tableName", "b_order");
             hashMap.put("orderId", orderId);
             AnalysisBaseUtil.trackEvent("kb_buy_alipay_fail", hashMap);
-            ToastUtils.showError(contextForAlipayFailToast(VideoBalanceActivity.this), "支付失败");
+            ToastUtils.showErrorToast(contextForAlipayFailToast(VideoBalanceActivity.this), "支付失败");
         }
 
         @Override
         public void onChecking(String memo) {
-            ToastUtils.showText("支付确认中");
+            ToastUtils.showShortToast("支付确认中");
         }
     };
 
@@ -208,7 +208,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                 if (groupBuyingId > 0) {
                     startAliPay();
                 } else {
-                    ToastUtils.showText("获取订单失败!");
+                    ToastUtils.showShortToast("获取订单失败!");
                 }
                 break;
             case R.id.rl_payment_w:
@@ -227,7 +227,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
 
                     WXPayHelper.getInstance(this).getWxOrderToPay(new PayInfo(String.valueOf(groupBuyingId), 1, null, null));
                 } else {
-                    ToastUtils.showText("获取订单失败!");
+                    ToastUtils.showShortToast("获取订单失败!");
                 }
                 break;
         }
@@ -332,7 +332,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                     intent.putExtra("groupBuyingId", groupBuyingId);
                     startActivity(intent);
                 } else {
-                    ToastUtils.showResMessage(mContext, R.string.unlogin);
+                    ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                     UIHelper.showLoginActivity(mContext);
                 }
                 break;
@@ -527,11 +527,11 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                     int currentLevel = response.getCurrentLevel();
                     int isUpgrade = response.getIsUpgrade();
                     response.getUpgradeGoldValue();
-                    ToastUtils.showPayResult(mContext, "支付成功", response);
+                    ToastUtils.showRewardToast(mContext, "支付成功", response);
                     if (isUpgrade == 1) {
                         new UpgradedDialog(VideoBalanceActivity.this).builder().setLevel(currentLevel)
                                 .setMsgGold(response.getUpgradeGoldValue() + "泡泡币")
-                                .setDiscount(StringUtils.formatNumber(String.valueOf(response.getDiscountGoldValue() * 10.0F)) + "折购买")
+                                .setDiscount(StringUtils.formatTwoDecimals(String.valueOf(response.getDiscountGoldValue() * 10.0F)) + "折购买")
                                 .setExperience(response.getAdditionExperienceValue() + "倍经验加成")
                                 .setConfirmButton(new View.OnClickListener() {
                                     @Override
@@ -541,14 +541,14 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                     }
                     navigateToSuccess(response);
                 } else {
-                    ToastUtils.showError(mContext, "支付失败");
+                    ToastUtils.showErrorToast(mContext, "支付失败");
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();
-                ToastUtils.showError(mContext, "支付失败，请检查网络");
+                ToastUtils.showErrorToast(mContext, "支付失败，请检查网络");
             }
         });
         request.setRetryPolicy(new CommonRetryPolicy());
@@ -570,11 +570,11 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                     int currentLevel = response.getCurrentLevel();
                     int isUpgrade = response.getIsUpgrade();
                     response.getUpgradeGoldValue();
-                    ToastUtils.showPayResult(mContext, "支付成功", response);
+                    ToastUtils.showRewardToast(mContext, "支付成功", response);
                     if (isUpgrade == 1) {
                         new UpgradedDialog(VideoBalanceActivity.this).builder().setLevel(currentLevel)
                                 .setMsgGold(response.getUpgradeGoldValue() + "泡泡币")
-                                .setDiscount(StringUtils.formatNumber(String.valueOf(response.getDiscountGoldValue() * 10.0F)) + "折购买")
+                                .setDiscount(StringUtils.formatTwoDecimals(String.valueOf(response.getDiscountGoldValue() * 10.0F)) + "折购买")
                                 .setExperience(response.getAdditionExperienceValue() + "倍经验加成")
                                 .setConfirmButton(new View.OnClickListener() {
                                     @Override
@@ -587,7 +587,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                     navigateToSuccess(response);
                 } else {
                     LogUtils.d(getTag(VideoBalanceActivity.this), "onResponse----支付失败");
-                    ToastUtils.showError(mContext, "支付失败");
+                    ToastUtils.showErrorToast(mContext, "支付失败");
                 }
             }
         }, new Response.ErrorListener() {
@@ -595,7 +595,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();
                 LogUtils.d(getTag(VideoBalanceActivity.this), "onErrorResponse" + error.toString());
-                ToastUtils.showError(mContext, "支付失败，请检查网络");
+                ToastUtils.showErrorToast(mContext, "支付失败，请检查网络");
             }
         });
         request.setRetryPolicy(new CommonRetryPolicy());
@@ -619,7 +619,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                     navigateToSuccess(response);
                 } else {
                     LogUtils.d(getTag(VideoBalanceActivity.this), "onResponse----支付失败");
-                    ToastUtils.showMessage(contextForPackageFailToast(VideoBalanceActivity.this), "支付失败，请重新支付");
+                    ToastUtils.showCommonToast(contextForPackageFailToast(VideoBalanceActivity.this), "支付失败，请重新支付");
                 }
             }
         }, new Response.ErrorListener() {
@@ -627,7 +627,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();
                 LogUtils.d(getTag(VideoBalanceActivity.this), "onErrorResponse" + error.toString());
-                ToastUtils.showMessage(contextForPackageErrorToast(VideoBalanceActivity.this), "获取信息失败,请检查网络");
+                ToastUtils.showCommonToast(contextForPackageErrorToast(VideoBalanceActivity.this), "获取信息失败,请检查网络");
             }
         });
         request.setRetryPolicy(new CommonRetryPolicy());
@@ -648,11 +648,11 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                     int currentLevel = response.getCurrentLevel();
                     int isUpgrade = response.getIsUpgrade();
                     response.getUpgradeGoldValue();
-                    ToastUtils.showPayResult(mContext, "支付成功", response);
+                    ToastUtils.showRewardToast(mContext, "支付成功", response);
                     if (isUpgrade == 1) {
                         new UpgradedDialog(VideoBalanceActivity.this).builder().setLevel(currentLevel)
                                 .setMsgGold(response.getUpgradeGoldValue() + "泡泡币")
-                                .setDiscount(StringUtils.formatNumber(String.valueOf(response.getDiscountGoldValue() * 10.0F)) + "折购买")
+                                .setDiscount(StringUtils.formatTwoDecimals(String.valueOf(response.getDiscountGoldValue() * 10.0F)) + "折购买")
                                 .setExperience(response.getAdditionExperienceValue() + "倍经验加成")
                                 .setConfirmButton(new View.OnClickListener() {
                                     @Override
@@ -662,7 +662,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                     }
                     navigateToSuccess(response);
                 } else {
-                    ToastUtils.showMessage(contextForTestpaperFailToast(VideoBalanceActivity.this), "支付失败，请重新支付");
+                    ToastUtils.showCommonToast(contextForTestpaperFailToast(VideoBalanceActivity.this), "支付失败，请重新支付");
                 }
             }
         }, new Response.ErrorListener() {
@@ -670,7 +670,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();
                 LogUtils.d(getTag(VideoBalanceActivity.this), "onErrorResponse" + error.toString());
-                ToastUtils.showMessage(contextForTestpaperErrorToast(VideoBalanceActivity.this), "获取信息失败,请检查网络");
+                ToastUtils.showCommonToast(contextForTestpaperErrorToast(VideoBalanceActivity.this), "获取信息失败,请检查网络");
             }
         });
         request.setRetryPolicy(new CommonRetryPolicy());
@@ -718,21 +718,21 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                 String img = groupBuying.getCover_img();
                 String imgUrl;
                 // Relative cover paths get BASE_URL prepended. Absolute URLs are used as given.
-                if (StringUtils.isRelativeUrl(img)) {
+                if (StringUtils.isRelativeApiPath(img)) {
                     imgUrl = ApiUrls.BASE_URL + img;
                 } else {
                     imgUrl = img;
                 }
                 GlideUtil.loadImage(mContext, imgUrl, mBinding.orderCard.coverImage, R.drawable.video);
                 String name = groupBuying.getGroup_name();
-                if (!StringUtils.isEmpty(name)) {
+                if (!StringUtils.isBlank(name)) {
                     mBinding.orderCard.groupNameText.setText(name);
                 }
 
                 // 价格
-                mBinding.orderCard.sellingPriceText.setText(StringUtils.formatNumber(String.valueOf(groupBuying.getSelling_price())));
+                mBinding.orderCard.sellingPriceText.setText(StringUtils.formatTwoDecimals(String.valueOf(groupBuying.getSelling_price())));
                 // 原价
-                mBinding.orderCard.originalPriceText.setText(StringUtils.formatNumber(String.valueOf(groupBuying.getOriginal_price())) + "元");
+                mBinding.orderCard.originalPriceText.setText(StringUtils.formatTwoDecimals(String.valueOf(groupBuying.getOriginal_price())) + "元");
             }
 
             // The strike-through on the original price is applied whenever purchasing is non-null,
@@ -872,7 +872,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
      */
     public final void computeCountdown(String serverTime, String endTime) {
 
-        if (!(StringUtils.isEmpty(serverTime) || StringUtils.isEmpty(endTime))) {
+        if (!(StringUtils.isBlank(serverTime) || StringUtils.isBlank(endTime))) {
             // Both strings must match "yyyy-MM-dd HH:mm:ss". If either fails to parse, the catch
             // leaves the previous days/hours/minutes/seconds in place, and the countdown thread is
             // still started.
@@ -974,7 +974,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
             finish();
         } else {
             // Only reached when the order bean is null.
-            ToastUtils.showMessage(mContext, "支付失败，请重新支付");
+            ToastUtils.showCommonToast(mContext, "支付失败，请重新支付");
         }
     }
 

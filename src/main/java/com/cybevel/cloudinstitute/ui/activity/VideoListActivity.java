@@ -229,7 +229,7 @@ public class VideoListActivity extends BasePullToListViewActivity<VideoIndexData
             }
         } else {
             // A user who is not logged in sees a hint and is sent to login; nothing is opened.
-            ToastUtils.showToastRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.goLogin(mContext);
         }
     }

@@ -50,10 +50,10 @@ public class VideoPlayingActivity extends BaseActivity {
      */
     public static void startVideo(Context context, String coverPath, String videoPath, int dynamicId) {
         Intent intent = new Intent(context, VideoPlayingActivity.class);
-        if (!StringUtils.isEmpty(coverPath)) {
+        if (!StringUtils.isBlank(coverPath)) {
             intent.putExtra("video_over", coverPath);
         }
-        if (!StringUtils.isEmpty(videoPath)) {
+        if (!StringUtils.isBlank(videoPath)) {
             intent.putExtra("video_path", videoPath);
         }
         if (dynamicId > 0) {
@@ -119,7 +119,7 @@ public class VideoPlayingActivity extends BaseActivity {
             public boolean onLongClick(View v) {
                 // The save dialog needs both a video path and a positive dynamicId. Returning
                 // false leaves the long press unconsumed.
-                if (saveVideoDialog != null && !StringUtils.isEmpty(videoPath) && dynamicId > 0) {
+                if (saveVideoDialog != null && !StringUtils.isBlank(videoPath) && dynamicId > 0) {
                     saveVideoDialog.setVideoPath(videoPath);
                     saveVideoDialog.show();
                     return true;
@@ -134,7 +134,7 @@ public class VideoPlayingActivity extends BaseActivity {
 
         // A relative cover path is prefixed with the API base, for example "img/a.jpg" becomes
         // BASE_URL + "img/a.jpg".
-        if (StringUtils.isRelativePath(coverUrl)) {
+        if (StringUtils.isRelativeApiPath(coverUrl)) {
             coverUrl = ApiUrls.BASE_URL + coverUrl;
         }
         saveVideoDialog = new SaveVideoDialog(this);
@@ -172,13 +172,13 @@ public class VideoPlayingActivity extends BaseActivity {
                 public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
                     switch (i) {
                         case IMediaPlayer.MEDIA_ERROR_IO:
-                            ToastUtils.showToast(mContext, "网络文件错误");
+                            ToastUtils.showCommonToast(mContext, "网络文件错误");
                             break;
                         case IMediaPlayer.MEDIA_ERROR_SERVER_DIED:
-                            ToastUtils.showToast(mContext, "网络服务错误");
+                            ToastUtils.showCommonToast(mContext, "网络服务错误");
                             break;
                         case IMediaPlayer.MEDIA_ERROR_TIMED_OUT:
-                            ToastUtils.showToast(mContext, "网络超时");
+                            ToastUtils.showCommonToast(mContext, "网络超时");
                             break;
                     }
                     return false;

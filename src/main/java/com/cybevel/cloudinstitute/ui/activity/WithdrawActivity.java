@@ -68,7 +68,7 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
             case R.id.btn_commit:
                 String moneyString = mBinding.etWithdrawMoney.getText().toString();
                 if (StringUtils.isBlank(moneyString)) {
-                    ToastUtils.show(WithdrawActivity.this, "请输入提现金额");
+                    ToastUtils.showCommonToast(WithdrawActivity.this, "请输入提现金额");
                     return;
                 }
                 // withdrawAmount is stored before validation, and postWithdraw from the auth
@@ -77,7 +77,7 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
                 withdrawAmount = money;
                 // Amounts below 10 are rejected.
                 if (money < 10){
-                    ToastUtils.show(WithdrawActivity.this, "请输入9以上的整数");
+                    ToastUtils.showCommonToast(WithdrawActivity.this, "请输入9以上的整数");
                     return;
                 }
                 // selectData is set only in getWithdrawSelectSucced, so these checks need that
@@ -95,7 +95,7 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
                         mBinding.tvErrorTip.setText("提现现金不能超过" + selectData.getBalance() + "元");
                     }
                 } else {
-                    ToastUtils.show(WithdrawActivity.this, "您还没有绑定支付宝，正在绑定...");
+                    ToastUtils.showCommonToast(WithdrawActivity.this, "您还没有绑定支付宝，正在绑定...");
                     // Without a binding, Alipay auth starts here, and onShowAuthCode then submits
                     // the stored withdrawAmount.
                     AuthUtils authUtils = new AuthUtils(WithdrawActivity.this, true);
@@ -113,7 +113,7 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
             // Only codes 0, 1 and 10004 are handled; any other code shows nothing.
             switch (baseCodeMsg.getCode()) {
                 case 0: // 失败
-                    ToastUtils.show(WithdrawActivity.this, baseCodeMsg.getMsg());
+                    ToastUtils.showCommonToast(WithdrawActivity.this, baseCodeMsg.getMsg());
                     break;
                 case 1: // 成功
                     new CustomDialog.Builder(mContext).setMessage(baseCodeMsg.getMsg())
@@ -122,14 +122,14 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
                                 public void onClick(DialogInterface dialog, int which) {
                                     // The success event is posted before the screen finishes, so
                                     // listeners receive it while this screen is closing.
-                                    EventBus.getDefault().q(new WithdrawSuccedEvent());
+                                    EventBus.getDefault().post(new WithdrawSuccedEvent());
                                     dialog.dismiss();
                                     WithdrawActivity.this.finish();
                                 }
                             }).create().show();
                     break;
                 case 10004:
-                    ToastUtils.show(WithdrawActivity.this, baseCodeMsg.getMsg());
+                    ToastUtils.showCommonToast(WithdrawActivity.this, baseCodeMsg.getMsg());
                     break;
             }
     }
@@ -165,7 +165,7 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
     public void onTextChanged(CharSequence cs, int start, int before, int count) {
         // Empty input resets both previews to 0元.
         if (StringUtils.isBlank(cs.toString())) {
-            ToastUtils.show(WithdrawActivity.this, "请输入提现金额");
+            ToastUtils.showCommonToast(WithdrawActivity.this, "请输入提现金额");
             mBinding.tvServiceFee.setText("0元");
             mBinding.tvActualAmount.setText("0元");
             return;

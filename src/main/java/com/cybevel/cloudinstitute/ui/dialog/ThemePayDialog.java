@@ -31,7 +31,7 @@ import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute.view.imageview.JRoundImageView;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
-import com.cybevel.cloudinstitute2.util.glide.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.cybevel.cloudinstitute2.view.dialog.WaitDialog;
 import com.cybevel.http.HttpUrl;
@@ -236,14 +236,14 @@ public class ThemePayDialog extends Dialog {
         String url = HttpUrl.CIRCLE_CONTEXT_SCENE;
         HashMap<String, String> map = new HttpParamsMap();
         map.put("circleId", String.valueOf(circleId));
-        HttpUtil.request(0, url, map, new HttpUtil.CallBack<CircleAndContextSceneBean>() {
+        HttpUtil.post(0, url, map, new HttpUtil.CallBack<CircleAndContextSceneBean>() {
             @Override
             public void onResponse(CircleAndContextSceneBean success) {
                 if (waitDialog != null) {
                     waitDialog.dismiss();
                 }
                 if (success == null) {
-                    ToastUtils.show(getContext(), "接口访问测试成功：success=null");
+                    ToastUtils.showCommonToast(getContext(), "接口访问测试成功：success=null");
                     return;
                 }
                 if (success.getCode() == 1) {
@@ -285,14 +285,14 @@ public class ThemePayDialog extends Dialog {
                         }
                     }
                 } else {
-                    ToastUtils.show(getContext(), "接口访问失败：" + success.getMsg());
+                    ToastUtils.showCommonToast(getContext(), "接口访问失败：" + success.getMsg());
                 }
 
             }
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                ToastUtils.show(getContext(), "网络出现问题了！");
+                ToastUtils.showCommonToast(getContext(), "网络出现问题了！");
                 if (waitDialog != null) {
                     waitDialog.dismiss();
                 }
@@ -316,14 +316,14 @@ public class ThemePayDialog extends Dialog {
         map.put("integral", integral + "");
         map.put("detailType", "2");
         Log.e("提交接口", "userId;" + userId + ",circleId:" + circleId + ",integral:60,detailType:2");
-        HttpUtil.request(1, url, map, new HttpUtil.CallBack<GoldOrderSubmitBean>() {
+        HttpUtil.post(1, url, map, new HttpUtil.CallBack<GoldOrderSubmitBean>() {
             @Override
             public void onResponse(GoldOrderSubmitBean success) {
                 if (waitDialog != null) {
                     waitDialog.dismiss();
                 }
                 if (success == null) {
-                    ToastUtils.show(getContext(), "接口访问测试成功：success=null");
+                    ToastUtils.showCommonToast(getContext(), "接口访问测试成功：success=null");
                     return;
                 }
                 if (success.getCode() == 1) {
@@ -331,14 +331,14 @@ public class ThemePayDialog extends Dialog {
                     orderId = success.getOrderId();
                     confirmOrder();
                 } else {
-                    ToastUtils.show(getContext(), "接口访问失败：" + success.getCode() + "," + success.getMsg());
+                    ToastUtils.showCommonToast(getContext(), "接口访问失败：" + success.getCode() + "," + success.getMsg());
                 }
 
             }
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                ToastUtils.show(getContext(), "网络出现问题了！" + volleyError.getMessage());
+                ToastUtils.showCommonToast(getContext(), "网络出现问题了！" + volleyError.getMessage());
                 if (waitDialog != null) {
                     waitDialog.dismiss();
                 }
@@ -354,14 +354,14 @@ public class ThemePayDialog extends Dialog {
         String url = HttpUrl.GOLD_ORDER_CONFIRM;
         HashMap<String, String> map = new HttpParamsMap();
         map.put("orderId", orderId);
-        HttpUtil.request(1, url, map, new HttpUtil.CallBack<GoldOrderSubmitBean>() {
+        HttpUtil.post(1, url, map, new HttpUtil.CallBack<GoldOrderSubmitBean>() {
             @Override
             public void onResponse(GoldOrderSubmitBean success) {
                 if (waitDialog != null) {
                     waitDialog.dismiss();
                 }
                 if (success == null) {
-                    ToastUtils.show(getContext(), "接口访问测试成功：success=null");
+                    ToastUtils.showCommonToast(getContext(), "接口访问测试成功：success=null");
                     return;
                 }
                 // Only code 1 counts as joined. Codes 60001, 60002 and 60003 each have their own
@@ -371,27 +371,27 @@ public class ThemePayDialog extends Dialog {
                     // keeps it apart from the "0" that the back button and setOnCancelListener
                     // send.
                     reportJoinStatus("1");
-                    EventBus.getDefault().q(new JoinCircleCultureEvent("1", circleId));
+                    EventBus.getDefault().post(new JoinCircleCultureEvent("1", circleId));
                     CircleCultureActivity.start(getContext(), circleId, null, null, true);
                     dismiss();
                 } else if (success.getCode() == 60001) {
-                    ToastUtils.show(getContext(), "该订单不存在或已取消");
+                    ToastUtils.showCommonToast(getContext(), "该订单不存在或已取消");
                 } else if (success.getCode() == 60002) {
-                    ToastUtils.show(getContext(), "该订单已完成支付");
+                    ToastUtils.showCommonToast(getContext(), "该订单已完成支付");
                 } else if (success.getCode() == 60003) {
                     // Code 60003 opens PayErrorTipsDialog with the join fee as text and leaves
                     // this dialog open.
                     PayErrorTipsDialog payErrorTipsDialog = new PayErrorTipsDialog(getContext(), integral + "");
                     payErrorTipsDialog.show();
                 } else {
-                    ToastUtils.show(getContext(), "接口访问失败：" + success.getCode() + "," + success.getMsg());
+                    ToastUtils.showCommonToast(getContext(), "接口访问失败：" + success.getCode() + "," + success.getMsg());
                 }
 
             }
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                ToastUtils.show(getContext(), "网络出现问题了！" + volleyError.getMessage());
+                ToastUtils.showCommonToast(getContext(), "网络出现问题了！" + volleyError.getMessage());
                 if (waitDialog != null) {
                     waitDialog.dismiss();
                 }

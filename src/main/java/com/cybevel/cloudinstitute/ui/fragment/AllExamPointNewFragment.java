@@ -148,7 +148,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
     }
 
     private static void onGuideClick(View view) {
-        EventBus.getDefault().q(new RemoveAllExamPointGuideEvent());
+        EventBus.getDefault().post(new RemoveAllExamPointGuideEvent());
     }
 
     /**
@@ -197,11 +197,11 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
         // The shown flag is written to preferences before the guide is posted, so the guide is not
         // offered again even if showing it fails. learningType 1 and 2 never show it.
         if (graspType == 2) {
-            guideShown = SPresUtil.getBoolean3(mContext, SHOW_GUIDE_TYPE);
+            guideShown = SPresUtil.getBoolean(mContext, SHOW_GUIDE_TYPE);
             boolean isOutOfDJS = learningType != 1 && learningType != 2;
             if (isOutOfDJS && !guideShown) {
                 guideShown = true;
-                SPresUtil.putBoolean2(mContext, SHOW_GUIDE_TYPE, true);
+                SPresUtil.putBoolean(mContext, SHOW_GUIDE_TYPE, true);
                 getRecyclerView().post(() -> showNewbieGuide());
             }
 
@@ -223,7 +223,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
      */
     public void requestCourseGroup(final boolean intentToJump) {
         learnStageModel = new LearnStageModel();
-        learnStageModel.getGroupByCourseId((RxAppCompatActivity) getLifecycleActivity(), new LearnStageModel.OnGroupByCourseIdListener() {
+        learnStageModel.getGroupByCourseId((RxAppCompatActivity) getActivity(), new LearnStageModel.OnGroupByCourseIdListener() {
             @Override
             public void onGroupByCourseIdSuccess(CourseGroupBean courseGroupBean) {
                 // Only code 1 with non-null data counts as success. Otherwise the toast appears
@@ -232,13 +232,13 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                         && courseGroupBean.getData() != null) {
                     courseGroupInfo = courseGroupBean.getData();
                     if (intentToJump) {
-                        Intent intent = new Intent(getLifecycleActivity(), CourseDetailActivity.class);
+                        Intent intent = new Intent(getActivity(), CourseDetailActivity.class);
                         intent.putExtra("groupId", courseGroupInfo.getGroupBuyingId());
                         startActivity(intent);
                     }
                 } else {
                     if (intentToJump) {
-                        ToastUtils.showToast(mContext, "该科目没有配置课程");
+                        ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                     }
                 }
             }
@@ -273,7 +273,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
         if (continueTestitems != null && continueTestitems.getTestitem_id() > 0 && graspType == 2) {
 
             continueTestitemId = continueTestitems.getTestitem_id();
-            SPresUtil.putInt2(mContext, "ContinueTestitems_id", continueTestitemId);
+            SPresUtil.putInt(mContext, "ContinueTestitems_id", continueTestitemId);
         }
         return testitemData;
     }
@@ -339,10 +339,10 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
         // Other hosts leave scrollListener null, and hidingScrollListener then does nothing.
         if (activity instanceof ExamPointNewDetailsActivity) {
             try {
-                scrollListener = (OnStageScrollListenerListener) getLifecycleActivity();
+                scrollListener = (OnStageScrollListenerListener) getActivity();
 
             } catch (ClassCastException e) {
-                throw new ClassCastException(getLifecycleActivity().toString()
+                throw new ClassCastException(getActivity().toString()
                         + " must implement OnHeadlineSelectedListener");
             }
         }
@@ -352,13 +352,13 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -381,7 +381,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                 itemData.setSelect(true);
             }
             baseQuickAdapter.setNewData(data);
-            EventBus.getDefault().q(new ShareItemNumEvent());
+            EventBus.getDefault().post(new ShareItemNumEvent());
         } else {
             if (isSystem) {
                 BuildConfigAnalysisUtil.onEvent("lib_index_tag_tab_list_tipackage_analysis_system_detail_click");
@@ -403,11 +403,11 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                 if (dataList != null && dataList.size() > 0) {
                     TestItemData itemData = (TestItemData) dataList.get(position);
                     if (!BaseApplication.getInstance().isLogin()) {
-                        ToastUtils.showToastRes(getLifecycleActivity(), R.string.unlogin);
-                        UIHelper.toLogin(getLifecycleActivity());
+                        ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+                        UIHelper.toLogin(getActivity());
                     } else {
                         if (itemData.getTestitems().getId() > 0) {
-                            Intent intent = new Intent(getLifecycleActivity(), ExamPointLearningActivity.class);
+                            Intent intent = new Intent(getActivity(), ExamPointLearningActivity.class);
                             intent.putExtra("subType", subType);
                             intent.putExtra("moduleType", moduleType);
                             intent.putExtra("id", String.valueOf(itemData.getTestitems().getId()));
@@ -434,12 +434,12 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                             if (courseGroupInfo == null) {
                                 requestCourseGroup(true);
                             } else {
-                                Intent intent = new Intent(getLifecycleActivity(), CourseDetailActivity.class);
+                                Intent intent = new Intent(getActivity(), CourseDetailActivity.class);
                                 intent.putExtra("groupId", courseGroupInfo.getGroupBuyingId());
                                 startActivity(intent);
                             }
                         } else {
-                            Intent intent = new Intent(getLifecycleActivity(), ExamPointActivity.class);
+                            Intent intent = new Intent(getActivity(), ExamPointActivity.class);
                             intent.putExtra("exampoint_from", true);
                             intent.putExtra("id", ((TestItemData) getDataList().get(position)).getTestitems().getId());
                             intent.putExtra("examCount", pageTestItems.getTotalRow());
@@ -464,7 +464,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                                     // ids [3, 7, 9], tapping 9 stores true and tapping 7 stores
                                     // false.
                                     int lastTestitemId = selectedTestitemIds.get(testitemsIdSize - 1);
-                                    PreferenceHelper.putBoolean(getLifecycleActivity(),"isLast_Ponint","isLast_Ponint",clickTestitemId == lastTestitemId);
+                                    PreferenceHelper.putBoolean(getActivity(),"isLast_Ponint","isLast_Ponint",clickTestitemId == lastTestitemId);
                                 }
                             }
                             startActivity(intent);
@@ -482,12 +482,12 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                             if (courseGroupInfo == null) {
                                 requestCourseGroup(true);
                             } else {
-                                Intent intent = new Intent(getLifecycleActivity(), CourseDetailActivity.class);
+                                Intent intent = new Intent(getActivity(), CourseDetailActivity.class);
                                 intent.putExtra("groupId", courseGroupInfo.getGroupBuyingId());
                                 startActivity(intent);
                             }
                         } else {
-                            Intent intent = new Intent(getLifecycleActivity(), ExamPointActivity.class);
+                            Intent intent = new Intent(getActivity(), ExamPointActivity.class);
 
                             ArrayList<TestItemData> testItemDataList = (ArrayList<TestItemData>) getDataList();
                             if (testItemDataList != null && testItemDataList.get(position) != null) {
@@ -513,7 +513,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                             int clickTestitemId = ((TestItemData) getDataList().get(position)).getTestitems().getId();
                             if (selectedTestitemIds.size() > 0) {
                                 int lastTestitemId = selectedTestitemIds.get(selectedTestitemIds.size() - 1);
-                                PreferenceHelper.putBoolean(getLifecycleActivity(),"isLast_Ponint","isLast_Ponint",clickTestitemId == lastTestitemId);
+                                PreferenceHelper.putBoolean(getActivity(),"isLast_Ponint","isLast_Ponint",clickTestitemId == lastTestitemId);
                             }
                             startActivity(intent);
                         }
@@ -539,11 +539,11 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
         // differs from the one stored at load time.
         if (graspType == 2) {
             getAdapter().notifyDataSetChanged();
-            int countinueId = SPresUtil.getInt3(mContext, "ContinueTestitems_id");
+            int countinueId = SPresUtil.getInt(mContext, "ContinueTestitems_id");
             if (continueTestitemId != 0 && countinueId != continueTestitemId) {
-                EventBus.getDefault().q(new UpdateLearningEvent(true));
+                EventBus.getDefault().post(new UpdateLearningEvent(true));
             } else {
-                EventBus.getDefault().q(new UpdateLearningEvent(false));
+                EventBus.getDefault().post(new UpdateLearningEvent(false));
             }
 
         }
@@ -630,7 +630,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
     public HidingScrollListener hidingScrollListener = new HidingScrollListener() {
 
         @Override
-        public void onScrolled(float toolbarTranslationY) {
+        public void onMoved(float toolbarTranslationY) {
             if (scrollListener != null) {
                 scrollListener.onScrolled(toolbarTranslationY);
             }

@@ -312,8 +312,8 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
      */
     public final void openCourse(DoExameBean.TestItems items) {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToastRes(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
             return;
         }
         new CourseModel().getCourseId(items.getId(), 1, new HttpUtil.CallBack<GetCourseData>() {
@@ -325,16 +325,16 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
                         intent.putExtra("groupId", getCurriculumIdData.getData().getCourseId());
                         startActivity(intent);
                     } else {
-                        ToastUtils.showToast(mContext, "该科目没有配置课程");
+                        ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                     }
                 } else {
-                    ToastUtils.showToast(mContext, "该科目没有配置课程");
+                    ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ToastUtils.showToast(mContext, "该科目没有配置课程");
+                ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
             }
         });
     }
@@ -345,7 +345,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
     }
 
     public final void openNoteList() {
-        Intent it = new Intent(getLifecycleActivity(), MyNoteListActivity.class);
+        Intent it = new Intent(getActivity(), MyNoteListActivity.class);
         it.putExtra("title", "全部笔记");
         it.putExtra("question_id", questionId);
         startActivity(it);
@@ -427,7 +427,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
                     if (BaseApplication.getInstance().getUserId() > 0) {
                         openNoteList();
                     } else {
-                        UIHelper.showLoginActivity(getLifecycleActivity());
+                        UIHelper.showLoginActivity(getActivity());
                     }
                     AnalysisBaseUtil.onEvent("bkt_study_practisetestingcentre_analysis_note_seemore_click");
                 }
@@ -440,7 +440,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
             analysisBinding.includeCustomAskEveryone.textView5.setText("（" + noteCount + "）");
             updateEditNoteState(noteData);
             analysisBinding.includeCustomAskEveryone.textView3.setVisibility(View.GONE);
-            noteAdapter = new TimeLineNewAdapter(getLifecycleActivity(), noteList);
+            noteAdapter = new TimeLineNewAdapter(getActivity(), noteList);
             noteAdapter.setDynamicType(3);
             noteAdapter.setShowFollowButton(false);
             noteAdapter.setFragmentPreView(this);
@@ -463,10 +463,10 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
      * that are sent to the editor. Empty strings are left out.
      */
     public final void publishNote() {
-        Intent it = new Intent(getLifecycleActivity(), PublishNoteDynamicActivity.class);
+        Intent it = new Intent(getActivity(), PublishNoteDynamicActivity.class);
         it.putExtra("question_id", questionId);
         it.putExtra("shareType", 2);
-        if (!StringUtils.isEmpty(shareTitle)) {
+        if (!StringUtils.isBlank(shareTitle)) {
             it.putExtra("shareTitle", shareTitle);
         }
         it.putExtra("isEditNote", isEditingNote);
@@ -479,10 +479,10 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
                     String askTitle = listBean.getAsk_title();
                     int showStatus = listBean.getShowStatus();
                     int noteId = listBean.getId();
-                    if (!StringUtils.isEmpty(imgInfo)) {
+                    if (!StringUtils.isBlank(imgInfo)) {
                         deliverUpdateNote.setImg(imgInfo);
                     }
-                    if (!StringUtils.isEmpty(askTitle)) {
+                    if (!StringUtils.isBlank(askTitle)) {
                         deliverUpdateNote.setContent(askTitle);
                     }
                     deliverUpdateNote.setShowStatus(showStatus);
@@ -526,8 +526,8 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
      * Otherwise the check is exact, case-sensitive equality.
      */
     public final boolean isAnswerCorrect(String myAnswer, String picAnswer){
-        if(StringUtils.isEmpty(myAnswer)) return false; // 用户做的答案
-        if(StringUtils.isEmpty(picAnswer)) return false; // 标准答案
+        if(StringUtils.isBlank(myAnswer)) return false; // 用户做的答案
+        if(StringUtils.isBlank(picAnswer)) return false; // 标准答案
         myAnswer = myAnswer.trim();
         picAnswer = picAnswer.trim();
         if(myAnswer.equals("正确") || myAnswer.equals("错误")){ // 判断题目
@@ -659,14 +659,14 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
             String myAnswer = bean.getMyanswer();
             // In these two activities a type 4 question shows the user's own written answer
             // instead of the score line and the detail link.
-            if((getLifecycleActivity() instanceof ErrorTextActivity) || (getLifecycleActivity() instanceof PhotoSearchAnalysisActivity)){
+            if((getActivity() instanceof ErrorTextActivity) || (getActivity() instanceof PhotoSearchAnalysisActivity)){
                 //显示我作答的答案
                 analysisBinding.flAnalysis.setVisibility(View.GONE);
                 analysisBinding.llTellAnswer.setVisibility(View.GONE);
                 analysisBinding.llContent.setVisibility(View.VISIBLE);
                 setRecyclerVisibility(View.VISIBLE);
                 analysisBinding.linearAnswerRight.setVisibility(View.GONE);
-                if(!StringUtils.isEmpty(myAnswer)){// 我的选择
+                if(!StringUtils.isBlank(myAnswer)){// 我的选择
                     analysisBinding.rlYourAnswer.setVisibility(View.VISIBLE);
                     analysisBinding.tvYourAnswer.setText(bean.getMyanswer());
                 }else{
@@ -849,7 +849,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
                 if (BaseApplication.getInstance().getUserId() > 0) {
                     publishNote();
                 } else {
-                    UIHelper.showLoginActivity(getLifecycleActivity());
+                    UIHelper.showLoginActivity(getActivity());
                 }
                 AnalysisBaseUtil.onEventWithId("bkt_study_practisetestingcentre_analysis_note_add_click",
                         bean.getId());
@@ -918,12 +918,12 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
                 RecommendAskBean.DataBean dataBean = bean.getData();
                 if (dataBean != null) {
                     if (BaseApplication.getInstance().getUserId() > 0) {
-                        AskQuestionDialog dialog = new AskQuestionDialog(getLifecycleActivity(), dataBean.isIsVip());
+                        AskQuestionDialog dialog = new AskQuestionDialog(getActivity(), dataBean.isIsVip());
                         dialog.setQuestionId(AnalysisQuestionChildFragment.this.bean.getId());
                         dialog.setAskFunctionType(3);
                         dialog.show();
                     } else {
-                        ToastUtils.showToastRes(mContext, R.string.unlogin);
+                        ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                         UIHelper.showLoginActivity(mContext);
                     }
                 }
@@ -1055,7 +1055,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
                             bean.setIs_follow(listBean.getIs_follow());
                             bean.setPraiseCount(listBean.getPraiseCount());
                             String commentCount = listBean.getCommentCount();
-                            if (!StringUtils.isEmpty(commentCount)) {
+                            if (!StringUtils.isBlank(commentCount)) {
                                 bean.setCommentCount(commentCount);
                             }
                             bean.setTop_status(listBean.getTop_status());
@@ -1103,7 +1103,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
      */
     @Override
     public void getNoteSuccess(ExamPointNoteData noteData) {
-        if (null == getLifecycleActivity() || getLifecycleActivity().isDestroyed()) return;
+        if (null == getActivity() || getActivity().isDestroyed()) return;
         showNoteData(noteData);
     }
 }

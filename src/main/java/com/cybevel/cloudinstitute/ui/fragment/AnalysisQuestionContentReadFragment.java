@@ -50,8 +50,8 @@ public class AnalysisQuestionContentReadFragment extends DoExameContentFragment 
      * onDestroy makes the matching A call under the same check.
      */
     private void initEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -66,8 +66,8 @@ public class AnalysisQuestionContentReadFragment extends DoExameContentFragment 
     }
 
     private void unRegisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

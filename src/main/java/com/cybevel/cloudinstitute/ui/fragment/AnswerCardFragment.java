@@ -22,20 +22,20 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Checkboxte;
-import com.cybevel.cloudinstitute.data.Mydata;
+import com.draleren.light.modulebase.data.Mydata;
 import com.cybevel.cloudinstitute.data.QListBean;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AnswerResults;
 import com.cybevel.cloudinstitute.ui.activity.ExamPonitLearing;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.SPresUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.cache.CacheManager;
 import com.cybevel.cloudinstitute.view.MyGridView;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -206,11 +206,11 @@ public class AnswerCardFragment extends BaseFragment {
 		
 		private void showData() {
 
-			getqListData = activity.getqListData();
+			getqListData = activity.getQuestionBean();
 			checkboxList = getqListData.getCheckboxList();
 			radioList = getqListData.getRadioList();
-			mCmap = activity.getmCHashmap();
-			mRmap = activity.getmRHashmap();
+			mCmap = activity.getBackMessages();
+			mRmap = activity.getCallMessages();
 			if (radioList != null && radioList.size() > 0) {
 				CounSize+=radioList.size();
 				CountNumber++;
@@ -247,8 +247,8 @@ public class AnswerCardFragment extends BaseFragment {
 					// Answers are stored as sorted strings so the same set of chosen options
 					// always gives the same text. Radio and checkbox answers share mMap. initCheck
 					// runs after this, so its value wins if a key appears in both maps.
-					mMap.put(keyName, StringUtils.bubbleSort(mRmap.get(keyName)));
-					LogUtils.v(TAG, "initRadio---键名："+ keyName + "值名：" + StringUtils.bubbleSort(mRmap.get(keyName)));
+					mMap.put(keyName, StringUtils.sortCharacters(mRmap.get(keyName)));
+					LogUtils.v(TAG, "initRadio---键名："+ keyName + "值名：" + StringUtils.sortCharacters(mRmap.get(keyName)));
 				}
 			}
 			
@@ -261,8 +261,8 @@ public class AnswerCardFragment extends BaseFragment {
 				for (int keyName : mCmap.keySet()) {
 					LogUtils.v(TAG, "键名：" + keyName);
 					arrayCList.add(keyName);
-					mMap.put(keyName, StringUtils.bubbleSort(mCmap.get(keyName)));
-					LogUtils.v(TAG, "--initCheck键名："+ keyName + "值名：" + StringUtils.bubbleSort(mCmap.get(keyName)));
+					mMap.put(keyName, StringUtils.sortCharacters(mCmap.get(keyName)));
+					LogUtils.v(TAG, "--initCheck键名："+ keyName + "值名：" + StringUtils.sortCharacters(mCmap.get(keyName)));
 				}
 			}
 			
@@ -288,8 +288,8 @@ public class AnswerCardFragment extends BaseFragment {
 		private void postOpt() {
 			final int chboxlen=radioList.size();
 			final int radiolen=checkboxList.size();
-			final String testitemsId=activity.getId();
-			final String checkedTime = StringUtils.getDataTime("yyyy-MM-dd HH:mm:ss");
+			final String testitemsId=activity.getExamId();
+			final String checkedTime = StringUtils.formatNow("yyyy-MM-dd HH:mm:ss");
 	    	final int uid = BaseApplication.getApplication().getLoginUid();
 	    	// The answers are serialized now, so confirming the dialog sends this snapshot, not
 	    	// later state.
@@ -365,7 +365,7 @@ public class AnswerCardFragment extends BaseFragment {
 							Bundle bundle = new Bundle();
 							Intent intent = new Intent(mContext, AnswerResults.class);
 							bundle.putSerializable("testitemsId", String.valueOf(testitemsId));
-							bundle.putSerializable("titleName", activity.getTitleNmae());
+							bundle.putSerializable("titleName", activity.getTitleName());
 							bundle.putSerializable("AnswerData", answerData);
 							intent.putExtras(bundle);
 							startActivity(intent);

@@ -76,7 +76,7 @@ public class AudioPlayBottomFragment extends Fragment implements OnPlayerEventLi
         if (MusicManager.get().hasNext()) {
             MusicManager.get().playNext();
         } else {
-            ToastUtils.e(binding.ivPlayNext.getContext(),"没有下一条了");
+            ToastUtils.showCommonToast(binding.ivPlayNext.getContext(),"没有下一条了");
         }
     }
 
@@ -98,7 +98,7 @@ public class AudioPlayBottomFragment extends Fragment implements OnPlayerEventLi
             
             // "all" reaches every bar whatever its host activity; see the name check in
             // onMessageEvent(AudioPlayBottomEvent).
-            EventBus.f().q(new AudioPlayBottomEvent("all", true));
+            EventBus.getDefault().post(new AudioPlayBottomEvent("all", true));
 
         }
 
@@ -219,14 +219,14 @@ public class AudioPlayBottomFragment extends Fragment implements OnPlayerEventLi
         super.onActivityCreated(savedInstanceState);
         // Runs before the null-activity return, so it happens even when setup stops early; the
         // matching A call is in onDestroy.
-        EventBus.f().v(this);
-        final Activity tempActivity = getLifecycleActivity();
+        EventBus.getDefault().register(this);
+        final Activity tempActivity = getActivity();
         if (null == tempActivity) {
             return;
         }
 
         MusicManager.get().setPlayMode(3);
-        slideOffset = -TDevice.b(30);
+        slideOffset = -TDevice.dpToPx(30);
         activity = tempActivity;
         int windowMargin = getArguments().getInt("audioWindowBottomMargin", 0);
         // Inflated without a parent and added with addContentView, so the bar sits over the
@@ -234,13 +234,13 @@ public class AudioPlayBottomFragment extends Fragment implements OnPlayerEventLi
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.window_play, null, false);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.BOTTOM;
-        layoutParams.bottomMargin = TDevice.b(windowMargin);
+        layoutParams.bottomMargin = TDevice.dpToPx(windowMargin);
         tempActivity.addContentView(binding.getRoot(), layoutParams);
         // Bottom bar updater.
         timerTaskManager = new TimerTaskManager();
         // Only sets the task. i is called here when progress is already above zero, and also in
         // onPlayerStart.
-        timerTaskManager.j(() -> updateProgress(tempActivity));
+        timerTaskManager.setUpdateProgressTask(() -> updateProgress(tempActivity));
         MusicManager.get().addPlayerEventListener(AudioPlayBottomFragment.this);
         updateNextButtonAlpha();
 
@@ -263,7 +263,7 @@ public class AudioPlayBottomFragment extends Fragment implements OnPlayerEventLi
         // the bar is created.
         onMessageEvent(new AudioPlayStatusChangeEvent());
         if (MusicManager.get().getProgress() > 0) {
-            timerTaskManager.i();
+            timerTaskManager.startToUpdateProgress();
         }
 
         binding.ivClose.setOnClickListener(view -> AudioPlayBottomFragment.this.onWindowClick(tempActivity, view));
@@ -305,7 +305,7 @@ public class AudioPlayBottomFragment extends Fragment implements OnPlayerEventLi
             rotateAnimation.cancel();
             // 异步加载开始时按当前时长重设 max
             binding.donutProgress.setMax(MusicManager.get().getDuration());
-            EventBus.f().q(new AudioPlayStatusChangeEvent());
+            EventBus.getDefault().post(new AudioPlayStatusChangeEvent());
         } else {
             if (MusicManager.get().getStatus() == 2) {
                 // 状态为 2 时显示转圈动画
@@ -321,9 +321,9 @@ public class AudioPlayBottomFragment extends Fragment implements OnPlayerEventLi
         super.onDestroy();
         // Undoes the setup from onActivityCreated. reportDuration gets a null activity if setup
         // returned early.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (timerTaskManager != null) {
-            timerTaskManager.h();
+            timerTaskManager.removeUpdateProgressTask();
         }
 
         if(rotateAnimation!=null){
@@ -336,8 +336,8 @@ public class AudioPlayBottomFragment extends Fragment implements OnPlayerEventLi
 
     @Override
     public void onError(String errorMsg) {
-        timerTaskManager.l();
-        EventBus.f().q(new AudioPlayStatusChangeEvent());
+        timerTaskManager.stopToUpdateProgress();
+        EventBus.getDefault().post(new AudioPlayStatusChangeEvent());
     }
 
     @Override
@@ -502,9 +502,9 @@ public class AudioPlayBottomFragment extends Fragment implements OnPlayerEventLi
     public void onPlayCompletion(SongInfo singleSong) {
         rotateAnimation.cancel();
         AudioDetailUtil.pendingAutoPlay = true;
-        timerTaskManager.l();
+        timerTaskManager.stopToUpdateProgress();
         binding.donutProgress.setProgress(0);
-        EventBus.f().q(new AudioPlayStatusChangeEvent());
+        EventBus.getDefault().post(new AudioPlayStatusChangeEvent());
 
         if(MusicManager.isIdea()) {
             restoreHorizontal();
@@ -513,19 +513,19 @@ public class AudioPlayBottomFragment extends Fragment implements OnPlayerEventLi
 
     @Override
     public void onMusicSwitch(SongInfo singleSong) {
-        timerTaskManager.l();
+        timerTaskManager.stopToUpdateProgress();
         // The song's duration is cast to int for the ring's max.
         binding.donutProgress.setMax((int) singleSong.getDuration());
         binding.donutProgress.setProgress(0);
-        EventBus.f().q(new AudioPlayStatusChangeEvent());
+        EventBus.getDefault().post(new AudioPlayStatusChangeEvent());
         updateNextButtonAlpha();
     }
 
     @Override
     public void onPlayerPause() {
-        timerTaskManager.l();
+        timerTaskManager.stopToUpdateProgress();
         rotateAnimation.cancel();
-        EventBus.f().q(new AudioPlayStatusChangeEvent());
+        EventBus.getDefault().post(new AudioPlayStatusChangeEvent());
     }
 
     @Override
@@ -533,19 +533,19 @@ public class AudioPlayBottomFragment extends Fragment implements OnPlayerEventLi
         // Any start cancels a pending restore, reopens the bar and tells every host to show it.
         restoreProgressPending = false;
         rotateAnimation.cancel();
-        timerTaskManager.i();
-        EventBus.f().q(new AudioPlayStatusChangeEvent());
+        timerTaskManager.startToUpdateProgress();
+        EventBus.getDefault().post(new AudioPlayStatusChangeEvent());
         binding.llWrap.setVisibility(View.VISIBLE);
         AudioScrollManager.markOpen();
         // 通知所有 Activity 显示组件
-        EventBus.f().q(new AudioPlayBottomEvent("all", false));
+        EventBus.getDefault().post(new AudioPlayBottomEvent("all", false));
     }
 
     @Override
     public void onPlayerStop() {
-        timerTaskManager.l();
+        timerTaskManager.stopToUpdateProgress();
         binding.donutProgress.setProgress(0);
-        EventBus.f().q(new AudioPlayStatusChangeEvent());
+        EventBus.getDefault().post(new AudioPlayStatusChangeEvent());
     }
 
     /** App 重新进入时恢复上次的播放进度 */

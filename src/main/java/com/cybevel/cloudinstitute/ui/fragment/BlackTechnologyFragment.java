@@ -48,15 +48,15 @@ public class BlackTechnologyFragment extends BaseFragment {
     }
 
     public final void requestData() {
-        int cityId = BaseApplication.m().C();
-        int userId = BaseApplication.m().z();
+        int cityId = BaseApplication.getInstance().getCategoryId();
+        int userId = BaseApplication.getInstance().getUserId();
         HashMap<String, String> map = new HttpParamsMap();
         map.put("functionType", "2");
         // The value from C() is sent as categoryId.
         map.put("categoryId", String.valueOf(cityId));
         map.put("userId", String.valueOf(userId));
 
-        HttpUtil.g(ApiKBNew.s, map, new HttpUtil.CallBack<NewKBMenuData>() {
+        HttpUtil.post(ApiKBNew.s, map, new HttpUtil.CallBack<NewKBMenuData>() {
             @Override
             public void onResponse(NewKBMenuData data) {
                 // A null response leaves the layout at type 2.
@@ -82,11 +82,11 @@ public class BlackTechnologyFragment extends BaseFragment {
 
             private void openWebView(String desc, View view) {
                 BuildConfigAnalysisUtil.a("bottom_course_tab_top_black_ai_tab_enter_click");
-                int userId = BaseApplication.m().z();
-                int categoryId = BaseApplication.m().C();
-                // The ids are read at tap time. Example with user 5 and category 12: ApiWeb.c +
+                int userId = BaseApplication.getInstance().getUserId();
+                int categoryId = BaseApplication.getInstance().getCategoryId();
+                // The ids are read at tap time. Example with user 5 and category 12: ApiWeb.BLACK_TECHNOLOGY_URL +
                 // "?appFlag=0&userId=5&categoryId=12&versionCode=2166".
-                String webUrl = ApiWeb.c + "?appFlag=0&userId=" + userId + "&categoryId=" + categoryId + "&versionCode=2166";
+                String webUrl = ApiWeb.BLACK_TECHNOLOGY_URL + "?appFlag=0&userId=" + userId + "&categoryId=" + categoryId + "&versionCode=2166";
                 BlackTechnologyHomeActivity.jumpToCommonWebView(mContext, "", "", webUrl, desc);
             }
 
@@ -104,7 +104,7 @@ public class BlackTechnologyFragment extends BaseFragment {
         emptyText = view.findViewById(R.id.tvEmpty);
         emptyLayout = view.findViewById(R.id.emptyLayout);
         // container is used directly here, so this needs a non-null container.
-        container.setBackgroundColor(UIUtils.b(R.color.main_bg_color));
+        container.setBackgroundColor(UIUtils.getColor(R.color.main_bg_color));
         emptyLayout.setOnResetListener(this::retryRequest);
         return view;
     }

@@ -83,17 +83,17 @@ public class BookDetailTreeFragment extends BaseFragment implements BaseRecycler
         refreshView = rootView.findViewById(R.id.rv_bookpackage_detail);
         refreshView.setOnRefreshListener(this);
         recyclerView = refreshView.getRefreshableView();
-        recyclerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 6));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         emptyLayout = (RelativeLayout) rootView.findViewById(R.id.ll_center_add);
     }
 
     @Override
-    public void E(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     }
 
     @Override
-    public void R(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     }
 
     @Override
@@ -126,9 +126,9 @@ public class BookDetailTreeFragment extends BaseFragment implements BaseRecycler
                     applyPageData(response);
 
                     if (pageNumber == 1) {
-                        refreshView.d();
+                        refreshView.onPullDownRefreshComplete();
                     } else {
-                        refreshView.a();
+                        refreshView.onPullUpRefreshComplete();
                     }
                 } else if (response.getCode() == 20002) {
                     emptyLayout.setVisibility(View.VISIBLE);

@@ -26,15 +26,15 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.BookListBean;
 import com.cybevel.cloudinstitute.data.BookListData;
 import com.cybevel.cloudinstitute.data.BookListDetails;
-import com.cybevel.cloudinstitute.data.TreeBean;
+import com.draleren.light.modulebase.data.TreeBean;
 import com.cybevel.cloudinstitute.network.GsonRequest;
-import com.cybevel.cloudinstitute.ui.activity.BookDetailsAcctivity;
+import com.cybevel.cloudinstitute.ui.activity.BookDetailsActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.SelectBookTestItemActivity;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.lee.pullrefresh.ui.PullToRefreshBase;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
@@ -280,7 +280,7 @@ public class BookExamePoFragment extends BaseFragment {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				Intent intent = new Intent(getActivity(),
-						BookDetailsAcctivity.class);
+						BookDetailsActivity.class);
 				// position is used directly as an index into mList, the list the adapter is built
 				// on.
 				intent.putExtra("bookId", mList.get(position).getId());
@@ -458,7 +458,7 @@ public class BookExamePoFragment extends BaseFragment {
 							// With no third-level name the label has two levels and the
 							// second-level id is kept. Otherwise it has three levels and the
 							// third-level id is kept.
-							if (StringUtils.isEmpty(response
+							if (StringUtils.isBlank(response
 									.getThird_category_name())) {
 								s = response.getFirst_category_name() + ">"
 										+ response.getSecond_category_name();

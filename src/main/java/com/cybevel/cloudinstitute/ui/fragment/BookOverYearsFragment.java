@@ -22,21 +22,21 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.OverYearsAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
-import com.cybevel.cloudinstitute.data.PageTest;
+import com.draleren.light.modulebase.data.PageTest;
 import com.cybevel.cloudinstitute.data.PageTestBean;
 import com.cybevel.cloudinstitute.data.PageTestpaper;
-import com.cybevel.cloudinstitute.data.TreeBean;
+import com.draleren.light.modulebase.data.TreeBean;
 import com.cybevel.cloudinstitute.interf.OnRestListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsResultsActivity;
 import com.cybevel.cloudinstitute.ui.activity.ReadingQuestions;
 import com.cybevel.cloudinstitute.ui.activity.SelectBookTestItemActivity;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.UIHelper;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.lee.pullrefresh.ui.PullToRefreshBase;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
@@ -414,7 +414,7 @@ public class BookOverYearsFragment extends BaseFragment {
                 if (treebean != null && treebean.getCode() == 1) {
                     LogUtils.e(FRAGMENT_TAG, "onResponse----OK");
                     String nav_category = "";
-                    if (StringUtils.isEmpty(treebean.getThird_category_name())) {
+                    if (StringUtils.isBlank(treebean.getThird_category_name())) {
                         nav_category = treebean.getFirst_category_name() + ">" + treebean.getSecond_category_name();
                     } else {
                         nav_category = treebean.getFirst_category_name() + ">" + treebean.getSecond_category_name() + ">" + treebean.getThird_category_name();

@@ -37,37 +37,37 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultAllActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -137,7 +137,7 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
     private ImageView imageView1;
     private TextView textView1;
 
-    private UserData userData;
+    private User userData;
 
     private int postion_one;
     private int pow_id;
@@ -149,7 +149,7 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
     private ShareBean shareBean;
     private TitlePopup titlePopup;
     private ShareUtil shareUtil;
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
 
     private Oauth2AccessToken mAccessToken;
     private SsoHandler ssoHandler;
@@ -210,7 +210,7 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
         mContext = getActivity();
         activity = (ChersultAllActivity) getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_onechoice, container, false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexImage();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -249,12 +249,12 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
 
     private void initData() {
         //设置显示第几题
-        tv_menu2.setText(index + 1 + "/" + activity.getCountSiz());
+        tv_menu2.setText(index + 1 + "/" + activity.getQuestionCount());
         new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText(index + 1 + ".");
         tv_tile1.append(URLImageParser.fromHtml(tv_tile1, radioboxte.getTitle()));
         tv_parse_14.setText(radioboxte.getIntakeShop().getShop_name() + " >");
-        LogUtils.e(TAG, index + 1 + "/" + activity.getCountSiz());
+        LogUtils.e(TAG, index + 1 + "/" + activity.getQuestionCount());
         if (radioboxte.getCoverImg().size() > 0) {
             iv_img.setVisibility(View.VISIBLE);
             ImageLoaderHelper.getInstance().loadImage("http://api.example" + radioboxte.getCoverImg().get(0), iv_img);
@@ -262,12 +262,12 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
             iv_img.setVisibility(View.GONE);
         }
 
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageSelectListener(new PageSelectListener() {
             @Override
-            public void OnLearn(int postion, int size, int id) {
+            public void onPageSelected(int postion, int size, int id) {
                 pow_id = id;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setCurrentIndex(postion_one);
 
             }
         });
@@ -290,26 +290,26 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
             questionType = "2"; //答错
         }
 
-        if (StringUtils.isEmpty(radioboxte.getMyanswer())) {
+        if (StringUtils.isBlank(radioboxte.getMyanswer())) {
             questionType = "0";
         }
 
-        if (!StringUtils.isEmpty(radioboxte.getStandpoint())) {
+        if (!StringUtils.isBlank(radioboxte.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(radioboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
 
-        if (!StringUtils.isEmpty(radioboxte.getExplain())) {
+        if (!StringUtils.isBlank(radioboxte.getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(radioboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
 
-        tv_parse_4.setText(StringUtils.isEmpty(radioboxte.getMyanswer()) ? "未作答" : radioboxte.getMyanswer());
-        tv_parse_12.setText(StringUtils.isEmpty(radioboxte.getTestpaper().getName()) ? "无" : radioboxte.getTestpaper().getName());
+        tv_parse_4.setText(StringUtils.isBlank(radioboxte.getMyanswer()) ? "未作答" : radioboxte.getMyanswer());
+        tv_parse_12.setText(StringUtils.isBlank(radioboxte.getTestpaper().getName()) ? "无" : radioboxte.getTestpaper().getName());
         LayoutInflater mInflater = LayoutInflater.from(mContext);
         List<TestItems> testitemsList = radioboxte.getTestitemsList();
         if (testitemsList != null && !testitemsList.isEmpty()) {
@@ -456,7 +456,7 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
 
         String url = "http://api.example/api/testpaper/question/is_collect";
         HashMap<String, String> hashmap = new HashMap<String, String>();
-        hashmap.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashmap.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashmap.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, hashmap);
         LogUtils.e(TAG, "QUESTION_XID=" + radioboxte.getId() + "---UID+=" + loginUid);
@@ -695,11 +695,11 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
                 break;
             case R.id.rl_error_feedback:
                 Intent intent2 = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                intent2.putExtra("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 >= 0 ? activity.getPostion_index() : 0)));
+                intent2.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 >= 0 ? activity.getCurrentIndex() : 0)));
                 getActivity().startActivity(intent2);
                 break;
             case R.id.iv_img:
-                Intent intent3 = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent3 = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent3.putExtra("img", radioboxte.getCoverImg().get(0));
                 getActivity().startActivity(intent3);
                 break;
@@ -722,13 +722,13 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
                 break;
             case R.id.llayout02:
                 Log.i(TAG, "llayout02");
-                Log.i(TAG, "" + activity.getPostion_index());
+                Log.i(TAG, "" + activity.getCurrentIndex());
                 Intent intent4 = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                intent4.putExtra("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 >= 0 ? activity.getPostion_index() : 0)));
+                intent4.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 >= 0 ? activity.getCurrentIndex() : 0)));
                 getActivity().startActivity(intent4);
                 break;
             case R.id.rl_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
 
@@ -746,9 +746,9 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
     }
 
     private void enterFeedback() {
-        Intent intent4 = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent4 = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent4.putExtra("radioboxte", radioboxte);
-        intent4.putExtra("id", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        intent4.putExtra("id", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         intent4.putExtra("titleName", radioboxte.getPic_title());
         intent4.putExtra("index", index + 1);
         intent4.putExtra("type", 1);
@@ -758,9 +758,9 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
     }
 
     private void enterTestVip() {
-        Intent intent4 = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent4 = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent4.putExtra("radioboxte", radioboxte);
-        intent4.putExtra("id", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        intent4.putExtra("id", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         intent4.putExtra("titleName", radioboxte.getPic_title());
         intent4.putExtra("index", index + 1);
         intent4.putExtra("type", 0);
@@ -973,8 +973,8 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
             params.put("uid", String.valueOf(loginUid));
         }
         params.put("type", "1");
-        params.put("keyId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 :
-                activity.getPostion_index())));
+        params.put("keyId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 :
+                activity.getCurrentIndex())));
         params.put("questionType", questionType);
 
         //发起post请求
@@ -1075,7 +1075,7 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
         jsonParser = new JSONParser();
         String url = "http://api.example/api/testpaper/question/delect_collect";
         HashMap<String, String> hashmap = new HashMap<>();
-        hashmap.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashmap.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashmap.put("uid", String.valueOf(loginUid));
         hashmap.put("type", String.valueOf("1"));
         jsonParser.doPost(url, hashmap);
@@ -1109,7 +1109,7 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
         jsonParser = new JSONParser();
         String url = "http://api.example/api/testpaper/question/question_collect";
         HashMap<String, String> hashmap = new HashMap<>();
-        hashmap.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashmap.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashmap.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, hashmap);
         jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {

@@ -38,36 +38,36 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnBackListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultAllActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -148,14 +148,14 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
     private ImageView imageView1;
     private ImageView tv_index;
     private TextView tv_error_feedback;
-    private SharePopuWindown sharePopuWindown;// 分享弹出框
+    private SharePopWindow sharePopuWindown;// 分享弹出框
 
     String questionType;
 
     private SsoHandler ssoHandler;
     private Oauth2AccessToken mAccessToken;
     private TextView tv_tile1;
-    private UserData userData;
+    private User userData;
     private ShareUtil shareUtil;
     private ShareBean shareBean;
     private TextView participate_discussions;
@@ -217,7 +217,7 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
         activity = (ChersultAllActivity) getActivity();
         mContext = this.getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_multiplechoice, container, false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexImage();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -258,7 +258,7 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
      * 初始化数据
      */
     private void initData() {
-        tv_menu2.setText(index + 1 + "/" + activity.getCountSiz());
+        tv_menu2.setText(index + 1 + "/" + activity.getQuestionCount());
         new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText(index + 1 + ".");
         tv_tile1.append(URLImageParser.fromHtml(tv_tile1, checkboxte.getTitle()));
@@ -270,12 +270,12 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
         }else{
             iv_img.setVisibility(View.GONE);
         }
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageSelectListener(new PageSelectListener() {
             @Override
-            public void OnLearn(int postion, int size, int powId_index) {
+            public void onPageSelected(int postion, int size, int powId_index) {
                 pow_id = powId_index;
                 postion_one =postion;
-                activity.setPostion_index(postion_one);
+                activity.setCurrentIndex(postion_one);
             }
         });
 
@@ -303,24 +303,24 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
             /*
             * 如果用户没有作答
             */
-            if (StringUtils.isEmpty(checkboxte.getMyanswer())) {
+            if (StringUtils.isBlank(checkboxte.getMyanswer())) {
                 questionType = "0";
             }
-        if (!StringUtils.isEmpty(checkboxte.getStandpoint())) {
+        if (!StringUtils.isBlank(checkboxte.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(checkboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
 
-        if (!StringUtils.isEmpty(checkboxte.getExplain())) {
+        if (!StringUtils.isBlank(checkboxte.getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(checkboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
-        tv_parse_4.setText(StringUtils.isEmpty(checkboxte.getMyanswer()) ? "未作答" : checkboxte.getMyanswer());
-        tv_parse_12.setText(StringUtils.isEmpty(checkboxte.getTestpaper().getName()) ? "无" : checkboxte.getTestpaper().getName());
+        tv_parse_4.setText(StringUtils.isBlank(checkboxte.getMyanswer()) ? "未作答" : checkboxte.getMyanswer());
+        tv_parse_12.setText(StringUtils.isBlank(checkboxte.getTestpaper().getName()) ? "无" : checkboxte.getTestpaper().getName());
         // 如果点数不为null，则显示 ，否则就不显示
         LayoutInflater inflater = LayoutInflater.from(mContext);
         List<TestItems> testitemsList = checkboxte.getTestitemsList();
@@ -593,7 +593,7 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
 
     @Override
     public void onClick(View v) {
-        Checkboxte check = activity.getCheckboxList().get(activity.getPostion_index() - activity.getRadioList().size() < 0 ? 0 : activity.getPostion_index() - activity.getRadioList().size());
+        Checkboxte check = activity.getCheckboxList().get(activity.getCurrentIndex() - activity.getRadioList().size() < 0 ? 0 : activity.getCurrentIndex() - activity.getRadioList().size());
 
         switch (v.getId()) {
             case R.id.tv_index:
@@ -630,11 +630,11 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
                 break;
             case R.id.rl_error_feedback:
                 Intent intent1 = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                intent1.putExtra("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 >= 0 ? activity.getPostion_index() : 0)));
+                intent1.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 >= 0 ? activity.getCurrentIndex() : 0)));
                 getActivity().startActivity(intent1);
                 break;
             case R.id.iv_img:
-                Intent intent2 = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent2 = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent2.putExtra("img", checkboxte.getCoverImg().get(0));
                 getActivity().startActivity(intent2);
                 break;
@@ -659,19 +659,19 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
                 break;
             case R.id.llayout02:
                 LogUtils.e(TAG, "llayout02");
-                Log.i(TAG, "" + activity.getPostion_index());
+                Log.i(TAG, "" + activity.getCurrentIndex());
                 if (pWindow != null) {
                     if (pWindow.isShowing()) {
                         pWindow.dismiss();
                     }
                 }
                 Intent intent6 = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                intent6.putExtra("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 >= 0 ? activity.getPostion_index() : 0)));
+                intent6.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 >= 0 ? activity.getCurrentIndex() : 0)));
                 getActivity().startActivity(intent6);
                 break;
             case R.id.rl_share:// 弹出窗口显示
                 pWindow.dismiss();
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:
@@ -689,9 +689,9 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
      * 进入课间讨论界面
      */
     private void enterFeedback() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("checkboxte", checkboxte);
-        intent.putExtra("id", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        intent.putExtra("id", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         intent.putExtra("titleName", checkboxte.getPic_title());
         intent.putExtra("index", index + 1);
         intent.putExtra("type", 1);
@@ -704,8 +704,8 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
      * 进入VIP私教界面
      */
     private void enterTestVip() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
-        intent.putExtra("id", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
+        intent.putExtra("id", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         intent.putExtra("titleName", checkboxte.getPic_title());
         intent.putExtra("index", index + 1);
         intent.putExtra("type", 0);
@@ -860,7 +860,7 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
             params.put("uid", String.valueOf(loginUid));
         }
         params.put("type", "1");
-        params.put("keyId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        params.put("keyId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         params.put("questionType", questionType);
 
         GsonRequest<ShareBean> gsonRequest = new GsonRequest<ShareBean>(Request.Method.POST, "http://exam-api.example/api/shareLog/add_share", ShareBean.class, params,
@@ -982,7 +982,7 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
         String url = "http://exam-api.example/api/testpaper/question/is_collect";
         HashMap<String, String> mparams = new HashMap<>();
         mparams.put("questionId", String
-                .valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                .valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         mparams.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, mparams);
         LogUtils.e(TAG, "QUESTION_XID=" + checkboxte.getId()
@@ -1087,7 +1087,7 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
         String url = "http://exam-api.example/api/testpaper/question/delect_collect";
         HashMap<String, String> mparams1 = new HashMap<>();
         mparams1.put("questionId", String
-                .valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                .valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         mparams1.put("uid", String.valueOf(loginUid));
         mparams1.put("type", String.valueOf("1"));
         jsonParser.doPost(url, mparams1);
@@ -1135,7 +1135,7 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
         String url = "http://exam-api.example/api/testpaper/question/question_collect";
         HashMap<String, String> mparams1 = new HashMap<>();
         mparams1.put("questionId", String
-                .valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                .valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         mparams1.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, mparams1);
         jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {

@@ -57,7 +57,7 @@ public class ChooseCollegeSearchFragment extends SearchBaseFragment {
             BuildConfigAnalysisUtil.recordEventValue("mine_info_school_search", String.valueOf(model.getId()));
         }
         if (linkage) {
-            Intent intent = new Intent(getLifecycleActivity(), ChooseMajorActivity.class);
+            Intent intent = new Intent(getActivity(), ChooseMajorActivity.class);
             intent.putExtra("isFromSchool", true);
             String collegeName = model.getName();
             if (!StringUtils.isBlank(collegeName)) {
@@ -68,7 +68,7 @@ public class ChooseCollegeSearchFragment extends SearchBaseFragment {
             CollegeAndMajorChangeEvent event = new CollegeAndMajorChangeEvent();
             event.setCollegeName(model.getName());
             EventBus.getDefault().post(event);
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
     }
 

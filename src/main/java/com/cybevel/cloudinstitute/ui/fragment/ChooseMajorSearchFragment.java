@@ -80,12 +80,12 @@ public class ChooseMajorSearchFragment extends SearchBaseFragment {
             EventBus.getDefault().post(event);
             CloseChooseSchoolActivityEvent event1 = new CloseChooseSchoolActivityEvent();
             EventBus.getDefault().post(event1);
-            getLifecycleActivity().finish();
+            getActivity().finish();
         } else {
             CollegeAndMajorChangeEvent event = new CollegeAndMajorChangeEvent();
             event.setMajorName(model.getName());
             EventBus.getDefault().post(event);
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
     }
 

@@ -40,28 +40,28 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
-import com.cybevel.cloudinstitute.data.ExamPointPage;
-import com.cybevel.cloudinstitute.data.ExamPointPageBean;
+import com.draleren.light.modulebase.data.ExamPointPage;
+import com.draleren.light.modulebase.data.ExamPointPageBean;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnRestListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
-import com.cybevel.cloudinstitute.ui.activity.ExVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.ExVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPonitLearing;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.UIHelper;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.view.MyWebview;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
@@ -126,9 +126,9 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
     private JeaEmptyLayout mErrorLayout;
 
-    private UserData userData;
+    private User userData;
 
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
 
     private ShareUtil shareUtil;
 
@@ -807,7 +807,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
         float right_rate = examPointPageBean.getRight_rate();
 
-        tv_zhangwolv.setText(StringUtils.formateRate2(String.valueOf(100f*right_rate))+"%");
+        tv_zhangwolv.setText(StringUtils.formatTwoDecimals(String.valueOf(100f*right_rate))+"%");
 
         LogUtils.e(TAG,"examPointPageBean.getRight_rate()----"+examPointPageBean.getRight_rate());
 
@@ -971,7 +971,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
             case R.id.llayout03:
 
-                sharePopuWindown = new SharePopuWindown(getActivity(), CustomListFragment.this);
+                sharePopuWindown = new SharePopWindow(getActivity(), CustomListFragment.this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_customlist), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
                 break;
@@ -1192,7 +1192,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
     private void enterExamVip() {
 
-        Intent intent = new Intent(getActivity(),ExVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(),ExVipPrivateCoachActivity.class);
         intent.putExtra("id", String.valueOf(id2));
         intent.putExtra("type",0);
         intent.putExtra("titleName",titleName);
@@ -1208,7 +1208,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
     private void enterExamAnswer() {
 
-        Intent intent = new Intent(getActivity(),ExVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(),ExVipPrivateCoachActivity.class);
         intent.putExtra("id", String.valueOf(id2));
         intent.putExtra("type",1);
         intent.putExtra("titleName",titleName);

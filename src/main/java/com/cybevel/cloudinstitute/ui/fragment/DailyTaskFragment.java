@@ -124,7 +124,7 @@ public class DailyTaskFragment extends BaseSmartRefreshFragment<DailyTaskData, D
             dateText = dailyTaskData.getData().getPostDate() + "，" + dailyTaskData.getData().getWeek();
             scheduleInfo = dailyTaskData.getData().getTaskScheduleInfo();
 
-            DailyTaskActivity activity = (DailyTaskActivity) getLifecycleActivity();
+            DailyTaskActivity activity = (DailyTaskActivity) getActivity();
             if (null != activity) {
                 activity.setTitleText(dailyTaskData.getData().getSoup());
             }
@@ -137,7 +137,7 @@ public class DailyTaskFragment extends BaseSmartRefreshFragment<DailyTaskData, D
 
     public final void hideLoading() {
 //        如果当前tab不是显示的tab，那就继续显示，否则隐藏
-        DailyTaskActivity activity1 = (DailyTaskActivity) getLifecycleActivity();
+        DailyTaskActivity activity1 = (DailyTaskActivity) getActivity();
         if (null != activity1 && curIndex == activity1.todayIndex) {
             activity1.hideWaitDialog();
         }
@@ -149,7 +149,7 @@ public class DailyTaskFragment extends BaseSmartRefreshFragment<DailyTaskData, D
 
     public final void setupAdapter(List<DailyTaskData.DataBean.DailyDataBean> dailyTaskDatas) {
         adapter = new DailyTaskAdapter(
-                getLifecycleActivity(),
+                getActivity(),
                 R.layout.item_daily_task,
                 dailyTaskDatas,
                 postDate,
@@ -247,8 +247,8 @@ public class DailyTaskFragment extends BaseSmartRefreshFragment<DailyTaskData, D
         }
         if (showStatus == 0) {
             // 需先完成之前的计划任务，只显示解锁提示
-            String nickName = BaseApplication.getInstance().getUser().getNick_name();
-            DailyTaskActivity activity = (DailyTaskActivity) getLifecycleActivity();
+            String nickName = BaseApplication.getInstance().getLoginUser().getNick_name();
+            DailyTaskActivity activity = (DailyTaskActivity) getActivity();
             if (null != activity) {
                 tipText = nickName + "，你想提前学习，态度很棒， 但需要先完成"
                         + activity.currentPlanDate + "的学习任务哦。";
@@ -302,7 +302,7 @@ public class DailyTaskFragment extends BaseSmartRefreshFragment<DailyTaskData, D
     }
 
     private void onGoFinishClick(View v) {
-        DailyTaskActivity activity = (DailyTaskActivity) getLifecycleActivity();
+        DailyTaskActivity activity = (DailyTaskActivity) getActivity();
         activity.scrollToCurrentPlan();
     }
 
@@ -313,7 +313,7 @@ public class DailyTaskFragment extends BaseSmartRefreshFragment<DailyTaskData, D
     public final void addNoPlanView() {
         TextView warn = new TextView(mContext);
         String theDate = "";
-        DailyTaskActivity activity = (DailyTaskActivity) getLifecycleActivity();
+        DailyTaskActivity activity = (DailyTaskActivity) getActivity();
         if (null != activity) {
             theDate = activity.initialDate;
         }

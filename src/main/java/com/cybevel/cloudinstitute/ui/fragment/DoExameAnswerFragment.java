@@ -118,13 +118,13 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
         // either saves and submits, or exits and drops the edits.
         mBinding.b.setOnClickListener(v -> {
             // 隐藏键盘
-            KeyboardUtils.hideSoftInput(getLifecycleActivity());
+            KeyboardUtils.hideSoftInput(getActivity());
             // 判断是否作答
             if (isAnswerUnchanged()) {
                 // Intelligent-correction hosts report through intelligentCorrectionListener and
                 // all others through doExameChangeListener. A null listener makes the action do
                 // nothing.
-                if (getLifecycleActivity() instanceof IntelligentCorrectionActivity) {
+                if (getActivity() instanceof IntelligentCorrectionActivity) {
                     if (intelligentCorrectionListener != null) {
                         intelligentCorrectionListener.onExit(doExameBean);
                     }
@@ -135,13 +135,13 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
                 }
             } else {
                 if (hasEmptyAnswer()) {
-                    new XPopup.Builder(mContext).M(false).N(false)
-                            .r(new HaveEmptyAnswerView(getLifecycleActivity(), new HaveEmptyAnswerView.OnClickListener() {
+                    new XPopup.Builder(mContext).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                            .asCustom(new HaveEmptyAnswerView(getActivity(), new HaveEmptyAnswerView.OnClickListener() {
                                 @Override
                                 public void onSelectClick() {
                                     // 保存到字符串中
                                     saveDraftAnswers();
-                                    if (getLifecycleActivity() instanceof IntelligentCorrectionActivity) {
+                                    if (getActivity() instanceof IntelligentCorrectionActivity) {
                                         if (intelligentCorrectionListener != null) {
                                             intelligentCorrectionListener.onSubmit(doExameBean);
                                         }
@@ -159,11 +159,11 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
                             })).show();
                 } else {
                     SaveTextDialogView.setLayoutId(R.layout.xpopup_save_text_view);
-                    SaveTextDialogView saveTextDialogView = new SaveTextDialogView(getLifecycleActivity(), new SaveTextDialogView.OnClickListener() {
+                    SaveTextDialogView saveTextDialogView = new SaveTextDialogView(getActivity(), new SaveTextDialogView.OnClickListener() {
                         @Override
                         public void onSelectClick() {
                             saveDraftAnswers();
-                            if (getLifecycleActivity() instanceof IntelligentCorrectionActivity) {
+                            if (getActivity() instanceof IntelligentCorrectionActivity) {
                                 if (intelligentCorrectionListener != null) {
                                     intelligentCorrectionListener.onSubmit(doExameBean);
                                 }
@@ -176,7 +176,7 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
 
                         @Override
                         public void onSelectCancle() {
-                            if (getLifecycleActivity() instanceof IntelligentCorrectionActivity) {
+                            if (getActivity() instanceof IntelligentCorrectionActivity) {
                                 if (intelligentCorrectionListener != null) {
                                     intelligentCorrectionListener.onExit(doExameBean);
                                 }
@@ -187,7 +187,7 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
                             }
                         }
                     });
-                    new XPopup.Builder(mContext).M(false).N(false).r(saveTextDialogView).show();
+                    new XPopup.Builder(mContext).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(saveTextDialogView).show();
                 }
             }
         });
@@ -200,7 +200,7 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
                 answerEditTextBeans.add(answerEditTextBean.clone());
             }
         }
-        if (getLifecycleActivity() instanceof IntelligentCorrectionActivity) {
+        if (getActivity() instanceof IntelligentCorrectionActivity) {
             mBinding.j.setText("提交");
         }
         mBinding.j.setOnClickListener(v -> onSubmitClick(v));
@@ -226,7 +226,7 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
                     // The tabPositions entry must be added before getTabCustomView(j), which reads
                     // tabPositions.get(j) to build the label "第(j+1)问".
                     tabPositions.add(j);
-                    mBinding.g.I(mBinding.g.b0().u(getTabCustomView(j)));
+                    mBinding.g.addTab(mBinding.g.newTab().setCustomView(getTabCustomView(j)));
                 }
             } else {
                 // First opening: one empty bean per question with positions 1..qtCount, so
@@ -239,32 +239,32 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
                     answerEditTextBeans.add(answerEditTextBean);
 
                     tabPositions.add(j);
-                    mBinding.g.I(mBinding.g.b0().u(getTabCustomView(j)));
+                    mBinding.g.addTab(mBinding.g.newTab().setCustomView(getTabCustomView(j)));
                 }
             }
 
             // The first tab is coloured and made current by hand here, before the selection
             // listener is attached.
-            TextView mTVNewsTab = (TextView) mBinding.g.Z(0).h().findViewById(R.id.tvItemNewsTab);
-            mTVNewsTab.setTextColor(UIUtils.b(R.color.y_tab_text_color));
+            TextView mTVNewsTab = (TextView) mBinding.g.getTabAt(0).getCustomView().findViewById(R.id.tvItemNewsTab);
+            mTVNewsTab.setTextColor(UIUtils.getColor(R.color.y_tab_text_color));
             currentTabPosition = 0;
-            mBinding.g.H(new XTabLayout.OnTabSelectedListener() {
+            mBinding.g.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(XTabLayout.Tab tab) {
-                    TextView mTVNewsTab = (TextView) tab.h().findViewById(R.id.tvItemNewsTab);
-                    mTVNewsTab.setTextColor(UIUtils.b(R.color.y_tab_text_color));
+                    TextView mTVNewsTab = (TextView) tab.getCustomView().findViewById(R.id.tvItemNewsTab);
+                    mTVNewsTab.setTextColor(UIUtils.getColor(R.color.y_tab_text_color));
 
                     // currentTabPosition is set before displayAnswerText because setText fires the
                     // text watcher, which stores the text under currentTabPosition. In the other
                     // order the new question's text would be copied into the previous one.
-                    currentTabPosition = tab.j();
-                    displayAnswerText(tab.j(), "");
+                    currentTabPosition = tab.getPosition();
+                    displayAnswerText(tab.getPosition(), "");
                 }
 
                 @Override
                 public void onTabUnselected(XTabLayout.Tab tab) {
-                    TextView mTVNewsTab = (TextView) tab.h().findViewById(R.id.tvItemNewsTab);
-                    mTVNewsTab.setTextColor(UIUtils.b(R.color.textGreyNew));
+                    TextView mTVNewsTab = (TextView) tab.getCustomView().findViewById(R.id.tvItemNewsTab);
+                    mTVNewsTab.setTextColor(UIUtils.getColor(R.color.textGreyNew));
                 }
 
                 @Override
@@ -296,21 +296,21 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
         if (hasAnyAnswer(answerEditTextBeans)) {
             mBinding.j.setClickable(true);
             mBinding.j.setBackgroundResource(R.drawable.shape_study_answer_eidt);
-            mBinding.j.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.study_save_text_eidt));
+            mBinding.j.setTextColor(ContextCompat.getColor(getActivity(), R.color.study_save_text_eidt));
         } else {
             mBinding.j.setClickable(false);
             mBinding.j.setBackgroundResource(R.drawable.shape_study_answer_nor);
-            mBinding.j.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.study_save_text_nor));
+            mBinding.j.setTextColor(ContextCompat.getColor(getActivity(), R.color.study_save_text_nor));
         }
 
         //判断键盘状态
-        KeyboardMethodUtils.q(getLifecycleActivity(), new KeyboardMethodUtils.OnSoftInputChangedListener() {
+        KeyboardMethodUtils.registerSoftInputChangedListener(getActivity(), new KeyboardMethodUtils.OnSoftInputChangedListener() {
             @Override
             public void onSoftInputHide(int height, int softInputMode) {
                 // Modes 0 and 3 are handled alike here; other modes leave the layout untouched.
                 if (softInputMode == 0 || softInputMode == 3){
                     RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                    layoutParams1.bottomMargin = TDevice.b(BOTTOM_MARGIN_DP);
+                    layoutParams1.bottomMargin = TDevice.dpToPx(BOTTOM_MARGIN_DP);
                     mBinding.c.setLayoutParams(layoutParams1);
                     //键盘关闭改变高度
                     if (SizeUtils.px2dp(softInputHeight) + 50 > SizeUtils.px2dp(ScreenUtils.getAppScreenHeight()) / 2) {
@@ -342,7 +342,7 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
                 }
                 // 获取焦点时不再弹出键盘
                 mBinding.a.setShowSoftInputOnFocus(false);
-                KeyboardMethodUtils.s(0);
+                KeyboardMethodUtils.setInputType(0);
             }
         });
 
@@ -485,13 +485,13 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
      * @param bottomOffset 底部需要偏移的位置
      */
     public final void adjustInputHeight(int bottomOffset) {
-        // Example: height 300 and offset 100 give TDevice.b(400), minus j(), plus dp2px(40) when
+        // Example: height 300 and offset 100 give TDevice.dpToPx(400), minus the keyboard height (softInputHeight), plus dp2px(40) when
         // qtCount is 2 or less. onSoftInputShow passes 100, and onChange passes BOTTOM_OFFSET
         // (80).
         int heightDp = height + bottomOffset; // 重新计算输入框高度
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.height = TDevice.b(heightDp) - KeyboardMethodUtils.j() + SizeUtils.dp2px(extraPaddingDp);
+        layoutParams.height = TDevice.dpToPx(heightDp) - softInputHeight + SizeUtils.dp2px(extraPaddingDp);
         mBinding.c.setLayoutParams(layoutParams);
     }
 
@@ -572,7 +572,7 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
         DoExameEvent doExameEvent = new DoExameEvent();
         doExameEvent.bean = doExameBean;
 
-        EventBus.getDefault().q(doExameEvent);
+        EventBus.getDefault().post(doExameEvent);
     }
 
     /**
@@ -586,7 +586,7 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
         // once. The keyboard call and the analytics event below run in every case, even while the
         // dialog is still open.
         if (isAnswerUnchanged()) {
-            if (getLifecycleActivity() instanceof IntelligentCorrectionActivity) {
+            if (getActivity() instanceof IntelligentCorrectionActivity) {
                 if (intelligentCorrectionListener != null) {
                     intelligentCorrectionListener.onSubmit(doExameBean);
                 }
@@ -597,13 +597,13 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
             }
         } else {
             if (hasEmptyAnswer()) {
-                new XPopup.Builder(mContext).M(false).N(false)
-                        .r(new HaveEmptyAnswerView(getLifecycleActivity(), new HaveEmptyAnswerView.OnClickListener() {
+                new XPopup.Builder(mContext).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                        .asCustom(new HaveEmptyAnswerView(getActivity(), new HaveEmptyAnswerView.OnClickListener() {
                             @Override
                             public void onSelectClick() {
                                 // 保存到字符串中
                                 saveDraftAnswers();
-                                if (getLifecycleActivity() instanceof IntelligentCorrectionActivity) {
+                                if (getActivity() instanceof IntelligentCorrectionActivity) {
                                     if (intelligentCorrectionListener != null) {
                                         intelligentCorrectionListener.onSubmit(doExameBean);
                                     }
@@ -621,7 +621,7 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
                         })).show();
             } else {
                 saveDraftAnswers();
-                if (getLifecycleActivity() instanceof IntelligentCorrectionActivity) {
+                if (getActivity() instanceof IntelligentCorrectionActivity) {
                     if (intelligentCorrectionListener != null) {
                         intelligentCorrectionListener.onSubmit(doExameBean);
                     }
@@ -633,7 +633,7 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
             }
         }
 
-        KeyboardMethodUtils.n(getLifecycleActivity());
+        KeyboardMethodUtils.hideSoftInput(getActivity());
         BuildConfigAnalysisUtil.recordEvent("subjective_questions_begin_answer_save_draft_click");
     }
 
@@ -708,7 +708,7 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
         // The host must be a DoExameBaseActivity, or the cast throws. Scrolling is re-enabled
         // here, paired with disabling it in onResume.
         super.onDestroy();
-        ((DoExameBaseActivity) getLifecycleActivity()).setScrollEnabled(true);
+        ((DoExameBaseActivity) getActivity()).setScrollEnabled(true);
         if (showChangeListener != null) {
             showChangeListener.hide(50);
         }
@@ -719,7 +719,7 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
         // When audio recording starts, the hidden-keyboard margin is restored, focus is dropped
         // and focus no longer raises the keyboard. The line cap is lifted as on a keyboard hide.
         RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams1.bottomMargin = TDevice.b(BOTTOM_MARGIN_DP);
+        layoutParams1.bottomMargin = TDevice.dpToPx(BOTTOM_MARGIN_DP);
         mBinding.c.setLayoutParams(layoutParams1);
         mBinding.a.clearFocus();
         mBinding.a.setShowSoftInputOnFocus(false);
@@ -733,7 +733,7 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
     public void onResume() {
         // Scrolling stays disabled while this panel is resumed; onDestroy turns it back on.
         super.onResume();
-        ((DoExameBaseActivity) getLifecycleActivity()).setScrollEnabled(false);
+        ((DoExameBaseActivity) getActivity()).setScrollEnabled(false);
         if (showChangeListener != null) {
             showChangeListener.show(200);
         }
@@ -742,16 +742,16 @@ public class DoExameAnswerFragment extends DataBindingBaseFragment<ActivityDoExa
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -279,7 +279,7 @@ public class DoExameAnswerSheetFragment extends DataBindingBaseFragment<Fragment
                     // isAdded keeps getLifecycleActivity from being used after the fragment is
                     // detached.
                     if (examActivity == null && isAdded()) {
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
                     }
                 }
             }
@@ -304,12 +304,12 @@ public class DoExameAnswerSheetFragment extends DataBindingBaseFragment<Fragment
             public void onClick(View v) {
                 // postNow allows submitting with zero answers.
                 if (!postNow && DoExameAnswerSheetFragment.this.answeredCount <= 0) {
-                    ToastUtils.showToast(mContext, "您还没有做题!");
+                    ToastUtils.showCommonToast(mContext, "您还没有做题!");
                     return;
                 }
                 // When source type is 0 and doAllRadioBox is false, submission is refused.
                 if (!doAllRadioBox && examSourceType == 0) {
-                    ToastUtils.showToast(requireContext(), "至少完成所有选择题才能交卷");
+                    ToastUtils.showCommonToast(requireContext(), "至少完成所有选择题才能交卷");
                     return;
                 }
                 AnalysisBaseUtil.onEvent("bkt_study_submitcard_click");

@@ -513,7 +513,7 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
     public void onResume() {
         super.onResume();
         //已作答的题目显示得分与详情入口
-        if (getDoExameBean() != null && getDoExameBean().getState() == 1 && getLifecycleActivity() instanceof IntelligentCorrectionActivity) {
+        if (getDoExameBean() != null && getDoExameBean().getState() == 1 && getActivity() instanceof IntelligentCorrectionActivity) {
             //找到需要显示的区域
             ViewStub viewStub = mBinding.analysisStub.getViewStub();
             if (viewStub != null) {
@@ -746,7 +746,7 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
         fragmentTransaction.commit();
         answerFragment.showPanel();
         // 自动弹出键盘
-        KeyboardUtils.showSoftInput(getLifecycleActivity());
+        KeyboardUtils.showSoftInput(getActivity());
     }
 
 
@@ -896,18 +896,18 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
     public void onExit(DoExameBean bean) {
         //退出
         getChildFragmentManager().popBackStack();
-        KeyboardMethodUtils.hideSoftKeyboard(getLifecycleActivity());
+        KeyboardMethodUtils.hideSoftKeyboard(getActivity());
     }
 
     @Override
     public void onSubmit(DoExameBean bean) {
         //确定答案
-        if (getLifecycleActivity() instanceof IntelligentCorrectionActivity) {
-            ((IntelligentCorrectionActivity) getLifecycleActivity()).onAnswerSubmitted();
+        if (getActivity() instanceof IntelligentCorrectionActivity) {
+            ((IntelligentCorrectionActivity) getActivity()).onAnswerSubmitted();
         }
 
         getChildFragmentManager().popBackStack();
-        KeyboardMethodUtils.hideSoftKeyboard(getLifecycleActivity());
+        KeyboardMethodUtils.hideSoftKeyboard(getActivity());
     }
 
     @Override
@@ -929,7 +929,7 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
     public void onExit2(DoExameBean bean) {
         //退出
         getChildFragmentManager().popBackStack();
-        KeyboardMethodUtils.hideSoftKeyboard(getLifecycleActivity());
+        KeyboardMethodUtils.hideSoftKeyboard(getActivity());
     }
 
     public DoExameBean getDoExameBean() {

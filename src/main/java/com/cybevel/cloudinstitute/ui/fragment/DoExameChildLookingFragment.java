@@ -420,12 +420,12 @@ public class DoExameChildLookingFragment extends DoExamePackageChildFragment {
                     // user (uid > 0); others get a toast and the login screen.
                     if (item != null) {
                         if (BaseApplication.getInstance().getUid() > 0) {
-                            AskQuestionDialog questionDialog = new AskQuestionDialog(getLifecycleActivity(), item.isIsVip());
+                            AskQuestionDialog questionDialog = new AskQuestionDialog(getActivity(), item.isIsVip());
                             questionDialog.setQuestionId(bean.getId());
                             questionDialog.setAskFunctionType(2);
                             questionDialog.show();
                         } else {
-                            ToastUtils.showToast(mContext, R.string.unlogin);
+                            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                             UIHelper.showLogin(mContext);
                         }
                     }

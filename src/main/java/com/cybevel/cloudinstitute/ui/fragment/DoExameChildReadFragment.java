@@ -116,8 +116,8 @@ public class DoExameChildReadFragment extends DataBindingBaseFragment<ActivityDo
 
 	@Override
 	public void onSubmit(DoExameBean doExameBean) {
-		if (getLifecycleActivity() instanceof IntelligentCorrectionActivity)
-			((IntelligentCorrectionActivity) getLifecycleActivity()).onAnswerSubmitted();
+		if (getActivity() instanceof IntelligentCorrectionActivity)
+			((IntelligentCorrectionActivity) getActivity()).onAnswerSubmitted();
 		restoreFragments();
 	}
 
@@ -148,7 +148,7 @@ public class DoExameChildReadFragment extends DataBindingBaseFragment<ActivityDo
 		}
 		fragmentTransaction.addToBackStack("list");
 		fragmentTransaction.commit();
-		KeyboardUtils.showSoftInput(getLifecycleActivity());
+		KeyboardUtils.showSoftInput(getActivity());
 	}
 
 	@Override
@@ -260,11 +260,11 @@ public class DoExameChildReadFragment extends DataBindingBaseFragment<ActivityDo
 		settings.setDisplayZoomControls(false);
 		settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
 		settings.setAppCacheEnabled(true);
-		JavaScriptinterface jsInterface = new JavaScriptinterface(getLifecycleActivity());
+		JavaScriptinterface jsInterface = new JavaScriptinterface(getActivity());
 		mBinding.webView.addJavascriptInterface(jsInterface, "android");
 		mBinding.webView.loadDataWithBaseURL(null, html + "<br/><br/>", "text/html", "utf-8", null);
 		restoreReadPosition();
-		KeyboardMethodUtils.registerSoftInputChangedListener(getLifecycleActivity(),
+		KeyboardMethodUtils.registerSoftInputChangedListener(getActivity(),
 				new KeyboardMethodUtils.OnSoftInputChangedListener() {
 					@Override
 					public void onSoftInputHide(int keyboardHeight, int statusBarHeight) {

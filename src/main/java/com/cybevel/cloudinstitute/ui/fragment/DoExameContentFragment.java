@@ -216,8 +216,8 @@ public class DoExameContentFragment extends DataBindingBaseFragment<ActivityDoEx
 
             // overYearsIndex is read only under OverYearsAnalysisActivity and otherwise keeps its
             // previous value, 0 by default.
-            if (getLifecycleActivity() instanceof OverYearsAnalysisActivity) {
-                OverYearsAnalysisActivity mActivity = ((OverYearsAnalysisActivity) getLifecycleActivity());
+            if (getActivity() instanceof OverYearsAnalysisActivity) {
+                OverYearsAnalysisActivity mActivity = ((OverYearsAnalysisActivity) getActivity());
                 overYearsIndex = mActivity.getPosition();
             }
             // Starting at page 0 matches getTabCustomView, which styles only tab 0 as selected.
@@ -281,7 +281,7 @@ public class DoExameContentFragment extends DataBindingBaseFragment<ActivityDoEx
         // Progress is updated only when the question at the target index has the id carried by the
         // event.
         if (event.getQuestionId() == examList.get(event.position).getId()) {
-            ((DoExameBaseActivity) getLifecycleActivity()).updateProgressForQuestion(event.getQuestionId());
+            ((DoExameBaseActivity) getActivity()).updateProgressForQuestion(event.getQuestionId());
         }
     }
 

@@ -383,7 +383,7 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
         super.setupAdapter(activity, examBean);
 
         // In IntelligentCorrectionActivity only the base adapter setup applies.
-        if (getLifecycleActivity() instanceof IntelligentCorrectionActivity) {
+        if (getActivity() instanceof IntelligentCorrectionActivity) {
             return;
         }
 

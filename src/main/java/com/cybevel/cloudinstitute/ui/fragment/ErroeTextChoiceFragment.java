@@ -46,40 +46,40 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.network.JSONParser.OnCompleteListener;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErroeTextActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DialogUtils;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.UIHelper;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -149,13 +149,13 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 	private JSONParser jsonParser;
 	private int isCollect;
 	private int loginUid;
-	private UserData userData;
+	private User userData;
 
 	private Dialog dialog;
 	private Oauth2AccessToken mAccessToken;
 	private SsoHandler ssoHandler;
 	private ShareUtil shareUtil;
-	private SharePopuWindown sharePopuWindown;
+	private SharePopWindow sharePopuWindown;
 	private ShareBean shareBean;
 	String questionType;
 	public BroadcastReceiver updateReceiver = new BroadcastReceiver() {
@@ -208,11 +208,11 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 		activity = (ErroeTextActivity) getActivity();
 		mFragmentView = inflater.inflate(R.layout.fragment_chersult_onechoice,
 				container, false);
-		tv_index = activity.getTv_index();
+		tv_index = activity.getIndexImage();
 		tv_index.setOnClickListener(this);
 		loginUid = BaseApplication.getApplication().getLoginUid();
 		Log.i(TAG, "getPosition_index()----------------->"
-				+ activity.getPosition_index());
+				+ activity.getCurrentPosition());
 		initView(mFragmentView);
 		initData();
 
@@ -256,12 +256,12 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 
 	private void initData() {
 
-		activity.setOnLearnListener(new OnLearnListener() {
+		activity.setPageChangeListener(new PageSelectListener() {
 
 			@Override
-			public void OnLearn(int postion,int size, int id) {
+			public void onPageSelected(int postion,int size, int id) {
 				tv_menu2.setText((postion + 1) + "/"
-						+activity.getCountSiz());
+						+activity.getPageCount());
 				pow_id = id;
 				postion_one = postion;
 
@@ -273,7 +273,7 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 		tv_tile1.setText((postion_one + 1) + ".");
 		tv_tile1.append(URLImageParser.fromHtml(tv_tile1, collectQuestion
 				.getQuestion().getPic_title()));
-		tv_menu2.setText("1" + "/" + activity.getCountSiz());
+		tv_menu2.setText("1" + "/" + activity.getPageCount());
 
 		// 试题来源
 		tv_parse_14.setText(collectQuestion.getQuestion().getShopName() + " >");
@@ -327,7 +327,7 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 	private void initParse() {
 		tv_parse_2.setText(collectQuestion.getQuestion().getAnswer());
 
-		if (!StringUtils.isEmpty(collectQuestion.getQuestion().getStandpoint())) {
+		if (!StringUtils.isBlank(collectQuestion.getQuestion().getStandpoint())) {
 
 			rl_parse_11.setVisibility(View.VISIBLE);
 			tv_parse_6.loadData(collectQuestion.getQuestion().getStandpoint(),
@@ -337,7 +337,7 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 			rl_parse_11.setVisibility(View.GONE);
 		}
 
-		if (!StringUtils.isEmpty(collectQuestion.getQuestion().getExplain())) {
+		if (!StringUtils.isBlank(collectQuestion.getQuestion().getExplain())) {
 
 			rl_parse_22.setVisibility(View.VISIBLE);
 			tv_parse_8.loadData(collectQuestion.getQuestion().getExplain(),
@@ -348,7 +348,7 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 		}
 
 		tv_parse_4
-				.setText(StringUtils.isEmpty(collectQuestion.getQuestion()
+				.setText(StringUtils.isBlank(collectQuestion.getQuestion()
 						.getMyAnswer()) ? "未作答" : collectQuestion
 						.getQuestion().getMyAnswer());
 		tv_parse_12.setText(StringUtils
@@ -361,7 +361,7 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 			questionType = "2";
 		}
 		
-		if(StringUtils.isEmpty(collectQuestion.getQuestion().getMyAnswer())){
+		if(StringUtils.isBlank(collectQuestion.getQuestion().getMyAnswer())){
 			questionType = "0";
 		}
 
@@ -779,8 +779,8 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 	
 	@Override
 	public void onClick(View v) {
-		collectQuestion = activity.getCollectQuestions().get(
-	    		activity.getPosition_index());
+		collectQuestion = activity.getCollectedQuestions().get(
+	    		activity.getCurrentPosition());
 		switch (v.getId()) {
 		case R.id.tv_index:
 			getData(R.id.tv_index);//显示提示框
@@ -821,7 +821,7 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 			break;
 		case R.id.iv_img:
 			Intent intent_img = new Intent(getActivity(),
-					AskImageActivity.class);
+					DragImagePreviewActivity.class);
 			intent_img.putExtra("img", collectQuestion.getQuestion()
 					.getCoverImg().get(0));
 			getActivity().startActivity(intent_img);
@@ -862,7 +862,7 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 			}
 			break;
 			case R.id.rl_share:
-				sharePopuWindown = new SharePopuWindown(getActivity(), this);
+				sharePopuWindown = new SharePopWindow(getActivity(), this);
 				sharePopuWindown.showAtLocation(
 						activity.findViewById(R.id.ll_chersult_layout),
 						Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -884,24 +884,24 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 	}
 
 	private void enterDiscussions() {
-			Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+			Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
 			intent.putExtra("collectQuestion", collectQuestion);
 			intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
 			intent.putExtra("type", 1);
 			intent.putExtra("titleName", collectQuestion.getPic_title());
-			intent.putExtra("index", activity.getPosition_index() + 1);
+			intent.putExtra("index", activity.getCurrentPosition() + 1);
 			LogUtils.d(TAG, "onClick ---- enterDiscussions");
 			startActivity(intent);
 			getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
 	}
 	
 	private void enterTestVip() {
-			Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+			Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
 			intent.putExtra("collectQuestion", collectQuestion);
 			intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
 			intent.putExtra("type", 0);
 			intent.putExtra("titleName", collectQuestion.getPic_title());
-			intent.putExtra("index", activity.getPosition_index() + 1);
+			intent.putExtra("index", activity.getCurrentPosition() + 1);
 			LogUtils.d(TAG, "onClick ---- enterTestVip");
 			startActivity(intent);
 			getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
@@ -1164,8 +1164,8 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 	}
 	//从错题本中删除
 		public void delect(){
-			CollectQuestion collect = (CollectQuestion) activity.getCollectQuestions().get(
-     		activity.getPosition_index());
+			CollectQuestion collect = (CollectQuestion) activity.getCollectedQuestions().get(
+     		activity.getCurrentPosition());
 			jsonParser = new JSONParser();
 			String url = "http://quiz-api.example/api/testpaper/question/delect_collect";
 			HashMap<String, String> params = new HashMap<String, String>();
@@ -1218,8 +1218,8 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 		}
 		
 		private void deCollect() {
-			CollectQuestion collect = (CollectQuestion) activity.getRadioList().get(
-		    		activity.getPosition_index());
+			CollectQuestion collect = (CollectQuestion) activity.getTypeOneQuestions().get(
+		    		activity.getCurrentPosition());
 			jsonParser = new JSONParser();
 			String url = "http://quiz-api.example/api/testpaper/question/delect_collect";
 			HashMap<String, String> params = new HashMap<String, String>();
@@ -1274,8 +1274,8 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 		}
 
 		private void Collect() {
-			CollectQuestion collect = (CollectQuestion) activity.getRadioList().get(
-		    		activity.getPosition_index());
+			CollectQuestion collect = (CollectQuestion) activity.getTypeOneQuestions().get(
+		    		activity.getCurrentPosition());
 			jsonParser = new JSONParser();
 			String url = "http://quiz-api.example/api/testpaper/question/question_collect";
 			HashMap<String, String> params = new HashMap<String, String>();

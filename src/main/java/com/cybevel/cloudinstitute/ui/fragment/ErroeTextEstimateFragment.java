@@ -42,39 +42,39 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErroeTextActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DialogUtils;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.UIHelper;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -140,7 +140,7 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
 
     private int index;//第几题
 
-    private UserData userData;
+    private User userData;
 
     private ImageView imageView1;
 
@@ -218,7 +218,7 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
     /**
      * 分享的类
      */
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
     /**
      * 微博授权类
      */
@@ -286,7 +286,7 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
         activity = (ErroeTextActivity) getActivity();
         // 加载布局文件
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_estimate, container, false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexImage();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -325,13 +325,13 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
      * 加载数据 刷新数据
      */
     private void initData() {
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageChangeListener(new PageSelectListener() {
             @Override
-            public void OnLearn(int postion, int size, int id) {
-                tv_menu2.setText((postion + 1) + "/" + activity.getCountSiz());
+            public void onPageSelected(int postion, int size, int id) {
+                tv_menu2.setText((postion + 1) + "/" + activity.getPageCount());
                 pow_id = id;// 试题的id
                 postion_one = postion;// 那道题
-                activity.setPosition_index(postion_one);//第几题
+                activity.setCurrentPosition(postion_one);//第几题
             }
         });
         // 判断题
@@ -340,7 +340,7 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
         URLImageParser imgParser = new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText(postion_one + 1 + ".");
         tv_tile1.append(imgParser.fromHtml(tv_tile1, collectQuestion.getQuestion().getPic_title()));
-        tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+        tv_menu2.setText((index + 1) + "/" + activity.getPageCount());
         tv_parse_14.setText(collectQuestion.getQuestion().getShopName() + " >");
         //题目中的图片
         if (collectQuestion.getQuestion().getCoverImg().size() > 0) {
@@ -469,14 +469,14 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
             tv_parse_2.setText("无");
         }
         // 判断说法
-        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getStandpoint())) {
+        if (!StringUtils.isBlank(collectQuestion.getQuestion().getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(collectQuestion.getQuestion().getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
         // 判断解释
-        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getExplain())) {
+        if (!StringUtils.isBlank(collectQuestion.getQuestion().getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(collectQuestion.getQuestion().getExplain(), "text/html; charset=UTF-8", "utf-8");
         } else {
@@ -820,8 +820,8 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
     @Override
     public void onClick(View v) {
         // 重新获取当前的题
-        collectQuestion = activity.getCollectQuestions().get(
-                activity.getPosition_index());
+        collectQuestion = activity.getCollectedQuestions().get(
+                activity.getCurrentPosition());
         switch (v.getId()) {
             case R.id.tv_index:// 书签
                 getData(R.id.tv_index);// 获取收藏记录
@@ -870,7 +870,7 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
                 getActivity().startActivity(intent1);
                 break;
             case R.id.iv_img:
-                Intent intent2 = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent2 = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent2.putExtra("img", collectQuestion.getQuestion().getCoverImg().get(0));
                 getActivity().startActivity(intent2);
                 break;
@@ -912,7 +912,7 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
                 break;
 
             case R.id.rl_share://分享
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             // 分享朋友圈
@@ -931,12 +931,12 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
 
     private void enterDiscussions() {
         Intent mIntent = new Intent(getActivity(),
-                TestVipPrivateCoach.class);
+                TestVipPrivateCoachActivity.class);
         mIntent.putExtra("collectQuestion", collectQuestion);
         mIntent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         mIntent.putExtra("type", 1);//1 讨论类型
         mIntent.putExtra("titleName", collectQuestion.getPic_title());
-        mIntent.putExtra("index", activity.getPosition_index() + 1);
+        mIntent.putExtra("index", activity.getCurrentPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterTestVip");
         startActivity(mIntent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
@@ -945,12 +945,12 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
 
     private void enterTestVip() {
         Intent mIntent = new Intent(getActivity(),
-                TestVipPrivateCoach.class);
+                TestVipPrivateCoachActivity.class);
         mIntent.putExtra("collectQuestion", collectQuestion);
         mIntent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         mIntent.putExtra("type", 0);//0 模拟类型
         mIntent.putExtra("titleName", collectQuestion.getPic_title());
-        mIntent.putExtra("index", activity.getPosition_index() + 1);
+        mIntent.putExtra("index", activity.getCurrentPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterTestVip");
         startActivity(mIntent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
@@ -1212,7 +1212,7 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
     // 删除收藏
     public void delect() {
         CollectQuestion collect = (CollectQuestion) activity
-                .getCollectQuestions().get(activity.getPosition_index());
+                .getCollectQuestions().get(activity.getCurrentPosition());
         jsonParser = new JSONParser();
         String url = "http://app.example/api/testpaper/question/delect_collect";// 删除
         HashMap<String, String> hashMap = new HashMap<>();

@@ -40,38 +40,38 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnBackListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErroeTextActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DialogUtils;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.UIHelper;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -112,13 +112,13 @@ public class ErroeTextMultipleFragment extends BaseFragment implements WeiboAuth
     private List<CommentData> commentList = new ArrayList<>();
     private boolean is_reading = false;
     private CollectQuestion collectQuestion;
-    private UserData userData;
+    private User userData;
     private int loginUid;
     private ShareUtil shareUtil;
     private Oauth2AccessToken mAccessToken;
     private SsoHandler ssoHandler;
     private ShareBean shareBean;
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
     private int index;
     public OnBackListener mCallback;
 
@@ -177,7 +177,7 @@ public class ErroeTextMultipleFragment extends BaseFragment implements WeiboAuth
         activity = (ErroeTextActivity) getActivity();
         mContext = getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_multiplechoice, container, false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexImage();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -211,17 +211,17 @@ public class ErroeTextMultipleFragment extends BaseFragment implements WeiboAuth
     }
 
     private void initData() {
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageChangeListener(new PageSelectListener() {
 
             @Override
-            public void OnLearn(int postion, int size, int id) {
-                tv_menu2.setText((postion + 1) + "/" + activity.getCountSiz());
+            public void onPageSelected(int postion, int size, int id) {
+                tv_menu2.setText((postion + 1) + "/" + activity.getPageCount());
                 pow_id = id;
                 postion_one = postion;
             }
         });
         tv_menu1.setText("多选题");
-        tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+        tv_menu2.setText((index + 1) + "/" + activity.getPageCount());
         new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText(index + 1 + ".");
         tv_tile1.append(URLImageParser.fromHtml(tv_tile1, collectQuestion.getQuestion().getPic_title()));
@@ -268,21 +268,21 @@ public class ErroeTextMultipleFragment extends BaseFragment implements WeiboAuth
         } else {
             questionType = "2";
         }
-        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getStandpoint())) {
+        if (!StringUtils.isBlank(collectQuestion.getQuestion().getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(collectQuestion.getQuestion().getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
-        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getExplain())) {
+        if (!StringUtils.isBlank(collectQuestion.getQuestion().getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(collectQuestion.getQuestion().getExplain(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
-        tv_parse_4.setText(StringUtils.isEmpty(collectQuestion.getQuestion().getMyAnswer()) ?
+        tv_parse_4.setText(StringUtils.isBlank(collectQuestion.getQuestion().getMyAnswer()) ?
                 "未作答" : collectQuestion.getQuestion().getMyAnswer());
-        tv_parse_12.setText(StringUtils.isEmpty(collectQuestion.getTestpaperName()) ? "无" :
+        tv_parse_12.setText(StringUtils.isBlank(collectQuestion.getTestpaperName()) ? "无" :
                 collectQuestion.getTestpaperName());
         LayoutInflater layoutInflater = LayoutInflater.from(mContext);
         List<TestItems> testitemsList = collectQuestion.getTestitemsList();
@@ -533,16 +533,16 @@ public class ErroeTextMultipleFragment extends BaseFragment implements WeiboAuth
     public void onClick(View v) {
         int position=0;
         //非单项选择题的position等于当前的index-radio
-        if(activity.getPosition_index()-activity.getRadioList().size()-1<0){
+        if(activity.getCurrentPosition()-activity.getTypeOneQuestions().size()-1<0){
             position=0;
         }else {
-            position=activity.getPosition_index()-activity.getRadioList().size();
+            position=activity.getCurrentPosition()-activity.getTypeOneQuestions().size();
         }
         Log.i(TAG, "position--------------->" + position);
         Log.i(TAG, "index--------------->" + index);
-        Log.i(TAG, "getPosition_index--------------->" + activity.getPosition_index());
-        Log.i(TAG, "getRadioList--------------->" + activity.getRadioList().size());
-        collectQuestion = activity.getCollectQuestions().get(activity.getPosition_index());
+        Log.i(TAG, "getPosition_index--------------->" + activity.getCurrentPosition());
+        Log.i(TAG, "getRadioList--------------->" + activity.getTypeOneQuestions().size());
+        collectQuestion = activity.getCollectedQuestions().get(activity.getCurrentPosition());
         switch (v.getId()) {
             case R.id.tv_index:
                 LogUtils.e(TAG, "tv_index");
@@ -593,7 +593,7 @@ public class ErroeTextMultipleFragment extends BaseFragment implements WeiboAuth
                 getActivity().startActivity(errorLayout);
                 break;
             case R.id.iv_img:
-                Intent askIntent = new Intent(getActivity(), AskImageActivity.class);
+                Intent askIntent = new Intent(getActivity(), DragImagePreviewActivity.class);
                 askIntent.putExtra("img",
                         collectQuestion.getQuestion().getCoverImg().get(0));
                 getActivity().startActivity(askIntent);
@@ -627,7 +627,7 @@ public class ErroeTextMultipleFragment extends BaseFragment implements WeiboAuth
                 }
                 break;
             case R.id.rl_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             default:
@@ -636,24 +636,24 @@ public class ErroeTextMultipleFragment extends BaseFragment implements WeiboAuth
     }
 
     private void enterDiscussions() {
-        Intent s = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent s = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         s.putExtra("collectQuestion", collectQuestion);
         s.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         s.putExtra("type", 1);
         s.putExtra("titleName", collectQuestion.getPic_title());
-        s.putExtra("index", activity.getPosition_index() + 1);
+        s.putExtra("index", activity.getCurrentPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterDiscussions");
         startActivity(s);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
     }
 
     private void enterTestVip() {
-        Intent s = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent s = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         s.putExtra("collectQuestion", collectQuestion);
         s.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         s.putExtra("type", 0);
         s.putExtra("titleName", collectQuestion.getPic_title());
-        s.putExtra("index", activity.getPosition_index() + 1);
+        s.putExtra("index", activity.getCurrentPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterTestVip");
         startActivity(s);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
@@ -931,7 +931,7 @@ public class ErroeTextMultipleFragment extends BaseFragment implements WeiboAuth
 
     //从错题本中删除当前题目
     public void delect() {
-        CollectQuestion collect = activity.getCollectQuestions().get(activity.getPosition_index());
+        CollectQuestion collect = activity.getCollectedQuestions().get(activity.getCurrentPosition());
         jsonParser = new JSONParser();
         String url = "http://quiz.example/api/testpaper/question/delect_collect";
         // Building Parameters
@@ -1095,7 +1095,7 @@ public class ErroeTextMultipleFragment extends BaseFragment implements WeiboAuth
 
     //取消收藏 当前操作
     private void deCollect() {
-        CollectQuestion collect = activity.getCheckboxList().get(index - activity.getRadioList().size() - 1 < 0 ? 0 : index - activity.getRadioList().size());
+        CollectQuestion collect = activity.getTypeTwoQuestions().get(index - activity.getTypeOneQuestions().size() - 1 < 0 ? 0 : index - activity.getTypeOneQuestions().size());
         jsonParser = new JSONParser();
         String url = "http://quiz.example/api/testpaper/question/delect_collect";
         // Building Parameters
@@ -1139,7 +1139,7 @@ public class ErroeTextMultipleFragment extends BaseFragment implements WeiboAuth
 
     // 收藏 当前操作
     private void Collect() {
-        final CollectQuestion collect = activity.getCheckboxList().get(index - activity.getRadioList().size() - 1 < 0 ? 0 : index - activity.getRadioList().size() - 1);
+        final CollectQuestion collect = activity.getTypeTwoQuestions().get(index - activity.getTypeOneQuestions().size() - 1 < 0 ? 0 : index - activity.getTypeOneQuestions().size() - 1);
         jsonParser = new JSONParser();
         String url = "http://quiz.example/api/testpaper/question/question_collect";
         // Building Parameters

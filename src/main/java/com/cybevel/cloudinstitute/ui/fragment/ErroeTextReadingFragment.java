@@ -3,9 +3,9 @@ package com.cybevel.cloudinstitute.ui.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,16 +31,16 @@ import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.Estimate;
 import com.cybevel.cloudinstitute.data.InputData;
-import com.cybevel.cloudinstitute.data.QuestionData;
+import com.draleren.light.modulebase.data.QuestionData;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.interf.OnBackListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.ErroeTextActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
 import com.cybevel.cloudinstitute.view.DragSlopLayout;
 
@@ -120,7 +120,7 @@ public class ErroeTextReadingFragment extends BaseFragment {
         activity = (ErroeTextActivity) getActivity();
         mContext = getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_reading, container, false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexImage();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -159,19 +159,19 @@ public class ErroeTextReadingFragment extends BaseFragment {
         switch (type) {
         case 1:
             tv_menu1.setText("单选题");
-            tv_menu2.setText(index + 1 + "/" + activity.getCountSiz());
+            tv_menu2.setText(index + 1 + "/" + activity.getPageCount());
             ErroeTextChoiceFragment overYearsRFragment = new ErroeTextChoiceFragment(collectQuestion,true);
             fragmentTransaction.replace(R.id.content_layout, overYearsRFragment);
             break;
         case 2:
             tv_menu1.setText("多选题");
-            tv_menu2.setText(index + 1 + "/" + activity.getCountSiz());
+            tv_menu2.setText(index + 1 + "/" + activity.getPageCount());
             ErroeTextMultipleFragment overYearsCFragment = new ErroeTextMultipleFragment(collectQuestion,true);
             fragmentTransaction.replace(R.id.content_layout, overYearsCFragment);
             break;
         case 3:
             tv_menu1.setText("判断题");
-            tv_menu2.setText(index + 1 + "/" + activity.getCountSiz());
+            tv_menu2.setText(index + 1 + "/" + activity.getPageCount());
             ErroeTextEstimateFragment overYearsEFragment = new ErroeTextEstimateFragment(collectQuestion,true);
             fragmentTransaction.replace(R.id.content_layout, overYearsEFragment);
             break;
@@ -279,12 +279,12 @@ public class ErroeTextReadingFragment extends BaseFragment {
     }
 
     private void enterDiscussions() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("collectQuestion", collectQuestion);
         intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         intent.putExtra("type", 1);
         intent.putExtra("titleName", collectQuestion.getPic_title());
-        intent.putExtra("index", activity.getPosition_index() + 1);
+        intent.putExtra("index", activity.getCurrentPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterTestVip");
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
@@ -292,12 +292,12 @@ public class ErroeTextReadingFragment extends BaseFragment {
 
 
     private void enterTestVip() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("collectQuestion", collectQuestion);
         intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         intent.putExtra("type", 0);
         intent.putExtra("titleName", collectQuestion.getPic_title());
-        intent.putExtra("index", activity.getPosition_index() + 1);
+        intent.putExtra("index", activity.getCurrentPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterTestVip");
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);

@@ -202,7 +202,7 @@ public class EssentialContainerFragment extends DataBindingBaseFragment<Fragment
     private void showFirstWeekTip() {
         // Defaults to true, so the tip keeps appearing until hideTip stores false. If the user
         // leaves within 5 s, false is never written and the tip shows again on a later visit.
-        boolean isFirstWeek = SPresUtil.getBooleanOrDefault(getLifecycleActivity(), "isFirstWeekEssential", true);
+        boolean isFirstWeek = SPresUtil.getBooleanOrDefault(getActivity(), "isFirstWeekEssential", true);
         // tipShown limits the tip to once per fragment instance, however often the weekly tab is
         // reselected.
         if (!tipShown) {
@@ -247,6 +247,6 @@ public class EssentialContainerFragment extends DataBindingBaseFragment<Fragment
     private void hideTip() {
         mBinding.tvPublishSuccessIndicate.setVisibility(View.GONE);
         // Stored false here means showFirstWeekTip only hides the indicator from now on.
-        SPresUtil.putBoolean2(getLifecycleActivity(), "isFirstWeekEssential", false);
+        SPresUtil.putBoolean(getActivity(), "isFirstWeekEssential", false);
     }
 }

@@ -126,14 +126,14 @@ public class EvaluateListFragment extends BaseSmartRefreshFragment<TimelineUpdat
     public final void initCommentView(View rootView) {
         // The host must be GroupBuyingActivity, or these casts throw. Replies go through the
         // activity's view, not this layout's.
-        commentReplyView = ((GroupBuyingActivity) getLifecycleActivity()).getCommentReplyView();
-        groupBuyingType = ((GroupBuyingActivity) getLifecycleActivity()).getBuyType();
+        commentReplyView = ((GroupBuyingActivity) getActivity()).getCommentReplyView();
+        groupBuyingType = ((GroupBuyingActivity) getActivity()).getBuyType();
         // The layout's own reply view is hidden so it does not duplicate the activity's view.
         CommentReplyView commentReplyView1 = rootView.findViewById(R.id.commentReplyTimeLine);
         commentReplyView1.setVisibility(View.GONE);
         // Comment type 6 must match the adapter's setCommentType below.
         commentReplyView.setCommentType(6);
-        OnInputMethod.attachListener(getLifecycleActivity(), new OnInputMethod.OnInputMethodListener() {
+        OnInputMethod.attachListener(getActivity(), new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onShow() {
                 // Toggle the input only while the user has not commented (isComment == 0).

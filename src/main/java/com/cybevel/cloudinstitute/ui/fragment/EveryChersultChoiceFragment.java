@@ -37,39 +37,39 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Mydata;
-import com.cybevel.cloudinstitute.data.Opts;
-import com.cybevel.cloudinstitute.data.Question;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Mydata;
+import com.draleren.light.modulebase.data.Opts;
+import com.draleren.light.modulebase.data.Question;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultEverydayActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -146,7 +146,7 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
     private RelativeLayout rl_discussions;
     private TextView msg_count;
     private TextView participate_discussions;
-    private UserData userData;
+    private User userData;
 
     private Button btn_participate_discussions1;
     private SsoHandler ssoHandler;
@@ -154,7 +154,7 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
     public OnCallListener mCallback;
     private ShareUtil shareUtil;
     private ShareBean shareBean;
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
     String questionType;
 
     @Override
@@ -189,12 +189,12 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
 
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_onechoice, container, false);
 
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexImage();
         tv_index.setOnClickListener(this);
 
         loginUid = BaseApplication.getApplication().getLoginUid();
 
-        mQuestionList = activity.getQuestionList();
+        mQuestionList = activity.getQuestions();
         initView(mFragmentView);
         initData();
 
@@ -237,7 +237,7 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
 
     private void initData() {
 
-        tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+        tv_menu2.setText((index + 1) + "/" + activity.getQuestionCount());
         new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText((index + 1) + ".");
         tv_tile1.append(URLImageParser.fromHtml(tv_tile1, radioboxte.getTitle()));
@@ -251,12 +251,12 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
             iv_img.setVisibility(View.GONE);
         }
 
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageSelectListener(new PageSelectListener() {
             @Override
-            public void OnLearn(int postion, int size, int id) {
+            public void onPageSelected(int postion, int size, int id) {
                 pow_id = id;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setPosition(postion_one);
             }
         });
 
@@ -390,7 +390,7 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
                 Mydata mydata = myDatas.get(i);
                 if (mydata.getId() == radioboxte.getId()) {
                     LogUtils.e(TAG, "mydata.getCheck()=" + mydata.getCheck());
-                    tv_parse_4.setText(StringUtils.isEmpty(mydata.getCheck()) ? "未作答" : mydata.getCheck());
+                    tv_parse_4.setText(StringUtils.isBlank(mydata.getCheck()) ? "未作答" : mydata.getCheck());
                     questionType = "0";
                     if (radioboxte.getAnswer().equals(mydata.getCheck())) {
                         tv_parse_4.setTextColor(UIUtils.getColor(R.color.tab_main_text_green));
@@ -406,21 +406,21 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
 
         tv_parse_2.setText(radioboxte.getAnswer());
 
-        if (!StringUtils.isEmpty(radioboxte.getStandpoint())) {
+        if (!StringUtils.isBlank(radioboxte.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(radioboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
 
-        if (StringUtils.isEmpty(radioboxte.getExplain())) {
+        if (StringUtils.isBlank(radioboxte.getExplain())) {
             rl_parse_22.setVisibility(View.GONE);
         } else {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(radioboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
         }
 
-        if (radioboxte.getTestpaper() == null || StringUtils.isEmpty(radioboxte.getTestpaper().getName())) {
+        if (radioboxte.getTestpaper() == null || StringUtils.isBlank(radioboxte.getTestpaper().getName())) {
             tv_parse_12.setText("无");
         } else {
             tv_parse_12.setText(radioboxte.getTestpaper().getName());
@@ -432,7 +432,7 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
         if (testitemsList == null || testitemsList.isEmpty()) {
             rl_parse_33.setVisibility(View.VISIBLE);
             tv_parse_10.setVisibility(View.VISIBLE);
-            if (radioboxte.getTestitems() == null || StringUtils.isEmpty(radioboxte.getTestitems().getName())) {
+            if (radioboxte.getTestitems() == null || StringUtils.isBlank(radioboxte.getTestitems().getName())) {
                 rl_parse_33.setVisibility(View.GONE);
             } else {
                 tv_parse_10.setText(radioboxte.getTestitems().getName());
@@ -501,8 +501,8 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
 
         HashMap<String, String> hashmap = new HashMap<String, String>();
 
-        hashmap.put("questionId", String.valueOf(activity.getPowIdlist().
-                get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        hashmap.put("questionId", String.valueOf(activity.getQuestionIds().
+                get((activity.getPosition() - 1) < 0 ? 0 : activity.getPosition())));
         hashmap.put("uid", String.valueOf(loginUid));
 
         jsonParser.doPost(url, hashmap);
@@ -716,7 +716,7 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
 
     @Override
     public void onClick(View v) {
-        Radioboxte radio = activity.getRadioList().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index());
+        Radioboxte radio = activity.getRadioList().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition());
         switch (v.getId()) {
 
             case R.id.tv_index:
@@ -752,12 +752,12 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
             case R.id.rl_error_feedback:
                 // 错题反馈
                 Intent intent5 = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                intent5.putExtra("questionId", String.valueOf(activity.getPowIdlist().
-                        get((activity.getPostion_index() - 1) >= 0 ? activity.getPostion_index() : 0)));
+                intent5.putExtra("questionId", String.valueOf(activity.getQuestionIds().
+                        get((activity.getPosition() - 1) >= 0 ? activity.getPosition() : 0)));
                 getActivity().startActivity(intent5);
                 break;
             case R.id.iv_img:
-                Intent intent8 = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent8 = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent8.putExtra("img", radioboxte.getCoverImg().get(0));
                 getActivity().startActivity(intent8);
                 break;
@@ -794,7 +794,7 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
                 break;
             case R.id.rl_share:
                 // 分享
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:
@@ -810,10 +810,10 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
     }
 
     private void enterDiscussions() {
-        Intent intent4 = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent4 = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent4.putExtra("radioboxte", radioboxte);
-        intent4.putExtra("id", String.valueOf(activity.getPowIdlist().
-                get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        intent4.putExtra("id", String.valueOf(activity.getQuestionIds().
+                get((activity.getPosition() - 1) < 0 ? 0 : activity.getPosition())));
         intent4.putExtra("titleName", radioboxte.getPic_title());
         intent4.putExtra("index", index + 1);
         intent4.putExtra("type", 1);
@@ -825,10 +825,10 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
     }
 
     private void enterTestVip() {
-        Intent intent4 = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent4 = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent4.putExtra("radioboxte", radioboxte);
-        intent4.putExtra("id", String.valueOf(activity.getPowIdlist().
-                get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        intent4.putExtra("id", String.valueOf(activity.getQuestionIds().
+                get((activity.getPosition() - 1) < 0 ? 0 : activity.getPosition())));
         intent4.putExtra("titleName", radioboxte.getPic_title());
         intent4.putExtra("index", index + 1);
         intent4.putExtra("type", 0);
@@ -1005,7 +1005,7 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
             map.put("uid", String.valueOf(loginUid));
         }
         map.put("type", "1");
-        map.put("keyId", String.valueOf(activity.getPowIdlist().get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        map.put("keyId", String.valueOf(activity.getQuestionIds().get((activity.getPosition() - 1) < 0 ? 0 : activity.getPosition())));
         map.put("questionType", questionType);
 
         GsonRequest<ShareBean> request = new GsonRequest<ShareBean>(Request.Method.POST,
@@ -1092,8 +1092,8 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
         String url = "http://api.example/api/testpaper/question/delect_collect";
 
         HashMap<String, String> hashmap = new HashMap<String, String>();
-        hashmap.put("questionId", String.valueOf(activity.getPowIdlist().
-                get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        hashmap.put("questionId", String.valueOf(activity.getQuestionIds().
+                get((activity.getPosition() - 1) < 0 ? 0 : activity.getPosition())));
         hashmap.put("uid", String.valueOf(loginUid));
         hashmap.put("type", String.valueOf("1"));
 
@@ -1133,8 +1133,8 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
         String url = "http://api.example/api/testpaper/question/question_collect";
 
         HashMap<String, String> hashmap = new HashMap<String, String>();
-        hashmap.put("questionId", String.valueOf(activity.getPowIdlist().
-                get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        hashmap.put("questionId", String.valueOf(activity.getQuestionIds().
+                get((activity.getPosition() - 1) < 0 ? 0 : activity.getPosition())));
         hashmap.put("uid", String.valueOf(loginUid));
 
         jsonParser.doPost(url, hashmap);

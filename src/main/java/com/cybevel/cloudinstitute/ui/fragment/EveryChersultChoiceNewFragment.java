@@ -40,38 +40,38 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Mydata;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Mydata;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.interf.OnLearnListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultEverydayNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -129,8 +129,8 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 	private Button btn_participate_discussions, btn_participate_discussions1;
 	private List<CommentData> commentList = new ArrayList<CommentData>();
 	private CommentView commentView;
-	private UserData userData;
-	private SharePopuWindown sharePopuWindown;
+	private User userData;
+	private SharePopWindow sharePopuWindown;
 	private RelativeLayout rl_discussions, rl_error_feedback;
 	public BroadcastReceiver updateReceiver = new BroadcastReceiver() {
 
@@ -269,7 +269,7 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 				Mydata mydata = myDatas.get(i);
 				if (mydata.getId() == radioboxte.getId()) {
 					LogUtils.e(TAG, "mydata.getCheck()=" + mydata.getCheck());
-					tv_parse_4.setText((StringUtils.isEmpty(mydata.getCheck())) ? "未作答" : mydata.getCheck());
+					tv_parse_4.setText((StringUtils.isBlank(mydata.getCheck())) ? "未作答" : mydata.getCheck());
 					questionType = "0";
 					if (radioboxte.getAnswer().equals(mydata.getCheck())) {
 						// 文本：亮绿
@@ -285,20 +285,20 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 		}
 
 		tv_parse_2.setText(radioboxte.getAnswer());
-		if (!StringUtils.isEmpty(radioboxte.getStandpoint())) {
+		if (!StringUtils.isBlank(radioboxte.getStandpoint())) {
 			rl_parse_11.setVisibility(View.VISIBLE);
 			tv_parse_6.loadData(radioboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
 		} else {
 			rl_parse_11.setVisibility(View.GONE);
 		}
 
-		if (!StringUtils.isEmpty(radioboxte.getExplain())) {
+		if (!StringUtils.isBlank(radioboxte.getExplain())) {
 			rl_parse_22.setVisibility(View.VISIBLE);
 			tv_parse_8.loadData(radioboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
 		} else {
 			rl_parse_22.setVisibility(View.GONE);
 		}
-		if (radioboxte.getTestpaper() != null && !StringUtils.isEmpty(radioboxte.getTestpaper().getName())) {
+		if (radioboxte.getTestpaper() != null && !StringUtils.isBlank(radioboxte.getTestpaper().getName())) {
 			tv_parse_12.setText(radioboxte.getTestpaper().getName());
 		} else {
 			tv_parse_12.setText("无");
@@ -323,7 +323,7 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 			}
 		} else {
 			tv_parse_10.setVisibility(View.VISIBLE);
-			if (radioboxte.getTestitems() != null && !StringUtils.isEmpty(radioboxte.getTestitems().getName())) {
+			if (radioboxte.getTestitems() != null && !StringUtils.isBlank(radioboxte.getTestitems().getName())) {
 				tv_parse_10.setText(radioboxte.getTestitems().getName());
 			} else {
 				rl_parse_33.setVisibility(View.GONE);
@@ -700,7 +700,7 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 			getActivity().startActivity(intent);
 			break;
 		case R.id.iv_img:// 查看大图
-			intent = new Intent(getActivity(), AskImageActivity.class);
+			intent = new Intent(getActivity(), DragImagePreviewActivity.class);
 			intent.putExtra("img", radioboxte.getCoverImg().get(0));
 			getActivity().startActivity(intent);
 			break;
@@ -728,7 +728,7 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 			getActivity().startActivity(intent);			
 			break;
 		case R.id.rl_share:
-			sharePopuWindown = new SharePopuWindown(getActivity(), this);
+			sharePopuWindown = new SharePopWindow(getActivity(), this);
 			sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout),
 					Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			break;
@@ -744,7 +744,7 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 	}
 
 	private void enterDiscussions() {
-		Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+		Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
 		intent.putExtra("radioboxte", radioboxte);
 		intent.putExtra(
 				"id",
@@ -759,7 +759,7 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 	}
 
 	private void enterTestVip() {
-		Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+		Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
 		intent.putExtra("radioboxte", radioboxte);
 		intent.putExtra(
 				"id",

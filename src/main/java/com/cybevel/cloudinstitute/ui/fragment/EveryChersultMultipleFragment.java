@@ -38,38 +38,38 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Mydata;
-import com.cybevel.cloudinstitute.data.Opts;
-import com.cybevel.cloudinstitute.data.Question;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Mydata;
+import com.draleren.light.modulebase.data.Opts;
+import com.draleren.light.modulebase.data.Question;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnBackListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultEverydayActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -137,9 +137,9 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
     private TextView tv_parse_14;
 
     private ShareUtil shareUtil;
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
     private ShareBean shareBean;
-    private UserData userData;
+    private User userData;
     private Oauth2AccessToken mAccessToken;
     private SsoHandler ssoHandler;
     private int postion_one;
@@ -193,10 +193,10 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
         activity = (ChersultEverydayActivity) getActivity();
         mContext = getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_multiplechoice, container, false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexImage();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
-        mQuestionList = activity.getQuestionList();
+        mQuestionList = activity.getQuestions();
         initView(mFragmentView);
 
         initData();
@@ -233,7 +233,7 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
     }
 
     private void initData() {
-        tv_menu2.setText(index + 1 + "/" + activity.getCountSiz());
+        tv_menu2.setText(index + 1 + "/" + activity.getQuestionCount());
         URLImageParser p = new URLImageParser(tv_tile1, getActivity());//初始化图片文件
         tv_tile1.setText(index + 1 + ".");
         tv_tile1.append(URLImageParser.fromHtml(tv_tile1, checkboxte.getTitle()));
@@ -244,12 +244,12 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
             ImageLoaderHelper.getInstance().loadImage(url, iv_img);
         } else
             iv_img.setVisibility(View.GONE);
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageSelectListener(new PageSelectListener() {
             @Override
-            public void OnLearn(int position, int size, int powId) {
+            public void onPageSelected(int position, int size, int powId) {
                 pow_id = powId;
                 postion_one = position;
-                activity.setPostion_index(postion_one);
+                activity.setPosition(postion_one);
             }
         });
 
@@ -290,7 +290,7 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
             for (int i = 0; i < myDatas.size(); i++) {
                 Mydata mydata = myDatas.get(i);
                 if (mydata.getId() == checkboxte.getId()) {
-                    tv_parse_4.setText(StringUtils.isEmpty(mydata.getCheck()) ? "未作答" : mydata.getCheck());
+                    tv_parse_4.setText(StringUtils.isBlank(mydata.getCheck()) ? "未作答" : mydata.getCheck());
                     questionType="0";
                     if (checkboxte.getAnswer().equals(mydata.getCheck())) {
                         tv_parse_4.setTextColor(UIUtils.getColor(R.color.tab_main_text_green));
@@ -303,19 +303,19 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
             }
         }
         tv_parse_2.setText(checkboxte.getAnswer());
-        if (!StringUtils.isEmpty(checkboxte.getStandpoint())) {
+        if (!StringUtils.isBlank(checkboxte.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(checkboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
-        if (!StringUtils.isEmpty(checkboxte.getExplain())) {
+        if (!StringUtils.isBlank(checkboxte.getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(checkboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
-        if (checkboxte.getTestpaper() != null && !StringUtils.isEmpty(checkboxte.getTestpaper().getName())) {
+        if (checkboxte.getTestpaper() != null && !StringUtils.isBlank(checkboxte.getTestpaper().getName())) {
             tv_parse_12.setText(checkboxte.getTestpaper().getName());
         } else tv_parse_12.setText("无");
         LayoutInflater inflater = LayoutInflater.from(mContext);
@@ -338,7 +338,7 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
             }
         } else {
             tv_parse_10.setVisibility(View.VISIBLE);
-            if (checkboxte.getTestitems() != null && !StringUtils.isEmpty(checkboxte.getTestitems().getName())) {
+            if (checkboxte.getTestitems() != null && !StringUtils.isBlank(checkboxte.getTestitems().getName())) {
                 tv_parse_10.setText(checkboxte.getTestitems().getName());
             } else {
                 rl_parse_33.setVisibility(View.GONE);
@@ -612,11 +612,11 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
                 break;
             case R.id.rl_error_feedback:
                 Intent fintent = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                fintent.putExtra("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 >= 0 ? activity.getPostion_index() : 0)));
+                fintent.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 >= 0 ? activity.getPosition() : 0)));
                 getActivity().startActivity(fintent);
                 break;
             case R.id.iv_img:
-                Intent i = new Intent(getActivity(), AskImageActivity.class);
+                Intent i = new Intent(getActivity(), DragImagePreviewActivity.class);
                 i.putExtra("img", checkboxte.getCoverImg().get(0));
                 getActivity().startActivity(i);
                 break;
@@ -646,7 +646,7 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
                 getActivity().startActivity(intent2);
                 break;
             case R.id.rl_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline: //微信朋友圈分享
@@ -659,9 +659,9 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
     //进入VIP私教
     private void enterDiscussions() {
 
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("checkboxte", checkboxte);
-        intent.putExtra("id", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        intent.putExtra("id", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         intent.putExtra("titleName", checkboxte.getPic_title());
         intent.putExtra("index", index + 1);
         intent.putExtra("type", 1);//进入VIP私教页面
@@ -671,9 +671,9 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
     }
 
     private void enterTestVip() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("checkboxte", checkboxte);
-        intent.putExtra("id", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        intent.putExtra("id", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         intent.putExtra("titleName", checkboxte.getPic_title());
         intent.putExtra("index", index + 1);
         intent.putExtra("type", 0);//跳转到VIP
@@ -832,7 +832,7 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
         if (BaseApplication.getApplication().isLogin())
             hashmap.put("uid", String.valueOf(loginUid));
         hashmap.put("type", "1");
-        hashmap.put("keyId",  String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashmap.put("keyId",  String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         hashmap.put("questionType", questionType);
         GsonRequest<ShareBean> request = new GsonRequest<ShareBean>(Request.Method.POST, url, ShareBean.class, hashmap, new Response.Listener<ShareBean>() {
             @Override
@@ -949,7 +949,7 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
         jsonParser = new JSONParser();
         String url = "http://service.example/api/testpaper/question/is_collect";
         HashMap<String, String> map = new HashMap<String, String>();
-        map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         map.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, map);
         LogUtils.e(TAG, "QUESTION_XID=" + checkboxte.getId() + "---UID+=" + loginUid);
@@ -1035,7 +1035,7 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
         jsonParser = new JSONParser();
         String url = "http://service.example/api/testpaper/question/delect_collect";
         HashMap<String, String> map = new HashMap<String, String>();
-        map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         map.put("uid", String.valueOf(loginUid));
         map.put("type", String.valueOf("1"));
         jsonParser.doPost(url, map);
@@ -1071,7 +1071,7 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
         jsonParser = new JSONParser();
         String url = "http://service.example/api/testpaper/question/question_collect";
         HashMap<String, String> map = new HashMap<String, String>();
-        map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         map.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, map);
         jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {

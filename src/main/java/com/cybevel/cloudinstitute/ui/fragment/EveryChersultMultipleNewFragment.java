@@ -40,37 +40,37 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Mydata;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Mydata;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnBackListener;
 import com.cybevel.cloudinstitute.interf.OnLearnListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultEverydayNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -131,11 +131,11 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
 
     private ShareUtil shareUtil;
 
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
 
     private SsoHandler ssoHandler;
 
-    private UserData userData;
+    private User userData;
 
     private ShareBean shareBean;
 
@@ -289,7 +289,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
                 mydata = myDatas.get(i);
                 if (mydata.getId() == checkboxte.getId()) {
                     tv_parse_4
-                        .setText(StringUtils.isEmpty(mydata.getCheck()) ? "未作答" : mydata.getCheck());
+                        .setText(StringUtils.isBlank(mydata.getCheck()) ? "未作答" : mydata.getCheck());
                     questionType = "0";
                     if (checkboxte.getAnswer().equals(mydata.getCheck())) {
                         tv_parse_4.setTextColor(UIUtils.getColor(R.color.tab_main_text_green));
@@ -303,20 +303,20 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
         }
 
         tv_parse_2.setText(checkboxte.getAnswer());
-        if (!StringUtils.isEmpty(checkboxte.getStandpoint())) {
+        if (!StringUtils.isBlank(checkboxte.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(checkboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
-        if (!StringUtils.isEmpty(checkboxte.getExplain())) {
+        if (!StringUtils.isBlank(checkboxte.getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(checkboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
         if (checkboxte.getTestpaper() != null
-            && !StringUtils.isEmpty(checkboxte.getTestpaper().getName())) {
+            && !StringUtils.isBlank(checkboxte.getTestpaper().getName())) {
             tv_parse_12.setText(checkboxte.getTestpaper().getName());
         } else {
             tv_parse_12.setText("无");
@@ -342,7 +342,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
         } else {
             tv_parse_10.setVisibility(View.VISIBLE);
             if (checkboxte.getTestitems() != null
-                && !StringUtils.isEmpty(checkboxte.getTestitems().getName())) {
+                && !StringUtils.isBlank(checkboxte.getTestitems().getName())) {
                 tv_parse_10.setText(checkboxte.getTestitems().getName());
             } else {
                 rl_parse_33.setVisibility(View.GONE);
@@ -643,7 +643,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
                 getActivity().startActivity(intent2);
                 break;
             case R.id.iv_img://题目的图片
-                Intent intent1 = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent1 = new Intent(getActivity(), DragImagePreviewActivity.class);
                 String auth_data = checkboxte.getCoverImg().get(0);
                 intent1.putExtra("img", auth_data);
                 getActivity().startActivity(intent1);
@@ -681,7 +681,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
                 getActivity().startActivity(mIntent);
                 break;
             case R.id.rl_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown
                     .showAtLocation(activity.findViewById(R.id.ll_chersult_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -698,7 +698,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
     }
 
     private void enterDiscussions() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("checkboxte", checkboxte);
         intent.putExtra("id", String.valueOf(
             activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0
@@ -712,7 +712,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
     }
 
     private void enterTestVip() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("checkboxte", checkboxte);
         intent.putExtra("id", String.valueOf(
             activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0

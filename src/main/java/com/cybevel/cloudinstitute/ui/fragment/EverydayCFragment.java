@@ -39,38 +39,38 @@ import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CardData;
 import com.cybevel.cloudinstitute.data.Checkboxte;
-import com.cybevel.cloudinstitute.data.Mydata;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.Mydata;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.QListBean;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.cybevel.cloudinstitute.data.SerializableMap;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestResultBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnBackListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayCardActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearning;
 import com.cybevel.cloudinstitute.ui.activity.EverydayResults;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.SPresUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
@@ -140,9 +140,9 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
     private String title;
     private ShareUtil shareUtil;
     private ShareBean shareBean;
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
     private SsoHandler ssoHandler;
-    private UserData userData;
+    private User userData;
     private int loginUid;
     private ImageView iv_img;
     private int postion_one;
@@ -201,7 +201,7 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
         mFragmentView = inflater.inflate(R.layout.fragment_multiplechoice, container, false);
         // tv_index belongs to the activity and is shared by every page. A View keeps one
         // OnClickListener, so the page whose view was created last receives the clicks.
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexView();
         tv_index.setOnClickListener(this);
         // The uid is read once per view creation and reused by every request on this page.
         loginUid = BaseApplication.getApplication().getLoginUid();
@@ -248,7 +248,7 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
     private void initData() {
 
         // Example: index 2 in a set of 20 shows "3/20".
-        tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+        tv_menu2.setText((index + 1) + "/" + activity.getTailIndex());
         // 使用html形式显示字符串
         new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText((index + 1) + ".");
@@ -265,15 +265,15 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
         // The activity holds a single OnLearnListener, so each page replaces the previous one. The
         // position stored here is what the collect and share requests later use to pick the
         // question id.
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setQuestionSelectListener(new PageSelectListener() {
             @Override
-            public void OnLearn(int postion, int size, int pow_xid) {
+            public void onPageSelected(int postion, int size, int pow_xid) {
                 pow_id = pow_xid;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setPosition(postion_one);
                 // A pow_xid of -1 switches the activity title to the answer card.
                 if (pow_id == -1) {
-                    activity.getTv_title().setText("答题卡");
+                    activity.getTitleView().setText("答题卡");
                 }
             }
         });
@@ -500,7 +500,7 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
                 }
                 // Echoes the host's stored answer string for this question. The text is replaced
                 // only while an entry exists; otherwise the previous text stays on screen.
-                Map<Integer, String> mCHashmap = activity.getmCHashmap();
+                Map<Integer, String> mCHashmap = activity.getBackMessages();
                 if (mCHashmap.get(checkboxte.getId()) != null) {
                     tv_parse_4.setText(mCHashmap.get(checkboxte.getId()));
                 }
@@ -704,7 +704,7 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
             // The image view is visible only when getCoverImg() is non-empty, so get(0) has an
             // element.
             case R.id.iv_img:
-                Intent i = new Intent(getActivity(), AskImageActivity.class);
+                Intent i = new Intent(getActivity(), DragImagePreviewActivity.class);
                 i.putExtra("img", checkboxte.getCoverImg().get(0));
                 getActivity().startActivity(i);
                 break;
@@ -744,7 +744,7 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
             // The share popup is anchored to the activity's exam layout, not to this fragment's
             // view.
             case R.id.ll_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
@@ -929,7 +929,7 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
             map.put("uid", String.valueOf(loginUid));
         }
         map.put("type", "1");
-        map.put("keyId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("keyId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         map.put("questionType", "0");
 
         GsonRequest<ShareBean> request = new GsonRequest<ShareBean>(Request.Method.POST,
@@ -1043,13 +1043,13 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
      * 1-based positions within each list.
      */
     private void showData() {
-        final QListBean qListBean = activity.getqListData();
+        final QListBean qListBean = activity.getQListBean();
         getqListData = qListBean;
         checkboxList = qListBean.getCheckboxList();
         radioList = qListBean.getRadioList();
 
-        mCmap = activity.getmCHashmap();
-        mRmap = activity.getmRHashmap();
+        mCmap = activity.getBackMessages();
+        mRmap = activity.getCallMessages();
 
         if (radioList != null && radioList.size() > 0) {
             // initRadio and initCheck fill mMap before it is read below, radio answers first, then
@@ -1130,9 +1130,9 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
             arrayRList = new ArrayList<>();
             for (Integer keyName : mRmap.keySet()) {
                 arrayRList.add(keyName);
-                mMap.put(keyName, StringUtils.bubbleSort(mRmap.get(keyName)));
+                mMap.put(keyName, StringUtils.sortCharacters(mRmap.get(keyName)));
                 LogUtils.v(TAG, "initRadio---键名：" + keyName + "值名："
-                        + StringUtils.bubbleSort(mRmap.get(keyName)));
+                        + StringUtils.sortCharacters(mRmap.get(keyName)));
             }
         }
     }
@@ -1147,9 +1147,9 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
             for (Integer keyName : mCmap.keySet()) {
                 LogUtils.v(TAG, "键名：" + keyName);
                 arrayCList.add(keyName);
-                mMap.put(keyName, StringUtils.bubbleSort(mCmap.get(keyName)));
+                mMap.put(keyName, StringUtils.sortCharacters(mCmap.get(keyName)));
                 LogUtils.v(TAG, "--initCheck键名：" + keyName + "值名："
-                        + StringUtils.bubbleSort(mCmap.get(keyName)));
+                        + StringUtils.sortCharacters(mCmap.get(keyName)));
             }
         }
     }
@@ -1189,15 +1189,15 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
         // Example: 21 fragments give a total of 20. With 5 answered, do_rate is 25.0. With only
         // one fragment, the divisor is 0, and float division yields Infinity or NaN instead of
         // throwing.
-        map.put("total", String.valueOf(activity.getListFragmen().size() - 1));// 总数
+        map.put("total", String.valueOf(activity.getFragments().size() - 1));// 总数
         map.put("do_exercise", String.valueOf(mMap.size()));// 做题数
         map.put("do_rate",
                 String.valueOf((float) mMap.size()
-                        / (activity.getListFragmen().size() - 1) * 100)); // 做题率
+                        / (activity.getFragments().size() - 1) * 100)); // 做题率
         // 偷看完成率
         map.put("do_peep",
                 String.valueOf((float) activity.getClickPeep()
-                        / (activity.getListFragmen().size() - 1) * 100));
+                        / (activity.getFragments().size() - 1) * 100));
         MobclickAgent.onEvent(mContext, "event_test_result", map);
 
         ibuilder = new CustomDialog.Builder(mContext);
@@ -1234,7 +1234,7 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
         map.put("category_id", String.valueOf(category_id));
         map.put("uid", String.valueOf(uid));
         map.put("my_data", String.valueOf(jsonString));
-        map.put("q_ids", String.valueOf(StringUtils.toString(ids)));
+        map.put("q_ids", String.valueOf(StringUtils.intArrayToString(ids)));
 
         String iosTag = category_id + String.valueOf(uid) + "EverydayCardFragment";
 
@@ -1304,16 +1304,16 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
 
         Bundle bundle = new Bundle();
         SerializableMap serializableMap = new SerializableMap();
-        serializableMap.setMap(activity.getmRHashmap());
+        serializableMap.setMap(activity.getCallMessages());
         bundle.putSerializable("mRHashmap", serializableMap);
 
         SerializableMap serializableMapr = new SerializableMap();
-        serializableMapr.setMap(activity.getmCHashmap());
+        serializableMapr.setMap(activity.getBackMessages());
         bundle.putSerializable("mCHashmap", serializableMapr);
 
         bundle.putInt("ClickPeep", activity.getClickPeep());
 
-        bundle.putSerializable("qListData", activity.getqListData());
+        bundle.putSerializable("qListData", activity.getQListBean());
         intent.putExtras(bundle);
         activity.overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
         activity.startActivityForResult(intent, 0);
@@ -1352,7 +1352,7 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
         String url = "https://quiz.example/api/testpaper/question/is_collect";
         HashMap<String, String> map = new HashMap<>();
         map.put("questionId",
-                String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         map.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, map);
         LogUtils.e(TAG, "QUESTION_XID=" + checkboxte.getId() + "---UID+=" + loginUid);
@@ -1465,7 +1465,7 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
         String url = "https://quiz.example/api/testpaper/question/delect_collect";
         HashMap<String, String> map = new HashMap<>();
         map.put("questionId",
-                String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         map.put("uid", String.valueOf(loginUid));
         map.put("type", String.valueOf("1"));
         jsonParser.doPost(url, map);
@@ -1514,7 +1514,7 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
         String url = "https://quiz.example/api/testpaper/question/question_collect";
         HashMap<String, String> map = new HashMap<>();
         map.put("questionId",
-                String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index()))
+                String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition()))
         );
         map.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, map);

@@ -27,21 +27,21 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.CardData;
 import com.cybevel.cloudinstitute.data.Checkboxte;
-import com.cybevel.cloudinstitute.data.Mydata;
+import com.draleren.light.modulebase.data.Mydata;
 import com.cybevel.cloudinstitute.data.QListBean;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.TestResultBean;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearning;
 import com.cybevel.cloudinstitute.ui.activity.EverydayResults;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.SPresUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.TimeZoneUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.TimeZoneUtil;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.view.MyGridView;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.Serializable;
@@ -224,11 +224,11 @@ public class EverydayCardFragment extends BaseFragment {
     }
 
     private void showData() {
-        getqListData = activity.getqListData();
+        getqListData = activity.getQListBean();
         checkboxList = getqListData.getCheckboxList();
         radioList = getqListData.getRadioList();
-        mCmap = activity.getmCHashmap();
-        mRmap = activity.getmRHashmap();
+        mCmap = activity.getBackMessages();
+        mRmap = activity.getCallMessages();
         if (radioList != null && radioList.size() > 0) {
             CounSize += radioList.size();
             CountNumber++;
@@ -281,8 +281,8 @@ public class EverydayCardFragment extends BaseFragment {
                 arrayRList.add(keyName);
                 // Each stored answer is passed through bubbleSort before it goes into mMap, which
                 // also keys it by question key.
-                mMap.put(keyName, StringUtils.bubbleSort(mRmap.get(keyName)));
-                LogUtils.v(TAG, "initRadio---键名：" + keyName + "值名：" + StringUtils.bubbleSort(mRmap.get(keyName)));
+                mMap.put(keyName, StringUtils.sortCharacters(mRmap.get(keyName)));
+                LogUtils.v(TAG, "initRadio---键名：" + keyName + "值名：" + StringUtils.sortCharacters(mRmap.get(keyName)));
             }
         }
     }
@@ -294,8 +294,8 @@ public class EverydayCardFragment extends BaseFragment {
                 arrayCList.add(keyName);
                 // initCheck runs after initRadio, so if a key is in both maps the checkbox answer
                 // replaces the radio one in mMap.
-                mMap.put(keyName, StringUtils.bubbleSort(mCmap.get(keyName)));
-                LogUtils.v(TAG, "--initCheck键名：" + keyName + "值名：" + StringUtils.bubbleSort(mCmap.get(keyName)));
+                mMap.put(keyName, StringUtils.sortCharacters(mCmap.get(keyName)));
+                LogUtils.v(TAG, "--initCheck键名：" + keyName + "值名：" + StringUtils.sortCharacters(mCmap.get(keyName)));
             }
         }
     }
@@ -324,7 +324,7 @@ public class EverydayCardFragment extends BaseFragment {
         final int radiolen = checkboxList.size();
         category_id = String.valueOf(BaseApplication.getApplication().getCategory_id());
         // The elapsed time is read from the activity's timer text and reformatted to minutes.
-        String time = activity.getTv_time().getText().toString().trim();
+        String time = activity.getTimeView().getText().toString().trim();
         final String checkedTime = TimeZoneUtil.getFormatMinute(time);
         final int uid = BaseApplication.getApplication().getLoginUid();
 
@@ -384,7 +384,7 @@ public class EverydayCardFragment extends BaseFragment {
         headers.put("category_id", String.valueOf(category_id));
         headers.put("uid", String.valueOf(uid));
         headers.put("my_data", String.valueOf(jsonString));
-        headers.put("q_ids", String.valueOf(StringUtils.toString(ids)));
+        headers.put("q_ids", String.valueOf(StringUtils.intArrayToString(ids)));
         String seq = category_id + String.valueOf(uid) + "EverydayCardFragment";
         RequestQueue requestQueue = BaseApplication.getRequestQueue();
         // Method 1 is Volley's POST.
@@ -430,7 +430,7 @@ public class EverydayCardFragment extends BaseFragment {
             bundle.putSerializable("AnswerData", answerData);
             bundle.putSerializable("TestResultBean", testResultBean);
             bundle.putSerializable("myDatas", (Serializable) myDatas);
-            bundle.putSerializable("QListBean", activity.getqListData());
+            bundle.putSerializable("QListBean", activity.getQListBean());
             intent.putExtras(bundle);
             startActivity(intent);
             getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);

@@ -39,39 +39,39 @@ import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CardData;
 import com.cybevel.cloudinstitute.data.Checkboxte;
-import com.cybevel.cloudinstitute.data.Mydata;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.Mydata;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.QListBean;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.cybevel.cloudinstitute.data.SerializableMap;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestResultBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayCardActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearning;
 import com.cybevel.cloudinstitute.ui.activity.EverydayResults;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.SPresUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -133,10 +133,10 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
     private CustomDialog.Builder ibuilder;
     public OnCallListener mCallback;
     private int index;
-    private UserData userData;
+    private User userData;
     private Oauth2AccessToken mAccessToken;
     private SsoHandler ssoHandler;
-    private SharePopuWindown sharePopuWindown;//分享的弹出窗口
+    private SharePopWindow sharePopuWindown;//分享的弹出窗口
     private ShareUtil shareUtil;
     private ShareBean shareBean;
     public EverydayRFragment() {
@@ -173,7 +173,7 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
         mContext=getActivity();
         activity=(EverydayLearning) getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_onechoice, container,false);
-        tv_index=activity.getTv_index();
+        tv_index=activity.getIndexView();
         tv_index.setOnClickListener(this);
         loginUid=BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -205,7 +205,7 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
     }
 
     private void initData() {
-        tv_menu2.setText(index+1+"/"+activity.getCountSiz());
+        tv_menu2.setText(index+1+"/"+activity.getTailIndex());
         new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText((index + 1) + ".");
         tv_tile1.append(URLImageParser.fromHtml(tv_tile1, radioboxte.getTitle()));
@@ -217,14 +217,14 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
             iv_img.setVisibility(View.GONE);
         }
 
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setQuestionSelectListener(new PageSelectListener() {
             @Override
-            public void OnLearn(int postion, int size,int id) {
+            public void onPageSelected(int postion, int size,int id) {
                 pow_id=id;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setPosition(postion_one);
                 if (pow_id==-1){
-                    activity.getTv_title().setText("答题卡");
+                    activity.getTitleView().setText("答题卡");
                 }
             }
         });
@@ -344,7 +344,7 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
         jsonParser=new JSONParser();
         String url="http://exam.example/api/testpaper/question/is_collect";
         HashMap<String, String> postParams=new HashMap<String, String>();
-        postParams.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        postParams.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         postParams.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, postParams);
         LogUtils.e(TAG,"QUESTION_XID="+radioboxte.getId()+"---UID+="+loginUid);
@@ -665,7 +665,7 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
                 getShareData();
                 break;
             case R.id.iv_img:
-                Intent intent = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent.putExtra("img", radioboxte.getCoverImg().get(0));
                 getActivity().startActivity(intent);
                 break;
@@ -705,7 +705,7 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
                 submitPapers();
                 break;
             case R.id.ll_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
@@ -852,7 +852,7 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
             map.put("uid",String.valueOf(loginUid));
         }
         map.put("type","1");
-        map.put("keyId",String.valueOf(activity.getPowIdlist().get(activity.getPostion_index()-1<0?0:activity.getPostion_index())));
+        map.put("keyId",String.valueOf(activity.getQuestionIds().get(activity.getPosition()-1<0?0:activity.getPosition())));
         map.put("questionType","0");
         GsonRequest<ShareBean> request=new GsonRequest<ShareBean>(Request.Method.POST, "http://exam.example/api/shareLog/add_share", ShareBean.class, map, new Response.Listener<ShareBean>() {
             @Override
@@ -971,11 +971,11 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
      * 数据处理
      */
     private void showData() {
-        getqListData = activity.getqListData();
+        getqListData = activity.getQListBean();
         checkboxList = getqListData.getCheckboxList();
         radioList = getqListData.getRadioList();
-        mCmap = activity.getmCHashmap();
-        mRmap = activity.getmRHashmap();
+        mCmap = activity.getBackMessages();
+        mRmap = activity.getCallMessages();
 
         if (radioList != null && radioList.size() > 0) {
             initRadio();
@@ -1053,8 +1053,8 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
             arrayRList = new ArrayList<Integer>();
             for (Integer key : mRmap.keySet()) {
                 arrayRList.add(key);
-                mMap.put(key, StringUtils.bubbleSort(mRmap.get(key)));
-                LogUtils.v(TAG, "initRadio---键名：" + key + "值名：" +StringUtils.bubbleSort(mRmap.get(key)));
+                mMap.put(key, StringUtils.sortCharacters(mRmap.get(key)));
+                LogUtils.v(TAG, "initRadio---键名：" + key + "值名：" +StringUtils.sortCharacters(mRmap.get(key)));
             }
         }
     }
@@ -1068,8 +1068,8 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
             for (Integer key : mCmap.keySet()) {
                 LogUtils.v(TAG, "键名：" + key);
                 arrayCList.add(key);
-                mMap.put(key, StringUtils.bubbleSort(mCmap.get(key)));
-                LogUtils.v(TAG, "--initCheck键名：" + key+"值名："+StringUtils.bubbleSort(mCmap.get(key)));
+                mMap.put(key, StringUtils.sortCharacters(mCmap.get(key)));
+                LogUtils.v(TAG, "--initCheck键名：" + key+"值名："+StringUtils.sortCharacters(mCmap.get(key)));
 
             }
         }
@@ -1095,10 +1095,10 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
         HashMap<String, String> everyday_postopt = new HashMap<>();
         everyday_postopt.put("category",String.valueOf(string));
         everyday_postopt.put("type","历年真题");
-        everyday_postopt.put("total",String.valueOf(activity.getListFragmen().size()-1));
+        everyday_postopt.put("total",String.valueOf(activity.getFragments().size()-1));
         everyday_postopt.put("do_exercise",String.valueOf(mMap.size()));
-        everyday_postopt.put("do_rate",String.valueOf(((float) mMap.size())/((float) activity.getListFragmen().size()-1)*100));
-        everyday_postopt.put("do_peep",String.valueOf(((float)activity.getClickPeep())/((float) activity.getListFragmen().size()-1)*100));
+        everyday_postopt.put("do_rate",String.valueOf(((float) mMap.size())/((float) activity.getFragments().size()-1)*100));
+        everyday_postopt.put("do_peep",String.valueOf(((float)activity.getClickPeep())/((float) activity.getFragments().size()-1)*100));
         MobclickAgent.onEvent(mContext, "event_test_result", everyday_postopt);
         ibuilder=new CustomDialog.Builder(mContext);
         ibuilder.setTitle(R.string.prompt);
@@ -1140,7 +1140,7 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
         postParams.put("category_id", String.valueOf(cat));
         postParams.put("uid", String.valueOf(uid));
         postParams.put("my_data", String.valueOf(jsonString));
-        postParams.put("q_ids", String.valueOf(StringUtils.toString(ids)));
+        postParams.put("q_ids", String.valueOf(StringUtils.intArrayToString(ids)));
         String url="http://exam.example/api/user/learning/everyday_postopt";
         String tag=cat+String.valueOf(uid)+"EverydayCardFragment";
         RequestQueue queue= BaseApplication.getRequestQueue();
@@ -1206,13 +1206,13 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
         Intent intent=new Intent(mContext,EverydayCardActivity.class);
         Bundle bundle=new Bundle();
         SerializableMap serializableMap=new SerializableMap();
-        serializableMap.setMap(activity.getmRHashmap());
+        serializableMap.setMap(activity.getCallMessages());
         bundle.putSerializable("mRHashmap", serializableMap);
         SerializableMap serializableMap_cmap=new SerializableMap();
-        serializableMap_cmap.setMap(activity.getmCHashmap());
+        serializableMap_cmap.setMap(activity.getBackMessages());
         bundle.putSerializable("mCHashmap", serializableMap_cmap);
         bundle.putInt("ClickPeep",activity.getClickPeep());
-        bundle.putSerializable("qListData", activity.getqListData());
+        bundle.putSerializable("qListData", activity.getQListBean());
         intent.putExtras(bundle);
         activity.overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
         activity.startActivityForResult(intent, 0);
@@ -1225,7 +1225,7 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
         jsonParser=new JSONParser();
         String url= "http://exam.example/api/testpaper/question/delect_collect";
         HashMap<String, String> postParams=new HashMap<String, String>();
-        postParams.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        postParams.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         postParams.put("uid", String.valueOf(loginUid));
         postParams.put("type", String.valueOf("1"));
         jsonParser.doPost(url, postParams);
@@ -1273,7 +1273,7 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
         jsonParser=new JSONParser();
         String url="http://exam.example/api/testpaper/question/question_collect";
         HashMap<String, String> postParams=new HashMap<String, String>();
-        postParams.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        postParams.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         postParams.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, postParams);
         jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {

@@ -146,10 +146,10 @@ public class ExamPointContentNewFragment extends DataBindingBaseFragment<Fragmen
             public void onClick(View view) {
                 AnalysisBaseUtil.logSimpleEvent("bkt_study_testingcentre_tabtask_click");
                 if (!BaseApplication.getInstance().isLogin()) {
-                    ToastUtils.show(getLifecycleActivity(), R.string.unlogin);
-                    UIHelper.showLoginActivity(getLifecycleActivity());
+                    ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+                    UIHelper.showLoginActivity(getActivity());
                 } else {
-                    Intent intent = new Intent(getLifecycleActivity(), MyMembershipActivity.class);
+                    Intent intent = new Intent(getActivity(), MyMembershipActivity.class);
                     startActivity(intent);
                 }
             }
@@ -158,7 +158,7 @@ public class ExamPointContentNewFragment extends DataBindingBaseFragment<Fragmen
 
     public final void initModels() {
         bookModel = new BookModel();
-        shareModel = new ShareModel(getLifecycleActivity(), new ShareBean());
+        shareModel = new ShareModel(getActivity(), new ShareBean());
     }
 
     public final void loadData() {
@@ -167,8 +167,8 @@ public class ExamPointContentNewFragment extends DataBindingBaseFragment<Fragmen
 
     @Override
     public void loadBookPageSuccess(BookPageData response, int bookId) {
-        mBinding.refreshRecyclerView.d();
-        mBinding.refreshRecyclerView.a();
+        mBinding.refreshRecyclerView.onPullDownRefreshComplete();
+        mBinding.refreshRecyclerView.onPullUpRefreshComplete();
         EventBus.getDefault().post(new UpdateExamPointEmptyLayoutEvent(false));
         handleBookPage(response);
     }
@@ -242,7 +242,7 @@ public class ExamPointContentNewFragment extends DataBindingBaseFragment<Fragmen
                     updateBookItem(currentBook, event.getPosition(), event.getItemCount());
                     categoryId = currentBook.getCategory_id();
 
-                    mBinding.refreshRecyclerView.s(false, 500L);
+                    mBinding.refreshRecyclerView.doPullRefreshing(false, 500L);
                 }
             }
         }
@@ -298,8 +298,8 @@ public class ExamPointContentNewFragment extends DataBindingBaseFragment<Fragmen
             int is_section = bookData.getIs_section();
             if (is_section == 1) {
                 if (bookPackageBeanList != null && bookPackageBeanList.size() > 0) {
-                    mBinding.refreshRecyclerView.d();
-                    mBinding.refreshRecyclerView.a();
+                    mBinding.refreshRecyclerView.onPullDownRefreshComplete();
+                    mBinding.refreshRecyclerView.onPullUpRefreshComplete();
 
                     recyclerView.getAdapter();
                 }
@@ -307,28 +307,28 @@ public class ExamPointContentNewFragment extends DataBindingBaseFragment<Fragmen
             } else {
                 if (bookData.getPackagePage() != null) {
                     if (bookData.getPackagePage().getList().size() > 0) {
-                        mBinding.refreshRecyclerView.d();
-                        mBinding.refreshRecyclerView.a();
+                        mBinding.refreshRecyclerView.onPullDownRefreshComplete();
+                        mBinding.refreshRecyclerView.onPullUpRefreshComplete();
 
                         recyclerView.getAdapter();
                         if (recyclerView.getAdapter() != null) {
                             LogUtils.logVerbose("-------4------> " + recyclerView.getAdapter().toString());
                         }
                     } else {
-                        mBinding.refreshRecyclerView.d();
-                        mBinding.refreshRecyclerView.a();
+                        mBinding.refreshRecyclerView.onPullDownRefreshComplete();
+                        mBinding.refreshRecyclerView.onPullUpRefreshComplete();
                     }
                 } else {
-                    mBinding.refreshRecyclerView.d();
-                    mBinding.refreshRecyclerView.a();
+                    mBinding.refreshRecyclerView.onPullDownRefreshComplete();
+                    mBinding.refreshRecyclerView.onPullUpRefreshComplete();
                 }
             }
 
             if (getUserVisibleHint() && (FullyLinearLayoutManager) recyclerView.getLayoutManager() != null) {
                 // 引导只展示一次
-                if (!(typeHintShown = SPresUtil.getBoolean3(mContext, "type"))) {
+                if (!(typeHintShown = SPresUtil.getBoolean(mContext, "type"))) {
                     typeHintShown = true;
-                    SPresUtil.putBoolean2(mContext, "type", true);
+                    SPresUtil.putBoolean(mContext, "type", true);
                     recyclerView.post(() -> showGuide());
                 }
             }
@@ -365,7 +365,7 @@ public class ExamPointContentNewFragment extends DataBindingBaseFragment<Fragmen
         int passRea = (int) examPointContentBean.getPassRate();
 
         int currentBookIndex = 0;
-        int bookId = SPresUtil.getInt3(mContext, "bookId");
+        int bookId = SPresUtil.getInt(mContext, "bookId");
         for (BookData bookData : list) {
             if (bookId > 0 && bookId == bookData.getId()) {
                 currentBookIndex = list.indexOf(bookData);

@@ -54,7 +54,7 @@ public class ExamPointIntroductionFragment extends BaseFragment {
         scrollView = rootView.findViewById(R.id.scrollViewIntroduce);
         webView = rootView.findViewById(R.id.ns_webview);
         configureWebView(webView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new IntroductionAdapter();
         recyclerView.setAdapter(adapter);
 
@@ -113,7 +113,7 @@ public class ExamPointIntroductionFragment extends BaseFragment {
         @NonNull
         @Override
         public IntroductionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new IntroductionViewHolder(LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.item_introduction_layout, parent, false));
+            return new IntroductionViewHolder(LayoutInflater.from(getActivity()).inflate(R.layout.item_introduction_layout, parent, false));
         }
 
         @Override
@@ -162,7 +162,7 @@ public class ExamPointIntroductionFragment extends BaseFragment {
 
         webView.getSettings().setLoadWithOverviewMode(true);
 
-        webView.addJavascriptInterface(new JavaScriptinterface(getLifecycleActivity()), "android");
+        webView.addJavascriptInterface(new JavaScriptinterface(getActivity()), "android");
 
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
 
@@ -171,7 +171,7 @@ public class ExamPointIntroductionFragment extends BaseFragment {
 
         DisplayMetrics metrics = new DisplayMetrics();//用来获取屏幕的分辨率
 
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
         int densityDpi = metrics.densityDpi;
 

@@ -39,37 +39,37 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.FavoriteExActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -101,13 +101,13 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
     private LinearLayout ll_vi;
     private List<CommentData> commentList = new ArrayList<>();
     private ShareUtil shareUtil;// 分享
-    private UserData userData;// 用户信息
+    private User userData;// 用户信息
     private int loginUid;
     private CommentView commentView;
     private int postion_one;
     private boolean is_reading = false;
     private ShareBean shareBean;
-    private SharePopuWindown sharePopuWindown;// 分享dialog对话框
+    private SharePopWindow sharePopuWindown;// 分享dialog对话框
     private JSONParser jsonParser;
     private Oauth2AccessToken mAccessToken;
     private SsoHandler ssoHandler;
@@ -186,7 +186,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
         mContext = getActivity();
         activity = (FavoriteExActivity) getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_onechoice, container, false);
-        tv_index = activity.getTv_index();// 标题中的一个布局
+        tv_index = activity.getIndexButton();// 标题中的一个布局
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -230,14 +230,14 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
     // 初始化参数值
     private void initData() {
         // 数据回传接口回调
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageSelectListener(new PageSelectListener() {
 
             @Override
-            public void OnLearn(int postion, int size, int id) {
-                tv_menu2.setText((postion + 1) + "/" + activity.getCountSiz());
+            public void onPageSelected(int postion, int size, int id) {
+                tv_menu2.setText((postion + 1) + "/" + activity.getPageCount());
                 pow_id = id;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setPosition(postion_one);
             }
         });
         tv_menu1.setText("单选题");
@@ -246,7 +246,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
         tv_tile1.setText((index + 1) + ".");
         tv_tile1.append(urlImageParser.fromHtml(tv_tile1, collectQuestion.getQuestion().getPic_title()));
 
-        tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+        tv_menu2.setText((index + 1) + "/" + activity.getPageCount());
         tv_parse_14.setText(collectQuestion.getQuestion().getShopName() + " >");
         if (collectQuestion.getQuestion().getCoverImg().size() > 0) {
             iv_img.setVisibility(View.VISIBLE);
@@ -364,7 +364,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
     // 初始化解析详情
     private void initParse() {
 
-        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getStandpoint())) {
+        if (!StringUtils.isBlank(collectQuestion.getQuestion().getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
 
             tv_parse_6.loadData(collectQuestion.getQuestion().getStandpoint(), "text/html; charset=UTF-8", "utf-8");
@@ -372,7 +372,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
             rl_parse_11.setVisibility(View.GONE);
         }
 
-        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getExplain())) {
+        if (!StringUtils.isBlank(collectQuestion.getQuestion().getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
 
             tv_parse_8.loadData(collectQuestion.getQuestion().getExplain(), "text/html; charset=UTF-8", "utf-8");
@@ -383,9 +383,9 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
         }
 
         tv_parse_2.setText(
-                StringUtils.isEmpty(collectQuestion.getQuestion().getAnswer()) ? "无" : collectQuestion.getQuestion().getAnswer());
+                StringUtils.isBlank(collectQuestion.getQuestion().getAnswer()) ? "无" : collectQuestion.getQuestion().getAnswer());
         tv_parse_12.setText(
-                StringUtils.isEmpty(collectQuestion.getTestpaperName()) ? "无" : collectQuestion.getTestpaperName());// 试卷名
+                StringUtils.isBlank(collectQuestion.getTestpaperName()) ? "无" : collectQuestion.getTestpaperName());// 试卷名
         LayoutInflater inflater = LayoutInflater.from(mContext);
         List<TestItems> testitemsList = collectQuestion.getTestitemsList();
 
@@ -406,7 +406,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
         } else {
             tv_parse_10.setVisibility(View.VISIBLE);
 
-            if (!StringUtils.isEmpty(collectQuestion.getTestitemsName())) {
+            if (!StringUtils.isBlank(collectQuestion.getTestitemsName())) {
                 tv_parse_10.setText(collectQuestion.getTestitemsName());
             } else {
                 rl_parse_33.setVisibility(View.GONE);
@@ -459,10 +459,10 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
         String url = "http://app.example/api/testpaper/question/is_collect";
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("questionId",
-                String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         params.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, params);
-        com.cybevel.cloudinstitute.util.LogUtils.e(TAG,
+        com.cybevel.cloudinstitute2.util.LogUtils.e(TAG,
                 "QUESTION_XID=" + collectQuestion.getQuestion_id() + "---UID+=" + loginUid);
         jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
@@ -470,23 +470,23 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
             public void onResponse(JSONObject response) {
                 int code;
                 try {
-                    com.cybevel.cloudinstitute.util.LogUtils.e(TAG + "___getData___+onResponse", response.toString());
+                    com.cybevel.cloudinstitute2.util.LogUtils.e(TAG + "___getData___+onResponse", response.toString());
                     code = (Integer) response.get("code");
                     switch (code) {
                         case 1:
                             int isCollect = (Integer) response.get("isCollect");
                             switch (id) {
                                 case R.id.tv_index:
-                                    com.cybevel.cloudinstitute.util.LogUtils.e(TAG, "tv_index");
+                                    com.cybevel.cloudinstitute2.util.LogUtils.e(TAG, "tv_index");
                                     showPoupowWindow(isCollect);
                                     break;
                                 case R.id.llayout01:
-                                    com.cybevel.cloudinstitute.util.LogUtils.e(TAG, "llayout01");
+                                    com.cybevel.cloudinstitute2.util.LogUtils.e(TAG, "llayout01");
                                     if (isCollect == 0) {
-                                        com.cybevel.cloudinstitute.util.LogUtils.e(TAG, "llayout01--isCollect");
+                                        com.cybevel.cloudinstitute2.util.LogUtils.e(TAG, "llayout01--isCollect");
                                         Collect();
                                     } else {
-                                        com.cybevel.cloudinstitute.util.LogUtils.e(TAG, "llayout01--deCollect");
+                                        com.cybevel.cloudinstitute2.util.LogUtils.e(TAG, "llayout01--deCollect");
                                         deCollect();
                                     }
                                     break;
@@ -503,7 +503,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                com.cybevel.cloudinstitute.util.LogUtils.e(TAG + "______getData___+onErrorResponse", error.toString());
+                com.cybevel.cloudinstitute2.util.LogUtils.e(TAG + "______getData___+onErrorResponse", error.toString());
 
             }
         });
@@ -695,7 +695,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
 
     @Override
     public void onClick(View v) {
-        collectQuestion = (CollectQuestion) activity.getCollectQuestions().get(activity.getPostion_index());
+        collectQuestion = (CollectQuestion) activity.getAllQuestions().get(activity.getPosition());
         switch (v.getId()) {
             case R.id.tv_index:
                 getData(R.id.tv_index);
@@ -733,7 +733,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
                 getActivity().startActivity(intent);
                 break;
             case R.id.iv_img:// 点击显示图片
-                intent = new Intent(getActivity(), AskImageActivity.class);
+                intent = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent.putExtra("img", (String) collectQuestion.getQuestion().getCoverImg().get(0));
                 getActivity().startActivity(intent);
                 break;
@@ -760,7 +760,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
                 getActivity().startActivity(intent);
                 break;
             case R.id.rl_share:// 分享
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(
                         activity.findViewById(R.id.ll_chersult_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -779,12 +779,12 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
 
     // 进入讨论
     private void enterDiscussions() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("collectQuestion", collectQuestion);
         intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         intent.putExtra("type", 1);
         intent.putExtra("titleName", collectQuestion.getPic_title());
-        intent.putExtra("index", activity.getPostion_index() + 1);
+        intent.putExtra("index", activity.getPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterTestVip");
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
@@ -793,12 +793,12 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
 
     // 进入名师指导
     private void enterTestVip() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("collectQuestion", collectQuestion);
         intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         intent.putExtra("type", 0);
         intent.putExtra("titleName", collectQuestion.getPic_title());
-        intent.putExtra("index", activity.getPostion_index() + 1);
+        intent.putExtra("index", activity.getPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterTestVip");
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
@@ -973,7 +973,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
         }
         params.put("type", "1");
         params.put("keyId",
-                String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         params.put("questionType", "0");
         GsonRequest<ShareBean> gsonRequest = new GsonRequest<ShareBean>(Method.POST, "http://app.example/api/shareLog/add_share", ShareBean.class,
                 params, new Response.Listener<ShareBean>() {
@@ -1068,7 +1068,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
         String url = "http://app.example/api/testpaper/question/delect_collect";
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("questionId",
-                String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         params.put("uid", String.valueOf(loginUid));
         params.put("type", String.valueOf("1"));
         jsonParser.doPost(url, params);
@@ -1079,7 +1079,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
 
                 int code;
                 try {
-                    com.cybevel.cloudinstitute.util.LogUtils.e(TAG + "___deCollect___+onResponse", response.toString());
+                    com.cybevel.cloudinstitute2.util.LogUtils.e(TAG + "___deCollect___+onResponse", response.toString());
                     code = (Integer) response.get("code");
                     switch (code) {
                         case 1:
@@ -1118,7 +1118,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
         String url = "http://app.example/api/testpaper/question/question_collect";
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("questionId",
-                String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         params.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, params);
         jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
@@ -1128,7 +1128,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
 
                 int code;
                 try {
-                    com.cybevel.cloudinstitute.util.LogUtils.e(TAG + "___incollect___+onResponse", response.toString());
+                    com.cybevel.cloudinstitute2.util.LogUtils.e(TAG + "___incollect___+onResponse", response.toString());
                     code = (Integer) response.get("code");
                     switch (code) {
                         case 1:

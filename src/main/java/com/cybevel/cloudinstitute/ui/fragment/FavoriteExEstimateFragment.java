@@ -39,37 +39,37 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.FavoriteExActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -150,10 +150,10 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
     }
 
     public OnCallListener mCallback;
-    private UserData userData;
+    private User userData;
     private SsoHandler ssoHandler;
     private Oauth2AccessToken mAccessToken;
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
     private int index;
     private ShareBean shareBean;
     private ShareUtil shareUtil;
@@ -186,7 +186,7 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
         mContext = getActivity();
         activity = (FavoriteExActivity) getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_estimate, container, false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexButton();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -221,13 +221,13 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
      * desc 初始化数据
      */
     private void initData() {
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageSelectListener(new PageSelectListener() {
             @Override
-            public void OnLearn(int postion, int Size, int id) {
-                tv_menu2.setText((postion + 1) + "/" + activity.getCountSiz());
+            public void onPageSelected(int postion, int Size, int id) {
+                tv_menu2.setText((postion + 1) + "/" + activity.getPageCount());
                 pow_id = id;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setPosition(postion_one);
             }
         });
         tv_menu1.setText("判断题");
@@ -235,7 +235,7 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
         new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText(index + 1 + ".");
         tv_tile1.append(URLImageParser.fromHtml(tv_tile1, collectQuestion.getQuestion().getPic_title()));
-        tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+        tv_menu2.setText((index + 1) + "/" + activity.getPageCount());
         tv_parse_14.setText(collectQuestion.getQuestion().getShopName() + " >");
         if (collectQuestion.getQuestion().getCoverImg().size() > 0) {
             iv_img.setVisibility(View.VISIBLE);
@@ -365,13 +365,13 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
         } else {
             tv_parse_2.setText("无");
         }
-        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getStandpoint())) {
+        if (!StringUtils.isBlank(collectQuestion.getQuestion().getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(collectQuestion.getQuestion().getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
-        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getExplain())) {
+        if (!StringUtils.isBlank(collectQuestion.getQuestion().getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(collectQuestion.getQuestion().getExplain(), "text/html; charset=UTF-8", "utf-8");
         } else {
@@ -382,7 +382,7 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
         List<TestItems> testitemsList = collectQuestion.getTestitemsList();
         if (testitemsList == null || testitemsList.isEmpty()) {
             tv_parse_10.setVisibility(View.VISIBLE);
-            if (!StringUtils.isEmpty(collectQuestion.getTestitemsName())) {
+            if (!StringUtils.isBlank(collectQuestion.getTestitemsName())) {
                 tv_parse_10.setText(collectQuestion.getTestitemsName());
             } else {
                 rl_parse_33.setVisibility(View.GONE);
@@ -448,7 +448,7 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
         jsonParser = new JSONParser();
         String url = "http://api.example/api/testpaper/question/is_collect";
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("questionId", String.valueOf(activity.getPowIdlist().get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("questionId", String.valueOf(activity.getQuestionIds().get((activity.getPosition() - 1) < 0 ? 0 : activity.getPosition())));
         hashMap.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, hashMap);
         LogUtils.e(TAG, "QUESTION_XID=" + collectQuestion.getQuestion_id() + "---UID+=" + loginUid);
@@ -675,7 +675,7 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
 
     @Override
     public void onClick(View v) {
-        collectQuestion = (CollectQuestion) activity.getCollectQuestions().get(activity.getPostion_index());
+        collectQuestion = (CollectQuestion) activity.getAllQuestions().get(activity.getPosition());
         switch (v.getId()) {
             case R.id.tv_index:
                 getData(R.id.tv_index);
@@ -713,7 +713,7 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
                 getActivity().startActivity(intent_error_feedback);
                 break;
             case R.id.iv_img:
-                Intent intent = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent.putExtra("img", (String) collectQuestion.getQuestion().getCoverImg().get(0));
                 getActivity().startActivity(intent);
                 break;
@@ -740,7 +740,7 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
                 getActivity().startActivity(intent_ErrorFeedBack);
                 break;
             case R.id.rl_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:
@@ -755,24 +755,24 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
     }
 
     private void enterDiscussions() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("collectQuestion", collectQuestion);
         intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         intent.putExtra("type", 1);
         intent.putExtra("titleName", collectQuestion.getPic_title());
-        intent.putExtra("index", activity.getPostion_index() + 1);
+        intent.putExtra("index", activity.getPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterDiscussions");
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
     }
 
     private void enterTestVip() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("collectQuestion", collectQuestion);
         intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         intent.putExtra("type", 0);
         intent.putExtra("titleName", collectQuestion.getPic_title());
-        intent.putExtra("index", activity.getPostion_index() + 1);
+        intent.putExtra("index", activity.getPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterTestVip");
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
@@ -974,7 +974,7 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
             hashMap.put("uid", String.valueOf(loginUid));
         }
         hashMap.put("type", "1");
-        hashMap.put("keyId", String.valueOf(activity.getPowIdlist().get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("keyId", String.valueOf(activity.getQuestionIds().get((activity.getPosition() - 1) < 0 ? 0 : activity.getPosition())));
         hashMap.put("questionType", "0");
         GsonRequest<ShareBean> gsonRequest = new GsonRequest<>(Request.Method.POST, "http://api.example/api/shareLog/add_share", ShareBean.class, hashMap, new Response.Listener<ShareBean>() {
             @Override
@@ -1032,7 +1032,7 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
         jsonParser = new JSONParser();
         String url = "http://api.example/api/testpaper/question/delect_collect";
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("questionId", String.valueOf(activity.getPowIdlist().get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("questionId", String.valueOf(activity.getQuestionIds().get((activity.getPosition() - 1) < 0 ? 0 : activity.getPosition())));
         hashMap.put("uid", String.valueOf(loginUid));
         hashMap.put("type", String.valueOf("1"));
         jsonParser.doPost(url, hashMap);
@@ -1076,7 +1076,7 @@ public class FavoriteExEstimateFragment extends BaseFragment implements WeiboAut
         jsonParser = new JSONParser();
         String url = "http://api.example/api/testpaper/question/question_collect";
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("questionId", String.valueOf(activity.getPowIdlist().get((activity.getPostion_index() - 1) < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("questionId", String.valueOf(activity.getQuestionIds().get((activity.getPosition() - 1) < 0 ? 0 : activity.getPosition())));
         hashMap.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, hashMap);
         jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {

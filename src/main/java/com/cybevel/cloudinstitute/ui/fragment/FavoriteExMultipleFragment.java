@@ -36,36 +36,36 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnBackListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.FavoriteExActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -140,10 +140,10 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
     private Oauth2AccessToken mAccessToken;
     private ShareUtil shareUtil;
     private ShareBean shareBean;
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
     private int loginUid;
     private View mFragmentView;
-    private UserData userData;
+    private User userData;
     private List<CommentData> commentList = new ArrayList<>();
     private LinearLayout discussions_list;
     private TextView msg_count;
@@ -212,7 +212,7 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_multiplechoice,
                 container, false);
 
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexButton();
         tv_index.setOnClickListener(this);
 
         loginUid = BaseApplication.getApplication().getLoginUid();
@@ -258,19 +258,19 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
      */
     @SuppressWarnings("deprecation")
     private void initData() {
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageSelectListener(new PageSelectListener() {
 
             @Override
-            public void OnLearn(int postion, int size, int id) {
+            public void onPageSelected(int postion, int size, int id) {
                 tv_menu2.setText((postion + 1) + "/"
-                        + activity.getCountSiz());
+                        + activity.getPageCount());
                 pow_id = id;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setPosition(postion_one);
             }
         });
         tv_menu1.setText("多选题");
-        tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+        tv_menu2.setText((index + 1) + "/" + activity.getPageCount());
         URLImageParser p = new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText((index + 1) + ".");
         tv_tile1.append(p.fromHtml(tv_tile1, collectQuestion
@@ -322,23 +322,23 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
      * 解析
      */
     private void initParse() {
-        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getStandpoint())) {
+        if (!StringUtils.isBlank(collectQuestion.getQuestion().getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(collectQuestion.getQuestion().getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
-        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getExplain())) {
+        if (!StringUtils.isBlank(collectQuestion.getQuestion().getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(collectQuestion.getQuestion().getExplain(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
         tv_parse_2
-                .setText((StringUtils.isEmpty(collectQuestion.getQuestion().getAnswer()) ? "无"
+                .setText((StringUtils.isBlank(collectQuestion.getQuestion().getAnswer()) ? "无"
                         : collectQuestion.getQuestion().getAnswer()));
         tv_parse_12
-                .setText((StringUtils.isEmpty(collectQuestion.getTestpaperName()) ? "无"
+                .setText((StringUtils.isBlank(collectQuestion.getTestpaperName()) ? "无"
                         : collectQuestion.getTestpaperName()));
 
         LayoutInflater mInflater = LayoutInflater.from(mContext);
@@ -365,7 +365,7 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
 
         } else {
             tv_parse_10.setVisibility(View.VISIBLE);
-            if (!StringUtils.isEmpty(collectQuestion
+            if (!StringUtils.isBlank(collectQuestion
                     .getTestitemsName()))
                 tv_parse_10.setText(collectQuestion
                         .getTestitemsName());
@@ -659,7 +659,7 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
     @SuppressWarnings("deprecation")
     @Override
     public void onClick(View v) {
-        collectQuestion = (CollectQuestion) activity.getCollectQuestions().get(activity.getPostion_index());
+        collectQuestion = (CollectQuestion) activity.getAllQuestions().get(activity.getPosition());
         switch (v.getId()) {
             case R.id.tv_index:
                 LogUtils.e(TAG, "tv_index");
@@ -708,7 +708,7 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
                 break;
 
             case R.id.iv_img:
-                Intent intent2 = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent2 = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent2.putExtra("img", (String) collectQuestion.getQuestion().getCoverImg().get(0));
                 getActivity().startActivity(intent2);
                 break;
@@ -740,7 +740,7 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
                 break;
 
             case R.id.rl_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(
                         activity.findViewById(R.id.ll_chersult_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -759,24 +759,24 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
     }
 
     private void enterDiscussions() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("collectQuestion", collectQuestion);
         intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         intent.putExtra("type", 1);
         intent.putExtra("titleName", collectQuestion.getPic_title());
-        intent.putExtra("index", activity.getPostion_index() + 1);
+        intent.putExtra("index", activity.getPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterTestVip");
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
     }
 
     private void enterTestVip() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("collectQuestion", collectQuestion);
         intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         intent.putExtra("type", 0);
         intent.putExtra("titleName", collectQuestion.getPic_title());
-        intent.putExtra("index", activity.getPostion_index() + 1);
+        intent.putExtra("index", activity.getPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterTestVip");
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
@@ -1009,7 +1009,7 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
         }
 
         hashMap.put("type", "1");
-        hashMap.put("keyId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("keyId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         hashMap.put("questionType", "0");
 
         Response.Listener<ShareBean> endListener = new Response.Listener<ShareBean>() {
@@ -1070,7 +1070,7 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
 
         String url = "http://api.quizapp.example/api/testpaper/question/is_collect";
         HashMap<String, String> map = new HashMap<String, String>();
-        map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         map.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, map);
         LogUtils.e(TAG, "QUESTION_XID=" + collectQuestion.getQuestion_id() + "---UID+=" + loginUid);
@@ -1186,7 +1186,7 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
 
         String url = "http://api.quizapp.example/api/testpaper/question/delect_collect";
         HashMap<String, String> map = new HashMap<String, String>();
-        map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         map.put("uid", String.valueOf(loginUid));
         map.put("type", String.valueOf("1"));
         jsonParser.doPost(url, map);
@@ -1238,7 +1238,7 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
 
         String url = "http://api.quizapp.example/api/testpaper/question/question_collect";
         HashMap<String, String> map = new HashMap<String, String>();
-        map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         map.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, map);
         jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {

@@ -39,37 +39,37 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.FavoriteExActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -111,7 +111,7 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
     private ImageView imageView1, iv_img;
     private TitlePopup titlePopup;
     private PopupWindow pWindow;
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
     private FavoriteExActivity activity;
     private RelativeLayout rl_menu1;
     private boolean is_reading;
@@ -123,7 +123,7 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
      */
     private SsoHandler ssoHandler;
 
-    private UserData userData;
+    private User userData;
     private List<CommentData> commentList = new ArrayList<>();
     private RelativeLayout rl_participate_discussions, rl_discussions;
     public OnCallListener mCallback;
@@ -175,7 +175,7 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_input, container, false);
         // 为右上角按钮添加的事件
 
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexButton();
         tv_index.setOnClickListener(this);
 
         loginUid = BaseApplication.getApplication().getLoginUid();
@@ -248,7 +248,7 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
     }
 
     private void initData() {
-        tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+        tv_menu2.setText((index + 1) + "/" + activity.getPageCount());
         new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText((index + 1) + ".");
         tv_tile1.append(URLImageParser.fromHtml(tv_tile1, collectQuestion.getQuestion().getPic_title()));
@@ -262,13 +262,13 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
             iv_img.setVisibility(View.GONE);
         }
 
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageSelectListener(new PageSelectListener() {
             @Override
-            public void OnLearn(int postion, int size, int id) {
-                tv_menu2.setText((postion + 1) + "/" + activity.getCountSiz());
+            public void onPageSelected(int postion, int size, int id) {
+                tv_menu2.setText((postion + 1) + "/" + activity.getPageCount());
                 pow_id = id;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setPosition(postion_one);
             }
         });
         tv_menu1.setText("问答题");
@@ -290,13 +290,13 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
         if (!TextUtils.isEmpty(collectQuestion.getQuestion().getExplain())) {
 
         }
-        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getStandpoint())) {
+        if (!StringUtils.isBlank(collectQuestion.getQuestion().getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(collectQuestion.getQuestion().getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
-        if (!StringUtils.isEmpty(collectQuestion.getQuestion().getExplain())) {
+        if (!StringUtils.isBlank(collectQuestion.getQuestion().getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(collectQuestion.getQuestion().getExplain(), "text/html; charset=UTF-8", "utf-8");
         } else {
@@ -332,7 +332,7 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
 
         } else {
             tv_parse_10.setVisibility(View.VISIBLE);
-            if (!StringUtils.isEmpty(collectQuestion.getTestitemsName())) {
+            if (!StringUtils.isBlank(collectQuestion.getTestitemsName())) {
                 tv_parse_10.setText(collectQuestion.getTestitemsName());
             } else {
                 tv_parse_10.setText("无");
@@ -463,7 +463,7 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
         jsonParser = new JSONParser();
         String url = "http://quiz.example/api/testpaper/question/is_collect";
         HashMap<String, String> map = new HashMap<>();
-        map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         map.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, map);
         LogUtils.e(TAG, "QUESTION_XID=" + collectQuestion.getQuestion_id() + "---UID+=" + loginUid);
@@ -725,7 +725,7 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
 
     @Override
     public void onClick(View v) {
-        collectQuestion = (CollectQuestion) activity.getCollectQuestions().get(activity.getPostion_index());
+        collectQuestion = (CollectQuestion) activity.getAllQuestions().get(activity.getPosition());
         switch (v.getId()) {
             case R.id.tv_index:
                 getData(R.id.tv_index);
@@ -770,7 +770,7 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
                 getActivity().startActivity(intent_e);
                 break;
             case R.id.iv_img:
-                Intent intent_i = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent_i = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent_i.putExtra("img", collectQuestion.getQuestion().getCoverImg().get(0));
                 getActivity().startActivity(intent_i);
                 break;
@@ -803,12 +803,12 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
                 }
                 Log.i(TAG, "--------radio-------->" + collectQuestion.toString());
                 Intent intent3 = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                intent3.putExtra("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                intent3.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
                 getActivity().startActivity(intent3);
                 break;
 
             case R.id.rl_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
@@ -829,13 +829,13 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
      * 进入密训页面
      */
     private void enterDiscussions() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("collectQuestion", collectQuestion);
         intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         intent.putExtra("type", 1);
         /**题目标题*/
         intent.putExtra("titleName", collectQuestion.getPic_title());
-        intent.putExtra("index", activity.getPostion_index() + 1);
+        intent.putExtra("index", activity.getPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterDiscussions");
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
@@ -846,13 +846,13 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
      * 进入密训页面
      */
     private void enterTestVip() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("collectQuestion", collectQuestion);
         intent.putExtra("id", String.valueOf(collectQuestion.getQuestion_id()));
         intent.putExtra("type", 0);
         /**题目标题*/
         intent.putExtra("titleName", collectQuestion.getPic_title());
-        intent.putExtra("index", activity.getPostion_index() + 1);
+        intent.putExtra("index", activity.getPosition() + 1);
         LogUtils.d(TAG, "onClick ---- enterTestVip");
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
@@ -1070,7 +1070,7 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
             params.put("uid", String.valueOf(loginUid));
         }
         params.put("type", "1");
-        params.put("keyId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        params.put("keyId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         params.put("questionType", "0");
 
         GsonRequest<ShareBean> request = new GsonRequest<>(
@@ -1104,7 +1104,7 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
         jsonParser = new JSONParser();
         String url = "http://quiz.example/api/testpaper/question/delect_collect";
         HashMap<String, String> map = new HashMap<>();
-        map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         map.put("uid", String.valueOf(loginUid));
         map.put("type", String.valueOf("1"));
         jsonParser.doPost(url, map);
@@ -1149,7 +1149,7 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
         jsonParser = new JSONParser();
         String url = "http://quiz.example/api/testpaper/question/question_collect";
         HashMap<String, String> map = new HashMap<>();
-        map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getPosition() - 1 < 0 ? 0 : activity.getPosition())));
         map.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, map);
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,16 +22,16 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.FavoritePoAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
-import com.cybevel.cloudinstitute.data.Chapter;
+import com.draleren.light.modulebase.data.Chapter;
 import com.cybevel.cloudinstitute.data.PageChapter;
 import com.cybevel.cloudinstitute.data.PageChapterBean;
-import com.cybevel.cloudinstitute.event.AnyEventType;
+import com.draleren.light.modulebase.event.AnyEventType;
 import com.cybevel.cloudinstitute.network.GsonRequest;
-import com.cybevel.cloudinstitute.ui.activity.FavoriteExamPoDetails;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute.ui.activity.FavoriteExamPoDetailsActivity;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.UIHelper;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.view.empty.EmptyLayout;
 import com.lee.pullrefresh.ui.PullToRefreshBase;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
@@ -263,7 +263,7 @@ public class FavoritePoFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (BaseApplication.getApplication().isLogin()) {
-                    Intent intent = new Intent(mContext, FavoriteExamPoDetails.class);
+                    Intent intent = new Intent(mContext, FavoriteExamPoDetailsActivity.class);
                     // position indexes mList directly; id and title are passed to the details
                     // screen as strings.
                     intent.putExtra("id", String.valueOf(mList.get(position).getId()));

@@ -1,7 +1,7 @@
 package com.cybevel.cloudinstitute.ui.fragment;
 
 import com.cybevel.cloudinstitute.base.BaseFragment;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 
 /**
  * 工厂类来实例化页面

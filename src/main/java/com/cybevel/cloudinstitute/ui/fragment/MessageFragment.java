@@ -64,7 +64,7 @@ public class MessageFragment extends DataBindingBaseFragment<FragmentMessageBind
     private void loadMessages(int page) {
         // The host activity must be an RxAppCompatActivity, or this cast throws
         // ClassCastException.
-        new ChatModel().colletMsgList((RxAppCompatActivity) getLifecycleActivity(), type, page, pageSize, new BaseListener<ColletMsgListBean>() {
+        new ChatModel().colletMsgList((RxAppCompatActivity) getActivity(), type, page, pageSize, new BaseListener<ColletMsgListBean>() {
             @Override
             public void requestSuccess(ColletMsgListBean colletMsgListBean) {
                 // Set to 4 first, then switched to 3 with the empty image when items are null or
@@ -80,16 +80,16 @@ public class MessageFragment extends DataBindingBaseFragment<FragmentMessageBind
                 // A refresh clears the accumulated messages; a load-more keeps them and appends.
                 if (refreshing) {
                     messages.clear();
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     // A refresh resets the no-more-data state so loading more works again after an
                     // earlier last page.
                     mBinding.refreshLayout.setNoMoreData(false);
                 } else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                     // On load-more, a null page or one shorter than pageSize (e.g. 12 items when
                     // pageSize is 30) gets the extra call below; a full page of 30 does not.
                     if (colletMsgListBean.getData().getItems() == null || colletMsgListBean.getData().getItems().size() < pageSize) {
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 if (colletMsgListBean.getData().getItems() != null) {
@@ -189,7 +189,7 @@ public class MessageFragment extends DataBindingBaseFragment<FragmentMessageBind
                         chatModel.removeColletMsg((RxAppCompatActivity) mContext, chatMessageBean.getId(), chatMessageBean.getMsgKey(), new BaseListener<RemoveColletMsgBean>() {
                             @Override
                             public void requestSuccess(RemoveColletMsgBean removeColletMsgBean) {
-                                ToastUtils.show(mContext, "删除成功");
+                                ToastUtils.showCommonToast(mContext, "删除成功");
                                 // Removes by the position captured when the item was clicked; the
                                 // dialog closes only on success and stays open on failure.
                                 adapter.remove(position);

@@ -109,7 +109,7 @@ public class MessageWithNoticeFragment extends MVDataBindingBaseFragment<Fragmen
                     notices.addAll(data);
                 }
                 updateBadges();
-                EventBus.getDefault().q(new NoticeCountRefreshEvent());
+                EventBus.getDefault().post(new NoticeCountRefreshEvent());
             }
         });
     }

@@ -38,38 +38,38 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
-import com.cybevel.cloudinstitute.data.Mydata;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.Mydata;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.QListBean;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.cybevel.cloudinstitute.data.SerializableMap;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnBackListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AnswerCardActivity;
 import com.cybevel.cloudinstitute.ui.activity.AnswerResults;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPonitLearing;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.FilterHtmlUtil;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.SPresUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.util.cache.CacheManager;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
@@ -123,11 +123,11 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
     private int loginUid;
     private Oauth2AccessToken mAccessToken;
     private ShareBean shareBean;
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
     private ShareUtil shareUtil;
     private SsoHandler ssoHandler;
     private CustomerScrollView sv_cd;
-    private UserData userData;
+    private User userData;
     private String title;
 
     private boolean isPrepared;// 标志位，标志已经初始化完成
@@ -163,7 +163,7 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
         activity = (ExamPonitLearing) getActivity();
         mContext = getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_exmae_multiplechoice, container, false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexView();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
 
@@ -177,7 +177,7 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
     }
 
     private void initData() {
-        tv_menu2.setText(((index + 1) + "/" + activity.getCountSiz()));
+        tv_menu2.setText(((index + 1) + "/" + activity.getAnswerCardIndex()));
         URLImageParser urlImgGetterCb = new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText(index + 1 + ".");
         tv_tile1.append(Html.fromHtml(FilterHtmlUtil.FilterHtml(checkboxte.getPic_title()), urlImgGetterCb, null));
@@ -187,14 +187,14 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
         } else {
             iv_img.setVisibility(View.GONE);
         }
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setCallback(new PageSelectListener() {
             @Override
-            public void OnLearn(int postion, int size, int id) {
+            public void onPageSelected(int postion, int size, int id) {
                 pow_id = id;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setSelectedPosition(postion_one);
                 if (pow_id == -1) {
-                    activity.getTv_title().setText("答题卡");
+                    activity.getTitleView().setText("答题卡");
                 }
             }
         });
@@ -208,7 +208,7 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
         } else {
             tv_parse_4.setVisibility(View.INVISIBLE);
         }
-        tv_parse_2.setText(StringUtils.isEmpty(checkboxte.getAnswer()) ? "无" : checkboxte.getAnswer());
+        tv_parse_2.setText(StringUtils.isBlank(checkboxte.getAnswer()) ? "无" : checkboxte.getAnswer());
         tv_parse_6.loadData(checkboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         tv_parse_8.loadData(checkboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
     }
@@ -333,7 +333,7 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
                     }
                 }
 
-                Map<Integer, String> getmCHashmap = activity.getmCHashmap();
+                Map<Integer, String> getmCHashmap = activity.getBackMessages();
 
                 if (getmCHashmap.get(checkboxte.getId()) != null) {
                     tv_parse_4.setText(getmCHashmap.get(checkboxte.getId()));// 多选题 用户已选答案
@@ -572,7 +572,7 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
                 getShareData();
                 break;
             case R.id.iv_img:
-                Intent intent = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent.putExtra("img", (String) checkboxte.getCoverImg().get(0));
                 getActivity().startActivity(intent);
                 break;
@@ -610,7 +610,7 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
                 submitPapers();
                 break;
             case R.id.ll_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
 
@@ -860,7 +860,7 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
         if (BaseApplication.getApplication().isLogin())
             map.put("uid", String.valueOf(loginUid));
         map.put("type", "1");
-        map.put("keyId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("keyId", String.valueOf(activity.getQuestionIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
         map.put("questionType", "0");
         GsonRequest<ShareBean> request = new GsonRequest<>(Request.Method.POST,
                 "http://api.example/api/shareLog/add_share", ShareBean.class,
@@ -894,7 +894,7 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
         map.put("category", String.valueOf(string));// 学科
         map.put("chapter", String.valueOf(activity.getChapterTitle())); // 章节
         map.put("examep", String.valueOf(checkboxte.getTestitems().getName())); // 考点
-        map.put("exam_id", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));// 问题ID
+        map.put("exam_id", String.valueOf(activity.getQuestionIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));// 问题ID
         MobclickAgent.onEvent(mContext, "event_exercise_test", map);
     }
 
@@ -922,8 +922,8 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
         }
         final int chboxlen = radioList.size();
         final int radiolen = checkboxList.size();
-        final String testitemsId = activity.getId();
-        final String checkedTime = StringUtils.getDataTime("yyyy-MM-dd HH:mm:ss");
+        final String testitemsId = activity.getExamId();
+        final String checkedTime = StringUtils.formatNow("yyyy-MM-dd HH:mm:ss");
         final int uid = BaseApplication.getApplication().getLoginUid();
         final String jsonString = JSONArray.toJSONString(myDatas);
 
@@ -934,10 +934,10 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
         Map<String, String> map = new HashMap<String, String>();
         map.put("category", String.valueOf(string));// 学科
         map.put("type", "考点练习");// 试卷
-        map.put("total", String.valueOf(activity.getListFragmen().size() - 1));//总试题数
+        map.put("total", String.valueOf(activity.getFragments().size() - 1));//总试题数
         map.put("do_exercise", String.valueOf(mMap.size()));// 做题数
-        map.put("do_rate", String.valueOf((float) (mMap.size()) / (activity.getListFragmen().size() - 1) * 100));//做题百分比  （做题数/提交的试题数）100%
-        map.put("do_peep", String.valueOf((float) (activity.getClickPeep()) / (activity.getListFragmen().size() - 1) * 100));//偷窥百分比
+        map.put("do_rate", String.valueOf((float) (mMap.size()) / (activity.getFragments().size() - 1) * 100));//做题百分比  （做题数/提交的试题数）100%
+        map.put("do_peep", String.valueOf((float) (activity.getClickPeep()) / (activity.getFragments().size() - 1) * 100));//偷窥百分比
         MobclickAgent.onEvent(mContext, "event_test_result", map);
         ibuilder = new CustomDialog.Builder(mContext);
         ibuilder.setTitle(R.string.prompt);
@@ -967,7 +967,7 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
         hashMap.put("testitemsId", String.valueOf(testitemsId));
         hashMap.put("uid", String.valueOf(uid));
         hashMap.put("my_data", String.valueOf(jsonString));
-        hashMap.put("q_size", String.valueOf(activity.getListFragmen().size() - 1));
+        hashMap.put("q_size", String.valueOf(activity.getFragments().size() - 1));
         final String keyCache = testitemsId + String.valueOf(uid) + "AnswerCardActivity";
         JSONParser jsonParser = new JSONParser();
         jsonParser.doPost("http://api.example/api/testitems/postOpt", hashMap);
@@ -1018,11 +1018,11 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
      * 组装数据
      */
     private void showData() {
-        getqListData = activity.getqListData();
+        getqListData = activity.getQuestionBean();
         checkboxList = getqListData.getCheckboxList();
         radioList = getqListData.getRadioList();
-        mCmap = activity.getmCHashmap();
-        mRmap = activity.getmRHashmap();
+        mCmap = activity.getBackMessages();
+        mRmap = activity.getCallMessages();
         if (radioList != null && radioList.size() > 0) {
             initRadio();
         }
@@ -1044,8 +1044,8 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
         if ((mRmap != null & mRmap.size() > 0)) {
 
             for (Integer keyName : mRmap.keySet()) {
-                mMap.put(keyName, StringUtils.bubbleSort(mRmap.get(keyName)));
-                LogUtils.v(TAG, "initRadio---键名：" + keyName + "值名：" + StringUtils.bubbleSort(mRmap.get(keyName)));
+                mMap.put(keyName, StringUtils.sortCharacters(mRmap.get(keyName)));
+                LogUtils.v(TAG, "initRadio---键名：" + keyName + "值名：" + StringUtils.sortCharacters(mRmap.get(keyName)));
             }
         }
     }
@@ -1055,8 +1055,8 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
 
             for (Integer keyName : mCmap.keySet()) {
                 LogUtils.v(TAG, "键名：" + keyName);
-                mMap.put(keyName, StringUtils.bubbleSort(mCmap.get(keyName)));
-                LogUtils.v(TAG, "--initCheck键名：" + keyName + "值名：" + StringUtils.bubbleSort(mCmap.get(keyName)));
+                mMap.put(keyName, StringUtils.sortCharacters(mCmap.get(keyName)));
+                LogUtils.v(TAG, "--initCheck键名：" + keyName + "值名：" + StringUtils.sortCharacters(mCmap.get(keyName)));
 
             }
         }
@@ -1069,16 +1069,16 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
         Intent intent = new Intent(mContext, AnswerCardActivity.class);
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable("testitemsId", String.valueOf(activity.getId()));
+        bundle.putSerializable("testitemsId", String.valueOf(activity.getExamId()));
 
         SerializableMap serializableMap = new SerializableMap();
-        serializableMap.setMap(activity.getmRHashmap());
+        serializableMap.setMap(activity.getCallMessages());
         bundle.putSerializable("mRHashmap", serializableMap);
         SerializableMap serializableMap2 = new SerializableMap();
-        serializableMap2.setMap(activity.getmCHashmap());
+        serializableMap2.setMap(activity.getBackMessages());
         bundle.putInt("ClickPeep", activity.getClickPeep());
         bundle.putSerializable("mCHashmap", serializableMap2);
-        bundle.putSerializable("qListData", activity.getqListData());
+        bundle.putSerializable("qListData", activity.getQuestionBean());
         intent.putExtras(bundle);
         activity.overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
         activity.startActivityForResult(intent, 0);
@@ -1110,7 +1110,7 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
         jsonParser = new JSONParser();
         String url = "http://api.example/api/testpaper/question/is_collect";
         HashMap<String, String> param = new HashMap<>();
-        param.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        param.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
 
         param.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, param);
@@ -1207,7 +1207,7 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
         jsonParser = new JSONParser();
         String url = "http://api.example/api/testpaper/question/delect_collect";
         HashMap<String, String> param = new HashMap<>();
-        param.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        param.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
         param.put("uid", String.valueOf(loginUid));
         param.put("type", String.valueOf("1"));
         jsonParser.doPost(url, param);
@@ -1254,7 +1254,7 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
         jsonParser = new JSONParser();
         String url = "http://api.example/api/testpaper/question/question_collect";
         HashMap<String, String> param = new HashMap<>();
-        param.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        param.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
 
         param.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, param);

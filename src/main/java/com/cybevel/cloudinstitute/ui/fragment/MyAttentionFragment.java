@@ -103,7 +103,7 @@ public class MyAttentionFragment extends BasePullToListViewFragment<UserAttentio
         // Negative positions are ignored.
         if (position >= 0) {
             UserAttentionData userAttentionData = adapter.getItem(position);
-            Intent intent_User = new Intent(getLifecycleActivity(),
+            Intent intent_User = new Intent(getActivity(),
                     QuestionDetailActivity.class);
             intent_User.putExtra("UserAttentionData", userAttentionData);
             startActivity(intent_User);
@@ -134,7 +134,7 @@ public class MyAttentionFragment extends BasePullToListViewFragment<UserAttentio
         super.onViewCreated(view, savedInstanceState);
         // The adapter shares getDataList() with the base class, so loaded pages appear in it.
         // refresh(false) then loads the first page.
-        adapter = new UserAttentionAdapter(getLifecycleActivity(), getDataList(), R.layout.item_user_attention);
+        adapter = new UserAttentionAdapter(getActivity(), getDataList(), R.layout.item_user_attention);
         setAdapter(adapter);
         refresh(false);
     }

@@ -101,7 +101,7 @@ public class MyIntegrationFragment extends DataBindingBaseFragment<FragmentInteg
                 loadUserInfo();
             }
         });
-        mBinding.refreshLayout.Z(false);
+        mBinding.refreshLayout.setEnableRefresh(false);
 
         loadUserInfo();
     }
@@ -111,19 +111,19 @@ public class MyIntegrationFragment extends DataBindingBaseFragment<FragmentInteg
      * arrives, so the old list stays visible until then.
      */
     public final void loadIntegrationList(int page) {
-        model.getFindUserIntegralList((RxAppCompatActivity) getLifecycleActivity(), page, new BaseListener<FindUserIntegralBean>() {
+        model.getFindUserIntegralList((RxAppCompatActivity) getActivity(), page, new BaseListener<FindUserIntegralBean>() {
             @Override
             public void requestSuccess(FindUserIntegralBean findUserIntegralBean) {
                 if(isRefreshing) {
                     items.clear();
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.setNoMoreData(false);
                 }else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                     // On load more, a response with null items or fewer than 15 items takes this
                     // extra refreshLayout call.
                     if(findUserIntegralBean.getData().getItems() == null || findUserIntegralBean.getData().getItems().size() < 15) {
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 if (findUserIntegralBean.getData().getItems() != null) {
@@ -140,7 +140,7 @@ public class MyIntegrationFragment extends DataBindingBaseFragment<FragmentInteg
     }
 
     public final void loadUserInfo() {
-        model.postRestintegral((RxAppCompatActivity) getLifecycleActivity(), new BaseListener<RestintegralBean>() {
+        model.postRestintegral((RxAppCompatActivity) getActivity(), new BaseListener<RestintegralBean>() {
             @Override
             public void requestSuccess(RestintegralBean data) {
                 RestintegralBean.UserInfoBean userInfo = data.getUserInfo();

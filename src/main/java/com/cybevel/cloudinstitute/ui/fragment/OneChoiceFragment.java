@@ -36,40 +36,40 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
-import com.cybevel.cloudinstitute.data.Mydata;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.Mydata;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.QListBean;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.cybevel.cloudinstitute.data.SerializableMap;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AnswerCardActivity;
 import com.cybevel.cloudinstitute.ui.activity.AnswerResults;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPonitLearing;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.FilterHtmlUtil;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.SPresUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.util.cache.CacheManager;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -142,9 +142,9 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 	private Oauth2AccessToken mAccessToken;
 	private PopupWindow pWindow;
 	private int loginUid;
-	private SharePopuWindown sharePopuWindown;
+	private SharePopWindow sharePopuWindown;
 	private ShareUtil shareUtil;
-	private UserData userData;
+	private User userData;
     private  int index;
 
 	/**
@@ -179,7 +179,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 		activity = (ExamPonitLearing) getActivity();// 父类Activity
 		mFragmentView = inflater.inflate(R.layout.fragment_exmae_onechoice,
 				container, false);
-		tv_index = activity.getTv_index();
+		tv_index = activity.getIndexView();
 		tv_index.setOnClickListener(this);
 		loginUid = BaseApplication.getApplication().getLoginUid();
 		initView(mFragmentView);
@@ -215,7 +215,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 	}
 
 	private void initData() {
-		tv_menu2.setText((index+1) + "/" + activity.getCountSiz());
+		tv_menu2.setText((index+1) + "/" + activity.getAnswerCardIndex());
 		URLImageParser p = new URLImageParser(tv_tile1, getActivity());
 		tv_tile1.setText((index+1) + ".");// 试题标题
 		tv_tile1.append(Html.fromHtml(
@@ -228,14 +228,14 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 		}
 
 		// 回调形式得到数据PAGE
-		activity.setOnLearnListener(new OnLearnListener() {
+		activity.setCallback(new PageSelectListener() {
 			@Override
-			public void OnLearn(int postion, int size, int id) {
+			public void onPageSelected(int postion, int size, int id) {
 				pow_id = id;
 				postion_one = postion;
-				activity.setPostion_index(postion_one);
+				activity.setSelectedPosition(postion_one);
 				if (pow_id == -1) {
-					activity.getTv_title().setText("答题卡");
+					activity.getTitleView().setText("答题卡");
 				}
 			}
 		});
@@ -250,7 +250,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 		}else{
 			tv_parse_4.setVisibility(View.INVISIBLE);
 		}
-		tv_parse_2.setText(StringUtils.isEmpty(radioboxte.getAnswer()) ? "无"
+		tv_parse_2.setText(StringUtils.isBlank(radioboxte.getAnswer()) ? "无"
 				: radioboxte.getAnswer());
 		tv_parse_6.loadData(radioboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
 		tv_parse_8.loadData(radioboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
@@ -306,8 +306,8 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 		HashMap<String, String> hashMap = new HashMap<>();
 		hashMap.put(
 				"questionId",
-				String.valueOf(activity.getPowIdlist().get(
-						activity.getPostion_index() - 1 < 0 ? 0 : activity
+				String.valueOf(activity.getQuestionIds().get(
+						activity.getSelectedPosition() - 1 < 0 ? 0 : activity
 								.getPostion_index())));
 		hashMap.put("uid", String.valueOf(loginUid));
 
@@ -628,7 +628,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 			getShareData();
             break;
         case R.id.iv_img:
-            Intent intent=new Intent(getActivity(), AskImageActivity.class);
+            Intent intent=new Intent(getActivity(), DragImagePreviewActivity.class);
             intent.putExtra("img",(String) radioboxte.getCoverImg().get(0));
             getActivity().startActivity(intent);
             break;
@@ -669,7 +669,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 			submitPapers();
 			break;
 		case R.id.ll_share:
-			sharePopuWindown = new SharePopuWindown(getActivity(),this);
+			sharePopuWindown = new SharePopWindow(getActivity(),this);
 			sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			break;
 			case R.id.share_timeline:
@@ -890,8 +890,8 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 			params.put("uid", String.valueOf(loginUid));
 		}
 		params.put("type","1");
-		params.put("keyId",String.valueOf(activity.getPowIdlist().get(
-				activity.getPostion_index() - 1 < 0 ? 0 : activity
+		params.put("keyId",String.valueOf(activity.getQuestionIds().get(
+				activity.getSelectedPosition() - 1 < 0 ? 0 : activity
 						.getPostion_index())));
 		params.put("questionType","0");
 
@@ -1008,8 +1008,8 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 		map.put("category", String.valueOf(string));
 		map.put("chapter", String.valueOf(activity.getChapterTitle()));
 		map.put("examep", String.valueOf(radioboxte.getTestitems().getName()));
-		map.put("exam_id", String.valueOf(activity.getPowIdlist().get(
-				activity.getPostion_index() - 1 < 0 ? 0 : activity
+		map.put("exam_id", String.valueOf(activity.getQuestionIds().get(
+				activity.getSelectedPosition() - 1 < 0 ? 0 : activity
 						.getPostion_index())));
 		MobclickAgent.onEvent(mContext, "event_exercise_test", map);
 
@@ -1040,7 +1040,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 		final int chboxlen = radioList.size();
 		//多选答题数量
 		final int radiolen = checkboxList.size();
-		final String testitemsId = activity.getId();
+		final String testitemsId = activity.getExamId();
 		final boolean isnext = false;
 		final String checkedTime = StringUtils
 				.getDataTime("yyyy-MM-dd HH:mm:ss");
@@ -1056,10 +1056,10 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("category", String.valueOf(string));
 		map.put("type", "考点练习");
-		map.put("total", String.valueOf(activity.getListFragmen().size() - 1));
+		map.put("total", String.valueOf(activity.getFragments().size() - 1));
 		map.put("do_exercise", String.valueOf(mMap.size()));
-		map.put("do_rate", String.valueOf((float)mMap.size()/(activity.getListFragmen().size() - 1)*100));
-		map.put("do_peep", String.valueOf((float)activity.getClickPeep()/(activity.getListFragmen().size() - 1)*100));
+		map.put("do_rate", String.valueOf((float)mMap.size()/(activity.getFragments().size() - 1)*100));
+		map.put("do_peep", String.valueOf((float)activity.getClickPeep()/(activity.getFragments().size() - 1)*100));
 		MobclickAgent.onEvent(mContext, "event_test_result", map);
 
 		ibuilder = new CustomDialog.Builder(mContext);
@@ -1094,7 +1094,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 		hashMap.put("testitemsId", String.valueOf(testitemsId));
 		hashMap.put("uid", String.valueOf(uid));
 		hashMap.put("my_data", String.valueOf(jsonString));
-		hashMap.put("q_size", String.valueOf(activity.getListFragmen().size() - 1));
+		hashMap.put("q_size", String.valueOf(activity.getFragments().size() - 1));
 		final String keyCache = testitemsId + String.valueOf(uid) + "AnswerCardActivity";
 		JSONParser jsonParser = new JSONParser();
 		jsonParser.doPost("http://app-server.example/api/testitems/postOpt", hashMap);
@@ -1140,12 +1140,12 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 	}
 
 	private void showData() {
-		getqListData = activity.getqListData();
+		getqListData = activity.getQuestionBean();
 		checkboxList = getqListData.getCheckboxList();
 		radioList = getqListData.getRadioList();
 
-		mCmap = activity.getmCHashmap();
-	    mRmap = activity.getmRHashmap();
+		mCmap = activity.getBackMessages();
+	    mRmap = activity.getCallMessages();
 
 		if ((radioList != null) && radioList.size() > 0) {
 			initRadio();
@@ -1173,9 +1173,9 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 			for (Integer keyName : mRmap.keySet()) {
 				//封装一个键值对
 				mMap.put(keyName,
-						StringUtils.bubbleSort(mRmap.get(keyName)));
+						StringUtils.sortCharacters(mRmap.get(keyName)));
 				LogUtils.v(TAG, "initRadio---键名：" + keyName + "值名："
-						+ StringUtils.bubbleSort(mRmap.get(keyName)));
+						+ StringUtils.sortCharacters(mRmap.get(keyName)));
 			}
 		}
 	}
@@ -1186,9 +1186,9 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 			for (Integer keyName : mCmap.keySet()) {
 					LogUtils.v(TAG, "键名：" + keyName);
 					mMap.put(keyName,
-							StringUtils.bubbleSort(mCmap.get(keyName)));
+							StringUtils.sortCharacters(mCmap.get(keyName)));
 					LogUtils.v(TAG, "--initCheck键名：" + keyName + "值名："
-							+ StringUtils.bubbleSort(mCmap.get(keyName)));
+							+ StringUtils.sortCharacters(mCmap.get(keyName)));
 				}
 			}
 	}
@@ -1196,15 +1196,15 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 	private void enterCard() {
 		Intent intent = new Intent(mContext, AnswerCardActivity.class);
 		Bundle bundle = new Bundle();
-		bundle.putSerializable("testitemsId", String.valueOf(activity.getId()));
+		bundle.putSerializable("testitemsId", String.valueOf(activity.getExamId()));
 		SerializableMap smRHashmap = new SerializableMap();
-		smRHashmap.setMap(activity.getmRHashmap());
+		smRHashmap.setMap(activity.getCallMessages());
 		bundle.putSerializable("mRHashmap", smRHashmap);
 		SerializableMap smCHashmap = new SerializableMap();
-		smCHashmap.setMap(activity.getmCHashmap());
+		smCHashmap.setMap(activity.getBackMessages());
 		bundle.putInt("ClickPeep", activity.getClickPeep());
 		bundle.putSerializable("mCHashmap", smCHashmap);
-		bundle.putSerializable("qListData", activity.getqListData());
+		bundle.putSerializable("qListData", activity.getQuestionBean());
 		intent.putExtras(bundle);
 		activity.overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
 		activity.startActivityForResult(intent, 0);
@@ -1221,8 +1221,8 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 		HashMap<String, String> hashMap = new HashMap<>();
 		hashMap.put(
 				"questionId",
-				String.valueOf(activity.getPowIdlist().get(
-						activity.getPostion_index() - 1 < 0 ? 0 : activity
+				String.valueOf(activity.getQuestionIds().get(
+						activity.getSelectedPosition() - 1 < 0 ? 0 : activity
 								.getPostion_index())));
 		hashMap.put("uid", String.valueOf(loginUid));
 		hashMap.put("type", String.valueOf("1"));
@@ -1275,8 +1275,8 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 		HashMap<String, String> hashMap = new HashMap<>();
 		hashMap.put(
 				"questionId",
-				String.valueOf(activity.getPowIdlist().get(
-						activity.getPostion_index() - 1 < 0 ? 0 : activity
+				String.valueOf(activity.getQuestionIds().get(
+						activity.getSelectedPosition() - 1 < 0 ? 0 : activity
 								.getPostion_index())));
 		hashMap.put("uid", String.valueOf(loginUid));
 		jsonParser.doPost(url, hashMap);

@@ -37,40 +37,40 @@ import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.Estimate;
-import com.cybevel.cloudinstitute.data.Mydata;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.Mydata;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.Reading;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.cybevel.cloudinstitute.data.SerializableMap;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestpaperBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnBackListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsCarActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsResults;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsdoExame;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.SPresUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.TimeZoneUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.TimeZoneUtil;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.util.cache.CacheManager;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
@@ -144,13 +144,13 @@ public class OverYearsCFragment extends BaseFragment implements
 	private boolean isReading = false;
 	private TextView tv_desc_4;
 
-	private SharePopuWindown sharePopuWindown;
+	private SharePopWindow sharePopuWindown;
 	private ImageView iv_img;
 	private List<Mydata> reading_data;
 	private List<Mydata> estimate_data;
 	private List<Mydata> radio_data;
 	private List<Mydata> ckbox_data;
-	private UserData userData;
+	private User userData;
 	private SsoHandler ssoHandler;
 	private Oauth2AccessToken mAccessToken;
 	private ShareUtil shareUtil;
@@ -212,7 +212,7 @@ public class OverYearsCFragment extends BaseFragment implements
 		mContext = getActivity();
 		mFragmentView = inflater.inflate(R.layout.fragment_multiplechoice,
 				container, false);
-		tv_index = activity.getTv_index();
+		tv_index = activity.getIndexButton();
 		// tv_index belongs to the activity and holds only one click listener. The page fragment
 		// whose view was created last replaces the others and handles the menu for every page.
 		tv_index.setOnClickListener(this);
@@ -253,7 +253,7 @@ public class OverYearsCFragment extends BaseFragment implements
 
 	private void initData() {
 		// This shows the 1-based position, so index 2 of 20 questions reads "3/20".
-		tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());// 当前第几道题/总共几道题
+		tv_menu2.setText((index + 1) + "/" + activity.getLastIndex());// 当前第几道题/总共几道题
 		new URLImageParser(tv_tile1, getActivity());// 标题
 		tv_tile1.setText((index + 1) + ".");
 		tv_tile1.append(URLImageParser.fromHtml(tv_tile1,
@@ -270,15 +270,15 @@ public class OverYearsCFragment extends BaseFragment implements
 
 		// The activity keeps a single OnLearnListener, which each page fragment replaces when its
 		// view is created. An id of -1 switches the title to the answer card label.
-		activity.setOnLearnListener(new OnLearnListener() {
+		activity.setPageSelectListener(new PageSelectListener() {
 
 			@Override
-			public void OnLearn(int postion, int size, int id) {
+			public void onPageSelected(int postion, int size, int id) {
 				pow_id = id;
 				postion_one = postion;
-				activity.setPostion_index(postion_one);
+				activity.setSelectedPosition(postion_one);
 				if (pow_id == -1) {
-					activity.getTv_title().setText("答题卡");
+					activity.getTitleView().setText("答题卡");
 				}
 			}
 		});
@@ -300,7 +300,7 @@ public class OverYearsCFragment extends BaseFragment implements
 		}
 		// An empty answer is shown as "无".
 		tv_parse_2
-				.setText(StringUtils.isEmpty(checkboxte.getAnswer()) ? "无"
+				.setText(StringUtils.isBlank(checkboxte.getAnswer()) ? "无"
 						: checkboxte.getAnswer());
 		// Standpoint and explanation are HTML, so they are loaded into WebViews rather than text
 		// views.
@@ -579,7 +579,7 @@ public class OverYearsCFragment extends BaseFragment implements
 				}
 				// After each change, the multiple-choice answer the host holds for this question
 				// id, if any, is shown in tv_parse_4.
-				Map<Integer, String> getmCHashmap1 = activity.getmCHashmap();
+				Map<Integer, String> getmCHashmap1 = activity.getAnswers();
 				if (getmCHashmap1.get(checkboxte.getId()) != null) {
 					tv_parse_4
 							.setText(getmCHashmap1.get(checkboxte.getId()));
@@ -767,7 +767,7 @@ public class OverYearsCFragment extends BaseFragment implements
 				getShareData();
 				break;
 			case R.id.iv_img:
-				Intent intent = new Intent(getActivity(), AskImageActivity.class);
+				Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
 				intent.putExtra("img", checkboxte.getCoverImg().get(0));
 				getActivity().startActivity(intent);
 				break;
@@ -781,7 +781,7 @@ public class OverYearsCFragment extends BaseFragment implements
 				submitPapers();
 				break;
 			case R.id.ll_share:
-				sharePopuWindown = new SharePopuWindown(getActivity(), this);
+				sharePopuWindown = new SharePopWindow(getActivity(), this);
 				sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout)
 						, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 				break;
@@ -1049,7 +1049,7 @@ public class OverYearsCFragment extends BaseFragment implements
 		params.put("type", "1");
 		// The ternary maps any position below 1 to 0 and otherwise uses the position unchanged: 0
 		// gives 0, 4 gives 4, -1 gives 0.
-		params.put("keyId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+		params.put("keyId", String.valueOf(activity.getIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
 		params.put("questionType", "0");
 		GsonRequest<ShareBean> request = new GsonRequest<ShareBean>(
 				Request.Method.POST, "https://api.example/api/shareLog/add_share",
@@ -1093,16 +1093,16 @@ public class OverYearsCFragment extends BaseFragment implements
 	private void showData() {
 		// Question lists and answer maps are read from the activity on every submit, so the latest
 		// answers are used.
-		getqListData = activity.getqListData();
+		getqListData = activity.getTestpaperBean();
 		checkboxList = getqListData.getCheckboxList();// 多选
 		radioList = getqListData.getRadioList();// 单选
 		estimateList = getqListData.getEstimateList();// 判断
 		readingList = getqListData.getReadingList();
 
-		mCmap = activity.getmCHashmap();// 多选
-		mRmap = activity.getmRHashmap();// 单选
-		mEmap = activity.getmEHashmap();// 判断
-		mReadingmap = activity.getmRedingHashmap();// 阅读
+		mCmap = activity.getAnswers();// 多选
+		mRmap = activity.getRadioAnswers();// 单选
+		mEmap = activity.getCallMap();// 判断
+		mReadingmap = activity.getReadingAnswers();// 阅读
 
 		/**
 		 * 单选
@@ -1190,9 +1190,9 @@ public class OverYearsCFragment extends BaseFragment implements
 			for (Integer keyName : mRmap.keySet()) {
 				// Single-choice answers are copied into mMap in sorted form and mRmap keeps its
 				// own values. initEstimate and initReading, by contrast, sort their maps in place.
-				mMap.put(keyName, StringUtils.bubbleSort(mRmap.get(keyName)));
+				mMap.put(keyName, StringUtils.sortCharacters(mRmap.get(keyName)));
 				LogUtils.v(TAG, "initRadio---键名：" + keyName + "值名："
-						+ StringUtils.bubbleSort(mRmap.get(keyName)));
+						+ StringUtils.sortCharacters(mRmap.get(keyName)));
 			}
 		}
 	}
@@ -1202,10 +1202,10 @@ public class OverYearsCFragment extends BaseFragment implements
 			for (Integer keyName : mEmap.keySet()) {
 				// Replacing the value of an existing key is not a structural change to a HashMap,
 				// so this keySet iteration does not fail.
-				mEmap.put(keyName, StringUtils.bubbleSort(mEmap.get(keyName)));
+				mEmap.put(keyName, StringUtils.sortCharacters(mEmap.get(keyName)));
 
 				LogUtils.v(TAG, "initRadio---键名：" + keyName + "值名："
-						+ StringUtils.bubbleSort(mEmap.get(keyName)));
+						+ StringUtils.sortCharacters(mEmap.get(keyName)));
 			}
 		}
 	}
@@ -1216,9 +1216,9 @@ public class OverYearsCFragment extends BaseFragment implements
 				LogUtils.v(TAG, "键名：" + keyName);
 				// Multiple-choice answers join the single-choice ones in mMap, and a question id
 				// present in both keeps the value written last.
-				mMap.put(keyName, StringUtils.bubbleSort(mCmap.get(keyName)));
+				mMap.put(keyName, StringUtils.sortCharacters(mCmap.get(keyName)));
 				LogUtils.v(TAG, "--initCheck键名：" + keyName + "值名："
-						+ StringUtils.bubbleSort(mCmap.get(keyName)));
+						+ StringUtils.sortCharacters(mCmap.get(keyName)));
 			}
 		}
 	}
@@ -1228,9 +1228,9 @@ public class OverYearsCFragment extends BaseFragment implements
 			for (Integer keyName : mReadingmap.keySet()) {
 				LogUtils.v(TAG, "键名：" + keyName);
 				mReadingmap.put(keyName,
-						StringUtils.bubbleSort(mReadingmap.get(keyName)));
+						StringUtils.sortCharacters(mReadingmap.get(keyName)));
 				LogUtils.v(TAG, "--initCheck键名：" + keyName + "值名："
-						+ StringUtils.bubbleSort(mReadingmap.get(keyName)));
+						+ StringUtils.sortCharacters(mReadingmap.get(keyName)));
 			}
 		}
 	}
@@ -1248,8 +1248,8 @@ public class OverYearsCFragment extends BaseFragment implements
 		final int readinglen = readingList.size();
 
 		activity.getId();
-		final String testpaperId = activity.getTestpaperId();
-		String time = activity.getTv_time().getText().toString().trim();
+		final String testpaperId = activity.getTestPageId();
+		String time = activity.getTimeView().getText().toString().trim();
 		// The elapsed time is read from the activity's timer text and reformatted by TimeZoneUtil.
 		final String checkedTime = TimeZoneUtil.getFormatMinute(time);
 		final int uid = BaseApplication.getApplication().getLoginUid();
@@ -1272,13 +1272,13 @@ public class OverYearsCFragment extends BaseFragment implements
 		map.put("type", "历年真题");
 		// One page of getListFragmen() is left out of the question total, so 21 pages report a
 		// total of 20.
-		map.put("total", String.valueOf(activity.getListFragmen().size() - 1));
+		map.put("total", String.valueOf(activity.getFragments().size() - 1));
 		map.put("do_exercise", String.valueOf(mMap.size()));
 		// The cast applies to mMap.size() before the division, so the rate is computed in float.
 		// For example, 15 answers with 21 pages gives 15 / 20 * 100 = 75.0. With a single page the
 		// divisor is 0, and the float result is Infinity or NaN rather than an exception.
 		map.put("do_rate", String.valueOf((float) mMap.size()
-				/ (activity.getListFragmen().size() - 1) * 100));
+				/ (activity.getFragments().size() - 1) * 100));
 
 		MobclickAgent.onEvent(mContext, "event_test_result", map);
 
@@ -1399,29 +1399,29 @@ public class OverYearsCFragment extends BaseFragment implements
 	private void enterCard() {
 		final Intent intent = new Intent(mContext, OverYearsCarActivity.class);
 		Bundle bundle = new Bundle();
-		intent.putExtra("time", activity.getTv_time().getText().toString()
+		intent.putExtra("time", activity.getTimeView().getText().toString()
 				.trim());
 		bundle.putSerializable("testpaperId",
-				String.valueOf(activity.getTestpaperId())); // 试卷id
+				String.valueOf(activity.getTestPageId())); // 试卷id
 
 		// Answer maps are wrapped in SerializableMap so they can travel in the Bundle.
 		SerializableMap getmRHashmap = new SerializableMap();
-		getmRHashmap.setMap(activity.getmRHashmap());
+		getmRHashmap.setMap(activity.getRadioAnswers());
 		bundle.putSerializable("mRHashmap", getmRHashmap); // 单选
 
 		SerializableMap getmCHashmap = new SerializableMap();
-		getmCHashmap.setMap(activity.getmCHashmap());
+		getmCHashmap.setMap(activity.getAnswers());
 		bundle.putSerializable("mCHashmap", getmCHashmap); // 多选
 
 		SerializableMap getmReadingHashmap = new SerializableMap();
-		getmReadingHashmap.setMap(activity.getmRedingHashmap());
+		getmReadingHashmap.setMap(activity.getReadingAnswers());
 		bundle.putSerializable("mReadingHashmap", getmReadingHashmap); // 阅读
 
 		SerializableMap getmEHashmap = new SerializableMap();
-		getmEHashmap.setMap(activity.getmEHashmap());
+		getmEHashmap.setMap(activity.getCallMap());
 		bundle.putSerializable("mEHashmap", getmEHashmap); // 判断
 
-		bundle.putSerializable("qListData", activity.getqListData()); // 题目数据
+		bundle.putSerializable("qListData", activity.getTestpaperBean()); // 题目数据
 		intent.putExtras(bundle);
 		activity.overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
 		// The answer card is started through the activity, so its result is delivered to the
@@ -1463,10 +1463,10 @@ public class OverYearsCFragment extends BaseFragment implements
 		HashMap<String, String> map = new HashMap<String, String>();
 		// This uses the same position rule as getShareData: positions below 1 become 0 and others
 		// are used unchanged.
-		map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+		map.put("questionId", String.valueOf(activity.getIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
 		map.put("uid", String.valueOf(loginUid));
 		jsonParser.doPost(url, map);
-		LogUtils.e(TAG, "QUESTION_XID=" + activity.getPowIdlist().get(activity.getPostion_index() - 1 >= 0 ? activity.getPostion_index() : 0) + "---UID+=" + loginUid);
+		LogUtils.e(TAG, "QUESTION_XID=" + activity.getIds().get(activity.getSelectedPosition() - 1 >= 0 ? activity.getSelectedPosition() : 0) + "---UID+=" + loginUid);
 		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
 			@Override
@@ -1590,7 +1590,7 @@ public class OverYearsCFragment extends BaseFragment implements
 		String url = "https://api.example/api/testpaper/question/delect_collect";
 		HashMap<String, String> map = new HashMap<String, String>();
 
-		map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+		map.put("questionId", String.valueOf(activity.getIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
 		map.put("uid", String.valueOf(loginUid));
 		map.put("type", String.valueOf("1"));
 
@@ -1646,7 +1646,7 @@ public class OverYearsCFragment extends BaseFragment implements
 		jsonParser = new JSONParser();
 		String url = "https://api.example/api/testpaper/question/question_collect";
 		HashMap<String, String> map = new HashMap<String, String>();
-		map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+		map.put("questionId", String.valueOf(activity.getIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
 		map.put("uid", String.valueOf(loginUid));
 
 		jsonParser.doPost(url, map);

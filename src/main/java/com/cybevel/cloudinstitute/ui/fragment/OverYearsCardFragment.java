@@ -28,22 +28,22 @@ import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.Estimate;
 import com.cybevel.cloudinstitute.data.InputData;
-import com.cybevel.cloudinstitute.data.Mydata;
+import com.draleren.light.modulebase.data.Mydata;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.Reading;
 import com.cybevel.cloudinstitute.data.TestpaperBean;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsResults;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsdoExame;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.SPresUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.TimeZoneUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.TimeZoneUtil;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.cache.CacheManager;
 import com.cybevel.cloudinstitute.view.MyGridView;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -342,17 +342,17 @@ public class OverYearsCardFragment extends BaseFragment {
      * since the last visit are picked up. The maps are the activity's own references.
      */
     private void showData() {
-        getqListData = activity.getqListData();
+        getqListData = activity.getTestpaperBean();
         checkboxList =getqListData.getCheckboxList();
         radioList = getqListData.getRadioList();
         estimateList = getqListData.getEstimateList();
         readingList =getqListData.getReadingList();
         inputDataList = getqListData.getInputList();
         
-        mCmap =activity.getmCHashmap();
-        mRmap=activity.getmRHashmap();
-        mReadingMap=activity.getmRedingHashmap();
-        mEmap=activity.getmEHashmap();
+        mCmap =activity.getAnswers();
+        mRmap=activity.getRadioAnswers();
+        mReadingMap=activity.getReadingAnswers();
+        mEmap=activity.getCallMap();
         
         
         // Within each type, question numbers start at 1, so radioIndex holds 1..n for n radio
@@ -435,8 +435,8 @@ public class OverYearsCardFragment extends BaseFragment {
         	
             for (Integer key : mRmap.keySet()) {
             	arrayRList.add(key);
-                mMap.put(key, StringUtils.bubbleSort(mRmap.get(key)));
-                LogUtils.v(TAG,"initRadio---键名："+key+"值名："+ StringUtils.bubbleSort(mRmap.get(key)));
+                mMap.put(key, StringUtils.sortCharacters(mRmap.get(key)));
+                LogUtils.v(TAG,"initRadio---键名："+key+"值名："+ StringUtils.sortCharacters(mRmap.get(key)));
             }
         }
     }
@@ -450,8 +450,8 @@ public class OverYearsCardFragment extends BaseFragment {
         	
             for (Integer key : mCmap.keySet()) {
             	arrayCList.add(key);
-                mMap.put(key, StringUtils.bubbleSort(mCmap.get(key)));
-                LogUtils.v(TAG,"--initCheck键名："+key+"值名："+ StringUtils.bubbleSort(mCmap.get(key)));
+                mMap.put(key, StringUtils.sortCharacters(mCmap.get(key)));
+                LogUtils.v(TAG,"--initCheck键名："+key+"值名："+ StringUtils.sortCharacters(mCmap.get(key)));
             }
         }
     }
@@ -464,8 +464,8 @@ public class OverYearsCardFragment extends BaseFragment {
         	
             for (Integer key : mEmap.keySet()) {
                 arrayEList.add(key);
-                mMap.put(key, StringUtils.bubbleSort(mEmap.get(key)));
-                LogUtils.v(TAG,"--initEstimate键名："+key+"值名："+ StringUtils.bubbleSort(mEmap.get(key)));
+                mMap.put(key, StringUtils.sortCharacters(mEmap.get(key)));
+                LogUtils.v(TAG,"--initEstimate键名："+key+"值名："+ StringUtils.sortCharacters(mEmap.get(key)));
             }
         }
     }
@@ -477,8 +477,8 @@ public class OverYearsCardFragment extends BaseFragment {
         	arrayReadingList = new ArrayList<>();
             for (Integer key : mReadingMap.keySet()) {
             	arrayReadingList.add(key);
-                mMap.put(key, StringUtils.bubbleSort(mReadingMap.get(key)));
-                LogUtils.v(TAG,"--initReading键名："+key+"值名："+ StringUtils.bubbleSort(mReadingMap.get(key)));
+                mMap.put(key, StringUtils.sortCharacters(mReadingMap.get(key)));
+                LogUtils.v(TAG,"--initReading键名："+key+"值名："+ StringUtils.sortCharacters(mReadingMap.get(key)));
             }
         }
     }
@@ -513,10 +513,10 @@ public class OverYearsCardFragment extends BaseFragment {
         int estimatelen=estimateList.size();
         int readinglen=readingList.size();
         activity.getId();
-        final String testpaperId = activity.getTestpaperId();
+        final String testpaperId = activity.getTestPageId();
         // The elapsed time is read from the activity's timer text and converted by
         // TimeZoneUtil.getFormatMinute before sending.
-        final String time = activity.getTv_time().getText().toString().trim();
+        final String time = activity.getTimeView().getText().toString().trim();
         final String checkedTime = TimeZoneUtil.getFormatMinute(time);
         final int uid= BaseApplication.getApplication().getLoginUid();
         final String jsonString=JSONArray.toJSONString(myDatas);

@@ -40,41 +40,42 @@ import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.Estimate;
-import com.cybevel.cloudinstitute.data.Mydata;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.Mydata;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.Reading;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.cybevel.cloudinstitute.data.SerializableMap;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestpaperBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnEstimateCallListener;
 import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsCarActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsResults;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsdoExame;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.SPresUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.TimeZoneUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.TimeZoneUtil;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.util.cache.CacheManager;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
 import com.cybevel.cloudinstitute.view.empty.EmptyLayout;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
@@ -159,7 +160,7 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 	private ImageView imageView1;
 	private TextView textView1;
 	private int loginUid;
-	private UserData userData;
+	private User userData;
 	private ImageView tv_index;
 	private PopupWindow pWindow;
 	private Map<Integer, String> mCmap;
@@ -176,7 +177,7 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 	private TitlePopup titlePopup;
 	private Map<Integer, String> mReadingmap;
 	private List<Mydata> reading_data;
-	private SharePopuWindown sharePopuWindown;
+	private SharePopWindow sharePopuWindown;
 	private ShareUtil shareUtil;
 	private RelativeLayout tab1_main_anchor;
 	private ShareBean shareBean;
@@ -217,7 +218,7 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 		mContext = getActivity();
 		activity = (OverYearsdoExame) getActivity();
 		mFragmentView = inflater.inflate(R.layout.fragment_estimate, container, false);
-		tv_index = activity.getTv_index();
+		tv_index = activity.getIndexButton();
 		tv_index.setOnClickListener(this);
 		BaseApplication app = BaseApplication.getApplication();
 		loginUid = app.getLoginUid();
@@ -253,7 +254,7 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 	}
 
 	private void initData() {
-		tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+		tv_menu2.setText((index + 1) + "/" + activity.getLastIndex());
 		URLImageParser imgP = new URLImageParser(tv_tile1, getActivity());
 		tv_tile1.setText((index + 1) + ".");
 		tv_tile1.append(URLImageParser.fromHtml(tv_tile1, estimate.getPic_title()));
@@ -263,17 +264,17 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 		} else {
 			iv_img.setVisibility(View.GONE);
 		}
-		activity.setOnLearnListener(new OnLearnListener() {
+		activity.setPageSelectListener(new PageSelectListener() {
 
 			@Override
-			public void OnLearn(int postion, int size, int id) {
+			public void onPageSelected(int postion, int size, int id) {
 				pow_id = id;
 				postion_one = postion;
-				activity.setPostion_index(postion_one);
+				activity.setSelectedPosition(postion_one);
 				LogUtils.e(TAG,
 						" ---setOnLearnListener_____pow_id=" + pow_id + "&postion_one=" + postion_one);
 				if (pow_id == -1) {
-					activity.getTv_title().setText("答题卡");
+					activity.getTitleView().setText("答题卡");
 				}
 			}
 
@@ -287,7 +288,7 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 		} else {
 			tv_parse_4.setVisibility(View.INVISIBLE);
 		}
-		tv_parse_2.setText(StringUtils.isEmpty(estimate.getAnswer()) ? "无" : estimate.getAnswer());
+		tv_parse_2.setText(StringUtils.isBlank(estimate.getAnswer()) ? "无" : estimate.getAnswer());
 		tv_parse_6.loadData(estimate.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
 		tv_parse_8.loadData(estimate.getExplain(), "text/html; charset=UTF-8", "utf-8");
 	}
@@ -328,16 +329,16 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 		jsonParser = new JSONParser();
 		String url = "http://exam.example/api/testpaper/question/is_collect";
 		HashMap<String, String> params = new HashMap<>();
-		int index_one = activity.getPostion_index()-1;
+		int index_one = activity.getSelectedPosition()-1;
 		int one = 0;
 		if(index_one>=0){
-			one=activity.getPostion_index();
+			one=activity.getSelectedPosition();
 		}
-		params.put("questionId", String.valueOf(activity.getPowIdlist().get(one)));
+		params.put("questionId", String.valueOf(activity.getIds().get(one)));
 		params.put("uid", String.valueOf(loginUid));
 		jsonParser.doPost(url, params);
-		LogUtils.e(TAG, "getData------"+"Postion_index="+activity.getPostion_index());
-		LogUtils.e(TAG, "QUESTION_XID="+activity.getPowIdlist().get(one)+"---UID+="+loginUid);
+		LogUtils.e(TAG, "getData------"+"Postion_index="+activity.getSelectedPosition());
+		LogUtils.e(TAG, "QUESTION_XID="+activity.getIds().get(one)+"---UID+="+loginUid);
 		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 			@Override
 			public void onResponse(JSONObject response) {
@@ -588,7 +589,7 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 			
 			break;
 		case R.id.iv_img:
-			Intent intent = new Intent(getActivity(), AskImageActivity.class);
+			Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
 			intent.putExtra("img", (String) estimate.getCoverImg().get(0));
 			getActivity().startActivity(intent);
 			break;
@@ -605,7 +606,7 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 			submitPapers();
 			break;
 		case R.id.ll_share:
-			sharePopuWindown = new SharePopuWindown(getActivity(), this);
+			sharePopuWindown = new SharePopWindow(getActivity(), this);
 			sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			break;
 		case R.id.share_timeline:
@@ -811,7 +812,7 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 			params.put("uid", String.valueOf(loginUid));
 		}
 		params.put("type", "1");
-		params.put("keyId",String.valueOf(activity.getPowIdlist().get(activity.getPostion_index()-1<0?0:activity.getPostion_index())));
+		params.put("keyId",String.valueOf(activity.getIds().get(activity.getSelectedPosition()-1<0?0:activity.getSelectedPosition())));
 		params.put("questionType", "0");
 		String urlStartString = "http://exam.example/api/shareLog/add_share";
 		GsonRequest<ShareBean> jr = new GsonRequest<ShareBean>(Request.Method.POST, urlStartString, ShareBean.class, params,
@@ -850,15 +851,15 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 	}
 
 	private void showData() {
-		getqListData = activity.getqListData();
+		getqListData = activity.getTestpaperBean();
 		checkboxList = getqListData.getCheckboxList();
 		radioList = getqListData.getRadioList();
 		estimateList = getqListData.getEstimateList();
 		readingList = getqListData.getReadingList();
-		mCmap = activity.getmCHashmap();
-		mRmap = activity.getmRHashmap();
-		mEmap = activity.getmEHashmap();
-		mReadingmap = activity.getmRedingHashmap();
+		mCmap = activity.getAnswers();
+		mRmap = activity.getRadioAnswers();
+		mEmap = activity.getCallMap();
+		mReadingmap = activity.getReadingAnswers();
 		if (radioList != null && radioList.size() > 0) {
 			initRadio();
 		}
@@ -925,9 +926,9 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 	private void initRadio() {
 		if ((mRmap != null & mRmap.size() > 0)) {
 			for (Integer keyName : mRmap.keySet()) {
-				mMap.put(keyName, StringUtils.bubbleSort(mRmap.get(keyName)));
+				mMap.put(keyName, StringUtils.sortCharacters(mRmap.get(keyName)));
 				LogUtils.v(TAG,
-						"initRadio---" + "键名：" + keyName + "值名：" + StringUtils.bubbleSort(mRmap.get(keyName)));
+						"initRadio---" + "键名：" + keyName + "值名：" + StringUtils.sortCharacters(mRmap.get(keyName)));
 
 			}
 		}
@@ -940,9 +941,9 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 		if ((mCmap != null & mCmap.size() > 0)) {
 			for (Integer keyName : mCmap.keySet()) {
 				LogUtils.v(TAG, "键名：" + keyName);
-				mMap.put(keyName, StringUtils.bubbleSort(mCmap.get(keyName)));
+				mMap.put(keyName, StringUtils.sortCharacters(mCmap.get(keyName)));
 				LogUtils.v(TAG,
-						"--initCheck" + "键名：" + keyName + "值名：" + StringUtils.bubbleSort(mCmap.get(keyName)));
+						"--initCheck" + "键名：" + keyName + "值名：" + StringUtils.sortCharacters(mCmap.get(keyName)));
 			}
 		}
 	}
@@ -950,9 +951,9 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 	private void initEstimate() {
 		if ((mEmap != null & mEmap.size() > 0)) {
 			for (Integer keyName : mEmap.keySet()) {
-				mEmap.put(keyName, StringUtils.bubbleSort(mEmap.get(keyName)));
+				mEmap.put(keyName, StringUtils.sortCharacters(mEmap.get(keyName)));
 				LogUtils.v(TAG,
-						"initRadio---" + "键名：" + keyName + "值名：" + StringUtils.bubbleSort(mEmap.get(keyName)));
+						"initRadio---" + "键名：" + keyName + "值名：" + StringUtils.sortCharacters(mEmap.get(keyName)));
 
 			}
 		}
@@ -962,10 +963,10 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 		if ((mReadingmap != null & mReadingmap.size() > 0)) {
 			for (Integer keyName : mReadingmap.keySet()) {
 				LogUtils.v(TAG, "键名：" + keyName);
-				mReadingmap.put(keyName, StringUtils.bubbleSort(mReadingmap.get(keyName)));
+				mReadingmap.put(keyName, StringUtils.sortCharacters(mReadingmap.get(keyName)));
 				
 				LogUtils.v(TAG,
-						"--initCheck" + "键名：" + keyName + "值名：" + StringUtils.bubbleSort(mReadingmap.get(keyName)));
+						"--initCheck" + "键名：" + keyName + "值名：" + StringUtils.sortCharacters(mReadingmap.get(keyName)));
 			}
 		}
 	}
@@ -983,8 +984,8 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 		final int estimatelen = estimateList.size();
 		final int readinglen = readingList.size();
 		activity.getId();
-		final String testpaperId = activity.getTestpaperId();
-		String time = activity.getTv_time().getText().toString().trim();
+		final String testpaperId = activity.getTestPageId();
+		String time = activity.getTimeView().getText().toString().trim();
 		final String checkedTime = TimeZoneUtil.getFormatMinute(time);
 		final int uid = BaseApplication.getApplication().getLoginUid();
 		final String jsonString = JSONArray.toJSONString(myDatas);
@@ -1002,9 +1003,9 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 		HashMap<String, String> map1 = new HashMap<>();
 		map1.put("category", String.valueOf(string));
 		map1.put("type", "历年真题");
-		map1.put("total", String.valueOf(activity.getListFragmen().size() - 1));
+		map1.put("total", String.valueOf(activity.getFragments().size() - 1));
 		map1.put("do_exercise", String.valueOf(mMap.size()));
-		map1.put("do_rate", String.valueOf(((float) mMap.size()) / (activity.getListFragmen().size()-1) * 100));
+		map1.put("do_rate", String.valueOf(((float) mMap.size()) / (activity.getFragments().size()-1) * 100));
 		MobclickAgent.onEvent(mContext, "event_test_result", map1);
 		ibuilder = new CustomDialog.Builder(mContext);
 		ibuilder.setTitle(R.string.prompt);
@@ -1100,24 +1101,24 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 	private void enterCard() {
 		Intent intent = new Intent(mContext, OverYearsCarActivity.class);
 		Bundle bundle = new Bundle();
-		intent.putExtra("time", activity.getTv_time().getText().toString().trim());
-		bundle.putSerializable("testpaperId", String.valueOf(activity.getTestpaperId()));
+		intent.putExtra("time", activity.getTimeView().getText().toString().trim());
+		bundle.putSerializable("testpaperId", String.valueOf(activity.getTestPageId()));
 		SerializableMap serializableMapR = new SerializableMap();
-		serializableMapR.setMap(activity.getmRHashmap());
+		serializableMapR.setMap(activity.getRadioAnswers());
 		bundle.putSerializable("mRHashmap", serializableMapR);
 		SerializableMap serializableMapC = new SerializableMap();
-		serializableMapC.setMap(activity.getmCHashmap());
+		serializableMapC.setMap(activity.getAnswers());
 		bundle.putSerializable("mCHashmap", serializableMapC);
 		
 		SerializableMap serializableReadingMap = new SerializableMap();
-		serializableReadingMap.setMap(activity.getmRedingHashmap());
+		serializableReadingMap.setMap(activity.getReadingAnswers());
 		
 		bundle.putSerializable("mReadingHashmap", serializableReadingMap);
 		SerializableMap serializableMapE = new SerializableMap();
-		serializableMapE.setMap(activity.getmEHashmap());
+		serializableMapE.setMap(activity.getCallMap());
 		bundle.putSerializable("mEHashmap", serializableMapE);
 
-		bundle.putSerializable("qListData", activity.getqListData());
+		bundle.putSerializable("qListData", activity.getTestpaperBean());
 		intent.putExtras(bundle);
 		activity.overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
 		activity.startActivityForResult(intent, 0);
@@ -1133,7 +1134,7 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 		String url = "http://exam.example/api/testpaper/question/delect_collect";
 		HashMap<String, String> params = new HashMap<>();
 
-		params.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index()-1<0?0:activity.getPostion_index())));
+		params.put("questionId", String.valueOf(activity.getIds().get(activity.getSelectedPosition()-1<0?0:activity.getSelectedPosition())));
 		params.put("uid", String.valueOf(loginUid));
 		params.put("type", String.valueOf("1"));
 		jsonParser.doPost(url, params);
@@ -1183,12 +1184,12 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 		String url = "http://exam.example/api/testpaper/question/question_collect";
 		HashMap<String, String> params = new HashMap<>();
 		
-		int index_one = activity.getPostion_index()-1;
+		int index_one = activity.getSelectedPosition()-1;
 		int one = 0;
 		if(index_one>=0){
-			one=activity.getPostion_index();
+			one=activity.getSelectedPosition();
 		}
-		params.put("questionId", String.valueOf(activity.getPowIdlist().get(one)));
+		params.put("questionId", String.valueOf(activity.getIds().get(one)));
 		params.put("uid", String.valueOf(loginUid));
 		jsonParser.doPost(url, params);
 		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {

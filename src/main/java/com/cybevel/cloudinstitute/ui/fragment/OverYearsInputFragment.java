@@ -38,40 +38,41 @@ import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.InputData;
-import com.cybevel.cloudinstitute.data.Mydata;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.Mydata;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.cybevel.cloudinstitute.data.SerializableMap;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestpaperBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsCarActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsResults;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsdoExame;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.SPresUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.TimeZoneUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.TimeZoneUtil;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.util.cache.CacheManager;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
 import com.cybevel.cloudinstitute.view.empty.EmptyLayout;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
@@ -119,7 +120,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
     private RadioButton rButton;
     private TextView tv_menu2;
     private boolean isCheck;
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
     private int loginUid;
     private RelativeLayout tab1_main_anchor;
     private JSONParser jsonParser;
@@ -139,7 +140,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
     private ShareBean shareBean;
     private Oauth2AccessToken mAccessToken;
     private SsoHandler ssoHandler;
-    private UserData userData;
+    private User userData;
     private boolean isReading;
     private EmptyLayout mErrorLayout;
     private int radioId;
@@ -204,7 +205,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
         activity = (OverYearsdoExame) getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_input, container,
                 false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexButton();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -237,7 +238,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
     }
 
     private void initData() {
-        tv_menu2.setText((this.index + 1) + "/" + activity.getCountSiz());
+        tv_menu2.setText((this.index + 1) + "/" + activity.getLastIndex());
         new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText((this.index + 1) + ".");
         tv_tile1.append(URLImageParser.fromHtml(tv_tile1, inputData.getPic_title()));
@@ -249,16 +250,16 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
             iv_img.setVisibility(View.GONE);
         }
 
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageSelectListener(new PageSelectListener() {
             @Override
-            public void OnLearn(int postion, int size, int id) {
+            public void onPageSelected(int postion, int size, int id) {
                 pow_id = id;
                 postion_one = postion;
 
-                activity.setPostion_index(postion_one);
+                activity.setSelectedPosition(postion_one);
                 LogUtils.e(TAG, " ---setOnLearnListener_____pow_id=" + pow_id + "&postion_one=" + postion_one);
                 if (pow_id == -1) {
-                    activity.getTv_title().setText("答题卡");
+                    activity.getTitleView().setText("答题卡");
                 }
             }
         });
@@ -273,7 +274,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
 
         }
 
-        tv_parse_2.setText(StringUtils.isEmpty(inputData.getAnswer()) ? "无" : inputData.getAnswer());
+        tv_parse_2.setText(StringUtils.isBlank(inputData.getAnswer()) ? "无" : inputData.getAnswer());
         tv_parse_6.loadData(inputData.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         tv_parse_8.loadData(inputData.getExplain(), "text/html; charset=UTF-8", "utf-8");
 
@@ -314,11 +315,11 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
         jsonParser = new JSONParser();
         String url = "http://exam.example/api/testpaper/question/is_collect";
         Map<String, String> args = new HashMap<String, String>();
-        args.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        args.put("questionId", String.valueOf(activity.getIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
         args.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, args);
-        LogUtils.e(TAG, "getData------Postion_index=" + activity.getPostion_index());
-        LogUtils.e(TAG, "QUESTION_XID=" + activity.getPowIdlist().get(activity.getPostion_index() - 1 >= 0 ? activity.getPostion_index() : 0) + "---UID+=" + loginUid);
+        LogUtils.e(TAG, "getData------Postion_index=" + activity.getSelectedPosition());
+        LogUtils.e(TAG, "QUESTION_XID=" + activity.getIds().get(activity.getSelectedPosition() - 1 >= 0 ? activity.getSelectedPosition() : 0) + "---UID+=" + loginUid);
         jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
             @Override
@@ -505,7 +506,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
                 getShareData();
                 break;
             case R.id.iv_img:
-                Intent intent = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent.putExtra("img", inputData.getCoverImg().get(0));
                 getActivity().startActivity(intent);
                 break;
@@ -519,7 +520,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
                 submitPapers();
                 break;
             case R.id.ll_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:
@@ -751,7 +752,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
             param.put("uid", String.valueOf(loginUid));
         }
         param.put("type", "1");
-        param.put("keyId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        param.put("keyId", String.valueOf(activity.getIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
         param.put("questionType", "0");
         GsonRequest<ShareBean> request = new GsonRequest<ShareBean>(
                 Request.Method.POST, "http://exam.example/api/shareLog/add_share", ShareBean.class, param,
@@ -789,11 +790,11 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
     }
 
     private void showData() {
-        getqListData = activity.getqListData();
+        getqListData = activity.getTestpaperBean();
         checkboxList = getqListData.getCheckboxList();
         radioList = getqListData.getRadioList();
-        mCmap = activity.getmCHashmap();
-        mRmap = activity.getmRHashmap();
+        mCmap = activity.getAnswers();
+        mRmap = activity.getRadioAnswers();
         if (radioList != null && radioList.size() > 0) {
             initRadio();
         }
@@ -843,9 +844,9 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
     private void initRadio() {
         if (mRmap != null & mRmap.size() > 0) {
             for (Integer keyName : mRmap.keySet()) {
-                mMap.put(keyName, StringUtils.bubbleSort(mRmap.get(keyName)));
+                mMap.put(keyName, StringUtils.sortCharacters(mRmap.get(keyName)));
                 LogUtils.v(TAG, "initRadio---键名：" + keyName + "值名："
-                        + StringUtils.bubbleSort(mRmap.get(keyName)));
+                        + StringUtils.sortCharacters(mRmap.get(keyName)));
             }
 
         }
@@ -855,11 +856,11 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
         if (mCmap != null & mCmap.size() > 0) {
             for (Integer keyName : mCmap.keySet()) {
                 LogUtils.v(TAG, "键名：" + keyName);
-                mMap.put(keyName, StringUtils.bubbleSort(mCmap.get(keyName)));
+                mMap.put(keyName, StringUtils.sortCharacters(mCmap.get(keyName)));
                 LogUtils.v(
                         TAG,
                         "--initCheck键名：" + keyName + "值名："
-                                + StringUtils.bubbleSort(mCmap.get(keyName)));
+                                + StringUtils.sortCharacters(mCmap.get(keyName)));
             }
         }
     }
@@ -872,7 +873,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
         final int chboxlen = radioList.size();
         final int radiolen = checkboxList.size();
         activity.getId();
-        final String testpaperId = activity.getTestpaperId();
+        final String testpaperId = activity.getTestPageId();
         final boolean isnext = false;
         final String checkedTime = TimeZoneUtil.getFormatMinute(activity
                 .getTv_time().getText().toString().trim());
@@ -897,7 +898,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
         map.put("type", "历年真题");//考试类型
 
         map.put("total",
-                String.valueOf(activity.getListFragmen().size() - 1));//总的试题数
+                String.valueOf(activity.getFragments().size() - 1));//总的试题数
 
         map.put("do_exercise", String.valueOf(mMap.size()));//完成的试题数
 
@@ -1006,23 +1007,23 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
         Intent intent = new Intent(mContext,
                 OverYearsCarActivity.class);
         Bundle bundle = new Bundle();
-        intent.putExtra("time", activity.getTv_time().getText().toString().trim());
+        intent.putExtra("time", activity.getTimeView().getText().toString().trim());
         bundle.putSerializable("testpaperId",
-                String.valueOf(activity.getTestpaperId()));
+                String.valueOf(activity.getTestPageId()));
         SerializableMap tmpMap = new SerializableMap();
-        tmpMap.setMap(activity.getmRHashmap());
+        tmpMap.setMap(activity.getRadioAnswers());
         bundle.putSerializable("mRHashmap", tmpMap);
         SerializableMap tmpMap_c = new SerializableMap();
-        tmpMap_c.setMap(activity.getmCHashmap());
+        tmpMap_c.setMap(activity.getAnswers());
         bundle.putSerializable("mCHashmap", tmpMap_c);
         SerializableMap tmpMap_e = new SerializableMap();
-        tmpMap_e.setMap(activity.getmEHashmap());
+        tmpMap_e.setMap(activity.getCallMap());
         bundle.putSerializable("mEHashmap", tmpMap_e);
         SerializableMap tmpMap_read = new SerializableMap();
-        tmpMap_read.setMap(activity.getmRedingHashmap());
+        tmpMap_read.setMap(activity.getReadingAnswers());
         bundle.putSerializable("mReadingHashmap", tmpMap_read);
 
-        bundle.putSerializable("qListData", activity.getqListData());
+        bundle.putSerializable("qListData", activity.getTestpaperBean());
         intent.putExtras(bundle);
         activity.overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
         activity.startActivityForResult(intent, 0);
@@ -1036,7 +1037,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
         jsonParser = new JSONParser();
         String url = "http://exam.example/api/testpaper/question/delect_collect";
         Map<String, String> args = new HashMap<String, String>();
-        args.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        args.put("questionId", String.valueOf(activity.getIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
         args.put("uid", String.valueOf(loginUid));
         args.put("type", String.valueOf("1"));
         jsonParser.doPost(url, args);
@@ -1086,7 +1087,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
         jsonParser = new JSONParser();
         String url = "http://exam.example/api/testpaper/question/question_collect";
         Map<String, String> args = new HashMap<String, String>();
-        args.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        args.put("questionId", String.valueOf(activity.getIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
         args.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, args);
         jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {

@@ -37,41 +37,42 @@ import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.Estimate;
-import com.cybevel.cloudinstitute.data.Mydata;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.Mydata;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.Reading;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.cybevel.cloudinstitute.data.SerializableMap;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestpaperBean;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsCarActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsResults;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsdoExame;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.SPresUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.TimeZoneUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.TimeZoneUtil;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.util.cache.CacheManager;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
 import com.cybevel.cloudinstitute.view.empty.EmptyLayout;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
@@ -115,7 +116,7 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
     private Radioboxte radioboxte;
     private ImageView iv_img;
     private TextView tv_tile1;
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
     private boolean doExame = true;
     private CustomerScrollView sv_cd;
     private TextView tv_desc_4;
@@ -138,7 +139,7 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
     private int pow_id;
     private TitlePopup titlePopup;
     private Context mContext;
-    private UserData userData;
+    private User userData;
     private int index;
     private ImageView tv_index;
     private EmptyLayout mErrorLayout;
@@ -194,7 +195,7 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
         mContext = getActivity();
         activity = (OverYearsdoExame) getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_onechoice, container, false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexButton();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -229,7 +230,7 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
 
     @SuppressWarnings("deprecation")
     private void initData() {
-        tv_menu2.setText(index + 1 + "/" + activity.getCountSiz());
+        tv_menu2.setText(index + 1 + "/" + activity.getLastIndex());
         new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText(index + 1 + ".");
         tv_tile1.append(URLImageParser.fromHtml(tv_tile1, radioboxte.getPic_title()));
@@ -239,15 +240,15 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
         } else {
             iv_img.setVisibility(View.GONE);
         }
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageSelectListener(new PageSelectListener() {
             @Override
-            public void OnLearn(int postion, int size, int id) {
+            public void onPageSelected(int postion, int size, int id) {
                 pow_id = id;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setSelectedPosition(postion_one);
                 LogUtils.e(TAG, " ---setOnLearnListener_____pow_id=" + pow_id + "&postion_one=" + postion_one);
                 if (pow_id == -1) {
-                    activity.getTv_title().setText("答题卡");
+                    activity.getTitleView().setText("答题卡");
                 }
             }
         });
@@ -261,7 +262,7 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
         } else {
             tv_parse_4.setVisibility(View.INVISIBLE);
         }
-        tv_parse_2.setText(StringUtils.isEmpty(radioboxte.getAnswer()) ? "无" : radioboxte.getAnswer());
+        tv_parse_2.setText(StringUtils.isBlank(radioboxte.getAnswer()) ? "无" : radioboxte.getAnswer());
         tv_parse_6.loadData(radioboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         tv_parse_8.loadData(radioboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
     }
@@ -302,11 +303,11 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
         jsonParser = new JSONParser();
         String url = "http://exam-api.example/api/testpaper/question/is_collect";
         HashMap<String, String> map = new HashMap<>();
-        map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("questionId", String.valueOf(activity.getIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
         map.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, map);
-        LogUtils.e(TAG, "getData------Postion_index=" + activity.getPostion_index());
-        LogUtils.e(TAG, "QUESTION_XID=" + activity.getPowIdlist().get(activity.getPostion_index() - 1 >= 0 ? activity.getPostion_index() : 0) + "---UID+=" + loginUid);
+        LogUtils.e(TAG, "getData------Postion_index=" + activity.getSelectedPosition());
+        LogUtils.e(TAG, "QUESTION_XID=" + activity.getIds().get(activity.getSelectedPosition() - 1 >= 0 ? activity.getSelectedPosition() : 0) + "---UID+=" + loginUid);
         jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
             @Override //重写onResponse()方法，实现请求成功后的内容
             public void onResponse(JSONObject jsonObject) {
@@ -527,7 +528,7 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
                 getShareData();
                 break;
             case R.id.iv_img:
-                Intent intent = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent.putExtra("img", radioboxte.getCoverImg().get(0));
                 getActivity().startActivity(intent);
                 break;
@@ -541,7 +542,7 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
                 submitPapers();
                 break;
             case R.id.ll_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
@@ -743,7 +744,7 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
             map.put("uid", String.valueOf(loginUid));
         }
         map.put("type", "1");
-        map.put("keyId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("keyId", String.valueOf(activity.getIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
         map.put("questionType", "0");
         GsonRequest<ShareBean> gsonRequest = new GsonRequest<>(Request.Method.POST, "http://exam-api.example/api/shareLog/add_share", ShareBean.class, map, new Response.Listener<ShareBean>() {
             @Override
@@ -804,15 +805,15 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
     private Map<Integer, String> mMap = new HashMap<>();
 
     private void showData() {
-        getqListData = activity.getqListData();
+        getqListData = activity.getTestpaperBean();
         checkboxList = getqListData.getCheckboxList();
         radioList = getqListData.getRadioList();
         estimateList = getqListData.getEstimateList();
         readingList = getqListData.getReadingList();
-        mCmap = activity.getmCHashmap();
-        mRmap = activity.getmRHashmap();
-        mEmap = activity.getmEHashmap();
-        mReadingmap = activity.getmRedingHashmap();
+        mCmap = activity.getAnswers();
+        mRmap = activity.getRadioAnswers();
+        mEmap = activity.getCallMap();
+        mReadingmap = activity.getReadingAnswers();
         if (radioList != null && radioList.size() > 0) {
             initRadio();
         }
@@ -875,8 +876,8 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
     private void initRadio() {
         if (mRmap != null & mRmap.size() > 0) {
             for (Integer keyname : mRmap.keySet()) {
-                mMap.put(keyname, StringUtils.bubbleSort(mRmap.get(keyname)));
-                LogUtils.v(TAG, "initRadio---键名：" + keyname + "值名：" + StringUtils.bubbleSort(mRmap.get(keyname)));
+                mMap.put(keyname, StringUtils.sortCharacters(mRmap.get(keyname)));
+                LogUtils.v(TAG, "initRadio---键名：" + keyname + "值名：" + StringUtils.sortCharacters(mRmap.get(keyname)));
             }
         }
     }
@@ -885,8 +886,8 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
         if (mCmap != null & mCmap.size() > 0) {
             for (Integer keyname : mCmap.keySet()) {
                 LogUtils.v(TAG, "键名：" + keyname);
-                mMap.put(keyname, StringUtils.bubbleSort(mCmap.get(keyname)));
-                LogUtils.v(TAG, "--initCheck键名：" + keyname + "值名：" + StringUtils.bubbleSort(mCmap.get(keyname)));
+                mMap.put(keyname, StringUtils.sortCharacters(mCmap.get(keyname)));
+                LogUtils.v(TAG, "--initCheck键名：" + keyname + "值名：" + StringUtils.sortCharacters(mCmap.get(keyname)));
             }
         }
     }
@@ -894,8 +895,8 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
     private void initEstimate() {
         if (mEmap != null & mEmap.size() > 0) {
             for (Integer keyName : mEmap.keySet()) {
-                mEmap.put(keyName, StringUtils.bubbleSort(mEmap.get(keyName)));
-                LogUtils.v(TAG, "initRadio---键名：" + keyName + "值名：" + StringUtils.bubbleSort(mEmap.get(keyName)));
+                mEmap.put(keyName, StringUtils.sortCharacters(mEmap.get(keyName)));
+                LogUtils.v(TAG, "initRadio---键名：" + keyName + "值名：" + StringUtils.sortCharacters(mEmap.get(keyName)));
             }
         }
     }
@@ -904,8 +905,8 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
         if (mReadingmap != null & mReadingmap.size() > 0) {
             for (Integer keyname : mReadingmap.keySet()) {
                 LogUtils.v(TAG, "键名：" + keyname);
-                mReadingmap.put(keyname, StringUtils.bubbleSort(mReadingmap.get(keyname)));
-                LogUtils.v(TAG, "--initCheck键名：" + keyname + "值名：" + StringUtils.bubbleSort(mReadingmap.get(keyname)));
+                mReadingmap.put(keyname, StringUtils.sortCharacters(mReadingmap.get(keyname)));
+                LogUtils.v(TAG, "--initCheck键名：" + keyname + "值名：" + StringUtils.sortCharacters(mReadingmap.get(keyname)));
             }
         }
     }
@@ -919,8 +920,8 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
         final int estimatelen = estimateList.size();
         final int readinglen = readingList.size();
         activity.getId();
-        final String testpaperId = activity.getTestpaperId();
-        String time = activity.getTv_time().getText().toString().trim();
+        final String testpaperId = activity.getTestPageId();
+        String time = activity.getTimeView().getText().toString().trim();
         final String checkedTime = TimeZoneUtil.getFormatMinute(time);
         final int uid = BaseApplication.getApplication().getLoginUid();
         final String jsonString = JSONArray.toJSONString(myDatas);
@@ -944,9 +945,9 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
         HashMap<String, String> map1 = new HashMap<>();
         map1.put("category", String.valueOf(string));
         map1.put("type", "历年真题");
-        map1.put("total", String.valueOf(activity.getListFragmen().size() - 1));
+        map1.put("total", String.valueOf(activity.getFragments().size() - 1));
         map1.put("do_exercise", String.valueOf(mMap.size()));
-        map1.put("do_rate", String.valueOf((float) mMap.size() / (float) (activity.getListFragmen().size() - 1) * 100));
+        map1.put("do_rate", String.valueOf((float) mMap.size() / (float) (activity.getFragments().size() - 1) * 100));
         //上报自定义事件event_test_result
         MobclickAgent.onEvent(mContext, "event_test_result", map1);
 
@@ -1061,21 +1062,21 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
         Intent intent = new Intent(mContext, OverYearsCarActivity.class);
         Bundle bundle = new Bundle();
         //========= 给下个页面化个时间   ========================//
-        intent.putExtra("time", activity.getTv_time().getText().toString().trim());
-        bundle.putSerializable("testpaperId", String.valueOf(activity.getTestpaperId()));
+        intent.putExtra("time", activity.getTimeView().getText().toString().trim());
+        bundle.putSerializable("testpaperId", String.valueOf(activity.getTestPageId()));
         SerializableMap rMap = new SerializableMap();
-        rMap.setMap(activity.getmRHashmap());
+        rMap.setMap(activity.getRadioAnswers());
         bundle.putSerializable("mRHashmap", rMap);
         SerializableMap cMap = new SerializableMap();
-        cMap.setMap(activity.getmCHashmap());
+        cMap.setMap(activity.getAnswers());
         bundle.putSerializable("mCHashmap", cMap);
         SerializableMap readingMap = new SerializableMap();
-        readingMap.setMap(activity.getmRedingHashmap());
+        readingMap.setMap(activity.getReadingAnswers());
         bundle.putSerializable("mReadingHashmap", readingMap);
         SerializableMap eMap = new SerializableMap();
-        eMap.setMap(activity.getmEHashmap());
+        eMap.setMap(activity.getCallMap());
         bundle.putSerializable("mEHashmap", eMap);
-        bundle.putSerializable("qListData", activity.getqListData());
+        bundle.putSerializable("qListData", activity.getTestpaperBean());
         intent.putExtras(bundle);
         activity.overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
         activity.startActivityForResult(intent, 0);
@@ -1197,7 +1198,7 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
         jsonParser = new JSONParser();
         String url = "http://exam-api.example/api/testpaper/question/delect_collect";
         HashMap<String, String> map = new HashMap<>();
-        map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("questionId", String.valueOf(activity.getIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
         map.put("uid", String.valueOf(loginUid));
         map.put("type", String.valueOf("1"));
         jsonParser.doPost(url, map);
@@ -1239,7 +1240,7 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
         jsonParser = new JSONParser();
         String url = "http://exam-api.example/api/testpaper/question/question_collect";
         HashMap<String, String> map = new HashMap<>();
-        map.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        map.put("questionId", String.valueOf(activity.getIds().get(activity.getSelectedPosition() - 1 < 0 ? 0 : activity.getSelectedPosition())));
         map.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, map);
         jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {

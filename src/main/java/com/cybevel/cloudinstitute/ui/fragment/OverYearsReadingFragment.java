@@ -2,9 +2,9 @@ package com.cybevel.cloudinstitute.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,7 +101,7 @@ public class OverYearsReadingFragment extends BaseFragment {
         mContext = getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_reading, container, false);
 
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexButton();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -121,28 +121,28 @@ public class OverYearsReadingFragment extends BaseFragment {
             case 1:
                 setRadiobox();
                 tv_menu1.setText("单选题");
-                tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+                tv_menu2.setText((index + 1) + "/" + activity.getLastIndex());
                 overYearsRFragment = new OverYearsRFragment(radioboxte, index, true);
                 fragmentTransaction.replace(R.id.content_layout, overYearsRFragment);
                 break;
             case 2:
                 setCheckbox();
                 tv_menu1.setText("多选题");
-                tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+                tv_menu2.setText((index + 1) + "/" + activity.getLastIndex());
                 OverYearsCFragment overYearsCFragment = new OverYearsCFragment(checkboxte, index, true);
                 fragmentTransaction.replace(R.id.content_layout, overYearsCFragment);
                 break;
             case 3:
                 setEstimate();
                 tv_menu1.setText("判断题");
-                tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+                tv_menu2.setText((index + 1) + "/" + activity.getLastIndex());
                 OverYearsEFragment overYearsEFragment = new OverYearsEFragment(estimate, index, true);
                 fragmentTransaction.replace(R.id.content_layout, overYearsEFragment);
                 break;
             case 4:
                 setInputData();
                 tv_menu1.setText("问答题");
-                tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+                tv_menu2.setText((index + 1) + "/" + activity.getLastIndex());
                 OverYearsInputFragment overYearsInputFragment = new OverYearsInputFragment(inputData, index, true);
                 fragmentTransaction.replace(R.id.content_layout, overYearsInputFragment);
                 break;

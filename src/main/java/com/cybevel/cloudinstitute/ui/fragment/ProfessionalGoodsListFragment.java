@@ -43,7 +43,7 @@ public class ProfessionalGoodsListFragment extends GoodsListBaseFragment {
      * replaced with "-1", so the first request still sends college_name as "-1".
      */
     public final void initViews3(View view) {
-        User user = BaseApplication.getInstance().getUser();
+        User user = BaseApplication.getInstance().getLoginUser();
         majorName = user.getMajor_name();
         collegeName = user.getCollege_name();
 
@@ -111,8 +111,8 @@ public class ProfessionalGoodsListFragment extends GoodsListBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CollegeAndMajorChangeEvent collegeAndMajorChangeEvent) {
         if (collegeAndMajorChangeEvent != null) {
-            collegeName = SPresUtil.getString3(mContext, "college_name");
-            majorName = SPresUtil.getString3(mContext, "majorName");
+            collegeName = SPresUtil.getString(mContext, "college_name");
+            majorName = SPresUtil.getString(mContext, "majorName");
             if (!StringUtils.isBlank(collegeName)) {
                 tipsView.setText("当前选择");
                 collegeNameView.setVisibility(View.VISIBLE);

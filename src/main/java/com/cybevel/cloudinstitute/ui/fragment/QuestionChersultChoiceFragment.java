@@ -26,19 +26,19 @@ import android.widget.TextView;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Opts;
-import com.cybevel.cloudinstitute.data.QuestionChersultBean;
-import com.cybevel.cloudinstitute.data.TestItems;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Opts;
+import com.draleren.light.modulebase.data.QuestionChersultBean;
+import com.draleren.light.modulebase.data.TestItems;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.network.JSONParser;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultPastActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -173,7 +173,7 @@ public class QuestionChersultChoiceFragment extends BaseFragment {
 			questionType = "2";
 		}
 
-		if (!StringUtils.isEmpty(questionChersultBean.getQuestion()
+		if (!StringUtils.isBlank(questionChersultBean.getQuestion()
 				.getStandpoint())) {
 			rl_parse_11.setVisibility(View.VISIBLE);
 			// The charset in the MIME type makes the WebView decode the non-ASCII HTML as UTF-8.
@@ -183,7 +183,7 @@ public class QuestionChersultChoiceFragment extends BaseFragment {
 			rl_parse_11.setVisibility(View.GONE);
 		}
 
-		if (!StringUtils.isEmpty(questionChersultBean.getQuestion()
+		if (!StringUtils.isBlank(questionChersultBean.getQuestion()
 				.getExplain())) {
 			rl_parse_22.setVisibility(View.VISIBLE);
 			tv_parse_8.loadData(questionChersultBean.getQuestion().getExplain(),
@@ -195,11 +195,11 @@ public class QuestionChersultChoiceFragment extends BaseFragment {
 		// An empty user answer still gets the red colour set above, because it does not equal the
 		// key.
 		tv_parse_4
-				.setText(StringUtils.isEmpty(questionChersultBean.getQuestion()
+				.setText(StringUtils.isBlank(questionChersultBean.getQuestion()
 						.getMyanswer()) ? "未作答" : questionChersultBean
 						.getQuestion().getMyanswer());
 		tv_parse_2
-				.setText(StringUtils.isEmpty(questionChersultBean.getQuestion()
+				.setText(StringUtils.isBlank(questionChersultBean.getQuestion()
 						.getAnswer()) ? "无" : questionChersultBean.getQuestion()
 						.getAnswer());
 		if ((questionChersultBean.getQuestion().getTestpaper() == null || StringUtils
@@ -221,7 +221,7 @@ public class QuestionChersultChoiceFragment extends BaseFragment {
 		if (testitemsList == null || testitemsList.isEmpty()) {
 			tv_parse_10.setVisibility(View.VISIBLE);
 			if ((questionChersultBean.getQuestion().getTestitems() == null
-					|| StringUtils.isEmpty(questionChersultBean.getQuestion()
+					|| StringUtils.isBlank(questionChersultBean.getQuestion()
 							.getTestitems().getName()) ? true : false)) {
 				rl_parse_33.setVisibility(View.GONE);
 			} else {
@@ -414,7 +414,7 @@ public class QuestionChersultChoiceFragment extends BaseFragment {
 		switch (v.getId()) {
             case R.id.iv_img:
                 //图片
-                Intent intent = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
                 // This is reached only when iv_img was made visible, which requires at least one
                 // cover image, so element 0 exists.
                 intent.putExtra("img", (String) questionChersultBean.getQuestion().getCoverImg().get(0));

@@ -24,18 +24,18 @@ import android.widget.TextView;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.QuestionChersultBean;
-import com.cybevel.cloudinstitute.data.TestItems;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.QuestionChersultBean;
+import com.draleren.light.modulebase.data.TestItems;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.network.JSONParser;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultPastActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -217,7 +217,7 @@ public class QuestionChersultEstimateFragment extends BaseFragment{
         	
         	// The standpoint and explain strings are HTML rendered in WebViews. An empty string
         	// hides the whole row instead of showing a blank WebView.
-        	if(!StringUtils.isEmpty(questionChersultBean.getQuestion().getStandpoint())){
+        	if(!StringUtils.isBlank(questionChersultBean.getQuestion().getStandpoint())){
         		rl_parse_11.setVisibility(View.VISIBLE);
         		tv_parse_6.loadData(questionChersultBean.getQuestion().getStandpoint(), "text/html; charset=UTF-8",
         				"utf-8");
@@ -225,7 +225,7 @@ public class QuestionChersultEstimateFragment extends BaseFragment{
         		rl_parse_11.setVisibility(View.GONE);
         	}
         	
-        	if(!StringUtils.isEmpty(questionChersultBean.getQuestion().getExplain())){
+        	if(!StringUtils.isBlank(questionChersultBean.getQuestion().getExplain())){
         		rl_parse_22.setVisibility(View.VISIBLE);
         		tv_parse_8.loadData(questionChersultBean.getQuestion().getExplain(), "text/html; charset=UTF-8",
         				"utf-8");
@@ -234,7 +234,7 @@ public class QuestionChersultEstimateFragment extends BaseFragment{
         	}
         	
         	// The test paper may be null, and both null and an empty name show "无".
-        	if(questionChersultBean.getQuestion().getTestpaper()!=null && !StringUtils.isEmpty(questionChersultBean.getQuestion().getTestpaper().getName())){
+        	if(questionChersultBean.getQuestion().getTestpaper()!=null && !StringUtils.isBlank(questionChersultBean.getQuestion().getTestpaper().getName())){
         		tv_parse_12.setText(questionChersultBean.getQuestion().getTestpaper().getName());
         	}else{
         		tv_parse_12.setText("无");
@@ -267,7 +267,7 @@ public class QuestionChersultEstimateFragment extends BaseFragment{
 				}
 			}else{
 				tv_parse_10.setVisibility(View.VISIBLE);
-				if(questionChersultBean.getQuestion().getTestitems()!=null && !StringUtils.isEmpty(questionChersultBean.getQuestion().getTestitems().getName())){
+				if(questionChersultBean.getQuestion().getTestitems()!=null && !StringUtils.isBlank(questionChersultBean.getQuestion().getTestitems().getName())){
 					tv_parse_10.setText(questionChersultBean.getQuestion().getTestitems().getName());
 				}else{
 					rl_parse_33.setVisibility(View.GONE);
@@ -390,7 +390,7 @@ public class QuestionChersultEstimateFragment extends BaseFragment{
 		// Reached only while the image is visible, which requires a non-empty cover list, so
 		// get(0) has an element. The extra carries the relative path without the host prefix.
 		case R.id.iv_img:
-			Intent intent = new Intent(getActivity(),AskImageActivity.class);
+			Intent intent = new Intent(getActivity(),DragImagePreviewActivity.class);
 			intent.putExtra("img", (String) questionChersultBean.getQuestion().getCoverImg().get(0));
 			getActivity().startActivity(intent);
 			break;

@@ -20,17 +20,17 @@ import android.widget.TextView;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.QuestionChersultBean;
-import com.cybevel.cloudinstitute.data.TestItems;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.QuestionChersultBean;
+import com.draleren.light.modulebase.data.TestItems;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.network.JSONParser;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultPastActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -202,7 +202,7 @@ public class QuestionChersultInputFragment extends BaseFragment {
             tv_parse_14.setText(questionChersultBean.getQuestion().getAnswer());
         }
 
-        if (!StringUtils.isEmpty(questionChersultBean.getQuestion().getStandpoint())) {
+        if (!StringUtils.isBlank(questionChersultBean.getQuestion().getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             // The charset is in the MIME type so that non-ASCII HTML decodes as UTF-8.
             tv_parse_6.loadData(questionChersultBean.getQuestion().getStandpoint(), "text/html; charset=UTF-8", "utf-8");
@@ -210,14 +210,14 @@ public class QuestionChersultInputFragment extends BaseFragment {
             rl_parse_11.setVisibility(View.GONE);
         }
 
-        if (!StringUtils.isEmpty(questionChersultBean.getQuestion().getExplain())) {
+        if (!StringUtils.isBlank(questionChersultBean.getQuestion().getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData((questionChersultBean.getQuestion().getExplain()), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
 
-        if (questionChersultBean.getQuestion().getTestpaper() != null && !StringUtils.isEmpty(questionChersultBean.getQuestion().getTestpaper().getName())) {
+        if (questionChersultBean.getQuestion().getTestpaper() != null && !StringUtils.isBlank(questionChersultBean.getQuestion().getTestpaper().getName())) {
             tv_parse_12.setText(questionChersultBean.getQuestion().getTestpaper().getName());
         } else {
             // Placeholder shown when there is no paper or its name is empty.
@@ -230,7 +230,7 @@ public class QuestionChersultInputFragment extends BaseFragment {
         // the whole rl_parse_33 row is hidden.
         if (testitemsList == null || testitemsList.isEmpty()) {
             tv_parse_10.setVisibility(View.VISIBLE);
-            if (questionChersultBean.getQuestion().getTestitems() != null && !StringUtils.isEmpty(questionChersultBean.getQuestion().getTestitems().getName())) {
+            if (questionChersultBean.getQuestion().getTestitems() != null && !StringUtils.isBlank(questionChersultBean.getQuestion().getTestitems().getName())) {
                 tv_parse_10.setText(questionChersultBean.getQuestion().getTestitems().getName());
             } else {
                 rl_parse_33.setVisibility(View.GONE);
@@ -261,7 +261,7 @@ public class QuestionChersultInputFragment extends BaseFragment {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.iv_img:
-                Intent intent = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
                 // Only the relative path is passed, without the host prefix used for loading.
                 // get(0) is reached only when the list is non-empty, because iv_img is hidden
                 // otherwise.

@@ -25,25 +25,25 @@ import android.widget.TextView;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Opts;
-import com.cybevel.cloudinstitute.data.QuestionChersultBean;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Opts;
+import com.draleren.light.modulebase.data.QuestionChersultBean;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
 import com.cybevel.cloudinstitute.interf.OnBackListener;
 import com.cybevel.cloudinstitute.network.JSONParser;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultPastActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 
@@ -113,7 +113,7 @@ public class QuestionChersultMultipleFragment extends BaseFragment{
 
 	private TextView tv_menu2;
 	
-	private UserData userData;
+	private User userData;
 
 	private WebView tv_parse_6;
 
@@ -156,7 +156,7 @@ public class QuestionChersultMultipleFragment extends BaseFragment{
 	public OnBackListener mCallback;
 
 
-	private SharePopuWindown sharePopuWindown;
+	private SharePopWindow sharePopuWindown;
 
 
 	private LinearLayout empty_layout;
@@ -236,14 +236,14 @@ public class QuestionChersultMultipleFragment extends BaseFragment{
 			questionType = "2";
 		}
 
-		if (!StringUtils.isEmpty(questionChersultBean.getQuestion().getStandpoint())) {
+		if (!StringUtils.isBlank(questionChersultBean.getQuestion().getStandpoint())) {
 			rl_parse_11.setVisibility(View.VISIBLE);
 			tv_parse_6.loadData(questionChersultBean.getQuestion().getStandpoint(), "text/html; charset=UTF-8", "utf-8");
 		} else {
 			rl_parse_11.setVisibility(View.GONE);
 		}
 
-		if (!StringUtils.isEmpty(questionChersultBean.getQuestion().getExplain())) {
+		if (!StringUtils.isBlank(questionChersultBean.getQuestion().getExplain())) {
 			rl_parse_22.setVisibility(View.VISIBLE);
 			tv_parse_8.loadData(questionChersultBean.getQuestion().getExplain(), "text/html; charset=UTF-8", "utf-8");
 		} else {
@@ -251,12 +251,12 @@ public class QuestionChersultMultipleFragment extends BaseFragment{
 		}
 
 		tv_parse_4
-				.setText(StringUtils.isEmpty(questionChersultBean.getQuestion().getMyanswer()) ? "未作答" : questionChersultBean.getQuestion().getMyanswer());
+				.setText(StringUtils.isBlank(questionChersultBean.getQuestion().getMyanswer()) ? "未作答" : questionChersultBean.getQuestion().getMyanswer());
 
-		tv_parse_2.setText(StringUtils.isEmpty(questionChersultBean.getQuestion().getAnswer()) ? "无" : questionChersultBean.getQuestion().getAnswer());
+		tv_parse_2.setText(StringUtils.isBlank(questionChersultBean.getQuestion().getAnswer()) ? "无" : questionChersultBean.getQuestion().getAnswer());
 
 		if (questionChersultBean.getQuestion().getTestpaper() == null
-				|| StringUtils.isEmpty(questionChersultBean.getQuestion().getTestpaper().getName())) {
+				|| StringUtils.isBlank(questionChersultBean.getQuestion().getTestpaper().getName())) {
 			tv_parse_12.setText("无");
 		} else {
 			tv_parse_12.setText(questionChersultBean.getQuestion().getTestpaper().getName());
@@ -266,7 +266,7 @@ public class QuestionChersultMultipleFragment extends BaseFragment{
 		if (testitemsList == null || testitemsList.isEmpty()) {
 			tv_parse_10.setVisibility(View.VISIBLE);
 			if (questionChersultBean.getQuestion().getTestitems() == null
-					|| StringUtils.isEmpty(questionChersultBean.getQuestion().getTestitems().getName())) {
+					|| StringUtils.isBlank(questionChersultBean.getQuestion().getTestitems().getName())) {
 				rl_parse_33.setVisibility(View.GONE);
 			} else {
 				tv_parse_10.setText(questionChersultBean.getQuestion().getTestitems().getName());
@@ -484,7 +484,7 @@ public class QuestionChersultMultipleFragment extends BaseFragment{
 		
 		switch (v.getId()) {
 		case R.id.iv_img:
-			Intent intent = new Intent(getActivity(), AskImageActivity.class);
+			Intent intent = new Intent(getActivity(), DragImagePreviewActivity.class);
 			intent.putExtra("img", (String) questionChersultBean.getQuestion().getCoverImg().get(0));		
 			getActivity().startActivity(intent);
 			break;

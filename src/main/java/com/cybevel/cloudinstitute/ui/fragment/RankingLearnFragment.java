@@ -164,7 +164,7 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
                     if (myLearning != null) {
                         // Only users with isCertifiedTeacher == 0 get their own row filled in. For
                         // everyone else that row is hidden.
-                        int isCertifiedTeacher = BaseApplication.getInstance().getUser().getIsCertifiedTeacher();
+                        int isCertifiedTeacher = BaseApplication.getInstance().getLoginUser().getIsCertifiedTeacher();
                         if (isCertifiedTeacher == 0) {
                             FragmentRankingLearnItemBinding binding1 = headerBinding.b.a;
                             RankingModel.setRandItem(true, myLearning, binding1.c, binding1.d, binding1.a, binding1.e);
@@ -211,11 +211,11 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
                     if (starOfStudy != null && starOfStudy.getIsStarOfStudy() == 1) {
                         // The star dialog shows at most once per lastEndTime value. The stored
                         // value is compared and then overwritten with the current one.
-                        String learnStar = SPresUtil.getString3(mContext, "LEARN_STAR");
+                        String learnStar = SPresUtil.getString(mContext, "LEARN_STAR");
                         if (TextUtils.isEmpty(learnStar) || !learnStar.equals(learningBean.getLastEndTime())) {
                             // This return leaves onResponse entirely, so the share bitmap, the
                             // reward boxes and the animators are not set up on this load.
-                            if(isDetached()||getLifecycleActivity() == null){
+                            if(isDetached()||getActivity() == null){
                                 return;
                             }
                             boolean alive = ActivityUtil.isActivityAlive(mContext);
@@ -225,7 +225,7 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
                             }
                             // The value is saved even when the activity was not alive, so the
                             // dialog is not offered again for this period.
-                            SPresUtil.putString2(mContext, "LEARN_STAR", learningBean.getLastEndTime());
+                            SPresUtil.putString(mContext, "LEARN_STAR", learningBean.getLastEndTime());
                         }
                     }
 

@@ -119,7 +119,7 @@ public class RankingQAFragment extends DataBindingBaseFragment<FragmentRankingLe
                     }
                 }
                 // Closes the host activity after both events are posted.
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
 
@@ -175,7 +175,7 @@ public class RankingQAFragment extends DataBindingBaseFragment<FragmentRankingLe
                         // The user's own row is filled only when getIsCertifiedTeacher() is 0. For
                         // any other value the row is hidden. A null myKnow leaves the row
                         // unchanged.
-                        if (BaseApplication.getInstance().getUser().getIsCertifiedTeacher() == 0) {
+                        if (BaseApplication.getInstance().getLoginUser().getIsCertifiedTeacher() == 0) {
                             FragmentRankingLearnItemBinding itemBinding = headerBinding.rankingListHeader.item;
                             RankingModel.setRandItem(true, ranking,
                                     itemBinding.ivRankIcon, itemBinding.tvRanking,

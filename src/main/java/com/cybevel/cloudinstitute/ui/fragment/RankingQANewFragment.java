@@ -67,8 +67,8 @@ public class RankingQANewFragment extends DataBindingBaseFragment<FragmentRankin
                 AnalyticsUtil.reportEvent(mContext, "action_raking_qa_send_to_answer");
                 EventBus.getDefault().post(new WebViewCloseEvent());
                 EventBus.getDefault().post(new MainIndexEvent(3, 4));
-                if (getLifecycleActivity() != null) {
-                    getLifecycleActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
                 }
             }
         });

@@ -121,7 +121,7 @@ public class RecordAudioFragment extends Fragment implements
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_record_audio, null, false);
         // context must be set before initViewData, because the popup and dialogs are built from
         // it.
-        context = getLifecycleActivity();
+        context = getActivity();
         initViewData();
         return binding.getRoot();
     }
@@ -149,7 +149,7 @@ public class RecordAudioFragment extends Fragment implements
             // strings must match the ones set elsewhere.
             if (TextUtils.equals(binding.tvLookQuestion.getText(), "继续作答")) {
                 binding.tvLookQuestion.setText("查看问题");
-                KeyboardMethodUtils.showSoftInput(getLifecycleActivity());
+                KeyboardMethodUtils.showSoftInput(getActivity());
                 if (heightChangeListener != null) {
                     heightChangeListener.onChange(MODE_ANSWER);
                 }
@@ -165,7 +165,7 @@ public class RecordAudioFragment extends Fragment implements
                 RecordAudioStopEvent event = new RecordAudioStopEvent();
                 event.setStopHight(50);
                 EventBus.getDefault().post(event);
-                KeyboardMethodUtils.hideSoftInput(getLifecycleActivity());
+                KeyboardMethodUtils.hideSoftInput(getActivity());
                 binding.flRecordAudio.setVisibility(View.VISIBLE);
                 binding.rlContinueRead.setVisibility(View.VISIBLE);
                 binding.rlRecordAudio.setVisibility(View.GONE);
@@ -183,13 +183,13 @@ public class RecordAudioFragment extends Fragment implements
             BuildConfigAnalysisUtil.onEvent("subjective_questions_begin_answer_check_draft_click");
         });
         binding.ivIconInput.setOnClickListener(v -> {
-            KeyboardMethodUtils.showSoftInput(getLifecycleActivity());
+            KeyboardMethodUtils.showSoftInput(getActivity());
             binding.tvLookQuestion.setText("查看问题");
             showIdleState();
             BuildConfigAnalysisUtil.onEvent("subjective_questions_begin_answer_keyboard_click");
         });
         binding.tvContinue.setOnClickListener(v -> {
-            KeyboardMethodUtils.showSoftInput(getLifecycleActivity());
+            KeyboardMethodUtils.showSoftInput(getActivity());
             binding.tvLookQuestion.setText("查看问题");
             BuildConfigAnalysisUtil.onEvent("subjective_questions_begin_answer_continue_click");
         });
@@ -203,7 +203,7 @@ public class RecordAudioFragment extends Fragment implements
 
         popupView = new TripsPopupView(context);
         //键盘弹起键盘收起监听
-        KeyboardMethodUtils.registerSoftInputChangedListener(getLifecycleActivity(), new KeyboardMethodUtils.OnSoftInputChangedListener() {
+        KeyboardMethodUtils.registerSoftInputChangedListener(getActivity(), new KeyboardMethodUtils.OnSoftInputChangedListener() {
             @Override
             public void onSoftInputShow(int softKeyboardHeight, int type) {
                 // The raw height is in px. It is posted in dp and turned back into px by the
@@ -256,7 +256,7 @@ public class RecordAudioFragment extends Fragment implements
         RecordAudioStopEvent event = new RecordAudioStopEvent();
         event.setStopHight(50);
         EventBus.getDefault().post(event);
-        KeyboardMethodUtils.hideSoftInput(getLifecycleActivity());
+        KeyboardMethodUtils.hideSoftInput(getActivity());
         binding.flRecordAudio.setVisibility(View.VISIBLE);
         binding.rlContinueRead.setVisibility(View.GONE);
         binding.rlRecordAudio.setVisibility(View.VISIBLE);
@@ -274,7 +274,7 @@ public class RecordAudioFragment extends Fragment implements
 
     public final void initSpeechRecognizer() {
         // volumeDrawable is captured here; onVolumeChanged and showIdleState dereference it.
-        speechRecognizer = SpeechRecognizer.createRecognizer(getLifecycleActivity(), initListener);
+        speechRecognizer = SpeechRecognizer.createRecognizer(getActivity(), initListener);
         volumeDrawable = binding.ivRecordingView.getDrawable();
         binding.flVoiceView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -345,7 +345,7 @@ public class RecordAudioFragment extends Fragment implements
             mPromptDialog.setMessage("该功能需要使用到多媒体播放，用于进行多媒体播放");
             mPromptDialog.show();
         } else {
-            ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{android.Manifest.permission.RECORD_AUDIO},
+            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.RECORD_AUDIO},
                     REQUEST_CODE_RECORD_AUDIO);
         }
     }
@@ -548,7 +548,7 @@ public class RecordAudioFragment extends Fragment implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RecordAudioGoEvent event) {
         binding.flRecordAudio.setVisibility(View.GONE);
-        KeyboardMethodUtils.hideSoftInput(getLifecycleActivity());
+        KeyboardMethodUtils.hideSoftInput(getActivity());
         // The next tap on tvLookQuestion will take the "继续作答" branch.
         binding.tvLookQuestion.setText("继续作答");
     }

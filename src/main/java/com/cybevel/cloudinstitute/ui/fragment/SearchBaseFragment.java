@@ -41,8 +41,8 @@ public class SearchBaseFragment extends DataBindingBaseFragment<FragmentSearchSc
         // the key the caller has to read.
         Intent intent = new Intent();
         intent.putExtra("searchBaseReturn", searchBaseEntity);
-        getLifecycleActivity().setResult(Activity.RESULT_OK, intent);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK, intent);
+        getActivity().finish();
     }
 
     @Override
@@ -67,9 +67,9 @@ public class SearchBaseFragment extends DataBindingBaseFragment<FragmentSearchSc
             return;
         }
         entities = searchBaseEntities;
-        adapter = new SearchBaseAdapter(getLifecycleActivity(), searchBaseEntities, this);
+        adapter = new SearchBaseAdapter(getActivity(), searchBaseEntities, this);
         adapter.setShowImg(isShowImg);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setHasFixedSize(true);
         mBinding.recyclerView.setAdapter(adapter);
         if (pendingKeyword != null) {
@@ -123,14 +123,14 @@ public class SearchBaseFragment extends DataBindingBaseFragment<FragmentSearchSc
      * 初始化EventBus
      */
     public final void initEventBus() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
      * 取消EventBus注册
      */
     public final void unRegisterEventBus() {
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

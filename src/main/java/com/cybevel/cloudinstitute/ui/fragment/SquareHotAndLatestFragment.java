@@ -48,9 +48,9 @@ public class SquareHotAndLatestFragment extends BasePullToListViewFragment<Topic
         SquareHotAndLatestFragment fragment = new SquareHotAndLatestFragment();
         if (realDynamicList != null)
             bundle.putSerializable("dynamicList", realDynamicList);
-        if (!StringUtils.isEmpty(id))
+        if (!StringUtils.isBlank(id))
             bundle.putString("topicId", id);
-        if (!StringUtils.isEmpty(type))
+        if (!StringUtils.isBlank(type))
             bundle.putString("type", type);
         fragment.setArguments(bundle);
         return fragment;
@@ -95,7 +95,7 @@ public class SquareHotAndLatestFragment extends BasePullToListViewFragment<Topic
         List<TimeLineNewDataBean.DataBean.ListBean> dynamics = new ArrayList<>();
         TopicDetailData.TopicBean topicBean = topicDetailData.getTopic();
         if (topicBean != null) {
-            EventBus.getDefault().q(new UpdateTopicDetailHeaderEvent(topicBean));
+            EventBus.getDefault().post(new UpdateTopicDetailHeaderEvent(topicBean));
         }
         if (data != null) {
             List<TimeLineNewDataBean.DataBean.ListBean> tempList = data.getList();
@@ -113,9 +113,9 @@ public class SquareHotAndLatestFragment extends BasePullToListViewFragment<Topic
     public HashMap<String, String> buildParams() {
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
-        if (!StringUtils.isEmpty(topicId))
+        if (!StringUtils.isBlank(topicId))
             params.put("topicId", topicId);
-        if (!StringUtils.isEmpty(searchType)) {
+        if (!StringUtils.isBlank(searchType)) {
             params.put("type", searchType);
         }
         // vtype is always sent as 1, whatever the type argument.
@@ -143,12 +143,12 @@ public class SquareHotAndLatestFragment extends BasePullToListViewFragment<Topic
         ColorDrawable dividerDrawable = new ColorDrawable(UIUtils.getColor(R.color.divider_line_color));
         getListView().setDivider(dividerDrawable);
         getListView().setDividerHeight(1);
-        timeLineAdapter = new TimeLineNewAdapter(getLifecycleActivity(), getDataList());
+        timeLineAdapter = new TimeLineNewAdapter(getActivity(), getDataList());
         timeLineAdapter.setFragmentPreView(this);
         timeLineAdapter.setShowFollowButton(false);
         // A non-empty topicId must be numeric; Integer.parseInt throws NumberFormatException
         // otherwise.
-        if (!StringUtils.isEmpty(topicId))
+        if (!StringUtils.isBlank(topicId))
             timeLineAdapter.setTopicId(Integer.parseInt(topicId));
         setAdapter(timeLineAdapter);
         getListView().setOnItemClickListener(timeLineAdapter);
@@ -165,7 +165,7 @@ public class SquareHotAndLatestFragment extends BasePullToListViewFragment<Topic
     public void onDestroy() {
         super.onDestroy();
         //取消eventBus注册
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -223,7 +223,7 @@ public class SquareHotAndLatestFragment extends BasePullToListViewFragment<Topic
     public void onMessageEvent(DynamicSendSuccessEvent eventBean) {
         if (eventBean != null) {
             // Posts with a video path are skipped; only posts without video trigger a reload.
-            if (StringUtils.isEmpty(eventBean.getVideoPath())) {
+            if (StringUtils.isBlank(eventBean.getVideoPath())) {
                 refresh(false);
             }
         }

@@ -114,7 +114,7 @@ public class StudyGroupListFragment extends BaseSmartRefreshFragment<StudyGroupD
     }
 
     public final void setupAdapter(List<GroupBasicInfoData> sortedList) {
-        studyGroupAdapter = new StudyGroupAdapter(getLifecycleActivity(), R.layout.item_study_group_view, sortedList, unitType);
+        studyGroupAdapter = new StudyGroupAdapter(getActivity(), R.layout.item_study_group_view, sortedList, unitType);
         setAdapter(studyGroupAdapter);
     }
 
@@ -163,9 +163,9 @@ public class StudyGroupListFragment extends BaseSmartRefreshFragment<StudyGroupD
     @Override
     public HashMap<String, String> getRequestParams() {
         HashMap<String, String> params = new HttpParamsMap();
-        BaseApplication.getInstance().getUser();
+        BaseApplication.getInstance().getLoginUser();
 
-        params.put("userId", String.valueOf(BaseApplication.getInstance().getUser().getId()));
+        params.put("userId", String.valueOf(BaseApplication.getInstance().getLoginUser().getId()));
         params.put("type", String.valueOf(unitType));
         // Pages start at 0 (getStartPage), and pageSize is 20 (set in onViewCreated).
         params.put("page", String.valueOf(getPage()));
@@ -193,7 +193,7 @@ public class StudyGroupListFragment extends BaseSmartRefreshFragment<StudyGroupD
      */
     public final void initEventBus() {
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().v(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -202,7 +202,7 @@ public class StudyGroupListFragment extends BaseSmartRefreshFragment<StudyGroupD
      */
     public final void unRegisterEventBus() {
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().A(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -16,12 +16,12 @@ import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.ui.activity.TabAnswerFragmentActivity;
 import com.cybevel.cloudinstitute.ui.activity.VipPrivateZone;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 
 import java.util.HashMap;
@@ -107,7 +107,7 @@ public class TabAnswerNewFragment extends BaseFragment {
     }
 
     protected void RequstUserInfo(UserInfo userInfo) {
-        UserData userData = userInfo.getUser();
+        User userData = userInfo.getUser();
         if (userData != null) {
             // Only isVip == 1 sets VIP. Any other value clears it, and a null user leaves the flag
             // unchanged.

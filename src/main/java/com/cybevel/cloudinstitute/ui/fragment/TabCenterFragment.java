@@ -8,9 +8,9 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,19 +30,18 @@ import com.selrovan.view.indicator.transition.OnTransitionTextListener;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
-import com.cybevel.cloudinstitute.data.User;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
-import com.cybevel.cloudinstitute.event.AnyEventType;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
+import com.draleren.light.modulebase.event.AnyEventType;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.SPresUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.TDevice;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.SPresUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.TDevice;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.UIHelper;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.cache.CacheManager;
 import com.cybevel.cloudinstitute.view.AvatarView;
 import com.cybevel.cloudinstitute.view.dialog.CustomDialog;
@@ -361,7 +360,7 @@ public class TabCenterFragment extends BaseFragment{
 			Log.d(FRAGMENT_TAG, "fillUI  +mInfo");
 			mIvAvatar.setAvatarUrl(mInfo.getAvatar());
 			// An empty nickname shows the not-logged-in label.
-			mTvName.setText(StringUtils.isEmpty(mInfo.getNick_name()) ? "未登录" : mInfo.getNick_name());
+			mTvName.setText(StringUtils.isBlank(mInfo.getNick_name()) ? "未登录" : mInfo.getNick_name());
 			mTvName.setTextSize(0,22);
 			mTv_coins.setText("学金币 " + mInfo.getUserGold());
 			line_index4.setVisibility(View.GONE);
@@ -408,7 +407,7 @@ public class TabCenterFragment extends BaseFragment{
 	 * then reads it back from the application.
 	 */
 	protected void RequstUserInfo(UserInfo userInfo) {
-		UserData userData = userInfo.getUser();
+		User userData = userInfo.getUser();
 		if (userData != null) {
 			User user = new User();
 			user.setNick_name(userData.getNick_name());

@@ -30,38 +30,36 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
-import com.cybevel.cloudinstitute.data.PushBean;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TotalCountBean;
-import com.cybevel.cloudinstitute.data.UpdateBean;
-import com.cybevel.cloudinstitute.data.User;
+import com.draleren.light.modulebase.data.PushBean;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TotalCountBean;
+import com.draleren.light.modulebase.data.UpdateBean;
+import com.draleren.light.modulebase.data.user.User;
 import com.cybevel.cloudinstitute.data.UserCenterData;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.network.GsonRequest;
-import com.cybevel.cloudinstitute.ui.activity.AboutUs;
-import com.cybevel.cloudinstitute.ui.activity.ErrorExamTextActivity;
-import com.cybevel.cloudinstitute.ui.activity.FavoriteExamActivity;
-import com.cybevel.cloudinstitute.ui.activity.FavoritePoActivity;
-import com.cybevel.cloudinstitute.ui.activity.FeadActivity;
+import com.cybevel.cloudinstitute.ui.activity.setting.AboutUsActivity;
+import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
+import com.cybevel.cloudinstitute.ui.activity.FavoritePointActivity;
+import com.cybevel.cloudinstitute.ui.activity.feedback.FeedBackNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.InformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.InviteShareActivity;
 import com.cybevel.cloudinstitute.ui.activity.MemberInfoActivity;
-import com.cybevel.cloudinstitute.ui.activity.MyMembership;
-import com.cybevel.cloudinstitute.ui.activity.PersonalAccount;
+import com.cybevel.cloudinstitute.ui.activity.MyMembershipActivity;
+import com.cybevel.cloudinstitute.ui.activity.UserGoldActivity;
 import com.cybevel.cloudinstitute.ui.activity.UserAnswerActivity;
-import com.cybevel.cloudinstitute.ui.activity.UserAskActivity;
-import com.cybevel.cloudinstitute.ui.activity.UserAttentionActivity;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute.ui.activity.askanswer.MyAskAnswerActivity;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.UserRelationActivity;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
-import com.cybevel.cloudinstitute.util.TDevice;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.TDevice;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.UIHelper;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.cache.CacheManager;
 import com.cybevel.cloudinstitute.view.AvatarView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.UpdatePopWindow;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -116,12 +114,12 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
     private ShareBean shareBean;
     private ShareUtil shareUtil;
     private BaseUiListener listener;
-    private UserData userData;
+    private User userData;
     private TotalCountBean totalCountBean;
     private int message_count = 0;
     private ArrayList<PushBean> pushBeans = new ArrayList<PushBean>();
     private RelativeLayout rl_share_bkt;
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
     private RelativeLayout rl_update;
     private UpdateBean updateBean;
     private boolean isUpdate = false;
@@ -353,7 +351,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
                     ToastUtils.showCenterTip(getActivity(), R.string.unlogin);
                     UIHelper.showLoginActivity(getActivity());
                 } else {
-                    Intent intent = new Intent(getActivity(), FavoritePoActivity.class);
+                    Intent intent = new Intent(getActivity(), FavoritePointActivity.class);
                     startActivity(intent);
                 }
                 break;
@@ -363,7 +361,8 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
                     ToastUtils.showCenterTip(getActivity(), R.string.unlogin);
                     UIHelper.showLoginActivity(getActivity());
                 } else {
-                    Intent intent = new Intent(getActivity(), FavoriteExamActivity.class);
+                    Intent intent = new Intent(getActivity(), ErrorExamActivity.class);
+                    intent.putExtra("exam_type", 1);
                     startActivity(intent);
                 }
                 break;
@@ -373,7 +372,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
                     ToastUtils.showCenterTip(getActivity(), R.string.unlogin);
                     UIHelper.showLoginActivity(getActivity());
                 } else {
-                    Intent intent = new Intent(getActivity(), ErrorExamTextActivity.class);
+                    Intent intent = new Intent(getActivity(), ErrorExamActivity.class);
                     startActivity(intent);
                 }
                 break;
@@ -383,7 +382,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
                     ToastUtils.showCenterTip(getActivity(), R.string.unlogin);
                     UIHelper.showLoginActivity(getActivity());
                 } else {
-                    Intent intent = new Intent(getActivity(), UserAskActivity.class);
+                    Intent intent = new Intent(getActivity(), MyAskAnswerActivity.class);
                     startActivity(intent);
                 }
                 break;
@@ -393,7 +392,8 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
                     ToastUtils.showCenterTip(getActivity(), R.string.unlogin);
                     UIHelper.showLoginActivity(getActivity());
                 } else {
-                    Intent intent = new Intent(getActivity(), UserAttentionActivity.class);
+                    Intent intent = new Intent(getActivity(), UserRelationActivity.class);
+                    intent.putExtra("relation_type", 1);
                     startActivity(intent);
                     LogUtils.e(FRAGMENT_TAG,"mIsWatingLogin+onClick"+"---------rl_my_concern");
                 }
@@ -415,7 +415,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
                     ToastUtils.showCenterTip(getActivity(), R.string.unlogin);
                     UIHelper.showLoginActivity(getActivity());
                 } else {
-                    Intent intent = new Intent(getActivity(), MyMembership.class);
+                    Intent intent = new Intent(getActivity(), MyMembershipActivity.class);
                     startActivity(intent);
                 }
                 break;
@@ -598,7 +598,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
      * 个人账户
      */
     private void PersonalAccount() {
-        Intent intent = new Intent(getActivity(), PersonalAccount.class);
+        Intent intent = new Intent(getActivity(), UserGoldActivity.class);
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
     }
@@ -617,7 +617,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
 
     //关于我们
     private void enterAboutUs() {
-        Intent intent = new Intent(getActivity(), AboutUs.class);
+        Intent intent = new Intent(getActivity(), AboutUsActivity.class);
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
     }
@@ -736,7 +736,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
             Log.d(FRAGMENT_TAG, "fillUI  +mInfo");
             mIvAvatar.setAvatarUrl(mInfo.getAvatar());
             mTvName.setTextColor(UIUtils.getColor(R.color.tab_main_text1));
-            mTvName.setText(StringUtils.isEmpty(mInfo.getNick_name()) ? "登录" : mInfo.getNick_name());
+            mTvName.setText(StringUtils.isBlank(mInfo.getNick_name()) ? "登录" : mInfo.getNick_name());
             mTv_coins.setText("学金币 " + mInfo.getUserGold());
             line_index4.setVisibility(View.GONE);
             mTvZhuce.setVisibility(View.GONE);
@@ -763,7 +763,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
                 tv_memberinfo1.setVisibility(View.GONE);
                 red_dot.setVisibility(View.GONE);
                 tv_memberinfo2.setVisibility(View.VISIBLE);
-                if (!StringUtils.isEmpty(levels)) {
+                if (!StringUtils.isBlank(levels)) {
                     leve = Integer.valueOf(levels);
                     LogUtils.e(FRAGMENT_TAG,"1----leve="+leve);
                 } 
@@ -808,7 +808,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
     }
 
     private void enterFead() {
-        Intent intent = new Intent(getActivity(), FeadActivity.class);
+        Intent intent = new Intent(getActivity(), FeedBackNewActivity.class);
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
     }
@@ -861,7 +861,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
     }
 
     protected void RequstUserInfo(UserInfo userInfo) {
-        UserData userData = userInfo.getUser();
+        User userData = userInfo.getUser();
         if (userData != null) {
             User user = new User();
             user.setNick_name(userData.getNick_name());

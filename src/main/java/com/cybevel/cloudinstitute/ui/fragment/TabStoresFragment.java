@@ -135,7 +135,7 @@ public class TabStoresFragment extends DataBindingBaseFragment<FragmentTabStores
         mBinding.rlSearchLayout.setVisibility(View.GONE);
         mBinding.llTabLayout.setVisibility(View.VISIBLE);
         mBinding.editText.setText("");
-        KeyboardUtils.hideSoftInput(getLifecycleActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         // submitSearch never posts a blank query, so this empty query marks the cleared search for
         // subscribers.
         EventBus.getDefault().post(new SearchStoresEvent(""));
@@ -219,7 +219,7 @@ public class TabStoresFragment extends DataBindingBaseFragment<FragmentTabStores
             title.setTextColor(defaultColor);
         }
         String text = titles.get(index);
-        if(!StringUtils.isEmpty(text)){
+        if(!StringUtils.isBlank(text)){
             title.setText(text);
         }else{
             title.setText("");
@@ -257,7 +257,7 @@ public class TabStoresFragment extends DataBindingBaseFragment<FragmentTabStores
         String toSearch = mBinding.editText.getText().toString();
         // The check uses the trimmed text, but the untrimmed text is what gets posted.
         if(toSearch.trim().length() == 0){
-            ToastUtils.show("搜索内容不能为空");
+            ToastUtils.showShortToast("搜索内容不能为空");
         }else{
             EventBus.getDefault().post(new SearchStoresEvent(toSearch));
         }

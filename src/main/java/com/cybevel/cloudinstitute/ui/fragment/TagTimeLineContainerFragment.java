@@ -180,7 +180,7 @@ public class TagTimeLineContainerFragment extends DataBindingBaseFragment<Fragme
         String tabTitle = tabTitles.get(index);
 
         // A null or empty title shows as a blank tab.
-        if (!StringUtils.isEmpty(tabTitle)) {
+        if (!StringUtils.isBlank(tabTitle)) {
             tabName.setText(tabTitle);
         } else {
             tabName.setText("");
@@ -254,7 +254,7 @@ public class TagTimeLineContainerFragment extends DataBindingBaseFragment<Fragme
 
             // Only a post with a non-empty video path shows the tip. A fresh CountTimerUtils is
             // started with 6 for each such event.
-            if (!StringUtils.isEmpty(event.getVideoPath())) {
+            if (!StringUtils.isBlank(event.getVideoPath())) {
 
                 mBinding.tipView.setVisibility(View.VISIBLE);
                 CountTimerUtils timerUtils = new CountTimerUtils();

@@ -36,37 +36,37 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultPastActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -113,8 +113,8 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
     private PopupWindow pWindow;
     private ShareUtil shareUtil;
     private ShareBean shareBean;
-    private SharePopuWindown sharePopuWindown;
-    private UserData userData;
+    private SharePopWindow sharePopuWindown;
+    private User userData;
     private Oauth2AccessToken mAccessToken;
     private SsoHandler ssoHandler;
     private int position;
@@ -168,7 +168,7 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
             activity = (ChersultPastActivity) getActivity();
         }
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_onechoice, container, false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexIcon();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -207,7 +207,7 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
 
     private void initData() {
         Log.i(TAG, radioboxte.toString());
-        tv_menu2.setText(radioboxte.getMark() + "/" + activity.getCountSiz());
+        tv_menu2.setText(radioboxte.getMark() + "/" + activity.getPageCount());
         URLImageParser urlImgGetterCb = new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText((index + 1) + ".");
         tv_tile1.append(URLImageParser.fromHtml(tv_tile1, radioboxte.getPic_title()));
@@ -219,18 +219,18 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
         } else {
             iv_img.setVisibility(View.GONE);
         }
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageListener(new PageSelectListener() {
 
             @Override
-            public void OnLearn(int postion, int size, int id) {
-                tv_menu2.setText(radioboxte.getMark() + "/" + activity.getCountSiz());
+            public void onPageSelected(int postion, int size, int id) {
+                tv_menu2.setText(radioboxte.getMark() + "/" + activity.getPageCount());
 
                 URLImageParser urlImgGetterCb = new URLImageParser(tv_tile1, getActivity());
                 tv_tile1.setText((index + 1) + ".");
                 tv_tile1.append(Html.fromHtml(radioboxte.getTitle(), urlImgGetterCb, null));
                 pow_id = id;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setCurrentIndex(postion_one);
             }
         });
         tv_menu1.setText("单选题");
@@ -279,21 +279,21 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
             tv_parse_4.setTextColor(UIUtils.getColor(R.color.red));
             questionType = "2";
         }
-        if (!StringUtils.isEmpty(radioboxte.getStandpoint())) {
+        if (!StringUtils.isBlank(radioboxte.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(radioboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
-        if (!StringUtils.isEmpty(radioboxte.getExplain())) {
+        if (!StringUtils.isBlank(radioboxte.getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(radioboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
-        tv_parse_4.setText(StringUtils.isEmpty(radioboxte.getMyanswer()) ? "未作答" : radioboxte.getMyanswer());
-        tv_parse_2.setText(StringUtils.isEmpty(radioboxte.getAnswer()) ? "无" : radioboxte.getAnswer());
-        if (radioboxte.getTestpaper() == null || StringUtils.isEmpty(radioboxte.getTestpaper().getName())) {
+        tv_parse_4.setText(StringUtils.isBlank(radioboxte.getMyanswer()) ? "未作答" : radioboxte.getMyanswer());
+        tv_parse_2.setText(StringUtils.isBlank(radioboxte.getAnswer()) ? "无" : radioboxte.getAnswer());
+        if (radioboxte.getTestpaper() == null || StringUtils.isBlank(radioboxte.getTestpaper().getName())) {
             tv_parse_12.setText("无");
         } else {
             tv_parse_12.setText(radioboxte.getTestpaper().getName());
@@ -302,7 +302,7 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
         List<TestItems> testitemsList = radioboxte.getTestitemsList();
         if (testitemsList == null || testitemsList.isEmpty()) {
             tv_parse_10.setVisibility(View.VISIBLE);
-            if (radioboxte.getTestitems() != null && !StringUtils.isEmpty(radioboxte.getTestitems().getName())) {
+            if (radioboxte.getTestitems() != null && !StringUtils.isBlank(radioboxte.getTestitems().getName())) {
                 tv_parse_10.setText(radioboxte.getTestitems().getName());
             } else {
                 rl_parse_33.setVisibility(View.GONE);
@@ -426,7 +426,7 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
         jsonParser = new JSONParser();
         String url = "http://quiz.example/api/testpaper/question/is_collect";
         HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashMap.put("uid", String.valueOf(loginUid));
 
         jsonParser.doPost(url, hashMap);
@@ -660,14 +660,14 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
     @Override
     public void onClick(View v) {
         if (!is_reading) {
-            radioboxte = activity.getRadioList().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index());
+            radioboxte = activity.getRadioboxes().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex());
         }
         switch (v.getId()) {
             case R.id.tv_index:
                 getData(R.id.tv_index);
                 break;
             case R.id.rl_share: // 分享
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_weixin: // 微信
@@ -708,11 +708,11 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
             case R.id.rl_error_feedback:
                 Log.i(TAG, "--------radio-------->" + radioboxte.toString());
                 Intent intent1 = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                intent1.putExtra("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 >= 0 ? activity.getPostion_index() : 0)));
+                intent1.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 >= 0 ? activity.getCurrentIndex() : 0)));
                 getActivity().startActivity(intent1);
                 break;
             case R.id.iv_img:
-                Intent intent2 = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent2 = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent2.putExtra("img", radioboxte.getCoverImg().get(0));
                 getActivity().startActivity(intent2);
                 break;
@@ -741,17 +741,17 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
                 }
                 Log.i(TAG, "--------radio-------->" + radioboxte.toString());
                 Intent intent5 = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                intent5.putExtra("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 >= 0 ? activity.getPostion_index() : 0)));
+                intent5.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 >= 0 ? activity.getCurrentIndex() : 0)));
                 getActivity().startActivity(intent5);
                 break;
         }
     }
 
     private void enterFeedback() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
 
         intent.putExtra("radioboxte", radioboxte);
-        intent.putExtra("id", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        intent.putExtra("id", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         intent.putExtra("titleName", radioboxte.getPic_title());
         intent.putExtra("type", 1);
         intent.putExtra("index", index + 1);
@@ -761,10 +761,10 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
     }
 
     private void enterTestVip() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
 
         intent.putExtra("radioboxte", radioboxte);
-        intent.putExtra("id", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        intent.putExtra("id", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         intent.putExtra("titleName", radioboxte.getPic_title());
         intent.putExtra("type", 0);
         intent.putExtra("index", index + 1);
@@ -925,7 +925,7 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
             hashMap.put("uid", String.valueOf(loginUid));
         }
         hashMap.put("type", "1");
-        hashMap.put("keyId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("keyId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashMap.put("questionType", questionType);
 
         GsonRequest<ShareBean> gsonRequest = new GsonRequest<>(Request.Method.POST, "http://quiz.example/api/shareLog/add_share", ShareBean.class, hashMap, new Response.Listener<ShareBean>() {
@@ -1010,7 +1010,7 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
         jsonParser = new JSONParser();
         String url = "http://quiz.example/api/testpaper/question/delect_collect";
         HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashMap.put("uid", String.valueOf(loginUid));
         hashMap.put("type", String.valueOf("1"));
         jsonParser.doPost(url, hashMap);
@@ -1059,7 +1059,7 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
         jsonParser = new JSONParser();
         String url = "http://quiz.example/api/testpaper/question/question_collect";
         HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashMap.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, hashMap);
 

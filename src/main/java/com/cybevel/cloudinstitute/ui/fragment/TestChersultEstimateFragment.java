@@ -38,38 +38,38 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
+import com.draleren.light.modulebase.data.CommentData;
 import com.cybevel.cloudinstitute.data.Estimate;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultPastActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -106,7 +106,7 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
     private TextView textView1, tv_menu1, tv_menu2, tv_error_feedback, tv_parse_14, participate_discussions, tv_recess_discussion;
     private Button btn_participate_discussions1, btn_participate_discussions;
     private ChersultPastActivity activity;
-    private UserData userData;
+    private User userData;
     private int loginUid;
     private JSONParser jsonParser;
     private List<CommentData> commentList = new ArrayList<>();
@@ -129,7 +129,7 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
     private RadioButton estimate_true;
     private RadioButton estimate_false;
 
-    private SharePopuWindown sharePopuWindown; // 分享控件
+    private SharePopWindow sharePopuWindown; // 分享控件
 
     private TitlePopup titlePopup;// 自定义弹出框
     private TitlePopup.OnItemOnClickListener onitemClick = new TitlePopup.OnItemOnClickListener() {
@@ -191,7 +191,7 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
         mContext = getActivity();
         activity = (ChersultPastActivity) getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_estimate, container, false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexIcon();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -225,7 +225,7 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
     }
 
     private void initData() {
-        tv_menu2.setText(estimate.getMark() + "/" + activity.getCountSiz());
+        tv_menu2.setText(estimate.getMark() + "/" + activity.getPageCount());
 
         new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText(index + 1 + ".");
@@ -241,18 +241,18 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
             iv_img.setVisibility(View.GONE);
         }
 
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageListener(new PageSelectListener() {
 
             @Override
-            public void OnLearn(int postion, int size, int id) {
+            public void onPageSelected(int postion, int size, int id) {
                 Log.i(TAG, "-------------->" + postion);
-                tv_menu2.setText(estimate.getMark() + "/" + activity.getCountSiz());
+                tv_menu2.setText(estimate.getMark() + "/" + activity.getPageCount());
                 URLImageParser urlImgGetterCb = new URLImageParser(tv_tile1, getActivity());
                 tv_tile1.setText(index + 1 + ".");
                 tv_tile1.append(Html.fromHtml(estimate.getPic_title(), urlImgGetterCb, null));
                 pow_id = id;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setCurrentIndex(postion_one);
             }
 
         });
@@ -346,20 +346,20 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
             tv_parse_2.setText("无");
         }
 
-        if (!StringUtils.isEmpty(estimate.getStandpoint())) {
+        if (!StringUtils.isBlank(estimate.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(estimate.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
-        if (!StringUtils.isEmpty(estimate.getExplain())) {
+        if (!StringUtils.isBlank(estimate.getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(estimate.getExplain(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
 
-        if (estimate.getTestpaper() != null && !StringUtils.isEmpty(estimate.getTestpaper().getName())) {
+        if (estimate.getTestpaper() != null && !StringUtils.isBlank(estimate.getTestpaper().getName())) {
             tv_parse_12.setText(estimate.getTestpaper().getName());
         } else {
             tv_parse_12.setText("无");
@@ -385,7 +385,7 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
             }
         } else {
             tv_parse_10.setVisibility(View.VISIBLE);
-            if (estimate.getTestitems() != null && !StringUtils.isEmpty(estimate.getTestitems().getName())) {
+            if (estimate.getTestitems() != null && !StringUtils.isBlank(estimate.getTestitems().getName())) {
                 tv_parse_10.setText(estimate.getTestitems().getName());
             } else {
                 rl_parse_33.setVisibility(View.GONE);
@@ -500,7 +500,7 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
         final String url = "http://exam.example/api/testpaper/question/is_collect";
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("questionId",
-                String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashMap.put("uid", String.valueOf(loginUid));
 
         jsonParser.doPost(url, hashMap);
@@ -731,9 +731,9 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
     @Override
     public void onClick(View v) {
         if (!is_reading) {
-            this.estimate = activity.getEstimateList().get(
-                    activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index() - activity.getRadioList().size()
-                            - activity.getCheckboxList().size());
+            this.estimate = activity.getEstimates().get(
+                    activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex() - activity.getRadioboxes().size()
+                            - activity.getCheckboxes().size());
         }
         switch (v.getId()) {
             case R.id.tv_index:// 头标题栏右边按钮，弹出弹窗
@@ -749,13 +749,13 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
                 }
                 Log.i(TAG, "--------estimate-------->" + estimate.toString());
                 Intent intent06 = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                intent06.putExtra("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 >= 0 ? activity
+                intent06.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 >= 0 ? activity
                         .getPostion_index() : 0)));
                 getActivity().startActivity(intent06);
                 break;
             case R.id.rl_share:
                 // 选择分享
-                sharePopuWindown = new SharePopuWindown(getActivity(), TestChersultEstimateFragment.this);
+                sharePopuWindown = new SharePopWindow(getActivity(), TestChersultEstimateFragment.this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_qqzone:
@@ -797,14 +797,14 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
                 getActivity().startActivity(intent66);
                 break;
             case R.id.iv_img:
-                Intent intent5 = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent5 = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent5.putExtra("img", estimate.getCoverImg().get(0));
                 getActivity().startActivity(intent5);
                 break;
             case R.id.rl_error_feedback:
                 Log.i(TAG, "--------radio-------->" + estimate.toString());
                 Intent intent = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                intent.putExtra("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 >= 0 ? activity
+                intent.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 >= 0 ? activity
                         .getPostion_index() : 0)));
                 getActivity().startActivity(intent);
                 break;
@@ -838,10 +838,10 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
      * 进入私教答疑页面
      */
     private void enterDiscussions() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("estimate", estimate);
         intent.putExtra("id",
-                String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         intent.putExtra("titleName", estimate.getPic_title());
         intent.putExtra("index", index + 1);
         intent.putExtra("type", 1);
@@ -854,10 +854,10 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
      * 进入会员私教答疑页面
      */
     private void enterTestVip() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("estimate", estimate);
         intent.putExtra("id",
-                String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         intent.putExtra("titleName", estimate.getPic_title());
         intent.putExtra("index", index + 1);
         intent.putExtra("type", 0);
@@ -1034,7 +1034,7 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
             hashMap.put("uid", String.valueOf(loginUid));
         }
         hashMap.put("type", "1");
-        hashMap.put("keyId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("keyId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashMap.put("questionType", "0");
         GsonRequest<ShareBean> gsonRequest = new GsonRequest<>(
                 "http://exam.example/api/shareLog/add_share", ShareBean.class, new Response.Listener<ShareBean>() {
@@ -1122,7 +1122,7 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
         final String url = "http://exam.example/api/testpaper/question/delect_collect";
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("questionId",
-                String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashMap.put("uid", String.valueOf(loginUid));
         hashMap.put("type", String.valueOf("1"));
         jsonParser.doPost(url, hashMap);
@@ -1167,7 +1167,7 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
         final String url = "http://exam.example/api/testpaper/question/question_collect";
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("questionId",
-                String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashMap.put("uid", String.valueOf(loginUid));
 
         jsonParser.doPost(url, hashMap);

@@ -39,38 +39,38 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
+import com.draleren.light.modulebase.data.CommentData;
 import com.cybevel.cloudinstitute.data.InputData;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultPastActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.ActionItem;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.cybevel.cloudinstitute.view.dialog.TitlePopup;
@@ -162,7 +162,7 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
         mContext = getActivity();
         activity = (ChersultPastActivity) getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_input, container, false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexIcon();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -199,7 +199,7 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
     }
 
     private void initData() {
-        tv_menu2.setText((index + 1) + "/" + activity.getCountSiz());
+        tv_menu2.setText((index + 1) + "/" + activity.getPageCount());
         new URLImageParser(tv_tile1, getActivity());
         tv_tile1.setText(index + 1 + ".");
         tv_tile1.append(URLImageParser.fromHtml(tv_tile1, inputData.getPic_title()));
@@ -211,17 +211,17 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
             iv_img.setVisibility(View.GONE);
         }
 
-        activity.setOnLearnListener(new OnLearnListener() {
+        activity.setPageListener(new PageSelectListener() {
             @Override
-            public void OnLearn(int postion, int size, int id) {
+            public void onPageSelected(int postion, int size, int id) {
 
-                tv_menu2.setText((postion + 1) + "/" + activity.getCountSiz());
+                tv_menu2.setText((postion + 1) + "/" + activity.getPageCount());
                 URLImageParser urlImgGetterCb = new URLImageParser(tv_tile1, getActivity());
                 tv_tile1.setText(index + 1 + ".");
                 tv_tile1.append(Html.fromHtml(inputData.getPic_title(), urlImgGetterCb, null));
                 pow_id = id;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setCurrentIndex(postion_one);
             }
         });
         tv_menu1.setText("问答题");
@@ -257,19 +257,19 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
         if (!TextUtils.isEmpty(inputData.getAnswer())) {
             tv_parse_14.setText(inputData.getAnswer());
         }
-        if (!StringUtils.isEmpty(inputData.getStandpoint())) {
+        if (!StringUtils.isBlank(inputData.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(inputData.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
-        if (!StringUtils.isEmpty(inputData.getExplain())) {
+        if (!StringUtils.isBlank(inputData.getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(inputData.getExplain(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
-        if (inputData.getTestpaper() != null && !StringUtils.isEmpty(inputData.getTestpaper().getName())) {
+        if (inputData.getTestpaper() != null && !StringUtils.isBlank(inputData.getTestpaper().getName())) {
             tv_parse_12.setText(inputData.getTestpaper().getName());
         } else {
             tv_parse_12.setText("无");
@@ -295,7 +295,7 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
             }
         } else {
             tv_parse_10.setVisibility(View.VISIBLE);
-            if (inputData.getTestitems() != null && !StringUtils.isEmpty(inputData.getTestitems().getName())) {
+            if (inputData.getTestitems() != null && !StringUtils.isBlank(inputData.getTestitems().getName())) {
                 tv_parse_10.setText(inputData.getTestitems().getName());
             } else {
                 rl_parse_33.setVisibility(View.GONE);
@@ -403,7 +403,7 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
         jsonParser = new JSONParser();
         String url = "http://exam.example/api/testpaper/question/is_collect";
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashMap.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, hashMap);
         LogUtils.e(TAG, "QUESTION_XID=" + inputData.getId() + "---UID+=" + loginUid);
@@ -611,9 +611,9 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
     @Override
     public void onClick(View v) {
 
-        Log.i(TAG, activity.getPostion_index() + "-------------->");
+        Log.i(TAG, activity.getCurrentIndex() + "-------------->");
         if (!is_reading) {
-            inputData = activity.getInputList().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index() - activity.getRadioList().size() - activity.getCheckboxList().size() - activity.getEstimateList().size());
+            inputData = activity.getInputs().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex() - activity.getRadioboxes().size() - activity.getCheckboxes().size() - activity.getEstimates().size());
         }
         switch (v.getId()) {
             case R.id.tv_index:
@@ -650,11 +650,11 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
                 break;
             case R.id.rl_error_feedback:// 错题反馈
                 Intent errorFeedBack = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                errorFeedBack.putExtra("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                errorFeedBack.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
                 getActivity().startActivity(errorFeedBack);
                 break;
             case R.id.iv_img:
-                Intent intent1 = new Intent(getActivity(), AskImageActivity.class);
+                Intent intent1 = new Intent(getActivity(), DragImagePreviewActivity.class);
                 intent1.putExtra("img", inputData.getCoverImg().get(0));
                 getActivity().startActivity(intent1);
                 break;
@@ -683,11 +683,11 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
                 }
                 Log.i(TAG, "--------radio-------->" + inputData.toString());
                 Intent intent11 = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                intent11.putExtra("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+                intent11.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
                 getActivity().startActivity(intent11);
                 break;
             case R.id.rl_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:
@@ -708,9 +708,9 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
      * 进入专属私教页面
      */
     private void enterTestVip() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("inputData", inputData);
-        intent.putExtra("id", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        intent.putExtra("id", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         intent.putExtra("titleName", inputData.getPic_title());
         intent.putExtra("index", index + 1);
         intent.putExtra("type", 0);
@@ -723,9 +723,9 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
      * 进入讨论区页面
      */
     private void enterDiscussions() {
-        Intent intent = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent.putExtra("inputData", inputData);
-        intent.putExtra("id", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        intent.putExtra("id", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         intent.putExtra("titleName", inputData.getPic_title());
         intent.putExtra("index", index + 1);
         intent.putExtra("type", 1);
@@ -738,7 +738,7 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
         jsonParser = new JSONParser();
         String url = "http://exam.example/api/testpaper/question/delect_collect";
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashMap.put("uid", String.valueOf(loginUid));
         hashMap.put("type", String.valueOf("1"));
         jsonParser.doPost(url, hashMap);
@@ -778,7 +778,7 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
         jsonParser = new JSONParser();
         String url = "http://exam.example/api/testpaper/question/question_collect";
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashMap.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, hashMap);
         jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
@@ -836,10 +836,10 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
         }
     }
 
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
     private SsoHandler ssoHandler;
     private Oauth2AccessToken mAccessToken;
-    private UserData userData;
+    private User userData;
     private ShareBean shareBean;
     private ShareUtil shareUtil;
 
@@ -968,7 +968,7 @@ public class TestChersultInputFragment extends BaseFragment implements WeiboAuth
             hashMap.put("uid", String.valueOf(loginUid));
         }
         hashMap.put("type", "1");
-        hashMap.put("keyId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        hashMap.put("keyId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         hashMap.put("questionType", "0");
         String url = "http://exam.example/api/shareLog/add_share";
         GsonRequest<ShareBean> gsonRequest = new GsonRequest<>(Request.Method.POST,

@@ -37,36 +37,36 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
-import com.cybevel.cloudinstitute.data.CommentData;
-import com.cybevel.cloudinstitute.data.Opts;
+import com.draleren.light.modulebase.data.CommentData;
+import com.draleren.light.modulebase.data.Opts;
 import com.cybevel.cloudinstitute.data.RewardData;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TestItems;
-import com.cybevel.cloudinstitute.data.UserData;
-import com.cybevel.cloudinstitute.data.UserInfo;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TestItems;
+import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnBackListener;
-import com.cybevel.cloudinstitute.interf.OnLearnListener;
+import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.AddMsgActivity;
-import com.cybevel.cloudinstitute.ui.activity.AskImageActivity;
+import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChersultPastActivity;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyChersultOnClickListener;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
 import com.cybevel.cloudinstitute.util.ImageLoaderHelper;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareUtil;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.URLImageParser;
 import com.cybevel.cloudinstitute.view.CommentView;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
-import com.cybevel.cloudinstitute.view.SharePopuWindown;
+import com.cybevel.cloudinstitute.view.SharePopWindow;
 import com.cybevel.cloudinstitute.view.dialog.CustomUpgradedDialog;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -122,13 +122,13 @@ public class TestChersultMultipleFragment extends BaseFragment
     private int loginUid;
 
     private ImageView iv_img;
-    private UserData userData;
+    private User userData;
     public OnBackListener mCallback;
     private ShareBean shareBean;
     private SsoHandler ssoHandler;
     private Oauth2AccessToken mAccessToken;
     private ShareUtil shareUtil;
-    private SharePopuWindown sharePopuWindown;
+    private SharePopWindow sharePopuWindown;
 
     String questionType;
 
@@ -175,7 +175,7 @@ public class TestChersultMultipleFragment extends BaseFragment
         activity = ((ChersultPastActivity) getActivity());
         mContext = getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_chersult_multiplechoice, container, false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexIcon();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         initView(mFragmentView);
@@ -217,7 +217,7 @@ public class TestChersultMultipleFragment extends BaseFragment
 
 
     private void initData() {
-        tv_menu2.setText(checkboxte.getMark() + "/" + activity.getCountSiz());
+        tv_menu2.setText(checkboxte.getMark() + "/" + activity.getPageCount());
         new URLImageParser(this.tv_tile1, getActivity());
         this.tv_tile1.setText((index + 1) + ".");
         this.tv_tile1
@@ -230,11 +230,11 @@ public class TestChersultMultipleFragment extends BaseFragment
         } else {
             iv_img.setVisibility(View.GONE);
         }
-        this.activity.setOnLearnListener(new OnLearnListener() {
+        this.activity.setPageListener(new PageSelectListener() {
 
             @Override
-            public void OnLearn(int postion, int size, int id) {
-                tv_menu2.setText((postion + 1) + "/" + activity.getCountSiz());
+            public void onPageSelected(int postion, int size, int id) {
+                tv_menu2.setText((postion + 1) + "/" + activity.getPageCount());
 
 
                 URLImageParser p = new URLImageParser(tv_tile1, getActivity());
@@ -247,7 +247,7 @@ public class TestChersultMultipleFragment extends BaseFragment
 
                 pow_id = id;
                 postion_one = postion;
-                activity.setPostion_index(postion_one);
+                activity.setCurrentIndex(postion_one);
             }
         });
 
@@ -292,21 +292,21 @@ public class TestChersultMultipleFragment extends BaseFragment
             questionType = "2";
 
         }
-        if (!StringUtils.isEmpty(checkboxte.getStandpoint())) {
+        if (!StringUtils.isBlank(checkboxte.getStandpoint())) {
             rl_parse_11.setVisibility(View.VISIBLE);
             tv_parse_6.loadData(checkboxte.getStandpoint(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_11.setVisibility(View.GONE);
         }
-        if (!StringUtils.isEmpty(checkboxte.getExplain())) {
+        if (!StringUtils.isBlank(checkboxte.getExplain())) {
             rl_parse_22.setVisibility(View.VISIBLE);
             tv_parse_8.loadData(checkboxte.getExplain(), "text/html; charset=UTF-8", "utf-8");
         } else {
             rl_parse_22.setVisibility(View.GONE);
         }
-        tv_parse_4.setText(StringUtils.isEmpty(checkboxte.getMyanswer()) ? "未作答" : checkboxte.getMyanswer());
-        tv_parse_2.setText(StringUtils.isEmpty(checkboxte.getAnswer()) ? "无" : checkboxte.getAnswer());
-        if (checkboxte.getTestpaper() != null && !StringUtils.isEmpty(checkboxte.getTestpaper().getName())) {
+        tv_parse_4.setText(StringUtils.isBlank(checkboxte.getMyanswer()) ? "未作答" : checkboxte.getMyanswer());
+        tv_parse_2.setText(StringUtils.isBlank(checkboxte.getAnswer()) ? "无" : checkboxte.getAnswer());
+        if (checkboxte.getTestpaper() != null && !StringUtils.isBlank(checkboxte.getTestpaper().getName())) {
             tv_parse_12.setText(checkboxte.getTestpaper().getName());
         } else {
             tv_parse_12.setText("无");
@@ -316,7 +316,7 @@ public class TestChersultMultipleFragment extends BaseFragment
         List<TestItems> testitemsList = checkboxte.getTestitemsList();
         if (testitemsList == null || testitemsList.isEmpty()) {
             tv_parse_10.setVisibility(View.VISIBLE);
-            if (checkboxte.getTestitems() != null && !StringUtils.isEmpty(checkboxte.getTestitems().getName())) {
+            if (checkboxte.getTestitems() != null && !StringUtils.isBlank(checkboxte.getTestitems().getName())) {
                 tv_parse_10.setText(checkboxte.getTestitems().getName());
             } else {
                 rl_parse_33.setVisibility(View.GONE);
@@ -585,7 +585,7 @@ public class TestChersultMultipleFragment extends BaseFragment
     @Override
     public void onClick(View v) {
         if (!is_reading) {
-            checkboxte = activity.getCheckboxList().get(index - activity.getRadioList().size() - 1 < 0 ? 0 : index - activity.getRadioList().size() - 1);
+            checkboxte = activity.getCheckboxes().get(index - activity.getRadioboxes().size() - 1 < 0 ? 0 : index - activity.getRadioboxes().size() - 1);
         }
         switch (v.getId()) {
             case R.id.tv_index:
@@ -626,11 +626,11 @@ public class TestChersultMultipleFragment extends BaseFragment
             case R.id.rl_error_feedback:
                 Log.i(TAG, "--------check--------->" + checkboxte.toString());
                 Intent intent_error_feedback = new Intent(getActivity(), ErrorFeedBackActivity.class);
-                intent_error_feedback.putExtra("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 >= 0 ? activity.getPostion_index() : 0)));
+                intent_error_feedback.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 >= 0 ? activity.getCurrentIndex() : 0)));
                 getActivity().startActivity(intent_error_feedback);
                 break;
             case R.id.iv_img:
-                Intent mIntent = new Intent(getActivity(), AskImageActivity.class);
+                Intent mIntent = new Intent(getActivity(), DragImagePreviewActivity.class);
                 mIntent.putExtra("img", checkboxte.getCoverImg().get(0));
                 getActivity().startActivity(mIntent);
                 break;
@@ -664,7 +664,7 @@ public class TestChersultMultipleFragment extends BaseFragment
                 getActivity().startActivity(intent_error);
                 break;
             case R.id.rl_share:
-                sharePopuWindown = new SharePopuWindown(getActivity(), this);
+                sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:
@@ -681,9 +681,9 @@ public class TestChersultMultipleFragment extends BaseFragment
 
 
     private void enterDiscussions() {
-        Intent intent_vp = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent_vp = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent_vp.putExtra("checkboxte", checkboxte);
-        intent_vp.putExtra("id", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        intent_vp.putExtra("id", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         intent_vp.putExtra("titleName", checkboxte.getPic_title());
         intent_vp.putExtra("index", index + 1);
         intent_vp.putExtra("type", 1);
@@ -694,9 +694,9 @@ public class TestChersultMultipleFragment extends BaseFragment
     }
 
     private void enterTestVip() {
-        Intent intent_vp = new Intent(getActivity(), TestVipPrivateCoach.class);
+        Intent intent_vp = new Intent(getActivity(), TestVipPrivateCoachActivity.class);
         intent_vp.putExtra("checkboxte", checkboxte);
-        intent_vp.putExtra("id", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        intent_vp.putExtra("id", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         intent_vp.putExtra("titleName", checkboxte.getPic_title());
         intent_vp.putExtra("index", index + 1);
         intent_vp.putExtra("type", 0);
@@ -857,7 +857,7 @@ public class TestChersultMultipleFragment extends BaseFragment
             params.put("uid", String.valueOf(loginUid));
         }
         params.put("type", "1");
-        params.put("keyId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        params.put("keyId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         params.put("questionType", questionType);
         GsonRequest<ShareBean> mRequest = new GsonRequest<ShareBean>(Request.Method.POST, "http://quiz.example/api/shareLog/add_share", ShareBean.class, params,
                 new Response.Listener<ShareBean>() {
@@ -974,7 +974,7 @@ public class TestChersultMultipleFragment extends BaseFragment
         jsonParser = new JSONParser();
         String url = "http://quiz.example/api/testpaper/question/is_collect";
         HashMap<String, String> m = new HashMap<String, String>();
-        m.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        m.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         m.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, m);
         LogUtils.e(TAG, "QUESTION_XID=" + checkboxte.getId() + "---UID+=" + loginUid);
@@ -1070,7 +1070,7 @@ public class TestChersultMultipleFragment extends BaseFragment
         jsonParser = new JSONParser();
         String url = "http://quiz.example/api/testpaper/question/delect_collect";
         HashMap<String, String> m = new HashMap<String, String>();
-        m.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        m.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         m.put("uid", String.valueOf(loginUid));
         m.put("type", String.valueOf("1"));
         jsonParser.doPost(url, m);
@@ -1114,7 +1114,7 @@ public class TestChersultMultipleFragment extends BaseFragment
         jsonParser = new JSONParser();
         String url = "http://quiz.example/api/testpaper/question/question_collect";
         HashMap<String, String> m = new HashMap<String, String>();
-        m.put("questionId", String.valueOf(activity.getPowIdlist().get(activity.getPostion_index() - 1 < 0 ? 0 : activity.getPostion_index())));
+        m.put("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 < 0 ? 0 : activity.getCurrentIndex())));
         m.put("uid", String.valueOf(loginUid));
         jsonParser.doPost(url, m);
 

@@ -3,9 +3,9 @@ package com.cybevel.cloudinstitute.ui.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,9 +37,9 @@ import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.ChersultPastActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorFeedBackActivity;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
 import com.cybevel.cloudinstitute.view.DragSlopLayout;
 
@@ -119,7 +119,7 @@ public class TestChersultReadingFragment extends BaseFragment{
         activity = (ChersultPastActivity) getActivity();
         mContext = getActivity();
         mFragmentView = inflater.inflate(R.layout.fragment_reading,container,false);
-        tv_index = activity.getTv_index();
+        tv_index = activity.getIndexIcon();
         tv_index.setOnClickListener(this);
         loginUid = BaseApplication.getApplication().getLoginUid();
         //获取组件
@@ -170,7 +170,7 @@ public class TestChersultReadingFragment extends BaseFragment{
                     fragmentTransaction.replace(R.id.content, overYearsRFragment);
                 }else {
                     tv_menu1.setText("单选题");
-                    tv_menu2.setText((index+1)+"/"+activity.getCountSiz());
+                    tv_menu2.setText((index+1)+"/"+activity.getPageCount());
                     TestChersultChoiceFragment overYearsRFragment = new TestChersultChoiceFragment(index,radioboxte,true);
                     fragmentTransaction.replace(R.id.content_layout, overYearsRFragment);
                 }
@@ -182,7 +182,7 @@ public class TestChersultReadingFragment extends BaseFragment{
                     fragmentTransaction.replace(R.id.content, overYearsCFragment);
                 }else {
                     tv_menu1.setText("多选题");
-                    tv_menu2.setText((index+1)+"/"+activity.getCountSiz());
+                    tv_menu2.setText((index+1)+"/"+activity.getPageCount());
                     TestChersultMultipleFragment overYearsCFragment = new TestChersultMultipleFragment(index,checkboxte,true);
                     fragmentTransaction.replace(R.id.content_layout, overYearsCFragment);
                 }
@@ -194,7 +194,7 @@ public class TestChersultReadingFragment extends BaseFragment{
                     fragmentTransaction.replace(R.id.content, overYearsEFragment);
                 }else {
                     tv_menu1.setText("判断题");
-                    tv_menu2.setText((index+1)+"/"+activity.getCountSiz());
+                    tv_menu2.setText((index+1)+"/"+activity.getPageCount());
                     TestChersultEstimateFragment overYearsEFragment = new TestChersultEstimateFragment(index,estimate,true);
                     fragmentTransaction.replace(R.id.content_layout, overYearsEFragment);
                 }
@@ -206,7 +206,7 @@ public class TestChersultReadingFragment extends BaseFragment{
                     fragmentTransaction.replace(R.id.content, overYearsInputFragment);
                 }else {
                     tv_menu1.setText("问答题");
-                    tv_menu2.setText((index+1)+"/"+activity.getCountSiz());
+                    tv_menu2.setText((index+1)+"/"+activity.getPageCount());
                     TestChersultInputFragment overYearsInputFragment = new TestChersultInputFragment(inputData,index,true);
                     fragmentTransaction.replace(R.id.content_layout, overYearsInputFragment);
                 }
@@ -340,9 +340,9 @@ public class TestChersultReadingFragment extends BaseFragment{
     }
 
     private void enterDiscussions() {
-        Intent intent = new Intent(getActivity(),TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(),TestVipPrivateCoachActivity.class);
         intent.putExtra("reading",reading);
-        intent.putExtra("id",String.valueOf(activity.getPowIdlist().get(activity.getPostion_index()-1 < 0 ? 0 : activity.getPostion_index())));
+        intent.putExtra("id",String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex()-1 < 0 ? 0 : activity.getCurrentIndex())));
         intent.putExtra("titleName",reading.getPic_title());
         intent.putExtra("index",index+1);
         intent.putExtra("type",1);
@@ -353,9 +353,9 @@ public class TestChersultReadingFragment extends BaseFragment{
     }
 
     private void enterTestVip() {
-        Intent intent = new Intent(getActivity(),TestVipPrivateCoach.class);
+        Intent intent = new Intent(getActivity(),TestVipPrivateCoachActivity.class);
         intent.putExtra("reading",reading);
-        intent.putExtra("id",String.valueOf(activity.getPowIdlist().get(activity.getPostion_index()-1 < 0 ? 0 : activity.getPostion_index())));
+        intent.putExtra("id",String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex()-1 < 0 ? 0 : activity.getCurrentIndex())));
         intent.putExtra("titleName",reading.getPic_title());
         intent.putExtra("index",index+1);
         intent.putExtra("type",0);

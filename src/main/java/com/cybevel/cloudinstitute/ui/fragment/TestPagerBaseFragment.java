@@ -170,7 +170,7 @@ public class TestPagerBaseFragment extends DataBindingBaseFragment<FragmentTestP
                         @Override
                         public void run() {
 
-                            ((TestPagerBaseActivity) getLifecycleActivity()).goToNextPage();
+                            ((TestPagerBaseActivity) getActivity()).goToNextPage();
                         }
                     }, 700);
                 } else {

@@ -26,12 +26,12 @@ import com.cybevel.cloudinstitute.data.TestitemsAskBean;
 import com.cybevel.cloudinstitute.interf.OnBuyVipListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.ui.activity.ExameVipReply;
-import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoach;
-import com.cybevel.cloudinstitute.ui.activity.WebViewAvtivity;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute.ui.activity.TestVipPrivateCoachActivity;
+import com.cybevel.cloudinstitute.ui.activity.webview.CommonWebViewActivity;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.lee.pullrefresh.ui.PullToRefreshBase;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
@@ -68,7 +68,7 @@ public class TestVipPrivateCoachFragment  extends BaseFragment {
     private JeaEmptyLayout mErrorLayout;
     private String vipIntroducePath;
     private TestAnswerVipAdapter mAdapter;
-    private TestVipPrivateCoach vipCoach;
+    private TestVipPrivateCoachActivity vipCoach;
     private String beginTime;
     private String titleNmae;
     private int index;
@@ -87,7 +87,7 @@ public class TestVipPrivateCoachFragment  extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = getActivity();
-        vipCoach = (TestVipPrivateCoach) getActivity();
+        vipCoach = (TestVipPrivateCoachActivity) getActivity();
     }
 
     @Override
@@ -142,14 +142,14 @@ public class TestVipPrivateCoachFragment  extends BaseFragment {
                         && testitemsAskBean.getQuestionAskPage().getList().size() > 0) {
                     mErrorLayout.setErrorType(4);
                     LogUtils.e(TAG, "onResponse----OK");
-                    vipCoach.setVIP(testitemsAskBean.getMyIsVip() == 1 ? true : false);
-                    vipCoach.setVipIntroducePath(testitemsAskBean.getVipIntroducePath());
+                    vipCoach.setPurchased(testitemsAskBean.getMyIsVip() == 1 ? true : false);
+                    vipCoach.setVipPageUrl(testitemsAskBean.getVipIntroducePath());
                     RequstData(testitemsAskBean);
                 } else {
 
                     if (flag) {
-                        vipCoach.setVIP(testitemsAskBean.getMyIsVip() == 1 ? true : false);
-                        vipCoach.setVipIntroducePath(testitemsAskBean.getVipIntroducePath());
+                        vipCoach.setPurchased(testitemsAskBean.getMyIsVip() == 1 ? true : false);
+                        vipCoach.setVipPageUrl(testitemsAskBean.getVipIntroducePath());
                         vipIntroducePath = testitemsAskBean.getVipIntroducePath();
                         mErrorLayout.setVip(testitemsAskBean.getMyIsVip() == 1 ? true : false);
                         //显示VIP未购买界面
@@ -267,7 +267,7 @@ public class TestVipPrivateCoachFragment  extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(mContext, ExameVipReply.class);
-                if (vipCoach.isVIP()) {
+                if (vipCoach.isPurchased()) {
                     LogUtils.d(TAG, "onItemClick  ---id=" + mList.get(position <= 0 ? 0 : position).getId() + "--position" + position);
                     intent.putExtra("askId", String.valueOf(mList.get(position <= 0 ? 0 : position).getId()));
                 } else {
@@ -339,11 +339,11 @@ public class TestVipPrivateCoachFragment  extends BaseFragment {
     }
 
     private void onBuyVip() {
-        if (!StringUtils.isEmpty(vipIntroducePath)) {
-            Intent intent = new Intent(mContext, WebViewAvtivity.class);
+        if (!StringUtils.isBlank(vipIntroducePath)) {
+            Intent intent = new Intent(mContext, CommonWebViewActivity.class);
             String  url =vipIntroducePath + "?uid=" + BaseApplication.getApplication().getLoginUid() + "&category_id=" + BaseApplication.getApplication().getCategory_id();
             LogUtils.i(TAG, url);
-            intent.putExtra("URL",url);
+            intent.putExtra("url",url);
             startActivity(intent);
         }
 

@@ -60,7 +60,7 @@ public class TextMessageFragment extends DataBindingBaseFragment<FragmentMessage
     }
 
     public final void loadMessages(final int page){
-        new ChatModel().colletMsgImageList((RxAppCompatActivity) getLifecycleActivity(),
+        new ChatModel().colletMsgImageList((RxAppCompatActivity) getActivity(),
                 msgType, page, pageSize, new BaseListener<ColletMsgImageListBean>() {
                     @Override
                     public void requestSuccess(ColletMsgImageListBean bean) {

@@ -161,7 +161,7 @@ public class TimeLineNewFragment extends BasePullToListViewFragment<TimeLineNewD
             case R.id.tvAttentionLogin:
                 // Ignores a quick second tap, so the login screen is not opened twice.
                 if (!DoubleClickUtil.isDoubleClick()) {
-                    UIHelper.showLogin(getLifecycleActivity());
+                    UIHelper.showLogin(getActivity());
                 }
                 break;
         }

@@ -10,13 +10,13 @@ import android.widget.AdapterView;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.AdapterListView;
 import com.cybevel.cloudinstitute.base.BaseFragment;
-import com.cybevel.cloudinstitute.data.Chapter;
-import com.cybevel.cloudinstitute.data.Course;
-import com.cybevel.cloudinstitute.data.VideoNode;
-import com.cybevel.cloudinstitute.event.ExamEvent;
+import com.draleren.light.modulebase.data.Chapter;
+import com.draleren.light.modulebase.data.Course;
+import com.draleren.light.modulebase.data.VideoNode;
+import com.draleren.light.modulebase.event.ExamEvent;
 import com.cybevel.cloudinstitute.model.Item;
 import com.cybevel.cloudinstitute.model.Lesson;
-import com.cybevel.cloudinstitute.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.view.PinnedSectionListView;
 import com.umeng.analytics.MobclickAgent;
 

@@ -27,13 +27,13 @@ import com.cybevel.cloudinstitute.data.TestitemsAskAskPage;
 import com.cybevel.cloudinstitute.data.TestitemsAskBean;
 import com.cybevel.cloudinstitute.interf.OnBuyVipListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
-import com.cybevel.cloudinstitute.ui.activity.ExVipPrivateCoach;
+import com.cybevel.cloudinstitute.ui.activity.ExVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExameVipReply;
 import com.cybevel.cloudinstitute.ui.activity.WebViewAvtivity;
-import com.cybevel.cloudinstitute.util.LogUtils;
-import com.cybevel.cloudinstitute.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.lee.pullrefresh.ui.PullToRefreshBase;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
@@ -65,7 +65,7 @@ public class VipPrivateCoachFragment extends BaseFragment {
 
     private String beginTime;
 
-    private ExVipPrivateCoach vipCoach;
+    private ExVipPrivateCoachActivity vipCoach;
 
     private String TAG = VipPrivateCoachFragment.class.getSimpleName();
 
@@ -83,7 +83,7 @@ public class VipPrivateCoachFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = getActivity();
-        vipCoach = (ExVipPrivateCoach) getActivity();
+        vipCoach = (ExVipPrivateCoachActivity) getActivity();
 
     }
 
@@ -143,13 +143,13 @@ public class VipPrivateCoachFragment extends BaseFragment {
                         if (response.getCode() == 1 && response.getTestitemsAskPage() != null && response.getTestitemsAskPage().getList().size()>0 ){
                             mErrorLayout.setErrorType(4);
                             LogUtils.e(TAG, "onResponse----OK");
-                            vipCoach.setVIP(response.getMyIsVip() == 1);
+                            vipCoach.setVip(response.getMyIsVip() == 1);
                             vipCoach.setVipIntroducePath(response.getVipIntroducePath());
                             vipCoach.setIsmyIsCertifiedTeacher(response.getIsmyIsCertifiedTeacher());
                             RequstData(response);
                         } else {
                             if (flag){
-                                vipCoach.setVIP(response.getMyIsVip() == 1);
+                                vipCoach.setVip(response.getMyIsVip() == 1);
                                 vipCoach.setVipIntroducePath(response.getVipIntroducePath());
                                 vipIntroducePath = response.getVipIntroducePath();
                                 mErrorLayout.setVip(response.getMyIsVip() == 1);
@@ -282,7 +282,7 @@ public class VipPrivateCoachFragment extends BaseFragment {
                                     long rowId) {
                 Intent intent = new Intent(mContext,
                         ExameVipReply.class);
-                if (vipCoach.isVIP()){
+                if (vipCoach.isVip()){
                     LogUtils.d(TAG, "onItemClick  ---"+"id=" + mList.get(position > 0 ? position : 0).getId()+"--position" + position);
                     intent.putExtra("askId",String.valueOf(mList.get(position > 0 ? position : 0).getId()));
                 }else{
@@ -360,7 +360,7 @@ public class VipPrivateCoachFragment extends BaseFragment {
     }
 
     private void onBuyVip(){
-        if (!StringUtils.isEmpty(vipIntroducePath)) {// 跳转到VIP开通介绍页面
+        if (!StringUtils.isBlank(vipIntroducePath)) {// 跳转到VIP开通介绍页面
             Intent msg = new Intent(mContext,
                     WebViewAvtivity.class);
             String vipJumpPath = vipIntroducePath + "?uid=" + BaseApplication.getApplication().getLoginUid() +"&category_id=" + BaseApplication.getApplication().getCategory_id();

@@ -78,7 +78,7 @@ public class AddressBookFragment extends DataBindingBaseFragment<ActivityAddress
 
         String title = titles.get(position);
         // An empty or missing title shows as blank text.
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             textView.setText(title);
         }else {
             textView.setText("");

@@ -110,7 +110,7 @@ public class ChatHistoryDetailActivity extends DataBindingBaseActivity<ActivityC
                 for (ChatMessageBean bean: messageList) {
                     // A message counts as the user's own when its sender id plus the IM user id
                     // suffix equals chatId.
-                    if (TextUtils.equals(bean.getFromUserId() + ImUtils.getUserIdSuffix(), chatId)) {
+                    if (TextUtils.equals(bean.getFromUserId() + ImUtils.getEnvSuffix(), chatId)) {
                         bean.setSelf(true);
                     } else {
                         bean.setSelf(false);

@@ -157,7 +157,7 @@ public class DownloadFileActivity extends DataBindingBaseActivity<ActivityDownlo
                 // Sent with type 2 on cancel. The finish path sends 3 and startDownload2 sends 4.
                 messageFileEvent.setMessageType(2);
                 messageFileEvent.setMessageId(getMessageInfo(DownloadFileActivity.this).getId());
-                EventBus.getDefault().q(messageFileEvent);
+                EventBus.getDefault().post(messageFileEvent);
             }
         });
 
@@ -197,7 +197,7 @@ public class DownloadFileActivity extends DataBindingBaseActivity<ActivityDownlo
         MessageFileEvent messageFileEvent = new MessageFileEvent();
         messageFileEvent.setMessageType(4);
         messageFileEvent.setMessageId(messageInfo.getId());
-        EventBus.getDefault().q(messageFileEvent);
+        EventBus.getDefault().post(messageFileEvent);
     }
 
     /**
@@ -293,7 +293,7 @@ public class DownloadFileActivity extends DataBindingBaseActivity<ActivityDownlo
                 MessageFileEvent messageFileEvent = new MessageFileEvent();
                 messageFileEvent.setMessageType(3);
                 messageFileEvent.setMessageId(messageInfo.getId());
-                EventBus.getDefault().q(messageFileEvent);
+                EventBus.getDefault().post(messageFileEvent);
 
                 break;
             case Progress.LOADING:

@@ -95,8 +95,8 @@ public class GroupListFragment extends DataBindingBaseFragment<FragmentGroupList
                 adapter1.notifyDataSetChanged();
                 SendConversationInfoEvent infoEvent = new SendConversationInfoEvent();
                 infoEvent.setConversationInfo(conversationInfo);
-                EventBus.getDefault().q(infoEvent);
-                EventBus.getDefault().q(new SendConversationNumEvent());
+                EventBus.getDefault().post(infoEvent);
+                EventBus.getDefault().post(new SendConversationNumEvent());
             }
         });
     }
@@ -120,7 +120,7 @@ public class GroupListFragment extends DataBindingBaseFragment<FragmentGroupList
     // 加载用户的群聊数据
     private void loadGroupList(int page) {
         StudyGroupModel studyGroupModel = new StudyGroupModel();
-        studyGroupModel.findUserGroupList((RxAppCompatActivity) getLifecycleActivity(), 0, page, pageSize, "", new BaseListener<FindUserGroupListBean>() {
+        studyGroupModel.findUserGroupList((RxAppCompatActivity) getActivity(), 0, page, pageSize, "", new BaseListener<FindUserGroupListBean>() {
             @Override
             public void requestSuccess(FindUserGroupListBean result) {
                 mBinding.emptyLayout.setErrorType(4);

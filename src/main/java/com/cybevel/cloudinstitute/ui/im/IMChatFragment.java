@@ -375,9 +375,9 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         // builds explain why with a toast. Execution still continues below.
         if (chatManagerKit == null) {
             if (AppBuildConfigUtils.isDebug()) {
-                ToastUtils.showShort(mContext, "该账号测试环境无聊天权限，请联系管理员添加");
+                ToastUtils.showCommonToast(mContext, "该账号测试环境无聊天权限，请联系管理员添加");
             }
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
         // Groups get the @-member picker. C2C chats get the black-list check before sending and
         // the customer-service lookup that may show quick replies.
@@ -401,7 +401,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         if (getChatActivity().isAccountImport()) {
             showWaitDialog();
             String mine = getChatActivity().getAvatar();
-            ImUtils.importAccount(chatInfo.getId(), chatInfo.getChatName(), mine, new HttpUtil.CallBack<BaseCodeMsg>() {
+            ImUtils.updateRemoteProfile(chatInfo.getId(), chatInfo.getChatName(), mine, new HttpUtil.CallBack<BaseCodeMsg>() {
                 @Override
                 public void onAfter() {
                     super.onAfter();
@@ -438,7 +438,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         // the first row counts.
         lockLayoutBeans = GreenDaoManager.getInstance().getLockLayoutBeanDao2()
                 .queryBuilder()
-                .M(LockLayoutBeanDao.Properties.UserId.b(String.valueOf(BaseApplication.getInstance().getUserId()))).e().n();
+                .where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId()))).build().list();
         // With no row, lockLayoutBean keeps whatever an earlier resume stored; it is never reset
         // to null.
         if (lockLayoutBeans.size() > 0) {
@@ -603,7 +603,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
             @Override
             public void onStart(Progress progress) {
                 // Callbacks may arrive after the host has closed; list updates are skipped then.
-                if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 messageInfo.setStatus(4);
@@ -615,7 +615,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
 
             @Override
             public void onProgress(Progress progress) {
-                if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
 
@@ -635,7 +635,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 } else {
                     messageInfo.setStatus(5);
                 }
-                if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 //文件下载失败提示
@@ -647,7 +647,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
 
             @Override
             public void onFinish(File file, Progress progress) {
-                if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 messageInfo.setStatus(6);
@@ -722,7 +722,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         Bundle bundle = new Bundle();
         bundle.putString("groupId", chatInfo.getId());
         intent.putExtras(bundle);
-        getLifecycleActivity().startActivityForResult(intent, 0);
+        getActivity().startActivityForResult(intent, 0);
     }
 
     public boolean isMultipleMode() {
@@ -748,7 +748,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         chatLayout.setCustomerCardListener(new ChatLayout.OnCustomerCardListener() {
             @Override
             public void onOnCustomerCardListener(View view, QuickMessageDetailBean quickMessageDetailBean) {
-                ImUtils.openCustomerChat(mContext, quickMessageDetailBean.getCustomerId(), quickMessageDetailBean.getCustomerName(), true, false);
+                ImUtils.startChatActivity(mContext, quickMessageDetailBean.getCustomerId(), quickMessageDetailBean.getCustomerName(), true, false);
             }
         });
         chatLayout.setQuickMessageListener(new ChatLayout.OnQuickMessageListener() {
@@ -877,7 +877,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                                 // unlock 0 opens the course detail for the returned group. Any
                                 // other value opens the consolidation list with the card data.
                                 if (data.getData().getUnlock() == 0) {
-                                    Intent intent = new Intent(getLifecycleActivity(), CourseDetailActivity.class);
+                                    Intent intent = new Intent(getActivity(), CourseDetailActivity.class);
                                     intent.putExtra("groupId", data.getData().getGroupId());
                                     startActivity(intent);
                                 } else {
@@ -925,7 +925,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                                     ActivityUtils.startActivity(bundle, TestPagerResultActivity.class);
                                     BuildConfigAnalysisUtil.onEvent("study_group_chat_list_answeredtest_answertest_answer_click");
                                 } else {
-                                    ToastUtils.show("试卷不存在");
+                                    ToastUtils.showShortToast("试卷不存在");
                                 }
                             } else {
                                 ActivityUtils.startActivity(bundle, AllTestPagerDataInfoActivity.class);
@@ -1002,7 +1002,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 String liveId = String.valueOf(teacherLiveData.getId());
                 String chennelId = teacherLiveData.getRoomNo();
                 int groupBuyId = teacherLiveData.getGroupBuyId();
-                if (StringUtils.isEmpty(liveId)) return;
+                if (StringUtils.isBlank(liveId)) return;
                 liveRoomModel.checkWatchLivePermission((RxAppCompatActivity) mContext, liveId, groupBuyId, new BaseListener<CheckWatchLiveEntity>() {
                     @Override
                     public void requestSuccess(CheckWatchLiveEntity checkWatchLiveEntity) {
@@ -1053,9 +1053,9 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                             if (data.getData().getIsWatchFreeLesson() == 0) {
                                 CheckLivePermissionDialogView checkLivePermissionDialogView = new CheckLivePermissionDialogView(mContext, "该产品小课仅对特定的学习小组开放，若有疑问\n请咨询客服", () -> contactCustomer());
                                 new XPopup.Builder(mContext)
-                                        .N(false)
-                                        .M(false)
-                                        .r(checkLivePermissionDialogView)
+                                        .dismissOnBackPressed(false)
+                                        .dismissOnTouchOutside(false)
+                                        .asCustom(checkLivePermissionDialogView)
                                         .show();
                             } else {
                                 ProductLessonActivity.start(mContext, failedView.getGroupBuyId());
@@ -1152,7 +1152,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                     }
                     TestProjectPubActivity.start(requireContext(), lGroupId);
                 } else {
-                    ToastUtils.showShort(requireContext(), "暂无操作权限");
+                    ToastUtils.showCommonToast(requireContext(), "暂无操作权限");
                 }
             }
         });
@@ -1171,35 +1171,35 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 ChatMessageBean.MsgBodyBean msgBodyBean = chatMessageBean.getMsgBody();
                 if (replyMessageType == 0) {//文字消息
                     replyMessageContent = msgBodyBean.getData().getText();
-                    if (!StringUtils.isEmpty(replyMessageContent)) {
+                    if (!StringUtils.isBlank(replyMessageContent)) {
                         new XPopup.Builder(getContext())
-                                .U(true)
-                                .Z(true)
-                                .R(true)
-                                .R(true)
-                                .r(new IMFullScreenTextDialogView(mContext, replyMessageContent)).show();
+                                .hasStatusBar(true)
+                                .isDestroyOnDismiss(true)
+                                .hasNavigationBar(true)
+                                .hasNavigationBar(true)
+                                .asCustom(new IMFullScreenTextDialogView(mContext, replyMessageContent)).show();
                     }
                 } else if (replyMessageType == 1) {
                     String replyMessageNetUrl = msgBodyBean.getData().getNetUrl();
                     String replyMessageDataPuth = msgBodyBean.getData().getDataPath();
                     // The local copy is preferred; the network URL is used only when no local path
                     // exists.
-                    if (!StringUtils.isEmpty(replyMessageDataPuth)) {
+                    if (!StringUtils.isBlank(replyMessageDataPuth)) {
                         replyMessageContent = replyMessageDataPuth;
                     } else {
                         replyMessageContent = replyMessageNetUrl;
                     }
 
-                    if (!StringUtils.isEmpty(replyMessageContent)) {
+                    if (!StringUtils.isBlank(replyMessageContent)) {
                         List<String> imgUrlList = new ArrayList<>();
                         imgUrlList.add(replyMessageContent);
                         List<UserViewInfo> userViewInfoList = ImagePreviewUtil.toViewInfoList(imgUrlList);
-                        GPreviewBuilder.a((Activity) mContext)
-                                .d(userViewInfoList)
-                                .c(0)
-                                .m(true)
-                                .o(GPreviewBuilder.IndicatorType.Number)
-                                .q();
+                        GPreviewBuilder.from((Activity) mContext)
+                                .setData(userViewInfoList)
+                                .setCurrentIndex(0)
+                                .setSingleFling(true)
+                                .setType(GPreviewBuilder.IndicatorType.Number)
+                                .start();
                     }
                 } else if (replyMessageType == 4) {//自定义消息
                     if (msgBodyBean.getData().getType() == 33) {
@@ -1234,12 +1234,12 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                     }
                 }
                 String messageList = GsonUtils.toJson(multipleMessageBeans);
-                chatModel.collectMsg((RxAppCompatActivity) getLifecycleActivity(),
+                chatModel.collectMsg((RxAppCompatActivity) getActivity(),
                         messageList,
                         new BaseListener<CollectMsg>() {
                             @Override
                             public void requestSuccess(CollectMsg data) {
-                                ToastUtils.showShort(mContext, "收藏成功");
+                                ToastUtils.showCommonToast(mContext, "收藏成功");
                                 // Selection mode ends only on success; on failure the selection
                                 // stays.
                                 exitMultipleMode(false);
@@ -1353,7 +1353,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 @Override
                 public void onRevokeMessage(long seq, String msgId) {
                     // The server is told which message was revoked; its answer is ignored.
-                    chatModel.setMsgStatus((RxAppCompatActivity) getLifecycleActivity(), chatInfo.getId(), seq, msgId,
+                    chatModel.setMsgStatus((RxAppCompatActivity) getActivity(), chatInfo.getId(), seq, msgId,
                             chatInfo.getType().value(), new BaseListener<SetMsgStatusBean>() {
                                 @Override
                                 public void requestSuccess(SetMsgStatusBean data) {
@@ -1460,12 +1460,12 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 HashMap<String, String> properties = new HashMap<>();
                 properties.put("value", chatInfo.getId());
                 BuildConfigAnalysisUtil.onEventWithMap("chat_msg_longpress_collect_click", properties);
-                chatModel.collectMsg((RxAppCompatActivity) getLifecycleActivity(),
+                chatModel.collectMsg((RxAppCompatActivity) getActivity(),
                         messageList,
                         new BaseListener<CollectMsg>() {
                             @Override
                             public void requestSuccess(CollectMsg data) {
-                                ToastUtils.showShort(mContext, "收藏成功");
+                                ToastUtils.showCommonToast(mContext, "收藏成功");
                             }
 
                             @Override
@@ -1505,13 +1505,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
 
             @Override
             public void onMessageClick(View view, int position, MessageInfo messageInfo) {
-                // Tapping the reply text of a message starts a question from it. Any other tap is
-                // treated as a possible voice message.
-                if (view.getId() == R.id.tvReplyText) {
-                    askQuestion(messageInfo);
-                    return;
-                }
-                playAudioMessage(position, messageInfo);
+                onMessageClick2(view, position, messageInfo);
             }
 
             @Override
@@ -1540,7 +1534,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                         // with 100 selected it is 101 and the tap is refused. Unselecting is
                         // always allowed.
                         if (countMultipleMessages(adapter) > 100) {
-                            ToastUtils.show("最多只能选择100条消息");
+                            ToastUtils.showShortToast("最多只能选择100条消息");
                         } else {
                             infoBean.setMultiple(true);
                         }
@@ -1599,7 +1593,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                         // Code 40004 blocks the message; any other code sends it. A network
                         // failure shows an error and sends nothing.
                         if (data.getCode() == 40004) {//不允许发送
-                            ToastUtils.showShort(requireContext(), "存在敏感词汇");
+                            ToastUtils.showCommonToast(requireContext(), "存在敏感词汇");
                         } else {
                             chatLayout.getInputLayout().sendMessage();
                         }
@@ -1607,7 +1601,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
 
                     @Override
                     public void requestFailure() {
-                        ToastUtils.showRes(requireContext(), R.string.error_network_request);
+                        ToastUtils.showCommonToastById(requireContext(), R.string.error_network_request);
                     }
                 });
             }
@@ -1644,10 +1638,10 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
             @Override
             public void startCapture() {
                 BuildConfigAnalysisUtil.onEvent("chat_photo_tab_click");
-                Intent startCameraIntent = new Intent(getLifecycleActivity(), CameraChatActivity.class);
+                Intent startCameraIntent = new Intent(getActivity(), CameraChatActivity.class);
                 // Request code 100. The photo comes back with result code 1001 and a "uri" extra
                 // (see onActivityResult).
-                ActivityUtils.startActivityForResult(getLifecycleActivity(), startCameraIntent, 100);
+                ActivityUtils.startActivityForResult(getActivity(), startCameraIntent, 100);
             }
 
             @Override
@@ -1765,13 +1759,13 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                     hideWaitDialog();
                     String value = data.getData().getCustomerId();
                     String cName = data.getData().getCustomerName();
-                    ImUtils.startCustomerChat(mContext, value, cName);
+                    ImUtils.startKefuChat(mContext, value, cName);
                 }
 
                 @Override
                 public void onFailure(String message) {
                     hideWaitDialog();
-                    if (!StringUtils.isEmpty(message)) {
+                    if (!StringUtils.isBlank(message)) {
                         com.cybevel.cloudinstitute.util.ToastUtil.show(message, 1000);
                     }
                 }
@@ -1799,7 +1793,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 if (data.getCode() == 1) {
                     String value = data.getData().getCustomerId();
                     String cName = data.getData().getCustomerName();
-                    ImUtils.startCustomerChat(mContext, value, cName);
+                    ImUtils.startKefuChat(mContext, value, cName);
                 } else {
                     com.cybevel.cloudinstitute.util.ToastUtil.show("请求失败", 1000);
                 }
@@ -1982,7 +1976,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         if (info == null) {
             return;
         }
-        DownloadTask downloadTask = (DownloadTask) OkDownload.c().e().get(info.getId());
+        DownloadTask downloadTask = (DownloadTask) OkDownload.getInstance().getTaskMap().get(info.getId());
 
         if (downloadTask != null) {
             if (downloadTask.a.status == 3) {
@@ -2122,7 +2116,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 @Override
                 public void playComplete(int position, MessageInfo mMsg) {
                     LogUtils.log("语音播放：3 playCompleted");
-                    if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing()) {
+                    if (getActivity() == null || getActivity().isFinishing()) {
                         return;
                     }
                     ChatProvider chatProvider = chatLayout.getChatManager().getCurrentProvider();
@@ -2179,6 +2173,16 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
     }
 
 
+    public void onMessageClick2(View view, int position, MessageInfo messageInfo) {
+        // Tapping the reply text of a message starts a question from it. Any other tap is
+        // treated as a possible voice message.
+        if (view.getId() == R.id.tvReplyText) {
+            askQuestion(messageInfo);
+            return;
+        }
+        playAudioMessage(position, messageInfo);
+    }
+
     public void showItemPopMenu(View view, int position, MessageInfo messageInfo) {
         // Same placeholder offset as the other position-based calls.
         chatLayout.getMessageLayout().showItemPopMenu(position - 1, messageInfo, view, mContext);
@@ -2191,10 +2195,10 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         // The listener is called on every path. It gets true only when the server answers code 1
         // and the first check item's relation is BlackCheckResult_Type_AWithB. Any other answer or
         // a network error reports false, so a failed check never blocks sending.
-        BuildConfigAnalysisUtil.onEventWithValue("mine_notify_latter_tab_chat_send_click", ImUtils.getUidFromAccount(id));
+        BuildConfigAnalysisUtil.onEventWithValue("mine_notify_latter_tab_chat_send_click", ImUtils.getUserIdFromIdentifier(id));
         HttpParamsMap params = new HttpParamsMap();
         params.put("fromAccount", id);
-        params.put("toAccountOne", ImUtils.getSelfAccount());
+        params.put("toAccountOne", ImUtils.getIdentifier());
         params.put("CheckType", "BlackCheckResult_Type_Single");
         HttpUtil.post(ApiKBNew.CHECK_BLACK_LIST, params, new HttpUtil.CallBack<CheckBlackBean>() {
             @Override
@@ -2229,11 +2233,11 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
     public final int parseSenderId(MessageInfo messageInfo) {
         // Example: sender "1024_x" gives 1024; "abc_x" or an empty sender gives -1.
         String senderId = messageInfo.getTIMMessage().getSender();
-        if (!StringUtils.isEmpty(senderId)) {
+        if (!StringUtils.isBlank(senderId)) {
             String[] userIds = senderId.split("_");
             if (userIds.length > 0) {
                 senderId = userIds[0];
-                return StringUtils.isNumeric(senderId) ? Integer.parseInt(senderId) : -1;
+                return StringUtils.isDigitsOnly(senderId) ? Integer.parseInt(senderId) : -1;
             }
         }
         return -1;
@@ -2288,7 +2292,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 // chat, privileged sender, or admin. A sender id of 0 or less opens nothing but is
                 // still reported.
                 if (groupPermission != 1 && !owner && chatInfo.getType() != TIMConversationType.C2C && !privileged && !admin) {
-                    ToastUtils.showShort(mContext, "暂未开放权限");
+                    ToastUtils.showCommonToast(mContext, "暂未开放权限");
                 } else {
                     Intent intent = new Intent(getContext(), IMUserActivity.class);
                     intent.putExtra("uid", String.valueOf(senderId));
@@ -2304,9 +2308,9 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
     public void setupBlackListListener(String id) {
         if (c2cManagerKit == null) {
             if (AppBuildConfigUtils.isDebug()) {
-                ToastUtils.showShort(mContext, "该账号测试环境无聊天权限，请联系管理员添加！");
+                ToastUtils.showCommonToast(mContext, "该账号测试环境无聊天权限，请联系管理员添加！");
             }
-            getLifecycleActivity().finish();
+            getActivity().finish();
         } else {
             // The check runs before each send through the C2C kit.
             c2cManagerKit.setCheckBlackListener(checkBlackStatusListener -> checkBlackStatus(id, checkBlackStatusListener));
@@ -2317,7 +2321,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
     public final void loadSearchUserInfo(String id) {
         // The lookup is for the current user. A customer type above -1 marks the user as customer
         // service, who gets quick replies in this chat.
-        chatModel.searchUserInfoList((RxAppCompatActivity) getLifecycleActivity(),
+        chatModel.searchUserInfoList((RxAppCompatActivity) getActivity(),
                 "", "" + BaseApplication.getInstance().getUserId(), new ChatModel.OnSearchUserInfoListListener() {
                     @Override
                     public void onSearchUserInfoListSuccess(SearchUserInfoListBean data) {
@@ -2376,7 +2380,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         // matching role flags, pushes them to the adapter and the input, and starts the four group
         // banner loads. If the user is not in the returned list none of that happens, but
         // groupPermission is still updated.
-        ImUtils.getGroupInfo(groupId, new HttpUtil.CallBack<ImGroupInfoBean>() {
+        ImUtils.fetchGroupInfo(groupId, new HttpUtil.CallBack<ImGroupInfoBean>() {
             @Override
             public void onResponse(ImGroupInfoBean imGroupInfoBean) {
                 if (imGroupInfoBean != null && imGroupInfoBean.getCode() == 1) {
@@ -2494,7 +2498,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
 
     public final void openNotificationDetail(int id) {
         if (groupParameter != null) {
-            ActivityUtils.startActivity(GroupNotificationDetailsActivity.createIntent(getLifecycleActivity(), String.valueOf(id), groupParameter));
+            ActivityUtils.startActivity(GroupNotificationDetailsActivity.createIntent(getActivity(), String.valueOf(id), groupParameter));
         }
     }
 
@@ -2771,11 +2775,11 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         // Removes the placeholder offset from the list position.
         int index = collectImageViews(previewIndex - 1, messageLayout, userViewInfos);
 
-        GPreviewBuilder.b(this)
-                .d(userViewInfos)
-                .c(index)
-                .o(GPreviewBuilder.IndicatorType.Number)
-                .q();
+        GPreviewBuilder.from(this)
+                .setData(userViewInfos)
+                .setCurrentIndex(index)
+                .setType(GPreviewBuilder.IndicatorType.Number)
+                .start();
     }
 
     /**
@@ -2866,7 +2870,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 .setMsgId(msgID)
                 .create();
 
-        LearningTeamUtil.enterGroup((BaseActivity) getLifecycleActivity(), enterGroupData);
+        LearningTeamUtil.enterGroup((BaseActivity) getActivity(), enterGroupData);
     }
 
     /**
@@ -3048,7 +3052,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 int questionLimitShow = bean.getData().getQuestionLimitShow();//0不显示，1显示
                 String questionCount = bean.getData().getQuestionCount();
                 int quesCout = 0;
-                if (StringUtils.isNumeric(questionCount)) {
+                if (StringUtils.isDigitsOnly(questionCount)) {
                     quesCout = Integer.parseInt(questionCount);
                 }
 
@@ -3111,7 +3115,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
 
     public final void loadIncompleteHomework(String groupId) {
         //管理员、群主、老师不显示未交作业提示
-        groupModel.incomplete((RxAppCompatActivity) getLifecycleActivity(),
+        groupModel.incomplete((RxAppCompatActivity) getActivity(),
                 groupId,
                 new BaseListener<IncompleteBean>() {
                     @Override
@@ -3161,7 +3165,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
             }
 
         });
-        groupModel.getUnreadList((RxAppCompatActivity) getLifecycleActivity(),
+        groupModel.getUnreadList((RxAppCompatActivity) getActivity(),
                 groupId,
                 new GroupModel.OnGetUnreadListDataListener() {
                     @Override
@@ -3185,10 +3189,10 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                                         }
                                     }
                                 }
-                                LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                                 inputLayout.getUnReadRecyclerVew().setLayoutManager(layoutManager);
-                                UnreadNoticeAdapter unreadNoticeAdapter = new UnreadNoticeAdapter(getLifecycleActivity(), txImGroupNoticeUnreadItemBeanList);
+                                UnreadNoticeAdapter unreadNoticeAdapter = new UnreadNoticeAdapter(getActivity(), txImGroupNoticeUnreadItemBeanList);
                                 inputLayout.getUnReadRecyclerVew().setAdapter(unreadNoticeAdapter);
                                 inputLayout.setOnLoadMoreUnGroupNotificationListener(() -> openNoticeList());
                                 unreadNoticeAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
@@ -3243,7 +3247,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
     //标记群通知已读，成功后重新加载未读通知
     public final void markGroupNoticeRead(String groupId, int id) {
         IMGroupNoticeModel model = new IMGroupNoticeModel();
-        model.markAsReadTXIMGroupNotice((RxAppCompatActivity) getLifecycleActivity(),
+        model.markAsReadTXIMGroupNotice((RxAppCompatActivity) getActivity(),
                 groupId,
                 String.valueOf(id),
                 new IMGroupNoticeModel.OnMarkAsReadTXIMGroupNoticeListener() {
@@ -3267,9 +3271,9 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
     public final void showLivePermissionDialog() {
         CheckLivePermissionDialogView checkLivePermissionDialogView = new CheckLivePermissionDialogView(mContext, () -> contactService());
         new XPopup.Builder(mContext)
-                .N(false)
-                .M(false)
-                .r(checkLivePermissionDialogView)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(checkLivePermissionDialogView)
                 .show();
     }
 
@@ -3365,7 +3369,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
     }
 
     public final IMChatActivity getChatActivity() {
-        return (IMChatActivity) getLifecycleActivity();
+        return (IMChatActivity) getActivity();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -246,7 +246,7 @@ public class IMConversationFragment extends DataBindingBaseFragment<ActivityImCo
                     String groupId = response.getData().getNewest().getGroupId();
                     int status = response.getData().getNewest().getStatus();
                     if (roleType == 0 && status == 1) {
-                        EventBus.getDefault().q(new GroupEvent(groupId, 4));
+                        EventBus.getDefault().post(new GroupEvent(groupId, 4));
                     }
                 }
                 GroupNoticNewesBean groupNoticNewesBean = response.getData().getNewest();

@@ -188,7 +188,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
         StudyGroupModel studyGroupModel = new StudyGroupModel();
         // The server group list is fetched first, and IM conversations are loaded only inside its
         // success callback, so the merge sees both.
-        studyGroupModel.findUserGroupList((RxAppCompatActivity) getLifecycleActivity(), 0, pageIndex, pageSize, "", new BaseListener<FindUserGroupListBean>() {
+        studyGroupModel.findUserGroupList((RxAppCompatActivity) getActivity(), 0, pageIndex, pageSize, "", new BaseListener<FindUserGroupListBean>() {
             @Override
             public void requestSuccess(FindUserGroupListBean response) {
                 // 4 is the state this class sets when the list has content, and 6 the state it
@@ -249,7 +249,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
             for (int j = 0; j < cloneConversationList.size(); j++) {
                 if (TextUtils.equals(info.getGroupId(), cloneConversationList.get(j).getId())) {
                     isHave = true;
-                    if (!StringUtils.isEmpty(info.getGroupPicture())) {
+                    if (!StringUtils.isBlank(info.getGroupPicture())) {
                         cloneConversationList.get(j).setIconUrl(info.getGroupPicture());
                     }
                 }
@@ -334,7 +334,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
                     // in this class inserts such a conversation into the list.
                     GroupLastNoticeEvent event = new GroupLastNoticeEvent();
                     event.setConversationInfo(noticeConversation);
-                    EventBus.f().t(event);
+                    EventBus.getDefault().postSticky(event);
 
                 }
             }
@@ -353,7 +353,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
      */
     public final void registerDataSources() {
         // Its reply arrives through onStickyTopConversationSuccess on this fragment.
-        stickyTopModel.stickyTop((RxAppCompatActivity) getLifecycleActivity(), null, this);
+        stickyTopModel.stickyTop((RxAppCompatActivity) getActivity(), null, this);
         // Empty pushes are ignored, so the current list stays. Non-empty pushes are merged against
         // what the adapter shows.
         ConversationManagerKit
@@ -389,8 +389,8 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
             return;
         }
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showCommonToastById(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         } else {
             int viewType = adapter.getItemViewType(position);
             // View type 3 is the notice entry, which opens the notice screen instead of a chat.
@@ -408,8 +408,8 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
      */
     private boolean handleItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showCommonToastById(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         } else {
             ConversationInfo conversation = (ConversationInfo) adapter.getData().get(position);
 
@@ -425,8 +425,8 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
      */
     public final void initEventBus() {
         // The check prevents registering the same subscriber twice.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -444,7 +444,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
             studyGroupModel.requestUserInfo(groupId, new StudyGroupModel.OnUserInfoListener() {
                 @Override
                 public void onFailure(String msg) {
-                    if (!StringUtils.isEmpty(msg)) {
+                    if (!StringUtils.isBlank(msg)) {
                         com.cybevel.cloudinstitute.util.ToastUtil.showToast(msg, 1000);
                     } else {
                         com.cybevel.cloudinstitute.util.ToastUtil.showToast("请求失败", 1000);
@@ -481,7 +481,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
         // decide whether to refresh.
         sortTopPending = true;
         LogUtils.logWarningWithTag(TAG, "----------setConversationTop-------id="+id+ "---------b="+b);
-        stickyTopModel.setConversationTop(id, b, topConversationIds, (RxAppCompatActivity) getLifecycleActivity(), this);
+        stickyTopModel.setConversationTop(id, b, topConversationIds, (RxAppCompatActivity) getActivity(), this);
     }
 
     /**
@@ -521,7 +521,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
             for (int j = 0; j < mList.size(); j++) {
                 if (TextUtils.equals(oldInfo.getId(), mList.get(j).getId())) {
                     isHave = true;
-                    if (!StringUtils.isEmpty(oldInfo.getIconUrl())) {
+                    if (!StringUtils.isBlank(oldInfo.getIconUrl())) {
                         mList.get(j).setIconUrl(oldInfo.getIconUrl());
                     }
                 }
@@ -563,16 +563,16 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
         sortTopPending = false;
 
         // The list passed in is sorted in place.
-        Observable.<List<ConversationInfo>>s1(e->{sortAndEmit(list, e);})
+        Observable.<List<ConversationInfo>>create(e->{sortAndEmit(list, e);})
 
-                .d6(Schedulers.e())
+                .subscribeOn(Schedulers.io())
 
-                .o4(AndroidSchedulers.e())//定义下面subscriber 在主线程,就是Android的UI线程
+                .observeOn(AndroidSchedulers.mainThread())//定义下面subscriber 在主线程,就是Android的UI线程
 
-                .n0(((RxAppCompatActivity) getLifecycleActivity()).bindUntilEvent(ActivityEvent.DESTROY))//生命周期管理
+                .compose(((RxAppCompatActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))//生命周期管理
 
-                .Y1(l->{moveTopConversations(l);})
-                .Z5(l ->{showConversationData(list, l);});
+                .doOnNext(l->{moveTopConversations(l);})
+                .subscribe(l ->{showConversationData(list, l);});
 
 
     }
@@ -702,8 +702,8 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
     }
 
     public final void unRegisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -713,7 +713,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
         if (event != null) {
             registerDataSources();
         }
-        EventBus.f().y(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override
@@ -745,17 +745,17 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
                 String id = msg.getGroupId();
                 String title = msg.getEditGroupName();
                 updateGroupTitle(id, title);
-                EventBus.f().y(msg);
+                EventBus.getDefault().removeStickyEvent(msg);
                 return;
             case 6:
             default:
-                EventBus.f().y(msg);
+                EventBus.getDefault().removeStickyEvent(msg);
                 return;
             case 3:
                 addGroupConversation(msg);
                 break;
         }
-        EventBus.f().y(msg);
+        EventBus.getDefault().removeStickyEvent(msg);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -797,7 +797,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
             }
         }
         adapter.setNewData(conversationItems);
-        EventBus.f().y(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -809,7 +809,7 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
         }
         lastNoticeEvent = null;
         adapter.setNewData(conversationItems);
-        EventBus.f().y(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -837,12 +837,12 @@ public class IMConversationGroupFragment extends DataBindingBaseFragment<Activit
         });
 
 
-        new XPopup.Builder(getLifecycleActivity()).F(view)
-                .q0(PopupPosition.Top)
-                .n0(SizeUtils.dp2px(-5))
-                .V(true)
-                .S(false)
-                .r(r)
+        new XPopup.Builder(getActivity()).atView(view)
+                .popupPosition(PopupPosition.Top)
+                .offsetY(SizeUtils.dp2px(-5))
+                .isCenterHorizontal(true)
+                .moveUpToKeyboard(false)
+                .asCustom(r)
                 .show();
 
     }

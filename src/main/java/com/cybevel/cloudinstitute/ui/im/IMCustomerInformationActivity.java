@@ -159,8 +159,8 @@ public class IMCustomerInformationActivity extends DataBindingBaseActivity<Activ
 
     public final void initRichEdit() {
         RichEditBuilder mRichEditBuilder = new RichEditBuilder();
-        mRichEditBuilder.d(mBinding.remarkEditText);
-        mRichEditBuilder.a();
+        mRichEditBuilder.setEditText(mBinding.remarkEditText);
+        mRichEditBuilder.builder();
         setInputHint();
         addInputWatcher();
     }
@@ -296,7 +296,7 @@ public class IMCustomerInformationActivity extends DataBindingBaseActivity<Activ
         if (StringUtils.isBlank(content)) {
             hideWaitDialog();
             if (!StringUtils.isBlank(content)) {
-                ToastUtils.showToast(this, getResources().getString(R.string.error_network_request));
+                ToastUtils.showCommonToast(this, getResources().getString(R.string.error_network_request));
             }
         } else {
             if (NetWorkUtils.isNetworkAvailable()) {
@@ -321,36 +321,36 @@ public class IMCustomerInformationActivity extends DataBindingBaseActivity<Activ
     public void onAddRemarkSuccess(final BaseCodeMsg codeMsg) {
         hideWaitDialog();
         initData();
-        ToastUtils.showToast(mContext, "添加成功");
+        ToastUtils.showCommonToast(mContext, "添加成功");
         // Clearing the text runs the watcher, which disables submit again.
         mBinding.remarkEditText.setText("");
         //刷新备注列表
-        EventBus.getDefault().q(new RefreshRemarksListEvent());
+        EventBus.getDefault().post(new RefreshRemarksListEvent());
     }
 
     @Override
     public void onAddRemarkFailure(String msg) {
         hideWaitDialog();
-        ToastUtils.showResToast(mContext, R.string.error_network_request);
+        ToastUtils.showCommonToastById(mContext, R.string.error_network_request);
     }
 
     @Override
     public void onEditRemarkSuccess(BaseCodeMsg codeMsg) {
         // A null remarkParams falls through to the delete toast.
         if (remarkParams != null && remarkParams.getEditType() == RemarkParams.IS_SOLVE) {
-            ToastUtils.showToast(mContext, "已解决");
+            ToastUtils.showCommonToast(mContext, "已解决");
         } else {
-            ToastUtils.showToast(mContext, "已删除");
+            ToastUtils.showCommonToast(mContext, "已删除");
         }
         initData();
 
         //刷新备注列表
-        EventBus.getDefault().q(new RefreshRemarksListEvent());
+        EventBus.getDefault().post(new RefreshRemarksListEvent());
     }
 
     @Override
     public void onEditRemarkFailure(String msg) {
-        ToastUtils.showResToast(mContext, R.string.error_network_request);
+        ToastUtils.showCommonToastById(mContext, R.string.error_network_request);
     }
 
     @Override
@@ -409,9 +409,9 @@ public class IMCustomerInformationActivity extends DataBindingBaseActivity<Activ
             }
         });
         new XPopup.Builder(this)
-                .N(false)
-                .M(false)
-                .r(shareDialogView)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(shareDialogView)
                 .show();
     }
 
@@ -421,9 +421,9 @@ public class IMCustomerInformationActivity extends DataBindingBaseActivity<Activ
         // dialog.
         IMCustomerSolveBottomDialogView shareDialogView = new IMCustomerSolveBottomDialogView(this, () -> solveRemark(itemId));
         new XPopup.Builder(this)
-                .N(false)
-                .M(false)
-                .r(shareDialogView)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(shareDialogView)
                 .show();
     }
 
@@ -431,9 +431,9 @@ public class IMCustomerInformationActivity extends DataBindingBaseActivity<Activ
     public final void showDeleteDialog(int itemId){
         IMCustomerDeleteBottomDialogView shareDialogView = new IMCustomerDeleteBottomDialogView(this, () -> deleteRemark(itemId));
         new XPopup.Builder(this)
-                .N(false)
-                .M(false)
-                .r(shareDialogView)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(shareDialogView)
                 .show();
     }
 

@@ -73,7 +73,7 @@ public class IMGMessageFragment extends DataBindingBaseFragment<FragmentMessageB
         mBinding.recyclerView.setAdapter(adapter);
         loadImages(page);
 
-        mBinding.refreshLayout.F(new OnRefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
@@ -104,20 +104,20 @@ public class IMGMessageFragment extends DataBindingBaseFragment<FragmentMessageB
     public final void loadImages(int page) {
         ChatModel model = new ChatModel();
         // The host activity must be an RxAppCompatActivity, or this cast throws.
-        model.colletMsgImageList((RxAppCompatActivity) getLifecycleActivity(), type, page, pageSize, new BaseListener<ColletMsgImageListBean>() {
+        model.colletMsgImageList((RxAppCompatActivity) getActivity(), type, page, pageSize, new BaseListener<ColletMsgImageListBean>() {
             @Override
             public void requestSuccess(ColletMsgImageListBean response) {
                 mBinding.statusView.setErrorType(4);
 
                 if (isRefresh){
                     dataList.clear();
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.setNoMoreData(false);
                 }else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                     // A short page ends loading more. For example, 120 items is fewer than 15000.
                     if (response.getData() == null || response.getData().size() < pageSize){
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 if (response.getData() != null) {
@@ -133,7 +133,7 @@ public class IMGMessageFragment extends DataBindingBaseFragment<FragmentMessageB
                 if (isRefresh){
                     dataList.clear();
                 }else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                 }
                 mBinding.statusView.setErrorType(4);
             }

@@ -374,8 +374,8 @@ public class IMUserActivity extends DataBindingBaseActivity<ActivityImUserBindin
 
         String mImgUrl = user.getAvatar();
         if (!StringUtils.isBlank(mImgUrl)) {
-            // A relative API path gets the ApiUrls.a prefix. Absolute URLs are used as they are.
-            String url = StringUtils.isRelativeApiPath(mImgUrl) ? ApiUrls.a + mImgUrl : mImgUrl;
+            // A relative API path gets the ApiUrls.BASE_URL prefix. Absolute URLs are used as they are.
+            String url = StringUtils.isRelativeApiPath(mImgUrl) ? ApiUrls.BASE_URL + mImgUrl : mImgUrl;
             GlideUtil.loadAvatar(this, url, mBinding.ivAvatar);
         }
     }
@@ -391,7 +391,7 @@ public class IMUserActivity extends DataBindingBaseActivity<ActivityImUserBindin
         mBinding.ivQrCode.setImageBitmap(createQrBitmap());
         mBinding.tvQrName.setText(StringUtils.isBlank(nickName) ? "" : nickName);
         if (!StringUtils.isBlank(headUrl)) {
-            String realUrl = StringUtils.isRelativeApiPath(headUrl) ? ApiUrls.a + headUrl : headUrl;
+            String realUrl = StringUtils.isRelativeApiPath(headUrl) ? ApiUrls.BASE_URL + headUrl : headUrl;
             GlideUtil.loadCircleImage(mContext, realUrl, mBinding.ivQrAvatar, R.drawable.heads_pho);
         }
     }
@@ -447,11 +447,11 @@ public class IMUserActivity extends DataBindingBaseActivity<ActivityImUserBindin
         //点击跳转到聊天文件
         mBinding.rlChatFile.setOnClickListener(this::onChatFileClick);
         //二维码
-        RxUtils.clicks(mBinding.rlQrCode).L6(1000L, TimeUnit.MILLISECONDS).Z5(this::onQrCodeClick);
+        RxUtils.clicks(mBinding.rlQrCode).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(this::onQrCodeClick);
         //分享截图
-        RxUtils.clicks(mBinding.rlShare).L6(1000L, TimeUnit.MILLISECONDS).Z5(this::onShareClick);
+        RxUtils.clicks(mBinding.rlShare).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(this::onShareClick);
         //聊天记录点击事件
-        RxUtils.clicks(mBinding.rlChatHistory).L6(1000L, TimeUnit.MILLISECONDS).Z5(this::onChatHistoryClick);
+        RxUtils.clicks(mBinding.rlChatHistory).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(this::onChatHistoryClick);
         //跳转反馈页
         mBinding.rlReport.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -115,6 +115,10 @@ public class ImUtils {
         }
     }
 
+    public static String getUserIdFromIdentifier(String identifier) {
+        return identifier == null ? "" : identifier.split("_")[0];
+    }
+
     public static String getIdentifier() {
         return BaseApplication.getInstance().getUserId() + getEnvSuffix();
     }
@@ -228,7 +232,7 @@ public class ImUtils {
     }
 
     public static void uploadSelfProfile() {
-        User user = BaseApplication.getInstance().getUser();
+        User user = BaseApplication.getInstance().getLoginUser();
         final String avatar = user.getAvatar();
         String faceUrl = avatar;
         if (!StringUtils.isBlank(avatar)) {

@@ -48,13 +48,13 @@ public class ImageEditActivity extends IMGEditActivity {
     }
 
     @Override
-    public void g() {
+    public void onDoneClick() {
         // One bitmap is taken here and shared by both dialog buttons, so both save the same
         // pixels.
-        Bitmap bitmap = a_5.y();
+        Bitmap bitmap = mImgView.saveBitmap();
         // A result of 0 takes the send-or-save dialog path. Any other value saves straight away
         // and finishes.
-        if (q() == 0) {//发送
+        if (getType() == 0) {//发送
             ThirdlyBottomDialogView inviteDialog = new ThirdlyBottomDialogView(this, "", "",
                     "",
                     new ThirdlyBottomDialogView.OnClickListener() {
@@ -86,7 +86,7 @@ public class ImageEditActivity extends IMGEditActivity {
                                 SendMessageEvent sendMessageEvent = new SendMessageEvent();
                                 sendMessageEvent.setChatMessageBeanList(mChatMessages);
                                 sendMessageEvent.setSendType(0);
-                                EventBus.getDefault().t(sendMessageEvent);
+                                EventBus.getDefault().postSticky(sendMessageEvent);
 
                                 // Request code 2. The result is handled by the parent editor
                                 // class, if at all.
@@ -107,8 +107,8 @@ public class ImageEditActivity extends IMGEditActivity {
                         }
                     });
             new XPopup.Builder(ImageEditActivity.this)
-                    .N(false)
-                    .M(false)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(inviteDialog)
                     .show();
         } else {
@@ -132,8 +132,8 @@ public class ImageEditActivity extends IMGEditActivity {
     }
 
     @Override
-    public Bitmap a() {
-        Bitmap snapShotWithoutStatusBar = super.a();
+    public Bitmap snapShotWithoutStatusBar() {
+        Bitmap snapShotWithoutStatusBar = super.snapShotWithoutStatusBar();
         return snapShotWithoutStatusBar;
     }
 }

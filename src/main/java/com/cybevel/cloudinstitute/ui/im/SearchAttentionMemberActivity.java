@@ -93,7 +93,7 @@ public class SearchAttentionMemberActivity extends DataBindingBaseActivity<Activ
             // The keyboard search action runs only with a non-empty keyword, and it consumes the
             // event. Otherwise it returns false so the editor's default handling goes ahead. The
             // search icon below has no such check and can search with an empty or null keyword.
-            if (actionId == EditorInfo.IME_ACTION_SEARCH && !StringUtils.isEmpty(keyword)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && !StringUtils.isBlank(keyword)) {
                 searchMembers();
                 return true;
             }

@@ -113,7 +113,7 @@ public class SearchGroupActivity extends DataBindingBaseActivity<ActivitySearchG
         mBinding.recyclerView.setAdapter(listAdapter);
         mBinding.emptyLayout.setErrorType(4);
         mBinding.editText.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH && !StringUtils.isEmpty(keyword)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && !StringUtils.isBlank(keyword)) {
                 searchGroups();
                 return true;
             }
@@ -213,7 +213,7 @@ public class SearchGroupActivity extends DataBindingBaseActivity<ActivitySearchG
                 if (TextUtils.equals(group.getGroupId(), mConversations.get(m).getId())) {
                     hasConversation = true;
                     //如果群组头像不为空，修改群组头像
-                    if (!StringUtils.isEmpty(group.getGroupPicture())) {
+                    if (!StringUtils.isBlank(group.getGroupPicture())) {
                         mConversations.get(m).setIconUrl(group.getGroupPicture());
                         mConversations.get(m).setUserGroupName(group.getUserGroupName());
                     }
@@ -267,7 +267,7 @@ public class SearchGroupActivity extends DataBindingBaseActivity<ActivitySearchG
             @Override
             public void onFailure(String msg) {
                 hideWaitDialog();
-                if (!StringUtils.isEmpty(msg)) {
+                if (!StringUtils.isBlank(msg)) {
                     ToastUtil.showToast(msg, 1000);
                 } else {
                     ToastUtil.showToast("请求失败", 1000);

@@ -134,7 +134,7 @@ public class SearchMessageActivity extends DataBindingBaseActivity<ActivitySearc
         mBinding.editText.setOnEditorActionListener((v, actionId, event) -> {
             boolean flag = false;
             if (actionId == 0x3) {
-                if (!StringUtils.isEmpty(searchKeyword)) {
+                if (!StringUtils.isBlank(searchKeyword)) {
                     requestSearch();
                     flag = true;
                 }

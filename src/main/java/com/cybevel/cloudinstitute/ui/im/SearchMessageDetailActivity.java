@@ -145,13 +145,13 @@ public class SearchMessageDetailActivity extends DataBindingBaseActivity<Activit
                                 mBinding.recyclerView.addOnScrollListener(scrollListener);
                             } else {
                                 if (isRefresh) {
-                                    mBinding.refreshLayout.O();
+                                    mBinding.refreshLayout.finishRefresh();
                                     // Only the new rows at the top are announced. The rows already
                                     // loaded are not rebound.
                                     messages.addAll(0, data);
                                     chatAdapter.notifyItemRangeInserted(0, data.size());
                                 } else {
-                                    mBinding.refreshLayout.v();
+                                    mBinding.refreshLayout.finishLoadMore();
                                     messages.addAll(data);
                                     chatAdapter.setNewData(messages);
                                 }
@@ -219,11 +219,11 @@ public class SearchMessageDetailActivity extends DataBindingBaseActivity<Activit
                         mBinding.recyclerView.addOnScrollListener(scrollListener);
                     } else {
                         if (isRefresh) {
-                            mBinding.refreshLayout.O();
+                            mBinding.refreshLayout.finishRefresh();
                             messages.addAll(0, data);
                             chatAdapter.notifyItemRangeInserted(0, data.size());
                         } else {
-                            mBinding.refreshLayout.v();
+                            mBinding.refreshLayout.finishLoadMore();
                             messages.addAll(data);
                             chatAdapter.setNewData(messages);
                         }
@@ -307,7 +307,7 @@ public class SearchMessageDetailActivity extends DataBindingBaseActivity<Activit
 
         loadMessages(pageNum);
 
-        mBinding.refreshLayout.F(new OnRefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The counter drops before the check. With loadPage at 1, this call makes it 0,
@@ -318,7 +318,7 @@ public class SearchMessageDetailActivity extends DataBindingBaseActivity<Activit
                 if (loadPage > 0) {
                     loadMessages(loadPage);
                 } else {
-                    mBinding.refreshLayout.B();
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 

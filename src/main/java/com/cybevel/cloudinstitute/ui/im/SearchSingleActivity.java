@@ -118,7 +118,7 @@ public class SearchSingleActivity extends DataBindingBaseActivity<ActivitySearch
     }
 
     public final void loadConversations() {
-        String s = String.valueOf(BaseApplication.m().z());
+        String s = String.valueOf(BaseApplication.getInstance().getUserId());
         ConversationManagerKit.getInstance().loadNewConversation(s, new IUIKitCallBack() {
             @Override
             public void onError(String module, int errCode, String errMsg) {

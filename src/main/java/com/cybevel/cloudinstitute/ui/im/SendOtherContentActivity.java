@@ -279,7 +279,7 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
                         // Types 1 and 2 finish right after handing the messages to MessageUtils,
                         // without waiting for any send result.
                         finish();
-                        EventBus.getDefault().t(new SendMessageAfterEvent());
+                        EventBus.getDefault().postSticky(new SendMessageAfterEvent());
                     } else if (sendMessageEvent.getSendTextType() == 2) {
                         //往年试卷
                         List<PageTest> pageTestList = sendMessageEvent.getPageTestList();
@@ -314,7 +314,7 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
                             }
                         }
                         finish();
-                        EventBus.getDefault().t(new SendMessageAfterEvent());
+                        EventBus.getDefault().postSticky(new SendMessageAfterEvent());
                     } else if (sendMessageEvent.getSendTextType() == 3) {
                         BuildConfigAnalysisUtil.recordEvent("tv_video_share_send_click");
 
@@ -340,7 +340,7 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
                             public void requestSuccess(SendLiveMsgBean sendLiveMsgBean) {
                                 hideWaitDialog();
 
-                                EventBus.getDefault().t(new SendMessageAfterEvent());
+                                EventBus.getDefault().postSticky(new SendMessageAfterEvent());
                                 finish();
                             }
 
@@ -350,7 +350,7 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
                                 // the user can press send again.
                                 hideWaitDialog();
 
-                                ToastUtils.show(mContext, "发布失败!");
+                                ToastUtils.showCommonToast(mContext, "发布失败!");
                             }
                         });
                     } else if (sendMessageEvent.getSendTextType() == 4) {
@@ -374,7 +374,7 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
                             public void requestSuccess(SendLiveMsgBean sendLiveMsgBean) {
                                 hideWaitDialog();
 
-                                EventBus.getDefault().t(new SendMessageAfterEvent());
+                                EventBus.getDefault().postSticky(new SendMessageAfterEvent());
                                 finish();
                             }
 
@@ -382,7 +382,7 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
                             public void requestFailure() {
                                 hideWaitDialog();
 
-                                ToastUtils.show(mContext, "发布失败!");
+                                ToastUtils.showCommonToast(mContext, "发布失败!");
                             }
                         });
                     } else if (sendMessageEvent.getSendTextType() == 5) {
@@ -434,7 +434,7 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
                                         if (successNum.incrementAndGet() == totalNum.get()) {
                                             hideWaitDialog();
                                             LogUtils.info("sendMessageEvent 考点详情分享完成");
-                                            ToastUtils.show(mContext, "分享成功！");
+                                            ToastUtils.showCommonToast(mContext, "分享成功！");
                                             finish();
                                         }
                                     }
@@ -444,7 +444,7 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
                                         if (successNum.incrementAndGet() == totalNum.get()) {
                                             hideWaitDialog();
                                             LogUtils.info("sendMessageEvent 考点详情分享完成");
-                                            ToastUtils.show(mContext, "分享成功！");
+                                            ToastUtils.showCommonToast(mContext, "分享成功！");
                                             finish();
                                         }
                                     }
@@ -527,7 +527,7 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
 
         String tabTitle = tabTitles.get(position);
         // An empty title shows as blank text.
-        if (!StringUtils.isEmpty(tabTitle)) {
+        if (!StringUtils.isBlank(tabTitle)) {
             tv_line_title.setText(tabTitle);
         } else {
             tv_line_title.setText("");

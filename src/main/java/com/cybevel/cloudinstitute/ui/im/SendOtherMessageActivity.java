@@ -319,7 +319,7 @@ public class SendOtherMessageActivity extends DataBindingBaseActivity<ActivitySe
                 break;
         }
         String title = titles.get(position);
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             textView.setText(title);
         } else {
             textView.setText("");

@@ -128,8 +128,8 @@ public class SendQuickDetailActivity extends DataBindingBaseActivity<ActivitySen
                     List imageInfoList = ImagePreviewUtil.toViewInfoList(toPreUrlList);
                     GPreviewBuilder.from(mContext)
                             .setData(imageInfoList)
-                            .c(position)
-                            .m(true)
+                            .setCurrentIndex(position)
+                            .setSingleFling(true)
                             .setType(GPreviewBuilder.IndicatorType.Number)
                             .start();
                 }

@@ -176,10 +176,10 @@ public class SingleChatListFragment extends DataBindingBaseFragment<FragmentSing
                 // has no fields set here.
                 SendConversationInfoEvent sendConversationInfoEvent = new SendConversationInfoEvent();
                 sendConversationInfoEvent.setConversationInfo(conversationInfo);
-                EventBus.getDefault().q(sendConversationInfoEvent);
+                EventBus.getDefault().post(sendConversationInfoEvent);
                 //更新选择的数量
                 SendConversationNumEvent sendConversationNumEvent = new SendConversationNumEvent();
-                EventBus.getDefault().q(sendConversationNumEvent);
+                EventBus.getDefault().post(sendConversationNumEvent);
 
             }
         });

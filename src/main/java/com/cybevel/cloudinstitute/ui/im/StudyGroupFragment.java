@@ -210,7 +210,7 @@ public class StudyGroupFragment extends DataBindingBaseFragment<FragmentStudyGro
             tvItemNewsTab.setBackground(UIUtils.getDrawable(R.drawable.shape_news_tab_unselected));
         }
         String title = tabTitles.get(position);
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             tvItemNewsTab.setText(title);
         } else {
             tvItemNewsTab.setText("");

@@ -122,7 +122,7 @@ public class PLVLCLivePDFFragment extends DataBindingBaseFragment<FragmentPlvcLi
         webViewContent.getSettings().setLoadWithOverviewMode(true); //缩放至屏幕的大小
         webViewContent.getSettings().setJavaScriptEnabled(true);
 
-        webViewContent.addJavascriptInterface(new JavaScriptinterface(getLifecycleActivity(), this), "android");
+        webViewContent.addJavascriptInterface(new JavaScriptinterface(getActivity(), this), "android");
         // 设置编码
         webViewContent.getSettings().setDefaultTextEncodingName("UTF-8");
         // 设置启用或禁用文件系统URL方案中JavaScript的访问
@@ -133,7 +133,7 @@ public class PLVLCLivePDFFragment extends DataBindingBaseFragment<FragmentPlvcLi
 
 
         DisplayMetrics metrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int mDensity = metrics.densityDpi;
         if (mDensity == 240) {
             webViewContent.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);

@@ -50,13 +50,13 @@ public class BuildConfigAnalysisUtil {
      */
     public static void recordEvent(String id, String value) {
         // An id that StringUtils treats as empty records nothing at all.
-        if (StringUtils.isEmpty(id)) return;
+        if (StringUtils.isBlank(id)) return;
         // "exam_click" becomes "kb_exam_click", while "kb_exam_click" is left as is, so the prefix
         // is never doubled.
         if (!id.startsWith("kb_")) {
             id = "kb_" + id;
         }
-        if (!StringUtils.isEmpty(value)) {
+        if (!StringUtils.isBlank(value)) {
             if (StringUtils.isPlainValue(value)) {
                 AnalysisBaseUtil.logEventWithValueId(id, value);
             } else {
@@ -82,8 +82,8 @@ public class BuildConfigAnalysisUtil {
     @Deprecated
     public static void recordEventLegacy(String id, String tag, String extra, String value) {
         // Unlike recordEvent, this adds no kb_ prefix; the id is logged exactly as given.
-        if (StringUtils.isEmpty(id)) return;
-        if (!StringUtils.isEmpty(value)) {
+        if (StringUtils.isBlank(id)) return;
+        if (!StringUtils.isBlank(value)) {
             AnalysisBaseUtil.logEventWithValueId(id, value);
         } else {
             AnalysisBaseUtil.logSimpleEvent(id);
@@ -98,7 +98,7 @@ public class BuildConfigAnalysisUtil {
      * @param AttributesIdStr idstring
      */
     public static void recordEventWithParams(String event, HashMap<String, String> attributesMap, String AttributesIdStr) {
-        if (StringUtils.isEmpty(event)) return;
+        if (StringUtils.isBlank(event)) return;
         if (attributesMap != null)
             new StringBuilder().append(event).append(" - ").append(GsonUtils.toJson(attributesMap));
 
@@ -113,13 +113,13 @@ public class BuildConfigAnalysisUtil {
 
         if (attributesMap != null) {
             // An empty id string is passed on as "" instead of the value given.
-            if (!StringUtils.isEmpty(AttributesIdStr)) {
+            if (!StringUtils.isBlank(AttributesIdStr)) {
                 AnalysisBaseUtil.logEventWithExtraId(eventStr[0], attributesMap, AttributesIdStr);
             } else {
                 AnalysisBaseUtil.logEventWithExtraId(eventStr[0], attributesMap, "");
             }
         } else {
-            if (!StringUtils.isEmpty(eventStr[0])) {
+            if (!StringUtils.isBlank(eventStr[0])) {
                 AnalysisBaseUtil.logEventWithExtraId(eventStr[0], null, AttributesIdStr);
             } else {
                 AnalysisBaseUtil.logEventWithExtraId(eventStr[0], null, "");

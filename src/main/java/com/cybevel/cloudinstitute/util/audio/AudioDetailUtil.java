@@ -19,7 +19,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityAudioDetailPlayPanelBinding;
 import com.cybevel.cloudinstitute.ui.fragment.AudioPlayBottomFragment;
-import com.cybevel.cloudinstitute.view.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -251,7 +251,7 @@ public class AudioDetailUtil implements OnPlayerEventListener {
      */
     public void release() {
         if (timerTaskManager != null) {
-            timerTaskManager.h();
+            timerTaskManager.removeUpdateProgressTask();
         }
         MusicManager.get().removePlayerEventListener(this);
     }
@@ -279,7 +279,7 @@ public class AudioDetailUtil implements OnPlayerEventListener {
     public void onAsyncLoading(boolean start) {
         if (isMismatched()) return;
         if (start) {
-            EventBus.getDefault().q(new AudioPlayStatusChangeEvent(true));
+            EventBus.getDefault().post(new AudioPlayStatusChangeEvent(true));
         }
     }
 
@@ -287,22 +287,22 @@ public class AudioDetailUtil implements OnPlayerEventListener {
     public void onPlayerStart() {
         if (isMismatched()) return;
         binding.sbProgress.setMax(MusicManager.get().getDuration());
-        timerTaskManager.i();
-        EventBus.getDefault().q(new AudioPlayStatusChangeEvent(true));
+        timerTaskManager.startToUpdateProgress();
+        EventBus.getDefault().post(new AudioPlayStatusChangeEvent(true));
     }
 
     @Override
     public void onPlayerPause() {
         if (isMismatched()) return;
-        timerTaskManager.l();
-        EventBus.getDefault().q(new AudioPlayStatusChangeEvent(true));
+        timerTaskManager.stopToUpdateProgress();
+        EventBus.getDefault().post(new AudioPlayStatusChangeEvent(true));
     }
 
     @Override
     public void onPlayerStop() {
         if (isMismatched()) return;
-        timerTaskManager.l();
-        EventBus.getDefault().q(new AudioPlayStatusChangeEvent(true));
+        timerTaskManager.stopToUpdateProgress();
+        EventBus.getDefault().post(new AudioPlayStatusChangeEvent(true));
     }
 
     /**
@@ -312,30 +312,30 @@ public class AudioDetailUtil implements OnPlayerEventListener {
     @Override
     public void onPlayCompletion(SongInfo song) {
         MusicManager.get().pauseMusic();
-        timerTaskManager.l();
+        timerTaskManager.stopToUpdateProgress();
         binding.sbProgress.setProgress(0);
         if (isMismatched()) return;
         pendingAutoPlay = true;
-        EventBus.getDefault().q(new AudioPlayStatusChangeEvent(true));
+        EventBus.getDefault().post(new AudioPlayStatusChangeEvent(true));
     }
 
     @Override
     public void onMusicSwitch(SongInfo song) {
         // While mismatched, the icon is still forced back to the inactive image.
         if (isMismatched()) {
-            timerTaskManager.l();
+            timerTaskManager.stopToUpdateProgress();
             binding.ivPlay.setImageResource(R.drawable.btn_playpage_nor_play);
             return;
         }
-        timerTaskManager.l();
-        EventBus.getDefault().q(new AudioPlayStatusChangeEvent(true));
+        timerTaskManager.stopToUpdateProgress();
+        EventBus.getDefault().post(new AudioPlayStatusChangeEvent(true));
     }
 
     @Override
     public void onError(String errorMsg) {
         if (isMismatched()) return;
-        timerTaskManager.l();
-        EventBus.getDefault().q(new AudioPlayStatusChangeEvent(true));
+        timerTaskManager.stopToUpdateProgress();
+        EventBus.getDefault().post(new AudioPlayStatusChangeEvent(true));
     }
 
     /**
@@ -376,7 +376,7 @@ public class AudioDetailUtil implements OnPlayerEventListener {
         RequestOptions options = new RequestOptions()
                 .dontAnimate()
                 .format(DecodeFormat.PREFER_RGB_565)
-                .diskCacheStrategy(DiskCacheStrategy.e);
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         Glide.with(this.activity)
                 .applyDefaultRequestOptions(options)
                 .load(cover)
@@ -424,7 +424,7 @@ public class AudioDetailUtil implements OnPlayerEventListener {
             currentAudio = AudioProjectManager.getInstance().selectBean(aggregationId, data, String.valueOf(articleId), fetchCurrent);
             if (AudioPlayBottomFragment.restoreProgressPending) {
                 if (playStarted) {
-                    timerTaskManager.i();
+                    timerTaskManager.startToUpdateProgress();
                     MusicManager.get().seekTo(AudioPlayBottomFragment.savedProgress);
                 } else {
                     // Auto-play is off, so the saved position is shown without touching the
@@ -434,7 +434,7 @@ public class AudioDetailUtil implements OnPlayerEventListener {
                     binding.tvRemaining.setText("剩余" + timeFormat.format(AudioPlayBottomFragment.savedMax - AudioPlayBottomFragment.savedProgress));
                 }
             } else {
-                timerTaskManager.i();
+                timerTaskManager.startToUpdateProgress();
                 playStarted = true;
             }
         } else {
@@ -513,7 +513,7 @@ public class AudioDetailUtil implements OnPlayerEventListener {
         updateSpeedIcon(playbackSpeed);
         MusicManager.get().addPlayerEventListener(this);
         timerTaskManager = new TimerTaskManager();
-        timerTaskManager.j(() -> updateProgress());
+        timerTaskManager.setUpdateProgressTask(() -> updateProgress());
         this.binding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override

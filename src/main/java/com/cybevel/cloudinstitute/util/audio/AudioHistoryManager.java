@@ -31,11 +31,11 @@ public class AudioHistoryManager {
     public static volatile long lastSaveTime;
 
     public static void clearHistory(Context context) {
-        SongHistoryManager.e(context).a();
+        SongHistoryManager.getImpl(context).clearAllSongInfos();
     }
 
     public static void deleteHistory(Context context, String id) {
-        SongHistoryManager.e(context).b(id);
+        SongHistoryManager.getImpl(context).deleteSongInfoById(id);
     }
 
     /**
@@ -47,7 +47,7 @@ public class AudioHistoryManager {
         // Restore needs both a stored aggregate list and a stored progress row; if either is
         // missing, nothing is set up and no event is posted.
         List<AudioBean> audioBeans = GreenDaoManager.getInstance().getAudioBeanDao2().queryBuilder()
-                .M(AudioSaveType.aggCondition()).e().n();
+                .where(AudioSaveType.aggCondition()).build().list();
 
         if (audioBeans == null || audioBeans.size() == 0) {
             return false;
@@ -56,7 +56,7 @@ public class AudioHistoryManager {
         //恢复播放进度
         AudioProgressBean audioProgressBean = (AudioProgressBean)
                 GreenDaoManager.getInstance().getAudioProgressBeanDao2()
-                        .queryBuilder().e().u();
+                        .queryBuilder().build().unique();
 
         if (audioProgressBean == null) {
             return false;
@@ -95,11 +95,11 @@ public class AudioHistoryManager {
     }
 
     public static void postAppEnterEvent(int maxDuration, int progress) {
-        EventBus.f().q(new AudioAppEnterEvent(maxDuration, progress));
+        EventBus.getDefault().post(new AudioAppEnterEvent(maxDuration, progress));
     }
 
     public static boolean isInHistory(Context context, String id) {
-        return SongHistoryManager.e(context).f(id);
+        return SongHistoryManager.getImpl(context).hasSongHistory(id);
     }
 
     /**
@@ -121,7 +121,7 @@ public class AudioHistoryManager {
      * @param isSaveList
      */
     public static void saveAggList(final List<AudioBean> mList, boolean isSaveList) {
-        SPresUtil.putBoolean2(BaseApplication.getAppContext(), "isRequestAggList", isSaveList);
+        SPresUtil.putBoolean(BaseApplication.getAppContext(), "isRequestAggList", isSaveList);
         List<AudioBean> list;
 
         // Every bean is retagged as TYPE_AGG_LIST and its id cleared before insert. This changes
@@ -163,7 +163,7 @@ public class AudioHistoryManager {
         aggList.addAll(mList);
 
         GreenDaoManager.getInstance().getAudioBeanDao2().queryBuilder()
-                .M(AudioSaveType.aggCondition()).h().g();
+                .where(AudioSaveType.aggCondition()).buildDelete().executeDeleteWithoutDetachingEntities();
 
         list = new ArrayList<>(mList);
         GreenDaoManager.getInstance().getAudioBeanDao2().insertInTx(list);
@@ -199,7 +199,7 @@ public class AudioHistoryManager {
 
     public static boolean hasSavedProgress() {
         return GreenDaoManager.getInstance().getAudioProgressBeanDao2().queryBuilder()
-                .f().f() > 0;
+                .buildCount().count() > 0;
     }
 
     //标题题头
@@ -209,11 +209,11 @@ public class AudioHistoryManager {
     }
 
     public static void setAggTitle(int aggTitle) {
-        SPresUtil.putInt2(BaseApplication.getAppContext(), "AggTitle", aggTitle);
+        SPresUtil.putInt(BaseApplication.getAppContext(), "AggTitle", aggTitle);
     }
 
     public static void setAggTitleString(String aggTitleString) {
-        SPresUtil.putString2(BaseApplication.getAppContext(), "AggTitleString", aggTitleString);
+        SPresUtil.putString(BaseApplication.getAppContext(), "AggTitleString", aggTitleString);
     }
 
     public static boolean isRequestingAggList() {

@@ -68,7 +68,7 @@ public class AudioListUtil {
             return;
         }
 
-        EventBus.f().t(new AudioAggListEvent(categoryId, list));
+        EventBus.getDefault().postSticky(new AudioAggListEvent(categoryId, list));
     }
 
     /**

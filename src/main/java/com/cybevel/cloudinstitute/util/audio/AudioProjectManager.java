@@ -110,7 +110,7 @@ public class AudioProjectManager {
     public void stopAll() {
         MusicManager.get().pauseMusic();
         MusicManager.get().stopNotification();
-        EventBus.f().q(new AudioPlayBottomEvent("all", true));
+        EventBus.getDefault().post(new AudioPlayBottomEvent("all", true));
         AudioScrollManager.markClosed();
 
         //重置关闭按钮状态
@@ -125,23 +125,23 @@ public class AudioProjectManager {
         //初始化通知栏图标点击回调 设置通知栏
         NotificationCreater notificationCreater = new NotificationCreater.Builder()
                 //设置点击通知栏意图  包名+类名
-                .I("com.cybevel.cloudinstitute.ui.activity.MainActivity")
-                .v(false)
-                .A(false)
-                .r();
+                .setTargetClass("com.cybevel.cloudinstitute.ui.activity.MainActivity")
+                .setCreateSystemNotification(false)
+                .setNotificationCanClearBySystemBtn(false)
+                .build();
 
         CacheConfig cacheConfig = new CacheConfig.Builder()
-                .i(true)
-                .f(application.getExternalCacheDir().getAbsolutePath() + "/audio/")
-                .e();
+                .setOpenCacheWhenPlaying(true)
+                .setCachePath(application.getExternalCacheDir().getAbsolutePath() + "/audio/")
+                .build();
 
         musicLibrary = new MusicLibrary.Builder(application)
-                .p(notificationCreater)
-                .o(cacheConfig)
-                .n(true)
-                .g();
+                .setNotificationCreater(notificationCreater)
+                .setCacheConfig(cacheConfig)
+                .setAutoPlayNext(true)
+                .build();
 
-        musicLibrary.e();
+        musicLibrary.startMusicService();
     }
 
     public void playSingle(AudioBean bean) {
@@ -351,7 +351,7 @@ public class AudioProjectManager {
                     MusicManager.get().pauseMusic();
                     //等同收起操作
                     AudioScrollManager.markClosed();
-                    EventBus.f().q(new AudioPlayBottomEvent("all", true));
+                    EventBus.getDefault().post(new AudioPlayBottomEvent("all", true));
                 } else if (currPlayingIndex == songInfos.size()) {
                     //移除的是最后一个 从头播放
                     MusicManager.get().playMusic(songInfos, 0);

@@ -14,14 +14,14 @@ public class AudioSaveType {
     public static final int TYPE_AGG_LIST = 2;
 
     public static WhereCondition defaultCondition() {
-        return AudioBeanDao.Properties.SaveType.b(TYPE_DEFAULT);
+        return AudioBeanDao.Properties.SaveType.eq(TYPE_DEFAULT);
     }
 
     public static WhereCondition playCondition() {
-        return AudioBeanDao.Properties.SaveType.b(TYPE_PLAY);
+        return AudioBeanDao.Properties.SaveType.eq(TYPE_PLAY);
     }
 
     public static WhereCondition aggCondition() {
-        return AudioBeanDao.Properties.SaveType.b(TYPE_AGG_LIST);
+        return AudioBeanDao.Properties.SaveType.eq(TYPE_AGG_LIST);
     }
 }

@@ -51,12 +51,12 @@ public class AudioScrollManager {
 
         // Equal values post nothing.
         if (selfValue > preSelfValue) {
-            EventBus.f().q(new AudioPlayBottomEvent(baseActivity.getClass()
+            EventBus.getDefault().post(new AudioPlayBottomEvent(baseActivity.getClass()
                     .getSimpleName(), true));
         }
 
         if (selfValue < preSelfValue) {
-            EventBus.f().q(new AudioPlayBottomEvent(baseActivity.getClass()
+            EventBus.getDefault().post(new AudioPlayBottomEvent(baseActivity.getClass()
                     .getSimpleName(), false));
         }
     }
@@ -74,7 +74,7 @@ public class AudioScrollManager {
             @Override
             public void onScrollUp() {
                 super.onScrollUp();
-                EventBus.f().q(new AudioPlayBottomEvent(baseActivity
+                EventBus.getDefault().post(new AudioPlayBottomEvent(baseActivity
                         .getClass()
                         .getSimpleName(), true));
             }
@@ -82,7 +82,7 @@ public class AudioScrollManager {
             @Override
             public void onScrollDown() {
                 super.onScrollDown();
-                EventBus.f().q(new AudioPlayBottomEvent(baseActivity
+                EventBus.getDefault().post(new AudioPlayBottomEvent(baseActivity
                         .getClass()
                         .getSimpleName(), false));
             }
@@ -106,7 +106,7 @@ public class AudioScrollManager {
 
     public static void bindFragmentScroll(BaseFragment baseFragment) {
         FragmentActivity activity =
-                baseFragment.getLifecycleActivity();
+                baseFragment.getActivity();
 
         if (activity == null) {
             return;
@@ -152,7 +152,7 @@ public class AudioScrollManager {
             @Override
             public void onScrollUp() {
                 super.onScrollUp();
-                EventBus.f().q(new AudioPlayBottomEvent(activity
+                EventBus.getDefault().post(new AudioPlayBottomEvent(activity
                         .getClass()
                         .getSimpleName(), true));
             }
@@ -160,7 +160,7 @@ public class AudioScrollManager {
             @Override
             public void onScrollDown() {
                 super.onScrollDown();
-                EventBus.f().q(new AudioPlayBottomEvent(activity.getClass()
+                EventBus.getDefault().post(new AudioPlayBottomEvent(activity.getClass()
                         .getSimpleName(), false));
             }
         });
@@ -236,25 +236,25 @@ public class AudioScrollManager {
      */
     public static void postWebScrollEvent(BaseActivity activity, boolean up) {
         if (up) {
-            EventBus.f().q(new AudioPlayBottomEvent(activity.getClass().getSimpleName(), false));
+            EventBus.getDefault().post(new AudioPlayBottomEvent(activity.getClass().getSimpleName(), false));
         } else {
-            EventBus.f().q(new AudioPlayBottomEvent(activity.getClass().getSimpleName(), true));
+            EventBus.getDefault().post(new AudioPlayBottomEvent(activity.getClass().getSimpleName(), true));
         }
     }
 
     public static void postScrollEvent(BaseActivity activity, boolean up) {
         if (up) {
-            EventBus.f().q(new AudioPlayBottomEvent(activity.getClass().getSimpleName(), false));
+            EventBus.getDefault().post(new AudioPlayBottomEvent(activity.getClass().getSimpleName(), false));
         } else {
-            EventBus.f().q(new AudioPlayBottomEvent(activity.getClass().getSimpleName(), true));
+            EventBus.getDefault().post(new AudioPlayBottomEvent(activity.getClass().getSimpleName(), true));
         }
     }
 
     public static void postListScrollEvent(BaseActivity activity, boolean up) {
         if (up) {
-            EventBus.f().q(new AudioPlayBottomEvent(activity.getClass().getSimpleName(), false));
+            EventBus.getDefault().post(new AudioPlayBottomEvent(activity.getClass().getSimpleName(), false));
         } else {
-            EventBus.f().q(new AudioPlayBottomEvent(activity.getClass().getSimpleName(), true));
+            EventBus.getDefault().post(new AudioPlayBottomEvent(activity.getClass().getSimpleName(), true));
         }
     }
 
@@ -320,11 +320,11 @@ public class AudioScrollManager {
 
         try {
             if (value) {
-                EventBus.f().q(new AudioPlayBottomEvent(activity
+                EventBus.getDefault().post(new AudioPlayBottomEvent(activity
                         .getClass()
                         .getSimpleName(), false));
             } else {
-                EventBus.f().q(new AudioPlayBottomEvent(activity
+                EventBus.getDefault().post(new AudioPlayBottomEvent(activity
                         .getClass()
                         .getSimpleName(), true));
             }
@@ -353,7 +353,7 @@ public class AudioScrollManager {
     }
 
     public static void saveCloseButtonStatus(Context context, boolean status) {
-        SPresUtil.putBoolean2(context, "CLOSE_BUTTON_STATUS", status);
+        SPresUtil.putBoolean(context, "CLOSE_BUTTON_STATUS", status);
     }
 
     public static boolean isCloseButtonShown(Context context) {

@@ -28,6 +28,6 @@ public class BytedanceUtil {
         config.Q0(true);
         config.K1(true);
         AppLog.P0(true);
-        AppLog.S(context, config);
+        AppLog.init(context, config);
     }
 }

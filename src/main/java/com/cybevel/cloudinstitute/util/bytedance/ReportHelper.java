@@ -42,7 +42,7 @@ public class ReportHelper {
         if (!ReportHelper.isDouyin(activity)) {
             return;
         }
-        AppLog.m0(activity);
+        AppLog.onResume(activity);
     }
 
     /**
@@ -52,7 +52,7 @@ public class ReportHelper {
         if (!ReportHelper.isDouyin(activity)) {
             return;
         }
-        AppLog.n0(activity);
+        AppLog.onPause(activity);
     }
 
     /**
@@ -64,7 +64,7 @@ public class ReportHelper {
         }
 
         // The channel name is passed to the report together with true.
-        GameReportHelper.f(AppManager.getChannel(activity), true);
+        GameReportHelper.onEventLogin(AppManager.getChannel(activity), true);
     }
 
     /**
@@ -75,6 +75,6 @@ public class ReportHelper {
             return;
         }
 
-        GameReportHelper.i(AppManager.getChannel(activity), true);
+        GameReportHelper.onEventRegister(AppManager.getChannel(activity), true);
     }
 }

@@ -216,7 +216,7 @@ public class AppCategoryChangeUtils implements Serializable {
             // A second-level pick is cached under "kbSelectedSecondCategoryList" and a third-level
             // pick under "kbSelectedThirdCategoryList".
             ACache.get(context).put("kbSelectedSecondCategoryList", selectedSecondCategoryList);
-            SPresUtil.putBoolean2(context, "hasFourthCategory", false);
+            SPresUtil.putBoolean(context, "hasFourthCategory", false);
             //通知更新类目
             UpdateCategoryModel.updateCategory();
             return; //二级
@@ -289,7 +289,7 @@ public class AppCategoryChangeUtils implements Serializable {
                 ArrayList<CategoryChildDataBean> selectedThridCategoryList = new ArrayList<>();
                 selectedThridCategoryList.add(thirdDataBean);
                 ACache.get(context).put("kbSelectedThirdCategoryList", selectedThridCategoryList);
-                SPresUtil.putBoolean2(context, "hasFourthCategory", false);
+                SPresUtil.putBoolean(context, "hasFourthCategory", false);
                 //通知更新类目
                 UpdateCategoryModel.updateCategory();
                 return; //三级

@@ -10,13 +10,13 @@ import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 public class ImageViewUtils {
 
     /**
-     * A blank url loads nothing. A relative API path is prefixed with ApiUrls.a before it is
+     * A blank url loads nothing. A relative API path is prefixed with ApiUrls.BASE_URL before it is
      * passed to GlideUtil.
      */
     public static void loadImage(Context context, String url, ImageView imageView) {
         if (!StringUtils.isBlank(url)) {
             String realHeadUrl = StringUtils.isRelativeApiPath(url)
-                    ? ApiUrls.a + url : url;
+                    ? ApiUrls.BASE_URL + url : url;
             GlideUtil.loadAvatar(context, realHeadUrl, imageView);
         }
     }

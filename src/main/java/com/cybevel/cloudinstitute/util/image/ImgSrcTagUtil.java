@@ -23,7 +23,7 @@ import com.cybevel.cloudinstitute2.util.HtmlParser;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.TDevice;
 import com.cybevel.cloudinstitute2.view.webview.HorizontalImageSpan;
-import com.cybevel.cloudinstitute2.view.webview.VerticalImageSpan;
+import com.cybevel.cloudinstitute2.view.spanview.VerticalImageSpan;
 
 import java.util.Locale;
 

@@ -183,20 +183,20 @@ public class URLImageParser {
      */
     public static Bitmap renderFormulaBitmap(TextView textView, TeXFormula formula) {
         TeXIcon icon = formula.new TeXIconBuilder()
-                .f(0)
-                .e(textView.getPaint().getTextSize() - 8)
-                .i(9, textView.getPaint().getTextSize(), 2)
-                .d(true)
-                .c(9, 0)
-                .a();
-        icon.n(new Insets(5, 0, 5, 5));
-        LogUtils.logMessage("-----getIconWidth------->" + icon.e() + "------getIconHeight------>" + icon.d() + "------getTextSize------>" + textView.getPaint().getTextSize());
-        Bitmap bitmap = Bitmap.createBitmap(icon.e(),
-                icon.d(), Bitmap.Config.ARGB_8888);
+                .setStyle(0)
+                .setSize(textView.getPaint().getTextSize() - 8)
+                .setWidth(9, textView.getPaint().getTextSize(), 2)
+                .setIsMaxWidth(true)
+                .setInterLineSpacing(9, 0)
+                .build();
+        icon.setInsets(new Insets(5, 0, 5, 5));
+        LogUtils.logMessage("-----getIconWidth------->" + icon.getIconWidth() + "------getIconHeight------>" + icon.getIconHeight() + "------getTextSize------>" + textView.getPaint().getTextSize());
+        Bitmap bitmap = Bitmap.createBitmap(icon.getIconWidth(),
+                icon.getIconHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // A transparent fill lets the view's background show around the formula.
         canvas.drawColor(Color.TRANSPARENT);
-        icon.j(canvas, 0, 0);
+        icon.paintIcon(canvas, 0, 0);
         return bitmap;
     }
 
@@ -219,14 +219,14 @@ public class URLImageParser {
                     for (Tokenizer.FORMULA formula : formulas) {
                         // The $$ delimiters are removed so that only the formula body reaches the
                         // TeX parser.
-                        String value = formula.c.toString().replace("$$", "");
+                        String value = formula.value.toString().replace("$$", "");
                         LogUtils.logMessage("----------value=" + value);
-                        TeXFormula formula1 = TeXFormula.K(value);
+                        TeXFormula formula1 = TeXFormula.getPartialTeXFormula(value);
                         // Each formula's character range is drawn as a centred bitmap.
                         // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside the span.
                         textView.getEditableText().setSpan(new CenterAlignImageSpan(renderFormulaBitmap(textView, formula1),
                                         1),
-                                formula.a, formula.e,
+                                formula.position, formula.end,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }

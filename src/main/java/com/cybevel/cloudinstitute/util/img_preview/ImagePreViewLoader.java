@@ -24,7 +24,7 @@ import com.previewlibrary.loader.MySimpleTarget;
  */
 public class ImagePreViewLoader implements IZoomMediaLoader {
     @Override
-    public void b(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull MySimpleTarget target) {
+    public void displayGifImage(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull MySimpleTarget target) {
         // The URL is used as given here, with no base prefix.
         Glide.with(fragment)
                 .load(url)
@@ -34,7 +34,7 @@ public class ImagePreViewLoader implements IZoomMediaLoader {
     }
 
     @Override
-    public void c(@NonNull Fragment fragment, @NonNull String url, final ImageView imageView, @NonNull final MySimpleTarget target) {
+    public void displayImage(@NonNull Fragment fragment, @NonNull String url, final ImageView imageView, @NonNull final MySimpleTarget target) {
         RequestOptions options = new RequestOptions();
         options.placeholder(R.drawable.ic_placeholder);
         String imgUrl = url;
@@ -44,7 +44,7 @@ public class ImagePreViewLoader implements IZoomMediaLoader {
         }
         // Loading as a Bitmap into a custom target means the preview is notified only after
         // decoding succeeds or fails.
-        Glide.with(fragment.getLifecycleActivity()).setDefaultRequestOptions(options).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
+        Glide.with(fragment.getActivity()).setDefaultRequestOptions(options).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 imageView.setImageBitmap(resource);
@@ -62,7 +62,7 @@ public class ImagePreViewLoader implements IZoomMediaLoader {
     @Override
     public void onStop(@NonNull Fragment fragment) {
         // Pauses Glide requests tied to the hosting activity, not just this fragment.
-        Glide.with(fragment.getLifecycleActivity()).onStop();
+        Glide.with(fragment.getActivity()).onStop();
     }
 
     @Override

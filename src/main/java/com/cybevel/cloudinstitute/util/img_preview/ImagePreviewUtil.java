@@ -132,20 +132,20 @@ public class ImagePreviewUtil {
         if (activity == null) {
             return;
         }
-        GPreviewBuilder previewBuilder = GPreviewBuilder.a(activity);
+        GPreviewBuilder previewBuilder = GPreviewBuilder.from(activity);
         launchPreview(previewBuilder, infos, showPosition);
     }
 
     public static void launchPreview(GPreviewBuilder previewBuilder, ArrayList<UserViewInfo> infos, int showPosition) {
         previewBuilder
-                .r(GPreviewActivity.class)
-                .d(infos)
-                .p(ImagePreviewFragment.class)
-                .c(showPosition)
-                .m(true)
-                .e(false)
-                .o(GPreviewBuilder.IndicatorType.Dot)
-                .q();
+                .to(GPreviewActivity.class)
+                .setData(infos)
+                .setUserFragment(ImagePreviewFragment.class)
+                .setCurrentIndex(showPosition)
+                .setSingleFling(true)
+                .setDrag(false)
+                .setType(GPreviewBuilder.IndicatorType.Dot)
+                .start();
     }
 
     /**
@@ -153,14 +153,14 @@ public class ImagePreviewUtil {
      */
     public static void launchPreviewList(GPreviewBuilder previewBuilder, List<UserViewInfo> infos, int showPosition) {
         previewBuilder
-                .r(GPreviewActivity.class)
-                .d(infos)
-                .p(ImagePreviewFragment.class)
-                .c(showPosition)
-                .m(true)
-                .e(false)
-                .o(GPreviewBuilder.IndicatorType.Dot)
-                .q();
+                .to(GPreviewActivity.class)
+                .setData(infos)
+                .setUserFragment(ImagePreviewFragment.class)
+                .setCurrentIndex(showPosition)
+                .setSingleFling(true)
+                .setDrag(false)
+                .setType(GPreviewBuilder.IndicatorType.Dot)
+                .start();
     }
 
     /**
@@ -170,7 +170,7 @@ public class ImagePreviewUtil {
         if (fragment == null) {
             return;
         }
-        GPreviewBuilder previewBuilder = GPreviewBuilder.b(fragment);
+        GPreviewBuilder previewBuilder = GPreviewBuilder.from(fragment);
         launchPreview(previewBuilder, infos, showPosition);
     }
 
@@ -178,7 +178,7 @@ public class ImagePreviewUtil {
         if (activity == null) {
             return;
         }
-        GPreviewBuilder previewBuilder = GPreviewBuilder.a(activity);
+        GPreviewBuilder previewBuilder = GPreviewBuilder.from(activity);
         showPreview(activity, previewBuilder, infos, views, showPosition);
     }
 
@@ -186,8 +186,8 @@ public class ImagePreviewUtil {
         if (fragment == null) {
             return;
         }
-        GPreviewBuilder previewBuilder = GPreviewBuilder.b(fragment);
-        showPreview(fragment.getLifecycleActivity(), previewBuilder, infos, views, showPosition);
+        GPreviewBuilder previewBuilder = GPreviewBuilder.from(fragment);
+        showPreview(fragment.getActivity(), previewBuilder, infos, views, showPosition);
     }
 
     /**

@@ -132,7 +132,7 @@ public class PublishDraftUtil {
 
     public static void saveMomentsImages(Context context, ArrayList<LocalMedia> images) {
         String key = momentsImageKey();
-        ACache.g(context).B(key, images);
+        ACache.get(context).put(key, images);
     }
 
     public static void saveNoticeContent(int index, String content) {
@@ -148,7 +148,7 @@ public class PublishDraftUtil {
     }
 
     public static void saveReplyImages(Context context, int type, ArrayList<LocalMedia> images) {
-        ACache.g(context).B(replyImagesKey(type), images);
+        ACache.get(context).put(replyImagesKey(type), images);
     }
 
 
@@ -160,7 +160,7 @@ public class PublishDraftUtil {
 
     public static void saveMomentsSubjects(Context context, ArrayList<NewCategoryDataBean.DataBean> subjects) {
         String key = momentsSubjectsKey();
-        ACache.g(context).B(key, subjects);
+        ACache.get(context).put(key, subjects);
     }
 
     public static void saveMomentsLabel(int label) {
@@ -201,10 +201,10 @@ public class PublishDraftUtil {
      */
     public static void saveSubjectsByType(Context context, int type, int index, ArrayList<NewCategoryDataBean.DataBean> subjects) {
         if (type == 24) {
-            ACache.g(context).B(noticeSubjectsKey(index), subjects);
+            ACache.get(context).put(noticeSubjectsKey(index), subjects);
         }
         if (type == 25) {
-            ACache.g(context).B(walkmanSubjectsKey(index), subjects);
+            ACache.get(context).put(walkmanSubjectsKey(index), subjects);
         }
     }
 
@@ -219,7 +219,7 @@ public class PublishDraftUtil {
      * 讨论区
      */
     public static void saveDiscussImages(String id, Context context, ArrayList<LocalMedia> images) {
-        ACache.g(context).B(discussImageKey() + id, images);
+        ACache.get(context).put(discussImageKey() + id, images);
     }
 
     public static void saveAskContent(boolean isTeacher, String content) {
@@ -240,7 +240,7 @@ public class PublishDraftUtil {
         } else {
             key = askEveryoneImagesKey();
         }
-        ACache.g(context).B(key, images);
+        ACache.get(context).put(key, images);
     }
 
     public static void saveAskType(int type) {
@@ -264,7 +264,7 @@ public class PublishDraftUtil {
         String key = momentsImageKey();
         // The cast is unchecked, so this key must only be saved with an ArrayList<LocalMedia>. Any
         // other stored type causes a ClassCastException.
-        return (ArrayList<LocalMedia>) ACache.g(context).r(key);
+        return (ArrayList<LocalMedia>) ACache.get(context).getAsObject(key);
     }
 
     public static String getNoticeContent(int index) {
@@ -279,7 +279,7 @@ public class PublishDraftUtil {
 
     public static ArrayList<LocalMedia> getReplyImages(Context context, int type) {
         ArrayList<LocalMedia> images = new ArrayList<>();
-        return (ArrayList<LocalMedia>) ACache.g(context).r(replyImagesKey(type));
+        return (ArrayList<LocalMedia>) ACache.get(context).getAsObject(replyImagesKey(type));
     }
 
     public static String getWalkmanContent(int index) {
@@ -291,7 +291,7 @@ public class PublishDraftUtil {
     public static ArrayList<NewCategoryDataBean.DataBean> getMomentsSubjects(Context context) {
         ArrayList<NewCategoryDataBean.DataBean> subjects = new ArrayList<>();
         String key = momentsSubjectsKey();
-        return (ArrayList<NewCategoryDataBean.DataBean>) ACache.g(context).r(key);
+        return (ArrayList<NewCategoryDataBean.DataBean>) ACache.get(context).getAsObject(key);
     }
 
     public static int getMomentsLabel() {
@@ -308,7 +308,7 @@ public class PublishDraftUtil {
 
     public static ArrayList<LocalMedia> getDiscussImages(String id, Context context) {
         ArrayList<LocalMedia> images = new ArrayList<>();
-        return (ArrayList<LocalMedia>) ACache.g(context).r(discussImageKey() + id);
+        return (ArrayList<LocalMedia>) ACache.get(context).getAsObject(discussImageKey() + id);
     }
 
     public static String getAskContent(boolean isTeacher) {
@@ -330,7 +330,7 @@ public class PublishDraftUtil {
         } else {
             key = askEveryoneImagesKey();
         }
-        return (ArrayList<LocalMedia>) ACache.g(context).r(key);
+        return (ArrayList<LocalMedia>) ACache.get(context).getAsObject(key);
     }
 
     public static int getAskType() {
@@ -360,10 +360,10 @@ public class PublishDraftUtil {
         // ACache replaces it.
         ArrayList<NewCategoryDataBean.DataBean> subjects = new ArrayList<>();
         if (type == 24) {
-            subjects = (ArrayList<NewCategoryDataBean.DataBean>) ACache.g(context).r(noticeSubjectsKey(index));
+            subjects = (ArrayList<NewCategoryDataBean.DataBean>) ACache.get(context).getAsObject(noticeSubjectsKey(index));
         }
         if (type == 25) {
-            subjects = (ArrayList<NewCategoryDataBean.DataBean>) ACache.g(context).r(walkmanSubjectsKey(index));
+            subjects = (ArrayList<NewCategoryDataBean.DataBean>) ACache.get(context).getAsObject(walkmanSubjectsKey(index));
         }
         return subjects;
     }

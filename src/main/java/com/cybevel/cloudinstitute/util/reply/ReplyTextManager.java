@@ -30,10 +30,10 @@ public class ReplyTextManager {
         // does not match after switching users.
         int userId = BaseApplication.getInstance().getUserId();
         // Each id is matched as its decimal text. For example, askId 42 is passed as "42".
-        List<ReplyTextBean> replyTextBeanList = queryBuilder.M(ReplyTextBeanDao.Properties.AskId.b(askId + ""),
-                ReplyTextBeanDao.Properties.ReplyId.b(commentId + ""),
-                ReplyTextBeanDao.Properties.UserId.b(userId + ""),
-                ReplyTextBeanDao.Properties.ModeType.b(type + "")).e().n();
+        List<ReplyTextBean> replyTextBeanList = queryBuilder.where(ReplyTextBeanDao.Properties.AskId.eq(askId + ""),
+                ReplyTextBeanDao.Properties.ReplyId.eq(commentId + ""),
+                ReplyTextBeanDao.Properties.UserId.eq(userId + ""),
+                ReplyTextBeanDao.Properties.ModeType.eq(type + "")).build().list();
 
         // Removes every matching row, so duplicates left by earlier saves are cleared as well.
         dao.deleteInTx(replyTextBeanList);
@@ -46,10 +46,10 @@ public class ReplyTextManager {
         AbstractDao dao = GreenDaoManager.getInstance().getReplyTextBeanDao();
         QueryBuilder<ReplyTextBean> queryBuilder = dao.queryBuilder();
         int userId = BaseApplication.getInstance().getUserId();
-        return queryBuilder.M(ReplyTextBeanDao.Properties.AskId.b(askId + ""),
-                ReplyTextBeanDao.Properties.ReplyId.b(commentId + ""),
-                ReplyTextBeanDao.Properties.UserId.b(userId + ""),
-                ReplyTextBeanDao.Properties.ModeType.b(type + "")).H();
+        return queryBuilder.where(ReplyTextBeanDao.Properties.AskId.eq(askId + ""),
+                ReplyTextBeanDao.Properties.ReplyId.eq(commentId + ""),
+                ReplyTextBeanDao.Properties.UserId.eq(userId + ""),
+                ReplyTextBeanDao.Properties.ModeType.eq(type + "")).rx();
 
     }
 
@@ -60,10 +60,10 @@ public class ReplyTextManager {
         AbstractDao dao = GreenDaoManager.getInstance().getReplyTextBeanDao();
         QueryBuilder<ReplyTextBean> queryBuilder = dao.queryBuilder();
         int userId = BaseApplication.getInstance().getUserId();
-        List<ReplyTextBean> replyTextBeanList = queryBuilder.M(ReplyTextBeanDao.Properties.AskId.b(askId + ""),
-                ReplyTextBeanDao.Properties.ReplyId.b(commentId + ""),
-                ReplyTextBeanDao.Properties.UserId.b(userId + ""),
-                ReplyTextBeanDao.Properties.ModeType.b(type + "")).e().n();
+        List<ReplyTextBean> replyTextBeanList = queryBuilder.where(ReplyTextBeanDao.Properties.AskId.eq(askId + ""),
+                ReplyTextBeanDao.Properties.ReplyId.eq(commentId + ""),
+                ReplyTextBeanDao.Properties.UserId.eq(userId + ""),
+                ReplyTextBeanDao.Properties.ModeType.eq(type + "")).build().list();
         return replyTextBeanList;
     }
 

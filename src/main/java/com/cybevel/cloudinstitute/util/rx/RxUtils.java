@@ -36,17 +36,17 @@ public class RxUtils {
     public static class ErrorResumeFunction<T> implements Function<Throwable, Observable<T>> {
         @Override
         public Observable<T> apply(Throwable throwable) {
-            return Observable.g2(ExceptionHandle.toResponseException(throwable));
+            return Observable.error(ExceptionHandle.toResponseException(throwable));
         }
     }
 
     public static ObservableSource resumeOnError(Observable upstream){
-        return upstream.u4(new ErrorResumeFunction<>());
+        return upstream.onErrorResumeNext(new ErrorResumeFunction<>());
     }
 
     public static ObservableSource applyIoMainSchedulers(Observable upstream){
-        return upstream.d6(Schedulers.e())
-                .o4(AndroidSchedulers.e());
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -71,8 +71,8 @@ public class RxUtils {
 
             @Override
             public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
-                return upstream.d6(Schedulers.e())
-                        .o4(AndroidSchedulers.e());
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -81,9 +81,9 @@ public class RxUtils {
         return new SingleTransformer<T, T>(){
 
             @Override
-            public SingleSource<T> c(@NonNull Single<T> upstream) {
-                return upstream.N1(Schedulers.e())
-                        .h1(AndroidSchedulers.e());
+            public SingleSource<T> apply(@NonNull Single<T> upstream) {
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -93,11 +93,11 @@ public class RxUtils {
      * hand.
      */
     public static Scheduler ioScheduler(){
-        return Schedulers.e();
+        return Schedulers.io();
     }
 
     public static Scheduler mainThreadScheduler(){
-        return AndroidSchedulers.e();
+        return AndroidSchedulers.mainThread();
     }
 
 
@@ -133,7 +133,7 @@ public class RxUtils {
      * 取消订阅时移除点击监听。
      * */
     public static Observable<Object> clicks(@NonNull View view) {
-        return Observable.s1(emitter -> {
+        return Observable.create(emitter -> {
             // A View holds one OnClickListener. Subscribing replaces any listener set earlier, and
             // a second subscription takes clicks away from the first. Each emitted Object carries
             // no data.

@@ -21,7 +21,7 @@ public class SearchHistoryUtil {
         int userId = BaseApplication.getInstance().getUserId();
         // The user id is matched as text built from the int, so user 42 matches only rows whose
         // UserId equals "42".
-        List<SearchMomentsHistoryBean> mList = queryBuilder.M(SearchMomentsHistoryBeanDao.Properties.SearchText.b(searchText), SearchMomentsHistoryBeanDao.Properties.UserId.b("" + userId)).e().n();
+        List<SearchMomentsHistoryBean> mList = queryBuilder.where(SearchMomentsHistoryBeanDao.Properties.SearchText.eq(searchText), SearchMomentsHistoryBeanDao.Properties.UserId.eq("" + userId)).build().list();
         // Every row with this text for the current user is deleted in one transaction, so repeated
         // saves of the same text all go.
         searchMomentsHistoryBeanDao.deleteInTx(mList);
@@ -58,12 +58,12 @@ public class SearchHistoryUtil {
         // Blank text takes the first branch, which passes only the Id property to the builder and
         // sets no text or user condition.
         if (StringUtils.isBlank(searchText)) {
-            searchBeans = queryBuilder.E(SearchMomentsHistoryBeanDao.Properties.Id).v();
+            searchBeans = queryBuilder.orderDesc(SearchMomentsHistoryBeanDao.Properties.Id).list();
         } else {
-            searchBeans = queryBuilder.M(SearchMomentsHistoryBeanDao.Properties.SearchText.b(searchText), SearchMomentsHistoryBeanDao.Properties.UserId.b("" + userId))
-                    .E(SearchMomentsHistoryBeanDao.Properties.Id)
-                    .e()
-                    .n();
+            searchBeans = queryBuilder.where(SearchMomentsHistoryBeanDao.Properties.SearchText.eq(searchText), SearchMomentsHistoryBeanDao.Properties.UserId.eq("" + userId))
+                    .orderDesc(SearchMomentsHistoryBeanDao.Properties.Id)
+                    .build()
+                    .list();
         }
         return searchBeans;
     }

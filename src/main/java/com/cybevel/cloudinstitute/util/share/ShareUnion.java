@@ -224,7 +224,7 @@ public class ShareUnion implements Serializable {
         }
         // The cover must be set on the bean before shareWebpageToWx, which is given 0 for friends
         // and 1 for moments by share().
-        mShareBean.setWxCoverPath(ApiUrls.a, getShareIconUrl());
+        mShareBean.setWxCoverPath(ApiUrls.BASE_URL, getShareIconUrl());
         mShareBean.setWxUseVideoLogo(false);
         mShareUtil.shareWebpageToWx(shareType);
     }

@@ -42,7 +42,7 @@ class StoreBalanceUtils : Serializable {
         val view = StoreNotComplyRulesDialogView(context, bean)
         view.setOnButtonClickListener(object : StoreNotComplyRulesDialogView.OnButtonClickListener {
             override fun onShareClick() {
-                EventBus.getDefault().q(OneBuyShareEvent("ONE_BUY_SHARE_EVENT_CODE", 2))
+                EventBus.getDefault().post(OneBuyShareEvent("ONE_BUY_SHARE_EVENT_CODE", 2))
             }
 
             override fun onBuyClick() {
@@ -75,12 +75,12 @@ class StoreBalanceUtils : Serializable {
         val fromType = info.fromType
         val blockType = info.blockType
         LogUtils.logVerbose("enterBalanceStorePage id: $id  stock: $stock")
-        Observable.w3(fromType)
-                .o4(AndroidSchedulers.mainThread())
-                .d6(Schedulers.e())
-                .n2(Function<Any?, ObservableSource<Boolean?>> { o ->
+        Observable.just(fromType)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .flatMap(Function<Any?, ObservableSource<Boolean?>> { o ->
                     if (fromType == 0) {
-                        return@Function Observable.w3(true)
+                        return@Function Observable.just(true)
                     } else if (blockType == "2" || blockType == "3") {
                         // valueId is sent only when tempActivityId is non-blank. goodsId and
                         // userId are always sent.
@@ -92,9 +92,9 @@ class StoreBalanceUtils : Serializable {
                         map.put("userId", BaseApplication.getInstance().userId.toString())
                         return@Function SubAuthServerRequest.getInstance()
                                 .kbNewApi.checkBuyGoodsCondition(map)
-                                .o4(AndroidSchedulers.mainThread())
-                                .d6(Schedulers.e())
-                                .M3(Function<BaseNormalResponse<CheckBuyGoodsConditionDataInfo>, Boolean?> { response ->
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .map(Function<BaseNormalResponse<CheckBuyGoodsConditionDataInfo>, Boolean?> { response ->
                                     if (response.code == 1) {
                                         val data = response.data
                                         // saleOut 0 shows the sale-out dialog and stops. goodsId
@@ -129,7 +129,7 @@ class StoreBalanceUtils : Serializable {
                                     return@Function true
                                 })
                     }
-                    Observable.w3(true)
+                    Observable.just(true)
                 })
                 .subscribe(object : DisposableObserver<Boolean>() {
                     override fun onNext(t: Boolean) {

@@ -351,7 +351,7 @@ public class CommentReplyView extends RelativeLayout implements View.OnClickList
             UIHelper.showLoginActivity(mContext);
             return;
         }
-        final User user = BaseApplication.getInstance().getUser();
+        final User user = BaseApplication.getInstance().getLoginUser();
         final int finalLike = mLike == 1 ? TimelineUtil.Like.UNLIKE : TimelineUtil.Like.LIKE;
 
         // These four types pass "mLike == 0" as the like flag and never update mLike here.
@@ -456,7 +456,7 @@ public class CommentReplyView extends RelativeLayout implements View.OnClickList
         } else {
             mLike = 0;
         }
-        EventBus.f().q(new PraiseBottomSuccessEvent(finalLike, user));
+        EventBus.getDefault().post(new PraiseBottomSuccessEvent(finalLike, user));
     }
 
     /**

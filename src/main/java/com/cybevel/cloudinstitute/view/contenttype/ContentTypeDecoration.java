@@ -14,9 +14,9 @@ public class ContentTypeDecoration extends LinearBaseDecoration {
         // Every item but the first gets 8 below and 12 on each side, passed through TDevice.b; the
         // first keeps the base class offsets.
         if (pos != 0) {
-            rect.bottom = TDevice.b(8);
-            rect.left = TDevice.b(12);
-            rect.right = TDevice.b(12);
+            rect.bottom = TDevice.dpToPx(8);
+            rect.left = TDevice.dpToPx(12);
+            rect.right = TDevice.dpToPx(12);
         }
 
     }

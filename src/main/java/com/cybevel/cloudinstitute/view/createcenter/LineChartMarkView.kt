@@ -25,7 +25,7 @@ class LineChartMarkView(context: Context) : MarkerView(context, R.layout.layout_
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
         super.refreshContent(e, highlight)
-        // Shows the text form of whatever e.c() returns.
-        tvValue.text = e.c().toString()
+        // Shows the text form of whatever e.getY() returns.
+        tvValue.text = e.getY().toString()
     }
 }

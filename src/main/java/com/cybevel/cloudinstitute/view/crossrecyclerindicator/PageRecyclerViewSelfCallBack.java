@@ -16,7 +16,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
-import com.cybevel.cloudinstitute.ui.activity.GoodsListActivity;
+import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyMembershipActivity;
 import com.cybevel.cloudinstitute.ui.activity.RankingActivity;
@@ -113,9 +113,9 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When DoubleClickUtil.a() returns true, the tap is dropped before any analytics
+                // When DoubleClickUtil.isFastDoubleClick() returns true, the tap is dropped before any analytics
                 // or navigation runs.
-                if (DoubleClickUtil.a()) {
+                if (DoubleClickUtil.isFastDoubleClick()) {
                     return;
                 }
 
@@ -130,8 +130,8 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
                 params.put("studyMenuType", String.valueOf(menuType));
                 params.put("studyMenuId", String.valueOf(menuId));
                 AnalysisBaseUtil.f("kb_study_quickmenu_click", params);
-                BaseApplication m = BaseApplication.m();
-                int categoryNum = m.C();
+                BaseApplication m = BaseApplication.getInstance();
+                int categoryNum = m.getCategoryId();
                 int effectIdTwo = m.F();
                 // Falls back to categoryNum when F() gives zero or less. For example, F() = 0 and
                 // C() = 12 sends "12". The value is only used as an analytics parameter.
@@ -149,7 +149,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
                     case 3:
                         BuildConfigAnalysisUtil.f("kaoba_top_error_testing_click", "xiaoxi_top_error_testing_click", String.valueOf(effectIdTwo));
                         //跳到主页的题库
-                        EventBus.f().q(new MainIndexEvent(2, 0, 0));
+                        EventBus.getDefault().post(new MainIndexEvent(2, 0, 0));
                         break;
                     case 4:
                         BuildConfigAnalysisUtil.f("kaoba_top_error_testing_click", "xiaoxi_top_error_testing_click", String.valueOf(effectIdTwo));
@@ -203,7 +203,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
                     default:
                         //不支持的菜单类型，提示更新
                         String alertNote = mContext.getResources().getString(R.string.short_cut_update_note);
-                        ToastUtils.k(mContext, alertNote);
+                        ToastUtils.showTextToast(mContext, alertNote);
                         break;
                 }
             }
@@ -230,7 +230,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
     private void clickErrorText(HomeMenuData.MenuData item) {
         // The activity start and the broadcast only happen when U() is true. Otherwise the unlogin
         // toast shows and UIHelper.j is called, the same pattern the other guarded handlers use.
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, ErrorExamActivity.class);
             intent.putExtra("exam_type", 0);
             mContext.startActivity(intent);
@@ -238,8 +238,8 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
             Intent intent4 = new Intent("ERROETEXT_CHANGED");
             mContext.sendBroadcast(intent4);
         } else {
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -269,22 +269,22 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
 
     //人气榜
     private void clickFashionMen() {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, RankingActivity.class);
             mContext.startActivity(intent);
         } else {
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
     //商品列表
     private void clickGoodsList(HomeMenuData.MenuData mMenuData) {
-        if (BaseApplication.m().U()) {
-            // When s() equals 79 this opens GoodsListActivity. Every other value opens
+        if (BaseApplication.getInstance().isLogin()) {
+            // When s() equals 79 this opens GoodsListNewActivity. Every other value opens
             // GoodsListNewActivity.
-            if (BaseApplication.m().s() == 79) {
-                Intent intent = new Intent(mContext, GoodsListActivity.class);
+            if (BaseApplication.getInstance().s() == 79) {
+                Intent intent = new Intent(mContext, GoodsListNewActivity.class);
                 mContext.startActivity(intent);
             } else {
                 Intent intent = new Intent(mContext, GoodsListNewActivity.class);
@@ -293,32 +293,32 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
 
         } else {
             //未登陆
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
             return;
         }
     }
 
     private void signIn() {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, MyMembershipActivity.class);
             mContext.startActivity(intent);
         } else {
             //未登陆
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
             return;
         }
     }
 
     private void everydayLearning() {
 
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             checkResultList1();
         } else {
             //未登陆
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
             return;
         }
 
@@ -331,7 +331,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
 
     //打开网页，链接为空时不处理
     private void enterPromotion(String name, String url) {
-        if (StringUtils.G(url)) {
+        if (StringUtils.isBlank(url)) {
             return;
         }
         CommonWebViewActivity.jumpToCommonWebView(mContext, "", name, url);
@@ -340,18 +340,18 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
     //专项题库
     private void clickSpecialSubject() {
 
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("special_subject", "温故知新");
             // The category value joins t() and D() with "、". The same format is used by
             // checkErrorExamPoint and clickLearningPage.
-            params.put("category", BaseApplication.m().t() + "、" + BaseApplication.m().D());
+            params.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
             MobclickAgent.onEvent(mContext, "action_special_subject_button", params);
             enterReviewEx(0);
         } else {
             //未登陆
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
             return;
         }
 
@@ -359,16 +359,16 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
 
     //易错考点
     private void checkErrorExamPoint() {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("special_subject", "易错考点");
-            params.put("category", BaseApplication.m().t() + "、" + BaseApplication.m().D());
+            params.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
             MobclickAgent.onEvent(mContext, "action_special_subject_button", params);
             enterReviewEx(1);
         } else {
             //未登陆
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
             return;
         }
 
@@ -376,13 +376,13 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
 
     //智能学习
     private void clickSmartLearning() {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, SmartLearningSettingNewActivity.class);
             mContext.startActivity(intent);
         } else {
             //未登陆
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
             return;
         }
     }
@@ -390,21 +390,21 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
 
     //学习报告
     private void clickLearningPage() {
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("special_subject", "学习报告");
-            params.put("category", BaseApplication.m().t() + "、" + BaseApplication.m().D());
+            params.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
             MobclickAgent.onEvent(mContext, "action_special_subject_button", params);
             Intent intent = new Intent(mContext, CommonWebViewActivity.class);
             intent.putExtra("titleName", "学习报告");
             // The query string is appended with "?", so ApiUrls.O1 must not already carry one. For
             // example, z() = 5 and C() = 12 gives O1 + "?uid=5&cid=12".
-            intent.putExtra("url", ApiUrls.O1 + "?uid=" + BaseApplication.m().z() + "&cid=" + BaseApplication.m().C());
+            intent.putExtra("url", ApiUrls.O1 + "?uid=" + BaseApplication.getInstance().getUserId() + "&cid=" + BaseApplication.getInstance().getCategoryId());
             mContext.startActivity(intent);
         } else {
             //未登陆
-            ToastUtils.d(mContext, R.string.unlogin);
-            UIHelper.j(mContext);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
+            UIHelper.showLoginActivity(mContext);
             return;
         }
     }

@@ -59,7 +59,7 @@ public class BigPackageDialog extends Dialog {
         attr.gravity = Gravity.CENTER;
         getWindow().setAttributes(attr);
         mGifDrawable = (GifDrawable) mBinding.ivAd.getDrawable();
-        mGifDrawable.E(1);
+        mGifDrawable.setLoopCount(1);
         //暂停动画
         mGifDrawable.pause();
 
@@ -83,7 +83,7 @@ public class BigPackageDialog extends Dialog {
                 }
             });
         } else {
-            User user = BaseApplication.getInstance().getUser();
+            User user = BaseApplication.getInstance().getLoginUser();
             mBinding.ibReceive.setImageResource(R.drawable.package_button);
             mBinding.ibReceive.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -107,16 +107,16 @@ public class BigPackageDialog extends Dialog {
                                 } else
                                     ToastUtils.showErrorToast(mContext, "领取失败！");
                             } else {
-                                mGifDrawable.y();
+                                mGifDrawable.reset();
                                 mBinding.ibReceive.setVisibility(View.INVISIBLE);
-                                mGifDrawable.a(new AnimationListener() {
+                                mGifDrawable.addAnimationListener(new AnimationListener() {
                                     @Override
                                     public void onAnimationCompleted(int loopNumber) {
                                         mBinding.ivAd.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
                                                 dismiss();
-                                                mGifDrawable.w();
+                                                mGifDrawable.recycle();
                                                 BigPackageGettingDialog.show(mContext, bean);
                                                 Intent intent = new Intent();
                                                 intent.setAction("APPWIDGET_UPDATE");
@@ -128,7 +128,7 @@ public class BigPackageDialog extends Dialog {
                                         }, 100);
                                     }
                                 });
-                                SPresUtil.putBoolean2(mContext, "BIG_IS_GET" + user.getId(), true);
+                                SPresUtil.putBoolean(mContext, "BIG_IS_GET" + user.getId(), true);
                             }
                         }
                     });

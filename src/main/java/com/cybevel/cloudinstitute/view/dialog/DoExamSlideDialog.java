@@ -69,7 +69,7 @@ public class DoExamSlideDialog extends Dialog {
 				// Stores a separate seen-flag per source type. For example, type 2 writes
 				// "DO_EXAM_FIRST_ENTER_TIPS2". The type is read at click time, so it reflects the
 				// latest setSourceType().
-				SPresUtil.putBoolean2(mContext, "DO_EXAM_FIRST_ENTER_TIPS" + getSourceType(), true);
+				SPresUtil.putBoolean(mContext, "DO_EXAM_FIRST_ENTER_TIPS" + getSourceType(), true);
 				AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_nocationbar_off_click");
 				dismiss();
 			});
@@ -79,7 +79,7 @@ public class DoExamSlideDialog extends Dialog {
 					// Tapping the root only closes the dialog for type 2. Other types must use
 					// tvGotIt.
 					if (getSourceType() == 2) {  // 只有在试题包 弹窗的时候才能点击屏幕取消弹窗
-						SPresUtil.putBoolean2(mContext, "DO_EXAM_FIRST_ENTER_TIPS" + getSourceType(), true);
+						SPresUtil.putBoolean(mContext, "DO_EXAM_FIRST_ENTER_TIPS" + getSourceType(), true);
 						AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_nocationbar_off_click");
 						dismiss();
 					}

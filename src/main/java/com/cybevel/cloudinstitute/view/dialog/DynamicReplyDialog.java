@@ -120,7 +120,7 @@ public class DynamicReplyDialog extends DialogFragment {
         window.setWindowAnimations(R.style.AnimBottom);
 
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
 
         window.setGravity(Gravity.TOP);
         WindowManager.LayoutParams wl = window.getAttributes();
@@ -153,7 +153,7 @@ public class DynamicReplyDialog extends DialogFragment {
             dismiss();
         });
         // The keyboard is hidden when the dialog opens.
-        KeyboardUtils.hideSoftInput(getLifecycleActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         TimeLineTabAdapter mAdapter = new TimeLineTabAdapter(getChildFragmentManager());
         ReplyDetailFragment CommentFragment = ReplyDetailFragment.newInstance(askId);
         mListFragment.add(CommentFragment);
@@ -184,7 +184,7 @@ public class DynamicReplyDialog extends DialogFragment {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Any pager scroll hides the keyboard.
-                KeyboardUtils.hideSoftInput(getLifecycleActivity());
+                KeyboardUtils.hideSoftInput(getActivity());
             }
 
             @Override

@@ -75,7 +75,7 @@ public class FirstAchievementDialog extends BaseDataBindingDialog<DialogAchievem
                 dismiss();
             }
         });
-        User user = BaseApplication.getInstance().getUser();
+        User user = BaseApplication.getInstance().getLoginUser();
         if(user == null || mBean == null){
             return;
         }

@@ -49,7 +49,7 @@ public class JoinGroupTipDialog extends DialogFragment {
         window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.shape_radius_white_10dp));
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        Activity lifecycleActivity = getLifecycleActivity();
+        Activity lifecycleActivity = getActivity();
         lifecycleActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.CENTER;

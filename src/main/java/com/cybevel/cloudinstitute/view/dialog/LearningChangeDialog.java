@@ -80,7 +80,7 @@ public class LearningChangeDialog extends Dialog {
     if (CategoryDataBeanList != null) {
       finalCurrentCategoryBeanDao = GreenDaoManager.getInstance().getCurrentCategoryBeanDao2();
       List<CurrentCategoryBean> currentCategoryBean1 =
-          finalCurrentCategoryBeanDao.queryBuilder().v();
+          finalCurrentCategoryBeanDao.queryBuilder().list();
       if (currentCategoryBean1 != null && currentCategoryBean1.size() > 0) {
         // Only the first stored row is treated as the current category.
         currentCategoryBean = currentCategoryBean1.get(0);

@@ -208,19 +208,19 @@ public class LighthouseShareDialog extends DialogFragment {
     private void setTextViewQuarterScreenWidth(TextView textView) {
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
         // Width is 23% of ScreenUtil.k, truncated; for example 1080 gives 248 px.
-        layoutParams.width = (int) (ScreenUtil.k(getActivity()) * 0.23);
+        layoutParams.width = (int) (ScreenUtil.getScreenWidth(getActivity()) * 0.23);
         textView.setLayoutParams(layoutParams);
     }
 
     /**
      * Renders the cover view at a fixed 375 x 667 dp, for example 1125 x 2001 px at density 3,
-     * before BitmapHelper.n is applied.
+     * before BitmapHelper.scaleBitmap is applied.
      */
     private Bitmap getCoverBitmap() {
         int height = SizeUtils.dp2px(667f);
         int width = SizeUtils.dp2px(375f);
-        Bitmap coverBitmap = BitmapHelper.h(getCoverView(), width, height);
-        return BitmapHelper.n(coverBitmap, 1334);
+        Bitmap coverBitmap = BitmapHelper.createViewBitmap(getCoverView(), width, height);
+        return BitmapHelper.scaleBitmap(coverBitmap, 1334);
     }
 
     /**
@@ -241,7 +241,7 @@ public class LighthouseShareDialog extends DialogFragment {
             TextView tvRecommendProductTitle = view.findViewById(R.id.tvRecommendProductTitle);
             tvStartVip.setVisibility(View.GONE);
 
-            tvPresenterName.setText(BaseApplication.m().A().getNick_name());
+            tvPresenterName.setText(BaseApplication.getInstance().getLoginUser().getNick_name());
             String url = "https://a.app.qq.com/o/simple.jsp?pkgname=com.examplevendor.ky";
             // The QR code always encodes the same fixed address, whatever the item. If encoding
             // fails, the bitmap is null and the image view is left empty.
@@ -252,7 +252,7 @@ public class LighthouseShareDialog extends DialogFragment {
                 tvGroupDesc.setVisibility(View.GONE);
                 imgLine.setVisibility(View.GONE);
                 tvRecommendProductTitle.setText(mShareData.getGroupName());
-                viewVip.setBackground(UIUtils.g(R.drawable.bg_share_course_card));
+                viewVip.setBackground(UIUtils.getDrawable(R.drawable.bg_share_course_card));
             } else {
                 tvRecommendProductTitle.setVisibility(View.GONE);
                 tvGroupName.setText(mShareData.getGroupName());
@@ -289,13 +289,13 @@ public class LighthouseShareDialog extends DialogFragment {
         if (dataType == 0) {
             tvGroupName.setGradientColor(R.color.yanxing_status_start_color,
                     R.color.yanxing_status_end_color);
-            tvStartVip.setBackground(UIUtils.g(R.drawable.shape_gradient_grayyellow_yanxing_super_30));
-            tvGroupDesc.setTextColor(UIUtils.b(R.color.black));
+            tvStartVip.setBackground(UIUtils.getDrawable(R.drawable.shape_gradient_grayyellow_yanxing_super_30));
+            tvGroupDesc.setTextColor(UIUtils.getColor(R.color.black));
             tvStartVip.setTextColor(Color.parseColor("#242221"));
             imgLine.setImageResource(R.drawable.members_yanxing_line_kb);
         } else if (dataType == 1) {
             viewVip.setBackgroundResource(R.drawable.bg_super);
-            tvGroupName.setTextColor(UIUtils.b(R.color.vip_text_color));
+            tvGroupName.setTextColor(UIUtils.getColor(R.color.vip_text_color));
             tvGroupName.setGradientColor(R.color.super_status_start_color,
                     R.color.super_status_end_color);
         }
@@ -307,7 +307,7 @@ public class LighthouseShareDialog extends DialogFragment {
      */
     public void initDialog() {
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawable(UIUtils.g(R.drawable.bg_dialog_share_lighthouse));
+        window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.bg_dialog_share_lighthouse));
 
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -341,7 +341,7 @@ public class LighthouseShareDialog extends DialogFragment {
      * Throws if mShareData is null.
      */
     public String getShareTitle() {
-        return "@" + BaseApplication.m().A().getNick_name() + "向你推荐了" + mShareData.getGroupName();
+        return "@" + BaseApplication.getInstance().getLoginUser().getNick_name() + "向你推荐了" + mShareData.getGroupName();
     }
 
     /**
@@ -362,21 +362,21 @@ public class LighthouseShareDialog extends DialogFragment {
     public void initShareCover() {
         switch (mShareWhat) {
             case 0:
-                mShareDefaultDrawable = UIUtils.g(R.drawable.ic_share_xingyan_vip_default);
-                mShareFriendsDrawable = UIUtils.g(R.drawable.ic_share_xingyan_vip_friends);
+                mShareDefaultDrawable = UIUtils.getDrawable(R.drawable.ic_share_xingyan_vip_default);
+                mShareFriendsDrawable = UIUtils.getDrawable(R.drawable.ic_share_xingyan_vip_friends);
                 mShareQQBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_share_xingyan_vip_friends);
                 mShareQZoneBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_share_xingyan_vip_default);
                 break;
             case 1:
-                mShareDefaultDrawable = UIUtils.g(R.drawable.ic_share_super_xingyan_vip_default);
-                mShareFriendsDrawable = UIUtils.g(R.drawable.ic_share_super_xingyan_vip_friends);
+                mShareDefaultDrawable = UIUtils.getDrawable(R.drawable.ic_share_super_xingyan_vip_default);
+                mShareFriendsDrawable = UIUtils.getDrawable(R.drawable.ic_share_super_xingyan_vip_friends);
                 mShareQQBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_share_super_xingyan_vip_friends);
                 mShareQZoneBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_share_super_xingyan_vip_default);
                 break;
             case 2:
             default:
-                mShareDefaultDrawable = UIUtils.g(R.drawable.ic_share_course_default);
-                mShareFriendsDrawable = UIUtils.g(R.drawable.ic_share_course_friends);
+                mShareDefaultDrawable = UIUtils.getDrawable(R.drawable.ic_share_course_default);
+                mShareFriendsDrawable = UIUtils.getDrawable(R.drawable.ic_share_course_friends);
                 mShareQQBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_share_course_friends);
                 mShareQZoneBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_share_course_default);
                 break;
@@ -394,7 +394,7 @@ public class LighthouseShareDialog extends DialogFragment {
         // The parts are joined in this exact order with no separators. For example, time "1000",
         // channel 3 and group "42" start the string "1000342". Any change in order or format
         // changes the hash.
-        String checkCode = MD5Utils.getMD5String(shareTime + shareWhat + groupId + String.valueOf(BaseApplication.m().z()) + "examplevendor");
+        String checkCode = MD5Utils.getMD5String(shareTime + shareWhat + groupId + String.valueOf(BaseApplication.getInstance().getUserId()) + "examplevendor");
         mLighthouseModel.shareLighthouse(groupId, String.valueOf(shareWhat), shareTime, checkCode, new LighthouseModel.OnShareListener() {
             @Override
             public void onSuccess(ShareLighthouseData data) {
@@ -446,7 +446,7 @@ public class LighthouseShareDialog extends DialogFragment {
                         ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData mClipData = ClipData.newPlainText("text", shareUrl);
                         cm.setPrimaryClip(mClipData);
-                        ToastUtil.d("复制成功", Toast.LENGTH_SHORT);
+                        ToastUtil.showToast("复制成功", Toast.LENGTH_SHORT);
                         break;
                     default:
                         break;
@@ -456,7 +456,7 @@ public class LighthouseShareDialog extends DialogFragment {
             @Override
             public void onFailure(String msg) {
                 // The server message is shown as is, and the dialog stays open for a retry.
-                ToastUtil.d(msg, Toast.LENGTH_SHORT);
+                ToastUtil.showToast(msg, Toast.LENGTH_SHORT);
             }
         });
     }

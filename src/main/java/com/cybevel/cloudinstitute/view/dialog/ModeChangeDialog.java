@@ -78,9 +78,9 @@ public class ModeChangeDialog extends Dialog {
         int userId = BaseApplication.getInstance().getUserId();
         // 按试卷类型和用户查询已保存的模式
         QueryBuilder<ModeLocalBean> modeLocalBeanQueryBuilder = GreenDaoManager.getInstance().getModeLocalBeanDao2().queryBuilder();
-        List<ModeLocalBean> exampointList = modeLocalBeanQueryBuilder.M(
-                modeLocalBeanQueryBuilder.b(ModeLocalBeanDao.Properties.PagerType.b(mPagerType),
-                        ModeLocalBeanDao.Properties.UserId.b(userId))).e().n();
+        List<ModeLocalBean> exampointList = modeLocalBeanQueryBuilder.where(
+                modeLocalBeanQueryBuilder.and(ModeLocalBeanDao.Properties.PagerType.eq(mPagerType),
+                        ModeLocalBeanDao.Properties.UserId.eq(userId))).build().list();
 
         // No saved row yet. Build an unsaved one defaulting to modeType 0 and preselect the first
         // entry. Nothing is written until the user confirms.

@@ -87,7 +87,7 @@ public class OpenVipTipDialog extends DialogFragment {
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         //获取手机信息
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         //获取布局属性设置
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;

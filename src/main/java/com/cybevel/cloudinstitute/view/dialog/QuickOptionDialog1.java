@@ -18,8 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute2.util.PictureSelectorUtil;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.engine.ImageFileCompressEngine;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -158,9 +157,9 @@ public class QuickOptionDialog1 extends Dialog implements View.OnClickListener {
             public void onQuickOptionClick(View view) {
                 switch (view.getId()) {
                     case R.id.tv_photograph:
-                        PictureSelector.create(appCompatActivity).openCameraX(SelectMimeType.ofImage())
-                                .setCompressEngine(new ImageFileCompressEngine()).setLanguage(-1).setSelectedData(null)
-                                .forResultActivity(launcher);
+                        PictureSelector.create(appCompatActivity).openCamera(PictureMimeType.ofImage())
+                                .isCompress(true).setLanguage(-1).selectionData(null)
+                                .forResult(launcher);
                         break;
                     case R.id.tv_select:
                         PictureSelectorUtil.selectSingleCrop(appCompatActivity);

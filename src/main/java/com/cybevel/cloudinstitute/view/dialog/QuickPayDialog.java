@@ -302,7 +302,7 @@ public class QuickPayDialog extends Dialog implements View.OnClickListener {
         if (mAgreement == null) return;
         String agreement = mAgreement.getAgreement();
         String agreementLink = mAgreement.getAgreementLink();
-        if (mAgreement.getAgreementFlag() == 1 && !StringUtils.isEmpty(agreement) && !StringUtils.isEmpty(agreementLink)) {
+        if (mAgreement.getAgreementFlag() == 1 && !StringUtils.isBlank(agreement) && !StringUtils.isBlank(agreementLink)) {
             mBinding.protocolRl.setVisibility(View.VISIBLE);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(agreement);
             int start = agreement.indexOf(agreementLink);

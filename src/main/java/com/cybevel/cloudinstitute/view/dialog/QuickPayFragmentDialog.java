@@ -90,7 +90,7 @@ public class QuickPayFragmentDialog extends DialogFragment{
         window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.shape_dialog_revoke_message));
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         window.setGravity(Gravity.TOP);
         WindowManager.LayoutParams lp = window.getAttributes();
         // This is assigned after setGravity(TOP) on the same window attributes, so the dialog ends
@@ -108,7 +108,7 @@ public class QuickPayFragmentDialog extends DialogFragment{
         RelativeLayout rlDiscount = inflate.findViewById(R.id.rlDiscount);
         RecyclerView rlvRecyclerView = inflate.findViewById(R.id.rlvRecyclerView);
         tvCourseName.setText(mQuickPayBean.getTitle());
-        tvSellPrice.setText("￥" + StringUtils.formatPrice(mQuickPayBean.getSellingPrice()));
+        tvSellPrice.setText("￥" + StringUtils.floatToString(mQuickPayBean.getSellingPrice()));
 
         CourseManegerModel courseManegerModel = new CourseManegerModel();
         // The context must be an RxAppCompatActivity, because the request is bound to it. On
@@ -223,7 +223,7 @@ public class QuickPayFragmentDialog extends DialogFragment{
         public void onSuccess(String orderSn) {
             mOrderId = PreferenceHelper.getString(mContext, "apliy_orderId",
                     "apliy_orderId", "");
-            ToastUtils.showSuccess(mContext, "支付成功");
+            ToastUtils.showSuccessToast(mContext, "支付成功");
             Map<String, String> map = new HashMap<>();
             map.put("type", "团购");
             map.put("payType","支付宝");
@@ -253,12 +253,12 @@ public class QuickPayFragmentDialog extends DialogFragment{
             // kb_buy_alipay_fail 购买失败:学习点
             AnalysisBaseUtil.reportEvent("kb_buy_alipay_fail", map);
             AnalysisBaseUtil.reportClick("kb_study_learningpoint_goods_buynow_paynow_drop_click", "团购id-需要填写");
-            ToastUtils.showError(mContext, "支付失败");
+            ToastUtils.showErrorToast(mContext, "支付失败");
         }
 
         @Override
         public void onChecking(String reason) {
-            ToastUtils.show("支付确认中");
+            ToastUtils.showShortToast("支付确认中");
         }
 
     };
@@ -329,7 +329,7 @@ public class QuickPayFragmentDialog extends DialogFragment{
 
     public void setDisCount(DiscountListData.DiscountData discountData){
         if(discountData != null){
-            tvDiscount.setText("减" + StringUtils.formatNumber("" + discountData.getSubtract()));
+            tvDiscount.setText("减" + StringUtils.formatTwoDecimals("" + discountData.getSubtract()));
             tvDiscount.setTextColor(mContext.getResources().getColor(R.color.select_red));
 
             BigDecimal bigDecimalPrice = mQuickPayBean != null ? new BigDecimal(mQuickPayBean.getSellingPrice()) : null;
@@ -346,7 +346,7 @@ public class QuickPayFragmentDialog extends DialogFragment{
             }
         }else{
             if(mQuickPayBean != null) {
-                tvSellPrice.setText("" + StringUtils.formatNumber(mQuickPayBean.getSellingPrice() + ""));
+                tvSellPrice.setText("" + StringUtils.formatTwoDecimals(mQuickPayBean.getSellingPrice() + ""));
             }
             tvDiscount.setText("无");
             tvDiscount.setTextColor(mContext.getResources().getColor(R.color.subTitle_grey));

@@ -123,7 +123,7 @@ public class RedEnvelopDialog extends Dialog {
         getWindow().setAttributes(layoutParams);
 
         mGifDrawable = (GifDrawable) mBinding.ivGifRedEnvelop.getDrawable();
-        mGifDrawable.E(1);
+        mGifDrawable.setLoopCount(1);
         mGifDrawable.pause();
         // States with no branch here, such as "authorized" and "unauthorized", keep the layout's
         // own text.
@@ -172,7 +172,7 @@ public class RedEnvelopDialog extends Dialog {
         } else {
             // Captured once here. The claim later uses this user's id for the per-user
             // "BIG_IS_GET" flag.
-            final User user = BaseApplication.getInstance().getUser();
+            final User user = BaseApplication.getInstance().getLoginUser();
 
             mBinding.tvGetting.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -232,7 +232,7 @@ public class RedEnvelopDialog extends Dialog {
             public void onErrorResponse(VolleyError error) {
                 // The stored "on_the_same_day" value is overwritten with an empty string on any
                 // network error.
-                SPresUtil.putString2(mContext, "on_the_same_day", "");
+                SPresUtil.putString(mContext, "on_the_same_day", "");
                 ToastUtils.showErrorToast(mContext, "领取失败！");
                 // The response can arrive after the host activity has finished, so dismiss only
                 // while it is alive.
@@ -246,9 +246,9 @@ public class RedEnvelopDialog extends Dialog {
                 // Code 1 means success. The result dialog and widget broadcast run only after the
                 // animation completes.
                 if (bean != null && bean.getCode() == 1) {
-                    mGifDrawable.y();
+                    mGifDrawable.reset();
 
-                    mGifDrawable.a(new AnimationListener() {
+                    mGifDrawable.addAnimationListener(new AnimationListener() {
                         @Override
                         public void onAnimationCompleted(final int loopNumber) {
                             // A 100 ms pause after the animation ends, before the result dialog
@@ -259,7 +259,7 @@ public class RedEnvelopDialog extends Dialog {
                                     if (ActivityUtil.isActivityAlive(mContext)) {
                                         dismiss();
                                     }
-                                    mGifDrawable.w();
+                                    mGifDrawable.recycle();
                                     RedEnvelopGettingDialog.show(mContext, bean);
                                     // Tells listeners of "APPWIDGET_UPDATE" that there is one new
                                     // system message.
@@ -273,7 +273,7 @@ public class RedEnvelopDialog extends Dialog {
                             }, 100);
                         }
                     });
-                    SPresUtil.putBoolean2(mContext, "BIG_IS_GET" + user.getId(), true);
+                    SPresUtil.putBoolean(mContext, "BIG_IS_GET" + user.getId(), true);
                 } else if (bean != null) {
                     // Runs on the view's UI thread. This dialog closes first, and a follow-up
                     // dialog may replace it.
@@ -322,8 +322,8 @@ public class RedEnvelopDialog extends Dialog {
         authUtils.requestAuthCode(new OnShowAuthCodeListener() {
             @Override
             public void onShowAuthCode(String authCode) {
-                EventBus.getDefault().t(new LoginSuccessEvent());
-                EventBus.getDefault().q(new DoExerciseEvent(true, true));
+                EventBus.getDefault().postSticky(new LoginSuccessEvent());
+                EventBus.getDefault().post(new DoExerciseEvent(true, true));
             }
 
             @Override

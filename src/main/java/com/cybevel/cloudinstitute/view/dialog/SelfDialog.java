@@ -200,7 +200,7 @@ public class SelfDialog extends RelativeLayout {
     public void setData(final Context context, final List<PopWindowItemData> list) {
         if (list != null) {
             mList = list;
-            List<CurrentCategoryBean> currentCategoryBeans = GreenDaoManager.getInstance().getCurrentCategoryBeanDao2().queryBuilder().v();
+            List<CurrentCategoryBean> currentCategoryBeans = GreenDaoManager.getInstance().getCurrentCategoryBeanDao2().queryBuilder().list();
             if (currentCategoryBeans.size() > 0) {
                 CurrentCategoryBean currentCategoryBean = currentCategoryBeans.get(0);
                 for (int i = 0; i < mList.size(); i++) {

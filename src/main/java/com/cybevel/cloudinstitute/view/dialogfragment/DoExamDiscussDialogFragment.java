@@ -40,9 +40,9 @@ import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils;
 import com.cybevel.cloudinstitute2.view.dialogfragment.BaseBottomDialogFragment;
 import com.cybevel.yidian.gen.LockLayoutBeanDao;
 import com.cybevel.yidian.genmanager.GreenDaoManager;
-import com.luck.picture.lib.compress.Checker;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.compress.Luban;
-import com.luck.picture.lib.compress.LubanUtils;
+import com.luck.picture.lib.tools.PictureFileUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.draleren.light.modulebase.data.AddMsgBean;
@@ -336,7 +336,7 @@ public class DoExamDiscussDialogFragment extends BaseBottomDialogFragment {
             }
         });
 
-        KeyboardMethodUtils.addSoftInputChangedListener(requireActivity(), new KeyboardMethodUtils.OnSoftInputChangedListener() {
+        KeyboardMethodUtils.registerSoftInputChangedListener(requireActivity(), new KeyboardMethodUtils.OnSoftInputChangedListener() {
             @Override
             public void onSoftInputHide(int height, int from) {
                 rlReplyRoot.setVisibility(View.GONE);
@@ -708,7 +708,7 @@ public class DoExamDiscussDialogFragment extends BaseBottomDialogFragment {
         }
 
         int selectSize = selectList.size();
-        int nMediaType = PictureMimeType.isPictureType(selectList.get(0).getPictureType());
+        int nMediaType = PictureMimeType.getMimeType(selectList.get(0).getMimeType());
         if (nMediaType != 1) { // 只处理图片类型
             return;
         }
@@ -739,8 +739,8 @@ public class DoExamDiscussDialogFragment extends BaseBottomDialogFragment {
                                 String imagePath;
                                 // content Uris are turned into a file path before Luban compresses
                                 // them.
-                                if (Checker.isContent(media.getPath())) { // content Uri，需要转化为真实路径
-                                    imagePath = LubanUtils.getPath(requireContext(), Uri.parse(media.getPath()));
+                                if (PictureMimeType.isContent(media.getPath())) { // content Uri，需要转化为真实路径
+                                    imagePath = PictureFileUtils.getPath(requireContext(), Uri.parse(media.getPath()));
                                 } else {
                                     imagePath = media.getPath();
                                 }

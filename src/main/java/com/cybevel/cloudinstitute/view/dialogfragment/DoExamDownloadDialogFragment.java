@@ -238,8 +238,8 @@ public class DoExamDownloadDialogFragment extends BaseBottomDialogFragment {
                         emitter.onComplete();
                     }
                 })
-                        .subscribeOn(Schedulers.e())
-                        .observeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .map(new Function<Bitmap, Bitmap>() {
                             @Override
                             public Bitmap apply(Bitmap alphaBt) throws Throwable {

@@ -141,7 +141,7 @@ public class DoExamShareDialogFragment extends DoExamShareBaseDialogFragment {
                             vTopLine2.setVisibility(View.VISIBLE);
                         }
                     }
-                }).d6(Schedulers.e()).o4(AndroidSchedulers.mainThread()).
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseBottomDialogFragment.BaseSafeObserver<List<ShareMemberLocalData>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
@@ -175,8 +175,8 @@ public class DoExamShareDialogFragment extends DoExamShareBaseDialogFragment {
             return;
         }
         getUserManageModel().checkBlackList(userId, examUserId).
-                d6(Schedulers.e()).
-                o4(AndroidSchedulers.mainThread()).
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseBottomDialogFragment.BaseSafeObserver<BaseNormalResponse<BlackListCheckData>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {

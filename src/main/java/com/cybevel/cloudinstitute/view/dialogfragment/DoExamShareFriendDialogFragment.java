@@ -385,7 +385,7 @@ public class DoExamShareFriendDialogFragment extends BaseBottomDialogFragment {
                 TimelineDataBean.TimelineBean tempBean = new TimelineDataBean.TimelineBean();
                 tempBean.setUser_id(Integer.parseInt(userId));
                 event.timelineBean = tempBean;
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
                 //发送广播通知动态更新用户信息
                 Intent intent = new Intent("ERROETEXT_CHANGED");
                 requireContext().sendBroadcast(intent);
@@ -395,7 +395,7 @@ public class DoExamShareFriendDialogFragment extends BaseBottomDialogFragment {
                 focusEvent.setUserId(userId);
                 focusEvent.setCode(291);
                 focusEvent.setAttentionStatus(followBean.getAttentionStatus());
-                EventBus.getDefault().q(focusEvent);
+                EventBus.getDefault().post(focusEvent);
             });
         } catch (Exception e) {
             LogUtils.logMessage("---focusMember--" + e.toString());

@@ -184,7 +184,7 @@ public class DoExamShareToFriendDialogFragment extends DoExamShareBaseDialogFrag
 
     private void loadData(int page, int pageSize, String searchKey) {
         getDoExamShareModel().getMyFocusMember(page, pageSize, searchKey)
-                .d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseBottomDialogFragment.BaseSafeObserver<List<ShareMemberLocalData>>() {
                     @Override
                     public void onStart() {

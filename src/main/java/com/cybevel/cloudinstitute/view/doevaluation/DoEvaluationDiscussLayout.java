@@ -107,7 +107,7 @@ public class DoEvaluationDiscussLayout extends LinearLayout {
             replyViewBean.setReplyType(6);
             onReplyListener.onReply(replyViewBean);
         });
-        User user = BaseApplication.getInstance().getUser();
+        User user = BaseApplication.getInstance().getLoginUser();
         // Looked up on this layout, which finds it because the inflated view was added just above.
         AvatarView ivAvatar = findViewById(R.id.ivAvatar);
         if (user != null) {
@@ -142,7 +142,7 @@ public class DoEvaluationDiscussLayout extends LinearLayout {
 
     private void lockLayout() {
         List<LockLayoutBean> lockLayoutBeanList = GreenDaoManager.getInstance().getLockLayoutBeanDao2()
-                .queryBuilder().M(LockLayoutBeanDao.Properties.UserId.b(String.valueOf(BaseApplication.getInstance().getUserId()))).e().n();
+                .queryBuilder().where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId()))).build().list();
         if (lockLayoutBeanList.size() > 0) {
             lockLayoutBean = lockLayoutBeanList.get(0);
         }

@@ -78,7 +78,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
         // leaves the window.
         LottieAnimationView loadingView = mBinding.lottieLoading;
         if (loadingView != null) {
-            loadingView.k();
+            loadingView.cancelAnimation();
             loadingView.clearAnimation();
         }
         super.onDetachedFromWindow();
@@ -154,7 +154,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
 
                 mBinding.loadingLayout.setVisibility(View.VISIBLE);
                 if (mBinding.lottieLoading != null) {
-                    mBinding.lottieLoading.z();
+                    mBinding.lottieLoading.playAnimation();
                 }
                 break;
             case NETWORK_ERROR:
@@ -163,7 +163,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
                 mBinding.ivEmpty.setVisibility(View.GONE);
                 mBinding.loadingLayout.setVisibility(View.GONE);
                 mBinding.tvLoadingTips.setVisibility(View.GONE);
-                mBinding.lottieLoading.y();
+                mBinding.lottieLoading.pauseAnimation();
 
                 // The stub is non-null only before its first inflate, so the tip text and retry
                 // handler are set once. Later errors reuse the text chosen the first time.
@@ -211,7 +211,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
                 // image.
                 mBinding.ivEmpty.setImageResource(R.drawable.icon_empty_im);
                 mBinding.ivEmpty.setVisibility(View.VISIBLE);
-                mBinding.lottieLoading.y();
+                mBinding.lottieLoading.pauseAnimation();
                 break;
             case NO_DATA:
                 setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
                 } else {
                     mBinding.ivEmpty.setVisibility(View.GONE);
                 }
-                mBinding.lottieLoading.y();
+                mBinding.lottieLoading.pauseAnimation();
                 break;
             case NO_ANSWER_AND_REPLY:
                 setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
                 // image.
                 mBinding.ivEmpty.setImageResource(R.drawable.icon_empty_answer);
                 mBinding.ivEmpty.setVisibility(View.VISIBLE);
-                mBinding.lottieLoading.y();
+                mBinding.lottieLoading.pauseAnimation();
                 break;
             case HIDE_LAYOUT:
                 setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
      * loading.
      */
     public void setLoadingTips(String msg) {
-        if (!StringUtils.isEmpty(msg)) {
+        if (!StringUtils.isBlank(msg)) {
             mBinding.tvLoadingTips.setVisibility(VISIBLE);
             mBinding.tvLoadingTips.setText(msg);
         } else {

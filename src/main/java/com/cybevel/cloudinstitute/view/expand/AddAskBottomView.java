@@ -100,7 +100,7 @@ public class AddAskBottomView extends LinearLayout implements View.OnClickListen
         boolean aBoolean = SPUtils.getInstance().getBoolean("first_open_check", false);
         if (!aBoolean){
             SPUtils.getInstance().put("first_open_check",true);
-            ToastUtils.showToast(mContext,"选择不公开表示您的答案\n只有老师可以看见哦");
+            ToastUtils.showCommonToast(mContext,"选择不公开表示您的答案\n只有老师可以看见哦");
         }
         if (mAddAskBottomOnClickListener!=null){
             mAddAskBottomOnClickListener.isPublic(mOpenMark);

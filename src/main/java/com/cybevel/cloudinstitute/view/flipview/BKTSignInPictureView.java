@@ -70,10 +70,10 @@ public class BKTSignInPictureView extends RelativeLayout implements View.OnClick
         TextView mTvWeek = itemView.findViewById(R.id.tvWeek);
         mTvContent = itemView.findViewById(R.id.tvContent);
         mTvSrc = itemView.findViewById(R.id.tvSrc);
-        UIUtils.p(mTvDay, "din_regular.otf");
-        UIUtils.p(mTvContent, "din_regular.otf");
-        UIUtils.p(mTvSrc, "din_regular.otf");
-        UIUtils.p(mTvSignDay, "din_regular.otf");
+        UIUtils.setTypeface(mTvDay, "din_regular.otf");
+        UIUtils.setTypeface(mTvContent, "din_regular.otf");
+        UIUtils.setTypeface(mTvSrc, "din_regular.otf");
+        UIUtils.setTypeface(mTvSignDay, "din_regular.otf");
 
         // Locale.ENGLISH keeps the month and weekday abbreviations in English whatever the device
         // locale; they are uppercased below.
@@ -101,12 +101,12 @@ public class BKTSignInPictureView extends RelativeLayout implements View.OnClick
                 AnalysisBaseUtil.b("bkt_interestlearning_daysign_clockin_click");
                 // The same z() > 0 check in setSignInPicData picks the label, so the label and the
                 // click action stay in step.
-                if (BaseApplication.m().z() > 0) {
+                if (BaseApplication.getInstance().getUserId() > 0) {
                     if (mFlipListener != null) {
                         mFlipListener.flip();
                     }
                 } else {
-                    UIHelper.j(mContext);
+                    UIHelper.showLoginActivity(mContext);
                 }
                 break;
             case R.id.imgSignInShare:
@@ -114,7 +114,7 @@ public class BKTSignInPictureView extends RelativeLayout implements View.OnClick
                 AnalysisBaseUtil.b("bkt_interestlearning_daysign_share_click");
                 // Without a connection only the toast is shown, and shareClick is not called.
                 if (!NetworkUtils.isConnected()) {
-                    ToastUtils.e(mContext, "请检查网络！");
+                    ToastUtils.showCommonToast(mContext, "请检查网络！");
                     return;
                 }
                 // shareClick runs only when a callback is set and DoubleClickUtil.b returns false
@@ -141,7 +141,7 @@ public class BKTSignInPictureView extends RelativeLayout implements View.OnClick
         // the image load and day text below reach the new views. Listeners must be set again on
         // the new views. ivPicClose is assigned only here, so getPicClose returns null until this
         // branch runs.
-        if(StringUtils.G(checkText)){
+        if(StringUtils.isBlank(checkText)){
             removeAllViews();
             View itemView = LayoutInflater.from(mContext).inflate(R.layout.view_signin_pic, this);
             mImg = itemView.findViewById(R.id.imgSignIn);
@@ -151,32 +151,32 @@ public class BKTSignInPictureView extends RelativeLayout implements View.OnClick
             mImgShare.setOnClickListener(this);
             mTvSignDay.setOnClickListener(this);
         }else{
-            TextViewUtils.t(mTvContent,checkText);
-            if(StringUtils.G(textSrc)){
+            TextViewUtils.setText(mTvContent,checkText);
+            if(StringUtils.isBlank(textSrc)){
                 mTvSrc.setVisibility(GONE);
             }else{
                 mTvSrc.setVisibility(VISIBLE);
                 // The source is wrapped in 《》 title brackets.
                 textSrc="《"+textSrc+"》";
-                TextViewUtils.t(mTvSrc,textSrc);
+                TextViewUtils.setText(mTvSrc,textSrc);
             }
         }
         String imgs=data.getData().getImgs();
-        // When StringUtils.G(imgs) holds, no load happens and mImg keeps its current picture.
-        if(!StringUtils.G(imgs)){
-            if(StringUtils.L(imgs)){
-                imgs=ApiUrls.a+imgs;
+        // When StringUtils.isBlank(imgs) holds, no load happens and mImg keeps its current picture.
+        if(!StringUtils.isBlank(imgs)){
+            if(StringUtils.isRelativeApiPath(imgs)){
+                imgs=ApiUrls.BASE_URL+imgs;
             }
             GlideUtil.h(mContext,imgs,mImg,R.drawable.img_bg);
         }
 
-        if (BaseApplication.m().z() > 0) {
+        if (BaseApplication.getInstance().getUserId() > 0) {
             String signDay = "连续打卡 " + data.getData().getCheckInDays() + " 天";
             mTvSignDay.setText(signDay);
-            if(StringUtils.G(checkText)){
+            if(StringUtils.isBlank(checkText)){
                 // For 12 days the text is "连续打卡 12 天", so the bounds are 4 and 8. They enclose the
                 // day count.
-                StringUtils.f0(R.color.y_bg_main_blue, 4, signDay.lastIndexOf("天"), mTvSignDay, signDay);
+                StringUtils.setColoredText(R.color.y_bg_main_blue, 4, signDay.lastIndexOf("天"), mTvSignDay, signDay);
             }
         } else {
             mTvSignDay.setText("点击登录打卡");

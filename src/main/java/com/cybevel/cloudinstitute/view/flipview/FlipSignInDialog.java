@@ -82,10 +82,10 @@ public class FlipSignInDialog extends Dialog implements View.OnClickListener, BK
 
     // Flips the card automatically two seconds after the dialog is shown
     private void delayRotate() {
-        mDisposable = Observable.j7(2, TimeUnit.SECONDS)
-                .o4(AndroidSchedulers.mainThread())
-                .d6(Schedulers.e())
-                .Z5((value) -> {
+        mDisposable = Observable.timer(2, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe((value) -> {
                     // Forcing true makes setFlipCard take its second branch, so the first flip
                     // always goes from the picture to the day view. The field's initial false does
                     // not affect this.
@@ -124,7 +124,7 @@ public class FlipSignInDialog extends Dialog implements View.OnClickListener, BK
             public void onClick(View view) {
                 if (ActivityUtil.isActivityAlive(mContext)) {
                     AnalysisBaseUtil.trackEvent("bkt_interestlearning_daysign_close_click");
-                    EventBus.getDefault().q(new ShowGuidePageEvent());
+                    EventBus.getDefault().post(new ShowGuidePageEvent());
                     dismiss();
                 }
             }
@@ -134,7 +134,7 @@ public class FlipSignInDialog extends Dialog implements View.OnClickListener, BK
             public void onClick(View view) {
                 if (ActivityUtil.isActivityAlive(mContext)) {
                     AnalysisBaseUtil.trackEvent("bkt_interestlearning_daysign_close_click");
-                    EventBus.getDefault().q(new ShowGuidePageEvent());
+                    EventBus.getDefault().post(new ShowGuidePageEvent());
                     dismiss();
                 }
             }
@@ -188,7 +188,7 @@ public class FlipSignInDialog extends Dialog implements View.OnClickListener, BK
         if (R.id.imgSignInClose == id) {
             if (ActivityUtil.isActivityAlive(mContext)) {
                 AnalysisBaseUtil.trackEvent("bkt_interestlearning_daysign_close_click");
-                EventBus.getDefault().q(new ShowGuidePageEvent());
+                EventBus.getDefault().post(new ShowGuidePageEvent());
                 dismiss();
             }
         }
@@ -248,7 +248,7 @@ public class FlipSignInDialog extends Dialog implements View.OnClickListener, BK
             public void onClick(View view) {
                 if (ActivityUtil.isActivityAlive(mContext)) {
                     AnalysisBaseUtil.trackEvent("bkt_interestlearning_daysign_close_click");
-                    EventBus.getDefault().q(new ShowGuidePageEvent());
+                    EventBus.getDefault().post(new ShowGuidePageEvent());
                     dismiss();
                 }
             }
@@ -269,7 +269,7 @@ public class FlipSignInDialog extends Dialog implements View.OnClickListener, BK
         }
         SignInShareEvent event = new SignInShareEvent();
         event.setFrom(sendShareFrom);
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class SignInPictureView extends RelativeLayout implements View.OnClickLis
             // The click is tracked before the network check, so offline taps are counted too. They
             // get a toast and never reach the callback.
             if (!NetworkUtils.isConnected()) {
-                ToastUtils.show(mContext, "请检查网络！");
+                ToastUtils.showCommonToast(mContext, "请检查网络！");
                 return;
             }
             // Rapid repeat taps on the share image are dropped, keyed by its id. Taps are also
@@ -125,8 +125,8 @@ public class SignInPictureView extends RelativeLayout implements View.OnClickLis
 
         // Null or empty image paths leave the current image in place. Relative paths are prefixed
         // with BASE_URL.
-        if (!StringUtils.isEmpty(imgs)) {
-            if (StringUtils.isRelativePath(imgs)) {
+        if (!StringUtils.isBlank(imgs)) {
+            if (StringUtils.isRelativeApiPath(imgs)) {
                 imgs = ApiUrls.BASE_URL + imgs;
             }
             GlideUtil.loadImage(mContext, imgs, mImg, R.drawable.img_bg);
@@ -136,7 +136,7 @@ public class SignInPictureView extends RelativeLayout implements View.OnClickLis
             // so the colored range covers " 15 ".
             String signInDay = "连续打卡 " + signInPictureData.getData().getCheckInDays() + " 天";
             mTvSignDay.setText(signInDay);
-            StringUtils.setTextColorSpan(R.color.y_bg_main_blue, 4, signInDay.lastIndexOf("天"), mTvSignDay, signInDay);
+            StringUtils.setColoredText(R.color.y_bg_main_blue, 4, signInDay.lastIndexOf("天"), mTvSignDay, signInDay);
         } else {
             // Logged-out users see a login prompt instead of the count, and tapping it opens
             // login.

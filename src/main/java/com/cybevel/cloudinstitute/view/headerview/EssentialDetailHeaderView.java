@@ -115,7 +115,7 @@ public class EssentialDetailHeaderView extends LinearLayout {
                 if (StringUtils.isBlank(title)) {
                     return;
                 }
-                EventBus.f().q(new UpdateTitleBarEvent(title));
+                EventBus.getDefault().post(new UpdateTitleBarEvent(title));
             }
 
             @Override

@@ -87,7 +87,7 @@ public class HomeActivityView extends RelativeLayout {
         if (TextUtils.isEmpty(url)) return;
         // The load is built from the application context, and the result goes through the Bitmap
         // overload below. onLoadCleared does nothing, so the last bitmap stays shown.
-        Glide.E(getContext().getApplicationContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+        Glide.with(getContext().getApplicationContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
                 setContent(resource);

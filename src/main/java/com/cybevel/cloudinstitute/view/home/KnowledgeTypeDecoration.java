@@ -15,7 +15,7 @@ public class KnowledgeTypeDecoration extends LinearBaseDecoration {
     public void curPos(int pos, int count, Rect outRect) {
         super.curPos(pos, count, outRect);
         if (pos != count - 1) {
-            outRect.right = TDevice.b(5.0F);
+            outRect.right = TDevice.dpToPx(5.0F);
         }
     }
 

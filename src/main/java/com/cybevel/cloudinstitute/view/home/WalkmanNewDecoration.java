@@ -17,7 +17,7 @@ public class WalkmanNewDecoration extends LinearBaseDecoration {
         super.curPos(pos, count, outRect);
 
         if (pos == 0) {
-            outRect.left = TDevice.b(6.0F);
+            outRect.left = TDevice.dpToPx(6.0F);
         }
     }
 

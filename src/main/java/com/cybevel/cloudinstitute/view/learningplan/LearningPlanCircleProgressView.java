@@ -77,7 +77,7 @@ public class LearningPlanCircleProgressView extends CircleProgressView {
             centre = radius;
         }
         mPaint.setAntiAlias(true); // 消除锯齿
-        mPaint.setColor(UIUtils.b(mBackgrandColorResId));
+        mPaint.setColor(UIUtils.getColor(mBackgrandColorResId));
         canvas.drawColor(Color.TRANSPARENT);
 
         mPaint.setStrokeWidth(mCircleLineStrokeWidth); // 设置圆环的宽度
@@ -105,7 +105,7 @@ public class LearningPlanCircleProgressView extends CircleProgressView {
         // the progress arc is drawn.
         mPaint.setStyle(Style.STROKE); // 设置空心
 
-        mPaint.setColor(UIUtils.b(mColorResId));
+        mPaint.setColor(UIUtils.getColor(mColorResId));
         mPaint.setStrokeWidth(mCircleProcessStrokeWidth);
         mPaint.setStrokeCap(Cap.ROUND); // 定义画刷笔形，圆形样式
 
@@ -138,7 +138,7 @@ public class LearningPlanCircleProgressView extends CircleProgressView {
             // measured below.
             String custom = mContent;
             mPaint.setTextSize(numTextSize);
-            mPaint.setColor(UIUtils.b(progressTextColorResId));
+            mPaint.setColor(UIUtils.getColor(progressTextColorResId));
             mPaint.setStyle(Paint.Style.FILL);
 
             if (mIsDrawShader) {

@@ -74,28 +74,28 @@ public class LearningPlanDetailsView extends FrameLayout {
         Drawable IvItemThreeDrawable;
         switch (stageType){
             case DETAILS_TYPE_BASIS:
-                titleColor = UIUtils.c("#29C6AC");
-                IvItemOneDrawable = UIUtils.g(R.drawable.ic_learning_plan_basis_1);
-                IvItemTwoDrawable = UIUtils.g(R.drawable.ic_learning_plan_basis_2);
-                IvItemThreeDrawable = UIUtils.g(R.drawable.ic_learning_plan_basis_3);
+                titleColor = UIUtils.parseColor("#29C6AC");
+                IvItemOneDrawable = UIUtils.getDrawable(R.drawable.ic_learning_plan_basis_1);
+                IvItemTwoDrawable = UIUtils.getDrawable(R.drawable.ic_learning_plan_basis_2);
+                IvItemThreeDrawable = UIUtils.getDrawable(R.drawable.ic_learning_plan_basis_3);
                 break;
             case DETAILS_TYPE_STRENGTHENING:
-                titleColor = UIUtils.c("#FF9005");
-                IvItemOneDrawable = UIUtils.g(R.drawable.ic_learing_plan_strengthening_1);
-                IvItemTwoDrawable = UIUtils.g(R.drawable.ic_learing_plan_strengthening_2);
-                IvItemThreeDrawable = UIUtils.g(R.drawable.ic_learing_plan_strengthening_3);
+                titleColor = UIUtils.parseColor("#FF9005");
+                IvItemOneDrawable = UIUtils.getDrawable(R.drawable.ic_learing_plan_strengthening_1);
+                IvItemTwoDrawable = UIUtils.getDrawable(R.drawable.ic_learing_plan_strengthening_2);
+                IvItemThreeDrawable = UIUtils.getDrawable(R.drawable.ic_learing_plan_strengthening_3);
                 break;
             case DETAILS_TYPE_SPRINT:
-                titleColor = UIUtils.c("#3D1DFB");
-                IvItemOneDrawable = UIUtils.g(R.drawable.ic_learning_plan_sprint_1);
-                IvItemTwoDrawable = UIUtils.g(R.drawable.ic_learning_plan_sprint_2);
-                IvItemThreeDrawable = UIUtils.g(R.drawable.ic_learning_plan_sprint_3);
+                titleColor = UIUtils.parseColor("#3D1DFB");
+                IvItemOneDrawable = UIUtils.getDrawable(R.drawable.ic_learning_plan_sprint_1);
+                IvItemTwoDrawable = UIUtils.getDrawable(R.drawable.ic_learning_plan_sprint_2);
+                IvItemThreeDrawable = UIUtils.getDrawable(R.drawable.ic_learning_plan_sprint_3);
                 break;
             default:
-                titleColor = UIUtils.c("#29C6AC");
-                IvItemOneDrawable = UIUtils.g(R.drawable.ic_learning_plan_basis_1);
-                IvItemTwoDrawable = UIUtils.g(R.drawable.ic_learning_plan_basis_2);
-                IvItemThreeDrawable = UIUtils.g(R.drawable.ic_learning_plan_basis_3);
+                titleColor = UIUtils.parseColor("#29C6AC");
+                IvItemOneDrawable = UIUtils.getDrawable(R.drawable.ic_learning_plan_basis_1);
+                IvItemTwoDrawable = UIUtils.getDrawable(R.drawable.ic_learning_plan_basis_2);
+                IvItemThreeDrawable = UIUtils.getDrawable(R.drawable.ic_learning_plan_basis_3);
                 break;
         }
         // Relies on initView having already bound these fields.

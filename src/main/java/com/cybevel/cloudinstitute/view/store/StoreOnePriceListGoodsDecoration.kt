@@ -12,9 +12,9 @@ import com.cybevel.cloudinstitute2.view.itemdecoration.LinearBaseDecoration
 class StoreOnePriceListGoodsDecoration : LinearBaseDecoration() {
 
     override fun startPos(): Int = 0
-    override fun left(): Int = TDevice.b(12f)
+    override fun left(): Int = TDevice.dpToPx(12f)
     override fun top(): Int = 0
-    override fun right(): Int = TDevice.b(12f)
+    override fun right(): Int = TDevice.dpToPx(12f)
     override fun bottom(): Int = 0
 
     override fun curPos(pos: Int, total: Int, rect: Rect?) {
@@ -25,9 +25,9 @@ class StoreOnePriceListGoodsDecoration : LinearBaseDecoration() {
             // Only the first item gets a top gap; every item gets a bottom gap, so gaps between
             // items are not doubled.
             if (pos == 0) {
-                it.top = (TDevice.b(8f))
+                it.top = (TDevice.dpToPx(8f))
             }
-            it.bottom = (TDevice.b(8f))
+            it.bottom = (TDevice.dpToPx(8f))
         }
     }
 

@@ -45,7 +45,7 @@ public class KBSecondCategoryDialogView extends PartShadowPopupView {
 
     @Override
     public int getPopupWidth() {
-        return XPopupUtils.B(getContext());
+        return XPopupUtils.getWindowWidth(getContext());
     }
 
     /**
@@ -125,7 +125,7 @@ public class KBSecondCategoryDialogView extends PartShadowPopupView {
             // Mode 0 uses the first stored CurrentCategoryBean. Every child whose id equals its
             // second category id is passed to setSelectedList. If none match, nothing is
             // preselected. With no stored bean, the first child is preselected.
-            List<CurrentCategoryBean> currentCategoryBeanList = GreenDaoManager.getInstance().getCurrentCategoryBeanDao2().queryBuilder().v();
+            List<CurrentCategoryBean> currentCategoryBeanList = GreenDaoManager.getInstance().getCurrentCategoryBeanDao2().queryBuilder().list();
             if (currentCategoryBeanList.size() > 0) {
                 CurrentCategoryBean bean = currentCategoryBeanList.get(0);
                 for (int i = 0; i < mChildList.size(); i++) {

@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute2.util.glide;
 
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -63,7 +64,7 @@ public class GlideUtil {
 	public static void loadImage(ImageView imageView, String url) {
 		// RGB_565 halves memory and drops alpha. Glide.with(imageView) ties the request to the
 		// view's Fragment or Activity.
-		RequestOptions options = getDefaultOptions().format(DecodeFormat.PREFER_RGB_565).dontAnimate().diskCacheStrategy(DiskCacheStrategy.e);
+		RequestOptions options = getDefaultOptions().format(DecodeFormat.PREFER_RGB_565).dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 		if (!isContextAlive(imageView.getContext())) return;
 		Glide.with(imageView).setDefaultRequestOptions(options).load(url).into(imageView);
 	}
@@ -71,7 +72,7 @@ public class GlideUtil {
 	public static <T> void loadCircleImage(Context context, T data, ImageView imageView, int heads_pho) {
 		RequestOptions option = getDefaultOptions()
 				.placeholder(heads_pho)
-				.diskCacheStrategy(DiskCacheStrategy.d)
+				.diskCacheStrategy(DiskCacheStrategy.NONE)
 				.error(heads_pho)
 				.dontAnimate()
 				.circleCrop();
@@ -93,7 +94,7 @@ public class GlideUtil {
 		RequestOptions option = getDefaultOptions()
 				.placeholder(heads_pho)
 				.override(dpSize, dpSize2)
-				.diskCacheStrategy(DiskCacheStrategy.d)
+				.diskCacheStrategy(DiskCacheStrategy.NONE)
 				.error(heads_pho)
 				.dontAnimate()
 				.circleCrop();
@@ -110,7 +111,7 @@ public class GlideUtil {
 
 	public static <T> void loadGif(Context context, final T data, final ImageView imageView, RequestListener<Drawable> listener) {
 		RequestOptions options = getDefaultOptions()
-				.diskCacheStrategy(DiskCacheStrategy.d);
+				.diskCacheStrategy(DiskCacheStrategy.NONE);
 
 		String gifUrl = null;
 		if (data instanceof String) {
@@ -152,7 +153,7 @@ public class GlideUtil {
 				.dontAnimate()
 				.format(DecodeFormat.PREFER_ARGB_8888)
 				.override(Target.SIZE_ORIGINAL)
-				.diskCacheStrategy(DiskCacheStrategy.c)
+				.diskCacheStrategy(DiskCacheStrategy.DATA)
 				.dontAnimate()
 				.error(placeHolder);
 		if (data instanceof String) {
@@ -189,7 +190,7 @@ public class GlideUtil {
 				.dontAnimate()
 				.format(DecodeFormat.PREFER_ARGB_8888)
 				.override(Target.SIZE_ORIGINAL)
-				.diskCacheStrategy(DiskCacheStrategy.c)
+				.diskCacheStrategy(DiskCacheStrategy.DATA)
 				.dontAnimate()
 				.error(placeHolder);
 		if (data instanceof String) {
@@ -236,12 +237,12 @@ public class GlideUtil {
 	}
 
 	public static <T> void loadCornerImage(Context context, T data, ImageView imageView, int placeHolder) {
-		CornerTransform transform = new CornerTransform(context, TDevice.dpToPixel(10.0F));
+		RoundedCorners transform = new RoundedCorners(TDevice.dpToPixel(10.0F));
 		RequestOptions options = getDefaultOptions()
 				.placeholder(placeHolder)
 				.centerCrop();
 		RequestOptions requestOptions = RequestOptions.bitmapTransform(transform)
-				.diskCacheStrategy(DiskCacheStrategy.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.error(placeHolder);
 		if (!(context instanceof Application)) {
 			context = context.getApplicationContext();
@@ -288,7 +289,7 @@ public class GlideUtil {
 		int margin = 0;
 
 		RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCornersTransformation(cornerRadius, margin))
-				.diskCacheStrategy(DiskCacheStrategy.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.error(placeHolder);
 		if (!(context instanceof Application)) {
 			context = context.getApplicationContext();
@@ -307,7 +308,7 @@ public class GlideUtil {
 		int cornerRadius = radius;
 		int margin = 0;
 		RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCornersTransformation(cornerRadius, margin))
-				.diskCacheStrategy(DiskCacheStrategy.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.error(placeHolder);
 		if (!(context instanceof Application)) {
 			context = context.getApplicationContext();
@@ -594,7 +595,7 @@ public class GlideUtil {
 				.override(w, h)
 				.dontAnimate()
 				.format(DecodeFormat.PREFER_RGB_565)
-				.diskCacheStrategy(DiskCacheStrategy.e)
+				.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 				.error(placeHolder);
 
 		String path = null;
@@ -626,7 +627,7 @@ public class GlideUtil {
 				.placeholder(placeHolder)
 				.dontAnimate()
 				.format(DecodeFormat.PREFER_RGB_565)
-				.diskCacheStrategy(DiskCacheStrategy.e)
+				.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 				.error(placeHolder);
 		String path = null;
 		if (data instanceof String) {
@@ -671,7 +672,7 @@ public class GlideUtil {
 					.override(w, h)
 					.dontAnimate()
 					.format(DecodeFormat.PREFER_RGB_565)
-					.diskCacheStrategy(DiskCacheStrategy.e)
+					.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 					.error(R.drawable.img_bg);
 			String path = null;
 			if (data instanceof String) {
@@ -717,7 +718,7 @@ public class GlideUtil {
 					.placeholder(R.drawable.img_bg)
 					.dontAnimate()
 					.format(DecodeFormat.PREFER_RGB_565)
-					.diskCacheStrategy(DiskCacheStrategy.e)
+					.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 					.error(R.drawable.img_bg);
 			String path = null;
 			if (data instanceof String) {
@@ -810,7 +811,7 @@ public class GlideUtil {
 		final RequestOptions options = getDefaultOptions()
 				.format(DecodeFormat.PREFER_ARGB_8888)
 				.placeholder(placeHolder)
-				.diskCacheStrategy(DiskCacheStrategy.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.error(placeHolder);
 		if (!(context instanceof Application)) {
 			context = context.getApplicationContext();
@@ -866,7 +867,7 @@ public class GlideUtil {
 		);
 
 		options = RequestOptions.bitmapTransform(multiTransformation)
-				.diskCacheStrategy(DiskCacheStrategy.a);
+				.diskCacheStrategy(DiskCacheStrategy.ALL);
 		if (!(context instanceof Application)) {
 			context = context.getApplicationContext();
 		}
@@ -892,7 +893,7 @@ public class GlideUtil {
 		);
 
 		options = RequestOptions.bitmapTransform(multiTransformation)
-				.diskCacheStrategy(DiskCacheStrategy.a);
+				.diskCacheStrategy(DiskCacheStrategy.ALL);
 		if (!(context instanceof Application)) {
 			context = context.getApplicationContext();
 		}
@@ -912,7 +913,7 @@ public class GlideUtil {
 		RoundedCornersTransformation.CornerType cornerType = RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT;
 
 		RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCornersTransformation(radius, margin, cornerType))
-				.diskCacheStrategy(DiskCacheStrategy.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.error(placeHolder);
 		if (!(context instanceof Application)) {
 			context = context.getApplicationContext();
@@ -937,7 +938,7 @@ public class GlideUtil {
 		RoundedCornersTransformation.CornerType cornerType = RoundedCornersTransformation.CornerType.BOTTOM;
 
 		RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCornersTransformation(radius, margin, cornerType))
-				.diskCacheStrategy(DiskCacheStrategy.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.override(w, h)
 				.error(placeHolder);
 		if (!(context instanceof Application)) {
@@ -957,7 +958,7 @@ public class GlideUtil {
 		RequestOptions options = getDefaultOptions()
 				.placeholder(placeHolder)
 				.centerCrop()
-				.diskCacheStrategy(DiskCacheStrategy.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.override(w, h)
 				.error(placeHolder);
 		if (!(context instanceof Application)) {

@@ -263,9 +263,9 @@ public class QrCodeUtil {
         if (decodeFormats.isEmpty()) {
             decodeFormats = new Vector<BarcodeFormat>();
             // The three format sets are merged into one list, which is passed as POSSIBLE_FORMATS.
-            decodeFormats.addAll(DecodeFormatManager.c);
-            decodeFormats.addAll(DecodeFormatManager.d);
-            decodeFormats.addAll(DecodeFormatManager.e);
+            decodeFormats.addAll(DecodeFormatManager.ONE_D_FORMATS);
+            decodeFormats.addAll(DecodeFormatManager.QR_CODE_FORMATS);
+            decodeFormats.addAll(DecodeFormatManager.DATA_MATRIX_FORMATS);
         }
         hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
         hints.put(DecodeHintType.CHARACTER_SET, "UTF8");

@@ -57,7 +57,7 @@ public class CustomMonthView extends MonthView {
      * No per-layout setup; every size used here is fixed in the constructor.
      */
     @Override
-    public void h() {
+    public void onPreviewHook() {
 
     }
 
@@ -72,21 +72,21 @@ public class CustomMonthView extends MonthView {
      * @param isSelected 是否选中
      */
     @Override
-    public void y(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = p / 2;
-        int offset = p / 6;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        int offset = mItemHeight / 6;
 
         if (calendar.isCurrentDay() && !isSelected) {
             // Both sides come from q, so the rectangle is square, inset padding/2 left and right
             // and shifted down by twice padding. The selected background in x uses the same
             // rectangle, so keep the two in step.
             canvas.drawRoundRect(new RectF(x + padding / 2, y + padding * 2,
-                    x + q - padding / 2, y + q + padding * 2), dpToPx(context, 4), dpToPx(context, 4), todayBackgroundPaint);
+                    x + mItemWidth - padding / 2, y + mItemWidth + padding * 2), dpToPx(context, 4), dpToPx(context, 4), todayBackgroundPaint);
         }
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + y - offset, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + y - offset, mSelectTextPaint);
             List<Calendar.Scheme> schemeList = calendar.getSchemes();
             if (schemeList != null && schemeList.size() > 0) {
                 Calendar.Scheme mark = schemeList.get(0);
@@ -94,26 +94,26 @@ public class CustomMonthView extends MonthView {
                 // payload draws just the day number.
                 CustomMonthBean tasks = (CustomMonthBean) mark.getObj();
                 if (tasks != null) {
-                    canvas.drawText(tasks.getDoTaskCount() + " | " + tasks.getPlanTaskCount(), cx, r + y + p / 10, e);
+                    canvas.drawText(tasks.getDoTaskCount() + " | " + tasks.getPlanTaskCount(), cx, mTextBaseLine + y + mItemHeight / 10, mSelectedLunarTextPaint);
                 }
             }
         } else if (hasScheme) {
             // Unmarked and marked unselected days use the same day-number paints. Only the count
             // line picks different paints for this month and other months.
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + y - offset,
-                    calendar.isCurrentMonth() ? b : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + y - offset,
+                    calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
             List<Calendar.Scheme> schemeList = calendar.getSchemes();
             if (schemeList != null && schemeList.size() > 0) {
                 Calendar.Scheme mark = schemeList.get(0);
                 CustomMonthBean tasks = (CustomMonthBean) mark.getObj();
                 if (tasks != null) {
-                    canvas.drawText(tasks.getDoTaskCount() + " | " + tasks.getPlanTaskCount(), cx, r + y + p / 10,
-                            calendar.isCurrentMonth() ? d : f);
+                    canvas.drawText(tasks.getDoTaskCount() + " | " + tasks.getPlanTaskCount(), cx, mTextBaseLine + y + mItemHeight / 10,
+                            calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
                 }
             }
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + y - offset,
-                    calendar.isCurrentMonth() ? b : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + y - offset,
+                    calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
@@ -127,9 +127,9 @@ public class CustomMonthView extends MonthView {
      * @param hasScheme 是否有标记
      */
     @Override
-    public boolean x(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         canvas.drawRoundRect(new RectF(x + padding / 2, y + padding * 2,
-                x + q - padding / 2, y + q + padding * 2), dpToPx(context, 4), dpToPx(context, 4), i);
+                x + mItemWidth - padding / 2, y + mItemWidth + padding * 2), dpToPx(context, 4), dpToPx(context, 4), mSelectedPaint);
         return true;
     }
 
@@ -137,7 +137,7 @@ public class CustomMonthView extends MonthView {
      * Scheme markers get no separate drawing; the task count in y stands in for them.
      */
     @Override
-    public void w(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 

@@ -21,17 +21,17 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    public void c(Calendar calendar, int pathType, boolean hasScheme) {
+    public void onDateSelected(Calendar calendar, int pathType, boolean hasScheme) {
         // Clears the previously selected label first, so at most one child is selected;
         // selectedIndex starts at 0.
         this.getChildAt(selectedIndex).setSelected(false);
-        int realIndex = a(calendar, pathType);
+        int realIndex = getViewIndexByCalendar(calendar, pathType);
         this.getChildAt(realIndex).setSelected(true);
         selectedIndex = realIndex;
     }
 
     @Override
-    public void d(int firstDayOfWeek) {
+    public void onWeekStartChange(int firstDayOfWeek) {
         // Every child of the inflated layout is cast to TextView.
         for (int i = 0; i < this.getChildCount(); i++) {
             TextView txt = (TextView) this.getChildAt(i);

@@ -62,31 +62,31 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public void h() {
+    public void onPreviewHook() {
         // Solar-term text replaces the lunar line, so it takes d's size to match it.
-        solarTermPaint.setTextSize(d.getTextSize());
+        solarTermPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // Division happens first: a smaller side of 70 gives 70 / 11 = 6, then 6 * 5 = 30, not 31.
-        circleRadius = Math.min(q, p) / 11 * 5;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    public void w(Canvas canvas, Calendar calendar, int x) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         // The dot sits three paddings above p; with padding 3dp that is 9dp.
-        if (e(calendar)) {
+        if (isSelected(calendar)) {
             schemeDotPaint.setColor(Color.WHITE);
         } else {
             schemeDotPaint.setColor(0xFF888888);
         }
         // 绘制标记点
-        canvas.drawCircle(x + q / 2, p - padding * 3, dotRadius, schemeDotPaint);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight - padding * 3, dotRadius, schemeDotPaint);
     }
 
     /**
      * 绘制选中的日期背景
      */
     @Override
-    public boolean x(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        canvas.drawCircle(x + q / 2, p / 2, circleRadius, i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSelectedPaint);
         return true;
     }
 
@@ -98,11 +98,11 @@ public class CustomWeekView extends WeekView {
      * @param isSelected 是否选中
      */
     @Override
-    public void y(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = p / 2;         // 计算中间位置
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;         // 计算中间位置
         // Negative, so the day number is drawn above r while the lunar line sits p/10 below it.
-        int top = -p / 6;
+        int top = -mItemHeight / 6;
 
         // 如果是现在的日期
         if (calendar.isCurrentDay() && !isSelected) {
@@ -112,51 +112,51 @@ public class CustomWeekView extends WeekView {
 
         // 绘制标记圆
         if (hasScheme) {
-            canvas.drawCircle(x + q - padding - circleSize / 2, padding + circleSize, circleSize, dayCirclePaint);
+            canvas.drawCircle(x + mItemWidth - padding - circleSize / 2, padding + circleSize, circleSize, dayCirclePaint);
             schemeTextPaint.setColor(calendar.getSchemeColor());    // 标记文字颜色
             // The badge circle is centred circleSize/2 in from the right padding, while its text
             // starts a full circleSize in. textBaseline was measured with dayCirclePaint, not
             // schemeTextPaint.
-            canvas.drawText(calendar.getScheme(), x + q - padding - circleSize, padding + textBaseline, schemeTextPaint);
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - padding - circleSize, padding + textBaseline, schemeTextPaint);
         }
         // Paint colours persist from cell to cell, so both branches must set all six paints or one
         // cell's colours carry into the next.
         if (calendar.isWeekend() && calendar.isCurrentMonth()) {
-            b.setColor(0xFF489DFF);   // 日历内文字颜色
-            d.setColor(0xFF489DFF);  // 下方农历文字颜色（未选中）
-            j.setColor(0xFF489DFF);  // 标记日期文字颜色
-            g.setColor(0xFF489DFF);  // 标记日期农历文字颜色
-            f.setColor(0xFF489DFF);     // 非本月农历文字颜色
-            c.setColor(0xFF489DFF);     // 非本月文字颜色
+            mCurMonthTextPaint.setColor(0xFF489DFF);   // 日历内文字颜色
+            mCurMonthLunarTextPaint.setColor(0xFF489DFF);  // 下方农历文字颜色（未选中）
+            mSchemeTextPaint.setColor(0xFF489DFF);  // 标记日期文字颜色
+            mSchemeLunarTextPaint.setColor(0xFF489DFF);  // 标记日期农历文字颜色
+            mOtherMonthLunarTextPaint.setColor(0xFF489DFF);     // 非本月农历文字颜色
+            mOtherMonthTextPaint.setColor(0xFF489DFF);     // 非本月文字颜色
         } else {
-            b.setColor(0xFF333333);   // 日历内文字颜色
-            d.setColor(0xFFCFCFCF);  // 下方农历文字颜色（未选中）
-            j.setColor(0xFF333333);  // 标记日期文字颜色
-            g.setColor(0xFFCFCFCF);  // 标记日期农历文字颜色
-            f.setColor(0xFFE1E1E1);     // 非本月农历文字颜色
-            c.setColor(0xFFE1E1E1);     // 非本月文字颜色
+            mCurMonthTextPaint.setColor(0xFF333333);   // 日历内文字颜色
+            mCurMonthLunarTextPaint.setColor(0xFFCFCFCF);  // 下方农历文字颜色（未选中）
+            mSchemeTextPaint.setColor(0xFF333333);  // 标记日期文字颜色
+            mSchemeLunarTextPaint.setColor(0xFFCFCFCF);  // 标记日期农历文字颜色
+            mOtherMonthLunarTextPaint.setColor(0xFFE1E1E1);     // 非本月农历文字颜色
+            mOtherMonthTextPaint.setColor(0xFFE1E1E1);     // 非本月文字颜色
         }
 
         // Selected cells skip the solar-term check and always draw the lunar line with e.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + top, k);
-            canvas.drawText(calendar.getLunar(), cx, r + p / 10, e);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + top, calendar.isCurrentMonth() ? j : c);
-            canvas.drawText(calendar.getLunar(), cx, r + p / 10,
-                    TextUtils.isEmpty(calendar.getSolarTerm()) ? g : solarTermPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                    TextUtils.isEmpty(calendar.getSolarTerm()) ? mSchemeLunarTextPaint : solarTermPaint);
         } else {
             // 绘制普通的
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + top,
-                    calendar.isCurrentDay() ? l :       // 今天使用当天的画笔
-                            calendar.isCurrentMonth() ? b : c);     // 本月与非本月使用不同画笔
-            canvas.drawText(calendar.getLunar(), cx, r + p / 10,
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :       // 今天使用当天的画笔
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);     // 本月与非本月使用不同画笔
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
                     // 判断是不是今天
-                    calendar.isCurrentDay() ? m :
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint :
                             // 判断是不是节气
                             !TextUtils.isEmpty(calendar.getSolarTerm()) ? solarTermPaint :
                                     // 正常
-                                    calendar.isCurrentMonth() ? d : f);     // 根据是否本月来设置文字颜色
+                                    calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);     // 根据是否本月来设置文字颜色
         }
     }
 

@@ -24,7 +24,7 @@ public class CustomYearView extends YearView {
     }
 
     @Override
-    public void i(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
@@ -38,12 +38,12 @@ public class CustomYearView extends YearView {
      * @param hasScheme 是否有标记
      */
     @Override
-    public boolean j(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        int cx = x + r / 2;
-        int cy = y + q / 2;
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         // Division happens first: a smaller side of 45 gives 45 / 8 = 5, then 5 * 5 = 25.
-        int radius = Math.min(r, q) / 8 * 5;
-        canvas.drawCircle(cx, cy, radius, i);
+        int radius = Math.min(mItemWidth, mItemHeight) / 8 * 5;
+        canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         return true;
     }
 
@@ -58,15 +58,15 @@ public class CustomYearView extends YearView {
      * @param isSelected 是否选中
      */
     @Override
-    public void k(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float baselineY = y + s;
-        int cx = x + r / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baselineY = y + mTextBaseLine;
+        int cx = x + mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, hasScheme ? j : k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, hasScheme ? mSchemeTextPaint : mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? l : j);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : mSchemeTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? l : b);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
         }
     }
 
@@ -82,17 +82,17 @@ public class CustomYearView extends YearView {
      * @param monthWidth 月份列表的宽度
      */
     @Override
-    public void g(Canvas canvas, int year, int month, int x, int y, int lineHeight, int monthWidth) {
+    public void onDrawMonth(Canvas canvas, int year, int month, int x, int y, int lineHeight, int monthWidth) {
         // month is 1-based, so month 1 reads entry 0 of the array.
         String monthString = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
         // This value is an x position: r/2 in from x, pulled left by interval.
-        float textWidth = r / 2 + x - interval;
-        canvas.drawText(monthString, textWidth, y + t, n);
+        float textWidth = mItemWidth / 2 + x - interval;
+        canvas.drawText(monthString, textWidth, y + mMonthTextBaseLine, mMonthTextPaint);
         // The leap-year tag follows only February, placed 6dp past the measured month text. It
         // repeats the label's x start, so both must change together.
         if (month == 2 && isLeapYear(year)) {
-            float width = measureTextWidth(n, monthString);
-            canvas.drawText("闰年", x + r / 2 - interval + width + dpToPx(getContext(), 6), y + t, monthLabelPaint);
+            float width = measureTextWidth(mMonthTextPaint, monthString);
+            canvas.drawText("闰年", x + mItemWidth / 2 - interval + width + dpToPx(getContext(), 6), y + mMonthTextBaseLine, monthLabelPaint);
         }
     }
 
@@ -107,10 +107,10 @@ public class CustomYearView extends YearView {
      * @param height 星期的高度
      */
     @Override
-    public void m(Canvas canvas, int week, int x, int y, int width, int height) {
+    public void onDrawWeek(Canvas canvas, int week, int x, int y, int width, int height) {
         String[] weekString = getContext().getResources().getStringArray(R.array.year_view_week_string_array);
         // week indexes the array directly and must stay within its length.
-        canvas.drawText(weekString[week], x + width / 2, y + u, o);
+        canvas.drawText(weekString[week], x + width / 2, y + mWeekTextBaseLine, mWeekTextPaint);
     }
 
     public static int dpToPx(Context context, float dpValue) {

@@ -117,7 +117,7 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
      */
     private void clearObserver() {
         if (mDisposables != null) {
-            mDisposables.e();
+            mDisposables.clear();
         }
     }
 
@@ -222,17 +222,17 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
 
     public void runInUI(Runnable runnable) {
         // Does nothing when the runnable is null or no activity is attached.
-        if (runnable == null || getLifecycleActivity() == null) return;
-        getLifecycleActivity().runOnUiThread(runnable);
+        if (runnable == null || getActivity() == null) return;
+        getActivity().runOnUiThread(runnable);
     }
 
     private void addObserver(DisposableObserver<?> observer) {
-        mDisposables.a(observer);
+        mDisposables.add(observer);
     }
 
     private void removeObserver(DisposableObserver<?> observer) {
         if (mDisposables != null && observer != null) {
-            mDisposables.c(observer);
+            mDisposables.remove(observer);
         }
     }
 

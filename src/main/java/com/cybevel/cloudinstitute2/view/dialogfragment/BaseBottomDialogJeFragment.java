@@ -81,7 +81,7 @@ public abstract class BaseBottomDialogJeFragment extends BottomSheetDialogFragme
             if (null != getDialog() && getDialog() instanceof BottomSheetDialog) {
                 // The value is getPeekHeight() minus the SystemBarUtils value, so overriding
                 // getPeekHeight shifts only the collapsed height, not the sheet height.
-                final int peekHeight = getPeekHeight() - SystemBarUtils.e(getContext());
+                final int peekHeight = getPeekHeight() - SystemBarUtils.getStatusBarHeight(getContext());
                 BottomSheetDialog dialog = ((BottomSheetDialog) getDialog());
                 //拿到设置背景Window对象
                 Window window = dialog.getWindow();
@@ -161,18 +161,18 @@ public abstract class BaseBottomDialogJeFragment extends BottomSheetDialogFragme
      * 解决内存泄露问题，集中处理订阅相关代码
      */
     private void addObserver(DisposableObserver<?> observer) {
-        mDisposables.a(observer);
+        mDisposables.add(observer);
     }
 
     private void removeObserver(DisposableObserver<?> observer) {
         if (null != mDisposables && null != observer) {
-            mDisposables.c(observer);
+            mDisposables.remove(observer);
         }
     }
 
     private void clearObserver() {
         if (null != mDisposables) {
-            mDisposables.e();
+            mDisposables.clear();
         }
     }
 
@@ -294,10 +294,10 @@ public abstract class BaseBottomDialogJeFragment extends BottomSheetDialogFragme
     }
 
     public void runInUI(Runnable runnable) {
-        // The runnable is dropped without notice when it is null or getLifecycleActivity() returns
+        // The runnable is dropped without notice when it is null or getActivity() returns
         // null.
-        if (null != runnable && null != getLifecycleActivity()) {
-            getLifecycleActivity().runOnUiThread(runnable);
+        if (null != runnable && null != getActivity()) {
+            getActivity().runOnUiThread(runnable);
         }
     }
 

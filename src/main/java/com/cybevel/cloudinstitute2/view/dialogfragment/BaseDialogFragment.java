@@ -44,18 +44,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
      * 解决内存泄露问题，集中处理订阅相关代码
      */
     private void addObserver(DisposableObserver<?> observer) {
-        mDisposables.a(observer);
+        mDisposables.add(observer);
     }
 
     private void removeObserver(DisposableObserver<?> observer) {
         if (null != mDisposables && null != observer) {
-            mDisposables.c(observer);
+            mDisposables.remove(observer);
         }
     }
 
     private void clearObserver() {
         if (null != mDisposables) {
-            mDisposables.e();
+            mDisposables.clear();
         }
     }
 
@@ -166,8 +166,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void runInUI(Runnable runnable) {
-        if (null != runnable && null != getLifecycleActivity()) {
-            getLifecycleActivity().runOnUiThread(runnable);
+        if (null != runnable && null != getActivity()) {
+            getActivity().runOnUiThread(runnable);
         }
     }
 

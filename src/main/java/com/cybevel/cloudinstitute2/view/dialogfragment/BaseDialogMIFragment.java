@@ -43,18 +43,18 @@ public abstract class BaseDialogMIFragment extends DialogFragment {
      * 解决内存泄露问题，集中处理订阅相关代码
      */
     public final void addObserver(DisposableObserver<?> observer) {
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     public final void removeObserver(DisposableObserver<?> observer) {
         if (null != disposables && null != observer) {
-            disposables.c(observer);
+            disposables.remove(observer);
         }
     }
 
     public final void clearObserver() {
         if (null != disposables) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -132,9 +132,9 @@ public abstract class BaseDialogMIFragment extends DialogFragment {
     @Override
     @NonNull
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        // getLifecycleActivity() must be non-null when the dialog is created. The theme comes from
+        // getActivity() must be non-null when the dialog is created. The theme comes from
         // R.style.AlertDialogStyle, not from the fragment's own style setting.
-        Dialog dialog = new Dialog(getLifecycleActivity(), R.style.AlertDialogStyle);
+        Dialog dialog = new Dialog(getActivity(), R.style.AlertDialogStyle);
 
         //设置Dialog样式的关键代码
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -199,8 +199,8 @@ public abstract class BaseDialogMIFragment extends DialogFragment {
     }
 
     public void runInUI(Runnable runnable) {
-        if (null != runnable && null != getLifecycleActivity()) {
-            getLifecycleActivity().runOnUiThread(runnable);
+        if (null != runnable && null != getActivity()) {
+            getActivity().runOnUiThread(runnable);
         }
     }
 

@@ -3,7 +3,10 @@ package com.cybevel.cloudinstitute2.view.spanview;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.content.Context;
 import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
 import android.text.style.DynamicDrawableSpan;
 import android.text.style.ImageSpan;
 
@@ -28,6 +31,21 @@ public class VerticalImageSpan extends ImageSpan {
 
     public VerticalImageSpan(Drawable drawable, int verticalAlignment) {
         this(drawable, 0, 0, verticalAlignment);
+    }
+
+    public VerticalImageSpan(Context context, int resourceId) {
+        this(withBounds(ContextCompat.getDrawable(context, resourceId)));
+    }
+
+    public VerticalImageSpan(Drawable drawable, String source) {
+        super(drawable, source, DynamicDrawableSpan.ALIGN_CENTER);
+        this.paddingLeft = 0;
+        this.paddingRight = 0;
+    }
+
+    private static Drawable withBounds(Drawable drawable) {
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        return drawable;
     }
 
 

@@ -1,17 +1,17 @@
 package com.cybevel.yidian.ui.activity;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseActivity;
-import com.cybevel.cloudinstitute.util.TitleBarUtils;
+import com.cybevel.cloudinstitute.util.TitleBarUtil;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.http.HttpRequest;
 import com.cybevel.cloudinstitute.view.DividerDecoration;
@@ -19,8 +19,8 @@ import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.yidian.view.detailview.DetailRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
@@ -46,22 +46,22 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
     private TitleBar titleBar;
 
     static {
-        ClassicsFooter.a = "上拉加载更多";
-        ClassicsFooter.b_3 = "松手刷新";
-        ClassicsFooter.d = "正在刷新...";
-        ClassicsFooter.c = "正在载入...";
-        ClassicsFooter.e = "加载完成";
-        ClassicsFooter.f = "加载失败";
-        ClassicsFooter.g = "没有更多了";
+        ClassicsFooter.REFRESH_FOOTER_PULLING = "上拉加载更多";
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = "松手刷新";
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = "正在刷新...";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "正在载入...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "加载完成";
+        ClassicsFooter.REFRESH_FOOTER_FAILED = "加载失败";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "没有更多了";
     }
 
     static {
-        ClassicsHeader.a = "下拉刷新";
-        ClassicsHeader.b_3 = "";
-        ClassicsHeader.c = "正在载入...";
-        ClassicsHeader.d = "松手刷新";
-        ClassicsHeader.e = "";
-        ClassicsHeader.f = "";
+        ClassicsHeader.REFRESH_HEADER_PULLING = "下拉刷新";
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = "";
+        ClassicsHeader.REFRESH_HEADER_LOADING = "正在载入...";
+        ClassicsHeader.REFRESH_HEADER_RELEASE = "松手刷新";
+        ClassicsHeader.REFRESH_HEADER_FINISH = "";
+        ClassicsHeader.REFRESH_HEADER_FAILED = "";
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
         setContentView(getLayoutId());
         // titleBar is assigned before initViews so setTitle can use it. Before this point,
         // setTitle falls back to the platform title.
-        titleBar = TitleBarUtils.init(this);
+        titleBar = TitleBarUtil.getActivityTitleBar(this);
         initViews();
     }
 
@@ -99,18 +99,18 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
             recyclerView.addItemDecoration(new DividerDecoration(mContext, getResources().getColor(R.color.y_line_divider), 0.5f));
         }
 
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // The override is read once here during onCreate. A subclass must not base it on state set
         // later.
-        refreshLayout.c(isLoadMoreEnabled());//是否启用上拉加载功能
-        refreshLayout.a(new e() {
+        refreshLayout.setEnableLoadMore(isLoadMoreEnabled());//是否启用上拉加载功能
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
@@ -190,9 +190,9 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
         // page is put after getParams, so it always overrides a "page" key from the subclass.
         // getParams must return a non-null, mutable map.
         params.put("page", String.valueOf(page));
-        HttpRequest.request(this.getStartPage(), getUrl(), params, new HttpRequest.HttpCallback() {
+        HttpRequest.request(this.getStartPage(), getUrl(), params, new HttpRequest.HttpCallback<String>() {
             @Override
-            public void onResponse(Object response) {
+            public void onResponse(String response) {
                 // The response is cast to String, so any other response type throws
                 // ClassCastException here.
                 onSuccess((String) response);
@@ -230,19 +230,19 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
                     onDataLoaded(page, response, null);
                     bindTipsView(errorLayout.getTipsView());
                     adapter.notifyDataSetChanged();
-                    refreshLayout.h();
-                    refreshLayout.i();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 if (page == 1) {
                     dataList.clear();
                     // f receives false only when the first page came back full (size >= pageSize).
                     if (appendDataList != null && appendDataList.size() >= pageSize) {
-                        refreshLayout.f(false);
+                        refreshLayout.setNoMoreData(false);
                     } else {
-                        refreshLayout.f(true);
+                        refreshLayout.setNoMoreData(true);
                     }
-                    refreshLayout.h();
+                    refreshLayout.finishRefresh();
                 }
                 if (appendDataList != null) {
                     dataList.addAll(appendDataList);
@@ -253,9 +253,9 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
                 // either way. The size check only chooses between i() and j().
                 if (appendDataList != null && appendDataList.size() >= pageSize) {
                     page++;
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.j();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     page++;
                 }
             }
@@ -270,11 +270,11 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
                         errorLayout.setErrorType(1);
                     }
                 } else {
-                    ToastUtils.show(mContext, getResources().getString(R.string.error_network_request));
+                    ToastUtils.showCenterTip(mContext, getResources().getString(R.string.error_network_request));
                     errorLayout.setErrorType(1);
                 }
-                refreshLayout.h();
-                refreshLayout.i();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.cybevel.cloudinstitute.ui.activity.CommonWebViewActivity;
+import com.cybevel.cloudinstitute.ui.activity.webview.CommonWebViewActivity;
 
 public class AnimationWebActivity extends CommonWebViewActivity {
 

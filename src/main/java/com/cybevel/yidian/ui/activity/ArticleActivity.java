@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.data.UserData;
+import com.draleren.light.modulebase.data.user.User;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.yidian.adapter.CollectArticleAdapter;
 import com.cybevel.yidian.base.BaseSmartRefreshActivity;
-import com.cybevel.yidian.config.YidianApiUrls;
+import com.cybevel.yidian.api.YidianApiUrls;
 import com.cybevel.yidian.data.CollectArticleData;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import java.util.List;
 
 public class ArticleActivity extends BaseSmartRefreshActivity {
 
-    private UserData userData;
+    private User userData;
 
     /*
      *Json字符串转收藏文章对象
@@ -90,7 +90,7 @@ public class ArticleActivity extends BaseSmartRefreshActivity {
         super.onCreate(savedInstanceState);
         getTitleBar().setViewLineVisible(View.VISIBLE);
         setTitle("文章");
-        userData = (UserData) this.getIntent().getSerializableExtra("userdata");
+        userData = (User) this.getIntent().getSerializableExtra("userdata");
         // Without a "userdata" extra the screen keeps its title but gets no adapter and sends no
         // request.
         if (null == userData) {

@@ -1,17 +1,17 @@
 package com.cybevel.yidian.ui.activity;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
-import com.selrovan.view.indicator.b;
-import com.selrovan.view.indicator.c;
+import com.selrovan.view.indicator.Indicator;
+import com.selrovan.view.indicator.IndicatorViewPager;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ArticleManageBinding;
 import com.cybevel.cloudinstitute.util.DensityUtil;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
-import com.cybevel.cloudinstitute.util.analysis.Analytics;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.yidian.adapter.TabPagerAdapter;
 import com.cybevel.yidian.ui.fragment.ArticleFragments;
 import com.luck.picture.lib.R;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * the positions 0 to 3.
  */
 public class ArticleManageActivity extends DataBindingBaseActivity<ArticleManageBinding>
-        implements ViewPager.OnPageChangeListener, b.c {
+        implements ViewPager.OnPageChangeListener, Indicator.OnItemSelectedListener {
     private ArrayList<BaseFragment> fragmentList = new ArrayList<>();
     /**
      * This order must match ArticleFragments.newInstance(0..3) below and the case order of both
@@ -33,14 +33,14 @@ public class ArticleManageActivity extends DataBindingBaseActivity<ArticleManage
 
     private void initTabs() {
         getTitleBarView().setTitle("文章");
-        int sbColor = ResourceUtil.getColor(R.color.white);
-        com.selrovan.view.indicator.slidebar.a scrollBar = new com.selrovan.view.indicator.slidebar.a(context, sbColor, DensityUtil.dpToPx(2.0F));
-        scrollBar.c(DensityUtil.dpToPx(12.0F));
+        int sbColor = UIUtils.getColor(R.color.white);
+        com.selrovan.view.indicator.slidebar.ColorBar scrollBar = new com.selrovan.view.indicator.slidebar.ColorBar(context, sbColor, DensityUtil.dpToPx(2.0F));
+        scrollBar.setWidth(DensityUtil.dpToPx(12.0F));
         binding.indicator.setScrollBar(scrollBar);
-        binding.indicator.getScrollBar().a().setVisibility(View.GONE);
-        int checkedTabTextColor = ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.y_bg_main_blue);
-        int uncheckedTabTextColor = ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.c_grey_16);
-        binding.indicator.setOnTransitionListener(new com.selrovan.view.indicator.a.a().a(checkedTabTextColor, uncheckedTabTextColor).a(16.0F, 16.0F));
+        binding.indicator.getScrollBar().getSlideView().setVisibility(View.GONE);
+        int checkedTabTextColor = UIUtils.getColor(com.cybevel.cloudinstitute.R.color.y_bg_main_blue);
+        int uncheckedTabTextColor = UIUtils.getColor(com.cybevel.cloudinstitute.R.color.c_grey_16);
+        binding.indicator.setOnTransitionListener(new com.selrovan.view.indicator.transition.OnTransitionTextListener().setColor(checkedTabTextColor, uncheckedTabTextColor).setSize(16.0F, 16.0F));
         // Cleared first, so a repeated call still ends with exactly four fragments.
         fragmentList.clear();
         fragmentList.add(ArticleFragments.newInstance(0));
@@ -48,31 +48,31 @@ public class ArticleManageActivity extends DataBindingBaseActivity<ArticleManage
         fragmentList.add(ArticleFragments.newInstance(2));
         fragmentList.add(ArticleFragments.newInstance(3));
         binding.viewPager.addOnPageChangeListener(this);
-        c indicatorViewPager = new c(binding.indicator, binding.viewPager);
+        IndicatorViewPager indicatorViewPager = new IndicatorViewPager(binding.indicator, binding.viewPager);
         TabPagerAdapter adapter = new TabPagerAdapter(context,
                 getSupportFragmentManager(), fragmentList, tabTitles);
         binding.indicator.setOnItemSelectListener(this);
-        indicatorViewPager.a(adapter);
-        indicatorViewPager.a(0, true);
-        indicatorViewPager.a(4);
+        indicatorViewPager.setAdapter(adapter);
+        indicatorViewPager.setCurrentItem(0, true);
+        indicatorViewPager.setPageOffscreenLimit(4);
     }
 
     @Override
-    public void a(View view, int position, int preSelectedPosition) {
+    public void onItemSelected(View view, int position, int preSelectedPosition) {
         // Positions 0 to 3 each log their own event. Any other position logs nothing, but the
         // pager still moves to it.
         switch (position) {
             case 0:
-                Analytics.onEvent("bkt_interestlearning_articalmanage_drafttab_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_articalmanage_drafttab_click");
                 break;
             case 1:
-                Analytics.onEvent("bkt_interestlearning_articalmanage_verifytab_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_articalmanage_verifytab_click");
                 break;
             case 2:
-                Analytics.onEvent("bkt_interestlearning_articalmanage_passtab_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_articalmanage_passtab_click");
                 break;
             case 3:
-                Analytics.onEvent("bkt_interestlearning_articalmanage_failtab_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_articalmanage_failtab_click");
                 break;
         }
         binding.viewPager.setCurrentItem(position);
@@ -105,16 +105,16 @@ public class ArticleManageActivity extends DataBindingBaseActivity<ArticleManage
         // switches in step.
         switch (position) {
             case 0:
-                Analytics.onEvent("bkt_interestlearning_articalmanage_drafttab_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_articalmanage_drafttab_click");
                 break;
             case 1:
-                Analytics.onEvent("bkt_interestlearning_articalmanage_verifytab_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_articalmanage_verifytab_click");
                 break;
             case 2:
-                Analytics.onEvent("bkt_interestlearning_articalmanage_passtab_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_articalmanage_passtab_click");
                 break;
             case 3:
-                Analytics.onEvent("bkt_interestlearning_articalmanage_failtab_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_articalmanage_failtab_click");
                 break;
         }
         binding.viewPager.setCurrentItem(position);

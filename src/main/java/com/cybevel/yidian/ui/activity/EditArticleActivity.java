@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.util.ActivityStateUtil;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.yidian.data.DeliverPublishArticle;
 import com.cybevel.yidian.data.EditArticleData;
@@ -77,11 +77,11 @@ public class EditArticleActivity extends PublishArticleBaseActivity {
         // A null response disables the publish button and greys it out.
         if (null == articleData) {
             binding.publishTitleBar.publishButton.setClickable(false);
-            binding.publishTitleBar.publishButton.setTextColor(ResourceUtil.getColor(R.color.y_gray));
+            binding.publishTitleBar.publishButton.setTextColor(UIUtils.getColor(R.color.y_gray));
             return;
         }
 
-        binding.publishTitleBar.publishButton.setTextColor(ResourceUtil.getColor(com.luck.picture.lib.R.color.black));
+        binding.publishTitleBar.publishButton.setTextColor(UIUtils.getColor(com.luck.picture.lib.R.color.black));
         binding.publishTitleBar.publishButton.setClickable(true);
 
         // The button stays enabled even when getData() is null. Title and content are then left
@@ -94,13 +94,13 @@ public class EditArticleActivity extends PublishArticleBaseActivity {
         String title = dataBean.getTitle();
 
         // An empty title or content leaves the field's current text in place.
-        if (!StringUtil.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             binding.titleEdit.setText(title);
         }
 
         String content = dataBean.getContent();
 
-        if (!StringUtil.isEmpty(content)) {
+        if (!StringUtils.isBlank(content)) {
             binding.contentEditor.setHtml(content);
         }
     }
@@ -137,19 +137,19 @@ public class EditArticleActivity extends PublishArticleBaseActivity {
         article.setTopCategoryId(topCategoryId);
         article.setType(type);
 
-        if (!StringUtil.isEmpty(caregoryIds)) {
+        if (!StringUtils.isBlank(caregoryIds)) {
             article.setCategoryIds(caregoryIds);
         }
 
-        if (!StringUtil.isEmpty(tagsGroups)) {
+        if (!StringUtils.isBlank(tagsGroups)) {
             article.setTagsGroups(tagsGroups);
         }
 
-        if (!StringUtil.isEmpty(content)) {
+        if (!StringUtils.isBlank(content)) {
             article.setContent(content);
         }
 
-        if (!StringUtil.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             article.setTitle(title);
         }
 

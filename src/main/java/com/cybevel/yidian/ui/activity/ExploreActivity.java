@@ -16,15 +16,15 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ExploreBinding;
-import com.cybevel.cloudinstitute.net.UrlBuilder;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
-import com.cybevel.cloudinstitute.util.ViewWrapper;
-import com.cybevel.cloudinstitute.util.analysis.EventTracker;
-import com.cybevel.cloudinstitute.view.webview.VerticalImageSpan;
-import com.cybevel.yidian.config.YidianApiUrls;
+import com.cybevel.cloudinstitute.util.ConnectUrlUtil;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute.util.TitleBarUtil;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
+import com.cybevel.cloudinstitute2.view.spanview.VerticalImageSpan;
+import com.cybevel.yidian.api.YidianApiUrls;
 import com.cybevel.yidian.data.ExploreTagBean;
 import com.cybevel.yidian.util.ExploreTagManager;
-import com.cybevel.yidian.util.ImmersiveUtil;
+import com.cybevel.yidian.util.SystemBarUtils;
 import com.cybevel.yidian.view.explore.CircleMenuView;
 import com.cybevel.yidian.view.explore.guide.GuideOverlay;
 
@@ -69,7 +69,7 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersiveUtil.setImmersive(this, false, true);
+        SystemBarUtils.setImmersiveStatusBar(this, false, true);
         // Applied only from API 23. setSystemUiVisibility replaces every system UI flag previously
         // set on the decor view.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -78,7 +78,7 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
 
         getTitleBarView().setViewLineVisible(View.GONE);
         getTitleBarView().setBackgroundResource(com.uuzuche.lib_zxing.R.color.transparent);
-        getTitleBarView().getBackButton().setColorFilter(ResourceUtil.getColor(com.luck.picture.lib.R.color.white));
+        getTitleBarView().getBackButton().setColorFilter(UIUtils.getColor(com.luck.picture.lib.R.color.white));
         getTitleBarView().getWebCloseView().setBackgroundResource(R.drawable.icon_close);
         getTitleBarView().getTitleTextView().setTextColor(Color.WHITE);
         getTitleBarView().setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
@@ -88,7 +88,7 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
         binding.circleMenu.setOnItemClickListener(new CircleMenuView.OnItemClickListener() {
             @Override
             public void onItemExpand(List<View> itemViews, View centerView, ExploreTagBean tag) {
-                EventTracker.onEvent("bkt_interestlearning_detailsofthearticle_explore_smallball_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_detailsofthearticle_explore_smallball_click");
 
                 // Tags with isLore 1 are handled in onItemClick instead. In isMine mode a tag with
                 // read ratio 0 goes through loadChildTags/loadTag, while any other ratio goes
@@ -112,7 +112,7 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
                     if (BaseApplication.getInstance().isLogin()) {
                         params.put("userId", BaseApplication.getInstance().getUserId() + "");
                     }
-                    String url = UrlBuilder.buildUrl(0, YidianApiUrls.EXPLORE_DETAIL, params);
+                    String url = ConnectUrlUtil.appendParams(YidianApiUrls.EXPLORE_DETAIL, params);
                     ExploreTagManager.markRead(tag);
                     ExploreDetailActivity.start(context, "",
                             "一点知识", url, String.valueOf(tag.getId()));
@@ -141,7 +141,7 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
         binding.centerBall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.onEvent("bkt_interestlearning_detailsofthearticle_explore_bigball_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_detailsofthearticle_explore_bigball_click");
                 // If parentId is above 0, the tap goes up one level through the find path. At the
                 // top in isMine mode it reloads the roots unless the centre already shows "探索".
                 if (parentId > 0) {
@@ -298,7 +298,7 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
 
     @Override
     public void setContentView(View view) {
-        super.setContentView(ViewWrapper.wrap(view));
+        super.setContentView(TitleBarUtil.addTitleBar(view));
     }
 
 }

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.util.StatusBarUtil;
+import com.cybevel.cloudinstitute.util.TitleBarUtil;
 
 /**
  * Full-screen web page that closes with the explore_out exit animation, whether left through
@@ -88,7 +88,7 @@ public class ExploreDetailActivity extends AnimationWebActivity {
 
     @Override
     public void setContentView(View v) {
-        super.setContentView(StatusBarUtil.adjustView(v));
+        super.setContentView(TitleBarUtil.addTitleBar(v));
         // INVISIBLE rather than GONE, so the title bar still takes up its space in the layout.
         getTitleBar().setVisibility(View.INVISIBLE);
         binding.container.setBackgroundColor(Color.parseColor("#181A25"));

@@ -2,30 +2,30 @@ package com.cybevel.yidian.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
-import com.selrovan.view.indicator.b;
-import com.selrovan.view.indicator.c;
+import com.selrovan.view.indicator.Indicator;
+import com.selrovan.view.indicator.IndicatorViewPager;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.databinding.PersonalAnswerBinding;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
-import com.cybevel.cloudinstitute.data.UserData;
+import com.draleren.light.modulebase.data.user.User;
 import com.cybevel.cloudinstitute.ui.fragment.UserAskFragment;
 import com.cybevel.cloudinstitute.ui.fragment.UserFollowFragment;
 import com.cybevel.cloudinstitute.ui.fragment.UserQuestionFragment;
 import com.cybevel.cloudinstitute.util.DensityUtil;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
-import com.cybevel.yidian.adapter.TabFragmentAdapter;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.yidian.adapter.TabPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Shows a user's questions, answers and follows as three tabs over one ViewPager.
  */
-public class PersonalAnswerActivity extends DataBindingBaseActivity<PersonalAnswerBinding> implements ViewPager.OnPageChangeListener, b.c {
-    private UserData userData;
+public class PersonalAnswerActivity extends DataBindingBaseActivity<PersonalAnswerBinding> implements ViewPager.OnPageChangeListener, Indicator.OnItemSelectedListener {
+    private User userData;
     protected ArrayList<BaseFragment> fragments = new ArrayList<>();
     /**
      * Titles are matched to pages by position, so this order must follow the add order in
@@ -38,7 +38,7 @@ public class PersonalAnswerActivity extends DataBindingBaseActivity<PersonalAnsw
         if (intent != null) {
             // userData stays null when there is no intent or no "userdata" extra, and all three
             // fragments are then built with null.
-            userData = (UserData) intent.getSerializableExtra("userdata");
+            userData = (User) intent.getSerializableExtra("userdata");
         }
     }
 
@@ -52,31 +52,31 @@ public class PersonalAnswerActivity extends DataBindingBaseActivity<PersonalAnsw
     protected void initTabs() {
         getTitleBar().setViewLineVisible(View.VISIBLE);
         setTitle("问答");
-        int scrollColor = ResourceUtil.getColor(R.color.y_theme_color);
-        com.selrovan.view.indicator.slidebar.a scrollBar = new com.selrovan.view.indicator.slidebar.a(context, scrollColor, DensityUtil.dp2px(2.0F));
-        scrollBar.c(DensityUtil.dp2px(12.0F));
+        int scrollColor = UIUtils.getColor(R.color.y_theme_color);
+        com.selrovan.view.indicator.slidebar.ColorBar scrollBar = new com.selrovan.view.indicator.slidebar.ColorBar(context, scrollColor, DensityUtil.dp2px(2.0F));
+        scrollBar.setWidth(DensityUtil.dp2px(12.0F));
         binding.indicator.setScrollBar(scrollBar);
 
-        int selTxtColor = ResourceUtil.getColor(com.luck.picture.lib.R.color.black);
-        int nrmTxtColor = ResourceUtil.getColor(R.color.c_grey_16);
+        int selTxtColor = UIUtils.getColor(com.luck.picture.lib.R.color.black);
+        int nrmTxtColor = UIUtils.getColor(R.color.c_grey_16);
         // Selected and normal sizes are equal, so a selected tab changes only its colour.
         float selSize = 16;
         float nrmSize = 16;
-        binding.indicator.setOnTransitionListener(new com.selrovan.view.indicator.a.a()
-                .a(selTxtColor, nrmTxtColor).a(selSize, nrmSize));
+        binding.indicator.setOnTransitionListener(new com.selrovan.view.indicator.transition.OnTransitionTextListener()
+                .setColor(selTxtColor, nrmTxtColor).setSize(selSize, nrmSize));
 
         // Clearing first means a repeated initTabs call does not add the pages a second time.
         fragments.clear();
         initFragments();
 
         binding.viewPager.addOnPageChangeListener(this);
-        c tabLayoutHelper = new c(binding.indicator, binding.viewPager);
-        TabFragmentAdapter mTabsAdapter = new TabFragmentAdapter(context,
+        IndicatorViewPager tabLayoutHelper = new IndicatorViewPager(binding.indicator, binding.viewPager);
+        TabPagerAdapter mTabsAdapter = new TabPagerAdapter(context,
                 getSupportFragmentManager(), fragments, tabTitles);
         binding.indicator.setOnItemSelectListener(this);
-        tabLayoutHelper.a(mTabsAdapter);
-        tabLayoutHelper.a(0, true);
-        tabLayoutHelper.a(4);
+        tabLayoutHelper.setAdapter(mTabsAdapter);
+        tabLayoutHelper.setCurrentItem(0, true);
+        tabLayoutHelper.setPageOffscreenLimit(4);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class PersonalAnswerActivity extends DataBindingBaseActivity<PersonalAnsw
     }
 
     @Override
-    public void a(View selectItemView, int select, int preSelect) {
+    public void onItemSelected(View selectItemView, int select, int preSelect) {
         binding.viewPager.setCurrentItem(select);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.util.ActivityStateUtil;
@@ -11,11 +12,11 @@ import com.cybevel.cloudinstitute.util.ArticleContentUtils;
 import com.cybevel.cloudinstitute.util.ArticleUploadHelper;
 import com.cybevel.cloudinstitute.util.HtmlUtils;
 import com.cybevel.cloudinstitute.util.KeyboardUtil;
-import com.cybevel.cloudinstitute.util.LoginJumpUtils;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute.util.UIHelper;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.cybevel.yidian.event.AddAnswerEvent;
 import com.cybevel.yidian.event.AnswerRefreshEvent;
 import com.cybevel.yidian.api.ArticlePublisher;
@@ -39,7 +40,7 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
         public void onError() {
             if (ActivityStateUtil.isAlive(PublishAnswerQuestionActivity.this)) {
                 dismissWaitDialog();
-                ToastUtils.show(PublishAnswerQuestionActivity.this, "发布答案失败！");
+                ToastUtils.showCenterTip(PublishAnswerQuestionActivity.this, "发布答案失败！");
             }
         }
 
@@ -51,7 +52,7 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
                 // page. On error the editor content is kept.
                 EventBus.getDefault().post(new AnswerRefreshEvent());
                 EventBus.getDefault().post(new AddAnswerEvent(answer));
-                ToastUtils.show(PublishAnswerQuestionActivity.this, "发布答案成功！");
+                ToastUtils.showCenterTip(PublishAnswerQuestionActivity.this, "发布答案成功！");
                 finish();
             }
         }
@@ -81,7 +82,7 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
         // Images found in the editor HTML replace selectedMedia and are uploaded one by one. With
         // no images, publishing starts straight away through extractImages("").
         String editingHtml = binding.editor.getHtml();
-        if (!StringUtil.isEmpty(editingHtml)) {
+        if (!StringUtils.isBlank(editingHtml)) {
             //上传文章
             ArrayList<LocalMedia> images = ArticleContentUtils.extractImages(editingHtml);
             selectedMedia.clear();
@@ -100,7 +101,7 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
                 extractImages("");
             }
         } else {
-            ToastUtils.show(this, "html为空");
+            ToastUtils.showCenterTip(this, "html为空");
         }
     }
 
@@ -110,34 +111,34 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
         String json = onSaveFinished();
         // An empty argument makes this method re-read the editor. The two branches then apply the
         // same length and login checks.
-        if (StringUtil.isEmpty(html)) {
+        if (StringUtils.isBlank(html)) {
             html = binding.editor.getHtml();
-            if (StringUtil.isEmpty(html)) {
-                ToastUtils.show(this, "请输入你的答案！");
+            if (StringUtils.isBlank(html)) {
+                ToastUtils.showCenterTip(this, "请输入你的答案！");
             } else {
                 // The 10000-character limit counts plain text, not HTML markup.
                 if (HtmlUtils.getPlainText(html).length() > 10000) {
-                    ToastUtils.show(this, "至多输入10000字！");
+                    ToastUtils.showCenterTip(this, "至多输入10000字！");
                 } else {
-                    if (StringUtil.isLoggedIn()) {
+                    if (BaseApplication.getInstance().isLogin()) {
                         ArticlePublisher.publishAnswer(askId, html, json, answerCallback);
                     } else {
                         // A logged-out user gets no publish. The dialog is hidden and the login
                         // screen opens.
                         waitDialog.hide();
-                        LoginJumpUtils.jumpToLogin(context);
+                        UIHelper.jumpToLogin(context);
                     }
                 }
             }
         } else {
             if (HtmlUtils.getPlainText(html).length() > 10000) {
-                ToastUtils.show(this, "至多输入10000字！");
+                ToastUtils.showCenterTip(this, "至多输入10000字！");
             } else {
-                if (StringUtil.isLoggedIn()) {
+                if (BaseApplication.getInstance().isLogin()) {
                     ArticlePublisher.publishAnswer(askId, html, json, answerCallback);
                 } else {
                     waitDialog.hide();
-                    LoginJumpUtils.jumpToLogin(context);
+                    UIHelper.jumpToLogin(context);
                 }
             }
         }
@@ -161,7 +162,7 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
         binding.topLayout.setVisibility(View.GONE);
         binding.titleBar.titleText.setVisibility(View.VISIBLE);
         binding.questionTitle.setVisibility(View.VISIBLE);
-        if (!StringUtil.isEmpty(askTitle)) {
+        if (!StringUtils.isBlank(askTitle)) {
             binding.questionTitle.setText(askTitle);
         }
         binding.editor.getARE().setHint("请输入你的答案");
@@ -174,13 +175,13 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
     public void initKeyboardListener() {
         KeyboardUtil.setKeyboardStateListener(this, new KeyboardUtil.KeyboardStateListener() {
             @Override
-            public void onKeyboardShown() {
+            public void onKeyboardShow() {
                 toolbar.setVisibility(View.VISIBLE);
                 binding.bottomLayout.setVisibility(View.GONE);
             }
 
             @Override
-            public void onKeyboardHidden() {
+            public void onKeyboardHide() {
                 toolbar.setVisibility(View.GONE);
                 // The bottom layout stays hidden whether the keyboard is shown or not. Only the
                 // toolbar toggles.
@@ -201,11 +202,11 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
         boolean enablePublish = false;
         // A true value here turns the button off: with empty content, "publish" is grey and not
         // clickable. Otherwise it is black and clickable.
-        if (StringUtil.isEmpty(html) || isHtmlEmpty(html)) {
+        if (StringUtils.isBlank(html) || isHtmlEmpty(html)) {
             enablePublish = true;
         }
         binding.titleBar.rightText.setClickable(!(enablePublish));
-        binding.titleBar.rightText.setTextColor(ResourceUtil.getColor(enablePublish ? R.color.gray : com.luck.picture.lib.R.color.black));
+        binding.titleBar.rightText.setTextColor(UIUtils.getColor(enablePublish ? R.color.gray : com.luck.picture.lib.R.color.black));
     }
 
     @Override

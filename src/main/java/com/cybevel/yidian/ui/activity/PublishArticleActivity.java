@@ -2,7 +2,7 @@ package com.cybevel.yidian.ui.activity;
 
 import android.content.Intent;
 
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.yidian.data.DeliverPublishArticle;
 
 /**
@@ -34,11 +34,11 @@ public class PublishArticleActivity extends PublishArticleBaseActivity {
                 article.setTopCategoryId(topCategoryId);
             }
 
-            if (!StringUtil.isEmpty(categoryIds)) {
+            if (!StringUtils.isBlank(categoryIds)) {
                 article.setCategoryIds(categoryIds);
             }
 
-            if (!StringUtil.isEmpty(tagsGroups)) {
+            if (!StringUtils.isBlank(tagsGroups)) {
                 article.setTagsGroups(tagsGroups);
             }
         }

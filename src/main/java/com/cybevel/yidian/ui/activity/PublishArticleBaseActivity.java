@@ -12,28 +12,27 @@ import com.chinalwb.are.styles.toolbar.ARE_Toolbar;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.databinding.PublishArticleBinding;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
-import com.cybevel.cloudinstitute.data.FileWidthHeightData;
+import com.cybevel.cloudinstitute2.data.FileWidthHeightData;
 import com.cybevel.cloudinstitute.util.ActivityStateUtil;
 import com.cybevel.cloudinstitute.util.KeyboardUtil;
 import com.cybevel.cloudinstitute.util.PrefsUtil;
-import com.cybevel.cloudinstitute.util.analysis.AnalyticsTracker;
-import com.cybevel.cloudinstitute.util.SimpleTextWatcher;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
+import com.cybevel.cloudinstitute2.util.SimpleTextWatcher;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.ArticleUploadHelper;
 import com.cybevel.cloudinstitute.util.HtmlUtils;
 import com.cybevel.cloudinstitute.util.ArticleContentUtils;
-import com.cybevel.cloudinstitute.util.analysis.StatisticsAgent;
-import com.cybevel.cloudinstitute.util.cache.ObjectCache;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
-import com.cybevel.cloudinstitute.view.dialog.WaitDialog;
-import com.cybevel.yidian.event.PublishSuccessEvent;
+import com.cybevel.cloudinstitute.util.cache.ACache;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.WaitDialog;
+import com.draleren.light.modulebase.event.PublishSuccessEvent;
 import com.cybevel.yidian.event.ArticleSaveEvent;
 import com.cybevel.yidian.helper.ArticlePublisher;
 import com.cybevel.yidian.data.DeliverPublishArticle;
 import com.cybevel.yidian.data.EditArticleData;
-import com.cybevel.yidian.data.UploadArticlePicData;
+import com.draleren.light.modulebase.data.UploadArticlePicData;
 import com.cybevel.yidian.view.dialog.ExitConfirmDialog;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -98,7 +97,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
                 return;
             }
             dismissWaitDialog();
-            ToastUtils.show(PublishArticleBaseActivity.this, "发表文章失败");
+            ToastUtils.showCenterTip(PublishArticleBaseActivity.this, "发表文章失败");
         }
     };
 
@@ -109,7 +108,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
         @Override
         public void onFailure() {
             dismissWaitDialog();
-            ToastUtils.show(PublishArticleBaseActivity.this, "保存草稿失败，请重新保存！");
+            ToastUtils.showCenterTip(PublishArticleBaseActivity.this, "保存草稿失败，请重新保存！");
         }
 
         @Override
@@ -154,11 +153,11 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
         String supplier = getImgs(content);
         if (articleCardType > 0)
             article.setArticleCardType(articleCardType);
-        if (!StringUtil.isEmpty(title))
+        if (!StringUtils.isBlank(title))
             article.setTitle(title);
-        if (!StringUtil.isEmpty(content))
+        if (!StringUtils.isBlank(content))
             article.setContent(content);
-        if (!StringUtil.isEmpty(supplier))
+        if (!StringUtils.isBlank(supplier))
             article.setImgs(supplier);
         article.setStatus(saveStatus);
         publisher.publish(article, publishCallback);
@@ -170,10 +169,10 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
         // exit dialog's publish action.
         if (saveStatus == 1) {
             EventBus.getDefault().post(new PublishSuccessEvent());
-            ToastUtils.show(this, "发表文章成功！");
+            ToastUtils.showCenterTip(this, "发表文章成功！");
             finish();
         } else {
-            ToastUtils.show(this, "保存草稿成功！");
+            ToastUtils.showCenterTip(this, "保存草稿成功！");
             if (finishAfterSave) finish();
         }
     }
@@ -198,7 +197,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
      * again. onDestroy removes the cache key.
      */
     private void loadCachedArticle() {
-        DeliverPublishArticle serialData = (DeliverPublishArticle) ObjectCache.get(this)
+        DeliverPublishArticle serialData = (DeliverPublishArticle) ACache.get(this)
                 .getAsObject("deliverArticle");
         if (serialData == null) {
             return;
@@ -209,7 +208,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
             imageSizes.addAll(fileWidthHeightDataList);
         }
         String ques = article.getQuestions();
-        if (StringUtil.isEmpty(ques)) return;
+        if (StringUtils.isBlank(ques)) return;
         List<EditArticleData.DataBean.QuestionListBean> questionListBeans = ArticlePublisher.parseQuestions(ques);
         article.setQuestionList(questionListBeans);
     }
@@ -235,18 +234,18 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
     private void submitArticle() {
         String content = mBinding.richEditor.getHtml();
         String title = mBinding.etTitle.getText().toString().trim();
-        if (StringUtil.isEmpty(title)) {
-            ToastUtils.show(this, "请输入标题");
+        if (StringUtils.isBlank(title)) {
+            ToastUtils.showCenterTip(this, "请输入标题");
             return;
         }
-        if (StringUtil.isEmpty(content)) {
-            ToastUtils.show(this, "内容不能空");
+        if (StringUtils.isBlank(content)) {
+            ToastUtils.showCenterTip(this, "内容不能空");
             return;
         }
         String r = ArticleContentUtils.applyImageSizes(content, imageSizes);
         String macStr = HtmlUtils.toPlainText(r);
         if (macStr.length() > 10000) {
-            ToastUtils.show(this, "至多输入10000字！");
+            ToastUtils.showCenterTip(this, "至多输入10000字！");
             return;
         }
         ArrayList<LocalMedia> selectList = ArticleContentUtils.getLocalMedia(r);
@@ -301,15 +300,15 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
             imageTool = areToolbar.getAreImg();//工具条里的图片选择工具
             if (imageTool != null) {
                 if (articleCardType == 0) {
-                    imageTool.a(9);
+                    imageTool.setMaxImageCount(9);
                 } else if (articleCardType == 3) {
-                    imageTool.a(1);
+                    imageTool.setMaxImageCount(1);
                 }
             }
         }
 
         editor.setHint(getHintText());
-        editor.setHintTextColor(ResourceUtil.getColor(R.color.c_input_stroke));
+        editor.setHintTextColor(UIUtils.getColor(R.color.c_input_stroke));
         editor.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -363,7 +362,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
         html = html.replace("<p>", "");
         html = html.replace("</p>", "");
         html = html.replace("</body></html>", "");
-        return StringUtil.isEmpty(html);
+        return StringUtils.isBlank(html);
     }
 
     protected void onResetContent() {
@@ -394,7 +393,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
     }
 
     protected void initKeyboardListener() {
-        KeyboardUtil.observe(this, new KeyboardUtil.KeyboardStateListener() {
+        KeyboardUtil.setKeyboardStateListener(this, new KeyboardUtil.KeyboardStateListener() {
             @Override
             public void onKeyboardShow() {
                 if (titleFocused)
@@ -420,7 +419,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
         // exits without the dialog.
         String content = mBinding.richEditor.getHtml();
         String title = mBinding.etTitle.getText().toString().trim();
-        if (StringUtil.isEmpty(title) && StringUtil.isEmpty(HtmlUtils.toPlainText(content))) {
+        if (StringUtils.isBlank(title) && StringUtils.isBlank(HtmlUtils.toPlainText(content))) {
             finish();
         } else {
             exitDialog.show();
@@ -433,22 +432,22 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
      */
     protected void updatePublishButtons() {
         String title = mBinding.etTitle.getText().toString().trim();
-        if (StringUtil.isEmpty(title)) {
+        if (StringUtils.isBlank(title)) {
             mBinding.titleBar.tvRight.setClickable(false);
-            mBinding.titleBar.tvRight.setTextColor(ResourceUtil.getColor(R.color.gray));
+            mBinding.titleBar.tvRight.setTextColor(UIUtils.getColor(R.color.gray));
             mBinding.titleBar.tvSaveDraft.setClickable(false);
-            mBinding.titleBar.tvSaveDraft.setTextColor(ResourceUtil.getColor(R.color.gray));
+            mBinding.titleBar.tvSaveDraft.setTextColor(UIUtils.getColor(R.color.gray));
         } else {
             String content = mBinding.richEditor.getHtml();
-            boolean htmlEmpty = StringUtil.isEmpty(content) || isHtmlEmpty(content);
+            boolean htmlEmpty = StringUtils.isBlank(content) || isHtmlEmpty(content);
             mBinding.titleBar.tvRight.setClickable(!htmlEmpty);
             mBinding.titleBar.tvSaveDraft.setClickable(!htmlEmpty);
             if (!htmlEmpty) {
-                mBinding.titleBar.tvRight.setTextColor(ResourceUtil.getColor(com.luck.picture.lib.R.color.black));
-                mBinding.titleBar.tvSaveDraft.setTextColor(ResourceUtil.getColor(com.luck.picture.lib.R.color.black));
+                mBinding.titleBar.tvRight.setTextColor(UIUtils.getColor(com.luck.picture.lib.R.color.black));
+                mBinding.titleBar.tvSaveDraft.setTextColor(UIUtils.getColor(com.luck.picture.lib.R.color.black));
             } else {
-                mBinding.titleBar.tvRight.setTextColor(ResourceUtil.getColor(R.color.gray));
-                mBinding.titleBar.tvSaveDraft.setTextColor(ResourceUtil.getColor(R.color.gray));
+                mBinding.titleBar.tvRight.setTextColor(UIUtils.getColor(R.color.gray));
+                mBinding.titleBar.tvSaveDraft.setTextColor(UIUtils.getColor(R.color.gray));
             }
         }
     }
@@ -463,19 +462,19 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
 
     protected void updateImageEnabled() {
         String content = mBinding.richEditor.getHtml();
-        boolean htmlEmpty = StringUtil.isEmpty(content) || isHtmlEmpty(content);
+        boolean htmlEmpty = StringUtils.isBlank(content) || isHtmlEmpty(content);
         // Only card types 3 and 0 change imageTool. For 3, the argument is true only while the
         // content has no image. Other types leave it untouched.
         switch (articleCardType) {
             case 3:
                 if (htmlEmpty || ArticleContentUtils.findImages(content).size() <= 0) {
-                    imageTool.b(true);
+                    imageTool.setImageEnabled(true);
                 } else {
-                    imageTool.b(false);
+                    imageTool.setImageEnabled(false);
                 }
                 break;
             case 0:
-                imageTool.b(true);
+                imageTool.setImageEnabled(true);
                 break;
         }
     }
@@ -500,9 +499,9 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
                 break;
             case R.id.tvSaveDraft: //保存草稿
                 if (articleCardType == 0) {
-                    StatisticsAgent.onEvent("bkt_interestlearning_publishanarticle_selectionofcontenttypes_savedraft_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_publishanarticle_selectionofcontenttypes_savedraft_click");
                 } else if (articleCardType == 3) {
-                    AnalyticsTracker.track("bkt_interestlearning_homepage_publish_choosecontentform_writingknowledgecards_savedraft_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_homepage_publish_choosecontentform_writingknowledgecards_savedraft_click");
                 }
                 saveStatus = 0;
                 submitArticle();
@@ -522,7 +521,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
     protected void onDestroy() {
         super.onDestroy();
         unregisterEventBus();
-        ObjectCache.get(this).remove("deliverArticle");
+        ACache.get(this).remove("deliverArticle");
     }
 
     /**
@@ -543,7 +542,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
             confirmExit();
             String content = mBinding.richEditor.getHtml();
             String title = mBinding.etTitle.getText().toString().trim();
-            if (StringUtil.isEmpty(title) && StringUtil.isEmpty(HtmlUtils.toPlainText(content))) {
+            if (StringUtils.isBlank(title) && StringUtils.isBlank(HtmlUtils.toPlainText(content))) {
                 finish();
                 return false;
             } else if (exitDialog != null && !exitDialog.isShow()) {
@@ -574,7 +573,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
             // Forwarding requires both a non-empty title and content. The article is updated in
             // place before it is put in the intent, so the same object keeps those values. Nothing
             // happens when article is null.
-            if (!isHtmlEmpty(content) && !StringUtil.isEmpty(title)) {
+            if (!isHtmlEmpty(content) && !StringUtils.isBlank(title)) {
                 article.setContent(content);
                 article.setTitle(title);
                 article.setArticleCardType(articleCardType);
@@ -582,14 +581,14 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
                 startActivity(intent);
             } else {
                 String tip = "";
-                if (StringUtil.isEmpty(title)) {
+                if (StringUtils.isBlank(title)) {
                     tip = "请输入标题";
                 } else if (isHtmlEmpty(content)) {
                     tip = "请输入文章内容";
                 } else {
                     return;
                 }
-                ToastUtils.show(this, tip);
+                ToastUtils.showCenterTip(this, tip);
             }
         }
     }

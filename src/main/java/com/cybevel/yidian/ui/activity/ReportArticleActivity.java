@@ -3,9 +3,9 @@ package com.cybevel.yidian.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.view.View;
 import android.widget.Button;
@@ -22,17 +22,17 @@ import com.cybevel.cloudinstitute.util.ArticleUploadHelper;
 import com.cybevel.cloudinstitute.util.ClickFilterUtil;
 import com.cybevel.cloudinstitute.util.DelayUtil;
 import com.cybevel.cloudinstitute.util.PictureSelectHelper;
-import com.cybevel.cloudinstitute.util.SimpleTextWatcher;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.SimpleTextWatcher;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewHelper;
+import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewUtil;
 import com.cybevel.cloudinstitute.util.img_preview.UserViewInfo;
 import com.cybevel.cloudinstitute.view.decoration.SpacesItemDecoration;
-import com.cybevel.cloudinstitute.view.dialog.DialogHelper;
-import com.cybevel.cloudinstitute.view.dialog.WaitDialog;
+import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
+import com.cybevel.cloudinstitute2.view.dialog.WaitDialog;
 import com.cybevel.yidian.presenter.ReportPresenter;
 import com.cybevel.yidian.data.DeliverReportContent;
-import com.cybevel.yidian.data.UploadArticlePicData;
+import com.draleren.light.modulebase.data.UploadArticlePicData;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -83,9 +83,9 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
     private ReportPresenter.DeliverCallback deliverCallback = new ReportPresenter.DeliverCallback() {
         @Override
         public void onSuccess() {
-            if (ActivityStateUtil.isAlive(titleBar)) {
+            if (ActivityStateUtil.isAlive(ReportArticleActivity.this)) {
                 dismissWaitDialog();
-                ToastUtils.show(ReportArticleActivity.this, "举报成功！");
+                ToastUtils.showCenterTip(ReportArticleActivity.this, "举报成功！");
 
                 // Waits 2000 ms before closing so the success toast stays visible; failure keeps
                 // the screen open for another try.
@@ -100,9 +100,9 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
 
         @Override
         public void onFailure() {
-            if (ActivityStateUtil.isAlive(titleBar)) {
+            if (ActivityStateUtil.isAlive(ReportArticleActivity.this)) {
                 dismissWaitDialog();
-                ToastUtils.show(ReportArticleActivity.this, "举报失败！");
+                ToastUtils.showCenterTip(ReportArticleActivity.this, "举报失败！");
             }
         }
     };
@@ -112,7 +112,7 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
         public void onFailure() {
             if (ActivityStateUtil.isAlive(ReportArticleActivity.this)) {
                 dismissWaitDialog();
-                ToastUtils.show(ReportArticleActivity.this, "网络错误，请重新提交！");
+                ToastUtils.showCenterTip(ReportArticleActivity.this, "网络错误，请重新提交！");
             }
         }
 
@@ -150,7 +150,7 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
         int originalSize = paths.size();
         for (int i = 0; i < originalSize; i++) {
             String currentPath = paths.get(i);
-            if (!StringUtil.isEmpty(currentPath)) {
+            if (!StringUtils.isBlank(currentPath)) {
                 if (i == originalSize - 1) {
                     path = path + currentPath;
                     return path;
@@ -169,7 +169,7 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
      */
     public static void start(Context context, String title, int substanceId) {
         Intent intent = new Intent(context, ReportArticleActivity.class);
-        if (!StringUtil.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             intent.putExtra("title", title);
             intent.putExtra("substanceId", substanceId);
         }
@@ -242,7 +242,7 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 String content = s.toString();
-                if (!StringUtil.isEmpty(content)) {
+                if (!StringUtils.isBlank(content)) {
                     int length = content.length();
                     // The counter shows the current length against 500, e.g. 37 characters display
                     // "37/500".
@@ -268,23 +268,23 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
                     ArrayList<String> imgArray = new ArrayList<>();
                     for (LocalMedia media : selectedMedia) {
                         String compressPath = media.getCompressPath();
-                        if (!StringUtil.isEmpty(compressPath)) {
+                        if (!StringUtils.isBlank(compressPath)) {
                             imgArray.add(compressPath);
                         }
                     }
 
-                    String url = selectedMedia.get(position).getPictureType();
-                    int mediaType = PictureMimeType.pictureToVideo(url);
+                    String url = selectedMedia.get(position).getMimeType();
+                    int mediaType = PictureMimeType.getMimeType(url);
                     // Only media type 1 opens the preview; any other type does nothing on click.
                     switch (mediaType) {
                         case 1:
                             // 预览图片
-                            ArrayList<UserViewInfo> infos = ImagePreviewHelper.toUserViewInfos(imgArray);
+                            ArrayList<UserViewInfo> infos = ImagePreviewUtil.toViewInfos(imgArray);
                             // The grid position of the first visible cell lets the preview map
                             // each image to its on-screen thumbnail.
                             int first = layoutManager.findFirstVisibleItemPosition();
-                            ImagePreviewHelper.showInGrid(layoutManager, infos, first, R.id.img_dynamic_upload);
-                            ImagePreviewHelper.showPreview(ReportArticleActivity.this, infos, position);
+                            ImagePreviewUtil.updateViewBounds(layoutManager, infos, first, R.id.img_dynamic_upload);
+                            ImagePreviewUtil.showPreviewInActivity(ReportArticleActivity.this, infos, position);
                             break;
                     }
                 }
@@ -322,14 +322,14 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
     private void deliverReport() {
         ReportPresenter reportPresenter = new ReportPresenter(this);
         DeliverReportContent reportContent = new DeliverReportContent();
-        if (!StringUtil.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             reportContent.setTitle("");
         }
 
         reportContent.setSubstanceId(substanceId);
 
         String content = reportEditText.getText().toString().trim();
-        if (!StringUtil.isEmpty(content)) {
+        if (!StringUtils.isBlank(content)) {
             // The sent content is the title, a comma, then the trimmed text, e.g. title "T" and
             // text "abc" give "T,abc". Nothing is set when the text is blank.
             reportContent.setContent(title + "," + content);
@@ -337,7 +337,7 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
 
         // uploadedImages is only filled after an upload round completes, so a report without
         // pictures sends no image field.
-        if (!StringUtil.isEmpty(uploadedImages)) {
+        if (!StringUtils.isBlank(uploadedImages)) {
             reportContent.setImgs(uploadedImages);
         }
 
@@ -369,8 +369,8 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
                 // submissions. Text is required even when pictures are attached.
                 if (!ClickFilterUtil.isFastClick(R.id.btnCommit, 1000)) {
                     String content = reportEditText.getText().toString().trim();
-                    if (StringUtil.isEmpty(content)) {
-                        ToastUtils.show(this, "请输入举报内容");
+                    if (StringUtils.isBlank(content)) {
+                        ToastUtils.showCenterTip(this, "请输入举报内容");
                         return;
                     }
 

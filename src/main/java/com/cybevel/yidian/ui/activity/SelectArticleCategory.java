@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.cybevel.cloudinstitute.ui.activity.CommonWebViewActivity;
+import com.cybevel.cloudinstitute.ui.activity.webview.CommonWebViewActivity;
 import com.cybevel.cloudinstitute.util.ActivityStateUtil;
 import com.cybevel.cloudinstitute.util.PrefsUtil;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.analysis.StatisticsAgent;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.yidian.api.YidianApiUrls;
@@ -64,10 +64,10 @@ public class SelectArticleCategory extends BaseSmartRefreshActivity {
     private void resetData(boolean clickable) {
         if (clickable) {
             rightTitleView.setClickable(true);
-            rightTitleView.setTextColor(ResourceUtil.getColor(R.color.black));
+            rightTitleView.setTextColor(UIUtils.getColor(R.color.black));
         } else {
             rightTitleView.setClickable(false);
-            rightTitleView.setTextColor(ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.gray));
+            rightTitleView.setTextColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.gray));
         }
     }
 
@@ -148,7 +148,7 @@ public class SelectArticleCategory extends BaseSmartRefreshActivity {
         super.onClick(v);
         switch (v.getId()) {
             case com.cybevel.cloudinstitute.R.id.tvComputerArticle: {
-                CommonWebViewActivity.start(this, "", "PC端创作更高效", YidianApiUrls.PC_WRITE_ARTICLE, false);
+                CommonWebViewActivity.jumpToCommonWebView(this, "", "PC端创作更高效", YidianApiUrls.PC_WRITE_ARTICLE, false);
                 break;
             }
             default:
@@ -225,7 +225,7 @@ public class SelectArticleCategory extends BaseSmartRefreshActivity {
             titleBar.setOnRightButtonListener(new TitleBar.OnRightButtonListener() {
                 @Override
                 public void onClick() {
-                    StatisticsAgent.onEvent("bkt_interestlearning_publishanarticle_selectchannel_nextstep_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_publishanarticle_selectchannel_nextstep_click");
 
                     int topId = getSelectedCategoryId();
                     if (topId > 0) {
@@ -236,7 +236,7 @@ public class SelectArticleCategory extends BaseSmartRefreshActivity {
                         intent.putExtra("topCategoryId", topId);
                         startActivity(intent);
                     } else {
-                        ToastUtils.show(SelectArticleCategory.this, "请选择频道");
+                        ToastUtils.showCenterTip(SelectArticleCategory.this, "请选择频道");
                     }
                 }
             });

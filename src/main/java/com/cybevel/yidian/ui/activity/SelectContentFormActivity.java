@@ -2,7 +2,7 @@ package com.cybevel.yidian.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -10,7 +10,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.databinding.SelectContentFormBinding;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.util.ActivityStateUtil;
-import com.cybevel.cloudinstitute.util.analysis.AnalyticsTracker;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.yidian.event.ArticleSaveEvent;
 
 import de.greenrobot.event.EventBus;
@@ -53,7 +53,7 @@ public class SelectContentFormActivity extends DataBindingBaseActivity<SelectCon
         relWriteArticle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsTracker.track("bkt_interestlearning_homepage_publish_choosecontentform_writeanarticle_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_homepage_publish_choosecontentform_writeanarticle_click");
                 openCategory(0);
             }
         });
@@ -61,7 +61,7 @@ public class SelectContentFormActivity extends DataBindingBaseActivity<SelectCon
         relWriteCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsTracker.track("bkt_interestlearning_homepage_publish_choosecontentform_writingknowledgecards_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_homepage_publish_choosecontentform_writingknowledgecards_click");
                 openCategory(3);
             }
         });

@@ -9,10 +9,10 @@ import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.adapter.SelectContentLabelAdapter;
 import com.cybevel.cloudinstitute.util.ActivityStateUtil;
 import com.cybevel.cloudinstitute.util.PrefsUtil;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
-import com.cybevel.cloudinstitute.util.analysis.StatisticsAgent;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.yidian.api.YidianApiUrls;
@@ -223,13 +223,13 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
                 if (i == size - 1) {
                     if (isIds) {
                         sb.append(id);
-                    } else if (!StringUtil.isEmpty(name)) {
+                    } else if (!StringUtils.isBlank(name)) {
                         sb.append(name);
                     }
                 } else {
                     if (isIds) {
                         sb.append(id);
-                    } else if (!StringUtil.isEmpty(name)) {
+                    } else if (!StringUtils.isBlank(name)) {
                         sb.append(name);
                     } else {
                         // A selected item with an empty name is left out entirely, comma included,
@@ -242,7 +242,7 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
         }
 
         String tagsText = sb.toString();
-        if (!StringUtil.isEmpty(tagsText)) {
+        if (!StringUtils.isBlank(tagsText)) {
             return tagsText;
         }
 
@@ -262,11 +262,11 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
         titleBar.setOnRightButtonListener(new TitleBar.OnRightButtonListener() {
             @Override
             public void onClick() {
-                StatisticsAgent.onEvent("bkt_interestlearning_publishanarticle_selectthecontentlabel_nextstep_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_publishanarticle_selectthecontentlabel_nextstep_click");
                 String categoryIds = getSelectedText(true);
                 // An empty id string means nothing is selected. The button should already be
                 // unclickable then, but the toast covers that case.
-                if (!StringUtil.isEmpty(categoryIds)) {
+                if (!StringUtils.isBlank(categoryIds)) {
                     String text = getSelectedText(false);
                     Intent intent = new Intent(SelectContentLabelActivity.this, PublishArticleActivity.class);
                     intent.putExtra("articleCardType", articleCardType);
@@ -274,7 +274,7 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
                     intent.putExtra("categoryIds", categoryIds);
                     // "tagsGroups" is only added when at least one selected item has a non-empty
                     // name.
-                    if (!StringUtil.isEmpty(text)) {
+                    if (!StringUtils.isBlank(text)) {
                         intent.putExtra("tagsGroups", text);
                     }
                     startActivity(intent);
@@ -283,7 +283,7 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
                     finish();
                     EventBus.getDefault().post(new ArticleSaveEvent());
                 } else {
-                    ToastUtils.show(SelectContentLabelActivity.this, "请选择标签");
+                    ToastUtils.showCenterTip(SelectContentLabelActivity.this, "请选择标签");
                 }
             }
         });
@@ -296,7 +296,7 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
             public void onSelectChange() {
                 // Every selection change recomputes the ids, so "下一步" is enabled exactly while at
                 // least one item is selected.
-                resetData(!StringUtil.isEmpty(getSelectedText(true)));
+                resetData(!StringUtils.isBlank(getSelectedText(true)));
             }
         });
         setAdapter(adapter4);
@@ -313,10 +313,10 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
      */
     private void resetData(boolean isSelected) {
         if (isSelected) {
-            rightTitleView.setTextColor(ResourceUtil.getColor(R.color.black));
+            rightTitleView.setTextColor(UIUtils.getColor(R.color.black));
             rightTitleView.setClickable(true);
         } else {
-            rightTitleView.setTextColor(ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.gray));
+            rightTitleView.setTextColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.gray));
             rightTitleView.setClickable(false);
         }
     }

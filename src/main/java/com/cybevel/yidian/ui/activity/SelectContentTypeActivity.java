@@ -7,13 +7,13 @@ import android.view.View;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.b.u_2;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
-import com.cybevel.cloudinstitute.util.a_2;
-import com.cybevel.cloudinstitute.util.aj;
-import com.cybevel.cloudinstitute.util.aq;
-import com.cybevel.cloudinstitute.util.av;
+import com.cybevel.cloudinstitute.util.ActivityStateUtil;
+import com.cybevel.cloudinstitute.util.PrefsUtil;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute.view.TitleBar;
 
-import de.greenrobot.event.c;
+import de.greenrobot.event.EventBus;
 
 /**
  * 类描述：选择内容类型
@@ -50,14 +50,14 @@ public class SelectContentTypeActivity extends DataBindingBaseActivity<u_2> {
      * unregisterEventBus.
      */
     private void registerEventBus() {
-        if (!c.a().b(this)) {
-            c.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     private void unregisterEventBus() {
-        if (c.a().b(this)) {
-            c.a().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -76,20 +76,20 @@ public class SelectContentTypeActivity extends DataBindingBaseActivity<u_2> {
                     if (articleContentType > -1) {
                         // The object passed here has the same type that onEventMainThread in this
                         // class handles.
-                        c.a().d(new com.cybevel.yidian.b.c());
+                        EventBus.getDefault().post(new com.cybevel.yidian.b.c());
                         Intent intent = new Intent(SelectContentTypeActivity.this, PublishArticleActivity.class);
                         intent.putExtra("articleContentType", articleContentType);
                         intent.putExtra("topCategoryId", topCategoryId);
                         intent.putExtra("categoryIds", categoryIds);
                         // tagsGroups is forwarded only in this case. Otherwise the next screen
                         // receives no tagsGroups extra at all.
-                        if (!aq.e(tagsGroups)) {
+                        if (!StringUtils.isBlank(tagsGroups)) {
                             intent.putExtra("tagsGroups", tagsGroups);
                         }
                         startActivity(intent);
                         finish();
                     } else {
-                        av.a(SelectContentTypeActivity.this, "请选择内容类型");
+                        ToastUtils.showCommonToast(SelectContentTypeActivity.this, "请选择内容类型");
                     }
                 }
             });
@@ -151,10 +151,10 @@ public class SelectContentTypeActivity extends DataBindingBaseActivity<u_2> {
      * 收到事件后关闭页面
      */
     public void onEventMainThread(com.cybevel.yidian.b.c event) {
-        if(a_2.a(this)) {
+        if(ActivityStateUtil.isAlive(this)) {
             // Runs before finish, and only when the check above passes. Otherwise the page stays
             // open.
-            aj.a(this, "saveArticleId", -1);
+            PrefsUtil.put(this, "saveArticleId", -1);
             finish();
         }
     }

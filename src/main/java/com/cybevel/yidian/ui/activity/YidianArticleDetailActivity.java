@@ -21,20 +21,17 @@ import com.cybevel.cloudinstitute.databinding.CommentBinding;
 import com.cybevel.cloudinstitute.databinding.ExploreDetailBinding;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.data.BaseCodeMsg;
-import com.cybevel.cloudinstitute.data.ShareBean;
-import com.cybevel.cloudinstitute.data.TimelineDataBean;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TimelineDataBean;
 import com.cybevel.cloudinstitute.model.ShareModel;
-import com.cybevel.cloudinstitute.ui.activity.CommonWebViewActivity;
+import com.cybevel.cloudinstitute.ui.activity.webview.CommonWebViewActivity;
 import com.cybevel.cloudinstitute.util.ActivityStateUtil;
 import com.cybevel.cloudinstitute.util.KeyboardUtil;
-import com.cybevel.cloudinstitute.util.LogUtil;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.LogUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.LoginJumpUtils;
-import com.cybevel.cloudinstitute.util.analysis.AnalyticsTracker;
-import com.cybevel.cloudinstitute.util.analysis.QaAnalysis;
-import com.cybevel.cloudinstitute.util.analysis.ReadingRecorder;
-import com.cybevel.cloudinstitute.util.analysis.StatisticsAgent;
+import com.cybevel.cloudinstitute.util.UIHelper;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpRequest;
 import com.cybevel.cloudinstitute.permission.PermissionUtils;
@@ -50,7 +47,7 @@ import com.cybevel.yidian.data.RequestCardType;
 import com.cybevel.yidian.util.ReadyChecker;
 import com.cybevel.yidian.service.FloatWindowService;
 import com.cybevel.yidian.view.dialog.ChallengeDialog;
-import com.yhao.floatwindow.k;
+import com.yhao.floatwindow.PermissionListener;
 
 import de.greenrobot.event.EventBus;
 
@@ -69,7 +66,7 @@ import org.json.JSONObject;
  * reply target, collect and share buttons, a red envelope state, and a reading-progress record
  * written when the activity is destroyed.
  */
-public class YidianArticleDetailActivity extends CommonWebViewActivity implements k {
+public class YidianArticleDetailActivity extends CommonWebViewActivity implements PermissionListener {
     private int articleId;
     private int articleStatus;
     private boolean isMegagame;
@@ -124,7 +121,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
             return bd.floatValue();
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.logError("NumberFormatException:" + number);
+            LogUtils.logError("NumberFormatException:" + number);
         }
         return number;
     }
@@ -216,7 +213,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
 
     @Override
     public void getArticleHeight(String progressInfo, String info) {
-        if (!StringUtil.isEmpty(info)) {
+        if (!StringUtils.isBlank(info)) {
             try {
                 float progress = Integer.parseInt(progressInfo);
                 contentHeight = Integer.parseInt(info);
@@ -326,12 +323,12 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
 
 
     @Override
-    public void s() {
+    public void onSuccess() {
 
     }
 
     @Override
-    public void t() {
+    public void onFail() {
 
     }
 
@@ -341,8 +338,8 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
         // Reached after returning from the overlay settings screen opened in onCreate. It runs the
         // same float window branch only if permission was granted.
         if (requestCode == 124 && PermissionUtils.hasOverlayPermission((Context) context)) {
-            if (com.yhao.floatwindow.e.a() != null) {
-                com.yhao.floatwindow.e.b();
+            if (com.yhao.floatwindow.FloatWindow.get() != null) {
+                com.yhao.floatwindow.FloatWindow.destroy();
                 BaseApplication.getInstance().prepareFloatWindow();
             } else {
                 BaseApplication.getInstance().prepareFloatWindow();
@@ -363,7 +360,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
         super.onClick(view);
         switch (view.getId()) {
             case R.id.tv_comment:
-                StatisticsAgent.onEvent("bkt_interestlearning_detailsofthearticle_commenticon_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_detailsofthearticle_commenticon_click");
                 // onScrollChange saves scrollY only while isTouching is set. Clearing it keeps the
                 // anchor jump from overwriting the position the second tap returns to. ACTION_DOWN
                 // sets it again, and since the field is private, this click is the only place that
@@ -387,7 +384,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
                     if (BaseApplication.getInstance().isLogin()) {
                         sendComment(replyToId);
                     } else {
-                        LoginJumpUtils.jumpToLogin(context);
+                        UIHelper.jumpToLogin(context);
                     }
                 } else {
                     sendTopLevelComment();
@@ -402,15 +399,15 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
                 break;
             case R.id.relChange:
                 if (articleCardType == 3) {
-                    AnalyticsTracker.track("bkt_interestlearning_homepage_informationflow_choosecontentform_writingknowledgecards_floatinglayerdisplay_carddetails_alittlechallengebutton_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_homepage_informationflow_choosecontentform_writingknowledgecards_floatinglayerdisplay_carddetails_alittlechallengebutton_click");
                 } else {
-                    StatisticsAgent.onEvent("bkt_interestlearning_detailsofthearticle_abitofachallenge_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_detailsofthearticle_abitofachallenge_click");
                 }
                 if (!BaseApplication.getInstance().isLogin()) {
-                    LoginJumpUtils.jumpToLogin(context);
+                    UIHelper.jumpToLogin(context);
                 } else {
                     if (isMegagame) {
-                        ToastUtils.showShort(context, "请完成答题大赛再来挑战吧");
+                        ToastUtils.showCenterTip(context, "请完成答题大赛再来挑战吧");
                     } else {
                         String url = YidianApiUrls.CHALLENGE_URL + "?id=" + articleId;
                         YidianChallengeActivity.start(context, "", "一点挑战", url, String.valueOf(articleId));
@@ -436,7 +433,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
     private void sendComment(final int followId) {
         final String comment = commentBinding.etComment.getText().toString();
         // Empty text sends nothing and shows nothing.
-        if (StringUtil.isEmpty(comment)) {
+        if (StringUtils.isBlank(comment)) {
         } else if (BaseApplication.getInstance().isLogin()) {
             showWaitDialog("");
             int userId = BaseApplication.getInstance().getUserId();
@@ -457,10 +454,10 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
                 public void onSuccess(BaseCodeMsg response) {
                     if (response != null && response.getCode() == 1) {
                         String toastStr = response.getMsg();
-                        if (StringUtil.isEmpty(toastStr)) {
+                        if (StringUtils.isBlank(toastStr)) {
                             toastStr = "回复成功";
                         }
-                        ToastUtils.show(context, toastStr);
+                        ToastUtils.showCenterTip(context, toastStr);
                         notifyCommentResult(1);
                         // Uses the field replyToId as it is at response time, not followId.
                         commentDrafts.remove(replyToId);/*成功发出后清空草稿*/
@@ -479,12 +476,12 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ToastUtils.show(context, "回复失败,请检查网络!");
+                    ToastUtils.showCenterTip(context, "回复失败,请检查网络!");
                     notifyCommentResult(0);
                 }
             });
         } else {
-            LoginJumpUtils.jumpToLogin(context);
+            UIHelper.jumpToLogin(context);
         }
     }
 
@@ -498,7 +495,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
         int userId = BaseApplication.getInstance().getUserId();
 
         if (!BaseApplication.getInstance().isLogin()) {
-            LoginJumpUtils.jumpToLogin(context);
+            UIHelper.jumpToLogin(context);
             return;
         }
         showWaitDialog("");
@@ -528,11 +525,11 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
             public void onSuccess(BaseCodeMsg response) {
                 // Codes 1 and 60005 are both treated as success.
                 if (response != null && (response.getCode() == 1 || response.getCode() == 60005)) {
-                    ToastUtils.show(context, collect ? "收藏成功" : "取消收藏成功");
+                    ToastUtils.showCenterTip(context, collect ? "收藏成功" : "取消收藏成功");
                     isCollected = collect;
                     // Only an uncollection produces a CollectCancelEvent.
                     if (!isCollected) {
-                        EventBus.getDefault().d(new CollectCancelEvent());
+                        EventBus.getDefault().post(new CollectCancelEvent());
                     }
                     getTitleBar().getOtherButton().setImageResource(isCollected ? R.drawable.icon_share_pre : R.drawable.icon_share_nor);
                 } else {
@@ -542,7 +539,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ToastUtils.show(context, collect ? "收藏失败，请检查网络" : "取消收藏失败，请检查网络");
+                ToastUtils.showCenterTip(context, collect ? "收藏失败，请检查网络" : "取消收藏失败，请检查网络");
             }
         });
     }
@@ -603,8 +600,8 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
         isMegagame = getIntent().getBooleanExtra("isMegagame", false);
         articleCardType = getIntent().getIntExtra("articleCardType", 0);
         shareInfo = (TimelineDataBean.ShareInfoBean) getIntent().getSerializableExtra("infobean");
-        ((ExploreDetailBinding) binding).commentStub.c().inflate();
-        commentBinding = (CommentBinding) ((ExploreDetailBinding) binding).commentStub.b();
+        ((ExploreDetailBinding) binding).commentStub.getViewStub().inflate();
+        commentBinding = (CommentBinding) ((ExploreDetailBinding) binding).commentStub.getBinding();
         /*保存评论草稿*/
         commentBinding.etComment.addTextChangedListener(new TextWatcher() {
             @Override
@@ -624,9 +621,9 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
                 commentDrafts.put(replyToId, editable.toString());
             }
         });
-        KeyboardUtil.register(this, new KeyboardUtil.KeyboardStateListener() {
+        KeyboardUtil.setKeyboardStateListener(this, new KeyboardUtil.KeyboardStateListener() {
             @Override
-            public void onKeyboardShown() {
+            public void onKeyboardShow() {
                 commentBinding.layoutCommentBar.setVisibility(View.GONE);
                 commentBinding.layoutReplyInput.setVisibility(View.VISIBLE);
                 if (replyToId != -1) {
@@ -639,7 +636,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
             }
 
             @Override
-            public void onKeyboardHidden() {
+            public void onKeyboardHide() {
                 commentBinding.layoutCommentBar.setVisibility(View.VISIBLE);
                 commentBinding.layoutReplyInput.setVisibility(View.GONE);
                 commentBinding.etComment.setHint("写评论...");
@@ -707,9 +704,9 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
             @Override
             public void onClick() {
                 if (articleCardType == 0) {
-                    StatisticsAgent.onEvent("bkt_interestlearning_detailsofthearticle_collectionicons_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_detailsofthearticle_collectionicons_click");
                 } else if (articleCardType == 3) {
-                    AnalyticsTracker.track("bkt_interestlearning_homepage_informationflow_choosecontentform_writingknowledgecards_floatinglayerdisplay_carddetails_collection_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_homepage_informationflow_choosecontentform_writingknowledgecards_floatinglayerdisplay_carddetails_collection_click");
                 }
                 boolean b = !isCollected;
                 toggleCollect(b);
@@ -721,14 +718,14 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
                 // Status 1 blocks sharing with a toast, but the analytics events still fire. This
                 // always returns null.
                 if (articleStatus == 1) {
-                    ToastUtils.show(YidianArticleDetailActivity.this, "文章正在审核中");
+                    ToastUtils.showCenterTip(YidianArticleDetailActivity.this, "文章正在审核中");
                 } else {
                     requestShareData();
                 }
                 if (articleCardType == 0) {
-                    StatisticsAgent.onEvent("bkt_interestlearning_detailsofthearticle_sharingicons_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_detailsofthearticle_sharingicons_click");
                 } else if (articleCardType == 3) {
-                    AnalyticsTracker.track("bkt_interestlearning_homepage_informationflow_choosecontentform_writingknowledgecards_floatinglayerdisplay_carddetails_allsharingicons_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_homepage_informationflow_choosecontentform_writingknowledgecards_floatinglayerdisplay_carddetails_allsharingicons_click");
                 }
                 return null;
             }
@@ -738,15 +735,15 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
         getTitleBar().getShareButton().setVisibility(View.VISIBLE);
         getTitleBar().getShareButton().setImageResource(R.drawable.icon_more);
 
-        QaAnalysis.trackEvent("bkt_article_reading_click", articleId);
+        AnalysisBaseUtil.logEventWithIntId("bkt_article_reading_click", articleId);
         setPageAnalysis(articleId);
         // Uses the card type from the intent, which loadCardType may change later.
         setPageIndexAnalysis(articleCardType == 3 ? 1 : 0);
 
         if (isMegagame) { //显示控制球
             if (PermissionUtils.hasOverlayPermission((Context) context)) {
-                if (com.yhao.floatwindow.e.a() != null) {
-                    com.yhao.floatwindow.e.b();
+                if (com.yhao.floatwindow.FloatWindow.get() != null) {
+                    com.yhao.floatwindow.FloatWindow.destroy();
                     BaseApplication.getInstance().prepareFloatWindow();
                 } else {
                     BaseApplication.getInstance().prepareFloatWindow();
@@ -790,7 +787,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
             if (readingPercent > 100) {
                 readingPercent = 100;
             }
-            ReadingRecorder.record("article_reading_percentage", articleId, readingPercent);
+            AnalysisBaseUtil.logPercentageEvent("article_reading_percentage", articleId, readingPercent);
             readingPositions.clear();
         }
         super.onDestroy();

@@ -15,30 +15,29 @@ import com.cybevel.cloudinstitute.databinding.ActivityYidianAskBinding;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.data.DynamicData;
-import com.cybevel.cloudinstitute.data.FileWidthHeightData;
+import com.cybevel.cloudinstitute2.data.FileWidthHeightData;
 import com.cybevel.cloudinstitute.event.GridImageDeleteEvent;
 import com.cybevel.cloudinstitute.model.DynamicModel;
 import com.cybevel.cloudinstitute.ui.activity.VideoPlayingActivity;
 import com.cybevel.cloudinstitute.util.DensityUtil;
-import com.cybevel.cloudinstitute.util.EmojiFilter;
-import com.cybevel.cloudinstitute.util.LoginJumpUtils;
+import com.cybevel.cloudinstitute2.util.EmojiEditTextUtil;
+import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.NetworkUtil;
 import com.cybevel.cloudinstitute.util.PictureSelectHelper;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
-import com.cybevel.cloudinstitute.util.SimpleTextWatcher;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.SimpleTextWatcher;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.ArticleUploadHelper;
-import com.cybevel.cloudinstitute.util.analysis.CommunityAnalysis;
-import com.cybevel.cloudinstitute.util.analysis.InterestLearningAnalysis;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.util.img_preview.UserViewInfo;
-import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewHelper;
+import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewUtil;
 import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.cloudinstitute.view.decoration.SpacesItemDecoration;
 import com.cybevel.cloudinstitute.view.dialog.EditnoticeDialog;
 import com.cybevel.cloudinstitute.view.dialog.QuickOptionDialog1;
 import com.cybevel.yidian.data.DeliverYiDianAnswer;
-import com.cybevel.yidian.data.UploadArticlePicData;
+import com.draleren.light.modulebase.data.UploadArticlePicData;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.R;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -161,9 +160,9 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
             // Which analytics event fires depends on contentType, which getContentType sets to 1
             // in this class.
             if (contentType == 1) {
-                CommunityAnalysis.onEvent("bkt_community_Publishingdynamics_addimage_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_Publishingdynamics_addimage_click");
             } else if (contentType == 2) {
-                CommunityAnalysis.onEvent("bkt_community_releasenote_addimage_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_releasenote_addimage_click");
             }
             //多图选择
             PictureSelectHelper.selectPictures(YidianAskActivity.this, maxPicCount, selectedMedia);
@@ -197,7 +196,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
     @Override
     public void sendDynamicSuccess(DynamicData dynamicData) {
         hideWaitDialog();
-        ToastUtils.show(this, "发送成功");
+        ToastUtils.showCenterTip(this, "发送成功");
 
         // Opens the detail page for the new question id returned in dynamicData, with status 0,
         // then closes this screen.
@@ -259,10 +258,10 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
 
         if (pictureList.size() > 0) {
             LocalMedia localMedia = pictureList.get(0);
-            String pictureType = localMedia.getPictureType();
+            String pictureType = localMedia.getMimeType();
             // Only the first item's type decides whether the picture grid is shown and the video
             // panel hidden.
-            if (!StringUtil.isEmpty(pictureType) && PictureMimeType.isPictureType(pictureType) == 1) {
+            if (!StringUtils.isBlank(pictureType) && PictureMimeType.getMimeType(pictureType) == 1) {
                 ((ActivityYidianAskBinding) binding).includePicture.recyclerView.setVisibility(View.VISIBLE);
                 ((ActivityYidianAskBinding) binding).relVideo.setVisibility(View.GONE);
             }
@@ -280,10 +279,10 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
     private void updateSubmitButton(boolean isSelected) {
         if (isSelected) {
             rightTitleView.setClickable(true);
-            rightTitleView.setTextColor(ResourceUtil.getColor(R.color.black));
+            rightTitleView.setTextColor(UIUtils.getColor(R.color.black));
         } else {
             rightTitleView.setClickable(false);
-            rightTitleView.setTextColor(ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.gray));
+            rightTitleView.setTextColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.gray));
         }
     }
 
@@ -295,13 +294,13 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
         if (isContentValid) {
             ((ActivityYidianAskBinding) binding).llRoot.setClickable(true);
 
-            ResourceUtil.setDrawable(((ActivityYidianAskBinding) binding).tvAddDetail, com.cybevel.cloudinstitute.R.drawable.icon_add_show_pre);
-            ((ActivityYidianAskBinding) binding).tvAddDetail.setTextColor(ResourceUtil.getColor(R.color.black));
+            UIUtils.setDrawableLeft(((ActivityYidianAskBinding) binding).tvAddDetail, com.cybevel.cloudinstitute.R.drawable.icon_add_show_pre);
+            ((ActivityYidianAskBinding) binding).tvAddDetail.setTextColor(UIUtils.getColor(R.color.black));
         } else {
             ((ActivityYidianAskBinding) binding).llRoot.setClickable(false);
 
-            ResourceUtil.setDrawable(((ActivityYidianAskBinding) binding).tvAddDetail, com.cybevel.cloudinstitute.R.drawable.icon_add_show);
-            ((ActivityYidianAskBinding) binding).tvAddDetail.setTextColor(ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.text_8));
+            UIUtils.setDrawableLeft(((ActivityYidianAskBinding) binding).tvAddDetail, com.cybevel.cloudinstitute.R.drawable.icon_add_show);
+            ((ActivityYidianAskBinding) binding).tvAddDetail.setTextColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.text_8));
         }
     }
 
@@ -323,9 +322,9 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
         titleBar.setVisibility(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE);
 
         ((ActivityYidianAskBinding) binding).etQuestion.setHint("请输入你的问题");
-        ((ActivityYidianAskBinding) binding).etQuestion.setHintTextColor(ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.gray_light));
+        ((ActivityYidianAskBinding) binding).etQuestion.setHintTextColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.gray_light));
         ((ActivityYidianAskBinding) binding).addmsg.setHint("对你的问题进行补充描述，会获得更优质的答案哦");
-        ((ActivityYidianAskBinding) binding).addmsg.setHintTextColor(ResourceUtil.getColor(com.cybevel.cloudinstitute.R.color.gray_light));
+        ((ActivityYidianAskBinding) binding).addmsg.setHintTextColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.gray_light));
         ((ActivityYidianAskBinding) binding).addmsg.setOnClickListener(this);
         ((ActivityYidianAskBinding) binding).tvMaxCount.setText("/200");
 
@@ -355,8 +354,8 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
                 // text exists. Returning false leaves the title bar's default back handling in
                 // place. The condition matches onBackPressed.
                 if ((selectedMedia != null && selectedMedia.size() > 0)
-                        || !StringUtil.isEmpty(((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim())
-                        || !StringUtil.isEmpty(((ActivityYidianAskBinding) binding).addmsg.getText().toString().trim())) {
+                        || !StringUtils.isBlank(((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim())
+                        || !StringUtils.isBlank(((ActivityYidianAskBinding) binding).addmsg.getText().toString().trim())) {
                     showExitDialog();
                     return true;
                 }
@@ -398,7 +397,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
         // 4-character rule in questionWatcher.
         String text = ((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim();
 
-        boolean isSelected = !StringUtil.isEmpty(text);
+        boolean isSelected = !StringUtils.isBlank(text);
 
         //更新标题状态
         updateSubmitButton(isSelected);
@@ -427,10 +426,10 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
             showExitDialog();
             return;
         } else {
-            if (!StringUtil.isEmpty(((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim())) {
+            if (!StringUtils.isBlank(((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim())) {
                 showExitDialog();
                 return;
-            } else if (!StringUtil.isEmpty(((ActivityYidianAskBinding) binding).addmsg.getText().toString().trim())) {
+            } else if (!StringUtils.isBlank(((ActivityYidianAskBinding) binding).addmsg.getText().toString().trim())) {
                 showExitDialog();
                 return;
             }
@@ -443,18 +442,18 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
     public void onClick(View v) {
         int id = v.getId();
         if (id == com.cybevel.cloudinstitute.R.id.addmsg) {
-            InterestLearningAnalysis.onEvent("bkt_interestlearning_answerlist_adddetail_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerlist_adddetail_click");
         } else if (id == com.cybevel.cloudinstitute.R.id.ll_root) {
             // The detail area only opens after the question has reached 4 characters; shorter
             // questions get the toast.
             if (!isContentValid) {
-                ToastUtils.show(this, "问题太短啦，至少需要4个问题");
+                ToastUtils.showCenterTip(this, "问题太短啦，至少需要4个问题");
                 return;
             }
             ((ActivityYidianAskBinding) binding).addmsg.requestFocus();
             ((ActivityYidianAskBinding) binding).llDetail.setVisibility(View.VISIBLE);
             ((ActivityYidianAskBinding) binding).llRoot.setVisibility(View.GONE);
-            InterestLearningAnalysis.onEvent("bkt_interestlearning_answerlist_adddetail_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerlist_adddetail_click");
         } else if (id == com.cybevel.cloudinstitute.R.id.imgVideoDel) {
             //删除视频
             clearMedia();
@@ -470,7 +469,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
      * Clears the shared list in place, so the adapter sees an empty list once notified.
      */
     private void clearMedia() {
-        InterestLearningAnalysis.onEvent("bkt_interestlearning_answerlist_addphoto_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerlist_addphoto_click");
         selectedMedia.clear();
         ((ActivityYidianAskBinding) binding).imgVideo.setImageResource(com.cybevel.cloudinstitute.R.drawable.icon_add);
         ((ActivityYidianAskBinding) binding).relVideo.setVisibility(View.GONE);
@@ -508,7 +507,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
         // has succeeded. With no media the answer is sent at once.
         if (selectedMedia.size() > 0) {
             for (int i = 0; i < selectedMedia.size(); i++) {
-                ArticleUploadHelper.upload(selectedMedia.get(i), uploadCallback, activity);
+                ArticleUploadHelper.upload(selectedMedia.get(i), uploadCallback, "YidianAskActivity");
             }
         } else {
             submitAnswer();
@@ -536,8 +535,8 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
         showWaitDialog("正在发送...");
         String question = ((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim();
         String detail = ((ActivityYidianAskBinding) binding).addmsg.getText().toString().trim();
-        question = EmojiFilter.filter(question);
-        detail = EmojiFilter.filter(detail);
+        question = EmojiEditTextUtil.removeEmoji(question);
+        detail = EmojiEditTextUtil.removeEmoji(detail);
 
         int userId = BaseApplication.getInstance().getUserId();
 
@@ -545,34 +544,34 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
         // images.
         uploadedInfo = getUploadedJson();
 
-        if (!StringUtil.isEmpty(question)) {
+        if (!StringUtils.isBlank(question)) {
             if (NetworkUtil.isNetworkAvailable()) {
-                question = EmojiFilter.filter(question);
+                question = EmojiEditTextUtil.removeEmoji(question);
                 // A trailing mark that endsWithQuestionMark accepts is dropped before "?" is
                 // appended, so the question ends with a single "?".
-                if (StringUtil.endsWithQuestionMark(question)) {
+                if ((question.endsWith("?") || question.endsWith("？"))) {
                     question = question.substring(0, question.length() - 1);
                 }
 
                 DeliverYiDianAnswer deliverYiDianAnswer = DeliverYiDianAnswer.createInstance(userId, 7, question + "?", detail, uploadedInfo);
                 // Login is checked last. A logged-out user's wait dialog is hidden and the login
                 // screen opens, with nothing sent.
-                if (StringUtil.isLoggedIn()) {
+                if (BaseApplication.getInstance().isLogin()) {
                     dynamicModel.sendAddAnswerAsk(deliverYiDianAnswer, this);
                 } else {
                     hideWaitDialog();
-                    LoginJumpUtils.toLogin(context);
+                    UIHelper.toLogin(context);
                 }
             } else {
                 hideWaitDialog();
-                ToastUtils.showError(this, getResources().getString(com.cybevel.cloudinstitute.R.string.error_network_request));
+                ToastUtils.showCenterTip(this, getResources().getString(com.cybevel.cloudinstitute.R.string.error_network_request));
             }
         } else {
             hideWaitDialog();
             // Reached when filtering emptied a non-empty question, meaning it held only characters
-            // removed by EmojiFilter.
-            if (!StringUtil.isEmpty(((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim())) {
-                ToastUtils.show(this, "暂不支持表情");
+            // removed by EmojiEditTextUtil.removeEmoji.
+            if (!StringUtils.isBlank(((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim())) {
+                ToastUtils.showCenterTip(this, "暂不支持表情");
             }
         }
     }
@@ -602,27 +601,27 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
                         ArrayList<String> videoList = new ArrayList<>();
                         for (LocalMedia media : selectedMedia) {
                             String videoUrl = media.getCompressPath();
-                            if (!StringUtil.isEmpty(videoUrl)) {
+                            if (!StringUtils.isBlank(videoUrl)) {
                                 videoList.add(videoUrl);
                             }
                         }
                         LocalMedia localMedia = selectedMedia.get(position);
-                        String pictureType = localMedia.getPictureType();
+                        String pictureType = localMedia.getMimeType();
                         // 只预览图片
-                        if (PictureMimeType.pictureToVideo(pictureType) != 1) {
+                        if (PictureMimeType.getMimeType(pictureType) != 1) {
                             return;
                         }
 
                         //获取图片地址集合
-                        ArrayList<UserViewInfo> imgList = ImagePreviewHelper.toViewInfoList(videoList);
+                        ArrayList<UserViewInfo> imgList = ImagePreviewUtil.toViewInfos(videoList);
 
                         // Bounds are computed from the first visible grid position so the preview
                         // can animate from the tapped thumbnail.
                         int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
-                        ImagePreviewHelper.computeBounds(layoutManager, imgList, firstVisiblePosition,
+                        ImagePreviewUtil.updateViewBounds(layoutManager, imgList, firstVisiblePosition,
                                 com.cybevel.cloudinstitute.R.id.img_dynamic_upload);
 
-                        ImagePreviewHelper.startPreview(YidianAskActivity.this, imgList, position);
+                        ImagePreviewUtil.showPreviewInActivity(YidianAskActivity.this, imgList, position);
                     }
                 }
             });

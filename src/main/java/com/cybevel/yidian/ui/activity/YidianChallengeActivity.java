@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.cybevel.cloudinstitute.databinding.ExploreDetailBinding;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
-import com.cybevel.cloudinstitute.util.ScreenAdaptUtil;
-import com.cybevel.yidian.util.StatusBarUtil;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute.util.TitleBarUtil;
+import com.cybevel.yidian.util.SystemBarUtils;
 import com.uuzuche.lib_zxing.R;
 
 /**
@@ -37,7 +37,7 @@ public class YidianChallengeActivity extends AnimationWebActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setStatusBar(this, false, true);
+        SystemBarUtils.setStatusBar(this, false, true);
         //布局延伸到状态栏下方
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -49,7 +49,7 @@ public class YidianChallengeActivity extends AnimationWebActivity {
         // The title bar is see-through with a white back icon and title, so it reads over the page
         // drawn behind it.
         getTitleBar().setBackgroundResource(R.color.transparent);
-        getTitleBar().getBackButton().setColorFilter(ResourceUtil.getColor(com.luck.picture.lib.R.color.white));
+        getTitleBar().getBackButton().setColorFilter(UIUtils.getColor(com.luck.picture.lib.R.color.white));
         getTitleBar().getWebCloseView().setBackgroundResource(com.cybevel.cloudinstitute.R.drawable.icon_close);
         getTitleBar().getTitleTextView().setTextColor(Color.WHITE);
         // The two calls differ only in the last slot, so showTitleBar toggles just that element.
@@ -65,8 +65,8 @@ public class YidianChallengeActivity extends AnimationWebActivity {
 
     @Override
     public void setContentView(View view) {
-        // Every content view passes through ScreenAdaptUtil.adapt before it is set.
-        super.setContentView(ScreenAdaptUtil.adapt(view));
+        // Every content view gets the title bar (TitleBarUtil.addTitleBar) before it is set.
+        super.setContentView(TitleBarUtil.addTitleBar(view));
     }
 
     @Override

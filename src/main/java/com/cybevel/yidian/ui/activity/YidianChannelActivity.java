@@ -3,8 +3,8 @@ package com.cybevel.yidian.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.helper.ItemTouchHelper;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -16,10 +16,10 @@ import com.cybevel.yidian.event.ChannelOrderEvent;
 import com.cybevel.yidian.event.ChannelSelectEvent;
 import com.cybevel.yidian.model.ChannelLoader;
 import com.cybevel.yidian.data.ChannelBean;
-import com.cybevel.yidian.util.StatusBarUtil;
+import com.cybevel.yidian.util.SystemBarUtils;
 import com.cybevel.yidian.util.touch.ItemTouchCallback;
 
-import de.greenrobot.event.c;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class YidianChannelActivity extends DataBindingBaseActivity<YidianChannel
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtil.setStatusBar(this, false, true);
+        SystemBarUtils.setStatusBar(this, false, true);
 
         channelLoader = new ChannelLoader();
         binding.rootLayout.setFitsSystemWindows(false);
@@ -127,7 +127,7 @@ public class YidianChannelActivity extends DataBindingBaseActivity<YidianChannel
                 // same path as the back key.
                 ChannelSelectEvent event = new ChannelSelectEvent();
                 event.position = position;
-                c.a().d(event);
+                EventBus.getDefault().post(event);
                 onCloseClick(null);
             }
         });
@@ -159,7 +159,7 @@ public class YidianChannelActivity extends DataBindingBaseActivity<YidianChannel
         if(channelAdapter != null && channelAdapter.isChanged()) {
             ChannelOrderEvent event = new ChannelOrderEvent();
             event.channels = channelAdapter.getChannels();
-            c.a().d(event);
+            EventBus.getDefault().post(event);
         }
         super.onDestroy();
     }

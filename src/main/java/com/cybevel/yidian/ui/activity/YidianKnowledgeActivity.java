@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
-import com.cybevel.cloudinstitute.util.analysis.AnalysisHelper;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.view.TitleBar;
 
 /**
@@ -41,7 +41,7 @@ public class YidianKnowledgeActivity extends AnimationWebActivity {
         TextView right = getTitleBar().getRightTitleTextView();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) right.getLayoutParams();
         setTitle("一点知识");
-        right.setTextColor(ResourceUtil.getColor(R.color.y_bg_main_blue));
+        right.setTextColor(UIUtils.getColor(R.color.y_bg_main_blue));
         right.setBackgroundResource(R.drawable.shape_big_white_blue);
         // setPadding takes pixels, not dp.
         right.setPadding(30, 10, 30, 10);
@@ -51,7 +51,7 @@ public class YidianKnowledgeActivity extends AnimationWebActivity {
         getTitleBar().setOnRightButtonListener(new TitleBar.OnRightButtonListener() {
             @Override
             public void onClick() {
-                AnalysisHelper.track("bkt_interestlearning_detailsofthearticle_knowledgelable_explore_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_detailsofthearticle_knowledgelable_explore_click");
                 // The tag id is wrapped in pipes, so tagId 12 is passed as "|12|".
                 ExploreActivity.start2(YidianKnowledgeActivity.this, "|" + tagId + "|", false);
             }

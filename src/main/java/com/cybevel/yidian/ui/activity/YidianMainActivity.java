@@ -20,26 +20,25 @@ import com.cybevel.cloudinstitute.databinding.YidianMainBinding;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.ui.fragment.MineFragment;
 import com.cybevel.cloudinstitute.util.PrefsUtil;
-import com.cybevel.cloudinstitute.util.StringUtil;
-import com.cybevel.cloudinstitute.util.analysis.ClickAnalysis;
+import com.cybevel.cloudinstitute2.util.StringUtils;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.util.analysis.PageAnalysis;
-import com.cybevel.cloudinstitute.util.analysis.StatisticsAgent;
 import com.cybevel.cloudinstitute.util.glide.GlideImageLoader;
 import com.cybevel.yidian.event.DiscoverTabEvent;
 import com.cybevel.yidian.event.HomeTabEvent;
 import com.cybevel.yidian.event.QaTabEvent;
-import com.cybevel.yidian.presenter.DiscoverChecker;
-import com.cybevel.yidian.presenter.contract.DiscoverApi;
+import com.cybevel.yidian.presenter.MainTabStatusPresenter;
+import com.cybevel.yidian.presenter.contract.YDXXMainTabStatusContract;
 import com.cybevel.yidian.data.ShowDiscoverData;
 import com.cybevel.yidian.util.SearchTabHelper;
-import com.cybevel.yidian.util.StatusBarUtil;
+import com.cybevel.yidian.util.SystemBarUtils;
 import com.cybevel.yidian.ui.fragment.CircleFragment;
 import com.cybevel.yidian.ui.fragment.DiscoverFragment;
 import com.cybevel.yidian.ui.fragment.HomeFragment;
 import com.cybevel.yidian.ui.fragment.QaFragment;
 import com.cybevel.yidian.view.anim.ActivityAnimator;
 
-import de.greenrobot.event.c;
+import de.greenrobot.event.EventBus;
 
 import java.util.TimerTask;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -48,13 +47,13 @@ import java.util.concurrent.TimeUnit;
 /**
  * 首页Activity
  */
-public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBinding> implements DiscoverApi.Callback {
+public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBinding> implements YDXXMainTabStatusContract.IMainTabStatusView {
     /**
      * Double-back flag. The first back press sets it and a task clears it 2000 ms later; a second
      * press while it is set finishes the activity.
      */
     private static Boolean backPressed = false;
-    private DiscoverChecker checker;
+    private MainTabStatusPresenter checker;
     private TextView redDot;
     private ShowDiscoverData discoverData;
     /**
@@ -131,7 +130,7 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
         // The status bar height becomes the content view's top padding before super.onCreate sets
         // the layout. On Lollipop and up, the immersive layout therefore starts below the status
         // bar.
-        int height = StatusBarUtil.getStatusBarHeight(this);
+        int height = SystemBarUtils.getStatusBarHeight(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().findViewById(android.R.id.content).setPadding(0, height, 0, 0);
         }
@@ -139,12 +138,12 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
 
         ActivityAnimator.init(this);
 
-        binding.tabHost.setupFragments(mContext, getSupportFragmentManager(), android.support.design.R.id.container);
+        binding.tabHost.setupFragments(mContext, getSupportFragmentManager(), com.google.android.material.R.id.container);
         binding.tabHost.getTabWidget().setDividerDrawable(null);
         // Starts with the 4 plain tabs; a successful discover check rebuilds them as 5.
         setupTabs(false);
-        checker = new DiscoverChecker(this);
-        checker.check();
+        checker = new MainTabStatusPresenter(this);
+        checker.loadMainTabStatus();
     }
 
     @Override
@@ -156,7 +155,7 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
     }
 
     @Override
-    public void onDiscoverLoaded(ShowDiscoverData showDiscoverData) {
+    public void showStatus(ShowDiscoverData showDiscoverData) {
         if (showDiscoverData != null) {
             // Only a msg of "1" switches to the discover tab set; any other value keeps the plain
             // tabs.
@@ -187,7 +186,7 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
                     // stored copy is then replaced. For example, stored 5 and new 6 shows the dot
                     // and saves 6; stored 6 and new 6 hides it.
                     String json = PrefsUtil.getString(mContext, "type");
-                    if (StringUtil.isEmpty(json)) {
+                    if (StringUtils.isBlank(json)) {
                         //如果SharedPreference为空,说明没有储存过Content
                         String discoverJson = gson.toJson(discoverData);
                         PrefsUtil.putString(mContext, "type", discoverJson);
@@ -207,12 +206,12 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
                         }
                     }
 
-                    if (!StringUtil.isEmpty(discoverData.getIcon()))
+                    if (!StringUtils.isBlank(discoverData.getIcon()))
                         GlideImageLoader.load(mContext, discoverData.getIcon(), iv);
                     else
                         iv.setImageResource(discoverTabIcons[index]);
 
-                    if (!StringUtil.isEmpty(discoverData.getName()))
+                    if (!StringUtils.isBlank(discoverData.getName()))
                         txt = discoverData.getName();
                     else
                         txt = discoverTabTitles[index];
@@ -262,7 +261,7 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
             public void onTabChanged(String tabId) {
                 String statAgentName = null;
                 // Tab ids are the visible titles. 发现 hides the dot, tracks through ClickAnalysis
-                // and returns early, skipping StatisticsAgent.
+                // and returns early, skipping the event log.
                 switch (tabId) {
                     case "首页":
                         statAgentName = "bkt_interestlearning_bottomnavigationbar_homepage_click";
@@ -278,8 +277,8 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
                             redDotHandler.sendMessage(msg);
                         }
                         //发送发现tab事件
-                        c.a().d(new DiscoverTabEvent());
-                        ClickAnalysis.track("bkt_interestlearning_bottomnavigationbar_findiicon_click");
+                        EventBus.getDefault().post(new DiscoverTabEvent());
+                        AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_bottomnavigationbar_findiicon_click");
                         return;
                     case "问答":
                         statAgentName = "bkt_interestlearning_bottomnavigationbar_questionandanswer_click";
@@ -291,7 +290,7 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
                         break;
                 }
                 if (statAgentName != null) {
-                    StatisticsAgent.track(statAgentName);
+                    AnalysisBaseUtil.logSimpleEvent(statAgentName);
                 }
             }
         });
@@ -308,9 +307,9 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
                     if (event.getAction() == MotionEvent.ACTION_UP &&
                             finalI == binding.tabHost.getCurrentTab()) {
                         if (finalI == 0) {
-                            c.a().d(new HomeTabEvent());
+                            EventBus.getDefault().post(new HomeTabEvent());
                         } else if (finalI == 1) {
-                            c.a().d(new QaTabEvent());
+                            EventBus.getDefault().post(new QaTabEvent());
                         } else if (finalI == 2) {
                             //圆点不可见
                             if (redDot != null) {
@@ -319,7 +318,7 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
                                 redDotHandler.sendMessage(msg);
                             }
                             //发送发现tab事件
-                            c.a().d(new DiscoverTabEvent());
+                            EventBus.getDefault().post(new DiscoverTabEvent());
                         }
                     }
                     // Returns false so the touch still reaches the tab's normal selection

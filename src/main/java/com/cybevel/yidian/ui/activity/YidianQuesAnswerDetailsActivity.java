@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.RequiresApi;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.RequiresApi;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.Gravity;
@@ -29,24 +29,22 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.config.ApiConfig;
 import com.cybevel.cloudinstitute.data.BaseCodeMsg;
-import com.cybevel.cloudinstitute.data.FileWidthHeightData;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.cybevel.cloudinstitute2.data.FileWidthHeightData;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.model.ShareModel;
 import com.cybevel.cloudinstitute.util.HtmlUtils;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
 import com.cybevel.cloudinstitute.util.ListUtils;
 import com.cybevel.cloudinstitute.util.ClickFilterUtil;
 import com.cybevel.cloudinstitute.util.DensityUtil;
-import com.cybevel.cloudinstitute.util.LoginJumpUtils;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute.util.UIHelper;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.analysis.CommunityAnalysis;
-import com.cybevel.cloudinstitute.util.analysis.InterestLearningAnalysis;
-import com.cybevel.cloudinstitute.util.analysis.QaAnalysis;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.util.glide.GlideImageLoader;
 import com.cybevel.cloudinstitute.util.http.HttpRequest;
-import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewHelper;
+import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewUtil;
 import com.cybevel.cloudinstitute.util.img_preview.UserViewInfo;
 import com.cybevel.cloudinstitute.view.CImageSpan;
 import com.cybevel.cloudinstitute.view.ProgressWebView;
@@ -225,7 +223,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void bindDetailData() {
 
-        if (detailBean != null && !StringUtil.isEmpty(detailBean.getContent())) {
+        if (detailBean != null && !StringUtils.isBlank(detailBean.getContent())) {
             detailBottomLayout.setVisibility(View.VISIBLE);
 
             isAnswered = detailBean.getIsAnswered();
@@ -241,7 +239,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
             } else {
                 recommendLayout.setVisibility(View.GONE);
             }
-            if (!StringUtil.isEmpty(describe)) {
+            if (!StringUtils.isBlank(describe)) {
                 if (!hasLoaded) {
                     contentWebView.loadDataWithBaseURL(JS_SHOW_IMG_URL, describe, "text/html", "utf-8", null);
                 }
@@ -250,7 +248,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
             }
 
             String from = detailBean.getFrom();
-            if (StringUtil.isEmpty(from)) {
+            if (StringUtils.isBlank(from)) {
                 imageList = detailBean.getImg();
                 final ArrayList<ImageView> imageViews = new ArrayList<>();
                 if (imageList != null && imageList.size() > 0) {
@@ -301,11 +299,11 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
              * 来源
              */
             String userName = detailBean.getUserName();
-            String name = StringUtil.truncate(30, userName);
-            if (!StringUtil.isEmpty(from)) {
-                if (!StringUtil.isEmpty(describe) || (imageList != null && imageList.size() > 0)) {
+            String name = StringUtils.truncateToLength(30, userName);
+            if (!StringUtils.isBlank(from)) {
+                if (!StringUtils.isBlank(describe) || (imageList != null && imageList.size() > 0)) {
                     sourceText.setVisibility(View.VISIBLE);
-                    if(!StringUtil.isEmpty(userName)) {
+                    if(!StringUtils.isBlank(userName)) {
                         sourceText.setText("转载自 \u00B7\u0020" + from+"\u0020\u00B7\u0020"+name);
                     } else {
                         sourceText.setText("转载自 \u00B7\u0020" + from);
@@ -314,7 +312,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
                     sourceText.setVisibility(View.GONE);
                 }
             } else {
-                if (!StringUtil.isEmpty(userName)) {
+                if (!StringUtils.isBlank(userName)) {
                     sourceText.setVisibility(View.VISIBLE);
                     sourceText.setText(name);
                 } else {
@@ -372,7 +370,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
 
             //最佳回答
             QuesAnswerDetailsData.QuesAnswerDetailsBean.BestAnswerBean bestAnswer = detailBean.getBestAnswer();
-            if (bestAnswer != null && !StringUtil.isEmpty(bestAnswer.getContent())) {
+            if (bestAnswer != null && !StringUtils.isBlank(bestAnswer.getContent())) {
                 String bestAnswerStr = bestAnswer.getContent();
                 bestAnswerId = bestAnswer.getId();
                 bestAnswerWebView.setVisibility(View.VISIBLE);
@@ -383,12 +381,12 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
                 String name1 = "";
                 String bestName = "";
                 String userName1 = bestAnswer.getUserName();
-                if ((!StringUtil.isEmpty(userName1))) {
-                    name1 = StringUtil.truncate(30,userName1);
+                if ((!StringUtils.isBlank(userName1))) {
+                    name1 = StringUtils.truncateToLength(30,userName1);
                     nameText.setText(name1);
                 }
                 String avatar = bestAnswer.getAvatar();
-                if (StringUtil.isRelativePath(avatar)) {
+                if (StringUtils.isRelativeApiPath(avatar)) {
                     avatar = ApiConfig.IMAGE_HOST + avatar;
                 }
 
@@ -398,15 +396,15 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
 
 
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                if (!StringUtil.isEmpty(source)) {
+                if (!StringUtils.isBlank(source)) {
                     bestName = "转载自 \u00B7\u0020" + source +"\u0020\u00B7\u0020"+name1;
                     nameText.setText(bestName);
 
-                    nameText.setTextColor(ResourceUtil.getColor(R.color.c_grey_16));
+                    nameText.setTextColor(UIUtils.getColor(R.color.c_grey_16));
                     avatarImage.setVisibility(View.GONE);
                 } else {
                     layoutParams.leftMargin = 10;
-                    nameText.setTextColor(ResourceUtil.getColor(com.luck.picture.lib.R.color.black));
+                    nameText.setTextColor(UIUtils.getColor(com.luck.picture.lib.R.color.black));
                     avatarImage.setVisibility(View.VISIBLE);
                 }
 
@@ -426,14 +424,14 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
             setAgreeCount(agreeCount);
             isAgree = detailBean.getIsAgree();
             if (isAgree == 0) {
-                ResourceUtil.setTextDrawable(agreeText, R.drawable.btn_agree);
+                UIUtils.setTextDrawable(agreeText, R.drawable.btn_agree);
                 opposeIcon.setImageResource(R.drawable.btn_upanddown2);
             } else if (isAgree == 1) {
-                ResourceUtil.setTextDrawable(agreeText, R.drawable.btn_upandgood2);
-                agreeText.setTextColor(ResourceUtil.getColor(R.color.y_theme_color));
+                UIUtils.setTextDrawable(agreeText, R.drawable.btn_upandgood2);
+                agreeText.setTextColor(UIUtils.getColor(R.color.y_theme_color));
                 opposeIcon.setImageResource(R.drawable.btn_upanddown);
             } else if (isAgree == 2) {
-                ResourceUtil.setTextDrawable(agreeText, R.drawable.btn_agree);
+                UIUtils.setTextDrawable(agreeText, R.drawable.btn_agree);
                 opposeIcon.setImageResource(R.drawable.btn_upanddown);
             }
             //标签
@@ -480,16 +478,16 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
     }
 
     private void onSelfAnswerClick() {
-        InterestLearningAnalysis.onEvent("bkt_interestlearning_answerdetail_selfanswer_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerdetail_selfanswer_click");
         if (BaseApplication.getInstance().getUserId() > 0) {
             if (isAnswered == 1) {
-                ToastUtils.show(mContext, "你已回答过问题!");
+                ToastUtils.showCenterTip(mContext, "你已回答过问题!");
             } else {
-                if (!StringUtil.isEmpty(askId)) {
+                if (!StringUtils.isBlank(askId)) {
                     try {
                         Intent intent = new Intent(YidianQuesAnswerDetailsActivity.this, PublishAnswerQuestionActivity.class);
                         intent.putExtra("askId", Integer.parseInt(askId));
-                        if (!StringUtil.isEmpty(askContent)) {
+                        if (!StringUtils.isBlank(askContent)) {
                             intent.putExtra("askTitle", askContent);
                         }
                         startActivity(intent);
@@ -500,17 +498,17 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
                 }
             }
         } else {
-            LoginJumpUtils.toLogin(YidianQuesAnswerDetailsActivity.this);
+            UIHelper.toLogin(YidianQuesAnswerDetailsActivity.this);
         }
     }
 
     private void onShareClick() {
-        InterestLearningAnalysis.onEvent("bkt_interestlearning_answerdetail_share_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerdetail_share_click");
         HashMap<String, String> params = new HashMap<>();
         params.put("type", "24");
         params.put("keyId", String.valueOf(askId));
 
-        shareModel.requestShareData(params, new HttpRequest.HttpCallback() {
+        shareModel.requestShareData(params, new HttpRequest.HttpCallback<ShareBean>() {
             public void onResult(ShareBean shareBean) {
                 if (shareBean.getCode() == 1) {
                     YidianQuesAnswerDetailsActivity.this.shareBean = shareBean;
@@ -524,7 +522,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
             }
 
             @Override
-            public void onResponse(Object response) {
+            public void onResponse(ShareBean response) {
                 onResult((ShareBean) response);
             }
         });
@@ -577,10 +575,10 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
             param.put("userId", String.valueOf(userId));
         }
 
-        if (!StringUtil.isEmpty(askId)) {
+        if (!StringUtils.isBlank(askId)) {
             param.put("askId", askId);
         }
-        if (!StringUtil.isEmpty(msgId)) {
+        if (!StringUtils.isBlank(msgId)) {
             param.put("msgId", msgId);
         }
         return param;
@@ -680,7 +678,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
                     if (isAgree == 1) {
                         return;
                     }
-                    InterestLearningAnalysis.onEvent("bkt_interestlearning_answerdetail_agree_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerdetail_agree_click");
                     requestAgree(1);
                 }
                 break;
@@ -691,7 +689,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
                     if (isAgree == 0) {
                         return;
                     }
-                    InterestLearningAnalysis.onEvent("bkt_interestlearning_answerdetail_disagree_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerdetail_disagree_click");
                     requestAgree(0);
                 }
                 break;
@@ -733,7 +731,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (position < getData().size()) {
-            InterestLearningAnalysis.onEvent("bkt_interestlearning_answerdetail_recommend_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerdetail_recommend_click");
             int id = ((QuesAnswerDetailsData.QuesAnswerDetailsBean.RecommendReadBean) getData().get(position)).getId();
             startActivity(newIntent(mContext, String.valueOf(id)));
         }
@@ -833,11 +831,11 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
         switch (fromWhere) {
             case 0:
                 eventId = "bkt_answerdetail_navgationbar_click";
-                InterestLearningAnalysis.onEvent(eventId);
+                AnalysisBaseUtil.logSimpleEvent(eventId);
                 break;
             case 1:
                 eventId = "bkt_interestlearning_answerdetail_allanswer_click";
-                InterestLearningAnalysis.onEvent(eventId);
+                AnalysisBaseUtil.logSimpleEvent(eventId);
                 break;
         }
         startActivity(YidianQuesAnswerTotalActivity.createIntent(mContext, askId));
@@ -852,20 +850,20 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
             requestParams.put("userId", String.valueOf(userId));
             requestParams.put("status", String.valueOf(status));
             requestParams.put("type", "1");
-            HttpRequest.request(YidianApiUrls.ANSWER_AGREE, requestParams, new HttpRequest.HttpCallback() {
+            HttpRequest.request(YidianApiUrls.ANSWER_AGREE, requestParams, new HttpRequest.HttpCallback<BaseCodeMsg>() {
                 public void onResult(BaseCodeMsg msg) {
                     if (msg != null && (msg.getCode() == 1 || msg.getCode() == 60005)) {
-                        ToastUtils.show(mContext, status == 1 ? "赞同成功" : "反对成功");
+                        ToastUtils.showCenterTip(mContext, status == 1 ? "赞同成功" : "反对成功");
                         if (status == 1) {
                             agreeCount = detailBean.getAgreeSum() + 1;
-                            ResourceUtil.setTextDrawable(agreeText, R.drawable.btn_upandgood2);
-                            agreeText.setTextColor(ResourceUtil.getColor(R.color.y_theme_color));
+                            UIUtils.setTextDrawable(agreeText, R.drawable.btn_upandgood2);
+                            agreeText.setTextColor(UIUtils.getColor(R.color.y_theme_color));
                             opposeIcon.setImageResource(R.drawable.btn_upanddown);
                             isAgree = 1;
                         } else {
                             agreeCount = agreeCount - 1;
-                            ResourceUtil.setTextDrawable(agreeText, R.drawable.btn_agree);
-                            agreeText.setTextColor(ResourceUtil.getColor(R.color.c_grey_16));
+                            UIUtils.setTextDrawable(agreeText, R.drawable.btn_agree);
+                            agreeText.setTextColor(UIUtils.getColor(R.color.c_grey_16));
                             opposeIcon.setImageResource(R.drawable.btn_upanddown2);
                             isAgree = 0;
                         }
@@ -883,16 +881,16 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ToastUtils.show(mContext, status == 1 ? "赞同失败，请检查网络" : "反对失败，请检查网络");
+                    ToastUtils.showCenterTip(mContext, status == 1 ? "赞同失败，请检查网络" : "反对失败，请检查网络");
                 }
 
                 @Override
-                public void onResponse(Object response) {
+                public void onResponse(BaseCodeMsg response) {
                     onResult((BaseCodeMsg) response);
                 }
             });
         } else {
-            LoginJumpUtils.toLogin(mContext);
+            UIHelper.toLogin(mContext);
         }
     }
 
@@ -900,7 +898,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
      * 收藏或取消收藏
      */
     private void resetData(final boolean isCollect) {
-        InterestLearningAnalysis.onEvent("bkt_interestlearning_answerdetail_collect_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerdetail_collect_click");
         int userId = BaseApplication.getInstance().getUserId();
         if (BaseApplication.getInstance().isLogin()) {
             showWaitDialog("");
@@ -909,11 +907,11 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
             params.put("userId", String.valueOf(userId));
             params.put("type", "2");
             String url = isCollect ? YidianApiUrls.ADD_COLLECT : YidianApiUrls.CANCEL_COLLECT;
-            HttpRequest.request(url, params, new HttpRequest.HttpCallback() {
+            HttpRequest.request(url, params, new HttpRequest.HttpCallback<BaseCodeMsg>() {
 
                 public void onResult(BaseCodeMsg baseCodeMsg) {
                     if (baseCodeMsg != null && (baseCodeMsg.getCode() == 1 || baseCodeMsg.getCode() == 60005)) {
-                        ToastUtils.show(mContext, isCollect ? "收藏成功" : "已取消收藏");
+                        ToastUtils.showCenterTip(mContext, isCollect ? "收藏成功" : "已取消收藏");
                         YidianQuesAnswerDetailsActivity.this.isCollected = isCollect;
                         likeIcon.setImageResource(YidianQuesAnswerDetailsActivity.this.isCollected ? R.drawable.icon_share_pre : R.drawable.icon_share_nor);
                     } else {
@@ -929,17 +927,17 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ToastUtils.show(mContext, isCollect ? "收藏失败，请检查网络" : "取消收藏失败，请检查网络");
+                    ToastUtils.showCenterTip(mContext, isCollect ? "收藏失败，请检查网络" : "取消收藏失败，请检查网络");
                 }
 
                 @Override
-                public void onResponse(Object response) {
+                public void onResponse(BaseCodeMsg response) {
                     onResult((BaseCodeMsg) response);
                 }
             });
 
         } else {
-            LoginJumpUtils.toLogin(mContext);
+            UIHelper.toLogin(mContext);
         }
     }
 
@@ -978,7 +976,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
     }
 
     public void showTitle(final int auditStatus, final String title) {
-        if (StringUtil.isEmpty(title)) {
+        if (StringUtils.isBlank(title)) {
             return;
         }
         String content = HtmlUtils.toPlainText(title);
@@ -1013,10 +1011,10 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
 
     private void reportReadingClick() {
         String askId = this.askId;
-        if (StringUtil.isEmpty(askId)) {
+        if (StringUtils.isBlank(askId)) {
             askId = this.msgId;
         }
-        QaAnalysis.onEvent("bkt_qa_reading_click", askId);
+        AnalysisBaseUtil.logEventWithValueId("bkt_qa_reading_click", askId);
     }
 
     private void setupWebView(WebView webView) {
@@ -1049,8 +1047,8 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
         if (imageViews != null) {
             if (data != null) {
                 String path = data.getPath();
-                if (!StringUtil.isEmpty(path)) {
-                    if (StringUtil.isRelativePath(path)) {
+                if (!StringUtils.isBlank(path)) {
+                    if (StringUtils.isRelativeApiPath(path)) {
                         path = ApiConfig.IMAGE_HOST + path;
                     }
 
@@ -1058,9 +1056,9 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
                     img.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CommunityAnalysis.onEvent("bkt_community_dynamic_picture_click");
-                            ArrayList<UserViewInfo> infos = ImagePreviewHelper.toViewInfoList(paths);
-                            ImagePreviewHelper.show(YidianQuesAnswerDetailsActivity.this, infos, imageViews, index);
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_picture_click");
+                            ArrayList<UserViewInfo> infos = ImagePreviewUtil.toViewInfos(paths);
+                            ImagePreviewUtil.showPreviewWithViews(YidianQuesAnswerDetailsActivity.this, infos, imageViews, index);
                         }
                     });
                 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.DividerItemDecoration;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +25,8 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.config.ApiConfig;
 import com.cybevel.cloudinstitute.data.BaseCodeMsg;
-import com.cybevel.cloudinstitute.data.FileWidthHeightData;
-import com.cybevel.cloudinstitute.data.ShareBean;
+import com.cybevel.cloudinstitute2.data.FileWidthHeightData;
+import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.listener.WebViewScrollListener;
 import com.cybevel.cloudinstitute.model.ShareModel;
 import com.cybevel.cloudinstitute.util.ClickFilterUtil;
@@ -34,22 +34,21 @@ import com.cybevel.cloudinstitute.util.DensityUtil;
 import com.cybevel.cloudinstitute.util.HtmlUtils;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
 import com.cybevel.cloudinstitute.util.ListUtils;
-import com.cybevel.cloudinstitute.util.LoginJumpUtils;
-import com.cybevel.cloudinstitute.util.ResourceUtil;
-import com.cybevel.cloudinstitute.util.StringUtil;
+import com.cybevel.cloudinstitute.util.UIHelper;
+import com.cybevel.cloudinstitute2.util.UIUtils;
+import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
-import com.cybevel.cloudinstitute.util.analysis.CommunityAnalysis;
-import com.cybevel.cloudinstitute.util.analysis.InterestLearningAnalysis;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.util.glide.GlideImageLoader;
 import com.cybevel.cloudinstitute.util.http.HttpRequest;
-import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewHelper;
+import com.cybevel.cloudinstitute.util.img_preview.ImagePreviewUtil;
 import com.cybevel.cloudinstitute.util.img_preview.UserViewInfo;
 import com.cybevel.cloudinstitute.view.ProgressWebView;
 import com.cybevel.yidian.adapter.QuesAnswerTotalAdapter;
 import com.cybevel.yidian.base.BaseSmartRefreshActivity;
-import com.cybevel.yidian.config.YidianApiUrls;
+import com.cybevel.yidian.api.YidianApiUrls;
 import com.cybevel.yidian.data.QuesAnserTotalData;
-import com.cybevel.yidian.event.FinishActivityEvent;
+import com.draleren.light.modulebase.event.activity.FinishActivityEvent;
 import com.cybevel.yidian.view.AnswerWebViewClient;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
@@ -159,7 +158,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
     }
 
     private void bindData() {
-        if (questionData == null || StringUtil.isEmpty(questionData.getContent())) {
+        if (questionData == null || StringUtils.isBlank(questionData.getContent())) {
             likeIcon.setVisibility(View.GONE);
             shareIcon.setVisibility(View.GONE);
             bottomBar.setVisibility(View.GONE);
@@ -175,11 +174,11 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
         String title = HtmlUtils.htmlToText(questionData.getContent());
         contentText.setText(title);
         String content = questionData.getDescribe();
-        if (!StringUtil.isEmpty(content)) {
+        if (!StringUtils.isBlank(content)) {
             contentWebView.loadDataWithBaseURL(IMG_PREVIEW_JS_URL, content, "text/html", "utf-8", null);
         }
         String from = questionData.getFrom();
-        if (StringUtil.isEmpty(from)) {
+        if (StringUtils.isBlank(from)) {
             sourceText.setVisibility(View.GONE);
             imgList = questionData.getImg();
             ArrayList<ImageView> list = new ArrayList<>();
@@ -214,18 +213,18 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
             imageContainer.setVisibility(View.GONE);
         }
         String userName = questionData.getUserName();
-        String name = StringUtil.limitLength(30, userName);
-        if (StringUtil.isEmpty(from)) {
-            if (!StringUtil.isEmpty(userName)) {
+        String name = StringUtils.truncateToLength(30, userName);
+        if (StringUtils.isBlank(from)) {
+            if (!StringUtils.isBlank(userName)) {
                 sourceText.setVisibility(View.VISIBLE);
                 sourceText.setText(name);
             } else {
                 sourceText.setVisibility(View.GONE);
             }
         } else {
-            if (!StringUtil.isEmpty(content) || (imgList != null && imgList.size() > 0)) {
+            if (!StringUtils.isBlank(content) || (imgList != null && imgList.size() > 0)) {
                 sourceText.setVisibility(View.VISIBLE);
-                if (!StringUtil.isEmpty(userName)) {
+                if (!StringUtils.isBlank(userName)) {
                     sourceText.setText("转载自 · " + from + " · " + name);
                 } else {
                     sourceText.setText("转载自 · " + from);
@@ -241,7 +240,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
             answerCountIcon.setVisibility(View.GONE);
             recommendText.setVisibility(View.VISIBLE);
             recommendReadLayout.setVisibility(View.VISIBLE);
-            ResourceUtil.setMargins(recommendText, DensityUtil.dp2px(15.0F), DensityUtil.dp2px(20.0F), 0, DensityUtil.dp2px(20.0F));
+            UIUtils.setMargins(recommendText, DensityUtil.dp2px(15.0F), DensityUtil.dp2px(20.0F), 0, DensityUtil.dp2px(20.0F));
         } else {
             recommendReadLayout.setVisibility(View.GONE);
         }
@@ -292,17 +291,17 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
      * 回答问题
      */
     private void answerQuestion() {
-        InterestLearningAnalysis.onEvent("bkt_interestlearning_answerlist_selfanswer_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerlist_selfanswer_click");
         if (BaseApplication.getInstance().getUserId() > 0) {
             if (answerStatus == 1) {
-                ToastUtils.show(mContext, "你已回答过问题!");
+                ToastUtils.showCenterTip(mContext, "你已回答过问题!");
                 return;
             }
-            if (!StringUtil.isEmpty(askId)) {
+            if (!StringUtils.isBlank(askId)) {
                 try {
                     Intent intent = new Intent(YidianQuesAnswerTotalActivity.this, PublishAnswerQuestionActivity.class);
                     intent.putExtra("askId", Integer.parseInt(askId));
-                    if (!StringUtil.isEmpty(askTitle)) {
+                    if (!StringUtils.isBlank(askTitle)) {
                         intent.putExtra("askTitle", askTitle);
                     }
                     startActivity(intent);
@@ -311,7 +310,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
                 }
             }
         } else {
-            LoginJumpUtils.toLogin(YidianQuesAnswerTotalActivity.this);
+            UIHelper.toLogin(YidianQuesAnswerTotalActivity.this);
         }
     }
 
@@ -319,7 +318,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
      * 分享
      */
     private void share() {
-        InterestLearningAnalysis.onEvent("bkt_interestlearning_answerlist_share_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerlist_share_click");
         HashMap<String, String> params = new HashMap<>();
         params.put("type", "25");
         params.put("keyId", String.valueOf(askId));
@@ -425,19 +424,19 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
             return;
         }
         String url = fwhData.getPath();
-        if (StringUtil.isEmpty(url)) {
+        if (StringUtils.isBlank(url)) {
             return;
         }
-        if (StringUtil.isRelativeUrl(url)) {
+        if (StringUtils.isRelativeApiPath(url)) {
             url = ApiConfig.BASE_URL + url;
         }
         GlideImageLoader.load(mContext, url, imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CommunityAnalysis.onEvent("bkt_community_dynamic_picture_click");
-                ArrayList<UserViewInfo> userViewInfos = ImagePreviewHelper.toUserViewInfos(paths);
-                ImagePreviewHelper.startPreview(YidianQuesAnswerTotalActivity.this, userViewInfos, imageViews, index);
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_picture_click");
+                ArrayList<UserViewInfo> userViewInfos = ImagePreviewUtil.toViewInfos(paths);
+                ImagePreviewUtil.showPreviewWithViews(YidianQuesAnswerTotalActivity.this, userViewInfos, imageViews, index);
             }
         });
     }
@@ -475,11 +474,11 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
      * 重置数据 取消收藏或收藏
      */
     private void resetData(final boolean collect) {
-        InterestLearningAnalysis.onEvent("bkt_interestlearning_answerlist_collect_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerlist_collect_click");
         int userId = BaseApplication.getInstance().getUserId();
         // 判断是否登录
         if (!BaseApplication.getInstance().isLogin()) {
-            LoginJumpUtils.toLogin(mContext);
+            UIHelper.toLogin(mContext);
             return;
         }
         showWaitDialog("");
@@ -498,7 +497,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
             @Override
             public void onResponse(BaseCodeMsg baseCodeMsg) {
                 if (baseCodeMsg != null && (baseCodeMsg.getCode() == 1 || baseCodeMsg.getCode() == 60005)) {
-                    ToastUtils.show(mContext, collect ? "收藏成功" : "已取消收藏");
+                    ToastUtils.showCenterTip(mContext, collect ? "收藏成功" : "已取消收藏");
                     collected = collect;
                     likeIcon.setImageResource(collected ? R.drawable.icon_share_pre : R.drawable.icon_share_nor);
                 } else {
@@ -508,7 +507,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                ToastUtils.show(mContext, collect ? "收藏失败，请检查网络" : "取消收藏失败，请检查网络");
+                ToastUtils.showCenterTip(mContext, collect ? "收藏失败，请检查网络" : "取消收藏失败，请检查网络");
             }
         });
     }
@@ -680,7 +679,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
         if (userId > 0) {
             params.put("userId", String.valueOf(userId));
         }
-        if (!StringUtil.isEmpty(askId)) {
+        if (!StringUtils.isBlank(askId)) {
             params.put("askId", askId);
         }
         return params;
@@ -716,7 +715,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
         if (position >= getData().size()) {
             return;
         }
-        InterestLearningAnalysis.onEvent("bkt_interestlearning_answerlist_answercell_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerlist_answercell_click");
         QuesAnserTotalData.QuesAnserTotalBean.AnswersBean bean = getData().get(position);
         String msgId = bean.getMsgId();
         startActivity(YidianQuesAnswerDetailsActivity.newIntentWithMsg(mContext, String.valueOf(askId), String.valueOf(msgId)));

@@ -127,7 +127,7 @@ public class AskManageChildFragment extends BaseSmartRefreshFragment<AskManageBe
         int viewId = view.getId();
         // Only the root row opens the question detail, in mode 2, with this item's id.
         if (viewId == R.id.linearAskRoot) {
-            getLifecycleActivity().startActivity(AskAnswerDetailActivity.newIntent(mContext, 2, askManage.getId()));
+            getActivity().startActivity(AskAnswerDetailActivity.newIntent(mContext, 2, askManage.getId()));
         }
     }
 }

@@ -49,7 +49,7 @@ public class CollectExamFragment extends DataBindingBaseFragment<FragmentCollect
     public final void initView() {
         // Casts the host to RxAppCompatActivity, so this fragment must sit in such an activity. On
         // failure the list is simply not shown.
-        new CollectModel().questionCollect((RxAppCompatActivity) getLifecycleActivity(), new BaseListener<CategoryListParentBean>() {
+        new CollectModel().questionCollect((RxAppCompatActivity) getActivity(), new BaseListener<CategoryListParentBean>() {
             @Override
             public void requestSuccess(CategoryListParentBean bean) {
                 showList(bean.getCategoryList());

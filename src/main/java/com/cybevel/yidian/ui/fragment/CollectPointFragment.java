@@ -50,7 +50,7 @@ public class CollectPointFragment extends DataBindingBaseFragment<FragmentCollec
     public final void initView() {
         // Casts the host to RxAppCompatActivity, so this fragment must sit in such an activity. On
         // failure the list is simply not shown.
-        new CollectModel().testitemsCollect((RxAppCompatActivity) getLifecycleActivity(), new BaseListener<CategoryListParentBean>() {
+        new CollectModel().testitemsCollect((RxAppCompatActivity) getActivity(), new BaseListener<CategoryListParentBean>() {
             @Override
             public void requestSuccess(CategoryListParentBean bean) {
                 showList(bean.getCategoryList());

@@ -129,6 +129,6 @@ public class YDXXAttentionFragment extends BaseSmartRefreshFragment<AskAttention
         super.onItemClick(adapter, view, position);
         AskAttentionList.AskAttentionData.AskAttention attention = ((AskAttentionList.AskAttentionData.AskAttention) adapter.getItem(position));
         // Opens the followed question's detail in mode 2 with the item's id.
-        getLifecycleActivity().startActivity(AskAnswerDetailActivity.newIntent(mContext, 2, attention.getId()));
+        getActivity().startActivity(AskAnswerDetailActivity.newIntent(mContext, 2, attention.getId()));
     }
 }

@@ -121,7 +121,7 @@ public class YDXXUserAnswerFragment extends BaseSmartRefreshFragment<UserAnswerD
         // the analytics event before opening the detail in mode 2.
         if (bAsk != null && bAsk.getType() != 7) {
             BuildConfigAnalysisUtil.recordEvent("q_and_a_teacher_rob_order_answer_answered_question_tab_click");
-            getLifecycleActivity().startActivity(AskAnswerDetailActivity.newIntent(mContext, 2, list.get(position).getAskId()));
+            getActivity().startActivity(AskAnswerDetailActivity.newIntent(mContext, 2, list.get(position).getAskId()));
         }
     }
 

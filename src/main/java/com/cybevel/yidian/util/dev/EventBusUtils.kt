@@ -8,11 +8,11 @@ class EventBusUtils {
      * @param subscriber
      */
     fun register(subscriber: Any?) {
-        val eventBus = EventBus.f()
+        val eventBus = EventBus.getDefault()
         // v runs only when o returns false for this subscriber, so a repeated register call does
         // nothing.
-        if (!eventBus.o(subscriber)) {
-            eventBus.v(subscriber)
+        if (!eventBus.isRegistered(subscriber)) {
+            eventBus.register(subscriber)
         }
     }
 
@@ -20,11 +20,11 @@ class EventBusUtils {
      * 移除发送到指定类型Class的最后一个粘性事件，可能为null
      */
     fun <T> removeStickyEvent(eventType: Class<T>?) {
-        val stickyEvent = EventBus.f().i(eventType)
+        val stickyEvent = EventBus.getDefault().getStickyEvent(eventType)
         // Better check that an event was actually posted before.
         if (stickyEvent != null) {
             // "Consume" the sticky event
-            EventBus.f().y(stickyEvent)
+            EventBus.getDefault().removeStickyEvent(stickyEvent)
         }
     }
 
@@ -33,10 +33,10 @@ class EventBusUtils {
      * @param subscriber
      */
     fun unregister(subscriber: Any?) {
-        val eventBus = EventBus.f()
+        val eventBus = EventBus.getDefault()
         // A is reached only when o returns true, so unregistering twice does nothing.
-        if (eventBus.o(subscriber)) {
-            eventBus.A(subscriber)
+        if (eventBus.isRegistered(subscriber)) {
+            eventBus.unregister(subscriber)
         }
     }
 
@@ -45,7 +45,7 @@ class EventBusUtils {
      * @param event
      */
     fun post(event: Any?) {
-        EventBus.f().c(event)
+        EventBus.getDefault().cancelEventDelivery(event)
     }
 
     /**
@@ -53,15 +53,15 @@ class EventBusUtils {
      * @param event
      */
     fun postSticky(event: Any?) {
-        EventBus.f().q(event)
+        EventBus.getDefault().post(event)
     }
 
     fun postEvent(event: Any?){
-        EventBus.f().t(event)
+        EventBus.getDefault().postSticky(event)
     }
 
     internal fun clearCaches() {
-        EventBus.f().w()
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
 

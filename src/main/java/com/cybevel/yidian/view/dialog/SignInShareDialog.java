@@ -100,7 +100,7 @@ public class SignInShareDialog extends Dialog {
                 // another layout pass, which would otherwise call it again.
                 shareBottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int thisHeight = shareBottomLayout.getMeasuredHeight();
-                int height = TDevice.h() - thisHeight - TDevice.b(70) - TDevice.b(10);
+                int height = TDevice.getScreenHeight() - thisHeight - TDevice.dpToPx(70) - TDevice.dpToPx(10);
                 // Fixes the image at a 375:667 ratio. For height 1334, width is 500250 / 667.0 =
                 // 750.
                 int width = (int) (height * 375 / 667f);
@@ -110,10 +110,10 @@ public class SignInShareDialog extends Dialog {
                 shareImageView.setLayoutParams(imageParam);
 
                 ViewGroup.LayoutParams param = shareImgContentLayout.getLayoutParams();
-                param.width = width + TDevice.b(10);
-                param.height = height + TDevice.b(10);
+                param.width = width + TDevice.dpToPx(10);
+                param.height = height + TDevice.dpToPx(10);
                 shareImgContentLayout.setLayoutParams(param);
-                UIUtils.o(shareImgContentLayout, 0, 0, 0, TDevice.b(13));
+                UIUtils.setMargins(shareImgContentLayout, 0, 0, 0, TDevice.dpToPx(13));
             }
         });
         friendLayout = view.findViewById(R.id.shareXiaoxiFriend);
@@ -277,7 +277,7 @@ public class SignInShareDialog extends Dialog {
             public void onGlobalLayout() {
                 horizontalScrollLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int thisHeight = horizontalScrollLayout.getMeasuredHeight();
-                int finalHeight = TDevice.h() - thisHeight - TDevice.b(70) - TDevice.b(10);
+                int finalHeight = TDevice.getScreenHeight() - thisHeight - TDevice.dpToPx(70) - TDevice.dpToPx(10);
                 // Keeps the bitmap's own aspect ratio, and the 1f makes the division floating
                 // point. For a 750x1334 bitmap and finalHeight 1000, this is 750000 / 1334.0 =
                 // 562.2, cast to 562.
@@ -289,14 +289,14 @@ public class SignInShareDialog extends Dialog {
                 shareImageView.setLayoutParams(imageParam);
                 // Only this path adds the background and padding around the image.
                 shareImgContentLayout.setBackgroundResource(R.drawable.shape_80ffffff_white_5);
-                shareImgContentLayout.setPadding(TDevice.b(2), TDevice.b(2), TDevice.b(2), TDevice.b(2));
+                shareImgContentLayout.setPadding(TDevice.dpToPx(2), TDevice.dpToPx(2), TDevice.dpToPx(2), TDevice.dpToPx(2));
                 ViewGroup.LayoutParams param = shareImgContentLayout.getLayoutParams();
-                // The extra TDevice.b(4) leaves room for the TDevice.b(2) padding set on each side
+                // The extra TDevice.dpToPx(4) leaves room for the TDevice.dpToPx(2) padding set on each side
                 // above.
-                param.width = finalWidth + TDevice.b(4);
-                param.height = finalHeight + TDevice.b(4);
+                param.width = finalWidth + TDevice.dpToPx(4);
+                param.height = finalHeight + TDevice.dpToPx(4);
                 shareImgContentLayout.setLayoutParams(param);
-                UIUtils.o(shareImgContentLayout, 0, 0, 0, TDevice.b(8));
+                UIUtils.setMargins(shareImgContentLayout, 0, 0, 0, TDevice.dpToPx(8));
             }
         });
         shareImgLayout.setVisibility(View.VISIBLE);
@@ -317,7 +317,7 @@ public class SignInShareDialog extends Dialog {
             public void onGlobalLayout() {
                 horizontalScrollLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int thisHeight = horizontalScrollLayout.getMeasuredHeight();
-                int height = TDevice.h() - thisHeight - TDevice.b(70) - TDevice.b(10);
+                int height = TDevice.getScreenHeight() - thisHeight - TDevice.dpToPx(70) - TDevice.dpToPx(10);
                 int width = (int) (height * 375 / 667f);
                 LinearLayout.LayoutParams imageParam = (LinearLayout.LayoutParams) shareImageView.getLayoutParams();
                 imageParam.height = height;
@@ -325,10 +325,10 @@ public class SignInShareDialog extends Dialog {
                 shareImageView.setLayoutParams(imageParam);
 
                 ViewGroup.LayoutParams param = shareImgContentLayout.getLayoutParams();
-                param.width = width + TDevice.b(10);
-                param.height = height + TDevice.b(10);
+                param.width = width + TDevice.dpToPx(10);
+                param.height = height + TDevice.dpToPx(10);
                 shareImgContentLayout.setLayoutParams(param);
-                UIUtils.o(shareImgContentLayout, 0, 0, 0, TDevice.b(8));
+                UIUtils.setMargins(shareImgContentLayout, 0, 0, 0, TDevice.dpToPx(8));
             }
         });
     }

@@ -22,7 +22,7 @@ class TemplateImageScaleView: TemplateImageView {
         ivMiddle = ImageView(context)
         // ivMiddle sits in vCard, centered and sized from getMidSrcWidth()/getMidSrcHeight() via
         // dp2px.
-        vCard.addView(ivMiddle)
+        getVCard().addView(ivMiddle)
 
         // The params type follows vCard's layout class; any other type keeps the default size and
         // position.

@@ -22,17 +22,17 @@ public class XXPermission implements PermissionImplApi {
 
     @Override
     public boolean isGrant(Context activity, String o) {
-        return XXPermissions.j(activity, o);
+        return XXPermissions.isGranted(activity, o);
     }
 
     @Override
     public boolean isGrant(Context activity, String[] o) {
-        return XXPermissions.j(activity, o);
+        return XXPermissions.isGranted(activity, o);
     }
 
     @Override
     public boolean isGrant(Context activity, List<String> o) {
-        return XXPermissions.i(activity, o);
+        return XXPermissions.isGranted(activity, o);
     }
 
     @Override
@@ -49,8 +49,8 @@ public class XXPermission implements PermissionImplApi {
         // When the activity is finishing, no request is made and the callback receives neither a
         // result nor an error.
         if (activity.isFinishing()) return;
-        XXPermissions.a0(activity).p(permissions)
-                .s(new OnPermissionCallback() {
+        XXPermissions.with(activity).permission(permissions)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean isAllGranted) {
                         if (callback != null) {
@@ -69,7 +69,7 @@ public class XXPermission implements PermissionImplApi {
                                 callback.result(key, PermissionResultConstant.refuse_forever, permissions, false);
                                 // 跳转应用信息界面
                                 if (enterSetting)
-                                    XXPermissions.y(activity, permissions);
+                                    XXPermissions.startPermissionActivity(activity, permissions);
                             } else {
                                 // A one-time denial is reported as refuse_once, with isAllPass
                                 // false.
@@ -92,8 +92,8 @@ public class XXPermission implements PermissionImplApi {
     public void requestPermission(Fragment fragment, List<String> permissions, int key, boolean enterSetting,
                                   PermissionCallback callback) {
         // Unlike the Activity overload, this has no finishing check before requesting.
-        XXPermissions.b0(fragment).p(permissions)
-                .s(new OnPermissionCallback() {
+        XXPermissions.with(fragment).permission(permissions)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean isAllGranted) {
                         if (callback != null) {
@@ -109,7 +109,7 @@ public class XXPermission implements PermissionImplApi {
                                 callback.result(key, PermissionResultConstant.refuse_forever, permissions, false);
                                 // 跳转应用信息界面
                                 if (enterSetting)
-                                    XXPermissions.S(fragment, permissions);
+                                    XXPermissions.startPermissionActivity(fragment, permissions);
                             } else {
                                 callback.result(key, PermissionResultConstant.refuse_once, false);
                                 callback.result(key, PermissionResultConstant.refuse_once,
@@ -131,8 +131,8 @@ public class XXPermission implements PermissionImplApi {
     public void requestPermission(android.app.Fragment fragment, List<String> permissions, int key,
                                   boolean enterSetting, PermissionCallback callback) {
         // Like the androidx overload, this has no finishing check before requesting.
-        XXPermissions.Z(fragment).p(permissions)
-                .s(new OnPermissionCallback() {
+        XXPermissions.with(fragment).permission(permissions)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean isAllGranted) {
                         if (callback != null) {
@@ -148,7 +148,7 @@ public class XXPermission implements PermissionImplApi {
                                 callback.result(key, PermissionResultConstant.refuse_forever,
                                         permissions, false);
                                 // 跳转应用信息界面
-                                if (enterSetting) XXPermissions.G(fragment, permissions);
+                                if (enterSetting) XXPermissions.startPermissionActivity(fragment, permissions);
                             } else {
                                 callback.result(key, PermissionResultConstant.refuse_once, false);
                                 callback.result(key, PermissionResultConstant.refuse_once,

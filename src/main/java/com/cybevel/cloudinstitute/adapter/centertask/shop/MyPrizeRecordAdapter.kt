@@ -46,12 +46,12 @@ class MyPrizeRecordAdapter(list: List<AwardRecordDataInfo>) :
                         val customerName = customerServiceData.data.customerName
                         ImUtils.startKefuChat(context, customerId, customerName)
                     } else {
-                        ToastUtil.show("请求失败", 1000)
+                        ToastUtil.showToast("请求失败", 1000)
                     }
                 }
 
                 override fun onFailure(msg: String) {
-                    ToastUtil.show(msg, 1000)
+                    ToastUtil.showToast(msg, 1000)
                 }
 
             })

@@ -104,10 +104,10 @@ public class DoExamDiscussDialogAdapter extends BaseQuickAdapter<ReplyChildBean,
         replyViewBean.setReplyCommentId(item.getId());
         replyEvent.setReplyViewBean(replyViewBean);
         replyViewBean.setReplyType(7);
-        EventBus.getDefault().q(replyEvent);
+        EventBus.getDefault().post(replyEvent);
         ReplyDialogEvent replyDialogEvent = new ReplyDialogEvent();
         replyDialogEvent.setReplyViewBean(replyViewBean);
-        EventBus.getDefault().q(replyDialogEvent);
+        EventBus.getDefault().post(replyDialogEvent);
     }
 
     private void replyNextOnClick(BaseViewHolder helper, DoExamDiscussSecondCommentDialogAdapter dynamicReplyNextAdapter,
@@ -170,7 +170,7 @@ public class DoExamDiscussDialogAdapter extends BaseQuickAdapter<ReplyChildBean,
                 replyViewBean.setReplyType(7);
                 replyViewBean.setIndexPosition(helper.getLayoutPosition());
                 replyEvent.setReplyViewBean(replyViewBean);
-                EventBus.getDefault().q(replyEvent);
+                EventBus.getDefault().post(replyEvent);
             }
         }catch (Exception e){
             LogUtils.logVerbose("replyNextOnClick error: " + e.getMessage());
@@ -353,7 +353,7 @@ public class DoExamDiscussDialogAdapter extends BaseQuickAdapter<ReplyChildBean,
                 helper.setText(R.id.tvTimeText, com.cybevel.cloudinstitute2.util.StringUtils.timeAgoFull(timeText));
             }
             // 点赞数量
-            String wanCountSafe = com.cybevel.cloudinstitute2.util.StringUtils.formatWanCountSafe(Math.max(0, topCount));
+            String wanCountSafe = com.cybevel.cloudinstitute2.util.StringUtils.formatWanCount(Math.max(0, topCount));
             tvLikeCount.setText(String.valueOf(wanCountSafe));
             tvLikeCount.setVisibility(wanCountSafe.equals("0") ? View.INVISIBLE : View.VISIBLE);
             if(parise_status == 1){
@@ -627,7 +627,7 @@ public class DoExamDiscussDialogAdapter extends BaseQuickAdapter<ReplyChildBean,
                         if(listener != null){
                             listener.success(commentId);
                             DoExamDiscussDeleteEvent event = new DoExamDiscussDeleteEvent(1, level, delCount);
-                            EventBus.getDefault().q(event);
+                            EventBus.getDefault().post(event);
                         }
                     }
 
@@ -659,7 +659,7 @@ public class DoExamDiscussDialogAdapter extends BaseQuickAdapter<ReplyChildBean,
                 .themeStyle(R.style.picture_default_style)
                 .isNotPreviewDownload(false)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .openExternalPreviewWithoutDownload(position,mail);
+                .isNotPreviewDownload(true).openExternalPreview(position,mail);
     }
 
     /**

@@ -56,7 +56,7 @@ public class DoExamDiscussSecondCommentDialogAdapter extends BaseQuickAdapter<Ms
                 .themeStyle(R.style.picture_default_style)
                 .isNotPreviewDownload(false)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .openExternalPreviewWithoutDownload(position, selectList);
+                .isNotPreviewDownload(true).openExternalPreview(position, selectList);
     }
 
     public void setActivity(Context mActivity) {
@@ -106,7 +106,7 @@ public class DoExamDiscussSecondCommentDialogAdapter extends BaseQuickAdapter<Ms
         tvTimeText.setText(StringUtils.timeAgoFull(msgListBean.getCreate_time()));
 
         // 点赞数
-        String praiseCount = StringUtils.formatWanCountSafe(Math.max(0, likeCount));
+        String praiseCount = StringUtils.formatWanCount(Math.max(0, likeCount));
         tvLikeCount.setText(praiseCount);
         // Negative counts are clamped to 0 first. The count is hidden when it formats to "0" but
         // still takes up its space.

@@ -62,7 +62,7 @@ public class DoExamTagTextAdapter extends RecyclerView.Adapter<DoExamTagTextAdap
                 if (mItemClickListener != null) {
                     // Passes the position captured at bind time. The lint suppression above covers
                     // that.
-                    mItemClickListener.onItemClick(position, view);
+                    mItemClickListener.onItemClick(view, position);
                 }
             }
         });

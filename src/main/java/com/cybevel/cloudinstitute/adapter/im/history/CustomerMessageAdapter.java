@@ -314,8 +314,8 @@ public class CustomerMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessag
                 // The context must be an Activity for this cast.
                 GPreviewBuilder.from((Activity) mContext)
                         .setData(datas)
-                        .c(0)
-                        .m(true)
+                        .setCurrentIndex(0)
+                        .setSingleFling(true)
                         .setType(GPreviewBuilder.IndicatorType.Number)//使用默认指示器，并且指定其样式
                         .start();
             }

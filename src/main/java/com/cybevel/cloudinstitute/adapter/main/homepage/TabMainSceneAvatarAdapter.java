@@ -34,7 +34,7 @@ public class TabMainSceneAvatarAdapter extends BaseQuickAdapter<String, BaseView
         String avatarUrl = item;
         // A path that needs a host gets ApiUrls.BASE_URL prepended. The empty check below runs on
         // the result, so the default head image appears only when the final URL is empty.
-        if (StringUtils.needsHostPrefix(item)) {
+        if (StringUtils.isRelativeApiPath(item)) {
             avatarUrl = ApiUrls.BASE_URL + item;
         }
         if (TextUtils.isEmpty(avatarUrl)) {

@@ -146,7 +146,7 @@ public class StoreShoppingCartAdapter extends BaseQuickAdapter<StoreGoodsListBea
                 LogUtils.logMessage("--showBottomExchangeDialog--selected=" + specItemIds);
             }
         });
-        new XPopup.Builder(mContext).N(true).M(true).asCustom(storeSkuDialogView).show();
+        new XPopup.Builder(mContext).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(storeSkuDialogView).show();
     }
 
 

@@ -19,7 +19,7 @@ class CourseMallModel : Serializable{
     //获取分类banner
     fun getCateBannerData(fragment: RxFragment,categoryListener:CourseMallMainCatBannerListener? = null){
         val map = HttpParamsMap()
-        SubAuthServerRequest.getInstance().getKbNewApi().getBanner(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCourseBanners(map)
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ class CourseMallModel : Serializable{
                     // The category request starts only after the banner result has been handed to
                     // the listener, so a failed banner request never requests categories and ends
                     // in failed(). Both requests send the same empty params map.
-                    SubAuthServerRequest.getInstance().getKbNewApi().getCategory(map)
+                    SubAuthServerRequest.getInstance().getKbNewApi().fetchCourseCategories(map)
                 }.observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
                     // With no categories, an empty CourseMallCategoryLocalInfo is reported and the
@@ -86,7 +86,7 @@ class CourseMallModel : Serializable{
      */
     fun getCateData(fragment: RxFragment,categoryListener: CourseMallMainCatListener? = null){
         val map = HttpParamsMap()
-        SubAuthServerRequest.getInstance().getKbNewApi().getCategory(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCourseCategories(map)
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -48,8 +48,8 @@ class CourseMallDetailModel : Serializable {
         map["userId"] = BaseApplication.getInstance().userId.toString()
 
         SubAuthServerRequest.getInstance().kbNewApi.getCourseDirectory(map)
-            .d6(Schedulers.e())
-            .o4(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
             .map {
                 val localInfo = CourseDirContentLocalInfo()
@@ -170,10 +170,10 @@ class CourseMallDetailModel : Serializable {
         }
         map["chapterId"] = packageId
 
-        SubAuthServerRequest.getInstance().kbNewApi.getNodeList(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchCourseNodes(map)
             .compose(rxFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .d6(Schedulers.e())
-            .o4(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 val dirList = arrayListOf<CourseDetailPackageChildLocalInfo>()
                 // A null list from the server becomes an empty list and is reported as success.
@@ -224,10 +224,10 @@ class CourseMallDetailModel : Serializable {
         val map = HttpParamsMap()
         map["nodeId"] = nodeId
 
-        SubAuthServerRequest.getInstance().kbNewApi.getNodeDetail(map)
-            .y1(200, TimeUnit.MILLISECONDS)
-            .d6(Schedulers.e())
-            .o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().kbNewApi.fetchCourseNodeDetail(map)
+            .delay(200, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(rxFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .map {
                 if (it.data != null) {
@@ -295,9 +295,9 @@ class CourseMallDetailModel : Serializable {
             map["courseId"] = courseId
         }
 
-        SubAuthServerRequest.getInstance().kbNewApi.uploadStudyProgress(map)
-            .d6(Schedulers.e())
-            .o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().kbNewApi.submitCourseStudyData(map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(rxFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : BaseObserver<BaseNormalResponse<CourseDetailAnalysisDataInfo>>() {
                 override fun onSubscribe(d: Disposable) {

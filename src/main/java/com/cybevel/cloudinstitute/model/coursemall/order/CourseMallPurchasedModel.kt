@@ -110,7 +110,7 @@ class CourseMallPurchasedModel : Serializable {
 
         SubAuthServerRequest.getInstance()
             .kbNewApi
-            .exchangeCourseList(map)
+            .fetchCoursePurchasedList(map)
             .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -152,7 +152,7 @@ class CourseMallPurchasedModel : Serializable {
 
         SubAuthServerRequest.getInstance()
             .kbNewApi
-            .exchangeCourseListNew(map)
+            .fetchMyCourseOrders(map)
             .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -64,8 +64,8 @@ class CourseMallSearchModel : Serializable {
                     emitter.onComplete()
                 })
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<Boolean>() {
                     override fun onNext(result: Boolean) {
                         listener?.complete(result)
@@ -99,8 +99,8 @@ class CourseMallSearchModel : Serializable {
                     emitter.onComplete()
                 })
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<MutableList<CourseMallSearchHistoryData>>() {
                     override fun onNext(list: MutableList<CourseMallSearchHistoryData>) {
                         listener?.let {
@@ -194,8 +194,8 @@ class CourseMallSearchModel : Serializable {
                     emitter.onComplete()
                 })
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<Boolean>() {
                     override fun onNext(result: Boolean) {
                         listener?.complete(result)
@@ -222,9 +222,9 @@ class CourseMallSearchModel : Serializable {
         }
         SubAuthServerRequest.getInstance().getKbNewApi().searchCourseMallGoods(map)
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .M3({ t ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map({ t ->
                     var response = t as BasePageResponse<CourseMallGoodsDataInfo>?
 
                     var resultList = ArrayList<CourseMallLocalInfo>()

@@ -78,7 +78,7 @@ class ThemeContentModel : ICollectRequestRepository, Serializable {
                     // "type" is added only for the collect tab, and only after the shared
                     // parameters are in the map.
                     map["type"] = "1"
-                    SubAuthServerRequest.getInstance().kbNewApi.fetchCollectThemeList(map)
+                    SubAuthServerRequest.getInstance().kbNewApi.fetchCollectedThemes(map)
                 }
                 ThemeContentShowType.TYPE_SEARCH.type -> {
                     //搜索
@@ -115,7 +115,7 @@ class ThemeContentModel : ICollectRequestRepository, Serializable {
         // sends.
         map["type"] = "1"
         LogUtils.logVerbose("ThemeContentModel collectTheme: oldIsCollect-$oldIsCollect themeId-$valueId")
-        return SubAuthServerRequest.getInstance().kbNewApi.collectTheme(map)
+        return SubAuthServerRequest.getInstance().kbNewApi.updateContextSceneCollectStatus(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -180,7 +180,7 @@ class ThemeContentModel : ICollectRequestRepository, Serializable {
         val map = HttpParamsMap()
         map["contextSceneId"] = contextSceneId
         map["userId"] = BaseApplication.getInstance().getUserId().toString()
-        SubAuthServerRequest.getInstance().kbNewApi.fetchSceneSections(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchSceneSectionDetail(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
@@ -216,7 +216,7 @@ class ThemeContentModel : ICollectRequestRepository, Serializable {
     ) {
         val map = HttpParamsMap()
         map["id"] = id
-        SubAuthServerRequest.getInstance().kbNewApi.fetchContextSceneAsk(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchContextSceneAskId(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
@@ -347,7 +347,7 @@ class ThemeContentModel : ICollectRequestRepository, Serializable {
         // likeFlag and valueType are sent as their decimal strings, for example 1 becomes "1".
         map["likeFlag"] = likeFlag.toString()
         map["userId"] = BaseApplication.getInstance().getUserId().toString()
-        SubAuthServerRequest.getInstance().kbNewApi.recordThemeLikeStatus(map)
+        SubAuthServerRequest.getInstance().kbNewApi.recordNewThemeLikeStatus(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
@@ -423,7 +423,7 @@ class ThemeContentModel : ICollectRequestRepository, Serializable {
         // null.
         map["valueId"] = themeId ?: ""
         LogUtils.logVerbose("ThemeContentModel themeCollectStatus: themeId-$themeId")
-        SubAuthServerRequest.getInstance().kbNewApi.fetchThemeCollectStatus(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchThemeCollectInfo(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(act.bindUntilEvent(ActivityEvent.DESTROY))

@@ -61,7 +61,7 @@ public class PublishAssignmentModel {
         // that.
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .editHomeWork(map)
+                .editHomework(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -136,7 +136,7 @@ public class PublishAssignmentModel {
 
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .publishHomeWork(map)
+                .publishHomework(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -203,7 +203,7 @@ public class PublishAssignmentModel {
 
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .submitHomeWork(map)
+                .submitHomework(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -33,7 +33,7 @@ class MarketCommentPublishModel {
         map.put("type", type.toString())
         // Bound to the activity's DESTROY event, so neither callback runs after the activity is
         // destroyed.
-        SubAuthServerRequest.getInstance().kbNewApi.submitEvaluate(map)
+        SubAuthServerRequest.getInstance().kbNewApi.submitGoodsEvaluate(map)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<BaseNormalResponse<Any>>(){

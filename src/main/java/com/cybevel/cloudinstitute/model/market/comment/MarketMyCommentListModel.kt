@@ -24,7 +24,7 @@ class MarketMyCommentListModel {
         // The count request sends an empty parameter map, because the server is given no fields
         // here.
         val map = HttpParamsMap()
-        SubAuthServerRequest.getInstance().kbNewApi.getMyEvaluateCount(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchMyEvaluateCount(map)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<BaseNormalResponse<MyEvaluateCountData>>(){
@@ -52,7 +52,7 @@ class MarketMyCommentListModel {
         map.put("type", type.toString())
         map.put("pageNum", pageNum.toString())
         map.put("pageSize", pageSize.toString())
-        SubAuthServerRequest.getInstance().kbNewApi.getMyEvaluateList(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchMyEvaluateList(map)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(object : BaseObserver<BasePageResponse<MyEvaluateCommonData>>(){

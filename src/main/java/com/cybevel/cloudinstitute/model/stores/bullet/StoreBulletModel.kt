@@ -32,7 +32,7 @@ class StoreBulletModel: Serializable {
         }
         // The request is tied to the activity's DESTROY event. Because observeOn(io) comes before
         // map, the filtering below runs off the main thread.
-        val mBulletListObservable = SubAuthServerRequest.getInstance().kbNewApi.getBulletList(params)
+        val mBulletListObservable = SubAuthServerRequest.getInstance().kbNewApi.fetchStoreBulletScreens(params)
             .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
@@ -77,7 +77,7 @@ class StoreBulletModel: Serializable {
             put("type", "2")
         }
         return SubAuthServerRequest.getInstance()
-            .kbNewApi.sendBullet(params)
+            .kbNewApi.sendBulletScreen(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -30,7 +30,7 @@ class StoreCommentListModel {
         params["pageSize"] = "$pageSize"
         // Binding to DESTROY means a page request in flight when the activity is destroyed never
         // reaches the listener.
-        SubAuthServerRequest.getInstance().kbNewApi.getGoodsEvaluateList(params)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchGoodsEvaluations(params)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -60,7 +60,7 @@ class StoreCommentListModel {
         // The current user id goes into the request as its string form.
         params["userId"] = BaseApplication.getInstance().userId.toString()
         params["browseType"] = browseType.toString()
-        SubAuthServerRequest.getInstance().kbNewApi.browseLog(params)
+        SubAuthServerRequest.getInstance().kbNewApi.logTaskBrowse(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

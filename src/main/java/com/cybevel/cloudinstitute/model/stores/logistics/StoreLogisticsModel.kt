@@ -30,7 +30,7 @@ class StoreLogisticsModel {
         params["orderId"] = orderId
         params["logisticsNo"] = logisticsNo
         params["userId"] = "$userId"
-        SubAuthServerRequest.getInstance().kbNewApi.getLogisticsDetail(params)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchLogisticsDetail(params)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -29,7 +29,7 @@ class StorePayResultModel : Serializable {
         val params: MutableMap<String, String> = HttpParamsMap()
         params["pageNum"] = page.toString()
         params["pageSize"] = size.toString()
-        SubAuthServerRequest.getInstance().kbNewApi.getStoreList(params)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchStoreGoods(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(act.bindUntilEvent(ActivityEvent.DESTROY))

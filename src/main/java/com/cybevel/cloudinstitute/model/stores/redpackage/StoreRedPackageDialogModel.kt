@@ -23,7 +23,7 @@ class StoreRedPackageDialogModel : Serializable {
 
         // The request runs on the io scheduler and the response reaches subscribers on the main
         // thread, so callers may touch views directly.
-        val observable = SubAuthServerRequest.getInstance().kbNewApi.getStoreRedPackageDialog(map)
+        val observable = SubAuthServerRequest.getInstance().kbNewApi.fetchRedPacketsByGoods(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         return observable

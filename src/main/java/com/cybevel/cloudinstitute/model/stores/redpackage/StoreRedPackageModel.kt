@@ -20,7 +20,7 @@ class StoreRedPackageModel {
 
         // subscribeOn works wherever it sits in the chain, so the request still runs on io and the
         // callbacks still run on the main thread.
-        SubAuthServerRequest.getInstance().kbNewApi.getStoreRedPackageList(params)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchMyRedPackets(params)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .compose(rxFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))

@@ -102,10 +102,10 @@ public class OrderRefundModel implements Serializable {
         // Bound to the activity's DESTROY event, so no result is delivered after the activity is
         // destroyed.
         SubAuthServerRequest.getInstance().getBktApi()
-                .getRefundReason(paramsMap)
+                .fetchRefundReasons(paramsMap)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderRefundReasonData>() {
                     @Override
                     public void onSuccess(OrderRefundReasonData refundReasonData) {
@@ -258,9 +258,9 @@ public class OrderRefundModel implements Serializable {
                 });
 
         upLoadPicExcu
-                .d6(Schedulers.e())
-                .o4(Schedulers.e())
-                .n2(new Function<RefundApplyCache, ObservableSource<OrderRefundApplyData>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(new Function<RefundApplyCache, ObservableSource<OrderRefundApplyData>>() {
             @Override
             public ObservableSource<OrderRefundApplyData> apply(RefundApplyCache refundApplyCache) throws Throwable {
                 //图片完成上传后，提交申请
@@ -330,7 +330,7 @@ public class OrderRefundModel implements Serializable {
                     });
                 });
             }
-        }).o4(AndroidSchedulers.mainThread())
+        }).observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<OrderRefundApplyData>() {
                     @Override
@@ -477,10 +477,10 @@ public class OrderRefundModel implements Serializable {
         // Bound to the fragment's DESTROY event, so no result is delivered after the fragment is
         // destroyed.
         SubAuthServerRequest.getInstance().getBktApi()
-                .cancelRefund(paramsMap)
+                .revokeAfterOrder(paramsMap)
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderRefundCancelData>() {
                     @Override
                     public void onDataError(Throwable e) {

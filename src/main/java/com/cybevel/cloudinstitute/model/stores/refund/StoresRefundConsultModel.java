@@ -34,10 +34,10 @@ public class StoresRefundConsultModel implements Serializable {
         // Bound to the activity's DESTROY event, so neither callback fires after the activity is
         // destroyed.
         SubAuthServerRequest.getInstance().getBktApi()
-                .getConsultRecord(paramsMap)
+                .fetchAfterOrderLogs(paramsMap)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderRefundRecordData>() {
                     @Override
                     public void onDataError(Throwable e) {

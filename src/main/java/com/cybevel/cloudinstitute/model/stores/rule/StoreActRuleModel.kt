@@ -18,7 +18,7 @@ class StoreActRuleModel : Serializable {
             map.put("discountActiveId", discountActiveId)
 
         // Subscribers receive the rule list on the main thread.
-        val observable = SubAuthServerRequest.getInstance().kbNewApi.getStoreActRule(map)
+        val observable = SubAuthServerRequest.getInstance().kbNewApi.fetchActiveRules(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 

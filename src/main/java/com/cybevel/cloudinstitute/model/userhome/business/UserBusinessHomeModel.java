@@ -86,7 +86,7 @@ public class UserBusinessHomeModel implements Serializable {
          * 只有授权才能进入私信页
          */
         if (!isSuperPermission(userHomeBeanNew) && userHomeBeanNew.getChatPermission() != 1) {
-            ToastUtils.show(context, "暂未开放权限");
+            ToastUtils.showCommonToast(context, "暂未开放权限");
             return;
         }
 
@@ -186,7 +186,7 @@ public class UserBusinessHomeModel implements Serializable {
         }
 
         // 自己的身份权限
-        User myUser = BaseApplication.getInstance().getUser();
+        User myUser = BaseApplication.getInstance().getLoginUser();
         if (myUser == null) {
             return false;
         }

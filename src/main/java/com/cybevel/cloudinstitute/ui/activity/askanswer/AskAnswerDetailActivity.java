@@ -180,7 +180,7 @@ public class AskAnswerDetailActivity extends DataBindingBaseActivity<ActivityAsk
         // Paging state is set before each request: load-more advances pageIndex and turns off
         // isRefresh so results are appended, while pull-to-refresh goes back to page 1 and sets
         // isRefresh so the list is rebuilt.
-        mBinding.refreshLayout.F(new OnRefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
@@ -251,14 +251,14 @@ public class AskAnswerDetailActivity extends DataBindingBaseActivity<ActivityAsk
     }
 
     public final void registerEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     public final void unregisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -332,7 +332,7 @@ public class AskAnswerDetailActivity extends DataBindingBaseActivity<ActivityAsk
     public final void loadLockLayout() {
         // The lock row is looked up by the current user id written as a string, and only the first
         // match is used. If there is no row, the bottom bar keeps the state the layout gives it.
-        List<LockLayoutBean> lockLayoutBeans = GreenDaoManager.getInstance().getLockLayoutBeanDao2().queryBuilder().M(LockLayoutBeanDao.Properties.UserId.b(String.valueOf(BaseApplication.getInstance().getUserId()))).e().n();
+        List<LockLayoutBean> lockLayoutBeans = GreenDaoManager.getInstance().getLockLayoutBeanDao2().queryBuilder().where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId()))).build().list();
         if (lockLayoutBeans.size() > 0) {
             lockLayout = lockLayoutBeans.get(0);
             // A non-zero askAnswer value disables the answer bar and dims it to 70% opacity.
@@ -610,7 +610,7 @@ public class AskAnswerDetailActivity extends DataBindingBaseActivity<ActivityAsk
                 if (isRefresh) { //刷新
                     //刷新布局的状态重置
                     answerList.clear();
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.setNoMoreData(false);
                     if (headerView == null) {
                         initHeader();
@@ -622,9 +622,9 @@ public class AskAnswerDetailActivity extends DataBindingBaseActivity<ActivityAsk
                     bindHeaderData(detailData);
                     initBottomView();
                 } else { //加载
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                     if (items == null || items.size() < 30) {
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 adapter.setVipAsk(result.getData().getVipAsk());
@@ -681,7 +681,7 @@ public class AskAnswerDetailActivity extends DataBindingBaseActivity<ActivityAsk
                     if (detailData != null) {
                         deleteAskAnswerSuccessEvent.setTestItemId(detailData.getTestitemsId());
                     }
-                    EventBus.f().q(deleteAskAnswerSuccessEvent);
+                    EventBus.getDefault().post(deleteAskAnswerSuccessEvent);
                     finish();
                 } else {
                     ToastUtils.showTextToast(mContext, "删除失败");

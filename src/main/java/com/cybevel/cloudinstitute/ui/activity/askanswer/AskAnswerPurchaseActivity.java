@@ -279,9 +279,9 @@ public class AskAnswerPurchaseActivity extends BaseSmartRefreshActivity<AskAnswe
      */
     public final void loadDiscountData() {
         groupBuyingModel.getDisCountData2(String.valueOf(selectedGoods.getSellingPrice()))
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .Z5(this::handleDiscountData);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleDiscountData);
     }
 
     /**

@@ -197,13 +197,13 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
             ArrayList<String> urls = new ArrayList<>();
             for (LocalMedia imageBean : mediaList) {
                 String path = imageBean.getCompressPath();
-                if (!StringUtils.isEmpty(path)) {
+                if (!StringUtils.isBlank(path)) {
                     urls.add(path);
                 }
             }
             // The type is read from the tapped item, so position must be a valid index into
             // mediaList.
-            int mediaType = PictureMimeType.pictureToVideo(mediaList.get(position).getPictureType());
+            int mediaType = PictureMimeType.getMimeType(mediaList.get(position).getMimeType());
             if (mediaType == 1) {
                 PictureSelector.create(this)
                         .themeStyle(R.style.picture_default_style)
@@ -260,9 +260,9 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
         int size = result.size();
         if (size > 0) {
             // Grid visibility is decided from the first returned item's type only.
-            String pictureType = result.get(0).getPictureType();
-            if (!StringUtils.isEmpty(pictureType)) {
-                int mediaType = PictureMimeType.isPictureType(pictureType);
+            String pictureType = result.get(0).getMimeType();
+            if (!StringUtils.isBlank(pictureType)) {
+                int mediaType = PictureMimeType.getMimeType(pictureType);
                 if (mediaType == 1) {
                     mBinding.recyclerPicture.setVisibility(View.VISIBLE);
                 }
@@ -344,7 +344,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
         int size = list.size();
         for (int i = 0; i < size; i++) {
             String item = list.get(i);
-            if (StringUtils.isEmpty(item)) {
+            if (StringUtils.isBlank(item)) {
                 continue;
             }
             if (i == size - 1) {
@@ -385,7 +385,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
         if (images != null && images.size() > 0) {
             for (LocalMedia imageInfo : images) {
                 String url = imageInfo.getPath();
-                if (!StringUtils.isEmpty(url) && !StringUtils.isNetUrl(url)) {
+                if (!StringUtils.isBlank(url) && !StringUtils.isApiUrl(url)) {
                     return true;
                 }
             }
@@ -428,7 +428,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
      */
     public void doSubmit() {
         if (questionBean.getQuestionType() == 3 && TextUtils.isEmpty(questionBean.getGroupId())) {
-            ToastUtils.show("请选择至少一个学习小组");
+            ToastUtils.showShortToast("请选择至少一个学习小组");
             return;
         }
         // The wait dialog is shown before any exit path, so every branch below must hide it.
@@ -448,10 +448,10 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
         imagesJson = GsonUtil.getGson().toJson(imgDevilerList);
         // Gson serialises an empty list as "[]", so both checks mean "no images". With no text and
         // no images nothing is sent.
-        if (StringUtils.isEmpty(content) && (StringUtils.isEmpty(imagesJson) || "[]".equals(imagesJson))) {
+        if (StringUtils.isBlank(content) && (StringUtils.isBlank(imagesJson) || "[]".equals(imagesJson))) {
             hideWaitDialog();
-            if (!StringUtils.isEmpty(content)) {
-                ToastUtils.showToast(this, getResources().getString(R.string.error_network_request));
+            if (!StringUtils.isBlank(content)) {
+                ToastUtils.showCommonToast(this, getResources().getString(R.string.error_network_request));
             }
         } else {
             if (NetWorkUtils.isNetworkAvailable()) {
@@ -464,7 +464,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
                     chatModel.groupQuestion((RxAppCompatActivity) mContext, questionBean, new ChatModel.OnGroupQuestionListListener() {
                         @Override
                         public void requestSuccess(GroupQuestionBean groupQuestionBean) {
-                            ToastUtils.show("提交成功");
+                            ToastUtils.showShortToast("提交成功");
                             hideWaitDialog();
                             finish();
                             // The screen is finished before CommitSuccessEvent is posted, so
@@ -474,7 +474,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
 
                         @Override
                         public void requestFailure() {
-                            ToastUtils.show("提交失败");
+                            ToastUtils.showShortToast("提交失败");
                             hideWaitDialog();
                         }
 
@@ -483,7 +483,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
                             hideWaitDialog();
                             // The server message is shown when present, otherwise the local "not
                             // enough" string.
-                            ToastUtils.showToast(mContext, TextUtils.isEmpty(errorMsg) ? getString(R.string.ask_question_counts_not_enough) : errorMsg);
+                            ToastUtils.showCommonToast(mContext, TextUtils.isEmpty(errorMsg) ? getString(R.string.ask_question_counts_not_enough) : errorMsg);
                         }
                     });
                     BuildConfigAnalysisUtil.trackEvent("helper_msg_tab_chat_answering_question_questions_push_click");
@@ -500,7 +500,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
                     chatModel.groupQuestionAnswer((RxAppCompatActivity) mContext, questionBean, new BaseListener<GroupQuestionAnswer>() {
                         @Override
                         public void requestSuccess(GroupQuestionAnswer groupQuestionAnswer) {
-                            ToastUtils.show("提交成功");
+                            ToastUtils.showShortToast("提交成功");
                             hideWaitDialog();
                             finish();
                             EventBus.getDefault().post(new CommitSuccessEvent());
@@ -508,7 +508,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
 
                         @Override
                         public void requestFailure() {
-                            ToastUtils.show("提交失败");
+                            ToastUtils.showShortToast("提交失败");
                             hideWaitDialog();
                         }
                     });
@@ -516,7 +516,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
                     chatModel.groupQuestionAnswer((RxAppCompatActivity) mContext, questionBean, new BaseListener<GroupQuestionAnswer>() {
                         @Override
                         public void requestSuccess(GroupQuestionAnswer groupQuestionBean) {
-                            ToastUtils.show("提交成功");
+                            ToastUtils.showShortToast("提交成功");
                             hideWaitDialog();
                             finish();
                             EventBus.getDefault().post(new CommitSuccessEvent());
@@ -524,7 +524,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
 
                         @Override
                         public void requestFailure() {
-                            ToastUtils.show("提交失败");
+                            ToastUtils.showShortToast("提交失败");
                             hideWaitDialog();
                         }
                     });
@@ -535,7 +535,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
                     chatModel.groupQuestion((RxAppCompatActivity) mContext, questionBean, new ChatModel.OnGroupQuestionListListener() {
                         @Override
                         public void requestSuccess(GroupQuestionBean groupQuestionBean) {
-                            ToastUtils.show("提交成功");
+                            ToastUtils.showShortToast("提交成功");
                             hideWaitDialog();
                             finish();
                             EventBus.getDefault().post(new CommitSuccessEvent());
@@ -543,14 +543,14 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
 
                         @Override
                         public void requestFailure() {
-                            ToastUtils.show("提交失败");
+                            ToastUtils.showShortToast("提交失败");
                             hideWaitDialog();
                         }
 
                         @Override
                         public void requestNotEnough(String errorMsg) {
                             hideWaitDialog();
-                            ToastUtils.showToast(mContext, TextUtils.isEmpty(errorMsg) ? getString(R.string.ask_question_counts_not_enough) : errorMsg);
+                            ToastUtils.showCommonToast(mContext, TextUtils.isEmpty(errorMsg) ? getString(R.string.ask_question_counts_not_enough) : errorMsg);
                         }
                     });
                 }
@@ -580,7 +580,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
      */
     public boolean updateSubmitState() {
         String content = mBinding.richEditText.getRealText().trim();
-        if (!StringUtils.isEmpty(content)) {
+        if (!StringUtils.isBlank(content)) {
             setSubmitEnabled(true);
             return true;
         } else {//监测图片
@@ -615,7 +615,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
             }
             hideWaitDialog();
             //上传失败
-            ToastUtils.showToast(GroupAskQuestionActivity.this, "网络不给力，请检查网络设置");
+            ToastUtils.showCommonToast(GroupAskQuestionActivity.this, "网络不给力，请检查网络设置");
         }
     };
 
@@ -632,14 +632,14 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
         if (size > 0) {
             for (LocalMedia imageBean : mediaList) {
                 String url = imageBean.getPath();
-                if (!StringUtils.isNetUrl(url)) {
+                if (!StringUtils.isApiUrl(url)) {
                     localImageCount++;
                 }
             }
             for (int i = 0; i < size; i++) {
                 LocalMedia media = mediaList.get(i);
                 String url = media.getPath();
-                if (!StringUtils.isEmpty(url) && !StringUtils.isNetUrl(url)) {
+                if (!StringUtils.isBlank(url) && !StringUtils.isApiUrl(url)) {
                     uploadMedia(media);
                 }
             }
@@ -661,7 +661,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
         } else {
             filePath = media.getPath();
         }
-        if (!StringUtils.isEmpty(filePath)) {
+        if (!StringUtils.isBlank(filePath)) {
             File oldFile = new File(filePath);
             uploadModel.upImageMessage((RxAppCompatActivity) mContext, oldFile, "groupQuestions", new BaseListener<UpImageBean>() {
                 @Override
@@ -689,7 +689,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
                     // uploadLocalImages before starting again.
                     hideWaitDialog();
                     //上传失败
-                    ToastUtils.showToast(GroupAskQuestionActivity.this, "网络不给力，请检查网络设置");
+                    ToastUtils.showCommonToast(GroupAskQuestionActivity.this, "网络不给力，请检查网络设置");
                 }
             });
         }
@@ -738,9 +738,9 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
     public void addQuestionOnSuccess(SensitiveWordFilterBean bean) {
         hideWaitDialog();
         if (bean.getCode() == 40004) {
-            ToastUtils.showToast(mContext, bean.getMsg());
+            ToastUtils.showCommonToast(mContext, bean.getMsg());
         } else {
-            ToastUtils.showResultToast(this, "提交成功");
+            ToastUtils.showSuccessToast(this, "提交成功");
             EventBus.getDefault().post(new AddAskOrMsgEvent(3, "ReplyAnswerActivity"));
             finish();
         }
@@ -749,7 +749,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
     @Override
     public void addQuestionOnFailure() {
         hideWaitDialog();
-        ToastUtils.showResultToast(this, "提交失败");
+        ToastUtils.showSuccessToast(this, "提交失败");
     }
 
     public ItemTouchHelper itemTouchHelper;

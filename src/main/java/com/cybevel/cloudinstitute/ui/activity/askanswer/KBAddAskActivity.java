@@ -221,7 +221,7 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
     public void onDestroy() {
         unregisterEventBus();
         // The tag is the same one uploadAllImages passes to each upload.
-        OkGo.p().e(BaseFragmentActivity.TAG);
+        OkGo.getInstance().cancelTag(BaseFragmentActivity.TAG);
         unregisterDeleteReceiver();
         super.onDestroy();
     }
@@ -431,9 +431,9 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
                 }
             });
             new XPopup.Builder(this)
-                    .N(false)
-                    .M(false)
-                    .r(dialog)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(dialog)
                     .show();
             return;
         }
@@ -786,7 +786,7 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
             }
 
             // External preview opens only when the tapped item's media type is 1.
-            int mediaType = PictureMimeType.pictureToVideo(selectedMedia.get(position).getPictureType());
+            int mediaType = PictureMimeType.getMimeType(selectedMedia.get(position).getMimeType());
             if (mediaType == 1) {
                 PictureSelector.create(this)
                         .themeStyle(R.style.picture_default_style)
@@ -855,7 +855,7 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
 
     public final void showPermissionDialog() {
         new XPopup.Builder(this)
-                .r(new JeaCommonDialogView(this,
+                .asCustom(new JeaCommonDialogView(this,
                         getResources().getString(R.string.apply_permission_text),
                         () -> {
                             PermissionUtils.launchAppDetailsSettings();
@@ -865,8 +865,8 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
 
     public final void initEditor() {
         new RichEditBuilder()
-                .d(mBinding.richEditText)
-                .a();
+                .setEditText(mBinding.richEditText)
+                .builder();
         setEditorHint();
         addEditorWatcher();
     }
@@ -911,9 +911,9 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
         }
 
         if (newMedia.size() > 0) {
-            String pictureType = newMedia.get(0).getPictureType();
+            String pictureType = newMedia.get(0).getMimeType();
             if (!StringUtils.isBlank(pictureType)) {
-                if (PictureMimeType.isPictureType(pictureType) == 1) {
+                if (PictureMimeType.getMimeType(pictureType) == 1) {
                     mBinding.recyclerPicture.setVisibility(View.VISIBLE);
                 }
             }
@@ -962,7 +962,7 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
     }
 
     public final void checkLinkCategoryRecommend() {
-        List<CurrentCategoryBean> list = GreenDaoManager.getInstance().getCurrentCategoryDao().queryBuilder().v();
+        List<CurrentCategoryBean> list = GreenDaoManager.getInstance().getCurrentCategoryDao().queryBuilder().list();
         if (list.size() > 0) {
             isLinkCategoryRecommended = list.get(0).getIsRecommend();
             if (isLinkCategoryRecommended) {
@@ -988,8 +988,8 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
     }
 
     public final void unregisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -1022,8 +1022,8 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
     };
 
     public final void registerEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -1277,7 +1277,7 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
         // 发送新增提问事件
         AddAskOrMsgEvent event = new AddAskOrMsgEvent(3, "KBAddAskActivity");
         event.setTestitemsId(String.valueOf(testitemsId));
-        EventBus.f().q(event);
+        EventBus.getDefault().post(event);
 
         // 清除草稿
         clearDraft();

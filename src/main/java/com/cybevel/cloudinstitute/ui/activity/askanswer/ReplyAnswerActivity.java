@@ -464,7 +464,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
         public void uploadArticlePicFailure() {
             if (ActivityUtil.isActivityAlive(ReplyAnswerActivity.this)) {
                 ReplyAnswerActivity.this.hideWaitDialog();
-                ToastUtils.showError(ReplyAnswerActivity.this, "网络不给力，请检查网络设置");
+                ToastUtils.showErrorToast(ReplyAnswerActivity.this, "网络不给力，请检查网络设置");
             }
 
         }
@@ -509,7 +509,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
 
             // A preview opens only when pictureToVideo returns 1. Any other type does nothing on
             // tap.
-            switch (PictureMimeType.pictureToVideo(this.mediaList.get(itemPosition).getPictureType())) {
+            switch (PictureMimeType.getMimeType(this.mediaList.get(itemPosition).getMimeType())) {
                 case 1:
                     PictureSelector.create(this).themeStyle(R.style.picture_default_style).setPictureStyle(this.pictureStyle).isNotPreviewDownload(false).imageEngine(GlideEngine.createGlideEngine())
                             .openExternalPreview(itemPosition, this.mediaList);
@@ -569,8 +569,8 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
             return;
         }
         if (list.size() > 0) {
-            String pictureType = list.get(0).getPictureType();
-            if (!StringUtils.isBlank(pictureType) && PictureMimeType.isPictureType(pictureType) == 1) {
+            String pictureType = list.get(0).getMimeType();
+            if (!StringUtils.isBlank(pictureType) && PictureMimeType.getMimeType(pictureType) == 1) {
                 ((ActivityReplyAnswerBinding) this.mBinding).rvPicture.setVisibility(View.VISIBLE);
             }
             this.mediaList.clear();
@@ -662,7 +662,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
         if (!StringUtils.isBlank(content) || !StringUtils.isBlank(this.imagesJson)) {
             if (!NetWorkUtils.isNetworkAvailable()) {
                 this.hideWaitDialog();
-                ToastUtils.showNetworkError(this, this.getResources().getString(R.string.error_network_request));
+                ToastUtils.showErrorToast(this, this.getResources().getString(R.string.error_network_request));
             } else {
                 DeliverAskAnswer answer = DeliverAskAnswer.createInstance(content, this.imagesJson, this.askId);
                 this.answerModel.replyAnswer(answer, this);
@@ -670,7 +670,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
         } else {
             this.hideWaitDialog();
             if (!StringUtils.isBlank(content)) {
-                ToastUtils.showError(this, this.getResources().getString(R.string.error_network_request));
+                ToastUtils.showErrorToast(this, this.getResources().getString(R.string.error_network_request));
             }
         }
 
@@ -679,7 +679,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
     @Override
     public void addQuestionOnFailure() {
         this.hideWaitDialog();
-        ToastUtils.showTip(this, "提交失败");
+        ToastUtils.showCommonToast(this, "提交失败");
     }
 
     @Override
@@ -688,10 +688,10 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
         // On code 40004 the server message is shown and the screen stays open, so the user can
         // edit the text.
         if (bean.getCode() == 40004) {
-            ToastUtils.showError(this.mContext, bean.getMsg());
+            ToastUtils.showErrorToast(this.mContext, bean.getMsg());
         } else {
-            ToastUtils.showTip(this, "提交成功");
-            EventBus.getDefault().q(new AddAskOrMsgEvent(3, "ReplyAnswerActivity"));
+            ToastUtils.showCommonToast(this, "提交成功");
+            EventBus.getDefault().post(new AddAskOrMsgEvent(3, "ReplyAnswerActivity"));
             // saveDraft empties the stored draft for this askId, so a sent reply is not restored
             // next time.
             this.saveDraft();
@@ -704,7 +704,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
                     @Override
                     public void run() {
                         if (rewardInfo.getAddIntegralValue() > 0) {
-                            ToastUtils.showIntegralToast(rewardInfo.getAddIntegralValue());
+                            ToastUtils.showDeprecatedToast(rewardInfo.getAddIntegralValue());
                         }
 
                     }

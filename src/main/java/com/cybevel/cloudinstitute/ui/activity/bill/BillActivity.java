@@ -535,7 +535,7 @@ public class BillActivity extends DataBindingBaseActivity<ActivityBillLayoutBind
         // The refresh event is posted only when opened from recharge, so other callers do not
         // trigger a reload.
         if (recharge) {
-            EventBus.f().q(new RefreshRechargeEvent());
+            EventBus.getDefault().post(new RefreshRechargeEvent());
         }
         hideWaitDialog();
         finish();

@@ -17,7 +17,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityBlackTechnologyBinding;
 import com.cybevel.cloudinstitute.databinding.ActivityWebviewCommonBinding;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
-import com.cybevel.cloudinstitute.ui.activity.GoodsListActivity;
+import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyMembershipActivity;
 import com.cybevel.cloudinstitute.ui.activity.RankingActivity;
@@ -143,18 +143,18 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
         // instances; any other drawable throws ClassCastException here.
         mGifDrawableLoading = (GifDrawable) mDetailBinding.loadingGif.getDrawable();
         mGifDrawableCenter = (GifDrawable) mDetailBinding.centerGif.getDrawable();
-        mGifDrawableLoading.E(1);
-        mGifDrawableCenter.E(1);
+        mGifDrawableLoading.setLoopCount(1);
+        mGifDrawableCenter.setLoopCount(1);
 
-        LogUtils.debug("------------mGifDrawableLoadingFrames=" + mGifDrawableLoading.p());
-        LogUtils.debug("------------mGifDrawableCenterFrames=" + mGifDrawableCenter.p());
-        LogUtils.debug("------------mGifDrawableLoadingFrameByteCount=" + mGifDrawableLoading.k());
-        LogUtils.debug("------------mGifDrawableCenterFrameByteCount=" + mGifDrawableCenter.k());
+        LogUtils.debug("------------mGifDrawableLoadingFrames=" + mGifDrawableLoading.getNumberOfFrames());
+        LogUtils.debug("------------mGifDrawableCenterFrames=" + mGifDrawableCenter.getNumberOfFrames());
+        LogUtils.debug("------------mGifDrawableLoadingFrameByteCount=" + mGifDrawableLoading.getFrameByteCount());
+        LogUtils.debug("------------mGifDrawableCenterFrameByteCount=" + mGifDrawableCenter.getFrameByteCount());
 
         // Registered before either branch may start playback, so completion is not missed. Only
         // the loading GIF's completion moves the sequence on; the center GIF is stopped along with
         // it whatever its own progress.
-        mGifDrawableLoading.a(new AnimationListener() {
+        mGifDrawableLoading.addAnimationListener(new AnimationListener() {
             @Override
             public void onAnimationCompleted(int loopNumber) {
                 mGifDrawableLoading.stop();
@@ -194,11 +194,11 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
     private void playApproachGif() {
         mDetailBinding.approachGif.setVisibility(View.VISIBLE);
         mGifApproachDrawable = (GifDrawable) mDetailBinding.approachGif.getDrawable();
-        mGifApproachDrawable.E(1);
+        mGifApproachDrawable.setLoopCount(1);
         mGifApproachDrawable.start();
-        LogUtils.debug("------------mGifDrawableApproachFrames=" + mGifApproachDrawable.p());
-        LogUtils.debug("------------mGifDrawableApproachFrameByteCount=" + mGifApproachDrawable.k());
-        mGifApproachDrawable.a(new AnimationListener() {
+        LogUtils.debug("------------mGifDrawableApproachFrames=" + mGifApproachDrawable.getNumberOfFrames());
+        LogUtils.debug("------------mGifDrawableApproachFrameByteCount=" + mGifApproachDrawable.getFrameByteCount());
+        mGifApproachDrawable.addAnimationListener(new AnimationListener() {
             @Override
             public void onAnimationCompleted(int loopNumber) {
                 mGifApproachDrawable.stop();
@@ -219,7 +219,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
         if (BaseApplication.getInstance().isLogin()) {
             IntelligentCorrectionActivity.start(mContext, courseId);
         } else {
-            ToastUtils.show(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLoginWithIntent(mContext, new PageIntent(2, courseId));
         }
     }
@@ -280,13 +280,13 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
      */
     private void recycleGifDrawable() {
         if (mGifDrawableLoading != null) {
-            mGifDrawableLoading.w();
+            mGifDrawableLoading.recycle();
         }
         if (mGifDrawableCenter != null) {
-            mGifDrawableCenter.w();
+            mGifDrawableCenter.recycle();
         }
         if (mGifApproachDrawable != null) {
-            mGifApproachDrawable.w();
+            mGifApproachDrawable.recycle();
         }
     }
 
@@ -314,7 +314,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
             case 2:
                 break;
             case 3:
-                EventBus.getDefault().q(new MainIndexEvent(2, 0, 0));
+                EventBus.getDefault().post(new MainIndexEvent(2, 0, 0));
                 // This page closes right after the MainIndexEvent call, so nothing on this screen
                 // may run after it.
                 finish();
@@ -399,7 +399,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
                 break;
             default:
                 String s = mContext.getResources().getString(R.string.short_cut_update_note);
-                ToastUtils.showText(mContext, s);
+                ToastUtils.showTextToast(mContext, s);
                 break;
         }
     }
@@ -409,7 +409,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
             Intent intent = new Intent(mContext, SmartLearningSettingNewActivity.class);
             mContext.startActivity(intent);
         } else {
-            ToastUtils.show(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         }
     }
@@ -425,7 +425,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
             intent.putExtra("groupId", bean.getCourseId());
             startActivity(intent);
         } else {
-            ToastUtils.show(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         }
     }
@@ -440,7 +440,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
             Intent i = new Intent("ERROETEXT_CHANGED");
             mContext.sendBroadcast(i);
         } else {
-            ToastUtils.show(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         }
     }
@@ -453,7 +453,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
         if (BaseApplication.getInstance().isLogin()) {
             checkResultList1();
         } else {
-            ToastUtils.show(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         }
     }
@@ -472,7 +472,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
             Intent intent = new Intent(mContext, MyMembershipActivity.class);
             mContext.startActivity(intent);
         } else {
-            ToastUtils.show(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         }
     }
@@ -489,7 +489,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
             Intent intent = new Intent(mContext, RankingActivity.class);
             mContext.startActivity(intent);
         } else {
-            ToastUtils.show(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         }
     }
@@ -509,7 +509,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
             enterReviewEx(0);
 
         } else {
-            ToastUtils.show(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         }
     }
@@ -525,24 +525,24 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
         if (BaseApplication.getInstance().isLogin()) {
             enterReviewEx(1);
         } else {
-            ToastUtils.show(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         }
     }
 
     private void clickGoodsList(NewKBMenuData.DataBean bean) {
         if (BaseApplication.getInstance().isLogin()) {
-            // Exam type 79 opens GoodsListActivity; every other exam type opens
+            // Exam type 79 opens GoodsListNewActivity; every other exam type opens
             // GoodsListNewActivity.
             if (BaseApplication.getInstance().getExamType() == 79) {
-                Intent intent = new Intent(mContext, GoodsListActivity.class);
+                Intent intent = new Intent(mContext, GoodsListNewActivity.class);
                 mContext.startActivity(intent);
             } else {
                 Intent intent = new Intent(mContext, GoodsListNewActivity.class);
                 mContext.startActivity(intent);
             }
         } else {
-            ToastUtils.show(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         }
 
@@ -623,7 +623,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
                     + "&cid=" + BaseApplication.getInstance().getCid());
             mContext.startActivity(intent);
         } else {
-            ToastUtils.show(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         }
     }
@@ -633,7 +633,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
      * given title and an empty agent name.
      */
     private void enterPromotion(String title, String url) {
-        if (StringUtils.isEmpty(url)) {
+        if (StringUtils.isBlank(url)) {
             return;
         }
         String simpleTitle = title + " - " + url;

@@ -135,7 +135,7 @@ public class IntelligentCorrectionActivity extends DoExameBaseActivity {
         params.put("questionId", String.valueOf(questionId));
         params.put("uid", String.valueOf(uid));
         params.put("version", "7.10.6");
-        HttpUtil.request(ApiUrls.INTELLIGENT_CORRECTION_DETAIL, params, new HttpUtil.CallBack<DoExameLearningBean>() {
+        HttpUtil.post(ApiUrls.INTELLIGENT_CORRECTION_DETAIL, params, new HttpUtil.CallBack<DoExameLearningBean>() {
             @Override
             public void onResponse(DoExameLearningBean response) {
                 handleLearningData(response);
@@ -218,13 +218,13 @@ public class IntelligentCorrectionActivity extends DoExameBaseActivity {
 
     public final void post() {
         showWaitDialog(R.string.progress_postdata);
-        HttpUtil.request(ApiUrls.INTELLIGENT_CORRECTION_SUBMIT, buildAnswerParams2(), new HttpUtil.CallBack<SmartLearningPostBean>() {
+        HttpUtil.post(ApiUrls.INTELLIGENT_CORRECTION_SUBMIT, buildAnswerParams2(), new HttpUtil.CallBack<SmartLearningPostBean>() {
             @Override
             public void onResponse(SmartLearningPostBean smartLearningPostBean) {
                 // Only code 1 counts as success. A null body shows the same toast as a network
                 // error.
                 if (smartLearningPostBean == null || smartLearningPostBean.getCode() != 1) {
-                    ToastUtils.showToast(mContext, "获取信息失败,请检查网络!");
+                    ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
                 } else {
                     Bundle bundle=new Bundle();
                     // This passes the bean left by the last buildAnswerParams2 run, not
@@ -240,8 +240,8 @@ public class IntelligentCorrectionActivity extends DoExameBaseActivity {
             public void onErrorResponse(VolleyError error) {
                 // A true return means the common handler already reacted, so no second toast is
                 // shown.
-                if (!HttpUtil.handleCommonError(error)) {
-                    ToastUtils.showToast(mContext, "获取信息失败,请检查网络!");
+                if (!HttpUtil.isSpecialErrorCode(error)) {
+                    ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
                 }
 
             }

@@ -127,7 +127,7 @@ public class BusinessStudyPlanDetailActivity extends DataBindingBaseActivity<Act
         // null. onDestroy and loadPlanDetail check for that.
         planId = getIntent().getStringExtra(planIdKey);
         if (TextUtils.isEmpty(planId)) {
-            ToastUtils.show(this, "传入参数错误");
+            ToastUtils.showCommonToast(this, "传入参数错误");
             return;
         }
         initView();
@@ -138,7 +138,7 @@ public class BusinessStudyPlanDetailActivity extends DataBindingBaseActivity<Act
     public void onDestroy() {
         if (null != adapter) adapter.removeDetailClickListener();
         // This runs on every destroy, even when the plan id was missing and nothing loaded.
-        EventBus.getDefault().q(new BusinessPlanChangeEvent());
+        EventBus.getDefault().post(new BusinessPlanChangeEvent());
         super.onDestroy();
     }
 

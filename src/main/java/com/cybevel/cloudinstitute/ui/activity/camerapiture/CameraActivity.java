@@ -407,12 +407,12 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
     }
 
     @Override
-    public void g0(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
 
     }
 
     @Override
-    public void J(int requestCode, List<String> list) {
+    public void onPermissionsDenied(int requestCode, List<String> list) {
 
     }
 
@@ -471,7 +471,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
                 sampleFile.delete();
             }
             BaseDownloadTask task = FileDownloader.getImpl().create(videoUrl).setPath(sampleVideoPath)
-                    .z(300).i(400).setListener(new FileDownloadSampleListener()
+                    .setCallbackProgressTimes(300).setMinIntervalUpdateSpeed(400).setListener(new FileDownloadSampleListener()
                     {
                         @Override
                         public void completed(BaseDownloadTask task) {
@@ -1073,10 +1073,10 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
             return;
         }
         this.lastClickTime = this.lastCaptureTime;
-        if (this.cameraView.C()) {
+        if (this.cameraView.isTakingPicture()) {
             return;
         }
-        this.cameraView.P();
+        this.cameraView.takePicture();
     }
 
     /**
@@ -1108,7 +1108,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
                     }
                 });
                 if (!notPermissionDialog.isShow()) {
-                    new XPopup.Builder(this).N(false).M(false).asCustom(notPermissionDialog).show();
+                    new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(notPermissionDialog).show();
                 }
             }
             if (!storagePermission) {
@@ -1121,7 +1121,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
                     }
                 });
                 if (!notPermissionDialog2.isShow()) {
-                    new XPopup.Builder(this).N(false).M(false).asCustom(notPermissionDialog2).show();
+                    new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(notPermissionDialog2).show();
                 }
             }
             if (!cameraPermission || !storagePermission) {
@@ -1131,7 +1131,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
         } else if (!EasyPermissions.hasPermissions(this, "android.permission.CAMERA")) {
             RequestPermisionDialogView requestPermisionDialog = new RequestPermisionDialogView(CameraActivity.this, "相机", "用于拍照搜题", () -> requestCameraPermission());
             if (!requestPermisionDialog.isShow()) {
-                new XPopup.Builder(this).N(false).M(false).asCustom(requestPermisionDialog).show();
+                new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(requestPermisionDialog).show();
             }
             // The flag is set as soon as the first request dialog is shown, whether or not the
             // user grants anything. Later calls take the settings route.
@@ -1412,8 +1412,8 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
         // The category ids go in before the UCrop bundle, so the crop screen receives both.
         intent.putExtra(SECOND_CATEGORY_ID_KEY, this.secondCategoryId);
         intent.putExtra(FIRST_CATEGORY_ID_KEY, this.firstCategoryId);
-        intent.putExtras(uCrop.getBundle());
-        uCrop.start(intent, this, REQUEST_CROP);
+        intent.putExtras(uCrop.getIntent(this));
+        startActivityForResult(intent, REQUEST_CROP);
     }
 
     @RequiresApi(api = 21)
@@ -1460,7 +1460,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
     public final void startCameraPreview(int orientation) {
         tvNoPermission.setVisibility(View.GONE);
         cameraView.setVisibility(View.VISIBLE);
-        new StringBuilder().append(cameraView.B()).append(" - ");
+        new StringBuilder().append(cameraView.isOpened()).append(" - ");
         ivTorchLeft.setAlpha(1.0f);
         ivTorchRight.setAlpha(1.0f);
         ivCaptureButton.setAlpha(1.0f);
@@ -1484,11 +1484,11 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
             tvSubText90.setVisibility(View.INVISIBLE);
             tvSubTextRight.setVisibility(View.VISIBLE);
         }
-        if (!cameraView.B()) {
-            cameraView.p();
+        if (!cameraView.isOpened()) {
+            cameraView.clearCameraListeners();
             // The camera view follows this activity's lifecycle once an owner is set.
             cameraView.setLifecycleOwner(this);
-            cameraView.l(new PhotoCameraListener());
+            cameraView.addCameraListener(new PhotoCameraListener());
             cameraView.open();
         }
     }
@@ -1535,8 +1535,8 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
         }
 
         @Override
-        public void f(float newZoom, @NonNull float[] bounds, @Nullable PointF[] touchPoints) {
-            super.f(newZoom, bounds, touchPoints);
+        public void onExposureCorrectionChanged(float newZoom, @NonNull float[] bounds, @Nullable PointF[] touchPoints) {
+            super.onExposureCorrectionChanged(newZoom, bounds, touchPoints);
             new StringBuilder().append(newZoom).append(" - ");
         }
 
@@ -1552,8 +1552,8 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
         }
 
         @Override
-        public void m(float newExposureCorrection, @NonNull float[] bounds, @Nullable PointF[] touchPoints) {
-            super.m(newExposureCorrection, bounds, touchPoints);
+        public void onZoomChanged(float newExposureCorrection, @NonNull float[] bounds, @Nullable PointF[] touchPoints) {
+            super.onZoomChanged(newExposureCorrection, bounds, touchPoints);
         }
     }
 
@@ -1600,7 +1600,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
                 .isZoomAnim(false)
                 .enableCrop(false)
                 .compress(true)
-                .glideOverride(160, 160).openClickSound(false).previewEggs(true).forResult(188);
+                .imageEngine(com.luck.picture.lib.engine.GlideEngine.createGlideEngine()).openClickSound(false).previewEggs(true).forResult(188);
     }
 
     @Override
@@ -1687,7 +1687,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
         }
         videoPlayer.setUp(videoUrl, "");
         // 1000000 microseconds takes the thumbnail frame from one second into the video.
-        loadVideoThumbnail(context, videoUrl, videoPlayer.thumbImageView, 1000000);
+        loadVideoThumbnail(context, videoUrl, videoPlayer.posterImageView, 1000000);
         videoPlayer.setVisibility(View.VISIBLE);
         isVideoShown = true;
     }
@@ -1726,7 +1726,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
             RequestPermisionDialogView requestPermisionDialog = new RequestPermisionDialogView(CameraActivity.this, "存储",
                     "用于照片存储", () -> requestStoragePermission());
             if (!requestPermisionDialog.isShow()) {
-                new XPopup.Builder(this).N(false).M(false).asCustom(requestPermisionDialog).show();
+                new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(requestPermisionDialog).show();
             }
         }
     }
@@ -1793,7 +1793,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
     public void onDestroy() {
         super.onDestroy();
         Jzvd.releaseAllVideos();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1847,7 +1847,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
         // context is assigned before initView, which uses it to build the vertical labels.
         this.context = this;
         initView();
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     public final void loadSubList() {
@@ -1947,7 +1947,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
                         rightSubLayout.setVisibility(View.GONE);
                         ivVideoExampleBottom.setVisibility(View.VISIBLE);
                         ivVideoRight.setVisibility(View.GONE);
-                        if (cameraView.B()) {
+                        if (cameraView.isOpened()) {
                             tvSubText90.setVisibility(View.VISIBLE);
                         } else {
                             tvSubText90.setVisibility(View.GONE);
@@ -1969,7 +1969,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
                         ivVideoRight.setVisibility(View.GONE);
                         tvSubText90.setVisibility(View.GONE);
                         tvSubTextRight.setVisibility(View.GONE);
-                        if (cameraView.B()) {
+                        if (cameraView.isOpened()) {
                             tvLeftText.setVisibility(View.VISIBLE);
                         } else {
                             tvLeftText.setVisibility(View.GONE);
@@ -1989,7 +1989,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
                         ivVideoExampleBottom.setVisibility(View.GONE);
                         ivVideoRight.setVisibility(View.VISIBLE);
                         tvSubText90.setVisibility(View.GONE);
-                        if (cameraView.B()) {
+                        if (cameraView.isOpened()) {
                             tvSubTextRight.setVisibility(View.VISIBLE);
                         } else {
                             tvSubTextRight.setVisibility(View.GONE);
@@ -2048,8 +2048,8 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
             intent.putExtra(SECOND_CATEGORY_ID_KEY, secondCategoryId);
             intent.putExtra(FIRST_CATEGORY_ID_KEY, firstCategoryId);
             intent.setClass(getBaseContext(), MyUCropActivity.class);
-            intent.putExtras(uCrop.getBundle());
-            uCrop.start(intent, this, REQUEST_CROP);
+            intent.putExtras(uCrop.getIntent(this));
+            startActivityForResult(intent, REQUEST_CROP);
         } else if (requestCode == 100) {
             requestCamera();
         }

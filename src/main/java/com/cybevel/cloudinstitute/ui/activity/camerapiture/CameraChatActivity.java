@@ -87,7 +87,7 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
         initView();
         // Paired with the EventBus call in onDestroy; onMessageEvent is the @Subscribe method for
         // this object.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -167,7 +167,7 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
                 BuildConfigAnalysisUtil.recordEvent("chat_photo_tab_photo_btn_click");
                 break;
             case R.id.ivChange:
-                mBinding.cameraView.Z();
+                mBinding.cameraView.toggleFacing();
                 // The preview type follows the facing read after the call above: TEXTURE for the
                 // back camera, GL_SURFACE for any other.
                 if (mBinding.cameraView.getFacing() == Facing.BACK) {
@@ -203,10 +203,10 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
         currentClickTime = System.currentTimeMillis();
         if (currentClickTime - lastCaptureTime <= 1500) return;
         lastCaptureTime = currentClickTime;
-        if (mBinding.cameraView.C()) {
+        if (mBinding.cameraView.isTakingPicture()) {
             return;
         }
-        mBinding.cameraView.Q();
+        mBinding.cameraView.takePictureSnapshot();
     }
 
     //检查相机和存储权限
@@ -215,9 +215,9 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
         boolean storagePermiss = true;
         boolean hasPermissions = SPUtils.getInstance().getBoolean("camera", false);
         if (hasPermissions) {
-            cameraPermission = EasyPermissions.a(this, Manifest.permission.CAMERA);
+            cameraPermission = EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA);
             if (cameraPermission) {
-                storagePermiss = EasyPermissions.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                storagePermiss = EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (!storagePermiss) {
                     BasePopupView popupView = new NoPermitionDialogView(this, "存储", new NoPermitionDialogView.OnClickListener() {
                         @Override
@@ -228,7 +228,7 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
                         }
                     });
                     if (!popupView.isShow()) {
-                        new XPopup.Builder(this).N(false).M(false).asCustom(popupView).show();
+                        new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popupView).show();
                     }
                 }
             } else {
@@ -241,13 +241,13 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
                     }
                 });
                 if (!popupView.isShow()) {
-                    new XPopup.Builder(this).N(false).M(false).asCustom(popupView).show();
+                    new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popupView).show();
                 }
             }
         } else {
-            cameraPermission = EasyPermissions.a(this, Manifest.permission.CAMERA);
+            cameraPermission = EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA);
             if (cameraPermission) {
-                storagePermiss = EasyPermissions.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                storagePermiss = EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (!storagePermiss) {
                     showStoragePermissionDialog();
                 }
@@ -255,7 +255,7 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
                 BasePopupView popupView = new RequestPermisionDialogView(this, "相机",
                         "", () -> requestCameraPermission());
                 if (!popupView.isShow()) {
-                    new XPopup.Builder(this).N(false).M(false).asCustom(popupView).show();
+                    new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popupView).show();
                 }
                 // From now on, later checks take the settings-page branch above.
                 SPUtils.getInstance().put("camera", true);
@@ -279,11 +279,11 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
 
     //显示存储权限请求对话框
     public final void showStoragePermissionDialog() {
-        boolean storagePermiss = EasyPermissions.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        boolean storagePermiss = EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (!storagePermiss) {
             BasePopupView popupView = new RequestPermisionDialogView(this, "存储", "用于照片存储", () -> requestStoragePermission());
             if (!popupView.isShow()) {
-                new XPopup.Builder(this).N(false).M(false).asCustom(popupView).show();
+                new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popupView).show();
             }
         }
     }
@@ -309,7 +309,7 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
         mBinding.cameraView.setRequestPermissions(false);
         // Picture only, so no microphone permission is involved.
         mBinding.cameraView.setAudio(Audio.OFF);
-        boolean cameraPermission = EasyPermissions.a(this, Manifest.permission.CAMERA);
+        boolean cameraPermission = EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA);
         if (!cameraPermission) {
             checkCameraAndStoragePermissions();
         }
@@ -333,15 +333,15 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void J(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 
     @Override
-    public void g0(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -367,13 +367,13 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
         }
 
         @Override
-        public void f(float newValue, @NonNull float[] bounds, @Nullable PointF[] fingers) {
-            super.f(newValue, bounds, fingers);
+        public void onExposureCorrectionChanged(float newValue, @NonNull float[] bounds, @Nullable PointF[] fingers) {
+            super.onExposureCorrectionChanged(newValue, bounds, fingers);
         }
 
         @Override
-        public void m(float newValue, @NonNull float[] bounds, @Nullable PointF[] fingers) {
-            super.m(newValue, bounds, fingers);
+        public void onZoomChanged(float newValue, @NonNull float[] bounds, @Nullable PointF[] fingers) {
+            super.onZoomChanged(newValue, bounds, fingers);
         }
 
         @Override
@@ -430,10 +430,10 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
         // 使用自定义的裁剪界面
         Intent intent = new Intent();
         intent.setClass(activityContext, MyUCropActivity.class);
-        intent.putExtras(uCrop.getBundle());
+        intent.putExtras(uCrop.getIntent(CameraChatActivity.this));
         // The UCrop bundle is copied into an intent for MyUCropActivity, so that activity receives
         // the same options. The result comes back with CROP_REQUEST_CODE.
-        uCrop.start(intent, CameraChatActivity.this, CROP_REQUEST_CODE);
+        startActivityForResult(intent, CROP_REQUEST_CODE);
     }
 
     public final void startCamera(int camera) {
@@ -443,12 +443,12 @@ public class CameraChatActivity extends DataBindingBaseActivity<ActivityCameraCh
         mBinding.captureView.setGradientColor();
         // scaleOnTouch only scales the button while it is enabled.
         mBinding.flCaptureView.setEnabled(true);
-        if (!mBinding.cameraView.B()) {
-            mBinding.cameraView.p();
+        if (!mBinding.cameraView.isOpened()) {
+            mBinding.cameraView.clearCameraListeners();
             // The lifecycle owner ties opening and closing the camera to this activity's
             // lifecycle.
             mBinding.cameraView.setLifecycleOwner(this);
-            mBinding.cameraView.l(new CameraEventListener());
+            mBinding.cameraView.addCameraListener(new CameraEventListener());
             mBinding.cameraView.open();
         }
     }

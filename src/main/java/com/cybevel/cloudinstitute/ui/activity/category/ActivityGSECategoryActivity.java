@@ -194,7 +194,7 @@ public class ActivityGSECategoryActivity extends BaseActivity implements Activit
     }
 
     public final void saveProfessionCategory(NewGSECategoryData.DataBean.ProfessionListBean professionListBean) {
-        BaseApplication instance = BaseApplication.m();
+        BaseApplication instance = BaseApplication.getInstance();
         String name = professionListBean.getName();//分类名字 子
         int id = professionListBean.getId();
         int parentId = professionListBean.getParentId(); //父分类id
@@ -206,31 +206,31 @@ public class ActivityGSECategoryActivity extends BaseActivity implements Activit
         // and the flag is still set.
         switch (categoryLevel) {
             case 2: //二级
-                instance.e0(parentId);
-                instance.f0(parentName);
+                instance.setFirstCategoryId(parentId);
+                instance.setFirstCategoryName(parentName);
                 // When StringUtils.G reports true for the name, an empty string is stored in its
                 // place.
-                if (!StringUtils.G(name)) {
-                    instance.j0(name);
+                if (!StringUtils.isBlank(name)) {
+                    instance.setSecondCategoryName(name);
                 } else {
-                    instance.j0("");
+                    instance.setSecondCategoryName("");
                 }
-                instance.i0(id);
-                instance.l0("");
-                instance.k0(0);
+                instance.setSecondCategoryId(id);
+                instance.setThirdCategoryName("");
+                instance.setThirdCategoryId(0);
                 break;
             case 3: //三级
-                instance.k0(id);
-                if (!StringUtils.G(name)) {
-                    instance.l0(name);
+                instance.setThirdCategoryId(id);
+                if (!StringUtils.isBlank(name)) {
+                    instance.setThirdCategoryName(name);
                 } else {
-                    instance.l0("");
+                    instance.setThirdCategoryName("");
                 }
-                instance.i0(parentId);
-                if (!StringUtils.G(parentName)) {
-                    instance.j0(parentName);
+                instance.setSecondCategoryId(parentId);
+                if (!StringUtils.isBlank(parentName)) {
+                    instance.setSecondCategoryName(parentName);
                 } else {
-                    instance.j0("");
+                    instance.setSecondCategoryName("");
                 }
                 break;
         }
@@ -241,7 +241,7 @@ public class ActivityGSECategoryActivity extends BaseActivity implements Activit
     }
 
     public final void saveCommonCategory(NewGSECategoryData.DataBean.CommonListBean commonListBean) {
-        BaseApplication instance = BaseApplication.m();
+        BaseApplication instance = BaseApplication.getInstance();
         int id = commonListBean.getId(); //子id
         int parentId = commonListBean.getParentId();//父id
         String name = commonListBean.getName();//名字
@@ -251,30 +251,30 @@ public class ActivityGSECategoryActivity extends BaseActivity implements Activit
         // stored without the StringUtils.G check.
         switch (categoryLevel) {
             case 3: //三级
-                instance.k0(id);
-                if (!StringUtils.G(name)) {
-                    instance.l0(name);
+                instance.setThirdCategoryId(id);
+                if (!StringUtils.isBlank(name)) {
+                    instance.setThirdCategoryName(name);
                 } else {
-                    instance.l0("");
+                    instance.setThirdCategoryName("");
                 }
-                instance.i0(parentId); //二级id
-                instance.j0(parentName);//二级名字
+                instance.setSecondCategoryId(parentId); //二级id
+                instance.setSecondCategoryName(parentName);//二级名字
                 break;
             case 2: //二级
-                instance.e0(parentId);
-                if (!StringUtils.G(parentName)) {
-                    instance.f0(parentName);
+                instance.setFirstCategoryId(parentId);
+                if (!StringUtils.isBlank(parentName)) {
+                    instance.setFirstCategoryName(parentName);
                 } else {
-                    instance.f0("");
+                    instance.setFirstCategoryName("");
                 }
-                instance.i0(id);
-                if (!StringUtils.G(name)) {
-                    instance.j0(name);
+                instance.setSecondCategoryId(id);
+                if (!StringUtils.isBlank(name)) {
+                    instance.setSecondCategoryName(name);
                 } else {
-                    instance.j0("");
+                    instance.setSecondCategoryName("");
                 }
-                instance.l0("");
-                instance.k0(0);
+                instance.setThirdCategoryName("");
+                instance.setThirdCategoryId(0);
                 break;
         }
         commonAdapter.notifyDataSetChanged();
@@ -285,7 +285,7 @@ public class ActivityGSECategoryActivity extends BaseActivity implements Activit
 
 
     public final void loadCachedCategories() {
-        categoryData = (NewGSECategoryData) ACache.g(this).r("gseCategoryData");
+        categoryData = (NewGSECategoryData) ACache.get(this).getAsObject("gseCategoryData");
         // Subject callers read the lists only from cache and issue no request. If nothing is
         // cached, the grids stay empty.
         if (fromType == TYPE_SUBJECT) {
@@ -318,7 +318,7 @@ public class ActivityGSECategoryActivity extends BaseActivity implements Activit
         categoryData.setData(dataBean);
         // Writes under the same key loadCachedCategories reads. After getCategorySuccess, this
         // stores the narrowed lists.
-        ACache.g(this).B("gseCategoryData", categoryData);
+        ACache.get(this).put("gseCategoryData", categoryData);
     }
 
     /**
@@ -365,26 +365,26 @@ public class ActivityGSECategoryActivity extends BaseActivity implements Activit
                 }
             }
         }
-        ACache.g(this).B("gsePopDataList", list);
+        ACache.get(this).put("gsePopDataList", list);
     }
 
     public final void postCategoryChangeEvents() {
         // Notifies the other screens that the stored category changed. This runs after the
         // BaseApplication fields have been written.
         SelectedCategoryIdEvent selectedCategoryIdEvent = new SelectedCategoryIdEvent();
-        EventBus.f().q(selectedCategoryIdEvent);
+        EventBus.getDefault().post(selectedCategoryIdEvent);
         EssentialModel.hasEssentialModule();
         NoticeListModel.hasNewsContainer();
         EssentialListFreshEvent event = new EssentialListFreshEvent();
-        EventBus.f().q(event);
+        EventBus.getDefault().post(event);
         TimelineRefreshEvent timelineRefreshEvent = new TimelineRefreshEvent();
-        EventBus.f().q(timelineRefreshEvent);
+        EventBus.getDefault().post(timelineRefreshEvent);
         ExamOverYearsRefreshEvent refreshEvent = new ExamOverYearsRefreshEvent();
         // Sends change code 10 with the exam-years refresh.
         refreshEvent.setCategoryChangeCode(10);
-        EventBus.f().q(refreshEvent);
+        EventBus.getDefault().post(refreshEvent);
         UpdateCategoryModel.updateCategory();//更新分类
-        EventBus.f().q(new ClosePerfectInformationEvent());
+        EventBus.getDefault().post(new ClosePerfectInformationEvent());
     }
 
     //获取分类成功

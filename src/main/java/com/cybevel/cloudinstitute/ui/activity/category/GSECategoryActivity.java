@@ -199,7 +199,7 @@ public class GSECategoryActivity extends BaseActivity {
                 startActivity(intent);
                 finish();
             } else {
-                ToastUtils.showToast(GSECategoryActivity.this, "请至少选择一个科目！");
+                ToastUtils.showCommonToast(GSECategoryActivity.this, "请至少选择一个科目！");
             }
 
             // The save request is sent whether or not anything is selected, and after finish()
@@ -296,7 +296,7 @@ public class GSECategoryActivity extends BaseActivity {
         // 初始化考试种类数据
         BaseApplication.getInstance().setFirstCategoryId(id);
         String fristCategoryName = dataBean.getFirstCategoryName();
-        if (!StringUtils.isEmpty(fristCategoryName)) {
+        if (!StringUtils.isBlank(fristCategoryName)) {
             BaseApplication.getInstance().setFirstCategoryName(fristCategoryName);
         } else {
             BaseApplication.getInstance().setFirstCategoryName("");
@@ -551,7 +551,7 @@ public class GSECategoryActivity extends BaseActivity {
         // their callbacks stop.
         unregisterEventBus();
         super.onDestroy();
-        HttpUtil.cancelByTag(this.TAG);
+        HttpUtil.cancelAll(this.TAG);
     }
 
     public final void checkUserAgreement() {

@@ -323,7 +323,7 @@ public class NewCategoryFirstActivity extends DataBindingBaseActivity<ActivitySe
                         popWindowItemData.setEntCategory(bean.isEntCategory());
                         // Marks that no fourth-level choice is active. NewCategoryFourthActivity
                         // sets the same key to true when it saves.
-                        SPresUtil.putBoolean2(mContext, "hasFourthCategory", false);
+                        SPresUtil.putBoolean(mContext, "hasFourthCategory", false);
 
                         SelectedCategoryEvent event = new SelectedCategoryEvent();
                         event.setCategoryChild(popWindowItemData);

@@ -145,7 +145,7 @@ public class NewCategoryFourthActivity extends DataBindingBaseActivity<ActivityS
 
                 ArrayList<CategoryChildDataBean> selectedCategoryList = getSelectedCategories();
                 if (selectedCategoryList == null) {
-                    ToastUtils.show(NewCategoryFourthActivity.this, "请选择类目");
+                    ToastUtils.showCommonToast(NewCategoryFourthActivity.this, "请选择类目");
                     return;
                 }
 
@@ -156,7 +156,7 @@ public class NewCategoryFourthActivity extends DataBindingBaseActivity<ActivityS
 
                 // Records that a fourth-level choice exists. NewCategoryFirstActivity resets it to
                 // false when it selects directly.
-                SPresUtil.putBoolean2(NewCategoryFourthActivity.this, "hasFourthCategory", true);
+                SPresUtil.putBoolean(NewCategoryFourthActivity.this, "hasFourthCategory", true);
 
                 exitToMain();
             }
@@ -195,7 +195,7 @@ public class NewCategoryFourthActivity extends DataBindingBaseActivity<ActivityS
 
         baseApplication.setFirstCategoryId(firstCategoryId);
 
-        if (!StringUtils.isEmpty(firstCategoryName)) {
+        if (!StringUtils.isBlank(firstCategoryName)) {
             baseApplication.setFirstCategoryName(firstCategoryName);
         } else {
             baseApplication.setFirstCategoryName("");
@@ -203,7 +203,7 @@ public class NewCategoryFourthActivity extends DataBindingBaseActivity<ActivityS
 
         baseApplication.setSecondCategoryId(secondCategoryId);
 
-        if (!StringUtils.isEmpty(secondCategoryName)) {
+        if (!StringUtils.isBlank(secondCategoryName)) {
             baseApplication.setSecondCategoryName(secondCategoryName);
         } else {
             baseApplication.setSecondCategoryName("");
@@ -222,7 +222,7 @@ public class NewCategoryFourthActivity extends DataBindingBaseActivity<ActivityS
         int id = item.getId();
         String name = item.getName();
         baseApplication.setThirdCategoryId(id);
-        if (!StringUtils.isEmpty(name)) {
+        if (!StringUtils.isBlank(name)) {
             baseApplication.setThirdCategoryName(name);
         } else {
             baseApplication.setThirdCategoryName("");
@@ -254,10 +254,10 @@ public class NewCategoryFourthActivity extends DataBindingBaseActivity<ActivityS
 
                 PopWindowItemData popWindowItemData = new PopWindowItemData();
 
-                if (!StringUtils.isEmpty(categoryName)) {
+                if (!StringUtils.isBlank(categoryName)) {
                     popWindowItemData.setName(categoryName);
                 }
-                if (!StringUtils.isEmpty(parentName)) {
+                if (!StringUtils.isBlank(parentName)) {
                     popWindowItemData.setParentName(parentName);
                 }
 

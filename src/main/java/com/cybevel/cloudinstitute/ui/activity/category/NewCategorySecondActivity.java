@@ -82,8 +82,8 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
     @Override
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Intent extras are read before the views and data are set up, so fromType is known when
         // items are clicked.
@@ -95,8 +95,8 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -252,7 +252,7 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
                                 chooserChild.getChildList().size() <= 0) {
                             ArrayList<CategoryChildDataBean> list = new ArrayList<>();
                             list.add(chooserChild);
-                            ACache.g(NewCategorySecondActivity.this).B("kbSelectedSecondCategoryList",
+                            ACache.get(NewCategorySecondActivity.this).put("kbSelectedSecondCategoryList",
                                     list);
                             //更新常用学科
                             SaveUsuallyModel saveUsuallyModel = new SaveUsuallyModel(NewCategorySecondActivity.this);
@@ -321,7 +321,7 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
         int secondId = categoryChild.getId();
         String secondName = categoryChild.getName();
         List<CategoryChildDataBean> thridList = categoryChild.getChildList();
-        BaseApplication.m();
+        BaseApplication.getInstance();
         if (thridList != null && thridList.size() > 0) {
             Intent intent = null;
             // A multiple-choice value of 1 goes to the fourth level screen, which also needs the
@@ -333,10 +333,10 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
                 intent = new Intent(mContext, NewCategoryThirdActivity.class);
             }
             intent.putExtra("secondCategoryId", secondId);
-            if (!StringUtils.G(firstName)) {
+            if (!StringUtils.isBlank(firstName)) {
                 intent.putExtra("firstCategoryName", firstName);
             }
-            if (!StringUtils.G(secondName)) {
+            if (!StringUtils.isBlank(secondName)) {
                 intent.putExtra("secondCategoryName", secondName);
             }
             intent.putExtra("firstCategoryId", firstId);
@@ -367,13 +367,13 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
             // category.
             SelectedCategoryEvent event = new SelectedCategoryEvent();
             event.setCategoryChild(data);
-            org.greenrobot.eventbus.EventBus.f().q(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
             Intent intent = new Intent(mContext, MainActivity.class);
             intent.putExtra("popWindowItemData", data);
             startActivity(intent);
             // Closes the first-level category screen as well as this one, leaving MainActivity on
             // top.
-            EventBus.f().q(new CloseFirstCategoryEvent());
+            EventBus.getDefault().post(new CloseFirstCategoryEvent());
             finish();
         }
     }
@@ -403,21 +403,21 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
         SelectedCategoryIdEvent event = new SelectedCategoryIdEvent();
         event.code = 2;
         event.msg = secondCategoryName;
-        EventBus.f().q(event);
+        EventBus.getDefault().post(event);
         //学科
         boolean hasSubject = EssentialModel.hasEssentialModule();
         boolean hasTime = NoticeListModel.hasNewsContainer();
         //刷新学科列表页面
         EssentialListFreshEvent listEvent = new EssentialListFreshEvent();
-        EventBus.f().q(listEvent);
+        EventBus.getDefault().post(listEvent);
         TimelineRefreshEvent refreshEvent = new TimelineRefreshEvent();
-        EventBus.f().q(refreshEvent);
+        EventBus.getDefault().post(refreshEvent);
         ExamOverYearsRefreshEvent examOverRefreshEvent = new ExamOverYearsRefreshEvent();
         // CATEGORY_CHANGE_CODE (10) marks the refresh as caused by a category change.
         examOverRefreshEvent.setCategoryChangeCode(CATEGORY_CHANGE_CODE);
-        EventBus.f().q(examOverRefreshEvent);
+        EventBus.getDefault().post(examOverRefreshEvent);
         UpdateCategoryModel.updateCategory();
         //关闭完善信息页面
-        EventBus.f().q(new ClosePerfectInformationEvent());
+        EventBus.getDefault().post(new ClosePerfectInformationEvent());
     }
 }

@@ -200,7 +200,7 @@ public class CenterTaskActivity extends DataBindingBaseActivity<ActivityCenterTa
             @Override
             public void requestSuccess(BaseCodeMsg bean) {
                 hideWaitDialog();
-                ToastUtils.show("签到成功");
+                ToastUtils.showShortToast("签到成功");
                 // Reloading after success is what switches the button to its signed state.
                 reloadData(CenterTaskActivity.this);
             }
@@ -325,7 +325,7 @@ public class CenterTaskActivity extends DataBindingBaseActivity<ActivityCenterTa
                     String headUrl = bean.getData().getAvatar();
                     // Relative avatar paths are prefixed with the API base URL; empty or absolute
                     // values are passed on unchanged.
-                    if (!StringUtils.isEmpty(headUrl) && StringUtils.isRelativeUrl(headUrl)) {
+                    if (!StringUtils.isBlank(headUrl) && StringUtils.isRelativeApiPath(headUrl)) {
                         headUrl = ApiUrls.BASE_URL + headUrl;
                     }
                     GlideUtil.loadImage(CenterTaskActivity.this, headUrl, mBinding.ivHead, R.drawable.icon_chat);
@@ -465,7 +465,7 @@ public class CenterTaskActivity extends DataBindingBaseActivity<ActivityCenterTa
         model.receive(CenterTaskActivity.this, taskId, taskLogId, new BaseListener<BaseCodeMsg>() {
             @Override
             public void requestSuccess(BaseCodeMsg bean) {
-                ToastUtils.show("领取成功");
+                ToastUtils.showShortToast("领取成功");
                 // Reloads all three sections so the claimed task's status and the gold balance
                 // update. A failure only shows a toast and leaves the list as it was.
                 reloadData(CenterTaskActivity.this);
@@ -473,7 +473,7 @@ public class CenterTaskActivity extends DataBindingBaseActivity<ActivityCenterTa
 
             @Override
             public void requestFailure() {
-                ToastUtils.show("领取失败");
+                ToastUtils.showShortToast("领取失败");
             }
         });
     }

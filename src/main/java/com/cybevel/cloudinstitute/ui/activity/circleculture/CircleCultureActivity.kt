@@ -606,7 +606,7 @@ class CircleCultureActivity : DataBindingBaseActivity<ActivityCircleCultureBindi
     }
 
     private fun showShareDialog() {
-        XPopup.Builder(mContext).N(true).M(true).asCustom(mShareDialogView)
+        XPopup.Builder(mContext).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(mShareDialogView)
             .show()
     }
 

@@ -87,7 +87,7 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
         binding.rvCircle.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.rvCircle.recyclerView.adapter = contentAdapter
         binding.rvCircle.setEmptyRes(R.drawable.icon_empty_general, "暂无数据", R.color.text_62)
-        binding.rvCircle.setEmptyViewBgColor(UIUtils.b(R.color.white_color))
+        binding.rvCircle.setEmptyViewBgColor(UIUtils.getColor(R.color.white_color))
     }
 
     fun initData() {
@@ -248,20 +248,20 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
                     requestJoinCircle(position, circleId, status)
                 }
             })
-        dialogView.setRightButtonTextColor(UIUtils.b(R.color.xs_color_main_text_darkslateblack))
-        dialogView.setRightButtonBgColor(UIUtils.b(R.color.xs_color_main_background_chartreuse))
-        XPopup.Builder(this).r(dialogView).show()
+        dialogView.setRightButtonTextColor(UIUtils.getColor(R.color.xs_color_main_text_darkslateblack))
+        dialogView.setRightButtonBgColor(UIUtils.getColor(R.color.xs_color_main_background_chartreuse))
+        XPopup.Builder(this).asCustom(dialogView).show()
     }
 
     private fun registerEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     fun unregisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -275,7 +275,7 @@ class CreateCircleActivity : DataBindingBaseActivity<ActivityCreateCircleBinding
                 localMedia.duration = entity.duration
                 localMedia.width = entity.width
                 localMedia.height = entity.height
-                localMedia.pictureType = entity.pictureType
+                localMedia.mimeType = entity.pictureType
                 localMedias.add(localMedia)
             }
             // 处理媒体内容
@@ -349,8 +349,8 @@ class CreateCircleActivity : DataBindingBaseActivity<ActivityCreateCircleBinding
             }
         })
         XPopup.Builder(this)
-            .O(false)
-            .r(view)
+            .hasShadowBg(false)
+            .asCustom(view)
             .show()
     }
 
@@ -396,9 +396,9 @@ class CreateCircleActivity : DataBindingBaseActivity<ActivityCreateCircleBinding
         localMedias ?: return
         // Only the first entry's pictureType decides whether cropping starts; media that are not
         // pictures are ignored.
-        val pictureType = localMedias[0].pictureType
+        val pictureType = localMedias[0].mimeType
         if (!StringUtils.isBlank(pictureType)) {
-            when (PictureMimeType.isPictureType(pictureType)) {
+            when (PictureMimeType.getMimeType(pictureType)) {
                 1 -> {
                     startCrop(localMedias)
                 }

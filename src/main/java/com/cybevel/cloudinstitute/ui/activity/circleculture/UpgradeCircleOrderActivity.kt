@@ -77,7 +77,7 @@ class UpgradeCircleOrderActivity : DataBindingBaseActivity<ActivityUpgradeCircle
                 return@setOnClickListener
             // orderId is only set once the order has loaded, so taps before then, or after a
             // failed load, do nothing.
-            if (StringUtils.isEmpty(orderId))
+            if (StringUtils.isBlank(orderId))
                 return@setOnClickListener
             showWaitDialog()
             mCircleModel.circleOrderPay(this, orderId, object : CircleCultureListModel.CircleCultureOrderPayListener {
@@ -157,7 +157,7 @@ class UpgradeCircleOrderActivity : DataBindingBaseActivity<ActivityUpgradeCircle
                 val pic = circleOrderData.pic
                 // pic holds a JSON object. Empty, blank or "[]" values fall back to the default
                 // cover instead of being parsed.
-                if (!StringUtils.isEmpty(pic)
+                if (!StringUtils.isBlank(pic)
                         && "[]" != pic
                         && !StringUtils.isBlank(pic)) {
                     val imageInfo = GsonUtils.fromJson<ImageInfoData>(pic, object : TypeToken<ImageInfoData>() {
@@ -240,8 +240,8 @@ class UpgradeCircleOrderActivity : DataBindingBaseActivity<ActivityUpgradeCircle
                     finish()
                 })
         XPopup.Builder(this)
-                .N(false)
-                .M(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(tipConfirmDialogView)
                 .show()
     }
@@ -255,8 +255,8 @@ class UpgradeCircleOrderActivity : DataBindingBaseActivity<ActivityUpgradeCircle
                     finish()
                 })
         XPopup.Builder(this)
-                .N(false)
-                .M(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(tipConfirmDialogView)
                 .show()
     }
@@ -273,8 +273,8 @@ class UpgradeCircleOrderActivity : DataBindingBaseActivity<ActivityUpgradeCircle
                     finish()
                 })
         XPopup.Builder(this)
-                .N(false)
-                .M(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(tipConfirmDialogView)
                 .show()
     }

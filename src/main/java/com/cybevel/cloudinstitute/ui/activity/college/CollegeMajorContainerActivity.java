@@ -98,14 +98,14 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
    * only delivered while this screen exists.
    */
   private void registerEventBus() {
-    if (!EventBus.f().o(this)) {
-      EventBus.f().v(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
   }
 
   private void unregisterEventBus() {
-    if (EventBus.f().o(this)) {
-      EventBus.f().A(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
   }
 
@@ -127,13 +127,13 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
             collegeName = dataBean.getName();
             majorName = dataBean.getMajorName();
             String collegeLogo = dataBean.getLogoPath();
-            if (!StringUtils.G(collegeName)) {
+            if (!StringUtils.isBlank(collegeName)) {
               schoolNameView.setText(collegeName);
             }
-            if (!StringUtils.G(majorName)) {
+            if (!StringUtils.isBlank(majorName)) {
               majorNameView.setText(majorName);
             }
-            if (!StringUtils.G(collegeLogo)) {
+            if (!StringUtils.isBlank(collegeLogo)) {
               GlideUtil.g(CollegeMajorContainerActivity.this, collegeLogo, schoolLogoView);
             }
           }
@@ -147,14 +147,14 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
       }
     });
     //院校或专业为空时，使用当前用户的院校和专业
-    if (StringUtils.G(collegeName) || StringUtils.G(majorName)) {
+    if (StringUtils.isBlank(collegeName) || StringUtils.isBlank(majorName)) {
       // If there is no user, or the user has no college or major, only the "no college/major"
       // layout is shown and no adapter is set.
-      User userInfo = BaseApplication.m().A();
+      User userInfo = BaseApplication.getInstance().getLoginUser();
       if (userInfo != null) {
         collegeName = userInfo.getCollege_name();
         majorName = userInfo.getMajor_name();
-        if (StringUtils.G(collegeName) || StringUtils.G(majorName)) {
+        if (StringUtils.isBlank(collegeName) || StringUtils.isBlank(majorName)) {
           noCollegeMajorLayout.setVisibility(View.VISIBLE);
         } else {
           noCollegeMajorLayout.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
           tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
-              int position = tab.j();
+              int position = tab.getPosition();
               if (position == 0) {
                 BuildConfigAnalysisUtil.a("collegeinfo_datalist_click");
               } else if (position == 1) {
@@ -181,7 +181,7 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
               }
               // Guards setCurrentItem while the fragment list is empty.
               if (fragments.size() > 0)
-                viewPager.setCurrentItem(tab.j());
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
@@ -214,7 +214,7 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
       tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
         @Override
         public void onTabSelected(XTabLayout.Tab tab) {
-          int position = tab.j();
+          int position = tab.getPosition();
           if (position == 0) {
             BuildConfigAnalysisUtil.a("school_page_school_tab_click");
           } else if (position == 1) {
@@ -228,7 +228,7 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
           }
           if (fragments.size() > 0)
             //相应切换
-            viewPager.setCurrentItem(tab.j());
+            viewPager.setCurrentItem(tab.getPosition());
         }
 
         @Override
@@ -371,7 +371,7 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
       mDeliverUpdateUser.setSex(-1);
       mDeliverUpdateUser.setIdentityType(-1);
       //修改院校和专业
-      if (!StringUtils.G(collegeName) && !StringUtils.G(majorName)) {
+      if (!StringUtils.isBlank(collegeName) && !StringUtils.isBlank(majorName)) {
         // Only sent when StringUtils.G is false for both names.
         mDeliverUpdateUser.setMajorName(majorName);
         mDeliverUpdateUser.setCollegeName(collegeName);
@@ -388,7 +388,7 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
     public void updateUserFailure() {
       hideWaitDialog();
       //修改失败
-      ToastUtils.e(mContext, "\u9662\u6821\u4e13\u4e1a\u4fee\u6539\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff01");
+      ToastUtils.showCommonToast(mContext, "\u9662\u6821\u4e13\u4e1a\u4fee\u6539\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff01");
     }
 
     @Override
@@ -397,15 +397,15 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
       // which are both set. That means loadCollegeData takes its direct branch.
       hideWaitDialog();
       //更新用户信息
-      BaseApplication baseApplication = BaseApplication.m();
+      BaseApplication baseApplication = BaseApplication.getInstance();
       UserInfoModel userInfoModel = new UserInfoModel(baseApplication);
       userInfoModel.getUserInfo(0, null);
       loadCollegeData();
-      ToastUtils.e(mContext, "\u9662\u6821\u4e13\u4e1a\u4fee\u6539\u6210\u529f\uff01");
+      ToastUtils.showCommonToast(mContext, "\u9662\u6821\u4e13\u4e1a\u4fee\u6539\u6210\u529f\uff01");
       RefreshCollegeMajorDataEvent refreshCollegeMajorDataEvent = new RefreshCollegeMajorDataEvent();
       // The refresh event carries only the college name.
       refreshCollegeMajorDataEvent.setCollegeName(collegeName);
-      EventBus.f().q(refreshCollegeMajorDataEvent);
+      EventBus.getDefault().post(refreshCollegeMajorDataEvent);
       noCollegeMajorLayout.setVisibility(View.GONE);
     }
   };

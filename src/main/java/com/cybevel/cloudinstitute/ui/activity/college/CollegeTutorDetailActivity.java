@@ -85,28 +85,28 @@ public class CollegeTutorDetailActivity extends DataBindingBaseActivity<Activity
         }
         //初始化老师姓名
         TextView teacherNameView = (TextView) findViewById(R.id.tvTutorDetailName);
-        if (!StringUtils.G(teacherName)) {
+        if (!StringUtils.isBlank(teacherName)) {
             teacherNameView.setText(teacherName);
         } else {
             teacherNameView.setText("-");
         }
         //初始化老师层次
         TextView teacherLevel = (TextView) findViewById(R.id.tvTutorLevel);
-        if (!StringUtils.G(tutorLevel)) {
+        if (!StringUtils.isBlank(tutorLevel)) {
             teacherLevel.setText(tutorLevel);
         } else {
             teacherLevel.setText("-");
         }
         //初始化老师研究领域
         TextView researchAreaView = (TextView) findViewById(R.id.tvTutorDetailRange);
-        if (!StringUtils.G(researchArea)) {
+        if (!StringUtils.isBlank(researchArea)) {
             researchAreaView.setText(researchArea);
         } else {
             researchAreaView.setText("-");
         }
         //初始化老师研究成果
         TextView resultView = (TextView) findViewById(R.id.tvTutorDetailResult);
-        if (!StringUtils.G(researchResult)) {
+        if (!StringUtils.isBlank(researchResult)) {
             resultView.setText(researchResult);
         } else {
             resultView.setText("-");
@@ -130,7 +130,7 @@ public class CollegeTutorDetailActivity extends DataBindingBaseActivity<Activity
 
         //初始化导师头衔
         TextView rankTitleView = (TextView) findViewById(R.id.tvTutorDetailRank);
-        if (!StringUtils.G(rankTitle)) {
+        if (!StringUtils.isBlank(rankTitle)) {
             rankTitleView.setText(rankTitle);
         } else {
             rankTitleView.setText("-");
@@ -139,7 +139,7 @@ public class CollegeTutorDetailActivity extends DataBindingBaseActivity<Activity
         headView.setWhiteBorderWidth(10);
         // Gender 1 uses the male drawable. Every other value, including the default 0, uses the
         // other one, both as the load placeholder and when there is no URL.
-        if (!StringUtils.G(picUrl)) {
+        if (!StringUtils.isBlank(picUrl)) {
             if (teacherGender == 1) {
                 GlideUtil.h(this, picUrl, headView, R.drawable.icon_teacher_head_m_sel);
             } else {
@@ -168,7 +168,7 @@ public class CollegeTutorDetailActivity extends DataBindingBaseActivity<Activity
         if (tutorBean != null) {
             String researchInfo = tutorBean.getResearchInfo();
             Intent intent = new Intent(this, WebHtmlActivity.class);
-            if (!StringUtils.G(researchInfo)) {
+            if (!StringUtils.isBlank(researchInfo)) {
                 intent.putExtra("webHtml", researchInfo);
                 intent.putExtra("title","\u7814\u7a76\u6210\u679c");
             }

@@ -116,18 +116,18 @@ public class CourseCommentActivity extends DataBindingBaseActivity<ActivityCours
                 // keeps the text.
                 if(response.getCode()== 1){
                     finish();
-                    ToastUtil.show("发布成功", 1000);
+                    ToastUtil.showToast("发布成功", 1000);
                 }else if(response.getCode()== 40004) {
-                    ToastUtils.showToast(mContext, response.getMsg());
+                    ToastUtils.showCommonToast(mContext, response.getMsg());
                 }else{
-                    ToastUtil.show("发布失败", 1000);
+                    ToastUtil.showToast("发布失败", 1000);
                 }
 
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ToastUtil.show("发布失败", 1000);
+                ToastUtil.showToast("发布失败", 1000);
             }
         });
 

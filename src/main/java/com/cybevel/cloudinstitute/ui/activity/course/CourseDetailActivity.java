@@ -212,12 +212,12 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
             String orderIdVal = PreferenceHelper.g(mContext, "apliy_orderId", "apliy_orderId", "");
             orderId = orderIdVal;
 
-            ToastUtils.t(mContext, "支付成功");
+            ToastUtils.showSuccessToast(mContext, "支付成功");
 
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("type", "团购");
             hashMap.put("payType", "支付宝");
-            hashMap.put("category", BaseApplication.m().t() + "、" + BaseApplication.m().D());
+            hashMap.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
             hashMap.put("GroupPurchase", courseDetail.getGroupName());
             hashMap.put("tableName", "b_order");
             hashMap.put("orderId", orderId);
@@ -247,13 +247,13 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
             AnalysisBaseUtil.c("kb_study_learningpoint_goods_buynow_paynow_drop_click", courseDetail.getGroupId());
 
-            ToastUtils.s(mContext, "支付失败");
+            ToastUtils.showErrorToast(mContext, "支付失败");
         }
 
         @Override
         public void onChecking(String resultInfo) { //支付结果确认中
 
-            ToastUtils.o("支付确认中");
+            ToastUtils.showBlueToast("支付确认中");
         }
     };
 
@@ -275,7 +275,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
     @Override
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SystemBarUtils.n(this, false, true); // 设置沉浸式
+        SystemBarUtils.setStatusBarStyle(this, false, true); // 设置沉浸式
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -292,8 +292,8 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         courseType = intent.getIntExtra("course_type", 0);
         targetType = intent.getIntExtra("targetType", 0);
 
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         updateTitle();
@@ -328,7 +328,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         // 初始化标签样式
         mBinding.d.setEntranceType(5);
         // 设置顶部标题栏样式
-        SystemBarUtils.o(true, this);
+        SystemBarUtils.setStatusBarDarkMode(true, this);
         // 返回键
         mBinding.e.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -340,7 +340,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
                 event.setFromSecondVipDetailDelay(true);
 
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
             }
         });
         // 错误重置监听
@@ -471,8 +471,8 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
             }
         }
 
-        groupBuyingModel.getDisCountData(String.valueOf(sellingPrice)).d6(Schedulers.e()).o4(AndroidSchedulers
-                .e()).Z5(this::handleDiscounts);
+        groupBuyingModel.getDisCountData(String.valueOf(sellingPrice)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
+                .mainThread()).subscribe(this::handleDiscounts);
     }
 
     // 处理优惠券逻辑
@@ -511,9 +511,9 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         if (verticalOffset == 0) {
             // 展开状态
             updateTitle();
-            // Each branch reapplies the bar style unless MIUIUtils.a() returns true.
-            if (!MIUIUtils.a()) {
-                SystemBarUtils.o(true, this);
+            // Each branch reapplies the bar style unless MIUIUtils.isMIUI() returns true.
+            if (!MIUIUtils.isMIUI()) {
+                SystemBarUtils.setStatusBarDarkMode(true, this);
             }
         } else if (Math.abs(verticalOffset) >= Math.abs(360)) {
             // 折叠状态
@@ -521,7 +521,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 String title = courseDetail.getGroupName();
                 // A blank course name falls back to the default title rather than showing an empty
                 // one.
-                if (!StringUtils.G(title)) {
+                if (!StringUtils.isBlank(title)) {
                     setTitle(title);
                 } else {
                     updateTitle();
@@ -530,14 +530,14 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 updateTitle();
             }
 
-            if (!MIUIUtils.a()) {
-                SystemBarUtils.o(true, this);
+            if (!MIUIUtils.isMIUI()) {
+                SystemBarUtils.setStatusBarDarkMode(true, this);
             }
         } else {
             // 中间状态
             updateTitle();
-            if (!MIUIUtils.a()) {
-                SystemBarUtils.o(true, this);
+            if (!MIUIUtils.isMIUI()) {
+                SystemBarUtils.setStatusBarDarkMode(true, this);
             }
         }
     }
@@ -547,8 +547,8 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
     public void onDestroy() {
         super.onDestroy();
 
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         // Removing pending messages stops a queued message 0 from opening the chooser after the
@@ -610,17 +610,17 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
     // 配置ViewPager和Indicator
     public final void setupViewPager(CourseDetailData.DataEntity courseDetailData) {
         // 指示器基本设置
-        int selectColor = UIUtils.b(R.color.black);
-        int unSelectColor = UIUtils.b(R.color.subTitle_grey);
+        int selectColor = UIUtils.getColor(R.color.black);
+        int unSelectColor = UIUtils.getColor(R.color.subTitle_grey);
 
-        mBinding.k.setOnTransitionListener(new OnTransitionTextListener().d(selectColor, unSelectColor).g(16.0f, 16.0f));
+        mBinding.k.setOnTransitionListener(new OnTransitionTextListener().setColor(selectColor, unSelectColor).setSize(16.0f, 16.0f));
 
         //ScrollIndicatorView动画条
-        int indicatorColor = UIUtils.b(R.color.text_88);
-        int indicatorHeight = TDevice.b(3.0f);
+        int indicatorColor = UIUtils.getColor(R.color.text_88);
+        int indicatorHeight = TDevice.dpToPx(3.0f);
         ColorBar scrollBar = new ColorBar(mContext, indicatorColor, indicatorHeight);
-        scrollBar.h(TDevice.b(54.0f));//设置动画条宽度
-        scrollBar.f(ScrollBar.Gravity.BOTTOM_ALIGN);// 设置动画条对齐方式
+        scrollBar.setWidth(TDevice.dpToPx(54.0f));//设置动画条宽度
+        scrollBar.setGravity(ScrollBar.Gravity.BOTTOM_ALIGN);// 设置动画条对齐方式
         mBinding.k.setScrollBar(scrollBar);
 
         // 初始化视图列表
@@ -631,9 +631,9 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         buildFragments(courseDetailData);
 
         indicatorViewPager = new IndicatorViewPager(mBinding.k, mBinding.J);
-        indicatorViewPager.s(3);
+        indicatorViewPager.setPageOffscreenLimit(3);
         pageAdapter = new PageAdapter(getSupportFragmentManager(), this, tabTitles, fragments);
-        indicatorViewPager.k(pageAdapter);
+        indicatorViewPager.setAdapter(pageAdapter);
 
         // The tab strip is shown only when there is more than one page.
         if (fragments.size() > 1) {
@@ -663,13 +663,13 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         }
 
         // 设置默认选中页
-        indicatorViewPager.l(0, false);
+        indicatorViewPager.setCurrentItem(0, false);
     }
 
     public final void buildFragments(CourseDetailData.DataEntity courseDetailData) {
         // The third title and the teacher page use the same non-blank teacherImg test, so the
         // titles and pages stay in step.
-        if (!StringUtils.G(courseDetailData.getTeacherImg())) {
+        if (!StringUtils.isBlank(courseDetailData.getTeacherImg())) {
             tabTitles = new String[]{"课程介绍", "课程目录", "授课老师"};
         } else {
             tabTitles = new String[]{"课程介绍", "课程目录"};
@@ -690,7 +690,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
             }
         }
         // 检查是否有老师信息
-        if (!StringUtils.G(courseDetailData.getTeacherImg())) {
+        if (!StringUtils.isBlank(courseDetailData.getTeacherImg())) {
             teacherFragment = TeacherProfileFragment.q(courseDetailData.getTeacherImg());
             fragments.add(teacherFragment);
         }
@@ -1084,8 +1084,8 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
     // 高价开关成功时转客服，失败时直接购买
     public final void checkHighPriceSwitch(CourseDetailData.DataEntity courseDetailData) {
         // A user id of 0 or less calls UIHelper.j and makes no price-switch request.
-        if (BaseApplication.m().z() <= 0) {
-            UIHelper.j(this);
+        if (BaseApplication.getInstance().getUserId() <= 0) {
+            UIHelper.showLoginActivity(this);
             return;
         }
         // The complete callback does nothing, so only success or failure changes the screen.
@@ -1108,7 +1108,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
     public final void showBuyDialog(CourseDetailData.DataEntity courseDetailData) {
         // When U() is false, UIHelper.j is called instead of the purchase dialog opening.
-        if (BaseApplication.m().U()) {
+        if (BaseApplication.getInstance().isLogin()) {
             HashMap<String, String> dataEventMap = new HashMap<>();
             dataEventMap.put("name", courseDetailData.getGroupName());
             dataEventMap.put("class", "" + courseDetailData.getCourseType());
@@ -1116,7 +1116,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
             BuildConfigAnalysisUtil.d("course_card_buy_click", dataEventMap, String.valueOf(groupId));
             showQuickPayDialog();
         } else {
-            UIHelper.j(mContext);
+            UIHelper.showLoginActivity(mContext);
         }
     }
 
@@ -1171,9 +1171,9 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
     public final void receiveFreeCourse() {
         // A user id of 0 or less calls UIHelper.j instead of requesting the course.
-        int userId = BaseApplication.m().z();
+        int userId = BaseApplication.getInstance().getUserId();
         if (userId <= 0) {
-            UIHelper.j(this);
+            UIHelper.showLoginActivity(this);
             return;
         }
         courseModel.getFreeCourse(groupId, new HttpUtil.CallBack<BaseCodeMsg>() {
@@ -1181,20 +1181,20 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
             public void onResponse(BaseCodeMsg baseCodeMsg) {
                 // Only code 1 counts as success. A null body is treated the same as a failure.
                 if (baseCodeMsg != null && baseCodeMsg.getCode() == 1) {
-                    ToastUtil.d("已获取该课程", 1000);
+                    ToastUtil.showToast("已获取该课程", 1000);
                     mBinding.I.updateOpenView();
                     // A CourseDetailEvent with isShow false is handled below by closing the pay
                     // dialog and reloading the detail.
                     CourseDetailEvent event = new CourseDetailEvent(false);
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
                 } else {
-                    ToastUtil.d("获取失败", 1000);
+                    ToastUtil.showToast("获取失败", 1000);
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ToastUtil.d("获取失败", 1000);
+                ToastUtil.showToast("获取失败", 1000);
             }
         });
     }
@@ -1213,7 +1213,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                     HashMap<String, String> weChatEventHashMap = new HashMap<>();
                     weChatEventHashMap.put("type", "团购");
                     weChatEventHashMap.put("payType", "微信");
-                    weChatEventHashMap.put("category", BaseApplication.m().t() + "、" + BaseApplication.m().D());
+                    weChatEventHashMap.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
                     weChatEventHashMap.put("GroupPurchase", courseDetail.getGroupName());
                     // 标记为充值中
                     PreferenceHelper.k(this, "is_recharge", "is_recharge", true);
@@ -1235,13 +1235,13 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                         WXPayHelper.getInstance(mContext).getWxOrderToPay(info);
                     }
                 } else {
-                    ToastUtils.o("获取订单失败!");
+                    ToastUtils.showBlueToast("获取订单失败!");
                 }
             } else { //支付宝支付
                 if (courseDetail.getGroupId() > 0) {
                     payWithAlipay();
                 } else {
-                    ToastUtils.o("获取订单失败!");
+                    ToastUtils.showBlueToast("获取订单失败!");
                 }
             }
         }
@@ -1286,13 +1286,13 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
             info.setPriceType(priceType);
             info.setCourseGroupId(courseGroupId);
             info.setCourseType(courseType);
-            aliPayUtils.g(info);
+            aliPayUtils.pay(info);
         } else {
             PayInfo info = new PayInfo(String.valueOf(courseDetail.getGroupId()), 1, 0);
             info.setPriceType(priceType);
             info.setCourseGroupId(courseGroupId);
             info.setCourseType(courseType);
-            aliPayUtils.g(info);
+            aliPayUtils.pay(info);
         }
     }
 
@@ -1413,7 +1413,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
             @Override
             public void onFailure(String msg) {
                 hideWaitDialog();
-                ToastUtils.k(mContext, msg);
+                ToastUtils.showTextToast(mContext, msg);
                 refreshCategory();
             }
 
@@ -1443,7 +1443,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                     }
                     mContext.startActivity(tIntent);
                 } else {
-                    ToastUtils.k(mContext, "查询失败：" + code);
+                    ToastUtils.showTextToast(mContext, "查询失败：" + code);
                 }
             }
         });
@@ -1461,7 +1461,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 public void onFailure(String msg) {
                     hideWaitDialog();
                     refreshCategory();
-                    ToastUtils.k(mContext, msg);
+                    ToastUtils.showTextToast(mContext, msg);
                 }
 
                 @Override
@@ -1480,7 +1480,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                         mContext.startActivity(tIntent);
                     } else {
                         refreshCategory();
-                        ToastUtils.k(mContext, "查询失败");
+                        ToastUtils.showTextToast(mContext, "查询失败");
                     }
                 }
             });
@@ -1559,7 +1559,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
             @Override
             public void onFailure(String msg) {
                 hideWaitDialog();
-                ToastUtil.d(msg, 1000);
+                ToastUtil.showToast(msg, 1000);
             }
 
             @Override
@@ -1572,7 +1572,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                     String contactName = result.getData().getCustomerName();
                     ImUtils.K(mContext, firstCustomerId, contactName, true, false);
                 } else {
-                    ToastUtil.d("请求失败", 1000);
+                    ToastUtil.showToast("请求失败", 1000);
                 }
             }
         });
@@ -1610,9 +1610,9 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
     // 页面切换埋点
     public final void trackPageChange(CourseDetailData.DataEntity courseDetailData) {
-        indicatorViewPager.o(new IndicatorViewPager.OnIndicatorPageChangeListener() {
+        indicatorViewPager.setOnIndicatorPageChangeListener(new IndicatorViewPager.OnIndicatorPageChangeListener() {
             @Override
-            public void M(int previousPosition, int currentPosition) {
+            public void onIndicatorPageChange(int previousPosition, int currentPosition) {
                 HashMap<String, String> dataEventMap = new HashMap<>();
                 dataEventMap.put("name", courseDetailData.getGroupName());
                 dataEventMap.put("class", "" + courseDetailData.getCourseType());

@@ -156,7 +156,7 @@ public class CourseLearningActivity extends DataBindingBaseActivity<ActivityCour
         }
 
         String lineName = titles.get(position);
-        if (!StringUtils.isEmpty(lineName)) {
+        if (!StringUtils.isBlank(lineName)) {
             tvLineName.setText(lineName);
         } else {
             tvLineName.setText("");

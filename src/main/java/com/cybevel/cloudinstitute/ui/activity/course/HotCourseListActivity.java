@@ -48,7 +48,7 @@ public class HotCourseListActivity extends DataBindingBaseActivity<ActivityHotCo
         super.initOnCreateAfterBinding();
         BarUtils.setStatusBarColor(mContext, ContextCompat.getColor(mContext, R.color.color_same_background));
         // An empty or missing title leaves the layout's own text.
-        if (!StringUtils.isEmpty(this.titleName)) {
+        if (!StringUtils.isBlank(this.titleName)) {
             mBinding.tvTitle.setText(this.titleName);
         }
 

@@ -279,7 +279,7 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
     public final void copyToClipboard(String copy) {
         ClipData clip = ClipData.newPlainText("text", copy);
         clipboardManager.setPrimaryClip(clip);
-        ToastUtils.show(mContext, "复制成功");
+        ToastUtils.showCommonToast(mContext, "复制成功");
     }
 
     /**
@@ -431,7 +431,7 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
             // 加载头像
             String avatar = userObject.getAvatar();
             // Relative avatar paths are resolved against the image host before loading.
-            if (StringUtils.isRelativeUrl(avatar)) {
+            if (StringUtils.isRelativeApiPath(avatar)) {
                 avatar = ApiUrls.WEB_URL_IMG + avatar;
             }
 
@@ -439,45 +439,45 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
                     ivAvatar, 200, 200);
 
             ivNickName.setText(userObject.getNickName());
-            ivFansCount.setText(StringUtils.formatCount(userObject.getFansCount()) + "粉丝");
+            ivFansCount.setText(StringUtils.formatChineseCount(userObject.getFansCount()) + "粉丝");
             tvUserLevel.setInfo(userObject.getUserLevel());
         }
 
         if (fansObject != null) {
             // 粉丝 近期 总数
-            tvRecentFansCount.setText(StringUtils.formatDataCount(fansObject.getRecentFansCount()));
+            tvRecentFansCount.setText(StringUtils.formatChineseCountLong(fansObject.getRecentFansCount()));
             // 粉丝 近期 变化差
             tvRecentFansChange.setTextColor(!TextUtils.isEmpty(fansObject.getConnSymbol()) && fansObject.getConnSymbol().equals("-") ?
                     UIUtils.getColor(R.color.xs_color_main_text_orangeredk) : UIUtils.getColor(R.color.xs_color_main_text_chartreuse));
 
-            tvRecentFansChange.setText(fansObject.getConnSymbol() + StringUtils.formatCount(fansObject.getYesterdayFansCount()));
+            tvRecentFansChange.setText(fansObject.getConnSymbol() + StringUtils.formatChineseCount(fansObject.getYesterdayFansCount()));
         }
 
         if (likeObject != null) {
             // 点赞 近期 总数
-            tvRecentLikeCount.setText(StringUtils.formatDataCount(likeObject.getRecentLikeCount()));
+            tvRecentLikeCount.setText(StringUtils.formatChineseCountLong(likeObject.getRecentLikeCount()));
             // 点赞 近期 变化差
             tvRecentLikeChange.setTextColor(!TextUtils.isEmpty(likeObject.getConnSymbol()) && likeObject.getConnSymbol().equals("-") ?
                     UIUtils.getColor(R.color.xs_color_main_text_orangeredk) : UIUtils.getColor(R.color.xs_color_main_text_chartreuse));
 
-            tvRecentLikeChange.setText(likeObject.getConnSymbol() + StringUtils.formatDataCount(likeObject.getYesterdayLikeCount()));
+            tvRecentLikeChange.setText(likeObject.getConnSymbol() + StringUtils.formatChineseCountLong(likeObject.getYesterdayLikeCount()));
 
         }
         if (playbackVolumeObject != null) {
             // 播放量 近期 总数
-            tvRecentPlayCount.setText(StringUtils.formatDataCount(playbackVolumeObject.getRecentPlaybackVolumeCount()));
+            tvRecentPlayCount.setText(StringUtils.formatChineseCountLong(playbackVolumeObject.getRecentPlaybackVolumeCount()));
             // 播放量 近期 变化差
             tvRecentPlayChange.setTextColor(!TextUtils.isEmpty(playbackVolumeObject.getConnSymbol()) && playbackVolumeObject.getConnSymbol().equals("-") ?
                     UIUtils.getColor(R.color.xs_color_main_text_orangeredk) : UIUtils.getColor(R.color.xs_color_main_text_chartreuse));
-            tvRecentPlayChange.setText(playbackVolumeObject.getConnSymbol() + StringUtils.formatDataCount(playbackVolumeObject.getYesterdayPlaybackVolumeCount()));
+            tvRecentPlayChange.setText(playbackVolumeObject.getConnSymbol() + StringUtils.formatChineseCountLong(playbackVolumeObject.getYesterdayPlaybackVolumeCount()));
         }
         if (answerObject != null) {
             // 参与人数 近期 总数
-            tvRecentJoinCount.setText(StringUtils.formatDataCount(answerObject.getRecentAnswerCount()));
+            tvRecentJoinCount.setText(StringUtils.formatChineseCountLong(answerObject.getRecentAnswerCount()));
             // 参与人数 近期 变化差
             tvRecentJoinChange.setTextColor(!TextUtils.isEmpty(answerObject.getConnSymbol()) && answerObject.getConnSymbol().equals("-") ?
                     UIUtils.getColor(R.color.xs_color_main_text_orangeredk) : UIUtils.getColor(R.color.xs_color_main_text_chartreuse));
-            tvRecentJoinChange.setText(answerObject.getConnSymbol() + StringUtils.formatDataCount(answerObject.getYesterdayAnswerCount()));
+            tvRecentJoinChange.setText(answerObject.getConnSymbol() + StringUtils.formatChineseCountLong(answerObject.getYesterdayAnswerCount()));
 
         }
     }

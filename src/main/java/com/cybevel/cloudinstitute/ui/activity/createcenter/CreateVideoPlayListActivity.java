@@ -113,7 +113,7 @@ public class CreateVideoPlayListActivity extends CreateVideoPlayBaseActivity<Act
         super.onCreate(savedInstanceState);
         // Bad or missing intent data closes the page before any view, model or request is set up.
         if (!parseIntentData()) {
-            ToastUtils.show(this, "数据错误");
+            ToastUtils.showCommonToast(this, "数据错误");
             finish();
             return;
         }

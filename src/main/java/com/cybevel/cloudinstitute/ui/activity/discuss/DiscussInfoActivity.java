@@ -208,7 +208,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
                 dynamicModel.addMsg((RxAppCompatActivity) mContext, replyViewBean.getContent(), replyViewBean.getAskId(), replyViewBean.getReplyId(), new BaseListener<AddMsgBean>() {
                     @Override
                     public void requestSuccess(AddMsgBean msgBean) {
-                        ToastUtils.show("发布成功");
+                        ToastUtils.showShortToast("发布成功");
                         getBinding().replyView.clearView();
                         getBinding().replyView.setVisibility(View.GONE);
 
@@ -232,7 +232,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
                                 @Override
                                 public void run() {
                                     if (rewardInfo.getAddIntegralValue() > 0) {
-                                        ToastUtils.showIntegral(rewardInfo.getAddIntegralValue());
+                                        ToastUtils.showDeprecatedToast(rewardInfo.getAddIntegralValue());
                                     }
                                 }
                             }, 500);
@@ -249,7 +249,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
 
                     @Override
                     public void requestFailure() {
-                        ToastUtils.show("发布失败");
+                        ToastUtils.showShortToast("发布失败");
                         getBinding().replyView.hideWaitDialog();
                     }
                 });
@@ -301,7 +301,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
             @Override
             public void onClick(View v) {
                 if (!BaseApplication.getInstance().isLogin()) {
-                    ToastUtils.showByRes(mContext, R.string.unlogin);
+                    ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                     UIHelper.showLogin(mContext);
                     // Publishing requires login, and a logged-out user is sent to the login screen
                     // instead.
@@ -321,7 +321,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
             @Override
             public void onClick(View v) {
                 if (!BaseApplication.getInstance().isLogin()) {
-                    ToastUtils.showByRes(mContext, R.string.unlogin);
+                    ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                     UIHelper.showLogin(mContext);
                     // The learn jump also requires login.
                     return;

@@ -399,7 +399,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
         if (selectedMedia.size() > 0) {
             ((ActivityDiscussPubBinding) mBinding).recyclerPicture.setVisibility(View.VISIBLE);
             LocalMedia media = selectedMedia.get(position);
-            int mediaType = PictureMimeType.pictureToVideo(media.getPictureType());
+            int mediaType = PictureMimeType.getMimeType(media.getMimeType());
             switch (mediaType) {
                 case 1:
                     // 预览图片
@@ -446,7 +446,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
 
     /*初始化编辑器*/
     public final void initEditor() {
-        new RichEditBuilder().d(((ActivityDiscussPubBinding) mBinding).richEditText).a();
+        new RichEditBuilder().setEditText(((ActivityDiscussPubBinding) mBinding).richEditText).builder();
 
         ((ActivityDiscussPubBinding) mBinding).richEditText.setHint("请输入内容…");
         /*textWatcher*/
@@ -503,7 +503,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
         ((ActivityDiscussPubBinding) getBinding()).rlDiscussContentRoot.setVisibility(View.VISIBLE);
         String coverUrl = localInfo.getCoverUrl();
         // A relative cover path is prefixed with BASE_URL; absolute URLs are used as they are.
-        if (!StringUtils.isEmpty(coverUrl) && StringUtils.isRelativeUrl(coverUrl)) {
+        if (!StringUtils.isBlank(coverUrl) && StringUtils.isRelativeApiPath(coverUrl)) {
             coverUrl = ApiUrls.BASE_URL + coverUrl;
         }
         GlideUtil.loadImage(this, coverUrl, ((ActivityDiscussPubBinding) getBinding()).ivDiscussCover);
@@ -522,7 +522,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
         ((ActivityDiscussPubBinding) mBinding).recyclerPicture.setVisibility(View.VISIBLE);
         String loadText = PublishDraftUtil.getDiscussContent(getUserId());
         ArrayList<LocalMedia> loadMediaList = PublishDraftUtil.getDiscussImages(getUserId(), mContext);
-        if (!StringUtils.isEmpty(loadText)) {
+        if (!StringUtils.isBlank(loadText)) {
             ((ActivityDiscussPubBinding) mBinding).richEditText.setText(loadText);
         }
         if (loadMediaList != null && loadMediaList.size() > 0) {
@@ -535,7 +535,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
             LocalMedia media = new LocalMedia();
             media.setPath(localInfo.getShareImgPath());
             // The JPEG type sends this entry down the image branch of applyMedia.
-            media.setPictureType("image/jpeg");
+            media.setMimeType("image/jpeg");
             loadMediaList = new ArrayList<>();
             loadMediaList.add(media);
             applyMedia(loadMediaList);
@@ -576,9 +576,9 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
     public boolean refreshSubmitState() {
         boolean enable = true;
         String content = ((ActivityDiscussPubBinding) mBinding).richEditText.getRealText().trim();
-        boolean strContentIsNull = StringUtils.isEmpty(content);
+        boolean strContentIsNull = StringUtils.isBlank(content);
         boolean hasMedia = selectedMedia.size() > 0;
-        if (strContentIsNull && !hasMedia && StringUtils.isEmpty(videoUrl)) {
+        if (strContentIsNull && !hasMedia && StringUtils.isBlank(videoUrl)) {
             enable = false;
         }
         updateSubmitState(enable);
@@ -640,9 +640,9 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                         }
                     });
             new XPopup.Builder(this)
-                    .N(false)
-                    .M(false)
-                    .r(centerPopupView)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(centerPopupView)
                     .show();
         } else {/*普通退出*/
             saveDraft();/*保存空的*/
@@ -687,9 +687,9 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
             // The first item decides between the image grid and the video panel. The whole list is
             // assumed to be of one kind.
             LocalMedia media = list.get(0);
-            String pictureType = media.getPictureType();
-            if (!StringUtils.isEmpty(pictureType)) {
-                int mediaType = PictureMimeType.isPictureType(pictureType);
+            String pictureType = media.getMimeType();
+            if (!StringUtils.isBlank(pictureType)) {
+                int mediaType = PictureMimeType.getMimeType(pictureType);
                 if (mediaType == 1) {
                     ((ActivityDiscussPubBinding) mBinding).recyclerPicture.setVisibility(View.VISIBLE);
                     /*设置视频布局*/
@@ -755,7 +755,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
             return true;
         }
         for (LocalMedia media : selectedMedia) {
-            int type = PictureMimeType.isPictureType(media.getPictureType());
+            int type = PictureMimeType.getMimeType(media.getMimeType());
             if (type == 1) {
                 return true;
             }
@@ -769,7 +769,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
             return false;
         }
         for (LocalMedia media : selectedMedia) {
-            int type = PictureMimeType.isPictureType(media.getPictureType());
+            int type = PictureMimeType.getMimeType(media.getMimeType());
             if (type == 2) {
                 return true;
             }
@@ -806,7 +806,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
 
         // && binds tighter than ||. Publishing skips upload when nothing is selected, or when the
         // media is unchanged and either a video URL already exists or no video is selected.
-        if (selectedMedia == null || selectedMedia.size() <= 0 || !isMediaChanged(imgList) && (!StringUtils.isEmpty(videoUrl) || !hasVideo())) {/*必发无图*/
+        if (selectedMedia == null || selectedMedia.size() <= 0 || !isMediaChanged(imgList) && (!StringUtils.isBlank(videoUrl) || !hasVideo())) {/*必发无图*/
             publish();
             return;
         } else {/*带图*/
@@ -826,7 +826,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
             return;
         }
         // The first item decides between image and video upload.
-        int mediaType = PictureMimeType.isPictureType(selectedMedia.get(0).getPictureType());
+        int mediaType = PictureMimeType.getMimeType(selectedMedia.get(0).getMimeType());
         if (mediaType == 1) { /*上传图片*/
             LogUtils.debug("------上传图片----");
             // One emission carries all results once every item is done. The chain is bound to
@@ -844,7 +844,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                         LogUtils.debug("----上传图片的路径----" + media.getPath());
                         // Items whose path is already a network URL skip compression and upload.
                         // Their path and size are copied into the result directly.
-                        if (!StringUtils.isNetUrl(media.getPath())) {
+                        if (!StringUtils.isApiUrl(media.getPath())) {
                             // Luban's get() compresses synchronously inside subscribe, before the
                             // upload call for this item starts.
                             List<File> files = Luban.with(DiscussPubActivity.this).load(media.getPath()).get();
@@ -893,21 +893,21 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                         }
                     }
                 }
-            }).d6(Schedulers.e())
-                    .o4(AndroidSchedulers.mainThread())
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new BaseObserver<ArrayList<ImgDeviler>>() {
                         @Override
                         public void onDataError(Throwable e) {
                             hideWaitDialog();
-                            ToastUtils.show(DiscussPubActivity.this, e.getMessage());
+                            ToastUtils.showCommonToast(DiscussPubActivity.this, e.getMessage());
                         }
 
                         @Override
                         public void onSuccess(ArrayList<ImgDeviler> imgDevilers) {
                             if (CollectionsUtils.isEmpty(imgDevilers)) {
                                 hideWaitDialog();
-                                ToastUtils.show(DiscussPubActivity.this, "数据错误");
+                                ToastUtils.showCommonToast(DiscussPubActivity.this, "数据错误");
                             }
                             imgList.addAll(imgDevilers);
                             // Sorting by order restores the grid order that upload completion may
@@ -927,7 +927,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                 @Override
                 public void getVideoFailure() {
                     hideWaitDialog();
-                    ToastUtils.show(mContext, "发表失败");
+                    ToastUtils.showCommonToast(mContext, "发表失败");
                 }
 
                 @Override
@@ -939,7 +939,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
             });
         } else {
             hideWaitDialog();
-            ToastUtils.show(this, "媒体类型错误");
+            ToastUtils.showCommonToast(this, "媒体类型错误");
         }
     }
 
@@ -956,21 +956,21 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
         }
         LogUtils.debug("-----mImgs--" + imgsJson);
         LogUtils.debug("-----strContent--" + content);
-        if (StringUtils.isEmpty(content) && StringUtils.isEmpty(imgsJson) && StringUtils.isEmpty(videoUrl)) {
+        if (StringUtils.isBlank(content) && StringUtils.isBlank(imgsJson) && StringUtils.isBlank(videoUrl)) {
             hideWaitDialog();
-            if (!StringUtils.isEmpty(content)) {
-                ToastUtils.show(mContext, R.string.error_network_request);
+            if (!StringUtils.isBlank(content)) {
+                ToastUtils.showCommonToastById(mContext, R.string.error_network_request);
             }
         } else {
             if (NetWorkUtils.isNetworkAvailable()) {
                 DeliverDynamic deliverDynamic = new DeliverDynamic();
-                if (!StringUtils.isEmpty(content)) {
+                if (!StringUtils.isBlank(content)) {
                     deliverDynamic.setContent(content);
                 }
-                if (!StringUtils.isEmpty(imgsJson)) {
+                if (!StringUtils.isBlank(imgsJson)) {
                     deliverDynamic.setImg(imgsJson);
                 }
-                if (!StringUtils.isEmpty(videoUrl)) {
+                if (!StringUtils.isBlank(videoUrl)) {
                     deliverDynamic.setVideoInfo(videoUrl);
                 }
                 if (null != localInfo) {
@@ -984,8 +984,8 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                     @Override
                     public void sendDynamicSuccess(DynamicData dynamicData) {
                         hideWaitDialog();
-                        ToastUtils.showSuccess(DiscussPubActivity.this, "发送成功");
-                        EventBus.getDefault().q(new DiscussPubEvent());
+                        ToastUtils.showSuccessToast(DiscussPubActivity.this, "发送成功");
+                        EventBus.getDefault().post(new DiscussPubEvent());
                         // The draft is cleared only after the server accepts the post, so a failed
                         // send keeps nothing extra and loses nothing stored.
                         saveDraft();
@@ -995,7 +995,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                     @Override
                     public void sendDynamicFailure() {
                         hideWaitDialog();
-                        ToastUtils.showWithTitle("发送失败",
+                        ToastUtils.showNetworkErrorToast("发送失败",
                                 "请检查网络后重新发送");
                     }
                 });
@@ -1003,7 +1003,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
 
             } else {
                 hideWaitDialog();
-                ToastUtils.showMessage(this, R.string.error_network_request);
+                ToastUtils.showCommonToastById(this, R.string.error_network_request);
             }
         }
     }
@@ -1059,7 +1059,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
     private boolean onWaitDialogKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             videoUploadUtil.stopUpload();
-            ToastUtils.show(mContext, "已取消上传");
+            ToastUtils.showCommonToast(mContext, "已取消上传");
         }
         return false;
     }
@@ -1077,7 +1077,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
             return;
         }
         if (TextUtils.isEmpty(info.getChapterId())) {
-            ToastUtils.show(context, "参数错误");
+            ToastUtils.showCommonToast(context, "参数错误");
             return;
         }
 

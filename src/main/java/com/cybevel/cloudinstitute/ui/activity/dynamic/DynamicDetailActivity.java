@@ -175,7 +175,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
     private void openShareLink(TimelineDataBean.ShareInfoBean shareInfo, String picUrl, View view) {
         // An empty URL makes this a no-op. The 26 given to DeliverShareCircle matches the link
         // share type handled in bindDetail.
-        if (!StringUtils.isEmpty(shareInfo.getUrl())) {
+        if (!StringUtils.isBlank(shareInfo.getUrl())) {
             DeliverShareCircle mDeliverShareCircle = new DeliverShareCircle(shareInfo.getKey_id(), shareInfo.getTitle(), 26, picUrl, shareInfo.getUrl());
             WebViewUtil.jumpToCommonWebView(mContext, "首页轮播广告页", shareInfo.getTitle(), shareInfo.getUrl(), mDeliverShareCircle, true);
         }
@@ -416,7 +416,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
                             // attached to the event, whatever target it held before.
                             mBinding.replyView.getReplyViewBean().setAskId(dynamicId);
                             event.setReplyViewBean(mBinding.replyView.getReplyViewBean());
-                            EventBus.getDefault().q(event);
+                            EventBus.getDefault().post(event);
 
                             TabLayout.Tab tab = mBinding.tabLayout.getTabAt(0);
                             View view = tab.getCustomView();
@@ -469,7 +469,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
                     public void requestSuccess(AskTopCountBean askTopCountBean) {
                         LikeCommitEvent event = new LikeCommitEvent();
                         event.setId(dynamicId);
-                        EventBus.getDefault().q(event);
+                        EventBus.getDefault().post(event);
                         refreshDetail();
                         if (topState == 0) {
                             mBinding.replyView.getImageViewLike().setImageResource(R.drawable.icon_like_nor);
@@ -544,8 +544,8 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
 
     public final void loadLockState() {
         List<LockLayoutBean> lockLayoutBeanList = GreenDaoManager.getInstance().getLockLayoutBeanDao().queryBuilder()
-                .M(LockLayoutBeanDao.Properties.UserId.b(String.valueOf(BaseApplication.getInstance().getUserId())))
-                .e().n();
+                .where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId())))
+                .build().list();
         // With an empty result, lockLayout and the reply layout stay as they were. Otherwise the
         // first row decides: circleFriend 0 gives the unbanned layout, anything else the banned
         // layout.
@@ -569,7 +569,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
         if (ask != null) {
             headImg = ask.getUser_img();
             // Relative avatar paths are prefixed with BASE_FILE_URL.
-            if (StringUtils.isRelativePath(headImg)) {
+            if (StringUtils.isRelativeApiPath(headImg)) {
                 headImg = ApiUrls.BASE_FILE_URL + headImg;
             }
         }
@@ -585,7 +585,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
                     String img = "";
                     // The announcement's img is preferred; coverImage is used only when img is
                     // empty.
-                    if (!StringUtils.isEmpty(announcementInfo.getImg())) {
+                    if (!StringUtils.isBlank(announcementInfo.getImg())) {
                         img = announcementInfo.getImg();
                     } else {
                         img = announcementInfo.getCoverImage();
@@ -757,7 +757,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
             public void onClick(View v) {
                 boolean loggedIn = BaseApplication.getInstance().isLoggedIn();
                 if (!loggedIn) {
-                    ToastUtils.showToast(mContext, R.string.unlogin);
+                    ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                     UIHelper.startLogin(mContext);
                 } else {
                     ActivityUtils.startActivity(IntegralMemberMallActivity.class);
@@ -803,7 +803,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
                                 // Type 2 reports the deletion with this dynamic's id; this page
                                 // then closes.
                                 event.setType(2);
-                                EventBus.getDefault().q(event);
+                                EventBus.getDefault().post(event);
                                 finish();
                             }
 
@@ -826,7 +826,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
             String videoInfo = ask.getVideo_info();
             // video_info can be empty, "[]", a JSON array or a single JSON object. For an array,
             // only the first element is used; an empty or "[]" value means there is no video.
-            if (!StringUtils.isEmpty(videoInfo) && !"[]".equals(videoInfo)) {
+            if (!StringUtils.isBlank(videoInfo) && !"[]".equals(videoInfo)) {
                 if (videoInfo.startsWith("[")) {
                     Type videoJsonListBean = new TypeToken<List<VideoJsonBean>>() {
                     }.getType();
@@ -846,7 +846,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
                     String imgUrl = "";
                     // Relative paths are rewritten in place, so the adapter and the preview both
                     // get absolute URLs.
-                    if (StringUtils.isRelativePath(imgJsonBean.getPath())) {
+                    if (StringUtils.isRelativeApiPath(imgJsonBean.getPath())) {
                         imgUrl = ApiUrls.BASE_FILE_URL + imgJsonBean.getPath();
                     } else {
                         imgUrl = imgJsonBean.getPath();
@@ -863,13 +863,13 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         ImagePreview
-                                .m()
-                                .K(mContext)
-                                .X(position)
-                                .W(imageUrls)
-                                .Z(ImagePreview.LoadStrategy.AlwaysOrigin)
-                                .M(R.drawable.icon_file_download)
-                                .m0();
+                                .getInstance()
+                                .setContext(mContext)
+                                .setIndex(position)
+                                .setImageList(imageUrls)
+                                .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
+                                .setErrorPlaceHolder(R.drawable.icon_file_download)
+                                .start();
                     }
                 });
             } else {
@@ -901,7 +901,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
                     mBinding.tvCommentCount.setVisibility(View.GONE);
                 }
                 if (videoJsonBean.getPath() != null) {
-                    videoJsonBean.setPath(StringUtils.isRelativePath(videoJsonBean.getPath()) ? ApiUrls.BASE_FILE_URL + videoJsonBean.getPath() : videoJsonBean.getPath());
+                    videoJsonBean.setPath(StringUtils.isRelativeApiPath(videoJsonBean.getPath()) ? ApiUrls.BASE_FILE_URL + videoJsonBean.getPath() : videoJsonBean.getPath());
                 }
 
                 if (!TextUtils.isEmpty(videoJsonBean.getCover())) {
@@ -921,7 +921,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
 
         String time = ask.getCreate_time();
 
-        mBinding.tvCreateTime.setText(StringUtils.formatTime(time));
+        mBinding.tvCreateTime.setText(StringUtils.timeAgoFull(time));
 
         // The like state is re-synced from the server on every bind, replacing any local toggle.
         topState = data.getTopState();
@@ -954,7 +954,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
         }
 
         String title = tabTitles.get(position);
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             titleTextView.setText(title);
         } else {
             titleTextView.setText("");
@@ -1050,13 +1050,13 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViews();
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -125,7 +125,7 @@ public class PublishMultimediaActivity extends DataBindingBaseActivity<ActivityP
             LocalMedia media = localMedias.get(position);
             // Only items whose pictureToVideo value is 1 open the external preview. Others do
             // nothing on click.
-            int mimeType = PictureMimeType.pictureToVideo(media.getPictureType());
+            int mimeType = PictureMimeType.getMimeType(media.getMimeType());
             if (mimeType == 1) {
                 PictureSelector.create(this)
                         .themeStyle(R.style.picture_default_style)
@@ -241,9 +241,9 @@ public class PublishMultimediaActivity extends DataBindingBaseActivity<ActivityP
             // The first item alone decides between image mode and video mode for the whole
             // selection.
             LocalMedia media = localMedias.get(0);//选择结果仅用第一项的数据
-            String pictureType = media.getPictureType();
+            String pictureType = media.getMimeType();
             if (!StringUtils.isBlank(pictureType)) {
-                if (PictureMimeType.isPictureType(pictureType) == 1) {
+                if (PictureMimeType.getMimeType(pictureType) == 1) {
                     //显示图片
                     mBinding.contentEditText.setRichMaxLength(1000);
                     mBinding.pictureRecycler.setVisibility(View.VISIBLE);
@@ -539,12 +539,12 @@ public class PublishMultimediaActivity extends DataBindingBaseActivity<ActivityP
     public final void initRichEditors() {
         //内容输入框配置
         new RichEditBuilder()
-                .d(mBinding.contentEditText)
-                .a();
+                .setEditText(mBinding.contentEditText)
+                .builder();
         //标题输入框配置
         new RichEditBuilder()
-                .d(mBinding.titleEditText)
-                .a();
+                .setEditText(mBinding.titleEditText)
+                .builder();
         setEditHints();//设置输入框提示
         addTextWatchers();//添加输入框监听器
     }
@@ -908,10 +908,10 @@ public class PublishMultimediaActivity extends DataBindingBaseActivity<ActivityP
         if (selectSize > 0) {
             //集合有图片
             LogUtils.logWithTag(tag, "----selectSize=" + selectSize);
-            String pictureType = localMedias.get(0).getPictureType();//获取图片，视频的类型
+            String pictureType = localMedias.get(0).getMimeType();//获取图片，视频的类型
             // Only the type of the first item is checked. A value of 1 sends every item through
             // the image path, and anything else treats the selection as a video.
-            int mPictureType = PictureMimeType.isPictureType(pictureType);//判断类型 1为图片
+            int mPictureType = PictureMimeType.getMimeType(pictureType);//判断类型 1为图片
             if (mPictureType == 1) {
                 //上传图片
                 LogUtils.logWithTag(tag, "------上传图片----");

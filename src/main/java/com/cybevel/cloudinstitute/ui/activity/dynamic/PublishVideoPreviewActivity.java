@@ -167,8 +167,8 @@ public class PublishVideoPreviewActivity extends DataBindingBaseActivity<Activit
                         getBinding().seekBar.setMax(duration);
                         // Positions are in milliseconds; integer division gives whole seconds. For
                         // example, 65400 ms becomes 65.
-                        String playTime = TimeZoneUtil.formatSeconds(savedPosition / 1000);
-                        String finishTime = TimeZoneUtil.formatSeconds(duration / 1000);
+                        String playTime = TimeZoneUtil.formatDuration(savedPosition / 1000);
+                        String finishTime = TimeZoneUtil.formatDuration(duration / 1000);
                         getBinding().progressStartText.setText(playTime);
                         getBinding().progressEndText.setText(finishTime);
                     }
@@ -202,7 +202,7 @@ public class PublishVideoPreviewActivity extends DataBindingBaseActivity<Activit
         // Finishes before initView, so no handler or video view exists. onDestroy then skips the
         // null handler, and releaseVideoView's catch absorbs the null view.
         if(TextUtils.isEmpty(videoPath)) {
-            ToastUtils.show(mContext,"视频路径错误");
+            ToastUtils.showCommonToast(mContext,"视频路径错误");
             this.finish();
             return;
         }

@@ -65,7 +65,7 @@ public class InviteCodeActivity extends DataBindingBaseActivity<ActivityInviteCo
                                 ToastUtils.showTextToast(mContext, "邀请码记录成功");
                                 // The event is built from the code the user typed, not from a
                                 // value returned by the server.
-                                EventBus.f().q(new RefreshInviteCodeStatusEvent(code));
+                                EventBus.getDefault().post(new RefreshInviteCodeStatusEvent(code));
                                 finish();
                             } else {
                                 HashMap<String, String> params = new HashMap<>();

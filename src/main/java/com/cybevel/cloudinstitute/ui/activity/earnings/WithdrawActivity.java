@@ -110,8 +110,8 @@ public class WithdrawActivity extends BaseSmartRefreshActivity<WithdrawListData,
     @Override
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         SystemBarUtils.setStatusBarStyle(this, true, true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -172,8 +172,8 @@ public class WithdrawActivity extends BaseSmartRefreshActivity<WithdrawListData,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

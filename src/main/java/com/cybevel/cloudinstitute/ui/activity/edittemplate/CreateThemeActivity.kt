@@ -363,8 +363,8 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
         }
         // Only the first item's type is checked, since one image is picked at a time; anything
         // that is not a picture is ignored and nothing is cropped.
-        val mimeType = localMedias[0].getPictureType()
-        if (!StringUtils.isBlank(mimeType) && PictureMimeType.isPictureType(mimeType) == 1) {
+        val mimeType = localMedias[0].getMimeType()
+        if (!StringUtils.isBlank(mimeType) && PictureMimeType.getMimeType(mimeType) == 1) {
             startCrop(localMedias)
         }
     }
@@ -397,7 +397,7 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
                 localMedia.duration = multimediaEntity.duration
                 localMedia.setWidth(multimediaEntity.width)
                 localMedia.setHeight(multimediaEntity.height)
-                localMedia.pictureType = multimediaEntity.pictureType
+                localMedia.mimeType = multimediaEntity.pictureType
                 localMediaList.add(localMedia)
             }
             handleSelectedMedia(localMediaList)
@@ -780,8 +780,8 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
         val paramsMap: HttpParamsMap = HttpParamsMap()
         paramsMap.put("contextSceneId", sceneId)
         paramsMap.put("userId", userId)
-        SubAuthServerRequest.getInstance().getKbNewApi().submitContextScene(paramsMap)
-            .d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().getKbNewApi().submitNewTheme(paramsMap)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseNormalResponse<String>>() {
                 override fun onDataError(e: Throwable?) {
                     hideWaitDialog()
@@ -1022,7 +1022,7 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
                 )
             }
         })
-        XPopup.Builder(this).O(false).asCustom(selectImageTypeView).show()
+        XPopup.Builder(this).hasShadowBg(false).asCustom(selectImageTypeView).show()
     }
 
     /**

@@ -172,10 +172,10 @@ class CreateThemeDetailActivity : DataBindingBaseActivity<ActivityCreateThemeDet
      * When not logged in this calls UIHelper.j and returns false, so the caller skips its action.
      */
     private fun isLogin(): Boolean {
-        return if (BaseApplication.m().U()) {
+        return if (BaseApplication.getInstance().isLogin()) {
             true
         } else {
-            UIHelper.j(this)
+            UIHelper.showLoginActivity(this)
             false
         }
     }
@@ -199,21 +199,21 @@ class CreateThemeDetailActivity : DataBindingBaseActivity<ActivityCreateThemeDet
 
         //达到最大长度变红
         if (nameLen >= 16) {
-            binding.tvCreateThemeDetailNameNum.setTextColor(UIUtils.b(R.color.red))
+            binding.tvCreateThemeDetailNameNum.setTextColor(UIUtils.getColor(R.color.red))
         } else {
-            binding.tvCreateThemeDetailNameNum.setTextColor(UIUtils.b(R.color.orderDarkGray))
+            binding.tvCreateThemeDetailNameNum.setTextColor(UIUtils.getColor(R.color.orderDarkGray))
         }
 
         if (subTitleLen >= 16) {
-            binding.tvCreateThemeDetailSubTitleNum.setTextColor(UIUtils.b(R.color.red))
+            binding.tvCreateThemeDetailSubTitleNum.setTextColor(UIUtils.getColor(R.color.red))
         } else {
-            binding.tvCreateThemeDetailSubTitleNum.setTextColor(UIUtils.b(R.color.orderDarkGray))
+            binding.tvCreateThemeDetailSubTitleNum.setTextColor(UIUtils.getColor(R.color.orderDarkGray))
         }
 
         if (explainLen >= 200) {
-            binding.tvCreateThemeDetailExplainNum.setTextColor(UIUtils.b(R.color.red))
+            binding.tvCreateThemeDetailExplainNum.setTextColor(UIUtils.getColor(R.color.red))
         } else {
-            binding.tvCreateThemeDetailExplainNum.setTextColor(UIUtils.b(R.color.orderDarkGray))
+            binding.tvCreateThemeDetailExplainNum.setTextColor(UIUtils.getColor(R.color.orderDarkGray))
         }
 
         //仅审核状态为2时显示上下架按钮
@@ -292,8 +292,8 @@ class CreateThemeDetailActivity : DataBindingBaseActivity<ActivityCreateThemeDet
 
                     }
                 })
-                .setRightButtonBgColor(UIUtils.b(R.color.xs_color_main_background_chartreuse))
-                .setRightButtonTextColor(UIUtils.b(R.color.xs_color_main_text_darkslateblack)))
+                .setRightButtonBgColor(UIUtils.getColor(R.color.xs_color_main_background_chartreuse))
+                .setRightButtonTextColor(UIUtils.getColor(R.color.xs_color_main_text_darkslateblack)))
             .show()
     }
 

@@ -123,7 +123,7 @@ public class EnterpriseWithdrawalActivity extends DataBindingBaseActivity<Activi
                     mBinding.etAmount.setSelection(mBinding.etAmount.getText().length());
                 } else {
                     String text = getResources().getString(R.string.prompt_fo_withdrawal_amount_is_supported_tips);
-                    ToastUtils.show(mContext,text + "0元");
+                    ToastUtils.showCommonToast(mContext,text + "0元");
                 }
             }
         });
@@ -186,7 +186,7 @@ public class EnterpriseWithdrawalActivity extends DataBindingBaseActivity<Activi
             // passes and 124 is rejected.
             if (Integer.parseInt(countRaw) > withdrawableAmount) {
                 String text = getResources().getString(R.string.prompt_fo_withdrawal_amount_is_supported_tips);
-                ToastUtils.show(this,text + withdrawableAmountText + "元");
+                ToastUtils.showCommonToast(this,text + withdrawableAmountText + "元");
                 return;
             }
             if (authorized) {
@@ -198,7 +198,7 @@ public class EnterpriseWithdrawalActivity extends DataBindingBaseActivity<Activi
             }
         } else {
             String text = getResources().getString(R.string.prompt_fo_withdrawal_amount_tips);
-            ToastUtils.show(this,text);
+            ToastUtils.showCommonToast(this,text);
         }
     }
 
@@ -206,7 +206,7 @@ public class EnterpriseWithdrawalActivity extends DataBindingBaseActivity<Activi
         // A blank Alipay id blocks confirmation with a network-error toast, even when authorized
         // is true.
         if(StringUtils.isBlank(alipayUserId)){
-            ToastUtils.show(this,getResources().getString(R.string.error_network_request));
+            ToastUtils.showCommonToast(this,getResources().getString(R.string.error_network_request));
             return;
         }
         String countRaw = mBinding.etAmount.getText().toString().trim();
@@ -219,7 +219,7 @@ public class EnterpriseWithdrawalActivity extends DataBindingBaseActivity<Activi
     }
 
     public final void showBindAlipayDialog(){
-        new XPopup.Builder(this).N(false).M(false).O(false)
+        new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false)
                 .asCustom(new JeaCommonDialogView(this, "您还未绑定支付宝,请绑定后再提现", "", "取消", "绑定支付宝", new JeaCommonDialogView.OnCusClickListener() {
                     @Override
                     public void cancel() {

@@ -178,7 +178,7 @@ public class InputAuthenticationActivity extends DataBindingBaseActivity<Activit
 
     @Override
     public void onDestroy() {
-        OkGo.p().e(BaseFragmentActivity.TAG);
+        OkGo.getInstance().cancelTag(BaseFragmentActivity.TAG);
         super.onDestroy();
     }
 
@@ -285,7 +285,7 @@ public class InputAuthenticationActivity extends DataBindingBaseActivity<Activit
                 if (companyType > 0) {
                     authParameter.setCompanyType(companyType);
                 }
-                EventBus.f().t(new RefreshAuthenticationInfoEvent());
+                EventBus.getDefault().postSticky(new RefreshAuthenticationInfoEvent());
             }
 
             @Override

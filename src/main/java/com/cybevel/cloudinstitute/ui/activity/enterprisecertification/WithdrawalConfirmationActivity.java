@@ -139,16 +139,16 @@ public class WithdrawalConfirmationActivity extends DataBindingBaseActivity<Acti
             @Override
             public void onGetAccountWithdrawSuccess(BaseCodeMsg codeMsg) {
                 hideWaitDialog();
-                ToastUtils.show(mContext, "提现成功");
+                ToastUtils.showCommonToast(mContext, "提现成功");
                 // Posted before finish so the earlier screen can refresh its withdrawal data.
-                EventBus.f().q(new RefreshEnterpriseWithdrawalEvent());
+                EventBus.getDefault().post(new RefreshEnterpriseWithdrawalEvent());
                 finish();
             }
             @Override
             public void onAccountWithdrawFailure() {
                 hideWaitDialog();
                 // The screen stays open with the same amount and account, so the user can retry.
-                ToastUtils.show(mContext, "提交失败,请稍后重试");
+                ToastUtils.showCommonToast(mContext, "提交失败,请稍后重试");
             }
         });
     }
@@ -157,7 +157,7 @@ public class WithdrawalConfirmationActivity extends DataBindingBaseActivity<Acti
     public void onDestroy() {
         // Posted on every destroy: after a successful withdrawal, after closing for blank extras,
         // and after going back.
-        EventBus.f().q(new EnterpriseAuthEvent(0));
+        EventBus.getDefault().post(new EnterpriseAuthEvent(0));
         super.onDestroy();
     }
 }

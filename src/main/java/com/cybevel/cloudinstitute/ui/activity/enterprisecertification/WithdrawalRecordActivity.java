@@ -71,7 +71,7 @@ public class WithdrawalRecordActivity extends DataBindingBaseActivity<ActivityWi
         mBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.e.setAdapter(adapter);
 
-        mBinding.d.K(new OnRefreshListener() {
+        mBinding.d.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting page and setting isRefreshing together makes the success callback
@@ -126,7 +126,7 @@ public class WithdrawalRecordActivity extends DataBindingBaseActivity<ActivityWi
                 // Only a refresh drops the existing rows, so page 1 replaces the list instead of
                 // extending it.
                 if (isRefreshing) {
-                    mBinding.d.O();
+                    mBinding.d.finishRefresh();
                     items.clear();
                 }
                 if (body.getCode() == 1 &&

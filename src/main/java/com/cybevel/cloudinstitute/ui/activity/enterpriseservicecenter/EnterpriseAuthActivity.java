@@ -128,7 +128,7 @@ public class EnterpriseAuthActivity extends DataBindingBaseActivity<ActivityEnte
                 // Opening the shop needs an audited, unexpired authorization; if no info has
                 // loaded yet, needReauth also blocks it.
                 if(needReauth()) {
-                    ToastUtils.showToast(EnterpriseAuthActivity.this, "认证已过期，请重新认证");
+                    ToastUtils.showCommonToast(EnterpriseAuthActivity.this, "认证已过期，请重新认证");
                     return;
                 }
                 String userId = String.valueOf(BaseApplication.getInstance().getUserId());
@@ -295,7 +295,7 @@ public class EnterpriseAuthActivity extends DataBindingBaseActivity<ActivityEnte
                         // An expired authorization still shows the detail section, with a toast on
                         // every load, but keeps the unauthorized logo.
                         if(authStat == 3){ // 已过期
-                            ToastUtils.showToast(EnterpriseAuthActivity.this, "认证已过期，请重新认证");
+                            ToastUtils.showCommonToast(EnterpriseAuthActivity.this, "认证已过期，请重新认证");
                             firstAuth = false;
                             companyName = "认证已过期";
                             authStatusText = "已过期";

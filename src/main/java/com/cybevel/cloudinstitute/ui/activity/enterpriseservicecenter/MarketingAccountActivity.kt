@@ -70,16 +70,16 @@ class MarketingAccountActivity : DataBindingBaseActivity<ActivityMarketingAccoun
         binding.withdrawButton.isEnabled = isClickable
         if (isClickable) {
             binding.withdrawButton.setBackgroundResource(R.drawable.shape_main_bg_darkslateblack_radius_22dp)
-            binding.withdrawButton.setTextColor(UIUtils.b(R.color.xs_color_main_text_chartreuse))
+            binding.withdrawButton.setTextColor(UIUtils.getColor(R.color.xs_color_main_text_chartreuse))
         } else {
             binding.withdrawButton.setBackgroundResource(R.drawable.shape_bg_tab_noclickable_indicate_radius22)
-            binding.withdrawButton.setTextColor(UIUtils.b(R.color.white_color))
+            binding.withdrawButton.setTextColor(UIUtils.getColor(R.color.white_color))
         }
     }
 
     private fun showSetPasswordDialog(){
         XPopup.Builder(this)
-            .r(
+            .asCustom(
                 JeaCommonNewDialogView(this,
                     "您还未设置支付密码，为了您账号安全，是否现在去设置支付密码？",
                     "取消",
@@ -92,9 +92,9 @@ class MarketingAccountActivity : DataBindingBaseActivity<ActivityMarketingAccoun
                                 0
                             )
                         }
-                    }).setRightButtonBgColor(UIUtils.b(R.color.xs_color_main_background_chartreuse))
+                    }).setRightButtonBgColor(UIUtils.getColor(R.color.xs_color_main_background_chartreuse))
                     .setRightButtonTextColor(
-                        UIUtils.b(
+                        UIUtils.getColor(
                             R.color.xs_color_main_text_darkslateblack
                         )
                     )
@@ -106,7 +106,7 @@ class MarketingAccountActivity : DataBindingBaseActivity<ActivityMarketingAccoun
      */
     private fun showSettlementRulesDialog() {
         XPopup.Builder(this)
-            .r(
+            .asCustom(
                 JeaCommonNewDialogView(this,
                     "说明", "订单货款会在消费者确认收货+7天后结算，期间若发生售后则需要等待售后完结再结算；结算完成后资金将进入“可提现金额”账户中", "关闭","")
                     .setRightBtnVisiable(false)
@@ -139,8 +139,8 @@ class MarketingAccountActivity : DataBindingBaseActivity<ActivityMarketingAccoun
     }
 
     fun initView() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -156,8 +156,8 @@ class MarketingAccountActivity : DataBindingBaseActivity<ActivityMarketingAccoun
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -148,8 +148,8 @@ public class DoEvaluationActivity extends DataBindingBaseActivity<ActivityDoEval
                     }
                 });
         new XPopup.Builder(mContext)
-                .N(true)
-                .M(true)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(exitConfirmDialog)
                 .show();
         return true;

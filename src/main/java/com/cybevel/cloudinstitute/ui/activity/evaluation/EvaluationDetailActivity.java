@@ -250,19 +250,19 @@ public class EvaluationDetailActivity extends DataBindingBaseActivity<ActivityEv
         // recommendFloatView is toggled in both f and i, so when both run it ends in the state it
         // started in.
         introducePopup = new XPopup.Builder(this)
-                .N(false)
-                .M(false)
-                .O(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .hasShadowBg(false)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void f(BasePopupView popupView) {
-                        super.f(popupView);
+                    public void onShow(BasePopupView popupView) {
+                        super.onShow(popupView);
                         mBinding.recommendFloatView.toggle();
                     }
 
                     @Override
-                    public void i(BasePopupView popupView) {
-                        super.i(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                         mBinding.recommendFloatView.toggle();
                     }
                 })
@@ -303,13 +303,13 @@ public class EvaluationDetailActivity extends DataBindingBaseActivity<ActivityEv
         // The isRegistered checks make a repeated register or unregister do nothing the second
         // time.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().v(this);
+            EventBus.getDefault().register(this);
         }
     }
 
     public final void unregisterEventBus() {
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().A(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

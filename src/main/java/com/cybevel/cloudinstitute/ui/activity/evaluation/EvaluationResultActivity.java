@@ -127,8 +127,8 @@ public class EvaluationResultActivity extends DataBindingBaseActivity<ActivityEv
 
     public final void showShareDialog() {
         new XPopup.Builder(this)
-                .N(Boolean.TRUE)
-                .M(Boolean.TRUE)
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.TRUE)
                 .asCustom(new EvaluationResultShareDialogView(this, captureShareBitmap()))
                 .show();
     }
@@ -190,7 +190,7 @@ public class EvaluationResultActivity extends DataBindingBaseActivity<ActivityEv
             lastFinishLogId = getIntent().getIntExtra("lastFinishLogId", 0);
         }
 
-        User user = BaseApplication.getInstance().getUser();
+        User user = BaseApplication.getInstance().getLoginUser();
         TextView nickname = findViewById(R.id.tv_user_name);
         AvatarView avatarView = findViewById(R.id.ivAvatar);
         if (user != null) {

@@ -40,7 +40,7 @@ class SuiteDetailActivity : DataBindingBaseActivity<ActivitySuiteDetailBinding>(
         // The id check runs before EventBus registration and model setup, so an early finish
         // leaves nothing registered and no model.
         if (!readSuiteIdFromIntent()) {
-            ToastUtils.showToast(this, "数据错误")
+            ToastUtils.showCommonToast(this, "数据错误")
             finish()
             return
         }
@@ -201,7 +201,7 @@ class SuiteDetailActivity : DataBindingBaseActivity<ActivitySuiteDetailBinding>(
                                 2
                             )
                         } else {
-                            ToastUtils.showToastRes(this, R.string.unlogin)
+                            ToastUtils.showCommonToastById(this, R.string.unlogin)
                             UIHelper.showLoginActivity(this)
                         }
                     }
@@ -225,7 +225,7 @@ class SuiteDetailActivity : DataBindingBaseActivity<ActivitySuiteDetailBinding>(
                 SuiteResultActivity.start(this, resultInfo, 0)
             }
         } else {
-            ToastUtils.showToastRes(this, R.string.unlogin)
+            ToastUtils.showCommonToastById(this, R.string.unlogin)
             UIHelper.showLoginActivity(this)
         }
     }

@@ -139,7 +139,7 @@ class SuiteResultActivity : DataBindingBaseActivity<ActivitySuiteResultBinding>(
                 }
 
                 override fun failed(message: String?) {
-                    ToastUtils.showToast(this@SuiteResultActivity, message)
+                    ToastUtils.showCommonToast(this@SuiteResultActivity, message)
                 }
             })
     }
@@ -260,8 +260,8 @@ class SuiteResultActivity : DataBindingBaseActivity<ActivitySuiteResultBinding>(
 
     private fun showShareDialog(shareBean: ShareBean) {
             XPopup.Builder(this)
-                .N(true)
-                .M(true)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(SuiteResultShareDialogView(this, shareBean, resultInfo))
                 .show()
     }

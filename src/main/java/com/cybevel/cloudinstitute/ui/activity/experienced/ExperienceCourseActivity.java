@@ -247,7 +247,7 @@ public class ExperienceCourseActivity extends DataBindingBaseActivity<ActivityEx
             }
         }
         LogUtils.error("errorCode:" + errorInfo.getCode() + "errorEvent:erroMsg:" + errorInfo.getMsg());
-        ToastUtils.show(mContext, R.string.play_net_work_error);
+        ToastUtils.showCommonToastById(mContext, R.string.play_net_work_error);
     }
 
     /**
@@ -605,7 +605,7 @@ public class ExperienceCourseActivity extends DataBindingBaseActivity<ActivityEx
             tvTabText.getPaint().setFakeBoldText(false);
         }
         String tab = tabTitles.get(position);
-        if (!StringUtils.isEmpty(tab)) {
+        if (!StringUtils.isBlank(tab)) {
             tvTabText.setText(tab);
         } else {
             tvTabText.setText("");
@@ -932,10 +932,10 @@ public class ExperienceCourseActivity extends DataBindingBaseActivity<ActivityEx
                     videoUrl = contentBean.getUrl();
                     coverUrl = contentBean.getCoverUrl();
                     videoId = contentBean.getVid();
-                    if (!StringUtils.isEmpty(videoUrl)) {
+                    if (!StringUtils.isBlank(videoUrl)) {
                         playViewHelper.setUrl(videoUrl);
                     }
-                    if (!StringUtils.isEmpty(coverUrl)) {
+                    if (!StringUtils.isBlank(coverUrl)) {
                         GlideUtil.loadImageWithPlaceholder(mContext, coverUrl, coverImage, R.drawable.bg);
                         if (vodPlayerView != null) {
                             vodPlayerView.setCoverUri(coverUrl);
@@ -987,10 +987,10 @@ public class ExperienceCourseActivity extends DataBindingBaseActivity<ActivityEx
         videoUrl = "https://media.example/sv/3a267742-17917972ba7/3a267742-17917972ba7.mp4";
         coverUrl = "https://media.example/6d245512a2f04f679879ad6b7b311e06/snapshots/c0944fb4fee34c19a100e6b1928d0d31-00005.jpg";
         videoId = "6d245512a2f04f679879ad6b7b311e06";
-        if (!StringUtils.isEmpty(videoUrl)) {
+        if (!StringUtils.isBlank(videoUrl)) {
             playViewHelper.setUrl(videoUrl);
         }
-        if (!StringUtils.isEmpty(coverUrl)) {
+        if (!StringUtils.isBlank(coverUrl)) {
             GlideUtil.loadImageWithPlaceholder(mContext, coverUrl, coverImage, R.drawable.bg);
             if (vodPlayerView != null) {
                 vodPlayerView.setCoverUri(coverUrl);

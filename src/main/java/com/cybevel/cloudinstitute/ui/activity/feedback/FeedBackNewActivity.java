@@ -145,7 +145,7 @@ public class FeedBackNewActivity extends DataBindingBaseActivity<ActivityFeedBac
                     paths.add(path);
             }
             LocalMedia media = selectedMedia.get(position);
-            int type = PictureMimeType.pictureToVideo(media.getPictureType());
+            int type = PictureMimeType.getMimeType(media.getMimeType());
             if (type == 1) {
                 PictureSelector.create(this)
                         .themeStyle(R.style.picture_default_style)
@@ -209,9 +209,9 @@ public class FeedBackNewActivity extends DataBindingBaseActivity<ActivityFeedBac
 
         if (selectList.size() > 0) {
             LocalMedia localMedia = selectList.get(0);
-            String pictureType = localMedia.getPictureType();
+            String pictureType = localMedia.getMimeType();
             if(!StringUtils.isBlank(pictureType)){
-                int mediaType = PictureMimeType.isPictureType(pictureType);
+                int mediaType = PictureMimeType.getMimeType(pictureType);
                 if(mediaType == 1){
                     mBinding.recyclerPicture.setVisibility(View.VISIBLE);
                 }

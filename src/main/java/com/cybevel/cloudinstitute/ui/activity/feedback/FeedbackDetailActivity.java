@@ -168,7 +168,7 @@ public class FeedbackDetailActivity extends DataBindingBaseActivity<ActivityFeed
                             @Override
                             public void requestFailure() {
                                 mBinding.commentReplyView.hideWaitDialog();
-                                ToastUtils.show(mContext, "请求失败");
+                                ToastUtils.showCommonToast(mContext, "请求失败");
                             }
                         });
                     }
@@ -177,7 +177,7 @@ public class FeedbackDetailActivity extends DataBindingBaseActivity<ActivityFeed
 
                 // An empty string or an empty JSON array both mean no images, and the grid is not
                 // set up.
-                if (!StringUtils.isEmpty(imgData) && !"[]".equals(imgData)) {
+                if (!StringUtils.isBlank(imgData) && !"[]".equals(imgData)) {
                     //展示图片
                     List<ImageBean> list = GsonUtils.fromJson(imgData, new TypeToken<List<ImageBean>>() {
                     }.getType());
@@ -203,12 +203,12 @@ public class FeedbackDetailActivity extends DataBindingBaseActivity<ActivityFeed
                             // Bounds are measured from the first visible item onward. Items
                             // scrolled above it keep their default bounds.
                             setImageRects(layoutManager, layoutManager.findFirstVisibleItemPosition(), infoData);
-                            GPreviewBuilder.a(mContext)
-                                    .d(infoData)
-                                    .c(position)
-                                    .m(true)
-                                    .o(GPreviewBuilder.IndicatorType.Number)
-                                    .q();
+                            GPreviewBuilder.from(mContext)
+                                    .setData(infoData)
+                                    .setCurrentIndex(position)
+                                    .setSingleFling(true)
+                                    .setType(GPreviewBuilder.IndicatorType.Number)
+                                    .start();
                         }
                     });
                 }
@@ -221,7 +221,7 @@ public class FeedbackDetailActivity extends DataBindingBaseActivity<ActivityFeed
             }
         });
         // The reply box is visible only while the soft keyboard is shown.
-        OnInputMethod.setListener(this, new OnInputMethod.OnInputMethodListener() {
+        OnInputMethod.attachListener(this, new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onShow() {
                 mBinding.commentReplyView.showClickOrInput(false);

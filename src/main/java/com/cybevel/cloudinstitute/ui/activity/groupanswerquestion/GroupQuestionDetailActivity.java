@@ -125,14 +125,14 @@ public class GroupQuestionDetailActivity extends DataBindingBaseActivity<Activit
                 chatModel.groupQuestion((RxAppCompatActivity) mContext, groupAskQuestionBean, new ChatModel.OnGroupQuestionListListener() {
                     @Override
                     public void requestSuccess(GroupQuestionBean groupQuestionBean) {
-                        ToastUtils.show("删除成功");
+                        ToastUtils.showShortToast("删除成功");
                         finish();
-                        EventBus.getDefault().q(new CommitSuccessEvent());
+                        EventBus.getDefault().post(new CommitSuccessEvent());
                     }
 
                     @Override
                     public void requestFailure() {
-                        ToastUtils.show("删除失败");
+                        ToastUtils.showShortToast("删除失败");
                     }
 
                     @Override
@@ -289,9 +289,9 @@ public class GroupQuestionDetailActivity extends DataBindingBaseActivity<Activit
                     updateImageBounds(mBinding.questionRecyclerView, position, imageViewInfos);
                     GPreviewBuilder.from(mContext)
                             .setData(imageViewInfos)
-                            .c(position)
-                            .m(true)
-                            .e(false)
+                            .setCurrentIndex(position)
+                            .setSingleFling(true)
+                            .setDrag(false)
                             .setType(GPreviewBuilder.IndicatorType.Number)
                             .start();
                 }
@@ -342,7 +342,7 @@ public class GroupQuestionDetailActivity extends DataBindingBaseActivity<Activit
                     questionDetail = groupQuestionDetailBean;
                     ChangeMsgStatusEvent changeMsgStatusEvent = new ChangeMsgStatusEvent();
                     changeMsgStatusEvent.setQuestionId(questionId);
-                    EventBus.getDefault().t(changeMsgStatusEvent);
+                    EventBus.getDefault().postSticky(changeMsgStatusEvent);
                 }else {
                     mBinding.answerText.setVisibility(View.GONE);
                     mBinding.contentEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);

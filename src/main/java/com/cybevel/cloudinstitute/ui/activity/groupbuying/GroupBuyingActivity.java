@@ -214,7 +214,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
     public AliPayHandler aliPayHandler = new AliPayHandler() {
         @Override
         public void onChecking(String msg) {
-            ToastUtils.show("支付确认中");
+            ToastUtils.showShortToast("支付确认中");
         }
 
         @Override
@@ -228,13 +228,13 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
             AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_fail", hashMap);
 
             AnalysisBaseUtil.logEventWithIntId("kb_study_learningpoint_goods_buynow_paynow_drop_click", selectedGroupInfo.getGroup_buying_id());
-            ToastUtils.showFail(mContext, "支付失败");
+            ToastUtils.showErrorToast(mContext, "支付失败");
         }
 
         @Override
         public void onSuccess(String msg) {
             orderId = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId", "apliy_orderId", "");
-            ToastUtils.showSuccess(mContext, "支付成功");
+            ToastUtils.showSuccessToast(mContext, "支付成功");
 
             HashMap mHashMap = new HashMap();
             mHashMap.put("type", "团购");
@@ -503,7 +503,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
                         return null;
                     }
                 })
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GroupBuyingBean>() {
                     @Override
@@ -558,7 +558,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
     public final void loadDiscountData() {
         // The selling price is sent as text, for example 99.0 becomes "99.0".
         groupBuyingModel.getDisCountData(String.valueOf(selectedGroupInfo.getSelling_price()))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DiscountListData>() {
             @Override
@@ -1008,13 +1008,13 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
                     }
 
                 } else {
-                    ToastUtils.show("获取订单失败!");
+                    ToastUtils.showShortToast("获取订单失败!");
                 }
             } else {     //支付宝
                 if (selectedGroupInfo.getGroup_buying_id() > 0) {
                     payByAlipay();
                 } else {
-                    ToastUtils.show("获取订单失败!");
+                    ToastUtils.showShortToast("获取订单失败!");
                 }
             }
         }

@@ -156,7 +156,7 @@ public class IntegralCommodityOrderDetailActivity extends DataBindingBaseActivit
     public final void copyToClipboard(String text) {
         ClipData clip = ClipData.newPlainText("text", text);
         clipboardManager.setPrimaryClip(clip);
-        ToastUtils.show(mContext, "复制成功");
+        ToastUtils.showCommonToast(mContext, "复制成功");
     }
 
     private void onCopyOrderIdClick(IntegralCommodityOrderListData.ItemsBean bean, View view) {

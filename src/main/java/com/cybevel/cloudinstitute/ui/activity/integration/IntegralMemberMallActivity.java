@@ -108,7 +108,7 @@ public class IntegralMemberMallActivity extends DataBindingBaseActivity<Activity
         //加载基本信息
         loadMemberInfo();
         //获取用户头像
-        String headImg = BaseApplication.getInstance().getUser().getAvatar();
+        String headImg = BaseApplication.getInstance().getLoginUser().getAvatar();
         if (!StringUtils.isBlank(headImg)) {
             // Relative avatar paths are prefixed with ApiUrls.BASE_URL, and absolute ones are used
             // as they are. A blank path leaves ivAvatar untouched.

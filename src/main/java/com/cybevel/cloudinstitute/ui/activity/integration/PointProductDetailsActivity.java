@@ -131,20 +131,20 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
     }
 
     public final void registerEventBus(){
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     public final void unregisterEventBus(){
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     public final void initTitleBar() {
-        SystemBarUtils.n(this, false, true);
-        SystemBarUtils.o(true, this);
+        SystemBarUtils.setStatusBarStyle(this, false, true);
+        SystemBarUtils.setStatusBarDarkMode(true, this);
         if (Build.VERSION.SDK_INT >= 23){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
@@ -193,7 +193,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
         statusBarView.setAlpha(0.0f);
         titleBar.getBackButton().setAlpha(1.0f);
         rootTitleBar.setVisibility(View.VISIBLE);
-        titleBar.getBackButton().setColorFilter(UIUtils.b(R.color.white));
+        titleBar.getBackButton().setColorFilter(UIUtils.getColor(R.color.white));
         titleBottomShadow.setVisibility(View.GONE);
     }
 
@@ -250,7 +250,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
 
     //立即兑换
     public final void onExchangeClick() {
-        if (UIHelper.c(mContext)){
+        if (UIHelper.checkLogin(mContext)){
             // When the details have not loaded yet, a tap reloads the data and returns instead of
             // opening the dialog. This is needed because showExchangeDialog and submitExchange
             // both read productDetails.
@@ -267,7 +267,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
         // When there is no default address, the user is sent to add one. The result then comes
         // back through onActivityResult, which shows the dialog again with the new address.
         if (userAddress == null) {
-            ToastUtils.e(mContext, "请填写收货地址");
+            ToastUtils.showCommonToast(mContext, "请填写收货地址");
             Intent intent = new Intent(mContext, ModifyAddressNewActivity.class);
             intent.putExtra("type", true);
             startActivityForResult(intent, 102);
@@ -303,8 +303,8 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
         });
         // The builder is kept in a field so the address handlers can show the same dialog again
         // with the same settings.
-        popupBuilder = new XPopup.Builder(this).N(true).M(true);
-        popupView = popupBuilder.r(exchangeDialog);
+        popupBuilder = new XPopup.Builder(this).dismissOnBackPressed(true).dismissOnTouchOutside(true);
+        popupView = popupBuilder.asCustom(exchangeDialog);
         popupView.show();
     }
 
@@ -329,7 +329,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
         // After a successful order, the details and the default address are reloaded so the page
         // reflects the new state. The event tells other subscribers that an order was placed.
         initData();
-        EventBus.f().q(new CommodityOrderSuccessEvent());
+        EventBus.getDefault().post(new CommodityOrderSuccessEvent());
     }
 
     @Override
@@ -342,9 +342,9 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
         this.productDetails = productDetails;
         List<PointProductDetailsData.DescPathBean> descPathList = productDetails.getDescPath();
         showBanner(productDetails.getImgPath());
-        TextViewUtils.t(mBinding.l, productDetails.getTitle());
+        TextViewUtils.setText(mBinding.l, productDetails.getTitle());
 
-        if (!StringUtils.G(productDetails.getTitle())) {
+        if (!StringUtils.isBlank(productDetails.getTitle())) {
             setTitle(productDetails.getTitle());
         }
 
@@ -354,11 +354,11 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
         String coinMoneyStr = (int) productDetails.getIntegral() + " 积分";
         int index = coinMoneyStr.indexOf("积");
         SpannableStringBuilder builder = new SpannableStringBuilder(coinMoneyStr);
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(UIUtils.b(R.color.text_35));
+        ForegroundColorSpan redSpan = new ForegroundColorSpan(UIUtils.getColor(R.color.text_35));
         builder.setSpan(redSpan, 0, index, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         mBinding.k.setText(builder);
 
-        TextViewUtils.t(mBinding.j, productDetails.getExchangeCount() + "人兑换");
+        TextViewUtils.setText(mBinding.j, productDetails.getExchangeCount() + "人兑换");
 
         showDescription(descPathList);
 
@@ -369,8 +369,8 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
         // non-zero, and the button reads "立即兑换".
         if (productDetails.getType() > 0) {
             mBinding.k.setVisibility(View.GONE);
-            TextViewUtils.t(mBinding.b, productDetails.getVipTitle());
-            TextViewUtils.t(mBinding.i, productDetails.getVipTitle());
+            TextViewUtils.setText(mBinding.b, productDetails.getVipTitle());
+            TextViewUtils.setText(mBinding.i, productDetails.getVipTitle());
             mBinding.i.setVisibility(View.VISIBLE);
         } else {
             if (productDetails.getDisIntegral() == 0) {
@@ -378,10 +378,10 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
                 mBinding.i.setVisibility(View.GONE);
             } else {
                 mBinding.k.setVisibility(View.VISIBLE);
-                TextViewUtils.t(mBinding.i, productDetails.getVipTitle());
+                TextViewUtils.setText(mBinding.i, productDetails.getVipTitle());
                 mBinding.i.setVisibility(View.VISIBLE);
             }
-            TextViewUtils.t(mBinding.b, "立即兑换");
+            TextViewUtils.setText(mBinding.b, "立即兑换");
         }
     }
 
@@ -444,7 +444,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
             // its builder must already exist. The popup is rebuilt from the stored builder so it
             // keeps the same settings.
             exchangeDialog.showAddress(userAddress);
-            popupView = popupBuilder.r(exchangeDialog);
+            popupView = popupBuilder.asCustom(exchangeDialog);
             popupView.show();
         }
     }
@@ -461,7 +461,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
                 // showExchangeDialog. The dialog is shown again so that it displays the new
                 // address.
                 exchangeDialog.showAddress(userAddress);
-                popupView = popupBuilder.r(exchangeDialog);
+                popupView = popupBuilder.asCustom(exchangeDialog);
                 popupView.show();
             }
         }
@@ -481,7 +481,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
             // Values above 1 give the fully opaque bar with a black back button. Values of 0 or
             // below restore the transparent state with a white back button.
             if (alpha > 1) {
-                titleBar.getBackButton().setColorFilter(UIUtils.b(R.color.black));
+                titleBar.getBackButton().setColorFilter(UIUtils.getColor(R.color.black));
                 titleBar.getTitleTextView().setVisibility(View.VISIBLE);
                 titleBar.getTitleTextView().setTextColor(Color.BLACK);
                 titleBar.getTitleTextView().setAlpha(1.0f);
@@ -490,7 +490,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
                 titleBar.getBackButton().setAlpha(1.0f);
                 mBinding.e.setAlpha(0f);
                 rootTitleBar.setVisibility(View.VISIBLE);
-                SystemBarUtils.o(true, PointProductDetailsActivity.this);
+                SystemBarUtils.setStatusBarDarkMode(true, PointProductDetailsActivity.this);
                 titleBottomShadow.setVisibility(View.VISIBLE);
             } else if (alpha <= 0) {
                 titleBar.getTitleTextView().setVisibility(View.GONE);
@@ -500,8 +500,8 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
                 titleBar.getBackButton().setAlpha(1f);
                 mBinding.e.setAlpha(1.0f);
                 rootTitleBar.setVisibility(View.VISIBLE);
-                titleBar.getBackButton().setColorFilter(UIUtils.b(R.color.white));
-                SystemBarUtils.o(true, PointProductDetailsActivity.this);
+                titleBar.getBackButton().setColorFilter(UIUtils.getColor(R.color.white));
+                SystemBarUtils.setStatusBarDarkMode(true, PointProductDetailsActivity.this);
                 titleBottomShadow.setVisibility(View.GONE);
             } else {
                 titleBar.getTitleTextView().setVisibility(View.VISIBLE);
@@ -511,7 +511,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
                 statusBarView.setAlpha(alpha);
                 mBinding.e.setAlpha(alpha);
                 rootTitleBar.setVisibility(View.VISIBLE);
-                SystemBarUtils.o(true, PointProductDetailsActivity.this);
+                SystemBarUtils.setStatusBarDarkMode(true, PointProductDetailsActivity.this);
                 titleBottomShadow.setVisibility(View.GONE);
             }
         }

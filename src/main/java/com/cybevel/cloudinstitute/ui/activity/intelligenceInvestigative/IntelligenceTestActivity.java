@@ -138,7 +138,7 @@ public class IntelligenceTestActivity extends DataBindingBaseActivity<ActivityIn
         if (pageTest != null) {
             // A getUserDone() of 2 blocks the paper with a toast. Every other value opens it.
             if (pageTest.getUserDone() == 2) {
-                ToastUtils.showToast(mContext, "不允许再进行测试！");
+                ToastUtils.showCommonToast(mContext, "不允许再进行测试！");
             } else {
                 Intent intent = new Intent(mContext, OverYearsReadingQuestionsActivity.class);
                 // The paper id goes as a String extra, while "type" and "bookId" stay ints.

@@ -262,10 +262,10 @@ public class AddDynamicActivity extends DataBindingBaseActivity<ActivityLearning
         // open the preview; anything else is ignored.
         if (selectedMedia.size() > 0) {
             LocalMedia media = selectedMedia.get(position);
-            String mimeType = media.getPictureType();
-            int pictureToVideo = PictureMimeType.pictureToVideo(mimeType);
+            String mimeType = media.getMimeType();
+            int pictureToVideo = PictureMimeType.getMimeType(mimeType);
             if (pictureToVideo == 1) {
-                PictureSelector.create(AddDynamicActivity.this).externalPicturePreview(position, selectedMedia);
+                PictureSelector.create(AddDynamicActivity.this).externalPicturePreview(position, selectedMedia, 0);
             }
         }
     }
@@ -276,7 +276,7 @@ public class AddDynamicActivity extends DataBindingBaseActivity<ActivityLearning
      */
     public final void updateSubmitState() {
         String content = mBinding.etTab11Lsv.getText().toString().trim();
-        if (!StringUtils.isEmpty(content)) {
+        if (!StringUtils.isBlank(content)) {
             setSubmitEnabled(true);
         } else if (imageAdapter != null && selectedMedia.size() > 0) {
             setSubmitEnabled(true);
@@ -326,7 +326,7 @@ public class AddDynamicActivity extends DataBindingBaseActivity<ActivityLearning
             // Only successes are counted, so after any failure uploadedCount can no longer reach
             // the number of selected images and this batch never submits.
             hideWaitDialog();
-            ToastUtils.showError(AddDynamicActivity.this, "网络不给力，请检查网络设置");
+            ToastUtils.showErrorToast(AddDynamicActivity.this, "网络不给力，请检查网络设置");
         }
 
         @Override
@@ -399,14 +399,14 @@ public class AddDynamicActivity extends DataBindingBaseActivity<ActivityLearning
         // The text is checked untrimmed here. Content and img are each set only when non-empty,
         // and nothing is sent if both are empty.
         String textContent = mBinding.etTab11Lsv.getText().toString();
-        if (StringUtils.isEmpty(textContent) && StringUtils.isEmpty(imgJson)) {
-            ToastUtils.show(mContext, "\u6c42\u562b\u5176\u53d1D\u5185\u5bb9\u5566\u6216\u8005\u53d1\u76f8");
+        if (StringUtils.isBlank(textContent) && StringUtils.isBlank(imgJson)) {
+            ToastUtils.showCommonToast(mContext, "\u6c42\u562b\u5176\u53d1D\u5185\u5bb9\u5566\u6216\u8005\u53d1\u76f8");
         } else {
             DeliverLearningGroupDynamic dynamic = new DeliverLearningGroupDynamic();
-            if (!StringUtils.isEmpty(textContent)) {
+            if (!StringUtils.isBlank(textContent)) {
                 dynamic.setContent(textContent);
             }
-            if (!StringUtils.isEmpty(imgJson)) {
+            if (!StringUtils.isBlank(imgJson)) {
                 dynamic.setImg(imgJson);
             }
             dynamic.setGroupId(groupId);
@@ -439,7 +439,7 @@ public class AddDynamicActivity extends DataBindingBaseActivity<ActivityLearning
 
     @Override
     public void addLearningGroupDynamicSuccess(BaseCodeMsg msg) {
-        ToastUtils.show(mContext, "发布成功");
+        ToastUtils.showCommonToast(mContext, "发布成功");
         hideWaitDialog();
         // The activity finishes first, and then the success event tells other screens that a post
         // was added.

@@ -55,7 +55,7 @@ public class LearnGroupDynamicDaliy extends BaseSmartRefreshActivity<LearnDaliyD
 
     @Override
     public HashMap<String, String> buildParams() {
-        int uid = BaseApplication.m().z();
+        int uid = BaseApplication.getInstance().getUserId();
         HashMap<String, String> map = new HttpParamsMap();
         map.put("groupId", String.valueOf(groupId));
         map.put("userId", String.valueOf(uid));
@@ -138,7 +138,7 @@ public class LearnGroupDynamicDaliy extends BaseSmartRefreshActivity<LearnDaliyD
 
     public final void initRootView() {
         emptyLayout.setEmptyImageResource(R.drawable.group_study_default);
-        getRecyclerViewValue().setBackgroundColor(UIUtils.b(R.color.c_gray_bg_05));
+        getRecyclerViewValue().setBackgroundColor(UIUtils.getColor(R.color.c_gray_bg_05));
         initHeaderView();
     }
 
@@ -182,7 +182,7 @@ public class LearnGroupDynamicDaliy extends BaseSmartRefreshActivity<LearnDaliyD
         // On failure, the title comes from the last stored summary, if there is one.
         if (studyBean != null) {
             String smallTitle = studyBean.getToday();
-            if (!StringUtils.G(smallTitle)) {
+            if (!StringUtils.isBlank(smallTitle)) {
                 setTitle(smallTitle);
             }
         }
@@ -200,7 +200,7 @@ public class LearnGroupDynamicDaliy extends BaseSmartRefreshActivity<LearnDaliyD
                 if (studyBean != null) {
                     this.studyBean = studyBean;
                     String smallTitle = studyBean.getToday();
-                    if (!StringUtils.G(smallTitle)) {
+                    if (!StringUtils.isBlank(smallTitle)) {
                         setTitle(smallTitle);
                     }
                 }
@@ -213,7 +213,7 @@ public class LearnGroupDynamicDaliy extends BaseSmartRefreshActivity<LearnDaliyD
             this.studyBean = studyBean;
             if (studyBean != null) {
                 String smallTitle = studyBean.getToday();
-                if (!StringUtils.G(smallTitle)) {
+                if (!StringUtils.isBlank(smallTitle)) {
                     setTitle(smallTitle);
                 }
             }

@@ -140,7 +140,7 @@ public class LearnGroupMemberActivity extends BaseSmartRefreshActivity<LearnGrou
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         super.onItemClick(adapter, view, position);
         // Returns without navigating when DoubleClickUtil.d reports true for this view.
-        if (DoubleClickUtil.d(view, 1000L)) {
+        if (DoubleClickUtil.isViewDoubleClick(view, 1000L)) {
             return;
         }
         // position indexes getItemList directly, so title rows are counted among the positions.

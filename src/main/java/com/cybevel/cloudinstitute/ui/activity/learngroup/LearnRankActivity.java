@@ -27,7 +27,7 @@ import java.util.List;
 public class LearnRankActivity extends BaseSmartRefreshActivity<LearnRankData, RanksBean.ItemsBean> {
 
     /**
-     * Ranking list whose header shows the entry matching BaseApplication.m().z().
+     * Ranking list whose header shows the entry matching BaseApplication.getInstance().getUserId().
      */
     public LearnRankHeaderView headerView;
     public LearnRankAdapter rankAdapter;
@@ -40,7 +40,7 @@ public class LearnRankActivity extends BaseSmartRefreshActivity<LearnRankData, R
 
     @Override
     public HashMap<String, String> buildParams() {
-        int userId = BaseApplication.m().z();
+        int userId = BaseApplication.getInstance().getUserId();
         // The group id is always 1. This screen reads no group id from its intent.
         int groupId = 1;
         HashMap<String, String> map = new HttpParamsMap();
@@ -73,7 +73,7 @@ public class LearnRankActivity extends BaseSmartRefreshActivity<LearnRankData, R
                 // Every matching item builds a new header, so with several matches the last one
                 // wins. With no match, the adapter keeps whatever header it already had.
                 for (RanksBean.ItemsBean item : items) {
-                    if (BaseApplication.m().z() == item.getUserId()) {
+                    if (BaseApplication.getInstance().getUserId() == item.getUserId()) {
                         currentUserItem = item;
                         headerView = new LearnRankHeaderView(mContext, currentUserItem);
                         // Needs rankAdapter, which onCreate creates before the first refresh.
@@ -105,7 +105,7 @@ public class LearnRankActivity extends BaseSmartRefreshActivity<LearnRankData, R
     }
 
     public final void initRootView() {
-        getRecyclerViewValue().setBackgroundColor(UIUtils.b(R.color.white));
+        getRecyclerViewValue().setBackgroundColor(UIUtils.getColor(R.color.white));
     }
 
     public final void initAdapter() {

@@ -332,7 +332,7 @@ public class LearningGroupDynamicDetailActivity extends TimelineDetailActivity {
         // 设置用户信息及创建时间
         userNameView.setText(askBean.getUser_name());
         String userTime = askBean.getCreate_time();
-        userTime = StringUtils.formatTime(userTime);
+        userTime = StringUtils.timeAgoFull(userTime);
         timeView.setText(userTime);
         GlideUtil.loadAvatar(mContext, askBean.getUser_img(), avatarImage);
         // 设置关注状态
@@ -423,7 +423,7 @@ public class LearningGroupDynamicDetailActivity extends TimelineDetailActivity {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 hideWaitDialog();
-                ToastUtils.show(mContext, "删除失败,请检查网络");
+                ToastUtils.showCommonToast(mContext, "删除失败,请检查网络");
             }
 
             @Override
@@ -431,17 +431,17 @@ public class LearningGroupDynamicDetailActivity extends TimelineDetailActivity {
                 // A null reply and a code other than 1 both show the same network failure toast.
                 if (msg != null && msg.getCode() == 1) {
                     hideWaitDialog();
-                    ToastUtils.show(mContext, "删除成功");
+                    ToastUtils.showCommonToast(mContext, "删除成功");
                     // 创建通知
                     DeleteNoteSuccessEvent deleteNote = new DeleteNoteSuccessEvent();
                     // 使用eventbus广播
-                    EventBus.getDefault().q(deleteNote);
+                    EventBus.getDefault().post(deleteNote);
                     // The event is posted before finish, so listeners hear of the deletion before
                     // this screen closes.
                     finish();
                 } else {
                     hideWaitDialog();
-                    ToastUtils.show(mContext, "删除失败,请检查网络");
+                    ToastUtils.showCommonToast(mContext, "删除失败,请检查网络");
                 }
             }
         });
@@ -611,7 +611,7 @@ public class LearningGroupDynamicDetailActivity extends TimelineDetailActivity {
     public void onFollowClick() {
         // A logged-out user is sent to login and no follow request is made.
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
             return;
         }
@@ -670,7 +670,7 @@ public class LearningGroupDynamicDetailActivity extends TimelineDetailActivity {
     @Override
     public void onLikeStateChanged(int likeStatus, User user) {
         // The event is posted on every like change, before the local list is updated.
-        EventBus.getDefault().q(new LearningGroupSuccessEvent());
+        EventBus.getDefault().post(new LearningGroupSuccessEvent());
         // 设置点赞UI状态
         currentLikeStatus = likeStatus;
         // head 点赞列表

@@ -14,7 +14,7 @@ import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
-import com.cybevel.cloudinstitute.ui.activity.GoodsListActivity;
+import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyMembershipActivity;
 import com.cybevel.cloudinstitute.ui.activity.RankingActivity;
@@ -237,7 +237,7 @@ public class BlackTechnologyActivity extends BaseSmartRefreshActivity<LearningMo
             Intent intentRefresh = new Intent("ERROETEXT_CHANGED");
             mContext.sendBroadcast(intentRefresh);
         } else {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.toLogin(mContext);
         }
     }
@@ -278,7 +278,7 @@ public class BlackTechnologyActivity extends BaseSmartRefreshActivity<LearningMo
         if (BaseApplication.getInstance().isLogin()) {
             this.checkResultList1();
         } else {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.toLogin(mContext);
         }
     }
@@ -291,7 +291,7 @@ public class BlackTechnologyActivity extends BaseSmartRefreshActivity<LearningMo
             Intent intent = new Intent(mContext, MyMembershipActivity.class);
             mContext.startActivity(intent);
         } else {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.toLogin(mContext);
         }
     }
@@ -314,7 +314,7 @@ public class BlackTechnologyActivity extends BaseSmartRefreshActivity<LearningMo
             Intent intent = new Intent(mContext, RankingActivity.class);
             mContext.startActivity(intent);
         } else {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.toLogin(mContext);
         }
     }
@@ -330,17 +330,17 @@ public class BlackTechnologyActivity extends BaseSmartRefreshActivity<LearningMo
      */
     public final void clickGoodsList(LearningDetailData data) {
         if (BaseApplication.getInstance().isLogin()) {
-            // Parent category 79 opens GoodsListActivity. Every other category opens
+            // Parent category 79 opens GoodsListNewActivity. Every other category opens
             // GoodsListNewActivity.
             if (BaseApplication.getInstance().getParentCategoryId() == 79) {
-                Intent intent = new Intent(mContext, GoodsListActivity.class);
+                Intent intent = new Intent(mContext, GoodsListNewActivity.class);
                 mContext.startActivity(intent);
             } else {
                 Intent intent = new Intent(mContext, GoodsListNewActivity.class);
                 mContext.startActivity(intent);
             }
         } else {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.toLogin(mContext);
         }
     }
@@ -379,7 +379,7 @@ public class BlackTechnologyActivity extends BaseSmartRefreshActivity<LearningMo
             Intent intent = new Intent(mContext, SmartLearningSettingNewActivity.class);
             mContext.startActivity(intent);
         } else {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.toLogin(mContext);
         }
     }
@@ -403,7 +403,7 @@ public class BlackTechnologyActivity extends BaseSmartRefreshActivity<LearningMo
             intentReport.putExtra("url", ApiUrls.LEARN_REPORT + "?uid=" + BaseApplication.getInstance().getUserId() + "&cid=" + BaseApplication.getInstance().getCategoryId());
             mContext.startActivity(intentReport);
         } else {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.toLogin(mContext);
         }
     }
@@ -419,7 +419,7 @@ public class BlackTechnologyActivity extends BaseSmartRefreshActivity<LearningMo
             MobclickAgent.onEvent(mContext, "action_special_subject_button", map);
             enterReviewEx(0);
         } else {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.toLogin(mContext);
         }
     }
@@ -437,7 +437,7 @@ public class BlackTechnologyActivity extends BaseSmartRefreshActivity<LearningMo
 
             enterReviewEx(1);
         } else {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.toLogin(mContext);
         }
     }

@@ -146,7 +146,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemBarUtils.setLightStatusBar(true, this);
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         bookLevel = getIntent().getIntExtra("bookLevel", 0);
         title = getIntent().getStringExtra("title");
 
@@ -225,7 +225,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -244,9 +244,9 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
     public final void initView() {
         ((FragmentLearningBinding) mBinding).baseBinding.topLayout.setVisibility(View.GONE);
         ((FragmentLearningBinding) mBinding).baseBinding.bottomLayout.setVisibility(View.GONE);
-        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.V(false);
+        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.setEnableLoadMore(false);
         recyclerView = ((FragmentLearningBinding) mBinding).baseBinding.recyclerView;
-        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.K(this);
+        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.setOnRefreshListener(this);
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.header_exampoint_view_new, null, false);
 
         // 切换书本
@@ -288,9 +288,9 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
         // category, then the UI update. The steps marked for the main thread touch views; the page
         // request is built on a background thread.
         examPointContentModel.loadData(userId, bookLevel, HTTPTAG())
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .Y1(bookInfoData -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(bookInfoData -> {
                     if (bookInfoData != null) {
                         if (bookInfoData.getCode() == 1) {
                             bindBookInfo(bookInfoData);
@@ -309,8 +309,8 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                         }
                     }
                 })
-                .o4(Schedulers.e())
-                .n2(bookInfoData -> {
+                .observeOn(Schedulers.io())
+                .flatMap(bookInfoData -> {
                     if (bookInfoData != null) {
                         if (bookInfoData.getBookInfo() != null && bookInfoData.getBookInfo().size() > 0) {
                             // The saved book id is keyed per level, so bookLevel 2 reads "bookId2"
@@ -348,8 +348,8 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                     }
                     return null;
                 })
-                .o4(AndroidSchedulers.mainThread())
-                .a6(bookData -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bookData -> {
                     hideWaitDialog();
                     if (bookData != null) {
                         if (bookData.getCode() == 20002) {
@@ -393,8 +393,8 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
      */
     public final void loadBookPage(int categoryId) {
         bookModel.loadBookPage(categoryId, bookLevel, HTTPTAG())
-                .o4(AndroidSchedulers.mainThread())
-                .Z5(bookData -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bookData -> {
                     ((FragmentLearningBinding) mBinding).emptyLayout.setErrorType(4);
                     showBookPage(bookData);
                 });
@@ -405,8 +405,8 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
             return;
         }
 
-        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.O();
-        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.v();
+        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishRefresh();
+        ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.finishLoadMore();
 
         // The adapter is created once, on the first page that has a book. Later pages replace its
         // data in place, so the view type picked below stays fixed for the activity's life.
@@ -759,7 +759,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
             @Override
             public void empty() {
                 super.empty();
-                ToastUtils.show("暂无类目");
+                ToastUtils.showShortToast("暂无类目");
             }
 
             @Override

@@ -100,7 +100,7 @@ public class LearningCardActivity extends DataBindingBaseActivity<ActivityLearni
 
         String title = tabTitles.get(pos);
         // A null or empty title shows as an empty label.
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             tvTitle.setText(title);
         } else {
             tvTitle.setText("");

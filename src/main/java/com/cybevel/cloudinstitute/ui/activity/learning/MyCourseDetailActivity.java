@@ -71,7 +71,7 @@ public class MyCourseDetailActivity extends DataBindingBaseActivity<ActivityMyco
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class MyCourseDetailActivity extends DataBindingBaseActivity<ActivityMyco
         new SmartLearningPlanModel().requestLearningPlanDetails(new SmartLearningPlanModel.OnPlanDetailsListener() {
             @Override
             public void onFailure(String errorMsg) {
-                ToastUtils.show(mContext, errorMsg);
+                ToastUtils.showCommonToast(mContext, errorMsg);
                 hideWaitDialog();
                 SwitchCategoryUtil.recoverCategoryInfo();
             }
@@ -336,7 +336,7 @@ public class MyCourseDetailActivity extends DataBindingBaseActivity<ActivityMyco
                         subjectDialog.dismiss();
                     }
                 } else {
-                    ToastUtils.show(mContext, "查询失败");
+                    ToastUtils.showCommonToast(mContext, "查询失败");
                     SwitchCategoryUtil.recoverCategoryInfo();
                 }
             }
@@ -365,15 +365,15 @@ public class MyCourseDetailActivity extends DataBindingBaseActivity<ActivityMyco
                 // pull-to-refresh.
                 if (refreshing) {
                     courses.clear();
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.setNoMoreData(false);
                 } else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                     // A page with fewer than pageSize items, for example 7 of 10, or no items at
                     // all, triggers B(). A full page of 10 does not, so the next load-more may
                     // come back empty.
                     if (items == null || items.size() < pageSize) {
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 if (items != null) {
@@ -403,7 +403,7 @@ public class MyCourseDetailActivity extends DataBindingBaseActivity<ActivityMyco
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

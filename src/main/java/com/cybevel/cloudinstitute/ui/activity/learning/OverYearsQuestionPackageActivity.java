@@ -220,12 +220,12 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
         super.onCssLoaded();
         // The question list comes through ACache under a key passed in the intent. A missing entry
         // shows an error toast and closes the screen, because there is nothing to answer.
-        ACache.loadAsync(this, getIntent().getStringExtra("testpageid_cache_key"), new ACache.OnCacheListener<DoExameListBean>() {
+        ACache.getAsync(this, getIntent().getStringExtra("testpageid_cache_key"), new ACache.OnCacheListener<DoExameListBean>() {
             @Override
-            public void onLoaded(DoExameListBean dataBean) {
-                super.onLoaded(dataBean);
+            public void onGet(DoExameListBean dataBean) {
+                super.onGet(dataBean);
                 if (dataBean == null) {
-                    ToastUtils.showMessage(mContext, "获取数据错误");
+                    ToastUtils.showCommonToast(mContext, "获取数据错误");
                     OverYearsQuestionPackageActivity.this.finish();
                 } else {
                     loadContinueData(dataBean);
@@ -256,7 +256,7 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
             int uid = BaseApplication.getInstance().getUid();
             QueryBuilder<MyLocalData> builder = GreenDaoManager.getInstance().getMyLocalDataDao2().queryBuilder();
             // Only local rows for this paper and the current uid are used.
-            List<MyLocalData> localList = builder.where(builder.b(MyLocalDataDao.Properties.Testpaper_id.b(testPaperId), MyLocalDataDao.Properties.Uid.b(uid))).build().n();
+            List<MyLocalData> localList = builder.where(builder.and(MyLocalDataDao.Properties.Testpaper_id.eq(testPaperId), MyLocalDataDao.Properties.Uid.eq(uid))).build().list();
             List<ListAnswerBean.AnswerListBean> answerList = new ArrayList<>();
             for (int i = 0; i < localList.size(); i++) {
                 ListAnswerBean.AnswerListBean bean = new ListAnswerBean.AnswerListBean();
@@ -489,7 +489,7 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
                             @Override
                             public void clickOk() {
                                 BuildConfigAnalysisUtil.onFlavorEvent("kb_simulatedexam_handinsucessalarm_ok_click", "xiaoxi_simulatedexam_handinsucessalarm_ok_click", testPaperId);
-                                EventBus.getDefault().q(new RefreshCurrentSimulationEvent(groupBuyingId));
+                                EventBus.getDefault().post(new RefreshCurrentSimulationEvent(groupBuyingId));
                                 finish();
                             }
                         });
@@ -504,22 +504,22 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
                         intent.putExtra("isHasAuthorizationBinding", listener.isHasAuthorizationBinding());
                         intent.putExtra("first", true);
                         startActivity(intent);
-                        EventBus.getDefault().q(new ExamOverYearsRefreshEvent());
+                        EventBus.getDefault().post(new ExamOverYearsRefreshEvent());
                         // The transition must follow startActivity and come before finish so that
                         // it applies to this switch.
                         overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
                         finish();
                     }
                 } else {
-                    ToastUtils.show(mContext, "提交失败，请重新提交");
+                    ToastUtils.showCommonToast(mContext, "提交失败，请重新提交");
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Errors that HttpUtil already handled do not get a second toast.
-                if (!HttpUtil.isHandledError(error)) {
-                    ToastUtils.show(mContext, "网络连接失败,请重试");
+                if (!HttpUtil.isSpecialErrorCode(error)) {
+                    ToastUtils.showCommonToast(mContext, "网络连接失败,请重试");
                 }
             }
 
@@ -548,17 +548,17 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
             @Override
             public void onResponse(PostExamBean listener) {
                 if (listener != null && listener.getCode() == 1) {
-                    EventBus.getDefault().q(new ExamOverYearsRefreshEvent());
+                    EventBus.getDefault().post(new ExamOverYearsRefreshEvent());
                     overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
                     finish();
                 } else {
-                    ToastUtils.show(mContext, "提交失败，请重新提交");
+                    ToastUtils.showCommonToast(mContext, "提交失败，请重新提交");
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ToastUtils.show(mContext, "网络连接失败,请重试");
+                ToastUtils.showCommonToast(mContext, "网络连接失败,请重试");
             }
         });
     }

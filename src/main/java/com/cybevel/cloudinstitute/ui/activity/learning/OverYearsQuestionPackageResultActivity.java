@@ -115,8 +115,8 @@ public class OverYearsQuestionPackageResultActivity extends TestResultActivity i
      * built from the cached paper list.
      */
     private void initData() {
-        int userId = BaseApplication.m().z();
-        int category_id = BaseApplication.m().C();
+        int userId = BaseApplication.getInstance().getUserId();
+        int category_id = BaseApplication.getInstance().getCategoryId();
         boolean not_do = getIntent().getBooleanExtra("no", false);
         /*如果没有数据*/
         if (not_do){
@@ -132,7 +132,7 @@ public class OverYearsQuestionPackageResultActivity extends TestResultActivity i
         // The empty layout shows type 2 while the request runs, 4 once a result is shown, and 1 on
         // any failure.
         mBinding.emptyLayout.setErrorType(2);
-        HttpUtil.g(ApiUrls.a + ApiUrls.u, params, new HttpUtil.CallBack<TestResultBean>() {
+        HttpUtil.post(ApiUrls.BASE_URL + ApiUrls.u, params, new HttpUtil.CallBack<TestResultBean>() {
 
             @Override
             public void onResponse(TestResultBean response) {
@@ -142,7 +142,7 @@ public class OverYearsQuestionPackageResultActivity extends TestResultActivity i
                     mBinding.emptyLayout.setErrorType(4);
                     // The refresh event is posted only after a successful result, before the page
                     // is filled.
-                    EventBus.f().q(new QuestionBankFinishFreshEvent());
+                    EventBus.getDefault().post(new QuestionBankFinishFreshEvent());
                     populateResult(response);
                 }else {
                     mBinding.emptyLayout.setErrorType(1);
@@ -233,7 +233,7 @@ public class OverYearsQuestionPackageResultActivity extends TestResultActivity i
                 doExameBean.setOpts(optsBeanList);
                 questionList.add(doExameBean);
             }
-            User user = BaseApplication.m().A();
+            User user = BaseApplication.getInstance().getLoginUser();
             String userAvatar = user.getAvatar();
             String userName = user.getNick_name();
             testResultCommonBean = new TestResultCommonBean();
@@ -254,7 +254,7 @@ public class OverYearsQuestionPackageResultActivity extends TestResultActivity i
             ShareBean shareBean = getShareBean();
             // The share text counts only answered questions (do_count), not the total, and
             // multiplies the rate by 100 to give the percent.
-            String shareContent = "这套题我用了" + TimeZoneUtil.d(dotime) + "做了" + (do_count) + "题对了" + rightCount + "题，正确率高达" + StringUtils.l(String.valueOf(rightRate * 100)) + "%，不服来PK呀。";
+            String shareContent = "这套题我用了" + TimeZoneUtil.formatDuration(dotime) + "做了" + (do_count) + "题对了" + rightCount + "题，正确率高达" + StringUtils.formatTwoDecimals(String.valueOf(rightRate * 100)) + "%，不服来PK呀。";
             shareBean.setShowSubtitle(shareContent);
             shareBean.setShareUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.cybevel.cloudinstitute");
             shareBean.setShareId("");
@@ -264,7 +264,7 @@ public class OverYearsQuestionPackageResultActivity extends TestResultActivity i
             // with the updated bean.
             getShareModel().resetShareBean(shareBean);
         } else {
-            List<DoExameBean> data = (List<DoExameBean>) ACache.g(mContext).r("temp_test_paper_list");
+            List<DoExameBean> data = (List<DoExameBean>) ACache.get(mContext).getAsObject("temp_test_paper_list");
             for (DoExameBean doExameBean : data) {
                 List<DoExameBean.OptsBean> optsBeanList = doExameBean.getOpts();
                 if(optsBeanList != null && optsBeanList.size()>0){
@@ -274,7 +274,7 @@ public class OverYearsQuestionPackageResultActivity extends TestResultActivity i
                 }
             }
             int count = data.size();
-            User user = BaseApplication.m().A();
+            User user = BaseApplication.getInstance().getLoginUser();
             String userAvatar = user.getAvatar();
             String userName = user.getNick_name();
             testResultCommonBean = new TestResultCommonBean();

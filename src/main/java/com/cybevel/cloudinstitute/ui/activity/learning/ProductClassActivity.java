@@ -48,9 +48,9 @@ public class ProductClassActivity extends BaseSmartRefreshActivity<LearningMoreD
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         super.onItemClick(adapter, view, position);
-        // When DoubleClickUtil.a() returns true, the click is dropped before any tracking or
+        // When DoubleClickUtil.isFastDoubleClick() returns true, the click is dropped before any tracking or
         // navigation.
-        if (DoubleClickUtil.a()) {
+        if (DoubleClickUtil.isFastDoubleClick()) {
             return;
         }
         LearningDetailData data = (LearningDetailData) adapter.getItem(position);
@@ -58,7 +58,7 @@ public class ProductClassActivity extends BaseSmartRefreshActivity<LearningMoreD
         BuildConfigAnalysisUtil.b("index_special_elevation_course_more_special_topic_click", String.valueOf(data.getId()));
         //跳转学习课程
 
-        BaseApplication.m().z();
+        BaseApplication.getInstance().getUserId();
         ProductLessonActivity.start66(mContext, data.getId());
     }
 
@@ -69,7 +69,7 @@ public class ProductClassActivity extends BaseSmartRefreshActivity<LearningMoreD
 
     @Override
     public HashMap<String, String> buildParams() {
-        int userId = BaseApplication.m().z();
+        int userId = BaseApplication.getInstance().getUserId();
         HashMap<String, String> params = new HttpParamsMap();
         //班次
         params.put("blockItemId", String.valueOf(blockItemId));

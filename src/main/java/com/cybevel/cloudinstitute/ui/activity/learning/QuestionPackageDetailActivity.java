@@ -500,7 +500,7 @@ public class QuestionPackageDetailActivity extends DataBindingBaseActivity<Activ
             if (payChannel == 0) {
                 if (groupId > 0) {
                     /** 微信支付 **/
-                    SPresUtil.putInt2(this, "wxCurrentSimulationGroupId", groupId);
+                    SPresUtil.putInt(this, "wxCurrentSimulationGroupId", groupId);
                     PreferenceHelper.putBoolean(mContext, "is_recharge", "is_recharge", true);
                     if (selectedDiscount != null) {
                         WXPayHelper.getInstance(mContext).getWxOrderToPay(new PayInfo(String.valueOf(groupId), 1, selectedDiscount.getId()));
@@ -508,7 +508,7 @@ public class QuestionPackageDetailActivity extends DataBindingBaseActivity<Activ
                         WXPayHelper.getInstance(mContext).getWxOrderToPay(new PayInfo(String.valueOf(groupId), 1, null, null));
                     }
                 } else {
-                    SPresUtil.putInt2(this, "wxCurrentSimulationGroupId", 0);
+                    SPresUtil.putInt(this, "wxCurrentSimulationGroupId", 0);
                     ToastUtils.showBlueToast("获取订单失败!");
                 }
             } else {

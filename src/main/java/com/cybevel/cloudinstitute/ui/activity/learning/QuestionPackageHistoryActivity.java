@@ -50,7 +50,7 @@ public class QuestionPackageHistoryActivity extends DataBindingBaseActivity<Acti
         mBinding.emptyLayout.setErrorType(2);
         headerBinding = mBinding.itemHeader;
         // Pull to refresh runs the same load as onResume.
-        mBinding.refreshLayout.K(new OnRefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadHistory();
@@ -85,13 +85,13 @@ public class QuestionPackageHistoryActivity extends DataBindingBaseActivity<Acti
         initView();
         // Registered after the views exist and unregistered in onDestroy. A LogoutFinishEvent
         // closes the page.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class QuestionPackageHistoryActivity extends DataBindingBaseActivity<Acti
         questionBankHistoryModel.questionBankHistoryMessage(this, new QuestionBankHistoryModel.QuestionBankHistoryListener() {
             @Override
             public void questionBankHistorySuccess(QuestionBankHistoryBean questionBankHistoryBean) {
-                mBinding.refreshLayout.O();
+                mBinding.refreshLayout.finishRefresh();
                 mBinding.emptyLayout.setErrorType(4);
                 packages = questionBankHistoryBean.getData().getList();
                 mBinding.emptyData.setErrorType(4);

@@ -109,7 +109,7 @@ public class QuestionPackageRankActivity extends DataBindingBaseActivity<Activit
         // The first load uses page 1 with refreshing still true, so it also binds the header.
         loadRank(page);
 
-        mBinding.refreshLayout.F(new OnRefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -138,14 +138,14 @@ public class QuestionPackageRankActivity extends DataBindingBaseActivity<Activit
                 if (refreshing) {
                     rankList.clear();
                     bindUserRank(data);
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.setNoMoreData(false);
                 } else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                     // On load-more, a page with no list or fewer than 30 entries is the
                     // end-of-list condition.
                     if (data.getList() == null || data.getList().size() < 30) {
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 if (data.getList() != null) {
@@ -172,7 +172,7 @@ public class QuestionPackageRankActivity extends DataBindingBaseActivity<Activit
     public final void bindUserRank(QuestionPackageRankBean.DataBean data) {
         QuestionPackageRankBean.DataBean.CurUserBean curUser = data.getCurUser();
         headerBinding.tvRankNum.setText("正确率 50% 以上可登榜，" + data.getTopSum() + " 人已登榜");
-        Glide.C(mContext).load(curUser.getAvatar()).into(headerBinding.avatar);
+        Glide.with(mContext).load(curUser.getAvatar()).into(headerBinding.avatar);
         headerBinding.tvName.setText(data.getCurUser().getNick_name());
         if (data.getCurUser().getTopNum() == 0) {
             headerBinding.tvRightRate.setVisibility(View.GONE);

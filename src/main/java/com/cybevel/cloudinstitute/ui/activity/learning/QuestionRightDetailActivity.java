@@ -53,7 +53,7 @@ public class QuestionRightDetailActivity extends DataBindingBaseActivity<Activit
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     public final void initView() {
@@ -119,7 +119,7 @@ public class QuestionRightDetailActivity extends DataBindingBaseActivity<Activit
                 SendMessageEvent event = new SendMessageEvent();
                 event.setSendTextType(2);
                 event.setPageTestList(selectList);
-                EventBus.getDefault().t(event);
+                EventBus.getDefault().postSticky(event);
                 ActivityUtils.startActivity(SendOtherContentActivity.class);
             }
         });
@@ -220,6 +220,6 @@ public class QuestionRightDetailActivity extends DataBindingBaseActivity<Activit
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 }

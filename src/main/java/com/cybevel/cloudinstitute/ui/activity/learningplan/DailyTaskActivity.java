@@ -457,7 +457,7 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
             // have a matching entry are updated, and no tabs are added or removed here.
             if (i < percentList.size()) {
                 int progress = (int) percentList.get(i).getPercent();
-                LearningPlanCircleProgressView circleView = (LearningPlanCircleProgressView) mBinding.tabLayout.Z(i).h();
+                LearningPlanCircleProgressView circleView = (LearningPlanCircleProgressView) mBinding.tabLayout.getTabAt(i).getCustomView();
                 circleView.setProgress(progress);
                 circleView.startAnimation(ANIMATION_DURATION);
             }
@@ -506,13 +506,13 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
 
     public final void setupTabLayout() {
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
-        mBinding.tabLayout.d0();
+        mBinding.tabLayout.removeAllTabs();
         for (int i = 0; i < percentList.size(); i++) {
             View circleView = createTabCircle(i);
-            XTabLayout.Tab t = mBinding.tabLayout.b0().u(circleView);
-            mBinding.tabLayout.I(t);
-            final LearningPlanCircleProgressView inputProgress = (LearningPlanCircleProgressView) mBinding.tabLayout.Z(i).h();
-            ViewGroup.LayoutParams layoutParams = mBinding.tabLayout.Z(i).h().getLayoutParams();
+            XTabLayout.Tab t = mBinding.tabLayout.newTab().setCustomView(circleView);
+            mBinding.tabLayout.addTab(t);
+            final LearningPlanCircleProgressView inputProgress = (LearningPlanCircleProgressView) mBinding.tabLayout.getTabAt(i).getCustomView();
+            ViewGroup.LayoutParams layoutParams = mBinding.tabLayout.getTabAt(i).getCustomView().getLayoutParams();
             // Each tab's custom view is forced to a 35 dp square.
             layoutParams.width = layoutParams.height = ConvertUtils.dp2px(35);
             inputProgress.startAnimation(ANIMATION_DURATION);
@@ -520,15 +520,15 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
     }
 
     public final void setupTabListener() {
-        mBinding.tabLayout.H(new XTabLayout.OnTabSelectedListener() {
+        mBinding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
-                int position = tab.j();
+                int position = tab.getPosition();
                 // The selected day's plan date is stored in PlanTypeUtil before the pager moves.
                 String planDay = percentList.get(position).getPlanDay();
                 PlanTypeUtil.getInstance().setTypeName(planDay);
-                mBinding.viewPager.setCurrentItem(tab.j());
-                LearningPlanCircleProgressView ICPView = (LearningPlanCircleProgressView) tab.h();
+                mBinding.viewPager.setCurrentItem(tab.getPosition());
+                LearningPlanCircleProgressView ICPView = (LearningPlanCircleProgressView) tab.getCustomView();
                 if (ICPView != null) {
                     // The selected tab uses the highlighted style. styleTabCircle restores the
                     // deselected one from its percent.
@@ -539,7 +539,7 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
             @Override
             public void onTabUnselected(XTabLayout.Tab tab) {
                 if (tab == null) return;
-                LearningPlanCircleProgressView ICPView = (LearningPlanCircleProgressView) tab.h();
+                LearningPlanCircleProgressView ICPView = (LearningPlanCircleProgressView) tab.getCustomView();
                 if (ICPView != null) {
                     styleTabCircle(tab, ICPView);
                 }
@@ -655,7 +655,7 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
         circleView.setIsBackCircleFull(false);
         circleView.setBackgrandColorResId(R.color.progress_bg_2);
         circleView.setProgressColor(UIUtils.getColor(R.color.progress_bg_3_start), UIUtils.getColor(R.color.progress_bg_3_end));
-        double percent = percentList.get(tab.j()).getPercent();
+        double percent = percentList.get(tab.getPosition()).getPercent();
         // These mirror the creation styles in createProgressCircle. Negative values other than -1
         // keep whatever text colour was set before.
         if (0 == percent) {

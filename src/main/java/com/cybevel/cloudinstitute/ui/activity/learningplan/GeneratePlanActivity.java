@@ -68,7 +68,7 @@ public class GeneratePlanActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 // On failure the page closes without setting a result.
-                ToastUtil.show(msg, 1000);
+                ToastUtil.showToast(msg, 1000);
                 finish();
             }
 

@@ -339,7 +339,7 @@ public class LearningAlertSetting extends DataBindingBaseActivity<ActivityStudyA
         // A null bean means there is nothing to send. The user sees the failure toast and no
         // request is made.
         if (cloneAlertInfo == null) {
-            ToastUtils.show(this, "设置更改失败");
+            ToastUtils.showCommonToast(this, "设置更改失败");
             return;
         }
 
@@ -358,12 +358,12 @@ public class LearningAlertSetting extends DataBindingBaseActivity<ActivityStudyA
                         e.printStackTrace();
                     }
 
-                    ToastUtils.show(LearningAlertSetting.this, "设置已更改");
+                    ToastUtils.showCommonToast(LearningAlertSetting.this, "设置已更改");
                     showAlertInfo(cloneAlertInfo);
                 } else {
                     // 服务器返回失败，恢复之前的状态
                     mBinding.switchAlert.setChecked(!isChecked);
-                    ToastUtils.show(LearningAlertSetting.this, "设置更改失败");
+                    ToastUtils.showCommonToast(LearningAlertSetting.this, "设置更改失败");
                 }
             }
 
@@ -371,7 +371,7 @@ public class LearningAlertSetting extends DataBindingBaseActivity<ActivityStudyA
             public void onError() {
                 // Changing the switch here fires onAlertSwitchChanged again if the state differs.
                 mBinding.switchAlert.setChecked(!isChecked);
-                ToastUtils.show(LearningAlertSetting.this, "设置更改失败");
+                ToastUtils.showCommonToast(LearningAlertSetting.this, "设置更改失败");
             }
         });
     }
@@ -384,7 +384,7 @@ public class LearningAlertSetting extends DataBindingBaseActivity<ActivityStudyA
             intent.putExtra("alert_weeks", firstBean.getWarnWeek());
             LearningAlertSetting.this.startActivityForResult(intent, REQUEST_WEEK_RULE);
         } else {
-            ToastUtils.show(this, "数据获取失败");
+            ToastUtils.showCommonToast(this, "数据获取失败");
         }
 
     }
@@ -394,7 +394,7 @@ public class LearningAlertSetting extends DataBindingBaseActivity<ActivityStudyA
         DataBean bean = getFirstAlertBean();
         if (bean != null) {
             // An empty warn time returns without opening the picker.
-            if (StringUtils.isEmpty(bean.getWarnTime())) {
+            if (StringUtils.isBlank(bean.getWarnTime())) {
                 return;
             }
 
@@ -409,7 +409,7 @@ public class LearningAlertSetting extends DataBindingBaseActivity<ActivityStudyA
             }
             showTimePickerDialog(hour, minutes);
         } else {
-            ToastUtils.show(this, "数据获取失败");
+            ToastUtils.showCommonToast(this, "数据获取失败");
         }
     }
 

@@ -488,7 +488,7 @@ public class LearningPlanActivity extends DataBindingBaseActivity<ActivityLearni
         }
         // This needs a user object on the application. The welcome text is the nickname followed
         // by a fixed suffix.
-        String nickname = BaseApplication.getInstance().getUser().getNick_name();
+        String nickname = BaseApplication.getInstance().getLoginUser().getNick_name();
         String tips = "，已为你生成智能学习计划";
 
         String content = nickname + tips;
@@ -809,9 +809,9 @@ public class LearningPlanActivity extends DataBindingBaseActivity<ActivityLearni
         // The coupon query is keyed by the group selling price as a string. This runs only after
         // plan data carrying a group-buying entry has been bound.
         groupBuyingModel.getDisCountData(String.valueOf(groupBuying.getGroupSellingPrice()))
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .Z5((data) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((data) -> {
                     onDiscountListLoaded(data);
                 });
     }

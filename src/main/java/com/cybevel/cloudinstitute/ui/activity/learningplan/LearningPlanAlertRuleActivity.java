@@ -58,7 +58,7 @@ public class LearningPlanAlertRuleActivity extends DataBindingBaseActivity<Activ
         weekList.add(new LearningPlanAlertRuleData("周六"));
         weekList.add(new LearningPlanAlertRuleData("周日"));
 
-        if (!StringUtils.isEmpty(alertWeeks)) {
+        if (!StringUtils.isBlank(alertWeeks)) {
             // For example, "1,3,7" marks Monday, Wednesday and Sunday as set.
             String[] selectWeeks = alertWeeks.split(",");
             int selectWeeksSize = selectWeeks.length;

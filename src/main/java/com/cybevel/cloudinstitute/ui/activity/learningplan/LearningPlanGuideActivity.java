@@ -48,9 +48,9 @@ public class LearningPlanGuideActivity extends BaseActivity {
         new SmartLearningPlanModel().requestGuideInfo(new SmartLearningPlanModel.OnHomeInfoListener() {
             @Override
             public void onFailure(String errorMsg) {
-                if (!StringUtils.isEmpty(errorMsg)) {
+                if (!StringUtils.isBlank(errorMsg)) {
                     // A toast appears only for a non-empty error message and is shown for 1000.
-                    ToastUtil.show(errorMsg, 1000);
+                    ToastUtil.showToast(errorMsg, 1000);
                 }
                 hideWaitDialog();
             }
@@ -95,7 +95,7 @@ public class LearningPlanGuideActivity extends BaseActivity {
             }
             @Override
             public void onFailure(String errorMsg) {
-                ToastUtils.show(mContext, errorMsg);
+                ToastUtils.showCommonToast(mContext, errorMsg);
             }
         });
     }

@@ -301,7 +301,7 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
             // The Alipay order id is read back from preferences under "apliy_orderId", falling
             // back to an empty string. It is used for the analytics maps and the order refresh.
             orderId = PreferenceHelper.getString(mContext, "apliy_orderId", "apliy_orderId", "");
-            ToastUtils.showSuccess(mContext, "支付成功");
+            ToastUtils.showSuccessToast(mContext, "支付成功");
             if (quickPayDialog != null && quickPayDialog.isShowing()) {
                 quickPayDialog.dismiss();
             }
@@ -325,7 +325,7 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
         public void onChecking(String result) {
             // Only a toast is shown here. The dialog stays open and no order refresh happens until
             // a success callback.
-            ToastUtils.show("支付确认中");
+            ToastUtils.showShortToast("支付确认中");
         }
 
         @Override
@@ -335,7 +335,7 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
             map.put("tableName", "b_order");
             map.put("orderId", orderId);
             AnalysisBaseUtil.onEventWithParams("kb_buy_alipay_fail", map);
-            ToastUtils.showError(mContext, "支付失败");
+            ToastUtils.showErrorToast(mContext, "支付失败");
         }
     };
 
@@ -687,17 +687,17 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
         String img = dataBean.getImg();
         String mottoD = dataBean.getMotto();
         //设置鸡汤
-        if (!StringUtils.isEmpty(motto)) {
+        if (!StringUtils.isBlank(motto)) {
             tvReportShareMotto.setText(motto);
         } else {
             tvReportShareMotto.setText("");
         }
-        if (!StringUtils.isEmpty(img)) {
+        if (!StringUtils.isBlank(img)) {
             GlideUtil.loadImage(this, img, imgLearnCover);
         } else {
             imgLearnCover.setImageResource(R.drawable.purchase_pil);
         }
-        if (!StringUtils.isEmpty(nowTime)) {
+        if (!StringUtils.isBlank(nowTime)) {
             try {
                 // nowTime is epoch milliseconds. getYear counts from 1900, hence the added 1900,
                 // and getDate is the day of the month.
@@ -717,15 +717,15 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
         tvReportLearnDays.setText(totalDays + "");
         tvReportLearnMinutes.setText(todayStudyMiniutes + "");
         tvReportLearnPercent.setText(percent + "");
-        User userBean = BaseApplication.getInstance().getUser();
+        User userBean = BaseApplication.getInstance().getLoginUser();
         String nick_name = userBean.getNick_name();
         String avatar = userBean.getAvatar();
-        if (!StringUtils.isEmpty(nick_name)) {
+        if (!StringUtils.isBlank(nick_name)) {
             learnReportNickName.setText(nick_name);
         } else {
             learnReportNickName.setText("");
         }
-        if (!StringUtils.isEmpty(avatar)) {
+        if (!StringUtils.isBlank(avatar)) {
             GlideUtil.loadImageWithPlaceholder(this, ApiUrls.IMAGE_HOST + avatar, roundImg, R.drawable.heads_pho);
         } else {
             roundImg.setImageResource(R.drawable.heads_pho);
@@ -771,7 +771,7 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
         // motto. Before that, tapping it does nothing.
         if (recentDataSuccessEvent != null) {
             String motto = recentDataSuccessEvent.getChickenSoup();
-            if (!StringUtils.isEmpty(motto)) {
+            if (!StringUtils.isBlank(motto)) {
                 chickenSoup = motto;
                 loadShareData(chickenSoup);
             }
@@ -891,13 +891,13 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
                                 1, 0));
                     }
                 } else {
-                    ToastUtils.show("获取订单失败!");
+                    ToastUtils.showShortToast("获取订单失败!");
                 }
             } else {
                 if (groupBuying.getId() > 0) {
                     payByAlipay();
                 } else {
-                    ToastUtils.show("获取订单失败!");
+                    ToastUtils.showShortToast("获取订单失败!");
                 }
             }
         }
@@ -935,7 +935,7 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
             long nowTimeLong = System.currentTimeMillis();
             // expirationTime is epoch milliseconds as a string. An empty value, or one not after
             // the current time, is treated as already expired.
-            if (!StringUtils.isEmpty(expirationTime)) {
+            if (!StringUtils.isBlank(expirationTime)) {
                 long expirationTimeLong = Long.parseLong(expirationTime);
                 if (expirationTimeLong > nowTimeLong) {
                     String date = null;

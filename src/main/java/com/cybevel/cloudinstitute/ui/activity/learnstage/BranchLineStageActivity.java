@@ -412,7 +412,7 @@ public class BranchLineStageActivity extends BaseSmartRefreshActivity<BranchLine
         // appear in this order.
         dialog.setDefineListener(v -> openSecondNoviceTip(dialog, dialogSecond, v));
         dialog.show();
-        SPresUtil.putBoolean2(mContext, "is_first_stage_tip", false);
+        SPresUtil.putBoolean(mContext, "is_first_stage_tip", false);
     }
 
     public static void onNoviceSecondConfirm(StageNoviceSecondDialog dialogSecond, View v) {

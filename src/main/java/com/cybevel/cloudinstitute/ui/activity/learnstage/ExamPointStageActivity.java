@@ -82,7 +82,7 @@ public class ExamPointStageActivity extends CommonWebViewActivity {
     private void post() {
         // Written to the cache under this key before the result page starts, alongside the
         // getData() part passed in the intent.
-        ACache.g(mContext).B("temp_exam_paper_stage_list", mExamPointStageData);
+        ACache.get(mContext).put("temp_exam_paper_stage_list", mExamPointStageData);
         Bundle bundle = new Bundle();
         Intent intent = new Intent(mContext, ExamPointStageResultActivity.class);
         bundle.putSerializable("intent_key_do_exame_bean", mExamPointStageData.getData());

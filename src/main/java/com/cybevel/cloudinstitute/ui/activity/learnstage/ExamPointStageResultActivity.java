@@ -193,7 +193,7 @@ public class ExamPointStageResultActivity extends StageTestResultActivity implem
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().q(new ReviewExEvent(1));
+        EventBus.getDefault().post(new ReviewExEvent(1));
         super.onDestroy();
     }
 
@@ -409,7 +409,7 @@ public class ExamPointStageResultActivity extends StageTestResultActivity implem
     }
 
     public final void handleResultSuccess(ExamPointStageResultBean stageResultBean) {
-        EventBus.getDefault().q(new StageLineRefreshEvent());
+        EventBus.getDefault().post(new StageLineRefreshEvent());
         //数据处理
         //阶段数据
         ExamPointStageResultData data = stageResultBean.getData();
@@ -426,7 +426,7 @@ public class ExamPointStageResultActivity extends StageTestResultActivity implem
         //for recover the answerSheet after doing
         final List<DoExameBean> sheetList = mergeAnswers(userAnswerData);
 
-        User user = BaseApplication.getInstance().getUser();
+        User user = BaseApplication.getInstance().getLoginUser();
         String userAvatar = user.getAvatar();
         String userName = user.getNick_name();
 
@@ -508,15 +508,15 @@ public class ExamPointStageResultActivity extends StageTestResultActivity implem
         // and an empty value counts as the first time.
         if (data.getRight_rate() == 1 && data.getRight_count() >= 5) {
             String date = SPUtils.getInstance().getString("first_achevements");
-            if (StringUtils.isEmpty(date)) {
+            if (StringUtils.isBlank(date)) {
                 shouldShareAchievement = true;
-                SPUtils.getInstance().put("first_achevements", TimeZoneUtil.getTodayDate());
+                SPUtils.getInstance().put("first_achevements", TimeZoneUtil.currentDate());
                 getShareData(String.valueOf(userId), "15");
             } else {
                 boolean sameDay = TimeZoneUtil.isToday(date);
                 if (!sameDay) {
                     shouldShareAchievement = true;
-                    SPUtils.getInstance().put("first_achevements", TimeZoneUtil.getTodayDate());
+                    SPUtils.getInstance().put("first_achevements", TimeZoneUtil.currentDate());
                     getShareData(String.valueOf(userId), "15");
                 }
             }

@@ -251,7 +251,7 @@ public class MainLineStageActivity extends BaseSmartRefreshActivity<MainLineStag
             if (stageList.size() > 1) {
                 MainLineStageItemBean stageItemBean = new MainLineStageItemBean();
                 stageItemBean.setItemType(1);
-                String titleName = StringUtils.isEmpty(stageItem.getName()) ? "" : stageItem.getName();
+                String titleName = StringUtils.isBlank(stageItem.getName()) ? "" : stageItem.getName();
                 stageItemBean.setTitleName(titleName);
                 itemList.add(stageItemBean);
             }
@@ -272,14 +272,14 @@ public class MainLineStageActivity extends BaseSmartRefreshActivity<MainLineStag
     public final void registerEventBus() {
         // This checks for an existing registration first, so a repeated call does not register
         // twice. onDestroy undoes it.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     public final void unregisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -309,9 +309,9 @@ public class MainLineStageActivity extends BaseSmartRefreshActivity<MainLineStag
                     int userId = BaseApplication.getInstance().getUserId();
                     QueryBuilder<ModeLocalBean> builder = GreenDaoManager.getInstance().getModeLocalBeanDao().queryBuilder();
                     List<ModeLocalBean> modeLocalBeans = builder
-                            .M(builder.b(ModeLocalBeanDao.Properties.PagerType.b("examPointType"),
-                                    ModeLocalBeanDao.Properties.UserId.b(userId)))
-                            .e().n();
+                            .where(builder.and(ModeLocalBeanDao.Properties.PagerType.eq("examPointType"),
+                                    ModeLocalBeanDao.Properties.UserId.eq(userId)))
+                            .build().list();
                     if (modeLocalBeans.size() == 0) {
                         modeType = 0;
                     } else {
@@ -370,7 +370,7 @@ public class MainLineStageActivity extends BaseSmartRefreshActivity<MainLineStag
     // switches title bar and status bar colors depending on the scroll ratio
     public HidingScrollListener scrollListener = new HidingScrollListener() {
         @Override
-        public void onScrollRatioChanged(float floatingRatio) {
+        public void onMoved(float floatingRatio) {
             scrollOffset = floatingRatio;
             // Above 1 the bars turn white with black text, and at 0 or below they return to the
             // stage background with white text. Ratios between 0 and 1 keep whichever colors were

@@ -922,7 +922,7 @@ public class OverYearsLineStageActivity extends BaseSmartRefreshActivity<OverYea
 
     private HidingScrollListener scrollListener = new HidingScrollListener() {
         @Override
-        public void onScrollDistanceChanged(float slidingDistance) {
+        public void onMoved(float slidingDistance) {
             scrollOffset = slidingDistance;
             // Offsets above 1 switch to black icons on white. Offsets of 0 or less restore white
             // on the stage color. Offsets in between leave the current scheme unchanged.

@@ -178,7 +178,7 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
                 d.setOpts(beans);
                 doExameBeen.add(d);
             }
-            User user = BaseApplication.getInstance().getUser();
+            User user = BaseApplication.getInstance().getLoginUser();
             final String avatar = user.getAvatar();
             String nickName = user.getNick_name();
 
@@ -201,7 +201,7 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
             // The rate is multiplied by 100 before formatting, so 0.8 becomes 80 and is shown with
             // a trailing "%".
             String message = "这套题我用了" + TimeZoneUtil.formatDuration(useTime) + "做了" + mAllAnswerCount + "题对了" + rightCount
-                    + "题，正确率高达" + StringUtils.formatDecimal(String.valueOf(rightRate * 100)) + "%，不服来PK呀。";
+                    + "题，正确率高达" + StringUtils.formatTwoDecimals(String.valueOf(rightRate * 100)) + "%，不服来PK呀。";
             shareBean.setShowSubtitle(message);
             String url = "http://a.app.qq.com/o/simple.jsp?pkgname=com.cybevel.cloudinstitute";
             shareBean.setShareUrl(url);
@@ -222,7 +222,7 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
             // The total and the unanswered count are both the list size, with zero correct, zero
             // time and a 0.0% defeat rate.
             int allCount = mList.size();
-            User user = BaseApplication.getInstance().getUser();
+            User user = BaseApplication.getInstance().getLoginUser();
             String avatar = user.getAvatar();
             String nickName = user.getNick_name();
             TestResultCommonBean bean = new TestResultCommonBean();
@@ -259,7 +259,7 @@ public class OverYearsStageResultActivity extends StageTestResultActivity implem
         super.trackNextOverClick(testPaperId, testPaperName);
         // The screen does nothing and stays open unless the next paper has a positive id and a
         // non-empty name.
-        if (testPaperId > 0 && !StringUtils.isEmpty(testPaperName)) {
+        if (testPaperId > 0 && !StringUtils.isBlank(testPaperName)) {
             Intent intent = new Intent(this, OverYearsReadingQuestionsActivity.class);
             intent.putExtra("testpaperId", String.valueOf(testPaperId));
             intent.putExtra("test_paper_name", testPaperName);

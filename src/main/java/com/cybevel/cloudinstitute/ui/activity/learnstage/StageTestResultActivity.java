@@ -189,7 +189,7 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
         super.onCreate(savedInstanceState);
         // The layout extends under the status bar, so the header shows behind the transparent
         // title bar.
-        SystemBarUtils.n(this, false, true);
+        SystemBarUtils.setStatusBarStyle(this, false, true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
@@ -205,7 +205,7 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
         titleLineView.setVisibility(View.GONE);
         titleText = findViewById(R.id.tvTestResultTitle);
         titleBarBackView.setAlpha(0);
-        titleText.setTextColor(UIUtils.b(R.color.white));
+        titleText.setTextColor(UIUtils.getColor(R.color.white));
         titleBackImage.setImageResource(R.drawable.icon_back2);
         titleShareImage.setImageResource(R.drawable.icon_share_white);
         titleBackImage.setOnClickListener(view -> closeResult(view));
@@ -244,24 +244,24 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
                         if (scrollOffset <= 0) {
                             titleLineView.setVisibility(View.GONE);
                             titleBarBackView.setAlpha(0);
-                            titleText.setTextColor(UIUtils.b(R.color.white));
+                            titleText.setTextColor(UIUtils.getColor(R.color.white));
                             titleBackImage.setImageResource(R.drawable.icon_back2);
                             titleShareImage.setImageResource(R.drawable.icon_share_white);
-                            SystemBarUtils.o(false, StageTestResultActivity.this);
+                            SystemBarUtils.setStatusBarDarkMode(false, StageTestResultActivity.this);
                         } else if (scrollOffset > 0 && scrollOffset <= measuredHeight) {
                             titleLineView.setVisibility(View.GONE);
                             titleBarBackView.setAlpha(progress);
-                            titleText.setTextColor(UIUtils.b(R.color.black_no_alpha));
+                            titleText.setTextColor(UIUtils.getColor(R.color.black_no_alpha));
                             titleBackImage.setImageResource(R.drawable.icon_back);
                             titleShareImage.setImageResource(R.drawable.icon_share);
-                            SystemBarUtils.o(true, StageTestResultActivity.this);
+                            SystemBarUtils.setStatusBarDarkMode(true, StageTestResultActivity.this);
                         } else {
                             titleBarBackView.setAlpha(1);
                             titleLineView.setVisibility(View.VISIBLE);
-                            titleText.setTextColor(UIUtils.b(R.color.black_no_alpha));
+                            titleText.setTextColor(UIUtils.getColor(R.color.black_no_alpha));
                             titleBackImage.setImageResource(R.drawable.icon_back);
                             titleShareImage.setImageResource(R.drawable.icon_share);
-                            SystemBarUtils.o(true, StageTestResultActivity.this);
+                            SystemBarUtils.setStatusBarDarkMode(true, StageTestResultActivity.this);
                         }
                     }
                 });
@@ -271,14 +271,14 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
         setTitle("闯关结果");
 
         // Registered here and unregistered in onDestroy. FinishEvent type 1 closes this screen.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         mBinding.tvError.setOnClickListener(this);
         mBinding.tvAll.setOnClickListener(this);
         mBinding.rlAgain.setOnClickListener(this);
 
         // The dialog stays up until showResult dismisses it, or until onDestroy.
-        waitDialog = DialogHelper.e(this, "");
+        waitDialog = DialogHelper.getWaitDialog(this, "");
         waitDialog.show();
     }
 
@@ -304,7 +304,7 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         dismissWaitDialog();
     }
 
@@ -389,18 +389,18 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
         // This plain text is replaced by the spanned version below.
         headerBinding.tvAnswerSummary.setText(allTxt);
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(allTxt);
-        ForegroundColorSpan oneColor = new ForegroundColorSpan(UIUtils.b(R.color.subTitle_grey));
+        ForegroundColorSpan oneColor = new ForegroundColorSpan(UIUtils.getColor(R.color.subTitle_grey));
         spannableBuilder.setSpan(oneColor, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan twoColor = new ForegroundColorSpan(UIUtils.b(R.color.black_no_alpha));
+        ForegroundColorSpan twoColor = new ForegroundColorSpan(UIUtils.getColor(R.color.black_no_alpha));
         // Span offsets come from the lengths of prefixes of allTxt. For 6 right of 10 with 1
         // unanswered, "答对 6/10 题，还有 1 题未作答" gets "6/10" (3..7) and "1" in black, and the rest in
         // grey. The space at index 2 has no span.
         spannableBuilder.setSpan(twoColor, 3, ("答对 " + rightNumTxt).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan threeColor = new ForegroundColorSpan(UIUtils.b(R.color.subTitle_grey));
+        ForegroundColorSpan threeColor = new ForegroundColorSpan(UIUtils.getColor(R.color.subTitle_grey));
         spannableBuilder.setSpan(threeColor, ("答对 " + rightNumTxt).length(), ("答对 " + rightNumTxt + " 题，还有 ").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan fourColor = new ForegroundColorSpan(UIUtils.b(R.color.black_no_alpha));
+        ForegroundColorSpan fourColor = new ForegroundColorSpan(UIUtils.getColor(R.color.black_no_alpha));
         spannableBuilder.setSpan(fourColor, ("答对 " + rightNumTxt + " 题，还有 ").length(), ("答对 " + rightNumTxt + " 题，还有 " + wrongNumTxt).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan fiveColor = new ForegroundColorSpan(UIUtils.b(R.color.subTitle_grey));
+        ForegroundColorSpan fiveColor = new ForegroundColorSpan(UIUtils.getColor(R.color.subTitle_grey));
         spannableBuilder.setSpan(fiveColor, ("答对 " + rightNumTxt + " 题，还有 " + wrongNumTxt).length(), allTxt.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         headerBinding.tvAnswerSummary.setText(spannableBuilder);
 
@@ -464,7 +464,7 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
     //用户点击title上的x或者back键
     private void closeResult(View view) {
         // Listeners are told that the result screen is closing before it finishes.
-        EventBus.f().q(new CloseResultActivityEvent());
+        EventBus.getDefault().post(new CloseResultActivityEvent());
         finish();
     }
 
@@ -473,7 +473,7 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // The close event is posted, but the key still goes to super, so the default back
             // handling also runs.
-            EventBus.f().q(new CloseResultActivityEvent());
+            EventBus.getDefault().post(new CloseResultActivityEvent());
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -595,35 +595,35 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
         lastLevelFlag = bean.isLastFlag();
         int[] levelIcons = getLevelIconResIds();
         // starLevel indexes the four icons, so it must be 0..3 or the array access throws.
-        headerBinding.ivStarLevel.setImageDrawable(UIUtils.g(levelIcons[starLevel]));
+        headerBinding.ivStarLevel.setImageDrawable(UIUtils.getDrawable(levelIcons[starLevel]));
         // correctRate must already be set by showResult. Before that it is 0, and the failure
         // branch shows.
         if (correctRate < 60) {
             headerBinding.tvLevelTitle.setText("通关失败");
             headerBinding.tvLevelTip.setText("闯关失败，继续加油");
-            headerBinding.layoutLevelBg.setBackgroundDrawable(UIUtils.g(R.drawable.hewed_icon_small_bg2));
-            headerBinding.ivGold.setImageDrawable(UIUtils.g(R.drawable.hewed_icon_gold2));
+            headerBinding.layoutLevelBg.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_small_bg2));
+            headerBinding.ivGold.setImageDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_gold2));
             showReward("");
             mBinding.tvAgain.setText("重新闯关");
         } else {
             headerBinding.tvLevelTitle.setText("通关成功");
             headerBinding.tvLevelTip.setText("很棒，闯关成功");
-            headerBinding.layoutLevelBg.setBackgroundDrawable(UIUtils.g(R.drawable.hewed_icon_small_bg1));
-            headerBinding.ivGold.setImageDrawable(UIUtils.g(R.drawable.hewed_icon_gold1));
+            headerBinding.layoutLevelBg.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_small_bg1));
+            headerBinding.ivGold.setImageDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_gold1));
             showReward(gold);
             mBinding.tvAgain.setText(lastLevelFlag ? "下一关" : "重新闯关");
             // The stage line is told to refresh only on a pass.
-            EventBus.f().q(new StageLineRefreshEvent());
+            EventBus.getDefault().post(new StageLineRefreshEvent());
         }
     }
 
     public final void showReward(String gold) {
-        if (StringUtils.G(gold)) {
+        if (StringUtils.isBlank(gold)) {
             headerBinding.tvReward.setText("本次未能获得泡泡币奖励");
         } else {
             String rewardTxt = "本次奖励 " + gold + " 泡泡币";
             int endIndex = rewardTxt.indexOf("泡泡币");
-            int hightLightColor = UIUtils.b(R.color.y_tab_color);
+            int hightLightColor = UIUtils.getColor(R.color.y_tab_color);
             SpannableStringBuilder builder = new SpannableStringBuilder(rewardTxt);
             // "本次奖励 " is five characters, so index 4 is its space. For gold "20" the highlight
             // covers " 20 " (4..8), ending where "泡泡币" starts.
@@ -662,7 +662,7 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
 
     public final void setScoreText(String perforText) {
         headerBinding.tvScoreLevel.setText(perforText);
-        headerBinding.tvScoreLevel.setTextColor(UIUtils.b(R.color.black_no_alpha));
+        headerBinding.tvScoreLevel.setTextColor(UIUtils.getColor(R.color.black_no_alpha));
         headerBinding.progressCircle.setColor(R.color.testResultCircleColor);
         headerBinding.progressCircle.setBackgrandColorResId(R.color.BgCircleView);
     }

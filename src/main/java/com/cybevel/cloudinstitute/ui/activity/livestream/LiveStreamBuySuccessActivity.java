@@ -124,8 +124,8 @@ public class LiveStreamBuySuccessActivity extends DataBindingBaseActivity<Activi
                 public void onFailure(String msg) {
                     hideWaitDialog();
                     // An empty failure message shows no toast.
-                    if (!StringUtils.isEmpty(msg)) {
-                        ToastUtil.show(msg, 1000);
+                    if (!StringUtils.isBlank(msg)) {
+                        ToastUtil.showToast(msg, 1000);
                     }
                 }
 
@@ -190,8 +190,8 @@ public class LiveStreamBuySuccessActivity extends DataBindingBaseActivity<Activi
         // too.
         CheckLivePermissionDialogView permissionDialogView = new CheckLivePermissionDialogView(mContext, () -> contactCustomerService());
         new XPopup.Builder(mContext)
-                .N(false)
-                .M(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(permissionDialogView)
                 .show();
     }

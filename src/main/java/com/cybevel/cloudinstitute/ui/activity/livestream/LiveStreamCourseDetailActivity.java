@@ -318,8 +318,8 @@ public class LiveStreamCourseDetailActivity extends DataBindingBaseActivity<Acti
         CheckLivePermissionDialogView createPhoneGroup = new CheckLivePermissionDialogView(
                 mContext, () -> onPermissionGranted());
         new XPopup.Builder(mContext)
-                .N(false)
-                .M(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(createPhoneGroup)
                 .show();
     }

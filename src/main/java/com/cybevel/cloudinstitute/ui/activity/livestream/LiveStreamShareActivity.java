@@ -233,7 +233,7 @@ public class LiveStreamShareActivity extends DataBindingBaseActivity<ActivityLiv
         //将ClipData内容放到系统剪贴板里
         clipboardManager.setPrimaryClip(mClipData);
 
-        ToastUtils.showToast(mContext, "复制成功，在浏览器中打开该链接可观看直播");
+        ToastUtils.showCommonToast(mContext, "复制成功，在浏览器中打开该链接可观看直播");
     }
 
     /**

@@ -224,7 +224,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                     BuildConfigAnalysisUtil.onEvent("quicklogin_wechat_success");
                 }
             } else if (data.getCode() == 30010) {
-                ToastUtils.showToast(mContext, "" + data.getMsg());
+                ToastUtils.showCommonToast(mContext, "" + data.getMsg());
             }
         } else {
             hideWaitDialog();
@@ -236,7 +236,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     public void onLoginFailure() {
         LogUtils.debug("登录---" + " QQ快捷登录失败 accessWxLoginFailure");
         hideWaitDialog();
-        ToastUtils.showToast(mContext, "登录失败!");
+        ToastUtils.showCommonToast(mContext, "登录失败!");
         BuildConfigAnalysisUtil.onEvent("quicklogin_wechat_fail");
     }
 
@@ -244,7 +244,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     public boolean validateInput() {
         String emailNusername = mBinding.etUsername.getText().toString().trim();
         String password = mBinding.etPassword.getText().toString().trim();
-        if (StringUtils.isEmpty(password) || StringUtils.isEmpty(emailNusername)) {
+        if (StringUtils.isBlank(password) || StringUtils.isBlank(emailNusername)) {
             return false;
         }
 
@@ -261,14 +261,14 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
 
         if (loginType == 1) {
             if (TextUtils.isEmpty(password)) {
-                ToastUtils.showToast(mContext, "密码不能为空!");
+                ToastUtils.showCommonToast(mContext, "密码不能为空!");
                 mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
                 mBinding.etPassword.requestFocus();
                 return false;
             }
         } else {
             if (TextUtils.isEmpty(password)) {
-                ToastUtils.showToast(mContext, "验证码不能为空!");
+                ToastUtils.showCommonToast(mContext, "验证码不能为空!");
                 mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
                 mBinding.etPassword.requestFocus();
                 return false;
@@ -276,10 +276,10 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         }
 
         if (loginType == 1) {
-            if (!StringUtils.isEmpty(emailNusername)) {
+            if (!StringUtils.isBlank(emailNusername)) {
                 if (!RegexUtils.isMobileSimple(emailNusername)) {
                     if (!RegexUtils.isEmail(emailNusername)) {
-                        ToastUtils.showToast(mContext, "请输入正确的手机号或邮箱");
+                        ToastUtils.showCommonToast(mContext, "请输入正确的手机号或邮箱");
                         mBinding.tvUsernameError.setText("手机号或者邮箱格式错误");
                         mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
                         return false;
@@ -287,9 +287,9 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 }
             }
         } else {
-            if (!StringUtils.isEmpty(emailNusername)) {
+            if (!StringUtils.isBlank(emailNusername)) {
                 if (!RegexUtils.isMobileSimple(emailNusername)) {
-                    ToastUtils.showToast(mContext, "请输入正确的手机号");
+                    ToastUtils.showCommonToast(mContext, "请输入正确的手机号");
                     mBinding.tvUsernameError.setText("手机号错误");
                     mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
                     return false;
@@ -303,13 +303,13 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         String password = mBinding.etPassword.getText().toString().trim();
         String emailNusername = mBinding.etUsername.getText().toString().trim();
         if (loginType == 0) {
-            if (StringUtils.isEmpty(emailNusername)
+            if (StringUtils.isBlank(emailNusername)
                     || !RegexUtils.isMobileSimple(emailNusername)) {
                 mBinding.btnLogin.setBackground(UIUtils.getDrawable(R.drawable.ellplise_login_button_gray));
                 mBinding.btnLogin.setTextColor(UIUtils.getColor(R.color.black));
                 mBinding.btnLogin.setClickable(false);
             } else {
-                if (StringUtils.isEmpty(password) || password.length() != 5) {
+                if (StringUtils.isBlank(password) || password.length() != 5) {
                     mBinding.btnLogin.setBackground(UIUtils.getDrawable(R.drawable.ellplise_login_button_gray));
                     mBinding.btnLogin.setTextColor(UIUtils.getColor(R.color.black));
                     mBinding.btnLogin.setClickable(false);
@@ -320,14 +320,14 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 }
             }
         } else if (loginType == 1) {
-            if (!StringUtils.isEmpty(emailNusername)) {
+            if (!StringUtils.isBlank(emailNusername)) {
                 if (!RegexUtils.isMobileSimple(emailNusername)) {
                     if (!RegexUtils.isEmail(emailNusername)) {
                         mBinding.btnLogin.setBackground(UIUtils.getDrawable(R.drawable.ellplise_login_button_gray));
                         mBinding.btnLogin.setClickable(false);
                         mBinding.btnLogin.setTextColor(UIUtils.getColor(R.color.black));
                     } else {
-                        if (!StringUtils.isEmpty(password)) {
+                        if (!StringUtils.isBlank(password)) {
                             mBinding.btnLogin.setBackground(UIUtils.getDrawable(R.drawable.shape_gradient_blue_30));
                             mBinding.btnLogin.setTextColor(UIUtils.getColor(R.color.shape_text_color));
                             mBinding.btnLogin.setClickable(true);
@@ -338,7 +338,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                         }
                     }
                 } else {
-                    if (!StringUtils.isEmpty(password)) {
+                    if (!StringUtils.isBlank(password)) {
                         mBinding.btnLogin.setBackground(UIUtils.getDrawable(R.drawable.shape_gradient_blue_30));
                         mBinding.btnLogin.setTextColor(UIUtils.getColor(R.color.shape_text_color));
                         mBinding.btnLogin.setClickable(true);
@@ -366,14 +366,14 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
             e.printStackTrace();
         }
         if (!NetWorkUtils.isNetworkConnected()) {
-            ToastUtils.showToastRes(mContext, R.string.tip_no_internet);
+            ToastUtils.showCommonToastById(mContext, R.string.tip_no_internet);
             return;
         }
         if (validateInput()) {
-            if (!StringUtils.isEmpty(account)) {
+            if (!StringUtils.isBlank(account)) {
                 params.put("account", account);
             }
-            if (!StringUtils.isEmpty(encryptPassword)) {
+            if (!StringUtils.isBlank(encryptPassword)) {
                 params.put("password", encryptPassword);
             }
             params.put("channel", AppManager.getChannel(mContext));
@@ -441,7 +441,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     public boolean checkAgreement() {
         boolean checked = mBinding.cbAgreement.isChecked();
         if (!checked) {
-            ToastUtils.showMessage(getResources().getString(R.string.please_check_agree_greement_below));
+            ToastUtils.showShortToast(getResources().getString(R.string.please_check_agree_greement_below));
             shakeAgreement();
         }
         return checked;
@@ -500,7 +500,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         }
 
         String title = tabTitles.get(position);
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             tvTab.setText(title);
         } else {
             tvTab.setText("");
@@ -521,7 +521,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
             @Override
             public void onFailure(String errorMsg) {
                 hideWaitDialog();
-                ToastUtil.show(errorMsg, 1000);
+                ToastUtil.showToast(errorMsg, 1000);
                 finish();
             }
 
@@ -533,7 +533,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                     String customerName = data.getData().getCustomerName();
                     ImUtils.startKefuChat(mContext, customerId, customerName);
                 } else {
-                    ToastUtil.show("请求失败", 1000);
+                    ToastUtil.showToast("请求失败", 1000);
                 }
                 finish();
             }
@@ -634,7 +634,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                     mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_gray);
                 }
             } else if (loginType == 1) {
-                if (StringUtils.isEmpty(userName)) {
+                if (StringUtils.isBlank(userName)) {
                     mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_gray);
                     mBinding.tvUsernameError.setVisibility(View.INVISIBLE);
                 }
@@ -655,7 +655,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
             super.afterTextChanged(s);
             String inviteCode = s.toString();
             if (loginType == 0) {
-                if (StringUtils.isEmpty(inviteCode)) {
+                if (StringUtils.isBlank(inviteCode)) {
                     mBinding.ivClearInviteCode.setVisibility(View.GONE);
                 } else {
                     mBinding.ivClearInviteCode.setVisibility(View.VISIBLE);
@@ -793,21 +793,21 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         String majorName = "";
         String college = null; //院校
         String major = null;  //专业
-        User userInfo = BaseApplication.getInstance().getUser();
+        User userInfo = BaseApplication.getInstance().getLoginUser();
         if (userInfo != null) {
             college = userInfo.getCollege_name();
             major = userInfo.getMajor_name();
-            if (StringUtils.isEmpty(college) && StringUtils.isEmpty(major)) {
+            if (StringUtils.isBlank(college) && StringUtils.isBlank(major)) {
                 college = SPresUtil.getString(mContext, "college_name");
                 major = SPresUtil.getString(mContext, "majorName");
             }
         }
-        if (!StringUtils.isEmpty(college)) {
+        if (!StringUtils.isBlank(college)) {
             collegeName = college;
             deliverUpdateUser.setCollegeName(collegeName);
         }
 
-        if (!StringUtils.isEmpty(major)) {
+        if (!StringUtils.isBlank(major)) {
             majorName = major;
             deliverUpdateUser.setMajorName(majorName);
         }
@@ -849,10 +849,10 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         if (collegeData != null) {
             String collegeName = collegeData.getCollegeName();
             String majorName = collegeData.getMajorName();
-            if (!StringUtils.isEmpty(collegeName)) {
+            if (!StringUtils.isBlank(collegeName)) {
                 user.setCollege_name(collegeName);
             }
-            if (!StringUtils.isEmpty(majorName)) {
+            if (!StringUtils.isBlank(majorName)) {
                 user.setMajor_name(majorName);
             }
         }
@@ -916,7 +916,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         String mobile = SPresUtil.getString(this, "user_mobile");
         savedPassword = SPresUtil.getString(this, "userPassWordAccount");
 
-        if (!StringUtils.isEmpty(mobile)) {
+        if (!StringUtils.isBlank(mobile)) {
             mBinding.ivClearUsername.setVisibility(View.VISIBLE);
             mBinding.etUsername.setText(mobile);
             mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.black));
@@ -928,12 +928,12 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         }
 
         if (loginType == 1) {
-            if (!StringUtils.isEmpty(savedPassword)) {
+            if (!StringUtils.isBlank(savedPassword)) {
                 mBinding.etPassword.setText(savedPassword);
                 mBinding.ivClearPassword.setVisibility(View.VISIBLE); //如果不设置可清除按钮不会显示
                 mBinding.ivDisplayPassword.setVisibility(View.VISIBLE);
             }
-            if (!StringUtils.isEmpty(savedPassword) && !StringUtils.isEmpty(mobile)) {
+            if (!StringUtils.isBlank(savedPassword) && !StringUtils.isBlank(mobile)) {
                 mBinding.btnLogin.setBackground(UIUtils.getDrawable(R.drawable.shape_gradient_blue_30));
                 mBinding.btnLogin.setTextColor(UIUtils.getColor(R.color.shape_text_color));
                 mBinding.btnLogin.setClickable(true);
@@ -959,7 +959,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
             @Override
             public void onShow() {
                 animateHint(mBinding.layoutHeader, true);
-                if (loginType == 1 && !StringUtils.isEmpty(savedPassword) && passwordFresh) {
+                if (loginType == 1 && !StringUtils.isBlank(savedPassword) && passwordFresh) {
                     mBinding.etPassword.getText().clear();
                     passwordFresh = false;
                 }
@@ -992,7 +992,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 finish();
                 EventBus.getDefault().post(new MainIndexEvent(7, 0));
             } else {
-                LoginHelper.jumpByDestinationType(SigInNewActivity.this, destinationType);
+                LoginHelper.dispatchIntentType(SigInNewActivity.this, destinationType);
                 finish();
             }
         } else {
@@ -1000,7 +1000,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         }
 
         if (pageIntent != null) {
-            LoginHelper.jumpToPage(SigInNewActivity.this, pageIntent);
+            LoginHelper.dispatchPageIntent(SigInNewActivity.this, pageIntent);
             finish();
         }
     }
@@ -1051,7 +1051,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     @Override
     public void loginFailure() {
         hideWaitDialog();
-        ToastUtils.showToastRes(mContext, R.string.tip_login_error_for_network);
+        ToastUtils.showCommonToastById(mContext, R.string.tip_login_error_for_network);
     }
 
     @Override
@@ -1066,7 +1066,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
             case 30003:
                 BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
-                ToastUtils.showToast(mContext, "用户名或密码错误");
+                ToastUtils.showCommonToast(mContext, "用户名或密码错误");
                 mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
                 mBinding.tvPasswordError.setVisibility(View.VISIBLE);
                 mBinding.tvPasswordError.setText("用户名或密码错误");
@@ -1074,27 +1074,27 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
             case 30004:
                 BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
-                ToastUtils.showToast(mContext, "用户不存在");
+                ToastUtils.showCommonToast(mContext, "用户不存在");
                 mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
                 break;
             case 30010:
-                ToastUtils.showToast(mContext, "" + data.getMsg());
+                ToastUtils.showCommonToast(mContext, "" + data.getMsg());
                 break;
             case 30014:
                 BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
-                ToastUtils.showToast(mContext, "密码错误");
+                ToastUtils.showCommonToast(mContext, "密码错误");
                 mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
                 break;
             case 30023:
                 BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
-                ToastUtils.showToast(mContext, "该账号还未设置登录密码");
+                ToastUtils.showCommonToast(mContext, "该账号还未设置登录密码");
                 break;
             default:
                 BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
-                ToastUtils.showToast(mContext, "登陆失败，请检查用户名密码");
+                ToastUtils.showCommonToast(mContext, "登陆失败，请检查用户名密码");
                 mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
                 break;
         }
@@ -1169,7 +1169,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 break;
 
             case R.id.et_password:
-                if (loginType != 0 && !StringUtils.isEmpty(savedPassword) && passwordFresh) {
+                if (loginType != 0 && !StringUtils.isBlank(savedPassword) && passwordFresh) {
                     mBinding.etPassword.getText().clear();
                     mBinding.etPassword.requestFocus();
                     passwordFresh = false;
@@ -1209,7 +1209,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                     mBinding.ivDisplayPassword.setBackground(UIUtils.getDrawable(R.drawable.login_close_your_eyes));
                     mPasswordVisible = false;
                 }
-                if (!StringUtils.isEmpty(savedPassword) && passwordFresh) {
+                if (!StringUtils.isBlank(savedPassword) && passwordFresh) {
                     mBinding.etPassword.getText().clear();
                     mBinding.etPassword.requestFocus();
                     passwordFresh = false;
@@ -1333,7 +1333,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     @SuppressLint("MissingPermission")
     public void response(int tag, int responseNum) {
         if (tag == 1) {
-            if (!StringUtils.isEmpty(account)) {
+            if (!StringUtils.isBlank(account)) {
                 SPresUtil.putString(this, "user_mobile", account);
             }
             //放在子线程中
@@ -1373,7 +1373,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         StudyGroupModel studyGroupModel = new StudyGroupModel();
         studyGroupModel.findAttentionList(null);
         String mobile = loginData.getUser().getMobile();
-        if (!StringUtils.isEmpty(mobile)) {
+        if (!StringUtils.isBlank(mobile)) {
             SPresUtil.putString(this, "user_mobile", mobile);
         }
         if (loginType == 1) {
@@ -1400,7 +1400,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         BuildConfigAnalysisUtil.onEvent("app_enter");
         hideWaitDialog();
         //登陆成功
-        ToastUtils.showToast(mContext, "登录成功!");
+        ToastUtils.showCommonToast(mContext, "登录成功!");
         finishLogin();
     }
 
@@ -1420,7 +1420,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
             String orderId = userVipInfo.getOrderId();
             int level = userVipInfo.getDisplay();
             SPresUtil.putInt(mContext,"display",level);
-            if (!StringUtils.isEmpty(orderId)) {
+            if (!StringUtils.isBlank(orderId)) {
                 SPresUtil.putString(mContext, "orderId", orderId);
                 SPresUtil.putString(mContext, "group_name", userVipInfo.getGroupName());
                 SPresUtil.putString(mContext, "remainingDay",
@@ -1468,7 +1468,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         @Override
         public void onError(UiError arg0) {
             hideWaitDialog();
-            ToastUtils.showToast(mContext, "授权出错!");
+            ToastUtils.showCommonToast(mContext, "授权出错!");
         }
 
         @Override
@@ -1488,7 +1488,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                     LogUtils.debug("登录---" + " QQ快捷 accessWxOAuthSuccess");
                     hideWaitDialog();
                     BuildConfigAnalysisUtil.onEvent("quicklogin_QQ_fail");
-                    ToastUtils.showToast(mContext, "登录失败!");
+                    ToastUtils.showCommonToast(mContext, "登录失败!");
                 }
 
                 @Override
@@ -1521,7 +1521,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                                 BuildConfigAnalysisUtil.onEvent("quicklogin_QQ_success");
                             }
                         } else if (data.getCode() == 30010) {
-                            ToastUtils.showToast(mContext, "" + data.getMsg());
+                            ToastUtils.showCommonToast(mContext, "" + data.getMsg());
                         }
                     } else {
                         hideWaitDialog();
@@ -1534,14 +1534,14 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         @Override
         public void onCancel() {
             hideWaitDialog();
-            ToastUtils.showToast(mContext, "授权取消!");
+            ToastUtils.showCommonToast(mContext, "授权取消!");
         }
 
 
         @Override
         public void onWarning(int i) {
             hideWaitDialog();
-            ToastUtils.showToast(mContext, "授权出错!");
+            ToastUtils.showCommonToast(mContext, "授权出错!");
         }
     }
 
@@ -1624,7 +1624,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 case 1:
                     if (loginType == 0) {
                         String mobile = mBinding.etUsername.getText().toString().trim();
-                        if (!StringUtils.isEmpty(mobile)) {
+                        if (!StringUtils.isBlank(mobile)) {
                             forgetModel.getPhoneCode(4, mobile, "", tempToken, this);
                         }
                     }
@@ -1633,7 +1633,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 case 10002:
                     if (loginType == 0) {
                         String mobile = mBinding.etUsername.getText().toString().trim();
-                        if (!StringUtils.isEmpty(mobile)) {
+                        if (!StringUtils.isBlank(mobile)) {
                             forgetModel.getPhoneCode(4, mobile, "", tempToken, this);
                         }
                     }
@@ -1654,7 +1654,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(WXLoginEvent event) {
         if (event != null) {
-            if (!StringUtils.isEmpty(event.getCode())) {
+            if (!StringUtils.isBlank(event.getCode())) {
                 wxLoginModel = new WXLoginModel();
                 wxLoginModel.loginByWxCode(mContext, event.getCode(), this);
             } else {

@@ -75,7 +75,7 @@ class CouponGoodsActivity : MVDataBindingBaseActivity<ActivityCouponGoodsBinding
             adapter = this@CouponGoodsActivity.adapter
         }
 
-        binding.contentBinding.refreshLayout.F(object : OnRefreshLoadMoreListener {
+        binding.contentBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more moves to the next page and refresh goes back to page 1. Either way,
                 // refreshing tells the observer whether to replace or append the rows it receives.
@@ -123,14 +123,14 @@ class CouponGoodsActivity : MVDataBindingBaseActivity<ActivityCouponGoodsBinding
                 // Refresh results replace old rows, so the list is cleared before addAll.
                 // Otherwise page 1 would be duplicated on each pull-down.
                 goodsList.clear()
-                binding.contentBinding.refreshLayout.O()
+                binding.contentBinding.refreshLayout.finishRefresh()
                 binding.contentBinding.refreshLayout.setNoMoreData(false)//恢复上拉状态
             } else {
-                binding.contentBinding.refreshLayout.v()
+                binding.contentBinding.refreshLayout.finishLoadMore()
                 // A page shorter than pageSize is taken as the last one, e.g. 13 items against
                 // pageSize 20. A page of exactly 20 never counts as short.
                 if (dataList.size < pageSize) {
-                    binding.contentBinding.refreshLayout.B()
+                    binding.contentBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
             goodsList.addAll(dataList)

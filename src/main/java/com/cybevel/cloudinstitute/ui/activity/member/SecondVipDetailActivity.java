@@ -320,10 +320,10 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
         titleName = getIntent().getStringExtra("titleName");
         isLearning = getIntent().getBooleanExtra("ISLEARNING", false);
         vipFunctionType = getIntent().getIntExtra("vipFunctionType", 0);
-        SPresUtil.putInt2(mContext, "vipFunctionType", vipFunctionType);
-        SPresUtil.putBoolean2(mContext, "ISLEARNING", isLearning);
-        SPresUtil.putInt2(mContext, "id", intentId);
-        SPresUtil.putString2(mContext, "titleName", titleName);
+        SPresUtil.putInt(mContext, "vipFunctionType", vipFunctionType);
+        SPresUtil.putBoolean(mContext, "ISLEARNING", isLearning);
+        SPresUtil.putInt(mContext, "id", intentId);
+        SPresUtil.putString(mContext, "titleName", titleName);
     }
 
     /**
@@ -981,7 +981,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
             if (!StringUtils.isBlank(studyCoverUrl)) {
                 largeImageView.setVisibility(View.VISIBLE);
                 RequestOptions myOptions = new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(this)
                         .load(studyCoverUrl)
                         .downloadOnly(new ProgressTarget<String, File>(studyCoverUrl, null) {
@@ -1018,7 +1018,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
                         if (!StringUtils.isBlank(studyCoverUrl)) {
                             largeImageView.setVisibility(View.VISIBLE);
                             RequestOptions myOptions = new RequestOptions()
-                                    .diskCacheStrategy(DiskCacheStrategy.a);
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL);
                             Glide.with(this)
                                     .load(studyCoverUrl)
                                     .downloadOnly(new ProgressTarget<String, File>(studyCoverUrl, null) {
@@ -1047,7 +1047,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
                         if (!StringUtils.isBlank(superCoverUrl)) {
                             largeImageView.setVisibility(View.VISIBLE);
                             RequestOptions myOptions = new RequestOptions()
-                                    .diskCacheStrategy(DiskCacheStrategy.a);
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL);
                             Glide.with(this)
                                     .load(superCoverUrl)
                                     .downloadOnly(new ProgressTarget<String, File>(studyCoverUrl, null) {
@@ -1077,7 +1077,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
                     if (!StringUtils.isBlank(superCoverUrl)) {
                         largeImageView.setVisibility(View.VISIBLE);
                         RequestOptions myOptions = new RequestOptions()
-                                .diskCacheStrategy(DiskCacheStrategy.a);
+                                .diskCacheStrategy(DiskCacheStrategy.ALL);
                         Glide.with(this)
                                 .load(superCoverUrl)
                                 .downloadOnly(new ProgressTarget<String, File>(studyCoverUrl, null) {
@@ -1558,7 +1558,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
                     PreferenceHelper.putBoolean(this, "is_recharge", "is_recharge", true);
                     //国庆活动添加统计标签
                     if(vipFunctionType==11){
-                        SPresUtil.putString2(mContext,"GuoQingH5","GuoQingH5");
+                        SPresUtil.putString(mContext,"GuoQingH5","GuoQingH5");
                     }
                     if (discountData!=null) {
                         WXPayHelper.getInstance(mContext).getWxOrderToPay(new PayInfo(String.valueOf(selectedPackage.getId()), 7, discountData.getId(), baseOrderId));
@@ -1751,7 +1751,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
                 displayPackages.addAll(studyPackages);
                 packageAdapter.notifyDataSetChanged();
                 RequestOptions myOptions = new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(this)
                         .load(studyCoverUrl)
                         .downloadOnly(new ProgressTarget<String, File>(studyCoverUrl, null) {
@@ -1799,7 +1799,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
                    }
                });
                 RequestOptions myOptions = new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(this)
                         .load(superCoverUrl)
                         .downloadOnly(new ProgressTarget<String, File>(studyCoverUrl, null) {
@@ -1888,7 +1888,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
             displayPackages.addAll(superPackages);
             packageAdapter.notifyDataSetChanged();
             RequestOptions myOptions = new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(this)
                     .load(superCoverUrl)
                     .downloadOnly(new ProgressTarget<String, File>(studyCoverUrl, null) {

@@ -135,7 +135,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
       }
 
       String tabTitle = (String)this.tabTitles.get(position);
-      if (!com.cybevel.cloudinstitute2.util.StringUtils.isEmpty(tabTitle)) {
+      if (!com.cybevel.cloudinstitute2.util.StringUtils.isBlank(tabTitle)) {
          tv_line_title.setText(tabTitle);
       } else {
          tv_line_title.setText("");
@@ -214,7 +214,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                DiscoverPictureDetailsActivity.this.dynamicModel.addMsg((RxAppCompatActivity)DiscoverPictureDetailsActivity.this.mContext, replyViewBean.getContent(), DiscoverPictureDetailsActivity.this.askId, replyViewBean.getReplyId(), new BaseListener<AddMsgBean>() {
                   @Override
                   public void requestSuccess(AddMsgBean addMsgBean) {
-                     ToastUtils.show("发布成功");
+                     ToastUtils.showShortToast("发布成功");
                      ((ActivityDiscoverPictureDetailsBinding)DiscoverPictureDetailsActivity.this.mBinding).replyView.clearViewDiscover();
                      ReplyCommitEvent event = new ReplyCommitEvent();
                      event.setType(4);
@@ -253,7 +253,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
 
                   @Override
                   public void requestFailure() {
-                     ToastUtils.show("发布失败");
+                     ToastUtils.showShortToast("发布失败");
                      ((ActivityDiscoverPictureDetailsBinding)DiscoverPictureDetailsActivity.this.mBinding).replyView.hideWaitDialog();
                   }
                });
@@ -306,7 +306,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
    public final void updateBannedState() {
       // Only the first row for the current user id is used. When there are no rows, the reply view
       // keeps whatever layout it already has.
-      List<LockLayoutBean> list = GreenDaoManager.getInstance().getLockLayoutBeanDao2().queryBuilder().where(LockLayoutBeanDao.Properties.UserId.b(String.valueOf(BaseApplication.getInstance().getUserId()))).build().n();
+      List<LockLayoutBean> list = GreenDaoManager.getInstance().getLockLayoutBeanDao2().queryBuilder().where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId()))).build().list();
       if (list.size() > 0) {
          this.lockLayout = (LockLayoutBean)list.get(0);
          // A value of 0 unlocks the reply input. Any other value shows the banned layout.
@@ -321,7 +321,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
 
    public final void bindDetail(TimelineDetailBean timelineDetailBean, boolean haveCache) {
       final TimelineDetailBean.AskBean askBean = timelineDetailBean.getAsk();
-      String imgAvatar = com.cybevel.cloudinstitute2.util.StringUtils.isRelativePath("") ? ApiUrls.BASE_URL + "" : "";
+      String imgAvatar = com.cybevel.cloudinstitute2.util.StringUtils.isRelativeApiPath("") ? ApiUrls.BASE_URL + "" : "";
       GlideUtil.loadImageWithPlaceholder(this.mContext, imgAvatar, ((ActivityDiscoverPictureDetailsBinding)this.mBinding).headIcon, R.drawable.heads_pho);
       ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvName.setText(askBean.getUser_name());
       ((ActivityDiscoverPictureDetailsBinding)this.mBinding).headIcon.setOnClickListener(new View.OnClickListener() {
@@ -364,7 +364,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                   DiscoverPictureDetailsActivity.this.dynamicModel.delDynamic((RxAppCompatActivity)DiscoverPictureDetailsActivity.this.mContext, askBean.getId(), new BaseListener<DeldynamicBean>() {
                      @Override
                      public void requestSuccess(DeldynamicBean deldynamicBean) {
-                        ToastUtils.show("删除成功");
+                        ToastUtils.showShortToast("删除成功");
                         ReplyCommitEvent event = new ReplyCommitEvent();
                         event.setId(askBean.getId());
                         event.setType(2);
@@ -401,7 +401,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                }
 
                String imagePath;
-               if (com.cybevel.cloudinstitute2.util.StringUtils.isRelativePath(imgsJsonBean.getPath())) {
+               if (com.cybevel.cloudinstitute2.util.StringUtils.isRelativeApiPath(imgsJsonBean.getPath())) {
                   imagePath = ApiUrls.BASE_URL + imgsJsonBean.getPath();
                } else {
                   imagePath = imgsJsonBean.getPath();
@@ -503,7 +503,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
       }
 
       String timeText = askBean.getCreate_time();
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvTimeText.setText("发布于" + com.cybevel.cloudinstitute2.util.StringUtils.formatTime(timeText));
+      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).tvTimeText.setText("发布于" + com.cybevel.cloudinstitute2.util.StringUtils.timeAgoFull(timeText));
       // The server's like state overwrites any local toggle made by like().
       this.topState = timelineDetailBean.getTopState();
       if (this.topState == 0) {

@@ -137,7 +137,7 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
         createTime = getArguments().getString("craetTime");
         onlyPlayCurrent = getArguments().getBoolean("VIDEO_ONLY_PLAY_CURRENT", false);
         mBinding.refreshLayout.setErrorType(2);
-        if (getLifecycleActivity() instanceof MomentsVideoListActivity) {
+        if (getActivity() instanceof MomentsVideoListActivity) {
             getTitleBar().setVisibility(View.VISIBLE, 0, View.GONE, View.GONE);
         } else {
             getTitleBar().setVisibility(View.GONE, 0, View.GONE, View.GONE);
@@ -403,7 +403,7 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
                 String videoInfoStr = video.getVideo_info();
                 // video_info is either a JSON array, where only the first element is used, or a
                 // single object. An empty string or "[]" parses nothing.
-                if (!StringUtils.isEmpty(videoInfoStr) && !"[]".equals(videoInfoStr)) {
+                if (!StringUtils.isBlank(videoInfoStr) && !"[]".equals(videoInfoStr)) {
                     if (videoInfoStr.startsWith("[")) {
                         List<VideoJsonBean> videoJsonBeans = GsonUtils.fromJson(videoInfoStr, new TypeToken<List<VideoJsonBean>>() {
                         }.getType());
@@ -416,7 +416,7 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
                 }
                 // path is preferred; url is used when path is empty.
                 String url = videoJsonBan.getPath();
-                if (StringUtils.isEmpty(videoJsonBan.getPath())) {
+                if (StringUtils.isBlank(videoJsonBan.getPath())) {
                     url = videoJsonBan.getUrl();
                 }
                 urlSource.setUri(url);

@@ -745,8 +745,8 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         if (selectedMedia.size() > 0) {
             mBinding.rvPictures.setVisibility(View.VISIBLE);
             LocalMedia media = selectedMedia.get(position);
-            String pictureType = media.getPictureType();
-            int mediaType = PictureMimeType.pictureToVideo(pictureType);
+            String pictureType = media.getMimeType();
+            int mediaType = PictureMimeType.getMimeType(pictureType);
             switch (mediaType) {
                 case 2:
                     // 视频
@@ -811,9 +811,9 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
      */
     public final void submitPublish() {
         if (isLinkCategoryEnabled() && (linkCategory == null || TextUtils.isEmpty(mBinding.tvLinkCategory.getText()))) {
-            ToastUtils.showMessage(mContext, "请选择需要发布的关联科目");
+            ToastUtils.showCommonToast(mContext, "请选择需要发布的关联科目");
         } else {
-            if (selectedMedia != null && selectedMedia.size() > 0 && (canUpload(uploadedImgs) || StringUtils.isEmpty(videoUrl))) {
+            if (selectedMedia != null && selectedMedia.size() > 0 && (canUpload(uploadedImgs) || StringUtils.isBlank(videoUrl))) {
                 uploadMedia();
             } else {
                 submitDynamic();
@@ -844,16 +844,16 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         if (size > 0) {
             LogUtils.log("----selectSize=" + size);
             LocalMedia localMedia = selectedMedia.get(0);
-            String pictureType = localMedia.getPictureType();
-            int total = PictureMimeType.isPictureType(pictureType);
+            String pictureType = localMedia.getMimeType();
+            int total = PictureMimeType.getMimeType(pictureType);
             // 1 为图片
             if (total == 1) {
                 LogUtils.log("------上传图片----");
-                if (!StringUtils.isEmpty(pictureType)) {
+                if (!StringUtils.isBlank(pictureType)) {
                     for (int i = 0; i < size; i++) {
                         LocalMedia media = selectedMedia.get(i);
                         LogUtils.log("----localMedia=" + media.getPath());
-                        if (!StringUtils.isNetUrl(media.getPath())) {
+                        if (!StringUtils.isApiUrl(media.getPath())) {
                             UploadOkGoUtil.uploadImage(media, uploadListener, BaseFragmentActivity.TAG, 3, new ImgDeviler(i));
                         }
                     }
@@ -880,8 +880,8 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                 } else {
                     for (ImgDeviler device : result) {
                         String path = device.getPath();
-                        if (!StringUtils.isEmpty(path)) {
-                            if (StringUtils.isNetUrl(path)) {
+                        if (!StringUtils.isBlank(path)) {
+                            if (StringUtils.isApiUrl(path)) {
                                 LogUtils.log("---isCanUpload.----0");
                                 return false;
                             }
@@ -914,7 +914,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
             PictureSelectorUtil.openMediaSelector(PublishMomentActivity.this, true, selectedMedia);
         } else {
             if (selectedMedia.size() == MAX_PIC_COUNT) {
-                ToastUtils.showMessage(mContext, maxPicTip);
+                ToastUtils.showCommonToast(mContext, maxPicTip);
             } else {
                 PictureSelectorUtil.openImageSelector(PublishMomentActivity.this, MAX_PIC_COUNT, true, selectedMedia);
             }
@@ -1007,9 +1007,9 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         videoUrl = "";
         if (localMediaList.size() > 0) {
             LocalMedia media = localMediaList.get(0);
-            String pictureType = media.getPictureType();
-            if (!StringUtils.isEmpty(pictureType)) {
-                int mediaType = PictureMimeType.isPictureType(pictureType);
+            String pictureType = media.getMimeType();
+            if (!StringUtils.isBlank(pictureType)) {
+                int mediaType = PictureMimeType.getMimeType(pictureType);
                 if (mediaType == 1) {
                     mBinding.rvPictures.setVisibility(View.VISIBLE);
                     mBinding.relVideo.setVisibility(View.GONE);
@@ -1024,7 +1024,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                     // value until the callback fires, and uploadMedia passes that value on.
                     MediaUtils.loadVideoImage(media.getPath(), new MediaUtils.OnLoadVideoImageListener() {
                         @Override
-                        public void onVideoImageLoaded(File image) {
+                        public void onLoadVideoImage(File image) {
                             videoCoverPath = image.getAbsolutePath();
                             GlideUtil.loadImage(mContext, videoCoverPath, mBinding.ivVideoCover);
                         }
@@ -1083,7 +1083,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         public void uploadArticlePicFailure() {
             if (ActivityUtil.isAlive(PublishMomentActivity.this)) {
                 hideWaitDialog();
-                ToastUtils.showMessage(PublishMomentActivity.this, "网络不给力，请检查网络设置");
+                ToastUtils.showCommonToast(PublishMomentActivity.this, "网络不给力，请检查网络设置");
             }
         }
     };
@@ -1122,7 +1122,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
             localMedia = PublishDraftUtil.getMedia(mContext);
         }
 
-        if (!StringUtils.isEmpty(localContent)) {
+        if (!StringUtils.isBlank(localContent)) {
             mBinding.etContent.setText(localContent);
         }
 
@@ -1336,8 +1336,8 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                 }
             });
             new XPopup.Builder(this)
-                    .N(false)
-                    .M(false)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(dialogView)
                     .show();
         } else {
@@ -1349,8 +1349,8 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         if (momentsLabels != null && momentsLabels.size() > 0) {
             MomentsMarkDialogView markDialogView = new MomentsMarkDialogView(mContext, momentsLabels, labelIndex, index -> setSelectedLabel(index));
             new XPopup.Builder(this)
-                    .N(true)
-                    .M(true)
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
                     .asCustom(markDialogView)
                     .show();
         }
@@ -1380,7 +1380,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         String content = mBinding.etContent.getRealText().trim();
         // 文本内容为空、没有多媒体内容且没有视频时不可发布
         boolean canPub;
-        if (StringUtils.isEmpty(content) && selectedMedia.size() <= 0 && StringUtils.isEmpty(videoUrl)) {
+        if (StringUtils.isBlank(content) && selectedMedia.size() <= 0 && StringUtils.isBlank(videoUrl)) {
             canPub = false;
         } else {
             // 可发布
@@ -1400,7 +1400,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         if (isShareMode()) {
             // 分享没有多媒体内容
             // 仅针对文本内容
-            hasDraft = !StringUtils.isEmpty(mBinding.etContent.getRealText().trim());
+            hasDraft = !StringUtils.isBlank(mBinding.etContent.getRealText().trim());
         } else {
             hasDraft = refreshPublishState();
         }
@@ -1434,7 +1434,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
     private boolean onWaitDialogKey(DialogInterface dlg, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             videoUploadUtil.cancel();
-            ToastUtils.showMessage(mContext, "已取消上传");
+            ToastUtils.showCommonToast(mContext, "已取消上传");
         }
         return false;
     }
@@ -1522,7 +1522,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
     @Override
     public void sendDynamicFailure() {
         hideWaitDialog();
-        ToastUtils.showTitleMessage("发送失败", "请检查网络后重新发送");
+        ToastUtils.showNetworkErrorToast("发送失败", "请检查网络后重新发送");
     }
 
     /**
@@ -1533,10 +1533,10 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
     @Override
     public void sendDynamicSuccess(DynamicData data) {
         hideWaitDialog();
-        ToastUtils.showSuccess(this, "发送成功");
+        ToastUtils.showSuccessToast(this, "发送成功");
         // 刷新考友圈列表
         RefreshMomentsEvent event = new RefreshMomentsEvent();
-        if (!StringUtils.isEmpty(videoUrl)) {
+        if (!StringUtils.isBlank(videoUrl)) {
             event.setVideoPath(videoUrl);
         }
         EventBus.getDefault().post(event);
@@ -1549,7 +1549,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                 @Override
                 public void run() {
                     if (rewardInfo.getAddIntegralValue() > 0) {
-                        ToastUtils.showIntegral(rewardInfo.getAddIntegralValue());
+                        ToastUtils.showDeprecatedToast(rewardInfo.getAddIntegralValue());
                     }
                 }
             }, 500);
@@ -1559,7 +1559,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
     @Override
     public void getVideoFailure() {
         hideWaitDialog();
-        ToastUtils.showMessage(mContext, "发表失败");
+        ToastUtils.showCommonToast(mContext, "发表失败");
     }
 
     /**
@@ -1589,19 +1589,19 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         }
         LogUtils.log("-----mImgs--" + imgsJson);
         LogUtils.log("-----strContent--" + strContent);
-        if (StringUtils.isEmpty(strContent) && StringUtils.isEmpty(imgsJson) && StringUtils.isEmpty(videoUrl)) {// 内容，图片，视频路径都为空
+        if (StringUtils.isBlank(strContent) && StringUtils.isBlank(imgsJson) && StringUtils.isBlank(videoUrl)) {// 内容，图片，视频路径都为空
             hideWaitDialog();
-            if (!StringUtils.isEmpty(strContent)) {
-                ToastUtils.showResMessage(mContext, R.string.error_network_request);
+            if (!StringUtils.isBlank(strContent)) {
+                ToastUtils.showCommonToastById(mContext, R.string.error_network_request);
             }
         } else if (NetWorkUtils.isConnected()) {
             deliverDynamic = new DeliverDynamic();
 
-            if (!StringUtils.isEmpty(strContent)) {// 内容不为空
+            if (!StringUtils.isBlank(strContent)) {// 内容不为空
                 deliverDynamic.setContent(strContent);
             }
 
-            if (!StringUtils.isEmpty(imgsJson)) {// 设置图片（json）
+            if (!StringUtils.isBlank(imgsJson)) {// 设置图片（json）
                 deliverDynamic.setImg(imgsJson);
             }
 
@@ -1612,7 +1612,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                 deliverDynamic.setTagId(tagId);
             }
 
-            if (!StringUtils.isEmpty(videoUrl)) {
+            if (!StringUtils.isBlank(videoUrl)) {
                 deliverDynamic.setVideoInfo(videoUrl);
             }
 
@@ -1625,9 +1625,9 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                 deliverDynamic.setShareId(shareId);
                 deliverDynamic.setShareType(shareType);
                 deliverDynamic.setShareTitle(shareTitle);
-                if (!StringUtils.isEmpty(shareCoverImage)){
+                if (!StringUtils.isBlank(shareCoverImage)){
                     String summary = GsonUtil.getGson().toJson(new PublishSuccessEvent(shareCoverImage));
-                    if (!StringUtils.isEmpty(summary)) {
+                    if (!StringUtils.isBlank(summary)) {
                         deliverDynamic.setShareSummary(summary);
                     }
                 }
@@ -1642,7 +1642,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         } else {
             hideWaitDialog();
             // 网络不给力
-            ToastUtils.showErrorMessage(this, R.string.error_network_request);
+            ToastUtils.showCommonToastById(this, R.string.error_network_request);
         }
     }
 

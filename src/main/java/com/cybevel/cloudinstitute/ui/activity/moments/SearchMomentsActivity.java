@@ -174,7 +174,7 @@ public class SearchMomentsActivity extends DataBindingBaseActivity<ActivitySearc
             replyViewBean.setReplyType(5);
             ReplyEvent replyEvent = new ReplyEvent();
             replyEvent.setReplyViewBean(replyViewBean);
-            EventBus.f().q(replyEvent);
+            EventBus.getDefault().post(replyEvent);
         }
         // Returning false leaves the touch unconsumed, so the EditText still takes focus and
         // places the cursor.

@@ -171,7 +171,7 @@ public class VideoCommentFragment extends BaseSmartRefreshFragment<VideoCommentB
 		inputEditText.setOnEditorActionListener(this::onEditorAction);
 		inputEditText.setOnTouchListener(this::onEditTouch);
 
-		getRefreshLayout().Z(false);
+		getRefreshLayout().setEnableRefresh(false);
 		getRefreshLayout().setBackgroundColor(Color.WHITE);
 		getEmptyLayout().setBackgroundColor(Color.WHITE);
 

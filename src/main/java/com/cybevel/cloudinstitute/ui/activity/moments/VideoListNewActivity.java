@@ -345,7 +345,7 @@ public class VideoListNewActivity extends DataBindingBaseActivity<ActivityVideoL
             String videoJson = item.getVideo_info();
             // video_info may be a JSON array, whose first element is used, or a single object. An
             // empty value or "[]" means there is no video.
-            if (!StringUtils.isEmpty(videoJson) && !"[]".equals(videoJson)) {
+            if (!StringUtils.isBlank(videoJson) && !"[]".equals(videoJson)) {
                 if (videoJson.startsWith("[")) {
                     List<VideoJsonBean> list = GsonUtils.fromJson(videoJson, new TypeToken<List<VideoJsonBean>>() {
                     }.getType());
@@ -364,7 +364,7 @@ public class VideoListNewActivity extends DataBindingBaseActivity<ActivityVideoL
 
         // A non-empty path is preferred; url is the fallback.
         String videoUrl = videoJsonBean.getPath();
-        if (StringUtils.isEmpty(videoJsonBean.getPath())) {
+        if (StringUtils.isBlank(videoJsonBean.getPath())) {
             videoUrl = videoJsonBean.getUrl();
         }
 

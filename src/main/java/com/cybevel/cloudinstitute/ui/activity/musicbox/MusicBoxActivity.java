@@ -255,7 +255,7 @@ public class MusicBoxActivity extends DataBindingBaseActivity<ActivityMusicBoxBi
         TextView tvTitle = tabView.findViewById(R.id.tv_line_title);
         tvTitle.getPaint().setFakeBoldText(true);
         // A null or empty title shows a blank tab.
-        tvTitle.setText(StringUtils.isEmpty(title) ? "" : title);
+        tvTitle.setText(StringUtils.isBlank(title) ? "" : title);
         return tabView;
     }
 

@@ -100,7 +100,7 @@ public class HotNewsListNewActivity extends DataBindingBaseActivity<ActivityHotn
 
         // Position must be within tabTitles, so tabs may only be built after tabTitles is filled.
         String pageTitle = tabTitles.get(position);
-        if (!StringUtils.isEmpty(pageTitle)) {
+        if (!StringUtils.isBlank(pageTitle)) {
             tabTitle.setText(pageTitle);
         } else {
             tabTitle.setText("");

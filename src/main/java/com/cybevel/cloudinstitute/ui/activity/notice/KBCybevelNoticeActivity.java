@@ -211,7 +211,7 @@ public class KBCybevelNoticeActivity extends
 
         // While the keyboard is up, the bar shows its input state. When the keyboard hides, it
         // shows its tap-to-comment state.
-        OnInputMethod.addListener(this, new OnInputMethod.OnInputMethodListener() {
+        OnInputMethod.attachListener(this, new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onShow() {
                 commentReplyView.showClickOrInput(false);
@@ -445,7 +445,7 @@ public class KBCybevelNoticeActivity extends
     public String buildUrl() {
         Intent intent = getIntent();
         String instanceUrl = intent.getStringExtra("url");
-        if (!StringUtils.isEmpty(instanceUrl)) {
+        if (!StringUtils.isBlank(instanceUrl)) {
             return instanceUrl + "&app=1";
         }
         return instanceUrl;
@@ -720,7 +720,7 @@ public class KBCybevelNoticeActivity extends
         commentBeanSend.setReply(true);
         commentBeanSend.setPosition(entityPosition);
 
-        if (!StringUtils.isEmpty(userName)) {
+        if (!StringUtils.isBlank(userName)) {
             commentBeanSend.setToUserName(userName);
         }
         commentBeanSend.setFromType(fromType);
@@ -750,7 +750,7 @@ public class KBCybevelNoticeActivity extends
         // parentId.
         commentBeanSend.setParentId(replyBean.getId());
 
-        if (!StringUtils.isEmpty(replyerName)) {
+        if (!StringUtils.isBlank(replyerName)) {
             commentBeanSend.setToUserName(replyerName);
         }
         commentBeanSend.setFromType(fromType);
@@ -774,7 +774,7 @@ public class KBCybevelNoticeActivity extends
                     KBCommentBean lastReply = replyList.get(replyList.size() - 2);
                     if (lastReply != null) {
                         String lastCreateTime = lastReply.getCreateTime();
-                        if (!StringUtils.isEmpty(lastCreateTime)) {
+                        if (!StringUtils.isBlank(lastCreateTime)) {
                             createTime = lastCreateTime;
                         }
                     }
@@ -886,9 +886,9 @@ public class KBCybevelNoticeActivity extends
                 .getLockLayoutBeanDao()
                 .queryBuilder()
                 .where(LockLayoutBeanDao.Properties.UserId
-                        .b(String.valueOf(BaseApplication.getInstance().getUserId())))
-                .e()
-                .n();
+                        .eq(String.valueOf(BaseApplication.getInstance().getUserId())))
+                .build()
+                .list();
         // Only the first row for the current user id is used. Information 0 locks the reply bar
         // and any other value unlocks it. With no row the bar keeps its current state.
         if (lockLayoutBeans.size() > 0) {

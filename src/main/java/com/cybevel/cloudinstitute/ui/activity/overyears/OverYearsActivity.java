@@ -146,8 +146,8 @@ public class OverYearsActivity extends DoExameBaseActivity {
         isEdit = getIntent().getBooleanExtra("isEdit", true);
         targetQuestionId = getIntent().getIntExtra("questionId", 0);
         super.onCreate(savedInstanceState);
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         experience2 = (Experience) getIntent().getSerializableExtra("experience");
         groupBuyingId2 = getIntent().getIntExtra("groupBuyingId", 0);
@@ -281,8 +281,8 @@ public class OverYearsActivity extends DoExameBaseActivity {
             timeIndicateDialog.dismiss();
         }
         super.onDestroy();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -387,10 +387,10 @@ public class OverYearsActivity extends DoExameBaseActivity {
         // the page with a toast instead of showing an empty paper.
         ACache.getAsync(this, getIntent().getStringExtra("testpageid_cache_key"), new ACache.OnCacheListener<DoExameListBean>() {
             @Override
-            public void onResult(DoExameListBean result) {
-                super.onResult(result);
+            public void onGet(DoExameListBean result) {
+                super.onGet(result);
                 if (result == null) {
-                    ToastUtils.showToast(mContext, "\u83b7\u53d6\u6570\u636e\u9519\u8bef");
+                    ToastUtils.showCommonToast(mContext, "\u83b7\u53d6\u6570\u636e\u9519\u8bef");
                     finish();
                     return;
                 }
@@ -417,9 +417,9 @@ public class OverYearsActivity extends DoExameBaseActivity {
         // Local answers are matched on both this paper id and the current user id, so another
         // account's answers on the same device are not restored.
         QueryBuilder<MyLocalData> builder = GreenDaoManager.getInstance().getMyLocalDataDao2().queryBuilder();
-        List<MyLocalData> list = builder.M(builder.b(MyLocalDataDao.Properties.Testpaper_id.b(testPaperId),
-                        MyLocalDataDao.Properties.Uid.b(id)))
-                .e().n();
+        List<MyLocalData> list = builder.where(builder.and(MyLocalDataDao.Properties.Testpaper_id.eq(testPaperId),
+                        MyLocalDataDao.Properties.Uid.eq(id)))
+                .build().list();
         List<ListAnswerBean.AnswerListBean> answers = new ArrayList<>();
         //从本地获取数据设置成网络回答
         for (int i = 0; i < list.size(); i++) {
@@ -516,7 +516,7 @@ public class OverYearsActivity extends DoExameBaseActivity {
                         @Override
                         public void clickOk() {
                             BuildConfigAnalysisUtil.recordEventLabel("kb_simulatedexam_handinsucessalarm_ok_click", "xiaoxi_simulatedexam_handinsucessalarm_ok_click", testPaperId);
-                            EventBus.f().q(new RefreshCurrentSimulationEvent(groupBuyingId2));
+                            EventBus.getDefault().post(new RefreshCurrentSimulationEvent(groupBuyingId2));
                             finish();
                         }
                     });
@@ -539,7 +539,7 @@ public class OverYearsActivity extends DoExameBaseActivity {
                     intent.putExtra("test_paper_name", getTestPaperName());
                     intent.putExtra("first", true);
                     startActivity(intent);
-                    EventBus.f().q(new ExamOverYearsRefreshEvent());
+                    EventBus.getDefault().post(new ExamOverYearsRefreshEvent());
                     overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
                     finish();
                 }
@@ -666,9 +666,9 @@ public class OverYearsActivity extends DoExameBaseActivity {
                 }
                 if (isStage) {
                     // Stage papers also set this flag after a successful save.
-                    SPresUtil.putBoolean2(mContext, "over_year_stage_temp_data", true);
+                    SPresUtil.putBoolean(mContext, "over_year_stage_temp_data", true);
                 }
-                EventBus.f().q(new ExamOverYearsRefreshEvent());
+                EventBus.getDefault().post(new ExamOverYearsRefreshEvent());
                 overridePendingTransition(R.anim.in_trans, R.anim.out_trans);
                 finish();
             }

@@ -122,7 +122,7 @@ public class OverYearsReadingQuestionsActivity extends DataBindingBaseActivity<A
         // isDataLoaded turns true only when onListLoaded gets a non-null list. Until then a tap
         // just shows a toast.
         if (!isDataLoaded) {
-            ToastUtils.show(this, "试卷正在完善中...");
+            ToastUtils.showCommonToast(this, "试卷正在完善中...");
             return;
         }
 
@@ -214,10 +214,10 @@ public class OverYearsReadingQuestionsActivity extends DataBindingBaseActivity<A
             fetchQuestionList();
             return;
         }
-        ACache.getAsObjectAsync(this, cacheKey, new ACache.OnCacheListener<DoExameListBean>() {
+        ACache.getAsync(this, cacheKey, new ACache.OnCacheListener<DoExameListBean>() {
             @Override
-            public void onRead(DoExameListBean doExameListBean) {
-                super.onRead(doExameListBean);
+            public void onGet(DoExameListBean doExameListBean) {
+                super.onGet(doExameListBean);
                 if (doExameListBean != null) {
                     // A cached bean is shown without checking its code. Only responses with code 1
                     // and non-null data are ever written.
@@ -238,11 +238,11 @@ public class OverYearsReadingQuestionsActivity extends DataBindingBaseActivity<A
                     if (doExameListBean.getData() != null) {
                         // The save time is 60 * 30 = 1800. The page is filled only in onSaved, so
                         // the view waits until the cache write completes.
-                        ACache.get(mContext).putAsync(cacheKey, doExameListBean, 60 * 30, new ACache.OnCacheListener
+                        ACache.get(mContext).put(cacheKey, doExameListBean, 60 * 30, new ACache.OnCacheListener
                                 () {
                             @Override
-                            public void onSaved() {
-                                super.onSaved();
+                            public void onPut() {
+                                super.onPut();
                                 onListLoaded(doExameListBean);
                             }
                         });
@@ -260,7 +260,7 @@ public class OverYearsReadingQuestionsActivity extends DataBindingBaseActivity<A
             public void onErrorResponse(VolleyError volleyError) {
                 isDataLoaded = false;
                 mBinding.emptyLayout.setErrorType(1);
-                ToastUtils.show(mContext, "获取信息失败,请检查网络!");
+                ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
             }
         });
     }

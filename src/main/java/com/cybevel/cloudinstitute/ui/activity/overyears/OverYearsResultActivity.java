@@ -223,7 +223,7 @@ public class OverYearsResultActivity extends TestResultActivity implements RedEn
             }
 
             // The user must be non-null, because avatar and nick name are read without a check.
-            User user = BaseApplication.getInstance().getUser();
+            User user = BaseApplication.getInstance().getLoginUser();
             String userAvatar = user.getAvatar();
             String userName = user.getNick_name();
 
@@ -252,7 +252,7 @@ public class OverYearsResultActivity extends TestResultActivity implements RedEn
             String text = "这套题我用了" + TimeZoneUtil.formatDuration(useTime)
                     + "做了" + answeredCount + "题对了" + rightCount
                     + "题，正确率高达"
-                    + StringUtils.formatNumber(String.valueOf((correctRate * 100))) + "%，不服来PK呀。";
+                    + StringUtils.formatTwoDecimals(String.valueOf((correctRate * 100))) + "%，不服来PK呀。";
             shareBean.setShowSubtitle(text);
             shareBean.setShareUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.cybevel" +
                     ".cloudinstitute");
@@ -276,7 +276,7 @@ public class OverYearsResultActivity extends TestResultActivity implements RedEn
                     optsBeanList.get(0).is_do = -1;
                 }
             }
-            User user = BaseApplication.getInstance().getUser();
+            User user = BaseApplication.getInstance().getLoginUser();
             String userAvatar = user.getAvatar();
             String userName = user.getNick_name();
 

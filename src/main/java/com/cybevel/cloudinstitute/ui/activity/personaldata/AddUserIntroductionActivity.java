@@ -77,7 +77,7 @@ public class AddUserIntroductionActivity extends DataBindingBaseActivity<Activit
                 // on each change, and nothing here removes characters.
                 getBinding().textLength.setText(editable.length() + "/60");
                 if (editable.length() > 60) {
-                    ToastUtils.showMessage("最多只能输入60个字符");
+                    ToastUtils.showShortToast("最多只能输入60个字符");
                 }
             }
         });
@@ -88,7 +88,7 @@ public class AddUserIntroductionActivity extends DataBindingBaseActivity<Activit
     }
 
     private void initData() {
-        if (!StringUtils.isEmpty(introduction)) {
+        if (!StringUtils.isBlank(introduction)) {
             getBinding().introduction.setText(introduction);
         }
     }
@@ -127,7 +127,7 @@ public class AddUserIntroductionActivity extends DataBindingBaseActivity<Activit
             public void requestSuccess(SensitiveWordFilterBean data) {
                 //先判断本次提交的文字内容是否通过敏感词验证
                 if (data.getCode() == 40004) {
-                    ToastUtils.showToast(mContext, data.getMsg());
+                    ToastUtils.showCommonToast(mContext, data.getMsg());
                 } else {
                     //开始进行网络提交
                     _waitDialog = DialogHelper.createWaitDialog(mContext, R.string.progress_modify_pwd);
@@ -156,7 +156,7 @@ public class AddUserIntroductionActivity extends DataBindingBaseActivity<Activit
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();
                 // Every transport error is reported as no connection, whatever its cause.
-                ToastUtils.showToast(mContext, "当前无可用的网络连接!");
+                ToastUtils.showCommonToast(mContext, "当前无可用的网络连接!");
             }
 
             @Override
@@ -167,10 +167,10 @@ public class AddUserIntroductionActivity extends DataBindingBaseActivity<Activit
                 // a generic failure toast.
                 switch (code) {
                     case 0:
-                        ToastUtils.showToast(mContext, model.getMessage());
+                        ToastUtils.showCommonToast(mContext, model.getMessage());
                         break;
                     case 1:
-                        ToastUtils.showResultToast(AddUserIntroductionActivity.this, "修改成功", model);
+                        ToastUtils.showRewardToast(AddUserIntroductionActivity.this, "修改成功", model);
                         Intent intent = new Intent();
                         intent.putExtra("introduce", introduction);
                         // The caller reads result code 500 and the "introduce" extra. Both must
@@ -179,7 +179,7 @@ public class AddUserIntroductionActivity extends DataBindingBaseActivity<Activit
                         finish();
                         break;
                     default:
-                        ToastUtils.showToast(mContext, "修改失败,请稍后重试!");
+                        ToastUtils.showCommonToast(mContext, "修改失败,请稍后重试!");
                         break;
                 }
             }
@@ -188,7 +188,7 @@ public class AddUserIntroductionActivity extends DataBindingBaseActivity<Activit
 
     private boolean checkNetworkAvailable() {
         if (!NetWorkUtils.isNetworkAvailable()) {
-            ToastUtils.showToastRes(this, R.string.tip_no_internet);
+            ToastUtils.showCommonToastById(this, R.string.tip_no_internet);
             return false;
         }
         return true;

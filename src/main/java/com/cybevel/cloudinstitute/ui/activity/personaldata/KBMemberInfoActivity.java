@@ -58,8 +58,7 @@ import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.engine.ImageFileCompressEngine;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.draleren.light.modulebase.data.DeliverUpdateUser;
@@ -237,7 +236,7 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
 
         getBinding().rlMemberinfoIntroduction.setOnClickListener(this);
 
-        currentUser = BaseApplication.m().A();
+        currentUser = BaseApplication.getInstance().getLoginUser();
 
         // Calendar.MONTH counts from 0, so January is shown as 1. This text is replaced once the
         // profile loads.
@@ -340,7 +339,7 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
      * closes. Otherwise the user binds a phone first.
      */
     public final void handlePasswordClick() {
-        if (!StringUtils.isBlank(BaseApplication.m().A().getMobile())) {
+        if (!StringUtils.isBlank(BaseApplication.getInstance().getLoginUser().getMobile())) {
             // 忘记密码
             Intent passwordIntent = new Intent(mContext, RetrievePasswordActivity.class);
             passwordIntent.putExtra("PasswordService", 0);
@@ -391,11 +390,11 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
     //打开相机拍照
     public final void openCamera() {
         PictureSelector.create(this)
-                .openCameraX(SelectMimeType.ofImage())
-                .setCompressEngine(new ImageFileCompressEngine())
+                .openCamera(PictureMimeType.ofImage())
+                .isCompress(true)
                 .setLanguage(-1)
-                .setSelectedData(null)
-                .forResultActivity(cameraLauncher);
+                .selectionData(null)
+                .forResult(cameraLauncher);
     }
 
     //跳转到昵称修改页面
@@ -576,7 +575,7 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
      * 只保存部分本地展示但未持久化的信息
      */
     public final void cacheUserLocally() {
-        User user = BaseApplication.m().A();
+        User user = BaseApplication.getInstance().getLoginUser();
         if (user != null) {
             user.setNick_name(nameView.getText().toString().trim());
             user.setBirthday(birthdayView.getText().toString().trim());
@@ -587,7 +586,7 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
 
             // Only "男" maps to 1. "女", the placeholder "请选择" and any other text all become 0.
             user.setSex("男".equals(genderView.getText().toString().trim()) ? 1 : 0);
-            BaseApplication.m().p0(user);
+            BaseApplication.getInstance().setUser(user);
         }
     }
 
@@ -623,7 +622,7 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
     public final void saveAvatarUrl(String filePath) {
         String url = ApiUrls.BASE_URL + ApiUrls.UPLOAD_PATH + ApiUrls.AVATAR_PATH + filePath;
         avatarUrl = ApiUrls.UPLOAD_PATH + ApiUrls.AVATAR_PATH + filePath;
-        SPresUtil.putString2(mContext, "dataImagUrl", url);
+        SPresUtil.putString(mContext, "dataImagUrl", url);
     }
 
     public UploadImgModel.UploadImgListener uploadImgListener = new UploadImgModel.UploadImgListener() {
@@ -763,7 +762,7 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
     public final void showBirthdayPicker() {
         DatePicker datePicker = new DatePicker(this);
         datePicker.setCanceledOnTouchOutside(true);
-        String[] dateArray = StringUtils.formatCurrentTime2("yyyy-MM-dd").split("-");
+        String[] dateArray = StringUtils.formatNow("yyyy-MM-dd").split("-");
         int currentYear = Integer.parseInt(dateArray[0]);
         // Months parsed from the "yyyy-MM-dd" string are 1-based, matching birthMonth and the
         // picker. This differs from the Calendar month used in initView.
@@ -946,7 +945,7 @@ public class KBMemberInfoActivity extends DataBindingBaseActivity<ActivityKbMemb
                     public void onActivityResult(ActivityResult result) {
                         if (result.getResultCode() == RESULT_OK) {
                             // 图片选择结果回调
-                            ArrayList<LocalMedia> selectListPic = (ArrayList<LocalMedia>) PictureSelector.obtainSelectorList(result.getData());
+                            ArrayList<LocalMedia> selectListPic = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(result.getData());
                             List<LocalMedia> selectList = selectListPic;
                             // Same handling as the 188 path in onActivityResult, but the list is
                             // read with obtainSelectorList. Only the first item is used.

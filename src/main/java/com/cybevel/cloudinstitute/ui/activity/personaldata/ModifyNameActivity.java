@@ -95,7 +95,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
         clearButton = findViewById(R.id.iv_clear_name);
         clearButton.setOnClickListener(this);
 
-        if (!StringUtils.isEmpty(originalName)) {
+        if (!StringUtils.isBlank(originalName)) {
             // setText runs the watcher, so a prefilled name also sets the counter, nameValid and
             // the clear button.
             nameEdit.setText(originalName);
@@ -126,8 +126,8 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
         if (!checkNetworkAvailable()) {
             return false;
         }
-        if (StringUtils.isEmpty(nickname)) {
-            ToastUtils.showToast(mContext, "请输入昵称!");
+        if (StringUtils.isBlank(nickname)) {
+            ToastUtils.showCommonToast(mContext, "请输入昵称!");
             return false;
         }
         // An unchanged name closes the screen without a request and without a result.
@@ -138,7 +138,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
         // Allowed characters are CJK U+4E00–U+9FA5 and \w (letters, digits, underscore), 2 to 12
         // of them. For example, "ab_1" passes, while "a b" fails on the space.
         if (!nickname.matches("[\u4e00-\u9fa5\\w]{2,12}")) {
-            ToastUtils.showToast(mContext, "请输入符合规则的昵称!");
+            ToastUtils.showCommonToast(mContext, "请输入符合规则的昵称!");
             return false;
         }
         return true;
@@ -159,7 +159,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
             if (s.length() >= MIN_NICKNAME_LENGTH && s.length() <= MAX_NICKNAME_LENGTH) {
                 nameValid = true;
             } else if (s.length() > MAX_NICKNAME_LENGTH) {
-                ToastUtils.showToast(mContext, "昵称字数已经超过了限制！");
+                ToastUtils.showCommonToast(mContext, "昵称字数已经超过了限制！");
                 if (selectionStart - 1 > 0) {
                     s.delete(selectionStart - 1, selectionEnd);
                 }
@@ -167,7 +167,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
             } else {
                 // This also fires when the field is emptied, for example by the clear button
                 // (length 0).
-                ToastUtils.showToast(mContext, "昵称字数至少为" + MIN_NICKNAME_LENGTH + "个！");
+                ToastUtils.showCommonToast(mContext, "昵称字数至少为" + MIN_NICKNAME_LENGTH + "个！");
                 nameValid = false;
             }
             getBinding().tvNameLength.setText(s.length()+ "/" +12);
@@ -193,7 +193,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
             public void requestSuccess(SensitiveWordFilterBean data) {
                 //先判断本次提交的文字内容是否通过敏感词验证
                 if (data.getCode() == 40004) {
-                    ToastUtils.showToast(mContext, data.getMsg());
+                    ToastUtils.showCommonToast(mContext, data.getMsg());
                 } else {
                     //开始进行网络提交
                     _waitDialog = DialogHelper.createWaitDialog(mContext, R.string.progress_modify_pwd);
@@ -201,7 +201,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
                     // 昵称长度需在2到12个字之间
                     if (nickname.length() > 12 || nickname.length() < 2) {
                         // 弹出框提示输入不合法 要求用户重新输入
-                        ToastUtils.showToast(ModifyNameActivity.this, "请检查输入格式是否有误");
+                        ToastUtils.showCommonToast(ModifyNameActivity.this, "请检查输入格式是否有误");
                     } else {
                         sendNicknameRequest();
                     }
@@ -225,7 +225,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();
-                ToastUtils.showToast(mContext, "当前无可用的网络连接!");
+                ToastUtils.showCommonToast(mContext, "当前无可用的网络连接!");
             }
 
             @Override
@@ -234,14 +234,14 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
                 int code = model.getCode();
                 switch (code) {
                     case 0:
-                        ToastUtils.showToast(mContext, model.getMessage());
+                        ToastUtils.showCommonToast(mContext, model.getMessage());
                         break;
                     case 1:
                         // The IM profile is updated only after the server reports success.
                         ImUtils.updateNickname(nickname, null);
 
 
-                        ToastUtils.showResultToast(ModifyNameActivity.this, "修改成功", model);
+                        ToastUtils.showRewardToast(ModifyNameActivity.this, "修改成功", model);
                         Intent intent = new Intent();
                         intent.putExtra("Base", model);
                         intent.putExtra("name",nickname);
@@ -258,7 +258,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
                                 @Override
                                 public void run() {
                                     if (rewardInfo.getAddIntegralValue() > 0) {
-                                        ToastUtils.showIntegralToast(rewardInfo.getAddIntegralValue());
+                                        ToastUtils.showDeprecatedToast(rewardInfo.getAddIntegralValue());
                                     }
                                 }
                             }, 500);
@@ -273,7 +273,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
                         hintText.setTextColor(UIUtils.getColor(R.color.liji_material_red_500));
                         break;
                     default:
-                        ToastUtils.showToast(mContext, "修改失败,请稍后重试!");
+                        ToastUtils.showCommonToast(mContext, "修改失败,请稍后重试!");
                         break;
                 }
             }
@@ -282,7 +282,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
 
     private boolean checkNetworkAvailable() {
         if (!NetWorkUtils.isNetworkAvailable()) {
-            ToastUtils.showToastRes(this, R.string.tip_no_internet);
+            ToastUtils.showCommonToastById(this, R.string.tip_no_internet);
             return false;
         }
         return true;

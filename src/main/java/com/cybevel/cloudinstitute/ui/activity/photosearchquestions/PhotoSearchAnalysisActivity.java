@@ -34,7 +34,7 @@ public class PhotoSearchAnalysisActivity extends DoExameBaseActivity{
     public String getModuleType() {
         // Read from preferences on every call, so a value stored elsewhere takes effect without
         // recreating this screen. A blank stored value is returned as an empty string.
-        moduleType = SPresUtil.getString3(mContext, "moduleType");
+        moduleType = SPresUtil.getString(mContext, "moduleType");
         if(StringUtils.isBlank(moduleType)){
             moduleType = "";
         }

@@ -187,7 +187,7 @@ public class PhotoSearchHistory extends BaseSmartRefreshActivity<PhotoSearchHist
             @Override
             public void searchQuestionFailure() {
                 hideWaitDialog();
-                ToastUtils.show(mContext, "网络加载失败,请稍后重试!");
+                ToastUtils.showCommonToast(mContext, "网络加载失败,请稍后重试!");
             }
 
             @Override

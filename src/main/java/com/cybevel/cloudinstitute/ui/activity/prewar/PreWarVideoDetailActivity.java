@@ -401,7 +401,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         shareBean.setShareUrl(shareUrl);
         if (videoItem != null) {
             String showTitle = videoItem.getTitle();
-            if (StringUtils.isEmpty(showTitle)) {
+            if (StringUtils.isBlank(showTitle)) {
                 showTitle = "";
             }
             shareBean.setShowTitle(showTitle);
@@ -409,7 +409,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
             shareBean.setWxTimelineTitle(showTitle);
             shareBean.setLinkShowTitle(showTitle);
         } else {
-            if (StringUtils.isEmpty(title)) {
+            if (StringUtils.isBlank(title)) {
                 title = "";
             }
             shareBean.setShowTitle(title);
@@ -540,7 +540,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
             tabTextView.setTextColor(tabNormalTextColor);
         }
         String title = tabTitles.get(position);
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             tabTextView.setText(title);
         } else {
             tabTextView.setText("");
@@ -697,7 +697,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         commentBean.setType(2);
         commentBean.setAnnounceId(itemId);
 
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             titleText.setText(title);
         }
         viewCountText.setText(viewCount + " 人已看");
@@ -955,7 +955,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
             } else {
                 // vr播放
                 if (vrFullScreen) {
-                    TourVideoUtil.e(mContext).setRequestedOrientation(
+                    TourVideoUtil.getActivity(mContext).setRequestedOrientation(
                             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     return true;
                 }
@@ -1009,7 +1009,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
     public void onPause() {
         super.onPause();
         if (panoWrapper != null) {
-            panoWrapper.j();
+            panoWrapper.onPause();
         }
     }
 
@@ -1031,7 +1031,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
             aliyunPlayerView.onResume();
         }
         if (panoWrapper != null) {
-            panoWrapper.k();
+            panoWrapper.onResume();
         }
     }
 
@@ -1058,7 +1058,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
             glSurfaceView = null;
         }
         if (panoWrapper != null) {
-            panoWrapper.l();
+            panoWrapper.releaseResources();
         }
 
         if (rotationObserver != null) {
@@ -1193,27 +1193,27 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
     }
 
     public final void openDocument() {
-        if (!StringUtils.isEmpty(description)) {
+        if (!StringUtils.isBlank(description)) {
             Intent intent = new Intent(PreWarVideoDetailActivity.this, WebHtmlActivity.class);
-            if (!StringUtils.isEmpty(description)) {
+            if (!StringUtils.isBlank(description)) {
                 intent.putExtra("webHtml", description);
             }
-            if (!StringUtils.isEmpty(title)) {
+            if (!StringUtils.isBlank(title)) {
                 intent.putExtra("title", title);
             }
             intent.putExtra("fromType", 1);
             startActivity(intent);
         } else {
-            ToastUtils.show(mContext, "暂无文稿");
+            ToastUtils.showCommonToast(mContext, "暂无文稿");
         }
     }
 
     public final void openPdfCourse() {
 
-        if (!StringUtils.isEmpty(pdfPath)) {
+        if (!StringUtils.isBlank(pdfPath)) {
             PDFWebViewFullScreenActivity.jumpToCommonWebView(mContext, "", "", pdfPath);
         } else {
-            ToastUtils.show(mContext, "暂无课件");
+            ToastUtils.showCommonToast(mContext, "暂无课件");
         }
     }
 
@@ -1416,7 +1416,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         fullScreenIcon.setOnClickListener(this::onOrientationToggle);
 
         //播放前显示
-        ImgUIUtils.b(bufferImage, !panoConfig.isImageModeEnabled());
+        ImgUIUtils.setVisibility(bufferImage, !panoConfig.isImageModeEnabled());
 
         //控制台
         panoController = new PanoUIController((RelativeLayout) findViewById(R.id.rlPlayerToolbarControl),
@@ -1426,13 +1426,13 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
                 panoConfig.isImageModeEnabled(), DEFAULT_STATE);
 
 
-        panoWrapper = PanoViewWrapper.q(this)
-                .o(panoConfig)
-                .p(glSurfaceView)
-                .h();
+        panoWrapper = PanoViewWrapper.with(this)
+                .setConfig(panoConfig)
+                .setGlSurfaceView(glSurfaceView)
+                .init();
 
         if (panoConfig.isRemoveHotspot()) {
-            panoWrapper.m();
+            panoWrapper.removeDefaultHotSpot();
         }
 
         glSurfaceView.setOnTouchListener(new View.OnTouchListener() {
@@ -1440,46 +1440,46 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 //点击后关闭之前操作面板
-                panoController.o();
-                return panoWrapper.g(event);
+                panoController.show();
+                return panoWrapper.handleTouchEvent(event);
             }
         });
 
-        panoController.k(true);
+        panoController.setAutoHideController(true);
         // Back from the VR toolbar leaves full screen first and closes the screen only from the
         // small view.
-        panoController.m(new PanoUIController.UICallback() {
+        panoController.setUiCallback(new PanoUIController.UICallback() {
             @Override
-            public void a() {
+            public void requestFinish() {
                 if (vrFullScreen) {
-                    TourVideoUtil.e(mContext).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    TourVideoUtil.getActivity(mContext).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 } else {
                     finish();
                 }
             }
 
             @Override
-            public void b() {
-                panoWrapper.f().g();
+            public void requestScreenshot() {
+                panoWrapper.getTouchHelper().shotScreen();
             }
 
             @Override
-            public void c(int position) {
-                panoWrapper.c().m(position);
+            public void playerSeekTo(int position) {
+                panoWrapper.getMediaPlayer().seekTo(position);
             }
 
             @Override
-            public void d() {
+            public void requestVideoReplay() {
                 LogUtils.d(BaseFragmentActivity.TAG, "-------------------rePlay---");
                 replyVrImage.setVisibility(View.GONE);
-                panoWrapper.c().l();
+                panoWrapper.getMediaPlayer().replay();
                 vrStateToggle.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public long e() {
-                if (panoWrapper != null && panoWrapper.c() != null) {
-                    long position = panoWrapper.c().f();
+            public long getPlayerCurrentPosition() {
+                if (panoWrapper != null && panoWrapper.getMediaPlayer() != null) {
+                    long position = panoWrapper.getMediaPlayer().getCurrentPosition();
                     return position;
                 }
                 // -1 means no player is available yet.
@@ -1487,35 +1487,35 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
             }
 
             @Override
-            public void f() {
+            public void changeDisplayMode() {
                 // Toggles between DUAL_SCREEN and SINGLE_SCREEN.
-                if (panoWrapper.e().b() == PanoMode.DUAL_SCREEN) {
-                    panoWrapper.e().e(PanoMode.SINGLE_SCREEN);
+                if (panoWrapper.getStatusHelper().getPanoDisPlayMode() == PanoMode.DUAL_SCREEN) {
+                    panoWrapper.getStatusHelper().setPanoDisPlayMode(PanoMode.SINGLE_SCREEN);
                 } else {
-                    panoWrapper.e().e(PanoMode.DUAL_SCREEN);
+                    panoWrapper.getStatusHelper().setPanoDisPlayMode(PanoMode.DUAL_SCREEN);
                 }
             }
 
             @Override
-            public void g(FilterType type) {
+            public void changeFilter(FilterType type) {
                 // The filter type argument is not used.
-                panoWrapper.d().w();
+                panoWrapper.getRenderer().switchFilter();
             }
 
             @Override
-            public void h() {
+            public void changeInteractiveMode() {
                 // Toggles between MOTION and TOUCH.
-                if (panoWrapper.e().c() == PanoMode.MOTION) {
-                    panoWrapper.e().f(PanoMode.TOUCH);
+                if (panoWrapper.getStatusHelper().getPanoInteractiveMode() == PanoMode.MOTION) {
+                    panoWrapper.getStatusHelper().setPanoInteractiveMode(PanoMode.TOUCH);
                 } else {
-                    panoWrapper.e().f(PanoMode.MOTION);
+                    panoWrapper.getStatusHelper().setPanoInteractiveMode(PanoMode.MOTION);
                 }
             }
 
             @Override
-            public long i() {
-                if (panoWrapper != null && panoWrapper.c() != null) {
-                    long duration = panoWrapper.c().e();
+            public long getPlayerDuration() {
+                if (panoWrapper != null && panoWrapper.getMediaPlayer() != null) {
+                    long duration = panoWrapper.getMediaPlayer().getDuration();
                     // The duration is kept in detailSaveBean for hideVrMobileNetTip.
                     detailSaveBean.setVideoDuration(duration);
                     return duration;
@@ -1526,25 +1526,25 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
             // Play/pause toggle. durationUtil is paused when pausing from PLAYING and started when
             // resuming from PAUSED_BY_USER. Any other status changes neither.
             @Override
-            public void j() {
-                if (panoWrapper.e().d() == PanoStatus.PLAYING) {
-                    panoWrapper.c().i();
+            public void onPlayPause() {
+                if (panoWrapper.getStatusHelper().getPanoStatus() == PanoStatus.PLAYING) {
+                    panoWrapper.getMediaPlayer().pause();
                     durationUtil.pause();
-                } else if (panoWrapper.e().d() == PanoStatus.PAUSED_BY_USER) {
-                    panoWrapper.c().u();
+                } else if (panoWrapper.getStatusHelper().getPanoStatus() == PanoStatus.PAUSED_BY_USER) {
+                    panoWrapper.getMediaPlayer().resume();
                     durationUtil.start();
                 }
             }
         });
 
-        panoWrapper.f().f(panoController);
+        panoWrapper.getTouchHelper().setPanoUIController(panoController);
 
         if (!panoConfig.isImageModeEnabled()) {
             // Player callbacks for VR video. The watch timer in durationUtil is kept in step with
             // playback, so the reported time counts only playing periods.
-            panoWrapper.c().q(new IjkMediaPlayerWrapper.PlayerCallback() {
+            panoWrapper.getMediaPlayer().setPlayerCallback(new IjkMediaPlayerWrapper.PlayerCallback() {
                 @Override
-                public void a() {
+                public void onComplete() {
                     LogUtils.d(BaseFragmentActivity.TAG, "-------------------requestFinish---");
                     replyVrImage.setVisibility(View.VISIBLE);
                     vrStateToggle.setVisibility(View.GONE);
@@ -1553,30 +1553,30 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
                 }
 
                 @Override
-                public void b() {
+                public void onPrepared() {
                     LogUtils.d(BaseFragmentActivity.TAG, "------------updateInfo---");
-                    ImgUIUtils.b(bufferImage, false);
-                    panoController.o();
-                    panoController.l();
+                    ImgUIUtils.setVisibility(bufferImage, false);
+                    panoController.show();
+                    panoController.updateInfo();
 
                     // On mobile data, playback is held and the timer paused until the user
                     // confirms in the net-change layout through onVrPlayClick. On other networks
                     // the video plays and the timer starts.
                     if (!NetWatchdog.is4GConnected(mContext)) {
-                        panoWrapper.c().u();
+                        panoWrapper.getMediaPlayer().resume();
                         durationUtil.start();
                         LogUtils.d(BaseFragmentActivity.TAG, "---------updateInfo--start-");
                     } else {
-                        panoWrapper.c().a();
+                        panoWrapper.getMediaPlayer().pauseByUser();
                         durationUtil.pause();
                         LogUtils.d(BaseFragmentActivity.TAG, "---------updateInfo--pause-");
                     }
                 }
 
                 @Override
-                public void c() {
+                public void updateProgress() {
                     if (panoController != null) {
-                        panoController.p();
+                        panoController.updateProgress();
                     }
                 }
             });
@@ -1587,7 +1587,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
                 this.showVrMobileNetTip();
             }
         } else {
-            panoController.o();
+            panoController.show();
         }
 
     }
@@ -1598,9 +1598,9 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
      */
     private void onOrientationToggle(View view) {
         if (!vrFullScreen) {
-            TourVideoUtil.e(mContext).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            TourVideoUtil.getActivity(mContext).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
-            TourVideoUtil.e(mContext).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            TourVideoUtil.getActivity(mContext).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
 
@@ -1621,11 +1621,11 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
             }
 
             if (panoController != null) {
-                ImgUIUtils.b(bufferImage, false);
-                panoController.o();
-                panoController.l();
+                ImgUIUtils.setVisibility(bufferImage, false);
+                panoController.show();
+                panoController.updateInfo();
                 LogUtils.d(BaseFragmentActivity.TAG, "---------4G-setBuffer-");
-                panoWrapper.c().u();
+                panoWrapper.getMediaPlayer().resume();
                 durationUtil.start();
             }
         } else {
@@ -1651,10 +1651,10 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         }
 
         if (panoController != null) {
-            panoController.g();
+            panoController.hide();
         }
         if (panoWrapper != null) {
-            panoWrapper.c().c(detailSaveBean.getVideoDuration());
+            panoWrapper.getMediaPlayer().resume(detailSaveBean.getVideoDuration());
         }
     }
 
@@ -1678,7 +1678,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         }
 
         if (panoController != null) {
-            panoController.g();
+            panoController.hide();
         }
 
         if (vrPlayStageLayout != null) {
@@ -1689,7 +1689,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         }
 
         if (panoWrapper != null) {
-            panoWrapper.c().a();
+            panoWrapper.getMediaPlayer().pauseByUser();
             durationUtil.pause();
         }
     }

@@ -686,7 +686,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
                     }
                 } else {
                     SPresUtil.putInt(this, "wxCurrentSimulationGroupId", 0);
-                    ToastUtils.show("获取订单失败!");
+                    ToastUtils.showShortToast("获取订单失败!");
                 }
 
             } else {
@@ -694,7 +694,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
                 if (videoBuyId > 0) {
                     aliPay();
                 } else {
-                    ToastUtils.show("获取订单失败!");
+                    ToastUtils.showShortToast("获取订单失败!");
                 }
             }
         }
@@ -714,14 +714,14 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
             // The order id is read from preferences, not from the result string. It is empty when
             // no value was stored, and that empty id is still passed to updateOrderInfo.
             orderId = PreferenceHelper.getString(mContext, "apliy_orderId", "apliy_orderId", "");
-            ToastUtils.showSuccess(mContext, "支付成功");
+            ToastUtils.showSuccessToast(mContext, "支付成功");
 
             HashMap<String, String> params = new HashMap<>();
             params.put("type", "团购");
             params.put("payType", "支付宝");
             String gradeSubject = BaseApplication.getInstance().getGradeName() + "、" + BaseApplication.getInstance().getSubjectName();
             params.put("category", gradeSubject);
-            if (!StringUtils.isEmpty(groupName)) {
+            if (!StringUtils.isBlank(groupName)) {
                 params.put("GroupPurchase", groupName);
             }
             params.put("tableName", "b_order");
@@ -744,12 +744,12 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
             params.put("tableName", "b_order");
             params.put("orderId", orderId);
             AnalysisBaseUtil.onEvent("kb_buy_alipay_fail", params);
-            ToastUtils.showError(mContext, "支付失败");
+            ToastUtils.showErrorToast(mContext, "支付失败");
         }
 
         @Override
         public void onChecking(String result) {
-            ToastUtils.show("支付确认中");
+            ToastUtils.showShortToast("支付确认中");
         }
     };
 
@@ -856,9 +856,9 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
                         sellCount = videoBuyEntity.getSellCount();
                         sellingPrice = videoBuyEntity.getSellingPrice();
                         originalPrice = videoBuyEntity.getOriginalPrice();
-                        tvSellPriceNew.setText(StringUtils.formatPrice("" + sellingPrice)+"购买");
-                        tvSellPrice.setText(StringUtils.formatPrice("" + sellingPrice));
-                        tvOriginalPrice.setText("￥"+StringUtils.formatPrice("" + originalPrice));
+                        tvSellPriceNew.setText(StringUtils.formatTwoDecimals("" + sellingPrice)+"购买");
+                        tvSellPrice.setText(StringUtils.formatTwoDecimals("" + sellingPrice));
+                        tvOriginalPrice.setText("￥"+StringUtils.formatTwoDecimals("" + originalPrice));
                         // setFlags replaces the whole paint flag set rather than adding the
                         // strike-through to it.
                         tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);///中间横线
@@ -871,12 +871,12 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
                         //视频数量
                         mBinding.tvVideoCount.setText(sheet + "个");
                         //团购名称
-                        if (!StringUtils.isEmpty(groupName)) {
+                        if (!StringUtils.isBlank(groupName)) {
                             mBinding.tvGroupName.setText(groupName);
                         } else {
                             mBinding.tvGroupName.setText("");
                         }
-                        if (!StringUtils.isEmpty(ad)) {
+                        if (!StringUtils.isBlank(ad)) {
                             GlideUtil.loadImage(VideoBuyActivity.this, ad, mBinding.ivCover);
                         }
                     }

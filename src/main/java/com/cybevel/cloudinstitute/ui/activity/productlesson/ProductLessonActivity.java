@@ -858,7 +858,7 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
                     if (stageId > 0) {
                         // The course id is stored under wxCurrentSimulationGroupId before the
                         // WeChat order starts; 0 is stored when the id is invalid.
-                        SPresUtil.putInt2(ProductLessonActivity.this, "wxCurrentSimulationGroupId", stageId);
+                        SPresUtil.putInt(ProductLessonActivity.this, "wxCurrentSimulationGroupId", stageId);
                         PreferenceHelper.putBoolean(mContext, "is_recharge", "is_recharge", true);
                         // A selected coupon's id is sent with the order; otherwise the
                         // four-argument PayInfo with nulls is used.
@@ -867,7 +867,7 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
                         else
                             WXPayHelper.getInstance(mContext).getWxOrderToPay(new PayInfo(String.valueOf(stageId),1,null,null));
                     } else {
-                        SPresUtil.putInt2(ProductLessonActivity.this, "wxCurrentSimulationGroupId", 0);
+                        SPresUtil.putInt(ProductLessonActivity.this, "wxCurrentSimulationGroupId", 0);
                         ToastUtils.showBlueToast("获取订单失败!");
                     }
                 } else {
@@ -879,13 +879,13 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
                 }
             } else {
                 if (selectedAddress == null) {
-                    ToastUtils.showToast(mContext, "请完善收货信息");
+                    ToastUtils.showCommonToast(mContext, "请完善收货信息");
                     return;
                 }
                 //需要填写地址
                 if (payType == 0) {
                     if (stageId > 0) {
-                        SPresUtil.putInt2(ProductLessonActivity.this, "wxCurrentSimulationGroupId", stageId);
+                        SPresUtil.putInt(ProductLessonActivity.this, "wxCurrentSimulationGroupId", stageId);
                         PreferenceHelper.putBoolean(mContext, "is_recharge", "is_recharge", true);
                         if(selectedDiscount != null)
                             WXPayHelper.getInstance(mContext).getWxOrderToPay(new PayInfo(String.valueOf(stageId),1,selectedDiscount.getId()));
@@ -893,14 +893,14 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
                             WXPayHelper.getInstance(mContext).getWxOrderToPay(new PayInfo(String.valueOf(stageId),1,null,null));
 
                     } else {
-                        SPresUtil.putInt2(ProductLessonActivity.this, "wxCurrentSimulationGroupId", 0);
-                        ToastUtils.showToast(mContext, "获取订单失败!");
+                        SPresUtil.putInt(ProductLessonActivity.this, "wxCurrentSimulationGroupId", 0);
+                        ToastUtils.showCommonToast(mContext, "获取订单失败!");
                     }
                 } else {
                     if (stageId > 0) {
                         payWithAlipay();
                     } else {
-                        ToastUtils.showToast(mContext, "获取订单失败!");
+                        ToastUtils.showCommonToast(mContext, "获取订单失败!");
                     }
                 }
             }
@@ -1697,7 +1697,7 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
 
         if (exchangeText != null && !exchangeGuideShown) {
             exchangeGuideShown = true;
-            SPresUtil.putBoolean2(mContext, "isShowExchangeGuide", true);
+            SPresUtil.putBoolean(mContext, "isShowExchangeGuide", true);
             exchangeText.post(this::showExchangeGuide);
         }
     }

@@ -172,7 +172,7 @@ public class ProductLessonListActivity extends BaseSmartRefreshActivity<ProductL
         headerLessonNameView = headerView.findViewById(R.id.tvLessonName);
         String name = "";
         // A missing group name shows an empty header line.
-        if(!StringUtils.isEmpty(groupName)){
+        if(!StringUtils.isBlank(groupName)){
             name = groupName;
         }
         headerLessonNameView.setText(name);
@@ -205,7 +205,7 @@ public class ProductLessonListActivity extends BaseSmartRefreshActivity<ProductL
 
     public HidingScrollListener scrollListener = new HidingScrollListener() {
         @Override
-        public void onScrollProgress(float dy) {
+        public void onMoved(float dy) {
             scrollProgress = dy;
             // dy falls into three bands. Above 1, the bar is fully opaque with a black back icon.
             // At or below 0, the title is hidden and the backdrop takes alpha dy. In between,

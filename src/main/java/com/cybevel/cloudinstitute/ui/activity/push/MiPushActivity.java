@@ -14,7 +14,7 @@ import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
-import com.cybevel.cloudinstitute.ui.activity.GoodsListActivity;
+import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.InformationActivity;
@@ -255,7 +255,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                 // Every home fallback for pushType 0 pairs the type 0 extra with
                                 // MainIndexEvent(1, 0). Keep the pair matched when changing
                                 // either.
-                                EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                EventBus.getDefault().post(new MainIndexEvent(1, 0));
                             } else {
                                 intent = new Intent(context, CommonWebViewActivity.class);
                                 bundle = new Bundle();
@@ -320,7 +320,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                             break;
                         //好课列表
                         case PUSH_TYPE_7:
-                            intent = new Intent(context, GoodsListActivity.class);
+                            intent = new Intent(context, GoodsListNewActivity.class);
                             break;
                         case PUSH_TYPE_9:
                         // These types deliberately leave the intent null, so the tap only closes
@@ -359,7 +359,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                 pushBeans.add(pushBean);
                                 intent = new Intent(context, MainActivity.class);
                                 intent.putExtra("type", 2);
-                                EventBus.getDefault().q(new MainIndexEvent(2, 0));
+                                EventBus.getDefault().post(new MainIndexEvent(2, 0));
                             } else if (pushBean.getMenuType().equals("4")) {
                                 //错题解析
                                 if (BaseApplication.getInstance().isLoggedIn()) {
@@ -370,7 +370,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                     pushBeans.add(pushBean);
                                     intent = new Intent(context, MainActivity.class);
                                     intent.putExtra("type", 0);
-                                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                 }
 
                             } else if (pushBean.getMenuType().equals("5")) {
@@ -382,7 +382,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                     pushBeans.add(pushBean);
                                     intent = new Intent(context, MainActivity.class);
                                     intent.putExtra("type", 0);
-                                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                 }
                             } else if (pushBean.getMenuType().equals("6")) {
                                 if (BaseApplication.getInstance().isLoggedIn()) {
@@ -392,7 +392,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                     pushBeans.add(pushBean);
                                     intent = new Intent(context, MainActivity.class);
                                     intent.putExtra("type", 0);
-                                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                 }
                             } else if (pushBean.getMenuType().equals("8")) {
                                 //排名
@@ -403,7 +403,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                     pushBeans.add(pushBean);
                                     intent = new Intent(context, MainActivity.class);
                                     intent.putExtra("type", 0);
-                                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                 }
                             } else if (pushBean.getMenuType().equals("12")) {
                                 //智能学习设置
@@ -414,7 +414,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                     pushBeans.add(pushBean);
                                     intent = new Intent(context, MainActivity.class);
                                     intent.putExtra("type", 0);
-                                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                 }
                             } else if (pushBean.getMenuType().equals("13")) {
                                 //学习报告
@@ -438,7 +438,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                     pushBeans.add(pushBean);
                                     intent = new Intent(context, MainActivity.class);
                                     intent.putExtra("type", 0);
-                                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                 }
                             } else if (pushBean.getMenuType().equals("14")) {
                                 //温故知新
@@ -456,7 +456,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                     pushBeans.add(pushBean);
                                     intent = new Intent(context, MainActivity.class);
                                     intent.putExtra("type", 0);
-                                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                 }
                             } else if (pushBean.getMenuType().equals("15")) {
                                 //易错考点
@@ -474,15 +474,15 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                     pushBeans.add(pushBean);
                                     intent = new Intent(context, MainActivity.class);
                                     intent.putExtra("type", 0);
-                                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                 }
                             } else if (pushBean.getMenuType().equals("16")) {
                                 if (BaseApplication.getInstance().isLoggedIn()) {
 
-                                    // Only parent category 79 gets GoodsListActivity; every other
+                                    // Only parent category 79 gets GoodsListNewActivity; every other
                                     // parent category gets GoodsListNewActivity.
                                     if (BaseApplication.getInstance().getParentCategoryId() == 79) {
-                                        intent = new Intent(context, GoodsListActivity.class);
+                                        intent = new Intent(context, GoodsListNewActivity.class);
                                     } else {
                                         intent = new Intent(context, GoodsListNewActivity.class);
                                     }
@@ -491,7 +491,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                     pushBeans.add(pushBean);
                                     intent = new Intent(context, MainActivity.class);
                                     intent.putExtra("type", 0);
-                                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                 }
                             } else if (pushBean.getMenuType().equals("17")) {
                                 //模考专区
@@ -504,7 +504,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                     pushBeans.add(pushBean);
                                     intent = new Intent(context, MainActivity.class);
                                     intent.putExtra("type", 0);
-                                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                 }
                             } else if (pushBean.getMenuType().equals("19")) {
                                 //考前预警
@@ -517,7 +517,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                     pushBeans.add(pushBean);
                                     intent = new Intent(context, MainActivity.class);
                                     intent.putExtra("type", 0);
-                                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                 }
                             } else if (pushBean.getMenuType().equals("21")) {
                                 if (BaseApplication.getInstance().getUserId() > 0) {
@@ -527,7 +527,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                     pushBeans.add(pushBean);
                                     intent = new Intent(context, MainActivity.class);
                                     intent.putExtra("type", 0);
-                                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                 }
 
                             }   else if (pushBean.getMenuType().equals("30")) {
@@ -557,7 +557,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                         pushBeans.add(pushBean);
                                         intent = new Intent(context, MainActivity.class);
                                         intent.putExtra("type", 0);
-                                        EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                        EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                     }
                                 } else {
                                     //错误，跳到首页
@@ -565,14 +565,14 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                     pushBeans.add(pushBean);
                                     intent = new Intent(context, MainActivity.class);
                                     intent.putExtra("type", 0);
-                                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                                 }
                             }else if (pushBean.getMenuType().equals("99")) {
                                 ArrayList<PushBean> pushBeans = new ArrayList<>();
                                 pushBeans.add(pushBean);
                                 intent = new Intent(context, MainActivity.class);
                                 intent.putExtra("type", 0);
-                                EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                EventBus.getDefault().post(new MainIndexEvent(1, 0));
 
 
                             }
@@ -627,7 +627,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                                 pushBeans.add(pushBean);
                                 intent = new Intent(context, MainActivity.class);
                                 intent.putExtra("type", 0);
-                                EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                                EventBus.getDefault().post(new MainIndexEvent(1, 0));
                             }
                             break;
                         // An unknown non-blank type opens MainActivity without the type extra or
@@ -643,7 +643,7 @@ public class MiPushActivity extends UmengNotifyClickActivity {
                     pushBeans.add(pushBean);
                     intent = new Intent(context, MainActivity.class);
                     intent.putExtra("type", 0);
-                    EventBus.getDefault().q(new MainIndexEvent(1, 0));
+                    EventBus.getDefault().post(new MainIndexEvent(1, 0));
                 }
                 break;
 
@@ -748,9 +748,9 @@ public class MiPushActivity extends UmengNotifyClickActivity {
             InformationEvent informationEvent = new InformationEvent(pushBean);
             // The message center page and the gold count are updated through EventBus after the
             // broadcast. A null pushBean sends nothing at all.
-            EventBus.getDefault().q(informationEvent);
+            EventBus.getDefault().post(informationEvent);
 
-            EventBus.getDefault().q(new UpdateGoldEvent(7005));
+            EventBus.getDefault().post(new UpdateGoldEvent(7005));
 
         }
     }

@@ -729,7 +729,7 @@ public class RecActivityDetailActivity extends RecActivityDetailBaseActivity {
                     return;
 
                 if (mShareBean.getCode() == 1) {
-                    new XPopup.Builder(mContext).N(true).M(true).
+                    new XPopup.Builder(mContext).dismissOnBackPressed(true).dismissOnTouchOutside(true).
                             asCustom(new RecActivityShareDialogView(RecActivityDetailActivity.this, mShareBean)).show();
                 }
 

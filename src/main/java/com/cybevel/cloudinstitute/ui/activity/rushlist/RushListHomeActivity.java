@@ -42,8 +42,8 @@ public class RushListHomeActivity extends DataBindingBaseActivity<ActivityRushLi
     public final void initView() {
         // The avatar and nickname are read once at creation, so later changes to the user are not
         // shown until the page is recreated.
-        String userAvfUrl = BaseApplication.getInstance().getUser().getAvatar();
-        String userNickName = BaseApplication.getInstance().getUser().getNick_name();
+        String userAvfUrl = BaseApplication.getInstance().getLoginUser().getAvatar();
+        String userNickName = BaseApplication.getInstance().getLoginUser().getNick_name();
         mBinding.ivAvatar.setAvatarUrl(userAvfUrl);
         mBinding.tvNickName.setText(userNickName);
         // 设置背景音乐资源

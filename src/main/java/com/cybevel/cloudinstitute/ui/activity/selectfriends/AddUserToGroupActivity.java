@@ -83,7 +83,7 @@ public class AddUserToGroupActivity extends SelectFriendsActivity<AttentionListD
         // Invitations are refused only when groupNum is exactly 200. groupNum comes from the
         // launch extras and is never updated on this screen.
         if (groupNum == 200){
-            ToastUtils.show(this,"小组成员已满200人");
+            ToastUtils.showCommonToast(this,"小组成员已满200人");
         }else {
             sendInvitations();
         }
@@ -166,7 +166,7 @@ public class AddUserToGroupActivity extends SelectFriendsActivity<AttentionListD
         map.put("userId", userIds.toString());
         map.put("groupId", groupId);
         BuildConfigAnalysisUtil.recordEventWithMap("find_new_learn_group_tab_my_group_tab_info_add_user_choose_finish_click",map);
-        ToastUtils.show(mContext, "已发送邀请");
+        ToastUtils.showCommonToast(mContext, "已发送邀请");
         finish();
     }
 

@@ -133,14 +133,14 @@ public class CreateGroupActivity extends SelectFriendsActivity<AttentionListData
                 GroupEvent refreshGroupInfoEvent = new GroupEvent(3);
                 refreshGroupInfoEvent.setGroupName(groupName);
                 refreshGroupInfoEvent.setGroupId(groupId);
-                EventBus.getDefault().t(refreshGroupInfoEvent);
+                EventBus.getDefault().postSticky(refreshGroupInfoEvent);
                 //打开会话
                 ImUtils.startGroupChat(mContext, groupId, createGroupData.getData().getGroupName());
             }
 
             @Override
             public void onFailure(String message) {
-                ToastUtils.show(CreateGroupActivity.this, message);
+                ToastUtils.showCommonToast(CreateGroupActivity.this, message);
             }
         });
     }
@@ -193,7 +193,7 @@ public class CreateGroupActivity extends SelectFriendsActivity<AttentionListData
         HashMap<String,String> map = new HashMap<>();
         map.put("userId",userIds.toString());
         BuildConfigAnalysisUtil.recordEventWithMap("find_new_learn_group_tab_create_group_choose_user_finish_click",map);
-        ToastUtils.show(mContext, "已邀请");
+        ToastUtils.showCommonToast(mContext, "已邀请");
         finish();
     }
 

@@ -125,7 +125,7 @@ public class DeleteUserFromGroupActivity extends SelectFriendsActivity<ImGroupIn
                         hideWaitDialog();
                         ToastUtil.showToast("删除成功",1000);
                         // Event type 6 carries the group id and the number of removed members.
-                        EventBus.getDefault().q(
+                        EventBus.getDefault().post(
                                 new GroupEvent(groupId,6,selected.size()));
                         HashMap<String,String> map = new HashMap<>();
                         map.put("userId",userIds.toString());
@@ -134,7 +134,7 @@ public class DeleteUserFromGroupActivity extends SelectFriendsActivity<ImGroupIn
                         // finish() does not interrupt this method, so the refresh event below is
                         // still posted.
                         finish();
-                        EventBus.getDefault().q(new IMInfoDeleteRefreshEvent());
+                        EventBus.getDefault().post(new IMInfoDeleteRefreshEvent());
                     }
 
                 });

@@ -94,7 +94,7 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
         public void afterTextChanged(Editable s) {
             super.afterTextChanged(s);
             String vCode = s.toString();
-            if (StringUtils.isEmpty(vCode)) {
+            if (StringUtils.isBlank(vCode)) {
                 mBinding.ivClearCode.setVisibility(View.GONE);
                 mBinding.lineCode.setBackgroundResource(R.drawable.ellplise_login_gray);
                 mBinding.btnCancellation.setTextColor(Color.parseColor("#99000000"));
@@ -107,7 +107,7 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
                 // enables it; "1234" does not.
                 if (vCode.length() == 5) {
                     String username = mBinding.etPhone.getText().toString().trim();
-                    if (!StringUtils.isEmpty(username) && username.length() == 11) {
+                    if (!StringUtils.isBlank(username) && username.length() == 11) {
                         mBinding.btnCancellation.setBackgroundResource(R.drawable.shape_gradient_blue_30);
                         mBinding.btnCancellation.setTextColor(UIUtils.getColor(R.color.black));
                         mBinding.btnCancellation.setClickable(true);
@@ -143,8 +143,8 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
         // The field is prefilled only when a stored mobile exists and the user is logged in. In
         // that case it is made non-focusable and its clear icon hidden, so the number cannot be
         // edited.
-        String phone = SPresUtil.getString3(this, "user_mobile");
-        if (!StringUtils.isEmpty(phone) && BaseApplication.getInstance().isLogin()) {
+        String phone = SPresUtil.getString(this, "user_mobile");
+        if (!StringUtils.isBlank(phone) && BaseApplication.getInstance().isLogin()) {
             mBinding.etPhone.setText(phone);
             mBinding.etPhone.setSelection(phone.length());
             mBinding.ivClearPhone.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
         public void afterTextChanged(Editable s) {
             super.afterTextChanged(s);
             String phone = s.toString();
-            if (StringUtils.isEmpty(phone)) {
+            if (StringUtils.isBlank(phone)) {
                 mBinding.linePhone.setBackgroundResource(R.drawable.ellplise_login_gray);
                 mBinding.ivClearPhone.setVisibility(View.GONE);
                 mBinding.tvSendCode.setClickable(false);
@@ -191,7 +191,7 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
                     mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.black));
                     mBinding.tvSendCode.setClickable(true);
                     String code = mBinding.etCode.getText().toString().trim();
-                    if (!StringUtils.isEmpty(code) && code.length() == CODE_LENGTH) {
+                    if (!StringUtils.isBlank(code) && code.length() == CODE_LENGTH) {
                         mBinding.btnCancellation.setTextColor(UIUtils.getColor(R.color.white));
                         mBinding.btnCancellation.setBackgroundResource(R.drawable.shape_gradient_blue_30);
                         mBinding.btnCancellation.setClickable(true);
@@ -260,7 +260,7 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
     }
 
     public boolean isValidPhone(String phone) {
-        if (StringUtils.isEmpty(phone)) {
+        if (StringUtils.isBlank(phone)) {
             return false;
         }
         // 只验证第一位
@@ -271,7 +271,7 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
         if (checkInput(true)) {
             // The number sent is always the logged-in user's mobile, never the etPhone text.
             // Editing the field does not change which account is targeted.
-            phoneNumber = BaseApplication.getInstance().getUser().getMobile();
+            phoneNumber = BaseApplication.getInstance().getLoginUser().getMobile();
             // This call only checks the number. The SMS code is requested later in
             // verifyPhoneBean, and only for response code 10002, using the key returned here.
             forgetAndRegisterModel.verifyCode("7", phoneNumber, "", this);
@@ -309,7 +309,7 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
     }
 
     public final void submitCancellation() {
-        String phone = BaseApplication.getInstance().getUser().getMobile();
+        String phone = BaseApplication.getInstance().getLoginUser().getMobile();
         String vCode = mBinding.etCode.getText().toString().trim();
         // vCode is read before validation, but the request is made only if checkInput(false)
         // passes, i.e. the code is exactly 5 characters.
@@ -325,7 +325,7 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
      * with empty text. A non-empty code of the wrong length returns false with no message.
      */
     public boolean checkInput(boolean isUserGetCode) {
-        String phone = BaseApplication.getInstance().getUser().getMobile();
+        String phone = BaseApplication.getInstance().getLoginUser().getMobile();
         if (TextUtils.isEmpty(phone)) {
             mBinding.tvPhoneError.setVisibility(View.VISIBLE);
             mBinding.tvPhoneError.setText("请输入正确手机号！");
@@ -337,7 +337,7 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
         } else {
             if (!isUserGetCode) {
                 String vCode = mBinding.etCode.getText().toString().trim();
-                if (StringUtils.isEmpty(vCode)) {
+                if (StringUtils.isBlank(vCode)) {
                     mBinding.tvCodeError.setVisibility(View.VISIBLE);
                     mBinding.tvCodeError.setText("");
                     return false;
@@ -458,8 +458,8 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
                 // for that second request and is closed later through dismissProgress. If the
                 // stored mobile is empty, the dialog is closed here and nothing is sent.
                 case 10002:
-                    String phone = BaseApplication.getInstance().getUser().getMobile();
-                    if (!StringUtils.isEmpty(phone)) {
+                    String phone = BaseApplication.getInstance().getLoginUser().getMobile();
+                    if (!StringUtils.isBlank(phone)) {
                         forgetAndRegisterModel.getPhoneCode(7, phone, "", key, this);
                     } else dismissWaitDialog();
                     break;

@@ -129,7 +129,7 @@ public class AppSettingActivity extends DataBindingBaseActivity<ActivityAppSetti
     }
 
     public final void initRootView() {
-        currentUser = BaseApplication.getInstance().getUser();
+        currentUser = BaseApplication.getInstance().getLoginUser();
         // The cached user must be non-null here; there is no check.
         boolean userIsPhd = currentUser.isIs_phd();
         mBinding.tvAuthentication.setText(userIsPhd ? "已设置" : "未设置");
@@ -226,7 +226,7 @@ public class AppSettingActivity extends DataBindingBaseActivity<ActivityAppSetti
         showWaitDialog("正在退出...");
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
-        params.put("cybevel_token", BaseApplication.getInstance().getUser().getCybevel_token());
+        params.put("cybevel_token", BaseApplication.getInstance().getLoginUser().getCybevel_token());
         HttpUtil.post(ApiUrls.USER_LOGOUT, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onResponse(Base base) {
@@ -263,7 +263,7 @@ public class AppSettingActivity extends DataBindingBaseActivity<ActivityAppSetti
     //到修改密码页面
     public final void goToChangePassword() {
         BuildConfigAnalysisUtil.recordEvent("mine_setting_password");
-        if (!StringUtils.isBlank(BaseApplication.getInstance().getUser().getMobile())) {
+        if (!StringUtils.isBlank(BaseApplication.getInstance().getLoginUser().getMobile())) {
             Intent intent = new Intent(mContext, RetrievePasswordActivity.class);
             intent.putExtra("PasswordService", 2);
             startActivity(intent);
@@ -374,7 +374,7 @@ public class AppSettingActivity extends DataBindingBaseActivity<ActivityAppSetti
      * 将绑定的手机号存储
      */
     public final void saveMobile() {
-        User user = BaseApplication.getInstance().getUser();
+        User user = BaseApplication.getInstance().getLoginUser();
         if (user != null) {
             // Saves the trimmed text of the label, not the mobile field.
             user.setMobile(mBinding.tvPhoneNum.getText().toString().trim());

@@ -94,7 +94,7 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
         }
 
         // The hint line stays hidden unless the caller passes non-empty text.
-        if (!StringUtils.isEmpty(this.newBindMobileIndicate)) {
+        if (!StringUtils.isBlank(this.newBindMobileIndicate)) {
             mBinding.tvIndicate.setText(this.newBindMobileIndicate);
             mBinding.tvIndicate.setVisibility(View.VISIBLE);
         }
@@ -110,7 +110,7 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
         mBinding.ivClearCode.setOnClickListener(this);
 
         // The header's height drives the content shift whenever the soft keyboard shows or hides.
-        OnInputMethod.setListener(this, new OnInputMethod.OnInputMethodListener() {
+        OnInputMethod.attachListener(this, new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onShow() {
                 animateInputView(mBinding.layoutHeader, true);
@@ -141,7 +141,7 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
             String phone = editable.toString();
             // Clearing the phone disables both buttons and hides both error lines, whatever state
             // they were in.
-            if (StringUtils.isEmpty(phone)) {
+            if (StringUtils.isBlank(phone)) {
                 mBinding.layoutPhone.setBackgroundResource(R.drawable.shape_login_gray_nor);
                 mBinding.ivClearPhone.setVisibility(View.GONE);
                 mBinding.tvSendCode.setClickable(false);
@@ -171,7 +171,7 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
                     mBinding.tvSendCode.setClickable(true);
                     // 手机号正确时检查验证码
                     String code = mBinding.etCode.getText().toString().trim();
-                    if (!StringUtils.isEmpty(code) && code.length() == CODE_LENGTH) {
+                    if (!StringUtils.isBlank(code) && code.length() == CODE_LENGTH) {
                         mBinding.btnAssociate.setTextColor(UIUtils.getColor(R.color.white));
                         mBinding.btnAssociate.setBackgroundResource(R.drawable.ellplise_login_button_blue_new);
                         mBinding.btnAssociate.setClickable(true);
@@ -196,7 +196,7 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
             super.afterTextChanged(editable);
 
             String code = editable.toString();
-            if (StringUtils.isEmpty(code)) {
+            if (StringUtils.isBlank(code)) {
                 mBinding.ivClearCode.setVisibility(View.GONE);
                 mBinding.layoutCode.setBackgroundResource(R.drawable.shape_login_gray_nor);
                 mBinding.btnAssociate.setTextColor(UIUtils.getColor(R.color.text_89));
@@ -208,7 +208,7 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
                     String phone = mBinding.etPhone.getText().toString().trim();
                     // Bind is enabled when the code has five characters and the phone has eleven.
                     // The leading "1" is not checked in this watcher.
-                    if (!StringUtils.isEmpty(phone) && phone.length() == PHONE_LENGTH) {
+                    if (!StringUtils.isBlank(phone) && phone.length() == PHONE_LENGTH) {
                         mBinding.btnAssociate.setBackgroundResource(R.drawable.ellplise_login_button_blue_new);
                         mBinding.btnAssociate.setTextColor(UIUtils.getColor(R.color.white));
                         mBinding.btnAssociate.setClickable(true);
@@ -291,7 +291,7 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
         // empty text. A non-empty code of the wrong length fails without any message.
         if (!ismCodeInput) {
             String code = mBinding.etCode.getText().toString().trim();
-            if (StringUtils.isEmpty(code)) {
+            if (StringUtils.isBlank(code)) {
                 mBinding.tvCodeError.setVisibility(View.VISIBLE);
                 mBinding.tvCodeError.setText("");
                 return false;
@@ -411,7 +411,7 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
                 mBinding.layoutCode.setBackgroundResource(R.drawable.shape_login_red_bg);
                 break;
             case 0:  // 绑定失败
-                ToastUtils.showError(this.mContext, "绑定失败！");
+                ToastUtils.showErrorToast(this.mContext, "绑定失败！");
                 break;
         }
     }
@@ -419,26 +419,26 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
     //绑定成功的回调
     public final void onBindSuccess() {
         // 保存新绑定的手机号
-        if (!StringUtils.isEmpty(sentPhone)) {
+        if (!StringUtils.isBlank(sentPhone)) {
             SPresUtil.putString(AssociatedPhoneActivity.this, "user_mobile", sentPhone);
         }
         // Other screens are told about the new number by this broadcast and by the
         // WebViewRefreshEvent.
         sendBroadcast(new Intent("ERROETEXT_CHANGED"));
-        EventBus.getDefault().q(new WebViewRefreshEvent());
+        EventBus.getDefault().post(new WebViewRefreshEvent());
 
         // Types 5 and 7 show a toast and send the event carrying the type. Every other type sends
         // the event without a type. Type 6 also opens the cancellation instructions page. The
         // activity always finishes.
         if (this.type == 5 || this.type == 7) { // 直接绑定手机号
-            ToastUtils.showSuccess(mContext, "绑定成功！");
-            EventBus.getDefault().q(new AssociatedPhoneEvent(this.type));
+            ToastUtils.showSuccessToast(mContext, "绑定成功！");
+            EventBus.getDefault().post(new AssociatedPhoneEvent(this.type));
         } else {
             if (this.type == 6) {// 账户注销
                 Intent intent = new Intent(this, CancellationInstructionsActivity.class);
                 ActivityUtils.startActivity(intent);
             }
-            EventBus.getDefault().q(new AssociatedPhoneEvent());
+            EventBus.getDefault().post(new AssociatedPhoneEvent());
         }
         finish();
     }
@@ -468,7 +468,7 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
             case 1:
                 // 手机号校验通过，发送验证码
                 String phone = mBinding.etPhone.getText().toString().trim();
-                if (!StringUtils.isEmpty(phone)) {
+                if (!StringUtils.isBlank(phone)) {
                     // The key returned by the phone check is passed on to request the SMS code.
                     // The phone is re-read from the field here rather than taken from sentPhone.
                     model.getPhoneCode(3, phone, "", key, this);
@@ -524,7 +524,7 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
     }
 
     public boolean isPhoneNumberValid(String text) {
-        if (StringUtils.isEmpty(text)) return false;
+        if (StringUtils.isBlank(text)) return false;
         // This is true only when the text starts with "1": "12" passes and "21" fails. Length is
         // not checked.
         int start = text.indexOf("1");

@@ -48,7 +48,7 @@ public class CancellationInstructionsActivity extends DataBindingBaseActivity<Ac
     public final void initRootView() {
         SystemBarUtils.setStatusBarLightMode(true,this);
         getTitleBar().setTitle("账号注销");
-        user = BaseApplication.getInstance().getUser();
+        user = BaseApplication.getInstance().getLoginUser();
         mBinding.cancelText.setOnClickListener(this::onBackClick);
         mBinding.accountCancellationText.setOnClickListener(this::showDialog);
     }

@@ -145,7 +145,7 @@ public class CheckOriginalPhoneActivity extends DataBindingBaseActivity<Activity
         if (StringUtils.isBlank(phone)) {
             return;
         }
-        if (phone.equals(BaseApplication.getInstance().getUser().getMobile())) {
+        if (phone.equals(BaseApplication.getInstance().getLoginUser().getMobile())) {
             UIHelper.showBindPhoneActivity(CheckOriginalPhoneActivity.this, "", 0,
                     7);
             finish();

@@ -114,9 +114,9 @@ public class HeadPictureBoxActivity extends DataBindingBaseActivity<ActivityHead
             @Override
             public void requestSuccess(BaseCodeMsg data) {
                 if (boxId != -1) {
-                    ToastUtils.show("使用成功");
+                    ToastUtils.showShortToast("使用成功");
                 } else {
-                    ToastUtils.show("取消使用");
+                    ToastUtils.showShortToast("取消使用");
                 }
                 // The list is reloaded instead of patched, so the wait dialog stays up until the
                 // new rows arrive.

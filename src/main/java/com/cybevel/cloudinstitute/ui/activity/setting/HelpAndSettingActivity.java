@@ -178,7 +178,7 @@ public class HelpAndSettingActivity extends DataBindingBaseActivity<ActivityHelp
                 if (data.getVersionCode() > 2166) {
                     new UpdateDialog(mContext, data).show();
                 } else {
-                    ToastUtils.show("已是最新版本");
+                    ToastUtils.showShortToast("已是最新版本");
                 }
             }
 

@@ -39,8 +39,8 @@ class InvitesJoinActivity : DataBindingBaseActivity<ActivityInvitesJoinBinding>(
 
     fun showShareDialog() {
         XPopup.Builder(mContext)
-            .N(true)
-            .M(true)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
             .asCustom(mShareDialogView)
             .show()
     }

@@ -166,8 +166,8 @@ public class PrivacySettingsActivity extends DataBindingBaseActivity<ActivityPri
         // same field key.
         SettingBottomDialogNewStyleView bottomDialogView = new SettingBottomDialogNewStyleView(mContext, dataName, currentStatus, result -> saveVisibility(field, result));
         new XPopup.Builder(this)
-                .N(true)
-                .M(true)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(bottomDialogView)
                 .show();
     }

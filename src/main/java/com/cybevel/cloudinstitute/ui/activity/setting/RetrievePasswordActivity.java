@@ -154,7 +154,7 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
         // editable. Logged in with a stored mobile longer than 6 chars: prefill it and make the
         // field unfocusable. Logged in with a shorter or empty stored mobile: nothing is set, and
         // phoneReady stays false.
-        String mobile = SPresUtil.getString3(this, "user_mobile");
+        String mobile = SPresUtil.getString(this, "user_mobile");
         if (StringUtils.isBlank(mobile) || !BaseApplication.getInstance().isLogin()) {
             if (!StringUtils.isBlank(mobile)) {
                 mBinding.etUsername.setText(mobile);
@@ -370,7 +370,7 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
             if (passwordService == 1)
                 mobile = mBinding.etUsername.getText().toString().trim();
             else
-                mobile = BaseApplication.getInstance().getUser().getMobile();
+                mobile = BaseApplication.getInstance().getLoginUser().getMobile();
 
             // codeType goes as a string here, but as an int to getPhoneCode and checkValidCode.
             // The wait dialog is shown after the request is started, and verifyPhoneBean or
@@ -505,7 +505,7 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
         if (passwordService == 1)
             mobile = mBinding.etUsername.getText().toString().trim();
         else
-            mobile  = BaseApplication.getInstance().getUser().getMobile();
+            mobile  = BaseApplication.getInstance().getLoginUser().getMobile();
 
         verifyCode = mBinding.etPassword.getText().toString().trim();
         if (!NetWorkUtils.isNetworkAvailable()) {

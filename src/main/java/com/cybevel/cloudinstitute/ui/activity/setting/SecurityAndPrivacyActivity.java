@@ -215,9 +215,9 @@ public class SecurityAndPrivacyActivity extends DataBindingBaseActivity<Activity
 
     public final void showChangePhoneDialog() {
         new XPopup.Builder(this)
-                .N(false)
-                .M(false)
-                .O(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .hasShadowBg(false)
                 .asCustom(new JeaCommonDialogView(this, "当前绑定的手机号码为" + StringUtils.maskPhoneNumber(BaseApplication.getInstance().getLoginUser().getMobile()), "更换已绑定的手机号？", "取消", "更换", new JeaCommonDialogView.OnCusClickListener() {
                     @Override
                     public void confirm() {
@@ -263,7 +263,7 @@ public class SecurityAndPrivacyActivity extends DataBindingBaseActivity<Activity
     public void onMessageEvent(AssociatedPhoneEvent associatedPhoneEvent) {
         if (associatedPhoneEvent != null) {
             // The new number is read from preferences, not from the event or the login user.
-            String mobile = SPresUtil.getString3(this, "user_mobile");
+            String mobile = SPresUtil.getString(this, "user_mobile");
             getBinding().tvMobile.setText(StringUtils.maskPhoneNumber(mobile));
         }
     }

@@ -229,8 +229,8 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -373,13 +373,13 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
                     }
                 } else {
                     SPresUtil.putInt(this, "wxCurrentSimulationGroupId", 0);
-                    ToastUtils.show("获取订单失败!");
+                    ToastUtils.showShortToast("获取订单失败!");
                 }
             } else {
                 if (groupBuyId > 0) {
                     payWithAlipay();
                 } else {
-                    ToastUtils.show("获取订单失败!");
+                    ToastUtils.showShortToast("获取订单失败!");
                 }
             }
         }
@@ -396,8 +396,8 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
     }
 
     public final void registerEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -952,7 +952,7 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
             map.put("tableName", "b_order");
             map.put("orderId", orderId);
             AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_fail", map);
-            ToastUtils.showFailure(mContext, "支付失败");
+            ToastUtils.showErrorToast(mContext, "支付失败");
         }
 
         @Override
@@ -960,7 +960,7 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
             int groupId = currentFragment.getGroupBuyId();
             orderId = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId", "apliy_orderId", "");
 
-            ToastUtils.showSuccess(mContext, "支付成功");
+            ToastUtils.showSuccessToast(mContext, "支付成功");
             HashMap<String, String> map = new HashMap<>();
             map.put("type", "团购");
             map.put("payType", "支付宝");
@@ -974,7 +974,7 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
             // This activity's own RefreshCurrentSimulationEvent subscriber also receives that
             // event.
             onOrderCreated(orderId);
-            EventBus.f().q(new RefreshCurrentSimulationEvent(groupId));
+            EventBus.getDefault().post(new RefreshCurrentSimulationEvent(groupId));
             dismissPayDialog();
 
             BuildConfigAnalysisUtil.recordEventLabelLegacy(
@@ -986,7 +986,7 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
 
         @Override
         public void onChecking(String result) {
-            ToastUtils.show("支付确认中");
+            ToastUtils.showShortToast("支付确认中");
         }
     };
 

@@ -107,7 +107,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
     @Override
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SystemBarUtils.n(this, false, true);
+        SystemBarUtils.setStatusBarStyle(this, false, true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
@@ -161,7 +161,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
         lineGuide = headerView.findViewById(R.id.viewLineGuide);
         mockBg = headerView.findViewById(R.id.imgMockBg);
 
-        int width = TDevice.i();
+        int width = TDevice.getScreenWidth();
         RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) mockBg.getLayoutParams();
         params1.width = width;
         // The cover keeps a 750:358 ratio at full screen width; for a width of 1080 px the height
@@ -171,7 +171,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
         RelativeLayout relCount = headerView.findViewById(R.id.relGuideTop);
         // The second value is five sixths of the unrounded cover height, so for a 1080 px width it
         // is 515.52 * 5 / 6 = 429.6, passed as 429.
-        UIUtils.o(relCount, TDevice.b(15), (int) (height * 5f / 6f), TDevice.b(15), TDevice.b(15));
+        UIUtils.setMargins(relCount, TDevice.dpToPx(15), (int) (height * 5f / 6f), TDevice.dpToPx(15), TDevice.dpToPx(15));
 
         originalPrice = findViewById(R.id.tv_original_price);
         originalPrice.setVisibility(View.GONE);
@@ -258,24 +258,24 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
                         if (scrollY <= 0) {
                             lineTestResult.setVisibility(View.GONE);
                             titleBarBack.setAlpha(0);
-                            testResultTitle.setTextColor(UIUtils.b(R.color.white));
+                            testResultTitle.setTextColor(UIUtils.getColor(R.color.white));
                             testResultTitle.setVisibility(View.INVISIBLE);
                             testResultBack.setImageResource(R.drawable.icon_back2);
-                            SystemBarUtils.o(false, SimulationIntroduceActivity.this);
+                            SystemBarUtils.setStatusBarDarkMode(false, SimulationIntroduceActivity.this);
                         } else if (scrollY > 0 && scrollY <= measuredHeight) {
                             lineTestResult.setVisibility(View.GONE);
                             titleBarBack.setAlpha(dis);
                             testResultTitle.setVisibility(View.VISIBLE);
-                            testResultTitle.setTextColor(UIUtils.b(R.color.black_no_alpha));
+                            testResultTitle.setTextColor(UIUtils.getColor(R.color.black_no_alpha));
                             testResultBack.setImageResource(R.drawable.icon_back);
-                            SystemBarUtils.o(true, SimulationIntroduceActivity.this);
+                            SystemBarUtils.setStatusBarDarkMode(true, SimulationIntroduceActivity.this);
                         } else {
                             titleBarBack.setAlpha(1f);
                             lineTestResult.setVisibility(View.VISIBLE);
                             testResultTitle.setVisibility(View.VISIBLE);
-                            testResultTitle.setTextColor(UIUtils.b(R.color.black_no_alpha));
+                            testResultTitle.setTextColor(UIUtils.getColor(R.color.black_no_alpha));
                             testResultBack.setImageResource(R.drawable.icon_back);
-                            SystemBarUtils.o(true, SimulationIntroduceActivity.this);
+                            SystemBarUtils.setStatusBarDarkMode(true, SimulationIntroduceActivity.this);
                         }
                     }
                 });
@@ -310,7 +310,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
                 guideRecycler.setVisibility(View.GONE);
                 String testName = simulationTestList.get(0).getName();
 
-                if (!StringUtils.G(testName)) {
+                if (!StringUtils.isBlank(testName)) {
                     singleTestInfo.setVisibility(View.VISIBLE);
                     singleTestInfo.setText(testName);
                 } else {
@@ -329,15 +329,15 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
         String periodStr = data.getPeriod();
         String indicateStr = data.getVideoDesc();
         int sellCount = data.getSellCount();
-        if (!StringUtils.G(name)) {
+        if (!StringUtils.isBlank(name)) {
             guideTitle.setText(name);
         }
-        if (!StringUtils.G(periodStr)) {
+        if (!StringUtils.isBlank(periodStr)) {
             period.setText(periodStr);
         }
         // When StringUtils.G accepts indicateStr it is replaced with an empty string, so the label
         // keeps only its prefix.
-        if (StringUtils.G(indicateStr)) {
+        if (StringUtils.isBlank(indicateStr)) {
             indicateStr = "";
         }
         guideIndicate.setText("名师视频解析课： " + indicateStr);
@@ -400,8 +400,8 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
                         countDownView.setPostfixString("");
                         // Both gaps are cast to int milliseconds, which keeps values intact only
                         // up to Integer.MAX_VALUE, about 24.8 days.
-                        long beganGapMills = TimeZoneUtil.b(service_time, test_start_time);//开考至今的时间
-                        long endGapMills = TimeZoneUtil.b(test_end_time, test_start_time);//考试总时长
+                        long beganGapMills = TimeZoneUtil.timeDifference(service_time, test_start_time);//开考至今的时间
+                        long endGapMills = TimeZoneUtil.timeDifference(test_end_time, test_start_time);//考试总时长
                         countDownView.setContDownType(2, (int) beganGapMills);
                         countDownView.setTestTotalTimeMills((int) endGapMills);
                         countDownView.startCountDown(null);
@@ -431,7 +431,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
         // Stored before handleTestData runs because updateBuyPanel reads testListData, not its
         // parameter. The event is posted for every response, whatever its code.
         testListData = t;
-        EventBus.f().q(new GetSimulationDataEvent(groupBuyId));
+        EventBus.getDefault().post(new GetSimulationDataEvent(groupBuyId));
         // State 4 is set first; code 20002 then switches to state 3, and any other code other than
         // 1 leaves state 4 with nothing bound.
         emptyLayout.setErrorType(4);
@@ -474,7 +474,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
         float sellingPrice = data.getSellingPrice();//现价
         // The float is turned into text first, e.g. 99.0f becomes "99.0", before StringUtils.l
         // formats it.
-        sellPrice.setText(StringUtils.l(sellingPrice + ""));
+        sellPrice.setText(StringUtils.formatTwoDecimals(sellingPrice + ""));
         int sellCount = data.getSellCount();//已有多少人购买
         sellPriceDesc.setText("已有" + sellCount + "人购买");
 
@@ -490,7 +490,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
                 switch (status) {
                     case 0:
                         buyButton.setText("等待开考");
-                        answerLayout.setBackground(UIUtils.g(R.drawable.shape_gradient_grey_new_nocorner));
+                        answerLayout.setBackground(UIUtils.getDrawable(R.drawable.shape_gradient_grey_new_nocorner));
                         break;
                     // Only the in-progress case sets a click listener on the button; the other
                     // states leave any listener from an earlier load in place.
@@ -606,10 +606,10 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
         Intent intent = new Intent(mContext, SimulationStartActivity.class);
         // Start and end times are only added when StringUtils.G rejects them, so the started
         // screen may receive neither.
-        if (!StringUtils.G(test_end_time)) {
+        if (!StringUtils.isBlank(test_end_time)) {
             intent.putExtra("testEndTime", test_end_time);
         }
-        if (!StringUtils.G(test_start_time)) {
+        if (!StringUtils.isBlank(test_start_time)) {
             intent.putExtra("testStartTime", test_start_time);
         }
         // The paper id is sent as a String while groupBuyingId stays an int, so the reader must

@@ -196,10 +196,10 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
         if (AppBuildConfigUtils.isDebug()) {
             fetchPaper();
         } else {
-            ACache.getAsObjectAsync(this, cacheKey, new ACache.OnCacheListener<DoExameListBean>() {
+            ACache.getAsync(this, cacheKey, new ACache.OnCacheListener<DoExameListBean>() {
                         @Override
-                        public void onGetComplete(DoExameListBean cacheValue) {
-                            super.onGetComplete(cacheValue);
+                        public void onGet(DoExameListBean cacheValue) {
+                            super.onGet(cacheValue);
                             if (cacheValue != null) {
                                 bindPaper(cacheValue);
                             } else {
@@ -230,10 +230,10 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
                     return;
                 }
                 // 缓存30分钟
-                ACache.get(mContext).putAsync(cacheKey, response, 30 * 60, new ACache.OnCacheListener<Object>() {
+                ACache.get(mContext).put(cacheKey, response, 30 * 60, new ACache.OnCacheListener<Object>() {
                     @Override
-                    public void onPutComplete() {
-                        super.onPutComplete();
+                    public void onPut() {
+                        super.onPut();
                         bindPaper(response);
                     }
                 });
@@ -243,7 +243,7 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
             public void onErrorResponse(VolleyError error) {
                 paperReady = false;
                 ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(1);
-                ToastUtils.show(mContext, "获取信息失败,请检查网络!");
+                ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
             }
         });
     }
@@ -259,7 +259,7 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
         }
         // Blocks entry until a paper has been bound, whether from the cache or the network.
         if(!paperReady){
-            ToastUtils.show(this, "试卷正在完善中...");
+            ToastUtils.showCommonToast(this, "试卷正在完善中...");
             return;
         }
         Intent intent = new Intent(mContext, OverYearsActivity.class);
@@ -270,10 +270,10 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
         intent.putExtra("groupBuyingId", groupBuyingId);
         // Time extras are added only when non-empty, so the exam screen never receives an empty
         // time string.
-        if (!StringUtils.isEmpty(testEndTime)) {
+        if (!StringUtils.isBlank(testEndTime)) {
             intent.putExtra("testEndTime", testEndTime);
         }
-        if (!StringUtils.isEmpty(testStartTime)) {
+        if (!StringUtils.isBlank(testStartTime)) {
             intent.putExtra("testStartTime", testStartTime);
         }
 
@@ -282,7 +282,7 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
             title = testPaper.getName();
         }
         // Guarantees the name extra is never null, even when no paper or no name exists.
-        if(StringUtils.isEmpty(title)){
+        if(StringUtils.isBlank(title)){
             title = "";
         }
         intent.putExtra("test_paper_name", title);

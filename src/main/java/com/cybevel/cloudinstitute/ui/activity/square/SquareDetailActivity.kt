@@ -660,8 +660,8 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
         deletePop.setOnDeleteDynamicListener(object : SquareDetailDeletePop.OnDeleteDynamicListener {
             override fun onDelete() {
                 XPopup.Builder(this@SquareDetailActivity)
-                    .O(false)
-                    .r(
+                    .hasShadowBg(false)
+                    .asCustom(
                         JeaCommonDialogView(
                             this@SquareDetailActivity,
                             "确认删除该条内容？",
@@ -1195,9 +1195,9 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
         // The share dialog opens only when every requested storage permission is granted.
         if (type == PERMISSION_REQUEST_CODE && isAll) {
             XPopup.Builder(mContext)
-                .N(true)
-                .M(true)
-                .r(mShareDialogView)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(mShareDialogView)
                 .show()
         }
     }

@@ -248,8 +248,8 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
             if (selectedMedias.size > 0) {
                 mBinding.j.visibility = View.VISIBLE
                 val localMedia = selectedMedias[position]
-                val mimeType = localMedia.pictureType
-                val pictureType = PictureMimeType.pictureToVideo(mimeType)
+                val mimeType = localMedia.mimeType
+                val pictureType = PictureMimeType.getMimeType(mimeType)
                 // Only images open a preview. Tapping a video does nothing.
                 when (pictureType) {
                     PictureConfig.TYPE_IMAGE -> {//预览图片
@@ -269,7 +269,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
         mBinding.i.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         tagAdapter.setList(tagList)
         mBinding.i.adapter = tagAdapter
-        tagAdapter.setOnItemClickListener { position, _ ->
+        tagAdapter.setOnItemClickListener { _, position ->
             var tag = tagList[position].topicContent
             if(tag[0].toString()=="#"){
                 // The '#' was already typed to open the list, so a leading '#' is stripped. The
@@ -310,7 +310,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                 return@setOnClickListener
             }
             val localMedia = localMediaList[0]
-            val pictureType = PictureMimeType.isPictureType(localMedia.pictureType)
+            val pictureType = PictureMimeType.getMimeType(localMedia.mimeType)
             when (pictureType) {
                 PictureConfig.TYPE_VIDEO -> {//视频
                     selMedia(MEDIA_PERMISSION_TYPE)
@@ -446,9 +446,9 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
         // Assumes a non-empty list. The type of the first item decides whether the whole selection
         // is treated as images or a video.
         val localMedia = localMedias[0]
-        val mimeType = localMedia.pictureType
+        val mimeType = localMedia.mimeType
         if (!StringUtils.isBlank(mimeType)) {
-            val pictureType = PictureMimeType.isPictureType(mimeType)
+            val pictureType = PictureMimeType.getMimeType(mimeType)
             when (pictureType) {
                 PictureConfig.TYPE_IMAGE -> {//是图片
                     showPictureMode()
@@ -619,7 +619,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                 localMedia.duration = i.duration
                 localMedia.width = i.width
                 localMedia.height = i.height
-                localMedia.pictureType= i.pictureType
+                localMedia.mimeType= i.pictureType
                 localMediaList.add(localMedia)
             }
             handleSelectedMedia(localMediaList, true)
@@ -833,7 +833,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
             }
         })
         XPopup.Builder(this)
-            .O(false)
+            .hasShadowBg(false)
             .asCustom(selectPictureTypeView)
             .show()
     }

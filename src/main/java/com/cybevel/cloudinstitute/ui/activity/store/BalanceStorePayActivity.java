@@ -320,10 +320,10 @@ public class BalanceStorePayActivity extends DataBindingBaseActivity<ActivityBal
         if (payParams != null && !TextUtils.isEmpty(payParams.getOrderId())) {
             //余额支付订单Id
             String orderId = payParams.getOrderId();
-            EventBus.getDefault().q(new StoreOrderRefreshEvent(3, orderId));
+            EventBus.getDefault().post(new StoreOrderRefreshEvent(3, orderId));
             LogUtils.logVerbose("商品支付相关：支付成功event bus通知1 orderId: " + orderId);
         } else {
-            EventBus.getDefault().q(new StoreOrderRefreshEvent(3, payNo));
+            EventBus.getDefault().post(new StoreOrderRefreshEvent(3, payNo));
             LogUtils.logVerbose("商品支付相关：支付成功event bus通知2 orderId: " + payNo);
         }
     }

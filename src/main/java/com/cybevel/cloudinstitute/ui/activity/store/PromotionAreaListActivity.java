@@ -93,8 +93,8 @@ public class PromotionAreaListActivity extends DataBindingBaseActivity<ActivityP
     }
 
     public final void initTitleBar() {
-        SystemBarUtils.n(this,false,true);
-        SystemBarUtils.o(true, this);
+        SystemBarUtils.setStatusBarStyle(this,false,true);
+        SystemBarUtils.setStatusBarDarkMode(true, this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }

@@ -628,7 +628,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         String goodsJson = goodsBean.getImg_info();
         // An empty string or the literal "[]" means there are no detail images, and the adapter
         // keeps its current rows.
-        if (!StringUtils.isEmpty(goodsJson) && !"[]".equals(goodsJson)) {
+        if (!StringUtils.isBlank(goodsJson) && !"[]".equals(goodsJson)) {
             List<StoreDetailImgDetailInfo> imgInfoList = GsonUtils.fromJson(goodsJson, new TypeToken<List<StoreDetailImgDetailInfo>>() {
             }.getType());
             //从服务器获取获取商品图片
@@ -665,7 +665,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         }
         // Banner pictures arrive from JSON without a type, so each one gets TYPE_PIC before
         // joining the list after any video.
-        if (!StringUtils.isEmpty(bannerImgJson) && !"[]".equals(bannerImgJson)) {
+        if (!StringUtils.isBlank(bannerImgJson) && !"[]".equals(bannerImgJson)) {
             List<StoreDetailImgBannerInfo> infos = GsonUtils.fromJson(bannerImgJson, new TypeToken<List<StoreDetailImgBannerInfo>>() {
             }.getType());
             for (int i = 0; i < infos.size(); i++) {
@@ -696,9 +696,9 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
             mBinding.tvDealerName.setVisibility(upShopGoodsInfo.getStoreType() == 1 ? View.GONE : View.VISIBLE);
             //用户头像
             String avatar = upShopGoodsInfo.getAvatar();
-            if (!StringUtils.isEmpty(avatar)) {
+            if (!StringUtils.isBlank(avatar)) {
                 // Relative avatar paths are prefixed with BASE_URL before loading.
-                if (StringUtils.isRelativePath(avatar)) {
+                if (StringUtils.isRelativeApiPath(avatar)) {
                     avatar = ApiUrls.BASE_URL + avatar;
                 }
                 GlideUtil.loadAvatar(mContext, avatar, mBinding.ivShopAvatar);
@@ -739,7 +739,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
                             choiceSku.setPrice(info.getSalePrice());
                             choiceSku.setOrigPrice(info.getOrigPrice());
                             List<SkuAttribute> list = new ArrayList<>();
-                            if (!StringUtils.isEmpty(info.getSku())) {
+                            if (!StringUtils.isBlank(info.getSku())) {
                                 // OrderedField keeps the attributes in the order they appear in
                                 // the SKU JSON, so the rebuilt Sku lists them as the server wrote
                                 // them.
@@ -894,7 +894,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
             @Override
             public void success(boolean isFormClick) {
                 String content = isFormClick ? "收藏成功" : "取消收藏";
-                ToastUtils.show(StoreDetailsActivity.this, content);
+                ToastUtils.showCommonToast(StoreDetailsActivity.this, content);
             }
 
             @Override
@@ -969,9 +969,9 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
             }
         });
         new XPopup.Builder(this)
-                .N(true)
-                .M(true)
-                .r(view)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(view)
                 .show();
     }
 
@@ -987,9 +987,9 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
             }
         });
         new XPopup.Builder(mContext)
-                .N(true)
-                .M(true)
-                .r(view)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(view)
                 .show();
     }
 
@@ -1002,7 +1002,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         }
 
         if (!isOpenBuyStore){
-            ToastUtils.show(this, "商品已失效，无法购买");
+            ToastUtils.showCommonToast(this, "商品已失效，无法购买");
             return;
         }
 
@@ -1043,7 +1043,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
     public final void addShoppingCart() {
         if (UIHelper.checkLogin(mContext)) {
             if (!isOpenAddCart){
-                ToastUtils.show(this, "当前商品不支持加入购物车");
+                ToastUtils.showCommonToast(this, "当前商品不支持加入购物车");
                 return;
             }
             //判断是否有多规则商品
@@ -1074,9 +1074,9 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         shareDialogView.setOnSelectShareTypeListener(type -> getShareData(
                 "43", getShareValueId(), type));
         new XPopup.Builder(mContext)
-                .N(true)
-                .M(true)
-                .r(shareDialogView)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(shareDialogView)
                 .show();
     }
 
@@ -1135,15 +1135,15 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         storesModel.editCart(this, params, new StoresModel.onEditCartListener() {
             @Override
             public void onEditCartSuccess(int shopCarCount) {
-                ToastUtils.show(mContext, "已成功加入购物车");
+                ToastUtils.showCommonToast(mContext, "已成功加入购物车");
                 refreshCartCount();
                 // This page's own UpdateGoodsCartEvent handler also calls refreshCartCount.
-                EventBus.f().q(new UpdateGoodsCartEvent());
+                EventBus.getDefault().post(new UpdateGoodsCartEvent());
             }
 
             @Override
             public void onEditCartFailure() {
-                ToastUtils.show(mContext, "加入购物车失败");
+                ToastUtils.showCommonToast(mContext, "加入购物车失败");
             }
         });
     }
@@ -1429,7 +1429,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
             @Override
             public void onFailure(String msg) {
                 hideWaitDialog();
-                ToastUtil.show(msg, 1000);
+                ToastUtil.showToast(msg, 1000);
             }
 
             @Override
@@ -1440,7 +1440,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
                     String name = customerServiceData.getData().getCustomerName();
                     ImUtils.startChat(mContext, customerId, name, true, false);
                 } else {
-                    ToastUtil.show("请求失败", 1000);
+                    ToastUtil.showToast("请求失败", 1000);
                 }
             }
         }, HTTPTAG(), targetUserId);

@@ -48,7 +48,7 @@ public class StoreListActivity extends DataBindingBaseActivity<ActivityStoreList
 
     public final void initView() {
         setStatusBarColor(R.color.color_white);
-        SystemBarUtils.o(true, this);
+        SystemBarUtils.setStatusBarDarkMode(true, this);
         FragmentManager fragMgr = getSupportFragmentManager();
         FragmentTransaction trans = fragMgr.beginTransaction();
         TabStoresFragment fragment = TabStoresFragment.newInstance();

@@ -528,7 +528,7 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
 
             @Override
             public void showTips(String tips) {
-                ToastUtils.show(StoreOrderDetailActivity.this, tips);
+                ToastUtils.showCommonToast(StoreOrderDetailActivity.this, tips);
             }
 
             @Override
@@ -651,7 +651,7 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
 
             @Override
             public void result(boolean success, String tips) {
-                ToastUtils.show(StoreOrderDetailActivity.this, tips);
+                ToastUtils.showCommonToast(StoreOrderDetailActivity.this, tips);
                 if (success) {
                     // On success the page reloads, and type 1 is posted so other order screens
                     // refresh. On failure only the tip is shown.
@@ -667,7 +667,7 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
      * orderId.
      */
     public final void postStatusRefresh(int type) {
-        EventBus.getDefault().q(new StoreOrderRefreshEvent(type,orderId));
+        EventBus.getDefault().post(new StoreOrderRefreshEvent(type,orderId));
     }
     /**
      * Copies the id returned in the order bean, not the orderId from the intent. Nothing is copied
@@ -679,7 +679,7 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
         }
         ClipData clip = ClipData.newPlainText("text", goodsOrderId);
         clipboardManager.setPrimaryClip(clip);
-        ToastUtils.show(mContext, "复制成功");
+        ToastUtils.showCommonToast(mContext, "复制成功");
     }
 
     /**
@@ -711,7 +711,7 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
         goodsOperationModel.confirmGoods(orderId, HTTPTAG(), new GoodsOperationModel.ConfirmGoodsListener() {
             @Override
             public void confirmGoodsFailure() {
-                ToastUtils.showError(mContext, "请求失败,请检查网络!");
+                ToastUtils.showErrorToast(mContext, "请求失败,请检查网络!");
                 hideWaitDialog();
             }
 
@@ -719,8 +719,8 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
             public void confirmGoodsSuccess() {
                 // The goods-status events are posted first, then the dialog is hidden and the page
                 // reloads. Type 2 then tells other screens that receipt was confirmed.
-                EventBus.getDefault().q(new SoldGoodsStatusRefresh());
-                EventBus.getDefault().q(new UpdateGoodsDetailEvent());
+                EventBus.getDefault().post(new SoldGoodsStatusRefresh());
+                EventBus.getDefault().post(new UpdateGoodsDetailEvent());
                 hideWaitDialog();
                 initData();
                 postStatusRefresh(2);

@@ -193,7 +193,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
                 // while it is switching.
                 if (isEditMode()) return;
                 if (!hasSelectedGoods()) {
-                    ToastUtils.showToast(StoreShoppingCartActivity.this, "请选择商品");
+                    ToastUtils.showCommonToast(StoreShoppingCartActivity.this, "请选择商品");
                     return;
                 }
                 // Settlement reads its goods from the per-company activity lists, not from
@@ -277,7 +277,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
             public void onClick(View v) {
                 if (!isEditMode()) return;
                 if (!hasSelectedGoods()) {
-                    ToastUtils.showToast(StoreShoppingCartActivity.this, "请选择商品");
+                    ToastUtils.showCommonToast(StoreShoppingCartActivity.this, "请选择商品");
                     return;
                 }
                 if (mSelectedList != null && mSelectedList.size() > 0) {

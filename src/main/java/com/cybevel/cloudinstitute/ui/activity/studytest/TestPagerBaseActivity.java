@@ -62,13 +62,13 @@ public class TestPagerBaseActivity extends DataBindingBaseActivity<ActivityTestP
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViews();
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -127,7 +127,7 @@ public class TestPagerBaseActivity extends DataBindingBaseActivity<ActivityTestP
                     }
                 }
                 if (notDoneQuestionCount > 0) {
-                    ToastUtils.a("您还有" + notDoneQuestionCount + "道题未作答，不能提交问卷");
+                    ToastUtils.showShortToast("您还有" + notDoneQuestionCount + "道题未作答，不能提交问卷");
                     return;
                 }
                 // This call passes 1 where the pause-time save in TestPagerDetailActivity passes 0
@@ -137,11 +137,11 @@ public class TestPagerBaseActivity extends DataBindingBaseActivity<ActivityTestP
                         new BaseListener<CommitTestpapersBean>() {
                             @Override
                             public void requestSuccess(CommitTestpapersBean data) {
-                                ToastUtils.a("提交成功");
+                                ToastUtils.showShortToast("提交成功");
                                 // Every screen subscribed to TestPagerAnswerSuccessEvent finishes
                                 // when it is posted, this one included. The result screen then
                                 // receives the same three ids.
-                                EventBus.f().q(new TestPagerAnswerSuccessEvent());
+                                EventBus.getDefault().post(new TestPagerAnswerSuccessEvent());
                                 finish();
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("testAskId", testAskId);

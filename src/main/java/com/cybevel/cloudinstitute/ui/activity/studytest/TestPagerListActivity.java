@@ -58,10 +58,10 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
     public List<TestpapersBean.DataBean.ItemsBean> items = new ArrayList<>();
     public TestPagerListAdapter listAdapter;
     public int recyclerView;
-    public final int selectedTextColor = UIUtils.b(R.color.white);
-    public final int unselectedTextColor = UIUtils.b(R.color.text_33);
-    public final Drawable selectedBackground = UIUtils.g(R.drawable.shape_group_answer_tab_blue);
-    public final Drawable unselectedBackground = UIUtils.g(R.drawable.shape_group_answer_tab_gray);
+    public final int selectedTextColor = UIUtils.getColor(R.color.white);
+    public final int unselectedTextColor = UIUtils.getColor(R.color.text_33);
+    public final Drawable selectedBackground = UIUtils.getDrawable(R.drawable.shape_group_answer_tab_blue);
+    public final Drawable unselectedBackground = UIUtils.getDrawable(R.drawable.shape_group_answer_tab_gray);
 
     /**
      * Only position 0 starts in the selected style, matching the tab selected first. The tab
@@ -79,7 +79,7 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
         }
         String tabTitle = tabTitles.get(position);
         // Titles rejected by the check are shown as an empty string instead.
-        if (!StringUtils.G(tabTitle)) {
+        if (!StringUtils.isBlank(tabTitle)) {
             tvTitle.setText(tabTitle);
         } else {
             tvTitle.setText("");
@@ -158,7 +158,7 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
         // The first page is requested before the refresh listener is attached, with refreshing
         // still true from its initial value.
         loadPage(pageNumber);
-        mBinding.f.F(new OnRefreshLoadMoreListener() {
+        mBinding.f.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and replaces the rows. Load-more advances the page
@@ -226,9 +226,9 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
                     public void requestSuccess(TestpapersBean data) {
                         mBinding.d.setErrorType(4);
                         if (refreshing) {
-                            mBinding.f.O();
+                            mBinding.f.finishRefresh();
                         } else {
-                            mBinding.f.v();
+                            mBinding.f.finishLoadMore();
                         }
                         if (data.getCode() == 1) {
                             // getData() is round-tripped through JSON to obtain typed DataBean
@@ -240,7 +240,7 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
                                 items.clear();
                             } else {
                                 if (itemsBeans == null || itemsBeans.size() < pageSize) {
-                                    mBinding.f.B();
+                                    mBinding.f.finishLoadMoreWithNoMoreData();
                                 }
                             }
                             if (itemsBeans != null) {
@@ -257,7 +257,7 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
                                 mBinding.d.setEmptyImageResource(R.drawable.icon_empty_general);
                                 mBinding.d.setErrorType(3);
                             } else {
-                                mBinding.f.B();
+                                mBinding.f.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }

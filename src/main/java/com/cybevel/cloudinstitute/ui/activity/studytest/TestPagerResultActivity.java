@@ -87,7 +87,7 @@ public class TestPagerResultActivity extends DataBindingBaseActivity<ActivityTes
         }
 
         String title = titles.get(position);
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             textView.setText(title);
         } else {
             textView.setText("");

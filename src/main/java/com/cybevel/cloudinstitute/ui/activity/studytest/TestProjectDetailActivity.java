@@ -90,8 +90,8 @@ public class TestProjectDetailActivity extends DataBindingBaseActivity<ActivityT
                 });
 
                 new XPopup.Builder(mContext)
-                        .N(true)
-                        .M(true)
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(true)
                         .asCustom(dialogView)
                         .show();
             }
@@ -190,7 +190,7 @@ public class TestProjectDetailActivity extends DataBindingBaseActivity<ActivityT
             @Override
             public void hadDelete() {
                 // A deleted project closes the screen without building any views.
-                ToastUtils.show(TestProjectDetailActivity.this, "任务已被删除");
+                ToastUtils.showCommonToast(TestProjectDetailActivity.this, "任务已被删除");
                 finish();
             }
 
@@ -235,7 +235,7 @@ public class TestProjectDetailActivity extends DataBindingBaseActivity<ActivityT
             public void result(boolean success, String message) {
                 // The server message is shown whatever the outcome. The screen closes only on
                 // success.
-                ToastUtils.show(TestProjectDetailActivity.this, message);
+                ToastUtils.showCommonToast(TestProjectDetailActivity.this, message);
                 if (success) {
                     finish();
                 }

@@ -157,8 +157,8 @@ public class TestProjectPubActivity extends DataBindingBaseActivity<ActivityTest
                     }
                 });
                 new XPopup.Builder(mContext)
-                        .N(true)
-                        .M(true)
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(true)
                         .asCustom(dialogView)
                         .show();
             }

@@ -232,13 +232,13 @@ public class SupervisionManageActivity extends DataBindingBaseActivity<ActivityS
     @Override
     public void onPause() {
         super.onPause();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     public View createTabView(int index) {
@@ -270,11 +270,11 @@ public class SupervisionManageActivity extends DataBindingBaseActivity<ActivityS
     }
 
     private static ObservableSource delayRetry(Observable observable) {
-        return observable.n2(SupervisionManageActivity::delayTenSeconds);
+        return observable.flatMap(SupervisionManageActivity::delayTenSeconds);
     }
 
     private static ObservableSource delayTenSeconds(Object i) {
-        return Observable.j7(10L, TimeUnit.SECONDS);
+        return Observable.timer(10L, TimeUnit.SECONDS);
     }
 
     /**
@@ -294,10 +294,10 @@ public class SupervisionManageActivity extends DataBindingBaseActivity<ActivityS
         params.put("userId", String.valueOf(userId));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .getShowUrgeLearningButton(params)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .J4(supervisionManageActivityObservable -> delayRetry(supervisionManageActivityObservable))
+                .fetchUrgeLearningButtonState(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .repeatWhen(supervisionManageActivityObservable -> delayRetry(supervisionManageActivityObservable))
                 .compose(bindUntilEvent(ActivityEvent.STOP))
                 .subscribe(new BaseObserver<ShowUrgeLearningButtonBean>() {
                     @Override
@@ -312,7 +312,7 @@ public class SupervisionManageActivity extends DataBindingBaseActivity<ActivityS
                     public void onSuccess(ShowUrgeLearningButtonBean bean) {
                         ShowUrgeLearningButtonBeanEvent evetn = new ShowUrgeLearningButtonBeanEvent();
                         evetn.setShowUrgeLearningButtonBean(bean);
-                        EventBus.getDefault().t(evetn);
+                        EventBus.getDefault().postSticky(evetn);
                     }
 
                     @Override

@@ -142,7 +142,7 @@ public class SupervisionPlanDetailsActivity extends DataBindingBaseActivity<Acti
         int year = Integer.parseInt(splitDates[0]);
         int month = Integer.parseInt(splitDates[1]);
         int day = Integer.parseInt(splitDates[2]);
-        mBinding.calendarView.a0(year, month, day);
+        mBinding.calendarView.scrollToCalendar(year, month, day);
         mBinding.tvMonth.setText(year + "年" + month + "月");
         mBinding.calendarView.setOnMonthChangeListener((year1, month1) -> updateMonthTitle(year1, month1));
         mBinding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {

@@ -126,7 +126,7 @@ public class SupervisionPlanHistoryActivity extends DataBindingBaseActivity<Acti
             public void requestSuccess(HistoryListBean data) {
                 List<HistoryListBean.Data.HistoryBean> items = data.getData().getItems();
                 adapter.setNewData(items);
-                mBinding.refreshLayout.O();
+                mBinding.refreshLayout.finishRefresh();
                 // The order matters: the empty-state type set below must come after this default
                 // so it is not overwritten.
                 mBinding.errorLayout.setErrorType(4);

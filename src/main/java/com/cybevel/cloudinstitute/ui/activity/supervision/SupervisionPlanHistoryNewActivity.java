@@ -173,8 +173,8 @@ public class SupervisionPlanHistoryNewActivity extends DataBindingBaseActivity<A
                 @Override
                 public void onFailure(String msg) {
                     // Empty or null messages show no toast; otherwise the toast lasts 1000 ms.
-                    if (!StringUtils.isEmpty(msg)) {
-                        ToastUtil.show(msg, 1000);
+                    if (!StringUtils.isBlank(msg)) {
+                        ToastUtil.showToast(msg, 1000);
                     }
                 }
 

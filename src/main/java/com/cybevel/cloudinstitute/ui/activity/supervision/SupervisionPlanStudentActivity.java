@@ -166,7 +166,7 @@ public class SupervisionPlanStudentActivity extends DataBindingBaseActivity<Acti
         }
         String title = titles.get(index);
         // A null or empty title shows as blank text.
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             tvTabTitle.setText(title);
         } else {
             tvTabTitle.setText("");

@@ -376,8 +376,8 @@ class TestDemoAFragment : BaseLazyFragment<FragmentTestDemoABinding>() {
         // Both the builder and the dialog need the fragment to be attached, since requireContext()
         // and requireActivity() throw otherwise. The dialog is handed the hosting activity itself.
         XPopup.Builder(requireContext())
-            .N(true)
-            .M(true)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
             .asCustom(TabMarketWishChartDialog(requireActivity(), "https://img2.baidu.com/it/u=3202947311,1179654885&fm=253&fmt=auto&app=138&f=JPEG?w=800&h=500"))
             .show()
     }

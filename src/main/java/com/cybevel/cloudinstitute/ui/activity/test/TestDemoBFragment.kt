@@ -89,8 +89,8 @@ class TestDemoBFragment : BaseLazyFragment<FragmentTestDemoBBinding>() {
     }
 
     private fun showThemeRedPackageDialog() {
-        XPopup.Builder(context).N(true).M(true)
-            .r(CreateThemeRedPackageDialogView(1, requireContext()))
+        XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+            .asCustom(CreateThemeRedPackageDialogView(1, requireContext()))
             .show()
     }
 
@@ -146,9 +146,9 @@ class TestDemoBFragment : BaseLazyFragment<FragmentTestDemoBBinding>() {
             override fun shield() = Unit
         })
         XPopup.Builder(requireContext())
-                .N(true)
-                .M(true)
-                .r(dialog)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(dialog)
                 .show()
     }
 

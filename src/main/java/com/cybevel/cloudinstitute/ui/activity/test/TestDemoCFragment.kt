@@ -416,7 +416,7 @@ class TestDemoCFragment : BaseLazyFragment<FragmentTestDemoCBinding>() {
     private fun showDateToast(month: String, day: Int, view: View) {
         // The two parts are joined with no separator, for example month "Jul" and day 5 give
         // "月：Jul日：5".
-        ToastUtils.show(requireContext(), "月：$month" + "日：$day")
+        ToastUtils.showCommonToast(requireContext(), "月：$month" + "日：$day")
     }
 
     private fun openSetLearningGoals(view: View) {

@@ -168,10 +168,10 @@ public class TestExamPackageDiscussFragment extends DataBindingBaseFragment<Frag
                         if (baseBean != null) {
                             includeBinding.discussLayout.updateAddMsg(String.valueOf(askId), baseBean.getAskMsg());
                         }
-                        getLifecycleActivity().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                KeyboardMethodUtils.hideSoftInput(getLifecycleActivity());
+                                KeyboardMethodUtils.hideSoftInput(getActivity());
                             }
                         });
                     }

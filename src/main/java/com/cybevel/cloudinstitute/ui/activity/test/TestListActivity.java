@@ -141,7 +141,7 @@ public class TestListActivity extends DataBindingBaseActivity<ActivityTestListBi
         }
         String title = tabTitles[position];
         // A title that StringUtils treats as empty is shown as blank text.
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             textView.setText(title);
         } else {
             textView.setText("");

@@ -60,8 +60,8 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
     override fun deactivate() {
         locationChangedListener = null
         if (locationClient != null) {
-            locationClient!!.p()
-            locationClient!!.h()
+            locationClient!!.stopLocation()
+            locationClient!!.onDestroy()
         }
         locationClient = null
     }
@@ -72,7 +72,7 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
      */
     fun destroyLocation() {
         if (null != locationClient) {
-            locationClient!!.h()
+            locationClient!!.onDestroy()
             locationClient = null
         }
     }
@@ -88,10 +88,10 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
                 locationClient = AMapLocationClient(this)
                 //设置为高精度定位模式
                 clientOption = AMapLocationClientOption()
-                locationClient!!.k(this)
-                clientOption!!.W(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
-                locationClient!!.l(clientOption)
-                locationClient!!.n()
+                locationClient!!.setLocationListener(this)
+                clientOption!!.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+                locationClient!!.setLocationOption(clientOption)
+                locationClient!!.startLocation()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -124,7 +124,7 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
     fun initView(savedInstanceState: Bundle?) {
         setStatusBarColor(R.color.xs_color_main_background_darkslateblack)
         SystemBarUtils.setStatusBarDarkMode(false, this)
-        getBinding().mapView.b(savedInstanceState)
+        getBinding().mapView.onCreate(savedInstanceState)
     }
 
     fun initMap() {
@@ -146,7 +146,7 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
 
     override fun onDestroy() {
         destroyLocation()
-        getBinding().mapView.c()
+        getBinding().mapView.onDestroy()
         super.onDestroy()
     }
 
@@ -154,44 +154,44 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
         // A null listener means the source is deactivated. Both the listener and the location must
         // be non-null before anything happens.
         if (locationChangedListener != null && aMapLocation != null) {
-            if (aMapLocation.F() == 0) {
+            if (aMapLocation.errorCode == 0) {
                 locationChangedListener!!.onLocationChanged(aMapLocation)
             } else {
                 val errText = ("定位失败,"
-                        + aMapLocation.F() + ": " + aMapLocation.G())
+                        + aMapLocation.errorCode + ": " + aMapLocation.errorInfo)
                 // A failed fix is logged here and again by LogUtils below.
                 Log.e("AmapErr", errText)
             }
             val sb: StringBuffer = StringBuffer()
             //errCode等于0代表定位成功，其他的为定位失败
-            if (aMapLocation.F() == 0) {
+            if (aMapLocation.errorCode == 0) {
                 Toast.makeText(getBaseContext(), "收到定位", Toast.LENGTH_SHORT).show()
-                sb.append("定位类型:  " + aMapLocation.L() + "\n")
+                sb.append("定位类型:  " + aMapLocation.locationType + "\n")
                     .append("获取纬度:  " + aMapLocation.getLatitude() + "\n")
                     .append("获取经度:  " + aMapLocation.getLongitude() + "\n")
                     .append("获取精度信息:  " + aMapLocation.getAccuracy() + "\n")
-                    .append("地址:  " + aMapLocation.v() + "\n")
-                    .append("国家信息:  " + aMapLocation.C() + "\n")
-                    .append("省信息:  " + aMapLocation.N() + "\n")
-                    .append("城市信息:  " + aMapLocation.y() + "\n")
-                    .append("城区信息:  " + aMapLocation.E() + "\n")
-                    .append("街道信息:  " + aMapLocation.Q() + "\n")
+                    .append("地址:  " + aMapLocation.address + "\n")
+                    .append("国家信息:  " + aMapLocation.country + "\n")
+                    .append("省信息:  " + aMapLocation.province + "\n")
+                    .append("城市信息:  " + aMapLocation.city + "\n")
+                    .append("城区信息:  " + aMapLocation.district + "\n")
+                    .append("街道信息:  " + aMapLocation.street + "\n")
                     .append("街道门牌号信息:  " + com.cybevel.cloudinstitute.R() + "\n")
-                    .append("城市编码:  " + aMapLocation.z() + "\n")
-                    .append("地区编码:  " + aMapLocation.u() + "\n")
-                    .append("获取当前定位点的AOI信息:  " + aMapLocation.w() + "\n")
-                    .append("获取当前室内定位的建筑物Id:  " + aMapLocation.x() + "\n")
-                    .append("获取当前室内定位的楼层:  " + aMapLocation.H() + "\n")
-                    .append("获取GPS的当前状态:  " + aMapLocation.I() + "\n")
+                    .append("城市编码:  " + aMapLocation.cityCode + "\n")
+                    .append("地区编码:  " + aMapLocation.adCode + "\n")
+                    .append("获取当前定位点的AOI信息:  " + aMapLocation.aoiName + "\n")
+                    .append("获取当前室内定位的建筑物Id:  " + aMapLocation.buildingId + "\n")
+                    .append("获取当前室内定位的楼层:  " + aMapLocation.floor + "\n")
+                    .append("获取GPS的当前状态:  " + aMapLocation.gpsAccuracyStatus + "\n")
                 //获取定位时间
                     .append("获取定位时间:  " + SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         .format(Date(aMapLocation.getTime())) + "\n")
                 getBinding().locationText.setText(sb)
-                locationClient!!.p()
+                locationClient!!.stopLocation()
             } else {
                 LogUtils.e("AmapError", "location Error, ErrCode:"
-                        + aMapLocation.F() + ", errInfo:"
-                        + aMapLocation.G())
+                        + aMapLocation.errorCode + ", errInfo:"
+                        + aMapLocation.errorInfo)
             }
 
             // The reverse lookup runs after every non-null callback, failed or not, using whatever
@@ -202,23 +202,23 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
 
     override fun onPause() {
         super.onPause()
-        getBinding().mapView.e()
+        getBinding().mapView.onResume()
     }
 
     override fun onResume() {
         super.onResume()
-        getBinding().mapView.f()
+        getBinding().mapView.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        getBinding().mapView.g(outState)
+        getBinding().mapView.onSaveInstanceState(outState)
     }
 
     override fun onStop() {
         super.onStop()
         // The ?. call lets onStop run when no client was ever built.
-        locationClient?.p()
+        locationClient?.stopLocation()
     }
 
     override fun getLayoutId(): Int {
@@ -237,12 +237,12 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
         val latLonPoint: LatLonPoint = LatLonPoint(latitude, longitude)
         val geocodeSearch: GeocodeSearch = GeocodeSearch(this)
         // 200 is the search radius in metres. "autonavi" is the coordinate type of the point.
-        geocodeSearch.b(RegeocodeQuery(latLonPoint, 200f, "autonavi"))
-        geocodeSearch.e(object : GeocodeSearch.OnGeocodeSearchListener {
-            override fun a(regeocodeResult: RegeocodeResult, i: Int) {
+        geocodeSearch.getFromLocationAsyn(RegeocodeQuery(latLonPoint, 200f, "autonavi"))
+        geocodeSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
+            override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, i: Int) {
                 // 创建第一个 PoiItem
                 if (i == 1000) {
-                    val poiItem: PoiItem = PoiItem("111", regeocodeResult.b().e(), "地图位置", regeocodeResult.regeocodeAddress.k())
+                    val poiItem: PoiItem = PoiItem("111", regeocodeResult.regeocodeQuery.point, "地图位置", regeocodeResult.regeocodeAddress.k())
                     poiItem.C(regeocodeResult.regeocodeAddress.a())
                     poiItem.T(regeocodeResult.regeocodeAddress.n())
                     poiItem.G(regeocodeResult.regeocodeAddress.e())
@@ -257,7 +257,7 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
             }
 
             // Only the reverse result is handled.
-            override fun b(geocodeResult: GeocodeResult?, i: Int) {
+            override fun onGeocodeSearched(geocodeResult: GeocodeResult?, i: Int) {
 
             }
         })
@@ -276,7 +276,7 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
             inputStream = context.getAssets().open("style.data")
             val bytes = ByteArray(inputStream.available())
             inputStream.read(bytes)
-            mapStyleOptions.n(bytes)
+            mapStyleOptions.setStyleData(bytes)
             // 关键步骤：直接设置样式选项
         } catch (e: IOException) {
             e.printStackTrace()
@@ -297,11 +297,11 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
      */
     fun setupMapSettings() {
         // aMap must already be set. This is only called from initMap, right after that assignment.
-        aMap!!.i1(this)
+        aMap!!.setLocationSource(this)
         // 设置定位监听
-        aMap!!.u0().y(true)
-        aMap!!.r1(true)
-        aMap!!.u1(1)
+        aMap!!.uiSettings.setMyLocationButtonEnabled(true)
+        aMap!!.setMyLocationEnabled(true)
+        aMap!!.setMyLocationType(1)
     }
 
     companion object {

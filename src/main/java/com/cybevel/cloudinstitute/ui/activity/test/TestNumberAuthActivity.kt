@@ -204,7 +204,7 @@ class TestNumberAuthActivity : DataBindingBaseActivity<ActivityTestNumberAuthBin
         }
         authHelper?.setAuthUIConfig(
             AuthUIConfig.Builder()
-                .setStatusBarColor(UIUtils.b(R.color.white)) // 设置授权页面的状态栏背景色
+                .setStatusBarColor(UIUtils.getColor(R.color.white)) // 设置授权页面的状态栏背景色
                 .setLightColor(true) // 将状态栏字体设置为黑色
                 .setNavHidden(false) // 是否隐藏导航栏
                 .setNavColor(0)
@@ -234,17 +234,17 @@ class TestNumberAuthActivity : DataBindingBaseActivity<ActivityTestNumberAuthBin
                 .setNumberSizeDp(20) // 手机号字号设置
                 .setNumFieldOffsetY(156) // 手机号偏移量
                 .setSloganTextSize(12) // 设置slogan字体大小
-                .setSloganTextColor(UIUtils.b(R.color.text_89)) // 设置slogan字体颜色
+                .setSloganTextColor(UIUtils.getColor(R.color.text_89)) // 设置slogan字体颜色
                 .setSloganOffsetY(189) // 设置slogan字距离导航栏的距离
                 .setLogBtnOffsetY(250) // 设置登录按钮偏移y
-                .setLogBtnTextColor(UIUtils.b(R.color.xs_color_main_text_darkslateblack)) // 设置登录按钮文字的颜色
+                .setLogBtnTextColor(UIUtils.getColor(R.color.xs_color_main_text_darkslateblack)) // 设置登录按钮文字的颜色
                 .setLogBtnMarginLeftAndRight(35)
                 .setLogBtnTextSize(16)
                 .setLogBtnHeight(46)
                 .setSwitchOffsetY(320)
                 .setLogBtnBackgroundPath("ellplise_login_button_blue_new") // 设置登录按钮的背景资源
                 .setSwitchAccText("其他手机号码登录")
-                .setSwitchAccTextColor(UIUtils.b(R.color.text_178))
+                .setSwitchAccTextColor(UIUtils.getColor(R.color.text_178))
                 .setSwitchAccTextSize(16)
                 .setAuthPageActIn("in_activity", "out_activity") // 设置授权页的进场动画
                 .setAuthPageActOut("in_activity", "out_activity")

@@ -38,6 +38,6 @@ class TestPopupActivity: SwipeBackActivity() {
             }
         })
         // Shown directly from onCreate, so the popup appears on launch.
-        XPopup.Builder(this).N(true).M(true).asCustom(popupView).show()
+        XPopup.Builder(this).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(popupView).show()
     }
 }

@@ -62,7 +62,7 @@ public class UserEditActivity extends DataBindingBaseActivity<ActivityUserEditBi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setScreenAllLight();
-        SystemBarUtils.n(this,false,true);
+        SystemBarUtils.setStatusBarStyle(this,false,true);
         initView();
     }
 }

@@ -63,8 +63,7 @@ import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.cybevel.http.HttpUrl;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.engine.ImageFileCompressEngine;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.draleren.light.modulebase.data.DeliverUpdateUser;
@@ -253,7 +252,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
         identityLayout.setOnClickListener(this);
         getBinding().rlMemberinfoIntroduction.setOnClickListener(this);
         //加载信息
-        user = BaseApplication.getInstance().getUser();
+        user = BaseApplication.getInstance().getLoginUser();
 
         // Calendar months start at 0, so month 2 is shown as 3. Today's date is a placeholder
         // until loaded data replaces it.
@@ -309,7 +308,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
                         avatarUrls.remove(position);
                         refreshAvatarViews();
                     } else {
-                        ToastUtils.show(UserEditDataActivity.this, "至少保留一张图片");
+                        ToastUtils.showCommonToast(UserEditDataActivity.this, "至少保留一张图片");
                     }
                 }
             });
@@ -504,11 +503,11 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
     public final void openCamera() {
         PictureSelector
                 .create(this)
-                .openCameraX(SelectMimeType.ofImage())
-                .setCompressEngine(new ImageFileCompressEngine())
+                .openCamera(PictureMimeType.ofImage())
+                .isCompress(true)
                 .setLanguage(-1)
-                .setSelectedData(null)
-                .forResultActivity(cameraLauncher);
+                .selectionData(null)
+                .forResult(cameraLauncher);
     }
 
     @Override
@@ -536,7 +535,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
         }
         unregisterEventBus();
         // Cancels the requests tagged with PAGE_NAME that were made by the models on this page.
-        HttpUtil.cancelRequests(PAGE_NAME);
+        HttpUtil.cancelAll(PAGE_NAME);
         if (optionDialog != null) {
             optionDialog.dismiss();
         }
@@ -700,7 +699,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
      * 将用户的头像，昵称，性别等保存到全局用户信息
      */
     public final void saveUserToCache() {
-        User user = BaseApplication.getInstance().getUser();
+        User user = BaseApplication.getInstance().getLoginUser();
         if (user != null) {
             user.setNick_name(nameText.getText().toString().trim()); //昵称
             user.setBirthday(birthdayText.getText().toString().trim()); // 设置生日
@@ -822,7 +821,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
         @Override
         public void uploadImgFailure() {
             hideWaitDialog();
-            ToastUtils.showError(mContext, "修改失败，请稍后重试！");
+            ToastUtils.showErrorToast(mContext, "修改失败，请稍后重试！");
         }
     };
 
@@ -860,7 +859,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
         @Override
         public void updateUserSuccess(Base base) {
             hideWaitDialog();
-            ToastUtils.showSuccess(mContext, "修改成功！", base);
+            ToastUtils.showRewardToast(mContext, "修改成功！", base);
             //广播，将用户的新头像、新昵称、新性别发送给全局
             EventBus.getDefault().post(new ModifyUserHeaderSuccessEvent());
             if (base.getIsUpgrade() == 1) {
@@ -874,7 +873,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
                     @Override
                     public void run() {
                         if (rewardInfo.getAddIntegralValue() > 0) {
-                            ToastUtils.showIntegral(rewardInfo.getAddIntegralValue());
+                            ToastUtils.showDeprecatedToast(rewardInfo.getAddIntegralValue());
                         }
                     }
                 }, 500);
@@ -887,7 +886,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
         @Override
         public void updateUserFailure() {
             hideWaitDialog();
-            ToastUtils.showError(mContext, "修改失败，请稍后重试！");
+            ToastUtils.showErrorToast(mContext, "修改失败，请稍后重试！");
         }
     };
 
@@ -924,7 +923,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
     public final void openPhoneSettings() {
         // A user with a mobile number goes straight to the password screen. Otherwise the phone
         // must be linked first, with type 5.
-        if (!StringUtils.isBlank(BaseApplication.getInstance().getUser().getMobile())) {
+        if (!StringUtils.isBlank(BaseApplication.getInstance().getLoginUser().getMobile())) {
             Intent intent2 = new Intent(mContext, RetrievePasswordActivity.class);
             intent2.putExtra("PasswordService", 0);
             startActivity(intent2);
@@ -1009,7 +1008,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
         picker.setCanceledOnTouchOutside(true);
         // The picker is limited to 1900-01-01 through today and starts at the stored birth date.
         // Those fields stay 0 until user info has loaded.
-        String sysDay = StringUtils.getCurrentDate("yyyy-MM-dd");
+        String sysDay = StringUtils.formatNow("yyyy-MM-dd");
         String rs[] = sysDay.split("-");
         int year = Integer.parseInt(rs[0]);
         int month = Integer.parseInt(rs[1]);
@@ -1052,7 +1051,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getResultCode() == RESULT_OK) {
-                    ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.getData());
+                    ArrayList<LocalMedia> selectList = PictureSelector.obtainMultipleResult(result.getData());
                     if (selectList != null && selectList.size() > 0) {
                         LocalMedia localMedia = selectList.get(0);
                         String compressPath = localMedia.getCompressPath();

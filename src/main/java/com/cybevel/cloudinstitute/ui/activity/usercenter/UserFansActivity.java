@@ -93,16 +93,16 @@ public class UserFansActivity extends DataBindingBaseActivity<ActivityUserFansBi
         ImageView imgTitleBarBack = findViewById(R.id.imgTitleBarBack);
         imgTitleBarBack.setOnClickListener(v -> onBackClick(v));
         TextView tvNoBorderBarTitle = findViewById(R.id.tvNoBorderBarTitle);
-        SystemBarUtils.n(this, false, true);
-        // When StringUtils.G(nickname) is true the title uses "我的", otherwise "ta的".
+        SystemBarUtils.setStatusBarStyle(this, false, true);
+        // When StringUtils.isBlank(nickname) is true the title uses "我的", otherwise "ta的".
         if (relationType == 1) {
-            if (StringUtils.G(nickname)) {
+            if (StringUtils.isBlank(nickname)) {
                 tvNoBorderBarTitle.setText("我的粉丝");
             } else {
                 tvNoBorderBarTitle.setText("ta的粉丝");
             }
         } else if (relationType == 2) {
-            if (StringUtils.G(nickname)) {
+            if (StringUtils.isBlank(nickname)) {
                 tvNoBorderBarTitle.setText("我的关注");
             } else {
                 tvNoBorderBarTitle.setText("ta的关注");
@@ -117,7 +117,7 @@ public class UserFansActivity extends DataBindingBaseActivity<ActivityUserFansBi
         // The first load uses page 1 with refreshing still at its default of true, so the result
         // replaces the list.
         loadAttentionList(page);
-        mBinding.refreshLayout.F(new OnRefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page advances before the request is sent.
@@ -154,14 +154,14 @@ public class UserFansActivity extends DataBindingBaseActivity<ActivityUserFansBi
                     // Clearing before addAll makes a refresh replace the list.
                     // setNoMoreData(false) lets load-more work again after an earlier end.
                     attentionList.clear();
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.setNoMoreData(false);
                 } else { //加载更多
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                     // A page is taken as 10 items. A load-more that returns 7 items, or null,
                     // marks no more data. Exactly 10 leaves load-more on.
                     if (result.getData().getList() == null || result.getData().getList().size() < 10) {
-                        mBinding.refreshLayout.B();  //没有更多
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();  //没有更多
                     }
                 }
                 // A null list adds nothing, but the adapter is still handed the current list.

@@ -119,7 +119,7 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
 
     public final void initView() {
         setTitle("更换相册封面");
-        final int offset = TDevice.b(8);
+        final int offset = TDevice.dpToPx(8);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         getBinding().recyclerList.setLayoutManager(layoutManager);
         getBinding().recyclerList.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -137,7 +137,7 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
                 outRect.left = (column % spanCount + 1) * offset - (column % spanCount) * averageMargin;
                 outRect.right = averageMargin * (column % spanCount + 1) - (column % spanCount + 1) * offset;
                 if (column >= spanCount) {
-                    outRect.top = TDevice.b(15);
+                    outRect.top = TDevice.dpToPx(15);
                 }
             }
         });
@@ -187,7 +187,7 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
                         return;
                     }
                     hideWaitDialog();
-                    ToastUtils.e(UserHomeThemeActivity.this, "网络不给力，请检查网络设置");
+                    ToastUtils.showCommonToast(UserHomeThemeActivity.this, "网络不给力，请检查网络设置");
                 }
 
                 @Override
@@ -205,21 +205,21 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
      */
     public final void updateCover(String coverImage, boolean auto) {
         showWaitDialog();
-        String userId = "" + BaseApplication.m().z();
+        String userId = "" + BaseApplication.getInstance().getUserId();
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("coverImage", coverImage);
 
-        HttpUtil.h(ApiKBNew.k1, params, HTTPTAG(), new HttpUtil.CallBack<BaseCodeMsg>() {
+        HttpUtil.postWithTag(ApiKBNew.k1, params, HTTPTAG(), new HttpUtil.CallBack<BaseCodeMsg>() {
             @Override
             public void onResponse(BaseCodeMsg response) {
                 // Only code 1 counts as success. Only then is a UserHomeThemeEvent carrying
                 // coverImage posted on EventBus.
                 if (response != null && response.getCode() == 1) {
                     if (auto) {
-                        ToastUtils.e(UserHomeThemeActivity.this, "主题更换成功");
+                        ToastUtils.showCommonToast(UserHomeThemeActivity.this, "主题更换成功");
                     }
-                    EventBus.f().q(new UserHomeThemeEvent(coverImage));
+                    EventBus.getDefault().post(new UserHomeThemeEvent(coverImage));
                 }
             }
 
@@ -238,7 +238,7 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
                     return;
                 }
                 hideWaitDialog();
-                ToastUtils.e(UserHomeThemeActivity.this, "网络不给力，请检查网络设置");
+                ToastUtils.showCommonToast(UserHomeThemeActivity.this, "网络不给力，请检查网络设置");
             }
         });
     }
@@ -249,7 +249,7 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
      */
     public final void loadThemes() {
         HashMap<String, String> params = new HashMap<>();
-        HttpUtil.d(ApiKBNew.l1, params, HTTPTAG(), new HttpUtil.CallBack<UserHomeThemeBean>() {
+        HttpUtil.getWithTag(ApiKBNew.l1, params, HTTPTAG(), new HttpUtil.CallBack<UserHomeThemeBean>() {
             @Override
             public void onResponse(UserHomeThemeBean response) {
                 // The list is replaced only on code 1. Errors and other codes keep the current

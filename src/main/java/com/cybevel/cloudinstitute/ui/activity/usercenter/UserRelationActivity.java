@@ -205,13 +205,13 @@ public class UserRelationActivity extends OtherPullToListViewActivity<UserRelati
         titleBar.setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         // Without a nickname, the title reads as the current user's own list.
         if (relationType == 0) {
-            if (StringUtils.isEmpty(nickname)) {
+            if (StringUtils.isBlank(nickname)) {
                 titleBar.setTitle("我的粉丝");
             } else {
                 titleBar.setTitle(nickname + "的粉丝");
             }
         } else if (relationType == 1) {
-            if (StringUtils.isEmpty(nickname)) {
+            if (StringUtils.isBlank(nickname)) {
                 titleBar.setTitle("我的关注");
             } else {
                 titleBar.setTitle(nickname + "的关注");

@@ -105,7 +105,7 @@ public class UserHomeActivity extends DataBindingBaseActivity<ActivityUserHomeBi
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy(), while the activity is still alive.
-        EventBus.f().q(new RefreshConversationChatEvent());
+        EventBus.getDefault().post(new RefreshConversationChatEvent());
         super.onDestroy();
     }
 

@@ -169,15 +169,15 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
         needFullScreen();
         // This must be read before initView, because a blank orderId chooses the "立即开通" label
         // instead of "续费会员".
-        orderId = SPresUtil.getString3(mContext,"orderId");
+        orderId = SPresUtil.getString(mContext,"orderId");
         courseId = getIntent().getIntExtra("id", 0);
         titleName = getIntent().getStringExtra("titleName");
         isLearning = getIntent().getBooleanExtra("ISLEARNING", false);
         // The intent extras are also kept in preferences, and later forwarded to the payment
         // success screen.
-        SPresUtil.putBoolean2(mContext,"ISLEARNING",isLearning);
-        SPresUtil.putInt2(mContext,"id",courseId);
-        SPresUtil.putString2(mContext,"titleName",titleName);
+        SPresUtil.putBoolean(mContext,"ISLEARNING",isLearning);
+        SPresUtil.putInt(mContext,"id",courseId);
+        SPresUtil.putString(mContext,"titleName",titleName);
 
         // Registered before the requests start, and unregistered in onDestroy. This lets
         // FinishVipEvent dismiss the pay dialog while the page is alive.
@@ -220,9 +220,9 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
         // The discount list is requested for the selected package's selling price. This assumes
         // selectedPackage is already set, which is why it is only called from the package
         // response.
-        groupBuyingModel.getDisCountData(String.valueOf(selectedPackage.getSellingPrice())).d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .Z5(x -> handleDiscountData(x));
+        groupBuyingModel.getDisCountData(String.valueOf(selectedPackage.getSellingPrice())).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(x -> handleDiscountData(x));
     }
 
     private void handleDiscountData(DiscountListData data) throws Throwable {
@@ -506,7 +506,7 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
             // baseOrderId comes from the VIP info. It is stored, used in every PayInfo and passed
             // on to the success screen.
             baseOrderId = vipInfo.getOrderId();
-            SPresUtil.putString2(mContext,"baseOrderId",baseOrderId);
+            SPresUtil.putString(mContext,"baseOrderId",baseOrderId);
         }
     }
 

@@ -91,7 +91,7 @@ public class WalkmanListNewActivity extends DataBindingBaseActivity<ActivityWalk
             tvTitle.setTextColor(colorUnChecked);
         }
         String tabTitle = tabTitles.get(index);
-        if (!StringUtils.isEmpty(tabTitle)) {
+        if (!StringUtils.isBlank(tabTitle)) {
             tvTitle.setText(tabTitle);
         } else {
             tvTitle.setText("");

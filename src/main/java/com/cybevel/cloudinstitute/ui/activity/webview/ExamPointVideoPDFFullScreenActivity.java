@@ -224,7 +224,7 @@ public class ExamPointVideoPDFFullScreenActivity extends DataBindingBaseActivity
         new XPopup.Builder(mContext)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void i(BasePopupView pop) {
+                    public void onDismiss(BasePopupView pop) {
                         mBinding.noteText.setVisibility(View.VISIBLE);
 
                         String s = EncryptUtils.encryptMD5ToString(pdfUrl);
@@ -255,14 +255,14 @@ public class ExamPointVideoPDFFullScreenActivity extends DataBindingBaseActivity
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
                         mBinding.noteText.setVisibility(View.GONE);
                     }
                 })
-                .Z(true)
-                .n0(SizeUtils.dp2px(70f)).S(false)
+                .isDestroyOnDismiss(true)
+                .offsetY(SizeUtils.dp2px(70f)).moveUpToKeyboard(false)
                 .popupAnimation(PopupAnimation.NoAnimation)
-                .F(mBinding.noteBackground).popupPosition(PopupPosition.Left)
+                .atView(mBinding.noteBackground).popupPosition(PopupPosition.Left)
                 .asCustom(noteDialog)
                 .show();
 

@@ -163,7 +163,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            if (StringUtils.isEmpty(action)) {
+            if (StringUtils.isBlank(action)) {
                 return;
             }
             if (action.equals("UPDATA_WEBVIEW_PAY")) {
@@ -206,7 +206,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
             Dialog planSuccessDialog = new PlanceSuccesDialog(mContext, mGmoney, new PlanceSuccesDialog.PlanceSucessListener() {
                 @Override
                 public void onPlanceSucessListener() {
-                    EventBus.getDefault().q(new RefreshSmartLearningSettingEvevt());
+                    EventBus.getDefault().post(new RefreshSmartLearningSettingEvevt());
                     finish();//关闭该页面
                 }
             });
@@ -254,7 +254,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
     public void reqPermissionFailed(int requestCode, int errorCode,
                                     List<String> permissionList, boolean showReqDialog) {
         super.reqPermissionFailed(requestCode, errorCode, permissionList, showReqDialog);
-        ToastUtils.show(this, "没有权限访问本地文件，请在设置权限页面设置权限");
+        ToastUtils.showCommonToast(this, "没有权限访问本地文件，请在设置权限页面设置权限");
     }
 
     @Override
@@ -334,7 +334,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
 
         String tempUrl = mUrl + "";
         getBinding().webviewCommon.loadUrl(mUrl);
-        EventBus.getDefault().v(this);//注册EventBus
+        EventBus.getDefault().register(this);//注册EventBus
         initShareModel();
         initReceiver();
         initView();
@@ -664,7 +664,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if(!StringUtils.isEmpty(shareBean.getIcode())){
+                    if(!StringUtils.isBlank(shareBean.getIcode())){
                         mShareModel.showInvitePopuWindow(getWindow().getDecorView());
                     }else{
                         mShareModel.show(getWindow().getDecorView());
@@ -698,7 +698,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
 
     @Override
     public void onCallBack(final String url, final ShareBean shareBean) {
-        if (StringUtils.isEmpty(url) || shareBean == null) {
+        if (StringUtils.isBlank(url) || shareBean == null) {
             return;
         }
         mShareBean = shareBean;
@@ -718,14 +718,14 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(!StringUtils.isEmpty(mUrl)){
+                if(!StringUtils.isBlank(mUrl)){
                     getBinding().webviewCommon.loadUrl(mUrl);
                     mTitleBar.setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
                     mTitleBar.setTitle("学习周报");
                     setTitleBarMidTxt("学习周报");
                     String weekly = SPUtils.getInstance().getString("weekly");
-                    if (!StringUtils.isEmpty(weekly)) {
-                        if (!TimeZoneUtil.isThisWeek(weekly)) {
+                    if (!StringUtils.isBlank(weekly)) {
+                        if (!TimeZoneUtil.isSameWeek(weekly)) {
                             Date date = new Date(System.currentTimeMillis());
                             SPUtils.getInstance().put("weekly", date.toString());
                             getShareData(String.valueOf(uId), "14");
@@ -857,7 +857,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
                 } else if (payConfig != null) {
                     new CommonWebViewAliPayModel(X5WebActivity.this, payConfig, X5WebActivity.this).getCreatePayOrder(payConfig);
                 } else {
-                    ToastUtils.showToast("获取订单失败!");
+                    ToastUtils.showShortToast("获取订单失败!");
                 }
                 break;
             case R.id.tv_buy:
@@ -876,7 +876,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
                     } else if (payConfig != null) {
                         new CommonWebViewAliPayModel(X5WebActivity.this, payConfig, X5WebActivity.this).getCreatePayOrder(payConfig);
                     } else {
-                        ToastUtils.showToast("获取订单失败!");
+                        ToastUtils.showShortToast("获取订单失败!");
                     }
                 }
                 break;
@@ -909,7 +909,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
         if (payConfig.containsKey("gmoney")) {
             mGmoney = payConfig.get("gmoney").toString();
         }
-        if (!StringUtils.isEmpty(mPlanPayType) && "5".equals(mPlanPayType) && !StringUtils.isEmpty(mGmoney)) {
+        if (!StringUtils.isBlank(mPlanPayType) && "5".equals(mPlanPayType) && !StringUtils.isBlank(mGmoney)) {
             isPlance = true;
         }
     }
@@ -935,8 +935,8 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (StringUtils.isEmpty(type) || StringUtils.isEmpty(callback)) {
-                    ToastUtils.show(mContext, "页面请求失败,请稍后重试!");
+                if (StringUtils.isBlank(type) || StringUtils.isBlank(callback)) {
+                    ToastUtils.showCommonToast(mContext, "页面请求失败,请稍后重试!");
                     return;
                 }
 
@@ -1141,7 +1141,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
     public void onPause() {
         super.onPause();
         getBinding().webviewCommon.loadUrl("javascript:audioPause()");
-        if (!StringUtils.isEmpty(mMobPathAgentName)) {
+        if (!StringUtils.isBlank(mMobPathAgentName)) {
             MobclickAgent.onPageEnd(mMobPathAgentName);
             MobclickAgent.onPause(mContext);
 
@@ -1152,7 +1152,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
     public void onResume() {
         super.onResume();
         getBinding().webviewCommon.loadUrl("javascript:audioPlay()");
-        if (!StringUtils.isEmpty(mMobPathAgentName)) {
+        if (!StringUtils.isBlank(mMobPathAgentName)) {
             MobclickAgent.onPageStart(mMobPathAgentName);
             MobclickAgent.onResume(mContext);
         }
@@ -1197,11 +1197,11 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
         getBinding().webviewCommon.loadUrl("javascript:audioPause()");
         mIsGoHome = false;
         unregisterReceiver(mBalanceReceiver);
-        if (!StringUtils.isEmpty(mMobPathAgentName)&&mMobPathAgentName.equals("首页轮播广告页")){
-            EventBus.getDefault().q(new ShowGuidePageEvent());
+        if (!StringUtils.isBlank(mMobPathAgentName)&&mMobPathAgentName.equals("首页轮播广告页")){
+            EventBus.getDefault().post(new ShowGuidePageEvent());
         }
-        EventBus.getDefault().q(new UpdateRechargeEvent());
-        EventBus.getDefault().A(this);//前提onCreate注册，onDestroy取消注册
+        EventBus.getDefault().post(new UpdateRechargeEvent());
+        EventBus.getDefault().unregister(this);//前提onCreate注册，onDestroy取消注册
         if (getWebView() != null) {
             getWebView().onPause();
             getWebView().stopLoading();
@@ -1273,7 +1273,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
             @Override
             public void onFailure(String error) {
                 hideWaitDialog();
-                ToastUtil.show(error, 1000);
+                ToastUtil.showToast(error, 1000);
             }
 
             @Override
@@ -1284,7 +1284,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
                     String customerName = data.getData().getCustomerName();
                     ImUtils.startChat(mContext, customerId, customerName);
                 } else {
-                    ToastUtil.show("请求失败", 1000);
+                    ToastUtil.showToast("请求失败", 1000);
                 }
             }
         });
@@ -1299,7 +1299,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
     @Override
     public void dragonShare(String shareTitle, String url, int type) {
         if (!ActivityUtil.isAlive(this)) return;
-        if (StringUtils.isEmpty(shareTitle) || StringUtils.isEmpty(url)) {
+        if (StringUtils.isBlank(shareTitle) || StringUtils.isBlank(url)) {
             return;
         }
 
@@ -1326,7 +1326,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
         mShareBean.setIconUrl(iconUrl);
         mShareBean.setCode(1);
         mShareBean.setShareUrl(shareUrl);
-        if (StringUtils.isEmpty(shareTitle)) {
+        if (StringUtils.isBlank(shareTitle)) {
             shareTitle = "";
         }
         mShareBean.setShowTitle(shareTitle);
@@ -1375,12 +1375,12 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
 
     @Override
     public void showAppSharePop(String shareType, String activityId) {
-        if (!StringUtils.isEmpty(shareType) && !StringUtils.isEmpty(activityId)) {
+        if (!StringUtils.isBlank(shareType) && !StringUtils.isBlank(activityId)) {
             mShareType = shareType;
             mActivityId = activityId;
             new XPopup.Builder(this)
-                    .N(true)
-                    .M(true)
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
                     .asCustom(mShareDialogView).show();
         }
     }
@@ -1388,13 +1388,13 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
     @Override
     public void showAppToastPop(String showMainTitle) {
         if (!TextUtils.isEmpty(showMainTitle)) {
-            ToastUtils.show(this, showMainTitle);
+            ToastUtils.showCommonToast(this, showMainTitle);
         }
     }
 
     @Override
     public void shareByType(String shareType, String keyId, int way) {
-        if (way != 1 || StringUtils.isEmpty(shareType) || StringUtils.isEmpty(keyId))
+        if (way != 1 || StringUtils.isBlank(shareType) || StringUtils.isBlank(keyId))
             return;
 
         mShareType = shareType;
@@ -1542,7 +1542,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
                     webView.getContext().startActivity(intent);
                 } catch (final ActivityNotFoundException e) {
                     // 防止没有安装的情况
-                    ToastUtils.show(X5WebActivity.this.mContext,
+                    ToastUtils.showCommonToast(X5WebActivity.this.mContext,
                             "手机还没有安装支持打开此网页的应用");
                 }
                 return true;

@@ -78,7 +78,7 @@ public class AnswerFragment extends DataBindingBaseFragment<FragmentMyAnswerBind
         }
         // position must be below titles.size(), so titles has to be filled before tabs are built.
         String title = titles.get(position);
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             tvTab.setText(title);
         } else {
             tvTab.setText("");
@@ -91,7 +91,7 @@ public class AnswerFragment extends DataBindingBaseFragment<FragmentMyAnswerBind
         fragments = new ArrayList<>();
         tabTypes = new ArrayList<>();
         // Only a flag value of exactly 1 counts as a certified teacher.
-        boolean isCertifiedTeacher = BaseApplication.getInstance().getUser().getIsCertifiedTeacher() == 1;
+        boolean isCertifiedTeacher = BaseApplication.getInstance().getLoginUser().getIsCertifiedTeacher() == 1;
         if (isCertifiedTeacher) {
             titles.add("已抢单");
             fragments.add(new RobQuestionChildFragment());

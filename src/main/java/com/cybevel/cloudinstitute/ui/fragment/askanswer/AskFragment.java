@@ -74,7 +74,7 @@ public class AskFragment extends DataBindingBaseFragment<FragmentMyAskBinding> {
         }
         // position must be below titles.size().
         String title = titles.get(position);
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             tvTab.setText(title);
         } else {
             tvTab.setText("");

@@ -118,7 +118,7 @@ public class AskQuestionChildFragment extends DataBindingBaseFragment<FragmentAs
 
     public final void loadData(int page) {
         AskQuestionChildModel questionChildModel = new AskQuestionChildModel();
-        questionChildModel.askQuestionChildMessage((RxAppCompatActivity) getLifecycleActivity(), page, askType, new AskQuestionChildModel.AskQuestionChildListener() {
+        questionChildModel.askQuestionChildMessage((RxAppCompatActivity) getActivity(), page, askType, new AskQuestionChildModel.AskQuestionChildListener() {
             @Override
             public void askQuestionChildSuccess(AskQuestionChildBean questionChildBean) {
                 // Every success first sets error type 4; an empty first page then overrides it

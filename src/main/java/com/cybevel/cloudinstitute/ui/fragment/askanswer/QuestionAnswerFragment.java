@@ -143,7 +143,7 @@ public class QuestionAnswerFragment extends DataBindingBaseFragment<FragmentQues
             {
                 isRecommend = data.isIsRecommend();
                 isVip = data.isIsVip();
-                EventBus.getDefault().q(new AskVipEvent(data.isIsVip()));
+                EventBus.getDefault().post(new AskVipEvent(data.isIsVip()));
                 loadAskClassList(isRecommend);
             }
         }
@@ -174,14 +174,14 @@ public class QuestionAnswerFragment extends DataBindingBaseFragment<FragmentQues
                 // A refresh replaces the list and reopens loading more; a load-more appends to it.
                 if (isRefresh) {
                     items.clear();
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.setNoMoreData(false);
                 } else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                     // A short page ends paging. With pageSize 15, a response of 9 items (or a null
                     // list) means no page follows.
                     if (list == null || list.size() < pageSize) {
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
 
@@ -218,7 +218,7 @@ public class QuestionAnswerFragment extends DataBindingBaseFragment<FragmentQues
     }
 
     private void loadAskClassList(final boolean reload) {
-        model.loadQuestionAskClassList((RxAppCompatActivity) getLifecycleActivity(), new QuestionAnswerModel.LoadQuestionAskClassListListener() {
+        model.loadQuestionAskClassList((RxAppCompatActivity) getActivity(), new QuestionAnswerModel.LoadQuestionAskClassListListener() {
             @Override
             public void loadQuestionAskClassListSuccess(AskClassListBean response) {
 
@@ -348,8 +348,8 @@ public class QuestionAnswerFragment extends DataBindingBaseFragment<FragmentQues
     }
 
     public final void initEventBus() {
-        if(!EventBus.getDefault().o(this)){
-            EventBus.getDefault().v(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -407,7 +407,7 @@ public class QuestionAnswerFragment extends DataBindingBaseFragment<FragmentQues
      */
     private void lockLayout() {
         List<LockLayoutBean> lockLayoutBeans = GreenDaoManager.getInstance().getLockLayoutBeanDao2()
-                .queryBuilder().M(LockLayoutBeanDao.Properties.UserId.b(String.valueOf(BaseApplication.getInstance().getUserId()))).e().n();
+                .queryBuilder().where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId()))).build().list();
         // With no stored row, or before initViewData has created the adapter, nothing changes.
         // askAnswer 0 enables the ask button; any other value disables it and dims it to 0.7.
         if (lockLayoutBeans.size() > 0) {
@@ -442,7 +442,7 @@ public class QuestionAnswerFragment extends DataBindingBaseFragment<FragmentQues
         resetModel();
 
         //刷新事件
-        mBinding.refreshLayout.F(new OnRefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page moves forward before the request.
@@ -465,9 +465,9 @@ public class QuestionAnswerFragment extends DataBindingBaseFragment<FragmentQues
             // Not logged in: the user sees the unlogin toast and is sent to login instead of the
             // manage page.
             if (!BaseApplication.getInstance().isLogin()) {
-                ToastUtils.showCommonToastById(getLifecycleActivity(),
+                ToastUtils.showCommonToastById(getActivity(),
                         R.string.unlogin);
-                UIHelper.jumpToLogin(getLifecycleActivity());
+                UIHelper.jumpToLogin(getActivity());
             } else {
                 AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_mine_qamanage_click");
                 Intent intent = new Intent(mContext, AskManageActivity.class);
@@ -484,7 +484,7 @@ public class QuestionAnswerFragment extends DataBindingBaseFragment<FragmentQues
                 if (BaseApplication.getInstance().getUserId() > 0) {
                     // categoryId is the id of the last selected tab, or of the first class after a
                     // load.
-                    AskQuestionDialog dialog = new AskQuestionDialog(getLifecycleActivity(), isVip, categoryId);
+                    AskQuestionDialog dialog = new AskQuestionDialog(getActivity(), isVip, categoryId);
                     dialog.setAskFunctionType(4);
                     dialog.show();
                 } else {
@@ -517,8 +517,8 @@ public class QuestionAnswerFragment extends DataBindingBaseFragment<FragmentQues
 
     private void unRegisterEventBus() {
         //解除订阅
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -96,7 +96,7 @@ public class RobQuestionChildFragment extends DataBindingBaseFragment<FragmentAs
 
     public final void loadRobQuestions(int page) {
         AskQuestionChildModel model = new AskQuestionChildModel();
-        model.robQuestionChildMessage((RxAppCompatActivity) getLifecycleActivity(), page, new AskQuestionChildModel.RobQuestionChildListener() {
+        model.robQuestionChildMessage((RxAppCompatActivity) getActivity(), page, new AskQuestionChildModel.RobQuestionChildListener() {
             @Override
             public void robQuestionChildSuccess(RobQuestionChildBean data) {
                 mBinding.errorLayout.setErrorType(4);
@@ -104,18 +104,18 @@ public class RobQuestionChildFragment extends DataBindingBaseFragment<FragmentAs
                 if (refreshing) {
                     // Cleared before the addAll below, so a refresh shows only the new first page.
                     items.clear();
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.setNoMoreData(false);
                     if (result.getItems().size() == 0) {
                         mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_answer);
                         mBinding.errorLayout.setErrorType(3);
                     }
                 } else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                     // A page with fewer than 10 items, e.g. 7, is taken as the last one and B() is
                     // called; a full page of 10 leaves load-more open.
                     if (result.getItems() == null || result.getItems().size() < 10) {
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 // Shared by both branches: after a refresh the list was just emptied, after

@@ -152,7 +152,7 @@ public class CollegeDataListFragment extends BaseSmartRefreshFragment<CollegeDat
         loadArguments();
         setLoadMoreEnabled(false);
         emptyLayout.showEmptyTipTop(100);
-        adapter23 = new OverYearNewAdapter(getLifecycleActivity(), R.layout.item_new_over_year, getDataList());
+        adapter23 = new OverYearNewAdapter(getActivity(), R.layout.item_new_over_year, getDataList());
         adapter23.setType(9);
         setAdapter(adapter23);
         // The first load waits for the VIP rule. refreshData runs only inside this callback, so

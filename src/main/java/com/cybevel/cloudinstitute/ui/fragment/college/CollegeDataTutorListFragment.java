@@ -98,7 +98,7 @@ public class CollegeDataTutorListFragment extends BaseSmartRefreshFragment<Colle
         initEventBus();
         setLoadMoreEnabled(false);
         emptyLayout.showEmptyTipTop(100);
-        adapter24 = new CollegeTutorListAdapter(getLifecycleActivity(), R.layout.item_college_tutor, getDataList());
+        adapter24 = new CollegeTutorListAdapter(getActivity(), R.layout.item_college_tutor, getDataList());
         setAdapter(adapter24);
         refreshData(false);
     }

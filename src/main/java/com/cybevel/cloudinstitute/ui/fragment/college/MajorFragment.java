@@ -64,10 +64,10 @@ public class MajorFragment extends DataBindingBaseFragment<FragmentMajorBinding>
         Bundle bundle = new Bundle();
         // A name is stored only when StringUtils.G returns false. Otherwise readArguments reads
         // null for that key.
-        if (!StringUtils.G(collegeName)) {
+        if (!StringUtils.isBlank(collegeName)) {
             bundle.putString("collegeName", collegeName);
         }
-        if (!StringUtils.G(majorName)) {
+        if (!StringUtils.isBlank(majorName)) {
             bundle.putString("majorName", majorName);
         }
         MajorFragment fragment = new MajorFragment();
@@ -139,12 +139,12 @@ public class MajorFragment extends DataBindingBaseFragment<FragmentMajorBinding>
                 // score. Every year still gets an x slot through allEntries.
                 if (newScore != 0.0f) {
                     Entry validEntry = new Entry();
-                    validEntry.j(i);
-                    validEntry.f(newScore);
+                    validEntry.setX(i);
+                    validEntry.setY(newScore);
                     validEntries.add(validEntry);
                 }
-                entry.j(i);
-                entry.f(newScore);
+                entry.setX(i);
+                entry.setY(newScore);
                 allEntries.add(entry);
             }
         }
@@ -229,21 +229,21 @@ public class MajorFragment extends DataBindingBaseFragment<FragmentMajorBinding>
     public void initXAxis() {
         XAxis xAxis = mBinding.combinedChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.l0(1f);
-        xAxis.h0(false);
-        xAxis.g0(false);
+        xAxis.setGranularity(1f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
         xAxis.setLabelCount(allEntries.size() - 1, false);
-        xAxis.g0(false);
+        xAxis.setDrawAxisLine(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(Color.parseColor("#89969B"));
-        xAxis.i(12);
-        xAxis.l(8);
-        xAxis.h0(false);
-        xAxis.l0(1);
+        xAxis.setTextColor(Color.parseColor("#89969B"));
+        xAxis.setTextSize(12);
+        xAxis.setYOffset(8);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1);
 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 String year = "";
 
                 // Maps an x value back to its year through recentScores. An index past the end of
@@ -263,15 +263,15 @@ public class MajorFragment extends DataBindingBaseFragment<FragmentMajorBinding>
     public final void initYAxis() {
         //Y轴左边所有
         YAxis axisLeft = mBinding.combinedChart.getAxisLeft();
-        axisLeft.g0(true);
+        axisLeft.setDrawAxisLine(true);
         axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        axisLeft.h0(false);
-        axisLeft.h(Color.WHITE);
-        axisLeft.i(12);
-        axisLeft.k(0f);
-        axisLeft.e0(0.0f);  //最小值刻度
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setTextColor(Color.WHITE);
+        axisLeft.setTextSize(12);
+        axisLeft.setXOffset(0f);
+        axisLeft.setAxisMinimum(0.0f);  //最小值刻度
         // Fixed scale from 0 to 700, so the line height does not follow the largest score.
-        axisLeft.c0(700f);//最大值刻度
+        axisLeft.setAxisMaximum(700f);//最大值刻度
     }
 
     /**
@@ -357,23 +357,23 @@ public class MajorFragment extends DataBindingBaseFragment<FragmentMajorBinding>
             Entry entry = dataList.get(i);
             // Bar height is twice the score. The bars are transparent, so the height only affects
             // the data, not the visible chart.
-            BarEntry barEntry = new BarEntry(entry.i(),
-                    (entry.c() * 2));
+            BarEntry barEntry = new BarEntry(entry.getX(),
+                    (entry.getY() * 2));
             list.add(barEntry);
         }
         BarDataSet barDataSet = new BarDataSet(list, "");
         // The bars are fully transparent. They are drawn only so that every one of the five years
         // has a place on the combined chart, even where the line has no point.
-        barDataSet.y1(Color.parseColor("#00000000"));
+        barDataSet.setColor(Color.parseColor("#00000000"));
 
-        barDataSet.b(false);
-        barDataSet.O(0);
-        barData.a(barDataSet);
+        barDataSet.setHighlightEnabled(false);
+        barDataSet.setValueTextColor(0);
+        barData.addDataSet(barDataSet);
         // Pads the x range by half a slot on each side so the first and last points are not drawn
         // on the chart edge. With 5 entries the range is -0.5 to 4.5. This changes the shared x
         // axis as a side effect of building bar data.
-        mBinding.combinedChart.getXAxis().e0(-0.5f);
-        mBinding.combinedChart.getXAxis().c0((float) (dataList.size() - 0.5));
+        mBinding.combinedChart.getXAxis().setAxisMinimum(-0.5f);
+        mBinding.combinedChart.getXAxis().setAxisMaximum((float) (dataList.size() - 0.5));
         return barData;
     }
 
@@ -381,42 +381,42 @@ public class MajorFragment extends DataBindingBaseFragment<FragmentMajorBinding>
     public final LineData createLineData(List<Entry> dataList) {
         LineData lineData = new LineData();
         LineDataSet lineDataSet = new LineDataSet(dataList, "");
-        lineDataSet.y1(Color.parseColor("#BAC5C8"));
+        lineDataSet.setColor(Color.parseColor("#BAC5C8"));
 
 
         lineDataSet.setMode(LineDataSet.Mode.LINEAR);
-        lineDataSet.x2(true);
+        lineDataSet.setDrawCircles(true);
 
-        lineDataSet.n2(ContextCompat.getColor(getLifecycleActivity(),
+        lineDataSet.setCircleColor(ContextCompat.getColor(getActivity(),
                 R.color.major_item_circle));
-        lineDataSet.g2(1f);
+        lineDataSet.setLineWidth(1f);
 
-        lineDataSet.d1(true);
+        lineDataSet.setDrawFilled(true);
 
-        lineDataSet.t2(7f);
+        lineDataSet.setCircleRadius(7f);
 
-        lineDataSet.w2(false);
+        lineDataSet.setDrawCircleHole(false);
 
-        lineDataSet.e2(ContextCompat.getColor(getLifecycleActivity(), R.color.major_item_fill));
+        lineDataSet.setFillColor(ContextCompat.getColor(getActivity(), R.color.major_item_fill));
 
         //蒙版背景透明度
-        lineDataSet.d2(255);
+        lineDataSet.setFillAlpha(255);
 
         //开启值显示
-        lineDataSet.A(true);
+        lineDataSet.setDrawValues(true);
         //显示文字颜色
-        lineDataSet.O(Color.parseColor("#495255"));
+        lineDataSet.setValueTextColor(Color.parseColor("#495255"));
         //显示文字大小
-        lineDataSet.r(14f);
-        lineDataSet.b(false);
+        lineDataSet.setValueTextSize(14f);
+        lineDataSet.setHighlightEnabled(false);
         lineDataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getPointLabel(Entry value) {
                 // Shows the score as a whole number above each point.
-                return String.valueOf((int) value.c());
+                return String.valueOf((int) value.getY());
             }
         });
-        lineData.a(lineDataSet);
+        lineData.addDataSet(lineDataSet);
         return lineData;
     }
 
@@ -425,22 +425,22 @@ public class MajorFragment extends DataBindingBaseFragment<FragmentMajorBinding>
         barLineChar.setDrawBarShadow(false);
         barLineChar.setNoDataText("暂无数据");
         barLineChar.getPaint(Chart.PAINT_INFO)
-                .setTextSize(Utils.e(14f));
+                .setTextSize(Utils.convertDpToPixel(14f));
         barLineChar.setNoDataTextColor(Color.parseColor("#000000"));
         barLineChar.setHighlightFullBarEnabled(false);
-        barLineChar.getDescription().g(false);
+        barLineChar.getDescription().setEnabled(false);
         barLineChar.setDrawBorders(false);
-        barLineChar.getLegend().g(false);
+        barLineChar.getLegend().setEnabled(false);
         barLineChar.setDrawGridBackground(false);
         barLineChar.setScaleEnabled(false);
         barLineChar.setDrawBorders(false);
         barLineChar.setExtraBottomOffset(5f);
 
-        barLineChar.getAxisRight().g(false);
-        barLineChar.getAxisLeft().g(false);
+        barLineChar.getAxisRight().setEnabled(false);
+        barLineChar.getAxisLeft().setEnabled(false);
 
-        barLineChar.getAxisLeft().h0(false);
-        barLineChar.getAxisRight().h0(false);
+        barLineChar.getAxisLeft().setDrawGridLines(false);
+        barLineChar.getAxisRight().setDrawGridLines(false);
     }
 
 

@@ -142,12 +142,12 @@ class MyCouponListFragment :
       val newItems: List<CouponItemEntity> = bean.data.items
       if (refreshing) {
         items.clear()
-        binding.refreshContent.refreshLayout.O()
+        binding.refreshContent.refreshLayout.finishRefresh()
         binding.refreshContent.refreshLayout.setNoMoreData(false)
       } else {
-        binding.refreshContent.refreshLayout.v()
+        binding.refreshContent.refreshLayout.finishLoadMore()
         if (newItems.size < pageSize) {
-          binding.refreshContent.refreshLayout.B()
+          binding.refreshContent.refreshLayout.finishLoadMoreWithNoMoreData()
         }
       }
       items.addAll(newItems)

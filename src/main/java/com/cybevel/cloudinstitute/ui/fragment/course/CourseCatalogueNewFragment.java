@@ -213,7 +213,7 @@ public class CourseCatalogueNewFragment extends DataBindingBaseFragment<Fragment
         bookId = book.getBookId();
         // Other subscribers receive the new category id through RefreshCommentEvent before the
         // list reloads.
-        EventBus.getDefault().q(new RefreshCommentEvent(category.getCategoryId()));
+        EventBus.getDefault().post(new RefreshCommentEvent(category.getCategoryId()));
         examPointFragment.loadBookPackage(bookId);
     }
 }

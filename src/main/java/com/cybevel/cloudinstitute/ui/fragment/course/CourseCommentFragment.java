@@ -140,11 +140,11 @@ public class CourseCommentFragment extends BaseFragment {
         externalView.getSettings().setLoadWithOverviewMode(true);
         externalView.getSettings().setJavaScriptEnabled(true);
         // 为JS注入对象
-        externalView.addJavascriptInterface(new JavaScriptinterface(getLifecycleActivity()), "android");
+        externalView.addJavascriptInterface(new JavaScriptinterface(getActivity()), "android");
         externalView.getSettings().setDefaultTextEncodingName("UTF-8");
         externalView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         int mDensity = dm.densityDpi;
         // 240 dpi, DENSITY_XHIGH and DENSITY_TV zoom FAR, 120 dpi zooms CLOSE, and all other
         // densities use MEDIUM.

@@ -119,7 +119,7 @@ public class CourseExamPointLearningFragment extends ExamPointLearningFragment {
 
     public final void initGroupView() {
         //分组组件初始化
-        mBinding.groupView.init(pageIndex, (BaseActivity) getLifecycleActivity(), -1);
+        mBinding.groupView.init(pageIndex, (BaseActivity) getActivity(), -1);
 
         // Entering or leaving a group shows or hides the group and expand layouts.
         mBinding.groupView.setOnEnterGroupListener(CourseExamPointLearningFragment.this::setViewsVisible);

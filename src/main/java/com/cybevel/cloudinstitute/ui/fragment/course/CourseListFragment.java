@@ -106,7 +106,7 @@ public class CourseListFragment extends BaseSmartRefreshFragment<CourseListData,
     }
 
     public final void setupAdapter(List<CourseListData.DataBean.ItemsBean> list) {
-        CourseListAdapter adapter = new CourseListAdapter(getLifecycleActivity(), list);
+        CourseListAdapter adapter = new CourseListAdapter(getActivity(), list);
         adapter.setType(getListType());
         adapter.setOnListener(new CourseListAdapter.OnListener() {
             @Override

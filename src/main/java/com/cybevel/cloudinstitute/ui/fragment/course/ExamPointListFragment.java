@@ -54,8 +54,8 @@ public class ExamPointListFragment extends DataBindingBaseFragment<FragmentLearn
       mBinding.baseBinding.footerLayout.setVisibility(View.GONE);
       recyclerView = mBinding.baseBinding.recyclerView;
         AudioScrollManager.bindRecyclerView(recyclerView);
-      mBinding.baseBinding.refreshLayout.V(false);
-      mBinding.baseBinding.refreshLayout.K(this);
+      mBinding.baseBinding.refreshLayout.setEnableLoadMore(false);
+      mBinding.baseBinding.refreshLayout.setOnRefreshListener(this);
 
     }
 
@@ -127,7 +127,7 @@ public class ExamPointListFragment extends DataBindingBaseFragment<FragmentLearn
         CourseManegerModel courseManegerModel = new CourseManegerModel();
         // The cast requires the host activity to be an RxAppCompatActivity; any other host throws
         // ClassCastException.
-        courseManegerModel.postBookPackage((RxAppCompatActivity) getLifecycleActivity(), bookId, new BaseListener<BookPageData>() {
+        courseManegerModel.postBookPackage((RxAppCompatActivity) getActivity(), bookId, new BaseListener<BookPageData>() {
             @Override
             public void requestSuccess(BookPageData data) {
                 showBookData(data);
@@ -145,9 +145,9 @@ public class ExamPointListFragment extends DataBindingBaseFragment<FragmentLearn
      */
     public final void showBookData(BookPageData data) {
         if (data.getBook() != null) {
-            mBinding.baseBinding.refreshLayout.O();
+            mBinding.baseBinding.refreshLayout.finishRefresh();
 
-            mBinding.baseBinding.refreshLayout.v();
+            mBinding.baseBinding.refreshLayout.finishLoadMore();
             new StringBuilder().append(" - requestData").append(recyclerView.getAdapter());
             // On refresh the existing adapter is reused: its data is replaced, and the layout type
             // chosen on first load stays.

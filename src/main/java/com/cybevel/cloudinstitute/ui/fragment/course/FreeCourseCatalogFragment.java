@@ -51,7 +51,7 @@ public class FreeCourseCatalogFragment extends BaseSmartRefreshFragment {
         if (classifyList == null) {
             return;
         }
-        FreeCourseDetailCatalogAdapter adapter = new FreeCourseDetailCatalogAdapter(getDataList(), getLifecycleActivity());
+        FreeCourseDetailCatalogAdapter adapter = new FreeCourseDetailCatalogAdapter(getDataList(), getActivity());
         //展示顺序，eg.：1,2,3,4
         for (CourseDetailData.ClassifyListBean classifyBean : classifyList) {
             // Numbering restarts at 1 in each group. For example, groups of 3 and 2 items get

@@ -154,16 +154,16 @@ class CreateCenterDataDetailHeadFragment : DataBindingBaseFragment<FragmentCreat
         val set1 = LineDataSet(values, null)
         //曲线样式
         set1.run {
-            y1(UIUtils.getColor(R.color.xs_color_main_text_chartreuse))
-            g2(2f)
-            d1(false)
-            w2(false)
-            x2(false)
-            A(false)
+            setColor(UIUtils.getColor(R.color.xs_color_main_text_chartreuse))
+            setLineWidth(2f)
+            setDrawFilled(false)
+            setDrawCircleHole(false)
+            setDrawCircles(false)
+            setDrawValues(false)
             mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-            T1(UIUtils.getColor(R.color.xs_color_main_text_chartreuse))
-            W1(2f, 5f, 0f)
-            d2(255)
+            setHighLightColor(UIUtils.getColor(R.color.xs_color_main_text_chartreuse))
+            enableDashedHighlightLine(2f, 5f, 0f)
+            setFillAlpha(255)
         }
 
         //将生成的数据集加入数据里
@@ -188,17 +188,17 @@ class CreateCenterDataDetailHeadFragment : DataBindingBaseFragment<FragmentCreat
         xAxis.position = XAxis.XAxisPosition.BOTTOM
 
         if (data.dataDetailList.size > 7) {
-            xAxis.q0(8)
+            xAxis.setLabelCount(8)
         } else {
-            xAxis.q0(6)
+            xAxis.setLabelCount(6)
         }
 
-        xAxis.h0(false)
-        xAxis.g0(false)
-        xAxis.h(Color.parseColor("#73000000"))
-        xAxis.i(10f)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setTextColor(Color.parseColor("#73000000"))
+        xAxis.setTextSize(10f)
         xAxis.valueFormatter = object : ValueFormatter() {
-            override fun c(value: Float, axis: AxisBase): String {
+            override fun getAxisLabel(value: Float, axis: AxisBase): String {
                 // value.toInt() truncates, so 2.6 is labelled as entry 2. An index at or past the
                 // end, e.g. 7 with 7 entries, gets an empty label.
                 return if (data.dataDetailList.size > 0 && data.dataDetailList.size > value.toInt()) {
@@ -218,13 +218,13 @@ class CreateCenterDataDetailHeadFragment : DataBindingBaseFragment<FragmentCreat
         yAxisRight.isEnabled = false
 
         val yAxis = binding.lineChart.axisLeft
-        yAxis.h(UIUtils.getColor(R.color.orderDarkGray))
-        yAxis.i(10f)
-        yAxis.e0(0f)
-        yAxis.o0(DashPathEffect(floatArrayOf(2f, 2f), 2f))
-        yAxis.g0(false)
+        yAxis.setTextColor(UIUtils.getColor(R.color.orderDarkGray))
+        yAxis.setTextSize(10f)
+        yAxis.setAxisMinimum(0f)
+        yAxis.setGridDashedLine(DashPathEffect(floatArrayOf(2f, 2f), 2f))
+        yAxis.setDrawAxisLine(false)
         yAxis.valueFormatter = object : ValueFormatter() {
-            override fun c(value: Float, axis: AxisBase): String {
+            override fun getAxisLabel(value: Float, axis: AxisBase): String {
                 // 1500f shows as "1.5k" and 2000f as "2.0k". Below 1000, 250f shows as "250.0",
                 // since Float.toString keeps the decimal.
                 return if (value >= 1000) {

@@ -229,9 +229,9 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
 
         RequestOptions requestOptions = new RequestOptions();
         requestOptions = RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(SizeUtils.dp2px(4), 0, RoundedCornersTransformation.CornerType.ALL)))
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        Glide.E(mContext)
+        Glide.with(mContext)
                 .load(imgUrl)
                 .apply(requestOptions)
                 .into(ivImageView);
@@ -281,7 +281,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
                 // dataList is the same list given to the adapter, so clearing it here makes a
                 // refresh replace the items instead of appending to them.
                 if (firstPage) {
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     dataList.clear();
                 }
                 List<TimeLineNewDataBean.DataBean.ListBean> list = timeLineNewDataBean.getData().getList();
@@ -390,8 +390,8 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
     }
 
     public final void initEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -411,7 +411,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
         layoutManager = new LinearLayoutManager(mContext);
         mBinding.recyclerView.setLayoutManager(layoutManager);
         mBinding.recyclerView.setAdapter(dynamicAdapter);
-        mBinding.refreshLayout.K(refreshLayout -> onRefresh(refreshLayout));
+        mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         // The header, and with it topicRecyclerView and topicTitleLayout, exists only outside
         // search mode. loadHotTopicsIfNotSearch uses the same condition.
         if (!isSearchMode()) {
@@ -514,7 +514,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
                         if (replyEvent != null) {
                             event.setReplyViewBean(replyEvent.getReplyViewBean());
                         }
-                        EventBus.f().q(event);
+                        EventBus.getDefault().post(event);
 
                         // 积分消息
                         RewardInfoBean rewardInfo = addMsgBean.getRewardInfo();
@@ -622,8 +622,8 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
      */
     public final void lockLayout() {
         List<LockLayoutBean> all = GreenDaoManager.getInstance().getLockLayoutBeanDao2().queryBuilder()
-                .M(LockLayoutBeanDao.Properties.UserId.b(String.valueOf(BaseApplication.getInstance().getUserId())))
-                .e().n();
+                .where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId())))
+                .build().list();
         if (all.size() > 0) {
             this.lockLayoutBean = all.get(0);
             if (dynamicAdapter != null) {
@@ -665,8 +665,8 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
      * call does anything.
      */
     public final void unregisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

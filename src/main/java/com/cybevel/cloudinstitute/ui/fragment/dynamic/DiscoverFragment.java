@@ -235,7 +235,7 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
                 // Refresh requests (first load, pull-to-refresh, events) clear the list before
                 // appending, so page 1 replaces the old data instead of adding to it.
                 if (isRefreshing){
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     dataList.clear();
                 }
                 List<TimeLineNewDataBean.DataBean.ListBean> listBeans = bean.getData().getList();
@@ -361,7 +361,7 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
             tipsDialog.setMessage("该功能需要使用到相机与多媒体播放权限，用于拍照录取视频发布作品");
             tipsDialog.show();
         } else {
-            ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{
+            ActivityCompat.requestPermissions(getActivity(), new String[]{
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO
             }, REQUEST_CODE_CAMERA);
@@ -369,18 +369,18 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
     }
 
     private void requestWritePermission() {
-        ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_WRITE);
+        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_WRITE);
     }
 
     public final void requestStoragePermission() {
-        if (!EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {//存储
-            BasePopupView requestPermisionDialogView = new RequestPermisionDialogView(getLifecycleActivity(), "存储", "用于照片存储", true, () -> {
+        if (!EasyPermissions.hasPermissions(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {//存储
+            BasePopupView requestPermisionDialogView = new RequestPermisionDialogView(getActivity(), "存储", "用于照片存储", true, () -> {
                 requestWritePermission();
             });
             if (!requestPermisionDialogView.isShow()) {
-                new XPopup.Builder(getLifecycleActivity())
-                        .N(false)
-                        .M(false)
+                new XPopup.Builder(getActivity())
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(requestPermisionDialogView)
                         .show();
             }
@@ -396,12 +396,12 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
             // uses it to tell a first request, which asks in-app, from a later one, which sends
             // the user to the system settings page.
             SPUtils.getInstance().put("camera", true);
-            EventBus.getDefault().q(new RequestPermissionsCameraEvent(requestCode));
+            EventBus.getDefault().post(new RequestPermissionsCameraEvent(requestCode));
         } else if (requestCode == REQUEST_CODE_WRITE) {
             // requestStoragePermission shows its dialog again only while storage is still not
             // granted, so a granted result ends the loop here.
             requestStoragePermission();
-            EventBus.getDefault().q(new RequestPermissionsWriteEvent(requestCode));
+            EventBus.getDefault().post(new RequestPermissionsWriteEvent(requestCode));
         }
         // Forwarding to EasyPermissions is what triggers onPermissionsGranted or
         // onPermissionsDenied below.
@@ -433,47 +433,47 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
         // in-app. After that, the user is directed to the app's settings page instead.
         if (SPUtils.getInstance().getBoolean("camera", false)) {//判断是否申请过相机权限
             LogUtils.d(BaseFragment.TAG, "-------chechPermission---getBoolean---true");
-            if (EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {//查询权限，相机
+            if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {//查询权限，相机
                 hasCameraAndAudioPermission = true;
-                if (EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.RECORD_AUDIO)) {//录音
-                    if (EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {//存储
+                if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.RECORD_AUDIO)) {//录音
+                    if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {//存储
                         hasWritePermission = true;
                     } else {
                         hasWritePermission = false;
-                        BasePopupView noPermitionDialogView = new NoPermitionDialogView(getLifecycleActivity(), "存储", true, new NoPermitionDialogView.OnClickListener() {
+                        BasePopupView noPermitionDialogView = new NoPermitionDialogView(getActivity(), "存储", true, new NoPermitionDialogView.OnClickListener() {
                             @Override
                             public void onSelectClick() {
                                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                 //这里跳到该APP详情页授权界面
-                                intent.setData(android.net.Uri.parse("package:" + getLifecycleActivity().getBaseContext().getPackageName()));
+                                intent.setData(android.net.Uri.parse("package:" + getActivity().getBaseContext().getPackageName()));
                                 // Results from the settings page come back through
                                 // onActivityResult, which only passes them to super.
                                 startActivityForResult(intent, 200);
                             }
                         });
                         if (!noPermitionDialogView.isShow()) {
-                            new XPopup.Builder(getLifecycleActivity())
-                                    .N(false)
-                                    .M(false)
+                            new XPopup.Builder(getActivity())
+                                    .dismissOnBackPressed(false)
+                                    .dismissOnTouchOutside(false)
                                     .asCustom(noPermitionDialogView)
                                     .show();
                         }
                     }
                 } else {
                     hasWritePermission = false;
-                    BasePopupView noPermitionDialogView = new NoPermitionDialogView(getLifecycleActivity(), "录音", new NoPermitionDialogView.OnClickListener() {
+                    BasePopupView noPermitionDialogView = new NoPermitionDialogView(getActivity(), "录音", new NoPermitionDialogView.OnClickListener() {
                         @Override
                         public void onSelectClick() {
                             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             //这里跳到该APP详情页授权界面
-                            intent.setData(android.net.Uri.parse("package:" + getLifecycleActivity().getBaseContext().getPackageName()));
+                            intent.setData(android.net.Uri.parse("package:" + getActivity().getBaseContext().getPackageName()));
                             startActivityForResult(intent, 200);
                         }
                     });
                     if (!noPermitionDialogView.isShow()) {
-                        new XPopup.Builder(getLifecycleActivity())
-                                .N(false)
-                                .M(false)
+                        new XPopup.Builder(getActivity())
+                                .dismissOnBackPressed(false)
+                                .dismissOnTouchOutside(false)
                                 .asCustom(noPermitionDialogView)
                                 .show();
                     }
@@ -483,27 +483,27 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
                 // Storage is not checked in this branch. The result is still false because the
                 // camera permission is missing.
                 hasWritePermission = true;
-                BasePopupView noPermitionDialogView = new NoPermitionDialogView(getLifecycleActivity(), "相机拍照", new NoPermitionDialogView.OnClickListener() {
+                BasePopupView noPermitionDialogView = new NoPermitionDialogView(getActivity(), "相机拍照", new NoPermitionDialogView.OnClickListener() {
                     @Override
                     public void onSelectClick() {
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         //这里跳到该APP详情页授权界面
-                        intent.setData(android.net.Uri.parse("package:" + getLifecycleActivity().getPackageName()));
+                        intent.setData(android.net.Uri.parse("package:" + getActivity().getPackageName()));
                         startActivityForResult(intent, 100);
                     }
                 });
                 if (!noPermitionDialogView.isShow()) {
-                    new XPopup.Builder(getLifecycleActivity())
-                            .N(false)
-                            .M(false)
+                    new XPopup.Builder(getActivity())
+                            .dismissOnBackPressed(false)
+                            .dismissOnTouchOutside(false)
                             .asCustom(noPermitionDialogView)
                             .show();
                 }
             }
         } else {
             LogUtils.d(BaseFragment.TAG, "-------chechPermission---getBoolean---false");
-            if (EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {//查询权限，相机+录音
-                if (EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {//存储
+            if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {//查询权限，相机+录音
+                if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {//存储
                     hasWritePermission = true;
                 } else {
                     hasWritePermission = false;
@@ -515,13 +515,13 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
                 // Storage is not checked in this branch. The result is still false because the
                 // camera permission is missing.
                 hasWritePermission = true;
-                BasePopupView requestPermisionDialogView = new RequestPermisionDialogView(getLifecycleActivity(), "相机", "用于拍照录取视频发布作品", true, () -> {
+                BasePopupView requestPermisionDialogView = new RequestPermisionDialogView(getActivity(), "相机", "用于拍照录取视频发布作品", true, () -> {
                     requestCameraAndAudio();
                 });
                 if (!requestPermisionDialogView.isShow()) {
-                    new XPopup.Builder(getLifecycleActivity())
-                            .N(false)
-                            .M(false)
+                    new XPopup.Builder(getActivity())
+                            .dismissOnBackPressed(false)
+                            .dismissOnTouchOutside(false)
                             .asCustom(requestPermisionDialogView)
                             .show();
                 }

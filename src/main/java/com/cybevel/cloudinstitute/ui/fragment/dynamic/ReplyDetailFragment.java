@@ -128,7 +128,7 @@ public class ReplyDetailFragment extends DataBindingBaseFragment<FragmentReplyDe
             loadMsgList(page);//重新加载
         }else if(event.getType()==1){//删除回复
             try {
-                Activity activity = getLifecycleActivity();
+                Activity activity = getActivity();
                 if (activity instanceof DynamicDetailActivity){
                     LogUtils.logVerbose("DynamicDetailActivity");
                 }

@@ -83,10 +83,10 @@ public abstract class EnterpriseAuthenticationBaseFragment<T extends ViewDataBin
         if (activity instanceof InputAuthenticationActivity) {
             try {
                 // The instanceof test checks the Activity passed in, while the cast uses
-                // getLifecycleActivity().
-                authActivity = (InputAuthenticationActivity) getLifecycleActivity();
+                // getActivity().
+                authActivity = (InputAuthenticationActivity) getActivity();
             } catch (ClassCastException e) {
-                throw new ClassCastException(getLifecycleActivity().toString()
+                throw new ClassCastException(getActivity().toString()
                         + " must implement OnHeadlineSelectedListener");
             }
         }

@@ -52,13 +52,12 @@ import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.cybevel.yidian.util.TextViewUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.broadcast.BroadcastManager;
-import com.luck.picture.lib.compress.Checker;
-import com.luck.picture.lib.compress.Luban;
-import com.luck.picture.lib.compress.LubanUtils;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.tools.PictureFileUtils;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.GlideEngine;
-import com.luck.picture.lib.engine.ImageFileCompressEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.PreviewIdentify;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -313,10 +312,9 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
                         .setPictureStyle(pictureStyle)
                         .isNotPreviewDownload(false)
                         .imageEngine(GlideEngine.createGlideEngine())
-                        .openExternalPreviewWithIdentify(
+                        .openExternalPreview(
                                 0,
-                                selectedMedia,
-                                previewIdentify
+                                selectedMedia
                         );
             }
         });
@@ -388,11 +386,11 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
     public void onTakePhotoSelected() {
         super.onTakePhotoSelected();
         PictureSelector.create(this)
-                .openCameraX(SelectMimeType.ofImage())
-                .setCompressEngine(new ImageFileCompressEngine())
+                .openCamera(PictureMimeType.ofImage())
+                .isCompress(true)
                 .setLanguage(-1)
-                .setSandboxFileEngine(new MeSandboxFileEngine())
-                .setSelectedData(null)
+                .isAndroidQTransform(true)
+                .selectionData(null)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
@@ -483,9 +481,9 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
                 .setIsLookMode(isLookMode)
                 .setOnCertificationAgreementListener(type1 -> onAgreementTypeChecked(type1));
         new XPopup.Builder(requireContext())
-                .N(true)
-                .M(true)
-                .r(dialogView)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(dialogView)
                 .show();
     }
 
@@ -642,7 +640,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
         showWaitDialog("正在上传...");
         final int count = selectedMedia.size();
         // Only images start an upload; any other media type skips the stream.
-        int pictureType = PictureMimeType.isPictureType(selectedMedia.get(0).getPictureType());
+        int pictureType = PictureMimeType.getMimeType(selectedMedia.get(0).getMimeType());
         if (pictureType == 1) {
             // The work is bound to fragment DESTROY, so results are dropped once the fragment is
             // destroyed.
@@ -668,8 +666,8 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
                             /**
                              * 判断获取真实路径
                              */
-                            if (Checker.isContent(localMedia.getPath())) {
-                                compressFilePath = LubanUtils.getPath(requireContext(), Uri.parse(localMedia.getPath()));
+                            if (PictureMimeType.isContent(localMedia.getPath())) {
+                                compressFilePath = PictureFileUtils.getPath(requireContext(), Uri.parse(localMedia.getPath()));
                             }
                             List<File> result = Luban.with(requireContext())
                                     .load(compressFilePath)
@@ -725,15 +723,15 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
                         }
                     }
                 }
-            }).d6(Schedulers.e())
-                    .o4(AndroidSchedulers.mainThread())
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new BaseObserver<ArrayList<ImgDeviler>>() {
 
                         @Override
                         public void onDataError(Throwable exception) {
                             hideWaitDialog();
-                            ToastUtils.showToast(requireContext(), R.string.error_network_request);
+                            ToastUtils.showCommonToastById(requireContext(), R.string.error_network_request);
                         }
 
                         @Override
@@ -742,7 +740,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
                             // An empty result or a blank first path is treated as a failed upload.
                             if (CollectionsUtils.isEmpty(filePathList) || StringUtils.isBlank(filePathList.get(0).getPath())) {
                                 hideWaitDialog();
-                                ToastUtils.showToast(requireContext(), R.string.error_network_request);
+                                ToastUtils.showCommonToastById(requireContext(), R.string.error_network_request);
                                 return;
                             }
 
@@ -817,7 +815,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
             public void onUploadOcrInfoFailure() {
                 hideWaitDialog();
                 mBinding.tvUploadTips.setText(getResources().getText(R.string.upload_certificate_photo_fail));
-                ToastUtils.showToast(requireContext(), R.string.upload_certificate_photo_fail);
+                ToastUtils.showCommonToastById(requireContext(), R.string.upload_certificate_photo_fail);
             }
             @Override
             public void onUploadOcrInfoSuccess(UploadOcrInfoEntity ocrInfoEntity) {
@@ -938,7 +936,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
             });
             categoryDialog.show(getChildFragmentManager(), "IMMyFavoriteDialogFragment");
         } else {
-            ToastUtils.showToast(requireContext(), R.string.error_network_request);
+            ToastUtils.showCommonToastById(requireContext(), R.string.error_network_request);
         }
     }
 
@@ -958,7 +956,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
 
     public final void showCategoryWarning(SpannableString content) {
         new XPopup.Builder(requireContext())
-                .r(new JeaCommonNewDialogView(requireContext(), content,
+                .asCustom(new JeaCommonNewDialogView(requireContext(), content,
                         "取消", "确定", new JeaCommonNewDialogView.OnButtonClickListener() {
                     // This resets rate, deposit and the selection. categoryNames, the status flags
                     // and the stored JSON keep their values.
@@ -1066,10 +1064,9 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
                             .setPictureStyle(pictureStyle)
                             .isNotPreviewDownload(false)
                             .imageEngine(GlideEngine.createGlideEngine())
-                            .openExternalPreviewWithIdentify(
+                            .openExternalPreview(
                                     position,
-                                    localMediaList,
-                                    previewIdentify
+                                    localMediaList
                                     );
                 }
             });

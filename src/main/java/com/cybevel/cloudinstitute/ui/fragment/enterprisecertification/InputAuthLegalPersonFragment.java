@@ -43,13 +43,12 @@ import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
 import com.cybevel.yidian.util.TextViewUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.broadcast.BroadcastManager;
-import com.luck.picture.lib.compress.Checker;
-import com.luck.picture.lib.compress.Luban;
-import com.luck.picture.lib.compress.LubanUtils;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.tools.PictureFileUtils;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.GlideEngine;
-import com.luck.picture.lib.engine.ImageFileCompressEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
@@ -161,8 +160,8 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
     public final void initEventBus() {
         // Registration and unregistration are paired: registering here in onViewCreateLazy and
         // unregistering in onDestroyView.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -301,7 +300,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
         String name = data.getName();
         // Only non-empty OCR fields overwrite the form, so a partial OCR result keeps what the
         // user typed. The photo path is stored even when both fields come back empty.
-        if (!StringUtils.isEmpty(name)) {
+        if (!StringUtils.isBlank(name)) {
             // Setting the text also fires the field's watcher, which writes the same value into
             // the parameter and re-checks the form.
             TextViewUtils.setText(getBinding().etLegalPerson, name);
@@ -309,7 +308,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
         }
 
         String idNumber = data.getIdNumber();
-        if (!StringUtils.isEmpty(idNumber)) {
+        if (!StringUtils.isBlank(idNumber)) {
             TextViewUtils.setText(getBinding().etIdNumber, idNumber);
             parameter.setIdNumber(idNumber);
         }
@@ -331,8 +330,8 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
                 });
 
         new XPopup.Builder(requireContext())
-                .N(true).M(true)
-                .r(builder)
+                .dismissOnBackPressed(true).dismissOnTouchOutside(true)
+                .asCustom(builder)
                 .show();
     }
 
@@ -368,8 +367,8 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
 
         // The agreement is required only when the company type is not 2. For type 2 the agreement
         // row is hidden, and personAgreeFlag cannot be set from this page.
-        if (!StringUtils.isEmpty(legalPersonName)
-                && !StringUtils.isEmpty(idCardNumber)
+        if (!StringUtils.isBlank(legalPersonName)
+                && !StringUtils.isBlank(idCardNumber)
                 && hasAllPictures()
                 && (personAgreeFlag || certificationType == 2)) {
             setSubmitEnabled(true);
@@ -391,9 +390,9 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
         String cardPositivePic = parameter.getCardPositivePic();
         String cardReversePic = parameter.getCardReversePic();
         String handpickCardPic = parameter.getHandpickCardPic();
-        return !StringUtils.isEmpty(cardPositivePic)
-                && !StringUtils.isEmpty(cardReversePic)
-                && !StringUtils.isEmpty(handpickCardPic);
+        return !StringUtils.isBlank(cardPositivePic)
+                && !StringUtils.isBlank(cardReversePic)
+                && !StringUtils.isBlank(handpickCardPic);
     }
 
     /**
@@ -687,13 +686,13 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
                     getAuthActivity().setScreenStatus(certificationType != 2 ? 1 : 2);
                     getAuthActivity().showNextScreen();
                 } else {
-                    ToastUtils.show(mContext, "至少选择一种类型");
+                    ToastUtils.showCommonToast(mContext, "至少选择一种类型");
                 }
             });
 
             businessCategoryDialog.show(getChildFragmentManager(), "IMMyFavoriteDialogFragment");
         } else {
-            ToastUtils.show(requireContext(), R.string.error_network_request);
+            ToastUtils.showCommonToastById(requireContext(), R.string.error_network_request);
         }
     }
 
@@ -761,12 +760,12 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
             //验证身份证号
             if (RegexUtils.isIDCard15(realName)
                     || RegexUtils.isIDCard18(realName)
-                    || StringUtils.isHongKongIdCard(realName)
-                    || StringUtils.isTaiwanIdCard(realName)
-                    || StringUtils.isMacaoIdCard(realName)) {
+                    || StringUtils.isHongKongId(realName)
+                    || StringUtils.isLetterDigitCode(realName)
+                    || StringUtils.isSevenDigitId(realName)) {
                 showBusinessCategoryDialog();
             } else {
-                ToastUtils.show(requireContext(), getResources().getString(R.string.input_right_id_card_code_tips));
+                ToastUtils.showCommonToast(requireContext(), getResources().getString(R.string.input_right_id_card_code_tips));
             }
         }
     }
@@ -778,23 +777,23 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
         showWaitDialog("正在上传...");
 
         // Only media with picture type 1 are uploaded.
-        if (PictureMimeType.isPictureType(media.getPictureType()) == 1) {
+        if (PictureMimeType.getMimeType(media.getMimeType()) == 1) {
             Observable<ArrayList<ImgDeviler>> subscribeObservable =
-                    Observable.s1(new ObservableOnSubscribe<ArrayList<ImgDeviler>>() {
+                    Observable.create(new ObservableOnSubscribe<ArrayList<ImgDeviler>>() {
                         @Override
                         public void subscribe(ObservableEmitter<ArrayList<ImgDeviler>> emitter) throws Throwable {
                             ArrayList<ImgDeviler> imgDevilers = new ArrayList<>();
                             LogUtils.log("----上传图片的路径----" + media.getPath());
                             // A path that is already a network URL is reused as it is, without
                             // compression or upload. Its size comes from the LocalMedia.
-                            if (!StringUtils.isNetworkUrl(media.getPath())) {
+                            if (!StringUtils.isApiUrl(media.getPath())) {
                                 // 本地图片先压缩再上传
                                 String compressFilePath = media.getPath();
                                 // A content URI is resolved to a file path first, because
                                 // compression is loaded from a path. If compression returns no
                                 // files, the uncompressed path is uploaded.
-                                if (Checker.isContent(media.getPath())) {
-                                    compressFilePath = LubanUtils.getPath(requireContext(), Uri.parse(media.getPath()));
+                                if (PictureMimeType.isContent(media.getPath())) {
+                                    compressFilePath = PictureFileUtils.getPath(requireContext(), Uri.parse(media.getPath()));
                                 }
                                 List<File> files = Luban.with(requireContext())
                                         .load(compressFilePath)
@@ -842,9 +841,9 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
             // The subscription is bound to the fragment's DESTROY event, so it ends with the
             // fragment.
             subscribeObservable
-                    .d6(Schedulers.e())
-                    .o4(AndroidSchedulers.e())
-                    .n0(this.bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new BaseObserver<ArrayList<ImgDeviler>>() {
                         @Override
                         public void onAfter() {
@@ -856,13 +855,13 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
                         @Override
                         public void onDataError(Throwable e) {
                             hideWaitDialog();
-                            ToastUtils.show(requireContext(), R.string.error_network_request);
+                            ToastUtils.showCommonToastById(requireContext(), R.string.error_network_request);
                         }
 
                         @Override
                         public void onSuccess(ArrayList<ImgDeviler> imgDevilerList) {
                             // An empty list or an empty first path counts as a failed upload.
-                            if (!CollectionsUtils.isEmpty(imgDevilerList) && !StringUtils.isEmpty(imgDevilerList.get(0).getPath())) {
+                            if (!CollectionsUtils.isEmpty(imgDevilerList) && !StringUtils.isBlank(imgDevilerList.get(0).getPath())) {
                                 // Only the front photo goes on to OCR. The wait dialog stays open
                                 // until an OCR callback hides it, and cardPositivePic is stored
                                 // later in fillOcrData. Reverse and hand-held photos store the
@@ -880,7 +879,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
                                 }
                             } else {
                                 hideWaitDialog();
-                                ToastUtils.show(requireContext(), R.string.error_network_request);
+                                ToastUtils.showCommonToastById(requireContext(), R.string.error_network_request);
                             }
                         }
                     });
@@ -894,7 +893,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
             public void onUploadOcrInfoFailure() {
                 hideWaitDialog();
                 getBinding().tvUploadTips.setText(getResources().getText(R.string.upload_certificate_photo_fail));
-                ToastUtils.show(requireContext(), R.string.upload_certificate_photo_fail);
+                ToastUtils.showCommonToastById(requireContext(), R.string.upload_certificate_photo_fail);
             }
 
             @Override
@@ -932,7 +931,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
         String handpickCardPic = parameter.getHandpickCardPic();
 
         // 恢复正面照片状态
-        if (!StringUtils.isEmpty(cardPositivePic)) {
+        if (!StringUtils.isBlank(cardPositivePic)) {
             getBinding().layoutUploadPositive.setVisibility(View.GONE);
             getBinding().layoutPositivePreview.setVisibility(View.VISIBLE);
             GlideUtil.loadImage(mContext, cardPositivePic, getBinding().ivCardPositive, R.drawable.img_bg2);
@@ -944,7 +943,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
         }
 
         // 恢复反面照片状态
-        if (!StringUtils.isEmpty(cardReversePic)) {
+        if (!StringUtils.isBlank(cardReversePic)) {
             getBinding().layoutUploadReverse.setVisibility(View.GONE);
             getBinding().layoutReversePreview.setVisibility(View.VISIBLE);
             GlideUtil.loadImage(mContext, cardReversePic, getBinding().ivCardReverse, R.drawable.img_bg2);
@@ -956,7 +955,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
         }
 
         // 恢复手持照片状态
-        if (!StringUtils.isEmpty(handpickCardPic)) {
+        if (!StringUtils.isBlank(handpickCardPic)) {
             getBinding().layoutUploadHandpick.setVisibility(View.GONE);
             getBinding().layoutHandpickPreview.setVisibility(View.VISIBLE);
             GlideUtil.loadImage(mContext, handpickCardPic, getBinding().ivHandpickCard, R.drawable.img_bg2);
@@ -968,11 +967,11 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
         }
 
         // 恢复表单字段
-        if (!StringUtils.isEmpty(legalPersonName)) {
+        if (!StringUtils.isBlank(legalPersonName)) {
             TextViewUtils.setText(getBinding().etLegalPerson, legalPersonName);
         }
 
-        if (!StringUtils.isEmpty(idCardNumber)) {
+        if (!StringUtils.isBlank(idCardNumber)) {
             TextViewUtils.setText(getBinding().etIdNumber, idCardNumber);
         }
     }
@@ -1033,8 +1032,8 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
     }
 
     public final void unRegisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -1052,11 +1051,11 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
         super.onTakePhotoSelected();
 
         PictureSelector.create(this)
-                .openCameraX(SelectMimeType.ofImage())
-                .setCompressEngine(new ImageFileCompressEngine())
+                .openCamera(PictureMimeType.ofImage())
+                .isCompress(true)
                 .setLanguage(-1)
-                .setSandboxFileEngine(new MeSandboxFileEngine())
-                .setSelectedData(null)
+                .isAndroidQTransform(true)
+                .selectionData(null)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
@@ -1094,7 +1093,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
     }
 
     public final void openDepositStandard() {
-        String hostAddress = ApiChangeUtils.getBaseUrl();
+        String hostAddress = ApiChangeUtils.getKbWebDomain();
         // The deposit standard page is served from the current API base URL.
         String url = hostAddress + "/basicDepositStandard.html";
         X5WebActivity.jumpToCommonWebView(requireContext(), "", "", url);

@@ -50,7 +50,7 @@ public class InputAuthResultFragment extends EnterpriseAuthenticationBaseFragmen
     public void onDestroyView() {
         // Runs on every view teardown, however the page is left, and before the base class cleans
         // up.
-        EventBus.getDefault().q(new EnterpriseAuthEvent(0));
+        EventBus.getDefault().post(new EnterpriseAuthEvent(0));
         super.onDestroyView();
     }
 

@@ -235,8 +235,8 @@ class EnterpriseUncertifiedFragment :
             }
         )
         XPopup.Builder(requireContext())
-            .N(true)
-            .M(true)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
             .asCustom(agreementDialogView)
             .show()
     }

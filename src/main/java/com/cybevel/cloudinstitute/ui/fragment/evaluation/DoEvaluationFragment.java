@@ -126,16 +126,16 @@ public class DoEvaluationFragment extends DataBindingBaseFragment<FragmentDoExam
         mBinding.createReportButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getLifecycleActivity() instanceof DoEvaluationActivity) {
-                    ((DoEvaluationActivity) getLifecycleActivity()).submitAnswers();
+                if (getActivity() instanceof DoEvaluationActivity) {
+                    ((DoEvaluationActivity) getActivity()).submitAnswers();
                 }
             }
         });
         // The button stays unclickable until enableSubmitButton runs.
         mBinding.createReportButton.setClickable(false);
         mBinding.lastOptionsButton.setOnClickListener(v -> {
-            if (getLifecycleActivity() instanceof DoEvaluationActivity) {
-                ((DoEvaluationActivity) getLifecycleActivity()).showPage(position - 1);
+            if (getActivity() instanceof DoEvaluationActivity) {
+                ((DoEvaluationActivity) getActivity()).showPage(position - 1);
             }
         });
 
@@ -151,8 +151,8 @@ public class DoEvaluationFragment extends DataBindingBaseFragment<FragmentDoExam
         optionsAdapter.notifyDataSetChanged();
 
         // Any selection moves the host on to the next page, this.position + 1.
-        if (getLifecycleActivity() instanceof DoEvaluationActivity) {
-            ((DoEvaluationActivity) getLifecycleActivity()).showPage(this.position + 1);
+        if (getActivity() instanceof DoEvaluationActivity) {
+            ((DoEvaluationActivity) getActivity()).showPage(this.position + 1);
         }
 
         // Only an answer on the last page sets allAnswered; earlier pages are not checked here.

@@ -135,7 +135,7 @@ public class ExaminationPointBuyFragment extends DataBindingBaseFragment<Activit
                 if (orderBean.getCode() == 1) {
                     handlePayResult(orderBean);
                 } else {
-                    ToastUtils.show(mContext, "支付失败，请重新支付!");
+                    ToastUtils.showCommonToast(mContext, "支付失败，请重新支付!");
                 }
             }
         }, new Response.ErrorListener() {
@@ -145,7 +145,7 @@ public class ExaminationPointBuyFragment extends DataBindingBaseFragment<Activit
                 hideWaitDialog();
                 LogUtils.d(TAG,
                         "onErrorResponse" + error.toString());
-                ToastUtils.show(mContext,
+                ToastUtils.showCommonToast(mContext,
                         "获取信息失败,请检查网络!");
             }
         });
@@ -335,7 +335,7 @@ public class ExaminationPointBuyFragment extends DataBindingBaseFragment<Activit
             startActivity(intent);
 
         } else {
-            ToastUtils.show(mContext, "支付失败，请重新支付!");
+            ToastUtils.showCommonToast(mContext, "支付失败，请重新支付!");
         }
     }
 }

@@ -123,7 +123,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
         if (isLogin) {
             openPublishNote();
         } else {
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            UIHelper.showLoginActivity(getActivity());
         }
         AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_note_add_click");
     }
@@ -137,7 +137,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
             intent.putExtra("exampoint_system", exampointSystem);
             mContext.startActivity(intent);
         } else {
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            UIHelper.showLoginActivity(getActivity());
         }
         AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_note_seemore_click");
     }
@@ -145,12 +145,12 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
     private void onAddQuestionClick(View view) {
         boolean isLogin = BaseApplication.getInstance().getUserId() > 0;
         if (isLogin) {
-            AskQuestionDialog dialog = new AskQuestionDialog(getLifecycleActivity(), BaseApplication.getInstance().getUser());
+            AskQuestionDialog dialog = new AskQuestionDialog(getActivity(), BaseApplication.getInstance().getLoginUser());
             dialog.setTestitemsId(testItemsId);
             dialog.setAskFunctionType(1);
             dialog.show();
         } else {
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            UIHelper.showLoginActivity(getActivity());
         }
         AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_question_add_click");
     }
@@ -161,12 +161,12 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
             Intent intent = new Intent(mContext, AskListActivity.class);
             intent.putExtra("testItemId", testItemsId);
             intent.putExtra("askQuestionType", 1);
-            if (!StringUtils.isEmpty(examName)) {
+            if (!StringUtils.isBlank(examName)) {
                 intent.putExtra("shareTopTitle", examName);
             }
             mContext.startActivity(intent);
         } else {
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            UIHelper.showLoginActivity(getActivity());
         }
         AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_question_seemore_click");
     }
@@ -290,7 +290,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
         chapterTitle = pageBean.getChapterTitle();
 
         examName = data.getName();
-        if (!StringUtils.isEmpty(examName)) {
+        if (!StringUtils.isBlank(examName)) {
             sectionDetailBinding.tvFourth.setText(examName);
         }
 
@@ -372,7 +372,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
             content = data.getContent();
         }
 
-        if (!StringUtils.isEmpty(content)) {
+        if (!StringUtils.isBlank(content)) {
             if (!sectionDetailBinding.viewStubFirst.isInflated()) {
                 sectionDetailBinding.viewStubFirst.getViewStub().inflate();
             }
@@ -383,7 +383,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
         }
 
         explain = data.getAnalysis_content();
-        if (!StringUtils.isEmpty(explain)) {
+        if (!StringUtils.isBlank(explain)) {
             if (!sectionDetailBinding.viewStubSecond.isInflated()) {
                 sectionDetailBinding.viewStubSecond.getViewStub().inflate();
             }
@@ -474,7 +474,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
 
     public final void applyRates(float rightRate, float rate, float difficulty) {
         if (rightRate >= 0) {
-            sectionDetailBinding.tvFirst.setText(StringUtils.formatNumber(String.valueOf(rightRate)));
+            sectionDetailBinding.tvFirst.setText(StringUtils.formatTwoDecimals(String.valueOf(rightRate)));
             //当传入第二个参数dipPixel为false，第一个参数size为像素；当传入参数dipPixel为true，参数size为dp值,在不同的dpi手机显示大小是一样
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(12, true);
             SpannableString percentage = new SpannableString("%");
@@ -639,14 +639,14 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
 
         this.rootView = rootView;
 
-        sectionDetailBinding = DataBindingUtil.inflate(LayoutInflater.from(getLifecycleActivity()), R.layout.header_examination_detail, null, false);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        sectionDetailBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.header_examination_detail, null, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         mBinding.recyclerView.setLayoutManager(linearLayoutManager);
 
         mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.recyclerView.addItemDecoration(new DividerDecoration(mContext, getResources().getColor(R.color.y_line_divider), 0.5f));
         ArrayList<CommentData> listData = new ArrayList<>();
-        BaseQuickAdapter<CommentData, BaseViewHolder> mAdapter = new CommentRecyclerAdapter(getLifecycleActivity(), R.layout.item_discussions_layout, listData);
+        BaseQuickAdapter<CommentData, BaseViewHolder> mAdapter = new CommentRecyclerAdapter(getActivity(), R.layout.item_discussions_layout, listData);
         mBinding.recyclerView.setAdapter(mAdapter);
 
         mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -674,7 +674,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
         Intent intent = new Intent(mContext, PublishNoteDynamicActivity.class);
         intent.putExtra("testitems_id", testItemsId);
         intent.putExtra("shareType", 1);
-        if (!StringUtils.isEmpty(examName)) {
+        if (!StringUtils.isBlank(examName)) {
             intent.putExtra("shareTitle", examName);
         }
         intent.putExtra("isEditNote", isNoteOwner);
@@ -687,10 +687,10 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
                     String content = listBean.getAsk_title();
                     int showStatus = listBean.getShowStatus();
                     int noteId = listBean.getId();
-                    if (!StringUtils.isEmpty(img)) {
+                    if (!StringUtils.isBlank(img)) {
                         deliverUpdateNote.setImg(img);
                     }
-                    if (!StringUtils.isEmpty(content)) {
+                    if (!StringUtils.isBlank(content)) {
                         deliverUpdateNote.setContent(content);
                     }
                     deliverUpdateNote.setShowStatus(showStatus);
@@ -723,7 +723,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
                             bean.setIs_follow(timeNewLineBean.getIs_follow());
                             bean.setPraiseCount(timeNewLineBean.getPraiseCount());
                             String count2 = timeNewLineBean.getCommentCount();
-                            if (!StringUtils.isEmpty(count2)) {
+                            if (!StringUtils.isBlank(count2)) {
                                 bean.setCommentCount(count2);
                             }
                             bean.setTop_status(timeNewLineBean.getTop_status());

@@ -152,7 +152,7 @@ public class ExaminationPointChildPDFFragment extends DataBindingBaseFragment<Fr
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.addJavascriptInterface(new JavaScriptinterface(
-                getLifecycleActivity(), this), "android");
+                getActivity(), this), "android");
 
         webView.getSettings().setDefaultTextEncodingName("UTF-8");//设置默认编码格式
         //设置Webview是否支持本地文件跨域访问
@@ -163,7 +163,7 @@ public class ExaminationPointChildPDFFragment extends DataBindingBaseFragment<Fr
         //开启混合模式加载
         webView.getSettings().setMixedContentMode(0);
         DisplayMetrics metrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int mDensity = metrics.densityDpi;
         if (mDensity == 240) {
             webView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);

@@ -284,7 +284,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     public PlayViewHelper.OnStsLoadListener stsLoadListener = new PlayViewHelper.OnStsLoadListener() {
         @Override
         public void onStsLoadFailure() {
-            if (!ActivityUtil.isValid(getLifecycleActivity())) {
+            if (!ActivityUtil.isValid(getActivity())) {
                 return;
             }
             if (videoProgress != null && videoProgress.getVisibility() == View.VISIBLE) {
@@ -297,7 +297,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
         @Override
         public void onStsLoadSuccess() {
-            if (!ActivityUtil.isValid(getLifecycleActivity())) {
+            if (!ActivityUtil.isValid(getActivity())) {
                 return;
             }
             if (videoProgress != null) {
@@ -343,7 +343,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     @Override
     public void doSomethingBeforeView() {
         super.doSomethingBeforeView();
-        playViewHelper = new PlayViewHelper(getLifecycleActivity());
+        playViewHelper = new PlayViewHelper(getActivity());
         playViewHelper.init();
     }
 
@@ -369,7 +369,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         }
 
         if (getUserVisibleHint()) {
-            ExamPointActivity activity = (ExamPointActivity) getLifecycleActivity();
+            ExamPointActivity activity = (ExamPointActivity) getActivity();
             if (activity == null) {
                 return;
             }
@@ -495,12 +495,12 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     public final void initVideoView() {
         videoDurationUtil = new VideoDurationUtil();
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_examination_detail, null, false);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         mBinding.recyclerView.setLayoutManager(layoutManager);
         mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.recyclerView.addItemDecoration(new DividerDecoration(mContext, getResources().getColor(R.color.y_line_divider), 0.5f));
         final ArrayList<CommentData> list = new ArrayList<>();
-        final BaseQuickAdapter<CommentData, BaseViewHolder> adapter = new CommentRecyclerAdapter(getLifecycleActivity(), R.layout.item_discussions_layout, list);
+        final BaseQuickAdapter<CommentData, BaseViewHolder> adapter = new CommentRecyclerAdapter(getActivity(), R.layout.item_discussions_layout, list);
         mBinding.recyclerView.setAdapter(adapter);
 
         // scrollDistance is the running sum of dy, i.e. the net offset since the list was set up.
@@ -558,14 +558,14 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         // density 3 this is (1080 - 90) × 9 / 16 = 556.875, truncated to 556 px.
         if (imgVideoCover != null) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imgVideoCover.getLayoutParams();
-            layoutParams.height = (int) ((ScreenUtils.getWidth(getLifecycleActivity()) - TDevice.dpToPx(30)) * 9.0f / 16.0f);
-            layoutParams.width = ScreenUtils.getWidth(getLifecycleActivity());
+            layoutParams.height = (int) ((ScreenUtils.getWidth(getActivity()) - TDevice.dpToPx(30)) * 9.0f / 16.0f);
+            layoutParams.width = ScreenUtils.getWidth(getActivity());
         }
 
         if (imgShadowCover != null) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imgShadowCover.getLayoutParams();
-            layoutParams.height = (int) ((ScreenUtils.getWidth(getLifecycleActivity()) - TDevice.dpToPx(30)) * 9.0f / 16.0f);
-            layoutParams.width = ScreenUtils.getWidth(getLifecycleActivity());
+            layoutParams.height = (int) ((ScreenUtils.getWidth(getActivity()) - TDevice.dpToPx(30)) * 9.0f / 16.0f);
+            layoutParams.width = ScreenUtils.getWidth(getActivity());
         }
 
         int examinationProgress = videoSaveBean.getExaminationProgress();
@@ -585,7 +585,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         tvStsReload.setOnClickListener(this::onStsReloadClick);
         linearVideoPlay.setOnClickListener(this::onVideoPlayClick);
 
-        int initBrightness = BrightnessDialog.getActivityBrightness(getLifecycleActivity());
+        int initBrightness = BrightnessDialog.getActivityBrightness(getActivity());
         playerView.setScreenBrightness(initBrightness);
         playerView.setmOnPlayerViewClickListener(ExaminationPointDetailFragment::onPlayerViewClick);
         playerView.setOnSingleTapListener(ExaminationPointDetailFragment::onSingleTap);
@@ -622,7 +622,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             }
         });
 
-        playerView.setOnScreenBrightness(new ActivityBrightnessListener(getLifecycleActivity()));
+        playerView.setOnScreenBrightness(new ActivityBrightnessListener(getActivity()));
         // Persists the playback position on every progress report. Reports outside 0..duration, or
         // arriving before pageBean is loaded, are dropped. A position equal to the duration is
         // stored as 0, so a finished video starts from the beginning next time: with duration 300,
@@ -770,7 +770,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         if (BaseApplication.getInstance().getUid() > 0) {
             startWriteNote();
         } else {
-            UIHelper.showLogin(getLifecycleActivity());
+            UIHelper.showLogin(getActivity());
         }
         AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_note_add_click");
     }
@@ -783,7 +783,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             intent.putExtra("exampoint_system", isSystem);
             mContext.startActivity(intent);
         } else {
-            UIHelper.showLogin(getLifecycleActivity());
+            UIHelper.showLogin(getActivity());
         }
         AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_note_seemore_click");
     }
@@ -791,12 +791,12 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     private void onAskClick(View v) {
         AskQuestionDialog askQuestionDialog;
         if (BaseApplication.getInstance().getUid() > 0) {
-            askQuestionDialog = new AskQuestionDialog(getLifecycleActivity(), BaseApplication.getInstance().getQuestionCategory());
+            askQuestionDialog = new AskQuestionDialog(getActivity(), BaseApplication.getInstance().getQuestionCategory());
             askQuestionDialog.setTestitemsId(testItemId);
             askQuestionDialog.setAskFunctionType(1);
             askQuestionDialog.show();
         } else {
-            UIHelper.showLogin(getLifecycleActivity());
+            UIHelper.showLogin(getActivity());
         }
         AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_question_add_click");
     }
@@ -806,13 +806,13 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             Intent intent = new Intent(mContext, AskListActivity.class);
             intent.putExtra("askQuestionType", 1);
             intent.putExtra("testItemId", testItemId);
-            if (!StringUtils.isEmpty(title)) {
+            if (!StringUtils.isBlank(title)) {
                 intent.putExtra("shareTopTitle", title);
             }
 
             mContext.startActivity(intent);
         } else {
-            UIHelper.showLogin(getLifecycleActivity());
+            UIHelper.showLogin(getActivity());
         }
         AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_question_seemore_click");
     }
@@ -825,7 +825,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         if (BaseApplication.getInstance().isLogin()) {
             toggleCollect();
         } else {
-            UIHelper.showLogin(getLifecycleActivity());
+            UIHelper.showLogin(getActivity());
         }
     }
 
@@ -833,7 +833,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         if (BaseApplication.getInstance().getUid() > 0) {
             startWriteNote();
         } else {
-            UIHelper.showLogin(getLifecycleActivity());
+            UIHelper.showLogin(getActivity());
         }
         AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_note_add_click");
     }
@@ -869,24 +869,24 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                                 intent.putExtra("groupId", response.getData().getCourseId());
                                 startActivity(intent);
                             } else {
-                                ToastUtils.showShort(mContext, "该科目没有配置课程");
+                                ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                             }
                         } else {
-                            ToastUtils.showShort(mContext, "该科目没有配置课程");
+                            ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                         }
                     } else {
-                        ToastUtils.showShort(mContext, "该科目没有配置课程");
+                        ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                     }
                 }
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ToastUtils.showShort(mContext, "该科目没有配置课程");
+                    ToastUtils.showCommonToast(mContext, "该科目没有配置课程");
                 }
             });
         } else {
-            ToastUtils.showResource(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLogin(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLogin(getActivity());
         }
     }
 
@@ -920,7 +920,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             int openStrengthen = pageBean.getOpen_strengthen();
             if (displayStrengthenRole == 1 ||
                     (displayStrengthen == 1 && existsStrengthen == 1 && openStrengthen == 1)) {
-                Intent intent = new Intent(getLifecycleActivity(), ExamPointStrengtheningActivity.class);
+                Intent intent = new Intent(getActivity(), ExamPointStrengtheningActivity.class);
                 ExamPointPage examPointPage = pageBean.getData();
                 if (examPointPage != null) {
                     intent.putExtra("chapterId", String.valueOf(examPointPage.getId()));
@@ -932,7 +932,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                 CommonWebViewActivity.jumpToCommonWebView(mContext, "", "", examinationStrenDefautlUrl);
             }
         } else {
-            UIHelper.showLogin(getLifecycleActivity());
+            UIHelper.showLogin(getActivity());
         }
     }
 
@@ -963,8 +963,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      */
     @Override
     public void onViewCreated(View view, @Nullable Bundle bundle) {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         rootView = view;
@@ -1023,7 +1023,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     public ScreenStatusController screenStatusController;
 
     private void onBackClick(View view) {
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     private void onStsReloadClick(View view) {
@@ -1038,7 +1038,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
 
     private void onShareClick() {
-        ExamPointActivity activity = (ExamPointActivity) getLifecycleActivity();
+        ExamPointActivity activity = (ExamPointActivity) getActivity();
         if (activity != null) {
             activity.share();
         }
@@ -1060,7 +1060,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         // starts, so the two do not play at once.
         AudioScrollManager.setStopped(mContext, true);
         AudioScrollManager.stopPlaying();
-        EventBus.f().q(new AudioPlayBottomEvent("all", true));
+        EventBus.getDefault().post(new AudioPlayBottomEvent("all", true));
         if (playViewHelper != null) {
             if (!isBuyVideo) {
                 AnalysisBaseUtil.onEventWithId("kb_study_learningpoint_detail_vedio_unlock_click", testItemId);
@@ -1076,12 +1076,12 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                 }
                 tvVideoPlay.setVisibility(View.GONE);
                 String text = tvVideoPlay.getText().toString().trim();
-                if (!StringUtils.isEmpty(text)) {
+                if (!StringUtils.isBlank(text)) {
                     // Blocks only when nothing is saved locally, the tap is not "继续学习" and there
                     // is no connection. A resume or a local file is let through without a
                     // connection.
-                    if (StringUtils.isEmpty(savePath) && !TEXT_CONTINUE.equals(text) && !NetWorkUtils.isConnected()) {
-                        ToastUtils.show(getContext(), "网络不可用，请检查网络！");
+                    if (StringUtils.isBlank(savePath) && !TEXT_CONTINUE.equals(text) && !NetWorkUtils.isConnected()) {
+                        ToastUtils.showCommonToast(getContext(), "网络不可用，请检查网络！");
                         return;
                     }
                     if (TEXT_UNLOCK_NOW.equals(text)) {
@@ -1121,7 +1121,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                                 tvStsReload.setVisibility(View.VISIBLE);
                             }
                         } else if (playerState == 7) {
-                            ToastUtils.show(mContext, "播放器出错！");
+                            ToastUtils.showCommonToast(mContext, "播放器出错！");
                         }
 
                     } else if (TEXT_NEXT_POINT.equals(text)) {
@@ -1129,14 +1129,14 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                         AnalysisBaseUtil.onEvent("kb_study_studytestingcentre_vedio_next_click");
                         linearVideoPlay.setVisibility(View.VISIBLE);
                         imgShadowCover.setVisibility(View.VISIBLE);
-                        EventBus.f().q(new NextExamPointEvent());
+                        EventBus.getDefault().post(new NextExamPointEvent());
                     } else if (TEXT_STUDY_NOW.equals(text)) {
                         //即刻学习
                         AnalysisBaseUtil.onEvent("kb_study_studytestingcentre_vedioplaynow_click");
                         // The local file is used only when a save path exists and the download
                         // status is Complete. A non-empty path means videoInfo was found, so
                         // getStatus() is never reached on null.
-                        if (!StringUtils.isEmpty(savePath)
+                        if (!StringUtils.isBlank(savePath)
                                 && videoInfo.getStatus() == AliyunDownloadMediaInfo.Status.Complete) {
                             playViewHelper.playUrl(savePath);
                             linearVideoPlay.setVisibility(View.GONE);
@@ -1159,7 +1159,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                         //重新播放
                         if (playerView != null) {
                             //判断本地视频地址
-                            if (!StringUtils.isEmpty(savePath)) {
+                            if (!StringUtils.isBlank(savePath)) {
                                 playViewHelper.playUrl(savePath);
                                 linearVideoPlay.setVisibility(View.GONE);
                                 imgShadowCover.setVisibility(View.GONE);
@@ -1205,8 +1205,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      */
     public final void initVideoSaveBean() {
         int index;
-        if (getLifecycleActivity() != null) {
-            videoSaveArray = ((ExamPointActivity) getLifecycleActivity()).getVideoSaveArray();
+        if (getActivity() != null) {
+            videoSaveArray = ((ExamPointActivity) getActivity()).getVideoSaveArray();
         }
         if (videoSaveArray != null && testItemId > 0) {
             index = testItemId;
@@ -1257,7 +1257,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                     videoListDialog = VideoListDialog.getInstance(videoList, testItemId, false);
                 }
 
-                if (!ActivityUtil.isValid(getLifecycleActivity())) {
+                if (!ActivityUtil.isValid(getActivity())) {
                     return;
                 }
 
@@ -1287,7 +1287,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      */
     public final void showRates(float velocity, float all, float hard) {
         if (velocity >= 0) {
-            headerBinding.tvRightRate.setText(StringUtils.formatDecimal(String.valueOf(velocity)));
+            headerBinding.tvRightRate.setText(StringUtils.formatTwoDecimals(String.valueOf(velocity)));
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(12, true);
             SpannableString spannableStr = new SpannableString("%");
             spannableStr.setSpan(sizeSpan, 0, spannableStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1449,7 +1449,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             return;
         }
 
-        if (StringUtils.isEmpty(videoId)) {
+        if (StringUtils.isBlank(videoId)) {
             return;
         }
 
@@ -1649,7 +1649,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         }
 
         LogUtils.error("errorCode:" + error.getCode() + "errorEvent:erroMsg:" + error.getMsg());
-        ToastUtils.showResource(mContext, R.string.play_net_work_error);
+        ToastUtils.showCommonToastById(mContext, R.string.play_net_work_error);
         if (error.getCode().getValue() == ErrorCode.ERROR_SERVER_POP_UNKNOWN.getValue()
                 && playViewHelper != null) {
             playViewHelper.requestSts(videoId, stsLoadListener);
@@ -1800,7 +1800,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     }
 
     public static void onBackLandscapeClick(View view) {
-        EventBus.f().q(new FullToSmallEvent());
+        EventBus.getDefault().post(new FullToSmallEvent());
     }
 
     /**
@@ -1809,11 +1809,11 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      * old parents are emptied first. The final start() resumes playback after the move.
      */
     public void switchScreenContainer() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         new StringBuilder().append(relVideoRoot).append(" - ");
-        RelativeLayout layout = ((ExamPointActivity) getLifecycleActivity()).getFullScreenLayout();
+        RelativeLayout layout = ((ExamPointActivity) getActivity()).getFullScreenLayout();
         if (layout == null) {
             return;
         }
@@ -1838,17 +1838,17 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                     imgBackVideo.setVisibility(View.VISIBLE);
                 }
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) playerView.getLayoutParams();
-                layoutParams.height = (int) ((ScreenUtils.getWidth(getLifecycleActivity()) - TDevice.dpToPx(30)) * 9.0f / 16.0f);
+                layoutParams.height = (int) ((ScreenUtils.getWidth(getActivity()) - TDevice.dpToPx(30)) * 9.0f / 16.0f);
                 layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
                 if (imgVideoCover != null) {
                     RelativeLayout.LayoutParams coverParams = (RelativeLayout.LayoutParams) imgVideoCover.getLayoutParams();
-                    coverParams.height = (int) ((ScreenUtils.getWidth(getLifecycleActivity()) - TDevice.dpToPx(30)) * 9.0f / 16.0f);
-                    coverParams.width = ScreenUtils.getWidth(getLifecycleActivity());
+                    coverParams.height = (int) ((ScreenUtils.getWidth(getActivity()) - TDevice.dpToPx(30)) * 9.0f / 16.0f);
+                    coverParams.width = ScreenUtils.getWidth(getActivity());
                 }
                 if (imgShadowCover != null) {
                     RelativeLayout.LayoutParams shadowParams = (RelativeLayout.LayoutParams) imgShadowCover.getLayoutParams();
-                    shadowParams.height = (int) ((ScreenUtils.getWidth(getLifecycleActivity()) - TDevice.dpToPx(30)) * 9.0f / 16.0f);
-                    shadowParams.width = ScreenUtils.getWidth(getLifecycleActivity());
+                    shadowParams.height = (int) ((ScreenUtils.getWidth(getActivity()) - TDevice.dpToPx(30)) * 9.0f / 16.0f);
+                    shadowParams.width = ScreenUtils.getWidth(getActivity());
                 }
                 // Player state 6 shows the replay button and shadow over the cover. Any other
                 // state hides the cover, play layout, replay and shadow.
@@ -1983,7 +1983,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             ExamPointPage examPointPage = bean.getData();
             boolean isPdf = bean.isPdf();
             String pdfPath = bean.getPdfPath();
-            if (isPdf && !StringUtils.isEmpty(pdfPath)) {
+            if (isPdf && !StringUtils.isBlank(pdfPath)) {
                 initPdfPager();
             } else {
                 mBinding.layoutPdfTab.setVisibility(View.GONE);
@@ -1991,9 +1991,9 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             }
             if (examPointPage != null) {
                 ExamPointPage.VideoInner videoInner = examPointPage.getVideo();
-                EventBus.f().q(new RequestMedalEvent(testItemId));
+                EventBus.getDefault().post(new RequestMedalEvent(testItemId));
                 isBuyVideo = examPointPage.isBuyVideo();
-                ExamPointActivity activity = (ExamPointActivity) getLifecycleActivity();
+                ExamPointActivity activity = (ExamPointActivity) getActivity();
                 // A video turns on the video block: video id, URL, cover and requestSts. The label
                 // is reset from isBuyVideo alone, to "即刻学习" or "即刻解锁", whatever the saved
                 // progress.
@@ -2006,7 +2006,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                     videoId = videoInner.getVid();
                     getDownloadInfo(examPointPage.getId());
                     videoUrl = videoInner.getUrl();
-                    if (!StringUtils.isEmpty(videoUrl)) {
+                    if (!StringUtils.isBlank(videoUrl)) {
                         playViewHelper.setVideoUrl(videoUrl);
                     }
 
@@ -2015,8 +2015,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                     }
 
                     coverUrl = videoInner.getCover();
-                    if (!StringUtils.isEmpty(coverUrl)) {
-                        GlideUtil.loadImage(getLifecycleActivity(), coverUrl, imgVideoCover, R.drawable.bg_radius0);
+                    if (!StringUtils.isBlank(coverUrl)) {
+                        GlideUtil.loadImage(getActivity(), coverUrl, imgVideoCover, R.drawable.bg_radius0);
                         if (playerView != null) {
                             playerView.setCoverUri(coverUrl);
                         }
@@ -2057,7 +2057,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
             chapterTitle = bean.getChapterTitle();
             title = examPointPage.getName();
-            if (!StringUtils.isEmpty(title)) {
+            if (!StringUtils.isBlank(title)) {
                 headerBinding.tvTitle.setText(title);
             }
 
@@ -2178,7 +2178,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      */
     public final void showContent(ExamPointPage page) {
         String examinationContent = page == null ? "" : page.getContent();
-        if (!StringUtils.isEmpty(examinationContent)) {
+        if (!StringUtils.isBlank(examinationContent)) {
             if (!headerBinding.stubWebDetail.isInflated()) {
                 headerBinding.stubWebDetail.getViewStub().inflate();
             }
@@ -2189,7 +2189,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         }
 
         String analysisContent = page.getAnalysis_content();
-        if (!StringUtils.isEmpty(analysisContent)) {
+        if (!StringUtils.isBlank(analysisContent)) {
             if (!headerBinding.stubWebExplain.isInflated()) {
                 headerBinding.stubWebExplain.getViewStub().inflate();
             }
@@ -2308,7 +2308,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         Intent intent = new Intent(mContext, PublishNoteDynamicActivity.class);
         intent.putExtra("testitems_id", testItemId);
         intent.putExtra("shareType", 1);
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             intent.putExtra("shareTitle", title);
         }
         intent.putExtra("isEditNote", isEditNote);
@@ -2322,11 +2322,11 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                     String askTitle = listBean.getAsk_title();
                     int statusX = listBean.getShowStatus();
                     int noteId = listBean.getId();
-                    if (!StringUtils.isEmpty(imgInfo)) {
+                    if (!StringUtils.isBlank(imgInfo)) {
                         deliverUpdateNote.setImg(imgInfo);
                     }
 
-                    if (!StringUtils.isEmpty(askTitle)) {
+                    if (!StringUtils.isBlank(askTitle)) {
                         deliverUpdateNote.setContent(askTitle);
                     }
 
@@ -2381,7 +2381,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                             // refused. This check runs before the canDoExam and login checks.
                             if (isVideoLimited()
                                     && Math.max(playerView.getCurrentPosition() / 1000, getSavedProgress()) < 90L) {
-                                ToastUtils.show(mContext, "请在观看完视频后确认掌握");
+                                ToastUtils.showCommonToast(mContext, "请在观看完视频后确认掌握");
                                 return;
                             }
                             if (canDoExam == 0) {
@@ -2398,23 +2398,23 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                                         // showGraspState(2, 1, 1) or showGraspState(0, 0, 0) to
                                         // match.
                                         if (isManualGrasp == 1) {
-                                            EventBus.f().q(new QuestionBankItemGraspEvent(testItemId, 2));
+                                            EventBus.getDefault().post(new QuestionBankItemGraspEvent(testItemId, 2));
                                             mBinding.tvPractice.setText("已掌握");
                                             showGraspState(2, 1, 1);
                                             UIUtils.setDrawableLeft(mBinding.tvPractice, R.drawable.icon_master_manual);
                                         } else {
-                                            EventBus.f().q(new QuestionBankItemGraspEvent(testItemId, 0));
+                                            EventBus.getDefault().post(new QuestionBankItemGraspEvent(testItemId, 0));
                                             mBinding.tvPractice.setText("点击标记掌握");
                                             showGraspState(0, 0, 0);
                                             UIUtils.setDrawableLeft(mBinding.tvPractice, -1);
                                             UIUtils.setDrawableRight(mBinding.tvPractice, -1);
                                         }
-                                        EventBus.f().q(new AnyEventType(6000));
+                                        EventBus.getDefault().post(new AnyEventType(6000));
                                     }
 
                                     @Override
                                     public void graspFailure() {
-                                        ToastUtils.showShort(mContext, "掌握考点失败");
+                                        ToastUtils.showCommonToast(mContext, "掌握考点失败");
                                     }
                                 });
                             } else {
@@ -2612,15 +2612,15 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                 if (collectData.getCode() == 1) {
                     isCollect = newCollect;
                     updateCollectView(newCollect);
-                    ToastUtils.show(mContext, newCollect ? "已成功收藏" : "已取消收藏");
+                    ToastUtils.showCommonToast(mContext, newCollect ? "已成功收藏" : "已取消收藏");
                 } else {
-                    ToastUtils.show(getLifecycleActivity(), "收藏失败,请稍后重试");
+                    ToastUtils.showCommonToast(getActivity(), "收藏失败,请稍后重试");
                 }
             }
 
             @Override
             public void collectFailure() {
-                ToastUtils.show(getLifecycleActivity(), "收藏失败,请检查网络");
+                ToastUtils.showCommonToast(getActivity(), "收藏失败,请检查网络");
             }
         });
     }
@@ -2636,7 +2636,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         // The guide only shows on the visible page: the manual-grasp guide when follow is true,
         // the newbie guide otherwise.
         if (getUserVisibleHint()) {
-            ExamPointActivity activity = (ExamPointActivity) getLifecycleActivity();
+            ExamPointActivity activity = (ExamPointActivity) getActivity();
             if (activity != null) {
                 if (follow) {
                     activity.showManualGraspGuide(getGuideTarget());
@@ -2734,7 +2734,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      * record, the status views start as Idle.
      */
     public void initDownloadStatus() {
-        if (StringUtils.isEmpty(videoId)) {
+        if (StringUtils.isBlank(videoId)) {
             return;
         }
         AliyunDownloadMediaInfo videoInfo = AliyunDownloadManager.getInstance(getContext()).getVideoInfo(videoId);
@@ -2784,7 +2784,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                 boolean contains = videoIds.contains(mediaInfo.getVideoBean().getVid());
                 if (!contains) {
                     // 服务端已不存在该视频，删除本地下载记录
-                    AliyunDownloadManager.getInstance(getLifecycleActivity().getApplicationContext()).deleteDBAndFileInfo(mediaInfo);
+                    AliyunDownloadManager.getInstance(getActivity().getApplicationContext()).deleteDBAndFileInfo(mediaInfo);
                     AliyunDownloadMediaInfo.Status status = AliyunDownloadMediaInfo.Status.Idle;
                     loadVideoStatusView.initView(0, status, R.color.bg_load_video_circle_progress);
                     if (playerView.get4GTipLoadView() != null) {
@@ -2813,7 +2813,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      * Only updates for this fragment's video id are applied; updates for other videos are ignored.
      */
     public void updateLoadStatus(AliyunDownloadMediaInfo mediaInfo, int progress) {
-        if (StringUtils.isEmpty(videoId)) {
+        if (StringUtils.isBlank(videoId)) {
             return;
         }
         if (videoId.equals(mediaInfo.getVid())) {
@@ -2835,7 +2835,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      * views reset to Idle.
      */
     public void checkLocalVideo() {
-        if (StringUtils.isEmpty(videoId)) {
+        if (StringUtils.isBlank(videoId)) {
             return;
         }
         AliyunDownloadManager downloadManager = AliyunDownloadManager.getInstance(getContext());
@@ -2844,7 +2844,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             updateDownloadViews(null);
         } else {
             String savePath = videoInfo.getSavePath();
-            if (!StringUtils.isEmpty(savePath) && !new File(savePath).exists()
+            if (!StringUtils.isBlank(savePath) && !new File(savePath).exists()
                     && videoInfo.getStatus() == AliyunDownloadMediaInfo.Status.Complete) {
                 downloadManager.deleteDBAndFileInfo(videoInfo);
                 updateDownloadViews(videoInfo);
@@ -2908,7 +2908,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      */
     public final void lockLayout() {
         List<LockLayoutBean> list = GreenDaoManager.getInstance().getLockLayoutBeanDao().queryBuilder()
-                .M(LockLayoutBeanDao.Properties.UserId.b(String.valueOf(BaseApplication.getInstance().getUid()))).e().n();
+                .where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUid()))).build().list();
         if (list.size() > 0) {
             if (list.get(0).getExamPointNote() == 0) {
                 questionBinding.tvAsk.setEnabled(true);
@@ -2993,14 +2993,14 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
     public final void startPractice() {
         if (BaseApplication.getInstance().isLogin()) {
-            Intent intent = new Intent(getLifecycleActivity(), ExamPointLearningActivity.class);
+            Intent intent = new Intent(getActivity(), ExamPointLearningActivity.class);
             intent.putExtra("id", String.valueOf(testItemId));
             intent.putExtra("moduleType", moduleType);
-            if (!StringUtils.isEmpty(title)) {
+            if (!StringUtils.isBlank(title)) {
                 intent.putExtra("titleName", title);
             }
 
-            if (!StringUtils.isEmpty(chapterTitle)) {
+            if (!StringUtils.isBlank(chapterTitle)) {
                 intent.putExtra("chapterTitle", chapterTitle);
             }
 
@@ -3011,8 +3011,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             intent.putExtra("targetType", targetType);
             startActivity(intent);
         } else {
-            ToastUtils.showResource(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLogin(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLogin(getActivity());
         }
 
     }
@@ -3105,14 +3105,14 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                                 1, null, null));
                     }
                 } else {
-                    ToastUtils.showGlobal("获取订单失败!");
+                    ToastUtils.showBlueToast("获取订单失败!");
                 }
 
             } else {//支付宝
                 if (pageBean.getData().getVideoGroupBuyingId() > 0) {
                     payByAlipay();
                 } else {
-                    ToastUtils.showGlobal("获取订单失败!");
+                    ToastUtils.showBlueToast("获取订单失败!");
                 }
 
             }
@@ -3127,7 +3127,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         @Override
         public void onSuccess(String result) {
             orderId = PreferenceHelper.getString(mContext, "apliy_orderId", "apliy_orderId", "");
-            ToastUtils.showSuccess(mContext, "支付成功");
+            ToastUtils.showSuccessToast(mContext, "支付成功");
             HashMap<String, String> map = new HashMap<>();
             map.put("type", "团购");
             map.put("payType", "支付宝");
@@ -3156,12 +3156,12 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             AnalysisBaseUtil.onEventWithParams("kb_buy_alipay_fail", map);
             AnalysisBaseUtil.onEventWithId("kb_study_learningpoint_detail_vedio_unlock_paynow_drop_click",
                     pageBean.getData().getVideoGroupBuyingId());
-            ToastUtils.showError(mContext, "支付失败");
+            ToastUtils.showErrorToast(mContext, "支付失败");
         }
 
         @Override
         public void onChecking(String result) {
-            ToastUtils.showGlobal("支付确认中");
+            ToastUtils.showBlueToast("支付确认中");
         }
     };
 
@@ -3199,9 +3199,9 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         if (orderData.getOrder() != null && orderData.getCode() == 1) {
             if (orderData.getOrder().getPay_status() == 1) {
                 groupBuyingModel.getContactData()
-                        .d6(Schedulers.e())
-                        .o4(AndroidSchedulers.e())
-                        .Z5(contactInfoData -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(contactInfoData -> {
                             showPaySuccessWithStat(contactInfoData);
                         });
             }
@@ -3230,7 +3230,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                             listBean.setIs_follow(timeNewLineBean.getIs_follow());
                             listBean.setPraiseCount(timeNewLineBean.getPraiseCount());
                             String commentCount = timeNewLineBean.getCommentCount();
-                            if (!StringUtils.isEmpty(commentCount)) {
+                            if (!StringUtils.isBlank(commentCount)) {
                                 listBean.setCommentCount(commentCount);
                             }
                             listBean.setTop_status(timeNewLineBean.getTop_status());
@@ -3448,9 +3448,9 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         }
         loadData(false);
         groupBuyingModel.getContactData()
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .Z5(contactInfoData -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(contactInfoData -> {
                     showPaySuccess(contactInfoData);
                 });
     }
@@ -3615,7 +3615,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
     @Override
     public void onDestroy() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -180,7 +180,7 @@ public class ExaminationPointVideoReplyFragment extends DataBindingBaseFragment<
                                     // Type 4 makes onMessageEvent reload from page 1 and scroll to
                                     // the replied comment.
                                     event.setType(4);
-                                    EventBus.f().q(event);
+                                    EventBus.getDefault().post(event);
                                 }
 
                                 @Override
@@ -197,7 +197,7 @@ public class ExaminationPointVideoReplyFragment extends DataBindingBaseFragment<
                             ReplyCommitEvent event = new ReplyCommitEvent();
                             // Type 0 reloads from page 1 without scrolling.
                             event.setType(0);
-                            EventBus.f().q(event);
+                            EventBus.getDefault().post(event);
                         }
 
                         @Override
@@ -249,7 +249,7 @@ public class ExaminationPointVideoReplyFragment extends DataBindingBaseFragment<
     }
 
     public final void lockLayout() {
-        List<LockLayoutBean> lockLayoutBeans = GreenDaoManager.getInstance().getLockLayoutBeanDao2().queryBuilder().M(LockLayoutBeanDao.Properties.UserId.b(String.valueOf(BaseApplication.getInstance().getUserId()))).e().n();
+        List<LockLayoutBean> lockLayoutBeans = GreenDaoManager.getInstance().getLockLayoutBeanDao2().queryBuilder().where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId()))).build().list();
         // With no stored row for this user, the reply view keeps its current layout. Only the
         // first row is consulted.
         if (lockLayoutBeans.size() > 0) {
@@ -285,11 +285,11 @@ public class ExaminationPointVideoReplyFragment extends DataBindingBaseFragment<
                 List<KBCommentDataBean> list = timelineUpdatingCommentBean.getData().getCommentList().getList();
                 //设置完成
                 if (refreshing) {
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     showLikeList(timelineUpdatingCommentBean);
                     showMsgCount(timelineUpdatingCommentBean);
                 } else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                 }
 
                 //如果是下拉刷新，则清空重新加载
@@ -299,7 +299,7 @@ public class ExaminationPointVideoReplyFragment extends DataBindingBaseFragment<
                     commentList.clear();
                     mBinding.refreshLayout.setNoMoreData(false);
                 } else if (list == null || list.size() < pageSize) {
-                    mBinding.refreshLayout.B();
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 if (list != null) {
                     commentList.addAll(list);
@@ -344,15 +344,15 @@ public class ExaminationPointVideoReplyFragment extends DataBindingBaseFragment<
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
     @Override
     public void onViewCreated(View rootView, @Nullable Bundle savedInstanceState) {
         initViewData();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

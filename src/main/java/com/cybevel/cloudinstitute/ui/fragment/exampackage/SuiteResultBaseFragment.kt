@@ -14,32 +14,32 @@ import com.draleren.light.modulebase.data.exampackage.local.SuiteResultLocalData
 abstract class SuiteResultBaseFragment<V : ViewDataBinding>: BaseLazyFragment<V>() {
 
     fun getLocalData(): SuiteResultLocalData? {
-        return if (lifecycleActivity is SuiteResultActivity) {
-            (lifecycleActivity as SuiteResultActivity).localData
+        return if (activity is SuiteResultActivity) {
+            (activity as SuiteResultActivity).localData
         } else {
             null
         }
     }
 
     fun getTopHeight(): Int {
-        return if (lifecycleActivity is SuiteResultActivity) {
-            (lifecycleActivity as SuiteResultActivity).bottomMargin
+        return if (activity is SuiteResultActivity) {
+            (activity as SuiteResultActivity).bottomMargin
         } else {
             0
         }
     }
 
     fun getBottomHeight(): Int {
-        return if (lifecycleActivity is SuiteResultActivity) {
-            (lifecycleActivity as SuiteResultActivity).topMargin
+        return if (activity is SuiteResultActivity) {
+            (activity as SuiteResultActivity).topMargin
         } else {
             0
         }
     }
 
     fun setTopHeight(bottom: Int) {
-        if (lifecycleActivity is SuiteResultActivity) {
-            (lifecycleActivity as SuiteResultActivity).applyTopOffset(bottom)
+        if (activity is SuiteResultActivity) {
+            (activity as SuiteResultActivity).applyTopOffset(bottom)
         }
     }
 
@@ -47,8 +47,8 @@ abstract class SuiteResultBaseFragment<V : ViewDataBinding>: BaseLazyFragment<V>
      * The share click ends here and asks the host activity for storage permission.
      */
     fun submitResult() {
-        if (lifecycleActivity is SuiteResultActivity) {
-            (lifecycleActivity as SuiteResultActivity).requestStoragePermission()
+        if (activity is SuiteResultActivity) {
+            (activity as SuiteResultActivity).requestStoragePermission()
         }
     }
 

@@ -69,7 +69,7 @@ public class CourseContentFragment extends DataBindingBaseFragment<FragmentCours
             tvItemNewsTab.setBackground(UIUtils.getDrawable(R.drawable.shape_news_tab_unselected));
         }
         String title = titles.get(position);
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             tvItemNewsTab.setText(title);
         } else {
             tvItemNewsTab.setText("");

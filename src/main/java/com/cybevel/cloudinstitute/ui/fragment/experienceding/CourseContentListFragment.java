@@ -99,7 +99,7 @@ public class CourseContentListFragment extends DataBindingBaseFragment<FragmentC
                                 contentListBean.setHasVideo(item.getHasVideo());
                                 CourseContentRefreshEvent refreshEvent = new CourseContentRefreshEvent();
                                 refreshEvent.setContentListBean(contentListBean);
-                                EventBus.getDefault().q(refreshEvent);
+                                EventBus.getDefault().post(refreshEvent);
 
                                 hideWaitDialog();
                                 for (int i = 0; i < adapter.getData().size(); i++) {
@@ -132,7 +132,7 @@ public class CourseContentListFragment extends DataBindingBaseFragment<FragmentC
                         String coverImg = dataEntity.getCoverImg();
                         CoverImgEvent event = new CoverImgEvent();
                         event.setCoverImg(coverImg);
-                        EventBus.getDefault().q(event);
+                        EventBus.getDefault().post(event);
 
                         List<CourseDetailData.ClassifyListBean> classifyList = dataEntity.getClassifyList();
                         if (classifyList.size() > 0) {
@@ -166,7 +166,7 @@ public class CourseContentListFragment extends DataBindingBaseFragment<FragmentC
                                             contentListBean.setPlayNow(false);
                                             CourseContentRefreshEvent refreshEvent = new CourseContentRefreshEvent();
                                             refreshEvent.setContentListBean(contentListBean);
-                                            EventBus.getDefault().q(refreshEvent);
+                                            EventBus.getDefault().post(refreshEvent);
 
                                             hideWaitDialog();
                                             item.setCheck(true);

@@ -61,8 +61,8 @@ public class CourseDescriptionFragment extends DataBindingBaseFragment<FragmentC
                 customerServiceModel.requestService(0, 0, String.valueOf(5), "", new CustomerServiceModel.OnCustomerServiceListener() {
                     @Override
                     public void onFailure(String msg) {
-                        if (!StringUtils.isEmpty(msg)) {
-                            ToastUtil.show(msg, 1000);
+                        if (!StringUtils.isBlank(msg)) {
+                            ToastUtil.showToast(msg, 1000);
                         }
                     }
 

@@ -92,7 +92,7 @@ public class GroupAnswerQuestionListManageFragment extends DataBindingBaseFragme
         mBinding.jelemptyLayout.setErrorType(4);
         loadQuestions(pageIndex);
 
-        mBinding.refreshLayout.F(new OnRefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request is sent. The flag marks the response as an
@@ -135,9 +135,9 @@ public class GroupAnswerQuestionListManageFragment extends DataBindingBaseFragme
                 // Reset to error type 4 on every success, before possibly switching to 3 below.
                 mBinding.jelemptyLayout.setErrorType(4);
                 if (refreshing) {
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                 } else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                 }
                 List<GroupQuestionListBean.DataBean.ItemsBean> tempQuestionItems = bean.getData().getItems();
                 if (refreshing) {
@@ -147,7 +147,7 @@ public class GroupAnswerQuestionListManageFragment extends DataBindingBaseFragme
                     // On a load-more, a null list or a short page (for example 40 of 1500) takes
                     // this branch.
                     if (tempQuestionItems == null || tempQuestionItems.size() < pageSize) {
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
 
@@ -173,14 +173,14 @@ public class GroupAnswerQuestionListManageFragment extends DataBindingBaseFragme
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         initViewData();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

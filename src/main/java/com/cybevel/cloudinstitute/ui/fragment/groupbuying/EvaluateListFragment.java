@@ -136,8 +136,8 @@ public class EvaluateListFragment extends BaseSmartRefreshFragment<TimelineUpdat
         emptyLayout.setEmptyImageResource(R.drawable.icon_empty_answer);
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linearTitleBar);
         linearLayout.setVisibility(View.GONE);
-        commentReplyView = ((GroupBuyingActivity) getLifecycleActivity()).getCommentReplyView();
-        tabType = ((GroupBuyingActivity) getLifecycleActivity()).getCurrentMode();
+        commentReplyView = ((GroupBuyingActivity) getActivity()).getCommentReplyView();
+        tabType = ((GroupBuyingActivity) getActivity()).getCurrentMode();
         CommentReplyView reply = (CommentReplyView) view.findViewById(R.id.commentReplyTimeLine);
         reply.setVisibility(View.GONE);
         reply.clearStatus(true, false);

@@ -97,14 +97,14 @@ public class IntroductionDetailsFragment extends BaseFragment {
         wv.getSettings().setJavaScriptEnabled(true);
 
         //向JS暴露本地接口
-        wv.addJavascriptInterface(new JavaScriptinterface(getLifecycleActivity()), "android");
+        wv.addJavascriptInterface(new JavaScriptinterface(getActivity()), "android");
         //设置编码
         wv.getSettings().setDefaultTextEncodingName("UTF-8");
         //混合内容采用兼容模式
         wv.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //根据不同分辨率的手机，设置webview的适配
         DisplayMetrics metrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int mDensity = metrics.densityDpi;
         if (mDensity == 240) {
             wv.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);

@@ -90,11 +90,11 @@ class HomePageBubblesMapFragment : X5WebMapFragment(), AMapLocationListener {
         showWaitDialog()
         mLocationClient = AMapLocationClient(requireContext())
         var mLocationOption = AMapLocationClientOption()
-        mLocationClient!!.k(this)
+        mLocationClient!!.setLocationListener(this)
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
         mLocationOption.e0(true)
         mLocationClient!!.setLocationOption(mLocationOption)
-        mLocationClient!!.n()
+        mLocationClient!!.startLocation()
     }
 
     /**
@@ -102,7 +102,7 @@ class HomePageBubblesMapFragment : X5WebMapFragment(), AMapLocationListener {
      */
     private fun destroyLocation() {
         if (null != mLocationClient) {
-            mLocationClient!!.h()
+            mLocationClient!!.onDestroy()
             mLocationClient = null
         }
     }
@@ -154,36 +154,36 @@ class HomePageBubblesMapFragment : X5WebMapFragment(), AMapLocationListener {
             //判断权限--已开启
             if (null != loc) {
                 //解析定位结果
-                if (loc.F() == 0) {
-                    loc.L()
+                if (loc.errorCode == 0) {
+                    loc.locationType
                     val accuracy = loc.accuracy
                     val latitude = loc.latitude
                     val longitude = loc.longitude
                     Log.e("獲取經緯度", "latitude =" + latitude + "," + longitude)
-                    val address = loc.v()//地址
-                    val cityCode = loc.z()//城市编码
+                    val address = loc.address//地址
+                    val cityCode = loc.cityCode//城市编码
                     LogUtils.log("onLocationChanged-----------cityCode=${cityCode}--------address=${address}")
                     //定位Url组装
                     if (!mLocationInitialize) {
-                        if (StringUtils.isEmpty(address) || latitude == 0.0 || longitude == 0.0 || StringUtils.isEmpty(
+                        if (StringUtils.isBlank(address) || latitude == 0.0 || longitude == 0.0 || StringUtils.isBlank(
                                 cityCode
                             )
                         ) {
                             initLocation()
                         } else {
                             mLocationInitialize = true
-                            mLocationClient!!.p()
+                            mLocationClient!!.stopLocation()
                             sendCircleLocation(latitude, longitude)
                         }
                     } else {
                         mLocationInitialize = true
-                        mLocationClient!!.p()
+                        mLocationClient!!.stopLocation()
                         sendCircleLocation(latitude, longitude)
                     }
                 } else {
                     hideWaitDialog()
-                    LogUtils.d("AmapError", "location Error, ErrCode:" + loc.F() + ", errInfo:" + loc.G());
-                    ToastUtils.show("定位失败")
+                    LogUtils.d("AmapError", "location Error, ErrCode:" + loc.errorCode + ", errInfo:" + loc.errorInfo);
+                    ToastUtils.showShortToast("定位失败")
                 }
             }
         } else {
@@ -212,7 +212,7 @@ class HomePageBubblesMapFragment : X5WebMapFragment(), AMapLocationListener {
 
     override fun onStop() {
         super.onStop()
-        mLocationClient?.p()//停止定位
+        mLocationClient?.stopLocation()//停止定位
         setCIRCLE_MAP_OPEN_PAGE_VIEW()
     }
 
@@ -433,8 +433,8 @@ class HomePageBubblesMapFragment : X5WebMapFragment(), AMapLocationListener {
     fun setLocationInfo(aMapLocation : AMapLocation) {
         val latitude = aMapLocation.latitude
         val longitude = aMapLocation.longitude
-        val address = aMapLocation.v()//地址
-        val cityCode = aMapLocation.z()//城市编码
+        val address = aMapLocation.address//地址
+        val cityCode = aMapLocation.cityCode//城市编码
         LogUtils.log("---setLocationInfo---address=${address}")
         LogUtils.log("---setLocationInfo---latitude${latitude}")
         LogUtils.log("---setLocationInfo---longitude${longitude}")

@@ -336,7 +336,7 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
         super.onBlackListRefresh(questionId, type);
         // The whole list is reloaded rather than only the blocked item being removed.
         refreshData();
-        EventBus.f().q(new DoExamQuestionUpdateEvent(questionId));
+        EventBus.getDefault().post(new DoExamQuestionUpdateEvent(questionId));
     }
 
     /**
@@ -449,9 +449,9 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
                 @Override
                 public void onClick(View v) {
                     if (!BaseApplication.getInstance().isLogin()) {
-                        ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
+                        ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
                         // 跳转到登陆界面
-                        UIHelper.showLogin(getLifecycleActivity());
+                        UIHelper.showLogin(getActivity());
                     }
                 }
             });
@@ -467,7 +467,7 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
             // A refresh empties the list here, before the success handler appends the new page.
             // Every result callback calls this method first, so a refresh replaces the list
             // instead of adding to it. A refresh that fails also leaves the list empty.
-            getBinding().refreshLayout.O();
+            getBinding().refreshLayout.finishRefresh();
             dataList.clear();
         }
         if (null != adapter) {

@@ -197,7 +197,7 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
 
         getBinding().jelEmptyLayout.setBackgroundColor(getResources().getColor(R.color.black));
         initRecyclerView();
-        getBinding().refreshLayout.K(new OnRefreshListener() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
@@ -660,7 +660,7 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
                     // load, no request is made and no scroll follows.
                     loadNextPage(true);
 
-                    EventBus.f().q(new AttentionMemberEvent());
+                    EventBus.getDefault().post(new AttentionMemberEvent());
                 }
 
             } else if (oper == 0) {
@@ -679,7 +679,7 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
         // page 1 replaces the old items instead of adding to them. It also means a failed or empty
         // refresh leaves dataList empty.
         if (isRefresh) {
-            getBinding().refreshLayout.O();
+            getBinding().refreshLayout.finishRefresh();
             dataList.clear();
         }
         if (adapter != null) {

@@ -172,7 +172,7 @@ public abstract class LearningNewChildBaseFragment<T extends ViewDataBinding> ex
     }
 
     public void setAudioScrollEnabled(boolean enable) {
-        AudioScrollManager.setScrollEnabled(getLifecycleActivity(), enable);
+        AudioScrollManager.setScrollEnabled(getActivity(), enable);
     }
 
     @Deprecated

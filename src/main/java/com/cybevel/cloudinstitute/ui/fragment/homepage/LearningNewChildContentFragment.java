@@ -46,7 +46,7 @@ import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.collections.CollectionsUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
-import com.cybevel.cloudinstitute2.util.glide.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.cybevel.yidian.common.Api;
 import com.cybevel.yidian.ui.activity.YidianMatchActivity;
 import com.draleren.light.modulebase.data.DeliverShareCircle;
@@ -189,9 +189,9 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
         // null and is passed as-is to LearningNewAdapter in initView.
         if (activity instanceof BaseFragmentActivity) {
             try {
-                this.activity = (BaseFragmentActivity) getLifecycleActivity();
+                this.activity = (BaseFragmentActivity) getActivity();
             } catch (ClassCastException ccEx) {
-                throw new ClassCastException(getLifecycleActivity().toString()
+                throw new ClassCastException(getActivity().toString()
                         + " must implement OnHeadlineSelectedListener");
             }
         }
@@ -223,17 +223,17 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
         String webPageName = "首页轮播广告页";
         // Title and href are normalised to "" so the share entity and the web view never receive
         // null.
-        if (StringUtils.isEmpty(title)) {
+        if (StringUtils.isBlank(title)) {
             title = "";
         }
-        if (StringUtils.isEmpty(href)) {
+        if (StringUtils.isBlank(href)) {
             href = "";
         }
 
         HashMap<String, String> map = new HashMap<>();
         map.put("图片位置", position + "");
         // The link key is added only when href is non-empty. The position is always recorded.
-        if (!StringUtils.isEmpty(href)) {
+        if (!StringUtils.isBlank(href)) {
             map.put("图片链接", href);
         }
         MobclickAgent.onEvent(getContext(), "action_home_banner", map);
@@ -247,7 +247,7 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
         // Type 0 with an empty href only records the analytics events and does not navigate.
         if (bannerTpp == 0) {
             //跳转到活动页面
-            if (!StringUtils.isEmpty(href)) {
+            if (!StringUtils.isBlank(href)) {
                 if (href.contains(VIP_INTRODUCE_PATH)) {
                     // 若为vip会员页面，且可以成功打开vip购买页，则不做其他跳转动作
                     int vid = parseVid(href);
@@ -592,8 +592,8 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
      */
     public final void openIntegralMall() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.show(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         } else {
             ActivityUtils.startActivity(IntegralMemberMallActivity.class);
         }
@@ -609,13 +609,13 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
         if (model == null) return;
 
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.show(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLoginActivity(mContext);
         } else {
             int vid = model.getValueId();
             // The host activity must be an RxAppCompatActivity, otherwise this cast throws
             // ClassCastException. changeBlockItem relies on the same cast.
-            learningModel.getNextTestItemInfo((RxAppCompatActivity) getLifecycleActivity(), String.valueOf(vid), new LearningModel.NextTestItemInfoListener() {
+            learningModel.getNextTestItemInfo((RxAppCompatActivity) getActivity(), String.valueOf(vid), new LearningModel.NextTestItemInfoListener() {
                 @Override
                 public void result(DoExamNextPointData.Data nextTestPointCallBack) {
                     String nextTestitemsId = nextTestPointCallBack.getNextTestitemsId();
@@ -640,7 +640,7 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
         // Without an adapter there is nothing to update, so no request is sent.
         if (contentAdapter == null) return;
 
-        learningModel.changeBlockItemInfo((RxAppCompatActivity) getLifecycleActivity(), blockItemId, mainModuleId, new LearningModel.ChangeBlockItemListener() {
+        learningModel.changeBlockItemInfo((RxAppCompatActivity) getActivity(), blockItemId, mainModuleId, new LearningModel.ChangeBlockItemListener() {
             @Override
             public void result(LearningChangeData learningChangeData) {
                 // A null result leaves the adapter unchanged. A type other than 1 or 2 is also
@@ -666,12 +666,12 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
         // value after its first "=" is parsed, so "/api/groupbuying/vip_introduce?vid=12&from=a"
         // yields 12. A value that is not an integer makes Integer.valueOf throw
         // NumberFormatException.
-        if (StringUtils.isEmpty(rawUrl)) return 0;
+        if (StringUtils.isBlank(rawUrl)) return 0;
         String[] array = rawUrl.split("&");
         for (String s : array) {
             if (s.contains("vid")) {
                 String[] sArray = s.split("=");
-                if (sArray.length > 1 && !StringUtils.isEmpty((sArray[1]))) {
+                if (sArray.length > 1 && !StringUtils.isBlank((sArray[1]))) {
                     return Integer.valueOf(sArray[1]);
                 }
             }

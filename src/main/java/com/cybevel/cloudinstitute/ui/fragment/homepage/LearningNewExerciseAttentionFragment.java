@@ -120,7 +120,7 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
                 }
             }
         } else {
-            ToastUtils.showResToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.openLogin(mContext);
         }
     }
@@ -158,7 +158,7 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
                 if (ActivityUtil.isActivityAlive(mContext) && response.getCode() == 1) {
                     // 请求题目信息
                     loadQuestionInfo(keyId);
-                    new XPopup.Builder(mContext).N(true).M(true).asCustom(new ExerciseShareDialogView(getLifecycleActivity(), response, new ExerciseShareDialogView.DiscussEventListener() {
+                    new XPopup.Builder(mContext).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(new ExerciseShareDialogView(getActivity(), response, new ExerciseShareDialogView.DiscussEventListener() {
                         @Override
                         public void pubDiscuss(ShareBean shareBean) {
                             // 到发表页面
@@ -176,7 +176,7 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
                                     ToastUtils.showTextToast(mContext, "参数错误");
                                 }
                             } else {
-                                ToastUtils.showResToast(mContext, R.string.unlogin);
+                                ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                                 UIHelper.openLogin(mContext);
                             }
                         }
@@ -310,7 +310,7 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
      */
     public final void likeExercise(DoExameBean immerseInExerciseBean) {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showResToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.openLogin(mContext);
             return;
         }
@@ -482,8 +482,8 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
     public final void showLoginPrompt() {
         // This only prompts when no user is logged in.
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showResToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.startLogin(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.startLogin(getActivity());
         }
     }
 
@@ -627,7 +627,7 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
     public final void loadQuestionInfo(String questionId) {
         // This updates the adapter item whose id matches questionId. A failure leaves the item
         // unchanged.
-        model.getQuestionInfo((RxAppCompatActivity) getLifecycleActivity(), String.valueOf(questionId), new ImmerseInExerciseModel.ExamQuestionListener() {
+        model.getQuestionInfo((RxAppCompatActivity) getActivity(), String.valueOf(questionId), new ImmerseInExerciseModel.ExamQuestionListener() {
             @Override
             public void requestSuccess(DoExamQuestionInfo doExamQuestionInfo) {
                 adapter.updateQuestionInfoByQuestionId(questionId, doExamQuestionInfo);

@@ -128,7 +128,7 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
     /*关注博主*/
     private void focusPublisher(DoExameBean data) {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToastRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
             return;
         }
@@ -180,18 +180,18 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
                 // code is 1. The item's state is refreshed first.
                 if (ActivityUtil.isActivityAlive(mContext) && bean.getCode() == 1) {
                     updateQuestionInfo(keyId);
-                    new XPopup.Builder(mContext).N(true).M(true).r(new ExerciseShareDialogView(getLifecycleActivity(), bean, new ExerciseShareDialogView.DiscussEventListener() {
+                    new XPopup.Builder(mContext).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(new ExerciseShareDialogView(getActivity(), bean, new ExerciseShareDialogView.DiscussEventListener() {
                         @Override
                         public void pubDiscuss(ShareBean shareBean) {
                             if (!BaseApplication.getInstance().isLogin()) {
-                                ToastUtils.showToastRes(mContext, R.string.unlogin);
+                                ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                                 UIHelper.showLogin(mContext);
                                 return;
                             }
                             // Publishing a discussion needs a book package with a nonzero pId and
                             // a non-empty keyId. Otherwise only a toast is shown.
                             if (bookPackage == null || bookPackage.getpId() == 0 || TextUtils.isEmpty(keyId)) {
-                                ToastUtils.showToastText(mContext, "参数错误");
+                                ToastUtils.showTextToast(mContext, "参数错误");
                                 return;
                             }
                             DiscussPubLocalInfo discussPubLocalInfo = new DiscussPubLocalInfo();
@@ -322,7 +322,7 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
      */
     private void toggleLike(DoExameBean data) {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToastRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
             return;
         }
@@ -342,7 +342,7 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
                     String questionId = String.valueOf(data.getId());
                     updateQuestionInfo(questionId);
                     // 发送题目点赞事件
-                    EventBus.f().q(new ExamLikeInfoEvent(questionId, likeStatus == 1));
+                    EventBus.getDefault().post(new ExamLikeInfoEvent(questionId, likeStatus == 1));
                 }
 
                 @Override
@@ -371,8 +371,8 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
     }
 
     private void initEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -619,8 +619,8 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
      * 反注册EventBus
      */
     private void unRegisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -644,7 +644,7 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
     private void updateQuestionInfo(String questionId) {
         // The adapter updates the item whose id matches questionId, not an item at a position.
         // This means a refresh that arrives after further scrolling still updates the right entry.
-        model.getQuestionInfo((RxAppCompatActivity) getLifecycleActivity(), String.valueOf(questionId), new ImmerseInExerciseModel.ExamQuestionListener() {
+        model.getQuestionInfo((RxAppCompatActivity) getActivity(), String.valueOf(questionId), new ImmerseInExerciseModel.ExamQuestionListener() {
             @Override
             public void requestSuccess(DoExamQuestionInfo data) {
                 adapter.updateQuestionInfoByQuestionId(String.valueOf(questionId), data);

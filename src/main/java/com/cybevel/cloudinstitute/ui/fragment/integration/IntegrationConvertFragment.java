@@ -115,7 +115,7 @@ public class IntegrationConvertFragment extends BaseSmartRefreshFragment<Integra
                     @Override
                     public void onFailure(String error) {
                         hideWaitDialog();
-                        ToastUtil.show(error, 1000);
+                        ToastUtil.showToast(error, 1000);
                     }
 
                     @Override
@@ -128,7 +128,7 @@ public class IntegrationConvertFragment extends BaseSmartRefreshFragment<Integra
                             String customerName = data.getData().getCustomerName();
                             ImUtils.startChatActivity(mContext, customerId, customerName, true, false);
                         } else {
-                            ToastUtil.show("请求失败", 1000);
+                            ToastUtil.showToast("请求失败", 1000);
                         }
                     }
                 });

@@ -80,8 +80,8 @@ public class IntegrationShopFragment extends DataBindingBaseFragment<FragmentInt
                 loadBanners(page);
             }
         });
-        mBinding.refreshLayout.Z(false);
-        mBinding.refreshLayout.V(false);
+        mBinding.refreshLayout.setEnableRefresh(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -105,7 +105,7 @@ public class IntegrationShopFragment extends DataBindingBaseFragment<FragmentInt
     public final void loadBanners(int page) {
         // The host activity must be an RxAppCompatActivity, or this cast throws
         // ClassCastException.
-        model.getFindStoreyBannerList((RxAppCompatActivity) getLifecycleActivity(), new BaseListener<FindStoreyBannerBean>() {
+        model.getFindStoreyBannerList((RxAppCompatActivity) getActivity(), new BaseListener<FindStoreyBannerBean>() {
             @Override
             public void requestSuccess(FindStoreyBannerBean data) {
                 addBannerItem(data);
@@ -123,20 +123,20 @@ public class IntegrationShopFragment extends DataBindingBaseFragment<FragmentInt
      * 获取楼层数据
      */
     public final void loadStoreyList(int page) {
-        model.getFindStoreyList((RxAppCompatActivity) getLifecycleActivity(), page, new BaseListener<FindStoreyBean>() {
+        model.getFindStoreyList((RxAppCompatActivity) getActivity(), page, new BaseListener<FindStoreyBean>() {
             @Override
             public void requestSuccess(FindStoreyBean data) {
                 storeyBean = data;
                 if (isRefreshing) {
                     items.clear();
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.setNoMoreData(false);
                 } else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                     // On an appended page, a null list or fewer than 15 storeys calls B(). For
                     // example, 12 storeys calls it and exactly 15 does not.
                     if (data.getData().getItems() == null || data.getData().getItems().size() < 15) {
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 if (data.getData().getItems() != null) {

@@ -57,7 +57,7 @@ public class IntroductionDetailsFragment extends BaseFragment{
         scrollView = rootView.findViewById(R.id.scrollViewIntroduce);
         webView = rootView.findViewById(R.id.ns_webview);
         configureWebView(webView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new IntroductionAdapter();
         recyclerView.setAdapter(adapter);
         // items is set before this method returns, which is ahead of the first layout pass that
@@ -153,14 +153,14 @@ public class IntroductionDetailsFragment extends BaseFragment{
 
         webView.getSettings().setLoadWithOverviewMode(true);
         // Pages loaded here can call the JavaScriptinterface object under the name "android".
-        webView.addJavascriptInterface(new JavaScriptinterface(getLifecycleActivity()), "android");// 本地代码与JS代码互调
+        webView.addJavascriptInterface(new JavaScriptinterface(getActivity()), "android");// 本地代码与JS代码互调
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
 
         webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         DisplayMetrics metrics = new DisplayMetrics();
-        // getLifecycleActivity() must be non-null here, which holds when this is called from
+        // getActivity() must be non-null here, which holds when this is called from
         // onCreateView.
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int mDensity = metrics.densityDpi;
         // Standard densityDpi buckets: 120 gets CLOSE, 160 and any unlisted density get MEDIUM,
         // and 213, 240 and 320 get FAR.
@@ -182,7 +182,7 @@ public class IntroductionDetailsFragment extends BaseFragment{
 
         @Override
         public IntroductionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new IntroductionHolder(LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.item_introduction_layout, parent, false));
+            return new IntroductionHolder(LayoutInflater.from(getActivity()).inflate(R.layout.item_introduction_layout, parent, false));
         }
 
         @Override

@@ -58,8 +58,8 @@ public class MembershipRulesFragment extends DataBindingBaseFragment<FragmentMem
      * EventBus注册
      */
     public final void initEventBus(){
-        if (!EventBus.f().o(this)){
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -169,7 +169,7 @@ public class MembershipRulesFragment extends DataBindingBaseFragment<FragmentMem
         // webView的缩放，
         DisplayMetrics dm = new DisplayMetrics();
         // The fragment must be attached to an activity here; this runs from onViewCreated.
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         int mDensity = dm.densityDpi;
         // 240, 320 (XHIGH) and 213 (TV) map to FAR, 160 to MEDIUM and 120 to CLOSE. Any other
         // density, e.g. 480, falls through to MEDIUM.
@@ -225,8 +225,8 @@ public class MembershipRulesFragment extends DataBindingBaseFragment<FragmentMem
      */
     public final void unRegisterEventBus(){
         // Mirrors initEventBus, so the registration lasts only as long as the view.
-        if (EventBus.f().o(this)){
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -180,11 +180,11 @@ public class IntelligenceInvestigativeChildFragment extends DataBindingBaseFragm
         shareBean = new ShareBitmapBean();
         // The share ID is left empty.
         shareBean.setShareId("");
-        shareModel = new ShareModel(shareBean, getLifecycleActivity());
+        shareModel = new ShareModel(shareBean, getActivity());
         shareModel.setDismiss(true);
         shareModel.hideWeiboIcon();
         shareModel.showIntelligentShareView();
-        waitDialog = DialogHelper.getWaitDialog(getLifecycleActivity(), "");
+        waitDialog = DialogHelper.getWaitDialog(getActivity(), "");
         // Inflated with no parent and not added to the screen here. It is the layout drawn into
         // the share image.
         shareView = LayoutInflater.from(getContext()).inflate(R.layout.view_layout_intelligent_share_img, null);
@@ -195,11 +195,11 @@ public class IntelligenceInvestigativeChildFragment extends DataBindingBaseFragm
         qrIndicateText = shareView.findViewById(R.id.tvIntelligentQRIndicate);
         templateText = shareView.findViewById(R.id.tvIntelligentTemplate);
         contentImage = shareView.findViewById(R.id.imgIntelligentContent);
-        User loginUser = BaseApplication.getInstance().getUser();
+        User loginUser = BaseApplication.getInstance().getLoginUser();
         if (loginUser != null) {
             String avatar = loginUser.getAvatar();
             if (!StringUtils.isBlank(avatar)) {
-                GlideUtil.loadLimitedHeight(getLifecycleActivity(), ApiUrls.BASE_IMAGE_URL + avatar, avatarImage, R.drawable.heads_pho);
+                GlideUtil.loadLimitedHeight(getActivity(), ApiUrls.BASE_IMAGE_URL + avatar, avatarImage, R.drawable.heads_pho);
             }
             String nick_name = loginUser.getNick_name();
             if (!StringUtils.isBlank(nick_name)) {
@@ -383,18 +383,18 @@ public class IntelligenceInvestigativeChildFragment extends DataBindingBaseFragm
         }
         final XAxis xAxis = mBinding.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h0(false);
-        xAxis.h(Color.WHITE);
-        xAxis.l0(1f);
-        xAxis.Y(0);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.WHITE);
+        xAxis.setGranularity(1f);
+        xAxis.setAxisLineColor(0);
         xAxis.setValueFormatter(new IndexAxisValueFormatter(barLabels));
 
         YAxis leftAxis = mBinding.barChart.getAxisLeft();
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.T0(15f);
-        leftAxis.e0(0f);
-        leftAxis.c0(1f);
-        leftAxis.h0(false);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setAxisMaximum(1f);
+        leftAxis.setDrawGridLines(false);
 
         ArrayList<BarEntry> values = new ArrayList<>();
 
@@ -409,31 +409,31 @@ public class IntelligenceInvestigativeChildFragment extends DataBindingBaseFragm
         }
         BarDataSet set1 = new BarDataSet(values, "");
         if (status == 100) {
-            set1.b(false);
-            set1.y1(Color.BLACK);
-            set1.A(false);//是否绘制条形图上方的值
+            set1.setHighlightEnabled(false);
+            set1.setColor(Color.BLACK);
+            set1.setDrawValues(false);//是否绘制条形图上方的值
         } else {
-            set1.b(true);
-            set1.T1(0);
-            set1.c2(0);
+            set1.setHighlightEnabled(true);
+            set1.setHighLightColor(0);
+            set1.setHighLightAlpha(0);
             List<GradientColor> gradientColors = new ArrayList<>();
             gradientColors.add(new GradientColor(UIUtils.getColor(R.color.barchart_end), UIUtils.getColor(R.color.barchart_start)));
             gradientColors.add(new GradientColor(UIUtils.getColor(R.color.yellow_start), UIUtils.getColor(R.color.yellow_end)));
             set1.setGradientColors(gradientColors);
-            set1.A(true);//是否绘制条形图上方的值
+            set1.setDrawValues(true);//是否绘制条形图上方的值
             set1.setValueFormatter(new StringAxisValueFormatter(levelStrs));
-            set1.O(UIUtils.getColor(R.color.yellow_end));
+            set1.setValueTextColor(UIUtils.getColor(R.color.yellow_end));
         }
-        set1.r(30f);
-        MarkerView markerView = new MyMarkerView(mContext, R.layout.intelligence_markerview, xAxis.H());
+        set1.setValueTextSize(30f);
+        MarkerView markerView = new MyMarkerView(mContext, R.layout.intelligence_markerview, xAxis.getValueFormatter());
         markerView.setChartView(mBinding.barChart);
         mBinding.barChart.setMarker(markerView);
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
         BarData data = new BarData(dataSets);
-        data.T(0.5f);
-        data.O(10f);
+        data.setBarWidth(0.5f);
+        data.setValueTextSize(10f);
         mBinding.barChart.setData(data);
         // Bars grow upward over 1000 ms.
         mBinding.barChart.animateY(1000);
@@ -490,21 +490,21 @@ public class IntelligenceInvestigativeChildFragment extends DataBindingBaseFragm
         }
         final XAxis xAxis = mBinding.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h0(false);
-        xAxis.h(Color.WHITE);
-        xAxis.l0(1f);
-        xAxis.Y(0);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.WHITE);
+        xAxis.setGranularity(1f);
+        xAxis.setAxisLineColor(0);
         xAxis.setValueFormatter(new IndexAxisValueFormatter(barLabels));
 
         YAxis leftAxis = mBinding.barChart.getAxisLeft();
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.T0(15f);
-        leftAxis.e0(0f);
-        leftAxis.h0(false);
-        leftAxis.l0(0.1f);
-        leftAxis.c0(1f);
-        leftAxis.e0(0f);
-        leftAxis.N0(true);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setGranularity(0.1f);
+        leftAxis.setAxisMaximum(1f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawZeroLine(true);
 
         ArrayList<BarEntry> values = new ArrayList<>();
 
@@ -518,30 +518,30 @@ public class IntelligenceInvestigativeChildFragment extends DataBindingBaseFragm
         BarDataSet set1 = new BarDataSet(values, "");
         // Same placeholder and gradient rules as the book bar chart.
         if (status == 100) {
-            set1.b(false);
-            set1.y1(Color.BLACK);
-            set1.A(false);//是否绘制条形图上方的值
+            set1.setHighlightEnabled(false);
+            set1.setColor(Color.BLACK);
+            set1.setDrawValues(false);//是否绘制条形图上方的值
         } else {
-            set1.b(true);
-            set1.T1(0);
+            set1.setHighlightEnabled(true);
+            set1.setHighLightColor(0);
             List<GradientColor> gradientColors = new ArrayList<>();
             gradientColors.add(new GradientColor(UIUtils.getColor(R.color.barchart_end), UIUtils.getColor(R.color.barchart_start)));
             gradientColors.add(new GradientColor(UIUtils.getColor(R.color.yellow_start), UIUtils.getColor(R.color.yellow_end)));
             set1.setGradientColors(gradientColors);
-            set1.A(true);//是否绘制条形图上方的值
+            set1.setDrawValues(true);//是否绘制条形图上方的值
             set1.setValueFormatter(new StringAxisValueFormatter(levelStrs));
-            set1.O(UIUtils.getColor(R.color.yellow_end));
+            set1.setValueTextColor(UIUtils.getColor(R.color.yellow_end));
         }
-        set1.r(30f);
-        MarkerView markerView = new MyMarkerView(mContext, R.layout.intelligence_markerview, xAxis.H());
+        set1.setValueTextSize(30f);
+        MarkerView markerView = new MyMarkerView(mContext, R.layout.intelligence_markerview, xAxis.getValueFormatter());
         markerView.setChartView(mBinding.barChart);
         mBinding.barChart.setMarker(markerView);
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
         BarData data = new BarData(dataSets);
-        data.T(0.5f);
-        data.O(10f);
+        data.setBarWidth(0.5f);
+        data.setValueTextSize(10f);
         mBinding.barChart.setData(data);
         mBinding.barChart.animateY(1000);
         mBinding.barChart.invalidate();
@@ -607,7 +607,7 @@ public class IntelligenceInvestigativeChildFragment extends DataBindingBaseFragm
         mBinding.barChart.setScaleYEnabled(false);
         mBinding.barChart.setDrawBarShadow(false);//上面的长条阴影
         mBinding.barChart.setDrawGridBackground(false);
-        mBinding.barChart.getAxisLeft().h0(false);
+        mBinding.barChart.getAxisLeft().setDrawGridLines(false);
         mBinding.barChart.getAxisRight().setEnabled(false);
         mBinding.barChart.getAxisLeft().setEnabled(false);
         mBinding.barChart.getLegend().setEnabled(false);
@@ -762,7 +762,7 @@ public class IntelligenceInvestigativeChildFragment extends DataBindingBaseFragm
                     super.run();
                     // Captures the report off the main thread. The result goes back through
                     // message 2, which sizes contentImage and then builds the share image.
-                    Bitmap bitmap = ScreenShotUtil.captureView(getLifecycleActivity(), mBinding.reportLayout);
+                    Bitmap bitmap = ScreenShotUtil.captureView(getActivity(), mBinding.reportLayout);
                     Message message = Message.obtain();
                     message.what = 2;
                     message.obj = bitmap;

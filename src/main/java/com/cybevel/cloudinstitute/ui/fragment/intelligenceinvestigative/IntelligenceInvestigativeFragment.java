@@ -66,7 +66,7 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
         implements QuickPayDialog.QuickPayDialogDiscountClickListener{
     private int tabType = 0;
     private boolean isDemo;
-    private String[] tabNames = new String[]{BaseApplication.m().D()};
+    private String[] tabNames = new String[]{BaseApplication.getInstance().getSubCategoryName()};
     private ArrayList<String> tabNameList = new ArrayList<>();
     private IntelligenceModel intelligenceModel;
     private FragmentPagerItems pagerItems;
@@ -102,8 +102,8 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Requires arguments to be set. Missing keys read as false and 0, which gives a non-demo
         // fragment with tabType 0.
@@ -129,7 +129,7 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
             mBinding.c.setVisibility(View.VISIBLE);
             mBinding.b.setVisibility(View.GONE);
             for (String tabName : tabNames) {
-                pagerItems.add(FragmentPagerItem.i(tabName, IntelligenceInvestigativeChildFragment.class, bundle));
+                pagerItems.add(FragmentPagerItem.of(tabName, IntelligenceInvestigativeChildFragment.class, bundle));
             }
             FragmentPagerItemAdapter pagerAdapter = new FragmentPagerItemAdapter(
                     getChildFragmentManager(), pagerItems);
@@ -140,11 +140,11 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
             mBinding.b.setVisibility(View.VISIBLE);
             mBinding.b.setOnTabClickListener(new SmartTabLayout.OnTabClickListener() {
                 @Override
-                public void a(int position) {
+                public void onTabClicked(int position) {
                     LogUtils.c("IntelligenceInvestigativeFragment:的position:" + position);
                     // Sends the clicked position together with the name at that index of
                     // tabNameList.
-                    EventBus.f().q(new IntelligentBookSelectPositionEvent(position, tabNameList.get(position)));
+                    EventBus.getDefault().post(new IntelligentBookSelectPositionEvent(position, tabNameList.get(position)));
                 }
             });
             loadBookTabs();
@@ -194,7 +194,7 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
                     tabNameList.clear();
                     for (BookAliasByCategoryData.BookData bookData : bookDataList) {
                         String bookName = bookData.getBookName();
-                        if (!StringUtils.G(bookName)) {
+                        if (!StringUtils.isBlank(bookName)) {
                             tabNameList.add(bookName);
                         }
                         StringBuilder sb = new StringBuilder();
@@ -204,14 +204,14 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
                         bundle.putBoolean("isShowDemo", isDemo);
                         bundle.putInt("type", bookData.getBookType());
                         bundle.putString("tabName", bookData.getBookName());
-                        pagerItems.add(FragmentPagerItem.i(bookName, IntelligenceInvestigativeChildFragment.class, bundle));
+                        pagerItems.add(FragmentPagerItem.of(bookName, IntelligenceInvestigativeChildFragment.class, bundle));
                     }
                     FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(
                             getChildFragmentManager(), pagerItems);
                     mBinding.f.setAdapter(adapter);
                     mBinding.b.setViewPager(mBinding.f);
                     // Selects the first book once the adapter is attached.
-                    EventBus.f().q(new IntelligentBookSelectPositionEvent(0, tabNameList.get(0)));
+                    EventBus.getDefault().post(new IntelligentBookSelectPositionEvent(0, tabNameList.get(0)));
                 }
             }
 
@@ -300,13 +300,13 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
         public void onSuccess(String result) {
             orderId = PreferenceHelper.g(mContext, "apliy_orderId",
                     "apliy_orderId", "");
-            ToastUtils.t(mContext, "支付成功");
+            ToastUtils.showSuccessToast(mContext, "支付成功");
 
             HashMap map = new HashMap();
             map.put("type", "团购");
             map.put("payType", "支付宝");
-            map.put("category", BaseApplication.m().t() + "、"
-                    + BaseApplication.m().D());
+            map.put("category", BaseApplication.getInstance().getCategoryName() + "、"
+                    + BaseApplication.getInstance().getSubCategoryName());
             map.put("GroupPurchase", groupBuyingEntity.getGroupName());
             map.put("tableName", "b_order");
             map.put("orderId",orderId);
@@ -324,12 +324,12 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
             map1.put("orderId",orderId);
             AnalysisBaseUtil.f("kb_buy_alipay_fail", map1);
             AnalysisBaseUtil.c("kb_study_learningpoint_goods_buynow_paynow_drop_click",groupBuyingEntity.getId());
-            ToastUtils.s(mContext, "支付失败");
+            ToastUtils.showErrorToast(mContext, "支付失败");
         }
 
         @Override
         public void onChecking(String result) {
-            ToastUtils.o("支付确认中");
+            ToastUtils.showBlueToast("支付确认中");
         }
     };
 
@@ -343,8 +343,8 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
                         HashMap map = new HashMap();
                         map.put("type", "团购");
                         map.put("payType", "微信");
-                        map.put("category", BaseApplication.m().t() + "、"
-                                + BaseApplication.m().D());
+                        map.put("category", BaseApplication.getInstance().getCategoryName() + "、"
+                                + BaseApplication.getInstance().getSubCategoryName());
                         map.put("GroupPurchase", groupBuyingEntity.getGroupName());
                         if (discountData != null) {
                             WXPayHelper.getInstance(mContext).getWxOrderToPay(new com.draleren.light.modulebase.data.PayInfo(String.valueOf(groupBuyingEntity.getId()), 1, discountData.getId()));
@@ -352,13 +352,13 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
                             WXPayHelper.getInstance(mContext).getWxOrderToPay(new com.draleren.light.modulebase.data.PayInfo(String.valueOf(groupBuyingEntity.getId()), 1, 0));
                         }
                     }else {
-                        ToastUtils.o("获取订单失败!");
+                        ToastUtils.showBlueToast("获取订单失败!");
                     }
                 } else {
                     if (groupBuyingEntity.getId() > 0) {
                         payByAlipay();
                     }else {
-                        ToastUtils.o("获取订单失败!");
+                        ToastUtils.showBlueToast("获取订单失败!");
                     }
                 }
                 break;
@@ -369,11 +369,11 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
         // mContext must be an Activity.
         AliPayUtils aliPayUtils = new AliPayUtils((Activity) mContext, aliPayHandler);
         if (discountData != null) {
-            aliPayUtils.g(new com.draleren.light.modulebase.data.PayInfo(String.valueOf(groupBuyingEntity.getId()),
+            aliPayUtils.pay(new com.draleren.light.modulebase.data.PayInfo(String.valueOf(groupBuyingEntity.getId()),
                     1,discountData.getId()
             ));
         }else {
-            aliPayUtils.g(new com.draleren.light.modulebase.data.PayInfo(String.valueOf(groupBuyingEntity.getId()),
+            aliPayUtils.pay(new com.draleren.light.modulebase.data.PayInfo(String.valueOf(groupBuyingEntity.getId()),
                     1, null, null
             ));
         }
@@ -403,14 +403,14 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

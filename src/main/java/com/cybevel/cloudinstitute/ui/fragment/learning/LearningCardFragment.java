@@ -62,8 +62,8 @@ public class LearningCardFragment extends DataBindingBaseFragment<FragmentLearni
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // 初始化EventBus
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         initViewData();
@@ -227,8 +227,8 @@ public class LearningCardFragment extends DataBindingBaseFragment<FragmentLearni
     public void onDestroyView() {
         super.onDestroyView();
         // Paired with the registration in onViewCreated, so a recreated view registers again.
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -48,7 +48,7 @@ public class SetLearningDateFragment extends BaseFragment{
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Dates picked in the list go back to the activity through setExamTime, together with
         // their row position.
-        dateList = ((SetLearningGoalsActivity)getLifecycleActivity()).getPlanItemList();
+        dateList = ((SetLearningGoalsActivity)getActivity()).getPlanItemList();
         // initView must run first because it assigns recyclerView, which the next lines use.
         initView(view);
         dateAdapter = new SetLearningDateAdapter(getContext(),R.layout.item_set_learning_date,dateList,getFragmentManager());
@@ -66,12 +66,12 @@ public class SetLearningDateFragment extends BaseFragment{
             HashMap<String,String> map = new HashMap<String,String>(1);
             // This reads the first plan item at click time, so the list must hold at least one
             // item when Next is tapped.
-            map.put("date",((SetLearningGoalsActivity)getLifecycleActivity()).getPlanItemList().get(0).getExamTime1());
+            map.put("date",((SetLearningGoalsActivity)getActivity()).getPlanItemList().get(0).getExamTime1());
             BuildConfigAnalysisUtil.recordEventWithMap("smart_learn_plan_sure_datetime_next_click" ,map);
-            ((SetLearningGoalsActivity)getLifecycleActivity()).goToNextPage();
+            ((SetLearningGoalsActivity)getActivity()).goToNextPage();
         });
     }
     private void onDateSelected(int pos, String data){
-        ((SetLearningGoalsActivity)getLifecycleActivity()).setExamTime(data,pos);
+        ((SetLearningGoalsActivity)getActivity()).setExamTime(data,pos);
     }
 }

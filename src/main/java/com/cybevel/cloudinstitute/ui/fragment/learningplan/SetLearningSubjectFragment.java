@@ -31,7 +31,7 @@ public class SetLearningSubjectFragment extends BaseFragment{
     public List<LearningPlanDefaultData.DataBean> subjectList ;
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        subjectList = ((SetLearningGoalsActivity)getLifecycleActivity()).getPlanItemList();
+        subjectList = ((SetLearningGoalsActivity)getActivity()).getPlanItemList();
         // Must come before the adapter setup, since it assigns recyclerView.
         initView(view);
         subjectAdapter = new SetLearningSubjectAdapter(getContext(),R.layout.item_set_learning_subject,subjectList,getFragmentManager());
@@ -58,9 +58,9 @@ public class SetLearningSubjectFragment extends BaseFragment{
         nextButton.setOnClickListener(v->{
             // The first plan item's category id is logged as a string, so the plan list must hold
             // at least one item when Next is tapped.
-            LearningPlanDefaultData.DataBean data = ((SetLearningGoalsActivity) getLifecycleActivity()).getPlanItemList().get(0);
+            LearningPlanDefaultData.DataBean data = ((SetLearningGoalsActivity) getActivity()).getPlanItemList().get(0);
             BuildConfigAnalysisUtil.recordEventValue("smart_learn_plan_subject_sure_next_click",String.valueOf(data.getCategoryId()));
-            ((SetLearningGoalsActivity)getLifecycleActivity()).goToNextPage();
+            ((SetLearningGoalsActivity)getActivity()).goToNextPage();
         });
     }
 }

@@ -47,7 +47,7 @@ public class SetLearningTimeFragment extends BaseFragment{
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        timeList = ((SetLearningGoalsActivity)getLifecycleActivity()).getPlanItemList();
+        timeList = ((SetLearningGoalsActivity)getActivity()).getPlanItemList();
         // initView assigns recyclerView, so it must run before the adapter is attached.
         initView(view);
         timeAdapter = new SetLearningTimeAdapter(getContext(),R.layout.item_set_learning_time,timeList,getFragmentManager());
@@ -66,16 +66,16 @@ public class SetLearningTimeFragment extends BaseFragment{
             // is tapped.
             HashMap<String,String> map = new HashMap<String,String>(1);
             // hours converted to minutes
-            map.put("time_minu",String.valueOf( ((SetLearningGoalsActivity)getLifecycleActivity()).getPlanItemList().get(0).getTimeDelta()*60.0F));
+            map.put("time_minu",String.valueOf( ((SetLearningGoalsActivity)getActivity()).getPlanItemList().get(0).getTimeDelta()*60.0F));
             BuildConfigAnalysisUtil.recordEventWithMap("smart_learn_plan_sure_hour_confirm_click",map);
-            ((SetLearningGoalsActivity)getLifecycleActivity()).openGeneratePlan();
+            ((SetLearningGoalsActivity)getActivity()).openGeneratePlan();
         });
     }
     /**
      * The chosen time and its row position go to setTimeDelta2 on the host activity.
      */
     private void onTimeSelected(int pos,float time){
-        ((SetLearningGoalsActivity)getLifecycleActivity()).setTimeDelta2(time,pos);
+        ((SetLearningGoalsActivity)getActivity()).setTimeDelta2(time,pos);
     }
 
 }

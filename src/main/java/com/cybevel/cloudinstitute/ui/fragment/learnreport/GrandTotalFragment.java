@@ -119,7 +119,7 @@ public class GrandTotalFragment extends BaseFragment {
         // The picker is built only once. If the view is created again, the same picker and
         // callback are reused.
         if (kbPicker == null) {
-            kbPicker = new LearnReportKBCategoryPicker(getLifecycleActivity());
+            kbPicker = new LearnReportKBCategoryPicker(getActivity());
             // Choosing a category reloads the totals for that id and shows its name. A blank name
             // clears the title instead of leaving the old one.
             kbPicker.setPickerCallBack(new LearnReportKBCategoryPicker.PikerCallBack() {
@@ -156,7 +156,7 @@ public class GrandTotalFragment extends BaseFragment {
         tipsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                LearnReportInstructionDialog dialog = new LearnReportInstructionDialog(getLifecycleActivity());
+                LearnReportInstructionDialog dialog = new LearnReportInstructionDialog(getActivity());
                 dialog.show();
             }
         });
@@ -177,7 +177,7 @@ public class GrandTotalFragment extends BaseFragment {
             public void getGrandTotalSuccess(GrandTotalData grandTotalData) {
                 // Both outcomes save "grandTotalRequest" and post an event, so other parts of the
                 // report can follow whether the latest request succeeded.
-                SPresUtil.putBoolean2(getContext(), "grandTotalRequest", true);
+                SPresUtil.putBoolean(getContext(), "grandTotalRequest", true);
                 EventBus.getDefault().post(new GrandTotalSuccessEvent());
                 emptyLayout.setErrorType(4);
                 applyGrandTotalData(grandTotalData);
@@ -185,7 +185,7 @@ public class GrandTotalFragment extends BaseFragment {
 
             @Override
             public void getGrandTotalFailure() {
-                SPresUtil.putBoolean2(getContext(), "grandTotalRequest", false);
+                SPresUtil.putBoolean(getContext(), "grandTotalRequest", false);
                 EventBus.getDefault().post(new GrandTotalErrorEvent());
                 emptyLayout.setErrorType(1);
             }
@@ -224,12 +224,12 @@ public class GrandTotalFragment extends BaseFragment {
             }
             // Share data is only refreshed when this fragment is hosted by
             // LearnReportContainerActivity.
-            if (getLifecycleActivity() instanceof LearnReportContainerActivity) {
-                LearnReportContainerActivity lifecycleActivity = (LearnReportContainerActivity) getLifecycleActivity();
+            if (getActivity() instanceof LearnReportContainerActivity) {
+                LearnReportContainerActivity lifecycleActivity = (LearnReportContainerActivity) getActivity();
                 lifecycleActivity.loadShareData(lifecycleActivity.getChickenSoup());
             }
         } else {
-            SPresUtil.putBoolean2(getContext(), "grandTotalRequest", false);
+            SPresUtil.putBoolean(getContext(), "grandTotalRequest", false);
             emptyLayout.setErrorType(1);
         }
     }
@@ -458,7 +458,7 @@ public class GrandTotalFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.fragment_grand_total, null);
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_grand_total, null);
     }
 
     @Override

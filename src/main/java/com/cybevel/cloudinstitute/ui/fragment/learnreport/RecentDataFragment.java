@@ -94,14 +94,14 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
                 // if none has arrived yet.
                 if (NetWorkUtils.isNetworkAvailable()) {
                     mBinding.c.setErrorType(2);
-                    if (getLifecycleActivity() instanceof LearnReportContainerActivity) {
-                        ((LearnReportContainerActivity) getLifecycleActivity()).loadShareData(chickenSoup);
+                    if (getActivity() instanceof LearnReportContainerActivity) {
+                        ((LearnReportContainerActivity) getActivity()).loadShareData(chickenSoup);
                     }
                     loadData();
                 } else {
                     // Going offline clears the "recentDataRequest" flag so it never stays true
                     // from an earlier success.
-                    SPresUtil.putBoolean2(getContext(),"recentDataRequest",false);
+                    SPresUtil.putBoolean(getContext(),"recentDataRequest",false);
                     mBinding.c.setErrorType(1);
                 }
             }
@@ -112,7 +112,7 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
             mBinding.c.setErrorType(2);
             loadData();
         } else {
-            SPresUtil.putBoolean2(getContext(),"recentDataRequest",false);
+            SPresUtil.putBoolean(getContext(),"recentDataRequest",false);
             mBinding.c.setErrorType(1);
         }
         mBinding.m.setOnClickListener(new View.OnClickListener() {
@@ -121,12 +121,12 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
                 // errorCount is whatever the last bindData stored, and stays 0 until an errorsMap
                 // has arrived. The click event is recorded on both paths.
                 if(errorCount > 0){
-                    Intent intent = new Intent(getLifecycleActivity(), RecentExamErrorContainerActivity.class);
+                    Intent intent = new Intent(getActivity(), RecentExamErrorContainerActivity.class);
                     startActivity(intent);
                 }else{
                     // The dialog is created once and reused on later clicks.
                     if(noErrorDialog == null){
-                        noErrorDialog = new NoErrorDialog(getLifecycleActivity());
+                        noErrorDialog = new NoErrorDialog(getActivity());
                     }
                     noErrorDialog.show();
                 }
@@ -144,7 +144,7 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
         learnReportModel.getLearnReportRecentData(new LearnReportModel.GetLearnReportListener() {
             @Override
             public void getLearnReportSuccess(LeaernReportRecentData data) {
-                SPresUtil.putBoolean2(getContext(),"recentDataRequest",true);
+                SPresUtil.putBoolean(getContext(),"recentDataRequest",true);
                 mBinding.c.setErrorType(4);
                 RecentDataSuccessEvent event = new RecentDataSuccessEvent();
                 // Expects a non-null data, since getData is called without a check.
@@ -158,14 +158,14 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
                         RecentDataFragment.this.chickenSoup = chickenSoup;
                     }
                 }
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
                 bindData(data);
             }
 
             @Override
             public void getLearnReportFailure() {
-                SPresUtil.putBoolean2(getContext(),"recentDataRequest",false);
-                EventBus.getDefault().q(new RecentDataErrorEvent());
+                SPresUtil.putBoolean(getContext(),"recentDataRequest",false);
+                EventBus.getDefault().post(new RecentDataErrorEvent());
                 mBinding.c.setErrorType(1);
             }
         });
@@ -319,7 +319,7 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
         mBinding.a.setDrawBarShadow(false);
         mBinding.a.setDrawValueAboveBar(true);
 
-        mBinding.a.getDescription().g(false);
+        mBinding.a.getDescription().setEnabled(false);
 
         // The library draws value labels only while fewer than 60 entries are shown.
         mBinding.a.setMaxVisibleValueCount(60);
@@ -349,14 +349,14 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
         IndexAxisValueFormatter xAxisFormatter = new IndexAxisValueFormatter(xDayStrArr);
 
         XAxis xAxis = mBinding.a.getXAxis();
-        xAxis.Y(UIUtils.getColor(R.color.learn_report_x_axis));
+        xAxis.setAxisLineColor(UIUtils.getColor(R.color.learn_report_x_axis));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h0(false);
+        xAxis.setDrawGridLines(false);
 
-        xAxis.l0(1f);  //间隔
-        xAxis.q0(7);//要显示的label数量
+        xAxis.setGranularity(1f);  //间隔
+        xAxis.setLabelCount(7);//要显示的label数量
         xAxis.setValueFormatter(xAxisFormatter);
-        xAxis.h(UIUtils.parseColor("#89969B"));//设置字体颜色
+        xAxis.setTextColor(UIUtils.parseColor("#89969B"));//设置字体颜色
         xAxis.setTypeface(regularTypeface);//设置字体样式
 
 
@@ -368,37 +368,37 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
         leftAxis.setLabelCount(8, false);
         leftAxis.setValueFormatter(custom);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.T0(15f);
-        leftAxis.e0(0f);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
 
         YAxis rightAxis = mBinding.a.getAxisRight();
-        rightAxis.h0(false);
+        rightAxis.setDrawGridLines(false);
         rightAxis.setLabelCount(8, false);
         rightAxis.setValueFormatter(custom);
-        rightAxis.T0(15f);
-        rightAxis.e0(0f);
+        rightAxis.setSpaceTop(15f);
+        rightAxis.setAxisMinimum(0f);
 
         Legend l = mBinding.a.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.O(false);
+        l.setDrawInside(false);
         l.setForm(Legend.LegendForm.SQUARE);
-        l.W(9f);
-        l.i(11f);
-        l.e0(4f);
+        l.setFormSize(9f);
+        l.setTextSize(11f);
+        l.setXEntrySpace(4f);
         // Zoom is off on both axes, so the chart stays fixed.
         mBinding.a.setScaleXEnabled(false);
         mBinding.a.setScaleYEnabled(false);
-        mBinding.a.getAxisLeft().g(false);
-        mBinding.a.getAxisRight().g(false);
+        mBinding.a.getAxisLeft().setEnabled(false);
+        mBinding.a.getAxisRight().setEnabled(false);
         mBinding.a.setBackgroundColor(Color.parseColor("#00000000"));
-        mBinding.a.getLegend().g(false);
+        mBinding.a.getLegend().setEnabled(false);
         mBinding.a.setDrawBorders(false);
 
-        xAxis.g0(true);
-        leftAxis.g0(false);
-        rightAxis.N0(false);
+        xAxis.setDrawAxisLine(true);
+        leftAxis.setDrawAxisLine(false);
+        rightAxis.setDrawZeroLine(false);
 
 
         ArrayList<BarEntry> values = new ArrayList<>();
@@ -417,15 +417,15 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
         BarDataSet set1;
 
         set1 = new BarDataSet(values, "");
-        set1.b(true);
-        set1.T1(0);
-        set1.c2(0);
+        set1.setHighlightEnabled(true);
+        set1.setHighLightColor(0);
+        set1.setHighLightAlpha(0);
         List<GradientColor> gradientColors = new ArrayList<>();
         gradientColors.add(new GradientColor(UIUtils.parseColor("#C97AFF"),UIUtils.parseColor("#7232EE")));
         gradientColors.add(new GradientColor(UIUtils.parseColor("#FFC549"),UIUtils.parseColor("#FF9648")));
         set1.setGradientColors(gradientColors);
-        set1.A(true);
-        set1.O(UIUtils.parseColor("#495255"));
+        set1.setDrawValues(true);
+        set1.setValueTextColor(UIUtils.parseColor("#495255"));
         // Bar value labels are drawn with zero decimal digits.
         set1.setValueFormatter(new DefaultAxisValueFormatter(0));
         set1.setValueTypeface(regularTypeface);
@@ -433,8 +433,8 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
         dataSets.add(set1);
 
         BarData data1 = new BarData(dataSets);
-        data1.T(0.5f);
-        data1.O(10f);
+        data1.setBarWidth(0.5f);
+        data1.setValueTextSize(10f);
 
         // Data is set before animateY and invalidate, so the animation runs on the new entries.
         mBinding.a.setData(data1);
@@ -462,7 +462,7 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
         mBinding.b.setDrawBarShadow(false);
         mBinding.b.setDrawValueAboveBar(true);
 
-        mBinding.b.getDescription().g(false);
+        mBinding.b.getDescription().setEnabled(false);
 
         mBinding.b.setMaxVisibleValueCount(60);
 
@@ -489,14 +489,14 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
         IndexAxisValueFormatter xAxisFormatter = new IndexAxisValueFormatter(xDayStrArr);
 
         XAxis xAxis = mBinding.b.getXAxis();
-        xAxis.Y(UIUtils.getColor(R.color.learn_report_x_axis));
+        xAxis.setAxisLineColor(UIUtils.getColor(R.color.learn_report_x_axis));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h0(false);
+        xAxis.setDrawGridLines(false);
 
-        xAxis.l0(1f);  //间隔
-        xAxis.q0(7);//要显示的label数量
+        xAxis.setGranularity(1f);  //间隔
+        xAxis.setLabelCount(7);//要显示的label数量
         xAxis.setValueFormatter(xAxisFormatter);
-        xAxis.h(UIUtils.parseColor("#89969B"));//设置字体颜色
+        xAxis.setTextColor(UIUtils.parseColor("#89969B"));//设置字体颜色
         xAxis.setTypeface(regularTypeface);//设置字体样式
 
         MyValueFormatter custom = new MyValueFormatter("$");
@@ -505,36 +505,36 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
         leftAxis.setLabelCount(8, false);
         leftAxis.setValueFormatter(custom);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.T0(15f);
-        leftAxis.e0(0f);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
 
         YAxis rightAxis = mBinding.b.getAxisRight();
-        rightAxis.h0(false);
+        rightAxis.setDrawGridLines(false);
         rightAxis.setLabelCount(8, false);
         rightAxis.setValueFormatter(custom);
-        rightAxis.T0(15f);
-        rightAxis.e0(0f);
+        rightAxis.setSpaceTop(15f);
+        rightAxis.setAxisMinimum(0f);
 
         Legend l = mBinding.b.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.O(false);
+        l.setDrawInside(false);
         l.setForm(Legend.LegendForm.SQUARE);
-        l.W(9f);
-        l.i(11f);
-        l.e0(4f);
+        l.setFormSize(9f);
+        l.setTextSize(11f);
+        l.setXEntrySpace(4f);
         mBinding.b.setScaleXEnabled(false);
         mBinding.b.setScaleYEnabled(false);
-        mBinding.b.getAxisLeft().g(false);
-        mBinding.b.getAxisRight().g(false);
+        mBinding.b.getAxisLeft().setEnabled(false);
+        mBinding.b.getAxisRight().setEnabled(false);
         mBinding.b.setBackgroundColor(Color.parseColor("#00000000"));
-        mBinding.b.getLegend().g(false);
+        mBinding.b.getLegend().setEnabled(false);
         mBinding.b.setDrawBorders(false);
 
-        xAxis.g0(true);
-        leftAxis.g0(false);
-        rightAxis.N0(false);
+        xAxis.setDrawAxisLine(true);
+        leftAxis.setDrawAxisLine(false);
+        rightAxis.setDrawZeroLine(false);
 
 
         ArrayList<BarEntry> values = new ArrayList<>();
@@ -553,23 +553,23 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
         BarDataSet set1;
 
         set1 = new BarDataSet(values, "");
-        set1.b(true);
-        set1.T1(0);
-        set1.c2(0);
+        set1.setHighlightEnabled(true);
+        set1.setHighLightColor(0);
+        set1.setHighLightAlpha(0);
         List<GradientColor> gradientColors = new ArrayList<>();
         gradientColors.add(new GradientColor(UIUtils.parseColor("#C97AFF"),UIUtils.parseColor("#7232EE")));
         gradientColors.add(new GradientColor(UIUtils.parseColor("#FFC549"),UIUtils.parseColor("#FF9648")));
         set1.setGradientColors(gradientColors);
-        set1.A(true);
-        set1.O(UIUtils.parseColor("#495255"));
+        set1.setDrawValues(true);
+        set1.setValueTextColor(UIUtils.parseColor("#495255"));
         set1.setValueFormatter(new DefaultAxisValueFormatter(0));
         set1.setValueTypeface(regularTypeface);
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
 
         BarData data1 = new BarData(dataSets);
-        data1.T(0.5f);
-        data1.O(10f);
+        data1.setBarWidth(0.5f);
+        data1.setValueTextSize(10f);
 
         mBinding.b.setData(data1);
         mBinding.b.animateY(1000);
@@ -628,8 +628,8 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
      * Called from onViewCreated. The check keeps a repeated call from registering again.
      */
     public final void initEventBus() {
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -643,8 +643,8 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
      * Called from onDestroy. The check makes it a no-op when nothing is registered.
      */
     public final void unRegisterEventBus() {
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -659,8 +659,8 @@ public class RecentDataFragment extends DataBindingBaseFragment<FragmentLearnrep
         if (event != null) {
             if (NetWorkUtils.isNetworkAvailable()) {
                 mBinding.c.setErrorType(2);
-                if (getLifecycleActivity() instanceof LearnReportContainerActivity) {
-                    ((LearnReportContainerActivity) getLifecycleActivity()).loadShareData(chickenSoup);
+                if (getActivity() instanceof LearnReportContainerActivity) {
+                    ((LearnReportContainerActivity) getActivity()).loadShareData(chickenSoup);
                 }
                 loadData();
             } else {

@@ -106,7 +106,7 @@ public class ReportErrorExamFragment extends BaseSmartRefreshFragment<RecentErro
         getHeader().setBackgroundColor(UIUtils.getColor(R.color.transparent));
         getFooter().setBackgroundColor(UIUtils.getColor(R.color.transparent));
         // The adapter is bound to the base class's getDataList() list, which each refresh fills.
-        errorAdapter = new RecentExamErrorAdapter(getLifecycleActivity(), R.layout.item_recent_exam_error, getDataList());
+        errorAdapter = new RecentExamErrorAdapter(getActivity(), R.layout.item_recent_exam_error, getDataList());
         setAdapter(errorAdapter);
         refreshData(false);
     }

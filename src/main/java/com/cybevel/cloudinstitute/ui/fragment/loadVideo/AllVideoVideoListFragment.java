@@ -163,8 +163,8 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
         // The host activity must be a LoadVideoActivity, or these casts throw.
         if (isListEmpty()) {
             //删除的时候有可能把数据删光了，此时空布局可能需要显示，编辑按钮也需要更新
-            ((LoadVideoActivity) getLifecycleActivity()).updateEditButtonState();
-            ((LoadVideoActivity) getLifecycleActivity()).updateRightTitle(false, false);
+            ((LoadVideoActivity) getActivity()).updateEditButtonState();
+            ((LoadVideoActivity) getActivity()).updateRightTitle(false, false);
             emptyLayout.setErrorType(3);
         }
         // A full rebind is needed after removals because every row below a removed one has a new
@@ -259,14 +259,14 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
     }
 
     public void initAdapter() {
-        List<AliyunDownloadMediaInfo> data = ((LoadVideoActivity) getLifecycleActivity()).getDownloadList();
+        List<AliyunDownloadMediaInfo> data = ((LoadVideoActivity) getActivity()).getDownloadList();
         emptyLayout.setErrorType(2);
         emptyLayout.setErrorType(4);
         emptyLayout.setNoDataContent("暂无数据");
         // With no data, the method returns before the adapter is built. Every adapter-guarded
         // method then does nothing, and the right-hand action stays disabled.
         if (data.isEmpty()) {
-            ((LoadVideoActivity) getLifecycleActivity()).setRightEnabled(false);
+            ((LoadVideoActivity) getActivity()).setRightEnabled(false);
             showEmptyState();
             return;
         }
@@ -415,15 +415,15 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
     }
 
     public final void updateEditButton() {
-        ((LoadVideoActivity) getLifecycleActivity()).updateEditButtonState();
+        ((LoadVideoActivity) getActivity()).updateEditButtonState();
     }
 
     public final void updateBottomStatus() {
         //没有可下载的任务时禁用底部下载按钮
         if (!hasPendingDownload()) {
-            ((LoadVideoActivity) getLifecycleActivity()).setDownloadEnabled(false);
+            ((LoadVideoActivity) getActivity()).setDownloadEnabled(false);
         }
-        ((LoadVideoActivity) getLifecycleActivity()).updateEditButtonState();
+        ((LoadVideoActivity) getActivity()).updateEditButtonState();
     }
 
     public void setData(List<AliyunDownloadMediaInfo> data) {
@@ -462,18 +462,18 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
 
     private void onNormalSelectAllChanged(boolean isAllSelected) {
         isNormalSelectAll = isAllSelected;
-        ((LoadVideoActivity) getLifecycleActivity()).updateSelectAllIcon(isAllSelected);
+        ((LoadVideoActivity) getActivity()).updateSelectAllIcon(isAllSelected);
     }
 
     private void onEditSelectAllChanged(boolean isAllSelected) {
         // Edit-mode select-all writes the same isNormalSelectAll flag that normal mode uses.
         isNormalSelectAll = isAllSelected;
-        ((LoadVideoActivity) getLifecycleActivity()).updateSelectAllIcon(isAllSelected);
+        ((LoadVideoActivity) getActivity()).updateSelectAllIcon(isAllSelected);
     }
 
     private void onSelectCountChanged(int count) {
         // This mirrors the adapter's count. startDownload decrements it on single downloads.
         selectedCount = count;
-        ((LoadVideoActivity) getLifecycleActivity()).updateDownloadButtonText();
+        ((LoadVideoActivity) getActivity()).updateDownloadButtonText();
     }
 }

@@ -34,7 +34,7 @@ public abstract class BaseVideoListFragment extends BaseSmartRefreshFragment {
         super.onViewCreated(view, savedInstanceState);
         // The manager is fetched with the application context so that it does not hold this
         // activity.
-        downloadManager = AliyunDownloadManager.getInstance(getLifecycleActivity().getApplicationContext());
+        downloadManager = AliyunDownloadManager.getInstance(getActivity().getApplicationContext());
         initEmptyLayout();
     }
 
@@ -106,9 +106,9 @@ public abstract class BaseVideoListFragment extends BaseSmartRefreshFragment {
                 selectedCount--;
             }
             if (selectedCount <= 0) {
-                ((LoadVideoActivity) getLifecycleActivity()).getEditButton().setText("下载 ");
+                ((LoadVideoActivity) getActivity()).getEditButton().setText("下载 ");
             } else {
-                ((LoadVideoActivity) getLifecycleActivity()).getEditButton().setText("下载 " + selectedCount);
+                ((LoadVideoActivity) getActivity()).getEditButton().setText("下载 " + selectedCount);
             }
         }
     }

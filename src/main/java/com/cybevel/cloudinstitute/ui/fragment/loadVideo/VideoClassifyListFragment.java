@@ -42,12 +42,12 @@ public class VideoClassifyListFragment
 
     private void applyNormalSelectAll(boolean selectAll) {
         this.selectAll = selectAll;
-        ((LoadVideoActivity) getLifecycleActivity()).updateSelectAllIcon(selectAll);
+        ((LoadVideoActivity) getActivity()).updateSelectAllIcon(selectAll);
     }
 
     private void applySelectCount(int count) {
         selectCount = count;
-        ((LoadVideoActivity) getLifecycleActivity()).updateDownloadButtonText();
+        ((LoadVideoActivity) getActivity()).updateDownloadButtonText();
     }
 
     /**
@@ -67,8 +67,8 @@ public class VideoClassifyListFragment
     }
 
     private void applyEditStatus(boolean editRight, boolean editEnable) {
-        ((LoadVideoActivity) getLifecycleActivity()).setEditEnabled(editEnable);
-        ((LoadVideoActivity) getLifecycleActivity()).setRightEnabled(editRight);
+        ((LoadVideoActivity) getActivity()).setEditEnabled(editEnable);
+        ((LoadVideoActivity) getActivity()).setRightEnabled(editRight);
     }
 
     /**
@@ -76,7 +76,7 @@ public class VideoClassifyListFragment
      * are attached again each time because they belong to the adapter instance.
      */
     public void refreshAdapter(boolean isEdit) {
-        LoadVideoActivity activity = (LoadVideoActivity) getLifecycleActivity();
+        LoadVideoActivity activity = (LoadVideoActivity) getActivity();
 
         // No activity (fragment detached): nothing is touched, and the old adapter and tree stay
         // as they were.
@@ -490,9 +490,9 @@ public class VideoClassifyListFragment
      */
     public final void updateBottomStatus() {
         if (!hasItems()) {
-            ((LoadVideoActivity) getLifecycleActivity()).setCanSelect(false);
+            ((LoadVideoActivity) getActivity()).setCanSelect(false);
         }
-        ((LoadVideoActivity) getLifecycleActivity()).updateEditButtonState();
+        ((LoadVideoActivity) getActivity()).updateEditButtonState();
     }
 
     public static void notifyBottomStatus(VideoClassifyListFragment fragment) {
@@ -509,7 +509,7 @@ public class VideoClassifyListFragment
 
         setLoadMoreEnabled(false);
         setRefreshEnabled(false);
-        mediaInfos = ((LoadVideoActivity) getLifecycleActivity()).getDownloadList();
+        mediaInfos = ((LoadVideoActivity) getActivity()).getDownloadList();
         categoryItems = new ArrayList<>();
         buildCategoryTree();
         initAdapter();

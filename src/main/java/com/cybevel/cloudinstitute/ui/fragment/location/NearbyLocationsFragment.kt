@@ -94,17 +94,17 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
     fun searchPois(nextPage: Int, key: String) {
         page = nextPage
         val query = PoiSearchV2.Query(key, "", "")
-        query.y(pageSize)
-        query.x(page)
+        query.setPageSize(pageSize)
+        query.setPageNum(page)
         val poiSearch = PoiSearchV2(requireContext(), query)
         val locationInfo = mLocationInfo
         // With no cached location the query gets no bound and is not limited to the 1000 m radius.
         if (locationInfo != null) {
             val searchBound = PoiSearchV2.SearchBound(LatLonPoint(locationInfo.getLatitude(), locationInfo.getLongitude()), 1000)
-            poiSearch.i(searchBound)
+            poiSearch.setBound(searchBound)
         }
-        poiSearch.j(this)
-        poiSearch.f()
+        poiSearch.setOnPoiSearchListener(this)
+        poiSearch.searchPOIAsyn()
     }
 
     override fun onPoiSearched(result: PoiResultV2?, p1: Int) {
@@ -119,17 +119,17 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
         if (result != null && p1 == 1000) {
             // An empty page marks the end of the list. On page 1 it also shows the empty state
             // (type 3).
-            val noMoreData = CollectionUtils.isEmpty(result.d())
+            val noMoreData = CollectionUtils.isEmpty(result.pois)
             binding.recyclerView.setNoMoreData(noMoreData)
             if (page == 1) {
                 items.clear()
                 if (noMoreData) {
                     binding.recyclerView.setErrorType(3)
                 } else {
-                    for (item in result.d()) {
-                        val locationItemData = LocationItemData(item.o(), item.m(), item.g().b(), item.g().c())
+                    for (item in result.pois) {
+                        val locationItemData = LocationItemData(item.title, item.snippet, item.latLonPoint.latitude, item.latLonPoint.longitude)
                         items.add(locationItemData)
-                        LogUtils.logMessage("--onPoiSearched----------snippet=${item.m()}")
+                        LogUtils.logMessage("--onPoiSearched----------snippet=${item.snippet}")
                     }
                     contentAdapter.setList(items)
                 }
@@ -137,11 +137,11 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
                 // An empty later page appends nothing. items keeps every row given to the adapter.
                 if (!noMoreData) {
                     val pageItems = ArrayList<LocationItemData>()
-                    for (item in result.d()) {
-                        val locationItemData = LocationItemData(item.o(), item.m(), item.g().b(), item.g().c())
+                    for (item in result.pois) {
+                        val locationItemData = LocationItemData(item.title, item.snippet, item.latLonPoint.latitude, item.latLonPoint.longitude)
                         items.add(locationItemData)
                         pageItems.add(locationItemData)
-                        LogUtils.logMessage("--onPoiSearched----------snippet=${item.m()}")
+                        LogUtils.logMessage("--onPoiSearched----------snippet=${item.snippet}")
                     }
                     contentAdapter.addData(pageItems)
                 }
@@ -175,23 +175,23 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
         showWaitDialog()
         locationClient = AMapLocationClient(requireContext())
         val locationOption = AMapLocationClientOption()
-        locationClient!!.k(this)
+        locationClient!!.setLocationListener(this)
         //设置定位模式为高精度模式
-        locationOption.W(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+        locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
         locationOption.e0(true)
-        locationClient!!.l(locationOption)
-        locationClient!!.n()
+        locationClient!!.setLocationOption(locationOption)
+        locationClient!!.startLocation()
     }
 
     override fun onLocationChanged(amapLocation: AMapLocation?) {
         if (amapLocation != null) {
-            if (amapLocation.F() == 0) {
-                amapLocation.L()
+            if (amapLocation.errorCode == 0) {
+                amapLocation.locationType
                 amapLocation.getAccuracy()//获取精度信息
                 val latitude = amapLocation.getLatitude()
                 val longitude = amapLocation.getLongitude()
-                val province = amapLocation.v()
-                val cityCode = amapLocation.z()
+                val province = amapLocation.address
+                val cityCode = amapLocation.cityCode
                 // The first fix must have a province, a city code and non-zero coordinates before
                 // it is cached and searched with. Otherwise location is requested again.
                 if (!locationReady) {
@@ -200,12 +200,12 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
                     } else {
                         setLocationInfo(amapLocation)
                         locationReady = true
-                        locationClient!!.p()
+                        locationClient!!.stopLocation()
                         initData()
                     }
                 } else {
                     locationReady = true
-                    locationClient!!.p()
+                    locationClient!!.stopLocation()
                     initData()
                 }
 
@@ -215,8 +215,8 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
                 hideWaitDialog()
                 LogUtils.logWithTag("AmapError",
                         "location Error, ErrCode:"
-                                + amapLocation.F() + ", errInfo:"
-                                + amapLocation.G())
+                                + amapLocation.errorCode + ", errInfo:"
+                                + amapLocation.errorInfo)
                 ToastUtils.showShortToast("定位失败")
             }
         }
@@ -244,13 +244,13 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
     override fun onStop() {
         super.onStop()
         if (locationClient != null) {
-            locationClient!!.p()// 停止定位
+            locationClient!!.stopLocation()// 停止定位
         }
     }
 
     fun destroyLocation() {
         if (locationClient != null) {
-            locationClient!!.h()
+            locationClient!!.onDestroy()
             locationClient = null
         }
     }

@@ -107,14 +107,14 @@ class SearchLocationsFragment : LocationListBaseFragment<FragmentSearchLocations
         LogUtils.logVerbose("---doSearchQuery---cityCode$cityCode")
         LogUtils.logVerbose("---doSearchQuery---page$page")
         val currentQuery = PoiSearchV2.Query(key, "", cityCode)
-        currentQuery.u(true)
+        currentQuery.setCityLimit(true)
         // 设置每页最多返回多少条poi item
-        currentQuery.y(pageSize)
+        currentQuery.setPageSize(pageSize)
         // 设置查询页码
-        currentQuery.x(page)
+        currentQuery.setPageNum(page)
         val poiSearch = PoiSearchV2(requireContext(), currentQuery)
-        poiSearch.j(this)
-        poiSearch.f()
+        poiSearch.setOnPoiSearchListener(this)
+        poiSearch.searchPOIAsyn()
     }
 
     override fun onPoiSearched(result: PoiResultV2?, p: Int) {
@@ -125,14 +125,14 @@ class SearchLocationsFragment : LocationListBaseFragment<FragmentSearchLocations
         // Only code 1000 counts as success. A null result or any other code goes to the failure
         // branch.
         if (result != null && p == 1000) {
-            val noMoreData = CollectionUtils.isEmpty(result.d())
+            val noMoreData = CollectionUtils.isEmpty(result.pois)
             binding.rvContent.setNoMoreData(noMoreData)
             if (page == 0) {
                 items.clear()
-                for (item in result.d()) {
-                    val locationItemData = LocationItemData(item.o(), item.m(), item.g().b(), item.g().c())
+                for (item in result.pois) {
+                    val locationItemData = LocationItemData(item.title, item.snippet, item.latLonPoint.latitude, item.latLonPoint.longitude)
                     items.add(locationItemData)
-                    LogUtils.logMessage("--onPoiSearched----------snippet=${item.m()}")
+                    LogUtils.logMessage("--onPoiSearched----------snippet=${item.snippet}")
                 }
                 if (noMoreData) {
                     binding.rvContent.setErrorType(3)
@@ -144,11 +144,11 @@ class SearchLocationsFragment : LocationListBaseFragment<FragmentSearchLocations
                 // setNoMoreData.
                 if (!noMoreData) {
                     val pageItems = ArrayList<LocationItemData>()
-                    for (item in result.d()) {
-                        val locationItemData = LocationItemData(item.o(), item.m(), item.g().b(), item.g().c())
+                    for (item in result.pois) {
+                        val locationItemData = LocationItemData(item.title, item.snippet, item.latLonPoint.latitude, item.latLonPoint.longitude)
                         items.add(locationItemData)
                         pageItems.add(locationItemData)
-                        LogUtils.logMessage("--onPoiSearched----------snippet=${item.m()}")
+                        LogUtils.logMessage("--onPoiSearched----------snippet=${item.snippet}")
                     }
                     contentAdapter.addData(pageItems)
                 }

@@ -186,7 +186,7 @@ public class JeaPasswordLoginFragment  extends BaseLazyFragment<FragmentJePasswo
 
         mBinding.llPassword.setOnClickListener(this);
 
-        OnInputMethod.attachListener(getLifecycleActivity(), new OnInputMethod.OnInputMethodListener() {
+        OnInputMethod.attachListener(getActivity(), new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onShow() {
                 animateHintView(mBinding.layoutHeader, true);
@@ -210,9 +210,9 @@ public class JeaPasswordLoginFragment  extends BaseLazyFragment<FragmentJePasswo
         mBinding.etUsername.requestFocus();  // 请求焦点
         mBinding.etUsername.findFocus();  // 焦点聚焦在输入框
         mBinding.tvHint.setVisibility(View.GONE);
-        String savedMobile = SPresUtil.getString3(getLifecycleActivity(), "user_mobile");
+        String savedMobile = SPresUtil.getString(getActivity(), "user_mobile");
         // 读取保存的凭证
-        savedPassword = SPresUtil.getString3(getLifecycleActivity(), "userPassWordAccount");
+        savedPassword = SPresUtil.getString(getActivity(), "userPassWordAccount");
         if (!StringUtils.isBlank(savedMobile)) {
             mBinding.ivClearUsername.setVisibility(View.VISIBLE);
             mBinding.etUsername.setText(savedMobile);
@@ -265,7 +265,7 @@ public class JeaPasswordLoginFragment  extends BaseLazyFragment<FragmentJePasswo
                 break;
             case R.id.tvForgetPassword:
                 AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_retrievethepassword_click");
-                Intent intent = new Intent(getLifecycleActivity(), RetrievePasswordActivity.class);
+                Intent intent = new Intent(getActivity(), RetrievePasswordActivity.class);
                 intent.putExtra("PasswordService", 1);
                 startActivity(intent);
                 break;
@@ -329,7 +329,7 @@ public class JeaPasswordLoginFragment  extends BaseLazyFragment<FragmentJePasswo
             case 1:// 成功
                 getQuickLoginActivity().initImAndSaveUser(data, collectEndFlag);
                 // 保存输入的密码
-                SPresUtil.putString2(getLifecycleActivity(), "userPassWordAccount", mBinding.etPassword.getText().toString().trim());
+                SPresUtil.putString(getActivity(), "userPassWordAccount", mBinding.etPassword.getText().toString().trim());
                 break;
             case 30003:
             case 30004:
@@ -375,9 +375,9 @@ public class JeaPasswordLoginFragment  extends BaseLazyFragment<FragmentJePasswo
         super.onAttach(activity);
         if (activity instanceof QuickLoginActivity) {
             try {
-                this.loginActivity = (QuickLoginActivity) getLifecycleActivity();
+                this.loginActivity = (QuickLoginActivity) getActivity();
             } catch (ClassCastException e) {
-                throw new ClassCastException(getLifecycleActivity().toString()
+                throw new ClassCastException(getActivity().toString()
                         + " must implement OnHeadlineSelectedListener");
             }
         }
@@ -418,14 +418,14 @@ public class JeaPasswordLoginFragment  extends BaseLazyFragment<FragmentJePasswo
         params.put("channel", AppManager.getChannel(mContext));
 
         // 显示加载对话框
-        _waitDialog = DialogHelper.getWaitDialog(getLifecycleActivity(), R.string.progress_login);
+        _waitDialog = DialogHelper.getWaitDialog(getActivity(), R.string.progress_login);
         _waitDialog.show();
 
         // 启动登录流程
         requestLogin(params);
 
         // 埋点只记录尝试登录，无结果
-        MobclickAgent.onEvent(getLifecycleActivity(), "test_login");
+        MobclickAgent.onEvent(getActivity(), "test_login");
     }
 
 
@@ -507,7 +507,7 @@ public class JeaPasswordLoginFragment  extends BaseLazyFragment<FragmentJePasswo
         return this.loginActivity;
     }
     public final void initModel() {
-        forgetModel = new ForgetAndRegisterModel(getLifecycleActivity());
+        forgetModel = new ForgetAndRegisterModel(getActivity());
     }
 
 }

@@ -86,9 +86,9 @@ public class JeaQuickLoginFragment extends BaseLazyFragment<FragmentJeQuickLogin
         // NullPointerException.
         if (context instanceof QuickLoginActivity) {
             try {
-                activity = (QuickLoginActivity) getLifecycleActivity();
+                activity = (QuickLoginActivity) getActivity();
             } catch (ClassCastException e) {
-                throw new ClassCastException(getLifecycleActivity().toString() + " must implement OnHeadlineSelectedListener");
+                throw new ClassCastException(getActivity().toString() + " must implement OnHeadlineSelectedListener");
             }
         }
     }
@@ -223,7 +223,7 @@ public class JeaQuickLoginFragment extends BaseLazyFragment<FragmentJeQuickLogin
         mBinding.etCode.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         mBinding.tvInviteCodeError.setVisibility(View.GONE);
         mBinding.layoutInviteCode.setVisibility(View.GONE);
-        String mobile = SPresUtil.getString3(getLifecycleActivity(), "user_mobile");
+        String mobile = SPresUtil.getString(getActivity(), "user_mobile");
         // A previously saved number is prefilled and treated as sendable without running the
         // mobile check again.
         if (!StringUtils.isBlank(mobile)) {
@@ -285,7 +285,7 @@ public class JeaQuickLoginFragment extends BaseLazyFragment<FragmentJeQuickLogin
             adjustForKeyboard();
         };
 
-        OnInputMethod.attachListener(getLifecycleActivity(), new OnInputMethod.OnInputMethodListener() {
+        OnInputMethod.attachListener(getActivity(), new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onShow() {
                 animateView(mBinding.layoutHeader, true);
@@ -660,11 +660,11 @@ public class JeaQuickLoginFragment extends BaseLazyFragment<FragmentJeQuickLogin
         if (response == 1) {
             //登录成功记录手机号
             if (!StringUtils.isBlank(mobile)) {
-                SPresUtil.putString2(getLifecycleActivity(), "user_mobile", mobile);
+                SPresUtil.putString(getActivity(), "user_mobile", mobile);
             }
             getQuickLoginActivity().runPostLoginTasks();
             //友盟统计
-            MobclickAgent.onEvent(getLifecycleActivity(), "action_successfully_login", "登录成功");
+            MobclickAgent.onEvent(getActivity(), "action_successfully_login", "登录成功");
             BuildConfigAnalysisUtil.recordEvent("app_enter");
             EventBus.getDefault().post(new ChangedStateEvent(9001));
             if (!UserInfoModel.isBindedMobile()) {

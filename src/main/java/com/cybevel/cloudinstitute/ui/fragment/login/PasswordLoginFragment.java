@@ -499,10 +499,10 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
                 requestParams.put("password", encryptedPassword);
             }
             requestParams.put("channel", AppManager.getChannel(mContext));
-            _waitDialog = DialogHelper.getWaitDialog(getLifecycleActivity(), R.string.progress_login);
+            _waitDialog = DialogHelper.getWaitDialog(getActivity(), R.string.progress_login);
             _waitDialog.show();
             requestLogin(requestParams);
-            MobclickAgent.onEvent(getLifecycleActivity(), "test_login");
+            MobclickAgent.onEvent(getActivity(), "test_login");
         }
     }
 
@@ -570,7 +570,7 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
      * 读取外部传递的参数
      */
     public final void readIntentExtras() {
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         Intent intent = activity.getIntent();
         if (intent != null) {
             Bundle bundle = intent.getExtras();
@@ -583,11 +583,11 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
     }
 
     public Intent getTargetIntent() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return null;
         }
-        if (getLifecycleActivity().getIntent() != null) {
-            return getLifecycleActivity().getIntent().getParcelableExtra("target");
+        if (getActivity().getIntent() != null) {
+            return getActivity().getIntent().getParcelableExtra("target");
         }
         return null;
     }
@@ -610,20 +610,20 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
                 } else {
                     ToastUtil.showToast("请求失败", 1000);
                 }
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
 
             @Override
             public void onFailure(String msg) {
                 hideWaitDialog();
                 ToastUtil.showToast(msg, 1000);
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
     }
 
     public final void initModels() {
-        forgetAndRegisterModel = new ForgetAndRegisterModel(getLifecycleActivity());
+        forgetAndRegisterModel = new ForgetAndRegisterModel(getActivity());
         activateModel = new ActivateModel();
         vipModel = new VipModel();
     }
@@ -637,7 +637,7 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        qqLoginFlag = SPresUtil.getString3(mContext, "isShowQQLogin");
+        qqLoginFlag = SPresUtil.getString(mContext, "isShowQQLogin");
         initModels();
         readIntentExtras();
         initView();
@@ -676,8 +676,8 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
         mBinding.layoutInviteCode.setVisibility(View.GONE);
         String localAppName = getResources().getString(R.string.app_name);
         mBinding.btnLogin.setText("进入" + localAppName);
-        String account = SPresUtil.getString3(getLifecycleActivity(), "user_mobile");
-        savedPassword = SPresUtil.getString3(getLifecycleActivity(), "userPassWordAccount");
+        String account = SPresUtil.getString(getActivity(), "user_mobile");
+        savedPassword = SPresUtil.getString(getActivity(), "userPassWordAccount");
         if (!StringUtils.isBlank(account)) {
             mBinding.ivClearUsername.setVisibility(View.VISIBLE);
             mBinding.etUsername.setText(account);
@@ -713,7 +713,7 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
             }
         });
 
-        OnInputMethod.attachListener(getLifecycleActivity(), new OnInputMethod.OnInputMethodListener() {
+        OnInputMethod.attachListener(getActivity(), new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onShow() {
                 onKeyboardStateChanged(mBinding.layoutBottom, true);
@@ -752,10 +752,10 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
         // 保存登录账号
         String account = data.getUser().getMobile();
         if (!StringUtils.isBlank(account)) {
-            SPresUtil.putString2(getLifecycleActivity(), "user_mobile", account);
+            SPresUtil.putString(getActivity(), "user_mobile", account);
         }
         if (loginType == 1) {
-            SPresUtil.putString2(getLifecycleActivity(), "userPassWordAccount", mBinding.etPassword.getText().toString().trim());
+            SPresUtil.putString(getActivity(), "userPassWordAccount", mBinding.etPassword.getText().toString().trim());
         }
         new Thread(new Runnable() {
             @Override
@@ -784,15 +784,15 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
 
         user.setIdentityType(-1);
         user.setSex(-1);
-        User userResult = BaseApplication.getInstance().getUser();
+        User userResult = BaseApplication.getInstance().getLoginUser();
         String collegeName = "";
         String majorName = "";
         if (userResult != null) {
             collegeName = userResult.getCollege_name();
             majorName = userResult.getMajor_name();
             if (StringUtils.isBlank(collegeName) && StringUtils.isBlank(majorName)) {
-                collegeName = SPresUtil.getString3(mContext, "college_name");
-                majorName = SPresUtil.getString3(mContext, "majorName");
+                collegeName = SPresUtil.getString(mContext, "college_name");
+                majorName = SPresUtil.getString(mContext, "majorName");
             }
         }
         if (!StringUtils.isBlank(collegeName)) {
@@ -865,13 +865,13 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
             startActivity(getTargetIntent());
         }
 
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         Intent result = new Intent();
         result.putExtra(REQUEST_CODE_KEY, REQUEST_CODE_DEFAULT);
-        getLifecycleActivity().setResult(Activity.RESULT_OK, result);
+        getActivity().setResult(Activity.RESULT_OK, result);
 
         if (loginDestinationType > 0) {
             if (loginDestinationType == 4) {
@@ -879,16 +879,16 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
             } else if (loginDestinationType == 5) {
                 requestCustomerService(0);
             } else {
-                LoginHelper.dispatchIntentType(getLifecycleActivity(), loginDestinationType);
-                getLifecycleActivity().finish();
+                LoginHelper.dispatchIntentType(getActivity(), loginDestinationType);
+                getActivity().finish();
             }
         } else {
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
 
         if (destinationPageIntent != null) {
-            LoginHelper.dispatchPageIntent(getLifecycleActivity(), destinationPageIntent);
-            getLifecycleActivity().finish();
+            LoginHelper.dispatchPageIntent(getActivity(), destinationPageIntent);
+            getActivity().finish();
         }
     }
 
@@ -1015,10 +1015,10 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
                     break;
                 }
                 AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_retrievethepassword_click");
-                Intent retrievePasswordIntent = new Intent(getLifecycleActivity(), RetrievePasswordActivity.class);
+                Intent retrievePasswordIntent = new Intent(getActivity(), RetrievePasswordActivity.class);
                 retrievePasswordIntent.putExtra("PasswordService", 1);
                 startActivity(retrievePasswordIntent);
-                getLifecycleActivity().finish();
+                getActivity().finish();
                 break;
             case R.id.tv_quick_login:
                 Intent intent = new Intent(mContext, SigInNewActivity.class);
@@ -1035,7 +1035,7 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
                 }
                 intent.putExtra("target", getTargetIntent());
                 startActivity(intent);
-                getLifecycleActivity().finish();
+                getActivity().finish();
                 break;
             case R.id.tv_send_code:
                 sendVerifyCode();
@@ -1129,7 +1129,7 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
 
         if (flag == 1) {
             if (!StringUtils.isBlank(mobileNumber)) {
-                SPresUtil.putString2(getLifecycleActivity(), "user_mobile", mobileNumber);
+                SPresUtil.putString(getActivity(), "user_mobile", mobileNumber);
             }
 
             new Thread(new Runnable() {
@@ -1141,7 +1141,7 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
                     updateUserProfile();
                 }
             }).start();
-            MobclickAgent.onEvent(getLifecycleActivity(), "action_successfully_login", "登录成功");
+            MobclickAgent.onEvent(getActivity(), "action_successfully_login", "登录成功");
             BuildConfigAnalysisUtil.recordEvent("app_enter");
             EventBus.getDefault().post(new ChangedStateEvent(9001));
             if (!UserInfoModel.isBindedMobile()) {
@@ -1203,8 +1203,8 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
 
     @Override
     public void getVipInfoFailure(int code) {
-        SPresUtil.putString2(mContext, "orderId", "");
-        SPresUtil.putString2(mContext, "remainingDay", "");
+        SPresUtil.putString(mContext, "orderId", "");
+        SPresUtil.putString(mContext, "remainingDay", "");
         EventBus.getDefault().post(new RefreshVipStatusEvent());
     }
 
@@ -1214,11 +1214,11 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
         if (vipInfo != null) {
             String orderId = vipInfo.getOrderId();
             int display = vipInfo.getDisplay();
-            SPresUtil.putInt2(mContext, "display", display);
+            SPresUtil.putInt(mContext, "display", display);
             if (!StringUtils.isBlank(orderId)) {
-                SPresUtil.putString2(mContext, "orderId", orderId);
-                SPresUtil.putString2(mContext, "group_name", vipInfo.getGroupName());
-                SPresUtil.putString2(mContext, "remainingDay", String.valueOf(vipInfo.getRemainingDayValue()));
+                SPresUtil.putString(mContext, "orderId", orderId);
+                SPresUtil.putString(mContext, "group_name", vipInfo.getGroupName());
+                SPresUtil.putString(mContext, "remainingDay", String.valueOf(vipInfo.getRemainingDayValue()));
                 EventBus.getDefault().post(new RefreshVipStatusEvent(vipInfo));
             }
         }

@@ -190,7 +190,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
             super.afterTextChanged(editable);
             String code = editable.toString();
             if (loginType == 0) {
-                if (StringUtils.isEmpty(code)) {
+                if (StringUtils.isBlank(code)) {
                     mBinding.ivClearInviteCode.setVisibility(View.GONE);
                 } else {
                     mBinding.ivClearInviteCode.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                     mBinding.llUsername.setBackgroundResource(R.drawable.ellplise_login_gray);
                 }
             } else if (loginType == 1) {
-                if (StringUtils.isEmpty(phone)) {
+                if (StringUtils.isBlank(phone)) {
                     mBinding.llUsername.setBackgroundResource(R.drawable.ellplise_login_gray);
                     mBinding.tvUsernameError.setVisibility(View.INVISIBLE);
                 }
@@ -265,12 +265,12 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
         String pwd = mBinding.etPassword.getText().toString().trim();
         String phone = mBinding.etUsername.getText().toString().trim();
         if (loginType == 0) {
-            if (StringUtils.isEmpty(phone) || !RegexUtils.isMobileSimple(phone)) {
+            if (StringUtils.isBlank(phone) || !RegexUtils.isMobileSimple(phone)) {
                 mBinding.btnLogin.setBackground(UIUtils.getDrawable(R.drawable.ellplise_login_button_gray));
                 mBinding.btnLogin.setTextColor(UIUtils.getColor(R.color.c_login_text));
                 mBinding.btnLogin.setClickable(false);
             } else {
-                if (!StringUtils.isEmpty(pwd) && pwd.length() == 5) {
+                if (!StringUtils.isBlank(pwd) && pwd.length() == 5) {
                     mBinding.btnLogin.setBackground(UIUtils.getDrawable(R.drawable.shape_gradient_blue_30));
                     mBinding.btnLogin.setTextColor(UIUtils.getColor(R.color.shape_text_color));
                     mBinding.btnLogin.setClickable(true);
@@ -281,7 +281,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 }
             }
         } else if (loginType == 1) {
-            if (StringUtils.isEmpty(phone)) {
+            if (StringUtils.isBlank(phone)) {
                 mBinding.btnLogin.setBackground(UIUtils.getDrawable(R.drawable.ellplise_login_button_gray));
                 mBinding.btnLogin.setClickable(false);
                 mBinding.btnLogin.setTextColor(UIUtils.getColor(R.color.c_login_text));
@@ -291,7 +291,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                     mBinding.btnLogin.setClickable(false);
                     mBinding.btnLogin.setTextColor(UIUtils.getColor(R.color.c_login_text));
                 } else {
-                    if (!StringUtils.isEmpty(pwd)) {
+                    if (!StringUtils.isBlank(pwd)) {
                         mBinding.btnLogin.setBackground(UIUtils.getDrawable(R.drawable.shape_gradient_blue_30));
                         mBinding.btnLogin.setTextColor(UIUtils.getColor(R.color.shape_text_color));
                         mBinding.btnLogin.setClickable(true);
@@ -347,7 +347,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
      * Description： 初始化数据model
      */
     public final void initModel() {
-        forgetAndRegisterModel = new ForgetAndRegisterModel(getLifecycleActivity());
+        forgetAndRegisterModel = new ForgetAndRegisterModel(getActivity());
         activateModel = new ActivateModel();
         vipModel = new VipModel();
     }
@@ -360,7 +360,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
     }
 
     public final void initExtra() {
-        Intent intent = getLifecycleActivity().getIntent();
+        Intent intent = getActivity().getIntent();
         if (intent != null) {
             Bundle bundle = intent.getExtras();
             loginType = intent.getIntExtra("logintype", 0);
@@ -378,8 +378,8 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
      */
     public Intent getTargetIntent() {
         Intent _intent = null;
-        if (getLifecycleActivity().getIntent() != null) {
-            _intent = getLifecycleActivity().getIntent().getParcelableExtra("target");
+        if (getActivity().getIntent() != null) {
+            _intent = getActivity().getIntent().getParcelableExtra("target");
         }
         return _intent;
     }
@@ -431,9 +431,9 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
         mBinding.llInviteCode.setVisibility(View.GONE);
         String appName = getResources().getString(R.string.app_name);
         mBinding.btnLogin.setText("进入" + appName);
-        String mobile = SPresUtil.getString(getLifecycleActivity(), "user_mobile");
-        savedPassword = SPresUtil.getString(getLifecycleActivity(), "userPassWordAccount");
-        if (!StringUtils.isEmpty(mobile)) {
+        String mobile = SPresUtil.getString(getActivity(), "user_mobile");
+        savedPassword = SPresUtil.getString(getActivity(), "userPassWordAccount");
+        if (!StringUtils.isBlank(mobile)) {
             mBinding.ivClearUsername.setVisibility(View.VISIBLE);
             mBinding.etUsername.setText(mobile);
             mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.black));
@@ -445,12 +445,12 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
         }
         // 如果是账号密码登录
         if (loginType == 1) {
-            if (!StringUtils.isEmpty(savedPassword)) {
+            if (!StringUtils.isBlank(savedPassword)) {
                 mBinding.etPassword.setText(savedPassword);
                 mBinding.ivClearPassword.setVisibility(View.VISIBLE);
                 mBinding.ivDisplayPassword.setVisibility(View.VISIBLE);
             }
-            if (!StringUtils.isEmpty(savedPassword) && !StringUtils.isEmpty(mobile)) {
+            if (!StringUtils.isBlank(savedPassword) && !StringUtils.isBlank(mobile)) {
                 mBinding.btnLogin.setBackground(UIUtils.getDrawable(R.drawable.shape_gradient_blue_30));
                 mBinding.btnLogin.setTextColor(UIUtils.getColor(R.color.shape_text_color));
                 mBinding.btnLogin.setClickable(true);
@@ -468,13 +468,13 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
             }
         });
         // 处理 软键盘
-        OnInputMethod.setOnInputMethodListener(getLifecycleActivity(), new OnInputMethod.OnInputMethodListener() {
+        OnInputMethod.attachListener(getActivity(), new OnInputMethod.OnInputMethodListener() {
 
             @Override
             public void onShow() {
                 onKeyboardChanged(mBinding.layoutContent, true);
                 if (loginType == 1) {
-                    if (!StringUtils.isEmpty(savedPassword)) {
+                    if (!StringUtils.isBlank(savedPassword)) {
                         if (savedPasswordShown) {
                             mBinding.etPassword.getText().clear();
                             savedPasswordShown = false;
@@ -540,7 +540,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                     }
                 } else {
                     AnalysisBaseUtil.onEvent("bkt_accountpasswordlogin_retrievethepassword_click");
-                    Intent it = new Intent(getLifecycleActivity(), RetrievePasswordActivity.class);
+                    Intent it = new Intent(getActivity(), RetrievePasswordActivity.class);
                     it.putExtra("PasswordService", 1);
                     startActivity(it);
                 }
@@ -587,7 +587,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 }
                 intent.putExtra("target", getTargetIntent());
                 startActivity(intent);
-                getLifecycleActivity().finish();
+                getActivity().finish();
                 break;
             case R.id.iv_clear_password:
                 mBinding.etPassword.getText().clear();
@@ -598,7 +598,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 if (loginType == 0) {
                     return;
                 }
-                if (!StringUtils.isEmpty(savedPassword)) {
+                if (!StringUtils.isBlank(savedPassword)) {
                     if (savedPasswordShown) {
                         mBinding.etPassword.getText().clear();
                         mBinding.etPassword.requestFocus();
@@ -617,7 +617,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                     mBinding.ivDisplayPassword.setBackground(UIUtils.getDrawable(R.drawable.login_close_your_eyes));
                     passwordVisible = false;
                 }
-                if (!StringUtils.isEmpty(savedPassword)) {
+                if (!StringUtils.isBlank(savedPassword)) {
                     if (savedPasswordShown) {
                         mBinding.etPassword.getText().clear();
                         mBinding.etPassword.requestFocus();
@@ -670,7 +670,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
     public boolean checkInput() {
         String phoneOrEmail = mBinding.etUsername.getText().toString().trim();
         String vcode = mBinding.etPassword.getText().toString().trim();
-        if (StringUtils.isEmpty(vcode) || StringUtils.isEmpty(phoneOrEmail)) {
+        if (StringUtils.isBlank(vcode) || StringUtils.isBlank(phoneOrEmail)) {
             return false;
         }
         if (TextUtils.isEmpty(phoneOrEmail)) {
@@ -684,14 +684,14 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
         }
         if (loginType == 1) {
             if (TextUtils.isEmpty(vcode)) {
-                ToastUtils.show(mContext, "密码不能为空!");
+                ToastUtils.showCommonToast(mContext, "密码不能为空!");
                 mBinding.llPassword.setBackgroundResource(R.drawable.ellplise_login_red);
                 mBinding.etPassword.requestFocus();
                 return false;
             }
         } else {
             if (TextUtils.isEmpty(vcode)) {
-                ToastUtils.show(mContext, "验证码不能为空!");
+                ToastUtils.showCommonToast(mContext, "验证码不能为空!");
                 mBinding.llPassword.setBackgroundResource(R.drawable.ellplise_login_red);
                 mBinding.etPassword.requestFocus();
                 return false;
@@ -699,21 +699,21 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
         }
         if (loginType == 1) {
             //输入的是手机号
-            if (!StringUtils.isEmpty(phoneOrEmail)) {
+            if (!StringUtils.isBlank(phoneOrEmail)) {
                 if (RegexUtils.isMobileSimple(phoneOrEmail)) {
                 } else if (RegexUtils.isEmail(phoneOrEmail)) {// 输入的是邮箱
                 } else {
-                    ToastUtils.show(mContext, "请输入正确的手机号或邮箱");
+                    ToastUtils.showCommonToast(mContext, "请输入正确的手机号或邮箱");
                     mBinding.tvUsernameError.setText("手机号或者邮箱格式错误");
                     mBinding.llUsername.setBackgroundResource(R.drawable.ellplise_login_red);
                     return false;
                 }
             }
         } else {
-            if (!StringUtils.isEmpty(phoneOrEmail)) {
+            if (!StringUtils.isBlank(phoneOrEmail)) {
                 if (RegexUtils.isMobileSimple(phoneOrEmail)) {
                 } else {
-                    ToastUtils.show(mContext, "请输入正确的手机号");
+                    ToastUtils.showCommonToast(mContext, "请输入正确的手机号");
                     mBinding.tvUsernameError.setText("手机号错误");
                     mBinding.llUsername.setBackgroundResource(R.drawable.ellplise_login_red);
                     return false;
@@ -753,21 +753,21 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
             exception.printStackTrace();
         }
         if (!NetWorkUtils.isNetworkAvailable()) {
-            ToastUtils.showRes(mContext, R.string.tip_no_internet);
+            ToastUtils.showCommonToastById(mContext, R.string.tip_no_internet);
             return;
         }
         if (checkInput()) {//判断账号与密码格式是否合法
-            if (!StringUtils.isEmpty(account)) {
+            if (!StringUtils.isBlank(account)) {
                 loginParams.put("account", account);
             }
-            if (!StringUtils.isEmpty(encryptedPassword)) {
+            if (!StringUtils.isBlank(encryptedPassword)) {
                 loginParams.put("password", encryptedPassword);
             }
             loginParams.put("channel", AppManager.getChannel(mContext));
-            _waitDialog = DialogHelper.getWaitDialog(getLifecycleActivity(), R.string.progress_login);
+            _waitDialog = DialogHelper.getWaitDialog(getActivity(), R.string.progress_login);
             _waitDialog.show();
             requestLogin(loginParams);
-            MobclickAgent.onEvent(getLifecycleActivity(), "test_login");
+            MobclickAgent.onEvent(getActivity(), "test_login");
         }
     }
 
@@ -812,7 +812,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 case 1:
                     if (loginType == 0) {
                         String phone = mBinding.etUsername.getText().toString().trim();
-                        if (!StringUtils.isEmpty(phone))
+                        if (!StringUtils.isBlank(phone))
                             forgetAndRegisterModel.getPhoneCode(4, phone, "", key, this);
                     }
                     break;
@@ -882,10 +882,10 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
         if (mUCollege != null) {
             String college = mUCollege.getCollegeName();
             String major = mUCollege.getMajorName();
-            if (!StringUtils.isEmpty(college)) {
+            if (!StringUtils.isBlank(college)) {
                 mUser.setCollege_name(college);
             }
-            if (!StringUtils.isEmpty(major)) {
+            if (!StringUtils.isBlank(major)) {
                 mUser.setMajor_name(major);
             }
         }
@@ -913,19 +913,19 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
         user.setSex(-1);
         String college = "";
         String major = "";
-        User mUser = BaseApplication.getInstance().getUser();
+        User mUser = BaseApplication.getInstance().getLoginUser();
         if (mUser != null) {
             college = mUser.getCollege_name();
             major = mUser.getMajor_name();
-            if (StringUtils.isEmpty(college) && StringUtils.isEmpty(major)) {
+            if (StringUtils.isBlank(college) && StringUtils.isBlank(major)) {
                 college = SPresUtil.getString(mContext, "college_name");
                 major = SPresUtil.getString(mContext, "majorName");
             }
         }
-        if (!StringUtils.isEmpty(college)) {
+        if (!StringUtils.isBlank(college)) {
             user.setCollegeName(college);
         }
-        if (!StringUtils.isEmpty(major)) {
+        if (!StringUtils.isBlank(major)) {
             user.setMajorName(major);
         }
         model.updateUser(user, this);
@@ -944,11 +944,11 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
         StudyGroupModel model = new StudyGroupModel();
         model.findAttentionList(null);
         String mobile = data.getUser().getMobile();
-        if (!StringUtils.isEmpty(mobile)) {
-            SPresUtil.putString(getLifecycleActivity(), "user_mobile", mobile);
+        if (!StringUtils.isBlank(mobile)) {
+            SPresUtil.putString(getActivity(), "user_mobile", mobile);
         }
         if (loginType == 1) {
-            SPresUtil.putString(getLifecycleActivity(), "userPassWordAccount", mBinding.etPassword.getText().toString().trim());
+            SPresUtil.putString(getActivity(), "userPassWordAccount", mBinding.etPassword.getText().toString().trim());
         }
         new Thread(new Runnable() {
             @Override
@@ -962,7 +962,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
         BuildConfigAnalysisUtil.onEvent("quicklogin_password_success");
         BuildConfigAnalysisUtil.onEvent("app_enter");
         hideWaitDialog();
-        ToastUtils.show(mContext, "登录成功!");
+        ToastUtils.showCommonToast(mContext, "登录成功!");
         finishLogin();
     }
 
@@ -976,7 +976,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
     @Override
     public void loginFailure() {
         hideWaitDialog();
-        ToastUtils.showRes(mContext, R.string.tip_login_error_for_network);
+        ToastUtils.showCommonToastById(mContext, R.string.tip_login_error_for_network);
     }
 
     @Override
@@ -994,13 +994,13 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
             case 30004:
                 BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
-                ToastUtils.show(mContext, "用户不存在");
+                ToastUtils.showCommonToast(mContext, "用户不存在");
                 mBinding.llUsername.setBackgroundResource(R.drawable.ellplise_login_red);
                 break;
             case 30003:
                 BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
-                ToastUtils.show(mContext, "用户名或密码错误");
+                ToastUtils.showCommonToast(mContext, "用户名或密码错误");
                 mBinding.llPassword.setBackgroundResource(R.drawable.ellplise_login_red);
                 mBinding.tvPasswordError.setVisibility(View.VISIBLE);
                 mBinding.tvPasswordError.setText("用户名或密码错误");
@@ -1008,19 +1008,19 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
             case 30014:
                 BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
-                ToastUtils.show(mContext, "密码错误");
+                ToastUtils.showCommonToast(mContext, "密码错误");
                 mBinding.llPassword.setBackgroundResource(R.drawable.ellplise_login_red);
                 break;
             // 未设置登录密码
             case 30023:
                 BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
-                ToastUtils.show(mContext, "该账号还未设置登录密码");
+                ToastUtils.showCommonToast(mContext, "该账号还未设置登录密码");
                 break;
             default:
                 BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
-                ToastUtils.show(mContext, "登陆失败，请检查用户名密码");
+                ToastUtils.showCommonToast(mContext, "登陆失败，请检查用户名密码");
                 mBinding.llPassword.setBackgroundResource(R.drawable.ellplise_login_red);
         }
     }
@@ -1071,8 +1071,8 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
             //登录成功
             case 1:
                 // 保存手机号
-                if (!StringUtils.isEmpty(account)) {
-                    SPresUtil.putString(getLifecycleActivity(), "user_mobile", account);
+                if (!StringUtils.isBlank(account)) {
+                    SPresUtil.putString(getActivity(), "user_mobile", account);
                 }
                 new Thread(new Runnable() {
                     @Override
@@ -1086,7 +1086,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                         updateUserCollege();
                     }
                 }).start();
-                MobclickAgent.onEvent(getLifecycleActivity(), "action_successfully_login", "登录成功");
+                MobclickAgent.onEvent(getActivity(), "action_successfully_login", "登录成功");
                 BuildConfigAnalysisUtil.onEvent("app_enter");
                 EventBus.getDefault().post(new ChangedStateEvent(9001));
                 if (!UserInfoModel.isBindedMobile()) {
@@ -1096,7 +1096,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 finishLogin();
                 break;
             case 30010:
-                ToastUtils.show(mContext, "该账户因违反社区规定，当前不可登录。若有需要请联系老师，申请解冻");
+                ToastUtils.showCommonToast(mContext, "该账户因违反社区规定，当前不可登录。若有需要请联系老师，申请解冻");
                 break;
         }
     }
@@ -1114,22 +1114,22 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
         }
         Intent intent = new Intent();
         intent.putExtra(BUNDLE_KEY_REQUEST_CODE, 0);
-        getLifecycleActivity().setResult(Activity.RESULT_OK, intent);
+        getActivity().setResult(Activity.RESULT_OK, intent);
         if (loginDestinationType > 0) {
             if (loginDestinationType == 4) {
                 requestCustomerService(1);
             } else if (loginDestinationType == 5) {
                 requestCustomerService(0);
             } else {
-                LoginHelper.jumpToDestination(getLifecycleActivity(), loginDestinationType);
-                getLifecycleActivity().finish();
+                LoginHelper.dispatchIntentType(getActivity(), loginDestinationType);
+                getActivity().finish();
             }
         } else {
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
         if (loginDestinationData != null) {
-            LoginHelper.jumpToPage(getLifecycleActivity(), loginDestinationData);
-            getLifecycleActivity().finish();
+            LoginHelper.dispatchPageIntent(getActivity(), loginDestinationData);
+            getActivity().finish();
         }
     }
 
@@ -1140,8 +1140,8 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
             @Override
             public void onFailure(String msg) {
                 hideWaitDialog();
-                ToastUtil.show(msg, 1000);
-                getLifecycleActivity().finish();
+                ToastUtil.showToast(msg, 1000);
+                getActivity().finish();
             }
 
             @Override
@@ -1152,9 +1152,9 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                     String customerName = data.getData().getCustomerName();
                     ImUtils.startCustomerChat(mContext, customerId, customerName);
                 } else {
-                    ToastUtil.show("请求失败", 1000);
+                    ToastUtil.showToast("请求失败", 1000);
                 }
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
     }
@@ -1166,7 +1166,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
             String orderId = data.getOrderId();
             int display = data.getDisplay();
             SPresUtil.putInt(mContext, "display", display);
-            if (!StringUtils.isEmpty(orderId)) {
+            if (!StringUtils.isBlank(orderId)) {
                 SPresUtil.putString(mContext, "orderId", orderId);
                 SPresUtil.putString(mContext, "group_name", data.getGroupName());
                 SPresUtil.putString(mContext, "remainingDay", String.valueOf(data.getRemainingDayValue()));

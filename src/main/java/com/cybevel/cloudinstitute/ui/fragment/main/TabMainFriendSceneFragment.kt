@@ -168,8 +168,8 @@ class TabMainFriendSceneFragment : TabMainBaseFragment<FragmentTabMainFriendScen
      */
     private fun checkLogin(){
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showCommonToastById(lifecycleActivity, R.string.unlogin)
-            UIHelper.gotoLoginActivity(lifecycleActivity)
+            ToastUtils.showCommonToastById(activity, R.string.unlogin)
+            UIHelper.gotoLoginActivity(activity)
         }
     }
 

@@ -41,7 +41,7 @@ class TabMainHomePageFragment : TabMainRecActivityFragment<FragmentTabMainHomePa
     }
 
     fun initView() {
-        childFragment = TabMainHomePageChildFragment.newInstance()
+        childFragment = TabMainHomePageChildFragment.create()
         // commitAllowingStateLoss does not throw if state is already saved, but the replace can
         // then be lost on restore.
         childFragmentManager.beginTransaction().replace(R.id.flContent, childFragment!!).commitAllowingStateLoss()
@@ -135,8 +135,8 @@ class TabMainHomePageFragment : TabMainRecActivityFragment<FragmentTabMainHomePa
      */
     fun setMainActivityOverScreen(isOverScreen: Boolean) {
         // Does nothing when not attached to MainActivity.
-        if (lifecycleActivity is MainActivity) {
-            val activity = lifecycleActivity as MainActivity
+        if (activity is MainActivity) {
+            val activity = activity as MainActivity
             activity.updateBubbleTopIcon(isOverScreen)
         }
     }

@@ -123,8 +123,8 @@ public class TabMainMarketFragment extends TabMainBaseFragment<FragmentTabMainMa
                 // only while the host is alive and the code is 1.
                 if (ActivityUtil.isActivityAlive(mContext) && response.getCode() == 1) {
                     new XPopup.Builder(mContext)
-                            .N(true)
-                            .M(true)
+                            .dismissOnBackPressed(true)
+                            .dismissOnTouchOutside(true)
                             .asCustom(new RecActivityShareDialogView(requireActivity(), response))
                             .show();
                 }
@@ -412,11 +412,11 @@ public class TabMainMarketFragment extends TabMainBaseFragment<FragmentTabMainMa
         // popup.
         new XPopup.Builder(getContext())
                 .customHostLifecycle(newInstance().getLifecycle())
-                .N(true)
-                .M(true)
-                .Z(true)
-                .F(view)
-                .S(true)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .isDestroyOnDismiss(true)
+                .atView(view)
+                .moveUpToKeyboard(true)
                 .asCustom(orderBubbleAttachDialogView)
                 .show();
     }

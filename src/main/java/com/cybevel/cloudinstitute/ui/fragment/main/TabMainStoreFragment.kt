@@ -599,11 +599,11 @@ class TabMainStoreFragment : TabMainBaseFragment<FragmentTabMainStoreBinding>() 
     private fun showOrderBubble(view: View) {
         val bubble = MarketThemeOrderBubbleAttachDialogView(requireContext())
         XPopup.Builder(context).customHostLifecycle(TabMainMarketFragment.newInstance().lifecycle)
-            .N(true)
-            .M(true)
-            .Z(true)
-            .F(view)
-            .S(true)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
+            .atView(view)
+            .moveUpToKeyboard(true)
             .asCustom(bubble).show()
     }
 

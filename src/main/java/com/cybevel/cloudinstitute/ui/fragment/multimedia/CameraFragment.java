@@ -121,7 +121,7 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
 
         mBinding.cameraView.setMode(Mode.PICTURE);
         mBinding.cameraView.setLifecycleOwner(getViewLifecycleOwner());
-        mBinding.cameraView.l(new CameraStateListener());
+        mBinding.cameraView.addCameraListener(new CameraStateListener());
         updateFlashUi();
         initListener();
         mBinding.cameraView.open();
@@ -187,7 +187,7 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
     }
 
     private void onSwitchCameraClick(View v) {
-        mBinding.cameraView.Z();
+        mBinding.cameraView.toggleFacing();
     }
 
     public final void initChooseListener() {
@@ -329,18 +329,18 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
     }
 
     public final void startRecording() {
-        if (mBinding.cameraView.B()) {
+        if (mBinding.cameraView.isOpened()) {
             recordingFile = chooseActivity.getMediaStore().createMediaFile(1, true, "mp4");
-            com.cybevel.cloudinstitute.R(recordingFile);
+            mBinding.cameraView.takeVideo(recordingFile);
         }
     }
 
     private void stopRecording() {
-        mBinding.cameraView.P();
+        mBinding.cameraView.takePicture();
     }
 
     public final void onRecordEnd(long time) {
-        mBinding.cameraView.O();
+        mBinding.cameraView.stopVideo();
     }
 
     public final void executeCopyTask() {
@@ -478,13 +478,13 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
         }
 
         @Override
-        public void e(@NonNull CameraOptions options) {
+        public void onCameraOpened(@NonNull CameraOptions options) {
             LogUtils.d(tag, "-----onCameraOpened------" + options.toString());
         }
 
         @Override
-        public void c() {
-            super.c();
+        public void onCameraClosed() {
+            super.onCameraClosed();
 
             LogUtils.d(tag, "-----onCameraClosed------");
         }
@@ -493,19 +493,19 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
          * Hides the camera view and the timer label.
          */
         @Override
-        public void j() {
-            super.j();
+        public void onVideoRecordingEnd() {
+            super.onVideoRecordingEnd();
 
             mBinding.cameraView.setVisibility(View.GONE);
             mBinding.recordTimeText.setVisibility(View.GONE);
         }
 
         @Override
-        public void i(@NonNull PictureResult result) {
-            super.i(result);
+        public void onPictureTaken(@NonNull PictureResult result) {
+            super.onPictureTaken(result);
             // Set before the callback below runs, so confirm takes the photo branch.
             mediaType = 0;
-            result.i(bitmap -> {
+            result.toBitmap(bitmap -> {
                 // The bitmap is kept because confirm reads its width and height.
                 previewBitmap = bitmap;
 
@@ -522,17 +522,17 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
         }
 
         @Override
-        public void k() {
-            super.k();
+        public void onVideoRecordingStart() {
+            super.onVideoRecordingStart();
         }
 
         @Override
-        public void l(@NonNull VideoResult result) {
-            super.l(result);
+        public void onVideoTaken(@NonNull VideoResult result) {
+            super.onVideoTaken(result);
             mediaType = 1;
             mBinding.cameraView.setVisibility(View.GONE);
             mBinding.videoView.setVisibility(View.VISIBLE);
-            outputPath = result.e().getPath();
+            outputPath = result.getFile().getPath();
             LogUtils.d(tag, "-----onVideoTaken-----outputPath-" + outputPath);
 
             // This path is the source for the copy task. The copy is made only when the user
@@ -547,29 +547,29 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
         }
 
         @Override
-        public void d(@NonNull CameraException e) {
-            super.d(e);
+        public void onCameraError(@NonNull CameraException e) {
+            super.onCameraError(e);
 
             LogUtils.d(tag, "-----onCameraError------" + e.getMessage());
         }
 
         @Override
-        public void f(float exposureCorrection, @NonNull float[] bounds, @Nullable PointF[] fingers) {
-            super.f(exposureCorrection, bounds, fingers);
+        public void onExposureCorrectionChanged(float exposureCorrection, @NonNull float[] bounds, @Nullable PointF[] fingers) {
+            super.onExposureCorrectionChanged(exposureCorrection, bounds, fingers);
 
             LogUtils.verbose(tag, "------onExposureCorrectionChanged: " + exposureCorrection);
         }
 
         @Override
-        public void m(float zoom, @NonNull float[] bounds, @Nullable PointF[] fingers) {
-            super.m(zoom, bounds, fingers);
+        public void onZoomChanged(float zoom, @NonNull float[] bounds, @Nullable PointF[] fingers) {
+            super.onZoomChanged(zoom, bounds, fingers);
 
             LogUtils.verbose(tag, "------onZoomChanged: " + zoom);
         }
 
         @Override
-        public void g(int orientation) {
-            super.g(orientation);
+        public void onOrientationChanged(int orientation) {
+            super.onOrientationChanged(orientation);
 
             LogUtils.verbose(tag, "------onOrientationChanged: " + orientation);
         }

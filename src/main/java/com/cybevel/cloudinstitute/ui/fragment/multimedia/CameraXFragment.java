@@ -222,7 +222,7 @@ public class CameraXFragment extends MultimediaBaseFragment<FragmentMediaCameraX
         // The NEW_PICTURE broadcast is sent only below API 24 (N). Media scanning below runs on
         // every version.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            getLifecycleActivity().sendBroadcast(new Intent("android.hardware.action.NEW_PICTURE", uri));
+            getActivity().sendBroadcast(new Intent("android.hardware.action.NEW_PICTURE", uri));
         }
 
         // Expects a file Uri, because its path is used as a file-system path. A null MIME type is
@@ -231,7 +231,7 @@ public class CameraXFragment extends MultimediaBaseFragment<FragmentMediaCameraX
         String mimeTypes = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
 
         MediaScannerConnection.scanFile(
-                getLifecycleActivity(),
+                getActivity(),
                 new String[]{new File(uri.getPath()).getAbsolutePath()},
                 new String[]{mimeTypes},
                 new MediaScannerConnection.OnScanCompletedListener() {

@@ -62,7 +62,7 @@ public class MultiMediaFragment extends MultimediaBaseFragment<FragmentMultiMedi
     private void onCompressFinished(List<MultimediaEntity> list) {
         ProgressManagerKit.getInstance().dismissDialog();
         onSelected();
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     public String tag = MultiMediaFragment.class.getSimpleName();
@@ -133,7 +133,7 @@ public class MultiMediaFragment extends MultimediaBaseFragment<FragmentMultiMedi
                 compressSelected();
             } else {
                 onSelected();
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         }
     }
@@ -223,7 +223,7 @@ public class MultiMediaFragment extends MultimediaBaseFragment<FragmentMultiMedi
                             compressSelected();
                         } else {
                             onSelected();
-                            getLifecycleActivity().finish();
+                            getActivity().finish();
                         }
                     }
                     break;
@@ -387,7 +387,7 @@ public class MultiMediaFragment extends MultimediaBaseFragment<FragmentMultiMedi
 
     @Override
     public void onContentLoaded(final long bucketId, @NonNull final List<MultimediaEntity> entities) {
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // A folder with no media hides the grid and shows the empty state.

@@ -104,9 +104,9 @@ public abstract class MultimediaBaseFragment<T extends ViewDataBinding> extends 
         // and the lists fall back to the statics.
         if (activity instanceof MultimediaChooseActivity) {
             try {
-                chooseActivity = (MultimediaChooseActivity) getLifecycleActivity();
+                chooseActivity = (MultimediaChooseActivity) getActivity();
             } catch (ClassCastException e) {
-                throw new ClassCastException(getLifecycleActivity().toString() + " must implement OnHeadlineSelectedListener");
+                throw new ClassCastException(getActivity().toString() + " must implement OnHeadlineSelectedListener");
             }
         }
     }
@@ -154,7 +154,7 @@ public abstract class MultimediaBaseFragment<T extends ViewDataBinding> extends 
                 // The request is asynchronous and its answer arrives with
                 // REQUEST_CAMERA_PERMISSION. This call returns false, so the caller has to try
                 // again after the grant.
-                ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{
+                ActivityCompat.requestPermissions(getActivity(), new String[]{
                         Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO,
                 }, REQUEST_CAMERA_PERMISSION);
@@ -177,7 +177,7 @@ public abstract class MultimediaBaseFragment<T extends ViewDataBinding> extends 
                     dialog.setMessage("该功能需要使用到设备存储权限，请于设置中进行设置");
                     dialog.show();
                 } else {
-                    ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{
+                    ActivityCompat.requestPermissions(getActivity(), new String[]{
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                     }, REQUEST_STORAGE_PERMISSION);
@@ -241,7 +241,7 @@ public abstract class MultimediaBaseFragment<T extends ViewDataBinding> extends 
                                 // Only a first video is checked for duration. getDuration and
                                 // getMaxDuration must use the same unit.
                                 if(entity.getDuration()>config.getMaxDuration()){
-                                    ToastUtils.show(mContext,"不能选择超过五分钟的视频");
+                                    ToastUtils.showCommonToast(mContext,"不能选择超过五分钟的视频");
                                 }else{
                                     entity.setChoose(true);
                                     getSelectedList().add(entity);
@@ -255,24 +255,24 @@ public abstract class MultimediaBaseFragment<T extends ViewDataBinding> extends 
                             // A second video is refused with the max-video message for 1, so
                             // non-mixture mode holds a single video.
                             if (isLastItemVideo() && FileUtils.isVideo(entity.getMimeType())) {
-                                ToastUtils.show(mContext, String.format(getString(R.string.multimedia_choose_max_video), 1));
+                                ToastUtils.showCommonToast(mContext, String.format(getString(R.string.multimedia_choose_max_video), 1));
                             }else{
                                 entity.setChoose(true);
                                 getSelectedList().add(entity);
                             }
                         }
                     } else {
-                        ToastUtils.show(mContext, getString(R.string.multimedia_choose_mixture));
+                        ToastUtils.showCommonToast(mContext, getString(R.string.multimedia_choose_mixture));
                     }
                 }
             } else {
                 if (config.isMixture()) {
-                    ToastUtils.show(mContext, String.format(getString(R.string.multimedia_choose_max_mixture), config.getMaxNum()));
+                    ToastUtils.showCommonToast(mContext, String.format(getString(R.string.multimedia_choose_max_mixture), config.getMaxNum()));
                 } else {
                     if (config.getMultimediaType() == MultimediaEnum.VIDEO) {
-                        ToastUtils.show(mContext, String.format(getString(R.string.multimedia_choose_max_video), config.getMaxNum()));
+                        ToastUtils.showCommonToast(mContext, String.format(getString(R.string.multimedia_choose_max_video), config.getMaxNum()));
                     } else {
-                        ToastUtils.show(mContext, String.format(getString(R.string.multimedia_choose_max_image), config.getMaxNum()));
+                        ToastUtils.showCommonToast(mContext, String.format(getString(R.string.multimedia_choose_max_image), config.getMaxNum()));
                     }
                 }
             }
@@ -305,7 +305,7 @@ public abstract class MultimediaBaseFragment<T extends ViewDataBinding> extends 
         } else {
             Intent intent = new Intent();
             intent.putExtra(MultimediaBaseFragment.RESULT_KEY, (Serializable) getSelectedList());
-            getLifecycleActivity().setResult(Activity.RESULT_OK, intent);
+            getActivity().setResult(Activity.RESULT_OK, intent);
         }
     }
 
@@ -394,17 +394,17 @@ public abstract class MultimediaBaseFragment<T extends ViewDataBinding> extends 
                         getSelectedList().add(entity);
                     }
                 } else {
-                    ToastUtils.show(mContext, getString(R.string.multimedia_choose_mixture));
+                    ToastUtils.showCommonToast(mContext, getString(R.string.multimedia_choose_mixture));
                 }
             }
         } else {
             if (config.isMixture()) {
-                ToastUtils.show(mContext, String.format(getString(R.string.multimedia_choose_max_mixture), config.getMaxNum()));
+                ToastUtils.showCommonToast(mContext, String.format(getString(R.string.multimedia_choose_max_mixture), config.getMaxNum()));
             } else {
                 if (config.getMultimediaType() == MultimediaEnum.VIDEO) {
-                    ToastUtils.show(mContext, String.format(getString(R.string.multimedia_choose_max_video), config.getMaxNum()));
+                    ToastUtils.showCommonToast(mContext, String.format(getString(R.string.multimedia_choose_max_video), config.getMaxNum()));
                 } else {
-                    ToastUtils.show(mContext, String.format(getString(R.string.multimedia_choose_max_image), config.getMaxNum()));
+                    ToastUtils.showCommonToast(mContext, String.format(getString(R.string.multimedia_choose_max_image), config.getMaxNum()));
                 }
             }
         }

@@ -116,7 +116,7 @@ public class MultimediaCameraFragment extends MultimediaBaseFragment<FragmentMul
                 // If saving fails, the whole host activity closes after the toast.
                 if (TextUtils.isEmpty(pictureUrl)) {
                     ToastUtil.show(mContext, getString(R.string.multimedia_camera_save_error));
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                     return;
                 }
                 MultimediaEntity entity = new MultimediaEntity();

@@ -219,7 +219,7 @@ public class PhotographFragment extends MultimediaBaseFragment<FragmentPhotograp
         // Ties the camera to the view lifecycle, so it is opened and closed together with the
         // view.
         mBinding.cameraView.setLifecycleOwner(getViewLifecycleOwner());
-        mBinding.cameraView.l(new PreviewCameraListener());
+        mBinding.cameraView.addCameraListener(new PreviewCameraListener());
         mBinding.captureLayout.setButtonFeatures(1);
         // Applies the initial FLASH_OFF to both the icon and the camera before opening.
         updateFlashMode();
@@ -238,7 +238,7 @@ public class PhotographFragment extends MultimediaBaseFragment<FragmentPhotograp
     }
 
     private void onSwitchCameraClick(View view) {
-        mBinding.cameraView.Z();
+        mBinding.cameraView.toggleFacing();
     }
 
     public final void setupChooseClickListener() {
@@ -265,7 +265,7 @@ public class PhotographFragment extends MultimediaBaseFragment<FragmentPhotograp
     }
 
     private void capturePicture() {
-        mBinding.cameraView.P();
+        mBinding.cameraView.takePicture();
     }
 
     @Override
@@ -275,8 +275,8 @@ public class PhotographFragment extends MultimediaBaseFragment<FragmentPhotograp
 
     public class PreviewCameraListener extends CameraListener {
         @Override
-        public void c() {
-            super.c();
+        public void onCameraClosed() {
+            super.onCameraClosed();
             LogUtils.d(TAG, "-----onCameraClosed------");
         }
 
@@ -298,14 +298,14 @@ public class PhotographFragment extends MultimediaBaseFragment<FragmentPhotograp
         }
 
         @Override
-        public void f(float correction, @NonNull float[] fractionProgress, @Nullable PointF[] fingers) {
-            super.f(correction, fractionProgress, fingers);
+        public void onExposureCorrectionChanged(float correction, @NonNull float[] fractionProgress, @Nullable PointF[] fingers) {
+            super.onExposureCorrectionChanged(correction, fractionProgress, fingers);
             new StringBuilder().append("------onExposureCorrectionChanged: ").append(correction);
         }
 
         @Override
-        public void m(float zoom, @NonNull float[] fractionProgress, @Nullable PointF[] fingers) {
-            super.m(zoom, fractionProgress, fingers);
+        public void onZoomChanged(float zoom, @NonNull float[] fractionProgress, @Nullable PointF[] fingers) {
+            super.onZoomChanged(zoom, fractionProgress, fingers);
             new StringBuilder().append("------onZoomChanged: ").append(zoom);
         }
 

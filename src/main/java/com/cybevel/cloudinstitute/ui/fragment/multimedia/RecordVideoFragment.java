@@ -88,7 +88,7 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
         // mode and follows the fragment's view lifecycle.
         mBinding.mCameraView.setMode(Mode.VIDEO);
         mBinding.mCameraView.setLifecycleOwner(getViewLifecycleOwner());
-        mBinding.mCameraView.l(new RecordCameraListener());
+        mBinding.mCameraView.addCameraListener(new RecordCameraListener());
         mBinding.mCaptureLayout.setButtonFeatures(2);
         // The initial FLASH_OFF state is applied to both the icon and the camera before the camera
         // is opened.
@@ -131,8 +131,8 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
         }
 
         @Override
-        public void c() {
-            super.c();
+        public void onCameraClosed() {
+            super.onCameraClosed();
             LogUtils.logWithTag(tag,"-----onCameraClosed------");
         }
 
@@ -149,15 +149,15 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
         }
 
         @Override
-        public void j() {
-            super.j();
+        public void onVideoRecordingEnd() {
+            super.onVideoRecordingEnd();
             mBinding.mCameraView.setVisibility(View.GONE);
             mBinding.mTvCountdownTime.setVisibility(View.GONE);
         }
 
         @Override
-        public void k() {
-            super.k();
+        public void onVideoRecordingStart() {
+            super.onVideoRecordingStart();
         }
 
         @Override
@@ -170,7 +170,7 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
             mBinding.mVideoView.setVisibility(View.VISIBLE);
             // The path is stored in localFile, which the save task copies from when the user
             // confirms.
-            outputPath = result.e().getPath();
+            outputPath = result.getFile().getPath();
             LogUtils.logWithTag(tag,"-----onVideoTaken-----outputPath-"+outputPath);
             localFile.setPath(outputPath);
             videoFile = new File(outputPath);
@@ -183,14 +183,14 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
         }
 
         @Override
-        public void m(float value, @NonNull float[] bounds, @Nullable PointF[] fingers) {
-            super.m(value, bounds, fingers);
+        public void onZoomChanged(float value, @NonNull float[] bounds, @Nullable PointF[] fingers) {
+            super.onZoomChanged(value, bounds, fingers);
             LogUtils.logWarningWithTag(tag,"------onZoomChanged: "+value);
         }
 
         @Override
-        public void f(float value, @NonNull float[] bounds, @Nullable PointF[] fingers) {
-            super.f(value, bounds, fingers);
+        public void onExposureCorrectionChanged(float value, @NonNull float[] bounds, @Nullable PointF[] fingers) {
+            super.onExposureCorrectionChanged(value, bounds, fingers);
             LogUtils.logWarningWithTag(tag,"------onExposureCorrectionChanged: "+value);
         }
     }
@@ -200,7 +200,7 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
     }
 
     private void onSwitchCameraClick(View view) {
-        mBinding.mCameraView.Z();
+        mBinding.mCameraView.toggleFacing();
     }
 
     private void setFlashClickListener() {
@@ -337,14 +337,14 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
         });
     }
     private void startRecordingToFile(){
-        if (mBinding.mCameraView.B()){
+        if (mBinding.mCameraView.isOpened()){
             outputFile = chooseActivity.getMediaStore().createMediaFile(1,
                     true,"mp4");
-            com.cybevel.cloudinstitute.R(outputFile);
+            mBinding.mCameraView.takeVideo(outputFile);
         }
     }
     private void onRecordEnded(long time){
-        mBinding.mCameraView.O();
+        mBinding.mCameraView.stopVideo();
     }
 
     private void executeSaveTask() {

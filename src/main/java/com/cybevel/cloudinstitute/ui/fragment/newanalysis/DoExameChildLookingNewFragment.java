@@ -389,7 +389,7 @@ public class DoExameChildLookingNewFragment extends DoExamePackageChildFragment 
     @Override
     public void onMessageEvent(SeeButtonEvent event) {
         if (event != null && event.currentDoExameBean != null) {
-            if (((DoExameBaseActivity) getLifecycleActivity()).getCurrentFragment() instanceof DoExameChildFragment) {
+            if (((DoExameBaseActivity) getActivity()).getCurrentFragment() instanceof DoExameChildFragment) {
                 String log = event.currentDoExameBean.getId() + " - " + bean.getId() + " - new";
             }
             // Every registered page receives each event; only the page for the same question id
@@ -449,11 +449,11 @@ public class DoExameChildLookingNewFragment extends DoExamePackageChildFragment 
                 RecommendAskBean.DataBean dataBean = recommendAskBean.getData();
                 if (dataBean != null) {
                     if (BaseApplication.getInstance().getUid() > 0) {
-                        AskQuestionDialog dialog = new AskQuestionDialog(getLifecycleActivity(), dataBean.isIsVip());
+                        AskQuestionDialog dialog = new AskQuestionDialog(getActivity(), dataBean.isIsVip());
                         dialog.setQuestionId(bean.getId());
                         dialog.show();
                     } else {
-                        ToastUtils.showToast(mContext, R.string.unlogin);
+                        ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                         UIHelper.showLogin(mContext);
                     }
                 }

@@ -108,14 +108,14 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
     }
 
     private void registerEventBusIfNeeded() {
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     private void unregisterEventBusIfNeeded() {
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -199,8 +199,8 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
 
     @Override
     public void onSubmit(DoExameBean beanResult) {
-        if (getLifecycleActivity() instanceof IntelligentCorrectionActivity) {
-            ((IntelligentCorrectionActivity) getLifecycleActivity()).submitExam();
+        if (getActivity() instanceof IntelligentCorrectionActivity) {
+            ((IntelligentCorrectionActivity) getActivity()).submitExam();
         }
         resetFragments();
     }
@@ -243,7 +243,7 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
         }
         transaction.addToBackStack("list");
         transaction.commit();
-        KeyboardUtils.showSoftInput(getLifecycleActivity());
+        KeyboardUtils.showSoftInput(getActivity());
     }
 
     @Override
@@ -336,7 +336,7 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
         webSettings.setDisplayZoomControls(false);
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSettings.setAppCacheEnabled(true);
-        mBinding.webView.addJavascriptInterface(new JavaScriptinterface(getLifecycleActivity()), "android");
+        mBinding.webView.addJavascriptInterface(new JavaScriptinterface(getActivity()), "android");
         String newStr = web_flag + "<br/><br/>";
         try {
             newStr = android.util.Base64.encodeToString(newStr.getBytes("UTF-8"),
@@ -349,7 +349,7 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
         restoreScrollPosition();
 
         if (!isAnalysisMode()) {
-            KeyboardMethodUtils.registerSoftInputChangedListener(getLifecycleActivity(), new KeyboardMethodUtils.OnSoftInputChangedListener() {
+            KeyboardMethodUtils.registerSoftInputChangedListener(getActivity(), new KeyboardMethodUtils.OnSoftInputChangedListener() {
                 @Override
                 public void onSoftInputHide(int height, int beforeStatus) {
                     if (beforeStatus != 3) {
@@ -390,7 +390,7 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
     public void onSubmit2(DoExameBean bean) {
         AnswerSaveBeanEvent event = new AnswerSaveBeanEvent();
         event.setDoExameBean(bean);
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
         resetFragments();
     }
 

@@ -160,7 +160,7 @@ public class DoExameContentNewFragment extends DoExameContentFragment {
                     // This cast throws unless the host is a DoExameBaseActivity. getArguments must
                     // also be non-null here, because the check above only guards the source-type
                     // read.
-                    if (((DoExameBaseActivity) getLifecycleActivity()).isNewStyle()) {
+                    if (((DoExameBaseActivity) getActivity()).isNewStyle()) {
                         //新版做题样式
                         String peepAction = getArguments().getString("peep_action");
                         String titleName = getArguments().getString("titleName");
@@ -186,8 +186,8 @@ public class DoExameContentNewFragment extends DoExameContentFragment {
             mBinding.viewPager.setAdapter(new DoExameContentAdapter(getChildFragmentManager()));
 
             // For any other host, overYearsCurrent keeps its previous value, which starts at 0.
-            if (getLifecycleActivity() instanceof OverYearsAnalysisActivity) {
-                overYearsCurrent = ((OverYearsAnalysisActivity) getLifecycleActivity()).getPosition();
+            if (getActivity() instanceof OverYearsAnalysisActivity) {
+                overYearsCurrent = ((OverYearsAnalysisActivity) getActivity()).getPosition();
 
             }
 
@@ -200,7 +200,7 @@ public class DoExameContentNewFragment extends DoExameContentFragment {
             mBinding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(XTabLayout.Tab tab) {
-                    final int tabIndex = tab.j();
+                    final int tabIndex = tab.getPosition();
                     mBinding.viewPager.setCurrentItem(tabIndex, true);
                 }
 

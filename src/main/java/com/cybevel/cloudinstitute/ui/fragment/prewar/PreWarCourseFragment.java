@@ -123,7 +123,7 @@ public class PreWarCourseFragment extends DataBindingBaseFragment<FragmentPrewar
 
     public final void requestData() {
         CourseManegerModel model = new CourseManegerModel();
-        model.postPrepareExam((RxAppCompatActivity) getLifecycleActivity(), new BaseListener<PrepareExamBean>() {
+        model.postPrepareExam((RxAppCompatActivity) getActivity(), new BaseListener<PrepareExamBean>() {
             @Override
             public void requestSuccess(PrepareExamBean bean) {
                 // Old entries are cleared before adding, so each response replaces the tabs
@@ -156,16 +156,16 @@ public class PreWarCourseFragment extends DataBindingBaseFragment<FragmentPrewar
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 int colorMain = UIUtils.getColor(R.color.color_main_text);
-                ((TextView) tab.h()).setTextColor(colorMain);
-                ((TextView) tab.h()).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                mBinding.viewPager.setCurrentItem(tab.j());
+                ((TextView) tab.getCustomView()).setTextColor(colorMain);
+                ((TextView) tab.getCustomView()).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                mBinding.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
             public void onTabUnselected(XTabLayout.Tab tab) {
                 int colorDeclare = UIUtils.getColor(R.color.color_declare_text);
-                ((TextView) tab.h()).setTextColor(colorDeclare);
-                ((TextView) tab.h()).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                ((TextView) tab.getCustomView()).setTextColor(colorDeclare);
+                ((TextView) tab.getCustomView()).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
 
             @Override
@@ -182,9 +182,9 @@ public class PreWarCourseFragment extends DataBindingBaseFragment<FragmentPrewar
             for (int i = 0; i < size; i++) {
                 PerWarMultilevelClassifyBean bean = classifyList.get(i);
                 String title = bean.getName();
-                XTabLayout.Tab tab = mBinding.tabLayout.Z(i);
+                XTabLayout.Tab tab = mBinding.tabLayout.getTabAt(i);
                 if (tab != null) {
-                    tab.u(createTabView(i, title));
+                    tab.setCustomView(createTabView(i, title));
                 }
             }
         }

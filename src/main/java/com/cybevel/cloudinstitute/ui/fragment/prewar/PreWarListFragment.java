@@ -135,7 +135,7 @@ public class PreWarListFragment extends BaseSmartRefreshFragment<PreWarVideoList
     }
 
     public final void initAdapter() {
-        listAdapter = new PreWarListAdapter(getLifecycleActivity(), R.layout.item_video_cover_layout, getDataList());
+        listAdapter = new PreWarListAdapter(getActivity(), R.layout.item_video_cover_layout, getDataList());
         setAdapter(listAdapter);
         refreshData(false);
     }

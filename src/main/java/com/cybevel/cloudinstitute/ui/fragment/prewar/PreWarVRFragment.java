@@ -102,7 +102,7 @@ public class PreWarVRFragment extends DataBindingBaseFragment<FragmentPrewarVrVi
     public final void loadVideoList(int pageNum) {
 
         // The parameter shadows the field. classifyId is sent as a string.
-        new CourseManegerModel().postPrepareExamVideoList((RxAppCompatActivity) getLifecycleActivity(), pageNum, classifyId + "", "0", new BaseListener<PreWarVideoListData>() {
+        new CourseManegerModel().postPrepareExamVideoList((RxAppCompatActivity) getActivity(), pageNum, classifyId + "", "0", new BaseListener<PreWarVideoListData>() {
             @Override
             public void requestSuccess(PreWarVideoListData data) {
                 mBinding.emptyLayout.setErrorType(4);
@@ -148,7 +148,7 @@ public class PreWarVRFragment extends DataBindingBaseFragment<FragmentPrewarVrVi
 
     public final void initAdapter() {
         // The adapter is built over videoList itself.
-        adapter = new PreWarListAdapter(getLifecycleActivity(), R.layout.item_video_cover_layout_main, videoList);
+        adapter = new PreWarListAdapter(getActivity(), R.layout.item_video_cover_layout_main, videoList);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(adapter);
     }

@@ -84,12 +84,12 @@ public class VideoBuyIntroduceFragment extends BaseFragment {
     public final void initRecyclerView(View rootView) {
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerVideoBuyIntroduce);
 
-        LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
 
         // The adapter is built over items itself, so readArguments must run before this.
-        adapter = new VideoIntroduceAdapter(getLifecycleActivity(), R.layout.item_video_introduce, items);
+        adapter = new VideoIntroduceAdapter(getActivity(), R.layout.item_video_introduce, items);
         recyclerView.setAdapter(adapter);
     }
 

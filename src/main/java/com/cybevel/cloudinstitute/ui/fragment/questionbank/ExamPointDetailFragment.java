@@ -276,13 +276,13 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
     public final void initView() {
         // The spacer view takes the status bar height so content starts below it.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) statusBarView.getLayoutParams();
-        layoutParams.height = SystemBarUtils.getStatusBarHeight(getLifecycleActivity());
+        layoutParams.height = SystemBarUtils.getStatusBarHeight(getActivity());
         mBinding.contentLayout.topBar.setVisibility(View.GONE);
         mBinding.contentLayout.bottomBar.setVisibility(View.GONE);
         recyclerView = mBinding.contentLayout.recyclerView;
         AudioScrollManager.attach(recyclerView);
-        mBinding.contentLayout.refreshLayout.V(false);
-        mBinding.contentLayout.refreshLayout.K(this);
+        mBinding.contentLayout.refreshLayout.setEnableLoadMore(false);
+        mBinding.contentLayout.refreshLayout.setOnRefreshListener(this);
         // Inflated without a parent; showBookPage attaches it as the list header.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.header_exampoint_view_learning, null, false);
         headerBinding.bookHeader.rootLayout.setOnClickListener(this);
@@ -332,10 +332,10 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
 
     private void restoreWindowAlpha() {
         setLoading(true);
-        WindowManager.LayoutParams attributes = getLifecycleActivity().getWindow().getAttributes();
+        WindowManager.LayoutParams attributes = getActivity().getWindow().getAttributes();
         attributes.alpha = 1.0F;
-        getLifecycleActivity().getWindow().setAttributes(attributes);
-        getLifecycleActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        getActivity().getWindow().setAttributes(attributes);
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 
     /**
@@ -346,7 +346,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
      */
     public final ArrayList<PopWindowItemData> buildPopWindowItems() {
         ArrayList<PopWindowItemData> popItemList = new ArrayList<>();
-        ACache aCache = ACache.get(getLifecycleActivity());
+        ACache aCache = ACache.get(getActivity());
         gsePopDataList = (ArrayList<PopWindowItemData>) aCache.getAsObject("gsePopDataList");
         //如果是登录状态请求网络
         if (BaseApplication.getInstance().isLogin()) {
@@ -461,7 +461,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
             application.setThirdCategoryName(name);
             application.setSecondCategoryId(parentId);
             application.setThirdCategoryId(id);
-            if (!StringUtils.isEmpty(name)) {
+            if (!StringUtils.isBlank(name)) {
                 application.setThirdCategoryName(name);
             } else {
                 application.setThirdCategoryName("");
@@ -481,23 +481,23 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
     public final void postCategoryEvents() {
         SelectedCategoryIdEvent selectedCategoryIdEvent = new SelectedCategoryIdEvent();
         selectedCategoryIdEvent.code = 1;
-        EventBus.f().q(selectedCategoryIdEvent);
+        EventBus.getDefault().post(selectedCategoryIdEvent);
         EssentialListFreshEvent essentialListFreshEvent = new EssentialListFreshEvent();
-        EventBus.f().q(essentialListFreshEvent);
+        EventBus.getDefault().post(essentialListFreshEvent);
         TimelineRefreshEvent timelineRefreshEvent = new TimelineRefreshEvent();
-        EventBus.f().q(timelineRefreshEvent);
+        EventBus.getDefault().post(timelineRefreshEvent);
         //刷新往年真题模块
         ExamOverYearsRefreshEvent historyEvent = new ExamOverYearsRefreshEvent();
         historyEvent.setCategoryChangeCode(CATEGORY_CHANGE_CODE);
-        EventBus.f().q(historyEvent);
+        EventBus.getDefault().post(historyEvent);
         //更新记录科目
         UpdateCategoryModel.updateCategory();
         UpdateGoldEvent updateGoldEvent = new UpdateGoldEvent(7005);
-        EventBus.f().q(updateGoldEvent);
+        EventBus.getDefault().post(updateGoldEvent);
     }
 
     public final void showCategory() {
-        Intent showCategoryMapIntent = new Intent(getLifecycleActivity(), NewCategoryFirstActivity.class);
+        Intent showCategoryMapIntent = new Intent(getActivity(), NewCategoryFirstActivity.class);
         showCategoryMapIntent.putExtra("continue", false);
         startActivity(showCategoryMapIntent);
     }
@@ -532,13 +532,13 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
         // bindUntilEvent ties this stream to FragmentEvent.DESTROY, so no callback below touches
         // mBinding after the fragment is destroyed. handleContentResponse updates views, and
         // fetchBookPage reads the local table before the page request.
-        examPointContentModel.loadData(userId, bookLevel, HTTPTAG()).d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .Y1(data -> handleContentResponse(data))
-                .o4(Schedulers.e())
-                .n2(data -> fetchBookPage(select, data))
-                .o4(AndroidSchedulers.e())
-                .n0(this.bindUntilEvent(FragmentEvent.DESTROY))
+        examPointContentModel.loadData(userId, bookLevel, HTTPTAG()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(data -> handleContentResponse(data))
+                .observeOn(Schedulers.io())
+                .flatMap(data -> fetchBookPage(select, data))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<BookPageData>() {
                     @Override
                     public void onDataError(Throwable e) {
@@ -756,8 +756,8 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
             return;
         }
 
-        mBinding.contentLayout.refreshLayout.O();
-        mBinding.contentLayout.refreshLayout.v();
+        mBinding.contentLayout.refreshLayout.finishRefresh();
+        mBinding.contentLayout.refreshLayout.finishLoadMore();
         // A new adapter is built only for the first page. Later pages reuse it and replace its
         // data, so type (1, or 2 when the book has a package list) and the header view are fixed
         // by the first book shown.
@@ -938,11 +938,11 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
      */
     public final void loadBookPageById(int categoryId) {
         bookModel.loadBookPage(categoryId, bookLevel,
-                HTTPTAG()).o4(AndroidSchedulers.e()).Z5(data -> bindBookPage(data));
+                HTTPTAG()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> bindBookPage(data));
     }
 
     static void onGuideClick(View view) {
-        EventBus.f().q(new RemoveExamPointContentGuideEvent());
+        EventBus.getDefault().post(new RemoveExamPointContentGuideEvent());
     }
 
     private void onContentHeaderClick(View view) {
@@ -973,7 +973,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
                 @Override
                 public void empty() {
                     super.empty();
-                    ToastUtils.show("暂无类目");
+                    ToastUtils.showShortToast("暂无类目");
                 }
             });
 
@@ -1008,13 +1008,13 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         LogUtils.debug("course learning exam point detail fragment：" + System.currentTimeMillis());
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -1287,10 +1287,10 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
                     courseLearningBookBean.setCourseId(courseId);
                     courseLearningBookBean.setBookId(bookData1.getId());
                     QueryBuilder<CourseLearningBookBean> courseLearningBookBeanQueryBuilder = GreenDaoManager.getInstance().getCourseLearningBookBeanDao().queryBuilder();
-                    List<CourseLearningBookBean> actions = courseLearningBookBeanQueryBuilder.M(
-                            courseLearningBookBeanQueryBuilder.b(CourseLearningBookBeanDao.Properties.CourseId.b(String.valueOf(courseId)),
-                                    CourseLearningBookBeanDao.Properties.BookLevel.b(bookLevel))
-                    ).e().n();
+                    List<CourseLearningBookBean> actions = courseLearningBookBeanQueryBuilder.where(
+                            courseLearningBookBeanQueryBuilder.and(CourseLearningBookBeanDao.Properties.CourseId.eq(String.valueOf(courseId)),
+                                    CourseLearningBookBeanDao.Properties.BookLevel.eq(bookLevel))
+                    ).build().list();
                     if (actions.size() > 0) {
                         GreenDaoManager.getInstance().getCourseLearningBookBeanDao().delete(actions.get(0));  // 本地数据已存在，删除旧数据
                     }
@@ -1344,10 +1344,10 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
      */
     public final List<CourseLearningBookBean> queryCourseBooks() {
         QueryBuilder<CourseLearningBookBean> courseLearningBookBeanQueryBuilderBook = GreenDaoManager.getInstance().getCourseLearningBookBeanDao().queryBuilder();
-        courseBooks = courseLearningBookBeanQueryBuilderBook.M(
-                courseLearningBookBeanQueryBuilderBook.b(CourseLearningBookBeanDao.Properties.CourseId.b(String.valueOf(courseId)),
-                        CourseLearningBookBeanDao.Properties.BookLevel.b(bookLevel))
-        ).e().n();
+        courseBooks = courseLearningBookBeanQueryBuilderBook.where(
+                courseLearningBookBeanQueryBuilderBook.and(CourseLearningBookBeanDao.Properties.CourseId.eq(String.valueOf(courseId)),
+                        CourseLearningBookBeanDao.Properties.BookLevel.eq(bookLevel))
+        ).build().list();
         return courseBooks;
     }
 

@@ -243,7 +243,7 @@ public class ExamPointFragment extends DataBindingBaseFragment<FragmentExamPoint
             tp.setFakeBoldText(false);
         }
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             tv.setText(title);
         } else {
             tv.setText("");

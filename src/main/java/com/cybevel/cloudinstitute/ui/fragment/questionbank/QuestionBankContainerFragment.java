@@ -144,7 +144,7 @@ public class QuestionBankContainerFragment extends DataBindingBaseFragment<Fragm
     }
 
     @Override
-    public void M(int preItem, int currentItem) {
+    public void onIndicatorPageChange(int preItem, int currentItem) {
 
     }
 
@@ -222,7 +222,7 @@ public class QuestionBankContainerFragment extends DataBindingBaseFragment<Fragm
         tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
-                int position = tab.j();
+                int position = tab.getPosition();
                 if (position == 0) {
                     BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_questionbank_true_tab_click", "xiaoxi_questionbank_true_tab_click", null);
                 } else if (position == 1) {

@@ -126,7 +126,7 @@ public class QuestionBankDetailFragment extends BaseSmartRefreshFragment<PageTes
         super.markRefreshing();
         // Each refresh also fetches menu info and broadcasts it as NewMenuRefreshEvent. A failed
         // fetch is ignored.
-        new MenuModel(getLifecycleActivity()).getMenuInfo(1, new MenuModel.GetKBMenuInfoListener() {
+        new MenuModel(getActivity()).getMenuInfo(1, new MenuModel.GetKBMenuInfoListener() {
             @Override
             public void getMenuInfoSuccess(NewKBMenuData menuData) {
                 EventBus.getDefault().post(new NewMenuRefreshEvent(menuData));
@@ -152,7 +152,7 @@ public class QuestionBankDetailFragment extends BaseSmartRefreshFragment<PageTes
 
     @Override
     public void onRefreshStart() {
-        new MenuModel(getLifecycleActivity()).getMenuInfo(1, new MenuModel.GetKBMenuInfoListener() {
+        new MenuModel(getActivity()).getMenuInfo(1, new MenuModel.GetKBMenuInfoListener() {
             @Override
             public void getMenuInfoSuccess(NewKBMenuData menuData) {
                 EventBus.getDefault().post(new NewMenuRefreshEvent(menuData));
@@ -306,7 +306,7 @@ public class QuestionBankDetailFragment extends BaseSmartRefreshFragment<PageTes
         // use examType, and the params also use paperFlag.
         readArguments();
         updateParams();
-        adapter30 = new OverYearExamAdapter(getLifecycleActivity(), R.layout.item_exam_over_year, getDataList());
+        adapter30 = new OverYearExamAdapter(getActivity(), R.layout.item_exam_over_year, getDataList());
         adapter30.setType(examType);
         adapter30.setVersionType(versionType);
         addTopSpacer();

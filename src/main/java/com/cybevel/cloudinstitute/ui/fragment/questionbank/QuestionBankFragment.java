@@ -114,7 +114,7 @@ public class QuestionBankFragment extends DataBindingBaseFragment<FragmentQuesti
     public final void loadMenu() {
         // The callbacks touch mBinding, so they expect the view to still exist when the answer
         // comes back.
-        new MenuModel(getLifecycleActivity()).getMenuInfo(1, new MenuModel.GetKBMenuInfoListener() {
+        new MenuModel(getActivity()).getMenuInfo(1, new MenuModel.GetKBMenuInfoListener() {
             @Override
             public void getMenuInfoSuccess(NewKBMenuData data) {
                 menuData = data; // 保存菜单数据
@@ -219,7 +219,7 @@ public class QuestionBankFragment extends DataBindingBaseFragment<FragmentQuesti
             }
         });
         // 初始化分类选择器
-        popWindow = new QuestionBankPopWindow(getLifecycleActivity());
+        popWindow = new QuestionBankPopWindow(getActivity());
         popWindow.setOnDismissListener(() -> onPopWindowDismissed());
         // 初始化分类列表
         menuIds = new ArrayList<>();

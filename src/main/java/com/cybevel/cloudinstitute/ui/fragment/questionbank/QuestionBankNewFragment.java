@@ -100,7 +100,7 @@ public class QuestionBankNewFragment extends DataBindingBaseFragment<FragmentQue
         });
         // Must be created before loadOverYearPopWindow runs in onViewCreated, because the success
         // callback writes straight into popWindow.
-        popWindow = new QuestionBankPopWindow(getLifecycleActivity());
+        popWindow = new QuestionBankPopWindow(getActivity());
         // Runs however the pop-up closes, including the dismiss in the QuestionBankItemFreshEvent
         // handler, so the arrow always points down again.
         popWindow.setOnDismissListener(() -> resetArrowIcon());
@@ -362,7 +362,7 @@ public class QuestionBankNewFragment extends DataBindingBaseFragment<FragmentQue
      */
     public final void loadMenuInfo() {
         int type = 1;
-        MenuModel model = new MenuModel(getLifecycleActivity());
+        MenuModel model = new MenuModel(getActivity());
         model.getMenuInfo(type, new MenuModel.GetKBMenuInfoListener() {
             @Override
             public void getMenuInfoSuccess(NewKBMenuData data) {
@@ -503,7 +503,7 @@ public class QuestionBankNewFragment extends DataBindingBaseFragment<FragmentQue
     }
 
     @Override
-    public void M(int i, int i1) {
+    public void onIndicatorPageChange(int i, int i1) {
 
     }
 

@@ -395,8 +395,8 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
             // comes before any login check. Both ids must be numeric because the detail screen
             // receives them as ints; otherwise only a toast is shown.
             if (data.getSellingPrice() > 0 && data.getPayStatus() == 0) {
-                if (!StringUtils.isNumeric(data.getGroupId()) || !StringUtils.isNumeric(data.getLiveRoomId())) {
-                    ToastUtils.showToastRes(mContext, R.string.error_network_request);
+                if (!StringUtils.isDigitsOnly(data.getGroupId()) || !StringUtils.isDigitsOnly(data.getLiveRoomId())) {
+                    ToastUtils.showCommonToastById(mContext, R.string.error_network_request);
                     return;
                 }
                 int groupId = Integer.parseInt(data.getGroupId());
@@ -452,8 +452,8 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
 
                 @Override
                 public void onFailure(String message) {
-                    if (!StringUtils.isEmpty(message)) {
-                        ToastUtil.show(message, 1000);
+                    if (!StringUtils.isBlank(message)) {
+                        ToastUtil.showToast(message, 1000);
                     }
                 }
             });
@@ -472,7 +472,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
         try {
             final String roomNo = itemData.getRoomNo();
             String liveRoomId = itemData.getLiveRoomId();
-            if (StringUtils.isEmpty(liveRoomId)) {
+            if (StringUtils.isBlank(liveRoomId)) {
                 return;
             }
 
@@ -522,7 +522,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
             CheckLivePermissionDialogView checkLivePermissionDialogView = new CheckLivePermissionDialogView(getActivity(), () -> {
                 enterService();
             });
-            new XPopup.Builder(getActivity()).N(false).M(false)
+            new XPopup.Builder(getActivity()).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                     .asCustom(checkLivePermissionDialogView).show();
         } catch (Exception e) {
         }
@@ -554,19 +554,19 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                                     PLVSLiveUtils.getViewerName(),
                                     PLVSLiveUtils.getViewerAvatar(),
                                     liveRoomId).isSuccess()) {
-                                ToastUtils.showToastRes(getActivity(), R.string.failed_to_access_the_live_room);
+                                ToastUtils.showCommonToastById(getActivity(), R.string.failed_to_access_the_live_room);
                             }
                         } else {
-                            ToastUtils.showToastRes(getActivity(), R.string.failed_to_access_the_live_room);
+                            ToastUtils.showCommonToastById(getActivity(), R.string.failed_to_access_the_live_room);
                         }
                     } else {
-                        ToastUtils.showToastRes(getActivity(), R.string.failed_to_access_the_live_room);
+                        ToastUtils.showCommonToastById(getActivity(), R.string.failed_to_access_the_live_room);
                     }
                 }
 
                 @Override
                 public void onLoginFailed(String errorMsg, Throwable error) {
-                    ToastUtils.showToastRes(getActivity(), R.string.failed_to_access_the_live_room);
+                    ToastUtils.showCommonToastById(getActivity(), R.string.failed_to_access_the_live_room);
                     error.printStackTrace();
                 }
             });
@@ -590,7 +590,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
     }
 
     public final void postMainIndexEvent() {
-        EventBus.getDefault().q(new MainIndexEvent(7, 0));
+        EventBus.getDefault().post(new MainIndexEvent(7, 0));
     }
 
     /**
@@ -653,8 +653,8 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                     if (bean.getVideoInfo() != null) {
                         String url = bean.getVideoInfo().getUrl();
                         String vid = bean.getVideoInfo().getVid();
-                        if (StringUtils.isEmpty(url) || StringUtils.isEmpty(vid)) {
-                            ToastUtils.showToast(mContext, "暂无该视频！");
+                        if (StringUtils.isBlank(url) || StringUtils.isBlank(vid)) {
+                            ToastUtils.showCommonToast(mContext, "暂无该视频！");
                             return;
                         }
                         Intent intent = new Intent(mContext, PreWarVideoDetailActivity.class);
@@ -662,17 +662,17 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                         intent.putExtra("pdfPath", bean.getPdfPath());
                         mContext.startActivity(intent);
                     } else {
-                        ToastUtils.showToast(mContext, "暂无该视频！");
+                        ToastUtils.showCommonToast(mContext, "暂无该视频！");
                     }
 
                 } else {
-                    ToastUtils.showToast(mContext, "网络请求失败,请稍后重试!");
+                    ToastUtils.showCommonToast(mContext, "网络请求失败,请稍后重试!");
                 }
             }
 
             @Override
             public void getDetailFail() {
-                ToastUtils.showToast(mContext, "网络请求失败,请稍后重试!");
+                ToastUtils.showCommonToast(mContext, "网络请求失败,请稍后重试!");
             }
         });
     }
@@ -813,7 +813,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                 if (BaseApplication.getInstance().isLogin()) {
                     ActivityUtils.startActivity(QuestionPackageHistoryActivity.class);
                 } else {
-                    ToastUtils.showToastRes(mContext, R.string.unlogin);
+                    ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                     UIHelper.jumpToLogin(mContext);
                 }
             }
@@ -979,7 +979,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
             }
             default:
                 String msg1 = mContext.getResources().getString(R.string.short_cut_update_note);
-                ToastUtils.showToastText(mContext, msg1);
+                ToastUtils.showTextToast(mContext, msg1);
                 break;
         }
     }
@@ -990,7 +990,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
             intent.putExtra("groupId", bean.getCourseId());
             mContext.startActivity(intent);
         } else {
-            ToastUtils.showToastRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.jumpToLogin(mContext);
         }
     }
@@ -1005,7 +1005,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
             Intent intent2 = new Intent("ERROETEXT_CHANGED");
             mContext.sendBroadcast(intent2);
         } else {
-            ToastUtils.showToastRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.jumpToLogin(mContext);
         }
     }
@@ -1032,7 +1032,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
             Intent exIntent = new Intent(mContext, MyMembershipActivity.class);
             mContext.startActivity(exIntent);
         } else {
-            ToastUtils.showToastRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.jumpToLogin(mContext);
         }
     }
@@ -1062,7 +1062,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
         if (BaseApplication.getInstance().isLogin()) {
             checkResultList1();
         } else {
-            ToastUtils.showToastRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.jumpToLogin(mContext);
         }
     }
@@ -1092,7 +1092,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
 
             mContext.startActivity(intent);
         } else {
-            ToastUtils.showToastRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.jumpToLogin(mContext);
         }
     }
@@ -1114,7 +1114,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
             Intent exIntent = new Intent(mContext, RankingActivity.class);
             mContext.startActivity(exIntent);
         } else {
-            ToastUtils.showToastRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.jumpToLogin(mContext);
         }
     }
@@ -1129,7 +1129,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
             MobclickAgent.onEvent(mContext, "action_special_subject_button", map);
             enterReviewEx(0);
         } else {
-            ToastUtils.showToastRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.jumpToLogin(mContext);
         }
     }
@@ -1161,7 +1161,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
             Intent posterIntent = new Intent(mContext, SmartLearningSettingNewActivity.class);
             mContext.startActivity(posterIntent);
         } else {
-            ToastUtils.showToastRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.jumpToLogin(mContext);
         }
     }
@@ -1176,7 +1176,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
             enterReviewEx(1);
 
         } else {
-            ToastUtils.showToastRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.jumpToLogin(mContext);
         }
     }
@@ -1204,7 +1204,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                             new CenterCrop(),
                             new RoundedCornersTransformation(SizeUtils.dp2px(4), 0, RoundedCornersTransformation.CornerType.ALL)
                     )
-            ).diskCacheStrategy(DiskCacheStrategy.a);
+            ).diskCacheStrategy(DiskCacheStrategy.ALL);
 
             Glide.with(mContext).load(pageViews.get(0).getImgPath()).apply(requestOptions).into(ivImageView);
         }
@@ -1220,7 +1220,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
         // The image gets a click listener only after a successful menu response (code 1) with at
         // least one entry; on error this bind sets none. The first entry's desc is captured for
         // the web page.
-        HttpUtil.request(ApiKBNew.KB_MENU_URL, httpParamsMap, new HttpUtil.CallBack<NewKBMenuData>() {
+        HttpUtil.post(ApiKBNew.KB_MENU_URL, httpParamsMap, new HttpUtil.CallBack<NewKBMenuData>() {
             @Override
             public void onResponse(NewKBMenuData result) {
 
@@ -1602,7 +1602,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
      */
     public final void goToDailyPlan(final CourseListData.DataBean.ItemsBean data, final ArrayList<LevelsBeanData> list) {
         if (data.getCategory() == null) {
-            ToastUtil.show("数据异常", 1000);
+            ToastUtil.showToast("数据异常", 1000);
             return;
         }
         if (data.getCategory().size() == 1) {
@@ -1622,7 +1622,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
      */
     public final void goToLearning(final CourseListData.DataBean.ItemsBean data, final ArrayList<LevelsBeanData> list) {
         if (data.getCategory() == null) {
-            ToastUtil.show("数据异常", 1000);
+            ToastUtil.showToast("数据异常", 1000);
             return;
         }
         if (data.getCategory().size() == 1) {
@@ -1699,14 +1699,14 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                         subjectDialog.dismiss();
                     }
                 } else {
-                    ToastUtils.showToastText(mContext, "查询失败");
+                    ToastUtils.showTextToast(mContext, "查询失败");
                     SwitchCategoryUtil.restoreCategory();
                 }
             }
 
             @Override
             public void onFailure(String failure) {
-                ToastUtils.showToastText(mContext, failure);
+                ToastUtils.showTextToast(mContext, failure);
                 SwitchCategoryUtil.restoreCategory();
             }
         });

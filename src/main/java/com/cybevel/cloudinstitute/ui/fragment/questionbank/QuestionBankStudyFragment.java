@@ -184,7 +184,7 @@ public class QuestionBankStudyFragment extends DataBindingBaseFragment<FragmentQ
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // activity must be set before initView, because loadMenu and the click listeners read it.
-        activity = getLifecycleActivity();
+        activity = getActivity();
         initView();
     }
 
@@ -212,7 +212,7 @@ public class QuestionBankStudyFragment extends DataBindingBaseFragment<FragmentQ
         learningModel.getBlock((RxAppCompatActivity) activity, 1, new BaseListener<LearningData>() {
             @Override
             public void requestSuccess(LearningData learningData) {
-                mBinding.refreshLayout.O();
+                mBinding.refreshLayout.finishRefresh();
                 mBinding.emptyLayout.setErrorType(4);
                 // Clearing before adding makes each load replace the list, not append to it. Null
                 // data leaves the list empty.

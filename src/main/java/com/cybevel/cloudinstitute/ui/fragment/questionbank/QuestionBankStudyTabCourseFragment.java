@@ -65,7 +65,7 @@ public class QuestionBankStudyTabCourseFragment extends DataBindingBaseFragment<
         learningModel.getBlockStudy((RxAppCompatActivity) mContext, 0, new BaseListener<LearningData>() {
             @Override
             public void requestSuccess(LearningData learningData) {
-                mBinding.refreshLayout.O();
+                mBinding.refreshLayout.finishRefresh();
                 mBinding.emptyLayout.setErrorType(4);
                 // The list is cleared and refilled in place because the adapter was built with
                 // this same courseList. A null or empty result leaves it empty.

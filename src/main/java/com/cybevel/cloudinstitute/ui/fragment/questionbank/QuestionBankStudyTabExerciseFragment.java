@@ -166,7 +166,7 @@ public class QuestionBankStudyTabExerciseFragment extends DataBindingBaseFragmen
         learningModel.getBlockStudy((RxAppCompatActivity) mContext, 1, new BaseListener<LearningData>() {
             @Override
             public void requestSuccess(LearningData learningData) {
-                mBinding.refreshLayout.O();
+                mBinding.refreshLayout.finishRefresh();
                 // 4 is set on every success. It is replaced by 3 only when the list is empty and
                 // the no-package list is in use.
                 mBinding.emptyLayout.setErrorType(4);

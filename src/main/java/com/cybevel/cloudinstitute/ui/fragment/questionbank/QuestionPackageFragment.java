@@ -90,7 +90,7 @@ public class QuestionPackageFragment extends DataBindingBaseFragment<FragmentQue
                     ActivityUtils.startActivity(bundle, QuestionPackageDetailActivity.class);
                 } else {
                     // Logged-out users get a toast and the login screen, and no detail page opens.
-                    ToastUtils.showToastRes(mContext, R.string.unlogin);
+                    ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                     UIHelper.showLoginActivity(mContext);
                 }
             }
@@ -110,7 +110,7 @@ public class QuestionPackageFragment extends DataBindingBaseFragment<FragmentQue
     public final void requestData() {
         QuestionBankModel questionBankModel = new QuestionBankModel();
         // The host activity must be an RxAppCompatActivity, or this cast throws.
-        questionBankModel.questionBankMessage((RxAppCompatActivity) getLifecycleActivity(), tagId, new QuestionBankModel.QuestionBankListener() {
+        questionBankModel.questionBankMessage((RxAppCompatActivity) getActivity(), tagId, new QuestionBankModel.QuestionBankListener() {
             @Override
             public void questionBankSuccess(QuestionBankBean questionBankBean) {
                 // 4: hides the empty layout

@@ -208,21 +208,21 @@ class SettingPaymentPasswordFragment : BaseLazyFragment<FragmentSettingPaymentPa
                                 binding.errorText.visibility = View.VISIBLE
                                 binding.passwordEditText.setText("")
                             } else {
-                                ToastUtils.showToast(requireContext(), requireContext().getString(R.string.error_network_request))
+                                ToastUtils.showCommonToast(requireContext(), requireContext().getString(R.string.error_network_request))
                             }
                         }
 
                         override fun onGetPaymentSettingDataSuccess() {
                             binding.errorText.visibility = View.INVISIBLE
                             if (optType == 1) {
-                                ToastUtils.showToast(requireContext(), "密码设置成功")
+                                ToastUtils.showCommonToast(requireContext(), "密码设置成功")
                                 paymentActivity?.finish()
                             }
                             if (optType == 2) {
                                 paymentActivity?.currentPage = 1
                             }
                             if (optType == 3) {
-                                ToastUtils.showToast(requireContext(), "密码修改成功")
+                                ToastUtils.showCommonToast(requireContext(), "密码修改成功")
                                 paymentActivity?.finish()
                             }
                         }
@@ -234,9 +234,9 @@ class SettingPaymentPasswordFragment : BaseLazyFragment<FragmentSettingPaymentPa
         super.onAttach(activity)
         if (activity is QuickLoginActivity) {
             try {
-                this@SettingPaymentPasswordFragment.activity = lifecycleActivity as SettingPaymentPasswordActivity
+                this@SettingPaymentPasswordFragment.activity = requireActivity() as SettingPaymentPasswordActivity
             } catch (e: ClassCastException) {
-                throw ClassCastException(lifecycleActivity.toString() + " must implement OnHeadlineSelectedListener")
+                throw ClassCastException(requireActivity().toString() + " must implement OnHeadlineSelectedListener")
             }
         }
     }
@@ -276,7 +276,7 @@ class SettingPaymentPasswordFragment : BaseLazyFragment<FragmentSettingPaymentPa
      * Falls back to the host activity when the field is unset. The non-null cast throws if there
      * is no host or the host is another type.
      */
-    private val paymentActivity : SettingPaymentPasswordActivity? get() = activity ?: (lifecycleActivity as SettingPaymentPasswordActivity)
+    private val paymentActivity : SettingPaymentPasswordActivity? get() = activity ?: (requireActivity() as SettingPaymentPasswordActivity)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_setting_payment_password

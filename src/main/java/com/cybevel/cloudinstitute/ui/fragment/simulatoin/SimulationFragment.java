@@ -43,7 +43,7 @@ import com.cybevel.cloudinstitute2.util.TDevice;
 import com.cybevel.cloudinstitute2.util.TimeZoneUtil;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
-import com.cybevel.cloudinstitute2.view.webview.VerticalImageSpan;
+import com.cybevel.cloudinstitute2.view.spanview.VerticalImageSpan;
 import com.cybevel.yidian.util.SystemBarUtils;
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
 import com.draleren.light.modulebase.data.simulation.SimulationTestListData;
@@ -117,7 +117,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
      * last forwarded text stays.
      */
     private void notifyTextUpdate(String str) {
-        if (textUpdateListener == null || StringUtils.isEmpty(str)) {
+        if (textUpdateListener == null || StringUtils.isBlank(str)) {
             return;
         }
         textUpdateListener.onTextUpdate(str, groupBuyId);
@@ -143,7 +143,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.fragment_simulation_guide, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_simulation_guide, null);
         // loadSimulationList does nothing while simulationModel is null, so the model must exist
         // before onViewCreated runs.
         simulationModel = new SimulationModel();
@@ -259,7 +259,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
                 guideAdapter.notifyDataSetChanged();
             } else if (size == 1) {
                 String testTimeDesc = simulationTestList.get(0).getTestTimeDesc();
-                if (!StringUtils.isEmpty(testTimeDesc)) {
+                if (!StringUtils.isBlank(testTimeDesc)) {
                     singleTestInfo.setVisibility(View.VISIBLE);
                     singleTestInfo.setText("考试时间：" + testTimeDesc);
                 } else {
@@ -278,13 +278,13 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
         updateCountDown(simulationTestList);
 
         String period = data.getPeriod();
-        if (!StringUtils.isEmpty(period)) {
+        if (!StringUtils.isBlank(period)) {
             this.period.setText(period);
             this.sessionNum.setText(period);
         }
 
         String groupName = data.getGroupName();
-        if (!StringUtils.isEmpty(groupName)) {
+        if (!StringUtils.isBlank(groupName)) {
             guideTitle.setText(groupName);
         }
 
@@ -312,7 +312,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
         });
 
         String videoDesc = data.getVideoDesc();
-        if (StringUtils.isEmpty(videoDesc)) {
+        if (StringUtils.isBlank(videoDesc)) {
             videoDesc = "";
         }
         String indicate = "名师视频解析课： " + videoDesc;
@@ -326,12 +326,12 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
         // avatars from the previous bind.
         ArrayList<String> avatorList = (ArrayList<String>) data.getAvatorList();
         if (avatorList != null && avatorList.size() > 0) {
-            LayoutInflater layoutInflater = LayoutInflater.from(getLifecycleActivity());
+            LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
             pileLayout.removeAllViews();
             int size = avatorList.size();
             for (int i = 0; i < size; i++) {
                 WhiteRadiusCircleImageView imageView = (WhiteRadiusCircleImageView) layoutInflater.inflate(R.layout.item_pile_layout, pileLayout, false);
-                GlideUtil.loadImage(getLifecycleActivity(), avatorList.get(i), imageView);
+                GlideUtil.loadImage(getActivity(), avatorList.get(i), imageView);
                 pileLayout.addView(imageView);
             }
         }
@@ -442,8 +442,8 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
                     countDownView.setPostfixString("");
                     // Both differences are narrowed to int, so they must fit in an int. If they
                     // are milliseconds, that limit is about 24.8 days.
-                    long startRemain = TimeZoneUtil.getTimeDifference(serverTime, testStartTime);
-                    long endRemain = TimeZoneUtil.getTimeDifference(testEndTime, testStartTime);
+                    long startRemain = TimeZoneUtil.timeDifference(serverTime, testStartTime);
+                    long endRemain = TimeZoneUtil.timeDifference(testEndTime, testStartTime);
                     countDownView.setContDownType(2, (int) startRemain);
                     countDownView.setTestTotalTimeMills((int) endRemain);
                     countDownView.startCountDown(null);
@@ -555,11 +555,11 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
 
     public final void initViews(View view) {
         // Header and footer are inflated without a parent and later handed to commonAdapter.
-        headerView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.header_simulation_introduce, null);
-        footerView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.footer_simulation_introduce, null);
+        headerView = LayoutInflater.from(getActivity()).inflate(R.layout.header_simulation_introduce, null);
+        footerView = LayoutInflater.from(getActivity()).inflate(R.layout.footer_simulation_introduce, null);
 
         emptyLayout = view.findViewById(R.id.emptyLayoutSimulation);
-        sessionView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.view_simulation_session_text, null, false);
+        sessionView = LayoutInflater.from(getActivity()).inflate(R.layout.view_simulation_session_text, null, false);
         sessionNum = sessionView.findViewById(R.id.tvSessionNum);
         guideRecycler = headerView.findViewById(R.id.recyclerSimulationGuide);
         guideIndicateText = headerView.findViewById(R.id.tvGuideIndicate);
@@ -591,7 +591,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
         emptyView = footerView.findViewById(R.id.viewEmptySimulation);
         waitRecycler = view.findViewById(R.id.recyclerSimulationWait);
 
-        LinearLayoutManager guideManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager guideManager = new LinearLayoutManager(getActivity());
         guideManager.setOrientation(LinearLayoutManager.VERTICAL);
         guideRecycler.setLayoutManager(guideManager);
         guideRecycler.setItemAnimator(new DefaultItemAnimator());
@@ -608,7 +608,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
                 BuildConfigAnalysisUtil.onEvent("kb_simulatedexam_seeintroduction_click"
                         , "xiaoxi_simulatedexam_seeintroduction_click"
                         , String.valueOf(groupBuyId));
-                SimulationIntroduceActivity.launch(getLifecycleActivity(), groupBuyId);
+                SimulationIntroduceActivity.launch(getActivity(), groupBuyId);
             }
         });
         // When a countdown ends, the list is reloaded so the statuses and the countdown move to
@@ -618,7 +618,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
 
         commonList = new ArrayList<>();
         commonAdapter = new SimulationCommonAdapter(commonList);
-        LinearLayoutManager commonManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager commonManager = new LinearLayoutManager(getActivity());
         commonManager.setOrientation(LinearLayoutManager.VERTICAL);
         waitRecycler.setLayoutManager(commonManager);
         waitRecycler.setItemAnimator(new DefaultItemAnimator());
@@ -635,7 +635,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
         });
 
         guideList = new ArrayList<>();
-        guideAdapter = new SimulationGuideAdapter(getLifecycleActivity(), R.layout.item_simulation_guide, guideList);
+        guideAdapter = new SimulationGuideAdapter(getActivity(), R.layout.item_simulation_guide, guideList);
         guideRecycler.setAdapter(guideAdapter);
 
 
@@ -643,15 +643,15 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
             backImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 }
             });
             // The single variant requires the host to be a SimulationActivity, or the cast throws.
-            SimulationActivity activity = (SimulationActivity) getLifecycleActivity();
+            SimulationActivity activity = (SimulationActivity) getActivity();
             ImageView backWhiteImageView = activity.getBackWhiteImageView();
             LinearLayout.LayoutParams statusParams = (LinearLayout.LayoutParams) statusBar.getLayoutParams();
             statusParams.width = TDevice.getScreenWidth();
-            statusParams.height = TitleBarUtil.getStatusBarHeight(getLifecycleActivity());
+            statusParams.height = TitleBarUtil.getStatusBarHeight(getActivity());
             titleBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
@@ -673,19 +673,19 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
                                 backWhiteImageView.setVisibility(View.VISIBLE);
                                 titleBar.setVisibility(View.GONE);
                                 barLayout.setVisibility(View.GONE);
-                                SystemBarUtils.setStatusBarDarkMode(false, getLifecycleActivity());
+                                SystemBarUtils.setStatusBarDarkMode(false, getActivity());
                             } else if (scrollDistance > 0 && scrollDistance <= measuredHeight) {
                                 backWhiteImageView.setVisibility(View.GONE);
                                 barLayout.setVisibility(View.VISIBLE);
                                 titleBar.setVisibility(View.VISIBLE);
                                 barLayout.setAlpha(alpha);
-                                SystemBarUtils.setStatusBarDarkMode(true, getLifecycleActivity());
+                                SystemBarUtils.setStatusBarDarkMode(true, getActivity());
                             } else {
                                 backWhiteImageView.setVisibility(View.GONE);
                                 barLayout.setVisibility(View.VISIBLE);
                                 titleBar.setVisibility(View.VISIBLE);
                                 barLayout.setAlpha(1.0f);
-                                SystemBarUtils.setStatusBarDarkMode(true, getLifecycleActivity());
+                                SystemBarUtils.setStatusBarDarkMode(true, getActivity());
                             }
                         }
                     });
@@ -766,7 +766,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
             int width = imgBean.getWidth();
             int height = imgBean.getHeight();
             SimulationTestListData.DataBean.SimulationTestListBean listBean = new SimulationTestListData.DataBean.SimulationTestListBean();
-            if (!StringUtils.isEmpty(url)) {
+            if (!StringUtils.isBlank(url)) {
                 listBean.setIntroImgUrl(url);
             } else {
                 listBean.setIntroImgUrl("");

@@ -87,10 +87,10 @@ class SquareSearchContentFragment : SquareSearchBaseFragment<FragmentSquareSearc
                     CommentDialog(mContext, object : CommentDialog.OnClickCallback {
                         override fun onCommentSubmit(comment: String?) {
                             showWaitDialog()
-                            dynamicModel.addMsg(lifecycleActivity as RxAppCompatActivity, comment, item.askId, item.id, object: BaseListener<AddMsgBean>{
+                            dynamicModel.addMsg(activity as RxAppCompatActivity, comment, item.askId, item.id, object: BaseListener<AddMsgBean>{
                                 override fun requestSuccess(bean: AddMsgBean?) {
                                     hideWaitDialog()
-                                    ToastUtils.showToast(mContext, "评论成功")
+                                    ToastUtils.showCommonToast(mContext, "评论成功")
                                     //整列里面的评论+1
                                     item.msgCount = (item.msgCount + 1)
                                     squareListCommonAdapter.notifyItemChanged(position)
@@ -177,7 +177,7 @@ class SquareSearchContentFragment : SquareSearchBaseFragment<FragmentSquareSearc
                 binding.recyclerView.finishAllLoad()
                 binding.recyclerView.loadFailed()
                 binding.recyclerView.errorType = 4
-                ToastUtils.showToast(requireContext(), message)
+                ToastUtils.showCommonToast(requireContext(), message)
                 // Each callback hides the wait dialog shown by refresh(); paging loads never
                 // showed one, so hiding it there has no effect to rely on.
                 hideWaitDialog()

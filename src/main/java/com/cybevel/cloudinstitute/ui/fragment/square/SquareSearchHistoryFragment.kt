@@ -53,7 +53,7 @@ class SquareSearchHistoryFragment : SquareSearchBaseFragment<FragmentSquareSearc
     fun initEvent() {
         binding.ivDelete.setOnClickListener {
             XPopup.Builder(requireContext())
-                    .O(false)
+                    .hasShadowBg(false)
                     .asCustom(JeaCommonDialogView(requireContext(), "确认清空历史搜索记录？", "", "取消", "确认",
                             object : JeaCommonDialogView.OnCusClickListener {
                                 override fun cancel() {

@@ -117,7 +117,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
                         override fun onCommentSubmit(comment: String?) {
                             showWaitDialog()
                             dynamicModel.addMsg(
-                                lifecycleActivity as RxAppCompatActivity,
+                                activity as RxAppCompatActivity,
                                 comment,
                                 item.askId,
                                 0,

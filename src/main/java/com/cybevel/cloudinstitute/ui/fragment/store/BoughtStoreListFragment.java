@@ -148,7 +148,7 @@ public class BoughtStoreListFragment extends BoughtStoreListBaseFragment<SoldGoo
     }
 
     public final void initAdapter() {
-        SoldStoresAdapter soldStoresAdapter = new SoldStoresAdapter(getLifecycleActivity(), getDataList());
+        SoldStoresAdapter soldStoresAdapter = new SoldStoresAdapter(getActivity(), getDataList());
         setAdapter(soldStoresAdapter);
 
         soldStoresAdapter.setInfoClickListener(new SoldStoresAdapter.InfoClickListener() {
@@ -207,7 +207,7 @@ public class BoughtStoreListFragment extends BoughtStoreListBaseFragment<SoldGoo
     public final void openLogistics(String logistic, String orderId) {
 
         // Both the logistics value and the order id are required; otherwise nothing opens.
-        if (StringUtils.isEmpty(logistic) || StringUtils.isEmpty(orderId)) return;
+        if (StringUtils.isBlank(logistic) || StringUtils.isBlank(orderId)) return;
 
         StoreLogisticsActivity.start(requireContext(), orderId, logistic);
     }
@@ -236,7 +236,7 @@ public class BoughtStoreListFragment extends BoughtStoreListBaseFragment<SoldGoo
 
                             @Override
                             public void result(boolean result, String msg) {
-                                ToastUtils.showToast(requireContext(), msg);
+                                ToastUtils.showCommonToast(requireContext(), msg);
                                 if (result) {
                                     // EventBus delivers this to every registered instance, so each
                                     // open tab updates the order, this one included.
@@ -285,7 +285,7 @@ public class BoughtStoreListFragment extends BoughtStoreListBaseFragment<SoldGoo
     public final void openOrderDetail(String orderId) {
         // An empty order id is reported to the user instead of opening a detail page without one.
         if (TextUtils.isEmpty(orderId)) {
-            ToastUtils.showToast(mContext, "无法获取到商品订单号");
+            ToastUtils.showCommonToast(mContext, "无法获取到商品订单号");
             return;
         }
 

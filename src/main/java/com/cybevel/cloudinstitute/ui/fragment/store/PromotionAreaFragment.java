@@ -121,7 +121,7 @@ public class PromotionAreaFragment extends DataBindingBaseFragment<FragmentPromo
         mBinding.rlvRecyclerView.setAdapter(adapter);
 
         //设置监听事件
-        mBinding.refreshLayout.K(new OnRefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             // Pull-to-refresh reloads the whole list from scratch.
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -140,7 +140,7 @@ public class PromotionAreaFragment extends DataBindingBaseFragment<FragmentPromo
      * Opens the coupon popup for one row's coupons, closing any popup already open.
      */
     public final void showCouponDialog2(List<LearningDetailData> dataList) {
-        if (CollectionsUtils.f(dataList)) {
+        if (CollectionsUtils.isEmpty(dataList)) {
             return;
         }
         // Dismiss and clear first, so couponDialog always refers to the dialog currently shown.
@@ -169,9 +169,9 @@ public class PromotionAreaFragment extends DataBindingBaseFragment<FragmentPromo
             }
         });
         new XPopup.Builder(mContext)
-                .N(false)
-                .M(false)
-                .r(couponDialog)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(couponDialog)
                 .show();
     }
 
@@ -183,7 +183,7 @@ public class PromotionAreaFragment extends DataBindingBaseFragment<FragmentPromo
         // An empty couponId is treated as already claimed: only a toast is shown and no request is
         // sent.
         if (TextUtils.isEmpty(couponId)) {
-            ToastUtils.e(mContext, "当前优惠券已经领取过了");
+            ToastUtils.showCommonToast(mContext, "当前优惠券已经领取过了");
             return;
         }
 
@@ -204,17 +204,17 @@ public class PromotionAreaFragment extends DataBindingBaseFragment<FragmentPromo
                             couponDialog.dismiss();
                         }
                     }
-                    ToastUtils.e(mContext, "领取成功");
+                    ToastUtils.showCommonToast(mContext, "领取成功");
                 } else if (msg.getCode() == 20002) {
-                    ToastUtils.e(mContext, "你已经领取过了");
+                    ToastUtils.showCommonToast(mContext, "你已经领取过了");
                 } else {
-                    ToastUtils.e(mContext, "领取失败");
+                    ToastUtils.showCommonToast(mContext, "领取失败");
                 }
             }
 
             @Override
             public void requestFailure() {
-                ToastUtils.e(mContext, "领取失败");
+                ToastUtils.showCommonToast(mContext, "领取失败");
             }
         });
     }
@@ -227,7 +227,7 @@ public class PromotionAreaFragment extends DataBindingBaseFragment<FragmentPromo
         learningModel.getBlock((RxAppCompatActivity) mContext, 2, new BaseListener<LearningData>() {
             @Override
             public void requestSuccess(LearningData learningResponse) {
-                mBinding.refreshLayout.O();
+                mBinding.refreshLayout.finishRefresh();
                 //获取数据之后隐藏空页面
                 mBinding.jelEmptyLayout.setErrorType(4);
                 // A null response or null data keeps the previous items, and the empty check below
@@ -267,15 +267,15 @@ public class PromotionAreaFragment extends DataBindingBaseFragment<FragmentPromo
 
     public final void initEventBus() {
         // The guard stops a second registration, which EventBus rejects with an exception.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     public final void unregisterEventBus() {
         // Unregisters only when registered, so calling this more than once is harmless.
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -68,7 +68,7 @@ class StoreDiscountDialogChildFragment : MVDataBindingBaseFragment<FragmentChild
                 binding.contentBinding.emptyContainer.visibility = View.GONE
             }
             // Counts are posted on every emission, including an empty result.
-            EventBus.getDefault().q(UpdateCouponCountEvent(data.couponCount, data.unavailableCouponCount, data.availableCouponCount))
+            EventBus.getDefault().post(UpdateCouponCountEvent(data.couponCount, data.unavailableCouponCount, data.availableCouponCount))
         }
     }
 
@@ -84,8 +84,8 @@ class StoreDiscountDialogChildFragment : MVDataBindingBaseFragment<FragmentChild
         )
         binding.contentBinding.recyclerView.layoutManager = LinearLayoutManager(binding.contentBinding.recyclerView.context)
         binding.contentBinding.recyclerView.adapter = adapter
-        binding.contentBinding.refreshLayout.Z(false)
-        binding.contentBinding.refreshLayout.V(false)
+        binding.contentBinding.refreshLayout.setEnableRefresh(false)
+        binding.contentBinding.refreshLayout.setEnableLoadMore(false)
 
         // Toggles the tapped coupon between selected (-1) and selectable (0)
         adapter.setOnItemClickListener { quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
@@ -101,11 +101,11 @@ class StoreDiscountDialogChildFragment : MVDataBindingBaseFragment<FragmentChild
                     group.couponState = 0
                     // An empty DiscountData is posted to tell listeners that no coupon is selected
                     // now.
-                    EventBus.getDefault().q(SelectedStoreDiscountEvent(DiscountListData.DiscountData()))
+                    EventBus.getDefault().post(SelectedStoreDiscountEvent(DiscountListData.DiscountData()))
                 }
                 if (couponState == 0) {
                     group.couponState = -1
-                    EventBus.getDefault().q(SelectedStoreDiscountEvent(selectedDiscount))
+                    EventBus.getDefault().post(SelectedStoreDiscountEvent(selectedDiscount))
                 }
                 updateCouponState(group.couponState, id)
             }
@@ -126,7 +126,7 @@ class StoreDiscountDialogChildFragment : MVDataBindingBaseFragment<FragmentChild
                         // is preselected when the parameter has no selection.
                         if (selectedDiscountItemId > 0 && selectedDiscountItemId == group.id) {
                             group.couponState = -1
-                            EventBus.getDefault().q(SelectedStoreDiscountEvent(group))
+                            EventBus.getDefault().post(SelectedStoreDiscountEvent(group))
                         } else {
                             group.couponState = 1
                         }

@@ -182,7 +182,7 @@ class StoreDiscountListFragment : BaseLazyFragment<FragmentStoreDiscountListBind
     }
 
     private fun updateCartBadge() {
-        storesModel?.getShopCarCount(lifecycleActivity as RxAppCompatActivity, object : StoresModel.ShopCarCountListener {
+        storesModel?.getShopCarCount(activity as RxAppCompatActivity, object : StoresModel.ShopCarCountListener {
             override fun count(count: Int) {
                 // A count of 0 hides the badge but leaves its old text. Counts above 99 show "99",
                 // e.g. 150 shows "99".

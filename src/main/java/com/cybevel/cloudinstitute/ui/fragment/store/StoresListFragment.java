@@ -125,7 +125,7 @@ public class StoresListFragment extends DataBindingBaseFragment<FragmentStoresBi
         // isRefresh starts true, so this first response clears the list and replaces it.
         loadStores(page);
 
-        mBinding.refreshLayout.K(new OnRefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //请求最新数据
@@ -155,7 +155,7 @@ public class StoresListFragment extends DataBindingBaseFragment<FragmentStoresBi
     //==========================================交互事件==========================================
     //========================================================================================
     private void onStoreItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (DoubleClickUtil.a()){
+        if (DoubleClickUtil.isFastDoubleClick()){
             return;
         }
         // Reads from the adapter's data, which is storesList, so the position matches the item
@@ -180,7 +180,7 @@ public class StoresListFragment extends DataBindingBaseFragment<FragmentStoresBi
                 mBinding.jeaLightEmptyLayout.setErrorType(4);
                 // Only a refresh clears the list. A load-more keeps earlier pages.
                 if (isRefresh) {
-                    mBinding.refreshLayout.O();//完成刷新
+                    mBinding.refreshLayout.finishRefresh();//完成刷新
                     storesList.clear();
                 }
 
@@ -234,8 +234,8 @@ public class StoresListFragment extends DataBindingBaseFragment<FragmentStoresBi
 
 
     public final void initEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -256,8 +256,8 @@ public class StoresListFragment extends DataBindingBaseFragment<FragmentStoresBi
     }
 
     public final void unregisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -80,8 +80,8 @@ public class MyTestPagerDataInfoFragment extends DataBindingBaseFragment<Fragmen
     }
 
     public final void initEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -240,8 +240,8 @@ public class MyTestPagerDataInfoFragment extends DataBindingBaseFragment<Fragmen
     }
 
     public final void unRegisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

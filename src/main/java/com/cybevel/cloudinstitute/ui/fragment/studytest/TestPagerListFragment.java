@@ -76,7 +76,7 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -91,7 +91,7 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         initViewData();
     }
 
@@ -113,7 +113,7 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
         // The first request is sent before the listener is attached. isRefreshing starts true, so
         // that response is handled as a refresh.
         loadTestPapers(page);
-        mBinding.refreshLayout.F(new OnRefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -136,9 +136,9 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
             public void requestSuccess(TestpapersBean testpapersBean) {
                 mBinding.jelemptyLayout.setErrorType(4);
                 if (isRefreshing) {
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                 } else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                 }
                 if (testpapersBean.getCode() == 1) {
                     // The payload is turned back into JSON and parsed as DataBean before its items
@@ -151,7 +151,7 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
                         // Only load-more checks for a short page; e.g. 300 returned of 1500
                         // requested leads to B.
                         if (dataItems == null || dataItems.size() < pageSize) {
-                            mBinding.refreshLayout.B();
+                            mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                     if (dataItems != null) {
@@ -162,7 +162,7 @@ public class TestPagerListFragment extends DataBindingBaseFragment<FragmentTestP
                     // For a code other than 1, load-more only calls B. A refresh shows the empty
                     // image with error type 3 and keeps the old rows.
                     if (!isRefreshing) {
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         mBinding.jelemptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
                         mBinding.jelemptyLayout.setErrorType(3);

@@ -19,22 +19,22 @@ public abstract class TestProjectDetailBaseFragment<V extends ViewDataBinding> e
     public String getProjectId() {
         // getProjectId returns the host's getGroupId, and getSubjectId returns the host's
         // getProjectId.
-        if (getLifecycleActivity() instanceof TestProjectDetailActivity) {
-            return ((TestProjectDetailActivity) getLifecycleActivity()).getGroupId();
+        if (getActivity() instanceof TestProjectDetailActivity) {
+            return ((TestProjectDetailActivity) getActivity()).getGroupId();
         }
         return "";
     }
 
     public String getSubjectId() {
-        if (getLifecycleActivity() instanceof TestProjectDetailActivity) {
-            return ((TestProjectDetailActivity) getLifecycleActivity()).getProjectId();
+        if (getActivity() instanceof TestProjectDetailActivity) {
+            return ((TestProjectDetailActivity) getActivity()).getProjectId();
         }
         return "";
     }
 
     public int getProjectType() {
-        if (getLifecycleActivity() instanceof TestProjectDetailActivity) {
-            return ((TestProjectDetailActivity) getLifecycleActivity()).getAdminTag();
+        if (getActivity() instanceof TestProjectDetailActivity) {
+            return ((TestProjectDetailActivity) getActivity()).getAdminTag();
         }
         return 0;
     }

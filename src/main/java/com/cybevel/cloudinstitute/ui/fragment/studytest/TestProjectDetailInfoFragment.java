@@ -50,13 +50,13 @@ public class TestProjectDetailInfoFragment extends TestProjectDetailBaseFragment
     public void onDestroyView() {
         // A is called here and v in onViewCreateLazy, so both follow the view's lifetime rather
         // than the fragment's.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
     @Override
     public void onViewCreateLazy(View view, @Nullable Bundle savedInstanceState) {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // initView must run first: initEvent uses the adapter and model it creates.
         initView();
         initEvent();

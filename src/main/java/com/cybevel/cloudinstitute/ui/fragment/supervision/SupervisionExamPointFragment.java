@@ -271,12 +271,12 @@ public class SupervisionExamPointFragment extends DataBindingBaseFragment<Fragme
      */
     public void jumpToCourseDetail() {
         LearnStageModel learnStageModel = new LearnStageModel();
-        learnStageModel.getGroupByCourseId((RxAppCompatActivity) getLifecycleActivity(), new LearnStageModel.OnGroupByCourseIdListener() {
+        learnStageModel.getGroupByCourseId((RxAppCompatActivity) getActivity(), new LearnStageModel.OnGroupByCourseIdListener() {
                     @Override
                     public void onGroupByCourseIdSuccess(CourseGroupBean result) {
                         if (result != null && result.getCode() == 1) {
                             if (result.getData() != null) {
-                                Intent intent = new Intent(getLifecycleActivity(), CourseDetailActivity.class);
+                                Intent intent = new Intent(getActivity(), CourseDetailActivity.class);
                                 intent.putExtra("groupId", result.getData().getGroupBuyingId());
                                 startActivity(intent);
                             }

@@ -63,8 +63,8 @@ public class SupervisionManageFragment extends DataBindingBaseFragment<FragmentS
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initViewData();
     }
@@ -106,7 +106,7 @@ public class SupervisionManageFragment extends DataBindingBaseFragment<FragmentS
             }
         });
         // 刷新监听。
-        mBinding.refreshLayout.K(new OnRefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh re-runs the same query, keeping the day and action set at creation.
@@ -120,19 +120,19 @@ public class SupervisionManageFragment extends DataBindingBaseFragment<FragmentS
             @Override
             public void requestSuccess(FindUrgeListBean findUrgeListBean) {
                 mBinding.emptyView.setErrorType(4);
-                mBinding.refreshLayout.O();
+                mBinding.refreshLayout.finishRefresh();
                 if (dayWhen == 0) {
                     OneCountEvent event = new OneCountEvent();
                     event.setCount(findUrgeListBean.getData().getTotalCount());
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
                 } else if (dayWhen == 1) {
                     TwoCountEvent event = new TwoCountEvent();
                     event.setCount(findUrgeListBean.getData().getTotalCount());
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
                 } else if (dayWhen == 2) {
                     ThreeCountEvent event = new ThreeCountEvent();
                     event.setCount(findUrgeListBean.getData().getTotalCount());
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
                 }
                 // Progress arrives as a fraction. For example, 0.375 gives a bar value of 37
                 // because the cast truncates, and the text is built from 37.5.
@@ -188,8 +188,8 @@ public class SupervisionManageFragment extends DataBindingBaseFragment<FragmentS
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

@@ -58,8 +58,8 @@ public class SupervisionStudentFragment extends DataBindingBaseFragment<Fragment
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initViewData();
     }
@@ -91,7 +91,7 @@ public class SupervisionStudentFragment extends DataBindingBaseFragment<Fragment
             }
         });
         // 刷新监听。
-        mBinding.refreshLayout.K(new OnRefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh always goes back to the first page.
@@ -120,7 +120,7 @@ public class SupervisionStudentFragment extends DataBindingBaseFragment<Fragment
         model.getStudentListByTeacherUserId((RxAppCompatActivity) mContext, studentType,page, new BaseListener<StudentListByTeacherBean>() {
             @Override
             public void requestSuccess(StudentListByTeacherBean studentListByTeacherBean) {
-                mBinding.refreshLayout.O();
+                mBinding.refreshLayout.finishRefresh();
                 List<StudentListByTeacherBean.Data> list = studentListByTeacherBean.getData();
                 // A null list keeps the students already shown. An empty list clears them and
                 // leads to the empty view below.
@@ -165,8 +165,8 @@ public class SupervisionStudentFragment extends DataBindingBaseFragment<Fragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

@@ -101,7 +101,7 @@ public abstract class TabCenterBaseFragment<T extends ViewDataBinding> extends B
                 if (t.getVersionCode() > 2166) {
                     new UpdateDialog(mContext, t).show();
                 } else {
-                    ToastUtils.show("已是最新版本");
+                    ToastUtils.showShortToast("已是最新版本");
                 }
             }
 
@@ -172,7 +172,7 @@ public abstract class TabCenterBaseFragment<T extends ViewDataBinding> extends B
                 @Override
                 public void onFailure(String msg) {
                     hideWaitDialog();
-                    ToastUtil.show(msg, 1000);
+                    ToastUtil.showToast(msg, 1000);
                 }
 
                 @Override
@@ -184,7 +184,7 @@ public abstract class TabCenterBaseFragment<T extends ViewDataBinding> extends B
                         String clientName = customerServiceData.getData().getCustomerName();
                         ImUtils.startCustomerChat(mContext, clientId, clientName);
                     }else{
-                        ToastUtil.show("请求失败", 1000);
+                        ToastUtil.showToast("请求失败", 1000);
                     }
                 }
             });

@@ -276,8 +276,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
 
     public final void openHistoryLike() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
             return;
         }
         MyHistoryLikeActivity.start(requireContext());
@@ -304,7 +304,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
      * loadUserFromCache even though isCacheExist reported nothing.
      */
     public final boolean shouldRefreshCache(boolean force, String key) {
-        return force || NetWorkUtils.isNetworkAvailable() && !CacheManager.isCacheExist(getLifecycleActivity(), key);
+        return force || NetWorkUtils.isNetworkAvailable() && !CacheManager.isCacheExist(getActivity(), key);
     }
 
     public final void loadUserFromCache(String key) {
@@ -322,7 +322,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void applyCachedUser() {
-        cachedUser = BaseApplication.getInstance().getUser();
+        cachedUser = BaseApplication.getInstance().getLoginUser();
         refreshUserInfoView();
     }
 
@@ -402,7 +402,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     private void openTestList(View view) {
-        startActivity(new Intent(getLifecycleActivity(), TestListActivity.class));
+        startActivity(new Intent(getActivity(), TestListActivity.class));
     }
 
     private void openChangeApi(View view) {
@@ -534,7 +534,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 // entries are skipped.
                 if (bean.getDisplay() == 1) {
                     candidates.add(bean);
-                } else if (!StringUtils.isEmpty(bean.getOrderId())) {
+                } else if (!StringUtils.isBlank(bean.getOrderId())) {
                     candidates.add(bean);
                 }
             }
@@ -562,10 +562,10 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             // A bought entry beats a merely displayed one. Example: A{dataType 1, display 1, no
             // order} and B{dataType 2, order id set} swap to first=B, second=A. A has no order id,
             // so B is returned.
-            if (!StringUtils.isEmpty(secondOrderId)) {
+            if (!StringUtils.isBlank(secondOrderId)) {
                 return second;
             }
-            if (!StringUtils.isEmpty(firstOrderId)) {
+            if (!StringUtils.isBlank(firstOrderId)) {
                 return first;
             }
             // Reached only when neither entry has an order id. Both then qualified through display
@@ -736,7 +736,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 if (BaseApplication.getInstance().isLogin()) {
                     ActivityUtils.startActivity(IntegralMemberMallActivity.class);
                 } else {
-                    ToastUtils.showToast(mContext, R.string.unlogin);
+                    ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                     UIHelper.showLoginActivity(mContext);
                 }
                 break;
@@ -744,11 +744,11 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 // This path requires login for the VIP detail. The TYPE_VIP menu path through
                 // openVipDetail opens the same screen without a check.
                 if (!BaseApplication.getInstance().isLogin()) {
-                    ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-                    UIHelper.showLoginActivity(getLifecycleActivity());
+                    ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+                    UIHelper.showLoginActivity(getActivity());
                     return;
                 }
-                Intent intent = new Intent(getLifecycleActivity(), SecondVipDetailActivity.class);
+                Intent intent = new Intent(getActivity(), SecondVipDetailActivity.class);
                 intent.putExtra("vipFunctionType", 7);
                 startActivity(intent);
                 break;
@@ -759,8 +759,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
 
     public final void contactService() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivityFrom(getLifecycleActivity(), 4);
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivityFrom(getActivity(), 4);
         } else {
             contactCustomerService();
         }
@@ -802,8 +802,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
 
     public final void openServiceEvaluation() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         } else {
             // serviceCustomId starts at -1 and is set only when refreshServiceEvaluation succeeds.
             // Until it is positive, a logged-in tap does nothing and shows nothing.
@@ -820,8 +820,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
 
     public final void openMoments() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         } else {
             AnalysisBaseUtil.onEvent("bkt_mine_moments_click");
             UserHomeActivity.startWithTabCenter(mContext, BaseApplication.getInstance().getUserId(), true);
@@ -830,23 +830,23 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
 
     public final void openFansList() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         } else {
             AnalysisBaseUtil.onEvent("bkt_mine_fans_click");
             int userId = BaseApplication.getInstance().getUserId();
-            UserFansActivity.startUserFans(getLifecycleActivity(), userId, "", 1);
+            UserFansActivity.startUserFans(getActivity(), userId, "", 1);
         }
     }
 
     public final void openFollowList() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         } else {
             int userId = BaseApplication.getInstance().getUserId();
             AnalysisBaseUtil.onEvent("bkt_mine_follow_click");
-            UserFansActivity.startUserFans(getLifecycleActivity(), userId, "", 2);
+            UserFansActivity.startUserFans(getActivity(), userId, "", 2);
         }
     }
 
@@ -854,10 +854,10 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         // The analytics event fires before the login check, so it also counts logged-out taps.
         AnalysisBaseUtil.onEvent("bkt_mine_info_click");
         if (BaseApplication.getInstance().isLogin()) {
-            startActivity(new Intent(getLifecycleActivity(), KBMemberInfoActivity.class));
+            startActivity(new Intent(getActivity(), KBMemberInfoActivity.class));
         } else {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -866,29 +866,29 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         if (NetworkUtils.isConnected()) {
             UIHelper.showLoginActivity(mContext);
         } else {
-            ToastUtils.showTextToast(getLifecycleActivity(), "请检查网络！");
+            ToastUtils.showTextToast(getActivity(), "请检查网络！");
         }
     }
 
     public final void openErrorNotebook() {
         if (BaseApplication.getInstance().isLogin()) {
             AnalysisBaseUtil.onEvent("bkt_mine_errorexercises_notebook_click");
-            Intent intent = new Intent(getLifecycleActivity(), ErrorExamActivity.class);
+            Intent intent = new Intent(getActivity(), ErrorExamActivity.class);
             intent.putExtra("exam_type", 0);
             startActivity(intent);
         } else {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
     public final void openNoteList() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         } else {
             AnalysisBaseUtil.onEvent("bkt_mine_note_click");
-            Intent intent = new Intent(getLifecycleActivity(), MyNoteListActivity.class);
+            Intent intent = new Intent(getActivity(), MyNoteListActivity.class);
             intent.putExtra("title", "笔记本");
             startActivity(intent);
         }
@@ -900,36 +900,36 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             AnalysisBaseUtil.onEvent("bkt_interestlearning_mine_qamanage_click");
             startActivity(new Intent(mContext, AskManageActivity.class));
         } else {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
     public final void openCollect() {
         BuildConfigAnalysisUtil.onEvent("mine_collect");
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
             return;
         }
-        Intent collectIntent = new Intent(getLifecycleActivity(), YDXXCollectActivity.class);
+        Intent collectIntent = new Intent(getActivity(), YDXXCollectActivity.class);
         startActivity(collectIntent);
     }
 
     public final void openLoadVideo() {
         if (BaseApplication.getInstance().isLogin()) {
             BuildConfigAnalysisUtil.onEvent("mine_video_download_click");
-            startActivity(new Intent(getLifecycleActivity(), LoadVideoActivity.class));
+            startActivity(new Intent(getActivity(), LoadVideoActivity.class));
         } else {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
     public final void openPhotoSearchHistory() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
             return;
         }
         BuildConfigAnalysisUtil.onEvent("ocr_search_history_click");
@@ -938,8 +938,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
 
     public final void openBoughtExamPoint() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
             return;
         }
         AnalysisBaseUtil.onEvent("bkt_mine_purchaserecord_click");
@@ -948,8 +948,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
 
     public final void openQRCode() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         } else {
             AnalysisBaseUtil.onEvent("bkt_mine_scan_click");
             startActivity(new Intent(mContext, QRCodeActivity.class));
@@ -964,8 +964,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         if (BaseApplication.getInstance().isLogin()) {
             startActivity(intent);
         } else {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivityForIntent(getLifecycleActivity(), intent);
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivityForIntent(getActivity(), intent);
         }
     }
 
@@ -974,8 +974,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         if (BaseApplication.getInstance().isLogin()) {
             startActivity(new Intent(mContext, UserCashActivity.class));
         } else {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -984,8 +984,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             AnalysisBaseUtil.onEvent("bkt_mine_coin_click");
             ActivityUtils.startActivity(new Intent(mContext, UserGoldActivity.class));
         } else {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -994,8 +994,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         if (BaseApplication.getInstance().isLogin()) {
             startActivity(new Intent(mContext, MyCouponActivity.class));
         } else {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -1004,8 +1004,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         if (BaseApplication.getInstance().isLogin()) {
             startActivity(new Intent(mContext, NewMyMedalActivity.class));
         } else {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -1015,7 +1015,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             Intent intent = new Intent(mContext, RankingActivity.class);
             mContext.startActivity(intent);
         } else {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLoginActivity(mContext);
         }
     }
@@ -1031,16 +1031,16 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             String url = ApiUrls.HOST + ApiUrls.SHARE_PRIZE + "?uid=" + userId + "&isShareYidian=0&appKey=ALL&isEspeciallyVersionCode=1&versionCode=2166";
             SharePrizeActivity.jumpToCommonWebView(mContext, "", "分享有奖", url);
         } else {
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
     public final void openFeedback() {
         if (BaseApplication.getInstance().getUserId() > 0) {
             AnalysisBaseUtil.onEvent("bkt_mine_userfeedback_click");
-            startActivity(new Intent(getLifecycleActivity(), FeedBackListActivity.class));
+            startActivity(new Intent(getActivity(), FeedBackListActivity.class));
         } else {
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -1049,10 +1049,10 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         if (BaseApplication.getInstance().isLogin()) {
             // The study group is reached by posting a MainIndexEvent, not by starting an activity.
             MainIndexEvent event = new MainIndexEvent(3, 2, 1);
-            EventBus.getDefault().q(event);
+            EventBus.getDefault().post(event);
         } else {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivityFrom(getLifecycleActivity(), 3);
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivityFrom(getActivity(), 3);
         }
     }
 
@@ -1061,8 +1061,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         if (BaseApplication.getInstance().isLogin()) {
             startActivity(new Intent(mContext, AppSettingActivity.class));
         } else {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -1082,7 +1082,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                     UpdateDialog updateDialog = new UpdateDialog(mContext, appUpdateBean);
                     updateDialog.show();
                 } else {
-                    ToastUtils.showMessage("已是最新版本");
+                    ToastUtils.showShortToast("已是最新版本");
                 }
             }
 
@@ -1124,7 +1124,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 });
             }
         } else {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLoginActivity(mContext);
         }
     }
@@ -1135,21 +1135,21 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void openVipDetail() {
-        Intent intent = new Intent(getLifecycleActivity(), SecondVipDetailActivity.class);
+        Intent intent = new Intent(getActivity(), SecondVipDetailActivity.class);
         intent.putExtra("vipFunctionType", 7);
         startActivity(intent);
     }
 
     public final void onSignInClick() {
         if (!NetworkUtils.isConnected()) {
-            ToastUtils.showTextToast(getLifecycleActivity(), "请检查网络！");
+            ToastUtils.showTextToast(getActivity(), "请检查网络！");
             return;
         }
         AnalysisBaseUtil.onEvent("bkt_interestlearning_mine_seedaysign_click");
         Date date = TimeUtils.getNowDate();
         // A new dialog replaces any earlier one before the branches below, so notLoginGetPic and
         // SignInRefreshFlipEvent always fill the dialog from the latest tap.
-        signInDialog = new FlipSignInDialog(getLifecycleActivity());
+        signInDialog = new FlipSignInDialog(getActivity());
         signInDialog.setSendShareFrom("tabCenter");
         int uid = BaseApplication.getInstance().getUserId();
         if (uid > 0) {
@@ -1169,29 +1169,29 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                             signInDialog.setPicData(picData);
                             signInDialog.show();
                         } else {
-                            SignInModel model = new SignInModel(getLifecycleActivity());
+                            SignInModel model = new SignInModel(getActivity());
                             model.setShareFrom("tabCenter");
                             model.signInSimple(true);
                         }
                     } else {
-                        SignInModel model = new SignInModel(getLifecycleActivity());
+                        SignInModel model = new SignInModel(getActivity());
                         model.setShareFrom("tabCenter");
                         model.signInSimple(true);
                     }
                 } else {
-                    SignInModel model = new SignInModel(getLifecycleActivity());
+                    SignInModel model = new SignInModel(getActivity());
                     model.setShareFrom("tabCenter");
                     model.signInSimple(true);
                 }
             } else {
-                SignInModel model = new SignInModel(getLifecycleActivity());
+                SignInModel model = new SignInModel(getActivity());
                 model.setShareFrom("tabCenter");
                 model.signInSimple(true);
             }
         } else {
             // Logged-out users get only the punch request. This fragment is passed as the
             // NotLoginSignInListener, which notLoginGetPic implements.
-            SignInModel model = new SignInModel(getLifecycleActivity());
+            SignInModel model = new SignInModel(getActivity());
             model.setShareFrom("tabCenter");
             model.onlyPunchRequest(this);
         }
@@ -1304,9 +1304,9 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 }
                 // School and major share one line as "school major", joined by a space. A major
                 // without a school is not shown.
-                if (!StringUtils.isEmpty(schoolName)) {
+                if (!StringUtils.isBlank(schoolName)) {
                     ((FragmentTabCenterBinding) mBinding).schoolNameText.setVisibility(View.VISIBLE);
-                    if (!StringUtils.isEmpty(majorName)) {
+                    if (!StringUtils.isBlank(majorName)) {
                         ((FragmentTabCenterBinding) mBinding).schoolNameText.setText(schoolName + " " + majorName);
                     } else {
                         ((FragmentTabCenterBinding) mBinding).schoolNameText.setText(schoolName);
@@ -1320,7 +1320,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 }
 
                 // An empty nick name leaves the previous text in place rather than clearing it.
-                if (!StringUtils.isEmpty(nickName)) {
+                if (!StringUtils.isBlank(nickName)) {
                     ((FragmentTabCenterBinding) mBinding).userNameText.setText(nickName);
                 }
                 if (user != null) {
@@ -1350,10 +1350,10 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                         openLogin();
                     }
                 });
-                if (!StringUtils.isEmpty(avatar)) {
+                if (!StringUtils.isBlank(avatar)) {
                     // Relative avatar paths are prefixed with ApiUrls.HOST. An empty avatar leaves
                     // the previous image.
-                    if (StringUtils.isRelativePath(avatar)) {
+                    if (StringUtils.isRelativeApiPath(avatar)) {
                         avatar = ApiUrls.HOST + avatar;
                     }
                     ((FragmentTabCenterBinding) mBinding).avatarView.setAvatarUrl(avatar);
@@ -1408,10 +1408,10 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             String groupDesc = vipStatusData.getGroupDesc();
             String groupName = vipStatusData.getGroupName();
             String orderId = vipStatusData.getOrderId();
-            if (StringUtils.isEmpty(groupName)) {
+            if (StringUtils.isBlank(groupName)) {
                 groupName = "";
             }
-            if (!StringUtils.isEmpty(groupDesc)) {
+            if (!StringUtils.isBlank(groupDesc)) {
                 ((FragmentTabCenterBinding) mBinding).vipGroupDescText.setText(groupDesc);
             } else {
                 ((FragmentTabCenterBinding) mBinding).vipGroupDescText.setText("");
@@ -1419,7 +1419,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             // A non-empty order id marks a bought membership, which shows the days used, e.g.
             // "累计使用30天", plus the entrance tag. Otherwise the title gets the "开通" prefix and the
             // state text opens the detail screen.
-            if (!StringUtils.isEmpty(orderId)) {
+            if (!StringUtils.isBlank(orderId)) {
                 ((FragmentTabCenterBinding) mBinding).vipUserStateText.setText("累计使用" + usedDayValue + "天");
                 ((FragmentTabCenterBinding) mBinding).vipEntranceText.setVisibility(View.VISIBLE);
                 UIUtils.setMargins(((FragmentTabCenterBinding) mBinding).vipUserStateText, 0, 0, TDevice.dpToPixel(13), 0);
@@ -1462,7 +1462,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             hasVipCard = false;
             // fromArray with a single list argument emits that list as one item, so removeVipMenu
             // receives the whole assetMenus list.
-            Observable.fromArray(assetMenus).Z5(list -> removeVipMenu(list));
+            Observable.fromArray(assetMenus).subscribe(list -> removeVipMenu(list));
         }
     }
 
@@ -1476,20 +1476,20 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     private void onVipCardClick(View view) {
-        Intent intent = new Intent(getLifecycleActivity(), SecondVipDetailActivity.class);
+        Intent intent = new Intent(getActivity(), SecondVipDetailActivity.class);
         intent.putExtra("vipFunctionType", 7);
         startActivity(intent);
     }
 
     private void onVipTagClick(View view) {
-        Intent intent = new Intent(getLifecycleActivity(), SecondVipDetailActivity.class);
+        Intent intent = new Intent(getActivity(), SecondVipDetailActivity.class);
         intent.putExtra("vipFunctionType", 7);
         startActivity(intent);
     }
 
 
     private void onVipBannerClick(View view) {
-        Intent intent = new Intent(getLifecycleActivity(), SecondVipDetailActivity.class);
+        Intent intent = new Intent(getActivity(), SecondVipDetailActivity.class);
         intent.putExtra("vipFunctionType", 7);
         startActivity(intent);
     }
@@ -1577,14 +1577,14 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void initModels() {
-        userInfoModel = new UserInfoModel(getLifecycleActivity());
-        updateModel = new UpdateModel(getLifecycleActivity());
+        userInfoModel = new UserInfoModel(getActivity());
+        updateModel = new UpdateModel(getActivity());
         vipModel = new VipModel();
         shareBean = new ShareBean();
         lighthouseModel = new LighthouseModel(getContext());
         serviceEvaluationModel = new ServiceEvaluationModel();
         pointsMemberShipModel = new PointsMemberShipModel();
-        shareModel = new ShareModel(getLifecycleActivity(), shareBean);
+        shareModel = new ShareModel(getActivity(), shareBean);
         supervisionPlanModel = new SupervisionPlanModel();
     }
 
@@ -1645,7 +1645,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void refreshServiceEvaluation() {
-        serviceEvaluationModel.getServiceCommentShow((RxAppCompatActivity) getLifecycleActivity(), new BaseListener<ServiceEvaluationEntity>() {
+        serviceEvaluationModel.getServiceCommentShow((RxAppCompatActivity) getActivity(), new BaseListener<ServiceEvaluationEntity>() {
             @Override
             public void requestSuccess(ServiceEvaluationEntity serviceEvaluationEntity) {
                 serviceCustomId = serviceEvaluationEntity.getData().getCrmCustomId();
@@ -1684,7 +1684,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void refreshPointsMembership() {
-        pointsMemberShipModel.getPointsMemberShipData((RxAppCompatActivity) getLifecycleActivity(), new BaseListener<PointsMemberShipEntity>() {
+        pointsMemberShipModel.getPointsMemberShipData((RxAppCompatActivity) getActivity(), new BaseListener<PointsMemberShipEntity>() {
             @Override
             public void requestSuccess(PointsMemberShipEntity pointsMemberShipEntity) {
                 PointsMemberShipData mPointsMemberShipData = pointsMemberShipEntity.getData();
@@ -1896,7 +1896,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             // reports a flip.
             signInDialog.setPicData(event.getPicData());
             signInDialog.setSignInDayData(event.getCheckInData());
-            if (!ActivityUtil.isActivityAlive(getLifecycleActivity())) {
+            if (!ActivityUtil.isActivityAlive(getActivity())) {
                 return;
             }
             if (!signInDialog.isShowing() && event.getFlipped()) {
@@ -1918,7 +1918,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         // Matched by hideWaitDialog in the user-info callbacks.
         showWaitDialog();
         getUserInfo();
-        SignInModel model = new SignInModel(getLifecycleActivity());
+        SignInModel model = new SignInModel(getActivity());
         model.onlyGetDayData();
         loadVipInfoAndRefresh();
         refreshLighthouseMenu();
@@ -1968,14 +1968,14 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             int viewId;
             // A non-empty check-in text selects the dated layout with text and source. Otherwise
             // the plain layout with only the top image is used.
-            if (!StringUtils.isEmpty(content)) {
+            if (!StringUtils.isBlank(content)) {
                 viewId = R.layout.view_signin_share_bkt;
             } else {
                 viewId = R.layout.view_signin_share;
             }
             shareView = LayoutInflater.from(mContext).inflate(viewId, null);
             ImageView imageView = null;
-            if (!StringUtils.isEmpty(content)) {
+            if (!StringUtils.isBlank(content)) {
                 imageView = shareView.findViewById(R.id.imgSignIn);
                 TextView tvDay = shareView.findViewById(R.id.tvDay);
                 TextView tvMonth = shareView.findViewById(R.id.tvMonths);
@@ -1995,7 +1995,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 tvMonth.setText(monthStr);
                 tvWeek.setText(weekStr);
                 TextViewUtils.setText(tvContent, content);
-                if (StringUtils.isEmpty(textSrc)) {
+                if (StringUtils.isBlank(textSrc)) {
                     tvSrc.setVisibility(View.GONE);
                 } else {
                     tvSrc.setVisibility(View.VISIBLE);
@@ -2053,7 +2053,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                         // shareId is taken only when non-empty. The dialog opens only for code 1,
                         // while the activity is alive and the dialog is not already showing.
                         // Errors are silent.
-                        if (!StringUtils.isEmpty(shareId)) {
+                        if (!StringUtils.isBlank(shareId)) {
                             bitmapBean.setShareId(shareId);
                         }
                         if (!ActivityUtil.isActivityAlive(mContext)) {
@@ -2098,8 +2098,8 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                 this.updateBean = updateBean;
                 // isShowQQLogin is stored even when no update is needed.
                 SPresUtil.put(mContext, "isShowQQLogin", updateBean.getIsShowQQLogin());
-                PackageManager pm = getLifecycleActivity().getPackageManager();
-                PackageInfo packageInfo = pm.getPackageInfo(getLifecycleActivity().getPackageName(), 0);
+                PackageManager pm = getActivity().getPackageManager();
+                PackageInfo packageInfo = pm.getPackageInfo(getActivity().getPackageName(), 0);
                 // Compares with the installed package's versionCode, strictly less-than, not with
                 // the fixed number in checkAppUpdate. fromAbout is not read.
                 if (packageInfo.versionCode < updateBean.getVersionCode()) {

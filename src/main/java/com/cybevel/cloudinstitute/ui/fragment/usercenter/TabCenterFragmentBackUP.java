@@ -294,19 +294,19 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     private void openVipDetailFromGroup(View v) {
-        Intent intent = new Intent(getLifecycleActivity(), SecondVipDetailActivity.class);
+        Intent intent = new Intent(getActivity(), SecondVipDetailActivity.class);
         intent.putExtra("vipFunctionType", 7);
         startActivity(intent);
     }
 
     private void openVipDetailFromPrice(View v) {
-        Intent intent = new Intent(getLifecycleActivity(), SecondVipDetailActivity.class);
+        Intent intent = new Intent(getActivity(), SecondVipDetailActivity.class);
         intent.putExtra("vipFunctionType", 7);
         startActivity(intent);
     }
 
     private void openVipDetailFromBanner(View v) {
-        Intent intent = new Intent(getLifecycleActivity(), SecondVipDetailActivity.class);
+        Intent intent = new Intent(getActivity(), SecondVipDetailActivity.class);
         intent.putExtra("vipFunctionType", 7);
         startActivity(intent);
     }
@@ -338,7 +338,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     private void openTestList(View v) {
-        startActivity(new Intent(getLifecycleActivity(), TestListActivity.class));
+        startActivity(new Intent(getActivity(), TestListActivity.class));
     }
 
     private void openChangeApi(View v) {
@@ -357,8 +357,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             PhotoSearchHistory.start(mContext);
         } else {
 
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -382,8 +382,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             startActivity(intent);
         } else {
 
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -394,13 +394,13 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             startActivity(intent);
         } else {
 
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
     public final void openSecondVipDetail() {
-        Intent intent = new Intent(getLifecycleActivity(), SecondVipDetailActivity.class);
+        Intent intent = new Intent(getActivity(), SecondVipDetailActivity.class);
         intent.putExtra("vipFunctionType", 7);
         startActivity(intent);
     }
@@ -414,12 +414,12 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                 String customId = "" + serviceCustomId;
                 // Example: userId 1024 and id 57 give the query
                 // "?userId=1024&customId=57&versionCode=2166".
-                String url = ApiWeb.j + "?userId=" + userId + "&customId=" + customId + "&versionCode=2166";
+                String url = ApiWeb.SERVICE_EVALUATION_URL + "?userId=" + userId + "&customId=" + customId + "&versionCode=2166";
                 ServiceEvaluationActivity.jumpToCommonWebView(mContext, "", "服务评价", url);
             }
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -429,8 +429,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             Intent mSettingIntent = new Intent(mContext, AppSettingActivity.class);
             startActivity(mSettingIntent);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -441,7 +441,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             int userId = BaseApplication.getInstance().getUserId();
             String appKey = "ALL";
             int isEspeciallyVer = 1;
-            String url = ApiUrls.a
+            String url = ApiUrls.BASE_URL
                     + ApiUrls.w0
                     + "?uid=" + userId + "&isShareYidian=" + 0
                     + "&appKey=" + appKey + "&isEspeciallyVersionCode=" + isEspeciallyVer
@@ -449,7 +449,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
 
             SharePrizeActivity.jumpToCommonWebView(mContext, "", "分享有奖", url);
         } else {
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -486,7 +486,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                 });
             }
         } else {
-            ToastUtils.showShort(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLoginActivity(mContext);
         }
     }
@@ -526,8 +526,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             AnalysisBaseUtil.onEvent("bkt_mine_moments_click");
             UserHomeActivity.start(mContext, BaseApplication.getInstance().getUserId(), true);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -709,8 +709,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
 
                 // 更新头像
                 if (!StringUtils.isBlank(avatar)) {
-                    // Relative paths get ApiUrls.a prepended; absolute URLs are used unchanged.
-                    String avatarUrl = StringUtils.isRelativeApiPath(avatar) ? (ApiUrls.a + avatar) : avatar;
+                    // Relative paths get ApiUrls.BASE_URL prepended; absolute URLs are used unchanged.
+                    String avatarUrl = StringUtils.isRelativeApiPath(avatar) ? (ApiUrls.BASE_URL + avatar) : avatar;
                     mBinding.ivAvatar.setAvatarUrl(avatarUrl);
                 }
             } else {
@@ -856,11 +856,11 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         // && binds tighter than ||, so this is true when forceRefresh is set, or when the network
         // is up and no disk cache exists for the key. True uses the in-memory user; false reads
         // the disk cache on a background task.
-        return forceRefresh || NetWorkUtils.isNetworkAvailable() && !CacheManager.isCacheExist(getLifecycleActivity(), key);
+        return forceRefresh || NetWorkUtils.isNetworkAvailable() && !CacheManager.isCacheExist(getActivity(), key);
     }
 
     public final void applyCachedUser() {
-        this.cachedUser = BaseApplication.getInstance().getUser();
+        this.cachedUser = BaseApplication.getInstance().getLoginUser();
         refreshUserUi();
     }
 
@@ -911,7 +911,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             if (ActivityUtil.isActivityAlive(mContext)) {
                 updateBean = update;
                 SPresUtil.put(mContext, "isShowQQLogin", updateBean.getIsShowQQLogin());
-                PackageInfo packageInfo = getLifecycleActivity().getPackageManager().getPackageInfo(getLifecycleActivity().getPackageName(), 0);
+                PackageInfo packageInfo = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0);
                 int localVersion = packageInfo.versionCode;
                 if (localVersion < update.getVersionCode()) {
                     hasNewVersion = true;
@@ -954,7 +954,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                 if (BaseApplication.getInstance().isLogin()) {
                     ActivityUtils.startActivity(IntegralMemberMallActivity.class);
                 } else {
-                    ToastUtils.showShort(mContext, R.string.unlogin);
+                    ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                     UIHelper.showLoginActivity(mContext);
                 }
                 break;
@@ -983,8 +983,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                 break;
             case R.id.relVip: // 专属会员
                 if (!BaseApplication.getInstance().isLogin()) {
-                    ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-                    UIHelper.showLoginActivity(getLifecycleActivity());
+                    ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+                    UIHelper.showLoginActivity(getActivity());
                     return;
                 }
                 openSecondVipDetail();
@@ -1163,7 +1163,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                     dialog.show();
 
                 } else {
-                    ToastUtils.showText("已是最新版本");
+                    ToastUtils.showShortToast("已是最新版本");
                 }
             }
 
@@ -1177,11 +1177,11 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     public final void openPersonalInfo() {
         AnalysisBaseUtil.onEvent("bkt_mine_info_click");
         if (BaseApplication.getInstance().isLogin()) {
-            Intent intent = new Intent(getLifecycleActivity(), KBMemberInfoActivity.class);
+            Intent intent = new Intent(getActivity(), KBMemberInfoActivity.class);
             startActivity(intent);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -1225,8 +1225,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         if (BaseApplication.getInstance().isLogin()) {
             startActivity(intent);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivityThenStart(getLifecycleActivity(), intent);
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivityThenStart(getActivity(), intent);
         }
     }
 
@@ -1236,8 +1236,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             Intent intent = new Intent(mContext, MyCouponActivity.class);
             startActivity(intent);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
 
     }
@@ -1248,8 +1248,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             Intent intent = new Intent(mContext, UserCashActivity.class);
             startActivity(intent);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -1259,8 +1259,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             AnalysisBaseUtil.onEvent("bkt_mine_coin_click");
             ActivityUtils.startActivity(new Intent(mContext, UserGoldActivity.class));
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
 
     }
@@ -1269,12 +1269,12 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         if (BaseApplication.getInstance().isLogin()) {
             //埋点
             AnalysisBaseUtil.onEvent("bkt_mine_errorexercises_notebook_click");
-            Intent intent = new Intent(getLifecycleActivity(), ErrorExamActivity.class);
+            Intent intent = new Intent(getActivity(), ErrorExamActivity.class);
             intent.putExtra("exam_type", 0);
             startActivity(intent);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
 
     }
@@ -1283,10 +1283,10 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         if (BaseApplication.getInstance().isLogin()) {
             int userId = BaseApplication.getInstance().getUserId();
             AnalysisBaseUtil.onEvent("bkt_mine_follow_click");
-            UserFansActivity.start(getLifecycleActivity(), userId, "", 2);
+            UserFansActivity.start(getActivity(), userId, "", 2);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -1294,17 +1294,17 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         if (BaseApplication.getInstance().isLogin()) {
             AnalysisBaseUtil.onEvent("bkt_mine_fans_click");
             int userId = BaseApplication.getInstance().getUserId();
-            UserFansActivity.start(getLifecycleActivity(), userId, "", 1);
+            UserFansActivity.start(getActivity(), userId, "", 1);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
     public final void openLikeHistory() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
             return;
         }
         // requireContext throws if the fragment is detached when this runs.
@@ -1377,8 +1377,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             Intent intent = new Intent(mContext, NewMyMedalActivity.class);
             startActivity(intent);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -1388,7 +1388,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             Intent intent = new Intent(mContext, RankingActivity.class);
             mContext.startActivity(intent);
         } else {
-            ToastUtils.showShort(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLoginActivity(mContext);
         }
     }
@@ -1397,9 +1397,9 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         if (BaseApplication.getInstance().isLogin()) {
             requestCustomerService();
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
             // Login here passes index 4 to the login flow; openStudyGroup passes 3.
-            UIHelper.showLoginActivityForIndex(getLifecycleActivity(), 4);
+            UIHelper.showLoginActivityForIndex(getActivity(), 4);
         }
 
     }
@@ -1417,7 +1417,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                 @Override
                 public void onFailure(String message) {
                     hideWaitDialog();
-                    ToastUtil.show(message, 1000);
+                    ToastUtil.showToast(message, 1000);
                 }
 
                 @Override
@@ -1429,7 +1429,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                         String customerName = serviceData.getData().getCustomerName();
                         ImUtils.startServiceChat(mContext, customerId, customerName);
                     } else {
-                        ToastUtil.show("请求失败", 1000);
+                        ToastUtil.showToast("请求失败", 1000);
                     }
                 }
             });
@@ -1442,8 +1442,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             MainIndexEvent indexEvent = new MainIndexEvent(3, 2, 1);
             EventBus.getDefault().post(indexEvent);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivityForIndex(getLifecycleActivity(), 3);
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivityForIndex(getActivity(), 3);
         }
     }
 
@@ -1459,8 +1459,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             AnalysisBaseUtil.onEvent("bkt_interestlearning_mine_qamanage_click");
             startActivity(new Intent(mContext, AskManageActivity.class));
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -1468,12 +1468,12 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         if (BaseApplication.getInstance().isLogin()) {
             //埋点
             AnalysisBaseUtil.onEvent("bkt_mine_note_click");
-            Intent intent = new Intent(getLifecycleActivity(), MyNoteListActivity.class);
+            Intent intent = new Intent(getActivity(), MyNoteListActivity.class);
             intent.putExtra("title", "笔记本");
             startActivity(intent);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -1504,7 +1504,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         if (signInDialog != null) {
             signInDialog.setPicData(event.getPicData());
             signInDialog.setSignInDayData(event.getCheckInData());
-            if (!ActivityUtil.isActivityAlive(getLifecycleActivity())) {
+            if (!ActivityUtil.isActivityAlive(getActivity())) {
                 return;
             }
             // Dialog data is updated even when the activity is gone. The dialog is shown only if
@@ -1522,7 +1522,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             // The wait dialog is closed in getUserInfoSuccess or getUserInfoFailure.
             showWaitDialog();
             getUserInfo();
-            SignInModel signInModel = new SignInModel(getLifecycleActivity());
+            SignInModel signInModel = new SignInModel(getActivity());
             signInModel.onlyGetDayData();
             loadVipNewData();
             refreshLighthouseSwitch();
@@ -1727,22 +1727,22 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     public final void openCollect() {
         BuildConfigAnalysisUtil.onEvent("mine_collect");
         if (BaseApplication.getInstance().isLogin()) {
-            Intent mCollectIntent = new Intent(getLifecycleActivity(), YDXXCollectActivity.class);
+            Intent mCollectIntent = new Intent(getActivity(), YDXXCollectActivity.class);
             startActivity(mCollectIntent);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
     public final void openLoadVideo() {
         if (BaseApplication.getInstance().isLogin()) {
             BuildConfigAnalysisUtil.onEvent("mine_video_download_click");
-            Intent intent = new Intent(getLifecycleActivity(), LoadVideoActivity.class);
+            Intent intent = new Intent(getActivity(), LoadVideoActivity.class);
             startActivity(intent);
         } else {
-            ToastUtils.showShort(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -1796,7 +1796,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void refreshPointsCard() {
-        pointsModel.getPointsMemberShipData((RxAppCompatActivity) getLifecycleActivity(), new BaseListener<PointsMemberShipEntity>() {
+        pointsModel.getPointsMemberShipData((RxAppCompatActivity) getActivity(), new BaseListener<PointsMemberShipEntity>() {
             @Override
             public void requestSuccess(PointsMemberShipEntity data) {
                 PointsMemberShipData pointsData = data.getData();
@@ -1889,7 +1889,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
 
 
     public final void refreshServiceEvaluation() {
-        serviceEvaluationModel.getServiceCommentShow((RxAppCompatActivity) getLifecycleActivity(), new BaseListener<ServiceEvaluationEntity>() {
+        serviceEvaluationModel.getServiceCommentShow((RxAppCompatActivity) getActivity(), new BaseListener<ServiceEvaluationEntity>() {
             @Override
             public void requestSuccess(ServiceEvaluationEntity data) {
                 // This id gates openServiceEvaluation, which does nothing until a value above zero
@@ -1945,10 +1945,10 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     public final void openFeedback() {
         if (BaseApplication.getInstance().getUserId() > 0) {
             AnalysisBaseUtil.onEvent("bkt_mine_userfeedback_click");
-            Intent mFeedbackIntent = new Intent(getLifecycleActivity(), FeedBackListActivity.class);
+            Intent mFeedbackIntent = new Intent(getActivity(), FeedBackListActivity.class);
             startActivity(mFeedbackIntent);
         } else {
-            UIHelper.showLoginActivity(getLifecycleActivity());
+            UIHelper.showLoginActivity(getActivity());
         }
     }
 
@@ -1962,20 +1962,20 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     public final void openSignIn() {
         // Without a connection, no dialog is created and no sign-in request is sent.
         if (!NetworkUtils.isConnected()) {
-            ToastUtils.showShortText(getLifecycleActivity(), "请检查网络！");
+            ToastUtils.showTextToast(getActivity(), "请检查网络！");
             return;
 
         }
         AnalysisBaseUtil.onEvent("bkt_interestlearning_mine_seedaysign_click");
         Date simleDate = TimeUtils.getNowDate();
-        signInDialog = new FlipSignInDialog(getLifecycleActivity());
+        signInDialog = new FlipSignInDialog(getActivity());
         // The same "tabCenter" string is what onMessageEvent(SignInShareEvent) accepts; events
         // with other values are ignored there.
         signInDialog.setSendShareFrom("tabCenter");
 
         int userId = BaseApplication.getInstance().getUserId();
         if (userId <= 0) {
-            SignInModel signInModel = new SignInModel(getLifecycleActivity());
+            SignInModel signInModel = new SignInModel(getActivity());
             signInModel.setShareFrom("tabCenter");
             signInModel.onlyPunchRequest(this);
         } else {
@@ -1996,22 +1996,22 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                             signInDialog.setPicData(picture);
                             signInDialog.show();
                         } else {
-                            SignInModel signInModel = new SignInModel(getLifecycleActivity());
+                            SignInModel signInModel = new SignInModel(getActivity());
                             signInModel.setShareFrom("tabCenter");
                             signInModel.signInSimple(true);
                         }
                     } else {
-                        SignInModel signInModel = new SignInModel(getLifecycleActivity());
+                        SignInModel signInModel = new SignInModel(getActivity());
                         signInModel.setShareFrom("tabCenter");
                         signInModel.signInSimple(true);
                     }
                 } else {
-                    SignInModel signInModel = new SignInModel(getLifecycleActivity());
+                    SignInModel signInModel = new SignInModel(getActivity());
                     signInModel.setShareFrom("tabCenter");
                     signInModel.signInSimple(true);
                 }
             } else {
-                SignInModel signInModel = new SignInModel(getLifecycleActivity());
+                SignInModel signInModel = new SignInModel(getActivity());
                 signInModel.setShareFrom("tabCenter");
                 signInModel.signInSimple(true);
             }
@@ -2041,7 +2041,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         if (NetworkUtils.isConnected()) {
             UIHelper.showLoginActivity(mContext);
         } else {
-            ToastUtils.showShortText(getLifecycleActivity(), "请检查网络！");
+            ToastUtils.showTextToast(getActivity(), "请检查网络！");
         }
     }
 
@@ -2092,9 +2092,9 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
 
     public final void initModels() {
         //个人信息
-        userInfoModel = new UserInfoModel(getLifecycleActivity());
+        userInfoModel = new UserInfoModel(getActivity());
         //检查更新
-        updateModel = new UpdateModel(getLifecycleActivity());
+        updateModel = new UpdateModel(getActivity());
         vipModel = new VipModel();
         shareBean = new ShareBean();
         lighthouseModel = new LighthouseModel(getContext());
@@ -2102,7 +2102,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         serviceEvaluationModel = new ServiceEvaluationModel();
         pointsModel = new PointsMemberShipModel();
 
-        shareModel = new ShareModel(getLifecycleActivity(), shareBean);
+        shareModel = new ShareModel(getActivity(), shareBean);
 
         supervisionPlanModel = new SupervisionPlanModel();
     }

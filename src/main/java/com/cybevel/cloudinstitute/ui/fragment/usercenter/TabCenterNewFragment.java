@@ -198,7 +198,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
     }
 
     public final void initModels() {
-        userInfoModel = new UserInfoModel(getLifecycleActivity());
+        userInfoModel = new UserInfoModel(getActivity());
         serviceEvaluationModel = new ServiceEvaluationModel();
     }
 
@@ -274,7 +274,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
         // Reduces to: refresh when ignoreCache is true, or when the network is available and
         // CacheManager does not report the cached entry as invalid. With no network and
         // ignoreCache false, the cached user is read instead.
-        return ignoreCache || (!(!NetWorkUtils.isNetworkAvailable() || CacheManager.isCacheInvalid(getLifecycleActivity(), cacheKey)));
+        return ignoreCache || (!(!NetWorkUtils.isNetworkAvailable() || CacheManager.isCacheInvalid(getActivity(), cacheKey)));
     }
 
     public final void loadUserFromCache(String cacheKey) {
@@ -607,10 +607,10 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
     public final void openMemberInfo() {
         AnalysisBaseUtil.trackEvent("bkt_mine_info_click");
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLogin(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLogin(getActivity());
         } else {
-            Intent intent = new Intent(getLifecycleActivity(), KBMemberInfoActivity.class);
+            Intent intent = new Intent(getActivity(), KBMemberInfoActivity.class);
             startActivity(intent);
         }
 
@@ -619,8 +619,8 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
     //打开扫一扫
     public final void openScan() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.showLogin(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.showLogin(getActivity());
         } else {
             AnalysisBaseUtil.trackEvent("bkt_mine_scan_click");
             Intent intent = new Intent(mContext, QRCodeActivity.class);
@@ -630,7 +630,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
 
     public final void openIntegralMall() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         } else {
             ActivityUtils.startActivity(IntegralMemberMallActivity.class);
@@ -642,7 +642,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
      */
     public final void openXSShop() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         } else {
             XSShopActivity.launch(requireActivity(), "" + BaseApplication.getInstance().getUserId());
@@ -651,7 +651,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
 
     public final void openUserBusinessHome() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         } else {
             // Requires userInfo with its user and category info to be loaded. The three category
@@ -665,7 +665,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
 
     public final void openUserHomeTheme() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
         } else {
             // Without loaded user info the tap does nothing.
@@ -684,7 +684,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
         if (NetworkUtils.isConnected()) {
             UIHelper.showLogin(mContext);
         } else {
-            ToastUtils.showMessage(getLifecycleActivity(), "请检查网络！");
+            ToastUtils.showCommonToast(getActivity(), "请检查网络！");
         }
     }
 
@@ -695,7 +695,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
         if (UIHelper.checkLogin(requireContext())) {
             AnalysisBaseUtil.trackEvent("bkt_mine_fans_click");
             int userId = BaseApplication.getInstance().getUserId();
-            MyTabFansActivity.start(getLifecycleActivity(), userId, "", 1);
+            MyTabFansActivity.start(getActivity(), userId, "", 1);
         }
     }
 
@@ -706,7 +706,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
         if (UIHelper.checkLogin(requireContext())) {
             int userId = BaseApplication.getInstance().getUserId();
             AnalysisBaseUtil.trackEvent("bkt_mine_follow_click");
-            MyTabFansActivity.start(getLifecycleActivity(), userId, "", 2);
+            MyTabFansActivity.start(getActivity(), userId, "", 2);
         }
     }
 
@@ -717,18 +717,18 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
 
     public final void showSignInDialog() {
         if (!NetworkUtils.isConnected()) {
-            ToastUtils.showMessage(getLifecycleActivity(), "请检查网络！");
+            ToastUtils.showCommonToast(getActivity(), "请检查网络！");
         } else {
             AnalysisBaseUtil.trackEvent("bkt_interestlearning_mine_seedaysign_click");
             //初始化
             Date nowDate = TimeUtils.getNowDate();
-            signInDialog = new FlipSignInDialog(getLifecycleActivity());
+            signInDialog = new FlipSignInDialog(getActivity());
             signInDialog.setSendShareFrom("tabCenter");
             int userId = BaseApplication.getInstance().getUserId();
             // A user id of 0 or less takes the not-logged-in path. The result comes back through
             // notLoginGetPic.
             if (userId <= 0) {
-                SignInModel sim = new SignInModel(getLifecycleActivity());
+                SignInModel sim = new SignInModel(getActivity());
                 sim.setShareFrom("tabCenter");
                 sim.onlyPunchRequest(this);
             } else {
@@ -737,7 +737,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
                 // matches the current user. Any other case, including a missing date or a uid of 0
                 // or less, requests fresh data.
                 if (null == checkDayDate || null == checkDayDate.getDate() || checkDayDate.getUid() <= 0 || !DateUtil.isSameDay(nowDate, checkDayDate.getDate()) || checkDayDate.getUid() != userId) {
-                    SignInModel sim = new SignInModel(getLifecycleActivity());
+                    SignInModel sim = new SignInModel(getActivity());
                     sim.setShareFrom("tabCenter");
                     sim.signInSimple(true);
                 } else {
@@ -750,7 +750,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
                         signInDialog.setPicData(dayCheckPicData);
                         signInDialog.show();
                     } else {
-                        SignInModel sim = new SignInModel(getLifecycleActivity());
+                        SignInModel sim = new SignInModel(getActivity());
                         sim.setShareFrom("tabCenter");
                         sim.signInSimple(true);
                     }
@@ -1074,7 +1074,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
         if (null != state) {
             showWaitDialog();
             getUserInfo();
-            SignInModel signInModel = new SignInModel(getLifecycleActivity());
+            SignInModel signInModel = new SignInModel(getActivity());
             signInModel.onlyGetDayData();
             loadServiceComment();
         }
@@ -1136,7 +1136,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
             signInDialog.setSignInDayData(event.getCheckInData());
             // The data is updated first. The dialog is shown only for a flipped event while the
             // activity is alive and the dialog is not already showing.
-            if (!ActivityUtil.isActivityAlive(getLifecycleActivity())) {
+            if (!ActivityUtil.isActivityAlive(getActivity())) {
                 return;
             }
 

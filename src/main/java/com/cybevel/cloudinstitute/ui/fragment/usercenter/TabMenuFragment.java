@@ -295,14 +295,14 @@ public class TabMenuFragment extends TabCenterBaseFragment<FragmentTabMenuBindin
         switch (type) {
             case TYPE_ERROR_EXAM://错题
                 if (UIHelper.checkLogin(requireContext(), refreshStr)) {
-                    Intent intent = new Intent(getLifecycleActivity(), ErrorExamActivity.class);
+                    Intent intent = new Intent(getActivity(), ErrorExamActivity.class);
                     intent.putExtra("exam_type", 0);
                     ActivityUtils.startActivity(intent);
                 }
                 break;
             case TYPE_NOTEBOOK://笔记
                 if (UIHelper.checkLogin(requireContext(), refreshStr)) {
-                    Intent intent = new Intent(getLifecycleActivity(), MyNoteListActivity.class);
+                    Intent intent = new Intent(getActivity(), MyNoteListActivity.class);
                     intent.putExtra("title", "笔记本");
                     ActivityUtils.startActivity(intent);
                 }
@@ -315,7 +315,7 @@ public class TabMenuFragment extends TabCenterBaseFragment<FragmentTabMenuBindin
                 break;
             case TYPE_LOAD_VIDEO://缓存下载
                 if (UIHelper.checkLogin(requireContext(), refreshStr)) {
-                    ActivityUtils.startActivity(new Intent(getLifecycleActivity(), LoadVideoActivity.class));
+                    ActivityUtils.startActivity(new Intent(getActivity(), LoadVideoActivity.class));
                 }
                 break;
             case TYPE_LIGHTHOUSE://灯塔活动
@@ -325,7 +325,7 @@ public class TabMenuFragment extends TabCenterBaseFragment<FragmentTabMenuBindin
                 break;
             case TYPE_COLLECT://收藏题目
                 if (UIHelper.checkLogin(requireContext(), refreshStr)) {
-                    ActivityUtils.startActivity(new Intent(getLifecycleActivity(), YDXXCollectActivity.class));
+                    ActivityUtils.startActivity(new Intent(getActivity(), YDXXCollectActivity.class));
                 }
                 break;
             case TYPE_SPECIE://学币
@@ -371,15 +371,15 @@ public class TabMenuFragment extends TabCenterBaseFragment<FragmentTabMenuBindin
                 // This branch checks isLogin directly and opens the login screen itself, instead
                 // of going through checkLogin.
                 if (!BaseApplication.getInstance().isLogin()) {
-                    ToastUtils.show(getLifecycleActivity(), R.string.unlogin);
-                    UIHelper.showLoginActivity(getLifecycleActivity(), 4);
+                    ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+                    UIHelper.showLoginActivity(getActivity(), 4);
                 } else {
                     contactCustomerService();
                 }
                 break;
             case TYPE_FEEDBACK://意见
                 if (UIHelper.checkLogin(requireContext(), refreshStr)) {
-                    ActivityUtils.startActivity(new Intent(getLifecycleActivity(), FeedBackListActivity.class));
+                    ActivityUtils.startActivity(new Intent(getActivity(), FeedBackListActivity.class));
                 }
                 break;
             case TYPE_APP_SETTING://设置
@@ -487,7 +487,7 @@ public class TabMenuFragment extends TabCenterBaseFragment<FragmentTabMenuBindin
                 SquareMainActivity.launch(requireContext(), 2);
                 break;
             case TYPE_DEMO:
-                startActivity(new Intent(getLifecycleActivity(), TestListActivity.class));
+                startActivity(new Intent(getActivity(), TestListActivity.class));
                 break;
             case TYPE_DEBUG_IP_CONFIG:
                 startActivity(new Intent(mContext, ChangeApiActivity.class));

@@ -350,7 +350,7 @@ public class TabMenuRootFragment extends TabCenterBaseFragment<FragmentTabMenuRo
     public final void startPhoneAssociation() {
         // With a mobile already bound, go to password reset. Otherwise go to phone binding first.
         // The extras select each screen's mode and must match what those activities read.
-        if (!StringUtils.isBlank(BaseApplication.getInstance().getUser().getMobile())) {
+        if (!StringUtils.isBlank(BaseApplication.getInstance().getLoginUser().getMobile())) {
             // 已绑定手机号
             Intent intent = new Intent(mContext, RetrievePasswordActivity.class);
             intent.putExtra("PasswordService", 2);
@@ -508,7 +508,7 @@ public class TabMenuRootFragment extends TabCenterBaseFragment<FragmentTabMenuRo
 
     private void openFeedbackList(View v) {
         if (requireLogin()) {
-            ActivityUtils.startActivity(new Intent(getLifecycleActivity(), FeedBackListActivity.class));
+            ActivityUtils.startActivity(new Intent(getActivity(), FeedBackListActivity.class));
         }
     }
 
@@ -569,7 +569,7 @@ public class TabMenuRootFragment extends TabCenterBaseFragment<FragmentTabMenuRo
         // cleanup would send cleared values.
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
-        params.put("cybevel_token", BaseApplication.getInstance().getUser().getCybevel_token());
+        params.put("cybevel_token", BaseApplication.getInstance().getLoginUser().getCybevel_token());
         HttpUtil.post(ApiUrls.LOGOUT, params, new HttpUtil.CallBack<Base>() {
 
             @Override
@@ -624,7 +624,7 @@ public class TabMenuRootFragment extends TabCenterBaseFragment<FragmentTabMenuRo
      * when no user is stored.
      */
     public final void saveMobileToUser() {
-        User userInfo = BaseApplication.getInstance().getUser();
+        User userInfo = BaseApplication.getInstance().getLoginUser();
         if (userInfo != null) {
             userInfo.setMobile(mobile);
             BaseApplication.getInstance().saveUser(userInfo);

@@ -64,7 +64,7 @@ public class TabUserEditFragment extends TabCenterBaseFragment<FragmentTabUserEd
 		View tabView = LayoutInflater.from(mContext).inflate(R.layout.item_tab_center_new_lock_view, null);
 		TextView lineTitle = tabView.findViewById(R.id.tv_line_title);
 		lineTitle.getPaint().setFakeBoldText(position == 0);
-		lineTitle.setText(!StringUtils.isEmpty(type.getName()) ? type.getName() : "");
+		lineTitle.setText(!StringUtils.isBlank(type.getName()) ? type.getName() : "");
 		ImageView lockView = tabView.findViewById(R.id.iv_privacy_lock);
 		tabStatusList.add(new TabStatusData(lockView, type.getName(), type.getCode()));
 		return tabView;

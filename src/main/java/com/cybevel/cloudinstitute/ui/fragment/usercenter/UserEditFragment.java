@@ -212,7 +212,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
 
     public final void openUserHomeTheme() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showResource(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.toLogin(mContext);
             return;
         }
@@ -282,7 +282,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
         }
         int userId = BaseApplication.getInstance().getUid();
         AnalysisBaseUtil.onEvent("bkt_mine_follow_click");
-        MyTabFansActivity.start(getLifecycleActivity(), userId, "", 2);
+        MyTabFansActivity.start(getActivity(), userId, "", 2);
     }
 
     public final void openFansList() {
@@ -291,7 +291,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
         }
         AnalysisBaseUtil.onEvent("bkt_mine_fans_click");
         int userId = BaseApplication.getInstance().getUid();
-        MyTabFansActivity.start(getLifecycleActivity(), userId, "", 1);
+        MyTabFansActivity.start(getActivity(), userId, "", 1);
     }
 
 
@@ -301,14 +301,14 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
         if (NetworkUtils.isConnected()) {
             UIHelper.toLogin(mContext);
         } else {
-            ToastUtils.showText(getLifecycleActivity(), "请检查网络！");
+            ToastUtils.showTextToast(getActivity(), "请检查网络！");
         }
     }
 
     public final void openScanner() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showResource(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.toLogin(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.toLogin(getActivity());
         } else {
 
             AnalysisBaseUtil.onEvent("bkt_mine_scan_click");
@@ -320,11 +320,11 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
     public final void openMemberInfo() {
         AnalysisBaseUtil.onEvent("bkt_mine_info_click");
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showResource(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.toLogin(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.toLogin(getActivity());
             return;
         }
-        Intent intent = new Intent(getLifecycleActivity(), KBMemberInfoActivity.class);
+        Intent intent = new Intent(getActivity(), KBMemberInfoActivity.class);
         startActivity(intent);
     }
 
@@ -439,7 +439,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
                     .into(((FragmentUserEditBinding) mBinding).ivMemberBg);
             // An empty nickname leaves the previous text in place.
-            if (!StringUtils.isEmpty(userName)) {
+            if (!StringUtils.isBlank(userName)) {
                 getBinding().tvNickname.setText(userName);
             }
             // Certified teacher takes priority over assistant. When neither flag is 1, the tag
@@ -462,9 +462,9 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
                 getBinding().customerTypeView.setVisibility(View.GONE);
             }
 
-            getBinding().tvAttentionCount.setText(StringUtils.formatCount(followNum));
-            getBinding().tvFansCount.setText(StringUtils.formatCount(fansNum));
-            getBinding().tvLikeCount.setText(StringUtils.formatCount(likeNum));
+            getBinding().tvAttentionCount.setText(StringUtils.formatChineseCount(followNum));
+            getBinding().tvFansCount.setText(StringUtils.formatChineseCount(fansNum));
+            getBinding().tvLikeCount.setText(StringUtils.formatChineseCount(likeNum));
 
             // The avatar pager is rebuilt only when the user has at least one avatar. Otherwise
             // the previous tabs remain.
@@ -529,11 +529,11 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
         // Code 9 gets a "我的" prefix and code 10 a "我" suffix. An empty name gives an empty title
         // either way.
         if (centerType.getCode() == 9) {
-            tvTitle.setText(StringUtils.isEmpty(centerType.getName()) ? "" : "我的" + centerType.getName());
+            tvTitle.setText(StringUtils.isBlank(centerType.getName()) ? "" : "我的" + centerType.getName());
         } else if (centerType.getCode() == 10) {
-            tvTitle.setText(StringUtils.isEmpty(centerType.getName()) ? "" : centerType.getName() + "我");
+            tvTitle.setText(StringUtils.isBlank(centerType.getName()) ? "" : centerType.getName() + "我");
         } else {
-            tvTitle.setText(StringUtils.isEmpty(centerType.getName()) ? "" : centerType.getName());
+            tvTitle.setText(StringUtils.isBlank(centerType.getName()) ? "" : centerType.getName());
         }
         TextPaint textPaint = tvTitle.getPaint();
         // Only the first tab starts bold. The listener in initTab moves the bold style when the
@@ -580,7 +580,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
     }
 
     public final void initModels() {
-        userInfoModel = new UserInfoModel(getLifecycleActivity());
+        userInfoModel = new UserInfoModel(getActivity());
         serviceEvaluationModel = new ServiceEvaluationModel();
     }
 
@@ -779,7 +779,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
     public final boolean shouldRefreshFromNetwork(boolean needMoreInfo, String cacheKey) {
         // Read as needMoreInfo || (online && no cache). Example: needMoreInfo false, online and a
         // cache present gives false, so the cached user is read instead.
-        return needMoreInfo || NetWorkUtils.isNetworkAvailable() && !CacheManager.isCacheExist(getLifecycleActivity(), cacheKey);
+        return needMoreInfo || NetWorkUtils.isNetworkAvailable() && !CacheManager.isCacheExist(getActivity(), cacheKey);
     }
 
     public final void refreshAll(boolean hasCache) {
@@ -1026,7 +1026,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
             // dialog is not already showing and the event says it flipped.
             mSignInDialog.setPicData(event.getPicData());
             mSignInDialog.setSignInDayData(event.getCheckInData());
-            if (!ActivityUtil.isActivityAlive(getLifecycleActivity())) {
+            if (!ActivityUtil.isActivityAlive(getActivity())) {
                 return;
             }
             if (!mSignInDialog.isShowing() && event.getFlipped())
@@ -1038,13 +1038,13 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
         // A new dialog is created on every call. "tabCenter" is the share origin that the
         // SignInShareEvent handler filters on.
         if (!NetworkUtils.isConnected()) {
-            ToastUtils.showText(getLifecycleActivity(), "请检查网络！");
+            ToastUtils.showTextToast(getActivity(), "请检查网络！");
             return;
         }
         AnalysisBaseUtil.onEvent("bkt_interestlearning_mine_seedaysign_click");
         Date currentTime = TimeUtils.getNowDate();
 
-        mSignInDialog = new FlipSignInDialog(getLifecycleActivity());
+        mSignInDialog = new FlipSignInDialog(getActivity());
         mSignInDialog.setSendShareFrom("tabCenter");
 
         int uid = BaseApplication.getInstance().getUid();
@@ -1052,7 +1052,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
         // A uid of 0 or less takes the not-logged-in path. Its result comes back through
         // notLoginGetPic.
         if (uid <= 0) {
-            SignInModel signInModel = new SignInModel(getLifecycleActivity());
+            SignInModel signInModel = new SignInModel(getActivity());
             signInModel.setShareFrom("tabCenter");
             signInModel.onlyPunchRequest(this);
         } else {
@@ -1095,7 +1095,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
         // Reached when the cache is missing, belongs to another uid or another day, or lacks the
         // picture or check-in data.
         if (needRefrsh) {
-            SignInModel signInModel = new SignInModel(getLifecycleActivity());
+            SignInModel signInModel = new SignInModel(getActivity());
             signInModel.setShareFrom("tabCenter");
             signInModel.signInSimple(true);
         }
@@ -1109,7 +1109,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
 
     public final void openBusinessHome() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showResource(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.toLogin(mContext);
             return;
         }
@@ -1123,7 +1123,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
 
     public final void openXSShop() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showResource(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.toLogin(mContext);
             return;
         }
@@ -1133,7 +1133,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
 
     public final void openIntegralMall() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showResource(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.toLogin(mContext);
             return;
         }
@@ -1155,7 +1155,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
             showWaitDialog();
             getUserInfo();
             //打卡信息
-            SignInModel signInModel = new SignInModel(getLifecycleActivity());
+            SignInModel signInModel = new SignInModel(getActivity());
             signInModel.onlyGetDayData();
             refreshServiceComment();
         }
@@ -1219,12 +1219,12 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
 
             // The layout depends on whether there is check text. That layout holds the date, quote
             // and source views.
-            int viewId = StringUtils.isEmpty(checkText) ? R.layout.view_signin_share : R.layout.view_signin_share_bkt;
+            int viewId = StringUtils.isBlank(checkText) ? R.layout.view_signin_share : R.layout.view_signin_share_bkt;
             View shareView = LayoutInflater.from(mContext).inflate(viewId, null);
 
             ImageView signInImg;
             ImageView tempImg;
-            if (!StringUtils.isEmpty(checkText)) {
+            if (!StringUtils.isBlank(checkText)) {
                 signInImg = shareView.findViewById(R.id.imgSignIn);
 
                 TextView tvDay = shareView.findViewById(R.id.tvDay);
@@ -1252,7 +1252,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
                 tempImg = signInImg;
 
                 TextViewUtils.setText(tvCheckText, checkText);
-                if (StringUtils.isEmpty(textSrc)) {
+                if (StringUtils.isBlank(textSrc)) {
                     tvTextSrc.setVisibility(View.GONE);
                 } else {
                     tvTextSrc.setVisibility(View.VISIBLE);
@@ -1307,7 +1307,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
                     if (1 == shareBean.getCode()) {
                         String shareId = shareBean.getShareId();
                         // An empty shareId leaves the bean's shareId unchanged.
-                        if (!StringUtils.isEmpty(shareId)) {
+                        if (!StringUtils.isBlank(shareId)) {
                             bitmapBean.setShareId(shareId);
                         }
 

@@ -236,7 +236,7 @@ public class AbilityRadarChildFragment extends DataBindingBaseFragment<FragmentC
 
     public final void initViews() {
         capacityAdapter = new UserHomeCapacityAdapter(mContext, capacityItems);
-        mBinding.rvCapacity.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
+        mBinding.rvCapacity.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         GeneralItemDecoration generalItemDecoration = new GeneralItemDecoration(0, 0, 0, 18);
         mBinding.rvCapacity.addItemDecoration(generalItemDecoration);
         mBinding.rvCapacity.setAdapter(capacityAdapter);
@@ -291,7 +291,7 @@ public class AbilityRadarChildFragment extends DataBindingBaseFragment<FragmentC
         // The detail panel starts collapsed and only opens when a shown item is tapped.
         mBinding.expandableLayout.collapse();
 
-        mBinding.rvChart.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+        mBinding.rvChart.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         analysisAdapter = new UserHomeCapacityAnalysisAdapter(mContext, childItems);
         mBinding.rvChart.setAdapter(analysisAdapter);
     }
@@ -513,9 +513,9 @@ public class AbilityRadarChildFragment extends DataBindingBaseFragment<FragmentC
         AbilityExplainDialogView dialogView = new AbilityExplainDialogView(mContext);
 
         XPopup.Builder builder = new XPopup.Builder(mContext);
-        builder.N(false)
-                .M(false)
-                .r(dialogView)
+        builder.dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(dialogView)
                 .show();
     }
 
@@ -524,10 +524,10 @@ public class AbilityRadarChildFragment extends DataBindingBaseFragment<FragmentC
      */
     public final void navigateToRecommend() {
         // The event is posted before the host activity is finished.
-        EventBus.f().q(new MainIndexEvent(1,
+        EventBus.getDefault().post(new MainIndexEvent(1,
                 LearningNewCategoryManager.CategoryType.RECOMMEND.getCode()));
 
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     private void onCloseClick(View view) {

@@ -98,7 +98,7 @@ public class AbilityRadarChildTotalFragment extends DataBindingBaseFragment<Frag
     public final void initViews() {
         capacityAdapter = new UserHomeCapacityAdapter(mContext, capacityItems);
 
-        mBinding.rvCapacity.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false));
+        mBinding.rvCapacity.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         GeneralItemDecoration itemDecoration = new GeneralItemDecoration(0, 0, 0, 18);
         mBinding.rvCapacity.addItemDecoration(itemDecoration);
         mBinding.rvCapacity.setAdapter(capacityAdapter);
@@ -137,7 +137,7 @@ public class AbilityRadarChildTotalFragment extends DataBindingBaseFragment<Frag
         // Starts collapsed, matching the initial state where no capacity item is expanded.
         mBinding.expandableLayout.collapse();
 
-        mBinding.rvChart.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(),
+        mBinding.rvChart.setLayoutManager(new LinearLayoutManager(getActivity(),
                 RecyclerView.HORIZONTAL, false));
         analysisAdapter = new UserHomeCapacityAnalysisAdapter(mContext, childItems);
         mBinding.rvChart.setAdapter(analysisAdapter);
@@ -146,8 +146,8 @@ public class AbilityRadarChildTotalFragment extends DataBindingBaseFragment<Frag
     private void showAbilityExplain(View view) {
         AbilityExplainDialogView explainView = new AbilityExplainDialogView(mContext);
         new XPopup.Builder(mContext)
-                .N(Boolean.FALSE)
-                .M(Boolean.FALSE)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
                 .asCustom(explainView)
                 .show();
     }
@@ -499,8 +499,8 @@ public class AbilityRadarChildTotalFragment extends DataBindingBaseFragment<Frag
      * EventBus, then finishes the host activity. The event is sent before finish().
      */
     public final void backToRecommend() {
-        EventBus.getDefault().q(new MainIndexEvent(1, LearningNewCategoryManager.CategoryType.RECOMMEND.getCode()));
-        getLifecycleActivity().finish();
+        EventBus.getDefault().post(new MainIndexEvent(1, LearningNewCategoryManager.CategoryType.RECOMMEND.getCode()));
+        getActivity().finish();
     }
 
     /**

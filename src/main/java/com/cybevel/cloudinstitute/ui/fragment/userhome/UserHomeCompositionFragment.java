@@ -105,7 +105,7 @@ public class UserHomeCompositionFragment extends DataBindingBaseFragment<Fragmen
         });
         // The first request runs with page 1 and isRefresh true, so its result replaces the list.
         requestList(page);
-        mBinding.smartRefreshLayout.K(new OnRefreshListener() {
+        mBinding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from page 1 and marks the response as a replacement.
@@ -114,7 +114,7 @@ public class UserHomeCompositionFragment extends DataBindingBaseFragment<Fragmen
                 requestList(page);
             }
         });
-        mBinding.smartRefreshLayout.Z(false);
+        mBinding.smartRefreshLayout.setEnableRefresh(false);
         adapter.setLoadMoreView(new CustomLoadMoreView());
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -216,7 +216,7 @@ public class UserHomeCompositionFragment extends DataBindingBaseFragment<Fragmen
                 // A refresh clears the old items before it adds the response; otherwise the page
                 // is appended to what is already loaded.
                 if (isRefresh) {
-                    mBinding.smartRefreshLayout.O();
+                    mBinding.smartRefreshLayout.finishRefresh();
                     dataList.clear();
                 }
                 List<TimeLineNewDataBean.DataBean.ListBean> requestDataList = bean.getData().getList();

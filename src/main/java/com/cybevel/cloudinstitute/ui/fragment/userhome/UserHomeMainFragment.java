@@ -416,7 +416,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
             textView.setTextColor(textColor1);
         }
         String tabTitle = tabTitles.get(position);
-        if (!StringUtils.isEmpty(tabTitle)) {
+        if (!StringUtils.isBlank(tabTitle)) {
             textView.setText(tabTitle);
         } else
             textView.setText("");
@@ -613,9 +613,9 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
             // 用户的聊天id
             final String chatPersonID = id + ImUtils.getImIdSuffix();
             String imageUrl = user.getAvatar();
-            if (!StringUtils.isEmpty(imageUrl)) {
+            if (!StringUtils.isBlank(imageUrl)) {
                 // Relative avatar paths are resolved against the API base URL before loading.
-                if (StringUtils.isRelativePath(imageUrl)) {
+                if (StringUtils.isRelativeApiPath(imageUrl)) {
                     imageUrl = ApiUrls.BASE_URL + imageUrl;
                 }
                 GlideUtil.loadAvatar(requireContext(), imageUrl, mBinding.ivAvatar);
@@ -737,7 +737,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
             return true;
         }
 
-        User loginUser = BaseApplication.getInstance().getUser();
+        User loginUser = BaseApplication.getInstance().getLoginUser();
         if (loginUser == null) return false;
 
         int loginUserIsCertified = loginUser.getIsCertifiedTeacher();
@@ -859,7 +859,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
         if (homeData == null) return;
         // 是否有聊天权限
         if (!hasManagePermission() && homeData.getChatPermission() != 1) {
-            ToastUtils.show(mContext, "暂未开放权限");
+            ToastUtils.showCommonToast(mContext, "暂未开放权限");
             return;
         }
 
@@ -876,8 +876,8 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
             final String chatPersonID = toUserId + ImUtils.getImIdSuffix();
             final String nickname = user.getNick_name();
             String imageUrl = user.getAvatar();
-            if (!StringUtils.isEmpty(imageUrl)) {
-                if (StringUtils.isRelativePath(imageUrl)) {
+            if (!StringUtils.isBlank(imageUrl)) {
+                if (StringUtils.isRelativeApiPath(imageUrl)) {
                     imageUrl = ApiUrls.BASE_URL + imageUrl;
                 }
             }
@@ -930,7 +930,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
         if (homeData == null) return;
         // 是否有聊天权限
         if (!hasManagePermission() && homeData.getChatPermission() != 1) {
-            ToastUtils.show(mContext, "暂未开放权限");
+            ToastUtils.showCommonToast(mContext, "暂未开放权限");
             return;
         }
 
@@ -942,7 +942,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
             if (BaseApplication.getInstance().isLogin()) {
                 followUser(currentFollowResult);
             } else {
-                ToastUtils.showRes(mContext, R.string.unlogin);
+                ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                 UIHelper.showLogin(mContext);
             }
         } else {
@@ -950,7 +950,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
             if (BaseApplication.getInstance().isLogin()) {
                 followUser(currentFollowResult);
             } else {
-                ToastUtils.showRes(mContext, R.string.unlogin);
+                ToastUtils.showCommonToastById(mContext, R.string.unlogin);
                 UIHelper.showLogin(mContext);
             }
         }
@@ -963,7 +963,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
         if (pageInstall.getAttention() == 1 || user.getId() == BaseApplication.getInstance().getUserId()) {
             UserFansActivity.start(mContext, user.getId(), user.getNick_name(), 2);
         } else {
-            ToastUtils.show(mContext, "这是ta的隐私,不想被别人知道");
+            ToastUtils.showCommonToast(mContext, "这是ta的隐私,不想被别人知道");
         }
     }
 
@@ -971,7 +971,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
         if (pageInstall.getFans() == 1 || user.getId() == BaseApplication.getInstance().getUserId()) {
             UserFansActivity.start(mContext, user.getId(), user.getNick_name(), 1);
         } else {
-            ToastUtils.show(mContext, "ta的粉丝很神秘，不可查看");
+            ToastUtils.showCommonToast(mContext, "ta的粉丝很神秘，不可查看");
         }
     }
 

@@ -274,8 +274,8 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
     }
 
     public final void initEventBus() {
-        if (!EventBus.getDefault().o(this))
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     public final void initIntentData() {
@@ -413,7 +413,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
         // Allowed when either the local role check passes or the server reports chatPermission 1.
         // The toast shows only when both fail.
         if (!hasChatPermission() && homeData.getChatPermission() != 1) {
-            ToastUtils.show(mContext, "暂未开放权限");
+            ToastUtils.showCommonToast(mContext, "暂未开放权限");
             return;
         }
         User user = homeData.getUser();
@@ -431,8 +431,8 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
             String avatar = user.getAvatar();
             // Relative avatar paths get BASE_URL prefixed. Empty avatars are passed through
             // unchanged.
-            if (!StringUtils.isEmpty(avatar)) {
-                if (StringUtils.isRelativePath(avatar)) {
+            if (!StringUtils.isBlank(avatar)) {
+                if (StringUtils.isRelativeApiPath(avatar)) {
                     avatar = ApiUrls.BASE_URL + avatar;
                 }
             }
@@ -448,7 +448,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
         }
         // Same gate as chat: the local role check or a server chatPermission of 1.
         if (!hasChatPermission() && homeData.getChatPermission() != 1) {
-            ToastUtils.show(mContext, "暂未开放权限");
+            ToastUtils.showCommonToast(mContext, "暂未开放权限");
             return;
         }
         if (UIHelper.checkLogin(requireContext())) {
@@ -476,10 +476,10 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
     public final void openMemberInfo() {
         AnalysisBaseUtil.onEvent("bkt_mine_info_click");
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showRes(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.startLogin(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.startLogin(getActivity());
         } else {
-            startActivity(new Intent(getLifecycleActivity(), KBMemberInfoActivity.class));
+            startActivity(new Intent(getActivity(), KBMemberInfoActivity.class));
         }
     }
     public final void openLoginPage() {
@@ -501,7 +501,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
 
     public final void openBusinessHome() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.startLogin(mContext);
             return;
         }
@@ -512,7 +512,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
 
     public final void openShop() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showRes(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.startLogin(mContext);
             return;
         }
@@ -526,7 +526,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
 
             UserHomeFansActivity.start(mContext, user.getId(), user.getNick_name(), 2, userHomeData.getAttsCount(), userHomeData.getFansCount());
         } else {
-            ToastUtils.show(mContext, "这是ta的隐私,不想被别人知道");
+            ToastUtils.showCommonToast(mContext, "这是ta的隐私,不想被别人知道");
         }
     }
 
@@ -535,7 +535,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
         if (pageInstall.getFans() == 1 || user.getId() == BaseApplication.getInstance().getUserId()) {
             UserHomeFansActivity.start(mContext, user.getId(), user.getNick_name(), 1, userHomeData.getAttsCount(), userHomeData.getFansCount());
         } else {
-            ToastUtils.show(mContext, "ta的粉丝很神秘，不可查看");
+            ToastUtils.showCommonToast(mContext, "ta的粉丝很神秘，不可查看");
         }
     }
 
@@ -596,14 +596,14 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
             // 根据关注状态更新UI
             updateFollowButtonState(followBean.getAttentionStatus());
             postAttentionEvent(followType);
-            EventBus.getDefault().q(eventitem);
+            EventBus.getDefault().post(eventitem);
             requireContext().sendBroadcast(new Intent("ERROETEXT_CHANGED"));
             UserFocusEvent event = new UserFocusEvent();
             event.setFocus(TimelineUtil.Follow.FOLLOW == followType);
             event.setUserId(String.valueOf(homeData.getUser().getId()));
             event.setCode(291);
             event.setAttentionStatus(followBean.getAttentionStatus());
-            EventBus.getDefault().q(event);
+            EventBus.getDefault().post(event);
             // Stored last, after the events are posted; showMoreDialog and updateBlackList read
             // it.
             this.followType = followType;
@@ -613,7 +613,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
     public final void postAttentionEvent(int followType) {
         AttentionEvent event =
                 new AttentionEvent(followType == TimelineUtil.Follow.FOLLOW);
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -718,15 +718,15 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
     }
 
     public final void unRegisterEventBus() {
-        if (EventBus.getDefault().o(this))
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     public final View createTabView(TabCenterType type, int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab_center_new_lock_view, null);
         TextView textView = view.findViewById(R.id.tv_line_title);
         textView.getPaint().setFakeBoldText(position == 0);
-        textView.setText(!StringUtils.isEmpty(type.getName()) ? type.getName() : "");
+        textView.setText(!StringUtils.isBlank(type.getName()) ? type.getName() : "");
         ImageView privacyLock = view.findViewById(R.id.iv_privacy_lock);
         // 保存锁图标视图用于后续控制
         tabStatusList.add(new TabStatusData(privacyLock, type.getName(), type.getCode()));
@@ -788,7 +788,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
                     tabStatus.getImageView().setVisibility(homeData.getPageInstall().getAuthor() == 1 ? View.GONE : View.VISIBLE);
                     myTabPrivacyStatus.setStatus(homeData.getPageInstall().getAuthor());
                     myTabPrivacyStatus.setTabType(1);
-                    EventBus.getDefault().q(myTabPrivacyStatus);
+                    EventBus.getDefault().post(myTabPrivacyStatus);
                 } else if (tabStatus.getTabCode() == TabCenterType.TYPE_COMMUNICATE.getCode()) {
                     MyTabPrivacyStatus myTabPrivacyStatus = new MyTabPrivacyStatus();
                     myTabPrivacyStatus.setUserId(user.getId());
@@ -796,7 +796,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
                     tabStatus.getImageView().setVisibility(homeData.getPageInstall().getLike() == 1 ? View.GONE : View.VISIBLE);
                     myTabPrivacyStatus.setStatus(homeData.getPageInstall().getLike());
                     myTabPrivacyStatus.setTabType(2);
-                    EventBus.getDefault().q(myTabPrivacyStatus);
+                    EventBus.getDefault().post(myTabPrivacyStatus);
                 } else if (tabStatus.getTabCode() == TabCenterType.TYPE_PARTICIPATE.getCode()) {
                     MyTabPrivacyStatus myTabPrivacyStatus = new MyTabPrivacyStatus();
                     myTabPrivacyStatus.setUserId(user.getId());
@@ -804,7 +804,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
                     tabStatus.getImageView().setVisibility(homeData.getPageInstall().getJoin() == 1 ? View.GONE : View.VISIBLE);
                     myTabPrivacyStatus.setStatus(homeData.getPageInstall().getJoin());
                     myTabPrivacyStatus.setTabType(3);
-                    EventBus.getDefault().q(myTabPrivacyStatus);
+                    EventBus.getDefault().post(myTabPrivacyStatus);
                 } else if (tabStatus.getTabCode() == TabCenterType.TYPE_TOGETHER_CREATE.getCode()) {
                     MyTabPrivacyStatusTogether myTabPrivacyStatusTogether = new MyTabPrivacyStatusTogether();
                     myTabPrivacyStatusTogether.setUserId(user.getId());
@@ -812,7 +812,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
                     tabStatus.getImageView().setVisibility(homeData.getPageInstall().getJoinCreate() == 1 ? View.GONE : View.VISIBLE);
                     myTabPrivacyStatusTogether.setStatus(homeData.getPageInstall().getJoinCreate());
                     myTabPrivacyStatusTogether.setTabType(5);
-                    EventBus.getDefault().t(myTabPrivacyStatusTogether);
+                    EventBus.getDefault().postSticky(myTabPrivacyStatusTogether);
                 } else if (tabStatus.getTabCode() == TabCenterType.TYPE_SCENE.getCode()) {
 
                     MyTabPrivacyStatusScene myTabPrivacyStatusScene = new MyTabPrivacyStatusScene();
@@ -820,7 +820,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
                     tabStatus.getImageView().setVisibility(homeData.getPageInstall().getContextScene() == 1 ? View.GONE : View.VISIBLE);
                     myTabPrivacyStatusScene.setStatus(homeData.getPageInstall().getContextScene());
                     myTabPrivacyStatusScene.setTabType(6);
-                    EventBus.getDefault().t(myTabPrivacyStatusScene);
+                    EventBus.getDefault().postSticky(myTabPrivacyStatusScene);
 
                 } else if (tabStatus.getTabCode() == TabCenterType.TYPE_SQUARE.getCode()) {
 
@@ -829,7 +829,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
                     tabStatus.getImageView().setVisibility(homeData.getPageInstall().getChatSquare() == 1 ? View.GONE : View.VISIBLE);
                     myTabPrivacyStatusSquare.setStatus(homeData.getPageInstall().getChatSquare());
                     myTabPrivacyStatusSquare.setTabType(7);
-                    EventBus.getDefault().t(myTabPrivacyStatusSquare);
+                    EventBus.getDefault().postSticky(myTabPrivacyStatusSquare);
 
                 }
             }
@@ -971,8 +971,8 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
             // targets the chat peer.
             final String imUserId = id + ImUtils.getEnvSuffix();
             String avatarStr = user.getAvatar();
-            if (!StringUtils.isEmpty(avatarStr)) {
-                String fullAvatarStr = StringUtils.isRelativePath(avatarStr) ? ApiUrls.BASE_URL + avatarStr : avatarStr;
+            if (!StringUtils.isBlank(avatarStr)) {
+                String fullAvatarStr = StringUtils.isRelativeApiPath(avatarStr) ? ApiUrls.BASE_URL + avatarStr : avatarStr;
                 GlideUtil.loadAvatar(requireContext(), fullAvatarStr, mBinding.avatarImage);
                 GlideUtil.loadRoundImage(mContext, user.getAvatar(), mBinding.headerAvatarImage);
             }
@@ -1103,9 +1103,9 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
             int attentionCount = userHomeData.getAttsCount();
             int fansCount = userHomeData.getFansCount();
             int likeCount = userHomeData.getLikeNum();
-            mBinding.attentionCountText.setText(StringUtils.formatCount(attentionCount));
-            mBinding.fansCountText.setText(StringUtils.formatCount(fansCount));
-            mBinding.likeCountText.setText(StringUtils.formatCount(likeCount));
+            mBinding.attentionCountText.setText(StringUtils.formatChineseCount(attentionCount));
+            mBinding.fansCountText.setText(StringUtils.formatChineseCount(fansCount));
+            mBinding.likeCountText.setText(StringUtils.formatChineseCount(likeCount));
             User user = homeData.getUser();
             PageInstall pageInstall = userHomeData.getPageInstall();
             // Attention and fans lists open only when pageInstall is present. Without it, those
@@ -1154,7 +1154,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
                 // Uses the same mapping as bindUserInfo, so the next shield action sends the
                 // opposite flag.
                 shieldStatus = blockFlag == 1 ? 2 : 1;
-                ToastUtils.showMessage(UserHomeMainXSFragment.this.requireActivity(), (shieldStatus == 1) ? "已取消拉黑" : "拉黑成功");
+                ToastUtils.showCommonToast(UserHomeMainXSFragment.this.requireActivity(), (shieldStatus == 1) ? "已取消拉黑" : "拉黑成功");
                 // After blocking, the page reloads and that load's callbacks hide the wait dialog.
                 // After unblocking nothing reloads, so the dialog is hidden here.
                 if (blockFlag == 1) {
@@ -1162,12 +1162,12 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
                 } else {
                     hideWaitDialog();
                 }
-                EventBus.getDefault().q(new AttentionMemberEvent());
+                EventBus.getDefault().post(new AttentionMemberEvent());
                 UserFocusEvent event = new UserFocusEvent();
                 event.setFocus(followType == 1);
                 event.setUserId(String.valueOf(homeData.getUser().getId()));
                 event.setAttentionStatus(attStatus);
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override
@@ -1199,7 +1199,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
                 updateBlackList(shieldStatus);
             }
         });
-        new XPopup.Builder(requireActivity()).N(true).M(true).asCustom(moreDialog).show();
+        new XPopup.Builder(requireActivity()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(moreDialog).show();
     }
 
     public final void checkAndMoveGroup(Context context, final int attUserId) {

@@ -194,7 +194,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
             UserHomeFansActivity.start(mContext, user.getId(), user.getNick_name(),
                     2, userHomeData.getAttsCount(), userHomeData.getFansCount());
         } else {
-            ToastUtils.showToast(mContext, "这是ta的隐私,不想被别人知道");
+            ToastUtils.showCommonToast(mContext, "这是ta的隐私,不想被别人知道");
         }
     }
 
@@ -203,7 +203,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
             UserHomeFansActivity.start(mContext, user.getId(), user.getNick_name(),
                     1, userHomeData.getAttsCount(), userHomeData.getFansCount());
         } else {
-            ToastUtils.showToast(mContext, "ta的粉丝很神秘，不可查看");
+            ToastUtils.showCommonToast(mContext, "ta的粉丝很神秘，不可查看");
 
         }
     }
@@ -287,14 +287,14 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
     }
 
     public final void initEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     public final void unRegisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -475,7 +475,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
         // Both this and startChat let the action through when either the role check above passes
         // or the server reports chat permission 1.
         if (!hasChatPermission() && homeData.getChatPermission() != 1) {
-            ToastUtils.showToast(mContext, "暂未开放权限");
+            ToastUtils.showCommonToast(mContext, "暂未开放权限");
             return;
         }
 
@@ -536,10 +536,10 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
     public final void openMemberInfo() {
         AnalysisBaseUtil.logSimpleEvent("bkt_mine_info_click");
         if (!BaseApplication.getInstance().isLoggedIn()) {
-            ToastUtils.showResToast(getLifecycleActivity(), R.string.unlogin);
-            UIHelper.openLoginPage(getLifecycleActivity());
+            ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
+            UIHelper.openLoginPage(getActivity());
         } else {
-            startActivity(new Intent(getLifecycleActivity(), KBMemberInfoActivity.class));
+            startActivity(new Intent(getActivity(), KBMemberInfoActivity.class));
         }
     }
 
@@ -564,7 +564,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
             }
         });
 
-        new XPopup.Builder(requireActivity()).N(true).M(true).r(dialog).show();
+        new XPopup.Builder(requireActivity()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(dialog).show();
     }
 
     //拉黑/取消拉黑
@@ -578,19 +578,19 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
                         // normal, 2 blocked). Sending 1 blocks the user, so the state flips to 2,
                         // and the reverse.
                         shieldStatus = blackListStatus == TYPE_FIRST ? 2 : 1;
-                        ToastUtils.showActivityToast(requireActivity(), shieldStatus == 1 ? "已取消拉黑" : "拉黑成功");
+                        ToastUtils.showCommonToast(requireActivity(), shieldStatus == 1 ? "已取消拉黑" : "拉黑成功");
                         // After a block, the homepage is reloaded, and loadPersonalHomepage hides
                         // the wait dialog when it finishes. After an unblock, the dialog is hidden
                         // directly.
                         if (blackListStatus == TYPE_FIRST)
                             loadPersonalHomepage();
                         else hideWaitDialog();
-                        EventBus.f().q(new AttentionMemberEvent());
+                        EventBus.getDefault().post(new AttentionMemberEvent());
                         UserFocusEvent userFocusEvent = new UserFocusEvent();
                         userFocusEvent.setFocus(followStatus == 1);
                         userFocusEvent.setUserId(String.valueOf(homeData.getUser().getId()));
                         userFocusEvent.setAttentionStatus(attStatus);
-                        EventBus.f().q(userFocusEvent);
+                        EventBus.getDefault().post(userFocusEvent);
                     }
 
                     @Override
@@ -705,7 +705,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
                     statusData.getImageView().setVisibility(userData.getPageInstall().getAuthor() == 1 ? View.GONE : View.VISIBLE);
                     myTabPrivacyStatus.setStatus(userData.getPageInstall().getAuthor());
                     myTabPrivacyStatus.setTabType(1);
-                    EventBus.f().q(myTabPrivacyStatus);
+                    EventBus.getDefault().post(myTabPrivacyStatus);
                 } else if (statusData.getTabCode() == TabCenterType.TYPE_COMMUNICATE.getCode()) {
                     MyTabPrivacyStatus myTabPrivacyStatus = new MyTabPrivacyStatus();
                     myTabPrivacyStatus.setUserId(user.getId());
@@ -713,7 +713,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
                     statusData.getImageView().setVisibility(userData.getPageInstall().getLike() == 1 ? View.GONE : View.VISIBLE);
                     myTabPrivacyStatus.setStatus(userData.getPageInstall().getLike());
                     myTabPrivacyStatus.setTabType(2);
-                    EventBus.f().q(myTabPrivacyStatus);
+                    EventBus.getDefault().post(myTabPrivacyStatus);
                 } else if (statusData.getTabCode() == TabCenterType.TYPE_PARTICIPATE.getCode()) {
                     MyTabPrivacyStatus myTabPrivacyStatus = new MyTabPrivacyStatus();
                     myTabPrivacyStatus.setUserId(user.getId());
@@ -721,7 +721,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
                     statusData.getImageView().setVisibility(userData.getPageInstall().getJoin() == 1 ? View.GONE : View.VISIBLE);
                     myTabPrivacyStatus.setStatus(userData.getPageInstall().getJoin());
                     myTabPrivacyStatus.setTabType(3);
-                    EventBus.f().q(myTabPrivacyStatus);
+                    EventBus.getDefault().post(myTabPrivacyStatus);
                 } else if (statusData.getTabCode() == TabCenterType.TYPE_TOGETHER_CREATE.getCode()) {
                     MyTabPrivacyStatusTogether tabPrivacyStatusTogether = new MyTabPrivacyStatusTogether();
                     tabPrivacyStatusTogether.setUserId(user.getId());
@@ -729,21 +729,21 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
                     statusData.getImageView().setVisibility(userData.getPageInstall().getJoinCreate() == 1 ? View.GONE : View.VISIBLE);
                     tabPrivacyStatusTogether.setStatus(userData.getPageInstall().getJoinCreate());
                     tabPrivacyStatusTogether.setTabType(5);
-                    EventBus.f().t(tabPrivacyStatusTogether);
+                    EventBus.getDefault().postSticky(tabPrivacyStatusTogether);
                 } else if (statusData.getTabCode() == TabCenterType.TYPE_SCENE.getCode()) {
                     MyTabPrivacyStatusScene tabPrivacyStatusScene = new MyTabPrivacyStatusScene();
                     tabPrivacyStatusScene.setCode("EVENT_MY_TAB_PRIVACY_STATUS_CODE_SCENE");
                     statusData.getImageView().setVisibility(userData.getPageInstall().getContextScene() == 1 ? View.GONE : View.VISIBLE);
                     tabPrivacyStatusScene.setStatus(userData.getPageInstall().getContextScene());
                     tabPrivacyStatusScene.setTabType(6);
-                    EventBus.f().t(tabPrivacyStatusScene);
+                    EventBus.getDefault().postSticky(tabPrivacyStatusScene);
                 } else if (statusData.getTabCode() == TabCenterType.TYPE_SQUARE.getCode()) {
                     MyTabPrivacyStatusSquare tabPrivacyStatusSquare = new MyTabPrivacyStatusSquare();
                     tabPrivacyStatusSquare.setCode("EVENT_MY_TAB_PRIVACY_STATUS_CODE_SQUARE");
                     statusData.getImageView().setVisibility(userData.getPageInstall().getChatSquare() == 1 ? View.GONE : View.VISIBLE);
                     tabPrivacyStatusSquare.setStatus(userData.getPageInstall().getChatSquare());
                     tabPrivacyStatusSquare.setTabType(7);
-                    EventBus.f().t(tabPrivacyStatusSquare);
+                    EventBus.getDefault().postSticky(tabPrivacyStatusSquare);
                 }
             }
 
@@ -819,7 +819,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
             // ivCoverBlur, which updateTitleAlpha cross-fades with ivCover as the bar collapses.
             if (TextUtils.isEmpty(coverUrl)) {
                 GlideUtil.loadImageWithPlaceholder(mContext, R.drawable.personal_bg2, mBinding.ivCover, R.drawable.personal_bg2);
-                Glide.H(requireActivity())
+                Glide.with(requireActivity())
                         .load(R.drawable.personal_bg2)
                         .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
                         .into(mBinding.ivCoverBlur);
@@ -827,7 +827,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
 
             } else {
                 GlideUtil.loadImageWithPlaceholder(mContext, coverUrl, mBinding.ivCover, R.drawable.personal_bg2);
-                Glide.H(requireActivity())
+                Glide.with(requireActivity())
                         .load(coverUrl)
                         .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
                         .into(mBinding.ivCoverBlur);
@@ -1276,7 +1276,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
     public final void openShop() {
         if (!BaseApplication.getInstance().isLoggedIn()) {
             // Logged-out users get a toast and the login page instead of the shop.
-            ToastUtils.showResToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.openLoginPage(mContext);
             return;
         }
@@ -1316,7 +1316,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
 
     public final void openBusinessHome() {
         if (!BaseApplication.getInstance().isLoggedIn()) {
-            ToastUtils.showResToast(mContext, R.string.unlogin);
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             UIHelper.openLoginPage(mContext);
             return;
         }
@@ -1367,7 +1367,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
             return;
         }
         if (!hasChatPermission() && homeData.getChatPermission() != 1) {
-            ToastUtils.showToast(mContext, "暂未开放权限");
+            ToastUtils.showCommonToast(mContext, "暂未开放权限");
             return;
         }
 
@@ -1416,7 +1416,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
         timelineUpdateItemEvent.timelineBean = timelineBean;
         updateFollowState(bean.getAttentionStatus());
         postAttentionEvent(followStatus);
-        EventBus.f().q(timelineUpdateItemEvent);
+        EventBus.getDefault().post(timelineUpdateItemEvent);
         //发送广播
         Intent intent = new Intent("ERROETEXT_CHANGED");
         // Receivers must listen for this exact action string.
@@ -1427,7 +1427,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
         userFocusEvent.setUserId(String.valueOf(homeData.getUser().getId()));
         userFocusEvent.setCode(291);
         userFocusEvent.setAttentionStatus(bean.getAttentionStatus());
-        EventBus.f().q(userFocusEvent);
+        EventBus.getDefault().post(userFocusEvent);
 
         // Holds a TimelineUtil.Follow value, not the raw 0–3 attention status kept in attStatus.
         this.followStatus = followStatus;
@@ -1437,7 +1437,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
         // followed is true only for FOLLOW. Any other value posts an unfollow.
         boolean followed = followStatus == TimelineUtil.Follow.FOLLOW;
         AttentionEvent event = new AttentionEvent(followed);
-        EventBus.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
 }

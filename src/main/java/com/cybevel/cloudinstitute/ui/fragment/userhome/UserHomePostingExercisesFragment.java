@@ -72,7 +72,7 @@ public class UserHomePostingExercisesFragment extends MVDataBindingBaseFragment<
         adapter = new UserHomePostingExercisesAdapter(mContext, dataList);
         mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.rlvRecyclerView.setAdapter(adapter);
-        mBinding.refreshLayout.K(new OnRefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -125,7 +125,7 @@ public class UserHomePostingExercisesFragment extends MVDataBindingBaseFragment<
                 // Clearing happens before the code check. A refresh whose response has a code
                 // other than 1 therefore still empties dataList, and the empty layout follows.
                 if (isRefresh) {
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     dataList.clear();
                 }
                 // Only code 1 with a non-empty item list adds items.

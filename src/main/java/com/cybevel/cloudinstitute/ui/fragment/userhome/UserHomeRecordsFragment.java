@@ -76,7 +76,7 @@ public class UserHomeRecordsFragment extends DataBindingBaseFragment<FragmentUse
             textView.setTextColor(unSelectColor);
         }
         String title = tabTitles.get(position);
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             textView.setText(title);
         } else {
             textView.setText("");

@@ -100,7 +100,7 @@ public class UserHomeStudyCoursesFragment extends MVDataBindingBaseFragment<Frag
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(adapter);
 
-        mBinding.refreshLayout.K(new OnRefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 resetAndReload();
@@ -157,7 +157,7 @@ public class UserHomeStudyCoursesFragment extends MVDataBindingBaseFragment<Frag
                 mBinding.emptyLayout.setErrorType(4);
                 // Only a refresh clears the list. Load-more responses are appended.
                 if (refreshing) {
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     items.clear();
                 }
                 // A response with a code other than 1, or without items, adds nothing. The empty

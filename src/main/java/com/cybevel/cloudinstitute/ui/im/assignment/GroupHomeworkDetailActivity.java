@@ -126,8 +126,8 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
      * 注册eventbus
      */
     public final void registerEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -142,8 +142,8 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
      * 关闭eventbus
      */
     public final void unregisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -183,7 +183,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
 
         adapter.addHeaderView(teamworkView, 1);
 
-        mBinding.f.F(new OnRefreshLoadMoreListener() {
+        mBinding.f.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more only fetches submissions. The homework detail header is not reloaded
@@ -224,7 +224,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
         groupModel.getHomeworkDetail(this, homeworkId, new BaseListener<HomeworkDetailBean>() {
             @Override
             public void requestSuccess(HomeworkDetailBean homeworkDetailBean) {
-                mBinding.f.O();
+                mBinding.f.finishRefresh();
                 homeworkChildBean = homeworkDetailBean.getData();
                 mBinding.b.setErrorType(4);
 
@@ -266,7 +266,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
 
                     HomeworkChildBean childBean = bean.getData().getItems().get(i);
                     String jsonfile = childBean.getFilesPath();
-                    if (!StringUtils.G(jsonfile) && !"[]".equals(jsonfile)) {
+                    if (!StringUtils.isBlank(jsonfile) && !"[]".equals(jsonfile)) {
                         List<HomeWorkFileBean> list = GsonUtils.fromJson(jsonfile, new TypeToken<List<HomeWorkFileBean>>() {
                         }.getType());
                         childBean.setHomeWorkFileBeanList(list);
@@ -276,11 +276,11 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
                     groupHomeworkDetailBean.setHomeworkChildBean(childBean);
                     dataList.add(groupHomeworkDetailBean);
                 }
-                mBinding.f.v();
+                mBinding.f.finishLoadMore();
                 // Compares the returned count with PAGE_SIZE. For example, 9 items on page 2 is
                 // fewer than 15, so this branch runs; a full page of 15 does not.
                 if (bean.getData() == null || bean.getData().getItems().size() < PAGE_SIZE) {
-                    mBinding.f.B();
+                    mBinding.f.finishLoadMoreWithNoMoreData();
                 }
                 // The no-data view is shown only when the first page comes back empty. An empty
                 // load-more page removes it instead. It is removed before being added so it is
@@ -338,7 +338,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
             binding.y.setText("小组作业");
             binding.y.setVisibility(View.GONE);
         } else {
-            TextViewUtils.t(binding.y, homeworkChildBean.getTitle());
+            TextViewUtils.setText(binding.y, homeworkChildBean.getTitle());
             binding.y.setVisibility(View.VISIBLE);
         }
 
@@ -351,7 +351,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
         binding.b.setText(homeworkChildBean.getContent(), expandState, 0);
 
         String jsonstr = homeworkChildBean.getImgs();
-        if (!StringUtils.G(jsonstr) && !"[]".equals(jsonstr)) {
+        if (!StringUtils.isBlank(jsonstr) && !"[]".equals(jsonstr)) {
 
             List<ImageBean> list = GsonUtils.fromJson(jsonstr, new TypeToken<List<ImageBean>>() {
             }.getType());
@@ -365,7 +365,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
             itemImageHomeworkAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    if (!DoubleClickUtil.a()) {
+                    if (!DoubleClickUtil.isFastDoubleClick()) {
                         AnalysisBaseUtil.b("bkt_community_dynamic_picture_click");
                         List<String> datas = new ArrayList<>();
                         // Paths are collected in adapter order so the preview's start index equals
@@ -377,12 +377,12 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
                         // Bounds are filled starting from the first visible grid item. Entries
                         // before it keep their default bounds.
                         updateImageBounds(layoutManager, layoutManager.findFirstVisibleItemPosition(), infos);
-                        GPreviewBuilder.a(mContext)
-                                .d(infos)
-                                .c(position)
-                                .m(true)
-                                .o(GPreviewBuilder.IndicatorType.Number)
-                                .q();
+                        GPreviewBuilder.from(mContext)
+                                .setData(infos)
+                                .setCurrentIndex(position)
+                                .setSingleFling(true)
+                                .setType(GPreviewBuilder.IndicatorType.Number)
+                                .start();
                     }
                 }
             });
@@ -393,7 +393,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
         String jsonfile = homeworkChildBean.getFilesPath();
         // Attachments are parsed only when the JSON is non-empty and not the literal "[]".
         // Otherwise the attachment area keeps its current visibility.
-        if (!StringUtils.G(jsonfile) && !"[]".equals(jsonfile)) {
+        if (!StringUtils.isBlank(jsonfile) && !"[]".equals(jsonfile)) {
 
             List<HomeWorkFileBean> list = GsonUtils.fromJson(jsonfile, new TypeToken<List<HomeWorkFileBean>>() {
             }.getType());
@@ -426,13 +426,13 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
                     mBinding.i.setVisibility(View.VISIBLE);
                     mBinding.i.setEnabled(false);
                     mBinding.i.setText("已交作业");
-                    mBinding.i.setTextColor(UIUtils.b(R.color.c_grey_8));
+                    mBinding.i.setTextColor(UIUtils.getColor(R.color.c_grey_8));
                     mBinding.i.setBackgroundResource(R.drawable.bg_theme_unclick_home_work);
                 } else {
                     mBinding.i.setVisibility(View.VISIBLE);
                     mBinding.i.setEnabled(true);
                     mBinding.i.setText("交作业");
-                    mBinding.i.setTextColor(UIUtils.b(R.color.color_show_text));
+                    mBinding.i.setTextColor(UIUtils.getColor(R.color.color_show_text));
                     mBinding.i.setBackgroundResource(R.drawable.bg_theme_btn_home_work);
                 }
             }
@@ -523,7 +523,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
                 RefreshGroupHomeworkListEvent event = new RefreshGroupHomeworkListEvent();
                 event.setEventType(2);//删除事件
                 event.setHomeworkId(homeworkId);
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override
@@ -583,7 +583,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
         parmBean.setContent(homeworkChildBean.getContent());
         // Images are attached only when the JSON is non-empty and not "[]". The parsed entries are
         // copied into a new list.
-        if (!StringUtils.G(homeworkChildBean.getImgs()) && !"[]".equals(homeworkChildBean.getImgs())) {
+        if (!StringUtils.isBlank(homeworkChildBean.getImgs()) && !"[]".equals(homeworkChildBean.getImgs())) {
 
             List<ImageBean> list = GsonUtils.fromJson(homeworkChildBean.getImgs(), new TypeToken<List<ImageBean>>() {
             }.getType());
@@ -604,7 +604,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
                 MessageFileEvent messageFileEvent = new MessageFileEvent();
                 messageFileEvent.setMessageType(0);
                 messageFileEvent.setMessageInfo(message);
-                EventBus.f().q(messageFileEvent);
+                EventBus.getDefault().post(messageFileEvent);
                 ToastUtils.showLong("已成功发送到小组");
             }
         });
@@ -647,7 +647,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
                 RefreshGroupHomeworkListEvent event = new RefreshGroupHomeworkListEvent();
                 // Event type 0 asks the parent list to refresh after a submission is deleted.
                 event.setEventType(0);
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override

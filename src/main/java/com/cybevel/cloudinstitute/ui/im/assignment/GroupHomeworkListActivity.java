@@ -202,7 +202,7 @@ public class GroupHomeworkListActivity extends DataBindingBaseActivity<ActivityG
     public void onDestroy() {
         // Unregistering first keeps events from reaching the activity while it is being torn down.
         unregisterEventBus();
-        OkDownload.getInstance().h();
+        OkDownload.getInstance().pauseAll();
         ChatFileManager.getInstance().stopService();
         super.onDestroy();
     }
@@ -263,7 +263,7 @@ public class GroupHomeworkListActivity extends DataBindingBaseActivity<ActivityG
         parmBean.setContent(event.getDeliverDynamic().getContent());
         // Images are parsed only when the JSON string is non-empty and not "[]". Otherwise no
         // image list is set on parmBean.
-        if (!StringUtils.isEmpty(event.getDeliverDynamic().getImgs()) && !"[]".equals(event.getDeliverDynamic().getImgs())) {
+        if (!StringUtils.isBlank(event.getDeliverDynamic().getImgs()) && !"[]".equals(event.getDeliverDynamic().getImgs())) {
             List<ImageBean> imgs = GsonUtils.fromJson(event.getDeliverDynamic().getImgs(), new TypeToken<List<ImageBean>>() {
             }.getType());
             List<ImageBean> itemImgs = new ArrayList<>();
@@ -333,14 +333,14 @@ public class GroupHomeworkListActivity extends DataBindingBaseActivity<ActivityG
                     // Replace mode clears the old items only once the response arrives, so the
                     // previous items stay visible during the request.
                     homeworkItems.clear();
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.setNoMoreData(false);
                 } else {
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                     // A page shorter than PAGE_SIZE counts as the last page, for example 9 items
                     // when 15 were asked for. A response with no data counts the same way.
                     if (homeworkListBean.getData() == null || homeworkListBean.getData().getItems().size() < PAGE_SIZE) {
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 // Null data becomes an empty list, so the append and the empty check below still
@@ -351,7 +351,7 @@ public class GroupHomeworkListActivity extends DataBindingBaseActivity<ActivityG
                     String imgs = itemsBeanList.get(i).getFilesPath();
                     // filesPath holds a JSON array of HomeWorkFileBean. A blank value or "[]"
                     // leaves the item's file list unset.
-                    if (!StringUtils.isEmpty(imgs) && !"[]".equals(imgs)) {
+                    if (!StringUtils.isBlank(imgs) && !"[]".equals(imgs)) {
                         List<HomeWorkFileBean> imgsBean = GsonUtils.fromJson(imgs, new TypeToken<List<HomeWorkFileBean>>() {
                         }.getType());
                         itemsBeanList.get(i).setHomeWorkFileBeanList(imgsBean);

@@ -986,7 +986,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
     private void openPicturePicker() {
         // The picker is given 12, which must stay equal to maxPicCount.
         if (localMedias.size() == maxPicCount) {
-            ToastUtils.showToast(mContext, maxPicTip);
+            ToastUtils.showCommonToast(mContext, maxPicTip);
         } else {
             PictureSelectorUtil.openGallery(PublishAssignmentActivity.this, 12, true, localMedias);
         }
@@ -1008,7 +1008,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
                     imagePaths.add(path);
                 }
             }
-            int mediaType = PictureMimeType.pictureToVideo(localMedias.get(position).getPictureType());
+            int mediaType = PictureMimeType.getMimeType(localMedias.get(position).getMimeType());
             // Only image items open the external preview.
             if (mediaType == 1) {
                 PictureSelector.create(PublishAssignmentActivity.this)
@@ -1141,7 +1141,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
             return;
         }
         if (!allFilesUploaded()) {
-            ToastUtils.showToast(mContext, uploadIncompleteTip);
+            ToastUtils.showCommonToast(mContext, uploadIncompleteTip);
             return;
         }
         showWaitDialog("正在提交...");
@@ -1152,7 +1152,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
         if (StringUtils.isBlank(contentText) && StringUtils.isBlank(imgsJson) && StringUtils.isBlank(filesJson)) {
             hideWaitDialog();
             if (!StringUtils.isBlank(contentText)) {
-                ToastUtils.showToastRes(PublishAssignmentActivity.this, R.string.error_network_request);
+                ToastUtils.showCommonToastById(PublishAssignmentActivity.this, R.string.error_network_request);
             }
             return;
         }
@@ -1174,7 +1174,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
             }
         } else {
             hideWaitDialog();
-            ToastUtils.showTipRes(PublishAssignmentActivity.this, R.string.error_network_request);
+            ToastUtils.showCommonToastById(PublishAssignmentActivity.this, R.string.error_network_request);
         }
     }
 
@@ -1195,7 +1195,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
     private void pickFile() {
         int pickedFileCount = fileList.size();
         if (pickedFileCount == maxFileCount) {
-            ToastUtils.showToast(mContext, maxFileTip);
+            ToastUtils.showCommonToast(mContext, maxFileTip);
         } else {
             // CATEGORY_OPENABLE limits the picker to content that can be opened as a stream, of
             // any MIME type.
@@ -1248,7 +1248,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
             // ossService exists only after the STS token request has succeeded. A failed token
             // request leaves it null, and uploads then stop here with a tip.
             if (ossService == null) {
-                ToastUtils.showTip(this, "网络错误,请稍后重试");
+                ToastUtils.showCommonToast(this, "网络错误,请稍后重试");
                 return;
             }
             String name = file.getUploadName();
@@ -1327,9 +1327,9 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
         }
 
         if (mediaSendList.size() > 0) {
-            String path = mediaSendList.get(0).getPictureType();
+            String path = mediaSendList.get(0).getMimeType();
             if (!StringUtils.isBlank(path)) {
-                int mediaType = PictureMimeType.isPictureType(path);
+                int mediaType = PictureMimeType.getMimeType(path);
                 if (mediaType == 1) {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
                 }
@@ -1351,7 +1351,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
         // The count is checked again here because the file picker may return after the limit was
         // reached elsewhere.
         if (fileCount == maxFileCount) {
-            ToastUtils.showToast(mContext, maxFileTip);
+            ToastUtils.showCommonToast(mContext, maxFileTip);
             return;
         }
 
@@ -1421,7 +1421,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
                 return;
             }
             hideWaitDialog();
-            ToastUtils.showToast(PublishAssignmentActivity.this, "网络不给力，请检查网络设置");
+            ToastUtils.showCommonToast(PublishAssignmentActivity.this, "网络不给力，请检查网络设置");
         }
 
         @Override
@@ -1454,7 +1454,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
         refreshPublishEvent.setEventType(1);
         EventBus.getDefault().post(refreshPublishEvent);
         hideWaitDialog();
-        ToastUtils.showToast(mContext, "发布成功!");
+        ToastUtils.showCommonToast(mContext, "发布成功!");
         // A new publication offers to forward the homework to other groups. An edit just closes.
         // Event type 1 carries the new id and the sent assignment.
         if (!assignment.isEdit()) {
@@ -1490,7 +1490,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
     @Override
     public void onPublicHomeWorkFailure(String error) {
         hideWaitDialog();
-        ToastUtils.showTip(this, StringUtils.isBlank(error) ? "网络错误,请稍后重试" : error);
+        ToastUtils.showCommonToast(this, StringUtils.isBlank(error) ? "网络错误,请稍后重试" : error);
     }
 
     @Override
@@ -1500,14 +1500,14 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
         refreshEvent.setEventType(0);
         EventBus.getDefault().post(refreshEvent);
         hideWaitDialog();
-        ToastUtils.showToast(mContext, "提交成功!");
+        ToastUtils.showCommonToast(mContext, "提交成功!");
         finish();
     }
 
     @Override
     public void onSubmitHomeWorkFailure(String error) {
         hideWaitDialog();
-        ToastUtils.showTip(this, StringUtils.isBlank(error) ? "网络错误,请稍后重试" : error);
+        ToastUtils.showCommonToast(this, StringUtils.isBlank(error) ? "网络错误,请稍后重试" : error);
     }
 
     @Override
@@ -1516,14 +1516,14 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
         refreshEvent.setEventType(0);
         EventBus.getDefault().post(refreshEvent);
         hideWaitDialog();
-        ToastUtils.showToast(mContext, "提交成功!");
+        ToastUtils.showCommonToast(mContext, "提交成功!");
         finish();
     }
 
     @Override
     public void onEditHomeWorkFailure(String error) {
         hideWaitDialog();
-        ToastUtils.showTip(this, StringUtils.isBlank(error) ? "网络错误,请稍后重试" : error);
+        ToastUtils.showCommonToast(this, StringUtils.isBlank(error) ? "网络错误,请稍后重试" : error);
     }
 
     public BroadcastReceiver deleteReceiver = new BroadcastReceiver() {

@@ -253,7 +253,7 @@ public class UncommittedWorkListActivity extends BaseSmartRefreshActivity<Uncomm
         parmBean.setContent(groupParameter.getContent());
         // Images are attached only when groupParameter holds a non-empty JSON string other than
         // "[]".
-        if (!StringUtils.isEmpty(groupParameter.getImgs()) && !"[]".equals(groupParameter.getImgs())) {
+        if (!StringUtils.isBlank(groupParameter.getImgs()) && !"[]".equals(groupParameter.getImgs())) {
             List<ImageBean> imgs = GsonUtils.fromJson(groupParameter.getImgs(), new TypeToken<List<ImageBean>>() {
             }.getType());
             List<ImageBean> itemImgs = new ArrayList<>();

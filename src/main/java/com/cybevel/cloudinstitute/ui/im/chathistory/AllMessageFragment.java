@@ -139,7 +139,7 @@ public class AllMessageFragment extends DataBindingBaseFragment<FragmentAllMessa
                             item.setSelf(false);
                         }
                     }
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     // The page is reversed before it is stored. The first load appends it and
                     // jumps to the end. Later pages go in at index 0 and only that range is
                     // notified. For example, 40 rows plus a page of 15 inserts positions 0 to 14
@@ -188,7 +188,7 @@ public class AllMessageFragment extends DataBindingBaseFragment<FragmentAllMessa
                             item.setSelf(false);
                         }
                     }
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     Collections.reverse(items);
                     if (isFirstLoad){
                         messages.addAll(items);

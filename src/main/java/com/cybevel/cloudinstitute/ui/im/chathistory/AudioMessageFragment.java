@@ -91,12 +91,12 @@ public class AudioMessageFragment extends DataBindingBaseFragment<FragmentAudioM
                     // one (for example 9 items against 15), and B() is called.
                     if (isRefreshing) {
                         messages.clear();
-                        mBinding.refreshLayout.O();
+                        mBinding.refreshLayout.finishRefresh();
                         mBinding.refreshLayout.setNoMoreData(false);
                     } else {
-                        mBinding.refreshLayout.v();
+                        mBinding.refreshLayout.finishLoadMore();
                         if (bean.getData().getItems() == null || bean.getData().getItems().size() < pageSize) {
-                            mBinding.refreshLayout.B();
+                            mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                     if (bean.getData().getItems() != null) {
@@ -114,7 +114,7 @@ public class AudioMessageFragment extends DataBindingBaseFragment<FragmentAudioM
                     if (isRefreshing) {
                         messages.clear();
                     } else {
-                        mBinding.refreshLayout.v();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
                     mBinding.emptyLayout.setErrorType(4);
                 }
@@ -139,11 +139,11 @@ public class AudioMessageFragment extends DataBindingBaseFragment<FragmentAudioM
                     // Same refresh and paging rules as the one-to-one branch above.
                     if (isRefreshing) {
                         messages.clear();
-                        mBinding.refreshLayout.O();
+                        mBinding.refreshLayout.finishRefresh();
                     } else {
-                        mBinding.refreshLayout.v();
+                        mBinding.refreshLayout.finishLoadMore();
                         if (bean.getData().getItems() == null || bean.getData().getItems().size() < pageSize) {
-                            mBinding.refreshLayout.B();
+                            mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                     if (bean.getData().getItems() != null) {
@@ -157,7 +157,7 @@ public class AudioMessageFragment extends DataBindingBaseFragment<FragmentAudioM
                     if (isRefreshing) {
                         messages.clear();
                     } else {
-                        mBinding.refreshLayout.v();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
                     mBinding.emptyLayout.setErrorType(4);
                 }

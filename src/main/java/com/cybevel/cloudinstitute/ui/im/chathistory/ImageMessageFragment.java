@@ -159,14 +159,14 @@ public class ImageMessageFragment extends DataBindingBaseFragment<FragmentImageM
                         // Clearing before addAll makes a refresh replace the old items instead of
                         // appending to them.
                         list.clear();
-                        mBinding.refreshLayout.O();
+                        mBinding.refreshLayout.finishRefresh();
                         mBinding.refreshLayout.setNoMoreData(false);
                     } else {//加载
-                        mBinding.refreshLayout.v();//更新控件完成
+                        mBinding.refreshLayout.finishLoadMore();//更新控件完成
                         // A null list, or one shorter than pageSize (e.g. 40 items against 15000),
                         // is taken as the last page.
                         if (dataBeanList == null || dataBeanList.size() < pageSize) {
-                            mBinding.refreshLayout.B();
+                            mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                     // A null list adds nothing, so after a refresh the list is left empty.
@@ -180,7 +180,7 @@ public class ImageMessageFragment extends DataBindingBaseFragment<FragmentImageM
                 public void requestFailure() {
                     // On failure the current items stay in the adapter; only the layout state
                     // changes.
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
                     mBinding.errorLayout.setErrorType(3);
                 }
@@ -207,11 +207,11 @@ public class ImageMessageFragment extends DataBindingBaseFragment<FragmentImageM
 
                     if (refreshing) {//刷新
                         list.clear();
-                        mBinding.refreshLayout.O();
+                        mBinding.refreshLayout.finishRefresh();
                     } else {//加载
-                        mBinding.refreshLayout.v();//更新控件完成
+                        mBinding.refreshLayout.finishLoadMore();//更新控件完成
                         if (dataBeanList == null || dataBeanList.size() < pageSize) {
-                            mBinding.refreshLayout.B();
+                            mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                     if (dataBeanList != null) {
@@ -222,7 +222,7 @@ public class ImageMessageFragment extends DataBindingBaseFragment<FragmentImageM
 
                 @Override
                 public void requestFailure() {
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
                     mBinding.errorLayout.setErrorType(3);
                 }

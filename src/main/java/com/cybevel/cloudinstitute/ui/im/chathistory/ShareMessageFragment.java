@@ -207,8 +207,8 @@ public class ShareMessageFragment extends BaseLazyFragment<FragmentShareMessageB
             model.shareMsgLogList(this, imUserId, toUserId, type, page, pageSize,"", new ChatModel.ShareMsgListener() {
                 @Override
                 public void result(int resultPage, boolean isLast, List<MultiItemTimeData> dList) {
-                    getBinding().refreshLayout.O();
-                    getBinding().refreshLayout.v();
+                    getBinding().refreshLayout.finishRefresh();
+                    getBinding().refreshLayout.finishLoadMore();
                     getBinding().emptyLayout.setErrorType(4);
                     if (adapter != null) {
                         // resultPage from the callback, not the local counter, decides between
@@ -227,8 +227,8 @@ public class ShareMessageFragment extends BaseLazyFragment<FragmentShareMessageB
 
                 @Override
                 public void noData(int code) {
-                    getBinding().refreshLayout.O();
-                    getBinding().refreshLayout.v();
+                    getBinding().refreshLayout.finishRefresh();
+                    getBinding().refreshLayout.finishLoadMore();
                     // Only code 1 switches the layout to type 3; any other code sets 4.
                     if(code == 1){
                         getBinding().emptyLayout.setErrorType(3);
@@ -239,8 +239,8 @@ public class ShareMessageFragment extends BaseLazyFragment<FragmentShareMessageB
 
                 @Override
                 public void error(int code, String error) {
-                    getBinding().refreshLayout.O();
-                    getBinding().refreshLayout.v();
+                    getBinding().refreshLayout.finishRefresh();
+                    getBinding().refreshLayout.finishLoadMore();
                     // Code 1 sets type 1. Every other code sets 4, so unexpected codes all end in
                     // the same state.
                     if(code == 1){
@@ -251,7 +251,7 @@ public class ShareMessageFragment extends BaseLazyFragment<FragmentShareMessageB
                 }
             });
         } else {
-            ToastUtils.showCommonToast(getLifecycleActivity(), "功能暂未开放");
+            ToastUtils.showCommonToast(getActivity(), "功能暂未开放");
         }
     }
 

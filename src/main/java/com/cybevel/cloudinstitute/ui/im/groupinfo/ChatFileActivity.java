@@ -131,7 +131,7 @@ public class ChatFileActivity extends DataBindingBaseActivity<ActivityChatFileBi
                             MessageFileEvent messageFileEvent = new MessageFileEvent();
                             messageFileEvent.setMessageType(2);
                             messageFileEvent.setMessageId(item.getMsgRandom());
-                            EventBus.f().q(messageFileEvent);
+                            EventBus.getDefault().post(messageFileEvent);
 
                             adapter.getData().remove(pos);
                             adapter.notifyItemRemoved(pos);
@@ -167,7 +167,7 @@ public class ChatFileActivity extends DataBindingBaseActivity<ActivityChatFileBi
                                     if (FileUtils.deleteAllInDir(TUIKitConstants.FILE_DOWNLOAD_PATH())) {
                                         MessageFileEvent messageFileEvent = new MessageFileEvent();
                                         messageFileEvent.setMessageType(5);
-                                        EventBus.f().q(messageFileEvent);
+                                        EventBus.getDefault().post(messageFileEvent);
                                         GreenDaoManager.getInstance().deleteChatFiles(ImTimManager.getInstance().getLoginUId(), "useId");
                                         adapter.getData().clear();
                                         adapter.notifyDataSetChanged();
@@ -197,7 +197,7 @@ public class ChatFileActivity extends DataBindingBaseActivity<ActivityChatFileBi
                 // works again after reaching the end.
                 if (isRefresh) {
                     fileList.clear();
-                    mBinding.smartRefreshLayout.O();
+                    mBinding.smartRefreshLayout.finishRefresh();
                     mBinding.smartRefreshLayout.setNoMoreData(false);
                     // The empty layout gets type 3 for an empty first page and type 4 otherwise.
                     if (response.getData().getItems().size() == 0) {
@@ -206,11 +206,11 @@ public class ChatFileActivity extends DataBindingBaseActivity<ActivityChatFileBi
                         mBinding.emptyLayout.setErrorType(4);
                     }
                 } else {
-                    mBinding.smartRefreshLayout.v();
+                    mBinding.smartRefreshLayout.finishLoadMore();
                     // A short page ends loading more: with pageSize 20, a page of 7 items is the
                     // last.
                     if (response.getData() == null || response.getData().getItems().size() < pageSize) {
-                        mBinding.smartRefreshLayout.B();
+                        mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 fileList.addAll(response.getData().getItems());

@@ -45,7 +45,7 @@ public class GroupNoticeActivity extends DataBindingBaseActivity<ActivityGroupNo
         mBinding.rlvRecyclerView.setAdapter(adapter);
         model = new GroupModel();
         loadNotices(page);
-        mBinding.refreshLayout.F(new OnRefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
                 // The page is advanced before the request is sent.
@@ -93,8 +93,8 @@ public class GroupNoticeActivity extends DataBindingBaseActivity<ActivityGroupNo
                                 mBinding.emptyLayout.setErrorType(3);
 
                                 ConversationManagerKit.getInstance().resetGroupNoticeUnread();
-                                EventBus.f().w();
-                                EventBus.f().t(new ClearNoticeEvent());
+                                EventBus.getDefault().removeAllStickyEvents();
+                                EventBus.getDefault().postSticky(new ClearNoticeEvent());
                             }
 
                             @Override
@@ -123,20 +123,20 @@ public class GroupNoticeActivity extends DataBindingBaseActivity<ActivityGroupNo
                     // The list is cleared only after the first page arrives, so old notices stay
                     // visible during a refresh.
                     notices.clear();
-                    mBinding.refreshLayout.O();
+                    mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.setNoMoreData(false);
                 }else{
-                    mBinding.refreshLayout.v();
+                    mBinding.refreshLayout.finishLoadMore();
                     // On load-more, a null or short page counts as the last page. For example,
                     // with pageSize 10, a page of 7 items stops further loading. A refresh
                     // re-enables loading through setNoMoreData(false).
                     if(data.getData() == null || data.getData().size() < pageSize){
-                        mBinding.refreshLayout.B();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
 
-                EventBus.f().w();
-                EventBus.f().t(new ClearUnReadNoticeNumEvent());
+                EventBus.getDefault().removeAllStickyEvents();
+                EventBus.getDefault().postSticky(new ClearUnReadNoticeNumEvent());
 
                 // A null data list adds nothing, but the adapter is still handed the list.
                 if (data.getData() != null) {
@@ -174,6 +174,6 @@ public class GroupNoticeActivity extends DataBindingBaseActivity<ActivityGroupNo
 
         // The unread count is reset again when the screen closes.
         ConversationManagerKit.getInstance().resetGroupNoticeUnread();
-        EventBus.f().w();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 }

@@ -84,8 +84,8 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
     @SuppressLint("ClickableViewAccessibility")
     public final void initEditText() {
         new RichEditBuilder()
-                .d(mBinding.editText)
-                .a();
+                .setEditText(mBinding.editText)
+                .builder();
         initHint();
         addTextWatcher();
         TDevice.showSoftKeyboard(this, mBinding.editText, true);
@@ -205,7 +205,7 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
         // is also written into groupParameter, and that is what gets published.
         String content = mBinding.editText.getRealText().trim();
         String forTest = content;
-        boolean clickable = StringUtils.isEmpty(forTest) ? false
+        boolean clickable = StringUtils.isBlank(forTest) ? false
                 : forTest.length() > getMinLength() ? true : false;
         noticeContent = content;
         getGroupParameter().setContent(content);
@@ -217,7 +217,7 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
     public void bindNoticeInfo() {
         GroupParameter groupParameter = getGroupParameter();
         noticeContent = groupParameter.getContent();
-        if (!StringUtils.isEmpty(noticeContent)) {
+        if (!StringUtils.isBlank(noticeContent)) {
             setEditorText(noticeContent);
             TextViewUtils.setText(mBinding.tvNotice, noticeContent);
             ImageViewUtils.loadImage(mContext, groupParameter.getUserFaceUrl(), mBinding.avatar);
@@ -240,15 +240,15 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
     public final void showCreateTime(String create_time) {
         String time = "";
         String date = "";
-        if (!StringUtils.isEmpty(create_time)) {
+        if (!StringUtils.isBlank(create_time)) {
             String time1 = TimeUtils.millis2String(Long.parseLong(create_time));
             String[] fullTime = time1.split(" ");
-            if (!StringUtils.isEmpty(fullTime[0])) {
+            if (!StringUtils.isBlank(fullTime[0])) {
                 date = fullTime[0].replace("-", ".");
             }
 
             // drop the seconds part
-            if (!StringUtils.isEmpty(fullTime[1])) {
+            if (!StringUtils.isBlank(fullTime[1])) {
                 // Cuts at the last colon, for example "14:07:09" becomes "14:07".
                 int index = fullTime[1].lastIndexOf(":");
                 time = fullTime[1].substring(0, index);
@@ -268,9 +268,9 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
         IMGroupBottomDialogView moreMenu = new IMGroupBottomDialogView(
                 mContext, this::clearAnnouncement);
         new XPopup.Builder(this)
-                .N(false)
-                .M(false)
-                .r(moreMenu)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(moreMenu)
                 .show();
     }
 
@@ -284,7 +284,7 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
     public final void initRootView() {
         // Existing content opens in read mode with author details. Empty content opens the editor
         // directly.
-        if (!StringUtils.isEmpty(getGroupParameter().getContent())) {
+        if (!StringUtils.isBlank(getGroupParameter().getContent())) {
             mBinding.editText.setVisibility(View.GONE);
             mBinding.rlUseInfo.setVisibility(View.VISIBLE);
             mBinding.tvNotice.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
         }
         getTitleBar().setViewLineVisible(0);
         // With existing content the button starts as 编辑; with none it starts as 发布.
-        if (!StringUtils.isEmpty(getGroupParameter().getContent())) {
+        if (!StringUtils.isBlank(getGroupParameter().getContent())) {
             updateTitleBarButton(1);
         } else {
             updateTitleBarButton(0);
@@ -345,10 +345,10 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
      */
     @Override
     public void onRecordNotificationSuccess() {
-        ToastUtils.show(mContext, "修改成功");
+        ToastUtils.showCommonToast(mContext, "修改成功");
         GroupEvent groupEvent = new GroupEvent(7);
         groupEvent.setEditGroupNotice(noticeContent);
-        EventBus.f().q(groupEvent);
+        EventBus.getDefault().post(groupEvent);
         Intent data = new Intent();
         data.putExtra("is_edit_group_notice", true);
         data.putExtra("group_notice", noticeContent);
@@ -358,7 +358,7 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
 
     @Override
     public void onRecordNotificationFailure() {
-        ToastUtils.show(mContext, "网络错误，请稍后重试");
+        ToastUtils.showCommonToast(mContext, "网络错误，请稍后重试");
     }
 
     /**
@@ -462,7 +462,7 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
      * Returns -1 unless limitText is numeric.
      */
     public int parseTextLimit() {
-        if (StringUtils.isNumeric(limitText)) {
+        if (StringUtils.isDigitsOnly(limitText)) {
             return Integer.valueOf(limitText);
         }
         return -1;

@@ -39,7 +39,7 @@ public class IMEditGroupNameActivity extends DataBindingBaseActivity<ActivityEdi
     @Override
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SystemBarUtils.n(this, false, true);
+        SystemBarUtils.setStatusBarStyle(this, false, true);
         readIntentData();
         mBinding.a.setText(originalName);
         // Puts the cursor after the prefilled name, so typing appends to it.
@@ -72,14 +72,14 @@ public class IMEditGroupNameActivity extends DataBindingBaseActivity<ActivityEdi
                 String realInputName = limitNameLength(s);
                 // Submit stays disabled while the name equals the original or StringUtils.G holds
                 // for it.
-                if (realInputName.equals(originalName) || StringUtils.G(realInputName)) {
+                if (realInputName.equals(originalName) || StringUtils.isBlank(realInputName)) {
                     mBinding.d.setEnabled(false);
-                    mBinding.d.setTextColor(UIUtils.b(R.color.btn_text_color));
-                    mBinding.d.setBackground(UIUtils.g(R.drawable.bg_sumibit_text_light));
+                    mBinding.d.setTextColor(UIUtils.getColor(R.color.btn_text_color));
+                    mBinding.d.setBackground(UIUtils.getDrawable(R.drawable.bg_sumibit_text_light));
                 } else {
                     mBinding.d.setEnabled(true);
-                    mBinding.d.setTextColor(UIUtils.b(R.color.black));
-                    mBinding.d.setBackground(UIUtils.g(R.drawable.bg_sumibit_text_deep));
+                    mBinding.d.setTextColor(UIUtils.getColor(R.color.black));
+                    mBinding.d.setBackground(UIUtils.getDrawable(R.drawable.bg_sumibit_text_deep));
                 }
             }
         });
@@ -183,7 +183,7 @@ public class IMEditGroupNameActivity extends DataBindingBaseActivity<ActivityEdi
     private void submitGroupName() {
         // Submits the trimmed field text, not inputName.
         String realInputName = mBinding.a.getText().toString().trim();
-        String currentLoginUserId = String.valueOf(BaseApplication.m().z());
+        String currentLoginUserId = String.valueOf(BaseApplication.getInstance().getUserId());
         showWaitDialog();
         studyGroupModel.editGroupName(groupId, realInputName, "", currentLoginUserId, new StudyGroupModel.OnEditGroupListener() {
             @Override
@@ -191,10 +191,10 @@ public class IMEditGroupNameActivity extends DataBindingBaseActivity<ActivityEdi
                 hideWaitDialog();
                 // The toast reports server code 20002 as the group having been dissolved.
                 if (updateGroupData.getCode() == 20002) {
-                    ToastUtil.d("修改失败，该群已解散",1000);
+                    ToastUtil.showToast("修改失败，该群已解散",1000);
                 } else if ("OK".equals(updateGroupData.getData().getActionStatus())) {
-                    ToastUtil.d("修改成功",1000);
-                    EventBus.f().q(new GroupEvent(groupId, 2, realInputName));
+                    ToastUtil.showToast("修改成功",1000);
+                    EventBus.getDefault().post(new GroupEvent(groupId, 2, realInputName));
                     Intent intent = new Intent();
                     intent.putExtra("is_edit_group_name", true);
                     intent.putExtra("group_name", realInputName);
@@ -204,14 +204,14 @@ public class IMEditGroupNameActivity extends DataBindingBaseActivity<ActivityEdi
                     finish();
 
                 } else {
-                    ToastUtil.d("修改失败",1000);
+                    ToastUtil.showToast("修改失败",1000);
                 }
             }
 
             @Override
             public void onFailure(String msg) {
                 hideWaitDialog();
-                ToastUtil.d(msg,1000);
+                ToastUtil.showToast(msg,1000);
             }
         });
     }

@@ -92,7 +92,7 @@ public class IMEditNickNameActivity extends DataBindingBaseActivity<ActivityEdit
         clearButton = findViewById(R.id.iv_clear_name);
         clearButton.setOnClickListener(this);
         originalNickName = groupParameter.getUserNickname();
-        if (!StringUtils.G(originalNickName)) {
+        if (!StringUtils.isBlank(originalNickName)) {
             // This fires the watcher, which enables save for a non-empty name of up to 16 chars.
             nickNameInput.setText(originalNickName);
             nickNameInput.setSelection(originalNickName.length());
@@ -106,8 +106,8 @@ public class IMEditNickNameActivity extends DataBindingBaseActivity<ActivityEdit
         getTitleBar().setRight(getSaveText());
         saveButton = getTitleBar().getRightTitleTextView();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) saveButton.getLayoutParams();
-        layoutParams.height = TDevice.b(28F);
-        layoutParams.width = TDevice.b(60F);
+        layoutParams.height = TDevice.dpToPx(28F);
+        layoutParams.width = TDevice.dpToPx(60F);
         // Save starts disabled; the prefilled name may enable it again.
         setSaveButtonEnabled(false);
         getTitleBar().setOnRightButtonListener(this::onSaveClick);
@@ -134,8 +134,8 @@ public class IMEditNickNameActivity extends DataBindingBaseActivity<ActivityEdit
         if (!isNetworkAvailable()) {
             return false;
         }
-        if (StringUtils.G(newNickName)) {
-            ToastUtils.e(mContext, "请输入昵称!");
+        if (StringUtils.isBlank(newNickName)) {
+            ToastUtils.showCommonToast(mContext, "请输入昵称!");
             return false;
         }
         // An unchanged name closes the screen with no request and no result.
@@ -147,8 +147,8 @@ public class IMEditNickNameActivity extends DataBindingBaseActivity<ActivityEdit
     }
 
     private boolean isNetworkAvailable() {
-        if (!NetWorkUtils.a()) {
-            ToastUtils.d(this, R.string.tip_no_internet);
+        if (!NetWorkUtils.isNetworkAvailable()) {
+            ToastUtils.showCommonToastById(this, R.string.tip_no_internet);
             return false;
         }
         return true;
@@ -163,17 +163,17 @@ public class IMEditNickNameActivity extends DataBindingBaseActivity<ActivityEdit
             public void requestSuccess(SensitiveWordFilterBean data) {
                 // On server code 40004 the server's message is shown and nothing is returned.
                 if (data.getCode() == 40004) {
-                    ToastUtils.e(mContext, data.getMsg());
+                    ToastUtils.showCommonToast(mContext, data.getMsg());
                     return;
                 } else {
-                    _waitDialog = DialogHelper.d(mContext, R.string.progress_modify_pwd);
+                    _waitDialog = DialogHelper.getWaitDialog(mContext, R.string.progress_modify_pwd);
                     _waitDialog.show();
                     // The literal 16 mirrors maxNickNameLength, so change both together.
                     if (newNickName.length() <= 16) {
                         returnResult();
                         return;
                     } else {
-                        ToastUtils.e(mContext, "请检查输入格式是否有误");
+                        ToastUtils.showCommonToast(mContext, "请检查输入格式是否有误");
                     }
                 }
             }
@@ -190,7 +190,7 @@ public class IMEditNickNameActivity extends DataBindingBaseActivity<ActivityEdit
      * extras.
      */
     public void returnResult() {
-        ToastUtils.e(mContext, "修改成功");
+        ToastUtils.showCommonToast(mContext, "修改成功");
         Intent intent = new Intent();
         intent.putExtra("is_edit_group_nick_name", true);
         intent.putExtra("group_nick_name", newNickName);
@@ -232,7 +232,7 @@ public class IMEditNickNameActivity extends DataBindingBaseActivity<ActivityEdit
                 saveEnabled = true;
                 setSaveButtonEnabled(true);
             } else if (s.length() > maxNickNameLength) {
-                ToastUtils.e(mContext, "昵称字数已经超过了限制！");
+                ToastUtils.showCommonToast(mContext, "昵称字数已经超过了限制！");
                 // Removes the char before the cursor: typing a 17th char at the end gives
                 // delete(16, 17). The delete re-enters this method, so a longer paste is trimmed
                 // one char per pass. Nothing is removed when the cursor is at position 0 or 1.
@@ -256,12 +256,12 @@ public class IMEditNickNameActivity extends DataBindingBaseActivity<ActivityEdit
     private void setSaveButtonEnabled(boolean enabled) {
         if (enabled) {
             saveButton.setClickable(true);
-            saveButton.setTextColor(UIUtils.b(R.color.btn_sumibit_text_deep));
-            saveButton.setBackground(UIUtils.g(R.drawable.bg_sumibit_text_deep));
+            saveButton.setTextColor(UIUtils.getColor(R.color.btn_sumibit_text_deep));
+            saveButton.setBackground(UIUtils.getDrawable(R.drawable.bg_sumibit_text_deep));
         } else {
             saveButton.setClickable(false);
-            saveButton.setTextColor(UIUtils.b(R.color.btn_sumibit_text_light));
-            saveButton.setBackground(UIUtils.g(R.drawable.bg_sumibit_text_light));
+            saveButton.setTextColor(UIUtils.getColor(R.color.btn_sumibit_text_light));
+            saveButton.setBackground(UIUtils.getDrawable(R.drawable.bg_sumibit_text_light));
         }
     }
 

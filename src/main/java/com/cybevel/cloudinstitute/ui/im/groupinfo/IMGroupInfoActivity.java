@@ -879,7 +879,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
                         // Local conversation and messages are deleted only after both removals
                         // succeed. The screen then returns "is_quit" and closes.
                         ImTimManager.getInstance().deleteConversationAndLocalMsgs(TIMConversationType.Group, IMGroupInfoActivity.this.groupId);
-                        EventBus.getDefault().t(new GroupEvent(IMGroupInfoActivity.this.groupId, 5));
+                        EventBus.getDefault().postSticky(new GroupEvent(IMGroupInfoActivity.this.groupId, 5));
                         Intent intent = new Intent();
                         intent.putExtra("is_quit", true);
                         // The result code is 0 (RESULT_CANCELED), so callers must read the
@@ -911,7 +911,7 @@ extends DataBindingBaseActivity<ActivityGroupInfoLayoutBinding> {
             public void onSuccess(CreateGroupData createGroupData) {
                 IMGroupInfoActivity.this.hideWaitDialog();
                 ImTimManager.getInstance().deleteConversationAndLocalMsgs(TIMConversationType.Group, IMGroupInfoActivity.this.groupId);
-                EventBus.getDefault().q(new GroupEvent(IMGroupInfoActivity.this.groupId, 5));
+                EventBus.getDefault().post(new GroupEvent(IMGroupInfoActivity.this.groupId, 5));
                 Intent intent = new Intent();
                 intent.putExtra("is_quit", true);
                 IMGroupInfoActivity.this.setResult(0, intent);

@@ -137,10 +137,10 @@ public class IMGroupQRCodeActivity extends DataBindingBaseActivity<ActivityGroup
         });
 
         //保存按钮的点击处理
-        RxUtils.clicks(mBinding.llSave).L6(1000L, TimeUnit.MILLISECONDS).Z5(o -> showSaveDialog());
+        RxUtils.clicks(mBinding.llSave).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(o -> showSaveDialog());
 
         //分享按钮的点击处理
-        RxUtils.clicks(mBinding.llShare).L6(1000L, TimeUnit.MILLISECONDS).Z5(o -> {
+        RxUtils.clicks(mBinding.llShare).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(o -> {
             shareQrCodeToChat();
         });
     }
@@ -177,7 +177,7 @@ public class IMGroupQRCodeActivity extends DataBindingBaseActivity<ActivityGroup
 
 
     public Bitmap createQrCodeBitmap() {
-        return CodeUtils.b(qrCodeContent, 400, 400,
+        return CodeUtils.createImage(qrCodeContent, 400, 400,
                 BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
     }
 
@@ -197,9 +197,9 @@ public class IMGroupQRCodeActivity extends DataBindingBaseActivity<ActivityGroup
                 });
         // The same popup builder chain is used in showRecognizeDialog.
         new XPopup.Builder(this)
-                .N(false)
-                .M(false)
-                .r(bottomDialogView)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(bottomDialogView)
                 .show();
     }
 
@@ -225,9 +225,9 @@ public class IMGroupQRCodeActivity extends DataBindingBaseActivity<ActivityGroup
                     }
                 });
         new XPopup.Builder(this)
-                .N(false)
-                .M(false)
-                .r(bottomDialogView)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(bottomDialogView)
                 .show();
     }
 

@@ -114,8 +114,8 @@ public class IMGroupQRCodeResultActivity extends BaseSmartRefreshActivity<GroupQ
     }
 
     public final void registerEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -227,8 +227,8 @@ public class IMGroupQRCodeResultActivity extends BaseSmartRefreshActivity<GroupQ
     }
 
     public final void unregisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -237,7 +237,7 @@ public class IMGroupQRCodeResultActivity extends BaseSmartRefreshActivity<GroupQ
     public HashMap<String, String> buildParams() {
         HashMap<String, String> params = new HttpParamsMap();
         // page and pageSize are still sent even though refresh and load more are disabled here.
-        params.put("userId", String.valueOf(BaseApplication.getInstance().getUser().getId()));
+        params.put("userId", String.valueOf(BaseApplication.getInstance().getLoginUser().getId()));
         params.put("groupId", groupId);
         params.put("page", String.valueOf(getCurrentPage()));
         params.put("pageSize", String.valueOf(getPageSizeValue()));

@@ -258,12 +258,12 @@ public class GroupNotificationDetailsActivity extends DataBindingBaseActivity<Ac
                             // preview knows where each image sits on screen.
                             int firstItemPosition = manager.findFirstVisibleItemPosition();
                             updatePreviewBounds(manager,firstItemPosition,list);
-                            GPreviewBuilder.a(mContext)
-                                    .d(list)
-                                    .c(position)
-                                    .m(true)
-                                    .o(GPreviewBuilder.IndicatorType.Number)
-                                    .q();
+                            GPreviewBuilder.from(mContext)
+                                    .setData(list)
+                                    .setCurrentIndex(position)
+                                    .setSingleFling(true)
+                                    .setType(GPreviewBuilder.IndicatorType.Number)
+                                    .start();
                         }
                     }
                 });
@@ -380,9 +380,9 @@ public class GroupNotificationDetailsActivity extends DataBindingBaseActivity<Ac
             }
         });
         new XPopup.Builder(this)
-                .N(Boolean.FALSE)
-                .M(Boolean.FALSE)
-                .r(customPopupView)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(customPopupView)
                 .show();
     }
 

@@ -171,9 +171,9 @@ public class GroupNotificationListActivity extends BaseSmartRefreshActivity<Grou
         // Unregister before super.onDestroy so no RefreshGroupNotificationListEvent reaches a
         // destroyed page.
         unregisterEventBus();
-        OkDownload.getInstance().h();
+        OkDownload.getInstance().pauseAll();
         ChatFileManager.getInstance().stopService();
-        EventBus.getDefault().t(new IMInfoDeleteRefreshEvent());
+        EventBus.getDefault().postSticky(new IMInfoDeleteRefreshEvent());
         super.onDestroy();
     }
 
@@ -360,13 +360,13 @@ public class GroupNotificationListActivity extends BaseSmartRefreshActivity<Grou
                 noticeModel.getGroupNoticeDel(GroupNotificationListActivity.this, String.valueOf(groupNotificationItemBean.getId()), new IMGroupNoticeModel.OnGetGroupNoticeDelListener() {
                     @Override
                     public void onGetGroupNoticeDelSuccess(BaseCodeMsg baseCodeMsg) {
-                        ToastUtils.showText(mContext, "删除成功");
+                        ToastUtils.showTextToast(mContext, "删除成功");
                         refresh(false);
                     }
 
                     @Override
                     public void onGetGroupNoticeDelFailure() {
-                        ToastUtils.showRes(mContext, R.string.error_network_request);
+                        ToastUtils.showCommonToastById(mContext, R.string.error_network_request);
                     }
                 });
             }
@@ -377,8 +377,8 @@ public class GroupNotificationListActivity extends BaseSmartRefreshActivity<Grou
             }
         });
         new XPopup.Builder(this)
-                .N(false)
-                .M(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(dialogView)
                 .show();
     }
@@ -416,14 +416,14 @@ public class GroupNotificationListActivity extends BaseSmartRefreshActivity<Grou
             @Override
             public void onGetGroupNoticeDetailSuccess(BaseCodeMsg baseCodeMsg) {
                 hideWaitDialog();
-                ToastUtils.showText(mContext, "这条通知您已经阅读了");
+                ToastUtils.showTextToast(mContext, "这条通知您已经阅读了");
                 refresh(false);
             }
 
             @Override
             public void onGetGroupNoticeDetailFailure() {
                 hideWaitDialog();
-                ToastUtils.showRes(mContext, R.string.error_network_request);
+                ToastUtils.showCommonToastById(mContext, R.string.error_network_request);
             }
         });
     }
@@ -436,14 +436,14 @@ public class GroupNotificationListActivity extends BaseSmartRefreshActivity<Grou
             @Override
             public void onEditGroupNoticeSuccess(BaseCodeMsg baseCodeMsg) {
                 hideWaitDialog();
-                ToastUtils.showText(mContext, "执行成功");
+                ToastUtils.showTextToast(mContext, "执行成功");
                 refreshList();
             }
 
             @Override
             public void onEditGroupNoticeFailure(String msg) {
                 hideWaitDialog();
-                ToastUtils.showText(mContext, "执行失败");
+                ToastUtils.showTextToast(mContext, "执行失败");
             }
         });
     }

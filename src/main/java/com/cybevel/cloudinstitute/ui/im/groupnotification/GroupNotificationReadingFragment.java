@@ -64,7 +64,7 @@ public class GroupNotificationReadingFragment extends BaseSmartRefreshFragment<G
 
     @Override
     public HashMap<String, String> getRequestParams() {
-        int userId = BaseApplication.m().z();
+        int userId = BaseApplication.getInstance().getUserId();
         HashMap<String, String> mParams = new HttpParamsMap();
         mParams.put("userId", String.valueOf(userId));
         mParams.put("isRead", String.valueOf(isRead));
@@ -102,7 +102,7 @@ public class GroupNotificationReadingFragment extends BaseSmartRefreshFragment<G
 
     public final void adjustLayoutMargins() {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) getRecyclerView().getLayoutParams();
-        layoutParams.setMargins(0, TDevice.b(12.0F), 0, TDevice.b(5.0F));
+        layoutParams.setMargins(0, TDevice.dpToPx(12.0F), 0, TDevice.dpToPx(5.0F));
         getRecyclerView().setLayoutParams(layoutParams);
         // With paging and refresh both off, the list is loaded once, by initAdapter.
         setLoadMoreEnabled(false);
@@ -124,7 +124,7 @@ public class GroupNotificationReadingFragment extends BaseSmartRefreshFragment<G
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         super.onItemClick(adapter, view, position);
-        if (DoubleClickUtil.a()) {
+        if (DoubleClickUtil.isFastDoubleClick()) {
             return;
         }
         GroupNotificationReadingItemBean bean = (GroupNotificationReadingItemBean) adapter.getData().get(position);

@@ -251,7 +251,7 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
                     images.add(path);
                 }
             }
-            int mediaType = PictureMimeType.pictureToVideo(selectedMedia.get(position).getPictureType());
+            int mediaType = PictureMimeType.getMimeType(selectedMedia.get(position).getMimeType());
             if (mediaType == 1){
                 PictureSelector.create(PublishGroupNotificationActivity.this)
                         .themeStyle(R.style.picture_default_style)
@@ -360,7 +360,7 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
         event.setDeliverDynamic(this.publishAssignment);
         event.setGroupNoticeId(noticeId);
         event.setEventType(1);
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
         hideWaitDialog();
         ToastUtils.showCommonToast(mContext, "提交成功!");
         if (!assignment.isEdit()) {
@@ -429,8 +429,8 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
             return;
         }
         if (resultList.size() > 0) {
-            String pictureType = resultList.get(0).getPictureType();
-            if (!StringUtils.isBlank(pictureType) && PictureMimeType.isPictureType(pictureType) == 1) {
+            String pictureType = resultList.get(0).getMimeType();
+            if (!StringUtils.isBlank(pictureType) && PictureMimeType.getMimeType(pictureType) == 1) {
                 mBinding.pictureRecycler.setVisibility(View.VISIBLE);
             }
             selectedMedia.clear();
@@ -650,8 +650,8 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
             }
         });
         XPopup.Builder builder = new XPopup.Builder(PublishGroupNotificationActivity.this);
-        builder.N(false);
-        builder.M( false);
+        builder.dismissOnBackPressed(false);
+        builder.dismissOnTouchOutside( false);
         builder.asCustom(dialog).show();
     }
 
@@ -688,8 +688,8 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
                     }
                 });
         XPopup.Builder builder = new XPopup.Builder(PublishGroupNotificationActivity.this);
-        builder.N(false);
-        builder.M( false);
+        builder.dismissOnBackPressed(false);
+        builder.dismissOnTouchOutside( false);
         builder.asCustom(sendDialog).show();
     }
 
@@ -1212,7 +1212,7 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
     @Override
     public void onDestroy() {
         unregisterPreviewReceiver();
-        OkGo.getInstance().e(BaseFragmentActivity.TAG);
+        OkGo.getInstance().cancelTag(BaseFragmentActivity.TAG);
         super.onDestroy();
 
     }
@@ -1520,8 +1520,8 @@ public class PublishGroupNotificationActivity extends DataBindingBaseActivity<Ac
 
     public final void initRichEditors() {
 
-        new RichEditBuilder().d(mBinding.contentEditText).a();
-        new RichEditBuilder().d(mBinding.titleEditText).a();
+        new RichEditBuilder().setEditText(mBinding.contentEditText).builder();
+        new RichEditBuilder().setEditText(mBinding.titleEditText).builder();
         setEditHints();
         addTextWatchers();
     }

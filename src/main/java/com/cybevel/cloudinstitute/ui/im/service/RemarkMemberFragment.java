@@ -58,7 +58,7 @@ public class RemarkMemberFragment  extends DataBindingBaseFragment<FragmentRemar
     }
 
     private void onBackClick(View v) {
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     public void initViews() {

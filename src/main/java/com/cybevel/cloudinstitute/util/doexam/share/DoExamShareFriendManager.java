@@ -23,8 +23,8 @@ public class DoExamShareFriendManager extends DoExamShareModel {
         // The results are only logged. The useful effect is the memory update done inside getData.
         // The subscription ends when the activity pauses.
         getData(true, true, null)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.PAUSE))
                 .subscribe(new BaseObserver<List<ShareMemberLocalData>>() {
                     @Override
@@ -72,9 +72,9 @@ public class DoExamShareFriendManager extends DoExamShareModel {
         // fresh result only updates the cache.
         final boolean tmpMemoryCallback = isMemoryCallback;
         return getMyFocusMember()
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .M3(new Function<List<ShareMemberLocalData>, List<ShareMemberLocalData>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<List<ShareMemberLocalData>, List<ShareMemberLocalData>>() {
                     @Override
                     public List<ShareMemberLocalData> apply(List<ShareMemberLocalData> data) throws Throwable {
                         LogUtils.logVerbose("getData 内存更新");
@@ -95,7 +95,7 @@ public class DoExamShareFriendManager extends DoExamShareModel {
                         return data;
                     }
                 })
-                .o4(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 

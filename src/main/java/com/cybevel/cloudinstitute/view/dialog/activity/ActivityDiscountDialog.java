@@ -96,7 +96,7 @@ public class ActivityDiscountDialog extends Dialog{
             }else{
                 // The id is read from stored preferences under "groupBuyingId" and passed on
                 // unchecked.
-                int id = SPresUtil.getInt3(mContext, "groupBuyingId");
+                int id = SPresUtil.getInt(mContext, "groupBuyingId");
                 Intent intent = new Intent(mContext, ActivityGroupBuyingActivity.class);
                 intent.putExtra("type", 1);
                 intent.putExtra("groupBuyingId", id);

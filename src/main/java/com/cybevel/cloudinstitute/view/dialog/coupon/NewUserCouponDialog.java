@@ -143,16 +143,16 @@ public class NewUserCouponDialog extends Dialog {
         @Override
         public void getCouponSuccess(int code) {
             if(!ActivityUtil.isValidContext(mContext))return;
-            EventBus.f().q(new ShowGuidePageEvent());
+            EventBus.getDefault().post(new ShowGuidePageEvent());
             mWaitDialog.dismiss();
-            EventBus.f().q(new MainIndexEvent(7, 0));
+            EventBus.getDefault().post(new MainIndexEvent(7, 0));
             // Codes other than 1, 30024 and 30025 show no toast.
             if (code == 1) {
-                ToastUtils.showToast(mContext, "领取成功，可在[我的-优惠券]查看");
+                ToastUtils.showCommonToast(mContext, "领取成功，可在[我的-优惠券]查看");
             } else if (code == 30024) {
-                ToastUtils.showToast(mContext, "只有新用户可领取！");
+                ToastUtils.showCommonToast(mContext, "只有新用户可领取！");
             } else if (code == 30025) {
-                ToastUtils.showToast(mContext, "您已经领取过了");
+                ToastUtils.showCommonToast(mContext, "您已经领取过了");
             }
 
             // Code 30007 keeps the dialog open. Every other code closes it.
@@ -193,7 +193,7 @@ public class NewUserCouponDialog extends Dialog {
         if (data == null) return;
         String title = data.getTitle();
         String introduce = data.getIntroduce();
-        if (!StringUtils.isEmpty(introduce)) {
+        if (!StringUtils.isBlank(introduce)) {
             // Text with one "*****" marker splits into two parts and keeps it. If the marker is
             // absent, or only trails the text as in "abc*****", the split yields one part and the
             // markers are removed.

@@ -76,7 +76,7 @@ public class CourseGivingDialog extends DialogFragment {
         window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.shape_course_detail_giving_dialog));
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay()
+        getActivity().getWindowManager().getDefaultDisplay()
                 .getMetrics(dm);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.BOTTOM;

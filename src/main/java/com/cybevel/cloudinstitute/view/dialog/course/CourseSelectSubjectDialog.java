@@ -75,7 +75,7 @@ public class CourseSelectSubjectDialog extends DialogFragment {
         window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.shape_radius_white_10dp));
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay()
+        getActivity().getWindowManager().getDefaultDisplay()
                 .getMetrics(dm);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;

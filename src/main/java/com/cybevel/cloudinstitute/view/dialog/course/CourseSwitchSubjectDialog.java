@@ -120,11 +120,11 @@ public class CourseSwitchSubjectDialog extends DialogFragment {
 
     private void initDialog() {
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawable(UIUtils.g(R.drawable.bg_dialog_share_lighthouse));
+        window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.bg_dialog_share_lighthouse));
         window.setWindowAnimations(R.style.AnimBottom);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = Gravity.BOTTOM;
         // Fixed height in dp, e.g. 505 dp is 1515 px at density 3.0.

@@ -66,7 +66,7 @@ public class LoadVideoTipDialog extends DialogFragment {
         dialogWindow.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.shape_radius_white_10dp));
         dialogWindow.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics d = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(d);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(d);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);

@@ -123,7 +123,7 @@ public class VideoListDialog extends DialogFragment implements DownLoadVideoMana
         decorView.setPadding(0, 0, 0, 0);
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics metrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         WindowManager.LayoutParams lp = window.getAttributes();
         window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.bg_dialog_full_video_list));
         // Full screen: 375 dp wide on the right edge, full height. Half screen: anchored to the

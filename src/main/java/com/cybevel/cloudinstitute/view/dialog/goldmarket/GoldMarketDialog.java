@@ -75,12 +75,12 @@ public class GoldMarketDialog extends Dialog {
         tvTitle = rootView.findViewById(R.id.tvTitle);
         tvSubtitle = rootView.findViewById(R.id.tvSubtitle);
         // For types 1 to 3, `baseCodeMsg` must not be null, but its data may be. When
-        // StringUtils.G(tips) is false the tips text is shown inside 「」. Otherwise each type falls
+        // StringUtils.isBlank(tips) is false the tips text is shown inside 「」. Otherwise each type falls
         // back to its own fixed hint.
         switch (type) {
             case 1:
                 if (baseCodeMsg.getData() != null) {
-                    if (!StringUtils.G(baseCodeMsg.getData().getTips())) {
+                    if (!StringUtils.isBlank(baseCodeMsg.getData().getTips())) {
                         tvSubtitle.setText("请在「" + baseCodeMsg.getData().getTips() + "」中查看");
                     } else {
                         tvSubtitle.setText("请在「我的-优惠券」中查看");
@@ -95,7 +95,7 @@ public class GoldMarketDialog extends Dialog {
                 break;
             case 2:
                 if (baseCodeMsg.getData() != null) {
-                    if (!StringUtils.G(baseCodeMsg.getData().getTips())) {
+                    if (!StringUtils.isBlank(baseCodeMsg.getData().getTips())) {
                         tvSubtitle.setText("请在「" + baseCodeMsg.getData().getTips() + "」中查看");
                     } else {
                         tvSubtitle.setText("请联系客服获取考研资料大礼包");
@@ -111,7 +111,7 @@ public class GoldMarketDialog extends Dialog {
                 break;
             case 3:
                 if (baseCodeMsg.getData() != null) {
-                    if (!StringUtils.G(baseCodeMsg.getData().getTips())) {
+                    if (!StringUtils.isBlank(baseCodeMsg.getData().getTips())) {
                         tvSubtitle.setText("请在「" + baseCodeMsg.getData().getTips() + "」中查看");
                     } else {
                         tvSubtitle.setText("请进入「产品小课」中使用");

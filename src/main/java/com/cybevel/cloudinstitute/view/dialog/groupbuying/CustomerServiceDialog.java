@@ -48,9 +48,9 @@ public class CustomerServiceDialog extends Dialog {
                 case 1:
                     boolean isSave = (boolean) msg.obj;
                     if (isSave) {
-                        ToastUtils.k(mContext, "二维码已保存");
+                        ToastUtils.showTextToast(mContext, "二维码已保存");
                     } else {
-                        ToastUtils.k(mContext, "二维码保存失败");
+                        ToastUtils.showTextToast(mContext, "二维码保存失败");
                     }
                     break;
             }
@@ -147,9 +147,9 @@ public class CustomerServiceDialog extends Dialog {
                 if (isByUser && flag == 1) {
                     boolean isSave = GlideUtil.s(mContext, url);
                     if (isSave) {
-                        ToastUtils.k(mContext, "二维码已保存");
+                        ToastUtils.showTextToast(mContext, "二维码已保存");
                     } else {
-                        ToastUtils.k(mContext, "二维码保存失败");
+                        ToastUtils.showTextToast(mContext, "二维码保存失败");
                     }
                 }
                 LogUtils.a("CustomerServiceDialog result2："+" type" + requestKey + " status: " + flag + " grantAll: " + isByUser);

@@ -21,7 +21,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.databinding.ExampointDialogQuickPayBinding;
 import com.cybevel.cloudinstitute2.util.StringUtils;
-import com.cybevel.cloudinstitute2.view.webview.VerticalImageSpan;
+import com.cybevel.cloudinstitute2.view.spanview.VerticalImageSpan;
 import com.draleren.light.modulebase.data.ExamPointPageBean;
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
 
@@ -69,11 +69,11 @@ public class ExampointQuickPayDialog extends Dialog implements View.OnClickListe
         this.mDialogType = dialogType;
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.exampoint_dialog_quick_pay, null, false);
         //三级目录如果是空的 那么就用二级
-        thirdCategoryName = BaseApplication.m().G();
-        secondCategoryName = BaseApplication.m().D();
+        thirdCategoryName = BaseApplication.getInstance().getThirdCategoryName();
+        secondCategoryName = BaseApplication.getInstance().getSubCategoryName();
         // The third-level category name is shown when present; otherwise the second-level one is
         // used.
-        if (!StringUtils.G(thirdCategoryName)) {
+        if (!StringUtils.isBlank(thirdCategoryName)) {
             mBinding.tvCategoryName.setText(thirdCategoryName);
         } else {
             mBinding.tvCategoryName.setText(secondCategoryName);
@@ -177,7 +177,7 @@ public class ExampointQuickPayDialog extends Dialog implements View.OnClickListe
             if (finalPrice<=0){
                 mBinding.tvSellPrice.setText("¥"+0.01);
             }else {
-                mBinding.tvSellPrice.setText("¥" + StringUtils.l( String.valueOf(finalPrice)));
+                mBinding.tvSellPrice.setText("¥" + StringUtils.formatTwoDecimals( String.valueOf(finalPrice)));
             }
         }else{
             // A null discount restores the undiscounted price and the grey "无" label.

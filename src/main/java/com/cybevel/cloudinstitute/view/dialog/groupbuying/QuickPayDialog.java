@@ -37,7 +37,7 @@ import com.cybevel.cloudinstitute.util.analysis.BuildConfigAnalysisUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
-import com.cybevel.cloudinstitute2.view.webview.VerticalImageSpan;
+import com.cybevel.cloudinstitute2.view.spanview.VerticalImageSpan;
 import com.draleren.light.modulebase.data.CorrectBean;
 import com.draleren.light.modulebase.data.QuestionPackageDetailBean;
 import com.draleren.light.modulebase.data.SearchVipBean;

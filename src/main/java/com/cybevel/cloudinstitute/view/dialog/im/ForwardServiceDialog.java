@@ -151,7 +151,7 @@ public class ForwardServiceDialog extends DialogFragment {
 
         //获取屏幕尺寸
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         //窗口的重力
         window.setGravity(Gravity.TOP);
 

@@ -177,7 +177,7 @@ public class SendQuickDialog extends DialogFragment {
         window.setBackgroundDrawable(drawable);
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Gravity is written twice. The later BOTTOM value on the same attributes object is the
         // one left in place.
         window.setGravity(Gravity.TOP);
@@ -215,7 +215,7 @@ public class SendQuickDialog extends DialogFragment {
         // Only the search action with non-empty text is consumed. Anything else returns false so
         // the editor handles it normally.
         editText.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH && !StringUtils.isEmpty(inputText)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && !StringUtils.isBlank(inputText)) {
                 goToSearch();
                 return true;
             }
@@ -354,7 +354,7 @@ public class SendQuickDialog extends DialogFragment {
         }
         // mTabNames must already hold this position.
         String name = mTabNames.get(position);
-        if (!StringUtils.isEmpty(name)) {
+        if (!StringUtils.isBlank(name)) {
             tvLineTitle.setText(name);
         } else {
             tvLineTitle.setText("");

@@ -79,7 +79,7 @@ public class TeacherEvaluationDialog extends BaseEnsureDialog {
         }
         // The trailing comma is cut only when at least one id was appended.
         if (isChange) {
-            if (!StringUtils.isEmpty(ids)) {
+            if (!StringUtils.isBlank(ids)) {
                 ids = ids.substring(0, ids.length() - 1);
             }
         }

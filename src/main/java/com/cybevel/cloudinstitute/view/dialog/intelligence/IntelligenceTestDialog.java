@@ -79,7 +79,7 @@ public class IntelligenceTestDialog extends Dialog {
         // dismisses it.
         tvGoTest.setOnClickListener(v -> {
             EventBus.getDefault()
-                    .q(new GoNextActivityEvent());
+                    .post(new GoNextActivityEvent());
             Intent intent = new Intent(mContext, IntelligenceTestActivity.class);
             // The intent carries no FLAG_ACTIVITY_NEW_TASK, so mContext has to be an Activity for
             // this start to work.
@@ -89,7 +89,7 @@ public class IntelligenceTestDialog extends Dialog {
 
         tvSeeOther.setOnClickListener(v -> {
             EventBus.getDefault()
-                    .q(new GoNextActivityEvent());
+                    .post(new GoNextActivityEvent());
             Intent intent = new Intent(mContext, IntelligenceInvestigativeActivity.class);
             // Passes isShowDemo=true to the investigative screen.
             intent.putExtra("isShowDemo", true);

@@ -88,7 +88,7 @@ public class IntelligenceVipDialog extends Dialog {
         tvOpenVip.setOnClickListener(v -> {
             if (isShowVip) {
                 EventBus.getDefault()
-                        .q(new GoNextActivityEvent());
+                        .post(new GoNextActivityEvent());
                 // Only the isShowVip path records this analytics event.
                 BuildConfigAnalysisUtil.recordEvent("AIdetection_weakpoint_menber");
                 Intent intent = new Intent(mContext, SecondVipDetailActivity.class);
@@ -104,7 +104,7 @@ public class IntelligenceVipDialog extends Dialog {
 
         tvSeeOther.setOnClickListener(v -> {
             EventBus.getDefault()
-                    .q(new GoNextActivityEvent());
+                    .post(new GoNextActivityEvent());
             Intent intent = new Intent(mContext, IntelligenceInvestigativeActivity.class);
             intent.putExtra("isShowDemo", true);
             mContext.startActivity(intent);

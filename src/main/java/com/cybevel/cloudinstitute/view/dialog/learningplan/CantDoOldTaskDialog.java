@@ -48,7 +48,7 @@ public class CantDoOldTaskDialog extends DialogFragment {
         window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.shape_radius_white_10dp));
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
         // Screen width minus 80dp on each start.

@@ -134,7 +134,7 @@ public class LearningPlanSwitchAlertTimeDialog extends DialogFragment {
         window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.bg_dialog_share_lighthouse));
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.BOTTOM;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -149,8 +149,8 @@ public class LearningPlanSwitchAlertTimeDialog extends DialogFragment {
         wvHour = mClRootView.findViewById(R.id.wheelViewHour);
         wvMinute = mClRootView.findViewById(R.id.wheelViewMinute);
         // transparent white for the wheel shadows
-        wvHour.L(-1, 0x00FFFFFF, 0x00FFFFFF);
-        wvMinute.L(-1, 0x00FFFFFF, 0x00FFFFFF);
+        wvHour.setShadowColor(-1, 0x00FFFFFF, 0x00FFFFFF);
+        wvMinute.setShadowColor(-1, 0x00FFFFFF, 0x00FFFFFF);
         mTvDond.setOnClickListener(v -> {
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(mSelectHour, mSelectMinute);

@@ -100,10 +100,10 @@ public class LearningPlanSwitchDailyTimeDialog extends DialogFragment {
 
     private void initDialog() {
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawable(UIUtils.g(R.drawable.bg_dialog_share_lighthouse));
+        window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.bg_dialog_share_lighthouse));
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.BOTTOM;
         // Fixed height of 505dp, converted to pixels for the current screen density.

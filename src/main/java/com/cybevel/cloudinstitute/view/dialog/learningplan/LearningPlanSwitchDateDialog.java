@@ -84,9 +84,9 @@ public class LearningPlanSwitchDateDialog extends DialogFragment {
     private final static int TEXT_TYPE_MONTH = 1;
     private final static int TEXT_TYPE_DAY = 2;
     // 选中的Item颜色
-    public int curIndexTextColor = UIUtils.c("#000000");
+    public int curIndexTextColor = UIUtils.parseColor("#000000");
     // 其它的Item颜色
-    public int otherIndexTextColor = UIUtils.c("#89969B");
+    public int otherIndexTextColor = UIUtils.parseColor("#89969B");
 
     /**
      * Values are passed as strings and parsed with Integer.valueOf in onCreateView, so each one
@@ -146,7 +146,7 @@ public class LearningPlanSwitchDateDialog extends DialogFragment {
 
         // On a year change, read the new year, recompute the month length and rebuild both lists.
         // Then clamp the month and day so they are not before today.
-        wvYear.g((view, oldValue, newValue) -> {
+        wvYear.addChangingListener((view, oldValue, newValue) -> {
             mSelectYear = mYearAdapter.getData().get(view.getCurrentItem());
             calMaxDays(mSelectYear, mSelectMonth);
             initMonthAdapter();
@@ -155,7 +155,7 @@ public class LearningPlanSwitchDateDialog extends DialogFragment {
             rectifyDay(mSelectDay);
         });
         // Once scrolling stops, restyle the visible items so only the centred text is highlighted.
-        wvYear.i(new OnWheelScrollListener() {
+        wvYear.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingStarted(WheelView view) {
 
@@ -168,12 +168,12 @@ public class LearningPlanSwitchDateDialog extends DialogFragment {
             }
         });
         // rectifyMonth runs first so that calMaxDays sees the updated mSelectMonth.
-        wvMonth.g((view, oldValue, newValue) -> {
+        wvMonth.addChangingListener((view, oldValue, newValue) -> {
             rectifyMonth(mMonthAdapter.getData().get(view.getCurrentItem()));
             calMaxDays(mSelectYear, mSelectMonth);
             initDayAdapter();
         });
-        wvMonth.i(new OnWheelScrollListener() {
+        wvMonth.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingStarted(WheelView view) {
 
@@ -186,11 +186,11 @@ public class LearningPlanSwitchDateDialog extends DialogFragment {
             }
         });
         // On a day change, restyle the items, then store the day or push it forward to today.
-        wvDay.g((view, oldValue, newValue) -> {
+        wvDay.addChangingListener((view, oldValue, newValue) -> {
             setTextViewStyle((String) mDaydapter.getItemText(view.getCurrentItem()), mDaydapter);
             rectifyDay(mDaydapter.getData().get(view.getCurrentItem()));
         });
-        wvDay.i(new OnWheelScrollListener() {
+        wvDay.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingStarted(WheelView wheel) {
 
@@ -223,10 +223,10 @@ public class LearningPlanSwitchDateDialog extends DialogFragment {
 
     private void initDialog() {
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawable(UIUtils.g(R.drawable.bg_dialog_share_lighthouse));
+        window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.bg_dialog_share_lighthouse));
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.BOTTOM;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -256,9 +256,9 @@ public class LearningPlanSwitchDateDialog extends DialogFragment {
         wvYear = (WheelView) mClRootView.findViewById(R.id.wheelViewYear);
         wvMonth = (WheelView) mClRootView.findViewById(R.id.wheelViewHour);
         wvDay = (WheelView)mClRootView.findViewById(R.id.wheelViewMinute);
-        wvYear.L(-1, 0xFFFFFF, 0xFFFFFF);
-        wvMonth.L(-1, 0xFFFFFF, 0xFFFFFF);
-        wvDay.L(-1, 0xFFFFFF, 0xFFFFFF);
+        wvYear.setShadowColor(-1, 0xFFFFFF, 0xFFFFFF);
+        wvMonth.setShadowColor(-1, 0xFFFFFF, 0xFFFFFF);
+        wvDay.setShadowColor(-1, 0xFFFFFF, 0xFFFFFF);
         // Reports the 1-based year, month and day currently held in the fields.
         mTvDond.setOnClickListener(v -> {
             if (mOnItemClickListener != null) {
@@ -276,7 +276,7 @@ public class LearningPlanSwitchDateDialog extends DialogFragment {
      */
     private void rectifyDay(int selectDay) {
         if (mThisYear == mSelectYear && mThisMonth == mSelectMonth && selectDay < mToday) {
-            wvDay.K(mToday - 1, true);
+            wvDay.setCurrentItem(mToday - 1, true);
         } else {
             mSelectDay = selectDay;
         }
@@ -288,7 +288,7 @@ public class LearningPlanSwitchDateDialog extends DialogFragment {
      */
     private void rectifyMonth(int selectMonth) {
         if (mThisYear == mSelectYear && selectMonth < mThisMonth) {
-            wvMonth.K(mThisMonth - 1, true);
+            wvMonth.setCurrentItem(mThisMonth - 1, true);
             mSelectMonth = mThisMonth;
         } else {
             mSelectMonth = selectMonth;

@@ -116,7 +116,7 @@ public class LearningPlanSwitchSubjectDialog extends DialogFragment {
         window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.bg_dialog_share_lighthouse));
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams p = window.getAttributes();
         p.gravity = Gravity.BOTTOM;
         // Fixed height whatever the list length: 505dp is 1515 px at density 3.0.

@@ -109,7 +109,7 @@ public class SpecialTrainingTipDialog extends DialogFragment {
         window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.shape_radius_white_10dp));
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams p = window.getAttributes();
         p.gravity = Gravity.CENTER;
         // Leaves 75dp of total side margin: on a 1080 px screen at density 3.0 that is 1080 - 225

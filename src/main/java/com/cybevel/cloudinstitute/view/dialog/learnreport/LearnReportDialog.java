@@ -71,7 +71,7 @@ public class LearnReportDialog extends Dialog {
         tvOpenVip.setOnClickListener(v -> {
             if (isShowVip) {
                 // The event is posted before the member page starts; this dialog stays open.
-                EventBus.f().q(new GoNextActivityEvent());
+                EventBus.getDefault().post(new GoNextActivityEvent());
 
                 //跳转到会员详情页
                 Intent intent = new Intent(mContext, SecondVipDetailActivity.class);

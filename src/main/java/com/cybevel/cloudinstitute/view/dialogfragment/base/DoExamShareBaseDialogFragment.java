@@ -60,8 +60,8 @@ public abstract class DoExamShareBaseDialogFragment extends BaseBottomDialogFrag
      */
     public void shareToUser(String paperId, int shareUserCount, final ShareMemberLocalData localData) {
         doExamShareModel.shareExamToUser(paperId, localData.getUserId())
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSafeObserver<BaseCodeMsg>(){
                     @Override
                     public void onNext(@NonNull BaseCodeMsg result) {
@@ -71,7 +71,7 @@ public abstract class DoExamShareBaseDialogFragment extends BaseBottomDialogFrag
                             shareToUserSuccess(localData);
                         } else {
                             String msg = !TextUtils.isEmpty(result.getMsg()) ? result.getMsg() : "请求错误";
-                            ToastUtils.showToast(getContext(), msg);
+                            ToastUtils.showCommonToast(getContext(), msg);
                             shareToUserFailed(localData);
                         }
                     }
@@ -115,7 +115,7 @@ public abstract class DoExamShareBaseDialogFragment extends BaseBottomDialogFrag
      */
     public void blackList(final String userId, final int status) {
 
-        userManageModel.addOrDelBlackListBase(userId, status).d6(Schedulers.e()).o4(AndroidSchedulers.mainThread()).subscribe(new BaseSafeObserver<BaseCodeMsg>(){
+        userManageModel.addOrDelBlackListBase(userId, status).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSafeObserver<BaseCodeMsg>(){
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
@@ -125,11 +125,11 @@ public abstract class DoExamShareBaseDialogFragment extends BaseBottomDialogFrag
             public void onNext(@NonNull BaseCodeMsg result) {
                 super.onNext(result);
                 if (result.getCode() == 1) {
-                    ToastUtils.showToast(getContext(), status == 1 ? "不再推荐该作者的作品" : "取消拉黑成功");
+                    ToastUtils.showCommonToast(getContext(), status == 1 ? "不再推荐该作者的作品" : "取消拉黑成功");
                     blackListSuccess(status);
                 } else {
                     String errorMsg = !TextUtils.isEmpty(result.getMsg()) ? result.getMsg() : "请求错误";
-                    ToastUtils.showToast(getContext(), errorMsg);
+                    ToastUtils.showCommonToast(getContext(), errorMsg);
                 }
             }
 

@@ -154,7 +154,7 @@ class NearByThemeDialogFragment(parameter: AMAPWebLocationBean?) : BaseBottomDia
                 })
         v.findViewById<ImageView>(R.id.imgMark).setOnClickListener {
             XPopup.Builder(requireContext())
-                .N(true).M(true)
+                .dismissOnBackPressed(true).dismissOnTouchOutside(true)
                 .asCustom(openMapBottomDialogView)
                 .show()
         }

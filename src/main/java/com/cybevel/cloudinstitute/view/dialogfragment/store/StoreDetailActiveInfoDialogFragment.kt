@@ -79,7 +79,7 @@ class StoreDetailActiveInfoDialogFragment(
 
         SubAuthServerRequest.getInstance()
             .kbNewApi
-            .receiveCoupon(params)
+            .receiveHomeCoupon(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSafeObserver<BaseNormalResponse<String>>() {
@@ -117,7 +117,7 @@ class StoreDetailActiveInfoDialogFragment(
         }
         SubAuthServerRequest.getInstance()
             .kbNewApi
-            .getActiveCouponInfo(params)
+            .fetchDiscountInfo(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap {

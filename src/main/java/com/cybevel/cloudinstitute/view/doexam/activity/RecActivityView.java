@@ -90,7 +90,7 @@ public class RecActivityView extends RelativeLayout {
 
         // The bitmap is handed to setContent(Bitmap), which does nothing if the image view was not
         // found.
-        Glide.E(getContext().getApplicationContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+        Glide.with(getContext().getApplicationContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
                 setContent(resource);

@@ -7,7 +7,7 @@ import com.cybevel.cloudinstitute2.view.itemdecoration.LinearBaseDecoration;
 
 /**
  * The first item keeps the offsets from super, and every later item gets its left offset replaced
- * by TDevice.b(16f).
+ * by TDevice.dpToPx(16f).
  */
 public class PicBrowserCtrlDecoration extends LinearBaseDecoration {
 
@@ -15,7 +15,7 @@ public class PicBrowserCtrlDecoration extends LinearBaseDecoration {
     public void curPos(int childAdapterPosition, int itemCount, Rect rect) {
         super.curPos(childAdapterPosition, itemCount, rect);
         if (childAdapterPosition != 0) {
-            rect.left = TDevice.b(16f);
+            rect.left = TDevice.dpToPx(16f);
         }
     }
 

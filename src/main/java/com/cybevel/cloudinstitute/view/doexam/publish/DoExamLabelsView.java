@@ -120,7 +120,7 @@ public class DoExamLabelsView extends BaseDialogFragment {
             int contentH = rvLabelContent.computeVerticalScrollRange() +
                     clTitleBar.getMeasuredHeight() +
                     ScreenUtils.dp2px(requireContext(), 24);
-            int screenH = ScreenUtil.h(requireContext());
+            int screenH = ScreenUtil.getScreenHeight(requireContext());
             // The sheet is at least 1/3 and at most 4/5 of the screen. With screenH 2000: content
             // 500 gives 666, content 1800 gives 1600, and ll_top fills the rest (1334 or 400).
             int targetH = screenH / 3;
@@ -162,7 +162,7 @@ public class DoExamLabelsView extends BaseDialogFragment {
                     mLabelAdapter.notifyDataSetChanged();
                     mLabelList.remove(tagsBean);
                 } else {
-                    ToastUtils.a("最多只能关联5个标签");
+                    ToastUtils.showShortToast("最多只能关联5个标签");
                 }
             }
             tv_num.setText("已选标签" + mLabelList.size() + "/5");

@@ -127,9 +127,9 @@ public class CusXRecyclerView extends RelativeLayout implements CusXRecyclerView
     public void finishLoadAnim(boolean isRefresh) {
         if (mRefreshLayout == null)return;
         if (isRefresh) {
-            mRefreshLayout.O();
+            mRefreshLayout.finishRefresh();
         } else {
-            mRefreshLayout.v();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -143,13 +143,13 @@ public class CusXRecyclerView extends RelativeLayout implements CusXRecyclerView
     @Override
     public void startRefresh() {
         if (mRefreshLayout == null)return;
-        mRefreshLayout.M(10, 200, 1f);
+        mRefreshLayout.autoRefresh(10, 200, 1f);
     }
 
     @Override
     public void finishWithNoMoreData() {
         if (mRefreshLayout == null)return;
-        mRefreshLayout.B();
+        mRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -161,8 +161,8 @@ public class CusXRecyclerView extends RelativeLayout implements CusXRecyclerView
     @Override
     public void enableSlideLoad(boolean enableRefresh, boolean enableUpRefresh) {
         if (mRefreshLayout == null)return;
-        mRefreshLayout.Z(enableRefresh);
-        mRefreshLayout.V(enableUpRefresh);
+        mRefreshLayout.setEnableRefresh(enableRefresh);
+        mRefreshLayout.setEnableLoadMore(enableUpRefresh);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class CusXRecyclerView extends RelativeLayout implements CusXRecyclerView
      */
     @Override
     public void onDetachedFromWindow() {
-        mRefreshLayout.K(null);
+        mRefreshLayout.setOnRefreshListener(null);
         mRefreshLayout.setOnRefreshLoadMoreListener(null);
         removeLoadListener();
         this.removeAllViews();

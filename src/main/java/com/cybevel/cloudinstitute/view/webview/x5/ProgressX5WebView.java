@@ -79,7 +79,7 @@ public class ProgressX5WebView extends VideoEnabledX5WebView {
         extraHeaders.put("device_id", DeviceUuidFactory.getDeviceUuid(getContext()));
         extraHeaders.put("base_version_name", "7.10.6");
         extraHeaders.put("category_id", String.valueOf(BaseApplication.getInstance().getCategoryId()));
-        User user = BaseApplication.getInstance().getUser();
+        User user = BaseApplication.getInstance().getLoginUser();
         String token = null;
         if (user != null) {
             token = user.getCybevel_token();

@@ -212,7 +212,7 @@ public class DoExamRedPackageCoverDialog extends CenterPopupView {
      */
     private void clearObserver() {
         if (mDisposables != null) {
-            mDisposables.e();
+            mDisposables.clear();
         }
     }
 
@@ -221,12 +221,12 @@ public class DoExamRedPackageCoverDialog extends CenterPopupView {
      * Unlike clearObserver and removeObserver, this does not check mDisposables for null.
      */
     private void addObserver(DisposableObserver<?> observer) {
-        mDisposables.a(observer);
+        mDisposables.add(observer);
     }
 
     private void removeObserver(DisposableObserver<?> observer) {
         if (mDisposables != null && observer != null) {
-            mDisposables.c(observer);
+            mDisposables.remove(observer);
         }
     }
 

@@ -97,14 +97,14 @@ public class EvaluationCommentDialogView extends BottomSheetDialogFragment {
     }
 
     private void initEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     private void unRegisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -166,7 +166,7 @@ public class EvaluationCommentDialogView extends BottomSheetDialogFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ReplyEvent event) {
-        replyView.initKeyBoardEvent(getLifecycleActivity());
+        replyView.initKeyBoardEvent(getActivity());
         replyView.setReplyDynamic(event.getReplyViewBean(), true);
         registerSoftInputChangedListener();
     }
@@ -396,8 +396,8 @@ public class EvaluationCommentDialogView extends BottomSheetDialogFragment {
 
     private void lockLayout() {
         List<LockLayoutBean> list = GreenDaoManager.getInstance().getLockLayoutBeanDao2().queryBuilder()
-                .M(LockLayoutBeanDao.Properties.UserId.b(String.valueOf(BaseApplication.getInstance().getUid())))
-                .e().n();
+                .where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUid())))
+                .build().list();
         // With no row for the current uid, lockLayoutBean keeps its previous value, which is null
         // the first time.
         if (list.size() > 0) {

@@ -114,7 +114,7 @@ public class SuiteResultShareDialogView extends ShareBaseDialogView {
 
             // With no logged-in user the nickname is cleared and the avatar keeps whatever the
             // layout sets.
-            User userInfo = BaseApplication.getInstance().getUser();
+            User userInfo = BaseApplication.getInstance().getLoginUser();
             TextView tvNickName = shareBinding.getRoot().findViewById(R.id.tvNickName);
             AvatarView avatarView = shareBinding.getRoot().findViewById(R.id.ivAvatar);
             if (null != userInfo) {

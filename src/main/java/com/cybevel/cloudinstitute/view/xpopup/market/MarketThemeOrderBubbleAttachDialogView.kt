@@ -170,7 +170,7 @@ open class MarketThemeOrderBubbleAttachDialogView(context: Context) : OrderBubbl
     }
 
     override fun getPopupWidth(): Int {
-        return XPopupUtils.B(context)
+        return XPopupUtils.getWindowWidth(context)
     }
 
     /**

@@ -31,7 +31,7 @@ public abstract class OrderBubbleAttachPopupView extends BubbleAttachPopupView {
 
     public OrderBubbleAttachPopupView(@NonNull Context context) {
         super(context);
-        maxY = XPopupUtils.s(getContext());
+        maxY = XPopupUtils.getAppHeight(getContext());
         bubbleContainer = findViewById(R.id.bubbleContainer);
         bubbleContainer.setBubbleColor(UIUtils.getColor(android.R.color.white));
     }
@@ -41,7 +41,7 @@ public abstract class OrderBubbleAttachPopupView extends BubbleAttachPopupView {
         super.doMeasure();
         // doAttach is re-run from the g() callback, so placement is recomputed after every
         // measure.
-        XPopupUtils.g((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight(), getPopupWidth(), getPopupHeight(), new Runnable() {
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight(), getPopupWidth(), getPopupHeight(), new Runnable() {
             @Override
             public void run() {
                 doAttach();
@@ -55,11 +55,11 @@ public abstract class OrderBubbleAttachPopupView extends BubbleAttachPopupView {
         if (popupInfo == null) return;
         // overflow is subtracted from every bound, so a positive value keeps the popup that many
         // pixels further inside.
-        maxY = XPopupUtils.s(getContext()) - overflow;
-        Rect rect = popupInfo.a();
+        maxY = XPopupUtils.getAppHeight(getContext()) - overflow;
+        Rect rect = popupInfo.getAtViewRect();
         // rect.right is overwritten before the shift, so centerX and the width limit use this
         // value rather than the anchor's own right edge.
-        rect.right = XPopupUtils.t(getContext());
+        rect.right = XPopupUtils.getAppWidth(getContext());
         rect.left = rect.left - getActivityContentLeft();
         rect.right = rect.right - getActivityContentLeft();
         int centerX = (rect.left + rect.right) / 2;
@@ -73,13 +73,13 @@ public abstract class OrderBubbleAttachPopupView extends BubbleAttachPopupView {
         } else {
             isShowUp = false;
         }
-        isShowLeft = centerX > XPopupUtils.t(getContext()) / 2;
+        isShowLeft = centerX > XPopupUtils.getAppWidth(getContext()) / 2;
 
         ViewGroup.LayoutParams params = getPopupContentView().getLayoutParams();
         // Height or width is capped only when the measured size exceeds the room; otherwise the
         // params keep their earlier values.
-        int maxHeight = (isShowUpToTarget() ? rect.top - getStatusBarHeight() : XPopupUtils.A(getContext()) - rect.bottom) - overflow;
-        int maxWidth = (isShowLeft ? rect.right : XPopupUtils.t(getContext()) - rect.left) - overflow;
+        int maxHeight = (isShowUpToTarget() ? rect.top - getStatusBarHeight() : XPopupUtils.getScreenHeight(getContext()) - rect.bottom) - overflow;
+        int maxWidth = (isShowLeft ? rect.right : XPopupUtils.getAppWidth(getContext()) - rect.left) - overflow;
         if (getPopupContentView().getMeasuredHeight() > maxHeight) {
             params.height = maxHeight;
         }
@@ -104,10 +104,10 @@ public abstract class OrderBubbleAttachPopupView extends BubbleAttachPopupView {
                 bubbleContainer.setLook(BubbleLayout.Look.TOP);
 
                 int[] location = new int[2];
-                popupInfo.f.getLocationInWindow(location); // 获取在当前窗口内的屏幕坐标
+                popupInfo.atView.getLocationInWindow(location); // 获取在当前窗口内的屏幕坐标
                 // This local rect holds the anchor's window coordinates and hides the outer rect
                 // inside run().
-                Rect rect = new Rect(location[0], location[1], location[0] + popupInfo.f.getMeasuredWidth(), location[1] + popupInfo.f.getMeasuredHeight());
+                Rect rect = new Rect(location[0], location[1], location[0] + popupInfo.atView.getMeasuredWidth(), location[1] + popupInfo.atView.getMeasuredHeight());
                 int tvWidth = bubbleContainer.mLookWidth;
                 // The arrow's left offset is the anchor's centre x minus half the arrow width,
                 // clamped at 0. For example, an anchor at x 100, width 80 and arrow width 20 gives
@@ -133,17 +133,17 @@ public abstract class OrderBubbleAttachPopupView extends BubbleAttachPopupView {
     public void initPopupContent() {
         super.initPopupContent();
         if (bubbleContainer.getChildCount() == 0) addInnerContent();
-        if (popupInfo.f == null && popupInfo.i == null) {
+        if (popupInfo.atView == null && popupInfo.watchView == null) {
             throw new IllegalArgumentException("atView() or watchView() must be called for BubbleAttachPopupView before show()！");
         }
 
-        bubbleContainer.setElevation(XPopupUtils.p(getContext(), 10));
-        bubbleContainer.setShadowRadius(XPopupUtils.p(getContext(), 0));
+        bubbleContainer.setElevation(XPopupUtils.dp2px(getContext(), 10));
+        bubbleContainer.setShadowRadius(XPopupUtils.dp2px(getContext(), 0));
 
-        defaultOffsetY = popupInfo.z;
-        defaultOffsetX = popupInfo.y;
+        defaultOffsetY = popupInfo.offsetY;
+        defaultOffsetX = popupInfo.offsetX;
 
-        XPopupUtils.g((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight(), getPopupWidth(), getPopupHeight(), new Runnable() {
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight(), getPopupWidth(), getPopupHeight(), new Runnable() {
             @Override
             public void run() {
                 doAttach();
@@ -155,6 +155,6 @@ public abstract class OrderBubbleAttachPopupView extends BubbleAttachPopupView {
     public boolean isShowUpToTarget() {
         // When K is set, the result compares centerY with half of s(). Otherwise it is true when
         // isShowUp is set or the position is Top, and never when the position is Bottom.
-        return popupInfo.K ? (centerY > XPopupUtils.s(getContext()) / 2) : !((!isShowUp && popupInfo.r != PopupPosition.Top) || popupInfo.r == PopupPosition.Bottom);
+        return popupInfo.positionByWindowCenter ? (centerY > XPopupUtils.getAppHeight(getContext()) / 2) : !((!isShowUp && popupInfo.popupPosition != PopupPosition.Top) || popupInfo.popupPosition == PopupPosition.Bottom);
     }
 }

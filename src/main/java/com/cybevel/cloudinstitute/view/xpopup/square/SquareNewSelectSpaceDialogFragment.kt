@@ -97,7 +97,7 @@ class SquareNewSelectSpaceDialogFragment(private val selectSquareTabId: Int) : B
 
     private fun initRecyclerView() {
         rvContent.setEmptyRes(R.drawable.icon_empty_general, "暂无数据", R.color.text_62)
-        rvContent.setEmptyViewBgColor(UIUtils.b(R.color.white_color))
+        rvContent.setEmptyViewBgColor(UIUtils.getColor(R.color.white_color))
         rvContent.enableSlideLoad(true, true)
         rvContent.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         rvContent.recyclerView.adapter = mSquarePublishSelectSpaceAdapter
@@ -112,9 +112,9 @@ class SquareNewSelectSpaceDialogFragment(private val selectSquareTabId: Int) : B
         if (mKeyWord != null) {
             data["keyWord"] = mKeyWord
         }
-        SubAuthServerRequest.getInstance().kbNewApi.getSquareTabList(data)
-                .o4(AndroidSchedulers.e())
-                .d6(Schedulers.e())
+        SubAuthServerRequest.getInstance().kbNewApi.fetchHotSquareTabs(data)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseSafeObserver<BasePageResponse<SquareTabListCommonData>>() {
                     public override fun onError(e: Throwable) {
                         super.onError(e)

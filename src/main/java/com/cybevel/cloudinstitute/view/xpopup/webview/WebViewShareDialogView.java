@@ -321,7 +321,7 @@ public class WebViewShareDialogView extends ShareBaseDialogView {
                 ClipboardManager cm = (ClipboardManager) mContext
                         .getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setPrimaryClip(clipData);
-                ToastUtils.showToast(mContext, "复制成功");
+                ToastUtils.showCommonToast(mContext, "复制成功");
             }
         } catch (Exception e) {
             LogUtils.log("selectLink error: ");

@@ -50,18 +50,18 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    public void h() {
+    public void onPreviewHook() {
         // Integer division runs before the multiply. A minimum of 52 gives 52 / 5 * 2 = 10 * 2 =
         // 20, not 20.8.
-        circleRadius = Math.min(this.q, this.p) / 5 * 2;
-        this.h.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(this.mItemWidth, this.mItemHeight) / 5 * 2;
+        this.mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     /**
      * Left empty, so this hook draws nothing in month view.
      */
     @Override
-    public void w(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
@@ -69,42 +69,42 @@ public class SimpleMonthView extends MonthView {
     public final int borderOffset ;
 
     @Override
-    public boolean x(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // The box corners use a 4dp radius.
-        int halfWidth = this.q / 2;
-        int tenthHeight = this.p / 10;
+        int halfWidth = this.mItemWidth / 2;
+        int tenthHeight = this.mItemHeight / 10;
         android.graphics.RectF r = new android.graphics.RectF(x - borderOffset, y - borderOffset,
-                x + q + borderOffset, y + q + borderOffset);
-        canvas.drawRoundRect(r, dp2px(getContext(), 4), dp2px(getContext(), 4), i);
+                x + mItemWidth + borderOffset, y + mItemWidth + borderOffset);
+        canvas.drawRoundRect(r, dp2px(getContext(), 4), dp2px(getContext(), 4), mSelectedPaint);
 
         return false;
     }
 
     @Override
-    public void y(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + this.q / 2;
-        float mTextBaseLine = this.r + y;
-        int mY = this.p / 6;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + this.mItemWidth / 2;
+        float mTextBaseLine = this.mTextBaseLine + y;
+        int mY = this.mItemHeight / 6;
 
         // Today's box is drawn only when the day is not selected.
         if (calendar.isCurrentDay() && !isSelected) {
             RectF r = new RectF(x - borderOffset, y - borderOffset,
-                    x + q + borderOffset, y + q + borderOffset);
+                    x + mItemWidth + borderOffset, y + mItemWidth + borderOffset);
             canvas.drawRoundRect(r, dp2px(getContext(), 4), dp2px(getContext(), 4), todayPaint);
         }
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), (float) cx, mTextBaseLine, this.k);
+            canvas.drawText(String.valueOf(calendar.getDay()), (float) cx, mTextBaseLine, this.mSelectTextPaint);
         } else if (hasScheme) {
             // Today's paint takes priority over the paint chosen by month membership.
-            canvas.drawText(String.valueOf(calendar.getDay()), (float) cx, mTextBaseLine, calendar.isCurrentDay() ? this.l : (calendar.isCurrentMonth() ? this.j : this.c));
+            canvas.drawText(String.valueOf(calendar.getDay()), (float) cx, mTextBaseLine, calendar.isCurrentDay() ? this.mCurDayTextPaint : (calendar.isCurrentMonth() ? this.mSchemeTextPaint : this.mOtherMonthTextPaint));
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), (float) cx, mTextBaseLine, calendar.isCurrentDay() ? this.l : (calendar.isCurrentMonth() ? this.b : this.c));
+            canvas.drawText(String.valueOf(calendar.getDay()), (float) cx, mTextBaseLine, calendar.isCurrentDay() ? this.mCurDayTextPaint : (calendar.isCurrentMonth() ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint));
         }
 
         // The label is drawn only for non-empty scheme text, p / 4 below the day baseline.
-        if (!StringUtils.isEmpty(calendar.getScheme())) {
-            float baseLine = this.r + y + p / 4;
+        if (!StringUtils.isBlank(calendar.getScheme())) {
+            float baseLine = this.mTextBaseLine + y + mItemHeight / 4;
             // schemePaint is shared by every cell, so its colour must be set on each call.
             // Otherwise the previous cell's colour carries over.
             schemePaint.setColor(isSelected ? UIUtils.getColor(R.color.color_bg_today_text) : calendar.getSchemeColor());
@@ -117,6 +117,6 @@ public class SimpleMonthView extends MonthView {
      * Left empty, so a size change needs no extra work here.
      */
     @Override
-    public void s(int width, int height) {
+    public void onLoopStart(int width, int height) {
     }
 }

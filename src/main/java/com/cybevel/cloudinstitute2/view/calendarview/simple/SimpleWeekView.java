@@ -17,37 +17,37 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    public void h() {
+    public void onPreviewHook() {
         // Same integer rounding as the month view: (min / 5) * 2, so a minimum of 52 gives 20.
-        this.circleRadius = Math.min(this.q, this.p) / 5 * 2;
-        this.h.setStyle(Paint.Style.STROKE);
+        this.circleRadius = Math.min(this.mItemWidth, this.mItemHeight) / 5 * 2;
+        this.mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void w(Canvas canvas, Calendar calendar, int x) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         // The circle is centred at x + q / 2 across the cell and at p / 2 down it.
-        canvas.drawCircle((float)(x + this.q / 2), (float)(this.p / 2), (float)this.circleRadius, this.h);
+        canvas.drawCircle((float)(x + this.mItemWidth / 2), (float)(this.mItemHeight / 2), (float)this.circleRadius, this.mSchemePaint);
     }
 
     public int circleRadius;
 
     @Override
-    public boolean x(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        canvas.drawCircle((float)(x + this.q / 2), (float)(this.p / 2), (float)this.circleRadius, this.i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle((float)(x + this.mItemWidth / 2), (float)(this.mItemHeight / 2), (float)this.circleRadius, this.mSelectedPaint);
         return false;
     }
 
     @Override
-    public void y(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         // No y is passed in, so every day in the row uses the same baseline r.
-        float baseLine = (float)this.r;
-        int cx = x + this.q / 2;
+        float baseLine = (float)this.mTextBaseLine;
+        int cx = x + this.mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), (float)cx, baseLine, this.k);
+            canvas.drawText(String.valueOf(calendar.getDay()), (float)cx, baseLine, this.mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), (float)cx, baseLine, calendar.isCurrentDay() ? this.l : (calendar.isCurrentMonth() ? this.j : this.j));
+            canvas.drawText(String.valueOf(calendar.getDay()), (float)cx, baseLine, calendar.isCurrentDay() ? this.mCurDayTextPaint : (calendar.isCurrentMonth() ? this.mSchemeTextPaint : this.mSchemeTextPaint));
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), (float)cx, baseLine, calendar.isCurrentDay() ? this.l : (calendar.isCurrentMonth() ? this.b : this.b));
+            canvas.drawText(String.valueOf(calendar.getDay()), (float)cx, baseLine, calendar.isCurrentDay() ? this.mCurDayTextPaint : (calendar.isCurrentMonth() ? this.mCurMonthTextPaint : this.mCurMonthTextPaint));
         }
 
     }

@@ -28,7 +28,7 @@ public class MessageStatusView extends View {
   public static final int STATUS_UN_LOAD = 0;
   public static final int STATUS_UN_READ = 5;
   private Bitmap mBitmap;
-  private float mCircleLineStrokeWidth = TDevice.b(DEFAULT_STROKE_WIDTH);
+  private float mCircleLineStrokeWidth = TDevice.dpToPx(DEFAULT_STROKE_WIDTH);
   private int mColorResId = R.color.color_load_file_progress;
   private int mProgress = 0;
   private int mMaxProgress = 100;
@@ -63,9 +63,9 @@ public class MessageStatusView extends View {
   private void drawBackground(Canvas canvas, int width, int height)
   {
     mPaint.setAntiAlias(true);
-    mPaint.setColor(UIUtils.b(mBackgroundColorResId));
+    mPaint.setColor(UIUtils.getColor(mBackgroundColorResId));
     mPaint.setStrokeWidth(mCircleLineStrokeWidth);
-    mPaint.setColor(UIUtils.b(mBackgroundColorResId));
+    mPaint.setColor(UIUtils.getColor(mBackgroundColorResId));
     mPaint.setStyle(Paint.Style.FILL);
     // Inset by the stroke width so the ring is not clipped. drawProgress reuses this rect, so it
     // must be filled earlier in the same pass.
@@ -95,7 +95,7 @@ public class MessageStatusView extends View {
 
   private void drawProgress(Canvas canvas)
   {
-    mPaint.setColor(UIUtils.b(mColorResId));
+    mPaint.setColor(UIUtils.getColor(mColorResId));
     mPaint.setStrokeWidth(mCircleLineStrokeWidth);
     mPaint.setStrokeCap(Paint.Cap.ROUND);
     mPaint.setStyle(Paint.Style.STROKE);
@@ -142,7 +142,7 @@ public class MessageStatusView extends View {
         break;
     }
     // A new bitmap is created on every draw.
-    mBitmap = drawableToBitmap(UIUtils.g(drawableResId));
+    mBitmap = drawableToBitmap(UIUtils.getDrawable(drawableResId));
     return mBitmap;
   }
 
@@ -208,6 +208,6 @@ public class MessageStatusView extends View {
   public void setStrokeWidth(float strokeWidth)
   {
     // Does not redraw on its own.
-    mCircleLineStrokeWidth = TDevice.b(strokeWidth);
+    mCircleLineStrokeWidth = TDevice.dpToPx(strokeWidth);
   }
 }

@@ -27,10 +27,10 @@ public class RevokeMessageDialog extends DialogFragment {
 
     private void initDialog() {
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawable(UIUtils.g(R.drawable.shape_dialog_revoke_message));
+        window.setBackgroundDrawable(UIUtils.getDrawable(R.drawable.shape_dialog_revoke_message));
         window.setWindowAnimations(R.style.AnimBottom);
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams params = window.getAttributes();
         //这句设置contentView所在布局的位置
         params.gravity = Gravity.BOTTOM;

@@ -231,10 +231,10 @@ public class HuGoldShopActivity extends DataBindingBaseActivity<ActivityHuGoldSh
                 if (toCompleteDataInfo.getTaskType() != 4) {
                     MainIndexEvent mainIndexEvent = new MainIndexEvent();
                     mainIndexEvent.index = 9;
-                    EventBus.f().q(mainIndexEvent);
+                    EventBus.getDefault().post(mainIndexEvent);
 
                     FinishTaskCenterPagerEvent finishTaskCenterPagerEvent = new FinishTaskCenterPagerEvent();
-                    EventBus.f().q(finishTaskCenterPagerEvent);
+                    EventBus.getDefault().post(finishTaskCenterPagerEvent);
                     finish();
                 } else {
                     // The returned value id is passed as a string.
@@ -347,7 +347,7 @@ public class HuGoldShopActivity extends DataBindingBaseActivity<ActivityHuGoldSh
                     // remembered in winIndex, so the next spinToPrize can clear it.
                     HuGoldShopPrizeDataInfo info = prizeAdapter.getData().get(highlightIndex);
                     String prefix = info.getPraiseType() == 5 ? "很遗憾，" : "恭喜您抽中";
-                    ToastUtils.showToast(prefix + info.getPraiseName());
+                    ToastUtils.showShortToast(prefix + info.getPraiseName());
                     step = 1;
                     currentIndex = 0;
                     winIndex = highlightIndex;
@@ -531,7 +531,7 @@ public class HuGoldShopActivity extends DataBindingBaseActivity<ActivityHuGoldSh
             @Override
             public void requestFailure() {
                 hideWaitDialog();
-                ToastUtils.showToast("网络错误，请重试");
+                ToastUtils.showShortToast("网络错误，请重试");
                 headerBinding.button.setEnabled(true);
             }
         });

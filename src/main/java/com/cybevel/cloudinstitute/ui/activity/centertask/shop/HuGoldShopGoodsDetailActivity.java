@@ -253,8 +253,8 @@ public class HuGoldShopGoodsDetailActivity extends DataBindingBaseActivity<Activ
                         popupView.dismiss();
                     }
                 });
-        popupBuilder = new XPopup.Builder(HuGoldShopGoodsDetailActivity.this).N(true).M(true);
-        popupView = popupBuilder.r(exchangeDialogView);
+        popupBuilder = new XPopup.Builder(HuGoldShopGoodsDetailActivity.this).dismissOnBackPressed(true).dismissOnTouchOutside(true);
+        popupView = popupBuilder.asCustom(exchangeDialogView);
         popupView.show();
     }
 
@@ -302,7 +302,7 @@ public class HuGoldShopGoodsDetailActivity extends DataBindingBaseActivity<Activ
             userAddress = (UserAddressBean.UserAddress) data.getSerializableExtra("UserAddress");
             if (userAddress != null) {
                 exchangeDialogView.setAddressInfo(userAddress);
-                popupView = popupBuilder.r(exchangeDialogView);
+                popupView = popupBuilder.asCustom(exchangeDialogView);
                 popupView.show();
 
             }

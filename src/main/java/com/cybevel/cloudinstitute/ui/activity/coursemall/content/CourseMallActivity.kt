@@ -50,7 +50,7 @@ class CourseMallActivity : DataBindingBaseActivity<ActivityCourseMallBinding>() 
         // setRightDrawerOpen.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         supportFragmentManager.beginTransaction().replace(R.id.flContent, CourseMallMainFragment.newInstance()).commit()
-        supportFragmentManager.beginTransaction().replace(R.id.flCategory, CourseMallCategorySelectFragment.newInstance()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.flCategory, CourseMallCategorySelectFragment.createInstance()).commit()
     }
 
     override fun onBackPressed() {

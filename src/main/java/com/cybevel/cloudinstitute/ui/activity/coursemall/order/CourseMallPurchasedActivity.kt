@@ -120,13 +120,13 @@ class CourseMallPurchasedActivity : DataBindingBaseActivity<ActivityCourseMallPu
                 }
 
                 override fun emptyTips() {
-                    ToastUtils.showToast(this@CourseMallPurchasedActivity, "请输入课程核验码")
+                    ToastUtils.showCommonToast(this@CourseMallPurchasedActivity, "请输入课程核验码")
                 }
             })
             XPopup.Builder(this)
-                .L(lifecycle)
-                .N(false).M(true).S(true).f0(true)
-                .r(dialogView)
+                .customHostLifecycle(lifecycle)
+                .dismissOnBackPressed(false).dismissOnTouchOutside(true).moveUpToKeyboard(true).autoOpenSoftInput(true)
+                .asCustom(dialogView)
                 .show()
         }
         // The position is checked against the current data size, because the list can be replaced
@@ -226,7 +226,7 @@ class CourseMallPurchasedActivity : DataBindingBaseActivity<ActivityCourseMallPu
                 }
 
                 override fun failed(msg: String) {
-                    ToastUtils.showToast(this@CourseMallPurchasedActivity, msg)
+                    ToastUtils.showCommonToast(this@CourseMallPurchasedActivity, msg)
                 }
 
             })
@@ -357,7 +357,7 @@ class CourseMallPurchasedActivity : DataBindingBaseActivity<ActivityCourseMallPu
         SmartLearningPlanModel().requestLearningPlanDetails(object :SmartLearningPlanModel.OnPlanDetailsListener{
             override fun onFailure(message: String) {
                 hideWaitDialog()
-                ToastUtils.showMessage(mContext,message)
+                ToastUtils.showCommonToast(mContext,message)
                 SwitchCategoryUtil.recoverCategory()
             }
 
@@ -382,7 +382,7 @@ class CourseMallPurchasedActivity : DataBindingBaseActivity<ActivityCourseMallPu
                         mContext.startActivity(intent)
                     }
                     else -> {
-                        ToastUtils.showMessage(mContext, "查询失败")
+                        ToastUtils.showCommonToast(mContext, "查询失败")
                         SwitchCategoryUtil.recoverCategory()
                     }
                 }

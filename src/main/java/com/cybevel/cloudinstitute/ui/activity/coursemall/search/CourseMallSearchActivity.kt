@@ -124,7 +124,7 @@ class CourseMallSearchActivity : DataBindingBaseActivity<ActivityCourseMallSearc
      */
     fun performSearch(input: String?, updateInputText: Boolean = false) {
         if (input.isNullOrBlank()) {
-            ToastUtils.e(this, "请输入搜索内容")
+            ToastUtils.showCommonToast(this, "请输入搜索内容")
             return
         }
         if (updateInputText) {

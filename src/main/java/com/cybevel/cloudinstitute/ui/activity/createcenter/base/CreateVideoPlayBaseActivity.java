@@ -123,7 +123,7 @@ public abstract class CreateVideoPlayBaseActivity<T extends ViewDataBinding> ext
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 if (msg.what == WHAT_SHOW_WIFI_TIP) {
-                    ToastUtils.showToast(CreateVideoPlayBaseActivity.this, "\u5f53\u524d\u975eWiFi\u7f51\u7edc\u64ad\u653e");
+                    ToastUtils.showCommonToast(CreateVideoPlayBaseActivity.this, "\u5f53\u524d\u975eWiFi\u7f51\u7edc\u64ad\u653e");
                 }
             }
         };

@@ -85,7 +85,7 @@ public class DoExamPicBrowserActivity extends DataBindingBaseActivity<ActivityDo
         // initView and initEvent both depend on picList. With bad data, a toast is shown and the
         // screen closes before either of them runs.
         if (!readIntentData()) {
-            ToastUtils.showToast(this, "图片数据错误");
+            ToastUtils.showCommonToast(this, "图片数据错误");
             finish();
             return;
         }

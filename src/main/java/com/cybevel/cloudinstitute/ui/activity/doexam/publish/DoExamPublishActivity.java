@@ -88,9 +88,9 @@ import com.cybevel.cloudinstitute2.view.dialog.WaitDialog;
 import com.cybevel.yidian.gen.PublishDraftBeanDao;
 import com.cybevel.yidian.genmanager.GreenDaoManager;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.compress.Checker;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.compress.Luban;
-import com.luck.picture.lib.compress.LubanUtils;
+import com.luck.picture.lib.tools.PictureFileUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.GlideEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -429,7 +429,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
             @Override
             public void confirm() {
                 if (coverList.size() <= 0) {
-                    ToastUtils.show(mContext, "请选择封面图片或视频");
+                    ToastUtils.showCommonToast(mContext, "请选择封面图片或视频");
                     return;
                 }
 
@@ -438,7 +438,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
         });
 
         new XPopup.Builder(this)
-                .O(false)
+                .hasShadowBg(false)
                 .asCustom(dialogView).show();
     }
 
@@ -449,7 +449,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
     private void previewOptionImage(int position, View v) {
         if (optionPicList.size() > 0) {
             getBinding().rvSelectionImage.setVisibility(View.VISIBLE);
-            int mediaType = PictureMimeType.pictureToVideo(optionPicList.get(position).getPictureType());
+            int mediaType = PictureMimeType.getMimeType(optionPicList.get(position).getMimeType());
             if (mediaType == 1) {
                 PictureSelector.create(this)
                         .themeStyle(R.style.picture_default_style) // xml设置主题
@@ -468,7 +468,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                 0) {
             getBinding().rvCover.setVisibility(View.VISIBLE);
 
-            int mediaType = PictureMimeType.pictureToVideo(coverList.get(position).getPictureType());
+            int mediaType = PictureMimeType.getMimeType(coverList.get(position).getMimeType());
             if (mediaType == 1) {
                 PictureSelector.create(this)
                         .themeStyle(R.style.picture_default_style) // xml设置主题
@@ -517,7 +517,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
         if (coverMedia == null || coverMedia.size() < 1) {
             return;
         }
-        if (PictureMimeType.isPictureType(coverMedia.get(0).getPictureType()) == 2) {
+        if (PictureMimeType.getMimeType(coverMedia.get(0).getMimeType()) == 2) {
             selMedia(MODE_VIDEO);
         }
     }
@@ -536,7 +536,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
 
     private void onSaveClick(View view) {
         if (coverList.size() <= 0) {
-            ToastUtils.show(mContext, "请选择封面图片或视频");
+            ToastUtils.showCommonToast(mContext, "请选择封面图片或视频");
             return;
         }
 
@@ -559,31 +559,31 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
      */
     private boolean checkInput() {
         if (TextUtils.isEmpty(getBinding().etTitle.getText().toString())) {
-            ToastUtils.show(DoExamPublishActivity.this, "请输入标题");
+            ToastUtils.showCommonToast(DoExamPublishActivity.this, "请输入标题");
             return false;
         }
 
         if (!videoReady) {
-            ToastUtils.show(DoExamPublishActivity.this, "请等待视频加载完成");
+            ToastUtils.showCommonToast(DoExamPublishActivity.this, "请等待视频加载完成");
             return false;
         }
 
         if (coverList.size() == 0) {
-            ToastUtils.show(DoExamPublishActivity.this, "请选择封面图片或视频");
+            ToastUtils.showCommonToast(DoExamPublishActivity.this, "请选择封面图片或视频");
             return false;
         }
 
         if (vote) {
             if (optFormatType == 2) {
                 if (selectionAdapter == null || !selectionAdapter.finishInputSelection()) {
-                    ToastUtils.show(DoExamPublishActivity.this, "请输入选项内容");
+                    ToastUtils.showCommonToast(DoExamPublishActivity.this, "请输入选项内容");
                     return false;
                 }
             } else if (optFormatType != 1) {
-                ToastUtils.show(DoExamPublishActivity.this, "请添加选项");
+                ToastUtils.showCommonToast(DoExamPublishActivity.this, "请添加选项");
                 return false;
             } else if (optionImageAdapter == null || optionPicList.size() < 2) {
-                ToastUtils.show(DoExamPublishActivity.this, "请至少选择两个图片");
+                ToastUtils.showCommonToast(DoExamPublishActivity.this, "请至少选择两个图片");
                 return false;
             }
 
@@ -605,14 +605,14 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                     }
                 }
                 if (!hasAnswer) {
-                    ToastUtils.show(DoExamPublishActivity.this, "请选择正确答案");
+                    ToastUtils.showCommonToast(DoExamPublishActivity.this, "请选择正确答案");
                     return false;
                 }
             }
         }
 
         if (selectedLabels.size() < 1) {
-            ToastUtils.show(DoExamPublishActivity.this, "请至少选择1个标签");
+            ToastUtils.showCommonToast(DoExamPublishActivity.this, "请至少选择1个标签");
             return false;
         }
 
@@ -714,7 +714,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
             bean.setMusicInfo(musicInfo);
         }
 
-        int type = PictureMimeType.isPictureType(coverList.get(0).getPictureType());
+        int type = PictureMimeType.getMimeType(coverList.get(0).getMimeType());
         bean.setCoverType(type);
 
         if (type == 2) {
@@ -892,7 +892,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
         getBinding().rlvTag.setAdapter(tagAdapter);
         tagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(int position, View view) {
+            public void onItemClick(View view, int position) {
                 // A leading '#' is dropped because a '#' is already in the title when suggestions
                 // show. The trailing space closes the topic for the title parsers. An empty topic
                 // text would throw on charAt(0).
@@ -1089,7 +1089,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                 finish();
             } else {
                 if (resultCode == 96) {
-                    ToastUtils.show(mContext, "裁剪失败");
+                    ToastUtils.showCommonToast(mContext, "裁剪失败");
                     if (pickMode == MODE_COVER) {
                         finish();
                     }
@@ -1114,12 +1114,12 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
             cropSourceMedia = images;
             FFmpegFunc.getInstance().release();
             LocalMedia sourceMedia = images.get(0);
-            String mediaType = sourceMedia.getPictureType();
-            if (StringUtils.isEmpty(mediaType)) {
+            String mediaType = sourceMedia.getMimeType();
+            if (StringUtils.isBlank(mediaType)) {
                 return;
             }
 
-            int type = PictureMimeType.isPictureType(mediaType);
+            int type = PictureMimeType.getMimeType(mediaType);
             if (type == 1) {
                 onMediaSelected(images);
             } else {
@@ -1152,7 +1152,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                     }
                     MediaUtils.loadVideoImage(sourceMedia.getPath(), getCacheDir().getPath(), new MediaUtils.OnLoadVideoImageListener() {
                         @Override
-                        public void onLoadImage(File file) {
+                        public void onLoadVideoImage(File file) {
                             coverUrl = file.getAbsolutePath();
                             GlideUtil.loadImage(mContext, coverUrl, getBinding().imgVideo);
                             videoReady = true;
@@ -1199,7 +1199,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
             optionImageAdapter.setList(optionPicList);
             optionImageAdapter.notifyDataSetChanged();
             if (optionPicList.size() < 2) {
-                ToastUtils.show(mContext, "至少添加两个选项");
+                ToastUtils.showCommonToast(mContext, "至少添加两个选项");
             }
         }
     }
@@ -1233,7 +1233,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
 
                 MediaUtils.loadVideoImage(sourceMedia.getPath(), getCacheDir().getPath(), new MediaUtils.OnLoadVideoImageListener() {
                     @Override
-                    public void onLoadImage(File file) {
+                    public void onLoadVideoImage(File file) {
                         coverUrl = file.getAbsolutePath();
                         GlideUtil.loadImage(mContext, coverUrl, getBinding().imgVideo);
                         // The compressed file is recorded as compressPath on the first cover
@@ -1472,9 +1472,9 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
             int max = 9;
             try {
                 LocalMedia media = coverMedia.get(0);
-                String type = media.getPictureType();
-                if (!StringUtils.isEmpty(type)) {
-                    int mediaType = PictureMimeType.isPictureType(type);
+                String type = media.getMimeType();
+                if (!StringUtils.isBlank(type)) {
+                    int mediaType = PictureMimeType.getMimeType(type);
                     if (mediaType == 1) {
                         max = 9 - coverList.size();
                     }
@@ -1510,7 +1510,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
         setLoading(false);
         GreenDaoManager manager = GreenDaoManager.getInstance();
         AbstractDao draftDao = manager.getPublishDraftBeanDao();
-        List<PublishDraftBean> publishDraftBeans = draftDao.queryBuilder().where(PublishDraftBeanDao.Properties.Id.b(draftId)).v();
+        List<PublishDraftBean> publishDraftBeans = draftDao.queryBuilder().where(PublishDraftBeanDao.Properties.Id.eq(draftId)).list();
         if (publishDraftBeans == null || publishDraftBeans.size() == 0) {
             return;
         }
@@ -1551,7 +1551,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                 // so isPictureType classifies the entry as video.
                 LocalMedia videoMedia = new LocalMedia();
                 videoMedia.setPath(contentBean.getVideoInfo().getPath());
-                videoMedia.setPictureType("video/mp4");
+                videoMedia.setMimeType("video/mp4");
                 coverList.add(videoMedia);
                 if (coverMedia == null) {
                     coverMedia = new ArrayList<>();
@@ -1618,7 +1618,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
 
     private void showPublishDialog() {
         new XPopup.Builder(this)
-                .O(false)
+                .hasShadowBg(false)
                 .asCustom(new JeaCommonDialogView(this,
                         "您的作品可以给主理人主题收录吗？",
                         "",
@@ -1704,13 +1704,13 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                         VirtualRulesBean rulesBean = data.getVirtualRules();
                         if (rulesBean != null) {
                             if (rulesBean.getPoints() != 0) {
-                                ToastUtils.show(DoExamPublishActivity.this, "完成发布任务，+" + rulesBean.getScore() + "经验值，+" + rulesBean.getPoints()
+                                ToastUtils.showCommonToast(DoExamPublishActivity.this, "完成发布任务，+" + rulesBean.getScore() + "经验值，+" + rulesBean.getPoints()
                                         + "泡泡积分");
                             } else {
-                                ToastUtils.show(DoExamPublishActivity.this, "完成发布任务，+" + rulesBean.getScore() + "经验值");
+                                ToastUtils.showCommonToast(DoExamPublishActivity.this, "完成发布任务，+" + rulesBean.getScore() + "经验值");
                             }
                         } else {
-                            ToastUtils.show(DoExamPublishActivity.this, "发布成功");
+                            ToastUtils.showCommonToast(DoExamPublishActivity.this, "发布成功");
                         }
                         postRefreshEvent();
                         // After publishing, the working folder is always removed, and the draft
@@ -1751,7 +1751,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
      */
     private void saveDraft() {
         if (!videoReady) {
-            ToastUtils.show(mContext, "请等待视频加载完成");
+            ToastUtils.showCommonToast(mContext, "请等待视频加载完成");
             return;
         }
         GreenDaoManager manager = GreenDaoManager.getInstance();
@@ -1773,7 +1773,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
             draftDao.insert(bean);
         }
 
-        ToastUtils.show(mContext, "保存成功");
+        ToastUtils.showCommonToast(mContext, "保存成功");
 
         postRefreshEvent();
         finish();
@@ -1802,7 +1802,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
     private boolean onWaitKeyDown(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             videoUploader.stopUpload();
-            ToastUtils.show(mContext, "已取消上传");
+            ToastUtils.showCommonToast(mContext, "已取消上传");
         }
         return false;
     }
@@ -1849,7 +1849,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                         tagAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    ToastUtils.show(mContext, "获取话题列表失败");
+                    ToastUtils.showCommonToast(mContext, "获取话题列表失败");
                 }
             }
 
@@ -1871,7 +1871,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                              boolean publish) {
         final int count = medias.size();
         showWaitDialog("正在提交...");
-        final int type = PictureMimeType.isPictureType(medias.get(0).getPictureType());
+        final int type = PictureMimeType.getMimeType(medias.get(0).getMimeType());
 
         if (type == 1) {
             LogUtils.log("------上传图片----");
@@ -1891,10 +1891,10 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                         // draft) are not uploaded again. They are passed on with their stored
                         // size. Local paths are compressed with Luban first, and content URIs are
                         // first resolved to a file path.
-                        if (!StringUtils.isUrl(localMedia.getPath())) {
+                        if (!StringUtils.isApiUrl(localMedia.getPath())) {
                             String path;
-                            if (Checker.isContent(localMedia.getPath())) {
-                                path = LubanUtils.getPath(DoExamPublishActivity.this, Uri.parse(localMedia
+                            if (PictureMimeType.isContent(localMedia.getPath())) {
+                                path = PictureFileUtils.getPath(DoExamPublishActivity.this, Uri.parse(localMedia
                                         .getPath()));
                             } else {
                                 path = localMedia.getPath();
@@ -1952,21 +1952,21 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                         }
                     }
                 }
-            }).d6(Schedulers.e())
-                    .o4(AndroidSchedulers.mainThread())
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new BaseObserver<ArrayList<ImgDeviler>>() {
                         @Override
                         public void onDataError(Throwable e) {
                             hideWaitDialog();
-                            ToastUtils.show(DoExamPublishActivity.this, e.getMessage());
+                            ToastUtils.showCommonToast(DoExamPublishActivity.this, e.getMessage());
                         }
 
                         @Override
                         public void onSuccess(ArrayList<ImgDeviler> files) {
                             if (CollectionsUtils.isEmpty(files)) {
                                 hideWaitDialog();
-                                ToastUtils.show(DoExamPublishActivity.this, "数据错误");
+                                ToastUtils.showCommonToast(DoExamPublishActivity.this, "数据错误");
                             } else {
                                 // Entries are sorted by the order each was given in the loop, so
                                 // URLs and option letters follow the on-screen order, not the
@@ -2046,12 +2046,12 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                         @Override
                         public void getVideoFailure() {
                             hideWaitDialog();
-                            ToastUtils.show(mContext, "发表失败");
+                            ToastUtils.showCommonToast(mContext, "发表失败");
                         }
                     });
         } else {
             hideWaitDialog();
-            ToastUtils.show(this, "媒体类型错误");
+            ToastUtils.showCommonToast(this, "媒体类型错误");
         }
 
 
@@ -2337,7 +2337,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
 
                     @Override
                     public void failed(int listType, String e) {
-                        ToastUtils.show(DoExamPublishActivity.this, e);
+                        ToastUtils.showCommonToast(DoExamPublishActivity.this, e);
                     }
                 });
     }
@@ -2396,7 +2396,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
             musicInfo.setMusicName(selectedMusic.getMusicName());
             data.setMusicInfo(musicInfo);
         }
-        if (PictureMimeType.isPictureType(coverList.get(0).getPictureType()) == 2) {
+        if (PictureMimeType.getMimeType(coverList.get(0).getMimeType()) == 2) {
             data.setVideoInfo(publishModel.getVideoInfo(coverList, coverUrl, null));
         } else {
             List<String> pics = new ArrayList<>();

@@ -146,7 +146,7 @@ public class PublishLabelActivity extends DataBindingBaseActivity<ActivityPublis
             mList.add(bean);
         }
         event.setData(mList);
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 

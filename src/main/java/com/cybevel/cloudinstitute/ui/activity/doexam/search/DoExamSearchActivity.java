@@ -71,7 +71,7 @@ public class DoExamSearchActivity extends DataBindingBaseActivity<ActivityDoExam
 
     private void initView() {
         setStatusBarColor(R.color.color_white);
-        SystemBarUtils.o(true, this);
+        SystemBarUtils.setStatusBarDarkMode(true, this);
 
         historyFragment = DoExamSearchHistoryFragment.newInstance(type);
         // replace swaps out any fragment already in the container, so the fields always point at
@@ -98,7 +98,7 @@ public class DoExamSearchActivity extends DataBindingBaseActivity<ActivityDoExam
                 String input = getBinding().etInput.getText().toString();
                 // Whitespace-only input counts as empty: "  " trims to length 0.
                 if (TextUtils.isEmpty(input) || input.trim().length() == 0) {
-                    ToastUtils.e(DoExamSearchActivity.this, "请输入内容搜索");
+                    ToastUtils.showCommonToast(DoExamSearchActivity.this, "请输入内容搜索");
                     return;
                 }
                 setResultMode(true);
@@ -114,7 +114,7 @@ public class DoExamSearchActivity extends DataBindingBaseActivity<ActivityDoExam
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String input = getBinding().etInput.getText().toString();
                     if (TextUtils.isEmpty(input) || input.trim().length() == 0) {
-                        ToastUtils.e(DoExamSearchActivity.this, "请输入内容搜索");
+                        ToastUtils.showCommonToast(DoExamSearchActivity.this, "请输入内容搜索");
                         // Returning false leaves the editor action unconsumed; true is returned
                         // only after a search starts.
                         return false;

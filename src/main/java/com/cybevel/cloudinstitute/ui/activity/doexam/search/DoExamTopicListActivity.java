@@ -65,7 +65,7 @@ public class DoExamTopicListActivity extends DataBindingBaseActivity<ActivityDoE
 
     private void initTopicText() {
         setStatusBarColor(R.color.black);
-        SystemBarUtils.o(false, this);
+        SystemBarUtils.setStatusBarDarkMode(false, this);
 
         Intent intent = getIntent();
         topicText = intent.getStringExtra("topic_text");
@@ -87,7 +87,7 @@ public class DoExamTopicListActivity extends DataBindingBaseActivity<ActivityDoE
 
         getBinding().recyclerView.getRecyclerView().setPadding(SizeUtils.dp2px(4), 0, 0, 0);
         getBinding().recyclerView.setEmptyRes(R.drawable.ic_search_empty, "没有相关搜索结果", R.color.c_gray_bg_21);
-        getBinding().recyclerView.setEmptyViewBgColor(UIUtils.b(R.color.black));
+        getBinding().recyclerView.setEmptyViewBgColor(UIUtils.getColor(R.color.black));
         getBinding().recyclerView.enableSlideLoad(true, true);
 
         // Two-column vertical staggered grid.
@@ -109,7 +109,7 @@ public class DoExamTopicListActivity extends DataBindingBaseActivity<ActivityDoE
                         getBinding().recyclerView.finishAllLoad();
                         getBinding().recyclerView.loadFailed();
                         getBinding().recyclerView.setErrorType(4);
-                        ToastUtils.e(DoExamTopicListActivity.this, msg);
+                        ToastUtils.showCommonToast(DoExamTopicListActivity.this, msg);
                     }
 
                     @Override
@@ -130,7 +130,7 @@ public class DoExamTopicListActivity extends DataBindingBaseActivity<ActivityDoE
                     public void result(int currentPage, List<DoExamSearchResultData> data) {
                         getBinding().recyclerView.finishAllLoad();
                         getBinding().recyclerView.setErrorType(4);
-                        getBinding().recyclerView.setNoMoreData(CollectionsUtils.f(data));
+                        getBinding().recyclerView.setNoMoreData(CollectionsUtils.isEmpty(data));
                         // Page 1 replaces the adapter contents; later pages append to them.
                         if (currentPage == 1) {
                             adapter.setNewData(data);

@@ -178,8 +178,8 @@ public class DoExamFullScreenVideoActivity extends PreviewBaseParentActivity {
     public void initData() {
         // A missing intent or no preview URL closes the screen before any player is built. Only
         // the first URL is played.
-        if (getIntentData() == null || CollectionsUtils.f(getIntentData().getPreviewUrl())) {
-            ToastUtils.e(this, "参数错误");
+        if (getIntentData() == null || CollectionsUtils.isEmpty(getIntentData().getPreviewUrl())) {
+            ToastUtils.showCommonToast(this, "参数错误");
             finish();
             return;
         }
@@ -209,7 +209,7 @@ public class DoExamFullScreenVideoActivity extends PreviewBaseParentActivity {
             // A zero position or an empty tag means nothing is reported, so a video never started
             // sends no event.
             if (lastProgress != 0 && getIntentData() != null && !TextUtils.isEmpty(getIntentData().getPreviewTag())) {
-                EventBus.f().q(new ExerciseVideoProgressEvent(getIntentData().getPreviewTag(), currentUrl, lastProgress));
+                EventBus.getDefault().post(new ExerciseVideoProgressEvent(getIntentData().getPreviewTag(), currentUrl, lastProgress));
             }
         }
     }
@@ -232,14 +232,14 @@ public class DoExamFullScreenVideoActivity extends PreviewBaseParentActivity {
 
     private void registerEventBus() {
         // The check keeps a second call from registering this activity twice.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     private void unregisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -367,8 +367,8 @@ public class DoExamFullScreenVideoActivity extends PreviewBaseParentActivity {
                 progressSeekBar.setProgress(progress);
                 progressSeekBar.setMax(duration);
                 // Integer division by 1000 truncates, so 65999 gives 65.
-                String progressInfoStr = TimeZoneUtil.a(progress / 1000);
-                String durationInfoStr = TimeZoneUtil.a(duration / 1000);
+                String progressInfoStr = TimeZoneUtil.formatDuration(progress / 1000);
+                String durationInfoStr = TimeZoneUtil.formatDuration(duration / 1000);
                 progressInfoText.setText(progressInfoStr + "/" + durationInfoStr);
             } catch (Exception exception) {
                 exception.printStackTrace();

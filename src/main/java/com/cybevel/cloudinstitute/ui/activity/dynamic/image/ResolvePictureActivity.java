@@ -689,33 +689,33 @@ public class ResolvePictureActivity extends MultimediaBaseActivity implements Vi
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
         options.inJustDecodeBounds = true;
-        decoder.b(options);
+        decoder.decode(options);
 
         // The sample size is the rounded ratio of the measured size to the 1024 cap, passed
         // through IMGUtils.k. For example, a 4000-pixel-wide image gives round(3.906) = 4 before
         // that call.
         if (options.outWidth > MAX_DECODE_SIZE) {
-            options.inSampleSize = IMGUtils.k(Math.round(1.0f * options.outWidth / MAX_DECODE_SIZE));
+            options.inSampleSize = IMGUtils.inSampleSize(Math.round(1.0f * options.outWidth / MAX_DECODE_SIZE));
         }
 
         // The height check can only raise the width-derived sample size, never lower it, so
         // whichever side exceeds its cap more sets the scale.
         if (options.outHeight > MAX_DECODE_HEIGHT) {
-            options.inSampleSize = Math.max(options.inSampleSize, IMGUtils.k(Math.round(1.0f * options.outHeight / MAX_DECODE_HEIGHT)));
+            options.inSampleSize = Math.max(options.inSampleSize, IMGUtils.inSampleSize(Math.round(1.0f * options.outHeight / MAX_DECODE_HEIGHT)));
         }
 
         // The same options object is reused, so the second pass keeps the sample size chosen above
         // and decodes the pixels.
         options.inJustDecodeBounds = false;
-        return decoder.b(options);
+        return decoder.decode(options);
     }
 
     @Override
-    public void S(IMGText imgText) {
+    public void onText(IMGText imgText) {
         // Text is added to the page that is current now. The dialog opens only for still images,
         // so that page holds an image_canvas view.
         if (getMaxContentLength() == 0) {
-            ((IMGView) pagerAdapter.getPrimaryView().findViewById(R.id.image_canvas)).b(imgText);
+            ((IMGView) pagerAdapter.getPrimaryView().findViewById(R.id.image_canvas)).addStickerText(imgText);
         }
     }
 

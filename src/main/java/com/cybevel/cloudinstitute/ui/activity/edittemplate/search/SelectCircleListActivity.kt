@@ -90,7 +90,7 @@ class SelectCircleListActivity : DataBindingBaseActivity<ActivitySelectCircleLis
                         searchFragment.search(s)
                         return true
                     }
-                    ToastUtils.showToast(this@SelectCircleListActivity, "请输入内容搜索")
+                    ToastUtils.showCommonToast(this@SelectCircleListActivity, "请输入内容搜索")
                 }
                 return false
             }
@@ -140,7 +140,7 @@ class SelectCircleListActivity : DataBindingBaseActivity<ActivitySelectCircleLis
             hideKeyBoard(view)
             searchFragment.search(s)
         } else {
-            ToastUtils.showToast(this, "请输入内容搜索")
+            ToastUtils.showCommonToast(this, "请输入内容搜索")
         }
     }
 

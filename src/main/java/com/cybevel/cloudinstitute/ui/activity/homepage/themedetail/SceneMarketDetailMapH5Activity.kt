@@ -185,7 +185,7 @@ class SceneMarketDetailMapH5Activity : X5WebActivity(), AMapLocationListener {
             }
         })
         mBinding.viewH5MapBottom.openMapEntry.setOnClickListener {
-            XPopup.Builder(this).N(true).M(true)
+            XPopup.Builder(this).dismissOnBackPressed(true).dismissOnTouchOutside(true)
                 .asCustom(view).show()
         }
 
@@ -333,7 +333,7 @@ class SceneMarketDetailMapH5Activity : X5WebActivity(), AMapLocationListener {
     override fun onLocationChanged(amapLocation: AMapLocation?) {
         amapLocation?.let {
             if (it.errorCode == 0) {
-                it.L()
+                it.locationType
                 it.accuracy
                 val mLatitudeTemp = it.latitude
                 val mLongitudeTemp = it.longitude

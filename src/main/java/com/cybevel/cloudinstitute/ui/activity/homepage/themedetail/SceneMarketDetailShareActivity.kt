@@ -80,8 +80,8 @@ open class SceneMarketDetailShareActivity : X5WebActivity() {
             return
         }
         XPopup.Builder(this)
-            .N(true)
-            .M(true)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
             .asCustom(mShareDialogView)
             .show()
     }

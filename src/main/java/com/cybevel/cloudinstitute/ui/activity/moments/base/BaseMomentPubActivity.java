@@ -140,8 +140,8 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
 
     public final void initEditor() {
         new RichEditBuilder()
-                .d(mBinding.richEditText)
-                .a();
+                .setEditText(mBinding.richEditText)
+                .builder();
         mBinding.richEditText.setHint("请输入内容…");
         mBinding.richEditText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -522,7 +522,7 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
         if (selectedMedia.size() > 0) {
             mBinding.recyclerPicture.setVisibility(View.VISIBLE);
             LocalMedia media = selectedMedia.get(position);
-            int mimeType = PictureMimeType.pictureToVideo(media.getPictureType());
+            int mimeType = PictureMimeType.getMimeType(media.getMimeType());
             // Only values 1 (picture preview) and 2 (video) are acted on. Any other value does
             // nothing.
             switch (mimeType) {
@@ -600,9 +600,9 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
         if (medias.size() > 0) {
             //判断选择的图片是否是视频和图片
             LocalMedia media = medias.get(0);
-            String mediaType = media.getPictureType();
+            String mediaType = media.getMimeType();
             if (!StringUtils.isBlank(mediaType)) {
-                if (PictureMimeType.isPictureType(mediaType) == 1) { //图片
+                if (PictureMimeType.getMimeType(mediaType) == 1) { //图片
                     mBinding.recyclerPicture.setVisibility(View.VISIBLE);
                     mBinding.relVideo.setVisibility(View.GONE);
                     mBinding.imgVideoDel.setVisibility(View.GONE);
@@ -616,7 +616,7 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
                     // 获取视频第一帧
                     MediaUtils.loadVideoCover(media.getPath(), new MediaUtils.OnLoadVideoImageListener() {
                         @Override
-                        public void onVideoImageLoaded(File file) {
+                        public void onLoadVideoImage(File file) {
                             // The cover file arrives through a callback and is later passed to the
                             // video upload as coverPath.
                             BaseMomentPubActivity.this.coverPath = file.getAbsolutePath();
@@ -854,7 +854,7 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
             return true;
         }
         for (LocalMedia media : selectedMedia) {
-            if (PictureMimeType.isPictureType(media.getPictureType()) == 1) {
+            if (PictureMimeType.getMimeType(media.getMimeType()) == 1) {
                 return true;
             }
         }
@@ -869,7 +869,7 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
             return false;
         }
         for (LocalMedia media : selectedMedia) {
-            if (PictureMimeType.isPictureType(media.getPictureType()) == 2) {
+            if (PictureMimeType.getMimeType(media.getMimeType()) == 2) {
                 return true;
             }
         }
@@ -927,7 +927,7 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
         }
         // Only the first item's type chooses the branch. A mixed selection is handled as all
         // pictures or all video.
-        int chooseType = PictureMimeType.isPictureType(selectedMedia.get(0).getPictureType());
+        int chooseType = PictureMimeType.getMimeType(selectedMedia.get(0).getMimeType());
         switch (chooseType) {
             case 1:
                 //有图片
@@ -945,7 +945,7 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
                         LogUtils.logMessage("----上传图片的路径----" + media.getPath());
                         // Network URLs are not compressed or uploaded again. They are wrapped with
                         // their index, size and path as they are.
-                        if (!StringUtils.isNetUrl(media.getPath())) {//不是网络图片
+                        if (!StringUtils.isApiUrl(media.getPath())) {//不是网络图片
                             //压缩图片
                             List<File> files = Luban.with(BaseMomentPubActivity.this)
                                     .load(media.getPath())

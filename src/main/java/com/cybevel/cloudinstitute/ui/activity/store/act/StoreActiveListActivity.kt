@@ -122,7 +122,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
             override fun onEditCartSuccess(code: Int) {
                 ToastUtils.showCommonToast(mContext, "已成功加入购物车")
                 //发送通知给购物车
-                EventBus.f().q(UpdateGoodsCartEvent())
+                EventBus.getDefault().post(UpdateGoodsCartEvent())
             }
 
             override fun onEditCartFailure() {
@@ -338,9 +338,9 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
         // TYPE_ACTIVE_MAX_COUNT is passed here, while the no-spec dialog uses
         // TYPE_STORE_EMPTY_SKU.
         XPopup.Builder(this)
-            .N(true)
-            .M(true)
-            .r(
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(
                 StoreSkuDialogView(
                     mContext, type, SkuGoodsTrainInfo(StoreGoodsUtils.toSkuGoodsInfo(entity)),
                     null,
@@ -373,9 +373,9 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
      */
     fun showNoSpecSkuDialog(goods: GoodsActiveListEntity, view: View?,path:String) {
         XPopup.Builder(mContext)
-            .N(true)
-            .M(true)
-            .r(
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(
                 StoreSkuDialogView(
                     mContext,
                     1, SkuGoodsTrainInfo(StoreGoodsUtils.toSkuGoodsInfo(goods)),

@@ -116,7 +116,7 @@ public class OrderRefundApplyActivity extends DataBindingBaseActivity<ActivityOr
 
         // 处理传递参数
         if (!readIntentInfo()) {
-            ToastUtils.showToast(this, "参数错误");
+            ToastUtils.showCommonToast(this, "参数错误");
             finish();
             return;
         }
@@ -394,7 +394,7 @@ public class OrderRefundApplyActivity extends DataBindingBaseActivity<ActivityOr
 
                 @Override
                 public void failed(String msg) {
-                    ToastUtils.showToast(OrderRefundApplyActivity.this, msg);
+                    ToastUtils.showCommonToast(OrderRefundApplyActivity.this, msg);
                 }
             });
 
@@ -577,8 +577,8 @@ public class OrderRefundApplyActivity extends DataBindingBaseActivity<ActivityOr
 
                 // dialog 显示
                 new XPopup.Builder(OrderRefundApplyActivity.this)
-                        .O(false)
-                        .N(true)
+                        .hasShadowBg(false)
+                        .dismissOnBackPressed(true)
                         .asCustom(pop)
                         .show();
 
@@ -600,17 +600,17 @@ public class OrderRefundApplyActivity extends DataBindingBaseActivity<ActivityOr
         switch (getRefundType()) {
             case typeOnlyMoney:
                 if (cache.getOnlyMoneyReason() == null) {
-                    ToastUtils.showToast(this, "请选择退款原因");
+                    ToastUtils.showCommonToast(this, "请选择退款原因");
                     return;
                 }
                 if (cache.getGoodsStatusReason() == null) {
-                    ToastUtils.showToast(this, "请选择货物状态");
+                    ToastUtils.showCommonToast(this, "请选择货物状态");
                     return;
                 }
                 break;
             case typeReturnGoods:
                 if (cache.getAllRefundReason() == null) {
-                    ToastUtils.showToast(this, "请选择退款原因");
+                    ToastUtils.showCommonToast(this, "请选择退款原因");
                     return;
                 }
                 break;
@@ -620,7 +620,7 @@ public class OrderRefundApplyActivity extends DataBindingBaseActivity<ActivityOr
 
         String inputTxt = getBinding().etInputContent.getText().toString();
         if (TextUtils.isEmpty(inputTxt)) {
-            ToastUtils.showToast(this, "请输入退款描述");
+            ToastUtils.showCommonToast(this, "请输入退款描述");
             return;
         }
 
@@ -661,7 +661,7 @@ public class OrderRefundApplyActivity extends DataBindingBaseActivity<ActivityOr
                 if (isOk) {
                     return;
                 }
-                ToastUtils.showToast(OrderRefundApplyActivity.this, msg);
+                ToastUtils.showCommonToast(OrderRefundApplyActivity.this, msg);
             }
         });
 

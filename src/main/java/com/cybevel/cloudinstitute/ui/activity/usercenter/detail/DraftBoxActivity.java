@@ -45,8 +45,8 @@ public class DraftBoxActivity extends DataBindingBaseActivity<ActivityDraftBoxBi
         AbstractDao dao = GreenDaoManager.getInstance().getPublishDraftBeanDao();
         List<PublishDraftBean> uncompleteList =
                 dao.queryBuilder()
-                        .M(PublishDraftBeanDao.Properties.UserId.b(currId))
-                        .E(PublishDraftBeanDao.Properties.ModifyTime).v();
+                        .where(PublishDraftBeanDao.Properties.UserId.eq(currId))
+                        .orderDesc(PublishDraftBeanDao.Properties.ModifyTime).list();
         // A non-empty result replaces the adapter data. An empty one shows the error layout with
         // the general empty image.
         if (uncompleteList != null && uncompleteList.size() > 0) {
@@ -96,26 +96,26 @@ public class DraftBoxActivity extends DataBindingBaseActivity<ActivityDraftBoxBi
         AbstractDao dao = GreenDaoManager.getInstance().getPublishDraftBeanDao();
         if (draft != null) {
             dao.delete(draft);
-            ToastUtils.show(mContext, "删除成功");
+            ToastUtils.showCommonToast(mContext, "删除成功");
 
             MyTabDeleteItemEvent myTabDeleteItemEvent = new MyTabDeleteItemEvent();
             myTabDeleteItemEvent.setCode(296);
-            EventBus.getDefault().q(myTabDeleteItemEvent);
+            EventBus.getDefault().post(myTabDeleteItemEvent);
 
             initData();
         }
         else {
-            ToastUtils.show(mContext, "删除失败");
+            ToastUtils.showCommonToast(mContext, "删除失败");
         }
     }
 
     public final void showDeleteConfirm (PublishDraftBean draft) {
         // The draft is deleted only from confirm; cancel just closes the dialog.
         new XPopup.Builder(this)
-                .N(false)
-                .M(false)
-                .O(false)
-                .r(new JeaCommonDialogView(this, "是否确认删除这条草稿", "", "取消",
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .hasShadowBg(false)
+                .asCustom(new JeaCommonDialogView(this, "是否确认删除这条草稿", "", "取消",
                         "确认", new JeaCommonDialogView.OnCusClickListener() {
                     @Override
                     public void cancel() {

@@ -73,7 +73,7 @@ public class MyAbilityActivity extends DataBindingBaseActivity<ActivityMyAbility
         super.onCreate(savedInstanceState);
         // On a missing uid the activity stays open with only the toast and no content.
         if (readUidFromIntent()) {
-            ToastUtils.show(this, "参数错误");
+            ToastUtils.showCommonToast(this, "参数错误");
             return;
         }
         

@@ -63,7 +63,7 @@ public class MyStudyActivity extends DataBindingBaseActivity<ActivityMyStudyBind
         super.onCreate(savedInstanceState);
         // On a missing uid the fragment is never added; the activity stays open showing the toast.
         if (readUidFromIntent()) {
-            ToastUtils.show(this, "参数错误");
+            ToastUtils.showCommonToast(this, "参数错误");
             return;
         }
         

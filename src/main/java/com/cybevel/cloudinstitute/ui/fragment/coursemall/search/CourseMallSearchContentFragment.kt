@@ -61,7 +61,7 @@ class CourseMallSearchContentFragment : CourseMailSearchBaseFragment<FragmentCou
         })
 
         binding.a.setEmptyRes(R.drawable.ic_search_empty, "没有相关搜索结果", R.color.text_54)
-        binding.a.setEmptyViewBgColor(UIUtils.b(R.color.color_white))
+        binding.a.setEmptyViewBgColor(UIUtils.getColor(R.color.color_white))
         binding.a.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.a.recyclerView.addItemDecoration(CourseMallInfoDecoration())
         binding.a.recyclerView.adapter = infoAdapter

@@ -65,9 +65,9 @@ class CourseMallSearchHistoryFragment : CourseMailSearchBaseFragment<FragmentCou
      */
     private fun onClearHistoryClick(view: View?) {
         XPopup.Builder(requireContext())
-            .N(true)
-            .M(true)
-            .r(JeaCommonDialogView(requireContext(),
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(JeaCommonDialogView(requireContext(),
                 "确认清空历史搜索记录？", "",
                 "取消", "确认", object : JeaCommonDialogView.OnCusClickListener {
                     override fun confirm() {
@@ -91,7 +91,7 @@ class CourseMallSearchHistoryFragment : CourseMailSearchBaseFragment<FragmentCou
         binding.d.adapter = historyAdapter
 
         binding.c.setNoDataContentColor(R.color.text_3)
-        binding.c.setBackgroundColor(UIUtils.b(R.color.color_white))
+        binding.c.setBackgroundColor(UIUtils.getColor(R.color.color_white))
         binding.c.setEmptyImageResource(R.drawable.icon_empty_general)
         binding.c.setNoDataContent("暂无内容")
     }

@@ -242,8 +242,6 @@ public class DoExamUCropFragment extends DataBindingBaseFragment<FragmentDoExamU
         overlayView.setCropGridColor(intent.getIntExtra("com.yalantis.ucrop.CropGridColor", getResources().getColor(R.color.ucrop_color_default_crop_grid)));
         overlayView.setCropGridStrokeWidth(intent.getIntExtra("com.yalantis.ucrop.CropGridStrokeWidth", getResources().getDimensionPixelSize(R.dimen.ucrop_default_crop_grid_stoke_width)));
 
-        //指定四个角可拖动的长度
-        overlayView.setCropRectCornerTouchAreaLineLength(SizeUtils.dp2px(25));
 
         // Aspect ratio options
         float aspectRatioX = intent.getFloatExtra("com.yalantis.ucrop.AspectRatioX", 0);
@@ -350,7 +348,7 @@ public class DoExamUCropFragment extends DataBindingBaseFragment<FragmentDoExamU
                 // Rotation is switched off here, while pinch scaling stays on.
                 gestureCropImageView.setRotateEnabled(false);
                 gestureCropImageView.setScaleEnabled(true);
-                gestureCropImageView.setImageUri(parseUri(sourcePath), outputUri);
+                gestureCropImageView.setImageUri(parseUri(sourcePath), outputUri, 0, 0);
             } catch (Exception e) {
                 returnError(e);
                 activity.closeActivity();

@@ -203,7 +203,7 @@ public class SelectMusicFragment extends DataBindingBaseFragment<FragmentSelectM
         obj.setMusicName(dataBean.getMusicName());
         obj.setSinger(dataBean.getMusicAuthor());
         obj.setPosition(position);
-        EventBus.getDefault().q(obj);
+        EventBus.getDefault().post(obj);
 
     }
 
@@ -219,8 +219,8 @@ public class SelectMusicFragment extends DataBindingBaseFragment<FragmentSelectM
                 if (fragmentType == 1) {
                     SelectMusicFragment.this.adapter.getData().remove(position);
                     SelectMusicFragment.this.adapter.notifyDataSetChanged();
-                    if (getLifecycleActivity() instanceof MusicBoxActivity) {
-                        ((MusicBoxActivity) getLifecycleActivity()).updateMusicList(fragmentType, SelectMusicFragment.this.adapter.getData(), bean.getMusicId(), true);
+                    if (getActivity() instanceof MusicBoxActivity) {
+                        ((MusicBoxActivity) getActivity()).updateMusicList(fragmentType, SelectMusicFragment.this.adapter.getData(), bean.getMusicId(), true);
                     }
                 } else {
                     bean.setIsCollect(collectState);
@@ -236,7 +236,7 @@ public class SelectMusicFragment extends DataBindingBaseFragment<FragmentSelectM
                 CollectMusicEvent obj = new CollectMusicEvent();
                 obj.setFragmentType(fragmentType);
                 obj.setCode(293);
-                EventBus.getDefault().q(obj);
+                EventBus.getDefault().post(obj);
             }
 
             // On failure nothing changes and no toast is shown.
@@ -310,8 +310,8 @@ public class SelectMusicFragment extends DataBindingBaseFragment<FragmentSelectM
                         }
                     }
                     adapter.setNewData(data.getData());
-                    if (getLifecycleActivity() instanceof MusicBoxActivity) {
-                        ((MusicBoxActivity) getLifecycleActivity()).updateMusicList(fragmentType, data.getData(), -10, false);
+                    if (getActivity() instanceof MusicBoxActivity) {
+                        ((MusicBoxActivity) getActivity()).updateMusicList(fragmentType, data.getData(), -10, false);
                     }
                 } else {
                     // With null data, paging ends and the adapter keeps its old rows.

@@ -87,7 +87,7 @@ public class DoExamSearchContentFragment extends DoExamSearchBaseFragment<Fragme
                         getBinding().rvContent.finishAllLoad();
                         getBinding().rvContent.loadFailed();
                         getBinding().rvContent.setErrorType(4);
-                        ToastUtils.show(requireContext(), msg);
+                        ToastUtils.showCommonToast(requireContext(), msg);
                     }
 
                     @Override
@@ -146,7 +146,7 @@ public class DoExamSearchContentFragment extends DoExamSearchBaseFragment<Fragme
         // An event id is set only when hosted by DoExamSearchActivity. Otherwise it stays blank
         // and trackSearchEvent records nothing.
         String eventId = "";
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof DoExamSearchActivity) {
+        if (getActivity() != null && getActivity() instanceof DoExamSearchActivity) {
             eventId = "search_question_click";
         }
         return eventId;

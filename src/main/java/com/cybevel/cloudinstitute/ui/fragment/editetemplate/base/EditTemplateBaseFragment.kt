@@ -452,8 +452,8 @@ abstract class EditTemplateBaseFragment<T : ViewDataBinding>
         super.reqPermissionSuccess(type, status, permissions, grantAll)
         // The picker opens only for this fragment's request code, only when every permission was
         // granted, and only inside an RxAppCompatActivity.
-        if (permissionRequestCode == type && grantAll && lifecycleActivity is RxAppCompatActivity) {
-            PictureSelectorUtil.selectVideoWithSize(lifecycleActivity as RxAppCompatActivity , 1 , 100.0)
+        if (permissionRequestCode == type && grantAll && activity is RxAppCompatActivity) {
+            PictureSelectorUtil.selectVideoWithSize(activity as RxAppCompatActivity , 1 , 100.0)
         }
     }
 

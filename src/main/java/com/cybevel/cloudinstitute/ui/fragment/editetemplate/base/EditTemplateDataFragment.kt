@@ -410,7 +410,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
             return
         }
         //判断类型
-        val fileType = PictureMimeType.isPictureType(info.pictureType)
+        val fileType = PictureMimeType.getMimeType(info.mimeType)
         // Only image and video are handled; any other type is logged and ignored.
         if (fileType == PictureConfig.TYPE_VIDEO || fileType == PictureConfig.TYPE_IMAGE) {
             val dataType = if (fileType == PictureConfig.TYPE_IMAGE)

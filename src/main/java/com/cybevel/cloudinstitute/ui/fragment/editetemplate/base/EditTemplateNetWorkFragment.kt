@@ -372,7 +372,7 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
 
                 })
             }
-        ).o4(AndroidSchedulers.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
 
         // 每一步都需要有进度回调
         val saveBitmapStep: (Boolean) -> ObservableSource<EditTemplateImgInfo> = { _ ->
@@ -407,7 +407,7 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
                         it.onError(Exception(tips))
                     }
                 })
-            }).d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         }
 
         val uploadPicSteps: (EditTemplateImgInfo) -> ObservableSource<EditTemplateImgInfo> = { thumbImgInfo ->
@@ -448,7 +448,7 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
                                 data.uploadImgInfo = imgInfo
                                 // Progress is posted to the UI thread. It is skipped when the
                                 // fragment has no activity.
-                                getLifecycleActivity()?.runOnUiThread{
+                                getActivity()?.runOnUiThread{
                                     updateImgProgress(2, picFinCount.get(), totalPicCount)
                                 }
                                 // Emits only once, when the last picture's upload has succeeded.
@@ -467,7 +467,7 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
                         })
                     }
                 }
-            }).d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         }
 
         val submitTemplateSteps: (EditTemplateImgInfo) -> ObservableSource<BaseNormalResponse<Any>> = { sectionImgInfo ->
@@ -527,9 +527,9 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
         // Order: videos, then the snapshot bitmap, then picture resources, then the template
         // submit. The snapshot's image info passes through the picture step unchanged and becomes
         // sectionImgInfo.
-        uploadVideoObservable.n2(saveBitmapStep).d6(Schedulers.e()).o4(AndroidSchedulers.mainThread())
-            .n2(uploadPicSteps)
-            .n2(submitTemplateSteps)
+        uploadVideoObservable.flatMap(saveBitmapStep).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .flatMap(uploadPicSteps)
+            .flatMap(submitTemplateSteps)
             .compose(bindUntilEvent<BaseNormalResponse<Any>>(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : BaseObserver<BaseNormalResponse<Any>>() {
                 override fun onNext(t: BaseNormalResponse<Any>) {
@@ -586,7 +586,7 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
                         }
                         // The activity closes only on success. On failure the user stays on the
                         // page to retry.
-                        getLifecycleActivity()?.finish()
+                        getActivity()?.finish()
                     } else if (t?.code == 20004) {
                         ToastUtils.showCommonToast(requireContext(), t?.msg ?: "主题已下架")
                     } else {

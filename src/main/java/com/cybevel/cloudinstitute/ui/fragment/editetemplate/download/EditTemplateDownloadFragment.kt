@@ -59,18 +59,18 @@ class EditTemplateDownloadFragment : BaseLazyFragment<FragmentEditTemplateDownlo
                     object : EditTemplateFontModel.DownloadCallBack {
                         override fun failed(msg: String?) {
                             // Callbacks may arrive off the main thread; if the fragment is
-                            // detached, lifecycleActivity is null and nothing runs.
-                            lifecycleActivity?.runOnUiThread {
+                            // detached, activity is null and nothing runs.
+                            activity?.runOnUiThread {
                                 LogUtils.debug("下载 failed")
                                 if (cancelled) {
                                     //用户点击取消
-                                } else ToastUtils.showCommonToast(lifecycleActivity, msg)
-                                lifecycleActivity?.finish()
+                                } else ToastUtils.showCommonToast(activity, msg)
+                                activity?.finish()
                             }
                         }
 
                         override fun finish(downLoadResult: ArrayList<String>) {
-                            lifecycleActivity?.runOnUiThread {
+                            activity?.runOnUiThread {
                                 LogUtils.debug("下载 finish" + GsonUtil.getGson().toJson(downLoadResult))
                                 context?.let { context ->
                                     //刷新页面UI 替换字体
@@ -83,7 +83,7 @@ class EditTemplateDownloadFragment : BaseLazyFragment<FragmentEditTemplateDownlo
                         }
 
                         override fun progress(progress: Long, total: Long) {
-                            lifecycleActivity?.runOnUiThread {
+                            activity?.runOnUiThread {
                                 LogUtils.debug("下载 progress：" + progress + " total: " + total)
                                 // Both values are divided by 1000 so large byte counts fit the
                                 // ProgressBar's Int range; for example, 2,500,000 of 10,000,000
@@ -95,7 +95,7 @@ class EditTemplateDownloadFragment : BaseLazyFragment<FragmentEditTemplateDownlo
                     })
         } catch (e: Exception) {
             ToastUtils.showCommonToast(requireContext(), "数据错误")
-            lifecycleActivity?.finish()
+            activity?.finish()
 
         }
         // The early returns above skip this, so the cancel button is wired only when a download
@@ -115,7 +115,7 @@ class EditTemplateDownloadFragment : BaseLazyFragment<FragmentEditTemplateDownlo
         binding.cancelText.setOnClickListener {
             cancelled = true
             ToastUtils.showCommonToast(requireContext(), cancelText)
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
     }
 
@@ -130,7 +130,7 @@ class EditTemplateDownloadFragment : BaseLazyFragment<FragmentEditTemplateDownlo
     }
 
     private fun deliverFontPaths(localFontPathList: List<String>) {
-        lifecycleActivity?.let {
+        activity?.let {
             // Paths are handed on only when the host is an EditTemplateActivity; otherwise they
             // are dropped.
             if (it is EditTemplateActivity) {

@@ -240,9 +240,9 @@ class SceneConfigFragment : SceneConfigNetworkFragment<FragmentSceneConfigBindin
                 // Only a confirmed TYPE_OUT_PAGE dialog closes the page.
                 when(type) {
                     SceneConfigBaseFragment.ConfirmDialogType.TYPE_OUT_PAGE -> {
-                        // If the fragment is detached, lifecycleActivity is null and nothing is
+                        // If the fragment is detached, activity is null and nothing is
                         // finished.
-                        lifecycleActivity?.finish()
+                        activity?.finish()
                     }
                     else -> Unit
                 }

@@ -51,14 +51,14 @@ abstract class SceneConfigNetworkFragment<V : ViewDataBinding> : SceneConfigBase
         if (sceneId.isNullOrBlank()) {
             //数据错误 退出
             ToastUtils.showCommonToast(requireContext(), "数据错误")
-            lifecycleActivity?.finish()
+            activity?.finish()
             return
         }
         getConfigModel().getSceneConfigDetail(this, getSceneId(), object : SceneConfigModel.ConfigDetailCallBack {
             override fun failed() {
                 ToastUtils.showCommonToast(requireContext(), "数据错误")
                 //数据错误 退出
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
 
             override fun loading(show: Boolean) {
@@ -107,7 +107,7 @@ abstract class SceneConfigNetworkFragment<V : ViewDataBinding> : SceneConfigBase
                         1,
                         data
                     )
-                    lifecycleActivity?.finish()
+                    activity?.finish()
                 } else {
                     getConfigModel().saveSceneInfo(this@SceneConfigNetworkFragment, BaseApplication.getInstance().getUid().toString(), getSceneId(), object : SceneConfigModel.SaveTemplateListener {
                         override fun loading(show: Boolean) {
@@ -120,7 +120,7 @@ abstract class SceneConfigNetworkFragment<V : ViewDataBinding> : SceneConfigBase
 
                         override fun success(msg: String?) {
                             ToastUtils.showCommonToast(requireContext(), "提交成功")
-                            EventBus.getDefault().q(EditSceneSubmit().also {
+                            EventBus.getDefault().post(EditSceneSubmit().also {
                                 it.setSceneId(getSceneId())
                                 it.setType(1)
                             })
@@ -128,9 +128,9 @@ abstract class SceneConfigNetworkFragment<V : ViewDataBinding> : SceneConfigBase
                             // when the intent info asks for the dialog.
                             if (info?.needToShowPackageDialog == true) {
                                 //需要处理发布红包功能
-                                EventBus.getDefault().q(CreateThemeRedPackageEvent(1))
+                                EventBus.getDefault().post(CreateThemeRedPackageEvent(1))
                             }
-                            lifecycleActivity?.finish()
+                            activity?.finish()
                         }
 
                         override fun failed(msg: String?) {

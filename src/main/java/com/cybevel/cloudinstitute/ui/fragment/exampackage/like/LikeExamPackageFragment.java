@@ -265,7 +265,7 @@ public class LikeExamPackageFragment extends LikeExamTitleBaseFragment<FragmentL
                 refreshQuestion(questionId);
                 // The event says the question is liked when the flag returned in the callback is
                 // 1.
-                EventBus.getDefault().q(new ExamLikeInfoEvent(questionId,flagLike == 1));
+                EventBus.getDefault().post(new ExamLikeInfoEvent(questionId,flagLike == 1));
                 postQuestionUpdate(questionId);
                 likeBlock = true;
             }
@@ -326,8 +326,8 @@ public class LikeExamPackageFragment extends LikeExamTitleBaseFragment<FragmentL
                     refreshQuestion(keyId);
                     postQuestionUpdate(keyId);
                     new XPopup.Builder(requireContext())
-                            .N(true)
-                            .M(true)
+                            .dismissOnBackPressed(true)
+                            .dismissOnTouchOutside(true)
                             .asCustom(new ExerciseShareDialogView(requireActivity(), response, new ExerciseShareDialogView.DiscussEventListener() {
                                 @Override
                                 public void pubDiscuss(ShareBean shareBean) {

@@ -406,7 +406,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
                     // does not use up the day.
                     ShowRedPackageDialogManager.getInstance().markShown(requireActivity());
                     new XPopup.Builder(requireActivity())
-                            .O(false)
+                            .hasShadowBg(false)
                             .asCustom(new DoExamRedPackageCoverDialog(requireActivity(), data)).show();
                 }
 
@@ -592,7 +592,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
     }
 
     public final void finishRefreshAndLoad() {
-        ((FragmentLikeExamVoteBinding) getBinding()).refreshLayout.O();
+        ((FragmentLikeExamVoteBinding) getBinding()).refreshLayout.finishRefresh();
         if (exerciseAdapter != null) {
             exerciseAdapter.getLoadMoreModule().loadMoreComplete();
         }
@@ -652,8 +652,8 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
 
         // 设置刷新效果，是否加载更多
         exerciseAdapter.getLoadMoreModule().setEnableLoadMore(isSimpleType());
-        ((FragmentLikeExamVoteBinding) getBinding()).refreshLayout.V(false);
-        ((FragmentLikeExamVoteBinding) getBinding()).refreshLayout.Z(isSimpleType());
+        ((FragmentLikeExamVoteBinding) getBinding()).refreshLayout.setEnableLoadMore(false);
+        ((FragmentLikeExamVoteBinding) getBinding()).refreshLayout.setEnableRefresh(isSimpleType());
         if (isSimpleType()) {
             exerciseAdapter.getLoadMoreModule().setLoadMoreView(new LearningExerciseLoadMoreView());
             exerciseAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -796,7 +796,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
 
             @Override
             public void noRight(String msg) {
-                ToastUtils.show(requireContext(), TextUtils.isEmpty(msg) ? "暂无权限" : msg);
+                ToastUtils.showCommonToast(requireContext(), TextUtils.isEmpty(msg) ? "暂无权限" : msg);
             }
         });
     }
@@ -814,7 +814,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
             morePopWindow = new LikeExamVoteMorePopWindow(requireContext(), new LikeExamVoteMorePopWindow.MoreEventListener() {
                 @Override
                 public void del() {
-                    new XPopup.Builder(requireContext()).N(true).M(true)
+                    new XPopup.Builder(requireContext()).dismissOnBackPressed(true).dismissOnTouchOutside(true)
                             .asCustom(new JeaCommonDialogView(requireContext(), "是否确认删除这条作品", "", "取消", "确认", new JeaCommonDialogView.OnCusClickListener() {
                                 @Override
                                 public void cancel() {

@@ -167,7 +167,7 @@ public abstract class LearningExerciseVideoBaseFragment<T extends ViewDataBindin
                 if (msg.what == MSG_WIFI_TIP) {
                     // requireContext throws when detached; releasePlayer clears this message
                     // before the view is destroyed.
-                    ToastUtils.show(requireContext(), "当前非WiFi网络播放");
+                    ToastUtils.showCommonToast(requireContext(), "当前非WiFi网络播放");
                 }
             }
         };

@@ -16,7 +16,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.model.doexam.DoExamPublishModel;
 import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
-import com.cybevel.cloudinstitute.view.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.cybevel.cloudinstitute.view.exerciseplayer.RotateImageView;
 import com.cybevel.cloudinstitute.view.exerciseplayer.SlideConstraintLayout;
 import com.cybevel.cloudinstitute.view.exerciseplayer.WaterRippleView;
@@ -24,7 +24,7 @@ import com.cybevel.cloudinstitute.view.imageview.JRoundImageView;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil;
-import com.cybevel.cloudinstitute2.util.glide.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.cybevel.cloudinstitute2.view.dialogfragment.BaseDialogFragment;
 import com.draleren.light.libmusiccontroller.MusicController;
 import com.draleren.light.libmusiccontroller.bean.MusicPlayInfo;
@@ -311,7 +311,7 @@ public class LearningExerciseMusicDialogFragment extends BaseDialogFragment {
         // drawable is shown.
         RequestOptions roundOption = RequestOptions.bitmapTransform(new RoundedCornersTransformation(4, 0))
                 .override(250, 250)
-                .diskCacheStrategy(DiskCacheStrategy.e);
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
 
         RequestBuilder builderPlaceholderPic = Glide.with(requireContext()).applyDefaultRequestOptions(roundOption)

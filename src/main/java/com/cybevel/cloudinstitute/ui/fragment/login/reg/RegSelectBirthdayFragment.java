@@ -106,9 +106,9 @@ public class RegSelectBirthdayFragment extends BaseLazyFragment<FragmentRegSelec
         // getCollectionActivity() call here gets null.
         if (activity instanceof InformationCollectionActivity) {
             try {
-                this.activity = (InformationCollectionActivity) getLifecycleActivity();
+                this.activity = (InformationCollectionActivity) getActivity();
             }catch (ClassCastException e){
-                throw new ClassCastException(getLifecycleActivity().toString()
+                throw new ClassCastException(getActivity().toString()
                         + " must implement OnHeadlineSelectedListener");
             }
         }

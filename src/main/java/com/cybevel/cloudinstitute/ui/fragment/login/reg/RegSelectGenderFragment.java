@@ -70,9 +70,9 @@ public class RegSelectGenderFragment extends BaseLazyFragment<FragmentRegSelectG
 
         if (activity instanceof InformationCollectionActivity) {
             try {
-                this.activity = (InformationCollectionActivity) getLifecycleActivity();
+                this.activity = (InformationCollectionActivity) getActivity();
             }catch (ClassCastException e){
-                throw new ClassCastException(getLifecycleActivity().toString()
+                throw new ClassCastException(getActivity().toString()
                         + " must implement OnHeadlineSelectedListener");
             }
         }

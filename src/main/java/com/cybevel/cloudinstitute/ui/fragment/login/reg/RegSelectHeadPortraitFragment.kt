@@ -52,9 +52,8 @@ import com.cybevel.cloudinstitute2.util.UIUtils
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil
 import com.cybevel.cloudinstitute2.view.dialog.DialogHelper
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.luck.picture.lib.engine.ImageFileCompressEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.ScreenUtils
 import com.lxj.xpopup.XPopup
@@ -202,7 +201,7 @@ open class RegSelectHeadPortraitFragment : BaseLazyFragment<FragmentRegSelectHea
         return registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             when (result.resultCode) {
                 Activity.RESULT_OK -> {
-                    val selectList = PictureSelector.obtainSelectorList(result.data)
+                    val selectList = PictureSelector.obtainMultipleResult(result.data)
                     if (selectList != null && selectList.size > 0) {
                         val media = selectList[0]
                         val compressPath = media.compressPath
@@ -281,7 +280,7 @@ open class RegSelectHeadPortraitFragment : BaseLazyFragment<FragmentRegSelectHea
             GlideUtil.loadAvatar(requireContext(), avatarUrl, binding.imgHeadPortrait)
             updateAvatar(avatarUrl)
         })
-        val currentUser = BaseApplication.getInstance().user
+        val currentUser = BaseApplication.getInstance().loginUser
         // Prefills from the current user, expanding a relative avatar path the same way as above.
         avatarUrl = currentUser?.avatar
         if (StringUtils.isBlank(avatarUrl).not() && StringUtils.isRelativeApiPath(avatarUrl)) {
@@ -372,18 +371,18 @@ open class RegSelectHeadPortraitFragment : BaseLazyFragment<FragmentRegSelectHea
         // The capture returns through pictureLauncher, not onActivityResult. With null selected
         // data, no earlier pick is carried over.
         PictureSelector.create(this)
-                .openCameraX(SelectMimeType.ofImage())
-                .setCompressEngine(ImageFileCompressEngine())
+                .openCamera(PictureMimeType.ofImage())
+                .isCompress(true)
                 .setLanguage(-1)
-                .setSelectedData(null)
-                .forResultActivity(pictureLauncher)
+                .selectionData(null)
+                .forResult(pictureLauncher)
     }
 
     /**
      * 提交用户信息
      */
     private fun submitUserInfo() {
-        HttpUtil.request(ApiUrls.UPDATE_USER_INFO,
+        HttpUtil.post(ApiUrls.UPDATE_USER_INFO,
                 HashMap<String?,String?>().also {
                   it["uid"]= BaseApplication.getInstance().uid.toString()
                   it["nickname"]=nickname ?: ""
@@ -541,7 +540,7 @@ open class RegSelectHeadPortraitFragment : BaseLazyFragment<FragmentRegSelectHea
         //上传成功后要设置为相对的头像
         avatarUrl = ApiUrls.GET_IMAGE + ApiUrls.IMAGE_PATH + url
         // Preferences keep the full URL, while avatarUrl keeps the relative one.
-        SPresUtil.putString2(mContext, "dataImagUrl", headImageUrl)
+        SPresUtil.putString(mContext, "dataImagUrl", headImageUrl)
     }
 
     /**

@@ -54,10 +54,10 @@ public class RegSelectInterestTagFragment extends BaseLazyFragment<FragmentRegSe
                 deliverUpdateUser.setLableIds(ids);
                 getCollectionActivity().submitUserInfo(deliverUpdateUser);
             } else {
-                ToastUtils.show(mContext, "请至少选择5个标签");
+                ToastUtils.showCommonToast(mContext, "请至少选择5个标签");
             }
         } else {
-            ToastUtils.show(mContext, "请至少选择5个标签");
+            ToastUtils.showCommonToast(mContext, "请至少选择5个标签");
         }
     }
 
@@ -162,7 +162,7 @@ public class RegSelectInterestTagFragment extends BaseLazyFragment<FragmentRegSe
 
                         selectedLabels.remove(labelData);
                     } else {
-                        ToastUtils.show(mContext, "最多只能关联5个标签");
+                        ToastUtils.showCommonToast(mContext, "最多只能关联5个标签");
                     }
                 }
 
@@ -179,9 +179,9 @@ public class RegSelectInterestTagFragment extends BaseLazyFragment<FragmentRegSe
 
         if (activity instanceof InformationCollectionActivity) {
             try {
-                this.activity = (InformationCollectionActivity) getLifecycleActivity();
+                this.activity = (InformationCollectionActivity) getActivity();
             }catch (ClassCastException e){
-                throw new ClassCastException(getLifecycleActivity().toString()
+                throw new ClassCastException(getActivity().toString()
                         + " must implement OnHeadlineSelectedListener");
             }
         }

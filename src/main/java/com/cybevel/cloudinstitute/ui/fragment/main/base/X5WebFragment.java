@@ -121,14 +121,14 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
     }
 
     public final void registerEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     public final void unregisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -258,7 +258,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
                 requireActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
             getBinding().b.setFitsSystemWindows(false);
-            SystemBarUtils.n(requireActivity(), false, CommonWebJumpUtil.d(webViewParams));
+            SystemBarUtils.setStatusBarStyle(requireActivity(), false, CommonWebJumpUtil.d(webViewParams));
         }
         getBinding().e.loadUrl(url);
     }
@@ -289,7 +289,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
     @Override
     public void reqPermissionFailed(int requestCode, int errorCode, List<String> deniedPermissions, boolean hasRefused) {
         super.reqPermissionFailed(requestCode, errorCode, deniedPermissions, hasRefused);
-        ToastUtils.e(requireActivity(), "没有权限访问本地文件，请在设置权限页面设置权限");
+        ToastUtils.showCommonToast(requireActivity(), "没有权限访问本地文件，请在设置权限页面设置权限");
     }
 
     public static final int REQUEST_CODE_ALT = 14;
@@ -357,7 +357,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
             return;
         }
 
-        if (!StringUtils.G(title) && !StringUtils.G(url)) {
+        if (!StringUtils.isBlank(title) && !StringUtils.isBlank(url)) {
             shareBean = getShareBen(title, url, pic);
             shareModel = new ShareModel(shareBean, requireActivity());
             shareModel.showCopyLink();
@@ -435,18 +435,18 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
     public ShareBean getShareBen(String title, String shareId, int pic) {
         shareBean = new ShareBean();
         String shareUrl;
-        int userId = BaseApplication.m().z();
+        int userId = BaseApplication.getInstance().getUserId();
         if (!shareId.startsWith("https") && !shareId.startsWith("http")) {
             shareId = ApiWeb.b + shareId;
         }
         shareUrl = shareId + "?appKey=ALL&userId=" + userId + "&versionCode=2166&version=7.10.6";
         LogUtils.c("----------dragonShare-url =" + shareId);
-        String iconUrl = ApiUrls.a + "/images/icons/app_icon.png";
+        String iconUrl = ApiUrls.BASE_URL + "/images/icons/app_icon.png";
         shareBean.setIconUrl(iconUrl);
         shareBean.setCode(1);
         shareBean.setShareUrl(shareUrl);
 
-        if (StringUtils.G(title)) {
+        if (StringUtils.isBlank(title)) {
             title = "";
         }
         shareBean.setShowTitle(title);
@@ -510,13 +510,13 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
             return;
         }
 
-        if (!StringUtils.G(shareType) && !StringUtils.G(keyId)) {
+        if (!StringUtils.isBlank(shareType) && !StringUtils.isBlank(keyId)) {
             this.shareType = shareType;
             this.keyId = keyId;
             new XPopup.Builder(requireActivity())
-                    .N(true)
-                    .M(true)
-                    .r(shareDialogView)
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
+                    .asCustom(shareDialogView)
                     .show();
         }
     }
@@ -546,7 +546,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
                     intent.setData(uri);
                     webView.getContext().startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    ToastUtils.e(mContext, "手机还没有安装支持打开此网页的应用");
+                    ToastUtils.showCommonToast(mContext, "手机还没有安装支持打开此网页的应用");
                 }
                 return true;
             }

@@ -164,8 +164,8 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
         mShareType = type;
         mActivityId = id;
         new XPopup.Builder(requireActivity())
-                .N(true)
-                .M(true)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(mShareDialogView)
                 .show();
     }

@@ -347,7 +347,7 @@ class TabMainHomePageChildFragment : TabMainHomePageChildActFragment() {
     }
 
     //滚动到顶部
-    private fun scrollToTop(checkScreen: Boolean = true) {
+    fun scrollToTop(checkScreen: Boolean = true) {
         try {
             // A hidden fragment keeps its position. A scroll still in progress is also never
             // interrupted.

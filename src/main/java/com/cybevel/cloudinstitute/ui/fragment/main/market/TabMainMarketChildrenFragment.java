@@ -155,8 +155,8 @@ public class TabMainMarketChildrenFragment extends X5WebFragment {
             return;
         }
         new XPopup.Builder(requireContext())
-                .N(true).M(true)
-                .r(new TabMarketWishChartDialog(requireActivity(), imageUrl))
+                .dismissOnBackPressed(true).dismissOnTouchOutside(true)
+                .asCustom(new TabMarketWishChartDialog(requireActivity(), imageUrl))
                 .show();
     }
 

@@ -78,7 +78,7 @@ public class HistoryLikeDiscoverFragment extends HistoryLikeBaseFragment<Fragmen
                 getBinding().errorLayout.setErrorType(4);
                 // A refresh replaces the accumulated list; load-more appends to it.
                 if (isRefreshing) {
-                    getBinding().refreshLayout.O();
+                    getBinding().refreshLayout.finishRefresh();
                     likedList.clear();
                 }
                 List<TimeLineNewDataBean.DataBean.ListBean> list = response.getData().getList();
@@ -109,8 +109,8 @@ public class HistoryLikeDiscoverFragment extends HistoryLikeBaseFragment<Fragmen
             public void requestFailure() {
                 // Any failure, on refresh or on load-more, hides the list and shows the empty
                 // image, even when items were already loaded.
-                getBinding().refreshLayout.O();
-                getBinding().refreshLayout.v();
+                getBinding().refreshLayout.finishRefresh();
+                getBinding().refreshLayout.finishLoadMore();
                 getBinding().errorLayout.setErrorType(4);
                 getBinding().recyclerView.setVisibility(View.GONE);
                 getBinding().errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
@@ -153,7 +153,7 @@ public class HistoryLikeDiscoverFragment extends HistoryLikeBaseFragment<Fragmen
                 layoutManager.invalidateSpanAssignments();
             }
         });
-        getBinding().refreshLayout.K(new OnRefreshListener() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // page resets to 1 and isRefreshing is set, so the response replaces likedList.

@@ -110,11 +110,11 @@ public class HistoryLikeExamTitleFragment extends HistoryLikeBaseFragment<Fragme
                 getBinding().a.setErrorType(4);
                 if (doExameLearningBean != null) {
                     if (page == 1) {
-                        if (CollectionsUtils.f(doExameLearningBean.getList())) {
+                        if (CollectionsUtils.isEmpty(doExameLearningBean.getList())) {
                             getBinding().a.setErrorType(3);
                         }
                     }
-                    getBinding().a.setNoMoreData(CollectionsUtils.f(doExameLearningBean.getList()));
+                    getBinding().a.setNoMoreData(CollectionsUtils.isEmpty(doExameLearningBean.getList()));
 
                     // Judgement questions get fixed "correct" / "wrong" options
                     List<DoExameBean> answerList = doExameLearningBean.getList();
@@ -137,7 +137,7 @@ public class HistoryLikeExamTitleFragment extends HistoryLikeBaseFragment<Fragme
                         }
                     }
 
-                    if (!CollectionsUtils.f(doExameLearningBean.getList())) {
+                    if (!CollectionsUtils.isEmpty(doExameLearningBean.getList())) {
                         // Pages start at 1: page 1 replaces the adapter contents, later pages are
                         // added to them.
                         if (page == 1) {
@@ -150,7 +150,7 @@ public class HistoryLikeExamTitleFragment extends HistoryLikeBaseFragment<Fragme
                     // held the text reads "- 赞过的14条内容 -".
                     if (adapter != null) {
                         List<DoExameBean> datas = adapter.getData();
-                        if (CollectionsUtils.f(datas)) {
+                        if (CollectionsUtils.isEmpty(datas)) {
                             getBinding().b.setText("- 赞过的0条内容 -");
                         } else {
                             String sum = "- 赞过的" + datas.size() + "条内容 -";
@@ -164,7 +164,7 @@ public class HistoryLikeExamTitleFragment extends HistoryLikeBaseFragment<Fragme
             public void requestNoData() {
                 getBinding().a.finishAllLoad();
                 getBinding().a.setErrorType(4);
-                if (CollectionsUtils.f(adapter.getData())) {
+                if (CollectionsUtils.isEmpty(adapter.getData())) {
                     getBinding().a.setErrorType(3);
                 }
                 getBinding().a.setNoMoreData(true);
@@ -175,7 +175,7 @@ public class HistoryLikeExamTitleFragment extends HistoryLikeBaseFragment<Fragme
                 getBinding().a.finishAllLoad();
                 getBinding().a.loadFailed();
                 getBinding().a.setErrorType(4);
-                if (CollectionsUtils.f(adapter.getData())) {
+                if (CollectionsUtils.isEmpty(adapter.getData())) {
                     getBinding().a.setErrorType(3);
                 }
                 getBinding().a.setNoMoreData(true);
@@ -189,7 +189,7 @@ public class HistoryLikeExamTitleFragment extends HistoryLikeBaseFragment<Fragme
                 // Only a failed first page with nothing shown sets error type 1; failures on later
                 // pages keep the rows already loaded.
                 if (page == 1) {
-                    if (CollectionsUtils.f(adapter.getData())) {
+                    if (CollectionsUtils.isEmpty(adapter.getData())) {
                         getBinding().a.setErrorType(1);
                     }
                 }
@@ -198,14 +198,14 @@ public class HistoryLikeExamTitleFragment extends HistoryLikeBaseFragment<Fragme
     }
 
     public final void registerEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     public final void unregisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

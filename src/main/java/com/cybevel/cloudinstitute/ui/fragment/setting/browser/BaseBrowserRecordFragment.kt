@@ -99,7 +99,7 @@ abstract class BaseBrowserRecordFragment : BaseLazyFragment<FragmentBaseBrowserR
                     clearBrowserRecords(dataType)
                 }
             })
-        XPopup.Builder(requireContext()).O(false).asCustom(dateTooltipView).show()
+        XPopup.Builder(requireContext()).hasShadowBg(false).asCustom(dateTooltipView).show()
     }
 
 

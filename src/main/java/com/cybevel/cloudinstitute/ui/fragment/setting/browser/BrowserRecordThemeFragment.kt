@@ -78,12 +78,12 @@ class BrowserRecordThemeFragment : BaseBrowserRecordFragment() {
                     binding.rvContent.setNoMoreData(isNoData)
                     if (page == 1 && isNoData) {
                         EventBus.getDefault()
-                            .q(BrowserRecordClearEvent(65537, false))
+                            .post(BrowserRecordClearEvent(65537, false))
                         binding.rvContent.setErrorType(3)
                     } else {
                         if (page == 1) {
                             EventBus.getDefault()
-                                .q(BrowserRecordClearEvent(65537, true))
+                                .post(BrowserRecordClearEvent(65537, true))
                             // 添加一条 title 数据
                             val ta = BrowserRecordSceneDataInfo()
                             ta.type = 0

@@ -59,10 +59,10 @@ class BrowserRecordWorksFragment : BaseBrowserRecordFragment() {
                             // An empty first page posts the clear event with false and switches
                             // the list to its empty state.
                             if (nextPage == 1 && isEmpty) {
-                                EventBus.getDefault().q(BrowserRecordClearEvent(65538, false))
+                                EventBus.getDefault().post(BrowserRecordClearEvent(65538, false))
                                 binding.rvContent.setErrorType(3)
                             } else if (nextPage == 1) {
-                                EventBus.getDefault().q(BrowserRecordClearEvent(65538, true))
+                                EventBus.getDefault().post(BrowserRecordClearEvent(65538, true))
                                 val multiItemTimeData = MultiItemTimeData()
                                 multiItemTimeData.type = 0
                                 multiItemTimeData.visitDate = data.items[0].visitDate

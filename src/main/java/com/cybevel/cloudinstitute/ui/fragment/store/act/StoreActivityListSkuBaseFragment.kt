@@ -115,9 +115,9 @@ abstract class StoreActivityListSkuBaseFragment<V : ViewDataBinding> : StoreActi
                 }
             })
         XPopup.Builder(requireContext())
-            .N(true)
-            .M(true)
-            .r(skuDialogView)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(skuDialogView)
             .show()
     }
 

@@ -146,7 +146,7 @@ class StoreOneBuyListGoodsFragment : StoreActivityListSkuBaseFragment<FragmentSt
                     if (blockType == 0){
                         showNotComplyRules(bean!!.data!!)
                     }else{
-                        ToastUtils.show(bean!!.msg)
+                        ToastUtils.showShortToast(bean!!.msg)
                     }
                 }else{
                     clickGoods(b,b.companyId,b.discountActiveId,b.tempActivityId,2)
@@ -242,7 +242,7 @@ class StoreOneBuyListGoodsFragment : StoreActivityListSkuBaseFragment<FragmentSt
 
     private fun ensureLoggedIn(): Boolean {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showRes(mContext, R.string.unlogin)
+            ToastUtils.showCommonToastById(mContext, R.string.unlogin)
             UIHelper.showLoginActivity(mContext)
             return false
         }
@@ -279,7 +279,7 @@ class StoreOneBuyListGoodsFragment : StoreActivityListSkuBaseFragment<FragmentSt
         // requested permission is granted, and a partial grant does nothing.
         if (requestCode == 1){
             if (grantAll){
-                XPopup.Builder(mContext).N(true).M(true).asCustom(shareDialogView).show()
+                XPopup.Builder(mContext).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(shareDialogView).show()
             }
         }
     }

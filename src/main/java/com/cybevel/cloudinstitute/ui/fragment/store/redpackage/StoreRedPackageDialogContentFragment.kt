@@ -50,8 +50,8 @@ class StoreRedPackageDialogContentFragment : BaseLazyFragment<FragmentStoreRedPa
      * then.
      */
     fun updateList(list: List<StoreRedPackageDialogContentData>) {
-        pageLoadSuccess(binding.rvContent, 1, list.isEmpty())
-        pageUpdateData(adapter, 1, list)
+        binding.rvContent.pageLoadSuccess(1, list.isEmpty())
+        adapter.pageUpdateData(1, list)
     }
 
     override fun disableTitleBar(): Boolean {

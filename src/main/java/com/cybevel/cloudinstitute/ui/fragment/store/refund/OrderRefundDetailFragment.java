@@ -225,7 +225,7 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
 
             @Override
             public void failed(String message) {
-                ToastUtils.show(requireActivity(), message);
+                ToastUtils.showCommonToast(requireActivity(), message);
             }
         });
     }
@@ -271,7 +271,7 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
      */
     public final void updateLogistics(String companyName, String num) {
         if (TextUtils.isEmpty(companyName) || TextUtils.isEmpty(num)) {
-            ToastUtils.show(requireContext(), "物流信息修改失败");
+            ToastUtils.showCommonToast(requireContext(), "物流信息修改失败");
             return;
         }
         String afterOrderId = refundDetail.getAfterOrderId();
@@ -293,7 +293,7 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
             @Override
             public void result(boolean result, String msg) {
                 if (!result) {
-                    ToastUtils.show(requireContext(), msg);
+                    ToastUtils.showCommonToast(requireContext(), msg);
                     return;
                 }
                 // On success the screen reloads and a refresh event of type 1 is posted for other
@@ -343,12 +343,12 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
     public final void copyToClipboard(String text) {
         // An empty text is treated the same as a missing clipboard service.
         if (clipboardManager == null || TextUtils.isEmpty(text)) {
-            ToastUtils.show(requireContext(), "复制错误");
+            ToastUtils.showCommonToast(requireContext(), "复制错误");
             return;
         }
         ClipData clip = ClipData.newPlainText("text", text);
         clipboardManager.setPrimaryClip(clip);
-        ToastUtils.show(mContext, "复制成功");
+        ToastUtils.showCommonToast(mContext, "复制成功");
     }
 
     public final void openLogisticsDetail() {
@@ -370,7 +370,7 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
 
     public final void bindRefundDetail(OrderRefundDetailData.Detail detail) throws Exception {
         if (detail == null) {
-            ToastUtils.show(requireActivity(), "退款详情参数为空");
+            ToastUtils.showCommonToast(requireActivity(), "退款详情参数为空");
             return;
         }
         // The detail is stored before any view is bound. The button handlers, updateLogistics and
@@ -645,7 +645,7 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
             @Override
             public void result(boolean result, String msg) {
                 if (!result) {
-                    ToastUtils.show(requireContext(), msg);
+                    ToastUtils.showCommonToast(requireContext(), msg);
                     return;
                 }
                 getData();

@@ -50,7 +50,7 @@ class TabCreateParentFragment : DataBindingBaseFragment<FragmentTabCreateParentB
             override fun getItem(position: Int): Fragment {
                 // The path is read each time a page is built, so each page gets the value current
                 // at its creation.
-                var path = BaseApplication.m().z().toString()
+                var path = BaseApplication.getInstance().getUserId().toString()
                 return when (position) {
                     0 -> TabDetailNewFragment.newInstance(path, 1)
                     1 -> TabDetailNewFragment.newInstance(path, 2)
@@ -72,19 +72,19 @@ class TabCreateParentFragment : DataBindingBaseFragment<FragmentTabCreateParentB
         // A position outside 0..2 clears bold on all tabs but leaves their colours unchanged.
         when (position) {
             0 -> {
-                binding.tvCreate.setTextColor(UIUtils.b(R.color.xs_color_main_text_darkslateblack))
-                binding.tvCommunicate.setTextColor(UIUtils.b(R.color.text_3))
-                binding.tvParticipate.setTextColor(UIUtils.b(R.color.text_3))
+                binding.tvCreate.setTextColor(UIUtils.getColor(R.color.xs_color_main_text_darkslateblack))
+                binding.tvCommunicate.setTextColor(UIUtils.getColor(R.color.text_3))
+                binding.tvParticipate.setTextColor(UIUtils.getColor(R.color.text_3))
             }
             1 -> {
-                binding.tvCreate.setTextColor(UIUtils.b(R.color.text_3))
-                binding.tvCommunicate.setTextColor(UIUtils.b(R.color.xs_color_main_text_darkslateblack))
-                binding.tvParticipate.setTextColor(UIUtils.b(R.color.text_3))
+                binding.tvCreate.setTextColor(UIUtils.getColor(R.color.text_3))
+                binding.tvCommunicate.setTextColor(UIUtils.getColor(R.color.xs_color_main_text_darkslateblack))
+                binding.tvParticipate.setTextColor(UIUtils.getColor(R.color.text_3))
             }
             2 -> {
-                binding.tvCreate.setTextColor(UIUtils.b(R.color.text_3))
-                binding.tvCommunicate.setTextColor(UIUtils.b(R.color.text_3))
-                binding.tvParticipate.setTextColor(UIUtils.b(R.color.xs_color_main_text_darkslateblack))
+                binding.tvCreate.setTextColor(UIUtils.getColor(R.color.text_3))
+                binding.tvCommunicate.setTextColor(UIUtils.getColor(R.color.text_3))
+                binding.tvParticipate.setTextColor(UIUtils.getColor(R.color.xs_color_main_text_darkslateblack))
             }
         }
     }

@@ -105,9 +105,9 @@ public class TabDetailFragment extends TabDetailBaseFragment {
             }
         });
         new XPopup.Builder(mContext)
-                .N(true)
-                .M(true)
-                .r(confirmDialogView)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(confirmDialogView)
                 .show();
     }
 
@@ -127,7 +127,7 @@ public class TabDetailFragment extends TabDetailBaseFragment {
                 // together. The question id set next is matched against each item's typeInfo id.
                 itemEvent.setCode(292);
                 itemEvent.setQuestionId(id);
-                EventBus.f().q(itemEvent);
+                EventBus.getDefault().post(itemEvent);
             }
 
             @Override
@@ -174,7 +174,7 @@ public class TabDetailFragment extends TabDetailBaseFragment {
         TimelineDataBean.TimelineBean timelineBean = new TimelineDataBean.TimelineBean();
         timelineBean.setUser_id(item.getTypeInfo().getPublisherUserId());
         itemEvent.timelineBean = timelineBean;
-        EventBus.f().q(itemEvent);
+        EventBus.getDefault().post(itemEvent);
 
         Intent intent = new Intent("ERROETEXT_CHANGED");
         requireContext().sendBroadcast(intent);
@@ -185,11 +185,11 @@ public class TabDetailFragment extends TabDetailBaseFragment {
         // getMessage handles only code 291, so this value and that check must match.
         focusEvent.setCode(291);
         focusEvent.setAttentionStatus(follow.getAttentionStatus());
-        EventBus.f().q(focusEvent);
+        EventBus.getDefault().post(focusEvent);
 
         UpdateKeepCountEvent updateKeepCountEvent = new UpdateKeepCountEvent();
         updateKeepCountEvent.setState(7006);
-        EventBus.f().q(updateKeepCountEvent);
+        EventBus.getDefault().post(updateKeepCountEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

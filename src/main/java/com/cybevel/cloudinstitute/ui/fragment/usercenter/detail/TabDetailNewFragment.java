@@ -236,9 +236,9 @@ public class TabDetailNewFragment extends TabDetailBaseFragment {
         // Only drafts whose user id matches the signed-in uid are returned.
         List<PublishDraftBean> datas = GreenDaoManager.getInstance().getPublishDraftBeanDao2()
                 .queryBuilder()
-                .where(PublishDraftBeanDao.Properties.UserId.b(userId))
-                .E(PublishDraftBeanDao.Properties.ModifyTime)
-                .v();
+                .where(PublishDraftBeanDao.Properties.UserId.eq(userId))
+                .orderDesc(PublishDraftBeanDao.Properties.ModifyTime)
+                .list();
 
         // An empty result becomes null, so callers only check for null.
         if (datas != null && datas.size() > 0){

@@ -94,7 +94,7 @@ public abstract class BaseLazyUserFansFragment extends BaseLazyFragment<Fragment
         }
         // refresh reads this size back, so first-page reloads also request 20 rows.
         getBinding().contentRecycler.setPageSize(20);
-        getBinding().contentRecycler.setEmptyViewBgColor(UIUtils.b(R.color.white_color));
+        getBinding().contentRecycler.setEmptyViewBgColor(UIUtils.getColor(R.color.white_color));
         getBinding().contentRecycler.enableSlideLoad(true, true);
         getBinding().contentRecycler.getRecyclerView().setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         // createAdapter is the subclass hook. It runs only once the view and the arguments are
@@ -117,14 +117,14 @@ public abstract class BaseLazyUserFansFragment extends BaseLazyFragment<Fragment
     public abstract BaseUserFansAdapter createAdapter();
 
     public void initEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     public void unRegisterEventBus() {
-        if(EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

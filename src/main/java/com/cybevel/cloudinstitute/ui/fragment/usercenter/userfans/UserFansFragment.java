@@ -54,7 +54,7 @@ public class UserFansFragment extends BaseLazyUserFansFragment {
                 // This call is always made first. The branches below may call finishLoad again,
                 // and the later call wins.
                 finishLoad(true, 4);
-                if (CollectionsUtils.f(attentionListBean.getData().getList())) {
+                if (CollectionsUtils.isEmpty(attentionListBean.getData().getList())) {
                     // In this branch, page 1 ends with no more data, while later pages keep
                     // loading enabled.
                     if (page == 1) {

@@ -70,7 +70,7 @@ class XSShopSearchContentFragment : XSShopSearchBaseFragment<FragmentXsShopSearc
             // the input holds now.
             searchKey = binding.searchInput.text.toString()
             if (searchKey.isNullOrBlank()) {
-                ToastUtils.showToast(requireContext(), "请输入搜索内容")
+                ToastUtils.showCommonToast(requireContext(), "请输入搜索内容")
                 return@setOnClickListener
             }
             KeyboardUtils.hideSoftInput(binding.searchInput)
@@ -112,7 +112,7 @@ class XSShopSearchContentFragment : XSShopSearchBaseFragment<FragmentXsShopSearc
         // before returning.
         if (searchKey.isNullOrBlank()) {
             binding.contentList.finishAllLoad()
-            ToastUtils.showToast(requireContext(), "请输入搜索内容")
+            ToastUtils.showCommonToast(requireContext(), "请输入搜索内容")
             return
         }
 

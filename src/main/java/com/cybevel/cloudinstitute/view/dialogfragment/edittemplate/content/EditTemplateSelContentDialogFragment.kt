@@ -83,9 +83,9 @@ class EditTemplateSelContentDialogFragment(
 
         // Integer division rounds h / 4 down, so the spacer gets the remainder. For h = 1920 it is
         // 1920 - 1440 = 480. For h = 2001 it is 2001 - 1500 = 501.
-        val h = ScreenUtil.h(requireContext())
+        val h = ScreenUtil.getScreenHeight(requireContext())
         val layoutParams: ViewGroup.LayoutParams = vSpace.layoutParams
-        layoutParams.height = ScreenUtil.h(requireContext()) - h / 4 * 3
+        layoutParams.height = ScreenUtil.getScreenHeight(requireContext()) - h / 4 * 3
         vSpace.layoutParams = layoutParams
         vTitleRoot.setOnClickListener { // 阻断点击事件传递
         }

@@ -180,7 +180,7 @@ class StoreRedPackageDialogFragment(private var mIntentInfo: StoreRedPackageDial
 
         }
 
-        vLoading.setRootBackgroundColor(UIUtils.b(R.color.color_white))
+        vLoading.setRootBackgroundColor(UIUtils.getColor(R.color.color_white))
         vLoading.setEmptyImageResource(R.drawable.icon_empty_general)
 
         // 点击TabLayout

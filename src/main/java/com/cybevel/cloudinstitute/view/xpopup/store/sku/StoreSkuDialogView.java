@@ -115,8 +115,8 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
         final String imgUrl = getGoodsCoverImg();
         GlideUtil.g(mContext,TextUtils.isEmpty(imgUrl)?R.drawable.icon_item_course_home:imgUrl,imgSkuLogo);
         setPrice(getSalePrice());
-        TextViewUtils.t(tvSkuStatus,"已选：");
-        TextViewUtils.t(tvSkuInfo,getGoodsTitle());
+        TextViewUtils.setText(tvSkuStatus,"已选：");
+        TextViewUtils.setText(tvSkuInfo,getGoodsTitle());
         if (isEmptySkuStatus()) {
             scrollSkuListView.setVisibility(View.GONE);
         }else {
@@ -262,7 +262,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
                 } else {
                     selStatus = "请选择：";
                 }
-                TextViewUtils.t(tvSkuStatus, selStatus);
+                TextViewUtils.setText(tvSkuStatus, selStatus);
                 tvSkuInfo.setText(selected);
                 // Any change of attribute resets the quantity to 1.
                 tvSkuCount.setText("1");
@@ -283,7 +283,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
                 } else {
                     selStatus = "请选择： ";
                 }
-                TextViewUtils.t(tvSkuStatus, selStatus);
+                TextViewUtils.setText(tvSkuStatus, selStatus);
                 tvSkuInfo.setText(selected);
                 btnSubmit.setEnabled(false);
                 tvSkuCount.setText("1");//重置为1
@@ -304,7 +304,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
                     // full-width space and getSelected uses two spaces.
                     stringBuilder.append("\"" + skuAttributes.get(i).getValue() + "\"");
                 }
-                TextViewUtils.t(tvSkuStatus, "已选：");
+                TextViewUtils.setText(tvSkuStatus, "已选：");
                 tvSkuInfo.setText(stringBuilder.toString());
                 setHaveSelect(true);
                 setPrice(sku.getPrice());
@@ -454,9 +454,9 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
         }
         String defaultImg = "";
         String cover_img = mGoodsBean.getCover_img();
-        // The cover path gets the ApiUrls.a prefix only when StringUtils.L accepts it.
-        if(!TextUtils.isEmpty(cover_img) && StringUtils.L(cover_img)){
-            cover_img = ApiUrls.a + cover_img;
+        // The cover path gets the ApiUrls.BASE_URL prefix only when StringUtils.L accepts it.
+        if(!TextUtils.isEmpty(cover_img) && StringUtils.isRelativeApiPath(cover_img)){
+            cover_img = ApiUrls.BASE_URL + cover_img;
         }
         //匹配到的SKU没有预览图时使用封面图
         defaultImg = cover_img;
@@ -522,7 +522,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
                     sku_one.setSpecItemIds(skuInfo.getSpecItemIds());
                     sku_one.setSpecItemNames(skuInfo.getSpecItemNames());
                     List<SkuAttribute> attributes = new ArrayList<>();
-                    if (!StringUtils.G(sku)) {
+                    if (!StringUtils.isBlank(sku)) {
                         // OrderedField keeps attributes in the JSON key order, so the spec rows
                         // match the order of the data. Every value must be non-null, because
                         // toString() is called on it.
@@ -570,7 +570,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
                 }
                 stringBuilder.append("\"" + skuAttributes.get(i).getValue() + "\"");
             }
-            TextViewUtils.t(tvSkuStatus,"已选：");
+            TextViewUtils.setText(tvSkuStatus,"已选：");
             tvSkuInfo.setText(stringBuilder.toString());
             setHaveSelect(true);
             skuEventCallback.onSelect(stringBuilder.toString());

@@ -9,11 +9,11 @@ import java.util.List;
 
 public class DoExamDiscussSpanInfoTrain implements Serializable {
     /**
-     * When CollectionsUtils.f(list) is true, a new ArrayList replaces the argument. Callers must
+     * When CollectionsUtils.isEmpty(list) is true, a new ArrayList replaces the argument. Callers must
      * keep the returned list, not the one they passed in.
      */
     public List<ReplyChildBean.LinkList> addText(List<ReplyChildBean.LinkList> list, String text){
-        if(CollectionsUtils.f(list)){
+        if(CollectionsUtils.isEmpty(list)){
             list = new ArrayList<>();
         }
         list.add(trainText(text));

@@ -166,7 +166,7 @@ public class ChatFileLoadService extends Service {
         DownloadTask downloadTask = OkDownload.getInstance().getTaskMap().get(tag);
         mTaskList.remove(downloadTask);
         mLoadListenerList.remove(tag);
-        downloadTask.s();
+        downloadTask.remove();
         OkDownload.getInstance().getTaskMap().remove(tag);
     }
 
@@ -179,7 +179,7 @@ public class ChatFileLoadService extends Service {
         mTaskList.remove(downloadTask);
         mLoadListenerList.remove(tag);
         if(null != downloadTask) {
-            downloadTask.s();
+            downloadTask.remove();
         }
     }
 
@@ -213,25 +213,25 @@ public class ChatFileLoadService extends Service {
         }
 
         OkDownload okDownload = OkDownload.getInstance();
-        okDownload.p(path);
+        okDownload.setFolder(path);
         // At most three core download threads. The setting is global to OkDownload and is applied
         // again on every call.
         okDownload.getThreadPool().setCorePoolSize(3);
         // A task OkDownload already holds under this tag is reused and given a fresh forwarding
         // listener, instead of starting a second request.
         if (okDownload.hasTask(tag)) {
-            DownloadTask downloadTask = OkDownload.getInstance().d(tag);
+            DownloadTask downloadTask = OkDownload.getInstance().getTask(tag);
             if (!mTaskList.contains(downloadTask)) {
-                downloadTask.q(new DesListener(tag));
-                downloadTask.c(tag);
+                downloadTask.register(new DesListener(tag));
+                downloadTask.extra1(tag);
                 downloadTask.progress.fileName = downloadFileName;
                 mTaskList.add(downloadTask);
             }
 
         } else {
-            DownloadTask downloadTask = OkDownload.request(tag, OkGo.h(url)).priority(1).u().q(new DesListener(tag));
+            DownloadTask downloadTask = OkDownload.request(tag, OkGo.get(url)).priority(1).save().register(new DesListener(tag));
             if (!mTaskList.contains(downloadTask)) {
-                downloadTask.c(tag);
+                downloadTask.extra1(tag);
                 downloadTask.progress.fileName = downloadFileName;
                 mTaskList.add(downloadTask);
             }
@@ -264,7 +264,7 @@ public class ChatFileLoadService extends Service {
     public void pauseTask(String tag) {
         for (DownloadTask task : mTaskList) {
             if (task.progress.extra1.equals(tag)) {
-                task.h();
+                task.pause();
             }
         }
     }
@@ -274,7 +274,7 @@ public class ChatFileLoadService extends Service {
             if (task.progress.extra1.equals(tag)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(task.progress.extra1).append(" - ").append(tag);
-                task.t();
+                task.restart();
             }
         }
     }
@@ -299,7 +299,7 @@ public class ChatFileLoadService extends Service {
     public void startTask(String tag) {
         for (DownloadTask task : mTaskList) {
             if (task.progress.extra1.equals(tag)) {
-                task.v();
+                task.start();
             }
         }
 

@@ -72,22 +72,22 @@ public class EditPictureActivity extends EditPictureBaseActivity {
         // First pass reads only outWidth and outHeight, with no pixels allocated, so the sample
         // size can be chosen before the real decode.
         options.inJustDecodeBounds = true;
-        decoder.b(options);
+        decoder.decode(options);
         if (options.outWidth > MAX_DECODE_SIZE) {
             // Example: a width of 3000 gives 3000 / 1024 ≈ 2.93, which rounds to 3 before being
             // passed on.
             float ratio = 1f * options.outWidth / MAX_DECODE_SIZE;
-            options.inSampleSize = IMGUtils.k(Math.round(ratio));
+            options.inSampleSize = IMGUtils.inSampleSize(Math.round(ratio));
         }
         if (options.outHeight > MAX_DECODE_HEIGHT) {
             float ratio = 1f * options.outHeight / MAX_DECODE_HEIGHT;
             // Taking the max keeps the larger reduction from either side, so the height check can
             // raise the value set from the width but never lower it.
-            options.inSampleSize = Math.max(options.inSampleSize, IMGUtils.k(Math.round(ratio)));
+            options.inSampleSize = Math.max(options.inSampleSize, IMGUtils.inSampleSize(Math.round(ratio)));
         }
         // Must be cleared before the second pass, or the decode returns no bitmap.
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = decoder.b(options);
+        Bitmap bitmap = decoder.decode(options);
         if (bitmap == null) {
             return null;
         }
@@ -117,7 +117,7 @@ public class EditPictureActivity extends EditPictureBaseActivity {
             finish();
             return;
         }
-        Bitmap bitmap = imageView.y();
+        Bitmap bitmap = imageView.saveBitmap();
         if (bitmap != null) {
             FileOutputStream fos = null;
             try {
@@ -145,7 +145,7 @@ public class EditPictureActivity extends EditPictureBaseActivity {
 
     @Override
     public void cancelClip() {
-        imageView.e();
+        imageView.cancelClip();
         // The panel follows the mode left after the call: 1 (OP_PANEL_SUB) while still in CLIP,
         // otherwise 0 (OP_PANEL_MAIN).
         switchOpPanel(imageView.getMode() == IMGMode.CLIP ? 1 : 0);
@@ -153,18 +153,18 @@ public class EditPictureActivity extends EditPictureBaseActivity {
 
     @Override
     public void applyClip() {
-        imageView.f();
+        imageView.doClip();
         switchOpPanel(imageView.getMode() == IMGMode.CLIP ? 1 : 0);
     }
 
     @Override
     public void resetClip() {
-        imageView.x();
+        imageView.resetClip();
     }
 
     @Override
     public void rotateClip() {
-        imageView.g();
+        imageView.doRotate();
     }
 
     @Override
@@ -186,9 +186,9 @@ public class EditPictureActivity extends EditPictureBaseActivity {
         final IMGMode mode = imageView.getMode();
         // Undo acts only in DOODLE or MOSAIC. Every other mode ignores it.
         if (mode == IMGMode.DOODLE) {
-            imageView.C();
+            imageView.undoDoodle();
         } else if (mode == IMGMode.MOSAIC) {
-            imageView.D();
+            imageView.undoMosaic();
         }
     }
 
@@ -197,7 +197,7 @@ public class EditPictureActivity extends EditPictureBaseActivity {
     }
 
     @Override
-    public void S(IMGText text) {
-        imageView.b(text);
+    public void onText(IMGText text) {
+        imageView.addStickerText(text);
     }
 }

@@ -69,7 +69,7 @@ class DoExamSearchGoodsFragment : DoExamSearchResultBaseFragment() {
 
     override fun createAdapter(): BaseQuickAdapter<DoExamSearchResultData, BaseViewHolder> {
         mInfoAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-            if (adapter == null || CollectionsUtils.f(adapter.data) || position >= adapter.data.size) {
+            if (adapter == null || CollectionsUtils.isEmpty(adapter.data) || position >= adapter.data.size) {
                 return@OnItemClickListener
             }
             val item = mInfoAdapter.data[position]

@@ -72,8 +72,8 @@ public abstract class DoExamSearchResultBaseFragment extends BaseLazyFragment<Fr
      */
     public final void trackSearch(){
         String where = null;
-        if(getLifecycleActivity() != null){
-            if (getLifecycleActivity() instanceof DoExamSearchActivity) {
+        if(getActivity() != null){
+            if (getActivity() instanceof DoExamSearchActivity) {
                 // 搜索页面
                 where = "search_question_click";
             }
@@ -193,7 +193,7 @@ public abstract class DoExamSearchResultBaseFragment extends BaseLazyFragment<Fr
                 ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.finishAllLoad();
                 ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.loadFailed();
                 ((FragmentSearchContentBaseLayoutBinding)getBinding()).rvContent.setErrorType(4);
-                ToastUtils.showText(requireContext(), errorMsg);
+                ToastUtils.showTextToast(requireContext(), errorMsg);
             }
 
             @Override

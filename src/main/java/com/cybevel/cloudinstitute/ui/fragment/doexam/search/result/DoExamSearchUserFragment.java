@@ -124,7 +124,7 @@ public class DoExamSearchUserFragment extends DoExamSearchResultBaseFragment {
      */
     public final boolean checkLogin() {
         if (!BaseApplication.getInstance().isLogin()) {
-            ToastUtils.showTextRes(mContext, R.string.unlogin);
+            ToastUtils.showTextToastById(mContext, R.string.unlogin);
             UIHelper.showLogin(mContext);
             return false;
         }

@@ -309,8 +309,8 @@ public abstract class LikeExamVideoBaseFragment<T extends ViewDataBinding> exten
         public void run() {
             DoExamVideoQualityModel.getInstance().updateVideoQuaMemoryTips(true);
             new XPopup.Builder(mContext)
-                    .N(true)
-                    .M(true)
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
                     .asCustom(new VideoQualityChangeDialogView(requireContext()))
                     .show();
         }

@@ -50,7 +50,7 @@ public class ShareBarListener implements ShareBarPopEventListener {
         String coverImg = data.getAvatar();
 
         // relative avatar paths get the server prefix
-        if (StringUtils.isRelativeUrl(coverImg)) {
+        if (StringUtils.isRelativeApiPath(coverImg)) {
             coverImg = ApiUrls.BASE_URL + coverImg;
         }
 

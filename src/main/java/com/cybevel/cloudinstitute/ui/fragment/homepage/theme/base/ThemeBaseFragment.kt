@@ -27,10 +27,10 @@ abstract class ThemeBaseFragment<V : ViewDataBinding> : BaseLazyFragment<V>() {
      * Pass the same object here and to unregisterEventBus so each registration is undone.
      */
     fun registerEventBus(ctx: Any) {
-        EventBus.f().v(ctx)
+        EventBus.getDefault().register(ctx)
     }
 
     fun unregisterEventBus(ctx: Any) {
-        EventBus.f().A(ctx)
+        EventBus.getDefault().unregister(ctx)
     }
 }

@@ -76,15 +76,15 @@ abstract class RedPackageBaseFragment : BaseLazyFragment<FragmentRedPackageBaseB
                 // A null body counts as a failed load. An empty list is still a success and
                 // signals that no further page exists.
                 if (bean != null) {
-                    pageLoadSuccess(binding.rvContent, page, bean.isEmpty())
-                    pageUpdateData(adapter, page, bean)
+                    binding.rvContent.pageLoadSuccess(page, bean.isEmpty())
+                    adapter.pageUpdateData(page, bean)
                 } else {
-                    pageLoadFailed(binding.rvContent, page)
+                    binding.rvContent.pageLoadFailed(page)
                 }
             }
 
             override fun requestFailure() {
-                pageLoadFailed(binding.rvContent, page)
+                binding.rvContent.pageLoadFailed(page)
             }
         })
     }

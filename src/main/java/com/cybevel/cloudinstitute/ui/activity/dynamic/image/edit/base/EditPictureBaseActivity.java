@@ -253,7 +253,7 @@ public abstract class EditPictureBaseActivity extends MultimediaBaseActivity
     }
 
     @Override
-    public abstract void S(IMGText imgText);
+    public abstract void onText(IMGText imgText);
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -1,0 +1,7 @@
+package com.aliyun.vodplayerview.player;
+
+public interface VodPlayerInstanceLoadListener {
+    void loading(boolean isLoading);
+
+    void percent(int percent, float netSpeed);
+}

@@ -1,0 +1,5 @@
+package com.aliyun.vodplayerview.widget;
+
+public enum AliyunScreenMode {
+    Small, Full
+}

@@ -1,0 +1,46 @@
+package com.cybevel.cloudinstitute.data;
+
+import java.io.Serializable;
+
+public class BookListDetails implements Serializable {
+    private String book_name;
+    private String cover_img;
+    private String id;
+    private String intro;
+    private String learn_count;
+    private String rank_level;
+    private String recommend;
+    private String recommend_reason;
+
+    public String getBook_name() {
+        return book_name;
+    }
+
+    public String getCover_img() {
+        return cover_img;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public String getLearn_count() {
+        return learn_count;
+    }
+
+    public String getRank_level() {
+        return rank_level;
+    }
+
+    public String getRecommend() {
+        return recommend;
+    }
+
+    public String getRecommend_reason() {
+        return recommend_reason;
+    }
+}

@@ -1,0 +1,33 @@
+package com.cybevel.cloudinstitute.data;
+
+import com.draleren.light.modulebase.data.PageTest;
+import java.io.Serializable;
+import java.util.List;
+
+public class PageTestpaper implements Serializable {
+    private List<PageTest> list;
+    private int pageNumber;
+    private int pageSize;
+    private int totalPage;
+    private int totalRow;
+
+    public List<PageTest> getList() {
+        return list;
+    }
+
+    public int getPageNumber() {
+        return pageNumber;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public int getTotalRow() {
+        return totalRow;
+    }
+}

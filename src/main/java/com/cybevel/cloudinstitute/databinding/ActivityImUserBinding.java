@@ -1,0 +1,166 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+
+public abstract class ActivityImUserBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView imgIntegralMemberLevel;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivGroupAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivQR;
+
+  @NonNull
+  public final android.widget.ImageView ivVip;
+
+  @NonNull
+  public final android.widget.LinearLayout llLevels;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlAvatar;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlBlack;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlChatFile;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlChatHistory;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlContent;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlDeliveryInfo;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlHome;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlRecommend;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlReport;
+
+  @NonNull
+  public final com.suke.widget.SwitchButton switchBill;
+
+  @NonNull
+  public final android.widget.TextView tvAssistant;
+
+  @NonNull
+  public final android.widget.TextView tvCategoryName;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvDynamics;
+
+  @NonNull
+  public final android.widget.TextView tvGroupName;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvTeacher;
+
+  protected ActivityImUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imgIntegralMemberLevel,
+      android.widget.ImageView ivAvatar,
+      android.widget.ImageView ivGroupAvatar,
+      android.widget.ImageView ivQR,
+      android.widget.ImageView ivVip,
+      android.widget.LinearLayout llLevels,
+      android.widget.RelativeLayout rlAvatar,
+      android.widget.RelativeLayout rlBlack,
+      android.widget.RelativeLayout rlChatFile,
+      android.widget.RelativeLayout rlChatHistory,
+      android.widget.RelativeLayout rlContent,
+      android.widget.RelativeLayout rlDeliveryInfo,
+      android.widget.RelativeLayout rlHome,
+      android.widget.RelativeLayout rlRecommend,
+      android.widget.RelativeLayout rlReport,
+      com.suke.widget.SwitchButton switchBill,
+      android.widget.TextView tvAssistant,
+      android.widget.TextView tvCategoryName,
+      android.widget.TextView tvDesc,
+      android.widget.TextView tvDynamics,
+      android.widget.TextView tvGroupName,
+      android.widget.TextView tvName,
+      android.widget.TextView tvTeacher) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgIntegralMemberLevel = imgIntegralMemberLevel;
+    this.ivAvatar = ivAvatar;
+    this.ivGroupAvatar = ivGroupAvatar;
+    this.ivQR = ivQR;
+    this.ivVip = ivVip;
+    this.llLevels = llLevels;
+    this.rlAvatar = rlAvatar;
+    this.rlBlack = rlBlack;
+    this.rlChatFile = rlChatFile;
+    this.rlChatHistory = rlChatHistory;
+    this.rlContent = rlContent;
+    this.rlDeliveryInfo = rlDeliveryInfo;
+    this.rlHome = rlHome;
+    this.rlRecommend = rlRecommend;
+    this.rlReport = rlReport;
+    this.switchBill = switchBill;
+    this.tvAssistant = tvAssistant;
+    this.tvCategoryName = tvCategoryName;
+    this.tvDesc = tvDesc;
+    this.tvDynamics = tvDynamics;
+    this.tvGroupName = tvGroupName;
+    this.tvName = tvName;
+    this.tvTeacher = tvTeacher;
+  }
+
+  @NonNull
+  public static ActivityImUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityImUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityImUserBinding>inflateInternal(inflater, R.layout.activity_im_user, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityImUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityImUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityImUserBinding>inflateInternal(inflater, R.layout.activity_im_user, null, false, component);
+  }
+
+  public static ActivityImUserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityImUserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityImUserBinding)bind(component, view, R.layout.activity_im_user);
+  }
+}

@@ -1,0 +1,61 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+
+public abstract class ActivityInputAuthenticationBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View stepView;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected ActivityInputAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View stepView,
+      androidx.viewpager.widget.ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.stepView = stepView;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityInputAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInputAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInputAuthenticationBinding>inflateInternal(inflater, R.layout.activity_input_authentication, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInputAuthenticationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInputAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInputAuthenticationBinding>inflateInternal(inflater, R.layout.activity_input_authentication, null, false, component);
+  }
+
+  public static ActivityInputAuthenticationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInputAuthenticationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInputAuthenticationBinding)bind(component, view, R.layout.activity_input_authentication);
+  }
+}

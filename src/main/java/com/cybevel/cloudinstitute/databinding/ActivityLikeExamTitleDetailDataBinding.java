@@ -1,0 +1,56 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+
+public abstract class ActivityLikeExamTitleDetailDataBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout flContent;
+
+  protected ActivityLikeExamTitleDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout flContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+  }
+
+  @NonNull
+  public static ActivityLikeExamTitleDetailDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLikeExamTitleDetailDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLikeExamTitleDetailDataBinding>inflateInternal(inflater, R.layout.activity_like_exam_title_detail_data, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLikeExamTitleDetailDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLikeExamTitleDetailDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLikeExamTitleDetailDataBinding>inflateInternal(inflater, R.layout.activity_like_exam_title_detail_data, null, false, component);
+  }
+
+  public static ActivityLikeExamTitleDetailDataBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLikeExamTitleDetailDataBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLikeExamTitleDetailDataBinding)bind(component, view, R.layout.activity_like_exam_title_detail_data);
+  }
+}

@@ -1,0 +1,61 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+
+public abstract class ActivityMarketMyCommentListBinding extends ViewDataBinding {
+  @NonNull
+  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected ActivityMarketMyCommentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout,
+      androidx.viewpager.widget.ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityMarketMyCommentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMarketMyCommentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMarketMyCommentListBinding>inflateInternal(inflater, R.layout.activity_market_my_comment_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMarketMyCommentListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMarketMyCommentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMarketMyCommentListBinding>inflateInternal(inflater, R.layout.activity_market_my_comment_list, null, false, component);
+  }
+
+  public static ActivityMarketMyCommentListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMarketMyCommentListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMarketMyCommentListBinding)bind(component, view, R.layout.activity_market_my_comment_list);
+  }
+}

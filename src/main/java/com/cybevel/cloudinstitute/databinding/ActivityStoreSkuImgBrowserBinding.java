@@ -1,0 +1,56 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+
+public abstract class ActivityStoreSkuImgBrowserBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ActivityStoreSkuImgBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ActivityStoreSkuImgBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityStoreSkuImgBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityStoreSkuImgBrowserBinding>inflateInternal(inflater, R.layout.activity_store_sku_img_browser, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityStoreSkuImgBrowserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityStoreSkuImgBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityStoreSkuImgBrowserBinding>inflateInternal(inflater, R.layout.activity_store_sku_img_browser, null, false, component);
+  }
+
+  public static ActivityStoreSkuImgBrowserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityStoreSkuImgBrowserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityStoreSkuImgBrowserBinding)bind(component, view, R.layout.activity_store_sku_img_browser);
+  }
+}

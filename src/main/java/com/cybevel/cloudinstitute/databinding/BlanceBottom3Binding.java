@@ -1,0 +1,51 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+
+public abstract class BlanceBottom3Binding extends ViewDataBinding {
+  protected BlanceBottom3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BlanceBottom3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BlanceBottom3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BlanceBottom3Binding>inflateInternal(inflater, R.layout.blance_bottom3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BlanceBottom3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BlanceBottom3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BlanceBottom3Binding>inflateInternal(inflater, R.layout.blance_bottom3, null, false, component);
+  }
+
+  public static BlanceBottom3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BlanceBottom3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (BlanceBottom3Binding)bind(component, view, R.layout.blance_bottom3);
+  }
+}

@@ -1,0 +1,93 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+
+public class CommentBindingImpl extends CommentBinding {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnReplyComment, 1);
+    sViewsWithIds.put(R.id.etComment, 2);
+    sViewsWithIds.put(R.id.ivRedEnvelope, 3);
+    sViewsWithIds.put(R.id.layoutCommentBar, 4);
+    sViewsWithIds.put(R.id.layoutReplyInput, 5);
+    sViewsWithIds.put(R.id.relChange, 6);
+    sViewsWithIds.put(R.id.tvComment, 7);
+    sViewsWithIds.put(R.id.tvCommentCount, 8);
+    sViewsWithIds.put(R.id.tvReplyCommit, 9);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public CommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private CommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]
+        , (android.widget.RelativeLayout) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,61 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+
+public abstract class FragmentCourseCatalogueBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View b;
+
+  @NonNull
+  public final android.view.View a;
+
+  protected FragmentCourseCatalogueBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View b,
+      android.view.View a) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.b = b;
+    this.a = a;
+  }
+
+  @NonNull
+  public static FragmentCourseCatalogueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCourseCatalogueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCourseCatalogueBinding>inflateInternal(inflater, R.layout.fragment_course_catalogue, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCourseCatalogueBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCourseCatalogueBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCourseCatalogueBinding>inflateInternal(inflater, R.layout.fragment_course_catalogue, null, false, component);
+  }
+
+  public static FragmentCourseCatalogueBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCourseCatalogueBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCourseCatalogueBinding)bind(component, view, R.layout.fragment_course_catalogue);
+  }
+}

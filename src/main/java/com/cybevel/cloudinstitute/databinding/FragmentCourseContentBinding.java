@@ -1,0 +1,61 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+
+public abstract class FragmentCourseContentBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  @NonNull
+  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout;
+
+  protected FragmentCourseContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.viewpager.widget.ViewPager viewPager,
+      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
+  }
+
+  @NonNull
+  public static FragmentCourseContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCourseContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCourseContentBinding>inflateInternal(inflater, R.layout.fragment_course_content, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCourseContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCourseContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCourseContentBinding>inflateInternal(inflater, R.layout.fragment_course_content, null, false, component);
+  }
+
+  public static FragmentCourseContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCourseContentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCourseContentBinding)bind(component, view, R.layout.fragment_course_content);
+  }
+}

@@ -1,0 +1,51 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+
+public abstract class FragmentEditTemplate24Binding extends ViewDataBinding {
+  protected FragmentEditTemplate24Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentEditTemplate24Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEditTemplate24Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEditTemplate24Binding>inflateInternal(inflater, R.layout.fragment_edit_template_24, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEditTemplate24Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEditTemplate24Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEditTemplate24Binding>inflateInternal(inflater, R.layout.fragment_edit_template_24, null, false, component);
+  }
+
+  public static FragmentEditTemplate24Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEditTemplate24Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEditTemplate24Binding)bind(component, view, R.layout.fragment_edit_template_24);
+  }
+}

@@ -1,0 +1,51 @@
+package com.cybevel.cloudinstitute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybevel.cloudinstitute.R;
+
+public abstract class FragmentRankingLearnNewBinding extends ViewDataBinding {
+  protected FragmentRankingLearnNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentRankingLearnNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRankingLearnNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRankingLearnNewBinding>inflateInternal(inflater, R.layout.fragment_ranking_learn_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRankingLearnNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRankingLearnNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRankingLearnNewBinding>inflateInternal(inflater, R.layout.fragment_ranking_learn_new, null, false, component);
+  }
+
+  public static FragmentRankingLearnNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRankingLearnNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRankingLearnNewBinding)bind(component, view, R.layout.fragment_ranking_learn_new);
+  }
+}

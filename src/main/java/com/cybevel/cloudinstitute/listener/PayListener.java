@@ -1,0 +1,6 @@
+package com.cybevel.cloudinstitute.listener;
+
+
+public interface PayListener {
+    void onPayAmountChosen(int id);
+}

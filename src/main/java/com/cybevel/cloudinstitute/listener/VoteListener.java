@@ -1,0 +1,6 @@
+package com.cybevel.cloudinstitute.listener;
+
+
+public interface VoteListener {
+    void submitVote(int pollId);
+}

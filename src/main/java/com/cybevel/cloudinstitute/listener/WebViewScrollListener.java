@@ -1,0 +1,6 @@
+package com.cybevel.cloudinstitute.listener;
+
+
+public interface WebViewScrollListener {
+    void onScroll(float y);
+}

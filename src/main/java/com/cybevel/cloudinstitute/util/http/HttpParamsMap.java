@@ -1,0 +1,21 @@
+package com.cybevel.cloudinstitute.util.http;
+
+import java.util.HashMap;
+
+/**
+ * Request parameters; starts with the app's key ("appKey" = "ALL", as the web URLs carry it).
+ */
+public class HttpParamsMap extends HashMap<String, String> {
+
+    public static final String APP_KEY = "ALL";
+
+    public HttpParamsMap() {
+        this(true);
+    }
+
+    public HttpParamsMap(boolean withAppKey) {
+        if (withAppKey) {
+            put("appKey", APP_KEY);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.cybevel.cloudinstitute.view;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.cybevel.cloudinstitute.R;
+
+/**
+ * Bottom menu for a comment: reply, share, and delete when it is the user's own (type 3).
+ */
+public class QuestionDetailPopuWindow extends PopupWindow {
+
+    public QuestionDetailPopuWindow(Activity activity, View.OnClickListener listener, int type) {
+        super(activity);
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(Color.WHITE);
+        int pad = (int) (14 * activity.getResources().getDisplayMetrics().density);
+        int[] ids = {R.id.btn_reply_comment, R.id.btn_share_comment, R.id.btn_delete_comment};
+        String[] labels = {"回复", "分享", type == 3 ? "删除" : null};
+        for (int i = 0; i < ids.length; i++) {
+            if (labels[i] == null) {
+                continue;
+            }
+            TextView item = new TextView(activity);
+            item.setId(ids[i]);
+            item.setText(labels[i]);
+            item.setGravity(Gravity.CENTER);
+            item.setPadding(pad, pad, pad, pad);
+            item.setOnClickListener(listener);
+            root.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        setContentView(root);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusable(true);
+        setOutsideTouchable(true);
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+}

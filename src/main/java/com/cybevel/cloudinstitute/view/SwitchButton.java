@@ -1,0 +1,29 @@
+package com.cybevel.cloudinstitute.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.SwitchCompat;
+
+public class SwitchButton extends SwitchCompat {
+
+    public SwitchButton(Context context) {
+        super(context);
+    }
+
+    public SwitchButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SwitchButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setOnCheckedChangeListener(final OnCheckedChangeListener listener) {
+        super.setOnCheckedChangeListener(listener == null ? null
+                : (buttonView, isChecked) -> listener.onCheckedChanged(SwitchButton.this, isChecked));
+    }
+
+    public interface OnCheckedChangeListener {
+        void onCheckedChanged(SwitchButton view, boolean isChecked);
+    }
+}

@@ -1,0 +1,4 @@
+package com.cybevel.cloudinstitute.view.loadmore;
+
+public class StoreActiveLoadMoreView extends CustomLoadMoreXView {
+}

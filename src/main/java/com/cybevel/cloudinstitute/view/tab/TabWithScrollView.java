@@ -1,0 +1,20 @@
+package com.cybevel.cloudinstitute.view.tab;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.HorizontalScrollView;
+
+public class TabWithScrollView extends HorizontalScrollView {
+
+    public TabWithScrollView(Context context) {
+        super(context);
+    }
+
+    public TabWithScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TabWithScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,43 @@
+package com.cybevel.yidian.data;
+
+import java.io.Serializable;
+
+public class PariseBeanList implements Serializable {
+    private int code;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String avatar;
+        private int id;
+        private int isFollow;
+        private String nickname;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public int getIsFollow() {
+            return isFollow;
+        }
+
+        public void setIsFollow(int isFollow) {
+            this.isFollow = isFollow;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.cybevel.yidian.event;
+
+import java.io.Serializable;
+
+public class ChannelOrderEvent implements Serializable {
+    public String channels;
+}

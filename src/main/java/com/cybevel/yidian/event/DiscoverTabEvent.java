@@ -1,0 +1,6 @@
+package com.cybevel.yidian.event;
+
+import java.io.Serializable;
+
+public class DiscoverTabEvent implements Serializable {
+}

@@ -1,0 +1,20 @@
+package com.cybevel.yidian.ui.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cybevel.yidian.adapter.YidianHomeChildAdapter;
+import com.cybevel.yidian.event.QaTabEvent;
+
+import java.util.ArrayList;
+
+public class QaFragment extends YidianTabListFragment {
+
+    @Override
+    public RecyclerView.Adapter createAdapter() {
+        return new YidianHomeChildAdapter(new ArrayList());
+    }
+
+    public void onEventMainThread(QaTabEvent event) {
+        scrollToTop();
+    }
+}

@@ -1,0 +1,40 @@
+package com.draleren.light.modulebase.data;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CashProfitLog implements Serializable {
+    private String balance;
+    private String balanceFrozen;
+    private int code;
+    private CashProfitLog.CashProfitLogBaen earningsLogPage;
+    private boolean has_authorization_binding;
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getBalanceFrozen() {
+        return balanceFrozen;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public CashProfitLog.CashProfitLogBaen getEarningsLogPage() {
+        return earningsLogPage;
+    }
+
+    public boolean isHas_authorization_binding() {
+        return has_authorization_binding;
+    }
+
+    public static class CashProfitLogBaen implements Serializable {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+    }
+}

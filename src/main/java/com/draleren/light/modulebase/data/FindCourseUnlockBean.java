@@ -1,0 +1,29 @@
+package com.draleren.light.modulebase.data;
+
+import java.io.Serializable;
+
+public class FindCourseUnlockBean implements Serializable {
+    private int code;
+    private FindCourseUnlockBean.Data data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public FindCourseUnlockBean.Data getData() {
+        return data;
+    }
+
+    public static class Data implements Serializable {
+        private String groupId;
+        private int unlock;
+
+        public String getGroupId() {
+            return groupId;
+        }
+
+        public int getUnlock() {
+            return unlock;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.draleren.light.modulebase.data;
+
+import java.io.Serializable;
+
+public class FindUserTalkdisableListBean implements Serializable {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,7 @@
+package com.draleren.light.modulebase.data;
+
+import java.io.Serializable;
+
+public class FinishEvent implements Serializable {
+    public int type;
+}

@@ -1,0 +1,50 @@
+package com.draleren.light.modulebase.data;
+
+import java.io.Serializable;
+
+public class ImgDeviler implements Serializable {
+    private int height;
+    private String order;
+    private String path;
+    private int width;
+    private int i;
+
+    public ImgDeviler(int i) {
+        this.i = i;
+    }
+
+    public ImgDeviler() {
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public String getOrder() {
+        return order;
+    }
+
+    public void setOrder(String order) {
+        this.order = order;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+}

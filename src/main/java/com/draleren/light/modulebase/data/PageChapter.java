@@ -1,0 +1,6 @@
+package com.draleren.light.modulebase.data;
+
+import java.io.Serializable;
+
+public class PageChapter implements Serializable {
+}

@@ -1,0 +1,21 @@
+package com.draleren.light.modulebase.data;
+
+import java.io.Serializable;
+
+public class ReplyBean implements Serializable {
+    private String content;
+    private String createTime;
+    private int type;
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,11 @@
+package com.draleren.light.modulebase.data;
+
+import java.io.Serializable;
+
+public class SaveCategoryBean implements Serializable {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,37 @@
+package com.draleren.light.modulebase.data.classifyvideo;
+
+import com.primeval.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.primeval.chad.library.adapter.base.entity.MultiItemEntity;
+import java.io.Serializable;
+
+public class BookPackageVideo extends AbstractExpandableItem<ChapterVideo> implements MultiItemEntity, Serializable {
+    private String bookPackageId;
+    private String bookPackageName;
+    private boolean chapter;
+    private int itemType;
+    private int level;
+
+    public String getBookPackageId() {
+        return bookPackageId;
+    }
+
+    public String getBookPackageName() {
+        return bookPackageName;
+    }
+
+    public boolean isChapter() {
+        return chapter;
+    }
+
+    public void setChapter(boolean chapter) {
+        this.chapter = chapter;
+    }
+
+    public int getItemType() {
+        return itemType;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+}

@@ -1,0 +1,28 @@
+package com.draleren.light.modulebase.data.classifyvideo;
+
+import com.primeval.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.primeval.chad.library.adapter.base.entity.MultiItemEntity;
+import java.io.Serializable;
+
+public class FirstCategoryVideo extends AbstractExpandableItem<SecondCategoryVideo> implements MultiItemEntity, Serializable {
+    private String firstCategoryId;
+    private String mFirstCategoryName;
+    private int itemType;
+    private int level;
+
+    public String getFirstCategoryId() {
+        return firstCategoryId;
+    }
+
+    public String getmFirstCategoryName() {
+        return mFirstCategoryName;
+    }
+
+    public int getItemType() {
+        return itemType;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+}

@@ -1,0 +1,21 @@
+package com.draleren.light.modulebase.data.learngroup;
+
+import java.io.Serializable;
+
+public class LearningGroupData implements Serializable {
+    private String count;
+    private String groupId;
+    private String groupName;
+
+    public String getCount() {
+        return count;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+}

@@ -1,0 +1,5 @@
+package com.draleren.light.modulebase.data.share;
+
+public enum ShareBaseWayType {
+    STRAIGHT, DIALOG
+}

@@ -1,0 +1,16 @@
+package com.draleren.light.modulebase.event;
+
+import java.io.Serializable;
+
+public class TabNameEvent implements Serializable {
+    private int number;
+    private int totalRow;
+
+    public TabNameEvent(int totalRow) {
+        this.totalRow = totalRow;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+}

@@ -1,0 +1,15 @@
+package com.draleren.light.modulebase.event;
+
+import java.io.Serializable;
+
+public class ThreeCountEvent implements Serializable {
+    private int count;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,9 @@
+package com.jaltelio.videoeditor.listener;
+
+public interface VideoEditFunCallback {
+    void addTxt(String path);
+
+    void cropPath(String path);
+
+    void error(String msg);
+}

@@ -1,0 +1,30 @@
+package com.tencent.qcloud.tim.uikit.bean;
+
+import java.io.Serializable;
+
+public class ImgsJsonBean implements Serializable {
+    private int height;
+    private String order;
+    private String path;
+    private int width;
+
+    public int getHeight() {
+        return height;
+    }
+
+    public String getOrder() {
+        return order;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+}

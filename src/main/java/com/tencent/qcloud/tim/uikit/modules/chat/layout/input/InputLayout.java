@@ -1,0 +1,349 @@
+package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.imsdk.TIMGroupAtInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+import com.tencent.qcloud.tim.uikit.modules.message.data.PersonData;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * 聊天输入区：输入框 + 发送；禁言、@成员、未读群通知条
+ */
+public class InputLayout extends LinearLayout {
+    private EditText mTextInput;
+    private TextView mBannedText;
+    private LinearLayout mInputRow;
+    private LinearLayout mUnReadRoot;
+    private RecyclerView mUnReadRecyclerView;
+    private TextView mLlMoreRoot;
+    private LinearLayout mSingleChatRoot;
+    private TextView mChatQuickView;
+    private String mConversationId;
+    private final LinkedHashMap<String, String> mAtUsers = new LinkedHashMap<>();
+    private boolean mRole;
+    private boolean mDisablePublishTestProject;
+    private boolean mDisableSendFile;
+    private boolean mDisableVideoRecord;
+    private boolean mDisableAudioInput;
+    private FragmentManager mFragmentManager;
+
+    private MessageHandler mMessageHandler;
+    private OnRemindListener mOnRemindListener;
+    private OnReplyMessageListener mOnReplyMessageListener;
+    private OnPublishTestProjectListener mOnPublishTestProjectListener;
+    private OnSendChatMyFavoriteListener mOnSendChatMyFavoriteListener;
+    private OnSendMessageFilterContent mOnSendMessageFilterContent;
+    private OnStartCapture mOnStartCapture;
+    private OnLoadMoreUnGroupNotificationListener mOnLoadMoreUnGroupNotificationListener;
+
+    public interface MessageHandler {
+        void sendMessage(MessageInfo msg);
+    }
+
+    public interface OnRemindListener {
+        void onRemind(int position);
+    }
+
+    public interface OnReplyMessageListener {
+        void OnReplyMessage(String replyDesc, String remindContent, MessageInfo info, LinkedHashMap<PersonData, String> atPerson);
+    }
+
+    public interface OnPublishTestProjectListener {
+        void start();
+    }
+
+    public interface OnSendChatMyFavoriteListener {
+        void send();
+    }
+
+    public interface OnSendMessageFilterContent {
+        void filterContent(String data);
+    }
+
+    public interface OnStartCapture {
+        void startCapture();
+
+        void startImage();
+    }
+
+    public interface OnLoadMoreUnGroupNotificationListener {
+        void onLoadMore();
+    }
+
+    public InputLayout(Context context) {
+        this(context, null);
+    }
+
+    public InputLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public InputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+        LayoutParams full = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        mUnReadRoot = new LinearLayout(context);
+        mUnReadRoot.setOrientation(VERTICAL);
+        mUnReadRoot.setVisibility(GONE);
+        mUnReadRecyclerView = new RecyclerView(context);
+        mUnReadRoot.addView(mUnReadRecyclerView, full);
+        mLlMoreRoot = new TextView(context);
+        mLlMoreRoot.setText("查看更多");
+        mLlMoreRoot.setGravity(Gravity.CENTER);
+        mLlMoreRoot.setVisibility(GONE);
+        mLlMoreRoot.setOnClickListener(v -> {
+            if (mOnLoadMoreUnGroupNotificationListener != null) {
+                mOnLoadMoreUnGroupNotificationListener.onLoadMore();
+            }
+        });
+        mUnReadRoot.addView(mLlMoreRoot, full);
+        addView(mUnReadRoot, full);
+
+        mSingleChatRoot = new LinearLayout(context);
+        mSingleChatRoot.setVisibility(GONE);
+        mChatQuickView = new TextView(context);
+        mChatQuickView.setText("快捷回复");
+        mChatQuickView.setVisibility(GONE);
+        mSingleChatRoot.addView(mChatQuickView);
+        addView(mSingleChatRoot, full);
+
+        mInputRow = new LinearLayout(context);
+        mInputRow.setOrientation(HORIZONTAL);
+        mInputRow.setGravity(Gravity.CENTER_VERTICAL);
+        mTextInput = new EditText(context);
+        mInputRow.addView(mTextInput, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        Button sendBtn = new Button(context);
+        sendBtn.setText("发送");
+        sendBtn.setOnClickListener(v -> onSendClick());
+        mInputRow.addView(sendBtn, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        addView(mInputRow, full);
+
+        mBannedText = new TextView(context);
+        mBannedText.setGravity(Gravity.CENTER);
+        mBannedText.setVisibility(GONE);
+        addView(mBannedText, full);
+    }
+
+    public void setChatInfo(String conversationId) {
+        this.mConversationId = conversationId;
+    }
+
+    public void setMessageHandler(MessageHandler handler) {
+        this.mMessageHandler = handler;
+    }
+
+    public EditText getInputText() {
+        return mTextInput;
+    }
+
+    /**
+     * 发送键：设了敏感词过滤就先交给它（过滤通过后由它调 sendMessage），否则直接发
+     */
+    private void onSendClick() {
+        String text = mTextInput.getText().toString();
+        if (TextUtils.isEmpty(text.trim())) {
+            return;
+        }
+        if (mOnSendMessageFilterContent != null) {
+            mOnSendMessageFilterContent.filterContent(text);
+        } else {
+            sendMessage();
+        }
+    }
+
+    /**
+     * 把输入框文字作为文本消息发出（带 @ 成员），然后清空输入框
+     */
+    public void sendMessage() {
+        String text = mTextInput.getText().toString();
+        if (TextUtils.isEmpty(text.trim())) {
+            return;
+        }
+        MessageInfo info = MessageInfoUtil.buildTextMessage(text, mConversationId);
+        List<String> atIds = new ArrayList<>();
+        for (String id : mAtUsers.keySet()) {
+            if (text.contains("@" + mAtUsers.get(id))) {
+                atIds.add(id);
+            }
+        }
+        if (!atIds.isEmpty() && info.getTIMMessage() != null) {
+            info.getTIMMessage().setGroupAtUserList(atIds);
+        }
+        mAtUsers.clear();
+        mTextInput.setText("");
+        if (mMessageHandler != null) {
+            mMessageHandler.sendMessage(info);
+        }
+    }
+
+    public void sendRemindAllMessage(String content) {
+        MessageInfo info = MessageInfoUtil.buildTextMessage(content, mConversationId);
+        if (info.getTIMMessage() != null) {
+            info.getTIMMessage().setGroupAtUserList(new ArrayList<>(Collections.singletonList(TIMGroupAtInfo.AT_ALL_TAG)));
+        }
+        if (mMessageHandler != null) {
+            mMessageHandler.sendMessage(info);
+        }
+    }
+
+    public void sendCameraImageMessage(Uri uri) {
+        if (uri != null && mMessageHandler != null) {
+            mMessageHandler.sendMessage(MessageInfoUtil.buildImageMessage(uri, true));
+        }
+    }
+
+    public void sendImageMessage(ArrayList<LocalMedia> images) {
+        if (images == null || mMessageHandler == null) {
+            return;
+        }
+        for (LocalMedia media : images) {
+            String path = media.isCompressed() && !TextUtils.isEmpty(media.getCompressPath()) ? media.getCompressPath()
+                    : !TextUtils.isEmpty(media.getRealPath()) ? media.getRealPath() : media.getPath();
+            mMessageHandler.sendMessage(MessageInfoUtil.buildImageMessage(Uri.fromFile(new File(path)), true));
+        }
+    }
+
+    /**
+     * 在输入框末尾插入 "@昵称 " 并记下被 @ 的人
+     */
+    public void addRemind(String userId, String nickName) {
+        mAtUsers.put(userId, nickName);
+        mTextInput.append("@" + nickName + " ");
+    }
+
+    public void setContent(String content) {
+        mTextInput.setText(content);
+        if (content != null) {
+            mTextInput.setSelection(mTextInput.getText().length());
+        }
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void setBannedLayout(String text) {
+        mInputRow.setVisibility(GONE);
+        mBannedText.setText(text);
+        mBannedText.setVisibility(VISIBLE);
+    }
+
+    public void setUnBanLayout() {
+        mBannedText.setVisibility(GONE);
+        mInputRow.setVisibility(VISIBLE);
+    }
+
+    public void setOnRemindListener(OnRemindListener listener) {
+        this.mOnRemindListener = listener;
+        mTextInput.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (count == 1 && s.charAt(start) == '@' && mOnRemindListener != null) {
+                    mOnRemindListener.onRemind(start);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+            }
+        });
+    }
+
+    public void setOnReplyMessageListener(OnReplyMessageListener listener) {
+        this.mOnReplyMessageListener = listener;
+    }
+
+    public void setOnPublishTestProject(OnPublishTestProjectListener listener) {
+        this.mOnPublishTestProjectListener = listener;
+    }
+
+    public void setOnSendChatMyFavoriteListener(OnSendChatMyFavoriteListener listener) {
+        this.mOnSendChatMyFavoriteListener = listener;
+    }
+
+    public void setOnSendMessageFilterContent(OnSendMessageFilterContent listener) {
+        this.mOnSendMessageFilterContent = listener;
+    }
+
+    public void setOnStartCapture(OnStartCapture listener) {
+        this.mOnStartCapture = listener;
+    }
+
+    public void setOnLoadMoreUnGroupNotificationListener(OnLoadMoreUnGroupNotificationListener listener) {
+        this.mOnLoadMoreUnGroupNotificationListener = listener;
+    }
+
+    public void setFragmentManager(FragmentManager fragmentManager) {
+        this.mFragmentManager = fragmentManager;
+    }
+
+    public void setSingleChatRootVisibility(int visibility) {
+        mSingleChatRoot.setVisibility(visibility);
+    }
+
+    public void setChatMoreVisible() {
+        mChatQuickView.setVisibility(VISIBLE);
+    }
+
+    public View getChatQuickView() {
+        return mChatQuickView;
+    }
+
+    public void setRole(boolean role) {
+        this.mRole = role;
+    }
+
+    public void disablePublishTestProject(boolean disable) {
+        this.mDisablePublishTestProject = disable;
+    }
+
+    public void disableSendFileAction(boolean disable) {
+        this.mDisableSendFile = disable;
+    }
+
+    public void disableVideoRecordAction(boolean disable) {
+        this.mDisableVideoRecord = disable;
+    }
+
+    public void disableAudioInput(boolean disable) {
+        this.mDisableAudioInput = disable;
+    }
+
+    public void setLlMoreRootVisibility(int visibility) {
+        mLlMoreRoot.setVisibility(visibility);
+    }
+
+    public void setUnReadRootVisibility(int visibility) {
+        mUnReadRoot.setVisibility(visibility);
+    }
+
+    public RecyclerView getUnReadRecyclerVew() {
+        return mUnReadRecyclerView;
+    }
+}

@@ -1,0 +1,122 @@
+package com.cybevel.cloudinstitute.util.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.volley.VolleyError;
+import com.cybevel.cloudinstitute.common.ApiKBNew;
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute2.util.aes.AesUtil;
+import com.draleren.light.modulebase.data.LoginData;
+import com.draleren.light.modulebase.data.base.BaseCodeMsg;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.Server;
+
+/** Requests through HttpUtil (Volley, GsonRequest) reach the server stand-in at the configured address. */
+@RunWith(RobolectricTestRunner.class)
+public class HttpUtilServerTest {
+
+    private static final String MOBILE = "13800000001";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        // the port of the address the app is configured with (surefire sets cloudinstitute.server)
+        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Server.stop();
+    }
+
+    /** Posts through HttpUtil and waits on the main looper for the callback; returns the answer or the error. */
+    private static <T> Object post(String url, HttpParamsMap params, HttpUtil.CallBack<T>[] holder, AtomicReference<Object> result) {
+        HttpUtil.post(url, params, holder[0]);
+        long end = System.currentTimeMillis() + 10000;
+        while (result.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return result.get();
+    }
+
+    private static Object postCodeMsg(String path, HttpParamsMap params) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        @SuppressWarnings("unchecked")
+        HttpUtil.CallBack<BaseCodeMsg>[] cb = new HttpUtil.CallBack[]{new HttpUtil.CallBack<BaseCodeMsg>() {
+            @Override
+            public void onResponse(BaseCodeMsg response) {
+                result.set(response);
+            }
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                result.set(error == null ? "offline" : error);
+            }
+        }};
+        return post(ApiChangeUtils.getServer() + path, params, cb, result);
+    }
+
+    private static Object login(String account, String password) {
+        HttpParamsMap params = new HttpParamsMap();
+        params.put("account", account);
+        params.put("password", AesUtil.encrypt(password));
+        AtomicReference<Object> result = new AtomicReference<>();
+        @SuppressWarnings("unchecked")
+        HttpUtil.CallBack<LoginData>[] cb = new HttpUtil.CallBack[]{new HttpUtil.CallBack<LoginData>() {
+            @Override
+            public void onResponse(LoginData response) {
+                result.set(response);
+            }
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                result.set(error == null ? "offline" : error);
+            }
+        }};
+        return post(ApiKBNew.LOGIN_URL, params, cb, result);
+    }
+
+    @Test
+    public void registeredUserLogsInAndWrongPasswordIsRefused() {
+        assertTrue(ApiKBNew.LOGIN_URL.startsWith(ApiChangeUtils.getServer()));
+        HttpParamsMap send = new HttpParamsMap();
+        send.put("account", MOBILE);
+        assertEquals(1, ((BaseCodeMsg) postCodeMsg("/api/user/register/send_valid_code", send)).getCode());
+        HttpParamsMap register = new HttpParamsMap();
+        register.put("mobile", MOBILE);
+        register.put("password", "secret1");
+        register.put("regCode", Server.smsCode(MOBILE));
+        register.put("type", "4");
+        assertEquals(1, ((BaseCodeMsg) postCodeMsg("/api/user/register/reg_m", register)).getCode());
+
+        Object ok = login(MOBILE, "secret1");
+        assertTrue(String.valueOf(ok), ok instanceof LoginData);
+        LoginData data = (LoginData) ok;
+        assertEquals(1, data.getCode());
+        assertNotNull(data.getUser());
+        assertEquals(MOBILE, data.getUser().getMobile());
+        assertTrue(data.getUser().getId() > 0);
+        assertTrue(data.getUser().getCybevel_token().length() > 0);
+
+        LoginData wrong = (LoginData) login(MOBILE, "not-the-password");
+        assertEquals(30004, wrong.getCode());
+        assertEquals(null, wrong.getUser());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Aliyun player SDK (com.aliyun.player), not served by any registry here: only what this app calls. Plays URL sources through android.media.MediaPlayer.
+package com.aliyun.player.nativeclass;
+
+public class CacheConfig {
+
+    public boolean mEnable;
+    public long mMaxDurationS;
+    public String mDir;
+    public int mMaxSizeMB;
+}

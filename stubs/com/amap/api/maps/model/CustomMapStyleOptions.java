@@ -1,0 +1,12 @@
+// Stand-in for the AMap 3D map SDK (com.amap.api.maps), not served by any registry here: only what this app calls. The map shows nothing.
+package com.amap.api.maps.model;
+
+public class CustomMapStyleOptions {
+
+    private byte[] styleData;
+
+    public CustomMapStyleOptions setStyleData(byte[] data) {
+        styleData = data;
+        return this;
+    }
+}

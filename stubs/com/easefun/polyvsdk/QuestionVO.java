@@ -1,0 +1,16 @@
+// Stand-in for the Polyv VOD SDK (com.easefun.polyvsdk), not served by any registry here: only what this app calls. Plays paths and URLs through android.widget.VideoView; playing by Polyv vid needs the Polyv service, which is not reachable, so it reports an error.
+package com.easefun.polyvsdk;
+
+public class QuestionVO {
+
+    private int type;
+    private String question;
+
+    public int getType() {
+        return type;
+    }
+
+    public String getQuestion() {
+        return question;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidPicker WheelPicker (com.github.gzuliyujiang.wheelpicker), not served by any registry here: only what this app calls.
+package com.github.gzuliyujiang.wheelpicker.contract;
+
+public interface OnDateSelectedListener {
+    void onDateSelected(int year, int month, int day);
+}

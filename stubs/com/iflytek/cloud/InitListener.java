@@ -1,0 +1,7 @@
+// Stand-in for the iFlytek speech SDK (com.iflytek.cloud), not served by any registry here: only what this app calls. Speech recognition is not available here, so it reports no result, only an error.
+package com.iflytek.cloud;
+
+public interface InitListener {
+
+    void onInit(int code);
+}

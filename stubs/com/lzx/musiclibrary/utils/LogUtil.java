@@ -1,0 +1,10 @@
+// Stand-in for MusicLibrary (com.lzx.musiclibrary), not served by any registry here: only what this app calls; plays through android.media.MediaPlayer.
+package com.lzx.musiclibrary.utils;
+
+import android.util.Log;
+
+public class LogUtil {
+    public static void d(String msg) {
+        Log.d("MusicLibrary", msg);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for GL360VRPlayer (com.martin.ads.vrlib), not served by any registry here: only what this app calls. A plain video stand-in: the video plays flat (no sphere projection) through MediaPlayer into the GLSurfaceView.
+package com.martin.ads.vrlib.event;
+
+/** Posted on the EventBus when the video is prepared, so the page can drop its loading layout. */
+public class HidePlayLayoutEvent {
+}

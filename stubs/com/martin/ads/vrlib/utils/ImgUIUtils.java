@@ -1,0 +1,10 @@
+// Stand-in for GL360VRPlayer (com.martin.ads.vrlib), not served by any registry here: only what this app calls. A plain video stand-in: the video plays flat (no sphere projection) through MediaPlayer into the GLSurfaceView.
+package com.martin.ads.vrlib.utils;
+
+import android.view.View;
+
+public class ImgUIUtils {
+    public static void setVisibility(View view, boolean visible) {
+        if (view != null) view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Umeng vendor push channels (org.android.agoo.*), not served by any registry here: only what this app calls. Registers nothing.
+package org.android.agoo.mezu;
+
+import android.content.Context;
+
+public class MeizuRegister {
+
+    public static void register(Context context, String appId, String appKey) {
+    }
+}
