@@ -63,5 +63,8 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest,
        "-I", "/usr/share/android-framework-res/framework-res.apk", "-S", app_res]
 for r in res_dirs:
     cmd += ["-S", r]
+assets = os.path.join(os.path.dirname(app_res), "assets")
+if os.path.isdir(assets):
+    cmd += ["-A", assets]
 cmd += ["--extra-packages", ":".join(sorted(set(packages))), "-J", out_java, "-F", out_apk]
 sys.exit(subprocess.call(cmd))

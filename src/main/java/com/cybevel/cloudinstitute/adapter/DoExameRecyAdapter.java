@@ -452,7 +452,7 @@ public class DoExameRecyAdapter extends RecyclerView.Adapter<DoExameRecyAdapter.
 
         if (mMobType == 1) {
             //点击事件统计
-            BuildConfigAnalysisUtil.onEvent("kaoba_study_testingcentre_excercise_click", "xiaoxi_study_testingcentre_excercise_click", String.valueOf(item.getId()));
+            BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_study_testingcentre_excercise_click", "xiaoxi_study_testingcentre_excercise_click", String.valueOf(item.getId()));
 
         }
         // Builds the answer from the checked options in getOpts() order. A and C checked give

@@ -201,7 +201,7 @@ public class DoExameSheetAdapter extends BaseQuickAdapter<DoExameBean, BaseViewH
             if (ReadPaperUtil.h(bean)) {
                 bean.setType_name("材料题");
             } else {
-                bean.setType_name(ReadPaperUtil.b(bean));
+                bean.setType_name(ReadPaperUtil.getQuestionTypeTitle(bean));
             }
         }
         return setNewWay(list);
@@ -344,7 +344,7 @@ public class DoExameSheetAdapter extends BaseQuickAdapter<DoExameBean, BaseViewH
                 if (mNewWay) {
                     typeName = item.getType_name();
                 } else {
-                    typeName = ReadPaperUtil.b(item);
+                    typeName = ReadPaperUtil.getQuestionTypeTitle(item);
                 }
                 TextView title = helper.getView(R.id.tv_title);
                 title.setText(typeName);

@@ -155,7 +155,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
         if (StringUtils.isRelativeApiPath(imgHeadPath)) {
             imgHeadPath = ApiUrls.IMAGE_HOST + imgHeadPath;
         }
-        GlideUtil.loadWithPlaceholder(getActivity(), imgHeadPath, ivUserIcon, R.drawable.heads_pho);
+        GlideUtil.loadImageWithPlaceholder(getActivity(), imgHeadPath, ivUserIcon, R.drawable.heads_pho);
 
         // Rows are recycled, so the exam-question card is hidden first. Only share type 29 with
         // typeInfo shows it again.
@@ -184,7 +184,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                     } else {
                         accounceCoverImg = announcementInfo.getCoverImage();
                     }
-                    GlideUtil.load(getActivity(), accounceCoverImg, roundImgCover);
+                    GlideUtil.loadDefaultImage(getActivity(), accounceCoverImg, roundImgCover);
                     //标题
                     TextViewUtils.setText(tvNoticeTitle, announcementInfo.getTitle());
                     //随身听
@@ -217,7 +217,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                 //舍弃中间层share_summary，直接取img
                 String coverImg = shareSummary != null ? shareSummary.getImg() : "";
 
-                GlideUtil.load(getActivity(), coverImg, roundImgCover);
+                GlideUtil.loadDefaultImage(getActivity(), coverImg, roundImgCover);
                 //标题
                 TextViewUtils.setText(tvNoticeTitle, shareInfo.getTitle());
                 //随身听
@@ -249,7 +249,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
 
                     //封面
                     String examQuestionCoverImg = typeInfo.getBookCoverImg();
-                    GlideUtil.load(getActivity(), examQuestionCoverImg, ivExamQuestionCover);
+                    GlideUtil.loadDefaultImage(getActivity(), examQuestionCoverImg, ivExamQuestionCover);
 
                     //标题
                     tvExamQuestionTitle.setText(getActivity().getString(R.string.app_name) + "的朋友，求助！");
@@ -463,7 +463,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                 @Override
                 public void onClick(View v) {
                     new HashMap<>();
-                    BuildConfigAnalysisUtil.track("find_friends_group_short_video");
+                    BuildConfigAnalysisUtil.recordEvent("find_friends_group_short_video");
                     if (discussVideoPlayType()) {
                         DiscussVideoListActivity.startWithItem(getActivity(), item);
                     } else {
@@ -484,7 +484,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                 videoJsonBean.setPath(videoPath);
             }
             if (!TextUtils.isEmpty(videoJsonBean.getCover())) {
-                GlideUtil.load(getActivity(), videoJsonBean.getCover(), ivVideoCover);
+                GlideUtil.loadDefaultImage(getActivity(), videoJsonBean.getCover(), ivVideoCover);
             } else {
                 // The frame time is in microseconds: 1000 * 1000 is the frame at 1 second.
                 loadVideoScreenshot(getActivity(), videoJsonBean.getPath(), ivVideoCover, 1000 * 1000);
@@ -774,7 +774,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                         params.put("state", item.getTop_status());
                         dataMap.put("value_id", "");
                         dataMap.put("value", GsonUtils.toJson(params));
-                        BuildConfigAnalysisUtil.trackWithProperties("community_fabulous_click_confirm_click", dataMap);
+                        BuildConfigAnalysisUtil.recordEventWithMap("community_fabulous_click_confirm_click", dataMap);
                     }
 
                     @Override
@@ -811,7 +811,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                     params.put("state", item.getTop_status());
                     dataMap.put("value_id", "");
                     dataMap.put("value", GsonUtils.toJson(params));
-                    BuildConfigAnalysisUtil.trackWithProperties("testingcentre_note_commenticon_fabulous_click", dataMap);
+                    BuildConfigAnalysisUtil.recordEventWithMap("testingcentre_note_commenticon_fabulous_click", dataMap);
                 }
 
                 @Override

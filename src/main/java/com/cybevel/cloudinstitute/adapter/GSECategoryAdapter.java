@@ -156,12 +156,12 @@ public class GSECategoryAdapter extends BaseMultiItemQuickAdapter<CategoryMultip
      * pass straight through. Cancelling keeps the flag, so the next tap shows the dialog again.
      */
     private void initUserAgreementDialog() {
-        boolean firstUserAgreementALL = PreferenceHelper.readBoolean(mContext, "first_user_agreement_ALL",
+        boolean firstUserAgreementALL = PreferenceHelper.getBooleanOrDefault(mContext, "first_user_agreement_ALL",
                 "first_user_agreement_ALL", true);
         if (firstUserAgreementALL) {
             mUserAgreementDialog = new UserAgreementDialog(mContext);
             mUserAgreementDialog.setDefineListener((View view) -> {
-                PreferenceHelper.writeBoolean(mContext, "first_user_agreement_ALL",
+                PreferenceHelper.putBoolean(mContext, "first_user_agreement_ALL",
                         "first_user_agreement_ALL", false);
                 mUserAgreementDialog.dismiss();
                 applyPermission();
@@ -184,7 +184,7 @@ public class GSECategoryAdapter extends BaseMultiItemQuickAdapter<CategoryMultip
      * without opening another dialog.
      */
     private boolean showUserAgreementDialog(View view) {
-        boolean firstUserAgreementALL = PreferenceHelper.readBoolean(mContext, "first_user_agreement_ALL",
+        boolean firstUserAgreementALL = PreferenceHelper.getBooleanOrDefault(mContext, "first_user_agreement_ALL",
                 "first_user_agreement_ALL", true);
         if (firstUserAgreementALL) {
             if (DoubleClickUtil.isDoubleClick(view, 1000L)) {

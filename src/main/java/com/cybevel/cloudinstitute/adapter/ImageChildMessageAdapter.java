@@ -160,7 +160,7 @@ public class ImageChildMessageAdapter extends BaseQuickAdapter<ChatMessageBean, 
 
         if (dataBean != null) {
 
-            GlideUtil.loadImage(mContext, dataBean.getUrl(), ivImageView);
+            GlideUtil.loadDefaultImage(mContext, dataBean.getUrl(), ivImageView);
 
             // The original is downloaded only when a message key exists and no local path is
             // recorded yet. The file is named by the message key inside the TUIKit download
@@ -253,7 +253,7 @@ public class ImageChildMessageAdapter extends BaseQuickAdapter<ChatMessageBean, 
                         // The local path is recorded first so later binds skip the download, then
                         // the image is reloaded from the file.
                         dataBean.setDataPath(mediaFile.getAbsolutePath());
-                        GlideUtil.loadImage(mContext, dataBean.getDataPath(), ivImageView);
+                        GlideUtil.loadDefaultImage(mContext, dataBean.getDataPath(), ivImageView);
                     }
 
 

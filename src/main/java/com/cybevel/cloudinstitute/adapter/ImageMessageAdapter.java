@@ -221,7 +221,7 @@ public class ImageMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseV
                 for (int i = 0; i < getData().size(); i++) {
                     imageUrls.add(getData().get(i).getMsgBody().getData().getUrl());
                 }
-                List<UserViewInfo> userViewInfos = ImagePreviewUtil.buildViewInfos(imageUrls);
+                List<UserViewInfo> userViewInfos = ImagePreviewUtil.toViewInfoList(imageUrls);
                 // setLayoutManager must have been called before the first tap, or this line throws
                 // NullPointerException.
                 computeBoundsBackward(gridLayoutManager, gridLayoutManager.findFirstVisibleItemPosition(), userViewInfos);

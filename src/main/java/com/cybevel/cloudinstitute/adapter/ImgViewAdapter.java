@@ -22,7 +22,7 @@ public class ImgViewAdapter extends BaseQuickAdapter<SendQuickBean.ImgsBean, Bas
     @Override
     public void convert(BaseViewHolder helper, SendQuickBean.ImgsBean item) {
         ImageView imageView = helper.getView(R.id.ivImageView);
-        GlideUtil.loadImage(mContext,item.getPath(),imageView);
+        GlideUtil.loadDefaultImage(mContext,item.getPath(),imageView);
     }
 
     public ImgViewAdapter(@Nullable List<SendQuickBean.ImgsBean> data) {

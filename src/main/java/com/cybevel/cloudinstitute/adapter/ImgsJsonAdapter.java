@@ -20,7 +20,7 @@ public class ImgsJsonAdapter extends BaseQuickAdapter<ImgsJsonBean, BaseViewHold
     @Override
     public void convert(BaseViewHolder helper, ImgsJsonBean item) {
         ImageView imageView = helper.getView(R.id.ivImageView);
-        GlideUtil.loadImage(mContext,item.getPath(),imageView);
+        GlideUtil.loadDefaultImage(mContext,item.getPath(),imageView);
     }
 
     public ImgsJsonAdapter(@Nullable List<ImgsJsonBean> data) {

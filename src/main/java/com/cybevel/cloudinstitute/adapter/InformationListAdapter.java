@@ -271,7 +271,7 @@ public class InformationListAdapter extends BaseQuickAdapter<InformationListBean
             imgView.setVisibility(View.GONE);
         } else {
             imgView.setVisibility(View.VISIBLE);
-            GlideUtil.loadImage(mContext, imgUrl, imgView, R.drawable.topic_detail_background);
+            GlideUtil.loadImageWithPlaceholder(mContext, imgUrl, imgView, R.drawable.topic_detail_background);
         }
 
         // A new listener is set on every bind so a recycled card never acts for a previous row.
@@ -319,7 +319,7 @@ public class InformationListAdapter extends BaseQuickAdapter<InformationListBean
                     mContext.startActivity(intent);
                 } else if (lookDetailType == 10) { // 任务中心
                     // The category is switched to key_id before the task page is started.
-                    SwitchCategoryUtil.switchCategory(data.getKey_id());
+                    SwitchCategoryUtil.switchCategoryById(data.getKey_id());
                     intent = new Intent(mContext, DailyTaskActivity.class);
                     mContext.startActivity(intent);
                 } else if (lookDetailType == 13) {

@@ -135,7 +135,7 @@ public class MergeMessageDetailAdapter extends BaseQuickAdapter<ChatMessageBean,
         // The aspect ratio is height divided by width, so 400 wide by 600 high gives 1.5. This is
         // float division: a zero width gives Infinity, or NaN when both sizes are zero.
         autoRelativeLayout.setRatio(data.getHeight() * 1.0f / data.getWidth());
-        GlideUtil.loadImage(mContext, item.getMsgBody().getData().getUrl(), ivMessageIMg);
+        GlideUtil.loadDefaultImage(mContext, item.getMsgBody().getData().getUrl(), ivMessageIMg);
 
         ivMessageIMg.setOnClickListener(new View.OnClickListener() {
           @Override
@@ -293,7 +293,7 @@ public class MergeMessageDetailAdapter extends BaseQuickAdapter<ChatMessageBean,
           public void completed(BaseDownloadTask task) {
             super.completed(task);
             dataBean.setDataPath(file.getAbsolutePath());
-            GlideUtil.loadImage(mContext, dataBean.getDataPath(), ivMessageIMg);
+            GlideUtil.loadDefaultImage(mContext, dataBean.getDataPath(), ivMessageIMg);
           }
 
           @Override
@@ -655,7 +655,7 @@ public class MergeMessageDetailAdapter extends BaseQuickAdapter<ChatMessageBean,
       if (!TextUtils.isEmpty(messageBean.getThumbImage())) {
         ivShareImg.setVisibility(View.VISIBLE);
         // The application context is used for this rounded thumbnail load.
-        GlideUtil.loadRoundedImage(mContext.getApplicationContext(),
+        GlideUtil.loadRoundedCorners(mContext.getApplicationContext(),
             messageBean.getThumbImage(), ivShareImg, 0, 10);
       } else {
         ivShareImg.setVisibility(View.GONE);
@@ -686,7 +686,7 @@ public class MergeMessageDetailAdapter extends BaseQuickAdapter<ChatMessageBean,
     TextView tvName = holder.getView(R.id.tvName);
 
     ChatMessageBean.MsgBodyBean.DataBean data = messageBean.getMsgBody().getData();
-    GlideUtil.loadImage(mContext, data.getAvatar(), ivImageAvatar);
+    GlideUtil.loadDefaultImage(mContext, data.getAvatar(), ivImageAvatar);
 
     final String customerTypeName = CustomMessageUtil
         .getCustomerTypeName(data.getCustomerType());

@@ -157,14 +157,14 @@ public class MyStudyGroupAdapter extends CommonRecyclerAdapter<GroupBasicInfoDat
         } else {
             ivVip.setVisibility(View.VISIBLE);
         }
-        GlideUtil.h(mContext, groupPicture, ivGroupAvatar, R.drawable.ic_group_avatar_default);
+        GlideUtil.loadImageWithPlaceholder(mContext, groupPicture, ivGroupAvatar, R.drawable.ic_group_avatar_default);
         tvGroupName.setText(groupName);
         tvGroupMemberCount.setText(groupMemberCount);
         // Every row click enters the group with click type 0, whether joined or not. mContext must
         // be a BaseActivity.
         helper.itemView.setOnClickListener((view) -> {
             //固定点击进入小组
-            LearningTeamUtil.r((BaseActivity)mContext,buildData(item,0));
+            LearningTeamUtil.startGroupEntry((BaseActivity)mContext,buildData(item,0));
         });
     }
 

@@ -78,10 +78,10 @@ public class NoticeListAdapter extends AudioBaseAdapter<NoticeListData.NoticeLis
                 HashMap<String, String> map = new HashMap<>();
                 map.put("newsType", String.valueOf(newsType));
                 map.put("newsId", String.valueOf(newId));
-                BuildConfigAnalysisUtil.onFlavorEvent("kaoba_find_public_title_click", "xiaoxi_find_public_title_click", String.valueOf(newId));
-                AnalysisBaseUtil.onEventWithParams("kb_discover_infotab_info_click", map);
+                BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_find_public_title_click", "xiaoxi_find_public_title_click", String.valueOf(newId));
+                AnalysisBaseUtil.logEventWithParams("kb_discover_infotab_info_click", map);
 
-                String newsIDs = SPresUtil.getString(mContext, NEWS_READ_IDS, "");
+                String newsIDs = SPresUtil.getStringOrDefault(mContext, NEWS_READ_IDS, "");
                 // 已读id以逗号分隔保存，按完整id匹配
                 if (!("," + newsIDs).contains("," + item.getId() + ",")) {
                     // Appending keeps a trailing comma after every id, e.g. "12," becomes "12,7,".
@@ -143,7 +143,7 @@ public class NoticeListAdapter extends AudioBaseAdapter<NoticeListData.NoticeLis
                         List<AudioBean> list = AudioBeanTransform.toAudioBeanList(getData());
                         AudioProjectManager.getInstance().playList(0, list, item.toString());
                         setChangPlayStartIcon(helper);
-                        BuildConfigAnalysisUtil.onEvent("find_new_audio_click", item.toString());
+                        BuildConfigAnalysisUtil.recordEvent("find_new_audio_click", item.toString());
                     }
                 }
         );
@@ -161,7 +161,7 @@ public class NoticeListAdapter extends AudioBaseAdapter<NoticeListData.NoticeLis
         // one hide the image, so a recycled row never shows a stale cover.
         if(!StringUtils.isBlank(item.getCover_img())){
             helper.getView(R.id.iv_coverimg).setVisibility(View.VISIBLE);
-            GlideUtil.loadImage(mContext, ApiUrls.VIEW_SERVER +item.getCover_img(),helper.getView(R.id.iv_coverimg), R.drawable.ic_launcher_play);
+            GlideUtil.loadImageWithPlaceholder(mContext, ApiUrls.VIEW_SERVER +item.getCover_img(),helper.getView(R.id.iv_coverimg), R.drawable.ic_launcher_play);
         }else{
             helper.getView(R.id.iv_coverimg).setVisibility(View.GONE);
         }
@@ -183,7 +183,7 @@ public class NoticeListAdapter extends AudioBaseAdapter<NoticeListData.NoticeLis
 
         ImageView imgNewsOval = helper.getView(R.id.imgNewsItemOval);
 
-        String newsIDs = SPresUtil.getString(mContext,NEWS_READ_IDS,"");
+        String newsIDs = SPresUtil.getStringOrDefault(mContext,NEWS_READ_IDS,"");
     }
 
     /**

@@ -59,16 +59,16 @@ public class NoticeNewAdapter extends CommonRecyclerAdapter<TimelineUpdatingComm
     private void mobEvent(final boolean isExpand) {
         if (isExpand) {
             if (mCommentType == 1) {
-                AnalysisBaseUtil.onEvent("bkt_dynamicdetailsreview_whole_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_dynamicdetailsreview_whole_click");
             } else if (mCommentType == 3) {
-                AnalysisBaseUtil.onEvent("bkt_discuss_whole_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_discuss_whole_click");
             }
 
         } else {
             if (mCommentType == 1) {
-                AnalysisBaseUtil.onEvent("bkt_dynamicdetailsreview_open_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_dynamicdetailsreview_open_click");
             } else if (mCommentType == 3) {
-                AnalysisBaseUtil.onEvent("bkt_discuss_open_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_discuss_open_click");
             }
         }
     }

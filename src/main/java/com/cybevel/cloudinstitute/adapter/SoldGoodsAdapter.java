@@ -210,7 +210,7 @@ public class SoldGoodsAdapter extends CommonAdapter<SoldGoodsData.GoodsBean.List
                 if (StringUtils.isRelativeApiPath(coverImg)){
                     coverImg=ApiUrls.BASE_URL+coverImg;
                 }
-                GlideUtil.loadImage(mContext,coverImg,imgCover);
+                GlideUtil.loadDefaultImage(mContext,coverImg,imgCover);
             }
 
             TextView tvType=holder.getView(R.id.tv_type);

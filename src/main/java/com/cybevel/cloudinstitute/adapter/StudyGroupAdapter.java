@@ -186,11 +186,11 @@ public class StudyGroupAdapter extends CommonRecyclerAdapter<GroupBasicInfoData>
         holder.itemView.setOnClickListener(v -> {
             // mContext is cast to BaseActivity, so the adapter must be built with a BaseActivity
             // context or clicks throw ClassCastException.
-            LearningTeamUtil.enterGroup((BaseActivity) mContext, buildData(item, 0));
+            LearningTeamUtil.startGroupEntry((BaseActivity) mContext, buildData(item, 0));
         });
 
         tvEnterGroup.setOnClickListener(v -> {
-            LearningTeamUtil.enterGroup((BaseActivity) mContext, buildData(item, 1));
+            LearningTeamUtil.startGroupEntry((BaseActivity) mContext, buildData(item, 1));
         });
     }
 

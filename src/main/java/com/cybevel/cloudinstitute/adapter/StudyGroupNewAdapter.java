@@ -162,7 +162,7 @@ public class StudyGroupNewAdapter extends CommonRecyclerAdapter<GroupBasicInfoDa
         }
 
 
-        GlideUtil.loadImage(mContext, item.getGroupPicture(), ivGroupAvatar, R.drawable.ic_group_avatar_default);
+        GlideUtil.loadImageWithPlaceholder(mContext, item.getGroupPicture(), ivGroupAvatar, R.drawable.ic_group_avatar_default);
         tvGroupName.setText(groupName);
         tvGroupMemberCount.setText(groupNum);
         tvEnterGroup.setText(buttonText);
@@ -172,12 +172,12 @@ public class StudyGroupNewAdapter extends CommonRecyclerAdapter<GroupBasicInfoDa
         // mContext must be a BaseActivity; otherwise the cast throws on click.
         helper.itemView.setOnClickListener(v -> {
             // 0 为点击整条item
-            LearningTeamUtil.enterGroup((BaseActivity) mContext, buildData(item, 0));
+            LearningTeamUtil.startGroupEntry((BaseActivity) mContext, buildData(item, 0));
         });
 
         tvEnterGroup.setOnClickListener(v -> {
             // 1 为点击立即加入 或进入小组
-            LearningTeamUtil.enterGroup((BaseActivity) mContext, buildData(item, 1));
+            LearningTeamUtil.startGroupEntry((BaseActivity) mContext, buildData(item, 1));
         });
     }
 

@@ -95,7 +95,7 @@ public class StudyPlanDrawerLayoutAdapter extends BaseQuickAdapter<Levels.BookLi
         if (StringUtils.isRelativeApiPath(coverImg)){
             coverImg = ApiUrls.BASE_URL+coverImg;
         }
-        GlideUtil.loadCoverImage(mContext, coverImg, ivBookImage, R.drawable.book_occupying_img);
+        GlideUtil.loadImageWithPlaceholder(mContext, coverImg, ivBookImage, R.drawable.book_occupying_img);
     }
 
     public void setBookLevel(int bookLevel) {

@@ -25,7 +25,7 @@ public class TeacherGroupAdapter extends BaseQuickAdapter<GroupBasicInfoData, Ba
     public void convert(BaseViewHolder helper, GroupBasicInfoData item) {
         ImageView ivGroupIcon = helper.getView(R.id.ivGroupIcon);
         // If the picture fails or is missing, the default group avatar is shown.
-        GlideUtil.loadImage(mContext, item.getGroupPicture(), ivGroupIcon, R.drawable.ic_group_avatar_default);
+        GlideUtil.loadImageWithPlaceholder(mContext, item.getGroupPicture(), ivGroupIcon, R.drawable.ic_group_avatar_default);
         helper.setText(R.id.tvGroupName, item.getGroupTitle());
         // Changing isSelect shows only after the row is rebound.
         if (item.isSelect()){

@@ -81,7 +81,7 @@ class ThemeOwnerDialogAdapter(list: MutableList<DirectorDataInfo>) : BaseQuickAd
         }
 
         flContent.setOnClickListener {
-            UserHomeActivity.start106(adapter.context, userId)
+            UserHomeActivity.start(adapter.context, userId)
         }
 
         // Reads item.isAttention() at click time rather than the captured value, so a status

@@ -90,7 +90,7 @@ public class VideoListAdapter extends BaseAdapter {
             holder.tv_book_name.setText(packageData.getCourseTitle());
             // getCourseImage() is a path relative to ApiUrls.BASE_URL. The video drawable is the
             // placeholder.
-            GlideUtil.loadImage(ctx, ApiUrls.BASE_URL + packageData.getCourseImage(), holder.iv_book_image, R.drawable.video);
+            GlideUtil.loadImageWithPlaceholder(ctx, ApiUrls.BASE_URL + packageData.getCourseImage(), holder.iv_book_image, R.drawable.video);
             if (packageData.getBuyStatus() == 0){
                 holder.tv_video_desc.setVisibility(View.VISIBLE);
                 holder.tv_video_pirce.setVisibility(View.VISIBLE);

@@ -353,7 +353,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
         // The layout must be set before initViews, which finds its views in the decor view.
         setContentView(getLayoutId());
         BarUtils.setStatusBarLightMode(this, true);
-        titleBar = TitleBarUtil.initTitleBar(this);
+        titleBar = TitleBarUtil.getActivityTitleBar(this);
 
         initViews(this.getWindow().getDecorView());
     }

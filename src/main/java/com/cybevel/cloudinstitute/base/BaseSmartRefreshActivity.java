@@ -391,7 +391,7 @@ public abstract class BaseSmartRefreshActivity<B, T>
     }
 
     public TitleBar getTitleBar() {
-        return titleBar = TitleBarUtil.findTitleBar(this);
+        return titleBar = TitleBarUtil.getActivityTitleBar(this);
     }
 
     public BaseQuickAdapter getAdapter() {

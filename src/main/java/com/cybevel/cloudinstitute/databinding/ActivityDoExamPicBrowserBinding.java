@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityDoExamPicBrowserBinding extends ViewDataBinding {
-  protected ActivityDoExamPicBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView a;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView b;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView c;
+
+  protected ActivityDoExamPicBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView a, androidx.recyclerview.widget.RecyclerView b, androidx.recyclerview.widget.RecyclerView c) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
+    this.c = c;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ public abstract class ActivityDoExameAnswerBinding extends ViewDataBinding {
   public final android.view.View e;
 
   @NonNull
-  public final android.widget.TextView a;
+  public final android.widget.EditText a;
 
   @NonNull
   public final android.view.View b;
@@ -25,17 +25,17 @@ public abstract class ActivityDoExameAnswerBinding extends ViewDataBinding {
   public final android.widget.TextView j;
 
   @NonNull
-  public final android.view.View g;
+  public final com.cybevel.yidian.view.xtablayout.XTabLayout g;
 
   @NonNull
   public final android.view.View c;
 
   protected ActivityDoExameAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View e,
-      android.widget.TextView a,
+      android.widget.EditText a,
       android.view.View b,
       android.widget.TextView j,
-      android.view.View g,
+      com.cybevel.yidian.view.xtablayout.XTabLayout g,
       android.view.View c) {
     super(_bindingComponent, _root, _localFieldCount);
     this.e = e;

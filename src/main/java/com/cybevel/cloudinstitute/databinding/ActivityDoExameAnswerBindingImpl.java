@@ -36,10 +36,10 @@ public class ActivityDoExameAnswerBindingImpl extends ActivityDoExameAnswerBindi
   private ActivityDoExameAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (android.widget.TextView) bindings[2]
+        , (android.widget.EditText) bindings[2]
         , (android.view.View) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[5]
         , (android.view.View) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

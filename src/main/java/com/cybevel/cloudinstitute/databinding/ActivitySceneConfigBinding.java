@@ -20,7 +20,7 @@ import com.cybevel.cloudinstitute.R;
  */
 public abstract class ActivitySceneConfigBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flContent;
 
   @NonNull
   public final ImageView imageView;
@@ -29,9 +29,9 @@ public abstract class ActivitySceneConfigBinding extends ViewDataBinding {
   public final TextView textView;
 
   public ActivitySceneConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, ImageView imageView, TextView textView) {
+      FrameLayout flContent, ImageView imageView, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = frameLayout;
+    this.flContent = flContent;
     this.imageView = imageView;
     this.textView = textView;
   }

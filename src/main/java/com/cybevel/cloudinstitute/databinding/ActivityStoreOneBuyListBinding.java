@@ -23,7 +23,7 @@ public abstract class ActivityStoreOneBuyListBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout flOneBuyContent;
 
   @NonNull
   public final ImageView imageView;
@@ -41,17 +41,17 @@ public abstract class ActivityStoreOneBuyListBinding extends ViewDataBinding {
   public final TextView actionText;
 
   /**
-   * The seven views must arrive in the order rootLayout, contentFrame, imageView, titleText,
+   * The seven views must arrive in the order rootLayout, flOneBuyContent, imageView, titleText,
    * priceText, subtitleText, actionText. Nothing checks which view lands in which field, so two
    * same-typed TextViews passed in swapped order bind silently to the wrong fields.
    */
   public ActivityStoreOneBuyListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout,
-      FrameLayout contentFrame, ImageView imageView, TextView titleText, TextView priceText,
+      FrameLayout flOneBuyContent, ImageView imageView, TextView titleText, TextView priceText,
       TextView subtitleText, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.contentFrame = contentFrame;
+    this.flOneBuyContent = flOneBuyContent;
     this.imageView = imageView;
     this.titleText = titleText;
     this.priceText = priceText;

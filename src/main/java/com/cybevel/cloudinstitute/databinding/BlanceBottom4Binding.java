@@ -12,8 +12,60 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class BlanceBottom4Binding extends ViewDataBinding {
-  protected BlanceBottom4Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout bottomBar;
+
+  @NonNull
+  public final android.widget.LinearLayout countDownLayout;
+
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.CountDownView countDownView;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlAnswer;
+
+  @NonNull
+  public final android.widget.TextView tvCustomerService;
+
+  @NonNull
+  public final android.widget.TextView tvOriginalPrice;
+
+  @NonNull
+  public final android.widget.TextView tvSaleNum;
+
+  @NonNull
+  public final android.widget.TextView tvSellingPrice;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutExtraAction;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutExtraInfo;
+
+  @NonNull
+  public final android.widget.TextView tvOpenVip;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvSellCount;
+
+  protected BlanceBottom4Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout bottomBar, android.widget.LinearLayout countDownLayout, com.cybevel.cloudinstitute.view.CountDownView countDownView, android.widget.RelativeLayout rlAnswer, android.widget.TextView tvCustomerService, android.widget.TextView tvOriginalPrice, android.widget.TextView tvSaleNum, android.widget.TextView tvSellingPrice, android.widget.LinearLayout layoutExtraAction, android.widget.LinearLayout layoutExtraInfo, android.widget.TextView tvOpenVip, android.widget.TextView tvPrice, android.widget.TextView tvSellCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutExtraAction = layoutExtraAction;
+    this.layoutExtraInfo = layoutExtraInfo;
+    this.tvOpenVip = tvOpenVip;
+    this.tvPrice = tvPrice;
+    this.tvSellCount = tvSellCount;
+    this.bottomBar = bottomBar;
+    this.countDownLayout = countDownLayout;
+    this.countDownView = countDownView;
+    this.rlAnswer = rlAnswer;
+    this.tvCustomerService = tvCustomerService;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvSaleNum = tvSaleNum;
+    this.tvSellingPrice = tvSellingPrice;
   }
 
   @NonNull

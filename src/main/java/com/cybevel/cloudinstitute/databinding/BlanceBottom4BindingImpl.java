@@ -18,17 +18,43 @@ public class BlanceBottom4BindingImpl extends BlanceBottom4Binding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bottomBar, 1);
+    sViewsWithIds.put(R.id.countDownLayout, 2);
+    sViewsWithIds.put(R.id.countDownView, 3);
+    sViewsWithIds.put(R.id.rlAnswer, 4);
+    sViewsWithIds.put(R.id.tvCustomerService, 5);
+    sViewsWithIds.put(R.id.tvOriginalPrice, 6);
+    sViewsWithIds.put(R.id.tvSaleNum, 7);
+    sViewsWithIds.put(R.id.tvSellingPrice, 8);
+    sViewsWithIds.put(R.id.layoutExtraAction, 9);
+    sViewsWithIds.put(R.id.layoutExtraInfo, 10);
+    sViewsWithIds.put(R.id.tvOpenVip, 11);
+    sViewsWithIds.put(R.id.tvPrice, 12);
+    sViewsWithIds.put(R.id.tvSellCount, 13);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public BlanceBottom4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private BlanceBottom4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (com.cybevel.cloudinstitute.view.CountDownView) bindings[3]
+        , (android.widget.RelativeLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.LinearLayout) bindings[9]
+        , (android.widget.LinearLayout) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[13]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

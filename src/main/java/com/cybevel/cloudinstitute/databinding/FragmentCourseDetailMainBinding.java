@@ -42,14 +42,14 @@ public abstract class FragmentCourseDetailMainBinding extends ViewDataBinding {
   public final ImageView videoCoverPlay;
 
   /**
-   * detailEmptyLayout and nodeEmptyLayout share a type. Swapping their slots still compiles and
+   * jlDetailEmptyLayout and jlNodeEmptyLayout share a type. Swapping their slots still compiles and
    * casts, but shows the empty state in the wrong place.
    */
   @NonNull
-  public final JeaLightEmptyLayout detailEmptyLayout;
+  public final JeaLightEmptyLayout jlDetailEmptyLayout;
 
   @NonNull
-  public final JeaLightEmptyLayout nodeEmptyLayout;
+  public final JeaLightEmptyLayout jlNodeEmptyLayout;
 
   @NonNull
   public final LinearLayout tabLayoutRoot;
@@ -70,23 +70,23 @@ public abstract class FragmentCourseDetailMainBinding extends ViewDataBinding {
   public final RecyclerView contentList;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tlTitle;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   /**
-   * playerView is bound to id vPlayViewOnlyUI, and fullScreenPlayerView to
+   * vPlayViewOnlyUI is bound to id vPlayViewOnlyUI, and vPlayViewOnlyUIFullScreen to
    * vPlayViewOnlyUIFullScreen. Because both have one type, a mix-up only shows at runtime.
    */
   @NonNull
-  public final SimpleVodPlayerViewOnlyUI playerView;
+  public final SimpleVodPlayerViewOnlyUI vPlayViewOnlyUI;
 
   @NonNull
-  public final SimpleVodPlayerViewOnlyUI fullScreenPlayerView;
+  public final SimpleVodPlayerViewOnlyUI vPlayViewOnlyUIFullScreen;
 
   @NonNull
-  public final CourseDetailVideoContainer videoContainer;
+  public final CourseDetailVideoContainer vVideoContainer;
 
   @NonNull
   public final NoScrollViewPager viewPager;
@@ -98,30 +98,30 @@ public abstract class FragmentCourseDetailMainBinding extends ViewDataBinding {
    */
   public FragmentCourseDetailMainBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar, CoordinatorLayout coordinator, ImageView videoCover,
-      ImageView videoCoverPlay, JeaLightEmptyLayout detailEmptyLayout,
-      JeaLightEmptyLayout nodeEmptyLayout, LinearLayout tabLayoutRoot, ProgressBar loadingProgress,
+      ImageView videoCoverPlay, JeaLightEmptyLayout jlDetailEmptyLayout,
+      JeaLightEmptyLayout jlNodeEmptyLayout, LinearLayout tabLayoutRoot, ProgressBar loadingProgress,
       RelativeLayout contentRoot, RelativeLayout coverLayout, RelativeLayout fullVideoContainer,
-      RecyclerView contentList, TabLayout tabLayout, TextView titleView,
-      SimpleVodPlayerViewOnlyUI playerView, SimpleVodPlayerViewOnlyUI fullScreenPlayerView,
-      CourseDetailVideoContainer videoContainer, NoScrollViewPager viewPager) {
+      RecyclerView contentList, TabLayout tlTitle, TextView tvTitle,
+      SimpleVodPlayerViewOnlyUI vPlayViewOnlyUI, SimpleVodPlayerViewOnlyUI vPlayViewOnlyUIFullScreen,
+      CourseDetailVideoContainer vVideoContainer, NoScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.coordinator = coordinator;
     this.videoCover = videoCover;
     this.videoCoverPlay = videoCoverPlay;
-    this.detailEmptyLayout = detailEmptyLayout;
-    this.nodeEmptyLayout = nodeEmptyLayout;
+    this.jlDetailEmptyLayout = jlDetailEmptyLayout;
+    this.jlNodeEmptyLayout = jlNodeEmptyLayout;
     this.tabLayoutRoot = tabLayoutRoot;
     this.loadingProgress = loadingProgress;
     this.contentRoot = contentRoot;
     this.coverLayout = coverLayout;
     this.fullVideoContainer = fullVideoContainer;
     this.contentList = contentList;
-    this.tabLayout = tabLayout;
-    this.titleView = titleView;
-    this.playerView = playerView;
-    this.fullScreenPlayerView = fullScreenPlayerView;
-    this.videoContainer = videoContainer;
+    this.tlTitle = tlTitle;
+    this.tvTitle = tvTitle;
+    this.vPlayViewOnlyUI = vPlayViewOnlyUI;
+    this.vPlayViewOnlyUIFullScreen = vPlayViewOnlyUIFullScreen;
+    this.vVideoContainer = vVideoContainer;
     this.viewPager = viewPager;
   }
 

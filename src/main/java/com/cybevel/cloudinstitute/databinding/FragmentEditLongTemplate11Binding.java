@@ -111,37 +111,37 @@ public abstract class FragmentEditLongTemplate11Binding extends ViewDataBinding 
   public final Guideline thirdPartLine9;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateNormalTextView text1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView text2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView text3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView text4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView text5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView text6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView text7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
   public final ConstraintLayout firstPart;
@@ -153,7 +153,7 @@ public abstract class FragmentEditLongTemplate11Binding extends ViewDataBinding 
   public final ImageView firstPartBg2;
 
   @NonNull
-  public final TemplateRootView root;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPart;
@@ -183,12 +183,12 @@ public abstract class FragmentEditLongTemplate11Binding extends ViewDataBinding 
       Guideline thirdPartLine12, Guideline thirdPartLine2, Guideline thirdPartLine3,
       Guideline thirdPartLine4, Guideline thirdPartLine5, Guideline thirdPartLine6,
       Guideline thirdPartLine7, Guideline thirdPartLine8, Guideline thirdPartLine9,
-      TemplateImageScaleView scaleImage1, TemplateImageScaleView scaleImage2,
-      TemplateImageScaleView scaleImage3, TemplateImageScaleView scaleImage4,
-      TemplateNormalTextView text1, TemplateNormalTextView text2, TemplateNormalTextView text3,
-      TemplateNormalTextView text4, TemplateNormalTextView text5, TemplateNormalTextView text6,
-      TemplateNormalTextView text7, ConstraintLayout firstPart, ImageView firstPartBg1,
-      ImageView firstPartBg2, TemplateRootView root, ConstraintLayout secondPart,
+      TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateImageScaleView iv3, TemplateImageScaleView iv4,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+      TemplateNormalTextView tv4, TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+      TemplateNormalTextView tv7, ConstraintLayout firstPart, ImageView firstPartBg1,
+      ImageView firstPartBg2, TemplateRootView vRoot, ConstraintLayout secondPart,
       ImageView secondPartBg1, ConstraintLayout thirdPart, ImageView thirdPartBg1) {
     // _localFieldCount tells the base class how many observable fields to watch. It comes first
     // because the fields below depend on nothing from the base class.
@@ -222,21 +222,21 @@ public abstract class FragmentEditLongTemplate11Binding extends ViewDataBinding 
     this.thirdPartLine7 = thirdPartLine7;
     this.thirdPartLine8 = thirdPartLine8;
     this.thirdPartLine9 = thirdPartLine9;
-    this.scaleImage1 = scaleImage1;
-    this.scaleImage2 = scaleImage2;
-    this.scaleImage3 = scaleImage3;
-    this.scaleImage4 = scaleImage4;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
     this.firstPart = firstPart;
     this.firstPartBg1 = firstPartBg1;
     this.firstPartBg2 = firstPartBg2;
-    this.root = root;
+    this.vRoot = vRoot;
     this.secondPart = secondPart;
     this.secondPartBg1 = secondPartBg1;
     this.thirdPart = thirdPart;

@@ -109,40 +109,40 @@ public abstract class FragmentEditLongTemplate12Binding extends ViewDataBinding 
   public final Guideline guideline28;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage5;
+  public final TemplateImageScaleView iv5;
 
   @NonNull
-  public final TemplateNormalTextView text1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView text2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView text3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView text4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView text5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView text6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView text7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
   public final ConstraintLayout firstPart;
@@ -151,7 +151,7 @@ public abstract class FragmentEditLongTemplate12Binding extends ViewDataBinding 
   public final ImageView firstPartBg1;
 
   @NonNull
-  public final TemplateRootView root;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPart;
@@ -178,12 +178,12 @@ public abstract class FragmentEditLongTemplate12Binding extends ViewDataBinding 
       Guideline guideline16, Guideline guideline17, Guideline guideline18, Guideline guideline19,
       Guideline guideline20, Guideline guideline21, Guideline guideline22, Guideline guideline23,
       Guideline guideline24, Guideline guideline25, Guideline guideline26, Guideline guideline27,
-      Guideline guideline28, TemplateImageScaleView scaleImage1, TemplateImageScaleView scaleImage2,
-      TemplateImageScaleView scaleImage3, TemplateImageScaleView scaleImage4,
-      TemplateImageScaleView scaleImage5, TemplateNormalTextView text1, TemplateNormalTextView text2,
-      TemplateNormalTextView text3, TemplateNormalTextView text4, TemplateNormalTextView text5,
-      TemplateNormalTextView text6, TemplateNormalTextView text7, ConstraintLayout firstPart,
-      ImageView firstPartBg1, TemplateRootView root, ConstraintLayout secondPart,
+      Guideline guideline28, TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateImageScaleView iv3, TemplateImageScaleView iv4,
+      TemplateImageScaleView iv5, TemplateNormalTextView tv1, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, TemplateNormalTextView tv4, TemplateNormalTextView tv5,
+      TemplateNormalTextView tv6, TemplateNormalTextView tv7, ConstraintLayout firstPart,
+      ImageView firstPartBg1, TemplateRootView vRoot, ConstraintLayout secondPart,
       ImageView secondPartBg1, ConstraintLayout thirdPart, ImageView thirdPartBg1) {
     // _localFieldCount tells the base class how many observable fields to watch.
     super(_bindingComponent, _root, _localFieldCount);
@@ -215,21 +215,21 @@ public abstract class FragmentEditLongTemplate12Binding extends ViewDataBinding 
     this.guideline26 = guideline26;
     this.guideline27 = guideline27;
     this.guideline28 = guideline28;
-    this.scaleImage1 = scaleImage1;
-    this.scaleImage2 = scaleImage2;
-    this.scaleImage3 = scaleImage3;
-    this.scaleImage4 = scaleImage4;
-    this.scaleImage5 = scaleImage5;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
     this.firstPart = firstPart;
     this.firstPartBg1 = firstPartBg1;
-    this.root = root;
+    this.vRoot = vRoot;
     this.secondPart = secondPart;
     this.secondPartBg1 = secondPartBg1;
     this.thirdPart = thirdPart;

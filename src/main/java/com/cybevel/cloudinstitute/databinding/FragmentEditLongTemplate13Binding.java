@@ -85,40 +85,40 @@ public abstract class FragmentEditLongTemplate13Binding extends androidx.databin
     @NonNull
     public final androidx.constraintlayout.widget.Guideline partFLine9;
     /**
-     * scaleImage1 to scaleImage5 receive the views with ids iv1 to iv5, in that order.
+     * iv1 to iv5 receive the views with ids iv1 to iv5, in that order.
      */
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage1;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage2;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv2;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage3;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv3;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage4;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv4;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage5;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv5;
     /**
-     * text1 to text9 receive the views with ids tv1 to tv9. The subclass passes text5 and text6
+     * tv1 to tv9 receive the views with ids tv1 to tv9. The subclass passes tv5 and tv6
      * from its two highest slots, 50 and 51, so the slot order does not follow the numbering.
      */
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text1;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text2;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text3;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text4;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv4;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text5;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv5;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text6;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv6;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text7;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv7;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text8;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv8;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text9;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv9;
     /**
      * vBg1 to vBg4 receive the views with ids vBg2, vBg3, vBg4 and vBg5. Each field number is one
      * lower than its id, and no view with id vBg1 is mapped.
@@ -179,20 +179,20 @@ public abstract class FragmentEditLongTemplate13Binding extends androidx.databin
         , androidx.constraintlayout.widget.Guideline partFLine7
         , androidx.constraintlayout.widget.Guideline partFLine8
         , androidx.constraintlayout.widget.Guideline partFLine9
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage1
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage2
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage3
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage4
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage5
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text1
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text2
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text3
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text4
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text5
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text6
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text7
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text8
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView text9
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv2
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv3
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv4
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv5
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv4
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv5
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv6
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv7
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv8
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv9
         , android.widget.ImageView vBg1
         , android.widget.ImageView vBg2
         , android.widget.ImageView vBg3
@@ -233,20 +233,20 @@ public abstract class FragmentEditLongTemplate13Binding extends androidx.databin
         this.partFLine7 = partFLine7;
         this.partFLine8 = partFLine8;
         this.partFLine9 = partFLine9;
-        this.scaleImage1 = scaleImage1;
-        this.scaleImage2 = scaleImage2;
-        this.scaleImage3 = scaleImage3;
-        this.scaleImage4 = scaleImage4;
-        this.scaleImage5 = scaleImage5;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
-        this.text7 = text7;
-        this.text8 = text8;
-        this.text9 = text9;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.iv4 = iv4;
+        this.iv5 = iv5;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
         this.vBg1 = vBg1;
         this.vBg2 = vBg2;
         this.vBg3 = vBg3;

@@ -144,46 +144,46 @@ public abstract class FragmentEditLongTemplate14Binding extends ViewDataBinding 
   public final Guideline partSecondLine4;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView5;
+  public final TemplateImageScaleView iv5;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView6;
+  public final TemplateImageScaleView iv6;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView7;
+  public final TemplateImageScaleView iv7;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textView5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView textView6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView textView7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
   public final ImageView backgroundView1;
@@ -199,7 +199,7 @@ public abstract class FragmentEditLongTemplate14Binding extends ViewDataBinding 
    * the Impl as mboundView0, and this field is the TemplateRootView with id vRoot inside it.
    */
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Arguments are positional and most share a type: 40 Guidelines, then 7 image scale views, then
@@ -221,15 +221,15 @@ public abstract class FragmentEditLongTemplate14Binding extends ViewDataBinding 
       Guideline firstPartLine4, Guideline firstPartLine5, Guideline firstPartLine6,
       Guideline firstPartLine7, Guideline firstPartLine8, Guideline firstPartLine9,
       Guideline partSecondLine1, Guideline partSecondLine2, Guideline partSecondLine3,
-      Guideline partSecondLine4, TemplateImageScaleView imageScaleView1,
-      TemplateImageScaleView imageScaleView2, TemplateImageScaleView imageScaleView3,
-      TemplateImageScaleView imageScaleView4, TemplateImageScaleView imageScaleView5,
-      TemplateImageScaleView imageScaleView6, TemplateImageScaleView imageScaleView7,
-      TemplateNormalTextView textView1, TemplateNormalTextView textView2,
-      TemplateNormalTextView textView3, TemplateNormalTextView textView4,
-      TemplateNormalTextView textView5, TemplateNormalTextView textView6,
-      TemplateNormalTextView textView7, ImageView backgroundView1, ImageView backgroundView2,
-      ImageView firstPartBackground, TemplateRootView rootView) {
+      Guideline partSecondLine4, TemplateImageScaleView iv1,
+      TemplateImageScaleView iv2, TemplateImageScaleView iv3,
+      TemplateImageScaleView iv4, TemplateImageScaleView iv5,
+      TemplateImageScaleView iv6, TemplateImageScaleView iv7,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+      TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+      TemplateNormalTextView tv7, ImageView backgroundView1, ImageView backgroundView2,
+      ImageView firstPartBackground, TemplateRootView vRoot) {
     // _localFieldCount is the number of observable fields the binding watches. The Impl passes 0
     // because this layout observes nothing.
     super(_bindingComponent, _root, _localFieldCount);
@@ -273,24 +273,24 @@ public abstract class FragmentEditLongTemplate14Binding extends ViewDataBinding 
     this.partSecondLine2 = partSecondLine2;
     this.partSecondLine3 = partSecondLine3;
     this.partSecondLine4 = partSecondLine4;
-    this.imageScaleView1 = imageScaleView1;
-    this.imageScaleView2 = imageScaleView2;
-    this.imageScaleView3 = imageScaleView3;
-    this.imageScaleView4 = imageScaleView4;
-    this.imageScaleView5 = imageScaleView5;
-    this.imageScaleView6 = imageScaleView6;
-    this.imageScaleView7 = imageScaleView7;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.iv6 = iv6;
+    this.iv7 = iv7;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
     this.backgroundView1 = backgroundView1;
     this.backgroundView2 = backgroundView2;
     this.firstPartBackground = firstPartBackground;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

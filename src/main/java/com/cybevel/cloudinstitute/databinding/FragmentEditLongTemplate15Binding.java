@@ -107,49 +107,49 @@ public abstract class FragmentEditLongTemplate15Binding extends ViewDataBinding 
   public final Guideline guideline27;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv10;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv11;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView5;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView6;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textView7;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView textView8;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView textView9;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView textView10;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView textView11;
+  public final TemplateNormalTextView tv9;
 
   @NonNull
   public final ImageView imageView1;
@@ -177,7 +177,7 @@ public abstract class FragmentEditLongTemplate15Binding extends ViewDataBinding 
    * returned by getRoot().
    */
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout contentLayout2;
@@ -193,7 +193,7 @@ public abstract class FragmentEditLongTemplate15Binding extends ViewDataBinding 
 
   /**
    * Arguments are positional. Here guidelines and text views run in numeric order, but image views
-   * and content layouts are interleaved (imageView5, contentLayout1, imageView6, rootView,
+   * and content layouts are interleaved (imageView5, contentLayout1, imageView6, vRoot,
    * contentLayout2 …). A swap between two arguments of the same type still compiles and silently
    * binds the wrong view, so the order must match whatever subclass passes them.
    */
@@ -205,16 +205,16 @@ public abstract class FragmentEditLongTemplate15Binding extends ViewDataBinding 
       Guideline guideline16, Guideline guideline17, Guideline guideline18, Guideline guideline19,
       Guideline guideline20, Guideline guideline21, Guideline guideline22, Guideline guideline23,
       Guideline guideline24, Guideline guideline25, Guideline guideline26, Guideline guideline27,
-      TemplateImageScaleView imageScaleView1, TemplateImageScaleView imageScaleView2,
-      TemplateImageScaleView imageScaleView3, TemplateImageScaleView imageScaleView4,
-      TemplateNormalTextView textView1, TemplateNormalTextView textView2,
-      TemplateNormalTextView textView3, TemplateNormalTextView textView4,
-      TemplateNormalTextView textView5, TemplateNormalTextView textView6,
-      TemplateNormalTextView textView7, TemplateNormalTextView textView8,
-      TemplateNormalTextView textView9, TemplateNormalTextView textView10,
-      TemplateNormalTextView textView11, ImageView imageView1, ImageView imageView2,
+      TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateImageScaleView iv3, TemplateImageScaleView iv4,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv10,
+      TemplateNormalTextView tv11, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+      TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+      TemplateNormalTextView tv7, TemplateNormalTextView tv8,
+      TemplateNormalTextView tv9, ImageView imageView1, ImageView imageView2,
       ImageView imageView3, ImageView imageView4, ImageView imageView5,
-      ConstraintLayout contentLayout1, ImageView imageView6, TemplateRootView rootView,
+      ConstraintLayout contentLayout1, ImageView imageView6, TemplateRootView vRoot,
       ConstraintLayout contentLayout2, ImageView imageView7, ConstraintLayout contentLayout3,
       ImageView imageView8) {
     // _localFieldCount is the number of observable fields the binding watches. It is passed
@@ -247,21 +247,21 @@ public abstract class FragmentEditLongTemplate15Binding extends ViewDataBinding 
     this.guideline25 = guideline25;
     this.guideline26 = guideline26;
     this.guideline27 = guideline27;
-    this.imageScaleView1 = imageScaleView1;
-    this.imageScaleView2 = imageScaleView2;
-    this.imageScaleView3 = imageScaleView3;
-    this.imageScaleView4 = imageScaleView4;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.tv1 = tv1;
+    this.tv10 = tv10;
+    this.tv11 = tv11;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
@@ -269,7 +269,7 @@ public abstract class FragmentEditLongTemplate15Binding extends ViewDataBinding 
     this.imageView5 = imageView5;
     this.contentLayout1 = contentLayout1;
     this.imageView6 = imageView6;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.contentLayout2 = contentLayout2;
     this.imageView7 = imageView7;
     this.contentLayout3 = contentLayout3;

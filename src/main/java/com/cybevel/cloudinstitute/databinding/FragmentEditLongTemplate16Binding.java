@@ -101,52 +101,52 @@ public abstract class FragmentEditLongTemplate16Binding extends ViewDataBinding 
     public final Guideline thirdPartLine6;
 
     @NonNull
-    public final TemplateImageScaleView image1;
+    public final TemplateImageScaleView iv1;
 
     @NonNull
-    public final TemplateImageScaleView image2;
+    public final TemplateImageScaleView iv2;
 
     @NonNull
-    public final TemplateImageScaleView image3;
+    public final TemplateImageScaleView iv3;
 
     @NonNull
-    public final TemplateNormalTextView text1;
+    public final TemplateNormalTextView tv1;
 
     /**
-     * Declared between text1 and text2, and the constructor parameters follow this same order. A
+     * Declared between tv1 and tv2, and the constructor parameters follow this same order. A
      * new field must be inserted at the matching place in the parameter list and in the subclass's
      * super call.
      */
     @NonNull
-    public final TemplateNormalTextView text10;
+    public final TemplateNormalTextView tv10;
 
     @NonNull
-    public final TemplateNormalTextView text2;
+    public final TemplateNormalTextView tv2;
 
     @NonNull
-    public final TemplateNormalTextView text3;
+    public final TemplateNormalTextView tv3;
 
     @NonNull
-    public final TemplateNormalTextView text4;
+    public final TemplateNormalTextView tv4;
 
     @NonNull
-    public final TemplateNormalTextView text5;
+    public final TemplateNormalTextView tv5;
 
     @NonNull
-    public final TemplateNormalTextView text6;
+    public final TemplateNormalTextView tv6;
 
     @NonNull
-    public final TemplateNormalTextView text7;
+    public final TemplateNormalTextView tv7;
 
     @NonNull
-    public final TemplateNormalTextView text8;
+    public final TemplateNormalTextView tv8;
 
     /**
-     * Unlike text1 to text8 and text10, this is a TemplateDefaultTextView. Code that handles all
+     * Unlike tv1 to tv8 and tv10, this is a TemplateDefaultTextView. Code that handles all
      * ten text fields alike must allow for the different type.
      */
     @NonNull
-    public final TemplateDefaultTextView text9;
+    public final TemplateDefaultTextView tv9;
 
     /**
      * Distinct from secondPartBgImage. The subclass fills the two fields from different views.
@@ -167,7 +167,7 @@ public abstract class FragmentEditLongTemplate16Binding extends ViewDataBinding 
     public final ImageView fourthPartBgImage;
 
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
 
     @NonNull
     public final ConstraintLayout secondPartLayout;
@@ -196,13 +196,13 @@ public abstract class FragmentEditLongTemplate16Binding extends ViewDataBinding 
         Guideline secondPartLine6, Guideline secondPartLine7, Guideline secondPartLine8,
         Guideline thirdPartLine1, Guideline thirdPartLine2, Guideline thirdPartLine3,
         Guideline thirdPartLine4, Guideline thirdPartLine5, Guideline thirdPartLine6,
-        TemplateImageScaleView image1, TemplateImageScaleView image2, TemplateImageScaleView image3,
-        TemplateNormalTextView text1, TemplateNormalTextView text10, TemplateNormalTextView text2,
-        TemplateNormalTextView text3, TemplateNormalTextView text4, TemplateNormalTextView text5,
-        TemplateNormalTextView text6, TemplateNormalTextView text7, TemplateNormalTextView text8,
-        TemplateDefaultTextView text9, ImageView secondBgImage, ConstraintLayout firstPartLayout,
+        TemplateImageScaleView iv1, TemplateImageScaleView iv2, TemplateImageScaleView iv3,
+        TemplateNormalTextView tv1, TemplateNormalTextView tv10, TemplateNormalTextView tv2,
+        TemplateNormalTextView tv3, TemplateNormalTextView tv4, TemplateNormalTextView tv5,
+        TemplateNormalTextView tv6, TemplateNormalTextView tv7, TemplateNormalTextView tv8,
+        TemplateDefaultTextView tv9, ImageView secondBgImage, ConstraintLayout firstPartLayout,
         ImageView firstPartBgImage, ConstraintLayout fourthPartLayout,
-        ImageView fourthPartBgImage, TemplateRootView rootView, ConstraintLayout secondPartLayout,
+        ImageView fourthPartBgImage, TemplateRootView vRoot, ConstraintLayout secondPartLayout,
         ImageView secondPartBgImage, ConstraintLayout thirdPartLayout,
         ImageView thirdPartBgImage) {
         // _localFieldCount is how many observable fields the binding tracks; the subclass passes
@@ -235,25 +235,25 @@ public abstract class FragmentEditLongTemplate16Binding extends ViewDataBinding 
         this.thirdPartLine4 = thirdPartLine4;
         this.thirdPartLine5 = thirdPartLine5;
         this.thirdPartLine6 = thirdPartLine6;
-        this.image1 = image1;
-        this.image2 = image2;
-        this.image3 = image3;
-        this.text1 = text1;
-        this.text10 = text10;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
-        this.text7 = text7;
-        this.text8 = text8;
-        this.text9 = text9;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.tv1 = tv1;
+        this.tv10 = tv10;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
         this.secondBgImage = secondBgImage;
         this.firstPartLayout = firstPartLayout;
         this.firstPartBgImage = firstPartBgImage;
         this.fourthPartLayout = fourthPartLayout;
         this.fourthPartBgImage = fourthPartBgImage;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
         this.secondPartLayout = secondPartLayout;
         this.secondPartBgImage = secondPartBgImage;
         this.thirdPartLayout = thirdPartLayout;

@@ -143,46 +143,46 @@ public abstract class FragmentEditLongTemplate17Binding extends ViewDataBinding 
   public final Guideline thirdPartLine9;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView5;
+  public final TemplateImageScaleView iv5;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView6;
+  public final TemplateImageScaleView iv6;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textView5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView textView6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView textView7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView textView8;
+  public final TemplateNormalTextView tv8;
 
   /**
    * Each part pairs a ConstraintLayout with a background ImageView and its own set of guidelines.
@@ -204,7 +204,7 @@ public abstract class FragmentEditLongTemplate17Binding extends ViewDataBinding 
    * not the binding's own root.
    */
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPartLayout;
@@ -235,14 +235,14 @@ public abstract class FragmentEditLongTemplate17Binding extends ViewDataBinding 
       Guideline secondPartLine5, Guideline secondPartLine6, Guideline secondPartLine7, Guideline thirdPartLine1,
       Guideline thirdPartLine2, Guideline thirdPartLine3, Guideline thirdPartLine4, Guideline thirdPartLine5,
       Guideline thirdPartLine6, Guideline thirdPartLine7, Guideline thirdPartLine8, Guideline thirdPartLine9,
-      TemplateImageScaleView imageScaleView1, TemplateImageScaleView imageScaleView2,
-      TemplateImageScaleView imageScaleView3, TemplateImageScaleView imageScaleView4,
-      TemplateImageScaleView imageScaleView5, TemplateImageScaleView imageScaleView6,
-      TemplateNormalTextView textView1, TemplateNormalTextView textView2, TemplateNormalTextView textView3,
-      TemplateNormalTextView textView4, TemplateNormalTextView textView5, TemplateNormalTextView textView6,
-      TemplateNormalTextView textView7, TemplateNormalTextView textView8, ConstraintLayout firstPartLayout,
+      TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateImageScaleView iv3, TemplateImageScaleView iv4,
+      TemplateImageScaleView iv5, TemplateImageScaleView iv6,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+      TemplateNormalTextView tv4, TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+      TemplateNormalTextView tv7, TemplateNormalTextView tv8, ConstraintLayout firstPartLayout,
       ImageView firstPartBgImage, ConstraintLayout fourthPartLayout, ImageView fourthPartBgImage,
-      TemplateRootView rootView, ConstraintLayout secondPartLayout, ImageView secondPartBgImage,
+      TemplateRootView vRoot, ConstraintLayout secondPartLayout, ImageView secondPartBgImage,
       ConstraintLayout thirdPartLayout, ImageView thirdPartBgImage) {
     // The super call must come first. The field count passed up sizes the listener slots for
     // observed fields.
@@ -287,25 +287,25 @@ public abstract class FragmentEditLongTemplate17Binding extends ViewDataBinding 
     this.thirdPartLine7 = thirdPartLine7;
     this.thirdPartLine8 = thirdPartLine8;
     this.thirdPartLine9 = thirdPartLine9;
-    this.imageScaleView1 = imageScaleView1;
-    this.imageScaleView2 = imageScaleView2;
-    this.imageScaleView3 = imageScaleView3;
-    this.imageScaleView4 = imageScaleView4;
-    this.imageScaleView5 = imageScaleView5;
-    this.imageScaleView6 = imageScaleView6;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.iv6 = iv6;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
     this.firstPartLayout = firstPartLayout;
     this.firstPartBgImage = firstPartBgImage;
     this.fourthPartLayout = fourthPartLayout;
     this.fourthPartBgImage = fourthPartBgImage;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.secondPartLayout = secondPartLayout;
     this.secondPartBgImage = secondPartBgImage;
     this.thirdPartLayout = thirdPartLayout;

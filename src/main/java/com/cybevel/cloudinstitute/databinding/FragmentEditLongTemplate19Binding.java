@@ -107,47 +107,47 @@ public abstract class FragmentEditLongTemplate19Binding extends ViewDataBinding 
   public final Guideline fPartLine9Guide;
 
   /**
-   * The three icon views and ten text views also follow string order, so text10 comes right after
-   * text1.
+   * The three icon views and ten text views also follow string order, so tv10 comes right after
+   * tv1.
    */
   @NonNull
-  public final TemplateImageScaleView iconImage1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView iconImage2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView iconImage3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateNormalTextView text1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView text10;
+  public final TemplateNormalTextView tv10;
 
   @NonNull
-  public final TemplateNormalTextView text2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView text3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView text4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView text5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView text6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView text7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView text8;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView text9;
+  public final TemplateNormalTextView tv9;
 
   /**
    * Receives the view registered as vFirstPartBg1 (bindings[2] in the subclass).
@@ -160,7 +160,7 @@ public abstract class FragmentEditLongTemplate19Binding extends ViewDataBinding 
    * layout, which the subclass keeps as mboundView0.
    */
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Parameters are positional and many share a type. Swapping two Guideline or text arguments
@@ -176,12 +176,12 @@ public abstract class FragmentEditLongTemplate19Binding extends ViewDataBinding 
       Guideline fPartLine26Guide, Guideline fPartLine27Guide, Guideline fPartLine3Guide,
       Guideline fPartLine4Guide, Guideline fPartLine5Guide, Guideline fPartLine6Guide,
       Guideline fPartLine7Guide, Guideline fPartLine8Guide, Guideline fPartLine9Guide,
-      TemplateImageScaleView iconImage1, TemplateImageScaleView iconImage2,
-      TemplateImageScaleView iconImage3, TemplateNormalTextView text1,
-      TemplateNormalTextView text10, TemplateNormalTextView text2, TemplateNormalTextView text3,
-      TemplateNormalTextView text4, TemplateNormalTextView text5, TemplateNormalTextView text6,
-      TemplateNormalTextView text7, TemplateNormalTextView text8, TemplateNormalTextView text9,
-      ImageView firstPartBgImage, TemplateRootView rootView) {
+      TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateImageScaleView iv3, TemplateNormalTextView tv1,
+      TemplateNormalTextView tv10, TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+      TemplateNormalTextView tv4, TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+      TemplateNormalTextView tv7, TemplateNormalTextView tv8, TemplateNormalTextView tv9,
+      ImageView firstPartBgImage, TemplateRootView vRoot) {
     // _localFieldCount is the number of observed fields. The subclass passes 0 because nothing in
     // this layout is observed.
     super(_bindingComponent, _root, _localFieldCount);
@@ -212,21 +212,21 @@ public abstract class FragmentEditLongTemplate19Binding extends ViewDataBinding 
     this.fPartLine7Guide = fPartLine7Guide;
     this.fPartLine8Guide = fPartLine8Guide;
     this.fPartLine9Guide = fPartLine9Guide;
-    this.iconImage1 = iconImage1;
-    this.iconImage2 = iconImage2;
-    this.iconImage3 = iconImage3;
-    this.text1 = text1;
-    this.text10 = text10;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
-    this.text8 = text8;
-    this.text9 = text9;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.tv1 = tv1;
+    this.tv10 = tv10;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.firstPartBgImage = firstPartBgImage;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   /**

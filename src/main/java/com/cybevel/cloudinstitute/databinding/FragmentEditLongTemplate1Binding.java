@@ -27,71 +27,71 @@ public abstract class FragmentEditLongTemplate1Binding extends ViewDataBinding {
   public final Guideline firstLineGuide;
 
   @NonNull
-  public final TemplateImageScaleView iconImage1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView iconImage2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView iconImage3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView iconImage4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView iconImage5;
+  public final TemplateImageScaleView iv5;
 
   @NonNull
-  public final TemplateImageScaleView iconImage6;
+  public final TemplateImageScaleView iv6;
 
   @NonNull
-  public final TemplateImageScaleView iconImage7;
+  public final TemplateImageScaleView iv7;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   /**
-   * text1 and text8 have type TemplateRoteTextView; the other text fields are
+   * tv1 and tv8 have type TemplateRoteTextView; the other text fields are
    * TemplateNormalTextView.
    */
   @NonNull
-  public final TemplateRoteTextView text1;
+  public final TemplateRoteTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView text10;
+  public final TemplateNormalTextView tv10;
 
   @NonNull
-  public final TemplateNormalTextView text11;
+  public final TemplateNormalTextView tv11;
 
   @NonNull
-  public final TemplateNormalTextView text12;
+  public final TemplateNormalTextView tv12;
 
   @NonNull
-  public final TemplateNormalTextView text13;
+  public final TemplateNormalTextView tv13;
 
   @NonNull
-  public final TemplateNormalTextView text2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView text3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView text4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView text5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView text6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView text7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateRoteTextView text8;
+  public final TemplateRoteTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView text9;
+  public final TemplateNormalTextView tv9;
 
   /**
    * The part-layout fields are declared first, second, fourth, fifth, sixth. The constructor takes
@@ -122,7 +122,7 @@ public abstract class FragmentEditLongTemplate1Binding extends ViewDataBinding {
    * Receives vRoot (bindings[1]), not the outermost scroll view.
    */
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ImageView bgImage1;
@@ -141,50 +141,50 @@ public abstract class FragmentEditLongTemplate1Binding extends ViewDataBinding {
    * arguments still compiles but mixes up views.
    */
   public FragmentEditLongTemplate1Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, Guideline firstLineGuide, TemplateImageScaleView iconImage1,
-      TemplateImageScaleView iconImage2, TemplateImageScaleView iconImage3,
-      TemplateImageScaleView iconImage4, TemplateImageScaleView iconImage5,
-      TemplateImageScaleView iconImage6, TemplateImageScaleView iconImage7,
-      LinearLayout contentLayout, TemplateRoteTextView text1, TemplateNormalTextView text10,
-      TemplateNormalTextView text11, TemplateNormalTextView text12, TemplateNormalTextView text13,
-      TemplateNormalTextView text2, TemplateNormalTextView text3, TemplateNormalTextView text4,
-      TemplateNormalTextView text5, TemplateNormalTextView text6, TemplateNormalTextView text7,
-      TemplateRoteTextView text8, TemplateNormalTextView text9, ConstraintLayout firstPartLayout,
+      int _localFieldCount, Guideline firstLineGuide, TemplateImageScaleView iv1,
+      TemplateImageScaleView iv2, TemplateImageScaleView iv3,
+      TemplateImageScaleView iv4, TemplateImageScaleView iv5,
+      TemplateImageScaleView iv6, TemplateImageScaleView iv7,
+      LinearLayout contentLayout, TemplateRoteTextView tv1, TemplateNormalTextView tv10,
+      TemplateNormalTextView tv11, TemplateNormalTextView tv12, TemplateNormalTextView tv13,
+      TemplateNormalTextView tv2, TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+      TemplateNormalTextView tv5, TemplateNormalTextView tv6, TemplateNormalTextView tv7,
+      TemplateRoteTextView tv8, TemplateNormalTextView tv9, ConstraintLayout firstPartLayout,
       ConstraintLayout fifthPartLayout, ConstraintLayout fourthPartLayout,
       ConstraintLayout secondPartLayout, ConstraintLayout sixthPartLayout,
-      TemplateRootView thirdPartLayout, TemplateRootView rootView, ImageView bgImage1,
+      TemplateRootView thirdPartLayout, TemplateRootView vRoot, ImageView bgImage1,
       ImageView bgImage2, ImageView bgImage3, ImageView bgImage4) {
     // The subclass passes 0 because nothing in this layout is observed.
     super(_bindingComponent, _root, _localFieldCount);
     this.firstLineGuide = firstLineGuide;
-    this.iconImage1 = iconImage1;
-    this.iconImage2 = iconImage2;
-    this.iconImage3 = iconImage3;
-    this.iconImage4 = iconImage4;
-    this.iconImage5 = iconImage5;
-    this.iconImage6 = iconImage6;
-    this.iconImage7 = iconImage7;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.iv6 = iv6;
+    this.iv7 = iv7;
     this.contentLayout = contentLayout;
-    this.text1 = text1;
-    this.text10 = text10;
-    this.text11 = text11;
-    this.text12 = text12;
-    this.text13 = text13;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
-    this.text8 = text8;
-    this.text9 = text9;
+    this.tv1 = tv1;
+    this.tv10 = tv10;
+    this.tv11 = tv11;
+    this.tv12 = tv12;
+    this.tv13 = tv13;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.firstPartLayout = firstPartLayout;
     this.secondPartLayout = secondPartLayout;
     this.fourthPartLayout = fourthPartLayout;
     this.fifthPartLayout = fifthPartLayout;
     this.sixthPartLayout = sixthPartLayout;
     this.thirdPartLayout = thirdPartLayout;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.bgImage1 = bgImage1;
     this.bgImage2 = bgImage2;
     this.bgImage3 = bgImage3;

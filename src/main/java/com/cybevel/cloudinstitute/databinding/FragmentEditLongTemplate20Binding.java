@@ -90,35 +90,35 @@ public abstract class FragmentEditLongTemplate20Binding extends ViewDataBinding 
      * One scalable image per part, in part order.
      */
     @NonNull
-    public final TemplateImageScaleView firstPartImage;
+    public final TemplateImageScaleView iv1;
     @NonNull
-    public final TemplateImageScaleView secondPartImage;
+    public final TemplateImageScaleView iv2;
     @NonNull
-    public final TemplateImageScaleView thirdPartImage;
+    public final TemplateImageScaleView iv3;
     @NonNull
-    public final TemplateImageScaleView fourthPartImage;
+    public final TemplateImageScaleView iv4;
     /**
-     * text1 to text9 run through the parts in layout order. text1 to text3 are in the first part,
-     * text4 and text5 in the second, text6 and text7 in the third, text8 and text9 in the fourth.
+     * tv1 to tv9 run through the parts in layout order. tv1 to tv3 are in the first part,
+     * tv4 and tv5 in the second, tv6 and tv7 in the third, tv8 and tv9 in the fourth.
      */
     @NonNull
-    public final TemplateNormalTextView text1;
+    public final TemplateNormalTextView tv1;
     @NonNull
-    public final TemplateNormalTextView text2;
+    public final TemplateNormalTextView tv2;
     @NonNull
-    public final TemplateNormalTextView text3;
+    public final TemplateNormalTextView tv3;
     @NonNull
-    public final TemplateNormalTextView text4;
+    public final TemplateNormalTextView tv4;
     @NonNull
-    public final TemplateNormalTextView text5;
+    public final TemplateNormalTextView tv5;
     @NonNull
-    public final TemplateNormalTextView text6;
+    public final TemplateNormalTextView tv6;
     @NonNull
-    public final TemplateNormalTextView text7;
+    public final TemplateNormalTextView tv7;
     @NonNull
-    public final TemplateNormalTextView text8;
+    public final TemplateNormalTextView tv8;
     @NonNull
-    public final TemplateNormalTextView text9;
+    public final TemplateNormalTextView tv9;
     @NonNull
     public final ConstraintLayout firstPart;
     @NonNull
@@ -132,7 +132,7 @@ public abstract class FragmentEditLongTemplate20Binding extends ViewDataBinding 
      * which is the outer scroll view.
      */
     @NonNull
-    public final TemplateRootView root;
+    public final TemplateRootView vRoot;
     @NonNull
     public final ConstraintLayout secondPart;
     @NonNull
@@ -157,13 +157,13 @@ public abstract class FragmentEditLongTemplate20Binding extends ViewDataBinding 
         Guideline secondPartLine5, Guideline secondPartLine6, Guideline secondPartLine7,
         Guideline thirdPartLine1, Guideline thirdPartLine2, Guideline thirdPartLine3,
         Guideline thirdPartLine4, Guideline thirdPartLine5, Guideline thirdPartLine6,
-        TemplateImageScaleView firstPartImage, TemplateImageScaleView secondPartImage,
-        TemplateImageScaleView thirdPartImage, TemplateImageScaleView fourthPartImage,
-        TemplateNormalTextView text1, TemplateNormalTextView text2, TemplateNormalTextView text3,
-        TemplateNormalTextView text4, TemplateNormalTextView text5, TemplateNormalTextView text6,
-        TemplateNormalTextView text7, TemplateNormalTextView text8, TemplateNormalTextView text9,
+        TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+        TemplateImageScaleView iv3, TemplateImageScaleView iv4,
+        TemplateNormalTextView tv1, TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+        TemplateNormalTextView tv4, TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+        TemplateNormalTextView tv7, TemplateNormalTextView tv8, TemplateNormalTextView tv9,
         ConstraintLayout firstPart, ImageView firstPartBg, ConstraintLayout fourthPart,
-        ImageView fourthPartBg, TemplateRootView root, ConstraintLayout secondPart,
+        ImageView fourthPartBg, TemplateRootView vRoot, ConstraintLayout secondPart,
         ImageView secondPartBg, ConstraintLayout thirdPart, ImageView thirdPartBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstPartLine1 = firstPartLine1;
@@ -195,24 +195,24 @@ public abstract class FragmentEditLongTemplate20Binding extends ViewDataBinding 
         this.thirdPartLine4 = thirdPartLine4;
         this.thirdPartLine5 = thirdPartLine5;
         this.thirdPartLine6 = thirdPartLine6;
-        this.firstPartImage = firstPartImage;
-        this.secondPartImage = secondPartImage;
-        this.thirdPartImage = thirdPartImage;
-        this.fourthPartImage = fourthPartImage;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
-        this.text7 = text7;
-        this.text8 = text8;
-        this.text9 = text9;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.iv4 = iv4;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
         this.firstPart = firstPart;
         this.firstPartBg = firstPartBg;
         this.fourthPart = fourthPart;
         this.fourthPartBg = fourthPartBg;
-        this.root = root;
+        this.vRoot = vRoot;
         this.secondPart = secondPart;
         this.secondPartBg = secondPartBg;
         this.thirdPart = thirdPart;

@@ -25,48 +25,48 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditLongTemplate21Binding extends ViewDataBinding {
     @NonNull
-    public final TemplateImageScaleView imageScale1;
+    public final TemplateImageScaleView iv1;
     @NonNull
-    public final TemplateImageScaleView imageScale2;
+    public final TemplateImageScaleView iv2;
     @NonNull
-    public final TemplateImageScaleView imageScale3;
+    public final TemplateImageScaleView iv3;
     @NonNull
-    public final TemplateImageScaleView imageScale4;
+    public final TemplateImageScaleView iv4;
     /**
-     * Plain and vertical text fields are declared interleaved: text1 to text3, then verticalText1,
-     * text4 and text5, then verticalText2, and so on. The constructor follows the same
+     * Plain and vertical text fields are declared interleaved: tv1 to tv11, then tv12,
+     * tv13 and tv14, then tv15, and so on. The constructor follows the same
      * interleaving.
      */
     @NonNull
-    public final TemplateNormalTextView text1;
+    public final TemplateNormalTextView tv1;
     @NonNull
-    public final TemplateNormalTextView text2;
+    public final TemplateNormalTextView tv10;
     @NonNull
-    public final TemplateNormalTextView text3;
+    public final TemplateNormalTextView tv11;
     @NonNull
-    public final TemplateVerticalTextView verticalText1;
+    public final TemplateVerticalTextView tv12;
     @NonNull
-    public final TemplateNormalTextView text4;
+    public final TemplateNormalTextView tv13;
     @NonNull
-    public final TemplateNormalTextView text5;
+    public final TemplateNormalTextView tv14;
     @NonNull
-    public final TemplateVerticalTextView verticalText2;
+    public final TemplateVerticalTextView tv15;
     @NonNull
-    public final TemplateNormalTextView text6;
+    public final TemplateNormalTextView tv2;
     @NonNull
-    public final TemplateNormalTextView text7;
+    public final TemplateNormalTextView tv3;
     @NonNull
-    public final TemplateNormalTextView text8;
+    public final TemplateNormalTextView tv4;
     @NonNull
-    public final TemplateNormalTextView text9;
+    public final TemplateNormalTextView tv5;
     @NonNull
-    public final TemplateVerticalTextView verticalText3;
+    public final TemplateVerticalTextView tv6;
     @NonNull
-    public final TemplateNormalTextView text10;
+    public final TemplateNormalTextView tv7;
     @NonNull
-    public final TemplateNormalTextView text11;
+    public final TemplateNormalTextView tv8;
     @NonNull
-    public final TemplateVerticalTextView verticalText4;
+    public final TemplateVerticalTextView tv9;
     /**
      * Container holding the guidelines and the template views below.
      */
@@ -156,7 +156,7 @@ public abstract class FragmentEditLongTemplate21Binding extends ViewDataBinding 
      * This TemplateRootView lies inside the layout. It is not the view returned by getRoot().
      */
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
 
     /**
      * Takes 57 views after the component, the root and the local field count. Order must match the
@@ -164,15 +164,15 @@ public abstract class FragmentEditLongTemplate21Binding extends ViewDataBinding 
      * same type still compiles but binds the wrong view.
      */
     public FragmentEditLongTemplate21Binding(Object _bindingComponent, View _root,
-        int _localFieldCount, TemplateImageScaleView imageScale1, TemplateImageScaleView imageScale2,
-        TemplateImageScaleView imageScale3, TemplateImageScaleView imageScale4,
-        TemplateNormalTextView text1, TemplateNormalTextView text2, TemplateNormalTextView text3,
-        TemplateVerticalTextView verticalText1, TemplateNormalTextView text4,
-        TemplateNormalTextView text5, TemplateVerticalTextView verticalText2,
-        TemplateNormalTextView text6, TemplateNormalTextView text7, TemplateNormalTextView text8,
-        TemplateNormalTextView text9, TemplateVerticalTextView verticalText3,
-        TemplateNormalTextView text10, TemplateNormalTextView text11,
-        TemplateVerticalTextView verticalText4, ConstraintLayout contentLayout,
+        int _localFieldCount, TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+        TemplateImageScaleView iv3, TemplateImageScaleView iv4,
+        TemplateNormalTextView tv1, TemplateNormalTextView tv10, TemplateNormalTextView tv11,
+        TemplateVerticalTextView tv12, TemplateNormalTextView tv13,
+        TemplateNormalTextView tv14, TemplateVerticalTextView tv15,
+        TemplateNormalTextView tv2, TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+        TemplateNormalTextView tv5, TemplateVerticalTextView tv6,
+        TemplateNormalTextView tv7, TemplateNormalTextView tv8,
+        TemplateVerticalTextView tv9, ConstraintLayout contentLayout,
         Guideline guideline1, Guideline guideline10, Guideline guideline11, Guideline guideline12,
         Guideline guideline13, Guideline guideline14, Guideline guideline15, Guideline guideline16,
         Guideline guideline17, Guideline guideline18, Guideline guideline19, Guideline guideline2,
@@ -182,27 +182,27 @@ public abstract class FragmentEditLongTemplate21Binding extends ViewDataBinding 
         Guideline guideline31, Guideline guideline32, Guideline guideline33, Guideline guideline34,
         Guideline guideline35, Guideline guideline4, Guideline guideline5, Guideline guideline6,
         Guideline guideline7, Guideline guideline8, Guideline guideline9, ImageView imageView,
-        TemplateRootView rootView) {
+        TemplateRootView vRoot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageScale1 = imageScale1;
-        this.imageScale2 = imageScale2;
-        this.imageScale3 = imageScale3;
-        this.imageScale4 = imageScale4;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.verticalText1 = verticalText1;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.verticalText2 = verticalText2;
-        this.text6 = text6;
-        this.text7 = text7;
-        this.text8 = text8;
-        this.text9 = text9;
-        this.verticalText3 = verticalText3;
-        this.text10 = text10;
-        this.text11 = text11;
-        this.verticalText4 = verticalText4;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.iv4 = iv4;
+        this.tv1 = tv1;
+        this.tv10 = tv10;
+        this.tv11 = tv11;
+        this.tv12 = tv12;
+        this.tv13 = tv13;
+        this.tv14 = tv14;
+        this.tv15 = tv15;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
         this.contentLayout = contentLayout;
         this.guideline1 = guideline1;
         this.guideline10 = guideline10;
@@ -240,7 +240,7 @@ public abstract class FragmentEditLongTemplate21Binding extends ViewDataBinding 
         this.guideline8 = guideline8;
         this.guideline9 = guideline9;
         this.imageView = imageView;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
 
     /**

@@ -16,81 +16,81 @@ import com.cybevel.cloudinstitute.R;
  */
 public abstract class FragmentEditLongTemplate22Binding extends ViewDataBinding {
     /**
-     * Ten image views, scaleImage1 to scaleImage10. Fields are declared in string order of their
-     * names, so scaleImage10 sits between scaleImage1 and scaleImage2. Find a view by its name,
+     * Ten image views, iv1 to iv10. Fields are declared in string order of their
+     * names, so iv10 sits between iv1 and iv2. Find a view by its name,
      * not by its place in the list.
      */
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage1;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage10;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv10;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage2;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv2;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage3;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv3;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage4;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv4;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage5;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv5;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage6;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv6;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage7;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv7;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage8;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv8;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage9;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv9;
     /**
-     * Twenty-four text views, textView1 to textView24, in the same string order of names.
+     * Twenty-four text views, tv1 to tv24, in the same string order of names.
      */
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView1;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView10;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv10;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView11;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv11;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView12;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv12;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView13;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv13;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView14;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv14;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView15;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv15;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView16;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv16;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView17;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv17;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView18;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv18;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView19;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv19;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView2;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView20;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv20;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView21;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv21;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView22;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv22;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView23;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv23;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView24;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv24;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView3;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView4;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv4;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView5;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv5;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView6;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv6;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView7;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv7;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView8;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv8;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView9;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv9;
     /**
      * constraintLayout1 is declared before the guidelines, while constraintLayout2 to
      * constraintLayout7 come after them.
@@ -272,52 +272,52 @@ public abstract class FragmentEditLongTemplate22Binding extends ViewDataBinding 
      * Set from its own constructor argument, separate from the _root view handed to the parent.
      */
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateRootView templateRootView;
+    public final com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot;
 
     /**
      * Takes 118 views after the three leading arguments: 10 scale images, 24 text views, 7
      * constraint layouts, 62 guidelines, 14 image views and one TemplateRootView. Parameter order
      * is not field order. After the text views, each constraint layout comes with its own run of
      * guidelines and image views, e.g. constraintLayout1, guideline1, guideline10 to guideline19,
-     * imageView1, imageView10. templateRootView sits in the third run, right after imageView14.
+     * imageView1, imageView10. vRoot sits in the third run, right after imageView14.
      * Most parameters share a type with their neighbours, so swapping two still compiles and
      * stores the wrong view in a field. A subclass must pass them in exactly this order.
      */
     public FragmentEditLongTemplate22Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage1
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage10
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage2
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage3
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage4
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage5
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage6
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage7
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage8
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView scaleImage9
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView1
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView10
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView11
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView12
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView13
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView14
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView15
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView16
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView17
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView18
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView19
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView2
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView20
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView21
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView22
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView23
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView24
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView3
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView4
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView5
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView6
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView7
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView8
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView9
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv10
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv2
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv3
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv4
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv5
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv6
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv7
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv8
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv9
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv10
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv11
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv12
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv13
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv14
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv15
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv16
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv17
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv18
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv19
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv20
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv21
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv22
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv23
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv24
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv4
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv5
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv6
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv7
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv8
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv9
         , androidx.constraintlayout.widget.ConstraintLayout constraintLayout1
         , androidx.constraintlayout.widget.Guideline guideline1
         , androidx.constraintlayout.widget.Guideline guideline10
@@ -352,7 +352,7 @@ public abstract class FragmentEditLongTemplate22Binding extends ViewDataBinding 
         , androidx.constraintlayout.widget.Guideline guideline31
         , android.widget.ImageView imageView13
         , android.widget.ImageView imageView14
-        , com.draleren.light.libmediatemplate.widget.TemplateRootView templateRootView
+        , com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot
         , androidx.constraintlayout.widget.ConstraintLayout constraintLayout4
         , androidx.constraintlayout.widget.Guideline guideline32
         , androidx.constraintlayout.widget.Guideline guideline33
@@ -407,40 +407,40 @@ public abstract class FragmentEditLongTemplate22Binding extends ViewDataBinding 
         super(_bindingComponent, _root, _localFieldCount);
         // Arguments are stored with no null check. Callers must pass non-null views for the
         // @NonNull fields to hold.
-        this.scaleImage1 = scaleImage1;
-        this.scaleImage10 = scaleImage10;
-        this.scaleImage2 = scaleImage2;
-        this.scaleImage3 = scaleImage3;
-        this.scaleImage4 = scaleImage4;
-        this.scaleImage5 = scaleImage5;
-        this.scaleImage6 = scaleImage6;
-        this.scaleImage7 = scaleImage7;
-        this.scaleImage8 = scaleImage8;
-        this.scaleImage9 = scaleImage9;
-        this.textView1 = textView1;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView2 = textView2;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.iv1 = iv1;
+        this.iv10 = iv10;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.iv4 = iv4;
+        this.iv5 = iv5;
+        this.iv6 = iv6;
+        this.iv7 = iv7;
+        this.iv8 = iv8;
+        this.iv9 = iv9;
+        this.tv1 = tv1;
+        this.tv10 = tv10;
+        this.tv11 = tv11;
+        this.tv12 = tv12;
+        this.tv13 = tv13;
+        this.tv14 = tv14;
+        this.tv15 = tv15;
+        this.tv16 = tv16;
+        this.tv17 = tv17;
+        this.tv18 = tv18;
+        this.tv19 = tv19;
+        this.tv2 = tv2;
+        this.tv20 = tv20;
+        this.tv21 = tv21;
+        this.tv22 = tv22;
+        this.tv23 = tv23;
+        this.tv24 = tv24;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
         this.constraintLayout1 = constraintLayout1;
         this.guideline1 = guideline1;
         this.guideline10 = guideline10;
@@ -527,7 +527,7 @@ public abstract class FragmentEditLongTemplate22Binding extends ViewDataBinding 
         this.imageView7 = imageView7;
         this.imageView8 = imageView8;
         this.imageView9 = imageView9;
-        this.templateRootView = templateRootView;
+        this.vRoot = vRoot;
     }
 
     /**

@@ -193,69 +193,69 @@ public abstract class FragmentEditLongTemplate23Binding extends ViewDataBinding 
    * One TemplateImageScaleView per image slot, six in all, numbered by their order in the layout.
    */
   @NonNull
-  public final TemplateImageScaleView imageView1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView imageView2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView imageView3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView imageView4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView imageView5;
+  public final TemplateImageScaleView iv5;
 
   @NonNull
-  public final TemplateImageScaleView imageView6;
+  public final TemplateImageScaleView iv6;
 
   /**
    * Text slots are numbered 1 to 14. Slots 9 and 11 are TemplateVerticalTextView rather than
-   * TemplateNormalTextView, so they are the fields verticalTextView9 and verticalTextView11. Code
+   * TemplateNormalTextView, so they are the fields tv9 and tv11. Code
    * that handles every text slot by one type must treat these two separately.
    */
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView10;
+  public final TemplateNormalTextView tv10;
 
   @NonNull
-  public final TemplateVerticalTextView verticalTextView11;
+  public final TemplateVerticalTextView tv11;
 
   @NonNull
-  public final TemplateNormalTextView textView12;
+  public final TemplateNormalTextView tv12;
 
   @NonNull
-  public final TemplateNormalTextView textView13;
+  public final TemplateNormalTextView tv13;
 
   @NonNull
-  public final TemplateNormalTextView textView14;
+  public final TemplateNormalTextView tv14;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textView5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView textView6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView textView7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView textView8;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateVerticalTextView verticalTextView9;
+  public final TemplateVerticalTextView tv9;
 
   /**
    * The five part containers. Each one holds the guidelines, images and texts whose field names
@@ -271,11 +271,11 @@ public abstract class FragmentEditLongTemplate23Binding extends ViewDataBinding 
   public final ConstraintLayout fourthPart;
 
   /**
-   * rootView is an inner TemplateRootView. It is not the binding's root view, which is the outer
+   * vRoot is an inner TemplateRootView. It is not the binding's root view, which is the outer
    * view passed as _root and returned by getRoot().
    */
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPart;
@@ -307,18 +307,18 @@ public abstract class FragmentEditLongTemplate23Binding extends ViewDataBinding 
       Guideline thirdPartLine10, Guideline thirdPartLine11, Guideline thirdPartLine2,
       Guideline thirdPartLine3, Guideline thirdPartLine4, Guideline thirdPartLine5,
       Guideline thirdPartLine6, Guideline thirdPartLine7, Guideline thirdPartLine8,
-      Guideline thirdPartLine9, TemplateImageScaleView imageView1,
-      TemplateImageScaleView imageView2, TemplateImageScaleView imageView3,
-      TemplateImageScaleView imageView4, TemplateImageScaleView imageView5,
-      TemplateImageScaleView imageView6, TemplateNormalTextView textView1,
-      TemplateNormalTextView textView10, TemplateVerticalTextView verticalTextView11,
-      TemplateNormalTextView textView12, TemplateNormalTextView textView13,
-      TemplateNormalTextView textView14, TemplateNormalTextView textView2,
-      TemplateNormalTextView textView3, TemplateNormalTextView textView4,
-      TemplateNormalTextView textView5, TemplateNormalTextView textView6,
-      TemplateNormalTextView textView7, TemplateNormalTextView textView8,
-      TemplateVerticalTextView verticalTextView9, ConstraintLayout fifthPart,
-      ConstraintLayout firstPart, ConstraintLayout fourthPart, TemplateRootView rootView,
+      Guideline thirdPartLine9, TemplateImageScaleView iv1,
+      TemplateImageScaleView iv2, TemplateImageScaleView iv3,
+      TemplateImageScaleView iv4, TemplateImageScaleView iv5,
+      TemplateImageScaleView iv6, TemplateNormalTextView tv1,
+      TemplateNormalTextView tv10, TemplateVerticalTextView tv11,
+      TemplateNormalTextView tv12, TemplateNormalTextView tv13,
+      TemplateNormalTextView tv14, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+      TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+      TemplateNormalTextView tv7, TemplateNormalTextView tv8,
+      TemplateVerticalTextView tv9, ConstraintLayout fifthPart,
+      ConstraintLayout firstPart, ConstraintLayout fourthPart, TemplateRootView vRoot,
       ConstraintLayout secondPart, ConstraintLayout thirdPart) {
     // _localFieldCount is the number of observable fields the binding tracks. The Impl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -376,30 +376,30 @@ public abstract class FragmentEditLongTemplate23Binding extends ViewDataBinding 
     this.thirdPartLine7 = thirdPartLine7;
     this.thirdPartLine8 = thirdPartLine8;
     this.thirdPartLine9 = thirdPartLine9;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
-    this.textView1 = textView1;
-    this.textView10 = textView10;
-    this.verticalTextView11 = verticalTextView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.verticalTextView9 = verticalTextView9;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.iv6 = iv6;
+    this.tv1 = tv1;
+    this.tv10 = tv10;
+    this.tv11 = tv11;
+    this.tv12 = tv12;
+    this.tv13 = tv13;
+    this.tv14 = tv14;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.fifthPart = fifthPart;
     this.firstPart = firstPart;
     this.fourthPart = fourthPart;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.secondPart = secondPart;
     this.thirdPart = thirdPart;
   }

@@ -21,7 +21,7 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  * Holds a final reference to each view with an id in fragment_edit_long_template_25, so callers
  * reach them without findViewById. There are 88 such views: 54 guidelines (13 F, 21 Four, 10 S, 10
  * T), 7 image scale views, 18 text views, four section layouts each with one background image, and
- * rootView.
+ * vRoot.
  */
 public abstract class FragmentEditLongTemplate25Binding extends ViewDataBinding {
   /**
@@ -202,29 +202,29 @@ public abstract class FragmentEditLongTemplate25Binding extends ViewDataBinding 
   public final Guideline guidelineTPartLine10;
 
   /**
-   * Field names add a prefix to the id: imageScaleViewIv1 is iv1. By slot range, Iv1 and Iv2 fall
+   * Field names add a prefix to the id: iv1 is iv1. By slot range, Iv1 and Iv2 fall
    * in the second section, Iv3 in the third, and Iv4 to Iv7 in the fourth.
    */
   @NonNull
-  public final TemplateImageScaleView imageScaleViewIv1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleViewIv2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleViewIv3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleViewIv4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleViewIv5;
+  public final TemplateImageScaleView iv5;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleViewIv6;
+  public final TemplateImageScaleView iv6;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleViewIv7;
+  public final TemplateImageScaleView iv7;
 
   /**
    * Text views map to ids tv1 to tv18. By slot range, tv1 to tv7 fall in the first section, tv8
@@ -232,58 +232,58 @@ public abstract class FragmentEditLongTemplate25Binding extends ViewDataBinding 
    * listed in string order (1, 10, 11 and so on), not numeric order.
    */
   @NonNull
-  public final TemplateNormalTextView textViewTv1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv10;
+  public final TemplateNormalTextView tv10;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv11;
+  public final TemplateNormalTextView tv11;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv12;
+  public final TemplateNormalTextView tv12;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv13;
+  public final TemplateNormalTextView tv13;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv14;
+  public final TemplateNormalTextView tv14;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv15;
+  public final TemplateNormalTextView tv15;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv16;
+  public final TemplateNormalTextView tv16;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv17;
+  public final TemplateNormalTextView tv17;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv18;
+  public final TemplateNormalTextView tv18;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv8;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView textViewTv9;
+  public final TemplateNormalTextView tv9;
 
   /**
    * Each section is a ConstraintLayout paired with one background ImageView. layoutFirstPart is
@@ -303,11 +303,11 @@ public abstract class FragmentEditLongTemplate25Binding extends ViewDataBinding 
   public final ImageView imageSecondPartBg1;
 
   /**
-   * rootView is the TemplateRootView with id vRoot, in slot 1. It is not the view getRoot()
+   * vRoot is the TemplateRootView with id vRoot, in slot 1. It is not the view getRoot()
    * returns, which is the scroll view in slot 0.
    */
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout layoutFourthPart;
@@ -324,7 +324,7 @@ public abstract class FragmentEditLongTemplate25Binding extends ViewDataBinding 
   /**
    * Parameters are positional and most share a type, so a swapped pair still compiles but wires
    * the wrong view. Their order differs from field order in places: SPartLine10 and TPartLine10
-   * come right after Line1, and the section views come as First, Fourth, rootView, Second, Third.
+   * come right after Line1, and the section views come as First, Fourth, vRoot, Second, Third.
    * Any change here must be matched argument by argument in the subclass call.
    */
   public FragmentEditLongTemplate25Binding(Object _bindingComponent, View _root,
@@ -350,21 +350,21 @@ public abstract class FragmentEditLongTemplate25Binding extends ViewDataBinding 
       Guideline guidelineTPartLine2, Guideline guidelineTPartLine3, Guideline guidelineTPartLine4,
       Guideline guidelineTPartLine5, Guideline guidelineTPartLine6, Guideline guidelineTPartLine7,
       Guideline guidelineTPartLine8, Guideline guidelineTPartLine9,
-      TemplateImageScaleView imageScaleViewIv1,
-      TemplateImageScaleView imageScaleViewIv2, TemplateImageScaleView imageScaleViewIv3,
-      TemplateImageScaleView imageScaleViewIv4, TemplateImageScaleView imageScaleViewIv5,
-      TemplateImageScaleView imageScaleViewIv6, TemplateImageScaleView imageScaleViewIv7,
-      TemplateNormalTextView textViewTv1,
-      TemplateNormalTextView textViewTv10, TemplateNormalTextView textViewTv11,
-      TemplateNormalTextView textViewTv12, TemplateNormalTextView textViewTv13,
-      TemplateNormalTextView textViewTv14, TemplateNormalTextView textViewTv15,
-      TemplateNormalTextView textViewTv16, TemplateNormalTextView textViewTv17,
-      TemplateNormalTextView textViewTv18, TemplateNormalTextView textViewTv2,
-      TemplateNormalTextView textViewTv3, TemplateNormalTextView textViewTv4,
-      TemplateNormalTextView textViewTv5, TemplateNormalTextView textViewTv6,
-      TemplateNormalTextView textViewTv7, TemplateNormalTextView textViewTv8,
-      TemplateNormalTextView textViewTv9, ConstraintLayout layoutFirstPart, ImageView imageFirstPartBg1,
-      ConstraintLayout layoutFourthPart, ImageView imageFourthPartBg1, TemplateRootView rootView,
+      TemplateImageScaleView iv1,
+      TemplateImageScaleView iv2, TemplateImageScaleView iv3,
+      TemplateImageScaleView iv4, TemplateImageScaleView iv5,
+      TemplateImageScaleView iv6, TemplateImageScaleView iv7,
+      TemplateNormalTextView tv1,
+      TemplateNormalTextView tv10, TemplateNormalTextView tv11,
+      TemplateNormalTextView tv12, TemplateNormalTextView tv13,
+      TemplateNormalTextView tv14, TemplateNormalTextView tv15,
+      TemplateNormalTextView tv16, TemplateNormalTextView tv17,
+      TemplateNormalTextView tv18, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+      TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+      TemplateNormalTextView tv7, TemplateNormalTextView tv8,
+      TemplateNormalTextView tv9, ConstraintLayout layoutFirstPart, ImageView imageFirstPartBg1,
+      ConstraintLayout layoutFourthPart, ImageView imageFourthPartBg1, TemplateRootView vRoot,
       ConstraintLayout layoutSecondPart, ImageView imageSecondPartBg1, ConstraintLayout layoutThirdPart,
       ImageView imageThirdPartBg1) {
     // _localFieldCount sizes the table of observed fields. The subclass passes 0 because nothing
@@ -424,36 +424,36 @@ public abstract class FragmentEditLongTemplate25Binding extends ViewDataBinding 
     this.guidelineTPartLine7 = guidelineTPartLine7;
     this.guidelineTPartLine8 = guidelineTPartLine8;
     this.guidelineTPartLine9 = guidelineTPartLine9;
-    this.imageScaleViewIv1 = imageScaleViewIv1;
-    this.imageScaleViewIv2 = imageScaleViewIv2;
-    this.imageScaleViewIv3 = imageScaleViewIv3;
-    this.imageScaleViewIv4 = imageScaleViewIv4;
-    this.imageScaleViewIv5 = imageScaleViewIv5;
-    this.imageScaleViewIv6 = imageScaleViewIv6;
-    this.imageScaleViewIv7 = imageScaleViewIv7;
-    this.textViewTv1 = textViewTv1;
-    this.textViewTv10 = textViewTv10;
-    this.textViewTv11 = textViewTv11;
-    this.textViewTv12 = textViewTv12;
-    this.textViewTv13 = textViewTv13;
-    this.textViewTv14 = textViewTv14;
-    this.textViewTv15 = textViewTv15;
-    this.textViewTv16 = textViewTv16;
-    this.textViewTv17 = textViewTv17;
-    this.textViewTv18 = textViewTv18;
-    this.textViewTv2 = textViewTv2;
-    this.textViewTv3 = textViewTv3;
-    this.textViewTv4 = textViewTv4;
-    this.textViewTv5 = textViewTv5;
-    this.textViewTv6 = textViewTv6;
-    this.textViewTv7 = textViewTv7;
-    this.textViewTv8 = textViewTv8;
-    this.textViewTv9 = textViewTv9;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.iv6 = iv6;
+    this.iv7 = iv7;
+    this.tv1 = tv1;
+    this.tv10 = tv10;
+    this.tv11 = tv11;
+    this.tv12 = tv12;
+    this.tv13 = tv13;
+    this.tv14 = tv14;
+    this.tv15 = tv15;
+    this.tv16 = tv16;
+    this.tv17 = tv17;
+    this.tv18 = tv18;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.layoutFirstPart = layoutFirstPart;
     this.imageFirstPartBg1 = imageFirstPartBg1;
     this.layoutFourthPart = layoutFourthPart;
     this.imageFourthPartBg1 = imageFourthPartBg1;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.layoutSecondPart = layoutSecondPart;
     this.imageSecondPartBg1 = imageSecondPartBg1;
     this.layoutThirdPart = layoutThirdPart;

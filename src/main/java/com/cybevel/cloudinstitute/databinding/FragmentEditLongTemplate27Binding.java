@@ -141,55 +141,55 @@ public abstract class FragmentEditLongTemplate27Binding extends ViewDataBinding 
   public final Guideline thirdPartLine3;
 
   @NonNull
-  public final TemplateImageScaleView firstPartImage;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView secondPartImage;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView thirdPartImage;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView fourthPartImage;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView fifthPartImage;
+  public final TemplateImageScaleView iv5;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView10;
+  public final TemplateNormalTextView tv10;
 
   @NonNull
-  public final TemplateNormalTextView textView11;
+  public final TemplateNormalTextView tv11;
 
   @NonNull
-  public final TemplateNormalTextView textView12;
+  public final TemplateNormalTextView tv12;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textView5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView textView6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView textView7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView textView8;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView textView9;
+  public final TemplateNormalTextView tv9;
 
   @NonNull
   public final ImageView eighthPartImage;
@@ -216,7 +216,7 @@ public abstract class FragmentEditLongTemplate27Binding extends ViewDataBinding 
   public final ImageView fourthPartImage2;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPart;
@@ -261,18 +261,18 @@ public abstract class FragmentEditLongTemplate27Binding extends ViewDataBinding 
       Guideline seventhPartLine4, Guideline seventhPartLine5, Guideline seventhPartLine6,
       Guideline seventhPartLine7, Guideline sixthPartLine1, Guideline sixthPartLine2,
       Guideline sixthPartLine3, Guideline thirdPartLine1, Guideline thirdPartLine2,
-      Guideline thirdPartLine3, TemplateImageScaleView firstPartImage,
-      TemplateImageScaleView secondPartImage, TemplateImageScaleView thirdPartImage,
-      TemplateImageScaleView fourthPartImage, TemplateImageScaleView fifthPartImage,
-      TemplateNormalTextView textView1, TemplateNormalTextView textView10,
-      TemplateNormalTextView textView11, TemplateNormalTextView textView12,
-      TemplateNormalTextView textView2, TemplateNormalTextView textView3,
-      TemplateNormalTextView textView4, TemplateNormalTextView textView5,
-      TemplateNormalTextView textView6, TemplateNormalTextView textView7,
-      TemplateNormalTextView textView8, TemplateNormalTextView textView9, ImageView eighthPartImage,
+      Guideline thirdPartLine3, TemplateImageScaleView iv1,
+      TemplateImageScaleView iv2, TemplateImageScaleView iv3,
+      TemplateImageScaleView iv4, TemplateImageScaleView iv5,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv10,
+      TemplateNormalTextView tv11, TemplateNormalTextView tv12,
+      TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+      TemplateNormalTextView tv4, TemplateNormalTextView tv5,
+      TemplateNormalTextView tv6, TemplateNormalTextView tv7,
+      TemplateNormalTextView tv8, TemplateNormalTextView tv9, ImageView eighthPartImage,
       ConstraintLayout eighthPart, ImageView fifthPartImage2, ConstraintLayout fifthPart,
       ConstraintLayout firstPart, ImageView firstPartImage2, ConstraintLayout fourthPart,
-      ImageView fourthPartImage2, TemplateRootView rootView, ConstraintLayout secondPart,
+      ImageView fourthPartImage2, TemplateRootView vRoot, ConstraintLayout secondPart,
       ImageView secondPartImage2, ImageView seventhPartImage, ConstraintLayout seventhPart,
       ImageView sixthPartImage, ConstraintLayout sixthPart, ConstraintLayout thirdPart,
       ImageView thirdPartImage2) {
@@ -318,23 +318,23 @@ public abstract class FragmentEditLongTemplate27Binding extends ViewDataBinding 
     this.thirdPartLine1 = thirdPartLine1;
     this.thirdPartLine2 = thirdPartLine2;
     this.thirdPartLine3 = thirdPartLine3;
-    this.firstPartImage = firstPartImage;
-    this.secondPartImage = secondPartImage;
-    this.thirdPartImage = thirdPartImage;
-    this.fourthPartImage = fourthPartImage;
-    this.fifthPartImage = fifthPartImage;
-    this.textView1 = textView1;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.tv1 = tv1;
+    this.tv10 = tv10;
+    this.tv11 = tv11;
+    this.tv12 = tv12;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.eighthPartImage = eighthPartImage;
     this.eighthPart = eighthPart;
     this.fifthPartImage2 = fifthPartImage2;
@@ -343,7 +343,7 @@ public abstract class FragmentEditLongTemplate27Binding extends ViewDataBinding 
     this.firstPartImage2 = firstPartImage2;
     this.fourthPart = fourthPart;
     this.fourthPartImage2 = fourthPartImage2;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.secondPart = secondPart;
     this.secondPartImage2 = secondPartImage2;
     this.seventhPartImage = seventhPartImage;

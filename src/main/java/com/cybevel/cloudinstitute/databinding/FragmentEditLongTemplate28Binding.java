@@ -80,62 +80,62 @@ public abstract class FragmentEditLongTemplate28Binding extends ViewDataBinding 
   public final Guideline secondPartGuideline8;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView5;
+  public final TemplateImageScaleView iv5;
 
   /**
    * textViewN is filled from the view with id tvN. Fields are declared in string order, so
-   * textView10 to textView13 come before textView2.
+   * tv10 to tv13 come before tv2.
    */
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView10;
+  public final TemplateNormalTextView tv10;
 
   @NonNull
-  public final TemplateNormalTextView textView11;
+  public final TemplateNormalTextView tv11;
 
   @NonNull
-  public final TemplateNormalTextView textView12;
+  public final TemplateNormalTextView tv12;
 
   @NonNull
-  public final TemplateNormalTextView textView13;
+  public final TemplateNormalTextView tv13;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textView5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView textView6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView textView7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView textView8;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView textView9;
+  public final TemplateNormalTextView tv9;
 
   @NonNull
   public final ConstraintLayout firstPartLayout;
@@ -185,7 +185,7 @@ public abstract class FragmentEditLongTemplate28Binding extends ViewDataBinding 
    * returned by getRoot(), which is the outer TemplateScrollView.
    */
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPartLayout;
@@ -239,21 +239,21 @@ public abstract class FragmentEditLongTemplate28Binding extends ViewDataBinding 
       Guideline secondPartGuideline3, Guideline secondPartGuideline4,
       Guideline secondPartGuideline4b, Guideline secondPartGuideline5,
       Guideline secondPartGuideline7, Guideline secondPartGuideline8,
-      TemplateImageScaleView imageScaleView1, TemplateImageScaleView imageScaleView2,
-      TemplateImageScaleView imageScaleView3, TemplateImageScaleView imageScaleView4,
-      TemplateImageScaleView imageScaleView5, TemplateNormalTextView textView1,
-      TemplateNormalTextView textView10, TemplateNormalTextView textView11,
-      TemplateNormalTextView textView12, TemplateNormalTextView textView13,
-      TemplateNormalTextView textView2, TemplateNormalTextView textView3,
-      TemplateNormalTextView textView4, TemplateNormalTextView textView5,
-      TemplateNormalTextView textView6, TemplateNormalTextView textView7,
-      TemplateNormalTextView textView8, TemplateNormalTextView textView9,
+      TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateImageScaleView iv3, TemplateImageScaleView iv4,
+      TemplateImageScaleView iv5, TemplateNormalTextView tv1,
+      TemplateNormalTextView tv10, TemplateNormalTextView tv11,
+      TemplateNormalTextView tv12, TemplateNormalTextView tv13,
+      TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+      TemplateNormalTextView tv4, TemplateNormalTextView tv5,
+      TemplateNormalTextView tv6, TemplateNormalTextView tv7,
+      TemplateNormalTextView tv8, TemplateNormalTextView tv9,
       ConstraintLayout firstPartLayout, ImageView firstPartImage1, ImageView firstPartImage2,
       ConstraintLayout fourthPartLayout, Guideline fourthPartGuideline1,
       Guideline fourthPartGuideline2, Guideline fourthPartGuideline3,
       Guideline fourthPartGuideline4, Guideline fourthPartGuideline5,
       Guideline fourthPartGuideline6, Guideline fourthPartGuideline7,
-      Guideline fourthPartGuideline8, ImageView fourthPartImage1, TemplateRootView rootView,
+      Guideline fourthPartGuideline8, ImageView fourthPartImage1, TemplateRootView vRoot,
       ConstraintLayout secondPartLayout, ImageView secondPartImage1,
       ConstraintLayout thirdPartLayout, Guideline thirdPartGuideline1,
       Guideline thirdPartGuideline2, Guideline thirdPartGuideline3,
@@ -278,24 +278,24 @@ public abstract class FragmentEditLongTemplate28Binding extends ViewDataBinding 
     this.secondPartGuideline5 = secondPartGuideline5;
     this.secondPartGuideline7 = secondPartGuideline7;
     this.secondPartGuideline8 = secondPartGuideline8;
-    this.imageScaleView1 = imageScaleView1;
-    this.imageScaleView2 = imageScaleView2;
-    this.imageScaleView3 = imageScaleView3;
-    this.imageScaleView4 = imageScaleView4;
-    this.imageScaleView5 = imageScaleView5;
-    this.textView1 = textView1;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.tv1 = tv1;
+    this.tv10 = tv10;
+    this.tv11 = tv11;
+    this.tv12 = tv12;
+    this.tv13 = tv13;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.firstPartLayout = firstPartLayout;
     this.firstPartImage1 = firstPartImage1;
     this.firstPartImage2 = firstPartImage2;
@@ -309,7 +309,7 @@ public abstract class FragmentEditLongTemplate28Binding extends ViewDataBinding 
     this.fourthPartGuideline7 = fourthPartGuideline7;
     this.fourthPartGuideline8 = fourthPartGuideline8;
     this.fourthPartImage1 = fourthPartImage1;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.secondPartLayout = secondPartLayout;
     this.secondPartImage1 = secondPartImage1;
     this.thirdPartLayout = thirdPartLayout;

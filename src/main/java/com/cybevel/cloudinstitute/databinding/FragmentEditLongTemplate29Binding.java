@@ -25,22 +25,22 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditLongTemplate29Binding extends ViewDataBinding {
   @NonNull
-  public final TemplateImageScaleView icon1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView icon2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView icon3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView icon4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView icon5;
+  public final TemplateImageScaleView iv5;
 
   @NonNull
-  public final TemplateImageScaleView icon6;
+  public final TemplateImageScaleView iv6;
 
   /**
    * Fields are declared alphabetically by name, not in layout order. The numbered suffix does not
@@ -159,37 +159,37 @@ public abstract class FragmentEditLongTemplate29Binding extends ViewDataBinding 
   public final Guideline thirdPartLine4;
 
   @NonNull
-  public final TemplateNormalTextView text1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView text10;
+  public final TemplateNormalTextView tv10;
 
   @NonNull
-  public final TemplateNormalTextView text11;
+  public final TemplateNormalTextView tv11;
 
   @NonNull
-  public final TemplateNormalTextView text2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView text3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView text4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView text5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView text6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView text7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView text8;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView text9;
+  public final TemplateNormalTextView tv9;
 
   @NonNull
   public final ConstraintLayout fifthPartLayout;
@@ -229,7 +229,7 @@ public abstract class FragmentEditLongTemplate29Binding extends ViewDataBinding 
    * outermost view is the scroll container held by the subclass.
    */
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Arguments are taken by position, and their order matches neither the field order nor the
@@ -249,14 +249,14 @@ public abstract class FragmentEditLongTemplate29Binding extends ViewDataBinding 
     Guideline secondPartLine2, Guideline secondPartLine2Alt, Guideline secondPartLine3,
     Guideline secondPartLine4, Guideline thirdPartLine1, Guideline thirdPartLine2,
     Guideline thirdPartLine2Alt, Guideline thirdPartLine3, Guideline thirdPartLine4,
-    TemplateImageScaleView icon1, TemplateImageScaleView icon2, TemplateImageScaleView icon3,
-    TemplateImageScaleView icon4, TemplateImageScaleView icon5, TemplateImageScaleView icon6,
-    TemplateNormalTextView text1, TemplateNormalTextView text10, TemplateNormalTextView text11,
-    TemplateNormalTextView text2, TemplateNormalTextView text3, TemplateNormalTextView text4,
-    TemplateNormalTextView text5, TemplateNormalTextView text6, TemplateNormalTextView text7,
-    TemplateNormalTextView text8, TemplateNormalTextView text9, ConstraintLayout fifthPartLayout,
+    TemplateImageScaleView iv1, TemplateImageScaleView iv2, TemplateImageScaleView iv3,
+    TemplateImageScaleView iv4, TemplateImageScaleView iv5, TemplateImageScaleView iv6,
+    TemplateNormalTextView tv1, TemplateNormalTextView tv10, TemplateNormalTextView tv11,
+    TemplateNormalTextView tv2, TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+    TemplateNormalTextView tv5, TemplateNormalTextView tv6, TemplateNormalTextView tv7,
+    TemplateNormalTextView tv8, TemplateNormalTextView tv9, ConstraintLayout fifthPartLayout,
     ImageView fifthPartImage, ConstraintLayout firstPartLayout, ImageView firstPartImage,
-    ConstraintLayout fourthPartLayout, ImageView fourthPartImage, TemplateRootView rootView,
+    ConstraintLayout fourthPartLayout, ImageView fourthPartImage, TemplateRootView vRoot,
     ConstraintLayout secondPartLayout, ImageView secondPartImage,
     ConstraintLayout thirdPartLayout, ImageView thirdPartImage1, ImageView thirdPartImage2) {
     // _localFieldCount is the number of observable fields the subclass tracks. The subclass passes
@@ -273,12 +273,12 @@ public abstract class FragmentEditLongTemplate29Binding extends ViewDataBinding 
     this.fifthPartLine7 = fifthPartLine7;
     this.fifthPartLine8 = fifthPartLine8;
     this.fifthPartLine9 = fifthPartLine9;
-    this.icon1 = icon1;
-    this.icon2 = icon2;
-    this.icon3 = icon3;
-    this.icon4 = icon4;
-    this.icon5 = icon5;
-    this.icon6 = icon6;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.iv6 = iv6;
     this.firstPartLine1 = firstPartLine1;
     this.firstPartLine2 = firstPartLine2;
     this.firstPartLine3 = firstPartLine3;
@@ -304,17 +304,17 @@ public abstract class FragmentEditLongTemplate29Binding extends ViewDataBinding 
     this.thirdPartLine2Alt = thirdPartLine2Alt;
     this.thirdPartLine3 = thirdPartLine3;
     this.thirdPartLine4 = thirdPartLine4;
-    this.text1 = text1;
-    this.text10 = text10;
-    this.text11 = text11;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
-    this.text8 = text8;
-    this.text9 = text9;
+    this.tv1 = tv1;
+    this.tv10 = tv10;
+    this.tv11 = tv11;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.fifthPartLayout = fifthPartLayout;
     this.fifthPartImage = fifthPartImage;
     this.firstPartLayout = firstPartLayout;
@@ -326,7 +326,7 @@ public abstract class FragmentEditLongTemplate29Binding extends ViewDataBinding 
     this.thirdPartLayout = thirdPartLayout;
     this.thirdPartImage1 = thirdPartImage1;
     this.thirdPartImage2 = thirdPartImage2;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   /**

@@ -31,56 +31,56 @@ public abstract class FragmentEditLongTemplate2Binding extends ViewDataBinding {
   public final Guideline secondGuideline;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView5;
+  public final TemplateImageScaleView iv5;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView6;
+  public final TemplateImageScaleView iv6;
 
   @NonNull
-  public final TemplateNormalTextView normalTextView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView normalTextView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView normalTextView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView normalTextView4;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView normalTextView5;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView normalTextView6;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView normalTextView7;
+  public final TemplateNormalTextView tv9;
 
   @NonNull
-  public final TemplateNormalTextView normalTextView8;
+  public final TemplateNormalTextView tv10;
 
   /**
    * Vertical text views are a separate type from the normal text views. Code that walks the
    * normalTextView fields skips them.
    */
   @NonNull
-  public final TemplateVerticalTextView verticalTextView1;
+  public final TemplateVerticalTextView tv4;
 
   @NonNull
-  public final TemplateVerticalTextView verticalTextView2;
+  public final TemplateVerticalTextView tv5;
 
   @NonNull
   public final ImageView imageView;
@@ -93,47 +93,47 @@ public abstract class FragmentEditLongTemplate2Binding extends ViewDataBinding {
    * getRoot().
    */
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
-   * Argument order differs from field order. verticalTextView1 and verticalTextView2 come between
-   * normalTextView4 and normalTextView5. Callers pass views by position, so swapping these breaks
+   * Argument order differs from field order. tv4 and tv5 come between
+   * tv6 and tv7. Callers pass views by position, so swapping these breaks
    * every caller.
    */
   public FragmentEditLongTemplate2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline firstGuideline, Guideline secondGuideline,
-      TemplateImageScaleView imageScaleView1, TemplateImageScaleView imageScaleView2,
-      TemplateImageScaleView imageScaleView3, TemplateImageScaleView imageScaleView4,
-      TemplateImageScaleView imageScaleView5, TemplateImageScaleView imageScaleView6,
-      TemplateNormalTextView normalTextView1, TemplateNormalTextView normalTextView2,
-      TemplateNormalTextView normalTextView3, TemplateNormalTextView normalTextView4,
-      TemplateVerticalTextView verticalTextView1, TemplateVerticalTextView verticalTextView2,
-      TemplateNormalTextView normalTextView5, TemplateNormalTextView normalTextView6,
-      TemplateNormalTextView normalTextView7, TemplateNormalTextView normalTextView8,
-      ImageView imageView, ConstraintLayout constraintLayout, TemplateRootView rootView) {
+      TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateImageScaleView iv3, TemplateImageScaleView iv4,
+      TemplateImageScaleView iv5, TemplateImageScaleView iv6,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, TemplateNormalTextView tv6,
+      TemplateVerticalTextView tv4, TemplateVerticalTextView tv5,
+      TemplateNormalTextView tv7, TemplateNormalTextView tv8,
+      TemplateNormalTextView tv9, TemplateNormalTextView tv10,
+      ImageView imageView, ConstraintLayout constraintLayout, TemplateRootView vRoot) {
     // _localFieldCount sizes the observable-field tracking kept by the base class.
     super(_bindingComponent, _root, _localFieldCount);
     this.firstGuideline = firstGuideline;
     this.secondGuideline = secondGuideline;
-    this.imageScaleView1 = imageScaleView1;
-    this.imageScaleView2 = imageScaleView2;
-    this.imageScaleView3 = imageScaleView3;
-    this.imageScaleView4 = imageScaleView4;
-    this.imageScaleView5 = imageScaleView5;
-    this.imageScaleView6 = imageScaleView6;
-    this.normalTextView1 = normalTextView1;
-    this.normalTextView2 = normalTextView2;
-    this.normalTextView3 = normalTextView3;
-    this.normalTextView4 = normalTextView4;
-    this.normalTextView5 = normalTextView5;
-    this.normalTextView6 = normalTextView6;
-    this.normalTextView7 = normalTextView7;
-    this.normalTextView8 = normalTextView8;
-    this.verticalTextView1 = verticalTextView1;
-    this.verticalTextView2 = verticalTextView2;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.iv6 = iv6;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
+    this.tv10 = tv10;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
     this.imageView = imageView;
     this.constraintLayout = constraintLayout;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   /**

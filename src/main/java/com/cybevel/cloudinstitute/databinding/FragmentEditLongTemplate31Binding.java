@@ -24,61 +24,61 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditLongTemplate31Binding extends ViewDataBinding {
   @NonNull
-  public final TemplateImageScaleView imageScale1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView imageScale2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView imageScale3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView imageScale4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView imageScale5;
+  public final TemplateImageScaleView iv5;
 
   @NonNull
-  public final TemplateImageScaleView imageScale6;
+  public final TemplateImageScaleView iv6;
 
   @NonNull
-  public final TemplateImageScaleView imageScale7;
+  public final TemplateImageScaleView iv7;
 
   @NonNull
-  public final TemplateImageScaleView imageScale8;
+  public final TemplateImageScaleView iv8;
 
   @NonNull
-  public final TemplateImageScaleView imageScale9;
+  public final TemplateImageScaleView iv9;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv10;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView5;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textView6;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView textView7;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView textView8;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView textView9;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView textView10;
+  public final TemplateNormalTextView tv9;
 
   @NonNull
   public final ConstraintLayout layout1;
@@ -192,7 +192,7 @@ public abstract class FragmentEditLongTemplate31Binding extends ViewDataBinding 
   public final ImageView imageView6;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout layout3;
@@ -264,16 +264,16 @@ public abstract class FragmentEditLongTemplate31Binding extends ViewDataBinding 
    * step with the subclass call. _localFieldCount goes to the base class unchanged.
    */
   public FragmentEditLongTemplate31Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, TemplateImageScaleView imageScale1, TemplateImageScaleView imageScale2,
-      TemplateImageScaleView imageScale3, TemplateImageScaleView imageScale4,
-      TemplateImageScaleView imageScale5, TemplateImageScaleView imageScale6,
-      TemplateImageScaleView imageScale7, TemplateImageScaleView imageScale8,
-      TemplateImageScaleView imageScale9, TemplateNormalTextView textView1,
-      TemplateNormalTextView textView2, TemplateNormalTextView textView3,
-      TemplateNormalTextView textView4, TemplateNormalTextView textView5,
-      TemplateNormalTextView textView6, TemplateNormalTextView textView7,
-      TemplateNormalTextView textView8, TemplateNormalTextView textView9,
-      TemplateNormalTextView textView10, ConstraintLayout layout1, Guideline guideline1,
+      int _localFieldCount, TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateImageScaleView iv3, TemplateImageScaleView iv4,
+      TemplateImageScaleView iv5, TemplateImageScaleView iv6,
+      TemplateImageScaleView iv7, TemplateImageScaleView iv8,
+      TemplateImageScaleView iv9, TemplateNormalTextView tv1,
+      TemplateNormalTextView tv10, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+      TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+      TemplateNormalTextView tv7, TemplateNormalTextView tv8,
+      TemplateNormalTextView tv9, ConstraintLayout layout1, Guideline guideline1,
       Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5,
       Guideline guideline6, Guideline guideline7, Guideline guideline8, Guideline guideline9,
       Guideline guideline10, Guideline guideline11, ImageView imageView1, ImageView imageView2,
@@ -282,7 +282,7 @@ public abstract class FragmentEditLongTemplate31Binding extends ViewDataBinding 
       Guideline guideline17, Guideline guideline18, Guideline guideline19, Guideline guideline20,
       Guideline guideline21, Guideline guideline22, Guideline guideline23, Guideline guideline24,
       Guideline guideline25, Guideline guideline26, Guideline guideline27, Guideline guideline28,
-      Guideline guideline29, ImageView imageView5, ImageView imageView6, TemplateRootView rootView,
+      Guideline guideline29, ImageView imageView5, ImageView imageView6, TemplateRootView vRoot,
       ConstraintLayout layout3, Guideline guideline30, Guideline guideline31, Guideline guideline32,
       ImageView imageView7, ConstraintLayout layout4, Guideline guideline33, Guideline guideline34,
       Guideline guideline35, Guideline guideline36, Guideline guideline37, Guideline guideline38,
@@ -292,25 +292,25 @@ public abstract class FragmentEditLongTemplate31Binding extends ViewDataBinding 
     // Java requires the base class to be initialised first. The field assignments after it do not
     // depend on one another, so their order does not matter.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageScale1 = imageScale1;
-    this.imageScale2 = imageScale2;
-    this.imageScale3 = imageScale3;
-    this.imageScale4 = imageScale4;
-    this.imageScale5 = imageScale5;
-    this.imageScale6 = imageScale6;
-    this.imageScale7 = imageScale7;
-    this.imageScale8 = imageScale8;
-    this.imageScale9 = imageScale9;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.iv6 = iv6;
+    this.iv7 = iv7;
+    this.iv8 = iv8;
+    this.iv9 = iv9;
+    this.tv1 = tv1;
+    this.tv10 = tv10;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.layout1 = layout1;
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;
@@ -348,7 +348,7 @@ public abstract class FragmentEditLongTemplate31Binding extends ViewDataBinding 
     this.guideline29 = guideline29;
     this.imageView5 = imageView5;
     this.imageView6 = imageView6;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.layout3 = layout3;
     this.guideline30 = guideline30;
     this.guideline31 = guideline31;

@@ -159,71 +159,71 @@ public abstract class FragmentEditLongTemplate32Binding extends ViewDataBinding 
   public final Guideline fourthPartGuideline17;
 
   /**
-   * This is a plain ImageView, unlike the firstPartImage fields, which are TemplateImageScaleView.
+   * This is a plain ImageView, unlike the iv1 fields, which are TemplateImageScaleView.
    * Code that needs the scale view's behaviour cannot use it.
    */
   @NonNull
   public final ImageView fourthPartImage;
 
   @NonNull
-  public final TemplateImageScaleView firstPartImage;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView firstPartImage2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView firstPartImage3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView firstPartImage4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateNormalTextView firstPartText1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView firstPartText2;
+  public final TemplateNormalTextView tv10;
 
   @NonNull
-  public final TemplateNormalTextView thirdPartText1;
+  public final TemplateNormalTextView tv11;
 
   @NonNull
-  public final TemplateNormalTextView thirdPartText2;
+  public final TemplateNormalTextView tv12;
 
   @NonNull
-  public final TemplateNormalTextView thirdPartText3;
+  public final TemplateNormalTextView tv13;
 
   @NonNull
-  public final TemplateNormalTextView thirdPartText4;
+  public final TemplateNormalTextView tv14;
 
   @NonNull
-  public final TemplateNormalTextView thirdPartText5;
+  public final TemplateNormalTextView tv15;
 
   @NonNull
-  public final TemplateNormalTextView thirdPartText6;
+  public final TemplateNormalTextView tv16;
 
   @NonNull
-  public final TemplateNormalTextView thirdPartText7;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView thirdPartText8;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView fourthPartText1;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView fourthPartText2;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView fourthPartText3;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView fourthPartText4;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView fourthPartText5;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView fourthPartText6;
+  public final TemplateNormalTextView tv9;
 
   @NonNull
   public final ConstraintLayout firstPartLayout;
@@ -238,7 +238,7 @@ public abstract class FragmentEditLongTemplate32Binding extends ViewDataBinding 
   public final ConstraintLayout secondPartLayout;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout thirdPartLayout;
@@ -274,19 +274,19 @@ public abstract class FragmentEditLongTemplate32Binding extends ViewDataBinding 
       Guideline fourthPartGuideline9, Guideline fourthPartGuideline10, Guideline fourthPartGuideline11,
       Guideline fourthPartGuideline12, Guideline fourthPartGuideline13, Guideline fourthPartGuideline14,
       Guideline fourthPartGuideline15, Guideline fourthPartGuideline16, Guideline fourthPartGuideline17,
-      ImageView fourthPartImage, TemplateImageScaleView firstPartImage,
-      TemplateImageScaleView firstPartImage2, TemplateImageScaleView firstPartImage3,
-      TemplateImageScaleView firstPartImage4, TemplateNormalTextView firstPartText1,
-      TemplateNormalTextView firstPartText2, TemplateNormalTextView thirdPartText1,
-      TemplateNormalTextView thirdPartText2, TemplateNormalTextView thirdPartText3,
-      TemplateNormalTextView thirdPartText4, TemplateNormalTextView thirdPartText5,
-      TemplateNormalTextView thirdPartText6, TemplateNormalTextView thirdPartText7,
-      TemplateNormalTextView thirdPartText8, TemplateNormalTextView fourthPartText1,
-      TemplateNormalTextView fourthPartText2, TemplateNormalTextView fourthPartText3,
-      TemplateNormalTextView fourthPartText4, TemplateNormalTextView fourthPartText5,
-      TemplateNormalTextView fourthPartText6, ConstraintLayout firstPartLayout,
+      ImageView fourthPartImage, TemplateImageScaleView iv1,
+      TemplateImageScaleView iv2, TemplateImageScaleView iv3,
+      TemplateImageScaleView iv4, TemplateNormalTextView tv1,
+      TemplateNormalTextView tv10, TemplateNormalTextView tv11,
+      TemplateNormalTextView tv12, TemplateNormalTextView tv13,
+      TemplateNormalTextView tv14, TemplateNormalTextView tv15,
+      TemplateNormalTextView tv16, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+      TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+      TemplateNormalTextView tv7, TemplateNormalTextView tv8,
+      TemplateNormalTextView tv9, ConstraintLayout firstPartLayout,
       ImageView firstPartImageView, ImageView firstPartImageView2, ConstraintLayout secondPartLayout,
-      TemplateRootView rootView, ConstraintLayout thirdPartLayout, ImageView thirdPartImageView,
+      TemplateRootView vRoot, ConstraintLayout thirdPartLayout, ImageView thirdPartImageView,
       ConstraintLayout fourthPartLayout, ImageView fourthPartImageView) {
     // The superclass must be set up before any field is assigned. The local field count sizes its
     // tracking of observed fields.
@@ -337,31 +337,31 @@ public abstract class FragmentEditLongTemplate32Binding extends ViewDataBinding 
     this.fourthPartGuideline16 = fourthPartGuideline16;
     this.fourthPartGuideline17 = fourthPartGuideline17;
     this.fourthPartImage = fourthPartImage;
-    this.firstPartImage = firstPartImage;
-    this.firstPartImage2 = firstPartImage2;
-    this.firstPartImage3 = firstPartImage3;
-    this.firstPartImage4 = firstPartImage4;
-    this.firstPartText1 = firstPartText1;
-    this.firstPartText2 = firstPartText2;
-    this.thirdPartText1 = thirdPartText1;
-    this.thirdPartText2 = thirdPartText2;
-    this.thirdPartText3 = thirdPartText3;
-    this.thirdPartText4 = thirdPartText4;
-    this.thirdPartText5 = thirdPartText5;
-    this.thirdPartText6 = thirdPartText6;
-    this.thirdPartText7 = thirdPartText7;
-    this.thirdPartText8 = thirdPartText8;
-    this.fourthPartText1 = fourthPartText1;
-    this.fourthPartText2 = fourthPartText2;
-    this.fourthPartText3 = fourthPartText3;
-    this.fourthPartText4 = fourthPartText4;
-    this.fourthPartText5 = fourthPartText5;
-    this.fourthPartText6 = fourthPartText6;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.tv1 = tv1;
+    this.tv10 = tv10;
+    this.tv11 = tv11;
+    this.tv12 = tv12;
+    this.tv13 = tv13;
+    this.tv14 = tv14;
+    this.tv15 = tv15;
+    this.tv16 = tv16;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.firstPartLayout = firstPartLayout;
     this.firstPartImageView = firstPartImageView;
     this.firstPartImageView2 = firstPartImageView2;
     this.secondPartLayout = secondPartLayout;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.thirdPartLayout = thirdPartLayout;
     this.thirdPartImageView = thirdPartImageView;
     this.fourthPartLayout = fourthPartLayout;

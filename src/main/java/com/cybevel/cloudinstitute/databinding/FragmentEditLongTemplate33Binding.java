@@ -28,101 +28,101 @@ public abstract class FragmentEditLongTemplate33Binding extends ViewDataBinding 
    * index must stay within that range.
    */
   @NonNull
-  public final TemplateImageScaleView scaleImage1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage2;
+  public final TemplateImageScaleView iv10;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage3;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage4;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage5;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage6;
+  public final TemplateImageScaleView iv5;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage7;
+  public final TemplateImageScaleView iv6;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage8;
+  public final TemplateImageScaleView iv7;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage9;
+  public final TemplateImageScaleView iv8;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage10;
+  public final TemplateImageScaleView iv9;
 
   /**
-   * The text views run from textView1 to textView21. Like the images, they are separate fields,
+   * The text views run from tv1 to tv9. Like the images, they are separate fields,
    * not an array, so adding one means a new field, a new parameter and a new assignment.
    */
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv10;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv11;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv12;
 
   @NonNull
-  public final TemplateNormalTextView textView5;
+  public final TemplateNormalTextView tv13;
 
   @NonNull
-  public final TemplateNormalTextView textView6;
+  public final TemplateNormalTextView tv14;
 
   @NonNull
-  public final TemplateNormalTextView textView7;
+  public final TemplateNormalTextView tv15;
 
   @NonNull
-  public final TemplateNormalTextView textView8;
+  public final TemplateNormalTextView tv16;
 
   @NonNull
-  public final TemplateNormalTextView textView9;
+  public final TemplateNormalTextView tv17;
 
   @NonNull
-  public final TemplateNormalTextView textView10;
+  public final TemplateNormalTextView tv18;
 
   @NonNull
-  public final TemplateNormalTextView textView11;
+  public final TemplateNormalTextView tv19;
 
   @NonNull
-  public final TemplateNormalTextView textView12;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView13;
+  public final TemplateNormalTextView tv20;
 
   @NonNull
-  public final TemplateNormalTextView textView14;
+  public final TemplateNormalTextView tv21;
 
   @NonNull
-  public final TemplateNormalTextView textView15;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView16;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textView17;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView textView18;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView textView19;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView textView20;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView textView21;
+  public final TemplateNormalTextView tv9;
 
   /**
    * The views are grouped by container: each layoutN field is followed by the guidelines and image
@@ -241,7 +241,7 @@ public abstract class FragmentEditLongTemplate33Binding extends ViewDataBinding 
    * the base constructor.
    */
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout layout4;
@@ -426,22 +426,22 @@ public abstract class FragmentEditLongTemplate33Binding extends ViewDataBinding 
    * compiles but binds each field to the wrong view.
    */
   public FragmentEditLongTemplate33Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, TemplateImageScaleView scaleImage1, TemplateImageScaleView scaleImage2,
-      TemplateImageScaleView scaleImage3, TemplateImageScaleView scaleImage4,
-      TemplateImageScaleView scaleImage5, TemplateImageScaleView scaleImage6,
-      TemplateImageScaleView scaleImage7, TemplateImageScaleView scaleImage8,
-      TemplateImageScaleView scaleImage9, TemplateImageScaleView scaleImage10,
-      TemplateNormalTextView textView1, TemplateNormalTextView textView2,
-      TemplateNormalTextView textView3, TemplateNormalTextView textView4,
-      TemplateNormalTextView textView5, TemplateNormalTextView textView6,
-      TemplateNormalTextView textView7, TemplateNormalTextView textView8,
-      TemplateNormalTextView textView9, TemplateNormalTextView textView10,
-      TemplateNormalTextView textView11, TemplateNormalTextView textView12,
-      TemplateNormalTextView textView13, TemplateNormalTextView textView14,
-      TemplateNormalTextView textView15, TemplateNormalTextView textView16,
-      TemplateNormalTextView textView17, TemplateNormalTextView textView18,
-      TemplateNormalTextView textView19, TemplateNormalTextView textView20,
-      TemplateNormalTextView textView21, ConstraintLayout layout1, Guideline guideline1,
+      int _localFieldCount, TemplateImageScaleView iv1, TemplateImageScaleView iv10,
+      TemplateImageScaleView iv2, TemplateImageScaleView iv3,
+      TemplateImageScaleView iv4, TemplateImageScaleView iv5,
+      TemplateImageScaleView iv6, TemplateImageScaleView iv7,
+      TemplateImageScaleView iv8, TemplateImageScaleView iv9,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv10,
+      TemplateNormalTextView tv11, TemplateNormalTextView tv12,
+      TemplateNormalTextView tv13, TemplateNormalTextView tv14,
+      TemplateNormalTextView tv15, TemplateNormalTextView tv16,
+      TemplateNormalTextView tv17, TemplateNormalTextView tv18,
+      TemplateNormalTextView tv19, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv20, TemplateNormalTextView tv21,
+      TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+      TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+      TemplateNormalTextView tv7, TemplateNormalTextView tv8,
+      TemplateNormalTextView tv9, ConstraintLayout layout1, Guideline guideline1,
       Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5,
       Guideline guideline6, Guideline guideline7, Guideline guideline8, Guideline guideline9,
       Guideline guideline10, Guideline guideline11, Guideline guideline12, Guideline guideline13,
@@ -450,7 +450,7 @@ public abstract class FragmentEditLongTemplate33Binding extends ViewDataBinding 
       Guideline guideline20, Guideline guideline21, Guideline guideline22, Guideline guideline23,
       ImageView imageView2, ConstraintLayout layout3, Guideline guideline24, Guideline guideline25,
       Guideline guideline26, Guideline guideline27, Guideline guideline28, Guideline guideline29,
-      Guideline guideline30, ImageView imageView3, TemplateRootView rootView,
+      Guideline guideline30, ImageView imageView3, TemplateRootView vRoot,
       ConstraintLayout layout4, Guideline guideline31, Guideline guideline32,
       Guideline guideline33, Guideline guideline34, Guideline guideline35, Guideline guideline36,
       Guideline guideline37, Guideline guideline38, Guideline guideline39, Guideline guideline40,
@@ -472,37 +472,37 @@ public abstract class FragmentEditLongTemplate33Binding extends ViewDataBinding 
     super(_bindingComponent, _root, _localFieldCount);
     // Plain reference copies with no null checks. The @NonNull on the fields holds only if the
     // caller passes a view for every argument.
-    this.scaleImage1 = scaleImage1;
-    this.scaleImage2 = scaleImage2;
-    this.scaleImage3 = scaleImage3;
-    this.scaleImage4 = scaleImage4;
-    this.scaleImage5 = scaleImage5;
-    this.scaleImage6 = scaleImage6;
-    this.scaleImage7 = scaleImage7;
-    this.scaleImage8 = scaleImage8;
-    this.scaleImage9 = scaleImage9;
-    this.scaleImage10 = scaleImage10;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
+    this.iv1 = iv1;
+    this.iv10 = iv10;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.iv6 = iv6;
+    this.iv7 = iv7;
+    this.iv8 = iv8;
+    this.iv9 = iv9;
+    this.tv1 = tv1;
+    this.tv10 = tv10;
+    this.tv11 = tv11;
+    this.tv12 = tv12;
+    this.tv13 = tv13;
+    this.tv14 = tv14;
+    this.tv15 = tv15;
+    this.tv16 = tv16;
+    this.tv17 = tv17;
+    this.tv18 = tv18;
+    this.tv19 = tv19;
+    this.tv2 = tv2;
+    this.tv20 = tv20;
+    this.tv21 = tv21;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.layout1 = layout1;
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;
@@ -539,7 +539,7 @@ public abstract class FragmentEditLongTemplate33Binding extends ViewDataBinding 
     this.guideline29 = guideline29;
     this.guideline30 = guideline30;
     this.imageView3 = imageView3;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.layout4 = layout4;
     this.guideline31 = guideline31;
     this.guideline32 = guideline32;

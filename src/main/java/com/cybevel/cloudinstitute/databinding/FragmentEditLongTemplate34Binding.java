@@ -18,54 +18,54 @@ public abstract class FragmentEditLongTemplate34Binding extends ViewDataBinding 
 
     // 第一部分的图片
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView ivFirstPartImg0;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1;
 
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView ivFirstPartImg2;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv2;
 
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView ivFirstPartImg4;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv3;
 
     // 第二部分的图标
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView ivSecondPartImgIcon;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv4;
 
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView ivThirdPartImgIcon;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv5;
 
     // 标题
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tvFirstTitle;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1;
 
     /**
      * Holds the view with id tv10, not tv2.
      */
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tvSecondTitle;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv10;
 
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tvThirdTitle;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2;
 
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tvFourthTitle;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3;
 
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tvFifthTitle;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv4;
 
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tvSixthTitle;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv5;
 
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tvSeventhTitle;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv6;
 
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tvEighthTitle;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv7;
 
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tvNinthTitle;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv8;
 
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tvTenthTitle;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv9;
 
     // 第一部分布局
     @NonNull
@@ -213,9 +213,9 @@ public abstract class FragmentEditLongTemplate34Binding extends ViewDataBinding 
      * inflated layout, and each is stored as is.
      */
     public FragmentEditLongTemplate34Binding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                com.draleren.light.libmediatemplate.widget.TemplateImageScaleView view0, com.draleren.light.libmediatemplate.widget.TemplateImageScaleView view1, com.draleren.light.libmediatemplate.widget.TemplateImageScaleView view2, com.draleren.light.libmediatemplate.widget.TemplateImageScaleView view3, com.draleren.light.libmediatemplate.widget.TemplateImageScaleView view4,
-                                                com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView view5, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView view6, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView view7, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView view8, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView view9, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView view10,
-                                                com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView view11, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView view12, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView view13, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView view14, androidx.constraintlayout.widget.ConstraintLayout constraintLayout0,
+                                                com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1, com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv2, com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv3, com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv4, com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv5,
+                                                com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv10, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv4, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv5,
+                                                com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv6, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv7, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv8, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv9, androidx.constraintlayout.widget.ConstraintLayout constraintLayout0,
                                                 androidx.constraintlayout.widget.Guideline guideline0, androidx.constraintlayout.widget.Guideline guideline1, androidx.constraintlayout.widget.Guideline guideline2, androidx.constraintlayout.widget.Guideline guideline3, androidx.constraintlayout.widget.Guideline guideline4, androidx.constraintlayout.widget.Guideline guideline5, androidx.constraintlayout.widget.Guideline guideline6, androidx.constraintlayout.widget.Guideline guideline7,
                                                 androidx.constraintlayout.widget.Guideline guideline8, androidx.constraintlayout.widget.Guideline guideline9, androidx.constraintlayout.widget.Guideline guideline10, androidx.constraintlayout.widget.Guideline guideline11, androidx.constraintlayout.widget.Guideline guideline12, androidx.constraintlayout.widget.Guideline guideline13, androidx.constraintlayout.widget.Guideline guideline14, androidx.constraintlayout.widget.Guideline guideline15,
                                                 androidx.constraintlayout.widget.Guideline guideline16, androidx.constraintlayout.widget.Guideline guideline17, android.widget.LinearLayout linearLayout0, android.widget.ImageView imageView0, android.widget.ImageView imageView1, com.draleren.light.libmediatemplate.widget.TemplateRootView templateRootView0, androidx.constraintlayout.widget.ConstraintLayout constraintLayout1,
@@ -223,27 +223,27 @@ public abstract class FragmentEditLongTemplate34Binding extends ViewDataBinding 
                                                 androidx.constraintlayout.widget.Guideline guideline24, androidx.constraintlayout.widget.Guideline guideline25, androidx.constraintlayout.widget.Guideline guideline26, androidx.constraintlayout.widget.Guideline guideline27, androidx.constraintlayout.widget.Guideline guideline28, androidx.constraintlayout.widget.Guideline guideline29, androidx.constraintlayout.widget.Guideline guideline30,
                                                 androidx.constraintlayout.widget.Guideline guideline31, androidx.constraintlayout.widget.Guideline guideline32, androidx.constraintlayout.widget.Guideline guideline33, androidx.constraintlayout.widget.Guideline guideline34, android.widget.ImageView imageView3) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The argument order follows the field names sorted as strings, not the view ids. view0 to
-        // view4 receive the views with ids iv1 to iv5, so ivFirstPartImg0 holds iv1 and
+        // The argument order follows the field names sorted as strings, not the view ids. iv1 to
+        // iv5 receive the views with ids iv1 to iv5, so ivFirstPartImg0 holds iv1 and
         // ivFirstPartImg4 holds iv3.
-        this.ivFirstPartImg0 = view0;
-        this.ivFirstPartImg2 = view1;
-        this.ivFirstPartImg4 = view2;
-        this.ivSecondPartImgIcon = view3;
-        this.ivThirdPartImgIcon = view4;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.iv4 = iv4;
+        this.iv5 = iv5;
         // Titles use the same string order. tvFirstTitle gets tv1 and tvSecondTitle gets tv10,
         // then tvThirdTitle to tvTenthTitle get tv2 to tv9. Code that walks titles in id order has
         // to use this mapping, not the ordinal in the field name.
-        this.tvFirstTitle = view5;
-        this.tvSecondTitle = view6;
-        this.tvThirdTitle = view7;
-        this.tvFourthTitle = view8;
-        this.tvFifthTitle = view9;
-        this.tvSixthTitle = view10;
-        this.tvSeventhTitle = view11;
-        this.tvEighthTitle = view12;
-        this.tvNinthTitle = view13;
-        this.tvTenthTitle = view14;
+        this.tv1 = tv1;
+        this.tv10 = tv10;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
         this.vFirstPart = constraintLayout0;
         // Guidelines sort the same way: Gl1, then Gl10 to Gl18, then Gl2 to Gl9. That is why
         // guideline1 lands in vFirstPartGl10 and guideline10 in vFirstPartGl2.

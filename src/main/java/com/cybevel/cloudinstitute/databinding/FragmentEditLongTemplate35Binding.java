@@ -29,46 +29,46 @@ public abstract class FragmentEditLongTemplate35Binding extends ViewDataBinding 
      * iv1 sits in the first part and iv4 in the fourth.
      */
     @NonNull
-    public final TemplateImageScaleView imageScaleOne;
+    public final TemplateImageScaleView iv1;
     @NonNull
-    public final TemplateImageScaleView imageScaleTwo;
+    public final TemplateImageScaleView iv2;
     @NonNull
-    public final TemplateImageScaleView imageScaleThree;
+    public final TemplateImageScaleView iv3;
     @NonNull
-    public final TemplateImageScaleView imageScaleFour;
+    public final TemplateImageScaleView iv4;
     /**
-     * textOne to textTwelve map to tv1 to tv12. The first part holds tv1 and tv2, the second tv3
+     * tv1 to tv12 map to tv1 to tv12. The first part holds tv1 and tv2, the second tv3
      * to tv7, the third tv8 and tv9, and the fourth tv10 to tv12. The fifth part has no text slot.
      */
     @NonNull
-    public final TemplateNormalTextView textOne;
+    public final TemplateNormalTextView tv1;
     /**
      * These fields are declared in the same order as the constructor parameters, Ten to Twelve
      * right after One. Fields are matched by name, so reordering them is harmless. Reordering the
      * constructor parameters is not.
      */
     @NonNull
-    public final TemplateNormalTextView textTen;
+    public final TemplateNormalTextView tv10;
     @NonNull
-    public final TemplateNormalTextView textEleven;
+    public final TemplateNormalTextView tv11;
     @NonNull
-    public final TemplateNormalTextView textTwelve;
+    public final TemplateNormalTextView tv12;
     @NonNull
-    public final TemplateNormalTextView textTwo;
+    public final TemplateNormalTextView tv2;
     @NonNull
-    public final TemplateNormalTextView textThree;
+    public final TemplateNormalTextView tv3;
     @NonNull
-    public final TemplateNormalTextView textFour;
+    public final TemplateNormalTextView tv4;
     @NonNull
-    public final TemplateNormalTextView textFive;
+    public final TemplateNormalTextView tv5;
     @NonNull
-    public final TemplateNormalTextView textSix;
+    public final TemplateNormalTextView tv6;
     @NonNull
-    public final TemplateNormalTextView textSeven;
+    public final TemplateNormalTextView tv7;
     @NonNull
-    public final TemplateNormalTextView textEight;
+    public final TemplateNormalTextView tv8;
     @NonNull
-    public final TemplateNormalTextView textNine;
+    public final TemplateNormalTextView tv9;
     /**
      * firstPartLayout is vFirstPart and firstPartImage is vFirstPartImg. The guidelines One to
      * Seven are vFirstPartGl1 to vFirstPartGl7.
@@ -138,7 +138,7 @@ public abstract class FragmentEditLongTemplate35Binding extends ViewDataBinding 
      * getRoot() returns the TemplateScrollView that the subclass keeps in slot 0.
      */
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
     /**
      * The second part has seventeen guidelines, vSecondPartGl1 to vSecondPartGl17, plus the slots
      * iv2 and tv3 to tv7.
@@ -225,14 +225,14 @@ public abstract class FragmentEditLongTemplate35Binding extends ViewDataBinding 
      * share a type. A swap still compiles but binds the wrong view.
      */
     public FragmentEditLongTemplate35Binding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                TemplateImageScaleView imageScaleOne, TemplateImageScaleView imageScaleTwo,
-                                                TemplateImageScaleView imageScaleThree, TemplateImageScaleView imageScaleFour,
-                                                TemplateNormalTextView textOne, TemplateNormalTextView textTen,
-                                                TemplateNormalTextView textEleven, TemplateNormalTextView textTwelve,
-                                                TemplateNormalTextView textTwo, TemplateNormalTextView textThree,
-                                                TemplateNormalTextView textFour, TemplateNormalTextView textFive,
-                                                TemplateNormalTextView textSix, TemplateNormalTextView textSeven,
-                                                TemplateNormalTextView textEight, TemplateNormalTextView textNine,
+                                                TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+                                                TemplateImageScaleView iv3, TemplateImageScaleView iv4,
+                                                TemplateNormalTextView tv1, TemplateNormalTextView tv10,
+                                                TemplateNormalTextView tv11, TemplateNormalTextView tv12,
+                                                TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+                                                TemplateNormalTextView tv4, TemplateNormalTextView tv5,
+                                                TemplateNormalTextView tv6, TemplateNormalTextView tv7,
+                                                TemplateNormalTextView tv8, TemplateNormalTextView tv9,
                                                 ConstraintLayout firstPartLayout, Guideline firstPartGuideOne,
                                                 Guideline firstPartGuideTwo, Guideline firstPartGuideThree,
                                                 Guideline firstPartGuideFour, Guideline firstPartGuideFive,
@@ -246,7 +246,7 @@ public abstract class FragmentEditLongTemplate35Binding extends ViewDataBinding 
                                                 Guideline fourthPartGuideFive, Guideline fourthPartGuideSix,
                                                 Guideline fourthPartGuideSeven, Guideline fourthPartGuideEight,
                                                 Guideline fourthPartGuideNine, ImageView fourthPartImage,
-                                                TemplateRootView rootView, ConstraintLayout secondPartLayout,
+                                                TemplateRootView vRoot, ConstraintLayout secondPartLayout,
                                                 Guideline secondPartGuideOne, Guideline secondPartGuideTen,
                                                 Guideline secondPartGuideEleven, Guideline secondPartGuideTwelve,
                                                 Guideline secondPartGuideThirteen, Guideline secondPartGuideFourteen,
@@ -267,22 +267,22 @@ public abstract class FragmentEditLongTemplate35Binding extends ViewDataBinding 
         // _localFieldCount is the number of observed fields. The subclass passes 0, so nothing
         // here is watched for changes.
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageScaleOne = imageScaleOne;
-        this.imageScaleTwo = imageScaleTwo;
-        this.imageScaleThree = imageScaleThree;
-        this.imageScaleFour = imageScaleFour;
-        this.textOne = textOne;
-        this.textTen = textTen;
-        this.textEleven = textEleven;
-        this.textTwelve = textTwelve;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
-        this.textNine = textNine;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.iv4 = iv4;
+        this.tv1 = tv1;
+        this.tv10 = tv10;
+        this.tv11 = tv11;
+        this.tv12 = tv12;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
         this.firstPartLayout = firstPartLayout;
         this.firstPartGuideOne = firstPartGuideOne;
         this.firstPartGuideTwo = firstPartGuideTwo;
@@ -309,7 +309,7 @@ public abstract class FragmentEditLongTemplate35Binding extends ViewDataBinding 
         this.fourthPartGuideEight = fourthPartGuideEight;
         this.fourthPartGuideNine = fourthPartGuideNine;
         this.fourthPartImage = fourthPartImage;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
         this.secondPartLayout = secondPartLayout;
         this.secondPartGuideOne = secondPartGuideOne;
         this.secondPartGuideTen = secondPartGuideTen;

@@ -26,68 +26,68 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditLongTemplate37Binding extends ViewDataBinding {
   /**
-   * Field names do not match the layout ids. Each imageN is the view with id ivN, so image1 is
-   * R.id.iv1 and image10 is R.id.iv10.
+   * Field names do not match the layout ids. Each imageN is the view with id ivN, so iv1 is
+   * R.id.iv1 and iv10 is R.id.iv10.
    */
   @NonNull
-  public final TemplateImageScaleView image1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView image10;
+  public final TemplateImageScaleView iv10;
 
   @NonNull
-  public final TemplateImageScaleView image11;
+  public final TemplateImageScaleView iv11;
 
   @NonNull
-  public final TemplateImageScaleView image12;
+  public final TemplateImageScaleView iv12;
 
   @NonNull
-  public final TemplateImageScaleView image2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView image3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView image4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView image5;
+  public final TemplateImageScaleView iv5;
 
   @NonNull
-  public final TemplateImageScaleView image6;
+  public final TemplateImageScaleView iv6;
 
   @NonNull
-  public final TemplateImageScaleView image7;
+  public final TemplateImageScaleView iv7;
 
   @NonNull
-  public final TemplateImageScaleView image8;
+  public final TemplateImageScaleView iv8;
 
   @NonNull
-  public final TemplateImageScaleView image9;
+  public final TemplateImageScaleView iv9;
 
   /**
-   * Each textN is the view with id tvN, so text1 is R.id.tv1.
+   * Each textN is the view with id tvN, so tv1 is R.id.tv1.
    */
   @NonNull
-  public final TemplateNormalTextView text1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView text2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView text3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView text4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView text5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView text6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView text7;
+  public final TemplateNormalTextView tv7;
 
   /**
    * firstPart is R.id.vFirstPart, each firstPartGuideN is vFirstPartGlN, and firstPartImage is
@@ -204,11 +204,11 @@ public abstract class FragmentEditLongTemplate37Binding extends ViewDataBinding 
   public final ImageView fourthPartImage;
 
   /**
-   * rootView is R.id.vRoot, a TemplateRootView. It is not the outermost view of the layout; that
+   * vRoot is R.id.vRoot, a TemplateRootView. It is not the outermost view of the layout; that
    * view is a TemplateScrollView held as mboundView0 in the implementation class.
    */
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPart;
@@ -312,19 +312,19 @@ public abstract class FragmentEditLongTemplate37Binding extends ViewDataBinding 
 
   /**
    * Arguments are positional and must arrive in exactly the field order above, which is textual:
-   * image1, image10, image11, image12, image2 and so on. If the views are passed in numeric order,
-   * views of the same type get swapped with no compile error; image10 would then hold the iv2
+   * iv1, iv10, iv11, iv12, iv2 and so on. If the views are passed in numeric order,
+   * views of the same type get swapped with no compile error; iv10 would then hold the iv2
    * view. _localFieldCount is the number of observable fields the base class tracks, and the
    * implementation passes 0.
    */
   public FragmentEditLongTemplate37Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, TemplateImageScaleView image1, TemplateImageScaleView image10,
-      TemplateImageScaleView image11, TemplateImageScaleView image12, TemplateImageScaleView image2,
-      TemplateImageScaleView image3, TemplateImageScaleView image4, TemplateImageScaleView image5,
-      TemplateImageScaleView image6, TemplateImageScaleView image7, TemplateImageScaleView image8,
-      TemplateImageScaleView image9, TemplateNormalTextView text1, TemplateNormalTextView text2,
-      TemplateNormalTextView text3, TemplateNormalTextView text4, TemplateNormalTextView text5,
-      TemplateNormalTextView text6, TemplateNormalTextView text7, ConstraintLayout firstPart,
+      int _localFieldCount, TemplateImageScaleView iv1, TemplateImageScaleView iv10,
+      TemplateImageScaleView iv11, TemplateImageScaleView iv12, TemplateImageScaleView iv2,
+      TemplateImageScaleView iv3, TemplateImageScaleView iv4, TemplateImageScaleView iv5,
+      TemplateImageScaleView iv6, TemplateImageScaleView iv7, TemplateImageScaleView iv8,
+      TemplateImageScaleView iv9, TemplateNormalTextView tv1, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, TemplateNormalTextView tv4, TemplateNormalTextView tv5,
+      TemplateNormalTextView tv6, TemplateNormalTextView tv7, ConstraintLayout firstPart,
       Guideline firstPartGuide1, Guideline firstPartGuide10, Guideline firstPartGuide2,
       Guideline firstPartGuide3, Guideline firstPartGuide4, Guideline firstPartGuide5,
       Guideline firstPartGuide6, Guideline firstPartGuide7, Guideline firstPartGuide8,
@@ -336,7 +336,7 @@ public abstract class FragmentEditLongTemplate37Binding extends ViewDataBinding 
       Guideline fourthPartGuide11, Guideline fourthPartGuide2, Guideline fourthPartGuide3,
       Guideline fourthPartGuide4, Guideline fourthPartGuide5, Guideline fourthPartGuide6,
       Guideline fourthPartGuide7, Guideline fourthPartGuide8, Guideline fourthPartGuide9,
-      ImageView fourthPartImage, TemplateRootView rootView, ConstraintLayout secondPart,
+      ImageView fourthPartImage, TemplateRootView vRoot, ConstraintLayout secondPart,
       Guideline secondPartGuide1, Guideline secondPartGuide2, Guideline secondPartGuide3,
       Guideline secondPartGuide4, Guideline secondPartGuide5, Guideline secondPartGuide6,
       ImageView secondPartImage, ConstraintLayout sixPart, Guideline sixPartGuide1,
@@ -351,25 +351,25 @@ public abstract class FragmentEditLongTemplate37Binding extends ViewDataBinding 
     // The base class is set up before any field is stored. The assignments that follow only keep
     // references and never touch the views.
     super(_bindingComponent, _root, _localFieldCount);
-    this.image1 = image1;
-    this.image10 = image10;
-    this.image11 = image11;
-    this.image12 = image12;
-    this.image2 = image2;
-    this.image3 = image3;
-    this.image4 = image4;
-    this.image5 = image5;
-    this.image6 = image6;
-    this.image7 = image7;
-    this.image8 = image8;
-    this.image9 = image9;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
+    this.iv1 = iv1;
+    this.iv10 = iv10;
+    this.iv11 = iv11;
+    this.iv12 = iv12;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.iv6 = iv6;
+    this.iv7 = iv7;
+    this.iv8 = iv8;
+    this.iv9 = iv9;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
     this.firstPart = firstPart;
     this.firstPartGuide1 = firstPartGuide1;
     this.firstPartGuide10 = firstPartGuide10;
@@ -405,7 +405,7 @@ public abstract class FragmentEditLongTemplate37Binding extends ViewDataBinding 
     this.fourthPartGuide8 = fourthPartGuide8;
     this.fourthPartGuide9 = fourthPartGuide9;
     this.fourthPartImage = fourthPartImage;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.secondPart = secondPart;
     this.secondPartGuide1 = secondPartGuide1;
     this.secondPartGuide2 = secondPartGuide2;

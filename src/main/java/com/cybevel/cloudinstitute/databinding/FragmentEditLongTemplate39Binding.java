@@ -25,58 +25,58 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditLongTemplate39Binding extends ViewDataBinding {
   @NonNull
-  public final TemplateImageScaleView ivScale1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView ivScale2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView ivScale3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView ivScale4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateImageScaleView ivScale5;
+  public final TemplateImageScaleView iv5;
 
   @NonNull
-  public final TemplateImageScaleView ivScale6;
+  public final TemplateImageScaleView iv6;
 
   @NonNull
-  public final TemplateImageScaleView ivScale7;
+  public final TemplateImageScaleView iv7;
 
   @NonNull
-  public final TemplateImageScaleView ivScale8;
+  public final TemplateImageScaleView iv8;
 
   @NonNull
-  public final TemplateImageScaleView ivScale9;
+  public final TemplateImageScaleView iv9;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textView5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView textView6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView textView7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView textView8;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView textView9;
+  public final TemplateNormalTextView tv9;
 
   @NonNull
   public final ConstraintLayout firstPart;
@@ -194,7 +194,7 @@ public abstract class FragmentEditLongTemplate39Binding extends ViewDataBinding 
    * it is held only as a field of the implementing class.
    */
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPart;
@@ -286,15 +286,15 @@ public abstract class FragmentEditLongTemplate39Binding extends ViewDataBinding 
    * passes 0.
    */
   public FragmentEditLongTemplate39Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, TemplateImageScaleView ivScale1, TemplateImageScaleView ivScale2,
-      TemplateImageScaleView ivScale3, TemplateImageScaleView ivScale4,
-      TemplateImageScaleView ivScale5, TemplateImageScaleView ivScale6,
-      TemplateImageScaleView ivScale7, TemplateImageScaleView ivScale8,
-      TemplateImageScaleView ivScale9, TemplateNormalTextView textView1,
-      TemplateNormalTextView textView2, TemplateNormalTextView textView3,
-      TemplateNormalTextView textView4, TemplateNormalTextView textView5,
-      TemplateNormalTextView textView6, TemplateNormalTextView textView7,
-      TemplateNormalTextView textView8, TemplateNormalTextView textView9,
+      int _localFieldCount, TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateImageScaleView iv3, TemplateImageScaleView iv4,
+      TemplateImageScaleView iv5, TemplateImageScaleView iv6,
+      TemplateImageScaleView iv7, TemplateImageScaleView iv8,
+      TemplateImageScaleView iv9, TemplateNormalTextView tv1,
+      TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+      TemplateNormalTextView tv4, TemplateNormalTextView tv5,
+      TemplateNormalTextView tv6, TemplateNormalTextView tv7,
+      TemplateNormalTextView tv8, TemplateNormalTextView tv9,
       ConstraintLayout firstPart, Guideline firstPartGuide1, Guideline firstPartGuide10,
       Guideline firstPartGuide11, Guideline firstPartGuide12, Guideline firstPartGuide13,
       Guideline firstPartGuide14, Guideline firstPartGuide15, Guideline firstPartGuide2,
@@ -307,7 +307,7 @@ public abstract class FragmentEditLongTemplate39Binding extends ViewDataBinding 
       Guideline fourthPartGuide1, Guideline fourthPartGuide2, Guideline fourthPartGuide3,
       Guideline fourthPartGuide4, Guideline fourthPartGuide5, Guideline fourthPartGuide6,
       Guideline fourthPartGuide7, Guideline fourthPartGuide8, Guideline fourthPartGuide9,
-      ImageView fourthPartImage, TemplateRootView rootView, ConstraintLayout secondPart,
+      ImageView fourthPartImage, TemplateRootView vRoot, ConstraintLayout secondPart,
       Guideline secondPartGuide1, Guideline secondPartGuide2, Guideline secondPartGuide3,
       Guideline secondPartGuide4, Guideline secondPartGuide5, ImageView secondPartImage,
       ConstraintLayout sixPart, Guideline sixPartGuide1, Guideline sixPartGuide2,
@@ -318,24 +318,24 @@ public abstract class FragmentEditLongTemplate39Binding extends ViewDataBinding 
       Guideline thirdPartGuide7, Guideline thirdPartGuide8, Guideline thirdPartGuide9,
       ImageView thirdPartImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivScale1 = ivScale1;
-    this.ivScale2 = ivScale2;
-    this.ivScale3 = ivScale3;
-    this.ivScale4 = ivScale4;
-    this.ivScale5 = ivScale5;
-    this.ivScale6 = ivScale6;
-    this.ivScale7 = ivScale7;
-    this.ivScale8 = ivScale8;
-    this.ivScale9 = ivScale9;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.iv6 = iv6;
+    this.iv7 = iv7;
+    this.iv8 = iv8;
+    this.iv9 = iv9;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.firstPart = firstPart;
     this.firstPartGuide1 = firstPartGuide1;
     this.firstPartGuide10 = firstPartGuide10;
@@ -373,7 +373,7 @@ public abstract class FragmentEditLongTemplate39Binding extends ViewDataBinding 
     this.fourthPartGuide8 = fourthPartGuide8;
     this.fourthPartGuide9 = fourthPartGuide9;
     this.fourthPartImage = fourthPartImage;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.secondPart = secondPart;
     this.secondPartGuide1 = secondPartGuide1;
     this.secondPartGuide2 = secondPartGuide2;

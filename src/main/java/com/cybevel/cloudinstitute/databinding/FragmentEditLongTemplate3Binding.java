@@ -21,21 +21,21 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
 public abstract class FragmentEditLongTemplate3Binding extends ViewDataBinding {
 
     @NonNull
-    public final TemplateImageScaleView scaleImage1;
+    public final TemplateImageScaleView iv1;
     @NonNull
-    public final TemplateImageScaleView scaleImage2;
+    public final TemplateImageScaleView iv2;
     @NonNull
-    public final TemplateImageScaleView scaleImage3;
+    public final TemplateImageScaleView iv3;
     @NonNull
-    public final TemplateImageScaleView scaleImage4;
+    public final TemplateImageScaleView iv4;
     @NonNull
-    public final TemplateImageScaleView scaleImage5;
+    public final TemplateImageScaleView iv5;
     @NonNull
-    public final TemplateImageScaleView scaleImage6;
+    public final TemplateImageScaleView iv6;
     @NonNull
-    public final TemplateImageScaleView scaleImage7;
+    public final TemplateImageScaleView iv7;
     @NonNull
-    public final TemplateImageScaleView scaleImage8;
+    public final TemplateImageScaleView iv8;
     @NonNull
     public final ImageView shadowImage1;
     @NonNull
@@ -59,27 +59,27 @@ public abstract class FragmentEditLongTemplate3Binding extends ViewDataBinding {
     @NonNull
     public final ImageView shadowImage9;
     @NonNull
-    public final TemplateVerticalTextView verticalText1;
+    public final TemplateVerticalTextView tv1;
     @NonNull
-    public final TemplateNormalTextView normalText10;
+    public final TemplateNormalTextView tv10;
     @NonNull
-    public final TemplateVerticalTextView verticalText2;
+    public final TemplateVerticalTextView tv2;
     @NonNull
-    public final TemplateNormalTextView normalText3;
+    public final TemplateNormalTextView tv3;
     @NonNull
-    public final TemplateNormalTextView normalText4;
+    public final TemplateNormalTextView tv4;
     @NonNull
-    public final TemplateNormalTextView normalText5;
+    public final TemplateNormalTextView tv5;
     @NonNull
-    public final TemplateNormalTextView normalText6;
+    public final TemplateNormalTextView tv6;
     @NonNull
-    public final TemplateNormalTextView normalText7;
+    public final TemplateNormalTextView tv7;
     @NonNull
-    public final TemplateNormalTextView normalText8;
+    public final TemplateNormalTextView tv8;
     @NonNull
-    public final TemplateNormalTextView normalText9;
+    public final TemplateNormalTextView tv9;
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
     @NonNull
     public final ConstraintLayout container1;
     @NonNull
@@ -98,34 +98,34 @@ public abstract class FragmentEditLongTemplate3Binding extends ViewDataBinding {
      * subclass call.
      */
     public FragmentEditLongTemplate3Binding(Object _bindingComponent, View _root,
-                                               int _localFieldCount, TemplateImageScaleView scaleImage1,
-                                               TemplateImageScaleView scaleImage2, TemplateImageScaleView scaleImage3,
-                                               TemplateImageScaleView scaleImage4, TemplateImageScaleView scaleImage5,
-                                               TemplateImageScaleView scaleImage6, TemplateImageScaleView scaleImage7,
-                                               TemplateImageScaleView scaleImage8, ImageView shadowImage1,
+                                               int _localFieldCount, TemplateImageScaleView iv1,
+                                               TemplateImageScaleView iv2, TemplateImageScaleView iv3,
+                                               TemplateImageScaleView iv4, TemplateImageScaleView iv5,
+                                               TemplateImageScaleView iv6, TemplateImageScaleView iv7,
+                                               TemplateImageScaleView iv8, ImageView shadowImage1,
                                                ImageView shadowImage10, ImageView shadowImage11, ImageView shadowImage2,
                                                ImageView shadowImage3, ImageView shadowImage4, ImageView shadowImage5,
                                                ImageView shadowImage6, ImageView shadowImage7, ImageView shadowImage8,
-                                               ImageView shadowImage9, TemplateVerticalTextView verticalText1, TemplateNormalTextView normalText10,
-                                               TemplateVerticalTextView verticalText2, TemplateNormalTextView normalText3,
-                                               TemplateNormalTextView normalText4, TemplateNormalTextView normalText5,
-                                               TemplateNormalTextView normalText6, TemplateNormalTextView normalText7,
-                                               TemplateNormalTextView normalText8, TemplateNormalTextView normalText9,
-                                               TemplateRootView rootView,
+                                               ImageView shadowImage9, TemplateVerticalTextView tv1, TemplateNormalTextView tv10,
+                                               TemplateVerticalTextView tv2, TemplateNormalTextView tv3,
+                                               TemplateNormalTextView tv4, TemplateNormalTextView tv5,
+                                               TemplateNormalTextView tv6, TemplateNormalTextView tv7,
+                                               TemplateNormalTextView tv8, TemplateNormalTextView tv9,
+                                               TemplateRootView vRoot,
                                                ConstraintLayout container1, ConstraintLayout container2,
                                                ConstraintLayout container3, LinearLayout containerLinear,
                                                ConstraintLayout container4) {
         // The base class must be set up first so it owns the root view and the local field count
         // before any field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.scaleImage1 = scaleImage1;
-        this.scaleImage2 = scaleImage2;
-        this.scaleImage3 = scaleImage3;
-        this.scaleImage4 = scaleImage4;
-        this.scaleImage5 = scaleImage5;
-        this.scaleImage6 = scaleImage6;
-        this.scaleImage7 = scaleImage7;
-        this.scaleImage8 = scaleImage8;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.iv4 = iv4;
+        this.iv5 = iv5;
+        this.iv6 = iv6;
+        this.iv7 = iv7;
+        this.iv8 = iv8;
         this.shadowImage1 = shadowImage1;
         this.shadowImage10 = shadowImage10;
         this.shadowImage11 = shadowImage11;
@@ -137,17 +137,17 @@ public abstract class FragmentEditLongTemplate3Binding extends ViewDataBinding {
         this.shadowImage7 = shadowImage7;
         this.shadowImage8 = shadowImage8;
         this.shadowImage9 = shadowImage9;
-        this.verticalText1 = verticalText1;
-        this.normalText10 = normalText10;
-        this.verticalText2 = verticalText2;
-        this.normalText3 = normalText3;
-        this.normalText4 = normalText4;
-        this.normalText5 = normalText5;
-        this.normalText6 = normalText6;
-        this.normalText7 = normalText7;
-        this.normalText8 = normalText8;
-        this.normalText9 = normalText9;
-        this.rootView = rootView;
+        this.tv1 = tv1;
+        this.tv10 = tv10;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
+        this.vRoot = vRoot;
         this.container1 = container1;
         this.container2 = container2;
         this.container3 = container3;

@@ -110,48 +110,48 @@ public abstract class FragmentEditLongTemplate40Binding extends ViewDataBinding 
     @NonNull
     public final Guideline guideline43;
     @NonNull
-    public final TemplateImageScaleView scaleImage1;
+    public final TemplateImageScaleView iv1;
     @NonNull
-    public final TemplateImageScaleView scaleImage2;
+    public final TemplateImageScaleView iv2;
     @NonNull
-    public final TemplateImageScaleView scaleImage3;
+    public final TemplateImageScaleView iv3;
     @NonNull
-    public final TemplateImageScaleView scaleImage4;
+    public final TemplateImageScaleView iv4;
     @NonNull
-    public final TemplateImageScaleView scaleImage5;
+    public final TemplateImageScaleView iv5;
     @NonNull
-    public final TemplateImageScaleView scaleImage6;
+    public final TemplateImageScaleView iv6;
     @NonNull
-    public final TemplateImageScaleView scaleImage7;
+    public final TemplateImageScaleView iv7;
     /**
-     * normalText1..8 come before verticalText1 and normalText9..10 after it. The order follows the
+     * tv1..8 come before tv7 and tv8..10 after it. The order follows the
      * constructor arguments, not the numbering.
      */
     @NonNull
-    public final TemplateNormalTextView normalText1;
+    public final TemplateNormalTextView tv1;
     @NonNull
-    public final TemplateNormalTextView normalText2;
+    public final TemplateNormalTextView tv10;
     @NonNull
-    public final TemplateNormalTextView normalText3;
+    public final TemplateNormalTextView tv11;
     @NonNull
-    public final TemplateNormalTextView normalText4;
+    public final TemplateNormalTextView tv2;
     @NonNull
-    public final TemplateNormalTextView normalText5;
+    public final TemplateNormalTextView tv3;
     @NonNull
-    public final TemplateNormalTextView normalText6;
+    public final TemplateNormalTextView tv4;
     @NonNull
-    public final TemplateNormalTextView normalText7;
+    public final TemplateNormalTextView tv5;
     @NonNull
-    public final TemplateNormalTextView normalText8;
+    public final TemplateNormalTextView tv6;
     @NonNull
-    public final TemplateVerticalTextView verticalText1;
+    public final TemplateVerticalTextView tv7;
     @NonNull
-    public final TemplateNormalTextView normalText9;
+    public final TemplateNormalTextView tv8;
     @NonNull
-    public final TemplateNormalTextView normalText10;
+    public final TemplateNormalTextView tv9;
     /**
      * Containers and images are declared in pairs: container1 with image1, and so on up to 5.
-     * rootView sits between the third and fourth pairs.
+     * vRoot sits between the third and fourth pairs.
      */
     @NonNull
     public final ConstraintLayout container1;
@@ -166,7 +166,7 @@ public abstract class FragmentEditLongTemplate40Binding extends ViewDataBinding 
     @NonNull
     public final ImageView image3;
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
     @NonNull
     public final ConstraintLayout container4;
     @NonNull
@@ -197,19 +197,19 @@ public abstract class FragmentEditLongTemplate40Binding extends ViewDataBinding 
                                                 Guideline guideline33, Guideline guideline34, Guideline guideline35,
                                                 Guideline guideline36, Guideline guideline37, Guideline guideline38,
                                                 Guideline guideline39, Guideline guideline40, Guideline guideline41,
-                                                Guideline guideline42, Guideline guideline43, TemplateImageScaleView scaleImage1,
-                                                TemplateImageScaleView scaleImage2, TemplateImageScaleView scaleImage3,
-                                                TemplateImageScaleView scaleImage4, TemplateImageScaleView scaleImage5,
-                                                TemplateImageScaleView scaleImage6, TemplateImageScaleView scaleImage7,
-                                                TemplateNormalTextView normalText1, TemplateNormalTextView normalText2,
-                                                TemplateNormalTextView normalText3, TemplateNormalTextView normalText4,
-                                                TemplateNormalTextView normalText5, TemplateNormalTextView normalText6,
-                                                TemplateNormalTextView normalText7, TemplateNormalTextView normalText8,
-                                                TemplateVerticalTextView verticalText1, TemplateNormalTextView normalText9,
-                                                TemplateNormalTextView normalText10, ConstraintLayout container1,
+                                                Guideline guideline42, Guideline guideline43, TemplateImageScaleView iv1,
+                                                TemplateImageScaleView iv2, TemplateImageScaleView iv3,
+                                                TemplateImageScaleView iv4, TemplateImageScaleView iv5,
+                                                TemplateImageScaleView iv6, TemplateImageScaleView iv7,
+                                                TemplateNormalTextView tv1, TemplateNormalTextView tv10,
+                                                TemplateNormalTextView tv11, TemplateNormalTextView tv2,
+                                                TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+                                                TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+                                                TemplateVerticalTextView tv7, TemplateNormalTextView tv8,
+                                                TemplateNormalTextView tv9, ConstraintLayout container1,
                                                 ImageView image1, ConstraintLayout container2, ImageView image2,
                                                 ConstraintLayout container3, ImageView image3,
-                                                TemplateRootView rootView, ConstraintLayout container4, ImageView image4,
+                                                TemplateRootView vRoot, ConstraintLayout container4, ImageView image4,
                                                 ConstraintLayout container5, ImageView image5) {
         // The base constructor must run before the fields are assigned. It takes ownership of the
         // root and the local field count.
@@ -257,31 +257,31 @@ public abstract class FragmentEditLongTemplate40Binding extends ViewDataBinding 
         this.guideline41 = guideline41;
         this.guideline42 = guideline42;
         this.guideline43 = guideline43;
-        this.scaleImage1 = scaleImage1;
-        this.scaleImage2 = scaleImage2;
-        this.scaleImage3 = scaleImage3;
-        this.scaleImage4 = scaleImage4;
-        this.scaleImage5 = scaleImage5;
-        this.scaleImage6 = scaleImage6;
-        this.scaleImage7 = scaleImage7;
-        this.normalText1 = normalText1;
-        this.normalText2 = normalText2;
-        this.normalText3 = normalText3;
-        this.normalText4 = normalText4;
-        this.normalText5 = normalText5;
-        this.normalText6 = normalText6;
-        this.normalText7 = normalText7;
-        this.normalText8 = normalText8;
-        this.verticalText1 = verticalText1;
-        this.normalText9 = normalText9;
-        this.normalText10 = normalText10;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.iv4 = iv4;
+        this.iv5 = iv5;
+        this.iv6 = iv6;
+        this.iv7 = iv7;
+        this.tv1 = tv1;
+        this.tv10 = tv10;
+        this.tv11 = tv11;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
         this.container1 = container1;
         this.image1 = image1;
         this.container2 = container2;
         this.image2 = image2;
         this.container3 = container3;
         this.image3 = image3;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
         this.container4 = container4;
         this.image4 = image4;
         this.container5 = container5;

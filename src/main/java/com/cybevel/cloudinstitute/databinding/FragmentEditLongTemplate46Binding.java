@@ -34,7 +34,7 @@ public abstract class FragmentEditLongTemplate46Binding extends ViewDataBinding 
   @NonNull
   public final ImageView fourthPartImg;
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
   @NonNull
   public final ConstraintLayout secondPart;
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentEditLongTemplate46Binding extends ViewDataBinding 
   public FragmentEditLongTemplate46Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout firstPart, ImageView firstPartImg,
       ConstraintLayout fivePart, ImageView fivePartImg, ConstraintLayout fourthPart,
-      ImageView fourthPartImg, TemplateRootView rootView, ConstraintLayout secondPart,
+      ImageView fourthPartImg, TemplateRootView vRoot, ConstraintLayout secondPart,
       ImageView secondPartImg, ConstraintLayout thirdPart, ImageView thirdPartImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPart = firstPart;
@@ -60,7 +60,7 @@ public abstract class FragmentEditLongTemplate46Binding extends ViewDataBinding 
     this.fivePartImg = fivePartImg;
     this.fourthPart = fourthPart;
     this.fourthPartImg = fourthPartImg;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.secondPart = secondPart;
     this.secondPartImg = secondPartImg;
     this.thirdPart = thirdPart;

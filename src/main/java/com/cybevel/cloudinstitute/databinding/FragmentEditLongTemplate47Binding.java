@@ -38,7 +38,7 @@ public abstract class FragmentEditLongTemplate47Binding extends ViewDataBinding 
   public final ImageView fourthPartImg;
 
   @NonNull
-  public final TemplateRootView root;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPart;
@@ -54,13 +54,13 @@ public abstract class FragmentEditLongTemplate47Binding extends ViewDataBinding 
 
   /**
    * Parameters follow alphabetical field order, not layout order, and callers must keep this
-   * order. The field root is the TemplateRootView. It differs from _root, the outer view returned
+   * order. The field vRoot is the TemplateRootView. It differs from _root, the outer view returned
    * by getRoot().
    */
   public FragmentEditLongTemplate47Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout firstPart, ImageView firstPartImg,
       ConstraintLayout fivePart, ImageView fivePartImg, ConstraintLayout fourthPart,
-      ImageView fourthPartImg, TemplateRootView root, ConstraintLayout secondPart,
+      ImageView fourthPartImg, TemplateRootView vRoot, ConstraintLayout secondPart,
       ImageView secondPartImg, ConstraintLayout thirdPart, ImageView thirdPartImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPart = firstPart;
@@ -69,7 +69,7 @@ public abstract class FragmentEditLongTemplate47Binding extends ViewDataBinding 
     this.fivePartImg = fivePartImg;
     this.fourthPart = fourthPart;
     this.fourthPartImg = fourthPartImg;
-    this.root = root;
+    this.vRoot = vRoot;
     this.secondPart = secondPart;
     this.secondPartImg = secondPartImg;
     this.thirdPart = thirdPart;

@@ -38,7 +38,7 @@ public abstract class FragmentEditLongTemplate48Binding extends ViewDataBinding 
   public final ImageView fourthPartImg;
 
   @NonNull
-  public final TemplateRootView root;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPart;
@@ -54,12 +54,12 @@ public abstract class FragmentEditLongTemplate48Binding extends ViewDataBinding 
 
   /**
    * The argument order is alphabetical by field name, not the layout's order. Subclasses must
-   * match it. The field root is the TemplateRootView, not _root, which getRoot() returns.
+   * match it. The field vRoot is the TemplateRootView, not _root, which getRoot() returns.
    */
   public FragmentEditLongTemplate48Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout firstPart, ImageView firstPartImg,
       ConstraintLayout fivePart, ImageView fivePartImg, ConstraintLayout fourthPart,
-      ImageView fourthPartImg, TemplateRootView root, ConstraintLayout secondPart,
+      ImageView fourthPartImg, TemplateRootView vRoot, ConstraintLayout secondPart,
       ImageView secondPartImg, ConstraintLayout thirdPart, ImageView thirdPartImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPart = firstPart;
@@ -68,7 +68,7 @@ public abstract class FragmentEditLongTemplate48Binding extends ViewDataBinding 
     this.fivePartImg = fivePartImg;
     this.fourthPart = fourthPart;
     this.fourthPartImg = fourthPartImg;
-    this.root = root;
+    this.vRoot = vRoot;
     this.secondPart = secondPart;
     this.secondPartImg = secondPartImg;
     this.thirdPart = thirdPart;

@@ -38,7 +38,7 @@ public abstract class FragmentEditLongTemplate49Binding extends ViewDataBinding 
   public final ImageView fourthPartImg;
 
   @NonNull
-  public final TemplateRootView root;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPart;
@@ -54,13 +54,13 @@ public abstract class FragmentEditLongTemplate49Binding extends ViewDataBinding 
 
   /**
    * Arguments arrive alphabetically by field name rather than in layout order, so callers must
-   * keep this order. root is the TemplateRootView, distinct from _root, the outer view that
+   * keep this order. vRoot is the TemplateRootView, distinct from _root, the outer view that
    * getRoot() returns.
    */
   public FragmentEditLongTemplate49Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout firstPart, ImageView firstPartImg,
       ConstraintLayout fivePart, ImageView fivePartImg, ConstraintLayout fourthPart,
-      ImageView fourthPartImg, TemplateRootView root, ConstraintLayout secondPart,
+      ImageView fourthPartImg, TemplateRootView vRoot, ConstraintLayout secondPart,
       ImageView secondPartImg, ConstraintLayout thirdPart, ImageView thirdPartImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPart = firstPart;
@@ -69,7 +69,7 @@ public abstract class FragmentEditLongTemplate49Binding extends ViewDataBinding 
     this.fivePartImg = fivePartImg;
     this.fourthPart = fourthPart;
     this.fourthPartImg = fourthPartImg;
-    this.root = root;
+    this.vRoot = vRoot;
     this.secondPart = secondPart;
     this.secondPartImg = secondPartImg;
     this.thirdPart = thirdPart;

@@ -30,16 +30,16 @@ public abstract class FragmentEditLongTemplate4Binding extends ViewDataBinding {
   public final Space glSecond;
 
   @NonNull
-  public final TemplateImageScaleView ivPicture1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView ivPicture2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView ivPicture3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView ivPicture4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
   public final ImageView ivShadow1;
@@ -87,40 +87,40 @@ public abstract class FragmentEditLongTemplate4Binding extends ViewDataBinding {
   public final ImageView ivShadow9;
 
   @NonNull
-  public final TemplateNormalTextView tvText1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView tvText10;
+  public final TemplateNormalTextView tv10;
 
   @NonNull
-  public final TemplateNormalTextView tvText11;
+  public final TemplateNormalTextView tv11;
 
   @NonNull
-  public final TemplateDefaultTextView tvText12;
+  public final TemplateDefaultTextView tv12;
 
   @NonNull
-  public final TemplateNormalTextView tvText2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView tvText3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView tvText4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView tvText5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView tvText6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView tvText7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView tvText8;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView tvText9;
+  public final TemplateNormalTextView tv9;
 
   @NonNull
   public final ConstraintLayout vPartFirst;
@@ -140,17 +140,17 @@ public abstract class FragmentEditLongTemplate4Binding extends ViewDataBinding {
    * caller must keep exactly this parameter order.
    */
   public FragmentEditLongTemplate4Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView glFirst, Space glSecond, TemplateImageScaleView ivPicture1,
-      TemplateImageScaleView ivPicture2, TemplateImageScaleView ivPicture3,
-      TemplateImageScaleView ivPicture4, ImageView ivShadow1, ImageView ivShadow10,
+      int _localFieldCount, ImageView glFirst, Space glSecond, TemplateImageScaleView iv1,
+      TemplateImageScaleView iv2, TemplateImageScaleView iv3,
+      TemplateImageScaleView iv4, ImageView ivShadow1, ImageView ivShadow10,
       ImageView ivShadow11, ImageView ivShadow12, ImageView ivShadow13, ImageView ivShadow14,
       ImageView ivShadow15, ImageView ivShadow2, ImageView ivShadow3, ImageView ivShadow4,
       ImageView ivShadow5, ImageView ivShadow6, ImageView ivShadow7, ImageView ivShadow8,
-      ImageView ivShadow9, TemplateNormalTextView tvText1, TemplateNormalTextView tvText10,
-      TemplateNormalTextView tvText11, TemplateDefaultTextView tvText12,
-      TemplateNormalTextView tvText2, TemplateNormalTextView tvText3,
-      TemplateNormalTextView tvText4, TemplateNormalTextView tvText5, TemplateNormalTextView tvText6,
-      TemplateNormalTextView tvText7, TemplateNormalTextView tvText8, TemplateNormalTextView tvText9,
+      ImageView ivShadow9, TemplateNormalTextView tv1, TemplateNormalTextView tv10,
+      TemplateNormalTextView tv11, TemplateDefaultTextView tv12,
+      TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+      TemplateNormalTextView tv4, TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+      TemplateNormalTextView tv7, TemplateNormalTextView tv8, TemplateNormalTextView tv9,
       ConstraintLayout vPartFirst, ConstraintLayout vPartSecond, ConstraintLayout vPartThird,
       TemplateRootView vRoot) {
     // _localFieldCount tells the base class how many observable fields to track. The field
@@ -158,10 +158,10 @@ public abstract class FragmentEditLongTemplate4Binding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.glFirst = glFirst;
     this.glSecond = glSecond;
-    this.ivPicture1 = ivPicture1;
-    this.ivPicture2 = ivPicture2;
-    this.ivPicture3 = ivPicture3;
-    this.ivPicture4 = ivPicture4;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
     this.ivShadow1 = ivShadow1;
     this.ivShadow10 = ivShadow10;
     this.ivShadow11 = ivShadow11;
@@ -177,18 +177,18 @@ public abstract class FragmentEditLongTemplate4Binding extends ViewDataBinding {
     this.ivShadow7 = ivShadow7;
     this.ivShadow8 = ivShadow8;
     this.ivShadow9 = ivShadow9;
-    this.tvText1 = tvText1;
-    this.tvText10 = tvText10;
-    this.tvText11 = tvText11;
-    this.tvText12 = tvText12;
-    this.tvText2 = tvText2;
-    this.tvText3 = tvText3;
-    this.tvText4 = tvText4;
-    this.tvText5 = tvText5;
-    this.tvText6 = tvText6;
-    this.tvText7 = tvText7;
-    this.tvText8 = tvText8;
-    this.tvText9 = tvText9;
+    this.tv1 = tv1;
+    this.tv10 = tv10;
+    this.tv11 = tv11;
+    this.tv12 = tv12;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.vPartFirst = vPartFirst;
     this.vPartSecond = vPartSecond;
     this.vPartThird = vPartThird;

@@ -38,7 +38,7 @@ public abstract class FragmentEditLongTemplate50Binding extends ViewDataBinding 
   public final ImageView fourthPartImage;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPartLayout;
@@ -59,7 +59,7 @@ public abstract class FragmentEditLongTemplate50Binding extends ViewDataBinding 
   public FragmentEditLongTemplate50Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout firstPartLayout, ImageView firstPartImage,
       ConstraintLayout fivePartLayout, ImageView fivePartImage, ConstraintLayout fourthPartLayout,
-      ImageView fourthPartImage, TemplateRootView rootView, ConstraintLayout secondPartLayout,
+      ImageView fourthPartImage, TemplateRootView vRoot, ConstraintLayout secondPartLayout,
       ImageView secondPartImage, ConstraintLayout thirdPartLayout, ImageView thirdPartImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPartLayout = firstPartLayout;
@@ -68,7 +68,7 @@ public abstract class FragmentEditLongTemplate50Binding extends ViewDataBinding 
     this.fivePartImage = fivePartImage;
     this.fourthPartLayout = fourthPartLayout;
     this.fourthPartImage = fourthPartImage;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.secondPartLayout = secondPartLayout;
     this.secondPartImage = secondPartImage;
     this.thirdPartLayout = thirdPartLayout;

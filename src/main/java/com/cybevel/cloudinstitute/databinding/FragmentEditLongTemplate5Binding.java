@@ -26,16 +26,16 @@ public abstract class FragmentEditLongTemplate5Binding extends ViewDataBinding {
   public final Guideline guidelineTop;
 
   @NonNull
-  public final TemplateImageScaleView imageScale1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView imageScale2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView imageScale3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView imageScale4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
   public final ImageView imageView1;
@@ -50,31 +50,31 @@ public abstract class FragmentEditLongTemplate5Binding extends ViewDataBinding {
   public final ImageView imageView4;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textView5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView textView6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView textView7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateNormalTextView textView8;
+  public final TemplateNormalTextView tv8;
 
   @NonNull
-  public final TemplateNormalTextView textView9;
+  public final TemplateNormalTextView tv9;
 
   @NonNull
   public final ImageView imageView5;
@@ -116,7 +116,7 @@ public abstract class FragmentEditLongTemplate5Binding extends ViewDataBinding {
   public final Guideline guidelineBottom;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * The parameter order is not alphabetical. imageView1..4 come before the text views,
@@ -125,39 +125,39 @@ public abstract class FragmentEditLongTemplate5Binding extends ViewDataBinding {
    * compiles but wires the wrong view to the field.
    */
   public FragmentEditLongTemplate5Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, Guideline guidelineTop, TemplateImageScaleView imageScale1,
-      TemplateImageScaleView imageScale2, TemplateImageScaleView imageScale3,
-      TemplateImageScaleView imageScale4, ImageView imageView1, ImageView imageView2,
-      ImageView imageView3, ImageView imageView4, TemplateNormalTextView textView1,
-      TemplateNormalTextView textView2, TemplateNormalTextView textView3,
-      TemplateNormalTextView textView4, TemplateNormalTextView textView5,
-      TemplateNormalTextView textView6, TemplateNormalTextView textView7,
-      TemplateNormalTextView textView8, TemplateNormalTextView textView9, ImageView imageView5,
+      int _localFieldCount, Guideline guidelineTop, TemplateImageScaleView iv1,
+      TemplateImageScaleView iv2, TemplateImageScaleView iv3,
+      TemplateImageScaleView iv4, ImageView imageView1, ImageView imageView2,
+      ImageView imageView3, ImageView imageView4, TemplateNormalTextView tv1,
+      TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+      TemplateNormalTextView tv4, TemplateNormalTextView tv5,
+      TemplateNormalTextView tv6, TemplateNormalTextView tv7,
+      TemplateNormalTextView tv8, TemplateNormalTextView tv9, ImageView imageView5,
       ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9,
       ImageView imageView10, ImageView imageView11, ConstraintLayout layoutPart1,
       ConstraintLayout layoutPart2, ConstraintLayout layoutPart3, ConstraintLayout layoutPart4,
-      ConstraintLayout layoutPart5, Guideline guidelineBottom, TemplateRootView rootView) {
+      ConstraintLayout layoutPart5, Guideline guidelineBottom, TemplateRootView vRoot) {
     // The base class must be initialised before any field is assigned. _localFieldCount is the
     // number of observable fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.guidelineTop = guidelineTop;
-    this.imageScale1 = imageScale1;
-    this.imageScale2 = imageScale2;
-    this.imageScale3 = imageScale3;
-    this.imageScale4 = imageScale4;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tv9 = tv9;
     this.imageView5 = imageView5;
     this.imageView6 = imageView6;
     this.imageView7 = imageView7;
@@ -171,7 +171,7 @@ public abstract class FragmentEditLongTemplate5Binding extends ViewDataBinding {
     this.layoutPart4 = layoutPart4;
     this.layoutPart5 = layoutPart5;
     this.guidelineBottom = guidelineBottom;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   /**

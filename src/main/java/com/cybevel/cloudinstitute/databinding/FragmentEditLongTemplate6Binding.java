@@ -42,7 +42,7 @@ public abstract class FragmentEditLongTemplate6Binding extends ViewDataBinding {
   
   /**
    * Guideline fields match layout ids glFirst..glEight. background1..6 match vBg1..vBg6,
-   * imageScale1..5 match iv1..iv5 and text1..8 match tv1..tv8.
+   * iv1..5 match iv1..iv5 and tv1..8 match tv1..tv8.
    */
   @NonNull
   public final Guideline glEight;
@@ -69,22 +69,22 @@ public abstract class FragmentEditLongTemplate6Binding extends ViewDataBinding {
   public final Guideline glThird;
   
   @NonNull
-  public final TemplateImageScaleView imageScale1;
+  public final TemplateImageScaleView iv1;
   
   @NonNull
-  public final TemplateImageScaleView imageScale2;
+  public final TemplateImageScaleView iv2;
   
   @NonNull
-  public final TemplateImageScaleView imageScale3;
+  public final TemplateImageScaleView iv3;
   
   @NonNull
-  public final TemplateImageScaleView imageScale4;
+  public final TemplateImageScaleView iv4;
   
   @NonNull
-  public final TemplateImageScaleView imageScale5;
+  public final TemplateImageScaleView iv5;
   
   /**
-   * The part* fields match the vPart* containers, and rootView matches vRoot.
+   * The part* fields match the vPart* containers, and vRoot matches vRoot.
    */
   @NonNull
   public final ConstraintLayout partFirst;
@@ -99,37 +99,37 @@ public abstract class FragmentEditLongTemplate6Binding extends ViewDataBinding {
   public final ConstraintLayout partThird;
   
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
   
   @NonNull
-  public final TemplateNormalTextView text1;
+  public final TemplateNormalTextView tv1;
   
   @NonNull
-  public final TemplateNormalTextView text2;
+  public final TemplateNormalTextView tv2;
   
   @NonNull
-  public final TemplateNormalTextView text3;
+  public final TemplateNormalTextView tv3;
   
   @NonNull
-  public final TemplateNormalTextView text4;
+  public final TemplateNormalTextView tv4;
   
   @NonNull
-  public final TemplateNormalTextView text5;
+  public final TemplateNormalTextView tv5;
   
   @NonNull
-  public final TemplateNormalTextView text6;
+  public final TemplateNormalTextView tv6;
   
   @NonNull
-  public final TemplateNormalTextView text7;
+  public final TemplateNormalTextView tv7;
   
   @NonNull
-  public final TemplateNormalTextView text8;
+  public final TemplateNormalTextView tv8;
   
   /**
    * Callers pass views by position. Swapping two parameters of the same type still compiles but
    * wires the wrong view, for example glFirst into glEight.
    */
-  public FragmentEditLongTemplate6Binding(Object bindingComponent, View root, int localFieldCount, Guideline glEight, Guideline glFirst, Guideline glFive, Guideline glFourth, Guideline glSecond, Guideline glSeven, Guideline glSix, Guideline glThird, TemplateImageScaleView imageScale1, TemplateImageScaleView imageScale2, TemplateImageScaleView imageScale3, TemplateImageScaleView imageScale4, TemplateImageScaleView imageScale5, TemplateNormalTextView text1, TemplateNormalTextView text2, TemplateNormalTextView text3, TemplateNormalTextView text4, TemplateNormalTextView text5, TemplateNormalTextView text6, TemplateNormalTextView text7, TemplateNormalTextView text8, ImageView background1, ImageView background2, ImageView background3, ImageView background4, ImageView background5, ImageView background6, ConstraintLayout partFirst, ConstraintLayout partFourth, ConstraintLayout partSecond, ConstraintLayout partThird, TemplateRootView rootView) {
+  public FragmentEditLongTemplate6Binding(Object bindingComponent, View root, int localFieldCount, Guideline glEight, Guideline glFirst, Guideline glFive, Guideline glFourth, Guideline glSecond, Guideline glSeven, Guideline glSix, Guideline glThird, TemplateImageScaleView iv1, TemplateImageScaleView iv2, TemplateImageScaleView iv3, TemplateImageScaleView iv4, TemplateImageScaleView iv5, TemplateNormalTextView tv1, TemplateNormalTextView tv2, TemplateNormalTextView tv3, TemplateNormalTextView tv4, TemplateNormalTextView tv5, TemplateNormalTextView tv6, TemplateNormalTextView tv7, TemplateNormalTextView tv8, ImageView background1, ImageView background2, ImageView background3, ImageView background4, ImageView background5, ImageView background6, ConstraintLayout partFirst, ConstraintLayout partFourth, ConstraintLayout partSecond, ConstraintLayout partThird, TemplateRootView vRoot) {
     // localFieldCount is the number of observable fields the subclass tracks.
     super(bindingComponent, root, localFieldCount);
     this.glEight = glEight;
@@ -140,19 +140,19 @@ public abstract class FragmentEditLongTemplate6Binding extends ViewDataBinding {
     this.glSeven = glSeven;
     this.glSix = glSix;
     this.glThird = glThird;
-    this.imageScale1 = imageScale1;
-    this.imageScale2 = imageScale2;
-    this.imageScale3 = imageScale3;
-    this.imageScale4 = imageScale4;
-    this.imageScale5 = imageScale5;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
-    this.text8 = text8;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
     this.background1 = background1;
     this.background2 = background2;
     this.background3 = background3;
@@ -163,7 +163,7 @@ public abstract class FragmentEditLongTemplate6Binding extends ViewDataBinding {
     this.partFourth = partFourth;
     this.partSecond = partSecond;
     this.partThird = partThird;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
   
   /**

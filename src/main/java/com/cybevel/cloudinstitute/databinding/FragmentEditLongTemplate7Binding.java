@@ -40,20 +40,20 @@ public abstract class FragmentEditLongTemplate7Binding extends ViewDataBinding {
   public final ImageView imageView1, imageView2, imageView3, imageView4, imageView5, imageView6;
   
   @NonNull
-  public final TemplateImageScaleView imageScale1, imageScale2, imageScale3, imageScale4, imageScale5, imageScale6, imageScale7;
+  public final TemplateImageScaleView iv1, iv2, iv3, iv4, iv5, iv6, iv7;
   
   @NonNull
-  public final TemplateNormalTextView text1, text2, text3, text4, text5, text6, text7, text8;
+  public final TemplateNormalTextView tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8;
   
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
   
   /**
-   * Parameters run guidelines, image scales, texts, image views, constraint layouts, then rootView
+   * Parameters run guidelines, image scales, texts, image views, constraint layouts, then vRoot
    * and linearLayout last. This differs from the field order above, so callers must follow this
    * list. Same-typed swaps compile silently.
    */
-  public FragmentEditLongTemplate7Binding(Object bindingComponent, View root, int localFieldCount, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, Guideline guideline6, Guideline guideline7, TemplateImageScaleView imageScale1, TemplateImageScaleView imageScale2, TemplateImageScaleView imageScale3, TemplateImageScaleView imageScale4, TemplateImageScaleView imageScale5, TemplateImageScaleView imageScale6, TemplateImageScaleView imageScale7, TemplateNormalTextView text1, TemplateNormalTextView text2, TemplateNormalTextView text3, TemplateNormalTextView text4, TemplateNormalTextView text5, TemplateNormalTextView text6, TemplateNormalTextView text7, TemplateNormalTextView text8, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, TemplateRootView rootView, LinearLayout linearLayout) {
+  public FragmentEditLongTemplate7Binding(Object bindingComponent, View root, int localFieldCount, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, Guideline guideline6, Guideline guideline7, TemplateImageScaleView iv1, TemplateImageScaleView iv2, TemplateImageScaleView iv3, TemplateImageScaleView iv4, TemplateImageScaleView iv5, TemplateImageScaleView iv6, TemplateImageScaleView iv7, TemplateNormalTextView tv1, TemplateNormalTextView tv2, TemplateNormalTextView tv3, TemplateNormalTextView tv4, TemplateNormalTextView tv5, TemplateNormalTextView tv6, TemplateNormalTextView tv7, TemplateNormalTextView tv8, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, TemplateRootView vRoot, LinearLayout linearLayout) {
     // localFieldCount is the number of observable fields tracked by the subclass.
     super(bindingComponent, root, localFieldCount);
     this.guideline1 = guideline1;
@@ -63,21 +63,21 @@ public abstract class FragmentEditLongTemplate7Binding extends ViewDataBinding {
     this.guideline5 = guideline5;
     this.guideline6 = guideline6;
     this.guideline7 = guideline7;
-    this.imageScale1 = imageScale1;
-    this.imageScale2 = imageScale2;
-    this.imageScale3 = imageScale3;
-    this.imageScale4 = imageScale4;
-    this.imageScale5 = imageScale5;
-    this.imageScale6 = imageScale6;
-    this.imageScale7 = imageScale7;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
-    this.text8 = text8;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.iv6 = iv6;
+    this.iv7 = iv7;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
@@ -89,7 +89,7 @@ public abstract class FragmentEditLongTemplate7Binding extends ViewDataBinding {
     this.constraintLayout3 = constraintLayout3;
     this.constraintLayout4 = constraintLayout4;
     this.constraintLayout5 = constraintLayout5;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.linearLayout = linearLayout;
   }
   

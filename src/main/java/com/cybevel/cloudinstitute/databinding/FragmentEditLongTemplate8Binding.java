@@ -31,27 +31,27 @@ public abstract class FragmentEditLongTemplate8Binding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guidelineThird;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView1;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView2;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv2;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView3;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv3;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView4;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv4;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView5;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv5;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView1;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView2;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView3;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView4;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv4;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView5;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv5;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView6;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv6;
     @NonNull
     public final android.widget.ImageView vBg1;
     @NonNull
@@ -71,17 +71,17 @@ public abstract class FragmentEditLongTemplate8Binding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Guideline guidelineSecond
         , androidx.constraintlayout.widget.Guideline guidelineSix
         , androidx.constraintlayout.widget.Guideline guidelineThird
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView1
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView2
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView3
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView4
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView5
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView1
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView2
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView3
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView4
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView5
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView6
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv2
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv3
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv4
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv5
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv4
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv5
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv6
         , android.widget.ImageView vBg1
         , android.widget.RelativeLayout vBgRoot3
         , com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot
@@ -96,17 +96,17 @@ public abstract class FragmentEditLongTemplate8Binding extends ViewDataBinding {
         this.guidelineSecond = guidelineSecond;
         this.guidelineSix = guidelineSix;
         this.guidelineThird = guidelineThird;
-        this.imageScaleView1 = imageScaleView1;
-        this.imageScaleView2 = imageScaleView2;
-        this.imageScaleView3 = imageScaleView3;
-        this.imageScaleView4 = imageScaleView4;
-        this.imageScaleView5 = imageScaleView5;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.iv4 = iv4;
+        this.iv5 = iv5;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
         this.vBg1 = vBg1;
         this.vBgRoot3 = vBgRoot3;
         this.vRoot = vRoot;

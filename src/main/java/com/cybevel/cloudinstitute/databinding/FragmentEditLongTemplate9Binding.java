@@ -20,43 +20,43 @@ import com.cybevel.cloudinstitute.R;
  */
 public abstract class FragmentEditLongTemplate9Binding extends ViewDataBinding {
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView1;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView2;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv2;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView3;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv3;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView4;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv4;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView5;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv5;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView1;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1;
     /**
-     * The text view fields run in name order, not number order: textView10, textView11 and
-     * textView12 come straight after textView1, and textView2 follows them.
+     * The text view fields run in name order, not number order: tv10, tv11 and
+     * tv12 come straight after tv1, and tv2 follows them.
      */
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView10;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv10;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView11;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv11;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView12;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv12;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView2;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView3;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView4;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv4;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView5;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv5;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView6;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv6;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView7;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv7;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView8;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv8;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView9;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv9;
     @NonNull
     public final ImageView imageView1;
     @NonNull
@@ -124,28 +124,28 @@ public abstract class FragmentEditLongTemplate9Binding extends ViewDataBinding {
     public final com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot;
     /**
      * Subclasses must pass the views in exactly this parameter order. The seventh view argument is
-     * textView10, not textView7. A caller that counts by the number in the name would hand the
+     * tv10, not tv7. A caller that counts by the number in the name would hand the
      * views to the wrong fields. There are 22 Guideline parameters and 12 TemplateNormalTextView
      * parameters, so a swap of the same type compiles without error and binds the wrong views.
      */
     public FragmentEditLongTemplate9Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView1
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView2
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView3
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView4
-        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView5
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView1
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView10
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView11
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView12
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView2
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView3
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView4
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView5
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView6
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView7
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView8
-        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView9
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv2
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv3
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv4
+        , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv5
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv10
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv11
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv12
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv4
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv5
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv6
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv7
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv8
+        , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv9
         , ImageView imageView1
         , ImageView imageView2
         , ImageView imageView3
@@ -180,23 +180,23 @@ public abstract class FragmentEditLongTemplate9Binding extends ViewDataBinding {
         // _localFieldCount is the number of observable fields the base class tracks for change
         // callbacks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageScaleView1 = imageScaleView1;
-        this.imageScaleView2 = imageScaleView2;
-        this.imageScaleView3 = imageScaleView3;
-        this.imageScaleView4 = imageScaleView4;
-        this.imageScaleView5 = imageScaleView5;
-        this.textView1 = textView1;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.iv4 = iv4;
+        this.iv5 = iv5;
+        this.tv1 = tv1;
+        this.tv10 = tv10;
+        this.tv11 = tv11;
+        this.tv12 = tv12;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tv9 = tv9;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;

@@ -21,7 +21,7 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate10Binding extends ViewDataBinding {
     @NonNull
-    public final TemplateImageScaleView imageScaleView;
+    public final TemplateImageScaleView iv1;
 
     @NonNull
     public final ImageView shadowImageOne;
@@ -33,28 +33,28 @@ public abstract class FragmentEditTemplate10Binding extends ViewDataBinding {
     public final ImageView shadowImageThree;
 
     @NonNull
-    public final TemplateNormalTextView textOne;
+    public final TemplateNormalTextView tv1;
 
     @NonNull
-    public final TemplateNormalTextView textTwo;
+    public final TemplateNormalTextView tv2;
 
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
 
     /**
      * Subclasses pass views in exactly this parameter order. The three shadow ImageViews are
      * adjacent, so swapping any two still compiles but binds the wrong view. _localFieldCount is
      * forwarded unchanged.
      */
-    public FragmentEditTemplate10Binding(Object _bindingComponent, View _root, int _localFieldCount, TemplateImageScaleView imageScaleView, ImageView shadowImageOne, ImageView shadowImageTwo, ImageView shadowImageThree, TemplateNormalTextView textOne, TemplateNormalTextView textTwo, TemplateRootView rootView) {
+    public FragmentEditTemplate10Binding(Object _bindingComponent, View _root, int _localFieldCount, TemplateImageScaleView iv1, ImageView shadowImageOne, ImageView shadowImageTwo, ImageView shadowImageThree, TemplateNormalTextView tv1, TemplateNormalTextView tv2, TemplateRootView vRoot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageScaleView = imageScaleView;
+        this.iv1 = iv1;
         this.shadowImageOne = shadowImageOne;
         this.shadowImageTwo = shadowImageTwo;
         this.shadowImageThree = shadowImageThree;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.rootView = rootView;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.vRoot = vRoot;
     }
 
     @Deprecated

@@ -23,13 +23,13 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate11Binding extends ViewDataBinding {
     @NonNull
-    public final TemplateImageScaleView imageScaleView;
+    public final TemplateImageScaleView iv1;
 
     @NonNull
-    public final TemplateNormalTextView textOne;
+    public final TemplateNormalTextView tv1;
 
     @NonNull
-    public final TemplateNormalTextView textTwo;
+    public final TemplateNormalTextView tv2;
 
     @NonNull
     public final ImageView bgImageTwo;
@@ -38,7 +38,7 @@ public abstract class FragmentEditTemplate11Binding extends ViewDataBinding {
     public final Guideline firstGuideline;
 
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
 
     @NonNull
     public final Guideline secondGuideline;
@@ -46,16 +46,16 @@ public abstract class FragmentEditTemplate11Binding extends ViewDataBinding {
     /**
      * Subclasses pass views in exactly this order. The two text views sit next to each other, so
      * swapping them compiles but binds the wrong view. The two guidelines sit on either side of
-     * rootView.
+     * vRoot.
      */
-    public FragmentEditTemplate11Binding(Object _bindingComponent, View _root, int _localFieldCount, TemplateImageScaleView imageScaleView, TemplateNormalTextView textOne, TemplateNormalTextView textTwo, ImageView bgImageTwo, Guideline firstGuideline, TemplateRootView rootView, Guideline secondGuideline) {
+    public FragmentEditTemplate11Binding(Object _bindingComponent, View _root, int _localFieldCount, TemplateImageScaleView iv1, TemplateNormalTextView tv1, TemplateNormalTextView tv2, ImageView bgImageTwo, Guideline firstGuideline, TemplateRootView vRoot, Guideline secondGuideline) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageScaleView = imageScaleView;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
+        this.iv1 = iv1;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
         this.bgImageTwo = bgImageTwo;
         this.firstGuideline = firstGuideline;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
         this.secondGuideline = secondGuideline;
     }
 

@@ -32,35 +32,35 @@ public abstract class FragmentEditTemplate12Binding extends ViewDataBinding {
     public final Guideline guidelineThree;
 
     @NonNull
-    public final TemplateImageScaleView imageScaleOne;
+    public final TemplateImageScaleView iv1;
 
     @NonNull
-    public final TemplateImageScaleView imageScaleTwo;
+    public final TemplateImageScaleView iv2;
 
     @NonNull
-    public final TemplateNormalTextView textView;
+    public final TemplateNormalTextView tv1;
 
     @NonNull
     public final ImageView imageView;
 
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
 
     /**
      * The three guidelines come first, then the two image scale views. Swapping arguments within
      * either group still compiles but binds the wrong view. _localFieldCount is forwarded
      * unchanged.
      */
-    public FragmentEditTemplate12Binding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineOne, Guideline guidelineTwo, Guideline guidelineThree, TemplateImageScaleView imageScaleOne, TemplateImageScaleView imageScaleTwo, TemplateNormalTextView textView, ImageView imageView, TemplateRootView rootView) {
+    public FragmentEditTemplate12Binding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineOne, Guideline guidelineTwo, Guideline guidelineThree, TemplateImageScaleView iv1, TemplateImageScaleView iv2, TemplateNormalTextView tv1, ImageView imageView, TemplateRootView vRoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guidelineOne = guidelineOne;
         this.guidelineTwo = guidelineTwo;
         this.guidelineThree = guidelineThree;
-        this.imageScaleOne = imageScaleOne;
-        this.imageScaleTwo = imageScaleTwo;
-        this.textView = textView;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.tv1 = tv1;
         this.imageView = imageView;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
 
     @Deprecated

@@ -20,32 +20,32 @@ public abstract class FragmentEditTemplate13Binding extends ViewDataBinding {
     @NonNull
     public final Guideline secondGuideline;
     @NonNull
-    public final TemplateImageScaleView firstIconImage;
+    public final TemplateImageScaleView iv1;
     @NonNull
-    public final TemplateImageScaleView secondIconImage;
+    public final TemplateImageScaleView iv2;
     @NonNull
-    public final TemplateNormalTextView titleText;
+    public final TemplateNormalTextView tv1;
     @NonNull
     public final ImageView backgroundImage;
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
     /**
      * The subclass passes views in exactly this parameter order. Reordering the parameters assigns
      * the wrong view to a field of the same type, for example swapping the two guidelines.
      */
     public FragmentEditTemplate13Binding(Object _bindingComponent, View _root, int _localFieldCount, Guideline firstGuideline,
-            Guideline secondGuideline, TemplateImageScaleView firstIconImage,
-            TemplateImageScaleView secondIconImage, TemplateNormalTextView titleText,
-            ImageView backgroundImage, TemplateRootView rootView) {
+            Guideline secondGuideline, TemplateImageScaleView iv1,
+            TemplateImageScaleView iv2, TemplateNormalTextView tv1,
+            ImageView backgroundImage, TemplateRootView vRoot) {
         // _localFieldCount is the number of observed fields. The generated subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.firstGuideline = firstGuideline;
         this.secondGuideline = secondGuideline;
-        this.firstIconImage = firstIconImage;
-        this.secondIconImage = secondIconImage;
-        this.titleText = titleText;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.tv1 = tv1;
         this.backgroundImage = backgroundImage;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
     @NonNull
     public static FragmentEditTemplate13Binding inflateView(@NonNull LayoutInflater inflater) {

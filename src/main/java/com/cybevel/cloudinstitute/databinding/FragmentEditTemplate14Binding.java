@@ -24,32 +24,32 @@ public abstract class FragmentEditTemplate14Binding extends ViewDataBinding {
     @NonNull
     public final Guideline secondGuideline;
     @NonNull
-    public final TemplateImageScaleView iconImage;
+    public final TemplateImageScaleView iv1;
     @NonNull
-    public final TemplateNormalTextView firstTextView;
+    public final TemplateNormalTextView tv1;
     @NonNull
-    public final TemplateNormalTextView secondTextView;
+    public final TemplateNormalTextView tv2;
     @NonNull
     public final ImageView backgroundImage;
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
     /**
      * The subclass relies on this exact parameter order. The two text views share a type, so
      * swapping them compiles but binds the wrong views.
      */
     public FragmentEditTemplate14Binding(Object _bindingComponent, View _root, int _localFieldCount, Guideline firstGuideline,
-            Guideline secondGuideline, TemplateImageScaleView iconImage,
-            TemplateNormalTextView firstTextView, TemplateNormalTextView secondTextView,
-            ImageView backgroundImage, TemplateRootView rootView) {
+            Guideline secondGuideline, TemplateImageScaleView iv1,
+            TemplateNormalTextView tv1, TemplateNormalTextView tv2,
+            ImageView backgroundImage, TemplateRootView vRoot) {
         // A field count of 0 is passed because the layout observes nothing.
         super(_bindingComponent, _root, _localFieldCount);
         this.firstGuideline = firstGuideline;
         this.secondGuideline = secondGuideline;
-        this.iconImage = iconImage;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.iv1 = iv1;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
         this.backgroundImage = backgroundImage;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
     @NonNull
     public static FragmentEditTemplate14Binding inflateView(@NonNull LayoutInflater inflater) {

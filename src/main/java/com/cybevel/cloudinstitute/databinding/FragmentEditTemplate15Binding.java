@@ -25,36 +25,36 @@ public abstract class FragmentEditTemplate15Binding extends ViewDataBinding {
     @NonNull
     public final Guideline secondGuideline;
     @NonNull
-    public final TemplateImageScaleView firstIconImage;
+    public final TemplateImageScaleView iv1;
     @NonNull
-    public final TemplateImageScaleView secondIconImage;
+    public final TemplateImageScaleView iv2;
     @NonNull
-    public final TemplateNormalTextView titleText;
+    public final TemplateNormalTextView tv1;
     @NonNull
     public final ImageView backgroundImage;
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
     @NonNull
     public final RelativeLayout contentLayout;
     /**
-     * contentLayout comes last, after rootView. The subclass passes slots in this order, and the
+     * contentLayout comes last, after vRoot. The subclass passes slots in this order, and the
      * two icon images and two guidelines are interchangeable by type, so a reorder would still
      * compile.
      */
     public FragmentEditTemplate15Binding(Object _bindingComponent, View _root, int _localFieldCount, Guideline firstGuideline,
-            Guideline secondGuideline, TemplateImageScaleView firstIconImage,
-            TemplateImageScaleView secondIconImage, TemplateNormalTextView titleText,
-            ImageView backgroundImage, TemplateRootView rootView,
+            Guideline secondGuideline, TemplateImageScaleView iv1,
+            TemplateImageScaleView iv2, TemplateNormalTextView tv1,
+            ImageView backgroundImage, TemplateRootView vRoot,
             RelativeLayout contentLayout) {
         // The subclass passes 0 because no fields are observed.
         super(_bindingComponent, _root, _localFieldCount);
         this.firstGuideline = firstGuideline;
         this.secondGuideline = secondGuideline;
-        this.firstIconImage = firstIconImage;
-        this.secondIconImage = secondIconImage;
-        this.titleText = titleText;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.tv1 = tv1;
         this.backgroundImage = backgroundImage;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
         this.contentLayout = contentLayout;
     }
     @NonNull

@@ -22,27 +22,27 @@ public abstract class FragmentEditTemplate16Binding extends ViewDataBinding {
     @NonNull
     public final Guideline guideline;
     @NonNull
-    public final TemplateImageScaleView imageScaleView;
+    public final TemplateImageScaleView iv1;
     @NonNull
-    public final TemplateNormalTextView textView;
+    public final TemplateNormalTextView tv1;
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
     /**
      * The generated subclass must pass views in this parameter order. Because every view type
      * appears only once, a reorder fails to compile instead of silently swapping views.
      */
     public FragmentEditTemplate16Binding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline,
-            TemplateImageScaleView imageScaleView, TemplateNormalTextView textView,
-            ImageView imageView, TemplateRootView rootView) {
+            TemplateImageScaleView iv1, TemplateNormalTextView tv1,
+            ImageView imageView, TemplateRootView vRoot) {
         // The field count is the number of observed fields, which is none for this layout.
         super(_bindingComponent, _root, _localFieldCount);
         this.guideline = guideline;
-        this.imageScaleView = imageScaleView;
-        this.textView = textView;
+        this.iv1 = iv1;
+        this.tv1 = tv1;
         this.imageView = imageView;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
     @NonNull
     public static FragmentEditTemplate16Binding inflateView(@NonNull LayoutInflater inflater) {

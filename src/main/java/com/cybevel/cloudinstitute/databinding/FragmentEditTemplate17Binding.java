@@ -49,22 +49,22 @@ public abstract class FragmentEditTemplate17Binding extends ViewDataBinding {
   public final ImageView bgImage;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
-  public final TemplateImageScaleView ivScaleFirst;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView ivScaleSecond;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateNormalTextView tvFirst;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView tvSecond;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView tvThird;
+  public final TemplateNormalTextView tv3;
 
   /**
    * Parameters are positional, and the subclass passes views in exactly this order. The eight
@@ -72,11 +72,11 @@ public abstract class FragmentEditTemplate17Binding extends ViewDataBinding {
    * guideline to the field.
    */
   public FragmentEditTemplate17Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TemplateImageScaleView ivScaleFirst, TemplateImageScaleView ivScaleSecond,
-      TemplateNormalTextView tvFirst, TemplateNormalTextView tvSecond, TemplateNormalTextView tvThird,
+      TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2, TemplateNormalTextView tv3,
       ImageView bgImage, Guideline glEighth, Guideline glFirst, Guideline glFifth, Guideline glFourth,
       Guideline glSecond, Guideline glSeventh, Guideline glSixth, Guideline glThird,
-      TemplateRootView rootView) {
+      TemplateRootView vRoot) {
     // _localFieldCount is the number of observed fields. The subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.glEighth = glEighth;
@@ -88,12 +88,12 @@ public abstract class FragmentEditTemplate17Binding extends ViewDataBinding {
     this.glSixth = glSixth;
     this.glThird = glThird;
     this.bgImage = bgImage;
-    this.rootView = rootView;
-    this.ivScaleFirst = ivScaleFirst;
-    this.ivScaleSecond = ivScaleSecond;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
+    this.vRoot = vRoot;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
   }
 
   @NonNull

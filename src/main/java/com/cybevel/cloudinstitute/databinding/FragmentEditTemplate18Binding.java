@@ -43,25 +43,25 @@ public abstract class FragmentEditTemplate18Binding extends ViewDataBinding {
   public final ImageView bgImage;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
-  public final TemplateImageScaleView ivScaleFirst;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView ivScaleSecond;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateNormalTextView tvFirst;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView tvFourth;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView tvSecond;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView tvThird;
+  public final TemplateNormalTextView tv3;
 
   /**
    * Positional parameters, filled by the subclass in this exact order. The six Guidelines and four
@@ -69,11 +69,11 @@ public abstract class FragmentEditTemplate18Binding extends ViewDataBinding {
    * receives.
    */
   public FragmentEditTemplate18Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TemplateImageScaleView ivScaleFirst, TemplateImageScaleView ivScaleSecond,
-      TemplateNormalTextView tvFirst, TemplateNormalTextView tvSecond, TemplateNormalTextView tvThird,
-      TemplateNormalTextView tvFourth, ImageView bgImage, Guideline glFirst, Guideline glFifth,
+      TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+      TemplateNormalTextView tv4, ImageView bgImage, Guideline glFirst, Guideline glFifth,
       Guideline glFourth, Guideline glSecond, Guideline glSixth, Guideline glThird,
-      TemplateRootView rootView) {
+      TemplateRootView vRoot) {
     // The subclass passes 0 for _localFieldCount, since nothing is observed.
     super(_bindingComponent, _root, _localFieldCount);
     this.glFifth = glFifth;
@@ -83,13 +83,13 @@ public abstract class FragmentEditTemplate18Binding extends ViewDataBinding {
     this.glSixth = glSixth;
     this.glThird = glThird;
     this.bgImage = bgImage;
-    this.rootView = rootView;
-    this.ivScaleFirst = ivScaleFirst;
-    this.ivScaleSecond = ivScaleSecond;
-    this.tvFirst = tvFirst;
-    this.tvFourth = tvFourth;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
+    this.vRoot = vRoot;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.tv1 = tv1;
+    this.tv4 = tv4;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
   }
 
   @NonNull

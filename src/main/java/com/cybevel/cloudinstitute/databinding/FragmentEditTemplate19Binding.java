@@ -34,38 +34,38 @@ public abstract class FragmentEditTemplate19Binding extends ViewDataBinding {
   public final ImageView bgImage;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
-  public final TemplateImageScaleView ivScaleFirst;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView ivScaleSecond;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateNormalTextView tvFirst;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView tvSecond;
+  public final TemplateNormalTextView tv2;
 
   /**
    * Positional parameters. glFirst and glSecond are adjacent and differ in type, and the subclass
    * passes index 2 and index 4 into them.
    */
   public FragmentEditTemplate19Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TemplateImageScaleView ivScaleFirst, TemplateImageScaleView ivScaleSecond,
-      TemplateNormalTextView tvFirst, TemplateNormalTextView tvSecond, ImageView bgImage,
-      Guideline glFirst, View glSecond, TemplateRootView rootView) {
+      TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2, ImageView bgImage,
+      Guideline glFirst, View glSecond, TemplateRootView vRoot) {
     // The subclass passes 0 for _localFieldCount, since no fields are observed.
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivScaleFirst = ivScaleFirst;
-    this.ivScaleSecond = ivScaleSecond;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
     this.bgImage = bgImage;
     this.glFirst = glFirst;
     this.glSecond = glSecond;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

@@ -30,41 +30,41 @@ public abstract class FragmentEditTemplate1Binding extends ViewDataBinding {
   public final ImageView guideImage1;
 
   @NonNull
-  public final TemplateImageScaleView leftImage;
+  public final TemplateImageScaleView ivLeft;
 
   @NonNull
-  public final TemplateImageScaleView rightImage;
+  public final TemplateImageScaleView ivRight;
 
   @NonNull
-  public final TemplateRoteTextView roteText1;
+  public final TemplateRoteTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView normalText2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
   public final TemplateDefaultTextView defaultText3;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
-   * Arguments go to the same-named fields. leftImage and rightImage share a type, so swapping them
+   * Arguments go to the same-named fields. ivLeft and ivRight share a type, so swapping them
    * still compiles but binds the wrong views.
    */
   public FragmentEditTemplate1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guidelineFirst, ImageView guideImage1, TemplateImageScaleView leftImage,
-      TemplateImageScaleView rightImage, TemplateRoteTextView roteText1,
-      TemplateNormalTextView normalText2, TemplateDefaultTextView defaultText3,
-      TemplateRootView rootView) {
+      Guideline guidelineFirst, ImageView guideImage1, TemplateImageScaleView ivLeft,
+      TemplateImageScaleView ivRight, TemplateRoteTextView tv1,
+      TemplateNormalTextView tv2, TemplateDefaultTextView defaultText3,
+      TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guidelineFirst = guidelineFirst;
     this.guideImage1 = guideImage1;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.roteText1 = roteText1;
-    this.normalText2 = normalText2;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
     this.defaultText3 = defaultText3;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

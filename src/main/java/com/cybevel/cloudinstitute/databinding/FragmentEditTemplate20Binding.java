@@ -22,16 +22,16 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate20Binding extends ViewDataBinding {
   @NonNull
-  public final TemplateImageScaleView scaleImage1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateNormalTextView text1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView text2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
   public final ImageView backgroundImage;
@@ -52,7 +52,7 @@ public abstract class FragmentEditTemplate20Binding extends ViewDataBinding {
   public final Guideline guidelineThird;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * The guideline parameters come in alphabetical order of their names: First, Five, Fourth,
@@ -60,24 +60,24 @@ public abstract class FragmentEditTemplate20Binding extends ViewDataBinding {
    * argument still compiles.
    */
   public FragmentEditTemplate20Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TemplateImageScaleView scaleImage1, TemplateImageScaleView scaleImage2,
-      TemplateNormalTextView text1, TemplateNormalTextView text2, ImageView backgroundImage,
+      TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2, ImageView backgroundImage,
       Guideline guidelineFirst, Guideline guidelineFive, Guideline guidelineFourth,
-      Guideline guidelineSecond, Guideline guidelineThird, TemplateRootView rootView) {
+      Guideline guidelineSecond, Guideline guidelineThird, TemplateRootView vRoot) {
     // _localFieldCount is the number of observable fields this binding tracks. The subclass passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.scaleImage1 = scaleImage1;
-    this.scaleImage2 = scaleImage2;
-    this.text1 = text1;
-    this.text2 = text2;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
     this.backgroundImage = backgroundImage;
     this.guidelineFirst = guidelineFirst;
     this.guidelineFive = guidelineFive;
     this.guidelineFourth = guidelineFourth;
     this.guidelineSecond = guidelineSecond;
     this.guidelineThird = guidelineThird;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

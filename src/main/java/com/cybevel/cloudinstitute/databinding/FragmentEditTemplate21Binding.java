@@ -55,22 +55,22 @@ public abstract class FragmentEditTemplate21Binding extends ViewDataBinding {
   public final Guideline guidelinePartFLine9;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateNormalTextView text1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView text2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView text3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
   public final ImageView backgroundImage;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Guideline parameters are in string order, so Line10 and Line11 come right after Line1 and
@@ -82,9 +82,9 @@ public abstract class FragmentEditTemplate21Binding extends ViewDataBinding {
       Guideline guidelinePartFLine11, Guideline guidelinePartFLine2, Guideline guidelinePartFLine3,
       Guideline guidelinePartFLine4, Guideline guidelinePartFLine5, Guideline guidelinePartFLine6,
       Guideline guidelinePartFLine7, Guideline guidelinePartFLine8, Guideline guidelinePartFLine9,
-      TemplateImageScaleView scaleImage, TemplateNormalTextView text1,
-      TemplateNormalTextView text2, TemplateNormalTextView text3, ImageView backgroundImage,
-      TemplateRootView rootView) {
+      TemplateImageScaleView iv1, TemplateNormalTextView tv1,
+      TemplateNormalTextView tv2, TemplateNormalTextView tv3, ImageView backgroundImage,
+      TemplateRootView vRoot) {
     // _localFieldCount is the number of observable fields tracked. The subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     // Assignments follow the parameter order. Each field receives its same-named argument, with
@@ -100,12 +100,12 @@ public abstract class FragmentEditTemplate21Binding extends ViewDataBinding {
     this.guidelinePartFLine7 = guidelinePartFLine7;
     this.guidelinePartFLine8 = guidelinePartFLine8;
     this.guidelinePartFLine9 = guidelinePartFLine9;
-    this.scaleImage = scaleImage;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
+    this.iv1 = iv1;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
     this.backgroundImage = backgroundImage;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

@@ -58,25 +58,25 @@ public abstract class FragmentEditTemplate22Binding extends ViewDataBinding {
   public final Guideline guideline12;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView scaleImage2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateNormalTextView text1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView text2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView text3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Unlike the other templates, the guideline parameters run in numeric order, guideline1 to
@@ -87,9 +87,9 @@ public abstract class FragmentEditTemplate22Binding extends ViewDataBinding {
       int _localFieldCount, Guideline guideline1, Guideline guideline2, Guideline guideline3,
       Guideline guideline4, Guideline guideline5, Guideline guideline6, Guideline guideline7,
       Guideline guideline8, Guideline guideline9, Guideline guideline10, Guideline guideline11,
-      Guideline guideline12, TemplateImageScaleView scaleImage1, TemplateImageScaleView scaleImage2,
-      TemplateNormalTextView text1, TemplateNormalTextView text2, TemplateNormalTextView text3,
-      ImageView imageView, TemplateRootView rootView) {
+      Guideline guideline12, TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+      ImageView imageView, TemplateRootView vRoot) {
     // _localFieldCount is the number of observable fields the base class tracks for this binding.
     super(_bindingComponent, _root, _localFieldCount);
     // Each field takes its same-named argument once. Nothing is checked, so a null argument would
@@ -106,13 +106,13 @@ public abstract class FragmentEditTemplate22Binding extends ViewDataBinding {
     this.guideline10 = guideline10;
     this.guideline11 = guideline11;
     this.guideline12 = guideline12;
-    this.scaleImage1 = scaleImage1;
-    this.scaleImage2 = scaleImage2;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
     this.imageView = imageView;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

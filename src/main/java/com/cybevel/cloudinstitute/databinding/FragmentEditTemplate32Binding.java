@@ -43,19 +43,19 @@ public abstract class FragmentEditTemplate32Binding extends ViewDataBinding {
   public final Guideline guideline7;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * _localFieldCount is how many observable fields the subclass tracks. The implementation passes
@@ -64,8 +64,8 @@ public abstract class FragmentEditTemplate32Binding extends ViewDataBinding {
   public FragmentEditTemplate32Binding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4,
       Guideline guideline5, Guideline guideline6, Guideline guideline7,
-      TemplateImageScaleView imageScaleView, TemplateNormalTextView textView1,
-      TemplateNormalTextView textView2, ImageView imageView, TemplateRootView rootView) {
+      TemplateImageScaleView iv1, TemplateNormalTextView tv1,
+      TemplateNormalTextView tv2, ImageView imageView, TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;
@@ -74,11 +74,11 @@ public abstract class FragmentEditTemplate32Binding extends ViewDataBinding {
     this.guideline5 = guideline5;
     this.guideline6 = guideline6;
     this.guideline7 = guideline7;
-    this.imageScaleView = imageScaleView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.iv1 = iv1;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
     this.imageView = imageView;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

@@ -68,22 +68,22 @@ public abstract class FragmentEditTemplate33Binding extends ViewDataBinding {
   public final Guideline guideline14;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   /**
    * imageView1 to imageView4 hold vBg1 to vBg4, the background views, not the iv ids. The iv views
@@ -102,7 +102,7 @@ public abstract class FragmentEditTemplate33Binding extends ViewDataBinding {
   public final ImageView imageView4;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * _localFieldCount is how many observable fields the subclass tracks. The implementation passes
@@ -113,10 +113,10 @@ public abstract class FragmentEditTemplate33Binding extends ViewDataBinding {
       Guideline guideline5, Guideline guideline6, Guideline guideline7, Guideline guideline8,
       Guideline guideline9, Guideline guideline10, Guideline guideline11,
       Guideline guideline12, Guideline guideline13, Guideline guideline14,
-      TemplateImageScaleView imageScaleView1, TemplateImageScaleView imageScaleView2,
-      TemplateImageScaleView imageScaleView3, TemplateNormalTextView textView1,
-      TemplateNormalTextView textView2, TemplateNormalTextView textView3, ImageView imageView1,
-      ImageView imageView2, ImageView imageView3, ImageView imageView4, TemplateRootView rootView) {
+      TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateImageScaleView iv3, TemplateNormalTextView tv1,
+      TemplateNormalTextView tv2, TemplateNormalTextView tv3, ImageView imageView1,
+      ImageView imageView2, ImageView imageView3, ImageView imageView4, TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;
@@ -132,17 +132,17 @@ public abstract class FragmentEditTemplate33Binding extends ViewDataBinding {
     this.guideline12 = guideline12;
     this.guideline13 = guideline13;
     this.guideline14 = guideline14;
-    this.imageScaleView1 = imageScaleView1;
-    this.imageScaleView2 = imageScaleView2;
-    this.imageScaleView3 = imageScaleView3;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

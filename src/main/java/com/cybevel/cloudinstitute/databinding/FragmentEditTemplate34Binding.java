@@ -55,19 +55,19 @@ public abstract class FragmentEditTemplate34Binding extends ViewDataBinding {
   public final Guideline guideline11;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv4;
 
   /**
    * imageView1 is vBg1, but imageView2 is iv2. Unlike iv1, iv2 is held as a plain ImageView rather
@@ -80,7 +80,7 @@ public abstract class FragmentEditTemplate34Binding extends ViewDataBinding {
   public final ImageView imageView2;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * _localFieldCount is how many observable fields the subclass tracks. The implementation passes
@@ -90,10 +90,10 @@ public abstract class FragmentEditTemplate34Binding extends ViewDataBinding {
       Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4,
       Guideline guideline5, Guideline guideline6, Guideline guideline7, Guideline guideline8,
       Guideline guideline9, Guideline guideline10, Guideline guideline11,
-      TemplateImageScaleView imageScaleView, TemplateNormalTextView textView1,
-      TemplateNormalTextView textView2, TemplateNormalTextView textView3,
-      TemplateNormalTextView textView4, ImageView imageView1, ImageView imageView2,
-      TemplateRootView rootView) {
+      TemplateImageScaleView iv1, TemplateNormalTextView tv1,
+      TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+      TemplateNormalTextView tv4, ImageView imageView1, ImageView imageView2,
+      TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;
@@ -106,14 +106,14 @@ public abstract class FragmentEditTemplate34Binding extends ViewDataBinding {
     this.guideline9 = guideline9;
     this.guideline10 = guideline10;
     this.guideline11 = guideline11;
-    this.imageScaleView = imageScaleView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.iv1 = iv1;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

@@ -34,19 +34,19 @@ public abstract class FragmentEditTemplate35Binding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Guideline partFLine8;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView1;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView2;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView3;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView4;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv4;
     @NonNull
     public final android.widget.ImageView backgroundImageView;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateRootView rootView;
+    public final com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot;
 
   /**
    * The parameter order is the contract with the subclass, which casts each bindings slot into
@@ -63,13 +63,13 @@ public abstract class FragmentEditTemplate35Binding extends ViewDataBinding {
     , androidx.constraintlayout.widget.Guideline partFLine6
     , androidx.constraintlayout.widget.Guideline partFLine7
     , androidx.constraintlayout.widget.Guideline partFLine8
-    , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView
-    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView1
-    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView2
-    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView3
-    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView4
+    , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1
+    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1
+    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2
+    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3
+    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv4
     , android.widget.ImageView backgroundImageView
-    , com.draleren.light.libmediatemplate.widget.TemplateRootView rootView
+    , com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.partFLine1 = partFLine1;
@@ -80,13 +80,13 @@ public abstract class FragmentEditTemplate35Binding extends ViewDataBinding {
     this.partFLine6 = partFLine6;
     this.partFLine7 = partFLine7;
     this.partFLine8 = partFLine8;
-    this.imageScaleView = imageScaleView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.iv1 = iv1;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
     this.backgroundImageView = backgroundImageView;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

@@ -41,17 +41,17 @@ public abstract class FragmentEditTemplate37Binding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guideline10;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView;
+    public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView1;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView2;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView3;
+    public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3;
     @NonNull
     public final android.widget.ImageView backgroundImageView;
     @NonNull
-    public final com.draleren.light.libmediatemplate.widget.TemplateRootView rootView;
+    public final com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot;
 
   /**
    * The subclass passes the views in exactly this order. The ten Guidelines share one type, so a
@@ -68,12 +68,12 @@ public abstract class FragmentEditTemplate37Binding extends ViewDataBinding {
     , androidx.constraintlayout.widget.Guideline guideline8
     , androidx.constraintlayout.widget.Guideline guideline9
     , androidx.constraintlayout.widget.Guideline guideline10
-    , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView imageScaleView
-    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView1
-    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView2
-    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView textView3
+    , com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1
+    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1
+    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2
+    , com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv3
     , android.widget.ImageView backgroundImageView
-    , com.draleren.light.libmediatemplate.widget.TemplateRootView rootView
+    , com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline1 = guideline1;
@@ -86,12 +86,12 @@ public abstract class FragmentEditTemplate37Binding extends ViewDataBinding {
     this.guideline8 = guideline8;
     this.guideline9 = guideline9;
     this.guideline10 = guideline10;
-    this.imageScaleView = imageScaleView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.iv1 = iv1;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
     this.backgroundImageView = backgroundImageView;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

@@ -36,13 +36,13 @@ public abstract class FragmentEditTemplate38Binding extends ViewDataBinding {
     @NonNull
     public final Guideline partFLine7;
     @NonNull
-    public final TemplateImageScaleView imageScale;
+    public final TemplateImageScaleView iv1;
     @NonNull
-    public final TemplateNormalTextView titleText;
+    public final TemplateNormalTextView tv1;
     @NonNull
     public final ImageView image;
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
 
     /**
      * Parameter order is the contract with the subclass's super call. Each argument lands by
@@ -52,8 +52,8 @@ public abstract class FragmentEditTemplate38Binding extends ViewDataBinding {
     public FragmentEditTemplate38Binding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline partFLine1, Guideline partFLine2, Guideline partFLine3, Guideline partFLine4
         , Guideline partFLine5, Guideline partFLine6, Guideline partFLine7
-        , TemplateImageScaleView imageScale, TemplateNormalTextView titleText, ImageView image
-        , TemplateRootView rootView) {
+        , TemplateImageScaleView iv1, TemplateNormalTextView tv1, ImageView image
+        , TemplateRootView vRoot) {
         // The subclass passes 0 here, as the layout declares no observable fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.partFLine1 = partFLine1;
@@ -63,10 +63,10 @@ public abstract class FragmentEditTemplate38Binding extends ViewDataBinding {
         this.partFLine5 = partFLine5;
         this.partFLine6 = partFLine6;
         this.partFLine7 = partFLine7;
-        this.imageScale = imageScale;
-        this.titleText = titleText;
+        this.iv1 = iv1;
+        this.tv1 = tv1;
         this.image = image;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
 
     @NonNull

@@ -51,23 +51,23 @@ public abstract class FragmentEditTemplate39Binding extends ViewDataBinding {
     @NonNull
     public final Guideline partFLine9;
     @NonNull
-    public final TemplateImageScaleView imageScale1;
+    public final TemplateImageScaleView iv1;
     @NonNull
-    public final TemplateImageScaleView imageScale2;
+    public final TemplateImageScaleView iv2;
     @NonNull
-    public final TemplateNormalTextView text1;
+    public final TemplateNormalTextView tv1;
     @NonNull
-    public final TemplateNormalTextView text2;
+    public final TemplateNormalTextView tv2;
     @NonNull
-    public final TemplateNormalTextView text3;
+    public final TemplateNormalTextView tv3;
     @NonNull
-    public final TemplateNormalTextView text4;
+    public final TemplateNormalTextView tv4;
     @NonNull
-    public final TemplateNormalTextView text5;
+    public final TemplateNormalTextView tv5;
     @NonNull
-    public final TemplateNormalTextView text6;
+    public final TemplateNormalTextView tv6;
     @NonNull
-    public final TemplateNormalTextView text7;
+    public final TemplateNormalTextView tv7;
     @NonNull
     public final ImageView image1;
     @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentEditTemplate39Binding extends ViewDataBinding {
     @NonNull
     public final ImageView image3;
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
 
     /**
      * Parameters use the same string order as the fields: partFLine1, 10, 11, 12, then 2 to 9. The
@@ -87,11 +87,11 @@ public abstract class FragmentEditTemplate39Binding extends ViewDataBinding {
         , Guideline partFLine1, Guideline partFLine10, Guideline partFLine11, Guideline partFLine12
         , Guideline partFLine2, Guideline partFLine3, Guideline partFLine4, Guideline partFLine5
         , Guideline partFLine6, Guideline partFLine7, Guideline partFLine8, Guideline partFLine9
-        , TemplateImageScaleView imageScale1, TemplateImageScaleView imageScale2
-        , TemplateNormalTextView text1, TemplateNormalTextView text2, TemplateNormalTextView text3
-        , TemplateNormalTextView text4, TemplateNormalTextView text5, TemplateNormalTextView text6
-        , TemplateNormalTextView text7, ImageView image1, ImageView image2, ImageView image3
-        , TemplateRootView rootView) {
+        , TemplateImageScaleView iv1, TemplateImageScaleView iv2
+        , TemplateNormalTextView tv1, TemplateNormalTextView tv2, TemplateNormalTextView tv3
+        , TemplateNormalTextView tv4, TemplateNormalTextView tv5, TemplateNormalTextView tv6
+        , TemplateNormalTextView tv7, ImageView image1, ImageView image2, ImageView image3
+        , TemplateRootView vRoot) {
         // _localFieldCount is 0 from the subclass, as no observable fields exist.
         super(_bindingComponent, _root, _localFieldCount);
         this.partFLine1 = partFLine1;
@@ -106,19 +106,19 @@ public abstract class FragmentEditTemplate39Binding extends ViewDataBinding {
         this.partFLine7 = partFLine7;
         this.partFLine8 = partFLine8;
         this.partFLine9 = partFLine9;
-        this.imageScale1 = imageScale1;
-        this.imageScale2 = imageScale2;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
-        this.text7 = text7;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
         this.image1 = image1;
         this.image2 = image2;
         this.image3 = image3;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
 
     @NonNull

@@ -29,21 +29,21 @@ public abstract class FragmentEditTemplate3Binding extends ViewDataBinding {
     @NonNull
     public final Guideline partFLine3;
     @NonNull
-    public final TemplateImageScaleView imageScale;
+    public final TemplateImageScaleView iv1;
     @NonNull
     public final ImageView image;
     @NonNull
-    public final TemplateNormalTextView text1;
+    public final TemplateNormalTextView tv1;
     @NonNull
-    public final TemplateNormalTextView text2;
+    public final TemplateNormalTextView tv2;
     @NonNull
-    public final TemplateNormalTextView text3;
+    public final TemplateNormalTextView tv3;
     @NonNull
-    public final TemplateVerticalTextView verticalText1;
+    public final TemplateVerticalTextView tv4;
     @NonNull
-    public final TemplateVerticalTextView verticalText2;
+    public final TemplateVerticalTextView tv5;
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
 
     /**
      * Parameter order must match the subclass's super call argument for argument. Fields of one
@@ -52,24 +52,24 @@ public abstract class FragmentEditTemplate3Binding extends ViewDataBinding {
      */
     public FragmentEditTemplate3Binding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline partFLine1, Guideline partFLine2, Guideline partFLine3
-        , TemplateImageScaleView imageScale, ImageView image, TemplateNormalTextView text1
-        , TemplateNormalTextView text2, TemplateNormalTextView text3
-        , TemplateVerticalTextView verticalText1, TemplateVerticalTextView verticalText2
-        , TemplateRootView rootView) {
+        , TemplateImageScaleView iv1, ImageView image, TemplateNormalTextView tv1
+        , TemplateNormalTextView tv2, TemplateNormalTextView tv3
+        , TemplateVerticalTextView tv4, TemplateVerticalTextView tv5
+        , TemplateRootView vRoot) {
         // The subclass gives the local field count. With no observable fields it is expected to be
         // 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.partFLine1 = partFLine1;
         this.partFLine2 = partFLine2;
         this.partFLine3 = partFLine3;
-        this.imageScale = imageScale;
+        this.iv1 = iv1;
         this.image = image;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.verticalText1 = verticalText1;
-        this.verticalText2 = verticalText2;
-        this.rootView = rootView;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.vRoot = vRoot;
     }
 
     @NonNull

@@ -71,25 +71,25 @@ public abstract class FragmentEditTemplate40Binding extends ViewDataBinding {
   public final Guideline glPartTLine2;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textView5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView textView6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
   public final ImageView bgImage1;
@@ -104,7 +104,7 @@ public abstract class FragmentEditTemplate40Binding extends ViewDataBinding {
   public final ImageView bgImage4;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Subclasses pass views by position. Reordering or inserting a parameter without changing those
@@ -116,11 +116,11 @@ public abstract class FragmentEditTemplate40Binding extends ViewDataBinding {
       Guideline glPartFLine7, Guideline glPartFLine8, Guideline glPartFLine9,
       Guideline glPartFoLine1, Guideline glPartFoLine2, Guideline glPartSLine1,
       Guideline glPartSLine2, Guideline glPartTLine1, Guideline glPartTLine2,
-      TemplateImageScaleView imageScaleView, TemplateNormalTextView textView1,
-      TemplateNormalTextView textView2, TemplateNormalTextView textView3,
-      TemplateNormalTextView textView4, TemplateNormalTextView textView5,
-      TemplateNormalTextView textView6, ImageView bgImage1, ImageView bgImage2, ImageView bgImage3,
-      ImageView bgImage4, TemplateRootView rootView) {
+      TemplateImageScaleView iv1, TemplateNormalTextView tv1,
+      TemplateNormalTextView tv2, TemplateNormalTextView tv3,
+      TemplateNormalTextView tv4, TemplateNormalTextView tv5,
+      TemplateNormalTextView tv6, ImageView bgImage1, ImageView bgImage2, ImageView bgImage3,
+      ImageView bgImage4, TemplateRootView vRoot) {
     // The subclass passes 0 here because it watches no observable fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.glPartFLine1 = glPartFLine1;
@@ -138,18 +138,18 @@ public abstract class FragmentEditTemplate40Binding extends ViewDataBinding {
     this.glPartSLine2 = glPartSLine2;
     this.glPartTLine1 = glPartTLine1;
     this.glPartTLine2 = glPartTLine2;
-    this.imageScaleView = imageScaleView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.iv1 = iv1;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
     this.bgImage1 = bgImage1;
     this.bgImage2 = bgImage2;
     this.bgImage3 = bgImage3;
     this.bgImage4 = bgImage4;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   /**

@@ -39,16 +39,16 @@ public abstract class FragmentEditTemplate41Binding extends ViewDataBinding {
   public final Guideline glPartFLine6;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
   public final ImageView bgImage1;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * The subclass passes views by position, so the parameter order here must match its calls
@@ -57,8 +57,8 @@ public abstract class FragmentEditTemplate41Binding extends ViewDataBinding {
   public FragmentEditTemplate41Binding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline glPartFLine1, Guideline glPartFLine2, Guideline glPartFLine3,
       Guideline glPartFLine4, Guideline glPartFLine5, Guideline glPartFLine6,
-      TemplateNormalTextView textView1, TemplateNormalTextView textView2, ImageView bgImage1,
-      TemplateRootView rootView) {
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2, ImageView bgImage1,
+      TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.glPartFLine1 = glPartFLine1;
     this.glPartFLine2 = glPartFLine2;
@@ -66,10 +66,10 @@ public abstract class FragmentEditTemplate41Binding extends ViewDataBinding {
     this.glPartFLine4 = glPartFLine4;
     this.glPartFLine5 = glPartFLine5;
     this.glPartFLine6 = glPartFLine6;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
     this.bgImage1 = bgImage1;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

@@ -42,19 +42,19 @@ public abstract class FragmentEditTemplate42Binding extends ViewDataBinding {
   public final Guideline glPartFLine7;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
   public final ImageView bgImage1;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * The subclass supplies views by position. Changing parameter order without matching its calls
@@ -63,8 +63,8 @@ public abstract class FragmentEditTemplate42Binding extends ViewDataBinding {
   public FragmentEditTemplate42Binding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline glPartFLine1, Guideline glPartFLine2, Guideline glPartFLine3,
       Guideline glPartFLine4, Guideline glPartFLine5, Guideline glPartFLine6,
-      Guideline glPartFLine7, TemplateNormalTextView textView1, TemplateNormalTextView textView2,
-      TemplateNormalTextView textView3, ImageView bgImage1, TemplateRootView rootView) {
+      Guideline glPartFLine7, TemplateNormalTextView tv1, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, ImageView bgImage1, TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.glPartFLine1 = glPartFLine1;
     this.glPartFLine2 = glPartFLine2;
@@ -73,11 +73,11 @@ public abstract class FragmentEditTemplate42Binding extends ViewDataBinding {
     this.glPartFLine5 = glPartFLine5;
     this.glPartFLine6 = glPartFLine6;
     this.glPartFLine7 = glPartFLine7;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
     this.bgImage1 = bgImage1;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

@@ -23,16 +23,16 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate46Binding extends ViewDataBinding {
     @NonNull
-    public final TemplateImageScaleView imageScaleView;
+    public final TemplateImageScaleView iv1;
     
     @NonNull
-    public final TemplateNormalTextView textView1;
+    public final TemplateNormalTextView tv1;
     
     @NonNull
-    public final TemplateNormalTextView textView2;
+    public final TemplateNormalTextView tv2;
     
     @NonNull
-    public final TemplateNormalTextView textView3;
+    public final TemplateNormalTextView tv3;
     
     @NonNull
     public final ConstraintLayout firstPart;
@@ -74,24 +74,24 @@ public abstract class FragmentEditTemplate46Binding extends ViewDataBinding {
     public final ImageView firstPartImg2;
     
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
     
     /**
      * Parameter order is fixed, and the subclass must pass views in exactly this order. Swapping
      * two views of the same type, such as two guidelines, still compiles but wires the wrong view.
      */
     public FragmentEditTemplate46Binding(Object _bindingComponent, View _root, int _localFieldCount,
-        TemplateImageScaleView imageScaleView, TemplateNormalTextView textView1,
-        TemplateNormalTextView textView2, TemplateNormalTextView textView3,
+        TemplateImageScaleView iv1, TemplateNormalTextView tv1,
+        TemplateNormalTextView tv2, TemplateNormalTextView tv3,
         ConstraintLayout firstPart, Guideline guideEight, Guideline guideEleven,
         Guideline guideFirst, Guideline guideFive, Guideline guideNine, Guideline guideSecond,
         Guideline guideSeven, Guideline guideSix, Guideline guideTen, Guideline guideThird,
-        ImageView firstPartImg, ImageView firstPartImg2, TemplateRootView rootView) {
+        ImageView firstPartImg, ImageView firstPartImg2, TemplateRootView vRoot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageScaleView = imageScaleView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.iv1 = iv1;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
         this.firstPart = firstPart;
         this.guideEight = guideEight;
         this.guideEleven = guideEleven;
@@ -105,7 +105,7 @@ public abstract class FragmentEditTemplate46Binding extends ViewDataBinding {
         this.guideThird = guideThird;
         this.firstPartImg = firstPartImg;
         this.firstPartImg2 = firstPartImg2;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
     
     @NonNull

@@ -61,29 +61,29 @@ public abstract class FragmentEditTemplate47Binding extends ViewDataBinding {
     public final Guideline fourPartGuideline9;
     
     @NonNull
-    public final TemplateImageScaleView imageScaleView;
+    public final TemplateImageScaleView iv1;
     
     /**
-     * The vertical and normal text views alternate. verticalTextView1 and verticalTextView3 have a
-     * different type from textView2 and textView4, so a mix-up fails at the cast.
+     * The vertical and normal text views alternate. tv1 and tv3 have a
+     * different type from tv2 and tv4, so a mix-up fails at the cast.
      */
     @NonNull
-    public final TemplateVerticalTextView verticalTextView1;
+    public final TemplateVerticalTextView tv1;
     
     @NonNull
-    public final TemplateNormalTextView textView2;
+    public final TemplateNormalTextView tv2;
     
     @NonNull
-    public final TemplateVerticalTextView verticalTextView3;
+    public final TemplateVerticalTextView tv3;
     
     @NonNull
-    public final TemplateNormalTextView textView4;
+    public final TemplateNormalTextView tv4;
     
     @NonNull
     public final ConstraintLayout firstPart;
     
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
     
     /**
      * Parameter order is fixed, and the subclass must pass views in exactly this order. Swapping
@@ -95,10 +95,10 @@ public abstract class FragmentEditTemplate47Binding extends ViewDataBinding {
         Guideline fourPartGuideline3, Guideline fourPartGuideline4,
         Guideline fourPartGuideline5, Guideline fourPartGuideline6,
         Guideline fourPartGuideline7, Guideline fourPartGuideline8,
-        Guideline fourPartGuideline9, TemplateImageScaleView imageScaleView,
-        TemplateVerticalTextView verticalTextView1, TemplateNormalTextView textView2,
-        TemplateVerticalTextView verticalTextView3, TemplateNormalTextView textView4,
-        ConstraintLayout firstPart, TemplateRootView rootView) {
+        Guideline fourPartGuideline9, TemplateImageScaleView iv1,
+        TemplateVerticalTextView tv1, TemplateNormalTextView tv2,
+        TemplateVerticalTextView tv3, TemplateNormalTextView tv4,
+        ConstraintLayout firstPart, TemplateRootView vRoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fourPartGuideline1 = fourPartGuideline1;
         this.fourPartGuideline10 = fourPartGuideline10;
@@ -111,13 +111,13 @@ public abstract class FragmentEditTemplate47Binding extends ViewDataBinding {
         this.fourPartGuideline7 = fourPartGuideline7;
         this.fourPartGuideline8 = fourPartGuideline8;
         this.fourPartGuideline9 = fourPartGuideline9;
-        this.imageScaleView = imageScaleView;
-        this.verticalTextView1 = verticalTextView1;
-        this.textView2 = textView2;
-        this.verticalTextView3 = verticalTextView3;
-        this.textView4 = textView4;
+        this.iv1 = iv1;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
         this.firstPart = firstPart;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
     
     @NonNull

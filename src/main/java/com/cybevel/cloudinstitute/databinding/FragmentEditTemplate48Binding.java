@@ -22,13 +22,13 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate48Binding extends ViewDataBinding {
     @NonNull
-    public final TemplateImageScaleView imageScaleView;
+    public final TemplateImageScaleView iv1;
     
     @NonNull
-    public final TemplateNormalTextView textView1;
+    public final TemplateNormalTextView tv1;
     
     @NonNull
-    public final TemplateNormalTextView textView2;
+    public final TemplateNormalTextView tv2;
     
     @NonNull
     public final ImageView firstPartBg1;
@@ -52,21 +52,21 @@ public abstract class FragmentEditTemplate48Binding extends ViewDataBinding {
     public final Guideline guide6;
     
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
     
     /**
      * Parameter order is fixed, and the subclass must pass views in exactly this order. The six
      * guidelines share a type, so a swap among them compiles but misplaces the view.
      */
     public FragmentEditTemplate48Binding(Object _bindingComponent, View _root, int _localFieldCount,
-        TemplateImageScaleView imageScaleView, TemplateNormalTextView textView1,
-        TemplateNormalTextView textView2, ImageView firstPartBg1, Guideline guide1, Guideline guide2,
+        TemplateImageScaleView iv1, TemplateNormalTextView tv1,
+        TemplateNormalTextView tv2, ImageView firstPartBg1, Guideline guide1, Guideline guide2,
         Guideline guide3, Guideline guide4, Guideline guide5, Guideline guide6,
-        TemplateRootView rootView) {
+        TemplateRootView vRoot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageScaleView = imageScaleView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.iv1 = iv1;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
         this.firstPartBg1 = firstPartBg1;
         this.guide1 = guide1;
         this.guide2 = guide2;
@@ -74,7 +74,7 @@ public abstract class FragmentEditTemplate48Binding extends ViewDataBinding {
         this.guide4 = guide4;
         this.guide5 = guide5;
         this.guide6 = guide6;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
     
     @NonNull

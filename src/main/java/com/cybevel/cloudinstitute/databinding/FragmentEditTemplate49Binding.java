@@ -24,23 +24,23 @@ public abstract class FragmentEditTemplate49Binding extends ViewDataBinding {
 
     // 图片
     @NonNull
-    public final TemplateImageScaleView imageScaleView;
+    public final TemplateImageScaleView iv1;
 
     // 第一个竖排文字视图
     @NonNull
-    public final TemplateVerticalTextView firstVerticalText;
+    public final TemplateVerticalTextView tv1;
 
     // 第二个竖排文字视图
     @NonNull
-    public final TemplateVerticalTextView secondVerticalText;
+    public final TemplateVerticalTextView tv2;
 
     // 第三个文字视图
     @NonNull
-    public final TemplateNormalTextView thirdText;
+    public final TemplateNormalTextView tv3;
 
     // 第四个文字视图
     @NonNull
-    public final TemplateNormalTextView fourthText;
+    public final TemplateNormalTextView tv4;
 
     // 第一个部分背景图
     @NonNull
@@ -88,7 +88,7 @@ public abstract class FragmentEditTemplate49Binding extends ViewDataBinding {
 
     // 模板根视图
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
 
     /**
      * Parameter order must match the super call in FragmentEditTemplate49BindingImpl argument for
@@ -96,13 +96,13 @@ public abstract class FragmentEditTemplate49Binding extends ViewDataBinding {
      * and attaches the wrong view. The Guideline parameters run in alphabetical name order, not
      * part order. _localFieldCount is the number of observed fields, which is 0 from the Impl.
      */
-    public FragmentEditTemplate49Binding(Object _bindingComponent, View _root, int _localFieldCount, TemplateImageScaleView imageScaleView, TemplateVerticalTextView firstVerticalText, TemplateVerticalTextView secondVerticalText, TemplateNormalTextView thirdText, TemplateNormalTextView fourthText, ImageView firstPartBg, Guideline partGuideline, Guideline partGuidelineEight, Guideline partGuidelineFirst, Guideline partGuidelineFive, Guideline partGuidelineFourth, Guideline partGuidelineNine, Guideline partGuidelineSeven, Guideline partGuidelineSix, Guideline partGuidelineTen, Guideline partGuidelineThird, TemplateRootView rootView) {
+    public FragmentEditTemplate49Binding(Object _bindingComponent, View _root, int _localFieldCount, TemplateImageScaleView iv1, TemplateVerticalTextView tv1, TemplateVerticalTextView tv2, TemplateNormalTextView tv3, TemplateNormalTextView tv4, ImageView firstPartBg, Guideline partGuideline, Guideline partGuidelineEight, Guideline partGuidelineFirst, Guideline partGuidelineFive, Guideline partGuidelineFourth, Guideline partGuidelineNine, Guideline partGuidelineSeven, Guideline partGuidelineSix, Guideline partGuidelineTen, Guideline partGuidelineThird, TemplateRootView vRoot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageScaleView = imageScaleView;
-        this.firstVerticalText = firstVerticalText;
-        this.secondVerticalText = secondVerticalText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.iv1 = iv1;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
         this.firstPartBg = firstPartBg;
         this.partGuideline = partGuideline;
         this.partGuidelineEight = partGuidelineEight;
@@ -114,7 +114,7 @@ public abstract class FragmentEditTemplate49Binding extends ViewDataBinding {
         this.partGuidelineSix = partGuidelineSix;
         this.partGuidelineTen = partGuidelineTen;
         this.partGuidelineThird = partGuidelineThird;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
 
     /**

@@ -25,39 +25,39 @@ public abstract class FragmentEditTemplate4Binding extends ViewDataBinding {
     public final Guideline firstGuideline;
 
     @NonNull
-    public final TemplateImageScaleView imageScaleFirst;
+    public final TemplateImageScaleView iv1;
 
     @NonNull
-    public final TemplateImageScaleView imageScaleSecond;
+    public final TemplateImageScaleView iv2;
 
     @NonNull
-    public final TemplateNormalTextView firstText;
+    public final TemplateNormalTextView tv1;
 
     @NonNull
-    public final TemplateNormalTextView secondText;
+    public final TemplateNormalTextView tv2;
 
     @NonNull
     public final ImageView bgImage;
 
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
 
 
     /**
      * Order must match the super call in FragmentEditTemplate4BindingImpl. The two
      * TemplateImageScaleView parameters share a type, as do the two TemplateNormalTextView
-     * parameters. Exchanging either pair compiles but swaps views. imageScaleFirst must receive
-     * iv1 and imageScaleSecond must receive iv2.
+     * parameters. Exchanging either pair compiles but swaps views. iv1 must receive
+     * iv1 and iv2 must receive iv2.
      */
-    public FragmentEditTemplate4Binding(Object _bindingComponent, View _root, int _localFieldCount, Guideline firstGuideline, TemplateImageScaleView imageScaleFirst, TemplateImageScaleView imageScaleSecond, TemplateNormalTextView firstText, TemplateNormalTextView secondText, ImageView bgImage, TemplateRootView rootView) {
+    public FragmentEditTemplate4Binding(Object _bindingComponent, View _root, int _localFieldCount, Guideline firstGuideline, TemplateImageScaleView iv1, TemplateImageScaleView iv2, TemplateNormalTextView tv1, TemplateNormalTextView tv2, ImageView bgImage, TemplateRootView vRoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstGuideline = firstGuideline;
-        this.imageScaleFirst = imageScaleFirst;
-        this.imageScaleSecond = imageScaleSecond;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
         this.bgImage = bgImage;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
 
     /**

@@ -24,27 +24,27 @@ public abstract class FragmentEditTemplate50Binding extends ViewDataBinding {
 
     // Image
     @NonNull
-    public final TemplateImageScaleView imageScale;
+    public final TemplateImageScaleView iv1;
 
     // First text
     @NonNull
-    public final TemplateNormalTextView firstText;
+    public final TemplateNormalTextView tv1;
 
     // Second text
     @NonNull
-    public final TemplateNormalTextView secondText;
+    public final TemplateNormalTextView tv2;
 
     // Third vertical text
     @NonNull
-    public final TemplateVerticalTextView thirdVerticalText;
+    public final TemplateVerticalTextView tv3;
 
     // Fourth vertical text
     @NonNull
-    public final TemplateVerticalTextView fourthVerticalText;
+    public final TemplateVerticalTextView tv4;
 
     // Fifth text
     @NonNull
-    public final TemplateNormalTextView fifthText;
+    public final TemplateNormalTextView tv5;
 
     // The first part background image
     @NonNull
@@ -108,25 +108,25 @@ public abstract class FragmentEditTemplate50Binding extends ViewDataBinding {
 
     // Root view for the template
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
 
     /**
      * Order must match the super call in FragmentEditTemplate50BindingImpl exactly. The thirteen
      * Guideline parameters share one type and follow alphabetical name order (Eight, Eleven,
      * First, Five, Fourteen and so on), not part number. A swapped pair therefore compiles and
-     * anchors the wrong guideline. firstText, secondText and fifthText are all
-     * TemplateNormalTextView, so they must also stay in this order. thirdVerticalText and
-     * fourthVerticalText have the same constraint.
+     * anchors the wrong guideline. tv1, tv2 and tv5 are all
+     * TemplateNormalTextView, so they must also stay in this order. tv3 and
+     * tv4 have the same constraint.
      */
     public FragmentEditTemplate50Binding(Object _bindingComponent,
                                            View _root,
                                            int _localFieldCount,
-                                           TemplateImageScaleView imageScale,
-                                           TemplateNormalTextView firstText,
-                                           TemplateNormalTextView secondText,
-                                           TemplateVerticalTextView thirdVerticalText,
-                                           TemplateVerticalTextView fourthVerticalText,
-                                           TemplateNormalTextView fifthText,
+                                           TemplateImageScaleView iv1,
+                                           TemplateNormalTextView tv1,
+                                           TemplateNormalTextView tv2,
+                                           TemplateVerticalTextView tv3,
+                                           TemplateVerticalTextView tv4,
+                                           TemplateNormalTextView tv5,
                                            ImageView firstPartBg,
                                            Guideline partGuideline,
                                            Guideline partGuidelineEight,
@@ -142,14 +142,14 @@ public abstract class FragmentEditTemplate50Binding extends ViewDataBinding {
                                            Guideline partGuidelineThird,
                                            Guideline partGuidelineThirteen,
                                            Guideline partGuidelineTwelve,
-                                           TemplateRootView rootView) {
+                                           TemplateRootView vRoot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageScale = imageScale;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdVerticalText = thirdVerticalText;
-        this.fourthVerticalText = fourthVerticalText;
-        this.fifthText = fifthText;
+        this.iv1 = iv1;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
         this.firstPartBg = firstPartBg;
         this.partGuideline = partGuideline;
         this.partGuidelineEight = partGuidelineEight;
@@ -165,7 +165,7 @@ public abstract class FragmentEditTemplate50Binding extends ViewDataBinding {
         this.partGuidelineThird = partGuidelineThird;
         this.partGuidelineThirteen = partGuidelineThirteen;
         this.partGuidelineTwelve = partGuidelineTwelve;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
 
     /**

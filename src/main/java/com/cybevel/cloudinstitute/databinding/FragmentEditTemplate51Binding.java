@@ -22,9 +22,9 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate51Binding extends ViewDataBinding {
     /**
-     * Field names differ from the layout ids. partLineN is glPartLineN, scaleView1 and scaleView2
-     * are iv1 and iv2, textView1 and textView2 are tv1 and tv2, firstPartBg is vFirstPartBg1, and
-     * rootView is vRoot.
+     * Field names differ from the layout ids. partLineN is glPartLineN, iv1 and iv2
+     * are iv1 and iv2, tv1 and tv2 are tv1 and tv2, firstPartBg is vFirstPartBg1, and
+     * vRoot is vRoot.
      */
     @NonNull
     public final Guideline partLine1;
@@ -57,22 +57,22 @@ public abstract class FragmentEditTemplate51Binding extends ViewDataBinding {
     public final Guideline partLine9;
 
     @NonNull
-    public final TemplateImageScaleView scaleView1;
+    public final TemplateImageScaleView iv1;
 
     @NonNull
-    public final TemplateImageScaleView scaleView2;
+    public final TemplateImageScaleView iv2;
 
     @NonNull
-    public final TemplateNormalTextView textView1;
+    public final TemplateNormalTextView tv1;
 
     @NonNull
-    public final TemplateNormalTextView textView2;
+    public final TemplateNormalTextView tv2;
 
     @NonNull
     public final ImageView firstPartBg;
 
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
 
     /**
      * Parameters follow string order, so partLine10 comes right after partLine1. The subclass
@@ -80,7 +80,7 @@ public abstract class FragmentEditTemplate51Binding extends ViewDataBinding {
      * compiles and runs but binds the wrong guideline.
      */
     public FragmentEditTemplate51Binding(Object _bindingComponent, View _root, int _localFieldCount,
-                                            Guideline partLine1, Guideline partLine10, Guideline partLine2, Guideline partLine3, Guideline partLine4, Guideline partLine5, Guideline partLine6, Guideline partLine7, Guideline partLine8, Guideline partLine9, TemplateImageScaleView scaleView1, TemplateImageScaleView scaleView2, TemplateNormalTextView textView1, TemplateNormalTextView textView2, ImageView firstPartBg, TemplateRootView rootView) {
+                                            Guideline partLine1, Guideline partLine10, Guideline partLine2, Guideline partLine3, Guideline partLine4, Guideline partLine5, Guideline partLine6, Guideline partLine7, Guideline partLine8, Guideline partLine9, TemplateImageScaleView iv1, TemplateImageScaleView iv2, TemplateNormalTextView tv1, TemplateNormalTextView tv2, ImageView firstPartBg, TemplateRootView vRoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.partLine1 = partLine1;
         this.partLine10 = partLine10;
@@ -92,12 +92,12 @@ public abstract class FragmentEditTemplate51Binding extends ViewDataBinding {
         this.partLine7 = partLine7;
         this.partLine8 = partLine8;
         this.partLine9 = partLine9;
-        this.scaleView1 = scaleView1;
-        this.scaleView2 = scaleView2;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
         this.firstPartBg = firstPartBg;
-        this.rootView = rootView;
+        this.vRoot = vRoot;
     }
 
     /**

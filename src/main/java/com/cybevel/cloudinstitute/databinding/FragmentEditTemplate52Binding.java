@@ -22,8 +22,8 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate52Binding extends ViewDataBinding {
   /**
-   * Field names differ from the layout ids. partLineN is glPartLineN, scaleView1 to scaleView4 are
-   * iv1 to iv4, textView1 to textView5 are tv1 to tv5, firstPartBg is vFirstPartBg1, and rootView
+   * Field names differ from the layout ids. partLineN is glPartLineN, iv1 to iv4 are
+   * iv1 to iv4, tv1 to tv5 are tv1 to tv5, firstPartBg is vFirstPartBg1, and vRoot
    * is vRoot.
    */
   @NonNull
@@ -90,37 +90,37 @@ public abstract class FragmentEditTemplate52Binding extends ViewDataBinding {
   public final Guideline partLine9;
 
   @NonNull
-  public final TemplateImageScaleView scaleView1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView scaleView2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView scaleView3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
-  public final TemplateImageScaleView scaleView4;
+  public final TemplateImageScaleView iv4;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textView5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
   public final ImageView firstPartBg;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Parameters follow string order: partLine1, partLine10 to partLine19, partLine2, partLine20,
@@ -134,11 +134,11 @@ public abstract class FragmentEditTemplate52Binding extends ViewDataBinding {
       Guideline partLine17, Guideline partLine18, Guideline partLine19, Guideline partLine2,
       Guideline partLine20, Guideline partLine21, Guideline partLine3, Guideline partLine4,
       Guideline partLine5, Guideline partLine6, Guideline partLine7, Guideline partLine8,
-      Guideline partLine9, TemplateImageScaleView scaleView1, TemplateImageScaleView scaleView2,
-      TemplateImageScaleView scaleView3, TemplateImageScaleView scaleView4,
-      TemplateNormalTextView textView1, TemplateNormalTextView textView2,
-      TemplateNormalTextView textView3, TemplateNormalTextView textView4,
-      TemplateNormalTextView textView5, ImageView firstPartBg, TemplateRootView rootView) {
+      Guideline partLine9, TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateImageScaleView iv3, TemplateImageScaleView iv4,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+      TemplateNormalTextView tv5, ImageView firstPartBg, TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.partLine1 = partLine1;
     this.partLine10 = partLine10;
@@ -161,17 +161,17 @@ public abstract class FragmentEditTemplate52Binding extends ViewDataBinding {
     this.partLine7 = partLine7;
     this.partLine8 = partLine8;
     this.partLine9 = partLine9;
-    this.scaleView1 = scaleView1;
-    this.scaleView2 = scaleView2;
-    this.scaleView3 = scaleView3;
-    this.scaleView4 = scaleView4;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
     this.firstPartBg = firstPartBg;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   /**

@@ -22,8 +22,8 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate53Binding extends ViewDataBinding {
   /**
-   * Field names differ from the layout ids. partLineN is glPartLineN, scaleView1 is iv1, textView1
-   * to textView3 are tv1 to tv3, firstPartBg is vFirstPartBg1, and rootView is vRoot.
+   * Field names differ from the layout ids. partLineN is glPartLineN, iv1 is iv1, tv1
+   * to tv3 are tv1 to tv3, firstPartBg is vFirstPartBg1, and vRoot is vRoot.
    */
   @NonNull
   public final Guideline partLine1;
@@ -59,22 +59,22 @@ public abstract class FragmentEditTemplate53Binding extends ViewDataBinding {
   public final Guideline partLine9;
 
   @NonNull
-  public final TemplateImageScaleView scaleView1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
   public final ImageView firstPartBg;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Parameters follow string order: partLine1, partLine10, partLine11, then partLine2 to
@@ -85,9 +85,9 @@ public abstract class FragmentEditTemplate53Binding extends ViewDataBinding {
       int _localFieldCount, Guideline partLine1, Guideline partLine10, Guideline partLine11,
       Guideline partLine2, Guideline partLine3, Guideline partLine4, Guideline partLine5,
       Guideline partLine6, Guideline partLine7, Guideline partLine8, Guideline partLine9,
-      TemplateImageScaleView scaleView1, TemplateNormalTextView textView1,
-      TemplateNormalTextView textView2, TemplateNormalTextView textView3, ImageView firstPartBg,
-      TemplateRootView rootView) {
+      TemplateImageScaleView iv1, TemplateNormalTextView tv1,
+      TemplateNormalTextView tv2, TemplateNormalTextView tv3, ImageView firstPartBg,
+      TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.partLine1 = partLine1;
     this.partLine10 = partLine10;
@@ -100,12 +100,12 @@ public abstract class FragmentEditTemplate53Binding extends ViewDataBinding {
     this.partLine7 = partLine7;
     this.partLine8 = partLine8;
     this.partLine9 = partLine9;
-    this.scaleView1 = scaleView1;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.iv1 = iv1;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
     this.firstPartBg = firstPartBg;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   /**

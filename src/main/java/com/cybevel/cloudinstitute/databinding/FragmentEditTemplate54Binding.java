@@ -82,7 +82,7 @@ public abstract class FragmentEditTemplate54Binding extends ViewDataBinding {
   public final ImageView firstPartBg;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Parameters follow field-name order, so sixthPartLine10 comes right after sixthPartLine1.
@@ -96,7 +96,7 @@ public abstract class FragmentEditTemplate54Binding extends ViewDataBinding {
       Guideline sixthPartLine5, Guideline sixthPartLine6, Guideline sixthPartLine7,
       Guideline sixthPartLine8, Guideline sixthPartLine9, TemplateImageScaleView iv1,
       TemplateImageScaleView iv2, TemplateNormalTextView tv1, TemplateNormalTextView tv2,
-      TemplateNormalTextView tv3, ImageView firstPartBg, TemplateRootView rootView) {
+      TemplateNormalTextView tv3, ImageView firstPartBg, TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sixthPartLine1 = sixthPartLine1;
     this.sixthPartLine10 = sixthPartLine10;
@@ -118,7 +118,7 @@ public abstract class FragmentEditTemplate54Binding extends ViewDataBinding {
     this.tv2 = tv2;
     this.tv3 = tv3;
     this.firstPartBg = firstPartBg;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

@@ -65,7 +65,7 @@ public abstract class FragmentEditTemplate55Binding extends ViewDataBinding {
   public final ImageView firstPartImg;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPart;
@@ -83,7 +83,7 @@ public abstract class FragmentEditTemplate55Binding extends ViewDataBinding {
       Guideline sPartLine4, Guideline sPartLine5, Guideline tPartLine1, Guideline tPartLine2,
       Guideline tPartLine3, TemplateImageScaleView iv1, TemplateNormalTextView tv1,
       TemplateNormalTextView tv2, TemplateNormalTextView tv3, ConstraintLayout firstPart,
-      ImageView firstPartImg, TemplateRootView rootView, ConstraintLayout secondPart,
+      ImageView firstPartImg, TemplateRootView vRoot, ConstraintLayout secondPart,
       ImageView secondPartImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sPartLine1 = sPartLine1;
@@ -100,7 +100,7 @@ public abstract class FragmentEditTemplate55Binding extends ViewDataBinding {
     this.tv3 = tv3;
     this.firstPart = firstPart;
     this.firstPartImg = firstPartImg;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.secondPart = secondPart;
     this.secondPartImg = secondPartImg;
   }

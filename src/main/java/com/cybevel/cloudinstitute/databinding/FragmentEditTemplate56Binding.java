@@ -80,7 +80,7 @@ public abstract class FragmentEditTemplate56Binding extends ViewDataBinding {
   public final ConstraintLayout firstPart;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   @NonNull
   public final ConstraintLayout secondPart;
@@ -103,7 +103,7 @@ public abstract class FragmentEditTemplate56Binding extends ViewDataBinding {
       Guideline sevenPartLine3, Guideline sevenPartLine4, Guideline sevenPartLine5,
       Guideline sevenPartLine6, Guideline sevenPartLine7, TemplateImageScaleView iv1,
       TemplateImageScaleView iv2, TemplateNormalTextView tv1, TemplateNormalTextView tv2,
-      TemplateNormalTextView tv3, ConstraintLayout firstPart, TemplateRootView rootView,
+      TemplateNormalTextView tv3, ConstraintLayout firstPart, TemplateRootView vRoot,
       ConstraintLayout secondPart, ImageView secondPartImg, ImageView sevenPartImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.secondPartLine1 = secondPartLine1;
@@ -125,7 +125,7 @@ public abstract class FragmentEditTemplate56Binding extends ViewDataBinding {
     this.tv2 = tv2;
     this.tv3 = tv3;
     this.firstPart = firstPart;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
     this.secondPart = secondPart;
     this.secondPartImg = secondPartImg;
     this.sevenPartImg = sevenPartImg;

@@ -23,7 +23,7 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate57Binding extends ViewDataBinding {
   @NonNull
-  public final TemplateImageScaleView ivImageScale;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
   public final TemplateNormalTextView tv1;
@@ -65,7 +65,7 @@ public abstract class FragmentEditTemplate57Binding extends ViewDataBinding {
   public final ImageView firstPartImage;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * The subclass passes views taken from a slot array by index, so parameter order is the
@@ -73,13 +73,13 @@ public abstract class FragmentEditTemplate57Binding extends ViewDataBinding {
    * error at run time.
    */
   public FragmentEditTemplate57Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TemplateImageScaleView ivImageScale, TemplateNormalTextView tv1, TemplateNormalTextView tv2,
+      TemplateImageScaleView iv1, TemplateNormalTextView tv1, TemplateNormalTextView tv2,
       TemplateNormalTextView tv3, ConstraintLayout vFirstPart, Guideline guideline1,
       Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5,
       Guideline guideline6, Guideline guideline7, Guideline guideline8, ImageView firstPartImage,
-      TemplateRootView rootView) {
+      TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivImageScale = ivImageScale;
+    this.iv1 = iv1;
     this.tv1 = tv1;
     this.tv2 = tv2;
     this.tv3 = tv3;
@@ -93,7 +93,7 @@ public abstract class FragmentEditTemplate57Binding extends ViewDataBinding {
     this.guideline7 = guideline7;
     this.guideline8 = guideline8;
     this.firstPartImage = firstPartImage;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

@@ -50,7 +50,7 @@ public abstract class FragmentEditTemplate59Binding extends ViewDataBinding {
   public final Guideline guideline8;
 
   @NonNull
-  public final TemplateImageScaleView ivImageScale;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
   public final TemplateNormalTextView tv1;
@@ -68,7 +68,7 @@ public abstract class FragmentEditTemplate59Binding extends ViewDataBinding {
   public final ImageView firstPartImage;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Parameter order differs from templates 57 and 58: guidelines come first, with guideline2Extra
@@ -78,9 +78,9 @@ public abstract class FragmentEditTemplate59Binding extends ViewDataBinding {
   public FragmentEditTemplate59Binding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline1, Guideline guideline2, Guideline guideline2Extra, Guideline guideline3,
       Guideline guideline4, Guideline guideline5, Guideline guideline6, Guideline guideline7,
-      Guideline guideline8, TemplateImageScaleView ivImageScale, TemplateNormalTextView tv1,
+      Guideline guideline8, TemplateImageScaleView iv1, TemplateNormalTextView tv1,
       TemplateNormalTextView tv2, TemplateNormalTextView tv3, ConstraintLayout vFirstPart,
-      ImageView firstPartImage, TemplateRootView rootView) {
+      ImageView firstPartImage, TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;
@@ -91,13 +91,13 @@ public abstract class FragmentEditTemplate59Binding extends ViewDataBinding {
     this.guideline6 = guideline6;
     this.guideline7 = guideline7;
     this.guideline8 = guideline8;
-    this.ivImageScale = ivImageScale;
+    this.iv1 = iv1;
     this.tv1 = tv1;
     this.tv2 = tv2;
     this.tv3 = tv3;
     this.vFirstPart = vFirstPart;
     this.firstPartImage = firstPartImage;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

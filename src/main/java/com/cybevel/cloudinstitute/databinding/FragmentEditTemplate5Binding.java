@@ -22,7 +22,7 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate5Binding extends ViewDataBinding {
   @NonNull
-  public final TemplateImageScaleView imageScale1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
   public final ImageView shadowImage1;
@@ -31,16 +31,16 @@ public abstract class FragmentEditTemplate5Binding extends ViewDataBinding {
   public final ImageView shadowImage2;
 
   @NonNull
-  public final TemplateVerticalTextView verticalText1;
+  public final TemplateVerticalTextView tv1;
 
   @NonNull
-  public final TemplateVerticalTextView verticalText2;
+  public final TemplateVerticalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView normalText3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Parameter order must match the order in which the subclass passes its cast bindings. Swapping
@@ -48,17 +48,17 @@ public abstract class FragmentEditTemplate5Binding extends ViewDataBinding {
    * would still compile but would cross them.
    */
   public FragmentEditTemplate5Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TemplateImageScaleView imageScale1, ImageView shadowImage1, ImageView shadowImage2,
-      TemplateVerticalTextView verticalText1, TemplateVerticalTextView verticalText2,
-      TemplateNormalTextView normalText3, TemplateRootView rootView) {
+      TemplateImageScaleView iv1, ImageView shadowImage1, ImageView shadowImage2,
+      TemplateVerticalTextView tv1, TemplateVerticalTextView tv2,
+      TemplateNormalTextView tv3, TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageScale1 = imageScale1;
+    this.iv1 = iv1;
     this.shadowImage1 = shadowImage1;
     this.shadowImage2 = shadowImage2;
-    this.verticalText1 = verticalText1;
-    this.verticalText2 = verticalText2;
-    this.normalText3 = normalText3;
-    this.rootView = rootView;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.vRoot = vRoot;
   }
 
   @NonNull

@@ -56,19 +56,19 @@ public abstract class FragmentEditTemplate60Binding extends ViewDataBinding {
   public final Guideline firstPartLine9;
 
   @NonNull
-  public final TemplateImageScaleView imageScale1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView imageScale2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateNormalTextView normalText1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView normalText2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView normalText3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
   public final ConstraintLayout firstPart;
@@ -77,7 +77,7 @@ public abstract class FragmentEditTemplate60Binding extends ViewDataBinding {
   public final ImageView firstPartImage1;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Parameters follow field-name order, not layout order: firstPartLine10 comes second and
@@ -89,10 +89,10 @@ public abstract class FragmentEditTemplate60Binding extends ViewDataBinding {
       Guideline firstPartLine2, Guideline firstPartLine2_1, Guideline firstPartLine3,
       Guideline firstPartLine4, Guideline firstPartLine5, Guideline firstPartLine6,
       Guideline firstPartLine7, Guideline firstPartLine8, Guideline firstPartLine9,
-      TemplateImageScaleView imageScale1, TemplateImageScaleView imageScale2,
-      TemplateNormalTextView normalText1, TemplateNormalTextView normalText2,
-      TemplateNormalTextView normalText3, ConstraintLayout firstPart, ImageView firstPartImage1,
-      TemplateRootView rootView) {
+      TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, ConstraintLayout firstPart, ImageView firstPartImage1,
+      TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPartLine1 = firstPartLine1;
     this.firstPartLine10 = firstPartLine10;
@@ -105,14 +105,14 @@ public abstract class FragmentEditTemplate60Binding extends ViewDataBinding {
     this.firstPartLine7 = firstPartLine7;
     this.firstPartLine8 = firstPartLine8;
     this.firstPartLine9 = firstPartLine9;
-    this.imageScale1 = imageScale1;
-    this.imageScale2 = imageScale2;
-    this.normalText1 = normalText1;
-    this.normalText2 = normalText2;
-    this.normalText3 = normalText3;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
     this.firstPart = firstPart;
     this.firstPartImage1 = firstPartImage1;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

@@ -23,13 +23,13 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate61Binding extends ViewDataBinding {
   @NonNull
-  public final TemplateImageScaleView imageScale1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateNormalTextView normalText1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView normalText2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
   public final ConstraintLayout firstPart;
@@ -71,7 +71,7 @@ public abstract class FragmentEditTemplate61Binding extends ViewDataBinding {
   public final Guideline firstPartLine9;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Parameters follow field-name order, so firstPartLine10 and firstPartLine11 come before
@@ -79,17 +79,17 @@ public abstract class FragmentEditTemplate61Binding extends ViewDataBinding {
    * and attaches the wrong guide to a field.
    */
   public FragmentEditTemplate61Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, TemplateImageScaleView imageScale1,
-      TemplateNormalTextView normalText1, TemplateNormalTextView normalText2,
+      int _localFieldCount, TemplateImageScaleView iv1,
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2,
       ConstraintLayout firstPart, ImageView firstPartImage1, Guideline firstPartLine1,
       Guideline firstPartLine10, Guideline firstPartLine11, Guideline firstPartLine2,
       Guideline firstPartLine3, Guideline firstPartLine4, Guideline firstPartLine5,
       Guideline firstPartLine6, Guideline firstPartLine7, Guideline firstPartLine8,
-      Guideline firstPartLine9, TemplateRootView rootView) {
+      Guideline firstPartLine9, TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageScale1 = imageScale1;
-    this.normalText1 = normalText1;
-    this.normalText2 = normalText2;
+    this.iv1 = iv1;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
     this.firstPart = firstPart;
     this.firstPartImage1 = firstPartImage1;
     this.firstPartLine1 = firstPartLine1;
@@ -103,7 +103,7 @@ public abstract class FragmentEditTemplate61Binding extends ViewDataBinding {
     this.firstPartLine7 = firstPartLine7;
     this.firstPartLine8 = firstPartLine8;
     this.firstPartLine9 = firstPartLine9;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

@@ -77,7 +77,7 @@ public abstract class FragmentEditTemplate62Binding extends ViewDataBinding {
   public final Guideline firstPartLine9;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Parameter order is positional and must match the order in which the subclass casts its
@@ -91,7 +91,7 @@ public abstract class FragmentEditTemplate62Binding extends ViewDataBinding {
       Guideline firstPartLine12, Guideline firstPartLine2, Guideline firstPartLine3,
       Guideline firstPartLine4, Guideline firstPartLine5, Guideline firstPartLine6,
       Guideline firstPartLine7, Guideline firstPartLine8, Guideline firstPartLine9,
-      TemplateRootView rootView) {
+      TemplateRootView vRoot) {
     // The subclass passes 0 here, since this layout has no observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.iv1 = iv1;
@@ -112,7 +112,7 @@ public abstract class FragmentEditTemplate62Binding extends ViewDataBinding {
     this.firstPartLine7 = firstPartLine7;
     this.firstPartLine8 = firstPartLine8;
     this.firstPartLine9 = firstPartLine9;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   /**

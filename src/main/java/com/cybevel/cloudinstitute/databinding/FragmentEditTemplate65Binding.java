@@ -26,18 +26,18 @@ public abstract class FragmentEditTemplate65Binding extends ViewDataBinding {
   public final ImageView firstPartImg1;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Parameter order must match the order in which the subclass casts its bindings slots.
    */
   public FragmentEditTemplate65Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout firstPart, ImageView firstPartImg1,
-      TemplateRootView rootView) {
+      TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPart = firstPart;
     this.firstPartImg1 = firstPartImg1;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   /**

@@ -26,18 +26,18 @@ public abstract class FragmentEditTemplate68Binding extends ViewDataBinding {
   public final ImageView firstPartImg1;
 
   @NonNull
-  public final TemplateRootView root;
+  public final TemplateRootView vRoot;
 
   /**
    * The subclass supplies these views by casting entries of its bindings array. A view of the
    * wrong type fails there with a ClassCastException.
    */
   public FragmentEditTemplate68Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout firstPart, ImageView firstPartImg1, TemplateRootView root) {
+      ConstraintLayout firstPart, ImageView firstPartImg1, TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPart = firstPart;
     this.firstPartImg1 = firstPartImg1;
-    this.root = root;
+    this.vRoot = vRoot;
   }
 
   @NonNull

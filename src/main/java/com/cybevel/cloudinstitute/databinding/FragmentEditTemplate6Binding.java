@@ -21,13 +21,13 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate6Binding extends ViewDataBinding {
   @NonNull
-  public final TemplateImageScaleView scaleView1;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
-  public final TemplateImageScaleView scaleView2;
+  public final TemplateImageScaleView iv2;
 
   @NonNull
-  public final TemplateImageScaleView scaleView3;
+  public final TemplateImageScaleView iv3;
 
   @NonNull
   public final ImageView imageView1;
@@ -45,45 +45,45 @@ public abstract class FragmentEditTemplate6Binding extends ViewDataBinding {
   public final ImageView imageView5;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Callers must pass the views in exactly this order. Swapping two views of the same type, such
    * as imageView2 and imageView3, still compiles but points those fields at each other's views.
    */
   public FragmentEditTemplate6Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, TemplateImageScaleView scaleView1, TemplateImageScaleView scaleView2,
-      TemplateImageScaleView scaleView3, ImageView imageView1, ImageView imageView2,
+      int _localFieldCount, TemplateImageScaleView iv1, TemplateImageScaleView iv2,
+      TemplateImageScaleView iv3, ImageView imageView1, ImageView imageView2,
       ImageView imageView3, ImageView imageView4, ImageView imageView5,
-      TemplateNormalTextView textView1, TemplateNormalTextView textView2,
-      TemplateNormalTextView textView3, TemplateNormalTextView textView4,
-      TemplateRootView rootView) {
+      TemplateNormalTextView tv1, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+      TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scaleView1 = scaleView1;
-    this.scaleView2 = scaleView2;
-    this.scaleView3 = scaleView3;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.rootView = rootView;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.vRoot = vRoot;
   }
 
   @NonNull

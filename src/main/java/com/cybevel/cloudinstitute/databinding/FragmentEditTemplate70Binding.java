@@ -26,18 +26,18 @@ public abstract class FragmentEditTemplate70Binding extends ViewDataBinding {
   public final ImageView firstPartImage;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * The subclass passes views by position, so this parameter order must stay aligned with its
    * argument list.
    */
   public FragmentEditTemplate70Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout firstPart, ImageView firstPartImage, TemplateRootView rootView) {
+      ConstraintLayout firstPart, ImageView firstPartImage, TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPart = firstPart;
     this.firstPartImage = firstPartImage;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

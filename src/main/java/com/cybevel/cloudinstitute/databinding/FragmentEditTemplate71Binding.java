@@ -26,7 +26,7 @@ public abstract class FragmentEditTemplate71Binding extends ViewDataBinding {
   public final ImageView firstPartImage;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * The subclass supplies views by position; reordering these parameters requires the same change
@@ -34,11 +34,11 @@ public abstract class FragmentEditTemplate71Binding extends ViewDataBinding {
    */
   public FragmentEditTemplate71Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout firstPart, ImageView firstPartImage,
-      TemplateRootView rootView) {
+      TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPart = firstPart;
     this.firstPartImage = firstPartImage;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

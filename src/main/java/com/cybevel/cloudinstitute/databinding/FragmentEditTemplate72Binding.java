@@ -26,7 +26,7 @@ public abstract class FragmentEditTemplate72Binding extends ViewDataBinding {
   public final ImageView firstPartImage;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Views arrive by position from the subclass, so this order and its super call must change
@@ -34,11 +34,11 @@ public abstract class FragmentEditTemplate72Binding extends ViewDataBinding {
    */
   public FragmentEditTemplate72Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout firstPart, ImageView firstPartImage,
-      TemplateRootView rootView) {
+      TemplateRootView vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPart = firstPart;
     this.firstPartImage = firstPartImage;
-    this.rootView = rootView;
+    this.vRoot = vRoot;
   }
 
   @NonNull

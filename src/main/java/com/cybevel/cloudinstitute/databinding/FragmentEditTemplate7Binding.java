@@ -24,7 +24,7 @@ public abstract class FragmentEditTemplate7Binding extends ViewDataBinding {
   public final Space spacer;
 
   @NonNull
-  public final TemplateImageScaleView imageScaleView;
+  public final TemplateImageScaleView iv1;
 
   @NonNull
   public final ImageView imageView2;
@@ -48,28 +48,28 @@ public abstract class FragmentEditTemplate7Binding extends ViewDataBinding {
   public final ImageView imageView8;
 
   @NonNull
-  public final TemplateNormalTextView textView1;
+  public final TemplateNormalTextView tv1;
 
   @NonNull
-  public final TemplateNormalTextView textView2;
+  public final TemplateNormalTextView tv2;
 
   @NonNull
-  public final TemplateNormalTextView textView3;
+  public final TemplateNormalTextView tv3;
 
   @NonNull
-  public final TemplateNormalTextView textView4;
+  public final TemplateNormalTextView tv4;
 
   @NonNull
-  public final TemplateNormalTextView textView5;
+  public final TemplateNormalTextView tv5;
 
   @NonNull
-  public final TemplateNormalTextView textView6;
+  public final TemplateNormalTextView tv6;
 
   @NonNull
-  public final TemplateNormalTextView textView7;
+  public final TemplateNormalTextView tv7;
 
   @NonNull
-  public final TemplateRootView rootView;
+  public final TemplateRootView vRoot;
 
   /**
    * Eighteen views are passed by position after the local field count. A subclass must supply them
@@ -78,17 +78,17 @@ public abstract class FragmentEditTemplate7Binding extends ViewDataBinding {
    */
   public FragmentEditTemplate7Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView1, Space spacer,
-      TemplateImageScaleView imageScaleView, ImageView imageView2, ImageView imageView3,
+      TemplateImageScaleView iv1, ImageView imageView2, ImageView imageView3,
       ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7,
-      ImageView imageView8, TemplateNormalTextView textView1, TemplateNormalTextView textView2,
-      TemplateNormalTextView textView3, TemplateNormalTextView textView4,
-      TemplateNormalTextView textView5, TemplateNormalTextView textView6,
-      TemplateNormalTextView textView7, TemplateRootView rootView) {
+      ImageView imageView8, TemplateNormalTextView tv1, TemplateNormalTextView tv2,
+      TemplateNormalTextView tv3, TemplateNormalTextView tv4,
+      TemplateNormalTextView tv5, TemplateNormalTextView tv6,
+      TemplateNormalTextView tv7, TemplateRootView vRoot) {
     // Must run first; _localFieldCount sizes the table of observed fields kept by ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView1 = imageView1;
     this.spacer = spacer;
-    this.imageScaleView = imageScaleView;
+    this.iv1 = iv1;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
@@ -96,14 +96,14 @@ public abstract class FragmentEditTemplate7Binding extends ViewDataBinding {
     this.imageView6 = imageView6;
     this.imageView7 = imageView7;
     this.imageView8 = imageView8;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.rootView = rootView;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.vRoot = vRoot;
   }
 
   @NonNull

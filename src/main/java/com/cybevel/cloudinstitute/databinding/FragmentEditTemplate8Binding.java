@@ -21,7 +21,7 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate8Binding extends ViewDataBinding {
     @NonNull
-    public final TemplateImageScaleView scaleImage;
+    public final TemplateImageScaleView iv1;
     @NonNull
     public final ImageView shadowImage1;
     @NonNull
@@ -31,34 +31,34 @@ public abstract class FragmentEditTemplate8Binding extends ViewDataBinding {
     @NonNull
     public final ImageView shadowImage4;
     @NonNull
-    public final TemplateNormalTextView text1;
+    public final TemplateNormalTextView tv1;
     @NonNull
-    public final TemplateNormalTextView text2;
+    public final TemplateNormalTextView tv2;
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
     /**
      * Subclasses pass the views positionally, so the parameter order here is a contract with them.
      * _localFieldCount goes straight to ViewDataBinding.
      */
     public FragmentEditTemplate8Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , TemplateImageScaleView scaleImage
+        , TemplateImageScaleView iv1
         , ImageView shadowImage1
         , ImageView shadowImage2
         , ImageView shadowImage3
         , ImageView shadowImage4
-        , TemplateNormalTextView text1
-        , TemplateNormalTextView text2
-        , TemplateRootView rootView
+        , TemplateNormalTextView tv1
+        , TemplateNormalTextView tv2
+        , TemplateRootView vRoot
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.scaleImage = scaleImage;
+        this.iv1 = iv1;
         this.shadowImage1 = shadowImage1;
         this.shadowImage2 = shadowImage2;
         this.shadowImage3 = shadowImage3;
         this.shadowImage4 = shadowImage4;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.rootView = rootView;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.vRoot = vRoot;
     }
     @NonNull
     public static FragmentEditTemplate8Binding inflateView(@NonNull LayoutInflater inflater) {

@@ -21,36 +21,36 @@ import com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView;
  */
 public abstract class FragmentEditTemplate9Binding extends ViewDataBinding {
     @NonNull
-    public final TemplateImageScaleView scaleImage;
+    public final TemplateImageScaleView iv1;
     @NonNull
     public final ImageView shadowImage1;
     @NonNull
-    public final TemplateNormalTextView text1;
+    public final TemplateNormalTextView tv1;
     @NonNull
-    public final TemplateNormalTextView text2;
+    public final TemplateNormalTextView tv2;
     @NonNull
-    public final TemplateNormalTextView text3;
+    public final TemplateNormalTextView tv3;
     @NonNull
-    public final TemplateRootView rootView;
+    public final TemplateRootView vRoot;
     /**
      * Subclasses pass views by position, so reordering these parameters silently swaps the views
      * they refer to.
      */
     public FragmentEditTemplate9Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , TemplateImageScaleView scaleImage
+        , TemplateImageScaleView iv1
         , ImageView shadowImage1
-        , TemplateNormalTextView text1
-        , TemplateNormalTextView text2
-        , TemplateNormalTextView text3
-        , TemplateRootView rootView
+        , TemplateNormalTextView tv1
+        , TemplateNormalTextView tv2
+        , TemplateNormalTextView tv3
+        , TemplateRootView vRoot
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.scaleImage = scaleImage;
+        this.iv1 = iv1;
         this.shadowImage1 = shadowImage1;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.rootView = rootView;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.vRoot = vRoot;
     }
     @NonNull
     public static FragmentEditTemplate9Binding inflateView(@NonNull LayoutInflater inflater) {

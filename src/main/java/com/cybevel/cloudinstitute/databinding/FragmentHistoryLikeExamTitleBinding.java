@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class FragmentHistoryLikeExamTitleBinding extends ViewDataBinding {
-  protected FragmentHistoryLikeExamTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView a;
+
+  @NonNull
+  public final android.widget.TextView b;
+
+  protected FragmentHistoryLikeExamTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView a, android.widget.TextView b) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
   }
 
   @NonNull

@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class FragmentRankingLearnBinding extends ViewDataBinding {
-  protected FragmentRankingLearnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout a;
+
+  @NonNull
+  public final android.widget.ListView b;
+
+  protected FragmentRankingLearnBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout a, android.widget.ListView b) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
   }
 
   @NonNull

@@ -18,17 +18,21 @@ public class FragmentRankingLearnBindingImpl extends FragmentRankingLearnBinding
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.emptyLayout, 1);
+    sViewsWithIds.put(R.id.listView, 2);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentRankingLearnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentRankingLearnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[1]
+        , (android.widget.ListView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

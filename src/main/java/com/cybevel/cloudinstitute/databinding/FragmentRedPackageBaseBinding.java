@@ -18,7 +18,7 @@ import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
  */
 public abstract class FragmentRedPackageBaseBinding extends ViewDataBinding {
   @NonNull
-  public final CusXRecyclerView recyclerView;
+  public final CusXRecyclerView rvContent;
 
   /**
    * recyclerView is fixed at construction and never reassigned.
@@ -26,7 +26,7 @@ public abstract class FragmentRedPackageBaseBinding extends ViewDataBinding {
   public FragmentRedPackageBaseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CusXRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvContent = recyclerView;
   }
 
   @NonNull

@@ -42,7 +42,7 @@ public abstract class FragmentSceneConfigBinding extends ViewDataBinding {
   public final LinearLayout previewLayout;
 
   @NonNull
-  public final RecyclerView contentRecyclerView;
+  public final RecyclerView rvContent;
 
   @NonNull
   public final RelativeLayout addTemplateView;
@@ -66,7 +66,7 @@ public abstract class FragmentSceneConfigBinding extends ViewDataBinding {
   public FragmentSceneConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout addLayout, LinearLayout contentLayout, LinearLayout deleteLayout,
       LinearLayout editLayout, LinearLayout moveDownLayout, LinearLayout moveUpLayout,
-      LinearLayout previewLayout, RecyclerView contentRecyclerView,
+      LinearLayout previewLayout, RecyclerView rvContent,
       RelativeLayout addTemplateView, LinearLayout emptyView, LinearLayout sceneCtrlView,
       NestedScrollView scrollView, LinearLayout templateCtrlView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -77,7 +77,7 @@ public abstract class FragmentSceneConfigBinding extends ViewDataBinding {
     this.moveDownLayout = moveDownLayout;
     this.moveUpLayout = moveUpLayout;
     this.previewLayout = previewLayout;
-    this.contentRecyclerView = contentRecyclerView;
+    this.rvContent = rvContent;
     this.addTemplateView = addTemplateView;
     this.emptyView = emptyView;
     this.sceneCtrlView = sceneCtrlView;

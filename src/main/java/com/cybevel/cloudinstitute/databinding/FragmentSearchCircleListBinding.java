@@ -18,12 +18,12 @@ import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
  */
 public abstract class FragmentSearchCircleListBinding extends ViewDataBinding {
   @NonNull
-  public final CusXRecyclerView recyclerView;
+  public final CusXRecyclerView rvContent;
 
   public FragmentSearchCircleListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CusXRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvContent = recyclerView;
   }
 
   public static FragmentSearchCircleListBinding bind(@NonNull View view) {

@@ -19,7 +19,7 @@ public abstract class IncludeDoExameBaseHeaderProgressBinding extends ViewDataBi
   public final android.widget.TextView phaseTotalText;
 
   @NonNull
-  public final android.widget.ProgressBar progressBar;
+  public final com.cybevel.cloudinstitute.view.doexam.examprogress.ExamProgressView progressBar;
 
   @NonNull
   public final android.widget.LinearLayout progressContainer;
@@ -27,7 +27,7 @@ public abstract class IncludeDoExameBaseHeaderProgressBinding extends ViewDataBi
   protected IncludeDoExameBaseHeaderProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView phaseIndexText,
       android.widget.TextView phaseTotalText,
-      android.widget.ProgressBar progressBar,
+      com.cybevel.cloudinstitute.view.doexam.examprogress.ExamProgressView progressBar,
       android.widget.LinearLayout progressContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.phaseIndexText = phaseIndexText;

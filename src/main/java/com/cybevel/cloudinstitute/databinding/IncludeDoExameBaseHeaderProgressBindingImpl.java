@@ -35,7 +35,7 @@ public class IncludeDoExameBaseHeaderProgressBindingImpl extends IncludeDoExameB
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.widget.ProgressBar) bindings[3]
+        , (com.cybevel.cloudinstitute.view.doexam.examprogress.ExamProgressView) bindings[3]
         , (android.widget.LinearLayout) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

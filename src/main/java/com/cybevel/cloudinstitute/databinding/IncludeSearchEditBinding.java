@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class IncludeSearchEditBinding extends ViewDataBinding {
-  protected IncludeSearchEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final android.widget.ImageView imgSearchDel;
+
+  protected IncludeSearchEditBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearch, android.widget.ImageView imgSearchDel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.imgSearchDel = imgSearchDel;
   }
 
   @NonNull

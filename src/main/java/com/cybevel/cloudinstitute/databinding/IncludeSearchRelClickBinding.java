@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class IncludeSearchRelClickBinding extends ViewDataBinding {
-  protected IncludeSearchRelClickBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View extraView;
+
+  @NonNull
+  public final android.widget.RelativeLayout relSearchClick;
+
+  @NonNull
+  public final android.widget.TextView tvSearchContent;
+
+  protected IncludeSearchRelClickBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View extraView, android.widget.RelativeLayout relSearchClick, android.widget.TextView tvSearchContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.extraView = extraView;
+    this.relSearchClick = relSearchClick;
+    this.tvSearchContent = tvSearchContent;
   }
 
   @NonNull

@@ -18,17 +18,23 @@ public class IncludeSearchRelClickBindingImpl extends IncludeSearchRelClickBindi
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.extraView, 1);
+    sViewsWithIds.put(R.id.relSearchClick, 2);
+    sViewsWithIds.put(R.id.tvSearchContent, 3);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public IncludeSearchRelClickBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private IncludeSearchRelClickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.view.View) bindings[1]
+        , (android.widget.RelativeLayout) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

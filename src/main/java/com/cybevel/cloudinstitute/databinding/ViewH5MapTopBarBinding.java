@@ -29,15 +29,15 @@ public abstract class ViewH5MapTopBarBinding extends ViewDataBinding {
   public final LinearLayout rootContainer;
 
   @NonNull
-  public final View statusSpace;
+  public final View vStatusSpace;
 
   public ViewH5MapTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout contentRoot, ImageView backIcon, LinearLayout rootContainer, View statusSpace) {
+      ConstraintLayout contentRoot, ImageView backIcon, LinearLayout rootContainer, View vStatusSpace) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentRoot = contentRoot;
     this.backIcon = backIcon;
     this.rootContainer = rootContainer;
-    this.statusSpace = statusSpace;
+    this.vStatusSpace = vStatusSpace;
   }
 
   @NonNull

@@ -1,11 +1,19 @@
 package com.cybevel.cloudinstitute.interf;
 
+import com.draleren.light.modulebase.data.PayInfo;
+
+import java.util.HashMap;
+
 /**
  * 购买的回调事件
  */
 public interface OnWebPayListener {
-    /**
-     * payType arrives as an int code chosen by the caller.
-     */
-    public void onPay(int payType);
+
+    void onPay(PayInfo payInfo);
+
+    void vipToBuying(PayInfo payInfo);
+
+    void onCommonPay(HashMap<String, String> payConfig);
+
+    void onGetAuthCode(int id);
 }

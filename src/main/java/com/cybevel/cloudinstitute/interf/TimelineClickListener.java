@@ -87,10 +87,10 @@ public class TimelineClickListener implements View.OnClickListener {
             case R.id.iv_avatar:
                 switch (sourceType) {
                     case 1:
-                        AnalysisBaseUtil.onEvent("bkt_community_dynamic_headportrait_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_headportrait_click");
                         break;
                     case 2:
-                        AnalysisBaseUtil.onEvent("bkt_community_dynamic_headportrait_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_headportrait_click");
                         break;
                 }
                 // Opens the user home for userId under the "uid" extra.
@@ -142,23 +142,23 @@ public class TimelineClickListener implements View.OnClickListener {
                 // Read once, so the request and the analytics event below agree on direction.
                 boolean isFollow = timelineItem.localIsFollow;
                 if (isFollow) {
-                    TimelineUtil.follow(context, isFromDetail, TimelineUtil.Follow.UNFOLLOW, timelineItem);
+                    TimelineUtil.followTimelineUser(context, isFromDetail, TimelineUtil.Follow.UNFOLLOW, timelineItem);
                 } else {
-                    TimelineUtil.follow(context, isFromDetail, TimelineUtil.Follow.FOLLOW, timelineItem);
+                    TimelineUtil.followTimelineUser(context, isFromDetail, TimelineUtil.Follow.FOLLOW, timelineItem);
                 }
                 switch (sourceType) {
                     case 1:
                         if (isFollow) {
-                            AnalysisBaseUtil.onEvent("bkt_community_dynamic_unfollow_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_unfollow_click");
                         } else {
-                            AnalysisBaseUtil.onEvent("bkt_community_dynamic_followbutton_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_followbutton_click");
                         }
                         break;
                     case 2:
                         if (isFollow) {
-                            AnalysisBaseUtil.onEvent("bkt_community_dynamic_details_unfollow_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_details_unfollow_click");
                         } else {
-                            AnalysisBaseUtil.onEvent("bkt_community_dynamic_details_followbutton_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_details_followbutton_click");
                         }
                         break;
                 }
@@ -167,16 +167,16 @@ public class TimelineClickListener implements View.OnClickListener {
                 // Like events fire before the login check, so logged-out taps are counted too.
                 switch (sourceType) {
                     case 1:
-                        AnalysisBaseUtil.onEvent("bkt_community_dynamic_like_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_like_click");
                         break;
                     case 2:
-                        AnalysisBaseUtil.onEvent("bkt_community_dynamic_details_like_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_details_like_click");
                         break;
                     case 3:
-                        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_note_like_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_note_like_click");
                         break;
                     case 4:
-                        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_note_like_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_note_like_click");
                         break;
 
                 }
@@ -190,7 +190,7 @@ public class TimelineClickListener implements View.OnClickListener {
 
                 ((CheckBox) v).setChecked(status == 1);
                 // A status of 1 sends UNLIKE. Any other value sends LIKE.
-                TimelineUtil.like(context, isFromDetail, status == 1 ? TimelineUtil.Like.UNLIKE : TimelineUtil.Like.LIKE, timelineItem);
+                TimelineUtil.likeTimelineItem(context, isFromDetail, status == 1 ? TimelineUtil.Like.UNLIKE : TimelineUtil.Like.LIKE, timelineItem);
                 break;
         }
     }

@@ -315,7 +315,7 @@ public class DoExameModel {
 
                         //exampointid examtype and uid as mutl id as selector
                         //删除旧
-                        ExamPointProgressEntityDao dao = GreenDaoManager.getInstance().getExamPointProgressEntityDao();
+                        ExamPointProgressEntityDao dao = GreenDaoManager.getInstance().getExamPointProgressEntityDao2();
                         QueryBuilder queryBuilder = dao.queryBuilder();
                         WhereCondition condition = queryBuilder.and(ExamPointProgressEntityDao.Properties.ExamPointId.eq(String.valueOf(examPointId)),
                                 ExamPointProgressEntityDao.Properties.ExamPointSourceType.eq(String.valueOf(examType)),
@@ -328,7 +328,7 @@ public class DoExameModel {
                                 queryBuilder.where(condition).build().list()
                         );
                         //保存新信息
-                        GreenDaoManager.getInstance().getExamPointProgressEntityDao().insertInTx(inserts);
+                        GreenDaoManager.getInstance().getExamPointProgressEntityDao2().insertInTx(inserts);
                         emitter.onNext(true);
                         emitter.onComplete();
                     }
@@ -378,22 +378,22 @@ public class DoExameModel {
         // resume finds nothing to restore.
         if (isContinueType == 2){
             //删除旧断点localAnswer
-            MyLocalDataDao myLocalDataDao = GreenDaoManager.getInstance().getMyLocalDataDao();
+            MyLocalDataDao myLocalDataDao = GreenDaoManager.getInstance().getMyLocalDataDao2();
             QueryBuilder<MyLocalData> queryBuilder = myLocalDataDao.queryBuilder();
             WhereCondition whereCondition = queryBuilder.and(MyLocalDataDao.Properties.Testpaper_id.eq(String.valueOf(mTestpaper_id)), MyLocalDataDao.Properties.Uid.eq(uid));
             myLocalDataDao.deleteInTx(queryBuilder.where(whereCondition).build().list());
         }
         //删除旧断点
-        QueryBuilder<ContinueTypeBean> queryBuilder = GreenDaoManager.getInstance().getContinueTypeBeanDao().queryBuilder();
+        QueryBuilder<ContinueTypeBean> queryBuilder = GreenDaoManager.getInstance().getContinueTypeBeanDao2().queryBuilder();
 
         WhereCondition whereCondition = queryBuilder.and(ContinueTypeBeanDao.Properties.Testpaper_id.eq(String.valueOf(mTestpaper_id)), ContinueTypeBeanDao.Properties.Uid.eq(uid));
         List<ContinueTypeBean> continueTypeBeans = queryBuilder.where(whereCondition).build().list();
         // Only the first matching record is removed before the insert.
         if (continueTypeBeans.size() > 0) {
-            GreenDaoManager.getInstance().getContinueTypeBeanDao().delete(continueTypeBeans.get(0));
+            GreenDaoManager.getInstance().getContinueTypeBeanDao2().delete(continueTypeBeans.get(0));
         }
         //插入新断点
-        GreenDaoManager.getInstance().getContinueTypeBeanDao().insert(continueTypeBean);
+        GreenDaoManager.getInstance().getContinueTypeBeanDao2().insert(continueTypeBean);
     }
 
     /**
@@ -497,14 +497,14 @@ public class DoExameModel {
         }
         int uid = BaseApplication.getInstance().getUid();
         //删除旧
-        MyLocalDataDao myLocalDataDao = GreenDaoManager.getInstance().getMyLocalDataDao();
+        MyLocalDataDao myLocalDataDao = GreenDaoManager.getInstance().getMyLocalDataDao2();
         QueryBuilder<MyLocalData> queryBuilder = myLocalDataDao.queryBuilder();
         WhereCondition whereCondition = queryBuilder.and(MyLocalDataDao.Properties.Testpaper_id.eq(String.valueOf(testPaperId)), MyLocalDataDao.Properties.Uid.eq(uid));
         myLocalDataDao.deleteInTx(
                 queryBuilder.where(whereCondition).build().list()
         );
         //保存新信息
-        GreenDaoManager.getInstance().getMyLocalDataDao().insertInTx(myLocalDataList);
+        GreenDaoManager.getInstance().getMyLocalDataDao2().insertInTx(myLocalDataList);
     }
 
     /**

@@ -167,7 +167,7 @@ public class ForgetAndRegisterModel {
 		map.put("terminal", "22");
 		map.put("type", "" + type);
 		map.put("token", token);
-		map.put("mobile", AesUtil.a(phoneNumber));
+		map.put("mobile", AesUtil.encrypt(phoneNumber));
 		if (!StringUtils.isBlank(editInviteCode)) {
 			map.put("extend_invite_code", editInviteCode);
 		}
@@ -250,7 +250,7 @@ public class ForgetAndRegisterModel {
 	public void retrievePassword(String mobile, final String password, int type, final RegistInter listener) {
 		Map<String, String> map = new HttpParamsMap();
 		map.put("password", password);
-		map.put("mobile", AesUtil.a(mobile));
+		map.put("mobile", AesUtil.encrypt(mobile));
 		map.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
 		map.put("channel", AppManager.getChannel(mContext));
 		map.put("message", "1");
@@ -310,7 +310,7 @@ public class ForgetAndRegisterModel {
 			return;
 		}
 		map.put("validCode", validCode);
-		map.put("mobile", AesUtil.a(mobile));
+		map.put("mobile", AesUtil.encrypt(mobile));
 		if (type == 5) {
 			map.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
 		}
@@ -411,7 +411,7 @@ public class ForgetAndRegisterModel {
 		jsonParser.h(new JSONParser.OnCompleteListener() {
 			@Override
 			public void onErrorResponse(VolleyError arg0) {
-				if (ActivityUtil.c(mContext)) {
+				if (ActivityUtil.isActivityAlive(mContext)) {
 					dialog.dismiss();
 					ToastUtils.showCommonToast(mContext, "登录失败,请检查网络!");
 				}
@@ -419,9 +419,9 @@ public class ForgetAndRegisterModel {
 
 			@Override
 			public void onResponse(JSONObject jsonObject) {
-				// The response is handled only when ActivityUtil.c(mContext) holds. Otherwise
+				// The response is handled only when ActivityUtil.isActivityAlive(mContext) holds. Otherwise
 				// neither the dialog nor the listener is touched.
-				if (ActivityUtil.c(mContext)) {
+				if (ActivityUtil.isActivityAlive(mContext)) {
 					dealWithFastLoginSuccess(dialog, jsonObject, listener);
 				}
 			}
@@ -446,22 +446,22 @@ public class ForgetAndRegisterModel {
 			switch (code) {
 				case 1:
 					//注册成功
-					BuildConfigAnalysisUtil.a("quicklogin_success");
+					BuildConfigAnalysisUtil.recordEvent("quicklogin_success");
 					dealWithRegisterSuccess(object, "", listener);
 					break;
 				case 30006:
-					BuildConfigAnalysisUtil.a("quicklogin_fail");
+					BuildConfigAnalysisUtil.recordEvent("quicklogin_fail");
 					// A wrong SMS code is also posted on the EventBus, so subscribers can react
 					// outside this listener.
 					EventBus.getDefault().post(new SMSErrorEvent());
 					ToastUtils.showErrorToast(mContext, "短信验证码错误,请重新填写!");
 					break;
 				default:
-					BuildConfigAnalysisUtil.a("quicklogin_fail");
+					BuildConfigAnalysisUtil.recordEvent("quicklogin_fail");
 					ToastUtils.showErrorToast(mContext, "网络繁忙，请稍后重试！");
 			}
 		} catch (Exception e) {
-			BuildConfigAnalysisUtil.a("quicklogin_fail");
+			BuildConfigAnalysisUtil.recordEvent("quicklogin_fail");
 			e.printStackTrace();
 		}
 	}
@@ -474,7 +474,7 @@ public class ForgetAndRegisterModel {
 
 
 		HashMap<String, String> map = new HttpParamsMap();
-		map.put("mobile", AesUtil.a(mobile));
+		map.put("mobile", AesUtil.encrypt(mobile));
 		// The invite code is sent only for type "0", even when the caller supplies one for another
 		// type.
 		if (!StringUtils.isBlank(invite) && type.equals("0")) {
@@ -535,7 +535,7 @@ public class ForgetAndRegisterModel {
 	 */
 	public void bindMobile(int uid, String mobile, String validCode, final BindMobileListener listener) {
 		HashMap<String, String> map = new HttpParamsMap();
-		map.put("mobile", AesUtil.a(mobile));
+		map.put("mobile", AesUtil.encrypt(mobile));
 		if (uid > 0) {
 			map.put("uid", String.valueOf(uid));
 		} else {
@@ -550,9 +550,9 @@ public class ForgetAndRegisterModel {
 		HttpUtil.post(ApiUrls.u4, map, new HttpUtil.CallBack<BaseCodeMsg>() {
 			@Override
 			public void onResponse(BaseCodeMsg baseCodeMsg) {
-				// The dialog is dismissed only when ActivityUtil.c(mContext) holds. The callback
+				// The dialog is dismissed only when ActivityUtil.isActivityAlive(mContext) holds. The callback
 				// or toast still runs either way.
-				if (ActivityUtil.c(mContext)) {
+				if (ActivityUtil.isActivityAlive(mContext)) {
 					dialog.dismiss();
 				}
 				try {
@@ -571,7 +571,7 @@ public class ForgetAndRegisterModel {
 
 			@Override
 			public void onErrorResponse(VolleyError error) {
-				if (ActivityUtil.c(mContext)) {
+				if (ActivityUtil.isActivityAlive(mContext)) {
 					dialog.dismiss();
 				}
 				ToastUtils.showCommonToast(mContext, "登录失败,请检查网络!");

@@ -50,7 +50,7 @@ public class MainBktDialogModel implements UpdateModel.OnUpdateListener, AdModel
             if (data != null) {
                 // This is stored on every non-null response, whether or not an update dialog
                 // follows.
-                SPresUtil.save(mContext, "isShowQQLogin", data.getIsShowQQLogin());
+                SPresUtil.putString(mContext, "isShowQQLogin", data.getIsShowQQLogin());
             }
             if (show) {
                 if (mUpdateModel != null) {

@@ -134,7 +134,7 @@ public class MemberInfoModel {
                             }
                             // These are the values that were just sent. Either may be empty when
                             // that field was not part of the update.
-                            ImUtils.updateUserProfile(name, faceUrlWhole);
+                            ImUtils.updateSelfProfile(name, faceUrlWhole);
                         } else {
                             if (listListener != null) {
                                 listListener.updateUserFailure();
@@ -229,7 +229,7 @@ public class MemberInfoModel {
                                     faceUrlWhole = avatar;
                                 }
                             }
-                            ImUtils.updateUserProfile(name, faceUrlWhole);
+                            ImUtils.updateSelfProfile(name, faceUrlWhole);
                         } else {
                             listener.updateUserFailure();
                         }

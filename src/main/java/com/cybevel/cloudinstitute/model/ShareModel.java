@@ -470,7 +470,7 @@ public class ShareModel implements View.OnClickListener {
         if (isAskQuestion) {
             HashMap<String ,String> analytics = new HashMap<>();
             analytics.put("functionType",type);
-            BuildConfigAnalysisUtil.onEvent(mAnalyticsEventType, analytics);
+            BuildConfigAnalysisUtil.recordEventWithMap(mAnalyticsEventType, analytics);
         }
     }
 
@@ -557,7 +557,7 @@ public class ShareModel implements View.OnClickListener {
      */
     private void agentEvent() {
         if (isChiefCommentaries) {
-            AnalysisBaseUtil.onEvent("bkt_commentofficer_invite_share_click", mArticleId);
+            AnalysisBaseUtil.logEventWithIntId("bkt_commentofficer_invite_share_click", mArticleId);
         }
     }
 
@@ -671,7 +671,7 @@ public class ShareModel implements View.OnClickListener {
      * popup needs an anchor view and is not shown twice.
      */
     public void show(View view){
-        if(ActivityUtil.isAlive(mActivity)){
+        if(ActivityUtil.isActivityAlive(mActivity)){
             if(shareDialog!=null){
                 shareDialog.show();
                 return;
@@ -697,7 +697,7 @@ public class ShareModel implements View.OnClickListener {
     }
 
     public void show(View view,boolean isAdvertisement){
-        if(ActivityUtil.isAlive(mActivity)){
+        if(ActivityUtil.isActivityAlive(mActivity)){
             if(shareDialog!=null){
                 shareDialog.show();
                 return;
@@ -775,7 +775,7 @@ public class ShareModel implements View.OnClickListener {
     public void showInvitePopuWindow(View view) {
         // Shows the share dialog when one exists, then the invite-code popup. The popup gets the
         // current bean's invite code each time it opens.
-        if (!ActivityUtil.isAlive(mActivity)) {
+        if (!ActivityUtil.isActivityAlive(mActivity)) {
             return;
         }
         if (shareDialog != null) {
@@ -879,7 +879,7 @@ public class ShareModel implements View.OnClickListener {
                 if (result != null && result.getCode() == 1) {
                     ToastUtils.showRewardToast(activity, "分享成功", result);
                     if (result.getIsUpgrade() == 1) {
-                        UpgradeUtil.showUpgrade(activity, result);
+                        UpgradeUtil.showUpgradeDialog(activity, result);
                     }
                 } else {
                     ToastUtils.showCommonToast(activity, "分享成功!");

@@ -181,7 +181,7 @@ public class TestPaperModel {
             if (TextUtils.isEmpty(jsonContent)) {
                 return;
             }
-            ExamPointProgressInfo examPointProgressInfo = GsonUtil.a().fromJson(jsonContent,
+            ExamPointProgressInfo examPointProgressInfo = GsonUtil.getGson().fromJson(jsonContent,
                     ExamPointProgressInfo.class);
             if (examPointProgressInfo == null) {
                 return;

@@ -168,7 +168,7 @@ public class AnalysisBottomUtil implements View.OnClickListener {
             case R.id.rlAsk:
             case R.id.ll_discuss:
                 if (view.getId() == R.id.ll_discuss) {//去做题页面的提问
-                    AnalysisBaseUtil.logEvent("bkt_study_practisetestingcentre_analysis_note_discuss_click", String.valueOf(exameBean.getId()));
+                    AnalysisBaseUtil.logEventWithValueId("bkt_study_practisetestingcentre_analysis_note_discuss_click", String.valueOf(exameBean.getId()));
 
                 }
                 askQuestion();
@@ -177,12 +177,12 @@ public class AnalysisBottomUtil implements View.OnClickListener {
                 // Mode 1 logs the OCR event. Otherwise errorType 3 picks the consolidate-errors
                 // event, and any other value picks the default event.
                 if(mode==1){
-                    BuildConfigAnalysisUtil.logEventWithId("ocr_search_result_collect_click", String.valueOf(exameBean.getId()));
+                    BuildConfigAnalysisUtil.recordEvent("ocr_search_result_collect_click", String.valueOf(exameBean.getId()));
                 }else{
                     if (errorType == 3) {
-                        AnalysisBaseUtil.logEvent("bkt_study_consolidateerror_collect_click", String.valueOf(exameBean.getId()));
+                        AnalysisBaseUtil.logEventWithValueId("bkt_study_consolidateerror_collect_click", String.valueOf(exameBean.getId()));
                     } else {
-                        AnalysisBaseUtil.logEvent("bkt_study_practisetestingcentre_analysis_note_collect_click", String.valueOf(exameBean.getId()));
+                        AnalysisBaseUtil.logEventWithValueId("bkt_study_practisetestingcentre_analysis_note_collect_click", String.valueOf(exameBean.getId()));
                     }
                 }
 
@@ -191,7 +191,7 @@ public class AnalysisBottomUtil implements View.OnClickListener {
             case R.id.tv_see:
                 // This is logged before the seeAnswer check, so repeat taps are still counted.
                 if (errorType == 3) {
-                    AnalysisBaseUtil.logEvent("bkt_study_consolidateerror_seeanswer_click", String.valueOf(exameBean.getId()));
+                    AnalysisBaseUtil.logEventWithValueId("bkt_study_consolidateerror_seeanswer_click", String.valueOf(exameBean.getId()));
                 }
                 // Revealing the answer is one-way: once seeAnswer is true, further taps do
                 // nothing. Without a listener the tap changes nothing.
@@ -227,7 +227,7 @@ public class AnalysisBottomUtil implements View.OnClickListener {
         seeAnswer = hasSeen;
         binding.seeAnswerText.setVisibility(View.VISIBLE);
         binding.seeAnswerDivider.setVisibility(View.VISIBLE);
-        BuildConfigAnalysisUtil.logEvent("top_error_testing_execrise_seeanswer_click");
+        BuildConfigAnalysisUtil.recordEvent("top_error_testing_execrise_seeanswer_click");
         StringBuilder builder = new StringBuilder();
         builder.append(hasSeen); builder.append(" - ");
         if (hasSeen) {
@@ -259,7 +259,7 @@ public class AnalysisBottomUtil implements View.OnClickListener {
                     value.put("value_id","");
                     value.put("value", GsonUtils.toJson(showmap));
                     // An add is logged only when it succeeded.
-                    BuildConfigAnalysisUtil.logEventWithMap("top_error_testing_execrise_collect_click",value);
+                    BuildConfigAnalysisUtil.recordEventWithMap("top_error_testing_execrise_collect_click",value);
 
                 } else {
                     ToastUtils.showTextToast(context, "收藏失败");
@@ -281,7 +281,7 @@ public class AnalysisBottomUtil implements View.OnClickListener {
                 showmap.put("state",0);
                 value.put("value_id","");
                 value.put("value", GsonUtils.toJson(showmap));
-                BuildConfigAnalysisUtil.logEventWithMap("top_error_testing_execrise_collect_click",value);
+                BuildConfigAnalysisUtil.recordEventWithMap("top_error_testing_execrise_collect_click",value);
 
             }
         });
@@ -353,7 +353,7 @@ public class AnalysisBottomUtil implements View.OnClickListener {
                     if(mode==1){
                         // In mode 1 this is logged before the login check, so guests are counted
                         // too.
-                        BuildConfigAnalysisUtil.logEvent("ocr_search_result_ask_someone_click");
+                        BuildConfigAnalysisUtil.recordEvent("ocr_search_result_ask_someone_click");
                     }
                     // Only a user id above 0 opens the dialog; any other id shows a toast and goes
                     // to login.

@@ -795,7 +795,7 @@ public class JavaScriptinterface implements JavascriptMainListener {
         Intent intent = new Intent(mContext, MyMembershipActivity.class);
         mContext.startActivity(intent);
         if (type == 1) {
-            AnalyticsUtil.onEvent(mContext, "action_member_to_misssion");
+            AnalyticsUtil.logEvent(mContext, "action_member_to_misssion");
         }
         ((AppCompatActivity) mContext).finish();
     }

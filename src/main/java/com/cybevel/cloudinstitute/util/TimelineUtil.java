@@ -256,7 +256,7 @@ public class TimelineUtil {
                                 ToastUtils.showSuccessToast(context, followType == Follow.UNFOLLOW ? "已取消" : "已关注");
                             }
                         } else {
-                            reportIdentifier(attentionUserId + ImUtils.getIdentifierSuffix());
+                            reportIdentifier(attentionUserId + ImUtils.getEnvSuffix());
                             if (reportTag) {
                                 ToastUtils.showSuccessToast(context, followType == Follow.UNFOLLOW ? "已取消关注" : "成功关注");
                             }
@@ -486,9 +486,9 @@ public class TimelineUtil {
             }
             case ShareInfoType.BOOK: {
                 if (analysisFrom == 1) {
-                    AnalysisBaseUtil.logEvent("bkt_community_dynamic_sharebook_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_sharebook_click");
                 } else if (analysisFrom == 2) {
-                    AnalysisBaseUtil.logEvent("bkt_community_dynamic_details_sharebook_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_details_sharebook_click");
                 }
 
                 EventBus.getDefault().post(new MainIndexEvent(2, 0, 0));
@@ -694,9 +694,9 @@ public class TimelineUtil {
                 switch (type) {
                     case ShareInfoType.CHAPTER: {
                         if (analysisFrom == 1) {
-                            AnalysisBaseUtil.logEvent("bkt_community_dynamic_sharechapter_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_sharechapter_click");
                         } else if (analysisFrom == 2) {
-                            AnalysisBaseUtil.logEvent("bkt_community_dynamic_details_sharechapter_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_details_sharechapter_click");
                         }
                         String booktitle = title;
                         int bookid = key_id;
@@ -709,9 +709,9 @@ public class TimelineUtil {
                     case ShareInfoType.PRACTICE_CENTRE:
                     case ShareInfoType.SHARE_TYPE_6: {
                         if (analysisFrom == 1) {
-                            AnalysisBaseUtil.logEvent("bkt_community_dynamic_sharepractisetestingcentre_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_sharepractisetestingcentre_click");
                         } else if (analysisFrom == 2) {
-                            AnalysisBaseUtil.logEvent("bkt_community_dynamic_details_sharepractisetestingcentre_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_details_sharepractisetestingcentre_click");
                         }
                         Intent intent4 = new Intent(context, ExamPointActivity.class);
                         intent4.putExtra("id", key_id);
@@ -722,9 +722,9 @@ public class TimelineUtil {
                     }
                     case ShareInfoType.TEST_PAPER: {
                         if (analysisFrom == 1) {
-                            AnalysisBaseUtil.logEvent("bkt_community_dynamic_shareatestpaper_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_shareatestpaper_click");
                         } else if (analysisFrom == 2) {
-                            AnalysisBaseUtil.logEvent("bkt_community_dynamic_details_shareatestpaper_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_details_shareatestpaper_click");
                         }
                         // An unlocked paper opens directly. Otherwise the paper id and name, plus
                         // timeline_id, go to the balance page, and the "recharge_amount"
@@ -749,9 +749,9 @@ public class TimelineUtil {
                     }
                     case ShareInfoType.SUBJECT: {
                         if (analysisFrom == 1) {
-                            AnalysisBaseUtil.logEvent("bkt_community_dynamic_sharesubject_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_sharesubject_click");
                         } else if (analysisFrom == 2) {
-                            AnalysisBaseUtil.logEvent("bkt_community_dynamic_details_sharesubject_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_details_sharesubject_click");
                         }
                         Intent intent2 = new Intent(context, TestQuestionActivity.class);
                         intent2.putExtra("qid", key_id);
@@ -949,9 +949,9 @@ public class TimelineUtil {
                     @Override
                     public void onClick(View widget) {
                         if (analysisFrom == 1) {
-                            AnalysisBaseUtil.logEvent("bkt_community_dynamic_topic_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_topic_click");
                         } else if (analysisFrom == 2) {
-                            AnalysisBaseUtil.logEvent("bkt_community_dynamic_details_topic_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_details_topic_click");
                         }
                         // topicId must be numeric or blank. A blank id makes the tap do nothing
                         // beyond logging, and a tap on the topic already shown is ignored, so the
@@ -1000,9 +1000,9 @@ public class TimelineUtil {
                     @Override
                     public void onClick(View widget) {
                         if (analysisFrom == 1) {
-                            AnalysisBaseUtil.logEvent("bkt_community_dynamic_at_remind_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_at_remind_click");
                         } else if (analysisFrom == 2) {
-                            AnalysisBaseUtil.logEvent("bkt_community_dynamic_details_at_remind_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_details_at_remind_click");
                         }
 
                         Context context = widget.getContext();

@@ -173,7 +173,7 @@ public class ChatMorePopupView extends RelativePopupWindow {
                     case "info":
                         // Every branch except "supervision" reads mChatInfo, so setChatInfo must
                         // be called before the user can click.
-                        BuildConfigAnalysisUtil.b("helper_msg_tab_chat_custommsg_button_click", mChatInfo.getId());
+                        BuildConfigAnalysisUtil.recordEvent("helper_msg_tab_chat_custommsg_button_click", mChatInfo.getId());
                         ActivityUtils.startActivity(IMCustomerInformationActivity.u0(mContext, mChatInfo.getId()));
                         popupView.dismiss();
                         break;
@@ -195,17 +195,17 @@ public class ChatMorePopupView extends RelativePopupWindow {
                     case "personal":
                         String id = mChatInfo.getId();
                         Intent intent = new Intent(mContext, IMUserActivity.class);
-                        // The "uid" extra and the analytics call use ImUtils.r(id), while
+                        // The "uid" extra and the analytics call use ImUtils.getUserIdFromIdentifier(id), while
                         // "groupId" uses the raw chat id.
-                        intent.putExtra("uid", ImUtils.r(id));
+                        intent.putExtra("uid", ImUtils.getUserIdFromIdentifier(id));
                         intent.putExtra("type", 0);
                         intent.putExtra("groupId", mChatInfo.getId());
                         mContext.startActivity(intent);
-                        BuildConfigAnalysisUtil.b("mine_notify_latter_tab_chat_setup_click", ImUtils.r(id));
+                        BuildConfigAnalysisUtil.recordEvent("mine_notify_latter_tab_chat_setup_click", ImUtils.getUserIdFromIdentifier(id));
                         popupView.dismiss();
                         break;
                     case "supervision":
-                        BuildConfigAnalysisUtil.a("chat_chat_page_supervise_study_plan_detail_click");
+                        BuildConfigAnalysisUtil.recordEvent("chat_chat_page_supervise_study_plan_detail_click");
                         // planBean is non-null here because this tag is only added when planBean
                         // exists.
                         params.putInt("planId", planBean.getPlanId());

@@ -19,7 +19,7 @@ public class GlideImageLoader implements ImageLoaderInterface<View> {
         FindStoreyBannerBean.DataBean bean = (FindStoreyBannerBean.DataBean)path;
         // imageView must come from createImageView, whose layout holds ivImageView.
         ImageView ivImageView = (ImageView)imageView.findViewById(R.id.ivImageView);
-        GlideUtil.displayRoundImage(context, bean.getBannerImg(), ivImageView, 10, RoundedCornersTransformation.CornerType.ALL);
+        GlideUtil.loadRoundedCorner(context, bean.getBannerImg(), ivImageView, 10, RoundedCornersTransformation.CornerType.ALL);
     }
 
     @Override

@@ -280,7 +280,7 @@ public class GrabOrderView extends LinearLayout {
             int status = mData.getStatus();
             switch (status) {
                 case STATUS_WAITING_GRAB:
-                    BuildConfigAnalysisUtil.onEvent("q_and_a_rob_order_click");
+                    BuildConfigAnalysisUtil.recordEvent("q_and_a_rob_order_click");
                     mGrabOrderModel.grabOrder(mDeliverAskId, new GrabOrderModel.OnGrabOrderListener() {
                         @Override
                         public void onSuccess(GrabOrderData itemData) {
@@ -303,9 +303,9 @@ public class GrabOrderView extends LinearLayout {
                     // fromType 1 reports a different analytics event before opening the reply
                     // page.
                     if (mFromType == 1) {
-                        BuildConfigAnalysisUtil.onEvent("q_and_a_teacher_rob_order_answer_robed_tab_question_review_click");
+                        BuildConfigAnalysisUtil.recordEvent("q_and_a_teacher_rob_order_answer_robed_tab_question_review_click");
                     } else {
-                        BuildConfigAnalysisUtil.onEvent("q_and_a_rob_order_review_click");
+                        BuildConfigAnalysisUtil.recordEvent("q_and_a_rob_order_review_click");
                     }
                     replyAnswer();
 
@@ -316,7 +316,7 @@ public class GrabOrderView extends LinearLayout {
 
     //跳转到回答页面
     private void replyAnswer() {
-        BuildConfigAnalysisUtil.onEvent("xiaoxi_question_answer");
+        BuildConfigAnalysisUtil.recordEvent("xiaoxi_question_answer");
         // A uid above 0 means a logged-in user; otherwise the login screen opens instead.
         if (BaseApplication.getInstance().getUid() > 0) {
             ActivityUtils.startActivity(ReplyAnswerActivity.createIntent(getContext(), mDeliverAskId));

@@ -19,7 +19,7 @@ public class HomeGlideImageLoader implements ImageLoaderInterface<View> {
         HomeBannerData.HomeBanner bean = (HomeBannerData.HomeBanner)path;
         // imageView must come from createImageView, whose layout holds ivImageView.
         ImageView ivImageView = (ImageView)imageView.findViewById(R.id.ivImageView);
-        GlideUtil.displayRoundImage(context, bean.getImg(), ivImageView, 10, RoundedCornersTransformation.CornerType.ALL);
+        GlideUtil.loadRoundedCorner(context, bean.getImg(), ivImageView, 10, RoundedCornersTransformation.CornerType.ALL);
     }
 
     @Override

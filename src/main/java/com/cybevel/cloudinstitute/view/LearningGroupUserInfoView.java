@@ -112,7 +112,7 @@ public class LearningGroupUserInfoView extends FrameLayout implements View.OnCli
         // The avatar and the name are only replaced when the new value is non-empty, otherwise the
         // previous content stays.
         if (!StringUtils.isBlank(dynamicData.getHeadImage())) {
-            GlideUtil.u(mContext,
+            GlideUtil.loadAvatar(mContext,
                     dynamicData.getHeadImage(), avatar);
         }
         if (!StringUtils.isBlank(dynamicData.getNickName())) {

@@ -450,8 +450,8 @@ public class MemberShipItemView extends RelativeLayout implements View.OnClickLi
                 // The MainIndexEvent second argument is 2 with neither saved flag, 3 with one, and
                 // 4 with both. The cast below requires an Activity context.
                 if (mMissionType == MISSION_TYPE_KNOWLEDGE) {
-                    boolean hasEssential = SPresUtil.d(mContext, "hasEssential", false);
-                    boolean hasNewsContainer = SPresUtil.d(mContext, "hasNewsContainer", false);
+                    boolean hasEssential = SPresUtil.getBooleanOrDefault(mContext, "hasEssential", false);
+                    boolean hasNewsContainer = SPresUtil.getBooleanOrDefault(mContext, "hasNewsContainer", false);
                     if (hasEssential) {
                         if (hasNewsContainer) {
                             EventBus.getDefault().post(new MainIndexEvent(3, 4));

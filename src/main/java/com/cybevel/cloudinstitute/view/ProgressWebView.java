@@ -40,6 +40,10 @@ public class ProgressWebView extends WebView {
         mProgressBar.setVisibility(visibility);
     }
 
+    public int getProgressBarVisibility() {
+        return mProgressBar.getVisibility();
+    }
+
     public void setOnScrollUpDownListener(OnScrollUpDownListener listener) {
         onScrollUpDownListener = listener;
     }

@@ -259,7 +259,7 @@ public class ReplyView extends RelativeLayout implements View.OnClickListener {
                 if (mActivity != null) {
                     // The hide runs 100 ms later, after the picker call below has been made.
                     hideKeyBoard();
-                    PictureSelectorUtil.selectPictureWithMinSize(mActivity, false, 1, 1, mSelectedList);
+                    PictureSelectorUtil.openMediaPickerWithMinCount(mActivity, false, 1, 1, mSelectedList);
                 }
                 break;
             //删除照片

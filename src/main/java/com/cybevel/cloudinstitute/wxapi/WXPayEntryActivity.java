@@ -208,9 +208,9 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 		}
 	}
 	private void getUserOrder(final int groupBuyId) {
-		String orderId = PreferenceHelper.getString2(mContext, "order_id", "order_id");
-		final int is_handouts = PreferenceHelper.getInt2(mContext, "order_id", "is_handouts");
-		String group_name = PreferenceHelper.getString2(mContext, "group_name", "group_name");
+		String orderId = PreferenceHelper.getString(mContext, "order_id", "order_id");
+		final int is_handouts = PreferenceHelper.getInt(mContext, "order_id", "is_handouts");
+		String group_name = PreferenceHelper.getString(mContext, "group_name", "group_name");
 		final boolean isVip = SPresUtil.getBoolean(mContext, "is_my_vip");
 		final int packageId = SPresUtil.getInt(mContext, "id");
 		final String packageName = SPresUtil.getString(mContext, "titleName");

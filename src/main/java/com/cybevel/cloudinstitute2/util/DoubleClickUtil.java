@@ -54,7 +54,7 @@ public class DoubleClickUtil {
         return isRepeat("url:" + url, INTERVAL);
     }
 
-    public static boolean b(int viewId) {
+    public static boolean isDoubleClick(int viewId) {
         return isRepeat(viewId, INTERVAL);
     }
 

@@ -68,23 +68,23 @@ public class PictureSelectorUtil {
         PicSelMain.getInstance().init(context.getApplicationContext(), new LibPicSelConfig.BindImageViewListener() {
             @Override
             public void BindImageView(String path, ImageView view) {
-                GlideUtil.loadImage(context.getApplicationContext(), path, view);
+                GlideUtil.loadDefaultImage(context.getApplicationContext(), path, view);
             }
 
             @Override
             public void BindPause() {
-                GlideUtil.pauseRequests(context.getApplicationContext());
+                GlideUtil.pauseLoading(context.getApplicationContext());
             }
 
             @Override
             public void BindResume() {
-                GlideUtil.resumeRequests(context.getApplicationContext());
+                GlideUtil.resumeLoading(context.getApplicationContext());
             }
 
             @Override
             public void BindSmallImageView(String path, ImageView view) {
                 // Grid thumbnails load at 200 x 200, separate from PICTURE_SIZE.
-                GlideUtil.loadImageWithSize(context.getApplicationContext(), path, view, 200, 200);
+                GlideUtil.loadImageSizedDefault(context.getApplicationContext(), path, view, 200, 200);
             }
         });
         PicSelMain.getInstance().setPicCallBackListener(new PicCallbackListener() {
@@ -198,7 +198,7 @@ public class PictureSelectorUtil {
             @Override
             public <T extends ImageView> void loadPic(String path, T view) {
                 // Preview images load without the 200 x 200 size used for grid thumbnails.
-                GlideUtil.loadImage(context.getApplicationContext(), path, view);
+                GlideUtil.loadDefaultImage(context.getApplicationContext(), path, view);
             }
         });
     }

@@ -41,10 +41,10 @@ public class ToastUtils {
             return;
         }
 
-        com.blankj.utilcode.util.ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-        View toastView = com.blankj.utilcode.util.ToastUtils.showCustomShort(R.layout.toast_new_common);
+        View toastView = LayoutInflater.from(CommonModule.getAppContext()).inflate(R.layout.toast_new_common, null);
         TextView tvContentX = (TextView) toastView.findViewById(R.id.tvNewCommonToast);
         tvContentX.setText(content);
+        com.blankj.utilcode.util.ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(toastView);
     }
 
     /**
@@ -54,12 +54,12 @@ public class ToastUtils {
      * @param rewardInfo
      */
     public static void showRewardInfoToast(Context context, int rewardInfo) {
-        com.blankj.utilcode.util.ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-        View toastView = com.blankj.utilcode.util.ToastUtils.showCustomShort(R.layout.toast_reward_info_view);
+        View toastView = LayoutInflater.from(CommonModule.getAppContext()).inflate(R.layout.toast_reward_info_view, null);
         RelativeLayout rlNewCommonToast = (RelativeLayout) toastView.findViewById(R.id.rlNewCommonToast);//奖励信息布局
         TextView tvRewardText = (TextView) toastView.findViewById(R.id.tvRewardText);//奖励信息文本
         String text = "奖励积分 +" + rewardInfo;
         tvRewardText.setText(text);
+        com.blankj.utilcode.util.ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(toastView);
     }
 
     /**

@@ -191,7 +191,7 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
         // The layout must be set before initViews, whose lookups need error_layout, refreshLayout
         // and rv_view. A layout from getLayoutId() has to provide all three ids.
         setContentView(getLayoutId());
-        titleBar = TitleBarUtil.initTitleBar(this);
+        titleBar = TitleBarUtil.getActivityTitleBar(this);
         initViews();
     }
 

@@ -15,7 +15,7 @@ import com.draleren.light.modulebase.data.circleculture.CircleCultureListCategor
 /**
  * 文化圈列表 - 分类栏
  */
-class CircleCultureListCategoryAdapter(list: List<CircleCultureListCategoryData>) :
+class CircleCultureListCategoryAdapter(list: MutableList<CircleCultureListCategoryData>) :
     BaseQuickAdapter<CircleCultureListCategoryData, BaseViewHolder>(
         R.layout.adapter_circle_culture_list_category,
         list

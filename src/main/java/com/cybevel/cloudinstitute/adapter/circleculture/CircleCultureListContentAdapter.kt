@@ -13,7 +13,7 @@ import com.draleren.light.modulebase.data.circleculture.CircleCultureListContent
 /**
  * 文化圈列表 - 列表
  */
-class CircleCultureListContentAdapter(list: List<CircleCultureListContentData>) :
+class CircleCultureListContentAdapter(list: MutableList<CircleCultureListContentData>) :
     BaseQuickAdapter<CircleCultureListContentData, BaseViewHolder>(
         R.layout.adapter_circle_culture_list_content,
         list

@@ -15,7 +15,7 @@ import org.json.JSONObject
 /**
  * 文化圈列表 - 文化圈样式
  */
-class ItemCircleAdapter(list: List<JoinCircleByUserIdData>) :
+class ItemCircleAdapter(list: MutableList<JoinCircleByUserIdData>) :
     BaseQuickAdapter<JoinCircleByUserIdData, BaseViewHolder>(
         R.layout.adapter_item_circle,
         list

@@ -13,7 +13,7 @@ import org.json.JSONObject
 /**
  * 文化圈列表 - 话题类型适配器
  */
-class ItemThemeAdapter(list: List<CircleNewThemeListByUserIdData>) :
+class ItemThemeAdapter(list: MutableList<CircleNewThemeListByUserIdData>) :
     BaseQuickAdapter<CircleNewThemeListByUserIdData, BaseViewHolder>(
         R.layout.adapter_item_theme,
         list

@@ -107,7 +107,7 @@ class LaterJoinCircleMainAdapter(list: MutableList<CircleDirectorListData>) :
             // url, the exception is swallowed and no image is loaded.
             try {
                 val jsonObject = JSONObject(mStrJsonObject)
-                GlideUtil.loadImage(context, jsonObject.getString("url"), ivAvatar)
+                GlideUtil.loadDefaultImage(context, jsonObject.getString("url"), ivAvatar)
             } catch (e: Exception) {
             }
 
@@ -122,7 +122,7 @@ class LaterJoinCircleMainAdapter(list: MutableList<CircleDirectorListData>) :
                 localIntentInfo.url = item.newThemeList[i].contextSceneUrl
                 localIntentInfo.useCache = false
                 localIntentInfo.valueId = item.newThemeList[i].id.toString()
-                SceneMarketDetailH5Activity.launchWithDetail(context, localIntentInfo);
+                SceneMarketDetailH5Activity.launch(context, localIntentInfo);
             }
             llContent.addView(v)
         }
@@ -145,7 +145,7 @@ class LaterJoinCircleMainAdapter(list: MutableList<CircleDirectorListData>) :
             val mStrJsonObject = item.circleList[i].pic
             try {
                 val jsonObject = JSONObject(mStrJsonObject)
-                GlideUtil.loadImage(context, jsonObject.getString("url"), ivAvatar)
+                GlideUtil.loadDefaultImage(context, jsonObject.getString("url"), ivAvatar)
             } catch (e: Exception) {
             }
 

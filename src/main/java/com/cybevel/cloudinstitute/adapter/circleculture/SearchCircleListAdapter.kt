@@ -47,7 +47,7 @@ class SearchCircleListAdapter(list: MutableList<RelatedCirclesItemData>, isGoT: 
                     pic,
                     object : TypeToken<ImageInfoData?>() {}.type
                 )
-                GlideUtil.loadImage(context, imageInfoList.url, holder.getView<ImageView>(R.id.ivCircleCover))
+                GlideUtil.loadDefaultImage(context, imageInfoList.url, holder.getView<ImageView>(R.id.ivCircleCover))
             }
         } catch (e: Exception) {
             LogUtils.logMessage("error__" + e.message)

@@ -105,7 +105,7 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
                 imgUrl = ApiUrls.BASE_URL + homeImg;
             }
             // 网络图片的加载
-            GlideUtil.r(mContext, imgUrl, R.drawable.icon_my_course_defalut, ivCoverImg);
+            GlideUtil.loadCenterCrop(mContext, imgUrl, R.drawable.icon_my_course_defalut, ivCoverImg);
         }
 
         // 获取相关参数
@@ -151,9 +151,9 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
             map.put("class", String.valueOf(courseType));       // 课程类型
             map.put("class_id", class_id);          // 课程id
 
-            BuildConfigAnalysisUtil.c("bottom_course_tab_top_ky_course_tab_kemu_course_card_click", map);
+            BuildConfigAnalysisUtil.recordEventWithMap("bottom_course_tab_top_ky_course_tab_kemu_course_card_click", map);
 
-            CourseUtil.h().k(item.getId());
+            CourseUtil.getInstance().k(item.getId());
             StringBuilder sb = new StringBuilder();
             sb.append(item.getId()).append(" - ").append("convert");
             // Not opened: type 300 goes to the experience page, and every other type goes to the
@@ -250,7 +250,7 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
         // The extra analytics event is sent only for the recent-course list, not for other types
         // that fall through to this method.
         if (mType == TYPE_MY_RECENTLY_COURSE) {
-            BuildConfigAnalysisUtil.c("my_course_tab_course_enter_click", analysisMap);
+            BuildConfigAnalysisUtil.recordEventWithMap("my_course_tab_course_enter_click", analysisMap);
         }
         int courseType = item.getCourseType();
         switch (courseType) {
@@ -342,7 +342,7 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
             mDialog.setOnItemClickListener(category -> {
                 switchCategory(category.getCategoryId());
                 String title = category.getCategoryName();
-                CourseUtil.h().i(true);
+                CourseUtil.getInstance().setAutoPlay(true);
                 Intent intent = new Intent(mContext, CourseLearningActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("course_learning_data", category.getLevels());
@@ -360,13 +360,13 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
 
     // 切换科目
     private void switchCategory(int categoryId) {
-        SwitchCategoryUtil.g(categoryId);
+        SwitchCategoryUtil.saveAndSwitchCategory(categoryId);
     }
 
     // 跳转到每日任务
     private void goToDailyPlan(int nCategory, ArrayList<LevelsBeanData> list) {
         // The category switch happens before the plan request is sent. The failure paths in
-        // requestPlanInfo call SwitchCategoryUtil.e() afterwards.
+        // requestPlanInfo call SwitchCategoryUtil.recoverCategoryInfo() afterwards.
         switchCategory(nCategory);
         requestPlanInfo(list);
     }
@@ -426,7 +426,7 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
                 } else {
                     // For any other code no page opens and the dialog stays visible.
                     ToastUtils.showTextToast(mContext, "查询失败");
-                    SwitchCategoryUtil.e();
+                    SwitchCategoryUtil.recoverCategoryInfo();
                 }
             }
 
@@ -436,7 +436,7 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
                 if (null != mOnListener) {
                     mOnListener.onFinished();
                 }
-                SwitchCategoryUtil.e();
+                SwitchCategoryUtil.recoverCategoryInfo();
             }
         });
     }

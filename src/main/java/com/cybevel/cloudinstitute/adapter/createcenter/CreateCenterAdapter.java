@@ -49,7 +49,7 @@ public class CreateCenterAdapter extends BaseQuickAdapter<CreatorClassListData, 
         // Without video info, the cover is set to a fixed drawable. Setting it also stops a
         // recycled row from showing the previous item's cover.
         if (videoInfo != null) {
-            GlideUtil.g(mContext, videoInfo.getVideoCover(), ivCover);
+            GlideUtil.loadDefaultImage(mContext, videoInfo.getVideoCover(), ivCover);
         } else {
             ivCover.setImageResource(R.drawable.img_bg2);
         }

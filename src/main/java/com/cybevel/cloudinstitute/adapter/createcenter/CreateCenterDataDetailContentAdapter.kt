@@ -14,7 +14,7 @@ import com.draleren.light.modulebase.data.createcenter.datedetail.CreateCenterDa
 /**
  * LoadMoreModule turns on the list library's load-more support for this adapter.
  */
-class CreateCenterDataDetailContentAdapter(list: List<CreateCenterDataDetailContentData>) : BaseQuickAdapter<CreateCenterDataDetailContentData, BaseViewHolder>(
+class CreateCenterDataDetailContentAdapter(list: MutableList<CreateCenterDataDetailContentData>) : BaseQuickAdapter<CreateCenterDataDetailContentData, BaseViewHolder>(
     R.layout.adapter_create_center_data_detail_content, list), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: CreateCenterDataDetailContentData) {

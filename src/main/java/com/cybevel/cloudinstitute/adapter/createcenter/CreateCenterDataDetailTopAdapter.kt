@@ -6,7 +6,7 @@ import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute2.util.UIUtils
 import com.draleren.light.modulebase.data.createcenter.datedetail.CreateCenterDataDetailTopData
 
-class CreateCenterDataDetailTopAdapter(list: List<CreateCenterDataDetailTopData>) : BaseQuickAdapter<CreateCenterDataDetailTopData, BaseViewHolder>(
+class CreateCenterDataDetailTopAdapter(list: MutableList<CreateCenterDataDetailTopData>) : BaseQuickAdapter<CreateCenterDataDetailTopData, BaseViewHolder>(
     R.layout.adapter_create_center_data_detail_top, list) {
 
     /**

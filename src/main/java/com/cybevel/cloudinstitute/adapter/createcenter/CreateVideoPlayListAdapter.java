@@ -118,7 +118,7 @@ public class CreateVideoPlayListAdapter extends RecyclerView.Adapter<RecyclerVie
             // Both covers are cleared first, so a recycled holder never shows the previous item's
             // image. Only the visible cover then loads the new image.
             ImageView ivCover = isLandscape ? ((VideoHolder) holder).ivCoverHorizontal : ((VideoHolder) holder).ivCoverVertical;
-            GlideUtil.g(((VideoHolder) holder).clRoot.getContext(), videoInfo.getVideoCover(), ivCover);
+            GlideUtil.loadDefaultImage(((VideoHolder) holder).clRoot.getContext(), videoInfo.getVideoCover(), ivCover);
 
             ((VideoHolder) holder).tvTitle.setText(classListData.getTitle());
             ((VideoHolder) holder).llFullScreen.setOnClickListener(new View.OnClickListener() {

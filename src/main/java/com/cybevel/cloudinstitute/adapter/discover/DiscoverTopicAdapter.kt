@@ -10,7 +10,7 @@ import com.draleren.light.modulebase.data.discover.TopicListDataInfo
 /**
  * isShowBtn defaults to true, so the join button shows unless the caller passes false.
  */
-class DiscoverTopicAdapter(list:List<TopicListDataInfo>, private val isShowBtn:Boolean = true) : BaseQuickAdapter<TopicListDataInfo,BaseViewHolder>(R.layout.adapter_discover_topic,list) {
+class DiscoverTopicAdapter(list:MutableList<TopicListDataInfo>, private val isShowBtn:Boolean = true) : BaseQuickAdapter<TopicListDataInfo,BaseViewHolder>(R.layout.adapter_discover_topic,list) {
 
 
     /**

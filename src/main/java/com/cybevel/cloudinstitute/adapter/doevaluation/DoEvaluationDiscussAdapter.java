@@ -443,7 +443,7 @@ public class DoEvaluationDiscussAdapter extends BaseQuickAdapter<ReplyChildBean,
         // Relative avatar paths get the ApiUrls.URL_WEB prefix; absolute URLs pass through
         // unchanged.
         userImg= StringUtils.isRelativeApiPath(userImg) ? ApiUrls.URL_WEB + userImg : userImg;//头像问题
-        GlideUtil.loadImage(getActivity(),userImg,ivHeadIcon);
+        GlideUtil.loadDefaultImage(getActivity(),userImg,ivHeadIcon);
         setAdapterData(helper,
                 item);
 

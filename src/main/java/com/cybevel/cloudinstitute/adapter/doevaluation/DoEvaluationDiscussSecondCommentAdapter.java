@@ -62,7 +62,7 @@ public class DoEvaluationDiscussSecondCommentAdapter extends BaseQuickAdapter<Ms
         String userImgUrl = item.getUser_img();
         // Relative avatar paths get the ApiUrls.URL_WEB prefix.
         userImgUrl = StringUtils.isRelativeApiPath(userImgUrl) ? ApiUrls.URL_WEB + userImgUrl : userImgUrl;//头像问题
-        GlideUtil.loadImage(getActivity(),userImgUrl,ivHeadIcon);
+        GlideUtil.loadDefaultImage(getActivity(),userImgUrl,ivHeadIcon);
         tvName.setText(userName);
 
         tvTimeText.setText(StringUtils.timeAgoFull(item.getCreate_time()));

@@ -68,7 +68,7 @@ class ThemeTogetherCreateAdapter(list: MutableList<TemplateSectionSubmitListData
             localInfo.useCache = false
             // The detail page takes the id as a string.
             localInfo.valueId = item.contextSceneId.toString()
-            SceneMarketDetailH5Activity.launchWithDetail(context, localInfo)
+            SceneMarketDetailH5Activity.launch(context, localInfo)
         }
     }
 

@@ -7,7 +7,7 @@ import com.cybevel.cloudinstitute.R
 /**
  * @description 账户资金
  */
-class AccountCapitalAdapter(list: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(
+class AccountCapitalAdapter(list: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(
     R.layout.adapter_account_capital, list
 ) {
     /**

@@ -8,7 +8,7 @@ import com.draleren.light.modulebase.data.enterpriseservicecenter.IncomeRecordLi
 /**
  * @description 收益记录
  */
-class AccountIncomeRecordAdapter(list: List<IncomeRecordListDataInfo>) : BaseQuickAdapter<IncomeRecordListDataInfo, BaseViewHolder>(
+class AccountIncomeRecordAdapter(list: MutableList<IncomeRecordListDataInfo>) : BaseQuickAdapter<IncomeRecordListDataInfo, BaseViewHolder>(
     R.layout.adapter_account_income_record, list
 ) {
     override fun convert(holder: BaseViewHolder, item: IncomeRecordListDataInfo) {

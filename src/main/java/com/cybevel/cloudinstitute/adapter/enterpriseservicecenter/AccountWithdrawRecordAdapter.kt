@@ -11,7 +11,7 @@ import com.draleren.light.modulebase.data.enterpriseservicecenter.WithdrawRecord
 /**
  * @description 提现记录
  */
-class AccountWithdrawRecordAdapter(list: List<WithdrawRecordListDataInfo>) : BaseQuickAdapter<WithdrawRecordListDataInfo, BaseViewHolder>(
+class AccountWithdrawRecordAdapter(list: MutableList<WithdrawRecordListDataInfo>) : BaseQuickAdapter<WithdrawRecordListDataInfo, BaseViewHolder>(
     R.layout.adapter_account_withdraw_record, list
 ) {
     override fun convert(holder: BaseViewHolder, item: WithdrawRecordListDataInfo) {

@@ -8,7 +8,7 @@ import com.cybevel.cloudinstitute.R
 /**
  * @description 编辑班级
  */
-class EditClassAdapter(list: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_edit_class, list) {
+class EditClassAdapter(list: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_edit_class, list) {
     var mContext: Context? = null
 
     override fun convert(holder: BaseViewHolder, item: String) {

@@ -8,7 +8,7 @@ import com.cybevel.cloudinstitute.R
 /**
  * 商品编辑
  */
-class GoodsEditHeadAdapter(list: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_goods_edit_head, list) {
+class GoodsEditHeadAdapter(list: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_goods_edit_head, list) {
     var mContext: Context? = null
 
     override fun convert(holder: BaseViewHolder, item: String) {

@@ -8,7 +8,7 @@ import com.cybevel.cloudinstitute.R
 /**
  * @description 商品编辑
  */
-class GoodsEditPriceAdapter(list: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_goods_edit_price, list) {
+class GoodsEditPriceAdapter(list: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_goods_edit_price, list) {
     var mContext: Context? = null
 
     override fun convert(holder: BaseViewHolder, item: String) {

@@ -17,7 +17,7 @@ import com.draleren.light.modulebase.data.enterprisecertification.BusinessCatego
 /**
  * @description 资质类目
  */
-class MerchantEntryQualificationAdapter(list: List<BusinessCategoryItemEntity>,
+class MerchantEntryQualificationAdapter(list: MutableList<BusinessCategoryItemEntity>,
                                         private val mOnAddPicClickListener: MerchantEntryQualificationImageAdapter.onAddPicClickListener,
                                         onOnUploadQualificationListener: OnUploadQualificationListener) :
     BaseQuickAdapter<BusinessCategoryItemEntity, BaseViewHolder>(R.layout.adapter_merchantentry_qualification, list) {

@@ -151,7 +151,7 @@ class LearningImmerseInExerciseAdapter(
 
             val coverUrl = videoInfo.videoCover
 
-            GlideUtil.loadBitmap(adapter.mContext, coverUrl, CoverBitmapCallback(ivVideoCover, callIndex))
+            GlideUtil.loadBitmapCallback(adapter.mContext, coverUrl, CoverBitmapCallback(ivVideoCover, callIndex))
         }
 
         private const val NOTIFY_TYPE_TX_INFO = "NOTIFY_TYPE_TX_INFO"
@@ -554,7 +554,7 @@ class LearningImmerseInExerciseAdapter(
                     LogUtils.logVerbose("---复用标题---: ${item.title} pic: ${GsonUtil.getGson().toJson(dataList)}")
 
                     ivBannerPicContent.setData(dataList) { view, url, callBack ->
-                        GlideUtil.loadBitmap(
+                        GlideUtil.loadBitmapCallback(
                             mContext,
                             url,
                             BannerBitmapCallback(
@@ -693,7 +693,7 @@ class LearningImmerseInExerciseAdapter(
                 tvShopInfo.text = infoType?.specialContentText
 
                 val url = infoType?.specialContentIcon
-                GlideUtil.loadWithSize(
+                GlideUtil.loadImageSizedPlaceholder(
                     mContext, url, ivShopInfoImg, R.drawable.img_bg2, 50, 50
                 )
             }
@@ -1460,10 +1460,10 @@ class LearningImmerseInExerciseAdapter(
         //过滤掉Url为空的item
         val imageURLs =
             themeList.filter {
-                val url = it.coverImgInfo?.imageUrl
+                val url = it.coverImgInfo?.url
                 !url.isNullOrBlank()
             }.map {
-                it.coverImgInfo.imageUrl
+                it.coverImgInfo.url
             }
                 .toMutableList()
 
@@ -1858,7 +1858,7 @@ class LearningImmerseInExerciseAdapter(
 
         tvDataDetail.setOnClickListener {
             //跳转详情页
-            LikeExamTitleDetailDataActivity.start(
+            LikeExamTitleDetailDataActivity.launch(
                 mContext,
                 item.id.toString()
             )
@@ -1892,7 +1892,7 @@ class LearningImmerseInExerciseAdapter(
                 //设置默认图标
                 ivMarketImg.setImageResource(R.drawable.ic_do_exam_market)
             } else {
-                GlideUtil.loadWithPlaceholder(
+                GlideUtil.loadImageWithPlaceholder(
                     mContext, path, ivMarketImg, R.drawable.ic_do_exam_market
                 )
             }

@@ -43,13 +43,13 @@ public class GoldShopAdapter extends CommonRecyclerAdapter<GoldShopData> {
         helper.setText(R.id.discountTitle,item.getTitle());
         helper.setText(R.id.discountContent,item.getDescription());
         helper.setText(R.id.tvPrice,item.getGold()+"泡泡币兑换");
-        GlideUtil.displayImage(mContext, item.getCover(),(ImageView) helper.getView(R.id.imgCover),null);
+        GlideUtil.loadImageWithDefault(mContext, item.getCover(),(ImageView) helper.getView(R.id.imgCover),null);
         helper.getView(R.id.tvExchange).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The analytics event is sent with the item id on every tap, before the exchange
                 // result is known.
-                BuildConfigAnalysisUtil.onEvent("coin_index_coin_shop_exchange_click",String.valueOf(item.getId()));
+                BuildConfigAnalysisUtil.recordEvent("coin_index_coin_shop_exchange_click",String.valueOf(item.getId()));
                 exchangeCoupon(item);
             }
         });

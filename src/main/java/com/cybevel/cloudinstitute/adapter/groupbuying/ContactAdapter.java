@@ -48,7 +48,7 @@ public class ContactAdapter extends CommonRecyclerAdapter<ContactInfoData.Contac
             return;
         }
         ImageView ivQrcode = (ImageView) helper.getView(R.id.ivQrcode1);
-        GlideUtil.loadImage(mContext, item.getImg(), ivQrcode);
+        GlideUtil.loadDefaultImage(mContext, item.getImg(), ivQrcode);
         helper.setText(R.id.tvContactName, item.getName());
         url = item.getImg();
         // Relative image paths are prefixed with ApiUrls.BASE_URL. For example, "/qr.png" becomes
@@ -70,7 +70,7 @@ public class ContactAdapter extends CommonRecyclerAdapter<ContactInfoData.Contac
                     @Override
                     public void run() {
                         super.run();
-                        boolean b = GlideUtil.saveImage(mContext, url);
+                        boolean b = GlideUtil.downloadAndSave(mContext, url);
                         Message message = Message.obtain();
                         // what = 1 is the only value handleMessage acts on, and obj carries the
                         // save result as a Boolean.
@@ -111,10 +111,10 @@ public class ContactAdapter extends CommonRecyclerAdapter<ContactInfoData.Contac
                         // click path, the save runs inside this callback and the analytics event
                         // is sent only on success.
                         if (isAllGranted && status == 1) {
-                            boolean b = GlideUtil.saveImage(mContext, url);
+                            boolean b = GlideUtil.downloadAndSave(mContext, url);
                             if (b) {
                                 ToastUtils.showCommonToast(mContext, "二维码已保存");
-                                AnalysisBaseUtil.onEvent("kb_learningpoint_goods_joingroupwindow_save_click");
+                                AnalysisBaseUtil.logSimpleEvent("kb_learningpoint_goods_joingroupwindow_save_click");
                             } else {
                                 ToastUtils.showCommonToast(mContext, "二维码保存失败");
                             }

@@ -35,7 +35,7 @@ public class BlackTechnologyAdapter extends CommonRecyclerAdapter<LearningDetail
         ImageView imgCover = helper.getView(R.id.imgCover);
         // The path goes to Glide as given, with no host prefix added here.
         String imgPath = item.getValueImgPath();
-        GlideUtil.loadImage(mContext, imgPath, imgCover);
+        GlideUtil.loadDefaultImage(mContext, imgPath, imgCover);
 
     }
 }

@@ -76,7 +76,7 @@ public class ContentRecAdapter extends CommonRecyclerAdapter<LearningDetailData>
         item.getStudyCount();
         String viewCount = item.getViewCount();
         //加载图片
-        GlideUtil.loadImage(mContext, coverImgurl, ivCoverImg);
+        GlideUtil.loadDefaultImage(mContext, coverImgurl, ivCoverImg);
         //设置标题
         String title = TextUtils.isEmpty(packageName) ? bookName : packageName;
         tvTitle.setText(title);
@@ -117,7 +117,7 @@ public class ContentRecAdapter extends CommonRecyclerAdapter<LearningDetailData>
                         maps.put("level_1_id", catRequest != null ? catRequest.getTabFirstCategoryId() : "0");
                         maps.put("level_2_id", itemBlockId + "");
                         maps.put("value_id", packageId);
-                        BuildConfigAnalysisUtil.onEvent("common_list_click", maps);
+                        BuildConfigAnalysisUtil.recordEventWithMap("common_list_click", maps);
                         // subjectId and packageId both come from getPackageId().
                         ExamPointLearningActivity.start(mContext, nextId, "29", testitemsName, name, String.valueOf(subjectId), coverImg, 2);
                     }

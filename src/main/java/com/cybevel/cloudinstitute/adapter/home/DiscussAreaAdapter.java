@@ -77,7 +77,7 @@ public class DiscussAreaAdapter extends CommonRecyclerAdapter<LearningDetailData
                 // group_id is the discuss module id, and value_id is the package id.
                 maps.put("group_id", discussModuleId + "");
                 maps.put("value_id", packageId + "");
-                BuildConfigAnalysisUtil.onEvent("common_list_click", maps);
+                BuildConfigAnalysisUtil.recordEventWithMap("common_list_click", maps);
                 DiscussInfoActivity.start(context, String.valueOf(packageId));
             }
         });

@@ -68,9 +68,9 @@ public class DiscussAreaChildAdapter extends CommonRecyclerAdapter<LearningDetai
             // Relative paths get IMAGE_HOST prefixed, and absolute URLs are used as they are. A
             // null or empty path shows the local placeholder drawable instead.
             String finalImgPath = StringUtils.isRelativeApiPath(coverImgInfo) ? ApiUrls.IMAGE_HOST + coverImgInfo : coverImgInfo;
-            GlideUtil.loadImage(mContext, finalImgPath, ivCoverImg);
+            GlideUtil.loadDefaultImage(mContext, finalImgPath, ivCoverImg);
         } else {
-            GlideUtil.loadResource(mContext, R.drawable.icon_item_course_home, ivCoverImg);
+            GlideUtil.loadResourceImage(mContext, R.drawable.icon_item_course_home, ivCoverImg);
         }
     }
 }

@@ -92,9 +92,9 @@ public class HotCourseAdapter extends CommonRecyclerAdapter<LearningDetailData> 
             if (StringUtils.isRelativeApiPath(imgUrl)) {
                 imgUrl = ApiUrls.BASE_URL + imgUrl;
             }
-            GlideUtil.loadImage(mContext, imgUrl, imageView);
+            GlideUtil.loadDefaultImage(mContext, imgUrl, imageView);
         } else {
-            GlideUtil.loadImageResource(mContext, R.drawable.icon_item_course_home, imageView);
+            GlideUtil.loadResourceImage(mContext, R.drawable.icon_item_course_home, imageView);
         }
         //设置标题
         if (!StringUtils.isBlank(item.getGroupName())) {

@@ -121,9 +121,9 @@ public class ShortCutInnerAdapter extends BaseAdapter {
         // getIconImge() must not be null, since contains is called on it directly. URLs containing
         // ".gif" go through GlideUtil.E, and all others go through GlideUtil.g.
         if (iconName.contains(".gif")) {
-            GlideUtil.E(mContext, iconName, holder.imgCut);
+            GlideUtil.loadGifSimple(mContext, iconName, holder.imgCut);
         } else {
-            GlideUtil.g(mContext, iconName, holder.imgCut);
+            GlideUtil.loadDefaultImage(mContext, iconName, holder.imgCut);
         }
         String name = item.getName();
         holder.tvCut.setText(name);
@@ -146,12 +146,12 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                 int menuType = item.getMenuType();
                 int id = item.getId();
                 // 埋点
-                AnalyticsUtil.j(mContext, itemName, menuType);
+                AnalyticsUtil.logMenuPositionEvent(mContext, itemName, menuType);
                 HashMap<String, String> valuesAnalysisMap = new HashMap<>();
                 valuesAnalysisMap.put("studyMenuName", itemName);
                 valuesAnalysisMap.put("studyMenuType", String.valueOf(menuType));
                 valuesAnalysisMap.put("studyMenuId", String.valueOf(id));
-                AnalysisBaseUtil.f("kb_study_quickmenu_click", valuesAnalysisMap);
+                AnalysisBaseUtil.logEventWithParams("kb_study_quickmenu_click", valuesAnalysisMap);
                 // 点击跳转
                 BaseApplication app = BaseApplication.getInstance();
                 // uid is used only as the analytics argument in cases 3, 4, 5, 12 and 16. It plays
@@ -175,19 +175,19 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                     case 3:
                         // This case uses the same analytics keys as type 4, but it posts a
                         // MainIndexEvent instead of starting an activity.
-                        BuildConfigAnalysisUtil.f("kaoba_top_error_testing_click",
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_error_testing_click",
                                 "xiaoxi_top_error_testing_click", String.valueOf(uid));
                         EventBus.getDefault().post(new MainIndexEvent(2, 0, 0));
                         break;
                     // 错题
                     case 4:
-                        BuildConfigAnalysisUtil.f("kaoba_top_error_testing_click",
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_error_testing_click",
                                 "xiaoxi_top_error_testing_click", String.valueOf(uid));
                         clickErrorText(item);
                         break;
                     // 每日一练
                     case 5:
-                        BuildConfigAnalysisUtil.f("kaoba_top_every_testing_click",
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_every_testing_click",
                                 "xiaoxi_top_every_testing_click", String.valueOf(uid));
                         clickEveryDay();
                         break;
@@ -211,7 +211,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                         break;
                     // 智能学习
                     case 12:
-                        BuildConfigAnalysisUtil.f("kaoba_top_smart_testing_click",
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_smart_testing_click",
                                 "xiaoxi_top_smart_testing_click", String.valueOf(uid));
                         clickSmartLearning();
                         break;
@@ -229,13 +229,13 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                         break;
                     // 物品列表
                     case 16:
-                        BuildConfigAnalysisUtil.f("kaoba_top_data_shop_click",
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_data_shop_click",
                                 "xiaoxi_top_data_shop_click", String.valueOf(uid));
                         clickGoodsList(item);
                         break;
                     // 模拟机考
                     case 17:
-                        BuildConfigAnalysisUtil.f("kb_simulatedexam_productintroduction_activated",
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kb_simulatedexam_productintroduction_activated",
                                 "xiaoxi_simulatedexam_productintroduction_activated", null);
                         clickSimulation();
                         break;
@@ -274,10 +274,10 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                         break;
                     case 33:
                         // A course id of 0 means no course is configured, and only a toast is
-                        // shown. Otherwise CourseUtil.h().k runs before clickCourse, even when
+                        // shown. Otherwise CourseUtil.getInstance().k runs before clickCourse, even when
                         // clickCourse then sends the user to login.
                         if (item.getCourseId() != 0) {
-                            CourseUtil.h().k(item.getCourseId());
+                            CourseUtil.getInstance().k(item.getCourseId());
                             clickCourse(item);
                         } else {
                             ToastUtils.showTextToast(mContext, "该科目没有配置课程");
@@ -462,7 +462,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
     private void clickLearningGroup(NewKBMenuData.DataBean item) {
         // The analytics event fires before the login check, so it is recorded even when nothing
         // opens.
-        BuildConfigAnalysisUtil.a("study_group_click");
+        BuildConfigAnalysisUtil.recordEvent("study_group_click");
         if (BaseApplication.getInstance().getUserId() > 0) {
             List<LearningGroupData> groupList = item.getGroupList();
             // A null group list opens nothing. Exactly one group opens that group directly. An

@@ -41,11 +41,11 @@ public class SimpleExamPointAdapter extends CommonRecyclerAdapter<LearningDetail
         // the value image is shown and both overlays are hidden. Both branches set visibility so
         // recycled rows never keep overlays from a previous item.
         if (video != null && !StringUtils.isBlank(video.getCover())) {
-            GlideUtil.g(mContext, video.getCover(), imgCover);
+            GlideUtil.loadDefaultImage(mContext, video.getCover(), imgCover);
             helper.getView(R.id.imgShadowCover).setVisibility(View.VISIBLE);
             helper.getView(R.id.ivPlay).setVisibility(View.VISIBLE);
         } else {
-            GlideUtil.g(mContext, item.getValueImgPath(), imgCover);
+            GlideUtil.loadDefaultImage(mContext, item.getValueImgPath(), imgCover);
             helper.getView(R.id.imgShadowCover).setVisibility(View.GONE);
             helper.getView(R.id.ivPlay).setVisibility(View.GONE);
         }

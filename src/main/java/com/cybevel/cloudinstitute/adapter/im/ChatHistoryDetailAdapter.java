@@ -161,7 +161,7 @@ public class ChatHistoryDetailAdapter extends BaseQuickAdapter<ChatMessageBean, 
             rlSubTitle.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(data.getThumbImage())) {
                 ivShareImg.setVisibility(View.VISIBLE);
-                GlideUtil.loadThumbImage(mContext.getApplicationContext(), data.getThumbImage(), ivShareImg, 0, 10);
+                GlideUtil.loadRoundedCorners(mContext.getApplicationContext(), data.getThumbImage(), ivShareImg, 0, 10);
             } else {
                 ivShareImg.setVisibility(View.GONE);
             }
@@ -620,7 +620,7 @@ public class ChatHistoryDetailAdapter extends BaseQuickAdapter<ChatMessageBean, 
                 // The ratio is height divided by width in float. For example, 600 x 800 gives
                 // 0.75, where int division would have given 0.
                 rlayoutImg.setRatio((float) data.getHeight() * 1.0f / data.getWidth());
-                GlideUtil.loadImage(mContext, item.getMsgBody().getData().getUrl(), ivIMg);
+                GlideUtil.loadDefaultImage(mContext, item.getMsgBody().getData().getUrl(), ivIMg);
                 ivIMg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -31,7 +31,7 @@ public class ChatHistoryListAdapter extends BaseQuickAdapter<MsgLogListGroupList
         final ImageView ivAvatar = helper.getView(R.id.ivAvatar);
         final ImageView ivTeacher = helper.getView(R.id.ivTeacher);
         final ImageView ivKefu = helper.getView(R.id.ivKefu);
-        GlideUtil.u(mContext, item.getAvatar(), ivAvatar);
+        GlideUtil.loadAvatar(mContext, item.getAvatar(), ivAvatar);
         helper.setText(R.id.tvName, item.getCustomerName());
         // msgTime is in seconds and Date takes milliseconds. The 1000L literal makes the product
         // long, so 1,700,000,000 s becomes 1,700,000,000,000 ms without int overflow.

@@ -287,7 +287,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                     if (!StringUtils.isBlank(path)) {
                         List<String> list = new ArrayList<>();
                         list.add(path);
-                        List<UserViewInfo> urls = ImagePreviewUtil.createUserViewInfos(list);
+                        List<UserViewInfo> urls = ImagePreviewUtil.toViewInfoList(list);
                         GPreviewBuilder.from((Activity) mContext)
                                 .setData(urls)
                                 .setCurrentIndex(0)
@@ -540,7 +540,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
         List<ImgsJsonBean> imgsJsonBeanList = dataBean.getImgsArray();
         if (imgsJsonBeanList != null && imgsJsonBeanList.size() > 0) {
             ImgsJsonBean imgsJsonBean = imgsJsonBeanList.get(0);
-            GlideUtil.loadImage(mContext, imgsJsonBean.getPath(), ivQuestionImageView);
+            GlideUtil.loadDefaultImage(mContext, imgsJsonBean.getPath(), ivQuestionImageView);
             ivQuestionImageView.setVisibility(View.VISIBLE);
 
         } else {
@@ -597,7 +597,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
             rlSubTitle.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(data.getThumbImage())) {
                 shareImageView.setVisibility(View.VISIBLE);
-                GlideUtil.loadRoundedImage(mContext.getApplicationContext(), data.getThumbImage(), shareImageView, 0, 10);
+                GlideUtil.loadRoundedCorners(mContext.getApplicationContext(), data.getThumbImage(), shareImageView, 0, 10);
             } else {
                 shareImageView.setVisibility(View.GONE);
             }
@@ -725,7 +725,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
             tvProductPrice.setText(dataBean.getShowSubtitle());
         }
         tvProductTitle.setText(dataBean.getShowTitle());
-        GlideUtil.loadImage(mContext, dataBean.getIconUrl(), ivProductCoverImg);
+        GlideUtil.loadDefaultImage(mContext, dataBean.getIconUrl(), ivProductCoverImg);
         rlProductRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -764,18 +764,18 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                 for (int i = 0; i < rankingArray.size(); i++) {
                     if (i == 0) {
                         RankingArrayBean rankingArrayBean = rankingArray.get(0);
-                        GlideUtil.loadImage(mContext, rankingArrayBean.getAvatar(), ivRankingOne);
+                        GlideUtil.loadDefaultImage(mContext, rankingArrayBean.getAvatar(), ivRankingOne);
                         tvRankingOne.setText(rankingArrayBean.getNickName());
                     } else if (i == 1) {
                         RankingArrayBean rankingArrayBean = rankingArray.get(1);
-                        GlideUtil.loadImage(mContext, rankingArrayBean.getAvatar(), ivRankingTwo);
+                        GlideUtil.loadDefaultImage(mContext, rankingArrayBean.getAvatar(), ivRankingTwo);
                         tvRankingTwo.setText(rankingArrayBean.getNickName());
                         ivRankingTwo.setVisibility(View.VISIBLE);
                         ivIconTwo.setVisibility(View.VISIBLE);
                         tvRankingTwo.setVisibility(View.VISIBLE);
                     } else if (i == 2) {
                         RankingArrayBean rankingArrayBean = rankingArray.get(2);
-                        GlideUtil.loadImage(mContext, rankingArrayBean.getAvatar(), ivRankingThree);
+                        GlideUtil.loadDefaultImage(mContext, rankingArrayBean.getAvatar(), ivRankingThree);
                         tvRankingThree.setText(rankingArrayBean.getNickName());
                         ivRankingThree.setVisibility(View.VISIBLE);
                         ivIconThree.setVisibility(View.VISIBLE);
@@ -898,7 +898,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
             tvLiveRoomPrice.setText("￥" + StringUtils.floatToString(price));
         }
 
-        GlideUtil.loadImage(mContext, photo, ivLiveRoomCoverImg);
+        GlideUtil.loadDefaultImage(mContext, photo, ivLiveRoomCoverImg);
         tvLiveRoomTitle.setText(courseTitle);
         tvLiveRoomDesc.setText("主讲人: " + teacherName);
 
@@ -993,14 +993,14 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                             if (mGroupParameter.isOwner() || mGroupParameter.isTeacher() || mGroupParameter.isAdmin()) {
                                 //跳转统计页面
                                 ActivityUtils.startActivity(bundle, AllTestPagerDataInfoActivity.class);
-                                BuildConfigAnalysisUtil.onEvent("study_group_chat_list_answertest_viewdata_click");
+                                BuildConfigAnalysisUtil.recordEvent("study_group_chat_list_answertest_viewdata_click");
                             } else {
                                 if (testpaperDone.getData().getType() == 1) {//去答题
                                     ActivityUtils.startActivity(bundle, TestPagerDetailActivity.class);
-                                    BuildConfigAnalysisUtil.onEvent("study_group_chat_list_noansweredtest_answertest_answer_click");
+                                    BuildConfigAnalysisUtil.recordEvent("study_group_chat_list_noansweredtest_answertest_answer_click");
                                 } else if (testpaperDone.getData().getType() == 2) {//去看结果
                                     ActivityUtils.startActivity(bundle, TestPagerResultActivity.class);
-                                    BuildConfigAnalysisUtil.onEvent("study_group_chat_list_answeredtest_answertest_answer_click");
+                                    BuildConfigAnalysisUtil.recordEvent("study_group_chat_list_answeredtest_answertest_answer_click");
                                 } else {
                                     ToastUtils.showShortToast("试卷不存在");
                                 }
@@ -1085,7 +1085,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                 break;
             case 1:
                 itemImageView.setVisibility(View.VISIBLE);
-                GlideUtil.loadImage(mContext, optImg, itemImageView);
+                GlideUtil.loadDefaultImage(mContext, optImg, itemImageView);
                 break;
             case 2:
                 itemImageView.setVisibility(View.GONE);
@@ -1151,7 +1151,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                 CustomImVoteQuestionImgData questionImgData = dataBean.getCoverImgInfo();
                 if (questionImgData != null) {
                     String imgPath = questionImgData.getUrl();
-                    GlideUtil.loadImage(mContext, imgPath, coverView);
+                    GlideUtil.loadDefaultImage(mContext, imgPath, coverView);
                 }
                 resTypeView.setImageResource(R.drawable.ic_im_chat_vote_question_cover);
                 break;
@@ -1159,7 +1159,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                 CustomImVoteQuestionVideoData questionVideoData = dataBean.getVideoInfo();
                 if (questionVideoData != null) {
                     String coverPath = questionVideoData.getCover();
-                    GlideUtil.loadImage(mContext, coverPath, coverView);
+                    GlideUtil.loadDefaultImage(mContext, coverPath, coverView);
                 }
                 resTypeView.setImageResource(R.drawable.ic_im_chat_vote_question_video);
                 break;
@@ -1316,7 +1316,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                             dataBindingBaseActivity.hideWaitDialog();
                             String customerId = customerServiceData.getData().getCustomerId();
                             String customerName = customerServiceData.getData().getCustomerName();
-                            ImUtils.startCustomerServiceChat(mContext, customerId, customerName);
+                            ImUtils.startKefuChat(mContext, customerId, customerName);
                         }
                     });
         }
@@ -2565,7 +2565,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                 float radio = data.getHeight() * 1.0f / data.getWidth();
 
                 autoLayout.setRatio(radio);
-                GlideUtil.loadImage(mContext, item.getMsgBody().getData().getUrl(), ivMessageIMg);
+                GlideUtil.loadDefaultImage(mContext, item.getMsgBody().getData().getUrl(), ivMessageIMg);
                 ivMessageIMg.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {

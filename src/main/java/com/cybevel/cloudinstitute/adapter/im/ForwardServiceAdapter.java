@@ -52,7 +52,7 @@ public class ForwardServiceAdapter extends CommonRecyclerAdapter<CustomerItemBea
         TextView tvServiceDesc = helper.getView(R.id.tvServiceDesc);
         TextView tvSend = helper.getView(R.id.tvSendBottom);
 
-        GlideUtil.M(mContext, item.getAvatar(), ivServicePortrait, defaultImageResId);
+        GlideUtil.loadCircleImage(mContext, item.getAvatar(), ivServicePortrait, defaultImageResId);
         String title = item.getNickName();
         // With a keyword, the title name is shown in full-width parentheses under the nickname.
         // Without one, the description is cleared and hidden so a recycled row drops old text.

@@ -95,7 +95,7 @@ public class GroupHomeworkDetailAdapter extends BaseMultiItemQuickAdapter<MultiI
     @SuppressLint("ResourceType")
     private void gotoHomework(BaseViewHolder helper, HomeworkChildBean homeworkChildBean) {
         ImageView imageView = helper.getView(R.id.ivAvatar);
-        GlideUtil.u(mContext, homeworkChildBean.getPublisher().getAvatar(), imageView);
+        GlideUtil.loadAvatar(mContext, homeworkChildBean.getPublisher().getAvatar(), imageView);
         helper.setText(R.id.tvNickName, homeworkChildBean.getPublisher().getNickName());
         ImageView ivGroupIcon = helper.getView(R.id.ivGroupIcon);
         // Role 0 is leader, 1 is administrator and 3 is teacher. Roles 2 and -1 clear the icon
@@ -161,13 +161,13 @@ public class GroupHomeworkDetailAdapter extends BaseMultiItemQuickAdapter<MultiI
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (!DoubleClickUtil.isFastDoubleClick()) {
-                        AnalysisBaseUtil.b("bkt_community_dynamic_picture_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_picture_click");
                         // URLs are read from the grid adapter when the image is tapped, in grid
                         // order, so the clicked position indexes the same image.
                         List<String> urls = new ArrayList<>();
                         for (int i = 0; i < itemGroupHomeworkAdapter.getData().size(); i++)
                             urls.add(itemGroupHomeworkAdapter.getData().get(i).getPath());
-                        List<UserViewInfo> infos = ImagePreviewUtil.d(urls);
+                        List<UserViewInfo> infos = ImagePreviewUtil.toViewInfoList(urls);
                         // Bounds are filled only from the first visible position onward. Earlier
                         // entries keep no bounds.
                         computeBoundsBackward(gridLayoutManager, gridLayoutManager.findFirstVisibleItemPosition(), infos);
@@ -196,7 +196,7 @@ public class GroupHomeworkDetailAdapter extends BaseMultiItemQuickAdapter<MultiI
         tvEdit.setOnClickListener(v -> {
             // mGroupParameter must be set before the tap, because getGroupId is called on it. The
             // copy is flagged as an edit with TYPE 1.
-            BuildConfigAnalysisUtil.b("group_homework_detail_student_edit_click", String.valueOf(homeworkChildBean.getHoneworkId()));
+            BuildConfigAnalysisUtil.recordEvent("group_homework_detail_student_edit_click", String.valueOf(homeworkChildBean.getHoneworkId()));
             DeliverAssignment deliverAssignment = new DeliverAssignment();
             deliverAssignment.setId(String.valueOf(homeworkChildBean.getId()));
             deliverAssignment.setImgs(homeworkChildBean.getImgs());

@@ -125,7 +125,7 @@ public class GroupNoticeAdapter extends CommonRecyclerAdapter<JoinGroupNoticeDat
                 setRemark(true, dataBean);
                 //点击拒绝
                 tvRefuse.setOnClickListener(view -> {
-                    BuildConfigAnalysisUtil.logEvent("apply_group_reject_click");
+                    BuildConfigAnalysisUtil.recordEvent("apply_group_reject_click");
                     RefusedJoinGroupDialog refusedJoinGroupDialog = RefusedJoinGroupDialog.getInstance(applayId);
                     // The listener fires after the refusal is handled. The item is then updated
                     // locally to status 2 with the typed reason, and only this row is rebound,
@@ -269,7 +269,7 @@ public class GroupNoticeAdapter extends CommonRecyclerAdapter<JoinGroupNoticeDat
         //赋值
         setTitle(applyNickName, groupTitle);
 
-        GlideUtil.loadAvatar(mContext, applyAvatar, ivAvatar, R.drawable.widget_dface);
+        GlideUtil.loadCircleImage(mContext, applyAvatar, ivAvatar, R.drawable.widget_dface);
 
         switch (roleType) {
             case 0: //我申请

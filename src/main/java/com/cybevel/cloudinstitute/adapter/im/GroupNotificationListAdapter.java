@@ -88,7 +88,7 @@ public class GroupNotificationListAdapter extends CommonRecyclerAdapter<GroupNot
     @Override
     public void convert(BaseViewHolder helper, GroupNotificationItemBean item) {
         super.convert(helper, item);
-        GlideUtil.loadImage(mContext, item.getAvatar(), helper.getView(R.id.ivAvatar));
+        GlideUtil.loadDefaultImage(mContext, item.getAvatar(), helper.getView(R.id.ivAvatar));
         TextViewUtils.setTextSafely(helper.getView(R.id.tvNickName), item.getName());
         TextViewUtils.setTextSafely(helper.getView(R.id.tvTitle), item.getTitle());
         TextView execute = helper.getView(R.id.tvExecute);

@@ -54,7 +54,7 @@ public class IMSearchUserAdapter extends CommonRecyclerAdapter<IMSearchUserData>
         TextView tvAttention = helper.getView(R.id.tvAttention);
 
         // Falls back to heads_pho when the avatar is missing or fails to load.
-        GlideUtil.loadImageWithDefault(mContext, item.getAvatar(), imgUserIcon, defaultImageResId);
+        GlideUtil.loadImageWithPlaceholder(mContext, item.getAvatar(), imgUserIcon, defaultImageResId);
 
         boolean isAttent = item.getCustomerType() > -1;
         boolean isAtt = item.getIsAttention() == 1;
@@ -92,10 +92,10 @@ public class IMSearchUserAdapter extends CommonRecyclerAdapter<IMSearchUserData>
             }
         }
         tvAttention.setOnClickListener(view -> {
-            BuildConfigAnalysisUtil.trackEvent("helper_receive_focusstu_click");
+            BuildConfigAnalysisUtil.recordEvent("helper_receive_focusstu_click");
             // The UI updates only after the follow request succeeds; nothing here handles a failed
             // follow.
-            TimelineUtil.follow(mContext, item.getId(), TimelineUtil.Follow.FOLLOW, followBean -> {
+            TimelineUtil.followUser(mContext, item.getId(), TimelineUtil.Follow.FOLLOW, followBean -> {
                 // Hides the button right away so the same row cannot be followed twice.
                 tvAttention.setVisibility(View.GONE);
                 showMoveGroupDialog(mContext,item.getId());

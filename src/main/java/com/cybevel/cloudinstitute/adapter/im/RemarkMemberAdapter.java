@@ -45,7 +45,7 @@ public class RemarkMemberAdapter extends CommonRecyclerAdapter<GeneralRemarkItem
         TextView tvRemark = helper.getView(R.id.tvRemark);
 
 
-        GlideUtil.loadImageWithDefault(mContext, item.getAvatar(), iamgeUser, defaultImageResId);
+        GlideUtil.loadImageWithPlaceholder(mContext, item.getAvatar(), iamgeUser, defaultImageResId);
         TextViewUtils.setText(tvName, item.getNickName());
         // The group line is written only when a group name exists.
         if (!StringUtils.isBlank(item.getGroupName())) {

@@ -71,7 +71,7 @@ public class TeacherEvluationAdapter extends CommonRecyclerAdapter<TeacherEvalua
             if (StringUtils.isRelativeApiPath(avatar)) {
                 avatar = ApiUrls.BASE_URL + avatar;
             }
-            GlideUtil.loadImage(mContext, avatar, iamgeTeacher);
+            GlideUtil.loadDefaultImage(mContext, avatar, iamgeTeacher);
         }
 
         TextViewUtils.setText(helper.getView(R.id.tvTeacherName), item.getUserName());
@@ -85,7 +85,7 @@ public class TeacherEvluationAdapter extends CommonRecyclerAdapter<TeacherEvalua
             if(mActivity == null) {
                 return;
             }
-            BuildConfigAnalysisUtil.trackEventWithParam("teacher_score_list_all_evaluate_click", teacherUserId);
+            BuildConfigAnalysisUtil.recordEvent("teacher_score_list_all_evaluate_click", teacherUserId);
             mActivity.startActivity(IMGroupTotalEvaluationActivity.createIntent(mContext, mGroupId, String.valueOf(item.getTeacherUserId()), item.getUserName()));
         });
 
@@ -148,7 +148,7 @@ public class TeacherEvluationAdapter extends CommonRecyclerAdapter<TeacherEvalua
      * not shown and the user gets the network-failure toast instead.
      */
     private void showCommentDialog(List<TeacherEvaluationLabel> labels, String teacherUserId) {
-        BuildConfigAnalysisUtil.trackEventWithParam("teacher_score_page_socre_page", teacherUserId);
+        BuildConfigAnalysisUtil.recordEvent("teacher_score_page_socre_page", teacherUserId);
         if (labels != null && labels.size() > 0) {
             mEvaluationDialog = new TeacherEvaluationDialog(mContext, labels);
             mEvaluationDialog.setOnClickListener(data -> {
@@ -176,7 +176,7 @@ public class TeacherEvluationAdapter extends CommonRecyclerAdapter<TeacherEvalua
     private void sumBitEvaluation(EvaluationParameter data, String teacherUserId) {
         // The event is logged before the activity check, so it is recorded even when nothing is
         // submitted.
-        BuildConfigAnalysisUtil.trackEventWithParam("teacher_score_page_submit_page", teacherUserId);
+        BuildConfigAnalysisUtil.recordEvent("teacher_score_page_submit_page", teacherUserId);
         // Submission needs the activity as the request owner. Without it the submission is
         // silently dropped.
         if(mActivity == null) {

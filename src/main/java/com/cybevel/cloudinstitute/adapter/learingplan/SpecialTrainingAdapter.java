@@ -67,7 +67,7 @@ public class SpecialTrainingAdapter extends CommonRecyclerAdapter<SpecialTrainin
             ivVideoCover.setVisibility(View.VISIBLE);
             ivStartVideo.setVisibility(View.VISIBLE);
             viewShapeCover.setVisibility(View.VISIBLE);
-            GlideUtil.loadImage(mContext, item.getJsonVideo().getCover(), ivVideoCover, R.drawable.purchase_pil);
+            GlideUtil.loadImageWithPlaceholder(mContext, item.getJsonVideo().getCover(), ivVideoCover, R.drawable.purchase_pil);
         } else {
             ivVideoCover.setVisibility(View.GONE);
             ivStartVideo.setVisibility(View.GONE);
@@ -85,10 +85,10 @@ public class SpecialTrainingAdapter extends CommonRecyclerAdapter<SpecialTrainin
         tvExm.setOnClickListener(v -> {
             if (mPlanType == 0) {
                 //智能学习测试项  学习按钮 点击
-                BuildConfigAnalysisUtil.onEvent("smart_learn_plan_everyday_testitem_test_item_study_click");
+                BuildConfigAnalysisUtil.recordEvent("smart_learn_plan_everyday_testitem_test_item_study_click");
             } else if (mPlanType == 1) {
                 //智能学习专项训练  学习按钮  点击
-                BuildConfigAnalysisUtil.onEvent("smart_learn_plan_everyday_special_train_study_click");
+                BuildConfigAnalysisUtil.recordEvent("smart_learn_plan_everyday_special_train_study_click");
             }
 
             // This is set on the shared PlanTypeUtil instance before every learn launch, whatever
@@ -111,10 +111,10 @@ public class SpecialTrainingAdapter extends CommonRecyclerAdapter<SpecialTrainin
         tvLearnTest.setOnClickListener(v -> {
             if (mPlanType == 0) {
                 //智能学习测试项  测试按钮 点击
-                BuildConfigAnalysisUtil.onEvent("smart_learn_plan_everyday_testitem_test_itme_test_click");
+                BuildConfigAnalysisUtil.recordEvent("smart_learn_plan_everyday_testitem_test_itme_test_click");
             } else if (mPlanType == 1) {
                 //智能学习专项训练  测试按钮  点击
-                BuildConfigAnalysisUtil.onEvent("smart_learn_plan_everyday_special_train_test_click");
+                BuildConfigAnalysisUtil.recordEvent("smart_learn_plan_everyday_special_train_test_click");
             }
 
             // mCando above 0 opens the test screen. Zero or less only shows CantDoOldTaskDialog.

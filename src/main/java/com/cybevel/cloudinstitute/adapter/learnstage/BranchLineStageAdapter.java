@@ -151,7 +151,7 @@ public class BranchLineStageAdapter extends BaseMultiItemQuickAdapter<BranchLine
                             return;
                         }
                         // 神策 考点章节 学习按钮点击
-                        BuildConfigAnalysisUtil.b("testitem_card_checkpoint_learn_click", String.valueOf(item.getId()));
+                        BuildConfigAnalysisUtil.recordEvent("testitem_card_checkpoint_learn_click", String.valueOf(item.getId()));
                         clickExamPointPage(item.getId());
                     });
                     tvChallenge.setOnClickListener(v -> {

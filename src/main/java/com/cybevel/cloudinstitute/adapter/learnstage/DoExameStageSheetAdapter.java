@@ -164,7 +164,7 @@ public class DoExameStageSheetAdapter extends BaseQuickAdapter<DoExameBean, Base
             if (ReadPaperUtil.h(l)) {
                 l.setType_name("材料题");
             } else {
-                l.setType_name(ReadPaperUtil.b(l));
+                l.setType_name(ReadPaperUtil.getQuestionTypeTitle(l));
             }
         }
         return setNewWay(data);
@@ -176,7 +176,7 @@ public class DoExameStageSheetAdapter extends BaseQuickAdapter<DoExameBean, Base
             case Entity.LINE:
                 break;
             case Entity.TITLE:
-                String typeName = mNewWay ? item.getType_name() : ReadPaperUtil.b(item);
+                String typeName = mNewWay ? item.getType_name() : ReadPaperUtil.getQuestionTypeTitle(item);
                 TextView tvTitle = helper.getView(R.id.tv_title);
                 tvTitle.setText(typeName);
                 // The typeface is set to normal only in result mode and is never set back.

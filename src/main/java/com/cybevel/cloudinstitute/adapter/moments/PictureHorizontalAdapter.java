@@ -31,7 +31,7 @@ public class PictureHorizontalAdapter extends CommonRecyclerAdapter<LocalMedia> 
         RoundedImageView roundedImageView = helper.getView(R.id.roundImageView);
 
         String path = item.getPath();
-        GlideUtil.loadImage(mContext, path, roundedImageView);
+        GlideUtil.loadDefaultImage(mContext, path, roundedImageView);
         // Listeners are attached only if they were set before binding; setting one later affects
         // only rows bound after that.
         if (mItemClickListener != null) {

@@ -48,7 +48,7 @@ public class PreviewHorizontalAdapter extends CommonRecyclerAdapter<MultimediaEn
         RoundedImageView roundedImageView = helper.getView(R.id.roundImageView);
 
         String path = item.getPath();
-        GlideUtil.loadImage(mContext, path, roundedImageView);
+        GlideUtil.loadDefaultImage(mContext, path, roundedImageView);
 
         ImageView imgDel = helper.getView(R.id.imgDel);
         // The delete listener is checked at click time, so it may be set after binding, unlike the

@@ -30,7 +30,7 @@ public class MusicBoxAdapter extends BaseQuickAdapter<SelectMusicData.DataBean, 
             return;
         }
         ImageView ivMusicCover = helper.getView(R.id.iv_music_cover);
-        GlideUtil.loadImage(mContext, item.getMusicCoverImg(), ivMusicCover);
+        GlideUtil.loadDefaultImage(mContext, item.getMusicCoverImg(), ivMusicCover);
         TextView tvMusicName = helper.getView(R.id.tv_music_name);
         // Shown as "name - author", for example "Song - Singer".
         tvMusicName.setText(item.getMusicName() + " - " + item.getMusicAuthor());

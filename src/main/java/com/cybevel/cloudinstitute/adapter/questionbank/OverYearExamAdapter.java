@@ -213,29 +213,29 @@ public class OverYearExamAdapter extends CommonRecyclerAdapter<PageTest> {
                 case 1:
                     if (isBuy == 0) { // 未购买
                         // 真题
-                        BuildConfigAnalysisUtil.f(null, "xiaoxi_tab_lib_zhenti_click", String.valueOf(pageTest.getId()));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy(null, "xiaoxi_tab_lib_zhenti_click", String.valueOf(pageTest.getId()));
                     } else {
-                        BuildConfigAnalysisUtil.f("kaoba_questionbank_true_paper_click", "xiaoxi_questionbank_true_paper_click", String.valueOf(pageTest.getId()));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_questionbank_true_paper_click", "xiaoxi_questionbank_true_paper_click", String.valueOf(pageTest.getId()));
                     }
-                    SPresUtil.n(mContext, "moduleType", String.valueOf(mType));
+                    SPresUtil.putString(mContext, "moduleType", String.valueOf(mType));
                     break;
                 case 5:
                     if (isBuy == 0) {
                         // 押题
-                        BuildConfigAnalysisUtil.f(null, "xiaoxi_tab_lib_yati_click", String.valueOf(pageTest.getId()));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy(null, "xiaoxi_tab_lib_yati_click", String.valueOf(pageTest.getId()));
                     } else {
-                        BuildConfigAnalysisUtil.f("kaoba_questionbank_guess_paper_click", "xiaoxi_questionbank_guess_paper_click", String.valueOf(pageTest.getId()));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_questionbank_guess_paper_click", "xiaoxi_questionbank_guess_paper_click", String.valueOf(pageTest.getId()));
                     }
-                    SPresUtil.n(mContext, "moduleType", String.valueOf(mType));
+                    SPresUtil.putString(mContext, "moduleType", String.valueOf(mType));
                     break;
                 case 7:
                     if (isBuy == 0) {
                         // 模拟
-                        BuildConfigAnalysisUtil.f(null, "xiaoxi_tab_lib_moniti_click", String.valueOf(pageTest.getId()));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy(null, "xiaoxi_tab_lib_moniti_click", String.valueOf(pageTest.getId()));
                     } else {
-                        BuildConfigAnalysisUtil.f("kaoba_questionbank_simulate_paper_click", "xiaoxi_questionbank_simulate_paper_click", String.valueOf(pageTest.getId()));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_questionbank_simulate_paper_click", "xiaoxi_questionbank_simulate_paper_click", String.valueOf(pageTest.getId()));
                     }
-                    SPresUtil.n(mContext, "moduleType", String.valueOf(mType));
+                    SPresUtil.putString(mContext, "moduleType", String.valueOf(mType));
                     break;
             }
 
@@ -243,7 +243,7 @@ public class OverYearExamAdapter extends CommonRecyclerAdapter<PageTest> {
             // logged-out users alike.
             if (isBuy == 0) { // 如果试卷还未购买，跳转去支付界面
                 HashMap<String, String> map = new HashMap<>();
-                map.put("category", SPresUtil.i(mContext, "seletecd_category"));
+                map.put("category", SPresUtil.getString(mContext, "seletecd_category"));
                 map.put("package", pageTest.getName());
                 map.put("type", "试卷");
                 MobclickAgent.onEvent(mContext, "action_purchase_test", map);
@@ -255,7 +255,7 @@ public class OverYearExamAdapter extends CommonRecyclerAdapter<PageTest> {
                     mContext.startActivity(intent);
                 }else {
                     if (BaseApplication.getInstance().isLogin()) { // 已经登录了
-                        PreferenceHelper.j(mContext, "recharge_amount", "recharge_amount", "试卷购买");
+                        PreferenceHelper.putString(mContext, "recharge_amount", "recharge_amount", "试卷购买");
                         Intent intent = new Intent(mContext, BalanceActivity.class);
                         Bundle bundle = new Bundle();
                         // Carries the testPaperType stamped during bind.

@@ -45,7 +45,7 @@ public class HeadPictureBoxAdapter extends BaseQuickAdapter<IndividualizationDet
                 break;
         }
 
-        GlideUtil.loadWithPlaceholder(mContext, item.getHeadPictureBoxImg(), (ImageView) helper.getView(R.id.iv_head_picture_box), R.drawable.img_bg2);
+        GlideUtil.loadImageWithPlaceholder(mContext, item.getHeadPictureBoxImg(), (ImageView) helper.getView(R.id.iv_head_picture_box), R.drawable.img_bg2);
 
         // The divider is visible on every row except the last. On an empty list the size minus one
         // is -1, so no row matches.

@@ -72,7 +72,7 @@ public class ShareBaseAdapter extends BaseQuickAdapter<ShareBaseUIInfo, BaseView
             mTvTitle.setTextColor(UIUtils.getColor(mTextColor));
         }
         mTvTitle.setText(item.getTitle());
-        GlideUtil.loadResource(mContext, item.getCoverRes(), mIvCover);
+        GlideUtil.loadResourceImage(mContext, item.getCoverRes(), mIvCover);
         mLlRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

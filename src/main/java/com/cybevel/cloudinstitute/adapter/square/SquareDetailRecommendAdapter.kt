@@ -52,7 +52,7 @@ class SquareDetailRecommendAdapter(data: MutableList<SquareDetailRecommendItemDa
             // with no imgInfoObj.
             ivCover.visibility = View.VISIBLE
 
-            GlideUtil.loadImageWithPlaceholder(context, item.imgInfoObj?.imageUrl ?: "", ivCover, R.drawable.img_bg2)
+            GlideUtil.loadImageWithPlaceholder(context, item.imgInfoObj?.url ?: "", ivCover, R.drawable.img_bg2)
         }
 
         holder.setText(R.id.tvNickName, item.userName)

@@ -61,7 +61,7 @@ public class SquareDetailSecondCommentAdapter extends BaseQuickAdapter<MsgListBe
         String headImg = item.getUser_img();
         String headImgUrl = StringUtils.isRelativeApiPath(headImg) ? ApiUrls.BASE_URL + headImg : headImg;
 
-        GlideUtil.g(getActivity(), headImgUrl, ivHeadIcon);
+        GlideUtil.loadDefaultImage(getActivity(), headImgUrl, ivHeadIcon);
         tvTimeText.setText(StringUtils.timeAgoFull(item.getCreate_time()));
 
         // Negative counts from the server are clamped to 0 before formatting.

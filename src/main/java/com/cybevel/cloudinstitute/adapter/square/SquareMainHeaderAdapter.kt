@@ -14,7 +14,7 @@ import com.draleren.light.modulebase.data.square.SquareTabListCommonData
 /**
  * 广场主页，顶部参与品类的模板列表
  */
-class SquareMainHeaderAdapter constructor(list: List<SquareTabListCommonData>) :
+class SquareMainHeaderAdapter constructor(list: MutableList<SquareTabListCommonData>) :
     BaseQuickAdapter<SquareTabListCommonData, BaseViewHolder>(
         R.layout.adapter_square_main_header, list
     ) {

@@ -38,7 +38,7 @@ public class BalanceStoreGoodsAdapter extends CommonRecyclerAdapter<BalanceStore
         // StringUtils.L is true, ApiUrls.BASE_URL is prefixed to the path.
         if (!StringUtils.isBlank(imgUrl)) {
             imgUrl = StringUtils.isRelativeApiPath(imgUrl) ? ApiUrls.BASE_URL + imgUrl : imgUrl;
-            GlideUtil.g(mContext, imgUrl, ivCoverImg);
+            GlideUtil.loadDefaultImage(mContext, imgUrl, ivCoverImg);
         }
         String title = serviceData.getTitle();
         String rule = serviceData.getRuleName();

@@ -66,8 +66,8 @@ class LogisticsTraceAdapter(context: Context, data: MutableList<LogisticsTraceEn
         val timeLineView = holder.getView<View>(R.id.time_line_view)
         val tvStatus = holder.getView<TextView>(R.id.tvStatus)
 
-        acceptTimeTv.text = item.getTime()
-        val status = item.getStatus()
+        acceptTimeTv.text = item.time
+        val status = item.status
 
         if (status != null && !TextUtils.isEmpty(status)) {
             //点击电话号码
@@ -122,7 +122,7 @@ class LogisticsTraceAdapter(context: Context, data: MutableList<LogisticsTraceEn
 
         //有物流信息时，从上到下第三个item显示当前物流状态
         if (holder.layoutPosition == 2 && mStoreLogisticsEntity != null) {
-            val deliveryStatus = if (mStoreLogisticsEntity != null) mStoreLogisticsEntity?.getDeliveryStatus() else null
+            val deliveryStatus = if (mStoreLogisticsEntity != null) mStoreLogisticsEntity?.deliveryStatus else null
             // A deliveryStatus outside 0..6 still shows the mark and status views, but keeps
             // whatever icon and text they already had.
             when(deliveryStatus) {
@@ -205,13 +205,13 @@ class LogisticsTraceAdapter(context: Context, data: MutableList<LogisticsTraceEn
         val tvExpressCompany = holder.getView<TextView>(R.id.tvExpressCompany)
         val tvExpressNum = holder.getView<TextView>(R.id.tvExpressNum)
         val tvCopy = holder.getView<TextView>(R.id.tvCopy)
-        mStoreLogisticsEntity?.getLogo()
-        GlideUtil.loadDefaultImage(context, mStoreLogisticsEntity?.getLogo(), imgLog)
-        TextViewUtils.setText(tvExpressCompany, mStoreLogisticsEntity?.getLogisticsCompany())
-        TextViewUtils.setText(tvExpressNum, mStoreLogisticsEntity?.getLogisticsNum())
+        mStoreLogisticsEntity?.logo
+        GlideUtil.loadDefaultImage(context, mStoreLogisticsEntity?.logo, imgLog)
+        TextViewUtils.setText(tvExpressCompany, mStoreLogisticsEntity?.logisticsCompany)
+        TextViewUtils.setText(tvExpressNum, mStoreLogisticsEntity?.logisticsNum)
         tvCopy.setOnClickListener {
             // The number is read when tapped, not when bound, so it reflects the latest entity.
-            showLogisticsNumCopy(mStoreLogisticsEntity?.getLogisticsNum())
+            showLogisticsNumCopy(mStoreLogisticsEntity?.logisticsNum)
         }
     }
 

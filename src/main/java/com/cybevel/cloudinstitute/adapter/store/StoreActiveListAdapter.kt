@@ -30,15 +30,15 @@ class StoreActiveListAdapter(list: MutableList<GoodsActiveListEntity>) :
         val imgAddCart = holder.getView<ImageView>(R.id.imgAddCart)
         val tvGoodsTitle = holder.getView<TextView>(R.id.tvGoodsTitle)
         val tvPrice = holder.getView<TextView>(R.id.tvPrice)
-        var imgPath = item.getGoodsCoverImg()
-        val price = item.getGoodsSalePrice()
+        var imgPath = item.goodsCoverImg
+        val price = item.goodsSalePrice
 
         // Relative paths get ApiUrls.BASE_URL prefixed so Glide receives a full URL.
         if (StringUtils.isRelativeApiPath(imgPath)) {
             imgPath = ApiUrls.BASE_URL + imgPath
         }
         GlideUtil.loadRoundedCorners(context, imgPath, imgCover, R.drawable.img_bg2, 4)
-        tvGoodsTitle.text = item.getGoodsTitle()
+        tvGoodsTitle.text = item.goodsTitle
         // Rounds half-up to two decimals, e.g. 9.995 → "10.00" and 12.5 → "12.50". toPlainString
         // avoids exponent notation.
         val priceString = price?.let { BigDecimal(it) }?.setScale(2, BigDecimal.ROUND_HALF_UP)?.toPlainString()

@@ -18,6 +18,6 @@ class StoreDetailActInfoAdapter(list: MutableList<StoreDetailActLocalInfo>)
 
         // A null title becomes an empty string, so a recycled row never shows an earlier item's
         // title.
-        tvTitle.text = item.getTitle() ?: ""
+        tvTitle.text = item.title ?: ""
     }
 }

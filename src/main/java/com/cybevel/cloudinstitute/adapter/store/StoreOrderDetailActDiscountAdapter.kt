@@ -15,9 +15,9 @@ class StoreOrderDetailActDiscountAdapter(list: ArrayList<StoreOrderDetailActDisc
         val tvTitle = holder.getView<TextView>(R.id.tvTitle)
         val tvPrice = holder.getView<TextView>(R.id.tvPrice)
 
-        tvTitle.text = item.getActiveName() ?: ""
+        tvTitle.text = item.activeName ?: ""
         // The discount is shown as returned, without rounding, e.g. 5.5 → "-￥5.5". A null discount
         // is shown as "-￥0".
-        tvPrice.text = "-￥${item.getDiscountPrice() ?: "0"}"
+        tvPrice.text = "-￥${item.discountPrice ?: "0"}"
     }
 }

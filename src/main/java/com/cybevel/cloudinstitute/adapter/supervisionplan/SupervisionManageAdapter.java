@@ -131,7 +131,7 @@ public class SupervisionManageAdapter extends BaseMultiItemQuickAdapter<MultiIte
                             @Override
                             public void requestSuccess(BatchUrgeLearningPlanBean data) {
                                 // The chat opens only after the urge request succeeds.
-                                ImUtils.startChat(mContext, item.getUserImId(), item.getNickName(), false, false);
+                                ImUtils.startChatActivity(mContext, item.getUserImId(), item.getNickName(), false, false);
                             }
 
                             @Override

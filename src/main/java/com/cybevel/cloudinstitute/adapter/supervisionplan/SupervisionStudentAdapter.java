@@ -25,7 +25,7 @@ public class SupervisionStudentAdapter extends BaseQuickAdapter<StudentListByTea
     public void convert(BaseViewHolder helper, StudentListByTeacherBean.Data item) {
         ImageView ivHeadIcon = helper.getView(R.id.ivHeadIcon);
         // The avatar is loaded asynchronously into ivHeadIcon through GlideUtil.
-        GlideUtil.loadImage(mContext, item.getAvatar(),ivHeadIcon);
+        GlideUtil.loadDefaultImage(mContext, item.getAvatar(),ivHeadIcon);
         // The supervise name goes into the view with id tvPlanMonth.
         helper.setText(R.id.tvPlanMonth, item.getSuperviseName());
         helper.setText(R.id.tvTodayTask, "今日考点任务 " + item.getTodayTask());

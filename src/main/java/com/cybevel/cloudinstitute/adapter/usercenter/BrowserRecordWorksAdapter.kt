@@ -154,7 +154,7 @@ class BrowserRecordWorksAdapter (data: MutableList<MultiItemTimeData>): BaseMult
 
 
     private  fun viewClickListener(uid: Int){
-        UserHomeActivity.start106(context, uid)
+        UserHomeActivity.start(context, uid)
     }
 
 }

@@ -80,7 +80,7 @@ public class XSShopInfoAdapter extends BaseQuickAdapter<XSShopInfoRes, BaseViewH
         tvBuyCount.setText(item.getGoodsSoldQuantity() + "人购买");
 
         String imgUrl = item.getGoodsCoverImg();
-        GlideUtil.loadImageWithSize(getContext(), imgUrl, ivCover, R.drawable.img_bg2, 320, 320);
+        GlideUtil.loadImageSizedPlaceholder(getContext(), imgUrl, ivCover, R.drawable.img_bg2, 320, 320);
 
         //标题
         String mTitle = item.getGoodsTitle();

@@ -33,7 +33,7 @@ class WonderfulCreateModel {
         SubAuthServerRequest.getInstance().kbNewApi.fetchWonderfulCreateList(map).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe(object :
-                BaseObserver<BaseDataListResponse<WonderfulCreateListDataInfo>?>() {
+                BaseObserver<BaseDataListResponse<WonderfulCreateListDataInfo>>() {
                 override fun onSuccess(response: BaseDataListResponse<WonderfulCreateListDataInfo>) {
                     // This response type carries the list directly in data, not in data.items.
                     // Only code 1 passes it on; everything else is requestFailure.

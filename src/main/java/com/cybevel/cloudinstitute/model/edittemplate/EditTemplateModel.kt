@@ -64,7 +64,7 @@ class EditTemplateModel : Serializable {
         map["imgInfoType"] = info.imgInfoType
         map["contextSceneId"] = info.contextSceneId
         // Nested structures go as JSON strings inside the form map, not as nested fields.
-        map["sectionImgInfo"] = GsonUtil.gson.toJson(info.sectionImgInfo)
+        map["sectionImgInfo"] = GsonUtil.getGson().toJson(info.sectionImgInfo)
 
         // A null list is sent as an empty JSON array, never omitted.
         val uploadImgList = info.detailDataList ?: arrayListOf()
@@ -108,9 +108,9 @@ class EditTemplateModel : Serializable {
         }
 
 
-        map["detailDataList"] = GsonUtil.gson.toJson(uploadImgList1)
+        map["detailDataList"] = GsonUtil.getGson().toJson(uploadImgList1)
 
-        LogUtils.logVerbose("上传数据before： ${GsonUtil.gson.toJson(map)}")
+        LogUtils.logVerbose("上传数据before： ${GsonUtil.getGson().toJson(map)}")
 
         // Drops entries with a blank key or a null value, for example a null contextSceneId. This
         // check is what makes the non-null assertion below hold.
@@ -122,7 +122,7 @@ class EditTemplateModel : Serializable {
             }
         }
 
-        LogUtils.logVerbose("上传数据after： ${GsonUtil.gson.toJson(map2)}")
+        LogUtils.logVerbose("上传数据after： ${GsonUtil.getGson().toJson(map2)}")
 
         // Results arriving after the fragment's view is destroyed are discarded.
         return SubAuthServerRequest.getInstance().kbNewApi.uploadTemplate(map2)

@@ -53,7 +53,7 @@ class HomeStoreModel : Serializable {
      * in their chains happen on the main thread.
      */
     private fun getInnerHeaderBanner(map: HttpParamsMap = HttpParamsMap()): Observable<BaseNormalResponse<ArrayList<HomePageBannerInfo>>> {
-        return SubAuthServerRequest.getInstance().kbNewApi.j1(map)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchShopHomeBanners(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -76,19 +76,19 @@ class HomeStoreModel : Serializable {
         if (!TextUtils.isEmpty(randomSortFlag)) {
             map.put("randomSortFlag", randomSortFlag!!)
         }
-        return SubAuthServerRequest.getInstance().kbNewApi.z4(map)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchSpecialAreaList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun getInnerSpecialGroupList(map: HttpParamsMap = HttpParamsMap()): Observable<BaseNormalResponse<ArrayList<HomeStoreSpecialAreaData>>> {
-        return SubAuthServerRequest.getInstance().kbNewApi.s8(map)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchSpecialGroups(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun getInnerGetCategoryList(map: HttpParamsMap = HttpParamsMap()): Observable<BaseNormalResponse<ArrayList<GoodsCategoryListDataInfo>>> {
-        return SubAuthServerRequest.getInstance().kbNewApi.L0(map)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchShopGoodsCategories(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -109,7 +109,7 @@ class HomeStoreModel : Serializable {
 
         LogUtils.logVerbose("getStoreList 0")
         SubAuthServerRequest.getInstance().kbNewApi
-            .c0(map)
+            .fetchStoreGoods(map)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMap(Function<BasePageResponse<HomeStoreDataInfo>, Observable<BasePageResponse<HomeStoreDataInfo>>> {
@@ -252,9 +252,9 @@ class HomeStoreModel : Serializable {
         // fromType 1 uses a separate search endpoint; any other value reuses the home store list
         // endpoint with the same parameters.
         val apiObservable: Observable<BasePageResponse<HomeStoreDataInfo>> = if (fromType == 1) {
-            SubAuthServerRequest.getInstance().kbNewApi.q7(map)
+            SubAuthServerRequest.getInstance().kbNewApi.fetchSpecialGroupItems(map)
         } else {
-            SubAuthServerRequest.getInstance().kbNewApi.c0(map)
+            SubAuthServerRequest.getInstance().kbNewApi.fetchStoreGoods(map)
         }
         apiObservable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -83,7 +83,7 @@ public class LoginModel {
                 // not on the LoginModel.
                 synchronized (this) {
                     listener.loginFailure();
-                    BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
+                    BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 }
             }
 
@@ -94,10 +94,10 @@ public class LoginModel {
                     // error.
                     if (response == null) {
                         listener.loginFailure();
-                        BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
+                        BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                     } else {
                         listener.loginSuccess(response);
-                        BuildConfigAnalysisUtil.onEvent("quicklogin_password_success");
+                        BuildConfigAnalysisUtil.recordEvent("quicklogin_password_success");
                     }
                 }
             }

@@ -102,7 +102,7 @@ class SquareDetailModel {
         val videoPlayInfo = CreatorClassListData()
         videoPlayInfo.videoInfo = videoInfo
         val playList = arrayListOf(videoPlayInfo)
-        CreateVideoPlayListActivity.start23(activity, videoPlayInfo, playList, 1)
+        CreateVideoPlayListActivity.start(activity, videoPlayInfo, playList, 1)
     }
 
     // 查看大图

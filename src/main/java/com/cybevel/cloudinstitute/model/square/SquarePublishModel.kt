@@ -62,7 +62,7 @@ class SquarePublishModel {
                     if (entity.code == 1) {
                         listListener.requestSuccess(entity)
                     } else {
-                        ToastUtils.showShortToast(entity.getMsg())
+                        ToastUtils.showShortToast(entity.msg)
                         listListener.requestFailure()
                     }
                 }
@@ -119,7 +119,7 @@ class SquarePublishModel {
                     if (entity.code == 1) {
                         listListener.requestSuccess(entity)
                     } else {
-                        ToastUtils.showShortToast(entity.getMsg())
+                        ToastUtils.showShortToast(entity.msg)
                         listListener.requestFailure()
                     }
                 }

@@ -251,7 +251,7 @@ public class ActivityDetailActivity extends BaseSmartRefreshActivity<TimelineUpd
 
     @Override
     public TimelineUpdatingCommentBean parseResponse(String result) {
-        return GsonUtil.getInstance().fromJson(result, TimelineUpdatingCommentBean.class);
+        return GsonUtil.getGson().fromJson(result, TimelineUpdatingCommentBean.class);
     }
 
     @Override

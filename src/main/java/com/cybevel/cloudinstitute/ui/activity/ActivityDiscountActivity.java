@@ -180,33 +180,33 @@ public class ActivityDiscountActivity extends DataBindingBaseActivity<ActivityDi
         loadDiscountList();
         // A stored couponCode is removed on every outcome, and also when logged out, so each
         // stored code is tried at most once. couponType defaults to 1 and is passed to the dialog.
-        String code = SPresUtil.getString(mContext, "couponCode", "");
-        int count = SPresUtil.getInt(mContext, "couponType", 1);
+        String code = SPresUtil.getStringOrDefault(mContext, "couponCode", "");
+        int count = SPresUtil.getIntOrDefault(mContext, "couponType", 1);
         if (BaseApplication.getInstance().isLogin()) {
             if (!StringUtils.isBlank(code)) {
                 ActivityModel model = new ActivityModel();
                 model.receiveOpenCoupon(code, new ActivityModel.ReceiveOpenCouponListener() {
                     @Override
                     public void onFailure() {
-                        SPresUtil.remove(mContext, "couponCode");
+                        SPresUtil.removeKey(mContext, "couponCode");
                         ToastUtils.showCommonToast(mContext,"领取失败");
                     }
 
                     @Override
                     public void onOverfulfil() {
-                        SPresUtil.remove(mContext, "couponCode");
+                        SPresUtil.removeKey(mContext, "couponCode");
                         ToastUtils.showCommonToast(mContext,"优惠券已被领取完了");
                     }
 
                     @Override
                     public void onReceive() {
-                        SPresUtil.remove(mContext, "couponCode");
+                        SPresUtil.removeKey(mContext, "couponCode");
                         ToastUtils.showCommonToast(mContext,"您已领取过了");
                     }
 
                     @Override
                     public void onSuccess() {
-                        SPresUtil.remove(mContext, "couponCode");
+                        SPresUtil.removeKey(mContext, "couponCode");
                         EventBus.getDefault().post(new RefreshDiscountEvent());
                         // 领取成功,弹出：领取弹框
                         ActivityDiscountDialog dialog = new ActivityDiscountDialog(count, mContext);
@@ -217,7 +217,7 @@ public class ActivityDiscountActivity extends DataBindingBaseActivity<ActivityDi
                 });
             }
         }else {
-            SPresUtil.remove(mContext, "couponCode");
+            SPresUtil.removeKey(mContext, "couponCode");
         }
     }
 

@@ -336,7 +336,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
                 String path = selectedMedia
                         .getCompressPath();
                 String imgUrl = (StringUtils.isRelativeApiPath(path)) ? (ApiUrls.BASE_URL + path) : path;
-                GlideUtil.g(this, imgUrl, mBinding.includeImg.imgDynamicUpload);
+                GlideUtil.loadDefaultImage(this, imgUrl, mBinding.includeImg.imgDynamicUpload);
                 //显示删除按钮和隐藏添加按钮
                 mBinding.includeImg.imgAdd.setVisibility(View.GONE);
                 mBinding.includeImg.delImg.setVisibility(View.VISIBLE);
@@ -510,7 +510,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
         dialog.setRechargeListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PreferenceHelper.j(AddAnswerAsk.this, "recharge_amount","recharge_amount","悬赏充值");
+                PreferenceHelper.putString(AddAnswerAsk.this, "recharge_amount","recharge_amount","悬赏充值");
                 Intent intent = new Intent( AddAnswerAsk.this, RechargeGoldCoinActivity.class );
                 startActivity( intent );
                 dialog.dismiss();

@@ -187,7 +187,7 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
                 if (StringUtils.isRelativeApiPath(imagePath)) {
                     imagePath = ApiUrls.BASE_URL + imagePath;
                 }
-                GlideUtil.g(this, imagePath, mBinding.c.c);
+                GlideUtil.loadDefaultImage(this, imagePath, mBinding.c.c);
                 //更换图片
                 mBinding.c.b.setVisibility(View.GONE);
                 mBinding.c.a.setVisibility(View.VISIBLE);

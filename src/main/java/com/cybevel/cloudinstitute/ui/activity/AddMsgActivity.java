@@ -168,7 +168,7 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
             finish();
         }
         if (!containUploadImg) {
-            mBinding.uploadImage.textView.setVisibility(View.GONE);
+            mBinding.uploadImage.rootLayout.setVisibility(View.GONE);
         }
     }
 
@@ -205,8 +205,8 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
 
     public final void bindListeners() {
 
-        mBinding.uploadImage.textCount.setOnClickListener(this);
-        mBinding.uploadImage.contentInput.setOnClickListener(this);
+        mBinding.uploadImage.ivDynamicUpload.setOnClickListener(this);
+        mBinding.uploadImage.delImg.setOnClickListener(this);
         contentEdit.addTextChangedListener(new SimpleTextWatcher() {
 
             @Override
@@ -238,10 +238,10 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
                 selectedMedia = list.get(0);
             }
             String compressPath = selectedMedia.getCompressPath();
-            GlideUtil.g(this, StringUtils.isRelativeApiPath(compressPath) ? ApiUrls.BASE_URL + compressPath : compressPath,
-                    mBinding.uploadImage.textCount);
-            mBinding.uploadImage.uploadHint.setVisibility(View.GONE);
-            mBinding.uploadImage.contentInput.setVisibility(View.VISIBLE);
+            GlideUtil.loadDefaultImage(this, StringUtils.isRelativeApiPath(compressPath) ? ApiUrls.BASE_URL + compressPath : compressPath,
+                    mBinding.uploadImage.ivDynamicUpload);
+            mBinding.uploadImage.hint.setVisibility(View.GONE);
+            mBinding.uploadImage.delImg.setVisibility(View.VISIBLE);
         }
     }
 
@@ -264,8 +264,8 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.del_img:
-                mBinding.uploadImage.textCount.setImageResource(R.drawable.icon_add);
-                mBinding.uploadImage.contentInput.setVisibility(View.GONE);
+                mBinding.uploadImage.ivDynamicUpload.setImageResource(R.drawable.icon_add);
+                mBinding.uploadImage.delImg.setVisibility(View.GONE);
                 break;
             case R.id.img_dynamic_upload:
                 optionDialog.show();
@@ -392,7 +392,7 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
                     // Only code 1 counts as success. UpgradeUtil.a is called before the delayed
                     // finish.
                     if (base.getCode() == 1) {
-                        UpgradeUtil.a(mContext, base);
+                        UpgradeUtil.showUpgradeDialog(mContext, base);
                         finishWithResult(base);
                     }
                 }

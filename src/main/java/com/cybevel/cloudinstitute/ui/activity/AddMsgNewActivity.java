@@ -135,7 +135,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
         mdata = (MsgPageBean.MsgData) this.getIntent().getSerializableExtra("msgData");
         isHaveImg = this.getIntent().getBooleanExtra("contain_upload_img", true);
         if (!isHaveImg) {
-            mBinding.uploadImage.uploadImgLayout.setVisibility(View.GONE);
+            mBinding.uploadImage.rootLayout.setVisibility(View.GONE);
         }
         // Without any of the seven extras there is nothing to answer or discuss, so the screen is
         // closed.
@@ -174,7 +174,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
     }
 
     public final void bindListeners() {
-        mBinding.uploadImage.imgDynamicUpload.setOnClickListener(this);
+        mBinding.uploadImage.ivDynamicUpload.setOnClickListener(this);
         mBinding.uploadImage.delImg.setOnClickListener(this);
         mContentEditText.addTextChangedListener(this);
         ivSingup.setOnClickListener(this);
@@ -207,7 +207,7 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
             // Only the preview and the delete button are reset here. selectImgBean is left as it
             // was.
             case R.id.del_img:
-                mBinding.uploadImage.imgDynamicUpload.setImageResource(R.drawable.icon_add);
+                mBinding.uploadImage.ivDynamicUpload.setImageResource(R.drawable.icon_add);
                 ((ActivityAddmsgBinding) mBinding).uploadImage.delImg.setVisibility(View.GONE);
                 break;
             default:
@@ -300,8 +300,8 @@ public class AddMsgNewActivity extends DataBindingBaseActivity<ActivityAddmsgBin
                     }
                     // The preview shows the compressed file path, with ApiUrls.BASE_URL prefixed when
                     // StringUtils.L holds for it.
-                    GlideUtil.g(this, url, mBinding.uploadImage.imgDynamicUpload);
-                    ((ActivityAddmsgBinding) mBinding).uploadImage.addImgTip.setVisibility(View.GONE);
+                    GlideUtil.loadDefaultImage(this, url, mBinding.uploadImage.ivDynamicUpload);
+                    ((ActivityAddmsgBinding) mBinding).uploadImage.hint.setVisibility(View.GONE);
                     ((ActivityAddmsgBinding) mBinding).uploadImage.delImg.setVisibility(View.VISIBLE);
                     break;
             }

@@ -156,7 +156,7 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
         // it.
         containUploadImg = getIntent().getBooleanExtra("contain_upload_img", true);
         if (!containUploadImg) {
-            mBinding.uploadImage.uploadImgLayout.setVisibility(View.GONE);
+            mBinding.uploadImage.rootLayout.setVisibility(View.GONE);
         }
         // Without at least one question or ask object there is nothing to answer or discuss, so
         // the screen closes at once.
@@ -298,12 +298,12 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
                     if (StringUtils.isRelativeApiPath(previewPath)) {
                         previewPath = ApiUrls.BASE_URL + previewPath;
                     }
-                    GlideUtil.g(AddMsgVipActivity.this,
+                    GlideUtil.loadDefaultImage(AddMsgVipActivity.this,
                             previewPath,
-                            mBinding.uploadImage.imageShow);
+                            mBinding.uploadImage.ivDynamicUpload);
                     // After a pick, the add button is hidden and the preview layer is shown.
-                    mBinding.uploadImage.addImage.setVisibility(View.GONE);
-                    mBinding.uploadImage.selectImage.setVisibility(View.VISIBLE);
+                    mBinding.uploadImage.hint.setVisibility(View.GONE);
+                    mBinding.uploadImage.delImg.setVisibility(View.VISIBLE);
                     break;
             }
         }
@@ -323,8 +323,8 @@ public class AddMsgVipActivity extends DataBindingBaseActivity<ActivityAddmsgVip
                 break;
             case R.id.del_img:
                 // Deleting resets the preview to the add icon and hides the preview layer.
-                mBinding.uploadImage.imageShow.setImageResource(R.drawable.icon_add);
-                mBinding.uploadImage.selectImage.setVisibility(View.GONE);
+                mBinding.uploadImage.ivDynamicUpload.setImageResource(R.drawable.icon_add);
+                mBinding.uploadImage.delImg.setVisibility(View.GONE);
                 break;
         }
     }

@@ -274,7 +274,7 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
 
     public void trackPublishSuccess() {
         // The reward is sent as a string label, for example "0" when no reward is set.
-        AnalyticsUtil.onEvent(mContext, "action_sucess_putQuestions_answerCommunity", "" + rewardAmount);
+        AnalyticsUtil.logRewardEvent(mContext, "action_sucess_putQuestions_answerCommunity", "" + rewardAmount);
     }
 
     @Override
@@ -294,7 +294,7 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
                         String path = selectedMedia.getCompressPath();
                         // A relative compressed path is prefixed with ApiUrls.HOST before loading.
                         // Any other path is passed to Glide as it is.
-                        GlideUtil.loadImage(this, StringUtils.isRelativeApiPath(path) ? ApiUrls.HOST + path : path, mBinding.includeUpload.imgDynamicUpload);
+                        GlideUtil.loadDefaultImage(this, StringUtils.isRelativeApiPath(path) ? ApiUrls.HOST + path : path, mBinding.includeUpload.imgDynamicUpload);
                     }
 
                     mBinding.includeUpload.uploadHint.setVisibility(View.GONE);
@@ -318,34 +318,34 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
         super.onClick(v);
         switch (v.getId()) {
             case R.id.checkReward0:
-                AnalysisBaseUtil.onEvent("bkt_community_Postaquestion_Reward_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_Postaquestion_Reward_click");
                 selectReward(0);
                 break;
             case R.id.checkReward1:
-                AnalysisBaseUtil.onEvent("bkt_community_Postaquestion_Reward_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_Postaquestion_Reward_click");
                 selectReward(1);
                 break;
             case R.id.checkReward2:
-                AnalysisBaseUtil.onEvent("bkt_community_Postaquestion_Reward_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_Postaquestion_Reward_click");
                 selectReward(2);
                 break;
             case R.id.checkReward3:
-                AnalysisBaseUtil.onEvent("bkt_community_Postaquestion_Reward_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_Postaquestion_Reward_click");
                 selectReward(3);
                 break;
             case R.id.checkReward4:
-                AnalysisBaseUtil.onEvent("bkt_community_Postaquestion_Reward_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_Postaquestion_Reward_click");
                 selectReward(4);
                 break;
             case R.id.checkReward5:
-                AnalysisBaseUtil.onEvent("bkt_community_Postaquestion_Reward_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_Postaquestion_Reward_click");
                 selectReward(5);
                 break;
             case R.id.zhuce1_back://返回
                 finish();
                 break;
             case R.id.img_dynamic_upload:  //添加照片
-                AnalysisBaseUtil.onEvent("bkt_community_Postaquestion_addimage_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_Postaquestion_addimage_click");
                 photoDialog.show();
                 break;
             case R.id.del_img://删除照片
@@ -357,7 +357,7 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
                 selectedMedia = null;
                 break;
             case R.id.iv_singup:   //提交提问到服务器
-                AnalysisBaseUtil.onEvent("bkt_community_Postaquestion_Publish_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_Postaquestion_Publish_click");
                 handleSubmit();
                 break;
         }

@@ -161,7 +161,7 @@ public class AddQuestionVipActivity extends DataBindingBaseActivity<ActivityAddA
         interestRadio.setOnCheckedChangeListener(this);
         otherRadio.setOnCheckedChangeListener(this);
         contentEdit.addTextChangedListener(this);
-        mBinding.includeUploadImg.imgDynamicUpload.setOnClickListener(this);
+        mBinding.includeUploadImg.ivDynamicUpload.setOnClickListener(this);
         mBinding.includeUploadImg.delImg.setOnClickListener(this);
         backView.setOnClickListener(this);
         submitText.setOnClickListener(this);
@@ -223,7 +223,7 @@ public class AddQuestionVipActivity extends DataBindingBaseActivity<ActivityAddA
             // With the selection cleared, a new question is committed without an upload.
             case R.id.del_img:
                 selectedMedia = null;
-                mBinding.includeUploadImg.imgDynamicUpload.setImageResource(R.drawable.icon_add);
+                mBinding.includeUploadImg.ivDynamicUpload.setImageResource(R.drawable.icon_add);
                 mBinding.includeUploadImg.delImg.setVisibility(View.GONE);
                 break;
         }
@@ -242,8 +242,8 @@ public class AddQuestionVipActivity extends DataBindingBaseActivity<ActivityAddA
                     selectedMedia = selectedList.get(0);
                     String path = selectedMedia.getCompressPath();
                     path = StringUtils.isRelativeApiPath(path) ? ApiUrls.BASE_URL + path : path;
-                    GlideUtil.loadImage(this, path, mBinding.includeUploadImg.imgDynamicUpload);
-                    mBinding.includeUploadImg.uploadHint.setVisibility(View.GONE);
+                    GlideUtil.loadDefaultImage(this, path, mBinding.includeUploadImg.ivDynamicUpload);
+                    mBinding.includeUploadImg.hint.setVisibility(View.GONE);
                     mBinding.includeUploadImg.delImg.setVisibility(View.VISIBLE);
                     break;
             }

@@ -99,7 +99,7 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
                 } else {
                     if (userAuthInfo != null){
                         String url = ApiUrls.IMG_BASE_URL + userAuthInfo.getId_img();
-                        ImagePreviewUtil.preview(AuthenticationActivity.this, url, mBinding.idCardImage);
+                        ImagePreviewUtil.showSingleImage(AuthenticationActivity.this, url, mBinding.idCardImage);
                     }
                 }
             }
@@ -113,7 +113,7 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
             mBinding.realNameEdit.setText(userAuthInfo.getReal_name());
             mBinding.mobileEdit.setText(userAuthInfo.getMobile());
             mBinding.idCardEdit.setText(userAuthInfo.getId_no());
-            GlideUtil.loadImage(mContext, ApiUrls.IMG_BASE_URL + userAuthInfo.getId_img(), mBinding.idCardImage);
+            GlideUtil.loadDefaultImage(mContext, ApiUrls.IMG_BASE_URL + userAuthInfo.getId_img(), mBinding.idCardImage);
             // The image slot is already filled from the server, so the upload hint is hidden just
             // as after a pick.
             mBinding.uploadHint.setVisibility(View.INVISIBLE);
@@ -301,7 +301,7 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
                         // A non-empty localImagePath is what makes checkAndSubmit take the upload
                         // branch.
                         localImagePath = selectedMedia.getPath();
-                        GlideUtil.loadImage(this, localImagePath, mBinding.idCardImage);
+                        GlideUtil.loadDefaultImage(this, localImagePath, mBinding.idCardImage);
                         mBinding.uploadHint.setVisibility(View.INVISIBLE);
                     }
                     break;

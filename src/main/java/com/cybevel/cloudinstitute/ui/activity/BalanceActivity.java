@@ -330,20 +330,20 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
         switch (view.getId()) {
             // 微信
             case R.id.rl_payment_w:
-                AnalysisBaseUtil.b("bkt_purchaseimmediately_confirmthewindow_wechatpayment_click");
-                AnalysisBaseUtil.b("bkt_purchaseimmediately_confirmthewindow_confirmpaymentbutton_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_purchaseimmediately_confirmthewindow_wechatpayment_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_purchaseimmediately_confirmthewindow_confirmpaymentbutton_click");
                 if (groupBuyingId > 0) {
                     HashMap<String, String> map = new HashMap<String, String>();
 
                     map.put("type", "团购");
                     map.put("payType", "微信");
-                    map.put("category", SPresUtil.i(BalanceActivity.this, "seletecd_category"));
+                    map.put("category", SPresUtil.getString(BalanceActivity.this, "seletecd_category"));
                     // Requires bulkPurchasing to be set. A positive groupBuyingId is only assigned
                     // while it is, since both are filled from the same successful response.
                     map.put("GroupPurchase", bulkPurchasing.getGroupBuying().getGroup_name());
                     MobclickAgent.onEvent(BalanceActivity.this, "action_sucePurchase_examiPoint", map);
                     // 调用微信支付
-                    PreferenceHelper.k(BalanceActivity.this, "is_recharge", "is_recharge", true);
+                    PreferenceHelper.putBoolean(BalanceActivity.this, "is_recharge", "is_recharge", true);
                     WXPayHelper.getInstance(this).getWxOrderToPay(new PayInfo(String.valueOf(groupBuyingId), 1, null, null));
                 }else{
                     ToastUtils.showBlueToast("获取订单失败!");
@@ -354,8 +354,8 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
 
             // 支付宝
             case R.id.rl_payment_z:
-                AnalysisBaseUtil.b("bkt_purchaseimmediately_confirmthewindow_alipay_click");
-                AnalysisBaseUtil.b("bkt_purchaseimmediately_confirmthewindow_confirmpaymentbutton_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_purchaseimmediately_confirmthewindow_alipay_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_purchaseimmediately_confirmthewindow_confirmpaymentbutton_click");
                 if (groupBuyingId > 0) {
                     // 调用支付宝支付
                     startAliPay();
@@ -402,13 +402,13 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                 // nothing here.
                 switch (questionBankType) {
                     case 1:
-                        BuildConfigAnalysisUtil.f(null, "xiaoxi_tab_lib_zhenti_click_groupbuy", String.valueOf(itemId));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy(null, "xiaoxi_tab_lib_zhenti_click_groupbuy", String.valueOf(itemId));
                         break;
                     case 7:
-                        BuildConfigAnalysisUtil.f(null, "xiaoxi_tab_lib_moniti_click_groupbuy", String.valueOf(itemId));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy(null, "xiaoxi_tab_lib_moniti_click_groupbuy", String.valueOf(itemId));
                         break;
                     case 5:
-                        BuildConfigAnalysisUtil.f(null, "xiaoxi_tab_lib_yati_click_groupbuy", String.valueOf(itemId));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy(null, "xiaoxi_tab_lib_yati_click_groupbuy", String.valueOf(itemId));
                         break;
                 }
                 HashMap<String, String> map = new HashMap<String, String>();
@@ -590,17 +590,17 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
 
         @Override
         public void onSuccess(String json) {
-            orderId = PreferenceHelper.g(BalanceActivity.this, "apliy_orderId", "apliy_orderId", orderId);
+            orderId = PreferenceHelper.getStringOrDefault(BalanceActivity.this, "apliy_orderId", "apliy_orderId", orderId);
             ToastUtils.showSuccessToast(mContext, "支付成功");
 
             HashMap<String, String> map = new HashMap<String, String>();
             map.put("type", "团购");
             map.put("payType", "支付宝");
-            map.put("category", SPresUtil.i(BalanceActivity.this, "seletecd_category"));
+            map.put("category", SPresUtil.getString(BalanceActivity.this, "seletecd_category"));
             map.put("GroupPurchase", bulkPurchasing.getGroupBuying().getGroup_name());
             map.put("tableName", "b_order");
             map.put("orderId", orderId);
-            AnalysisBaseUtil.f("kb_buy_alipay_success", map);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_success", map);
             MobclickAgent.onEvent(BalanceActivity.this, "action_sucePurchase_examiPoint", map);
             notifyGoldUpdate(json);
 
@@ -611,15 +611,15 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
 
         @Override
         public void onFail(String json) {
-            orderId = PreferenceHelper.g(BalanceActivity.this, "apliy_orderId", "apliy_orderId", orderId);
+            orderId = PreferenceHelper.getStringOrDefault(BalanceActivity.this, "apliy_orderId", "apliy_orderId", orderId);
             HashMap<String, String> map = new HashMap<String, String>();
             map.put("type", "团购");
             map.put("payType", "支付宝");
-            map.put("category", SPresUtil.i(BalanceActivity.this, "seletecd_category"));
+            map.put("category", SPresUtil.getString(BalanceActivity.this, "seletecd_category"));
             map.put("GroupPurchase", bulkPurchasing.getGroupBuying().getGroup_name());
             map.put("tableName", "b_order");
             map.put("orderId", orderId);
-            AnalysisBaseUtil.f("kb_buy_alipay_fail", map);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_fail", map);
             ToastUtils.showErrorToast(mContext, "支付失败");
         }
 
@@ -810,7 +810,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                 if (!StringUtils.isRelativeApiPath(coverImg)) {
                     coverImg = ApiUrls.BASE_URL + coverImg;
                 }
-                GlideUtil.h(mContext, coverImg, mBinding.d.b, R.drawable.video);
+                GlideUtil.loadImageWithPlaceholder(mContext, coverImg, mBinding.d.b, R.drawable.video);
                 String group_title = groupBuying.getGroup_name();
                 // A blank group name leaves the previous text in place.
                 if (StringUtils.isBlank(group_title)) {
@@ -881,7 +881,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
         }
 
         // The avatar path is always prefixed with the server base URL.
-        GlideUtil.u(mContext, ApiUrls.BASE_URL + evaluate.getAvatar(), mBinding.l.c);
+        GlideUtil.loadAvatar(mContext, ApiUrls.BASE_URL + evaluate.getAvatar(), mBinding.l.c);
 
         // The name and the avatar both open the author's home page.
         mBinding.l.i.setOnClickListener(new View.OnClickListener() {
@@ -965,7 +965,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                         bundle.putSerializable("BookData", bookData);
                         break;
                 }
-                String seletecdCategory = SPresUtil.i(mContext, "seletecd_category");
+                String seletecdCategory = SPresUtil.getString(mContext, "seletecd_category");
                 HashMap<String, String> maps = new HashMap<String, String>();
                 maps.put("category", seletecdCategory + "");
                 maps.put("package_title", title);
@@ -1087,7 +1087,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                 hideWaitDialog();
                 if (response.getCode() == 1) {
                     HashMap<String, String> maps = new HashMap<String, String>();
-                    maps.put("category", SPresUtil.i(mContext, "seletecd_category"));
+                    maps.put("category", SPresUtil.getString(mContext, "seletecd_category"));
                     // Depends on pageTest, which is set whenever sourceType is 1.
                     maps.put("package", pageTest.getName());
                     maps.put("type", "试卷");

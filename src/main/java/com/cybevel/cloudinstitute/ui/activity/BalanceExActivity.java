@@ -244,13 +244,13 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
 
         @Override
         protected void onFail(String s) {
-            ToastUtil.showFailure(context, "");
+            com.cybevel.cloudinstitute2.util.ToastUtils.showErrorToast(context, "");
         }
 
         @Override
         protected void onSuccess(String s) {
             aliPayOrderId = PreferenceHelper.getStringOrDefault(BalanceExActivity.this, "apliy_orderId", "apliy_orderId", "");
-            ToastUtil.showSuccess(context, "");
+            com.cybevel.cloudinstitute2.util.ToastUtils.showSuccessToast(context, "");
             HashMap<String, String> map = new HashMap<>();
             map.put("type", "");
             map.put("payType", "");
@@ -1221,23 +1221,23 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                         if (orderBean != null) {
                             hideWaitDialog();
                             if (orderBean.getCode() == 1) {
-                                ToastUtil.showOrder(context, "", orderBean);
+                                com.cybevel.cloudinstitute2.util.ToastUtils.showRewardToast(context, "", orderBean);
                                 EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(9, orderBean));
 
                                 onOrderSuccess(orderBean);
                             } else {
-                                ToastUtil.showFailure(context, "");
+                                com.cybevel.cloudinstitute2.util.ToastUtils.showErrorToast(context, "");
                             }
                         } else {
                             hideWaitDialog();
-                            ToastUtil.showFailure(context, "");
+                            com.cybevel.cloudinstitute2.util.ToastUtils.showErrorToast(context, "");
                         }
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         hideWaitDialog();
-                        ToastUtil.showFailure(context, "");
+                        com.cybevel.cloudinstitute2.util.ToastUtils.showErrorToast(context, "");
                     }
                 });
         request.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));
@@ -1264,7 +1264,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                         hideWaitDialog();
                         if (orderBean != null) {
                             if (orderBean.getCode() == 1) {
-                                ToastUtil.showOrder(context, "", orderBean);
+                                com.cybevel.cloudinstitute2.util.ToastUtils.showRewardToast(context, "", orderBean);
                                 EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(9, orderBean));
 
                                 onOrderSuccess(orderBean);

@@ -113,7 +113,7 @@ public class BalanceMerchandiseActivity extends DataBindingBaseActivity<Activity
 
     public final void bindOrder(GoodsConfirmOrder order) {
         // cover_img is appended to BASE_URL, so it is expected to be a relative path.
-        GlideUtil.loadImage(this, ApiUrls.BASE_URL + order.getGoods()
+        GlideUtil.loadDefaultImage(this, ApiUrls.BASE_URL + order.getGoods()
                 .getCover_img(), mBinding.ivMerchandisePic);
         mBinding.tvGoodsTitle.setText(order.getGoods().getTitle());
         mBinding.tvOrigPrice.setText("￥" + String.valueOf(order.getGoods().getOrig_price()));
@@ -220,12 +220,12 @@ public class BalanceMerchandiseActivity extends DataBindingBaseActivity<Activity
     public AliPayHandler aliPayHandler = new AliPayHandler() {
         @Override
         public void onSuccess(String result) {
-            orderId = PreferenceHelper.getString(BalanceMerchandiseActivity.this,
+            orderId = PreferenceHelper.getStringOrDefault(BalanceMerchandiseActivity.this,
                     "apliy_orderId", "apliy_orderId", "");
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("tableName", "b_goods_order");
             hashMap.put("orderId", orderId);
-            AnalysisBaseUtil.onEvent("kb_buy_alipay_fail", hashMap);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_fail", hashMap);
             ToastUtils.showSuccessToast(mContext, "支付成功");
             //支付成功
             Intent intent = new Intent(BalanceMerchandiseActivity.this, PaymentSuecssltActivity.class);
@@ -238,12 +238,12 @@ public class BalanceMerchandiseActivity extends DataBindingBaseActivity<Activity
 
         @Override
         public void onFail(String result) {
-            orderId = PreferenceHelper.getString(BalanceMerchandiseActivity.this,
+            orderId = PreferenceHelper.getStringOrDefault(BalanceMerchandiseActivity.this,
                     "apliy_orderId", "apliy_orderId", "");
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("tableName", "b_goods_order");
             hashMap.put("orderId", orderId);
-            AnalysisBaseUtil.onEvent("kb_buy_alipay_fail", hashMap);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_fail", hashMap);
             ToastUtils.showErrorToast(mContext, "支付失败");
         }
 

@@ -235,7 +235,7 @@ public class BookDetailsActivity extends BaseFragmentActivity {
      * book must be non-null; the only caller checks this first.
      */
     public final void showBookData(final BookData book) {
-        GlideUtil.loadImage(mContext, ApiUrls.BASE_URL + book.getCover_img(), bookImage, R.drawable.book_occupying_img);
+        GlideUtil.loadImageWithPlaceholder(mContext, ApiUrls.BASE_URL + book.getCover_img(), bookImage, R.drawable.book_occupying_img);
         bookRating.setRating(book.getRank_level());
 
         examPointText.setText(book.getBookTestitemsCount() + "个考点" + " ｜ ");

@@ -175,7 +175,7 @@ public class BookHomeActivity extends BaseFragmentActivity {
             shrinkLayout.setVisibility(View.GONE);
         }
 
-        GlideUtil.loadImage(mContext, ApiUrls.BASE_URL + shop.getShop_icon(), shopIcon, R.drawable.shop_occupying_img);
+        GlideUtil.loadImageWithPlaceholder(mContext, ApiUrls.BASE_URL + shop.getShop_icon(), shopIcon, R.drawable.shop_occupying_img);
     }
 
 

@@ -150,7 +150,7 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
                 }
                 HashMap<String, String> map = new HashMap<>();
 
-                AnalysisBaseUtil.onEvent("kb_mine_purchasehistory_goods_click");
+                AnalysisBaseUtil.logSimpleEvent("kb_mine_purchasehistory_goods_click");
                 int isVipGroup = boughtOrderData.getIsVipGroup();
                 String vip_url = boughtOrderData.getVipGroupUrl();
                 int type = boughtOrderData.getOrderType();
@@ -186,7 +186,7 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
                         }
 
 
-                        AnalysisBaseUtil.onEvent("bkt_mine_purchaserecord_seemore_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_mine_purchaserecord_seemore_click");
                         int groupBuyingId = boughtOrderData.getOrderDetailList().get(0).getGroupBuyingId();
                         if (isVipGroup == 1) { //  购买的会员
                             VipBuyActivity.start7(mContext, true, groupBuyingId, vip_url);
@@ -222,7 +222,7 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
 
                         break;
                     case 2:
-                        AnalysisBaseUtil.onEvent("bkt_mine_purchaserecord_seemore_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_mine_purchaserecord_seemore_click");
                         int testpaperId = boughtOrderData.getOrderDetailList().get(0).getTestpaperId();
                         Intent intent1 = new Intent(mContext, OverYearsReadingQuestionsActivity.class);
                         intent1.putExtra("continue", true);
@@ -394,11 +394,11 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
                         CourseSubjectCommentDialog dialog = CourseSubjectCommentDialog.getInstance(courseCommentStatusData.getData());
                         dialog.show(getSupportFragmentManager(), "");
                     } else if (count == 1) {
-                        BuildConfigAnalysisUtil.onEvent("course_buy_record_review_click");
+                        BuildConfigAnalysisUtil.recordEvent("course_buy_record_review_click");
                         // Course and category ids come from the only status item.
                         int couId = courseCommentStatusData.getData().get(0).getGroupBuyingId();
                         int cateId = courseCommentStatusData.getData().get(0).getCategoryId();
-                        BuildConfigAnalysisUtil.onEvent("course_buy_record_review_kemu_click");
+                        BuildConfigAnalysisUtil.recordEvent("course_buy_record_review_kemu_click");
                         Intent intentHist = new Intent(mContext, CourseCommentActivity.class);
                         intentHist.putExtra("categoryId", cateId);
                         intentHist.putExtra("courseId", couId);

@@ -259,7 +259,7 @@ public class ChangeApiActivity extends DataBindingBaseActivity<ActivityChangeApi
     public final void updateIMDomain() {
         // The IM logout happens before the request is sent. Clearing and relaunching are driven
         // from onAfter; onResponse and onErrorResponse do nothing.
-        ImUtils.logout();
+        ImUtils.logoutIm();
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
         params.put("cybevel_token", BaseApplication.getInstance().getLoginUser().getCybevel_token());

@@ -34,8 +34,8 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
 import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
-import com.cybevel.cloudinstitute.listener.AnswerCallback;
-import com.cybevel.cloudinstitute.listener.MessageListener;
+import com.cybevel.cloudinstitute.interf.OnBackListener;
+import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.interf.OnRestListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
@@ -48,8 +48,8 @@ import com.cybevel.cloudinstitute.data.QListBean;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.draleren.light.modulebase.data.ShareBean;
-import com.cybevel.cloudinstitute.ui.fragment.CheckboxQuestionFragment2;
-import com.cybevel.cloudinstitute.ui.fragment.RadioQuestionFragment2;
+import com.cybevel.cloudinstitute.ui.fragment.ChersultMultipleFragment;
+import com.cybevel.cloudinstitute.ui.fragment.ChersultChoiceFragment;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -73,7 +73,7 @@ import java.util.TimerTask;
  * 查看全部/错题解析
  */
 public class ChersultAllActivity extends BaseFragmentActivity implements
-        TextWatcher,View.OnClickListener, AnswerCallback, MessageListener,CommentView.CommentClickListener {
+        TextWatcher,View.OnClickListener, OnBackListener, OnCallListener,CommentView.CommentClickListener {
     // 标签
     private static String TAG = ChersultAllActivity.class.getSimpleName();
     // 上下文
@@ -158,7 +158,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chersult_all);
         context = this;
@@ -237,12 +237,12 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
 
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         shareManager.handleActivityResult();
         // Every result is forwarded to the Tencent SDK with qqListener. For this request/result
@@ -267,7 +267,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
             case R.id.btn_send: // 提交评论
                 // The progress dialog is shown before sendComment checks replyTarget. Only
                 // onClick(CommentData) sets replyTarget.
-                showProgress("正在发送....");
+                showWaitDialog("正在发送....");
                 sendComment();
                 break;
             case R.id.learn_again: // 重新答题
@@ -295,7 +295,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
             @Override
             public void run() {
                 // 关闭进度条
-                hideProgress();
+                hideWaitDialog();
                 Intent intent = new Intent(
                         "UPDATA_MESSAGE");
                 sendBroadcast(intent);
@@ -394,11 +394,11 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    public void onMessageAdded(int questionId, String placeholder) {
+    public void onReadingRemove(int questionId, String placeholder) {
     }
 
     @Override
-    public void recordBackMessage(int questionId, String placeholder) {
+    public void onBack(int questionId, String placeholder) {
         if (backMessages.containsKey(questionId)) {
             String backMessage = backMessages.get(questionId);
             // A placeholder already contained in the stored text is not appended again, so
@@ -423,11 +423,11 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    public void onMessageChanged(int type, String placeholder) {
+    public void onReadingBack(int type, String placeholder) {
     }
 
     @Override
-    public void removeBackMessage(int questionId, String placeholder) {
+    public void onRemove(int questionId, String placeholder) {
         if (backMessages.containsKey(questionId)) {
             String backMessage = backMessages.get(questionId);
             if (backMessage.contains(placeholder)) {
@@ -446,11 +446,11 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    public void onMessageCleared(int type, String placeholder) {
+    public void onReadingRadioCall(int type, String placeholder) {
     }
 
     @Override
-    public void recordCallMessage(int questionId, String placeholder) {
+    public void onCall(int questionId, String placeholder) {
         callMessages.put(questionId, placeholder);
         // The same callMessages map is added on every call, so replyMaps holds repeated references
         // to one map. A later call for the same questionId overwrites the value seen through every
@@ -610,7 +610,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    hideProgress();
+                    hideWaitDialog();
                     ToastUtil.showToast(context, "回复失败,请检查网络!");
                 }
             });
@@ -678,7 +678,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
             // the same position. onPageSelected relies on questionIds.get(page) lining up with the
             // fragment order.
             for (int i = 0; i < radioList.size(); i++) {
-                RadioQuestionFragment2 question = new RadioQuestionFragment2(
+                ChersultChoiceFragment question = new ChersultChoiceFragment(
                         i, radioList.get(i));
                 fragments.add(question);
                 questionIds.add(radioList.get(i).getId());
@@ -688,7 +688,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
             for (int i = 0; i < checkboxList.size(); i++) {
                 // Checkbox fragments continue after the radio ones. Example: 3 radio and 2
                 // checkbox questions give checkbox indices 3 and 4, and 5 pages in total.
-                CheckboxQuestionFragment2 fragment = new CheckboxQuestionFragment2(
+                ChersultMultipleFragment fragment = new ChersultMultipleFragment(
                         i + radioList.size(), checkboxList.get(i));
                 fragments.add(fragment);
                 questionIds.add(checkboxList.get(i).getId());
@@ -763,7 +763,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // onPageStart and onPageEnd must use the same page name, "查看解析", to be counted as one
         // visit.
@@ -772,7 +772,7 @@ public class ChersultAllActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         paused = true;
         super.onPause();
         MobclickAgent.onPageEnd("查看解析");

@@ -34,8 +34,8 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
 import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
-import com.cybevel.cloudinstitute.listener.AnswerCallback;
-import com.cybevel.cloudinstitute.listener.MessageListener;
+import com.cybevel.cloudinstitute.interf.OnBackListener;
+import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.AnswerData;
@@ -50,8 +50,8 @@ import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestResultBean;
-import com.cybevel.cloudinstitute.ui.fragment.CheckboxQuestionFragment3;
-import com.cybevel.cloudinstitute.ui.fragment.RadioQuestionFragment3;
+import com.cybevel.cloudinstitute.ui.fragment.EveryChersultMultipleFragment;
+import com.cybevel.cloudinstitute.ui.fragment.EveryChersultChoiceFragment;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -73,7 +73,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class ChersultEverydayActivity extends BaseFragmentActivity implements TextWatcher,
-		View.OnClickListener, AnswerCallback, MessageListener, CommentView.CommentClickListener {
+		View.OnClickListener, OnBackListener, OnCallListener, CommentView.CommentClickListener {
 	private static String TAG = ChersultEverydayActivity.class.getSimpleName();
 	private ViewPager viewPager;
 	private List<BaseQuestionFragment> fragments = new ArrayList<>();
@@ -153,20 +153,20 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 	}
 
 	@Override
-	public void onMessageC(int position, String choose) {
+	public void onReadingRemove(int position, String choose) {
 	}
 
 	@Override
-	public void onMessageD(int position, String choose) {
+	public void onReadingBack(int position, String choose) {
 	}
 
 	@Override
-	public void onMessageF(int position, String choose) {
+	public void onReadingRadioCall(int position, String choose) {
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_chersult_all);
 
@@ -252,7 +252,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 				finish();
 				break;
 			case R.id.btn_send:
-				showLoadingDialog("正在发送....");
+				showWaitDialog("正在发送....");
 				sendComment();
 				break;
 			default:
@@ -261,13 +261,13 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 	}
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		super.onDestroy();
 
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		shareHelper.onShareResult();
@@ -298,7 +298,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 
 		if (radioList != null && radioList.size() >= 0) {
 			for (int i = 0; i < radioList.size(); i++) {
-				RadioQuestionFragment3 fragment = new RadioQuestionFragment3(i, radioList.get(i));
+				EveryChersultChoiceFragment fragment = new EveryChersultChoiceFragment(i, radioList.get(i));
 				fragments.add(fragment);
 				questionIds.add(radioList.get(i).getId());
 			}
@@ -306,7 +306,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 
 		if (checkboxList != null && checkboxList.size() >= 0) {
 			for (int i = 0; i < checkboxList.size(); i++) {
-				CheckboxQuestionFragment3 fragment = new CheckboxQuestionFragment3(i + radioList.size(), checkboxList.get(i));
+				EveryChersultMultipleFragment fragment = new EveryChersultMultipleFragment(i + radioList.size(), checkboxList.get(i));
 				fragments.add(fragment);
 				questionIds.add(checkboxList.get(i).getId());
 			}
@@ -384,7 +384,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		isPaused = true;
 		super.onPause();
 		MobclickAgent.onPageEnd("查看解析");
@@ -393,7 +393,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		MobclickAgent.onPageStart("查看解析");
 		MobclickAgent.onResume(context);
@@ -492,7 +492,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 		new Timer().schedule(new TimerTask() {
 			@Override
 			public void run() {
-				dismissLoadingDialog();
+				hideWaitDialog();
 				Intent intent = new Intent("UPDATA_MESSAGE");
 				sendBroadcast(intent);
 			}
@@ -610,7 +610,7 @@ public class ChersultEverydayActivity extends BaseFragmentActivity implements Te
 			}, new Response.ErrorListener() {
 				@Override
 				public void onErrorResponse(VolleyError error) {
-					dismissLoadingDialog();
+					hideWaitDialog();
 					ToastUtil.showToast(context, "回复失败,请检查网络!");
 				}
 			});

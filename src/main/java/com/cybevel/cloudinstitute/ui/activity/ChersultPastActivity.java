@@ -33,8 +33,8 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
 import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
-import com.cybevel.cloudinstitute.listener.AnswerCallback;
-import com.cybevel.cloudinstitute.listener.MessageListener;
+import com.cybevel.cloudinstitute.interf.OnBackListener;
+import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Base;
@@ -48,11 +48,11 @@ import com.cybevel.cloudinstitute.data.Reading;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestpaperBean;
-import com.cybevel.cloudinstitute.ui.fragment.CheckboxQuestionFragment;
-import com.cybevel.cloudinstitute.ui.fragment.EstimateQuestionFragment;
-import com.cybevel.cloudinstitute.ui.fragment.InputQuestionFragment;
-import com.cybevel.cloudinstitute.ui.fragment.RadioQuestionFragment;
-import com.cybevel.cloudinstitute.ui.fragment.ReadingQuestionFragment;
+import com.cybevel.cloudinstitute.ui.fragment.TestChersultMultipleFragment;
+import com.cybevel.cloudinstitute.ui.fragment.TestChersultEstimateFragment;
+import com.cybevel.cloudinstitute.ui.fragment.TestChersultInputFragment;
+import com.cybevel.cloudinstitute.ui.fragment.TestChersultChoiceFragment;
+import com.cybevel.cloudinstitute.ui.fragment.TestChersultReadingFragment;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -72,7 +72,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class ChersultPastActivity extends BaseFragmentActivity implements TextWatcher, View.OnClickListener, AnswerCallback, MessageListener, CommentView.CommentClickListener {
+public class ChersultPastActivity extends BaseFragmentActivity implements TextWatcher, View.OnClickListener, OnBackListener, OnCallListener, CommentView.CommentClickListener {
 
 	private static String TAG = ChersultPastActivity.class.getSimpleName();
 
@@ -170,7 +170,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 				for (int i = 0; i < radioboxes.size(); i++) {
 					// questionIds is filled in the same order as fragments, so a page position is
 					// also an index into questionIds in onPageSelected.
-					RadioQuestionFragment radioFragment = new RadioQuestionFragment(i, radioboxes.get(i));
+					TestChersultChoiceFragment radioFragment = new TestChersultChoiceFragment(i, radioboxes.get(i));
 					fragments.add(radioFragment);
 					questionIds.add(radioboxes.get(i).getId());
 				}
@@ -179,7 +179,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 		if (checkboxes != null) {
 			if (checkboxes.size() >= 0) {
 				for (int i = 0; i < checkboxes.size(); i++) {
-					CheckboxQuestionFragment checkboxFragment = new CheckboxQuestionFragment(radioboxes.size() + i, checkboxes.get(i));
+					TestChersultMultipleFragment checkboxFragment = new TestChersultMultipleFragment(radioboxes.size() + i, checkboxes.get(i));
 					fragments.add(checkboxFragment);
 					questionIds.add(checkboxes.get(i).getId());
 				}
@@ -190,7 +190,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 				for (int i = 0; i < estimates.size(); i++) {
 					// The offset reads the sizes of the earlier lists, so every earlier list must
 					// be non-null when this group is present.
-					EstimateQuestionFragment estimateFragment = new EstimateQuestionFragment(radioboxes.size() + checkboxes.size() + i, estimates.get(i));
+					TestChersultEstimateFragment estimateFragment = new TestChersultEstimateFragment(radioboxes.size() + checkboxes.size() + i, estimates.get(i));
 					fragments.add(estimateFragment);
 					questionIds.add(estimates.get(i).getId());
 				}
@@ -199,7 +199,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 		if (inputs != null) {
 			if (inputs.size() >= 0) {
 				for (int i = 0; i < inputs.size(); i++) {
-					InputQuestionFragment inputFragment = new InputQuestionFragment(inputs.get(i), estimates.size() + radioboxes.size() + checkboxes.size() + i);
+					TestChersultInputFragment inputFragment = new TestChersultInputFragment(inputs.get(i), estimates.size() + radioboxes.size() + checkboxes.size() + i);
 					fragments.add(inputFragment);
 					questionIds.add(inputs.get(i).getId());
 				}
@@ -208,7 +208,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 		if (readings != null) {
 			if (readings.size() >= 0) {
 				for (int i = 0; i < readings.size(); i++) {
-					ReadingQuestionFragment readingFragment = new ReadingQuestionFragment(this, readings.get(i), estimates.size() + radioboxes.size() + checkboxes.size() + inputs.size() + i);
+					TestChersultReadingFragment readingFragment = new TestChersultReadingFragment(this, readings.get(i), estimates.size() + radioboxes.size() + checkboxes.size() + inputs.size() + i);
 					fragments.add(readingFragment);
 					questionIds.add(readings.get(i).getId());
 				}
@@ -265,8 +265,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 
 						if (rewardData.getCode() == 1) {
 							LogUtils.debug("--------rewardData------->", rewardData.toString());
-							ToastUtil
-									.showReward(ChersultPastActivity.this, true, "分享成功!", rewardData.getAddGoldValue() == 0 ? null : String.valueOf(rewardData.getAddGoldValue()),
+							com.cybevel.cloudinstitute.util.ToastUtils.toast(ChersultPastActivity.this, true, "分享成功!", rewardData.getAddGoldValue() == 0 ? null : String.valueOf(rewardData.getAddGoldValue()),
 											rewardData.getAddExperienceValue() == 0 ? null : String.valueOf(rewardData.getAddExperienceValue()));
 						}
 						// This is checked separately from the result code, so the upgrade dialog
@@ -408,7 +407,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 
 				@Override
 				public void onErrorResponse(VolleyError error) {
-					dismissLoadingDialog();
+					hideWaitDialog();
 					ToastUtil.showToast(context, "回复失败,请检查网络!");
 				}
 			});
@@ -453,11 +452,11 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 	}
 
 	@Override
-	public void onSelect(int index, String message) {
+	public void onReadingRemove(int index, String message) {
 	}
 
 	@Override
-	public void onUnselect(int index, String message) {
+	public void onReadingBack(int index, String message) {
 	}
 
 	@Override
@@ -582,7 +581,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 	}
 
 	@Override
-	public void onReset(int index, String msg) {
+	public void onReadingRadioCall(int index, String msg) {
 
 	}
 
@@ -633,7 +632,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 
 			@Override
 			public void run() {
-				dismissLoadingDialog();
+				hideWaitDialog();
 				Intent intent = new Intent("UPDATA_MESSAGE");
 				sendBroadcast(intent);
 			}
@@ -687,7 +686,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 	float touchStartX = 0;
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Every result is passed to ShareHelper and the Tencent SDK. For request 10100 with one of
 		// the listed result codes, it is also handed to Tencent.handleResultData.
@@ -711,7 +710,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 			break;
 		case R.id.btn_send:
 			// The dialog opens before the send. If no reply target is set, nothing closes it here.
-			showLoadingDialog("正在发送....");
+			showWaitDialog("正在发送....");
 			submitComment();
 			break;
 		case R.id.learn_again:
@@ -742,7 +741,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 	}
 
 	@Override
-	protected void onCreate(Bundle saveInstanceBundle) {
+	public void onCreate(Bundle saveInstanceBundle) {
 		super.onCreate(saveInstanceBundle);
 		setContentView(R.layout.activity_chersult_all);
 		context = this;
@@ -799,12 +798,12 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 	}
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		super.onDestroy();
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		// The flag is set before the base class pauses.
 		paused = true;
 		super.onPause();
@@ -813,7 +812,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		MobclickAgent.onPageStart("查看解析");
 		MobclickAgent.onResume(context);

@@ -140,7 +140,7 @@ public class DragImagePreviewActivity extends DataBindingBaseActivity<ActivityIm
                     if (StringUtils.isRelativeApiPath(url)) {
                         url = ApiUrls.HOST + url;
                     }
-                    GlideUtil.loadImage(this, url, imageView, R.drawable.img_bg);
+                    GlideUtil.loadImageWithPlaceholder(this, url, imageView, R.drawable.img_bg);
                 }
                 imageViews.add(imageView);
             }
@@ -162,7 +162,7 @@ public class DragImagePreviewActivity extends DataBindingBaseActivity<ActivityIm
                     // The field is overwritten with the absolute URL.
                     imageUrl = ApiUrls.HOST + imageUrl;
                 }
-                GlideUtil.loadImage(this, imageUrl, imageView, R.drawable.img_bg);
+                GlideUtil.loadImageWithPlaceholder(this, imageUrl, imageView, R.drawable.img_bg);
             }
             imageViews.add(imageView);
         }

@@ -33,8 +33,8 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
 import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
-import com.cybevel.cloudinstitute.callback.AnswerCallback;
-import com.cybevel.cloudinstitute.callback.MessageListener;
+import com.cybevel.cloudinstitute.interf.OnBackListener;
+import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Base;
@@ -43,10 +43,10 @@ import com.draleren.light.modulebase.data.CommentData;
 import com.cybevel.cloudinstitute.data.ErroeTextBean;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.draleren.light.modulebase.data.ShareBean;
-import com.cybevel.cloudinstitute.ui.fragment.JudgeFragment;
-import com.cybevel.cloudinstitute.ui.fragment.MultiChoiceFragment;
-import com.cybevel.cloudinstitute.ui.fragment.ReadingFragment3;
-import com.cybevel.cloudinstitute.ui.fragment.SingleChoiceFragment;
+import com.cybevel.cloudinstitute.ui.fragment.ErroeTextEstimateFragment;
+import com.cybevel.cloudinstitute.ui.fragment.ErroeTextMultipleFragment;
+import com.cybevel.cloudinstitute.ui.fragment.ErroeTextReadingFragment;
+import com.cybevel.cloudinstitute.ui.fragment.ErroeTextChoiceFragment;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -64,7 +64,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ErroeTextActivity extends BaseFragmentActivity implements TextWatcher, CommentView.CommentClickListener, View.OnClickListener, AnswerCallback, MessageListener {
+public class ErroeTextActivity extends BaseFragmentActivity implements TextWatcher, CommentView.CommentClickListener, View.OnClickListener, OnBackListener, OnCallListener {
 
     private static String TAG = ErroeTextActivity.class.getSimpleName();
     private String chapterId, titleName, type;
@@ -131,7 +131,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_erroe_text);
         context = this;
@@ -179,12 +179,12 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         // The flag is set before super.onPause().
         isPaused = true;
         super.onPause();
@@ -192,7 +192,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         MobclickAgent.onResume(context);
     }
@@ -298,14 +298,14 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
                 }
             }
         }
-        SingleChoiceFragment singleChoiceFragment = null;
-        MultiChoiceFragment multiChoiceFragment = null;
-        JudgeFragment judgeFragment = null;
-        ReadingFragment3 readingFragment = null;
+        ErroeTextChoiceFragment singleChoiceFragment = null;
+        ErroeTextMultipleFragment multiChoiceFragment = null;
+        ErroeTextEstimateFragment judgeFragment = null;
+        ErroeTextReadingFragment readingFragment = null;
         if (typeOneQuestions != null && !typeOneQuestions.isEmpty()) {
             for (int i = 0; i < typeOneQuestions.size(); i++) {
                 Log.i(TAG, "getPosition_index()----------------->" + i);
-                singleChoiceFragment = new SingleChoiceFragment(typeOneQuestions.get(i));
+                singleChoiceFragment = new ErroeTextChoiceFragment(typeOneQuestions.get(i));
                 fragments.add(singleChoiceFragment);
                 // questionIds and collectedQuestions are appended in step with fragments, so index
                 // N in each list refers to the same page. onPageSelected relies on this when it
@@ -317,7 +317,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
 
         if (typeTwoQuestions != null && !typeTwoQuestions.isEmpty()) {
             for (int i = 0; i < typeTwoQuestions.size(); i++) {
-                multiChoiceFragment = new MultiChoiceFragment(typeOneQuestions.size() + i, typeTwoQuestions.get(i));
+                multiChoiceFragment = new ErroeTextMultipleFragment(typeOneQuestions.size() + i, typeTwoQuestions.get(i));
                 fragments.add(multiChoiceFragment);
                 questionIds.add(typeTwoQuestions.get(i).getId());
                 collectedQuestions.add(typeTwoQuestions.get(i));
@@ -326,7 +326,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
 
         if (typeThreeQuestions != null && !typeThreeQuestions.isEmpty()) {
             for (int i = 0; i < typeThreeQuestions.size(); i++) {
-                judgeFragment = new JudgeFragment(typeThreeQuestions.get(i), typeOneQuestions.size() + typeTwoQuestions.size() + i);
+                judgeFragment = new ErroeTextEstimateFragment(typeThreeQuestions.get(i), typeOneQuestions.size() + typeTwoQuestions.size() + i);
                 fragments.add(judgeFragment);
                 questionIds.add(typeThreeQuestions.get(i).getId());
                 collectedQuestions.add(typeThreeQuestions.get(i));
@@ -335,7 +335,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
 
         if (readingQuestions != null && !readingQuestions.isEmpty()) {
             for (int i = 0; i < readingQuestions.size(); i++) {
-                readingFragment = new ReadingFragment3(this, readingQuestions.get(i), typeOneQuestions.size() + typeTwoQuestions.size() + typeThreeQuestions.size() + i);
+                readingFragment = new ErroeTextReadingFragment(this, readingQuestions.get(i), typeOneQuestions.size() + typeTwoQuestions.size() + typeThreeQuestions.size() + i);
                 fragments.add(readingFragment);
                 questionIds.add(readingQuestions.get(i).getId());
                 collectedQuestions.add(readingQuestions.get(i));
@@ -434,7 +434,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
             case R.id.btn_send:
                 // The progress dialog is shown before sendComment runs. Dismissing it is left to
                 // the response callbacks.
-                showProgressDialog("正在发送....");
+                showWaitDialog("正在发送....");
                 sendComment();
                 break;
             default:
@@ -468,8 +468,8 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
                             // is cleared. Clearing the input resets the send button through
                             // afterTextChanged.
                             if (data.getCode() == 1) {
-                                dismissProgressDialog();
-                                ToastUtil.showSuccess(ErroeTextActivity.this, "发送成功");
+                                hideWaitDialog();
+                                com.cybevel.cloudinstitute2.util.ToastUtils.showSuccessToast(ErroeTextActivity.this, "发送成功");
                                 commentLayout.setVisibility(View.GONE);
                                 commentEdit.setText("");
                                 commentLine.setVisibility(View.GONE);
@@ -482,8 +482,8 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    dismissProgressDialog();
-                    ToastUtil.showFailure(context, "回复失败,请检查网络!");
+                    hideWaitDialog();
+                    com.cybevel.cloudinstitute2.util.ToastUtils.showErrorToast(context, "回复失败,请检查网络!");
                 }
             });
             request.setRetryPolicy(new DefaultRetryPolicy(
@@ -603,7 +603,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
     }
 
     @Override
-    public void onCallMessage(int position, String msg) {
+    public void onCall(int position, String msg) {
         // callMessages keeps only the latest msg per position. commentHistory receives the same
         // map object on every call, so all of its entries refer to one map.
         callMessages.put(position, msg);
@@ -612,7 +612,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
     }
 
     @Override
-    public void onBackMessage(int position, String msg) {
+    public void onBack(int position, String msg) {
         // Builds one combined string per page position. A new msg is appended only when the
         // current string does not already contain it as a substring, so repeats are ignored. For
         // example, "A" then "C" stores normalize("AC"), and a second "A" changes nothing.
@@ -631,22 +631,22 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
     }
 
     @Override
-    public void onMessageHint(int position, String msg) {
+    public void onReadingRemove(int position, String msg) {
 
     }
 
     @Override
-    public void onMessageSent(int position, String msg) {
+    public void onReadingBack(int position, String msg) {
 
     }
 
     @Override
-    public void onMessageFailed(int position, String msg) {
+    public void onReadingRadioCall(int position, String msg) {
 
     }
 
     @Override
-    public void onRemoveMessage(int position, String msg) {
+    public void onRemove(int position, String msg) {
         if (backMessages.containsKey(position)) {
             String curMessage = backMessages.get(position);
             if (curMessage.contains(msg)) {
@@ -712,7 +712,7 @@ public class ErroeTextActivity extends BaseFragmentActivity implements TextWatch
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         shareHelper.onShareResult();
         // Every activity result is forwarded to the Tencent SDK with qqUiListener. A completed

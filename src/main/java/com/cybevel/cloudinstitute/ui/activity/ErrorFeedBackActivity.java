@@ -156,7 +156,7 @@ public class ErrorFeedBackActivity extends DataBindingBaseActivity<ActivityError
 
     public final void bindListeners() {
         mBinding.includeUploadImg.delImg.setOnClickListener(this);
-        mBinding.includeUploadImg.imgDynamicUpload.setOnClickListener(this);
+        mBinding.includeUploadImg.ivDynamicUpload.setOnClickListener(this);
         textErrorRadio.setOnCheckedChangeListener(this);
         titleErrorRadio.setOnCheckedChangeListener(this);
         otherErrorRadio.setOnCheckedChangeListener(this);
@@ -197,8 +197,8 @@ public class ErrorFeedBackActivity extends DataBindingBaseActivity<ActivityError
             if (StringUtils.isRelativeApiPath(realFileRoute)) {
                 realFileRoute = ApiUrls.BASE_URL + realFileRoute;
             }
-            GlideUtil.loadImage(this, realFileRoute, mBinding.includeUploadImg.imgDynamicUpload);
-            mBinding.includeUploadImg.uploadHint.setVisibility(View.GONE);
+            GlideUtil.loadDefaultImage(this, realFileRoute, mBinding.includeUploadImg.ivDynamicUpload);
+            mBinding.includeUploadImg.hint.setVisibility(View.GONE);
             mBinding.includeUploadImg.delImg.setVisibility(View.VISIBLE);
         }
     }
@@ -217,7 +217,7 @@ public class ErrorFeedBackActivity extends DataBindingBaseActivity<ActivityError
                 photoDialog.show();
                 break;
             case R.id.del_img:
-                mBinding.includeUploadImg.imgDynamicUpload.setImageResource(R.drawable.icon_add);
+                mBinding.includeUploadImg.ivDynamicUpload.setImageResource(R.drawable.icon_add);
                 mBinding.includeUploadImg.delImg.setVisibility(View.GONE);
                 break;
         }

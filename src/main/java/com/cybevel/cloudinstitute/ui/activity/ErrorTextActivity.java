@@ -165,7 +165,7 @@ public class ErrorTextActivity extends DoExameBaseActivity {
                 if (base != null && base.getCode() == 1) {
                     ToastUtils.showCommonToast(mContext, "删除成功");
                     removeBean(getCurrentBean());
-                    BuildConfigAnalysisUtil.onEvent("top_error_testing_execrise_cancel_error_confirm_click");
+                    BuildConfigAnalysisUtil.recordEvent("top_error_testing_execrise_cancel_error_confirm_click");
                     int questionCount = getQuestionCount();
                     // When the last question is removed, the screen closes instead of showing an
                     // empty pager.

@@ -29,8 +29,8 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
 import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
-import com.cybevel.cloudinstitute.listener.AnswerCallback;
-import com.cybevel.cloudinstitute.listener.MessageListener;
+import com.cybevel.cloudinstitute.interf.OnBackListener;
+import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.interf.OnRestListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
@@ -40,9 +40,9 @@ import com.cybevel.cloudinstitute.data.QListBean;
 import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.draleren.light.modulebase.data.ShareBean;
-import com.cybevel.cloudinstitute.ui.fragment.CheckboxFragment2;
-import com.cybevel.cloudinstitute.ui.fragment.EstimateFragment2;
-import com.cybevel.cloudinstitute.ui.fragment.RadioFragment2;
+import com.cybevel.cloudinstitute.ui.fragment.EverydayCFragment;
+import com.cybevel.cloudinstitute.ui.fragment.EverydayCardFragment;
+import com.cybevel.cloudinstitute.ui.fragment.EverydayRFragment;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -60,7 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class EverydayLearning extends BaseFragmentActivity implements View.OnClickListener, AnswerCallback, MessageListener {
+public class EverydayLearning extends BaseFragmentActivity implements View.OnClickListener, OnBackListener, OnCallListener {
     private static String TAG = EverydayLearning.class.getSimpleName();
     private Context context;
 
@@ -87,7 +87,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
     private int position = 0;
     private PageSelectListener questionSelectListener;
 
-    private EstimateFragment2 estimateTab;
+    private EverydayCardFragment estimateTab;
     private ShareHelper shareManager;
 
     private ImageView backButton;
@@ -189,7 +189,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
 
         if (null != radioList && radioList.size() >= 0) {
             for (int i = 0; i < radioList.size(); i++) {
-                RadioFragment2 radioFragment = new RadioFragment2(radioList.get(i), i);
+                EverydayRFragment radioFragment = new EverydayRFragment(radioList.get(i), i);
                 fragments.add(radioFragment);
                 questionIds.add(radioList.get(i).getId());
                 hasRadios = true;
@@ -198,14 +198,14 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
 
         if (null != checkboxList && checkboxList.size() >= 0) {
             for (int i = 0; i < checkboxList.size(); i++) {
-                CheckboxFragment2 checkboxFragment = new CheckboxFragment2(checkboxList.get(i), (radioList != null ? radioList.size() : 0) + i);
+                EverydayCFragment checkboxFragment = new EverydayCFragment(checkboxList.get(i), (radioList != null ? radioList.size() : 0) + i);
                 fragments.add(checkboxFragment);
                 questionIds.add(checkboxList.get(i).getId());
                 hasCheckboxes = true;
             }
         }
 
-        estimateTab = new EstimateFragment2();
+        estimateTab = new EverydayCardFragment();
         fragments.add(estimateTab);
         tailIndex = fragments.size() - 1;
 
@@ -275,23 +275,23 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
     }
 
     @Override
-    public void setWindowAlpha(float f) {
+    public void backgroundAlpha(float f) {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.alpha = f;
         getWindow().setAttributes(params);
     }
 
     @Override
-    public void onOptionSelected(int position, String message) {
+    public void onReadingRemove(int position, String message) {
 
     }
 
     @Override
-    public void onOptionChanged(int position, String message) {
+    public void onReadingBack(int position, String message) {
     }
 
     @Override
-    public void onOptionCleared(int position, String message) {
+    public void onReadingRadioCall(int position, String message) {
     }
 
     @Override
@@ -395,11 +395,11 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
         this.position = position;
     }
 
-    public int getAnswerCount() {
+    public int getClickPeep() {
         return answerCount;
     }
 
-    public void setAnswerCount(int answerCount) {
+    public void setClickPeep(int answerCount) {
         this.answerCount = answerCount;
     }
 
@@ -407,7 +407,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
      * 处理QQ分享及答题卡跳转的返回结果
      */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         LogUtils.info(TAG, "onActivityResult");
         super.onActivityResult(requestCode, resultCode, data);
         shareManager.onShareResult();
@@ -483,7 +483,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //注册广播
         IntentFilter closeFilter = new IntentFilter("EVERYDAY_CLOSE");
@@ -606,7 +606,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         handler.removeCallbacks(timerTask);
         sendBroadcast(new Intent("UPDATA_FAVORITE_CENTER"));
         unregisterReceiver(closeReceiver);
@@ -614,7 +614,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         paused = true;
         super.onPause();
         MobclickAgent.onPageEnd("每日一练");
@@ -622,7 +622,7 @@ public class EverydayLearning extends BaseFragmentActivity implements View.OnCli
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         paused = false;
         super.onResume();
         MobclickAgent.onPageStart("每日一练");

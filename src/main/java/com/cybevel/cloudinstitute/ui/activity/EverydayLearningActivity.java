@@ -357,7 +357,7 @@ public class EverydayLearningActivity extends DoExameBaseActivity {
 
         // Tracked as soon as the request is queued, so it counts every submit attempt whether or
         // not it succeeds.
-        AnalyticsUtil.trackPracticeSubmit(this, pageBeans.size(), answeredMap.size());
+        AnalyticsUtil.logDailyResult(this, pageBeans.size(), answeredMap.size());
     }
 
     @Override

@@ -221,7 +221,7 @@ public class EverydayLearningResultActivity extends TestResultActivity implement
             // Example: 6 right, 2 unanswered and 3 wrong gives total 11 and doneCount 9.
             int total = rightCount + noAnswerCount + errorCount;
             int doneCount = rightCount + errorCount;
-            AnalyticsUtil.recordTestResult(mContext, total, doneCount, testItemName);
+            AnalyticsUtil.logDailyAnswerResult(mContext, total, doneCount, testItemName);
             if (testResult.isHasAnswerRedEnvelopes()) {
                 // Uses the same type 4 as onMessageEvent.
                 RedEnvelopModel redEnvelopModel = new RedEnvelopModel(mContext, 4, testResult.isHasAuthorizationBinding());

@@ -94,7 +94,7 @@ public class EverydayLearningSheetActivity extends DataBindingBaseActivity<Fragm
                     }
                 });
                 // Recorded as soon as the request is sent, whatever its outcome.
-                AnalyticsUtil.recordPaperSubmit(mContext, paperList.size(), sumCount);
+                AnalyticsUtil.logDailyResult(mContext, paperList.size(), sumCount);
             }
         });
     }

@@ -111,6 +111,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
     public int currentIndex; //当前测试条目页码
     public TextView titleTextView; //中间标题
     public boolean fullScreenMode = true; //是否是全屏模式
+    public boolean hasVideo;
     public ExamCorrectPopWindow correctPopWindow; //右上菜单弹窗
     public float downX,upX;//按下、抬起时的X坐标
     public int locationX;//菜单按钮在屏幕上的X坐标
@@ -195,7 +196,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
                 Intent intent=new Intent(this,ExamPointFeedBackActivity.class);
                 intent.putExtra("testitemsId",currentFragment.getTestItemsId());
                 mContext.startActivity(intent);
-                AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_errorrecovery_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_errorrecovery_click");
                 break;
             case R.id.relCorrectShare: //分享
                 shareCurrentTestItem();
@@ -614,7 +615,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
                     map.put("videoId",currentFragment.getVideoId());
                     map.put("videoPlayDuration",String.valueOf(playDuration));
                     map.put("videoTotalDuration",String.valueOf(videoDuration));
-                    AnalysisBaseUtil.onEventWithParams("kb_duration_examination_video_play",
+                    AnalysisBaseUtil.logEventWithExtraId("kb_duration_examination_video_play",
                             map,String.valueOf(currentFragment.getTestItemsId()));
                     videoDurationUtil.reset();
                 }
@@ -668,7 +669,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
         if(messageEvent.getId()== 2){
             Base base=messageEvent.getBase();
             if(base!=null){
-                UpgradeUtil.showUpgrade(this,base);
+                UpgradeUtil.showUpgradeDialog(this,base);
             }
         }
     }
@@ -764,6 +765,10 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
 
     public boolean isFullScreenMode() {
         return fullScreenMode;
+    }
+
+    public void setHasVideo(boolean hasVideo) {
+        this.hasVideo = hasVideo;
     }
 
     public void setFullScreenMode(boolean fullScreenMode) {
@@ -864,7 +869,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
             map.put("moduleType", moduleType);
             map.put("moduleFlag", moduleType);
             map.put("subType",String.valueOf(currentSubType));
-            AnalysisBaseUtil.onEventWithParams("kaoba_study_chapterslist_testingcentre_duration",map,String.valueOf(testitemsId));
+            AnalysisBaseUtil.logEventWithExtraId("kaoba_study_chapterslist_testingcentre_duration",map,String.valueOf(testitemsId));
         }
     }
 

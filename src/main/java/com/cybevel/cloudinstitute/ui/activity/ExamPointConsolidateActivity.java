@@ -115,7 +115,7 @@ public class ExamPointConsolidateActivity extends DoExameBaseActivity {
 
     @Override
     public void onShareClick() {
-        AnalysisBaseUtil.logEvent("bkt_study_consolidateerror_share_click", getCurrentBean().getId());
+        AnalysisBaseUtil.logEventWithIntId("bkt_study_consolidateerror_share_click", getCurrentBean().getId());
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ExamPointConsolidateActivity extends DoExameBaseActivity {
         getTitleBar().setOnOtherButtonListener(R.drawable.icon_delete1, new TitleBar.OnOtherButtonListener() {
             @Override
             public void onClick() {
-                AnalysisBaseUtil.logEvent("bkt_study_consolidateerror_delete_click", getCurrentBean().getId());
+                AnalysisBaseUtil.logEventWithIntId("bkt_study_consolidateerror_delete_click", getCurrentBean().getId());
                 CustomDialog.Builder builer = new CustomDialog.Builder(mContext);
                 builer.setTitle("提示");
                 builer.setMessage("确定删除该题吗？");

@@ -118,7 +118,7 @@ public class ExamPointFeedBackActivity extends DataBindingBaseActivity<ActivityE
      * 绑定监听器
      */
     public final void bindListeners() {
-        mBinding.includeUploadImg.imgDynamicUpload.setOnClickListener(this);
+        mBinding.includeUploadImg.ivDynamicUpload.setOnClickListener(this);
         mBinding.includeUploadImg.delImg.setOnClickListener(this);
         mBinding.errorText.setOnCheckedChangeListener(this);
         mBinding.errorTitle.setOnCheckedChangeListener(this);
@@ -165,8 +165,8 @@ public class ExamPointFeedBackActivity extends DataBindingBaseActivity<ActivityE
             }
             // 展示
             String imagePath = selectedMedia.getCompressPath();
-            GlideUtil.loadDefaultImage(this, StringUtils.isRelativeApiPath(imagePath) ? ApiUrls.API_CDN + imagePath : imagePath, mBinding.includeUploadImg.imgDynamicUpload);
-            mBinding.includeUploadImg.uploadTip.setVisibility(View.GONE);
+            GlideUtil.loadDefaultImage(this, StringUtils.isRelativeApiPath(imagePath) ? ApiUrls.API_CDN + imagePath : imagePath, mBinding.includeUploadImg.ivDynamicUpload);
+            mBinding.includeUploadImg.hint.setVisibility(View.GONE);
             mBinding.includeUploadImg.delImg.setVisibility(View.VISIBLE);
         }
     }
@@ -199,7 +199,7 @@ public class ExamPointFeedBackActivity extends DataBindingBaseActivity<ActivityE
                 optionDialog.show();
                 break;
             case R.id.del_img:
-                mBinding.includeUploadImg.imgDynamicUpload.setImageResource(R.drawable.icon_add);
+                mBinding.includeUploadImg.ivDynamicUpload.setImageResource(R.drawable.icon_add);
                 mBinding.includeUploadImg.delImg.setVisibility(View.GONE);
                 selectedMedia = null;
                 break;

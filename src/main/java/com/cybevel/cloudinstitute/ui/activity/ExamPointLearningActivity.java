@@ -307,7 +307,7 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
         super.onLegacyInit();
         LogUtils.log("进入讨论区");
         //进入讨论区
-        DiscussInfoActivity.start(this, chapterId);
+        DiscussInfoActivity.start25(this, chapterId);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
             return;
         }
         try {
-            AbstractDao examPointProgressEntityDao = GreenDaoManager.getInstance().getExamPointProgressEntityDao();
+            AbstractDao examPointProgressEntityDao = GreenDaoManager.getInstance().getExamPointProgressEntityDao2();
             QueryBuilder qb = examPointProgressEntityDao.queryBuilder();
             WhereCondition whereCondition = qb.and(ExamPointProgressEntityDao.Properties.ExamPointId.eq(String.valueOf(examId)),
                     ExamPointProgressEntityDao.Properties.ExamPointSourceType.eq(String.valueOf(examSourceType2)),
@@ -351,7 +351,7 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
     public final void post() {
         showWaitDialog(R.string.progress_postdata);
         examDurationUtil.stop();
-        HttpUtil.post(ApiUrls.EXAM_POINT_SUBMIT,
+        HttpUtil.postWithTag(ApiUrls.EXAM_POINT_SUBMIT,
                 getParamsMap(), HTTPTAG(), new HttpUtil.CallBack<ExamPointSubRes>() {
 
                     @Override
@@ -410,7 +410,7 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
                     }
                 });
         reportDuration();
-        AnalyticsUtil.onExamSubmit(mContext, pageBeans.size(), answeredMap.size());
+        AnalyticsUtil.logPointExerciseResult(mContext, pageBeans.size(), answeredMap.size());
     }
 
 
@@ -426,7 +426,7 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
         if (duration > 0) {
             HashMap<String, String> params = new HashMap<>();
             params.put("duration", String.valueOf(duration));
-            AnalysisBaseUtil.onEventWithLabel("kaoba_study_testingcentre_duration", params, String.valueOf(examId));
+            AnalysisBaseUtil.logEventWithExtraId("kaoba_study_testingcentre_duration", params, String.valueOf(examId));
         }
     }
 
@@ -521,7 +521,7 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
 
     @Override
     public void onShareClick() {
-        AnalysisBaseUtil.onEvent("bkt_study_practisetestingcentre_share_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_share_click");
     }
 
     @Override
@@ -575,7 +575,7 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
         // supplied when the page was opened with one.
         info.setChapterId(String.valueOf(chapterId));
         info.setCoverUrl(chapterCoverUrl);
-        DiscussPubActivity.start(this, info);
+        DiscussPubActivity.launch(this, info);
     }
 
     /**
@@ -585,7 +585,7 @@ public class ExamPointLearningActivity extends DoExamePackageBaseActivity {
      */
     public static void
     start4(Context context, String ExamId, String moduleType, String titleName, String chapterTitle, String chapterId, String chapterCoverUrl, int examSourceType) {
-        if (DoubleClickUtil.isFastDoubleClick(context.getClass().getSimpleName())) {
+        if (DoubleClickUtil.isDoubleClick(context.getClass().getSimpleName())) {
             return;
         }
         Intent intent = new Intent(context, ExamPointLearningActivity.class);

@@ -292,7 +292,7 @@ public class ExamPointLearningResultActivity extends TestResultActivity implemen
 		}
 
 		//友盟 完成考点练习
-		AnalyticsUtil.onExamPointFinished(mContext, total, doCount, title);
+		AnalyticsUtil.logPointAnswerResult(mContext, total, doCount, title);
 
 		User testUser = BaseApplication.getInstance().getLoginUser();
 		String userAvatar = testUser.getAvatar();

@@ -171,7 +171,7 @@ public class ExamPointLearningSheetActivity extends DataBindingBaseActivity<Frag
                 // These run as soon as the request is queued, not when it completes, so they are
                 // logged even if the submit fails.
                 reportDuration(duration,id);
-                AnalyticsUtil.logPaperSubmit(mContext, testPaperList.size(), questionCount);
+                AnalyticsUtil.logPointExerciseResult(mContext, testPaperList.size(), questionCount);
             }
         });
     }

@@ -30,8 +30,8 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
 import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
-import com.cybevel.cloudinstitute.listener.AnswerCallback;
-import com.cybevel.cloudinstitute.listener.MessageListener;
+import com.cybevel.cloudinstitute.interf.OnBackListener;
+import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Checkboxte;
@@ -41,8 +41,8 @@ import com.cybevel.cloudinstitute.data.Radioboxte;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.ui.fragment.AnswerCardFragment;
-import com.cybevel.cloudinstitute.ui.fragment.CheckboxQuestionFragment;
-import com.cybevel.cloudinstitute.ui.fragment.RadioQuestionFragment;
+import com.cybevel.cloudinstitute.ui.fragment.MultipleChoiceFragment;
+import com.cybevel.cloudinstitute.ui.fragment.OneChoiceFragment;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -60,8 +60,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ExamPonitLearing extends BaseFragmentActivity implements View.OnClickListener, AnswerCallback, MessageListener {
+public class ExamPonitLearing extends BaseFragmentActivity implements View.OnClickListener, OnBackListener, OnCallListener {
 	private int answerCardIndex;
+	private int clickPeep;
 	private int checkboxStartPosition;
 	private List<Checkboxte> checkboxList;
 	private boolean hasRadioList;
@@ -117,7 +118,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 	};
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		IntentFilter filter = new IntentFilter("EXAMPONITLEARING_CLOSE");
 		registerReceiver(closeReceiver, filter);
@@ -163,7 +164,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 	}
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		handler.removeCallbacks(timerRunnable);
 		sendBroadcast(new Intent("UPDATA_FAVORITE_CENTER"));
 		sendBroadcast(new Intent("UPDATA_INDEX_PACKAGES"));
@@ -172,14 +173,14 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		paused = true;
 		super.onPause();
 		MobclickAgent.onPause(context);
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		paused = false;
 		super.onResume();
 		MobclickAgent.onResume(context);
@@ -202,19 +203,19 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 	}
 
 	@Override
-	public void setWindowAlpha(float scale) {
+	public void backgroundAlpha(float scale) {
 		WindowManager.LayoutParams params = getWindow().getAttributes();
 		params.alpha = scale;
 		getWindow().setAttributes(params);
 	}
 
 	@Override
-	public void onAnswer(int position, String answer) {
+	public void onReadingRemove(int position, String answer) {
 
 	}
 
 	@Override
-	public void onSubmit(int position, String submit) {
+	public void onReadingBack(int position, String submit) {
 
 	}
 
@@ -264,7 +265,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 	}
 
 	@Override
-	public void onClear(int position, String answer) {
+	public void onReadingRadioCall(int position, String answer) {
 
 	}
 
@@ -433,7 +434,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		LogUtils.debug(TAG, "onActivityResult");
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == 0 && resultCode == 100 && data != null) {
@@ -530,7 +531,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 
 		if (!(radioList == null) && radioList.size() >= 0) {
 			for (int i = 0; i < radioList.size(); i++) {
-				BaseQuestionFragment fragment = new RadioQuestionFragment(radioList.get(i), i);
+				BaseQuestionFragment fragment = new OneChoiceFragment(radioList.get(i), i);
 				fragments.add(fragment);
 				questionIds.add(radioList.get(i).getId());
 				hasRadioList = true;
@@ -538,7 +539,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 		}
 		if (!(checkboxList == null) && checkboxList.size() >= 0) {
 			for (int i = 0; i < checkboxList.size(); i++) {
-				BaseQuestionFragment fragment = new CheckboxQuestionFragment(checkboxList.get(i), radioList.size() + i);
+				BaseQuestionFragment fragment = new MultipleChoiceFragment(checkboxList.get(i), radioList.size() + i);
 				fragments.add(fragment);
 				hasCheckboxList = true;
 				questionIds.add(checkboxList.get(i).getId());
@@ -570,7 +571,7 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 			public void onPageSelected(int position) {
 				if (callback != null) {
 					if (answerCardIndex != position) {
-						callback.onPageSelect(position, answerCardIndex, questionIds.get(position));
+						callback.onPageSelected(position, answerCardIndex, questionIds.get(position));
 						indexView.setVisibility(View.VISIBLE);
 						if (hasRadioList == true && hasCheckboxList == true) {
 							LogUtils.debug(TAG, "is_radioList=" + hasRadioList + "is_checkboxList=" + hasCheckboxList + "checkboxList_size=" +
@@ -684,5 +685,13 @@ public class ExamPonitLearing extends BaseFragmentActivity implements View.OnCli
 
 	public int getAnswerCardIndex() {
 		return answerCardIndex;
+	}
+
+	public int getClickPeep() {
+		return clickPeep;
+	}
+
+	public void setClickPeep(int clickPeep) {
+		this.clickPeep = clickPeep;
 	}
 }

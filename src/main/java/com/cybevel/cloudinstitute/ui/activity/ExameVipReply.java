@@ -494,11 +494,11 @@ public class ExameVipReply extends BaseActivity implements
 
 				final String imageUrl = ApiUrls.BASE_URL + strImg;
 
-				GlideUtil.loadImage(this, imageUrl, imageView);
+				GlideUtil.loadDefaultImage(this, imageUrl, imageView);
 				imageView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						ImagePreviewUtil.preview(ExameVipReply.this, imageUrl, imageView);
+						ImagePreviewUtil.showSingleImage(ExameVipReply.this, imageUrl, imageView);
 					}
 				});
 			} else {
@@ -599,7 +599,7 @@ public class ExameVipReply extends BaseActivity implements
 						}
 						ToastUtils.showRewardToast(context, "关注成功！", data);
 						if (isU == 1) {
-							UpgradeUtil.handleUpgrade(ExameVipReply.this, data);
+							UpgradeUtil.showUpgradeDialog(ExameVipReply.this, data);
 						}
 					}
 				}
@@ -685,7 +685,7 @@ public class ExameVipReply extends BaseActivity implements
 					ToastUtils.showCommonToast(context, "点赞成功");
 
 					if (isUpgrade == 1) {
-						UpgradeUtil.handleUpgrade(ExameVipReply.this, data);
+						UpgradeUtil.showUpgradeDialog(ExameVipReply.this, data);
 					}
 
 					// After a successful like, it is recorded in UserLinkModel and the whole list

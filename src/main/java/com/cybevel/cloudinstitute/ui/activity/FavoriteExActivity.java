@@ -30,8 +30,8 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
 import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
-import com.cybevel.cloudinstitute.callback.AnswerCallback;
-import com.cybevel.cloudinstitute.callback.MessageListener;
+import com.cybevel.cloudinstitute.interf.OnBackListener;
+import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Base;
@@ -40,11 +40,11 @@ import com.draleren.light.modulebase.data.CommentData;
 import com.cybevel.cloudinstitute.data.ErroeTextBean;
 import com.cybevel.cloudinstitute.data.RewardData;
 import com.draleren.light.modulebase.data.ShareBean;
-import com.cybevel.cloudinstitute.ui.fragment.ChoiceFragment;
-import com.cybevel.cloudinstitute.ui.fragment.AnswerFragment;
-import com.cybevel.cloudinstitute.ui.fragment.ReadingFragment;
-import com.cybevel.cloudinstitute.ui.fragment.JudgeFragment2;
-import com.cybevel.cloudinstitute.ui.fragment.FillFragment;
+import com.cybevel.cloudinstitute.ui.fragment.FavoriteExMultipleFragment;
+import com.cybevel.cloudinstitute.ui.fragment.FavoriteInputFragment;
+import com.cybevel.cloudinstitute.ui.fragment.FavoriteReadingFragment;
+import com.cybevel.cloudinstitute.ui.fragment.FavoriteExChoiceFragment;
+import com.cybevel.cloudinstitute.ui.fragment.FavoriteExEstimateFragment;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -62,8 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class FavoriteExActivity extends BaseFragmentActivity implements View.OnClickListener, AnswerCallback,
-        MessageListener, CommentView.CommentClickListener {
+public class FavoriteExActivity extends BaseFragmentActivity implements View.OnClickListener, OnBackListener, OnCallListener, CommentView.CommentClickListener {
     private static String TAG = FavoriteExActivity.class.getSimpleName();
 
     private Context context;
@@ -118,7 +117,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
     float touchDownX = 0;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_erroe_text);
         this.context = this;
@@ -167,18 +166,18 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         MobclickAgent.onResume(context);
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         isPaused = true;
         super.onPause();
         MobclickAgent.onPause(context);
@@ -265,7 +264,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
         }
         if (typeOneQuestions != null && !typeOneQuestions.isEmpty()) {
             for (int i = 0; i < typeOneQuestions.size(); i++) {
-                questionFragment = new JudgeFragment2(typeOneQuestions.get(i));
+                questionFragment = new FavoriteExChoiceFragment(typeOneQuestions.get(i));
                 fragments.add(questionFragment);
                 questionIds.add(typeOneQuestions.get(i).getQuestion_id());
                 allQuestions.add(typeOneQuestions.get(i));
@@ -273,7 +272,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
         }
         if (typeTwoQuestions != null && !typeTwoQuestions.isEmpty()) {
             for (int i = 0; i < typeTwoQuestions.size(); i++) {
-                questionFragment = new ChoiceFragment(i + typeOneQuestions.size(), typeTwoQuestions.get(i));
+                questionFragment = new FavoriteExMultipleFragment(i + typeOneQuestions.size(), typeTwoQuestions.get(i));
                 fragments.add(questionFragment);
                 questionIds.add(typeTwoQuestions.get(i).getQuestion_id());
                 allQuestions.add(typeTwoQuestions.get(i));
@@ -281,7 +280,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
         }
         if (typeThreeQuestions != null && !typeThreeQuestions.isEmpty()) {
             for (int i = 0; i < typeThreeQuestions.size(); i++) {
-                questionFragment = new FillFragment(typeOneQuestions.size() + typeTwoQuestions.size() + i,
+                questionFragment = new FavoriteExEstimateFragment(typeOneQuestions.size() + typeTwoQuestions.size() + i,
                         typeThreeQuestions.get(i));
                 fragments.add(questionFragment);
                 questionIds.add(typeThreeQuestions.get(i).getQuestion_id());
@@ -291,7 +290,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
         }
         if (readQuestions != null && !readQuestions.isEmpty()) {
             for (int i = 0; i < readQuestions.size(); i++) {
-                questionFragment = new ReadingFragment(this, readQuestions.get(i),
+                questionFragment = new FavoriteReadingFragment(this, readQuestions.get(i),
                         typeOneQuestions.size() + typeTwoQuestions.size() + typeThreeQuestions.size() + i);
                 fragments.add(questionFragment);
                 questionIds.add(readQuestions.get(i).getQuestion_id());
@@ -300,7 +299,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
         }
         if (typeFourQuestions != null && !typeFourQuestions.isEmpty()) {
             for (int i = 0; i < typeFourQuestions.size(); i++) {
-                questionFragment = new AnswerFragment(typeFourQuestions.get(i));
+                questionFragment = new FavoriteInputFragment(typeFourQuestions.get(i));
                 fragments.add(questionFragment);
                 questionIds.add(typeFourQuestions.get(i).getQuestion_id());
                 allQuestions.add(typeFourQuestions.get(i));
@@ -407,7 +406,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
     }
 
     @Override
-    public void recordAnswer(int position, String answer) {
+    public void onBack(int position, String answer) {
         if (answerMap.containsKey(position)) {
             String val = answerMap.get(position);
             if (!val.contains(answer)) {
@@ -423,7 +422,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
     }
 
     @Override
-    public void removeAnswer(int position, String answer) {
+    public void onRemove(int position, String answer) {
         if (answerMap.containsKey(position)) {
             String val = answerMap.get(position);
             if (val.contains(answer)) {
@@ -435,24 +434,24 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
     }
 
     @Override
-    public void recordReply(int position, String reply) {
+    public void onCall(int position, String reply) {
         replyMap.put(position, reply);
         replyMaps.add(replyMap);
         LogUtils.info("onCall", "onCall收到了消息：" + position + "&" + reply);
     }
 
     @Override
-    public void onFillAnswered(int position, String answer) {
+    public void onReadingRemove(int position, String answer) {
 
     }
 
     @Override
-    public void onReplyUpdated(int position, String reply) {
+    public void onReadingBack(int position, String reply) {
 
     }
 
     @Override
-    public void onReplyCleared(int position, String reply) {
+    public void onReadingRadioCall(int position, String reply) {
 
     }
 
@@ -608,7 +607,7 @@ public class FavoriteExActivity extends BaseFragmentActivity implements View.OnC
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         shareHelper.handleShareResult();
         Tencent.onActivityResultData(requestCode, resultCode, data, qqListener);

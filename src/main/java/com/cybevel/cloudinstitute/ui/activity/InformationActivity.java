@@ -270,19 +270,19 @@ public class InformationActivity extends BaseFragmentActivity implements View.On
         clearUnreadCount(currentPosition);
         switch (position) {
             case 0:
-                BuildConfigAnalysisUtil.trackEvent("mine_message_@me");
+                BuildConfigAnalysisUtil.recordEvent("mine_message_@me");
                 break;
             case 1:
-                BuildConfigAnalysisUtil.trackEvent("mine_message_answer");
+                BuildConfigAnalysisUtil.recordEvent("mine_message_answer");
                 break;
             case 2:
-                BuildConfigAnalysisUtil.trackEvent("mine_message_private");
+                BuildConfigAnalysisUtil.recordEvent("mine_message_private");
                 break;
             case 3:
-                BuildConfigAnalysisUtil.trackEvent("mine_message_info");
+                BuildConfigAnalysisUtil.recordEvent("mine_message_info");
                 break;
             case 4:
-                BuildConfigAnalysisUtil.trackEvent("mine_message_advice");
+                BuildConfigAnalysisUtil.recordEvent("mine_message_advice");
                 break;
         }
         currentPosition = position;

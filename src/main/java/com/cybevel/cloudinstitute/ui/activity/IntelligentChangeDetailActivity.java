@@ -143,7 +143,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
                 examQuestionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_question_seemorecomment_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_question_seemorecomment_click");
                         int id = askPages.get(position).getId();
                         mContext.startActivity(AskAnswerDetailActivity.newIntent(mContext, 2, id));
                     }
@@ -332,7 +332,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         // getPic_answer must not be null here, because replaceAll is called on it directly. The
         // sup tags are removed before CssUtil wraps the HTML.
         String answer = originAnswer.replaceAll("<sup>", "").replaceAll("</sup>", "");
-        String cssAnswer = CssUtil.getInstance().wrapHtml(answer);
+        String cssAnswer = CssUtil.getInstance().applyAnswerTail(answer);
         loadWebContent(mBinding.answerWebView, cssAnswer, false);
         mBinding.pagerNameText.setText(pagerName);
         mBinding.fromContainerLayout.setVisibility(!StringUtils.isBlank(pagerName) ? View.VISIBLE : View.GONE);
@@ -427,7 +427,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         } else {
             UIHelper.showLoginActivity(this);
         }
-        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_question_seemore_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_question_seemore_click");
     }
 
     /**
@@ -444,7 +444,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         } else {
             UIHelper.showLoginActivity(this);
         }
-        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_question_add_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_question_add_click");
     }
 
     @Override
@@ -688,7 +688,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
                         } else {
                             UIHelper.showLoginActivity(mContext);
                         }
-                        AnalysisBaseUtil.onEvent("bkt_study_practisetestingcentre_analysis_note_seemore_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_analysis_note_seemore_click");
                     }
                 });
                 int noteCount = 0;
@@ -780,7 +780,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         } else {
             UIHelper.showLoginActivity(mContext);
         }
-        BuildConfigAnalysisUtil.onEvent("subjective_questions_ai_check_detail_note_click");
+        BuildConfigAnalysisUtil.recordEvent("subjective_questions_ai_check_detail_note_click");
     }
 
     public final void publishNote() {
@@ -823,13 +823,13 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
      * @param position
      */
     private void onTestItemClick(BaseQuickAdapter adapter, View view, int position) {
-        AnalysisBaseUtil.onEvent("bkt_study_practisetestingcentre_analysis_testingcentre_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_analysis_testingcentre_click");
         DoExameBean.TestItems itemData = testItemList.get(position);
         if (itemData != null) {
             onTestItemSelected(itemData);
         }
 
-        BuildConfigAnalysisUtil.onEvent("subjective_questions_ai_check_detail_testitems_click");
+        BuildConfigAnalysisUtil.recordEvent("subjective_questions_ai_check_detail_testitems_click");
     }
 
     public final void onTestItemSelected(DoExameBean.TestItems testItems) {
@@ -854,7 +854,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         boolean isLogin = BaseApplication.getInstance().isLogin();
         if(isLogin) {
             // A stored group-buying id is removed before the course lookup starts.
-            SPresUtil.remove(mContext, "groupBuyingId");
+            SPresUtil.removeKey(mContext, "groupBuyingId");
             CourseModel courseModel = new CourseModel();
             courseModel.getCourseId(testItems.getId(), 1, new HttpUtil.CallBack<GetCourseData>() {
                 @Override
@@ -1021,7 +1021,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         @Override
         public void onStsSuccess() {
             // STS results can arrive after the activity is gone; they are ignored then.
-            if(!ActivityUtil.isAlive(mContext)){
+            if(!ActivityUtil.isActivityAlive(mContext)){
                 return;
             }
             if (loadingProgress != null) {
@@ -1038,7 +1038,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
 
         @Override
         public void onStsFailed() {
-            if(!ActivityUtil.isAlive(mContext)){
+            if(!ActivityUtil.isActivityAlive(mContext)){
                 return;
             }
             if (loadingProgress != null && loadingProgress.getVisibility() == View.VISIBLE) {
@@ -1244,7 +1244,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
      * 视频播放完成
      */
     private void onVideoCompletion(){
-        if(!ActivityUtil.isAlive(mContext)){
+        if(!ActivityUtil.isActivityAlive(mContext)){
             return;
         }
         // In either orientation the cover and shadow are shown again, the replay button appears,

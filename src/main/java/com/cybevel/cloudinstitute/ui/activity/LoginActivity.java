@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity {
 	}
 	private boolean validateInput() {
 		boolean validationResult = false;
-		if (!NetworkUtil.isNetworkAvailable()) {
+		if (!NetworkUtil.isNetworkAvailable(this)) {
 			ToastUtil.showToast(mContext, R.string.tip_no_internet);
 		} else if (StringUtils.isEmpty(usernameEdit
 				.getText().toString())) {

@@ -221,7 +221,7 @@ public class MemberInfoActivity extends BaseActivity {
                             // A name result may carry a Base that is used for the upgrade check.
                             base = (Base) b.getSerializable("Base");
                             if (base != null) {
-                                UpgradeUtil.checkUpgrade(mContext, base);
+                                UpgradeUtil.showUpgradeDialog(mContext, base);
                             }
 
                             if (!StringUtils.isBlank(str)) {
@@ -245,7 +245,7 @@ public class MemberInfoActivity extends BaseActivity {
             if (list != null && list.size() > 0) {
                 // Only the first item of a multiple-selection result is used.
                 LocalMedia media = list.get(0);
-                GlideUtil.loadImage(this, media.getCompressPath(), avatarView);//将选中的图片做处理
+                GlideUtil.loadDefaultImage(this, media.getCompressPath(), avatarView);//将选中的图片做处理
                 //将选中的图片上传
                 uploadHeaderImage(media);
             }
@@ -396,7 +396,7 @@ public class MemberInfoActivity extends BaseActivity {
             } else {
                 avatarUrl = avatarPath;
             }
-            GlideUtil.loadImage(this, avatarUrl, avatarView);
+            GlideUtil.loadDefaultImage(this, avatarUrl, avatarView);
         }
 
         String name = user.getNick_name();
@@ -594,7 +594,7 @@ public class MemberInfoActivity extends BaseActivity {
             EventBus.getDefault().post(new ModifyUserHeaderSuccessEvent());
             //如果需要更新
             if (b.getIsUpgrade() == 1) {
-                UpgradeUtil.checkUpgrade(MemberInfoActivity.this, b);
+                UpgradeUtil.showUpgradeDialog(MemberInfoActivity.this, b);
             }
         }
 

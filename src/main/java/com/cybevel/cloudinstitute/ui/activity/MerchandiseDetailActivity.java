@@ -399,7 +399,7 @@ public class MerchandiseDetailActivity
         submitButton.setOnClickListener(this);
         payButton.setOnClickListener(this);
         this.messageButton.setOnClickListener(this);
-        titleBarView = TitleBarUtil.getTitleBar(this);
+        titleBarView = TitleBarUtil.getActivityTitleBar(this);
 
         titleBarView.setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         titleBarView.getShareButton().setVisibility(View.GONE);
@@ -451,7 +451,7 @@ public class MerchandiseDetailActivity
                 // bindGoodsInfo sets both together. A bought item in any other order state does
                 // nothing here.
                 if (!canBuy) {
-                    BuildConfigAnalysisUtil.onEvent("bkt_home_goods_buy_click", null, String.valueOf(goodsId));
+                    BuildConfigAnalysisUtil.recordEventLabelLegacy("bkt_home_goods_buy_click", null, String.valueOf(goodsId));
                     Intent intent = new Intent(this, BalanceMerchandiseActivity.class);
                     intent.putExtra("goods_id", goodsId);
                     startActivity(intent);
@@ -720,7 +720,7 @@ public class MerchandiseDetailActivity
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setAdjustViewBounds(true);
-            GlideUtil.loadImage(this, ApiUrls.IMG_BASE_URL + imgUrl, imageView);
+            GlideUtil.loadDefaultImage(this, ApiUrls.IMG_BASE_URL + imgUrl, imageView);
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so each image spans the full width and
             // keeps its own height.
             LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(-1, -2);
@@ -732,7 +732,7 @@ public class MerchandiseDetailActivity
                 @Override
                 public void onClick(
                         View view) {
-                    ImagePreviewUtil.preview(MerchandiseDetailActivity.this,
+                    ImagePreviewUtil.showSingleImage(MerchandiseDetailActivity.this,
                             finalImgUrl,
                             imageView);
                 }

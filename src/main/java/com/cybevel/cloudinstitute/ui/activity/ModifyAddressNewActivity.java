@@ -155,7 +155,7 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
 
     public final void submit() {
         readInputs();
-        AnalysisBaseUtil.onEvent("kb_personaldata_address_save_click");
+        AnalysisBaseUtil.logSimpleEvent("kb_personaldata_address_save_click");
         //验证数据输入
         if (validateInput()) {
             if (isEdit) {

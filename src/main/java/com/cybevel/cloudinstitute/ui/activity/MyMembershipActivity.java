@@ -110,7 +110,7 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
     @Override
     public void setContentView(View view) {
         // Every content view is wrapped with the title bar before being set.
-        super.setContentView(TitleBarUtil.attachTitleBar(view));
+        super.setContentView(TitleBarUtil.wrapWithTitleBarLayout(view));
     }
 
     private void reloadAll() {
@@ -164,7 +164,7 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
             @Override
             public void onResponse(ShareBean data) {
                 if (data.getCode() == 1) {
-                    if (ActivityUtil.isActivityValid(MyMembershipActivity.this)) {
+                    if (ActivityUtil.isActivityAlive(MyMembershipActivity.this)) {
                         // The latest share data is kept on both the activity and the share model.
                         // signInDialog keeps the newest dialog so results can be forwarded to it.
                         shareBean = data;
@@ -228,8 +228,8 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
             examIndexEvent.index = 2;
             examIndexEvent.childIndex = 1;
 
-            boolean hasEssential = SPresUtil.getBoolean(mContext, "hasEssential", false);
-            boolean hasNews = SPresUtil.getBoolean(mContext, "hasNewsContainer", false);
+            boolean hasEssential = SPresUtil.getBooleanOrDefault(mContext, "hasEssential", false);
+            boolean hasNews = SPresUtil.getBooleanOrDefault(mContext, "hasNewsContainer", false);
             MainIndexEvent coursesIndexEvent = new MainIndexEvent();
             coursesIndexEvent.index = 3;
             if (hasEssential) {

@@ -370,7 +370,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
     }
 
     public final void onSendSuccess(DynamicData data) {
-        AnalyticsUtil.onEvent(mContext, "action_newDynamic_success");
+        AnalyticsUtil.logEvent(mContext, "action_newDynamic_success");
         // A zero delay still queues the work on the view's message queue instead of running it
         // inline.
         mBinding.tvTopicDynamic.postDelayed(new Runnable() {
@@ -610,7 +610,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
                     if (StringUtils.isRelativeApiPath(path)) {
                         path = ApiUrls.BASE_URL + path;
                     }
-                    GlideUtil.loadImage(mContext, path, mBinding.imgVideo);
+                    GlideUtil.loadDefaultImage(mContext, path, mBinding.imgVideo);
                 }
             }
             // Replaces the selection instead of appending, because the selector returns the full
@@ -644,7 +644,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
             // The publish click is logged only on the upload path for type 1, and only on the
             // direct path for type 2.
             if (dynamicType == 1) {
-                AnalysisBaseUtil.onEvent("bkt_community_Publishingdynamics_Publish_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_Publishingdynamics_Publish_click");
             }
             showWaitDialog("正在提交...");
             String videoFirstFramePath = UploadOkGoUtil.getVideoFirstFramePath(mediaList);
@@ -653,7 +653,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
                 // Without the first-frame file no covers are built and the media is uploaded
                 // alone.
                 if (!videoFirstFrameFile.exists()) {
-                    UploadOkGoUtil.upload(mediaList, null, TAG, this);
+                    UploadOkGoUtil.uploadImgListWithFiles(mediaList, null, TAG, this);
                 } else {
                     // Caches are skipped so each transformation is applied to the current frame
                     // file, not a cached bitmap from an earlier post.
@@ -673,18 +673,18 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     fileArray[1] = new File(videoFirstFrameFile.getParent() + "/cover_icon.jpg");
                                     ImageUtils.save(resource, fileArray[1], Bitmap.CompressFormat.JPEG);
-                                    UploadOkGoUtil.upload(mediaList, fileArray, TAG, NewDynamicActivity.this);
+                                    UploadOkGoUtil.uploadImgListWithFiles(mediaList, fileArray, TAG, NewDynamicActivity.this);
                                 }
                             });
                         }
                     });
                 }
             } else {
-                UploadOkGoUtil.upload(mediaList, null, TAG, this);
+                UploadOkGoUtil.uploadImgListWithFiles(mediaList, null, TAG, this);
             }
         } else {
             if (dynamicType == 2) {
-                AnalysisBaseUtil.onEvent("bkt_community_Publishingdynamics_Publish_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_Publishingdynamics_Publish_click");
             }
             sendDynamicRequest();
         }
@@ -716,21 +716,21 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
 
     private void openPictureSelector() {
         if (dynamicType == 1) {
-            AnalysisBaseUtil.onEvent("bkt_community_Publishingdynamics_addimage_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_community_Publishingdynamics_addimage_click");
         } else if (dynamicType == 2) {
-            AnalysisBaseUtil.onEvent("bkt_community_releasenote_addimage_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_community_releasenote_addimage_click");
         }
         // The shown class always opens the single media selector; the image branch runs only when
         // a subclass returns false.
         if (isSingleMediaMode()) {
-            PictureSelectorUtil.openMediaSelector(this, false, mediaList);
+            PictureSelectorUtil.openVideoGalleryWithRecording(this, false, mediaList);
         } else {
             int size = mediaList.size();
             // At the limit the selector is not opened and the tip is shown instead.
             if (size == MAX_PICTURE_COUNT) {
                 ToastUtils.showCommonToast(mContext, maxPictureTip);
             } else {
-                PictureSelectorUtil.openImageSelector(this, MAX_PICTURE_COUNT, mediaList);
+                PictureSelectorUtil.openImageGallery(this, MAX_PICTURE_COUNT, mediaList);
             }
         }
     }
@@ -1171,13 +1171,13 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
                 break;
             case R.id.tv_indicate_someone:
                 if (dynamicType == 1) {
-                    AnalysisBaseUtil.onEvent("bkt_community_Publishingdynamics_at_remind_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_community_Publishingdynamics_at_remind_click");
                 }
                 SearchUserActivity.start6(this, REQUEST_AT_SOMEONE);
                 break;
             case R.id.tv_topic_dynamic:
                 if (dynamicType == 1) {
-                    AnalysisBaseUtil.onEvent("bkt_community_Publishingdynamics_topic_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_community_Publishingdynamics_topic_click");
                 }
                 SearchUserActivity.start6(this, REQUEST_TOPIC_SELECT);
                 break;

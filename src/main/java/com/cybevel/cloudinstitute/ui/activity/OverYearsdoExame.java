@@ -29,10 +29,10 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
 import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
-import com.cybevel.cloudinstitute.listener.AnswerCallback;
-import com.cybevel.cloudinstitute.listener.MessageListener;
+import com.cybevel.cloudinstitute.interf.OnBackListener;
+import com.cybevel.cloudinstitute.interf.OnCallListener;
 import com.cybevel.cloudinstitute.listener.PageSelectListener;
-import com.cybevel.cloudinstitute.listener.RecordListener;
+import com.cybevel.cloudinstitute.interf.OnEstimateCallListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.Estimate;
@@ -43,12 +43,12 @@ import com.cybevel.cloudinstitute.data.RewardData;
 import com.draleren.light.modulebase.data.ShareBean;
 import com.cybevel.cloudinstitute.data.TestpaperBean;
 import com.cybevel.cloudinstitute.data.TestpaperData;
-import com.cybevel.cloudinstitute.ui.fragment.CheckboxFragment;
-import com.cybevel.cloudinstitute.ui.fragment.EstimateFragment;
-import com.cybevel.cloudinstitute.ui.fragment.InputFragment;
-import com.cybevel.cloudinstitute.ui.fragment.RadioFragment;
-import com.cybevel.cloudinstitute.ui.fragment.ReadingFragment2;
-import com.cybevel.cloudinstitute.ui.fragment.SubmitFragment;
+import com.cybevel.cloudinstitute.ui.fragment.OverYearsCFragment;
+import com.cybevel.cloudinstitute.ui.fragment.OverYearsEFragment;
+import com.cybevel.cloudinstitute.ui.fragment.OverYearsInputFragment;
+import com.cybevel.cloudinstitute.ui.fragment.OverYearsRFragment;
+import com.cybevel.cloudinstitute.ui.fragment.OverYearsReadingFragment;
+import com.cybevel.cloudinstitute.ui.fragment.OverYearsCardFragment;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ShareHelper;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -68,7 +68,7 @@ import java.util.List;
 import java.util.Map;
 
 public class OverYearsdoExame extends BaseFragmentActivity implements
-		OnClickListener, AnswerCallback, MessageListener, RecordListener {
+		OnClickListener, OnBackListener, OnCallListener, OnEstimateCallListener {
 
 	private TextView titleView, timeView;
 	private ViewPager viewPager;
@@ -109,7 +109,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	private long elapsedMillis = 0;
 	private String timeText = "";
 	private boolean paused = false;
-	private SubmitFragment submitFragment;
+	private OverYearsCardFragment submitFragment;
 	private String subjectName;
 	private JeaEmptyLayout emptyLayout;
 	private PageSelectListener pageSelectListener;
@@ -158,7 +158,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 		LogUtils.debug(TAG, "onActivityResult");
 		super.onActivityResult(requestCode, resultCode, data);
@@ -207,7 +207,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		// Registered before any early finish() below, because onDestroy always unregisters and
@@ -257,7 +257,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	 * the activity is gone.
 	 */
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		handler.removeCallbacks(timerTask);
 		// 通知收藏夹重新加载
 		Intent intent = new Intent("UPDATA_FAVORITE_CENTER");
@@ -267,7 +267,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		// Stops the timer from counting until onResume clears the flag.
 		paused = true;
 		super.onPause();
@@ -276,7 +276,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		paused = false;
 		super.onResume();
 		MobclickAgent.onPageStart("开始答题");
@@ -305,7 +305,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 
 		if (radioList != null && radioList.size() >= 0) {
 			for (int i = 0; i < radioList.size(); i++) {
-				RadioFragment radioFragment = new RadioFragment(
+				OverYearsRFragment radioFragment = new OverYearsRFragment(
 						radioList.get(i), i, radioList.get(i).getId());
 				fragments.add(radioFragment);
 				ids.add(radioList.get(i).getId());
@@ -317,7 +317,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 			for (int i = 0; i < checkboxList.size(); i++) {
 				// The index offset reads radioList.size(), so the radio list must be present for
 				// this section to number correctly.
-				CheckboxFragment checkboxFragment = new CheckboxFragment(
+				OverYearsCFragment checkboxFragment = new OverYearsCFragment(
 						checkboxList.get(i), radioList.size() + i);
 				fragments.add(checkboxFragment);
 				ids.add(checkboxList.get(i).getId());
@@ -327,7 +327,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 
 		if (estimateList != null && estimateList.size() >= 0) {
 			for (int i = 0; i < estimateList.size(); i++) {
-				EstimateFragment estimateFragment = new EstimateFragment(
+				OverYearsEFragment estimateFragment = new OverYearsEFragment(
 						estimateList.get(i), radioList.size()
 								+ checkboxList.size() + i);
 				fragments.add(estimateFragment);
@@ -340,7 +340,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 			for (int i = 0; i < readingList.size(); i++) {
 				Log.i(TAG, readingList.get(i).toString());
 				// The offset needs the radio, checkbox and estimate lists to be present.
-				ReadingFragment2 readingFragment = new ReadingFragment2(this,
+				OverYearsReadingFragment readingFragment = new OverYearsReadingFragment(this,
 						readingList.get(i), radioList.size()
 								+ checkboxList.size() + estimateList.size() + i);
 				fragments.add(readingFragment);
@@ -352,7 +352,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 		if (inputList != null && inputList.size() > 0) {
 			for (int i = 0; i < inputList.size(); i++) {
 				Log.i(TAG, inputList.get(i).toString());
-				InputFragment inputFragment = new InputFragment(inputList.get(i), radioList.size() + checkboxList.size() + estimateList.size()
+				OverYearsInputFragment inputFragment = new OverYearsInputFragment(inputList.get(i), radioList.size() + checkboxList.size() + estimateList.size()
 						+ readingList.size() + i, inputList.get(i).getId());
 				fragments.add(inputFragment);
 				ids.add(inputList.get(i).getId());
@@ -362,7 +362,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 
 		// The submit page is always added, even when the paper has no questions, so lastIndex is
 		// at least 0.
-		submitFragment = new SubmitFragment();
+		submitFragment = new OverYearsCardFragment();
 		fragments.add(submitFragment);
 		lastIndex = fragments.size() - 1;
 
@@ -625,7 +625,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	 * and adding "A" again changes nothing.
 	 */
 	@Override
-	public void addAnswer(int key, String value) {
+	public void onBack(int key, String value) {
 		if (answers.containsKey(key)) {
 			String s = answers.get(key);
 			if (!s.contains(value)) {
@@ -646,7 +646,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	 * missing key means nothing is selected.
 	 */
 	@Override
-	public void removeAnswer(int key, String value) {
+	public void onRemove(int key, String value) {
 		if (answers.containsKey(key)) {
 			String s = answers.get(key);
 			if (s.contains(value)) {
@@ -666,7 +666,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	}
 
 	@Override
-	public void addCallRecord(int key, String value) {
+	public void onEstimateCall(int key, String value) {
 		callMap.put(key, value);
 		// The map itself is appended, not a copy, so every entry it adds to callRecords refers to
 		// the same live map.
@@ -678,14 +678,14 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	 * Single choice: a new value replaces the old one.
 	 */
 	@Override
-	public void addRadioAnswer(int key, String value) {
+	public void onCall(int key, String value) {
 		radioAnswers.put(key, value);
 		callRecords.add(radioAnswers);
 		LogUtils.debug("onCall", "onCall" + "收到了消息：" + key + "&" + value);
 	}
 
 	@Override
-	public void addReadingAnswer(int key, String value) {
+	public void onReadingBack(int key, String value) {
 		if (readingAnswers.containsKey(key)) {
 			String s = readingAnswers.get(key);
 			if (!s.contains(value)) {
@@ -703,7 +703,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	}
 
 	@Override
-	public void removeReadingAnswer(int key, String value) {
+	public void onReadingRemove(int key, String value) {
 		if (readingAnswers.containsKey(key)) {
 			String s = readingAnswers.get(key);
 			if (s.contains(value)) {
@@ -722,7 +722,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	}
 
 	@Override
-	public void addReadingRadioCall(int key, String value) {
+	public void onReadingRadioCall(int key, String value) {
 		readingAnswers.put(key, value);
 		callRecords.add(readingAnswers);
 		LogUtils.debug("onReadingRadioCall", "onReadingRadioCall" + "收到了消息：" + key
@@ -731,7 +731,7 @@ public class OverYearsdoExame extends BaseFragmentActivity implements
 	}
 
 	@Override
-	public void addReadingValue(int position, String value) {
+	public void onReadingEstimateCall(int position, String value) {
 		readingAnswers.put(position, value);
 		callRecords.add(readingAnswers);
 

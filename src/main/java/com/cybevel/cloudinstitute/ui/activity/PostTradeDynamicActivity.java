@@ -94,7 +94,7 @@ public class PostTradeDynamicActivity extends NewDynamicActivity {
                 GlideUtil.loadImageWithPlaceholder(this,
                         shareImage, ((ActivityNewDynamicBinding) mBinding).layoutShare.ivShareImage, R.drawable.book_occupying_img);
             } else {
-                GlideUtil.loadImage(this, ApiUrls.IMAGE_BASE_URL + shareImage, ((ActivityNewDynamicBinding) mBinding).layoutShare.ivShareImage);
+                GlideUtil.loadDefaultImage(this, ApiUrls.IMAGE_BASE_URL + shareImage, ((ActivityNewDynamicBinding) mBinding).layoutShare.ivShareImage);
             }
         }
         // sale must be numeric text, since parseDouble throws NumberFormatException otherwise.

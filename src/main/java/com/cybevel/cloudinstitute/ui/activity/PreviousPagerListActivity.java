@@ -64,7 +64,7 @@ public class PreviousPagerListActivity extends DataBindingBaseActivity<ActivityP
             int lastCategoryId = paperData.getLastCategoryId();
             // This switch is paired with restoreCategory in onDestroy. It happens before the
             // request is made.
-            SwitchCategoryUtil.switchCategory(lastCategoryId);
+            SwitchCategoryUtil.switchCategoryById(lastCategoryId);
             CourseManegerModel model = new CourseManegerModel();
             model.testpaperIndex((RxAppCompatActivity) mContext, categoryId.toString(), paperData.getTestPaperType(), new BaseListener<PageTestBean>() {
                 @Override
@@ -149,6 +149,6 @@ public class PreviousPagerListActivity extends DataBindingBaseActivity<ActivityP
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         // Undoes the switchCategory done in loadPaperData.
-        SwitchCategoryUtil.restoreCategory();
+        SwitchCategoryUtil.recoverCategoryInfo();
     }
 }

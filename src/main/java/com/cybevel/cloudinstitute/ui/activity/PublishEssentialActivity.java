@@ -93,7 +93,7 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
                             loadingDialog.show();
                             // 对图片进行上传
                             if (selectedMedia.size() > 0) {
-                                UploadOkGoUtil.uploadImages(selectedMedia, PublishEssentialActivity.this, "PublishEssentialActivity");
+                                UploadOkGoUtil.uploadImgList(selectedMedia, PublishEssentialActivity.this, "PublishEssentialActivity");
                             } else {
                                 submitEssential();
                             }
@@ -166,7 +166,7 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
             case R.id.imgSelectPic:
                 // The limit applies to each pick separately, not to the running total in
                 // selectedMedia.
-                PictureSelectorUtil.selectPictures(this, MAX_PICK_COUNT, null);
+                PictureSelectorUtil.openImageGallery(this, MAX_PICK_COUNT, null);
                 break;
             default:
                 break;
@@ -341,7 +341,7 @@ public class PublishEssentialActivity extends DataBindingBaseActivity<ActivityPu
         mBinding.tvPublishTip.setText("发布成功,等待审核");
         // After 2000 ms, the tip is hidden and the activity finishes. MainIndexEvent is posted
         // first, while the activity is still open.
-        new CountTimerUtils().delay(2000, new CountTimerUtils.CountDelayListener() {
+        new CountTimerUtils().runAfterDelay(2000, new CountTimerUtils.CountDelayListener() {
             @Override
             public void onFinish2() {
                 MainIndexEvent event = new MainIndexEvent(3, 1);

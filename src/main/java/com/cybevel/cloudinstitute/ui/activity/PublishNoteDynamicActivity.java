@@ -95,7 +95,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
 
     @Override
     public void sendDynamicRequest() {
-        AnalysisBaseUtil.sendEventWithValue("bkt_community_releasenote_Publish_click", questionId);
+        AnalysisBaseUtil.logEventWithIntId("bkt_community_releasenote_Publish_click", questionId);
         if (isEditNote) {
             showWaitDialog("正在修改笔记...");
         } else {
@@ -182,7 +182,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
             ((ActivityNewDynamicBinding) mBinding).switchLayout.switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(SwitchButton buttonView, boolean isChecked) {
-                    AnalysisBaseUtil.sendEventWithValue("bkt_community_releasenote_switch_click", questionId);
+                    AnalysisBaseUtil.logEventWithIntId("bkt_community_releasenote_switch_click", questionId);
                 }
             });
             restoreImages();
@@ -202,7 +202,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
                         fileList.remove(i);
                     }
                 }
-                uploadedPicUrl = GsonUtil.getInstance().toJson(fileList);
+                uploadedPicUrl = GsonUtil.getGson().toJson(fileList);
             }
         }
     }
@@ -225,7 +225,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
                 }
             }
         }
-        uploadedPicUrl = GsonUtil.getInstance().toJson(this.fileList);
+        uploadedPicUrl = GsonUtil.getGson().toJson(this.fileList);
         sendDynamicRequest();
     }
 
@@ -235,7 +235,7 @@ public class PublishNoteDynamicActivity extends NewDynamicActivity implements No
             JsonElement fileElement = new JsonParser().parse(imgJson);
             JsonArray fileArray = fileElement.getAsJsonArray();
             for (JsonElement data : fileArray) {
-                FileWidthHeightData fileWidthHeightData = GsonUtil.getInstance().fromJson(data,
+                FileWidthHeightData fileWidthHeightData = GsonUtil.getGson().fromJson(data,
                         FileWidthHeightData.class);
                 fileList.add(fileWidthHeightData);
             }

@@ -92,9 +92,9 @@ public class QRCodeActivity extends DataBindingBaseActivity<ActivityQrcodeLayout
     @Override
     public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
         LogUtils.debug("---0------onAnalyzeSuccess---------result=" + result);
-        if (!StringUtils.isBlank(QrCodeUtil.parseParams(result))) {
+        if (!StringUtils.isBlank(QrCodeUtil.getQrCodeTypeFromText(result))) {
             //跳转
-            QrCodeUtil.handleScanResult(mContext, result);
+            QrCodeUtil.jumpByQrCodeText(mContext, result);
         } else {
             //活动
             X5WebActivity.jumpToCommonWebView(mContext, "", "活动", result, true);
@@ -118,9 +118,9 @@ public class QRCodeActivity extends DataBindingBaseActivity<ActivityQrcodeLayout
                             new CodeUtils.AnalyzeCallback() {
                                 @Override
                                 public void onAnalyzeSuccess(Bitmap bitmap, String result) {
-                                    if (!StringUtils.isBlank(QrCodeUtil.parseParams(result))) {
+                                    if (!StringUtils.isBlank(QrCodeUtil.getQrCodeTypeFromText(result))) {
                                         //跳转
-                                        QrCodeUtil.handleScanResult(mContext, result);
+                                        QrCodeUtil.jumpByQrCodeText(mContext, result);
                                     } else {
                                         //活动
                                         X5WebActivity.jumpToCommonWebView(mContext, "", "活动", result);
@@ -142,7 +142,7 @@ public class QRCodeActivity extends DataBindingBaseActivity<ActivityQrcodeLayout
 
     @Override
     public void onClick() {
-        AnalysisBaseUtil.sendEvent("bkt_mine_scan_photo_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_scan_photo_click");
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");

@@ -134,7 +134,7 @@ public class QuestionAnalysisActivity extends DoExameBaseActivity {
     }
 
     public final void prepareStyles(final int isAll) {
-        CssUtil.getInstance().load(this, new CssUtil.OnCssListener() {
+        CssUtil.getInstance().loadCssAndApply(this, new CssUtil.OnCssListener() {
             @Override
             public void get(CssCommonBean cssCommon) {
                 requestData(isAll);

@@ -360,7 +360,7 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
             if (data != null) {
                 Base base = (Base) data.getExtras().getSerializable("Base");
                 if (base != null) {
-                    UpgradeUtil.showUpgrade(mContext, base);
+                    UpgradeUtil.showUpgradeDialog(mContext, base);
                 }
             }
         }
@@ -932,7 +932,7 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
             if (id == 1) {
                 Base base = event.getBase();
                 if (base != null) {
-                    UpgradeUtil.showUpgrade(this, base);
+                    UpgradeUtil.showUpgradeDialog(this, base);
                 }
             }
         }

@@ -166,7 +166,7 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
             if (!StringUtils.isBlank(cover_img)) {
                 // cover_img is a relative path prefixed with IMAGE_BASE_URL.
                 String photoUrl = ApiUrls.IMAGE_BASE_URL + cover_img;
-                GlideUtil.loadImage(this, photoUrl, mBinding.goodsInfo.ivCover);
+                GlideUtil.loadDefaultImage(this, photoUrl, mBinding.goodsInfo.ivCover);
             }
 
             String title = orderBean.getTitle();

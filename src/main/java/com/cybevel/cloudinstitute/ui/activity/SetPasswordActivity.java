@@ -211,7 +211,7 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
                 }
                 break;
             case R.id.btn_login:
-                BuildConfigAnalysisUtil.logEvent("quicklogin_findpassword_save");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_findpassword_save");
                 submitPassword();
                 break;
         }

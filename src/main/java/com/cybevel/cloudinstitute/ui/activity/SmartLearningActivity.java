@@ -60,8 +60,8 @@ public class SmartLearningActivity extends DoExameBaseActivity {
     public static Intent resolveEntryIntent(Context context) {
         // This key string must match the one written in loadInfiniteAnswerSetting, or the
         // infinite-answer flag is never seen here.
-        boolean learningShown = SPresUtil.getBoolean(context, "SMART_LEARNING_SHOW", false);
-        boolean isInfiniteMode = SPresUtil.getBoolean(context, "SMART_KEARNING_INFINITE_ANSWER", false);
+        boolean learningShown = SPresUtil.getBooleanOrDefault(context, "SMART_LEARNING_SHOW", false);
+        boolean isInfiniteMode = SPresUtil.getBooleanOrDefault(context, "SMART_KEARNING_INFINITE_ANSWER", false);
         if (isInfiniteMode) {
             if (learningShown) {
                 return new Intent(context, SmartLearningActivity.class);

@@ -135,17 +135,17 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
             public void onResponse(ScoreEstimateBean scoreEstimateBean) {
                 if (scoreEstimateBean != null && scoreEstimateBean.getCode() == 1) {
                     headerView.setScoreEstimate(scoreEstimateBean.getScore());
-                    SPresUtil.saveInt(mContext, "cognition", scoreEstimateBean.getCognition());
+                    SPresUtil.putInt(mContext, "cognition", scoreEstimateBean.getCognition());
                 } else {
                     headerView.setScoreEstimate(0);
-                    SPresUtil.saveInt(mContext, "cognition", 0);
+                    SPresUtil.putInt(mContext, "cognition", 0);
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 headerView.setScoreEstimate(0);
-                SPresUtil.saveInt(mContext, "cognition", 0);
+                SPresUtil.putInt(mContext, "cognition", 0);
             }
         });
     }
@@ -406,7 +406,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
         super.onRequestError();
         emptyLayout.setErrorType(3);
         titleBar.getBackButton().setColorFilter(UIUtils.getColor(R.color.black));
-        SPresUtil.saveInt(mContext, "cognition", 0);
+        SPresUtil.putInt(mContext, "cognition", 0);
         ACache.get(mContext).remove("temp_smart_learning_data");
     }
 
@@ -545,13 +545,13 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
         switch (v.getId()) {
             case R.id.rl_gold_buy:
                 if (freeState == 0 || vipState == 1) {
-                    BuildConfigAnalysisUtil.onEvent("smarttest_free_now_click");
+                    BuildConfigAnalysisUtil.recordEvent("smarttest_free_now_click");
                     startSmartLearning();
                 } else if (residueExerciseNum > 0) {
-                    BuildConfigAnalysisUtil.onEvent("smarttest_now_click");
+                    BuildConfigAnalysisUtil.recordEvent("smarttest_now_click");
                     startSmartLearning();
                 } else {
-                    BuildConfigAnalysisUtil.onEvent("smarttest_threecoin_now_click");
+                    BuildConfigAnalysisUtil.recordEvent("smarttest_threecoin_now_click");
                     // Uses the balance from the last user info request. With fewer coins than
                     // price, the recharge screen opens instead of practice. RefreshRechargeEvent
                     // later reloads both user info and screen data.
@@ -564,7 +564,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
                 }
                 break;
             case R.id.rl_vip_buy:
-                BuildConfigAnalysisUtil.onEvent("smarttest_vip_now_click");
+                BuildConfigAnalysisUtil.recordEvent("smarttest_vip_now_click");
                 handleVipBuy();
                 break;
             default:
@@ -577,7 +577,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
         super.onDestroy();
         unregisterEventBus();
         // "cognition" is reset so the value does not carry over once this screen is gone.
-        SPresUtil.saveInt(mContext, "cognition", 0);
+        SPresUtil.putInt(mContext, "cognition", 0);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -592,7 +592,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
     public void setContentView(View view) {
         // The layout is wrapped with the title bar that initTitleBar configures through
         // getTitleBar().
-        super.setContentView(TitleBarUtil.wrapWithTitleBar(view));
+        super.setContentView(TitleBarUtil.wrapWithTitleBarLayout(view));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -241,7 +241,7 @@ public class TestResultActivity extends DataBindingBaseActivity<ActivityTestResu
      * dialog is actually showing.
      */
     public final void dismissWaitDialog() {
-        if (ActivityUtil.isAlive(this)) {
+        if (ActivityUtil.isActivityAlive(this)) {
             if (waitDialog != null && waitDialog.isShowing()) {
                 waitDialog.dismiss();
             }
@@ -297,7 +297,7 @@ public class TestResultActivity extends DataBindingBaseActivity<ActivityTestResu
         backImage.setOnClickListener(this::onBackClicked);
 
         titleText.setText("测试结果");
-        BuildConfigAnalysisUtil.onEvent("study_testingcentre_testingresult");
+        BuildConfigAnalysisUtil.recordEvent("study_testingcentre_testingresult");
 
         // 滑动监听
         testResultBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -372,12 +372,12 @@ public class TestResultActivity extends DataBindingBaseActivity<ActivityTestResu
             // Both buttons reset selectedPosition to 0. Only-errors passes type 0 to openAnalysis
             // and all-analysis passes type 1.
             case R.id.tv_error: //只看错题
-                AnalysisBaseUtil.onEvent("bkt_study_practisetestingcentre_result_erroranalysis_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_result_erroranalysis_click");
                 selectedPosition = 0;
                 openAnalysis(0);
                 break;
             case R.id.tv_all: // 全部
-                AnalysisBaseUtil.onEvent("bkt_study_practisetestingcentre_result_allanalysis_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_result_allanalysis_click");
                 selectedPosition = 0;
                 openAnalysis(1);
                 break;
@@ -660,6 +660,6 @@ public class TestResultActivity extends DataBindingBaseActivity<ActivityTestResu
     @Override
     public void setContentView(View layoutResID) {
         // Every content view is wrapped with the title bar layout before it is set.
-        super.setContentView(TitleBarUtil.wrapWithTitleBar(layoutResID));
+        super.setContentView(TitleBarUtil.wrapWithTitleBarLayout(layoutResID));
     }
 }

@@ -422,7 +422,7 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
                 if (StringUtils.isRelativeApiPath(imgUrl)) {
                     imgUrl = ApiUrls.API_URL + imgUrl;
                 }
-                GlideUtil.loadImage(this, imgUrl, mBinding.ivBackground,
+                GlideUtil.loadImageWithPlaceholder(this, imgUrl, mBinding.ivBackground,
                         R.drawable.topic_detail_background);
             }
         }

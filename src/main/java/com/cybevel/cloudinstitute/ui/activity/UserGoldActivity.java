@@ -191,13 +191,13 @@ public class UserGoldActivity extends DataBindingBaseActivity<ActivityGoldLayout
                 break;
 
             case R.id.llGoldMission: //泡泡币任务
-                BuildConfigAnalysisUtil.onEvent("coin_index_coin_mission_click");
+                BuildConfigAnalysisUtil.recordEvent("coin_index_coin_mission_click");
                 Intent toMissionIntent = new Intent(this, MyMembershipActivity.class);
                 ActivityUtils.startActivity(toMissionIntent);
                 break;
 
             case R.id.llGoldShop: //泡泡币商城
-                BuildConfigAnalysisUtil.onEvent("coin_index_coin_shop_click");
+                BuildConfigAnalysisUtil.recordEvent("coin_index_coin_shop_click");
                 Intent toGoldShop = new Intent(mContext, GoldShopActivity.class);
                 toGoldShop.putExtra("count", userGold);
                 ActivityUtils.startActivity(toGoldShop);
@@ -217,8 +217,8 @@ public class UserGoldActivity extends DataBindingBaseActivity<ActivityGoldLayout
     }
 
     public final void goToRecharge() {
-        BuildConfigAnalysisUtil.onEvent("coin_index_recharge_click");
-        AnalysisBaseUtil.onEvent("bkt_mine_coin_pay_click");
+        BuildConfigAnalysisUtil.recordEvent("coin_index_recharge_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_coin_pay_click");
         // Stores the entry label before the recharge screen opens.
         PreferenceHelper.putString(mContext, "recharge_amount", "recharge_amount", "我的账户");
         Intent intentRechargeGoldCoinActivity = new Intent(mContext, RechargeGoldCoinActivity.class);

@@ -119,7 +119,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
         public void onSuccess(String memo) {
             // The order id is read back from preferences under "apliy_orderId" rather than taken
             // from the callback's memo. It is empty if nothing was stored.
-            orderId = PreferenceHelper.getString(VideoBalanceActivity.this, "apliy_orderId", "apliy_orderId", "");
+            orderId = PreferenceHelper.getStringOrDefault(VideoBalanceActivity.this, "apliy_orderId", "apliy_orderId", "");
             ToastUtils.showSuccessToast(contextForAlipaySuccessToast(VideoBalanceActivity.this), "支付成功");
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("type", "团购");
@@ -128,7 +128,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
             hashMap.put("GroupPurchase", bulkPurchasing.getGroupBuying().getGroup_name());
             hashMap.put("tableName", "b_order");
             hashMap.put("orderId", orderId);
-            AnalysisBaseUtil.trackEvent("kb_buy_alipay_success", hashMap);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_success", hashMap);
             MobclickAgent.onEvent(VideoBalanceActivity.this, "action_sucePurchase_examiPoint", hashMap);
             // 发广播 更新余额
             sendUpdataGold();
@@ -138,11 +138,11 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
 
         @Override
         public void onFail(String memo) {
-            orderId = PreferenceHelper.getString(contextForAlipayPrefs(VideoBalanceActivity.this), "apliy_orderId", "apliy_orderId", "");
+            orderId = PreferenceHelper.getStringOrDefault(contextForAlipayPrefs(VideoBalanceActivity.this), "apliy_orderId", "apliy_orderId", "");
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("tableName", "b_order");
             hashMap.put("orderId", orderId);
-            AnalysisBaseUtil.trackEvent("kb_buy_alipay_fail", hashMap);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_fail", hashMap);
             ToastUtils.showErrorToast(contextForAlipayFailToast(VideoBalanceActivity.this), "支付失败");
         }
 
@@ -200,8 +200,8 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
     public void handlePaymentClick(View view) {
         switch (view.getId()) {
             case R.id.rl_payment_z:
-                AnalysisBaseUtil.trackClick("bkt_purchaseimmediately_confirmthewindow_alipay_click");
-                AnalysisBaseUtil.trackClick("bkt_purchaseimmediately_confirmthewindow_confirmpaymentbutton_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_purchaseimmediately_confirmthewindow_alipay_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_purchaseimmediately_confirmthewindow_confirmpaymentbutton_click");
                 // groupBuyingId stays 0 until bindGroupBuying receives a group buying entry. That
                 // only happens on the success path that also stores bulkPurchasing, so
                 // bulkPurchasing is non-null whenever this check passes.
@@ -212,8 +212,8 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                 }
                 break;
             case R.id.rl_payment_w:
-                AnalysisBaseUtil.trackClick("bkt_purchaseimmediately_confirmthewindow_wechatpayment_click");
-                AnalysisBaseUtil.trackClick("bkt_purchaseimmediately_confirmthewindow_confirmpaymentbutton_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_purchaseimmediately_confirmthewindow_wechatpayment_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_purchaseimmediately_confirmthewindow_confirmpaymentbutton_click");
                 if (groupBuyingId > 0) {
                     // The "is_recharge" flag is stored before the WeChat order request is started.
                     PreferenceHelper.putBoolean(this, "is_recharge", "is_recharge", true);
@@ -405,7 +405,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
         if (itemsBean.getPackageInfo() != null) {
             packageInfo = itemsBean.getPackageInfo();
             mBinding.examName.setText(packageInfo.getTitle());
-            GlideUtil.loadImage(mContext, ApiUrls.BASE_URL + packageInfo.getVideo_cover_image(), mBinding.bookImage, R.drawable.video);
+            GlideUtil.loadImageWithPlaceholder(mContext, ApiUrls.BASE_URL + packageInfo.getVideo_cover_image(), mBinding.bookImage, R.drawable.video);
             mBinding.examBalance.setText("余额：" + itemsBean.getUserGold());
             mBinding.examDesc.setText("价格：" + packageInfo.getIntegral());
             // The direct buy button is shown and clickable only when the balance covers the price.
@@ -723,7 +723,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                 } else {
                     imgUrl = img;
                 }
-                GlideUtil.loadImage(mContext, imgUrl, mBinding.orderCard.coverImage, R.drawable.video);
+                GlideUtil.loadImageWithPlaceholder(mContext, imgUrl, mBinding.orderCard.coverImage, R.drawable.video);
                 String name = groupBuying.getGroup_name();
                 if (!StringUtils.isBlank(name)) {
                     mBinding.orderCard.groupNameText.setText(name);

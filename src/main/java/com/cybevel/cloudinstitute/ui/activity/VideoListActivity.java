@@ -142,7 +142,7 @@ public class VideoListActivity extends BasePullToListViewActivity<VideoIndexData
             if (id == 8) {
                 Base base = messageEvent.getBase();
                 if (base != null) {
-                    UpgradeUtil.showUpgrade(VideoListActivity.this, base);
+                    UpgradeUtil.showUpgradeDialog(VideoListActivity.this, base);
                 }
             }
         }

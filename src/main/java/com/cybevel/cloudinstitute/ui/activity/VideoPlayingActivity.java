@@ -140,7 +140,7 @@ public class VideoPlayingActivity extends BaseActivity {
         saveVideoDialog = new SaveVideoDialog(this);
         saveVideoDialog.setDynamicId(dynamicId);
         saveVideoDialog.setCoverPath(coverUrl);
-        GlideUtil.loadImage(this, coverUrl, videoOverImage);
+        GlideUtil.loadDefaultImage(this, coverUrl, videoOverImage);
         if (videoPath != null) {
             videoView.setRender(2);
             videoView.setLooping(true);

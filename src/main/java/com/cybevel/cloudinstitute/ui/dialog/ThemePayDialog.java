@@ -111,8 +111,8 @@ public class ThemePayDialog extends Dialog {
             if (type != 1) {
                 // The query string asks the image service for a copy scaled to fit inside 400x400.
                 // When type is 1, no images are loaded and the text fields are still filled.
-                GlideUtil.loadRoundedImage(getContext(), bean.getContextSceneList().get(position).getCoverImgString() + "?x-oss-process=image/resize,m_lfit,h_400,w_400", icon1IV, 10, RoundedCornersTransformation.CornerType.ALL);
-                GlideUtil.loadRoundedImage(getContext(), bean.getContextSceneList().get(position).getAvatar() + "?x-oss-process=image/resize,m_lfit,h_400,w_400", header1IV, 100, RoundedCornersTransformation.CornerType.ALL);
+                GlideUtil.loadRoundedCorner(getContext(), bean.getContextSceneList().get(position).getCoverImgString() + "?x-oss-process=image/resize,m_lfit,h_400,w_400", icon1IV, 10, RoundedCornersTransformation.CornerType.ALL);
+                GlideUtil.loadRoundedCorner(getContext(), bean.getContextSceneList().get(position).getAvatar() + "?x-oss-process=image/resize,m_lfit,h_400,w_400", header1IV, 100, RoundedCornersTransformation.CornerType.ALL);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -125,8 +125,8 @@ public class ThemePayDialog extends Dialog {
             nickname2TV.setText(bean.getContextSceneList().get(position + 1).getNickName());
             try {
                 if (type != 1) {
-                    GlideUtil.loadRoundedImage(getContext(), bean.getContextSceneList().get(position + 1).getCoverImgString() + "?x-oss-process=image/resize,m_lfit,h_400,w_400", icon2IV, 10, RoundedCornersTransformation.CornerType.ALL);
-                    GlideUtil.loadRoundedImage(getContext(), bean.getContextSceneList().get(position + 1).getAvatar() + "?x-oss-process=image/resize,m_lfit,h_400,w_400", header2IV, 100, RoundedCornersTransformation.CornerType.ALL);
+                    GlideUtil.loadRoundedCorner(getContext(), bean.getContextSceneList().get(position + 1).getCoverImgString() + "?x-oss-process=image/resize,m_lfit,h_400,w_400", icon2IV, 10, RoundedCornersTransformation.CornerType.ALL);
+                    GlideUtil.loadRoundedCorner(getContext(), bean.getContextSceneList().get(position + 1).getAvatar() + "?x-oss-process=image/resize,m_lfit,h_400,w_400", header2IV, 100, RoundedCornersTransformation.CornerType.ALL);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -263,7 +263,7 @@ public class ThemePayDialog extends Dialog {
                             // When type is 1, the cover is hidden instead of loaded, even when a
                             // picture exists.
                             if (type != 1) {
-                                GlideUtil.loadImage(getContext(), success.getCircleData().getPicString() + "?x-oss-process=image/resize,m_lfit,h_400,w_400", coverImage);
+                                GlideUtil.loadDefaultImage(getContext(), success.getCircleData().getPicString() + "?x-oss-process=image/resize,m_lfit,h_400,w_400", coverImage);
                             } else {
                                 coverImage.setVisibility(View.GONE);
                             }
@@ -455,6 +455,6 @@ public class ThemePayDialog extends Dialog {
         properties.put("join_time", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         properties.put("status", status);
         properties.put("free", "1");
-        BuildConfigAnalysisUtil.trackEvent("circle_pao_circle_join_circle", properties);
+        BuildConfigAnalysisUtil.recordEventWithMap("circle_pao_circle_join_circle", properties);
     }
 }

@@ -384,7 +384,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
             EventBus.getDefault().post(new ShareItemNumEvent());
         } else {
             if (isSystem) {
-                BuildConfigAnalysisUtil.onEvent("lib_index_tag_tab_list_tipackage_analysis_system_detail_click");
+                BuildConfigAnalysisUtil.recordEvent("lib_index_tag_tab_list_tipackage_analysis_system_detail_click");
             }
 
             // This overwrites the server's continue id with the clicked row's id. So the check
@@ -398,7 +398,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
             // learningType 1 requires login and opens ExamPointLearningActivity, passing the id as
             // a String.
             if (learningType == 1) {
-                BuildConfigAnalysisUtil.onEvent("lib_index_testitem_test_testitem_click");
+                BuildConfigAnalysisUtil.recordEvent("lib_index_testitem_test_testitem_click");
                 List<TestItemData> dataList = getDataList();
                 if (dataList != null && dataList.size() > 0) {
                     TestItemData itemData = (TestItemData) dataList.get(position);
@@ -426,10 +426,10 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                     TestItemData itemData = (TestItemData) getDataList().get(position);
                     if (itemData != null) {
                         if (learningType == 2) {
-                            BuildConfigAnalysisUtil.onEventWithValue("testitem_card_checkpoint_learn_testitem_click", String.valueOf(itemData.getTestitems().getId()));
+                            BuildConfigAnalysisUtil.recordEvent("testitem_card_checkpoint_learn_testitem_click", String.valueOf(itemData.getTestitems().getId()));
                         }
-                        BuildConfigAnalysisUtil.onFlavorEvent("kaoba_study_chapterslist_testingcentre_click", "xiaoxi_study_chapterslist_testingcentre_click", String.valueOf(itemData.getTestitems().getId()));
-                        AnalysisBaseUtil.onEvent("bkt_study_chapterslist_testingcentre_click");
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_study_chapterslist_testingcentre_click", "xiaoxi_study_chapterslist_testingcentre_click", String.valueOf(itemData.getTestitems().getId()));
+                        AnalysisBaseUtil.logSimpleEvent("bkt_study_chapterslist_testingcentre_click");
                         if (itemData.getTestitems().getTestitemsBuyStatus() == 0) {
                             if (courseGroupInfo == null) {
                                 requestCourseGroup(true);
@@ -476,7 +476,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
                     TestItemData testItemData = (TestItemData) getDataList().get(position);
                     if (testItemData != null) {
 
-                        BuildConfigAnalysisUtil.onFlavorEvent("kaoba_study_chapterslist_testingcentre_click", "xiaoxi_study_chapterslist_testingcentre_click", String.valueOf(testItemData.getTestitems().getId()));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_study_chapterslist_testingcentre_click", "xiaoxi_study_chapterslist_testingcentre_click", String.valueOf(testItemData.getTestitems().getId()));
 
                         if (testItemData.getTestitems().getTestitemsBuyStatus() == 0) {
                             if (courseGroupInfo == null) {
@@ -567,13 +567,13 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
 
         tids = getArguments().getString("tids");
 
-        LogUtils.logWithTag(BaseFragment.TAG, "--------mTargetType---" + targetType);
+        LogUtils.logWithTag(TAG, "--------mTargetType---" + targetType);
 
         // Both branches use the same layout and listener. Only graspType 2 passes the extra true
         // flag to the adapter.
         if (graspType == 2) {
 
-            isElite = SPresUtil.getBooleanWithDefault(mContext, "isElite", false);
+            isElite = SPresUtil.getBooleanOrDefault(mContext, "isElite", false);
 
             examPointAdapter = new ExamPointItemAdapter(mContext, R.layout.view_home_menu6, getDataList(), true);
             examPointAdapter.setOnItemChildClickListener(this);

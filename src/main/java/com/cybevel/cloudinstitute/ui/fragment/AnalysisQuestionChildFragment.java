@@ -154,7 +154,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
         bundle.putSerializable("key_do_exame_bean", bean);
         bundle.putString("key_pager_name", testPaperName);
         ActivityUtils.startActivity(bundle, IntelligentChangeDetailActivity.class);
-        BuildConfigAnalysisUtil.onEvent("subjective_questions_ai_check_detail_click");
+        BuildConfigAnalysisUtil.recordEvent("subjective_questions_ai_check_detail_click");
     }
 
     public FragmentDoChildLookingExamPackageBinding lookingExamBinding;
@@ -429,7 +429,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
                     } else {
                         UIHelper.showLoginActivity(getActivity());
                     }
-                    AnalysisBaseUtil.onEvent("bkt_study_practisetestingcentre_analysis_note_seemore_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_analysis_note_seemore_click");
                 }
             });
             ExamPointNoteData.DataBean noteDataTemp = noteData.getData();
@@ -602,7 +602,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
                     // check therefore stops bindAnalysisView, which inflates unconditionally, from
                     // running a second time. analysisInflated is set first, so only this path adds
                     // the ask-analysis section.
-                    if (null != getBinding().analysisStub.getViewStub()) {
+                    if (null != getBinding().viewStubAnalysis.getViewStub()) {
                         analysisInflated = true;
                         bindAnalysisView(view);
                         showAnalysis = true;
@@ -615,7 +615,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
                 public void onAnalysisDisplay() {
                     // Same single-inflate guard. This path leaves analysisInflated unchanged, so
                     // no ask-analysis section is added.
-                    if (null != getBinding().analysisStub.getViewStub()) {
+                    if (null != getBinding().viewStubAnalysis.getViewStub()) {
                         bindAnalysisView(view);
                         showAnalysis = true;
                         recyAdapter.setAnalysis(true);
@@ -648,9 +648,9 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
     public final void bindAnalysisView(View view) {
         getBinding().etInput.setVisibility(View.GONE);
         final String testPaperName = getArguments().getString("intent_key_test_paper_name");
-        ViewStub viewStub = getBinding().analysisStub.getViewStub();
+        ViewStub viewStub = getBinding().viewStubAnalysis.getViewStub();
         viewStub.inflate();
-        analysisBinding = (FragmentAnalysisQuestionsBinding) getBinding().analysisStub.getBinding();
+        analysisBinding = (FragmentAnalysisQuestionsBinding) getBinding().viewStubAnalysis.getBinding();
         // 正确答案
         String rightAnswer = bean.getPic_answer();
         int questionType = bean.getType();
@@ -689,7 +689,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
                     analysisBinding.tvAnswerNum.setText("未作答，该题得分0分，满分" + bean.getQuestionScore() + "分");
                 }
             }
-            String stringTemp = CssUtil.getInstance().wrapHtml(rightAnswer);
+            String stringTemp = CssUtil.getInstance().applyAnswerTail(rightAnswer);
             WebView contentTv = (WebView) view.findViewById(R.id.wv_answer);
             loadMathWebView(contentTv, stringTemp);
             analysisBinding.rlRootRightAnswer.setVisibility(View.VISIBLE);
@@ -814,7 +814,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
             analysisBinding.svPoint.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    AnalysisBaseUtil.onEvent("bkt_study_practisetestingcentre_analysis_testingcentre_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_analysis_testingcentre_click");
                     // The item comes from the tag set in ParseItemAdapter.convert, not from the
                     // click position.
                     DoExameBean.TestItems items = (DoExameBean.TestItems) view.getTag(R.string.tag_key);
@@ -851,7 +851,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
                 } else {
                     UIHelper.showLoginActivity(getActivity());
                 }
-                AnalysisBaseUtil.onEventWithId("bkt_study_practisetestingcentre_analysis_note_add_click",
+                AnalysisBaseUtil.logEventWithIntId("bkt_study_practisetestingcentre_analysis_note_add_click",
                         bean.getId());
             }
         });
@@ -862,7 +862,7 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
             analysisBinding.tvShop.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AnalysisBaseUtil.onEvent("bkt_study_practisetestingcentre_analysis_note_resource_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_analysis_note_resource_click");
                     Intent intent3 = new Intent(mContext, BookHomeActivity.class);
                     intent3.putExtra("shop_id", shop.getId());
                     startActivity(intent3);

@@ -19,7 +19,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.CardCAdapter;
 import com.cybevel.cloudinstitute.adapter.CardRAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.draleren.light.modulebase.data.Mydata;
@@ -46,7 +46,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AnswerCardFragment extends BaseFragment {
+public class AnswerCardFragment extends BaseQuestionFragment {
 	protected boolean isDataInitiated;
 	/**
 	 * 是否可见状态

@@ -81,7 +81,7 @@ public class BlackTechnologyFragment extends BaseFragment {
             }
 
             private void openWebView(String desc, View view) {
-                BuildConfigAnalysisUtil.a("bottom_course_tab_top_black_ai_tab_enter_click");
+                BuildConfigAnalysisUtil.recordEvent("bottom_course_tab_top_black_ai_tab_enter_click");
                 int userId = BaseApplication.getInstance().getUserId();
                 int categoryId = BaseApplication.getInstance().getCategoryId();
                 // The ids are read at tap time. Example with user 5 and category 12: ApiWeb.BLACK_TECHNOLOGY_URL +

@@ -34,7 +34,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
 import com.draleren.light.modulebase.data.CommentData;
@@ -87,7 +87,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthListener {
+public class ChersultChoiceFragment extends BaseQuestionFragment implements WeiboAuthListener {
 
     private Context mContext;
     private ChersultAllActivity activity;
@@ -729,7 +729,7 @@ public class ChersultChoiceFragment extends BaseFragment implements WeiboAuthLis
                 break;
             case R.id.rl_share:
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
 
             //微信好友

@@ -34,7 +34,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
@@ -85,7 +85,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthListener {
+public class ChersultMultipleFragment extends BaseQuestionFragment implements WeiboAuthListener {
     private final static String TAG = "ChersultMultipleFragmen";
 
     private Checkboxte checkboxte;
@@ -672,7 +672,7 @@ public class ChersultMultipleFragment extends BaseFragment implements WeiboAuthL
             case R.id.rl_share:// 弹出窗口显示
                 pWindow.dismiss();
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:
                 shareType = "wcircle";

@@ -312,7 +312,7 @@ public class DoExameAnswerSheetFragment extends DataBindingBaseFragment<Fragment
                     ToastUtils.showCommonToast(requireContext(), "至少完成所有选择题才能交卷");
                     return;
                 }
-                AnalysisBaseUtil.onEvent("bkt_study_submitcard_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_study_submitcard_click");
 
                 //交卷
                 submitPapers();

@@ -182,12 +182,12 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
         //面板传过来的题目与当前题目为同一题时显示作答内容
         if (!TextUtils.isEmpty(doExameBean.getMyEditAnswer())
                 && TextUtils.equals(doExameBean.getPic_title(), getDoExameBean().getPic_title())) {
-            mBinding.emptyAnswerLayout.setVisibility(View.GONE);
-            mBinding.answerLayout.setVisibility(View.VISIBLE);
-            mBinding.answerTextView.setText(answerSaveBeanEvent.getDoExameBean().getMyEditAnswer());
+            mBinding.llEmptyAnswer.setVisibility(View.GONE);
+            mBinding.rlAnswer.setVisibility(View.VISIBLE);
+            mBinding.tvAnswer.setText(answerSaveBeanEvent.getDoExameBean().getMyEditAnswer());
         } else {
-            mBinding.emptyAnswerLayout.setVisibility(View.VISIBLE);
-            mBinding.answerLayout.setVisibility(View.GONE);
+            mBinding.llEmptyAnswer.setVisibility(View.VISIBLE);
+            mBinding.rlAnswer.setVisibility(View.GONE);
         }
     }
 
@@ -281,17 +281,17 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
         String pic_title = bean.getPic_title();
         String title = ReadPaperUtil.getQuestionTypeTitle(bean);
         if (isErrorReview()) {
-            mBinding.rootLayout.setBackground(UIUtils.getDrawable(R.color.colorLightGray));
+            mBinding.llRoot.setBackground(UIUtils.getDrawable(R.color.colorLightGray));
         } else if (activity.showBottomBar()) {
             // Only type 4 gets the start-answer button. Within it, is_correct == 1 decides whether
             // grading is offered; any other value gives a disabled gray button.
             if (bean.getType() == 4) {
-                mBinding.rootLayout.setBackground(UIUtils.getDrawable(R.color.white));
+                mBinding.llRoot.setBackground(UIUtils.getDrawable(R.color.white));
                 boolean isAppCorrect = bean.getIs_correct() == 1;//是否支持批改
                 if (isAppCorrect) {
-                    mBinding.doExamLayout.setVisibility(View.VISIBLE);
-                    mBinding.doExamLayout.setClickable(true);
-                    mBinding.aiTipView.setVisibility(View.VISIBLE);
+                    mBinding.llDoExam.setVisibility(View.VISIBLE);
+                    mBinding.llDoExam.setClickable(true);
+                    mBinding.tvAItip.setVisibility(View.VISIBLE);
                     showAnswerText(bean);
                     if (this.baseActivity != null) {
                         this.baseActivity.refreshAll();
@@ -308,19 +308,19 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
                         //无智能批改权限,支持批改。试用期内，显示开始作答。试用期外，显示开通VIP或即刻开通。
                         if (tryDays > 0 && this.baseActivity.getExpirationTime() == 0) {
                             //还在试用期内
-                            mBinding.doExamLayout.setVisibility(View.VISIBLE);
-                            mBinding.doExamLayout.setClickable(true);
-                            mBinding.aiTipView.setVisibility(View.VISIBLE);
-                            mBinding.doExamView.setText("开始作答");
-                            mBinding.doExamView.setTextColor(UIUtils.getColor(R.color.follow_text));
-                            mBinding.doExamLayout.setBackground(UIUtils.getDrawable(R.drawable.shape_do_exam_orange));
+                            mBinding.llDoExam.setVisibility(View.VISIBLE);
+                            mBinding.llDoExam.setClickable(true);
+                            mBinding.tvAItip.setVisibility(View.VISIBLE);
+                            mBinding.tvDoExam.setText("开始作答");
+                            mBinding.tvDoExam.setTextColor(UIUtils.getColor(R.color.follow_text));
+                            mBinding.llDoExam.setBackground(UIUtils.getDrawable(R.drawable.shape_do_exam_orange));
                         } else if (tryDays >= 0 && this.baseActivity.getExpirationTime() > 0) {
                             //试用期外且试用期倒计时结束
                             showVipButton(buyType);
                             if (buyType == 1) {
-                                mBinding.aiTipView.setText("智能批改服务体验结束，即刻开通会员畅享无限次服务");
+                                mBinding.tvAItip.setText("智能批改服务体验结束，即刻开通会员畅享无限次服务");
                             } else {
-                                mBinding.aiTipView.setText("智能批改服务体验结束，即刻开通畅享无限次服务");
+                                mBinding.tvAItip.setText("智能批改服务体验结束，即刻开通畅享无限次服务");
                             }
                         } else if (tryDays == 0 && this.baseActivity.getExpirationTime() == 0) {
                             //试用期外且告知用户已体验结束
@@ -330,12 +330,12 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
                             || correctPermission == 2) { //体验权限
 
                         //有智能批改权限或者体验权限
-                        mBinding.doExamLayout.setVisibility(View.VISIBLE);
-                        mBinding.doExamLayout.setClickable(true);
-                        mBinding.aiTipView.setVisibility(View.VISIBLE);
-                        mBinding.doExamView.setText("开始作答");
-                        mBinding.doExamView.setTextColor(UIUtils.getColor(R.color.follow_text));
-                        mBinding.doExamLayout.setBackground(UIUtils.getDrawable(R.drawable.shape_do_exam_orange));
+                        mBinding.llDoExam.setVisibility(View.VISIBLE);
+                        mBinding.llDoExam.setClickable(true);
+                        mBinding.tvAItip.setVisibility(View.VISIBLE);
+                        mBinding.tvDoExam.setText("开始作答");
+                        mBinding.tvDoExam.setTextColor(UIUtils.getColor(R.color.follow_text));
+                        mBinding.llDoExam.setBackground(UIUtils.getDrawable(R.drawable.shape_do_exam_orange));
                         if (correctPermission == 2) {
                             //当前为体验权限，直接显示倒计时
                             long delay = this.baseActivity.getExpirationTime() - System.currentTimeMillis();
@@ -344,7 +344,7 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
                                 countDownTimer = new CountDownTimer(delay, 1000) {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
-                                        mBinding.aiTipView.setText("智能批改服务剩余 " + TimeZoneUtil.formatMillisPadded(millisUntilFinished) + " 体验时间 ");
+                                        mBinding.tvAItip.setText("智能批改服务剩余 " + TimeZoneUtil.formatMillisPadded(millisUntilFinished) + " 体验时间 ");
                                     }
 
                                     @Override
@@ -355,32 +355,32 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
                                 }.start();
                             }
                         } else {
-                            mBinding.aiTipView.setText("AI引擎提供智能批改服务");
+                            mBinding.tvAItip.setText("AI引擎提供智能批改服务");
                         }
 
                         BuildConfigAnalysisUtil.recordEvent("subjective_questions_begin_answer_click");
                     }
-                    mBinding.answerEditView.setOnClickListener(this::onAnswerEditClick);
-                    mBinding.doExamLayout.setOnClickListener(v -> onStartAnswerClick(tryDays, buyType, v));
+                    mBinding.tvAnswerEdit.setOnClickListener(this::onAnswerEditClick);
+                    mBinding.llDoExam.setOnClickListener(v -> onStartAnswerClick(tryDays, buyType, v));
 
                 } else {
                     //显示灰色不可点击的按钮，文案"暂不支持作答"
-                    mBinding.doExamLayout.setVisibility(View.VISIBLE);
-                    mBinding.doExamLayout.setClickable(false);
-                    mBinding.doExamView.setText("暂不支持作答");
-                    mBinding.doExamLayout.setBackground(UIUtils.getDrawable(R.drawable.shape_do_exam_gray));
-                    mBinding.doExamView.setTextColor(UIUtils.getColor(R.color.study_save_text_nor));
-                    mBinding.aiTipView.setVisibility(View.GONE);
+                    mBinding.llDoExam.setVisibility(View.VISIBLE);
+                    mBinding.llDoExam.setClickable(false);
+                    mBinding.tvDoExam.setText("暂不支持作答");
+                    mBinding.llDoExam.setBackground(UIUtils.getDrawable(R.drawable.shape_do_exam_gray));
+                    mBinding.tvDoExam.setTextColor(UIUtils.getColor(R.color.study_save_text_nor));
+                    mBinding.tvAItip.setVisibility(View.GONE);
                 }
             }
         } else {
-            mBinding.doExamLayout.setVisibility(View.GONE);
-            mBinding.aiTipView.setVisibility(View.GONE);
+            mBinding.llDoExam.setVisibility(View.GONE);
+            mBinding.tvAItip.setVisibility(View.GONE);
         }
         //封面图
         showCoverImage(bean);
         new StringBuilder().append(title).append(" - ");
-        mBinding.titleNameView.setText(title);
+        mBinding.tvTitleName.setText(title);
         //题目序号
         int number;
         // isDefaultPosition counts from the zero-based page position, so page 0 is shown as 1.
@@ -402,34 +402,34 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
         // examPackageTypeView.
         if (this.isExamPackage()) {
             //题包模式不显示题号
-            mBinding.questionView.setText("");
+            mBinding.tvQuestion.setText("");
         } else {
-            mBinding.questionView.setText(number + ".  ");
+            mBinding.tvQuestion.setText(number + ".  ");
         }
-        URLImageParser.setHtmlParagraphText(mBinding.questionView, pic_title);
+        URLImageParser.setHtmlParagraphText(mBinding.tvQuestion, pic_title);
         if (ReadPaperUtil.hideTitleMargin(bean)) {
-            ((LinearLayout.LayoutParams) mBinding.titleContent.getLayoutParams()).topMargin = 0;
-            mBinding.titleContent.requestLayout();
+            ((LinearLayout.LayoutParams) mBinding.rlTitleContent.getLayoutParams()).topMargin = 0;
+            mBinding.rlTitleContent.requestLayout();
         }
         mBinding.scrollView.invalidate();
         mBinding.scrollView.requestLayout();
         if (this.isExamPackage()) {
-            getBinding().titleContent.setVisibility(View.GONE);
-            getBinding().examPackageTypeView.setText(title);
+            getBinding().rlTitleContent.setVisibility(View.GONE);
+            getBinding().tvExamPackageType.setText(title);
         } else {
-            getBinding().titleContent.setVisibility(View.VISIBLE);
+            getBinding().rlTitleContent.setVisibility(View.VISIBLE);
         }
         resetPadding();
         afterViewBound();
     }
 
     public void setRecyclerVisibility(int visibility) {
-        getBinding().selectionList.setVisibility(visibility);
+        getBinding().lvList.setVisibility(visibility);
     }
 
     public void resetPadding() {
-        getBinding().contentDescriptionLayout.setPadding(0, 0, 0, 0);
-        getBinding().selectionRootLayout.setPadding(0, 0, 0, 0);
+        getBinding().clContentDescription.setPadding(0, 0, 0, 0);
+        getBinding().clSelectionRoot.setPadding(0, 0, 0, 0);
     }
 
     public void setupAdapter(DoExameBaseActivity activity, DoExameBean data) {
@@ -456,7 +456,7 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
                     opts,
                     R.layout.activity_do_exame_q_item_exam_package);
         }
-        getBinding().selectionList.setOutSideAdapter(recyAdapter);
+        getBinding().lvList.setOutSideAdapter(recyAdapter);
     }
 
     /**
@@ -515,18 +515,18 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
         //已作答的题目显示得分与详情入口
         if (getDoExameBean() != null && getDoExameBean().getState() == 1 && getActivity() instanceof IntelligentCorrectionActivity) {
             //找到需要显示的区域
-            ViewStub viewStub = mBinding.analysisStub.getViewStub();
+            ViewStub viewStub = mBinding.viewStubAnalysis.getViewStub();
             if (viewStub != null) {
                 viewStub.inflate();
-                FragmentAnalysisQuestionsBinding stubBinding = (FragmentAnalysisQuestionsBinding) mBinding.analysisStub.getBinding();
+                FragmentAnalysisQuestionsBinding stubBinding = (FragmentAnalysisQuestionsBinding) mBinding.viewStubAnalysis.getBinding();
                 stubBinding.tvRightAnswerTitle.setVisibility(View.VISIBLE);
                 stubBinding.flAnalysis.setVisibility(View.VISIBLE);
                 stubBinding.llContent.setVisibility(View.GONE);
                 stubBinding.llTellAnswer.setVisibility(View.GONE);
                 setRecyclerVisibility(View.GONE);
                 //隐藏作答区域
-                mBinding.emptyAnswerLayout.setVisibility(View.GONE);
-                mBinding.answerLayout.setVisibility(View.GONE);
+                mBinding.llEmptyAnswer.setVisibility(View.GONE);
+                mBinding.rlAnswer.setVisibility(View.GONE);
                 stubBinding.tvYourAnswer.setText("已作答，该题得分" + getDoExameBean().getUserScore() + "分，满分" + getDoExameBean().getQuestionScore() + "分");
                 //查看详情逻辑
                 stubBinding.tvDetail.setOnClickListener(this::startIntelligentDetail);
@@ -601,12 +601,12 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
                 coverImgUrl = ApiUrls.BASE_URL + coverImgUrl;
             }
             //可见
-            mBinding.image.setVisibility(View.VISIBLE);
+            mBinding.ivImg.setVisibility(View.VISIBLE);
             String finalCoverImgUrl = coverImgUrl;
-            mBinding.image.setOnClickListener(new View.OnClickListener() {
+            mBinding.ivImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ImagePreviewUtil.showSingleImageInFragment(DoExameChildFragment.this, finalCoverImgUrl, mBinding.image);
+                    ImagePreviewUtil.showSingleImageInFragment(DoExameChildFragment.this, finalCoverImgUrl, mBinding.ivImg);
                 }
             });
             Glide.with(mContext.getApplicationContext())
@@ -618,7 +618,7 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
                             // The bitmap may already be recycled when the callback arrives, so it
                             // is checked before its size is read.
                             if (resource != null && !resource.isRecycled()) {
-                                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mBinding.image.getLayoutParams();
+                                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mBinding.ivImg.getLayoutParams();
                                 float bw = resource.getWidth();
                                 float bh = resource.getHeight();
                                 float scale = bw / bh;
@@ -655,29 +655,29 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
                                 drawable.setBounds(0, 0, (int) imgWidth, (int) imgHeight);
                                 lp.width = (int) imgWidth;
                                 lp.height = (int) imgHeight;
-                                mBinding.image.setImageDrawable(drawable);
+                                mBinding.ivImg.setImageDrawable(drawable);
                             }
                         }
                     });
         } else {
-            mBinding.image.setVisibility(View.GONE);
+            mBinding.ivImg.setVisibility(View.GONE);
         }
     }
 
 
     public void showVipButton(int buyType) {
         if (buyType == 1) {
-            mBinding.doExamView.setText("开通VIP");
-            mBinding.vipImage.setVisibility(View.VISIBLE);
+            mBinding.tvDoExam.setText("开通VIP");
+            mBinding.imVip.setVisibility(View.VISIBLE);
         } else {
-            mBinding.doExamView.setText("即刻开通");
-            mBinding.vipImage.setVisibility(View.GONE);
+            mBinding.tvDoExam.setText("即刻开通");
+            mBinding.imVip.setVisibility(View.GONE);
 
         }
-        mBinding.doExamLayout.setVisibility(View.VISIBLE);
-        mBinding.aiTipView.setVisibility(View.VISIBLE);
-        mBinding.doExamView.setTextColor(UIUtils.getColor(R.color.text_vip));
-        mBinding.doExamLayout.setBackground(UIUtils.getDrawable(R.drawable.shape_do_exam_black));
+        mBinding.llDoExam.setVisibility(View.VISIBLE);
+        mBinding.tvAItip.setVisibility(View.VISIBLE);
+        mBinding.tvDoExam.setTextColor(UIUtils.getColor(R.color.text_vip));
+        mBinding.llDoExam.setBackground(UIUtils.getDrawable(R.drawable.shape_do_exam_black));
     }
 
     private void onAnswerEditClick(View v) {
@@ -756,8 +756,8 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
         // non-blank entries are joined one per line, for example sub-answers (1) "x" and (2) ""
         // give "(1).x\n".
         if (TextUtils.isEmpty(editAnswer)) {
-            mBinding.emptyAnswerLayout.setVisibility(View.VISIBLE);
-            mBinding.answerLayout.setVisibility(View.GONE);
+            mBinding.llEmptyAnswer.setVisibility(View.VISIBLE);
+            mBinding.rlAnswer.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(doExameBean.getMyanswer())) {
                 List<AnswerEditTextBean> answerEditTextBeanList = doExameBean.getAnswerEditTextBeanList();
                 StringBuilder sb = new StringBuilder();
@@ -768,17 +768,17 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
                             sb.append("(" + answerEditTextBean.getQuestionPosition() + ")." + answerEditTextBean.getAnswerText() + "\n");
                         }
                     }
-                    mBinding.answerTextView.setText(sb.toString());
+                    mBinding.tvAnswer.setText(sb.toString());
                 } else {
-                    mBinding.answerTextView.setText(doExameBean.getMyanswer());
+                    mBinding.tvAnswer.setText(doExameBean.getMyanswer());
                 }
-                mBinding.emptyAnswerLayout.setVisibility(View.GONE);
-                mBinding.answerLayout.setVisibility(View.VISIBLE);
+                mBinding.llEmptyAnswer.setVisibility(View.GONE);
+                mBinding.rlAnswer.setVisibility(View.VISIBLE);
             }
         } else {
-            mBinding.emptyAnswerLayout.setVisibility(View.GONE);
-            mBinding.answerLayout.setVisibility(View.VISIBLE);
-            mBinding.answerTextView.setText(doExameBean.getMyEditAnswer());
+            mBinding.llEmptyAnswer.setVisibility(View.GONE);
+            mBinding.rlAnswer.setVisibility(View.VISIBLE);
+            mBinding.tvAnswer.setText(doExameBean.getMyEditAnswer());
         }
     }
 
@@ -916,12 +916,12 @@ public class DoExameChildFragment extends BaseLazyFragment<ActivityDoExameChildB
         // After the panel is popped, the page shows the edited answer, or the empty layout if
         // there is none.
         if (TextUtils.isEmpty(bean.getMyEditAnswer())) {
-            mBinding.emptyAnswerLayout.setVisibility(View.VISIBLE);
-            mBinding.answerLayout.setVisibility(View.GONE);
+            mBinding.llEmptyAnswer.setVisibility(View.VISIBLE);
+            mBinding.rlAnswer.setVisibility(View.GONE);
         } else {
-            mBinding.emptyAnswerLayout.setVisibility(View.GONE);
-            mBinding.answerLayout.setVisibility(View.VISIBLE);
-            mBinding.answerTextView.setText(bean.getMyEditAnswer());
+            mBinding.llEmptyAnswer.setVisibility(View.GONE);
+            mBinding.rlAnswer.setVisibility(View.VISIBLE);
+            mBinding.tvAnswer.setText(bean.getMyEditAnswer());
         }
     }
 

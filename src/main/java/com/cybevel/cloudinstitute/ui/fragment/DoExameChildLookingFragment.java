@@ -219,7 +219,7 @@ public class DoExameChildLookingFragment extends DoExamePackageChildFragment {
             int paddingTop = TDevice.dp2px(8);
             binding.tvAnswer.setPadding(paddingLeft, paddingTop, 0, 0);// 设置内边距
             binding.tvAnswer.setBackgroundColor(Color.WHITE);
-            pic_answer = CssUtil.getInstance().formatHtml(pic_answer);
+            pic_answer = CssUtil.getInstance().applyAnswerTail(pic_answer);
             binding.vsAnswer.getViewStub().inflate();
             WebView wv_answer = (WebView) view.findViewById(R.id.wv_answer);
             loadMathWebView(wv_answer, pic_answer);
@@ -237,7 +237,7 @@ public class DoExameChildLookingFragment extends DoExamePackageChildFragment {
             // call from inflating it again.
             if (binding.vsAnswer.getViewStub() != null) {
                 binding.vsAnswer.getViewStub().inflate();
-                pic_answer = CssUtil.getInstance().formatHtml(pic_answer);
+                pic_answer = CssUtil.getInstance().applyAnswerTail(pic_answer);
                 WebView wv_answer = (WebView) view.findViewById(R.id.wv_answer);
                 loadMathWebView(wv_answer, pic_answer);
             }
@@ -277,10 +277,10 @@ public class DoExameChildLookingFragment extends DoExamePackageChildFragment {
         if (isExamPackage()) {
             // The stub proxy hands back a stub only until it is inflated, so this branch inflates
             // and binds the exam-package layout once; later calls reuse examPackageBinding.
-            if (((ActivityDoExameChildBinding) getBinding()).vsLookingExamPackage.getViewStub() != null) {
-                ViewStub viewStubExamPackage = ((ActivityDoExameChildBinding) getBinding()).vsLookingExamPackage.getViewStub();
+            if (((ActivityDoExameChildBinding) getBinding()).viewStubLookExamPackage.getViewStub() != null) {
+                ViewStub viewStubExamPackage = ((ActivityDoExameChildBinding) getBinding()).viewStubLookExamPackage.getViewStub();
                 viewStubExamPackage.inflate();
-                examPackageBinding = (FragmentDoChildLookingExamPackageBinding) ((ActivityDoExameChildBinding) getBinding()).vsLookingExamPackage.getBinding();
+                examPackageBinding = (FragmentDoChildLookingExamPackageBinding) ((ActivityDoExameChildBinding) getBinding()).viewStubLookExamPackage.getBinding();
                 showReferenceAnswerPackage(getBinding().getRoot(), examPackageBinding);
             }
             if (examPackageBinding == null) return;
@@ -303,10 +303,10 @@ public class DoExameChildLookingFragment extends DoExamePackageChildFragment {
         } else {
             // As with the exam-package stub, the layout is inflated and bound only on the first
             // call, and later calls only refresh normalBinding.
-            if (((ActivityDoExameChildBinding) getBinding()).vsLooking.getViewStub() != null) {
-                ViewStub viewStubNormal = ((ActivityDoExameChildBinding) getBinding()).vsLooking.getViewStub();
+            if (((ActivityDoExameChildBinding) getBinding()).viewStubLook.getViewStub() != null) {
+                ViewStub viewStubNormal = ((ActivityDoExameChildBinding) getBinding()).viewStubLook.getViewStub();
                 viewStubNormal.inflate();
-                normalBinding = (FragmentDoChildLookingBinding) ((ActivityDoExameChildBinding) getBinding()).vsLooking.getBinding();
+                normalBinding = (FragmentDoChildLookingBinding) ((ActivityDoExameChildBinding) getBinding()).viewStubLook.getBinding();
                 bindAnalysisViews(getBinding().getRoot(), normalBinding);
                 showReferenceAnswer(getBinding().getRoot(), normalBinding);
 
@@ -325,8 +325,8 @@ public class DoExameChildLookingFragment extends DoExamePackageChildFragment {
             String titleName = getArguments().getString("titleName");
             String chapterTitle = getArguments().getString("chapterTitle");
             String peepAction = getArguments().getString("peep_action");
-            AnalyticsUtil.onPeepAnswer(mContext, peepAction, titleName, chapterTitle, id);
-            AnalyticsUtil.peepedQuestionIds.put(id, id);
+            AnalyticsUtil.logExamEvent(mContext, peepAction, titleName, chapterTitle, id);
+            AnalyticsUtil.peepCounts.put(id, id);
         }
     }
 
@@ -390,7 +390,7 @@ public class DoExameChildLookingFragment extends DoExamePackageChildFragment {
             // The real-exam title, "<year>年<month>月真题", is set only for test paper type 1 with a
             // positive year and month, outside exam-package and practice mode.
             if (type == 1 && year > 0 && month > 0) {
-                ((ActivityDoExameChildBinding) getBinding()).tvRealExamTitle.setText(year + "年" + month + "月真题");
+                ((ActivityDoExameChildBinding) getBinding()).tvTitleZt.setText(year + "年" + month + "月真题");
             }
         }
         ((ActivityDoExameChildBinding) getBinding()).layoutHiddenOnLooking.setVisibility(View.GONE);

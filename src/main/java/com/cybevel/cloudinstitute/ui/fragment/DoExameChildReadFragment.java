@@ -254,15 +254,15 @@ public class DoExameChildReadFragment extends DataBindingBaseFragment<ActivityDo
 		content += mathJaxScript + mathJaxConfig;
 		String html = content;
 		html = CssUtil.getInstance().applyPagerContentTail(html);
-		WebSettings settings = mBinding.webView.getSettings();
+		WebSettings settings = mBinding.wbContent.getSettings();
 		settings.setJavaScriptEnabled(true);
 		settings.setBlockNetworkImage(false);
 		settings.setDisplayZoomControls(false);
 		settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
 		settings.setAppCacheEnabled(true);
 		JavaScriptinterface jsInterface = new JavaScriptinterface(getActivity());
-		mBinding.webView.addJavascriptInterface(jsInterface, "android");
-		mBinding.webView.loadDataWithBaseURL(null, html + "<br/><br/>", "text/html", "utf-8", null);
+		mBinding.wbContent.addJavascriptInterface(jsInterface, "android");
+		mBinding.wbContent.loadDataWithBaseURL(null, html + "<br/><br/>", "text/html", "utf-8", null);
 		restoreReadPosition();
 		KeyboardMethodUtils.registerSoftInputChangedListener(getActivity(),
 				new KeyboardMethodUtils.OnSoftInputChangedListener() {
@@ -291,7 +291,7 @@ public class DoExameChildReadFragment extends DataBindingBaseFragment<ActivityDo
 	}
 
 	@Override
-	public void onCancel(DoExameBean doExameBean) {
+	public void onExit2(DoExameBean doExameBean) {
 		restoreFragments();
 	}
 
@@ -326,10 +326,10 @@ public class DoExameChildReadFragment extends DataBindingBaseFragment<ActivityDo
 					if (top != -1 && top != 0) {
 						mBinding.dragSlopLayout.setOffset(top);
 					}
-					int scrollY = mBinding.webView.getScrollY();
+					int scrollY = mBinding.wbContent.getScrollY();
 					int readScrollY = readPosition.scrollY;
 					if (scrollY != readScrollY) {
-						mBinding.webView.setScrollY(readScrollY);
+						mBinding.wbContent.setScrollY(readScrollY);
 					}
 				}
 			});
@@ -344,7 +344,7 @@ public class DoExameChildReadFragment extends DataBindingBaseFragment<ActivityDo
 		// Only sync pages that are not currently visible
 		if (getUserVisibleHint())
 			return;
-		mBinding.webView.setScrollY(event.scrollY);
+		mBinding.wbContent.setScrollY(event.scrollY);
 		DoExameReadUtil.getInstance().updatePosition(event.testPaperId, -1, scrollY);
 	}
 

@@ -65,31 +65,31 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
         // Exam packages use transparent backgrounds and show the package background views; other
         // modes only clear padding.
         if (isExamPackage()) {
-            getBinding().titleInfoLayout.setBackgroundColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.transparent));
-            getBinding().titleInfoLayout.setPadding(0, 0, 0, 0);
+            getBinding().llTitleInfoContent.setBackgroundColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.transparent));
+            getBinding().llTitleInfoContent.setPadding(0, 0, 0, 0);
 
-            getBinding().rootLayout.setBackgroundColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.transparent));
+            getBinding().llRoot.setBackgroundColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.transparent));
 
-            getBinding().mainRoot.setBackgroundColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.transparent));
-            getBinding().selectionList.setBackgroundColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.transparent));
-            getBinding().contentDescriptionLayout.setBackgroundColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.transparent));
-            getBinding().answerRightLayout.setBackgroundColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.transparent));
+            getBinding().rlMain.setBackgroundColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.transparent));
+            getBinding().lvList.setBackgroundColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.transparent));
+            getBinding().clContentDescription.setBackgroundColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.transparent));
+            getBinding().linearAnswerRight.setBackgroundColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.transparent));
             getBinding().spaceLine.setVisibility(View.GONE);
-            getBinding().contentBottomBg.setVisibility(View.VISIBLE);
-            getBinding().selectionBg.setVisibility(View.VISIBLE);
-            getBinding().contentBg.setVisibility(View.VISIBLE);
-            getBinding().examPackageRoot.setVisibility(View.VISIBLE);
+            getBinding().ivContentBottomBg.setVisibility(View.VISIBLE);
+            getBinding().ivSelectionBg.setVisibility(View.VISIBLE);
+            getBinding().ivContentBg.setVisibility(View.VISIBLE);
+            getBinding().llExamPackageRoot.setVisibility(View.VISIBLE);
         } else {
-            getBinding().contentDescriptionLayout.setPadding(0, 0, 0, 0);
-            getBinding().selectionRootLayout.setPadding(0, 0, 0, 0);
+            getBinding().clContentDescription.setPadding(0, 0, 0, 0);
+            getBinding().clSelectionRoot.setPadding(0, 0, 0, 0);
         }
     }
 
     @Override
     public void showCoverImage(DoExameBean item) {
         if (item == null || CollectionsUtils.isEmpty(item.getCoverImg())) {
-            getBinding().image.setVisibility(View.GONE);
-            getBinding().voteImage.setVisibility(View.GONE);
+            getBinding().ivImg.setVisibility(View.GONE);
+            getBinding().ivVoteImg.setVisibility(View.GONE);
             return;
         }
 
@@ -102,15 +102,15 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
         // Type 8 covers go into voteImage at their loaded size; other types go into image and are
         // resized below.
         if (ReadPaperUtil.isQuestionType(item, 8)) {
-            getBinding().image.setVisibility(View.GONE);
-            getBinding().voteImage.setVisibility(View.VISIBLE);
+            getBinding().ivImg.setVisibility(View.GONE);
+            getBinding().ivVoteImg.setVisibility(View.VISIBLE);
             // imageUrl is reassigned above, so the listener needs an effectively final copy.
             final String coverUrl = imageUrl;
-            getBinding().voteImage.setOnClickListener(new View.OnClickListener() {
+            getBinding().ivVoteImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ImagePreviewUtil.showSingleImageInFragment(
-                            DoExamePackageChildFragment.this, coverUrl, getBinding().image);
+                            DoExamePackageChildFragment.this, coverUrl, getBinding().ivImg);
                 }
             });
 
@@ -122,18 +122,18 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            getBinding().voteImage.setImageBitmap(resource);
+                            getBinding().ivVoteImg.setImageBitmap(resource);
                         }
                     });
         } else {
-            getBinding().voteImage.setVisibility(View.GONE);
-            getBinding().image.setVisibility(View.VISIBLE);
+            getBinding().ivVoteImg.setVisibility(View.GONE);
+            getBinding().ivImg.setVisibility(View.VISIBLE);
             final String coverUrl = imageUrl;
-            getBinding().image.setOnClickListener(new View.OnClickListener() {
+            getBinding().ivImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ImagePreviewUtil.showSingleImageInFragment(
-                            DoExamePackageChildFragment.this, coverUrl, getBinding().image);
+                            DoExamePackageChildFragment.this, coverUrl, getBinding().ivImg);
                 }
             });
 
@@ -147,7 +147,7 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
                             // image.
                             if (resource == null || resource.isRecycled()) return;
 
-                            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getBinding().image.getLayoutParams();
+                            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getBinding().ivImg.getLayoutParams();
 
                             float bitmapWidth;
                             float bitmapHeight;
@@ -189,7 +189,7 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
                             // replaced.
                             params.width = (int) bitmapWidth;
                             params.height = (int) bitmapHeight;
-                            getBinding().image.setImageDrawable(drawable);
+                            getBinding().ivImg.setImageDrawable(drawable);
                         }
                     });
         }
@@ -203,19 +203,19 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
             return;
         }
 
-        if (getBean() == null || getBean().getProgressInfo() == null) {
+        if (getDoExameBean() == null || getDoExameBean().getProgressInfo() == null) {
             return;
         }
 
-        DoExameBean.ProgressInfo progressInfo = getBean().getProgressInfo();
+        DoExameBean.ProgressInfo progressInfo = getDoExameBean().getProgressInfo();
         // Point analysis counts within the current phase; all other modes count across the whole
         // package.
         if (isPointAnalysis()) {
-            getBinding().currentCountView.setText(String.valueOf(progressInfo.getQuestionIndexInPhase()));
-            getBinding().totalCountView.setText(String.valueOf(progressInfo.getNowPhaseTotalNum()));
+            getBinding().ivCurrentCount.setText(String.valueOf(progressInfo.getQuestionIndexInPhase()));
+            getBinding().ivTotalCount.setText(String.valueOf(progressInfo.getNowPhaseTotalNum()));
         } else {
-            getBinding().currentCountView.setText(String.valueOf(progressInfo.getNowQuestionIndex()));
-            getBinding().totalCountView.setText(String.valueOf(progressInfo.getQuestionTotalNum()));
+            getBinding().ivCurrentCount.setText(String.valueOf(progressInfo.getNowQuestionIndex()));
+            getBinding().ivTotalCount.setText(String.valueOf(progressInfo.getQuestionTotalNum()));
         }
 
         // The phase header and step progress bar appear only in ExamPointLearningActivity; other
@@ -226,14 +226,14 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
 
         // A ViewStub can be inflated only once, so later calls reuse the binding from the first
         // inflation.
-        if (!getBinding().headerProgressStub.isInflated()) {
-            ViewStub viewStub = getBinding().headerProgressStub.getViewStub();
+        if (!getBinding().vStubHeaderProgress.isInflated()) {
+            ViewStub viewStub = getBinding().vStubHeaderProgress.getViewStub();
             if (viewStub != null) {
                 viewStub.inflate();
             }
         }
         IncludeDoExameBaseHeaderProgressBinding headerBinding
-                = (IncludeDoExameBaseHeaderProgressBinding) getBinding().headerProgressStub.getBinding();
+                = (IncludeDoExameBaseHeaderProgressBinding) getBinding().vStubHeaderProgress.getBinding();
         if (headerBinding == null) {
             return;
         }
@@ -244,7 +244,7 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
 
         ExamProgressBarInfo barInfo = new ExamProgressBarInfo();
         List<DoExameBean.TestitemsQuestionList> parent
-                = getBean().getTestitemsQuestionList();
+                = getDoExameBean().getTestitemsQuestionList();
         if (parent != null) {
             for (DoExameBean.TestitemsQuestionList item : parent) {
                 // One progress step per question group, sized by that group's question count.
@@ -263,8 +263,8 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
         if (isExamPackage()) {
             // Picture-option type 8 questions show their options in votePicList, so selectionList
             // stays hidden whatever visibility is requested.
-            if (ReadPaperUtil.isQuestionType(getBean(), 8) && isPicOptFormat(getBean())) {
-                getBinding().selectionList.setVisibility(View.GONE);
+            if (ReadPaperUtil.isQuestionType(getDoExameBean(), 8) && isPicOptFormat(getDoExameBean())) {
+                getBinding().lvList.setVisibility(View.GONE);
             } else {
                 super.setRecyclerVisibility(visibility);
             }
@@ -294,7 +294,7 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ReplyEvent event) {
-        LogUtils.logVerbose("TAG ReplyEvent: " + hashCode() + " mFragmentVisible: " + mFragmentVisible);
+        LogUtils.logVerbose("TAG ReplyEvent: " + hashCode() + " mFragmentVisible: " + userVisible);
 
         // EventBus delivers to every registered page, so only the visible one reacts; otherwise
         // several pages would open the reply view at once.
@@ -394,17 +394,17 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
             if (optList == null) {
                 optList = new ArrayList<>();
             }
-            getBinding().votePicList.setVisibility(View.VISIBLE);
-            getBinding().selectionList.setVisibility(View.GONE);
+            getBinding().rvVotePic.setVisibility(View.VISIBLE);
+            getBinding().lvList.setVisibility(View.GONE);
 
             votePicAdapter = new DoExameVotePicAdapter(
                     requireActivity(), isErrorReview(),
-                    getBean(), optList,
+                    getDoExameBean(), optList,
                     getExamSourceType(), baseActivity.getSheetList());
-            getBinding().votePicList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+            getBinding().rvVotePic.setLayoutManager(new GridLayoutManager(requireContext(), 2));
             int spacing = TDevice.dp2px(4.0F);
             // Evenly distributes the spacing between the two grid columns
-            getBinding().votePicList.addItemDecoration(new RecyclerView.ItemDecoration() {
+            getBinding().rvVotePic.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
@@ -432,10 +432,10 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
                     }
                 }
             });
-            getBinding().votePicList.setAdapter(votePicAdapter);
+            getBinding().rvVotePic.setAdapter(votePicAdapter);
         } else {
-            getBinding().selectionList.setVisibility(View.VISIBLE);
-            getBinding().votePicList.setVisibility(View.GONE);
+            getBinding().lvList.setVisibility(View.VISIBLE);
+            getBinding().rvVotePic.setVisibility(View.GONE);
         }
     }
 
@@ -448,7 +448,7 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DoExamDiscussSubmitEvent event) {
-        LogUtils.logVerbose("TAG ReplyEvent: " + hashCode() + " mFragmentVisible: " + mFragmentVisible);
+        LogUtils.logVerbose("TAG ReplyEvent: " + hashCode() + " mFragmentVisible: " + userVisible);
 
         // Same guard as the reply event: only the visible page in point learning or analysis mode
         // submits.
@@ -525,15 +525,15 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
         this.packageId = lastBean.getId();
 
         // Inflated once; later bean changes reuse the same discussion binding.
-        if (!getBinding().discussInfoStub.isInflated()) {
-            ViewStub viewStub = getBinding().discussInfoStub.getViewStub();
+        if (!getBinding().vstubDiscussInfo.isInflated()) {
+            ViewStub viewStub = getBinding().vstubDiscussInfo.getViewStub();
             if (viewStub != null) {
                 viewStub.inflate();
             }
         }
 
         discussBinding = (IncludeDoExameBaseExamPackageDiscusssBinding)
-                getBinding().discussInfoStub.getBinding();
+                getBinding().vstubDiscussInfo.getBinding();
         if (discussBinding == null) {
             return;
         }
@@ -575,7 +575,7 @@ public abstract class DoExamePackageChildFragment extends DoExameChildFragment {
     }
 
     public final boolean isFragmentShowing() {
-        return mFragmentVisible;
+        return userVisible;
     }
 
     public final IncludeDoExameBaseExamPackageDiscusssBinding getDiscussBinding() {

@@ -42,7 +42,7 @@ import com.android.volley.Response.Listener;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
@@ -100,7 +100,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ErroeTextChoiceFragment extends BaseFragment implements
+public class ErroeTextChoiceFragment extends BaseQuestionFragment implements
 		WeiboAuthListener, DialogInterface.OnClickListener {
 
 	private RadioGroup flowRadioGroup;
@@ -352,7 +352,7 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 						.getMyAnswer()) ? "未作答" : collectQuestion
 						.getQuestion().getMyAnswer());
 		tv_parse_12.setText(StringUtils
-				.isEmpty(collectQuestion.getTestpaperName()) ? "无"
+				.isBlank(collectQuestion.getTestpaperName()) ? "无"
 				: collectQuestion.getTestpaperName());
 		if (collectQuestion.getQuestion().getAnswer()
 				.equals(collectQuestion.getQuestion().getMyAnswer())) {
@@ -864,7 +864,7 @@ public class ErroeTextChoiceFragment extends BaseFragment implements
 			case R.id.rl_share:
 				sharePopuWindown = new SharePopWindow(getActivity(), this);
 				sharePopuWindown.showAtLocation(
-						activity.findViewById(R.id.ll_chersult_layout),
+						(View) activity.findViewById(R.id.ll_chersult_layout),
 						Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 				break;
 				

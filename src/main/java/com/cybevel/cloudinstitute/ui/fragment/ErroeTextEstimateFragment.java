@@ -38,7 +38,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
@@ -98,7 +98,7 @@ import org.json.JSONObject;
  * 错题 --判断题页面
  *
  */
-public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuthListener, DialogInterface.OnClickListener {
+public class ErroeTextEstimateFragment extends BaseQuestionFragment implements WeiboAuthListener, DialogInterface.OnClickListener {
 
     private int loginUid;
 
@@ -913,7 +913,7 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
 
             case R.id.rl_share://分享
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             // 分享朋友圈
             case R.id.share_timeline:
@@ -1212,7 +1212,7 @@ public class ErroeTextEstimateFragment extends BaseFragment implements WeiboAuth
     // 删除收藏
     public void delect() {
         CollectQuestion collect = (CollectQuestion) activity
-                .getCollectQuestions().get(activity.getCurrentPosition());
+                .getCollectedQuestions().get(activity.getCurrentPosition());
         jsonParser = new JSONParser();
         String url = "http://app.example/api/testpaper/question/delect_collect";// 删除
         HashMap<String, String> hashMap = new HashMap<>();

@@ -36,7 +36,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
@@ -89,7 +89,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ErroeTextMultipleFragment extends BaseFragment implements WeiboAuthListener, DialogInterface.OnClickListener {
+public class ErroeTextMultipleFragment extends BaseQuestionFragment implements WeiboAuthListener, DialogInterface.OnClickListener {
     private View mFragmentView;
     private Context mContext;
     private WebView tv_parse_6, tv_parse_8;
@@ -628,7 +628,7 @@ public class ErroeTextMultipleFragment extends BaseFragment implements WeiboAuth
                 break;
             case R.id.rl_share:
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             default:
                 break;

@@ -25,7 +25,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
@@ -46,7 +46,7 @@ import com.cybevel.cloudinstitute.view.DragSlopLayout;
 
 import java.util.HashMap;
 
-public class ErroeTextReadingFragment extends BaseFragment {
+public class ErroeTextReadingFragment extends BaseQuestionFragment {
 
     private JSONParser jsonParser;
     private int loginUid;

@@ -116,10 +116,10 @@ public class EssentialContainerFragment extends DataBindingBaseFragment<Fragment
                 mBinding.vpContainer.setCurrentItem(tabIndex, true);
                 switch (tabIndex) {
                     case 0:
-                        AnalysisBaseUtil.onEvent("bkt_community_finequality_whole_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_community_finequality_whole_click");
                         break;
                     case 1:
-                        AnalysisBaseUtil.onEvent("bkt_community_finequality_weeklylist_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_community_finequality_weeklylist_click");
                         break;
                 }
                 // Only the weekly tab posts the refresh. Both EssentialFragment instances receive
@@ -211,7 +211,7 @@ public class EssentialContainerFragment extends DataBindingBaseFragment<Fragment
                 mBinding.tvPublishSuccessIndicate.setVisibility(View.VISIBLE);
                 mBinding.tvPublishSuccessIndicate.setText("每周一凌晨12:00更新榜单");
                 // 5 * 1000 = 5000 ms before the tip hides and the flag is saved.
-                new CountTimerUtils().start(5 * 1000, () -> hideTip());
+                new CountTimerUtils().runAfterDelay(5 * 1000, () -> hideTip());
             } else {
                 mBinding.tvPublishSuccessIndicate.setVisibility(View.GONE);
             }

@@ -34,7 +34,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
 import com.draleren.light.modulebase.data.CommentData;
@@ -89,7 +89,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAuthListener {
+public class EveryChersultChoiceFragment extends BaseQuestionFragment implements WeiboAuthListener {
     private ChersultEverydayActivity activity;
     private List<Question> mQuestionList;
     private int pow_id;
@@ -795,7 +795,7 @@ public class EveryChersultChoiceFragment extends BaseFragment implements WeiboAu
             case R.id.rl_share:
                 // 分享
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:
                 shareType = "wechat";

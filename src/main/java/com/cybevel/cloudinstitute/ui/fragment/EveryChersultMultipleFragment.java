@@ -34,7 +34,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
@@ -86,7 +86,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class EveryChersultMultipleFragment extends BaseFragment implements WeiboAuthListener {
+public class EveryChersultMultipleFragment extends BaseQuestionFragment implements WeiboAuthListener {
 
     private LinearLayout discussions_list;
     private Button btn_participate_discussions;
@@ -647,7 +647,7 @@ public class EveryChersultMultipleFragment extends BaseFragment implements Weibo
                 break;
             case R.id.rl_share:
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline: //微信朋友圈分享
                 shareType = "wcircle";

@@ -34,7 +34,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CardData;
@@ -95,7 +95,7 @@ import org.json.JSONObject;
  * the host through OnBackListener, toggles the peeked answer and its explanation, and serves the
  * popup menu (collect, answer card, submit, share) and the Weibo/QQ share callbacks.
  */
-public class EverydayCFragment extends BaseFragment implements WeiboAuthListener {
+public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuthListener {
     private Oauth2AccessToken mAccessToken;
     private Checkboxte checkboxte;
     private EverydayLearning activity;
@@ -745,7 +745,7 @@ public class EverydayCFragment extends BaseFragment implements WeiboAuthListener
             // view.
             case R.id.ll_share:
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout),
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.rl_exam_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:

@@ -23,7 +23,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.CardCAdapter;
 import com.cybevel.cloudinstitute.adapter.CardRAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.CardData;
 import com.cybevel.cloudinstitute.data.Checkboxte;
@@ -53,7 +53,7 @@ import java.util.Map;
 /**
  * 答题卡-FragmentCard 每日一学
  */
-public class EverydayCardFragment extends BaseFragment {
+public class EverydayCardFragment extends BaseQuestionFragment {
     private View mFragmentView;
     private LinearLayout card_radio, card_checkbox;
     private MyGridView fl_radio;

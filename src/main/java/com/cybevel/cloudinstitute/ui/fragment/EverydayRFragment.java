@@ -34,7 +34,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CardData;
@@ -92,7 +92,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class EverydayRFragment extends BaseFragment implements WeiboAuthListener {
+public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuthListener {
     private EverydayLearning activity;
     private Map<Integer, String> mMap=new HashMap<Integer, String>();;//试题答案的排列顺序
     private ImageView imageView1;
@@ -706,7 +706,7 @@ public class EverydayRFragment extends BaseFragment implements WeiboAuthListener
                 break;
             case R.id.ll_share:
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout),
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.rl_exam_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:

@@ -132,7 +132,7 @@ public class ExamPointContentNewFragment extends DataBindingBaseFragment<Fragmen
         mBinding.refreshRecyclerView.setOnRefreshListener(this);
 
         //切换书目
-        bookItemBinding.switchBookLayout.setOnClickListener(new View.OnClickListener() {
+        bookItemBinding.changeBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AnalysisBaseUtil.logSimpleEvent("bkt_study_testingcentre_tab_switchbook_click");
@@ -141,7 +141,7 @@ public class ExamPointContentNewFragment extends DataBindingBaseFragment<Fragmen
         });
 
         //考点任务
-        headerBinding.taskLayout.setOnClickListener(new View.OnClickListener() {
+        headerBinding.missionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AnalysisBaseUtil.logSimpleEvent("bkt_study_testingcentre_tabtask_click");
@@ -344,11 +344,11 @@ public class ExamPointContentNewFragment extends DataBindingBaseFragment<Fragmen
      * @param size
      */
     public final void updateBookItem(BookData bookData, int position, int size) {
-        bookItemBinding.bookNameText.setText(bookData.getBook_name());
-        bookItemBinding.bookIndexText.setText((position + 1) + "/" + size);
-        bookItemBinding.bookTestitemsCountText.setText("/" + bookData.getBookTestitemsCount());
-        bookItemBinding.masterTestitemsCountText.setText(bookData.getMasterTestitemsCount() + "");
-        bookItemBinding.learnCountText.setText(bookData.getLearn_count() + "人");
+        bookItemBinding.bookName.setText(bookData.getBook_name());
+        bookItemBinding.bookCount.setText((position + 1) + "/" + size);
+        bookItemBinding.examCount.setText("/" + bookData.getBookTestitemsCount());
+        bookItemBinding.graspCount.setText(bookData.getMasterTestitemsCount() + "");
+        bookItemBinding.learningCount.setText(bookData.getLearn_count() + "人");
     }
 
     /**
@@ -379,27 +379,27 @@ public class ExamPointContentNewFragment extends DataBindingBaseFragment<Fragmen
         ExamPointContentBean.UserMission userMission = examPointContentBean.getUserMission();
         if (userMission != null) {
             if (userMission.getPrompt() == 0) {
-                headerBinding.taskDot.setVisibility(View.GONE);
+                headerBinding.redDotView.setVisibility(View.GONE);
                 EventBus.getDefault().post(new UpdateMainTabDotEvent(false));
             } else {
-                headerBinding.taskDot.setVisibility(View.VISIBLE);
+                headerBinding.redDotView.setVisibility(View.VISIBLE);
                 EventBus.getDefault().post(new UpdateMainTabDotEvent(true));
             }
         } else {
-            headerBinding.taskDot.setVisibility(View.GONE);
+            headerBinding.redDotView.setVisibility(View.GONE);
             EventBus.getDefault().post(new UpdateMainTabDotEvent(false));
         }
 
 
-        headerBinding.passRateProgress.setProgress(passRea);
-        headerBinding.allSumText.setText(String.valueOf("/" + bookTestitemsCount));
-        headerBinding.mySumText.setText(String.valueOf(masterTestitemsCount));
+        headerBinding.progressView.setProgress(passRea);
+        headerBinding.allExampointCountText.setText(String.valueOf("/" + bookTestitemsCount));
+        headerBinding.graspExampointCountText.setText(String.valueOf(masterTestitemsCount));
 
-        bookItemBinding.bookNameText.setText(currentBook.getBook_name());
-        bookItemBinding.bookIndexText.setText((currentBookIndex + 1) + "/" + list.size());
-        bookItemBinding.bookTestitemsCountText.setText("/" + currentBook.getBookTestitemsCount());
-        bookItemBinding.masterTestitemsCountText.setText(currentBook.getMasterTestitemsCount() + "");
-        bookItemBinding.learnCountText.setText(currentBook.getLearn_count() + "人");
+        bookItemBinding.bookName.setText(currentBook.getBook_name());
+        bookItemBinding.bookCount.setText((currentBookIndex + 1) + "/" + list.size());
+        bookItemBinding.examCount.setText("/" + currentBook.getBookTestitemsCount());
+        bookItemBinding.graspCount.setText(currentBook.getMasterTestitemsCount() + "");
+        bookItemBinding.learningCount.setText(currentBook.getLearn_count() + "人");
     }
 
     /**

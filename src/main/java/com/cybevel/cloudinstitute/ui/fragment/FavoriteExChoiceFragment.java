@@ -35,7 +35,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
@@ -92,7 +92,7 @@ import org.json.JSONObject;
 /**
  * 解析-----单选题解析 Fragment
  */
-public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthListener {
+public class FavoriteExChoiceFragment extends BaseQuestionFragment implements WeiboAuthListener {
     public OnCallListener mCallback;// 数据回调
     private FavoriteExActivity activity;
     private Context mContext; // 上下文
@@ -762,7 +762,7 @@ public class FavoriteExChoiceFragment extends BaseFragment implements WeiboAuthL
             case R.id.rl_share:// 分享
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(
-                        activity.findViewById(R.id.ll_chersult_layout),
+                        (View) activity.findViewById(R.id.ll_chersult_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:// 分享到朋友圈

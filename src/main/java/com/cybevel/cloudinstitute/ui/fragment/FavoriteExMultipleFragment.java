@@ -32,7 +32,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
@@ -83,7 +83,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class FavoriteExMultipleFragment extends BaseFragment implements
+public class FavoriteExMultipleFragment extends BaseQuestionFragment implements
         WeiboAuthListener {
     /**
      * 上下文
@@ -742,7 +742,7 @@ public class FavoriteExMultipleFragment extends BaseFragment implements
             case R.id.rl_share:
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown.showAtLocation(
-                        activity.findViewById(R.id.ll_chersult_layout),
+                        (View) activity.findViewById(R.id.ll_chersult_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
 

@@ -35,7 +35,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
@@ -89,7 +89,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class FavoriteInputFragment extends BaseFragment implements WeiboAuthListener {
+public class FavoriteInputFragment extends BaseQuestionFragment implements WeiboAuthListener {
     private View mFragmentView;
     private Context mContext;
     private JSONParser jsonParser;
@@ -809,7 +809,7 @@ public class FavoriteInputFragment extends BaseFragment implements WeiboAuthList
 
             case R.id.rl_share:
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout),
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.ll_chersult_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:

@@ -25,7 +25,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
@@ -50,7 +50,7 @@ import java.util.HashMap;
  * 阅读理解fragment
  */
 
-public class FavoriteReadingFragment extends BaseFragment {
+public class FavoriteReadingFragment extends BaseQuestionFragment {
     //标题
     private TextView tv_menu1;
     private TextView tv_menu2;

@@ -34,7 +34,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
@@ -91,7 +91,7 @@ import org.json.JSONObject;
 /**
  * Description：多项选择题
  */
-public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthListener {
+public class MultipleChoiceFragment extends BaseQuestionFragment implements WeiboAuthListener {
     private View mFragmentView;
     private boolean doExame = true;
     private boolean isCheck = true;
@@ -611,7 +611,7 @@ public class MultipleChoiceFragment extends BaseFragment implements WeiboAuthLis
                 break;
             case R.id.ll_share:
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.rl_exam_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
 
             case R.id.share_timeline:

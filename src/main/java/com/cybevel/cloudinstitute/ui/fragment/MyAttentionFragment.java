@@ -65,7 +65,7 @@ public class MyAttentionFragment extends BasePullToListViewFragment<UserAttentio
 
     @Override
     public UserAttentionBaseData parseResponse(String json) {
-        UserAttentionBaseData dailyDetailData = GsonUtil.getInstance().fromJson(json,
+        UserAttentionBaseData dailyDetailData = GsonUtil.getGson().fromJson(json,
                 UserAttentionBaseData.class);
         return dailyDetailData;
     }

@@ -66,7 +66,7 @@ public class NoticeListFragment extends BaseSmartRefreshFragment<PageNoticeListB
 
     @Override
     public PageNoticeListBean parseJson(String json) {
-        return GsonUtil.getInstance().fromJson(json, PageNoticeListBean.class);
+        return GsonUtil.getGson().fromJson(json, PageNoticeListBean.class);
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
@@ -89,7 +89,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener {
+public class OneChoiceFragment extends BaseQuestionFragment implements WeiboAuthListener {
 	
 	private View mFragmentView ;
 	private JSONParser jsonParser;
@@ -308,7 +308,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 				"questionId",
 				String.valueOf(activity.getQuestionIds().get(
 						activity.getSelectedPosition() - 1 < 0 ? 0 : activity
-								.getPostion_index())));
+								.getSelectedPosition())));
 		hashMap.put("uid", String.valueOf(loginUid));
 
 		jsonParser.doPost(url, hashMap);
@@ -670,7 +670,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 			break;
 		case R.id.ll_share:
 			sharePopuWindown = new SharePopWindow(getActivity(),this);
-			sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+			sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.rl_exam_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			break;
 			case R.id.share_timeline:
 				shareType="wcircle";
@@ -892,7 +892,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 		params.put("type","1");
 		params.put("keyId",String.valueOf(activity.getQuestionIds().get(
 				activity.getSelectedPosition() - 1 < 0 ? 0 : activity
-						.getPostion_index())));
+						.getSelectedPosition())));
 		params.put("questionType","0");
 
 		GsonRequest<ShareBean> gsonRequest = new GsonRequest<ShareBean>(Request.Method.POST, "http://app-server.example/api/shareLog/add_share", ShareBean.class, params, new Response.Listener<ShareBean>() {
@@ -1010,7 +1010,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 		map.put("examep", String.valueOf(radioboxte.getTestitems().getName()));
 		map.put("exam_id", String.valueOf(activity.getQuestionIds().get(
 				activity.getSelectedPosition() - 1 < 0 ? 0 : activity
-						.getPostion_index())));
+						.getSelectedPosition())));
 		MobclickAgent.onEvent(mContext, "event_exercise_test", map);
 
 	}
@@ -1043,7 +1043,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 		final String testitemsId = activity.getExamId();
 		final boolean isnext = false;
 		final String checkedTime = StringUtils
-				.getDataTime("yyyy-MM-dd HH:mm:ss");
+				.formatNow("yyyy-MM-dd HH:mm:ss");
 		final int uid = BaseApplication.getApplication().getLoginUid();
 		final String jsonString = JSONArray.toJSONString(myDatas);
 		LogUtils.e(TAG, "chboxlen=" + chboxlen + ",radiolen=" + radiolen
@@ -1223,7 +1223,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 				"questionId",
 				String.valueOf(activity.getQuestionIds().get(
 						activity.getSelectedPosition() - 1 < 0 ? 0 : activity
-								.getPostion_index())));
+								.getSelectedPosition())));
 		hashMap.put("uid", String.valueOf(loginUid));
 		hashMap.put("type", String.valueOf("1"));
 		jsonParser.doPost(url, hashMap);
@@ -1277,7 +1277,7 @@ public class OneChoiceFragment extends BaseFragment implements WeiboAuthListener
 				"questionId",
 				String.valueOf(activity.getQuestionIds().get(
 						activity.getSelectedPosition() - 1 < 0 ? 0 : activity
-								.getPostion_index())));
+								.getSelectedPosition())));
 		hashMap.put("uid", String.valueOf(loginUid));
 		jsonParser.doPost(url, hashMap);
 		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {

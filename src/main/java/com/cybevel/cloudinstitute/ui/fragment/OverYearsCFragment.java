@@ -32,7 +32,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
@@ -89,7 +89,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OverYearsCFragment extends BaseFragment implements
+public class OverYearsCFragment extends BaseQuestionFragment implements
 		WeiboAuthListener {
 
 	/**
@@ -782,7 +782,7 @@ public class OverYearsCFragment extends BaseFragment implements
 				break;
 			case R.id.ll_share:
 				sharePopuWindown = new SharePopWindow(getActivity(), this);
-				sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout)
+				sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.rl_exam_layout)
 						, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 				break;
 			case R.id.share_timeline:

@@ -23,7 +23,7 @@ import com.cybevel.cloudinstitute.adapter.CardInputAdapter;
 import com.cybevel.cloudinstitute.adapter.CardRAdapter;
 import com.cybevel.cloudinstitute.adapter.CardReadingAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.Estimate;
@@ -58,7 +58,7 @@ import org.json.JSONObject;
  * Answer card for a past-paper exam. It lists question numbers grouped by type, jumps the host
  * activity's pager to a tapped question, and submits the answers.
  */
-public class OverYearsCardFragment extends BaseFragment {
+public class OverYearsCardFragment extends BaseQuestionFragment {
     private View mFragmentView;
     private MyGridView fl_radio, fl_checkbox, fl_estimate, fl_reading, fl_input;
     private TextView tv_tile;

@@ -35,7 +35,7 @@ import com.android.volley.Response.Listener;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
@@ -99,7 +99,7 @@ import org.json.JSONObject;
 /**
  * 判断对错的fragment
  */
-public class OverYearsEFragment extends BaseFragment implements WeiboAuthListener {
+public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAuthListener {
 	public OnEstimateCallListener mCallback; // 回调监听器
 	private Estimate estimate;
 	private List<Estimate> estimateList;
@@ -607,7 +607,7 @@ public class OverYearsEFragment extends BaseFragment implements WeiboAuthListene
 			break;
 		case R.id.ll_share:
 			sharePopuWindown = new SharePopWindow(getActivity(), this);
-			sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+			sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.rl_exam_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			break;
 		case R.id.share_timeline:
 			shareType="wcircle";

@@ -33,7 +33,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
@@ -96,7 +96,7 @@ import org.json.JSONObject;
 /**
  * 问答题fragment
  */
-public class OverYearsInputFragment extends BaseFragment implements WeiboAuthListener {
+public class OverYearsInputFragment extends BaseQuestionFragment implements WeiboAuthListener {
 
     private View mFragmentView;
     private RelativeLayout rl_opts;
@@ -521,7 +521,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
                 break;
             case R.id.ll_share:
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.rl_exam_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:
                 shareType = "wcircle";
@@ -876,7 +876,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
         final String testpaperId = activity.getTestPageId();
         final boolean isnext = false;
         final String checkedTime = TimeZoneUtil.getFormatMinute(activity
-                .getTv_time().getText().toString().trim());
+                .getTimeView().getText().toString().trim());
         final int uid = BaseApplication.getApplication().getLoginUid();
 
         final String jsonString = JSONArray.toJSONString(myDatas);
@@ -905,7 +905,7 @@ public class OverYearsInputFragment extends BaseFragment implements WeiboAuthLis
         map.put(
                 "do_rate",
                 String.valueOf((((float) mMap.size() / (activity
-                        .getListFragmen().size() - 1)) * 100)));//完成通过率
+                        .getFragments().size() - 1)) * 100)));//完成通过率
 
         MobclickAgent.onEvent(mContext, "event_test_result", map);
 

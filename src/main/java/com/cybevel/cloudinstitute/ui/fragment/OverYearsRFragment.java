@@ -32,7 +32,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
@@ -96,7 +96,7 @@ import org.json.JSONObject;
 /**
  * 试卷单选题
  */
-public class OverYearsRFragment extends BaseFragment implements WeiboAuthListener {
+public class OverYearsRFragment extends BaseQuestionFragment implements WeiboAuthListener {
 
     private RadioGroup flowRadioGroup;
     private TextView tv_menu1;
@@ -543,7 +543,7 @@ public class OverYearsRFragment extends BaseFragment implements WeiboAuthListene
                 break;
             case R.id.ll_share:
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_exam_layout),
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.rl_exam_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline://微信朋友圈

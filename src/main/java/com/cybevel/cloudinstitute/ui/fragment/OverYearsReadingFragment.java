@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.Estimate;
 import com.cybevel.cloudinstitute.data.InputData;
@@ -32,7 +32,7 @@ import com.cybevel.cloudinstitute.util.JavaScriptinterface;
 import com.cybevel.cloudinstitute.view.CustomerScrollView;
 import com.cybevel.cloudinstitute.view.DragSlopLayout;
 
-public class OverYearsReadingFragment extends BaseFragment {
+public class OverYearsReadingFragment extends BaseQuestionFragment {
     private int loginUid;
 
     private OverYearsdoExame activity;

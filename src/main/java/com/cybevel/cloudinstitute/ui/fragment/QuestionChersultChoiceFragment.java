@@ -203,7 +203,7 @@ public class QuestionChersultChoiceFragment extends BaseFragment {
 						.getAnswer()) ? "无" : questionChersultBean.getQuestion()
 						.getAnswer());
 		if ((questionChersultBean.getQuestion().getTestpaper() == null || StringUtils
-				.isEmpty(questionChersultBean.getQuestion().getTestpaper()
+				.isBlank(questionChersultBean.getQuestion().getTestpaper()
 						.getName()))) {
 			tv_parse_12.setText("无");
 		} else {

@@ -106,7 +106,7 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
         headerBinding.a.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsUtil.onEvent(mContext, "action_raking_learning_send_to_learning");
+                AnalyticsUtil.logEvent(mContext, "action_raking_learning_send_to_learning");
 
                 MainIndexEvent event = new MainIndexEvent();
                 event.index = 2;

@@ -98,7 +98,7 @@ public class RankingQAFragment extends DataBindingBaseFragment<FragmentRankingLe
         headerBinding.btnAsk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AnalyticsUtil.reportEvent(mContext, "action_raking_qa_send_to_answer");
+                AnalyticsUtil.logEvent(mContext, "action_raking_qa_send_to_answer");
                 // The two stored flags pick the second index. Both true gives 4, exactly one true
                 // gives 3, and neither gives 2. The first index is always 3.
                 boolean hasEssential = SPresUtil.getBooleanOrDefault(mContext, "hasEssential", false);

@@ -64,7 +64,7 @@ public class RankingQANewFragment extends DataBindingBaseFragment<FragmentRankin
             public void onClick(View view) {
                 // Events are posted before the activity finishes. The null check covers a fragment
                 // that is no longer attached when the tap arrives.
-                AnalyticsUtil.reportEvent(mContext, "action_raking_qa_send_to_answer");
+                AnalyticsUtil.logEvent(mContext, "action_raking_qa_send_to_answer");
                 EventBus.getDefault().post(new WebViewCloseEvent());
                 EventBus.getDefault().post(new MainIndexEvent(3, 4));
                 if (getActivity() != null) {

@@ -35,7 +35,7 @@ public class ReceiveCallback extends HttpUtil.CallBack<Base> {
         // is gone, but the prize dialog is only shown when the activity is alive.
         if (base != null && base.getCode() == 1) {
             // The label is the box index as text, for example "1" for the middle box.
-            AnalyticsUtil.onEventWithLabel(listener.fragment.mContext, "action_raking_learning_receive_award", String.valueOf(listener.position));
+            AnalyticsUtil.logAwardEvent(listener.fragment.mContext, "action_raking_learning_receive_award", String.valueOf(listener.position));
             boolean alive = ActivityUtil.isActivityAlive(listener.fragment.mContext);
             if (alive) {
                 BigPackageGettingDialog.show(listener.fragment.mContext, base);

@@ -180,18 +180,18 @@ public class RecordAudioFragment extends Fragment implements
                     heightChangeListener.onChange(MODE_QUESTION);
                 }
             }
-            BuildConfigAnalysisUtil.onEvent("subjective_questions_begin_answer_check_draft_click");
+            BuildConfigAnalysisUtil.recordEvent("subjective_questions_begin_answer_check_draft_click");
         });
         binding.ivIconInput.setOnClickListener(v -> {
             KeyboardMethodUtils.showSoftInput(getActivity());
             binding.tvLookQuestion.setText("查看问题");
             showIdleState();
-            BuildConfigAnalysisUtil.onEvent("subjective_questions_begin_answer_keyboard_click");
+            BuildConfigAnalysisUtil.recordEvent("subjective_questions_begin_answer_keyboard_click");
         });
         binding.tvContinue.setOnClickListener(v -> {
             KeyboardMethodUtils.showSoftInput(getActivity());
             binding.tvLookQuestion.setText("查看问题");
-            BuildConfigAnalysisUtil.onEvent("subjective_questions_begin_answer_continue_click");
+            BuildConfigAnalysisUtil.recordEvent("subjective_questions_begin_answer_continue_click");
         });
 
         binding.ivIconMic.setOnClickListener(v -> hideAnswerPanel(v));
@@ -268,7 +268,7 @@ public class RecordAudioFragment extends Fragment implements
         if (heightChangeListener != null) {
             heightChangeListener.onChange(MODE_DRAFT);
         }
-        BuildConfigAnalysisUtil.onEvent("subjective_questions_begin_answer_voice_click");
+        BuildConfigAnalysisUtil.recordEvent("subjective_questions_begin_answer_voice_click");
 
     }
 
@@ -280,7 +280,7 @@ public class RecordAudioFragment extends Fragment implements
             @Override
             public void onClick(View v) {
                 requestRecordAudio();
-                BuildConfigAnalysisUtil.onEvent("subjective_questions_begin_answer_voice_input_click");
+                BuildConfigAnalysisUtil.recordEvent("subjective_questions_begin_answer_voice_input_click");
             }
         });
     }

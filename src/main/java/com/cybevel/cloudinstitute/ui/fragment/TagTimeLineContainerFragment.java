@@ -147,14 +147,14 @@ public class TagTimeLineContainerFragment extends DataBindingBaseFragment<Fragme
      * 统计 - 全部切换Tab
      */
     public void trackWholeTabClick() {
-        AnalysisBaseUtil.trackEvent("bkt_community_dynamic_wholetab_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_wholetab_click");
     }
 
     /**
      * 统计 - 关注切换Tab
      */
     public void trackFollowTabClick() {
-        AnalysisBaseUtil.trackEvent("bkt_community_dynamic_followtab_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_followtab_click");
     }
 
     /**

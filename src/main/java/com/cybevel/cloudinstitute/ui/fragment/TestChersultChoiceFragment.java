@@ -33,7 +33,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
 import com.draleren.light.modulebase.data.CommentData;
@@ -86,7 +86,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TestChersultChoiceFragment extends BaseFragment implements WeiboAuthListener{
+public class TestChersultChoiceFragment extends BaseQuestionFragment implements WeiboAuthListener{
 
     private RelativeLayout rl_menu1, tab1_main_anchor;
     private TextView tv_menu1, tv_menu2, tv_tile1;
@@ -668,7 +668,7 @@ public class TestChersultChoiceFragment extends BaseFragment implements WeiboAut
                 break;
             case R.id.rl_share: // 分享
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_weixin: // 微信
                 shareType = "wechat";

@@ -35,7 +35,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CommentBaseBean;
 import com.draleren.light.modulebase.data.CommentData;
@@ -89,7 +89,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TestChersultEstimateFragment extends BaseFragment implements WeiboAuthListener {
+public class TestChersultEstimateFragment extends BaseQuestionFragment implements WeiboAuthListener {
     private View mFragmentView;
     private TextView tv_parse_2, tv_parse_4, tv_parse_10, tv_parse_12, msg_count;
     private WebView tv_parse_6, tv_parse_8;
@@ -750,13 +750,13 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
                 Log.i(TAG, "--------estimate-------->" + estimate.toString());
                 Intent intent06 = new Intent(getActivity(), ErrorFeedBackActivity.class);
                 intent06.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 >= 0 ? activity
-                        .getPostion_index() : 0)));
+                        .getCurrentIndex() : 0)));
                 getActivity().startActivity(intent06);
                 break;
             case R.id.rl_share:
                 // 选择分享
                 sharePopuWindown = new SharePopWindow(getActivity(), TestChersultEstimateFragment.this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.ll_chersult_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_qqzone:
                 // QQ空间分享
@@ -805,7 +805,7 @@ public class TestChersultEstimateFragment extends BaseFragment implements WeiboA
                 Log.i(TAG, "--------radio-------->" + estimate.toString());
                 Intent intent = new Intent(getActivity(), ErrorFeedBackActivity.class);
                 intent.putExtra("questionId", String.valueOf(activity.getQuestionIds().get(activity.getCurrentIndex() - 1 >= 0 ? activity
-                        .getPostion_index() : 0)));
+                        .getCurrentIndex() : 0)));
                 getActivity().startActivity(intent);
                 break;
 

@@ -25,7 +25,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.base.BaseFragment;
+import com.cybevel.cloudinstitute.base.BaseQuestionFragment;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.Estimate;
@@ -49,7 +49,7 @@ import java.util.HashMap;
  * 阅读分析题
  */
 
-public class TestChersultReadingFragment extends BaseFragment{
+public class TestChersultReadingFragment extends BaseQuestionFragment{
 
     private View mFragmentView;
     private WebView test_title;

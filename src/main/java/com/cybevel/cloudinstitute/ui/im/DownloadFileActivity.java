@@ -99,7 +99,7 @@ public class DownloadFileActivity extends DataBindingBaseActivity<ActivityDownlo
         if (!TextUtils.isEmpty(filePath)){
             messageInfo.setFileUrl(filePath);
         }
-        GlideUtil.loadImage(mContext, ChatFileUtil.getFileIcon(fileName), mBinding.ivFileType);
+        GlideUtil.loadDefaultImage(mContext, ChatFileUtil.getFileIcon(fileName), mBinding.ivFileType);
         mBinding.tvFileName.setText(fileName);
         mBinding.tvFileSize.setText(FileUtil.FormetFileSize(messageInfo.getFileSize()));
 
@@ -128,7 +128,7 @@ public class DownloadFileActivity extends DataBindingBaseActivity<ActivityDownlo
                         setTargetId(DownloadFileActivity.this, String.valueOf(BaseApplication.getInstance().getUserId()));
                     }
                     dataTwo.put("id", getTargetId(DownloadFileActivity.this));
-                    BuildConfigAnalysisUtil.onEvent("learn_group_user_page_chat_file_check_click", dataTwo);
+                    BuildConfigAnalysisUtil.recordEventWithMap("learn_group_user_page_chat_file_check_click", dataTwo);
                 } else {
                     triggerDownload(DownloadFileActivity.this);
                     HashMap<String, String> dataTwo = new HashMap<>();
@@ -137,7 +137,7 @@ public class DownloadFileActivity extends DataBindingBaseActivity<ActivityDownlo
                         setTargetId(DownloadFileActivity.this, String.valueOf(BaseApplication.getInstance().getUserId()));
                     }
                     dataTwo.put("id", getTargetId(DownloadFileActivity.this));
-                    BuildConfigAnalysisUtil.onEvent("learn_group_user_page_chat_file_download_click", dataTwo);
+                    BuildConfigAnalysisUtil.recordEventWithMap("learn_group_user_page_chat_file_download_click", dataTwo);
                 }
             }
         });

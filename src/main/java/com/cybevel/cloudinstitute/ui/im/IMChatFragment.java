@@ -353,7 +353,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         String groupId = customIMJoinGroupData.getGroupId();
         HashMap<String, String> properties = new HashMap<>();
         properties.put("groupId", groupId);
-        BuildConfigAnalysisUtil.onEventWithMap("chat_new_learn_group_join_click", properties);
+        BuildConfigAnalysisUtil.recordEventWithMap("chat_new_learn_group_join_click", properties);
     }
 
     @Override
@@ -778,7 +778,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 if (DoubleClickUtil.isFastClick()) {
                     return;
                 }
-                BuildConfigAnalysisUtil.onEvent("group_chat_finish_homework_click");
+                BuildConfigAnalysisUtil.recordEvent("group_chat_finish_homework_click");
                 openGroupHomework(homeworkId, groupId);
             }
         });
@@ -794,7 +794,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                     groupParameter = new GroupParameter();
                     groupParameter.setGroupId(groupId);
                 }
-                BuildConfigAnalysisUtil.onEvent("group_chat_finish_homework_click");
+                BuildConfigAnalysisUtil.recordEvent("group_chat_finish_homework_click");
                 openNotificationDetail(noticeId);
             }
         });
@@ -920,16 +920,16 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                                 // result. Any other value means the paper no longer exists.
                                 if (data.getData().getType() == 1) {
                                     ActivityUtils.startActivity(bundle, TestPagerDetailActivity.class);
-                                    BuildConfigAnalysisUtil.onEvent("study_group_chat_list_noansweredtest_answertest_answer_click");
+                                    BuildConfigAnalysisUtil.recordEvent("study_group_chat_list_noansweredtest_answertest_answer_click");
                                 } else if (data.getData().getType() == 2) {
                                     ActivityUtils.startActivity(bundle, TestPagerResultActivity.class);
-                                    BuildConfigAnalysisUtil.onEvent("study_group_chat_list_answeredtest_answertest_answer_click");
+                                    BuildConfigAnalysisUtil.recordEvent("study_group_chat_list_answeredtest_answertest_answer_click");
                                 } else {
                                     ToastUtils.showShortToast("试卷不存在");
                                 }
                             } else {
                                 ActivityUtils.startActivity(bundle, AllTestPagerDataInfoActivity.class);
-                                BuildConfigAnalysisUtil.onEvent("study_group_chat_list_answertest_viewdata_click");
+                                BuildConfigAnalysisUtil.recordEvent("study_group_chat_list_answertest_viewdata_click");
                             }
                         }
                     }
@@ -962,7 +962,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 customIMReplyData.setByReply(remindContent);
 
                 //格式转化
-                ChatMessageBean replyMessageBean = MessageUtils.toChatMessageBean(info, chatInfo.getType().value(),
+                ChatMessageBean replyMessageBean = MessageUtils.convertToChatMessageBean(info, chatInfo.getType().value(),
                         chatInfo.getChatName(), chatInfo.getId());
                 customIMReplyData.setByReplyData(replyMessageBean);
                 ArrayList<CustomBaseData.AtMembersBean> atMembers = new ArrayList<>();
@@ -1223,13 +1223,13 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
             public void onClick(View v) {
                 HashMap<String, String> properties = new HashMap<>();
                 properties.put("value", chatInfo.getId());
-                BuildConfigAnalysisUtil.onEventWithMap("chat_msg_longpress_multchoice_cancel_click", properties);
+                BuildConfigAnalysisUtil.recordEventWithMap("chat_msg_longpress_multchoice_cancel_click", properties);
                 List<ChatMessageBean> multipleMessageBeans = new ArrayList<>();
                 // Selection lives on the adapter items (isMultiple), so this reads the adapter
                 // rather than the lists kept by updateSelectedMessage.
                 for (MessageInfo info : chatLayout.getMessageListAdapter().getDataSource()) {
                     if (info.isMultiple()) {
-                        multipleMessageBeans.add(MessageUtils.toChatMessageBean(info, chatInfo.getType().value(),
+                        multipleMessageBeans.add(MessageUtils.convertToChatMessageBean(info, chatInfo.getType().value(),
                                 chatInfo.getChatName(), chatInfo.getId()));
                     }
                 }
@@ -1296,7 +1296,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
             public void onClick(View v) {
                 HashMap<String, String> properties = new HashMap<>();
                 properties.put("value", chatInfo.getId());
-                BuildConfigAnalysisUtil.onEventWithMap("chat_msg_longpress_multchoice_forward_click", properties);
+                BuildConfigAnalysisUtil.recordEventWithMap("chat_msg_longpress_multchoice_forward_click", properties);
                 MessageMultipleDialog multipleDialog = new MessageMultipleDialog(mContext);
                 multipleDialog.show();
                 multipleDialog.setMultipleListener(new MessageMultipleDialog.MultipleListener() {
@@ -1305,7 +1305,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                         List<ChatMessageBean> multipleMessageBeans = new ArrayList<>();
                         for (MessageInfo info : chatLayout.getMessageListAdapter().getDataSource()) {
                             if (info.isMultiple()) {
-                                multipleMessageBeans.add(MessageUtils.toChatMessageBean(info, chatInfo.getType().value(),
+                                multipleMessageBeans.add(MessageUtils.convertToChatMessageBean(info, chatInfo.getType().value(),
                                         chatInfo.getChatName(), chatInfo.getId()));
                             }
                         }
@@ -1327,7 +1327,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                         List<ChatMessageBean> multipleMessageBeans = new ArrayList<>();
                         for (MessageInfo info : chatLayout.getMessageListAdapter().getDataSource()) {
                             if (info.isMultiple()) {
-                                multipleMessageBeans.add(MessageUtils.toChatMessageBean(info, chatInfo.getType().value(),
+                                multipleMessageBeans.add(MessageUtils.convertToChatMessageBean(info, chatInfo.getType().value(),
                                         chatInfo.getChatName(), chatInfo.getId()));
                             }
                         }
@@ -1372,10 +1372,10 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
             public void onSingleMessageClick(int position, MessageInfo infoBean) {
                 HashMap<String, String> properties = new HashMap<>();
                 properties.put("value", chatInfo.getId());
-                BuildConfigAnalysisUtil.onEventWithMap("chat_msg_longpress_forward_click", properties);
+                BuildConfigAnalysisUtil.recordEventWithMap("chat_msg_longpress_forward_click", properties);
                 List<ChatMessageBean> multipleMessageBeans = new ArrayList<>();
                 //格式转化
-                ChatMessageBean messageBean = MessageUtils.toChatMessageBean(infoBean, chatInfo.getType().value(),
+                ChatMessageBean messageBean = MessageUtils.convertToChatMessageBean(infoBean, chatInfo.getType().value(),
                         chatInfo.getChatName(), chatInfo.getId());
                 multipleMessageBeans.add(messageBean);
                 //去选择转发会话窗口
@@ -1414,7 +1414,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
 
             @Override
             public void onCopyClick(int position, MessageInfo infoBean) {
-                BuildConfigAnalysisUtil.onEvent("chat_msg_copy_click");
+                BuildConfigAnalysisUtil.recordEvent("chat_msg_copy_click");
             }
 
             @Override
@@ -1425,7 +1425,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
 
             @Override
             public void onRevoke(int position, MessageInfo infoBean, boolean forwardable) {
-                BuildConfigAnalysisUtil.onEvent("chat_msg_recall_click");
+                BuildConfigAnalysisUtil.recordEvent("chat_msg_recall_click");
                 RevokeMessageDialog revokeMessageDialog = new RevokeMessageDialog();
                 // The message is revoked only after the user confirms in the dialog.
                 revokeMessageDialog.setOnRevokeListener(() -> confirmRevoke(forwardable, infoBean, revokeMessageDialog));
@@ -1433,7 +1433,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
             }
 
             private void confirmRevoke(boolean forwardable, MessageInfo infoBean, RevokeMessageDialog revokeMessageDialog) {
-                BuildConfigAnalysisUtil.onEvent("chat_msg_recall_sure_click");
+                BuildConfigAnalysisUtil.recordEvent("chat_msg_recall_sure_click");
                 chatLayout.revokeMessage(infoBean);
                 revokeMessageDialog.dismiss();
             }
@@ -1452,14 +1452,14 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
 
             @Override
             public void onCollectMessage(int position, MessageInfo infoBean) {
-                ChatMessageBean messageBean = MessageUtils.toChatMessageBean(infoBean, chatInfo.getType().value(),
+                ChatMessageBean messageBean = MessageUtils.convertToChatMessageBean(infoBean, chatInfo.getType().value(),
                         chatInfo.getChatName(), chatInfo.getId());
                 List<ChatMessageBean> multipleMessageBeans = new ArrayList<>();
                 multipleMessageBeans.add(messageBean);
                 String messageList = GsonUtils.toJson(multipleMessageBeans);
                 HashMap<String, String> properties = new HashMap<>();
                 properties.put("value", chatInfo.getId());
-                BuildConfigAnalysisUtil.onEventWithMap("chat_msg_longpress_collect_click", properties);
+                BuildConfigAnalysisUtil.recordEventWithMap("chat_msg_longpress_collect_click", properties);
                 chatModel.collectMsg((RxAppCompatActivity) getActivity(),
                         messageList,
                         new BaseListener<CollectMsg>() {
@@ -1637,7 +1637,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         inputLayout.setOnStartCapture(new InputLayout.OnStartCapture() {
             @Override
             public void startCapture() {
-                BuildConfigAnalysisUtil.onEvent("chat_photo_tab_click");
+                BuildConfigAnalysisUtil.recordEvent("chat_photo_tab_click");
                 Intent startCameraIntent = new Intent(getActivity(), CameraChatActivity.class);
                 // Request code 100. The photo comes back with result code 1001 and a "uri" extra
                 // (see onActivityResult).
@@ -1646,7 +1646,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
 
             @Override
             public void startImage() {
-                BuildConfigAnalysisUtil.onEvent("chat_photo_tab_choose_img_click");
+                BuildConfigAnalysisUtil.recordEvent("chat_photo_tab_choose_img_click");
             }
         });
 
@@ -1766,7 +1766,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 public void onFailure(String message) {
                     hideWaitDialog();
                     if (!StringUtils.isBlank(message)) {
-                        com.cybevel.cloudinstitute.util.ToastUtil.show(message, 1000);
+                        com.cybevel.cloudinstitute.util.ToastUtil.showToast(message, 1000);
                     }
                 }
             });
@@ -1778,13 +1778,13 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
      * any code other than 1.
      */
     public final void requestCustomerService(int serviceType) {
-        BuildConfigAnalysisUtil.onEvent("bottom_mine_tab_service_click");
+        BuildConfigAnalysisUtil.recordEvent("bottom_mine_tab_service_click");
         showWaitDialog();
         new CustomerServiceModel().requestService(serviceType, 0, "2", new CustomerServiceModel.OnCustomerServiceListener() {
             @Override
             public void onFailure(String message) {
                 hideWaitDialog();
-                com.cybevel.cloudinstitute.util.ToastUtil.show(message, 1000);
+                com.cybevel.cloudinstitute.util.ToastUtil.showToast(message, 1000);
             }
 
             @Override
@@ -1795,7 +1795,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                     String cName = data.getData().getCustomerName();
                     ImUtils.startKefuChat(mContext, value, cName);
                 } else {
-                    com.cybevel.cloudinstitute.util.ToastUtil.show("请求失败", 1000);
+                    com.cybevel.cloudinstitute.util.ToastUtil.showToast("请求失败", 1000);
                 }
             }
         });
@@ -2195,7 +2195,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         // The listener is called on every path. It gets true only when the server answers code 1
         // and the first check item's relation is BlackCheckResult_Type_AWithB. Any other answer or
         // a network error reports false, so a failed check never blocks sending.
-        BuildConfigAnalysisUtil.onEventWithValue("mine_notify_latter_tab_chat_send_click", ImUtils.getUserIdFromIdentifier(id));
+        BuildConfigAnalysisUtil.recordEvent("mine_notify_latter_tab_chat_send_click", ImUtils.getUserIdFromIdentifier(id));
         HttpParamsMap params = new HttpParamsMap();
         params.put("fromAccount", id);
         params.put("toAccountOne", ImUtils.getIdentifier());
@@ -2301,7 +2301,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                     startActivity(intent);
                 }
             }
-            BuildConfigAnalysisUtil.onEventWithValue("mine_notify_latter_tab_chat_setup_click", sender);
+            BuildConfigAnalysisUtil.recordEvent("mine_notify_latter_tab_chat_setup_click", sender);
         }
     }
 
@@ -2334,7 +2334,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                                         SendQuickDialog sendQuickDialog = new SendQuickDialog(mContext);
                                         sendQuickDialog.setConversationId(id);
                                         sendQuickDialog.show(getChildFragmentManager(), "id");
-                                        BuildConfigAnalysisUtil.onEventWithValue("helper_msg_tab_chat_quicksend_button_quickreply_click", id);
+                                        BuildConfigAnalysisUtil.recordEvent("helper_msg_tab_chat_quicksend_button_quickreply_click", id);
                                     }
                                 });
                             }
@@ -2368,7 +2368,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
     }
 
     public static void reportVoicePushOut() {
-        BuildConfigAnalysisUtil.onEvent("voice_push_out_click");
+        BuildConfigAnalysisUtil.recordEvent("voice_push_out_click");
     }
 
 
@@ -2711,7 +2711,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
             }
         }
         if (selected) {
-            chatMessageBeans.add(MessageUtils.toChatMessageBean(messageInfo, chatInfo.getType().value(), chatInfo.getChatName(), chatInfo.getId()));
+            chatMessageBeans.add(MessageUtils.convertToChatMessageBean(messageInfo, chatInfo.getType().value(), chatInfo.getChatName(), chatInfo.getId()));
             messageInfoList.add(messageInfo);
         }
     }
@@ -2870,7 +2870,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 .setMsgId(msgID)
                 .create();
 
-        LearningTeamUtil.enterGroup((BaseActivity) getActivity(), enterGroupData);
+        LearningTeamUtil.startGroupEntry((BaseActivity) getActivity(), enterGroupData);
     }
 
     /**

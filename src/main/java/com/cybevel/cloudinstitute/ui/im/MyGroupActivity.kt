@@ -170,7 +170,7 @@ class MyGroupActivity : RxAppCompatActivity(){
      * server's current state.
      */
     private fun enterGroup(groupId:String,groupTitle:String){
-        StudyGroupModel().requestUserInfo(groupId, object : StudyGroupModel.OnUserInfoListener() {
+        StudyGroupModel().requestUserInfo(groupId, object : StudyGroupModel.OnUserInfoListener {
             override fun onFailure(msg: String) {
                 // A blank message from the server is replaced by a fixed fallback text.
                 if (!StringUtils.isBlank(msg)) {

@@ -15,7 +15,7 @@ import com.draleren.light.modulebase.data.learngroup.GroupBasicInfoData
  * Each row shows one group with a member count and a status badge. Tapping it opens chat only for
  * approved groups.
  */
-class MyGroupAdapter(list:List<GroupBasicInfoData>):BaseQuickAdapter<GroupBasicInfoData,BaseViewHolder>(
+class MyGroupAdapter(list:MutableList<GroupBasicInfoData>):BaseQuickAdapter<GroupBasicInfoData,BaseViewHolder>(
         R.layout.adapter_my_group,list) {
 
 

@@ -113,7 +113,7 @@ public class SearchMessageActivity extends DataBindingBaseActivity<ActivitySearc
                 // Reads from the adapter's current data, which each search replaces via
                 // setNewData.
                 ChatMessageBean messageBean = (ChatMessageBean) messageAdapter.getData().get(position);
-                BuildConfigAnalysisUtil.onEvent("chat_msg_record_search_resultList_click", buildRequestParams(messageBean.getMsgType()));
+                BuildConfigAnalysisUtil.recordEventWithMap("chat_msg_record_search_resultList_click", buildRequestParams(messageBean.getMsgType()));
 
                 Bundle bundle = new Bundle();
                 bundle.putString("imUserId", imUserId);

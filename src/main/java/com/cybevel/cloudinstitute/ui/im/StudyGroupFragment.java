@@ -148,9 +148,9 @@ public class StudyGroupFragment extends DataBindingBaseFragment<FragmentStudyGro
                 int tabPosition = tab.getPosition();
                 mBinding.viewPagerGroup.setCurrentItem(tabPosition);
                 if (tabTitles.get(tabPosition).equals("小组推荐")) {
-                    BuildConfigAnalysisUtil.onEvent("find_new_learn_group_tab_group_recomm_tab_click");
+                    BuildConfigAnalysisUtil.recordEvent("find_new_learn_group_tab_group_recomm_tab_click");
                 } else {
-                    BuildConfigAnalysisUtil.onEvent("find_new_learn_group_tab_my_group_tab_click");
+                    BuildConfigAnalysisUtil.recordEvent("find_new_learn_group_tab_my_group_tab_click");
                 }
             }
 

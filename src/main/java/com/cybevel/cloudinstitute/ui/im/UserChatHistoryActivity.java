@@ -216,7 +216,7 @@ public class UserChatHistoryActivity extends DataBindingBaseActivity<ActivityUse
                     if (tabBeans != null && index < tabBeans.size()) {
                         MessageTabBean messageTabBean = tabBeans.get(index);
                         int indexType = messageTabBean.getType();
-                        BuildConfigAnalysisUtil.onEventWithParams("chat_msg_record_tab_click", buildAnalysisKeys(index, indexType));
+                        BuildConfigAnalysisUtil.recordEventWithMap("chat_msg_record_tab_click", buildAnalysisKeys(index, indexType));
                     }
                 }
                 mBinding.viewPager.setCurrentItem(index);

@@ -82,7 +82,7 @@ public class PLVLCLiveIntroductionFragment extends DataBindingBaseFragment<Fragm
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         url = getArguments().getString("url");
 
-        LogUtils.logWithTag(BaseFragment.TAG, "---onViewCreated--url=" + url);
+        LogUtils.logWithTag(TAG, "---onViewCreated--url=" + url);
         loadIntroduction(url);
 
     }

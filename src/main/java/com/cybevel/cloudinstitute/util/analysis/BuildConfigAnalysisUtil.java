@@ -57,7 +57,7 @@ public class BuildConfigAnalysisUtil {
             id = "kb_" + id;
         }
         if (!StringUtils.isBlank(value)) {
-            if (StringUtils.isPlainValue(value)) {
+            if (StringUtils.isDigitsOnly(value)) {
                 AnalysisBaseUtil.logEventWithValueId(id, value);
             } else {
                 HashMap<String, String> attributesMap = new HashMap<>();

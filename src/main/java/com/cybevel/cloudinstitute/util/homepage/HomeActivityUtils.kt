@@ -124,9 +124,9 @@ class HomeActivityUtils : Serializable {
                 intentInfo.mobClickAgentName = ""
                 intentInfo.titleName = ""
                 intentInfo.url = localData.url
-                intentInfo.isUseCache = false
+                intentInfo.useCache = false
                 intentInfo.valueId = localData.activityId
-                SceneMarketDetailH5Activity.launchWithDetail(context, intentInfo)
+                SceneMarketDetailH5Activity.launch(context, intentInfo)
                 listener?.finish()
             }
         }

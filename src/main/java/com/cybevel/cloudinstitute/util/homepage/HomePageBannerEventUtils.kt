@@ -88,7 +88,7 @@ class HomePageBannerEventUtils {
                     WebViewUtil.jumpToCommonWebView(context, "首页轮播广告页", title, href, circle, true)
                 }
             }
-            1 -> KBCybevelNoticeActivity.start65(context, valueId)
+            1 -> KBCybevelNoticeActivity.start(context, valueId)
             2 -> jumpToIntegralMall(context)
             4 -> jumpToNextTestItem(context, model.valueId.toString())
         }
@@ -146,7 +146,7 @@ class HomePageBannerEventUtils {
                     WebViewUtil.jumpToCommonWebView(context, "首页轮播广告页", title, href, circle, true)
                 }
             }
-            1 -> KBCybevelNoticeActivity.start65(context, newValueId)
+            1 -> KBCybevelNoticeActivity.start(context, newValueId)
             2 -> jumpToIntegralMall(context)
             // Passes the raw string, not the parsed number. Null or blank is rejected inside
             // jumpToNextTestItem.
@@ -171,9 +171,9 @@ class HomePageBannerEventUtils {
                 intInfo.mobClickAgentName = ""
                 intInfo.titleName = title
                 intInfo.url = href
-                intInfo.isUseCache = false
+                intInfo.useCache = false
                 intInfo.valueId = newValueId.toString()
-                SceneMarketDetailH5Activity.launchWithDetail(context,intInfo)
+                SceneMarketDetailH5Activity.launch(context,intInfo)
             }
         }
     }

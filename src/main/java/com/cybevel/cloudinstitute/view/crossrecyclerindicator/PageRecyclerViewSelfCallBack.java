@@ -97,9 +97,9 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
         // This is a substring match, so ".gif" anywhere in the URL selects GlideUtil.E, not only
         // at the end. Every other URL goes to GlideUtil.g.
         if (imgUrl.contains(".gif")) {
-            GlideUtil.E(mContext, imgUrl, imageView);
+            GlideUtil.loadGifSimple(mContext, imgUrl, imageView);
         } else {
-            GlideUtil.g(mContext, imgUrl, imageView);
+            GlideUtil.loadDefaultImage(mContext, imgUrl, imageView);
         }
 
         TextView textView = (TextView) holder.getView(R.id.ItemTextView);
@@ -124,12 +124,12 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
                 int menuId = item.getId();
                 // Both analytics calls fire for every accepted tap before dispatch, including type
                 // 2 and unsupported types.
-                AnalyticsUtil.j(mContext, name, menuType);
+                AnalyticsUtil.logMenuPositionEvent(mContext, name, menuType);
                 HashMap<String, String> params = new HashMap<>();
                 params.put("studyMenuName", name);
                 params.put("studyMenuType", String.valueOf(menuType));
                 params.put("studyMenuId", String.valueOf(menuId));
-                AnalysisBaseUtil.f("kb_study_quickmenu_click", params);
+                AnalysisBaseUtil.logEventWithParams("kb_study_quickmenu_click", params);
                 BaseApplication m = BaseApplication.getInstance();
                 int categoryNum = m.getCategoryId();
                 int effectIdTwo = m.F();
@@ -147,16 +147,16 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
                     case 2:
                         break;
                     case 3:
-                        BuildConfigAnalysisUtil.f("kaoba_top_error_testing_click", "xiaoxi_top_error_testing_click", String.valueOf(effectIdTwo));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_error_testing_click", "xiaoxi_top_error_testing_click", String.valueOf(effectIdTwo));
                         //跳到主页的题库
                         EventBus.getDefault().post(new MainIndexEvent(2, 0, 0));
                         break;
                     case 4:
-                        BuildConfigAnalysisUtil.f("kaoba_top_error_testing_click", "xiaoxi_top_error_testing_click", String.valueOf(effectIdTwo));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_error_testing_click", "xiaoxi_top_error_testing_click", String.valueOf(effectIdTwo));
                         clickErrorText(item);
                         break;
                     case 5:
-                        BuildConfigAnalysisUtil.f("kaoba_top_every_testing_click", "xiaoxi_top_every_testing_click", String.valueOf(effectIdTwo));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_every_testing_click", "xiaoxi_top_every_testing_click", String.valueOf(effectIdTwo));
                         clickEveryDay();
                         break;
                     case 6:
@@ -179,7 +179,7 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
                         break;
 
                     case 12:
-                        BuildConfigAnalysisUtil.f("kaoba_top_smart_testing_click", "xiaoxi_top_smart_testing_click", String.valueOf(effectIdTwo));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_smart_testing_click", "xiaoxi_top_smart_testing_click", String.valueOf(effectIdTwo));
                         clickSmartLearning();
                         break;
                     case 13:
@@ -192,12 +192,12 @@ public class PageRecyclerViewSelfCallBack implements PageRecyclerView.CallBack {
                         checkErrorExamPoint();
                         break;
                     case 16://数据商城
-                        BuildConfigAnalysisUtil.f("kaoba_top_data_shop_click", "xiaoxi_top_data_shop_click", String.valueOf(effectIdTwo));
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_top_data_shop_click", "xiaoxi_top_data_shop_click", String.valueOf(effectIdTwo));
                         clickGoodsList(item);
                         break;
                     case 17:
                         // Unlike the other menu events, this one sends a null value.
-                        BuildConfigAnalysisUtil.f("kb_simulatedexam_productintroduction_activated", "xiaoxi_simulatedexam_productintroduction_activated", null);
+                        BuildConfigAnalysisUtil.recordEventLabelLegacy("kb_simulatedexam_productintroduction_activated", "xiaoxi_simulatedexam_productintroduction_activated", null);
                         clickSimulation();
                         break;
                     default:

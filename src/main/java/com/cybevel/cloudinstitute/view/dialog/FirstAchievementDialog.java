@@ -79,11 +79,11 @@ public class FirstAchievementDialog extends BaseDataBindingDialog<DialogAchievem
         if(user == null || mBean == null){
             return;
         }
-        ((DialogAchievementsBinding) mBinding).titleText.setVisibility(View.GONE);
+        ((DialogAchievementsBinding) mBinding).tvTitle.setVisibility(View.GONE);
         String shareTitle = "《" + bookName + "》";
-        ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.tvBookName.setText(shareTitle);
-        ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.tvChaptersName.setText(packageName);
-        ((DialogAchievementsBinding) mBinding).descriptionText.setText("分享即可领取现金红包");
+        ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.countText.setText(shareTitle);
+        ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.descText.setText(packageName);
+        ((DialogAchievementsBinding) mBinding).tvDescription.setText("分享即可领取现金红包");
         String winText = "您击败了" + mBean.getWin_rate() + "%考生";
         int begin = winText.indexOf("了");
         int endIndex = winText.indexOf("考");
@@ -101,10 +101,10 @@ public class FirstAchievementDialog extends BaseDataBindingDialog<DialogAchievem
             if (StringUtils.isRelativeApiPath(userIconUrl)) {
                 userIconUrl = ApiUrls.HOST + userIconUrl;
             }
-            GlideUtil.loadHeadImage(mContext, userIconUrl, ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.ivAvatar);
+            GlideUtil.loadHeadImage(mContext, userIconUrl, ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.roundedImage);
         }
-        ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.tvName.setText(user.getNick_name());
-        ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.tvDefeat.setText(spannableString);
+        ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.titleText.setText(user.getNick_name());
+        ((DialogAchievementsBinding) mBinding).firstAchievementsBinding.timeText.setText(spannableString);
         ((DialogAchievementsBinding) mBinding).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

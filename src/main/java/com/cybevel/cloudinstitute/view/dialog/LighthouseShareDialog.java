@@ -127,7 +127,7 @@ public class LighthouseShareDialog extends DialogFragment {
         } else if (shareWhat == SHARE_TYPE_QQ) {
             analysisMap.put("type", "2");
         }
-        BuildConfigAnalysisUtil.c("mine_lighthouse_action_adv_share_paper_click", analysisMap);
+        BuildConfigAnalysisUtil.recordEventWithMap("mine_lighthouse_action_adv_share_paper_click", analysisMap);
     }
 
     /**
@@ -145,7 +145,7 @@ public class LighthouseShareDialog extends DialogFragment {
             analysisMap.put("type", "2");
         }
         analysisMap.put("place", String.valueOf(place + 1));
-        BuildConfigAnalysisUtil.c("mine_lighthouse_action_adv_share_zone_click", analysisMap);
+        BuildConfigAnalysisUtil.recordEventWithMap("mine_lighthouse_action_adv_share_zone_click", analysisMap);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class QuickOptionDialog1 extends Dialog implements View.OnClickListener {
                             // A new empty list on every tap, so nothing picked earlier is
                             // preselected.
                             ArrayList<LocalMedia> selectList = new ArrayList<>();
-                            PictureSelectorUtil.multiSelectNoCrop(appCompatActivity, MAX_SELECTED_NUM, selectList);
+                            PictureSelectorUtil.openImageGallery(appCompatActivity, MAX_SELECTED_NUM, selectList);
                         } else {
                             PictureSelectorUtil.selectSingle(appCompatActivity);
                         }
@@ -113,7 +113,7 @@ public class QuickOptionDialog1 extends Dialog implements View.OnClickListener {
                     case R.id.tv_select:
                         if (isMultiple) {
                             ArrayList<LocalMedia> selectList = new ArrayList<>();
-                            PictureSelectorUtil.multiSelectNoCrop(appCompatActivity, maxNum, selectList);
+                            PictureSelectorUtil.openImageGallery(appCompatActivity, maxNum, selectList);
                         } else {
                             PictureSelectorUtil.selectSingle(appCompatActivity);
                         }
@@ -133,10 +133,10 @@ public class QuickOptionDialog1 extends Dialog implements View.OnClickListener {
             public void onQuickOptionClick(View view) {
                 switch (view.getId()) {
                     case R.id.tv_photograph:
-                        PictureSelectorUtil.openCameraCrop(appCompatActivity);
+                        PictureSelectorUtil.openDefaultCropCamera(appCompatActivity);
                         break;
                     case R.id.tv_select:
-                        PictureSelectorUtil.selectSingleCrop(appCompatActivity);
+                        PictureSelectorUtil.openCircleCropGallery(appCompatActivity);
                         break;
                 }
             }
@@ -162,7 +162,7 @@ public class QuickOptionDialog1 extends Dialog implements View.OnClickListener {
                                 .forResult(launcher);
                         break;
                     case R.id.tv_select:
-                        PictureSelectorUtil.selectSingleCrop(appCompatActivity);
+                        PictureSelectorUtil.openCircleCropGallery(appCompatActivity);
                         break;
                 }
             }

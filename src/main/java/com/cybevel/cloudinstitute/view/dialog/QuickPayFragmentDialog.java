@@ -221,10 +221,10 @@ public class QuickPayFragmentDialog extends DialogFragment{
         // for other listeners.
         @Override
         public void onSuccess(String orderSn) {
-            mOrderId = PreferenceHelper.getString(mContext, "apliy_orderId",
+            mOrderId = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId",
                     "apliy_orderId", "");
             ToastUtils.showSuccessToast(mContext, "支付成功");
-            Map<String, String> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             map.put("type", "团购");
             map.put("payType","支付宝");
             map.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
@@ -232,11 +232,11 @@ public class QuickPayFragmentDialog extends DialogFragment{
             map.put("tableName", "b_order");
             map.put("orderId", mOrderId);
             // kb_buy_alipay_success 购买成功:学习点
-            AnalysisBaseUtil.reportEvent("kb_buy_alipay_success", map);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_success", map);
             //购买成功学习点
             MobclickAgent.onEvent(mContext, "action_sucePurchase_examiPoint", map);
             EventBus.getDefault().post(new PaySuccessEvent());
-            AnalysisBaseUtil.reportClick("kb_study_learningpoint_goods_buynow_paynow_success_click", mOrderId);
+            AnalysisBaseUtil.logEventWithValueId("kb_study_learningpoint_goods_buynow_paynow_success_click", mOrderId);
 
         }
 
@@ -245,14 +245,14 @@ public class QuickPayFragmentDialog extends DialogFragment{
             // On failure the dialog is dismissed before the failure is reported and the toast is
             // shown.
             QuickPayFragmentDialog.this.dismiss();
-            mOrderId = PreferenceHelper.getString(mContext, "apliy_orderId",
+            mOrderId = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId",
                     "apliy_orderId", "");
-            Map<String, String> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             map.put("tableName", "b_order");
             map.put("orderId", mOrderId);
             // kb_buy_alipay_fail 购买失败:学习点
-            AnalysisBaseUtil.reportEvent("kb_buy_alipay_fail", map);
-            AnalysisBaseUtil.reportClick("kb_study_learningpoint_goods_buynow_paynow_drop_click", "团购id-需要填写");
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_fail", map);
+            AnalysisBaseUtil.logEventWithValueId("kb_study_learningpoint_goods_buynow_paynow_drop_click", "团购id-需要填写");
             ToastUtils.showErrorToast(mContext, "支付失败");
         }
 

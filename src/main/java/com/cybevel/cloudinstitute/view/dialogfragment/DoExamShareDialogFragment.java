@@ -237,7 +237,7 @@ public class DoExamShareDialogFragment extends DoExamShareBaseDialogFragment {
         try {
             String share_path = shareCoverInfo.getPath();
             int type = shareCoverInfo.getType();
-            GlideUtil.loadDrawable(requireContext().getApplicationContext(), share_path, new GlideUtil.LoadDrawableListener() {
+            GlideUtil.loadBitmapCallback(requireContext().getApplicationContext(), share_path, new GlideUtil.LoadDrawableListener() {
                 @Override
                 public void loadFailed() {
                     if (listener != null) {

@@ -62,11 +62,11 @@ public class JeaLightEmptyLayout extends FrameLayout {
     public JeaLightEmptyLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_light_empty, this, true);
-        mBinding.lottieLoading.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        mBinding.lottieLoading.setImageAssetsFolder("lp");
-        mBinding.lottieLoading.setAnimation("lp/loading.json");
+        mBinding.loadingLottie.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        mBinding.loadingLottie.setImageAssetsFolder("lp");
+        mBinding.loadingLottie.setAnimation("lp/loading.json");
         // -1 makes the loading animation repeat without end.
-        mBinding.lottieLoading.setRepeatCount(-1);
+        mBinding.loadingLottie.setRepeatCount(-1);
         // A clickable root consumes touches, so views underneath cannot be tapped while this
         // overlay is visible.
         canClickAble();
@@ -76,7 +76,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
     public void onDetachedFromWindow() {
         // The loading animation loops indefinitely, so its state is cleared here when the view
         // leaves the window.
-        LottieAnimationView loadingView = mBinding.lottieLoading;
+        LottieAnimationView loadingView = mBinding.loadingLottie;
         if (loadingView != null) {
             loadingView.cancelAnimation();
             loadingView.clearAnimation();
@@ -126,7 +126,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
      */
     public void setEmptyImageResource(int emptyImageId) {
         mNoDataResourceId = emptyImageId;
-        mBinding.ivEmpty.setImageResource(emptyImageId);
+        mBinding.imgEmpty.setImageResource(emptyImageId);
     }
 
     /**
@@ -141,7 +141,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
             // No break: the loading tip is shown here, then the plain loading setup below also
             // runs.
             case NETWORK_LOADING_AND_SHOW_TIP:
-                mBinding.tvLoadingTips.setVisibility(View.VISIBLE);
+                mBinding.tvDesc.setVisibility(View.VISIBLE);
             case NETWORK_LOADING:
                 // The error view exists only after the first NETWORK_ERROR, so it may still be
                 // null here.
@@ -150,38 +150,38 @@ public class JeaLightEmptyLayout extends FrameLayout {
                 }
                 setVisibility(View.VISIBLE);
                 mBinding.tvTips.setVisibility(View.GONE);
-                mBinding.ivEmpty.setVisibility(View.GONE);
+                mBinding.imgEmpty.setVisibility(View.GONE);
 
-                mBinding.loadingLayout.setVisibility(View.VISIBLE);
-                if (mBinding.lottieLoading != null) {
-                    mBinding.lottieLoading.playAnimation();
+                mBinding.cardView.setVisibility(View.VISIBLE);
+                if (mBinding.loadingLottie != null) {
+                    mBinding.loadingLottie.playAnimation();
                 }
                 break;
             case NETWORK_ERROR:
                 setVisibility(VISIBLE);
                 mBinding.tvTips.setVisibility(View.GONE);
-                mBinding.ivEmpty.setVisibility(View.GONE);
-                mBinding.loadingLayout.setVisibility(View.GONE);
-                mBinding.tvLoadingTips.setVisibility(View.GONE);
-                mBinding.lottieLoading.pauseAnimation();
+                mBinding.imgEmpty.setVisibility(View.GONE);
+                mBinding.cardView.setVisibility(View.GONE);
+                mBinding.tvDesc.setVisibility(View.GONE);
+                mBinding.loadingLottie.pauseAnimation();
 
                 // The stub is non-null only before its first inflate, so the tip text and retry
                 // handler are set once. Later errors reuse the text chosen the first time.
-                ViewStub viewStub = mBinding.errorStub.getViewStub();
+                ViewStub viewStub = mBinding.vsError.getViewStub();
                 if (viewStub != null) {
                     viewStub.inflate();
-                    errorBinding = (ViewLightEmptyErrorBinding) mBinding.errorStub.getBinding();
+                    errorBinding = (ViewLightEmptyErrorBinding) mBinding.vsError.getBinding();
 
                     if (NetWorkUtils.isNetworkConnected()) {
-                        errorBinding.tvErrorTip.setText("数据加载失败,请稍后再试");
+                        errorBinding.tvTipsError.setText("数据加载失败,请稍后再试");
                     } else {
-                        errorBinding.tvErrorTip.setText("请检查您的手机是否联网");
+                        errorBinding.tvTipsError.setText("请检查您的手机是否联网");
                     }
 
                     // The retry handler is attached only if a reset listener was registered before
                     // the first error.
                     if (mOnResetListener != null) {
-                        errorBinding.btnRetry.setOnClickListener(new OnClickListener() {
+                        errorBinding.btReset.setOnClickListener(new OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // With no connection the tap does nothing and the error stays on
@@ -199,43 +199,43 @@ public class JeaLightEmptyLayout extends FrameLayout {
                 // Skipped while the colour is still the -100 sentinel, leaving the layout's own
                 // colour.
                 if (errorBinding != null && -100 != mErrorTxtColor) {
-                    errorBinding.tvErrorTip.setTextColor(mErrorTxtColor);
+                    errorBinding.tvTipsError.setTextColor(mErrorTxtColor);
                 }
                 break;
             case EMPTY_IM_MESSAGE:
                 setVisibility(View.VISIBLE);
-                mBinding.loadingLayout.setVisibility(View.GONE);
+                mBinding.cardView.setVisibility(View.GONE);
                 mBinding.tvTips.setVisibility(View.VISIBLE);
-                mBinding.tvLoadingTips.setVisibility(View.GONE);
+                mBinding.tvDesc.setVisibility(View.GONE);
                 // Replaces the image but not mNoDataResourceId, so a later NO_DATA shows this
                 // image.
-                mBinding.ivEmpty.setImageResource(R.drawable.icon_empty_im);
-                mBinding.ivEmpty.setVisibility(View.VISIBLE);
-                mBinding.lottieLoading.pauseAnimation();
+                mBinding.imgEmpty.setImageResource(R.drawable.icon_empty_im);
+                mBinding.imgEmpty.setVisibility(View.VISIBLE);
+                mBinding.loadingLottie.pauseAnimation();
                 break;
             case NO_DATA:
                 setVisibility(View.VISIBLE);
-                mBinding.loadingLayout.setVisibility(View.GONE);
+                mBinding.cardView.setVisibility(View.GONE);
                 mBinding.tvTips.setVisibility(View.VISIBLE);
-                mBinding.tvLoadingTips.setVisibility(View.GONE);
+                mBinding.tvDesc.setVisibility(View.GONE);
                 // With no image id recorded, only the text is shown.
                 if (mNoDataResourceId > 0) {
-                    mBinding.ivEmpty.setVisibility(View.VISIBLE);
+                    mBinding.imgEmpty.setVisibility(View.VISIBLE);
                 } else {
-                    mBinding.ivEmpty.setVisibility(View.GONE);
+                    mBinding.imgEmpty.setVisibility(View.GONE);
                 }
-                mBinding.lottieLoading.pauseAnimation();
+                mBinding.loadingLottie.pauseAnimation();
                 break;
             case NO_ANSWER_AND_REPLY:
                 setVisibility(View.VISIBLE);
-                mBinding.loadingLayout.setVisibility(View.GONE);
+                mBinding.cardView.setVisibility(View.GONE);
                 mBinding.tvTips.setVisibility(View.VISIBLE);
-                mBinding.tvLoadingTips.setVisibility(View.GONE);
+                mBinding.tvDesc.setVisibility(View.GONE);
                 // Replaces the image but not mNoDataResourceId, so a later NO_DATA shows this
                 // image.
-                mBinding.ivEmpty.setImageResource(R.drawable.icon_empty_answer);
-                mBinding.ivEmpty.setVisibility(View.VISIBLE);
-                mBinding.lottieLoading.pauseAnimation();
+                mBinding.imgEmpty.setImageResource(R.drawable.icon_empty_answer);
+                mBinding.imgEmpty.setVisibility(View.VISIBLE);
+                mBinding.loadingLottie.pauseAnimation();
                 break;
             case HIDE_LAYOUT:
                 setVisibility(View.GONE);
@@ -249,10 +249,10 @@ public class JeaLightEmptyLayout extends FrameLayout {
      */
     public void setLoadingTips(String msg) {
         if (!StringUtils.isBlank(msg)) {
-            mBinding.tvLoadingTips.setVisibility(VISIBLE);
-            mBinding.tvLoadingTips.setText(msg);
+            mBinding.tvDesc.setVisibility(VISIBLE);
+            mBinding.tvDesc.setText(msg);
         } else {
-            mBinding.tvLoadingTips.setVisibility(GONE);
+            mBinding.tvDesc.setVisibility(GONE);
         }
     }
 
@@ -269,7 +269,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
      * the parent's top.
      */
     public void showLoadingTop(int top) {
-        FrameLayout loading = mBinding.loadingLayout;
+        FrameLayout loading = mBinding.cardView;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) loading.getLayoutParams();
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -281,7 +281,7 @@ public class JeaLightEmptyLayout extends FrameLayout {
      * tipTop is in dp. The params object is changed in place.
      */
     public void showEmptyTipTop(int tipTop) {
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.emptyTipLayout.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.linearEmptyTip.getLayoutParams();
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         layoutParams.topMargin = TDevice.dpToPixel(tipTop);
     }

@@ -224,14 +224,14 @@ public class ExerciseTopBarView extends RelativeLayout {
         String coverUrl = musicInfo.getMusicCoverImg();
         switch (mode) {
             case 3: {
-                GlideUtil.loadImageWithSize(getContext(), coverUrl, ivCoverRight, R.drawable.img_bg2, 200, 200);
+                GlideUtil.loadImageSizedPlaceholder(getContext(), coverUrl, ivCoverRight, R.drawable.img_bg2, 200, 200);
 
                 break;
             }
             case 1:
             case 2:
             case 4: {
-                GlideUtil.loadImageWithSize(getContext(), coverUrl, ivCoverLeft, R.drawable.img_bg2, 200, 200);
+                GlideUtil.loadImageSizedPlaceholder(getContext(), coverUrl, ivCoverLeft, R.drawable.img_bg2, 200, 200);
 
                 break;
             }

@@ -98,7 +98,7 @@ public class BKTSignInPictureView extends RelativeLayout implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvSignInDay:
-                AnalysisBaseUtil.b("bkt_interestlearning_daysign_clockin_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_daysign_clockin_click");
                 // The same z() > 0 check in setSignInPicData picks the label, so the label and the
                 // click action stay in step.
                 if (BaseApplication.getInstance().getUserId() > 0) {
@@ -111,7 +111,7 @@ public class BKTSignInPictureView extends RelativeLayout implements View.OnClick
                 break;
             case R.id.imgSignInShare:
                 LogUtils.c("______imgSignInShare____");
-                AnalysisBaseUtil.b("bkt_interestlearning_daysign_share_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_daysign_share_click");
                 // Without a connection only the toast is shown, and shareClick is not called.
                 if (!NetworkUtils.isConnected()) {
                     ToastUtils.showCommonToast(mContext, "请检查网络！");
@@ -119,7 +119,7 @@ public class BKTSignInPictureView extends RelativeLayout implements View.OnClick
                 }
                 // shareClick runs only when a callback is set and DoubleClickUtil.b returns false
                 // for this id.
-                if (mShareCallBack != null && !DoubleClickUtil.b(R.id.imgSignInShare))
+                if (mShareCallBack != null && !DoubleClickUtil.isDoubleClick(R.id.imgSignInShare))
                     mShareCallBack.shareClick();
                 break;
         }
@@ -167,7 +167,7 @@ public class BKTSignInPictureView extends RelativeLayout implements View.OnClick
             if(StringUtils.isRelativeApiPath(imgs)){
                 imgs=ApiUrls.BASE_URL+imgs;
             }
-            GlideUtil.h(mContext,imgs,mImg,R.drawable.img_bg);
+            GlideUtil.loadImageWithPlaceholder(mContext,imgs,mImg,R.drawable.img_bg);
         }
 
         if (BaseApplication.getInstance().getUserId() > 0) {

@@ -123,7 +123,7 @@ public class FlipSignInDialog extends Dialog implements View.OnClickListener, BK
             @Override
             public void onClick(View view) {
                 if (ActivityUtil.isActivityAlive(mContext)) {
-                    AnalysisBaseUtil.trackEvent("bkt_interestlearning_daysign_close_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_daysign_close_click");
                     EventBus.getDefault().post(new ShowGuidePageEvent());
                     dismiss();
                 }
@@ -133,7 +133,7 @@ public class FlipSignInDialog extends Dialog implements View.OnClickListener, BK
             @Override
             public void onClick(View view) {
                 if (ActivityUtil.isActivityAlive(mContext)) {
-                    AnalysisBaseUtil.trackEvent("bkt_interestlearning_daysign_close_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_daysign_close_click");
                     EventBus.getDefault().post(new ShowGuidePageEvent());
                     dismiss();
                 }
@@ -187,7 +187,7 @@ public class FlipSignInDialog extends Dialog implements View.OnClickListener, BK
         int id = view.getId();
         if (R.id.imgSignInClose == id) {
             if (ActivityUtil.isActivityAlive(mContext)) {
-                AnalysisBaseUtil.trackEvent("bkt_interestlearning_daysign_close_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_daysign_close_click");
                 EventBus.getDefault().post(new ShowGuidePageEvent());
                 dismiss();
             }
@@ -247,7 +247,7 @@ public class FlipSignInDialog extends Dialog implements View.OnClickListener, BK
             @Override
             public void onClick(View view) {
                 if (ActivityUtil.isActivityAlive(mContext)) {
-                    AnalysisBaseUtil.trackEvent("bkt_interestlearning_daysign_close_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_daysign_close_click");
                     EventBus.getDefault().post(new ShowGuidePageEvent());
                     dismiss();
                 }

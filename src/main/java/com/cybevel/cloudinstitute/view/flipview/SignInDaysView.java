@@ -79,7 +79,7 @@ public class SignInDaysView extends RelativeLayout {
         mTvLook.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                AnalysisBaseUtil.trackEvent("bkt_interestlearning_seedaysign_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_seedaysign_click");
                 if (null != mFlipListener) {
                     mFlipListener.flip();
                 }

@@ -75,7 +75,7 @@ public class SignInPictureView extends RelativeLayout implements View.OnClickLis
     public void onClick(View view) {
         int id = view.getId();
         if (R.id.imgSignInShare == id) {
-            AnalysisBaseUtil.trackEvent("bkt_interestlearning_daysign_share_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_daysign_share_click");
             // The click is tracked before the network check, so offline taps are counted too. They
             // get a toast and never reach the callback.
             if (!NetworkUtils.isConnected()) {
@@ -89,7 +89,7 @@ public class SignInPictureView extends RelativeLayout implements View.OnClickLis
             }
             mShareCallBack.shareClick();
         } else if (R.id.tvSignInDay == id) {
-            AnalysisBaseUtil.trackEvent("bkt_interestlearning_daysign_clockin_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_daysign_clockin_click");
             // Logged-in users flip the card, others are sent to log in
             if (BaseApplication.getInstance().getUid() > 0) {
                 if (null != mFlipListener) {
@@ -129,7 +129,7 @@ public class SignInPictureView extends RelativeLayout implements View.OnClickLis
             if (StringUtils.isRelativeApiPath(imgs)) {
                 imgs = ApiUrls.BASE_URL + imgs;
             }
-            GlideUtil.loadImage(mContext, imgs, mImg, R.drawable.img_bg);
+            GlideUtil.loadImageWithPlaceholder(mContext, imgs, mImg, R.drawable.img_bg);
         }
         if (BaseApplication.getInstance().getUid() > 0) {
             // Index 4 is just past the prefix "连续打卡". For 15 days, "连续打卡 15 天" has "天" at index 8,

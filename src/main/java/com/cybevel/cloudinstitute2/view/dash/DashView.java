@@ -30,7 +30,7 @@ public class DashView extends View {
         paint.setPathEffect(new DashPathEffect(new float[]{4 * d, 3 * d}, 0));
     }
 
-    public void setDashColor(int color) {
+    public void setDashLineColor(int color) {
         paint.setColor(color);
         invalidate();
     }

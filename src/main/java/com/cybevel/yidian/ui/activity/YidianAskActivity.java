@@ -545,7 +545,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
         uploadedInfo = getUploadedJson();
 
         if (!StringUtils.isBlank(question)) {
-            if (NetworkUtil.isNetworkAvailable()) {
+            if (NetworkUtil.isNetworkAvailable(this)) {
                 question = EmojiEditTextUtil.removeEmoji(question);
                 // A trailing mark that endsWithQuestionMark accepts is dropped before "?" is
                 // appended, so the question ends with a single "?".

@@ -14,7 +14,7 @@ import com.draleren.light.modulebase.data.centertask.HuGoldShopPrizeDataInfo
 /**
  * 积分商城奖品列表适配器
  */
-class HuGoldShopPrizeAdapter(list: List<HuGoldShopPrizeDataInfo>) :
+class HuGoldShopPrizeAdapter(list: MutableList<HuGoldShopPrizeDataInfo>) :
     BaseQuickAdapter<HuGoldShopPrizeDataInfo, BaseViewHolder>(
         R.layout.adapter_hu_gold_shop_prize,
         list

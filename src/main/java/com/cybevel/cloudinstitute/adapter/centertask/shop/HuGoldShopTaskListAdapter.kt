@@ -10,7 +10,7 @@ import com.draleren.light.modulebase.data.centertask.HuGoldShopTaskListDataInfo
 /**
  * 做任务列表
  */
-class HuGoldShopTaskListAdapter(list: List<HuGoldShopTaskListDataInfo>) :
+class HuGoldShopTaskListAdapter(list: MutableList<HuGoldShopTaskListDataInfo>) :
     BaseQuickAdapter<HuGoldShopTaskListDataInfo, BaseViewHolder>(
         R.layout.adapter_hu_gold_shop_task_list,
         list

@@ -18,7 +18,7 @@ import com.tencent.qcloud.tim.uikit.timimpl.ImTimManager
 /**
  * 我的奖品记录适配器
  */
-class MyPrizeRecordAdapter(list: List<AwardRecordDataInfo>) :
+class MyPrizeRecordAdapter(list: MutableList<AwardRecordDataInfo>) :
     BaseQuickAdapter<AwardRecordDataInfo, BaseViewHolder>(
         R.layout.adapter_my_prize_record,
         list

@@ -12,7 +12,7 @@ import com.draleren.light.modulebase.data.doexam.search.DoExamSearchRankDataInfo
 /**
  * 搜索历史榜单内容
  */
-class DoExamSearchHistoryRankBaseAdapter(list:List<DoExamSearchRankDataInfo>)
+class DoExamSearchHistoryRankBaseAdapter(list:MutableList<DoExamSearchRankDataInfo>)
     : BaseQuickAdapter<DoExamSearchRankDataInfo, BaseViewHolder>(R.layout.adapter_do_exam_search_history_rank_base,list){
 
 
@@ -20,7 +20,7 @@ class DoExamSearchHistoryRankBaseAdapter(list:List<DoExamSearchRankDataInfo>)
 
         //封面
         val ivCover = helper.getView<ImageView>(R.id.ivCover)
-        GlideUtil.loadImageWithPlaceholder(context,item.coverImgInfo?.imageUrl,ivCover,R.drawable.img_bg2)
+        GlideUtil.loadImageWithPlaceholder(context,item.coverImgInfo?.url,ivCover,R.drawable.img_bg2)
 
         //标题
         helper.setText(R.id.tvTitle,item.name)

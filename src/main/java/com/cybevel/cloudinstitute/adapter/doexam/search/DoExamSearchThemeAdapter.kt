@@ -51,7 +51,7 @@ class DoExamSearchThemeAdapter(info: ArrayList<DoExamSearchResultData>) : BaseQu
         GlideUtil.loadHeadImage(mContext, item.userAvatar, ivAvatar)
         //封面图
         val ivCover = helper.getView<ImageView?>(R.id.ivCover)
-        GlideUtil.loadImageWithPlaceholder(mContext, item.coverImgInfo.imageUrl, ivCover, R.drawable.img_bg2)
+        GlideUtil.loadImageWithPlaceholder(mContext, item.coverImgInfo.url, ivCover, R.drawable.img_bg2)
     }
 
     /**

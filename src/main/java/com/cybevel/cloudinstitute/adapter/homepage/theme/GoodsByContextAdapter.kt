@@ -28,19 +28,19 @@ class GoodsByContextAdapter(list: MutableList<GoodsByContextDataInfo>) :
         // The cover is requested at 700 by 700, with img_bg2 shown until the load finishes.
         GlideUtil.loadImageSizedPlaceholder(
             context,
-            item.getGoodsCoverImg(),
+            item.goodsCoverImg,
             ivCover,
             R.drawable.img_bg2,
             700,
             700
         )
-        tvTitle.text = item.getGoodsTitle()
+        tvTitle.text = item.goodsTitle
         // The same "￥" symbol is prepended and also passed to trainUnit, so the unit it is given
         // always occurs in the text.
-        tvPrice.text = PriceUtils.trainUnit("￥" + item.getGoodsSalePrice(), "￥", 10)
+        tvPrice.text = PriceUtils.trainUnit("￥" + item.goodsSalePrice, "￥", 10)
         // The sold count goes through formatChineseCount and is followed by the fixed suffix
         // "人购买".
         tvBuyCount.text =
-            StringUtils.formatChineseCount(item.getGoodsSoldQuantity()) + "人购买"
+            StringUtils.formatChineseCount(item.goodsSoldQuantity) + "人购买"
     }
 }

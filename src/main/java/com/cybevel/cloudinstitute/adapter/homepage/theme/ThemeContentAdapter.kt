@@ -56,7 +56,7 @@ class ThemeContentAdapter(
         var spanChars = SpannableString(title)
         // Highlighting applies only on the search page with a non-blank keyword. Every other case
         // returns the title unstyled.
-        if (mPageType?.getType() != ThemeContentShowType.TYPE_SEARCH.getType() || keyWords.isNullOrBlank()) {
+        if (mPageType?.type != ThemeContentShowType.TYPE_SEARCH.type || keyWords.isNullOrBlank()) {
             return spanChars
         }
         // Pattern.quote makes the keyword match literally, so "." or "+" are not regex syntax.
@@ -152,7 +152,7 @@ class ThemeContentAdapter(
         val spanTitle = trainTitleInfo(UIUtils.getColor(R.color.xs_color_main_text_chartreuse), item.name, mSearchKey)
         tvTitle.text = spanTitle
         //cover
-        val cover = item.coverImgObj?.imageUrl
+        val cover = item.coverImgObj?.url
         if (cover.isNullOrBlank()) {
             ivCover.setImageResource(R.drawable.img_bg2)
         } else {
@@ -166,7 +166,7 @@ class ThemeContentAdapter(
         }
 
         //收藏状态
-        if (mPageType?.getType() == ThemeContentShowType.TYPE_COLLECT.getType()) {
+        if (mPageType?.type == ThemeContentShowType.TYPE_COLLECT.type) {
             ivCollect.visibility = View.VISIBLE
             val resCollect =
                 if (item.isCollect == 1) R.drawable.ic_theme_content_collected else R.drawable.ic_theme_content_no_collect

@@ -346,7 +346,7 @@ class TabMainHomePageHeadAdapter constructor(
                     // full column.
                     val gridLayoutManager = GridLayoutManager(parentCxt, 2, RecyclerView.HORIZONTAL, false)
                     gridLayoutManager.spanSizeLookup =
-                        ThemeSpanUtils.getInstance().gridTowLineWithSingleHeadSpanLookUp
+                        ThemeSpanUtils.instance.gridTowLineWithSingleHeadSpanLookUp
                     viewRvContent.layoutManager = gridLayoutManager
                 }
             }
@@ -467,7 +467,7 @@ class TabMainHomePageHeadAdapter constructor(
                     // each item uses.
                     val gridLayoutManager = GridLayoutManager(parentCxt, 6)
                     gridLayoutManager.spanSizeLookup =
-                        ThemeSpanUtils.getInstance().themeSpanLookUp
+                        ThemeSpanUtils.instance.themeSpanLookUp
                     viewRvContent.layoutManager = gridLayoutManager;
                 }
             }
@@ -573,7 +573,7 @@ class TabMainHomePageHeadAdapter constructor(
 
         // 解析
         val parseInfo: WebSocketThemeInfo =
-            GsonUtil.getInstance().fromJson(info, WebSocketThemeInfo::class.java)
+            GsonUtil.getGson().fromJson(info, WebSocketThemeInfo::class.java)
         // Only `code == 1` with non-blank title, prefix and suffix becomes a bullet. Websocket
         // bullets are highlighted and marked `from = 0`.
         if (parseInfo.code != 1) return
@@ -583,11 +583,11 @@ class TabMainHomePageHeadAdapter constructor(
 
         val socketData = parseInfo.data ?: return
         val bannerInfo0 = ThemeBulletCusBulletInfo(
-            prefixText = socketData.prefix,
-            linkText = socketData.title,
-            suffixText = socketData.suffix,
-            from = 0,
-            highlight = true
+            socketData.prefix,
+            socketData.title,
+            socketData.suffix,
+            0,
+            true
         )
 
         // Queued even when no banner row exists. It is shown on a later payload bind of a banner
@@ -624,11 +624,11 @@ class TabMainHomePageHeadAdapter constructor(
             }.mapIndexed { index, data ->
                 val cusInfo =
                     ThemeBulletCusBulletInfo(
-                        prefixText = data.prefix,
-                        linkText = data.title,
-                        suffixText = data.suffix,
-                        from = 1,
-                        highlight = false
+                        data.prefix,
+                        data.title,
+                        data.suffix,
+                        1,
+                        false
                     )
                 cusInfo.picMarketThemeResPos = index
                 cusInfo.contextSceneUrl = data.contextSceneUrl

@@ -41,7 +41,7 @@ public class TabMainSceneAvatarAdapter extends BaseQuickAdapter<String, BaseView
             avatar.setImageResource(R.drawable.heads_pho);
         } else {
             // Always requested at 50 x 50, whatever size the view has.
-            GlideUtil.loadImageWithSize(mContext, avatarUrl, avatar, 50, 50);
+            GlideUtil.loadImageSizedDefault(mContext, avatarUrl, avatar, 50, 50);
         }
     }
 }

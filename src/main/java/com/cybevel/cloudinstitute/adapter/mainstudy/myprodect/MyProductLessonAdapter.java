@@ -51,7 +51,7 @@ public class MyProductLessonAdapter extends BaseQuickAdapter<LearningDetailData,
         tvTitle.setText(TextUtils.isEmpty(shortTitle) ? "null" : shortTitle);
         tvCount.setText(item.getVirtualSellCount() + "人学习");
         if (!TextUtils.isEmpty(picPath)) {
-            GlideUtil.loadImage(mContext, picPath, ivLessonImg);
+            GlideUtil.loadDefaultImage(mContext, picPath, ivLessonImg);
         } else {
             ivLessonImg.setImageResource(R.drawable.ic_launcher_play);
         }

@@ -22,7 +22,7 @@ class MarketCommentedAdapter(list: MutableList<MyEvaluateCommonData>):BaseQuickA
         val imgUrls = mutableListOf<String>()
         // A null image list counts as no images, so the cover grid is hidden.
         item.evaluateImgIdsList?.forEach {
-            imgUrls.add(it.imageUrl)
+            imgUrls.add(it.url)
         }
         if (imgUrls.size>0) {
             recyclerView.visibility=View.VISIBLE

@@ -17,7 +17,7 @@ class MarketCommentingAdapter(common: MutableList<MyEvaluateCommonData>): BaseQu
         // The listener is set again on each bind, so the ids it captures belong to this item even
         // in a recycled row.
         textView.setOnClickListener {
-            MarketCommentPublishActivity.start(context,item.goodsId,item.goodsParentId,item.orderId)
+            MarketCommentPublishActivity.launch(context,item.goodsId,item.goodsParentId,item.orderId)
         }
 
         val ivGoodsCover = holder.getView<ImageView>(R.id.ivGoodsCover)

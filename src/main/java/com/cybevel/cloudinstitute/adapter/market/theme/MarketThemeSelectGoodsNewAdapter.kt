@@ -9,7 +9,7 @@ import com.cybevel.cloudinstitute.R
  * The item strings are never rendered. onEdit carries no position, so the listener cannot tell
  * which row was clicked.
  */
-class MarketThemeSelectGoodsNewAdapter(list: List<String>) :
+class MarketThemeSelectGoodsNewAdapter(list: MutableList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_market_theme_select_goods_new, list) {
 
     private var mOnEditClickListener: OnEditClickListener? = null

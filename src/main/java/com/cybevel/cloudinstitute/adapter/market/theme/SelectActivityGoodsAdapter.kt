@@ -9,7 +9,7 @@ import com.cybevel.cloudinstitute2.util.StringUtils
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil
 import com.draleren.light.modulebase.data.xsshop.XSShopInfoRes
 
-class SelectActivityGoodsAdapter(list: List<XSShopInfoRes>) :
+class SelectActivityGoodsAdapter(list: MutableList<XSShopInfoRes>) :
     BaseQuickAdapter<XSShopInfoRes, BaseViewHolder>(R.layout.adapter_select_activity_goods, list) {
 
     override fun convert(holder: BaseViewHolder, item: XSShopInfoRes) {

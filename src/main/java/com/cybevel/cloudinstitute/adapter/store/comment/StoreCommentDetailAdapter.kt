@@ -9,7 +9,7 @@ import com.cybevel.cloudinstitute2.util.glide.GlideUtil
 /**
  * Each item is an image URL shown in ivCover, with img_bg2 passed as the placeholder.
  */
-class StoreCommentDetailAdapter(list: List<String>)
+class StoreCommentDetailAdapter(list: MutableList<String>)
     : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_store_comment_detail, list) {
 
     override fun convert(holder: BaseViewHolder, item: String) {

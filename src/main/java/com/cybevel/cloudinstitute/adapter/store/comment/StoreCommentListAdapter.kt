@@ -13,7 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.draleren.light.modulebase.data.market.comment.MyEvaluateCommonData
 import textutil.TextUtils2
 
-class StoreCommentListAdapter(list: List<MyEvaluateCommonData>)
+class StoreCommentListAdapter(list: MutableList<MyEvaluateCommonData>)
     : BaseQuickAdapter<MyEvaluateCommonData, BaseViewHolder>(R.layout.adapter_store_comment_list, list) {
 
     interface OnLookPicClickListener {
@@ -33,7 +33,7 @@ class StoreCommentListAdapter(list: List<MyEvaluateCommonData>)
         val evaluateImgIdsList = item.evaluateImgIdsList
         if (evaluateImgIdsList != null) {
             for (covers in evaluateImgIdsList) {
-                imgUrlList.add(covers.imageUrl)
+                imgUrlList.add(covers.url)
             }
         }
         // Rows without images hide the grid, and GONE is set explicitly because a recycled holder

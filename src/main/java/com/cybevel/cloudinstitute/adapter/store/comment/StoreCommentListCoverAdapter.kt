@@ -10,7 +10,7 @@ import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil
 
 class StoreCommentListCoverAdapter(private val imgCount: Int,
-                                   list: List<String>)
+                                   list: MutableList<String>)
     : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_store_comment_list_cover, list) {
 
     override fun convert(holder: BaseViewHolder, item: String) {

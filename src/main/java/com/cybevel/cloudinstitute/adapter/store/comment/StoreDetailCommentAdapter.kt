@@ -8,7 +8,7 @@ import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil
 import com.draleren.light.modulebase.data.market.comment.MyEvaluateCommonData
 
-class StoreDetailCommentAdapter(list: List<MyEvaluateCommonData>)
+class StoreDetailCommentAdapter(list: MutableList<MyEvaluateCommonData>)
     : BaseQuickAdapter<MyEvaluateCommonData, BaseViewHolder>(R.layout.adapter_store_detail_comment, list) {
 
     override fun convert(holder: BaseViewHolder, item: MyEvaluateCommonData) {

@@ -7,7 +7,7 @@ import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil
 import com.draleren.light.modulebase.data.main.homepage.main.HomePageMarketPreviewInfo
 
-class HomeStoreMarketPreviewMoreAdapter(list: List<HomePageMarketPreviewInfo>)
+class HomeStoreMarketPreviewMoreAdapter(list: MutableList<HomePageMarketPreviewInfo>)
     : BaseQuickAdapter<HomePageMarketPreviewInfo, BaseViewHolder>(R.layout.adapter_home_store_market_preview_more, list) {
 
     override fun convert(holder: BaseViewHolder, item: HomePageMarketPreviewInfo) {

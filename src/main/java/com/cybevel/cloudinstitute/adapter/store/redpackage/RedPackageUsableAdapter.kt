@@ -35,7 +35,7 @@ class RedPackageUsableAdapter(list: MutableList<StoreRedPackageListData>) : Base
             // With a null id the tap does nothing.
             val id = item.id ?: return@setOnClickListener
             LogUtils.logVerbose("CouponGoodsActivity 跳转id: $id")
-            CouponGoodsActivity.start(context, id.toInt(), 1)
+            CouponGoodsActivity.launch(context, id.toInt(), 1)
         }
     }
 }

@@ -20,7 +20,7 @@ import com.shizhefei.view.largeimage.factory.FileBitmapDecoderFactory
 
 import java.io.File
 
-class XSShopBannerPicAdapter(context: Context?, info: List<BannerPicInfo>) :
+class XSShopBannerPicAdapter(context: Context?, info: MutableList<BannerPicInfo>) :
         BaseQuickAdapter<BannerPicInfo, BaseViewHolder>(R.layout.item_xs_shop_banner_pic, info) {
 
     override fun convert(holder: BaseViewHolder, item: BannerPicInfo) {

@@ -131,7 +131,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
 
 
     private void selectPictures() {
-        PictureSelectorUtil.openPictureSelector(this, maxSelectCount, mediaList);
+        PictureSelectorUtil.openImageGallery(this, maxSelectCount, mediaList);
     }
 
     /**
@@ -486,7 +486,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
                             ToastUtils.showCommonToast(mContext, TextUtils.isEmpty(errorMsg) ? getString(R.string.ask_question_counts_not_enough) : errorMsg);
                         }
                     });
-                    BuildConfigAnalysisUtil.trackEvent("helper_msg_tab_chat_answering_question_questions_push_click");
+                    BuildConfigAnalysisUtil.recordEvent("helper_msg_tab_chat_answering_question_questions_push_click");
 
                 } else if (questionBean.getQuestionType() == 1) {
                     // Analytics for an answer fire only for new answers, not draft edits. The
@@ -495,7 +495,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
                         HashMap<String, String> maps = new HashMap<>();
                         maps.put("value_id", questionBean.getQuestionId() + "");
                         maps.put("value", questionBean.getQuestionId() + "");
-                        BuildConfigAnalysisUtil.trackEventWithParams("helper_msg_tab_chat_answering_question_details_answer_send_click", maps);
+                        BuildConfigAnalysisUtil.recordEventWithMap("helper_msg_tab_chat_answering_question_details_answer_send_click", maps);
                     }
                     chatModel.groupQuestionAnswer((RxAppCompatActivity) mContext, questionBean, new BaseListener<GroupQuestionAnswer>() {
                         @Override
@@ -530,7 +530,7 @@ public class GroupAskQuestionActivity extends DataBindingBaseActivity<ActivityGr
                     });
                 } else if (questionBean.getQuestionType() == 3) {
                     if (!questionBean.isEdit()) {
-                        BuildConfigAnalysisUtil.trackEvent("helper_msg_tab_chat_answering_question_questions_push_click");
+                        BuildConfigAnalysisUtil.recordEvent("helper_msg_tab_chat_answering_question_questions_push_click");
                     }
                     chatModel.groupQuestion((RxAppCompatActivity) mContext, questionBean, new ChatModel.OnGroupQuestionListListener() {
                         @Override

@@ -450,7 +450,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
         super.onClick(view);
         switch (view.getId()) {
             case R.id.rlAddImg:
-                PictureSelectorUtil.openImageSelector(this, ReplyAnswerActivity.maxPicCount, this.mediaList);
+                PictureSelectorUtil.openImageGallery(this, ReplyAnswerActivity.maxPicCount, this.mediaList);
                 break;
             default:
                 break;
@@ -548,7 +548,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
     }
 
     private void openPicker() {
-        PictureSelectorUtil.openImageSelector(this, ReplyAnswerActivity.maxPicCount, this.mediaList);
+        PictureSelectorUtil.openImageGallery(this, ReplyAnswerActivity.maxPicCount, this.mediaList);
     }
 
     public final void resetDragState() {
@@ -624,7 +624,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
             for (int index = 0; index < size; ++index) {
                 // Every request carries BaseFragmentActivity.TAG, the same tag onDestroy cancels.
                 // Each request gets an ImgDeviler built from its index in mediaList.
-                UploadOkGoUtil.uploadArticlePic(this.mediaList.get(index), this.uploadListener, BaseFragmentActivity.TAG, 1, new ImgDeviler(index));
+                UploadOkGoUtil.uploadImgWithType(this.mediaList.get(index), this.uploadListener, BaseFragmentActivity.TAG, 1, new ImgDeviler(index));
             }
         }
 

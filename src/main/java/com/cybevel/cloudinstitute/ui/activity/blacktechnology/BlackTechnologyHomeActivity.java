@@ -215,7 +215,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
     @Override
     public void intelCorreClickAction(int courseId) {
         super.intelCorreClickAction(courseId);
-        BuildConfigAnalysisUtil.onEvent("bottom_black_ai_smart_check_now_enter_experience_click");
+        BuildConfigAnalysisUtil.recordEvent("bottom_black_ai_smart_check_now_enter_experience_click");
         if (BaseApplication.getInstance().isLogin()) {
             IntelligentCorrectionActivity.start(mContext, courseId);
         } else {
@@ -229,7 +229,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
         super.enterSmartClass(menuDataBean);
         // The event is logged before the checks, so it fires even when no dialog follows. A null
         // bean or an empty course list shows nothing.
-        BuildConfigAnalysisUtil.onEvent("black_ai_enter_smart_class_choose_click");
+        BuildConfigAnalysisUtil.recordEvent("black_ai_enter_smart_class_choose_click");
         if (menuDataBean == null) {
             return;
         }
@@ -253,14 +253,14 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
      * other way leaves it false, so the intro and dialog show again on the next visit.
      */
     private void showTipDialog(Context context, String desc) {
-        if (!ActivityUtil.isValidContext(context)) {
+        if (!ActivityUtil.isActivityAlive(context)) {
             return;
         }
         final BlackTechnologyDialog dialog = new BlackTechnologyDialog(context, desc);
         dialog.setEnterPageListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BuildConfigAnalysisUtil.onEvent("bottom_black_ai_now_enter_click");
+                BuildConfigAnalysisUtil.recordEvent("bottom_black_ai_now_enter_click");
                 SPresUtil.putBoolean(mContext, "tip_black_technology", true);
                 dialog.dismiss();
             }
@@ -360,7 +360,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
                 break;
             case 18:
                 if (BaseApplication.getInstance().getUid() > 0) {
-                    BuildConfigAnalysisUtil.onEvent("bottom_black_ai_cognition_diagnosis_now_enter_click");
+                    BuildConfigAnalysisUtil.recordEvent("bottom_black_ai_cognition_diagnosis_now_enter_click");
                     Intent intent = new Intent(mContext, IntelligenceInvestigativeActivity.class);
                     mContext.startActivity(intent);
                 } else {
@@ -577,7 +577,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
     }
 
     private void clickLearningGroup(NewKBMenuData.DataBean bean) {
-        BuildConfigAnalysisUtil.onEvent("study_group_click");
+        BuildConfigAnalysisUtil.recordEvent("study_group_click");
         if (BaseApplication.getInstance().getUid() > 0) {
             // A null group list does nothing. Exactly one group opens its dynamic page directly
             // with that group's id. Zero or several groups open the list page. The first element

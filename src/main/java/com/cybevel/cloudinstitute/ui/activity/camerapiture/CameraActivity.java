@@ -236,7 +236,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
         // The order id is re-read from preferences, not taken from the field, before it is logged.
         @Override
         public void onFail(String result) {
-            orderId = PreferenceHelper.getString(context, "apliy_orderId", "apliy_orderId", "");
+            orderId = PreferenceHelper.getStringOrDefault(context, "apliy_orderId", "apliy_orderId", "");
             HashMap<String, String> map = new HashMap<>();
             map.put("tableName", "b_order");
             map.put("orderId", orderId);
@@ -249,7 +249,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
             // onSuccess dereferences vipBean, so it must have been loaded before a payment is
             // started.
             int groupId = vipBean.getData().getGroupId();
-            orderId = PreferenceHelper.getString(context, "apliy_orderId", "apliy_orderId", "");
+            orderId = PreferenceHelper.getStringOrDefault(context, "apliy_orderId", "apliy_orderId", "");
             ToastUtils.showSuccessToast(context, "支付成功");
             HashMap<String, String> map = new HashMap<>();
             map.put("type", "团购");
@@ -1768,7 +1768,7 @@ public class CameraActivity extends DataBindingBaseActivity<ActivityCameraViewBi
         if (null != event) {
             // The bill or address update reads the order id saved under "order_id", not the Alipay
             // key.
-            orderId = PreferenceHelper.getString(context, "order_id", "order_id", "");
+            orderId = PreferenceHelper.getStringOrDefault(context, "order_id", "order_id", "");
             updateOrderBillAddress(orderId);
         }
     }

@@ -237,7 +237,7 @@ public class ActivityGSECategoryActivity extends BaseActivity implements Activit
         professionAdapter.notifyDataSetChanged();
         postCategoryChangeEvents();
         //分类已经选择过了
-        SPresUtil.k(this, "CATEGORY_SELECTED", true);
+        SPresUtil.putBoolean(this, "CATEGORY_SELECTED", true);
     }
 
     public final void saveCommonCategory(NewGSECategoryData.DataBean.CommonListBean commonListBean) {
@@ -280,7 +280,7 @@ public class ActivityGSECategoryActivity extends BaseActivity implements Activit
         commonAdapter.notifyDataSetChanged();
         postCategoryChangeEvents();
         //分类已经选择过了
-        SPresUtil.k(this, "CATEGORY_SELECTED", true);
+        SPresUtil.putBoolean(this, "CATEGORY_SELECTED", true);
     }
 
 

@@ -285,7 +285,7 @@ public class GSECategoryActivity extends BaseActivity {
 
     public final void showCategoryData(NewGSECategoryData categoryData) {
         // A response can arrive after the screen is gone, so the data is dropped then.
-        if (!ActivityUtil.isActivityValid(this)) {
+        if (!ActivityUtil.isActivityAlive(this)) {
             return;
         }
         NewGSECategoryData.DataBean dataBean = categoryData.getData();
@@ -557,7 +557,7 @@ public class GSECategoryActivity extends BaseActivity {
     public final void checkUserAgreement() {
         // The flag defaults to true, so a fresh install always shows the agreement dialog before
         // anything is requested.
-        if (PreferenceHelper.getBoolean(mContext, "first_user_agreement_ALL", "first_user_agreement_ALL", true)) {
+        if (PreferenceHelper.getBooleanOrDefault(mContext, "first_user_agreement_ALL", "first_user_agreement_ALL", true)) {
             this.userAgreementDialog = new UserAgreementDialog(this);
             this.userAgreementDialog.setDefineListener(view -> onAgreeClick(view));
             this.userAgreementDialog.setCancelListener(view -> onCancelClick(view));

@@ -116,12 +116,12 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
     public final void getIntentData() {
         Intent intent = getIntent();
         if (intent == null) {
-            mBinding.l.setVisibility(View.INVISIBLE);
+            mBinding.backImage.setVisibility(View.INVISIBLE);
         }
         boolean backFlag = intent.getBooleanExtra("back", true);
 
         if (!backFlag) {
-            mBinding.l.setVisibility(View.INVISIBLE);
+            mBinding.backImage.setVisibility(View.INVISIBLE);
         }
         // Extras that are absent fall back to isAgain true and from_type 0, the normal navigation
         // flow.
@@ -211,10 +211,10 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
             }
             // Read once per list display; onChildCategoryChosen writes false afterwards, but this
             // field keeps its value for the rest of this screen.
-            isFirstInstall = PreferenceHelper.c(this, "first_install", "first_install", true);
+            isFirstInstall = PreferenceHelper.getBooleanOrDefault(this, "first_install", "first_install", true);
             adapter = new NewCategorySecondAdapter(mContext, categoryList, R.layout.activity_category_item);
-            mBinding.e.setAdapter(adapter);
-            mBinding.e.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            mBinding.listView.setAdapter(adapter);
+            mBinding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     if (secondCategoryData != null) {
@@ -259,7 +259,7 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
                             saveUsuallyModel.saveUsually(list, NewCategorySecondActivity.this);
                             postCategoryEvents();
                             //设置没有四级类目
-                            SPresUtil.k(NewCategorySecondActivity.this, "hasFourthCategory", false);
+                            SPresUtil.putBoolean(NewCategorySecondActivity.this, "hasFourthCategory", false);
                         }
 
                     }
@@ -269,10 +269,10 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
     }
 
     public final void setupViews() {
-        mBinding.l.setOnClickListener(this);
-        mBinding.k.setText("请选择考试种类");
-        mBinding.j.setVisibility(View.GONE);
-        mBinding.e.setDivider(null);
+        mBinding.backImage.setOnClickListener(this);
+        mBinding.titleText.setText("请选择考试种类");
+        mBinding.saveText.setVisibility(View.GONE);
+        mBinding.listView.setDivider(null);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
     }
 
     public final void setFirstInstall(boolean b) {
-        PreferenceHelper.k(this, "first_install", "first_install", b);
+        PreferenceHelper.putBoolean(this, "first_install", "first_install", b);
     }
 
 
@@ -343,7 +343,7 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
             intent.putExtra("secondCategoryData", categoryChild);
             mContext.startActivity(intent);
         } else {
-            SPresUtil.k(this, "CATEGORY_SELECTED", true);
+            SPresUtil.putBoolean(this, "CATEGORY_SELECTED", true);
             PopWindowItemData data = new PopWindowItemData();
             data.setId(categoryChild.getId());
             data.setName(categoryChild.getName());
@@ -362,7 +362,7 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
             data.setSecondCategoryId(categoryChild.getId());
             data.setSecondCategoryIdName(categoryChild.getName());
             data.setEntCategory(categoryChild.isEntCategory());
-            SPresUtil.k(mContext, "hasFourthCategory", false);
+            SPresUtil.putBoolean(mContext, "hasFourthCategory", false);
             // Posted before MainActivity starts, so screens already listening get the new
             // category.
             SelectedCategoryEvent event = new SelectedCategoryEvent();

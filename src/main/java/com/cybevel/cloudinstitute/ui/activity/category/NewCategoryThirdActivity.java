@@ -318,7 +318,7 @@ public class NewCategoryThirdActivity extends DataBindingBaseActivity<ActivitySe
                     thirdCategory = data;
                 }
                 // Defaults to true when no value has been stored yet.
-                firstInstall = PreferenceHelper.getBoolean(NewCategoryThirdActivity.this, "first_install", "first_install", true);
+                firstInstall = PreferenceHelper.getBooleanOrDefault(NewCategoryThirdActivity.this, "first_install", "first_install", true);
                 adapter = new NewCategoryThirdAdapter(mContext, categoryList, R.layout.activity_category_item);
                 mBinding.listView.setAdapter(adapter);
                 mBinding.listView.setOnItemClickListener((parent, view, position, id) -> handleItemClick(parent, view, position, id));

@@ -328,7 +328,7 @@ public class CenterTaskActivity extends DataBindingBaseActivity<ActivityCenterTa
                     if (!StringUtils.isBlank(headUrl) && StringUtils.isRelativeApiPath(headUrl)) {
                         headUrl = ApiUrls.BASE_URL + headUrl;
                     }
-                    GlideUtil.loadImage(CenterTaskActivity.this, headUrl, mBinding.ivHead, R.drawable.icon_chat);
+                    GlideUtil.loadImageWithPlaceholder(CenterTaskActivity.this, headUrl, mBinding.ivHead, R.drawable.icon_chat);
                     mBinding.tvUserName.setText(bean.getData().getNickName()); // 设置用户名称
                     // 设置等级信息
                     mBinding.pbLevel.setMax(bean.getData().getLevelExperience());

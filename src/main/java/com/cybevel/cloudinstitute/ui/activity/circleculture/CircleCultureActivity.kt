@@ -249,7 +249,7 @@ class CircleCultureActivity : DataBindingBaseActivity<ActivityCircleCultureBindi
         mCircleCultureModel.circleDetail(
             this,
             circleId = circleId.toString(),
-            listener = object : BaseListener<CircleCultureData>() {
+            listener = object : BaseListener<CircleCultureData> {
                 override fun requestSuccess(bean: CircleCultureData?) {
                     SystemBarUtils.setStatusBarStyle(this@CircleCultureActivity, false, true)
                     SystemBarUtils.setStatusBarDarkMode(true, this@CircleCultureActivity)
@@ -413,7 +413,7 @@ class CircleCultureActivity : DataBindingBaseActivity<ActivityCircleCultureBindi
             trackJoinCircle()
         }
         mCommonModel.userJoinCircle(this, circle_id, joinStatus, object :
-                BaseListener<Boolean>() {
+                BaseListener<Boolean> {
             override fun requestSuccess(bean: Boolean?) {
                 // A null or false result counts as failure. requestFailure stays silent.
                 if (null == bean || !bean) {
@@ -588,7 +588,7 @@ class CircleCultureActivity : DataBindingBaseActivity<ActivityCircleCultureBindi
             }
         }
         binding.tvNikeName.setOnClickListener {
-            LaterJoinCirclePeopleActivity.start(this, circleId.toString())
+            LaterJoinCirclePeopleActivity.launch(this, circleId.toString())
         }
         binding.ivHotCircle.setOnClickListener {
             //分享
@@ -712,7 +712,7 @@ class CircleCultureActivity : DataBindingBaseActivity<ActivityCircleCultureBindi
                 if (shareBean == null) return
                 // The bean is stored before the liveness check. Only code 1 opens the share, and a
                 // response that arrives after the activity has died is dropped.
-                mShareRepModel.shareBean = shareBean
+                mShareRepModel.setShareBean(shareBean)
                 if (!ActivityUtil.isActivityAlive(mContext))
                     return
                 val code = shareBean.code

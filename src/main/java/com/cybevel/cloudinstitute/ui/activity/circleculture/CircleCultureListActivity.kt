@@ -77,7 +77,7 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
         registerEventBus()
         setTitle("混圈找搭子")
         titleBar.setRight("我的圈子").setOnRightButtonListener {
-                MyCircleCultureActivity.start(this)
+                MyCircleCultureActivity.launch(this)
             }.setVisibility(View.VISIBLE, View.VISIBLE, View.VISIBLE,
                 View.GONE)
 
@@ -144,7 +144,7 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
 
     // 加载环圈菜单列表
     private fun loadCategories() {
-        model.getCircleCategoryList(this, object : BaseListener<List<CircleCultureListCategoryData>>() {
+        model.getCircleCategoryList(this, object : BaseListener<List<CircleCultureListCategoryData>> {
             override fun requestSuccess(bean: List<CircleCultureListCategoryData>?) {
                 // With a null or empty category list nothing is selected, no content is loaded,
                 // and categoryId stays 0.
@@ -170,7 +170,7 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
     // 加载环圈列表内容
     private fun loadContent(circleCategoryId: Int, page: Int, pageSize: Int) {
         showWaitDialog()
-        model.getCircleContentList(this, circleCategoryId, page, pageSize, object : BaseListener<List<CircleCultureListContentData>>() {
+        model.getCircleContentList(this, circleCategoryId, page, pageSize, object : BaseListener<List<CircleCultureListContentData>> {
             override fun requestSuccess(bean: List<CircleCultureListContentData>?) {
                 hideWaitDialog()
                 binding.rvCircle.setErrorType(4)
@@ -185,7 +185,7 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
                     if (isMaxData)
                         binding.rvCircle.setErrorType(3)
                     else
-                        contentAdapter.setNewInstance(bean)
+                        contentAdapter.setNewInstance(bean?.toMutableList())
                 } else {
                     // Later pages are appended; a null result adds nothing.
                     bean?.let {
@@ -214,7 +214,7 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
         var joinStatus = "1"
         if (status == "1") joinStatus = "0"
 
-        commonModel.userJoinCircle(this, circleId, joinStatus, object : BaseListener<BaseCodeMsg>() {
+        commonModel.userJoinCircle(this, circleId, joinStatus, object : BaseListener<BaseCodeMsg> {
             override fun requestSuccess(bean: BaseCodeMsg?) {
                 // 成功后，更改对应项状态
                 val contentData = contentAdapter.data[position]

@@ -109,11 +109,11 @@ class CreateCircleActivity : DataBindingBaseActivity<ActivityCreateCircleBinding
     }
 
     private fun initEvent() {
-        binding.leftImage.setOnClickListener { onBackClick() }
-        binding.avatarView.setOnClickListener { onPickImageClick() }
-        binding.bottomLayout.setOnClickListener { onLocationClick() }
+        binding.ivToLeft.setOnClickListener { onBackClick() }
+        binding.ivAvatar.setOnClickListener { onPickImageClick() }
+        binding.llBottom.setOnClickListener { onLocationClick() }
 
-        binding.contentInput.addTextChangedListener(object : TextWatcher {
+        binding.etTitle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -122,11 +122,11 @@ class CreateCircleActivity : DataBindingBaseActivity<ActivityCreateCircleBinding
             // The count is only displayed here, not enforced.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val length = s?.length ?: 0
-                binding.hintText.text = "$length/20"
+                binding.tvHint.text = "$length/20"
                 if (length >= 20) {
-                    binding.hintText.setTextColor(UIUtils.getColor(R.color.red))
+                    binding.tvHint.setTextColor(UIUtils.getColor(R.color.red))
                 } else {
-                    binding.hintText.setTextColor(UIUtils.getColor(R.color.orderDarkGray))
+                    binding.tvHint.setTextColor(UIUtils.getColor(R.color.orderDarkGray))
                 }
             }
 
@@ -135,7 +135,7 @@ class CreateCircleActivity : DataBindingBaseActivity<ActivityCreateCircleBinding
             }
         })
 
-        binding.titleInput.addTextChangedListener(object : TextWatcher {
+        binding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -143,22 +143,22 @@ class CreateCircleActivity : DataBindingBaseActivity<ActivityCreateCircleBinding
             // up.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val length = s?.length ?: 0
-                binding.actionText.text = "$length/100"
+                binding.tvContentLength.text = "$length/100"
                 if (length >= 100) {
-                    binding.actionText.setTextColor(UIUtils.getColor(R.color.red))
+                    binding.tvContentLength.setTextColor(UIUtils.getColor(R.color.red))
                 } else {
-                    binding.actionText.setTextColor(UIUtils.getColor(R.color.orderDarkGray))
+                    binding.tvContentLength.setTextColor(UIUtils.getColor(R.color.orderDarkGray))
                 }
             }
 
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.titleInput.setOnTouchListener { view, event ->
+        binding.etContent.setOnTouchListener { view, event ->
             interceptTouchForScroll(view, event)
         }
 
-        binding.confirmButton.setOnClickListener { onClick() }
+        binding.btConfirm.setOnClickListener { onClick() }
     }
 
     /**
@@ -209,7 +209,7 @@ class CreateCircleActivity : DataBindingBaseActivity<ActivityCreateCircleBinding
     fun reportCircleCreate() {
         val map = hashMapOf<String, String>()
         map["user_id"] = BaseApplication.getInstance().getUserId().toString()
-        map["circle_name"] = binding.contentInput.text.toString()
+        map["circle_name"] = binding.etTitle.text.toString()
         // create_time is local device time in 24-hour form with second precision.
         map["create_time"] = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         BuildConfigAnalysisUtil.recordEventWithMap("circle_circle_create", map)
@@ -338,7 +338,7 @@ class CreateCircleActivity : DataBindingBaseActivity<ActivityCreateCircleBinding
         val view = SquarePublishSelectImageTypeView(this)
         view.setOnItemClickListener(object : SquarePublishSelectImageTypeView.OnItemClickListener {
             override fun onSelectPicture() {
-                PictureSelectorUtil.selectPictureWithMinSize(
+                PictureSelectorUtil.openMediaPickerWithMinCount(
                     this@CreateCircleActivity, false, 1, 1,
                     selectedMedias
                 )
@@ -471,12 +471,12 @@ class CreateCircleActivity : DataBindingBaseActivity<ActivityCreateCircleBinding
      * Checked in order name, introduction, avatar; only the first missing item is reported.
      */
     private fun checkInput(): Boolean {
-        if (TextUtils.isEmpty(binding.contentInput.text.toString())) {
+        if (TextUtils.isEmpty(binding.etTitle.text.toString())) {
             ToastUtils.showShortToast("请填写圈子名称")
             return false
         }
 
-        if (TextUtils.isEmpty(binding.titleInput.text.toString())) {
+        if (TextUtils.isEmpty(binding.etContent.text.toString())) {
             ToastUtils.showShortToast("请输入圈子简介")
             return false
         }
@@ -490,8 +490,8 @@ class CreateCircleActivity : DataBindingBaseActivity<ActivityCreateCircleBinding
     }
 
     private fun createCircle(uploadStr: String) {
-        val name = binding.contentInput.text.toString()
-        val introduction = binding.titleInput.text.toString()
+        val name = binding.etTitle.text.toString()
+        val introduction = binding.etContent.text.toString()
         LogUtils.logVerbose("--------createOrEditCircle----------uploadStr=$uploadStr")
         circleModel.addCircle(this, circleType, name, uploadStr, introduction, location,
             object : BaseListener<BaseCodeMsg> {
@@ -512,7 +512,7 @@ class CreateCircleActivity : DataBindingBaseActivity<ActivityCreateCircleBinding
 
 
     private fun showCoverImage() {
-        GlideUtil.loadImageWithPlaceholder(this, selectedMedias[0].path, binding.avatarView, R.drawable.img_bg2)
+        GlideUtil.loadImageWithPlaceholder(this, selectedMedias[0].path, binding.ivAvatar, R.drawable.img_bg2)
     }
 
     override fun addStatusBar(): Boolean {

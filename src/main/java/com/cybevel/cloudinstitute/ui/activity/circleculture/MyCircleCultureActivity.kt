@@ -62,7 +62,7 @@ class MyCircleCultureActivity : DataBindingBaseActivity<ActivityMyCircleCultureB
                 this,
                 page,
                 pageSize,
-                object : BaseListener<List<MyCircleCultureData>>() {
+                object : BaseListener<List<MyCircleCultureData>> {
                     override fun requestSuccess(bean: List<MyCircleCultureData>) {
                         // Any non-empty page marks more data as available, so paging stops only
                         // after an empty or null result.
@@ -70,7 +70,7 @@ class MyCircleCultureActivity : DataBindingBaseActivity<ActivityMyCircleCultureB
                         // Page 1 replaces the list, which covers both the first load and a
                         // refresh. Later pages append.
                         if (page == 1) {
-                            adapter.setNewInstance(bean)
+                            adapter.setNewInstance(bean.toMutableList())
                         } else {
                             adapter.addData(bean)
                         }

@@ -70,7 +70,7 @@ class UpgradeCircleOrderActivity : DataBindingBaseActivity<ActivityUpgradeCircle
     }
 
     fun initEvent() {
-        mBinding.k.setOnClickListener {
+        mBinding.tvPay.setOnClickListener {
             // Ignores rapid repeat taps so a single tap cannot start two payment requests for the
             // same order.
             if (DoubleClickUtil.isDoubleClick())
@@ -117,18 +117,18 @@ class UpgradeCircleOrderActivity : DataBindingBaseActivity<ActivityUpgradeCircle
 
 
     fun initData() {
-        mBinding.a.errorType = 2
+        mBinding.errorLayout.errorType = 2
         // Runs again after every recharge event, so it must keep overwriting circleOrder and all
         // bound text rather than appending.
         mCircleModel.getCircleOrder(this, circleId, 0, 1, 3, object : BaseListener<CircleOrderBean> {
             override fun requestSuccess(bean: CircleOrderBean) {
-                mBinding.a.setErrorType(4)
+                mBinding.errorLayout.setErrorType(4)
                 circleOrder = bean
                 setCircleOrderData()
             }
 
             override fun requestFailure() {
-                mBinding.a.setErrorType(3)
+                mBinding.errorLayout.setErrorType(3)
             }
         })
     }
@@ -147,11 +147,11 @@ class UpgradeCircleOrderActivity : DataBindingBaseActivity<ActivityUpgradeCircle
             val guidePrice = circleOrderData.join_fee
             var string = getString(R.string.circle_rules_explanation);
             string = String.format(string, guidePrice)
-            mBinding.h.text = string
+            mBinding.tvExplanation.text = string
             var upgradePrice = circleOrderData.upgrade_fee
             string = getString(R.string.circle_upgrade_fee)
             string = String.format(string, upgradePrice)
-            mBinding.r.text = string
+            mBinding.tvUpgradeGold.text = string
             //圈子封面
             try {
                 val pic = circleOrderData.pic
@@ -164,13 +164,13 @@ class UpgradeCircleOrderActivity : DataBindingBaseActivity<ActivityUpgradeCircle
                     }.type)
                     val picUrl = imageInfo.url
                     if (picUrl.isBlank()) {
-                        mBinding.b.setImageResource(R.drawable.img_bg2)
+                        mBinding.ivCover.setImageResource(R.drawable.img_bg2)
                     } else {
                         //设置线上封面
-                        GlideUtil.loadImage(this, picUrl, mBinding.b, R.drawable.img_bg2, 800, 800)
+                        GlideUtil.loadImageSizedPlaceholder(this, picUrl, mBinding.ivCover, R.drawable.img_bg2, 800, 800)
                     }
                 } else {
-                    mBinding.b.setImageResource(R.drawable.img_bg2)
+                    mBinding.ivCover.setImageResource(R.drawable.img_bg2)
                 }
             } catch (e: Exception) {
                 LogUtils.error("error__" + e.message)
@@ -178,11 +178,11 @@ class UpgradeCircleOrderActivity : DataBindingBaseActivity<ActivityUpgradeCircle
 
             //圈子标题
             val circleTitle = circleOrderData.title
-            mBinding.q.text = circleTitle
+            mBinding.tvTitle.text = circleTitle
 
             //圈子主理人
             val ownerName = circleOrderData.userName
-            mBinding.d.text = "主理人：$ownerName"
+            mBinding.tvCreateName.text = "主理人：$ownerName"
 
             //圈子开圈时间
             val createTime = circleOrderData.create_time
@@ -206,14 +206,14 @@ class UpgradeCircleOrderActivity : DataBindingBaseActivity<ActivityUpgradeCircle
 
                 // 将Date对象格式化为字符串
                 val formattedDate = outputFormat.format(date)
-                mBinding.e.text = "开圈时间：$formattedDate"
+                mBinding.tvCreateTime.text = "开圈时间：$formattedDate"
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
 
 
             //升级费用
-            mBinding.i.text = upgradePrice.toString()
+            mBinding.tvOrderTotalPrice.text = upgradePrice.toString()
         }
 
 

@@ -76,7 +76,7 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
     super.onCreate(savedInstanceState);
     needFullScreen();
     BarUtils.setStatusBarLightMode(this, true);
-    BuildConfigAnalysisUtil.a("collegeinfo");
+    BuildConfigAnalysisUtil.recordEvent("collegeinfo");
     registerEventBus();
     initView();
     loadCollegeData();
@@ -134,7 +134,7 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
               majorNameView.setText(majorName);
             }
             if (!StringUtils.isBlank(collegeLogo)) {
-              GlideUtil.g(CollegeMajorContainerActivity.this, collegeLogo, schoolLogoView);
+              GlideUtil.loadDefaultImage(CollegeMajorContainerActivity.this, collegeLogo, schoolLogoView);
             }
           }
         }
@@ -175,9 +175,9 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
             public void onTabSelected(XTabLayout.Tab tab) {
               int position = tab.getPosition();
               if (position == 0) {
-                BuildConfigAnalysisUtil.a("collegeinfo_datalist_click");
+                BuildConfigAnalysisUtil.recordEvent("collegeinfo_datalist_click");
               } else if (position == 1) {
-                BuildConfigAnalysisUtil.a("collegeinfo_tutorlist_click");
+                BuildConfigAnalysisUtil.recordEvent("collegeinfo_tutorlist_click");
               }
               // Guards setCurrentItem while the fragment list is empty.
               if (fragments.size() > 0)
@@ -216,15 +216,15 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
         public void onTabSelected(XTabLayout.Tab tab) {
           int position = tab.getPosition();
           if (position == 0) {
-            BuildConfigAnalysisUtil.a("school_page_school_tab_click");
+            BuildConfigAnalysisUtil.recordEvent("school_page_school_tab_click");
           } else if (position == 1) {
-            BuildConfigAnalysisUtil.a("school_page_major_tab_click");
+            BuildConfigAnalysisUtil.recordEvent("school_page_major_tab_click");
           } else if (position == 2) {
-            BuildConfigAnalysisUtil.a("collegeinfo_datalist_click");
-            BuildConfigAnalysisUtil.a("school_page_data_tab_click");
+            BuildConfigAnalysisUtil.recordEvent("collegeinfo_datalist_click");
+            BuildConfigAnalysisUtil.recordEvent("school_page_data_tab_click");
           } else if (position == 3) {
-            BuildConfigAnalysisUtil.a("collegeinfo_tutorlist_click");
-            BuildConfigAnalysisUtil.a("school_page_teacher_tab_click");
+            BuildConfigAnalysisUtil.recordEvent("collegeinfo_tutorlist_click");
+            BuildConfigAnalysisUtil.recordEvent("school_page_teacher_tab_click");
           }
           if (fragments.size() > 0)
             //相应切换
@@ -310,9 +310,9 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
     majorNameView = (TextView) findViewById(R.id.tvMajorName);
     schoolNameView = (TextView) findViewById(R.id.tvSchoolName);
     schoolLogoView = (ImageView) findViewById(R.id.imgIconSchool);
-    viewPager = mBinding.r;
-    tabLayout = mBinding.m;
-    toolbar = mBinding.c;
+    viewPager = mBinding.viewPager;
+    tabLayout = mBinding.tabLayout;
+    toolbar = mBinding.toolbar;
     noCollegeMajorLayout = (RelativeLayout) findViewById(R.id.relNoCollegeMajor);
     TextView chooseCollegeView = (TextView) findViewById(R.id.tvChooseCollegeNow);
     chooseCollegeView.setOnClickListener(new View.OnClickListener() {
@@ -326,11 +326,11 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
       }
     });
     //切换学校
-    mBinding.n.setOnClickListener(new View.OnClickListener() {
+    mBinding.changeText.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         ActivityUtils.startActivity(ChooseCollegeActivity.class);
-        BuildConfigAnalysisUtil.a("school_page_change");
+        BuildConfigAnalysisUtil.recordEvent("school_page_change");
       }
     });
     ((ImageView) toolbar.findViewById(R.id.collegeMajorToolBarImg))

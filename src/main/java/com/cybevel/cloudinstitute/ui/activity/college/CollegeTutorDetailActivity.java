@@ -42,7 +42,7 @@ public class CollegeTutorDetailActivity extends DataBindingBaseActivity<Activity
     @Override
     public void onCreate(@NonNull @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BuildConfigAnalysisUtil.a("collegeinfo_tutordetail");
+        BuildConfigAnalysisUtil.recordEvent("collegeinfo_tutordetail");
         // Must run before initView, which only reads the fields set here.
         getIntentData();
         initView();
@@ -141,9 +141,9 @@ public class CollegeTutorDetailActivity extends DataBindingBaseActivity<Activity
         // other one, both as the load placeholder and when there is no URL.
         if (!StringUtils.isBlank(picUrl)) {
             if (teacherGender == 1) {
-                GlideUtil.h(this, picUrl, headView, R.drawable.icon_teacher_head_m_sel);
+                GlideUtil.loadImageWithPlaceholder(this, picUrl, headView, R.drawable.icon_teacher_head_m_sel);
             } else {
-                GlideUtil.h(this, picUrl, headView, R.drawable.icon_teacher_head_w_sel);
+                GlideUtil.loadImageWithPlaceholder(this, picUrl, headView, R.drawable.icon_teacher_head_w_sel);
             }
         } else {
             if (teacherGender == 1) {

@@ -209,7 +209,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
             // The order id is read back from preferences under this exact key, so it must match
             // the key the payment code stores it under.
-            String orderIdVal = PreferenceHelper.g(mContext, "apliy_orderId", "apliy_orderId", "");
+            String orderIdVal = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId", "apliy_orderId", "");
             orderId = orderIdVal;
 
             ToastUtils.showSuccessToast(mContext, "支付成功");
@@ -222,11 +222,11 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
             hashMap.put("tableName", "b_order");
             hashMap.put("orderId", orderId);
 
-            AnalysisBaseUtil.f("kb_buy_alipay_success", hashMap);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_success", hashMap);
 
             MobclickAgent.onEvent(mContext, "action_sucePurchase_examiPoint", hashMap);
 
-            AnalysisBaseUtil.e("kb_study_learningpoint_goods_buynow_paynow_success_click", orderId);
+            AnalysisBaseUtil.logEventWithValueId("kb_study_learningpoint_goods_buynow_paynow_success_click", orderId);
 
             // The order query also attaches the selected bill and address to the order, so it must
             // run only after a confirmed success.
@@ -236,16 +236,16 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         @Override
         public void onFail(String resultInfo) { //支付失败
 
-            String orderIdVal = PreferenceHelper.g(CourseDetailActivity.this, "apliy_orderId", "apliy_orderId", "");
+            String orderIdVal = PreferenceHelper.getStringOrDefault(CourseDetailActivity.this, "apliy_orderId", "apliy_orderId", "");
             orderId = orderIdVal;
 
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("tableName", "b_order");
             hashMap.put("orderId", orderId);
 
-            AnalysisBaseUtil.f("kb_buy_alipay_fail", hashMap);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_fail", hashMap);
 
-            AnalysisBaseUtil.c("kb_study_learningpoint_goods_buynow_paynow_drop_click", courseDetail.getGroupId());
+            AnalysisBaseUtil.logEventWithIntId("kb_study_learningpoint_goods_buynow_paynow_drop_click", courseDetail.getGroupId());
 
             ToastUtils.showErrorToast(mContext, "支付失败");
         }
@@ -421,7 +421,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 // because buildFragments and setupViewPager branch on it.
                 courseType = res.getData().getCourseType();
                 if (courseDetail != null) {
-                    CourseUtil courseUtil = CourseUtil.h();
+                    CourseUtil courseUtil = CourseUtil.getInstance();
                     courseUtil.l(courseDetail.getCourseType());
                     courseUtil.j(res);
                     courseUtil.k(groupId);
@@ -571,10 +571,10 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
             assembleTimer.cancel();
         }
 
-        SwitchCategoryUtil.e();
+        SwitchCategoryUtil.recoverCategoryInfo();
 
         // onResume stores groupId through the same call, and this resets it to 0.
-        CourseUtil.h().k(0);
+        CourseUtil.getInstance().k(0);
     }
 
     private void reloadData() {
@@ -582,7 +582,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
     }
 
     private void showDiscountsDialog() {
-        AnalysisBaseUtil.b("kb_study_learningpoint_goods_buynow_paynow_switchcoupon_click");
+        AnalysisBaseUtil.logSimpleEvent("kb_study_learningpoint_goods_buynow_paynow_switchcoupon_click");
 
         Intent intent = new Intent(mContext, DiscountActivity.class);
         intent.putExtra("is_pay", true);
@@ -797,7 +797,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
         mBinding.H.setVisibility(View.GONE);
 
-        GlideUtil.g(mContext, courseDetailData.getCoverImgInfo(), mBinding.p);
+        GlideUtil.loadDefaultImage(mContext, courseDetailData.getCoverImgInfo(), mBinding.p);
         mBinding.y.setText(courseDetailData.getGroupName());
         mBinding.z.setText(courseDetailData.getDescribe());
 
@@ -819,14 +819,14 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 courseGroupId = 0;
                 requestDiscounts();
                 checkHighPriceSwitch(courseDetailData);
-                BuildConfigAnalysisUtil.a("pdd_publish_click");
+                BuildConfigAnalysisUtil.recordEvent("pdd_publish_click");
             }
 
             @Override
             public void onUnLock() { //解锁课程 单独购买
                 priceType = 0;
                 checkHighPriceSwitch(courseDetailData);
-                BuildConfigAnalysisUtil.a("pdd_alone_click");
+                BuildConfigAnalysisUtil.recordEvent("pdd_alone_click");
             }
 
             @Override
@@ -849,7 +849,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
             @Override
             public void onFreeAccess() { // 免费课领取
-                BuildConfigAnalysisUtil.a("free_class_free_get_click");
+                BuildConfigAnalysisUtil.recordEvent("free_class_free_get_click");
                 receiveFreeCourse();
             }
         });
@@ -879,7 +879,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
     private void onCategoryClick(CourseDetailData.DataEntity courseDetailData, View v) {
         // Repeated taps on the same view are dropped.
-        if (DoubleClickUtil.b(v.getId())) {
+        if (DoubleClickUtil.isDoubleClick(v.getId())) {
             return;
         }
 
@@ -920,7 +920,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         // 点击拼团
         checkAssembleRemain(courseAssembleBean.getId());
 
-        BuildConfigAnalysisUtil.a("pdd_together_click");
+        BuildConfigAnalysisUtil.recordEvent("pdd_together_click");
     }
 
     public final void checkAssembleRemain(int id) {
@@ -968,7 +968,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 @Override
                 public void onTogeterBuy(int id) {
                     checkAssembleRemain(id);
-                    BuildConfigAnalysisUtil.a("pdd_aded_share_together_click");
+                    BuildConfigAnalysisUtil.recordEvent("pdd_aded_share_together_click");
                 }
             });
         } else {
@@ -1113,7 +1113,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
             dataEventMap.put("name", courseDetailData.getGroupName());
             dataEventMap.put("class", "" + courseDetailData.getCourseType());
             dataEventMap.put("class_id", "" + groupId);
-            BuildConfigAnalysisUtil.d("course_card_buy_click", dataEventMap, String.valueOf(groupId));
+            BuildConfigAnalysisUtil.recordEventWithParams("course_card_buy_click", dataEventMap, String.valueOf(groupId));
             showQuickPayDialog();
         } else {
             UIHelper.showLoginActivity(mContext);
@@ -1202,7 +1202,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
     public void onBuyClick(View v) {
         // Only the buy button starts payment. Other views passed to this listener are ignored.
         if (v.getId() == R.id.btnBuy) {
-            AnalysisBaseUtil.c("kb_study_learningpoint_goods_buynow_paynow_click", courseDetail.getGroupId());
+            AnalysisBaseUtil.logEventWithIntId("kb_study_learningpoint_goods_buynow_paynow_click", courseDetail.getGroupId());
 
 
             // payMode 0 means WeChat Pay. Any other value uses Alipay, which is also the default.
@@ -1216,9 +1216,9 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                     weChatEventHashMap.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
                     weChatEventHashMap.put("GroupPurchase", courseDetail.getGroupName());
                     // 标记为充值中
-                    PreferenceHelper.k(this, "is_recharge", "is_recharge", true);
+                    PreferenceHelper.putBoolean(this, "is_recharge", "is_recharge", true);
                     // weChat 支付
-                    CourseUtil.h().o(1);
+                    CourseUtil.getInstance().o(1);
                     if (discountData != null) {
                         // With no discount selected, the discount argument is 0.
                         PayInfo info = new PayInfo(String.valueOf(courseDetail.getGroupId()), 1,
@@ -1339,7 +1339,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
     @Override
     public void onResume() {
         super.onResume();
-        CourseUtil courseUtil = CourseUtil.h();
+        CourseUtil courseUtil = CourseUtil.getInstance();
         courseUtil.k(groupId);
     }
 
@@ -1360,7 +1360,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
     }
 
     public final void saveCategory(int category) {
-        SwitchCategoryUtil.g(category);
+        SwitchCategoryUtil.saveAndSwitchCategory(category);
     }
 
     @Override
@@ -1406,7 +1406,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         dataEventMap.put("name", dataEntity.getGroupName());
         dataEventMap.put("class", "" + dataEntity.getCourseType());
         dataEventMap.put("class_id", "" + groupId);
-        BuildConfigAnalysisUtil.d("course_card_try_click", dataEventMap, String.valueOf(groupId));
+        BuildConfigAnalysisUtil.recordEventWithParams("course_card_try_click", dataEventMap, String.valueOf(groupId));
 
         showWaitDialog();
         new SmartLearningPlanModel().requestLearningPlanDetails(new SmartLearningPlanModel.OnPlanDetailsListener() {
@@ -1551,7 +1551,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
     // 联系客服
     public final void contactCustomerService() {
-        BuildConfigAnalysisUtil.a("bottom_mine_tab_service_click");
+        BuildConfigAnalysisUtil.recordEvent("bottom_mine_tab_service_click");
         showWaitDialog();
         // Uses an empty name when no detail has loaded yet.
         String groupName = courseDetail != null ? courseDetail.getGroupName() : "";
@@ -1570,7 +1570,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 if (result.getCode() == 1) {
                     String firstCustomerId = result.getData().getCustomerId();
                     String contactName = result.getData().getCustomerName();
-                    ImUtils.K(mContext, firstCustomerId, contactName, true, false);
+                    ImUtils.startChatActivity(mContext, firstCustomerId, contactName, true, false);
                 } else {
                     ToastUtil.showToast("请求失败", 1000);
                 }
@@ -1580,7 +1580,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
     // 显示礼品对话框
     private void showGiftDialog(ArrayList<CourseDetailData.GiveListBean> giveList, View v) {
-        BuildConfigAnalysisUtil.a("gift_class_check_click");
+        BuildConfigAnalysisUtil.recordEvent("gift_class_check_click");
         CourseGivingDialog courseGivingDialog = CourseGivingDialog.getInstance(giveList);
         courseGivingDialog.show(getSupportFragmentManager(), "");
     }
@@ -1595,7 +1595,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
     }
 
     private void showAssembleDialog(View view) {
-        BuildConfigAnalysisUtil.a("pdd_more_click");
+        BuildConfigAnalysisUtil.recordEvent("pdd_more_click");
         assembleDialog = new CourseAssembleDialog(mContext, groupList);
         assembleDialog.show();
         assembleDialog.getCourseAssembleAdapter().setOnViewClickListener(courseAssembleBean -> joinAssembleFromDialog(courseAssembleBean));
@@ -1605,7 +1605,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         // 点击拼团
         checkAssembleRemain(courseAssembleBean.getId());
 
-        BuildConfigAnalysisUtil.a("pdd_together_click");
+        BuildConfigAnalysisUtil.recordEvent("pdd_together_click");
     }
 
     // 页面切换埋点
@@ -1621,13 +1621,13 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 // catalogue, 2 teacher.
                 switch (currentPosition) {
                     case 1:
-                        BuildConfigAnalysisUtil.d("course_card_catalog_tab_click", dataEventMap, String.valueOf(groupId));
+                        BuildConfigAnalysisUtil.recordEventWithParams("course_card_catalog_tab_click", dataEventMap, String.valueOf(groupId));
                         break;
                     case 0:
-                        BuildConfigAnalysisUtil.d("course_card_introduce_tab_click", dataEventMap, String.valueOf(groupId));
+                        BuildConfigAnalysisUtil.recordEventWithParams("course_card_introduce_tab_click", dataEventMap, String.valueOf(groupId));
                         break;
                     case 2:
-                        BuildConfigAnalysisUtil.d("course_card_review_click", dataEventMap, String.valueOf(groupId));
+                        BuildConfigAnalysisUtil.recordEventWithParams("course_card_review_click", dataEventMap, String.valueOf(groupId));
                         break;
                 }
             }

@@ -208,7 +208,7 @@ public class CourseLearningActivity extends DataBindingBaseActivity<ActivityCour
         mBinding.ivMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BuildConfigAnalysisUtil.onEvent("my_course_tab_course_enter_more_click");
+                BuildConfigAnalysisUtil.recordEvent("my_course_tab_course_enter_more_click");
                 // anchorY comes from observeAnchorLayout. It stays 0 if the button has not been
                 // laid out yet.
                 popWindow.showAtLocation(mBinding.ivMore,

@@ -435,7 +435,7 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
                 avatar = ApiUrls.WEB_URL_IMG + avatar;
             }
 
-            GlideUtil.loadImage(this, avatar,
+            GlideUtil.loadImageSizedDefault(this, avatar,
                     ivAvatar, 200, 200);
 
             ivNickName.setText(userObject.getNickName());

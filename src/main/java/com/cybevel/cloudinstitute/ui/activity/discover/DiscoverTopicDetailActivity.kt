@@ -89,7 +89,7 @@ class DiscoverTopicDetailActivity : DataBindingBaseActivity<ActivityDiscoverTopi
             fm.beginTransaction()
                 .replace(
                     R.id.fl_topic_detail_list,
-                    DiscoverTopicDetailFragment.newInstance(topicInfo?.getId() ?: -1)
+                    DiscoverTopicDetailFragment.newInstance(topicInfo?.id ?: -1)
                 )
                 .commitAllowingStateLoss()
         }

@@ -673,7 +673,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
                 if (data == null) {
                     return;
                 }
-                GlideUtil.loadImage(DiscussInfoActivity.this, data.getCoverImg(), getBinding().ivCover, R.drawable.img_bg);
+                GlideUtil.loadImageWithPlaceholder(DiscussInfoActivity.this, data.getCoverImg(), getBinding().ivCover, R.drawable.img_bg);
                 String bookName = data.getBookName();
                 String packageName = data.getPackageName();
                 getBinding().tvBookName.setText(bookName);

@@ -146,7 +146,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
 
     @Override
     public void setContentView(View view) {
-        super.setContentView(TitleBarUtil.wrapWithTitleBar(view));
+        super.setContentView(TitleBarUtil.wrapWithTitleBarLayout(view));
     }
 
     /**
@@ -506,7 +506,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
         if (!StringUtils.isBlank(coverUrl) && StringUtils.isRelativeApiPath(coverUrl)) {
             coverUrl = ApiUrls.BASE_URL + coverUrl;
         }
-        GlideUtil.loadImage(this, coverUrl, ((ActivityDiscussPubBinding) getBinding()).ivDiscussCover);
+        GlideUtil.loadDefaultImage(this, coverUrl, ((ActivityDiscussPubBinding) getBinding()).ivDiscussCover);
         String appName = getString(R.string.app_name);
         ((ActivityDiscussPubBinding) getBinding()).tvDiscussTitle.setText(appName + "的朋友，求助！");
         ((ActivityDiscussPubBinding) getBinding()).tvDiscussDesc.setText("快来帮我看看这道题吧。");
@@ -665,7 +665,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
 
     public final void initEvent() {
         // The callback is static-registered on PictureSelectorUtil; onDestroy removes it.
-        PictureSelectorUtil.addSelectPictureCallback(selectCallback);
+        PictureSelectorUtil.addSelectCallback(selectCallback);
     }
 
     public PictureSelectorUtil.SelectPictureCallback selectCallback = new PictureSelectorUtil.SelectPictureCallback() {
@@ -710,7 +710,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                                     // cover of the most recently loaded video, and the video
                                     // upload receives it.
                                     coverPath = file.getAbsolutePath();
-                                    GlideUtil.loadImage(mContext, coverPath, ((ActivityDiscussPubBinding) mBinding).imgVideo);
+                                    GlideUtil.loadDefaultImage(mContext, coverPath, ((ActivityDiscussPubBinding) mBinding).imgVideo);
                                 }
                             });
                 }
@@ -855,7 +855,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                                 media.setCompressed(true);
                                 media.setCompressPath(path);
                             }
-                            UploadOkGoUtil.uploadArticlePic(media, new UploadOkGoUtil.UploadArticleSuccessListener() {
+                            UploadOkGoUtil.uploadImgWithType(media, new UploadOkGoUtil.UploadArticleSuccessListener() {
                                 @Override
                                 public void uploadArticlePicSuccess(UploadArticlePicData data) {
                                     copyList.add(data.getImgDeviler());
@@ -1043,7 +1043,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
         if (requestCode == 1 && userNewPermissionSdk) {
             // Code 1 matches selMedia. The current selection is passed so the picker starts with
             // it preselected.
-            PictureSelectorUtil.openPictureSelector(this, true, 9, selectedMedia);
+            PictureSelectorUtil.openMediaPicker(this, true, 9, selectedMedia);
         }
     }
 
@@ -1122,7 +1122,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
 
     @Override
     public void onDestroy() {
-        PictureSelectorUtil.removeSelectPictureCallback(selectCallback);
+        PictureSelectorUtil.removeSelectCallback(selectCallback);
         unregisterPreviewReceiver();
         videoUploadUtil.release();
         // Cancels requests under BaseFragmentActivity.TAG, the tag given to both the image and the

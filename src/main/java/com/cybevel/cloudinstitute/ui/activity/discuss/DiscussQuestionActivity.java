@@ -112,7 +112,7 @@ public class DiscussQuestionActivity extends DoExamePackageBaseActivity{
 
     public final void initEvent() {
 
-        mBinding.f.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
+        mBinding.emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
                 // Retrying follows the same path as the first load in initData.
@@ -135,7 +135,7 @@ public class DiscussQuestionActivity extends DoExamePackageBaseActivity{
                         // Only code 1 with non-null data counts as success. Code 20002, any other
                         // code and network errors each end in an error type instead.
                         if(result.getCode() == 1 && result.getData() != null){
-                            mBinding.f.setErrorType(4);
+                            mBinding.emptyLayout.setErrorType(4);
 
                             DoExameListBean bean = new DoExameListBean();
                             DoExameListBean.DataBean dataBean = new DoExameListBean.DataBean();
@@ -167,16 +167,16 @@ public class DiscussQuestionActivity extends DoExamePackageBaseActivity{
                             handleListResult(bean);
                         }else{
                             if(20002 == result.getCode()){
-                                mBinding.f.setErrorType(3);
+                                mBinding.emptyLayout.setErrorType(3);
                             }else{
-                                mBinding.f.setErrorType(1);
+                                mBinding.emptyLayout.setErrorType(1);
                             }
                         }
                     }
 
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-                        mBinding.f.setErrorType(1);
+                        mBinding.emptyLayout.setErrorType(1);
                     }
                 });
     }

@@ -590,7 +590,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
                     } else {
                         img = announcementInfo.getCoverImage();
                     }
-                    GlideUtil.loadImage(mContext, img, mBinding.ivBanner);
+                    GlideUtil.loadDefaultImage(mContext, img, mBinding.ivBanner);
                     TextViewUtils.setText(mBinding.tvReward, announcementInfo.getTitle());
                     TextViewUtils.setText(mBinding.tvSource, getShareTypeLabel(shareInfo.getType()));
                     // These effectively final copies are needed because img and picImg are
@@ -608,7 +608,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
                 if (shareSummary != null) {
                     picImg = shareSummary.getImg();
                 }
-                GlideUtil.loadImage(mContext, picImg, mBinding.ivBanner);
+                GlideUtil.loadDefaultImage(mContext, picImg, mBinding.ivBanner);
                 TextViewUtils.setText(mBinding.tvReward, shareInfo.getTitle());
                 TextViewUtils.setText(mBinding.tvSource, getShareTypeLabel(shareInfo.getType()));
                 String finalPicImg = picImg;
@@ -628,7 +628,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
                     } else {
                         mBinding.rlFollow.setVisibility(View.VISIBLE);
                         String bookCoverImg = mTypeInfo.getBookCoverImg();
-                        GlideUtil.loadImage(mContext, bookCoverImg, mBinding.ivAvatar);
+                        GlideUtil.loadDefaultImage(mContext, bookCoverImg, mBinding.ivAvatar);
                         String headShare = mContext.getString(R.string.app_name) + "的朋友，求助！";
                         mBinding.tvName.setText(headShare);
                         mBinding.tvDesc.setText("快来帮我看看这道题吧。");
@@ -905,7 +905,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
                 }
 
                 if (!TextUtils.isEmpty(videoJsonBean.getCover())) {
-                    GlideUtil.loadImage(mContext, videoJsonBean.getCover(), mBinding.ivShare);
+                    GlideUtil.loadDefaultImage(mContext, videoJsonBean.getCover(), mBinding.ivShare);
                 } else {
                     // With no cover, the thumbnail comes from the video frame at one second
                     // (1,000,000 µs).

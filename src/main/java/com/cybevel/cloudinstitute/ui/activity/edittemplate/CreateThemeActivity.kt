@@ -267,16 +267,16 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
                 override fun onSuccess(bean: SaveNewThemeDataInfo) {
                     val bus: EventBus = EventBus.getDefault()
                     val submit: EditSceneSubmit = EditSceneSubmit()
-                    submit.setSceneId(bean.id.toString() + "")
+                    submit.sceneId = bean.id.toString() + ""
                     // The event type tells listeners whether this was a new theme (5) or an
                     // edit/submit (4).
-                    submit.setType(if (fromType == 1) 5 else 4)
+                    submit.type = if (fromType == 1) 5 else 4
                     bus.post(submit)
                     if (fromType == 1) {
                         val info: SelectTemplateIntentInfo = SelectTemplateIntentInfo()
-                        info.setSceneId(bean.id.toString() + "")
-                        info.setFromType(2)
-                        info.setNeedToShowPackageDialog(showRedPackageDialog == 1)
+                        info.sceneId = bean.id.toString() + ""
+                        info.fromType = 2
+                        info.needToShowPackageDialog = showRedPackageDialog == 1
                         SelectTemplateListActivity.Companion.launch(activity, info)
                     } else if (fromType == 3) {
                         val userId = BaseApplication.getInstance().getUserId().toString() + ""
@@ -373,7 +373,7 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
      * 加载标签
      */
     fun loadContentLabels() {
-        doExamPublishModel.getContentLabelList(this, object : BaseListener<ContentLabelEntity?>() {
+        doExamPublishModel.getContentLabelList(this, object : BaseListener<ContentLabelEntity?> {
             override fun requestSuccess(bean: ContentLabelEntity?) {
                 this@CreateThemeActivity.contentLabel = bean
             }
@@ -423,13 +423,13 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
                 binding!!.tvCircle.setText(sceneDetailData.circleName)
                 GlideUtil.loadDefaultImage(
                     this,
-                    sceneDetailData.coverImgInfo?.imageUrl,
+                    sceneDetailData.coverImgInfo?.url,
                     binding!!.ivCover
                 )
                 // The first entry of imgList is the background image.
                 GlideUtil.loadDefaultImage(
                     this,
-                    sceneDetailData.imgList?.get(0)?.imageUrl,
+                    sceneDetailData.imgList?.get(0)?.url,
                     binding!!.ivBackground
                 )
                 val layoutParams1: ViewGroup.LayoutParams? = binding!!.ivBackground.getLayoutParams()
@@ -472,7 +472,7 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
                 localMedia1.setHeight(
                     sceneDetailData.coverImgInfo?.height?.toInt() ?: 0
                 )
-                localMedia1.setPath(sceneDetailData.coverImgInfo?.imageUrl)
+                localMedia1.setPath(sceneDetailData.coverImgInfo?.url)
                 coverMediaList.add(localMedia1)
                 val localMedia2 = LocalMedia()
                 localMedia2.setWidth(
@@ -481,7 +481,7 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
                 localMedia2.setHeight(
                     sceneDetailData.imgList?.get(0)?.height?.toInt() ?: 0
                 )
-                localMedia2.setPath(sceneDetailData.imgList?.get(0)?.imageUrl)
+                localMedia2.setPath(sceneDetailData.imgList?.get(0)?.url)
                 backgroundMediaList.add(localMedia2)
             }
         }
@@ -675,8 +675,7 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_create_theme
+    override fun getLayoutId(): Int = R.layout.activity_create_theme
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -930,7 +929,7 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
             .asCustom(
                 JeaCommonNewDialogView(
                     this, title, "取消", "确认",
-                    object : JeaCommonNewDialogView.OnButtonClickListener() {
+                    object : JeaCommonNewDialogView.OnButtonClickListener {
                         override fun onLeftButtonClick() {
                         }
 
@@ -1001,9 +1000,9 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
         KeyboardUtils.hideSoftInput(this)
         val selectImageTypeView: SquarePublishSelectImageTypeView =
             SquarePublishSelectImageTypeView(this)
-        selectImageTypeView.setOnItemClickListener(object : SquarePublishSelectImageTypeView.OnItemClickListener() {
+        selectImageTypeView.setOnItemClickListener(object : SquarePublishSelectImageTypeView.OnItemClickListener {
             override fun onTakePhoto() {
-                SquareCameraActivity.start(this@CreateThemeActivity, false)
+                SquareCameraActivity.launch(this@CreateThemeActivity, false)
             }
 
             override fun onSelectPicture() {
@@ -1013,7 +1012,7 @@ class CreateThemeActivity : DataBindingBaseActivity<ActivityCreateThemeBinding?>
                     coverMediaList
                 else
                     backgroundMediaList
-                PictureSelectorUtil.selectPictureWithMinSize(
+                PictureSelectorUtil.openMediaPickerWithMinCount(
                     this@CreateThemeActivity,
                     false,
                     1,

@@ -131,7 +131,7 @@ class CreateThemeDetailActivity : DataBindingBaseActivity<ActivityCreateThemeDet
     private fun onEditClick(view: View?) {
         if (isLogin()) {
             // sceneDetail is still null if the detail request has not succeeded yet.
-            CreateThemeActivity.launch(this, 2, 1, sceneDetail)
+            CreateThemeActivity.start(this, 2, 1, sceneDetail)
         }
     }
 
@@ -236,13 +236,13 @@ class CreateThemeDetailActivity : DataBindingBaseActivity<ActivityCreateThemeDet
         }
 
         //圈子背景
-        GlideUtil.loadDefaultImage(this, bean.coverImgInfo?.imageUrl, binding.imgCreateThemeDetailBackground)
+        GlideUtil.loadDefaultImage(this, bean.coverImgInfo?.url, binding.imgCreateThemeDetailBackground)
 
         //主题logo
         val imgList = bean.imgList
         // getOrNull avoids an exception when the image list is null or empty. The logo then loads
         // with a null url.
-        GlideUtil.loadDefaultImage(this, imgList?.getOrNull(0)?.imageUrl, binding.imgCreateThemeDetailLogo)
+        GlideUtil.loadDefaultImage(this, imgList?.getOrNull(0)?.url, binding.imgCreateThemeDetailLogo)
 
         val labels = mutableListOf<ContentLabelEntity.ContentLabelData>()
         bean.labelList?.forEach {
@@ -298,7 +298,7 @@ class CreateThemeDetailActivity : DataBindingBaseActivity<ActivityCreateThemeDet
     }
 
     private fun updateUpDownStatus() {
-        createThemeModel.updateUpDownStatusTheme(this,sceneId,upDownStatus,object : BaseListener<String>() {
+        createThemeModel.updateUpDownStatusTheme(this,sceneId,upDownStatus,object : BaseListener<String> {
             override fun requestSuccess(bean: String?) {
                 // upDownStatus still holds the value just sent, so the toast matches the request.
                 // This must run before initData(), which rebinds and flips it.
@@ -335,7 +335,7 @@ class CreateThemeDetailActivity : DataBindingBaseActivity<ActivityCreateThemeDet
         // binds nothing.
         showWaitDialog()
 
-        createThemeModel.getSceneConfigDetail(this, sceneId, object : BaseListener<SceneDetailData>(){
+        createThemeModel.getSceneConfigDetail(this, sceneId, object : BaseListener<SceneDetailData>{
             override fun requestSuccess(bean: SceneDetailData?) {
                 bean?.let {
                     bindSceneDetail(it)
@@ -443,7 +443,7 @@ class CreateThemeDetailActivity : DataBindingBaseActivity<ActivityCreateThemeDet
     }
 
     private fun deleteTheme2(){
-        createThemeModel.deleteTheme(this, sceneId, object : BaseListener<String>() {
+        createThemeModel.deleteTheme(this, sceneId, object : BaseListener<String> {
             override fun requestSuccess(bean: String?) {
                 ToastUtils.showShortToast("删除主题成功")
                 // Type 2 is ignored by this activity's own handler, so finish() below is what

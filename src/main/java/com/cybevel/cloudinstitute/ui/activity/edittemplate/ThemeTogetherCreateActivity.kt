@@ -60,7 +60,7 @@ class ThemeTogetherCreateActivity : DataBindingBaseActivity<ActivityThemeTogethe
     }
 
     fun loadData(page: Int, pageSize: Int) {
-        mThemeTogetherCreateModel.getTogetherCreateListInfo(this, page, pageSize, "", object : BaseListener<MutableList<TemplateSectionSubmitListDataInfo>>() {
+        mThemeTogetherCreateModel.getTogetherCreateListInfo(this, page, pageSize, "", object : BaseListener<MutableList<TemplateSectionSubmitListDataInfo>> {
 
             override fun requestSuccess(bean: MutableList<TemplateSectionSubmitListDataInfo>) {
                 // Both callbacks set error type 4 first. Only page 1 then overrides it, with 3 for

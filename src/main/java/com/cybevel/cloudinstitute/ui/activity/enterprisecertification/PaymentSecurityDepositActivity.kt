@@ -117,7 +117,7 @@ class PaymentSecurityDepositActivity : DataBindingBaseActivity<ActivityPaymentSe
     }
 
     private fun loadDepositInfo() {
-        paymentModel.getSecurityDepositInfo(this, object: BaseListener<PaymentSecurityDepositEntity>(){
+        paymentModel.getSecurityDepositInfo(this, object: BaseListener<PaymentSecurityDepositEntity>{
             // On failure the views keep what they showed before.
             override fun requestFailure() {
 
@@ -233,7 +233,7 @@ class PaymentSecurityDepositActivity : DataBindingBaseActivity<ActivityPaymentSe
      */
     fun payDeposit() {
         showWaitDialog()
-        paymentModel.securityDepositPrePay(this, companyId, object : BaseListener<SecurityDepositPrePayEntity>() {
+        paymentModel.securityDepositPrePay(this, companyId, object : BaseListener<SecurityDepositPrePayEntity> {
             override fun requestSuccess(bean: SecurityDepositPrePayEntity?) {
                 // The wait dialog is closed on both outcomes before anything else runs.
                 hideWaitDialog()

@@ -37,7 +37,7 @@ class AccountCapitalActivity : DataBindingBaseActivity<ActivityAccountCapitalBin
         mAdapter.setNewInstance(list)
         // Every row opens the same screen; the clicked position is ignored.
         mAdapter.setOnItemClickListener { _, _, _ ->
-            MarketingAccountActivity.launch(this)
+            MarketingAccountActivity.start(this)
         }
     }
 

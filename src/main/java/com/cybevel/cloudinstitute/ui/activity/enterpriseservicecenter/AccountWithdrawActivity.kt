@@ -77,7 +77,7 @@ class AccountWithdrawActivity : DataBindingBaseActivity<ActivityAccountWithdrawB
 
     private fun initData() {
         showWaitDialog()
-        withdrawModel.getBankCardInfo(this, object : BaseListener<BankCardDataInfo>() {
+        withdrawModel.getBankCardInfo(this, object : BaseListener<BankCardDataInfo> {
             override fun requestSuccess(bean: BankCardDataInfo?) {
                 // setText on each field fires its watcher, so the submit state is recomputed from
                 // the loaded card.
@@ -226,9 +226,9 @@ class AccountWithdrawActivity : DataBindingBaseActivity<ActivityAccountWithdrawB
         val bank = binding.etBankName.text.toString()
         val address = binding.etBankAddress.text.toString()
         val branch = binding.etBankBranchAddress.text.toString()
-        withdrawModel.cardWithdraw(this, price, bankId, name, number, bank, address, branch, password, object :BaseListener<BaseCodeMsg>() {
+        withdrawModel.cardWithdraw(this, price, bankId, name, number, bank, address, branch, password, object :BaseListener<BaseCodeMsg> {
             override fun requestSuccess(bean: BaseCodeMsg?) {
-                WithdrawSuccessActivity.launch(this@AccountWithdrawActivity, price)
+                WithdrawSuccessActivity.start(this@AccountWithdrawActivity, price)
                 EventBus.getDefault().post(WithdrawSuccessEvent())
                 finish()
             }
@@ -282,7 +282,7 @@ class AccountWithdrawActivity : DataBindingBaseActivity<ActivityAccountWithdrawB
                     }
 
                     override fun onGetPaymentSettingSuccess(entity: LuNaSettingEntity) {
-                        SettingPaymentPasswordActivity.launch(this@AccountWithdrawActivity, entity.isSet())
+                        SettingPaymentPasswordActivity.start(this@AccountWithdrawActivity, entity.isSet())
                     }
                 })
     }

@@ -15,7 +15,7 @@ class CreateClassActivity: DataBindingBaseActivity<ActivityCreateClassBinding>()
         super.onCreate(savedInstanceState)
         setTitle("规格")
         // Opens EditClassActivity without finishing, so going back returns to this screen.
-        binding.tvDone.setOnClickListener { EditClassActivity.launch(mContext) }
+        binding.tvDone.setOnClickListener { EditClassActivity.start(mContext) }
     }
 
     companion object {

@@ -40,7 +40,7 @@ class CreateGoodsActivity : DataBindingBaseActivity<ActivityCreateGoodsBinding>(
         super.onCreate(savedInstanceState)
         setTitle("发布商品")
         binding.classCreate.setOnClickListener{
-            CreateClassActivity.start(mContext)
+            CreateClassActivity.launch(mContext)
         }
         binding.transportFee.setOnClickListener {
             val dialog = PublicBottomDialog(mContext, R.layout.dialog_transport_fee)

@@ -183,7 +183,7 @@ public class EnterpriseAuthActivity extends DataBindingBaseActivity<ActivityEnte
                 if(TextUtils.isEmpty(imgUrl)) return;
                 List<String> list = new ArrayList<>();
                 list.add(imgUrl);
-                PictureSelectorUtil.getPreviewManager(EnterpriseAuthActivity.this)
+                PictureSelectorUtil.previewFromActivity(EnterpriseAuthActivity.this)
                                    .previewType(0)
                                    .previewUrl(list)
                                    .previewBgResId(R.color.color_black)

@@ -87,7 +87,7 @@ class MarketingAccountActivity : DataBindingBaseActivity<ActivityMarketingAccoun
                     object : JeaCommonNewDialogView.OnButtonClickListener {
                         override fun onLeftButtonClick() {}
                         override fun onRightButtonClick() {
-                            SettingPaymentPasswordActivity.launch(
+                            SettingPaymentPasswordActivity.start(
                                 this@MarketingAccountActivity,
                                 0
                             )
@@ -114,7 +114,7 @@ class MarketingAccountActivity : DataBindingBaseActivity<ActivityMarketingAccoun
     }
     fun initData() {
         //拉取账户余额信息
-        accountWithdrawModel.getAccountBalance(this,object : BaseListener<AccountBalanceDataInfo>(){
+        accountWithdrawModel.getAccountBalance(this,object : BaseListener<AccountBalanceDataInfo>{
             // A null bean skips the update, so the labels and button keep their previous state.
             override fun requestSuccess(bean: AccountBalanceDataInfo?) {
                 bean?.run {

@@ -45,7 +45,7 @@ class WithdrawRecordDetailActivity : DataBindingBaseActivity<ActivityWithdrawRec
     }
 
     private fun initData() {
-        mAccountWithdrawModel.getWithdrawRecordDetail(this, withdrawId, object : BaseListener<WithdrawRecordDetailDataInfo>() {
+        mAccountWithdrawModel.getWithdrawRecordDetail(this, withdrawId, object : BaseListener<WithdrawRecordDetailDataInfo> {
             override fun requestSuccess(bean: WithdrawRecordDetailDataInfo?) {
                 // A null bean, like a failed request, leaves the page unfilled.
                 bean?.run { bindDetail(bean) }

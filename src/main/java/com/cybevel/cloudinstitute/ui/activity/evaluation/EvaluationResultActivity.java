@@ -227,7 +227,7 @@ public class EvaluationResultActivity extends DataBindingBaseActivity<ActivityEv
         // so they can tell whether a result exists.
         this.resultData = data;
         EvaluationResultData.DataBean dataBean = data.getData();
-        GlideUtil.loadImage(this, data.getData().getCoverImg(), mBinding.itemCover);
+        GlideUtil.loadDefaultImage(this, data.getData().getCoverImg(), mBinding.itemCover);
         URLImageParser.setHtmlText(mBinding.resultTitle, dataBean.getPicTitle());
         URLImageParser.setHtmlText(mBinding.conclusionContent, dataBean.getPicAnalysis());
         // Fake bold is set on the paint and applies to the HTML text set next.

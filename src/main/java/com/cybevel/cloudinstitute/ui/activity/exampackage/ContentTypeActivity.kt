@@ -138,7 +138,7 @@ class ContentTypeActivity : DataBindingBaseActivity<ActivityContentTypeBinding>(
                 // and the detail screen.
                 val bookId = info?.bookId ?: ""
                 trackBookClick(bookId)
-                SuiteDetailActivity.start(this@ContentTypeActivity, bookId)
+                SuiteDetailActivity.launch(this@ContentTypeActivity, bookId)
             }
 
         })

@@ -98,7 +98,7 @@ public class LikeExamTitleActivity extends DataBindingBaseActivity<ActivityLikeE
         startWithData(context, likeExamTitleData);
     }
 
-    public static void startWithQuestionIds(Context context, String questionIds, BookPackage book, int pageType) {
+    public static void startWithBookPackage(Context context, String questionIds, BookPackage book, int pageType) {
         LikeExamTitleData likeExamTitleData = new LikeExamTitleData();
         likeExamTitleData.setBookPackageInfo(book);
         likeExamTitleData.setPageType(pageType);

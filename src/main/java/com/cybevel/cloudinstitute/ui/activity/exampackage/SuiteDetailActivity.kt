@@ -107,7 +107,7 @@ class SuiteDetailActivity : DataBindingBaseActivity<ActivitySuiteDetailBinding>(
                 openResult(itemInfo)
             }
         })
-        binding.rvContent.setLoadListener(object : CusXRecyLoadListener() {
+        binding.rvContent.setLoadListener(object : CusXRecyLoadListener {
             override fun loadData(nextPage: Int, pageSize: Int) {
                 detailModel?.getDetail(
                     this@SuiteDetailActivity,
@@ -180,13 +180,13 @@ class SuiteDetailActivity : DataBindingBaseActivity<ActivitySuiteDetailBinding>(
             mLocalData.packageInfo?.let { mPackageInfo ->
                 mPackageInfo.nextTestitemsId?.let {
                     if (!it.isBlank()) {
-                        BuildConfigAnalysisUtil.recordEventValueWithDuplicate(
+                        BuildConfigAnalysisUtil.recordEventValue(
                             "set_questions_chapter_click",
                             mPackageInfo.packageId
                         )
                         if (BaseApplication.getInstance().isLogin()) {
                             // click stage
-                            BuildConfigAnalysisUtil.recordEventValueWithDuplicate(
+                            BuildConfigAnalysisUtil.recordEventValue(
                                 "set_questions_chapter_stage_click",
                                 mPackageInfo.nextTestitemsId
                             )

@@ -190,12 +190,12 @@ class SuiteResultActivity : DataBindingBaseActivity<ActivitySuiteResultBinding>(
         if (entranceType == 1) {
             val packageId = resultInfo?.data?.packageId
             val testPointId = resultInfo?.data?.testitemsId
-            BuildConfigAnalysisUtil.recordEventValueWithDuplicate(
+            BuildConfigAnalysisUtil.recordEventValue(
                 "set_questions_chapter_completed",
                 "${packageId}"
             )
             if(!resultInfo?.data?.nextTestitemsId.isNullOrBlank()){
-                BuildConfigAnalysisUtil.recordEventValueWithDuplicate(
+                BuildConfigAnalysisUtil.recordEventValue(
                     "set_questions_chapter_stage_completed",
                     "${testPointId}"
                 )
@@ -236,7 +236,7 @@ class SuiteResultActivity : DataBindingBaseActivity<ActivitySuiteResultBinding>(
                     // Responses are dropped when the activity is gone, the body is null, or the
                     // code is not 1.
                     if (ActivityUtil.isActivityAlive(mContext) && response != null && response.code == 1) {
-                        shareModel?.shareBean = response
+                        shareModel?.setShareBean(response)
                         showShareDialog(response)
                     }
                 }

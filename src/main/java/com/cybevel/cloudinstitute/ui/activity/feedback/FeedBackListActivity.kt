@@ -204,7 +204,7 @@ open class FeedBackListActivity : BaseSmartRefreshActivity<FeedBackBean, FeedBac
     }
 
     override fun parseResponse(request: String?): FeedBackBean {
-        return GsonUtil.getInstance().fromJson(request, FeedBackBean::class.java)
+        return GsonUtil.getGson().fromJson(request, FeedBackBean::class.java)
     }
 
     /**

@@ -192,7 +192,7 @@ public class FeedbackDetailActivity extends DataBindingBaseActivity<ActivityFeed
                             //图片预览
                             if (DoubleClickUtil.isFastDoubleClick())
                                 return;
-                            AnalysisBaseUtil.trackEvent("bkt_community_dynamic_picture_click");
+                            AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_picture_click");
                             List<String> picList = new ArrayList<>();
                             // Paths are collected in adapter order, so the tapped position indexes
                             // the same image in infoData.

@@ -611,32 +611,32 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
         if (StringUtils.isRelativeApiPath(banner)){
             banner = ApiUrls.BASE_URL + banner;
         }
-        GlideUtil.loadImage(mContext, banner,mBinding.groupbuyingHeader.ivBanner);
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBinding.groupbuyingHeader.ivBanner.getLayoutParams();
+        GlideUtil.loadDefaultImage(mContext, banner,mBinding.groupbuyingHeader.bannerImage);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBinding.groupbuyingHeader.bannerImage.getLayoutParams();
         params.width = TDevice.getScreenWidth();
         // Banner height keeps a 375:160 ratio to screen width. For a 1080 px width, 1080*160/375f
         // = 460.8, which truncates to 460.
         params.height = (int) (TDevice.getScreenWidth() * 160 / 375f);
 
         if (!StringUtils.isBlank(userId)) {
-            mBinding.groupbuyingHeader.tvTitle.setText(title);
+            mBinding.groupbuyingHeader.categoryText.setText(title);
         }
         else {
-            mBinding.groupbuyingHeader.tvTitle.setText(title);
+            mBinding.groupbuyingHeader.categoryText.setText(title);
         }
-        mBinding.groupbuyingHeader.tvTestCount.setText(testCount + "个");
-        mBinding.groupbuyingHeader.tvEssenceCount.setText(testEsCount + "个");
-        mBinding.groupbuyingHeader.tvTestLabel.setText("考点");
+        mBinding.groupbuyingHeader.examPointCountText.setText(testCount + "个");
+        mBinding.groupbuyingHeader.highFrequencyText.setText(testEsCount + "个");
+        mBinding.groupbuyingHeader.goodsTypeText.setText("考点");
 
         // When a specific group id was passed in, the package picker is hidden and
         // selectedGroupInfo stays as set by selectFirstGroupInfo.
         if (groupBuyingId > 0) {
-            mBinding.groupbuyingHeader.packageTitle.setVisibility(View.GONE);
-            mBinding.groupbuyingHeader.rvPackage.setVisibility(View.GONE);
+            mBinding.groupbuyingHeader.packageText.setVisibility(View.GONE);
+            mBinding.groupbuyingHeader.goodsRecyclerView.setVisibility(View.GONE);
         }
         else {
             if (data.getHas_plan() == 1) {//有分组
-                mBinding.groupbuyingHeader.rvPackage.setLayoutManager(new LinearLayoutManager(mContext));
+                mBinding.groupbuyingHeader.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 if (list != null && list.size() > 0) {
                     PackageAdapter packageAdapter = new PackageAdapter(mContext, R.layout.item_package_view, list);
                     packageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -661,7 +661,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
                             adapter.notifyDataSetChanged();
                         }
                     });
-                    mBinding.groupbuyingHeader.rvPackage.setAdapter(packageAdapter);
+                    mBinding.groupbuyingHeader.goodsRecyclerView.setAdapter(packageAdapter);
                     // The first package starts selected, and its price fills the bottom bar before
                     // any click.
                     selectedGroupInfo = list.get(0);
@@ -672,8 +672,8 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
             } else {
                 selectedGroupInfo = list.get(0);
                 bindPriceInfo(selectedGroupInfo);
-                mBinding.groupbuyingHeader.packageTitle.setVisibility(View.GONE);
-                mBinding.groupbuyingHeader.rvPackage.setVisibility(View.GONE);
+                mBinding.groupbuyingHeader.packageText.setVisibility(View.GONE);
+                mBinding.groupbuyingHeader.goodsRecyclerView.setVisibility(View.GONE);
             }
         }
 

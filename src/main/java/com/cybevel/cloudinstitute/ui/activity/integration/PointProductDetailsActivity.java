@@ -273,17 +273,17 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
             startActivityForResult(intent, 102);
             return;
         }
-        BuildConfigAnalysisUtil.b("bottom_mine_shop_exchange_goods_detail_exchange_now_click",String.valueOf(productDetails.getId()));
+        BuildConfigAnalysisUtil.recordEvent("bottom_mine_shop_exchange_goods_detail_exchange_now_click",String.valueOf(productDetails.getId()));
         productModel.getIntegralCommodityOrder(this, userAddress, productDetails, this);
     }
 
     //显示兑换弹框
     public final void showExchangeDialog() {
-        BuildConfigAnalysisUtil.b("bottom_mine_shop_exchange_goods_detail_exchange_click", String.valueOf(productDetails.getId()));
+        BuildConfigAnalysisUtil.recordEvent("bottom_mine_shop_exchange_goods_detail_exchange_click", String.valueOf(productDetails.getId()));
         exchangeDialog = new ExchangeBottomDialogView(mContext, productDetails, userAddress, new ExchangeBottomDialogView.OnClickListener() {
             @Override
             public void clickAddAddress() {
-                BuildConfigAnalysisUtil.a("bottom_mine_shop_address_modify_click");
+                BuildConfigAnalysisUtil.recordEvent("bottom_mine_shop_address_modify_click");
                 Intent intent = new Intent(mContext, ModifyAddressNewActivity.class);
                 intent.putExtra("type", true);
                 startActivityForResult(intent, 102);
@@ -291,7 +291,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
 
             @Override
             public void onChange() {
-                BuildConfigAnalysisUtil.a("bottom_mine_shop_address_modify_click");
+                BuildConfigAnalysisUtil.recordEvent("bottom_mine_shop_address_modify_click");
                 Intent intent = new Intent(mContext, ManageAddressActivity.class);
                 mContext.startActivity(intent);
             }
@@ -396,7 +396,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
             mBinding.a.setAdapter((BGABanner.Adapter<ImageView, String>) (banner, view, model, position) -> loadBannerImage(banner, view, model, position));
             // The preview list is built once per bind and shared by every tap. The tapped position
             // indexes into it.
-            ArrayList photoList = ImagePreviewUtil.c(imgList);
+            ArrayList photoList = ImagePreviewUtil.toViewInfos(imgList);
             mBinding.a.setDelegate((BGABanner.Delegate<ImageView, String>) (banner, view, model, position) -> previewBannerImage(photoList, banner, view, model, position));
         } else {
             mBinding.a.setVisibility(View.GONE);
@@ -421,11 +421,11 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
         params.width = width;
         params.height = height;
         banner.setLayoutParams(params);
-        GlideUtil.z(mContext, model, view, R.drawable.img_bg, params.width, params.height);
+        GlideUtil.loadImageSizedPlaceholder(mContext, model, view, R.drawable.img_bg, params.width, params.height);
     }
 
     private void previewBannerImage(ArrayList photoList, BGABanner banner, ImageView itemView, String model, int position) {
-        ImagePreviewUtil.h(this, photoList, position);
+        ImagePreviewUtil.showPreviewInActivity(this, photoList, position);
     }
 
     public final void showDescription(List<PointProductDetailsData.DescPathBean> descPathList) {

@@ -168,7 +168,7 @@ public class IntelligenceImproveActivity extends DataBindingBaseActivity<Activit
 
     @Override
     public void setContentView(View view) {
-        super.setContentView(TitleBarUtil.wrapTitleBar(view));
+        super.setContentView(TitleBarUtil.wrapWithTitleBarLayout(view));
     }
 
     @Override

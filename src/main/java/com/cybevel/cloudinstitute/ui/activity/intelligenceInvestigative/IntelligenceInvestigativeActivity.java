@@ -116,7 +116,7 @@ public class IntelligenceInvestigativeActivity extends DataBindingBaseActivity<A
             public void onClick(View view) {
                 switch (view.getId()) {
                     case R.id.relRankInstruction:
-                        BuildConfigAnalysisUtil.onEvent("AIdetection_weakpoint_grade");
+                        BuildConfigAnalysisUtil.recordEvent("AIdetection_weakpoint_grade");
                         IntelligenceLevelDialog dialog = new IntelligenceLevelDialog(mContext);
                         dialog.show();
                         if (popWindow != null && popWindow.isShowing()) {
@@ -129,9 +129,9 @@ public class IntelligenceInvestigativeActivity extends DataBindingBaseActivity<A
                         // IntelligentBookSelectPositionEvent. Until one arrives they are 0 and
                         // null.
                         if (selectedTab == 0) {//统计科目分享事件
-                            BuildConfigAnalysisUtil.onEvent("AIdetection_subject_share_click");
+                            BuildConfigAnalysisUtil.recordEvent("AIdetection_subject_share_click");
                         } else if (selectedTab == 1) {//统计书本分享事件
-                            BuildConfigAnalysisUtil.onEvent("AIdetection_book_share_click");
+                            BuildConfigAnalysisUtil.recordEvent("AIdetection_book_share_click");
                         }
                         CameraUtil.setShareFlow();
                         EventBus.getDefault().post(new IntelligentClickShareEvent(selectedTab, selectedPosition, selectedName));

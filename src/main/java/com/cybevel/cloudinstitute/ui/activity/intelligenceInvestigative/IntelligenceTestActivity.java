@@ -129,7 +129,7 @@ public class IntelligenceTestActivity extends DataBindingBaseActivity<ActivityIn
 
     @Override
     public void setContentView(View view) {
-        super.setContentView(TitleBarUtil.wrapTitleBar(view));
+        super.setContentView(TitleBarUtil.wrapWithTitleBarLayout(view));
     }
 
     @Override

@@ -164,7 +164,7 @@ public class AddDynamicActivity extends DataBindingBaseActivity<ActivityLearning
                 finish();
                 break;
             case R.id.rlAddImg:
-                PictureSelectorUtil.selectPictures(this, MAX_SELECT_NUM, selectedMedia);
+                PictureSelectorUtil.openImageGallery(this, MAX_SELECT_NUM, selectedMedia);
                 break;
             case R.id.img_dynamic_upload:
                 optionDialog.show();
@@ -250,7 +250,7 @@ public class AddDynamicActivity extends DataBindingBaseActivity<ActivityLearning
     public GridImageAdapter.OnAddPicClickListener addPicListener = new GridImageAdapter.OnAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            PictureSelectorUtil.selectPictures(AddDynamicActivity.this, MAX_SELECT_NUM, selectedMedia);
+            PictureSelectorUtil.openImageGallery(AddDynamicActivity.this, MAX_SELECT_NUM, selectedMedia);
         }
     };
 

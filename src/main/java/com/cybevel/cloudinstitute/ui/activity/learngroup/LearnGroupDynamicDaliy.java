@@ -64,7 +64,7 @@ public class LearnGroupDynamicDaliy extends BaseSmartRefreshActivity<LearnDaliyD
 
     @Override
     public LearnDaliyData parseResponse(String s) {
-        return GsonUtil.a().fromJson(s, LearnDaliyData.class);
+        return GsonUtil.getGson().fromJson(s, LearnDaliyData.class);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class LearnGroupMemberActivity extends BaseSmartRefreshActivity<LearnGrou
 
     @Override
     public LearnGroupMemberListData parseResponse(String s) {
-        return GsonUtil.a().fromJson(s, LearnGroupMemberListData.class);
+        return GsonUtil.getGson().fromJson(s, LearnGroupMemberListData.class);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class LearnRankActivity extends BaseSmartRefreshActivity<LearnRankData, R
 
     @Override
     public LearnRankData parseResponse(String s) {
-        return GsonUtil.a().fromJson(s, LearnRankData.class);
+        return GsonUtil.getGson().fromJson(s, LearnRankData.class);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class LearningGroupDynamicDetailActivity extends TimelineDetailActivity {
             public void delete() {
                 // The event is logged when the menu item is tapped, before confirmation, so it
                 // counts taps, not deletions.
-                AnalysisBaseUtil.onEvent("bkt_community_dynamic_details_delete_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_details_delete_click");
                 NewBaseDialog dialog = new NewBaseDialog(mContext);
                 dialog.setLeftResource(R.drawable.shape_big_white_black);
                 dialog.setRightResource(R.drawable.shape_big_white_blue);
@@ -113,7 +113,7 @@ public class LearningGroupDynamicDetailActivity extends TimelineDetailActivity {
             @Override
             public void share() {
                 // 动态统计
-                BuildConfigAnalysisUtil.onEvent("study_group_shareinfo");
+                BuildConfigAnalysisUtil.recordEvent("study_group_shareinfo");
                 showShareDialog();
             }
         });
@@ -631,7 +631,7 @@ public class LearningGroupDynamicDetailActivity extends TimelineDetailActivity {
             });
         } else {
             // 关注
-            TimelineUtil.changeFollow(mContext, askBean.getUser_id(), TimelineUtil.Follow.FOLLOW, new TimelineUtil.OnSuccessListener<FollowBean>() {
+            TimelineUtil.followUser(mContext, askBean.getUser_id(), TimelineUtil.Follow.FOLLOW, new TimelineUtil.OnSuccessListener<FollowBean>() {
                 @Override
                 public void onSuccess(FollowBean result) {
                     if (result != null && result.getCode() == 1) {

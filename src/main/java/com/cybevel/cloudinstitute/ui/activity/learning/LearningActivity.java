@@ -245,12 +245,12 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
         ((FragmentLearningBinding) mBinding).baseBinding.topLayout.setVisibility(View.GONE);
         ((FragmentLearningBinding) mBinding).baseBinding.bottomLayout.setVisibility(View.GONE);
         ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.setEnableLoadMore(false);
-        recyclerView = ((FragmentLearningBinding) mBinding).baseBinding.recyclerView;
+        recyclerView = ((FragmentLearningBinding) mBinding).baseBinding.rvView;
         ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.setOnRefreshListener(this);
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.header_exampoint_view_new, null, false);
 
         // 切换书本
-        headerBinding.bookItemBinding.ivChangeBook.setOnClickListener(this);
+        headerBinding.bookItemBinding.changeBook.setOnClickListener(this);
         ((FragmentLearningBinding) mBinding).headerLayout.setOnClickListener(v -> {
         });
         ((FragmentLearningBinding) mBinding).changeBookView.setOnClickListener(v -> toggleDrawer());
@@ -316,7 +316,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                             // The saved book id is keyed per level, so bookLevel 2 reads "bookId2"
                             // and defaults to 0. In the knowledge-system view it comes only from
                             // systemBookId and nothing is read from preferences.
-                            int bookId = examPointSystem ? systemBookId : SPresUtil.getIntWithDefault(mContext, "bookId" + bookLevel, 0);
+                            int bookId = examPointSystem ? systemBookId : SPresUtil.getIntOrDefault(mContext, "bookId" + bookLevel, 0);
                             // On the first load or a reload, the first book's category is the
                             // default. The loop below replaces it when the saved id matches a
                             // book. On other loads with no match, the previous categoryId is kept.
@@ -417,7 +417,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
             learningAdapter.addData(buildPageItems(data));
 
             learningAdapter.setShowVipDetail(showVipDetail);
-            headerBinding.bookItemBinding.bookNameView.setText(data.getBook().getBook_name());
+            headerBinding.bookItemBinding.bookName.setText(data.getBook().getBook_name());
             ((FragmentLearningBinding) mBinding).bookNameView.setText(data.getBook().getBook_name());
             // The counter is 1-based. After a drawer switch with selectedIndex 2 and five books,
             // it reads "3/5". A reload always shows "1/n" and moves the selection back to the
@@ -425,18 +425,18 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
             if (bookSwitching) {
                 // bookList stays empty until bindBookList runs, so before that the counter reads
                 // "x/0".
-                headerBinding.bookItemBinding.bookCountView.setText(selectedIndex + 1 + "/" + bookList.size());
+                headerBinding.bookItemBinding.bookCount.setText(selectedIndex + 1 + "/" + bookList.size());
                 ((FragmentLearningBinding) mBinding).bookCountView.setText(selectedIndex + 1 + "/" + bookList.size());
             } else if (reloading) {
-                headerBinding.bookItemBinding.bookCountView.setText("1/" + bookList.size());
+                headerBinding.bookItemBinding.bookCount.setText("1/" + bookList.size());
                 ((FragmentLearningBinding) mBinding).bookCountView.setText("1/" + bookList.size());
                 selectedIndex = 0;
             } else {
                 if (selectedIndex > 0) {
-                    headerBinding.bookItemBinding.bookCountView.setText(selectedIndex + 1 + "/" + bookList.size());
+                    headerBinding.bookItemBinding.bookCount.setText(selectedIndex + 1 + "/" + bookList.size());
                     ((FragmentLearningBinding) mBinding).bookCountView.setText(selectedIndex + 1 + "/" + bookList.size());
                 } else {
-                    headerBinding.bookItemBinding.bookCountView.setText("1/" + bookList.size());
+                    headerBinding.bookItemBinding.bookCount.setText("1/" + bookList.size());
                     ((FragmentLearningBinding) mBinding).bookCountView.setText("1/" + bookList.size());
                 }
             }
@@ -498,20 +498,20 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
         // With exactly one book there is nothing to switch to, so both switch controls are hidden.
         // INVISIBLE keeps their layout space.
         if (bookInfo.size() == 1) {
-            headerBinding.bookItemBinding.ivChangeBook.setVisibility(View.INVISIBLE);
+            headerBinding.bookItemBinding.changeBook.setVisibility(View.INVISIBLE);
             ((FragmentLearningBinding) mBinding).changeBookView.setVisibility(View.INVISIBLE);
         } else {
-            headerBinding.bookItemBinding.ivChangeBook.setVisibility(View.VISIBLE);
+            headerBinding.bookItemBinding.changeBook.setVisibility(View.VISIBLE);
             ((FragmentLearningBinding) mBinding).changeBookView.setVisibility(View.VISIBLE);
         }
 
         if (currentBook != null) {
-            headerBinding.bookItemBinding.bookNameView.setText(currentBook.getBook_name());
+            headerBinding.bookItemBinding.bookName.setText(currentBook.getBook_name());
             ((FragmentLearningBinding) mBinding).bookNameView.setText(currentBook.getBook_name());
         }
 
         // An empty book list gives "1/0" here, because position starts at 0.
-        headerBinding.bookItemBinding.bookCountView.setText((position + 1) + "/" + bookInfo.size());
+        headerBinding.bookItemBinding.bookCount.setText((position + 1) + "/" + bookInfo.size());
         ((FragmentLearningBinding) mBinding).bookCountView.setText((position + 1) + "/" + bookInfo.size());
     }
 
@@ -615,7 +615,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
         BookData item = (BookData) adapter.getItem(position);
         switch (view.getId()) {
             case R.id.ll_book_introduce:
-                AnalysisBaseUtil.onEvent("bkt_study_booklist_intruction_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_study_booklist_intruction_click");
                 if (item != null) {
                     Intent introduction = new Intent(mContext, ExamPointIntrodutionActivity.class);
                     introduction.putExtra("introdution", item.getPic_intro());
@@ -625,7 +625,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                 break;
             case R.id.ll_shop:
                 toggleDrawer();
-                AnalysisBaseUtil.onEvent("bkt_study_booklist_resource_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_study_booklist_resource_click");
                 if (item != null) {
                     Intent intent = new Intent(mContext, BookHomeActivity.class);
                     intent.putExtra("shop_id", item.getShop_id());
@@ -645,8 +645,8 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                     bookSwitching = true;
                     loadBookPage(item.getCategory_id());
                     categoryId = item.getCategory_id();
-                    AnalysisBaseUtil.onEventWithValue("bkt_study_booklist_switch_click", categoryId);
-                    AnalysisBaseUtil.onEventWithValue("bkt_study_testingcentre_tab_switchbook_click", categoryId);
+                    AnalysisBaseUtil.logEventWithIntId("bkt_study_booklist_switch_click", categoryId);
+                    AnalysisBaseUtil.logEventWithIntId("bkt_study_testingcentre_tab_switchbook_click", categoryId);
                     // 记录当前的书籍Id
                     if (examPointSystem) {
                         systemBookId = item.getId();
@@ -654,7 +654,7 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
                     } else {
                         SPresUtil.putInt(mContext, "bookId" + bookLevel, item.getId());
                     }
-                    SPresUtil.getIntWithDefault(mContext, "bookId" + bookLevel, 0);
+                    SPresUtil.getIntOrDefault(mContext, "bookId" + bookLevel, 0);
                     // The drawer is redrawn so it reflects the newly chosen book.
                     examPointContentAdapter.notifyDataSetChanged();
                 }

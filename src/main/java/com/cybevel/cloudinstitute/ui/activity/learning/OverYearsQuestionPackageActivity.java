@@ -122,7 +122,7 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
         moduleType = getIntent().getStringExtra("moduleType");
         if (experience != null) {
             ((ActivityDoExameBinding) mBinding).btnOpenVip.setOnClickListener((View v) -> {
-                BuildConfigAnalysisUtil.onEvent("real_question_in_AIdetection_openup_click");
+                BuildConfigAnalysisUtil.recordEvent("real_question_in_AIdetection_openup_click");
                 Intent intent = new Intent(mContext, SecondVipDetailActivity.class);
                 startActivity(intent);
             });
@@ -488,7 +488,7 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
                         commitSuccessDialog.setBindOkListener(new CommitTestSuccessDialog.BindOkListener() {
                             @Override
                             public void clickOk() {
-                                BuildConfigAnalysisUtil.onFlavorEvent("kb_simulatedexam_handinsucessalarm_ok_click", "xiaoxi_simulatedexam_handinsucessalarm_ok_click", testPaperId);
+                                BuildConfigAnalysisUtil.recordEventLabelLegacy("kb_simulatedexam_handinsucessalarm_ok_click", "xiaoxi_simulatedexam_handinsucessalarm_ok_click", testPaperId);
                                 EventBus.getDefault().post(new RefreshCurrentSimulationEvent(groupBuyingId));
                                 finish();
                             }
@@ -530,7 +530,7 @@ public class OverYearsQuestionPackageActivity extends DoExameBaseActivity {
             }
         });
         // The submit analytics fire when the request is sent, whether or not the post succeeds.
-        AnalyticsUtil.onSubmitPaper(mContext, pageBeans.size(), answeredMap.size());
+        AnalyticsUtil.logExamResult(mContext, pageBeans.size(), answeredMap.size());
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ProductClassActivity extends BaseSmartRefreshActivity<LearningMoreD
         }
         LearningDetailData data = (LearningDetailData) adapter.getItem(position);
         //统计构建
-        BuildConfigAnalysisUtil.b("index_special_elevation_course_more_special_topic_click", String.valueOf(data.getId()));
+        BuildConfigAnalysisUtil.recordEvent("index_special_elevation_course_more_special_topic_click", String.valueOf(data.getId()));
         //跳转学习课程
 
         BaseApplication.getInstance().getUserId();
@@ -91,7 +91,7 @@ public class ProductClassActivity extends BaseSmartRefreshActivity<LearningMoreD
     @Override
     public LearningMoreData parseResponse(String response) {
         // Gson throws on malformed JSON rather than returning null.
-        return GsonUtil.a().fromJson(response, LearningMoreData.class);
+        return GsonUtil.getGson().fromJson(response, LearningMoreData.class);
     }
 
     @Override

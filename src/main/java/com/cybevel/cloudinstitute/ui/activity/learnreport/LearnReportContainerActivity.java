@@ -300,21 +300,21 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
             }
             // The Alipay order id is read back from preferences under "apliy_orderId", falling
             // back to an empty string. It is used for the analytics maps and the order refresh.
-            orderId = PreferenceHelper.getString(mContext, "apliy_orderId", "apliy_orderId", "");
+            orderId = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId", "apliy_orderId", "");
             ToastUtils.showSuccessToast(mContext, "支付成功");
             if (quickPayDialog != null && quickPayDialog.isShowing()) {
                 quickPayDialog.dismiss();
             }
-            Map<String, String> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             map.put("type", "团购");
             map.put("payType", "支付宝");
             map.put("category", BaseApplication.getInstance().getCategoryName() + "、" + BaseApplication.getInstance().getSubCategoryName());
             map.put("GroupPurchase", groupBuying.getGroupName());
             map.put("tableName", "b_order");
             map.put("orderId", orderId);
-            AnalysisBaseUtil.onEventWithParams("kb_buy_alipay_success", map);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_success", map);
             MobclickAgent.onEvent(mContext, "action_sucePurchase_examiPoint", map);
-            AnalysisBaseUtil.onEventWithValue("kb_study_learningpoint_goods_buynow_paynow_success_click", orderId);
+            AnalysisBaseUtil.logEventWithValueId("kb_study_learningpoint_goods_buynow_paynow_success_click", orderId);
             // The order's address and bill are submitted before the countdown bar and the expiry
             // dialog are hidden.
             refreshOrder(orderId);
@@ -330,11 +330,11 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
 
         @Override
         public void onFail(String result) {
-            orderId = PreferenceHelper.getString(mContext, "apliy_orderId", "apliy_orderId", "");
-            Map<String, String> map = new HashMap<>();
+            orderId = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId", "apliy_orderId", "");
+            HashMap<String, String> map = new HashMap<>();
             map.put("tableName", "b_order");
             map.put("orderId", orderId);
-            AnalysisBaseUtil.onEventWithParams("kb_buy_alipay_fail", map);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_fail", map);
             ToastUtils.showErrorToast(mContext, "支付失败");
         }
     };
@@ -693,7 +693,7 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
             tvReportShareMotto.setText("");
         }
         if (!StringUtils.isBlank(img)) {
-            GlideUtil.loadImage(this, img, imgLearnCover);
+            GlideUtil.loadDefaultImage(this, img, imgLearnCover);
         } else {
             imgLearnCover.setImageResource(R.drawable.purchase_pil);
         }
@@ -776,11 +776,11 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
                 loadShareData(chickenSoup);
             }
             //延迟1s中后在刷新
-            new CountTimerUtils().delay(1000, new CountTimerUtils.CountDelayListener() {
+            new CountTimerUtils().runAfterDelay(1000, new CountTimerUtils.CountDelayListener() {
                 @Override
                 public void onFinish2() {
-                    boolean recentDataRefresh = SPresUtil.getBoolean(LearnReportContainerActivity.this, "recentDataRequest", false);
-                    boolean grandTotalRefresh = SPresUtil.getBoolean(LearnReportContainerActivity.this, "grandTotalRequest", false);
+                    boolean recentDataRefresh = SPresUtil.getBooleanOrDefault(LearnReportContainerActivity.this, "recentDataRequest", false);
+                    boolean grandTotalRefresh = SPresUtil.getBooleanOrDefault(LearnReportContainerActivity.this, "grandTotalRequest", false);
                     if (!recentDataRefresh || !grandTotalRefresh) {
                         //出现无网络图片，有问题 ，在这里处理
                         mBinding.emptyLayout.setErrorType(1);
@@ -801,11 +801,11 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
     public void onMessageEvent(GrandTotalSuccessEvent grandTotalSuccessEvent) {
         if (grandTotalSuccessEvent != null) {
             //延迟1s中后在刷新
-            new CountTimerUtils().delay(1000, new CountTimerUtils.CountDelayListener() {
+            new CountTimerUtils().runAfterDelay(1000, new CountTimerUtils.CountDelayListener() {
                 @Override
                 public void onFinish2() {
-                    boolean recentDataRefresh = SPresUtil.getBoolean(LearnReportContainerActivity.this, "recentDataRequest", false);
-                    boolean grandTotalRefresh = SPresUtil.getBoolean(LearnReportContainerActivity.this, "grandTotalRequest", false);
+                    boolean recentDataRefresh = SPresUtil.getBooleanOrDefault(LearnReportContainerActivity.this, "recentDataRequest", false);
+                    boolean grandTotalRefresh = SPresUtil.getBooleanOrDefault(LearnReportContainerActivity.this, "grandTotalRequest", false);
                     if (!recentDataRefresh || !grandTotalRefresh) {
                         //出现无网络图片，有问题 ，在这里处理
                         mBinding.emptyLayout.setErrorType(1);
@@ -826,8 +826,8 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
     public void onMessageEvent(GrandTotalErrorEvent grandTotalErrorEvent) {
         // On failure only type 1 can be set. Type 4 is set only from the success handlers.
         if (grandTotalErrorEvent != null) {
-            boolean recentDataRefresh = SPresUtil.getBoolean(this, "recentDataRequest", false);
-            boolean grandTotalRefresh = SPresUtil.getBoolean(this, "grandTotalRequest", false);
+            boolean recentDataRefresh = SPresUtil.getBooleanOrDefault(this, "recentDataRequest", false);
+            boolean grandTotalRefresh = SPresUtil.getBooleanOrDefault(this, "grandTotalRequest", false);
             if (!recentDataRefresh || !grandTotalRefresh) {
                 //出现无网络图片，有问题 ，在这里处理
                 mBinding.emptyLayout.setErrorType(1);
@@ -843,8 +843,8 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RecentDataFragment recentDataFragment) {
         if (recentDataFragment != null) {
-            boolean recentDataRefresh = SPresUtil.getBoolean(this, "recentDataRequest", false);
-            boolean grandTotalRefresh = SPresUtil.getBoolean(this, "grandTotalRequest", false);
+            boolean recentDataRefresh = SPresUtil.getBooleanOrDefault(this, "recentDataRequest", false);
+            boolean grandTotalRefresh = SPresUtil.getBooleanOrDefault(this, "grandTotalRequest", false);
             if (!recentDataRefresh || !grandTotalRefresh) {
                 //出现无网络图片，有问题 ，在这里处理
                 mBinding.emptyLayout.setErrorType(1);
@@ -873,7 +873,7 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
         // Only the buy button pays, and only with a group-buying id above 0. Otherwise a failure
         // toast is shown.
         if (view.getId() == R.id.btnBuy) {
-            AnalysisBaseUtil.onEventWithId("kb_study_learningpoint_goods_buynow_paynow_click", groupBuying.getId());
+            AnalysisBaseUtil.logEventWithIntId("kb_study_learningpoint_goods_buynow_paynow_click", groupBuying.getId());
             if (payType == 0) {
                 if (groupBuying.getId() > 0) {
                     Map<String, String> map = new HashMap<>();
@@ -1131,7 +1131,7 @@ public class LearnReportContainerActivity extends DataBindingBaseActivity<Activi
     public void onMessageEvent(UpdateAddressBillEvent updateAddressBillEvent) {
         if (updateAddressBillEvent != null) {
             // This path reads the order id stored under "order_id", not the Alipay key.
-            String orderId = PreferenceHelper.getString(mContext, "order_id", "order_id", "");
+            String orderId = PreferenceHelper.getStringOrDefault(mContext, "order_id", "order_id", "");
             updateOrderAddressAndBill(orderId);
         }
     }

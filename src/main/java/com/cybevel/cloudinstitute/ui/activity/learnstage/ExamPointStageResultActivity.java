@@ -366,7 +366,7 @@ public class ExamPointStageResultActivity extends StageTestResultActivity implem
             @Override
             public void onResponse(ShareBean result) {
                 // Late responses are dropped once the activity is no longer valid.
-                if (!ActivityUtil.isActivityValid(mContext)) return;
+                if (!ActivityUtil.isActivityAlive(mContext)) return;
                 if (result.getCode() == 1) {
                     // Only single-share requests update the share bean. The panel is not shown
                     // when the page has an answer red envelope.
@@ -467,7 +467,7 @@ public class ExamPointStageResultActivity extends StageTestResultActivity implem
         if (result.getRight_rate() == 1) { //全对展示
             //全部解析
 
-            boolean isLastPoint = PreferenceHelper.getBoolean(mContext, "isLast_Ponint", "isLast_Ponint", false);
+            boolean isLastPoint = PreferenceHelper.getBooleanOrDefault(mContext, "isLast_Ponint", "isLast_Ponint", false);
             mBinding.tvError.setText("全部解析");
             mBinding.tvError.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -129,7 +129,7 @@ public class MainLineStageActivity extends BaseSmartRefreshActivity<MainLineStag
                         refresh(false);
                     }
                 });
-                BuildConfigAnalysisUtil.onEvent("level_model_choose_click");
+                BuildConfigAnalysisUtil.recordEvent("level_model_choose_click");
                 break;
         }
     }
@@ -151,14 +151,14 @@ public class MainLineStageActivity extends BaseSmartRefreshActivity<MainLineStag
                     // A level status of -1 is treated as locked. It logs the lock event and shows
                     // the tip instead of opening the stage.
                     if (clickedItem.getLevelStatus() == -1) {
-                        BuildConfigAnalysisUtil.onEventWithLabel("testitem_card_lock_click", String.valueOf(clickedItem.getId()));
+                        BuildConfigAnalysisUtil.recordEvent("testitem_card_lock_click", String.valueOf(clickedItem.getId()));
                         // Position is used directly as an index into itemList, so adapter rows
                         // must match itemList one to one. With several stages, the row before can
                         // be a title row of item type 1. At position 0 the first item is used.
                         lockedItem = position - 1 < 0 ? itemList.get(0) : itemList.get(position - 1);
                         showUnlockTipDialog();
                     } else {
-                        BuildConfigAnalysisUtil.onEventWithLabel("testitem_card_unlock_click", String.valueOf(clickedItem.getId()));
+                        BuildConfigAnalysisUtil.recordEvent("testitem_card_unlock_click", String.valueOf(clickedItem.getId()));
                         startBranchLineStage(clickedItem);
                     }
                 }

@@ -121,12 +121,12 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
         super.onClick(view);
         switch (view.getId()) {
             case R.id.tv_error:
-                AnalysisBaseUtil.b("bkt_study_practisetestingcentre_result_erroranalysis_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_result_erroranalysis_click");
                 selectedPosition = 0;
                 trackRepeatClick(0);
                 break;
             case R.id.tv_all:
-                AnalysisBaseUtil.b("bkt_study_practisetestingcentre_result_allanalysis_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_study_practisetestingcentre_result_allanalysis_click");
                 selectedPosition = 0;
                 trackRepeatClick(1);
                 break;
@@ -154,7 +154,7 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
         } else if (getResultType() == 21) {
             param.put("type", String.valueOf(1));
         }
-        BuildConfigAnalysisUtil.c("testpaper_checkpoint_over_repeat_click", param);
+        BuildConfigAnalysisUtil.recordEventWithMap("testpaper_checkpoint_over_repeat_click", param);
     }
 
     public void trackRepeatOverClick() {
@@ -164,7 +164,7 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
         } else if (getResultType() == 21) {
             param.put("type", String.valueOf(1));
         }
-        BuildConfigAnalysisUtil.c("testpaper_checkpoint_over_repeat_click", param);
+        BuildConfigAnalysisUtil.recordEventWithMap("testpaper_checkpoint_over_repeat_click", param);
     }
 
     public void trackNextOverClick(int lastCheckId, String lastCheckName) {
@@ -174,7 +174,7 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
         } else if (getResultType() == 21) {
             param.put("type", String.valueOf(1));
         }
-        BuildConfigAnalysisUtil.c("testpaper_checkpoint_over_next_click", param);
+        BuildConfigAnalysisUtil.recordEventWithMap("testpaper_checkpoint_over_next_click", param);
     }
 
     /**
@@ -212,7 +212,7 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
 
         titleText.setText("闯关结果");
 
-        BuildConfigAnalysisUtil.a("study_testingcentre_testingresult");
+        BuildConfigAnalysisUtil.recordEvent("study_testingcentre_testingresult");
 
         // The bar height is only known after the first layout. The listener removes itself so this
         // runs once, and the scroll listener is attached only from then on.
@@ -291,7 +291,7 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
 
     @Override
     public void setContentView(View view) {
-        super.setContentView(TitleBarUtil.l(view));
+        super.setContentView(TitleBarUtil.wrapWithTitleBarLayout(view));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -309,7 +309,7 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
     }
 
     public final void dismissWaitDialog() {
-        if (ActivityUtil.c(this)) {
+        if (ActivityUtil.isActivityAlive(this)) {
             if (waitDialog != null && waitDialog.isShowing()) {
                 waitDialog.dismiss();
             }
@@ -516,7 +516,7 @@ public class StageTestResultActivity extends DataBindingBaseActivity<ActivityTes
         } else if (getResultType() == 21) {
             param.put("type", String.valueOf(1));
         }
-        BuildConfigAnalysisUtil.c("testpaper_checkpoint_over_share_click", param);
+        BuildConfigAnalysisUtil.recordEventWithMap("testpaper_checkpoint_over_share_click", param);
     }
 
     public ShareBean buildShareBean() {

@@ -134,7 +134,7 @@ public class LiveStreamBuySuccessActivity extends DataBindingBaseActivity<Activi
                     hideWaitDialog();
                     String customerId = customerServiceData.getData().getCustomerId();
                     String customerName = customerServiceData.getData().getCustomerName();
-                    ImUtils.startCustomerConversation(mContext, customerId, customerName);
+                    ImUtils.startKefuChat(mContext, customerId, customerName);
                 }
             });
         }

@@ -166,9 +166,9 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     private void onPasswordFocusChanged(View view, boolean focus) {
         if (focus) {
             if (loginType == 1) {
-                BuildConfigAnalysisUtil.onEvent("quicklogin_password");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_password");
             } else {
-                BuildConfigAnalysisUtil.onEvent("quicklogin_verifycode");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_verifycode");
             }
         }
     }
@@ -176,9 +176,9 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     private void onAccountFocusChanged(View view, boolean focus) {
         if (focus) {
             if (loginType == 0) {
-                AnalysisBaseUtil.onClickEvent("bkt_quicklogin_mobilephonenumberinputbox_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_mobilephonenumberinputbox_click");
             } else {
-                AnalysisBaseUtil.onClickEvent("bkt_accountpasswordlogin_mobilephonenumberinputbox_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_mobilephonenumberinputbox_click");
             }
         }
 
@@ -217,18 +217,18 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                         UIHelper.showBindMobile(this, getResources().getString(R.string.bindMobileIndicate), user.getId(), 5);
                     } else {
                         completeLogin(data);
-                        BuildConfigAnalysisUtil.onEvent("quicklogin_wechat_success");
+                        BuildConfigAnalysisUtil.recordEvent("quicklogin_wechat_success");
                     }
                 } else {
                     completeLogin(data);
-                    BuildConfigAnalysisUtil.onEvent("quicklogin_wechat_success");
+                    BuildConfigAnalysisUtil.recordEvent("quicklogin_wechat_success");
                 }
             } else if (data.getCode() == 30010) {
                 ToastUtils.showCommonToast(mContext, "" + data.getMsg());
             }
         } else {
             hideWaitDialog();
-            BuildConfigAnalysisUtil.onEvent("quicklogin_wechat_fail");
+            BuildConfigAnalysisUtil.recordEvent("quicklogin_wechat_fail");
         }
     }
 
@@ -237,7 +237,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         LogUtils.debug("登录---" + " QQ快捷登录失败 accessWxLoginFailure");
         hideWaitDialog();
         ToastUtils.showCommonToast(mContext, "登录失败!");
-        BuildConfigAnalysisUtil.onEvent("quicklogin_wechat_fail");
+        BuildConfigAnalysisUtil.recordEvent("quicklogin_wechat_fail");
     }
 
 
@@ -887,7 +887,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         titleBar.setOnMenuButtonListener(new TitleBar.OnIndexButtonListener() {
             @Override
             public void onClick() {
-                BuildConfigAnalysisUtil.onEvent("exit_quicklogin");
+                BuildConfigAnalysisUtil.recordEvent("exit_quicklogin");
                 if (BaseApplication.getInstance().getUserId() <= 0) {
                     EventBus.getDefault().post(new CloseSignInEvent());
                     EventBus.getDefault().post(new ShowGuidePageEvent());
@@ -1029,7 +1029,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     }
 
     public final void sendVerifyCode() {
-        AnalysisBaseUtil.onClickEvent("bkt_quicklogin_sendauthenticationcode_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_sendauthenticationcode_click");
         if (mMobileValid) {
             mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_gray);
             mBinding.tvUsernameError.setVisibility(View.INVISIBLE);
@@ -1064,7 +1064,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 completeLogin(data);
                 break;
             case 30003:
-                BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "用户名或密码错误");
                 mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
@@ -1072,7 +1072,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 mBinding.tvPasswordError.setText("用户名或密码错误");
                 break;
             case 30004:
-                BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "用户不存在");
                 mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
@@ -1081,18 +1081,18 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 ToastUtils.showCommonToast(mContext, "" + data.getMsg());
                 break;
             case 30014:
-                BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "密码错误");
                 mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
                 break;
             case 30023:
-                BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "该账号还未设置登录密码");
                 break;
             default:
-                BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "登陆失败，请检查用户名密码");
                 mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
@@ -1157,10 +1157,10 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
 
                 intent.putExtras(bundle);
                 if (loginType == 1) {
-                    AnalysisBaseUtil.onClickEvent("bkt_accountpasswordlogin_quicklogin_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_quicklogin_click");
                     intent.putExtra("logintype", 0);
                 } else {
-                    AnalysisBaseUtil.onClickEvent("bkt_quicklogin_accountpasswordlogin_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_accountpasswordlogin_click");
                     intent.putExtra("logintype", 1);
                 }
                 intent.putExtra("target", getTargetIntent());
@@ -1178,7 +1178,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 break;
             case R.id.tv_forget_password:
                 if (loginType == 0) {
-                    AnalysisBaseUtil.onClickEvent("bkt_quicklogin_Invitationcode_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_Invitationcode_click");
                     if (!inviteCodeVisible) {
                         mBinding.layoutInviteCode.setVisibility(View.VISIBLE);
                         inviteCodeVisible = true;
@@ -1189,7 +1189,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                     }
 
                 } else {
-                    AnalysisBaseUtil.onClickEvent("bkt_accountpasswordlogin_retrievethepassword_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_retrievethepassword_click");
                     Intent passwordIntent = new Intent(this, RetrievePasswordActivity.class);
                     passwordIntent.putExtra("PasswordService", 1);
                     startActivity(passwordIntent);
@@ -1197,7 +1197,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 }
                 break;
             case R.id.iv_display_password:
-                AnalysisBaseUtil.onClickEvent("bkt_accountpasswordlogin_displayciphericons_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_displayciphericons_click");
                 if (!mPasswordVisible) {
                     //显示密码
                     mBinding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -1221,7 +1221,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 break;
             case R.id.btn_login:
                 if (loginType == 0) {
-                    AnalysisBaseUtil.onClickEvent("bkt_quicklogin_enterthebikaotibutton_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_enterthebikaotibutton_click");
                     account = mBinding.etUsername.getText().toString().trim();
                     String emailOrPassWord = mBinding.etPassword.getText().toString().trim();
                     inviteCode = mBinding.etInviteCode.getText().toString().trim();
@@ -1233,16 +1233,16 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                     }
 
                 } else {
-                    AnalysisBaseUtil.onClickEvent("bkt_accountpasswordlogin_enterthebikaotibutton_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_enterthebikaotibutton_click");
                     passwordLogin();
                 }
                 break;
 
             case R.id.tv_sigin_agreement:
                 if (loginType == 0) {
-                    AnalysisBaseUtil.onClickEvent("bkt_quicklogin_serviceagreement_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_serviceagreement_click");
                 } else {
-                    AnalysisBaseUtil.onClickEvent("bkt_accountpasswordlogin_serviceagreement_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_serviceagreement_click");
                 }
                 if (channel.equals("douyin")) {
                     X5WebActivity.jumpToCommonWebView(this, "", "服务协议页", ApiUrls.n4, false);
@@ -1276,7 +1276,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 break;
 
             case R.id.tv_qq_login:
-                BuildConfigAnalysisUtil.onEvent("quicklogin_wechat");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_wechat");
                 loginWithWechat();
                 break;
             case R.id.tv_send_code:
@@ -1351,7 +1351,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 }
             }).start();
             MobclickAgent.onEvent(this, "action_successfully_login", "登录成功");
-            BuildConfigAnalysisUtil.onEvent("app_enter");
+            BuildConfigAnalysisUtil.recordEvent("app_enter");
             EventBus.getDefault().post(new ChangedStateEvent(9001));
             //未绑定手机时提示绑定
             if (!UserInfoModel.isBindedMobile()) {
@@ -1396,8 +1396,8 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 updateUserInfo();
             }
         }).start();
-        BuildConfigAnalysisUtil.onEvent("quicklogin_password_success");
-        BuildConfigAnalysisUtil.onEvent("app_enter");
+        BuildConfigAnalysisUtil.recordEvent("quicklogin_password_success");
+        BuildConfigAnalysisUtil.recordEvent("app_enter");
         hideWaitDialog();
         //登陆成功
         ToastUtils.showCommonToast(mContext, "登录成功!");
@@ -1438,9 +1438,9 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         _waitDialog.show();
 
         if (loginType == 0) {
-            AnalysisBaseUtil.onClickEvent("bkt_quicklogin_qqlogin_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_qqlogin_click");
         } else {
-            AnalysisBaseUtil.onClickEvent("bkt_accountpasswordlogin_qqlogin_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_qqlogin_click");
         }
         mTencent = BaseApplication.getInstance().getTencent();
         qqListener = new QqLoginListener();
@@ -1487,7 +1487,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 public void accessWxOAuthFailure() {
                     LogUtils.debug("登录---" + " QQ快捷 accessWxOAuthSuccess");
                     hideWaitDialog();
-                    BuildConfigAnalysisUtil.onEvent("quicklogin_QQ_fail");
+                    BuildConfigAnalysisUtil.recordEvent("quicklogin_QQ_fail");
                     ToastUtils.showCommonToast(mContext, "登录失败!");
                 }
 
@@ -1514,18 +1514,18 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                                     hideWaitDialog();
                                 } else {
                                     completeLogin(data);
-                                    BuildConfigAnalysisUtil.onEvent("quicklogin_QQ_success");
+                                    BuildConfigAnalysisUtil.recordEvent("quicklogin_QQ_success");
                                 }
                             } else {
                                 completeLogin(data);
-                                BuildConfigAnalysisUtil.onEvent("quicklogin_QQ_success");
+                                BuildConfigAnalysisUtil.recordEvent("quicklogin_QQ_success");
                             }
                         } else if (data.getCode() == 30010) {
                             ToastUtils.showCommonToast(mContext, "" + data.getMsg());
                         }
                     } else {
                         hideWaitDialog();
-                        BuildConfigAnalysisUtil.onEvent("quicklogin_QQ_fail");
+                        BuildConfigAnalysisUtil.recordEvent("quicklogin_QQ_fail");
                     }
                 }
             });
@@ -1704,9 +1704,9 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 completeLogin(loginData);
             }
             if (loginChannel == 1) {
-                BuildConfigAnalysisUtil.onEvent("quicklogin_wechat_success");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_wechat_success");
             } else if (loginChannel == 2) {
-                BuildConfigAnalysisUtil.onEvent("quicklogin_QQ_success");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_QQ_success");
             }
         }
     }

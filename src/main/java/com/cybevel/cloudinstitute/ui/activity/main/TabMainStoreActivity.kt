@@ -17,8 +17,7 @@ class TabMainStoreActivity : DataBindingBaseActivity<ActivityTabMainStoreBinding
             ActivityUtils.startActivity(Intent(context, TabMainStoreActivity::class.java))
         }
     }
-    override val layoutId: Int
-        get() = R.layout.activity_tab_main_store
+    override fun getLayoutId(): Int = R.layout.activity_tab_main_store
 
     fun initData() {
         // This runs on every onCreate, so a recreated activity swaps its restored fragment for a

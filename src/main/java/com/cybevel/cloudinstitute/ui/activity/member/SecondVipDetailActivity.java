@@ -1688,7 +1688,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
                 if (code == 1) {
                     String customerId = serviceData.getData().getCustomerId();
                     String customerName1 = serviceData.getData().getCustomerName();
-                    ImUtils.startCustomerServiceChat(mContext, customerId, customerName1, true, false);
+                    ImUtils.startChatActivity(mContext, customerId, customerName1, true, false);
                 } else {
                     ToastUtil.showToast("请求失败", 1000);
                 }

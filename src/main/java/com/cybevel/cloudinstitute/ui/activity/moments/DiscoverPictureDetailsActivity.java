@@ -469,9 +469,9 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                         // A single image is loaded with a -1 width and the banner height. Several
                         // images are loaded without a size.
                         if (imgsJsonBeanList.size() > 1) {
-                           GlideUtil.loadImage(DiscoverPictureDetailsActivity.this.mContext, path, imageView);
+                           GlideUtil.loadDefaultImage(DiscoverPictureDetailsActivity.this.mContext, path, imageView);
                         } else {
-                           GlideUtil.loadImageWithSize(DiscoverPictureDetailsActivity.this.mContext, path, imageView, -1, finalMaxHeight);
+                           GlideUtil.loadImageSizedDefault(DiscoverPictureDetailsActivity.this.mContext, path, imageView, -1, finalMaxHeight);
                         }
 
                      }

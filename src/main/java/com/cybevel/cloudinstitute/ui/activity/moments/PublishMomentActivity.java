@@ -221,7 +221,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
 
     @Override
     public void setContentView(View contentView) {
-        contentView = TitleBarUtil.wrapTitleBar(contentView);
+        contentView = TitleBarUtil.wrapWithTitleBarLayout(contentView);
         super.setContentView(contentView);
     }
 
@@ -798,7 +798,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
      * Re-checks the content before sending, because the disabled state only blocks clicks.
      */
     private void onSubmitClick(View v) {
-        BuildConfigAnalysisUtil.onEvent("find_friends_group_put_click");
+        BuildConfigAnalysisUtil.recordEvent("find_friends_group_put_click");
         if (refreshPublishState()) {
             submitPublish();
         }
@@ -854,7 +854,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                         LocalMedia media = selectedMedia.get(i);
                         LogUtils.log("----localMedia=" + media.getPath());
                         if (!StringUtils.isApiUrl(media.getPath())) {
-                            UploadOkGoUtil.uploadImage(media, uploadListener, BaseFragmentActivity.TAG, 3, new ImgDeviler(i));
+                            UploadOkGoUtil.uploadImgWithType(media, uploadListener, BaseFragmentActivity.TAG, 3, new ImgDeviler(i));
                         }
                     }
                 }
@@ -911,12 +911,12 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
      */
     private void openPictureSelector() {
         if (isMultiSelect()) {
-            PictureSelectorUtil.openMediaSelector(PublishMomentActivity.this, true, selectedMedia);
+            PictureSelectorUtil.openVideoGalleryWithRecording(PublishMomentActivity.this, true, selectedMedia);
         } else {
             if (selectedMedia.size() == MAX_PIC_COUNT) {
                 ToastUtils.showCommonToast(mContext, maxPicTip);
             } else {
-                PictureSelectorUtil.openImageSelector(PublishMomentActivity.this, MAX_PIC_COUNT, true, selectedMedia);
+                PictureSelectorUtil.openImageGalleryWithGif(PublishMomentActivity.this, MAX_PIC_COUNT, true, selectedMedia);
             }
         }
     }
@@ -1026,7 +1026,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
                         @Override
                         public void onLoadVideoImage(File image) {
                             videoCoverPath = image.getAbsolutePath();
-                            GlideUtil.loadImage(mContext, videoCoverPath, mBinding.ivVideoCover);
+                            GlideUtil.loadDefaultImage(mContext, videoCoverPath, mBinding.ivVideoCover);
                         }
                     });
                 }
@@ -1070,7 +1070,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         @Override
         public void uploadArticlePicSuccess(UploadArticlePicData data) {
             // 页面已销毁时不再处理
-            if (ActivityUtil.isAlive(PublishMomentActivity.this)) {
+            if (ActivityUtil.isActivityAlive(PublishMomentActivity.this)) {
                 uploadedImgs.add(data.getImgDeviler());
                 int selectSize = selectedMedia.size();
                 if (uploadedImgs.size() >= selectSize) {
@@ -1081,7 +1081,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
 
         @Override
         public void uploadArticlePicFailure() {
-            if (ActivityUtil.isAlive(PublishMomentActivity.this)) {
+            if (ActivityUtil.isActivityAlive(PublishMomentActivity.this)) {
                 hideWaitDialog();
                 ToastUtils.showCommonToast(PublishMomentActivity.this, "网络不给力，请检查网络设置");
             }
@@ -1099,27 +1099,27 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         if (isShareMode()) {
             mBinding.rvPictures.setVisibility(View.GONE);
             mBinding.layoutShare.setVisibility(View.VISIBLE);
-            GlideUtil.loadImage(mContext, shareCoverImage, mBinding.ivShareCover);
+            GlideUtil.loadDefaultImage(mContext, shareCoverImage, mBinding.ivShareCover);
             TextViewUtils.setText(mBinding.tvShareTitle, shareTitle);
             TextViewUtils.setText(mBinding.tvShareType, getTopicTitle());
             // 恢复分享文本内容草稿
-            localContent = PublishDraftUtil.getShareContent(shareType, shareId);
+            localContent = PublishDraftUtil.getContent(shareType, shareId);
             // 恢复分享标签草稿
-            localLabelIndex = PublishDraftUtil.getShareLabelIndex(shareType, shareId);
+            localLabelIndex = PublishDraftUtil.getLabel(shareType, shareId);
             // 恢复分享内容关键科目草稿
-            draftSelectedSubjects = PublishDraftUtil.getShareSubjects(mContext, shareType, shareId);
+            draftSelectedSubjects = PublishDraftUtil.getSubjects(mContext, shareType, shareId);
             localMedia = null;
         } else {
             mBinding.layoutShare.setVisibility(View.GONE);
             mBinding.rvPictures.setVisibility(View.VISIBLE);
             // 本地文本内容草稿
-            localContent = PublishDraftUtil.getContent();
+            localContent = PublishDraftUtil.getMomentsContent();
             // 本地标签草稿
-            localLabelIndex = PublishDraftUtil.getLabelIndex();
+            localLabelIndex = PublishDraftUtil.getMomentsLabel();
             // 本地关键科目草稿
-            draftSelectedSubjects = PublishDraftUtil.getSubjects(mContext);
+            draftSelectedSubjects = PublishDraftUtil.getMomentsSubjects(mContext);
             // 获取本地媒体内容草稿
-            localMedia = PublishDraftUtil.getMedia(mContext);
+            localMedia = PublishDraftUtil.getMomentsImages(mContext);
         }
 
         if (!StringUtils.isBlank(localContent)) {
@@ -1173,27 +1173,27 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         String localContent = mBinding.etContent.getRealText().trim();
         if (isShareMode()) {
             // 保存分享草稿
-            PublishDraftUtil.saveShareContent(shareType, shareId, localContent);
+            PublishDraftUtil.saveContentByType(shareType, shareId, localContent);
             if (momentsLabels != null && momentsLabels.size() > 0 && labelIndex > -1) {
-                PublishDraftUtil.saveShareLabelIndex(shareType, shareId, labelIndex);
+                PublishDraftUtil.saveLabelByType(shareType, shareId, labelIndex);
             }
             if (selectedSubjects != null && selectedSubjects.size() > 0) {
-                PublishDraftUtil.saveShareSubjects(mContext, shareType, shareId, selectedSubjects);
+                PublishDraftUtil.saveSubjectsByType(mContext, shareType, shareId, selectedSubjects);
             }
         } else {
             // 保存文本内容草稿
-            PublishDraftUtil.saveContent(localContent);
+            PublishDraftUtil.saveMomentsContent(localContent);
             // 保存标签草稿
             if (momentsLabels != null && momentsLabels.size() > 0 && labelIndex > -1) {
-                PublishDraftUtil.saveLabelIndex(labelIndex);
+                PublishDraftUtil.saveMomentsLabel(labelIndex);
             }
             // 保存科目草稿
             if (selectedSubjects != null && selectedSubjects.size() > 0) {
-                PublishDraftUtil.saveSubjects(mContext, selectedSubjects);
+                PublishDraftUtil.saveMomentsSubjects(mContext, selectedSubjects);
             }
             // 保存文件草稿
             if (selectedMedia != null && selectedMedia.size() > 0) {
-                PublishDraftUtil.saveMedia(mContext, selectedMedia);
+                PublishDraftUtil.saveMomentsImages(mContext, selectedMedia);
             }
         }
     }
@@ -1204,20 +1204,20 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
     public final void clearDraft() {
         if (isShareMode()) {
             // 清除分享文本草稿
-            PublishDraftUtil.saveShareContent(shareType, shareId, "");
+            PublishDraftUtil.saveContentByType(shareType, shareId, "");
             // 清除标签草稿
-            PublishDraftUtil.saveShareLabelIndex(shareType, shareId, -1);
+            PublishDraftUtil.saveLabelByType(shareType, shareId, -1);
             // 清除科目草稿
-            PublishDraftUtil.saveShareSubjects(mContext, shareType, shareId, null);
+            PublishDraftUtil.saveSubjectsByType(mContext, shareType, shareId, null);
         } else {
             // 清除文本内容草稿
-            PublishDraftUtil.saveContent("");
+            PublishDraftUtil.saveMomentsContent("");
             // 清除标签草稿
-            PublishDraftUtil.saveLabelIndex(-1);
+            PublishDraftUtil.saveMomentsLabel(-1);
             // 清除科目草稿
-            PublishDraftUtil.saveSubjects(mContext, null);
+            PublishDraftUtil.saveMomentsSubjects(mContext, null);
             // 清除文件草稿
-            PublishDraftUtil.saveMedia(mContext, null);
+            PublishDraftUtil.saveMomentsImages(mContext, null);
         }
     }
 

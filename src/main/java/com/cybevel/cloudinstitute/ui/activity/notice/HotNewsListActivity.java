@@ -137,7 +137,7 @@ public class HotNewsListActivity extends BaseSmartRefreshActivity<LearningMoreDa
 
         LearningDetailData data = (LearningDetailData) adapter.getData().get(position);
         String url = ApiUrls.NOTICE_DETAIL + "?id=" + data.getId();
-        BuildConfigAnalysisUtil.trackEvent("index_hotnews_more_list_click", String.valueOf(data.getId()));
+        BuildConfigAnalysisUtil.recordEvent("index_hotnews_more_list_click", String.valueOf(data.getId()));
 
         Intent intent = new Intent(mContext, KBCybevelNoticeAudioActivity.class);
         // The whole loaded list is passed as the audio list. The detail screen treats the notice

@@ -80,7 +80,7 @@ public class HotNewsListNewActivity extends DataBindingBaseActivity<ActivityHotn
     @Override
     public void setContentView(View view) {
         // Every layout set on this activity is wrapped with the shared title bar.
-        super.setContentView(TitleBarUtil.wrapWithTitleBar(view));
+        super.setContentView(TitleBarUtil.wrapWithTitleBarLayout(view));
     }
 
     public View createTabView(final int position) {

@@ -171,7 +171,7 @@ public class KBCybevelNoticeAudioActivity extends KBCybevelNoticeActivity {
     public final void showAudioSettingDialog() {
         // The current value is captured when the dialog opens. The click toggles relative to it,
         // not to any later change.
-        boolean isAutoPlay = SPresUtil.getBoolean(mContext, "KEY_AUTO_PLAY", false);
+        boolean isAutoPlay = SPresUtil.getBooleanOrDefault(mContext, "KEY_AUTO_PLAY", false);
         AudioSettingDialog dialog = new AudioSettingDialog(mContext);
         String itemText;
         if (isAutoPlay) {
@@ -190,9 +190,9 @@ public class KBCybevelNoticeAudioActivity extends KBCybevelNoticeActivity {
         if (position == 0) {
             SPresUtil.putBoolean(mContext, "KEY_AUTO_PLAY", !isAutoPlay);
 
-            BuildConfigAnalysisUtil.trackEvent("find_new_audio_edit_autoplay_click", announceId + "");
+            BuildConfigAnalysisUtil.recordEvent("find_new_audio_edit_autoplay_click", announceId + "");
         } else {
-            BuildConfigAnalysisUtil.trackEvent("find_new_audio_edit_cancel_click", announceId + "");
+            BuildConfigAnalysisUtil.recordEvent("find_new_audio_edit_cancel_click", announceId + "");
         }
     }
 

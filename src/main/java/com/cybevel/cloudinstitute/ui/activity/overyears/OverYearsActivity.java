@@ -162,17 +162,17 @@ public class OverYearsActivity extends DoExameBaseActivity {
         tempFlag = getIntent().getIntExtra("subType", 0);
         if (isEdit) {
             if (experience2 != null) {
-                mBinding.o.setOnClickListener(this::handleToolClick);
+                mBinding.btnOpenVip.setOnClickListener(this::handleToolClick);
                 // Status 0 hides the banner outright. Otherwise members also get it hidden.
                 // Non-members with user status 0 get a dialog whose dismissal finishes this page.
                 // Any other user status gets an expiry countdown.
                 if (experience2.getStatus() == 0) {
-                    mBinding.h.setVisibility(View.GONE);
+                    mBinding.layoutVipTip.setVisibility(View.GONE);
                 } else {
                     if (experience2.getUserVip() == 1) {//是否是会员
-                        mBinding.h.setVisibility(View.GONE);
+                        mBinding.layoutVipTip.setVisibility(View.GONE);
                     } else {
-                        mBinding.h.setVisibility(View.VISIBLE);
+                        mBinding.layoutVipTip.setVisibility(View.VISIBLE);
                         if (experience2.getUserStatus() == 0) {
                             ExamVipDialog mDialog = new ExamVipDialog(mContext);
                             mDialog.setType(2);
@@ -183,7 +183,7 @@ public class OverYearsActivity extends DoExameBaseActivity {
                                 }
                             });
                             mDialog.show();
-                            mBinding.p.setNormalText("\u60a8\u514d\u8d39\u8bd5\u7528\u673a\u4f1a\u5df2\u5230\uff0c\u7acb\u5373\u5f00\u901a\u4f1a\u5458\u7545\u4eab\u4e13\u5c5e\u6743\u76ca");
+                            mBinding.countDownView.setNormalText("\u60a8\u514d\u8d39\u8bd5\u7528\u673a\u4f1a\u5df2\u5230\uff0c\u7acb\u5373\u5f00\u901a\u4f1a\u5458\u7545\u4eab\u4e13\u5c5e\u6743\u76ca");
                         } else {//免费体验期间
                             Date date = new Date();
                             // Expires is treated as epoch milliseconds and formatted in the
@@ -193,15 +193,15 @@ public class OverYearsActivity extends DoExameBaseActivity {
                             date.setTime(timeMillis);
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                             String time = simpleDateFormat.format(date);
-                            mBinding.p.setPostfixString(" \u514d\u8d39\u4f53\u9a8c\u673a\u4f1a \u7acb\u5373\u5f00\u901a\u4f1a\u5458\u7545\u4eab\u4e5d\u5927\u6743\u76ca");
-                            mBinding.p.setPrefixString("\u60a8\u8fd8\u62e5\u6709 ");
-                            mBinding.p.startCountDown(time);
+                            mBinding.countDownView.setPostfixString(" \u514d\u8d39\u4f53\u9a8c\u673a\u4f1a \u7acb\u5373\u5f00\u901a\u4f1a\u5458\u7545\u4eab\u4e5d\u5927\u6743\u76ca");
+                            mBinding.countDownView.setPrefixString("\u60a8\u8fd8\u62e5\u6709 ");
+                            mBinding.countDownView.startCountDown(time);
                             // The countdown view's layout params must be
                             // RelativeLayout.LayoutParams, or this cast throws.
-                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.p.getmTvCountDown().getLayoutParams();
+                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.countDownView.getmTvCountDown().getLayoutParams();
                             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
-                            mBinding.p.getmTvCountDown().setLayoutParams(layoutParams);
-                            mBinding.p.setCountDownTextColor(R.color.shape_text_color);
+                            mBinding.countDownView.getmTvCountDown().setLayoutParams(layoutParams);
+                            mBinding.countDownView.setCountDownTextColor(R.color.shape_text_color);
                         }
                     }
                 }
@@ -496,14 +496,14 @@ public class OverYearsActivity extends DoExameBaseActivity {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 if (!HttpUtil.isSpecialErrorCode(volleyError)) {
-                    ToastUtils.showShortToast(mContext, "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25,\u8bf7\u91cd\u8bd5");
+                    ToastUtils.showCommonToast(mContext, "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25,\u8bf7\u91cd\u8bd5");
                 }
             }
 
             @Override
             public void onResponse(PostExamBean result) {
                 if (result == null || result.getCode() != 1) {
-                    ToastUtils.showShortToast(mContext, "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u63d0\u4ea4");
+                    ToastUtils.showCommonToast(mContext, "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u63d0\u4ea4");
                     return;
                 }
                 // Marks this paper with continue type 2 only after the server accepts the
@@ -515,7 +515,7 @@ public class OverYearsActivity extends DoExameBaseActivity {
                     commitSuccessDialog.setBindOkListener(new CommitTestSuccessDialog.BindOkListener() {
                         @Override
                         public void clickOk() {
-                            BuildConfigAnalysisUtil.recordEventLabel("kb_simulatedexam_handinsucessalarm_ok_click", "xiaoxi_simulatedexam_handinsucessalarm_ok_click", testPaperId);
+                            BuildConfigAnalysisUtil.recordEventLabelLegacy("kb_simulatedexam_handinsucessalarm_ok_click", "xiaoxi_simulatedexam_handinsucessalarm_ok_click", testPaperId);
                             EventBus.getDefault().post(new RefreshCurrentSimulationEvent(groupBuyingId2));
                             finish();
                         }
@@ -547,7 +547,7 @@ public class OverYearsActivity extends DoExameBaseActivity {
         });
         // This runs as soon as the request is queued, not after a response, so failed submissions
         // are recorded too.
-        AnalyticsUtil.recordPostExam(mContext, pageBeans.size(), answeredMap.size());
+        AnalyticsUtil.logExamResult(mContext, pageBeans.size(), answeredMap.size());
     }
 
     @Override
@@ -654,14 +654,14 @@ public class OverYearsActivity extends DoExameBaseActivity {
         doExameModel2.saveProgress(OverYearsActivity.this, testPaperId, useTime, answeredMap, new HttpUtil.CallBack<PostExamBean>() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                ToastUtils.showShortToast(mContext, "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25,\u8bf7\u91cd\u8bd5");
+                ToastUtils.showCommonToast(mContext, "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25,\u8bf7\u91cd\u8bd5");
             }
 
             @Override
             public void onResponse(PostExamBean result) {
                 // On failure the page stays open, so the user can retry instead of losing answers.
                 if (result == null || result.getCode() != 1) {
-                    ToastUtils.showShortToast(mContext, "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u63d0\u4ea4");
+                    ToastUtils.showCommonToast(mContext, "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u63d0\u4ea4");
                     return;
                 }
                 if (isStage) {

@@ -155,7 +155,7 @@ public class OverYearsAnalysisActivity extends DoExameBaseActivity {
         mBinding.emptyLayout.setErrorType(2);
         int category_id = BaseApplication.getInstance().getCategoryId();
         int uid = BaseApplication.getInstance().getUid();
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("testpaper_id", testpaperId);
         params.put("category_id", String.valueOf(category_id));
         params.put("is_all", String.valueOf(isAll));

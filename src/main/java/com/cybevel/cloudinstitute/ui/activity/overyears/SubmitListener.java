@@ -40,7 +40,7 @@ public class SubmitListener implements DoExameAnswerSheetFragment.OnSubmitPapers
         activity.showWaitDialog(R.string.progress_postdata);
         HttpUtil.post(ApiUrls.BASE_URL + ApiUrls.SUBMIT_TEST_PAPER, params, new SubmitCallback(this));
         // Analytics is tracked as soon as the request is queued, whatever the outcome.
-        AnalyticsUtil.trackSubmitPaper(OverYearsSheetActivity.getAnalyticsContext(activity), fragment.getTotalCount(), answerCount);
+        AnalyticsUtil.logExamResult(OverYearsSheetActivity.getAnalyticsContext(activity), fragment.getTotalCount(), answerCount);
     }
 
 }

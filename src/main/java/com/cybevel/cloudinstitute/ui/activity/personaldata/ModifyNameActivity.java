@@ -108,7 +108,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
         if (id == R.id.iv_modify_back) {
             finish();
         } else if (id == R.id.tv_save) {
-            AnalysisBaseUtil.onEvent("kb_personaldata_nick_save_click");
+            AnalysisBaseUtil.logSimpleEvent("kb_personaldata_nick_save_click");
             if (!validateInput()) {
                 return;
             }
@@ -238,7 +238,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
                         break;
                     case 1:
                         // The IM profile is updated only after the server reports success.
-                        ImUtils.updateNickname(nickname, null);
+                        ImUtils.updateSelfProfile(nickname, null);
 
 
                         ToastUtils.showRewardToast(ModifyNameActivity.this, "修改成功", model);

@@ -67,7 +67,7 @@ public class PhotoSearchAnalysisActivity extends DoExameBaseActivity{
 
     // 样式加载完成后再读取缓存的搜题结果
     public final void reloadAnalysis(int isAll){
-        CssUtil.getInstance().requestCss(this, new CssUtil.OnCssListener() {
+        CssUtil.getInstance().loadCssAndApply(this, new CssUtil.OnCssListener() {
             @Override
             public void get(CssCommonBean bean) {
                 loadCachedResult(isAll);

@@ -130,7 +130,7 @@ public class PhotoSearchHistory extends BaseSmartRefreshActivity<PhotoSearchHist
         // position indexes the same list the adapter was built on in initAdapter.
         PhotoSearchHistoryItem item = getItemList().get(position);
         String ocrItemId = String.valueOf(item.getId());
-        BuildConfigAnalysisUtil.onEventValue("ocr_search_history_timu_click", ocrItemId);
+        BuildConfigAnalysisUtil.recordEvent("ocr_search_history_timu_click", ocrItemId);
         String url = item.getSearchImg();
         int categoryId = item.getCategoryId();
         searchQuestionAndOpen(categoryId, 0, url);

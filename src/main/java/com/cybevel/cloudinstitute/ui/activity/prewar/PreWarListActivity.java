@@ -67,7 +67,7 @@ public class PreWarListActivity extends DataBindingBaseActivity<ActivityPrewarLi
     public void initOnCreateAfterBinding() {
         super.initOnCreateAfterBinding();
         //打点
-        BuildConfigAnalysisUtil.onEvent("testexperience");
+        BuildConfigAnalysisUtil.recordEvent("testexperience");
         initRootView();
 
     }
@@ -167,7 +167,7 @@ public class PreWarListActivity extends DataBindingBaseActivity<ActivityPrewarLi
                             //封面图片
                             coverImg = data.getCoverImg();
                             if(!StringUtils.isBlank(coverImg)){
-                                GlideUtil.loadImage(PreWarListActivity.this, coverImg, mBinding.coverImage);
+                                GlideUtil.loadDefaultImage(PreWarListActivity.this, coverImg, mBinding.coverImage);
                             }
                             preWarId = data.getId();
                             //获取分类列表
@@ -243,7 +243,7 @@ public class PreWarListActivity extends DataBindingBaseActivity<ActivityPrewarLi
         mBinding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
-                BuildConfigAnalysisUtil.onEvent("testexperience_videolist_click");
+                BuildConfigAnalysisUtil.recordEvent("testexperience_videolist_click");
                 mBinding.viewPager.setCurrentItem(tab.getPosition());
             }
 

@@ -367,7 +367,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
             onDataRefreshed();
 
             // 埋点 面授页
-            BuildConfigAnalysisUtil.onEventWithValue("testexperience_videodetail", vid);
+            BuildConfigAnalysisUtil.recordEvent("testexperience_videodetail", vid);
         }
     }
 
@@ -669,7 +669,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
 
     private void onShareClick(View view) {
         // 埋点
-        BuildConfigAnalysisUtil.onEvent("testexperience_videodetail_share_click");
+        BuildConfigAnalysisUtil.recordEvent("testexperience_videodetail_share_click");
         shareModel.show(shareLayout);
     }
 
@@ -753,7 +753,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
                             onDataRefreshed();
 
                             // 埋点 面授页
-                            BuildConfigAnalysisUtil.onEventWithValue("testexperience_videodetail", videoInfo.getVid());
+                            BuildConfigAnalysisUtil.recordEvent("testexperience_videodetail", videoInfo.getVid());
                         }
                     }
 
@@ -1079,7 +1079,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
                 HashMap<String, String> params = new HashMap<>();
                 params.put("value", value);
                 // 埋点 面授页VR观看时长纬度
-                BuildConfigAnalysisUtil.onEventWithMap("vr_duration", params);
+                BuildConfigAnalysisUtil.recordEventWithMap("vr_duration", params);
                 durationUtil.reset();
             }
         }

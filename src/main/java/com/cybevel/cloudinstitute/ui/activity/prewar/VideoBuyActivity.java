@@ -144,7 +144,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
         }
         needFullScreen();
         registerEventBus();
-        BuildConfigAnalysisUtil.onPageEvent("buycoursedetail");
+        BuildConfigAnalysisUtil.recordEvent("buycoursedetail");
         initView();//初始化控件
         initAddressModel();
         loadAddressSwitch();
@@ -260,14 +260,14 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
             @Override
             public void onClick(View v) {
                 //联系客服
-                ImUtils.openCustomerService(VideoBuyActivity.this);
+                ImUtils.openKefuChat(VideoBuyActivity.this);
             }
         });
         ((TextView)findViewById(R.id.tvCustomerServiceNew)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //联系客服
-                ImUtils.openCustomerService(VideoBuyActivity.this);
+                ImUtils.openKefuChat(VideoBuyActivity.this);
             }
         });
         ((RelativeLayout)findViewById(R.id.rl_answer)).setOnClickListener(new View.OnClickListener() {
@@ -713,7 +713,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
             int buyId = videoBuyId;
             // The order id is read from preferences, not from the result string. It is empty when
             // no value was stored, and that empty id is still passed to updateOrderInfo.
-            orderId = PreferenceHelper.getString(mContext, "apliy_orderId", "apliy_orderId", "");
+            orderId = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId", "apliy_orderId", "");
             ToastUtils.showSuccessToast(mContext, "支付成功");
 
             HashMap<String, String> params = new HashMap<>();
@@ -726,24 +726,24 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
             }
             params.put("tableName", "b_order");
             params.put("orderId", orderId);
-            AnalysisBaseUtil.onEvent("kb_buy_alipay_success", params);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_success", params);
             updateOrderInfo(orderId);
             loadVipRule();
             //EventBus发送通知
             EventBus.getDefault().post(new VideoBuySuccessEvent());
             //购买成功，关闭弹窗
             dismissPayDialog();
-            BuildConfigAnalysisUtil.onEvent("kb_simulatedexam_cashpay_success_click", "xiaoxi_simulatedexam_cashpay_success_click", String.valueOf(buyId));
+            BuildConfigAnalysisUtil.recordEventLabelLegacy("kb_simulatedexam_cashpay_success_click", "xiaoxi_simulatedexam_cashpay_success_click", String.valueOf(buyId));
 
         }
 
         @Override
         public void onFail(String result) {
-            orderId = PreferenceHelper.getString(mContext, "apliy_orderId", "apliy_orderId", "");
+            orderId = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId", "apliy_orderId", "");
             HashMap<String, String> params = new HashMap<>();
             params.put("tableName", "b_order");
             params.put("orderId", orderId);
-            AnalysisBaseUtil.onEvent("kb_buy_alipay_fail", params);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_fail", params);
             ToastUtils.showErrorToast(mContext, "支付失败");
         }
 
@@ -877,7 +877,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
                             mBinding.tvGroupName.setText("");
                         }
                         if (!StringUtils.isBlank(ad)) {
-                            GlideUtil.loadImage(VideoBuyActivity.this, ad, mBinding.ivCover);
+                            GlideUtil.loadDefaultImage(VideoBuyActivity.this, ad, mBinding.ivCover);
                         }
                     }
                     // This runs on every code-1 response, even when the data is null. Each reload

@@ -257,7 +257,7 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
 
     @Override
     public void setContentView(View view) {
-        super.setContentView(TitleBarUtil.wrapTitleBar(view));
+        super.setContentView(TitleBarUtil.wrapWithTitleBarLayout(view));
     }
 
     /**
@@ -1370,29 +1370,29 @@ public class ProductLessonActivity extends DataBindingBaseActivity<ActivityProdu
         // pay type: 3 shows a separate buy layout, 1 shows members free, and 2 puts the price on
         // the study button. Any other pay type leaves the bar as it was.
         if(isBuying || freeType == 0){
-            mBinding.blanceBottom5.layoutStudy.setVisibility(View.VISIBLE);
-            mBinding.blanceBottom5.layoutBuy.setVisibility(View.GONE);
-            mBinding.blanceBottom5.layoutStudy.setBackground(UIUtils.getDrawable(R.drawable.shape_free_product_lesson));
-            mBinding.blanceBottom5.tvStudy.setText(freeType == 0 ? "限时免费学习" : "进入学习");
-            mBinding.blanceBottom5.tvStudy.setTextColor(UIUtils.getColor(R.color.follow_text));
+            mBinding.blanceBottom5.freeLayout.setVisibility(View.VISIBLE);
+            mBinding.blanceBottom5.secondaryLayout.setVisibility(View.GONE);
+            mBinding.blanceBottom5.freeLayout.setBackground(UIUtils.getDrawable(R.drawable.shape_free_product_lesson));
+            mBinding.blanceBottom5.learnText.setText(freeType == 0 ? "限时免费学习" : "进入学习");
+            mBinding.blanceBottom5.learnText.setTextColor(UIUtils.getColor(R.color.follow_text));
         }else{
             if(coursePayType == 3){
-                mBinding.blanceBottom5.layoutStudy.setVisibility(View.GONE);
-                mBinding.blanceBottom5.layoutBuy.setVisibility(View.VISIBLE);
-                mBinding.blanceBottom5.tvBuy.setText(StringUtils.formatTwoDecimals(String.valueOf(sellingPrice)) + "元购买");
-                mBinding.blanceBottom5.tvStudy.setTextColor(UIUtils.getColor(R.color.white));
+                mBinding.blanceBottom5.freeLayout.setVisibility(View.GONE);
+                mBinding.blanceBottom5.secondaryLayout.setVisibility(View.VISIBLE);
+                mBinding.blanceBottom5.sellingPriceText.setText(StringUtils.formatTwoDecimals(String.valueOf(sellingPrice)) + "元购买");
+                mBinding.blanceBottom5.learnText.setTextColor(UIUtils.getColor(R.color.white));
             }else if(coursePayType == 1){
-                mBinding.blanceBottom5.layoutStudy.setVisibility(View.VISIBLE);
-                mBinding.blanceBottom5.layoutBuy.setVisibility(View.GONE);
-                mBinding.blanceBottom5.layoutStudy.setBackground(UIUtils.getDrawable(R.drawable.shape_gray_nocorner));
-                mBinding.blanceBottom5.tvStudy.setText("会员免费");
-                mBinding.blanceBottom5.tvStudy.setTextColor(UIUtils.getColor(R.color.text_vip));
+                mBinding.blanceBottom5.freeLayout.setVisibility(View.VISIBLE);
+                mBinding.blanceBottom5.secondaryLayout.setVisibility(View.GONE);
+                mBinding.blanceBottom5.freeLayout.setBackground(UIUtils.getDrawable(R.drawable.shape_gray_nocorner));
+                mBinding.blanceBottom5.learnText.setText("会员免费");
+                mBinding.blanceBottom5.learnText.setTextColor(UIUtils.getColor(R.color.text_vip));
             }else if(coursePayType == 2){
-                mBinding.blanceBottom5.layoutStudy.setVisibility(View.VISIBLE);
-                mBinding.blanceBottom5.layoutBuy.setVisibility(View.GONE);
-                mBinding.blanceBottom5.layoutStudy.setBackground(UIUtils.getDrawable(R.drawable.shape_red_nocorner));
-                mBinding.blanceBottom5.tvStudy.setTextColor(UIUtils.getColor(R.color.white));
-                mBinding.blanceBottom5.tvStudy.setText(StringUtils.formatTwoDecimals(String.valueOf(sellingPrice)) + "元购买");
+                mBinding.blanceBottom5.freeLayout.setVisibility(View.VISIBLE);
+                mBinding.blanceBottom5.secondaryLayout.setVisibility(View.GONE);
+                mBinding.blanceBottom5.freeLayout.setBackground(UIUtils.getDrawable(R.drawable.shape_red_nocorner));
+                mBinding.blanceBottom5.learnText.setTextColor(UIUtils.getColor(R.color.white));
+                mBinding.blanceBottom5.learnText.setText(StringUtils.formatTwoDecimals(String.valueOf(sellingPrice)) + "元购买");
             }
         }
     }

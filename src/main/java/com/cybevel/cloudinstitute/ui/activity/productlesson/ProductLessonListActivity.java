@@ -261,7 +261,7 @@ public class ProductLessonListActivity extends BaseSmartRefreshActivity<ProductL
                 // A zero or negative duration leaves the key out, but the event is still sent.
                 analysisParams.put("duration",String.valueOf(duration));
             }
-            BuildConfigAnalysisUtil.trackEventParams("product_little_course_learn_list_duration",analysisParams);
+            BuildConfigAnalysisUtil.recordEventWithMap("product_little_course_learn_list_duration",analysisParams);
         }
 
         // This guard keeps destroy from unregistering a subscriber that was never registered.
@@ -283,7 +283,7 @@ public class ProductLessonListActivity extends BaseSmartRefreshActivity<ProductL
     }
 
     public final void startExamPoint(int id) {
-        BuildConfigAnalysisUtil.trackEvent("product_little_course_learn_list_testitems_click",String.valueOf(id));
+        BuildConfigAnalysisUtil.recordEvent("product_little_course_learn_list_testitems_click",String.valueOf(id));
 
         Intent intent = new Intent(mContext, ExamPointActivity.class);
         intent.putExtra("id", id);
@@ -294,7 +294,7 @@ public class ProductLessonListActivity extends BaseSmartRefreshActivity<ProductL
     @Override
     public void setContentView(View view) {
         // Every content view set on this screen is wrapped with the title bar first.
-        super.setContentView(TitleBarUtil.wrapTitleBar(view));
+        super.setContentView(TitleBarUtil.wrapWithTitleBarLayout(view));
     }
 
     public void tintBackButtonWhite() {

@@ -845,7 +845,7 @@ public class RecActivityDetailActivity extends RecActivityDetailBaseActivity {
         // Uses mShareBean, so this may only run after getShareDataWx has set it.
         mShareBean.setWxCoverPath(ApiUrls.BASE_URL, getShareIconUrl());
         mShareBean.setWxUseVideoLogo(false);
-        mShareUtil.shareWebpageToWx(shareType);
+        mShareUtil.share_weixin(shareType);
 
     }
 

@@ -260,7 +260,7 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
                 sendVerifyCode();
                 break;
             case R.id.et_phone:
-                AnalysisBaseUtil.onEvent("bkt_thirdpartyloginandbindingcellphone_mobilephonenumberinputbox_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_thirdpartyloginandbindingcellphone_mobilephonenumberinputbox_click");
                 break;
             default:
                 break;
@@ -305,7 +305,7 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
      * 校验手机号并发送验证码
      */
     public final void sendVerifyCode() {
-        AnalysisBaseUtil.onEvent("bkt_thirdpartyloginandbindingcellphone_sendauthenticationcode_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_thirdpartyloginandbindingcellphone_sendauthenticationcode_click");
         // Only the phone is checked, because sending a code does not need one yet.
         if (!isInputValid(true)) {
             return;
@@ -367,7 +367,7 @@ public class AssociatedPhoneActivity extends DataBindingBaseActivity<ActivityAss
      * 绑定手机号
      */
     public final void submitBindMobile() {
-        AnalysisBaseUtil.onEvent("bkt_thirdpartyloginandbindingcellphone_bindingbutton_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_thirdpartyloginandbindingcellphone_bindingbutton_click");
         String associatePhone = mBinding.etPhone.getText().toString().trim();
         String code = mBinding.etCode.getText().toString().trim();
         if (isInputValid(false)) {

@@ -62,7 +62,7 @@ class InvitesJoinActivity : DataBindingBaseActivity<ActivityInvitesJoinBinding>(
                 element ?: return
                 // The data is stored on the model before the liveness check, so it is kept even
                 // when the page has already closed.
-                getShareRepModelOf(this@InvitesJoinActivity).shareBean = element
+                getShareRepModelOf(this@InvitesJoinActivity).setShareBean(element)
                 // The request can finish after the user has left. The dialog is only shown while
                 // the activity is still alive.
                 if (!ActivityUtil.isActivityAlive(getActivityContext(this@InvitesJoinActivity))) {

@@ -900,7 +900,7 @@ public class SimulationActivity extends DataBindingBaseActivity<ActivitySimulati
 
     public final void dismissPayDialog() {
         // Dialogs are not dismissed once the activity is no longer active.
-        if (!ActivityUtil.isActive(this)) {
+        if (!ActivityUtil.isActivityAlive(this)) {
             return;
         }
         if (null != quickPayDialog && quickPayDialog.isShowing()) {

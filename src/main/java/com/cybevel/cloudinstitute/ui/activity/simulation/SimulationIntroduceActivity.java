@@ -126,7 +126,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
 
     @Override
     public void setContentView(View view) {
-        super.setContentView(TitleBarUtil.l(view));
+        super.setContentView(TitleBarUtil.wrapWithTitleBarLayout(view));
     }
 
     @Override
@@ -350,7 +350,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
             pileLayout.removeAllViews();
             for (int i = 0, len = avatars.size(); i < len; i++) {
                 WhiteRadiusCircleImageView cImageView = (WhiteRadiusCircleImageView) from.inflate(R.layout.item_pile_layout, pileLayout, false);
-                GlideUtil.L(this, avatars.get(i), cImageView);
+                GlideUtil.loadAvatar(this, avatars.get(i), cImageView);
                 pileLayout.addView(cImageView);
             }
         }
@@ -620,7 +620,7 @@ public class SimulationIntroduceActivity extends DataBindingBaseActivity<Activit
     }
 
     private void onServiceClick(View v) {
-        ImUtils.z(this);
+        ImUtils.openKefuChat(this);
     }
 
     @Override

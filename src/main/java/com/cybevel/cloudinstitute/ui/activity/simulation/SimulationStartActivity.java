@@ -95,7 +95,7 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
         });
         ((ActivitySimulationStartBinding) mBinding).emptyLayout.setErrorType(2);
         // The paper is loaded only after the CSS callback, so the first load waits for it.
-        CssUtil.getInstance().getCss(this, new CssUtil.OnCssListener() {
+        CssUtil.getInstance().loadCssAndApply(this, new CssUtil.OnCssListener() {
             @Override
             public void get(CssCommonBean cssCommonBean) {
                 loadPaper();
@@ -106,7 +106,7 @@ public class SimulationStartActivity extends DataBindingBaseActivity<ActivitySim
             @Override
             public void onClick(View view) {
                 // 开始答题点击统计
-                BuildConfigAnalysisUtil.onEvent("kb_simulatedexam_begenanswer_click", "xiaoxi_simulatedexam_begenanswer_click", testpaperId);
+                BuildConfigAnalysisUtil.recordEventLabelLegacy("kb_simulatedexam_begenanswer_click", "xiaoxi_simulatedexam_begenanswer_click", testpaperId);
                 startExam();
             }
         });

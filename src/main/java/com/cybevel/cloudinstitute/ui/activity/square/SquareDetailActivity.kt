@@ -198,7 +198,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
             return
         }
 
-        UserHomeActivity.start106(this, ask.user_id)
+        UserHomeActivity.start(this, ask.user_id)
     }
 
     fun onFollowClick(ask: TimelineDetailBean.AskBean, view: View) {
@@ -233,7 +233,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
         // Position 0 is the header view, so 1 is the first comment. SNAP_TO_START puts it at the
         // top of the list.
         smoothScroller.targetPosition = 1
-        binding.loadMoreView.recyclerView.layoutManager?.startSmoothScroll(smoothScroller)
+        binding.rvContent.recyclerView.layoutManager?.startSmoothScroll(smoothScroller)
     }
 
     fun onBackClick(view: View) {
@@ -346,8 +346,8 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
     }
 
     fun setContentVisible(isShow: Boolean) {
-        binding.llShare.visibility = if (isShow) View.VISIBLE else View.GONE
-        binding.tvShareCount.visibility = if (isShow) View.VISIBLE else View.GONE
+        binding.ivShare.visibility = if (isShow) View.VISIBLE else View.GONE
+        binding.tvShare.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
     fun loadAskDetail(page: Int, pageSize: Int) {
@@ -357,7 +357,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
         // replyChild is then set. Success and failure both go on to load the list.
         if (askMsgId != "" && null == replyChild) {
             showWaitDialog()
-            dynamicModel.getAskMsgById(this, askMsgId, object : BaseListener<AskMsgListBean>() {
+            dynamicModel.getAskMsgById(this, askMsgId, object : BaseListener<AskMsgListBean> {
                 override fun requestSuccess(bean: AskMsgListBean?) {
                     if (null == bean?.data) {
                     } else {
@@ -385,12 +385,12 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
     }
 
     fun setShareCountText(shareNum: Int) {
-        binding.tvShareCount.text = shareNum.toString()
+        binding.tvShare.text = shareNum.toString()
     }
 
     fun bindCounts(bean: TimelineDetailBean) {
-        binding.tvLikeCount.text = bean.topSum.toString()
-        binding.tvCommentCount.text = bean.commentSum.toString()
+        binding.tvLike.text = bean.topSum.toString()
+        binding.tvComment.text = bean.commentSum.toString()
 
         shareCount = bean.shareCount
         setShareCountText(shareCount)
@@ -421,7 +421,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
         try {
             // The count is read back from the label. Text that does not parse counts as 0 before
             // the change is applied.
-            count = binding.tvCommentCount.text.toString().toInt()
+            count = binding.tvComment.text.toString().toInt()
         } catch (e: Exception) {
         }
 
@@ -431,7 +431,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
             count -= iCount
         }
 
-        binding.tvCommentCount.text = count.toString()
+        binding.tvComment.text = count.toString()
     }
 
     fun postDataChangeEvent() {
@@ -475,7 +475,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
 
         commentAdapter.removeFooterView(footerView)
         // Slide loading is kept on after every fill. Only an empty first page turns it off.
-        binding.loadMoreView.enableSlideLoad(false, true)
+        binding.rvContent.enableSlideLoad(false, true)
     }
 
     fun updateFollowState(followState: Int) {
@@ -631,11 +631,11 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
         // On the user's own post the more menu (delete) is shown in place of the follow button.
         if (BaseApplication.getInstance().getUserId() == ask.user_id) {
             // 用户为自己，显示更多
-            binding.ivMore.visibility = View.VISIBLE
+            binding.ivDetailMore.visibility = View.VISIBLE
             binding.tvFollow.visibility = View.GONE
         } else {
             // 显示关注
-            binding.ivMore.visibility = View.GONE
+            binding.ivDetailMore.visibility = View.GONE
             binding.tvFollow.visibility = View.VISIBLE
 
             updateFollowState(ask.state)
@@ -652,11 +652,11 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
             userImg = ApiUrls.IMG_BASE_URL + userImg
         }
 
-        GlideUtil.loadAvatar(this, userImg, binding.ivAvatar)
-        binding.ivAvatar.setOnClickListener { view -> onAvatarClick(ask, view) }
+        GlideUtil.loadAvatar(this, userImg, binding.ivHeader)
+        binding.ivHeader.setOnClickListener { view -> onAvatarClick(ask, view) }
 
         // 删除
-        binding.ivMore.setOnClickListener { view -> onMoreClick(view) }
+        binding.ivDetailMore.setOnClickListener { view -> onMoreClick(view) }
         deletePop.setOnDeleteDynamicListener(object : SquareDetailDeletePop.OnDeleteDynamicListener {
             override fun onDelete() {
                 XPopup.Builder(this@SquareDetailActivity)
@@ -748,7 +748,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
         // Only deletes made on this screen reload page 1 and lower the count by the number
         // removed.
         if (event.from == 2) {
-            loadAskDetail(1, binding.loadMoreView.pageSize)
+            loadAskDetail(1, binding.rvContent.pageSize)
             updateCommentCount(event.delCount, false)
         }
     }
@@ -772,7 +772,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
         commentAdapter.notifyDataSetChanged()
 
         commentAdapter.removeFooterView(footerView)
-        binding.loadMoreView.enableSlideLoad(false, true)
+        binding.rvContent.enableSlideLoad(false, true)
     }
 
     fun setImageRatio(vpContent: ViewPager, width: Int, height: Int) {
@@ -833,7 +833,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
     fun deleteDynamic(dynamicId: Int) {
         showWaitDialog()
 
-        dynamicModel.delDynamic(this, dynamicId, object : BaseListener<DeldynamicBean>() {
+        dynamicModel.delDynamic(this, dynamicId, object : BaseListener<DeldynamicBean> {
             override fun requestSuccess(bean: DeldynamicBean?) {
                 // The change event is posted before finish so lists can drop the deleted post.
                 postDataChangeEvent()
@@ -853,31 +853,31 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
      */
     fun fillReplyInput(isClear: Boolean) {
         // The scroll is reset so the preview line starts from the beginning of the text.
-        binding.tvReply.scrollX = 0
-        binding.tvReply.scrollY = 0
+        binding.etInput.scrollX = 0
+        binding.etInput.scrollY = 0
 
         // After a successful send the preview is emptied. Otherwise it mirrors the draft left in
         // the reply view.
         if (isClear) {
-            binding.tvReply.setText(null)
+            binding.etInput.setText(null)
             return
         }
 
         val content = binding.replyView.inputText
-        binding.tvReply.setText(content)
+        binding.etInput.setText(content)
     }
 
     fun initEvent() {
-        binding.loadMoreView.setLoadListener { page, pageSize ->
+        binding.rvContent.setLoadListener { page, pageSize ->
             onLoadMore(page, pageSize)
         }
 
-        binding.llShare.setOnClickListener(View.OnClickListener { onShareClick(it) })
+        binding.ivShare.setOnClickListener(View.OnClickListener { onShareClick(it) })
         mShareDialogView.setOnSelectShareTypeListener { onShareTypeSelected(it) }
-        binding.llComment.setOnClickListener(View.OnClickListener { onScrollTopClick(it) })
+        binding.ivComment.setOnClickListener(View.OnClickListener { onScrollTopClick(it) })
         binding.ivBack.setOnClickListener(View.OnClickListener { onBackClick(it) })
-        binding.tvReply.setOnClickListener(View.OnClickListener { onReplyClick(it) })
-        binding.viewInputMask.setOnClickListener(View.OnClickListener { onInputClick(it) })
+        binding.etInput.setOnClickListener(View.OnClickListener { onReplyClick(it) })
+        binding.rlReplyRoot.setOnClickListener(View.OnClickListener { onInputClick(it) })
 
         binding.replyView.setCommentCommitListener(object : ReplyView.CommentCommitListener {
             override fun like() {
@@ -895,14 +895,14 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
             override fun onSoftInputShow(height: Int, type: Int) {
                 // The mask covers the page while typing. Tapping it closes the keyboard through
                 // onInputClick.
-                binding.viewInputMask.visibility = View.VISIBLE
+                binding.rlReplyRoot.visibility = View.VISIBLE
                 binding.replyView.visibility = View.VISIBLE
             }
 
             // When the keyboard closes, the mask and reply view hide and the draft is copied into
             // the preview line.
             override fun onSoftInputHide(height: Int, type: Int) {
-                binding.viewInputMask.visibility = View.GONE
+                binding.rlReplyRoot.visibility = View.GONE
                 binding.replyView.visibility = View.GONE
                 fillReplyInput(false)
             }
@@ -913,10 +913,10 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
     fun initView() {
         registerEventBus()
 
-        val rv = binding.loadMoreView.recyclerView
+        val rv = binding.rvContent.recyclerView
         rv.layoutManager = LinearLayoutManager(this@SquareDetailActivity, LinearLayoutManager.VERTICAL, false)
         rv.adapter = commentAdapter
-        binding.loadMoreView.enableSlideLoad(false, true)
+        binding.rvContent.enableSlideLoad(false, true)
 
         // The header is added before any data arrives. This is why comment positions start at 1.
         commentAdapter.addHeaderView(headerView)
@@ -1041,7 +1041,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
             this,
             id,
             toLikeState,
-            object : BaseListener<AskTopCountBean>() {
+            object : BaseListener<AskTopCountBean> {
                 override fun requestSuccess(bean: AskTopCountBean?) {
                     // 发送广播，更新列表数据
                     postDataChangeEvent()
@@ -1059,7 +1059,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
                     }
 
                     this@SquareDetailActivity.topSum = count
-                    binding.tvLikeCount.text = this@SquareDetailActivity.topSum.toString()
+                    binding.tvLike.text = this@SquareDetailActivity.topSum.toString()
 
 
                     // Stored after the count, so the next click sends the reverse action.
@@ -1079,12 +1079,12 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
             askId,
             page,
             pageSize,
-            object : BaseListener<ReplyMsgListBean>() {
+            object : BaseListener<ReplyMsgListBean> {
                 override fun requestSuccess(bean: ReplyMsgListBean) {
                     // Loading is finished before the null checks, so the indicator always stops,
                     // even when data or list is missing.
-                    binding.loadMoreView.setErrorType(4)
-                    binding.loadMoreView.finishAllLoad()
+                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.finishAllLoad()
 
                     if (bean.data == null) {
                         return
@@ -1098,7 +1098,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
                     // Later empty pages leave the list as it is.
                     if (page == 1 && bEmpty) {
                         commentAdapter.addFooterView(footerView, 0)
-                        binding.loadMoreView.enableSlideLoad(false, false)
+                        binding.rvContent.enableSlideLoad(false, false)
                         commentAdapter.setNewData(ArrayList())
                         return
                     }
@@ -1116,8 +1116,8 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
                 }
 
                 override fun requestFailure() {
-                    binding.loadMoreView.finishAllLoad()
-                    binding.loadMoreView.loadFailed()
+                    binding.rvContent.finishAllLoad()
+                    binding.rvContent.loadFailed()
                 }
             })
     }
@@ -1153,7 +1153,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
         dynamicModel.testCircleFriendDetail(
             this,
             askId,
-            object : BaseListener<TimelineDetailBean>() {
+            object : BaseListener<TimelineDetailBean> {
                 override fun requestSuccess(bean: TimelineDetailBean?) {
                     // A null detail binds nothing and only hides the dialog.
                     if (bean != null) {
@@ -1166,7 +1166,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
 
                         // Comments are requested only after the detail has bound, so the header
                         // holds the post before the list fills.
-                        loadAskDetail(1, binding.loadMoreView.pageSize)
+                        loadAskDetail(1, binding.rvContent.pageSize)
                     }
 
                     hideWaitDialog()

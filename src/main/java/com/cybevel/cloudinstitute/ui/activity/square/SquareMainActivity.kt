@@ -104,11 +104,11 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
 
     private fun initEvent() {
 
-        binding.squareListView.setLoadListener { page, pageSize ->
+        binding.rvContent.setLoadListener { page, pageSize ->
             loadSquareContent(page, pageSize)
         }
 
-        binding.appBarLayout.addOnOffsetChangedListener(
+        binding.appBar.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 var percent = abs(verticalOffset * 1.0f) / appBarLayout.totalScrollRange
                 // Values above 0.95 snap to fully collapsed, so a bar that stops a few pixels
@@ -117,27 +117,27 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
                     percent = 1f
                 // The first flag is true only while the bar is fully expanded. The second turns
                 // true once more than 30% of the bar has collapsed.
-                binding.squareListView.enableSlideLoad(
+                binding.rvContent.enableSlideLoad(
                     verticalOffset == 0,
                     percent > 0.3
                 )
             })
 
-        binding.back.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
 
-        binding.myPublish.setOnClickListener {
+        binding.ivMyPublish.setOnClickListener {
             if (isShowLogin()) {
-                SquareMyPublishListActivity.launch(this)
+                SquareMyPublishListActivity.start(this)
             }
         }
 
-        binding.search.setOnClickListener {
-            SquareSearchActivity.start(this)
+        binding.tvSearch.setOnClickListener {
+            SquareSearchActivity.launch(this)
         }
 
-        binding.circleCultureList.setOnClickListener {
+        binding.tvMoreList.setOnClickListener {
             CircleCultureListActivity.start(this)
         }
 
@@ -204,7 +204,7 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
             SquareDetailActivity.launch(this@SquareMainActivity, listAdapter.data.get(position).askId)
         }
 
-        binding.publish.setOnClickListener {
+        binding.ivPublish.setOnClickListener {
             if (isShowLogin()) {
                 SquarePublishActivity.start(this@SquareMainActivity)
             }
@@ -221,10 +221,10 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
 
     private fun initView() {
         registerEventBus()
-        binding.squareListView.setEmptyRes(R.drawable.icon_empty_general, "暂无数据", R.color.text_62)
-        binding.squareListView.setEmptyViewBgColor(UIUtils.getColor(R.color.white_color))
-        binding.squareListView.recyclerView.layoutManager = LinearLayoutManager(this@SquareMainActivity, LinearLayoutManager.VERTICAL, false)
-        binding.squareListView.recyclerView.adapter = listAdapter
+        binding.rvContent.setEmptyRes(R.drawable.icon_empty_general, "暂无数据", R.color.text_62)
+        binding.rvContent.setEmptyViewBgColor(UIUtils.getColor(R.color.white_color))
+        binding.rvContent.recyclerView.layoutManager = LinearLayoutManager(this@SquareMainActivity, LinearLayoutManager.VERTICAL, false)
+        binding.rvContent.recyclerView.adapter = listAdapter
 
         initHeaderRecycler()
     }
@@ -275,7 +275,7 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
         // replaces the list rather than appending to it.
         if (dataChanged) {
             dataChanged = false
-            loadSquareContent(1, binding.squareListView.pageSize)
+            loadSquareContent(1, binding.rvContent.pageSize)
         }
         startAnalysis()
     }
@@ -352,8 +352,8 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
      * 初始化热门圈子列表
      */
     private fun initHeaderRecycler() {
-        binding.rvHotCircle.layoutManager = LinearLayoutManager(this@SquareMainActivity, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvHotCircle.adapter = headerAdapter
+        binding.rvSquareList.layoutManager = LinearLayoutManager(this@SquareMainActivity, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvSquareList.adapter = headerAdapter
     }
 
     /**
@@ -362,7 +362,7 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
     private fun loadHotCircleList() {
         squareCommonModel.getHotCircleList(this@SquareMainActivity, object : BaseListener<List<SquareTabListCommonData>> {
             override fun requestSuccess(result: List<SquareTabListCommonData>?) {
-                headerAdapter.setNewInstance(result)
+                headerAdapter.setNewInstance(result?.toMutableList())
             }
 
             override fun requestFailure() {
@@ -380,28 +380,28 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
         squareCommonModel.getChatSquareContentListByApp(this@SquareMainActivity,
             page = page, size = size, listener = object : SquareCommonModel.SquareContentResultListener {
                 override fun failed(page: Int, message: String?) {
-                    binding.squareListView.finishAllLoad()
-                    binding.squareListView.loadFailed()
-                    binding.squareListView.errorType = 4
+                    binding.rvContent.finishAllLoad()
+                    binding.rvContent.loadFailed()
+                    binding.rvContent.errorType = 4
                     ToastUtils.showCommonToast(this@SquareMainActivity, message)
                 }
 
                 override fun noData(page: Int) {
                     // An empty page still updates the list view's page counter and stops further
                     // paging.
-                    binding.squareListView.setPage(page)
-                    binding.squareListView.finishAllLoad()
-                    binding.squareListView.errorType = 4
-                    binding.squareListView.setNoMoreData(true)
+                    binding.rvContent.setPage(page)
+                    binding.rvContent.finishAllLoad()
+                    binding.rvContent.errorType = 4
+                    binding.rvContent.setNoMoreData(true)
                 }
 
                 override fun result(page: Int, listData: ArrayList<SquareContentListItem>, isLast: Boolean) {
-                    binding.squareListView.finishAllLoad()
-                    binding.squareListView.errorType = 4
+                    binding.rvContent.finishAllLoad()
+                    binding.rvContent.errorType = 4
                     // The list is marked as finished when the last page arrives, but its items are
                     // still shown below.
                     if (isLast) {
-                        binding.squareListView.setNoMoreData(true)
+                        binding.rvContent.setNoMoreData(true)
                     }
                     // A first-page load also refreshes the hot circle header and replaces the
                     // list. Later pages are appended.
@@ -418,7 +418,7 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
 
 
     private fun initData() {
-        loadSquareContent(1, binding.squareListView.pageSize)
+        loadSquareContent(1, binding.rvContent.pageSize)
     }
 
     private fun uploadAnalysisOnPressBack() {

@@ -87,7 +87,7 @@ class SquareMyPublishListActivity : DataBindingBaseActivity<ActivitySquareMyPubl
     private fun refreshList() {
         showWaitDialog()
         // A refresh always restarts at page 1 with the refresh layout's own page size.
-        loadPublishList(1, binding.refreshLayout.pageSize)
+        loadPublishList(1, binding.rvContent.pageSize)
     }
 
     private fun loadPublishList(page: Int, pageSize: Int) {
@@ -99,10 +99,10 @@ class SquareMyPublishListActivity : DataBindingBaseActivity<ActivitySquareMyPubl
                 override fun result(page: Int, listData: ArrayList<SquareContentListItem>, isLast: Boolean) {
                     // Every callback stops both the pull and load-more indicators and hides the
                     // wait dialog, so none is left spinning after a response.
-                    binding.refreshLayout.finishAllLoad()
-                    binding.refreshLayout.setErrorType(4)
+                    binding.rvContent.finishAllLoad()
+                    binding.rvContent.setErrorType(4)
                     if (isLast) {
-                        binding.refreshLayout.setNoMoreData(true)
+                        binding.rvContent.setNoMoreData(true)
                     }
                     // Page 1 replaces the adapter contents. Later pages are appended.
                     if (page == 1) {
@@ -114,22 +114,22 @@ class SquareMyPublishListActivity : DataBindingBaseActivity<ActivitySquareMyPubl
                 }
 
                 override fun failed(page: Int, message: String?) {
-                    binding.refreshLayout.finishAllLoad()
-                    binding.refreshLayout.loadFailed()
-                    binding.refreshLayout.setErrorType(4)
+                    binding.rvContent.finishAllLoad()
+                    binding.rvContent.loadFailed()
+                    binding.rvContent.setErrorType(4)
                     ToastUtils.showCommonToast(this@SquareMyPublishListActivity, message)
                     hideWaitDialog()
                 }
 
                 override fun noData(page: Int) {
-                    binding.refreshLayout.setPage(page)
-                    binding.refreshLayout.finishAllLoad()
-                    binding.refreshLayout.setErrorType(4)
-                    binding.refreshLayout.setNoMoreData(true)
+                    binding.rvContent.setPage(page)
+                    binding.rvContent.finishAllLoad()
+                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setNoMoreData(true)
                     // An empty first page switches from type 4 to the empty view. An empty later
                     // page only ends paging.
                     if (page == 1) {
-                        binding.refreshLayout.setErrorType(3)
+                        binding.rvContent.setErrorType(3)
                     }
                     hideWaitDialog()
                 }
@@ -164,17 +164,17 @@ class SquareMyPublishListActivity : DataBindingBaseActivity<ActivitySquareMyPubl
         setTitle("我的发布")
         // 注册事件通知
         registerEventBus()
-        binding.refreshLayout.setEmptyRes(R.drawable.icon_empty_general, "暂无数据", R.color.text_62)
-        binding.refreshLayout.setEmptyViewBgColor(UIUtils.getColor(R.color.white_color))
-        binding.refreshLayout.enableSlideLoad(true, true)
+        binding.rvContent.setEmptyRes(R.drawable.icon_empty_general, "暂无数据", R.color.text_62)
+        binding.rvContent.setEmptyViewBgColor(UIUtils.getColor(R.color.white_color))
+        binding.rvContent.enableSlideLoad(true, true)
         // 设置布局管理器
         val layoutManager: LinearLayoutManager = LinearLayoutManager(
             this,
             LinearLayoutManager.VERTICAL, false
         )
-        binding.refreshLayout.recyclerView.layoutManager = layoutManager
+        binding.rvContent.recyclerView.layoutManager = layoutManager
         // 设置适配器
-        binding.refreshLayout.recyclerView.adapter = listCommonAdapter
+        binding.rvContent.recyclerView.adapter = listCommonAdapter
     }
 
     private fun initData() {
@@ -183,7 +183,7 @@ class SquareMyPublishListActivity : DataBindingBaseActivity<ActivitySquareMyPubl
 
     private fun initEvent() {
         // 列表分页加载
-        binding.refreshLayout.setLoadListener { page, pageSize -> handleLoadMore(page, pageSize) }
+        binding.rvContent.setLoadListener { page, pageSize -> handleLoadMore(page, pageSize) }
         // 列表item点击事件
         listCommonAdapter.setOnItemClickListener { adapter, view, position ->  openSquareDetail(adapter, view, position)}
         // 列表评论点击

@@ -155,8 +155,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
     }
 
     override// 布局文件和databinding绑定
-    val layoutId: Int
-        get() = R.layout.activity_square_publish
+    fun getLayoutId(): Int = R.layout.activity_square_publish
 
     override fun userNewPermissionSdk(): Boolean {
         return true
@@ -176,7 +175,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
         intent?.let {
             (it.getSerializableExtra("SQUARE_ID") as? SquareTabListDataItem)?.let { space ->
                 selectedSpace = space
-                binding.n.text = selectedSpace?.name ?: ""
+                binding.tvSubmit.text = selectedSpace?.name ?: ""
             }
         }
     }
@@ -185,21 +184,21 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
         PictureSelectorUtil.addSelectCallback(pictureCallback)
         // A space with id 0 hides the space picker.
         if (selectedSpace?.id == 0) {
-            binding.g.visibility = View.GONE
+            binding.llTags.visibility = View.GONE
         } else {
-            binding.g.visibility = View.VISIBLE
+            binding.llTags.visibility = View.VISIBLE
         }
         // Stays disabled until text is entered.
-        binding.a.isEnabled = false
+        binding.btnPublish.isEnabled = false
         // 打开键盘
         requestInputFocus();
         // The appended '#' goes through the first watcher, which opens the topic list.
-        binding.o.setOnClickListener {
-            binding.c.append("#")
+        binding.tvCancel.setOnClickListener {
+            binding.etContent.append("#")
 
         }
 
-        binding.c.addTextChangedListener(object : TextWatcher{
+        binding.etContent.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -214,39 +213,39 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                 val index2 = p0.toString().lastIndexOf("#")//最后一个出现的"#
                 if (index2 > index) {
                     filterTopics(p0.toString().substring(index2))
-                    binding.i.visibility = View.VISIBLE
+                    binding.rvImages.visibility = View.VISIBLE
                 } else {
-                    binding.i.visibility = View.GONE
+                    binding.rvImages.visibility = View.GONE
                 }
 
                 // The hint holds the last text this watcher processed. setText below fires this
                 // watcher again, and because the hint already equals the new text, that second
                 // pass skips the rewrite instead of looping.
-                if(p0.toString()!=binding.c.hint.toString()) {
-                    binding.c.hint = p0.toString()
+                if(p0.toString()!=binding.etContent.hint.toString()) {
+                    binding.etContent.hint = p0.toString()
                     // Rebuilds the text as coloured HTML through HTextView.changeColor. setText
                     // moves the caret, so the next line puts it back at the end.
-                    binding.c.setText(Html.fromHtml(HTextView.changeColor(p0.toString())))
-                    binding.c.setSelection(binding.c.text.length)
-                    binding.c.hint = binding.c.text.toString()
+                    binding.etContent.setText(Html.fromHtml(HTextView.changeColor(p0.toString())))
+                    binding.etContent.setSelection(binding.etContent.text.length)
+                    binding.etContent.hint = binding.etContent.text.toString()
 
                 }
             }
         })
 
-        binding.i.visibility = View.GONE
+        binding.rvImages.visibility = View.GONE
     }
 
     private fun initData() {
-        mBinding.j.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.rvTopics.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         coverGridAdapter.setList(selectedMedias)
         coverGridAdapter.setSelectMax(MAX_SELECT_COUNT)
 
-        mBinding.j.addItemDecoration(GeneralItemDecoration(6, 0, 0, 0))
-        mBinding.j.adapter = coverGridAdapter
+        mBinding.rvTopics.addItemDecoration(GeneralItemDecoration(6, 0, 0, 0))
+        mBinding.rvTopics.adapter = coverGridAdapter
         coverGridAdapter.setOnItemClickListener { position, _ ->
             if (selectedMedias.size > 0) {
-                mBinding.j.visibility = View.VISIBLE
+                mBinding.rvTopics.visibility = View.VISIBLE
                 val localMedia = selectedMedias[position]
                 val mimeType = localMedia.mimeType
                 val pictureType = PictureMimeType.getMimeType(mimeType)
@@ -262,13 +261,13 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                     }
                 }
             } else {
-                mBinding.j.visibility = View.INVISIBLE
+                mBinding.rvTopics.visibility = View.INVISIBLE
             }
         }
 
-        mBinding.i.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        mBinding.rvImages.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         tagAdapter.setList(tagList)
-        mBinding.i.adapter = tagAdapter
+        mBinding.rvImages.adapter = tagAdapter
         tagAdapter.setOnItemClickListener { _, position ->
             var tag = tagList[position].topicContent
             if(tag[0].toString()=="#"){
@@ -276,14 +275,14 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                 // trailing space added next ends the tag so buildTopicTags picks it up.
                 tag=tag.substring(1)
             }
-            mBinding.c.append("$tag ")
+            mBinding.etContent.append("$tag ")
         }
     }
 
     private fun initEvent() {
 
         //选择空间
-        binding.g.setOnClickListener {
+        binding.llTags.setOnClickListener {
             //已有圈子id时不可修改空间
             if (selectedSpace?.circleId != null) {
                 return@setOnClickListener
@@ -295,7 +294,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                 SquareNewSelectSpaceDialogFragment.OnSaveSpaceListener {
                 override fun saveSpace(selectItem: SquareTabListDataItem?) {
                     selectedSpace = selectItem
-                    binding.n.text = selectItem?.name ?: ""
+                    binding.tvSubmit.text = selectItem?.name ?: ""
                 }
             })
             selectSpaceDialogFragment.show(
@@ -303,7 +302,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                 SquarePublishActivity::class.java.simpleName
             )
         }
-        binding.h.setOnClickListener {
+        binding.rlRoot.setOnClickListener {
             // Tapping the video area reopens media selection only when the first selected item is
             // a video.
             if (localMediaList.size < 1) {
@@ -317,13 +316,13 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                 }
             }
         }
-        binding.c.addTextChangedListener(object : TextWatcher {
+        binding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                binding.m.text = "${s?.length}/200"
+                binding.tvTag.text = "${s?.length}/200"
                 s?.let {
                     // The button enables on any non-empty text. Whitespace-only text is still
                     // refused at click time.
@@ -338,7 +337,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
         })
         // Checks run in order: double click, pending compression, blank text. Only then is the
         // text sent to the sensitive-word filter.
-        binding.a.setOnClickListener {
+        binding.btnPublish.setOnClickListener {
             if (DoubleClickUtil.isFastDoubleClick()) {
                 return@setOnClickListener
             }
@@ -346,7 +345,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                 ToastUtils.showShortToast("请等待视频压缩完成后再进行发布")
                 return@setOnClickListener
             }
-            if (binding.c.text.toString().isBlank()) {
+            if (binding.etContent.text.toString().isBlank()) {
                 ToastUtils.showShortToast("请输入你想说的内容")
                 return@setOnClickListener
             }
@@ -470,9 +469,9 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                     // compression and only get a thumbnail.
                     val videoSize = FileUtils.getFileSize(localMedia.path, 3)
                     if (videoSize < MAX_PERCENT) {
-                        mBinding.d.visibility=View.GONE
+                        mBinding.flImage.visibility=View.GONE
                         val duration = localMedia.duration
-                        mBinding.l.text = DateUtils.formatDurationTime(duration)
+                        mBinding.tvCount.text = DateUtils.formatDurationTime(duration)
                         MediaUtils.getVideoThumbnail(
                             localMedia.path,
                             cacheDir.path
@@ -481,7 +480,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                             GlideUtil.loadDefaultImage(
                                 mContext,
                                 outputPath,
-                                mBinding.f
+                                mBinding.ivAvatar
                             )
                             ready=true
                         }
@@ -494,9 +493,9 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                         if (!file.exists()) {
                             file.mkdir()
                         }
-                        binding.k.text = "0%"
-                        mBinding.f.setImageResource(R.drawable.shop_occupying_img)
-                        mBinding.d.visibility=View.VISIBLE
+                        binding.tvTitle.text = "0%"
+                        mBinding.ivAvatar.setImageResource(R.drawable.shop_occupying_img)
+                        mBinding.flImage.visibility=View.VISIBLE
                         // Publishing is refused while this is false. Only the small-video
                         // thumbnail path, showPictureMode or a successful compression set it back
                         // to true.
@@ -534,7 +533,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
         // otherwise. The other slot is null.
         publishModel.saveChatSquareContentByApp(
             this,
-            binding.c.text.toString(),
+            binding.etContent.text.toString(),
             selectedSpace?.id,
             if (isVideo) null else uploadStr,
             if (isVideo) uploadStr else null,
@@ -591,7 +590,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
         commonModel.getChatSquareTabListByApp(this, 2, object :
             BaseListener<SquareTabListData> {
             override fun requestSuccess(bean: SquareTabListData) {
-                binding.g.isEnabled = true
+                binding.llTags.isEnabled = true
                 spaceList.clear()
                 spaceList.addAll(bean)
             }
@@ -662,7 +661,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
      * after it is dropped. Text with no tags returns an empty string, not "[]".
      */
     private fun buildTopicTags(): String {
-        val textContent = mBinding.c.text.toString()
+        val textContent = mBinding.etContent.text.toString()
         val length = textContent.length
         var topicTags = ""
         var topicTag = ""
@@ -690,13 +689,13 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
 
     private fun setSendButtonEnabled(isEnabled: Boolean) {
         if (isEnabled) {
-            binding.a.setBackgroundResource(R.drawable.shape_bg_tab_chartreuse_indicate_radius22)
-            binding.a.setTextColor(resources.getColor(R.color.xs_color_main_text_darkslateblack))
+            binding.btnPublish.setBackgroundResource(R.drawable.shape_bg_tab_chartreuse_indicate_radius22)
+            binding.btnPublish.setTextColor(resources.getColor(R.color.xs_color_main_text_darkslateblack))
         } else {
-            binding.a.setBackgroundResource(R.drawable.shape_bg_tab_normal_indicate_radius22)
-            binding.a.setTextColor(resources.getColor(R.color.text_3))
+            binding.btnPublish.setBackgroundResource(R.drawable.shape_bg_tab_normal_indicate_radius22)
+            binding.btnPublish.setTextColor(resources.getColor(R.color.text_3))
         }
-        binding.a.isEnabled = isEnabled
+        binding.btnPublish.isEnabled = isEnabled
     }
 
     private fun unregisterEventBus() {
@@ -707,15 +706,15 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
 
     private fun showPictureMode(){
         ready=true
-        mBinding.j.visibility=View.VISIBLE
-        mBinding.h.visibility=View.GONE
-        mBinding.d.visibility=View.GONE
+        mBinding.rvTopics.visibility=View.VISIBLE
+        mBinding.rlRoot.visibility=View.GONE
+        mBinding.flImage.visibility=View.GONE
 
     }
 
     private fun showVideoMode(){
-        mBinding.h.visibility=View.VISIBLE
-        mBinding.j.visibility=View.GONE
+        mBinding.rlRoot.visibility=View.VISIBLE
+        mBinding.rvTopics.visibility=View.GONE
     }
 
     /**
@@ -759,7 +758,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                     // run started.
                     if(progress>1){
                         runOnUiThread {
-                            binding.k.text = "$progress%"
+                            binding.tvTitle.text = "$progress%"
                         }
                     }
                 }
@@ -767,8 +766,8 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                 override fun success(path: String) {
                     val duration = localMedia.duration
                     runOnUiThread {
-                        binding.d.visibility=View.GONE
-                        mBinding.l.text = DateUtils.formatDurationTime(duration)
+                        binding.flImage.visibility=View.GONE
+                        mBinding.tvCount.text = DateUtils.formatDurationTime(duration)
                     }
                     MediaUtils.getVideoThumbnail(
                         localMedia.path,
@@ -778,7 +777,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
                         GlideUtil.loadDefaultImage(
                             mContext,
                             outputPath,
-                            mBinding.f
+                            mBinding.ivAvatar
                         )
                         // The compressed path is stored on the media item, and selectedMedias is
                         // rebuilt from localMediaList, so the upload sees the compressed file. The
@@ -803,10 +802,10 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
         // returns.
         window.decorView.postDelayed(Runnable {
             try {
-                binding.c.isFocusable = true
-                binding.c.isFocusableInTouchMode = true
-                binding.c.requestFocus()
-                KeyboardUtils.showSoftInput(binding.c)
+                binding.etContent.isFocusable = true
+                binding.etContent.isFocusableInTouchMode = true
+                binding.etContent.requestFocus()
+                KeyboardUtils.showSoftInput(binding.etContent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -819,7 +818,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
         selectPictureTypeView.setOnItemClickListener(object :
             SquarePublishSelectImageTypeView.OnItemClickListener{
             override fun onSelectPicture() {
-                PictureSelectorUtil.selectPictureWithMinSize(
+                PictureSelectorUtil.openMediaPickerWithMinCount(
                     this@SquarePublishActivity,
                     true,
                     1,
@@ -861,7 +860,7 @@ class SquarePublishActivity : DataBindingBaseActivity<ActivitySquarePublishBindi
         showWaitDialog()
         val sensitiveWordFilterModel=SensitiveWordFilterModel()
         sensitiveWordFilterModel.postSensitiveWordFilter(this,
-                binding.c.text.toString(),
+                binding.etContent.text.toString(),
             object :BaseListener<SensitiveWordFilterBean>{
                 override fun requestSuccess(bean: SensitiveWordFilterBean) {
                     // Code 40004 means the text was rejected. The server message is shown and

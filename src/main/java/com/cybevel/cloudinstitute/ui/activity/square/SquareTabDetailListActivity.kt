@@ -85,12 +85,12 @@ class SquareTabDetailListActivity : DataBindingBaseActivity<ActivitySquareTabDet
         binding.collapsedSearchButton.setOnClickListener { SquareSearchActivity.launch(this) }
         // Reading isShowLogin is not passive. When logged out it shows a toast and starts the
         // login screen.
-        binding.myPublishButton.setOnClickListener { if (isShowLogin) SquareMyPublishListActivity.launch(this) }
-        binding.collapsedMyPublishButton.setOnClickListener { if (isShowLogin) SquareMyPublishListActivity.launch(this) }
+        binding.myPublishButton.setOnClickListener { if (isShowLogin) SquareMyPublishListActivity.start(this) }
+        binding.collapsedMyPublishButton.setOnClickListener { if (isShowLogin) SquareMyPublishListActivity.start(this) }
         binding.publishButton.setOnClickListener {
             if (isShowLogin) {
                 val tabData = SquareTabListDataItem(tabId,tabName,true)
-                SquarePublishActivity.launchWithTab(this,tabData)
+                SquarePublishActivity.start(this,tabData)
             }
         }
     }
@@ -114,7 +114,7 @@ class SquareTabDetailListActivity : DataBindingBaseActivity<ActivitySquareTabDet
         }
 
     fun loadDetail() {
-        squareCommonModel.getSquareTabDetail(this, tabId, object : BaseListener<SquareTabDetailData>() {
+        squareCommonModel.getSquareTabDetail(this, tabId, object : BaseListener<SquareTabDetailData> {
             override fun requestSuccess(bean: SquareTabDetailData?) {
                 // Success and failure set opposite status-bar styles, matching the content header
                 // or the error layout.
@@ -137,7 +137,7 @@ class SquareTabDetailListActivity : DataBindingBaseActivity<ActivitySquareTabDet
                     GlideUtil.loadImageWithPlaceholder(activity, bean.avatar, binding.avatarImage, R.drawable.heads_pho)
                     binding.nameText.setOnClickListener {
                         // A null href is passed on as an empty string.
-                        SceneMarketDetailH5Activity.launchByValues(
+                        SceneMarketDetailH5Activity.launch(
                             activity,
                             23,
                             bean.name,bean.href?: "", bean.contextSceneId.toString()

@@ -74,7 +74,7 @@ class SquareTabListActivity: DataBindingBaseActivity<ActivitySquareTabListBindin
     private fun initView() {
         binding.rvContent.setEmptyRes(R.drawable.icon_empty_general, "暂无数据", R.color.text_62)
         binding.rvContent.setEmptyViewBgColor(UIUtils.getColor(R.color.white_color))
-        binding.rvContent.enableSlideLoad(refresh = true, load = true)
+        binding.rvContent.enableSlideLoad(true, true)
         binding.rvContent.recyclerView.layoutManager = LinearLayoutManager(
             this,
             RecyclerView.VERTICAL,
@@ -102,7 +102,7 @@ class SquareTabListActivity: DataBindingBaseActivity<ActivitySquareTabListBindin
 
     private fun requestList(page: Int, size: Int) {
         commonModel.getSquareTab(this, null, keyword, null, page, size, object :
-            BaseListener<MutableList<SquareTabListCommonData>>() {
+            BaseListener<MutableList<SquareTabListCommonData>> {
             override fun requestSuccess(bean: MutableList<SquareTabListCommonData>) {
                 binding.rvContent.setErrorType(4)
                 binding.rvContent.finishAllLoad()

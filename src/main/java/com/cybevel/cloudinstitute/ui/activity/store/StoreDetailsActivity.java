@@ -182,14 +182,14 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
     /**
      * 店铺详情，跳转到个股商品详情页
      */
-    public static void toStoreDetailsActivity(Context context, int goodsId, Sku choiceSku) {
+    public static void launchWithSku(Context context, int goodsId, Sku choiceSku) {
         Intent intent = new Intent(context, StoreDetailsActivity.class);
         intent.putExtra("goodsId", goodsId);
         intent.putExtra("SHOPPING_CART_SELECT_SKU", choiceSku);
         ActivityUtils.startActivity(intent);
     }
 
-    public static void toStoreDetailsActivity(Context context, int goodsId, String themeId, String activityId, String activityUrl, String blockId) {
+    public static void launchWithTheme(Context context, int goodsId, String themeId, String activityId, String activityUrl, String blockId) {
         Intent intent = new Intent(context, StoreDetailsActivity.class);
         intent.putExtra("goodsId", goodsId);
         intent.putExtra("theme_id", themeId);
@@ -198,7 +198,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         intent.putExtra("blockId", blockId);
         ActivityUtils.startActivity(intent);
     }
-    public static void toStoreDetailsActivity(Context context, String goodsId) {
+    public static void launchWithGoodsId(Context context, String goodsId) {
         try {
             Intent intent = new Intent(context, StoreDetailsActivity.class);
             // A goods id that is null or not a number throws. The exception is caught and logged,
@@ -1196,7 +1196,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         if (!TextUtils.isEmpty(mActivityUrl)) {
             map.put("e_url", mActivityUrl);
         }
-        BuildConfigAnalysisUtil.onEvent("goods_duration", map);
+        BuildConfigAnalysisUtil.recordEventWithMap("goods_duration", map);
     }
 
     /**
@@ -1438,7 +1438,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
                 if (customerServiceData.getCode() == 1) {
                     String customerId = customerServiceData.getData().getCustomerId();
                     String name = customerServiceData.getData().getCustomerName();
-                    ImUtils.startChat(mContext, customerId, name, true, false);
+                    ImUtils.startChatActivity(mContext, customerId, name, true, false);
                 } else {
                     ToastUtil.showToast("请求失败", 1000);
                 }

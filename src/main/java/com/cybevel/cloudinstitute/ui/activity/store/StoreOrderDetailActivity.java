@@ -217,40 +217,40 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
         if (null != orderBean) {
             boolean hasCompany = hasCompany(bean);
             //店铺名称
-            getBinding().shopNameText.setText(bean.getGoods_order().getUpShopName());
-            getBinding().shopNameText.setOnClickListener(v -> {
+            getBinding().thirtyFourthText.setText(bean.getGoods_order().getUpShopName());
+            getBinding().thirtyFourthText.setOnClickListener(v -> {
                 if (hasCompany) {
                     XSShopActivity.launch(this, bean.getGoods_order().getCompanyUserId() + "");
                 }
             });
-            getBinding().shopArrowView.setVisibility(hasCompany ? VISIBLE : GONE);
+            getBinding().firstImage.setVisibility(hasCompany ? VISIBLE : GONE);
 
             //运费
             String transportFee = BigDecimal.valueOf(orderBean.getTransport_fee()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
             String fee = "￥" + transportFee;
-            getBinding().transportFeeText.setText(fee);
+            getBinding().sixteenthText.setText(fee);
             //价格
             double oldPrice = orderBean.getPrice();
             String curPrice = BigDecimal.valueOf(oldPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
             String priceStr = "￥" + curPrice;
-            getBinding().goodsPriceText.setText(priceStr);
+            getBinding().twentyFifthText.setText(priceStr);
 
             priceText = curPrice;
             //下单时间
             String orderTime = orderBean.getCreate_time();
-            getBinding().createTimeText.setText(TextUtils.isEmpty(orderTime)?"":orderTime);
+            getBinding().twelfthText.setText(TextUtils.isEmpty(orderTime)?"":orderTime);
             //支付时间
             String payTime = orderBean.getPay_time();
-            getBinding().payTimeText.setText(TextUtils.isEmpty(payTime)?"":payTime);
-            getBinding().payTimeLayout.setVisibility(TextUtils.isEmpty(payTime)?GONE:VISIBLE);
+            getBinding().twentyThirdText.setText(TextUtils.isEmpty(payTime)?"":payTime);
+            getBinding().tenthRelativeLayout.setVisibility(TextUtils.isEmpty(payTime)?GONE:VISIBLE);
             //发货时间
             String deliverTime = orderBean.getLogistics_time();
-            getBinding().deliverTimeText.setText(TextUtils.isEmpty(deliverTime)?"":deliverTime);
-            getBinding().deliverTimeLayout.setVisibility(TextUtils.isEmpty(deliverTime)?GONE:VISIBLE);
+            getBinding().eighteenthText.setText(TextUtils.isEmpty(deliverTime)?"":deliverTime);
+            getBinding().sixthRelativeLayout.setVisibility(TextUtils.isEmpty(deliverTime)?GONE:VISIBLE);
             //收货时间
             String receiveTime = orderBean.getReceive_time();
-            getBinding().receiveTimeText.setText(TextUtils.isEmpty(receiveTime)?"":receiveTime);
-            getBinding().receiveTimeLayout.setVisibility(TextUtils.isEmpty(receiveTime)?GONE:VISIBLE);
+            getBinding().fourteenthText.setText(TextUtils.isEmpty(receiveTime)?"":receiveTime);
+            getBinding().fifthRelativeLayout.setVisibility(TextUtils.isEmpty(receiveTime)?GONE:VISIBLE);
             //物流单号
             logisticsNumber = orderBean.getLogistics_num();
             //收货地址
@@ -263,48 +263,48 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
             if (!TextUtils.isEmpty(area)) {address += area;}
             if (!TextUtils.isEmpty(location)) {address += location;}
             //联系商家
-            getBinding().contactSellerLayout.setOnClickListener(v -> onContactSellerClick(bean, v));
+            getBinding().fourthLinearLayout.setOnClickListener(v -> onContactSellerClick(bean, v));
             // The seller contact is disabled when the seller's companyUserId equals the logged-in
             // user id as a string. getCompanyUserId() must be non-null here.
             if (bean.getGoods_order().getCompanyUserId().equals(BaseApplication.getInstance().getUserId()+"")) {
-                getBinding().contactSellerLayout.setEnabled(false);
-                getBinding().contactSellerImage.setImageResource(R.drawable.icon_shopkeeper_unclick);
-                getBinding().contactSellerText.setTextColor(UIUtils.getColor(R.color.text_3));
+                getBinding().fourthLinearLayout.setEnabled(false);
+                getBinding().fourthImage.setImageResource(R.drawable.icon_shopkeeper_unclick);
+                getBinding().thirtyFifthText.setTextColor(UIUtils.getColor(R.color.text_3));
             } else {
-                getBinding().contactSellerLayout.setEnabled(true);
-                getBinding().contactSellerImage.setImageResource(R.drawable.icon_shopkeeper_normal);
-                getBinding().contactSellerText.setTextColor(UIUtils.getColor(R.color.text_62));
+                getBinding().fourthLinearLayout.setEnabled(true);
+                getBinding().fourthImage.setImageResource(R.drawable.icon_shopkeeper_normal);
+                getBinding().thirtyFifthText.setTextColor(UIUtils.getColor(R.color.text_62));
             }
-            getBinding().addressText.setText(TextUtils.isEmpty(address)?"":address);
+            getBinding().firstText.setText(TextUtils.isEmpty(address)?"":address);
             //收件人
-            getBinding().receiverNameText.setText("收件人：" + orderBean.getReceiver_name());
+            getBinding().thirtyFirstText.setText("收件人：" + orderBean.getReceiver_name());
             //手机号
-            getBinding().telephoneText.setText(orderBean.getTelephone());
+            getBinding().thirtySecondText.setText(orderBean.getTelephone());
             //物流单号
-            getBinding().logisticsNumberLayout.setVisibility(TextUtils.isEmpty(logisticsNumber)?GONE:VISIBLE);
-            getBinding().logisticsNumberText.setText(TextUtils.isEmpty(logisticsNumber)?"":logisticsNumber);
+            getBinding().fourthRelativeLayout.setVisibility(TextUtils.isEmpty(logisticsNumber)?GONE:VISIBLE);
+            getBinding().ninthText.setText(TextUtils.isEmpty(logisticsNumber)?"":logisticsNumber);
             //物流公司
-            getBinding().logisticsCompanyLayout.setVisibility(TextUtils.isEmpty(logisticsCompany)?GONE:VISIBLE);
-            getBinding().logisticsCompanyText.setText(TextUtils.isEmpty(logisticsCompany)?"":logisticsCompany);
+            getBinding().thirdRelativeLayout.setVisibility(TextUtils.isEmpty(logisticsCompany)?GONE:VISIBLE);
+            getBinding().seventhText.setText(TextUtils.isEmpty(logisticsCompany)?"":logisticsCompany);
             //订单号
             goodsOrderId = orderBean.getId();
-            getBinding().orderIdText.setText(orderBean.getId());
+            getBinding().twentiethText.setText(orderBean.getId());
             //价格
             String payPrice = BigDecimal.valueOf(orderBean.getTotalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
             // This local priceText shadows the field, so the field keeps the two-decimal
             // getPrice() value while the total price is only shown on screen.
             String priceText = "￥" + payPrice;
-            getBinding().totalPriceText.setText(priceText);
+            getBinding().twentyEighthText.setText(priceText);
             //优惠金额
-            getBinding().discountLayout.setVisibility(orderBean.getSubtract() == 0 ? GONE : VISIBLE);
+            getBinding().secondRelativeLayout.setVisibility(orderBean.getSubtract() == 0 ? GONE : VISIBLE);
             String subtractPrice = "-￥" + BigDecimal.valueOf(orderBean.getSubtract()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
-            getBinding().discountPriceText.setText(subtractPrice);
+            getBinding().fourthText.setText(subtractPrice);
             if (orderBean.getDiscountType() == 1) {
-                getBinding().discountNameText.setText("店铺满减券");
+                getBinding().fifthText.setText("店铺满减券");
             } else {//优惠券
-                getBinding().discountNameText.setText("优惠券");
+                getBinding().fifthText.setText("优惠券");
             }
-            getBinding().orderInfoLayout.setVisibility(VISIBLE);
+            getBinding().sixthLinearLayout.setVisibility(VISIBLE);
 
             int showLogistics = orderBean.getIsShowLogistics();
 
@@ -317,15 +317,15 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
                     // Arguments are cancel, pay, confirm receipt and logistics. An order awaiting
                     // payment shows the cancel and pay buttons.
                     updateStatusViews(1, 1, 0, showLogistics);
-                    getBinding().orderStatusText.setText("待付款");
-                    getBinding().priceLabelText.setText("应付款");
-                    getBinding().orderStatusImage.setImageResource(R.drawable.ic_store_order_detail_pay);
-                    getBinding().orderStatusLayout.setBackgroundResource(R.drawable.shape_store_order_detail_bg_pay);
-                    getBinding().countDownText.setVisibility(VISIBLE);
+                    getBinding().twentySeventhText.setText("待付款");
+                    getBinding().twentyNinthText.setText("应付款");
+                    getBinding().secondImage.setImageResource(R.drawable.ic_store_order_detail_pay);
+                    getBinding().eighthRelativeLayout.setBackgroundResource(R.drawable.shape_store_order_detail_bg_pay);
+                    getBinding().thirdText.setVisibility(VISIBLE);
                     // getOrderCountDown is read as milliseconds. It is formatted once at bind time
                     // and does not tick down afterward.
                     String strCountDown = formatCountdown(bean.getGoods_order().getOrderCountDown())+"之内未完成付款订单将会自动取消";
-                    getBinding().countDownText.setText(strCountDown);
+                    getBinding().thirdText.setText(strCountDown);
                 }
 
                 // The sold, soldOut and extra callbacks leave the status area exactly as it was
@@ -340,25 +340,25 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
                     // A shipped order shows only confirm receipt, plus logistics when
                     // showLogistics is 1.
                     updateStatusViews(0, 0, 1, showLogistics);
-                    getBinding().orderStatusText.setText("待收货");
-                    getBinding().orderStatusImage.setImageResource(R.drawable.ic_store_order_detail_shipped);
-                    getBinding().orderStatusLayout.setBackgroundResource(R.drawable.shape_store_order_detail_bg_shipped);
+                    getBinding().twentySeventhText.setText("待收货");
+                    getBinding().secondImage.setImageResource(R.drawable.ic_store_order_detail_shipped);
+                    getBinding().eighthRelativeLayout.setBackgroundResource(R.drawable.shape_store_order_detail_bg_shipped);
                 }
 
                 @Override
                 public void needDelivered() {//需要发货
                     updateStatusViews(0, 0, 0, showLogistics);
-                    getBinding().orderStatusText.setText("待发货");
-                    getBinding().orderStatusImage.setImageResource(R.drawable.ic_store_order_detail_need_delivered);
-                    getBinding().orderStatusLayout.setBackgroundResource(R.drawable.shape_store_order_detail_bg_need_delivered);
+                    getBinding().twentySeventhText.setText("待发货");
+                    getBinding().secondImage.setImageResource(R.drawable.ic_store_order_detail_need_delivered);
+                    getBinding().eighthRelativeLayout.setBackgroundResource(R.drawable.shape_store_order_detail_bg_need_delivered);
                 }
 
                 @Override
                 public void finish() {//已完成
                     updateStatusViews(0, 0, 0, showLogistics);
-                    getBinding().orderStatusText.setText("已完成");
-                    getBinding().orderStatusImage.setImageResource(R.drawable.ic_store_order_detail_finish);
-                    getBinding().orderStatusLayout.setBackgroundResource(R.drawable.shape_store_order_detail_bg_finish);
+                    getBinding().twentySeventhText.setText("已完成");
+                    getBinding().secondImage.setImageResource(R.drawable.ic_store_order_detail_finish);
+                    getBinding().eighthRelativeLayout.setBackgroundResource(R.drawable.shape_store_order_detail_bg_finish);
                 }
 
                 @Override
@@ -369,10 +369,10 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
                 @Override
                 public void cancel() {//已取消
                     updateStatusViews(0, 0, 0, showLogistics);
-                    getBinding().orderStatusText.setText("已关闭");
-                    getBinding().priceLabelText.setText("应付款");
-                    getBinding().orderStatusImage.setImageResource(R.drawable.ic_store_order_detail_cancel);
-                    getBinding().orderStatusLayout.setBackgroundResource(R.drawable.shape_store_order_detail_bg_cancel);
+                    getBinding().twentySeventhText.setText("已关闭");
+                    getBinding().twentyNinthText.setText("应付款");
+                    getBinding().secondImage.setImageResource(R.drawable.ic_store_order_detail_cancel);
+                    getBinding().eighthRelativeLayout.setBackgroundResource(R.drawable.shape_store_order_detail_bg_cancel);
                 }
 
                 @Override
@@ -382,9 +382,9 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
             });
             // Orders of type 1 hide the normal order card. Every other type shows it.
             if (orderBean.getOrderType() == 1) {
-                getBinding().normalOrderCard.setVisibility(GONE);
+                getBinding().secondCard.setVisibility(GONE);
             } else {
-                getBinding().normalOrderCard.setVisibility(VISIBLE);
+                getBinding().secondCard.setVisibility(VISIBLE);
             }
             // A non-empty list from the bean is appended to in place, so the red packet row is
             // always last. A null or empty list is replaced by a new one, so the adapter never
@@ -402,7 +402,7 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
             }
             discountAdapter.setNewInstance(discountInfoList);
         } else {
-            getBinding().orderInfoLayout.setVisibility(GONE);
+            getBinding().sixthLinearLayout.setVisibility(GONE);
         }
         this.setGoodsList(bean.getGoods_order_detail());
         // Tags depend on the after-sale deadline flag and the order status, so they are updated
@@ -423,26 +423,26 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
     public final void initRootView() {
         // The clipboard is fetched once here and reused by both copy actions.
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        getBinding().goodsRecyclerView.addItemDecoration(new StoreGoodsNormalDecoration());
+        getBinding().secondRecycler.addItemDecoration(new StoreGoodsNormalDecoration());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        getBinding().goodsRecyclerView.setLayoutManager(layoutManager);
+        getBinding().secondRecycler.setLayoutManager(layoutManager);
         goodsAdapter = new StoreOrderDetailGoodsAdapter(this,new ArrayList<>());
-        getBinding().goodsRecyclerView.setAdapter(goodsAdapter);
+        getBinding().secondRecycler.setAdapter(goodsAdapter);
         getBinding().emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
                 initData();
             }
         });
-        getBinding().copyOrderIdText.setOnClickListener(new View.OnClickListener() {
+        getBinding().twentyFirstText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 copyOrderId();
             }
         });
-        getBinding().copyLogisticsNumberText.setOnClickListener(this::onLogisticsNumberClick);
-        getBinding().viewLogisticsText.setOnClickListener(this::onLogisticsInfoClick);
-        getBinding().cancelOrderText.setOnClickListener(new View.OnClickListener() {
+        getBinding().tenthText.setOnClickListener(this::onLogisticsNumberClick);
+        getBinding().sixthText.setOnClickListener(this::onLogisticsInfoClick);
+        getBinding().secondText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each order action first requires a logged-in user and does nothing otherwise.
@@ -458,7 +458,7 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
                 })).show();
             }
         });
-        getBinding().payText.setOnClickListener(new View.OnClickListener() {
+        getBinding().thirtiethText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UIHelper.checkLogin(mContext)) {
@@ -467,7 +467,7 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
                 goToBalancePay(orderId);
             }
         });
-        getBinding().confirmReceiptText.setOnClickListener(new View.OnClickListener() {
+        getBinding().thirtyThirdText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UIHelper.checkLogin(mContext)) {
@@ -481,7 +481,7 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
                 })).show();
             }
         });
-        getBinding().contactServiceLayout.setOnClickListener(new View.OnClickListener() {
+        getBinding().secondLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UIHelper.checkLogin(mContext)) {
@@ -490,7 +490,7 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
                 contactPlatformService();
             }
         });
-        getBinding().deliveryTipsLayout.setOnClickListener(new View.OnClickListener() {
+        getBinding().ninthRelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -543,8 +543,8 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
         });
 
         discountAdapter = new StoreOrderDetailActDiscountAdapter(new ArrayList<>());
-        getBinding().discountRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().discountRecyclerView.setAdapter(discountAdapter);
+        getBinding().firstRecycler.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().firstRecycler.setAdapter(discountAdapter);
     }
 
     /**
@@ -561,10 +561,10 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
         getBinding().dividerView.setVisibility(VISIBLE);
         getBinding().scrollView.setVisibility(VISIBLE);
 
-        getBinding().cancelOrderText.setVisibility(cancelStatus == 0 ? GONE : VISIBLE);
-        getBinding().payText.setVisibility(deliveryStatus == 0 ? GONE : VISIBLE);
-        getBinding().confirmReceiptText.setVisibility(receiveStatus == 0 ? GONE : VISIBLE);
-        getBinding().viewLogisticsText.setVisibility(logisticsStatus == 1 ? VISIBLE : GONE);
+        getBinding().secondText.setVisibility(cancelStatus == 0 ? GONE : VISIBLE);
+        getBinding().thirtiethText.setVisibility(deliveryStatus == 0 ? GONE : VISIBLE);
+        getBinding().thirtyThirdText.setVisibility(receiveStatus == 0 ? GONE : VISIBLE);
+        getBinding().sixthText.setVisibility(logisticsStatus == 1 ? VISIBLE : GONE);
     }
 
     /**
@@ -626,12 +626,12 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
         // when blank.
         Integer showTips = goodsOrderBean.getShowOperateDeliveryTips();
         if (null == showTips || showTips == 0) {
-            getBinding().deliveryTipsLayout.setVisibility(GONE);
+            getBinding().ninthRelativeLayout.setVisibility(GONE);
             return;
         }
-        getBinding().deliveryTipsLayout.setVisibility(VISIBLE);
+        getBinding().ninthRelativeLayout.setVisibility(VISIBLE);
         String tips = goodsOrderBean.getOperateDeliveryTips();
-        getBinding().deliveryTipsText.setText(TextUtils.isEmpty(tips) ? "" : tips);
+        getBinding().thirtySixthText.setText(TextUtils.isEmpty(tips) ? "" : tips);
     }
 
     public final void cancelOrder() {

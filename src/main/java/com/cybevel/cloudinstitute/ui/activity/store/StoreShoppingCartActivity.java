@@ -266,7 +266,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
                     // next screen only after that check succeeds.
                     submitSettlement(goodsInfoList, confirmOrderList);
                 } else {
-                    com.cybevel.cloudinstitute2.util.ToastUtils.show("请选择结算商品");
+                    com.cybevel.cloudinstitute2.util.ToastUtils.showShortToast("请选择结算商品");
                 }
             }
         });

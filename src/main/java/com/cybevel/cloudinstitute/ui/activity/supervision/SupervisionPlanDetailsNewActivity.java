@@ -95,8 +95,8 @@ public class SupervisionPlanDetailsNewActivity extends DataBindingBaseActivity<A
         // Both plan types allow chat, so chat opens whenever the plan detail has loaded.
         if (planType == TYPE_NORMAL || planType == TYPE_CUSTOM) {
             // The chat account is the target user id followed by the IM account suffix.
-            String user = planDetail.getToUserId() + ImUtils.getAccountSuffix();
-            ImUtils.startChat(mContext, user, planDetail.getToNickName(), false, false);
+            String user = planDetail.getToUserId() + ImUtils.getEnvSuffix();
+            ImUtils.startChatActivity(mContext, user, planDetail.getToNickName(), false, false);
         }
     }
     

@@ -98,7 +98,7 @@ public class SupervisionPlanHistoryActivity extends DataBindingBaseActivity<Acti
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BuildConfigAnalysisUtil.trackEvent("chat_chat_page_history_supervise_study_plan_detail_click");
+                BuildConfigAnalysisUtil.recordEvent("chat_chat_page_history_supervise_study_plan_detail_click");
                 // Reads from the adapter's current data, which is the list passed to setNewData,
                 // not the items field.
                 HistoryListBean.Data.HistoryBean bean = (HistoryListBean.Data.HistoryBean) adapter.getData().get(position);

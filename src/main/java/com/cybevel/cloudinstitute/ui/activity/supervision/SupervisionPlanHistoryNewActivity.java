@@ -182,7 +182,7 @@ public class SupervisionPlanHistoryNewActivity extends DataBindingBaseActivity<A
                 public void onSuccess(CustomerServiceData customerServiceData) {
                     String identifier = customerServiceData.getData().getCustomerId();
                     String customerName = customerServiceData.getData().getCustomerName();
-                    ImUtils.startChat(mContext, identifier, customerName);
+                    ImUtils.startKefuChat(mContext, identifier, customerName);
                 }
             });
 

@@ -297,7 +297,7 @@ class TestDemoAFragment : BaseLazyFragment<FragmentTestDemoABinding>() {
     }
 
     private fun openSuitDetail() {
-        SuiteDetailActivity.start(requireContext(), "9527")
+        SuiteDetailActivity.launch(requireContext(), "9527")
     }
 
     private fun openSuiteResult() {
@@ -307,7 +307,7 @@ class TestDemoAFragment : BaseLazyFragment<FragmentTestDemoABinding>() {
 
     private fun openDiscussPub() {
         // A freshly constructed DiscussPubLocalInfo is passed with no fields set here.
-        DiscussPubActivity.start(requireContext(), DiscussPubLocalInfo())
+        DiscussPubActivity.launch(requireContext(), DiscussPubLocalInfo())
     }
 
     private fun openDiscussInfo() {
@@ -369,7 +369,7 @@ class TestDemoAFragment : BaseLazyFragment<FragmentTestDemoABinding>() {
     private fun openXSShopSearch() {
         // The current user's id is read at click time and passed as a string, so a change of user
         // between clicks is picked up.
-        XSShopSearchActivity.start(requireContext(), BaseApplication.getInstance().getUserId().toString())
+        XSShopSearchActivity.launch(requireContext(), BaseApplication.getInstance().getUserId().toString())
     }
 
     private fun showWishChartDialog() {
@@ -397,7 +397,7 @@ class TestDemoAFragment : BaseLazyFragment<FragmentTestDemoABinding>() {
     }
 
     private fun openLikeExamTitleDetail() {
-        LikeExamTitleDetailDataActivity.start(requireContext(), "dd")
+        LikeExamTitleDetailDataActivity.launch(requireContext(), "dd")
     }
 
     private fun openCourseMallSearch() {
@@ -418,13 +418,13 @@ class TestDemoAFragment : BaseLazyFragment<FragmentTestDemoABinding>() {
     }
 
     private fun openSceneMarketH5() {
-        SceneMarketDetailH5Activity.launchByValues(requireContext(), 1,"n","https://www.jianshu.com/p/4af59d8aa9f3", "ddd")
+        SceneMarketDetailH5Activity.launch(requireContext(), 1,"n","https://www.jianshu.com/p/4af59d8aa9f3", "ddd")
     }
 
     private fun openThemeContent() {
         // blockItemId is set on the intent data before launch() receives it.
-        ThemeContentActivity.launch(requireContext(), 1, ThemeContentIntentData().apply {
-            setBlockItemId(-1)
+        ThemeContentActivity.start(requireContext(), 1, ThemeContentIntentData().apply {
+            blockItemId = -1
         })
     }
 
@@ -441,7 +441,7 @@ class TestDemoAFragment : BaseLazyFragment<FragmentTestDemoABinding>() {
     }
 
     private fun openCreateTheme() {
-        CreateThemeActivity.launch(requireContext(), 1, 1)
+        CreateThemeActivity.start(requireContext(), 1, 1)
     }
 
     private fun openPaymentSecurityDeposit() {

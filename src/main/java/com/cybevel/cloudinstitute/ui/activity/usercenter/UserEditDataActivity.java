@@ -282,7 +282,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
                     // 0 to 2 do nothing and taps on slots 3 to 7 request camera and storage
                     // permission.
                     if (position > avatarUrls.size() - 1) {
-                        BuildConfigAnalysisUtil.onEvent("mine_info_avatar");
+                        BuildConfigAnalysisUtil.recordEvent("mine_info_avatar");
                         checkStoragePermission(1);
                     }
                 }
@@ -335,7 +335,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
                         String nickname = (String) bundle.get("name");
                         Base base = (Base) bundle.getSerializable("Base");
                         if (base != null) {
-                            UpgradeUtil.showUpgrade(mContext, base);
+                            UpgradeUtil.showUpgradeDialog(mContext, base);
                         }
                         if (!StringUtils.isBlank(nickname)) {
                             nameText.setText(nickname); //更新昵称
@@ -361,7 +361,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
         if (resultCode == RESULT_OK) {  //图片选择返回
             switch (requestCode) {
                 case 188://图片选择
-                    AnalysisBaseUtil.onEvent("kb_personaldata_img_save_click");
+                    AnalysisBaseUtil.logSimpleEvent("kb_personaldata_img_save_click");
                     ArrayList<LocalMedia> selectList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {
                         LocalMedia localMedia = selectList.get(0);
@@ -409,7 +409,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
                 }).show();
                 break;
             case R.id.rl_memberinfo_identity:
-                BuildConfigAnalysisUtil.onEvent("mine_info_job");
+                BuildConfigAnalysisUtil.recordEvent("mine_info_job");
                 openModifyGender(MODIFY_IDENTITY_KEY);
                 break;
             case R.id.rl_memberinfo_name: //修改昵称
@@ -421,15 +421,15 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
                 }).show();
                 break;
             case R.id.rl_memberinfo_brithday:
-                BuildConfigAnalysisUtil.onEvent("mine_info_birthday");
+                BuildConfigAnalysisUtil.recordEvent("mine_info_birthday");
                 showBirthdayPicker();
                 break;
             case R.id.rl_memberinfo_address:
-                BuildConfigAnalysisUtil.onEvent("mine_info_add");
+                BuildConfigAnalysisUtil.recordEvent("mine_info_add");
                 openAddressManager();
                 break;
             case R.id.includeCollege:
-                BuildConfigAnalysisUtil.onEvent("mine_info_school");
+                BuildConfigAnalysisUtil.recordEvent("mine_info_school");
                 Intent intent = new Intent(this, ChooseCollegeActivity.class);
                 intent.putExtra("schoolHasHeader", false);
                 intent.putExtra("isFinish", false);
@@ -446,7 +446,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
                 startActivity(intent);
                 break;
             case R.id.includeMajor:
-                BuildConfigAnalysisUtil.onEvent("mine_info_major");
+                BuildConfigAnalysisUtil.recordEvent("mine_info_major");
                 Intent intentMajor = new Intent(this, ChooseMajorActivity.class);
                 intentMajor.putExtra("isFromSchool", false);
                 intentMajor.putExtra("schoolHasHeader", false);
@@ -848,7 +848,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
             }
             Log.e("图片显示问题", "avatarUrls.get(" + i + "):" + avatarUrls.get(i));
             deleteViews.get(i).setVisibility(View.VISIBLE);
-            GlideUtil.loadImage(this, avatarUrls.get(i), avatarViews.get(i));
+            GlideUtil.loadDefaultImage(this, avatarUrls.get(i), avatarViews.get(i));
         }
     }
 
@@ -863,7 +863,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
             //广播，将用户的新头像、新昵称、新性别发送给全局
             EventBus.getDefault().post(new ModifyUserHeaderSuccessEvent());
             if (base.getIsUpgrade() == 1) {
-                UpgradeUtil.showUpgrade(UserEditDataActivity.this, base);
+                UpgradeUtil.showUpgradeDialog(UserEditDataActivity.this, base);
             }
             final RewardInfoBean rewardInfo = base.getRewardInfo();
             if (rewardInfo != null) {
@@ -948,14 +948,14 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
             // A college-only event updates the screen and collegeName but sends nothing. The
             // server request goes out only when a major is present.
             if (!StringUtils.isBlank(collegeNameNew)) {
-                AnalysisBaseUtil.onEvent("kb_personaldata_school_save_click");
+                AnalysisBaseUtil.logSimpleEvent("kb_personaldata_school_save_click");
                 collegeText.setText(collegeNameNew);
                 collegeText.setTextColor(UIUtils.getColor(R.color.c_grey_16));
                 deliverUpdateUser.setCollegeName(collegeNameNew);
             }
             if (!StringUtils.isBlank(majorNameNew)) {
                 majorName = majorNameNew;
-                AnalysisBaseUtil.onEvent("kb_personaldata_major_save_click");
+                AnalysisBaseUtil.logSimpleEvent("kb_personaldata_major_save_click");
                 majorLayout.setVisibility(View.VISIBLE);
                 majorText.setText(majorNameNew);
                 majorText.setTextColor(UIUtils.getColor(R.color.c_grey_16));

@@ -70,7 +70,7 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
      */
     public final void initEvent() {
         // 选择图片
-        PictureSelectorUtil.o(pictureCallback);
+        PictureSelectorUtil.addSelectCallback(pictureCallback);
 
         // adapter事件
         adapter.setOnItemClickListener((adapter, view, position) -> onThemeItemClick(adapter, view, position));
@@ -148,7 +148,7 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
 
     @Override
     public void onDestroy() {
-        PictureSelectorUtil.i(pictureCallback);
+        PictureSelectorUtil.removeSelectCallback(pictureCallback);
         super.onDestroy();
     }
 
@@ -163,7 +163,7 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
         if (PERMISSION_REQUEST_CODE == requestCode) {
             // Only a full grant opens the picker. A partial grant does nothing here.
             if (isAllSuccess) {
-                PictureSelectorUtil.j(this, 1);
+                PictureSelectorUtil.openImagePicker(this, 1);
             }
         }
     }
@@ -180,10 +180,10 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
             LocalMedia selectCover = resultList.get(0);
             showWaitDialog("正在上传");
             //上传封面图片
-            UploadOkGoUtil.j(selectCover, new UploadOkGoUtil.UploadArticleSuccessListener() {
+            UploadOkGoUtil.uploadImgWithType(selectCover, new UploadOkGoUtil.UploadArticleSuccessListener() {
                 @Override
                 public void uploadArticlePicFailure() {
-                    if (!ActivityUtil.c(UserHomeThemeActivity.this)) {
+                    if (!ActivityUtil.isActivityAlive(UserHomeThemeActivity.this)) {
                         return;
                     }
                     hideWaitDialog();
@@ -234,7 +234,7 @@ public class UserHomeThemeActivity extends DataBindingBaseActivity<ActivityUserH
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                if (!ActivityUtil.c(UserHomeThemeActivity.this)) {
+                if (!ActivityUtil.isActivityAlive(UserHomeThemeActivity.this)) {
                     return;
                 }
                 hideWaitDialog();

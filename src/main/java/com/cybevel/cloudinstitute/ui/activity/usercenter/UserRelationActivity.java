@@ -234,7 +234,7 @@ public class UserRelationActivity extends OtherPullToListViewActivity<UserRelati
         super.onAddClicked();
         // On a successful follow, reload the list and switch from the empty header to the content
         // layout.
-        TimelineUtil.follow(mContext, targetUid, TimelineUtil.Follow.FOLLOW,
+        TimelineUtil.followUser(mContext, targetUid, TimelineUtil.Follow.FOLLOW,
                 (TimelineUtil.OnSuccessListener<FollowBean>) followBean -> {
                     reload(false);
 

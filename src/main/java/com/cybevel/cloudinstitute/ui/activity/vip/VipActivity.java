@@ -245,11 +245,11 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
         // A blank order id means the user has no membership, so the status shows "未开通" and the
         // expiry date is hidden.
         if (!StringUtils.isBlank(vipInfo.getOrderId())) {
-            mBinding.headerBinding.tvVipStatus.setText(vipInfo.getUsedDay() + "，" + vipInfo.getRemainingDay());
-            mBinding.headerBinding.tvExpireDate.setText(vipInfo.getLastDay());
+            mBinding.headerBinding.tvStatus.setText(vipInfo.getUsedDay() + "，" + vipInfo.getRemainingDay());
+            mBinding.headerBinding.tvLastDay.setText(vipInfo.getLastDay());
         }else{
-            mBinding.headerBinding.tvVipStatus.setText("未开通");
-            mBinding.headerBinding.tvExpireDate.setVisibility(View.GONE);
+            mBinding.headerBinding.tvStatus.setText("未开通");
+            mBinding.headerBinding.tvLastDay.setVisibility(View.GONE);
         }
         // A new footer is inflated and added to the adapter on every call. It is only attached
         // when packageAdapter exists.

@@ -576,7 +576,7 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
         if (isFullScreen()) {
             mWebViewParams.navigationStyle = getNavigationStyle();
         }
-        if (mWebViewParams.titleStyle != 1) {
+        if (mWebViewParams.titleType != 1) {
             mTitle = "";
         }
         super.onCreate(savedInstanceState);
@@ -718,7 +718,7 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 // 使用网页标题
-                if (mWebViewParams.titleStyle == 2) {
+                if (mWebViewParams.titleType == 2) {
                     mTitle = title;
                     mTitleBar.setTitle(title);
                 }
@@ -739,7 +739,7 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
                             getBinding().webviewCommon.getProgressBarVisibility() == View.GONE) {
                         getBinding().webviewCommon.mProgressBar.setVisibility(View.GONE);
                     } else {
-                        if (mWebViewParams.progressStyle == 1) {
+                        if (mWebViewParams.progress == 1) {
                             if (i == 100) {
                                 getBinding().webviewCommon.mProgressBar.setVisibility(View.GONE);
                             } else {
@@ -753,7 +753,7 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
                         }
 
                         /* 判断是否需要覆盖页面 */
-                        if (mWebViewParams.coverStyle == 1) {
+                        if (mWebViewParams.loadingAnimation == 1) {
                             if (i <= 20) {
                                 getBinding().errorView.setErrorType(2);
                             } else if (i >= 90) {
@@ -862,7 +862,7 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
      */
 
     private boolean back() {
-        if (mWebViewParams.backStyle == 1) {
+        if (mWebViewParams.backBarStyle == 1) {
             //自定义返回，即js调用返回方法
             getBinding().webviewCommon.loadUrl("javascript:back()");
             return true;
@@ -1291,7 +1291,7 @@ public class CommonWebViewActivity extends DataBindingBaseActivity<ActivityWebvi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(WebViewRefreshEvent messageEvent) {
         if (messageEvent != null) {
-            mUrl = ConnectUrlUtil.refreshUrl(mUrl, isArticleDetail(), getBinding().webviewCommon);
+            mUrl = ConnectUrlUtil.buildAndLoadUrl(mUrl, isArticleDetail(), getBinding().webviewCommon);
         }
     }
 

@@ -202,7 +202,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PlancePaySuccessEvent event) {
-        if (event != null && isPlance && ActivityUtil.isAlive(this)) {
+        if (event != null && isPlance && ActivityUtil.isActivityAlive(this)) {
             Dialog planSuccessDialog = new PlanceSuccesDialog(mContext, mGmoney, new PlanceSuccesDialog.PlanceSucessListener() {
                 @Override
                 public void onPlanceSucessListener() {
@@ -237,7 +237,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
 
     @Override
     public boolean needFullScreen() {
-        return CommonWebJumpUtil.isFullScreen(mWebViewParams);
+        return CommonWebJumpUtil.isNavigationStyleActive(mWebViewParams);
     }
 
     private void CheckPayInfo(PayInfo payInfo) {
@@ -292,9 +292,9 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
             mWebCache = bundle.getBoolean("USER_WEB_CACHE", true);
         }
 
-        mUrl = ConnectUrlUtil.connectUrl(mUrl, isArticleDetail());
+        mUrl = ConnectUrlUtil.buildUrl(mUrl, isArticleDetail());
 
-        mWebViewParams = CommonWebJumpUtil.parseParams(mUrl);
+        mWebViewParams = CommonWebJumpUtil.parseWebViewParams(mUrl);
 
         if (isFullScreen()) { // 是否应该使 webviewActivity全屏
             mWebViewParams.navigationStyle = getNavigationStyle();
@@ -305,7 +305,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
         }
         super.onCreate(savedInstanceState);
         afterSetContentView();
-        if (CommonWebJumpUtil.isFullScreen(mWebViewParams)) {
+        if (CommonWebJumpUtil.isNavigationStyleActive(mWebViewParams)) {
             // 内容延伸到状态栏下方
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -313,7 +313,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
             // 通知内容铺满整个屏幕
             getBinding().contentLayout.setFitsSystemWindows(false);
 
-            if (CommonWebJumpUtil.showTitleBar(mWebViewParams)) {
+            if (CommonWebJumpUtil.isTransparentNavigation(mWebViewParams)) {
                 SystemBarUtils.setStatusBar(this, false, true);
                 getTitleBar().setViewLineVisible(View.GONE);
                 if (!getBackButton()) {
@@ -328,7 +328,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
             }
         }
 
-        if (CommonWebJumpUtil.hideCloseButton(mWebViewParams)) {
+        if (CommonWebJumpUtil.isBackBarStyleActive(mWebViewParams)) {
             getTitleBar().getWebCloseView().setVisibility(View.GONE);
         }
 
@@ -342,7 +342,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
 
     @Override
     public void setContentView(View view) {
-        super.setContentView(CommonWebJumpUtil.isFullScreen(mWebViewParams) ? TitleBarUtil.wrapContentView(view) : view);
+        super.setContentView(CommonWebJumpUtil.isNavigationStyleActive(mWebViewParams) ? TitleBarUtil.addTitleBar(view) : view);
     }
 
     public boolean isArticleDetail() {
@@ -441,7 +441,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
                 if (!isArticleDetail()) {
                     if (getBinding().webviewCommon.mProgressBar != null && getBinding().webviewCommon.getProgressBarVisibility() != View.GONE) {
                         // 显示加载进度
-                        if (mWebViewParams.progressType == 1) {
+                        if (mWebViewParams.progress == 1) {
                             if (progress == 100) {
                                 getBinding().webviewCommon.mProgressBar.setVisibility(View.GONE);
                             } else {
@@ -455,7 +455,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
                         }
 
                         // loading 状态展示
-                        if (mWebViewParams.loadingType == 1) {
+                        if (mWebViewParams.loadingAnimation == 1) {
                             if (progress <= 20) {
                                 getBinding().errorView.setErrorType(2);
                             } else if (progress >= 90) {
@@ -643,7 +643,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
                         public void onClick() {
                             TimelineDataBean.ShareInfoBean shareInfoBean = new TimelineDataBean.ShareInfoBean();
                             shareInfoBean.setType(type);
-                            TimelineUtil.jump(mContext, shareInfoBean, false);
+                            TimelineUtil.handleShareInfo(mContext, shareInfoBean, false);
                         }
                     });
                     setTitleBarRightTxt(type, http);
@@ -751,7 +751,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
             @Override
             public void onResponse(ShareBean shareBean) {
                 if (shareBean.getCode() == 1) {
-                    if (!ActivityUtil.isAlive(X5WebActivity.this)) return;
+                    if (!ActivityUtil.isActivityAlive(X5WebActivity.this)) return;
                     mShareBean = shareBean;
                     mShareModel.resetShareBean(shareBean);
                     weedlyDialog = new WeedlyDialog(mContext, shareBean);
@@ -841,7 +841,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
     public void clickQuickOption(View v, PayInfo payInfo, HashMap<String, String> payConfig) {
         switch (v.getId()) {
             case R.id.rl_payment_w:
-                AnalysisBaseUtil.onEvent("bkt_purchaseimmediately_confirmthewindow_wechatpayment_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_purchaseimmediately_confirmthewindow_wechatpayment_click");
                 /*微信支付直接请求支付*/
                 if (payInfo != null) {
                     WXPayHelper.getInstance(X5WebActivity.this).getWxOrderToPay(payInfo);
@@ -850,7 +850,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
                 }
                 break;
             case R.id.rl_payment_z:
-                AnalysisBaseUtil.onEvent("bkt_purchaseimmediately_confirmthewindow_alipay_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_purchaseimmediately_confirmthewindow_alipay_click");
                 /*支付宝支付，请求签名任务执行*/
                 if (payInfo != null) {
                     new CommonWebViewAliPayModel(X5WebActivity.this, payInfo, X5WebActivity.this).getCreatePayOrder(payInfo);
@@ -861,7 +861,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
                 }
                 break;
             case R.id.tv_buy:
-                AnalysisBaseUtil.onEvent("bkt_purchaseimmediately_confirmthewindow_confirmpaymentbutton_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_purchaseimmediately_confirmthewindow_confirmpaymentbutton_click");
                 if (mQuickPayType == 0) {
                     /*微信支付直接请求支付*/
                     if (payInfo != null) {
@@ -986,7 +986,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
     }
 
     public boolean back() {
-        if (mWebViewParams.backType == 1) {
+        if (mWebViewParams.backBarStyle == 1) {
             getBinding().webviewCommon.loadUrl("javascript:back()");
             return true;
         }
@@ -1175,7 +1175,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
 
     public void refreshWebViewEvent(WebViewRefreshEvent event) {
         if (event != null) {
-            mUrl = ConnectUrlUtil.refreshUrl(mUrl, isArticleDetail(), getBinding().webviewCommon);
+            mUrl = ConnectUrlUtil.buildAndLoadTbsUrl(mUrl, isArticleDetail(), getBinding().webviewCommon);
         }
     }
 
@@ -1282,7 +1282,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
                 if (data.getCode() == 1) {
                     String customerId = data.getData().getCustomerId();
                     String customerName = data.getData().getCustomerName();
-                    ImUtils.startChat(mContext, customerId, customerName);
+                    ImUtils.startKefuChat(mContext, customerId, customerName);
                 } else {
                     ToastUtil.showToast("请求失败", 1000);
                 }
@@ -1298,7 +1298,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
 
     @Override
     public void dragonShare(String shareTitle, String url, int type) {
-        if (!ActivityUtil.isAlive(this)) return;
+        if (!ActivityUtil.isActivityAlive(this)) return;
         if (StringUtils.isBlank(shareTitle) || StringUtils.isBlank(url)) {
             return;
         }
@@ -1370,7 +1370,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
 
     @Override
     public boolean disableTitleBar() {
-        return CommonWebJumpUtil.isFullScreen(mWebViewParams);
+        return CommonWebJumpUtil.isNavigationStyleActive(mWebViewParams);
     }
 
     @Override
@@ -1448,7 +1448,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
                 if (shareBean == null) return;
 
                 mShareRepModel.setShareBean(shareBean);
-                if (!ActivityUtil.isAlive(mContext))
+                if (!ActivityUtil.isActivityAlive(mContext))
                     return;
                 if (shareBean.getCode() == 1) {
 
@@ -1489,7 +1489,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
 
 
     public boolean hasParams() {
-        boolean hasParam = CommonWebJumpUtil.hasParams(mUrl);
+        boolean hasParam = CommonWebJumpUtil.hasCustomParams(mUrl);
         return hasParam;
     }
 
@@ -1590,7 +1590,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
     }
 
     public RelativeLayout getTopRoot() {
-        return getBinding().topRoot;
+        return getBinding().ivTopRoot;
     }
 
     public ProgressX5WebView getWebView() {
@@ -1611,7 +1611,7 @@ public class X5WebActivity extends DataBindingBaseActivity<ActivityWebviewCommon
                 ) {
                     mTitleBar.getWebCloseView().setVisibility(View.GONE);
                 } else {
-                    if (!CommonWebJumpUtil.hideCloseButton(mWebViewParams)) {
+                    if (!CommonWebJumpUtil.isBackBarStyleActive(mWebViewParams)) {
                         mTitleBar.getWebCloseView().setVisibility(View.VISIBLE);
                     }
                 }

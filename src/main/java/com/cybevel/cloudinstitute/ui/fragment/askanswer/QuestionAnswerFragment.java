@@ -293,9 +293,9 @@ public class QuestionAnswerFragment extends DataBindingBaseFragment<FragmentQues
                 // Position 0 is logged as the recommend list and every other tab as the new list.
                 if (tabTitles.size() > 0) {
                     if (position==0){
-                        BuildConfigAnalysisUtil.logEvent("question_recommend_list");
+                        BuildConfigAnalysisUtil.recordEvent("question_recommend_list");
                     }else{
-                        BuildConfigAnalysisUtil.logEvent("question_new_list");
+                        BuildConfigAnalysisUtil.recordEvent("question_new_list");
                     }
                 }
             }

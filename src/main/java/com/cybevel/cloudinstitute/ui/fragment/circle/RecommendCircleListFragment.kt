@@ -72,7 +72,7 @@ class RecommendCircleListFragment : CircleListBaseFragment<FragmentRecommendCirc
     /**
      * The host must implement SelectCircleCallback, or attaching throws.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is SelectCircleCallback) {
             callback = context
@@ -120,7 +120,7 @@ class RecommendCircleListFragment : CircleListBaseFragment<FragmentRecommendCirc
      * before that.
      */
     override fun loadData(pageNum: Int, searchKey: String?) {
-        mModel.getCircleList(this, searchKey, pageNum, 20, object : BaseListener<List<RelatedCirclesItemData>>() {
+        mModel.getCircleList(this, searchKey, pageNum, 20, object : BaseListener<List<RelatedCirclesItemData>> {
             override fun requestSuccess(bean: List<RelatedCirclesItemData?>?) {
                 hideWaitDialog()
                 binding.rvContent.setErrorType(4)
@@ -131,7 +131,7 @@ class RecommendCircleListFragment : CircleListBaseFragment<FragmentRecommendCirc
                     if (isEmpty) {
                         binding.rvContent.setErrorType(3)
                     } else {
-                        adapter.setNewInstance(bean)
+                        adapter.setNewInstance(bean?.toMutableList())
                     }
                 } else if (bean != null) {
                     adapter.addData(bean)

@@ -96,7 +96,7 @@ open class SearchCircleListFragment : CircleListBaseFragment<FragmentSearchCircl
     /**
      * The host must implement SelectCircleCallback, or attaching throws.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is SelectCircleCallback) {
             callback = context
@@ -156,7 +156,7 @@ open class SearchCircleListFragment : CircleListBaseFragment<FragmentSearchCircl
      * shown here.
      */
     override fun loadData(pageNum: Int, searchKey: String?) {
-        mModel.getCircleList(this, searchKey, pageNum, 20, object : BaseListener<List<RelatedCirclesItemData>>() {
+        mModel.getCircleList(this, searchKey, pageNum, 20, object : BaseListener<List<RelatedCirclesItemData>> {
             override fun requestSuccess(bean: List<RelatedCirclesItemData?>?) {
                 hideWaitDialog()
                 binding.rvContent.setErrorType(4)
@@ -167,7 +167,7 @@ open class SearchCircleListFragment : CircleListBaseFragment<FragmentSearchCircl
                     if (isEmpty) {
                         binding.rvContent.setErrorType(3)
                     } else {
-                        adapter.setNewInstance(bean)
+                        adapter.setNewInstance(bean?.toMutableList())
                     }
                 } else if (bean != null) {
                     adapter.addData(bean)

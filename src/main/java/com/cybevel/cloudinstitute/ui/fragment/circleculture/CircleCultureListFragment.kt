@@ -69,7 +69,7 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
     private fun loadCategories() {
         // The host activity must be an RxAppCompatActivity, or this cast throws.
         mModel.getCircleCategoryList(requireActivity() as RxAppCompatActivity,
-                object : BaseListener<MutableList<CircleCultureListCategoryData>>() {
+                object : BaseListener<MutableList<CircleCultureListCategoryData>> {
                     override fun requestSuccess(bean: MutableList<CircleCultureListCategoryData>?) {
                         bean?.run {
                             // The first category starts selected, and its id drives the first
@@ -92,7 +92,7 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
     private fun loadContentList(circleCategoryId: Int, page: Int, pageSize: Int) {
         showWaitDialog()
         mModel.getCircleContentList(requireActivity() as RxAppCompatActivity,
-                circleCategoryId, page, pageSize, object : BaseListener<MutableList<CircleCultureListContentData>>() {
+                circleCategoryId, page, pageSize, object : BaseListener<MutableList<CircleCultureListContentData>> {
             override fun requestSuccess(bean: MutableList<CircleCultureListContentData>?) {
                 hideWaitDialog()
                 binding.circleRecyclerView.setErrorType(4)
@@ -164,7 +164,7 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
             "1"
         }
         commonModel.userJoinCircle(requireActivity() as RxAppCompatActivity,
-                circleId, finalStatus, object : BaseListener<BaseCodeMsg>() {
+                circleId, finalStatus, object : BaseListener<BaseCodeMsg> {
                     override fun requestSuccess(bean: BaseCodeMsg?) {
 
                         // The row is patched in place from the request result instead of
@@ -178,7 +178,7 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
                             ToastUtils.showShortToast("取消成功")
                             data.userCount--
                         }
-                        data.setRlFlag(finalStatus)
+                        data.rlFlag = finalStatus
                         contentAdapter.notifyItemChanged(position)
                     }
 
@@ -196,8 +196,8 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
         // a matching id is updated, and its userCount is left as it is.
         for (i in contentAdapter.data.indices) {
             val data = contentAdapter.data[i]
-            if (event.getCircleId() == data.id) {
-                data.setRlFlag(event.getRlFlag())
+            if (event.circleId == data.id) {
+                data.rlFlag = event.rlFlag
                 contentAdapter.notifyItemChanged(i)
                 break
             }

@@ -79,7 +79,7 @@ class LaterJoinCircleMainFragment(val mCircleId:String?) : BaseDialogFragment() 
             mCircleId,
             page.toString(),
             size.toString(),
-            object : BaseListener<MutableList<CircleDirectorListData>>() {
+            object : BaseListener<MutableList<CircleDirectorListData>> {
                 // An empty result sets noMoreData. Page 1 replaces the adapter contents and later
                 // pages are appended.
                 override fun requestSuccess(bean: MutableList<CircleDirectorListData>) {
@@ -111,7 +111,7 @@ class LaterJoinCircleMainFragment(val mCircleId:String?) : BaseDialogFragment() 
      */
     private fun setRecyLoadStatus(hadMoreData:Boolean,errorType:Int){
         rvContent.finishAllLoad()
-        rvContent.noMoreData = !hadMoreData
+        rvContent.setNoMoreData(!hadMoreData)
         rvContent.setErrorType(errorType)
     }
 }

@@ -124,7 +124,7 @@ class LaterJoinCirclePeopleFragment(val mCircleId:String?) :  BaseDialogFragment
             mCircleId,
             page.toString(),
             size.toString(),
-            object : BaseListener<MutableList<LaterJoinCirclePeopleData>>() {
+            object : BaseListener<MutableList<LaterJoinCirclePeopleData>> {
                 override fun requestSuccess(bean: MutableList<LaterJoinCirclePeopleData>) {
                     // An empty page sets noMoreData.
                     setRecyLoadStatus(!CollectionsUtils.isEmpty(bean),4)
@@ -165,7 +165,7 @@ class LaterJoinCirclePeopleFragment(val mCircleId:String?) :  BaseDialogFragment
 
     private fun setRecyLoadStatus(hadMoreData:Boolean,errorType:Int){
         rvContent.finishAllLoad()
-        rvContent.noMoreData = !hadMoreData
+        rvContent.setNoMoreData(!hadMoreData)
         rvContent.setErrorType(errorType)
     }
 

@@ -37,7 +37,7 @@ class MyCouponListNewExpiredFragment: BaseMyCouponListFragment() {
   }
 
   override fun loadData(page: Int) {
-    requireModel().getSceneConfigDetail(this, 3, page, object : BaseListener<List<MyCouponListNewDataInfo>>() {
+    requireModel().getSceneConfigDetail(this, 3, page, object : BaseListener<List<MyCouponListNewDataInfo>> {
         override fun requestSuccess(bean: MutableList<MyCouponListNewDataInfo>) {
           binding.recyclerView.setErrorType(4)
           binding.recyclerView.finishAllLoad()

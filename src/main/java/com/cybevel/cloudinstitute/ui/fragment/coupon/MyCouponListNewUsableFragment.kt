@@ -17,7 +17,7 @@ class MyCouponListNewUsableFragment : BaseMyCouponListFragment() {
 
     companion object {
         @JvmStatic
-        fun createInstance(): MyCouponListNewUsableFragment {
+        fun newInstance(): MyCouponListNewUsableFragment {
             return MyCouponListNewUsableFragment().apply {
                 val bundle = Bundle()
                 arguments = bundle
@@ -26,7 +26,7 @@ class MyCouponListNewUsableFragment : BaseMyCouponListFragment() {
     }
     override fun loadData(page: Int) {
         requireModel().getSceneConfigDetail(this, 1, page,
-            object :BaseListener<MutableList<MyCouponListNewDataInfo>>(){
+            object :BaseListener<MutableList<MyCouponListNewDataInfo>>{
                 override fun requestSuccess(bean: MutableList<MyCouponListNewDataInfo>) {
                     // The state is set to 4 and loading is stopped first, so that an empty first
                     // page can then override the state with 3.

@@ -16,7 +16,7 @@ class MyCouponListNewUsedFragment : BaseMyCouponListFragment() {
     }
     companion object{
         @JvmStatic
-        fun createInstance() :MyCouponListNewUsedFragment{
+        fun newInstance() :MyCouponListNewUsedFragment{
            return MyCouponListNewUsedFragment().apply {
                val bundle = Bundle()
                arguments = bundle
@@ -26,7 +26,7 @@ class MyCouponListNewUsedFragment : BaseMyCouponListFragment() {
 
     override fun loadData(page: Int) {
         requireModel().getSceneConfigDetail(this, 2, page,
-            object : BaseListener<MutableList<MyCouponListNewDataInfo>>() {
+            object : BaseListener<MutableList<MyCouponListNewDataInfo>> {
                 override fun requestSuccess(bean: MutableList<MyCouponListNewDataInfo>) {
                     // State 4 and finishAllLoad come before the page checks, so an empty first
                     // page can still end in state 3.

@@ -135,7 +135,7 @@ public class CourseExamPointLearningFragment extends ExamPointLearningFragment {
             moduleType2 = bundle.getString("moduleType");
             // Defaults to 0 when the argument is absent.
             targetType = bundle.getInt("targetType",0);
-            LogUtils.logWarningWithTag(BaseFragment.TAG,"--------mTargetType---"+targetType);
+            LogUtils.logWarningWithTag(TAG,"--------mTargetType---"+targetType);
         }
         mBinding.emptyLayout.setErrorType(4);
         //初始化分组组件

@@ -112,7 +112,7 @@ class CreateCenterDataDetailHeadFragment : DataBindingBaseFragment<FragmentCreat
      */
     fun requestData() {
         mModel.getMoreRecentData(this@CreateCenterDataDetailHeadFragment, timeType, dataType,
-                object : BaseListener<ArrayList<CreateCenterDataDetailTopData>>() {
+                object : BaseListener<ArrayList<CreateCenterDataDetailTopData>> {
                     override fun requestSuccess(bean: ArrayList<CreateCenterDataDetailTopData>) {
                         // Each new result selects its first item, so selectedIndex stays in step
                         // with the isSelect flags and the chart.

@@ -49,7 +49,7 @@ class CreateCenterSortWayFragment : BaseLazyFragment<FragmentCreateCenterSortWay
 
     fun initData() {
         // Pages start at 1. pageSize is read from the list after initView has set it to 20.
-        loadData(1, binding.xRecyclerView.pageSize)
+        loadData(1, binding.rvContent.pageSize)
     }
 
     /**
@@ -65,7 +65,7 @@ class CreateCenterSortWayFragment : BaseLazyFragment<FragmentCreateCenterSortWay
      * 初始化view
      */
     private fun initView() {
-        binding.xRecyclerView.run {
+        binding.rvContent.run {
             setEmptyViewBgColor(UIUtils.getColor(R.color.white_color))
             pageSize = 20
             recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -77,7 +77,7 @@ class CreateCenterSortWayFragment : BaseLazyFragment<FragmentCreateCenterSortWay
      * 初始化事件
      */
     private fun initEvent() {
-        binding.xRecyclerView.setLoadListener { page, pageSize ->
+        binding.rvContent.setLoadListener { page, pageSize ->
             loadData(page, pageSize)
         }
     }
@@ -87,9 +87,9 @@ class CreateCenterSortWayFragment : BaseLazyFragment<FragmentCreateCenterSortWay
      */
     private fun loadData(page: Int, pageSize: Int) {
         mModel.getTytListOverview(this@CreateCenterSortWayFragment, orderByType, page, pageSize,
-                object : BaseListener<MutableList<CreateCenterDataDetailContentData>>() {
+                object : BaseListener<MutableList<CreateCenterDataDetailContentData>> {
                     override fun requestSuccess(bean: MutableList<CreateCenterDataDetailContentData>) {
-                        binding.xRecyclerView.run {
+                        binding.rvContent.run {
                             setErrorType(4)
                             finishAllLoad()
                             // An empty page always marks that there is no more data.
@@ -113,7 +113,7 @@ class CreateCenterSortWayFragment : BaseLazyFragment<FragmentCreateCenterSortWay
                     }
 
                     override fun requestFailure() {
-                        binding.xRecyclerView.run {
+                        binding.rvContent.run {
                             // Loading is ended before the error type is set. The adapter data is
                             // not touched.
                             finishAllLoad()
@@ -126,7 +126,7 @@ class CreateCenterSortWayFragment : BaseLazyFragment<FragmentCreateCenterSortWay
     fun setSlideLoadEnabled(canRefresh: Boolean, canLoadMore: Boolean) {
         // Calls made while the fragment is not visible are ignored.
         if (isFragmentVisible()) {
-            binding.xRecyclerView.enableSlideLoad(canRefresh, canLoadMore)
+            binding.rvContent.enableSlideLoad(canRefresh, canLoadMore)
         }
     }
 

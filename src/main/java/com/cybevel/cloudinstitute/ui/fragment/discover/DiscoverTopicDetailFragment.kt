@@ -123,13 +123,13 @@ class DiscoverTopicDetailFragment : DataBindingBaseFragment<FragmentDiscoverTopi
             topicId,
             page,
             pageSize,
-            object : BaseListener<List<HomePageSceneV2DataInfo>>() {
+            object : BaseListener<List<HomePageSceneV2DataInfo>> {
                 override fun requestSuccess(bean: List<HomePageSceneV2DataInfo>) {
                     setRecyLoadStatus(!CollectionsUtils.isEmpty(bean), 4)
                     // This must follow setRecyLoadStatus, which has just set errorType to 4 and
                     // would otherwise overwrite the 3 for an empty first page.
                     if (page == 1 && CollectionsUtils.isEmpty(bean)) {
-                        binding.rvContent.errorType = 3
+                        binding.rvContent.setErrorType(3)
                     }
 
                     // Page 1 replaces the list, so a refresh drops old items. Other pages append.
@@ -161,8 +161,8 @@ class DiscoverTopicDetailFragment : DataBindingBaseFragment<FragmentDiscoverTopi
     private fun setRecyLoadStatus(hadMoreData: Boolean, tag: Int) {
         with(binding.rvContent) {
             finishAllLoad()
-            isNoMoreData = !hadMoreData
-            errorType = tag
+            setNoMoreData(!hadMoreData)
+            setErrorType(tag)
         }
     }
 
@@ -174,14 +174,14 @@ class DiscoverTopicDetailFragment : DataBindingBaseFragment<FragmentDiscoverTopi
     ) {
         LogUtils.logVerbose("点击 themeDetail: $blockItemId + valueId:$valueId + sceneDetailUrl: $sceneDetailUrl themeName: $themeName")
         // Users who are not logged in are sent to log in once the scene market limit is reached
-        if (!BaseApplication.getInstance().isLogin() && StatisticsOnSceneMarketUtils.instance.isThresholdReached) {
+        if (!BaseApplication.getInstance().isLogin() && StatisticsOnSceneMarketUtils.instance.isThresholdReached()) {
             UIHelper.gotoLogin(context)
             return
         }
         // Both the id and the url must be non-blank, otherwise the click does nothing and shows no
         // message.
         if (!valueId.isNullOrBlank() && !sceneDetailUrl.isNullOrBlank()) {
-            SceneMarketDetailH5Activity.launchWithDetail(requireContext(), SceneMarketLocalIntentInfo().apply {
+            SceneMarketDetailH5Activity.launch(requireContext(), SceneMarketLocalIntentInfo().apply {
                 fromType = 1
                 mobClickAgentName = ""
                 titleName = themeName ?: ""

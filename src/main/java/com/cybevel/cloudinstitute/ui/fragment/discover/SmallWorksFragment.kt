@@ -114,7 +114,7 @@ class SmallWorksFragment : DataBindingBaseFragment<FragmentSmallWorksBinding>() 
                     // errorType with 3, which must come after this call.
                     this@SmallWorksFragment.setRecyLoadStatus(!CollectionsUtils.isEmpty(response.data.items), 4)
                     if (page == 1 && CollectionsUtils.isEmpty(response.data.items)) {
-                        binding.recyclerView.errorType = 3
+                        binding.recyclerView.setErrorType(3)
                     }
 
                     // setList replaces the items on page 1, including refreshes. Later pages
@@ -131,8 +131,8 @@ class SmallWorksFragment : DataBindingBaseFragment<FragmentSmallWorksBinding>() 
     private fun setRecyLoadStatus(hadMoreData: Boolean, tag: Int) {
         with(binding.recyclerView) {
             finishAllLoad()
-            isNoMoreData = !hadMoreData
-            errorType = tag
+            setNoMoreData(!hadMoreData)
+            setErrorType(tag)
         }
     }
 

@@ -199,7 +199,7 @@ class WonderfulCreateFragment : DataBindingBaseFragment<FragmentWonderfulCreateB
 
         // 未登录且达到了统计条件时跳转登录
         if (!BaseApplication.getInstance().isLogin() &&
-            StatisticsOnSceneMarketUtils.getInstance().isThresholdReached
+            StatisticsOnSceneMarketUtils.instance.isThresholdReached()
         ) {
             // The method returns here, so a guest past the threshold sees only the login screen
             // and the detail page does not open.
@@ -227,7 +227,7 @@ class WonderfulCreateFragment : DataBindingBaseFragment<FragmentWonderfulCreateB
             // 值为共创id
             mLocalIntentInfo.createId = createId
 
-            SceneMarketDetailH5Activity.launchWithDetail(
+            SceneMarketDetailH5Activity.launch(
                 requireContext(),
                 mLocalIntentInfo
             )

@@ -390,7 +390,7 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        LogUtils.d(BaseFragment.TAG, "------onRequestPermissionsResult-----------");
+        LogUtils.d(TAG, "------onRequestPermissionsResult-----------");
         if (requestCode == REQUEST_CODE_CAMERA) {
             // The flag is stored after any camera request result, granted or not. checkPermission
             // uses it to tell a first request, which asks in-app, from a later one, which sends
@@ -410,12 +410,12 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        LogUtils.d(BaseFragment.TAG, "----------onPermissionsGranted=" + requestCode);
+        LogUtils.d(TAG, "----------onPermissionsGranted=" + requestCode);
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        LogUtils.d(BaseFragment.TAG, "----------onPermissionsDenied=" + requestCode);
+        LogUtils.d(TAG, "----------onPermissionsDenied=" + requestCode);
         // A denial goes back through checkPermission, which shows the in-app request dialog or the
         // settings dialog according to the "camera" flag.
         checkPermission();
@@ -432,7 +432,7 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
         // Until a camera request result has been recorded, missing permissions are requested
         // in-app. After that, the user is directed to the app's settings page instead.
         if (SPUtils.getInstance().getBoolean("camera", false)) {//判断是否申请过相机权限
-            LogUtils.d(BaseFragment.TAG, "-------chechPermission---getBoolean---true");
+            LogUtils.d(TAG, "-------chechPermission---getBoolean---true");
             if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {//查询权限，相机
                 hasCameraAndAudioPermission = true;
                 if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.RECORD_AUDIO)) {//录音
@@ -501,7 +501,7 @@ public class DiscoverFragment extends DataBindingBaseFragment<FragmentDiscoverCi
                 }
             }
         } else {
-            LogUtils.d(BaseFragment.TAG, "-------chechPermission---getBoolean---false");
+            LogUtils.d(TAG, "-------chechPermission---getBoolean---false");
             if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {//查询权限，相机+录音
                 if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {//存储
                     hasWritePermission = true;

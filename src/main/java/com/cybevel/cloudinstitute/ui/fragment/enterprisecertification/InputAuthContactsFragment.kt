@@ -77,7 +77,7 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
         // Does nothing until the enterprise info is ready, leaving both fields empty.
         if (!isEnterpriseInfoReady) return
 
-        val parameters = rootActivity.getAuthenticationParameter()
+        val parameters = getAuthActivity().getAuthenticationParameter()
         val personName = parameters.contactPersonName
         val personPhoneNumber = parameters.contactPersonPhoneNumber
 
@@ -106,8 +106,8 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
 
     private fun navigateBack() {
         // The step is set before showing the previous one.
-        rootActivity.setCurrentStep(1)
-        rootActivity.showPreviousStep()
+        getAuthActivity().setCurrentStep(1)
+        getAuthActivity().showPreviousStep()
     }
 
 
@@ -125,16 +125,16 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
 
     private fun submitAuthentication() {
         // companyType is set to 2 on the shared parameters before they are sent.
-        rootActivity.getAuthenticationParameter().companyType = 2
-        enterpriseAuthenticationModel.authCompanyService(rootActivity, rootActivity.getAuthenticationParameter(),
-            object : EnterpriseAuthenticationModel.AuthCompanyServiceListener() {
+        getAuthActivity().getAuthenticationParameter().companyType = 2
+        enterpriseAuthenticationModel.authCompanyService(getAuthActivity(), getAuthActivity().getAuthenticationParameter(),
+            object : EnterpriseAuthenticationModel.AuthCompanyServiceListener {
                 override fun onAuthCompanyServiceSuccess(baseCodeMsg: BaseCodeMsg) {
                     // On success an EnterpriseAuthEvent(0) is posted, then the step is set to 3
                     // before moving on.
                     val authEvent = EnterpriseAuthEvent(0)
                     EventBus.getDefault().post(authEvent)
-                    rootActivity.setCurrentStep(3)
-                    rootActivity.showNextStep()
+                    getAuthActivity().setCurrentStep(3)
+                    getAuthActivity().showNextStep()
                 }
 
                 override fun onAuthCompanyServiceFailure(errMsg: String) {
@@ -152,7 +152,7 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
                 super.afterTextChanged(editable)
                 checkInputs()
                 // The raw untrimmed text is stored; trimming happens only in checks.
-                rootActivity.getAuthenticationParameter().contactPersonName = editable.toString()
+                getAuthActivity().getAuthenticationParameter().contactPersonName = editable.toString()
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -163,7 +163,7 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
             override fun afterTextChanged(editable: Editable) {
                 super.afterTextChanged(editable)
                 checkInputs()
-                rootActivity.getAuthenticationParameter().contactPersonPhoneNumber = editable.toString()
+                getAuthActivity().getAuthenticationParameter().contactPersonPhoneNumber = editable.toString()
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -174,7 +174,7 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
             override fun afterTextChanged(editable: Editable) {
                 super.afterTextChanged(editable)
                 checkInputs()
-                rootActivity.getAuthenticationParameter().inviteCode = editable.toString()
+                getAuthActivity().getAuthenticationParameter().inviteCode = editable.toString()
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

@@ -185,7 +185,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
             // This appends to selectedMedia, the list read by validateForm and the license
             // preview.
             selectedMedia.add(localMedia);
-            GlideUtil.loadImage(mContext, imagePath, mBinding.ivBusinessLicense, R.drawable.img_bg2);
+            GlideUtil.loadImageWithPlaceholder(mContext, imagePath, mBinding.ivBusinessLicense, R.drawable.img_bg2);
         } else {
             mBinding.ivBusinessLicense.setImageResource(R.drawable.img_bg2);
         }
@@ -421,7 +421,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
             return;
         }
 
-        PictureSelectorUtil.openGallery(getAuthActivity(), maxPicCount - selectedCount, true, new ArrayList<>());
+        PictureSelectorUtil.openImageGalleryWithGif(getAuthActivity(), maxPicCount - selectedCount, true, new ArrayList<>());
     }
 
     private void onSupplementAgreementClick(View v) {
@@ -461,7 +461,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
             // An upload starts only when the first image has a path; otherwise the placeholder is
             // shown and nothing is sent.
             if (!TextUtils.isEmpty(compressPath)) {
-                GlideUtil.loadImage(mContext, compressPath, mBinding.ivBusinessLicense, R.drawable.img_bg2);
+                GlideUtil.loadImageWithPlaceholder(mContext, compressPath, mBinding.ivBusinessLicense, R.drawable.img_bg2);
                 uploadImages(selectedMedia);
             } else {
                 mBinding.ivBusinessLicense.setImageResource(R.drawable.img_bg2);
@@ -679,7 +679,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
                                 localMedia.setCompressPath(compressedPath);
                                 LogUtils.debug("----compressFilePath----" + compressedPath);
                             }
-                            UploadOkGoUtil.uploadImage(
+                            UploadOkGoUtil.uploadImgWithType(
                                     localMedia,
                                     new UploadOkGoUtil.UploadArticleSuccessListener() {
                                         @Override

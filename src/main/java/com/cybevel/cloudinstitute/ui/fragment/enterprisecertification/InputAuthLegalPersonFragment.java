@@ -490,7 +490,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
 
         // An empty path shows the placeholder and skips the upload, so the slot stays incomplete.
         if (!TextUtils.isEmpty(imageUrl)) {
-            GlideUtil.loadImage(mContext, imageUrl, imageView, R.drawable.img_bg2);
+            GlideUtil.loadImageWithPlaceholder(mContext, imageUrl, imageView, R.drawable.img_bg2);
             uploadPicture(media);
         } else {
             imageView.setImageResource(R.drawable.img_bg2);
@@ -805,7 +805,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
                                     LogUtils.log("----compressFilePath----" + compressFilePath);
                                 }
 
-                                UploadOkGoUtil.uploadArticlePic(media, new UploadOkGoUtil.UploadArticleSuccessListener() {
+                                UploadOkGoUtil.uploadImgWithType(media, new UploadOkGoUtil.UploadArticleSuccessListener() {
                                     @Override
                                     public void uploadArticlePicSuccess(UploadArticlePicData data) {
                                         imgDevilers.add(data.getImgDeviler());
@@ -934,7 +934,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
         if (!StringUtils.isBlank(cardPositivePic)) {
             getBinding().layoutUploadPositive.setVisibility(View.GONE);
             getBinding().layoutPositivePreview.setVisibility(View.VISIBLE);
-            GlideUtil.loadImage(mContext, cardPositivePic, getBinding().ivCardPositive, R.drawable.img_bg2);
+            GlideUtil.loadImageWithPlaceholder(mContext, cardPositivePic, getBinding().ivCardPositive, R.drawable.img_bg2);
             LocalMedia media = new LocalMedia();
             media.setPath(cardPositivePic);
             frontImageList.add(media);
@@ -946,7 +946,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
         if (!StringUtils.isBlank(cardReversePic)) {
             getBinding().layoutUploadReverse.setVisibility(View.GONE);
             getBinding().layoutReversePreview.setVisibility(View.VISIBLE);
-            GlideUtil.loadImage(mContext, cardReversePic, getBinding().ivCardReverse, R.drawable.img_bg2);
+            GlideUtil.loadImageWithPlaceholder(mContext, cardReversePic, getBinding().ivCardReverse, R.drawable.img_bg2);
             LocalMedia media = new LocalMedia();
             media.setPath(cardReversePic);
             opposeImageList.add(media);
@@ -958,7 +958,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
         if (!StringUtils.isBlank(handpickCardPic)) {
             getBinding().layoutUploadHandpick.setVisibility(View.GONE);
             getBinding().layoutHandpickPreview.setVisibility(View.VISIBLE);
-            GlideUtil.loadImage(mContext, handpickCardPic, getBinding().ivHandpickCard, R.drawable.img_bg2);
+            GlideUtil.loadImageWithPlaceholder(mContext, handpickCardPic, getBinding().ivHandpickCard, R.drawable.img_bg2);
             LocalMedia media = new LocalMedia();
             media.setPath(handpickCardPic);
             handpickImageList.add(media);

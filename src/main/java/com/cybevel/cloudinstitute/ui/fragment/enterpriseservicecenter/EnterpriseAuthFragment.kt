@@ -97,7 +97,7 @@ class EnterpriseAuthFragment : DataBindingBaseFragment<FragmentEnterpriseAuthBin
         val imageUrl = if (!StringUtils.isBlank(logoUrl) && StringUtils.isRelativeApiPath(logoUrl)) {
             ApiUrls.BASE_URL + logoUrl
         } else logoUrl
-        GlideUtil.loadImageWithSize(requireContext(), imageUrl, binding.ivAvatar, 300, 300)
+        GlideUtil.loadImageSizedDefault(requireContext(), imageUrl, binding.ivAvatar, 300, 300)
 
         // 显示人名/公司名
         binding.tvNickName.text = userName
@@ -170,7 +170,7 @@ class EnterpriseAuthFragment : DataBindingBaseFragment<FragmentEnterpriseAuthBin
     }
 
     private fun openMarketTheme(view: View) {
-        MarketThemeActivity.start(requireContext())
+        MarketThemeActivity.launch(requireContext())
     }
 
     private fun openXsShop(view: View) {
@@ -318,7 +318,7 @@ class EnterpriseAuthFragment : DataBindingBaseFragment<FragmentEnterpriseAuthBin
         banner.setAdapter { bgaBanner: BGABanner, inItem: View, o: Any, i: Int ->
             val item = inItem
             val ivCover = item.findViewById<ImageView>(R.id.ivCover)
-            GlideUtil.loadImage(mContext, o, ivCover, R.drawable.img_bg2)
+            GlideUtil.loadImageWithPlaceholder(mContext, o, ivCover, R.drawable.img_bg2)
             item.setOnClickListener { openThemeDetail(bean, i, it) }
         }
     }

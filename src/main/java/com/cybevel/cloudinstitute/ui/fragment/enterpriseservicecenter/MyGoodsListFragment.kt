@@ -81,11 +81,11 @@ class MyGoodsListFragment : BaseDialogFragment() {
     }
 
     private fun onBottomCreateClick(view: View){
-        CreateGoodsActivity.launch(requireContext())
+        CreateGoodsActivity.start(requireContext())
     }
 
     private fun onCreateClick(view: View){
-        CreateGoodsActivity.launch(requireContext())
+        CreateGoodsActivity.start(requireContext())
     }
 
     private fun onLoadMore(page: Int, size: Int){

@@ -125,7 +125,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
         } else {
             UIHelper.showLoginActivity(getActivity());
         }
-        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_note_add_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_note_add_click");
     }
 
     private void onSeeAllNotesClick(View view) {
@@ -139,7 +139,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
         } else {
             UIHelper.showLoginActivity(getActivity());
         }
-        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_note_seemore_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_note_seemore_click");
     }
 
     private void onAddQuestionClick(View view) {
@@ -152,7 +152,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
         } else {
             UIHelper.showLoginActivity(getActivity());
         }
-        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_question_add_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_question_add_click");
     }
 
     private void onSeeAllQuestionsClick(View view) {
@@ -168,7 +168,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
         } else {
             UIHelper.showLoginActivity(getActivity());
         }
-        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_question_seemore_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_question_seemore_click");
     }
 
     public static ExaminationPointChildContentFragment newInstance(ExamPointPageBean pageBean, int testItemId, int packageId, boolean showTitle, int examSourceType) {

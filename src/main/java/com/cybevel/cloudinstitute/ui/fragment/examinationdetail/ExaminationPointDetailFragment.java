@@ -284,7 +284,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     public PlayViewHelper.OnStsLoadListener stsLoadListener = new PlayViewHelper.OnStsLoadListener() {
         @Override
         public void onStsLoadFailure() {
-            if (!ActivityUtil.isValid(getActivity())) {
+            if (!ActivityUtil.isActivityAlive(getActivity())) {
                 return;
             }
             if (videoProgress != null && videoProgress.getVisibility() == View.VISIBLE) {
@@ -297,7 +297,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
         @Override
         public void onStsLoadSuccess() {
-            if (!ActivityUtil.isValid(getActivity())) {
+            if (!ActivityUtil.isActivityAlive(getActivity())) {
                 return;
             }
             if (videoProgress != null) {
@@ -435,7 +435,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         }
         testItemId = arguments.getInt("INTENT_KEY_TEST_ITEM_ID");
         packageId = arguments.getInt("packageId");
-        String tag = BaseFragment.TAG;
+        String tag = TAG;
         new StringBuilder().append("getIntentData: mPackageId ").append(packageId).append("     mTestItemsId ").append(testItemId);
         fragmentIndex = arguments.getInt(KEY_FRAGMENT_INDEX);
         itemCount = arguments.getInt("size");
@@ -735,18 +735,18 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     }
 
     public static void onSingleTap() {
-        AnalysisBaseUtil.onEvent("kb_study_studytestingcentre_vedio_empty_click");
+        AnalysisBaseUtil.logSimpleEvent("kb_study_studytestingcentre_vedio_empty_click");
     }
 
     private void onChangeScreenMode(AliyunScreenMode mode) {
         playerView.changeScreenMode(mode);
         if (mode == AliyunScreenMode.Full) {
-            AnalysisBaseUtil.onEvent("kb_study_studytestingcentre_vediofullscreen_click");
+            AnalysisBaseUtil.logSimpleEvent("kb_study_studytestingcentre_vediofullscreen_click");
         }
     }
 
     public static void onTitleBack() {
-        AnalysisBaseUtil.onEvent("kb_study_studytestingcentre_vediofullscreen_back_click");
+        AnalysisBaseUtil.logSimpleEvent("kb_study_studytestingcentre_vediofullscreen_back_click");
     }
 
     private void showPaySuccess(ContactInfoData contactInfoData) throws Throwable {
@@ -772,7 +772,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         } else {
             UIHelper.showLogin(getActivity());
         }
-        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_note_add_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_note_add_click");
     }
 
     private void onMoreNoteClick(View v) {
@@ -785,7 +785,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         } else {
             UIHelper.showLogin(getActivity());
         }
-        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_note_seemore_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_note_seemore_click");
     }
 
     private void onAskClick(View v) {
@@ -798,7 +798,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         } else {
             UIHelper.showLogin(getActivity());
         }
-        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_question_add_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_question_add_click");
     }
 
     private void onMoreQuestionClick(View v) {
@@ -814,14 +814,14 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         } else {
             UIHelper.showLogin(getActivity());
         }
-        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_question_seemore_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_question_seemore_click");
     }
 
     /**
      * Uses isLogin, where the other buttons check uid > 0.
      */
     private void onCollectClick(View v) {
-        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_collect_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_collect_click");
         if (BaseApplication.getInstance().isLogin()) {
             toggleCollect();
         } else {
@@ -835,7 +835,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         } else {
             UIHelper.showLogin(getActivity());
         }
-        AnalysisBaseUtil.onEvent("bkt_study_studytestingcentre_note_add_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_note_add_click");
     }
 
     private void onStrengthenClick(View v) {
@@ -856,7 +856,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             return;
         }
         if (BaseApplication.getInstance().isLogin()) {
-            SPresUtil.remove(mContext, "groupBuyingId");
+            SPresUtil.removeKey(mContext, "groupBuyingId");
             CourseModel courseModel = new CourseModel();
             courseModel.getCourseId(bean.getTestitemsId(), 1, new HttpUtil.CallBack<GetCourseData>() {
 
@@ -896,7 +896,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             return;
         }
         startPractice();
-        BuildConfigAnalysisUtil.onFlavorEvent("kaoba_study_testingcentre_click", "xiaoxi_study_testingcentre_click", String.valueOf(testItemId));
+        BuildConfigAnalysisUtil.recordEventLabelLegacy("kaoba_study_testingcentre_click", "xiaoxi_study_testingcentre_click", String.valueOf(testItemId));
     }
 
     private void onUnloginPracticeClick(View v) {
@@ -1040,7 +1040,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     private void onShareClick() {
         ExamPointActivity activity = (ExamPointActivity) getActivity();
         if (activity != null) {
-            activity.share();
+            activity.shareCurrentTestItem();
         }
     }
 
@@ -1063,7 +1063,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         EventBus.getDefault().post(new AudioPlayBottomEvent("all", true));
         if (playViewHelper != null) {
             if (!isBuyVideo) {
-                AnalysisBaseUtil.onEventWithId("kb_study_learningpoint_detail_vedio_unlock_click", testItemId);
+                AnalysisBaseUtil.logEventWithIntId("kb_study_learningpoint_detail_vedio_unlock_click", testItemId);
                 //支付
                 showQuickPayDialog();
             } else {
@@ -1086,13 +1086,13 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                     }
                     if (TEXT_UNLOCK_NOW.equals(text)) {
                         //即刻解锁
-                        AnalysisBaseUtil.onEventWithId("kb_study_learningpoint_detail_vedio_unlock_click", testItemId);
+                        AnalysisBaseUtil.logEventWithIntId("kb_study_learningpoint_detail_vedio_unlock_click", testItemId);
                         //支付
                         showQuickPayDialog();
                     } else if (TEXT_CONTINUE.equals(text)) {
                         //继续学习
                         int playerState = playerView.getPlayerState();
-                        AnalysisBaseUtil.onEvent("kb_study_studytestingcentre_vedioplaynow_click");
+                        AnalysisBaseUtil.logSimpleEvent("kb_study_studytestingcentre_vedioplaynow_click");
                         // State 0 starts playback through playWithSts(). States 2, 4 and 5 resume
                         // the existing player with start() and restart the study timer. State 7
                         // only reports an error. Any other state does nothing.
@@ -1126,13 +1126,13 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
                     } else if (TEXT_NEXT_POINT.equals(text)) {
                         //下一个考点
-                        AnalysisBaseUtil.onEvent("kb_study_studytestingcentre_vedio_next_click");
+                        AnalysisBaseUtil.logSimpleEvent("kb_study_studytestingcentre_vedio_next_click");
                         linearVideoPlay.setVisibility(View.VISIBLE);
                         imgShadowCover.setVisibility(View.VISIBLE);
                         EventBus.getDefault().post(new NextExamPointEvent());
                     } else if (TEXT_STUDY_NOW.equals(text)) {
                         //即刻学习
-                        AnalysisBaseUtil.onEvent("kb_study_studytestingcentre_vedioplaynow_click");
+                        AnalysisBaseUtil.logSimpleEvent("kb_study_studytestingcentre_vedioplaynow_click");
                         // The local file is used only when a save path exists and the download
                         // status is Complete. A non-empty path means videoInfo was found, so
                         // getStatus() is never reached on null.
@@ -1257,7 +1257,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                     videoListDialog = VideoListDialog.getInstance(videoList, testItemId, false);
                 }
 
-                if (!ActivityUtil.isValid(getActivity())) {
+                if (!ActivityUtil.isActivityAlive(getActivity())) {
                     return;
                 }
 
@@ -1277,7 +1277,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         if (DoubleClickUtil.isDoubleClick()) {
             return;
         }
-        BuildConfigAnalysisUtil.onEventWithValue("testitems_learn_video_download_click", String.valueOf(testItemId));
+        BuildConfigAnalysisUtil.recordEvent("testitems_learn_video_download_click", String.valueOf(testItemId));
         showVideoList(testItemId, isSection);
     }
 
@@ -1431,7 +1431,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     }
 
     public static void onTipGoOn() {
-        AnalysisBaseUtil.onEvent("kb_study_studytestingcentre_vedioplaynow_click");
+        AnalysisBaseUtil.logSimpleEvent("kb_study_studytestingcentre_vedioplaynow_click");
     }
 
     /**
@@ -1467,7 +1467,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                 int progress = (int) (control.getVideoPosition() / 1000f);
                 map.put("videoProgressSecond", String.valueOf(progress));
             }
-            AnalysisBaseUtil.onDurationEvent("kb_duration_examination_video_play", map, String.valueOf(testItemId));
+            AnalysisBaseUtil.logEventWithExtraId("kb_duration_examination_video_play", map, String.valueOf(testItemId));
             videoDurationUtil.reset();
         }
     }
@@ -1485,7 +1485,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                 HashMap<String, String> map = new HashMap<>();
                 map.put("newOuterDuration", String.valueOf(examPointDurationUtil.getDuration()));
                 map.put("duration", String.valueOf(examPointDurationUtil.getDuration()));
-                AnalysisBaseUtil.onDurationEvent("kaoba_study_chapterslist_testingcentre_duration", map, String.valueOf(testItemId));
+                AnalysisBaseUtil.logEventWithExtraId("kaoba_study_chapterslist_testingcentre_duration", map, String.valueOf(testItemId));
             }
         }
     }
@@ -1611,7 +1611,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                 videoSaveArray.put(testItemId, videoSaveBean);
             }
             videoDurationUtil.pause();
-            AnalysisBaseUtil.onEvent("kb_study_studytestingcentre_vedioplaypause_click");
+            AnalysisBaseUtil.logSimpleEvent("kb_study_studytestingcentre_vedioplaypause_click");
         } else if (state == 4) {
             relVideoCover.setVisibility(View.GONE);
             linearVideoPlay.setVisibility(View.GONE);
@@ -1670,7 +1670,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     }
 
     private void onSpeedClick() {
-        BuildConfigAnalysisUtil.onFlavorEvent("kb_vedio_speed_click", "xiaoxi_vedio_speed_click", String.valueOf(testItemId));
+        BuildConfigAnalysisUtil.recordEventLabelLegacy("kb_vedio_speed_click", "xiaoxi_vedio_speed_click", String.valueOf(testItemId));
         switchSpeed();
     }
 
@@ -1707,11 +1707,11 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     }
 
     public static void onTipGoOnAgain() {
-        AnalysisBaseUtil.onEvent("kb_study_studytestingcentre_vedioplaynow_click");
+        AnalysisBaseUtil.logSimpleEvent("kb_study_studytestingcentre_vedioplaynow_click");
     }
 
     private void onCompletionAgain() {
-        if (!ActivityUtil.isValid(getContext())) {
+        if (!ActivityUtil.isActivityAlive(getContext())) {
             return;
         }
 
@@ -1752,7 +1752,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     }
 
     private void onCompletion() {
-        if (!ActivityUtil.isValid(getContext())) {
+        if (!ActivityUtil.isActivityAlive(getContext())) {
             return;
         }
         // After the first completion, the seek-complete, tip, completion and replay handlers are
@@ -2016,7 +2016,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
                     coverUrl = videoInner.getCover();
                     if (!StringUtils.isBlank(coverUrl)) {
-                        GlideUtil.loadImage(getActivity(), coverUrl, imgVideoCover, R.drawable.bg_radius0);
+                        GlideUtil.loadImageWithPlaceholder(getActivity(), coverUrl, imgVideoCover, R.drawable.bg_radius0);
                         if (playerView != null) {
                             playerView.setCoverUri(coverUrl);
                         }
@@ -2575,7 +2575,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             public void onPageSelected(int i) {
                 selectTab(i);
                 if (i == 1) {
-                    AnalysisBaseUtil.onEventWithValue("testitems_detail_pdf_click", String.valueOf(testItemId));
+                    AnalysisBaseUtil.logEventWithValueId("testitems_detail_pdf_click", String.valueOf(testItemId));
 
                 }
             }
@@ -2679,7 +2679,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      * True only with a video, targetType 0, source type 0 and showAnswerFlag 0.
      */
     public final boolean isVideoLimited() {
-        String tag = BaseFragment.TAG;
+        String tag = TAG;
         LogUtils.debugWithTag(tag, "--------mExamSourceType---" + examSourceType);
         LogUtils.debugWithTag(tag, "--------ShowAnswerFlag---" + pageBean.getShowAnswerFlag());
         if (hasVideo && targetType == 0 && getExamSourceType() == 0) {
@@ -2705,7 +2705,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         detailModel.loadCustomListData(needReset, testItemId, packageId, imGroupId, new ExamPointDetailModel.LoadCustomListListener() {
             @Override
             public void loadCustomListFailure() {
-                if (!ActivityUtil.isValid(mContext)) {
+                if (!ActivityUtil.isActivityAlive(mContext)) {
                     return;
                 }
 
@@ -2717,7 +2717,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
             @Override
             public void loadCustomListSuccess(ExamPointPageBean bean) {
-                if (!ActivityUtil.isValid(mContext)) {
+                if (!ActivityUtil.isActivityAlive(mContext)) {
                     return;
                 }
 
@@ -3036,7 +3036,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     }
 
     private void openDiscount() {
-        AnalysisBaseUtil.onEvent("kb_study_learningpoint_detail_vedio_unlock_paynow_switchcoupon_click");
+        AnalysisBaseUtil.logSimpleEvent("kb_study_learningpoint_detail_vedio_unlock_paynow_switchcoupon_click");
         Intent intent = new Intent(mContext, DiscountActivity.class);
         intent.putExtra("is_pay", true);
         if (pageBean.getData() != null) {
@@ -3083,8 +3083,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      */
     public void onPayClick(View view) {
         if (view.getId() == R.id.btnBuy) {
-            AnalysisBaseUtil.onEvent("bkt_purchaseimmediately_confirmthewindow_confirmpaymentbutton_click");
-            AnalysisBaseUtil.onEventWithId("kb_study_learningpoint_detail_vedio_unlock_paynow_click",
+            AnalysisBaseUtil.logSimpleEvent("bkt_purchaseimmediately_confirmthewindow_confirmpaymentbutton_click");
+            AnalysisBaseUtil.logEventWithIntId("kb_study_learningpoint_detail_vedio_unlock_paynow_click",
                     pageBean.getData().getVideoGroupBuyingId());
             if (payType == 0) {//微信
 
@@ -3126,7 +3126,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     public AliPayHandler aliPayHandler = new AliPayHandler() {
         @Override
         public void onSuccess(String result) {
-            orderId = PreferenceHelper.getString(mContext, "apliy_orderId", "apliy_orderId", "");
+            orderId = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId", "apliy_orderId", "");
             ToastUtils.showSuccessToast(mContext, "支付成功");
             HashMap<String, String> map = new HashMap<>();
             map.put("type", "团购");
@@ -3136,7 +3136,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             map.put("GroupPurchase", pageBean.getData().getGroupBuyingName());
             map.put("tableName", "b_order");
             map.put("orderId", orderId);
-            AnalysisBaseUtil.onEventWithParams("kb_buy_alipay_success", map);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_success", map);
             MobclickAgent.onEvent(mContext, "action_sucePurchase_examiPoint", map);
 
             queryOrder(orderId);
@@ -3145,7 +3145,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
         @Override
         public void onFail(String result) {
-            orderId = PreferenceHelper.getString(mContext, "apliy_orderId", "apliy_orderId", "");
+            orderId = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId", "apliy_orderId", "");
             HashMap<String, String> map = new HashMap<>();
             map.put("type", "团购");
             map.put("payType", "支付宝");
@@ -3153,8 +3153,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             map.put("GroupPurchase", pageBean.getData().getGroupBuyingName());
             map.put("tableName", "b_order");
             map.put("orderId", orderId);
-            AnalysisBaseUtil.onEventWithParams("kb_buy_alipay_fail", map);
-            AnalysisBaseUtil.onEventWithId("kb_study_learningpoint_detail_vedio_unlock_paynow_drop_click",
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_fail", map);
+            AnalysisBaseUtil.logEventWithIntId("kb_study_learningpoint_detail_vedio_unlock_paynow_drop_click",
                     pageBean.getData().getVideoGroupBuyingId());
             ToastUtils.showErrorToast(mContext, "支付失败");
         }
@@ -3177,7 +3177,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
 
     private void showPaySuccessWithStat(ContactInfoData contactInfoData) throws Throwable {
-        AnalysisBaseUtil.onEventWithId("kb_study_learningpoint_detail_vedio_unlock_paynow_success_click",
+        AnalysisBaseUtil.logEventWithIntId("kb_study_learningpoint_detail_vedio_unlock_paynow_success_click",
                 pageBean.getData().getVideoGroupBuyingId());
         PaySuccessDialog paySuccessDialog = new PaySuccessDialog(mContext);
         paySuccessDialog.setData(contactInfoData);

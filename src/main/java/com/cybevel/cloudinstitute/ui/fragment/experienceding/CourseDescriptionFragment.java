@@ -70,7 +70,7 @@ public class CourseDescriptionFragment extends DataBindingBaseFragment<FragmentC
                     public void onSuccess(CustomerServiceData data) {
                         String customerId = data.getData().getCustomerId();
                         String customerName = data.getData().getCustomerName();
-                        ImUtils.startCustomerServiceChat(mContext, customerId, customerName);
+                        ImUtils.startKefuChat(mContext, customerId, customerName);
                     }
                 });
             }

@@ -218,7 +218,7 @@ class HomePageBubblesFragment : BaseLazyFragment<FragmentHomePageBubblesBinding>
                     // already joined. The joined flag is cleared first so onResume writes rlFlag 0
                     // unless the join completes meanwhile.
                     if (BaseApplication.getInstance().getUserId() != it.group_user_id && it.rlFlag == 0) {//不是创建人并且没有加入的才需要弹窗
-                        CircleCultureActivity.Singleton.instance.setJoined(false)
+                        CircleCultureActivity.Singleton.joined = false
                         val twoChoiceDialog = ThemePayDialog(mContext, "1")
                         twoChoiceDialog.loadCircle(it.id)
                         twoChoiceDialog.show()
@@ -295,7 +295,7 @@ class HomePageBubblesFragment : BaseLazyFragment<FragmentHomePageBubblesBinding>
                         if (isEmpty) {
                             binding.rvRecyclerView.setErrorType(3)
                         } else {
-                            contentAdapter.setNewInstance(recommendCircleList)
+                            contentAdapter.setNewInstance(recommendCircleList.toMutableList())
 
                             // listLength restarts from the first page's size and grows with each
                             // later page. For example, pages of 20 and 20 give 40. An empty first
@@ -354,7 +354,7 @@ class HomePageBubblesFragment : BaseLazyFragment<FragmentHomePageBubblesBinding>
             // It stays -1 until then. On return, the join state held by the CircleCultureActivity
             // singleton is copied into rlFlag: 1 if joined, 0 otherwise.
             val it = contentAdapter.data[selectedPosition] as RelatedCirclesItemData
-            if (CircleCultureActivity.Singleton.instance.isJoined()) {
+            if (CircleCultureActivity.Singleton.joined) {
                 it.rlFlag = 1
             } else {
                 it.rlFlag = 0

@@ -367,7 +367,7 @@ class HomePageBubblesMapFragment : X5WebMapFragment(), AMapLocationListener {
             val duration = (currentTime - currentTimeStamp) / 1000
             mMap["duration"] = duration.toString()
             val key = "circle_map_open_page_view"
-            BuildConfigAnalysisUtil.trackEvent(key, mMap)
+            BuildConfigAnalysisUtil.recordEventWithMap(key, mMap)
         }
         // Cleared on every call, whether or not an event was sent, so each onResume/onStop pair is
         // counted once.
@@ -413,7 +413,7 @@ class HomePageBubblesMapFragment : X5WebMapFragment(), AMapLocationListener {
                 localDateTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
             mMap["first_view_time"] = timeStr
             val key = "circle_map_unique_visitor_first"
-            BuildConfigAnalysisUtil.trackEvent(key, mMap)
+            BuildConfigAnalysisUtil.recordEventWithMap(key, mMap)
         }
     }
 

@@ -208,7 +208,7 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
         String imgLoc = model != null ? model.getImg() : "";
         ImageView contentIv = itemView.findViewById(R.id.ivImageView);
         contentIv.setScaleType(ImageView.ScaleType.FIT_XY);
-        GlideUtil.loadRoundedImage(mContext, imgLoc, contentIv, 4, RoundedCornersTransformation.CornerType.ALL);
+        GlideUtil.loadRoundedCorner(mContext, imgLoc, contentIv, 4, RoundedCornersTransformation.CornerType.ALL);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
         DeliverShareCircle shareCircle = new DeliverShareCircle(bannerId, title, 26, contentImg, href);
 
         // 首页轮播广告点击埋点
-        AnalysisBaseUtil.onEvent("kb_study_banner_click", bannerId);
+        AnalysisBaseUtil.logEventWithIntId("kb_study_banner_click", bannerId);
 
         // Type 0 with an empty href only records the analytics events and does not navigate.
         if (bannerTpp == 0) {
@@ -339,14 +339,14 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.header_home_layout, null, false);
 
         // 话题列表
-        getBinding().rlContent.getRecyclerView().setLayoutManager(new FullyLinearLayoutManager(mContext));
+        getBinding().recyclerView.getRecyclerView().setLayoutManager(new FullyLinearLayoutManager(mContext));
         contentAdapter = new LearningNewAdapter(activity, new ArrayList<>());
         contentAdapter.setCategoryInfo(request);
 
         // 添加头部视图
         contentAdapter.addHeaderView(headerBinding.getRoot());
-        contentAdapter.bindToRecyclerView(getBinding().rlContent.getRecyclerView());
-        getBinding().rlContent.getRecyclerView().setAdapter(contentAdapter);
+        contentAdapter.bindToRecyclerView(getBinding().recyclerView.getRecyclerView());
+        getBinding().recyclerView.getRecyclerView().setAdapter(contentAdapter);
     }
 
     public final void initModels() {
@@ -357,8 +357,8 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
 
     public final void initEvent() {
         // 打开加载更多
-        getBinding().rlContent.enableSlideLoad(true, false);
-        getBinding().rlContent.setLoadListener(new CusXRecyLoadListener() {
+        getBinding().recyclerView.enableSlideLoad(true, false);
+        getBinding().recyclerView.setLoadListener(new CusXRecyLoadListener() {
             @Override
             public void loadData(int currentPage, int pageCount) {
                 LearningNewChildContentFragment.this.loadData();
@@ -395,7 +395,7 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
     }
 
     public final void refresh() {
-        getBinding().rlContent.startRefresh();
+        getBinding().recyclerView.startRefresh();
     }
 
     /**
@@ -454,12 +454,12 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
             @Override
             public void onGetBlockFaild() {
                 LogUtils.logTrace("--loadLearningData-----onGetBlockFaild-----");
-                getBinding().rlContent.finishAllLoad();
-                getBinding().rlContent.loadFailed();
+                getBinding().recyclerView.finishAllLoad();
+                getBinding().recyclerView.loadFailed();
                 // On failure the list is emptied, so blocks from a previous category or load are
                 // not left on screen.
                 contentAdapter.setNewData(new ArrayList<>());
-                getBinding().rlContent.setErrorType(4);
+                getBinding().recyclerView.setErrorType(4);
             }
 
             @Override
@@ -468,13 +468,13 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
                 // Loading is finished first and the error type is reset to 4, so a 3 left by an
                 // earlier empty result does not stick. 3 is set only for a null or empty block
                 // list.
-                getBinding().rlContent.finishAllLoad();
-                getBinding().rlContent.setErrorType(4);
+                getBinding().recyclerView.finishAllLoad();
+                getBinding().recyclerView.setErrorType(4);
                 if (learningData == null || CollectionsUtils.isEmpty(learningData.getData())) {
-                    getBinding().rlContent.setErrorType(3);
+                    getBinding().recyclerView.setErrorType(3);
                 }
                 // 本列表只会是一页，一次就解决所有，所以直接设置不再有更多数据了
-                getBinding().rlContent.setNoMoreData(true);
+                getBinding().recyclerView.setNoMoreData(true);
                 if (learningData == null) {
                     LogUtils.logTrace("--loadLearningData-----onGetBlockSuccess-----learningData == null");
                     contentAdapter.setNewData(new ArrayList<>());
@@ -545,22 +545,22 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
         // The indicator and the second divider show only when there are at least two pages. With
         // one page the plain divider shows instead.
         if (pageCount > 1) {
-            headerBinding.indicatorView.setVisibility(View.VISIBLE);
-            headerBinding.lineView.setVisibility(View.GONE);
-            headerBinding.line2View.setVisibility(View.VISIBLE);
-            headerBinding.indicatorView.setIndicatorCount(headerBinding.viewPager.getAdapter().getCount());
-            headerBinding.indicatorView.setCurrentIndicator(headerBinding.viewPager.getCurrentItem());
+            headerBinding.fragmentTabmainIndicator.setVisibility(View.VISIBLE);
+            headerBinding.line.setVisibility(View.GONE);
+            headerBinding.line2.setVisibility(View.VISIBLE);
+            headerBinding.fragmentTabmainIndicator.setIndicatorCount(headerBinding.viewPager.getAdapter().getCount());
+            headerBinding.fragmentTabmainIndicator.setCurrentIndicator(headerBinding.viewPager.getCurrentItem());
 
             headerBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
-                    headerBinding.indicatorView.setCurrentIndicator(position);
+                    headerBinding.fragmentTabmainIndicator.setCurrentIndicator(position);
                 }
             });
         } else {
-            headerBinding.line2View.setVisibility(View.GONE);
-            headerBinding.lineView.setVisibility(View.VISIBLE);
-            headerBinding.indicatorView.setVisibility(View.GONE);
+            headerBinding.line2.setVisibility(View.GONE);
+            headerBinding.line.setVisibility(View.VISIBLE);
+            headerBinding.fragmentTabmainIndicator.setVisibility(View.GONE);
         }
     }
 

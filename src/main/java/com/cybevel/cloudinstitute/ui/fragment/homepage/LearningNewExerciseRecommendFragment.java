@@ -137,7 +137,7 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
                 String userId = data.getPublishUser().getId();
                 // Integer.parseInt throws on a non-numeric id, which lands in the catch below.
                 // After a successful follow, the item is refreshed by its question id.
-                TimelineUtil.changeFollow(mContext, Integer.parseInt(userId), TimelineUtil.Follow.FOLLOW, new TimelineUtil.OnSuccessListener<FollowBean>() {
+                TimelineUtil.followUser(mContext, Integer.parseInt(userId), TimelineUtil.Follow.FOLLOW, new TimelineUtil.OnSuccessListener<FollowBean>() {
                     @Override
                     public void onSuccess(FollowBean bean) {
                         updateQuestionInfo(String.valueOf(data.getId()));
@@ -333,7 +333,7 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
             int likeFlag = data.getLikeInfo().isIsLike() ? 1 : 0;
             String questionId = String.valueOf(data.getId());
             if (likeFlag == 0) {
-                BuildConfigAnalysisUtil.trackEvent("reco_question_exercises_like", questionId);
+                BuildConfigAnalysisUtil.recordEvent("reco_question_exercises_like", questionId);
             }
             /*点赞或取消点赞题目*/
             model.likeQuestion((RxAppCompatActivity) requireActivity(), questionId, likeFlag ^ 1, new ImmerseInExerciseModel.ExamLikeListener() {
@@ -515,7 +515,7 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
                 params.put("value_id", String.valueOf(data.getId()));
                 params.put("duration", String.valueOf(durationUtil.getLength()));
                 /*上报题目停留时长*/
-                BuildConfigAnalysisUtil.trackEventParams("reco_question_exercises_duration", params);
+                BuildConfigAnalysisUtil.recordEventWithMap("reco_question_exercises_duration", params);
 
                 durationUtil.reset();
                 durationUtil.start();
@@ -541,7 +541,7 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
      */
     private void shareExercise(DoExameBean data) {
         String doExamId = String.valueOf(data.getId());
-        BuildConfigAnalysisUtil.trackEvent("reco_question_exercises_share", String.valueOf(doExamId));
+        BuildConfigAnalysisUtil.recordEvent("reco_question_exercises_share", String.valueOf(doExamId));
         String shareType = "1";
         // The share type defaults to "1" and becomes "34" when ReadPaperUtil.matchType(data, 8)
         // holds.
@@ -555,7 +555,7 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
      * 提交作答题目
      */
     private void submitExercise(DoExameBean data) {
-        BuildConfigAnalysisUtil.trackEvent("reco_question_exercises_completed", String.valueOf(data.getId()));
+        BuildConfigAnalysisUtil.recordEvent("reco_question_exercises_completed", String.valueOf(data.getId()));
         model.submitInExercise((RxAppCompatActivity) mContext, String.valueOf(data.getId()), data.getMyanswer());
     }
 

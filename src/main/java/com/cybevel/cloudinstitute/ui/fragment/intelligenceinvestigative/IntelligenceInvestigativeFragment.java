@@ -237,7 +237,7 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
             // Members go to SecondVipDetailActivity; everyone else gets the quick pay dialog.
             case R.id.tvOpenVip:
                 if (isVip) {
-                    BuildConfigAnalysisUtil.a("AIdetection_weakpoint_menber");
+                    BuildConfigAnalysisUtil.recordEvent("AIdetection_weakpoint_menber");
                     Intent intent = new Intent(mContext, SecondVipDetailActivity.class);
                     intent.putExtra("vipFunctionType", 8);
                     mContext.startActivity(intent);
@@ -298,7 +298,7 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
     AliPayHandler aliPayHandler = new AliPayHandler() {
         @Override
         public void onSuccess(String result) {
-            orderId = PreferenceHelper.g(mContext, "apliy_orderId",
+            orderId = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId",
                     "apliy_orderId", "");
             ToastUtils.showSuccessToast(mContext, "支付成功");
 
@@ -310,20 +310,20 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
             map.put("GroupPurchase", groupBuyingEntity.getGroupName());
             map.put("tableName", "b_order");
             map.put("orderId",orderId);
-            AnalysisBaseUtil.f("kb_buy_alipay_success", map);
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_success", map);
             MobclickAgent.onEvent(mContext, "action_sucePurchase_examiPoint", map);
             refreshOrder(orderId);
         }
 
         @Override
         public void onFail(String result) {
-            orderId = PreferenceHelper.g(mContext, "apliy_orderId",
+            orderId = PreferenceHelper.getStringOrDefault(mContext, "apliy_orderId",
                     "apliy_orderId", "");
             HashMap map1 = new HashMap();
             map1.put("tableName", "b_order");
             map1.put("orderId",orderId);
-            AnalysisBaseUtil.f("kb_buy_alipay_fail", map1);
-            AnalysisBaseUtil.c("kb_study_learningpoint_goods_buynow_paynow_drop_click",groupBuyingEntity.getId());
+            AnalysisBaseUtil.logEventWithParams("kb_buy_alipay_fail", map1);
+            AnalysisBaseUtil.logEventWithIntId("kb_study_learningpoint_goods_buynow_paynow_drop_click",groupBuyingEntity.getId());
             ToastUtils.showErrorToast(mContext, "支付失败");
         }
 
@@ -384,7 +384,7 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
         // The coupon screen answers with result code 100 for a chosen discount or 101 to clear it.
         // It receives the selling price so it can match coupons.
         if (ActivityUtil.b(mContext)) {
-            AnalysisBaseUtil.b("kb_study_learningpoint_goods_buynow_paynow_switchcoupon_click");
+            AnalysisBaseUtil.logSimpleEvent("kb_study_learningpoint_goods_buynow_paynow_switchcoupon_click");
             Intent intent = new Intent(mContext, DiscountActivity.class);
             intent.putExtra("is_pay",true);
             intent.putExtra("price",groupBuyingEntity.getSellingPrice());
@@ -549,7 +549,7 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
     int payType = 1;
 
     private void showQuickPayDialog() {
-        BuildConfigAnalysisUtil.a("AIdetection_weakpoint_pay");
+        BuildConfigAnalysisUtil.recordEvent("AIdetection_weakpoint_pay");
         quickPayDialog = new QuickPayDialog(mContext);
         quickPayDialog.setQuickPayDialogAddAddressClickListener(new QuickPayDialog.QuickPayDialogAddAddressClickListener() {
             @Override
@@ -597,7 +597,7 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
         if (event != null) {
             // Uses the order id stored under "order_id", a different key from the one the Alipay
             // handler reads.
-            updateOrderBillAndAddress(PreferenceHelper.g(mContext, "order_id",
+            updateOrderBillAndAddress(PreferenceHelper.getStringOrDefault(mContext, "order_id",
                     "order_id", ""));
         }
     }

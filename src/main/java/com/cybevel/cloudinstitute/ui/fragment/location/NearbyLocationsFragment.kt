@@ -60,7 +60,7 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
      * The host activity must implement OnItemLocationClickListener. Any other context throws here,
      * so a tapped row always has a receiver.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is OnItemLocationClickListener) {
             itemClickListener = context
@@ -100,7 +100,7 @@ class NearbyLocationsFragment : LocationListBaseFragment<FragmentNearbyLocations
         val locationInfo = mLocationInfo
         // With no cached location the query gets no bound and is not limited to the 1000 m radius.
         if (locationInfo != null) {
-            val searchBound = PoiSearchV2.SearchBound(LatLonPoint(locationInfo.getLatitude(), locationInfo.getLongitude()), 1000)
+            val searchBound = PoiSearchV2.SearchBound(LatLonPoint(locationInfo.latitude, locationInfo.longitude), 1000)
             poiSearch.setBound(searchBound)
         }
         poiSearch.setOnPoiSearchListener(this)

@@ -49,7 +49,7 @@ class SearchLocationsFragment : LocationListBaseFragment<FragmentSearchLocations
         return R.layout.fragment_search_locations
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is OnItemLocationClickListener) {
             itemClickListener = context
@@ -103,7 +103,7 @@ class SearchLocationsFragment : LocationListBaseFragment<FragmentSearchLocations
         binding.rvContent.setPage(page)
         val locationInfo = getCachedLocationInfo()
         // cityCode stays null when no location is cached.
-        var cityCode = locationInfo?.getCityCode()
+        var cityCode = locationInfo?.cityCode
         LogUtils.logVerbose("---doSearchQuery---cityCode$cityCode")
         LogUtils.logVerbose("---doSearchQuery---page$page")
         val currentQuery = PoiSearchV2.Query(key, "", cityCode)

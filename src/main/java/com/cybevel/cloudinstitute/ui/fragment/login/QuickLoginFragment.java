@@ -167,9 +167,9 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
     private void onPasswordFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
             if (loginType == 1) {
-                BuildConfigAnalysisUtil.onEvent("quicklogin_password");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_password");
             } else {
-                BuildConfigAnalysisUtil.onEvent("quicklogin_verifycode");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_verifycode");
             }
         }
     }
@@ -177,9 +177,9 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
     private void onAccountFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
             if (loginType == 0) {
-                AnalysisBaseUtil.onEvent("bkt_quicklogin_mobilephonenumberinputbox_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_mobilephonenumberinputbox_click");
             } else {
-                AnalysisBaseUtil.onEvent("bkt_accountpasswordlogin_mobilephonenumberinputbox_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_mobilephonenumberinputbox_click");
             }
         }
     }
@@ -528,7 +528,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
         switch (v.getId()) {
             case R.id.tv_forget_password:
                 if (loginType == 0) {
-                    AnalysisBaseUtil.onEvent("bkt_quicklogin_Invitationcode_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_Invitationcode_click");
                     // 邀请码
                     if (!inviteCodeShown) {
                         mBinding.llInviteCode.setVisibility(View.VISIBLE);
@@ -539,7 +539,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                         inviteCodeShown = false;
                     }
                 } else {
-                    AnalysisBaseUtil.onEvent("bkt_accountpasswordlogin_retrievethepassword_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_retrievethepassword_click");
                     Intent it = new Intent(getActivity(), RetrievePasswordActivity.class);
                     it.putExtra("PasswordService", 1);
                     startActivity(it);
@@ -547,9 +547,9 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 break;
             case R.id.tv_sigin_agreement:
                 if (loginType == 0) {
-                    AnalysisBaseUtil.onEvent("bkt_quicklogin_serviceagreement_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_serviceagreement_click");
                 } else {
-                    AnalysisBaseUtil.onEvent("bkt_accountpasswordlogin_serviceagreement_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_serviceagreement_click");
                 }
                 break;
             case R.id.tv_send_code://点击获取验证码
@@ -557,7 +557,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 break;
             case R.id.btn_login:
                 if (loginType == 0) {
-                    AnalysisBaseUtil.onEvent("bkt_quicklogin_enterthebikaotibutton_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_enterthebikaotibutton_click");
                     account = mBinding.etUsername.getText().toString().trim();
                     String pwd = mBinding.etPassword.getText().toString().trim();
                     inviteCode = mBinding.etInviteCode.getText().toString().trim();
@@ -568,7 +568,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                         }
                     }
                 } else {// 用户账号密码登录
-                    AnalysisBaseUtil.onEvent("bkt_accountpasswordlogin_enterthebikaotibutton_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_enterthebikaotibutton_click");
                     loginWithPassword();
                 }
                 break;
@@ -579,10 +579,10 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 bundle.putSerializable("loginDestinationData", loginDestinationData);
                 intent.putExtras(bundle);
                 if (loginType == 1) {
-                    AnalysisBaseUtil.onEvent("bkt_accountpasswordlogin_quicklogin_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_quicklogin_click");
                     intent.putExtra("logintype", 0);
                 } else {
-                    AnalysisBaseUtil.onEvent("bkt_quicklogin_accountpasswordlogin_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_accountpasswordlogin_click");
                     intent.putExtra("logintype", 1);
                 }
                 intent.putExtra("target", getTargetIntent());
@@ -607,7 +607,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 }
                 break;
             case R.id.iv_display_password:
-                AnalysisBaseUtil.onEvent("bkt_accountpasswordlogin_displayciphericons_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_accountpasswordlogin_displayciphericons_click");
                 if (!passwordVisible) {
                     mBinding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     mBinding.ivDisplayPassword.setBackground(UIUtils.getDrawable(R.drawable.login_open_your_eyes));
@@ -644,7 +644,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
      * Description： 获取验证码
      */
     public final void sendVerifyCode() {
-        AnalysisBaseUtil.onEvent("bkt_quicklogin_sendauthenticationcode_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_sendauthenticationcode_click");
         if (phoneValid) {
             mBinding.llUsername.setBackgroundResource(R.drawable.ellplise_login_gray);
             mBinding.tvUsernameError.setVisibility(View.INVISIBLE);
@@ -959,8 +959,8 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 updateUserCollege();
             }
         }).start();
-        BuildConfigAnalysisUtil.onEvent("quicklogin_password_success");
-        BuildConfigAnalysisUtil.onEvent("app_enter");
+        BuildConfigAnalysisUtil.recordEvent("quicklogin_password_success");
+        BuildConfigAnalysisUtil.recordEvent("app_enter");
         hideWaitDialog();
         ToastUtils.showCommonToast(mContext, "登录成功!");
         finishLogin();
@@ -992,13 +992,13 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 break;
             // 用户不存在
             case 30004:
-                BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "用户不存在");
                 mBinding.llUsername.setBackgroundResource(R.drawable.ellplise_login_red);
                 break;
             case 30003:
-                BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "用户名或密码错误");
                 mBinding.llPassword.setBackgroundResource(R.drawable.ellplise_login_red);
@@ -1006,19 +1006,19 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 mBinding.tvPasswordError.setText("用户名或密码错误");
                 break;
             case 30014:
-                BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "密码错误");
                 mBinding.llPassword.setBackgroundResource(R.drawable.ellplise_login_red);
                 break;
             // 未设置登录密码
             case 30023:
-                BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "该账号还未设置登录密码");
                 break;
             default:
-                BuildConfigAnalysisUtil.onEvent("quicklogin_password_fail");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "登陆失败，请检查用户名密码");
                 mBinding.llPassword.setBackgroundResource(R.drawable.ellplise_login_red);
@@ -1087,7 +1087,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                     }
                 }).start();
                 MobclickAgent.onEvent(getActivity(), "action_successfully_login", "登录成功");
-                BuildConfigAnalysisUtil.onEvent("app_enter");
+                BuildConfigAnalysisUtil.recordEvent("app_enter");
                 EventBus.getDefault().post(new ChangedStateEvent(9001));
                 if (!UserInfoModel.isBindedMobile()) {
                     UIHelper.showBindMobile(mContext);
@@ -1150,7 +1150,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 if (data.getCode() == 1) {
                     String customerId = data.getData().getCustomerId();
                     String customerName = data.getData().getCustomerName();
-                    ImUtils.startCustomerChat(mContext, customerId, customerName);
+                    ImUtils.startKefuChat(mContext, customerId, customerName);
                 } else {
                     ToastUtil.showToast("请求失败", 1000);
                 }
@@ -1192,9 +1192,9 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
                 handleLoginSuccess(pendingLoginData);
             }
             if (thirdLoginType == 1) {
-                BuildConfigAnalysisUtil.onEvent("quicklogin_wechat_success");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_wechat_success");
             } else if (thirdLoginType == 2) {
-                BuildConfigAnalysisUtil.onEvent("quicklogin_QQ_success");
+                BuildConfigAnalysisUtil.recordEvent("quicklogin_QQ_success");
             }
         }
     }
@@ -1212,15 +1212,15 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
     @SuppressLint("MissingPermission")
     public final void handleLoginSuccess(LoginData data) {
         // 聊天系统登录结束后继续完成登录流程
-        ImUtils.setOnImLoginListener(new ImUtils.OnImLoginListener() {
+        ImUtils.addLoginListener(new ImUtils.OnImLoginListener() {
             @Override
             public void onAfter() {
                 super.onAfter();
                 afterLogin(data);
-                ImUtils.removeOnImLoginListener();
+                ImUtils.clearLoginListeners();
             }
         });
         saveUserInfo(data);
-        ImUtils.login();
+        ImUtils.loginAndUploadProfile();
     }
 }

@@ -59,7 +59,7 @@ class TabMainBubblesFragment : TabMainBaseFragment<FragmentTabMainBubblesBinding
             // The tab set bold here must match the page chosen below: tab 0 when the guide must
             // show, otherwise tab 1. The style listener is attached later, so the initial
             // selection never reaches updateTabStyle.
-            val isNeed = ThemeGuideManager.getInstance()
+            val isNeed = ThemeGuideManager.instance
                 .isNeedToShowGuide(mContext)
             if (!isNeed) {
                 if (i == 1) {
@@ -92,7 +92,7 @@ class TabMainBubblesFragment : TabMainBaseFragment<FragmentTabMainBubblesBinding
             )
         )
 
-        val isNeed = ThemeGuideManager.getInstance()
+        val isNeed = ThemeGuideManager.instance
             .isNeedToShowGuide(mContext)
         if (!isNeed) {
             binding.contentPager.setCurrentItem(1, false)

@@ -49,7 +49,7 @@ class TabMainChoiceFragment : TabMainBaseFragment<FragmentTabMainChoiceBinding>(
             ) {
                 LogUtils.logVerbose("点击 内容详情")
                 // Clicks on an item without an id do nothing.
-                val id = info.getId() ?: return
+                val id = info.id ?: return
                 val questionIdStr = StringBuilder()
                 var questionId: String?
                 val idData = LikeExamTitleData()
@@ -60,7 +60,7 @@ class TabMainChoiceFragment : TabMainBaseFragment<FragmentTabMainChoiceBinding>(
                     ArrayList<LikeExamTitleData.IdsAndTime>()
                 val size = dataList.size
                 for (i in 0 until size) {
-                    questionId = dataList[i].getId()
+                    questionId = dataList[i].id
                     if (!questionId.isNullOrBlank()) {
                         // A comma goes only between entries, never before the first one.
                         if (!TextUtils.isEmpty(questionIdStr.toString())) {

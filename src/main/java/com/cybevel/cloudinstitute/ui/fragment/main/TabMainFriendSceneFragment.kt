@@ -105,7 +105,7 @@ class TabMainFriendSceneFragment : TabMainBaseFragment<FragmentTabMainFriendScen
              * 未登录
              */
             mBinding.let {
-                it.contentView.visibility = View.GONE
+                it.getContentView().visibility = View.GONE
                 it.unLoginView.visibility = View.VISIBLE
                 it.unLoginView.setOnClickListener { checkLogin() }
             }
@@ -115,7 +115,7 @@ class TabMainFriendSceneFragment : TabMainBaseFragment<FragmentTabMainFriendScen
              */
             mBinding.let {
                 it.unLoginView.visibility = View.GONE
-                it.contentView.visibility = View.VISIBLE
+                it.getContentView().visibility = View.VISIBLE
             }
             initData()
         }
@@ -125,7 +125,7 @@ class TabMainFriendSceneFragment : TabMainBaseFragment<FragmentTabMainFriendScen
      * 加载数据
      */
     private fun loadData(page : Int,pageSize:Int){
-        mFriendSceneModel.attentionUserMarketPage(this,page,pageSize,object :BaseListener<List<HomePageSceneV2DataInfo>>(){
+        mFriendSceneModel.attentionUserMarketPage(this,page,pageSize,object :BaseListener<List<HomePageSceneV2DataInfo>>{
             override fun requestFailure() {
                 // A failed first page disables load-more with error type 1. A failed later page
                 // keeps load-more enabled with type 4.
@@ -142,7 +142,7 @@ class TabMainFriendSceneFragment : TabMainBaseFragment<FragmentTabMainFriendScen
                 // overrides the 4 set just before.
                 setRecyLoadStatus(!CollectionsUtils.isEmpty(bean), 4)
                 if (page == 1 && CollectionsUtils.isEmpty(bean)) {
-                    binding.rvContent.errorType = 3
+                    binding.rvContent.setErrorType(3)
                 }
                 // Page 1 replaces the list, and later pages append to it.
                 if (page == 1) {
@@ -183,7 +183,7 @@ class TabMainFriendSceneFragment : TabMainBaseFragment<FragmentTabMainFriendScen
             ) {
                 LogUtils.logVerbose("点击 主题集市详情")
                 // When scene is null this becomes the string "null", not null.
-                val blockItemId = scene?.getBlockItemId().toString()
+                val blockItemId = scene?.blockItemId.toString()
                 // Navigation happens only when both the id and the scene URL are present.
                 info.id?.let { themeId->
                     info.contextSceneUrl?.let { topicUrl->
@@ -206,7 +206,7 @@ class TabMainFriendSceneFragment : TabMainBaseFragment<FragmentTabMainFriendScen
             "themeName: $themeName")
         // When logged out and the threshold is reached, only the login tip is shown and nothing
         // opens.
-        if(!BaseApplication.getInstance().isLogin() && StatisticsOnSceneMarketUtils.getInstance().isThresholdReached){
+        if(!BaseApplication.getInstance().isLogin() && StatisticsOnSceneMarketUtils.instance.isThresholdReached()){
             UIHelper.showLoginTip(context)
             return
         }
@@ -223,10 +223,10 @@ class TabMainFriendSceneFragment : TabMainBaseFragment<FragmentTabMainFriendScen
         // A missing name is passed as an empty title.
         sceneMarketLocalIntentInfo.titleName = themeName ?: ""
         sceneMarketLocalIntentInfo.url = sceneDetailUrl
-        sceneMarketLocalIntentInfo.isUseCache = false
+        sceneMarketLocalIntentInfo.useCache = false
         sceneMarketLocalIntentInfo.valueId = valueId
 
-        SceneMarketDetailH5Activity.launchWithDetail(
+        SceneMarketDetailH5Activity.launch(
             context,
             sceneMarketLocalIntentInfo
         )

@@ -124,7 +124,7 @@ class TabMainStoreFragment : TabMainBaseFragment<FragmentTabMainStoreBinding>() 
                 binding.rvContent.loadFailed()
             }
 
-            override fun result(page: Int, data: MutableList<HomeStoreDataInfo>) {
+            override fun result(page: Int, data: List<HomeStoreDataInfo>) {
                 binding.rvContent.finishAllLoad()
                 // An empty page ends paging. On page 1 it also clears the list through setList.
                 binding.rvContent.setNoMoreData(data.isEmpty())
@@ -209,14 +209,14 @@ class TabMainStoreFragment : TabMainBaseFragment<FragmentTabMainStoreBinding>() 
 
             override fun requestFailure() {
             }
-        }, object : BaseListener<MutableList<HomePageMarketPreviewInfo>> {
-            override fun requestSuccess(bean: MutableList<HomePageMarketPreviewInfo>?) {
+        }, object : BaseListener<List<HomePageMarketPreviewInfo>> {
+            override fun requestSuccess(bean: List<HomePageMarketPreviewInfo>?) {
                 bean?.let {
                     if (it.isEmpty()) {
                         headRootView.llMarketPreview.visibility = View.GONE
                     } else {
                         headRootView.llMarketPreview.visibility = View.VISIBLE
-                        headerMarketPreviewAdapter.setNewInstance(it)
+                        headerMarketPreviewAdapter.setNewInstance(it.toMutableList())
                     }
                 } ?: let {
                     headRootView.llMarketPreview.visibility = View.GONE
@@ -253,7 +253,7 @@ class TabMainStoreFragment : TabMainBaseFragment<FragmentTabMainStoreBinding>() 
             R.layout.layout_main_home_page_banner, bannerImgList, null
         )
 
-        headRootView.vBanner.setAdapter { _, itemView, res, i ->
+        headRootView.vBanner.setAdapter<View, Any> { _, itemView, res, i ->
             val view = itemView.findViewById<ImageView>(R.id.ivImg)
             if (res is HomePageBannerInfo) {
                 val bannerInfo = res as HomePageBannerInfo
@@ -546,7 +546,7 @@ class TabMainStoreFragment : TabMainBaseFragment<FragmentTabMainStoreBinding>() 
         headRootView.rvContent.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         headRootView.rvContent.adapter = headerAdapter
-        headRootView.rvContent.scrollOffsetListener = object : DistanceRecyclerView.ScrollOffsetListener {
+        headRootView.rvContent.setScrollOffsetListener(object : DistanceRecyclerView.ScrollOffsetListener {
             override fun horizontalEvent(offset: Int, progress: Int, duration: Int, percent: Float) {
                 LogUtils.log("offset=$offset,progress=$progress,duration=$duration,percent=$percent")
                 // 距离除时长 = 单位时长内的中的移动距离 , 当前移动距离 * 单位 = 结果
@@ -556,9 +556,9 @@ class TabMainStoreFragment : TabMainBaseFragment<FragmentTabMainStoreBinding>() 
 
             override fun verticalEvent(offset: Int, progress: Int, duration: Int, percent: Float) {
             }
-        }
+        })
         headRootView.rvContent.postDelayed({
-            headRootView.rvContent.current
+            headRootView.rvContent.getCurrent()
         }, 800)
     }
 
@@ -609,7 +609,7 @@ class TabMainStoreFragment : TabMainBaseFragment<FragmentTabMainStoreBinding>() 
 
     companion object {
         @JvmStatic
-        fun create(): TabMainStoreFragment {
+        fun newInstance(): TabMainStoreFragment {
             val fragment = TabMainStoreFragment()
             // An empty Bundle is set so that arguments is never null.
             fragment.arguments = Bundle()

@@ -34,7 +34,7 @@ public class AnalysisQuestionContentReadNewFragment extends DoExameContentNewFra
         super.onViewCreated(root, savedInstanceState);
         Bundle bundle = getArguments();
         // newInstanceWithList always sets arguments, so getArguments() is non-null here.
-        position5 = bundle.getInt("intent_key_position");
+        position4 = bundle.getInt("intent_key_position");
         initEventBus_2();
     }
     

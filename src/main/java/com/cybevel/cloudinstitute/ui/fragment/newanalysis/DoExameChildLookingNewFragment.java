@@ -314,10 +314,10 @@ public class DoExameChildLookingNewFragment extends DoExamePackageChildFragment 
      */
     public final void showAnalysis(boolean isChecked) {
         if (isExamPackage()) {
-            ViewStub viewStub = ((ActivityDoExameChildBinding) getBinding()).vsLookingExamPackage.getViewStub();
+            ViewStub viewStub = ((ActivityDoExameChildBinding) getBinding()).viewStubLookExamPackage.getViewStub();
             if (viewStub != null) {
                 viewStub.inflate();
-                examPackageAnalysisBinding = (FragmentDoChildLookingExamPackageBinding) ((ActivityDoExameChildBinding) getBinding()).vsLookingExamPackage.getBinding();
+                examPackageAnalysisBinding = (FragmentDoChildLookingExamPackageBinding) ((ActivityDoExameChildBinding) getBinding()).viewStubLookExamPackage.getBinding();
                 showReferenceAnswerPackage(getBinding().getRoot(), examPackageAnalysisBinding);
             }
             // No binding means the package stub was not inflated through this fragment, so there
@@ -341,10 +341,10 @@ public class DoExameChildLookingNewFragment extends DoExamePackageChildFragment 
             //填充答案
             fillAnswerComparison(examPackageAnalysisBinding, analysisText);
         } else {
-            ViewStub viewStub = ((ActivityDoExameChildBinding) getBinding()).vsLooking.getViewStub();
+            ViewStub viewStub = ((ActivityDoExameChildBinding) getBinding()).viewStubLook.getViewStub();
             if (viewStub != null) {
                 viewStub.inflate();
-                analysisBinding = (FragmentDoChildLookingBinding) ((ActivityDoExameChildBinding) getBinding()).vsLooking.getBinding();
+                analysisBinding = (FragmentDoChildLookingBinding) ((ActivityDoExameChildBinding) getBinding()).viewStubLook.getBinding();
                 initAnalysisViews(getBinding().getRoot(), analysisBinding);
                 showReferenceAnswer(getBinding().getRoot(), analysisBinding);
             }
@@ -366,9 +366,9 @@ public class DoExameChildLookingNewFragment extends DoExamePackageChildFragment 
             String title = getArguments().getString("titleName");
             String chapterTitle = getArguments().getString("chapterTitle");
             String peepAction = getArguments().getString("peep_action");
-            AnalyticsUtil.reportPeepAnalysis(mContext, peepAction, title, chapterTitle, id);
+            AnalyticsUtil.logExamEvent(mContext, peepAction, title, chapterTitle, id);
             //设置题目是否看过解析
-            AnalyticsUtil.peepedQuestionIds.put(id, id);
+            AnalyticsUtil.peepCounts.put(id, id);
         }
     }
 
@@ -426,7 +426,7 @@ public class DoExameChildLookingNewFragment extends DoExamePackageChildFragment 
             int type = paperBean.getType();
 
             if ((type == 1) && year > 0 && month > 0) {
-                ((ActivityDoExameChildBinding) getBinding()).tvRealExam.setText(year + "年" + month + "月" + "真题");
+                ((ActivityDoExameChildBinding) getBinding()).tvTitleZt.setText(year + "年" + month + "月" + "真题");
             }
         }
         // Absent on first creation, so getBoolean returns false and the panel starts hidden.

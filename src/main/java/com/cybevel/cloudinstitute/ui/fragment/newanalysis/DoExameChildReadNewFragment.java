@@ -120,7 +120,7 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
     }
 
     private void resetFragments() {
-        mBinding.dragLayout.setOffset(TDevice.dpToPixel(50.0F));
+        mBinding.dragSlopLayout.setOffset(TDevice.dpToPixel(50.0F));
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         DoExameChildFragment childFragment = (DoExameChildFragment) getChildFragmentManager().findFragmentByTag("tag_" + position3);
@@ -141,18 +141,18 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
     private void restoreScrollPosition() {
         DoExameReadPosition position = DoExameReadUtil.getInstance()
                 .getPosition(doExameBean.getTestpaper_id());
-        if (mBinding.dragLayout != null && position != null) {
-            mBinding.dragLayout.getViewTreeObserver()
+        if (mBinding.dragSlopLayout != null && position != null) {
+            mBinding.dragSlopLayout.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
-                            mBinding.dragLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            mBinding.dragSlopLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             int topHeight = position.topHeight;
                             if (topHeight != -1 && topHeight != 0) {
-                                mBinding.dragLayout.setOffset(topHeight);
+                                mBinding.dragSlopLayout.setOffset(topHeight);
                             }
-                            if (mBinding.webView.getScrollY() != position.scrollY) {
-                                mBinding.webView.setScrollY(position.scrollY);
+                            if (mBinding.wbContent.getScrollY() != position.scrollY) {
+                                mBinding.wbContent.setScrollY(position.scrollY);
                             }
                         }
                     });
@@ -261,8 +261,8 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
         position3 = getArguments().getInt("intent_key_position");
         examSourceType = getArguments().getInt("EXAM_SOURCE_TYPE", 0);
         int mobType = getMobType();
-        mBinding.dragLayout.setMobType(mobType);
-        mBinding.dragLayout.setDoExameBean(doExameBean);
+        mBinding.dragSlopLayout.setMobType(mobType);
+        mBinding.dragSlopLayout.setDoExameBean(doExameBean);
         totalPage2 = getArguments().getInt("intent_key_total_page");
 
         childTag2 = "tag_" + position3;
@@ -290,8 +290,7 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
                     childFragment.setMobType(mobType);
                     childFragment.getArguments().putBoolean("intent_key_default_analysis_display", showAllAnalysis);
                 } else {
-                    contentFragment2 = AnalysisQuestionContentReadNewFragment
-                            .newInstanceWithListAndSource(testPaperName, beanList, totalPage2, position3, getExamSourceType());
+                    contentFragment2 = AnalysisQuestionContentReadNewFragment.newInstanceWithList(testPaperName, beanList, totalPage2, position3, getExamSourceType());
                     contentFragment2.setStartPosition(mobType);
                     contentFragment2.getArguments().putBoolean("intent_key_default_analysis_display", showAllAnalysis);
                 }
@@ -330,18 +329,18 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
         }
         String web_flag = CssUtil.getInstance().applyPagerContentTail(pic_name + mathJaxScript2 + mathJaxConfig2);
 
-        WebSettings webSettings = mBinding.webView.getSettings();
+        WebSettings webSettings = mBinding.wbContent.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBlockNetworkImage(false);
         webSettings.setDisplayZoomControls(false);
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSettings.setAppCacheEnabled(true);
-        mBinding.webView.addJavascriptInterface(new JavaScriptinterface(getActivity()), "android");
+        mBinding.wbContent.addJavascriptInterface(new JavaScriptinterface(getActivity()), "android");
         String newStr = web_flag + "<br/><br/>";
         try {
             newStr = android.util.Base64.encodeToString(newStr.getBytes("UTF-8"),
                     android.util.Base64.DEFAULT);
-            mBinding.webView.loadData(newStr, "text/html; charset=utf-8", "base64");
+            mBinding.wbContent.loadData(newStr, "text/html; charset=utf-8", "base64");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -353,13 +352,13 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
                 @Override
                 public void onSoftInputHide(int height, int beforeStatus) {
                     if (beforeStatus != 3) {
-                        mBinding.dragLayout.setOffset(TDevice.dpToPixel(50.0F));
+                        mBinding.dragSlopLayout.setOffset(TDevice.dpToPixel(50.0F));
                     }
                 }
 
                 @Override
                 public void onSoftInputShow(int height, int beforeStatus) {
-                    mBinding.dragLayout.setOffset(TDevice.dpToPixel(50.0F));
+                    mBinding.dragSlopLayout.setOffset(TDevice.dpToPixel(50.0F));
                 }
             });
         }
@@ -367,18 +366,18 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
 
     @Override
     public void show(int stopHeight) {
-        mBinding.dragLayout.setStopHeidht(stopHeight);
+        mBinding.dragSlopLayout.setStopHeidht(stopHeight);
     }
 
     @Override
     public void hide(int stopHeight) {
-        mBinding.dragLayout.setStopHeidht(stopHeight);
+        mBinding.dragSlopLayout.setStopHeidht(stopHeight);
     }
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RecordAudioStopEvent event) {
-        mBinding.dragLayout.setOffset(TDevice.dpToPixel(event.getStopHight()));
+        mBinding.dragSlopLayout.setOffset(TDevice.dpToPixel(event.getStopHight()));
     }
 
     @Override
@@ -400,7 +399,7 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
         if (event.testPaperId == doExameBean.getTestpaper_id() && event.questionId != doExameBean.getId()) {
             int topHeight = event.topHeight;
             if (topHeight != -1) {
-                mBinding.dragLayout.setOffset(topHeight);
+                mBinding.dragSlopLayout.setOffset(topHeight);
             }
             DoExameReadUtil.getInstance().updatePosition(event.testPaperId, topHeight, -1);
         }
@@ -414,7 +413,7 @@ public class DoExameChildReadNewFragment extends DoExameChildReadFragment {
             if (getUserVisibleHint()) {
                 return;
             }
-            mBinding.webView.setScrollY(event.scrollY);
+            mBinding.wbContent.setScrollY(event.scrollY);
             DoExameReadUtil.getInstance().updatePosition(event.testPaperId, -1, scrollY);
         }
     }

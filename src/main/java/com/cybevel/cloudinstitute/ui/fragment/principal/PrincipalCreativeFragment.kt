@@ -78,7 +78,7 @@ class PrincipalCreativeFragment : BaseLazyFragment<FragmentPrincipalCreativeBind
         // errorType the last response set.
         if (firstLoad) {
             //第一次刷新
-            binding.rvRecyclerView.errorType = 2
+            binding.rvRecyclerView.setErrorType(2)
         }
 
         // A refresh always requests page 1 with 20 items, so the list is replaced rather than
@@ -95,7 +95,7 @@ class PrincipalCreativeFragment : BaseLazyFragment<FragmentPrincipalCreativeBind
         LogUtils.logVerbose("点击 themeDetail: $blockItemId + valueId:$valueId + sceneDetailUrl: $sceneDetailUrl themeName: $themeName")
         // A guest past the scene-market threshold is sent to login. Nothing is recorded and no
         // page is opened.
-        if (!BaseApplication.getInstance().isLogin() && StatisticsOnSceneMarketUtils.getInstance().isThresholdReached){
+        if (!BaseApplication.getInstance().isLogin() && StatisticsOnSceneMarketUtils.instance.isThresholdReached()){
             UIHelper.gotoLogin(getContext())
             return
         }
@@ -119,12 +119,12 @@ class PrincipalCreativeFragment : BaseLazyFragment<FragmentPrincipalCreativeBind
                 mobClickAgentName = ""
                 titleName = themeName ?: ""
                 url = sceneDetailUrl
-                isUseCache = false
+                useCache = false
                 this.valueId = valueId
             }
 
 
-            SceneMarketDetailH5Activity.start(requireContext(), pageEvent)
+            SceneMarketDetailH5Activity.launch(requireContext(), pageEvent)
         }
     }
 
@@ -226,10 +226,10 @@ class PrincipalCreativeFragment : BaseLazyFragment<FragmentPrincipalCreativeBind
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 列表滑动停止
-                    GlideUtil.resumeRequests(requireContext())
+                    GlideUtil.resumeLoading(requireContext())
                 } else {
                     // 列表滑动中
-                    GlideUtil.pauseRequests(requireContext())
+                    GlideUtil.pauseLoading(requireContext())
                 }
                 super.onScrollStateChanged(recyclerView, newState)
             }
@@ -290,7 +290,7 @@ class PrincipalCreativeFragment : BaseLazyFragment<FragmentPrincipalCreativeBind
                 // in a loading state.
                 override fun retry(page: Int) {
                     binding.rvRecyclerView.finishAllLoad()
-                    binding.rvRecyclerView.errorType = 1
+                    binding.rvRecyclerView.setErrorType(1)
                 }
 
                 override fun contentLoadFinish(page: Int) {
@@ -299,7 +299,7 @@ class PrincipalCreativeFragment : BaseLazyFragment<FragmentPrincipalCreativeBind
 
                 override fun headInfo(page: Int, infoList: MutableList<HomePageDataInfo>) {
                     binding.rvRecyclerView.finishAllLoad()
-                    binding.rvRecyclerView.errorType = 4
+                    binding.rvRecyclerView.setErrorType(4)
                 }
 
                 override fun contentError(page: Int) {

@@ -268,7 +268,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
             examPointType = args.getInt("examPointType", 0);
             moduleType = args.getString("moduleType", "");
             targetType = args.getInt("targetType", 0);
-            LogUtils.info(BaseFragment.TAG, "--------mTargetType---" + targetType);
+            LogUtils.info(TAG, "--------mTargetType---" + targetType);
             System.out.println(examPointType);
         }
     }
@@ -285,7 +285,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
         mBinding.contentLayout.refreshLayout.setOnRefreshListener(this);
         // Inflated without a parent; showBookPage attaches it as the list header.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.header_exampoint_view_learning, null, false);
-        headerBinding.bookHeader.rootLayout.setOnClickListener(this);
+        headerBinding.bookItemBinding.rootLayout.setOnClickListener(this);
 
         // Knowledge and real-question types hide the progress header.
         if (examPointType == TYPE_KNOWLEDGE || examPointType == TYPE_REAL) {
@@ -411,9 +411,9 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
         ForegroundColorSpan spanPracticed = new ForegroundColorSpan(UIUtils.getColor(R.color.kb_inspection_point));
         span.setSpan(new StyleSpan(Typeface.BOLD), 0, practicedText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         span.setSpan(spanPracticed, 0, practicedTipText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        headerBinding.graspCountView.setText("已掌握  ");
-        headerBinding.graspCountView.append(span);
-        headerBinding.graspCountView.append("  个考点");
+        headerBinding.contentText.setText("已掌握  ");
+        headerBinding.contentText.append(span);
+        headerBinding.contentText.append("  个考点");
         headerBinding.progressBar.setMax(totalCount);
         headerBinding.progressBar.setProgress(graspCount);
     }
@@ -681,13 +681,13 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
         // With a single book, the switch entry points are made INVISIBLE, which keeps their space
         // in the layout.
         if (bookInfo.size() == 1) {
-            headerBinding.bookHeader.rootLayout.setVisibility(View.INVISIBLE);
+            headerBinding.bookItemBinding.rootLayout.setVisibility(View.INVISIBLE);
             mBinding.changeBookView.setVisibility(View.INVISIBLE);
         } else {
-            headerBinding.bookHeader.rootLayout.setVisibility(View.VISIBLE);
+            headerBinding.bookItemBinding.rootLayout.setVisibility(View.VISIBLE);
             mBinding.changeBookView.setVisibility(View.VISIBLE);
         }
-        TextView indexView = headerBinding.bookHeader.bookIndexView;
+        TextView indexView = headerBinding.bookItemBinding.bookCount;
         int displayIndex = position + 1;
         indexView.setText(displayIndex + "/" + bookInfo.size());
         mBinding.bookIndexView.setText(displayIndex + "/" + bookInfo.size());
@@ -695,7 +695,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
             return;
         }
         new StringBuilder().append(selectedBook.getBook_name()).append(" - ").append(displayIndex).append(" - ").append(bookInfo.size());
-        headerBinding.bookHeader.bookNameView.setText(selectedBook.getBook_name());
+        headerBinding.bookItemBinding.bookName.setText(selectedBook.getBook_name());
         mBinding.bookNameView.setText(selectedBook.getBook_name());
     }
 
@@ -741,7 +741,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
             }
             if (bookData != null) {
                 categoryId = bookData.getCategory_id();
-                contentHeaderBinding.bookCountView.setText("共" + bookInfo.size() + "本");
+                contentHeaderBinding.tvBookCount.setText("共" + bookInfo.size() + "本");
                 contentAdapter.setNewData(bookInfo);
             }
         } else {
@@ -768,29 +768,29 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
             learningAdapter.getData().clear();
             learningAdapter.addData(buildBookEntities(mBookPageData));
             learningAdapter.setShowVipDetail(isShowVipDetail);
-            headerBinding.bookHeader.bookNameView.setText(mBookPageData.getBook().getBook_name());
+            headerBinding.bookItemBinding.bookName.setText(mBookPageData.getBook().getBook_name());
             mBinding.bookNameView.setText(mBookPageData.getBook().getBook_name());
             // Index label rules. A drawer switch shows selectedIndex + 1. A forced switch shows
             // the first book and resets selectedIndex to 0. Otherwise a selectedIndex above 0 is
             // shown, and 0 or the initial -1 both show "1". Example: the third of five books gives
             // "3/5".
             if (isBookSwitched) {
-                headerBinding.bookHeader.bookIndexView.setText((selectedIndex + 1) + "/" + bookInfoList.size());
+                headerBinding.bookItemBinding.bookCount.setText((selectedIndex + 1) + "/" + bookInfoList.size());
                 mBinding.bookIndexView.setText((selectedIndex + 1) + "/" + bookList.size());
             } else {
                 if (contentAdapter != null) {
                     contentAdapter.notifyDataSetChanged();
                 }
                 if (isForcedSwitchBook) {
-                    headerBinding.bookHeader.bookIndexView.setText("1" + "/" + bookInfoList.size());
+                    headerBinding.bookItemBinding.bookCount.setText("1" + "/" + bookInfoList.size());
                     mBinding.bookIndexView.setText("1" + "/" + bookList.size());
                     selectedIndex = 0;
                 } else {
                     if (selectedIndex > 0) {
-                        headerBinding.bookHeader.bookIndexView.setText((selectedIndex + 1) + "/" + bookInfoList.size());
+                        headerBinding.bookItemBinding.bookCount.setText((selectedIndex + 1) + "/" + bookInfoList.size());
                         mBinding.bookIndexView.setText((selectedIndex + 1) + "/" + bookInfoList.size());
                     } else {
-                        headerBinding.bookHeader.bookIndexView.setText("1" + "/" + bookInfoList.size());
+                        headerBinding.bookItemBinding.bookCount.setText("1" + "/" + bookInfoList.size());
                         mBinding.bookIndexView.setText("1" + "/" + bookInfoList.size());
                     }
                 }
@@ -980,7 +980,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
         } else if (i == R.id.iv_change_book) {
             // The change-book analytics event is sent only for TYPE_KNOWLEDGE.
             if (examPointType == TYPE_KNOWLEDGE) {
-                BuildConfigAnalysisUtil.onEvent("lib_index_testitem_test_change_book_click");
+                BuildConfigAnalysisUtil.recordEvent("lib_index_testitem_test_change_book_click");
             }
             toggleDrawer();
         }
@@ -1276,8 +1276,8 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
                     lastCategoryId = bookData1.getCategory_id();
                     loadBookPageById(bookData1.getCategory_id());
                     categoryId = bookData1.getCategory_id();
-                    AnalysisBaseUtil.onEvent("bkt_study_booklist_switch_click", bookData1.getId());
-                    AnalysisBaseUtil.onEvent("bkt_study_testingcentre_tab_switchbook_click", bookData1.getId());
+                    AnalysisBaseUtil.logEventWithIntId("bkt_study_booklist_switch_click", bookData1.getId());
+                    AnalysisBaseUtil.logEventWithIntId("bkt_study_testingcentre_tab_switchbook_click", bookData1.getId());
                     // The local table keeps one remembered book per course and level. The first
                     // existing row for courseId (compared as a string) and bookLevel is deleted,
                     // then the new row is inserted.
@@ -1305,14 +1305,14 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
             // The drawer is closed before leaving for the shop screen.
             toggleDrawer();
             if (bookData != null) {
-                AnalysisBaseUtil.onEvent("bkt_study_booklist_resource_click", bookData.getId());
+                AnalysisBaseUtil.logEventWithIntId("bkt_study_booklist_resource_click", bookData.getId());
                 Intent toBookHome = new Intent(mContext, BookHomeActivity.class);
                 toBookHome.putExtra("shop_id", bookData.getShop_id());
                 startActivity(toBookHome);
             }
         } else if (id == R.id.ll_book_introduce) {
             if (bookData != null) {
-                AnalysisBaseUtil.onEvent("bkt_study_booklist_intruction_click", bookData.getId());
+                AnalysisBaseUtil.logEventWithIntId("bkt_study_booklist_intruction_click", bookData.getId());
                 Intent toBookHome = new Intent(mContext, ExamPointIntrodutionActivity.class);
                 toBookHome.putExtra("introdution", bookData.getPic_intro());
                 toBookHome.putExtra("intro", bookData.getIntro());

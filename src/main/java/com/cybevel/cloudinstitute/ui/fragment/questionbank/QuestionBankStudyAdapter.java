@@ -389,7 +389,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
             HashMap map = new HashMap();
             map.put("value_id", "" + data.getLiveRoomId());
             map.put("value", "" + data.getLiveRoomId());
-            BuildConfigAnalysisUtil.onEventMap("tv_list_click", map);
+            BuildConfigAnalysisUtil.recordEventWithMap("tv_list_click", map);
             int userId = BaseApplication.getInstance().getUserId();
             // A paid room that is not yet bought opens the course detail page, and this check
             // comes before any login check. Both ids must be numeric because the detail screen
@@ -447,7 +447,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                 public void onSuccess(CustomerServiceData bean) {
                     String customerId = bean.getData().getCustomerId();
                     String customerName = bean.getData().getCustomerName();
-                    ImUtils.startCustomerChat(mContext, customerId, customerName);
+                    ImUtils.startKefuChat(mContext, customerId, customerName);
                 }
 
                 @Override
@@ -639,7 +639,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                 Intent buyIntent = new Intent(mContext, VideoBuyActivity.class);
                 mContext.startActivity(buyIntent);
             }
-            BuildConfigAnalysisUtil.onEventValue("index_exam_base_course_experience_war_click", String.valueOf(data.getId()));
+            BuildConfigAnalysisUtil.recordEvent("index_exam_base_course_experience_war_click", String.valueOf(data.getId()));
         }
     }
 
@@ -726,13 +726,13 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                 paramsMap.put("name", itemName);
                 paramsMap.put("class", String.valueOf(courseType));
                 paramsMap.put("class_id", itemId);
-                BuildConfigAnalysisUtil.onEventMap("bottom_course_tab_top_ky_course_tab_kemu_course_card_click", paramsMap);
+                BuildConfigAnalysisUtil.recordEventWithMap("bottom_course_tab_top_ky_course_tab_kemu_course_card_click", paramsMap);
 
                /*
                *存入当前课程进度数据
                 */
                 CourseUtil.getInstance().setProgress(learningDetailData.getId());
-                BuildConfigAnalysisUtil.onEventMap("my_course_tab_course_enter_click", paramsMap);
+                BuildConfigAnalysisUtil.recordEventWithMap("my_course_tab_course_enter_click", paramsMap);
                 // Routing by courseType: 0–3 and 8–14 open the course player, 4 and 5 go through
                 // the daily plan, 6 opens the free course and 7 the buddy course. Any other value
                 // stops after the analytics and progress calls.
@@ -809,7 +809,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
         historyTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BuildConfigAnalysisUtil.onEvent("lib_index_lib_history_click");
+                BuildConfigAnalysisUtil.recordEvent("lib_index_lib_history_click");
                 if (BaseApplication.getInstance().isLogin()) {
                     ActivityUtils.startActivity(QuestionPackageHistoryActivity.class);
                 } else {
@@ -876,12 +876,12 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                 break;
             case 3:
                 //历年真题
-                BuildConfigAnalysisUtil.onEvent("lib_index_truth_click");
+                BuildConfigAnalysisUtil.recordEvent("lib_index_truth_click");
                 openTestPaper(bundle, 1, 3);
 
                 break;
             case 4:
-                BuildConfigAnalysisUtil.onEvent("lib_index_quick_wrong_book_click");
+                BuildConfigAnalysisUtil.recordEvent("lib_index_quick_wrong_book_click");
                 openErrorExam();
                 break;
             case 5:
@@ -905,7 +905,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                 break;
             case 12:
                 // 智能学习
-                BuildConfigAnalysisUtil.onEvent("lib_index_quick_smart_test_click");
+                BuildConfigAnalysisUtil.recordEvent("lib_index_quick_smart_test_click");
                 clickSmartLearning();
                 break;
             case 13:
@@ -954,22 +954,22 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                 break;
             case 32:
                 // 拍照搜题
-                BuildConfigAnalysisUtil.onEvent("lib_index_quick_ocr_search_click");
+                BuildConfigAnalysisUtil.recordEvent("lib_index_quick_ocr_search_click");
                 clickPhotoSearch();
                 break;
             case 33:
-                BuildConfigAnalysisUtil.onEvent("lib_index_quick_smart_plan_click");
+                BuildConfigAnalysisUtil.recordEvent("lib_index_quick_smart_plan_click");
                 break;
             case 35:
-                BuildConfigAnalysisUtil.onEvent("lib_index_forecast_click");
+                BuildConfigAnalysisUtil.recordEvent("lib_index_forecast_click");
                 openTestPaper(bundle, 3, 35);
                 break;
             case 36:
-                BuildConfigAnalysisUtil.onEvent("lib_index_simulation_click");
+                BuildConfigAnalysisUtil.recordEvent("lib_index_simulation_click");
                 openTestPaper(bundle, 2, 36);
                 break;
             case 37:
-                BuildConfigAnalysisUtil.onEvent("lib_index_testitem_test_click");
+                BuildConfigAnalysisUtil.recordEvent("lib_index_testitem_test_click");
                 openTestPaper(bundle, 0, 37);
                 break;
 
@@ -1229,7 +1229,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                     if (result.getData().size() > 0) {
                         final String desc = result.getData().get(0).getDesc();
                         ivImageView.setOnClickListener(v -> {
-                            BuildConfigAnalysisUtil.onEvent("bottom_course_tab_top_black_ai_tab_enter_click");
+                            BuildConfigAnalysisUtil.recordEvent("bottom_course_tab_top_black_ai_tab_enter_click");
                             int userid = BaseApplication.getInstance().getUserId();
                             int categoryId1 = BaseApplication.getInstance().getCategoryId();
                             // The user id and category are read at click time rather than at bind
@@ -1282,7 +1282,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                 HashMap map = new HashMap();
                 map.put("value_id", "" + learningDetailList.get(position).getScheduleId());
                 map.put("value", "" + learningDetailList.get(position).getScheduleId());
-                BuildConfigAnalysisUtil.onEventMap("index_crm_studyplan_click", map);
+                BuildConfigAnalysisUtil.recordEventWithMap("index_crm_studyplan_click", map);
             }
         });
         if (itemData.getMore() == 0) {//0不展示更多，1展示更多
@@ -1294,7 +1294,7 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
             @Override
             public void onClick(View v) {
                 ActivityUtils.startActivity(HistoryStudyPlanActivity.class);
-                BuildConfigAnalysisUtil.onEvent("index_crm_studyplan_more_click");
+                BuildConfigAnalysisUtil.recordEvent("index_crm_studyplan_more_click");
             }
         });
     }
@@ -1700,20 +1700,20 @@ public class QuestionBankStudyAdapter extends BaseMultiItemQuickAdapter<Learning
                     }
                 } else {
                     ToastUtils.showTextToast(mContext, "查询失败");
-                    SwitchCategoryUtil.restoreCategory();
+                    SwitchCategoryUtil.recoverCategoryInfo();
                 }
             }
 
             @Override
             public void onFailure(String failure) {
                 ToastUtils.showTextToast(mContext, failure);
-                SwitchCategoryUtil.restoreCategory();
+                SwitchCategoryUtil.recoverCategoryInfo();
             }
         });
     }
 
     public final void switchCategory(int categoryId) {
-        SwitchCategoryUtil.switchCategory(categoryId);
+        SwitchCategoryUtil.switchCategoryById(categoryId);
     }
 
     /**

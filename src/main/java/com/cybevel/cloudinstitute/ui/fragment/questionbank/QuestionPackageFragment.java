@@ -74,7 +74,7 @@ public class QuestionPackageFragment extends DataBindingBaseFragment<FragmentQue
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BuildConfigAnalysisUtil.onEvent("lib_index_tag_tab_list_tipackage_click");
+                BuildConfigAnalysisUtil.recordEvent("lib_index_tag_tab_list_tipackage_click");
                 if (BaseApplication.getInstance().isLogin()) {
                     Bundle bundle = new Bundle();
                     // packages is the same list handed to the adapter in requestData, so the

@@ -331,7 +331,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
             int size = avatorList.size();
             for (int i = 0; i < size; i++) {
                 WhiteRadiusCircleImageView imageView = (WhiteRadiusCircleImageView) layoutInflater.inflate(R.layout.item_pile_layout, pileLayout, false);
-                GlideUtil.loadImage(getActivity(), avatorList.get(i), imageView);
+                GlideUtil.loadDefaultImage(getActivity(), avatorList.get(i), imageView);
                 pileLayout.addView(imageView);
             }
         }
@@ -605,7 +605,7 @@ public class SimulationFragment extends BaseFragment implements SimulationModel.
         introduceText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BuildConfigAnalysisUtil.onEvent("kb_simulatedexam_seeintroduction_click"
+                BuildConfigAnalysisUtil.recordEventLabelLegacy("kb_simulatedexam_seeintroduction_click"
                         , "xiaoxi_simulatedexam_seeintroduction_click"
                         , String.valueOf(groupBuyId));
                 SimulationIntroduceActivity.launch(getActivity(), groupBuyId);

@@ -176,7 +176,7 @@ class SquareSearchContentFragment : SquareSearchBaseFragment<FragmentSquareSearc
             override fun failed(page: Int, message: String?) {
                 binding.recyclerView.finishAllLoad()
                 binding.recyclerView.loadFailed()
-                binding.recyclerView.errorType = 4
+                binding.recyclerView.setErrorType(4)
                 ToastUtils.showCommonToast(requireContext(), message)
                 // Each callback hides the wait dialog shown by refresh(); paging loads never
                 // showed one, so hiding it there has no effect to rely on.
@@ -190,18 +190,18 @@ class SquareSearchContentFragment : SquareSearchBaseFragment<FragmentSquareSearc
                 binding.recyclerView.finishAllLoad()
                 // Sets 4 first and lets page 1 override it with 3 below, so the order of these
                 // assignments matters.
-                binding.recyclerView.errorType = 4
+                binding.recyclerView.setErrorType(4)
                 binding.recyclerView.isNoMoreData = true
                 if (page == 1) {
                     //首页无数据时显示空页面
-                    binding.recyclerView.errorType = 3
+                    binding.recyclerView.setErrorType(3)
                 }
                 hideWaitDialog()
             }
 
             override fun result(page: Int, listData: ArrayList<SquareContentListItem>, isLast: Boolean) {
                 binding.recyclerView.finishAllLoad()
-                binding.recyclerView.errorType = 4
+                binding.recyclerView.setErrorType(4)
                 // This path only ever sets the no-more-data flag and never clears it; a non-last
                 // page leaves any earlier value as it was.
                 if (isLast) {

@@ -108,7 +108,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
         /*
         中间查询到内容列表相关事件
          */
-        getContentAdapter()
+        squareListAdapter
             .setOnCommentClickListener(object : SquareListCommonAdapter.OnCommentClickListener {
                 // Adds a comment to the tapped post and, on success, bumps its count locally
                 // instead of reloading the list.
@@ -131,7 +131,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
                                         // tap time, so it assumes the list was not reloaded while
                                         // the request was running.
                                         item.msgCount = item.msgCount + 1
-                                        getContentAdapter().notifyItemChanged(position)
+                                        squareListAdapter.notifyItemChanged(position)
                                     }
 
                                     override fun requestFailure() {
@@ -142,7 +142,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
                     }).show()
                 }
             })
-        getContentAdapter()
+        squareListAdapter
             .setOnLikeClickListener(object : SquareListCommonAdapter.OnLikeClickListener {
                 // Status 1 adds one like and any other status removes one. The item is changed
                 // only on success; on failure it keeps its old state and a toast is shown.
@@ -159,7 +159,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
                                 } else {
                                     item.likeCount = item.likeCount - 1
                                 }
-                                getContentAdapter().notifyItemChanged(position)
+                                squareListAdapter.notifyItemChanged(position)
                             }
 
                             override fun requestFailure() {
@@ -184,16 +184,16 @@ class SquareTabFragment : SquareTabBaseFragment() {
                 }
             })
         //内容列表点击事件 跳转详情
-        getContentAdapter().setOnItemClickListener { _, _, position ->
-            SquareDetailActivity.launch(requireContext(), getContentAdapter().data[position].askId)
+        squareListAdapter.setOnItemClickListener { _, _, position ->
+            SquareDetailActivity.launch(requireContext(), squareListAdapter.data[position].askId)
         }
         //发布按钮点击事件
-        mHeadRootView.publishSquareText.setOnClickListener {
+        mHeadRootView.tvPublishSquare.setOnClickListener {
             // A uid of zero or less counts as not logged in; the user is sent to login and nothing
             // is published.
             if (!isShowLogin()) return@setOnClickListener
-            val item = SquareTabListDataItem(getTabType(), getTabName(), true)
-            SquarePublishActivity.startWithSpace(requireContext(), item)
+            val item = SquareTabListDataItem(tabType, tabName, true)
+            SquarePublishActivity.start(requireContext(), item)
         }
         // Same like, picture and video handling as the main list, but for the recommendation list
         // in the footer, so it refreshes its own adapter.
@@ -268,12 +268,12 @@ class SquareTabFragment : SquareTabBaseFragment() {
     //获取集合列表
     private fun loadTabList() {
         // Circle instances never show the collection strip.
-        if (isCircle()) return
+        if (isCircle) return
         squareCommonModel.getSquareTab<List<SquareTabListCommonData>>(
             this,
             1,
             null,
-            getRecommendTabId(),
+            recommendTabId,
             null,
             null,
             object :
@@ -297,11 +297,11 @@ class SquareTabFragment : SquareTabBaseFragment() {
         squareCommonModel.getChatSquareContentListByApp(
             requireActivity() as RxAppCompatActivity,
             0,
-            getTabType(),
+            tabType,
             null,
             null,
             null,
-            getCircleId(),
+            circleId,
             page,
             size,
             object :
@@ -319,8 +319,8 @@ class SquareTabFragment : SquareTabBaseFragment() {
                     // removes the footer, add it again.
                     if (isEnd) {
                         (binding as FragmentSquareTabBinding).recyclerContent.setNoMoreData(true)
-                        if (!isCircle() && getContentAdapter().footerLayoutCount <= 0) {
-                            getContentAdapter()
+                        if (!isCircle && squareListAdapter.footerLayoutCount <= 0) {
+                            squareListAdapter
                                 .addFooterView(mFooterRootView.root)
                             loadTabList()
                             loadRecommendList()
@@ -329,9 +329,9 @@ class SquareTabFragment : SquareTabBaseFragment() {
                     // Page 1 replaces the list and later pages append. Because the footer sits
                     // outside the data, it stays at the end either way.
                     if (page == 1) {
-                        getContentAdapter().setNewInstance(data)
+                        squareListAdapter.setNewInstance(data)
                     } else {
-                        getContentAdapter().addData(data)
+                        squareListAdapter.addData(data)
                     }
                 }
 
@@ -342,8 +342,8 @@ class SquareTabFragment : SquareTabBaseFragment() {
                     (binding as FragmentSquareTabBinding).recyclerContent.finishAllLoad()
                     (binding as FragmentSquareTabBinding).recyclerContent.loadFailed()
                     (binding as FragmentSquareTabBinding).recyclerContent.setErrorType(4)
-                    getContentAdapter().removeHeaderView(mHeadRootView.root)
-                    getContentAdapter().removeFooterView(mFooterRootView.root)
+                    squareListAdapter.removeHeaderView(mHeadRootView.root)
+                    squareListAdapter.removeFooterView(mFooterRootView.root)
                     ToastUtils.showCommonToast(requireContext(), error)
                 }
 
@@ -355,11 +355,11 @@ class SquareTabFragment : SquareTabBaseFragment() {
                     // Only an empty first page shows the empty-state header. An empty later page
                     // just stops paging.
                     if (page == 1) {
-                        if (!isCircle()) {
-                            getContentAdapter()
+                        if (!isCircle) {
+                            squareListAdapter
                                 .addHeaderView(mHeadRootView.root)
-                            if (getContentAdapter().footerLayoutCount <= 0) {
-                                getContentAdapter().addFooterView(mFooterRootView.root)
+                            if (squareListAdapter.footerLayoutCount <= 0) {
+                                squareListAdapter.addFooterView(mFooterRootView.root)
                                 loadTabList()
                                 loadRecommendList()
                             }
@@ -367,10 +367,10 @@ class SquareTabFragment : SquareTabBaseFragment() {
                             // In circle mode the publish button becomes a plain "no data" label.
                             // The no-op listener replaces the publish click for the rest of this
                             // fragment's life, since the header binding is created once.
-                            mHeadRootView.publishSquareText.text = "没有动态数据"
-                            mHeadRootView.publishSquareText.setBackgroundColor(Color.WHITE)
-                            mHeadRootView.publishSquareText.setOnClickListener { }
-                            getContentAdapter().addHeaderView(mHeadRootView.root)
+                            mHeadRootView.tvPublishSquare.text = "没有动态数据"
+                            mHeadRootView.tvPublishSquare.setBackgroundColor(Color.WHITE)
+                            mHeadRootView.tvPublishSquare.setOnClickListener { }
+                            squareListAdapter.addHeaderView(mHeadRootView.root)
                         }
                     }
                 }
@@ -379,7 +379,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
 
     //获取推荐列表
     private fun loadRecommendList() {
-        if (isCircle()) return
+        if (isCircle) return
         // Recommendations always come from page 1 with 10 items, filtered by the recommend tab id
         // rather than this tab's type or circle.
         squareCommonModel.getChatSquareContentListByApp(
@@ -388,7 +388,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
             null,
             null,
             null,
-            getRecommendTabId(),
+            recommendTabId,
             null,
             1,
             10,

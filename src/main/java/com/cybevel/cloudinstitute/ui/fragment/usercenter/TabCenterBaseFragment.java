@@ -182,7 +182,7 @@ public abstract class TabCenterBaseFragment<T extends ViewDataBinding> extends B
                     if(customerServiceData.getCode() == 1){
                         String clientId = customerServiceData.getData().getCustomerId();
                         String clientName = customerServiceData.getData().getCustomerName();
-                        ImUtils.startCustomerChat(mContext, clientId, clientName);
+                        ImUtils.startKefuChat(mContext, clientId, clientName);
                     }else{
                         ToastUtil.showToast("请求失败", 1000);
                     }

@@ -767,7 +767,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void contactCustomerService() {
-        BuildConfigAnalysisUtil.onEvent("bottom_mine_tab_service_click");
+        BuildConfigAnalysisUtil.recordEvent("bottom_mine_tab_service_click");
         TIMUserProfile profile = ImTimManager.getInstance().querySelfProfile();
         // a profile with role 1 is itself customer service
         if (profile != null && profile.getRole() == 1L) {
@@ -791,7 +791,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
                     if (data.getCode() == 1) {
                         String customerId = data.getData().getCustomerId();
                         String customerName = data.getData().getCustomerName();
-                        ImUtils.startCustomerChat(mContext, customerId, customerName);
+                        ImUtils.startKefuChat(mContext, customerId, customerName);
                     } else {
                         ToastUtil.showToast("请求失败", 1000);
                     }
@@ -823,7 +823,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
             UIHelper.showLoginActivity(getActivity());
         } else {
-            AnalysisBaseUtil.onEvent("bkt_mine_moments_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_moments_click");
             UserHomeActivity.startWithTabCenter(mContext, BaseApplication.getInstance().getUserId(), true);
         }
     }
@@ -833,7 +833,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
             UIHelper.showLoginActivity(getActivity());
         } else {
-            AnalysisBaseUtil.onEvent("bkt_mine_fans_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_fans_click");
             int userId = BaseApplication.getInstance().getUserId();
             UserFansActivity.startUserFans(getActivity(), userId, "", 1);
         }
@@ -845,14 +845,14 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             UIHelper.showLoginActivity(getActivity());
         } else {
             int userId = BaseApplication.getInstance().getUserId();
-            AnalysisBaseUtil.onEvent("bkt_mine_follow_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_follow_click");
             UserFansActivity.startUserFans(getActivity(), userId, "", 2);
         }
     }
 
     public final void openPersonalInfo() {
         // The analytics event fires before the login check, so it also counts logged-out taps.
-        AnalysisBaseUtil.onEvent("bkt_mine_info_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_info_click");
         if (BaseApplication.getInstance().isLogin()) {
             startActivity(new Intent(getActivity(), KBMemberInfoActivity.class));
         } else {
@@ -862,7 +862,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void quickLogin() {
-        BuildConfigAnalysisUtil.onEvent("quicklogin");
+        BuildConfigAnalysisUtil.recordEvent("quicklogin");
         if (NetworkUtils.isConnected()) {
             UIHelper.showLoginActivity(mContext);
         } else {
@@ -872,7 +872,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
 
     public final void openErrorNotebook() {
         if (BaseApplication.getInstance().isLogin()) {
-            AnalysisBaseUtil.onEvent("bkt_mine_errorexercises_notebook_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_errorexercises_notebook_click");
             Intent intent = new Intent(getActivity(), ErrorExamActivity.class);
             intent.putExtra("exam_type", 0);
             startActivity(intent);
@@ -887,7 +887,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
             UIHelper.showLoginActivity(getActivity());
         } else {
-            AnalysisBaseUtil.onEvent("bkt_mine_note_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_note_click");
             Intent intent = new Intent(getActivity(), MyNoteListActivity.class);
             intent.putExtra("title", "笔记本");
             startActivity(intent);
@@ -895,9 +895,9 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void openAskManage() {
-        AnalysisBaseUtil.onEvent("bkt_mine_qa_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_qa_click");
         if (BaseApplication.getInstance().isLogin()) {
-            AnalysisBaseUtil.onEvent("bkt_interestlearning_mine_qamanage_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_mine_qamanage_click");
             startActivity(new Intent(mContext, AskManageActivity.class));
         } else {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
@@ -906,7 +906,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void openCollect() {
-        BuildConfigAnalysisUtil.onEvent("mine_collect");
+        BuildConfigAnalysisUtil.recordEvent("mine_collect");
         if (!BaseApplication.getInstance().isLogin()) {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
             UIHelper.showLoginActivity(getActivity());
@@ -918,7 +918,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
 
     public final void openLoadVideo() {
         if (BaseApplication.getInstance().isLogin()) {
-            BuildConfigAnalysisUtil.onEvent("mine_video_download_click");
+            BuildConfigAnalysisUtil.recordEvent("mine_video_download_click");
             startActivity(new Intent(getActivity(), LoadVideoActivity.class));
         } else {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
@@ -932,7 +932,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             UIHelper.showLoginActivity(getActivity());
             return;
         }
-        BuildConfigAnalysisUtil.onEvent("ocr_search_history_click");
+        BuildConfigAnalysisUtil.recordEvent("ocr_search_history_click");
         PhotoSearchHistory.start(mContext);
     }
 
@@ -942,7 +942,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             UIHelper.showLoginActivity(getActivity());
             return;
         }
-        AnalysisBaseUtil.onEvent("bkt_mine_purchaserecord_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_purchaserecord_click");
         startActivity(new Intent(mContext, BoughtExamPointActivity.class));
     }
 
@@ -951,13 +951,13 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
             UIHelper.showLoginActivity(getActivity());
         } else {
-            AnalysisBaseUtil.onEvent("bkt_mine_scan_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_scan_click");
             startActivity(new Intent(mContext, QRCodeActivity.class));
         }
     }
 
     public final void openLighthouseAction() {
-        BuildConfigAnalysisUtil.onEvent("mine_lighthouse_action_click");
+        BuildConfigAnalysisUtil.recordEvent("mine_lighthouse_action_click");
         Intent intent = new Intent(mContext, LighthouseActionActivity.class);
         // The intent is built before the login check so the logged-out path can hand the same
         // intent to showLoginActivityForIntent.
@@ -970,7 +970,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void openUserCash() {
-        BuildConfigAnalysisUtil.onEvent("mine_cash");
+        BuildConfigAnalysisUtil.recordEvent("mine_cash");
         if (BaseApplication.getInstance().isLogin()) {
             startActivity(new Intent(mContext, UserCashActivity.class));
         } else {
@@ -981,7 +981,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
 
     public final void openGold() {
         if (BaseApplication.getInstance().isLogin()) {
-            AnalysisBaseUtil.onEvent("bkt_mine_coin_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_coin_click");
             ActivityUtils.startActivity(new Intent(mContext, UserGoldActivity.class));
         } else {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
@@ -990,7 +990,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void openCoupons() {
-        AnalysisBaseUtil.onEvent("bkt_mine_coupon_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_coupon_click");
         if (BaseApplication.getInstance().isLogin()) {
             startActivity(new Intent(mContext, MyCouponActivity.class));
         } else {
@@ -1000,7 +1000,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void openMedal() {
-        AnalysisBaseUtil.onEvent("kb_mine_medal_click");
+        AnalysisBaseUtil.logSimpleEvent("kb_mine_medal_click");
         if (BaseApplication.getInstance().isLogin()) {
             startActivity(new Intent(mContext, NewMyMedalActivity.class));
         } else {
@@ -1010,7 +1010,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void openRanking() {
-        BuildConfigAnalysisUtil.onEvent("mine_ranking");
+        BuildConfigAnalysisUtil.recordEvent("mine_ranking");
         if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, RankingActivity.class);
             mContext.startActivity(intent);
@@ -1024,7 +1024,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
         // Login is judged by a positive user id rather than isLogin(), and the logged-out path
         // opens login without a toast. openFeedback does the same.
         if (BaseApplication.getInstance().getUserId() > 0) {
-            AnalysisBaseUtil.onEvent("bkt_mine_share_reward_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_share_reward_click");
             int userId = BaseApplication.getInstance().getUserId();
             // Example: user 42 gives HOST + SHARE_PRIZE +
             // "?uid=42&isShareYidian=0&appKey=ALL&isEspeciallyVersionCode=1&versionCode=2166".
@@ -1037,7 +1037,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
 
     public final void openFeedback() {
         if (BaseApplication.getInstance().getUserId() > 0) {
-            AnalysisBaseUtil.onEvent("bkt_mine_userfeedback_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_userfeedback_click");
             startActivity(new Intent(getActivity(), FeedBackListActivity.class));
         } else {
             UIHelper.showLoginActivity(getActivity());
@@ -1045,7 +1045,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void openStudyGroup() {
-        BuildConfigAnalysisUtil.onEvent("mine_new_learn_group_click");
+        BuildConfigAnalysisUtil.recordEvent("mine_new_learn_group_click");
         if (BaseApplication.getInstance().isLogin()) {
             // The study group is reached by posting a MainIndexEvent, not by starting an activity.
             MainIndexEvent event = new MainIndexEvent(3, 2, 1);
@@ -1057,7 +1057,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void openSetting() {
-        BuildConfigAnalysisUtil.onEvent("mine_setting");
+        BuildConfigAnalysisUtil.recordEvent("mine_setting");
         if (BaseApplication.getInstance().isLogin()) {
             startActivity(new Intent(mContext, AppSettingActivity.class));
         } else {
@@ -1068,7 +1068,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
 
 
     public final void checkAppUpdate() {
-        BuildConfigAnalysisUtil.onEvent("mine_setting_upgrade");
+        BuildConfigAnalysisUtil.recordEvent("mine_setting_upgrade");
         // A fresh local UpdateModel, separate from the field used by fetchUpdateInfo. The cast
         // below needs mContext to be an RxAppCompatActivity.
         UpdateModel updateModel = new UpdateModel(mContext);
@@ -1130,7 +1130,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
     }
 
     public final void openAboutUs() {
-        AnalysisBaseUtil.onEvent("bkt_mine_aboutus_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_aboutus_click");
         startActivity(new Intent(mContext, AboutUsActivity.class));
     }
 
@@ -1145,7 +1145,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             ToastUtils.showTextToast(getActivity(), "请检查网络！");
             return;
         }
-        AnalysisBaseUtil.onEvent("bkt_interestlearning_mine_seedaysign_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_mine_seedaysign_click");
         Date date = TimeUtils.getNowDate();
         // A new dialog replaces any earlier one before the branches below, so notLoginGetPic and
         // SignInRefreshFlipEvent always fill the dialog from the latest tap.
@@ -2097,7 +2097,7 @@ public class TabCenterFragment extends DataBindingBaseFragment<FragmentTabCenter
             if (ActivityUtil.isActivityAlive(mContext)) {
                 this.updateBean = updateBean;
                 // isShowQQLogin is stored even when no update is needed.
-                SPresUtil.put(mContext, "isShowQQLogin", updateBean.getIsShowQQLogin());
+                SPresUtil.putString(mContext, "isShowQQLogin", updateBean.getIsShowQQLogin());
                 PackageManager pm = getActivity().getPackageManager();
                 PackageInfo packageInfo = pm.getPackageInfo(getActivity().getPackageName(), 0);
                 // Compares with the installed package's versionCode, strictly less-than, not with

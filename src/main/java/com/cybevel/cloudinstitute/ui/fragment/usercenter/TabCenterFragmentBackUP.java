@@ -353,7 +353,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
 
     public final void openPhotoSearchHistory() {
         if (BaseApplication.getInstance().isLogin()) {
-            BuildConfigAnalysisUtil.onEvent("ocr_search_history_click");
+            BuildConfigAnalysisUtil.recordEvent("ocr_search_history_click");
             PhotoSearchHistory.start(mContext);
         } else {
 
@@ -377,7 +377,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
 
     public final void openPurchaseHistory() {
         if (BaseApplication.getInstance().isLogin()) {
-            AnalysisBaseUtil.onEvent("bkt_mine_purchaserecord_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_purchaserecord_click");
             Intent intent = new Intent(mContext, BoughtExamPointActivity.class);
             startActivity(intent);
         } else {
@@ -389,7 +389,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
 
     public final void openQRScan() {
         if (BaseApplication.getInstance().isLogin()) {
-            AnalysisBaseUtil.onEvent("bkt_mine_scan_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_scan_click");
             Intent intent = new Intent(mContext, QRCodeActivity.class);
             startActivity(intent);
         } else {
@@ -424,7 +424,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void openSetting() {
-        BuildConfigAnalysisUtil.onEvent("mine_setting");
+        BuildConfigAnalysisUtil.recordEvent("mine_setting");
         if (BaseApplication.getInstance().isLogin()) {
             Intent mSettingIntent = new Intent(mContext, AppSettingActivity.class);
             startActivity(mSettingIntent);
@@ -437,7 +437,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     public final void openSharePrize() {
         // Gated on a positive user id rather than isLogin, and goes to login without a toast.
         if (BaseApplication.getInstance().getUserId() > 0) {
-            AnalysisBaseUtil.onEvent("bkt_mine_share_reward_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_share_reward_click");
             int userId = BaseApplication.getInstance().getUserId();
             String appKey = "ALL";
             int isEspeciallyVer = 1;
@@ -523,7 +523,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
 
     public final void openMoments() {
         if (BaseApplication.getInstance().isLogin()) {
-            AnalysisBaseUtil.onEvent("bkt_mine_moments_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_moments_click");
             UserHomeActivity.start(mContext, BaseApplication.getInstance().getUserId(), true);
         } else {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
@@ -910,7 +910,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         try {
             if (ActivityUtil.isActivityAlive(mContext)) {
                 updateBean = update;
-                SPresUtil.put(mContext, "isShowQQLogin", updateBean.getIsShowQQLogin());
+                SPresUtil.putString(mContext, "isShowQQLogin", updateBean.getIsShowQQLogin());
                 PackageInfo packageInfo = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0);
                 int localVersion = packageInfo.versionCode;
                 if (localVersion < update.getVersionCode()) {
@@ -1147,7 +1147,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void checkAppUpdate() {
-        BuildConfigAnalysisUtil.onEvent("mine_setting_upgrade");
+        BuildConfigAnalysisUtil.recordEvent("mine_setting_upgrade");
         UpdateModel updateModel = new UpdateModel(mContext);
         updateModel.appUpdate((RxAppCompatActivity) mContext, new BaseListener<UpdateBean>() {
             @Override
@@ -1175,7 +1175,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void openPersonalInfo() {
-        AnalysisBaseUtil.onEvent("bkt_mine_info_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_info_click");
         if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(getActivity(), KBMemberInfoActivity.class);
             startActivity(intent);
@@ -1216,7 +1216,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void openLighthouse() {
-        BuildConfigAnalysisUtil.onEvent("mine_lighthouse_action_click");
+        BuildConfigAnalysisUtil.recordEvent("mine_lighthouse_action_click");
 
         // The intent is built before the login check so the login flow can start it once login
         // succeeds.
@@ -1231,7 +1231,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void openCoupons() {
-        AnalysisBaseUtil.onEvent("bkt_mine_coupon_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_coupon_click");
         if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, MyCouponActivity.class);
             startActivity(intent);
@@ -1243,7 +1243,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void openCash() {
-        BuildConfigAnalysisUtil.onEvent("mine_cash");
+        BuildConfigAnalysisUtil.recordEvent("mine_cash");
         if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, UserCashActivity.class);
             startActivity(intent);
@@ -1256,7 +1256,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     public final void openCoin() {
         if (BaseApplication.getInstance().isLogin()) {
             //埋点
-            AnalysisBaseUtil.onEvent("bkt_mine_coin_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_coin_click");
             ActivityUtils.startActivity(new Intent(mContext, UserGoldActivity.class));
         } else {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
@@ -1268,7 +1268,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     public final void openErrorNotebook() {
         if (BaseApplication.getInstance().isLogin()) {
             //埋点
-            AnalysisBaseUtil.onEvent("bkt_mine_errorexercises_notebook_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_errorexercises_notebook_click");
             Intent intent = new Intent(getActivity(), ErrorExamActivity.class);
             intent.putExtra("exam_type", 0);
             startActivity(intent);
@@ -1282,7 +1282,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     public final void openFollowList() {
         if (BaseApplication.getInstance().isLogin()) {
             int userId = BaseApplication.getInstance().getUserId();
-            AnalysisBaseUtil.onEvent("bkt_mine_follow_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_follow_click");
             UserFansActivity.start(getActivity(), userId, "", 2);
         } else {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
@@ -1292,7 +1292,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
 
     public final void openFansList() {
         if (BaseApplication.getInstance().isLogin()) {
-            AnalysisBaseUtil.onEvent("bkt_mine_fans_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_fans_click");
             int userId = BaseApplication.getInstance().getUserId();
             UserFansActivity.start(getActivity(), userId, "", 1);
         } else {
@@ -1372,7 +1372,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void openMedal() {
-        AnalysisBaseUtil.onEvent("kb_mine_medal_click");
+        AnalysisBaseUtil.logSimpleEvent("kb_mine_medal_click");
         if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, NewMyMedalActivity.class);
             startActivity(intent);
@@ -1383,7 +1383,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void openRanking() {
-        BuildConfigAnalysisUtil.onEvent("mine_ranking");
+        BuildConfigAnalysisUtil.recordEvent("mine_ranking");
         if (BaseApplication.getInstance().isLogin()) {
             Intent intent = new Intent(mContext, RankingActivity.class);
             mContext.startActivity(intent);
@@ -1405,7 +1405,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void requestCustomerService() {
-        BuildConfigAnalysisUtil.onEvent("bottom_mine_tab_service_click");
+        BuildConfigAnalysisUtil.recordEvent("bottom_mine_tab_service_click");
         TIMUserProfile selfProfile = ImTimManager.getInstance().querySelfProfile();
         // 自己是客服时直接进入客服会话列表
         if (selfProfile != null && selfProfile.getRole() == 1L) {
@@ -1427,7 +1427,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                     if (serviceData.getCode() == 1) {
                         String customerId = serviceData.getData().getCustomerId();
                         String customerName = serviceData.getData().getCustomerName();
-                        ImUtils.startServiceChat(mContext, customerId, customerName);
+                        ImUtils.startKefuChat(mContext, customerId, customerName);
                     } else {
                         ToastUtil.showToast("请求失败", 1000);
                     }
@@ -1437,7 +1437,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void openStudyGroup() {
-        BuildConfigAnalysisUtil.onEvent("mine_new_learn_group_click");
+        BuildConfigAnalysisUtil.recordEvent("mine_new_learn_group_click");
         if (BaseApplication.getInstance().isLogin()) {
             MainIndexEvent indexEvent = new MainIndexEvent(3, 2, 1);
             EventBus.getDefault().post(indexEvent);
@@ -1448,15 +1448,15 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void openAboutUs() {
-        AnalysisBaseUtil.onEvent("bkt_mine_aboutus_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_aboutus_click");
         Intent mAboutUsUtil = new Intent(mContext, AboutUsActivity.class);
         startActivity(mAboutUsUtil);
     }
 
     public final void openQa() {
-        AnalysisBaseUtil.onEvent("bkt_mine_qa_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_qa_click");
         if (BaseApplication.getInstance().isLogin()) {
-            AnalysisBaseUtil.onEvent("bkt_interestlearning_mine_qamanage_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_mine_qamanage_click");
             startActivity(new Intent(mContext, AskManageActivity.class));
         } else {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
@@ -1467,7 +1467,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     public final void openNotes() {
         if (BaseApplication.getInstance().isLogin()) {
             //埋点
-            AnalysisBaseUtil.onEvent("bkt_mine_note_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_note_click");
             Intent intent = new Intent(getActivity(), MyNoteListActivity.class);
             intent.putExtra("title", "笔记本");
             startActivity(intent);
@@ -1725,7 +1725,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void openCollect() {
-        BuildConfigAnalysisUtil.onEvent("mine_collect");
+        BuildConfigAnalysisUtil.recordEvent("mine_collect");
         if (BaseApplication.getInstance().isLogin()) {
             Intent mCollectIntent = new Intent(getActivity(), YDXXCollectActivity.class);
             startActivity(mCollectIntent);
@@ -1737,7 +1737,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
 
     public final void openLoadVideo() {
         if (BaseApplication.getInstance().isLogin()) {
-            BuildConfigAnalysisUtil.onEvent("mine_video_download_click");
+            BuildConfigAnalysisUtil.recordEvent("mine_video_download_click");
             Intent intent = new Intent(getActivity(), LoadVideoActivity.class);
             startActivity(intent);
         } else {
@@ -1944,7 +1944,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
 
     public final void openFeedback() {
         if (BaseApplication.getInstance().getUserId() > 0) {
-            AnalysisBaseUtil.onEvent("bkt_mine_userfeedback_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_userfeedback_click");
             Intent mFeedbackIntent = new Intent(getActivity(), FeedBackListActivity.class);
             startActivity(mFeedbackIntent);
         } else {
@@ -1966,7 +1966,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             return;
 
         }
-        AnalysisBaseUtil.onEvent("bkt_interestlearning_mine_seedaysign_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_mine_seedaysign_click");
         Date simleDate = TimeUtils.getNowDate();
         signInDialog = new FlipSignInDialog(getActivity());
         // The same "tabCenter" string is what onMessageEvent(SignInShareEvent) accepts; events
@@ -2037,7 +2037,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void openLogin() {
-        BuildConfigAnalysisUtil.onEvent("quicklogin");
+        BuildConfigAnalysisUtil.recordEvent("quicklogin");
         if (NetworkUtils.isConnected()) {
             UIHelper.showLoginActivity(mContext);
         } else {

@@ -486,7 +486,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
                 getBinding().imgIntegralMemberLevel.setVisibility(View.GONE);
             }
             LogUtils.debug("cover img: " + usercenterImg);
-            GlideUtil.loadImage(mContext, usercenterImg, getBinding().ivCover, R.drawable.personal_bg2);
+            GlideUtil.loadImageWithPlaceholder(mContext, usercenterImg, getBinding().ivCover, R.drawable.personal_bg2);
             Glide.with(requireActivity())
                     .load(usercenterImg)
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
@@ -580,7 +580,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
         // The replacement runs from a timer tick, possibly after state has been saved, hence
         // commitAllowingStateLoss.
         try {
-            int drawerIndex = getDrawerContainerId();
+            int drawerIndex = getTabIndex();
             if (drawerIndex != 0) {
                 requireActivity().getSupportFragmentManager()
                         .beginTransaction()
@@ -605,7 +605,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
     }
 
     public final void openMemberInfo() {
-        AnalysisBaseUtil.trackEvent("bkt_mine_info_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_info_click");
         if (!BaseApplication.getInstance().isLogin()) {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
             UIHelper.showLogin(getActivity());
@@ -622,7 +622,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
             UIHelper.showLogin(getActivity());
         } else {
-            AnalysisBaseUtil.trackEvent("bkt_mine_scan_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_scan_click");
             Intent intent = new Intent(mContext, QRCodeActivity.class);
             startActivity(intent);
         }
@@ -680,7 +680,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
      * 快捷登录，调起一键登录
      */
     public final void quickLogin() {
-        BuildConfigAnalysisUtil.trackEvent("quicklogin");
+        BuildConfigAnalysisUtil.recordEvent("quicklogin");
         if (NetworkUtils.isConnected()) {
             UIHelper.showLogin(mContext);
         } else {
@@ -693,7 +693,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
      */
     public final void openFansList() {
         if (UIHelper.checkLogin(requireContext())) {
-            AnalysisBaseUtil.trackEvent("bkt_mine_fans_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_fans_click");
             int userId = BaseApplication.getInstance().getUserId();
             MyTabFansActivity.start(getActivity(), userId, "", 1);
         }
@@ -705,21 +705,21 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
     public final void openFollowList() {
         if (UIHelper.checkLogin(requireContext())) {
             int userId = BaseApplication.getInstance().getUserId();
-            AnalysisBaseUtil.trackEvent("bkt_mine_follow_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_follow_click");
             MyTabFansActivity.start(getActivity(), userId, "", 2);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UserHomeThemeEvent event) {
-        GlideUtil.loadImage(mContext, event.url, getBinding().ivMemberBg, R.drawable.personal_bg2);
+        GlideUtil.loadImageWithPlaceholder(mContext, event.url, getBinding().ivMemberBg, R.drawable.personal_bg2);
     }
 
     public final void showSignInDialog() {
         if (!NetworkUtils.isConnected()) {
             ToastUtils.showCommonToast(getActivity(), "请检查网络！");
         } else {
-            AnalysisBaseUtil.trackEvent("bkt_interestlearning_mine_seedaysign_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_mine_seedaysign_click");
             //初始化
             Date nowDate = TimeUtils.getNowDate();
             signInDialog = new FlipSignInDialog(getActivity());
@@ -817,7 +817,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
                 // The first flag is true only when the header is fully expanded (offset 0). The
                 // second uses the same 0.3 threshold as titleVisible below, so child pages and the
                 // title state change together.
-                tabDetailBaseFragment.setSlideLoadEnabled(verticalOffset == 0, percent > 0.3);
+                tabDetailBaseFragment.enableSlideLoad(verticalOffset == 0, percent > 0.3);
             }
         }
 

@@ -309,7 +309,7 @@ public class TabMenuFragment extends TabCenterBaseFragment<FragmentTabMenuBindin
                 break;
             case TYPE_QUESTION://提问的疑问
                 if (UIHelper.checkLogin(requireContext(), refreshStr)) {
-                    AnalysisBaseUtil.onEvent("bkt_interestlearning_mine_qamanage_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_mine_qamanage_click");
                     ActivityUtils.startActivity(new Intent(mContext, AskManageActivity.class));
                 }
                 break;
@@ -359,7 +359,7 @@ public class TabMenuFragment extends TabCenterBaseFragment<FragmentTabMenuBindin
                 if (!UIHelper.checkLogin(requireContext(), refreshStr)) {
                     return;
                 }
-                AnalysisBaseUtil.onEvent("bkt_mine_share_reward_click");
+                AnalysisBaseUtil.logSimpleEvent("bkt_mine_share_reward_click");
                 int userIdTmp = BaseApplication.getInstance().getUserId();
                 // For example, uid 123 gives
                 // "?uid=123&isShareYidian=0&appKey=ALL&isEspeciallyVersionCode=1&versionCode=2166"

@@ -146,7 +146,7 @@ public class TabMenuRootFragment extends TabCenterBaseFragment<FragmentTabMenuRo
 
     public final void getData() {
         if (userInfoModel != null) {
-            userInfoModel.getUserInfo(0, BaseFragment.TAG, userInfoListener);
+            userInfoModel.getUserInfo(0, TAG, userInfoListener);
         }
     }
 

@@ -281,7 +281,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
             return;
         }
         int userId = BaseApplication.getInstance().getUid();
-        AnalysisBaseUtil.onEvent("bkt_mine_follow_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_follow_click");
         MyTabFansActivity.start(getActivity(), userId, "", 2);
     }
 
@@ -289,14 +289,14 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
         if (!UIHelper.checkLogin(requireContext())) {
             return;
         }
-        AnalysisBaseUtil.onEvent("bkt_mine_fans_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_fans_click");
         int userId = BaseApplication.getInstance().getUid();
         MyTabFansActivity.start(getActivity(), userId, "", 1);
     }
 
 
     public final void quickLogin() {
-        BuildConfigAnalysisUtil.onEvent("quicklogin");
+        BuildConfigAnalysisUtil.recordEvent("quicklogin");
         // Login needs the network, so when offline the user gets a toast and stays on this screen.
         if (NetworkUtils.isConnected()) {
             UIHelper.toLogin(mContext);
@@ -311,14 +311,14 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
             UIHelper.toLogin(getActivity());
         } else {
 
-            AnalysisBaseUtil.onEvent("bkt_mine_scan_click");
+            AnalysisBaseUtil.logSimpleEvent("bkt_mine_scan_click");
             Intent intent = new Intent(mContext, QRCodeActivity.class);
             startActivity(intent);
         }
     }
 
     public final void openMemberInfo() {
-        AnalysisBaseUtil.onEvent("bkt_mine_info_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_info_click");
         if (!BaseApplication.getInstance().isLogin()) {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
             UIHelper.toLogin(getActivity());
@@ -433,7 +433,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
             LogUtils.d("cover img: " + coverImageUrl);
             // The same cover URL is loaded twice: sharp into ivCover and blurred into ivMemberBg.
             // onAppBarOffsetChanged cross-fades the two.
-            GlideUtil.loadWithPlaceholder(mContext, coverImageUrl, ((FragmentUserEditBinding) mBinding).ivCover, R.drawable.personal_bg2);
+            GlideUtil.loadImageWithPlaceholder(mContext, coverImageUrl, ((FragmentUserEditBinding) mBinding).ivCover, R.drawable.personal_bg2);
             Glide.with(requireActivity())
                     .load(coverImageUrl)
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
@@ -560,7 +560,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab_center_img, null);
         JRoundImageView coverIv = view.findViewById(R.id.cover_iv);
-        GlideUtil.loadImage(getContext(), iconUrl, coverIv);
+        GlideUtil.loadDefaultImage(getContext(), iconUrl, coverIv);
         ImageView avatarSelect = view.findViewById(R.id.ivSele);
         // The first avatar is the selected one at build time, so only its selection marker starts
         // visible.
@@ -940,7 +940,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UserHomeThemeEvent event) {
         // A newly chosen theme replaces the background without the blur used in refreshUserView.
-        GlideUtil.loadWithPlaceholder(mContext, event.url, ((FragmentUserEditBinding) mBinding).ivMemberBg, R.drawable.personal_bg2);
+        GlideUtil.loadImageWithPlaceholder(mContext, event.url, ((FragmentUserEditBinding) mBinding).ivMemberBg, R.drawable.personal_bg2);
     }
 
     @Override
@@ -1041,7 +1041,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
             ToastUtils.showTextToast(getActivity(), "请检查网络！");
             return;
         }
-        AnalysisBaseUtil.onEvent("bkt_interestlearning_mine_seedaysign_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_mine_seedaysign_click");
         Date currentTime = TimeUtils.getNowDate();
 
         mSignInDialog = new FlipSignInDialog(getActivity());

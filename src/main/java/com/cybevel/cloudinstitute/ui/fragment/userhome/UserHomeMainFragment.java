@@ -226,15 +226,15 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
                 switch (position) {
                     case 0:
                         // 动态
-                        AnalysisBaseUtil.onEvent("bkt_personaihomepage_dynamicnumber_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_personaihomepage_dynamicnumber_click");
                         break;
                     case 1:
                         // 关注数
-                        AnalysisBaseUtil.onEvent("bkt_personaihomepage_numberofconcerns_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_personaihomepage_numberofconcerns_click");
                         break;
                     case 2:
                         // 粉丝
-                        AnalysisBaseUtil.onEvent("bkt_personaihomepage_vermicelli_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_personaihomepage_vermicelli_click");
                         break;
                     default:
                         break;
@@ -597,7 +597,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
             String college = user.getCollege_name();
             String second_category = user.getSecond_category();
 
-            GlideUtil.loadImage(mContext, user.getCoverImage(), mBinding.ivCover, R.drawable.personal_bg1);
+            GlideUtil.loadImageWithPlaceholder(mContext, user.getCoverImage(), mBinding.ivCover, R.drawable.personal_bg1);
 
             int sex = user.getSex();
 
@@ -608,10 +608,10 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
             mBinding.imgGender.setImageResource(genderIconId);
             mBinding.imgGender.setVisibility(sex == -1 ? View.GONE : View.VISIBLE);
 
-            GlideUtil.loadImage(mContext, user.getCoverImage(), mBinding.ivCover, R.drawable.personal_bg1);
+            GlideUtil.loadImageWithPlaceholder(mContext, user.getCoverImage(), mBinding.ivCover, R.drawable.personal_bg1);
 
             // 用户的聊天id
-            final String chatPersonID = id + ImUtils.getImIdSuffix();
+            final String chatPersonID = id + ImUtils.getEnvSuffix();
             String imageUrl = user.getAvatar();
             if (!StringUtils.isBlank(imageUrl)) {
                 // Relative avatar paths are resolved against the API base URL before loading.
@@ -622,7 +622,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
             }
 
             // 添加用户
-            ImUtils.addUser(chatPersonID, name, user.getAvatar(), new HttpUtil.CallBack<BaseCodeMsg>() {
+            ImUtils.updateRemoteProfile(chatPersonID, name, user.getAvatar(), new HttpUtil.CallBack<BaseCodeMsg>() {
                 @Override
                 public void onResponse(BaseCodeMsg response) {
                     if (response != null && response.getCode() == 1) {
@@ -797,7 +797,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UserHomeThemeEvent event) {
-        GlideUtil.loadImage(mContext, event.url, mBinding.ivCover, R.drawable.personal_bg1);
+        GlideUtil.loadImageWithPlaceholder(mContext, event.url, mBinding.ivCover, R.drawable.personal_bg1);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -850,9 +850,9 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
     // 关注或取关
     public final void followUser(int followResult) {
         if (homeData == null) return;
-        BuildConfigAnalysisUtil.onEvent("helper_receive_focusstu_click");
+        BuildConfigAnalysisUtil.recordEvent("helper_receive_focusstu_click");
         // 关注或取关回调
-        TimelineUtil.changeFollow(requireContext(), homeData.getUser().getId(), followResult, followBean -> handleFollowResult(followResult, followBean));
+        TimelineUtil.followUser(requireContext(), homeData.getUser().getId(), followResult, followBean -> handleFollowResult(followResult, followBean));
     }
 
     public final void startChat() {
@@ -867,13 +867,13 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
         if (user == null) return;
 
         final int toUserId = user.getId();
-        BuildConfigAnalysisUtil.onEventWithValue("homepage_chat_click", String.valueOf(toUserId));
+        BuildConfigAnalysisUtil.recordEvent("homepage_chat_click", String.valueOf(toUserId));
         // 是否来自与IM
         if (fromIm) {
             // 关闭当前
             requireActivity().finish();
         } else {
-            final String chatPersonID = toUserId + ImUtils.getImIdSuffix();
+            final String chatPersonID = toUserId + ImUtils.getEnvSuffix();
             final String nickname = user.getNick_name();
             String imageUrl = user.getAvatar();
             if (!StringUtils.isBlank(imageUrl)) {
@@ -881,7 +881,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
                     imageUrl = ApiUrls.BASE_URL + imageUrl;
                 }
             }
-            ImUtils.startChat(mContext, chatPersonID, nickname, imageUrl, showConversation);
+            ImUtils.startC2CChatWithAvatar(mContext, chatPersonID, nickname, imageUrl, showConversation);
         }
     }
 
@@ -925,7 +925,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
     }
 
     public final void onFollowClick() {
-        AnalysisBaseUtil.onEvent("bkt_personaihomepage_concernbutton_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_personaihomepage_concernbutton_click");
 
         if (homeData == null) return;
         // 是否有聊天权限

@@ -142,7 +142,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UserHomeThemeEvent event) {
-        GlideUtil.loadImage(mContext, event.url, mBinding.coverImage, R.drawable.personal_bg2);
+        GlideUtil.loadImageWithPlaceholder(mContext, event.url, mBinding.coverImage, R.drawable.personal_bg2);
     }
 
     @Override
@@ -177,13 +177,13 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
             public void onPageSelected(int position) {
                 switch (position) {
                     case 0:
-                        AnalysisBaseUtil.onEvent("bkt_personaihomepage_dynamicnumber_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_personaihomepage_dynamicnumber_click");
                         break;
                     case 1:
-                        AnalysisBaseUtil.onEvent("bkt_personaihomepage_numberofconcerns_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_personaihomepage_numberofconcerns_click");
                         break;
                     case 2:
-                        AnalysisBaseUtil.onEvent("bkt_personaihomepage_vermicelli_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_personaihomepage_vermicelli_click");
                         break;
                 }
             }
@@ -442,7 +442,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
     }
 
     public final void onFollowClick() {//关注
-        AnalysisBaseUtil.onEvent("bkt_personaihomepage_concernbutton_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_personaihomepage_concernbutton_click");
         if (homeData == null) {
             return;
         }
@@ -474,7 +474,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
     }
 
     public final void openMemberInfo() {
-        AnalysisBaseUtil.onEvent("bkt_mine_info_click");
+        AnalysisBaseUtil.logSimpleEvent("bkt_mine_info_click");
         if (!BaseApplication.getInstance().isLogin()) {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
             UIHelper.startLogin(getActivity());
@@ -894,10 +894,10 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
             // An empty cover falls back to the default background for both the sharp cover and the
             // blurred copy that fades in as the header collapses.
             if (TextUtils.isEmpty(cover)) {
-                GlideUtil.loadImage(mContext, R.drawable.personal_bg2, mBinding.coverImage, R.drawable.personal_bg2);
+                GlideUtil.loadImageWithPlaceholder(mContext, R.drawable.personal_bg2, mBinding.coverImage, R.drawable.personal_bg2);
                 Glide.with(requireActivity()).load(R.drawable.personal_bg2).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(mBinding.memberBgAlphaImage);
             } else {
-                GlideUtil.loadImage(mContext, cover, mBinding.coverImage, R.drawable.personal_bg2);
+                GlideUtil.loadImageWithPlaceholder(mContext, cover, mBinding.coverImage, R.drawable.personal_bg2);
                 Glide.with(requireActivity()).load(cover).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(mBinding.memberBgAlphaImage);
             }
 

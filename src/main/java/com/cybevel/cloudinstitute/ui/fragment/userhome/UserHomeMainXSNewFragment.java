@@ -952,7 +952,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
             String imUserId = userId + ImUtils.getEnvSuffix();
             // The IM account id is the user id plus ImUtils.getEnvSuffix(). startChat builds the
             // same id, so the two formulas must stay identical.
-            ImUtils.registerImAccount(imUserId, nick_name, avatar, new HttpUtil.CallBack<BaseCodeMsg>() {
+            ImUtils.updateRemoteProfile(imUserId, nick_name, avatar, new HttpUtil.CallBack<BaseCodeMsg>() {
                 @Override
                 public void onResponse(BaseCodeMsg baseCodeMsg) {
                     if (baseCodeMsg != null && baseCodeMsg.getCode() == 1) {
@@ -1108,7 +1108,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
         String url2 = !url.contains("http")? ApiUrls.BASE_URL+url :url;
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_tab_center_img, null);
         JRoundImageView tvLineTitle = v.findViewById(R.id.cover_iv);
-        GlideUtil.loadImage(getContext(), url2, tvLineTitle);
+        GlideUtil.loadDefaultImage(getContext(), url2, tvLineTitle);
         ImageView ivLineTitle = v.findViewById(R.id.ivSele);
 
         // type is the tab position. Only position 0 starts with the selection marker, matching the

@@ -258,10 +258,10 @@ public class UserHomeStudyCoursesFragment extends MVDataBindingBaseFragment<Frag
                     toMap.put("name", e);
                     toMap.put("class", String.valueOf(courseType));
                     toMap.put("class_id", gid);
-                    BuildConfigAnalysisUtil.onEvent("bottom_course_tab_top_ky_course_tab_kemu_course_card_click", toMap);
+                    BuildConfigAnalysisUtil.recordEventWithMap("bottom_course_tab_top_ky_course_tab_kemu_course_card_click", toMap);
                     CourseUtil.getInstance().setProgress(data.getId());
 
-                    BuildConfigAnalysisUtil.onEvent("my_course_tab_course_enter_click", toMap);
+                    BuildConfigAnalysisUtil.recordEventWithMap("my_course_tab_course_enter_click", toMap);
                     switch (courseType) {
                         case 0:
                         case 1:

@@ -209,7 +209,7 @@ class XSShopFragment: XSShopBaseFragment<FragmentXsShopBinding>() {
             serviceModel = EnterpriseServiceModel()
         }
         binding.errorLayout.setErrorType(2)
-        serviceModel?.getAuthInfo(this, targetUserId, object : BaseListener<BaseNormalResponse<AuthInfoData?>?>(){
+        serviceModel?.getAuthInfo(this, targetUserId, object : BaseListener<BaseNormalResponse<AuthInfoData?>?>{
             override fun requestSuccess(bean: BaseNormalResponse<AuthInfoData?>?) {
                 binding.errorLayout.setErrorType(4)
                 // A successful response without data keeps the current header unchanged.
@@ -248,7 +248,7 @@ class XSShopFragment: XSShopBaseFragment<FragmentXsShopBinding>() {
 
     fun initEvent() {
         binding.llSearch.setOnClickListener {
-            XSShopSearchActivity.start(requireContext(), targetUserId)
+            XSShopSearchActivity.launch(requireContext(), targetUserId)
         }
 
         binding.ivBack.setOnClickListener(View.OnClickListener {

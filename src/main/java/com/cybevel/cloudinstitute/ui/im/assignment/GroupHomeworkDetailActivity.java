@@ -170,8 +170,8 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
         groupModel = new GroupModel();
         adapter = new GroupHomeworkDetailAdapter(dataList);
         adapter.setGroupParameter(groupParameter);
-        mBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.g.setAdapter(adapter);
+        mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mBinding.rlvRecyclerView.setAdapter(adapter);
         loadHomeworkDetail(page);
         binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.group_homework_detail_header_view, null, false);
         nodataViewBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_group_nodata_view, null, false);
@@ -183,7 +183,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
 
         adapter.addHeaderView(teamworkView, 1);
 
-        mBinding.f.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more only fetches submissions. The homework detail header is not reloaded
@@ -201,8 +201,8 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
             }
         });
 
-        mBinding.d.setOnClickListener(this::onBackClick);
-        mBinding.h.setOnClickListener(this::onStudentSendClick);
+        mBinding.ivBack.setOnClickListener(this::onBackClick);
+        mBinding.tvRighttitle.setOnClickListener(this::onStudentSendClick);
 
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
 
@@ -210,9 +210,9 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
         // all role-based visibility.
         if (groupParameter != null) {
             if (groupParameter.isAdmin() || groupParameter.isOwner() || groupParameter.isTeacher()) {
-                mBinding.h.setVisibility(View.VISIBLE);
+                mBinding.tvRighttitle.setVisibility(View.VISIBLE);
             } else {
-                mBinding.h.setVisibility(View.GONE);
+                mBinding.tvRighttitle.setVisibility(View.GONE);
             }
         }
     }
@@ -224,12 +224,12 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
         groupModel.getHomeworkDetail(this, homeworkId, new BaseListener<HomeworkDetailBean>() {
             @Override
             public void requestSuccess(HomeworkDetailBean homeworkDetailBean) {
-                mBinding.f.finishRefresh();
+                mBinding.refreshLayout.finishRefresh();
                 homeworkChildBean = homeworkDetailBean.getData();
-                mBinding.b.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(4);
 
                 if (homeworkChildBean == null || homeworkChildBean.getId() == 0) {
-                    mBinding.b.setErrorType(3);
+                    mBinding.emptyLayout.setErrorType(3);
                 } else {
                     bindHomework(homeworkChildBean);
                 }
@@ -276,11 +276,11 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
                     groupHomeworkDetailBean.setHomeworkChildBean(childBean);
                     dataList.add(groupHomeworkDetailBean);
                 }
-                mBinding.f.finishLoadMore();
+                mBinding.refreshLayout.finishLoadMore();
                 // Compares the returned count with PAGE_SIZE. For example, 9 items on page 2 is
                 // fewer than 15, so this branch runs; a full page of 15 does not.
                 if (bean.getData() == null || bean.getData().getItems().size() < PAGE_SIZE) {
-                    mBinding.f.finishLoadMoreWithNoMoreData();
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 // The no-data view is shown only when the first page comes back empty. An empty
                 // load-more page removes it instead. It is removed before being added so it is
@@ -307,48 +307,48 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
      * 绑定数据
      */
     public final void bindHomework(HomeworkChildBean homeworkChildBean) {
-        GlideUtil.u(mContext, homeworkChildBean.getPublisher().getAvatar(), binding.e);
-        binding.u.setText(homeworkChildBean.getPublisher().getNickName());
+        GlideUtil.loadAvatar(mContext, homeworkChildBean.getPublisher().getAvatar(), binding.ivAvatar);
+        binding.tvNickName.setText(homeworkChildBean.getPublisher().getNickName());
         // Per the labels below, 0 is owner, 1 admin and 3 teacher. 2 and -1 clear the icon. Any
         // other value leaves the previously set icon in place.
         switch (homeworkChildBean.getPublisher().getRoleValue()) {
             case 0:
                 //群主
-                binding.f.setImageResource(R.drawable.group_icon_leader);
+                binding.ivGroupIcon.setImageResource(R.drawable.group_icon_leader);
                 break;
             case 1:
                 //管理员
-                binding.f.setImageResource(R.drawable.group_icon_administrators);
+                binding.ivGroupIcon.setImageResource(R.drawable.group_icon_administrators);
                 break;
             case 2:
-                binding.f.setImageResource(0);
+                binding.ivGroupIcon.setImageResource(0);
                 break;
             case 3:
                 //教师
-                binding.f.setImageResource(R.drawable.group_icon_teacher);
+                binding.ivGroupIcon.setImageResource(R.drawable.group_icon_teacher);
                 break;
             case -1:
-                binding.f.setImageResource(0);
+                binding.ivGroupIcon.setImageResource(0);
                 break;
         }
 
         // An empty title still gets placeholder text but is then hidden, so the placeholder never
         // shows.
         if (com.blankj.utilcode.util.StringUtils.isEmpty(homeworkChildBean.getTitle())) {
-            binding.y.setText("小组作业");
-            binding.y.setVisibility(View.GONE);
+            binding.tvTitle.setText("小组作业");
+            binding.tvTitle.setVisibility(View.GONE);
         } else {
-            TextViewUtils.setText(binding.y, homeworkChildBean.getTitle());
-            binding.y.setVisibility(View.VISIBLE);
+            TextViewUtils.setText(binding.tvTitle, homeworkChildBean.getTitle());
+            binding.tvTitle.setVisibility(View.VISIBLE);
         }
 
         // Shows the update time to the minute, formatted in the device's default time zone.
-        binding.x.setText(TimeUtils.millis2String(homeworkChildBean.getUpdateTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm")));
+        binding.tvTime.setText(TimeUtils.millis2String(homeworkChildBean.getUpdateTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm")));
 
         // A fresh state with key 0 on every bind, so any expand/collapse state is lost on each
         // refresh.
         final SparseBooleanArray expandState = new SparseBooleanArray();
-        binding.b.setText(homeworkChildBean.getContent(), expandState, 0);
+        binding.expandTextView.setText(homeworkChildBean.getContent(), expandState, 0);
 
         String jsonstr = homeworkChildBean.getImgs();
         if (!StringUtils.isBlank(jsonstr) && !"[]".equals(jsonstr)) {
@@ -358,22 +358,22 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
             final ItemImageHomeworkAdapter itemImageHomeworkAdapter = new ItemImageHomeworkAdapter(list);
             // Three-column image grid.
             final GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
-            binding.p.setLayoutManager(layoutManager);
-            binding.p.setAdapter(itemImageHomeworkAdapter);
-            binding.p.setVisibility(View.VISIBLE);
+            binding.rlvRecyclerView.setLayoutManager(layoutManager);
+            binding.rlvRecyclerView.setAdapter(itemImageHomeworkAdapter);
+            binding.rlvRecyclerView.setVisibility(View.VISIBLE);
 
             itemImageHomeworkAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (!DoubleClickUtil.isFastDoubleClick()) {
-                        AnalysisBaseUtil.b("bkt_community_dynamic_picture_click");
+                        AnalysisBaseUtil.logSimpleEvent("bkt_community_dynamic_picture_click");
                         List<String> datas = new ArrayList<>();
                         // Paths are collected in adapter order so the preview's start index equals
                         // the tapped position.
                         for (int i = 0; i < itemImageHomeworkAdapter.getData().size(); i++) {
                             datas.add(itemImageHomeworkAdapter.getData().get(i).getPath());
                         }
-                        List<UserViewInfo> infos = ImagePreviewUtil.d(datas);
+                        List<UserViewInfo> infos = ImagePreviewUtil.toViewInfoList(datas);
                         // Bounds are filled starting from the first visible grid item. Entries
                         // before it keep their default bounds.
                         updateImageBounds(layoutManager, layoutManager.findFirstVisibleItemPosition(), infos);
@@ -387,7 +387,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
                 }
             });
         } else {
-            binding.p.setVisibility(View.GONE);
+            binding.rlvRecyclerView.setVisibility(View.GONE);
         }
 
         String jsonfile = homeworkChildBean.getFilesPath();
@@ -399,41 +399,41 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
             }.getType());
             // A JSON string that parses to null or an empty list hides the attachment area.
             if (list == null || list.size() == 0) {
-                binding.h.setVisibility(View.GONE);
+                binding.llHomeWorkFile.setVisibility(View.GONE);
             } else {
                 HomeWorkFileAdpater fileAdpater = new HomeWorkFileAdpater(list);
-                binding.o.setLayoutManager(new LinearLayoutManager(mContext));
-                binding.o.setAdapter(fileAdpater);
-                binding.h.setVisibility(View.VISIBLE);
+                binding.rlvFileRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+                binding.rlvFileRecyclerView.setAdapter(fileAdpater);
+                binding.llHomeWorkFile.setVisibility(View.VISIBLE);
             }
         }
 
         // Listeners are reset on every bind. The lambdas capture this bind's bean, so edit and
         // submit always use the latest loaded data.
-        binding.q.setOnClickListener(this::onTeacherDeleteClick);
-        mBinding.i.setOnClickListener(v -> onFinishHomeworkClick(homeworkChildBean,v));
-        binding.r.setOnClickListener(v -> onTeacherEditClick(homeworkChildBean,v));
+        binding.tvDelete.setOnClickListener(this::onTeacherDeleteClick);
+        mBinding.tvSure.setOnClickListener(v -> onFinishHomeworkClick(homeworkChildBean,v));
+        binding.tvEdit.setOnClickListener(v -> onTeacherEditClick(homeworkChildBean,v));
 
         if (groupParameter != null) {
             // Owner, admin and teacher see their controls and never the submit button. Everyone
             // else sees the submit button, disabled once submitted equals 1.
             if (groupParameter.isAdmin() || groupParameter.isOwner() || groupParameter.isTeacher()) {
-                binding.j.setVisibility(View.VISIBLE);
-                mBinding.i.setVisibility(View.GONE);
+                binding.llShowEdit.setVisibility(View.VISIBLE);
+                mBinding.tvSure.setVisibility(View.GONE);
             } else {
-                binding.j.setVisibility(View.GONE);
+                binding.llShowEdit.setVisibility(View.GONE);
                 if (homeworkChildBean.getSubmitted() == 1) {//已提交
-                    mBinding.i.setVisibility(View.VISIBLE);
-                    mBinding.i.setEnabled(false);
-                    mBinding.i.setText("已交作业");
-                    mBinding.i.setTextColor(UIUtils.getColor(R.color.c_grey_8));
-                    mBinding.i.setBackgroundResource(R.drawable.bg_theme_unclick_home_work);
+                    mBinding.tvSure.setVisibility(View.VISIBLE);
+                    mBinding.tvSure.setEnabled(false);
+                    mBinding.tvSure.setText("已交作业");
+                    mBinding.tvSure.setTextColor(UIUtils.getColor(R.color.c_grey_8));
+                    mBinding.tvSure.setBackgroundResource(R.drawable.bg_theme_unclick_home_work);
                 } else {
-                    mBinding.i.setVisibility(View.VISIBLE);
-                    mBinding.i.setEnabled(true);
-                    mBinding.i.setText("交作业");
-                    mBinding.i.setTextColor(UIUtils.getColor(R.color.color_show_text));
-                    mBinding.i.setBackgroundResource(R.drawable.bg_theme_btn_home_work);
+                    mBinding.tvSure.setVisibility(View.VISIBLE);
+                    mBinding.tvSure.setEnabled(true);
+                    mBinding.tvSure.setText("交作业");
+                    mBinding.tvSure.setTextColor(UIUtils.getColor(R.color.color_show_text));
+                    mBinding.tvSure.setBackgroundResource(R.drawable.bg_theme_btn_home_work);
                 }
             }
         }
@@ -464,7 +464,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
      * 删除作业
      */
     private void onTeacherDeleteClick(View v) {
-        BuildConfigAnalysisUtil.b("group_homework_detail_teacher_delete_click", String.valueOf(homeworkId));
+        BuildConfigAnalysisUtil.recordEvent("group_homework_detail_teacher_delete_click", String.valueOf(homeworkId));
 
         GroupHomeworkDialog dialog = new GroupHomeworkDialog(mContext, "确认删除吗？");
         dialog.setMessageSureListener(() -> deleteHomework());
@@ -476,7 +476,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
      * 完成作业
      */
     private void onFinishHomeworkClick(HomeworkChildBean bean, View view) {
-        BuildConfigAnalysisUtil.a("group_finish_homework_click");
+        BuildConfigAnalysisUtil.recordEvent("group_finish_homework_click");
 
         DeliverAssignment deliverAssignment = new DeliverAssignment();
         deliverAssignment.setId(String.valueOf(homeworkId));
@@ -491,7 +491,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
     }
 
     private void onTeacherEditClick(HomeworkChildBean bean, View view) {
-        BuildConfigAnalysisUtil.b("group_homework_detail_teacher_edit_click", String.valueOf(homeworkId));
+        BuildConfigAnalysisUtil.recordEvent("group_homework_detail_teacher_edit_click", String.valueOf(homeworkId));
 
 
         DeliverAssignment deliverAssignment = new DeliverAssignment();
@@ -516,7 +516,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
 
             @Override
             public void requestSuccess(DelHomeworkBean bean) {
-                BuildConfigAnalysisUtil.b("group_homework_detail_teacher_delete_confirm_click", String.valueOf(homeworkId));
+                BuildConfigAnalysisUtil.recordEvent("group_homework_detail_teacher_delete_confirm_click", String.valueOf(homeworkId));
                 // The activity is finished before the event is posted. Type 2 with the homework id
                 // tells listeners which entry was deleted.
                 finish();
@@ -542,7 +542,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
             return;
         }
 
-        BuildConfigAnalysisUtil.b("group_homework_detail_student_send_click", String.valueOf(homeworkChildBean.getId()));
+        BuildConfigAnalysisUtil.recordEvent("group_homework_detail_student_send_click", String.valueOf(homeworkChildBean.getId()));
 
         GroupHomeworkDialog dialog = new GroupHomeworkDialog(mContext, "确认发送吗？");
         dialog.setMessageSureListener(new GroupHomeworkDialog.MessageSureListener() {
@@ -621,7 +621,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
             GroupHomeworkDetailBean bean = (GroupHomeworkDetailBean) (this.adapter.getData().get(position));
 
             HomeworkChildBean homeworkChildBean = bean.getHomeworkChildBean();
-            BuildConfigAnalysisUtil.b("group_homework_detail_student_delete_click", String.valueOf(homeworkChildBean.getId()));
+            BuildConfigAnalysisUtil.recordEvent("group_homework_detail_student_delete_click", String.valueOf(homeworkChildBean.getId()));
 
             GroupHomeworkDialog dialog = new GroupHomeworkDialog(mContext, "确认删除吗？");
             dialog.setMessageSureListener(() -> deleteSubmitted(homeworkChildBean, position));
@@ -630,7 +630,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
     }
 
     private void deleteSubmitted(HomeworkChildBean homeworkChildBean, int position) {
-        BuildConfigAnalysisUtil.b("group_homework_detail_student_delete_confirm_click", String.valueOf(homeworkChildBean.getId()));
+        BuildConfigAnalysisUtil.recordEvent("group_homework_detail_student_delete_confirm_click", String.valueOf(homeworkChildBean.getId()));
 
         groupModel.delSubmittedHomework((RxAppCompatActivity) mContext, homeworkChildBean.getId(), new BaseListener<DelHomeworkBean>() {
 

@@ -300,7 +300,7 @@ public class GroupHomeworkListActivity extends DataBindingBaseActivity<ActivityG
         /**
          * 发布作业点击打点
          * */
-        BuildConfigAnalysisUtil.onEvent("group_push_homework_click");
+        BuildConfigAnalysisUtil.recordEvent("group_push_homework_click");
         DeliverAssignment deliverAssignment = new DeliverAssignment();
         deliverAssignment.setGroupId(groupId);
         deliverAssignment.setTYPE(0);

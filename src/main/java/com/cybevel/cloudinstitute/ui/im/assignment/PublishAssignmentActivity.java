@@ -988,7 +988,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
         if (localMedias.size() == maxPicCount) {
             ToastUtils.showCommonToast(mContext, maxPicTip);
         } else {
-            PictureSelectorUtil.openGallery(PublishAssignmentActivity.this, 12, true, localMedias);
+            PictureSelectorUtil.openImageGalleryWithGif(PublishAssignmentActivity.this, 12, true, localMedias);
         }
     }
 
@@ -1406,7 +1406,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
                 // Pictures that already have an API URL are not uploaded again. ImgDeviler(index)
                 // carries each picture's position in localMedias.
                 if (!StringUtils.isApiUrl(url)) {
-                    UploadOkGoUtil.uploadArticlePic(media, mUploadListener, TAG, 3, new ImgDeviler(index));
+                    UploadOkGoUtil.uploadImgWithType(media, mUploadListener, TAG, 3, new ImgDeviler(index));
                 }
             }
         }

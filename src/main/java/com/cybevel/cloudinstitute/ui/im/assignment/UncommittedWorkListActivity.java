@@ -179,7 +179,7 @@ public class UncommittedWorkListActivity extends BaseSmartRefreshActivity<Uncomm
     @Override
     public void onClick() {
         // The homework id is sent along with the click analytics event.
-        BuildConfigAnalysisUtil.onEventWithValue("group_not_homework_note_click", homeworkId);
+        BuildConfigAnalysisUtil.recordEvent("group_not_homework_note_click", homeworkId);
         showRemindDialog();
     }
 

@@ -390,10 +390,10 @@ public class IMEditAnnouncementActivity extends DataBindingBaseActivity<Activity
         // The mode comes from the button's current label, so it must match the strings set in
         // updateTitleBarButton.
         if ("编辑".equals(submitView.getText().toString().trim())) {
-            BuildConfigAnalysisUtil.onEvent("group_info_page_public_new_edit_click");
+            BuildConfigAnalysisUtil.recordEvent("group_info_page_public_new_edit_click");
             showEditMode();
         } else {
-            BuildConfigAnalysisUtil.onEvent("group_info_page_public_new_edit_pubish_click");
+            BuildConfigAnalysisUtil.recordEvent("group_info_page_public_new_edit_pubish_click");
             getStudyGroupModel().putNotificationInfo(this, getGroupParameter(), this);
         }
     }

@@ -120,7 +120,7 @@ public class IMEditNickNameActivity extends DataBindingBaseActivity<ActivityEdit
     }
 
     private void onSaveClick() {
-        BuildConfigAnalysisUtil.a("group_info_page_my_nick_save_click");
+        BuildConfigAnalysisUtil.recordEvent("group_info_page_my_nick_save_click");
         // isInputValid runs first and has side effects: it reads newNickName, shows toasts and may
         // finish the screen.
         if (isInputValid() && saveEnabled) {

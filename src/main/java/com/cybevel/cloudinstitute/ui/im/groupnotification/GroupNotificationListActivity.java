@@ -300,7 +300,7 @@ public class GroupNotificationListActivity extends BaseSmartRefreshActivity<Grou
         listHasReadMap.put("value_id", String.valueOf(itemBean.getId()));
         switch (view.getId()) {
             case R.id.tvCheckRead:
-                BuildConfigAnalysisUtil.onEvent("learn_group_groupnotice_list_hasread_click", listHasReadMap);
+                BuildConfigAnalysisUtil.recordEventWithMap("learn_group_groupnotice_list_hasread_click", listHasReadMap);
                 markAsRead(itemBean.getId());
                 break;
             case R.id.tvDelete:
@@ -313,9 +313,9 @@ public class GroupNotificationListActivity extends BaseSmartRefreshActivity<Grou
                 // The event name is chosen from the notice's activate value before the toggle
                 // request changes it.
                 if (itemBean.getActivate() == 1) {
-                    BuildConfigAnalysisUtil.onEvent("learn_group_groupnotice_list_expirestate_click", listHasReadMap);
+                    BuildConfigAnalysisUtil.recordEventWithMap("learn_group_groupnotice_list_expirestate_click", listHasReadMap);
                 } else {
-                    BuildConfigAnalysisUtil.onEvent("learn_group_groupnotice_list_dostate_click", listHasReadMap);
+                    BuildConfigAnalysisUtil.recordEventWithMap("learn_group_groupnotice_list_dostate_click", listHasReadMap);
                 }
                 toggleActivate(itemBean.getId());
                 break;
@@ -337,10 +337,10 @@ public class GroupNotificationListActivity extends BaseSmartRefreshActivity<Grou
         // Plain members mark everything read; id 0 goes to markAsRead. Owners and admins open the
         // publish page for a new notice with id "0".
         if (!groupParameter.isOwner() && !groupParameter.isAdmin()) {
-            BuildConfigAnalysisUtil.onEvent("learn_group_groupnotice_list_allread_click", listAllReadMap);
+            BuildConfigAnalysisUtil.recordEventWithMap("learn_group_groupnotice_list_allread_click", listAllReadMap);
             markAsRead(0);
         } else {
-            BuildConfigAnalysisUtil.onEvent("learn_group_groupnotice_list_pushbutton_click", listAllReadMap);
+            BuildConfigAnalysisUtil.recordEventWithMap("learn_group_groupnotice_list_pushbutton_click", listAllReadMap);
             DeliverAssignment releaseAssignment = new DeliverAssignment();
             releaseAssignment.setGroupId(groupId);
             releaseAssignment.setId("0");
@@ -350,13 +350,13 @@ public class GroupNotificationListActivity extends BaseSmartRefreshActivity<Grou
     }
 
     public final void showDeleteDialog(final HashMap<String, String> map, final GroupNotificationItemBean groupNotificationItemBean) {
-        BuildConfigAnalysisUtil.onEvent("learn_group_groupnotice_list_delete_click", map);
+        BuildConfigAnalysisUtil.recordEventWithMap("learn_group_groupnotice_list_delete_click", map);
         // The server delete runs only from the dialog's confirm button. On success the list is
         // reloaded from the server, not edited locally.
         GroupNoticeDeleteBottomDialogView dialogView = new GroupNoticeDeleteBottomDialogView(mContext, "这条小组通知，确定要删除吗？", new GroupNoticeDeleteBottomDialogView.OnClickListener() {
             @Override
             public void onDeleteClick() {
-                BuildConfigAnalysisUtil.onEvent("learn_group_groupnotice_list_deletebutton_delete_click", map);
+                BuildConfigAnalysisUtil.recordEventWithMap("learn_group_groupnotice_list_deletebutton_delete_click", map);
                 noticeModel.getGroupNoticeDel(GroupNotificationListActivity.this, String.valueOf(groupNotificationItemBean.getId()), new IMGroupNoticeModel.OnGetGroupNoticeDelListener() {
                     @Override
                     public void onGetGroupNoticeDelSuccess(BaseCodeMsg baseCodeMsg) {
@@ -373,7 +373,7 @@ public class GroupNotificationListActivity extends BaseSmartRefreshActivity<Grou
 
             @Override
             public void onCancelClick() {
-                BuildConfigAnalysisUtil.onEvent("learn_group_groupnotice_list_list_deletebutton_cancel_click", map);
+                BuildConfigAnalysisUtil.recordEventWithMap("learn_group_groupnotice_list_list_deletebutton_cancel_click", map);
             }
         });
         new XPopup.Builder(this)

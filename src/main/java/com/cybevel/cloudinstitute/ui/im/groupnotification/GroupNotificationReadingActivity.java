@@ -145,9 +145,9 @@ public class GroupNotificationReadingActivity extends DataBindingBaseActivity<Ac
                 }
                 int position = tab.getPosition();
                 if (position == 0) {
-                    BuildConfigAnalysisUtil.onEventValue("learn_group_groupnotice_list_readcnt_forwardtop_unreadcnttab_click", groupNoticeId);
+                    BuildConfigAnalysisUtil.recordEvent("learn_group_groupnotice_list_readcnt_forwardtop_unreadcnttab_click", groupNoticeId);
                 } else {
-                    BuildConfigAnalysisUtil.onEventValue("learn_group_groupnotice_list_readcnt_forwardtop_readcnttab_click", groupNoticeId);
+                    BuildConfigAnalysisUtil.recordEvent("learn_group_groupnotice_list_readcnt_forwardtop_readcnttab_click", groupNoticeId);
                 }
                 // Keeps the pager in step when a tab is tapped.
                 mBinding.viewPager.setCurrentItem(position);

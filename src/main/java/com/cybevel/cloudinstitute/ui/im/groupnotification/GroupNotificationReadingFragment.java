@@ -44,7 +44,7 @@ public class GroupNotificationReadingFragment extends BaseSmartRefreshFragment<G
 
     @Override
     public GroupNotificationReadingEntity parseJson(String json) {
-        return GsonUtil.a().fromJson(json, GroupNotificationReadingEntity.class);
+        return GsonUtil.getGson().fromJson(json, GroupNotificationReadingEntity.class);
     }
 
     @Override

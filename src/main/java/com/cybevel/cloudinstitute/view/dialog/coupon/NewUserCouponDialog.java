@@ -111,7 +111,7 @@ public class NewUserCouponDialog extends Dialog {
 
         //点击"立即收下"
         mBtnGet.setOnClickListener(v -> {
-            AnalysisBaseUtil.recordEvent("kb_coupon_newuser_get_click");
+            AnalysisBaseUtil.logSimpleEvent("kb_coupon_newuser_get_click");
             // A user id above zero means the user is logged in. Otherwise the login screen opens
             // and this dialog stays up.
             if (BaseApplication.getInstance().getUserId() > 0) {
@@ -135,14 +135,14 @@ public class NewUserCouponDialog extends Dialog {
     private NewUserCouponModel.GetCouponListener mGetCouponListener = new NewUserCouponModel.GetCouponListener() {
         @Override
         public void getCouponFailure() {
-            if(!ActivityUtil.isValidContext(mContext))return;
+            if(!ActivityUtil.isActivityAlive(mContext))return;
             mWaitDialog.dismiss();
             dismiss();
         }
 
         @Override
         public void getCouponSuccess(int code) {
-            if(!ActivityUtil.isValidContext(mContext))return;
+            if(!ActivityUtil.isActivityAlive(mContext))return;
             EventBus.getDefault().post(new ShowGuidePageEvent());
             mWaitDialog.dismiss();
             EventBus.getDefault().post(new MainIndexEvent(7, 0));

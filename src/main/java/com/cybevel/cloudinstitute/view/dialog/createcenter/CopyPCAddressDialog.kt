@@ -15,15 +15,15 @@ class CopyPCAddressDialog(context: Context) : CenterPopupView(context) {
 
     private fun initView() {
         // The listener is called but the dialog stays open; the caller decides when to dismiss.
-        contentView.findViewById<TextView>(R.id.tvCopyAddress).setOnClickListener {
+        getPopupImplView().findViewById<TextView>(R.id.tvCopyAddress).setOnClickListener {
             mListener?.onClick()
         }
-        contentView.findViewById<ImageView>(R.id.ivClose).setOnClickListener {
+        getPopupImplView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             dismiss()
         }
         // This runs from onCreate, so contentView is already inflated. The address shown is fixed
         // here, not passed in.
-        contentView.findViewById<TextView>(R.id.tvAddress).text = "https://creator.example"
+        getPopupImplView().findViewById<TextView>(R.id.tvAddress).text = "https://creator.example"
     }
 
     override fun onCreate() {

@@ -51,11 +51,11 @@ class AccountWithdrawVerifyDialog : CenterPopupView {
   }
 
   private fun initView() {
-    tvAmount = contentView.findViewById(R.id.tv_content_text)
-    tvName = contentView.findViewById(R.id.tvUserName)
-    tvBankNo = contentView.findViewById(R.id.tvBankNumber)
-    tvCancel = contentView.findViewById(R.id.tv_left_button)
-    tvConfirm = contentView.findViewById(R.id.tv_right_button)
+    tvAmount = getPopupImplView().findViewById(R.id.tv_content_text)
+    tvName = getPopupImplView().findViewById(R.id.tvUserName)
+    tvBankNo = getPopupImplView().findViewById(R.id.tvBankNumber)
+    tvCancel = getPopupImplView().findViewById(R.id.tv_left_button)
+    tvConfirm = getPopupImplView().findViewById(R.id.tv_right_button)
   }
 
   /**

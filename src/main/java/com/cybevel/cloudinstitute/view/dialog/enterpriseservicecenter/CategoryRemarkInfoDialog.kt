@@ -37,8 +37,8 @@ class CategoryRemarkInfoDialog(context: Context, private val list: ArrayList<Str
     }
 
     private fun initView() {
-        tvRemark = contentView.findViewById(R.id.tvRemark)
-        tvOk = contentView.findViewById(R.id.tv_ok)
+        tvRemark = getPopupImplView().findViewById(R.id.tvRemark)
+        tvOk = getPopupImplView().findViewById(R.id.tv_ok)
     }
 
     /**

@@ -141,7 +141,7 @@ public class GoldMarketDialog extends Dialog {
                 case 2:
                     // For type 2 the dialog must be built with a BaseActivity context, or this
                     // cast throws.
-                    ImUtils.z(((BaseActivity) mContext));
+                    ImUtils.openKefuChat(((BaseActivity) mContext));
                     dismiss();
                     break;
                 case 3:
@@ -151,7 +151,7 @@ public class GoldMarketDialog extends Dialog {
                 case -1:
                     // The event is logged before the recharge screen opens. The intent carries an
                     // empty bundle.
-                    BuildConfigAnalysisUtil.a("coin_index_coin_shop_exchange_fail_recharge_click");
+                    BuildConfigAnalysisUtil.recordEvent("coin_index_coin_shop_exchange_fail_recharge_click");
                     Intent intent = new Intent(mContext,
                             RechargeGoldCoinActivity.class);
                     Bundle bundle = new Bundle();
@@ -165,7 +165,7 @@ public class GoldMarketDialog extends Dialog {
             // Only the cancel button on the failure variant is tracked. Every type closes the
             // dialog here.
             if (type == -1) {
-                BuildConfigAnalysisUtil.a("coin_index_coin_shop_exchange_fail_cancel_click");
+                BuildConfigAnalysisUtil.recordEvent("coin_index_coin_shop_exchange_fail_cancel_click");
             }
             dismiss();
 

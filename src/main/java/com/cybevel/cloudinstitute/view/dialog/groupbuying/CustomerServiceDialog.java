@@ -82,8 +82,8 @@ public class CustomerServiceDialog extends Dialog {
         // The saved file is fetched from the same address as the displayed image.
         url = ApiUrls.a5;
         url1 = ApiUrls.b5;
-        GlideUtil.g(mContext, ApiUrls.a5, ivQrcode);
-        GlideUtil.g(mContext, ApiUrls.b5, ivQrcode1);
+        GlideUtil.loadDefaultImage(mContext, ApiUrls.a5, ivQrcode);
+        GlideUtil.loadDefaultImage(mContext, ApiUrls.b5, ivQrcode1);
         url = ApiUrls.a5;
         url1 = ApiUrls.b5;
         btnSaveQRCode.setOnClickListener(v -> {
@@ -96,7 +96,7 @@ public class CustomerServiceDialog extends Dialog {
                 new Thread() {
                     public void run() {
                         super.run();
-                        boolean isSave = GlideUtil.s(mContext, url);
+                        boolean isSave = GlideUtil.downloadAndSave(mContext, url);
                         Message message = Message.obtain();
                         message.what = 1;
                         message.obj = isSave;
@@ -115,7 +115,7 @@ public class CustomerServiceDialog extends Dialog {
                 new Thread() {
                     public void run() {
                         super.run();
-                        boolean isSave = GlideUtil.s(mContext, url1);
+                        boolean isSave = GlideUtil.downloadAndSave(mContext, url1);
                         Message message = Message.obtain();
                         message.what = 1;
                         message.obj = isSave;
@@ -145,7 +145,7 @@ public class CustomerServiceDialog extends Dialog {
                 // Only when the flag is 1 and the result came from the user is a save attempted.
                 // The save runs directly inside this callback, using `url`.
                 if (isByUser && flag == 1) {
-                    boolean isSave = GlideUtil.s(mContext, url);
+                    boolean isSave = GlideUtil.downloadAndSave(mContext, url);
                     if (isSave) {
                         ToastUtils.showTextToast(mContext, "二维码已保存");
                     } else {

@@ -311,7 +311,7 @@ public class SendQuickDialog extends DialogFragment {
                     vpViewPager.setCurrentItem(position);
                     HashMap<String, String> map = new HashMap<>();
                     map.put("value", String.valueOf(position));
-                    BuildConfigAnalysisUtil.onEvent("helper_msg_tab_chat_quicksend_button_quickreply_onetype_click", map);
+                    BuildConfigAnalysisUtil.recordEventWithMap("helper_msg_tab_chat_quicksend_button_quickreply_onetype_click", map);
                 }
 
                 @Override

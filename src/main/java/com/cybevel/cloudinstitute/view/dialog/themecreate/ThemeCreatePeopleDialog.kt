@@ -126,24 +126,24 @@ class ThemeCreatePeopleDialog() : BaseDialogFragment() {
                     data.let {
                         val createContextSceneUserInfo: CreateContextSceneUserInfo = it.createContextSceneUserInfo
                         createContextSceneUserInfo.let { createUserInfo ->
-                            mHeaderView.createNameText.text = createUserInfo.userList[0].nickName //主题创建者昵称
-                            GlideUtil.loadHeadImage(context, createUserInfo.userList[0].avatar, mHeaderView.headerImage) //主题创建者头像
-                            mHeaderView.themeNumText.text = ("拥有"+createUserInfo.userList[0].createContextSceneCount+"个主题") //拥有主题数量
+                            mHeaderView.tvCreateName.text = createUserInfo.userList[0].nickName //主题创建者昵称
+                            GlideUtil.loadHeadImage(context, createUserInfo.userList[0].avatar, mHeaderView.ivHeader) //主题创建者头像
+                            mHeaderView.tvThemeNum.text = ("拥有"+createUserInfo.userList[0].createContextSceneCount+"个主题") //拥有主题数量
                             // This id stays 0 until this response arrives, so a header tap before
                             // then passes 0 to the user home screen.
                             mCreateUserId = createUserInfo.userList[0].userId
                             //upShopFlag为1显示企业认证；否则upShopByPersonalFlag为1显示个人认证；都不是则隐藏
                             when {
                                 createUserInfo.userList[0].upShopFlag == 1 -> {
-                                    mHeaderView.markImage.visibility = View.VISIBLE
-                                    mHeaderView.markImage.setImageResource(R.drawable.icon_enterprise_certification_mark)
+                                    mHeaderView.imgMark.visibility = View.VISIBLE
+                                    mHeaderView.imgMark.setImageResource(R.drawable.icon_enterprise_certification_mark)
                                 }
                                 createUserInfo.userList[0].upShopByPersonalFlag == 1 -> {
-                                    mHeaderView.markImage.visibility = View.VISIBLE
-                                    mHeaderView.markImage.setImageResource(R.drawable.ic_business_logo_preson)
+                                    mHeaderView.imgMark.visibility = View.VISIBLE
+                                    mHeaderView.imgMark.setImageResource(R.drawable.ic_business_logo_preson)
                                 }
                                 else -> {
-                                    mHeaderView.markImage.visibility = View.GONE
+                                    mHeaderView.imgMark.visibility = View.GONE
                                 }
                             }
                         }
@@ -154,16 +154,16 @@ class ThemeCreatePeopleDialog() : BaseDialogFragment() {
                             //共创和收藏人数都为0的时候显示缺省图
                             if(togetherUserInfo.userCount==0 && it.collectContextSceneUserInfo.userCount==0){
                                 tvHintText.text = "暂时没有人收藏和共创这个主题"
-                                mHeaderView.togetherPeopleNumText.visibility = View.GONE
-                                mHeaderView.otherPeopleNumText.visibility = View.GONE
+                                mHeaderView.tvTogetherPeopleNum.visibility = View.GONE
+                                mHeaderView.tvOtherPeopleNum.visibility = View.GONE
                                 mTogetherCreatePeopleAdapter.setEmptyView(emptyView)
                             }
                             //一起创建人数为0隐藏
                             if (0 != togetherUserInfo.userCount) {
-                                mHeaderView.togetherPeopleNumText.visibility = View.VISIBLE
-                                mHeaderView.togetherPeopleNumText.text = ("共创人("+togetherUserInfo.userCount+"人)")
+                                mHeaderView.tvTogetherPeopleNum.visibility = View.VISIBLE
+                                mHeaderView.tvTogetherPeopleNum.text = ("共创人("+togetherUserInfo.userCount+"人)")
                             } else {
-                                mHeaderView.togetherPeopleNumText.visibility = View.GONE
+                                mHeaderView.tvTogetherPeopleNum.visibility = View.GONE
                             }
                         }
                         //收藏该主题的用户列表
@@ -172,10 +172,10 @@ class ThemeCreatePeopleDialog() : BaseDialogFragment() {
                             mThemeCreatePeopleAdapter.setNewInstance(otherUserInfo.userList)
                             //收藏人数为0隐藏
                             if (0 != otherUserInfo.userCount) {
-                                mHeaderView.otherPeopleNumText.visibility = View.VISIBLE
-                                mHeaderView.otherPeopleNumText.text = ("他们也收藏了该主题 (" + otherUserInfo.userCount + "人)")
+                                mHeaderView.tvOtherPeopleNum.visibility = View.VISIBLE
+                                mHeaderView.tvOtherPeopleNum.text = ("他们也收藏了该主题 (" + otherUserInfo.userCount + "人)")
                             } else {
-                                mHeaderView.otherPeopleNumText.visibility = View.GONE
+                                mHeaderView.tvOtherPeopleNum.visibility = View.GONE
                             }
                         }
                     }
@@ -187,7 +187,7 @@ class ThemeCreatePeopleDialog() : BaseDialogFragment() {
         //把头部添加到适配器
         mThemeCreatePeopleAdapter.addHeaderView(mHeaderView.root)
         //初始化头部的共创人列表
-        mHeaderView.togetherPeopleList.apply {
+        mHeaderView.rvTogetherPeopleNum.apply {
             // Co-creators are laid out four per row in the header grid.
             layoutManager = GridLayoutManager(context,4,RecyclerView.VERTICAL,false)
             adapter = mTogetherCreatePeopleAdapter
@@ -195,19 +195,19 @@ class ThemeCreatePeopleDialog() : BaseDialogFragment() {
 
         //列表item点击事件
         mThemeCreatePeopleAdapter.setOnItemClickListener { adapter, view, position ->
-            if (isShowLogin)UserHomeActivity.start106(context,mThemeCreatePeopleAdapter.data[position].userId)
+            if (isShowLogin)UserHomeActivity.start(context,mThemeCreatePeopleAdapter.data[position].userId)
         }
         mTogetherCreatePeopleAdapter.setOnItemClickListener { adapter, view, position ->
-            if (isShowLogin)UserHomeActivity.start106(context,mTogetherCreatePeopleAdapter.data[position].userId)
+            if (isShowLogin)UserHomeActivity.start(context,mTogetherCreatePeopleAdapter.data[position].userId)
         }
 
         //头部的主题创建者整条点击跳转用户主页
         mHeaderView.rootLayout.setOnClickListener {
-            if (isShowLogin)UserHomeActivity.start106(context,mCreateUserId)
+            if (isShowLogin)UserHomeActivity.start(context,mCreateUserId)
         }
         //头部的主题创建者用户昵称点击跳转用户主页
-        mHeaderView.createNameText.setOnClickListener{
-            if (isShowLogin)UserHomeActivity.start106(context,mCreateUserId)
+        mHeaderView.tvCreateName.setOnClickListener{
+            if (isShowLogin)UserHomeActivity.start(context,mCreateUserId)
         }
     }
 

@@ -69,11 +69,11 @@ class CircleHotThemeDialogFragment(private val mCircleId: String?) : BaseDialogF
                         if (bean.data != null && bean.data.items.size > 0) {
                             mAdapter.setNewInstance(bean.data.items)
                         } else {
-                            mHeadRootView.publishSquareText.text = "没有主题数据"
-                            mHeadRootView.publishSquareText.setBackgroundColor(Color.WHITE)
+                            mHeadRootView.tvPublishSquare.text = "没有主题数据"
+                            mHeadRootView.tvPublishSquare.setBackgroundColor(Color.WHITE)
                             // The empty listener makes the text clickable, so taps on it do
                             // nothing.
-                            mHeadRootView.publishSquareText.setOnClickListener { }
+                            mHeadRootView.tvPublishSquare.setOnClickListener { }
 
                             mAdapter.addHeaderView(mHeadRootView.root)
                         }
@@ -86,14 +86,14 @@ class CircleHotThemeDialogFragment(private val mCircleId: String?) : BaseDialogF
         // Set again on every load; each call replaces the previous listener.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mAdapter.data[position] as CircleHotThemeData
-            SceneMarketDetailH5Activity.launchWithDetail(requireContext(), 13, item.name, item.contextSceneUrl, item.id.toString())
+            SceneMarketDetailH5Activity.launch(requireContext(), 13, item.name, item.contextSceneUrl, item.id.toString())
         }
     }
 
     private fun setRecyLoadStatus(hadMoreData: Boolean, loadFinishOrError: Int) {
         rvContent.finishAllLoad()
-        rvContent.noMoreData = !hadMoreData
-        rvContent.errorType = loadFinishOrError
+        rvContent.setNoMoreData(!hadMoreData)
+        rvContent.setErrorType(loadFinishOrError)
     }
 
     override fun getLayoutId(): Int {

@@ -74,7 +74,7 @@ class StoreCollectThemeDialogFragment(private val mStoreId: String?) : BaseDialo
                 override fun onNext(t: BaseNormalResponse<List<ContextSceneList>>) {
                     super.onNext(t)
                     // Each response replaces the grid's whole list.
-                    mAdapter.setNewInstance(t.data)
+                    mAdapter.setNewInstance(t.data?.toMutableList())
                 }
 
                 override fun onError(e: Throwable) {
@@ -86,7 +86,7 @@ class StoreCollectThemeDialogFragment(private val mStoreId: String?) : BaseDialo
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mAdapter.data[position]
             item.let {
-                SceneMarketDetailH5Activity.start(requireContext(), 13,
+                SceneMarketDetailH5Activity.launch(requireContext(), 13,
                     it.name, it.contextSceneUrl, it.id.toString())
             }
         }

@@ -293,7 +293,7 @@ class StoreDetailActiveInfoDialogFragment(
                 ToastUtils.showCommonToast(requireContext(),"数据错误")
                 return@setOnClickListener
             }
-            StoreActiveListActivity.launchActivity(
+            StoreActiveListActivity.launch(
                 requireContext(),
                 id
             )

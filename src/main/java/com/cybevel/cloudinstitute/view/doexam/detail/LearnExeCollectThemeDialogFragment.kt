@@ -36,10 +36,10 @@ class LearnExeCollectThemeDialogFragment(private val mExamId: String?) : BaseDia
         params.put("valueType","1")
         params.put("valueId",mExamId)
         // The scene list is looked up with valueType "1" and the exam id.
-        mHomeStoreModel.getContextSceneByRl(params).subscribe(object : BaseSafeObserver<BaseNormalResponse<List<ContextSceneList>?>>(){
-            override fun onNext(t: BaseNormalResponse<List<ContextSceneList>?>) {
+        mHomeStoreModel.getContextSceneByRl(params).subscribe(object : BaseSafeObserver<BaseNormalResponse<List<ContextSceneList>>>(){
+            override fun onNext(t: BaseNormalResponse<List<ContextSceneList>>) {
                 super.onNext(t)
-                mAdapter.setNewInstance(t.data)
+                mAdapter.setNewInstance(t.data?.toMutableList())
             }
 
             override fun onError(e: Throwable) {
@@ -50,7 +50,7 @@ class LearnExeCollectThemeDialogFragment(private val mExamId: String?) : BaseDia
         // has filled the list.
         mAdapter.setOnItemClickListener { _, _, position ->
             val model = mAdapter.data[position]
-            SceneMarketDetailH5Activity.launchByValues(requireContext(), 18, model.name, model.contextSceneUrl, model.id.toString())
+            SceneMarketDetailH5Activity.launch(requireContext(), 18, model.name, model.contextSceneUrl, model.id.toString())
         }
     }
 

@@ -23,7 +23,7 @@ class VideoQualityChangeDialogView : CenterPopupView {
         // Saves the low quality type before the toast and dismiss, so the choice stays stored once
         // the dialog has closed.
         tvChangeToLowQua.setOnClickListener {
-            DoExamVideoQualityModel.instance.setQualityInfo(context,QualityType.TYPE_LOW)
+            DoExamVideoQualityModel.getInstance().setQualityInfo(context,QualityType.TYPE_LOW)
             ToastUtils.showCommonToast(context, "已切换为流畅模式")
             dismiss()
         }

@@ -25,9 +25,9 @@ class CreateThemeRedPackageDialogView(
      * text; any other value picks the second.
      */
     private fun initView() {
-        vCancel = contentView.findViewById(R.id.vCancel)
-        vToActivityPage = contentView.findViewById(R.id.vToActivityPage)
-        (contentView.findViewById<View>(
+        vCancel = getPopupImplView().findViewById(R.id.vCancel)
+        vToActivityPage = getPopupImplView().findViewById(R.id.vToActivityPage)
+        (getPopupImplView().findViewById<View>(
             R.id.tvTitle
         ) as TextView).text = if (mType == 0) "共创成功" else "创建成功"
         vCancel.setOnClickListener { dismiss() }

@@ -104,7 +104,7 @@ open class MarketThemeOrderBubbleAttachDialogView(context: Context) : OrderBubbl
         // request returns.
         mMarketThemeModel.getMorePopups(
             context as RxAppCompatActivity,
-            object : BaseListener<MarketThemeMoreEntity>() {
+            object : BaseListener<MarketThemeMoreEntity> {
                 override fun requestSuccess(marketThemeMoreEntity: MarketThemeMoreEntity?) {
                     val allOrderCount = marketThemeMoreEntity?.allOrderCount
                     // Read only by the customer service click handler, which checks both this and

@@ -105,15 +105,15 @@ class StoreNotComplyRulesDialogView(context: Context, val bean: CheckBuyGoodsCon
     }
 
     private fun initView() {
-        tvBuy = contentView.findViewById(R.id.tvBuy)
-        tvShare = contentView.findViewById(R.id.tvShare)
-        tvNeedPeople = contentView.findViewById(R.id.tvNeedPeople)
-        ivClose = contentView.findViewById(R.id.ivClose)
-        llRoot = contentView.findViewById(R.id.llRoot)
-        cardRoot = contentView.findViewById(R.id.cardRoot)
-        ivCover  = contentView.findViewById(R.id.ivCover)
-        tvTitle  = contentView.findViewById(R.id.tvTitle)
-        tvPopUpTitle = contentView.findViewById(R.id.tvPopUpTitle)
+        tvBuy = getPopupImplView().findViewById(R.id.tvBuy)
+        tvShare = getPopupImplView().findViewById(R.id.tvShare)
+        tvNeedPeople = getPopupImplView().findViewById(R.id.tvNeedPeople)
+        ivClose = getPopupImplView().findViewById(R.id.ivClose)
+        llRoot = getPopupImplView().findViewById(R.id.llRoot)
+        cardRoot = getPopupImplView().findViewById(R.id.cardRoot)
+        ivCover  = getPopupImplView().findViewById(R.id.ivCover)
+        tvTitle  = getPopupImplView().findViewById(R.id.tvTitle)
+        tvPopUpTitle = getPopupImplView().findViewById(R.id.tvPopUpTitle)
     }
 
     /**

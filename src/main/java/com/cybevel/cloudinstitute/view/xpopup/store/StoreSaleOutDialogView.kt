@@ -31,11 +31,11 @@ class StoreSaleOutDialogView : CenterPopupView {
 
     override fun onCreate() {
         super.onCreate()
-        val ivClose = contentView.findViewById<ImageView>(R.id.ivClose)
-        val tvTitle = contentView.findViewById<TextView>(R.id.tvTitle)
-        val tvBuy = contentView.findViewById<TextView>(R.id.tvBuy)
-        val llRoot = contentView.findViewById<LinearLayout>(R.id.llRoot)
-        val cardRoot = contentView.findViewById<CardView>(R.id.cardRoot)
+        val ivClose = getPopupImplView().findViewById<ImageView>(R.id.ivClose)
+        val tvTitle = getPopupImplView().findViewById<TextView>(R.id.tvTitle)
+        val tvBuy = getPopupImplView().findViewById<TextView>(R.id.tvBuy)
+        val llRoot = getPopupImplView().findViewById<LinearLayout>(R.id.llRoot)
+        val cardRoot = getPopupImplView().findViewById<CardView>(R.id.cardRoot)
         ivClose.setOnClickListener { dismiss() }
         llRoot.setOnClickListener {
             dismiss()

@@ -213,7 +213,7 @@ public class WebViewShareDialogView extends ShareBaseDialogView {
             listener.resPath(null);
             return;
         }
-        GlideUtil.loadBitmap(getContext().getApplicationContext(), url, new GlideUtil.LoadDrawableListener() {
+        GlideUtil.loadBitmapCallback(getContext().getApplicationContext(), url, new GlideUtil.LoadDrawableListener() {
             @Override
             public void loadFailed() {
                 if (listener != null) listener.resPath(null);

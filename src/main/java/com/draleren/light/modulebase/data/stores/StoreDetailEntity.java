@@ -29,6 +29,7 @@ public class StoreDetailEntity implements Serializable {
     public static class GoodsBean implements Serializable {
         private String activeInfo;
         private String bannerImgInfo;
+        private String cover_img;
         private String deliveryTimeType;
         private int good_type;
         private int id;
@@ -57,6 +58,10 @@ public class StoreDetailEntity implements Serializable {
 
         public String getBannerImgInfo() {
             return bannerImgInfo;
+        }
+
+        public String getCover_img() {
+            return cover_img;
         }
 
         public String getDeliveryTimeType() {

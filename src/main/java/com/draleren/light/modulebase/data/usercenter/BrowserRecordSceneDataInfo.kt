@@ -29,7 +29,6 @@ data class BrowserRecordSceneDataInfo(
      * The multi-item adapter picks this row's layout from this value; type defaults to 0 and is
      * mutable, so it must be set before the list binds.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }

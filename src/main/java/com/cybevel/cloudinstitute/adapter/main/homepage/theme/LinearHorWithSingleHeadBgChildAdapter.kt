@@ -13,7 +13,7 @@ import com.draleren.light.modulebase.data.main.homepage.main.HomePageThemeDataIn
 /**
  * 带背景选项
  */
-class LinearHorWithSingleHeadBgChildAdapter(private val mContext: Context, list: List<HomePageThemeDataInfo>) :
+class LinearHorWithSingleHeadBgChildAdapter(private val mContext: Context, list: MutableList<HomePageThemeDataInfo>) :
         BaseQuickAdapter<HomePageThemeDataInfo, BaseViewHolder>(R.layout.adapter_linear_hor_with_single_head_bg_child, list) {
     /**
      * Covers load with img_bg2 as placeholder. ivCoverBg marks the selected item and is GONE for

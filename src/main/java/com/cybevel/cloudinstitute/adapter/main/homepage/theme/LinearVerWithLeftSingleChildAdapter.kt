@@ -13,7 +13,7 @@ import com.draleren.light.modulebase.data.main.homepage.main.HomePageThemeDataIn
 /**
  * Shares the list passed in, so isSelect is written on those same objects.
  */
-class LinearVerWithLeftSingleChildAdapter(context: Context, list: List<HomePageThemeDataInfo>) : BaseQuickAdapter<HomePageThemeDataInfo, BaseViewHolder>(R.layout.item_linear_ver_with_left_single_bg_child,list) {
+class LinearVerWithLeftSingleChildAdapter(context: Context, list: MutableList<HomePageThemeDataInfo>) : BaseQuickAdapter<HomePageThemeDataInfo, BaseViewHolder>(R.layout.item_linear_ver_with_left_single_bg_child,list) {
 
 
     private var mContext: Context = context

@@ -50,7 +50,7 @@ class CourseMallDirectoryActivity : DataBindingBaseActivity<ActivityCourseMallDi
          * @param pageType         页面类型
          */
         @JvmStatic
-        fun start19(context: Context, courseId: String?, pageType: Int) {
+        fun start(context: Context, courseId: String?, pageType: Int) {
             // A second start within the double-click window is ignored, so one tap cannot open two
             // pages.
             if (DoubleClickUtil.isFastDoubleClick(Companion::class.java.simpleName)) {
@@ -131,7 +131,7 @@ class CourseMallDirectoryActivity : DataBindingBaseActivity<ActivityCourseMallDi
                 }
                 var info = list.get(pos)
                 //跳转详情
-                CourseMallDetailActivity.start(
+                CourseMallDetailActivity.launch(
                     this@CourseMallDirectoryActivity,
                     info.relCourseId,
                     info.relPackageId,

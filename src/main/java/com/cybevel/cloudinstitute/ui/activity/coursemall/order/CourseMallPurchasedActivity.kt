@@ -255,14 +255,14 @@ class CourseMallPurchasedActivity : DataBindingBaseActivity<ActivityCourseMallPu
         dataMap["name"] = courseName
         dataMap["class"] = courseType.toString()
         dataMap["class_id"] = courseId
-        BuildConfigAnalysisUtil.trackEvent(
+        BuildConfigAnalysisUtil.recordEventWithMap(
             "bottom_course_tab_top_ky_course_tab_kemu_course_card_click",
             dataMap
         )
         // A null id is stored as 0.
         CourseUtil.getInstance().setCourseId(bean.id ?: 0)
         //上报埋点 我的课程点击进入课程
-        BuildConfigAnalysisUtil.trackEvent("my_course_tab_course_enter_click",dataMap)
+        BuildConfigAnalysisUtil.recordEventWithMap("my_course_tab_course_enter_click",dataMap)
         // Course types not listed here do nothing on click.
         when (courseType) {
             8, 9, 10, 11, 12, 13, 14, 0, 1, 2, 3 -> {
@@ -346,7 +346,7 @@ class CourseMallPurchasedActivity : DataBindingBaseActivity<ActivityCourseMallPu
     }
 
     private fun switchCategory(categoryId: Int?) {
-        SwitchCategoryUtil.switchCategory(categoryId ?: 0)
+        SwitchCategoryUtil.switchCategoryById(categoryId ?: 0)
     }
     /**
      * Hides the wait dialog on every outcome. On failure or an unknown code it calls
@@ -358,7 +358,7 @@ class CourseMallPurchasedActivity : DataBindingBaseActivity<ActivityCourseMallPu
             override fun onFailure(message: String) {
                 hideWaitDialog()
                 ToastUtils.showCommonToast(mContext,message)
-                SwitchCategoryUtil.recoverCategory()
+                SwitchCategoryUtil.recoverCategoryInfo()
             }
 
             override fun onSuccess(data: LearningPlanDetailsData) {
@@ -383,7 +383,7 @@ class CourseMallPurchasedActivity : DataBindingBaseActivity<ActivityCourseMallPu
                     }
                     else -> {
                         ToastUtils.showCommonToast(mContext, "查询失败")
-                        SwitchCategoryUtil.recoverCategory()
+                        SwitchCategoryUtil.recoverCategoryInfo()
                     }
                 }
             }

@@ -765,8 +765,8 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
     }
 
     private void initEvent() {
-        PictureSelectorUtil.addSelectPictureCallback(selectPictureCallback);
-        PictureSelectorUtil.addCancelPictureCallback(cancelPictureCallback);
+        PictureSelectorUtil.addSelectCallback(selectPictureCallback);
+        PictureSelectorUtil.addCancelCallback(cancelPictureCallback);
 
         getBinding().llAddTopic.setOnClickListener((v) -> openAddTopic(v));
         // Both adapters get the flag so switching between text and image options keeps the answer
@@ -1154,7 +1154,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                         @Override
                         public void onLoadVideoImage(File file) {
                             coverUrl = file.getAbsolutePath();
-                            GlideUtil.loadImage(mContext, coverUrl, getBinding().imgVideo);
+                            GlideUtil.loadDefaultImage(mContext, coverUrl, getBinding().imgVideo);
                             videoReady = true;
                         }
                     });
@@ -1235,7 +1235,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                     @Override
                     public void onLoadVideoImage(File file) {
                         coverUrl = file.getAbsolutePath();
-                        GlideUtil.loadImage(mContext, coverUrl, getBinding().imgVideo);
+                        GlideUtil.loadDefaultImage(mContext, coverUrl, getBinding().imgVideo);
                         // The compressed file is recorded as compressPath on the first cover
                         // entry. uploadMedia swaps it into path before uploading the video.
                         sourceMedia.setCompressPath(path);
@@ -1313,8 +1313,8 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
     public void onDestroy() {
         unregisterEventBus();
 
-        PictureSelectorUtil.removeCancelPictureCallback(cancelPictureCallback);
-        PictureSelectorUtil.removeSelectPictureCallback(selectPictureCallback);
+        PictureSelectorUtil.removeCancelCallback(cancelPictureCallback);
+        PictureSelectorUtil.removeSelectCallback(selectPictureCallback);
         videoUploader.release();
 
         FFmpegFunc.getInstance().release();
@@ -1483,11 +1483,11 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
             } catch (Exception e) {
 
             }
-            PictureSelectorUtil.selectPicture(this, true, 1, max, coverList);
+            PictureSelectorUtil.openMediaPickerWithMinCount(this, true, 1, max, coverList);
         }
 
         if (requestCode == MODE_OPTION && isSdk30) {
-            PictureSelectorUtil.selectPicture(this, false, 2, 4, optionPicList);
+            PictureSelectorUtil.openMediaPickerWithMinCount(this, false, 2, 4, optionPicList);
         }
     }
 
@@ -1543,7 +1543,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
         if (contentBean.getCoverType() == 2) {
             if (contentBean.getVideoInfo() != null) {
                 resetCoverView();
-                GlideUtil.loadImage(mContext, contentBean.getVideoInfo().getCover(), getBinding().imgVideo);
+                GlideUtil.loadDefaultImage(mContext, contentBean.getVideoInfo().getCover(), getBinding().imgVideo);
                 videoReady = true;
                 coverUrl = contentBean.getVideoInfo().getCover();
 
@@ -1912,7 +1912,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                             }
 
 
-                            UploadOkGoUtil.uploadArticlePic(localMedia,
+                            UploadOkGoUtil.uploadImgWithType(localMedia,
                                     new UploadOkGoUtil.UploadArticleSuccessListener() {
                                         @Override
                                         public void uploadArticlePicSuccess(UploadArticlePicData picData) {

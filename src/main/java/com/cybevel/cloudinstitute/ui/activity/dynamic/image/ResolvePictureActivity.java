@@ -123,12 +123,12 @@ public class ResolvePictureActivity extends MultimediaBaseActivity implements Vi
         @Override
         public void loadImage(String imageUrl, ImageView imageView) {
             //用户自定义图片加载
-            GlideUtil.loadImage(imageView.getContext(),imageUrl,imageView);
+            GlideUtil.loadDefaultImage(imageView.getContext(),imageUrl,imageView);
         }
 
         @Override
         public void loadImage(int drawableResId, ImageView imageView) {
-            GlideUtil.loadResource(imageView.getContext(), drawableResId, imageView);
+            GlideUtil.loadResourceImage(imageView.getContext(), drawableResId, imageView);
         }
     };
 

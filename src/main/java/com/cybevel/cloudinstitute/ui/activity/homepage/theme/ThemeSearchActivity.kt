@@ -119,7 +119,7 @@ class ThemeSearchActivity : DataBindingBaseActivity<ActivityThemeSearchBinding>(
             // keyword.
             binding.rvContent.startRefresh()
         }
-        binding.rvContent.setLoadListener(object : CusXRecyLoadListener() {
+        binding.rvContent.setLoadListener(object : CusXRecyLoadListener {
             override fun loadData(currentPage: Int, pageSize: Int) {
                 loadSearchResults(keyword, currentPage, pageSize)
             }
@@ -140,7 +140,7 @@ class ThemeSearchActivity : DataBindingBaseActivity<ActivityThemeSearchBinding>(
                     localData.useCache = false
                     localData.valueId = (themeContentInfo.contextSceneId ?: "")
 
-                    SceneMarketDetailH5Activity.launchWithDetail(this@ThemeSearchActivity, localData)
+                    SceneMarketDetailH5Activity.launch(this@ThemeSearchActivity, localData)
                 }
             }
 

@@ -121,14 +121,14 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
         @JvmStatic
         fun launch(context: Context, fromType: Int, titleName: String, url: String, valueId: String, activityId: String? = null, activityUrl: String? = null) {
             val info = SceneMarketLocalIntentInfo()
-            info.setUrl(url)
-            info.setTitleName(titleName)
-            info.setFromType(fromType)
-            info.setUseCache(false)
-            info.setMobClickAgentName("")
-            info.setValueId(valueId)
-            info.setActivityId(activityId)
-            info.setActivityUrl(activityUrl)
+            info.url = url
+            info.titleName = titleName
+            info.fromType = fromType
+            info.useCache = false
+            info.mobClickAgentName = ""
+            info.valueId = valueId
+            info.activityId = activityId
+            info.activityUrl = activityUrl
             launch(context, info)
         }
 
@@ -138,14 +138,14 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
             if (DoubleClickUtil.isFastDoubleClick()) {
                 return
             }
-            var url = detailLocal.getUrl()
-            val titleName = detailLocal.getTitleName()
-            val mobpathAgentName = detailLocal.getMobClickAgentName()
+            var url = detailLocal.url
+            val titleName = detailLocal.titleName
+            val mobpathAgentName = detailLocal.mobClickAgentName
             val mobClickAgentName = mobpathAgentName ?: ""
-            val fromType = detailLocal.getFromType()
-            val userWebCache = detailLocal.getUseCache()
+            val fromType = detailLocal.fromType
+            val userWebCache = detailLocal.useCache
 
-            var createId = detailLocal.getCreateId()
+            var createId = detailLocal.createId
             if (createId != null) {
                 // The suffix starts with '&', so the incoming url must already carry a query
                 // string. The identification value here matches the isHome value later derived
@@ -163,7 +163,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
             bundle.putInt("from_type", fromType)
             bundle.putBoolean("USER_WEB_CACHE", userWebCache)
             //处理开始从首页过来的数据
-            bundle.putString("createId", detailLocal.getCreateId())
+            bundle.putString("createId", detailLocal.createId)
             // The whole info object travels in the intent. checkIntentData reads it back under the
             // same key.
             bundle.putSerializable("WBB_SCENE_MARKET_DETAIL", detailLocal)
@@ -201,7 +201,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
         }
         val detailSerilize = detailInfo
         if (detailSerilize != null) {
-            val valueId = detailSerilize.getValueId()
+            val valueId = detailSerilize.valueId
             if (valueId != null) {
                 // The current mIsCollect is passed so the model can toggle it. Local state changes
                 // only in result, never in success.
@@ -234,16 +234,16 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
         // icons.
         if (y < 200) {
             val alpha = Math.min(1f, y * 1f / 200)
-            mHeadRootView.linearRoot.setBackgroundColor(changeAlpha(Color.WHITE, alpha))
-            mHeadRootView.titleText.setTextColor(UIUtils.getColor(R.color.color_white))
-            mHeadRootView.backImage.setImageResource(R.drawable.icon_back4)
+            mHeadRootView.llRoot.setBackgroundColor(changeAlpha(Color.WHITE, alpha))
+            mHeadRootView.tvTitle.setTextColor(UIUtils.getColor(R.color.color_white))
+            mHeadRootView.ivBack.setImageResource(R.drawable.icon_back4)
             // The status bar turns dark as soon as any tint shows. Only y = 0 keeps it light.
             SystemBarUtils.setStatusBarDarkMode(alpha != 0f, this)
             updateShareIconUI(true)
         } else {
-            mHeadRootView.linearRoot.setBackgroundColor(changeAlpha(Color.WHITE, 1f))
-            mHeadRootView.titleText.setTextColor(UIUtils.getColor(R.color.color_black))
-            mHeadRootView.backImage.setImageResource(R.drawable.icon_back)
+            mHeadRootView.llRoot.setBackgroundColor(changeAlpha(Color.WHITE, 1f))
+            mHeadRootView.tvTitle.setTextColor(UIUtils.getColor(R.color.color_black))
+            mHeadRootView.ivBack.setImageResource(R.drawable.icon_back)
             SystemBarUtils.setStatusBarDarkMode(true, this)
             updateShareIconUI(false)
         }
@@ -253,13 +253,13 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
      * 获取主题评论的askId并打开评论列表
      */
     private fun getContextSceneAskInfo() {
-        mThemeModel.getContextSceneAskInfo(this, detailInfo?.getValueId(), object : BaseListener<GetAskIdData> {
+        mThemeModel.getContextSceneAskInfo(this, detailInfo?.valueId, object : BaseListener<GetAskIdData> {
             override fun requestSuccess(data: GetAskIdData?) {
                 data?.apply {
                     //评论列表弹窗
                     val fragmentCommentBottomDialogFragment = DoExamDiscussDialogFragment(ScreenUtil.getScreenHeight(this@SceneMarketDetailH5Activity) / 3 * 2)
                     fragmentCommentBottomDialogFragment.setParams(1, askId.toString())
-                    fragmentCommentBottomDialogFragment.setParams(detailInfo?.getValueId())
+                    fragmentCommentBottomDialogFragment.setParams(detailInfo?.valueId)
                     fragmentCommentBottomDialogFragment.setActivity(this@SceneMarketDetailH5Activity)
                     fragmentCommentBottomDialogFragment.setOnUpdateMsgListener { count ->
                         mFooterRootView.apply {
@@ -279,7 +279,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
 
     //获取主题关联商品，有商品时显示商品入口
     private fun getGoodsByContext() {
-        val valueId = detailInfo?.getValueId() ?: "0"
+        val valueId = detailInfo?.valueId ?: "0"
         mThemeModel.getGoodsByContext(valueId, "1", "20")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<BasePageResponse<GoodsByContextDataInfo>>() {
@@ -306,7 +306,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
 
         binding.ivGoodsCover.setOnClickListener {
             // The value id is read at click time, not when the listener is set.
-            val valueId = detailInfo?.getValueId() ?: "0"
+            val valueId = detailInfo?.valueId ?: "0"
             val fragment = GoodsByContextDialogFragment(valueId)
             fragment.setOnJumpStorePageListener(object : GoodsByContextDialogFragment.OnJumpStorePageListener {
                 override fun onJumpStorePage() {
@@ -334,30 +334,30 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
      */
     fun getSquareTabIdAndPeopleNum() {
         // This falls back to an empty id, while the goods and like requests fall back to "0".
-        val valueId = detailInfo?.getValueId() ?: ""
+        val valueId = detailInfo?.valueId ?: ""
         mThemeModel.getSquareTabIdAndPeopleNum(this, valueId, object : BaseListener<SquareTabIdAndPeopleNumDataInfo> {
             override fun requestSuccess(data: SquareTabIdAndPeopleNumDataInfo?) {
                 mRlFlag = data?.rlFlag ?: "0"
-                mCircleId = data?.getCircleId() ?: 0
+                mCircleId = data?.circleId ?: 0
 
-                vipLevel = data?.getVipLevel() ?: 0
+                vipLevel = data?.vipLevel ?: 0
 
                 isUserJoin = data?.isUserJoin() ?: 0
 
                 mFooterRootView.tvPeopleNum.text = "找搭子"
 
-                mFooterRootView.tvLikeNum.text = "${data?.getLikeCount()}"
-                mFooterRootView.tvCollectNum.text = "${data?.getTopicCollectNumber()}"
-                mSquareTabId = data?.getSquareTabId() ?: 0
+                mFooterRootView.tvLikeNum.text = "${data?.likeCount}"
+                mFooterRootView.tvCollectNum.text = "${data?.topicCollectNumber}"
+                mSquareTabId = data?.squareTabId ?: 0
 
                 //当前登录用户id
                 var userId = BaseApplication.getInstance().getUserId()
                 // A null response is treated as someone else's theme. The create entry then shows
                 // and the red-package check runs.
-                if (data != null && userId == data.getUserId()) {
+                if (data != null && userId == data.userId) {
                     //本人的主题
                     mFooterRootView.vCreateActive.visibility = View.GONE
-                    mHeadRootView.followImage.visibility = View.GONE
+                    mHeadRootView.ivFollow.visibility = View.GONE
                 } else {
                     //非本人的主题
                     mFooterRootView.vCreateActive.visibility = View.VISIBLE
@@ -377,24 +377,24 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
                     mFooterRootView.ivLike.setImageResource(R.drawable.icon_theme_like_per)
                 }
 
-                GlideUtil.loadImage(this@SceneMarketDetailH5Activity, data?.getAvatar(), mHeadRootView.coverImage)
-                mHeadRootView.coverImage.setOnClickListener {
-                    UserHomeActivity.start(this@SceneMarketDetailH5Activity, data?.getUserId() ?: 0)
+                GlideUtil.loadDefaultImage(this@SceneMarketDetailH5Activity, data?.avatar, mHeadRootView.ivRightCover)
+                mHeadRootView.ivRightCover.setOnClickListener {
+                    UserHomeActivity.start(this@SceneMarketDetailH5Activity, data?.userId ?: 0)
                 }
 
                 //评论数
-                mFooterRootView.tvCommentCount.text = if (data != null && data.getMsgCount() == 0) {
+                mFooterRootView.tvCommentCount.text = if (data != null && data.msgCount == 0) {
                     "评论"
                 } else {
-                    "${data?.getMsgCount()}"
+                    "${data?.msgCount}"
                 }
 
                 mFooterRootView.llJollification.setOnClickListener {
                     getContextSceneAskInfo()
                 }
 
-                mHeadRootView.followImage.setOnClickListener {
-                    follow(1, data?.getUserId() ?: 0)
+                mHeadRootView.ivFollow.setOnClickListener {
+                    follow(1, data?.userId ?: 0)
                 }
             }
 
@@ -408,7 +408,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
         mFooterRootView.vCreateActive.setOnClickListener {
             if (isShowLogin()) {
                 val activeIntentInfo = SelectTemplateIntentInfo()
-                activeIntentInfo.sceneId = detailInfo?.getValueId()
+                activeIntentInfo.sceneId = detailInfo?.valueId
                 activeIntentInfo.fromType = 1
                 activeIntentInfo.needToShowPackageDialog = true
                 SelectTemplateListActivity.launch(this, activeIntentInfo)
@@ -431,7 +431,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
                         it.show()
                     }
                 } else {
-                    CircleCultureActivity.start(this, mCircleId, detailInfo?.getValueId(), mHeadRootView.titleText.text.toString())
+                    CircleCultureActivity.start(this, mCircleId, detailInfo?.valueId, mHeadRootView.tvTitle.text.toString())
                 }
             } else {
                 var intent = Intent(mContext, SelectCircleListActivity::class.java)
@@ -507,7 +507,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
 
     private fun initStatisticsOnSceneMarket() {
         if (!BaseApplication.getInstance().isStatisticsDisabled()) {
-            StatisticsOnSceneMarketUtils.getInstance().startStatistics()
+            StatisticsOnSceneMarketUtils.instance.startStatistics()
         }
     }
 
@@ -527,7 +527,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
         statusLayoutParam.height = statusHeight
         mHeadRootView.vStatusSpace.layoutParams = statusLayoutParam
 
-        mHeadRootView.backImage.setOnClickListener {
+        mHeadRootView.ivBack.setOnClickListener {
             // For fromType 19 the base back handling runs first, and the page finishes only when
             // it reports nothing handled.
             if (mFromType == 19) {
@@ -539,12 +539,12 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
             }
         }
 
-        mHeadRootView.shareImage.setOnClickListener {
+        mHeadRootView.ivRightShare.setOnClickListener {
             showShareDialog()
         }
 
         // This empty listener consumes taps on the bar so they do not reach the page underneath.
-        mHeadRootView.linearRoot.setOnClickListener {
+        mHeadRootView.llRoot.setOnClickListener {
             //拦截标题栏的点击事件，不传递给下方h5页面
         }
     }
@@ -573,7 +573,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
      * 场景点赞
      */
     private fun recordNewThemeLikeStatus(likeFlag: Int) {
-        val valueId = detailInfo?.getValueId() ?: "0"
+        val valueId = detailInfo?.valueId ?: "0"
         mThemeModel.recordNewThemeLikeStatus(this, 1, valueId, likeFlag, object : BaseListener<String> {
             override fun requestSuccess(data: String?) {
                 if (likeFlag == 0) {
@@ -601,9 +601,9 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
     private fun setIvFollowVisible(attentionStatus: Int) {
         // Statuses 1 and 2 hide the follow button. Every other status shows it.
         if (attentionStatus == 1 || attentionStatus == 2) {
-            mHeadRootView.followImage.visibility = View.GONE
+            mHeadRootView.ivFollow.visibility = View.GONE
         } else {
-            mHeadRootView.followImage.visibility = View.VISIBLE
+            mHeadRootView.ivFollow.visibility = View.VISIBLE
         }
     }
 
@@ -626,7 +626,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
     private fun updateCollectStatus() {
         val detailSerilize = detailInfo
         if (detailSerilize != null) {
-            val valueId = detailSerilize.getValueId()
+            val valueId = detailSerilize.valueId
             if (valueId != null) {
                 mThemeModel.themeCollectStatus(this, valueId, object : ThemeContentModel.ThemeCollectStatusCallback {
                     override fun result(themeId: String?, isCollect: Boolean) {
@@ -646,9 +646,9 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
 
         //title为白色时，处于亮模式
         if (isLightMode) {
-            mHeadRootView.collectImage.setImageResource(R.drawable.ic_scene_market_un_collect)
+            mHeadRootView.ivRightCollect.setImageResource(R.drawable.ic_scene_market_un_collect)
         } else {
-            mHeadRootView.collectImage.setImageResource(R.drawable.ic_scene_market_un_collect2)
+            mHeadRootView.ivRightCollect.setImageResource(R.drawable.ic_scene_market_un_collect2)
         }
     }
 
@@ -679,9 +679,9 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
     private fun updateShareIconUI(isLightMode: Boolean) {
         mCollectBtnLightMode = isLightMode
         if (isLightMode) {
-            mHeadRootView.shareImage.setImageResource(R.drawable.ic_scene_market_share)
+            mHeadRootView.ivRightShare.setImageResource(R.drawable.ic_scene_market_share)
         } else {
-            mHeadRootView.shareImage.setImageResource(R.drawable.ic_scene_market_share2)
+            mHeadRootView.ivRightShare.setImageResource(R.drawable.ic_scene_market_share2)
         }
     }
 
@@ -705,11 +705,11 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
 
     private fun uploadAnalysisData(duration: Long) {
         val map = HashMap<String, String>()
-        map["value_id"] = detailInfo?.getValueId() ?: ""
+        map["value_id"] = detailInfo?.valueId ?: ""
         map["duration"] = duration.toString()
-        map["theme_id"] = detailInfo?.getValueId() ?: ""
-        var activityId = detailInfo?.getActivityId()
-        var activityUrl = detailInfo?.getActivityUrl()
+        map["theme_id"] = detailInfo?.valueId ?: ""
+        var activityId = detailInfo?.activityId
+        var activityUrl = detailInfo?.activityUrl
         // A blank activity id or url is left out of the event, not sent empty.
         if (activityId != null && !activityId.isBlank()) {
             map["e_id"] = activityId
@@ -717,7 +717,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
         if (activityUrl != null && !activityUrl.isBlank()) {
             map["e_url"] = activityUrl
         }
-        var from = detailInfo?.getFromType()
+        var from = detailInfo?.fromType
         // fromType 16 maps to src "1" and 17 to src "2". Other sources send no src.
         if (from == 16) {
             map["src"] = "1"
@@ -766,10 +766,10 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
         super.getNavigationHeight()
         // The 30 ms delay lets the bar finish layout, so measuredHeight is not still 0. For
         // example, 132 px + 72 px = 204 px at density 3 is passed to the page as 68 dp.
-        mHeadRootView.linearRoot.postDelayed({
+        mHeadRootView.llRoot.postDelayed({
             try {
                 //标题栏内容高度与状态栏占位高度之和（dp）回调给H5
-                var contetHeight = mHeadRootView.contentRoot.measuredHeight
+                var contetHeight = mHeadRootView.clContentRoot.measuredHeight
                 var topStatusSpace = mHeadRootView.vStatusSpace.measuredHeight
                 LogUtils.d("状态栏高度：${contetHeight} : $topStatusSpace")
                 val totalHeight = SizeUtils.px2dp((contetHeight + topStatusSpace).toFloat())
@@ -845,11 +845,11 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
     override fun setInvalidPageWithTitle(title: String?) {
         super.setInvalidPageWithTitle(title)
         runOnUiThread {
-            mHeadRootView.backImage.setImageResource(R.drawable.icon_back)
-            mHeadRootView.titleText.setTextColor(UIUtils.getColor(R.color.color_black))
-            mHeadRootView.titleText.text = title ?: ""
-            mHeadRootView.shareImage.visibility = View.INVISIBLE
-            mHeadRootView.shadowImage.visibility = View.INVISIBLE
+            mHeadRootView.ivBack.setImageResource(R.drawable.icon_back)
+            mHeadRootView.tvTitle.setTextColor(UIUtils.getColor(R.color.color_black))
+            mHeadRootView.tvTitle.text = title ?: ""
+            mHeadRootView.ivRightShare.visibility = View.INVISIBLE
+            mHeadRootView.ivShadow.visibility = View.INVISIBLE
             mFooterRootView.root.visibility = View.GONE
             binding.ivGoodsCover.visibility = View.GONE
             binding.ivCreateCover.visibility = View.GONE
@@ -858,12 +858,12 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
 
     override fun setShareButton(isShow: Boolean) {
         super.setShareButton(isShow)
-        mHeadRootView.shareImage.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
+        mHeadRootView.ivRightShare.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
     }
 
     override fun setTitleBarMidTxt(title: String?) {
         super.setTitleBarMidTxt(title)
-        mHeadRootView.titleText.text = title ?: ""
+        mHeadRootView.tvTitle.text = title ?: ""
     }
 
     override fun showCollectorListPop(valueId: Int, valueType: Int) {
@@ -926,16 +926,16 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
         var map = HashMap<String, String>()
         when (eventId) {
             0 -> {
-                map["value_id"] = detailInfo?.getValueId() ?: ""
-                var activityId = detailInfo?.getActivityId()
-                var activityUrl = detailInfo?.getActivityUrl()
+                map["value_id"] = detailInfo?.valueId ?: ""
+                var activityId = detailInfo?.activityId
+                var activityUrl = detailInfo?.activityUrl
                 if (activityId != null && !activityId.isBlank()) {
                     map["e_id"] = activityId
                 }
                 if (activityUrl != null && !activityUrl.isBlank()) {
                     map["e_url"] = activityUrl
                 }
-                var from = detailInfo?.getFromType()
+                var from = detailInfo?.fromType
                 if (from == 16) {
                     map["src"] = "1"
                 } else if (from == 17) {
@@ -945,28 +945,28 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
                 BuildConfigAnalysisUtil.recordEventWithMap("theme_page_view", map)
             }
             1 -> {
-                map["theme_id"] = detailInfo?.getValueId() ?: ""
+                map["theme_id"] = detailInfo?.valueId ?: ""
                 BuildConfigAnalysisUtil.recordEventWithMap("find_friend", map)
             }
             2 -> {
-                map["theme_id"] = detailInfo?.getValueId() ?: ""
+                map["theme_id"] = detailInfo?.valueId ?: ""
                 if (userId != null) {
                     map["userId"] = userId
                 }
                 BuildConfigAnalysisUtil.recordEventWithMap("find_friend_chat", map)
             }
             3 -> {
-                map["theme_id"] = detailInfo?.getValueId() ?: ""
+                map["theme_id"] = detailInfo?.valueId ?: ""
                 map["choose"] = "1"
                 BuildConfigAnalysisUtil.recordEventWithMap("find_friend_choose_click", map)
             }
             4 -> {
-                map["theme_id"] = detailInfo?.getValueId() ?: ""
+                map["theme_id"] = detailInfo?.valueId ?: ""
                 map["choose"] = "2"
                 BuildConfigAnalysisUtil.recordEventWithMap("find_friend_choose_click", map)
             }
             5 -> {
-                map["theme_id"] = detailInfo?.getValueId() ?: ""
+                map["theme_id"] = detailInfo?.valueId ?: ""
                 BuildConfigAnalysisUtil.recordEventWithMap("co_create_click", map)
             }
 
@@ -987,7 +987,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
     }
 
     override fun getShareValueId(): String {
-        return detailInfo?.getValueId() ?: ""
+        return detailInfo?.valueId ?: ""
     }
 
     private fun updateCollectUI(isCollect: Boolean) {

@@ -85,8 +85,8 @@ class SceneMarketDetailH5PreActivity: X5WebActivity() {
             val percent: Float = scrollY * 1.0f / 200
             var alpha = Math.min(1f, percent)
             mHeadRootView.linearRoot.setBackgroundColor(changeAlpha(-1, alpha))
-            mHeadRootView.titleText.setTextColor(UIUtils.getColor(R.color.color_white))
-            mHeadRootView.backIcon.setImageResource(R.drawable.icon_back4)
+            mHeadRootView.tvTitle.setTextColor(UIUtils.getColor(R.color.color_white))
+            mHeadRootView.ivBack.setImageResource(R.drawable.icon_back4)
             //根据透明度设置状态栏字体颜色，只要不是完全透明就使用深色字
             alpha = if (alpha != 0f) 1f else 0f
             // Any nonzero opacity switches the status bar to dark text; only scrollY 0 keeps the
@@ -94,8 +94,8 @@ class SceneMarketDetailH5PreActivity: X5WebActivity() {
             SystemBarUtils.setStatusBarDarkMode(alpha != 0f, this)
         }else{
             mHeadRootView.linearRoot.setBackgroundColor(changeAlpha(-1, 1f))
-            mHeadRootView.titleText.setTextColor(UIUtils.getColor(R.color.color_black))
-            mHeadRootView.backIcon.setImageResource(R.drawable.icon_back)
+            mHeadRootView.tvTitle.setTextColor(UIUtils.getColor(R.color.color_black))
+            mHeadRootView.ivBack.setImageResource(R.drawable.icon_back)
             SystemBarUtils.setStatusBarDarkMode(true, this)
         }
     }
@@ -132,8 +132,8 @@ class SceneMarketDetailH5PreActivity: X5WebActivity() {
         // status bar.
         statusSpaceLP.height = statusHeight
         statusSpace.layoutParams = statusSpaceLP
-        mHeadRootView.titleText.visibility = View.INVISIBLE
-        mHeadRootView.backIcon.setOnClickListener {
+        mHeadRootView.tvTitle.visibility = View.INVISIBLE
+        mHeadRootView.ivBack.setOnClickListener {
             finish()
         }
     }
@@ -149,7 +149,7 @@ class SceneMarketDetailH5PreActivity: X5WebActivity() {
     override fun setTitleBarMidTxt(txt: String ?){
         super.setTitleBarMidTxt(txt)
         // A null title clears the custom bar's text.
-        mHeadRootView.titleText.text = txt ?: ""
+        mHeadRootView.tvTitle.text = txt ?: ""
     }
 
     private fun initEvent() {

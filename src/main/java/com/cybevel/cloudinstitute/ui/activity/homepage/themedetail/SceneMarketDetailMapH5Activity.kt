@@ -172,7 +172,7 @@ class SceneMarketDetailMapH5Activity : X5WebActivity(), AMapLocationListener {
         }
         val view = OpenMapBottomDialogView(this, object : OpenMapBottomDialogView.OnItemClickListener {
             override fun onTakeGaodeMap() {
-                MapUtils.getInstance().createGaoDeIntent(
+                MapUtils.instance.createGaoDeIntent(
                     this@SceneMarketDetailMapH5Activity,
                     latitude,
                     longitude,
@@ -181,7 +181,7 @@ class SceneMarketDetailMapH5Activity : X5WebActivity(), AMapLocationListener {
             }
 
             override fun onTakeBaiduMap() {
-                MapUtils.getInstance().jumpBaiDuMap(this@SceneMarketDetailMapH5Activity, latitude, longitude)
+                MapUtils.instance.jumpBaiDuMap(this@SceneMarketDetailMapH5Activity, latitude, longitude)
             }
         })
         mBinding.viewH5MapBottom.openMapEntry.setOnClickListener {

@@ -30,13 +30,13 @@ open class SceneMarketDetailShareActivity : X5WebActivity() {
             put("keyId", activityId)
         }
         showWaitDialog()
-        mShareRepModel.requestShareData(map, object : HttpUtil.CallBack<ShareBean> {
+        mShareRepModel.requestShareData(map, object : HttpUtil.CallBack<ShareBean>() {
             // A null response only hides the wait dialog. Nothing is stored and no share opens.
             override fun onResponse(shareBean: ShareBean?) {
                 hideWaitDialog()
                 shareBean?.apply {
                     // The bean is stored even when the activity is gone or code is not 1.
-                    mShareRepModel.shareBean = this
+                    mShareRepModel.setShareBean(this)
                     // The response can arrive after the activity has finished, so the dialog must
                     // not be shown then.
                     if (!ActivityUtil.isActivityAlive(mContext)) {

@@ -154,7 +154,7 @@ class MarketCommentPublishActivity: DataBindingBaseActivity<ActivityMarketCommen
         if (type == PERMISSION_REQUEST_CODE && grantAll) {
             // The current selection is handed to the picker with an upper limit of
             // MAX_PICTURE_COUNT. At 9 pictures only a toast is shown.
-            if (canAddMorePictures()) PictureSelectorUtil.selectPictureWithMinSize(this, false, 1, MAX_PICTURE_COUNT, selectedPictures)
+            if (canAddMorePictures()) PictureSelectorUtil.openMediaPickerWithMinCount(this, false, 1, MAX_PICTURE_COUNT, selectedPictures)
             else ToastUtils.showShortToast("最多可添加${MAX_PICTURE_COUNT}张图片")
         }
     }
@@ -204,7 +204,7 @@ class MarketCommentPublishActivity: DataBindingBaseActivity<ActivityMarketCommen
     }
 
     private fun submitComment(content: String, imageString: String?) {
-        marketCommentPublishModel.getMyEvaluateCount(this, content, goodsId, goodsParentId, orderId, imageString, 0, object : BaseListener<Any>() {
+        marketCommentPublishModel.getMyEvaluateCount(this, content, goodsId, goodsParentId, orderId, imageString, 0, object : BaseListener<Any> {
             override fun requestSuccess(bean: Any?) {
                 hideWaitDialog()
                 // Posted before finish() so subscribers learn of the new comment.
@@ -253,7 +253,7 @@ class MarketCommentPublishActivity: DataBindingBaseActivity<ActivityMarketCommen
     private fun checkContentAndSubmit(content: String) {
         showWaitDialog()
         val sensitiveWordFilterModel = SensitiveWordFilterModel()
-        sensitiveWordFilterModel.postSensitiveWordFilter(this, content, object : BaseListener<SensitiveWordFilterBean>() {
+        sensitiveWordFilterModel.postSensitiveWordFilter(this, content, object : BaseListener<SensitiveWordFilterBean> {
             override fun requestSuccess(bean: SensitiveWordFilterBean) {
                 // A 40004 code stops here. The returned msg is shown and nothing is uploaded or
                 // submitted.

@@ -93,7 +93,7 @@ class MarketMoreGoodsActivity: DataBindingBaseActivity<ActivityMarketMoreGoodsBi
 
     private fun loadGoods(page: Int, pageSize: Int){
         marketMoreGoodsModel.getMoreGoodsList(this, categoryId, 1, page, pageSize,
-            object : BaseListener<List<MarketMoreGoodsDataItem>>() {
+            object : BaseListener<List<MarketMoreGoodsDataItem>> {
                 override fun requestSuccess(bean: List<MarketMoreGoodsDataItem>) {
                     // The state is reset on every success. Page 1 may then overwrite it with the
                     // empty state below.

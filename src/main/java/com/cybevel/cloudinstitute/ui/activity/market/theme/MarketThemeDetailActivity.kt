@@ -67,7 +67,7 @@ class MarketThemeDetailActivity : DataBindingBaseActivity<ActivityMarketThemeDet
     }
 
     private fun loadGoodsList(page: Int, pageSize: Int) {
-        marketThemeModel.getGoodsSubmitAuditList(this, themeId, page, pageSize, object : BaseListener<ArrayList<MarketThemeGoodsSubmitAuditListData>>() {
+        marketThemeModel.getGoodsSubmitAuditList(this, themeId, page, pageSize, object : BaseListener<ArrayList<MarketThemeGoodsSubmitAuditListData>> {
             override fun requestSuccess(bean: ArrayList<MarketThemeGoodsSubmitAuditListData>?) {
                 binding.recyclerView.apply {
                     finishAllLoad()
@@ -131,7 +131,7 @@ class MarketThemeDetailActivity : DataBindingBaseActivity<ActivityMarketThemeDet
         applyProgressView = headerView.findViewById(R.id.clApplyProgress)
         submitMoreGoodsView = headerView.findViewById(R.id.tvSubmitMoreGoods)
         submitMoreGoodsView.setOnClickListener {
-            MarketThemeSelectGoodsActivity.start60(this@MarketThemeDetailActivity, themeId)
+            MarketThemeSelectGoodsActivity.launch(this@MarketThemeDetailActivity, themeId)
         }
 
         val title: TextView = headerView.findViewById(R.id.tvTitle)
@@ -142,7 +142,7 @@ class MarketThemeDetailActivity : DataBindingBaseActivity<ActivityMarketThemeDet
         title.text = bean.marketThemeName
         introduce.text = bean.marketThemeIntroduction
         applyInfo.text = bean.recruitApplyRule
-        GlideUtil.loadImage(this, bean.recruitBanner, cover, R.drawable.img_bg2)
+        GlideUtil.loadImageWithPlaceholder(this, bean.recruitBanner, cover, R.drawable.img_bg2)
 
         // The goods list is first loaded only here, after the header is bound. loadGoodsList reads
         // the lateinit applyProgressView and submitMoreGoodsView assigned above, so calling it
@@ -158,7 +158,7 @@ class MarketThemeDetailActivity : DataBindingBaseActivity<ActivityMarketThemeDet
     }
 
     fun initData() {
-        marketThemeModel.getMarketThemeDetailInfo(this, themeId, object : BaseListener<MarketThemeDetailData>() {
+        marketThemeModel.getMarketThemeDetailInfo(this, themeId, object : BaseListener<MarketThemeDetailData> {
             override fun requestSuccess(bean: MarketThemeDetailData?) {
 
                 bean?.let {
@@ -195,12 +195,12 @@ class MarketThemeDetailActivity : DataBindingBaseActivity<ActivityMarketThemeDet
             }
         })
         binding.applyButton.setOnClickListener {
-            MarketThemeSelectGoodsActivity.start60(this, themeId)
+            MarketThemeSelectGoodsActivity.launch(this, themeId)
         }
     }
 
     private fun cancelGoodsSubmitAudit2(goodsId: String?) {
-        marketThemeModel.cancelGoodsSubmitAudit(this, themeId, goodsId, object : BaseListener<Any>() {
+        marketThemeModel.cancelGoodsSubmitAudit(this, themeId, goodsId, object : BaseListener<Any> {
             override fun requestSuccess(bean: Any?) {
                 ToastUtils.showShortToast("取消成功")
                 loadGoodsList(1, 20)
@@ -213,7 +213,7 @@ class MarketThemeDetailActivity : DataBindingBaseActivity<ActivityMarketThemeDet
     }
 
     private fun submitGoods(goodsId: String?) {
-        marketThemeModel.goodsSubmitAudit(this, themeId, goodsId, object : BaseListener<Any>() {
+        marketThemeModel.goodsSubmitAudit(this, themeId, goodsId, object : BaseListener<Any> {
             override fun requestSuccess(bean: Any?) {
                 ToastUtils.showShortToast("提交成功")
                 loadGoodsList(1, 20)

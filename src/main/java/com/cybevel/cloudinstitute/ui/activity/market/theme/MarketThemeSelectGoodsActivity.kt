@@ -149,7 +149,7 @@ class MarketThemeSelectGoodsActivity : DataBindingBaseActivity<ActivityMarketThe
 
     private fun loadGoodsList(keyWord: String = "", page: Int, pageSize: Int) {
         mMarketThemeModel.getGoodsList(this, themeId, keyWord, page, pageSize,
-                object : BaseListener<BasePageResponse<XSShopInfoRes>>() {
+                object : BaseListener<BasePageResponse<XSShopInfoRes>> {
                     override fun requestSuccess(bean: BasePageResponse<XSShopInfoRes>?) {
                         val recyclerView = binding.recyclerView
                         recyclerView.finishAllLoad()
@@ -207,7 +207,7 @@ class MarketThemeSelectGoodsActivity : DataBindingBaseActivity<ActivityMarketThe
             return
         }
         showWaitDialog()
-        mMarketThemeModel.goodsSubmitAudit(this, themeId, goodsIds, object : BaseListener<Any>() {
+        mMarketThemeModel.goodsSubmitAudit(this, themeId, goodsIds, object : BaseListener<Any> {
             override fun requestFailure() {
                 hideWaitDialog()
                 ToastUtils.showShortToast("提交失败，请重试")

@@ -807,7 +807,7 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
             if (hasAllPermission) {
                 // The current selection and the limit are passed in, so the picker can show what
                 // is already chosen.
-                PictureSelectorUtil.selectPictureWithList(this, true, maxSelectCount, selectedMedia);
+                PictureSelectorUtil.openMediaPicker(this, true, maxSelectCount, selectedMedia);
             }
         }
     }

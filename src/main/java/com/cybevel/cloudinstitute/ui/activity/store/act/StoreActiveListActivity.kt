@@ -96,7 +96,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
             AnimManager.Builder().setActivity(this)
                 .setModule(AnimManager.AnimModule.BIG_CIRCLE)
                 .setStartView(view)
-                .setEndView(binding.ivCart)
+                .setEndView(binding.goBuyText)
                 .setListener(object : AnimManager.AnimListener {
                     override fun onStart(a: AnimManager?) {}
                     override fun onEnd(a: AnimManager?) {
@@ -104,7 +104,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
                             TranslateAnimation(0f, 0f, 20f, 0f)
                         animation.interpolator = BounceInterpolator()
                         animation.duration = 700
-                        binding.ivCart.startAnimation(animation)
+                        binding.goBuyText.startAnimation(animation)
                     }
                 }).setImageUrl(path).build()
         animManager?.start()
@@ -151,7 +151,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
     private fun initRootView() {
         // The top padding equals the status bar height, because the full-screen layout flag below
         // makes content draw under the status bar.
-        binding.rootLayout.setPadding(0, ScreenUtil.getStatusBarHeight(this), 0, 0)
+        binding.barLayout.setPadding(0, ScreenUtil.getStatusBarHeight(this), 0, 0)
         SystemBarUtils.setStatusBarStyle(this, false, true)
         // This is posted to the decor view so that dark mode is applied after the current setup
         // pass.
@@ -165,10 +165,10 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
         mStoreActiveListAdapter= StoreActiveListAdapter(goodsList)
         // The decoration is removed before it is added so that running this twice does not stack
         // the spacing.
-        binding.rvGoods.removeItemDecoration(itemDecoration)
-        binding.rvGoods.addItemDecoration(itemDecoration)
-        binding.rvGoods.layoutManager=LinearLayoutManager(this)
-        binding.rvGoods.adapter=mStoreActiveListAdapter
+        binding.contentList.removeItemDecoration(itemDecoration)
+        binding.contentList.addItemDecoration(itemDecoration)
+        binding.contentList.layoutManager=LinearLayoutManager(this)
+        binding.contentList.adapter=mStoreActiveListAdapter
         mStoreActiveListAdapter.loadMoreModule.loadMoreView = StoreActiveLoadMoreView()
         // The next page is requested once the list scrolls to within 2 items of its end.
         mStoreActiveListAdapter.loadMoreModule.preLoadNumber = 2
@@ -186,13 +186,13 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
     }
 
     private fun initListeners() {
-        binding.ivBack.setOnClickListener {
+        binding.cancelImage.setOnClickListener {
             finish()
         }
-        binding.tvRule.setOnClickListener {
+        binding.rulesText.setOnClickListener {
             showRuleDialog()
         }
-        binding.ivCart.setOnClickListener {
+        binding.goBuyText.setOnClickListener {
             gotoShoppingCart()
         }
         mStoreActiveListAdapter.setGoodsActionCallback(object : StoreActiveListAdapter.GoodsActionCallback{
@@ -233,7 +233,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
      * 活动详情
      */
     private fun loadActiveDetail(){
-        storesModel?.getActiveDetail(this, discountActiveId, object :BaseListener<GoodsActiveDetailEntity>(){
+        storesModel?.getActiveDetail(this, discountActiveId, object :BaseListener<GoodsActiveDetailEntity>{
             override fun requestSuccess(bean: GoodsActiveDetailEntity?) {
                 bindActiveDetail(bean)
             }
@@ -253,7 +253,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
             page,
             pageSize,
             discountActiveId,
-            object : BaseListener<GoodsActiveData?>() {
+            object : BaseListener<GoodsActiveData?> {
                 override fun requestSuccess(bean: GoodsActiveData?) {
                     // 4: hidden, 3: no data
                     binding.emptyLayout.setErrorType(4)
@@ -279,9 +279,9 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
                     if (CollectionUtils.isEmpty(goodsList)) {
                         binding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general)
                         binding.emptyLayout.setErrorType(3)
-                        binding.rvGoods.visibility = View.GONE
+                        binding.contentList.visibility = View.GONE
                     } else {
-                        binding.rvGoods.visibility = View.VISIBLE
+                        binding.contentList.visibility = View.VISIBLE
                         mStoreActiveListAdapter.setNewInstance(goodsList)
                     }
                 }
@@ -289,7 +289,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
                 // Any failure hides the list and shows the empty state, even when earlier pages
                 // were already loaded.
                 override fun requestFailure() {
-                    binding.rvGoods.visibility = View.GONE
+                    binding.contentList.visibility = View.GONE
                     binding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general)
                     binding.emptyLayout.setErrorType(3)
                     binding.emptyLayout.setNoDataContent("暂无商品")
@@ -306,13 +306,13 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
         // The countdown needs both times but counts down only to endTime. INVISIBLE keeps its
         // space in the layout.
         if (TextUtils.isEmpty(endTime) || TextUtils.isEmpty(startTime)){
-            binding.layoutCountDown.visibility=View.INVISIBLE
+            binding.countDownLayout.visibility=View.INVISIBLE
         }else {
             val endMills=TimeZoneUtil.parseToMillis(endTime)
-            binding.layoutCountDown.visibility=View.VISIBLE
+            binding.countDownLayout.visibility=View.VISIBLE
             binding.countDownView.start(endMills.toString(), 1)
             binding.countDownView.setOnTimeFinishListener {
-                binding.layoutCountDown.visibility=View.INVISIBLE
+                binding.countDownLayout.visibility=View.INVISIBLE
             }
         }
         //如果满 减 为空则隐藏
@@ -320,14 +320,14 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
         val sub = entity?.subtract
         // The rule text is shown only when both the item count and the discount are present.
         if (TextUtils.isEmpty(full) || TextUtils.isEmpty(sub)){
-            binding.tvDiscountRule.visibility=View.INVISIBLE
+            binding.discountContentText.visibility=View.INVISIBLE
         }else {
              // The discount is shown rounded to two places with trailing zeros dropped, so sub
              // "8.50" shows as 8.5 and "8.00" as 8. toPlainString keeps "10" from printing as
              // 1E+1. sub must be numeric text, since the BigDecimal constructor throws otherwise.
              val desc="满${full}件打${BigDecimal(sub).setScale(2,RoundingMode.HALF_DOWN).stripTrailingZeros().toPlainString()}折"
-             binding.tvDiscountRule.text=desc
-             binding.tvDiscountRule.visibility=View.VISIBLE
+             binding.discountContentText.text=desc
+             binding.discountContentText.visibility=View.VISIBLE
         }
     }
 

@@ -213,7 +213,7 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
 
     private fun isFirstItemVideoActive(): Boolean {
         // The video is active only when the first item is a video and the banner is on page 0.
-        return isFirstItemVideo() && (getHeaderBinding().banner.currentItem == 0)
+        return isFirstItemVideo() && (getHeaderBinding().bannerGuideContent.currentItem == 0)
     }
 
 
@@ -248,9 +248,9 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
         }
         // Leaving full screen rebinds the inline surface only when page 0 is showing and is the
         // video. Otherwise the player stays without a surface.
-        val currentItem = getHeaderBinding().banner.currentItem
+        val currentItem = getHeaderBinding().bannerGuideContent.currentItem
         if (currentItem == 0 && isFirstItemVideo()) {
-            val itemRooView = getHeaderBinding().banner.getItemView(currentItem)
+            val itemRooView = getHeaderBinding().bannerGuideContent.getItemView(currentItem)
             val videoPlayerView = itemRooView.findViewById<StoreDetailVideoPlayerView>(R.id.videoView) ?: return
             val playerView = videoPlayerView.playerView
             if (playerView.surfaceTexture != null) {
@@ -275,7 +275,7 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
     }
 
     private fun setBannerVisible(show: Boolean) {
-        getHeaderBinding().banner.visibility = if (show) View.VISIBLE else View.GONE
+        getHeaderBinding().bannerGuideContent.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     open fun initBGABanner(bannerSourceList: List<StoreDetailImgBannerInfo>?, existVideo: Boolean, existPic: Boolean) {
@@ -285,7 +285,7 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
         }
         LogUtils.logVerbose("banner test xyz initBGABanner size: ${bannerSourceList.size}")
         setBannerVisible(true)
-        getHeaderBinding().banner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        getHeaderBinding().bannerGuideContent.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -294,7 +294,7 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
                 // Any page other than a video at 0 stops playback and clears the surface inside
                 // playBannerVideo.
                 val needToPlay = existVideo && position == 0
-                val itemRooView = getHeaderBinding().banner.getItemView(position)
+                val itemRooView = getHeaderBinding().bannerGuideContent.getItemView(position)
                 playBannerVideo(needToPlay, itemRooView, position)
                 LogUtils.logVerbose("banner test xyz onPageSelected needToPlay: $needToPlay")
                 // The counter replaces the dots only on the video page.
@@ -330,9 +330,9 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
             // banner position i.
             picAddrList.add(path)
         }
-        getHeaderBinding().banner.setData(R.layout.layout_store_detail_banner, infoList, null)
-        getHeaderBinding().banner.setIndicatorTopBottomMarginDp(10)
-        getHeaderBinding().banner.setAdapter(object : BGABanner.Adapter<View?, Any?> {
+        getHeaderBinding().bannerGuideContent.setData(R.layout.layout_store_detail_banner, infoList, null)
+        getHeaderBinding().bannerGuideContent.setIndicatorTopBottomMarginDp(10)
+        getHeaderBinding().bannerGuideContent.setAdapter(object : BGABanner.Adapter<View?, Any?> {
             override fun fillBannerItem(banner: BGABanner, itemRooView: View?, model: Any?, position: Int) {
                 if (model is StoreDetailImgBannerInfo) {
                     val type = model.type
@@ -351,7 +351,7 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
                         LogUtils.logVerbose("banner test xyz fillBannerItem video")
                         // Autoplay from here happens only when page 0 is both being filled and
                         // current. Later arrivals at page 0 play through onPageSelected.
-                        if (getHeaderBinding().banner.currentItem == 0 && position == 0) {
+                        if (getHeaderBinding().bannerGuideContent.currentItem == 0 && position == 0) {
                             playBannerVideo(true, itemRooView, position)
                         }
                     } else {
@@ -362,7 +362,7 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
                 }
             }
         })
-        getHeaderBinding().banner.setDelegate(object : BGABanner.Delegate<View?, Any?> {
+        getHeaderBinding().bannerGuideContent.setDelegate(object : BGABanner.Delegate<View?, Any?> {
             override fun onBannerItemClick(banner: BGABanner, itemRooView: View?, model: Any?, position: Int) {
                 if (model is StoreDetailImgBannerInfo) {
                     val type = model.type
@@ -412,20 +412,20 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
     private fun updateIndicator(mode: Int) {
         when (mode) {
             0 -> {
-                getHeaderBinding().banner.showIndicate(true)
-                getHeaderBinding().tvCount.isGone = true
+                getHeaderBinding().bannerGuideContent.showIndicate(true)
+                getHeaderBinding().llBannerVideoIndicate.isGone = true
             }
             1 -> {
-                getHeaderBinding().banner.showIndicate(false)
-                getHeaderBinding().tvCount.isVisible = true
+                getHeaderBinding().bannerGuideContent.showIndicate(false)
+                getHeaderBinding().llBannerVideoIndicate.isVisible = true
                 // The index is fixed at 1 because mode 1 is used only while page 0, the video, is
                 // showing.
-                getHeaderBinding().tvIndex.text = "${1}"
-                getHeaderBinding().tvTotal.text = "${getHeaderBinding().banner.itemCount}"
+                getHeaderBinding().tvBannerCurrent.text = "${1}"
+                getHeaderBinding().tvBannerTotal.text = "${getHeaderBinding().bannerGuideContent.itemCount}"
             }
             else -> {
-                getHeaderBinding().banner.showIndicate(false)
-                getHeaderBinding().tvCount.isGone = true
+                getHeaderBinding().bannerGuideContent.showIndicate(false)
+                getHeaderBinding().llBannerVideoIndicate.isGone = true
             }
         }
     }
@@ -457,13 +457,13 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
 
     private fun completeVideo() {
         try {
-            val currentItem = getHeaderBinding().banner.currentItem
-            val totalItem = getHeaderBinding().banner.itemCount
+            val currentItem = getHeaderBinding().bannerGuideContent.currentItem
+            val totalItem = getHeaderBinding().bannerGuideContent.itemCount
             // After playback the banner advances one page. For example, with 4 items current 0
             // goes to 1. A single item, or full screen, stays put. The try guards the page change
             // so a failure can't escape the player callback.
             if (totalItem != 1 && !isFullScreenFlag()) {
-                getHeaderBinding().banner.currentItem = currentItem + 1
+                getHeaderBinding().bannerGuideContent.currentItem = currentItem + 1
             }
             LogUtils.logVerbose("banner test xyz completeVideo currentItem： $currentItem totalItem: $totalItem")
         } catch (e: Exception) {
@@ -476,9 +476,9 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
      * stays current.
      */
     private fun updateVideoProgress(progress: Long, duration: Long) {
-        val currentItem = getHeaderBinding().banner.currentItem
+        val currentItem = getHeaderBinding().bannerGuideContent.currentItem
         if (currentItem == 0 && isFirstItemVideo()) {
-            val itemRooView = getHeaderBinding().banner.getItemView(currentItem)
+            val itemRooView = getHeaderBinding().bannerGuideContent.getItemView(currentItem)
             // Reached only when page 0 is current and is the video, so its item view holds a
             // videoView.
             itemRooView.findViewById<StoreDetailVideoPlayerView>(R.id.videoView).updateProgress(progress, duration)
@@ -489,9 +489,9 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
 
 
     private fun updatePlayStatus(play: Boolean) {
-        val currentItem = getHeaderBinding().banner.currentItem
+        val currentItem = getHeaderBinding().bannerGuideContent.currentItem
         if (currentItem == 0 && isFirstItemVideo()) {
-            val itemRooView = getHeaderBinding().banner.getItemView(currentItem)
+            val itemRooView = getHeaderBinding().bannerGuideContent.getItemView(currentItem)
             itemRooView.findViewById<StoreDetailVideoPlayerView>(R.id.videoView).updatePlayStatus(play)
             LogUtils.logVerbose("banner test xyz updatePlayStatus play： $play")
         }

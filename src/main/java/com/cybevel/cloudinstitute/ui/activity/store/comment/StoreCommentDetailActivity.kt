@@ -104,7 +104,7 @@ class StoreCommentDetailActivity : DataBindingBaseActivity<ActivityStoreCommentD
             mStoreCommentDetailModel.getMyEvaluateCount(
                 this,
                 it,
-                1, object : BaseListener<MyEvaluateCommonData>() {
+                1, object : BaseListener<MyEvaluateCommonData> {
                     // The wait dialog is closed on both success and failure. A null bean leaves
                     // the screen unfilled.
                     override fun requestSuccess(bean: MyEvaluateCommonData?) {
@@ -149,7 +149,7 @@ class StoreCommentDetailActivity : DataBindingBaseActivity<ActivityStoreCommentD
         // images.
         val coverImageList = mutableListOf<String>()
         bean.evaluateImgIdsList?.forEach {
-            coverImageList.add(it.imageUrl)
+            coverImageList.add(it.url)
         }
         mStoreCommentDetailAdapter.setNewInstance(coverImageList)
     }

@@ -120,7 +120,7 @@ class StoreCommentListActivity : DataBindingBaseActivity<ActivityStoreCommentLis
             goodsId,
             page,
             size,
-            object : BaseListener<BasePageResponse<MyEvaluateCommonData>>() {
+            object : BaseListener<BasePageResponse<MyEvaluateCommonData>> {
                 override fun requestSuccess(bean: BasePageResponse<MyEvaluateCommonData>?) {
                     // On success and failure alike, the error type is first reset to 4 and loading
                     // is finished, so the refresh or load-more state is closed before the result

@@ -80,7 +80,7 @@ class HomeStoreMarketPreviewActivity : DataBindingBaseActivity<ActivityHomeStore
             marketId.toString(),
             page,
             pageSize,
-            object : BaseListener<MutableList<HomeStoreDataInfo>?>() {
+            object : BaseListener<MutableList<HomeStoreDataInfo>?> {
                 override fun requestSuccess(bean: MutableList<HomeStoreDataInfo>?) {
                     // Status is reset to 4 before the branches below, so only an empty first page
                     // ends up with 3.
@@ -121,7 +121,7 @@ class HomeStoreMarketPreviewActivity : DataBindingBaseActivity<ActivityHomeStore
         model.getStoreMarketPreviewData(
             this,
             marketId.toString(),
-            object : BaseListener<MarketPreviewDetailInfo?>() {
+            object : BaseListener<MarketPreviewDetailInfo?> {
                 override fun requestSuccess(bean: MarketPreviewDetailInfo?) {
                     // A null body leaves the header unchanged, and requestFailure ignores errors,
                     // so the goods list still loads.

@@ -91,7 +91,7 @@ class StorePayResultActivity : DataBindingBaseActivity<ActivityStorePayResultBin
             if (tempId == null || tempId.contains(",")) {
                 BoughtStoreListActivity.start(this)
             } else {
-                StoreOrderDetailActivity.start(this, tempId)
+                StoreOrderDetailActivity.launch(this, tempId)
             }
         }
         // 返回操作

@@ -299,7 +299,7 @@ public class OrderRefundApplyActivity extends DataBindingBaseActivity<ActivityOr
         // The gallery opens only when every requested permission is granted. It is capped at the
         // adapter's remaining slot count.
         if (requestCode == 1 && isAllGranted) {
-            PictureSelectorUtil.openGallery(this, picAdapter.getRestCount(), false, new ArrayList<>());
+            PictureSelectorUtil.openImageGalleryWithGif(this, picAdapter.getRestCount(), false, new ArrayList<>());
         }
     }
 
@@ -688,7 +688,7 @@ public class OrderRefundApplyActivity extends DataBindingBaseActivity<ActivityOr
 
     @Override
     public void setContentView(View view) {
-        super.setContentView(TitleBarUtil.wrapTitleBar(view));
+        super.setContentView(TitleBarUtil.wrapWithTitleBarLayout(view));
     }
 
     /**

@@ -59,7 +59,7 @@ class StoreSkuImgBrowserActivity : DataBindingBaseActivity<ActivityStoreSkuImgBr
     fun initView() {
         setStatusBarColor(R.color.black)
         SystemBarUtils.setStatusBarDarkMode(false, this)
-        val skuList = intentData?.getSkuList(ApiUrls.DOMAIN1) ?: ArrayList()
+        val skuList = intentData?.getSkuList(ApiUrls.DOMAIN1)?.toMutableList() ?: ArrayList()
         infoAdapter = StoreSkuImgBrowserAdapter(
             skuList,
             object : StoreSkuImgBrowserAdapter.EventListener {
@@ -102,7 +102,7 @@ class StoreSkuImgBrowserActivity : DataBindingBaseActivity<ActivityStoreSkuImgBr
                 // Returns RecyclerView.NO_POSITION (-1) while no page is fully visible, e.g.
                 // mid-swipe; the lookup then throws and the catch below drops the post.
                 val visiblePosition = findFirstCompletelyVisibleItemPosition()
-                val localData = infoAdapter.getData()[visiblePosition]
+                val localData = infoAdapter.data[visiblePosition]
                 if (localData != null) {
                     EventBus.getDefault().post(localData)
                 }

@@ -30,7 +30,7 @@ public class MyTabFansActivity extends DataBindingBaseActivity<ActivityMyTabFans
      * The extra keys must match the ones initData reads. A relationType of 1 opens the fans tab,
      * and any other value opens the follow tab.
      */
-    public static void start103(Context context, int uid,String nickName,int relationType){
+    public static void start(Context context, int uid,String nickName,int relationType){
         Intent intent = new Intent(context,MyTabFansActivity.class);
         intent.putExtra("uid",uid);
         intent.putExtra("nickname", nickName);

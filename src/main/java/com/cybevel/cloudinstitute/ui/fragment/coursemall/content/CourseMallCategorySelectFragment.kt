@@ -93,7 +93,7 @@ class CourseMallCategorySelectFragment : CourseMailBaseFragment<FragmentCourseMa
     }
 
     fun getData() {
-        mCourseMallModel.getCateData(this,object :CourseMallMainCatListener(){
+        mCourseMallModel.getCateData(this,object :CourseMallMainCatListener{
             override fun category(cateList: ArrayList<CourseMallCategoryDetailLocalInfo>) {
                 // State 3 for an empty list, 4 otherwise. The adapter data is replaced in both
                 // cases, so an empty result clears earlier categories.

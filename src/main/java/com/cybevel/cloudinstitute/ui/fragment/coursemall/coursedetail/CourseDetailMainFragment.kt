@@ -300,7 +300,7 @@ class CourseDetailMainFragment : CourseDetailAnalysisBaseFragment() {
                         if (cover.isBlank()) {
                             videoCover.setImageResource(R.drawable.img_bg2)
                         } else {
-                            GlideUtil.loadImage(requireContext(), cover, videoCover, R.drawable.img_bg2)
+                            GlideUtil.loadImageWithPlaceholder(requireContext(), cover, videoCover, R.drawable.img_bg2)
                         }
                         setPlayTipVisible(true)
                     }

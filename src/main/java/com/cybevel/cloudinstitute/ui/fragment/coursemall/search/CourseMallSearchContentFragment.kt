@@ -49,7 +49,7 @@ class CourseMallSearchContentFragment : CourseMailSearchBaseFragment<FragmentCou
     }
 
     private fun initEvent() {
-        binding.a.setLoadListener { page, pageSize -> onLoadMore(page, pageSize) }
+        binding.rvContent.setLoadListener { page, pageSize -> onLoadMore(page, pageSize) }
     }
 
     private fun initView() {
@@ -60,11 +60,11 @@ class CourseMallSearchContentFragment : CourseMailSearchBaseFragment<FragmentCou
             }
         })
 
-        binding.a.setEmptyRes(R.drawable.ic_search_empty, "没有相关搜索结果", R.color.text_54)
-        binding.a.setEmptyViewBgColor(UIUtils.getColor(R.color.color_white))
-        binding.a.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.a.recyclerView.addItemDecoration(CourseMallInfoDecoration())
-        binding.a.recyclerView.adapter = infoAdapter
+        binding.rvContent.setEmptyRes(R.drawable.ic_search_empty, "没有相关搜索结果", R.color.text_54)
+        binding.rvContent.setEmptyViewBgColor(UIUtils.getColor(R.color.color_white))
+        binding.rvContent.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.rvContent.recyclerView.addItemDecoration(CourseMallInfoDecoration())
+        binding.rvContent.recyclerView.adapter = infoAdapter
     }
 
     private fun loadArguments() {
@@ -96,7 +96,7 @@ class CourseMallSearchContentFragment : CourseMailSearchBaseFragment<FragmentCou
      */
     private fun loadSearchContent(page: Int, size: Int = 20, needLoading : Boolean = false) {
         if (needLoading) {
-            binding.a.setErrorType(2)
+            binding.rvContent.setErrorType(2)
         }
 
         searchModel.searchContent(this, searchWord ?: "", page, size, object :
@@ -105,24 +105,24 @@ class CourseMallSearchContentFragment : CourseMailSearchBaseFragment<FragmentCou
             // Page 1 and later pages set different error types, so a failed next page is handled
             // apart from a failed first search.
             override fun failed(page: Int) {
-                binding.a.finishAllLoad()
+                binding.rvContent.finishAllLoad()
                 if (page == 1) {
-                    binding.a.setErrorType(1)
+                    binding.rvContent.setErrorType(1)
                 } else {
-                    binding.a.setErrorType(4)
+                    binding.rvContent.setErrorType(4)
                 }
-                binding.a.loadFailed()
+                binding.rvContent.loadFailed()
             }
 
             // Page 1 replaces the adapter contents, and later pages append to them. An empty page
             // 1 overrides the type 4 set just above with type 3.
             override fun result(page: Int, info: MutableList<CourseMallLocalInfo>) {
-                binding.a.finishAllLoad()
-                binding.a.setErrorType(4)
+                binding.rvContent.finishAllLoad()
+                binding.rvContent.setErrorType(4)
                 if (page == 1) {
                     infoAdapter.setNewData(info)
                     if (info.isEmpty()) {
-                        binding.a.setErrorType(3)
+                        binding.rvContent.setErrorType(3)
                     }
                 } else {
                     infoAdapter.addData(info)
@@ -130,7 +130,7 @@ class CourseMallSearchContentFragment : CourseMailSearchBaseFragment<FragmentCou
 
                 // Only an empty page stops further paging. A short but non-empty page still allows
                 // another request.
-                binding.a.setNoMoreData(info.isEmpty())
+                binding.rvContent.setNoMoreData(info.isEmpty())
             }
         })
     }

@@ -56,7 +56,7 @@ class CourseMallSearchHistoryFragment : CourseMailSearchBaseFragment<FragmentCou
             }
         })
 
-        binding.b.setOnClickListener { onClearHistoryClick(it) }
+        binding.ivDelete.setOnClickListener { onClearHistoryClick(it) }
     }
 
     /**
@@ -87,13 +87,13 @@ class CourseMallSearchHistoryFragment : CourseMailSearchBaseFragment<FragmentCou
         flexboxLayoutManager.flexDirection = FlexDirection.ROW
         flexboxLayoutManager.flexWrap = FlexWrap.WRAP
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
-        binding.d.layoutManager = flexboxLayoutManager
-        binding.d.adapter = historyAdapter
+        binding.rvContent.layoutManager = flexboxLayoutManager
+        binding.rvContent.adapter = historyAdapter
 
-        binding.c.setNoDataContentColor(R.color.text_3)
-        binding.c.setBackgroundColor(UIUtils.getColor(R.color.color_white))
-        binding.c.setEmptyImageResource(R.drawable.icon_empty_general)
-        binding.c.setNoDataContent("暂无内容")
+        binding.jlEmptyLayout.setNoDataContentColor(R.color.text_3)
+        binding.jlEmptyLayout.setBackgroundColor(UIUtils.getColor(R.color.color_white))
+        binding.jlEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general)
+        binding.jlEmptyLayout.setNoDataContent("暂无内容")
     }
 
     override fun onFragmentFirstVisible() {
@@ -102,17 +102,17 @@ class CourseMallSearchHistoryFragment : CourseMailSearchBaseFragment<FragmentCou
     }
 
     private fun getData() {
-        binding.c.setErrorType(2)
+        binding.jlEmptyLayout.setErrorType(2)
         searchModel.getSearchHistory(this, object : CourseMallSearchModel.SearchHistoryResult{
             override fun result(historyList: List<CourseMallSearchHistoryData>?) {
-                // A null list and an empty list are treated the same way: binding.a is hidden and
+                // A null list and an empty list are treated the same way: binding.gpContent is hidden and
                 // the empty state is set.
                 if (historyList.isNullOrEmpty()) {
-                    binding.a.visibility = View.GONE
-                    binding.c.setErrorType(3)
+                    binding.gpContent.visibility = View.GONE
+                    binding.jlEmptyLayout.setErrorType(3)
                 } else {
-                    binding.a.visibility = View.VISIBLE
-                    binding.c.setErrorType(4)
+                    binding.gpContent.visibility = View.VISIBLE
+                    binding.jlEmptyLayout.setErrorType(4)
                 }
 
                 // The adapter is given the list in both branches, which may be null when there is

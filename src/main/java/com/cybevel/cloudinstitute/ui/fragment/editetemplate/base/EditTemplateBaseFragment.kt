@@ -39,7 +39,7 @@ abstract class EditTemplateBaseFragment<T : ViewDataBinding>
     : BaseLazyFragment<FragmentEditTemplateBaseBinding>() {
 
     //配置信息
-    private var intentInfo : EditTemplateIntentInfo? = null
+    protected var intentInfo : EditTemplateIntentInfo? = null
 
     //被选中的图片View
     private var selectedView : TemplateImageScaleView? = null
@@ -388,7 +388,7 @@ abstract class EditTemplateBaseFragment<T : ViewDataBinding>
     private fun showTextInputDialog(b: View) {
         if (b is TemplateNormalTextView) {
             // A null text becomes an empty prefill for the input dialog.
-            val dialog = EditTemplateTxtInputDialogFragment(b.contentView.text?.toString() ?: "",
+            val dialog = EditTemplateTxtInputDialogFragment(b.getContentView().text?.toString() ?: "",
                 object : EditTemplateTxtInputListener{
                     override fun info(input: String) {
                         onNormalTextEdited(b , input)
@@ -400,7 +400,7 @@ abstract class EditTemplateBaseFragment<T : ViewDataBinding>
             )
         } else if (b is TemplateVerticalTextView) {
             val dialog =
-                EditTemplateTxtInputDialogFragment(b.contentView.text ?: "",
+                EditTemplateTxtInputDialogFragment(b.getContentView().text ?: "",
                     object : EditTemplateTxtInputListener{
                         override fun info(input: String) {
                             onVerticalTextEdited(b , input)
@@ -453,7 +453,7 @@ abstract class EditTemplateBaseFragment<T : ViewDataBinding>
         // The picker opens only for this fragment's request code, only when every permission was
         // granted, and only inside an RxAppCompatActivity.
         if (permissionRequestCode == type && grantAll && activity is RxAppCompatActivity) {
-            PictureSelectorUtil.selectVideoWithSize(activity as RxAppCompatActivity , 1 , 100.0)
+            PictureSelectorUtil.openMediaPickerWithVideoSize(activity as RxAppCompatActivity , 1 , 100.0)
         }
     }
 
@@ -498,7 +498,7 @@ abstract class EditTemplateBaseFragment<T : ViewDataBinding>
     /**
      * 将图片加载为Bitmap
      */
-    fun baseLoadPic(context: Context?, url: String?, callback: LoadPicCallBack?){
+    fun loadPic(context: Context?, url: String?, callback: LoadPicCallBack?){
         // A null context, or a null or blank url, fails at once without starting a load.
         if(context == null || url == null || url.isBlank()){
             callback?.failed()
@@ -617,5 +617,9 @@ abstract class EditTemplateBaseFragment<T : ViewDataBinding>
 
     fun getIntentInfo() : EditTemplateIntentInfo?{
         return intentInfo
+    }
+
+    fun needShowPackageDialog(): Boolean {
+        return intentInfo?.needToShowPackageDialog ?: false
     }
 }

@@ -57,8 +57,8 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
     }
 
     fun initData() {
-        viewOrderList = createOrderInfoList()
-        viewDataList = createDataInfoList()
+        viewOrderList = createOrderInfoList().toMutableList()
+        viewDataList = createDataInfoList().toMutableList()
         // Both lists are sorted by orderNum so that slot i in viewOrderList pairs with entry i in
         // viewDataList; every lookup in this class indexes both lists by the same position.
         Collections.sort(viewOrderList) { startInfo, endInfo -> startInfo.orderNum - endInfo.orderNum }
@@ -68,10 +68,10 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
     }
 
     //确定顺序，并不会变更
-    abstract fun createOrderInfoList(): MutableList<ViewOrderInfo>
+    abstract fun createOrderInfoList(): List<ViewOrderInfo>
 
     //确定内容可以变化的
-    abstract fun createDataInfoList(): MutableList<ViewDataInfo>
+    abstract fun createDataInfoList(): List<ViewDataInfo>
 
     /**
      * 首次加载，重新加载
@@ -211,7 +211,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                         }
                         viewOrder.viewType == ViewOrderType.TYPE_VERTICAL.vType ->{
                             LogUtils.logVerbose("EditTemplateDataFragment updateInfo TYPE_VERTICAL")
-                            viewOrder.txtVerticalView?.contentView?.setText(viewDataValue?.textInfo)
+                            viewOrder.txtVerticalView?.getContentView()?.setText(viewDataValue?.textInfo)
                         }
                         viewOrder.viewType == ViewOrderType.TYPE_PIC.vType -> {
                             LogUtils.logVerbose("EditTemplateDataFragment updateInfo TYPE_PIC")
@@ -225,7 +225,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                             if (uri.isNullOrBlank()) {
                                 // If defaultResource is null, this return leaves updateInfo
                                 // entirely, so no later slot is refreshed in this call.
-                                if (local) viewOrder.picImageView?.contentView?.setImageResource(
+                                if (local) viewOrder.picImageView?.getContentView()?.setImageResource(
                                     defaultResource ?: return
                                 )
                             } else {
@@ -235,7 +235,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                                     uri,
                                     object : EditTemplateBaseFragment.LoadPicCallBack {
                                         override fun result(res: Bitmap) {
-                                            viewOrder.picImageView?.contentView?.setImageBitmap(res)
+                                            viewOrder.picImageView?.getContentView()?.setImageBitmap(res)
                                         }
                                         override fun failed() {
 
@@ -252,7 +252,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                             setCanTouchDispatch(viewOrder.picImageView, false)
                             if (uri.isNullOrBlank()) {
                                 if (local) {
-                                    viewOrder.picImageView?.contentView?.setImageResource(
+                                    viewOrder.picImageView?.getContentView()?.setImageResource(
                                         defaultResource ?: return
                                     )
                                 }
@@ -263,7 +263,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                                     uri,
                                     object : EditTemplateBaseFragment.LoadPicCallBack {
                                         override fun result(res: Bitmap) {
-                                            viewOrder.picImageView?.contentView?.setImageBitmap(res)
+                                            viewOrder.picImageView?.getContentView()?.setImageBitmap(res)
                                         }
 
                                         override fun failed() {
@@ -280,7 +280,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                             setCanTouchDispatch(viewOrder.picImageView, false)
                             if (uri.isNullOrBlank()) {
                                 if (local) {
-                                    viewOrder.picImageView?.contentView?.setImageResource(
+                                    viewOrder.picImageView?.getContentView()?.setImageResource(
                                         defaultResource ?: return
                                     )
                                 }
@@ -291,7 +291,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                                     uri,
                                     object : EditTemplateBaseFragment.LoadPicCallBack {
                                         override fun result(res: Bitmap) {
-                                            viewOrder.picImageView?.contentView?.setImageBitmap(res)
+                                            viewOrder.picImageView?.getContentView()?.setImageBitmap(res)
                                         }
 
                                         override fun failed() {
@@ -333,7 +333,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
             // If valueInfo is null, the text is shown but not stored.
             viewDataList[index].valueInfo?.textInfo = info
             viewDataList[index].valueType = ViewDataType.TYPE_TXT.vType
-            tv.contentView.setText(info)
+            tv.getContentView().setText(info)
         }
     }
 
@@ -351,7 +351,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
         } else {
             viewDataList[index].valueInfo?.textInfo = info
             viewDataList[index].valueType = ViewDataType.TYPE_TXT.vType
-            tv.contentView.setText(info)
+            tv.getContentView().setText(info)
         }
     }
 
@@ -387,7 +387,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
             viewOrderList[index].picImageView?.showMiddleIv(true)
             loadPic(requireContext(), coverImgUrl, object : EditTemplateBaseFragment.LoadPicCallBack {
                 override fun result(res: Bitmap) {
-                    iv.contentView.setImageBitmap(res)
+                    iv.getContentView().setImageBitmap(res)
                 }
 
                 override fun failed() {
@@ -441,7 +441,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                 viewOrderList[index].viewType = ViewOrderType.TYPE_PIC.vType
                 loadPic(requireContext(), info.path ?: return, object : EditTemplateBaseFragment.LoadPicCallBack {
                     override fun result(res: Bitmap) {
-                        iv.contentView.setImageBitmap(res)
+                        iv.getContentView().setImageBitmap(res)
                     }
 
                     override fun failed() {
@@ -532,7 +532,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
         iv: TemplateImageScaleView,
         goodsInfo: EditTemplateSelGoodsData
     ) {
-        LogUtils.logVerbose("选择商品信息：" + GsonUtil.gson.toJson(goodsInfo))
+        LogUtils.logVerbose("选择商品信息：" + GsonUtil.getGson().toJson(goodsInfo))
         // The id, price and title are required; the cover may be null and is passed through to
         // picUrl and loadPic as it is.
         val selGoodsId = goodsInfo.goodsId ?: return
@@ -565,7 +565,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
             //先更换商品图片
             loadPic(requireContext(), selGoodsCover, object : EditTemplateBaseFragment.LoadPicCallBack {
                 override fun result(res: Bitmap) {
-                    iv.contentView.setImageBitmap(res)
+                    iv.getContentView().setImageBitmap(res)
                 }
 
                 override fun failed() {
@@ -591,16 +591,16 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
             return
         }
         //共创类判断
-        if (intentInfo?.isTogether == true) {
+        if (intentInfo?.isTogether() == true) {
             XPopup.Builder(requireActivity())
                 .asCustom(
                     JeaCommonNewDialogView(
-                        context = requireContext(),
-                        message = "确认后您的共创内容将会提交给 主题创建人审核，审核通过后将展示在主题中。",
-                        leftText = "取消",
-                        rightText = "确定",
-                        messageGravity = Gravity.START,
-                        listener = object : JeaCommonNewDialogView.OnButtonClickListener {
+                        requireContext(),
+                        "确认后您的共创内容将会提交给 主题创建人审核，审核通过后将展示在主题中。",
+                        "取消",
+                        "确定",
+                        Gravity.START,
+                        object : JeaCommonNewDialogView.OnButtonClickListener {
                             override fun onRightButtonClick() {
                                 submitTemplateData()
                             }
@@ -615,7 +615,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                 .show()
         } else {
             //情景类判断
-            if (intentInfo?.isSceneTemplate == true) {
+            if (intentInfo?.isSceneTemplate() == true) {
                 submitTemplateData()
             } else {
                 ToastUtils.showCommonToast(requireContext(), "暂不支持")
@@ -663,7 +663,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
         // Called before rootView is captured, so the snapshot is taken after this reset.
         resetSelectStatus(2)
         SelectionViewShotUtils.viewToBitmapByCanvas(
-            rootView,
+            getRootView(),
             object : SelectionViewShotUtils.ViewSnapListener {
                 override fun success(bitmap: Bitmap?) {
                     LogUtils.logVerbose("EditTemplateDataFragment viewSnapshot yes")
@@ -796,7 +796,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
         val parentLoc = intArrayOf(0, 0)
         // The children's screen locations are taken the same way, so subtracting gives positions
         // relative to rootView.
-        rootView.getLocationOnScreen(parentLoc)
+        getRootView().getLocationOnScreen(parentLoc)
         for (index in viewOrderList.indices) {
             // Works on a copy, so resBitmap and the measure info are not written into
             // viewDataList.
@@ -825,7 +825,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                     curMeasureAttr[1] = viewInfo.picImageView?.measuredHeight ?: 0
                     viewInfo.picImageView?.getLocationOnScreen(curLoc)
                     //截取图片内容
-                    viewData.resBitmap = SelectionViewShotUtils.viewToBitmapByCanvas(viewInfo.picImageView?.contentView)
+                    viewData.resBitmap = SelectionViewShotUtils.viewToBitmapByCanvas(viewInfo.picImageView?.getContentView())
                 }
                 viewInfo.viewType == ViewOrderType.TYPE_WORK.vType -> {
                     curMeasureAttr[0] = viewInfo.picImageView?.measuredWidth ?: 0
@@ -885,7 +885,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                         }
                         LogUtils.logVerbose(
                             "子控件坐标： " +
-                                    GsonUtil.gson.to(viewData.submitChildMeasureInfo)
+                                    GsonUtil.getGson().toJson(viewData.submitChildMeasureInfo)
                         )
                     }
                 }

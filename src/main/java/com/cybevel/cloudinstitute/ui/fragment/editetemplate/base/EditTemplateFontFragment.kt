@@ -14,8 +14,8 @@ abstract class EditTemplateFontFragment<T : ViewDataBinding> : EditTemplateDataF
     override fun onChildViewCreated(view: View?) {
         // Runs the parent setup first; intentInfo is read right after it.
         super.onChildViewCreated(view)
-        val editInfo = EditTemplateFontModel.instance.getInfoByTempId(intentInfo)
-        val returnInfoList =  EditTemplateFontModel.instance.getFontPathReturnList(requireContext(), editInfo)
+        val editInfo = EditTemplateFontModel.getInstance().getInfoByTempId(intentInfo)
+        val returnInfoList =  EditTemplateFontModel.getInstance().getFontPathReturnList(requireContext(), editInfo)
         val fontDataMap = HashMap<String,String>()
         for (returnItemInfo in returnInfoList) {
             val fontUrl = returnItemInfo.url

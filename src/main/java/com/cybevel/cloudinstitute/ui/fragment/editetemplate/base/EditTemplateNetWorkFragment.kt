@@ -116,7 +116,7 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
             localInfo.imgInfoType = getTempIdentify()
             localInfo.contextSceneId = getSceneId()
             localInfo.fromType = getFromType()
-            LogUtils.logVerbose("getDetail 新建模板数据: ${GsonUtil.getInstance().toJson(localInfo)}")
+            LogUtils.logVerbose("getDetail 新建模板数据: ${GsonUtil.getGson().toJson(localInfo)}")
         } else {
             getTemplateModel().getDetail(this, tempId, object : EditTemplateModel.GetDetailCallBack {
                 override fun loading(show: Boolean) {
@@ -145,7 +145,7 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
                         info.sectionImgInfo?.let {
                             localInfo.sectionImgInfo = it
                         }
-                        LogUtils.logVerbose("getDetail 编辑模板数据: ${GsonUtil.getInstance().toJson(localInfo)}")
+                        LogUtils.logVerbose("getDetail 编辑模板数据: ${GsonUtil.getGson().toJson(localInfo)}")
 
                         val dataList = info.detailDataList ?: arrayListOf()
                         // No items means setViewDataList is not called, but localInfo is already
@@ -186,14 +186,14 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
                             val valueInfo = data.ValueInfo()
                             if (data.valueType == ViewDataType.TYPE_TXT.vType) {
                                 val txtInfo =
-                                    GsonUtil.getInstance().fromJson(
+                                    GsonUtil.getGson().fromJson(
                                         valueContent,
                                         EditTemplateTextInfo::class.java
                                     )
                                 valueInfo.textInfo = txtInfo.text
                             } else if (data.valueType == ViewDataType.TYPE_PIC.vType) {
                                 val picInfo =
-                                    GsonUtil.getInstance().fromJson(
+                                    GsonUtil.getGson().fromJson(
                                         valueContent,
                                         EditTemplateImgInfo::class.java
                                     )
@@ -227,7 +227,7 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
                                 }
                                 // Only the first element of extendJson is used. An empty array
                                 // rejects the detail.
-                                val goodsChildInfo = GsonUtil.parseString2List(childExtendJson, EditTemplateSubmitChildMeasureInfoReq::class.java).firstOrNull() ?: throw Exception()
+                                val goodsChildInfo = GsonUtil.fromJsonList(childExtendJson, EditTemplateSubmitChildMeasureInfoReq::class.java).firstOrNull() ?: throw Exception()
                                 val goodsChildMeasureInfo = EditTemplateSubmitChildMeasureInfo()
                                 goodsChildMeasureInfo.type = EditTempMeasureChildInfoType.TYPE_GOODS_LABEL
                                 goodsChildMeasureInfo.scaleW = goodsChildInfo.scaleW
@@ -562,7 +562,7 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
                     // Only code 1 counts as success. Any other code shows the server message, or a
                     // fallback text.
                     if (t?.code == 1) {
-                        val isSceneTemplate = getIntentInfo()?.isSceneTemplate ?: false
+                        val isSceneTemplate = getIntentInfo()?.isSceneTemplate() ?: false
                         ToastUtils.showCommonToast(requireContext(), if (isSceneTemplate) "保存成功" else "发布成功")
                         try {
                             // A non-numeric identify would throw here. It is caught, so navigation
@@ -579,7 +579,7 @@ abstract class EditTemplateNetWorkFragment<T : ViewDataBinding> : EditTemplateBa
                             sceneInfo.sceneId = getSceneId()
                             sceneInfo.pageType = 1
                             sceneInfo.needToShowPackageDialog = needShowPackageDialog()
-                            SceneConfigActivity.start(requireContext(), sceneInfo)
+                            SceneConfigActivity.launch(requireContext(), sceneInfo)
                         }
                         if (fromType == 1 && needShowPackageDialog()) {
                             EventBus.getDefault().post(CreateThemeRedPackageEvent(0))

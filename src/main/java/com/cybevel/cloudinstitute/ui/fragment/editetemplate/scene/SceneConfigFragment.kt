@@ -131,7 +131,7 @@ class SceneConfigFragment : SceneConfigNetworkFragment<FragmentSceneConfigBindin
         } else {
             View.VISIBLE
         }
-        adapter.setList(list, true)
+        adapter.setList(list.toMutableList(), true)
     }
 
     /**
@@ -262,7 +262,7 @@ class SceneConfigFragment : SceneConfigNetworkFragment<FragmentSceneConfigBindin
             ToastUtils.showCommonToast(requireContext(), "暂无数据")
             return
         }
-        getDetailData()?.let {
+        detailData?.let {
             // If there is no detail data or no preview URL, nothing is saved and nothing opens.
             val previewUrl = it.contextScenePreUrl ?: return
             // The current order is saved before the preview opens. The preview starts only from
@@ -279,7 +279,7 @@ class SceneConfigFragment : SceneConfigNetworkFragment<FragmentSceneConfigBindin
                 override fun success() {
                     // 预览主题详情
                     val sceneId = getSceneId()
-                    SceneMarketDetailH5PreActivity.start(requireContext(), SceneMarketPreLocalIntentInfo().apply {
+                    SceneMarketDetailH5PreActivity.launch(requireContext(), SceneMarketPreLocalIntentInfo().apply {
                         this.sceneId = sceneId
                         url = previewUrl
                     })
@@ -315,7 +315,7 @@ class SceneConfigFragment : SceneConfigNetworkFragment<FragmentSceneConfigBindin
     companion object {
 
         @JvmStatic
-        fun create(info: SceneConfigIntentInfo?): SceneConfigFragment {
+        fun newInstance(info: SceneConfigIntentInfo?): SceneConfigFragment {
             return SceneConfigFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(SceneConfigBaseFragment.extraKey, info)

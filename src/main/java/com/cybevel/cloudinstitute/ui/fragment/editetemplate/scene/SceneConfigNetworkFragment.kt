@@ -121,8 +121,8 @@ abstract class SceneConfigNetworkFragment<V : ViewDataBinding> : SceneConfigBase
                         override fun success(msg: String?) {
                             ToastUtils.showCommonToast(requireContext(), "提交成功")
                             EventBus.getDefault().post(EditSceneSubmit().also {
-                                it.setSceneId(getSceneId())
-                                it.setType(1)
+                                it.sceneId = getSceneId()
+                                it.type = 1
                             })
                             // The red package event is posted after the submit event, and only
                             // when the intent info asks for the dialog.

@@ -128,7 +128,7 @@ class SelectTemplateFragment : SelectTemplateBaseFragment<FragmentSelectTemplate
 
     fun initEvent() {
         binding.rvContent.apply {
-            this.setLoadListener(object : CusXRecyLoadListener() {
+            this.setLoadListener(object : CusXRecyLoadListener {
                 // page and size are not used; each load fetches the whole list for templateType
                 // and replaces the adapter contents.
                 override fun loadData(page: Int, size: Int) {

@@ -113,7 +113,7 @@ class TogetherCreateListFragment : BaseLazyFragment<FragmentTogetherCreateListBi
     private fun loadData(page: Int, pageSize: Int) {
         // The current tabType and themeId are sent with every page request, so changing them later
         // affects the next load.
-        createThemeModel.getJoinCreateListByNewThemeId(this,page,pageSize,tabType,themeId, object : BaseListener<MutableList<TogetherCreateLisInfo>>() {
+        createThemeModel.getJoinCreateListByNewThemeId(this,page,pageSize,tabType,themeId, object : BaseListener<MutableList<TogetherCreateLisInfo>> {
             override fun requestSuccess(bean: MutableList<TogetherCreateLisInfo>) {
                 binding.loadLayout.setErrorType(4)
                 binding.loadLayout.finishAllLoad()

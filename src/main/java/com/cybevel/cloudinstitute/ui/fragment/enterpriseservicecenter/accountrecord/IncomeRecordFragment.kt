@@ -40,7 +40,7 @@ class IncomeRecordFragment: AccountRecordBaseFragment() {
 
     override fun loadData(page: Int, pageSize: Int) {
         withdrawModel.getIncomeRecordList(this, page,pageSize,
-            object : BaseListener<MutableList<IncomeRecordListDataInfo>?>() {
+            object : BaseListener<MutableList<IncomeRecordListDataInfo>?> {
                 override fun requestSuccess(bean: MutableList<IncomeRecordListDataInfo>?) {
                     // Error type 4 and finishing the load come first, so the page-1 branch below
                     // can still override with type 3.

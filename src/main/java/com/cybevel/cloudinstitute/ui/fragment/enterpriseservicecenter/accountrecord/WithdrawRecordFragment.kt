@@ -45,7 +45,7 @@ class WithdrawRecordFragment: AccountRecordBaseFragment() {
 
     override fun loadData(page: Int, pageSize: Int) {
         withdrawModel.getWithdrawRecordList(this, page,pageSize,
-            object : BaseListener<MutableList<WithdrawRecordListDataInfo>?>() {
+            object : BaseListener<MutableList<WithdrawRecordListDataInfo>?> {
                 override fun requestSuccess(bean: MutableList<WithdrawRecordListDataInfo>?) {
                     // Reset the state and end refresh or load-more before branching; the page-1
                     // empty case overrides with type 3.

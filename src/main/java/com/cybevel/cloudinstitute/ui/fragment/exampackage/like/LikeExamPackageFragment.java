@@ -132,7 +132,7 @@ public class LikeExamPackageFragment extends LikeExamTitleBaseFragment<FragmentL
             @Override
             public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
                 int targetPos = super.findTargetSnapPosition(layoutManager,velocityX,velocityY);
-                LogUtils.logWithTag(BaseFragment.TAG,"---findTargetSnapPosition---targetPos: " + targetPos);
+                LogUtils.logWithTag(TAG,"---findTargetSnapPosition---targetPos: " + targetPos);
                 return targetPos;
             }
 

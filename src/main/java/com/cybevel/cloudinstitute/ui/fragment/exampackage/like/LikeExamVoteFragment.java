@@ -345,7 +345,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
     public final void doShare(@NonNull DoExamShareLocalData shareLocalData) {
         // The exam bean must be non-null. reqPermissionSuccess checks this before calling.
         String questionIdStr = String.valueOf(shareLocalData.getExamBean().getId());
-        BuildConfigAnalysisUtil.onEvent("reco_question_exercises_share", String.valueOf(questionIdStr));
+        BuildConfigAnalysisUtil.recordEvent("reco_question_exercises_share", String.valueOf(questionIdStr));
         showShareDialog(shareLocalData);
         postQuestionUpdate(questionIdStr);
     }
@@ -857,7 +857,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
     public void recordLikeAnalysis(boolean isLike, String questionId) {
         // Logs only when the question was not liked before the tap.
         if (!isLike) {
-            BuildConfigAnalysisUtil.onEvent("reco_question_exercises_like", questionId);
+            BuildConfigAnalysisUtil.recordEvent("reco_question_exercises_like", questionId);
         }
     }
 
@@ -989,7 +989,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
             // skipped.
             try {
                 String publisherId = data.getPublishUser().getId();
-                TimelineUtil.follow(requireContext(), Integer.parseInt(publisherId), 1,
+                TimelineUtil.followUser(requireContext(), Integer.parseInt(publisherId), 1,
                         new TimelineUtil.OnSuccessListener<FollowBean>() {
                             @Override
                             public void onSuccess(FollowBean bean) {
@@ -1036,7 +1036,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
         if (!TextUtils.isEmpty(getShareText())) {
             map.put("theme_id", getShareText());
         }
-        BuildConfigAnalysisUtil.onEvent("reco_question_exercises_duration", map);
+        BuildConfigAnalysisUtil.recordEventWithMap("reco_question_exercises_duration", map);
     }
 
     /**

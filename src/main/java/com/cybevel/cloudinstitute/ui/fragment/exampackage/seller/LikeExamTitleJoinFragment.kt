@@ -80,7 +80,7 @@ class LikeExamTitleJoinFragment : BaseLazyFragment<FragmentLikeExamTitleJoinBind
             override fun user(userId: String?) {
                 // A null userId falls back to "0"; a non-numeric id makes toInt throw
                 // NumberFormatException.
-                UserHomeActivity.start106(requireActivity(), (userId ?: "0").toInt())
+                UserHomeActivity.start(requireActivity(), (userId ?: "0").toInt())
             }
 
         })

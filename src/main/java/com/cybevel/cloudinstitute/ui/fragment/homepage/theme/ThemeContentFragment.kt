@@ -153,14 +153,14 @@ class ThemeContentFragment : ThemeBaseFragment<FragmentThemeContentBinding>() {
                 }
                 // An item without href opens nothing.
                 val href = info.href ?: return
-                SceneMarketDetailH5Activity.launchWithDetail(requireContext(),
+                SceneMarketDetailH5Activity.launch(requireContext(),
                     SceneMarketLocalIntentInfo().apply {
-                        setFromType(fromType)
-                        setMobClickAgentName("")
-                        setTitleName(info.name ?: "")
-                        setUrl(href)
-                        setUseCache(false)
-                        setValueId(info.contextSceneId ?: "")
+                        fromType = fromType
+                        mobClickAgentName = ""
+                        titleName = info.name ?: ""
+                        url = href
+                        useCache = false
+                        valueId = info.contextSceneId ?: ""
                     })
             }
         })
@@ -269,7 +269,7 @@ class ThemeContentFragment : ThemeBaseFragment<FragmentThemeContentBinding>() {
         private val intentInfoKey = "DATA_INTENT_INFO"
 
         @JvmStatic
-        fun create(tabType : ThemeContentShowType, intentInfo : ThemeContentIntentData?)
+        fun newInstance(tabType : ThemeContentShowType, intentInfo : ThemeContentIntentData?)
         = ThemeContentFragment().apply {
             arguments = Bundle().apply {
                 putSerializable(tabTypeKey, tabType)

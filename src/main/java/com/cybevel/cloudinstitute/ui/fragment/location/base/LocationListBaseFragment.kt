@@ -27,10 +27,10 @@ abstract class LocationListBaseFragment<V : ViewDataBinding> : BaseLazyFragment<
      */
     fun toLocationParameter(itemData: LocationItemData): LocationParameter {
         val locationParameter = LocationParameter()
-        locationParameter.setAddressTitle(itemData.getAddressTitle())
-        locationParameter.setAddress(itemData.getAddress())
-        locationParameter.setLatitude(itemData.getLatitude())
-        locationParameter.setLongitude(itemData.getLongitude())
+        locationParameter.addressTitle = itemData.addressTitle
+        locationParameter.address = itemData.address
+        locationParameter.latitude = itemData.latitude
+        locationParameter.longitude = itemData.longitude
         return locationParameter
     }
 
@@ -47,10 +47,10 @@ abstract class LocationListBaseFragment<V : ViewDataBinding> : BaseLazyFragment<
         // Assigned before the setters run, but it is the same instance, so mLocationInfo ends up
         // fully filled.
         mLocationInfo = info
-        info.setAddress(address)
-        info.setLatitude(latitude)
-        info.setLongitude(longitude)
-        info.setCityCode(cityCode)
+        info.address = address
+        info.latitude = latitude
+        info.longitude = longitude
+        info.cityCode = cityCode
         // requireContext() throws if the fragment is not attached, so call this only while
         // attached.
         LocationInfoManager.getInstance().saveLocationInfo(requireContext(), info)

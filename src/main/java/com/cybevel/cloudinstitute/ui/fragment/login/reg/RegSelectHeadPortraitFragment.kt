@@ -191,8 +191,7 @@ open class RegSelectHeadPortraitFragment : BaseLazyFragment<FragmentRegSelectHea
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reg_select_head_portrait
+    override fun getLayoutId(): Int = R.layout.fragment_reg_select_head_portrait
 
     /**
      * 注册PictureSelector
@@ -388,7 +387,7 @@ open class RegSelectHeadPortraitFragment : BaseLazyFragment<FragmentRegSelectHea
                   it["nickname"]=nickname ?: ""
                   // Sent as "1" to mark collection as finished on the server.
                   it["collectEndFlag"]="1"
-                }, object : HttpUtil.CallBack<Base?> {
+                }, object : HttpUtil.CallBack<Base?>() {
             override fun onResponse(base: Base?) {
                 hideWaitDialog()
                 // 1 means saved, 0 shows the server's message, 20003 means the name is taken and

@@ -89,7 +89,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
 
     public void refreshWebViewEvent(WebViewRefreshEvent event) {
         if (event != null) {
-            url = ConnectUrlUtil.j(url, false, getBinding().e);
+            url = ConnectUrlUtil.buildAndLoadTbsUrl(url, false, getBinding().webviewCommon);
         }
     }
 
@@ -102,7 +102,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
     public void logoutMessageEvent(LogoutSuccessEvent event) {
         synchronized (this) {
             if (event != null) {
-                url = ConnectUrlUtil.j(url, false, getBinding().e);
+                url = ConnectUrlUtil.buildAndLoadTbsUrl(url, false, getBinding().webviewCommon);
             }
         }
     }
@@ -142,14 +142,14 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
     public final void initWebView() {
         shareDialogView = new SquareDetailShareDialogView(requireActivity());
         shareDialogView.setOnSelectShareTypeListener(this::getShareData);
-        getBinding().a.setErrorType(isIsLoading() ? 2 : 4);
-        getBinding().a.setOnResetListener(() -> getBinding().e.loadUrl(url));
+        getBinding().errorCommonWebView.setErrorType(isIsLoading() ? 2 : 4);
+        getBinding().errorCommonWebView.setOnResetListener(() -> getBinding().webviewCommon.loadUrl(url));
 
         //设置播放器全屏显示
-        RelativeLayout nonVideoLayout = getBinding().c;
-        RelativeLayout videoLayout = getBinding().d;
+        RelativeLayout nonVideoLayout = getBinding().nonVideoLayout;
+        RelativeLayout videoLayout = getBinding().videoLayout;
         View loadingView = getLayoutInflater().inflate(R.layout.view_loading_video, null);
-        VideoEnabledX5WebChromeClient webChromeClient = new VideoEnabledX5WebChromeClient(nonVideoLayout, videoLayout, loadingView, getBinding().e) {
+        VideoEnabledX5WebChromeClient webChromeClient = new VideoEnabledX5WebChromeClient(nonVideoLayout, videoLayout, loadingView, getBinding().webviewCommon) {
 
             /**
              * 加载进度
@@ -158,30 +158,30 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
                 LogUtils.a("x5 加载： onProgressChanged" + newProgress);
-                if (getBinding().e.mProgressBar == null || getBinding().e.getProgressBarVisibility() == View.GONE) {
+                if (getBinding().webviewCommon.mProgressBar == null || getBinding().webviewCommon.getProgressBarVisibility() == View.GONE) {
                     return;
                 }
-                if (webViewParams.d == 1) {
+                if (webViewParams.progress == 1) {
                     if (newProgress == 100) {
-                        getBinding().e.mProgressBar.setVisibility(View.GONE);
+                        getBinding().webviewCommon.mProgressBar.setVisibility(View.GONE);
                     } else {
-                        if (getBinding().e.mProgressBar.getVisibility() == View.GONE) {
-                            getBinding().e.mProgressBar.setVisibility(View.VISIBLE);
+                        if (getBinding().webviewCommon.mProgressBar.getVisibility() == View.GONE) {
+                            getBinding().webviewCommon.mProgressBar.setVisibility(View.VISIBLE);
                         }
-                        getBinding().e.mProgressBar.setProgress(newProgress);
+                        getBinding().webviewCommon.mProgressBar.setProgress(newProgress);
                     }
                 } else {
-                    getBinding().e.mProgressBar.setVisibility(View.GONE);
+                    getBinding().webviewCommon.mProgressBar.setVisibility(View.GONE);
                 }
-                if (webViewParams.e == 1) {
+                if (webViewParams.loadingAnimation == 1) {
                     if (newProgress <= 20) {
-                        getBinding().a.setErrorType(2);
+                        getBinding().errorCommonWebView.setErrorType(2);
                     } //加载到90以上就隐藏
                     else if (newProgress >= 90) {
-                        getBinding().a.setErrorType(4);
+                        getBinding().errorCommonWebView.setErrorType(4);
                     }
                 } else {
-                    getBinding().a.setErrorType(4);
+                    getBinding().errorCommonWebView.setErrorType(4);
                 }
             }
 
@@ -214,8 +214,8 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
         });
 
         //开启js
-        WebSettings webSettings = getBinding().e.getSettings();
-        getBinding().e.clearCache(true);
+        WebSettings webSettings = getBinding().webviewCommon.getSettings();
+        getBinding().webviewCommon.clearCache(true);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setJavaScriptEnabled(true);
         if (webCacheEnabled) {
@@ -229,38 +229,38 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setUserAgentString(webSettings.getUserAgentString() + "| exampleapp |" + "{" + "biuVersion=" + "7.10.6" + "}");
-        getBinding().e.addJavascriptInterface(new JavaScriptinterface(requireActivity(), this, this), "android");
-        getBinding().e.setWebViewClient(new X5WebViewClient());
-        getBinding().e.setWebChromeClient(webChromeClient);
+        getBinding().webviewCommon.addJavascriptInterface(new JavaScriptinterface(requireActivity(), this, this), "android");
+        getBinding().webviewCommon.setWebViewClient(new X5WebViewClient());
+        getBinding().webviewCommon.setWebChromeClient(webChromeClient);
         IX5WebViewExtension mIX5WebViewExtension;
-        mIX5WebViewExtension = getBinding().e.getX5WebViewExtension();
+        mIX5WebViewExtension = getBinding().webviewCommon.getX5WebViewExtension();
         if (mIX5WebViewExtension != null) {
             //设置setScrollbarFadingEnabled为ture可以实现滑动时出现滚动条，false表示滚动时一直显示滚动条
             mIX5WebViewExtension.setScrollBarFadingEnabled(false);
         }
 
-        getBinding().e.setDownloadListener(downloadListener);
-        getBinding().e.setClickable(true);
-        getBinding().e.setOnTouchListener((view, motionEvent) -> false);
+        getBinding().webviewCommon.setDownloadListener(downloadListener);
+        getBinding().webviewCommon.setClickable(true);
+        getBinding().webviewCommon.setOnTouchListener((view, motionEvent) -> false);
         webSettings.setUseWideViewPort(true);
         webSettings.setAppCacheMaxSize(Long.MAX_VALUE);
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
     }
 
     public final void initData() {
-        url = ConnectUrlUtil.h(url, false);
-        webViewParams = CommonWebJumpUtil.e(url);
+        url = ConnectUrlUtil.buildUrl(url, false);
+        webViewParams = CommonWebJumpUtil.parseWebViewParams(url);
         if (isFullScreen()) {
-            webViewParams.b = getNavigationStyle();
+            webViewParams.navigationStyle = getNavigationStyle();
         }
-        if (CommonWebJumpUtil.b(webViewParams)) {
+        if (CommonWebJumpUtil.isNavigationStyleActive(webViewParams)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requireActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
-            getBinding().b.setFitsSystemWindows(false);
-            SystemBarUtils.setStatusBarStyle(requireActivity(), false, CommonWebJumpUtil.d(webViewParams));
+            getBinding().rootLayout.setFitsSystemWindows(false);
+            SystemBarUtils.setStatusBarStyle(requireActivity(), false, CommonWebJumpUtil.isTransparentNavigation(webViewParams));
         }
-        getBinding().e.loadUrl(url);
+        getBinding().webviewCommon.loadUrl(url);
     }
 
     public int getNavigationStyle() {
@@ -387,19 +387,19 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
     }
 
     public void goBack() {
-        getBinding().e.goBack();
+        getBinding().webviewCommon.goBack();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getBinding().e.loadUrl("javascript:audioPause()");
+        getBinding().webviewCommon.loadUrl("javascript:audioPause()");
         unregisterEventBus();
-        if (getBinding().e != null) {
-            getBinding().e.onPause();
-            getBinding().e.stopLoading();
+        if (getBinding().webviewCommon != null) {
+            getBinding().webviewCommon.onPause();
+            getBinding().webviewCommon.stopLoading();
             try {
-                getBinding().e.destroy();
+                getBinding().webviewCommon.destroy();
             } catch (Throwable e) {
             }
         }
@@ -417,13 +417,13 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
     @Override
     public void onPause() {
         super.onPause();
-        getBinding().e.loadUrl("javascript:audioPause()");
+        getBinding().webviewCommon.loadUrl("javascript:audioPause()");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getBinding().e.loadUrl("javascript:audioPlay()");
+        getBinding().webviewCommon.loadUrl("javascript:audioPlay()");
     }
 
     /**
@@ -477,7 +477,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
                 hideWaitDialog();
                 if (shareBean == null) return;
                 shareRepModel.setShareBean(shareBean);
-                if (ActivityUtil.c(mContext)) {
+                if (ActivityUtil.isActivityAlive(mContext)) {
                     if (shareBean.getCode() == 1) {
                         callbackShareAction();
                         shareDialogView.share(shareBean, type);
@@ -497,7 +497,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
      */
     public void callbackShareAction() {
         LogUtils.a("h5 局部刷新： " + "javascript:callbackShareAction && callbackShareAction()");
-        getBinding().e.loadUrl("javascript:callbackShareAction && callbackShareAction()");
+        getBinding().webviewCommon.loadUrl("javascript:callbackShareAction && callbackShareAction()");
     }
 
     /**
@@ -522,7 +522,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
     }
 
     public void setUrl(String url) {
-        this.url = ConnectUrlUtil.j(url, false, getBinding().e);
+        this.url = ConnectUrlUtil.buildAndLoadTbsUrl(url, false, getBinding().webviewCommon);
     }
 
     public class X5WebViewClient extends WebViewClient {
@@ -530,7 +530,7 @@ public class X5WebFragment extends TabMainBaseFragment<FragmentX5WebBinding> imp
         @Override
         public void onReceivedError(WebView webView, int i, String s, String s1) {
             super.onReceivedError(webView, i, s, s1);
-            getBinding().a.setErrorType(1);
+            getBinding().errorCommonWebView.setErrorType(1);
         }
 
         @Override

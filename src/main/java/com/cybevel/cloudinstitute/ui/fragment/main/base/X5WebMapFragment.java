@@ -105,7 +105,7 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
 
     public void setUrl(String url) {
         Log.e("地图链接", "url" + url);
-        mUrl = ConnectUrlUtil.buildAndLoadTbsUrl(url, false, getBinding().webView);
+        mUrl = ConnectUrlUtil.buildAndLoadTbsUrl(url, false, getBinding().webviewBubbles);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
         /**
          * 返回
          */
-        getBinding().webView.goBack();
+        getBinding().webviewBubbles.goBack();
     }
     public void initLocation() {
         /**
@@ -234,7 +234,7 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
             /**
              * 详情
              */
-            LogUtils.logVerboseWithTag(BaseFragment.TAG, "------sendCircleDetailsToApp---------" + videoInfo);
+            LogUtils.logVerboseWithTag(TAG, "------sendCircleDetailsToApp---------" + videoInfo);
             AMAPWebDataBean amapData = GsonUtil.getGson().fromJson(videoInfo, AMAPWebDataBean.class);
             if (amapData != null) {
                 int id = amapData.getId();
@@ -273,7 +273,7 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
 
     @Override
     public void sendCircleLocationToApp(@NonNull String locationInfo) {
-        LogUtils.logVerboseWithTag(BaseFragment.TAG, "------sendCircleLocationToApp-----------" + locationInfo);
+        LogUtils.logVerboseWithTag(TAG, "------sendCircleLocationToApp-----------" + locationInfo);
         Log.e("点击定位按钮", "dataString" + locationInfo);
         initLocation();
     }
@@ -377,7 +377,7 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
 
     public void refreshWebViewEvent(WebViewRefreshEvent event) {
         if (event != null) {
-            mUrl = ConnectUrlUtil.buildAndLoadTbsUrl(mUrl, false, getBinding().webView);
+            mUrl = ConnectUrlUtil.buildAndLoadTbsUrl(mUrl, false, getBinding().webviewBubbles);
         }
     }
 
@@ -387,9 +387,9 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
             getShareData(sharePopupType);
         });
         // 2: 加载中, 4: 隐藏
-        getBinding().emptyLayout.setErrorType(isIsLoading() ? 2 : 4);
-        getBinding().emptyLayout.setOnResetListener(() -> {
-            getBinding().webView.loadUrl(mUrl);
+        getBinding().errorCommonWebView.setErrorType(isIsLoading() ? 2 : 4);
+        getBinding().errorCommonWebView.setOnResetListener(() -> {
+            getBinding().webviewBubbles.loadUrl(mUrl);
         });
         /**
          * 播放video
@@ -398,34 +398,34 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
         RelativeLayout videoLayout = getBinding().videoLayout;
         View loadingView = getLayoutInflater().inflate(R.layout.view_loading_video, null);
 
-        VideoEnabledX5WebChromeClient webChromeClient = new VideoEnabledX5WebChromeClient(relativeLayout, videoLayout, loadingView, getBinding().webView) {
+        VideoEnabledX5WebChromeClient webChromeClient = new VideoEnabledX5WebChromeClient(relativeLayout, videoLayout, loadingView, getBinding().webviewBubbles) {
             @Override
             public void onProgressChanged(WebView view, int progress) {
                 super.onProgressChanged(view, progress);
                 LogUtils.logVerbose("x5 加载：" + " onProgressChanged" + progress);
-                if (getBinding().webView.mProgressBar != null
-                        && getBinding().webView.getProgressBarVisibility() != View.GONE) {
+                if (getBinding().webviewBubbles.mProgressBar != null
+                        && getBinding().webviewBubbles.getProgressBarVisibility() != View.GONE) {
                     if (mWebViewParams.progress == 1) {//progress
                         if (progress == 100) {
-                            getBinding().webView.mProgressBar.setVisibility(View.GONE);
+                            getBinding().webviewBubbles.mProgressBar.setVisibility(View.GONE);
                         } else {
-                            if (getBinding().webView.mProgressBar.getVisibility() == View.GONE) {
-                                getBinding().webView.mProgressBar.setVisibility(View.VISIBLE);
+                            if (getBinding().webviewBubbles.mProgressBar.getVisibility() == View.GONE) {
+                                getBinding().webviewBubbles.mProgressBar.setVisibility(View.VISIBLE);
                             }
-                            getBinding().webView.mProgressBar.setProgress(progress);
+                            getBinding().webviewBubbles.mProgressBar.setProgress(progress);
                         }
                     } else {
-                        getBinding().webView.mProgressBar.setVisibility(View.GONE);
+                        getBinding().webviewBubbles.mProgressBar.setVisibility(View.GONE);
                     }
 
                     if (mWebViewParams.loadingAnimation == 1) {
                         if (progress <= 20) {
-                            getBinding().emptyLayout.setErrorType(2);
+                            getBinding().errorCommonWebView.setErrorType(2);
                         } else if (progress >= 90) {
-                            getBinding().emptyLayout.setErrorType(4);
+                            getBinding().errorCommonWebView.setErrorType(4);
                         }
                     } else {
-                        getBinding().emptyLayout.setErrorType(4);
+                        getBinding().errorCommonWebView.setErrorType(4);
                     }
                 }
             }
@@ -460,8 +460,8 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
         });
 
 
-        WebSettings webSettings = getBinding().webView.getSettings();
-        getBinding().webView.clearCache(true);
+        WebSettings webSettings = getBinding().webviewBubbles.getSettings();
+        getBinding().webviewBubbles.clearCache(true);
         //x5的网页适配
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setJavaScriptEnabled(true);        // 设置 js 可用
@@ -483,18 +483,18 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
         userAgent += "{" + "biuVersion=7.10.6" + "}";
         webSettings.setUserAgentString(userAgent);
 
-        getBinding().webView.addJavascriptInterface(new JavaScriptinterface(requireActivity(), this, this, this), "android");
+        getBinding().webviewBubbles.addJavascriptInterface(new JavaScriptinterface(requireActivity(), this, this, this), "android");
 
-        getBinding().webView.setWebViewClient(new MapWebViewClient());
-        getBinding().webView.setWebChromeClient(webChromeClient);
-        IX5WebViewExtension ix5 = getBinding().webView.getX5WebViewExtension();
+        getBinding().webviewBubbles.setWebViewClient(new MapWebViewClient());
+        getBinding().webviewBubbles.setWebChromeClient(webChromeClient);
+        IX5WebViewExtension ix5 = getBinding().webviewBubbles.getX5WebViewExtension();
         if (ix5 != null) {
             ix5.setScrollBarFadingEnabled(false);
         }
 
-        getBinding().webView.setDownloadListener(downloadListener);
-        getBinding().webView.setClickable(true);
-        getBinding().webView.setOnTouchListener(new View.OnTouchListener() {
+        getBinding().webviewBubbles.setDownloadListener(downloadListener);
+        getBinding().webviewBubbles.setClickable(true);
+        getBinding().webviewBubbles.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -551,7 +551,7 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
         public void onReceivedError(WebView webView, int i, String s, String s1) {
             super.onReceivedError(webView, i, s, s1);
             // 1: 网络错误
-            getBinding().emptyLayout.setErrorType(1);
+            getBinding().errorCommonWebView.setErrorType(1);
         }
 
         @Override
@@ -613,7 +613,7 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
             getBinding().rootLayout.setFitsSystemWindows(false);
             SystemBarUtils.setStatusBarStyle(requireActivity(), false, CommonWebJumpUtil.isTransparentNavigation(mWebViewParams));
         }
-        getBinding().webView.loadUrl(mUrl);
+        getBinding().webviewBubbles.loadUrl(mUrl);
     }
 
     @Override
@@ -667,11 +667,11 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
     }
 
     private void notifyCircleCultureStatus(JoinCircleCultureEvent joinCircleCultureEvent) {
-        int reCode = joinCircleCultureEvent.getRlFlag();
+        String reCode = joinCircleCultureEvent.getRlFlag();
         int circleId = joinCircleCultureEvent.getCircleId();
 
         String jsonStr = "javascript:handleAppPaymentCallback('" + reCode + "','" + circleId + "')";
-        getBinding().webView.loadUrl(jsonStr);
+        getBinding().webviewBubbles.loadUrl(jsonStr);
     }
 
     /**
@@ -684,20 +684,20 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
 
         String jsonStr = "javascript:handleAppCommunication('" + tourDeviceId + "','" + (isLogin ? userId : -1) + "')";
 
-        getBinding().webView.loadUrl(jsonStr);
+        getBinding().webviewBubbles.loadUrl(jsonStr);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getBinding().webView.loadUrl("javascript:audioPause()");
+        getBinding().webviewBubbles.loadUrl("javascript:audioPause()");
         unregisterEventBus();
 
-        if (getBinding().webView != null) {
-            getBinding().webView.onPause();
-            getBinding().webView.stopLoading();
+        if (getBinding().webviewBubbles != null) {
+            getBinding().webviewBubbles.onPause();
+            getBinding().webviewBubbles.stopLoading();
             try {
-                getBinding().webView.destroy();
+                getBinding().webviewBubbles.destroy();
             } catch (Throwable ignored) {
 
             }
@@ -707,13 +707,13 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
     @Override
     public void onPause() {
         super.onPause();
-        getBinding().webView.loadUrl("javascript:audioPause()");
+        getBinding().webviewBubbles.loadUrl("javascript:audioPause()");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getBinding().webView.loadUrl("javascript:audioPlay()");
+        getBinding().webviewBubbles.loadUrl("javascript:audioPlay()");
     }
 
     @Override
@@ -752,7 +752,7 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
 
     public void callbackShareAction(){
         LogUtils.logVerbose("h5 局部刷新： " + "javascript:callbackShareAction && callbackShareAction()");
-        getBinding().webView.loadUrl("javascript:callbackShareAction && callbackShareAction()");
+        getBinding().webviewBubbles.loadUrl("javascript:callbackShareAction && callbackShareAction()");
     }
 
 }

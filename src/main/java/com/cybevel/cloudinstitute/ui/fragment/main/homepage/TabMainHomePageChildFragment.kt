@@ -58,7 +58,7 @@ class TabMainHomePageChildFragment : TabMainHomePageChildActFragment() {
             null, false
         )
     }
-    private val headRvContent by lazy { headView.rvContent }
+    private val headRvContent by lazy { headView.recyclerView }
     private lateinit var headAdapter: TabMainHomePageHeadAdapter
     private lateinit var sceneListAdapter: TabMainHomeSceneListAdapter
 
@@ -87,6 +87,10 @@ class TabMainHomePageChildFragment : TabMainHomePageChildActFragment() {
         }
     }
 
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_tab_main_home_page_child
+    }
+
     /**
      * initView must run before initEvent, because initEvent sets listeners on the lateinit
      * adapters that initView creates.
@@ -102,8 +106,8 @@ class TabMainHomePageChildFragment : TabMainHomePageChildActFragment() {
     }
 
     //重新刷新数据
-    override fun refreshOnLoginStatusChange() {
-        super.refreshOnLoginStatusChange()
+    override fun refreshCauseByLoginStatus() {
+        super.refreshCauseByLoginStatus()
         // checkScreen is false here, so after a login change the list goes back to the top even
         // when it has scrolled less than a screen.
         refreshData(true,false)
@@ -151,9 +155,9 @@ class TabMainHomePageChildFragment : TabMainHomePageChildActFragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Image loads are paused while the list moves and resumed once it is idle.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    GlideUtil.resumeRequests(requireContext())
+                    GlideUtil.resumeLoading(requireContext())
                 } else {
-                    GlideUtil.pauseRequests(requireContext())
+                    GlideUtil.pauseLoading(requireContext())
                 }
             }
         })
@@ -454,7 +458,7 @@ class TabMainHomePageChildFragment : TabMainHomePageChildActFragment() {
                 }
                 homePageModel.getMarketThemeBullet(this@TabMainHomePageChildFragment,
                     object : HomePageModel.MarketThemeBulletListener {
-                        override fun info(data: MutableList<HomeMarketThemeBulletData>) {
+                        override fun info(data: List<HomeMarketThemeBulletData>) {
                             //是否在前台
                             if(!this@TabMainHomePageChildFragment.isFragmentVisible()){
                                 return
@@ -497,7 +501,7 @@ class TabMainHomePageChildFragment : TabMainHomePageChildActFragment() {
         // Guests who have reached the scene-market threshold are sent to login and never reach the
         // detail page.
         if (!BaseApplication.getInstance().isLogin()
-            && StatisticsOnSceneMarketUtils.getInstance().isThresholdReached
+            && StatisticsOnSceneMarketUtils.instance.isThresholdReached()
         ) {
             UIHelper.gotoLogin(context)
             return
@@ -523,7 +527,7 @@ class TabMainHomePageChildFragment : TabMainHomePageChildActFragment() {
                     return
                 }
                 //跳转h5 详情
-                SceneMarketDetailH5Activity.launchWithDetail(requireContext(), SceneMarketLocalIntentInfo().apply {
+                SceneMarketDetailH5Activity.launch(requireContext(), SceneMarketLocalIntentInfo().apply {
                     this.valueId = valueId
                     url = sUrl
                     fromType = 1

@@ -53,7 +53,7 @@ class MarketCommentedFragment : BaseMarketCommentFragment() {
     override fun loadData(page: Int, size: Int) {
         val type = 1 // 1代表已评价
         mMarketMyCommentListModel.getMyEvaluateList(this, type, page, size,
-            object : BaseListener<MutableList<MyEvaluateCommonData>>() {
+            object : BaseListener<MutableList<MyEvaluateCommonData>> {
                 override fun requestSuccess(bean: MutableList<MyEvaluateCommonData>?) {
                     // Both paths first set 4. It is then replaced by 3 when page 1 is empty, or by
                     // 1 on failure.

@@ -58,7 +58,7 @@ class MarketCommentingFragment : BaseMarketCommentFragment() {
 
     override fun loadData(page: Int, pageSize: Int) {
         // Page 1 replaces the list and later pages append to it.
-        model.getMyEvaluateList(this, 0, page, pageSize, object : BaseListener<List<MyEvaluateCommonData>>() {
+        model.getMyEvaluateList(this, 0, page, pageSize, object : BaseListener<List<MyEvaluateCommonData>> {
             override fun requestSuccess(bean: List<MyEvaluateCommonData>?) {
                 // Type 4 is set first and is overridden below only when the first page is empty.
                 binding.rvContent.setErrorType(4)
@@ -69,7 +69,7 @@ class MarketCommentingFragment : BaseMarketCommentFragment() {
                     if (CollectionsUtils.isEmpty(bean)) {
                         binding.rvContent.setErrorType(3)
                     } else if (bean != null) {
-                        adapter.setNewInstance(bean)
+                        adapter.setNewInstance(bean.toMutableList())
                     }
                 }else {
                     // A null later page appends nothing.

@@ -48,7 +48,7 @@ class MarketThemeFragment : BaseLazyMarketThemeFragment() {
     override fun loadData(page: Int, pageSize: Int) {
         // Page and pageSize are not sent, so every load, including load-more, replaces the whole
         // list.
-        model.getMarketThemeListInfo(this, getTabType(), object: BaseListener<List<MarketThemeListData>>() {
+        model.getMarketThemeListInfo(this, getTabType(), object: BaseListener<List<MarketThemeListData>> {
             override fun requestSuccess(bean: List<MarketThemeListData>?) {
                 binding.recyclerView.setErrorType(4)
                 binding.recyclerView.finishAllLoad()

@@ -70,7 +70,7 @@ abstract class BaseBrowserRecordFragment : BaseLazyFragment<FragmentBaseBrowserR
 
     private fun clearBrowserRecords(dataType:Int){
         // The host activity must be an RxAppCompatActivity, otherwise this cast throws.
-        browserRecordModel.clearBrowserRecord(requireActivity() as RxAppCompatActivity, dataType, object : BaseListener<BaseNormalResponse<String>>() {
+        browserRecordModel.clearBrowserRecord(requireActivity() as RxAppCompatActivity, dataType, object : BaseListener<BaseNormalResponse<String>> {
             override fun requestSuccess(bean: BaseNormalResponse<String>) {
                 ToastUtils.showShortToast("删除成功")
                 // Reloading from page 1 replaces the cleared list with whatever the server now

@@ -30,7 +30,7 @@ class BrowserRecordThemeFragment : BaseBrowserRecordFragment() {
     override fun createAdapter(): BaseQuickAdapter<*, BaseViewHolder> {
         adapter.setOnItemClickListener { _, _, position ->
             val brsdi = adapter.data[position] as BrowserRecordSceneDataInfo
-            SceneMarketDetailH5Activity.launchByValues(
+            SceneMarketDetailH5Activity.launch(
                 requireContext(),
                 12,
                 brsdi.name ?: "",
@@ -67,7 +67,7 @@ class BrowserRecordThemeFragment : BaseBrowserRecordFragment() {
     }
 
     override fun loadPage(page: Int) {
-        getRecordModel().getBrowserRecordScene(requireActivity() as RxAppCompatActivity, page, lastCreateTime, 2, object : BaseListener<List<BrowserRecordSceneDataInfo>>() {
+        getRecordModel().getBrowserRecordScene(requireActivity() as RxAppCompatActivity, page, lastCreateTime, 2, object : BaseListener<List<BrowserRecordSceneDataInfo>> {
             override fun requestSuccess(bean: List<BrowserRecordSceneDataInfo>?) {
                 val mItemList = arrayListOf<BrowserRecordSceneDataInfo>()
                 binding.rvContent.finishAllLoad()

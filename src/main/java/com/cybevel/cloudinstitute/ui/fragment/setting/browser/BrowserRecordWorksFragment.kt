@@ -48,7 +48,7 @@ class BrowserRecordWorksFragment : BaseBrowserRecordFragment() {
      */
     override fun loadPage(nextPage: Int) {
         requireBrowserRecordModel().getBrowserRecord(requireActivity() as RxAppCompatActivity, nextPage, cursorCreateTime,
-                object : BaseListener<BrowserRecordData?>() {
+                object : BaseListener<BrowserRecordData?> {
                     override fun requestSuccess(data: BrowserRecordData?) {
                         val itemList = arrayListOf<MultiItemTimeData>()
                         binding.rvContent.finishAllLoad()

@@ -89,7 +89,7 @@ abstract class StoreActivityListSkuBaseFragment<V : ViewDataBinding> : StoreActi
             type,
             storeSkuDialogIntent,
             enter,
-            object : SkuEventCallback {
+            object : SkuEventCallback() {
                 override fun onAdded(sku: Sku, quantity: Int) {
 
                 }

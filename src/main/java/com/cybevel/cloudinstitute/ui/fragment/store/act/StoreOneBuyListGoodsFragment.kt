@@ -131,7 +131,7 @@ class StoreOneBuyListGoodsFragment : StoreActivityListSkuBaseFragment<FragmentSt
      * 校验条件
      */
     private fun checkBuyCondition(goodsId : String,b : StoreActivityGoodsInfoData){
-        storeOneBuyModel.checkBuyGoodsCondition(this,valueId,goodsId,object : BaseListener<BaseNormalResponse<CheckBuyGoodsConditionDataInfo>>(){
+        storeOneBuyModel.checkBuyGoodsCondition(this,valueId,goodsId,object : BaseListener<BaseNormalResponse<CheckBuyGoodsConditionDataInfo>>{
             override fun requestSuccess(bean: BaseNormalResponse<CheckBuyGoodsConditionDataInfo>?) {
                 // marketId is overwritten on every successful check, before the canBuy branch.
                 // Share requests later made from the rules dialog use the id from the most recent
@@ -198,7 +198,7 @@ class StoreOneBuyListGoodsFragment : StoreActivityListSkuBaseFragment<FragmentSt
      * 获取商品列表
      */
     private fun loadData(page : Int,pageSize : Int){
-        storeOneBuyModel.goodsList(this,valueId,page,pageSize,object : BaseListener<BasePageResponse<StoreActivityGoodsInfoData>>(){
+        storeOneBuyModel.goodsList(this,valueId,page,pageSize,object : BaseListener<BasePageResponse<StoreActivityGoodsInfoData>>{
             override fun requestSuccess(bean: BasePageResponse<StoreActivityGoodsInfoData>?) {
                 val a = binding.recyclerContent
                 a.finishAllLoad()

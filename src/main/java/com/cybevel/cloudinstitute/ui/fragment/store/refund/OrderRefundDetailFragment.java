@@ -125,8 +125,8 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
         headBinding = getBinding().refundDetailHead;
         // Both head layouts start hidden. bindRefundDetail shows at most one of them, chosen by
         // after type.
-        headBinding.refundMoneyLayout.setVisibility(View.GONE);
-        headBinding.refundAllLayout.setVisibility(View.GONE);
+        headBinding.llIncludeRefundMoney.setVisibility(View.GONE);
+        headBinding.llIncludeRefundAll.setVisibility(View.GONE);
     }
 
     public final void initEvent() {
@@ -480,9 +480,9 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
             return;
         }
         //退款金额
-        headBinding.refundMoneyLayout.setVisibility(refundType == 1 ? View.VISIBLE : View.GONE);
+        headBinding.llIncludeRefundMoney.setVisibility(refundType == 1 ? View.VISIBLE : View.GONE);
         //退货退款
-        headBinding.refundAllLayout.setVisibility(refundType == 2 ? View.VISIBLE : View.GONE);
+        headBinding.llIncludeRefundAll.setVisibility(refundType == 2 ? View.VISIBLE : View.GONE);
         //子布局更新
         if (refundType == 1) {
             //退款金额
@@ -497,8 +497,8 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
                     showNoAgree = true;
                     // The countdowns are started only for statuses that show a timer. Reasons are
                     // shown only for the refused states.
-                    headBinding.refundMoneyNoAgreeTimeText.start(detail.getAfterExpiredTime());
-                    headBinding.refundMoneyNoAgreeReasonText.setText(detail.getRefuseExplain());
+                    headBinding.llIncludeRefundMoneyNoAgreeTime.start(detail.getAfterExpiredTime());
+                    headBinding.llIncludeRefundMoneyNoAgreeReason.setText(detail.getRefuseExplain());
                     break;
                 case 1:
                 case 3:
@@ -511,10 +511,10 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
                     showSuccess = true;
                     break;
             }
-            headBinding.refundMoneyNeedDealLayout.setVisibility(showDeal ? View.VISIBLE : View.GONE);
-            headBinding.refundMoneyNoAgreeLayout.setVisibility(showNoAgree ? View.VISIBLE : View.GONE);
-            headBinding.refundMoneyCloseLayout.setVisibility(showCancel ? View.VISIBLE : View.GONE);
-            headBinding.refundMoneySuccessLayout.setVisibility(showSuccess ? View.VISIBLE : View.GONE);
+            headBinding.llIncludeRefundMoneyNeedDeal.setVisibility(showDeal ? View.VISIBLE : View.GONE);
+            headBinding.llIncludeRefundMoneyNoAgree.setVisibility(showNoAgree ? View.VISIBLE : View.GONE);
+            headBinding.llIncludeRefundMoneyClose.setVisibility(showCancel ? View.VISIBLE : View.GONE);
+            headBinding.llIncludeRefundMoneySuccess.setVisibility(showSuccess ? View.VISIBLE : View.GONE);
         } else if (refundType == 2) {
             //退货退款
 
@@ -542,29 +542,29 @@ public class OrderRefundDetailFragment extends BaseLazyFragment<FragmentOrderRef
                 case 2:
                 case 8:
                     showNoAgree = true;
-                    headBinding.refundAllNoAgreeTimeText.start(detail.getAfterExpiredTime());
-                    headBinding.refundAllNoAgreeReasonText.setText(detail.getRefuseExplain());
+                    headBinding.llIncludeRefundAllNoAgreeTime.start(detail.getAfterExpiredTime());
+                    headBinding.llIncludeRefundAllNoAgreeReason.setText(detail.getRefuseExplain());
                     break;
                 case 4:
                     showInputLogistics = true;
-                    headBinding.refundAllInputLogisticsTimeText.start(detail.getAfterExpiredTime());
+                    headBinding.llIncludeRefundAllInputLogisticsTime.start(detail.getAfterExpiredTime());
                     break;
                 case 5:
                     showWaitReceive = true;
                     break;
                 case 6:
                     showRefuseRec = true;
-                    headBinding.refundAllRefuseRecTimeText.start(detail.getAfterExpiredTime());
-                    headBinding.refundAllRefuseRecReasonText.setText(detail.getRefuseExplain());
+                    headBinding.llIncludeRefundAllRefuseRecTime.start(detail.getAfterExpiredTime());
+                    headBinding.llIncludeRefundAllRefuseRecReason.setText(detail.getRefuseExplain());
                     break;
             }
-            headBinding.refundAllDealLayout.setVisibility(showDeal ? View.VISIBLE : View.GONE);
-            headBinding.refundAllNoAgreeLayout.setVisibility(showNoAgree ? View.VISIBLE : View.GONE);
-            headBinding.refundAllCloseLayout.setVisibility(showCancel ? View.VISIBLE : View.GONE);
-            headBinding.refundAllInputLogisticsLayout.setVisibility(showInputLogistics ? View.VISIBLE : View.GONE);
-            headBinding.refundAllReceiveLayout.setVisibility(showWaitReceive ? View.VISIBLE : View.GONE);
-            headBinding.refundAllRefuseRecLayout.setVisibility(showRefuseRec ? View.VISIBLE : View.GONE);
-            headBinding.refundAllSuccessLayout.setVisibility(showSuccess ? View.VISIBLE : View.GONE);
+            headBinding.llIncludeRefundAllDeal.setVisibility(showDeal ? View.VISIBLE : View.GONE);
+            headBinding.llIncludeRefundAllNoAgree.setVisibility(showNoAgree ? View.VISIBLE : View.GONE);
+            headBinding.llIncludeRefundAllClose.setVisibility(showCancel ? View.VISIBLE : View.GONE);
+            headBinding.llIncludeRefundAllInputLogistics.setVisibility(showInputLogistics ? View.VISIBLE : View.GONE);
+            headBinding.llIncludeRefundAllReceive.setVisibility(showWaitReceive ? View.VISIBLE : View.GONE);
+            headBinding.llIncludeRefundAllRefuseRec.setVisibility(showRefuseRec ? View.VISIBLE : View.GONE);
+            headBinding.llIncludeRefundAllSuccess.setVisibility(showSuccess ? View.VISIBLE : View.GONE);
         }
     }
 

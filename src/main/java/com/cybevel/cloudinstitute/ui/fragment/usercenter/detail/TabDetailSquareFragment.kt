@@ -78,7 +78,7 @@ class TabDetailSquareFragment : TabDetailBaseFragment() {
                 override fun failed(page: Int, message: String?) {
                     binding.rvContent.finishAllLoad()
                     binding.rvContent.loadFailed()
-                    binding.rvContent.errorType = 4
+                    binding.rvContent.setErrorType(4)
                     ToastUtils.showCommonToast(requireContext(), message)
                     hideWaitDialog()
                 }
@@ -87,21 +87,21 @@ class TabDetailSquareFragment : TabDetailBaseFragment() {
                     Log.e("他人动态获取", "失败")
                     binding.rvContent.page = page
                     binding.rvContent.finishAllLoad()
-                    binding.rvContent.errorType = 4
-                    binding.rvContent.isNoMoreData = true
+                    binding.rvContent.setErrorType(4)
+                    binding.rvContent.setNoMoreData(true)
                     // An empty first page overrides errorType to 3. An empty later page keeps 4
                     // and only marks that there is no more data.
-                    if (page == 1) binding.rvContent.errorType = 3
+                    if (page == 1) binding.rvContent.setErrorType(3)
                     hideWaitDialog()
                 }
 
                 override fun result(page: Int, listData: ArrayList<SquareContentListItem>, isLast: Boolean) {
                     Log.e("他人动态获取", "成功:" + listData.size)
                     binding.rvContent.finishAllLoad()
-                    binding.rvContent.errorType = 4
+                    binding.rvContent.setErrorType(4)
                     // isNoMoreData is only ever set to true here; a non-last page leaves the
                     // earlier value in place.
-                    if (isLast) binding.rvContent.isNoMoreData = true
+                    if (isLast) binding.rvContent.setNoMoreData(true)
                     // Page 1 replaces the adapter list, for example on refresh. Later pages are
                     // appended to what is already shown.
                     if (page == 1) {

@@ -116,7 +116,7 @@ class TabSceneListFragment : TabDetailBaseFragment() {
     }
 
     private fun openDetail(info: TabSceneListDataInfo) {
-        SceneMarketDetailH5Activity.launchWithDetail(
+        SceneMarketDetailH5Activity.launch(
             requireContext(),
             SceneMarketLocalIntentInfo().apply {
                 // The liked list (searchType 2) always maps to 14, whatever fromType is; otherwise

@@ -81,9 +81,9 @@ class TogetherCreateFragment : TabDetailBaseFragment() {
                 intentInfo.mobClickAgentName = ""
                 intentInfo.titleName = ""
                 intentInfo.url = info.contextSceneUrl
-                intentInfo.isUseCache = false
+                intentInfo.useCache = false
                 intentInfo.valueId = info.contextSceneId.toString()
-                SceneMarketDetailH5Activity.launchWithDetail(requireContext(), intentInfo)
+                SceneMarketDetailH5Activity.launch(requireContext(), intentInfo)
             }
         }
     }
@@ -119,11 +119,11 @@ class TogetherCreateFragment : TabDetailBaseFragment() {
     }
 
     override fun loadData(page: Int, pageSize: Int) {
-        mThemeTogetherCreateModel.getTogetherCreateListInfo(this, page, pageSize, userId =  userId, listener = object : BaseListener<MutableList<TemplateSectionSubmitListDataInfo>>(){
+        mThemeTogetherCreateModel.getTogetherCreateListInfo(this, page, pageSize, userId =  userId, listener = object : BaseListener<MutableList<TemplateSectionSubmitListDataInfo>>{
             override fun requestSuccess(bean: MutableList<TemplateSectionSubmitListDataInfo>) {
                 // errorType is reset to 4 on every response. The first page then overrides it,
                 // with 3 for an empty success and 1 for a failure.
-                binding.rvContent.errorType = 4
+                binding.rvContent.setErrorType(4)
                 binding.rvContent.finishAllLoad()
                 // Any empty page, including page 1, marks that there is no more data.
                 val isMoreDataError: Boolean = CollectionUtils.isEmpty(bean)
@@ -132,7 +132,7 @@ class TogetherCreateFragment : TabDetailBaseFragment() {
                 // sets errorType and leaves the adapter untouched.
                 if (page == 1) {
                     if (isMoreDataError) {
-                        binding.rvContent.errorType = 3
+                        binding.rvContent.setErrorType(3)
                     } else {
                         mThemeTogetherCreateAdapter.setNewInstance(bean)
                     }
@@ -142,11 +142,11 @@ class TogetherCreateFragment : TabDetailBaseFragment() {
             }
 
             override fun requestFailure() {
-                binding.rvContent.errorType = 4
+                binding.rvContent.setErrorType(4)
                 binding.rvContent.finishAllLoad()
                 binding.rvContent.loadFailed()
                 if (page == 1){
-                    binding.rvContent.errorType = 1
+                    binding.rvContent.setErrorType(1)
                 }
             }
         })

@@ -49,12 +49,12 @@ class XSShopContentFragment : XSShopContentBaseFragment<FragmentXsShopContentBin
     private fun initEvent() {
         // Every list load goes through loadPage with the page the list supplies; size is ignored
         // because loadPage always asks for 15.
-        binding.loadRecyclerView.setLoadListener(object : CusXRecyLoadListener() {
+        binding.loadRecyclerView.setLoadListener(object : CusXRecyLoadListener {
             override fun loadData(page: Int, size: Int) {
                 loadPage(page)
             }
         })
-        mInfoAdapter.setShopInfoEventListener(object : XSShopInfoAdapter.ShopInfoEventListener() {
+        mInfoAdapter.setShopInfoEventListener(object : XSShopInfoAdapter.ShopInfoEventListener {
             override fun detail(info: XSShopInfoRes?) {
                 // A null item is ignored instead of opening the detail screen.
                 info ?: return
@@ -139,7 +139,7 @@ class XSShopContentFragment : XSShopContentBaseFragment<FragmentXsShopContentBin
      */
     private fun loadPage(page: Int) {
         mShopModel.getShopInfo(this, contentType, targetUserId, priceDown, null, page, 15,
-                object : XSShopModel.ShopInfoListener() {
+                object : XSShopModel.ShopInfoListener {
                     override fun noData(page: Int) {
                         binding.loadRecyclerView.finishAllLoad()
                         // Every empty result sets type 4, and page 1 overrides it with 3. The
@@ -157,7 +157,7 @@ class XSShopContentFragment : XSShopContentBaseFragment<FragmentXsShopContentBin
                         binding.loadRecyclerView.setErrorType(4)
                         binding.loadRecyclerView.enableSlideLoad(true, true)
                         if (page == 1) {
-                            mInfoAdapter.setNewInstance(dataList)
+                            mInfoAdapter.setNewInstance(dataList.toMutableList())
                         } else {
                             mInfoAdapter.addData(dataList)
                         }

@@ -90,7 +90,7 @@ class XSShopSearchContentFragment : XSShopSearchBaseFragment<FragmentXsShopSearc
         })
 
 
-        binding.contentList.setLoadListener(object : CusXRecyLoadListener() {
+        binding.contentList.setLoadListener(object : CusXRecyLoadListener {
             override fun loadData(page: Int, size: Int) {
                 // The size argument is ignored; the stored searchKey is used for every page.
                 this@XSShopSearchContentFragment.loadData(page, searchKey)

@@ -142,7 +142,7 @@ class EditTemplateSelDialogFragment : BaseDialogFragment {
         })
         // Type 4 is set before the first refresh starts, so nothing from an earlier load carries
         // over.
-        rvContent.errorType = 4
+        rvContent.setErrorType(4)
         rvContent.startRefresh()
     }
 
@@ -156,9 +156,9 @@ class EditTemplateSelDialogFragment : BaseDialogFragment {
                         // A failed first page gets error type 1; a failed later page keeps type 4,
                         // the same as a successful load.
                         if (page == 1) {
-                            rvContent.errorType = 1
+                            rvContent.setErrorType(1)
                         } else {
-                            rvContent.errorType = 4
+                            rvContent.setErrorType(4)
                         }
                         // Ends the refresh or load-more state before reporting the failure.
                         updateLoadUI()
@@ -186,12 +186,12 @@ class EditTemplateSelDialogFragment : BaseDialogFragment {
                         rvContent.enableSlideLoad(true, infoList.isNotEmpty())
                         if (page == 1) {
                             if (infoList.isEmpty()) {
-                                rvContent.errorType = 3
+                                rvContent.setErrorType(3)
                             } else {
-                                rvContent.errorType = 4
+                                rvContent.setErrorType(4)
                             }
                         } else {
-                            rvContent.errorType = 4
+                            rvContent.setErrorType(4)
                         }
                     }
 

@@ -57,7 +57,7 @@ abstract class StoreSkuBaseDialogView(context: Context) : BottomPopupView(contex
         if (mSkuDialogEnterType == SkuDialogEnterType.TYPE_STORE_EMPTY_SKU) {
             return mGoodsBean.stock
         }
-        return selectedSku?.stockQuantity ?: 0
+        return selectedSku?.stockQuantity?.toLong() ?: 0
     }
 
     abstract fun getSkuInfo(): List<Sku>

@@ -113,7 +113,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
 
         imgClose.setOnClickListener(v->dismiss());
         final String imgUrl = getGoodsCoverImg();
-        GlideUtil.g(mContext,TextUtils.isEmpty(imgUrl)?R.drawable.icon_item_course_home:imgUrl,imgSkuLogo);
+        GlideUtil.loadDefaultImage(mContext,TextUtils.isEmpty(imgUrl)?R.drawable.icon_item_course_home:imgUrl,imgSkuLogo);
         setPrice(getSalePrice());
         TextViewUtils.setText(tvSkuStatus,"已选：");
         TextViewUtils.setText(tvSkuInfo,getGoodsTitle());
@@ -244,7 +244,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
      */
     @Override
     public void selectedSkuInfo(@NotNull Sku sku) {
-        LogUtils.a("收到选择sku信息2:  " + GsonUtil.a().toJson(sku));
+        LogUtils.a("收到选择sku信息2:  " + GsonUtil.getGson().toJson(sku));
         // Passes the SKU to the list view through its notifying setter. Setup uses the plain
         // setSelectedSku instead.
         scrollSkuListView.setSelectedSkuAndNotify(sku);
@@ -493,7 +493,7 @@ public class StoreSkuDialogView extends StoreSkuBaseDialogView {
             imgSkuLogo.setImageResource(R.drawable.img_bg2);
             return;
         }
-        GlideUtil.g(mContext,defaultImg,imgSkuLogo);
+        GlideUtil.loadDefaultImage(mContext,defaultImg,imgSkuLogo);
     }
 
     public boolean isHaveSelect() {

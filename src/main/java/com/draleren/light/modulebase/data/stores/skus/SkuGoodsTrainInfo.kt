@@ -27,7 +27,7 @@ class SkuGoodsTrainInfo : Serializable {
         this.skuInfos = info?.skuInfos ?: ArrayList()
         this.selectedSkuSpecItemIds = info?.selectedSkuSpecItemIds
         this.title = info?.title
-        this.stock = info?.stock ?: 0
+        this.stock = (info?.stock ?: 0).toLong()
         this.id = info?.id ?: 0
 
     }
@@ -41,7 +41,7 @@ class SkuGoodsTrainInfo : Serializable {
         this.selectedSkuSpecItemIds = null
         this.title = info?.title
         this.sold_quantity = info?.sold_quantity ?: 0
-        this.stock = info?.stock ?: 0
+        this.stock = (info?.stock ?: 0).toLong()
         this.id = info?.id ?: 0
 
     }

@@ -36,7 +36,7 @@ abstract class DoExamSearchHistoryRankBaseFragment : BaseLazyFragment<FragmentDo
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.data[position] as DoExamSearchRankDataInfo
             // entry type of the detail page depends on the ranking tab
-            SceneMarketDetailH5Activity.launchByValues(requireContext(), if (tabType == SearchRankTabType.TYPE_HOT.code) 16 else 17, item.name, item.contextSceneUrl, item.id.toString())
+            SceneMarketDetailH5Activity.launch(requireContext(), if (tabType == SearchRankTabType.TYPE_HOT.code) 16 else 17, item.name, item.contextSceneUrl, item.id.toString())
         }
         return mAdapter
     }
@@ -90,7 +90,7 @@ abstract class DoExamSearchHistoryRankBaseFragment : BaseLazyFragment<FragmentDo
     }
 
     fun loadData(page: Int, size: Int) {
-        mSearchModel.getContextSceneListByRanking(this, page, 10, tabType, object : BaseListener<List<DoExamSearchRankDataInfo>>() {
+        mSearchModel.getContextSceneListByRanking(this, page, 10, tabType, object : BaseListener<List<DoExamSearchRankDataInfo>> {
             override fun requestSuccess(searchList: List<DoExamSearchRankDataInfo>?) {
                 binding.rankRecyclerView.finishAllLoad()
                 binding.rankRecyclerView.setErrorType(4)

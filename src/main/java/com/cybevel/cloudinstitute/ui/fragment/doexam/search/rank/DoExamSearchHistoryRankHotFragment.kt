@@ -12,7 +12,7 @@ class DoExamSearchHistoryRankHotFragment : DoExamSearchHistoryRankBaseFragment()
      */
     override fun onDataLoaded(searchList: List<DoExamSearchRankDataInfo>, page: Int) {
         if (page == 1) {
-            setupAdapter().setNewInstance(searchList)
+            setupAdapter().setNewInstance(searchList.toMutableList())
         } else {
             setupAdapter().addData(searchList)
         }

@@ -82,7 +82,7 @@ public abstract class DoExamSearchResultBaseFragment extends BaseLazyFragment<Fr
         if(!TextUtils.isEmpty(where) && !TextUtils.isEmpty(searchKey)){
             HashMap<String, String> params = new HashMap<>();
             params.put("content", searchKey);
-            BuildConfigAnalysisUtil.onEventWithParams(where, params);
+            BuildConfigAnalysisUtil.recordEventWithMap(where, params);
             LogUtils.info("setAnalysisPage 数据埋点："+searchKey);
         }
     }

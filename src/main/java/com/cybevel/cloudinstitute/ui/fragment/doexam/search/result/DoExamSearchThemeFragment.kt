@@ -50,7 +50,7 @@ class DoExamSearchThemeFragment: DoExamSearchResultBaseFragment() {
 
         mDoExamSearchThemeAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
             val item = mDoExamSearchThemeAdapter.data[position]
-            SceneMarketDetailH5Activity.launchByValues(requireContext(), 5, item.name,
+            SceneMarketDetailH5Activity.launch(requireContext(), 5, item.name,
                 item.contextSceneUrl, item.id)
         }
         return mDoExamSearchThemeAdapter

@@ -91,7 +91,7 @@ public class DoExamSearchUserFragment extends DoExamSearchResultBaseFragment {
      * Tracks the click before the request goes out, so the event fires even if the request fails.
      */
     public final void followUser(final int userId, final int follow) {
-        BuildConfigAnalysisUtil.onEvent("helper_receive_focusstu_click");
+        BuildConfigAnalysisUtil.recordEvent("helper_receive_focusstu_click");
         TimelineUtil.followUser(requireContext(), userId, follow, bean -> {
             onFollowResult(userId, bean);
         });

@@ -35,7 +35,7 @@ class EditLongTemplateFragment1 : EditTemplateImplBaseFragment<FragmentEditLongT
             // the base class supplies.
             val fragment = EditLongTemplateFragment1()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentInfoKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -46,7 +46,7 @@ class EditLongTemplateFragment1 : EditTemplateImplBaseFragment<FragmentEditLongT
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     override fun onChildViewCreated(view: View?) {
@@ -55,15 +55,15 @@ class EditLongTemplateFragment1 : EditTemplateImplBaseFragment<FragmentEditLongT
         // second a multiplier, left at 1. Negative values pull two-line headlines closer together:
         // tv1 holds "ATMOSPHERE\nATMO", tv2 is orderNum 3 and tv5 is orderNum 8. Because the value
         // is in pixels, the same number looks larger on low-density screens.
-        getChildBinding().tv1.contentView.setLineSpacing(-32f,1f)
-        getChildBinding().tv2.contentView.setLineSpacing(-40f,1f)
-        getChildBinding().tv5.contentView.setLineSpacing(-30f,1f)
+        childBinding.tv1.getContentView().setLineSpacing(-32f,1f)
+        childBinding.tv2.getContentView().setLineSpacing(-40f,1f)
+        childBinding.tv5.getContentView().setLineSpacing(-30f,1f)
         // A positive 10 pixels loosens the multi-line body texts: tv4 (orderNum 7), tv9 (13), tv11
         // (15) and tv13 (19).
-        getChildBinding().tv4.contentView.setLineSpacing(10f,1f)
-        getChildBinding().tv11.contentView.setLineSpacing(10f,1f)
-        getChildBinding().tv9.contentView.setLineSpacing(10f,1f)
-        getChildBinding().tv13.contentView.setLineSpacing(10f,1f)
+        childBinding.tv4.getContentView().setLineSpacing(10f,1f)
+        childBinding.tv11.getContentView().setLineSpacing(10f,1f)
+        childBinding.tv9.getContentView().setLineSpacing(10f,1f)
+        childBinding.tv13.getContentView().setLineSpacing(10f,1f)
     }
 
     // Default values; each orderNum matches the view with the same orderNum in createOrderInfoList()
@@ -73,18 +73,18 @@ class EditLongTemplateFragment1 : EditTemplateImplBaseFragment<FragmentEditLongT
         val list = mutableListOf<ViewDataInfo>()
         val info1= ViewDataInfo().apply {
             orderNum=1
-            valueType = ViewDataType.TYPE_TXT.getVType()
+            valueType = ViewDataType.TYPE_TXT.vType
             valueInfo=ValueInfo().apply {
                 // The embedded newline splits the default into two lines, which the negative
                 // spacing on tv1 draws together.
-                setTextInfo("ATMOSPHERE\nATMO")
+                textInfo = "ATMOSPHERE\nATMO"
             }
         }
         val info3= ViewDataInfo().apply {
             orderNum=3
-            valueType = ViewDataType.TYPE_TXT.getVType()
+            valueType = ViewDataType.TYPE_TXT.vType
             valueInfo=ValueInfo().apply {
-                setTextInfo("初秋\n氛围感穿搭")
+                textInfo = "初秋\n氛围感穿搭"
             }
         }
         val info4= ViewDataInfo().apply {
@@ -92,122 +92,122 @@ class EditLongTemplateFragment1 : EditTemplateImplBaseFragment<FragmentEditLongT
             // All seven picture slots (4, 5, 11, 16, 17, 20 and 21) start from the same drawable.
             // Each TYPE_PIC entry here pairs with a TYPE_PIC view of the same orderNum in
             // createOrderInfoList.
-            valueType = ViewDataType.TYPE_PIC.getVType()
+            valueType = ViewDataType.TYPE_PIC.vType
             valueInfo=ValueInfo().apply {
-                setPicUrl("")
-                setPicResId(R.drawable.ic_edit_long_template_1_1)
+                picUrl = ""
+                picResId = R.drawable.ic_edit_long_template_1_1
             }
         }
         val info5= ViewDataInfo().apply {
             orderNum=5
-            valueType = ViewDataType.TYPE_PIC.getVType()
+            valueType = ViewDataType.TYPE_PIC.vType
             valueInfo=ValueInfo().apply {
-                setPicUrl("")
-                setPicResId(R.drawable.ic_edit_long_template_1_1)
+                picUrl = ""
+                picResId = R.drawable.ic_edit_long_template_1_1
             }
         }
         val info7= ViewDataInfo().apply {
             orderNum=7
-            valueType = ViewDataType.TYPE_TXT.getVType()
+            valueType = ViewDataType.TYPE_TXT.vType
             valueInfo=ValueInfo().apply {
-                setTextInfo("炎热的夏天已经快要过完，\n秋高气爽的秋天渐渐到来了，\n而在这个季节也是穿搭的高峰期，\n而且INS上各大时尚博主也分分穿上了秋装，\n真的太好看了！")
+                textInfo = "炎热的夏天已经快要过完，\n秋高气爽的秋天渐渐到来了，\n而在这个季节也是穿搭的高峰期，\n而且INS上各大时尚博主也分分穿上了秋装，\n真的太好看了！"
             }
         }
         val info8= ViewDataInfo().apply {
             orderNum=8
-            valueType = ViewDataType.TYPE_TXT.getVType()
+            valueType = ViewDataType.TYPE_TXT.vType
             valueInfo=ValueInfo().apply {
-                setTextInfo("秋天穿搭技巧\n有层次感")
+                textInfo = "秋天穿搭技巧\n有层次感"
             }
         }
         val info10= ViewDataInfo().apply {
             orderNum=10
-            valueType = ViewDataType.TYPE_TXT.getVType()
+            valueType = ViewDataType.TYPE_TXT.vType
             valueInfo=ValueInfo().apply {
-                setTextInfo("不比夏天单薄的衣服，早秋可以穿的很有层次感")
+                textInfo = "不比夏天单薄的衣服，早秋可以穿的很有层次感"
             }
         }
         val info11= ViewDataInfo().apply {
             orderNum=11
-            valueType = ViewDataType.TYPE_PIC.getVType()
+            valueType = ViewDataType.TYPE_PIC.vType
             valueInfo=ValueInfo().apply {
-                setPicUrl("")
-                setPicResId(R.drawable.ic_edit_long_template_1_1)
+                picUrl = ""
+                picResId = R.drawable.ic_edit_long_template_1_1
             }
         }
         val info12= ViewDataInfo().apply {
             orderNum=12
-            valueType = ViewDataType.TYPE_TXT.getVType()
+            valueType = ViewDataType.TYPE_TXT.vType
             valueInfo=ValueInfo().apply {
-                setTextInfo("#OOTD")
+                textInfo = "#OOTD"
             }
         }
         val info13= ViewDataInfo().apply {
             orderNum=13
-            valueType = ViewDataType.TYPE_TXT.getVType()
+            valueType = ViewDataType.TYPE_TXT.vType
             valueInfo=ValueInfo().apply {
-                setTextInfo("不同质感的混搭风，\n以及仙女们不能拒绝的仙女STYLE。\n我总结成了3个小点；")
+                textInfo = "不同质感的混搭风，\n以及仙女们不能拒绝的仙女STYLE。\n我总结成了3个小点；"
             }
         }
         val info14= ViewDataInfo().apply {
             orderNum=14
-            valueType = ViewDataType.TYPE_TXT.getVType()
+            valueType = ViewDataType.TYPE_TXT.vType
             valueInfo=ValueInfo().apply {
-                setTextInfo("夏季单品+秋季单品")
+                textInfo = "夏季单品+秋季单品"
             }
         }
 
         val info15= ViewDataInfo().apply {
             orderNum=15
-            valueType = ViewDataType.TYPE_TXT.getVType()
+            valueType = ViewDataType.TYPE_TXT.vType
             valueInfo=ValueInfo().apply {
-                setTextInfo("这个思路大家应该都知道吧\n比如「西装外套+短裙」\n「长抽+超短裤」等。")
+                textInfo = "这个思路大家应该都知道吧\n比如「西装外套+短裙」\n「长抽+超短裤」等。"
             }
         }
         val info16= ViewDataInfo().apply {
             orderNum=16
-            valueType = ViewDataType.TYPE_PIC.getVType()
+            valueType = ViewDataType.TYPE_PIC.vType
             valueInfo=ValueInfo().apply {
-                setPicUrl("")
-                setPicResId(R.drawable.ic_edit_long_template_1_1)
+                picUrl = ""
+                picResId = R.drawable.ic_edit_long_template_1_1
             }
         }
         val info17= ViewDataInfo().apply {
             orderNum=17
-            valueType = ViewDataType.TYPE_PIC.getVType()
+            valueType = ViewDataType.TYPE_PIC.vType
             valueInfo=ValueInfo().apply {
-                setPicUrl("")
-                setPicResId(R.drawable.ic_edit_long_template_1_1)
+                picUrl = ""
+                picResId = R.drawable.ic_edit_long_template_1_1
             }
         }
         val info18= ViewDataInfo().apply {
             orderNum=18
-            valueType = ViewDataType.TYPE_TXT.getVType()
+            valueType = ViewDataType.TYPE_TXT.vType
             valueInfo=ValueInfo().apply {
-                setTextInfo("温暖色调")
+                textInfo = "温暖色调"
             }
         }
         val info19= ViewDataInfo().apply {
             orderNum=19
-            valueType = ViewDataType.TYPE_TXT.getVType()
+            valueType = ViewDataType.TYPE_TXT.vType
             valueInfo=ValueInfo().apply {
-                setTextInfo("夏和秋的不同之处还在于色调。\n比如殿棕色、深蓝色、墨操色等。\n想要在夏天和秋天之前完美过浪，\n可以试试「清新色+温暖色」。")
+                textInfo = "夏和秋的不同之处还在于色调。\n比如殿棕色、深蓝色、墨操色等。\n想要在夏天和秋天之前完美过浪，\n可以试试「清新色+温暖色」。"
             }
         }
         val info20= ViewDataInfo().apply {
             orderNum=20
-            valueType = ViewDataType.TYPE_PIC.getVType()
+            valueType = ViewDataType.TYPE_PIC.vType
             valueInfo=ValueInfo().apply {
-                setPicUrl("")
-                setPicResId(R.drawable.ic_edit_long_template_1_1)
+                picUrl = ""
+                picResId = R.drawable.ic_edit_long_template_1_1
             }
         }
         val info21= ViewDataInfo().apply {
             orderNum=21
-            valueType = ViewDataType.TYPE_PIC.getVType()
+            valueType = ViewDataType.TYPE_PIC.vType
             valueInfo=ValueInfo().apply {
-                setPicUrl("")
-                setPicResId(R.drawable.ic_edit_long_template_1_1)
+                picUrl = ""
+                picResId = R.drawable.ic_edit_long_template_1_1
             }
         }
         // There are 18 entries here, listed in the same sequence as createOrderInfoList.
@@ -225,93 +225,93 @@ class EditLongTemplateFragment1 : EditTemplateImplBaseFragment<FragmentEditLongT
             orderNum=1
             // orderNum 1 is the only rotate slot. getFontInfoList gives tv1 the rotate font type
             // to match, so a change to either list needs the same change in the other.
-            viewType = ViewOrderType.TYPE_ROTATE.getVType()
-            txtRotateView = getChildBinding().tv1
+            viewType = ViewOrderType.TYPE_ROTATE.vType
+            txtRotateView = childBinding.tv1
         }
         val info3=ViewOrderInfo().apply {
             orderNum=3
-            viewType = ViewOrderType.TYPE_NORMAL.getVType()
-            txtNormalView = getChildBinding().tv2
+            viewType = ViewOrderType.TYPE_NORMAL.vType
+            txtNormalView = childBinding.tv2
         }
         val info4=ViewOrderInfo().apply {
             orderNum=4
-            viewType = ViewOrderType.TYPE_PIC.getVType()
-            picImageView = getChildBinding().iv1
+            viewType = ViewOrderType.TYPE_PIC.vType
+            picImageView = childBinding.iv1
         }
         val info5=ViewOrderInfo().apply {
             orderNum=5
-            viewType = ViewOrderType.TYPE_PIC.getVType()
-            picImageView = getChildBinding().iv2
+            viewType = ViewOrderType.TYPE_PIC.vType
+            picImageView = childBinding.iv2
         }
         val info7=ViewOrderInfo().apply {
             orderNum=7
-            viewType = ViewOrderType.TYPE_NORMAL.getVType()
-            txtNormalView = getChildBinding().tv4
+            viewType = ViewOrderType.TYPE_NORMAL.vType
+            txtNormalView = childBinding.tv4
         }
         val info8=ViewOrderInfo().apply {
             orderNum=8
-            viewType = ViewOrderType.TYPE_NORMAL.getVType()
-            txtNormalView = getChildBinding().tv5
+            viewType = ViewOrderType.TYPE_NORMAL.vType
+            txtNormalView = childBinding.tv5
         }
         val info10=ViewOrderInfo().apply {
             orderNum=10
-            viewType = ViewOrderType.TYPE_NORMAL.getVType()
-            txtNormalView = getChildBinding().tv7
+            viewType = ViewOrderType.TYPE_NORMAL.vType
+            txtNormalView = childBinding.tv7
         }
         val info11=ViewOrderInfo().apply {
             orderNum=11
-            viewType = ViewOrderType.TYPE_PIC.getVType()
-            picImageView = getChildBinding().iv3
+            viewType = ViewOrderType.TYPE_PIC.vType
+            picImageView = childBinding.iv3
         }
         val info12=ViewOrderInfo().apply {
             orderNum=12
-            viewType = ViewOrderType.TYPE_NORMAL.getVType()
-            txtNormalView = getChildBinding().tv8
+            viewType = ViewOrderType.TYPE_NORMAL.vType
+            txtNormalView = childBinding.tv8
         }
         val info13=ViewOrderInfo().apply {
             orderNum=13
-            viewType = ViewOrderType.TYPE_NORMAL.getVType()
-            txtNormalView = getChildBinding().tv9
+            viewType = ViewOrderType.TYPE_NORMAL.vType
+            txtNormalView = childBinding.tv9
         }
         val info14=ViewOrderInfo().apply {
             orderNum=14
-            viewType = ViewOrderType.TYPE_NORMAL.getVType()
-            txtNormalView = getChildBinding().tv10
+            viewType = ViewOrderType.TYPE_NORMAL.vType
+            txtNormalView = childBinding.tv10
         }
         val info15=ViewOrderInfo().apply {
             orderNum=15
-            viewType = ViewOrderType.TYPE_NORMAL.getVType()
-            txtNormalView = getChildBinding().tv11
+            viewType = ViewOrderType.TYPE_NORMAL.vType
+            txtNormalView = childBinding.tv11
         }
         val info16=ViewOrderInfo().apply {
             orderNum=16
-            viewType = ViewOrderType.TYPE_PIC.getVType()
-            picImageView = getChildBinding().iv4
+            viewType = ViewOrderType.TYPE_PIC.vType
+            picImageView = childBinding.iv4
         }
         val info17=ViewOrderInfo().apply {
             orderNum=17
-            viewType = ViewOrderType.TYPE_PIC.getVType()
-            picImageView = getChildBinding().iv5
+            viewType = ViewOrderType.TYPE_PIC.vType
+            picImageView = childBinding.iv5
         }
         val info18=ViewOrderInfo().apply {
             orderNum=18
-            viewType = ViewOrderType.TYPE_NORMAL.getVType()
-            txtNormalView = getChildBinding().tv12
+            viewType = ViewOrderType.TYPE_NORMAL.vType
+            txtNormalView = childBinding.tv12
         }
         val info19=ViewOrderInfo().apply {
             orderNum=19
-            viewType = ViewOrderType.TYPE_NORMAL.getVType()
-            txtNormalView = getChildBinding().tv13
+            viewType = ViewOrderType.TYPE_NORMAL.vType
+            txtNormalView = childBinding.tv13
         }
         val info20=ViewOrderInfo().apply {
             orderNum=20
-            viewType = ViewOrderType.TYPE_PIC.getVType()
-            picImageView = getChildBinding().iv6
+            viewType = ViewOrderType.TYPE_PIC.vType
+            picImageView = childBinding.iv6
         }
         val info21=ViewOrderInfo().apply {
             orderNum=21
-            viewType = ViewOrderType.TYPE_PIC.getVType()
-            picImageView = getChildBinding().iv7
+            viewType = ViewOrderType.TYPE_PIC.vType
+            picImageView = childBinding.iv7
         }
 
         list.addAll(listOf(info1,info3,info4,info5,info7,info8,info10,info11,info12,
@@ -326,67 +326,67 @@ class EditLongTemplateFragment1 : EditTemplateImplBaseFragment<FragmentEditLongT
         val list = mutableListOf<EditTemplateFontInfo>()
 
         val child1=EditTemplateFontInfo().apply {
-            textRotateView = getChildBinding().tv1
+            textRotateView = childBinding.tv1
             fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
             typeInfo = EditTemplateFontType.TYPE_ROTATE
         }
         val child2=EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv2
+            textNormalView = childBinding.tv2
             fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val child3=EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv3
+            textNormalView = childBinding.tv3
             fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val child4=EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv4
+            textNormalView = childBinding.tv4
             fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val child5=EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv5
+            textNormalView = childBinding.tv5
             fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val child6=EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv6
+            textNormalView = childBinding.tv6
             fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val child7=EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv7
+            textNormalView = childBinding.tv7
             fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val child8=EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv8
+            textNormalView = childBinding.tv8
             fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val child9=EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv9
+            textNormalView = childBinding.tv9
             fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val child10=EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv10
+            textNormalView = childBinding.tv10
             fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val child11=EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv11
+            textNormalView = childBinding.tv11
             fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val child12=EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv12
+            textNormalView = childBinding.tv12
             fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val child13=EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv13
+            textNormalView = childBinding.tv13
             fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
@@ -401,32 +401,32 @@ class EditLongTemplateFragment1 : EditTemplateImplBaseFragment<FragmentEditLongT
         // registered as a rotate view in the order and font lists but is listed here among the
         // normal text views.
         val textNoRotateViewList = listOf<TemplateNormalTextView>(
-            getChildBinding().tv1,
-            getChildBinding().tv2,
-            getChildBinding().tv4,
-            getChildBinding().tv5,
-            getChildBinding().tv7,
-            getChildBinding().tv8,
-            getChildBinding().tv9,
-            getChildBinding().tv10,
-            getChildBinding().tv11,
-            getChildBinding().tv12,
-            getChildBinding().tv13)
+            childBinding.tv1,
+            childBinding.tv2,
+            childBinding.tv4,
+            childBinding.tv5,
+            childBinding.tv7,
+            childBinding.tv8,
+            childBinding.tv9,
+            childBinding.tv10,
+            childBinding.tv11,
+            childBinding.tv12,
+            childBinding.tv13)
 
 
         // These are the same seven picture views bound to the TYPE_PIC slots, iv1 to iv7.
         val imageViewList = listOf<TemplateImageScaleView>(
-            getChildBinding().iv1,
-            getChildBinding().iv2,
-            getChildBinding().iv3,
-            getChildBinding().iv4,
-            getChildBinding().iv5,
-            getChildBinding().iv6,
-            getChildBinding().iv7
+            childBinding.iv1,
+            childBinding.iv2,
+            childBinding.iv3,
+            childBinding.iv4,
+            childBinding.iv5,
+            childBinding.iv6,
+            childBinding.iv7
         )
 
-        clickEffectInfo.setNormalTextInfo(textNoRotateViewList)
-        clickEffectInfo.setPicInfo(imageViewList)
+        clickEffectInfo.normalTextInfo = textNoRotateViewList
+        clickEffectInfo.picInfo = imageViewList
         return clickEffectInfo
     }
 

@@ -84,16 +84,16 @@ class EditLongTemplateFragment10: EditTemplateImplBaseFragment<FragmentEditLongT
             // Negative extra spacing pulls lines closer in the two-line headings. tv1, tv3 and tv7
             // hold orderNum 3, 5 and 16, and each of those defaults contains one line break. tv1
             // is tightened twice as much as the other two (-20 against -10).
-            tv1.contentView.setLineSpacing(-20f, 1f)
-            tv3.contentView.setLineSpacing(-10f, 1f)
-            tv7.contentView.setLineSpacing(-10f, 1f)
+            tv1.getContentView().setLineSpacing(-20f, 1f)
+            tv3.getContentView().setLineSpacing(-10f, 1f)
+            tv7.getContentView().setLineSpacing(-10f, 1f)
 
             // Positive extra spacing opens up tv4, tv6 and tv8 (orderNum 6, 12 and 17), which hold
             // the longer sentence defaults. A multiplier of 1 leaves the line height itself
             // unscaled, so only the added amount changes.
-            tv4.contentView.setLineSpacing(6f, 1f)
-            tv6.contentView.setLineSpacing(6f, 1f)
-            tv8.contentView.setLineSpacing(6f, 1f)
+            tv4.getContentView().setLineSpacing(6f, 1f)
+            tv6.getContentView().setLineSpacing(6f, 1f)
+            tv8.getContentView().setLineSpacing(6f, 1f)
         }
     }
 
@@ -343,7 +343,7 @@ class EditLongTemplateFragment10: EditTemplateImplBaseFragment<FragmentEditLongT
         fun newInstance(info: EditTemplateIntentInfo) =
             EditLongTemplateFragment10().apply {
                 arguments = Bundle().apply {
-                    putSerializable(EditTemplateBaseFragment.intentKey, info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
             }
     }

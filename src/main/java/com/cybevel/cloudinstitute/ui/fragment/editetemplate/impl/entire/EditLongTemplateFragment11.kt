@@ -31,7 +31,7 @@ class EditLongTemplateFragment11 : EditTemplateImplBaseFragment<FragmentEditLong
                 arguments = Bundle().apply {
                     // The info is stored as a Serializable, so EditTemplateIntentInfo has to stay
                     // serializable for the arguments to survive saving.
-                    putSerializable(EditTemplateBaseFragment.intentKey(), info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
             }
         }
@@ -108,13 +108,13 @@ class EditLongTemplateFragment11 : EditTemplateImplBaseFragment<FragmentEditLong
         super.onChildViewCreated(view)
         // The added spacing is in pixels and the multiplier 1 keeps the font's own line height. So
         // each tv1 line is 20px shorter, which tightens the two-line title set for orderNum 3.
-        childBinding.tv1.contentView.setLineSpacing(-20F, 1F)
-        childBinding.tv3.contentView.setLineSpacing(4F, 1F)
-        childBinding.tv4.contentView.setLineSpacing(4F, 1F)
-        childBinding.tv7.contentView.setLineSpacing(4F, 1F)
+        childBinding.tv1.getContentView().setLineSpacing(-20F, 1F)
+        childBinding.tv3.getContentView().setLineSpacing(4F, 1F)
+        childBinding.tv4.getContentView().setLineSpacing(4F, 1F)
+        childBinding.tv7.getContentView().setLineSpacing(4F, 1F)
         // Letter spacing is in ems. At a 40px text size each character gets 0.2 × 40 = 8px of
         // extra space.
-        childBinding.tv2.contentView.letterSpacing = 0.2F
+        childBinding.tv2.getContentView().letterSpacing = 0.2F
     }
 
     /**

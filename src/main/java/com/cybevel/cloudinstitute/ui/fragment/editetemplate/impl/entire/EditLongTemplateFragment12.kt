@@ -30,26 +30,24 @@ class EditLongTemplateFragment12 : EditTemplateImplBaseFragment<FragmentEditLong
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
-            setNormalTextInfo(
+            normalTextInfo =
                 listOf(
-                    getChildBinding().tv1,
-                    getChildBinding().tv2,
-                    getChildBinding().tv3,
-                    getChildBinding().tv4,
-                    getChildBinding().tv5,
-                    getChildBinding().tv6,
-                    getChildBinding().tv7
+                    childBinding.tv1,
+                    childBinding.tv2,
+                    childBinding.tv3,
+                    childBinding.tv4,
+                    childBinding.tv5,
+                    childBinding.tv6,
+                    childBinding.tv7
                 )
-            )
-            setPicInfo(
+            picInfo =
                 listOf(
-                    getChildBinding().iv1,
-                    getChildBinding().iv2,
-                    getChildBinding().iv3,
-                    getChildBinding().iv4,
-                    getChildBinding().iv5
+                    childBinding.iv1,
+                    childBinding.iv2,
+                    childBinding.iv3,
+                    childBinding.iv4,
+                    childBinding.iv5
                 )
-            )
         }
     }
 
@@ -60,37 +58,37 @@ class EditLongTemplateFragment12 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         return listOf(
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv1
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv3
+                textNormalView = childBinding.tv3
                 fontUrl = EditTemplateFontModel.FONT_SANS_LIGHT
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv4
+                textNormalView = childBinding.tv4
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv5
+                textNormalView = childBinding.tv5
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv6
+                textNormalView = childBinding.tv6
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv7
+                textNormalView = childBinding.tv7
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
@@ -101,14 +99,14 @@ class EditLongTemplateFragment12 : EditTemplateImplBaseFragment<FragmentEditLong
         super.onChildViewCreated(view)
         // The heading keeps at most two lines, so longer input cannot push the rest of the page
         // down.
-        getChildBinding().tv1.contentView.maxLines = 2
+        childBinding.tv1.getContentView().maxLines = 2
         // setLineSpacing takes extra pixels, then a multiplier. -70 pulls the two lines of the
         // heading together; the default text "…\n…" fills exactly the two lines allowed above.
-        getChildBinding().tv1.contentView.setLineSpacing(-70f, 1f)
+        childBinding.tv1.getContentView().setLineSpacing(-70f, 1f)
         // tv5 and tv7 hold the multi-line paragraphs (orderNum 6 and 11), so they get 4 px of
         // extra spacing. The default multiplier stays at 1.
-        getChildBinding().tv5.contentView.setLineSpacing(4f, 1f)
-        getChildBinding().tv7.contentView.setLineSpacing(4f, 1f)
+        childBinding.tv5.getContentView().setLineSpacing(4f, 1f)
+        childBinding.tv7.getContentView().setLineSpacing(4f, 1f)
     }
 
     /**
@@ -224,62 +222,62 @@ class EditLongTemplateFragment12 : EditTemplateImplBaseFragment<FragmentEditLong
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv1
+                txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().apply {
                 orderNum = 2
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv1
+                picImageView = childBinding.iv1
             },
             ViewOrderInfo().apply {
                 orderNum = 3
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv2
+                txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().apply {
                 orderNum = 4
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv3
+                txtNormalView = childBinding.tv3
             },
             ViewOrderInfo().apply {
                 orderNum = 5
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv4
+                txtNormalView = childBinding.tv4
             },
             ViewOrderInfo().apply {
                 orderNum = 6
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv5
+                txtNormalView = childBinding.tv5
             },
             ViewOrderInfo().apply {
                 orderNum = 7
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv2
+                picImageView = childBinding.iv2
             },
             ViewOrderInfo().apply {
                 orderNum = 8
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv3
+                picImageView = childBinding.iv3
             },
             ViewOrderInfo().apply {
                 orderNum = 9
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv4
+                picImageView = childBinding.iv4
             },
             ViewOrderInfo().apply {
                 orderNum = 10
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv6
+                txtNormalView = childBinding.tv6
             },
             ViewOrderInfo().apply {
                 orderNum = 11
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv7
+                txtNormalView = childBinding.tv7
             },
             ViewOrderInfo().apply {
                 orderNum = 12
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv5
+                picImageView = childBinding.iv5
             }
         )
     }
@@ -287,7 +285,7 @@ class EditLongTemplateFragment12 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun getChildLayoutId(): Int = R.layout.fragment_edit_long_template_12
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     companion object {
@@ -299,7 +297,7 @@ class EditLongTemplateFragment12 : EditTemplateImplBaseFragment<FragmentEditLong
             // EditTemplateIntentInfo must be Serializable.
             arguments = Bundle().apply {
                 putSerializable(
-                    EditTemplateBaseFragment.intentInfoKey,
+                    EditTemplateBaseFragment.INTENT_KEY,
                     info
                 )
             }

@@ -84,11 +84,11 @@ class EditLongTemplateFragment13 : EditTemplateImplBaseFragment<FragmentEditLong
 
         // tv4 receives order 5, the two-line caption. The extra 10px is in pixels, with the
         // multiplier left at 1. This runs after super so the child views already exist.
-        childBinding.tv4.contentView.setLineSpacing(10F, 1F)
+        childBinding.tv4.getContentView().setLineSpacing(10F, 1F)
         // tv3 receives order 4, the two-line "Part\n#01". The -62 is added extra spacing in
         // pixels, not dp, so the second line is pulled 62px closer and the visible gap changes
         // with screen density.
-        childBinding.tv3.contentView.setLineSpacing(-62F, 1F)
+        childBinding.tv3.getContentView().setLineSpacing(-62F, 1F)
     }
 
     /**
@@ -333,7 +333,7 @@ class EditLongTemplateFragment13 : EditTemplateImplBaseFragment<FragmentEditLong
             val args = Bundle()
             // The key comes from EditTemplateBaseFragment so that the base class reads back the
             // same entry that is written here.
-            args.putSerializable(EditTemplateBaseFragment.intentKey, info)
+            args.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = args
             return fragment
         }

@@ -25,24 +25,22 @@ class EditLongTemplateFragment14 : EditTemplateImplBaseFragment<FragmentEditLong
 
     companion object {
         @JvmStatic
-        fun newFragment(info: EditTemplateIntentInfo): EditLongTemplateFragment14 {
+        fun newInstance(info: EditTemplateIntentInfo): EditLongTemplateFragment14 {
             val fragment =
                 EditLongTemplateFragment14()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.intentInfoKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
     }
 
-    override val childLayoutId: Int
-        get() = R.layout.fragment_edit_long_template_14
+    override fun getChildLayoutId(): Int = R.layout.fragment_edit_long_template_14
     /**
      * Returns vRoot from fragment_edit_long_template_14, the layout named by childLayoutId, so
      * both values have to refer to the same layout.
      */
-    override val rootView: TemplateRootView
-        get() = childBinding.vRoot
+    override fun getRootView(): TemplateRootView = childBinding.vRoot
 
     /**
      * tv1 gets -68 px of extra line spacing with multiplier 1, so each line of the two-line
@@ -52,12 +50,12 @@ class EditLongTemplateFragment14 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)
         // 负的行间距
-        childBinding.tv1.contentView.setLineSpacing(-68.toFloat(),1f)
+        childBinding.tv1.getContentView().setLineSpacing(-68.toFloat(),1f)
         // tv3, tv4 and tv5 hold the multi-line body text of orders 4, 6 and 9. Each line gets 4 px
         // of extra spacing.
-        childBinding.tv4.contentView.setLineSpacing(4.toFloat(),1f)
-        childBinding.tv3.contentView.setLineSpacing(4.toFloat(),1f)
-        childBinding.tv5.contentView.setLineSpacing(4.toFloat(),1f)
+        childBinding.tv4.getContentView().setLineSpacing(4.toFloat(),1f)
+        childBinding.tv3.getContentView().setLineSpacing(4.toFloat(),1f)
+        childBinding.tv5.getContentView().setLineSpacing(4.toFloat(),1f)
 
     }
 

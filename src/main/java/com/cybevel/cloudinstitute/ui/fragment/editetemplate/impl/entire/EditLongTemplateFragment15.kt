@@ -33,7 +33,7 @@ class EditLongTemplateFragment15 : EditTemplateImplBaseFragment<FragmentEditLong
                 // Bundle arguments are restored by Android when the fragment is recreated, so the
                 // info must stay Serializable and be stored under the key the base fragment
                 // defines.
-                putSerializable(EditTemplateBaseFragment.EDIT_TEMPLATE_INFO_KEY, info)
+                putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             }
         }
     }
@@ -42,7 +42,7 @@ class EditLongTemplateFragment15 : EditTemplateImplBaseFragment<FragmentEditLong
      * vRoot in the layout must be a TemplateRootView, because the base fragment works on the
      * template through this view.
      */
-    override fun getRootView(): TemplateRootView = getChildBinding().vRoot
+    override fun getRootView(): TemplateRootView = childBinding.vRoot
 
     /**
      * View binding generates FragmentEditLongTemplate15Binding from this layout file, so this id
@@ -54,30 +54,28 @@ class EditLongTemplateFragment15 : EditTemplateImplBaseFragment<FragmentEditLong
         return ClickEffectInfo().apply {
             // All eleven text views, tv1 to tv11. A text view left out of this list gets no click
             // effect.
-            setNormalTextInfo(
+            normalTextInfo =
                 mutableListOf(
-                    getChildBinding().tv1,
-                    getChildBinding().tv2,
-                    getChildBinding().tv3,
-                    getChildBinding().tv4,
-                    getChildBinding().tv5,
-                    getChildBinding().tv6,
-                    getChildBinding().tv7,
-                    getChildBinding().tv8,
-                    getChildBinding().tv9,
-                    getChildBinding().tv10,
-                    getChildBinding().tv11
+                    childBinding.tv1,
+                    childBinding.tv2,
+                    childBinding.tv3,
+                    childBinding.tv4,
+                    childBinding.tv5,
+                    childBinding.tv6,
+                    childBinding.tv7,
+                    childBinding.tv8,
+                    childBinding.tv9,
+                    childBinding.tv10,
+                    childBinding.tv11
                 )
-            )
             // The four image views, iv1 to iv4, matching the four picture slots in the order list.
-            setPicInfo(
+            picInfo =
                 mutableListOf(
-                    getChildBinding().iv1,
-                    getChildBinding().iv2,
-                    getChildBinding().iv3,
-                    getChildBinding().iv4
+                    childBinding.iv1,
+                    childBinding.iv2,
+                    childBinding.iv3,
+                    childBinding.iv4
                 )
-            )
         }
     }
 
@@ -88,59 +86,59 @@ class EditLongTemplateFragment15 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
         return mutableListOf(
             EditTemplateFontInfo().apply {
-                setTextNormalView(getChildBinding().tv1)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_BOLD)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv1
+                fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(getChildBinding().tv2)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_BOLD)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv2
+                fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(getChildBinding().tv3)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_REGULAR)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv3
+                fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(getChildBinding().tv4)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_BOLD)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv4
+                fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(getChildBinding().tv5)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_BOLD)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv5
+                fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(getChildBinding().tv6)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_REGULAR)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv6
+                fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(getChildBinding().tv7)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_REGULAR)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv7
+                fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(getChildBinding().tv8)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_BOLD)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv8
+                fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(getChildBinding().tv9)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_BOLD)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv9
+                fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(getChildBinding().tv10)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_REGULAR)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv10
+                fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(getChildBinding().tv11)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_REGULAR)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv11
+                fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
     }
 
@@ -153,105 +151,103 @@ class EditLongTemplateFragment15 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun createDataInfoList(): MutableList<ViewDataInfo> {
         return mutableListOf(
             ViewDataInfo().apply {
-                setOrderNum(1)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(ValueInfo().apply { setTextInfo("露营") })
+                orderNum = 1
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = ValueInfo().apply { textInfo = "露营" }
             },
             ViewDataInfo().apply {
-                setOrderNum(2)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(ValueInfo().apply { setTextInfo("必备好物") })
+                orderNum = 2
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = ValueInfo().apply { textInfo = "必备好物" }
             },
             ViewDataInfo().apply {
-                setOrderNum(3)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(ValueInfo().apply { setTextInfo("新手小白的建议") })
+                orderNum = 3
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = ValueInfo().apply { textInfo = "新手小白的建议" }
             },
             ViewDataInfo().apply {
-                setOrderNum(4)
+                orderNum = 4
                 // Slot 4 is the first picture and is paired with iv1 in the order list.
-                setValueType(ViewDataType.TYPE_PIC.vType)
-                setValueInfo(ValueInfo().apply {
-                    setPicUrl("")
+                valueType = ViewDataType.TYPE_PIC.vType
+                valueInfo = ValueInfo().apply {
+                    picUrl = ""
                     // All four picture slots use this same drawable as their starting image.
-                    setPicResId(R.drawable.ic_edit_long_template_15_1)
-                })
+                    picResId = R.drawable.ic_edit_long_template_15_1
+                }
             },
             ViewDataInfo().apply {
-                setOrderNum(5)
-                setValueType(ViewDataType.TYPE_TXT.vType)
+                orderNum = 5
+                valueType = ViewDataType.TYPE_TXT.vType
                 // Order 5 is shown in tv4, not tv5. Text view numbers skip the picture slots, so
                 // they lag behind the order numbers.
-                setValueInfo(ValueInfo().apply { setTextInfo("NO1") })
+                valueInfo = ValueInfo().apply { textInfo = "NO1" }
             },
             ViewDataInfo().apply {
-                setOrderNum(6)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(ValueInfo().apply { setTextInfo("帐篷") })
+                orderNum = 6
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = ValueInfo().apply { textInfo = "帐篷" }
             },
             ViewDataInfo().apply {
-                setOrderNum(7)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(ValueInfo().apply { setTextInfo("与自然成为好朋友") })
+                orderNum = 7
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = ValueInfo().apply { textInfo = "与自然成为好朋友" }
             },
             ViewDataInfo().apply {
-                setOrderNum(8)
-                setValueType(ViewDataType.TYPE_PIC.vType)
-                setValueInfo(ValueInfo().apply {
-                    setPicUrl("")
-                    setPicResId(R.drawable.ic_edit_long_template_15_1)
-                })
+                orderNum = 8
+                valueType = ViewDataType.TYPE_PIC.vType
+                valueInfo = ValueInfo().apply {
+                    picUrl = ""
+                    picResId = R.drawable.ic_edit_long_template_15_1
+                }
             },
             ViewDataInfo().apply {
-                setOrderNum(9)
-                setValueType(ViewDataType.TYPE_TXT.vType)
+                orderNum = 9
+                valueType = ViewDataType.TYPE_TXT.vType
                 // This text and slot 14 contain explicit line breaks, so each shows as three lines
                 // in its text view.
-                setValueInfo(ValueInfo().apply {
-                    setTextInfo(
+                valueInfo = ValueInfo().apply {
+                    textInfo =
                         "不晓得从合适开始 \n露营已经席卷人们的假期 \n或许因为不能远行成了旅行代餐"
-                    )
-                })
+                }
             },
             ViewDataInfo().apply {
-                setOrderNum(10)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(ValueInfo().apply { setTextInfo("NO2") })
+                orderNum = 10
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = ValueInfo().apply { textInfo = "NO2" }
             },
             ViewDataInfo().apply {
-                setOrderNum(11)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(ValueInfo().apply { setTextInfo("工具") })
+                orderNum = 11
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = ValueInfo().apply { textInfo = "工具" }
             },
             ViewDataInfo().apply {
-                setOrderNum(12)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(ValueInfo().apply { setTextInfo("与自然成为好朋友") })
+                orderNum = 12
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = ValueInfo().apply { textInfo = "与自然成为好朋友" }
             },
             ViewDataInfo().apply {
-                setOrderNum(13)
-                setValueType(ViewDataType.TYPE_PIC.vType)
-                setValueInfo(ValueInfo().apply {
-                    setPicUrl("")
-                    setPicResId(R.drawable.ic_edit_long_template_15_1)
-                })
+                orderNum = 13
+                valueType = ViewDataType.TYPE_PIC.vType
+                valueInfo = ValueInfo().apply {
+                    picUrl = ""
+                    picResId = R.drawable.ic_edit_long_template_15_1
+                }
             },
             ViewDataInfo().apply {
-                setOrderNum(14)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(ValueInfo().apply {
-                    setTextInfo(
+                orderNum = 14
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = ValueInfo().apply {
+                    textInfo =
                         "不晓得从合适开始\n露营已经席卷人们的假期\n或许因为不能远行成了旅行代餐"
-                    )
-                })
+                }
             },
             ViewDataInfo().apply {
-                setOrderNum(15)
-                setValueType(ViewDataType.TYPE_PIC.vType)
-                setValueInfo(ValueInfo().apply {
-                    setPicUrl("")
-                    setPicResId(R.drawable.ic_edit_long_template_15_1)
-                })
+                orderNum = 15
+                valueType = ViewDataType.TYPE_PIC.vType
+                valueInfo = ValueInfo().apply {
+                    picUrl = ""
+                    picResId = R.drawable.ic_edit_long_template_15_1
+                }
             })
     }
 
@@ -264,84 +260,84 @@ class EditLongTemplateFragment15 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun createOrderInfoList(): MutableList<ViewOrderInfo> {
         return mutableListOf(
             ViewOrderInfo().apply {
-                setOrderNum(1)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(getChildBinding().tv1)
+                orderNum = 1
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().apply {
-                setOrderNum(2)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(getChildBinding().tv2)
+                orderNum = 2
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().apply {
-                setOrderNum(3)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(getChildBinding().tv3)
+                orderNum = 3
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv3
             },
             ViewOrderInfo().apply {
-                setOrderNum(4)
+                orderNum = 4
                 // Order 4 is the first picture slot: iv1 shows data slot 4.
-                setViewType(ViewOrderType.TYPE_PIC.vType)
-                setPicImageView(getChildBinding().iv1)
+                viewType = ViewOrderType.TYPE_PIC.vType
+                picImageView = childBinding.iv1
             },
             ViewOrderInfo().apply {
-                setOrderNum(5)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(getChildBinding().tv4)
+                orderNum = 5
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv4
             },
             ViewOrderInfo().apply {
-                setOrderNum(6)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(getChildBinding().tv5)
+                orderNum = 6
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv5
             },
             ViewOrderInfo().apply {
-                setOrderNum(7)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(getChildBinding().tv6)
+                orderNum = 7
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv6
             },
             ViewOrderInfo().apply {
-                setOrderNum(8)
-                setViewType(ViewOrderType.TYPE_PIC.vType)
-                setPicImageView(getChildBinding().iv2)
+                orderNum = 8
+                viewType = ViewOrderType.TYPE_PIC.vType
+                picImageView = childBinding.iv2
             },
             ViewOrderInfo().apply {
-                setOrderNum(9)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
+                orderNum = 9
+                viewType = ViewOrderType.TYPE_NORMAL.vType
                 // tv7 starts the block after iv2, so it takes order 9, the slot holding the
                 // multi-line body text.
-                setTxtNormalView(getChildBinding().tv7)
+                txtNormalView = childBinding.tv7
             },
             ViewOrderInfo().apply {
-                setOrderNum(10)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(getChildBinding().tv8)
+                orderNum = 10
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv8
             },
             ViewOrderInfo().apply {
-                setOrderNum(11)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(getChildBinding().tv9)
+                orderNum = 11
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv9
             },
             ViewOrderInfo().apply {
-                setOrderNum(12)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(getChildBinding().tv10)
+                orderNum = 12
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv10
             },
             ViewOrderInfo().apply {
-                setOrderNum(13)
-                setViewType(ViewOrderType.TYPE_PIC.vType)
-                setPicImageView(getChildBinding().iv3)
+                orderNum = 13
+                viewType = ViewOrderType.TYPE_PIC.vType
+                picImageView = childBinding.iv3
             },
             ViewOrderInfo().apply {
-                setOrderNum(14)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
+                orderNum = 14
+                viewType = ViewOrderType.TYPE_NORMAL.vType
                 // tv11 holds the second multi-line body text, slot 14, and sits between iv3 (order
                 // 13) and iv4 (order 15).
-                setTxtNormalView(getChildBinding().tv11)
+                txtNormalView = childBinding.tv11
             },
             ViewOrderInfo().apply {
-                setOrderNum(15)
-                setViewType(ViewOrderType.TYPE_PIC.vType)
-                setPicImageView(getChildBinding().iv4)
+                orderNum = 15
+                viewType = ViewOrderType.TYPE_PIC.vType
+                picImageView = childBinding.iv4
             }
         )
     }

@@ -24,12 +24,9 @@ import com.draleren.light.modulebase.data.edittemplate.local.EditTemplateIntentI
  */
 class EditLongTemplateFragment16 : EditTemplateImplBaseFragment<FragmentEditLongTemplate16Binding>() {
 
-    override val rootView: TemplateRootView
-    get() = childBinding.vRoot
-    override val childLayoutId: Int
-        get() = R.layout.fragment_edit_long_template_16
-    override val fontInfoList: List<EditTemplateFontInfo>
-        get() {
+    override fun getRootView(): TemplateRootView = childBinding.vRoot
+    override fun getChildLayoutId(): Int = R.layout.fragment_edit_long_template_16
+    override fun getFontInfoList(): List<EditTemplateFontInfo> {
             // Each read of fontInfoList builds a new list, so entries changed by a caller are not
             // kept between reads.
             val list = mutableListOf<EditTemplateFontInfo>()
@@ -88,8 +85,7 @@ class EditLongTemplateFragment16 : EditTemplateImplBaseFragment<FragmentEditLong
             })
             return list
         }
-    override val clickEffectInfo: ClickEffectInfo
-        get() {
+    override fun getClickEffectInfo(): ClickEffectInfo {
             val info = ClickEffectInfo()
             // This covers the nine text views that have an order entry, tv1–tv8 and tv10. tv9 is
             // left out, matching its absence from createOrderInfoList.
@@ -106,14 +102,14 @@ class EditLongTemplateFragment16 : EditTemplateImplBaseFragment<FragmentEditLong
         // multiplier. With a multiplier of 1.0 and -68f, each line is drawn 68 px closer than the
         // font's natural line height, and positive values spread lines apart. tv5, tv8 and tv9
         // keep the default spacing.
-        childBinding.tv1.contentView.setLineSpacing(-68f,1.0f)
-        childBinding.tv2.contentView.setLineSpacing(2f,1.0f)
-        childBinding.tv3.contentView.setLineSpacing(-26f,1.0f)
-        childBinding.tv4.contentView.setLineSpacing(4f,1.0f)
+        childBinding.tv1.getContentView().setLineSpacing(-68f,1.0f)
+        childBinding.tv2.getContentView().setLineSpacing(2f,1.0f)
+        childBinding.tv3.getContentView().setLineSpacing(-26f,1.0f)
+        childBinding.tv4.getContentView().setLineSpacing(4f,1.0f)
 
-        childBinding.tv6.contentView.setLineSpacing(-26f,1.0f)
-        childBinding.tv7.contentView.setLineSpacing(4f,1.0f)
-        childBinding.tv10.contentView.setLineSpacing(4f,1.0f)
+        childBinding.tv6.getContentView().setLineSpacing(-26f,1.0f)
+        childBinding.tv7.getContentView().setLineSpacing(4f,1.0f)
+        childBinding.tv10.getContentView().setLineSpacing(4f,1.0f)
     }
 
     /**
@@ -324,7 +320,7 @@ class EditLongTemplateFragment16 : EditTemplateImplBaseFragment<FragmentEditLong
         fun newInstance(intentInfo: EditTemplateIntentInfo) =
                 EditLongTemplateFragment16().apply {
                     arguments = Bundle().apply {
-                        putSerializable(EditTemplateBaseFragment.intentInfoKey(), intentInfo)
+                        putSerializable(EditTemplateBaseFragment.INTENT_KEY, intentInfo)
                     }
                 }
     }

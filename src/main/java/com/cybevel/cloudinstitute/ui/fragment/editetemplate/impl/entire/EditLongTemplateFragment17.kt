@@ -31,14 +31,14 @@ class EditLongTemplateFragment17 : EditTemplateImplBaseFragment<FragmentEditLong
      */
     companion object {
         @JvmStatic
-        fun create(
+        fun newInstance(
                 info: EditTemplateIntentInfo,
         ): EditLongTemplateFragment17 {
             val fragment = EditLongTemplateFragment17()
             val bundle = Bundle()
             // putSerializable requires EditTemplateIntentInfo to stay Serializable. The key is the
             // base class's constant, so this and any reader of the arguments share one name.
-            bundle.putSerializable(EditTemplateBaseFragment.intentInfoKey, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -51,11 +51,11 @@ class EditLongTemplateFragment17 : EditTemplateImplBaseFragment<FragmentEditLong
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
         val info = ClickEffectInfo()
-        info.normalTextInfo = listOf(getChildBinding().tv1,getChildBinding().tv2,getChildBinding().tv3,getChildBinding().tv4,getChildBinding().tv5,
-                getChildBinding().tv6,getChildBinding().tv7,
-                getChildBinding().tv8)
-        info.picInfo = listOf(getChildBinding().iv1,getChildBinding().iv2,
-                getChildBinding().iv3,getChildBinding().iv4,getChildBinding().iv5,getChildBinding().iv6)
+        info.normalTextInfo = listOf(childBinding.tv1,childBinding.tv2,childBinding.tv3,childBinding.tv4,childBinding.tv5,
+                childBinding.tv6,childBinding.tv7,
+                childBinding.tv8)
+        info.picInfo = listOf(childBinding.iv1,childBinding.iv2,
+                childBinding.iv3,childBinding.iv4,childBinding.iv5,childBinding.iv6)
         return info
     }
 
@@ -194,72 +194,72 @@ class EditLongTemplateFragment17 : EditTemplateImplBaseFragment<FragmentEditLong
                 ViewOrderInfo().apply {
                     this.orderNum = 1
                     this.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    this.txtNormalView = getChildBinding().tv1
+                    this.txtNormalView = childBinding.tv1
                 },
                 ViewOrderInfo().apply {
                     this.orderNum = 2
                     this.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    this.txtNormalView = getChildBinding().tv2
+                    this.txtNormalView = childBinding.tv2
                 },
                 ViewOrderInfo().apply {
                     this.orderNum = 3
                     this.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    this.txtNormalView = getChildBinding().tv3
+                    this.txtNormalView = childBinding.tv3
                 },
                 ViewOrderInfo().apply {
                     this.orderNum = 4
                     this.viewType = ViewOrderType.TYPE_PIC.vType
-                    this.picImageView = getChildBinding().iv1
+                    this.picImageView = childBinding.iv1
                 },
                 ViewOrderInfo().apply {
                     this.orderNum = 5
                     this.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    this.txtNormalView = getChildBinding().tv4
+                    this.txtNormalView = childBinding.tv4
                 },
                 ViewOrderInfo().apply {
                     this.orderNum = 6
                     this.viewType = ViewOrderType.TYPE_PIC.vType
-                    this.picImageView = getChildBinding().iv2
+                    this.picImageView = childBinding.iv2
                 },
                 ViewOrderInfo().apply {
                     this.orderNum = 7
                     this.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    this.txtNormalView = getChildBinding().tv5
+                    this.txtNormalView = childBinding.tv5
                 },
                 ViewOrderInfo().apply {
                     this.orderNum = 8
                     this.viewType = ViewOrderType.TYPE_PIC.vType
-                    this.picImageView = getChildBinding().iv3
+                    this.picImageView = childBinding.iv3
                 },
                 ViewOrderInfo().apply {
                     this.orderNum = 9
                     this.viewType = ViewOrderType.TYPE_PIC.vType
-                    this.picImageView = getChildBinding().iv4
+                    this.picImageView = childBinding.iv4
                 },
                 ViewOrderInfo().apply {
                     this.orderNum = 10
                     this.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    this.txtNormalView = getChildBinding().tv6
+                    this.txtNormalView = childBinding.tv6
                 },
                 ViewOrderInfo().apply {
                     this.orderNum = 11
                     this.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    this.txtNormalView = getChildBinding().tv7
+                    this.txtNormalView = childBinding.tv7
                 },
                 ViewOrderInfo().apply {
                     this.orderNum = 12
                     this.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    this.txtNormalView = getChildBinding().tv8
+                    this.txtNormalView = childBinding.tv8
                 },
                 ViewOrderInfo().apply {
                     this.orderNum = 13
                     this.viewType = ViewOrderType.TYPE_PIC.vType
-                    this.picImageView = getChildBinding().iv5
+                    this.picImageView = childBinding.iv5
                 },
                 ViewOrderInfo().apply {
                     this.orderNum = 14
                     this.viewType = ViewOrderType.TYPE_PIC.vType
-                    this.picImageView = getChildBinding().iv6
+                    this.picImageView = childBinding.iv6
                 }
         )
         return list
@@ -274,7 +274,7 @@ class EditLongTemplateFragment17 : EditTemplateImplBaseFragment<FragmentEditLong
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     /**
@@ -287,11 +287,11 @@ class EditLongTemplateFragment17 : EditTemplateImplBaseFragment<FragmentEditLong
         // A negative add of 165 pulls tv2's lines together. Its default text "新店\n新意" is two
         // lines, so the second line sits 165 units higher than normal. Lowering this much further
         // can make the two lines overlap.
-        getChildBinding().tv2.contentView.setLineSpacing(-(165F), 1F)
+        childBinding.tv2.getContentView().setLineSpacing(-(165F), 1F)
         // tv4 and tv8 hold the three-line paragraphs (slots 5 and 12). Each line gets 45 extra
         // units of height, for 90 extra across the three lines.
-        getChildBinding().tv4.contentView.setLineSpacing(45F, 1F)
-        getChildBinding().tv8.contentView.setLineSpacing(45F, 1F)
+        childBinding.tv4.getContentView().setLineSpacing(45F, 1F)
+        childBinding.tv8.getContentView().setLineSpacing(45F, 1F)
     }
 
     /**
@@ -302,42 +302,42 @@ class EditLongTemplateFragment17 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         return listOf<EditTemplateFontInfo>(
                 EditTemplateFontInfo().apply {
-                    this.textNormalView = getChildBinding().tv1
+                    this.textNormalView = childBinding.tv1
                     this.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     this.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    this.textNormalView = getChildBinding().tv2
+                    this.textNormalView = childBinding.tv2
                     this.fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
                     this.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    this.textNormalView = getChildBinding().tv3
+                    this.textNormalView = childBinding.tv3
                     this.fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
                     this.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    this.textNormalView = getChildBinding().tv4
+                    this.textNormalView = childBinding.tv4
                     this.fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     this.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    this.textNormalView = getChildBinding().tv5
+                    this.textNormalView = childBinding.tv5
                     this.fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
                     this.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    this.textNormalView = getChildBinding().tv6
+                    this.textNormalView = childBinding.tv6
                     this.fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
                     this.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    this.textNormalView = getChildBinding().tv7
+                    this.textNormalView = childBinding.tv7
                     this.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     this.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    this.textNormalView = getChildBinding().tv8
+                    this.textNormalView = childBinding.tv8
                     this.fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     this.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 }

@@ -32,7 +32,7 @@ class EditLongTemplateFragment18 : EditTemplateImplBaseFragment<FragmentEditLong
             val f_bundle: Bundle = Bundle()
             // Stored under the base fragment's own key, so code that reads the argument by
             // intentInfoKey() finds it. Any other key would leave it unfound.
-            f_bundle.putSerializable(EditTemplateBaseFragment.intentInfoKey(), info)
+            f_bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.setArguments(f_bundle)
             return fragment
         }
@@ -52,7 +52,7 @@ class EditLongTemplateFragment18 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun setClickEffectInfo(): ClickEffectInfo {
         // Text views given the normal click effect, in tv-number order.
         val c_effect_info = ClickEffectInfo()
-        c_effect_info.setNormalTextInfo(arrayListOf(
+        c_effect_info.normalTextInfo = arrayListOf(
             childBinding.tv1,
             childBinding.tv2,
             childBinding.tv3,
@@ -68,15 +68,15 @@ class EditLongTemplateFragment18 : EditTemplateImplBaseFragment<FragmentEditLong
             childBinding.tv14,
             childBinding.tv15,
             childBinding.tv16,
-        ))
+        )
         // These four image views are exactly the views marked TYPE_PIC in createOrderInfoList
         // (orderNum 4, 5, 17 and 20).
-        c_effect_info.setPicInfo(arrayListOf(
+        c_effect_info.picInfo = arrayListOf(
             childBinding.iv1,
             childBinding.iv2,
             childBinding.iv3,
             childBinding.iv4,
-        ))
+        )
         return c_effect_info
     }
 
@@ -222,11 +222,11 @@ class EditLongTemplateFragment18 : EditTemplateImplBaseFragment<FragmentEditLong
         // Arguments are (extra, multiplier). A multiplier of 1 keeps the normal line height and
         // adds 4 to each line. tv14 and tv16 hold the four-line descriptions at orderNum 19 and
         // 22.
-        childBinding.tv14.contentView.setLineSpacing(4f,1f)
-        childBinding.tv16.contentView.setLineSpacing(4f,1f)
+        childBinding.tv14.getContentView().setLineSpacing(4f,1f)
+        childBinding.tv16.getContentView().setLineSpacing(4f,1f)
         // The negative extra pulls the two lines of "Upward\nExperience" 20 closer together than
         // the normal height.
-        childBinding.tv2.contentView.setLineSpacing(-20f,1f)
+        childBinding.tv2.getContentView().setLineSpacing(-20f,1f)
     }
 
     /**

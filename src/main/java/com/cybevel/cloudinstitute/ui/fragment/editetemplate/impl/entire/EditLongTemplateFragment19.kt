@@ -115,7 +115,7 @@ class EditLongTemplateFragment19 : EditTemplateImplBaseFragment<FragmentEditLong
         // between lines on tv2, which gets the two-line default text of orderNum 3 ("Say
         // cheese\nLeisure Time"). It runs after super.onChildViewCreated, once the child binding
         // has been used.
-        childBinding.tv2.contentView.setLineSpacing(-35f, 1f)
+        childBinding.tv2.getContentView().setLineSpacing(-35f, 1f)
     }
 
     /**
@@ -306,7 +306,7 @@ class EditLongTemplateFragment19 : EditTemplateImplBaseFragment<FragmentEditLong
         @JvmStatic
         fun newInstance(info: EditTemplateIntentInfo): EditLongTemplateFragment19 = EditLongTemplateFragment19().apply {
             arguments = Bundle().apply {
-                putSerializable(EditTemplateBaseFragment.getIntentInfoKey(), info)
+                putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             }
         }
     }

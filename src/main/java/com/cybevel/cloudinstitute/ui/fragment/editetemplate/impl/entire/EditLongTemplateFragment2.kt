@@ -29,10 +29,10 @@ class EditLongTemplateFragment2 : EditTemplateImplBaseFragment<FragmentEditLongT
             // Every text view is in exactly one of the two text lists, and every image view is in
             // the picture list. tv4 and tv5 go in the vertical list because their layouts are
             // vertical.
-            setNormalTextInfo(listOf(childBinding.tv1,childBinding.tv2,
-                childBinding.tv3,childBinding.tv6,childBinding.tv7,childBinding.tv8,childBinding.tv9,childBinding.tv10))
-            setVerticalTextInfo(listOf(childBinding.tv4,childBinding.tv5))
-            setPicInfo(listOf(childBinding.iv1,childBinding.iv2,childBinding.iv3,childBinding.iv4,childBinding.iv5,childBinding.iv6))
+            normalTextInfo = listOf(childBinding.tv1,childBinding.tv2,
+                childBinding.tv3,childBinding.tv6,childBinding.tv7,childBinding.tv8,childBinding.tv9,childBinding.tv10)
+            verticalTextInfo = listOf(childBinding.tv4,childBinding.tv5)
+            picInfo = listOf(childBinding.iv1,childBinding.iv2,childBinding.iv3,childBinding.iv4,childBinding.iv5,childBinding.iv6)
         }
     }
 
@@ -43,56 +43,56 @@ class EditLongTemplateFragment2 : EditTemplateImplBaseFragment<FragmentEditLongT
         // setTextVerticalView with TYPE_VERTICAL.
         return mutableListOf<EditTemplateFontInfo>().apply {
             add(EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv1)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_BOLD)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv1
+                fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
             add(EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv2)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_REGULAR)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv2
+                fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
             add(EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv3)
-                setFontUrl(EditTemplateFontModel.FONT_SERIF_HEAVY)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv3
+                fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
             add(EditTemplateFontInfo().apply {
                 // Vertical views take the vertical setter and type, so they match their
                 // TYPE_VERTICAL entries in createOrderInfoList.
-                setTextVerticalView(childBinding.tv4)
-                setFontUrl(EditTemplateFontModel.FONT_SERIF_REGULAR)
-                setTypeInfo(EditTemplateFontType.TYPE_VERTICAL)
+                textVerticalView = childBinding.tv4
+                fontUrl = EditTemplateFontModel.FONT_SERIF_REGULAR
+                typeInfo = EditTemplateFontType.TYPE_VERTICAL
             })
             add(EditTemplateFontInfo().apply {
-                setTextVerticalView(childBinding.tv5)
-                setFontUrl(EditTemplateFontModel.FONT_SERIF_REGULAR)
-                setTypeInfo(EditTemplateFontType.TYPE_VERTICAL)
+                textVerticalView = childBinding.tv5
+                fontUrl = EditTemplateFontModel.FONT_SERIF_REGULAR
+                typeInfo = EditTemplateFontType.TYPE_VERTICAL
             })
             add(EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv6)
-                setFontUrl(EditTemplateFontModel.FONT_SERIF_HEAVY)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv6
+                fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
             add(EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv7)
-                setFontUrl(EditTemplateFontModel.FONT_SERIF_REGULAR)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv7
+                fontUrl = EditTemplateFontModel.FONT_SERIF_REGULAR
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
             add(EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv8)
-                setFontUrl(EditTemplateFontModel.FONT_SERIF_HEAVY)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv8
+                fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
             add(EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv9)
-                setFontUrl(EditTemplateFontModel.FONT_SERIF_REGULAR)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv9
+                fontUrl = EditTemplateFontModel.FONT_SERIF_REGULAR
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
             add(EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv10)
-                setFontUrl(EditTemplateFontModel.FONT_SERIF_HEAVY)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv10
+                fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
         }
     }
@@ -111,133 +111,133 @@ class EditLongTemplateFragment2 : EditTemplateImplBaseFragment<FragmentEditLongT
         // "\n" fixes a line break, but longer lines can still wrap inside the view.
         return mutableListOf<ViewDataInfo>().apply {
             add(ViewDataInfo().apply {
-                setOrderNum(1)
-                setValueType(ViewDataType.TYPE_TXT.vType)
+                orderNum = 1
+                valueType = ViewDataType.TYPE_TXT.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setTextInfo("YI BEI YI ZHAN\nYOU QIAN KUN")
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.textInfo = "YI BEI YI ZHAN\nYOU QIAN KUN"
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(2)
-                setValueType(ViewDataType.TYPE_TXT.vType)
+                orderNum = 2
+                valueType = ViewDataType.TYPE_TXT.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setTextInfo("香茗养身心，\n好杯盛茶水。")
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.textInfo = "香茗养身心，\n好杯盛茶水。"
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(3)
-                setValueType(ViewDataType.TYPE_TXT.vType)
+                orderNum = 3
+                valueType = ViewDataType.TYPE_TXT.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setTextInfo("一杯一盏\n有乾坤")
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.textInfo = "一杯一盏\n有乾坤"
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(4)
-                setValueType(ViewDataType.TYPE_PIC.vType)
+                orderNum = 4
+                valueType = ViewDataType.TYPE_PIC.vType
                 val tmpValueInfo = ValueInfo()
                 // Every picture slot sets an empty URL plus the drawable ic_edit_long_template_2_1
                 // as its default, and all six slots share that drawable.
-                tmpValueInfo.setPicUrl("")
-                tmpValueInfo.setPicResId(R.drawable.ic_edit_long_template_2_1)
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.picUrl = ""
+                tmpValueInfo.picResId = R.drawable.ic_edit_long_template_2_1
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(5)
-                setValueType(ViewDataType.TYPE_TXT.vType)
+                orderNum = 5
+                valueType = ViewDataType.TYPE_TXT.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setTextInfo("好茶")
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.textInfo = "好茶"
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(6)
-                setValueType(ViewDataType.TYPE_TXT.vType)
+                orderNum = 6
+                valueType = ViewDataType.TYPE_TXT.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setTextInfo("香茗养身养心养身心\n好杯盛茶盛水盛茶水")
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.textInfo = "香茗养身养心养身心\n好杯盛茶盛水盛茶水"
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
                 // No entry uses order 7, and none does in createOrderInfoList either.
-                setOrderNum(8)
-                setValueType(ViewDataType.TYPE_TXT.vType)
+                orderNum = 8
+                valueType = ViewDataType.TYPE_TXT.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setTextInfo("茶具保养\n秘籍大全")
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.textInfo = "茶具保养\n秘籍大全"
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(9)
-                setValueType(ViewDataType.TYPE_PIC.vType)
+                orderNum = 9
+                valueType = ViewDataType.TYPE_PIC.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setPicUrl("")
-                tmpValueInfo.setPicResId(R.drawable.ic_edit_long_template_2_1)
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.picUrl = ""
+                tmpValueInfo.picResId = R.drawable.ic_edit_long_template_2_1
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(10)
-                setValueType(ViewDataType.TYPE_PIC.vType)
+                orderNum = 10
+                valueType = ViewDataType.TYPE_PIC.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setPicUrl("")
-                tmpValueInfo.setPicResId(R.drawable.ic_edit_long_template_2_1)
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.picUrl = ""
+                tmpValueInfo.picResId = R.drawable.ic_edit_long_template_2_1
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(11)
-                setValueType(ViewDataType.TYPE_TXT.vType)
+                orderNum = 11
+                valueType = ViewDataType.TYPE_TXT.vType
                 val tmpValueInfo = ValueInfo()
                 // This is the same paragraph as order 14, with an extra leading "-" line.
-                tmpValueInfo.setTextInfo("-\n" +
+                tmpValueInfo.textInfo = "-\n" +
                         "橙红色的太阳将要落下，\n" +
                         "行走在幽静的林边，拥抱落日的余晖，\n" +
                         "为自己摘一朵花吧，生活应永远精致优雅，\n" +
-                        "请热爱脚下的每一步。")
-                setValueInfo(tmpValueInfo)
+                        "请热爱脚下的每一步。"
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(12)
-                setValueType(ViewDataType.TYPE_PIC.vType)
+                orderNum = 12
+                valueType = ViewDataType.TYPE_PIC.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setPicUrl("")
-                tmpValueInfo.setPicResId(R.drawable.ic_edit_long_template_2_1)
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.picUrl = ""
+                tmpValueInfo.picResId = R.drawable.ic_edit_long_template_2_1
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(13)
-                setValueType(ViewDataType.TYPE_TXT.vType)
+                orderNum = 13
+                valueType = ViewDataType.TYPE_TXT.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setTextInfo("茶具保养秘籍大全")
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.textInfo = "茶具保养秘籍大全"
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(14)
-                setValueType(ViewDataType.TYPE_TXT.vType)
+                orderNum = 14
+                valueType = ViewDataType.TYPE_TXT.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setTextInfo("橙红色的太阳将要落下，\n" +
+                tmpValueInfo.textInfo = "橙红色的太阳将要落下，\n" +
                         "行走在幽静的林边，拥抱落日的余晖，\n" +
                         "为自己摘一朵花吧，生活应永远精致优雅，\n" +
-                        "请热爱脚下的每一步。")
-                setValueInfo(tmpValueInfo)
+                        "请热爱脚下的每一步。"
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(15)
-                setValueType(ViewDataType.TYPE_PIC.vType)
+                orderNum = 15
+                valueType = ViewDataType.TYPE_PIC.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setPicUrl("")
-                tmpValueInfo.setPicResId(R.drawable.ic_edit_long_template_2_1)
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.picUrl = ""
+                tmpValueInfo.picResId = R.drawable.ic_edit_long_template_2_1
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(16)
-                setValueType(ViewDataType.TYPE_PIC.vType)
+                orderNum = 16
+                valueType = ViewDataType.TYPE_PIC.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setPicUrl("")
-                tmpValueInfo.setPicResId(R.drawable.ic_edit_long_template_2_1)
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.picUrl = ""
+                tmpValueInfo.picResId = R.drawable.ic_edit_long_template_2_1
+                valueInfo = tmpValueInfo
             })
             add(ViewDataInfo().apply {
-                setOrderNum(17)
-                setValueType(ViewDataType.TYPE_TXT.vType)
+                orderNum = 17
+                valueType = ViewDataType.TYPE_TXT.vType
                 val tmpValueInfo = ValueInfo()
-                tmpValueInfo.setTextInfo("一起来品茶、畅聊吧")
-                setValueInfo(tmpValueInfo)
+                tmpValueInfo.textInfo = "一起来品茶、畅聊吧"
+                valueInfo = tmpValueInfo
             })
         }
     }
@@ -248,87 +248,87 @@ class EditLongTemplateFragment2 : EditTemplateImplBaseFragment<FragmentEditLongT
         // Both lists skip 7, so a new or moved slot needs the same number in both lists.
         return mutableListOf<ViewOrderInfo>().apply {
             add(ViewOrderInfo().apply {
-                setOrderNum(1)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv1)
+                orderNum = 1
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv1
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(2)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv2)
+                orderNum = 2
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv2
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(3)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv3)
+                orderNum = 3
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv3
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(4)
-                setViewType(ViewOrderType.TYPE_PIC.vType)
-                setPicImageView(childBinding.iv1)
+                orderNum = 4
+                viewType = ViewOrderType.TYPE_PIC.vType
+                picImageView = childBinding.iv1
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(5)
+                orderNum = 5
                 // tv4 and tv5 are the only vertical text views. They take text data here, like the
                 // normal views, but must also be TYPE_VERTICAL in getFontInfoList and sit in the
                 // vertical list of getClickEffectInfo.
-                setViewType(ViewOrderType.TYPE_VERTICAL.vType)
-                setTxtVerticalView(childBinding.tv4)
+                viewType = ViewOrderType.TYPE_VERTICAL.vType
+                txtVerticalView = childBinding.tv4
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(6)
-                setViewType(ViewOrderType.TYPE_VERTICAL.vType)
-                setTxtVerticalView(childBinding.tv5)
+                orderNum = 6
+                viewType = ViewOrderType.TYPE_VERTICAL.vType
+                txtVerticalView = childBinding.tv5
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(8)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv6)
+                orderNum = 8
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv6
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(9)
-                setViewType(ViewOrderType.TYPE_PIC.vType)
-                setPicImageView(childBinding.iv2)
+                orderNum = 9
+                viewType = ViewOrderType.TYPE_PIC.vType
+                picImageView = childBinding.iv2
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(10)
-                setViewType(ViewOrderType.TYPE_PIC.vType)
-                setPicImageView(childBinding.iv3)
+                orderNum = 10
+                viewType = ViewOrderType.TYPE_PIC.vType
+                picImageView = childBinding.iv3
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(11)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv7)
+                orderNum = 11
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv7
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(12)
-                setViewType(ViewOrderType.TYPE_PIC.vType)
-                setPicImageView(childBinding.iv4)
+                orderNum = 12
+                viewType = ViewOrderType.TYPE_PIC.vType
+                picImageView = childBinding.iv4
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(13)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv8)
+                orderNum = 13
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv8
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(14)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv9)
+                orderNum = 14
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv9
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(15)
-                setViewType(ViewOrderType.TYPE_PIC.vType)
-                setPicImageView(childBinding.iv5)
+                orderNum = 15
+                viewType = ViewOrderType.TYPE_PIC.vType
+                picImageView = childBinding.iv5
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(16)
-                setViewType(ViewOrderType.TYPE_PIC.vType)
-                setPicImageView(childBinding.iv6)
+                orderNum = 16
+                viewType = ViewOrderType.TYPE_PIC.vType
+                picImageView = childBinding.iv6
             })
             add(ViewOrderInfo().apply {
-                setOrderNum(17)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv10)
+                orderNum = 17
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv10
             })
         }
     }
@@ -355,7 +355,7 @@ class EditLongTemplateFragment2 : EditTemplateImplBaseFragment<FragmentEditLongT
             // The info travels in the fragment arguments, which Android restores when it recreates
             // the fragment. putSerializable needs info to be Serializable. The key comes from
             // EditTemplateBaseFragment.getIntentKey(), so it is not duplicated here.
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             resultFragment.arguments = bundle
             return resultFragment
         }

@@ -115,11 +115,11 @@ class EditLongTemplateFragment20 : EditTemplateImplBaseFragment<FragmentEditLong
         // For a TextView the first argument is added to each line's height and the 1.0 multiplier
         // leaves the base height unchanged. The -46 pulls the two lines of the tv1 heading
         // together; a larger font may make them overlap.
-        childBinding.tv1.contentView.setLineSpacing(-46f, 1.0f)
-        childBinding.tv3.contentView.setLineSpacing(12f, 1.0f)
-        childBinding.tv5.contentView.setLineSpacing(4f, 1.0f)
-        childBinding.tv7.contentView.setLineSpacing(6f, 1.0f)
-        childBinding.tv9.contentView.setLineSpacing(6f, 1.0f)
+        childBinding.tv1.getContentView().setLineSpacing(-46f, 1.0f)
+        childBinding.tv3.getContentView().setLineSpacing(12f, 1.0f)
+        childBinding.tv5.getContentView().setLineSpacing(4f, 1.0f)
+        childBinding.tv7.getContentView().setLineSpacing(6f, 1.0f)
+        childBinding.tv9.getContentView().setLineSpacing(6f, 1.0f)
     }
 
     /**
@@ -343,7 +343,7 @@ class EditLongTemplateFragment20 : EditTemplateImplBaseFragment<FragmentEditLong
         fun newInstance(info: EditTemplateIntentInfo): EditLongTemplateFragment20 {
             val fragment: EditLongTemplateFragment20 = EditLongTemplateFragment20()
             val intent = Bundle()
-            intent.putSerializable(EditTemplateBaseFragment.intentInfoKey(), info)
+            intent.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = intent
             return fragment
         }

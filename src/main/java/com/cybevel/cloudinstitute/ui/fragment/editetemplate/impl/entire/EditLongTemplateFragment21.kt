@@ -36,7 +36,7 @@ class EditLongTemplateFragment21 :
             // The intent info travels in the arguments bundle under the key from the base
             // fragment. When Android recreates the fragment through the no-argument constructor,
             // the arguments come back with it, so it is never passed through the constructor.
-            bundle.putSerializable(EditTemplateBaseFragment.getBundleNameIntent(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -62,14 +62,14 @@ class EditLongTemplateFragment21 :
         return listOf(
             ViewDataInfo().apply {
                 orderNum = 1
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "冰饮"
                 }
             },
             ViewDataInfo().apply {
                 orderNum = 2
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     // This default holds a line break, so tv2 shows two lines. For that reason
                     // onChildViewCreated leaves tv2 without a line limit.
@@ -78,28 +78,28 @@ class EditLongTemplateFragment21 :
             },
             ViewDataInfo().apply {
                 orderNum = 3
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "自由"
                 }
             },
             ViewDataInfo().apply {
                 orderNum = 4
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "宿舍宅家"
                 }
             },
             ViewDataInfo().apply {
                 orderNum = 5
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "宅在宿舍的快乐"
                 }
             },
             ViewDataInfo().apply {
                 orderNum = 6
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "是冰镇快乐水给的"
                 }
@@ -108,7 +108,7 @@ class EditLongTemplateFragment21 :
                 orderNum = 7
                 // All four picture slots start from the same bundled drawable,
                 // ic_edit_long_template_21_1.
-                valueType = ViewDataType.TYPE_PIC.getVType()
+                valueType = ViewDataType.TYPE_PIC.vType
                 valueInfo = ValueInfo().apply {
                     picUrl = ""
                     picResId = R.drawable.ic_edit_long_template_21_1
@@ -116,21 +116,21 @@ class EditLongTemplateFragment21 :
             },
             ViewDataInfo().apply {
                 orderNum = 8
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "户外露营"
                 }
             },
             ViewDataInfo().apply {
                 orderNum = 9
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "用冰饮自由"
                 }
             },
             ViewDataInfo().apply {
                 orderNum = 10
-                valueType = ViewDataType.TYPE_PIC.getVType()
+                valueType = ViewDataType.TYPE_PIC.vType
                 valueInfo = ValueInfo().apply {
                     picUrl = ""
                     picResId = R.drawable.ic_edit_long_template_21_1
@@ -138,35 +138,35 @@ class EditLongTemplateFragment21 :
             },
             ViewDataInfo().apply {
                 orderNum = 11
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "为露营撒双自由干怀"
                 }
             },
             ViewDataInfo().apply {
                 orderNum = 12
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "夏日聚会"
                 }
             },
             ViewDataInfo().apply {
                 orderNum = 13
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "聚会对味一起嗨啤"
                 }
             },
             ViewDataInfo().apply {
                 orderNum = 14
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "气氛到位来杯冰啤"
                 }
             },
             ViewDataInfo().apply {
                 orderNum = 15
-                valueType = ViewDataType.TYPE_PIC.getVType()
+                valueType = ViewDataType.TYPE_PIC.vType
                 valueInfo = ValueInfo().apply {
                     picUrl = ""
                     picResId = R.drawable.ic_edit_long_template_21_1
@@ -174,21 +174,21 @@ class EditLongTemplateFragment21 :
             },
             ViewDataInfo().apply {
                 orderNum = 16
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "车载必备"
                 }
             },
             ViewDataInfo().apply {
                 orderNum = 17
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "出行必备移动冰吧"
                 }
             },
             ViewDataInfo().apply {
                 orderNum = 18
-                valueType = ViewDataType.TYPE_PIC.getVType()
+                valueType = ViewDataType.TYPE_PIC.vType
                 valueInfo = ValueInfo().apply {
                     picUrl = ""
                     picResId = R.drawable.ic_edit_long_template_21_1
@@ -196,7 +196,7 @@ class EditLongTemplateFragment21 :
             },
             ViewDataInfo().apply {
                 orderNum = 19
-                valueType = ViewDataType.TYPE_TXT.getVType()
+                valueType = ViewDataType.TYPE_TXT.vType
                 valueInfo = ValueInfo().apply {
                     textInfo = "随时来点冰镇续命水"
                 }
@@ -211,99 +211,99 @@ class EditLongTemplateFragment21 :
         return listOf(
             ViewOrderInfo().apply {
                 orderNum = 1
-                viewType = ViewOrderType.TYPE_NORMAL.getVType()
+                viewType = ViewOrderType.TYPE_NORMAL.vType
                 txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().apply {
                 orderNum = 2
-                viewType = ViewOrderType.TYPE_NORMAL.getVType()
+                viewType = ViewOrderType.TYPE_NORMAL.vType
                 txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().apply {
                 orderNum = 3
-                viewType = ViewOrderType.TYPE_NORMAL.getVType()
+                viewType = ViewOrderType.TYPE_NORMAL.vType
                 txtNormalView = childBinding.tv3
             },
             ViewOrderInfo().apply {
                 orderNum = 4
-                viewType = ViewOrderType.TYPE_NORMAL.getVType()
+                viewType = ViewOrderType.TYPE_NORMAL.vType
                 txtNormalView = childBinding.tv4
             },
             ViewOrderInfo().apply {
                 orderNum = 5
-                viewType = ViewOrderType.TYPE_NORMAL.getVType()
+                viewType = ViewOrderType.TYPE_NORMAL.vType
                 txtNormalView = childBinding.tv5
             },
             ViewOrderInfo().apply {
                 orderNum = 6
-                viewType = ViewOrderType.TYPE_VERTICAL.getVType()
+                viewType = ViewOrderType.TYPE_VERTICAL.vType
                 // Slots 6, 11, 14 and 19 are vertical. They set txtVerticalView instead of
                 // txtNormalView, while their data entries are still plain TYPE_TXT.
                 txtVerticalView = childBinding.tv6
             },
             ViewOrderInfo().apply {
                 orderNum = 7
-                viewType = ViewOrderType.TYPE_PIC.getVType()
+                viewType = ViewOrderType.TYPE_PIC.vType
                 picImageView = childBinding.iv1
             },
             ViewOrderInfo().apply {
                 orderNum = 8
-                viewType = ViewOrderType.TYPE_NORMAL.getVType()
+                viewType = ViewOrderType.TYPE_NORMAL.vType
                 txtNormalView = childBinding.tv7
             },
             ViewOrderInfo().apply {
                 orderNum = 9
-                viewType = ViewOrderType.TYPE_NORMAL.getVType()
+                viewType = ViewOrderType.TYPE_NORMAL.vType
                 txtNormalView = childBinding.tv8
             },
             ViewOrderInfo().apply {
                 orderNum = 10
-                viewType = ViewOrderType.TYPE_PIC.getVType()
+                viewType = ViewOrderType.TYPE_PIC.vType
                 picImageView = childBinding.iv2
             },
             ViewOrderInfo().apply {
                 orderNum = 11
-                viewType = ViewOrderType.TYPE_VERTICAL.getVType()
+                viewType = ViewOrderType.TYPE_VERTICAL.vType
                 txtVerticalView = childBinding.tv9
             },
             ViewOrderInfo().apply {
                 orderNum = 12
-                viewType = ViewOrderType.TYPE_NORMAL.getVType()
+                viewType = ViewOrderType.TYPE_NORMAL.vType
                 txtNormalView = childBinding.tv10
             },
             ViewOrderInfo().apply {
                 orderNum = 13
-                viewType = ViewOrderType.TYPE_NORMAL.getVType()
+                viewType = ViewOrderType.TYPE_NORMAL.vType
                 txtNormalView = childBinding.tv11
             },
             ViewOrderInfo().apply {
                 orderNum = 14
-                viewType = ViewOrderType.TYPE_VERTICAL.getVType()
+                viewType = ViewOrderType.TYPE_VERTICAL.vType
                 txtVerticalView = childBinding.tv12
             },
             ViewOrderInfo().apply {
                 orderNum = 15
-                viewType = ViewOrderType.TYPE_PIC.getVType()
+                viewType = ViewOrderType.TYPE_PIC.vType
                 picImageView = childBinding.iv3
             },
             ViewOrderInfo().apply {
                 orderNum = 16
-                viewType = ViewOrderType.TYPE_NORMAL.getVType()
+                viewType = ViewOrderType.TYPE_NORMAL.vType
                 txtNormalView = childBinding.tv13
             },
             ViewOrderInfo().apply {
                 orderNum = 17
-                viewType = ViewOrderType.TYPE_NORMAL.getVType()
+                viewType = ViewOrderType.TYPE_NORMAL.vType
                 txtNormalView = childBinding.tv14
             },
             ViewOrderInfo().apply {
                 orderNum = 18
-                viewType = ViewOrderType.TYPE_PIC.getVType()
+                viewType = ViewOrderType.TYPE_PIC.vType
                 picImageView = childBinding.iv4
             },
             ViewOrderInfo().apply {
                 orderNum = 19
-                viewType = ViewOrderType.TYPE_VERTICAL.getVType()
+                viewType = ViewOrderType.TYPE_VERTICAL.vType
                 txtVerticalView = childBinding.tv15
             }
         )
@@ -396,7 +396,7 @@ class EditLongTemplateFragment21 :
             // The three lists together name all 19 bound views exactly once. The normal list has
             // 11, the picture list 4 and the vertical list 4, and each view goes in the list of
             // its own class.
-            setNormalTextInfo(
+            normalTextInfo =
                 listOf<TemplateNormalTextView>(
                     childBinding.tv1,
                     childBinding.tv2,
@@ -410,26 +410,23 @@ class EditLongTemplateFragment21 :
                     childBinding.tv13,
                     childBinding.tv14
                 )
-            )
             // The order is iv1 to iv4, the same as the picture slots 7, 10, 15 and 18.
-            setPicInfo(
+            picInfo =
                 listOf<TemplateImageScaleView>(
                     childBinding.iv1,
                     childBinding.iv2,
                     childBinding.iv3,
                     childBinding.iv4
                 )
-            )
             // These are the vertical slots 6, 11, 14 and 19. They are left out of the normal text
             // list above because their class is TemplateVerticalTextView.
-            setVerticalTextInfo(
+            verticalTextInfo =
                 listOf<TemplateVerticalTextView>(
                     childBinding.tv6,
                     childBinding.tv9,
                     childBinding.tv12,
                     childBinding.tv15
                 )
-            )
         }
     }
 
@@ -442,14 +439,14 @@ class EditLongTemplateFragment21 :
         // The limits are set only after the base call, so they are the last values this class
         // writes to these content views.
         super.onChildViewCreated(view)
-        childBinding.tv4.contentView.maxLines = 1
-        childBinding.tv5.contentView.maxLines = 1
-        childBinding.tv7.contentView.maxLines = 1
-        childBinding.tv8.contentView.maxLines = 1
+        childBinding.tv4.getContentView().maxLines = 1
+        childBinding.tv5.getContentView().maxLines = 1
+        childBinding.tv7.getContentView().maxLines = 1
+        childBinding.tv8.getContentView().maxLines = 1
 
-        childBinding.tv10.contentView.maxLines = 1
-        childBinding.tv11.contentView.maxLines = 1
-        childBinding.tv13.contentView.maxLines = 1
-        childBinding.tv14.contentView.maxLines = 1
+        childBinding.tv10.getContentView().maxLines = 1
+        childBinding.tv11.getContentView().maxLines = 1
+        childBinding.tv13.getContentView().maxLines = 1
+        childBinding.tv14.getContentView().maxLines = 1
     }
 }

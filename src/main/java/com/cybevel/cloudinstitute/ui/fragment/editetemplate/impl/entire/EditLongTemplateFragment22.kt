@@ -27,14 +27,12 @@ class EditLongTemplateFragment22 : EditTemplateImplBaseFragment<FragmentEditLong
      * Layout behind FragmentEditLongTemplate22Binding. The ids vRoot, tv1 to tv24 and iv1 to iv10
      * used below must all exist in it, or the binding fields will not be generated.
      */
-    override val childLayoutId: Int
-        get() = R.layout.fragment_edit_long_template_22
+    override fun getChildLayoutId(): Int = R.layout.fragment_edit_long_template_22
 
     /**
      * Must return the TemplateRootView of this layout, which carries the id vRoot.
      */
-    override val rootView: TemplateRootView
-        get() {
+    override fun getRootView(): TemplateRootView {
             return childBinding.vRoot
         }
 
@@ -48,72 +46,72 @@ class EditLongTemplateFragment22 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)
         childBinding.tv3.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv4.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv5.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv6.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv7.apply {
             // Adds 6 px between lines on top of the normal line height. The multiplier of 1 leaves
             // the font's own line height unchanged.
-            contentView.setLineSpacing(6f,1f)
+            getContentView().setLineSpacing(6f,1f)
         }
         childBinding.tv8.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv9.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv10.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv11.apply {
             // Same spacing as tv7, because this view receives the four-line paragraph of slot 15.
-            contentView.setLineSpacing(6f,1f)
+            getContentView().setLineSpacing(6f,1f)
         }
         childBinding.tv13.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv14.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv15.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv16.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv17.apply {
             // Same spacing as tv7, because this view receives the four-line paragraph of slot 22.
-            contentView.setLineSpacing(6f,1f)
+            getContentView().setLineSpacing(6f,1f)
         }
         childBinding.tv18.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv19.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv20.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv21.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv22.apply {
             // Same spacing as tv7, because this view receives the four-line paragraph of slot 29.
-            contentView.setLineSpacing(6f,1f)
+            getContentView().setLineSpacing(6f,1f)
         }
         childBinding.tv23.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
         childBinding.tv24.apply {
-            contentView.maxLines = 1
+            getContentView().maxLines = 1
         }
     }
 
@@ -829,7 +827,7 @@ class EditLongTemplateFragment22 : EditTemplateImplBaseFragment<FragmentEditLong
                     // to be Serializable, and it is stored under
                     // EditTemplateBaseFragment.intentKey.
                     arguments = Bundle().apply {
-                        putSerializable(EditTemplateBaseFragment.intentKey, info)
+                        putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                     }
                 }
     }

@@ -198,108 +198,108 @@ class EditLongTemplateFragment23 :
       ViewOrderInfo().apply {
         orderNum = 1
         viewType = ViewOrderType.TYPE_PIC.vType
-        picImageView = this@EditLongTemplateFragment23.getChildBinding().iv1
+        picImageView = this@EditLongTemplateFragment23.childBinding.iv1
       },
       ViewOrderInfo().apply {
         orderNum = 2
         viewType = ViewOrderType.TYPE_NORMAL.vType
-        txtNormalView = this@EditLongTemplateFragment23.getChildBinding().tv1
+        txtNormalView = this@EditLongTemplateFragment23.childBinding.tv1
       },
       ViewOrderInfo().apply {
         orderNum = 3
         viewType = ViewOrderType.TYPE_NORMAL.vType
-        txtNormalView = this@EditLongTemplateFragment23.getChildBinding().tv2
+        txtNormalView = this@EditLongTemplateFragment23.childBinding.tv2
       },
       ViewOrderInfo().apply {
         orderNum = 4
         viewType = ViewOrderType.TYPE_NORMAL.vType
-        txtNormalView = this@EditLongTemplateFragment23.getChildBinding().tv3
+        txtNormalView = this@EditLongTemplateFragment23.childBinding.tv3
       },
       ViewOrderInfo().apply {
         orderNum = 5
         viewType = ViewOrderType.TYPE_PIC.vType
-        picImageView = this@EditLongTemplateFragment23.getChildBinding().iv2
+        picImageView = this@EditLongTemplateFragment23.childBinding.iv2
       },
       ViewOrderInfo().apply {
         orderNum = 6
         viewType = ViewOrderType.TYPE_NORMAL.vType
-        txtNormalView = this@EditLongTemplateFragment23.getChildBinding().tv4
+        txtNormalView = this@EditLongTemplateFragment23.childBinding.tv4
       },
       ViewOrderInfo().apply {
         orderNum = 7
         viewType = ViewOrderType.TYPE_NORMAL.vType
-        txtNormalView = this@EditLongTemplateFragment23.getChildBinding().tv5
+        txtNormalView = this@EditLongTemplateFragment23.childBinding.tv5
       },
       ViewOrderInfo().apply {
         orderNum = 8
         viewType = ViewOrderType.TYPE_NORMAL.vType
-        txtNormalView = this@EditLongTemplateFragment23.getChildBinding().tv6
+        txtNormalView = this@EditLongTemplateFragment23.childBinding.tv6
       },
       ViewOrderInfo().apply {
         orderNum = 9
         viewType = ViewOrderType.TYPE_PIC.vType
-        picImageView = this@EditLongTemplateFragment23.getChildBinding().iv3
+        picImageView = this@EditLongTemplateFragment23.childBinding.iv3
       },
       ViewOrderInfo().apply {
         orderNum = 10
         viewType = ViewOrderType.TYPE_NORMAL.vType
-        txtNormalView = this@EditLongTemplateFragment23.getChildBinding().tv7
+        txtNormalView = this@EditLongTemplateFragment23.childBinding.tv7
       },
       ViewOrderInfo().apply {
         orderNum = 11
         viewType = ViewOrderType.TYPE_PIC.vType
-        picImageView = this@EditLongTemplateFragment23.getChildBinding().iv4
+        picImageView = this@EditLongTemplateFragment23.childBinding.iv4
       },
       ViewOrderInfo().apply {
         orderNum = 12
         viewType = ViewOrderType.TYPE_NORMAL.vType
-        txtNormalView = this@EditLongTemplateFragment23.getChildBinding().tv8
+        txtNormalView = this@EditLongTemplateFragment23.childBinding.tv8
       },
       ViewOrderInfo().apply {
         orderNum = 13
         viewType = ViewOrderType.TYPE_PIC.vType
-        picImageView = this@EditLongTemplateFragment23.getChildBinding().iv5
+        picImageView = this@EditLongTemplateFragment23.childBinding.iv5
       },
       ViewOrderInfo().apply {
         orderNum = 14
         viewType = ViewOrderType.TYPE_VERTICAL.vType
-        txtVerticalView = this@EditLongTemplateFragment23.getChildBinding().tv9
+        txtVerticalView = this@EditLongTemplateFragment23.childBinding.tv9
       },
       ViewOrderInfo().apply {
         orderNum = 15
         viewType = ViewOrderType.TYPE_NORMAL.vType
-        txtNormalView = this@EditLongTemplateFragment23.getChildBinding().tv10
+        txtNormalView = this@EditLongTemplateFragment23.childBinding.tv10
       },
       ViewOrderInfo().apply {
         orderNum = 16
         viewType = ViewOrderType.TYPE_VERTICAL.vType
-        txtVerticalView = this@EditLongTemplateFragment23.getChildBinding().tv11
+        txtVerticalView = this@EditLongTemplateFragment23.childBinding.tv11
       },
       ViewOrderInfo().apply {
         orderNum = 17
         viewType = ViewOrderType.TYPE_NORMAL.vType
-        txtNormalView = this@EditLongTemplateFragment23.getChildBinding().tv12
+        txtNormalView = this@EditLongTemplateFragment23.childBinding.tv12
       },
       ViewOrderInfo().apply {
         orderNum = 18
         viewType = ViewOrderType.TYPE_PIC.vType
-        picImageView = this@EditLongTemplateFragment23.getChildBinding().iv6
+        picImageView = this@EditLongTemplateFragment23.childBinding.iv6
       },
       ViewOrderInfo().apply {
         orderNum = 19
         viewType = ViewOrderType.TYPE_NORMAL.vType
-        txtNormalView = this@EditLongTemplateFragment23.getChildBinding().tv13
+        txtNormalView = this@EditLongTemplateFragment23.childBinding.tv13
       },
       ViewOrderInfo().apply {
         orderNum = 20
         viewType = ViewOrderType.TYPE_NORMAL.vType
-        txtNormalView = this@EditLongTemplateFragment23.getChildBinding().tv14
+        txtNormalView = this@EditLongTemplateFragment23.childBinding.tv14
       }
     )
   }
 
   override fun getRootView(): TemplateRootView {
-    return getChildBinding().vRoot
+    return childBinding.vRoot
   }
 
   override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
@@ -308,72 +308,72 @@ class EditLongTemplateFragment23 :
     // createOrderInfoList.
     return mutableListOf(
       EditTemplateFontInfo().apply {
-        textNormalView = getChildBinding().tv1
+        textNormalView = childBinding.tv1
         fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
         typeInfo = EditTemplateFontType.TYPE_NORMAL
       },
       EditTemplateFontInfo().apply {
-        textNormalView = getChildBinding().tv2
+        textNormalView = childBinding.tv2
         fontUrl = EditTemplateFontModel.FONT_SERIF_BOLD
         typeInfo = EditTemplateFontType.TYPE_NORMAL
       },
       EditTemplateFontInfo().apply {
-        textNormalView = getChildBinding().tv3
+        textNormalView = childBinding.tv3
         fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
         typeInfo = EditTemplateFontType.TYPE_NORMAL
       },
       EditTemplateFontInfo().apply {
-        textNormalView = getChildBinding().tv4
+        textNormalView = childBinding.tv4
         fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
         typeInfo = EditTemplateFontType.TYPE_NORMAL
       },
       EditTemplateFontInfo().apply {
-        textNormalView = getChildBinding().tv5
+        textNormalView = childBinding.tv5
         fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
         typeInfo = EditTemplateFontType.TYPE_NORMAL
       },
       EditTemplateFontInfo().apply {
-        textNormalView = getChildBinding().tv6
+        textNormalView = childBinding.tv6
         fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
         typeInfo = EditTemplateFontType.TYPE_NORMAL
       },
       EditTemplateFontInfo().apply {
-        textNormalView = getChildBinding().tv7
+        textNormalView = childBinding.tv7
         fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
         typeInfo = EditTemplateFontType.TYPE_NORMAL
       },
       EditTemplateFontInfo().apply {
-        textNormalView = getChildBinding().tv8
+        textNormalView = childBinding.tv8
         fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
         typeInfo = EditTemplateFontType.TYPE_NORMAL
       },
       EditTemplateFontInfo().apply {
-        textVerticalView = getChildBinding().tv9
-        fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
-        typeInfo = EditTemplateFontType.TYPE_VERTICAL
-      },
-      EditTemplateFontInfo().apply {
-        textNormalView = getChildBinding().tv10
-        fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
-        typeInfo = EditTemplateFontType.TYPE_NORMAL
-      },
-      EditTemplateFontInfo().apply {
-        textVerticalView = getChildBinding().tv11
+        textVerticalView = childBinding.tv9
         fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
         typeInfo = EditTemplateFontType.TYPE_VERTICAL
       },
       EditTemplateFontInfo().apply {
-        textNormalView = getChildBinding().tv12
+        textNormalView = childBinding.tv10
         fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
         typeInfo = EditTemplateFontType.TYPE_NORMAL
       },
       EditTemplateFontInfo().apply {
-        textNormalView = getChildBinding().tv13
+        textVerticalView = childBinding.tv11
+        fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
+        typeInfo = EditTemplateFontType.TYPE_VERTICAL
+      },
+      EditTemplateFontInfo().apply {
+        textNormalView = childBinding.tv12
+        fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
+        typeInfo = EditTemplateFontType.TYPE_NORMAL
+      },
+      EditTemplateFontInfo().apply {
+        textNormalView = childBinding.tv13
         fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
         typeInfo = EditTemplateFontType.TYPE_NORMAL
       },
       EditTemplateFontInfo().apply {
-        textNormalView = getChildBinding().tv14
+        textNormalView = childBinding.tv14
         fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
         typeInfo = EditTemplateFontType.TYPE_NORMAL
       }
@@ -385,9 +385,9 @@ class EditLongTemplateFragment23 :
     // Negative extra spacing with a multiplier of 1 pulls the two lines of tv1's default text
     // closer together; the value is in pixels, so it does not scale with screen density. This runs
     // after super, so it overrides any spacing the base setup applies.
-    getChildBinding().tv1.contentView.setLineSpacing(-46f, 1f)
+    childBinding.tv1.getContentView().setLineSpacing(-46f, 1f)
     // Same for tv5, whose default text is also two lines, with a smaller pull than tv1.
-    getChildBinding().tv5.contentView.setLineSpacing(-35f, 1f)
+    childBinding.tv5.getContentView().setLineSpacing(-35f, 1f)
   }
 
   override fun getClickEffectInfo(): ClickEffectInfo {
@@ -396,30 +396,30 @@ class EditLongTemplateFragment23 :
       // normal texts, 2 vertical texts and 6 pictures. tv9 and tv11 are left out here because they
       // belong in verticalTextInfo.
       normalTextInfo = mutableListOf(
-        getChildBinding().tv1,
-        getChildBinding().tv2,
-        getChildBinding().tv3,
-        getChildBinding().tv4,
-        getChildBinding().tv5,
-        getChildBinding().tv6,
-        getChildBinding().tv7,
-        getChildBinding().tv8,
-        getChildBinding().tv10,
-        getChildBinding().tv12,
-        getChildBinding().tv13,
-        getChildBinding().tv14
+        childBinding.tv1,
+        childBinding.tv2,
+        childBinding.tv3,
+        childBinding.tv4,
+        childBinding.tv5,
+        childBinding.tv6,
+        childBinding.tv7,
+        childBinding.tv8,
+        childBinding.tv10,
+        childBinding.tv12,
+        childBinding.tv13,
+        childBinding.tv14
       )
       verticalTextInfo = mutableListOf(
-        getChildBinding().tv9,
-        getChildBinding().tv11
+        childBinding.tv9,
+        childBinding.tv11
       )
       picInfo = mutableListOf(
-        getChildBinding().iv1,
-        getChildBinding().iv2,
-        getChildBinding().iv3,
-        getChildBinding().iv4,
-        getChildBinding().iv5,
-        getChildBinding().iv6
+        childBinding.iv1,
+        childBinding.iv2,
+        childBinding.iv3,
+        childBinding.iv4,
+        childBinding.iv5,
+        childBinding.iv6
       )
     }
   }
@@ -433,7 +433,7 @@ class EditLongTemplateFragment23 :
       // putSerializable requires EditTemplateIntentInfo to be Serializable. The key is the base
       // fragment's constant, so whoever reads the arguments must use the same key.
       bundle.putSerializable(
-        EditTemplateBaseFragment.EDIT_INTENT_MODEL_KEY,
+        EditTemplateBaseFragment.INTENT_KEY,
         info
       )
       fragment.arguments = bundle

@@ -28,7 +28,7 @@ class EditLongTemplateFragment24 : EditTemplateImplBaseFragment<FragmentEditLong
         fun newInstance(info: EditTemplateIntentInfo): EditLongTemplateFragment24 {
             val fragment = EditLongTemplateFragment24()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -160,17 +160,17 @@ class EditLongTemplateFragment24 : EditTemplateImplBaseFragment<FragmentEditLong
         // These single-line caps cover the views filled by orderNum 1, 2 and 7 to 10, whose
         // defaults are all one-line strings. tv9 to tv12 stay uncapped, and tv9's default
         // (orderNum 12) contains a line break.
-        childBinding.tv1.contentView.maxLines = 1
-        childBinding.tv2.contentView.maxLines = 1
-        childBinding.tv5.contentView.maxLines = 1
-        childBinding.tv6.contentView.maxLines = 1
-        childBinding.tv7.contentView.maxLines = 1
-        childBinding.tv8.contentView.maxLines = 1
+        childBinding.tv1.getContentView().maxLines = 1
+        childBinding.tv2.getContentView().maxLines = 1
+        childBinding.tv5.getContentView().maxLines = 1
+        childBinding.tv6.getContentView().maxLines = 1
+        childBinding.tv7.getContentView().maxLines = 1
+        childBinding.tv8.getContentView().maxLines = 1
         // tv15 takes orderNum 19, whose default is three lines. It may show up to five lines, with
         // 4 extra pixels between them; the multiplier of 1 keeps the font's normal spacing on top
         // of that.
-        childBinding.tv15.contentView.setLineSpacing(4f, 1f)
-        childBinding.tv15.contentView.maxLines = 5
+        childBinding.tv15.getContentView().setLineSpacing(4f, 1f)
+        childBinding.tv15.getContentView().maxLines = 5
     }
 
     /**

@@ -33,7 +33,7 @@ class EditLongTemplateFragment25 : EditTemplateImplBaseFragment<FragmentEditLong
                     // The value goes under the EditTemplateBaseFragment.intentInfo key, and a
                     // reader must use the same key. putSerializable compiles here only because
                     // EditTemplateIntentInfo is Serializable.
-                    putSerializable(EditTemplateBaseFragment.intentInfo, info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
             }
         }

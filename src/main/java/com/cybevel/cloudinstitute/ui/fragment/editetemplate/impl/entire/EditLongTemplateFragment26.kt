@@ -32,7 +32,7 @@ class EditLongTemplateFragment26 : EditTemplateImplBaseFragment<FragmentEditLong
             val args = Bundle()
             // Stored under the key EditTemplateBaseFragment.intentInfo. putSerializable requires
             // info to be Serializable.
-            args.putSerializable(EditTemplateBaseFragment.intentInfo, info)
+            args.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = args
             return fragment
         }
@@ -50,28 +50,28 @@ class EditLongTemplateFragment26 : EditTemplateImplBaseFragment<FragmentEditLong
             // The single-line views hold the short titles. tv1 gets "夏日高光时刻" at orderNum 1, and
             // tv3, tv7, tv10 and tv12 get the four-character labels at orderNum 4, 9, 13 and 16.
             // Longer replacement text in these views is limited to one line.
-            tv1.contentView.setMaxLines(1)
-            tv7.contentView.setMaxLines(1)
-            tv10.contentView.setMaxLines(1)
-            tv12.contentView.setMaxLines(1)
-            tv3.contentView.setMaxLines(1)
+            tv1.getContentView().setMaxLines(1)
+            tv7.getContentView().setMaxLines(1)
+            tv10.getContentView().setMaxLines(1)
+            tv12.getContentView().setMaxLines(1)
+            tv3.getContentView().setMaxLines(1)
 
             // tv2 holds the six-line intro at orderNum 3, so it gets the largest extra spacing,
             // 10.
-            tv2.contentView.setLineSpacing(10f, 1f)
+            tv2.getContentView().setLineSpacing(10f, 1f)
             // tv4, tv6 and tv9 hold the two-line headings at orderNum 5, 8 and 12, such as
             // "冰镇饮品\n最受欢迎美食". The negative value pulls the two lines together. tv13 holds the same
             // kind of heading at orderNum 17 and is set to -10.
-            tv4.contentView.setLineSpacing(-20f, 1f)
-            tv13.contentView.setLineSpacing(-10f, 1f)
+            tv4.getContentView().setLineSpacing(-20f, 1f)
+            tv13.getContentView().setLineSpacing(-10f, 1f)
 
             // tv5, tv8 and tv11 hold the body paragraphs at orderNum 6, 10 and 14, and get a small
             // extra gap of 4.
-            tv5.contentView.setLineSpacing(4f, 1f)
-            tv6.contentView.setLineSpacing(-20f, 1f)
-            tv8.contentView.setLineSpacing(4f, 1f)
-            tv11.contentView.setLineSpacing(4f, 1f)
-            tv9.contentView.setLineSpacing(-20f, 1f)
+            tv5.getContentView().setLineSpacing(4f, 1f)
+            tv6.getContentView().setLineSpacing(-20f, 1f)
+            tv8.getContentView().setLineSpacing(4f, 1f)
+            tv11.getContentView().setLineSpacing(4f, 1f)
+            tv9.getContentView().setLineSpacing(-20f, 1f)
         }
     }
 

@@ -31,7 +31,7 @@ class EditLongTemplateFragment27 : EditTemplateImplBaseFragment<FragmentEditLong
      * fragment_edit_long_template_27, so getChildLayoutId and this root view must keep referring
      * to the same layout.
      */
-    override fun getRootView(): TemplateRootView = getChildBinding().vRoot
+    override fun getRootView(): TemplateRootView = childBinding.vRoot
 
     /**
      * All twelve text views and all five picture views are listed here. These are the same sets
@@ -40,14 +40,14 @@ class EditLongTemplateFragment27 : EditTemplateImplBaseFragment<FragmentEditLong
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
-            normalTextInfo = listOf<TemplateNormalTextView>(getChildBinding().tv1,
-                    getChildBinding().tv2,getChildBinding().tv3,
-                    getChildBinding().tv4,getChildBinding().tv5,
-                    getChildBinding().tv6,getChildBinding().tv7,getChildBinding().tv8,
-                    getChildBinding().tv9,getChildBinding().tv10,getChildBinding().tv11,getChildBinding().tv12)
+            normalTextInfo = listOf<TemplateNormalTextView>(childBinding.tv1,
+                    childBinding.tv2,childBinding.tv3,
+                    childBinding.tv4,childBinding.tv5,
+                    childBinding.tv6,childBinding.tv7,childBinding.tv8,
+                    childBinding.tv9,childBinding.tv10,childBinding.tv11,childBinding.tv12)
 
-            picInfo = listOf<TemplateImageScaleView>(getChildBinding().iv1,getChildBinding().iv2,
-                    getChildBinding().iv3,getChildBinding().iv4,getChildBinding().iv5)
+            picInfo = listOf<TemplateImageScaleView>(childBinding.iv1,childBinding.iv2,
+                    childBinding.iv3,childBinding.iv4,childBinding.iv5)
         }
     }
 
@@ -59,62 +59,62 @@ class EditLongTemplateFragment27 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         return listOf(
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv1
+                    textNormalView = childBinding.tv1
                     fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv2
+                    textNormalView = childBinding.tv2
                     fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv3
+                    textNormalView = childBinding.tv3
                     fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv4
+                    textNormalView = childBinding.tv4
                     fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv5
+                    textNormalView = childBinding.tv5
                     fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv6
+                    textNormalView = childBinding.tv6
                     fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv7
+                    textNormalView = childBinding.tv7
                     fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv8
+                    textNormalView = childBinding.tv8
                     fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv9
+                    textNormalView = childBinding.tv9
                     fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv10
+                    textNormalView = childBinding.tv10
                     fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv11
+                    textNormalView = childBinding.tv11
                     fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv12
+                    textNormalView = childBinding.tv12
                     fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 })
@@ -275,37 +275,37 @@ class EditLongTemplateFragment27 : EditTemplateImplBaseFragment<FragmentEditLong
                 ViewOrderInfo().apply {
                     orderNum = 1
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv1
+                    txtNormalView = childBinding.tv1
                 },
                 ViewOrderInfo().apply {
                     orderNum = 2
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv2
+                    txtNormalView = childBinding.tv2
                 },
                 ViewOrderInfo().apply {
                     orderNum = 3
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv3
+                    txtNormalView = childBinding.tv3
                 },
                 ViewOrderInfo().apply {
                     orderNum = 4
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv4
+                    txtNormalView = childBinding.tv4
                 },
                 ViewOrderInfo().apply {
                     orderNum = 5
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv5
+                    txtNormalView = childBinding.tv5
                 },
                 ViewOrderInfo().apply {
                     orderNum = 6
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv6
+                    txtNormalView = childBinding.tv6
                 },
                 ViewOrderInfo().apply {
                     orderNum = 7
                     viewType = ViewOrderType.TYPE_PIC.vType
-                    picImageView = getChildBinding().iv1
+                    picImageView = childBinding.iv1
                 },
                 ViewOrderInfo().apply {
                     orderNum = 8
@@ -313,54 +313,54 @@ class EditLongTemplateFragment27 : EditTemplateImplBaseFragment<FragmentEditLong
                     // orderNum 7 belongs to iv1, so from here on the text view index runs behind
                     // orderNum: tv7 is 8, tv10 is 13 and tv12 is 15. The number cannot be derived
                     // from the view name.
-                    txtNormalView = getChildBinding().tv7
+                    txtNormalView = childBinding.tv7
                 },
                 ViewOrderInfo().apply {
                     orderNum = 9
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv8
+                    txtNormalView = childBinding.tv8
                 },
                 ViewOrderInfo().apply {
                     orderNum = 10
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv9
+                    txtNormalView = childBinding.tv9
                 },
                 ViewOrderInfo().apply {
                     orderNum = 11
                     viewType = ViewOrderType.TYPE_PIC.vType
                     // iv2 and iv3 take the consecutive numbers 11 and 12, after tv9 at 10, so the
                     // text views resume at tv10 with orderNum 13.
-                    picImageView = getChildBinding().iv2
+                    picImageView = childBinding.iv2
                 },
                 ViewOrderInfo().apply {
                     orderNum = 12
                     viewType = ViewOrderType.TYPE_PIC.vType
-                    picImageView = getChildBinding().iv3
+                    picImageView = childBinding.iv3
                 },
                 ViewOrderInfo().apply {
                     orderNum = 13
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv10
+                    txtNormalView = childBinding.tv10
                 },
                 ViewOrderInfo().apply {
                     orderNum = 14
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv11
+                    txtNormalView = childBinding.tv11
                 },
                 ViewOrderInfo().apply {
                     orderNum = 15
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv12
+                    txtNormalView = childBinding.tv12
                 },
                 ViewOrderInfo().apply {
                     orderNum = 16
                     viewType = ViewOrderType.TYPE_PIC.vType
-                    picImageView = getChildBinding().iv4
+                    picImageView = childBinding.iv4
                 },
                 ViewOrderInfo().apply {
                     orderNum = 17
                     viewType = ViewOrderType.TYPE_PIC.vType
-                    picImageView = getChildBinding().iv5
+                    picImageView = childBinding.iv5
                 }
         )
     }
@@ -383,7 +383,7 @@ class EditLongTemplateFragment27 : EditTemplateImplBaseFragment<FragmentEditLong
             // constructor and keeps their arguments, so the info survives recreation.
             // putSerializable only accepts a Serializable, which EditTemplateIntentInfo therefore
             // has to stay.
-            bundle.putSerializable(EditTemplateBaseFragment.intentInfo, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }

@@ -37,7 +37,7 @@ class EditLongTemplateFragment28 : EditTemplateImplBaseFragment<FragmentEditLong
             val bundle = Bundle()
             // Reading code must use the same key from EditTemplateBaseFragment.getIntentKey().
             // Otherwise info will not be found in the bundle.
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -53,13 +53,13 @@ class EditLongTemplateFragment28 : EditTemplateImplBaseFragment<FragmentEditLong
         // These limits are set per view, not per orderNum. tv3, tv5, tv8 and tv11 receive orderNum
         // 4, 6, 11 and 15, which are the short heading lines in createDataInfoList, so they are
         // held to one line.
-        getChildBinding().tv3.getContentView().maxLines = 1
+        childBinding.tv3.getContentView().maxLines = 1
         // setLineSpacing(add, mult) adds 4 pixels between lines and keeps the multiplier at 1, so
         // only the extra gap changes. tv4 holds the orderNum 5 paragraph.
-        getChildBinding().tv4.getContentView().setLineSpacing(4f, 1f)
-        getChildBinding().tv5.getContentView().maxLines = 1
-        getChildBinding().tv8.getContentView().maxLines = 1
-        getChildBinding().tv11.getContentView().maxLines = 1
+        childBinding.tv4.getContentView().setLineSpacing(4f, 1f)
+        childBinding.tv5.getContentView().maxLines = 1
+        childBinding.tv8.getContentView().maxLines = 1
+        childBinding.tv11.getContentView().maxLines = 1
     }
 
     override fun getChildLayoutId(): Int {
@@ -74,67 +74,67 @@ class EditLongTemplateFragment28 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
         return mutableListOf(
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv1
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
                 EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
                 EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv3
+                textNormalView = childBinding.tv3
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
                 EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv4
+                textNormalView = childBinding.tv4
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
                 EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv5
+                textNormalView = childBinding.tv5
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
                 EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv6
+                textNormalView = childBinding.tv6
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
                 EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv7
+                textNormalView = childBinding.tv7
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
                 EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv8
+                textNormalView = childBinding.tv8
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
                 EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv9
+                textNormalView = childBinding.tv9
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
                 EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv10
+                textNormalView = childBinding.tv10
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
                 EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv11
+                textNormalView = childBinding.tv11
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
                 EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv12
+                textNormalView = childBinding.tv12
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
                 EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv13
+                textNormalView = childBinding.tv13
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
@@ -142,7 +142,7 @@ class EditLongTemplateFragment28 : EditTemplateImplBaseFragment<FragmentEditLong
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     /**
@@ -303,93 +303,93 @@ class EditLongTemplateFragment28 : EditTemplateImplBaseFragment<FragmentEditLong
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv1
+                txtNormalView = childBinding.tv1
             },
 
             ViewOrderInfo().apply {
                 orderNum = 2
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv2
+                txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().apply {
                 orderNum = 3
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv1
+                picImageView = childBinding.iv1
             },
             ViewOrderInfo().apply {
                 orderNum = 4
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv3
+                txtNormalView = childBinding.tv3
             },
             ViewOrderInfo().apply {
                 orderNum = 5
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv4
+                txtNormalView = childBinding.tv4
             },
             ViewOrderInfo().apply {
                 orderNum = 6
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv5
+                txtNormalView = childBinding.tv5
             },
             ViewOrderInfo().apply {
                 orderNum = 7
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv6
+                txtNormalView = childBinding.tv6
             },
             ViewOrderInfo().apply {
                 orderNum = 8
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv7
+                txtNormalView = childBinding.tv7
             },
             ViewOrderInfo().apply {
                 orderNum = 9
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv2
+                picImageView = childBinding.iv2
             },
             ViewOrderInfo().apply {
                 orderNum = 10
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv3
+                picImageView = childBinding.iv3
             },
             ViewOrderInfo().apply {
                 orderNum = 11
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv8
+                txtNormalView = childBinding.tv8
             },
             ViewOrderInfo().apply {
                 orderNum = 12
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv9
+                txtNormalView = childBinding.tv9
             },
             ViewOrderInfo().apply {
                 orderNum = 13
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv10
+                txtNormalView = childBinding.tv10
             },
             ViewOrderInfo().apply {
                 orderNum = 14
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv4
+                picImageView = childBinding.iv4
             },
             ViewOrderInfo().apply {
                 orderNum = 15
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv11
+                txtNormalView = childBinding.tv11
             },
             ViewOrderInfo().apply {
                 orderNum = 16
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv12
+                txtNormalView = childBinding.tv12
             },
             ViewOrderInfo().apply {
                 orderNum = 17
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv13
+                txtNormalView = childBinding.tv13
             },
             ViewOrderInfo().apply {
                 orderNum = 18
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv5
+                picImageView = childBinding.iv5
             }
         )
     }
@@ -402,28 +402,28 @@ class EditLongTemplateFragment28 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
             normalTextInfo = mutableListOf<TemplateNormalTextView>(
-                getChildBinding().tv1,
-                getChildBinding().tv2,
-                getChildBinding().tv3,
-                getChildBinding().tv4,
-                getChildBinding().tv5,
-                getChildBinding().tv6,
-                getChildBinding().tv7,
-                getChildBinding().tv8,
-                getChildBinding().tv9,
-                getChildBinding().tv10,
-                getChildBinding().tv11,
-                getChildBinding().tv12,
-                getChildBinding().tv13,
+                childBinding.tv1,
+                childBinding.tv2,
+                childBinding.tv3,
+                childBinding.tv4,
+                childBinding.tv5,
+                childBinding.tv6,
+                childBinding.tv7,
+                childBinding.tv8,
+                childBinding.tv9,
+                childBinding.tv10,
+                childBinding.tv11,
+                childBinding.tv12,
+                childBinding.tv13,
             )
             // Image views in index order. The orderNum values they receive are 3, 9, 10, 14 and 18
             // in that same order.
             picInfo = mutableListOf<TemplateImageScaleView>(
-                getChildBinding().iv1,
-                getChildBinding().iv2,
-                getChildBinding().iv3,
-                getChildBinding().iv4,
-                getChildBinding().iv5
+                childBinding.iv1,
+                childBinding.iv2,
+                childBinding.iv3,
+                childBinding.iv4,
+                childBinding.iv5
             )
         }
     }

@@ -120,19 +120,19 @@ class EditLongTemplateFragment29: EditTemplateImplBaseFragment<FragmentEditLongT
         super.onChildViewCreated(rootView)
         // Only the heading, titles and subtitles are capped at one line. tv2, tv5, tv8 and tv11
         // carry the long paragraphs (orders 3, 7, 11 and 15), so they are left free to wrap.
-        childBinding.tv1.contentView.maxLines=1
-        childBinding.tv3.contentView.maxLines=1
-        childBinding.tv4.contentView.maxLines=1
-        childBinding.tv6.contentView.maxLines=1
-        childBinding.tv7.contentView.maxLines=1
-        childBinding.tv9.contentView.maxLines=1
-        childBinding.tv10.contentView.maxLines=1
+        childBinding.tv1.getContentView().maxLines=1
+        childBinding.tv3.getContentView().maxLines=1
+        childBinding.tv4.getContentView().maxLines=1
+        childBinding.tv6.getContentView().maxLines=1
+        childBinding.tv7.getContentView().maxLines=1
+        childBinding.tv9.getContentView().maxLines=1
+        childBinding.tv10.getContentView().maxLines=1
         // Assigning paint.flags replaces the paint's whole flag set rather than adding one flag.
         // Any flag the paint carried before, anti-aliasing included, is dropped and only underline
         // remains. The same holds for tv8 and tv11 below.
-        childBinding.tv5.contentView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        childBinding.tv8.contentView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        childBinding.tv11.contentView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        childBinding.tv5.getContentView().paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        childBinding.tv8.getContentView().paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        childBinding.tv11.getContentView().paint.flags = Paint.UNDERLINE_TEXT_FLAG
     }
 
     /**
@@ -396,7 +396,7 @@ class EditLongTemplateFragment29: EditTemplateImplBaseFragment<FragmentEditLongT
                     // platform keeps it when it recreates the fragment. putSerializable requires
                     // EditTemplateIntentInfo to be Serializable. The key is the shared one from
                     // EditTemplateBaseFragment.
-                    bundle.putSerializable(EditTemplateBaseFragment.intentInfoKey, info)
+                    bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                     arguments = bundle
                 }
     }

@@ -24,7 +24,7 @@ class EditLongTemplateFragment3 : EditTemplateImplBaseFragment<FragmentEditLongT
         fun newInstance(info: EditTemplateIntentInfo): EditLongTemplateFragment3 {
             val fragment = EditLongTemplateFragment3()
             val args = Bundle()
-            args.putSerializable(EditTemplateBaseFragment.intentKey, info)
+            args.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = args
             return fragment
         }
@@ -39,9 +39,9 @@ class EditLongTemplateFragment3 : EditTemplateImplBaseFragment<FragmentEditLongT
         // tv3, tv6 and tv8 hold the multi-line defaults (orders 4, 8 and 12, each with several
         // "\n" breaks). They get 10 extra px between lines, and the multiplier of 1f keeps the
         // font's own line height.
-        childBinding.tv3.contentView.setLineSpacing(10f, 1f)
-        childBinding.tv6.contentView.setLineSpacing(10f, 1f)
-        childBinding.tv8.contentView.setLineSpacing(10f, 1f)
+        childBinding.tv3.getContentView().setLineSpacing(10f, 1f)
+        childBinding.tv6.getContentView().setLineSpacing(10f, 1f)
+        childBinding.tv8.getContentView().setLineSpacing(10f, 1f)
     }
 
     /**

@@ -32,7 +32,7 @@ class EditLongTemplateFragment30 : EditTemplateImplBaseFragment<FragmentEditLong
             val bundle = Bundle()
             // The info is passed in the argument bundle, so it is restored when the system
             // recreates the fragment. It must be Serializable to be stored this way.
-            bundle.putSerializable(EditTemplateBaseFragment.intentKey, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             instance.arguments = bundle
             return instance
         }
@@ -153,19 +153,19 @@ class EditLongTemplateFragment30 : EditTemplateImplBaseFragment<FragmentEditLong
 
         // Title slots (tv1, tv2, tv4, tv6, tv8, tv10) are held to one line, so longer edited text
         // does not wrap onto a second line.
-        childBinding.tv1.contentView.maxLines = 1
-        childBinding.tv2.contentView.maxLines = 1
+        childBinding.tv1.getContentView().maxLines = 1
+        childBinding.tv2.getContentView().maxLines = 1
         // Body paragraphs get 4 px of extra spacing per line, and the multiplier of 1f keeps the
         // font's own spacing. For example, a 40 px line becomes 44 px.
-        childBinding.tv3.contentView.setLineSpacing(4f, 1f)
-        childBinding.tv4.contentView.maxLines = 1
-        childBinding.tv5.contentView.setLineSpacing(4f, 1f)
-        childBinding.tv6.contentView.maxLines = 1
-        childBinding.tv7.contentView.setLineSpacing(4f, 1f)
-        childBinding.tv8.contentView.maxLines = 1
-        childBinding.tv9.contentView.setLineSpacing(4f, 1f)
-        childBinding.tv10.contentView.maxLines = 1
-        childBinding.tv11.contentView.setLineSpacing(4f, 1f)
+        childBinding.tv3.getContentView().setLineSpacing(4f, 1f)
+        childBinding.tv4.getContentView().maxLines = 1
+        childBinding.tv5.getContentView().setLineSpacing(4f, 1f)
+        childBinding.tv6.getContentView().maxLines = 1
+        childBinding.tv7.getContentView().setLineSpacing(4f, 1f)
+        childBinding.tv8.getContentView().maxLines = 1
+        childBinding.tv9.getContentView().setLineSpacing(4f, 1f)
+        childBinding.tv10.getContentView().maxLines = 1
+        childBinding.tv11.getContentView().setLineSpacing(4f, 1f)
     }
 
     // 与页面命中顺序点位

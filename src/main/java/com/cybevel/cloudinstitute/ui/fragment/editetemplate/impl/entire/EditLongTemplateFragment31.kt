@@ -31,14 +31,14 @@ class EditLongTemplateFragment31: EditTemplateImplBaseFragment<FragmentEditLongT
         {
             val fragment = EditLongTemplateFragment31()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
     }
 
     override fun getRootView(): TemplateRootView
-            = getChildBinding().vRoot
+            = childBinding.vRoot
 
     /**
      * Lists all ten text views and all nine image views in slot order. A view added to the layout
@@ -47,27 +47,27 @@ class EditLongTemplateFragment31: EditTemplateImplBaseFragment<FragmentEditLongT
     override fun getClickEffectInfo(): ClickEffectInfo {
         val clickEffectInfo = ClickEffectInfo()
         clickEffectInfo.normalTextInfo = listOf(
-            getChildBinding().tv1,
-            getChildBinding().tv2,
-            getChildBinding().tv3,
-            getChildBinding().tv4,
-            getChildBinding().tv5,
-            getChildBinding().tv6,
-            getChildBinding().tv7,
-            getChildBinding().tv8,
-            getChildBinding().tv9,
-            getChildBinding().tv10
+            childBinding.tv1,
+            childBinding.tv2,
+            childBinding.tv3,
+            childBinding.tv4,
+            childBinding.tv5,
+            childBinding.tv6,
+            childBinding.tv7,
+            childBinding.tv8,
+            childBinding.tv9,
+            childBinding.tv10
         )
         clickEffectInfo.picInfo = listOf(
-            getChildBinding().iv1,
-            getChildBinding().iv2,
-            getChildBinding().iv3,
-            getChildBinding().iv4,
-            getChildBinding().iv5,
-            getChildBinding().iv6,
-            getChildBinding().iv7,
-            getChildBinding().iv8,
-            getChildBinding().iv9
+            childBinding.iv1,
+            childBinding.iv2,
+            childBinding.iv3,
+            childBinding.iv4,
+            childBinding.iv5,
+            childBinding.iv6,
+            childBinding.iv7,
+            childBinding.iv8,
+            childBinding.iv9
         )
         return clickEffectInfo
     }
@@ -82,52 +82,52 @@ class EditLongTemplateFragment31: EditTemplateImplBaseFragment<FragmentEditLongT
     override fun getFontInfoList(): List<EditTemplateFontInfo>
         = listOf(
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv1
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv3
+                textNormalView = childBinding.tv3
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv4
+                textNormalView = childBinding.tv4
                 fontUrl = EditTemplateFontModel.FONT_SANS_MEDIUM
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv5
+                textNormalView = childBinding.tv5
                 fontUrl = EditTemplateFontModel.FONT_SANS_MEDIUM
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv6
+                textNormalView = childBinding.tv6
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv7
+                textNormalView = childBinding.tv7
                 fontUrl = EditTemplateFontModel.FONT_SANS_MEDIUM
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv8
+                textNormalView = childBinding.tv8
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv9
+                textNormalView = childBinding.tv9
                 fontUrl = EditTemplateFontModel.FONT_SANS_MEDIUM
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv10
+                textNormalView = childBinding.tv10
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
@@ -142,7 +142,7 @@ class EditLongTemplateFragment31: EditTemplateImplBaseFragment<FragmentEditLongT
         super.onChildViewCreated(view)
 
         //设置行间距
-        getChildBinding().tv3.contentView.setLineSpacing(7.2f,1f)
+        childBinding.tv3.getContentView().setLineSpacing(7.2f,1f)
     }
 
     /**
@@ -314,99 +314,99 @@ class EditLongTemplateFragment31: EditTemplateImplBaseFragment<FragmentEditLongT
             // TYPE_NORMAL here lines up with ViewDataType.TYPE_TXT in the data list at the same
             // orderNum. The two enums use different names for the text kind.
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv1
+            txtNormalView = childBinding.tv1
         },
         ViewOrderInfo().apply {
             orderNum = 2
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv2
+            txtNormalView = childBinding.tv2
         },
         ViewOrderInfo().apply {
             orderNum = 3
             // Picture entries set picImageView instead of txtNormalView. Each entry sets only the
             // field that matches its viewType.
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv1
+            picImageView = childBinding.iv1
         },
         ViewOrderInfo().apply {
             orderNum = 4
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv2
+            picImageView = childBinding.iv2
         },
         ViewOrderInfo().apply {
             orderNum = 5
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv3
+            picImageView = childBinding.iv3
         },
         ViewOrderInfo().apply {
             orderNum = 6
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv3
+            txtNormalView = childBinding.tv3
         },
         ViewOrderInfo().apply {
             orderNum = 7
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv4
+            txtNormalView = childBinding.tv4
         },
         ViewOrderInfo().apply {
             orderNum = 8
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv5
+            txtNormalView = childBinding.tv5
         },
         ViewOrderInfo().apply {
             orderNum = 9
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv6
+            txtNormalView = childBinding.tv6
         },
         ViewOrderInfo().apply {
             orderNum = 10
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv4
+            picImageView = childBinding.iv4
         },
         ViewOrderInfo().apply {
             orderNum = 11
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv5
+            picImageView = childBinding.iv5
         },
         ViewOrderInfo().apply {
             orderNum = 12
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv7
+            txtNormalView = childBinding.tv7
         },
         ViewOrderInfo().apply {
             orderNum = 13
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv8
+            txtNormalView = childBinding.tv8
         },
         ViewOrderInfo().apply {
             orderNum = 14
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv9
+            txtNormalView = childBinding.tv9
         },
         ViewOrderInfo().apply {
             orderNum = 15
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv10
+            txtNormalView = childBinding.tv10
         },
         ViewOrderInfo().apply {
             orderNum = 16
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv6
+            picImageView = childBinding.iv6
         },
         ViewOrderInfo().apply {
             orderNum = 17
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv7
+            picImageView = childBinding.iv7
         },
         ViewOrderInfo().apply {
             orderNum = 18
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv8
+            picImageView = childBinding.iv8
         },
         ViewOrderInfo().apply {
             orderNum = 19
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv9
+            picImageView = childBinding.iv9
         }
     )
 }

@@ -32,7 +32,7 @@ class EditLongTemplateFragment32 : EditTemplateImplBaseFragment<FragmentEditLong
             // putSerializable requires EditTemplateIntentInfo to be Serializable. The value is
             // stored under the base fragment's key constant, so any read of it must use that same
             // key.
-            bundle.putSerializable(EditTemplateBaseFragment.intentInfoKey, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -51,7 +51,7 @@ class EditLongTemplateFragment32 : EditTemplateImplBaseFragment<FragmentEditLong
      * vRoot from this layout is returned as the template root view.
      */
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     /**
@@ -61,28 +61,28 @@ class EditLongTemplateFragment32 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun getClickEffectInfo(): ClickEffectInfo {
         val result = ClickEffectInfo()
         result.normalTextInfo = listOf(
-                getChildBinding().tv1,
-                getChildBinding().tv2,
-                getChildBinding().tv3,
-                getChildBinding().tv4,
-                getChildBinding().tv5,
-                getChildBinding().tv6,
-                getChildBinding().tv7,
-                getChildBinding().tv8,
-                getChildBinding().tv9,
-                getChildBinding().tv10,
-                getChildBinding().tv11,
-                getChildBinding().tv12,
-                getChildBinding().tv13,
-                getChildBinding().tv14,
-                getChildBinding().tv15,
-                getChildBinding().tv16
+                childBinding.tv1,
+                childBinding.tv2,
+                childBinding.tv3,
+                childBinding.tv4,
+                childBinding.tv5,
+                childBinding.tv6,
+                childBinding.tv7,
+                childBinding.tv8,
+                childBinding.tv9,
+                childBinding.tv10,
+                childBinding.tv11,
+                childBinding.tv12,
+                childBinding.tv13,
+                childBinding.tv14,
+                childBinding.tv15,
+                childBinding.tv16
         )
         result.picInfo = listOf(
-                getChildBinding().iv1,
-                getChildBinding().iv2,
-                getChildBinding().iv3,
-                getChildBinding().iv4
+                childBinding.iv1,
+                childBinding.iv2,
+                childBinding.iv3,
+                childBinding.iv4
         )
         return result
     }
@@ -95,84 +95,84 @@ class EditLongTemplateFragment32 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         return listOf(
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv1
+                    it.textNormalView = childBinding.tv1
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_MEDIUM
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv2
+                    it.textNormalView = childBinding.tv2
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_MEDIUM
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv3
+                    it.textNormalView = childBinding.tv3
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv4
+                    it.textNormalView = childBinding.tv4
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv5
+                    it.textNormalView = childBinding.tv5
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv6
+                    it.textNormalView = childBinding.tv6
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv7
+                    it.textNormalView = childBinding.tv7
                     // tv7 is the only regular-weight view. It carries the multi-line body text
                     // from data entry 7.
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv8
+                    it.textNormalView = childBinding.tv8
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv9
+                    it.textNormalView = childBinding.tv9
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv10
+                    it.textNormalView = childBinding.tv10
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv11
+                    it.textNormalView = childBinding.tv11
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv12
+                    it.textNormalView = childBinding.tv12
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv13
+                    it.textNormalView = childBinding.tv13
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv14
+                    it.textNormalView = childBinding.tv14
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv15
+                    it.textNormalView = childBinding.tv15
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv16
+                    it.textNormalView = childBinding.tv16
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 }
@@ -185,27 +185,27 @@ class EditLongTemplateFragment32 : EditTemplateImplBaseFragment<FragmentEditLong
         super.onChildViewCreated(view)
         // Headline and label views are held to a single line, so edited text cannot wrap into
         // extra lines. Only tv7 and tv16 are left multi-line.
-        getChildBinding().tv1.contentView.maxLines = 1
-        getChildBinding().tv2.contentView.maxLines = 1
-        getChildBinding().tv3.contentView.maxLines = 1
-        getChildBinding().tv4.contentView.maxLines = 1
-        getChildBinding().tv5.contentView.maxLines = 1
-        getChildBinding().tv6.contentView.maxLines = 1
+        childBinding.tv1.getContentView().maxLines = 1
+        childBinding.tv2.getContentView().maxLines = 1
+        childBinding.tv3.getContentView().maxLines = 1
+        childBinding.tv4.getContentView().maxLines = 1
+        childBinding.tv5.getContentView().maxLines = 1
+        childBinding.tv6.getContentView().maxLines = 1
         // tv7 receives data entry 7, which has explicit line breaks, so it is not capped at one
         // line. setLineSpacing adds 4 px of extra spacing between lines and keeps the multiplier
         // at 1.
-        getChildBinding().tv7.contentView.setLineSpacing(4f, 1f)
-        getChildBinding().tv8.contentView.maxLines = 1
-        getChildBinding().tv9.contentView.maxLines = 1
-        getChildBinding().tv10.contentView.maxLines = 1
-        getChildBinding().tv11.contentView.maxLines = 1
-        getChildBinding().tv12.contentView.maxLines = 1
-        getChildBinding().tv13.contentView.maxLines = 1
-        getChildBinding().tv14.contentView.maxLines = 1
-        getChildBinding().tv15.contentView.maxLines = 1
+        childBinding.tv7.getContentView().setLineSpacing(4f, 1f)
+        childBinding.tv8.getContentView().maxLines = 1
+        childBinding.tv9.getContentView().maxLines = 1
+        childBinding.tv10.getContentView().maxLines = 1
+        childBinding.tv11.getContentView().maxLines = 1
+        childBinding.tv12.getContentView().maxLines = 1
+        childBinding.tv13.getContentView().maxLines = 1
+        childBinding.tv14.getContentView().maxLines = 1
+        childBinding.tv15.getContentView().maxLines = 1
         // tv16 receives data entry 20, which is two lines, so it gets the same spacing as tv7
         // instead of a one-line cap.
-        getChildBinding().tv16.contentView.setLineSpacing(4f, 1f)
+        childBinding.tv16.getContentView().setLineSpacing(4f, 1f)
     }
 
     /**
@@ -378,109 +378,109 @@ class EditLongTemplateFragment32 : EditTemplateImplBaseFragment<FragmentEditLong
                 ViewOrderInfo().also { info ->
                     info.orderNum = 1
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv1
+                    info.txtNormalView = childBinding.tv1
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 2
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv2
+                    info.txtNormalView = childBinding.tv2
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 3
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv3
+                    info.txtNormalView = childBinding.tv3
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 4
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv4
+                    info.txtNormalView = childBinding.tv4
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 5
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv5
+                    info.txtNormalView = childBinding.tv5
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 6
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv6
+                    info.txtNormalView = childBinding.tv6
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 7
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv7
+                    info.txtNormalView = childBinding.tv7
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 8
                     // This is the first picture slot. It pairs with the TYPE_PIC data entry that
                     // also has orderNum 8.
                     info.viewType = ViewOrderType.TYPE_PIC.vType
-                    info.picImageView = getChildBinding().iv1
+                    info.picImageView = childBinding.iv1
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 9
                     // One picture slot comes before this one, so orderNum 9 maps to tv8.
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv8
+                    info.txtNormalView = childBinding.tv8
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 10
                     info.viewType = ViewOrderType.TYPE_PIC.vType
-                    info.picImageView = getChildBinding().iv2
+                    info.picImageView = childBinding.iv2
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 11
                     // Two picture slots now come before this one, so orderNum 11 maps to tv9, and
                     // the gap of two holds through orderNum 17 and tv15.
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv9
+                    info.txtNormalView = childBinding.tv9
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 12
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv10
+                    info.txtNormalView = childBinding.tv10
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 13
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv11
+                    info.txtNormalView = childBinding.tv11
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 14
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv12
+                    info.txtNormalView = childBinding.tv12
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 15
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv13
+                    info.txtNormalView = childBinding.tv13
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 16
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv14
+                    info.txtNormalView = childBinding.tv14
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 17
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv15
+                    info.txtNormalView = childBinding.tv15
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 18
                     // orderNum 18 and 19 are consecutive picture slots, mapped to iv3 and iv4.
                     info.viewType = ViewOrderType.TYPE_PIC.vType
-                    info.picImageView = getChildBinding().iv3
+                    info.picImageView = childBinding.iv3
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 19
                     info.viewType = ViewOrderType.TYPE_PIC.vType
-                    info.picImageView = getChildBinding().iv4
+                    info.picImageView = childBinding.iv4
                 },
                 ViewOrderInfo().also { info ->
                     info.orderNum = 20
                     // The last slot. It pairs with the two-line text in data entry 20.
                     info.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    info.txtNormalView = getChildBinding().tv16
+                    info.txtNormalView = childBinding.tv16
                 }
         )
     }

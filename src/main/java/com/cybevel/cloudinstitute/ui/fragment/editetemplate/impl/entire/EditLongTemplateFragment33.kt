@@ -30,14 +30,14 @@ class EditLongTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditLong
 
     companion object {
         @JvmStatic
-        fun createInstance(info: EditTemplateIntentInfo): EditLongTemplateFragment33 {
+        fun newInstance(info: EditTemplateIntentInfo): EditLongTemplateFragment33 {
             // Always build this fragment through createInstance, so the intent info is in the
             // arguments under the key the base class reads.
             val fragment = EditLongTemplateFragment33()
             val bundle = Bundle()
             // The info goes into a Bundle as a Serializable. Android keeps fragment arguments when
             // the fragment is recreated, so the info is still there after a configuration change.
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -55,7 +55,7 @@ class EditLongTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditLong
      * child binding has been inflated.
      */
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     /**
@@ -67,7 +67,7 @@ class EditLongTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditLong
         val textList = ArrayList<TemplateNormalTextView>()
         // All 21 text views are registered for the click effect, and all 10 image views are
         // registered below. A view left out of these lists is not part of the ClickEffectInfo.
-        getChildBinding().apply {
+        childBinding.apply {
             textList.add(tv1)
             textList.add(tv2)
             textList.add(tv3)
@@ -92,7 +92,7 @@ class EditLongTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditLong
         }
         info.normalTextInfo = textList
         val imageList = ArrayList<TemplateImageScaleView>()
-        getChildBinding().apply {
+        childBinding.apply {
             imageList.add(iv1)
             imageList.add(iv2)
             imageList.add(iv3)
@@ -119,7 +119,7 @@ class EditLongTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditLong
         // Each text view is paired with one font, and tv1 to tv21 each appear exactly once. For
         // example, tv4 shows the three-line default text of orderNum 4 in FONT_SANS_REGULAR, while
         // tv5 uses FONT_SANS_BOLD.
-        val textFontList = getChildBinding().run {
+        val textFontList = childBinding.run {
             arrayOf(
                 tv1 to EditTemplateFontModel.FONT_SANS_MEDIUM,
                 tv2 to EditTemplateFontModel.FONT_SANS_MEDIUM,
@@ -355,162 +355,162 @@ class EditLongTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditLong
             add(ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv1
+                txtNormalView = childBinding.tv1
             })
             add(ViewOrderInfo().apply {
                 orderNum = 2
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv2
+                txtNormalView = childBinding.tv2
             })
             add(ViewOrderInfo().apply {
                 orderNum = 3
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv3
+                txtNormalView = childBinding.tv3
             })
             add(ViewOrderInfo().apply {
                 orderNum = 4
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv4
+                txtNormalView = childBinding.tv4
             })
             add(ViewOrderInfo().apply {
                 orderNum = 5
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv5
+                txtNormalView = childBinding.tv5
             })
             add(ViewOrderInfo().apply {
                 orderNum = 6
                 // Picture entries set picImageView, and text entries set txtNormalView. Each entry
                 // sets only the field that matches its viewType.
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv1
+                picImageView = childBinding.iv1
             })
             add(ViewOrderInfo().apply {
                 orderNum = 7
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv2
+                picImageView = childBinding.iv2
             })
             add(ViewOrderInfo().apply {
                 orderNum = 8
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv6
+                txtNormalView = childBinding.tv6
             })
             add(ViewOrderInfo().apply {
                 orderNum = 9
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv7
+                txtNormalView = childBinding.tv7
             })
             add(ViewOrderInfo().apply {
                 orderNum = 10
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv8
+                txtNormalView = childBinding.tv8
             })
             add(ViewOrderInfo().apply {
                 orderNum = 11
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv3
+                picImageView = childBinding.iv3
             })
             add(ViewOrderInfo().apply {
                 orderNum = 12
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv9
+                txtNormalView = childBinding.tv9
             })
             add(ViewOrderInfo().apply {
                 orderNum = 13
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv10
+                txtNormalView = childBinding.tv10
             })
             add(ViewOrderInfo().apply {
                 orderNum = 14
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv4
+                picImageView = childBinding.iv4
             })
             add(ViewOrderInfo().apply {
                 orderNum = 15
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv11
+                txtNormalView = childBinding.tv11
             })
             add(ViewOrderInfo().apply {
                 orderNum = 16
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv12
+                txtNormalView = childBinding.tv12
             })
             add(ViewOrderInfo().apply {
                 orderNum = 17
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv5
+                picImageView = childBinding.iv5
             })
             add(ViewOrderInfo().apply {
                 orderNum = 18
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv13
+                txtNormalView = childBinding.tv13
             })
             add(ViewOrderInfo().apply {
                 orderNum = 19
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv14
+                txtNormalView = childBinding.tv14
             })
             add(ViewOrderInfo().apply {
                 orderNum = 20
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv15
+                txtNormalView = childBinding.tv15
             })
             add(ViewOrderInfo().apply {
                 orderNum = 21
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv16
+                txtNormalView = childBinding.tv16
             })
             // Four pictures in a row (orderNum 22 to 25, iv6 to iv9) pair with the four
             // consecutive TYPE_PIC entries in createDataInfoList.
             add(ViewOrderInfo().apply {
                 orderNum = 22
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv6
+                picImageView = childBinding.iv6
             })
             add(ViewOrderInfo().apply {
                 orderNum = 23
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv7
+                picImageView = childBinding.iv7
             })
             add(ViewOrderInfo().apply {
                 orderNum = 24
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv8
+                picImageView = childBinding.iv8
             })
             add(ViewOrderInfo().apply {
                 orderNum = 25
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv9
+                picImageView = childBinding.iv9
             })
             add(ViewOrderInfo().apply {
                 orderNum = 26
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv17
+                txtNormalView = childBinding.tv17
             })
             add(ViewOrderInfo().apply {
                 orderNum = 27
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv18
+                txtNormalView = childBinding.tv18
             })
             add(ViewOrderInfo().apply {
                 orderNum = 28
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv19
+                txtNormalView = childBinding.tv19
             })
             add(ViewOrderInfo().apply {
                 orderNum = 29
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv10
+                picImageView = childBinding.iv10
             })
 
             add(ViewOrderInfo().apply {
                 orderNum = 30
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv20
+                txtNormalView = childBinding.tv20
             })
             add(ViewOrderInfo().apply {
                 orderNum = 31
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv21
+                txtNormalView = childBinding.tv21
             })
 
         }
@@ -523,25 +523,25 @@ class EditLongTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditLong
         super.onChildViewCreated(view)
         // tv1 gets an extra line spacing of -50 px with a multiplier of 1.0, which pulls its two
         // default lines closer together. A larger negative value can make the lines overlap.
-        getChildBinding().apply {
+        childBinding.apply {
             //手动修改行间距
-            tv1.contentView.setLineSpacing(-50f,1.0f)
+            tv1.getContentView().setLineSpacing(-50f,1.0f)
 
             //限制为单行
-            tv6.contentView.maxLines = 1
+            tv6.getContentView().maxLines = 1
             // tv6, tv10, tv12 and tv14 (orderNum 8, 13, 16 and 19) are single-line slots. Text
             // past the first line does not show.
-            tv10.contentView.maxLines = 1
-            tv12.contentView.maxLines =1
+            tv10.getContentView().maxLines = 1
+            tv12.getContentView().maxLines =1
             // tv11 and tv13 (orderNum 15 and 18) get 4 px of extra spacing between lines, with the
             // multiplier left at 1.0.
-            tv11.contentView.setLineSpacing(4f,1.0f)
-            tv13.contentView.setLineSpacing(4f,1.0f)
-            tv14.contentView.maxLines =1
+            tv11.getContentView().setLineSpacing(4f,1.0f)
+            tv13.getContentView().setLineSpacing(4f,1.0f)
+            tv14.getContentView().maxLines =1
             //设置最大行数
-            tv20.contentView.maxLines =2
+            tv20.getContentView().maxLines =2
             // Two lines at most for tv21, matching tv20.
-            tv21.contentView.maxLines =2
+            tv21.getContentView().maxLines =2
         }
     }
 }

@@ -39,7 +39,7 @@ class EditLongTemplateFragment34 : EditTemplateImplBaseFragment<FragmentEditLong
         super.initView(view)
         // tv4 receives the multi-line paragraph at order 5. This adds 4 px between its lines,
         // while the 1f multiplier keeps the font's own line height.
-        childBinding.tv4.contentView.setLineSpacing(4f, 1f)
+        childBinding.tv4.getContentView().setLineSpacing(4f, 1f)
     }
 
     /**

@@ -145,10 +145,10 @@ class EditLongTemplateFragment35 : EditTemplateImplBaseFragment<FragmentEditLong
         childBinding.apply {
             // The first argument is extra spacing added to every line, and the 1f multiplier
             // leaves the base line height unscaled. tv10 gets 8f, twice the others.
-            tv5.contentView.setLineSpacing(4f, 1f)
-            tv8.contentView.setLineSpacing(4f, 1f)
-            tv10.contentView.setLineSpacing(8f, 1f)
-            tv11.contentView.setLineSpacing(4f, 1f)
+            tv5.getContentView().setLineSpacing(4f, 1f)
+            tv8.getContentView().setLineSpacing(4f, 1f)
+            tv10.getContentView().setLineSpacing(8f, 1f)
+            tv11.getContentView().setLineSpacing(4f, 1f)
         }
     }
 
@@ -417,15 +417,13 @@ class EditLongTemplateFragment35 : EditTemplateImplBaseFragment<FragmentEditLong
      * View binding derives FragmentEditLongTemplate35Binding from this layout's file name.
      * Renaming the layout without the binding type breaks every childBinding reference.
      */
-    override val childLayoutId: Int
-        get() = R.layout.fragment_edit_long_template_35
+    override fun getChildLayoutId(): Int = R.layout.fragment_edit_long_template_35
 
     /**
      * vRoot is the TemplateRootView inside that layout. The base class works on the template
      * through this view.
      */
-    override val rootView: TemplateRootView
-        get() = childBinding.vRoot
+    override fun getRootView(): TemplateRootView = childBinding.vRoot
 
     companion object {
 
@@ -439,7 +437,7 @@ class EditLongTemplateFragment35 : EditTemplateImplBaseFragment<FragmentEditLong
             val f = EditLongTemplateFragment35()
             val bundle = Bundle()
             // The base class reads this key back. info must be Serializable to go into the bundle.
-            bundle.putSerializable(EditTemplateBaseFragment.INTENT_INFO_KEY, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             f.arguments = bundle
             return f
         }

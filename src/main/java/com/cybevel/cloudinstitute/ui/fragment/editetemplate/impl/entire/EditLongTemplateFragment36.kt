@@ -106,12 +106,12 @@ class EditLongTemplateFragment36: EditTemplateImplBaseFragment<FragmentEditLongT
         super.onChildViewCreated(view)
         childBinding.apply {
             // 可以设置文字样式相关信息在这里
-            tv1.contentView.maxLines = 1
+            tv1.getContentView().maxLines = 1
             // Adds 4 px between lines with a multiplier of 1, so a 40 px line steps by 44 px; used
             // on the multi-line body blocks.
-            tv3.contentView.setLineSpacing(4f, 1f)
-            tv4.contentView.setLineSpacing(4f, 1f)
-            tv5.contentView.setLineSpacing(4f, 1f)
+            tv3.getContentView().setLineSpacing(4f, 1f)
+            tv4.getContentView().setLineSpacing(4f, 1f)
+            tv5.getContentView().setLineSpacing(4f, 1f)
         }
     }
 

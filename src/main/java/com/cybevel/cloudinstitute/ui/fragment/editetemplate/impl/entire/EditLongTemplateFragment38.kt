@@ -117,18 +117,18 @@ class EditLongTemplateFragment38 : EditTemplateImplBaseFragment<FragmentEditLong
         super.onChildViewCreated(child)
         // tv1, tv2 and tv5 are limited to a single line; longer text entered for order slots 1, 2
         // and 6 will not wrap.
-        childBinding.tv1.contentView.maxLines = 1
-        childBinding.tv2.contentView.maxLines = 1
-        childBinding.tv5.contentView.maxLines = 1
+        childBinding.tv1.getContentView().maxLines = 1
+        childBinding.tv2.getContentView().maxLines = 1
+        childBinding.tv5.getContentView().maxLines = 1
         // letterSpacing is measured in ems, so 0.2f adds one fifth of the text size between
         // characters.
-        childBinding.tv1.contentView.letterSpacing = 0.2f
-        childBinding.tv2.contentView.letterSpacing = 0.2f
+        childBinding.tv1.getContentView().letterSpacing = 0.2f
+        childBinding.tv2.getContentView().letterSpacing = 0.2f
         // setLineSpacing(add, mult) gives each line its normal height times 1 plus 14 extra
         // pixels. These three views carry the multi-line paragraphs of order slots 8, 11 and 13.
-        childBinding.tv7.contentView.setLineSpacing(14f, 1f)
-        childBinding.tv8.contentView.setLineSpacing(14f, 1f)
-        childBinding.tv9.contentView.setLineSpacing(14f, 1f)
+        childBinding.tv7.getContentView().setLineSpacing(14f, 1f)
+        childBinding.tv8.getContentView().setLineSpacing(14f, 1f)
+        childBinding.tv9.getContentView().setLineSpacing(14f, 1f)
     }
 
     /**
@@ -378,7 +378,7 @@ class EditLongTemplateFragment38 : EditTemplateImplBaseFragment<FragmentEditLong
             // The intent info is stored under the base fragment's key. The base class uses this
             // key to read it back.
             arguments = Bundle().apply {
-                putSerializable(EditTemplateBaseFragment.getIntentInfoKey(), info)
+                putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             }
         }
     }

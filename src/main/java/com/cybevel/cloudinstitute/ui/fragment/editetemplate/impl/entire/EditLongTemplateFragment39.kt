@@ -114,10 +114,10 @@ class EditLongTemplateFragment39 : EditTemplateImplBaseFragment<FragmentEditLong
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)
         //设置行间距
-        childBinding.tv6.contentView.setLineSpacing(4f, 1f)
-        childBinding.tv7.contentView.setLineSpacing(8f, 1f)
-        childBinding.tv8.contentView.setLineSpacing(2f, 1f)
-        childBinding.tv9.contentView.setLineSpacing(4f, 1f)
+        childBinding.tv6.getContentView().setLineSpacing(4f, 1f)
+        childBinding.tv7.getContentView().setLineSpacing(8f, 1f)
+        childBinding.tv8.getContentView().setLineSpacing(2f, 1f)
+        childBinding.tv9.getContentView().setLineSpacing(4f, 1f)
     }
 
     /**

@@ -32,7 +32,7 @@ class EditLongTemplateFragment4: EditTemplateImplBaseFragment<FragmentEditLongTe
                     // The info is stored as a Serializable under the key from
                     // EditTemplateBaseFragment.getIntentKey(), so it is only read back if the
                     // reader uses that same key.
-                    putSerializable(EditTemplateBaseFragment.getIntentKey(), info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
             }
         }
@@ -385,9 +385,9 @@ class EditLongTemplateFragment4: EditTemplateImplBaseFragment<FragmentEditLongTe
         // The first argument adds 10 extra pixels between lines; the multiplier of 1 keeps the
         // font's own line height unchanged. This applies only to tv11, whose default text spans
         // two lines.
-        childBinding.tv11.contentView.setLineSpacing(lineSpace, 1f)
+        childBinding.tv11.getContentView().setLineSpacing(lineSpace, 1f)
 
         // 设置下划线
-        childBinding.tv11.contentView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        childBinding.tv11.getContentView().paint.flags = Paint.UNDERLINE_TEXT_FLAG
     }
 }

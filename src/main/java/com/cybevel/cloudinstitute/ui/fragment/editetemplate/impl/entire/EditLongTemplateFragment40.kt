@@ -135,15 +135,15 @@ class EditLongTemplateFragment40 :
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)
         //标题单行
-        childBinding.tv1.contentView.maxLines = 1
-        childBinding.tv6.contentView.maxLines = 1
-        childBinding.tv9.contentView.maxLines = 1
+        childBinding.tv1.getContentView().maxLines = 1
+        childBinding.tv6.getContentView().maxLines = 1
+        childBinding.tv9.getContentView().maxLines = 1
         //行间距处理
-        childBinding.tv4.contentView.setLineSpacing(14f,1f)
-        childBinding.tv5.contentView.setLineSpacing(4f,1f)
-        childBinding.tv8.contentView.setLineSpacing(4f,1f)
-        childBinding.tv9.contentView.setLineSpacing(4f,1f)
-        childBinding.tv10.contentView.setLineSpacing(4f,1f)
+        childBinding.tv4.getContentView().setLineSpacing(14f,1f)
+        childBinding.tv5.getContentView().setLineSpacing(4f,1f)
+        childBinding.tv8.getContentView().setLineSpacing(4f,1f)
+        childBinding.tv9.getContentView().setLineSpacing(4f,1f)
+        childBinding.tv10.getContentView().setLineSpacing(4f,1f)
     }
 
     /**
@@ -415,7 +415,7 @@ class EditLongTemplateFragment40 :
                 // entry back. putSerializable requires info to be Serializable.
                 arguments = Bundle().apply {
                     putSerializable(
-                        EditTemplateBaseFragment.getIntentInfoKey(),
+                        EditTemplateBaseFragment.INTENT_KEY,
                         info
                     )
                 }

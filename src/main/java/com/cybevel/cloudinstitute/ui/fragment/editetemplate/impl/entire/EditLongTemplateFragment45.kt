@@ -22,7 +22,7 @@ class EditLongTemplateFragment45 : EditTemplateImplBaseFragment<FragmentEditLong
                 // Arguments survive recreation, so the system can rebuild this fragment through
                 // its no-arg constructor and still hold info. info must be Serializable.
                 arguments = Bundle().apply {
-                    putSerializable(EditTemplateBaseFragment.key(), info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
             }
     }

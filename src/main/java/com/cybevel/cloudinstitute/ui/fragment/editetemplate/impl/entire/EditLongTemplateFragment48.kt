@@ -24,7 +24,7 @@ class EditLongTemplateFragment48 : EditTemplateImplBaseFragment<FragmentEditLong
         fun newInstance(info: EditTemplateIntentInfo): EditLongTemplateFragment48 {
             val f = EditLongTemplateFragment48()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.TemplateInfoKeyTag, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             f.arguments = bundle
             return f
         }

@@ -24,7 +24,7 @@ class EditLongTemplateFragment49 : EditTemplateImplBaseFragment<FragmentEditLong
         fun newInstance(info: EditTemplateIntentInfo): EditLongTemplateFragment49 {
             val f = EditLongTemplateFragment49()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.TemplateInfoKeyTag, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             f.arguments = bundle
             return f
         }

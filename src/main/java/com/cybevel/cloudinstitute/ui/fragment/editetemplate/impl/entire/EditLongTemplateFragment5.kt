@@ -36,7 +36,7 @@ class EditLongTemplateFragment5 : EditTemplateImplBaseFragment<FragmentEditLongT
             // same. Storing it with putSerializable means EditTemplateIntentInfo must stay
             // Serializable.
             bundle.putSerializable(
-                EditTemplateBaseFragment.INTENT_INFO,
+                EditTemplateBaseFragment.INTENT_KEY,
                 info
             )
             fragment.arguments = bundle
@@ -147,8 +147,8 @@ class EditLongTemplateFragment5 : EditTemplateImplBaseFragment<FragmentEditLongT
     override fun onChildViewCreated(view: View?) {
         // The base setup runs before the line spacing is changed.
         super.onChildViewCreated(view)
-        childBinding.tv4.contentView.setLineSpacing(6f, 1.0f)
-        childBinding.tv6.contentView.setLineSpacing(8f, 1.0f)
+        childBinding.tv4.getContentView().setLineSpacing(6f, 1.0f)
+        childBinding.tv6.getContentView().setLineSpacing(8f, 1.0f)
     }
 
     /**

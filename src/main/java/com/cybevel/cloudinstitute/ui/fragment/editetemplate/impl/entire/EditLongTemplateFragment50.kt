@@ -24,7 +24,7 @@ class EditLongTemplateFragment50 : EditTemplateImplBaseFragment<FragmentEditLong
             // goes into the Bundle under bdTempIntentInfo rather than into a field.
             val fg = EditLongTemplateFragment50()
             val bd = Bundle()
-            bd.putSerializable(EditTemplateBaseFragment.bdTempIntentInfo, info)
+            bd.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fg.arguments = bd
             return fg
         }
@@ -40,7 +40,7 @@ class EditLongTemplateFragment50 : EditTemplateImplBaseFragment<FragmentEditLong
         return ClickEffectInfo()
     }
 
-    override fun getRootView(): TemplateRootView = getChildBinding().vRoot
+    override fun getRootView(): TemplateRootView = childBinding.vRoot
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> = mutableListOf()
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)

@@ -28,7 +28,7 @@ class EditLongTemplateFragment6 : EditTemplateImplBaseFragment<FragmentEditLongT
             // Bundle under bdTempIntentInfo.
             val fg = EditLongTemplateFragment6()
             val bd = Bundle()
-            bd.putSerializable(EditTemplateBaseFragment.bdTempIntentInfo, info)
+            bd.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fg.arguments = bd
             return fg
         }
@@ -43,11 +43,11 @@ class EditLongTemplateFragment6 : EditTemplateImplBaseFragment<FragmentEditLongT
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
             normalTextInfo = mutableListOf(
-                    getChildBinding().tv1, getChildBinding().tv2, getChildBinding().tv3, getChildBinding().tv4,
-                    getChildBinding().tv5, getChildBinding().tv6, getChildBinding().tv7, getChildBinding().tv8)
+                    childBinding.tv1, childBinding.tv2, childBinding.tv3, childBinding.tv4,
+                    childBinding.tv5, childBinding.tv6, childBinding.tv7, childBinding.tv8)
             picInfo = mutableListOf(
-                    getChildBinding().iv1, getChildBinding().iv2, getChildBinding().iv3,
-                    getChildBinding().iv4, getChildBinding().iv5)
+                    childBinding.iv1, childBinding.iv2, childBinding.iv3,
+                    childBinding.iv4, childBinding.iv5)
         }
     }
 
@@ -58,49 +58,49 @@ class EditLongTemplateFragment6 : EditTemplateImplBaseFragment<FragmentEditLongT
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
         return mutableListOf(
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv1
+                    textNormalView = childBinding.tv1
                     fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv2
+                    textNormalView = childBinding.tv2
                     fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv3
+                    textNormalView = childBinding.tv3
                     fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv4
+                    textNormalView = childBinding.tv4
                     fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv5
+                    textNormalView = childBinding.tv5
                     fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv6
+                    textNormalView = childBinding.tv6
                     fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv7
+                    textNormalView = childBinding.tv7
                     fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv8
+                    textNormalView = childBinding.tv8
                     fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 }
                 )
     }
 
-    override fun getRootView(): TemplateRootView = getChildBinding().vRoot
+    override fun getRootView(): TemplateRootView = childBinding.vRoot
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)
     }
@@ -244,35 +244,35 @@ class EditLongTemplateFragment6 : EditTemplateImplBaseFragment<FragmentEditLongT
                     viewType = ViewOrderType.TYPE_NORMAL.vType
                     // TYPE_NORMAL entries set only txtNormalView, and TYPE_PIC entries set only
                     // picImageView. The view field has to agree with viewType.
-                    txtNormalView = getChildBinding().tv1
+                    txtNormalView = childBinding.tv1
                 },
 
                 //2
                 ViewOrderInfo().apply {
                     orderNum = 2
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv2
+                    txtNormalView = childBinding.tv2
                 },
 
                 //3
                 ViewOrderInfo().apply {
                     orderNum = 3
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv3
+                    txtNormalView = childBinding.tv3
                 },
 
                 //4
                 ViewOrderInfo().apply {
                     orderNum = 4
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv4
+                    txtNormalView = childBinding.tv4
                 },
 
                 //5
                 ViewOrderInfo().apply {
                     orderNum = 5
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv5
+                    txtNormalView = childBinding.tv5
                 },
 
                 //6
@@ -281,50 +281,50 @@ class EditLongTemplateFragment6 : EditTemplateImplBaseFragment<FragmentEditLongT
                     viewType = ViewOrderType.TYPE_PIC.vType
                     // This is the first picture slot. After it, text orderNum values no longer
                     // equal the tv index. Order 7 maps to tv6, not tv7.
-                    picImageView = getChildBinding().iv1
+                    picImageView = childBinding.iv1
                 },
 
                 //7
                 ViewOrderInfo().apply {
                     orderNum = 7
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv6
+                    txtNormalView = childBinding.tv6
                 },
                 //8
                 ViewOrderInfo().apply {
                     orderNum = 8
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv7
+                    txtNormalView = childBinding.tv7
                 },
                 //9
                 ViewOrderInfo().apply {
                     orderNum = 9
                     viewType = ViewOrderType.TYPE_PIC.vType
-                    picImageView = getChildBinding().iv2
+                    picImageView = childBinding.iv2
                 },
                 //10
                 ViewOrderInfo().apply {
                     orderNum = 10
                     viewType = ViewOrderType.TYPE_PIC.vType
-                    picImageView = getChildBinding().iv3
+                    picImageView = childBinding.iv3
                 },
                 //11
                 ViewOrderInfo().apply {
                     orderNum = 11
                     viewType = ViewOrderType.TYPE_NORMAL.vType
-                    txtNormalView = getChildBinding().tv8
+                    txtNormalView = childBinding.tv8
                 },
                 //12
                 ViewOrderInfo().apply {
                     orderNum = 12
                     viewType = ViewOrderType.TYPE_PIC.vType
-                    picImageView = getChildBinding().iv4
+                    picImageView = childBinding.iv4
                 },
                 //13
                 ViewOrderInfo().apply {
                     orderNum = 13
                     viewType = ViewOrderType.TYPE_PIC.vType
-                    picImageView = getChildBinding().iv5
+                    picImageView = childBinding.iv5
                 }
         )
     }

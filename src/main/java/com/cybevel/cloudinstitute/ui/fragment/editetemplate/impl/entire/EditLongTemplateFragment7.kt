@@ -44,18 +44,15 @@ class EditLongTemplateFragment7 : EditTemplateImplBaseFragment<FragmentEditLongT
     /**
      * The layout behind childBinding; every tv and iv referenced below comes from it.
      */
-    override val childLayoutId: Int
-        get() = R.layout.fragment_edit_long_template_7
+    override fun getChildLayoutId(): Int = R.layout.fragment_edit_long_template_7
 
-    override val rootView: TemplateRootView
-        get() = childBinding.vRoot
+    override fun getRootView(): TemplateRootView = childBinding.vRoot
 
     /**
      * This is a getter, so each read builds a fresh list of eight entries, one for each text view
      * from tv1 to tv8. All are TYPE_NORMAL; only the font differs between bold, regular and heavy.
      */
-    override val fontInfoList: List<EditTemplateFontInfo>
-        get() = listOf(
+    override fun getFontInfoList(): List<EditTemplateFontInfo> = listOf(
             EditTemplateFontInfo().apply {
                 textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
@@ -133,9 +130,9 @@ class EditLongTemplateFragment7 : EditTemplateImplBaseFragment<FragmentEditLongT
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)
         // Adds 4 px to each line with a multiplier of 1, so a 40 px line becomes 44 px.
-        childBinding.tv3.contentView.setLineSpacing(4f, 1f)
-        childBinding.tv5.contentView.setLineSpacing(4f, 1f)
-        childBinding.tv7.contentView.setLineSpacing(4f, 1f)
+        childBinding.tv3.getContentView().setLineSpacing(4f, 1f)
+        childBinding.tv5.getContentView().setLineSpacing(4f, 1f)
+        childBinding.tv7.getContentView().setLineSpacing(4f, 1f)
     }
 
     /**

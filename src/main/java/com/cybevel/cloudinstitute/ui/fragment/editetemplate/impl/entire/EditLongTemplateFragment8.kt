@@ -28,7 +28,7 @@ class EditLongTemplateFragment8 : EditTemplateImplBaseFragment<FragmentEditLongT
             // The info is stored as a Serializable in the arguments under the base class's intent
             // key. Fragment arguments are restored when the system recreates the fragment, so the
             // info survives recreation, which a constructor parameter would not.
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -43,12 +43,12 @@ class EditLongTemplateFragment8 : EditTemplateImplBaseFragment<FragmentEditLongT
         // The first argument of setLineSpacing is extra spacing in pixels, and the 1f multiplier
         // leaves the normal line height unscaled. So tv4 gains 6px per line and tv5 and tv6 gain
         // 8px, with no density scaling applied.
-        childBinding.tv4.contentView.setLineSpacing(6f, 1f)
-        childBinding.tv5.contentView.setLineSpacing(8f, 1f)
-        childBinding.tv6.contentView.setLineSpacing(8f, 1f)
+        childBinding.tv4.getContentView().setLineSpacing(6f, 1f)
+        childBinding.tv5.getContentView().setLineSpacing(8f, 1f)
+        childBinding.tv6.getContentView().setLineSpacing(8f, 1f)
         // Letter spacing is measured in ems, so 0.2f adds a fifth of tv2's text size between its
         // characters.
-        childBinding.tv2.contentView.setLetterSpacing(0.2f)
+        childBinding.tv2.getContentView().setLetterSpacing(0.2f)
     }
 
     override fun getRootView(): TemplateRootView {

@@ -56,21 +56,21 @@ class EditLongTemplateFragment9 : EditTemplateImplBaseFragment<FragmentEditLongT
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)
         //处理行间距
-        childBinding.tv4.contentView.setLineSpacing(6f,1f)
-        childBinding.tv5.contentView.setLineSpacing(6f,1f)
+        childBinding.tv4.getContentView().setLineSpacing(6f,1f)
+        childBinding.tv5.getContentView().setLineSpacing(6f,1f)
         // tv6 gets 16 px of negative extra spacing at multiplier 1, so its lines sit closer
         // together than the font's default spacing. It shows orderNum 7, a heading that the
         // default text splits over two lines with an explicit line break.
-        childBinding.tv6.contentView.setLineSpacing(-16f,1f)
-        childBinding.tv7.contentView.setLineSpacing(6f,1f)
+        childBinding.tv6.getContentView().setLineSpacing(-16f,1f)
+        childBinding.tv7.getContentView().setLineSpacing(6f,1f)
 
-        childBinding.tv10.contentView.setLineSpacing(6f,1f)
+        childBinding.tv10.getContentView().setLineSpacing(6f,1f)
 
 
         // tv11 and tv12 show the short titles at orderNum 15 and 17. They are capped to a single
         // line, so edited text never wraps onto a second line.
-        childBinding.tv11.contentView.maxLines = 1
-        childBinding.tv12.contentView.maxLines = 1
+        childBinding.tv11.getContentView().maxLines = 1
+        childBinding.tv12.getContentView().maxLines = 1
     }
 
     /**

@@ -23,34 +23,34 @@ class EditTemplateFragment1 : EditTemplateImplBaseFragment<FragmentEditTemplate1
     override fun getClickEffectInfo(): ClickEffectInfo {
         val mClickEffectInfo = ClickEffectInfo()
         val normalTextInfo = mutableListOf(
-            getChildBinding().tv1,
-            getChildBinding().tv2
+            childBinding.tv1,
+            childBinding.tv2
         )
         val picViewInfo = mutableListOf(
-            getChildBinding().ivLeft,
-            getChildBinding().ivRight
+            childBinding.ivLeft,
+            childBinding.ivRight
         )
-        mClickEffectInfo.setNormalTextInfo(normalTextInfo)
-        mClickEffectInfo.setPicInfo(picViewInfo)
+        mClickEffectInfo.normalTextInfo = normalTextInfo
+        mClickEffectInfo.picInfo = picViewInfo
         return mClickEffectInfo
     }
 
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
         return mutableListOf(
             EditTemplateFontInfo().apply {
-                textRotateView = getChildBinding().tv1
+                textRotateView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_ROTATE
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
                 // tvDefault appears only in this font list. It has no orderNum slot and no click
                 // effect entry.
-                textDefaultView = getChildBinding().tvDefault
+                textDefaultView = childBinding.tvDefault
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_DEFAULT
             }
@@ -59,7 +59,7 @@ class EditTemplateFragment1 : EditTemplateImplBaseFragment<FragmentEditTemplate1
 
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)
-        getChildBinding().tv1.getContentView().setLineSpacing(-32f, 1.0f)
+        childBinding.tv1.getContentView().setLineSpacing(-32f, 1.0f)
     }
 
     /**
@@ -113,28 +113,28 @@ class EditTemplateFragment1 : EditTemplateImplBaseFragment<FragmentEditTemplate1
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_ROTATE.vType
-                txtRotateView = getChildBinding().tv1
+                txtRotateView = childBinding.tv1
             },
             ViewOrderInfo().apply {
                 orderNum = 3
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv2
+                txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().apply {
                 orderNum = 4
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().ivLeft
+                picImageView = childBinding.ivLeft
             },
             ViewOrderInfo().apply {
                 orderNum = 5
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().ivRight
+                picImageView = childBinding.ivRight
             }
         )
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     override fun getChildLayoutId(): Int {
@@ -143,10 +143,10 @@ class EditTemplateFragment1 : EditTemplateImplBaseFragment<FragmentEditTemplate1
 
     companion object {
         @JvmStatic
-        fun create(info: EditTemplateIntentInfo): EditTemplateFragment1 {
+        fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment1 {
             val fragment = EditTemplateFragment1()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentInfoKey(),info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY,info)
             fragment.arguments = bundle
             return fragment
         }

@@ -26,14 +26,14 @@ class EditTemplateFragment10 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getClickEffectInfo(): ClickEffectInfo {
         val mClickEffectInfo = ClickEffectInfo()
         val picViewInfo = mutableListOf(
-            getChildBinding().iv1
+            childBinding.iv1
         )
         val normalTextInfo = mutableListOf(
-            getChildBinding().tv1,
-            getChildBinding().tv2
+            childBinding.tv1,
+            childBinding.tv2
         )
-        mClickEffectInfo.setPicInfo(picViewInfo)
-        mClickEffectInfo.setNormalTextInfo(normalTextInfo)
+        mClickEffectInfo.picInfo = picViewInfo
+        mClickEffectInfo.normalTextInfo = normalTextInfo
         return mClickEffectInfo
     }
 
@@ -44,12 +44,12 @@ class EditTemplateFragment10 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
         return mutableListOf(
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv1
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
@@ -60,7 +60,7 @@ class EditTemplateFragment10 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(view)
         // Adds 6 px to each line of the long tv2 sample text. The multiplier stays at 1.0, so only
         // that fixed gap changes.
-        getChildBinding().tv2.getContentView().setLineSpacing(6f, 1.0f)
+        childBinding.tv2.getContentView().setLineSpacing(6f, 1.0f)
     }
 
     /**
@@ -99,23 +99,23 @@ class EditTemplateFragment10 : EditTemplateImplBaseFragment<FragmentEditTemplate
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv1
+                txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().apply {
                 orderNum = 2
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv2
+                txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().apply {
                 orderNum = 3
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv1
+                picImageView = childBinding.iv1
             }
         )
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     override fun getChildLayoutId(): Int {
@@ -124,10 +124,10 @@ class EditTemplateFragment10 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
     companion object {
         @JvmStatic
-        fun create(info: EditTemplateIntentInfo): EditTemplateFragment10 {
+        fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment10 {
             val fragment = EditTemplateFragment10()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentInfoKey(),info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY,info)
             fragment.arguments = bundle
             return fragment
         }

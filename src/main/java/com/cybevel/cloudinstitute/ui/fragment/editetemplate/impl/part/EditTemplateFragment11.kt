@@ -36,7 +36,7 @@ class EditTemplateFragment11 : EditTemplateImplBaseFragment<FragmentEditTemplate
             val fragment = EditTemplateFragment11()
 
             fragment.arguments = Bundle().apply {
-                putSerializable(EditTemplateBaseFragment.getArgumentKey(), info)
+                putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             }
 
             return fragment
@@ -47,16 +47,16 @@ class EditTemplateFragment11 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(view)
         // Adds 6 px of extra space between lines of the multi-line body; the 1f multiplier keeps
         // the normal line height.
-        childBinding.tv2.contentView.setLineSpacing(6f,1f)
+        childBinding.tv2.getContentView().setLineSpacing(6f,1f)
     }
 
     override fun getClickEffectInfo(): ClickEffectInfo {
         val info = ClickEffectInfo()
         val picInfo = arrayOf(childBinding.iv1)
-        info.setPicInfo(mutableListOf(*picInfo))
+        info.picInfo = mutableListOf(*picInfo)
 
         val normalInfo = arrayOf(childBinding.tv1, childBinding.tv2)
-        info.setNormalTextInfo(mutableListOf(*normalInfo))
+        info.normalTextInfo = mutableListOf(*normalInfo)
         return info
 
     }

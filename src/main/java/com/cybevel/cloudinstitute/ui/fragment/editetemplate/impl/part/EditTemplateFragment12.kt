@@ -35,7 +35,7 @@ class EditTemplateFragment12 : EditTemplateImplBaseFragment<FragmentEditTemplate
             val fragment = EditTemplateFragment12()
 
             fragment.arguments = Bundle().apply {
-                putSerializable(EditTemplateBaseFragment.getArgumentKey(), info)
+                putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             }
 
             return fragment
@@ -52,10 +52,10 @@ class EditTemplateFragment12 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getClickEffectInfo(): ClickEffectInfo {
         val info = ClickEffectInfo()
         val picInfo = arrayOf(childBinding.iv1, childBinding.iv2)
-        info.setPicInfo(mutableListOf(*picInfo))
+        info.picInfo = mutableListOf(*picInfo)
 
         val normalInfo = arrayOf(childBinding.tv1)
-        info.setNormalTextInfo(mutableListOf(*normalInfo))
+        info.normalTextInfo = mutableListOf(*normalInfo)
         return info
 
     }

@@ -30,7 +30,7 @@ class EditTemplateFragment13 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(view)
         // Adds 6 px of extra space between the lines of the three-line text; the 1f multiplier
         // keeps the base line height.
-        childBinding.tv1.contentView.setLineSpacing(6f,1f)
+        childBinding.tv1.getContentView().setLineSpacing(6f,1f)
     }
 
     override fun getChildLayoutId(): Int {
@@ -60,12 +60,12 @@ class EditTemplateFragment13 : EditTemplateImplBaseFragment<FragmentEditTemplate
             add(childBinding.iv1)
             add(childBinding.iv2)
         }
-        effectInfo.setPicInfo(picInfoList)
+        effectInfo.picInfo = picInfoList
 
         val normalInfoList = mutableListOf<TemplateNormalTextView>().apply {
             add(childBinding.tv1)
         }
-        effectInfo.setNormalTextInfo(normalInfoList)
+        effectInfo.normalTextInfo = normalInfoList
         return effectInfo
     }
 
@@ -165,7 +165,7 @@ class EditTemplateFragment13 : EditTemplateImplBaseFragment<FragmentEditTemplate
             val fragment = EditTemplateFragment13()
 
             fragment.arguments = Bundle().apply {
-                putSerializable(EditTemplateBaseFragment.getArgumentKey(), info)
+                putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             }
 
             return fragment

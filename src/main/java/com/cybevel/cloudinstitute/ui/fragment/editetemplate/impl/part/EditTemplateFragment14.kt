@@ -27,10 +27,10 @@ class EditTemplateFragment14 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
     companion object {
         @JvmStatic
-        fun createFragment(info: EditTemplateIntentInfo): EditTemplateFragment14 {
+        fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment14 {
             val fragment = EditTemplateFragment14()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.EXTRA_DATA, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -52,7 +52,7 @@ class EditTemplateFragment14 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(rootView)
         // Adds 6 px to each line of tv2 and leaves the multiplier at 1, so a 40 px line becomes 46
         // px. tv2 shows the seven-line text of orderNum 2.
-        childBinding.tv2.contentView.setLineSpacing(6f, 1f)
+        childBinding.tv2.getContentView().setLineSpacing(6f, 1f)
     }
 
     override fun createDataInfoList(): List<ViewDataInfo> {

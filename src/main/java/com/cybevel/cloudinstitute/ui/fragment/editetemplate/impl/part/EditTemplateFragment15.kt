@@ -27,10 +27,10 @@ class EditTemplateFragment15 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
     companion object {
         @JvmStatic
-        fun createFragment(info: EditTemplateIntentInfo): EditTemplateFragment15 {
+        fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment15 {
             val fragment = EditTemplateFragment15()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.EXTRA_DATA, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -52,7 +52,7 @@ class EditTemplateFragment15 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(rootView)
         // Adds 6 px to each line of tv1 and leaves the multiplier at 1, so a 40 px line becomes 46
         // px. tv1 is the only text view and holds four lines.
-        childBinding.tv1.contentView.setLineSpacing(6f, 1f)
+        childBinding.tv1.getContentView().setLineSpacing(6f, 1f)
     }
 
     override fun createDataInfoList(): List<ViewDataInfo> {

@@ -70,9 +70,9 @@ class EditTemplateFragment17: EditTemplateImplBaseFragment<FragmentEditTemplate1
         // A negative extra of -10 pulls tv1's lines closer together. Its default text contains a
         // line break, so the tightening shows between its two lines. tv2 and tv3 get 6 extra
         // instead.
-        childBinding.tv1.contentView.setLineSpacing(-10f, 1f)
-        childBinding.tv2.contentView.setLineSpacing(6f, 1f)
-        childBinding.tv3.contentView.setLineSpacing(6f, 1f)
+        childBinding.tv1.getContentView().setLineSpacing(-10f, 1f)
+        childBinding.tv2.getContentView().setLineSpacing(6f, 1f)
+        childBinding.tv3.getContentView().setLineSpacing(6f, 1f)
     }
 
     /**
@@ -168,7 +168,7 @@ class EditTemplateFragment17: EditTemplateImplBaseFragment<FragmentEditTemplate1
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment17 {
             val fragment = EditTemplateFragment17()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.intentInfoKey, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }

@@ -74,9 +74,9 @@ class EditTemplateFragment18: EditTemplateImplBaseFragment<FragmentEditTemplate1
         super.onChildViewCreated(view)
         // Only tv2 gets the 6 extra spacing, because its default text has three line breaks. tv3
         // and tv4 hold short headings and are capped at one line.
-        childBinding.tv2.contentView.setLineSpacing(6f, 1f)
-        childBinding.tv3.contentView.setMaxLines(1)
-        childBinding.tv4.contentView.setMaxLines(1)
+        childBinding.tv2.getContentView().setLineSpacing(6f, 1f)
+        childBinding.tv3.getContentView().setMaxLines(1)
+        childBinding.tv4.getContentView().setMaxLines(1)
     }
 
     /**
@@ -184,7 +184,7 @@ class EditTemplateFragment18: EditTemplateImplBaseFragment<FragmentEditTemplate1
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment18 {
             val fragment = EditTemplateFragment18()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.intentInfoKey, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }

@@ -26,7 +26,7 @@ class EditTemplateFragment19 : EditTemplateImplBaseFragment<FragmentEditTemplate
             // EditTemplateIntentInfo must be Serializable. The arguments are kept when the
             // fragment is recreated.
             arguments = Bundle().apply {
-                putSerializable(EditTemplateBaseFragment.getIntentKey(), info)
+                putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             }
         }
     }
@@ -37,8 +37,8 @@ class EditTemplateFragment19 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getClickEffectInfo(): ClickEffectInfo {
         // Both images and both text views get a click effect.
         return ClickEffectInfo().apply {
-            picInfo = listOf(getChildBinding().iv1, getChildBinding().iv2)
-            normalTextInfo = listOf(getChildBinding().tv1, getChildBinding().tv2)
+            picInfo = listOf(childBinding.iv1, childBinding.iv2)
+            normalTextInfo = listOf(childBinding.tv1, childBinding.tv2)
         }
     }
 
@@ -50,12 +50,12 @@ class EditTemplateFragment19 : EditTemplateImplBaseFragment<FragmentEditTemplate
         // TYPE_NORMAL. The title tv1 gets heavy serif and the body tv2 gets regular serif.
         return listOf(
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv1
+                    it.textNormalView = childBinding.tv1
                     it.fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv2
+                    it.textNormalView = childBinding.tv2
                     it.fontUrl = EditTemplateFontModel.FONT_SERIF_REGULAR
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
@@ -69,7 +69,7 @@ class EditTemplateFragment19 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)
         // 内容行间距
-        getChildBinding().tv2.contentView.setLineSpacing(6f, 1.0f)
+        childBinding.tv2.getContentView().setLineSpacing(6f, 1.0f)
     }
 
     /**
@@ -123,22 +123,22 @@ class EditTemplateFragment19 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 ViewOrderInfo().also {
                     it.orderNum = 1
                     it.viewType = ViewOrderType.TYPE_PIC.vType
-                    it.picImageView = getChildBinding().iv1
+                    it.picImageView = childBinding.iv1
                 },
                 ViewOrderInfo().also {
                     it.orderNum = 2
                     it.viewType = ViewOrderType.TYPE_PIC.vType
-                    it.picImageView = getChildBinding().iv2
+                    it.picImageView = childBinding.iv2
                 },
                 ViewOrderInfo().also {
                     it.orderNum = 3
                     it.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    it.txtNormalView = getChildBinding().tv1
+                    it.txtNormalView = childBinding.tv1
                 },
                 ViewOrderInfo().also {
                     it.orderNum = 4
                     it.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    it.txtNormalView = getChildBinding().tv2
+                    it.txtNormalView = childBinding.tv2
                 },
         )
     }
@@ -148,6 +148,6 @@ class EditTemplateFragment19 : EditTemplateImplBaseFragment<FragmentEditTemplate
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 }

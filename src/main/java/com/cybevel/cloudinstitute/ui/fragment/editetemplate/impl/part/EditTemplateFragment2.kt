@@ -28,7 +28,7 @@ class EditTemplateFragment2 : EditTemplateImplBaseFragment<FragmentEditTemplate2
             // The info is stored under the base class's intent key, so EditTemplateIntentInfo must
             // be Serializable. The arguments are kept when the fragment is recreated.
             arguments = Bundle().apply {
-                putSerializable(EditTemplateBaseFragment.getIntentKey(), info)
+                putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             }
         }
     }
@@ -40,8 +40,8 @@ class EditTemplateFragment2 : EditTemplateImplBaseFragment<FragmentEditTemplate2
         // All three text views, including the rotated tv3, and the single image get a click
         // effect.
         return ClickEffectInfo().apply {
-            normalTextInfo = listOf(getChildBinding().tv1, getChildBinding().tv2, getChildBinding().tv3)
-            picInfo = listOf(getChildBinding().iv1)
+            normalTextInfo = listOf(childBinding.tv1, childBinding.tv2, childBinding.tv3)
+            picInfo = listOf(childBinding.iv1)
         }
     }
 
@@ -52,22 +52,22 @@ class EditTemplateFragment2 : EditTemplateImplBaseFragment<FragmentEditTemplate2
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         return listOf(
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv1
+                    it.textNormalView = childBinding.tv1
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textNormalView = getChildBinding().tv2
+                    it.textNormalView = childBinding.tv2
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     it.typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().also {
-                    it.textRotateView = getChildBinding().tv3
+                    it.textRotateView = childBinding.tv3
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_ROTATE
                 },
                 EditTemplateFontInfo().also {
-                    it.textDefaultView = getChildBinding().textView4
+                    it.textDefaultView = childBinding.textView4
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_DEFAULT
                 },
@@ -81,7 +81,7 @@ class EditTemplateFragment2 : EditTemplateImplBaseFragment<FragmentEditTemplate2
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)
         // 秋天搭配行间距
-        getChildBinding().tv1.contentView.setLineSpacing(-16f, 1.0f)
+        childBinding.tv1.getContentView().setLineSpacing(-16f, 1.0f)
     }
 
     /**
@@ -135,22 +135,22 @@ class EditTemplateFragment2 : EditTemplateImplBaseFragment<FragmentEditTemplate2
                 ViewOrderInfo().also {
                     it.orderNum = 1
                     it.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    it.txtNormalView = getChildBinding().tv1
+                    it.txtNormalView = childBinding.tv1
                 },
                 ViewOrderInfo().also {
                     it.orderNum = 3
                     it.viewType = ViewOrderType.TYPE_NORMAL.vType
-                    it.txtNormalView = getChildBinding().tv2
+                    it.txtNormalView = childBinding.tv2
                 },
                 ViewOrderInfo().also {
                     it.orderNum = 4
                     it.viewType = ViewOrderType.TYPE_PIC.vType
-                    it.picImageView = getChildBinding().iv1
+                    it.picImageView = childBinding.iv1
                 },
                 ViewOrderInfo().also {
                     it.orderNum = 5
                     it.viewType = ViewOrderType.TYPE_ROTATE.vType
-                    it.txtRotateView = getChildBinding().tv3
+                    it.txtRotateView = childBinding.tv3
                 },
         )
     }
@@ -160,6 +160,6 @@ class EditTemplateFragment2 : EditTemplateImplBaseFragment<FragmentEditTemplate2
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 }

@@ -27,7 +27,7 @@ class EditTemplateFragment20 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(view)
         // Adds a fixed gap of 6 between lines with multiplier 1, so the font's own line height is
         // kept. tv2 shows the four-line text of orderNum 4.
-        childBinding.tv2.contentView.setLineSpacing(6f, 1f)
+        childBinding.tv2.getContentView().setLineSpacing(6f, 1f)
     }
 
     /**
@@ -132,11 +132,9 @@ class EditTemplateFragment20 : EditTemplateImplBaseFragment<FragmentEditTemplate
         )
     }
 
-    override val rootView: TemplateRootView
-        get() = childBinding.vRoot
+    override fun getRootView(): TemplateRootView = childBinding.vRoot
 
-    override val childLayoutId: Int
-        get() = R.layout.fragment_edit_template_20
+    override fun getChildLayoutId(): Int = R.layout.fragment_edit_template_20
 
     companion object {
         @JvmStatic
@@ -145,7 +143,7 @@ class EditTemplateFragment20 : EditTemplateImplBaseFragment<FragmentEditTemplate
             // The info travels in the arguments Bundle, which Android restores when it recreates
             // the fragment. A constructor parameter would be lost at that point.
             val bundle = Bundle().apply {
-                putSerializable(EditTemplateBaseFragment.intentInfoKey, info)
+                putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             }
             fragment.arguments = bundle
             return fragment

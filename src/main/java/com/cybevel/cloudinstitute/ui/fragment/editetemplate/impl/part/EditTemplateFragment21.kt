@@ -27,8 +27,8 @@ class EditTemplateFragment21 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(view)
         // Adds a fixed gap of 4 between lines with multiplier 1 on the two longer texts. tv1 keeps
         // its default spacing.
-        childBinding.tv2.contentView.setLineSpacing(4f, 1f)
-        childBinding.tv3.contentView.setLineSpacing(4f, 1f)
+        childBinding.tv2.getContentView().setLineSpacing(4f, 1f)
+        childBinding.tv3.getContentView().setLineSpacing(4f, 1f)
     }
 
     /**
@@ -137,11 +137,9 @@ class EditTemplateFragment21 : EditTemplateImplBaseFragment<FragmentEditTemplate
         )
     }
 
-    override val rootView: TemplateRootView
-        get() = childBinding.vRoot
+    override fun getRootView(): TemplateRootView = childBinding.vRoot
 
-    override val childLayoutId: Int
-        get() = R.layout.fragment_edit_template_21
+    override fun getChildLayoutId(): Int = R.layout.fragment_edit_template_21
 
     companion object {
         @JvmStatic
@@ -150,7 +148,7 @@ class EditTemplateFragment21 : EditTemplateImplBaseFragment<FragmentEditTemplate
             // The info goes into the arguments Bundle so it is restored when Android recreates the
             // fragment.
             val bundle = Bundle().apply {
-                putSerializable(EditTemplateBaseFragment.intentInfoKey, info)
+                putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             }
             fragment.arguments = bundle
             return fragment

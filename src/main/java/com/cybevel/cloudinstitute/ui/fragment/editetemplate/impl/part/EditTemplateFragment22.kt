@@ -27,7 +27,7 @@ class EditTemplateFragment22 : EditTemplateImplBaseFragment<FragmentEditTemplate
         @JvmStatic
         fun newInstance(templateIntentInfo: EditTemplateIntentInfo): EditTemplateFragment22 {
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentInfoKey(), templateIntentInfo)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, templateIntentInfo)
             val spFrag = EditTemplateFragment22()
             spFrag.arguments = bundle
             return spFrag

@@ -27,7 +27,7 @@ class EditTemplateFragment23 : EditTemplateImplBaseFragment<FragmentEditTemplate
         @JvmStatic
         fun newInstance(templateIntentInfo: EditTemplateIntentInfo): EditTemplateFragment23 {
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentInfoKey(), templateIntentInfo)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, templateIntentInfo)
             val spFrag = EditTemplateFragment23()
             spFrag.arguments = bundle
             return spFrag

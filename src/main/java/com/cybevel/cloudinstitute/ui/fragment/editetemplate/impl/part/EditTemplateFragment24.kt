@@ -45,12 +45,12 @@ class EditTemplateFragment24 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 EditTemplateFontInfo().apply {
                     // The title uses the bold font and the body uses the regular one. These are
                     // the only two text views that get a font here.
-                    textNormalView = getChildBinding().tv1
+                    textNormalView = childBinding.tv1
                     fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 },
                 EditTemplateFontInfo().apply {
-                    textNormalView = getChildBinding().tv2
+                    textNormalView = childBinding.tv2
                     fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 }
@@ -61,18 +61,18 @@ class EditTemplateFragment24 : EditTemplateImplBaseFragment<FragmentEditTemplate
         // Base setup runs first, and the text tweaks below are applied after it.
         super.onChildViewCreated(view)
         // The title is held to a single line.
-        getChildBinding().tv1.contentView.maxLines = 1
+        childBinding.tv1.contentView.maxLines = 1
         // This adds 6 px between body lines. A multiplier of 1 leaves the font's own line height
         // unchanged.
-        getChildBinding().tv2.contentView.setLineSpacing(6f, 1f)
+        childBinding.tv2.contentView.setLineSpacing(6f, 1f)
     }
 
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
             // Only these views get the click effect. A view added to the layout also needs adding
             // here to get it.
-            normalTextInfo = listOf(getChildBinding().tv1, getChildBinding().tv2)
-            picInfo = listOf(getChildBinding().iv1)
+            normalTextInfo = listOf(childBinding.tv1, childBinding.tv2)
+            picInfo = listOf(childBinding.iv1)
         }
     }
 
@@ -122,19 +122,19 @@ class EditTemplateFragment24 : EditTemplateImplBaseFragment<FragmentEditTemplate
         val pic_1 = ViewOrderInfo().apply {
             orderNum = 1
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv1
+            picImageView = childBinding.iv1
         }
 
         val title = ViewOrderInfo().apply {
             orderNum = 2
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv1
+            txtNormalView = childBinding.tv1
         }
 
         val info = ViewOrderInfo().apply {
             orderNum = 3
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv2
+            txtNormalView = childBinding.tv2
         }
 
         return listOf(
@@ -145,6 +145,6 @@ class EditTemplateFragment24 : EditTemplateImplBaseFragment<FragmentEditTemplate
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 }

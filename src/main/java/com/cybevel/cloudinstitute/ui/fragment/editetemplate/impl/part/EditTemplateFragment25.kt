@@ -44,7 +44,7 @@ class EditTemplateFragment25 : EditTemplateImplBaseFragment<FragmentEditTemplate
         return listOf(
                 EditTemplateFontInfo().apply {
                     // tv1 is the only text view, and it uses the regular font.
-                    textNormalView = getChildBinding().tv1
+                    textNormalView = childBinding.tv1
                     fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 }
@@ -55,14 +55,14 @@ class EditTemplateFragment25 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(view)
         // This adds 10 px between lines, which is wider than the 6 px used in templates 24 and 26.
         // A multiplier of 1 keeps the base line height.
-        getChildBinding().tv1.contentView.setLineSpacing(10f, 1f)
+        childBinding.tv1.getContentView().setLineSpacing(10f, 1f)
     }
 
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
             // The click effect covers the single text and both pictures.
-            normalTextInfo = listOf(getChildBinding().tv1)
-            picInfo = listOf(getChildBinding().iv1, getChildBinding().iv2)
+            normalTextInfo = listOf(childBinding.tv1)
+            picInfo = listOf(childBinding.iv1, childBinding.iv2)
         }
     }
 
@@ -115,19 +115,19 @@ class EditTemplateFragment25 : EditTemplateImplBaseFragment<FragmentEditTemplate
         val title = ViewOrderInfo().apply {
             orderNum = 1
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv1
+            txtNormalView = childBinding.tv1
         }
 
         val pic_1 = ViewOrderInfo().apply {
             orderNum = 2
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv1
+            picImageView = childBinding.iv1
         }
 
         val pic_2 = ViewOrderInfo().apply {
             orderNum = 3
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv2
+            picImageView = childBinding.iv2
         }
 
         return listOf(
@@ -138,6 +138,6 @@ class EditTemplateFragment25 : EditTemplateImplBaseFragment<FragmentEditTemplate
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 }

@@ -44,7 +44,7 @@ class EditTemplateFragment26 : EditTemplateImplBaseFragment<FragmentEditTemplate
         return listOf(
                 EditTemplateFontInfo().apply {
                     // Only tv1 gets a font, the regular weight.
-                    textNormalView = getChildBinding().tv1
+                    textNormalView = childBinding.tv1
                     fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                     typeInfo = EditTemplateFontType.TYPE_NORMAL
                 }
@@ -54,13 +54,13 @@ class EditTemplateFragment26 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun onChildViewCreated(view: View?) {
         super.onChildViewCreated(view)
         // This adds 6 px between lines. A multiplier of 1 keeps the base line height.
-        getChildBinding().tv1.contentView.setLineSpacing(6f, 1f)
+        childBinding.tv1.getContentView().setLineSpacing(6f, 1f)
     }
 
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
-            normalTextInfo = listOf(getChildBinding().tv1)
-            picInfo = listOf(getChildBinding().iv1)
+            normalTextInfo = listOf(childBinding.tv1)
+            picInfo = listOf(childBinding.iv1)
         }
     }
 
@@ -101,13 +101,13 @@ class EditTemplateFragment26 : EditTemplateImplBaseFragment<FragmentEditTemplate
         val title = ViewOrderInfo().apply {
             orderNum = 1
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv1
+            txtNormalView = childBinding.tv1
         }
 
         val pic_1 = ViewOrderInfo().apply {
             orderNum = 2
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv1
+            picImageView = childBinding.iv1
         }
 
         return listOf(
@@ -117,6 +117,6 @@ class EditTemplateFragment26 : EditTemplateImplBaseFragment<FragmentEditTemplate
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 }

@@ -54,14 +54,14 @@ class EditTemplateFragment27: EditTemplateImplBaseFragment<FragmentEditTemplate2
         super.onChildViewCreated(view)
         // A negative extra spacing pulls the bold headline's lines together. Each line's height
         // becomes its natural height × 1.0 minus 26, so the two-line title sits tightly.
-        childBinding.tv1.contentView.setLineSpacing(-26f, 1.0f)
+        childBinding.tv1.getContentView().setLineSpacing(-26f, 1.0f)
         // The default title is exactly two lines split by a line break, and this cap keeps both
         // visible.
-        childBinding.tv1.contentView.maxLines = 2
-        childBinding.tv2.contentView.setLineSpacing(2f, 1.0f)
-        childBinding.tv3.contentView.setLineSpacing(4f, 1.0f)
+        childBinding.tv1.getContentView().maxLines = 2
+        childBinding.tv2.getContentView().setLineSpacing(2f, 1.0f)
+        childBinding.tv3.getContentView().setLineSpacing(4f, 1.0f)
         // tv3's default text is also two lines. Longer user text is cut off after the second line.
-        childBinding.tv3.contentView.maxLines = 2
+        childBinding.tv3.getContentView().maxLines = 2
     }
 
     /**

@@ -54,14 +54,14 @@ class EditTemplateFragment28: EditTemplateImplBaseFragment<FragmentEditTemplate2
         super.onChildViewCreated(view)
         // A negative extra spacing tightens the bold headline. Each line's height becomes its
         // natural height × 1.0 minus 26, which keeps the two-line title compact.
-        childBinding.tv1.contentView.setLineSpacing(-26f, 1.0f)
+        childBinding.tv1.getContentView().setLineSpacing(-26f, 1.0f)
         // The default title is exactly two lines split by a line break, so this cap shows all of
         // it.
-        childBinding.tv1.contentView.maxLines = 2
+        childBinding.tv1.getContentView().maxLines = 2
         // tv2 and tv3 get 4 of extra spacing and no line cap, so tv2's long second line wraps as
         // far as it needs.
-        childBinding.tv2.contentView.setLineSpacing(4f, 1.0f)
-        childBinding.tv3.contentView.setLineSpacing(4f, 1.0f)
+        childBinding.tv2.getContentView().setLineSpacing(4f, 1.0f)
+        childBinding.tv3.getContentView().setLineSpacing(4f, 1.0f)
     }
 
     /**

@@ -32,7 +32,7 @@ class EditTemplateFragment29 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment29 {
             val fragment = EditTemplateFragment29()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -44,7 +44,7 @@ class EditTemplateFragment29 : EditTemplateImplBaseFragment<FragmentEditTemplate
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().also {
-            it.setNormalTextInfo(
+            it.normalTextInfo =
                 listOf(
                     childBinding.tv1,
                     childBinding.tv2,
@@ -53,12 +53,10 @@ class EditTemplateFragment29 : EditTemplateImplBaseFragment<FragmentEditTemplate
                     childBinding.tv5,
                     childBinding.tv6
                 )
-            )
-            it.setPicInfo(
+            it.picInfo =
                 listOf(
                     childBinding.iv1
                 )
-            )
         }
     }
 
@@ -68,32 +66,32 @@ class EditTemplateFragment29 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         return listOf(
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv1)
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv2)
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv3)
+                textNormalView = childBinding.tv3
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv4)
+                textNormalView = childBinding.tv4
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv5)
+                textNormalView = childBinding.tv5
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv6)
+                textNormalView = childBinding.tv6
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
@@ -108,12 +106,12 @@ class EditTemplateFragment29 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(view)
         // Adds 6 px of extra space between the lines of tv6, whose default text (orderNum 7) spans
         // two lines. A multiplier of 1 leaves the normal line height as is.
-        childBinding.tv6.contentView.setLineSpacing(6f, 1f)
+        childBinding.tv6.getContentView().setLineSpacing(6f, 1f)
         // tv3, tv4 and tv5 hold the one-line defaults "01", "PART" and "来杯经典原味", and are capped at
         // a single line.
-        childBinding.tv3.contentView.maxLines = 1
-        childBinding.tv4.contentView.maxLines = 1
-        childBinding.tv5.contentView.maxLines = 1
+        childBinding.tv3.getContentView().maxLines = 1
+        childBinding.tv4.getContentView().maxLines = 1
+        childBinding.tv5.getContentView().maxLines = 1
     }
 
     /**
@@ -126,54 +124,54 @@ class EditTemplateFragment29 : EditTemplateImplBaseFragment<FragmentEditTemplate
         return listOf(
             ViewDataInfo().also {
                 it.orderNum = 1
-                it.setValueType(typeNormal.vType)
-                it.setValueInfo(it.ValueInfo().also { value ->
-                    value.setTextInfo("嘿！朋友！")
-                })
+                it.valueType = typeNormal.vType
+                it.valueInfo = it.ValueInfo().also { value ->
+                    value.textInfo = "嘿！朋友！"
+                }
             },
             ViewDataInfo().also {
                 it.orderNum = 2
-                it.setValueType(typeNormal.vType)
-                it.setValueInfo(it.ValueInfo().also { value ->
-                    value.setTextInfo("喊的就是你~放松时间到\n差唔多摸摸鱼，食杯芝士先啦")
-                })
+                it.valueType = typeNormal.vType
+                it.valueInfo = it.ValueInfo().also { value ->
+                    value.textInfo = "喊的就是你~放松时间到\n差唔多摸摸鱼，食杯芝士先啦"
+                }
             },
             ViewDataInfo().also {
                 it.orderNum = 3
-                it.setValueType(typeNormal.vType)
-                it.setValueInfo(it.ValueInfo().also { value ->
-                    value.setTextInfo("01")
-                })
+                it.valueType = typeNormal.vType
+                it.valueInfo = it.ValueInfo().also { value ->
+                    value.textInfo = "01"
+                }
             },
             ViewDataInfo().also {
                 it.orderNum = 4
-                it.setValueType(typeNormal.vType)
-                it.setValueInfo(it.ValueInfo().also { value ->
-                    value.setTextInfo("PART")
-                })
+                it.valueType = typeNormal.vType
+                it.valueInfo = it.ValueInfo().also { value ->
+                    value.textInfo = "PART"
+                }
             },
             ViewDataInfo().also {
                 it.orderNum = 5
-                it.setValueType(typeNormal.vType)
-                it.setValueInfo(it.ValueInfo().also { value ->
-                    value.setTextInfo("来杯经典原味")
-                })
+                it.valueType = typeNormal.vType
+                it.valueInfo = it.ValueInfo().also { value ->
+                    value.textInfo = "来杯经典原味"
+                }
             },
             ViewDataInfo().also {
                 it.orderNum = 6
-                it.setValueType(typePic.vType)
-                it.setValueInfo(it.ValueInfo().also { value ->
-                    value.setPicUrl("")
+                it.valueType = typePic.vType
+                it.valueInfo = it.ValueInfo().also { value ->
+                    value.picUrl = ""
                     // The bundled drawable is the default picture for this slot.
                     value.picResId = R.drawable.ic_edit_template_29_1
-                })
+                }
             },
             ViewDataInfo().also {
                 it.orderNum = 7
-                it.setValueType(typeNormal.vType)
-                it.setValueInfo(it.ValueInfo().also { value ->
-                    value.setTextInfo("芝香浓郁醇厚诱入\n香甜柔滑妙不可言")
-                })
+                it.valueType = typeNormal.vType
+                it.valueInfo = it.ValueInfo().also { value ->
+                    value.textInfo = "芝香浓郁醇厚诱入\n香甜柔滑妙不可言"
+                }
             },
         )
     }
@@ -184,39 +182,39 @@ class EditTemplateFragment29 : EditTemplateImplBaseFragment<FragmentEditTemplate
         return listOf(
             ViewOrderInfo().also {
                 it.orderNum = 1
-                it.setViewType(orderTypeNormalText.vType)
+                it.viewType = orderTypeNormalText.vType
                 it.txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().also {
                 it.orderNum = 2
-                it.setViewType(orderTypeNormalText.vType)
+                it.viewType = orderTypeNormalText.vType
                 it.txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().also {
                 it.orderNum = 3
-                it.setViewType(orderTypeNormalText.vType)
+                it.viewType = orderTypeNormalText.vType
                 it.txtNormalView = childBinding.tv3
             },
             ViewOrderInfo().also {
                 it.orderNum = 4
-                it.setViewType(orderTypeNormalText.vType)
+                it.viewType = orderTypeNormalText.vType
                 it.txtNormalView = childBinding.tv4
             },
             ViewOrderInfo().also {
                 it.orderNum = 5
-                it.setViewType(orderTypeNormalText.vType)
+                it.viewType = orderTypeNormalText.vType
                 it.txtNormalView = childBinding.tv5
             },
             ViewOrderInfo().also {
                 it.orderNum = 6
-                it.setViewType(orderTypePic.vType)
-                it.setPicImageView(childBinding.iv1)
+                it.viewType = orderTypePic.vType
+                it.picImageView = childBinding.iv1
             },
             ViewOrderInfo().also {
                 // tv6 takes order 7 because order 6 is iv1, so view numbers and order numbers
                 // differ from here on.
                 it.orderNum = 7
-                it.setViewType(orderTypeNormalText.vType)
+                it.viewType = orderTypeNormalText.vType
                 it.txtNormalView = childBinding.tv6
             },
         )

@@ -32,7 +32,7 @@ class EditTemplateFragment3 : EditTemplateImplBaseFragment<FragmentEditTemplate3
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment3 {
             val fragment = EditTemplateFragment3()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -40,27 +40,24 @@ class EditTemplateFragment3 : EditTemplateImplBaseFragment<FragmentEditTemplate3
 
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().also {
-            it.setPicInfo(
+            it.picInfo =
                 listOf(
                     childBinding.iv1,
                 )
-            )
-            it.setNormalTextInfo(
+            it.normalTextInfo =
                 listOf(
                     childBinding.tv1,
                     childBinding.tv2,
                     childBinding.tv3,
                 )
-            )
             // tv4 and tv5 are vertical in all three lists. To make one horizontal, change this
             // call, its font entry (setTextVerticalView with TYPE_VERTICAL) and its order entry
             // (txtVerticalView) together.
-            it.setVerticalTextInfo(
+            it.verticalTextInfo =
                 listOf(
                     childBinding.tv4,
                     childBinding.tv5,
                 )
-            )
         }
     }
 
@@ -71,29 +68,29 @@ class EditTemplateFragment3 : EditTemplateImplBaseFragment<FragmentEditTemplate3
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         return listOf(
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv1)
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv2)
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv3)
+                textNormalView = childBinding.tv3
                 fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
                 // Vertical views use setTextVerticalView with TYPE_VERTICAL, not the normal setter
                 // and type.
-                setTextVerticalView(childBinding.tv4)
+                textVerticalView = childBinding.tv4
                 fontUrl = EditTemplateFontModel.FONT_SERIF_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_VERTICAL
             },
             EditTemplateFontInfo().apply {
-                setTextVerticalView(childBinding.tv5)
+                textVerticalView = childBinding.tv5
                 fontUrl = EditTemplateFontModel.FONT_SERIF_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_VERTICAL
             },
@@ -105,7 +102,7 @@ class EditTemplateFragment3 : EditTemplateImplBaseFragment<FragmentEditTemplate3
 
         // The negative extra spacing pulls tv3's two default lines ("一杯一盏" / "有乾坤") 50 px closer.
         // A multiplier of 1 keeps the base line height.
-        childBinding.tv3.contentView.setLineSpacing(-50f, 1f)
+        childBinding.tv3.getContentView().setLineSpacing(-50f, 1f)
     }
 
     /**
@@ -119,48 +116,48 @@ class EditTemplateFragment3 : EditTemplateImplBaseFragment<FragmentEditTemplate3
         return listOf(
             ViewDataInfo().also {
                 it.orderNum = 1
-                it.setValueType(typeNormal.vType)
-                it.setValueInfo(it.ValueInfo().also { value ->
-                    value.setTextInfo("YI BEI YI ZHAN\nYOU QIAN KUN")
-                })
+                it.valueType = typeNormal.vType
+                it.valueInfo = it.ValueInfo().also { value ->
+                    value.textInfo = "YI BEI YI ZHAN\nYOU QIAN KUN"
+                }
             },
             ViewDataInfo().also {
                 it.orderNum = 2
-                it.setValueType(typeNormal.vType)
-                it.setValueInfo(it.ValueInfo().also { value ->
-                    value.setTextInfo("香茗养身心，\n好杯盛茶水。")
-                })
+                it.valueType = typeNormal.vType
+                it.valueInfo = it.ValueInfo().also { value ->
+                    value.textInfo = "香茗养身心，\n好杯盛茶水。"
+                }
             },
             ViewDataInfo().also {
                 it.orderNum = 3
-                it.setValueType(typeNormal.vType)
-                it.setValueInfo(it.ValueInfo().also { value ->
-                    value.setTextInfo("一杯一盏\n有乾坤")
-                })
+                it.valueType = typeNormal.vType
+                it.valueInfo = it.ValueInfo().also { value ->
+                    value.textInfo = "一杯一盏\n有乾坤"
+                }
             },
             ViewDataInfo().also {
                 it.orderNum = 4
-                it.setValueType(typePic.vType)
-                it.setValueInfo(it.ValueInfo().also { value ->
-                    value.setPicUrl("")
+                it.valueType = typePic.vType
+                it.valueInfo = it.ValueInfo().also { value ->
+                    value.picUrl = ""
                     // The bundled drawable is the default picture for order 4, which is shown in
                     // iv1.
                     value.picResId = R.drawable.ic_edit_template_3_1
-                })
+                }
             },
             ViewDataInfo().also {
                 it.orderNum = 5
-                it.setValueType(typeNormal.vType)
-                it.setValueInfo(it.ValueInfo().also { value ->
-                    value.setTextInfo("好茶")
-                })
+                it.valueType = typeNormal.vType
+                it.valueInfo = it.ValueInfo().also { value ->
+                    value.textInfo = "好茶"
+                }
             },
             ViewDataInfo().also {
                 it.orderNum = 6
-                it.setValueType(typeNormal.vType)
-                it.setValueInfo(it.ValueInfo().also { value ->
-                    value.setTextInfo("香茗养身养心养身心\n好杯盛茶盛水盛茶水")
-                })
+                it.valueType = typeNormal.vType
+                it.valueInfo = it.ValueInfo().also { value ->
+                    value.textInfo = "香茗养身养心养身心\n好杯盛茶盛水盛茶水"
+                }
             },
         )
     }
@@ -172,33 +169,33 @@ class EditTemplateFragment3 : EditTemplateImplBaseFragment<FragmentEditTemplate3
         return listOf(
             ViewOrderInfo().also {
                 it.orderNum = 1
-                it.setViewType(orderTypeNormalText.vType)
+                it.viewType = orderTypeNormalText.vType
                 it.txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().also {
                 it.orderNum = 2
-                it.setViewType(orderTypeNormalText.vType)
+                it.viewType = orderTypeNormalText.vType
                 it.txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().also {
                 it.orderNum = 3
-                it.setViewType(orderTypeNormalText.vType)
+                it.viewType = orderTypeNormalText.vType
                 it.txtNormalView = childBinding.tv3
             },
             ViewOrderInfo().also {
                 it.orderNum = 4
-                it.setViewType(orderTypePic.vType)
-                it.setPicImageView(childBinding.iv1)
+                it.viewType = orderTypePic.vType
+                it.picImageView = childBinding.iv1
             },
             ViewOrderInfo().also {
                 // Vertical entries set txtVerticalView in place of txtNormalView.
                 it.orderNum = 5
-                it.setViewType(orderTypeVerticalText.vType)
+                it.viewType = orderTypeVerticalText.vType
                 it.txtVerticalView = childBinding.tv4
             },
             ViewOrderInfo().also {
                 it.orderNum = 6
-                it.setViewType(orderTypeVerticalText.vType)
+                it.viewType = orderTypeVerticalText.vType
                 it.txtVerticalView = childBinding.tv5
             },
         )

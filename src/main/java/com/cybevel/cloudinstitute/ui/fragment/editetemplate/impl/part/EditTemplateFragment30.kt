@@ -30,7 +30,7 @@ class EditTemplateFragment30 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info :EditTemplateIntentInfo): EditTemplateFragment30{
             return EditTemplateFragment30().apply {
                 arguments = Bundle().apply {
-                    putSerializable(EditTemplateBaseFragment.INTENT_INFO_KEY, info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
             }
         }
@@ -41,7 +41,7 @@ class EditTemplateFragment30 : EditTemplateImplBaseFragment<FragmentEditTemplate
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     /**
@@ -54,9 +54,9 @@ class EditTemplateFragment30 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
-            setPicInfo(arrayListOf(
-                getChildBinding().iv1,
-            ))
+            picInfo = arrayListOf(
+                childBinding.iv1,
+            )
         }
     }
 
@@ -89,7 +89,7 @@ class EditTemplateFragment30 : EditTemplateImplBaseFragment<FragmentEditTemplate
             ViewOrderInfo().apply {
                 orderNum  = 1
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv1
+                picImageView = childBinding.iv1
             },
         )
     }

@@ -33,7 +33,7 @@ class EditTemplateFragment31: EditTemplateImplBaseFragment<FragmentEditTemplate3
         fun newInstance(info :EditTemplateIntentInfo): EditTemplateFragment31{
             return EditTemplateFragment31().apply {
                 arguments = Bundle().apply {
-                    putSerializable(EditTemplateBaseFragment.INTENT_INFO_KEY, info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
             }
         }
@@ -44,7 +44,7 @@ class EditTemplateFragment31: EditTemplateImplBaseFragment<FragmentEditTemplate3
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     /**
@@ -53,12 +53,12 @@ class EditTemplateFragment31: EditTemplateImplBaseFragment<FragmentEditTemplate3
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
         return arrayListOf(
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv1
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
@@ -67,13 +67,13 @@ class EditTemplateFragment31: EditTemplateImplBaseFragment<FragmentEditTemplate3
 
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
-            setNormalTextInfo(arrayListOf(
-                getChildBinding().tv1,
-                getChildBinding().tv2,
-            ))
-            setPicInfo(arrayListOf(
-                getChildBinding().iv1,
-            ))
+            normalTextInfo = arrayListOf(
+                childBinding.tv1,
+                childBinding.tv2,
+            )
+            picInfo = arrayListOf(
+                childBinding.iv1,
+            )
         }
     }
 
@@ -81,7 +81,7 @@ class EditTemplateFragment31: EditTemplateImplBaseFragment<FragmentEditTemplate3
         super.onChildViewCreated(view)
         // Adds 12 px between lines of tv2's inner content view and keeps the multiplier at 1. tv2
         // carries the four-line body text (orderNum 3).
-        getChildBinding().tv2.contentView.setLineSpacing(12f,1f)
+        childBinding.tv2.getContentView().setLineSpacing(12f,1f)
     }
 
     /**
@@ -135,17 +135,17 @@ class EditTemplateFragment31: EditTemplateImplBaseFragment<FragmentEditTemplate3
             ViewOrderInfo().apply {
                 orderNum  = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv1
+                txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().apply {
                 orderNum  = 2
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv1
+                picImageView = childBinding.iv1
             },
             ViewOrderInfo().apply {
                 orderNum  = 3
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv2
+                txtNormalView = childBinding.tv2
             }
         )
     }

@@ -33,7 +33,7 @@ class EditTemplateFragment32: EditTemplateImplBaseFragment<FragmentEditTemplate3
         fun newInstance(info :EditTemplateIntentInfo): EditTemplateFragment32{
             return EditTemplateFragment32().apply {
                 arguments = Bundle().apply {
-                    putSerializable(EditTemplateBaseFragment.INTENT_INFO_KEY, info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
             }
         }
@@ -44,7 +44,7 @@ class EditTemplateFragment32: EditTemplateImplBaseFragment<FragmentEditTemplate3
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     /**
@@ -54,12 +54,12 @@ class EditTemplateFragment32: EditTemplateImplBaseFragment<FragmentEditTemplate3
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
         return arrayListOf(
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv1
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
@@ -68,13 +68,13 @@ class EditTemplateFragment32: EditTemplateImplBaseFragment<FragmentEditTemplate3
 
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
-            setNormalTextInfo(arrayListOf(
-                getChildBinding().tv1,
-                getChildBinding().tv2,
-            ))
-            setPicInfo(arrayListOf(
-                getChildBinding().iv1,
-            ))
+            normalTextInfo = arrayListOf(
+                childBinding.tv1,
+                childBinding.tv2,
+            )
+            picInfo = arrayListOf(
+                childBinding.iv1,
+            )
         }
     }
 
@@ -83,7 +83,7 @@ class EditTemplateFragment32: EditTemplateImplBaseFragment<FragmentEditTemplate3
         // Adds 4 px between lines of tv2's inner content view and keeps the multiplier at 1. The
         // body here is one long line that wraps, so it uses less spacing than a text with explicit
         // breaks.
-        getChildBinding().tv2.contentView.setLineSpacing(4f,1f)
+        childBinding.tv2.getContentView().setLineSpacing(4f,1f)
     }
 
     /**
@@ -134,17 +134,17 @@ class EditTemplateFragment32: EditTemplateImplBaseFragment<FragmentEditTemplate3
             ViewOrderInfo().apply {
                 orderNum  = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv1
+                txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().apply {
                 orderNum  = 2
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv1
+                picImageView = childBinding.iv1
             },
             ViewOrderInfo().apply {
                 orderNum  = 3
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv2
+                txtNormalView = childBinding.tv2
             }
         )
     }

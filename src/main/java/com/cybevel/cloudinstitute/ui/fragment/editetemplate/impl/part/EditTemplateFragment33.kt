@@ -25,13 +25,13 @@ class EditTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
     companion object {
         @JvmStatic
-        fun createFragment(info: EditTemplateIntentInfo): EditTemplateFragment33 {
+        fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment33 {
             // The intent info goes into the fragment arguments so it is kept when the system
             // recreates the fragment. It is stored under the shared IntentInfoName key, and the
             // info must be Serializable for putSerializable.
             val fra = EditTemplateFragment33()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.IntentInfoName, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fra.arguments = bundle
             return fra
         }
@@ -85,9 +85,9 @@ class EditTemplateFragment33 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(view)
         // Each caption is capped at one line, so longer edited text does not make its view taller.
         // tv1 to tv3 get the same limit.
-        childBinding.tv1.contentView.maxLines = 1
-        childBinding.tv2.contentView.maxLines = 1
-        childBinding.tv3.contentView.maxLines = 1
+        childBinding.tv1.getContentView().maxLines = 1
+        childBinding.tv2.getContentView().maxLines = 1
+        childBinding.tv3.getContentView().maxLines = 1
     }
 
 

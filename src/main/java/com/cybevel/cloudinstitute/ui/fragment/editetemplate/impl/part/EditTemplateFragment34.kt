@@ -25,12 +25,12 @@ class EditTemplateFragment34 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
     companion object {
         @JvmStatic
-        fun createFragment(info: EditTemplateIntentInfo): EditTemplateFragment34 {
+        fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment34 {
             // As in the other templates, the info is kept in the arguments under the shared
             // IntentInfoName key so it is kept across fragment recreation.
             val fra = EditTemplateFragment34()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.IntentInfoName, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fra.arguments = bundle
             return fra
         }
@@ -84,9 +84,9 @@ class EditTemplateFragment34 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
         // setLineSpacing(add, mult) adds -62 px to each line with multiplier 1.0. This pulls the
         // two lines of "Part\n#01" 62 px closer together.
-        childBinding.tv1.contentView.setLineSpacing(-62f,1.0f)
+        childBinding.tv1.getContentView().setLineSpacing(-62f,1.0f)
         // Two lines fit the default text, which is split into two lines by \n.
-        childBinding.tv2.contentView.maxLines = 2
+        childBinding.tv2.getContentView().maxLines = 2
 
     }
 

@@ -40,13 +40,13 @@ class EditTemplateFragment35 : EditTemplateImplBaseFragment<FragmentEditTemplate
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
         val effectInfo = ClickEffectInfo()
-        effectInfo.setNormalTextInfo(
+        effectInfo.normalTextInfo =
             arrayListOf(
                 childBinding.tv1,
                 childBinding.tv2,
                 childBinding.tv3,
-                childBinding.tv4))
-        effectInfo.setPicInfo(arrayListOf(childBinding.iv1))
+                childBinding.tv4)
+        effectInfo.picInfo = arrayListOf(childBinding.iv1)
         return effectInfo
     }
 
@@ -183,7 +183,7 @@ class EditTemplateFragment35 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment35 {
             val fragment = EditTemplateFragment35()
             val args = Bundle()
-            args.putSerializable(EditTemplateBaseFragment.getIntentKey(), info)
+            args.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = args
             return fragment
         }

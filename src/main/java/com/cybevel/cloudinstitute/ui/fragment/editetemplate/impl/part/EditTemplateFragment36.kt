@@ -40,13 +40,13 @@ class EditTemplateFragment36 : EditTemplateImplBaseFragment<FragmentEditTemplate
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
         val effectInfo = ClickEffectInfo()
-        effectInfo.setNormalTextInfo(
+        effectInfo.normalTextInfo =
             arrayListOf(
                 childBinding.tv1,
                 childBinding.tv2,
                 childBinding.tv3,
-                childBinding.tv4))
-        effectInfo.setPicInfo(arrayListOf(childBinding.iv1))
+                childBinding.tv4)
+        effectInfo.picInfo = arrayListOf(childBinding.iv1)
         return effectInfo
     }
 
@@ -185,7 +185,7 @@ class EditTemplateFragment36 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment36 {
             val fragment = EditTemplateFragment36()
             val args = Bundle()
-            args.putSerializable(EditTemplateBaseFragment.getIntentKey(), info)
+            args.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = args
             return fragment
         }

@@ -65,11 +65,11 @@ class EditTemplateFragment37 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(view)
         // Keeps tv1, which shows the short "01" sample, to a single line, so longer text typed
         // into it will not wrap.
-        childBinding.tv1.contentView.maxLines = 1
+        childBinding.tv1.getContentView().maxLines = 1
         // Adds 16 px of extra space to each line and leaves the multiplier at 1, so a 40 px line
         // is laid out as 56 px. The sample body for tv3 has two line breaks, so the gaps between
         // its three lines widen.
-        childBinding.tv3.contentView.setLineSpacing(16F, 1F)
+        childBinding.tv3.getContentView().setLineSpacing(16F, 1F)
     }
 
     override fun createDataInfoList(): MutableList<ViewDataInfo> {
@@ -141,7 +141,7 @@ class EditTemplateFragment37 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 // The intent info goes into the arguments bundle because Android rebuilds a
                 // fragment through its no-arg constructor and restores only its arguments.
                 arguments = Bundle().apply {
-                    putSerializable(EditTemplateBaseFragment.DATA_BUNDLE_KEY_INTENT_INFO, intentInfo)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, intentInfo)
                 }
             }
         }

@@ -47,7 +47,7 @@ class EditTemplateFragment38 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(view)
         // Adds 16 px of extra space to each line and leaves the multiplier at 1, so a 40 px line
         // takes 56 px. tv1 has no maxLines limit, so its long sample wraps over several lines.
-        childBinding.tv1.contentView.setLineSpacing(16F, 1F)
+        childBinding.tv1.getContentView().setLineSpacing(16F, 1F)
     }
 
     override fun createDataInfoList(): MutableList<ViewDataInfo> {
@@ -94,7 +94,7 @@ class EditTemplateFragment38 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 // Android recreates fragments through the no-arg constructor and restores only the
                 // arguments, which is why the intent info is passed in this bundle.
                 arguments = Bundle().apply {
-                    putSerializable(EditTemplateBaseFragment.DATA_BUNDLE_KEY_INTENT_INFO, intentInfo)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, intentInfo)
                 }
             }
         }

@@ -32,7 +32,7 @@ class EditTemplateFragment39 : EditTemplateImplBaseFragment<FragmentEditTemplate
             // which every reader of this info has to use.
             val fragment = EditTemplateFragment39()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentInfoKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -96,14 +96,14 @@ class EditTemplateFragment39 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(rootView)
         // These views hold the one-line texts, orders 1, 2, 3 and 8 (tv6). tv4 has no maxLines
         // limit set here.
-        childBinding.tv1.contentView.maxLines = 1
-        childBinding.tv2.contentView.maxLines = 1
-        childBinding.tv3.contentView.maxLines = 1
-        childBinding.tv6.contentView.maxLines = 1
+        childBinding.tv1.getContentView().maxLines = 1
+        childBinding.tv2.getContentView().maxLines = 1
+        childBinding.tv3.getContentView().maxLines = 1
+        childBinding.tv6.getContentView().maxLines = 1
         // tv5 and tv7 get the four-line texts (orders 6 and 9). Each line gains 4 px extra spacing
         // and the multiplier stays at 1, so the normal line height is kept.
-        childBinding.tv5.contentView.setLineSpacing(4F,1F)
-        childBinding.tv7.contentView.setLineSpacing(4F,1F)
+        childBinding.tv5.getContentView().setLineSpacing(4F,1F)
+        childBinding.tv7.getContentView().setLineSpacing(4F,1F)
     }
 
 

@@ -31,7 +31,7 @@ class EditTemplateFragment4 : EditTemplateImplBaseFragment<FragmentEditTemplate4
             // so it comes back when the fragment is recreated.
             val fragment = EditTemplateFragment4()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentInfoKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -80,7 +80,7 @@ class EditTemplateFragment4 : EditTemplateImplBaseFragment<FragmentEditTemplate4
         super.onChildViewCreated(rootView)
         // tv2 gets the four-line body text (order 2). Each line gains 10 px extra spacing and the
         // multiplier stays at 1.
-        childBinding.tv2.contentView.setLineSpacing(10F,1F)
+        childBinding.tv2.getContentView().setLineSpacing(10F,1F)
     }
 
 

@@ -35,7 +35,7 @@ class EditTemplateFragment40 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info:EditTemplateIntentInfo):EditTemplateFragment40{
             val fragment = EditTemplateFragment40()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentKey(),info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY,info)
             fragment.arguments = bundle
             return fragment
         }

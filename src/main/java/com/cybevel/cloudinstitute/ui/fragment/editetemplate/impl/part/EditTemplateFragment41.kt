@@ -30,7 +30,7 @@ class EditTemplateFragment41 : EditTemplateImplBaseFragment<FragmentEditTemplate
             // so it survives fragment recreation.
             val fragment = EditTemplateFragment41()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentKey(),info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY,info)
             fragment.arguments = bundle
             return fragment
         }

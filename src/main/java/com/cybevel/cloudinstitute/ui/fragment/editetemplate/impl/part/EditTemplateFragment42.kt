@@ -32,7 +32,7 @@ class EditTemplateFragment42 : EditTemplateImplBaseFragment<FragmentEditTemplate
             // The info goes into the arguments Bundle under the base class key, so it is still
             // there when the fragment is recreated. putSerializable needs EditTemplateIntentInfo
             // to stay Serializable.
-            bundle.putSerializable(EditTemplateBaseFragment.getFragmentDataKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -79,7 +79,7 @@ class EditTemplateFragment42 : EditTemplateImplBaseFragment<FragmentEditTemplate
         // The negative extra spacing pulls the lines of tv2 20 pixels closer, and the multiplier
         // of 1 keeps the base line height. The default tv2 text contains a line break, so its two
         // lines sit tight together.
-        childBinding.tv2.contentView.setLineSpacing(-20f, 1f)
+        childBinding.tv2.getContentView().setLineSpacing(-20f, 1f)
     }
 
     override fun createDataInfoList(): List<ViewDataInfo> {

@@ -30,7 +30,7 @@ class EditTemplateFragment43 : EditTemplateImplBaseFragment<FragmentEditTemplate
             val bundle = Bundle()
             // The info goes into the arguments Bundle under the base class key and must be
             // Serializable for putSerializable.
-            bundle.putSerializable(EditTemplateBaseFragment.getFragmentDataKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }

@@ -29,7 +29,7 @@ class EditTemplateFragment44 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment44 {
             val fragment = EditTemplateFragment44()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.intentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -40,7 +40,7 @@ class EditTemplateFragment44 : EditTemplateImplBaseFragment<FragmentEditTemplate
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     override fun onChildViewCreated(view: View?) {
@@ -49,28 +49,28 @@ class EditTemplateFragment44 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
     override fun getClickEffectInfo(): ClickEffectInfo {
         val clickInfo = ClickEffectInfo()
-        clickInfo.normalTextInfo = arrayOf(getChildBinding().tv1, getChildBinding().tv2).asList()
+        clickInfo.normalTextInfo = arrayOf(childBinding.tv1, childBinding.tv2).asList()
         // tv3 is registered as vertical here, in getFontInfoList and in createOrderInfoList.
         // Moving it to another kind means changing all three places.
-        clickInfo.verticalTextInfo = arrayOf(getChildBinding().tv3).asList()
-        clickInfo.picInfo = arrayOf(getChildBinding().iv1).asList()
+        clickInfo.verticalTextInfo = arrayOf(childBinding.tv3).asList()
+        clickInfo.picInfo = arrayOf(childBinding.iv1).asList()
         return clickInfo
     }
 
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         return arrayOf(
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv1
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textVerticalView = getChildBinding().tv3
+                textVerticalView = childBinding.tv3
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_VERTICAL
             }
@@ -125,22 +125,22 @@ class EditTemplateFragment44 : EditTemplateImplBaseFragment<FragmentEditTemplate
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv1
+                txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().apply {
                 orderNum = 2
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv2
+                txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().apply {
                 orderNum = 3
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv1
+                picImageView = childBinding.iv1
             },
             ViewOrderInfo().apply {
                 orderNum = 4
                 viewType = ViewOrderType.TYPE_VERTICAL.vType
-                txtVerticalView = getChildBinding().tv3
+                txtVerticalView = childBinding.tv3
             }
         ).asList()
     }

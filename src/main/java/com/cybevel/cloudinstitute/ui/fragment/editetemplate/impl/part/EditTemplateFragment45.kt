@@ -29,7 +29,7 @@ class EditTemplateFragment45 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment45 {
             val fragment = EditTemplateFragment45()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.intentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -40,7 +40,7 @@ class EditTemplateFragment45 : EditTemplateImplBaseFragment<FragmentEditTemplate
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
 
@@ -48,46 +48,46 @@ class EditTemplateFragment45 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(view)
         // Adds 6 px between lines of tv2, whose default text runs over four lines. The 1f
         // multiplier keeps the normal line height, so only the fixed gap changes.
-        getChildBinding().tv2.contentView.setLineSpacing(6f, 1f)
+        childBinding.tv2.contentView.setLineSpacing(6f, 1f)
     }
 
     override fun getClickEffectInfo(): ClickEffectInfo {
         val clickInfo = ClickEffectInfo()
         clickInfo.normalTextInfo = arrayOf(
-            getChildBinding().tv1,
-            getChildBinding().tv2,
-            getChildBinding().tv3,
-            getChildBinding().tv4,
-            getChildBinding().tv5
+            childBinding.tv1,
+            childBinding.tv2,
+            childBinding.tv3,
+            childBinding.tv4,
+            childBinding.tv5
         ).asList()
-        clickInfo.picInfo = arrayOf(getChildBinding().iv1).asList()
+        clickInfo.picInfo = arrayOf(childBinding.iv1).asList()
         return clickInfo
     }
 
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         return arrayOf(
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv1
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv3
+                textNormalView = childBinding.tv3
                 fontUrl = EditTemplateFontModel.FONT_SANS_MEDIUM
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv4
+                textNormalView = childBinding.tv4
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv5
+                textNormalView = childBinding.tv5
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
@@ -159,32 +159,32 @@ class EditTemplateFragment45 : EditTemplateImplBaseFragment<FragmentEditTemplate
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv1
+                txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().apply {
                 orderNum = 2
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv2
+                txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().apply {
                 orderNum = 3
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv1
+                picImageView = childBinding.iv1
             },
             ViewOrderInfo().apply {
                 orderNum = 4
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv3
+                txtNormalView = childBinding.tv3
             },
             ViewOrderInfo().apply {
                 orderNum = 5
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv4
+                txtNormalView = childBinding.tv4
             },
             ViewOrderInfo().apply {
                 orderNum = 6
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv5
+                txtNormalView = childBinding.tv5
             },
         ).asList()
     }

@@ -28,7 +28,7 @@ class EditTemplateFragment46 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(  info : EditTemplateIntentInfo) : EditTemplateFragment46{
             val fragment = EditTemplateFragment46()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentInfoKey(),info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY,info)
             fragment.arguments = bundle
             return fragment
         }
@@ -44,22 +44,22 @@ class EditTemplateFragment46 : EditTemplateImplBaseFragment<FragmentEditTemplate
             add(ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv1
+                txtNormalView = childBinding.tv1
             })
             add(ViewOrderInfo().apply {
                 orderNum = 2
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv2
+                txtNormalView = childBinding.tv2
             })
             add(ViewOrderInfo().apply {
                 orderNum = 3
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv3
+                txtNormalView = childBinding.tv3
             })
             add(ViewOrderInfo().apply {
                 orderNum = 4
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv1
+                picImageView = childBinding.iv1
             })
         }
     }
@@ -109,17 +109,17 @@ class EditTemplateFragment46 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         return mutableListOf<EditTemplateFontInfo>().apply {
             add(EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv1
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
             add(EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
             add(EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv3
+                textNormalView = childBinding.tv3
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
@@ -132,8 +132,8 @@ class EditTemplateFragment46 : EditTemplateImplBaseFragment<FragmentEditTemplate
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
-            normalTextInfo = mutableListOf(getChildBinding().tv1,getChildBinding().tv2, getChildBinding().tv3)
-            picInfo = mutableListOf(getChildBinding().iv1)
+            normalTextInfo = mutableListOf(childBinding.tv1,childBinding.tv2, childBinding.tv3)
+            picInfo = mutableListOf(childBinding.iv1)
         }
     }
 
@@ -142,7 +142,7 @@ class EditTemplateFragment46 : EditTemplateImplBaseFragment<FragmentEditTemplate
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     override fun onChildViewCreated(view: View?) {

@@ -28,7 +28,7 @@ class EditTemplateFragment47 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(  info : EditTemplateIntentInfo) : EditTemplateFragment47{
             val fragment = EditTemplateFragment47()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentInfoKey(),info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY,info)
             fragment.arguments = bundle
             return fragment
         }
@@ -44,27 +44,27 @@ class EditTemplateFragment47 : EditTemplateImplBaseFragment<FragmentEditTemplate
             add(ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_VERTICAL.vType
-                txtVerticalView = getChildBinding().tv1
+                txtVerticalView = childBinding.tv1
             })
             add(ViewOrderInfo().apply {
                 orderNum = 2
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv2
+                txtNormalView = childBinding.tv2
             })
             add(ViewOrderInfo().apply {
                 orderNum = 3
                 viewType = ViewOrderType.TYPE_VERTICAL.vType
-                txtVerticalView = getChildBinding().tv3
+                txtVerticalView = childBinding.tv3
             })
             add(ViewOrderInfo().apply {
                 orderNum = 4
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv1
+                picImageView = childBinding.iv1
             })
             add(ViewOrderInfo().apply {
                 orderNum = 5
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv4
+                txtNormalView = childBinding.tv4
             })
         }
     }
@@ -123,22 +123,22 @@ class EditTemplateFragment47 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         return mutableListOf<EditTemplateFontInfo>().apply {
             add(EditTemplateFontInfo().apply {
-                textVerticalView = getChildBinding().tv1
+                textVerticalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
                 typeInfo = EditTemplateFontType.TYPE_VERTICAL
             })
             add(EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
             add(EditTemplateFontInfo().apply {
-                textVerticalView = getChildBinding().tv3
+                textVerticalView = childBinding.tv3
                 fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
                 typeInfo = EditTemplateFontType.TYPE_VERTICAL
             })
             add(EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv4
+                textNormalView = childBinding.tv4
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             })
@@ -151,9 +151,9 @@ class EditTemplateFragment47 : EditTemplateImplBaseFragment<FragmentEditTemplate
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
-            normalTextInfo = mutableListOf(getChildBinding().tv2, getChildBinding().tv4)
-            verticalTextInfo = mutableListOf(getChildBinding().tv1, getChildBinding().tv3)
-            picInfo = mutableListOf(getChildBinding().iv1)
+            normalTextInfo = mutableListOf(childBinding.tv2, childBinding.tv4)
+            verticalTextInfo = mutableListOf(childBinding.tv1, childBinding.tv3)
+            picInfo = mutableListOf(childBinding.iv1)
         }
     }
 
@@ -162,7 +162,7 @@ class EditTemplateFragment47 : EditTemplateImplBaseFragment<FragmentEditTemplate
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     override fun onChildViewCreated(view: View?) {

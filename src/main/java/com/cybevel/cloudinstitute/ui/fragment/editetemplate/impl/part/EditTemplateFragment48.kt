@@ -26,7 +26,7 @@ class EditTemplateFragment48 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment48 {
             return EditTemplateFragment48().apply {
                 arguments = Bundle().apply {
-                    putSerializable(EditTemplateBaseFragment.getIntentInfoKey(), info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
             }
         }
@@ -134,7 +134,7 @@ class EditTemplateFragment48 : EditTemplateImplBaseFragment<FragmentEditTemplate
 
         // Adds 4 px between lines with a multiplier of 1, for tv2, whose default text is two lines
         // split by "\n". It runs after the base setup.
-        childBinding.tv2.contentView.setLineSpacing(4f, 1f)
+        childBinding.tv2.getContentView().setLineSpacing(4f, 1f)
     }
 
 }

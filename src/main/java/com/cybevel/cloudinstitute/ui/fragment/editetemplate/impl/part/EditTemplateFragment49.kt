@@ -27,7 +27,7 @@ class EditTemplateFragment49 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment49 {
             return EditTemplateFragment49().apply {
                 arguments = Bundle().apply {
-                    putSerializable(EditTemplateBaseFragment.getIntentInfoKey(), info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
             }
         }

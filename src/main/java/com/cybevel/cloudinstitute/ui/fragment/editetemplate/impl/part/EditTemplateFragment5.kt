@@ -67,22 +67,22 @@ class EditTemplateFragment5 : EditTemplateImplBaseFragment<FragmentEditTemplate5
         val viewOrder1 = ViewOrderInfo().apply {
             orderNum = 1
             viewType = ViewOrderType.TYPE_VERTICAL.vType
-            txtVerticalView = getChildBinding().tv1
+            txtVerticalView = childBinding.tv1
         }
         val viewOrder2 = ViewOrderInfo().apply {
             orderNum = 2
             viewType = ViewOrderType.TYPE_VERTICAL.vType
-            txtVerticalView = getChildBinding().tv2
+            txtVerticalView = childBinding.tv2
         }
         val viewOrder3 = ViewOrderInfo().apply {
             orderNum = 3
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv1
+            picImageView = childBinding.iv1
         }
         val viewOrder4 = ViewOrderInfo().apply {
             orderNum = 4
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv3
+            txtNormalView = childBinding.tv3
         }
         return listOf(viewOrder1, viewOrder2, viewOrder3, viewOrder4)
     }
@@ -98,17 +98,17 @@ class EditTemplateFragment5 : EditTemplateImplBaseFragment<FragmentEditTemplate5
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         val verticalInfo = EditTemplateFontType.TYPE_VERTICAL
         val fonInfo1 = EditTemplateFontInfo().apply {
-            textVerticalView = getChildBinding().tv1
+            textVerticalView = childBinding.tv1
             fontUrl = EditTemplateFontModel.FONT_SERIF_HEAVY
             typeInfo = verticalInfo
         }
         val fonInfo2 = EditTemplateFontInfo().apply {
-            textVerticalView = getChildBinding().tv2
+            textVerticalView = childBinding.tv2
             fontUrl = EditTemplateFontModel.FONT_SERIF_REGULAR
             typeInfo = verticalInfo
         }
         val fonInfo3 = EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv3
+            textNormalView = childBinding.tv3
             fontUrl = EditTemplateFontModel.FONT_SERIF_REGULAR
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
@@ -120,7 +120,7 @@ class EditTemplateFragment5 : EditTemplateImplBaseFragment<FragmentEditTemplate5
         // the font's own line height unscaled.
         super.onChildViewCreated(rootView)
         //设置普通文本行间距
-        getChildBinding().tv3.contentView.setLineSpacing(10f, 1.0f)
+        childBinding.tv3.getContentView().setLineSpacing(10f, 1.0f)
     }
 
     /**
@@ -129,14 +129,14 @@ class EditTemplateFragment5 : EditTemplateImplBaseFragment<FragmentEditTemplate5
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
-            picInfo = listOf(getChildBinding().iv1)
-            verticalTextInfo = listOf(getChildBinding().tv1, getChildBinding().tv2)
-            normalTextInfo = listOf(getChildBinding().tv3)
+            picInfo = listOf(childBinding.iv1)
+            verticalTextInfo = listOf(childBinding.tv1, childBinding.tv2)
+            normalTextInfo = listOf(childBinding.tv3)
         }
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     companion object {
@@ -144,7 +144,7 @@ class EditTemplateFragment5 : EditTemplateImplBaseFragment<FragmentEditTemplate5
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment5 {
             return EditTemplateFragment5().apply {
                 arguments = Bundle().apply {
-                    putSerializable(EditTemplateBaseFragment.intentInfoKey, info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
             }
         }

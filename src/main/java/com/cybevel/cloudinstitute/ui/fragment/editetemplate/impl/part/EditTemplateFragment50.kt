@@ -82,32 +82,32 @@ class EditTemplateFragment50 : EditTemplateImplBaseFragment<FragmentEditTemplate
         val viewOrder1 = ViewOrderInfo().apply {
             orderNum = 1
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv1
+            txtNormalView = childBinding.tv1
         }
         val viewOrder2 = ViewOrderInfo().apply {
             orderNum = 2
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv2
+            txtNormalView = childBinding.tv2
         }
         val viewOrder3 = ViewOrderInfo().apply {
             orderNum = 3
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv1
+            picImageView = childBinding.iv1
         }
         val viewOrder4 = ViewOrderInfo().apply {
             orderNum = 4
             viewType = ViewOrderType.TYPE_VERTICAL.vType
-            txtVerticalView = getChildBinding().tv3
+            txtVerticalView = childBinding.tv3
         }
         val viewOrder5 = ViewOrderInfo().apply {
             orderNum = 5
             viewType = ViewOrderType.TYPE_VERTICAL.vType
-            txtVerticalView = getChildBinding().tv4
+            txtVerticalView = childBinding.tv4
         }
         val viewOrder6 = ViewOrderInfo().apply {
             orderNum = 6
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv5
+            txtNormalView = childBinding.tv5
         }
         return listOf(viewOrder1, viewOrder2, viewOrder3, viewOrder4, viewOrder5, viewOrder6)
     }
@@ -122,27 +122,27 @@ class EditTemplateFragment50 : EditTemplateImplBaseFragment<FragmentEditTemplate
      */
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         val firstFontInfo = EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv1
+            textNormalView = childBinding.tv1
             fontUrl = EditTemplateFontModel.FONT_SERIF_EXTRALIGHT
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val secondFontInfo = EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv2
+            textNormalView = childBinding.tv2
             fontUrl = EditTemplateFontModel.FONT_SERIF_MEDIUM
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val thirdFontInfo = EditTemplateFontInfo().apply {
-            textVerticalView = getChildBinding().tv3
+            textVerticalView = childBinding.tv3
             fontUrl = EditTemplateFontModel.FONT_SERIF_REGULAR
             typeInfo = EditTemplateFontType.TYPE_VERTICAL
         }
         val fourthFontInfo = EditTemplateFontInfo().apply {
-            textVerticalView = getChildBinding().tv4
+            textVerticalView = childBinding.tv4
             fontUrl = EditTemplateFontModel.FONT_SERIF_REGULAR
             typeInfo = EditTemplateFontType.TYPE_VERTICAL
         }
         val fifthFontInfo = EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv5
+            textNormalView = childBinding.tv5
             fontUrl = EditTemplateFontModel.FONT_SERIF_BOLD
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
@@ -162,14 +162,14 @@ class EditTemplateFragment50 : EditTemplateImplBaseFragment<FragmentEditTemplate
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
-            normalTextInfo = listOf(getChildBinding().tv1, getChildBinding().tv2, getChildBinding().tv5)
-            verticalTextInfo = listOf(getChildBinding().tv3, getChildBinding().tv4)
-            picInfo = listOf(getChildBinding().iv1)
+            normalTextInfo = listOf(childBinding.tv1, childBinding.tv2, childBinding.tv5)
+            verticalTextInfo = listOf(childBinding.tv3, childBinding.tv4)
+            picInfo = listOf(childBinding.iv1)
         }
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     companion object {
@@ -177,7 +177,7 @@ class EditTemplateFragment50 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment50 {
             return EditTemplateFragment50().apply {
                 arguments = Bundle().apply {
-                    putSerializable(EditTemplateBaseFragment.intentInfoKey, info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
             }
         }

@@ -31,7 +31,7 @@ class EditTemplateFragment51 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment51{
             val fragment = EditTemplateFragment51()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.intentKey, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -42,7 +42,7 @@ class EditTemplateFragment51 : EditTemplateImplBaseFragment<FragmentEditTemplate
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     override fun onChildViewCreated(view: View?) {
@@ -98,22 +98,22 @@ class EditTemplateFragment51 : EditTemplateImplBaseFragment<FragmentEditTemplate
         val orderInfo1 = ViewOrderInfo().apply {
             orderNum = 1
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv1
+            txtNormalView = childBinding.tv1
         }
         val orderInfo2 = ViewOrderInfo().apply {
             orderNum = 2
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv2
+            txtNormalView = childBinding.tv2
         }
         val orderInfo3 = ViewOrderInfo().apply {
             orderNum = 3
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv1
+            picImageView = childBinding.iv1
         }
         val orderInfo4 = ViewOrderInfo().apply {
             orderNum = 4
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv2
+            picImageView = childBinding.iv2
         }
         return mutableListOf(orderInfo1,orderInfo2,orderInfo3,orderInfo4)
     }
@@ -123,12 +123,12 @@ class EditTemplateFragment51 : EditTemplateImplBaseFragment<FragmentEditTemplate
      */
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
         val fontInfo1 = EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv1
+            textNormalView = childBinding.tv1
             fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val fontInfo2 = EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv2
+            textNormalView = childBinding.tv2
             fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
@@ -140,8 +140,8 @@ class EditTemplateFragment51 : EditTemplateImplBaseFragment<FragmentEditTemplate
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
-            normalTextInfo = mutableListOf(getChildBinding().tv1,getChildBinding().tv2)
-            picInfo = mutableListOf(getChildBinding().iv1,getChildBinding().iv2)
+            normalTextInfo = mutableListOf(childBinding.tv1,childBinding.tv2)
+            picInfo = mutableListOf(childBinding.iv1,childBinding.iv2)
         }
     }
 }

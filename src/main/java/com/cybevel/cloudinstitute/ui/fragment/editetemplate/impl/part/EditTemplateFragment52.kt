@@ -31,7 +31,7 @@ class EditTemplateFragment52 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment52 {
             val fragment = EditTemplateFragment52()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.intentKey, info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }
@@ -42,7 +42,7 @@ class EditTemplateFragment52 : EditTemplateImplBaseFragment<FragmentEditTemplate
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     override fun onChildViewCreated(view: View?) {
@@ -138,47 +138,47 @@ class EditTemplateFragment52 : EditTemplateImplBaseFragment<FragmentEditTemplate
         infoList.add(ViewOrderInfo().apply {
             orderNum = 1
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv1
+            txtNormalView = childBinding.tv1
         })
         infoList.add(ViewOrderInfo().apply {
             orderNum = 2
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv2
+            txtNormalView = childBinding.tv2
         })
         infoList.add(ViewOrderInfo().apply {
             orderNum = 3
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv3
+            txtNormalView = childBinding.tv3
         })
         infoList.add(ViewOrderInfo().apply {
             orderNum = 4
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv1
+            picImageView = childBinding.iv1
         })
         infoList.add(ViewOrderInfo().apply {
             orderNum = 5
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv4
+            txtNormalView = childBinding.tv4
         })
         infoList.add(ViewOrderInfo().apply {
             orderNum = 6
             viewType = ViewOrderType.TYPE_NORMAL.vType
-            txtNormalView = getChildBinding().tv5
+            txtNormalView = childBinding.tv5
         })
         infoList.add(ViewOrderInfo().apply {
             orderNum = 7
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv2
+            picImageView = childBinding.iv2
         })
         infoList.add(ViewOrderInfo().apply {
             orderNum = 8
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv3
+            picImageView = childBinding.iv3
         })
         infoList.add(ViewOrderInfo().apply {
             orderNum = 9
             viewType = ViewOrderType.TYPE_PIC.vType
-            picImageView = getChildBinding().iv4
+            picImageView = childBinding.iv4
         })
         return infoList
     }
@@ -190,27 +190,27 @@ class EditTemplateFragment52 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
         val infoList = mutableListOf<EditTemplateFontInfo>()
         infoList.add(EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv1
+            textNormalView = childBinding.tv1
             fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         })
         infoList.add(EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv2
+            textNormalView = childBinding.tv2
             fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         })
         infoList.add(EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv3
+            textNormalView = childBinding.tv3
             fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         })
         infoList.add(EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv4
+            textNormalView = childBinding.tv4
             fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         })
         infoList.add(EditTemplateFontInfo().apply {
-            textNormalView = getChildBinding().tv5
+            textNormalView = childBinding.tv5
             fontUrl = EditTemplateFontModel.FONT_SANS_HEAVY
             typeInfo = EditTemplateFontType.TYPE_NORMAL
         })
@@ -223,8 +223,8 @@ class EditTemplateFragment52 : EditTemplateImplBaseFragment<FragmentEditTemplate
      */
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
-            normalTextInfo = mutableListOf(getChildBinding().tv1, getChildBinding().tv2, getChildBinding().tv3, getChildBinding().tv4, getChildBinding().tv5)
-            picInfo = mutableListOf(getChildBinding().iv1, getChildBinding().iv2, getChildBinding().iv3, getChildBinding().iv4)
+            normalTextInfo = mutableListOf(childBinding.tv1, childBinding.tv2, childBinding.tv3, childBinding.tv4, childBinding.tv5)
+            picInfo = mutableListOf(childBinding.iv1, childBinding.iv2, childBinding.iv3, childBinding.iv4)
         }
     }
 }

@@ -30,7 +30,7 @@ class EditTemplateFragment53 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 val mBundle = Bundle().apply {
                     // The page info travels in the fragment arguments, which Android restores when
                     // the fragment is recreated, so the info has to be Serializable.
-                    putSerializable(EditTemplateBaseFragment.TAG_PAGE_INFO, info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
                 this.arguments = mBundle
             }
@@ -61,11 +61,11 @@ class EditTemplateFragment53 : EditTemplateImplBaseFragment<FragmentEditTemplate
             childBinding.tv2,
             childBinding.tv3
         )
-        mRes.setNormalTextInfo(mTxtList)
+        mRes.normalTextInfo = mTxtList
         val mPicList = mutableListOf<TemplateImageScaleView>(
             childBinding.iv1
         )
-        mRes.setPicInfo(mPicList)
+        mRes.picInfo = mPicList
         return mRes
     }
 
@@ -73,19 +73,19 @@ class EditTemplateFragment53 : EditTemplateImplBaseFragment<FragmentEditTemplate
         // tv1 gets the bold face as the title, and tv2 and tv3 use the regular one.
         val mInfoList = mutableListOf(
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv1)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_BOLD)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv1
+                fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv2)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_REGULAR)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv2
+                fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv3)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_REGULAR)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv3
+                fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
         )
         return mInfoList
@@ -97,24 +97,24 @@ class EditTemplateFragment53 : EditTemplateImplBaseFragment<FragmentEditTemplate
         // lists matched when adding or moving a view.
         val mRes = mutableListOf<ViewOrderInfo>(
             ViewOrderInfo().apply {
-                setOrderNum(1)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv1)
+                orderNum = 1
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().apply {
-                setOrderNum(2)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv2)
+                orderNum = 2
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().apply {
-                setOrderNum(3)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv3)
+                orderNum = 3
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv3
             },
             ViewOrderInfo().apply {
-                setOrderNum(4)
-                setViewType(ViewOrderType.TYPE_PIC.vType)
-                setPicImageView(childBinding.iv1)
+                orderNum = 4
+                viewType = ViewOrderType.TYPE_PIC.vType
+                picImageView = childBinding.iv1
             }
         )
         return mRes
@@ -125,38 +125,36 @@ class EditTemplateFragment53 : EditTemplateImplBaseFragment<FragmentEditTemplate
         // order 4 is the bundled picture for iv1.
         val mRes = mutableListOf(
             ViewDataInfo().apply {
-                setOrderNum(1)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(this.ValueInfo().apply {
-                    setTextInfo(
+                orderNum = 1
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = this.ValueInfo().apply {
+                    textInfo =
                         "沙拉凉菜\n" + "夏日清爽美食"
-                    )
-                })
+                }
             },
             ViewDataInfo().apply {
-                setOrderNum(2)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(this.ValueInfo().apply {
-                    setTextInfo("消暑解毒")
-                })
+                orderNum = 2
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = this.ValueInfo().apply {
+                    textInfo = "消暑解毒"
+                }
             },
             ViewDataInfo().apply {
-                setOrderNum(3)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(this.ValueInfo().apply {
-                    setTextInfo(
+                orderNum = 3
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = this.ValueInfo().apply {
+                    textInfo =
                         "色彩鲜艳的水果沙拉，新鲜的水果搭配上清爽的酸奶或蜂蜜，既美味又健康。清脆爽口的凉拌黄瓜、凉拌海带丝等凉菜，不仅口感丰富，还能帮助消暑解热。"
-                    )
-                })
+                }
             },
             ViewDataInfo().apply {
-                setOrderNum(4)
-                setValueType(ViewDataType.TYPE_PIC.vType)
-                setValueInfo(this.ValueInfo().apply {
-                    setPicUrl("")
+                orderNum = 4
+                valueType = ViewDataType.TYPE_PIC.vType
+                valueInfo = this.ValueInfo().apply {
+                    picUrl = ""
                     // The default picture is this bundled drawable.
-                    setPicResId(R.drawable.ic_edit_template_53_1)
-                })
+                    picResId = R.drawable.ic_edit_template_53_1
+                }
             }
         )
         return mRes

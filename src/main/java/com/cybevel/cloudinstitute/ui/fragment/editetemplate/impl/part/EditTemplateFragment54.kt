@@ -30,7 +30,7 @@ class EditTemplateFragment54 : EditTemplateImplBaseFragment<FragmentEditTemplate
                 val mBundle = Bundle().apply {
                     // The page info travels in the fragment arguments, which Android restores when
                     // the fragment is recreated, so the info has to be Serializable.
-                    putSerializable(EditTemplateBaseFragment.TAG_PAGE_INFO, info)
+                    putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
                 }
                 this.arguments = mBundle
             }
@@ -58,12 +58,12 @@ class EditTemplateFragment54 : EditTemplateImplBaseFragment<FragmentEditTemplate
             childBinding.tv1,
             childBinding.tv2, childBinding.tv3
         )
-        mRes.setNormalTextInfo(mTxtList)
+        mRes.normalTextInfo = mTxtList
         // Both pictures react to taps, along with the three text views listed above.
         val mPicList = mutableListOf<TemplateImageScaleView>(
             childBinding.iv1, childBinding.iv2
         )
-        mRes.setPicInfo(mPicList)
+        mRes.picInfo = mPicList
         return mRes
     }
 
@@ -71,19 +71,19 @@ class EditTemplateFragment54 : EditTemplateImplBaseFragment<FragmentEditTemplate
         // tv1 and tv2 both use the bold face, and only the body text in tv3 uses the regular one.
         val mInfoList = mutableListOf(
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv1)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_BOLD)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv1
+                fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv2)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_BOLD)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv2
+                fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                setTextNormalView(childBinding.tv3)
-                setFontUrl(EditTemplateFontModel.FONT_SANS_REGULAR)
-                setTypeInfo(EditTemplateFontType.TYPE_NORMAL)
+                textNormalView = childBinding.tv3
+                fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
+                typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
         )
         return mInfoList
@@ -95,32 +95,32 @@ class EditTemplateFragment54 : EditTemplateImplBaseFragment<FragmentEditTemplate
         // both lists together.
         val mRes = mutableListOf<ViewOrderInfo>(
             ViewOrderInfo().apply {
-                setOrderNum(1)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv1)
+                orderNum = 1
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().apply {
-                setOrderNum(2)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv2)
+                orderNum = 2
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().apply {
-                setOrderNum(3)
-                setViewType(ViewOrderType.TYPE_NORMAL.vType)
-                setTxtNormalView(childBinding.tv3)
+                orderNum = 3
+                viewType = ViewOrderType.TYPE_NORMAL.vType
+                txtNormalView = childBinding.tv3
             },
             ViewOrderInfo().apply {
-                setOrderNum(4)
-                setViewType(ViewOrderType.TYPE_PIC.vType)
+                orderNum = 4
+                viewType = ViewOrderType.TYPE_PIC.vType
                 // The order numbers run against the view ids: iv2 takes order 4 and iv1 takes
                 // order 5. Keep this in mind when matching picture entries in createDataInfoList
                 // by number.
-                setPicImageView(childBinding.iv2)
+                picImageView = childBinding.iv2
             },
             ViewOrderInfo().apply {
-                setOrderNum(5)
-                setViewType(ViewOrderType.TYPE_PIC.vType)
-                setPicImageView(childBinding.iv1)
+                orderNum = 5
+                viewType = ViewOrderType.TYPE_PIC.vType
+                picImageView = childBinding.iv1
             }
         )
         return mRes
@@ -129,43 +129,43 @@ class EditTemplateFragment54 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun createDataInfoList(): List<ViewDataInfo> {
         val mRes = mutableListOf(
             ViewDataInfo().apply {
-                setOrderNum(1)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(this.ValueInfo().apply {
-                    setTextInfo("夏日美食")
-                })
+                orderNum = 1
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = this.ValueInfo().apply {
+                    textInfo = "夏日美食"
+                }
             },
             ViewDataInfo().apply {
-                setOrderNum(2)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(this.ValueInfo().apply {
-                    setTextInfo("清凉甜品\n" + "夏日不可或缺")
-                })
+                orderNum = 2
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = this.ValueInfo().apply {
+                    textInfo = "清凉甜品\n" + "夏日不可或缺"
+                }
             },
             ViewDataInfo().apply {
-                setOrderNum(3)
-                setValueType(ViewDataType.TYPE_TXT.vType)
-                setValueInfo(this.ValueInfo().apply {
-                    setTextInfo("清凉的冰淇淋、果汁冰棒、芒果布丁等甜品，不仅可以解暑，还能满足人们对甜食的渴望。")
-                })
+                orderNum = 3
+                valueType = ViewDataType.TYPE_TXT.vType
+                valueInfo = this.ValueInfo().apply {
+                    textInfo = "清凉的冰淇淋、果汁冰棒、芒果布丁等甜品，不仅可以解暑，还能满足人们对甜食的渴望。"
+                }
             },
             ViewDataInfo().apply {
-                setOrderNum(4)
-                setValueType(ViewDataType.TYPE_PIC.vType)
-                setValueInfo(this.ValueInfo().apply {
-                    setPicUrl("")
+                orderNum = 4
+                valueType = ViewDataType.TYPE_PIC.vType
+                valueInfo = this.ValueInfo().apply {
+                    picUrl = ""
                     // Both picture entries default to the same drawable, the one template 53 also
                     // uses, so the two picture slots start out showing the same image.
-                    setPicResId(R.drawable.ic_edit_template_53_1)
-                })
+                    picResId = R.drawable.ic_edit_template_53_1
+                }
             },
             ViewDataInfo().apply {
-                setOrderNum(5)
-                setValueType(ViewDataType.TYPE_PIC.vType)
-                setValueInfo(this.ValueInfo().apply {
-                    setPicUrl("")
-                    setPicResId(R.drawable.ic_edit_template_53_1)
-                })
+                orderNum = 5
+                valueType = ViewDataType.TYPE_PIC.vType
+                valueInfo = this.ValueInfo().apply {
+                    picUrl = ""
+                    picResId = R.drawable.ic_edit_template_53_1
+                }
             }
         )
         return mRes

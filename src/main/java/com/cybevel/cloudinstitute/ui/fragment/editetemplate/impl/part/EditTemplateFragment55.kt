@@ -79,12 +79,12 @@ class EditTemplateFragment55 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
             normalTextInfo = listOf(
-                getChildBinding<FragmentEditTemplate55Binding>().tv1,
-                getChildBinding<FragmentEditTemplate55Binding>().tv2,
-                getChildBinding<FragmentEditTemplate55Binding>().tv3
+                childBinding.tv1,
+                childBinding.tv2,
+                childBinding.tv3
             )
             picInfo = listOf(
-                getChildBinding<FragmentEditTemplate55Binding>().iv1
+                childBinding.iv1
             )
         }
     }
@@ -96,17 +96,17 @@ class EditTemplateFragment55 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         val fontInfo = listOf(
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding<FragmentEditTemplate55Binding>().tv1
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding<FragmentEditTemplate55Binding>().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding<FragmentEditTemplate55Binding>().tv3
+                textNormalView = childBinding.tv3
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
@@ -124,22 +124,22 @@ class EditTemplateFragment55 : EditTemplateImplBaseFragment<FragmentEditTemplate
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding<FragmentEditTemplate55Binding>().tv1
+                txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().apply {
                 orderNum = 2
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding<FragmentEditTemplate55Binding>().tv2
+                txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().apply {
                 orderNum = 3
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding<FragmentEditTemplate55Binding>().tv3
+                txtNormalView = childBinding.tv3
             },
             ViewOrderInfo().apply {
                 orderNum = 4
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding<FragmentEditTemplate55Binding>().iv1
+                picImageView = childBinding.iv1
             }
         )
         return orderInfos
@@ -153,7 +153,7 @@ class EditTemplateFragment55 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * vRoot from the child binding is the TemplateRootView for the whole template.
      */
     override fun getRootView(): TemplateRootView {
-        return getChildBinding<FragmentEditTemplate55Binding>().vRoot
+        return childBinding.vRoot
     }
 
     override fun onChildViewCreated(view: View?) {

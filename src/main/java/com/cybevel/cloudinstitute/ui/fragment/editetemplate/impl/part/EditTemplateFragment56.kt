@@ -89,13 +89,13 @@ class EditTemplateFragment56 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
             normalTextInfo = listOf(
-                getChildBinding<FragmentEditTemplate56Binding>().tv1,
-                getChildBinding<FragmentEditTemplate56Binding>().tv2,
-                getChildBinding<FragmentEditTemplate56Binding>().tv3
+                childBinding.tv1,
+                childBinding.tv2,
+                childBinding.tv3
             )
             picInfo = listOf(
-                getChildBinding<FragmentEditTemplate56Binding>().iv1,
-                getChildBinding<FragmentEditTemplate56Binding>().iv2
+                childBinding.iv1,
+                childBinding.iv2
             )
         }
     }
@@ -107,17 +107,17 @@ class EditTemplateFragment56 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         val fontInfo = listOf(
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding<FragmentEditTemplate56Binding>().tv1
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding<FragmentEditTemplate56Binding>().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding<FragmentEditTemplate56Binding>().tv3
+                textNormalView = childBinding.tv3
                 fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
@@ -135,27 +135,27 @@ class EditTemplateFragment56 : EditTemplateImplBaseFragment<FragmentEditTemplate
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding<FragmentEditTemplate56Binding>().tv1
+                txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().apply {
                 orderNum = 2
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding<FragmentEditTemplate56Binding>().tv2
+                txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().apply {
                 orderNum = 3
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding<FragmentEditTemplate56Binding>().tv3
+                txtNormalView = childBinding.tv3
             },
             ViewOrderInfo().apply {
                 orderNum = 4
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding<FragmentEditTemplate56Binding>().iv1
+                picImageView = childBinding.iv1
             },
             ViewOrderInfo().apply {
                 orderNum = 5
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding<FragmentEditTemplate56Binding>().iv2
+                picImageView = childBinding.iv2
             }
         )
         return orderInfos
@@ -169,7 +169,7 @@ class EditTemplateFragment56 : EditTemplateImplBaseFragment<FragmentEditTemplate
      * The child binding's vRoot is returned as the TemplateRootView that holds the whole template.
      */
     override fun getRootView(): TemplateRootView {
-        return getChildBinding<FragmentEditTemplate56Binding>().vRoot
+        return childBinding.vRoot
     }
 
     override fun onChildViewCreated(view: View?) {

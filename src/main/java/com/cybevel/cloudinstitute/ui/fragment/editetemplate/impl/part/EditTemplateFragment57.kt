@@ -43,7 +43,7 @@ class EditTemplateFragment57:EditTemplateImplBaseFragment<FragmentEditTemplate57
             val bundle = Bundle()
             // The key comes from EditTemplateBaseFragment, so the base class can read this value
             // back.
-            bundle.putSerializable(EditTemplateBaseFragment.EditTemplateIntentInfoKey,infoObj)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY,infoObj)
             fragment.arguments = bundle
             return fragment
         }
@@ -170,7 +170,7 @@ class EditTemplateFragment57:EditTemplateImplBaseFragment<FragmentEditTemplate57
         super.onChildViewCreated(view)
         // Runs after super so the base setup happens first. Each line of tv3's paragraph gets 4
         // extra units of spacing, and the multiplier 1 keeps the normal line height.
-        childBinding.tv3.contentView.setLineSpacing(4.toFloat(), 1.toFloat())
+        childBinding.tv3.getContentView().setLineSpacing(4.toFloat(), 1.toFloat())
     }
 
     override fun getRootView(): TemplateRootView {

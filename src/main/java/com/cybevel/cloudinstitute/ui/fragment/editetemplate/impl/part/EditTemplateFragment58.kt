@@ -43,7 +43,7 @@ class EditTemplateFragment58:EditTemplateImplBaseFragment<FragmentEditTemplate58
             val bundle = Bundle()
             // The key comes from EditTemplateBaseFragment, so the base class can read this value
             // back.
-            bundle.putSerializable(EditTemplateBaseFragment.EditTemplateIntentInfoKey,infoObj)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY,infoObj)
             fragment.arguments = bundle
             return fragment
         }

@@ -44,7 +44,7 @@ class EditTemplateFragment59 : EditTemplateImplBaseFragment<FragmentEditTemplate
         (childBinding as FragmentEditTemplate59Binding).apply {
             // Assigning flags replaces every flag on this paint with the underline flag alone,
             // rather than adding underline to the flags already set.
-            tv3.contentView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            tv3.getContentView().paint.flags = Paint.UNDERLINE_TEXT_FLAG
         }
     }
 

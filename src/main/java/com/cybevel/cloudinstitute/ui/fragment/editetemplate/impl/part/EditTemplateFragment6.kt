@@ -43,7 +43,7 @@ class EditTemplateFragment6 : EditTemplateImplBaseFragment<FragmentEditTemplate6
         (childBinding as FragmentEditTemplate6Binding).apply {
             // This adds 10 px of extra space between lines of tv3, while the multiplier of 1 keeps
             // the font's own line height. tv3 shows the multi-line body at orderNum 4.
-            tv3.contentView.setLineSpacing(10f,1f)
+            tv3.getContentView().setLineSpacing(10f,1f)
         }
     }
 

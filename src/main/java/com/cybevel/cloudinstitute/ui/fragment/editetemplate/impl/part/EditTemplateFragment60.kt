@@ -32,7 +32,7 @@ class EditTemplateFragment60 : EditTemplateImplBaseFragment<FragmentEditTemplate
         ): EditTemplateFragment60{
             val fragment = EditTemplateFragment60()
             val data = Bundle()
-            data.putSerializable(EditTemplateBaseFragment.getIntentInfoKey(), info)
+            data.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = data
             return fragment
         }
@@ -105,33 +105,33 @@ class EditTemplateFragment60 : EditTemplateImplBaseFragment<FragmentEditTemplate
         val o1 = ViewOrderInfo().apply {
             this.orderNum = 1
             this.viewType = ViewOrderType.TYPE_NORMAL.vType
-            this.txtNormalView = getChildBinding().tv1
+            this.txtNormalView = childBinding.tv1
         }
         val o2 = ViewOrderInfo().apply {
             this.orderNum = 2
             this.viewType = ViewOrderType.TYPE_NORMAL.vType
-            this.txtNormalView = getChildBinding().tv2
+            this.txtNormalView = childBinding.tv2
         }
         val o3 = ViewOrderInfo().apply {
             this.orderNum = 3
             this.viewType = ViewOrderType.TYPE_NORMAL.vType
-            this.txtNormalView = getChildBinding().tv3
+            this.txtNormalView = childBinding.tv3
         }
         val o4 = ViewOrderInfo().apply {
             this.orderNum = 4
             this.viewType = ViewOrderType.TYPE_PIC.vType
-            this.picImageView = getChildBinding().iv1
+            this.picImageView = childBinding.iv1
         }
         val o5 = ViewOrderInfo().apply {
             this.orderNum = 5
             this.viewType = ViewOrderType.TYPE_PIC.vType
-            this.picImageView = getChildBinding().iv2
+            this.picImageView = childBinding.iv2
         }
         return mutableListOf(o1, o2, o3, o4, o5)
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
 
@@ -141,17 +141,17 @@ class EditTemplateFragment60 : EditTemplateImplBaseFragment<FragmentEditTemplate
      */
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
         val tf0 = EditTemplateFontInfo().apply {
-            this.textNormalView = getChildBinding().tv1
+            this.textNormalView = childBinding.tv1
             this.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
             this.typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val tf1 = EditTemplateFontInfo().apply {
-            this.textNormalView = getChildBinding().tv2
+            this.textNormalView = childBinding.tv2
             this.fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
             this.typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val tf2 = EditTemplateFontInfo().apply {
-            this.textNormalView = getChildBinding().tv3
+            this.textNormalView = childBinding.tv3
             this.fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
             this.typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
@@ -165,13 +165,13 @@ class EditTemplateFragment60 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getClickEffectInfo(): ClickEffectInfo {
         val e = ClickEffectInfo()
         e.normalTextInfo = mutableListOf(
-            getChildBinding().tv1,
-            getChildBinding().tv2,
-            getChildBinding().tv3,
+            childBinding.tv1,
+            childBinding.tv2,
+            childBinding.tv3,
         )
         e.picInfo = mutableListOf(
-            getChildBinding().iv1,
-            getChildBinding().iv2,
+            childBinding.iv1,
+            childBinding.iv2,
         )
         return e
     }
@@ -180,6 +180,6 @@ class EditTemplateFragment60 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(view)
         // Plain assignment replaces the whole flag word, so after this line underline is the only
         // flag set on tv3's paint; other flags are not kept.
-        getChildBinding().tv3.contentView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        childBinding.tv3.getContentView().paint.flags = Paint.UNDERLINE_TEXT_FLAG
     }
 }

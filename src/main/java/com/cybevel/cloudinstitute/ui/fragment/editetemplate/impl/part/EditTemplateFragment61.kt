@@ -30,7 +30,7 @@ class EditTemplateFragment61 : EditTemplateImplBaseFragment<FragmentEditTemplate
         ): EditTemplateFragment61{
             val fragment = EditTemplateFragment61()
             val data = Bundle()
-            data.putSerializable(EditTemplateBaseFragment.getIntentInfoKey(), info)
+            data.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = data
             return fragment
         }
@@ -80,17 +80,17 @@ class EditTemplateFragment61 : EditTemplateImplBaseFragment<FragmentEditTemplate
         val o1 = ViewOrderInfo().apply {
             this.orderNum = 1
             this.viewType = ViewOrderType.TYPE_NORMAL.vType
-            this.txtNormalView = getChildBinding().tv1
+            this.txtNormalView = childBinding.tv1
         }
         val o2 = ViewOrderInfo().apply {
             this.orderNum = 2
             this.viewType = ViewOrderType.TYPE_NORMAL.vType
-            this.txtNormalView = getChildBinding().tv2
+            this.txtNormalView = childBinding.tv2
         }
         val o4 = ViewOrderInfo().apply {
             this.orderNum = 3
             this.viewType = ViewOrderType.TYPE_PIC.vType
-            this.picImageView = getChildBinding().iv1
+            this.picImageView = childBinding.iv1
         }
         // This template has three slots. orderNum 1 and 2 are the text views tv1 and tv2, and
         // orderNum 3 is the picture view iv1. Slot 3 matches the TYPE_PIC entry ds3 in
@@ -99,7 +99,7 @@ class EditTemplateFragment61 : EditTemplateImplBaseFragment<FragmentEditTemplate
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
 
@@ -108,12 +108,12 @@ class EditTemplateFragment61 : EditTemplateImplBaseFragment<FragmentEditTemplate
      */
     override fun getFontInfoList(): MutableList<EditTemplateFontInfo> {
         val tf0 = EditTemplateFontInfo().apply {
-            this.textNormalView = getChildBinding().tv1
+            this.textNormalView = childBinding.tv1
             this.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
             this.typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
         val tf1 = EditTemplateFontInfo().apply {
-            this.textNormalView = getChildBinding().tv2
+            this.textNormalView = childBinding.tv2
             this.fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
             this.typeInfo = EditTemplateFontType.TYPE_NORMAL
         }
@@ -127,11 +127,11 @@ class EditTemplateFragment61 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun getClickEffectInfo(): ClickEffectInfo {
         val e = ClickEffectInfo()
         e.normalTextInfo = mutableListOf(
-            getChildBinding().tv1,
-            getChildBinding().tv2,
+            childBinding.tv1,
+            childBinding.tv2,
         )
         e.picInfo = mutableListOf(
-            getChildBinding().iv1,
+            childBinding.iv1,
         )
         return e
     }

@@ -38,7 +38,7 @@ class EditTemplateFragment62 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment62 {
             val fragment = EditTemplateFragment62()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.intentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }

@@ -32,7 +32,7 @@ class EditTemplateFragment63 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment63 {
             val fragment = EditTemplateFragment63()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.intentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }

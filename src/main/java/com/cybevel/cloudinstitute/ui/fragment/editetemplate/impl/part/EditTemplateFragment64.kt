@@ -32,7 +32,7 @@ class EditTemplateFragment64 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment64 {
             val fragment = EditTemplateFragment64()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.intentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }

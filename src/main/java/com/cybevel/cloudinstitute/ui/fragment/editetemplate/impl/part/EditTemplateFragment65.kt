@@ -32,7 +32,7 @@ class EditTemplateFragment65 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment65 {
             val fragment = EditTemplateFragment65()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.intentKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }

@@ -28,7 +28,7 @@ class EditTemplateFragment69: EditTemplateImplBaseFragment<FragmentEditTemplate6
                 // when the fragment is recreated. It is read back under
                 // TAG_EDIT_TEMPLATE_INTENT_INFO.
                 val bundle = Bundle()
-                bundle.putSerializable(EditTemplateBaseFragment.TAG_EDIT_TEMPLATE_INTENT_INFO,info)
+                bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY,info)
                 arguments = bundle
             }
     }

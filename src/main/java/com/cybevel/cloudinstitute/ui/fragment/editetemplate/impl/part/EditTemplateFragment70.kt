@@ -30,7 +30,7 @@ class EditTemplateFragment70 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment70 {
             val fragment = EditTemplateFragment70()
             val bund = Bundle()
-            bund.putSerializable(EditTemplateBaseFragment.intentInfoKey, info)
+            bund.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bund
             return fragment
         }

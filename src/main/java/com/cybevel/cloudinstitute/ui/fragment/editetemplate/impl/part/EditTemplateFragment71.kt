@@ -30,7 +30,7 @@ class EditTemplateFragment71 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment71 {
             val fragment = EditTemplateFragment71()
             val bund = Bundle()
-            bund.putSerializable(EditTemplateBaseFragment.intentInfoKey, info)
+            bund.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bund
             return fragment
         }

@@ -29,7 +29,7 @@ class EditTemplateFragment72 : EditTemplateImplBaseFragment<FragmentEditTemplate
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment72 {
             val fragment = EditTemplateFragment72()
             val bund = Bundle()
-            bund.putSerializable(EditTemplateBaseFragment.intentInfoKey, info)
+            bund.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bund
             return fragment
         }

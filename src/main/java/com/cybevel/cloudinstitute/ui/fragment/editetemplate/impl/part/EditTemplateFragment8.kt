@@ -32,7 +32,7 @@ class EditTemplateFragment8 : EditTemplateImplBaseFragment<FragmentEditTemplate8
         fun newInstance(info:EditTemplateIntentInfo): EditTemplateFragment8 {
             val fragment = EditTemplateFragment8()
             val bund = Bundle()
-            bund.putSerializable(EditTemplateBaseFragment.intentInfoKey,info)
+            bund.putSerializable(EditTemplateBaseFragment.INTENT_KEY,info)
             fragment.arguments = bund
             return fragment
         }
@@ -77,7 +77,7 @@ class EditTemplateFragment8 : EditTemplateImplBaseFragment<FragmentEditTemplate8
         // This adds 8 px of extra spacing to each line while keeping the normal height (multiplier
         // 1.0). The default text for tv2 contains a line break, so the extra spacing is visible
         // from the start.
-        childBinding.tv2.contentView.setLineSpacing(8f,1.0f)
+        childBinding.tv2.getContentView().setLineSpacing(8f,1.0f)
     }
 
     override fun createDataInfoList(): MutableList<ViewDataInfo> {

@@ -26,7 +26,7 @@ class EditTemplateFragment9 : EditTemplateImplBaseFragment<FragmentEditTemplate9
     }
 
     override fun getRootView(): TemplateRootView {
-        return getChildBinding().vRoot
+        return childBinding.vRoot
     }
 
     override fun onChildViewCreated(view: View?) {
@@ -40,17 +40,17 @@ class EditTemplateFragment9 : EditTemplateImplBaseFragment<FragmentEditTemplate9
     override fun getFontInfoList(): List<EditTemplateFontInfo> {
         return listOf(
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv1
+                textNormalView = childBinding.tv1
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv2
+                textNormalView = childBinding.tv2
                 fontUrl = EditTemplateFontModel.FONT_SANS_MEDIUM
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             },
             EditTemplateFontInfo().apply {
-                textNormalView = getChildBinding().tv3
+                textNormalView = childBinding.tv3
                 fontUrl = EditTemplateFontModel.FONT_SANS_MEDIUM
                 typeInfo = EditTemplateFontType.TYPE_NORMAL
             }
@@ -107,22 +107,22 @@ class EditTemplateFragment9 : EditTemplateImplBaseFragment<FragmentEditTemplate9
             ViewOrderInfo().apply {
                 orderNum = 1
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv1
+                txtNormalView = childBinding.tv1
             },
             ViewOrderInfo().apply {
                 orderNum = 2
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv2
+                txtNormalView = childBinding.tv2
             },
             ViewOrderInfo().apply {
                 orderNum = 3
                 viewType = ViewOrderType.TYPE_PIC.vType
-                picImageView = getChildBinding().iv1
+                picImageView = childBinding.iv1
             },
             ViewOrderInfo().apply {
                 orderNum = 4
                 viewType = ViewOrderType.TYPE_NORMAL.vType
-                txtNormalView = getChildBinding().tv3
+                txtNormalView = childBinding.tv3
             }
         )
     }
@@ -134,12 +134,12 @@ class EditTemplateFragment9 : EditTemplateImplBaseFragment<FragmentEditTemplate9
     override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
             picInfo = listOf(
-                getChildBinding().iv1
+                childBinding.iv1
             )
             normalTextInfo = listOf(
-                getChildBinding().tv1,
-                getChildBinding().tv2,
-                getChildBinding().tv3
+                childBinding.tv1,
+                childBinding.tv2,
+                childBinding.tv3
             )
         }
     }
@@ -149,7 +149,7 @@ class EditTemplateFragment9 : EditTemplateImplBaseFragment<FragmentEditTemplate9
         fun newInstance(info: EditTemplateIntentInfo): EditTemplateFragment9 {
             val fragment = EditTemplateFragment9()
             val bundle = Bundle()
-            bundle.putSerializable(EditTemplateBaseFragment.getIntentInfoKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             fragment.arguments = bundle
             return fragment
         }

@@ -58,7 +58,7 @@ public class ShareBarListener implements ShareBarPopEventListener {
 
         // Loads through the fragment's mContext, so the popup should only be shown while the
         // fragment is attached.
-        GlideUtil.loadImage(
+        GlideUtil.loadImageSizedPlaceholder(
                 fragment.mContext,
                 coverImg,
                 ivAvatar,

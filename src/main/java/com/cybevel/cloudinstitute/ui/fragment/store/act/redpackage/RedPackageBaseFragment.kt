@@ -71,7 +71,7 @@ abstract class RedPackageBaseFragment : BaseLazyFragment<FragmentRedPackageBaseB
     fun loadPage(page: Int, pageSize: Int) {
         // The type goes to the request as a string, for example 2 becomes "2".
         model.redPackageList(this, redPackageType.toString(), page, pageSize, object :
-            BaseListener<List<StoreRedPackageListData>>() {
+            BaseListener<List<StoreRedPackageListData>> {
             override fun requestSuccess(bean: List<StoreRedPackageListData>?) {
                 // A null body counts as a failed load. An empty list is still a success and
                 // signals that no further page exists.

@@ -76,14 +76,14 @@ abstract class EditTemplateSelContentBaseContainerFragment :
         // matches page i.
         val vpInitList = vpContentList()
         vpInitList.forEach { info ->
-            binding.vTabLayout.let {
+            binding.tabLayout.let {
                 val tabInfo = it.newTab()
                 val tabView = LayoutInflater.from(requireContext()).inflate(
                     R.layout.item_tab_edit_template_sel_content_container, null
                 )
                 tabView.findViewById<TextView>(R.id.tvTabTitle).text = info.title
                 tabInfo.customView = tabView
-                binding.vTabLayout.addTab(tabInfo)
+                binding.tabLayout.addTab(tabInfo)
             }
         }
         binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
@@ -93,14 +93,14 @@ abstract class EditTemplateSelContentBaseContainerFragment :
             override fun getItem(position: Int): Fragment = vpInitList[position].targetFragment
         }
         // Paired listeners keep tab and pager selection in step in both directions.
-        binding.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(mBinding.vTabLayout))
-        binding.vTabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(mBinding.viewPager))
+        binding.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(mBinding.tabLayout))
+        binding.tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(mBinding.viewPager))
         // 只有一个时隐藏tab
         if (vpInitList.size == 1) {
-            binding.vTabLayout.visibility = View.GONE
+            binding.tabLayout.visibility = View.GONE
         } else {
             // An empty list also lands here.
-            binding.vTabLayout.visibility = View.VISIBLE
+            binding.tabLayout.visibility = View.VISIBLE
         }
     }
 

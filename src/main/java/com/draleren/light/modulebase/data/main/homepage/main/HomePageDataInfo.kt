@@ -96,8 +96,7 @@ class HomePageDataInfo : MultiItemEntity {
     private var localTrainThemeList: ArrayList<HomePageThemeDataInfo>? = ArrayList()
     private var localTrainGroundList: ArrayList<HomePageGroundInfo>? = ArrayList()
 
-    override fun getItemType(): Int {
+    override val itemType: Int
         // A null typeId is reported as view type 0.
-        return typeId ?: 0
-    }
+        get() = typeId ?: 0
 }

@@ -66,7 +66,7 @@ abstract class EditTemplateSelContentImplBaseFragment<V: ViewDataBinding> : Base
 
         // Each page request goes to getData; the subclass is expected to answer with recySuccess
         // or recyFailed.
-        vRvContent.setLoadListener(object : CusXRecyLoadListener() {
+        vRvContent.setLoadListener(object : CusXRecyLoadListener {
             override fun loadData(pageNum: Int, pageSize: Int) {
                 getData(pageNum, pageSize)
             }
