@@ -15,6 +15,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityAccountWithdrawBindingImpl
 import com.cybevel.cloudinstitute.databinding.ActivityAddAnswerAskBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAddAnswerVipAskBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAddAskBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityAddAskNewBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAddAskVipBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAddTopicBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAddUserIntroductionBindingImpl;
@@ -87,6 +88,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityDiscoverTopicDetailBinding
 import com.cybevel.cloudinstitute.databinding.ActivityDiscussPubBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDivideGroupBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDoEvaluationBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityDoExamPicBrowserBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDoExamPublishBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDoExamSearchBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDoExamTopicListBindingImpl;
@@ -204,6 +206,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityMyHistoryLikeBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityMyMedalLayoutBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityMyMembershipBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityMyStudyBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityMyStudyPlanBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityMyTabFansBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityMycourseDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBindingImpl;
@@ -375,6 +378,8 @@ import com.cybevel.cloudinstitute.databinding.ArticleManageBindingImpl;
 import com.cybevel.cloudinstitute.databinding.BaseActivitySmartRefeshMainBindingImpl;
 import com.cybevel.cloudinstitute.databinding.BaseActivitySmartRefeshMainSettingBindingImpl;
 import com.cybevel.cloudinstitute.databinding.BaseFragmentSmartRefreshContentBindingImpl;
+import com.cybevel.cloudinstitute.databinding.BlanceBottom3BindingImpl;
+import com.cybevel.cloudinstitute.databinding.BlanceBottom4BindingImpl;
 import com.cybevel.cloudinstitute.databinding.BlanceBottom5BindingImpl;
 import com.cybevel.cloudinstitute.databinding.BlanceBottomSmartSettingBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ChersultBottomLayoutBindingImpl;
@@ -687,6 +692,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentQuestionMavenBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentQuestionPackageBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentQuickLoginBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentRankingAskViewBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentRankingLearnBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentRankingLearnHeaderBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentRankingLearnNewBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentRankingListHeaderBindingImpl;
@@ -835,6 +841,8 @@ import com.cybevel.cloudinstitute.databinding.IncludePersonalDynamicBindingImpl;
 import com.cybevel.cloudinstitute.databinding.IncludePostTradeCountBindingImpl;
 import com.cybevel.cloudinstitute.databinding.IncludePostTradeInputBindingImpl;
 import com.cybevel.cloudinstitute.databinding.IncludeQuestionAskEveryoneBindingImpl;
+import com.cybevel.cloudinstitute.databinding.IncludeSearchEditBindingImpl;
+import com.cybevel.cloudinstitute.databinding.IncludeSearchRelClickBindingImpl;
 import com.cybevel.cloudinstitute.databinding.IncludeSuiteResultShareBindingImpl;
 import com.cybevel.cloudinstitute.databinding.IncludeTopicHeaderBindingImpl;
 import com.cybevel.cloudinstitute.databinding.IncludeUploadImgBindingImpl;
@@ -1857,6 +1865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_add_answer_ask, LAYOUT_ACTIVITYADDANSWERASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_add_answer_vip_ask, LAYOUT_ACTIVITYADDANSWERVIPASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_add_ask, LAYOUT_ACTIVITYADDASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_add_ask_new, LAYOUT_ACTIVITYADDASKNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_add_ask_vip, LAYOUT_ACTIVITYADDASKVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_add_topic, LAYOUT_ACTIVITYADDTOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_add_user_introduction, LAYOUT_ACTIVITYADDUSERINTRODUCTION);
@@ -1929,6 +1938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_discuss_pub, LAYOUT_ACTIVITYDISCUSSPUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_divide_group, LAYOUT_ACTIVITYDIVIDEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_evaluation, LAYOUT_ACTIVITYDOEVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exam_pic_browser, LAYOUT_ACTIVITYDOEXAMPICBROWSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exam_publish, LAYOUT_ACTIVITYDOEXAMPUBLISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exam_search, LAYOUT_ACTIVITYDOEXAMSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exam_topic_list, LAYOUT_ACTIVITYDOEXAMTOPICLIST);
@@ -2047,6 +2057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_my_medal_layout, LAYOUT_ACTIVITYMYMEDALLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_my_membership, LAYOUT_ACTIVITYMYMEMBERSHIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_my_study, LAYOUT_ACTIVITYMYSTUDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_my_study_plan, LAYOUT_ACTIVITYMYSTUDYPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_my_tab_fans, LAYOUT_ACTIVITYMYTABFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_mycourse_detail, LAYOUT_ACTIVITYMYCOURSEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_new_dynamic, LAYOUT_ACTIVITYNEWDYNAMIC);
@@ -2224,6 +2235,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main, LAYOUT_BASEACTIVITYSMARTREFESHMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main_setting, LAYOUT_BASEACTIVITYSMARTREFESHMAINSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.base_fragment_smart_refresh_content, LAYOUT_BASEFRAGMENTSMARTREFRESHCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.blance_bottom3, LAYOUT_BLANCEBOTTOM3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.blance_bottom4, LAYOUT_BLANCEBOTTOM4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.blance_bottom5, LAYOUT_BLANCEBOTTOM5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.blance_bottom_smart_setting, LAYOUT_BLANCEBOTTOMSMARTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.chersult_bottom_layout, LAYOUT_CHERSULTBOTTOMLAYOUT);
@@ -2535,6 +2548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_question_package, LAYOUT_FRAGMENTQUESTIONPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_quick_login, LAYOUT_FRAGMENTQUICKLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_ranking_ask_view, LAYOUT_FRAGMENTRANKINGASKVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_ranking_learn, LAYOUT_FRAGMENTRANKINGLEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_ranking_learn_header, LAYOUT_FRAGMENTRANKINGLEARNHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_ranking_learn_new, LAYOUT_FRAGMENTRANKINGLEARNNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_ranking_list_header, LAYOUT_FRAGMENTRANKINGLISTHEADER);
@@ -2683,6 +2697,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_post_trade_count, LAYOUT_INCLUDEPOSTTRADECOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_post_trade_input, LAYOUT_INCLUDEPOSTTRADEINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_question_ask_everyone, LAYOUT_INCLUDEQUESTIONASKEVERYONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_search_edit, LAYOUT_INCLUDESEARCHEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_search_rel_click, LAYOUT_INCLUDESEARCHRELCLICK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_suite_result_share, LAYOUT_INCLUDESUITERESULTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_topic_header, LAYOUT_INCLUDETOPICHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_upload_img, LAYOUT_INCLUDEUPLOADIMG);
@@ -2775,6 +2791,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAddAskBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_ask is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDASKNEW: {
+        if ("layout/activity_add_ask_new_0".equals(tag)) {
+          return new ActivityAddAskNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_ask_new is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYADDASKVIP: {
         if ("layout/activity_add_ask_vip_0".equals(tag)) {
@@ -3213,6 +3235,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityDoEvaluationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_do_evaluation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOEXAMPICBROWSER: {
+        if ("layout/activity_do_exam_pic_browser_0".equals(tag)) {
+          return new ActivityDoExamPicBrowserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_do_exam_pic_browser is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDOEXAMPUBLISH: {
         if ("layout/activity_do_exam_publish_0".equals(tag)) {
@@ -3939,6 +3967,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMyStudyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_study is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYSTUDYPLAN: {
+        if ("layout/activity_my_study_plan_0".equals(tag)) {
+          return new ActivityMyStudyPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_study_plan is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYTABFANS: {
         if ("layout/activity_my_tab_fans_0".equals(tag)) {
@@ -5025,6 +5059,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BaseFragmentSmartRefreshContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for base_fragment_smart_refresh_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BLANCEBOTTOM3: {
+        if ("layout/blance_bottom3_0".equals(tag)) {
+          return new BlanceBottom3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for blance_bottom3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BLANCEBOTTOM4: {
+        if ("layout/blance_bottom4_0".equals(tag)) {
+          return new BlanceBottom4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for blance_bottom4 is invalid. Received: " + tag);
       }
       case  LAYOUT_BLANCEBOTTOM5: {
         if ("layout/blance_bottom5_0".equals(tag)) {
@@ -6928,6 +6974,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_ranking_ask_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTRANKINGLEARN: {
+        if ("layout/fragment_ranking_learn_0".equals(tag)) {
+          return new FragmentRankingLearnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ranking_learn is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTRANKINGLEARNHEADER: {
         if ("layout/fragment_ranking_learn_header_0".equals(tag)) {
           return new FragmentRankingLearnHeaderBindingImpl(component, view);
@@ -7840,6 +7892,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_question_ask_everyone is invalid. Received: " + tag);
       }
+      case  LAYOUT_INCLUDESEARCHEDIT: {
+        if ("layout/include_search_edit_0".equals(tag)) {
+          return new IncludeSearchEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_search_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDESEARCHRELCLICK: {
+        if ("layout/include_search_rel_click_0".equals(tag)) {
+          return new IncludeSearchRelClickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_search_rel_click is invalid. Received: " + tag);
+      }
       case  LAYOUT_INCLUDESUITERESULTSHARE: {
         if ("layout/include_suite_result_share_0".equals(tag)) {
           return new IncludeSuiteResultShareBindingImpl(component, view);
@@ -8267,6 +8331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_add_answer_ask_0", com.cybevel.cloudinstitute.R.layout.activity_add_answer_ask);
       sKeys.put("layout/activity_add_answer_vip_ask_0", com.cybevel.cloudinstitute.R.layout.activity_add_answer_vip_ask);
       sKeys.put("layout/activity_add_ask_0", com.cybevel.cloudinstitute.R.layout.activity_add_ask);
+      sKeys.put("layout/activity_add_ask_new_0", com.cybevel.cloudinstitute.R.layout.activity_add_ask_new);
       sKeys.put("layout/activity_add_ask_vip_0", com.cybevel.cloudinstitute.R.layout.activity_add_ask_vip);
       sKeys.put("layout/activity_add_topic_0", com.cybevel.cloudinstitute.R.layout.activity_add_topic);
       sKeys.put("layout/activity_add_user_introduction_0", com.cybevel.cloudinstitute.R.layout.activity_add_user_introduction);
@@ -8339,6 +8404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_discuss_pub_0", com.cybevel.cloudinstitute.R.layout.activity_discuss_pub);
       sKeys.put("layout/activity_divide_group_0", com.cybevel.cloudinstitute.R.layout.activity_divide_group);
       sKeys.put("layout/activity_do_evaluation_0", com.cybevel.cloudinstitute.R.layout.activity_do_evaluation);
+      sKeys.put("layout/activity_do_exam_pic_browser_0", com.cybevel.cloudinstitute.R.layout.activity_do_exam_pic_browser);
       sKeys.put("layout/activity_do_exam_publish_0", com.cybevel.cloudinstitute.R.layout.activity_do_exam_publish);
       sKeys.put("layout/activity_do_exam_search_0", com.cybevel.cloudinstitute.R.layout.activity_do_exam_search);
       sKeys.put("layout/activity_do_exam_topic_list_0", com.cybevel.cloudinstitute.R.layout.activity_do_exam_topic_list);
@@ -8457,6 +8523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_medal_layout_0", com.cybevel.cloudinstitute.R.layout.activity_my_medal_layout);
       sKeys.put("layout/activity_my_membership_0", com.cybevel.cloudinstitute.R.layout.activity_my_membership);
       sKeys.put("layout/activity_my_study_0", com.cybevel.cloudinstitute.R.layout.activity_my_study);
+      sKeys.put("layout/activity_my_study_plan_0", com.cybevel.cloudinstitute.R.layout.activity_my_study_plan);
       sKeys.put("layout/activity_my_tab_fans_0", com.cybevel.cloudinstitute.R.layout.activity_my_tab_fans);
       sKeys.put("layout/activity_mycourse_detail_0", com.cybevel.cloudinstitute.R.layout.activity_mycourse_detail);
       sKeys.put("layout/activity_new_dynamic_0", com.cybevel.cloudinstitute.R.layout.activity_new_dynamic);
@@ -8634,6 +8701,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_activity_smart_refesh_main_0", com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main);
       sKeys.put("layout/base_activity_smart_refesh_main_setting_0", com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main_setting);
       sKeys.put("layout/base_fragment_smart_refresh_content_0", com.cybevel.cloudinstitute.R.layout.base_fragment_smart_refresh_content);
+      sKeys.put("layout/blance_bottom3_0", com.cybevel.cloudinstitute.R.layout.blance_bottom3);
+      sKeys.put("layout/blance_bottom4_0", com.cybevel.cloudinstitute.R.layout.blance_bottom4);
       sKeys.put("layout/blance_bottom5_0", com.cybevel.cloudinstitute.R.layout.blance_bottom5);
       sKeys.put("layout/blance_bottom_smart_setting_0", com.cybevel.cloudinstitute.R.layout.blance_bottom_smart_setting);
       sKeys.put("layout/chersult_bottom_layout_0", com.cybevel.cloudinstitute.R.layout.chersult_bottom_layout);
@@ -8945,6 +9014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_question_package_0", com.cybevel.cloudinstitute.R.layout.fragment_question_package);
       sKeys.put("layout/fragment_quick_login_0", com.cybevel.cloudinstitute.R.layout.fragment_quick_login);
       sKeys.put("layout/fragment_ranking_ask_view_0", com.cybevel.cloudinstitute.R.layout.fragment_ranking_ask_view);
+      sKeys.put("layout/fragment_ranking_learn_0", com.cybevel.cloudinstitute.R.layout.fragment_ranking_learn);
       sKeys.put("layout/fragment_ranking_learn_header_0", com.cybevel.cloudinstitute.R.layout.fragment_ranking_learn_header);
       sKeys.put("layout/fragment_ranking_learn_new_0", com.cybevel.cloudinstitute.R.layout.fragment_ranking_learn_new);
       sKeys.put("layout/fragment_ranking_list_header_0", com.cybevel.cloudinstitute.R.layout.fragment_ranking_list_header);
@@ -9093,6 +9163,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_post_trade_count_0", com.cybevel.cloudinstitute.R.layout.include_post_trade_count);
       sKeys.put("layout/include_post_trade_input_0", com.cybevel.cloudinstitute.R.layout.include_post_trade_input);
       sKeys.put("layout/include_question_ask_everyone_0", com.cybevel.cloudinstitute.R.layout.include_question_ask_everyone);
+      sKeys.put("layout/include_search_edit_0", com.cybevel.cloudinstitute.R.layout.include_search_edit);
+      sKeys.put("layout/include_search_rel_click_0", com.cybevel.cloudinstitute.R.layout.include_search_rel_click);
       sKeys.put("layout/include_suite_result_share_0", com.cybevel.cloudinstitute.R.layout.include_suite_result_share);
       sKeys.put("layout/include_topic_header_0", com.cybevel.cloudinstitute.R.layout.include_topic_header);
       sKeys.put("layout/include_upload_img_0", com.cybevel.cloudinstitute.R.layout.include_upload_img);

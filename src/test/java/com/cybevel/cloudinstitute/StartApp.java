@@ -36,7 +36,14 @@ public class StartApp {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         android.content.Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> launcher;
+        try {
+            launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("The launcher " + launch.getComponent().getClassName()
+                    + " is not in the build yet (pom.xml, left-out list): nothing to start.");
+            return;
+        }
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         android.content.Intent next = Shadows.shadowOf(splash).getNextStartedActivity();

@@ -46,7 +46,7 @@ class ThemeOwnerDialogAdapter(list: MutableList<DirectorDataInfo>) : BaseQuickAd
 
         GlideUtil.loadImageWithPlaceholder(context, avatar, ivHeader, R.drawable.heads_pho)
         tvHaveThemeNum.text = "\u62e5\u6709" + item.conetxtSceneNum + "\u4e2a\u4e3b\u9898"
-        ivBusiness.visibility = if (item.isHavCompare() == 1) View.VISIBLE else View.GONE
+        ivBusiness.visibility = if (item.isHavCompare == 1) View.VISIBLE else View.GONE
 
         // sex 0 is female and 1 is male. Any other value hides the header ring and the sex badge.
         when (item.sex) {
@@ -69,7 +69,7 @@ class ThemeOwnerDialogAdapter(list: MutableList<DirectorDataInfo>) : BaseQuickAd
 
         tvUserName.text = item.nick_name
 
-        val attention = item.isAttention()
+        val attention = item.isAttention
         val userId = item.id
 
         // The current user's own entry never shows a follow button.
@@ -87,7 +87,7 @@ class ThemeOwnerDialogAdapter(list: MutableList<DirectorDataInfo>) : BaseQuickAd
         // Reads item.isAttention() at click time rather than the captured value, so a status
         // written by follow() decides the next tap.
         tvFollow.setOnClickListener { v: View ->
-            when (item.isAttention()) {
+            when (item.isAttention) {
                 // Statuses 0 and 3 count as not followed, and 1 and 2 as followed, matching
                 // setButton. Both actions require login first.
                 0, 3 -> {

@@ -19,10 +19,10 @@ public abstract class ActivityContentTypeBinding extends ViewDataBinding {
   public final android.widget.EditText etInput;
 
   @NonNull
-  public final android.view.View tlType;
+  public final com.google.android.material.tabs.TabLayout tlType;
 
   @NonNull
-  public final android.view.View tlCategory;
+  public final com.google.android.material.tabs.TabLayout tlCategory;
 
   @NonNull
   public final android.widget.TextView tvTotalSize;
@@ -30,13 +30,7 @@ public abstract class ActivityContentTypeBinding extends ViewDataBinding {
   @NonNull
   public final com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView rvContent;
 
-  protected ActivityContentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivBack,
-      android.widget.EditText etInput,
-      android.view.View tlType,
-      android.view.View tlCategory,
-      android.widget.TextView tvTotalSize,
-      com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView rvContent) {
+  protected ActivityContentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.EditText etInput, com.google.android.material.tabs.TabLayout tlType, com.google.android.material.tabs.TabLayout tlCategory, android.widget.TextView tvTotalSize, com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView rvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.etInput = etInput;

@@ -37,8 +37,8 @@ public class ActivityContentTypeBindingImpl extends ActivityContentTypeBinding {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.EditText) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (com.google.android.material.tabs.TabLayout) bindings[3]
+        , (com.google.android.material.tabs.TabLayout) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView) bindings[6]
         );

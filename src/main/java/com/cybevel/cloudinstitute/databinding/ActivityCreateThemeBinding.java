@@ -61,7 +61,7 @@ public abstract class ActivityCreateThemeBinding extends ViewDataBinding {
   public final android.widget.TextView tvContentCount;
 
   @NonNull
-  public final android.view.View rvLabel;
+  public final androidx.recyclerview.widget.RecyclerView rvLabel;
 
   @NonNull
   public final android.widget.TextView tvSubmit;
@@ -78,29 +78,7 @@ public abstract class ActivityCreateThemeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected ActivityCreateThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etTitle,
-      android.widget.TextView etSubTitle,
-      android.widget.EditText etContent,
-      android.widget.TextView tvAddress,
-      android.widget.TextView tvCircle,
-      android.widget.ImageView ivCover,
-      android.widget.ImageView ivBackground,
-      androidx.recyclerview.widget.RecyclerView rvTopic,
-      android.view.View tvTopicEmpty,
-      android.widget.ImageView ivBack,
-      android.view.View layoutLabel,
-      android.view.View layoutLocation,
-      android.view.View layoutCircle,
-      android.widget.TextView tvTitleCount,
-      android.widget.TextView tvSubTitleCount,
-      android.widget.TextView tvContentCount,
-      android.view.View rvLabel,
-      android.widget.TextView tvSubmit,
-      android.widget.TextView tvCancel,
-      android.view.View tvModify,
-      android.widget.TextView tvAddTopic,
-      android.widget.TextView tvTitle) {
+  protected ActivityCreateThemeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etTitle, android.widget.TextView etSubTitle, android.widget.EditText etContent, android.widget.TextView tvAddress, android.widget.TextView tvCircle, android.widget.ImageView ivCover, android.widget.ImageView ivBackground, androidx.recyclerview.widget.RecyclerView rvTopic, android.view.View tvTopicEmpty, android.widget.ImageView ivBack, android.view.View layoutLabel, android.view.View layoutLocation, android.view.View layoutCircle, android.widget.TextView tvTitleCount, android.widget.TextView tvSubTitleCount, android.widget.TextView tvContentCount, androidx.recyclerview.widget.RecyclerView rvLabel, android.widget.TextView tvSubmit, android.widget.TextView tvCancel, android.view.View tvModify, android.widget.TextView tvAddTopic, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etTitle = etTitle;
     this.etSubTitle = etSubTitle;

@@ -67,7 +67,7 @@ public class ActivityCreateThemeBindingImpl extends ActivityCreateThemeBinding {
         , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[15]
         , (android.widget.TextView) bindings[16]
-        , (android.view.View) bindings[17]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[17]
         , (android.widget.TextView) bindings[18]
         , (android.widget.TextView) bindings[19]
         , (android.view.View) bindings[20]

@@ -13,10 +13,9 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityEnterpriseAuthNewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View statusView;
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout statusView;
 
-  protected ActivityEnterpriseAuthNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View statusView) {
+  protected ActivityEnterpriseAuthNewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout statusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusView = statusView;
   }

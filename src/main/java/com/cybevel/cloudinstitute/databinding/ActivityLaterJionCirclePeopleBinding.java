@@ -16,15 +16,12 @@ public abstract class ActivityLaterJionCirclePeopleBinding extends ViewDataBindi
   public final android.widget.ImageView back;
 
   @NonNull
-  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
-  protected ActivityLaterJionCirclePeopleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView back,
-      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout,
-      androidx.viewpager.widget.ViewPager viewPager) {
+  protected ActivityLaterJionCirclePeopleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView back, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.tabLayout = tabLayout;

@@ -13,14 +13,12 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityMarketThemeDetailBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView recyclerView;
 
   @NonNull
   public final android.view.View applyButton;
 
-  protected ActivityMarketThemeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.view.View applyButton) {
+  protected ActivityMarketThemeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView recyclerView, android.view.View applyButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.applyButton = applyButton;

@@ -13,7 +13,7 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityMarketThemeSelectGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView recyclerView;
 
   @NonNull
   public final android.widget.RelativeLayout rootLayout;
@@ -27,12 +27,7 @@ public abstract class ActivityMarketThemeSelectGoodsBinding extends ViewDataBind
   @NonNull
   public final android.widget.TextView textView;
 
-  protected ActivityMarketThemeSelectGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.RelativeLayout rootLayout,
-      android.widget.EditText editText,
-      android.view.View firstImageView,
-      android.widget.TextView textView) {
+  protected ActivityMarketThemeSelectGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView recyclerView, android.widget.RelativeLayout rootLayout, android.widget.EditText editText, android.view.View firstImageView, android.widget.TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;

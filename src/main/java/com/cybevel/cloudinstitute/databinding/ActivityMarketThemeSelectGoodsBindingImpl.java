@@ -34,7 +34,7 @@ public class ActivityMarketThemeSelectGoodsBindingImpl extends ActivityMarketThe
 
   private ActivityMarketThemeSelectGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView) bindings[1]
         , (android.widget.RelativeLayout) bindings[2]
         , (android.widget.EditText) bindings[3]
         , (android.view.View) bindings[4]

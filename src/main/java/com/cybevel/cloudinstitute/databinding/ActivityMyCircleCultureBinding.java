@@ -13,10 +13,9 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityMyCircleCultureBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View recyclerLayout;
+  public final com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView recyclerLayout;
 
-  protected ActivityMyCircleCultureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View recyclerLayout) {
+  protected ActivityMyCircleCultureBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView recyclerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerLayout = recyclerLayout;
   }

@@ -13,14 +13,12 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityMyGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
-  protected ActivityMyGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout,
-      androidx.viewpager.widget.ViewPager viewPager) {
+  protected ActivityMyGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

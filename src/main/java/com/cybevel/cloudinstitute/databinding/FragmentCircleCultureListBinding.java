@@ -13,14 +13,12 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class FragmentCircleCultureListBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View circleRecyclerView;
+  public final com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView circleRecyclerView;
 
   @NonNull
-  public final android.view.View categoryRecyclerView;
+  public final androidx.recyclerview.widget.RecyclerView categoryRecyclerView;
 
-  protected FragmentCircleCultureListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View circleRecyclerView,
-      android.view.View categoryRecyclerView) {
+  protected FragmentCircleCultureListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView circleRecyclerView, androidx.recyclerview.widget.RecyclerView categoryRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.circleRecyclerView = circleRecyclerView;
     this.categoryRecyclerView = categoryRecyclerView;

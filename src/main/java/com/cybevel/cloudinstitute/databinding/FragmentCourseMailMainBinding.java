@@ -19,13 +19,13 @@ public abstract class FragmentCourseMailMainBinding extends ViewDataBinding {
   public final cn.bingoogolapple.bgabanner.BGABanner banner;
 
   @NonNull
-  public final android.view.View bannerIndicator;
+  public final com.cybevel.cloudinstitute.view.xsshop.XSShopBannerIndicate bannerIndicator;
 
   @NonNull
-  public final android.view.View tlCategory;
+  public final com.google.android.material.tabs.TabLayout tlCategory;
 
   @NonNull
-  public final android.view.View vpCategory;
+  public final androidx.viewpager.widget.ViewPager vpCategory;
 
   @NonNull
   public final android.view.View categoryContainer;
@@ -54,21 +54,7 @@ public abstract class FragmentCourseMailMainBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View topSpace;
 
-  protected FragmentCourseMailMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View bannerContainer,
-      cn.bingoogolapple.bgabanner.BGABanner banner,
-      android.view.View bannerIndicator,
-      android.view.View tlCategory,
-      android.view.View vpCategory,
-      android.view.View categoryContainer,
-      android.view.View categoryContent,
-      android.view.View categoryMore,
-      android.view.View categoryMoreDivider,
-      com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout errorLayout,
-      android.widget.RelativeLayout searchBar,
-      android.view.View learningIsland,
-      android.widget.ImageView back,
-      android.view.View topSpace) {
+  protected FragmentCourseMailMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bannerContainer, cn.bingoogolapple.bgabanner.BGABanner banner, com.cybevel.cloudinstitute.view.xsshop.XSShopBannerIndicate bannerIndicator, com.google.android.material.tabs.TabLayout tlCategory, androidx.viewpager.widget.ViewPager vpCategory, android.view.View categoryContainer, android.view.View categoryContent, android.view.View categoryMore, android.view.View categoryMoreDivider, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout errorLayout, android.widget.RelativeLayout searchBar, android.view.View learningIsland, android.widget.ImageView back, android.view.View topSpace) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerContainer = bannerContainer;
     this.banner = banner;

@@ -45,9 +45,9 @@ public class FragmentCourseMailMainBindingImpl extends FragmentCourseMailMainBin
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (cn.bingoogolapple.bgabanner.BGABanner) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
+        , (com.cybevel.cloudinstitute.view.xsshop.XSShopBannerIndicate) bindings[3]
+        , (com.google.android.material.tabs.TabLayout) bindings[4]
+        , (androidx.viewpager.widget.ViewPager) bindings[5]
         , (android.view.View) bindings[6]
         , (android.view.View) bindings[7]
         , (android.view.View) bindings[8]

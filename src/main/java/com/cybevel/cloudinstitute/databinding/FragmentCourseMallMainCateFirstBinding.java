@@ -16,15 +16,12 @@ public abstract class FragmentCourseMallMainCateFirstBinding extends ViewDataBin
   public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout;
 
   @NonNull
-  public final android.view.View tlCategory;
+  public final com.google.android.material.tabs.TabLayout tlCategory;
 
   @NonNull
-  public final android.view.View vpCategory;
+  public final androidx.viewpager.widget.ViewPager vpCategory;
 
-  protected FragmentCourseMallMainCateFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout,
-      android.view.View tlCategory,
-      android.view.View vpCategory) {
+  protected FragmentCourseMallMainCateFirstBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout, com.google.android.material.tabs.TabLayout tlCategory, androidx.viewpager.widget.ViewPager vpCategory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.tlCategory = tlCategory;

@@ -33,8 +33,8 @@ public class FragmentCourseMallMainCateFirstBindingImpl extends FragmentCourseMa
   private FragmentCourseMallMainCateFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.google.android.material.tabs.TabLayout) bindings[2]
+        , (androidx.viewpager.widget.ViewPager) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -38,6 +38,18 @@ public class DoubleClickUtil {
         return isRepeat(GLOBAL, INTERVAL);
     }
 
+    public static boolean isFastDoubleClick(Object key) {
+        return isRepeat(key, INTERVAL);
+    }
+
+    public static boolean isFastDoubleClick(Object key, long interval) {
+        return isRepeat(key, interval);
+    }
+
+    public static boolean isDoubleClick(Object key, long interval) {
+        return isRepeat(key, interval);
+    }
+
     public static boolean isDoubleClick(String tag) {
         return isRepeat("tag:" + tag, INTERVAL);
     }

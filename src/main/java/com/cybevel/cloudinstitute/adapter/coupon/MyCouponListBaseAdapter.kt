@@ -14,7 +14,6 @@ import com.cybevel.cloudinstitute.ui.activity.xsshop.XSShopActivity
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil
 import com.draleren.light.modulebase.data.coupon.MyCouponListNewDataInfo
 
-import pj.l
 
 /**
  * Each row shows an optional shop header above a nested coupon list, and the list's adapter is
@@ -42,7 +41,7 @@ class MyCouponListBaseAdapter(
             val url = shopInfo?.avatar
             // A null avatar shows heads_pho directly. Glide also uses heads_pho as its
             // placeholder.
-            if (url == null || l.U1(url)) {
+            if (url == null || url.isBlank()) {
                 ivHeader.setImageResource(R.drawable.heads_pho)
             } else {
                 GlideUtil.loadImageWithPlaceholder(context, url, ivHeader, R.drawable.heads_pho)

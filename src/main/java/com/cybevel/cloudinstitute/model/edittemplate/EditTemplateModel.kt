@@ -42,10 +42,10 @@ class EditTemplateModel : Serializable {
     fun uploadTemplate(frag: RxFragment, info: EditTemplateSubmitReq, intentInfo: EditTemplateIntentInfo?): Observable<BaseNormalResponse<Any>> {
         val map = HttpParamsMap().trainToObjMap()
 
-        if (intentInfo != null && intentInfo.isTogether) {
+        if (intentInfo != null && intentInfo.isTogether()) {
             map["createType"] = "2"
             LogUtils.logVerbose("uploadTemplate 模板类型 共创 2")
-        } else if (intentInfo != null && intentInfo.isSceneTemplate) {
+        } else if (intentInfo != null && intentInfo.isSceneTemplate()) {
             map["createType"] = "1"
             LogUtils.logVerbose("uploadTemplate 模板类型 自创 1")
         } else {

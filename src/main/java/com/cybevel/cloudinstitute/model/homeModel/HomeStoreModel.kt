@@ -237,7 +237,7 @@ class HomeStoreModel : Serializable {
         intentInfo: HomeStoreSearchListIntentInfo,
         page: Int,
         size: Int,
-        goodsCategoryId: String,
+        goodsCategoryId: String?,
         listener: StoreListInfoListener?
     ) {
         val fromType = intentInfo.fromType

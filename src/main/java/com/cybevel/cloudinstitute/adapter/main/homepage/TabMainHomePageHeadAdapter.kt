@@ -101,7 +101,7 @@ class TabMainHomePageHeadAdapter constructor(
         bulletViewParams.topMargin = ScreenUtil.getStatusBarHeight(mParentContext)
         bulletView.layoutParams = bulletViewParams
 
-        bulletView.themeEventListener = object : ThemeEventListener {
+        bulletView.setThemeEventListener(object : ThemeEventListener {
             override fun event(info: ThemeBulletCusBulletInfo?) {
                 if (info == null) return
                 val sceneMarketDetailParam = SceneMarketLocalIntentInfo()
@@ -115,13 +115,13 @@ class TabMainHomePageHeadAdapter constructor(
                 sceneMarketDetailParam.valueId = info.contextSceneId ?: return
                 SceneMarketDetailH5Activity.launch(context, sceneMarketDetailParam)
             }
-        }
+        })
 
         // Clears the recycled banner first, so a row whose list is null or has no images does not
         // keep showing the previous row's pages.
-        bannerView.setData(ArrayList<HomePageBannerInfo>())
-        bannerView.setAdapter(null)
-        val bannerList = item.localTrainBannerList ?: return
+        bannerView.setData(ArrayList<HomePageBannerInfo>(), null)
+        bannerView.setAdapter<View, Any>(null)
+        val bannerList = item.getLocalTrainBannerList() ?: return
 
         val data =
             ArrayList(bannerList.filter { !it.img.isNullOrBlank() })
@@ -139,7 +139,7 @@ class TabMainHomePageHeadAdapter constructor(
             R.layout.layout_main_home_page_banner, data,
             null
         )
-        bannerView.setAdapter { view, itemView, model, position ->
+        bannerView.setAdapter<View, Any> { view, itemView, model, position ->
             val showView: ImageView = itemView.findViewById(R.id.ivImg)
             if (model !is HomePageBannerInfo) {
                 showView.setImageResource(R.drawable.img_bg2)
@@ -259,7 +259,7 @@ class TabMainHomePageHeadAdapter constructor(
         )
         viewContent.adapter = adapter
         // A null ground list binds as an empty list.
-        val list: ArrayList<HomePageGroundInfo> = item.localTrainGroundList ?: ArrayList()
+        val list: ArrayList<HomePageGroundInfo> = item.getLocalTrainGroundList() ?: ArrayList()
         adapter.setNewData(list)
         adapter.setTalkGroundEventListener(object : TabMainHPTalkGroundAdapter.TalkGroundEventListener {
             override fun detail(info: HomePageGroundInfo) {
@@ -310,7 +310,7 @@ class TabMainHomePageHeadAdapter constructor(
         }
 
         // 数据
-        val themeList = item.localTrainThemeList ?: ArrayList<HomePageThemeDataInfo>()
+        val themeList = item.getLocalTrainThemeList() ?: ArrayList<HomePageThemeDataInfo>()
         // The progress strip is shown only for style 6, which drives it from horizontal scroll.
         viewProgress.visibility = if (styleType == 6) View.VISIBLE else View.GONE
 
@@ -330,7 +330,7 @@ class TabMainHomePageHeadAdapter constructor(
         viewRvContent.layoutParams = layoutParams
         // Builds a fresh adapter, decoration and layout manager on every bind, chosen by
         // `styleType`. Unknown values use the three-line grid.
-        val themesAdapter: TabMainHPThemeBaseAdapter = when (styleType) {
+        val themesAdapter: TabMainHPThemeBaseAdapter<*> = when (styleType) {
             2 -> {
                 GridTowLineWithSingleHeadAdapter(parentCxt).apply {
                     this.setThemeData(themeList)
@@ -407,7 +407,7 @@ class TabMainHomePageHeadAdapter constructor(
                     // Style 6 maps horizontal scroll progress onto `previewProgress`, using the
                     // `duration` reported by the view as its max.
                     val viewPb: ProgressBar = helper.getView(R.id.previewProgress)
-                    viewRvContent.scrollOffsetListener =
+                    viewRvContent.setScrollOffsetListener(
                         object : DistanceRecyclerView.ScrollOffsetListener {
                             override fun verticalEvent(
                                 offset: Int,
@@ -428,9 +428,9 @@ class TabMainHomePageHeadAdapter constructor(
                                 viewPb.progress = progress
                                 viewPb.max = duration
                             }
-                        }
+                        })
                     viewRvContent.postDelayed({
-                        viewRvContent.current
+                        viewRvContent.getCurrent()
                     }, 800L)
                 }
             }

@@ -11,7 +11,6 @@ import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil
 import com.luck.picture.lib.entity.LocalMedia
 import com.draleren.light.modulebase.data.market.comment.MyEvaluateCommonData
-import textutil.TextUtils2
 
 class StoreCommentListAdapter(list: MutableList<MyEvaluateCommonData>)
     : BaseQuickAdapter<MyEvaluateCommonData, BaseViewHolder>(R.layout.adapter_store_comment_list, list) {
@@ -71,7 +70,7 @@ class StoreCommentListAdapter(list: MutableList<MyEvaluateCommonData>)
         holder.setText(R.id.tvPublishDate, item.evaluateTime)
         val tvSpace = holder.getView<TextView>(R.id.tvSpace)
         // A blank spec hides the label. The else branch sets VISIBLE again for recycled rows.
-        if (TextUtils2.isBlank(item.specialSpec)) {
+        if (item.specialSpec.isNullOrBlank()) {
             tvSpace.visibility = View.GONE
         } else {
             tvSpace.visibility = View.VISIBLE

@@ -23,7 +23,7 @@ class StoreRedPackageDialogContentAdapter(
     list: MutableList<StoreRedPackageDialogContentData>,
     contentType: StoreRedPackageDialogTabType,
     parentParams: StoreRedPackageDialogParams? = null
-) : CouponListBaseContentAdapter(
+) : CouponListBaseContentAdapter<StoreRedPackageDialogContentData, BaseViewHolder>(
     if (contentType is StoreRedPackageDialogTabType.TYPE_USEFUL) R.layout.item_store_red_package_dialog_content_used
     else R.layout.item_store_red_package_dialog_content_expired, list) {
     private var mContentType: StoreRedPackageDialogTabType = contentType

@@ -122,7 +122,7 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
         }
 
         // 加入按钮点击
-        contentAdapter.onItemJoinBtnClickListener = object : CircleCultureListContentAdapter.OnItemJoinBtnClickListener {
+        contentAdapter.setOnItemJoinBtnClickListener(object : CircleCultureListContentAdapter.OnItemJoinBtnClickListener {
             override fun join(position: Int, circleId: Int, status: String) {
                 // Status "1" is treated as already joined, so tapping it asks for confirmation
                 // before leaving; any other value joins straight away.
@@ -132,7 +132,7 @@ class CircleCultureListActivity : DataBindingBaseActivity<ActivityCircleCultureL
                     requestJoinCircle(position, circleId, status)
                 }
             }
-        }
+        })
 
         // 内容点击进入详情
         contentAdapter.setOnItemClickListener { _, _, position ->

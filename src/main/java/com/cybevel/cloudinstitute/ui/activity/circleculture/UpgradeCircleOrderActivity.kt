@@ -117,7 +117,7 @@ class UpgradeCircleOrderActivity : DataBindingBaseActivity<ActivityUpgradeCircle
 
 
     fun initData() {
-        mBinding.errorLayout.errorType = 2
+        mBinding.errorLayout.setErrorType(2)
         // Runs again after every recharge event, so it must keep overwriting circleOrder and all
         // bound text rather than appending.
         mCircleModel.getCircleOrder(this, circleId, 0, 1, 3, object : BaseListener<CircleOrderBean> {

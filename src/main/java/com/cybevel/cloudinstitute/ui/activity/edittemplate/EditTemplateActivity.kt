@@ -481,9 +481,9 @@ class EditTemplateActivity : DataBindingBaseActivity<ActivityEditTemplateBinding
 
         // isTogether takes precedence over isSceneTemplate. Only a scene template that is not a
         // together template gets the save label, and every other case gets the submit label.
-        if (intentInfo?.isTogether == true) {
+        if (intentInfo?.isTogether() == true) {
             binding.tvSubmit.text = "提交"
-        } else if (intentInfo?.isSceneTemplate == true) {
+        } else if (intentInfo?.isSceneTemplate() == true) {
             binding.tvSubmit.text = "保存"
         } else {
             binding.tvSubmit.text = "提交"

@@ -125,7 +125,7 @@ class EditTemplateAuditActivity : EditTemplateActivity() {
     private fun initData() {
         testModel.getDetail(
             this,
-            currentTempId(),
+            currentTempId,
             object : EditTemplateModel.GetDetailCallBack {
                 override fun loading(show: Boolean) {
                     // do nothing

@@ -282,7 +282,7 @@ class AccountWithdrawActivity : DataBindingBaseActivity<ActivityAccountWithdrawB
                     }
 
                     override fun onGetPaymentSettingSuccess(entity: LuNaSettingEntity) {
-                        SettingPaymentPasswordActivity.start(this@AccountWithdrawActivity, entity.isSet())
+                        SettingPaymentPasswordActivity.start(this@AccountWithdrawActivity, entity.isSet)
                     }
                 })
     }

@@ -212,7 +212,7 @@ public class QuickLoginActivity extends BaseActivity implements WXLoginModel.Acc
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (mTencent != null) {
             Tencent.onActivityResultData(requestCode, resultCode, data, null);
@@ -220,7 +220,7 @@ public class QuickLoginActivity extends BaseActivity implements WXLoginModel.Acc
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

@@ -175,7 +175,7 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
                     override fun requestSuccess(result: AskTopCountBean?) {
                         // The local like state and count change only after the server accepts the
                         // request. Status 1 adds one like, and any other status removes one.
-                        item.like = status
+                        item.isLike = status
                         if (status == 1) {
                             item.likeCount++
                         } else {
@@ -382,7 +382,7 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
                 override fun failed(page: Int, message: String?) {
                     binding.rvContent.finishAllLoad()
                     binding.rvContent.loadFailed()
-                    binding.rvContent.errorType = 4
+                    binding.rvContent.setErrorType(4)
                     ToastUtils.showCommonToast(this@SquareMainActivity, message)
                 }
 
@@ -391,13 +391,13 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
                     // paging.
                     binding.rvContent.setPage(page)
                     binding.rvContent.finishAllLoad()
-                    binding.rvContent.errorType = 4
+                    binding.rvContent.setErrorType(4)
                     binding.rvContent.setNoMoreData(true)
                 }
 
                 override fun result(page: Int, listData: ArrayList<SquareContentListItem>, isLast: Boolean) {
                     binding.rvContent.finishAllLoad()
-                    binding.rvContent.errorType = 4
+                    binding.rvContent.setErrorType(4)
                     // The list is marked as finished when the last page arrives, but its items are
                     // still shown below.
                     if (isLast) {

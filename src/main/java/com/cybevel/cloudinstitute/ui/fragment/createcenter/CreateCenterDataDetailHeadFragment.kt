@@ -68,9 +68,9 @@ class CreateCenterDataDetailHeadFragment : DataBindingBaseFragment<FragmentCreat
      * 初始化view
      */
     private fun initView() {
-        binding.rvTop.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.rvTop.addItemDecoration(RecyclerViewGridDecoration())
-        binding.rvTop.adapter = mAdapter
+        binding.rvDataDetail.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.rvDataDetail.addItemDecoration(RecyclerViewGridDecoration())
+        binding.rvDataDetail.adapter = mAdapter
         initChart()
     }
 
@@ -82,7 +82,7 @@ class CreateCenterDataDetailHeadFragment : DataBindingBaseFragment<FragmentCreat
             onTopItemClick(baseQuickAdapter, view, pos)
         }
 
-        binding.rgTimeType.setOnCheckedChangeListener { group, checkedId ->
+        binding.rgStatisticsRange.setOnCheckedChangeListener { group, checkedId ->
             onTimeTypeChecked(group, checkedId)
         }
 

@@ -134,7 +134,7 @@ class DiscoverTopicDetailFragment : DataBindingBaseFragment<FragmentDiscoverTopi
 
                     // Page 1 replaces the list, so a refresh drops old items. Other pages append.
                     if (page == 1) {
-                        mAdapter.setNewInstance(bean)
+                        mAdapter.setNewInstance(bean.toMutableList())
                     } else {
                         mAdapter.addData(bean)
                     }

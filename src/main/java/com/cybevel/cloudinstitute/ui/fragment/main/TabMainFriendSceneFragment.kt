@@ -146,7 +146,7 @@ class TabMainFriendSceneFragment : TabMainBaseFragment<FragmentTabMainFriendScen
                 }
                 // Page 1 replaces the list, and later pages append to it.
                 if (page == 1) {
-                    mAdapter.setNewInstance(bean)
+                    mAdapter.setNewInstance(bean.toMutableList())
                 } else {
                     mAdapter.addData(bean)
                 }

@@ -69,7 +69,7 @@ class TabMainPrincipalFragment : TabMainBaseFragment<FragmentTabMainPrincipalBin
         // Swiping the pager selects the matching tab, and the next line moves the pager when a tab
         // is tapped.
         binding.vpContent.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tbTitle))
-        binding.tbTitle.setOnTabSelectedListener<TabLayout.Tab>(TabLayout.ViewPagerOnTabSelectedListener(binding.vpContent))
+        binding.tbTitle.setOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.vpContent))
         binding.tbTitle.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 setTabBold(tab, true)

@@ -153,7 +153,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
                         status,
                         object : BaseListener<AskTopCountBean> {
                             override fun requestSuccess(`object`: AskTopCountBean?) {
-                                item.like = status
+                                item.isLike = status
                                 if (status == 1) {
                                     item.likeCount = item.likeCount + 1
                                 } else {
@@ -205,7 +205,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
                         item.askId, status,
                         object : BaseListener<AskTopCountBean> {
                             override fun requestSuccess(`object`: AskTopCountBean?) {
-                                item.like = status
+                                item.isLike = status
                                 if (status == 1) {
                                     item.likeCount = item.likeCount + 1
                                 } else {
@@ -269,7 +269,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
     private fun loadTabList() {
         // Circle instances never show the collection strip.
         if (isCircle) return
-        squareCommonModel.getSquareTab<List<SquareTabListCommonData>>(
+        squareCommonModel.getSquareTab(
             this,
             1,
             null,
@@ -479,6 +479,19 @@ class SquareTabFragment : SquareTabBaseFragment() {
             val bundle = Bundle()
             bundle.putInt("tabType", tabType)
             bundle.putString("tabName", tabName)
+            fragment.arguments = bundle
+            return fragment
+        }
+
+        /**
+         * 圈子列表
+         */
+        @JvmStatic
+        fun newInstance(circleId: String): SquareTabFragment {
+            val fragment = SquareTabFragment()
+            val bundle = Bundle()
+            bundle.putString("circleId", circleId)
+            bundle.putBoolean("is_circle", true)
             fragment.arguments = bundle
             return fragment
         }

@@ -216,7 +216,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
         });
 
         getBinding().ivAvatar.setClickable(false);
-        ((CoordinatorLayout.LayoutParams) getBinding().appBarLayout.getLayoutParams())
+        ((CoordinatorLayout.LayoutParams) getBinding().appBar.getLayoutParams())
                 .setBehavior(new MyAppBarLayoutBehavior());
     }
 
@@ -238,7 +238,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
         getBinding().llIntroduce.setOnClickListener(this);
         getBinding().llEditPerson.setOnClickListener(this);
         getBinding().llMoney.setOnClickListener(this);
-        getBinding().appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) ->
+        getBinding().appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) ->
                 onAppBarOffsetChanged(appBarLayout, verticalOffset));
     }
 
@@ -248,7 +248,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
         } else {
             getBinding().tvFastLogin.setVisibility(View.VISIBLE);
             getBinding().tvFastLogin.setText("请检查网络");
-            getBinding().llUserInfo.setVisibility(View.INVISIBLE);
+            getBinding().rlUserInfo.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -373,19 +373,19 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
         if (!isAdded()) return;
         if (!BaseApplication.getInstance().isLogin()) {
             getBinding().ivAvatar.setAvatarUrl("");
-            getBinding().tvNickName.setText("");
-            getBinding().tvTitleNickName.setText("");
-            getBinding().tvTeacherTag.setVisibility(View.GONE);
-            getBinding().ivAvatarFrame.setVisibility(View.GONE);
-            getBinding().llUserInfo.setVisibility(View.INVISIBLE);
+            getBinding().tvUserName.setText("");
+            getBinding().tvHeadUserName.setText("");
+            getBinding().ivTeacher.setVisibility(View.GONE);
+            getBinding().ivHeadPictureBox.setVisibility(View.GONE);
+            getBinding().rlUserInfo.setVisibility(View.INVISIBLE);
             getBinding().tvFastLogin.setVisibility(View.VISIBLE);
             getBinding().tvFastLogin.setText("快捷登录");
             getBinding().tvFansCount.setText("0");
-            getBinding().tvFollowerCount.setText("0");
+            getBinding().tvAttentionCount.setText("0");
             getBinding().tvLikeCount.setText("0");
-            getBinding().tvUserNumber.setText("");
+            getBinding().tvUserId.setText("");
             getBinding().llIntroduce.setVisibility(View.GONE);
-            getBinding().ivCover.setImageResource(R.drawable.personal_bg2);
+            getBinding().ivHeadBg.setImageResource(R.drawable.personal_bg2);
             getBinding().llUserData.setVisibility(View.GONE);
             // Logged out, the member background is the default cover blurred, with blur radius 25
             // and sampling 8.
@@ -393,7 +393,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
                     .load(UIUtils.getDrawable(R.drawable.personal_bg2))
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
                     .into(((FragmentTabCenterNewBinding) mBinding).ivMemberBg);
-            GlideUtil.loadCircleImage(mContext, UIUtils.getDrawable(R.drawable.heads_pho), getBinding().ivTitleAvatar);
+            GlideUtil.loadCircleImage(mContext, UIUtils.getDrawable(R.drawable.heads_pho), getBinding().ivHeaderAvatar);
 
         } else {
             // These defaults fill the header when logged in but no user info has arrived yet. For
@@ -462,14 +462,14 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
                 getBinding().llIntroduce.setVisibility(View.VISIBLE);
                 String introduce = user.getIntroduce();
                 if (!TextUtils.isEmpty(introduce)) {
-                    getBinding().ivIntroduceEdit.setVisibility(View.GONE);
+                    getBinding().ivEditIntroduction.setVisibility(View.GONE);
                     getBinding().tvIntroduce.setText(introduce);
                 } else {
-                    getBinding().ivIntroduceEdit.setVisibility(View.VISIBLE);
+                    getBinding().ivEditIntroduction.setVisibility(View.VISIBLE);
                     getBinding().tvIntroduce.setText("一句话介绍你自己");
                 }
             }
-            getBinding().llUserInfo.setVisibility(View.VISIBLE);
+            getBinding().rlUserInfo.setVisibility(View.VISIBLE);
             getBinding().tvFastLogin.setVisibility(View.INVISIBLE);
             if (null != vipInfo) {
                 int grade = vipInfo.getType();
@@ -486,38 +486,38 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
                 getBinding().imgIntegralMemberLevel.setVisibility(View.GONE);
             }
             LogUtils.debug("cover img: " + usercenterImg);
-            GlideUtil.loadImageWithPlaceholder(mContext, usercenterImg, getBinding().ivCover, R.drawable.personal_bg2);
+            GlideUtil.loadImageWithPlaceholder(mContext, usercenterImg, getBinding().ivHeadBg, R.drawable.personal_bg2);
             Glide.with(requireActivity())
                     .load(usercenterImg)
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
 
                     .into(((FragmentTabCenterNewBinding) mBinding).ivMemberBg);
             if (!StringUtils.isBlank(nickname)) {
-                getBinding().tvNickName.setText(nickname);
-                getBinding().tvTitleNickName.setText(nickname);
+                getBinding().tvUserName.setText(nickname);
+                getBinding().tvHeadUserName.setText(nickname);
             }
 
             // The certified teacher flag takes precedence over the assistant flag when both are 1.
             if (isTeacher == 1) {
-                getBinding().tvTeacherTag.setVisibility(View.VISIBLE);
-                getBinding().tvTeacherTag.setBackgroundResource(R.drawable.bg_pink_gradient);
-                getBinding().tvTeacherTag.setTextColor(UIUtils.getColor(R.color.white));
-                getBinding().tvTeacherTag.setText("认证教师");
+                getBinding().ivTeacher.setVisibility(View.VISIBLE);
+                getBinding().ivTeacher.setBackgroundResource(R.drawable.bg_pink_gradient);
+                getBinding().ivTeacher.setTextColor(UIUtils.getColor(R.color.white));
+                getBinding().ivTeacher.setText("认证教师");
             } else if (isAssistant == 1) {
-                getBinding().tvTeacherTag.setVisibility(View.VISIBLE);
-                getBinding().tvTeacherTag.setBackgroundResource(R.drawable.bg_green_gradient);
-                getBinding().tvTeacherTag.setTextColor(UIUtils.getColor(R.color.white));
-                getBinding().tvTeacherTag.setText("助理教师");
+                getBinding().ivTeacher.setVisibility(View.VISIBLE);
+                getBinding().ivTeacher.setBackgroundResource(R.drawable.bg_green_gradient);
+                getBinding().ivTeacher.setTextColor(UIUtils.getColor(R.color.white));
+                getBinding().ivTeacher.setText("助理教师");
             }
 
             // customerType comes from shared preferences and stays -1 when nothing is stored
             // there. The tag shows only for stored values of 0 or more.
             if (customerType > -1) {
-                getBinding().customerTag.setVisibility(View.VISIBLE);
+                getBinding().imgCustomer.setVisibility(View.VISIBLE);
             } else {
-                getBinding().customerTag.setVisibility(View.GONE);
+                getBinding().imgCustomer.setVisibility(View.GONE);
             }
-            getBinding().tvFollowerCount.setText(StringUtils.formatChineseCount(follow));
+            getBinding().tvAttentionCount.setText(StringUtils.formatChineseCount(follow));
             getBinding().tvFansCount.setText(StringUtils.formatChineseCount(fans));
             getBinding().tvLikeCount.setText(StringUtils.formatChineseCount(like));
             // A relative avatar path is prefixed with the API base URL before loading. A blank
@@ -527,7 +527,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
                     headimg = ApiUrls.BASE_URL + headimg;
                 }
                 getBinding().ivAvatar.setAvatarUrl(headimg);
-                GlideUtil.loadCircleImage(mContext, headimg, getBinding().ivTitleAvatar);
+                GlideUtil.loadCircleImage(mContext, headimg, getBinding().ivHeaderAvatar);
             }
 
             // 1 selects the male icon and 0 the female one. Any other value hides the badge.
@@ -548,26 +548,26 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
             getBinding().ivSex.setVisibility(sex == -1 ? View.GONE : View.VISIBLE);
             if ((user != null && user.getIndividualInfo() != null)) {
                 // 有头像框时显示头像框，否则显示默认边框
-                getBinding().levelView.setVisibility(View.VISIBLE);
-                getBinding().levelView.setBgResource(R.drawable.shape_user_home_sex_bg);
-                getBinding().levelView.setInfo(user.getIndividualInfo().getTaskCentreLevel() + "");
+                getBinding().tvLevel.setVisibility(View.VISIBLE);
+                getBinding().tvLevel.setBgResource(R.drawable.shape_user_home_sex_bg);
+                getBinding().tvLevel.setInfo(user.getIndividualInfo().getTaskCentreLevel() + "");
                 if (TextUtils.isEmpty(user.getIndividualInfo().getHeadPictureBoxImg())) {
-                    getBinding().ivAvatarFrame.setVisibility(View.GONE);
+                    getBinding().ivHeadPictureBox.setVisibility(View.GONE);
                     getBinding().ivAvatarBorder.setVisibility(View.VISIBLE);
                 } else {
-                    getBinding().ivAvatarFrame.setVisibility(View.VISIBLE);
+                    getBinding().ivHeadPictureBox.setVisibility(View.VISIBLE);
                     getBinding().ivAvatarBorder.setVisibility(View.GONE);
                     Glide.with(requireActivity())
                             .load(user.getIndividualInfo().getHeadPictureBoxImg())
-                            .into(getBinding().ivAvatarFrame);
+                            .into(getBinding().ivHeadPictureBox);
                 }
             } else {
-                getBinding().levelView.setVisibility(View.GONE);
+                getBinding().tvLevel.setVisibility(View.GONE);
             }
 
             // 向上号
             if (user != null) {
-                getBinding().tvUserNumber.setText("向上号：" + user.getId());
+                getBinding().tvUserId.setText("向上号：" + user.getId());
             }
         }
     }
@@ -827,19 +827,19 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
             titleVisible = false;
         }
         LogUtils.debug("appBar addOnOffsetChangedListener percent: " + percent);
-        getBinding().titleBarLayout.setAlpha(percent);
+        getBinding().toolbar.setAlpha(percent);
 
         getBinding().ivMemberBg.setAlpha(percent);
 
-        getBinding().ivCover.setAlpha(1 - percent);
+        getBinding().ivHeadBg.setAlpha(1 - percent);
 
         getBinding().headerContent.setAlpha(1 - percent);
         // The alpha is exactly 0 only when the percent is 0, that is, at offset 0. Any scroll at
         // all makes the title bar content visible again.
-        if (getBinding().titleBarLayout.getAlpha() == 0) {
-            getBinding().titleBarContent.setVisibility(View.GONE);
+        if (getBinding().toolbar.getAlpha() == 0) {
+            getBinding().clToolBarContent.setVisibility(View.GONE);
         } else {
-            getBinding().titleBarContent.setVisibility(View.VISIBLE);
+            getBinding().clToolBarContent.setVisibility(View.VISIBLE);
         }
     }
 
@@ -875,7 +875,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
         // 清空数据
         tabStatusList.clear();
 
-        getBinding().tabLayout.removeAllTabs();
+        getBinding().tabContent.removeAllTabs();
         final List<TabCenterType> tabTypes = new ArrayList<>();
         tabTypes.add(TabCenterType.TYPE_SQUARE);
         tabTypes.add(TabCenterType.TYPE_SCENE);
@@ -885,13 +885,13 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
         int index = 0;
 
         for (TabCenterType mTabCenterType : tabTypes) {
-            TabLayout.Tab tab = getBinding().tabLayout.newTab();
-            getBinding().tabLayout.addTab(tab.setCustomView(createTabView(mTabCenterType, index++)));
+            TabLayout.Tab tab = getBinding().tabContent.newTab();
+            getBinding().tabContent.addTab(tab.setCustomView(createTabView(mTabCenterType, index++)));
         }
 
         // With four tabs the limit is 3, so every page stays alive once created.
-        getBinding().viewPager.setOffscreenPageLimit(tabTypes.size() - 1);
-        getBinding().viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
+        getBinding().vpContent.setOffscreenPageLimit(tabTypes.size() - 1);
+        getBinding().vpContent.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return tabTypes.size();
@@ -906,9 +906,9 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
 
         // Pager-to-tab and tab-to-pager listeners together keep both in sync. The extra listener
         // below only toggles the bold title.
-        getBinding().viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(getBinding().tabLayout));
-        getBinding().tabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(getBinding().viewPager));
-        getBinding().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        getBinding().vpContent.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(getBinding().tabContent));
+        getBinding().tabContent.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(getBinding().vpContent));
+        getBinding().tabContent.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -202,7 +202,7 @@ class ThemeCreatePeopleDialog() : BaseDialogFragment() {
         }
 
         //头部的主题创建者整条点击跳转用户主页
-        mHeaderView.rootLayout.setOnClickListener {
+        mHeaderView.flHeader.setOnClickListener {
             if (isShowLogin)UserHomeActivity.start(context,mCreateUserId)
         }
         //头部的主题创建者用户昵称点击跳转用户主页

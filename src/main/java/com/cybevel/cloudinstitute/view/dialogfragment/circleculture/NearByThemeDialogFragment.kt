@@ -52,7 +52,7 @@ class NearByThemeDialogFragment(parameter: AMAPWebLocationBean?) : BaseBottomDia
         LogUtils.logVerbose("点击 themeDetail: $blockItemId + valueId:$valueId + sceneDetailUrl: $sceneDetailUrl themeName: $themeName")
         // Guests past the scene-market threshold get the login dialog and return here, before the
         // click event is recorded.
-        if (!BaseApplication.instance.isLogin && StatisticsOnSceneMarketUtils.instance.isThresholdReached()) {
+        if (!BaseApplication.getInstance().isLogin && StatisticsOnSceneMarketUtils.instance.isThresholdReached()) {
             UIHelper.showLoginDialog(getContext())
             return
         }

@@ -20,6 +20,18 @@ public class LevelsBeanData implements Serializable {
         return levelName;
     }
 
+    public void setBookList(ArrayList<LevelsBeanData.BookListBean> bookList) {
+        this.bookList = bookList;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public void setLevelName(String levelName) {
+        this.levelName = levelName;
+    }
+
     public static class BookListBean implements Serializable {
         private int bookId;
         private String bookName;
@@ -30,6 +42,14 @@ public class LevelsBeanData implements Serializable {
 
         public String getBookName() {
             return bookName;
+        }
+
+        public void setBookId(int bookId) {
+            this.bookId = bookId;
+        }
+
+        public void setBookName(String bookName) {
+            this.bookName = bookName;
         }
     }
 }

@@ -1,34 +1,29 @@
 package com.draleren.light.modulebase.data.mytab;
 
-import com.cybevel.cloudinstitute.view.imageview.JRoundImageView;
+import android.view.View;
+
 import java.io.Serializable;
 
+/**
+ * One tab's marker view (a lock icon, cover or title) with the tab's name or icon url and its code
+ * or position.
+ */
 public class TabStatusData implements Serializable {
-    private TabStatusData.ImageViewBean imageView;
-    private String tabCode;
-    private JRoundImageView coverIv;
-    private String iconUrl;
-    private int position;
+    private transient View imageView;
+    private String name;
+    private int tabCode;
 
-    public TabStatusData(JRoundImageView coverIv, String iconUrl, int position) {
-        this.coverIv = coverIv;
-        this.iconUrl = iconUrl;
-        this.position = position;
+    public TabStatusData(View imageView, String name, int tabCode) {
+        this.imageView = imageView;
+        this.name = name;
+        this.tabCode = tabCode;
     }
 
-    public TabStatusData.ImageViewBean getImageView() {
+    public View getImageView() {
         return imageView;
     }
 
-    public String getTabCode() {
+    public int getTabCode() {
         return tabCode;
-    }
-
-    public static class ImageViewBean implements Serializable {
-        private int visibility;
-
-        public void setVisibility(int visibility) {
-            this.visibility = visibility;
-        }
     }
 }

@@ -147,5 +147,33 @@ public class StoreDetailEntity implements Serializable {
         public List<VideoInfo> getVideoInfo() {
             return videoInfo;
         }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public void setSpec(int spec) {
+            this.spec = spec;
+        }
+
+        public void setSkuInfos(List<SkuInfo> skuInfos) {
+            this.skuInfos = skuInfos;
+        }
+
+        public void setCover_img(String cover_img) {
+            this.cover_img = cover_img;
+        }
+
+        public void setStock(int stock) {
+            this.stock = stock;
+        }
+
+        public void setSale_price(double sale_price) {
+            this.sale_price = sale_price;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
     }
 }

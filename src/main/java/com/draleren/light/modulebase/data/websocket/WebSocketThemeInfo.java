@@ -4,13 +4,31 @@ import java.io.Serializable;
 
 public class WebSocketThemeInfo implements Serializable {
     private int code;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String title;
+        private String prefix;
+        private String suffix;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getPrefix() {
+            return prefix;
+        }
+
+        public String getSuffix() {
+            return suffix;
+        }
     }
 }

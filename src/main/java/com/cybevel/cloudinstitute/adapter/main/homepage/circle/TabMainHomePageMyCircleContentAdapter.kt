@@ -24,7 +24,6 @@ import com.draleren.light.modulebase.data.circleculture.RelatedCirclesItemData
 
 import java.util.ArrayList
 
-import pj.l
 
 class TabMainHomePageMyCircleContentAdapter
 /**
@@ -84,7 +83,7 @@ class TabMainHomePageMyCircleContentAdapter
                 val token = object : TypeToken<ImageInfoData>() {}.type
                 val imageInfoData = GsonUtils.fromJson<ImageInfoData>(pic, token)
                 val url = imageInfoData.url
-                if (l.U1(url)) {
+                if (url.isBlank()) {
                     cover.setImageResource(R.drawable.img_bg2)
                 } else {
                     // The image is loaded at 800x800, with img_bg2 as the placeholder.

@@ -40,7 +40,6 @@ import com.draleren.light.modulebase.event.coursemall.CourseMallPurchasedRefresh
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pj.l
 
 /**
  * Lists the user's purchased courses and goods, pages them through refreshLayout, and redeems
@@ -208,7 +207,7 @@ class CourseMallPurchasedActivity : DataBindingBaseActivity<ActivityCourseMallPu
 
     private fun exchangeCourseWithCode(code: String?, dialogView: CourseMallPurchasedDialogView?) {
         // Nothing is sent for a null code or one that l.U1 rejects.
-        if(code != null && !l.U1(code)) {
+        if(code != null && !code.isBlank()) {
             purchasedModel.exchangeCourse(this, code, object: CourseMallPurchasedModel.ExchangeCourseListener {
                 override fun loading(show: Boolean) {
                     if (show) {
@@ -240,7 +239,7 @@ class CourseMallPurchasedActivity : DataBindingBaseActivity<ActivityCourseMallPu
         val bean = mInfoAdapter.data[position].course
 
         //已过期的课程打开课程详情页
-        if(bean.open == 1 && bean.isExpired() == 1){
+        if(bean.open == 1 && bean.isExpired == 1){
             val intent = Intent(mContext,CourseDetailActivity::class.java)
             intent.putExtra("groupId",bean.id)
             intent.putExtra("course_type",bean.courseType)

@@ -342,7 +342,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
 
                 vipLevel = data?.vipLevel ?: 0
 
-                isUserJoin = data?.isUserJoin() ?: 0
+                isUserJoin = data?.isUserJoin ?: 0
 
                 mFooterRootView.tvPeopleNum.text = "找搭子"
 
@@ -361,7 +361,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
                 } else {
                     //非本人的主题
                     mFooterRootView.vCreateActive.visibility = View.VISIBLE
-                    setIvFollowVisible(data?.isAttention() ?: 0)
+                    setIvFollowVisible(data?.isAttention ?: 0)
                     // The red-package check runs only for themes the current user did not create.
                     initThemeRedPackageCheck()
                 }
@@ -369,7 +369,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
                 // likeFlag holds the action the next tap will send, not the current state. isLike
                 // 0 (not liked) gives 1 (like) and the unliked icon. Null data gives 0 (unlike)
                 // and the liked icon.
-                if (data != null && data.isLike() == 0) {
+                if (data != null && data.isLike == 0) {
                     likeFlag = 1
                     mFooterRootView.ivLike.setImageResource(R.drawable.icon_theme_like_nor)
                 } else {

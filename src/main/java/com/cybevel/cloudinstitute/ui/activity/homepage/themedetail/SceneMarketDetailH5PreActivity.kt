@@ -84,7 +84,7 @@ class SceneMarketDetailH5PreActivity: X5WebActivity() {
             // gives 0.25, so the bar is a quarter-opaque white.
             val percent: Float = scrollY * 1.0f / 200
             var alpha = Math.min(1f, percent)
-            mHeadRootView.linearRoot.setBackgroundColor(changeAlpha(-1, alpha))
+            mHeadRootView.llRoot.setBackgroundColor(changeAlpha(-1, alpha))
             mHeadRootView.tvTitle.setTextColor(UIUtils.getColor(R.color.color_white))
             mHeadRootView.ivBack.setImageResource(R.drawable.icon_back4)
             //根据透明度设置状态栏字体颜色，只要不是完全透明就使用深色字
@@ -93,7 +93,7 @@ class SceneMarketDetailH5PreActivity: X5WebActivity() {
             // light text set in initTitleBar.
             SystemBarUtils.setStatusBarDarkMode(alpha != 0f, this)
         }else{
-            mHeadRootView.linearRoot.setBackgroundColor(changeAlpha(-1, 1f))
+            mHeadRootView.llRoot.setBackgroundColor(changeAlpha(-1, 1f))
             mHeadRootView.tvTitle.setTextColor(UIUtils.getColor(R.color.color_black))
             mHeadRootView.ivBack.setImageResource(R.drawable.icon_back)
             SystemBarUtils.setStatusBarDarkMode(true, this)

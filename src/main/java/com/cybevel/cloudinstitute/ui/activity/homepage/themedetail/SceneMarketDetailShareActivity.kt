@@ -12,7 +12,7 @@ import com.cybevel.cloudinstitute2.util.LogUtils
 import com.lxj.xpopup.XPopup
 import com.draleren.light.modulebase.data.ShareBean
 import com.draleren.light.modulebase.data.share.ShareBaseUIType
-import util.TextUtils2
+import android.text.TextUtils
 
 /**
  * 场景详情-分享
@@ -76,7 +76,7 @@ open class SceneMarketDetailShareActivity : X5WebActivity() {
     fun showShareDialog() {
         LogUtils.logVerbose("场景详情valueId: ${getShareValueId()}")
         // Without an id the request would send an empty keyId, so no dialog opens.
-        if (TextUtils2.isEmpty(getShareValueId())) {
+        if (TextUtils.isEmpty(getShareValueId())) {
             return
         }
         XPopup.Builder(this)

@@ -57,7 +57,7 @@ class MarketMyCommentListActivity : DataBindingBaseActivity<ActivityMarketMyComm
 
     private fun initData() {
         showWaitDialog()
-        commentListModel.getMyEvaluateCount(this, object : BaseListener<MyEvaluateCountData?> {
+        commentListModel.getMyEvaluateCount(this, object : BaseListener<MyEvaluateCountData> {
             override fun requestSuccess(bean: MyEvaluateCountData?) {
                 hideWaitDialog()
                 // A null response is shown as zero pending.

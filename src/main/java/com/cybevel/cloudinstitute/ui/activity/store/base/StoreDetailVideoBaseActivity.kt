@@ -115,7 +115,7 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
         // This listener drives the full-screen TextureView. It acts only while the full-screen
         // flag is set, so it never fights the banner item's listener for the player's single
         // output surface.
-        binding.videoView.playerView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+        binding.videoView.getPlayerView().surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                 if (isFullScreenFlag()) {
                     aliPlayer?.setSurface(Surface(surface))
@@ -238,7 +238,7 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
         // Entering full screen moves output to the full-screen view's surface. If that surface
         // doesn't exist yet, the player is detached until onSurfaceTextureAvailable attaches it.
         if (full) {
-            val playerView = binding.videoView.playerView
+            val playerView = binding.videoView.getPlayerView()
             if (playerView.surfaceTexture != null) {
                 setPlayerSurface(Surface(playerView.surfaceTexture))
             } else {
@@ -252,7 +252,7 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
         if (currentItem == 0 && isFirstItemVideo()) {
             val itemRooView = getHeaderBinding().bannerGuideContent.getItemView(currentItem)
             val videoPlayerView = itemRooView.findViewById<StoreDetailVideoPlayerView>(R.id.videoView) ?: return
-            val playerView = videoPlayerView.playerView
+            val playerView = videoPlayerView.getPlayerView()
             if (playerView.surfaceTexture != null) {
                 setPlayerSurface(Surface(playerView.surfaceTexture))
             } else {
@@ -526,7 +526,7 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
         if (bannerInfo.type == StoreDetailImgType.TYPE_VIDEO.type
                 && !TextUtils.isEmpty(path)) {
             val videoPlayerView = itemRooView?.findViewById<StoreDetailVideoPlayerView>(R.id.videoView) ?: return
-            val playerView = videoPlayerView.playerView
+            val playerView = videoPlayerView.getPlayerView()
             // The surface is attached before playUrl, or left null when the texture isn't ready.
             // In the null case the listener below attaches it once available.
             if (playerView.surfaceTexture != null) {

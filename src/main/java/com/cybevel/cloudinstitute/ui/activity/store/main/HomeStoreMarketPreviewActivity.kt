@@ -80,8 +80,8 @@ class HomeStoreMarketPreviewActivity : DataBindingBaseActivity<ActivityHomeStore
             marketId.toString(),
             page,
             pageSize,
-            object : BaseListener<MutableList<HomeStoreDataInfo>?> {
-                override fun requestSuccess(bean: MutableList<HomeStoreDataInfo>?) {
+            object : BaseListener<List<HomeStoreDataInfo>> {
+                override fun requestSuccess(bean: List<HomeStoreDataInfo>?) {
                     // Status is reset to 4 before the branches below, so only an empty first page
                     // ends up with 3.
                     binding.recyclerView.setErrorType(4)
@@ -95,7 +95,7 @@ class HomeStoreMarketPreviewActivity : DataBindingBaseActivity<ActivityHomeStore
                             binding.recyclerView.setErrorType(3)
                         } else {
                             // Page 1 replaces the list, so reloading does not append to old items.
-                            adapter.setNewInstance(bean)
+                            adapter.setNewInstance(bean?.toMutableList())
                         }
                     } else {
                         if (bean != null) {
@@ -121,7 +121,7 @@ class HomeStoreMarketPreviewActivity : DataBindingBaseActivity<ActivityHomeStore
         model.getStoreMarketPreviewData(
             this,
             marketId.toString(),
-            object : BaseListener<MarketPreviewDetailInfo?> {
+            object : BaseListener<MarketPreviewDetailInfo> {
                 override fun requestSuccess(bean: MarketPreviewDetailInfo?) {
                     // A null body leaves the header unchanged, and requestFailure ignores errors,
                     // so the goods list still loads.

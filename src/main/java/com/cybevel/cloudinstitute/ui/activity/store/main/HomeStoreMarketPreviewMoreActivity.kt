@@ -71,7 +71,7 @@ class HomeStoreMarketPreviewMoreActivity : DataBindingBaseActivity<ActivityHomeS
             pageNum.toString(),
             pageSize.toString(),
             randomSortFlag,
-            object : BaseListener<BasePageResponse<HomePageMarketPreviewInfo>?> {
+            object : BaseListener<BasePageResponse<HomePageMarketPreviewInfo>> {
                 override fun requestSuccess(bean: BasePageResponse<HomePageMarketPreviewInfo>?) {
                     // The flag from each response goes out with the next request, so later pages
                     // continue the same random order. It is updated before the list is checked,

@@ -90,7 +90,7 @@ class TabMainStoreSearchListActivity : DataBindingBaseActivity<ActivityTabMainSt
 
     private fun loadStoreList(page: Int, max: Int) {
         dataModel.getStoreSearchList(this, intentInfo, page, max, getCategoryId(), object : HomeStoreModel.StoreListInfoListener {
-            override fun result(page: Int, data: MutableList<HomeStoreDataInfo>) {
+            override fun result(page: Int, data: List<HomeStoreDataInfo>) {
                 binding.recyclerView.finishAllLoad()
                 // Paging stops only when a page comes back empty, not when it holds fewer than max
                 // items.

@@ -10,7 +10,7 @@ import com.cybevel.cloudinstitute.ui.fragment.xsshop.search.XSShopSearchContentF
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.yidian.util.SystemBarUtils
-import textutils.TextUtils2
+import android.text.TextUtils
 
 class XSShopSearchActivity : DataBindingBaseActivity<ActivityXsshopBinding>() {
 
@@ -44,7 +44,7 @@ class XSShopSearchActivity : DataBindingBaseActivity<ActivityXsshopBinding>() {
         // call.
         val extra = intent?.getStringExtra(EXTRA_USER_ID) ?: ""
         userId = extra
-        return TextUtils2.isEmpty(extra)
+        return TextUtils.isEmpty(extra)
     }
 
     override fun disableTitleBar(): Boolean {

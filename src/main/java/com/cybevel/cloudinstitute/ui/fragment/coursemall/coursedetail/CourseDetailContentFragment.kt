@@ -86,8 +86,8 @@ class CourseDetailContentFragment : CourseDetailBaseFragment<FragmentCourseDetai
     override fun onDestroyView() {
         // The web view is released and taken out of its root before super.onDestroyView.
         binding.webContent.release()
-        if (binding.rlRootView is ViewGroup) {
-            val ll = binding.rlRootView as ViewGroup
+        if (binding.rootLayout is ViewGroup) {
+            val ll = binding.rootLayout as ViewGroup
             ll?.removeView(binding.webContent)
             ll?.removeAllViews()
         }

@@ -92,8 +92,8 @@ class CourseDetailPDFFragment : CourseDetailBaseFragment<FragmentCourseDetailPdf
     override fun onDestroyView() {
         // The web view is released and taken out of its root before super.onDestroyView.
         binding.webContent.release()
-        if (binding.rlRootView is ViewGroup) {
-            val ll = binding.rlRootView as ViewGroup
+        if (binding.rootLayout is ViewGroup) {
+            val ll = binding.rootLayout as ViewGroup
             ll?.removeView(binding.webContent)
             ll?.removeAllViews()
         }

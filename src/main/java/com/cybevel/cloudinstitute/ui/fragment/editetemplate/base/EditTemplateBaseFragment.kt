@@ -129,7 +129,7 @@ abstract class EditTemplateBaseFragment<T : ViewDataBinding>
      */
     fun isEditMode() : Boolean{
         getIntentInfo()?.run {
-            return isEditMote
+            return isEditMote()
         }
         return false
     }

@@ -467,7 +467,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
         xRate: Float = 0.56f,
         yRate: Float = 0.5f
     ): TemplateTouchContainerView {
-        val vTouchView = iv.touchView
+        val vTouchView = iv.getTouchView()
         val context = vTouchView.context
         // Inflating with the parent and false gives layout params without attaching the view to
         // the parent.
@@ -639,11 +639,11 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
         if (!isSelectionComplete()) {
             // 埋点，拦截情况
             val map = hashMapOf<String, String>().apply {
-                put("theme_id",this@EditTemplateDataFragment.intentInfo?.themeId ?: "")
-                put("template_id",this@EditTemplateDataFragment.intentInfo?.identify ?: "")
+                put("theme_id",this@EditTemplateDataFragment.intentInfo?.sceneId ?: "")
+                put("template_id",this@EditTemplateDataFragment.intentInfo?.tempIdentify ?: "")
                 // A null tempType counts as 5. Only 5 and 6 add template_type; other values leave
                 // it out.
-                when(this@EditTemplateDataFragment.intentInfo?.tempType ?: 5){
+                when(this@EditTemplateDataFragment.intentInfo?.templateType ?: 5){
                     5 ->{
                         put("template_type", "1")
                     }
@@ -655,8 +655,8 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
             BuildConfigAnalysisUtil.recordEventWithMap("theme_edit_template_intercept", map)
             // Incomplete selections are always logged, but they block only when isEditTemplate is
             // false; null lets the submission go on.
-            if (intentInfo?.isEditTemplate == false) {
-                ToastUtils.showCommonToast(requireContext(), "请至少编辑"+selectCountText+"处内容（文本，图片）")
+            if (intentInfo?.isEditTemplate() == false) {
+                ToastUtils.showCommonToast(requireContext(), "请至少编辑"+getSelectCountText()+"处内容（文本，图片）")
                 return
             }
         }
@@ -837,7 +837,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
                     curMeasureAttr[1] = viewInfo.picImageView?.measuredHeight ?: 0
                     viewInfo.picImageView?.getLocationOnScreen(curLoc)
                     //商品有坐标点，所以，计算点坐标
-                    val touchViewList = viewInfo.picImageView?.touchViewList ?: mutableListOf()
+                    val touchViewList = viewInfo.picImageView?.getTouchViewList() ?: mutableListOf()
                     if (touchViewList.isNotEmpty()) {
                         // Positions on screen include rotation, so it is reset to 0 while labels
                         // are measured and restored afterwards. Only one is reset: if the image

@@ -117,7 +117,7 @@ class SelectTemplateFragment : SelectTemplateBaseFragment<FragmentSelectTemplate
                 editInfo.needToShowPackageDialog = needShowPackageDialog()
                 editInfo.sceneId = getSceneId()
                 editInfo.templateType = templateType
-                EditTemplateActivity.start(context, editInfo)
+                EditTemplateActivity.startEditing(context, editInfo)
             }
         }
     }

@@ -155,7 +155,7 @@ class ThemeContentFragment : ThemeBaseFragment<FragmentThemeContentBinding>() {
                 val href = info.href ?: return
                 SceneMarketDetailH5Activity.launch(requireContext(),
                     SceneMarketLocalIntentInfo().apply {
-                        fromType = fromType
+                        this.fromType = fromType
                         mobClickAgentName = ""
                         titleName = info.name ?: ""
                         url = href

@@ -23,7 +23,7 @@ class StoreRedPackageDialogContentFragment : BaseLazyFragment<FragmentStoreRedPa
         // Null when the argument is absent, in which case getTabParams throws below.
         params = arguments?.getSerializable(paramsKey) as StoreRedPackageDialogParams?
         pos = arguments?.getInt(posKey) ?: 0
-        binding.rvContent.apply {
+        binding.recyclerView.apply {
             // Paging is off because this fragment never loads data itself. Its rows are pushed in
             // through updateList.
             enableSlideLoad(false, false)
@@ -38,7 +38,7 @@ class StoreRedPackageDialogContentFragment : BaseLazyFragment<FragmentStoreRedPa
 
         // Must run after params and pos are read, since getTabParams depends on both.
         adapter = StoreRedPackageDialogContentAdapter(arrayListOf(), getTabParams().tabType, params)
-        binding.rvContent.recyclerView.apply {
+        binding.recyclerView.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@StoreRedPackageDialogContentFragment.adapter
         }
@@ -50,7 +50,7 @@ class StoreRedPackageDialogContentFragment : BaseLazyFragment<FragmentStoreRedPa
      * then.
      */
     fun updateList(list: List<StoreRedPackageDialogContentData>) {
-        binding.rvContent.pageLoadSuccess(1, list.isEmpty())
+        binding.recyclerView.pageLoadSuccess(1, list.isEmpty())
         adapter.pageUpdateData(1, list)
     }
 

@@ -173,7 +173,7 @@ class TabDetailSquareFragment : TabDetailBaseFragment() {
                         // The like state and count are updated locally only after the server
                         // accepts. Status 1 adds one and any other status subtracts one, so a
                         // count of 3 unliked becomes 2.
-                        item.like = status
+                        item.isLike = status
                         item.likeCount = if (status == 1) item.likeCount + 1 else item.likeCount - 1
                         mSquareListCommonAdapter.notifyItemChanged(position)
                     }

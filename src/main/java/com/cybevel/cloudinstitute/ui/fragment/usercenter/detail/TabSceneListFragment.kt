@@ -233,7 +233,7 @@ class TabSceneListFragment : TabDetailBaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(bean: EditSceneSubmit?) {
         //当前fragment onResume，直接调用
-        if (pageIsResume()) {
+        if (isPageResumed()) {
             refreshList()
         } else {
             pendingRefresh = true
@@ -270,7 +270,7 @@ class TabSceneListFragment : TabDetailBaseFragment() {
         // neither 4 nor 5.
         if(bean?.fromType !=4 && bean?.fromType!=5) return
         //当前fragment onResume，直接调用
-        if (pageIsResume()) {
+        if (isPageResumed()) {
             refreshList()
         } else {
             pendingRefresh=true

@@ -186,7 +186,7 @@ class TogetherCreateFragment : TabDetailBaseFragment() {
         if (submit?.fromType == 1 ||
                 submit?.fromType == 2
         ) {
-            if (pageIsResume()) {
+            if (isPageResumed()) {
                 scrollToTopAndRefresh()
             } else {
                 needsRefresh = true
@@ -225,7 +225,7 @@ class TogetherCreateFragment : TabDetailBaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EditTemplateDelete?) {
         if (event?.fromType == 2) {
-            if (pageIsResume()) {
+            if (isPageResumed()) {
                 scrollToTopAndRefresh()
             } else {
                 needsRefresh = true

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class StoreDetailImgBannerInfo implements Serializable {
     private String path;
-    private String type;
+    private int type;
     private int height;
     private int width;
 
@@ -16,11 +16,11 @@ public class StoreDetailImgBannerInfo implements Serializable {
         this.path = path;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

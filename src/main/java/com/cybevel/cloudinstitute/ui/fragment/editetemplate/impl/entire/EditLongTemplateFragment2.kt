@@ -101,9 +101,9 @@ class EditLongTemplateFragment2 : EditTemplateImplBaseFragment<FragmentEditLongT
     override fun onChildViewCreated(savedInstanceState: View?) {
         super.onChildViewCreated(savedInstanceState)
         //设置行间距
-        childBinding.tv3.contentView.setLineSpacing(-50f,1f)
-        childBinding.tv7.contentView.setLineSpacing(10f,1f)
-        childBinding.tv9.contentView.setLineSpacing(10f,1f)
+        childBinding.tv3.getContentView().setLineSpacing(-50f,1f)
+        childBinding.tv7.getContentView().setLineSpacing(10f,1f)
+        childBinding.tv9.getContentView().setLineSpacing(10f,1f)
     }
 
     override fun createDataInfoList(): List<ViewDataInfo> {

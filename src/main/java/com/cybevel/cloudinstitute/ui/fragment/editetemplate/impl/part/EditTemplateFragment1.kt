@@ -50,7 +50,7 @@ class EditTemplateFragment1 : EditTemplateImplBaseFragment<FragmentEditTemplate1
             EditTemplateFontInfo().apply {
                 // tvDefault appears only in this font list. It has no orderNum slot and no click
                 // effect entry.
-                textDefaultView = childBinding.tvDefault
+                textDefaultView = childBinding.defaultText3
                 fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                 typeInfo = EditTemplateFontType.TYPE_DEFAULT
             }

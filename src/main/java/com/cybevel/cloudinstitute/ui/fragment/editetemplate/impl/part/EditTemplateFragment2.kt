@@ -67,7 +67,7 @@ class EditTemplateFragment2 : EditTemplateImplBaseFragment<FragmentEditTemplate2
                     it.typeInfo = EditTemplateFontType.TYPE_ROTATE
                 },
                 EditTemplateFontInfo().also {
-                    it.textDefaultView = childBinding.textView4
+                    it.textDefaultView = childBinding.tv4
                     it.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
                     it.typeInfo = EditTemplateFontType.TYPE_DEFAULT
                 },

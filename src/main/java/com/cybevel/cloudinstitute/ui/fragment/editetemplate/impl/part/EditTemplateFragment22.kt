@@ -73,10 +73,10 @@ class EditTemplateFragment22 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(root)
         // letterSpacing is measured in ems, so at a 20px text size 0.2 adds 4px between
         // characters. It runs after super, so it is applied once the base setup has finished.
-        childBinding.tv1.contentView.letterSpacing = 0.2f
+        childBinding.tv1.getContentView().letterSpacing = 0.2f
         // The extra spacing is in pixels with a multiplier of 1, so each line is its natural
         // height plus 4px.
-        childBinding.tv3.contentView.setLineSpacing(4f, 1f)
+        childBinding.tv3.getContentView().setLineSpacing(4f, 1f)
     }
 
     /**

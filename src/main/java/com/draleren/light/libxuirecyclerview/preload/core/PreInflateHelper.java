@@ -1,0 +1,43 @@
+package com.draleren.light.libxuirecyclerview.preload.core;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.draleren.light.libxuirecyclerview.preload.adapter.mock.PreLoadTimeLayoutInflater;
+
+import java.util.ArrayDeque;
+
+/**
+ * Inflates item views ahead of time for a RecyclerView and hands them out in getView; a view is
+ * reused only for a parent with the same context, otherwise a new one is inflated.
+ */
+public class PreInflateHelper {
+
+    private final SparseArray<ArrayDeque<View>> mCache = new SparseArray<>();
+    private PreLoadTimeLayoutInflater mInflater = PreLoadTimeLayoutInflater.get();
+
+    public void setAsyncInflater(PreLoadTimeLayoutInflater inflater) {
+        mInflater = inflater;
+    }
+
+    public synchronized void preload(ViewGroup parent, int layoutId) {
+        ArrayDeque<View> views = mCache.get(layoutId);
+        if (views == null) {
+            views = new ArrayDeque<>();
+            mCache.put(layoutId, views);
+        }
+        views.add(mInflater.inflate(parent, layoutId));
+    }
+
+    public synchronized View getView(ViewGroup parent, int layoutId) {
+        ArrayDeque<View> views = mCache.get(layoutId);
+        while (views != null && !views.isEmpty()) {
+            View view = views.poll();
+            if (view.getContext() == parent.getContext() && view.getParent() == null) {
+                return view;
+            }
+        }
+        return mInflater.inflate(parent, layoutId);
+    }
+}
