@@ -344,6 +344,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityTestProjectPubBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityTestResultsCorrect100pBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityTestWebsocketBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityTestWebviewX5BindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityTestlogisticsInfoBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityThemeContentBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityThemeSearchBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityThemeTogetherCreateBindingImpl;
@@ -2199,6 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_test_results_correct_100p, LAYOUT_ACTIVITYTESTRESULTSCORRECT100P);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_test_websocket, LAYOUT_ACTIVITYTESTWEBSOCKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_test_webview_x5, LAYOUT_ACTIVITYTESTWEBVIEWX5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_testlogistics_info, LAYOUT_ACTIVITYTESTLOGISTICSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_theme_content, LAYOUT_ACTIVITYTHEMECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_theme_search, LAYOUT_ACTIVITYTHEMESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_theme_together_create, LAYOUT_ACTIVITYTHEMETOGETHERCREATE);
@@ -4837,6 +4839,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityTestWebviewX5BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_test_webview_x5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTESTLOGISTICSINFO: {
+        if ("layout/activity_testlogistics_info_0".equals(tag)) {
+          return new ActivityTestlogisticsInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_testlogistics_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTHEMECONTENT: {
         if ("layout/activity_theme_content_0".equals(tag)) {
@@ -8665,6 +8673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_test_results_correct_100p_0", com.cybevel.cloudinstitute.R.layout.activity_test_results_correct_100p);
       sKeys.put("layout/activity_test_websocket_0", com.cybevel.cloudinstitute.R.layout.activity_test_websocket);
       sKeys.put("layout/activity_test_webview_x5_0", com.cybevel.cloudinstitute.R.layout.activity_test_webview_x5);
+      sKeys.put("layout/activity_testlogistics_info_0", com.cybevel.cloudinstitute.R.layout.activity_testlogistics_info);
       sKeys.put("layout/activity_theme_content_0", com.cybevel.cloudinstitute.R.layout.activity_theme_content);
       sKeys.put("layout/activity_theme_search_0", com.cybevel.cloudinstitute.R.layout.activity_theme_search);
       sKeys.put("layout/activity_theme_together_create_0", com.cybevel.cloudinstitute.R.layout.activity_theme_together_create);

@@ -74,7 +74,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
      *
      * @return HashMap<String, String>
      */
-    public abstract HashMap<String, String> getParams();
+    public abstract HashMap<String, String> buildRequestParams();
 
     /**
      * 2.从JavaBean中取出列表数据
@@ -381,9 +381,9 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
      * 加载网络数据
      */
     public void loadData() {
-        // getParams must return a non-null map. This call modifies it, and "page" overwrites any
+        // buildRequestParams must return a non-null map. This call modifies it, and "page" overwrites any
         // earlier value.
-        HashMap<String, String> params = getParams();
+        HashMap<String, String> params = buildRequestParams();
         params.put("page", String.valueOf(pageIndex));
 
         // 请求类型、请求地址、请求参数、请求标记、回调

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 public class AskIndexData implements Serializable {
     private AskIndexData.AskPageBean askPage;
     private int code;
-    private String myIsCertifiedTeacher;
-    private String myIsVip;
+    private int myIsCertifiedTeacher;
+    private int myIsVip;
     private String vipIntroducePath;
 
     public AskIndexData.AskPageBean getAskPage() {
@@ -18,11 +18,11 @@ public class AskIndexData implements Serializable {
         return code;
     }
 
-    public String getMyIsCertifiedTeacher() {
+    public int getMyIsCertifiedTeacher() {
         return myIsCertifiedTeacher;
     }
 
-    public String getMyIsVip() {
+    public int getMyIsVip() {
         return myIsVip;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class InputData implements Serializable {
     private String answer;
-    private List<Object> coverImg;
+    private List<String> coverImg;
     private String explain;
     private int id;
     private InputData.IntakeShopBean intakeShop;
@@ -35,11 +35,11 @@ public class InputData implements Serializable {
         this.answer = answer;
     }
 
-    public List<Object> getCoverImg() {
+    public List<String> getCoverImg() {
         return coverImg;
     }
 
-    public void setCoverImg(List<Object> coverImg) {
+    public void setCoverImg(List<String> coverImg) {
         this.coverImg = coverImg;
     }
 

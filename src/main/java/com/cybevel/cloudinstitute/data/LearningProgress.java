@@ -3,13 +3,13 @@ package com.cybevel.cloudinstitute.data;
 import java.io.Serializable;
 
 public class LearningProgress implements Serializable {
-    private String code;
+    private int code;
     private String mySum;
     private String sum;
     private String todaySum;
     private String yesterdaySum;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 

@@ -3,14 +3,14 @@ package com.cybevel.cloudinstitute.data;
 import java.io.Serializable;
 
 public class PackageBean implements Serializable {
-    private String code;
-    private String result;
+    private int code;
+    private HomeResult result;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public String getResult() {
+    public HomeResult getResult() {
         return result;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class Radioboxte implements Serializable {
     private String answer;
-    private List<Object> coverImg;
+    private List<String> coverImg;
     private String explain;
     private int id;
     private Radioboxte.IntakeShopBean intakeShop;
@@ -37,11 +37,11 @@ public class Radioboxte implements Serializable {
         this.answer = answer;
     }
 
-    public List<Object> getCoverImg() {
+    public List<String> getCoverImg() {
         return coverImg;
     }
 
-    public void setCoverImg(List<Object> coverImg) {
+    public void setCoverImg(List<String> coverImg) {
         this.coverImg = coverImg;
     }
 

@@ -4,13 +4,13 @@ import java.io.Serializable;
 import java.util.List;
 
 public class TestitemsAskAskPage implements Serializable {
-    private List<Object> list;
+    private List<AskPage> list;
     private int pageNumber;
     private int pageSize;
     private int totalPage;
     private int totalRow;
 
-    public List<Object> getList() {
+    public List<AskPage> getList() {
         return list;
     }
 

@@ -4,10 +4,10 @@ import com.draleren.light.modulebase.data.user.User;
 import java.io.Serializable;
 
 public class UserCenterData implements Serializable {
-    private String code;
+    private int code;
     private User user;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 

@@ -30,4 +30,8 @@ public class ReadPaperUtil {
             default: return bean.getType_name();
         }
     }
+
+    public static boolean isQuestionType(DoExameBean bean, int type) {
+        return bean.getType() == type;
+    }
 }

@@ -86,6 +86,22 @@ public class UIHelper {
         showLoginWithType(context, destinationType);
     }
 
+    public static void showLogin(Context context, int destinationType) {
+        showLoginWithType(context, destinationType);
+    }
+
+    public static void startLogin(Context context, int destinationType) {
+        showLoginWithType(context, destinationType);
+    }
+
+    public static void toLogin(Context context, int destinationType) {
+        showLoginWithType(context, destinationType);
+    }
+
+    public static void toLogin(Context context, Intent target) {
+        showLoginActivityForIntent(context, target);
+    }
+
     public static void showLogin(Context context) {
         showLoginActivity(context);
     }

@@ -69,7 +69,7 @@ public class ActivityDetailActivity extends BaseSmartRefreshActivity<TimelineUpd
     public int likeCount;
 
     @Override
-    public List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> parseListData(TimelineUpdatingCommentBean indexData) {
+    public List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> extractList(TimelineUpdatingCommentBean indexData) {
         TimelineUpdatingCommentBean.AskMsgPageBean data = indexData.getData();
         if (data == null) return null;
         commentCount = data.getTotalRow();
@@ -255,7 +255,7 @@ public class ActivityDetailActivity extends BaseSmartRefreshActivity<TimelineUpd
     }
 
     @Override
-    public boolean[] getResultFlags(TimelineUpdatingCommentBean timelineUpdatingCommentBean) {
+    public boolean[] checkResponse(TimelineUpdatingCommentBean timelineUpdatingCommentBean) {
         // Codes 1 and 20002 both count as success; the second flag is always false.
         boolean success = timelineUpdatingCommentBean != null && (timelineUpdatingCommentBean.getCode() == 1 || timelineUpdatingCommentBean.getCode() == 20002);
         return new boolean[]{success, false};

@@ -733,7 +733,7 @@ public class ActivityGroupBuyingActivity extends DataBindingBaseActivity<Activit
 
         ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setOnRestListener(new OnRestListener() {
             @Override
-            public void onReset() {
+            public void OnRest() {
                 ((ActivityGroupBuyingActivityBinding) mBinding).emptyLayout.setErrorType(2);
                 initData();
             }

@@ -330,13 +330,13 @@ public class AddMsgActivity extends DataBindingBaseActivity<ActivityAddmsgBindin
         int questionId = 0;
         String content = contentEdit.getText().toString().trim();
         if (StringUtils.isBlank(content) && StringUtils.isBlank(imgUrl)) {
-            mBinding.tvWarning.setVisibility(View.VISIBLE);
+            mBinding.warningText.setVisibility(View.VISIBLE);
             return;
         }
         // The check runs before showWaitDialog, so these early returns never leave a dialog open.
         if (radioData == null && collectQuestion == null && checkboxData == null && inputData == null
                 && estimateData == null && readingData == null && informationData == null) {
-            mBinding.tvWarning.setVisibility(View.VISIBLE);
+            mBinding.warningText.setVisibility(View.VISIBLE);
             return;
         }
         showWaitDialog("正在提交...");

@@ -105,7 +105,7 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_degree_statements);
 
@@ -179,7 +179,7 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         this.unregisterReceiver(payResultReceiver);
         webView.onPause();
@@ -187,14 +187,14 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         finish();
         webView.onPause();
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         webView.onResume();
     }

@@ -518,7 +518,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Bundle extras = getIntent().getExtras();
 		titleName = extras.getString("titleName");
@@ -564,7 +564,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 	}
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		super.onDestroy();
 		unregisterReceiver(payResultReceiver);
 	}
@@ -591,13 +591,13 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		super.onPause();
 		finish();
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 	}
 }

@@ -119,7 +119,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
     private int[] questionIds;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_answer_results1);
@@ -322,7 +322,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // This is sent on every exit, including the early finish in onCreate.
         sendBroadcast(new Intent("UPDATA_FAVORITE_CENTER"));
         super.onDestroy();

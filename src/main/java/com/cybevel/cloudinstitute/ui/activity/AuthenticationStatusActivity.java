@@ -53,7 +53,7 @@ public class AuthenticationStatusActivity extends DataBindingBaseActivity<Activi
         // requestAuthStatus.
         mBinding.jelLoading.setOnResetListener(new OnRestListener() {
             @Override
-            public void onReset() {
+            public void OnRest() {
                 loadAuthInfo();
             }
         });

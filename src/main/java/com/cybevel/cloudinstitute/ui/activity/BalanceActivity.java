@@ -130,7 +130,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
         // 没有加载出来
         mBinding.e.setOnRestListener(new OnRestListener() {
             @Override
-            public void onReset() {
+            public void OnRest() {
                 mBinding.e.setErrorType(2);
                 // 判断订单信息
                 initData();

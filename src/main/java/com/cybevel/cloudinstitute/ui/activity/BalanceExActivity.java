@@ -819,12 +819,12 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_balance_ex;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         IntentFilter intentFilter = new IntentFilter("CHANGE_GOLD");
         intentFilter.addAction(" UPDATA_BLANCE");
@@ -1071,7 +1071,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(goldReceiver);
         hideWaitDialog();

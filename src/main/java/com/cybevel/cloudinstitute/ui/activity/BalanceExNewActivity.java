@@ -361,7 +361,7 @@ public class BalanceExNewActivity extends DataBindingBaseActivity<ActivityBalanc
         // to log in.
         mBinding.errorLayout.setOnResetListener(new OnRestListener() {
             @Override
-            public void onReset() {
+            public void OnRest() {
                 if (BaseApplication.getInstance().isLogin()) {
                     loadGroupPurchase();
                     initData();

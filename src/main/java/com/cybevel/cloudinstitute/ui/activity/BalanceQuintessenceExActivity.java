@@ -403,7 +403,7 @@ public class BalanceQuintessenceExActivity extends DataBindingBaseActivity<Activ
         getTitleBar().setTitle("结算");
         mBinding.errorLayout.setOnResetListener(new OnRestListener() {
             @Override
-            public void onReset() {
+            public void OnRest() {
                 // Retrying from the error view reloads only for a logged-in user; otherwise it
                 // opens the login screen.
                 if (BaseApplication.getInstance().isLogin()) {

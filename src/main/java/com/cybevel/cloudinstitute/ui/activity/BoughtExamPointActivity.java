@@ -240,7 +240,7 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
 
     public final void loadLockLayout() {
         // Only the first stored row for the current user id is kept. Any others are ignored.
-        List<LockLayoutBean> list = GreenDaoManager.getInstance().getLockLayoutBeanDao().queryBuilder().where(LockLayoutBeanDao
+        List<LockLayoutBean> list = GreenDaoManager.getInstance().getLockLayoutBeanDao2().queryBuilder().where(LockLayoutBeanDao
                 .Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId()))).build().list();
         if (list.size() > 0) {
             lockLayoutBean = list.get(0);

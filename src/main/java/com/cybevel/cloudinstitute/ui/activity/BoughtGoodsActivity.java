@@ -14,11 +14,11 @@ public class BoughtGoodsActivity extends SoldGoodsActivity {
     @Override
     public void initAdapter() {
         super.initAdapter();
-        adapter3.setType(2);
+        adapter.setType(2);
     }
 
     @Override
-    public String getRequestUrl() {
+    public String getUrl() {
         return ApiUrls.BOUGHT_GOODS;
     }
 

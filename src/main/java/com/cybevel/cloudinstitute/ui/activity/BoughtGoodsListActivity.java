@@ -50,17 +50,17 @@ public class BoughtGoodsListActivity extends BasePullToListViewActivity<SoldGood
     }
 
     @Override
-    public String getEmptyHint() {
+    public String getNoDataContent() {
         return "暂无买到的商品";
     }
 
     @Override
-    public String getRequestUrl() {
+    public String getUrl() {
         return ApiUrls.BOUGHT_GOODS;
     }
 
     @Override
-    public boolean isPreloadEnabled() {
+    public boolean isAutoLoad() {
         return true;
     }
 
@@ -72,20 +72,20 @@ public class BoughtGoodsListActivity extends BasePullToListViewActivity<SoldGood
     }
 
     @Override
-    public boolean[] checkResponseSuccess(SoldGoodsData soldGoodsData) {
+    public boolean[] checkResult(SoldGoodsData soldGoodsData) {
         // Codes 1 and 20002 both count as success, and a null reply counts as failure. The second
         // flag is always false.
         return new boolean[]{soldGoodsData != null && (soldGoodsData.getCode() == 1 || soldGoodsData.getCode() == 20002), false};
     }
 
     @Override
-    public SoldGoodsData parseResponse(String response) {
+    public SoldGoodsData parseData(String response) {
         SoldGoodsData soldGoodsData = GsonUtil.getGson().fromJson(response, SoldGoodsData.class);
         return soldGoodsData;
     }
 
     @Override
-    public List<SoldGoodsData.GoodsBean.ListBean> parseList(SoldGoodsData soldGoodsData) {
+    public List<SoldGoodsData.GoodsBean.ListBean> getList(SoldGoodsData soldGoodsData) {
         SoldGoodsData.GoodsBean goodsData = soldGoodsData.getGoods();
         if (goodsData == null) {
             return null;

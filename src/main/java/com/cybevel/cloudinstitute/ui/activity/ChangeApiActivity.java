@@ -74,7 +74,7 @@ public class ChangeApiActivity extends DataBindingBaseActivity<ActivityChangeApi
         });
         // This must run before the first setApiBean call, because setApiBean reads savedApis to
         // preselect entries.
-        savedApis = GreenDaoManager.getInstance().getChangeApiBeanDao().queryBuilder().list();
+        savedApis = GreenDaoManager.getInstance().getChangeApiBeanDao2().queryBuilder().list();
         ChangeApiMultiBean changeApiMultiBean1 = new ChangeApiMultiBean();
         List<ChangeApiBean> changeApiBeanList1 = new ArrayList<>();
         changeApiBeanList1.add(setApiBean("http://bkt.school.example", "DOMAIN1", "", ENV_LABEL_1));
@@ -202,8 +202,8 @@ public class ChangeApiActivity extends DataBindingBaseActivity<ActivityChangeApi
                 }
                 // The table is cleared before inserting, so it holds exactly the current
                 // selection. A group with no selection has no row afterwards.
-                GreenDaoManager.getInstance().getChangeApiBeanDao().deleteAll();
-                GreenDaoManager.getInstance().getChangeApiBeanDao().insertInTx(changedApis);
+                GreenDaoManager.getInstance().getChangeApiBeanDao2().deleteAll();
+                GreenDaoManager.getInstance().getChangeApiBeanDao2().insertInTx(changedApis);
                 // When logged in, the relaunch happens later through updateIMDomain and clearInfo.
                 // Otherwise it happens immediately and login data is kept.
                 if (BaseApplication.getInstance().isLogin()) {

@@ -347,7 +347,7 @@ public class ChersultPastActivity extends BaseFragmentActivity implements TextWa
 
 					@Override
 					public void onResponse(TestpaperBean testpaperBean) {
-						if (testpaperBean.getCode() == 1) {
+						if ("1".equals(testpaperBean.getCode())) {
 							emptyLayout.setErrorType(4);
 							LogUtils.info(TAG, "onResponse----OK");
 							// A successful reload opens the exam screen with the new paper and

@@ -147,7 +147,7 @@ public class ChooseBaseActivity extends DataBindingBaseActivity<ActivityChooseSl
      * only its name set.
      */
     public void loadCityList() {
-        final List<SearchBaseEntity> cities = new ArrayList<>();
+        final ArrayList<SearchBaseEntity> cities = new ArrayList<>();
         String[] stringArray = getResources().getStringArray(R.array.city_array);
         List<String> list = Arrays.asList(stringArray);
         for (String s : list) {

@@ -258,7 +258,7 @@ public class CommentListActivity extends BaseSmartRefreshActivity<CommentBaseBea
 	}
 
 	@Override
-	public boolean[] getResultFlags(CommentBaseBean data) {
+	public boolean[] checkResponse(CommentBaseBean data) {
 		// Codes 1 and 20002 both count as a successful load. The second flag is always false.
 		boolean code1 = data != null && (data.getCode() == 1 || data.getCode() == 20002);
 		boolean code2 = false;

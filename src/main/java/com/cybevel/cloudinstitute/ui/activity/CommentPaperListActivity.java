@@ -63,7 +63,7 @@ public class CommentPaperListActivity extends BaseSmartRefreshActivity<TimelineU
      * fails. The second flag is always false here.
      */
     @Override
-    public boolean[] getSuccessFlags(TimelineUpdatingCommentBean bean) {
+    public boolean[] checkResponse(TimelineUpdatingCommentBean bean) {
         if (bean == null || (bean.getCode() != 1 && bean.getCode() != 20002)) {
             return new boolean[]{false, false};
         }
@@ -77,7 +77,7 @@ public class CommentPaperListActivity extends BaseSmartRefreshActivity<TimelineU
     }
 
     @Override
-    public List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> parseListData(TimelineUpdatingCommentBean timelineUpdatingBean) {
+    public List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> extractList(TimelineUpdatingCommentBean timelineUpdatingBean) {
         // A response without a data page returns a null list. The header, the counts and the reply
         // box are then left as they were.
         TimelineUpdatingCommentBean.AskMsgPageBean ask_msg_page = timelineUpdatingBean.getData();

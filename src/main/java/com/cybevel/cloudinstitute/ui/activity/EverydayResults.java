@@ -112,7 +112,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
     private List<ErrorChapter> errorChapters;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_everyday_results);
         Intent intent = getIntent();
@@ -663,14 +663,14 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // This broadcast is sent every time the screen closes, whichever way it closes.
         sendBroadcast(new Intent("UPDATA_FAVORITE_CENTER"));
         super.onDestroy();
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         MobclickAgent.onResume(mContext);
         // The page name matches the one in onPause so the two calls pair up for page timing.
@@ -678,7 +678,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("交卷");
         MobclickAgent.onPause(mContext);

@@ -185,7 +185,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         IntentFilter intFilter = new IntentFilter("EXAMPONITLEARING_CLOSE");
         registerReceiver(closeReceiver, intFilter);
@@ -497,7 +497,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
     };
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         sendBroadcast(new Intent("UPDATA_FAVORITE_CENTER"));
         unregisterReceiver(closeReceiver);
         super.onDestroy();
@@ -530,13 +530,13 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
         }
     }
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("交卷");
         MobclickAgent.onPause(mContext);
     }
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         MobclickAgent.onResume(mContext);
         MobclickAgent.onPageStart("交卷");

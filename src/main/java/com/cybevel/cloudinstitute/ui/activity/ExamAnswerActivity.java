@@ -154,7 +154,7 @@ public class ExamAnswerActivity extends BaseActivity {
                         emptyLayout.setTitleTvContent("考点" + pointIndex + " " + testitemsAskBean.getTestitemsName());
                         emptyLayout.setOnAnswerListener(new OnAnswerListener() {
                             @Override
-                            public void onAnswer() { // 回答
+                            public void OnAnswer() { // 回答
                                 startAddAnswer();
                             }
                         });

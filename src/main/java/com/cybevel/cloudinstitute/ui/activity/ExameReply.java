@@ -816,7 +816,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 	boolean flag = true;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_exam_point_reply);
 		
@@ -843,7 +843,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		loadData(askId);
 	}
@@ -1123,7 +1123,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		com.cybevel.cloudinstitute2.util.LogUtils.info(logTag,"onActivityResult");
 		super.onActivityResult(requestCode, resultCode, data);
 		shareHelper.initTencent();

@@ -887,7 +887,7 @@ public class ExameVipReply extends BaseActivity implements
 
 					emptyLayout.setEditStatus(askInfo.getEditStatus());
 					emptyLayout.setOnEditListener(new OnEditListener() { //编辑
-						@Override public void onEdit() {
+						@Override public void OnEdit() {
 							if(askInfo.getEditStatus() == 1){
 								Intent intent = new Intent(ExameVipReply.this,AddAnswerAsk.class);
 								intent.putExtra("AskInfoData",askInfo);
@@ -896,12 +896,12 @@ public class ExameVipReply extends BaseActivity implements
 						}
 					});
 					emptyLayout.setOnReplyListener(new OnReplyListener() { //回答
-						@Override public void onReply() {
+						@Override public void OnReply() {
 							openAddAnswer();
 						}
 					});
 					emptyLayout.setOnConcernListener(new OnConcernListener() { //关注
-						@Override public void onConcern() {
+						@Override public void OnConcern() {
 							// Same toggle as the header: 0 follows, anything else unfollows.
 							if (attentionState==0){
 								followAsk();
@@ -911,7 +911,7 @@ public class ExameVipReply extends BaseActivity implements
 						}
 					});
 					emptyLayout.setOnParseTxtListener(new OnParseTxtListener() { //题目
-						@Override public void onParseTxt() {
+						@Override public void OnParseTxt() {
 							if(type == 1){
 								Intent intent = new Intent(context,ToExamPoActivity.class);
 								Bundle data = new Bundle();

@@ -78,7 +78,7 @@ public class FavoriteExamPoDetailsActivity extends DataBindingBaseActivity<Activ
     }
 
     @Override
-    protected void onCreate(@NonNull Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         uid = BaseApplication.getInstance().getUid();
         backButton = (ImageView) findViewById(R.id.zhuce1_back);

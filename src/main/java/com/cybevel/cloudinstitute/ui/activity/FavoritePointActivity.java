@@ -68,7 +68,7 @@ public class FavoritePointActivity extends BaseActivity {
 
 
     @Override
-    protected void onCreate(@NonNull Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_error_list_layout);
         categoryId = BaseApplication.getInstance().getCategoryId();
@@ -227,7 +227,7 @@ public class FavoritePointActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

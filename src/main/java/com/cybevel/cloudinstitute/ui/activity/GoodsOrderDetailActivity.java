@@ -68,7 +68,7 @@ public class GoodsOrderDetailActivity extends DataBindingBaseActivity<ActivityOr
         //点击重试重新请求订单详情
         mBinding.errorLayout.setOnResetListener(new OnRestListener() {
             @Override
-            public void onReset() {
+            public void OnRest() {
                 loadOrderDetail();
             }
         });

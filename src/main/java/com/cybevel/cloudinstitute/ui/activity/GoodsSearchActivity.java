@@ -29,7 +29,7 @@ public class GoodsSearchActivity extends BasePullToListViewActivity<GoodsListDat
     private GoodsListAdapter goodsAdapter;
 
     @Override
-    protected HashMap<String, String> buildRequestParams() {
+    public HashMap<String, String> buildRequestParams() {
 
         int uid = BaseApplication.getInstance().getUid();
 
@@ -44,29 +44,29 @@ public class GoodsSearchActivity extends BasePullToListViewActivity<GoodsListDat
     }
 
     @Override
-    protected String getRequestUrl() {
+    public String getUrl() {
         return ApiUrls.GOODS_SEARCH;
     }
 
     @Override
-    protected boolean isPullLoadEnabled() {
+    public boolean isPullRefreshEnabled() {
         return false;
     }
 
     @Override
-    protected boolean[] checkResponse(GoodsListData dataResult) {
+    public boolean[] checkResult(GoodsListData dataResult) {
         boolean hasError = dataResult != null && (dataResult.getCode() == 1 || dataResult.getCode() == 20002);
         boolean dataIsEmpty = false;
         return new boolean[]{hasError, dataIsEmpty};
     }
 
     @Override
-    protected GoodsListData parseResponse(String s) {
+    public GoodsListData parseData(String s) {
         return GsonUtil.getGson().fromJson(s, GoodsListData.class);
     }
 
     @Override
-    protected List<GoodsListData.GoodsBean.ListBean> parseList(GoodsListData handledResult) {
+    public List<GoodsListData.GoodsBean.ListBean> getList(GoodsListData handledResult) {
         GoodsListData.GoodsBean returncourseInfosList = handledResult.getGoods();
         if (returncourseInfosList == null) {
             return null;
@@ -80,12 +80,12 @@ public class GoodsSearchActivity extends BasePullToListViewActivity<GoodsListDat
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_goods_search_layout;
     }
 
     @Override
-    protected void onCreate(@NonNull Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         initAdapter();

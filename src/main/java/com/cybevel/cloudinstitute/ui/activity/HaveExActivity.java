@@ -48,28 +48,28 @@ public class HaveExActivity extends OtherPullToListViewActivity<PageCollectData,
     }
 
     @Override
-    protected int getPageSizeValue() {
+    public int getPageSizeValue() {
         return 20;
     }
 
     @Override
-    protected boolean shouldShowDivider() {
+    public boolean shouldShowDivider() {
         return false;
     }
 
     @Override
-    protected String getLoadedAllLabel() {
+    public String getLoadedAllLabel() {
         return "我是有底线的";
     }
 
 
     @Override
-    protected boolean isScrollLoadEnabled() {
+    public boolean isScrollLoadEnabled() {
         return false;
     }
 
     @Override
-    protected HashMap<String, String> buildRequestParams() {
+    public HashMap<String, String> buildRequestParams() {
         int uid = BaseApplication.getInstance().getUid();
         HashMap<String, String> params = new HashMap<>();
         params.put("bookId", String.valueOf(bookId));
@@ -78,7 +78,7 @@ public class HaveExActivity extends OtherPullToListViewActivity<PageCollectData,
     }
 
     @Override
-    protected String getRequestUrl() {
+    public String getRequestUrl() {
         if (type.equals("reviewex")) {
             return ApiUrls.REVIEW_EX_LIST;
         } else {
@@ -87,14 +87,14 @@ public class HaveExActivity extends OtherPullToListViewActivity<PageCollectData,
     }
 
     @Override
-    protected boolean[] checkResponse(PageCollectData handledResult) {
+    public boolean[] checkResponseStatus(PageCollectData handledResult) {
         boolean hasError = handledResult != null && (handledResult.getCode() == 1 || handledResult.getCode() == 20002);
         boolean dataIsEmpty = handledResult != null && handledResult.getTestitems() == null;
         return new boolean[]{hasError, dataIsEmpty};
     }
 
     @Override
-    protected PageCollectData parseResponse(String content) {
+    public PageCollectData parseResponse(String content) {
         return GsonUtil.getGson().fromJson(content, PageCollectData.class);
     }
 
@@ -105,14 +105,14 @@ public class HaveExActivity extends OtherPullToListViewActivity<PageCollectData,
     }
 
     @Override
-    protected List<PageCollectTestitem> extractList(PageCollectData handledResult) {
+    public List<PageCollectTestitem> extractList(PageCollectData handledResult) {
         PageCollectTestitemBean testitemBean = handledResult.getTestitems();
         collectTestitemIds(testitemBean.getList());
         return testitemBean.getList();
     }
 
     @Override
-    protected void onCreate(@NonNull Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         parseIntent(getIntent());
         registerEventBus();
@@ -124,12 +124,12 @@ public class HaveExActivity extends OtherPullToListViewActivity<PageCollectData,
     }
 
     @Override
-    protected String getEmptyContentText() {
+    public String getEmptyContentText() {
         return "暂无考点";
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         unregisterEventBus();
     }

@@ -54,7 +54,7 @@ public class InformationActivity extends BaseFragmentActivity implements View.On
     private TotalCountBean totalCount;
 
     @Override
-    protected void onCreate(@NonNull Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
         getIntentData();
@@ -338,7 +338,7 @@ public class InformationActivity extends BaseFragmentActivity implements View.On
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().post(new MessageRefreshEvent(0));
         EventBus.getDefault().unregister(this);

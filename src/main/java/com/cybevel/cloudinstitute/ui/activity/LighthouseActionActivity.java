@@ -130,8 +130,8 @@ public class LighthouseActionActivity extends BaseSmartRefreshActivity<Lighthous
 
 
     @Override
-    public void onLoadSuccess(int page, LighthouseListData response, List<LighthouseListData.DataBean.ItemsBean> list) {
-        super.onLoadSuccess(page, response, list);
+    public void onPageLoaded(int page, LighthouseListData response, List<LighthouseListData.DataBean.ItemsBean> list) {
+        super.onPageLoaded(page, response, list);
         // Every successful list load also reloads basis and bonus data, so a refresh updates the
         // header, invite code and banner too.
         loadBasisData();

@@ -319,14 +319,14 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_login);
 		bindViews();
 	}
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		Intent intent = new Intent("BOOK_CHANGE_GOLD");
 		LogUtils.log(TAG, "handleLoginSuccess--JeaCommon.INTENT_ACTION_BOOK_CHANGE_GOLD");
 		sendBroadcast(intent);

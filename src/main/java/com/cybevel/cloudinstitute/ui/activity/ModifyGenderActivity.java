@@ -178,8 +178,8 @@ public class ModifyGenderActivity extends DataBindingBaseActivity<ActivityModify
         } else if (tag == 2) {
             param.put("identityType", String.valueOf(request));
         }
-        jsonParser.setUrlAndParams(url, param);
-        jsonParser.startRequest(new JSONParser.OnCompleteListener() {
+        jsonParser.doPost(url, param);
+        jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();

@@ -152,8 +152,8 @@ public class ModifyPasswordActivity extends BaseActivity {
         param.put("oldpwd", String.valueOf(oldPassword));
         param.put("pwd", String.valueOf(newPassword));
         param.put("rpwd", String.valueOf(confirmPassword));
-        jsonParser.setUrlAndParams(url, param);
-        jsonParser.startRequest(new JSONParser.OnCompleteListener() {
+        jsonParser.doPost(url, param);
+        jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();

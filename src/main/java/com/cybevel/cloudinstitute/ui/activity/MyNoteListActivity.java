@@ -85,7 +85,7 @@ public class MyNoteListActivity extends BasePullToListViewActivity<UserNoteListD
     }
 
     @Override
-    public String getRequestUrl() {
+    public String getUrl() {
         return ApiUrls.USER_NOTE_LIST;
     }
 
@@ -122,17 +122,17 @@ public class MyNoteListActivity extends BasePullToListViewActivity<UserNoteListD
     }
 
     @Override
-    public boolean isPreloadEnabled() {
+    public boolean isAutoLoad() {
         return true;
     }
 
     @Override
-    public UserNoteListData parseResponse(String response) {
+    public UserNoteListData parseData(String response) {
         return GsonUtil.getGson().fromJson(response, UserNoteListData.class);
     }
 
     @Override
-    public List<TimeLineNewDataBean.DataBean.ListBean> convertResponse(UserNoteListData response) {
+    public List<TimeLineNewDataBean.DataBean.ListBean> getList(UserNoteListData response) {
         // A response that failed to parse yields no list rather than an empty one.
         if (response == null) {
             return null;
@@ -146,14 +146,14 @@ public class MyNoteListActivity extends BasePullToListViewActivity<UserNoteListD
     }
 
     @Override
-    public boolean[] checkResponse(UserNoteListData response) {
+    public boolean[] checkResult(UserNoteListData response) {
         // Codes 1 and 20002 are both treated as success. The second flag is always false here.
         boolean success = response != null && (response.getCode() == 1 || response.getCode() == 20002);
         return new boolean[]{success, false};
     }
 
     @Override
-    public String getEmptyHint() {
+    public String getNoDataContent() {
         return "暂无笔记";
     }
 

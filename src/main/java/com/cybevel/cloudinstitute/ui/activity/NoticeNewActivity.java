@@ -52,7 +52,7 @@ public class NoticeNewActivity extends BaseSmartRefreshActivity implements Notic
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         registerEventBus();
         // Extras are read before the header is built because the header takes its like-list id and

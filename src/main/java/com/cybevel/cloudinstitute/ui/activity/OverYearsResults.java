@@ -740,7 +740,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_overyears_results1);
 
@@ -791,7 +791,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 

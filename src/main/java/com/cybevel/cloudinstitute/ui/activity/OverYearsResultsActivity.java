@@ -359,7 +359,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_overyears_results1);
         testpaperId = getIntent().getExtras().getString("testpaperId");
@@ -379,7 +379,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 

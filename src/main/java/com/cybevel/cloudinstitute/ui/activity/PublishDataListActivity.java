@@ -55,22 +55,22 @@ public class PublishDataListActivity extends SoldGoodsActivity implements SoldGo
     public void initAdapter() {
         super.initAdapter();
         // Row actions on adapter3 come back through onGroundingGoodsListener.
-        adapter3.setType(3);
-        adapter3.setListener(this);
+        adapter.setType(3);
+        adapter.setListener(this);
     }
 
     @Override
-    public String getEmptyHint() {
+    public String getNoDataContent() {
         return "暂无发布的商品";
     }
 
     @Override
-    public String getRequestUrl() {
+    public String getUrl() {
         return ApiUrls.PUBLISHED_GOODS_LIST;
     }
 
     @Override
-    public boolean isPreloadEnabled() {
+    public boolean isAutoLoad() {
         return true;
     }
 

@@ -229,7 +229,7 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
         mBinding.errorLayout.setOnRestListener(new OnRestListener() {
 
             @Override
-            public void onReset() {
+            public void OnRest() {
                 // The error layout is set back to the loading state before retrying, the same way
                 // initView starts.
                 mBinding.errorLayout.setErrorType(2);

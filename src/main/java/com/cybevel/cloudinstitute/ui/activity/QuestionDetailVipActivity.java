@@ -292,7 +292,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
 
         emptyLayout.setOnRestListener(new OnRestListener() {
             @Override
-            public void onReset() {
+            public void OnRest() {
                 emptyLayout.setErrorType(2);
                 userId = BaseApplication.getInstance().getUserId();
                 isRefreshing = true;

@@ -82,7 +82,7 @@ public class ReviewExActivity extends OtherPullToListViewActivity<ReaviewExBean,
     }
 
     @Override
-    public boolean[] getStateFlags(ReaviewExBean data) {
+    public boolean[] checkResponseStatus(ReaviewExBean data) {
         // Both flags are false for a null response; flag1 holds for code 1 or 20002.
         boolean flag1 = data != null && (data.getCode() == 1 || data.getCode()== 20002);
         boolean flag2 = data != null && data.getBook() == null;
@@ -97,7 +97,7 @@ public class ReviewExActivity extends OtherPullToListViewActivity<ReaviewExBean,
     }
 
     @Override
-    public List<BookData> getDataList(ReaviewExBean data) {
+    public List<BookData> extractList(ReaviewExBean data) {
         // Precondition: data is non-null. A missing book yields a null list, not an empty one.
         ReaviewExBean.ReviewExBook exBook = data.getBook();
         return exBook != null ? exBook.getList():null;

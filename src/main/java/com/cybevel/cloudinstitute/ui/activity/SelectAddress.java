@@ -205,7 +205,7 @@ public class SelectAddress extends BaseActivity {
 		final WaitDialog dialog = DialogHelper.getWaitDialog(SelectAddress.this, "正在提交中......");
 		dialog.show();
 		JSONParser parser = new JSONParser();
-		parser.setRequest(ApiUrls.BASE_URL + ApiUrls.SUBMIT_ORDER_ADDRESS, params);
+		parser.doPost(ApiUrls.BASE_URL + ApiUrls.SUBMIT_ORDER_ADDRESS, params);
 		parser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
 			@Override

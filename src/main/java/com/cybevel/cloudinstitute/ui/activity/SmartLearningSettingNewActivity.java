@@ -262,7 +262,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
     }
 
     @Override
-    public boolean[] getStatusFlags(SmartLearningBean data) {
+    public boolean[] checkResponse(SmartLearningBean data) {
         // Codes 1 and 20002 both count as a valid first page, and code 0 means empty. The third
         // flag is always false.
         boolean firstPageValid = data != null && (data.getCode() == 1 || data.getCode() == 20002);
@@ -271,7 +271,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
     }
 
     @Override
-    public List<RankingListBean> parseRankingList(SmartLearningBean response) {
+    public List<RankingListBean> extractList(SmartLearningBean response) {
         // The response carries no ranking rows. All content goes to the header and buttons, and an
         // empty list is returned so the base class treats the load as done.
         SmartLearningData data = response.getData();

@@ -54,7 +54,7 @@ public class SoldGoodsActivity extends  BasePullToListViewActivity<SoldGoodsData
 
 
     @Override
-    public String getRequestUrl() {
+    public String getUrl() {
         return ApiUrls.SOLD_GOODS;
     }
 
@@ -70,22 +70,22 @@ public class SoldGoodsActivity extends  BasePullToListViewActivity<SoldGoodsData
     }
 
     @Override
-    public boolean isPreloadEnabled() {
+    public boolean isAutoLoad() {
         return true;
     }
 
     @Override
-    public String getEmptyHint() {
+    public String getNoDataContent() {
         return "暂无卖出的商品";
     }
 
     @Override
-    public SoldGoodsData parseResponse(String response) {
+    public SoldGoodsData parseData(String response) {
         return GsonUtil.getGson().fromJson(response, SoldGoodsData.class);
     }
 
     @Override
-    public boolean[] parseStatus(SoldGoodsData data) {
+    public boolean[] checkResult(SoldGoodsData data) {
         // Codes 1 and 20002 both count as a valid first page. The empty flag is always false, so
         // an empty page is not reported through this flag.
         boolean firstPageValid = data != null && (data.getCode() == 1 || data.getCode() == 20002);
@@ -93,7 +93,7 @@ public class SoldGoodsActivity extends  BasePullToListViewActivity<SoldGoodsData
     }
 
     @Override
-    public List<SoldGoodsData.GoodsBean.ListBean> parseList(SoldGoodsData data) {
+    public List<SoldGoodsData.GoodsBean.ListBean> getList(SoldGoodsData data) {
         // A missing goods block or list returns null instead of an empty list.
         SoldGoodsData.GoodsBean goods = data.getGoods();
         if (goods == null){

@@ -145,7 +145,7 @@ public class ToExamPoActivity extends BaseActivity {
 		// Retry from the empty layout reloads the same pointId.
 		emptyLayout.setOnRestListener(new OnRestListener() {
 			@Override
-			public void onReset() {
+			public void OnRest() {
 				loadPointData(pointId);
 			}
 		});

@@ -156,7 +156,7 @@ public class UserAnswerActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_answer);
         // Removing the window background avoids drawing it beneath the layout.
@@ -167,7 +167,7 @@ public class UserAnswerActivity extends BaseFragmentActivity implements
         initViews();
     }
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

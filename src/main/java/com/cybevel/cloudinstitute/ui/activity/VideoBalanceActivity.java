@@ -269,7 +269,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
         mBinding.errorLayout.setErrorType(2);
         mBinding.errorLayout.setOnRestListener(new OnRestListener() {
             @Override
-            public void onReset() {
+            public void OnRest() {
                 // A retry reloads both the order check and the group purchase data.
                 mBinding.errorLayout.setErrorType(2);
                 reloadData(VideoBalanceActivity.this);

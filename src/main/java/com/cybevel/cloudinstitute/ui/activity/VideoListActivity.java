@@ -62,7 +62,7 @@ public class VideoListActivity extends BasePullToListViewActivity<VideoIndexData
     }
 
     @Override
-    public boolean[] parseStatus(VideoIndexData model) {
+    public boolean[] checkResult(VideoIndexData model) {
         // Response codes 1 and 20002 both count as success. isEmpty is always false, so emptiness
         // is decided from the parsed list.
         boolean isSuccess = model != null && (model.getCode() == 1 || model.getCode() == 20002);
@@ -71,17 +71,17 @@ public class VideoListActivity extends BasePullToListViewActivity<VideoIndexData
     }
 
     @Override
-    public VideoIndexData parseResponse(String response) {
+    public VideoIndexData parseData(String response) {
         return GsonUtil.getGson().fromJson(response, VideoIndexData.class);
     }
 
     @Override
-    public String getEmptyHint() {
+    public String getNoDataContent() {
         return "视频内容为空";
     }
 
     @Override
-    public List<CoursePageList> parseList(VideoIndexData model) {
+    public List<CoursePageList> getList(VideoIndexData model) {
         CoursePage coursePage = model.getCoursePage();
         // A response without a course page yields a null list instead of an exception.
         if (coursePage == null) return null;
@@ -89,7 +89,7 @@ public class VideoListActivity extends BasePullToListViewActivity<VideoIndexData
     }
 
     @Override
-    public String getRequestUrl() {
+    public String getUrl() {
         return ApiUrls.BASE_URL + ApiUrls.VIDEO_LIST;
     }
 

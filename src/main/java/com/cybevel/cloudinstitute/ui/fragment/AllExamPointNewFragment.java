@@ -209,7 +209,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
     }
 
     @Override
-    public boolean[] getBeanFlags(PageTestItemBean bean) {
+    public boolean[] checkResponse(PageTestItemBean bean) {
         // First flag: the code is 1 or 20002. Second flag: a bean arrived without a page. A null
         // bean gives {false, false}.
         boolean hasExceptionCode = bean != null && (bean.getCode() == 1 || bean.getCode() == 20002);
@@ -251,7 +251,7 @@ public class AllExamPointNewFragment extends BaseSmartRefreshFragment<PageTestIt
     }
 
     @Override
-    public List<TestItemData> extractTestItems(PageTestItemBean bean) {
+    public List<TestItemData> extractList(PageTestItemBean bean) {
         if (bean == null) {
             return null;
         }

@@ -49,7 +49,7 @@ public class AnalysisQuestionContentReadFragment extends DoExameContentFragment 
      * onViewCreated can run more than once per instance, so v is called only when o returns false.
      * onDestroy makes the matching A call under the same check.
      */
-    private void initEventBus() {
+    public void initEventBus() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -65,7 +65,7 @@ public class AnalysisQuestionContentReadFragment extends DoExameContentFragment 
         super.onStop();
     }
 
-    private void unRegisterEventBus() {
+    public void unRegisterEventBus() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

@@ -662,7 +662,7 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
             }
 
             // 显示窗口
-            questionDetailPopuWindow.showAtLocation(mFragmentView.findViewById(R.id
+            questionDetailPopuWindow.showAtLocation((View) mFragmentView.findViewById(R.id
                     .rl_question_detail), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }

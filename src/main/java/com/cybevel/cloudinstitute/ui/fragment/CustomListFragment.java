@@ -972,7 +972,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
             case R.id.llayout03:
 
                 sharePopuWindown = new SharePopWindow(getActivity(), CustomListFragment.this);
-                sharePopuWindown.showAtLocation(activity.findViewById(R.id.rl_customlist), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.rl_customlist), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
                 break;
             case R.id.share_timeline:

@@ -119,7 +119,7 @@ public class DoExameContentFragment extends DataBindingBaseFragment<ActivityDoEx
         return view;
     }
 
-    public final void initEventBus() {
+    public void initEventBus() {
         // The check keeps repeated calls from registering twice, which EventBus rejects.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -172,7 +172,7 @@ public class DoExameContentFragment extends DataBindingBaseFragment<ActivityDoEx
         testPaperName = getArguments().getString("intent_key_test_paper_name");
     }
 
-    public final void unRegisterEventBus() {
+    public void unRegisterEventBus() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

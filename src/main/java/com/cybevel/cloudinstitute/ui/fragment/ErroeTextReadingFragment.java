@@ -185,13 +185,13 @@ public class ErroeTextReadingFragment extends BaseQuestionFragment {
         inputData.setCreate_time(data.getCreate_time());
         inputData.setId(data.getId());
         inputData.setExplain(data.getExplain());
-        inputData.setMark(data.getMark());
+        inputData.setMark(String.valueOf(data.getMark()));
         inputData.setTitle(data.getTitle());
         inputData.setStandpoint(data.getStandpoint());
-        inputData.setStatus(data.getStatus());
-        inputData.setTestpaper_id(data.getTestpaper_id());
-        inputData.setTestpaper_pid(data.getTestpaper_pid());
-        inputData.setType(data.getType());
+        inputData.setStatus(String.valueOf(data.getStatus()));
+        inputData.setTestpaper_id(String.valueOf(data.getTestpaper_id()));
+        inputData.setTestpaper_pid(String.valueOf(data.getTestpaper_pid()));
+        inputData.setType(String.valueOf(data.getType()));
     }
 
     private void setCheckbox(QuestionData data) {
@@ -203,10 +203,10 @@ public class ErroeTextReadingFragment extends BaseQuestionFragment {
         checkboxte.setMark(String.valueOf(data.getMark()));
         checkboxte.setTitle(data.getTitle());
         checkboxte.setStandpoint(data.getStandpoint());
-        checkboxte.setStatus(data.getStatus());
-        checkboxte.setTestpaper_id(data.getTestpaper_id());
-        checkboxte.setTestpaper_pid(data.getTestpaper_pid());
-        checkboxte.setType(data.getType());
+        checkboxte.setStatus(String.valueOf(data.getStatus()));
+        checkboxte.setTestpaper_id(String.valueOf(data.getTestpaper_id()));
+        checkboxte.setTestpaper_pid(String.valueOf(data.getTestpaper_pid()));
+        checkboxte.setType(String.valueOf(data.getType()));
         checkboxte.setOpts(data.getOptList());
     }
 
@@ -219,10 +219,10 @@ public class ErroeTextReadingFragment extends BaseQuestionFragment {
         radioboxte.setMark(String.valueOf(data.getMark()));
         radioboxte.setTitle(data.getTitle());
         radioboxte.setStandpoint(data.getStandpoint());
-        radioboxte.setStatus(data.getStatus());
-        radioboxte.setTestpaper_id(data.getTestpaper_id());
-        radioboxte.setTestpaper_pid(data.getTestpaper_pid());
-        radioboxte.setType(data.getType());
+        radioboxte.setStatus(String.valueOf(data.getStatus()));
+        radioboxte.setTestpaper_id(String.valueOf(data.getTestpaper_id()));
+        radioboxte.setTestpaper_pid(String.valueOf(data.getTestpaper_pid()));
+        radioboxte.setType(String.valueOf(data.getType()));
         radioboxte.setOpts(data.getOptList());
     }
 
@@ -232,13 +232,13 @@ public class ErroeTextReadingFragment extends BaseQuestionFragment {
         estimate.setCreate_time(data.getCreate_time());
         estimate.setId(data.getId());
         estimate.setExplain(data.getExplain());
-        estimate.setMark(data.getMark());
+        estimate.setMark(String.valueOf(data.getMark()));
         estimate.setTitle(data.getTitle());
         estimate.setStandpoint(data.getStandpoint());
-        estimate.setStatus(data.getStatus());
-        estimate.setTestpaper_id(data.getTestpaper_id());
-        estimate.setTestpaper_pid(data.getTestpaper_pid());
-        estimate.setType(data.getType());
+        estimate.setStatus(String.valueOf(data.getStatus()));
+        estimate.setTestpaper_id(String.valueOf(data.getTestpaper_id()));
+        estimate.setTestpaper_pid(String.valueOf(data.getTestpaper_pid()));
+        estimate.setType(String.valueOf(data.getType()));
     }
 
     private void initView(View view) {

@@ -58,7 +58,7 @@ public class EssentialFragment extends BasePullToListViewFragment<EssentialListD
     }
 
     @Override
-    public List<EssentialListData.DataBean.ListBean> parseList(EssentialListData essentialListData) {
+    public List<EssentialListData.DataBean.ListBean> extractList(EssentialListData essentialListData) {
         // A null response or null data yields a null list.
         if (essentialListData == null) return null;
         EssentialListData.DataBean data = essentialListData.getData();

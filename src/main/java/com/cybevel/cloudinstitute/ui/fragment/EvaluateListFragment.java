@@ -217,7 +217,7 @@ public class EvaluateListFragment extends BaseSmartRefreshFragment<TimelineUpdat
     }
 
     @Override
-    public boolean[] parseState(TimelineUpdatingCommentBean bean) {
+    public boolean[] checkResponse(TimelineUpdatingCommentBean bean) {
         boolean isSuccess = false;
         boolean isDataEmpty = false;
         if (bean != null) {
@@ -229,7 +229,7 @@ public class EvaluateListFragment extends BaseSmartRefreshFragment<TimelineUpdat
     }
 
     @Override
-    public List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> parseList(TimelineUpdatingCommentBean bean) {
+    public List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> extractList(TimelineUpdatingCommentBean bean) {
         // bean is dereferenced, so it must be non-null here.
         TimelineUpdatingCommentBean.AskMsgPageBean data = bean.getData();
         if (data == null) return null;

@@ -28,7 +28,7 @@ public class ExchangeGoldFragment extends BaseSmartRefreshFragment<GoldOrderList
     private int pageIndex = 1;
 
     @Override
-    public boolean[] getStatusFlags(GoldOrderListBean resultBean) {
+    public boolean[] checkResponse(GoldOrderListBean resultBean) {
         boolean hasData;
         // Only codes 1 and 20002 count as having data; a null result or any other code gives
         // false.
@@ -39,7 +39,7 @@ public class ExchangeGoldFragment extends BaseSmartRefreshFragment<GoldOrderList
     }
 
     @Override
-    public List<GoldOrderDData> getItemList(GoldOrderListBean resultBean) {
+    public List<GoldOrderDData> extractList(GoldOrderListBean resultBean) {
         //检验对象是否存在
         if (resultBean == null) {
             return null;

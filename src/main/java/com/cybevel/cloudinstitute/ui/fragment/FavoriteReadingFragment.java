@@ -210,13 +210,13 @@ public class FavoriteReadingFragment extends BaseQuestionFragment {
         inputData.setCreate_time(questionData.getCreate_time());
         inputData.setId(questionData.getId());
         inputData.setExplain(questionData.getExplain());
-        inputData.setMark(questionData.getMark());
+        inputData.setMark(String.valueOf(questionData.getMark()));
         inputData.setTitle(questionData.getTitle());
         inputData.setStandpoint(questionData.getStandpoint());
-        inputData.setStatus(questionData.getStatus());
-        inputData.setTestpaper_id(questionData.getTestpaper_id());
-        inputData.setTestpaper_pid(questionData.getTestpaper_pid());
-        inputData.setType(questionData.getType());
+        inputData.setStatus(String.valueOf(questionData.getStatus()));
+        inputData.setTestpaper_id(String.valueOf(questionData.getTestpaper_id()));
+        inputData.setTestpaper_pid(String.valueOf(questionData.getTestpaper_pid()));
+        inputData.setType(String.valueOf(questionData.getType()));
     }
 
     private void setCheckbox(QuestionData questionData) {
@@ -228,10 +228,10 @@ public class FavoriteReadingFragment extends BaseQuestionFragment {
         checkboxte.setMark(String.valueOf(questionData.getMark()));
         checkboxte.setTitle(questionData.getTitle());
         checkboxte.setStandpoint(questionData.getStandpoint());
-        checkboxte.setStatus(questionData.getStatus());
-        checkboxte.setTestpaper_id(questionData.getTestpaper_id());
-        checkboxte.setTestpaper_pid(questionData.getTestpaper_pid());
-        checkboxte.setType(questionData.getType());
+        checkboxte.setStatus(String.valueOf(questionData.getStatus()));
+        checkboxte.setTestpaper_id(String.valueOf(questionData.getTestpaper_id()));
+        checkboxte.setTestpaper_pid(String.valueOf(questionData.getTestpaper_pid()));
+        checkboxte.setType(String.valueOf(questionData.getType()));
         checkboxte.setOpts(questionData.getOptList());
     }
 
@@ -244,10 +244,10 @@ public class FavoriteReadingFragment extends BaseQuestionFragment {
         radioboxte.setMark(String.valueOf(questionData.getMark()));
         radioboxte.setTitle(questionData.getTitle());
         radioboxte.setStandpoint(questionData.getStandpoint());
-        radioboxte.setStatus(questionData.getStatus());
-        radioboxte.setTestpaper_id(questionData.getTestpaper_id());
-        radioboxte.setTestpaper_pid(questionData.getTestpaper_pid());
-        radioboxte.setType(questionData.getType());
+        radioboxte.setStatus(String.valueOf(questionData.getStatus()));
+        radioboxte.setTestpaper_id(String.valueOf(questionData.getTestpaper_id()));
+        radioboxte.setTestpaper_pid(String.valueOf(questionData.getTestpaper_pid()));
+        radioboxte.setType(String.valueOf(questionData.getType()));
         radioboxte.setOpts(questionData.getOptList());
     }
 
@@ -257,13 +257,13 @@ public class FavoriteReadingFragment extends BaseQuestionFragment {
         estimate.setCreate_time(questionData.getCreate_time());
         estimate.setId(questionData.getId());
         estimate.setExplain(questionData.getExplain());
-        estimate.setMark(questionData.getMark());
+        estimate.setMark(String.valueOf(questionData.getMark()));
         estimate.setTitle(questionData.getTitle());
         estimate.setStandpoint(questionData.getStandpoint());
-        estimate.setStatus(questionData.getStatus());
-        estimate.setTestpaper_id(questionData.getTestpaper_id());
-        estimate.setTestpaper_pid(questionData.getTestpaper_pid());
-        estimate.setType(questionData.getType());
+        estimate.setStatus(String.valueOf(questionData.getStatus()));
+        estimate.setTestpaper_id(String.valueOf(questionData.getTestpaper_id()));
+        estimate.setTestpaper_pid(String.valueOf(questionData.getTestpaper_pid()));
+        estimate.setType(String.valueOf(questionData.getType()));
     }
 
     private void initView(View view) {

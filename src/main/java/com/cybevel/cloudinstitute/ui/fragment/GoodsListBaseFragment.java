@@ -32,7 +32,7 @@ public class GoodsListBaseFragment extends BasePullToListViewFragment<GoodsListD
     private GoodsListAdapter adapter19;
 
     @Override
-    protected List<GoodsListData.GoodsBean.ListBean> getItemList(GoodsListData goodsListData) {
+    public List<GoodsListData.GoodsBean.ListBean> extractList(GoodsListData goodsListData) {
         //检验data是否存在
         GoodsListData.GoodsBean goodsBean = goodsListData.getGoods();
         if (goodsBean == null) {
@@ -47,7 +47,7 @@ public class GoodsListBaseFragment extends BasePullToListViewFragment<GoodsListD
     }
 
     @Override
-    protected boolean[] getStatusFlags(GoodsListData goodsListData) {
+    public boolean[] checkResponse(GoodsListData goodsListData) {
         // Same rule as other lists: only codes 1 and 20002 count as data.
         boolean hasData = goodsListData != null && (goodsListData.getCode() == 1 || goodsListData.getCode() == 20002);
         // The whole list comes in one response, so there is never a further page.
@@ -56,7 +56,7 @@ public class GoodsListBaseFragment extends BasePullToListViewFragment<GoodsListD
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    public HashMap<String, String> buildParams() {
         int categoryId = BaseApplication.getInstance().getCategoryId();
         int userId = BaseApplication.getInstance().getUserId();
         HashMap<String, String> params = new HttpParamsMap();
@@ -66,17 +66,17 @@ public class GoodsListBaseFragment extends BasePullToListViewFragment<GoodsListD
     }
 
     @Override
-    protected boolean isScrollLoadEnabled() {
+    public boolean isScrollLoadEnabled() {
         return false;
     }
 
     @Override
-    protected String getRequestUrl() {
+    public String getRequestUrl() {
         return ApiUrls.GOODS_LIST;
     }
 
     @Override
-    protected GoodsListData parseResponse(String response) {
+    public GoodsListData parseResponse(String response) {
         return GsonUtil.getGson().fromJson(response, GoodsListData.class);
     }
 

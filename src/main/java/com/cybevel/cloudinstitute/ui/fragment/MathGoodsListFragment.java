@@ -9,7 +9,7 @@ public class MathGoodsListFragment extends GoodsListBaseFragment {
     private int labelType = 3;
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    public HashMap<String, String> buildParams() {
         int categoryId = BaseApplication.getInstance().getCategoryId();
         int userId = BaseApplication.getInstance().getUserId();
         HashMap<String, String> params = new HttpParamsMap();

@@ -62,7 +62,7 @@ public class PublishGoodsFragment extends BaseSmartRefreshFragment<SoldGoodsData
     }
 
     @Override
-    public List<SoldGoodsData.GoodsBean.ListBean> getItems(SoldGoodsData data) {
+    public List<SoldGoodsData.GoodsBean.ListBean> extractList(SoldGoodsData data) {
         return data.getGoods().getList();
     }
 
@@ -92,7 +92,7 @@ public class PublishGoodsFragment extends BaseSmartRefreshFragment<SoldGoodsData
      * goods object. A null response gives false for both.
      */
     @Override
-    public boolean[] getLoadFlags(SoldGoodsData data) {
+    public boolean[] checkResponse(SoldGoodsData data) {
         boolean nextFlag = data != null && (data.getCode() == 1 || data.getCode() == 20002);
         boolean noDataFlag = data != null && data.getGoods() == null;
         return new boolean[]{nextFlag, noDataFlag};

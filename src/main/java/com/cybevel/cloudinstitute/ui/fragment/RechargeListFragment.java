@@ -41,7 +41,7 @@ public class RechargeListFragment extends BaseSmartRefreshFragment<RechargeData,
      * response, or it carries no data.
      */
     @Override
-    public boolean[] checkResponseState(RechargeData response) {
+    public boolean[] checkResponse(RechargeData response) {
         return new boolean[]{response != null
                 && (response.getCode() == 1 || response.getCode() == 20002),
                 response == null || response.getData() == null};
@@ -49,7 +49,7 @@ public class RechargeListFragment extends BaseSmartRefreshFragment<RechargeData,
 
 
     @Override
-    public List<RechargeData.Recharge> parseItems(RechargeData response) {
+    public List<RechargeData.Recharge> extractList(RechargeData response) {
         // Returns null when the response, its data or its item list is missing, so the caller must
         // handle null as well as an empty list.
         if(response == null){

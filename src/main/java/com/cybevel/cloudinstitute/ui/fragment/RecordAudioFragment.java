@@ -286,7 +286,7 @@ public class RecordAudioFragment extends Fragment implements
     }
 
     public final void showQuestionContent() {
-        String topic = ReadPaperUtil.getTitleName(doExameBean);
+        String topic = ReadPaperUtil.getQuestionTypeTitle(doExameBean);
         binding.tvTitleName.setText(topic);
         String htmlText = doExameBean.getPic_title();
         // Strips exactly one outer paragraph pair. For example, "<p>abc</p>" (length 10) becomes
@@ -294,7 +294,7 @@ public class RecordAudioFragment extends Fragment implements
         if (htmlText != null && htmlText.startsWith("<p>") && htmlText.endsWith("</p>")) {
             htmlText = htmlText.substring(3, htmlText.length() - 4);
         }
-        URLImageParser.setHtml(binding.tvQuestion, htmlText);
+        URLImageParser.setHtmlText(binding.tvQuestion, htmlText);
     }
 
     @AfterPermissionGranted(REQUEST_CODE_RECORD_AUDIO)

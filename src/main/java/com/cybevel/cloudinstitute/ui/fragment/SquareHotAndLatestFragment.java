@@ -70,7 +70,7 @@ public class SquareHotAndLatestFragment extends BasePullToListViewFragment<Topic
     }
 
     @Override
-    public boolean[] getStatusFlags(TopicDetailData topicDetailData) {
+    public boolean[] checkResponse(TopicDetailData topicDetailData) {
         // The first flag is true only for a response with code 1, 20002 or 20004. The second is
         // true for a missing response, or for a msg that has no list. A response with no msg at
         // all leaves the second flag false.
@@ -88,7 +88,7 @@ public class SquareHotAndLatestFragment extends BasePullToListViewFragment<Topic
     }
 
     @Override
-    public List<TimeLineNewDataBean.DataBean.ListBean> parseList(TopicDetailData topicDetailData) {
+    public List<TimeLineNewDataBean.DataBean.ListBean> extractList(TopicDetailData topicDetailData) {
         // The header event is posted whenever a topic is present, even if the response carries no
         // list.
         TopicDetailData.MsgBean data = topicDetailData.getMsg();

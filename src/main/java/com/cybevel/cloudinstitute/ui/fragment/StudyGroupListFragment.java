@@ -76,7 +76,7 @@ public class StudyGroupListFragment extends BaseSmartRefreshFragment<StudyGroupD
      * @return 各状态的标识，按在数组中的位置排序
      */
     @Override
-    public boolean[] getStatusFlags(StudyGroupData unitEntity) {
+    public boolean[] checkResponse(StudyGroupData unitEntity) {
         // Code 0 counts as success only while getPage() is not 1. The second flag is true for a
         // parsed entity whose data is null.
         return new boolean[]{unitEntity != null &&
@@ -100,7 +100,7 @@ public class StudyGroupListFragment extends BaseSmartRefreshFragment<StudyGroupD
     }
 
     @Override
-    public List<GroupBasicInfoData> parseList(StudyGroupData unitEntity) {
+    public List<GroupBasicInfoData> extractList(StudyGroupData unitEntity) {
         // Returns null when either data or its items are missing.
         List<GroupBasicInfoData> list = null;
         if (unitEntity.getData() != null) {

@@ -446,7 +446,7 @@ public class TabCenterNewFragment extends BaseFragment implements WeiboAuthListe
             case R.id.rl_update:
                 if (isUpdate) {
                     popWindow=new UpdatePopWindow(mContext,updateBean);
-                    popWindow.showAtLocation(view.findViewById(R.id.ll_tabcenter_layout), Gravity.CENTER, 0, 0);
+                    popWindow.showAtLocation((View) view.findViewById(R.id.ll_tabcenter_layout), Gravity.CENTER, 0, 0);
 
                 }
                 break;

@@ -57,7 +57,7 @@ public class TimeLineNewFragment extends BasePullToListViewFragment<TimeLineNewD
      * its list is null. A null response gives false for both.
      */
     @Override
-    public boolean[] resolveResponseFlags(TimeLineNewDataBean response) {
+    public boolean[] checkResponse(TimeLineNewDataBean response) {
         return new boolean[]{
                 response != null && (response.getCode() == 1 || response.getCode() == 20002),
                 response != null && (response.getData() == null || (response.getData() != null && response.getData().getList() == null))

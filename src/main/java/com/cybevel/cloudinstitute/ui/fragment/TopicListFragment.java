@@ -50,7 +50,7 @@ public class TopicListFragment extends BasePullToListViewFragment<TopicListBean,
      * both newest and topicList are null.
      */
     @Override
-    public boolean[] resolveResponseFlags(TopicListBean response) {
+    public boolean[] checkResponse(TopicListBean response) {
         return new boolean[]{
                 response != null && response.getCode() == 1,
                 response == null || (response.getNewest() == null && response.getTopicList() == null)

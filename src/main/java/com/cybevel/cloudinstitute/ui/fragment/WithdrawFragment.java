@@ -46,7 +46,7 @@ public class WithdrawFragment extends BasePullToListViewFragment<WithDrawBean, W
      * block or that block's list is null.
      */
     @Override
-    public boolean[] resolveResponseFlags(WithDrawBean response) {
+    public boolean[] checkResponse(WithDrawBean response) {
         return new boolean[]{
                 response != null && (response.getCode() == 1 || response.getCode() == 20002),
                 response == null || (response.getWithdraw() == null || response.getWithdraw().getList() == null)

@@ -62,7 +62,7 @@ public class GroupMembersFragment extends BaseSmartRefreshFragment<MsgGroupUserL
     }
 
     @Override
-    public boolean[] getStatusFlags(MsgGroupUserListEntity response) {
+    public boolean[] checkResponse(MsgGroupUserListEntity response) {
         // First flag is true for codes 1 and 20002, second for 20004. A null response makes both
         // false.
         return new boolean[]{
@@ -88,7 +88,7 @@ public class GroupMembersFragment extends BaseSmartRefreshFragment<MsgGroupUserL
     }
 
     @Override
-    public List<MsgGroupUserItemsBean> parseItems(MsgGroupUserListEntity response) {
+    public List<MsgGroupUserItemsBean> extractList(MsgGroupUserListEntity response) {
         // Starts empty so a null response or null data yields an empty list. A null item list
         // inside the data is returned as is.
         List<MsgGroupUserItemsBean> itemsDataList = new ArrayList<>();
@@ -126,7 +126,7 @@ public class GroupMembersFragment extends BaseSmartRefreshFragment<MsgGroupUserL
 
     @Override
     public HashMap<String, String> getRequestParams() {
-        String uid = BaseApplication.getInstance().getUid();
+        String uid = String.valueOf(BaseApplication.getInstance().getUid());
         HashMap<String ,String > mMap = new HttpParamsMap();
         mMap.put("userId",uid);
         mMap.put("groupId",groupId);

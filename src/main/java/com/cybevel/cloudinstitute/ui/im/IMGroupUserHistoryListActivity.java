@@ -62,7 +62,7 @@ public class IMGroupUserHistoryListActivity extends BaseSmartRefreshActivity<IMG
      * isNoInGroup. A null entity clears both flags.
      */
     @Override
-    public boolean[] checkResultFlags(IMGroupUserHistoryListEntity entity) {
+    public boolean[] checkResponse(IMGroupUserHistoryListEntity entity) {
         boolean isOk = entity != null && (entity.getCode() == 1 || entity.getCode() == 20002);
         boolean isNoInGroup = entity != null && entity.getCode() == 20004;
         return new boolean[]{isOk,isNoInGroup};
@@ -73,7 +73,7 @@ public class IMGroupUserHistoryListActivity extends BaseSmartRefreshActivity<IMG
      * own item list unchanged.
      */
     @Override
-    public List<IMGroupUserHistoryItemBean> extractItems(IMGroupUserHistoryListEntity entity) {
+    public List<IMGroupUserHistoryItemBean> extractList(IMGroupUserHistoryListEntity entity) {
         List<IMGroupUserHistoryItemBean> items = new ArrayList<>();
         if (entity != null) {
             IMGroupUserHistoryListData data = entity.getData();

@@ -76,7 +76,7 @@ public class IMSearchGroupUserActivity extends BaseSmartRefreshActivity<MsgGroup
     }
 
     @Override
-    public boolean[] checkResultFlags(MsgGroupUserListEntity entity) {
+    public boolean[] checkResponse(MsgGroupUserListEntity entity) {
         // Codes 1 and 20002 both count as success. Code 20004 sets the second flag, isNoInGroup. A
         // null entity clears both flags.
         boolean isOk = entity != null && (entity.getCode() == 1 || entity.getCode() == 20002);
@@ -85,7 +85,7 @@ public class IMSearchGroupUserActivity extends BaseSmartRefreshActivity<MsgGroup
     }
 
     @Override
-    public List<MsgGroupUserItemsBean> extractItems(MsgGroupUserListEntity entity) {
+    public List<MsgGroupUserItemsBean> extractList(MsgGroupUserListEntity entity) {
         List<MsgGroupUserItemsBean> items = new ArrayList<>();
         if (entity != null) {
             MsgGroupUserListData data = entity.getData();

@@ -45,7 +45,7 @@ public class IMSearchUserActivity extends BaseSmartRefreshActivity<IMSearchUserE
     }
 
     @Override
-    public boolean[] checkResultFlags(IMSearchUserEntity entity) {
+    public boolean[] checkResponse(IMSearchUserEntity entity) {
         // Only code 1 counts as success. A null entity or code 30002 sets the second flag,
         // isEmpty.
         boolean isOk = entity != null && entity.getCode() == 1;
@@ -54,7 +54,7 @@ public class IMSearchUserActivity extends BaseSmartRefreshActivity<IMSearchUserE
     }
 
     @Override
-    public List<IMSearchUserData> extractItems(IMSearchUserEntity entity) {
+    public List<IMSearchUserData> extractList(IMSearchUserEntity entity) {
         // Items are copied into a fresh list. A null or empty items list gives an empty result.
         List<IMSearchUserData> itemsList = new ArrayList<>();
         itemsList.clear();
@@ -164,7 +164,7 @@ public class IMSearchUserActivity extends BaseSmartRefreshActivity<IMSearchUserE
         }
         IMSearchUserData data = (IMSearchUserData)adapter.getData().get(position);
         if(data != null){
-            int userImId = data.getUserImId();
+            String userImId = data.getUserImId();
             String nickName = data.getNickName();
             int isAssistant;
             // Any customerType of 0 or above marks the contact as an assistant. For example, 0

@@ -198,7 +198,7 @@ public class AppCategoryChangeUtils implements Serializable {
             //是否是企业类目
             currentCategoryBean.setIsEntCategory(secondDataBean.isEntCategory());
             //更新本地greendao数据
-            final AbstractDao currentCategoryDao = GreenDaoManager.getInstance().getCurrentCategoryDao();
+            final AbstractDao currentCategoryDao = GreenDaoManager.getInstance().getCurrentCategoryBeanDao2();
             // deleteAll before insert keeps exactly one row in the current-category table.
             currentCategoryDao.deleteAll();
             currentCategoryDao.insert(currentCategoryBean);
@@ -274,7 +274,7 @@ public class AppCategoryChangeUtils implements Serializable {
                 //是否是企业类目
                 currentCategoryBean.setIsEntCategory(thirdDataBean.isEntCategory());
                 //更新本地greendao数据
-                final AbstractDao currentCategoryDao = GreenDaoManager.getInstance().getCurrentCategoryDao();
+                final AbstractDao currentCategoryDao = GreenDaoManager.getInstance().getCurrentCategoryBeanDao2();
                 currentCategoryDao.deleteAll();
                 currentCategoryDao.insert(currentCategoryBean);
                 BaseApplication.getInstance().updateAppSelectedCategoryId(currentCategoryBean.getFirstCategoryId());

@@ -24,7 +24,7 @@ public class ReplyTextManager {
      * 删除对应的文本内容
      */
     public static void deleteReplyText(int askId, int commentId, int type) {
-        AbstractDao dao = GreenDaoManager.getInstance().getReplyTextBeanDao();
+        AbstractDao dao = GreenDaoManager.getInstance().getReplyTextBeanDao2();
         QueryBuilder<ReplyTextBean> queryBuilder = dao.queryBuilder();
         // Rows are scoped to the user logged in at call time, so a draft saved under one login
         // does not match after switching users.
@@ -43,7 +43,7 @@ public class ReplyTextManager {
      * 查询响应的文本内容
      */
     public static RxQuery<ReplyTextBean> queryReplyText(int askId, int commentId, int type) {
-        AbstractDao dao = GreenDaoManager.getInstance().getReplyTextBeanDao();
+        AbstractDao dao = GreenDaoManager.getInstance().getReplyTextBeanDao2();
         QueryBuilder<ReplyTextBean> queryBuilder = dao.queryBuilder();
         int userId = BaseApplication.getInstance().getUserId();
         return queryBuilder.where(ReplyTextBeanDao.Properties.AskId.eq(askId + ""),
@@ -57,7 +57,7 @@ public class ReplyTextManager {
      * 查询响应的文本内容
      */
     public static List<ReplyTextBean> getReplyTexts(int askId, int commentId, int type) {
-        AbstractDao dao = GreenDaoManager.getInstance().getReplyTextBeanDao();
+        AbstractDao dao = GreenDaoManager.getInstance().getReplyTextBeanDao2();
         QueryBuilder<ReplyTextBean> queryBuilder = dao.queryBuilder();
         int userId = BaseApplication.getInstance().getUserId();
         List<ReplyTextBean> replyTextBeanList = queryBuilder.where(ReplyTextBeanDao.Properties.AskId.eq(askId + ""),
@@ -91,7 +91,7 @@ public class ReplyTextManager {
         replyTextBean.setAskId(bean.getAskId());
         replyTextBean.setReplyId(bean.getReplyId());
         replyTextBean.setUserId(BaseApplication.getInstance().getUserId());
-        GreenDaoManager.getInstance().getReplyTextBeanDao().insert(replyTextBean);
+        GreenDaoManager.getInstance().getReplyTextBeanDao2().insert(replyTextBean);
 
     }
 }

@@ -2,6 +2,8 @@ package com.cybevel.cloudinstitute.view.progress;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.widget.ProgressBar;
 
@@ -34,6 +36,12 @@ public class BGAProgressBar extends ProgressBar {
         });
         if (listener != null) {
             listener.animStart();
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    listener.animFinish();
+                }
+            });
         }
         animator.start();
     }
@@ -42,5 +50,7 @@ public class BGAProgressBar extends ProgressBar {
         void animStart();
 
         void animUpdate(int progress);
+
+        void animFinish();
     }
 }

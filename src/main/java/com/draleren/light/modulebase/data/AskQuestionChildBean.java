@@ -16,9 +16,9 @@ public class AskQuestionChildBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private List<Object> items;
+        private List<ItemsBean> items;
 
-        public List<Object> getItems() {
+        public List<ItemsBean> getItems() {
             return items;
         }
 

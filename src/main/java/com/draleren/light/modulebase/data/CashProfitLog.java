@@ -4,17 +4,17 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CashProfitLog implements Serializable {
-    private String balance;
-    private String balanceFrozen;
+    private double balance;
+    private double balanceFrozen;
     private int code;
     private CashProfitLog.CashProfitLogBaen earningsLogPage;
     private boolean has_authorization_binding;
 
-    public String getBalance() {
+    public double getBalance() {
         return balance;
     }
 
-    public String getBalanceFrozen() {
+    public double getBalanceFrozen() {
         return balanceFrozen;
     }
 

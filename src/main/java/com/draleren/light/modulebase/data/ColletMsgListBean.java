@@ -1,6 +1,7 @@
 package com.draleren.light.modulebase.data;
 
 import java.io.Serializable;
+import com.tencent.qcloud.tim.uikit.bean.ChatMessageBean;
 import java.util.List;
 
 public class ColletMsgListBean implements Serializable {
@@ -16,9 +17,9 @@ public class ColletMsgListBean implements Serializable {
     }
 
     public static class Data implements Serializable {
-        private List<Object> items;
+        private List<ChatMessageBean> items;
 
-        public List<Object> getItems() {
+        public List<ChatMessageBean> getItems() {
             return items;
         }
     }

@@ -25,7 +25,7 @@ public class FindStoreyBean implements Serializable {
         public static class ItemsBeanX implements Serializable {
             private List<FindStoreyBean.DataBean.ItemsBeanX.ItemsBean> items;
             private String storeyTitle;
-            private String type;
+            private int type;
 
             public List<FindStoreyBean.DataBean.ItemsBeanX.ItemsBean> getItems() {
                 return items;
@@ -35,7 +35,7 @@ public class FindStoreyBean implements Serializable {
                 return storeyTitle;
             }
 
-            public String getType() {
+            public int getType() {
                 return type;
             }
 

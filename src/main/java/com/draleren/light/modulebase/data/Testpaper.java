@@ -3,9 +3,9 @@ package com.draleren.light.modulebase.data;
 import java.io.Serializable;
 
 public class Testpaper implements Serializable {
-    private boolean name;
+    private String name;
 
-    public boolean getName() {
+    public String getName() {
         return name;
     }
 }

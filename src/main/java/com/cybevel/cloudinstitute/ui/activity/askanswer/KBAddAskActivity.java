@@ -962,7 +962,7 @@ public class KBAddAskActivity extends DataBindingBaseActivity<ActivityAddAskNewB
     }
 
     public final void checkLinkCategoryRecommend() {
-        List<CurrentCategoryBean> list = GreenDaoManager.getInstance().getCurrentCategoryDao().queryBuilder().list();
+        List<CurrentCategoryBean> list = GreenDaoManager.getInstance().getCurrentCategoryBeanDao2().queryBuilder().list();
         if (list.size() > 0) {
             isLinkCategoryRecommended = list.get(0).getIsRecommend();
             if (isLinkCategoryRecommended) {

@@ -453,7 +453,7 @@ public class GSECategoryActivity extends BaseActivity {
         if (popList.size() > 0) {
             // The first stored CurrentCategoryBean row is the category currently in use. It is
             // compared against the new selection below.
-            List<CurrentCategoryBean> currentCategoryBeans = GreenDaoManager.getInstance().getCurrentCategoryBeanDao().queryBuilder().list();
+            List<CurrentCategoryBean> currentCategoryBeans = GreenDaoManager.getInstance().getCurrentCategoryBeanDao2().queryBuilder().list();
             List<CategoryChildDataBean> childDataBeans = popList.get(0).getChildList();
             // The first selected entry becomes the current item, common courses before profession
             // ones. It is also the extra handed to MainActivity, so this method must run before

@@ -405,8 +405,8 @@ public class NewCategorySecondActivity extends DataBindingBaseActivity<ActivityS
         event.msg = secondCategoryName;
         EventBus.getDefault().post(event);
         //学科
-        boolean hasSubject = EssentialModel.hasEssentialModule();
-        boolean hasTime = NoticeListModel.hasNewsContainer();
+        EssentialModel.hasEssentialModule();
+        NoticeListModel.hasNewsContainer();
         //刷新学科列表页面
         EssentialListFreshEvent listEvent = new EssentialListFreshEvent();
         EventBus.getDefault().post(listEvent);

@@ -591,7 +591,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
     }
 
     public final void updateLockState() {
-        LockLayoutBeanDao dao = GreenDaoManager.getInstance().getLockLayoutBeanDao();
+        LockLayoutBeanDao dao = GreenDaoManager.getInstance().getLockLayoutBeanDao2();
         QueryBuilder<LockLayoutBean> builder = dao.queryBuilder()
                 .where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId())));
         List<LockLayoutBean> list = builder.build().list();

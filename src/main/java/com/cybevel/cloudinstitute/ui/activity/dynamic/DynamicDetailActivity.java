@@ -543,7 +543,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
     }
 
     public final void loadLockState() {
-        List<LockLayoutBean> lockLayoutBeanList = GreenDaoManager.getInstance().getLockLayoutBeanDao().queryBuilder()
+        List<LockLayoutBean> lockLayoutBeanList = GreenDaoManager.getInstance().getLockLayoutBeanDao2().queryBuilder()
                 .where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId())))
                 .build().list();
         // With an empty result, lockLayout and the reply layout stay as they were. Otherwise the

@@ -22,7 +22,7 @@ public class ScrollToReplyRunnable implements Runnable {
     @Override
     public void run() {
         int location[] = new int[2];
-        softInputListener.activity.mBinding.contentLayout.getLocationOnScreen(location);
+        softInputListener.activity.mBinding.recyclerView.getLocationOnScreen(location);
         int recycleViewLocationY = location[1];
         int firstVisiablePosition = softInputListener.manager.findFirstVisibleItemPosition();
         // Bottom edge, in list coordinates, for the replied item. For example, a 2000px screen,

@@ -309,7 +309,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
     public final void refreshLockState() {
         // Reads the lock settings stored for the current user id, compared as a string. Only the
         // first row is used.
-        LockLayoutBeanDao lockLayoutBeanDao = GreenDaoManager.getInstance().getLockLayoutBeanDao();
+        LockLayoutBeanDao lockLayoutBeanDao = GreenDaoManager.getInstance().getLockLayoutBeanDao2();
         List<LockLayoutBean> layoutBeans = lockLayoutBeanDao.queryBuilder().where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUserId()))).build().list();
         // With no stored row, the publish button keeps its current state.
         if (layoutBeans.size() > 0) {

@@ -44,7 +44,7 @@ public class CommissionListActivity extends BaseSmartRefreshActivity<CommissionL
     }
 
     @Override
-    public List<Commission> parseItems(CommissionListData commissionListData) {
+    public List<Commission> extractList(CommissionListData commissionListData) {
         // Returns null, never an empty list, when the response, its data or its items are missing
         // or empty.
         if (commissionListData == null) return null;
@@ -62,7 +62,7 @@ public class CommissionListActivity extends BaseSmartRefreshActivity<CommissionL
     }
 
     @Override
-    public boolean[] parseStatus(CommissionListData commissionListData) {
+    public boolean[] checkResponse(CommissionListData commissionListData) {
         // Codes 1 and 20002 both count as success, and a null response counts as failure. The
         // second flag is always false.
         return new boolean[]{

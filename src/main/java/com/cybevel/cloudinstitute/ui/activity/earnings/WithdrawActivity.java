@@ -125,7 +125,7 @@ public class WithdrawActivity extends BaseSmartRefreshActivity<WithdrawListData,
         // Defaults to 0 when the extra is missing. MyEarningsActivity also sends 0.0 before its
         // totals load.
         money = getIntent().getDoubleExtra("money", 0);
-        setListAdapter(new WithdrawAdapter(mContext, R.layout.item_advance_layout, getItemList()));
+        setAdapter(new WithdrawAdapter(mContext, R.layout.item_advance_layout, getItemList()));
         refresh(false);
         withdrawTextView = findViewById(R.id.tvWithdraw);
         withdrawTextView.setOnClickListener(new View.OnClickListener() {

@@ -85,7 +85,7 @@ public class GoldShopActivity extends BaseSmartRefreshActivity<GoldShopBean, Gol
     }
 
     @Override
-    public boolean[] checkResponseSuccess(GoldShopBean response) {
+    public boolean[] checkResponse(GoldShopBean response) {
         // Only code 1 counts as success. If the response is null, both flags are false.
         boolean requestSuccess = response != null && response.getCode() == 1;
         boolean responseEmpty = response != null && response.getData() == null;
@@ -99,7 +99,7 @@ public class GoldShopActivity extends BaseSmartRefreshActivity<GoldShopBean, Gol
     }
 
     @Override
-    public List<GoldShopData> parseListData(GoldShopBean response) {
+    public List<GoldShopData> extractList(GoldShopBean response) {
         if (response == null) {
             return null;
         }

@@ -64,7 +64,7 @@ public class DiscountActivity extends BaseSmartRefreshActivity<DiscountListData,
     }
 
     @Override
-    public boolean[] parseStatus(DiscountListData obj) {
+    public boolean[] checkResponse(DiscountListData obj) {
         // The first flag is true only for a non-null response whose code is 1 or 20002. The second
         // flag is always false.
         return new boolean[]{obj != null && (obj.getCode() == 1 || obj.getCode() == 20002), false};

@@ -850,7 +850,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
         });
         quickPayDialog.setQuickPayDialogDiscountClickListener(new QuickPayDialog.QuickPayDialogDiscountClickListener() {
             @Override
-            public void discountClick() {
+            public void clickQuickPayDialogDiscount() {
                 //点击优惠券
                 openCouponSwitch();
             }
@@ -871,18 +871,18 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
         if (selectedDiscount != null) {
             quickPayDialog.setDisCount(selectedDiscount);
         }
-        quickPayDialog.setCheckListener(new QuickPayDialog.CheckListener() {
+        quickPayDialog.setCheckListener(new QuickPayDialog.OnQuickOptionFormCheck() {
             @Override
-            public void setPayChannel(int channel) {
+            public void onQuickOptionCheck(int channel) {
                 // The dialog reports the channel chosen here; onBuyClick treats 0 as WeChat and
                 // any other value as Alipay.
                 GroupBuyingActivity.this.setPayChannel(channel);
             }
         });
 
-        quickPayDialog.setListener(new QuickPayDialog.QuickPayDialogClickListener() {
+        quickPayDialog.setListener(new QuickPayDialog.OnQuickOptionFormClick() {
             @Override
-            public void click(View v) {
+            public void onQuickOptionClick(View v) {
                 onQuickPayClick(v);
             }
         });

@@ -74,7 +74,7 @@ public class BlackTechnologyActivity extends BaseSmartRefreshActivity<LearningMo
     }
 
     @Override
-    public boolean[] parseSuccessFlags(LearningMoreData data) {
+    public boolean[] checkResponse(LearningMoreData data) {
         boolean success, noData;
         // Codes 1 and 20002 both count as success, and 20004 marks "no data". The third flag is
         // always false here.
@@ -83,7 +83,7 @@ public class BlackTechnologyActivity extends BaseSmartRefreshActivity<LearningMo
     }
 
     @Override
-    public List<LearningDetailData> extractItems(LearningMoreData data) {
+    public List<LearningDetailData> extractList(LearningMoreData data) {
         // Returns null, not an empty list, when the response, its data or its items are missing.
         if (data == null)
             return null;

@@ -59,7 +59,7 @@ public class ProductClassActivity extends BaseSmartRefreshActivity<LearningMoreD
         //跳转学习课程
 
         BaseApplication.getInstance().getUserId();
-        ProductLessonActivity.start66(mContext, data.getId());
+        ProductLessonActivity.start(mContext, data.getId());
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ProductClassActivity extends BaseSmartRefreshActivity<LearningMoreD
     }
 
     @Override
-    public boolean[] getResultFlags(LearningMoreData response) {
+    public boolean[] checkResponse(LearningMoreData response) {
         boolean[] flags = new boolean[3];
         // Codes 1 and 20002 both set the first flag and 20004 sets the second; the third flag
         // always stays false.
@@ -95,7 +95,7 @@ public class ProductClassActivity extends BaseSmartRefreshActivity<LearningMoreD
     }
 
     @Override
-    public List<LearningDetailData> extractItems(LearningMoreData response) {
+    public List<LearningDetailData> extractList(LearningMoreData response) {
         // A missing response, data or items level yields null rather than an empty list.
         if (response == null) {
             return null;

@@ -278,7 +278,7 @@ public class BranchLineStageActivity extends BaseSmartRefreshActivity<BranchLine
     }
 
     @Override
-    public List<BranchLineStageItemBean> buildItemList(BranchLineStageBean response) {
+    public List<BranchLineStageItemBean> extractList(BranchLineStageBean response) {
         itemList = new ArrayList<>();
         List<BranchLineStageItem> list = response.getData();
         // An empty list is returned when the first group is missing or null, or when its stage
@@ -324,7 +324,7 @@ public class BranchLineStageActivity extends BaseSmartRefreshActivity<BranchLine
     }
 
     @Override
-    public boolean[] checkResultCodes(BranchLineStageBean response) {
+    public boolean[] checkResponse(BranchLineStageBean response) {
         return new boolean[]{
                 response != null ? response.getCode() == 1 || response.getCode() == 20002 : false,
                 response != null ? response.getCode() == 20004 : false,
@@ -393,8 +393,8 @@ public class BranchLineStageActivity extends BaseSmartRefreshActivity<BranchLine
     }
 
     @Override
-    public void onDataLoaded(int direction, BranchLineStageBean response, List<BranchLineStageItemBean> dataList) {
-        super.onDataLoaded(direction, response, dataList);
+    public void onPageLoaded(int direction, BranchLineStageBean response, List<BranchLineStageItemBean> dataList) {
+        super.onPageLoaded(direction, response, dataList);
         // The flag defaults to true, so a fresh install sees the novice tips after the first load.
         // It is cleared as soon as the first tip is shown, so the tips never come back, even if
         // the second one is never reached.

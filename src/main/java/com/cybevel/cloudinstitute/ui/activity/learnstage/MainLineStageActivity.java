@@ -210,7 +210,7 @@ public class MainLineStageActivity extends BaseSmartRefreshActivity<MainLineStag
     }
 
     @Override
-    public boolean[] getResponseFlags(MainLineStageBean bean) {
+    public boolean[] checkResponse(MainLineStageBean bean) {
         boolean[] flags = new boolean[3];
         // flags[0] is true for codes 1 and 20002, and flags[1] for code 20004. flags[2] is never
         // set, so it stays false.
@@ -220,7 +220,7 @@ public class MainLineStageActivity extends BaseSmartRefreshActivity<MainLineStag
     }
 
     @Override
-    public List<MainLineStageItemBean> parseItemList(MainLineStageBean bean) {
+    public List<MainLineStageItemBean> extractList(MainLineStageBean bean) {
         // dismiss the loading dialog with a short delay
         if (loadingDialog != null) {
             // The dialog is dismissed 200 ms after parsing. loadingDialog is never reset to null,
@@ -296,7 +296,7 @@ public class MainLineStageActivity extends BaseSmartRefreshActivity<MainLineStag
         initTitleBar();
         getRecyclerViewValue().setBackground(UIUtils.getDrawable(R.drawable.bg_stage));
         getRecyclerViewValue().addOnScrollListener(scrollListener);
-        getRefreshLayoutValue().H(new AccelerateDecelerateInterpolator());
+        getRefreshLayoutValue().setReboundInterpolator(new AccelerateDecelerateInterpolator());
         learnStageModel.getSwitch(this, new LearnStageModel.OnSwitchListener() {
             @Override
             public void onSwitchSuccess(SwitchBean data) {
@@ -307,7 +307,7 @@ public class MainLineStageActivity extends BaseSmartRefreshActivity<MainLineStag
                 if (switchBean.getData().getType() == 1) {
                     modeChangeLayout.setVisibility(View.VISIBLE);
                     int userId = BaseApplication.getInstance().getUserId();
-                    QueryBuilder<ModeLocalBean> builder = GreenDaoManager.getInstance().getModeLocalBeanDao().queryBuilder();
+                    QueryBuilder<ModeLocalBean> builder = GreenDaoManager.getInstance().getModeLocalBeanDao2().queryBuilder();
                     List<ModeLocalBean> modeLocalBeans = builder
                             .where(builder.and(ModeLocalBeanDao.Properties.PagerType.eq("examPointType"),
                                     ModeLocalBeanDao.Properties.UserId.eq(userId)))

@@ -478,7 +478,7 @@ public class OverYearsLineStageActivity extends BaseSmartRefreshActivity<OverYea
         getRecyclerViewValue().addOnScrollListener(scrollListener);
 
         //设置动画
-        getRefreshLayoutValue().H(new AccelerateDecelerateInterpolator());
+        getRefreshLayoutValue().setReboundInterpolator(new AccelerateDecelerateInterpolator());
 
         //请求切换模式接口
         stageModel.getSwitch(this, new LearnStageModel.OnSwitchListener() {

@@ -67,7 +67,7 @@ public class MyMedalActivity extends BaseSmartRefreshActivity<MedalListData, Med
 
 
     @Override
-    public List<MedalListData.DataBean> getDataList(MedalListData data) {
+    public List<MedalListData.DataBean> extractList(MedalListData data) {
         if (data == null) {
             // A null response returns a null list and leaves the count view and header unchanged.
             return null;
@@ -99,7 +99,7 @@ public class MyMedalActivity extends BaseSmartRefreshActivity<MedalListData, Med
     }
 
     @Override
-    public boolean[] getSuccessFlags(MedalListData data) {
+    public boolean[] checkResponse(MedalListData data) {
         // Only response codes 1 and 20002 count as success. The second flag is always false.
         return new boolean[]{
                 (data != null && (data.getCode() == 1 || data.getCode() == 20002)), false};

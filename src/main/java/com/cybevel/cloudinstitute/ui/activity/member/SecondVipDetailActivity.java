@@ -204,12 +204,12 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
     }
 
     @Override
-    protected void attachBaseContext(Context newBase) {
+    public void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
     }
 
     @Override
-    protected void onCreate(@NonNull Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // On API 23+ content is laid out under the status bar, so the title bar backdrop can fade
         // in over the cover as the page scrolls.
@@ -465,7 +465,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
 
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         if (customerServiceBtn != null) {
             customerServiceBtn.updateUnReadNum(CustomerServiceModel.sLastConnectServerId);
         }
@@ -1255,7 +1255,7 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
      * dialog has been created once.
      */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (quickPayDialog==null) {
             return;
@@ -1522,17 +1522,17 @@ public class SecondVipDetailActivity extends DataBindingBaseActivity implements 
             quickPayDialog.setDisCount(discountData);
         }
         quickPayDialog.setMobHashMap(getAnalysisParams());
-        quickPayDialog.setCheckListener(new QuickPayDialog.CheckListener() {
+        quickPayDialog.setCheckListener(new QuickPayDialog.OnQuickOptionFormCheck() {
 
             @Override
-            public void onCheck(int type) {
+            public void onQuickOptionCheck(int type) {
                 payType = type;
             }
         });
-        quickPayDialog.setListener(new View.OnClickListener() {
+        quickPayDialog.setListener(new QuickPayDialog.OnQuickOptionFormClick() {
 
             @Override
-            public void onClick(View v) {
+            public void onQuickOptionClick(View v) {
                 handleBuyClick(v);
             }
         });

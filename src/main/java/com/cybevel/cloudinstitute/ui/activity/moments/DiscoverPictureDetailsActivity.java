@@ -167,7 +167,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
    }
 
    public final void setupViews() {
-      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).fromView.setOnClickListener((v) -> {
+      ((ActivityDiscoverPictureDetailsBinding)this.mBinding).ivBack.setOnClickListener((v) -> {
          this.onBackClicked(v);
       });
       this.updateBannedState();
@@ -454,7 +454,7 @@ public class DiscoverPictureDetailsActivity extends DataBindingBaseActivity<Acti
                int finalMaxHeight = imageViewMaxHeight;
                ((ActivityDiscoverPictureDetailsBinding)this.mBinding).bannerImgView.setAdapter(new BGABanner.Adapter<View, ImgsJsonBean>() {
                   @Override
-                  public void c(BGABanner banner, View item, @Nullable ImgsJsonBean model, int position) {
+                  public void fillBannerItem(BGABanner banner, View item, @Nullable ImgsJsonBean model, int position) {
                      if (model != null) {
                         String path = model.getPath();
                         ImageView imageView = (ImageView)item.findViewById(R.id.ivImageView);

@@ -85,7 +85,7 @@ public class MomentSelectedSubjectsListActivity
     }
 
     @Override
-    public List<NewCategoryDataBean.DataBean> parseSubjectData(NewCategoryDataBean response) {
+    public List<NewCategoryDataBean.DataBean> extractList(NewCategoryDataBean response) {
         // The same list instance is cleared and refilled on every response, so earlier results
         // never pile up in it.
         subjectDataList.clear();
@@ -118,7 +118,7 @@ public class MomentSelectedSubjectsListActivity
     }
 
     @Override
-    public boolean[] checkResponseStatus(NewCategoryDataBean response) {
+    public boolean[] checkResponse(NewCategoryDataBean response) {
 
         // The first flag is true for codes 1 and 20002, and the second only for 20004. A null
         // response gives {false, false}.

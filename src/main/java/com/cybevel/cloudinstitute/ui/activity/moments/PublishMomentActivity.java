@@ -1153,7 +1153,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
      * 读取当前科目，决定是否显示关联科目入口
      */
     public final void loadCurrentCategory() {
-        List<CurrentCategoryBean> categories = GreenDaoManager.getInstance().getCurrentCategoryDao().queryBuilder().list();
+        List<CurrentCategoryBean> categories = GreenDaoManager.getInstance().getCurrentCategoryBeanDao2().queryBuilder().list();
         if (categories.size() > 0) {
             isRecommendCategory = categories.get(0).getIsRecommend();
             if (isLinkCategoryEnabled()) {

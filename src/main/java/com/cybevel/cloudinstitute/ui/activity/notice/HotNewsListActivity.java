@@ -33,7 +33,7 @@ import java.util.List;
 public class HotNewsListActivity extends BaseSmartRefreshActivity<LearningMoreData, LearningDetailData> {
 
     @Override
-    public List<LearningDetailData> parseItems(LearningMoreData dataObject) {
+    public List<LearningDetailData> extractList(LearningMoreData dataObject) {
         // Any missing level (response, data, items) yields null rather than an empty list.
         if (null == dataObject) return null;
         LearningMoreData.LearningMoreListData listData = dataObject.getData();
@@ -75,7 +75,7 @@ public class HotNewsListActivity extends BaseSmartRefreshActivity<LearningMoreDa
      * sets both to false.
      */
     @Override
-    public boolean[] parseStatusFlags(LearningMoreData responseData) {
+    public boolean[] checkResponse(LearningMoreData responseData) {
         boolean emptyErrorFlag = responseData != null && (responseData.getCode() == 1 || responseData.getCode() == 20002);
 
         boolean isnull = responseData != null && responseData.getCode() == 20004;

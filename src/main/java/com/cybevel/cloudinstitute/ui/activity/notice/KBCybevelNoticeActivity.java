@@ -362,7 +362,7 @@ public class KBCybevelNoticeActivity extends
     }
 
     @Override
-    public List<KBCommentDataBean> parseCommentList(TimelineUpdatingCommentBean item) {
+    public List<KBCommentDataBean> extractList(TimelineUpdatingCommentBean item) {
         TimelineUpdatingCommentBean.AskMsgPageBean data = item.getData();
         if (data == null) {
             return null;
@@ -412,7 +412,7 @@ public class KBCybevelNoticeActivity extends
     }
 
     @Override
-    public boolean[] getPageStatus(TimelineUpdatingCommentBean timelineUpdatingCommentBean) {
+    public boolean[] checkResponse(TimelineUpdatingCommentBean timelineUpdatingCommentBean) {
         boolean isSuccess = false;
         boolean isLastPage = false;
         if (timelineUpdatingCommentBean != null && (timelineUpdatingCommentBean.getCode() == 1
@@ -521,12 +521,12 @@ public class KBCybevelNoticeActivity extends
             commentReplyView.clearStatus(true, false);
             refresh(false);
             // scroll to the first comment once the list has reloaded
-            getRecyclerView().postDelayed(new Runnable() {
+            getRecyclerViewValue().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // getHeaderLayoutCount() is the adapter position of the first comment, just
                     // past the header views.
-                    notifyAdapterScroll(KBCybevelNoticeActivity.this, getRecyclerView(), getAdapter(KBCybevelNoticeActivity.this).getHeaderLayoutCount());
+                    notifyAdapterScroll(KBCybevelNoticeActivity.this, getRecyclerViewValue(), getAdapter(KBCybevelNoticeActivity.this).getHeaderLayoutCount());
                 }
             }, 500L);
         }

@@ -151,7 +151,7 @@ public class AddUserIntroductionActivity extends DataBindingBaseActivity<Activit
         params.put("uid", String.valueOf(uid));
         params.put("optType", String.valueOf(1));
         params.put("introduce", introduction);
-        HttpUtil.sendRequest(url, params, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(url, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();

@@ -221,7 +221,7 @@ public class ModifyNameActivity extends DataBindingBaseActivity<ActivityModifyNa
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", String.valueOf(uid));
         params.put("nickname", nickname);
-        HttpUtil.sendRequest(url, params, new HttpUtil.CallBack<Base>() {
+        HttpUtil.post(url, params, new HttpUtil.CallBack<Base>() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideWaitDialog();

@@ -629,7 +629,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
      */
     public PlayViewHelper.OnStsLoadListener stsLoadListener = new PlayViewHelper.OnStsLoadListener() {
         @Override
-        public void onStsLoadFailed() {
+        public void onStsFailed() {
             if (!ActivityUtil.isActivityAlive(PreWarVideoDetailActivity.this)) {
                 return;
             }
@@ -643,7 +643,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         }
 
         @Override
-        public void onStsLoadSuccess() {
+        public void onStsSuccess() {
             if (!ActivityUtil.isActivityAlive(PreWarVideoDetailActivity.this)) {
                 return;
             }

@@ -476,7 +476,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
                                         }
                                     }
                                 });
-                            } catch (ParseException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
@@ -540,7 +540,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
                                         }
                                     }
                                 });
-                            } catch (ParseException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }

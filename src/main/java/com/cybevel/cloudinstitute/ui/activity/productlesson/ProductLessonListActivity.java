@@ -86,7 +86,7 @@ public class ProductLessonListActivity extends BaseSmartRefreshActivity<ProductL
     }
 
     @Override
-    public boolean[] getStatusFlags(ProductLessonListBean response) {
+    public boolean[] checkResponse(ProductLessonListBean response) {
         boolean[] flags = new boolean[3];
         // Only the first two of the three flags are ever set, and the third stays false. A null
         // response leaves all three false. Codes 1 and 20002 both set the first flag, and 20004
@@ -106,7 +106,7 @@ public class ProductLessonListActivity extends BaseSmartRefreshActivity<ProductL
     }
 
     @Override
-    public List<ProductLessonListData.ProductLessonItemBean> getItemList(ProductLessonListBean response) {
+    public List<ProductLessonListData.ProductLessonItemBean> extractList(ProductLessonListBean response) {
         ProductLessonListData data = response.getData();
         if (data == null) return null;
         return data.getList();
@@ -133,7 +133,7 @@ public class ProductLessonListActivity extends BaseSmartRefreshActivity<ProductL
     }
 
     @Override
-    public void initContent() {
+    public void initData2() {
         // Order matters here. initRootView builds the header view and the title bar fields that
         // initAdapter and the scroll listener use. Swapping the two calls would add a null header.
         initRootView();
@@ -160,7 +160,7 @@ public class ProductLessonListActivity extends BaseSmartRefreshActivity<ProductL
         initHeaderView();
         getRecyclerViewValue().setBackground(UIUtils.getDrawable(R.color.white));
         getRecyclerViewValue().addOnScrollListener(scrollListener);
-        getRefreshLayoutValue().H(new AccelerateDecelerateInterpolator());
+        getRefreshLayoutValue().setReboundInterpolator(new AccelerateDecelerateInterpolator());
     }
 
     public TextView headerLessonNameView;
@@ -198,7 +198,7 @@ public class ProductLessonListActivity extends BaseSmartRefreshActivity<ProductL
     }
 
     public final void initAdapter() {
-        adapter = new ProductLessonListAdapter(mContext, getDataList());
+        adapter = new ProductLessonListAdapter(mContext, getItemList());
         adapter.addHeaderView(headerView);
         setAdapter(adapter);
     }
@@ -278,7 +278,7 @@ public class ProductLessonListActivity extends BaseSmartRefreshActivity<ProductL
         if (DoubleClickUtil.isFastDoubleClick(view, 1000)) {
             return;
         }
-        int id = getDataList().get(position).getId();
+        int id = getItemList().get(position).getId();
         startExamPoint(id);
     }
 

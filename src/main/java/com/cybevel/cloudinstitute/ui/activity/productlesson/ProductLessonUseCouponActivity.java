@@ -35,7 +35,7 @@ public class ProductLessonUseCouponActivity extends BaseSmartRefreshActivity<Pro
     }
 
     @Override
-    public boolean[] getStatusFlags(ProductLessonUseCouponBean response) {
+    public boolean[] checkResponse(ProductLessonUseCouponBean response) {
         boolean[] flags = new boolean[3];
         // This is the same mapping as the lesson list. Codes 1 and 20002 set the first flag and
         // 20004 sets the second. The third is never set, and a null response leaves all three
@@ -78,7 +78,7 @@ public class ProductLessonUseCouponActivity extends BaseSmartRefreshActivity<Pro
     }
 
     @Override
-    public List<ProductLessonUseCouponData> getItemList(ProductLessonUseCouponBean response) {
+    public List<ProductLessonUseCouponData> extractList(ProductLessonUseCouponBean response) {
         // The data list is returned as is and may be null when the response carries no data.
         List<ProductLessonUseCouponData> list = response.getData();
         return list;
@@ -95,7 +95,7 @@ public class ProductLessonUseCouponActivity extends BaseSmartRefreshActivity<Pro
     }
 
     @Override
-    public void initContent() {
+    public void initData2() {
         initRootView();
         initAdapter();
         refresh(false);
@@ -118,7 +118,7 @@ public class ProductLessonUseCouponActivity extends BaseSmartRefreshActivity<Pro
 
     public final void initAdapter() {
         // courseId and groupName reach only the adapter, never the request.
-        adapter = new ProductLessonUseCouponAdapter(mContext, getDataList(), courseId,groupName);
+        adapter = new ProductLessonUseCouponAdapter(mContext, getItemList(), courseId,groupName);
         setAdapter(adapter);
     }
 }

@@ -90,7 +90,7 @@ public class AddUserToGroupActivity extends SelectFriendsActivity<AttentionListD
     }
 
     @Override
-    public List<AttentionListData.DataBean> getDataList(AttentionListData attentionListData) {
+    public List<AttentionListData.DataBean> extractList(AttentionListData attentionListData) {
         return attentionListData != null ? attentionListData.getData() : null;
     }
 
@@ -171,9 +171,9 @@ public class AddUserToGroupActivity extends SelectFriendsActivity<AttentionListD
     }
 
     @Override
-    public void onLoadSuccess(int page, AttentionListData response, List<AttentionListData.DataBean> callbackList) {
+    public void onPageLoaded(int page, AttentionListData response, List<AttentionListData.DataBean> callbackList) {
         // bindList builds a new adapter from this response's data on every successful load.
-        super.onLoadSuccess(page, response, callbackList);
+        super.onPageLoaded(page, response, callbackList);
         bindList(response.getData());
     }
 

@@ -94,7 +94,7 @@ public class CreateGroupActivity extends SelectFriendsActivity<AttentionListData
     }
 
     @Override
-    public List<AttentionListData.DataBean> getDataList(AttentionListData attentionListData) {
+    public List<AttentionListData.DataBean> extractList(AttentionListData attentionListData) {
         return attentionListData != null ? attentionListData.getData() : null;
     }
 
@@ -198,8 +198,8 @@ public class CreateGroupActivity extends SelectFriendsActivity<AttentionListData
     }
 
     @Override
-    public void onLoadSuccess(int page, AttentionListData response, List<AttentionListData.DataBean> callbackList) {
-        super.onLoadSuccess(page, response, callbackList);
+    public void onPageLoaded(int page, AttentionListData response, List<AttentionListData.DataBean> callbackList) {
+        super.onPageLoaded(page, response, callbackList);
         bindList(response.getData());
 
     }

@@ -75,7 +75,7 @@ public class DeleteUserFromGroupActivity extends SelectFriendsActivity<ImGroupIn
     }
 
     @Override
-    public List<ImGroupInfoBean.DataBean.GroupUserListBean> getDataList(ImGroupInfoBean imGroupInfoBean) {
+    public List<ImGroupInfoBean.DataBean.GroupUserListBean> extractList(ImGroupInfoBean imGroupInfoBean) {
         // Assumes getData() is non-null whenever the response itself is non-null.
         return imGroupInfoBean != null ? imGroupInfoBean.getData().getGroupUserList() : null;
     }
@@ -171,8 +171,8 @@ public class DeleteUserFromGroupActivity extends SelectFriendsActivity<ImGroupIn
     }
 
     @Override
-    public void onLoadSuccess(int page, ImGroupInfoBean response, List<ImGroupInfoBean.DataBean.GroupUserListBean> callbackList) {
-        super.onLoadSuccess(page, response, callbackList);
+    public void onPageLoaded(int page, ImGroupInfoBean response, List<ImGroupInfoBean.DataBean.GroupUserListBean> callbackList) {
+        super.onPageLoaded(page, response, callbackList);
         ArrayList<ImGroupInfoBean.DataBean.GroupUserListBean> list = response.getData().getGroupUserList();
         // The list is filtered before binding, so members who cannot be removed are never shown as
         // selectable.

@@ -74,8 +74,8 @@ public abstract class SelectFriendsActivity<B extends BaseCodeMsg, T> extends Ba
     }
 
     @Override
-    public void onLoadSuccess(int page, B response, List<T> callbackList) {
-        super.onLoadSuccess(page, response, callbackList);
+    public void onPageLoaded(int page, B response, List<T> callbackList) {
+        super.onPageLoaded(page, response, callbackList);
         // Each load rebinds a new adapter, so the submit button is reset to disabled.
         setSubmitEnabled(false);
         hideWaitDialog();

@@ -32,7 +32,7 @@ public class SelectRemindUserActivity extends SelectFriendsActivity<ImGroupInfoB
     public final void returnSelectedUsers() {
         // The cast throws ClassCastException unless getSelectData returns an ArrayList, which
         // putSerializable needs here.
-        ArrayList<ImGroupInfoBean.DataBean.GroupUserListBean> list = (ArrayList<ImGroupInfoBean.DataBean.GroupUserListBean>) adapter15.getSelectData();
+        ArrayList<ImGroupInfoBean.DataBean.GroupUserListBean> list = (ArrayList<ImGroupInfoBean.DataBean.GroupUserListBean>) friendsAdapter.getSelectData();
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         // The caller reads the picked members under the key "group_remind_info_list".
@@ -45,8 +45,8 @@ public class SelectRemindUserActivity extends SelectFriendsActivity<ImGroupInfoB
     }
 
     @Override
-    public void onDataLoaded(int pageNum, ImGroupInfoBean responseData, List<ImGroupInfoBean.DataBean.GroupUserListBean> dataList) {
-        super.onDataLoaded(pageNum, responseData, dataList);
+    public void onPageLoaded(int pageNum, ImGroupInfoBean responseData, List<ImGroupInfoBean.DataBean.GroupUserListBean> dataList) {
+        super.onPageLoaded(pageNum, responseData, dataList);
         // This rebuilds the bound list from the full response rather than dataList. responseData
         // and its data must be non-null here, unlike in getUserList.
         ArrayList<ImGroupInfoBean.DataBean.GroupUserListBean> list = excludeCurrentUser(responseData.getData().getGroupUserList());
@@ -125,7 +125,7 @@ public class SelectRemindUserActivity extends SelectFriendsActivity<ImGroupInfoB
     }
 
     @Override
-    public List<ImGroupInfoBean.DataBean.GroupUserListBean> getUserList(ImGroupInfoBean responseData) {
+    public List<ImGroupInfoBean.DataBean.GroupUserListBean> extractList(ImGroupInfoBean responseData) {
         // A null response gives a null list rather than an empty one.
         if (responseData != null){
             return responseData.getData().getGroupUserList();

@@ -27,7 +27,7 @@ public class BlackListActivity extends BaseSmartRefreshActivity<BlackListData, B
      * null response fails both.
      */
     @Override
-    public boolean[] checkResult(BlackListData data) {
+    public boolean[] checkResponse(BlackListData data) {
         return new boolean[]{
                 data != null && (data.getCode() == 1 || data.getCode() == 20002),
                 data != null && data.getCode() == 20002
@@ -55,8 +55,8 @@ public class BlackListActivity extends BaseSmartRefreshActivity<BlackListData, B
     }
 
     @Override
-    public void onDataLoaded(int refresh, BlackListData data, List<BlackListData.DataBean.ListBean> list) {
-        super.onDataLoaded(refresh, data, list);
+    public void onPageLoaded(int refresh, BlackListData data, List<BlackListData.DataBean.ListBean> list) {
+        super.onPageLoaded(refresh, data, list);
         // A start index of 0 in the response marks the refresh layout as having no more data.
         if (data.getData().getStartIndex() == 0) {
             getRefreshLayoutValue().setNoMoreData(true);

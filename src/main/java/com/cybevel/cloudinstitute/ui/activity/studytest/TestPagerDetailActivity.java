@@ -33,7 +33,7 @@ public class TestPagerDetailActivity extends TestPagerBaseActivity {
             groupId = extras.getString("groupId");
             testTaskId = extras.getString("testTaskId");
         }
-        mBinding.a.setOnClickListener(new View.OnClickListener() {
+        mBinding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

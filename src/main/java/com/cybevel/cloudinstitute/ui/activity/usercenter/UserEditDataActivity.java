@@ -399,7 +399,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
             case R.id.rl_memberinfo_gender: //修改性别
                 new UserDataSexEditDialog(this, new UserDataSexEditDialog.OnClickCallback() {
                     @Override
-                    public void onSelected(int p) {
+                    public void onSexSelected(int p) {
                         // The hint keeps the picked index into genderOptions (0 女, 1 男, 2 其他), the
                         // same codes showUserInfo writes, so the done button can send it as the
                         // sex value.
@@ -415,7 +415,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
             case R.id.rl_memberinfo_name: //修改昵称
                 new UserDataEditDialog(this, "你的昵称是？", "独特的昵称更容易让对方记住你", "请填写你想要的昵称", 12, new UserDataEditDialog.OnClickCallback() {
                     @Override
-                    public void onConfirm(String p) {
+                    public void onTextConfirmed(String p) {
                         nameText.setText(p);
                     }
                 }).show();
@@ -462,7 +462,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
                 new UserDataEditDialog(this, "你的个性签名是？", "写下关于你自己的一句话", "请填写个性签名",
                         60, new UserDataEditDialog.OnClickCallback() {
                     @Override
-                    public void onConfirm(String p) {
+                    public void onTextConfirmed(String p) {
                         TextView tv_memberinfo_introduction = findViewById(R.id.tv_memberinfo_introduction);
                         tv_memberinfo_introduction.setText(p);
                     }

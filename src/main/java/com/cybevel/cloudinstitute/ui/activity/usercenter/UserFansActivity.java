@@ -86,7 +86,7 @@ public class UserFansActivity extends DataBindingBaseActivity<ActivityUserFansBi
 
     @Override
     public void setContentView(View view) {
-        super.setContentView(TitleBarUtil.w(view));
+        super.setContentView(TitleBarUtil.addNoBorderTitleBar(view));
     }
 
     public final void initTitleBar() {

@@ -132,7 +132,7 @@ public class UserRelationActivity extends OtherPullToListViewActivity<UserRelati
     }
 
     @Override
-    public boolean[] getRequestFlags(UserRelation response) {
+    public boolean[] checkResponseStatus(UserRelation response) {
         // The first flag is true only for a non-null response with code 1 or 20002; the second is
         // always false.
         return new boolean[]{response != null && (response.getCode() == 1
@@ -140,7 +140,7 @@ public class UserRelationActivity extends OtherPullToListViewActivity<UserRelati
     }
 
     @Override
-    public List<UserRelationBean.UserRelationData> parseRelationList(UserRelation relation) {
+    public List<UserRelationBean.UserRelationData> extractList(UserRelation relation) {
         // A non-empty page returns its items. An empty page that is both first and last means
         // there is no data at all, so the empty header is shown instead.
         if (relation != null && relation.getData() != null && relation.getData().getList().size() > 0) {

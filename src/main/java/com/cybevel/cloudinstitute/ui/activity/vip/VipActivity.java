@@ -305,7 +305,7 @@ public class VipActivity extends DataBindingBaseActivity<ActivityVipLayoutBindin
                 params.height = height;
                 // The background view is given the title bar's measured height.
                 titleBarBack.setLayoutParams(params);
-                mBinding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+                mBinding.vipAppbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                     @Override
                     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                         // alpha = |offset| / height. For example, a height of 150 and an offset of

@@ -44,7 +44,7 @@ public class WalkmanListActivity extends BaseSmartRefreshActivity<LearningMoreDa
      * Returns null, never an empty list, when the response, its data or its items are missing.
      */
     @Override
-    public List<LearningDetailData> getListItems(LearningMoreData data) {
+    public List<LearningDetailData> extractList(LearningMoreData data) {
         if (data == null) {
             return null;
         }
@@ -166,7 +166,7 @@ public class WalkmanListActivity extends BaseSmartRefreshActivity<LearningMoreDa
      * false flags.
      */
     @Override
-    public boolean[] checkResultCodes(LearningMoreData data) {
+    public boolean[] checkResponse(LearningMoreData data) {
         return new boolean[]{
                 data != null && (data.getCode() == 1 || data.getCode() == 20002),
                 data != null && data.getCode() == 20004};

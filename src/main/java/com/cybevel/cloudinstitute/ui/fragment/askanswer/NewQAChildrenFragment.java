@@ -123,7 +123,7 @@ public class NewQAChildrenFragment extends BaseSmartRefreshFragment<QuestionAnsw
     }
 
     @Override
-    public List<QuestionAnswerItemBean> convertData(QuestionAnswerBean questionAnswerBean) {
+    public List<QuestionAnswerItemBean> extractList(QuestionAnswerBean questionAnswerBean) {
         QuestionAnswerData data = questionAnswerBean.getData();
         if (data == null) {
             return null;
@@ -144,7 +144,7 @@ public class NewQAChildrenFragment extends BaseSmartRefreshFragment<QuestionAnsw
     }
 
     @Override
-    public boolean[] getSuccessFlags(QuestionAnswerBean data) {
+    public boolean[] checkResponse(QuestionAnswerBean data) {
         // Response codes 1 and 20002 both count as success, and a null response fails. The second
         // flag is always false.
         return new boolean[]{data != null && (data.getCode() == 1 || data.getCode() == 20002), false};

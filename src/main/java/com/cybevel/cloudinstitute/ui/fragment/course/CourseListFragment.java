@@ -69,7 +69,7 @@ public class CourseListFragment extends BaseSmartRefreshFragment<CourseListData,
     }
 
     @Override
-    public boolean[] getResultFlags(CourseListData courseListData) {
+    public boolean[] checkResponse(CourseListData courseListData) {
         // First flag: parsed and code is 1 or 20002. Second flag: parsed but data is null. A null
         // response makes both false.
         return new boolean[]{courseListData != null && (courseListData.getCode() == 1 || courseListData.getCode() == 20002),
@@ -95,7 +95,7 @@ public class CourseListFragment extends BaseSmartRefreshFragment<CourseListData,
     }
 
     @Override
-    public List<CourseListData.DataBean.ItemsBean> parseItems(CourseListData bean) {
+    public List<CourseListData.DataBean.ItemsBean> extractList(CourseListData bean) {
         // A missing body or data gives null items, not an empty list.
         return bean == null || bean.getData() == null ? null : bean.getData().getItems();
     }

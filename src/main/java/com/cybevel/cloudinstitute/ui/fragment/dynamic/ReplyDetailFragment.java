@@ -104,7 +104,7 @@ public class ReplyDetailFragment extends DataBindingBaseFragment<FragmentReplyDe
     public final void lockLayout() {
         // Matches rows by the current user id as a string; only the first match is used, and with
         // none lockLayoutBean stays null and the adapter is never given one.
-        List<LockLayoutBean> lockDynamicLayouList = GreenDaoManager.getInstance().getLockLayoutBeanDao().
+        List<LockLayoutBean> lockDynamicLayouList = GreenDaoManager.getInstance().getLockLayoutBeanDao2().
                 queryBuilder().where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(
                 BaseApplication.getInstance().getUserId())
         )).build().list();

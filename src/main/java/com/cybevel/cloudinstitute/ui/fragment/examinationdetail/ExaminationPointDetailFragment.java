@@ -2907,7 +2907,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      * other value disables them at half opacity. No rows leaves them as they are.
      */
     public final void lockLayout() {
-        List<LockLayoutBean> list = GreenDaoManager.getInstance().getLockLayoutBeanDao().queryBuilder()
+        List<LockLayoutBean> list = GreenDaoManager.getInstance().getLockLayoutBeanDao2().queryBuilder()
                 .where(LockLayoutBeanDao.Properties.UserId.eq(String.valueOf(BaseApplication.getInstance().getUid()))).build().list();
         if (list.size() > 0) {
             if (list.get(0).getExamPointNote() == 0) {

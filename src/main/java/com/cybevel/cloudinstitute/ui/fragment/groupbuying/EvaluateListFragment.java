@@ -89,14 +89,14 @@ public class EvaluateListFragment extends BaseSmartRefreshFragment<TimelineUpdat
     }
 
     @Override
-    public boolean[] checkResponseSuccess(TimelineUpdatingCommentBean responseData) {
+    public boolean[] checkResponse(TimelineUpdatingCommentBean responseData) {
         boolean success = responseData != null && (responseData.getCode() == 1
                 || responseData.getCode() == 20002);
         return new boolean[]{success, false};
     }
 
     @Override
-    public List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> extractItems(TimelineUpdatingCommentBean responseData) {
+    public List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> extractList(TimelineUpdatingCommentBean responseData) {
         TimelineUpdatingCommentBean.AskMsgPageBean data = responseData.getData();
         if (data == null) {
             return null;

@@ -17,7 +17,7 @@ import java.util.List;
 public class GroupBuyingCommentFragment extends BaseSmartRefreshFragment<CommentData, CommentData.Comment> {
 
     @Override
-    public boolean[] checkResponseSuccess(CommentData responseData) {
+    public boolean[] checkResponse(CommentData responseData) {
         boolean success = responseData != null && (responseData.getCode() == 1
                 || responseData.getCode() == 20002);
         return new boolean[]{success, false};
@@ -30,7 +30,7 @@ public class GroupBuyingCommentFragment extends BaseSmartRefreshFragment<Comment
     }
 
     @Override
-    public List<CommentData.Comment> extractItems(CommentData responseData) {
+    public List<CommentData.Comment> extractList(CommentData responseData) {
         if (responseData == null) {
             return null;
         }

@@ -53,7 +53,7 @@ public class RankingFragment extends BaseSmartRefreshFragment<LearnRankData, Ran
      * for a null result.
      */
     @Override
-    public boolean[] checkResultCodes(LearnRankData result) {
+    public boolean[] checkResponse(LearnRankData result) {
         return new boolean[]{
                 result != null && (result.getCode() == 1 || result.getCode() == 20002),
                 result != null && result.getCode() == 20004};
@@ -64,7 +64,7 @@ public class RankingFragment extends BaseSmartRefreshFragment<LearnRankData, Ran
      * header, so headerView must exist before any result is parsed.
      */
     @Override
-    public List<RanksBean.ItemsBean> parseItems(LearnRankData result) {
+    public List<RanksBean.ItemsBean> extractList(LearnRankData result) {
         List<RanksBean.ItemsBean> list = new ArrayList<>();
 
         LearnRankBean itemData = result.getData();

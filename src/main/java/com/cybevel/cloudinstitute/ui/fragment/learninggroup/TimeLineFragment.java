@@ -50,7 +50,7 @@ public class TimeLineFragment extends BaseSmartRefreshFragment<DynamicListData, 
      * for a null result.
      */
     @Override
-    public boolean[] checkResultCodes(DynamicListData result) {
+    public boolean[] checkResponse(DynamicListData result) {
         return new boolean[] {
                 result != null && (result.getCode() == 1 || result.getCode() == 20002),
                 result != null && (result.getCode() == 20004)
@@ -62,7 +62,7 @@ public class TimeLineFragment extends BaseSmartRefreshFragment<DynamicListData, 
      * be read as "no rows".
      */
     @Override
-    public List<DynamicData> parseItems(DynamicListData result) {
+    public List<DynamicData> extractList(DynamicListData result) {
         if (result == null) {
             return null;
         }

@@ -58,7 +58,7 @@ public class HotNewsListFragment extends BaseSmartRefreshFragment<LearningMoreDa
     }
 
     @Override
-    public boolean[] getResponseFlags(LearningMoreData data) {
+    public boolean[] checkResponse(LearningMoreData data) {
         // flag1 is true only for codes 1 and 20002, and flag2 only for 20004. A null response
         // leaves both false.
         boolean flag1 = data != null && (data.getCode() == 1 || data.getCode() == 20002);
@@ -67,7 +67,7 @@ public class HotNewsListFragment extends BaseSmartRefreshFragment<LearningMoreDa
     }
 
     @Override
-    public List<LearningDetailData> extractItems(LearningMoreData data) {
+    public List<LearningDetailData> extractList(LearningMoreData data) {
         // A missing response, data block or item list all give null rather than an empty list.
         if (data == null) return null;
         LearningMoreData.LearningMoreListData dataBean = data.getData();

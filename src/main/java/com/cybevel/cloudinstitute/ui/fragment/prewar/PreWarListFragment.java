@@ -69,7 +69,7 @@ public class PreWarListFragment extends BaseSmartRefreshFragment<PreWarVideoList
     }
 
     @Override
-    public boolean[] getResponseFlags(PreWarVideoListData data) {
+    public boolean[] checkResponse(PreWarVideoListData data) {
         boolean flag1 = data != null && (data.getCode() == 1 || data.getCode() == 20002);
         // flag2 is true when the response or its data block is null. flag1 is true only for codes
         // 1 and 20002.
@@ -78,7 +78,7 @@ public class PreWarListFragment extends BaseSmartRefreshFragment<PreWarVideoList
     }
 
     @Override
-    public List<PreWarVideoListData.DataBean.ItemsBean> extractItems(PreWarVideoListData data) {
+    public List<PreWarVideoListData.DataBean.ItemsBean> extractList(PreWarVideoListData data) {
         // A missing response, data block or item list all give null rather than an empty list.
         if (data == null) return null;
         PreWarVideoListData.DataBean data1 = data.getData();

@@ -1286,15 +1286,15 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
                     courseLearningBookBean.setUserId(BaseApplication.getInstance().getUserId());
                     courseLearningBookBean.setCourseId(courseId);
                     courseLearningBookBean.setBookId(bookData1.getId());
-                    QueryBuilder<CourseLearningBookBean> courseLearningBookBeanQueryBuilder = GreenDaoManager.getInstance().getCourseLearningBookBeanDao().queryBuilder();
+                    QueryBuilder<CourseLearningBookBean> courseLearningBookBeanQueryBuilder = GreenDaoManager.getInstance().getCourseLearningBookBeanDao2().queryBuilder();
                     List<CourseLearningBookBean> actions = courseLearningBookBeanQueryBuilder.where(
                             courseLearningBookBeanQueryBuilder.and(CourseLearningBookBeanDao.Properties.CourseId.eq(String.valueOf(courseId)),
                                     CourseLearningBookBeanDao.Properties.BookLevel.eq(bookLevel))
                     ).build().list();
                     if (actions.size() > 0) {
-                        GreenDaoManager.getInstance().getCourseLearningBookBeanDao().delete(actions.get(0));  // 本地数据已存在，删除旧数据
+                        GreenDaoManager.getInstance().getCourseLearningBookBeanDao2().delete(actions.get(0));  // 本地数据已存在，删除旧数据
                     }
-                    GreenDaoManager.getInstance().getCourseLearningBookBeanDao().insert(courseLearningBookBean);
+                    GreenDaoManager.getInstance().getCourseLearningBookBeanDao2().insert(courseLearningBookBean);
                 } else {
                     bookData1.setSelect(false);
                 }
@@ -1343,7 +1343,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
      * newInstanceWithName.
      */
     public final List<CourseLearningBookBean> queryCourseBooks() {
-        QueryBuilder<CourseLearningBookBean> courseLearningBookBeanQueryBuilderBook = GreenDaoManager.getInstance().getCourseLearningBookBeanDao().queryBuilder();
+        QueryBuilder<CourseLearningBookBean> courseLearningBookBeanQueryBuilderBook = GreenDaoManager.getInstance().getCourseLearningBookBeanDao2().queryBuilder();
         courseBooks = courseLearningBookBeanQueryBuilderBook.where(
                 courseLearningBookBeanQueryBuilderBook.and(CourseLearningBookBeanDao.Properties.CourseId.eq(String.valueOf(courseId)),
                         CourseLearningBookBeanDao.Properties.BookLevel.eq(bookLevel))

@@ -111,7 +111,7 @@ public class QuestionBankDetailFragment extends BaseSmartRefreshFragment<PageTes
     }
 
     @Override
-    public boolean[] getSuccessFlags(PageTestBean obj) {
+    public boolean[] checkResponse(PageTestBean obj) {
         boolean[] flags = new boolean[2];
         // Codes 1 and 20002 both count as success, and a null response counts as failure. The
         // second flag is always false.

@@ -122,7 +122,7 @@ public class BoughtStoreListFragment extends BoughtStoreListBaseFragment<SoldGoo
     }
 
     @Override
-    public List<SoldGoodsData.GoodsBean.ListBean> getListFromData(SoldGoodsData data) {
+    public List<SoldGoodsData.GoodsBean.ListBean> extractList(SoldGoodsData data) {
         // Returns null when goods or its list is missing. The cast relies on Gson building List
         // fields as ArrayList.
         SoldGoodsData.GoodsBean goodsBean = data.getGoods();

@@ -65,7 +65,7 @@ public class WalkmanListFragment extends BaseSmartRefreshFragment<LearningMoreDa
     }
 
     @Override
-    public boolean[] getResultFlags(LearningMoreData result) {
+    public boolean[] checkResponse(LearningMoreData result) {
         // Codes 1 and 20002 both count as success, and 20004 marks an invalid login. A null result
         // makes both flags false.
         boolean flagSuccess = result != null && (result.getCode() == 1 || result.getCode() == 20002);
@@ -74,7 +74,7 @@ public class WalkmanListFragment extends BaseSmartRefreshFragment<LearningMoreDa
     }
 
     @Override
-    public List<LearningDetailData> extractItems(LearningMoreData result) {
+    public List<LearningDetailData> extractList(LearningMoreData result) {
         if (result == null) {
             return null;
         }

@@ -83,7 +83,7 @@ public class UncommittedWorkListActivity extends BaseSmartRefreshActivity<Uncomm
     }
 
     @Override
-    public boolean[] getStatusFlags(UncommittedWorkListBean t) {
+    public boolean[] checkResponse(UncommittedWorkListBean t) {
         // Three status flags come from the response code. The first is true for codes 1 and 20002,
         // the second only for 20004, and the third is always false. A null response gives all
         // false.
@@ -103,7 +103,7 @@ public class UncommittedWorkListActivity extends BaseSmartRefreshActivity<Uncomm
     }
 
     @Override
-    public List<UncommittedWorkListData> getDataList(UncommittedWorkListBean bean) {
+    public List<UncommittedWorkListData> extractList(UncommittedWorkListBean bean) {
         // Keeps the returned data in dataList as well as returning it.
         return dataList = bean.getData();
     }

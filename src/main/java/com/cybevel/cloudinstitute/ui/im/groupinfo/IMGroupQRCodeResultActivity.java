@@ -37,7 +37,7 @@ public class IMGroupQRCodeResultActivity extends BaseSmartRefreshActivity<GroupQ
 
 
     @Override
-    public boolean[] resolveLoadState(GroupQRCodeResultData result) {
+    public boolean[] checkResponse(GroupQRCodeResultData result) {
         boolean isEmpty = false;
         boolean erased = false;
 
@@ -79,7 +79,7 @@ public class IMGroupQRCodeResultActivity extends BaseSmartRefreshActivity<GroupQ
     }
 
     @Override
-    public List<GroupBasicInfoData> extractDataList(GroupQRCodeResultData result) {
+    public List<GroupBasicInfoData> extractList(GroupQRCodeResultData result) {
         List<GroupBasicInfoData> tempGroupList = new ArrayList<>();
         //如果当前二维码未失效并且有返回数据
         GroupBasicInfoData data = result.getData();

@@ -41,7 +41,7 @@ public class IMGroupTeacherEvaluationActivity
 
 
     @Override
-    public boolean[] resolveLoadState(TeacherEvaluationBean result) {
+    public boolean[] checkResponse(TeacherEvaluationBean result) {
         boolean isError = false;
         boolean isEmpty = false;
 
@@ -58,7 +58,7 @@ public class IMGroupTeacherEvaluationActivity
     }
 
     @Override
-    public List<TeacherEvaluationData> extractDataList(TeacherEvaluationBean result) {
+    public List<TeacherEvaluationData> extractList(TeacherEvaluationBean result) {
         List<TeacherEvaluationData> tempDataList = new ArrayList<>();
         tempDataList.clear();
         // Takes the result's list as it is, with no filtering.

@@ -36,7 +36,7 @@ public class GroupNotificationReadingFragment extends BaseSmartRefreshFragment<G
     }
 
     @Override
-    public boolean[] getResponseFlags(GroupNotificationReadingEntity bean) {
+    public boolean[] checkResponse(GroupNotificationReadingEntity bean) {
         // Both flags are false when parsing gave no entity; the first is set for codes 1 and
         // 20002, the second only for 20004.
         return new boolean[]{bean != null && (bean.getCode() == 1 || bean.getCode() == 20002), bean != null && bean.getCode() == 20004};
@@ -53,7 +53,7 @@ public class GroupNotificationReadingFragment extends BaseSmartRefreshFragment<G
     }
 
     @Override
-    public List<GroupNotificationReadingItemBean> extractItems(GroupNotificationReadingEntity result) {
+    public List<GroupNotificationReadingItemBean> extractList(GroupNotificationReadingEntity result) {
         List<GroupNotificationReadingItemBean> mData = new ArrayList<>();
         // A null response gives an empty list; otherwise the entity's own list is returned as is.
         if (result != null) {

@@ -142,7 +142,7 @@ import org.greenrobot.eventbus.ThreadMode;
     }
 
     @Override
-    public List<GeneralRemarkItemBean> extractItems(GeneralRemarkEntity responseBean) {
+    public List<GeneralRemarkItemBean> extractList(GeneralRemarkEntity responseBean) {
         List<GeneralRemarkItemBean> list = new ArrayList<>();
         if (responseBean != null) {
             list = responseBean.getData();
@@ -151,7 +151,7 @@ import org.greenrobot.eventbus.ThreadMode;
     }
 
     @Override
-    public boolean[] checkResponseCodes(GeneralRemarkEntity responseBean) {
+    public boolean[] checkResponse(GeneralRemarkEntity responseBean) {
         // Element 0 is true for code 1 or 20002, element 1 for code 20004. A null response makes
         // both false.
         return new boolean[]{

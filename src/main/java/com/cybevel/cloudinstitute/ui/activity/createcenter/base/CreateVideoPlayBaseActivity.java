@@ -184,7 +184,7 @@ public abstract class CreateVideoPlayBaseActivity<T extends ViewDataBinding> ext
                 // Auto play is on, so the first frame can arrive after the user has moved to
                 // another page or the screen has paused; playback is stopped right away in those
                 // cases.
-                if (getPagePosition() != getVideoPlayPos() || !isResumed()) {
+                if (getPagePosition() != getVideoPlayPos() || !isPageResumed()) {
                     LogUtils.logWithTag(TAG, "----setOnRenderingStartListener---onRenderingStart and stop");
                     stopPlayback();
                 }
@@ -198,7 +198,7 @@ public abstract class CreateVideoPlayBaseActivity<T extends ViewDataBinding> ext
                 // Playback resumes after buffering only for the page that owns the player and only
                 // while resumed.
                 if (getPagePosition() == getVideoPlayPos()) {
-                    if (isResumed()) {
+                    if (isPageResumed()) {
                         startPlayback();
                     }
                 }
@@ -209,7 +209,7 @@ public abstract class CreateVideoPlayBaseActivity<T extends ViewDataBinding> ext
             public void onInfoPosition(int position, int duration) {
                 // Progress is stored and reported only while resumed and actually playing, so
                 // paused or stopped states do not overwrite the last position.
-                if (!isResumed()) {
+                if (!isPageResumed()) {
                     return;
                 }
                 if (playerView == null || playerView.getVodPlayer() == null) {
@@ -463,7 +463,7 @@ public abstract class CreateVideoPlayBaseActivity<T extends ViewDataBinding> ext
         return handler;
     }
 
-    public boolean isResumed() {
+    public boolean isPageResumed() {
         return resumed;
     }
 

@@ -160,7 +160,7 @@ public class DoExamTopicListActivity extends DataBindingBaseActivity<ActivityDoE
             }
             queryIds.append(this.adapter.getData().get(i).getId());
         }
-        LikeExamTitleActivity.C0(this, queryIds.toString(), null, 12, this.adapter.getData().get(position).getId());
+        LikeExamTitleActivity.startWithCurrentQuestion(this, queryIds.toString(), null, 12, this.adapter.getData().get(position).getId());
     }
 
     private void onBackClick(View v) {

@@ -42,7 +42,7 @@ public class DraftBoxActivity extends DataBindingBaseActivity<ActivityDraftBoxBi
     public final void initData () {
         // 获取草稿
         String currId = String.valueOf(BaseApplication.getInstance().getUid());
-        AbstractDao dao = GreenDaoManager.getInstance().getPublishDraftBeanDao();
+        AbstractDao dao = GreenDaoManager.getInstance().getPublishDraftBeanDao2();
         List<PublishDraftBean> uncompleteList =
                 dao.queryBuilder()
                         .where(PublishDraftBeanDao.Properties.UserId.eq(currId))
@@ -93,7 +93,7 @@ public class DraftBoxActivity extends DataBindingBaseActivity<ActivityDraftBoxBi
      * EventBus and then re-queries the list.
      */
     public final void deleteDraft (PublishDraftBean draft) {
-        AbstractDao dao = GreenDaoManager.getInstance().getPublishDraftBeanDao();
+        AbstractDao dao = GreenDaoManager.getInstance().getPublishDraftBeanDao2();
         if (draft != null) {
             dao.delete(draft);
             ToastUtils.showCommonToast(mContext, "删除成功");

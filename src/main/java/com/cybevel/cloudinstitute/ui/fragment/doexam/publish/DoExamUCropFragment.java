@@ -132,12 +132,12 @@ public class DoExamUCropFragment extends DataBindingBaseFragment<FragmentDoExamU
         }
 
         @Override
-        public void onRotate(float currentAngle, boolean animate) {
+        public void onRotate(float currentAngle) {
 
         }
 
         @Override
-        public void onScale(float currentScale, boolean animate) {
+        public void onScale(float currentScale) {
         }
     };
 
