@@ -628,7 +628,8 @@ public final class Server {
             item.put("img", n.get("homeImg"));
             out.add(item);
         }
-        return page(out, r, 0);
+        // a home block's "more" list (blockItemId) pages from 1, the news tab from 0
+        return page(out, r, r.p("blockItemId") == null ? 0 : 1);
     }
 
     private static Object newsPage(Req r) {

@@ -19,6 +19,7 @@ public class SVGAImageView extends AppCompatImageView {
     private boolean clearsAfterDetached = true;
     private FillMode fillMode = FillMode.Forward;
     private ValueAnimator animator;
+    private int loops = 1;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -40,6 +41,15 @@ public class SVGAImageView extends AppCompatImageView {
         clearsAfterDetached = clears;
     }
 
+    /** Number of plays; 0 or less plays forever. */
+    public int getLoops() {
+        return loops;
+    }
+
+    public void setLoops(int loops) {
+        this.loops = loops;
+    }
+
     public void setFillMode(FillMode fillMode) {
         this.fillMode = fillMode;
     }
@@ -55,6 +65,7 @@ public class SVGAImageView extends AppCompatImageView {
         animator = ValueAnimator.ofInt(0, video.frames - 1);
         animator.setInterpolator(new LinearInterpolator());
         animator.setDuration(video.frames * 1000L / Math.max(1, video.fps));
+        animator.setRepeatCount(loops > 0 ? loops - 1 : ValueAnimator.INFINITE);
         animator.addUpdateListener(a -> {
             drawable.currentFrame = (int) a.getAnimatedValue();
             drawable.invalidateSelf();

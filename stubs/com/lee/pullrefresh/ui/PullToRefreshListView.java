@@ -10,6 +10,8 @@ import android.widget.ListView;
 public class PullToRefreshListView extends PullToRefreshBase<ListView> implements AbsListView.OnScrollListener {
     private AbsListView.OnScrollListener mScrollListener;
     private boolean mHasMoreData = true;
+    private boolean mShowNoMoreData = true;
+    private CharSequence mNoMoreDataLabel = "没有更多数据了";
 
     public PullToRefreshListView(Context context) {
         this(context, null);
@@ -34,11 +36,17 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> implement
     public void setHasMoreData(boolean hasMoreData) {
         mHasMoreData = hasMoreData;
         if (!hasMoreData) {
-            mFooterLayout.setState("没有更多数据了");
-            if (isScrollLoadEnabled()) mFooterLayout.setVisibility(VISIBLE);
+            mFooterLayout.setState(mNoMoreDataLabel);
+            if (isScrollLoadEnabled() && mShowNoMoreData) mFooterLayout.setVisibility(VISIBLE);
         } else {
             mFooterLayout.setState("上拉加载更多");
         }
+    }
+
+    /** Whether the footer shows when all data is loaded, and its text then (null keeps the default). */
+    public void setNoMoreDataLabel(boolean show, CharSequence label) {
+        mShowNoMoreData = show;
+        if (label != null) mNoMoreDataLabel = label;
     }
 
     @Override

@@ -3,14 +3,15 @@ package com.lxj.xpopup.core;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.widget.FrameLayout;
+
+import com.lxj.xpopup.widget.SmartDragLayout;
 
 public class BottomPopupView extends BasePopupView {
-    protected FrameLayout bottomPopupContainer;
+    protected SmartDragLayout bottomPopupContainer;
 
     public BottomPopupView(Context context) {
         super(context);
-        bottomPopupContainer = new FrameLayout(context);
+        bottomPopupContainer = new SmartDragLayout(context, this::dismiss);
         addView(bottomPopupContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         addInnerContent();
     }

@@ -40,6 +40,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private float mDragStartY;
     private final int mTouchSlop;
     private ValueAnimator mAnimator;
+    private android.view.animation.Interpolator mReboundInterpolator;
     private final ViewTreeObserver.OnScrollChangedListener mScrollListener = this::checkAutoLoadMore;
 
     public SmartRefreshLayout(Context context) {
@@ -184,6 +185,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mAnimator != null) mAnimator.cancel();
         mAnimator = ValueAnimator.ofInt(mSpinner, to);
         mAnimator.setDuration(250);
+        if (mReboundInterpolator != null) mAnimator.setInterpolator(mReboundInterpolator);
         mAnimator.addUpdateListener(a -> moveSpinner((Integer) a.getAnimatedValue(), false));
         mAnimator.addListener(new android.animation.AnimatorListenerAdapter() {
             private boolean canceled;
@@ -307,6 +309,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     // ---- RefreshLayout ----
+
+    public SmartRefreshLayout setReboundInterpolator(android.view.animation.Interpolator interpolator) {
+        mReboundInterpolator = interpolator;
+        return this;
+    }
 
     @Override
     public SmartRefreshLayout setEnableRefresh(boolean enabled) {

@@ -19,6 +19,7 @@ import java.io.IOException;
 public class LargeImageView extends View {
     private static final int STRIP = 512;
     private BitmapRegionDecoder decoder;
+    private Bitmap bitmap;
     private int imageWidth;
     private int imageHeight;
     private final Rect visible = new Rect();
@@ -43,7 +44,19 @@ public class LargeImageView extends View {
         super(context, attrs, defStyleAttr);
     }
 
+    public void setImage(Bitmap bitmap) {
+        if (decoder != null) decoder.recycle();
+        decoder = null;
+        strips.evictAll();
+        this.bitmap = bitmap;
+        imageWidth = bitmap == null ? 0 : bitmap.getWidth();
+        imageHeight = bitmap == null ? 0 : bitmap.getHeight();
+        requestLayout();
+        invalidate();
+    }
+
     public void setImage(BitmapDecoderFactory factory) {
+        bitmap = null;
         if (decoder != null) decoder.recycle();
         strips.evictAll();
         try {
@@ -70,6 +83,11 @@ public class LargeImageView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        if (bitmap != null && imageWidth > 0 && getWidth() > 0) {
+            dst.set(0, 0, getWidth(), Math.round(imageHeight * (getWidth() / (float) imageWidth)));
+            canvas.drawBitmap(bitmap, null, dst, null);
+            return;
+        }
         if (decoder == null || imageWidth == 0 || getWidth() == 0) return;
         if (!getLocalVisibleRect(visible)) visible.set(0, 0, getWidth(), getHeight());
         float scale = getWidth() / (float) imageWidth;

@@ -25,12 +25,17 @@ import com.cybevel.cloudinstitute.databinding.ActivityAddressBookViewBindingImpl
 import com.cybevel.cloudinstitute.databinding.ActivityAllShowRankingBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAllTestpagerDataInfoBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAppSettingBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityAskAnswerDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAskQuestionPushBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAssociatedPhoneNewBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAudioDetailPlayPanelBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAuthenticationBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityAuthenticationStatusBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAuthorizedBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityBalanceBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityBalanceExBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityBalanceExNewBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityBalanceMerchandiseBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityBalanceStoreBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityBalanceStorePayBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityBaseMomentPubBindingImpl;
@@ -64,12 +69,15 @@ import com.cybevel.cloudinstitute.databinding.ActivityClassifyLayoutBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCollegeMajorDataBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCollegeShowBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCollegeTutorDetailBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityCommentDetailItemBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityContentTypeBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCouponGoodsBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCourseCommentBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityCourseDetailLayoutBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCourseLearningBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCourseMallBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCourseMallDetailBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityCourseMallDirectoryBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCourseMallPurchasedBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCourseMallSearchBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCourseStudyLayoutBindingImpl;
@@ -82,9 +90,12 @@ import com.cybevel.cloudinstitute.databinding.ActivityCreateThemeBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCreateThemeDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCreateVideoPlayListBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityCustomErrorBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityCustomerInformationBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDailyTaskBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDiscountActivityLayoutBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityDiscoverPictureDetailsBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDiscoverTopicDetailBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityDiscussInfoBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDiscussPubBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDivideGroupBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDoEvaluationBindingImpl;
@@ -93,11 +104,15 @@ import com.cybevel.cloudinstitute.databinding.ActivityDoExamPublishBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDoExamSearchBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDoExamTopicListBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDoExameAnswerBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityDoExameBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityDoExameChildBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityDoExameChildReadBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDoExameContentBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDoExameQuestionsBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDoExameQuestionsItemBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDownloadFileBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDraftBoxBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityDynamicDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityDynamicVideoListBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityEditBaseNameBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityEditClassBindingImpl;
@@ -110,20 +125,30 @@ import com.cybevel.cloudinstitute.databinding.ActivityEnterpriseAuthenticationIn
 import com.cybevel.cloudinstitute.databinding.ActivityEnterpriseWithdrawalBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityErrorFeedbackBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityErrorListLayoutBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityEvaluationDetailBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityEvaluationResultBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityEveryDayEmptyBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityExamPointDetailsBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityExamPointFeedbackBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityExamPointWrapBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityExampointConsolidateListBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityExampointIntrodutionBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityExampointVideoFullscreenWebviewBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityExchangeDiscountCouponBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityExclusiveInvitationBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityExperienceBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityExperienceCourseBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityFeedBackBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityFeedbackdetailViewBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityFinishQuestionBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityGoldLayoutBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityGoodsListBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityGoodsListNewBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityGroupAnswerQuestionListBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityGroupAskQuestionBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityGroupBuyingActivityBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityGroupBuyingBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityGroupBuyingNewBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityGroupHomeworkDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityGroupHomeworkListBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityGroupInfoLayoutBindingImpl;
@@ -152,6 +177,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityImConversationGroupBinding
 import com.cybevel.cloudinstitute.databinding.ActivityImConversationSingleBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityImSearchGroupUserBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityImSearchUserLayoutBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityImUserBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityImageLayoutBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityIndividualizationSettingBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityInformationCollectionBindingImpl;
@@ -182,6 +208,9 @@ import com.cybevel.cloudinstitute.databinding.ActivityLikeExamTitleDetailDataBin
 import com.cybevel.cloudinstitute.databinding.ActivityLivestreamBuySuccessBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityLivestreamCourseDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityLivestreamShareBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityLoadVideoBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityMainBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityManageAddressBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityMarketCommentPublishBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityMarketMoreGoodsBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityMarketMyCommentListBindingImpl;
@@ -190,6 +219,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityMarketThemeDetailBindingIm
 import com.cybevel.cloudinstitute.databinding.ActivityMarketThemeSelectGoodsBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityMarketThemeSelectGoodsNewBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityMarketingAccountBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityMerchandiseDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityMergeDetailDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityMessageDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityModifyGenderBindingImpl;
@@ -243,6 +273,7 @@ import com.cybevel.cloudinstitute.databinding.ActivityQrcodeLayoutBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityQuestionAnswerBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityQuestionBankDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityQuestionBankHistoryBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityQuestionDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityQuestionPackageDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityQuestionPackageRankBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityQuestionRightMergeBindingImpl;
@@ -293,6 +324,7 @@ import com.cybevel.cloudinstitute.databinding.ActivitySimulationBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivitySimulationIntroduceBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivitySimulationStartBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivitySquareCameraBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivitySquareDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivitySquareMainBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivitySquareMyPublishListBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivitySquarePublishBindingImpl;
@@ -341,14 +373,18 @@ import com.cybevel.cloudinstitute.databinding.ActivityTestPagerDetailBindingImpl
 import com.cybevel.cloudinstitute.databinding.ActivityTestPagerResultBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityTestProjectDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityTestProjectPubBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityTestResults1BindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityTestResultsCorrect100pBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityTestResultsStageBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityTestWebsocketBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityTestWebviewX5BindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityTestlogisticsInfoBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityThemeContentBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityThemeSearchBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityThemeTogetherCreateBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityTimelineDetailItemBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityTogetherCreateListBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityTopicDynamicDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityUpgradeCircleOrderBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityUserBusinessHomeBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityUserCashBindingImpl;
@@ -360,12 +396,14 @@ import com.cybevel.cloudinstitute.databinding.ActivityUserHomeBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityUserHomeFansBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityUserHomeThemeBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityVideoBalanceBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityVideoBuyBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityVideoListBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityVipLayoutBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityVipPrivateCoachBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityWalkmanListBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityWebTestBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityWebviewCommonBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityWebviewCommonX5BindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityWebviewTextBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityWithdrawBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityWithdrawRecordDetailBindingImpl;
@@ -442,16 +480,20 @@ import com.cybevel.cloudinstitute.databinding.FragmentChildStoreDiscountDialogBi
 import com.cybevel.cloudinstitute.databinding.FragmentCircleCultureListBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCollectMessageBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCollectPointLayoutBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentCollegeBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCourseBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCourseCatalogueBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCourseCatalogueNewBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCourseCategoryFirstBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCourseCategorySecondBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCourseContentBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentCourseContentDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCourseContentListBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCourseContentPdfBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCourseDescriptionBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentCourseDetailContentBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCourseDetailMainBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentCourseDetailPdfBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCourseIntroduceLayoutBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCourseMailCategorySelectBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentCourseMailMainBindingImpl;
@@ -475,6 +517,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentDoExameAnswerSheetBindingI
 import com.cybevel.cloudinstitute.databinding.FragmentDoExameAnswerSheetContentBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentDoExameAnswerSheetHeadBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentDoExameBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentDynamicReplyBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentEditLongTemplate10BindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentEditLongTemplate11BindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentEditLongTemplate12BindingImpl;
@@ -608,9 +651,15 @@ import com.cybevel.cloudinstitute.databinding.FragmentEnterpriseUncertifiedBindi
 import com.cybevel.cloudinstitute.databinding.FragmentExamPointContentHeaderBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentExamPointLearningBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentExamPointNewBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentExamPointVipAnswerBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentExaminationPointChildContentBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentExaminationPointChildPdfBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentExaminationPointDetail2BindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentExaminationPointDetailWebDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentExaminationPointDetailWebExplainBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentExaminationPointVideoPdfBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentExaminationpointReplyViewBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentExampointContentBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentFileMessageBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentForwardServiceBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentGroupAnswerQuestionListStudentBindingImpl;
@@ -651,12 +700,15 @@ import com.cybevel.cloudinstitute.databinding.FragmentLikeExamPackageBindingImpl
 import com.cybevel.cloudinstitute.databinding.FragmentLikeExamTitleDetailDataBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentLikeExamTitleJoinBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentLikeExamVoteBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentMajorBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentMarketThemeBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentMediaCameraBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentMediaCameraXBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentMemberShipRulesBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentMessageBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentMessageWithNoticeBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentMomentsVideoKListBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentMomentsVideoListBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentMultiMediaBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentMultiMediaCameraBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentMultiMediaVideoBindingImpl;
@@ -664,6 +716,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentMyAnswerBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentMyAskBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentMyCouponListBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentMyCouponListNewBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentMyTestpagerDataInfoBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentNearbyLocationsBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentNewDynamicBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentNewsContainerBindingImpl;
@@ -672,6 +725,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentParentSendQuickBindingImpl
 import com.cybevel.cloudinstitute.databinding.FragmentPasswordLoginBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentPhotographBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentPictureCameraBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentPlvcLivePdfBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentPlvlcLiveIntroduceLayoutBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentPlvlcLiveNoticeBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentPrewarCourseBindingImpl;
@@ -743,6 +797,7 @@ import com.cybevel.cloudinstitute.databinding.FragmentTabCenterBackupBindingImpl
 import com.cybevel.cloudinstitute.databinding.FragmentTabCenterBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTabCenterContainerBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTabCenterNewBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentTabCenterOldBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTabCreateParentBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTabDetailBaseLayoutBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTabMainAttentionBindingImpl;
@@ -770,10 +825,12 @@ import com.cybevel.cloudinstitute.databinding.FragmentTabUserAboutBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTabUserEditBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTabUserHeadBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTagTimeLineInner1BindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentTestCircleFriendBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTestDemoABindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTestDemoBBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTestDemoCBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTestDemoDBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentTestExamPackageDiscussBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTestPagerBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTestPagerDetailBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentTestProjectDetailInfoBindingImpl;
@@ -796,8 +853,11 @@ import com.cybevel.cloudinstitute.databinding.FragmentUserhomeStudyDataBindingIm
 import com.cybevel.cloudinstitute.databinding.FragmentUserhomeTimelineBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentVideoCommentBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentVideoCommentItemBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentVipchildBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentWebviewCommonBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentWonderfulCreateBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentX5WebBindingImpl;
+import com.cybevel.cloudinstitute.databinding.FragmentX5WebBubblesMapBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentXsShopBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentXsShopContentBindingImpl;
 import com.cybevel.cloudinstitute.databinding.FragmentXsShopSearchContentBindingImpl;
@@ -829,6 +889,7 @@ import com.cybevel.cloudinstitute.databinding.IncludeAddPictureBindingImpl;
 import com.cybevel.cloudinstitute.databinding.IncludeAgreeeAgreementBottomBindingImpl;
 import com.cybevel.cloudinstitute.databinding.IncludeCustomAskEveryoneBindingImpl;
 import com.cybevel.cloudinstitute.databinding.IncludeCustomAskEveryoneNewBindingImpl;
+import com.cybevel.cloudinstitute.databinding.IncludeDoExameBaseExamPackageDiscusssBindingImpl;
 import com.cybevel.cloudinstitute.databinding.IncludeDoExameBaseHeaderProgressBindingImpl;
 import com.cybevel.cloudinstitute.databinding.IncludeDynamicChapterBindingImpl;
 import com.cybevel.cloudinstitute.databinding.IncludeDynamicCheckBindingImpl;
@@ -870,6 +931,7 @@ import com.cybevel.cloudinstitute.databinding.ReportArticleBindingImpl;
 import com.cybevel.cloudinstitute.databinding.SelectContentFormBindingImpl;
 import com.cybevel.cloudinstitute.databinding.SplashBindingImpl;
 import com.cybevel.cloudinstitute.databinding.TitleBarLayoutExamBindingImpl;
+import com.cybevel.cloudinstitute.databinding.TitlebarDatabindingBindingImpl;
 import com.cybevel.cloudinstitute.databinding.TitlebarLayoutBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ViewActivityTitlebarBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ViewBookItemBindingImpl;
@@ -897,6 +959,8 @@ import com.cybevel.cloudinstitute.databinding.ViewUpvoteviewBindingImpl;
 import com.cybevel.cloudinstitute.databinding.WindowPlayBindingImpl;
 import com.cybevel.cloudinstitute.databinding.YidianChannelBindingImpl;
 import com.cybevel.cloudinstitute.databinding.YidianMainBindingImpl;
+import com.cybevel.cloudinstitute.databinding.YidianPariseListBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityArticleContentTypeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1317,6 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYYIDIANASK = 412;
   private static final int LAYOUT_ACTIVITYYIDIANCHANNEL = 413;
   private static final int LAYOUT_ACTIVITYYIDIANPARISELIST = 414;
+  private static final int LAYOUT_ACTIVITYARTICLECONTENTTYPE = 953;
   private static final int LAYOUT_BASEACTIVITYSMARTREFESHMAIN = 415;
   private static final int LAYOUT_BASEACTIVITYSMARTREFESHMAINSETTING = 416;
   private static final int LAYOUT_BASEFRAGMENTSMARTREFRESHCONTENT = 417;
@@ -1856,7 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWUPVOTEVIEW = 951;
   private static final int LAYOUT_WINDOWPLAY = 952;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(952);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(953);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -1876,12 +1941,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_all_show_ranking, LAYOUT_ACTIVITYALLSHOWRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_all_testpager_data_info, LAYOUT_ACTIVITYALLTESTPAGERDATAINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_app_setting, LAYOUT_ACTIVITYAPPSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_ask_answer_detail, LAYOUT_ACTIVITYASKANSWERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_ask_question_push, LAYOUT_ACTIVITYASKQUESTIONPUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_associated_phone_new, LAYOUT_ACTIVITYASSOCIATEDPHONENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_audio_detail_play_panel, LAYOUT_ACTIVITYAUDIODETAILPLAYPANEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_authentication, LAYOUT_ACTIVITYAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_authentication_status, LAYOUT_ACTIVITYAUTHENTICATIONSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_authorized, LAYOUT_ACTIVITYAUTHORIZED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_balance_ex, LAYOUT_ACTIVITYBALANCEEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_balance_ex_new, LAYOUT_ACTIVITYBALANCEEXNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_balance_merchandise, LAYOUT_ACTIVITYBALANCEMERCHANDISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_balance_store, LAYOUT_ACTIVITYBALANCESTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_balance_store_pay, LAYOUT_ACTIVITYBALANCESTOREPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_base_moment_pub, LAYOUT_ACTIVITYBASEMOMENTPUB);
@@ -1915,12 +1985,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_college_major_data, LAYOUT_ACTIVITYCOLLEGEMAJORDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_college_show, LAYOUT_ACTIVITYCOLLEGESHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_college_tutor_detail, LAYOUT_ACTIVITYCOLLEGETUTORDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_comment_detail_item, LAYOUT_ACTIVITYCOMMENTDETAILITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_content_type, LAYOUT_ACTIVITYCONTENTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_coupon_goods, LAYOUT_ACTIVITYCOUPONGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_course_comment, LAYOUT_ACTIVITYCOURSECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_course_detail_layout, LAYOUT_ACTIVITYCOURSEDETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_course_learning, LAYOUT_ACTIVITYCOURSELEARNING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_course_mall, LAYOUT_ACTIVITYCOURSEMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_course_mall_detail, LAYOUT_ACTIVITYCOURSEMALLDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_course_mall_directory, LAYOUT_ACTIVITYCOURSEMALLDIRECTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_course_mall_purchased, LAYOUT_ACTIVITYCOURSEMALLPURCHASED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_course_mall_search, LAYOUT_ACTIVITYCOURSEMALLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_course_study_layout, LAYOUT_ACTIVITYCOURSESTUDYLAYOUT);
@@ -1933,9 +2006,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_create_theme_detail, LAYOUT_ACTIVITYCREATETHEMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_create_video_play_list, LAYOUT_ACTIVITYCREATEVIDEOPLAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_custom_error, LAYOUT_ACTIVITYCUSTOMERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_customer_information, LAYOUT_ACTIVITYCUSTOMERINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_daily_task, LAYOUT_ACTIVITYDAILYTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_discount_activity_layout, LAYOUT_ACTIVITYDISCOUNTACTIVITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_discover_picture_details, LAYOUT_ACTIVITYDISCOVERPICTUREDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_discover_topic_detail, LAYOUT_ACTIVITYDISCOVERTOPICDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_discuss_info, LAYOUT_ACTIVITYDISCUSSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_discuss_pub, LAYOUT_ACTIVITYDISCUSSPUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_divide_group, LAYOUT_ACTIVITYDIVIDEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_evaluation, LAYOUT_ACTIVITYDOEVALUATION);
@@ -1943,12 +2019,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exam_publish, LAYOUT_ACTIVITYDOEXAMPUBLISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exam_search, LAYOUT_ACTIVITYDOEXAMSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exam_topic_list, LAYOUT_ACTIVITYDOEXAMTOPICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exame, LAYOUT_ACTIVITYDOEXAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exame_answer, LAYOUT_ACTIVITYDOEXAMEANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exame_child, LAYOUT_ACTIVITYDOEXAMECHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exame_child_read, LAYOUT_ACTIVITYDOEXAMECHILDREAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exame_content, LAYOUT_ACTIVITYDOEXAMECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exame_questions, LAYOUT_ACTIVITYDOEXAMEQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_do_exame_questions_item, LAYOUT_ACTIVITYDOEXAMEQUESTIONSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_download_file, LAYOUT_ACTIVITYDOWNLOADFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_draft_box, LAYOUT_ACTIVITYDRAFTBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_dynamic_detail, LAYOUT_ACTIVITYDYNAMICDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_dynamic_video_list, LAYOUT_ACTIVITYDYNAMICVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_edit_base_name, LAYOUT_ACTIVITYEDITBASENAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_edit_class, LAYOUT_ACTIVITYEDITCLASS);
@@ -1961,21 +2041,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_enterprise_withdrawal, LAYOUT_ACTIVITYENTERPRISEWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_error_feedback, LAYOUT_ACTIVITYERRORFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_error_list_layout, LAYOUT_ACTIVITYERRORLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_evaluation_detail, LAYOUT_ACTIVITYEVALUATIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_evaluation_result, LAYOUT_ACTIVITYEVALUATIONRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_every_day_empty, LAYOUT_ACTIVITYEVERYDAYEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_exam_point_details, LAYOUT_ACTIVITYEXAMPOINTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_exam_point_feedback, LAYOUT_ACTIVITYEXAMPOINTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_exam_point_wrap, LAYOUT_ACTIVITYEXAMPOINTWRAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_exampoint_consolidate_list, LAYOUT_ACTIVITYEXAMPOINTCONSOLIDATELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_exampoint_introdution, LAYOUT_ACTIVITYEXAMPOINTINTRODUTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_exampoint_video_fullscreen_webview, LAYOUT_ACTIVITYEXAMPOINTVIDEOFULLSCREENWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_exchange_discount_coupon, LAYOUT_ACTIVITYEXCHANGEDISCOUNTCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_exclusive_invitation, LAYOUT_ACTIVITYEXCLUSIVEINVITATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_experience, LAYOUT_ACTIVITYEXPERIENCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_experience_course, LAYOUT_ACTIVITYEXPERIENCECOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_explore, LAYOUT_ACTIVITYEXPLORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_feed_back, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_feedbackdetail_view, LAYOUT_ACTIVITYFEEDBACKDETAILVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_finish_question, LAYOUT_ACTIVITYFINISHQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_gold_layout, LAYOUT_ACTIVITYGOLDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_goods_list, LAYOUT_ACTIVITYGOODSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_goods_list_new, LAYOUT_ACTIVITYGOODSLISTNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_group_answer_question_list, LAYOUT_ACTIVITYGROUPANSWERQUESTIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_group_ask_question, LAYOUT_ACTIVITYGROUPASKQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_group_buying, LAYOUT_ACTIVITYGROUPBUYING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_group_buying_activity, LAYOUT_ACTIVITYGROUPBUYINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_group_buying_new, LAYOUT_ACTIVITYGROUPBUYINGNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_group_homework_detail, LAYOUT_ACTIVITYGROUPHOMEWORKDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_group_homework_list, LAYOUT_ACTIVITYGROUPHOMEWORKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_group_info_layout, LAYOUT_ACTIVITYGROUPINFOLAYOUT);
@@ -2004,6 +2094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_im_conversation_single, LAYOUT_ACTIVITYIMCONVERSATIONSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_im_search_group_user, LAYOUT_ACTIVITYIMSEARCHGROUPUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_im_search_user_layout, LAYOUT_ACTIVITYIMSEARCHUSERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_im_user, LAYOUT_ACTIVITYIMUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_image_layout, LAYOUT_ACTIVITYIMAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_individualization_setting, LAYOUT_ACTIVITYINDIVIDUALIZATIONSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_information_collection, LAYOUT_ACTIVITYINFORMATIONCOLLECTION);
@@ -2034,6 +2125,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_livestream_buy_success, LAYOUT_ACTIVITYLIVESTREAMBUYSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_livestream_course_detail, LAYOUT_ACTIVITYLIVESTREAMCOURSEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_livestream_share, LAYOUT_ACTIVITYLIVESTREAMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_load_video, LAYOUT_ACTIVITYLOADVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_manage_address, LAYOUT_ACTIVITYMANAGEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_market_comment_publish, LAYOUT_ACTIVITYMARKETCOMMENTPUBLISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_market_more_goods, LAYOUT_ACTIVITYMARKETMOREGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_market_my_comment_list, LAYOUT_ACTIVITYMARKETMYCOMMENTLIST);
@@ -2042,6 +2136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_market_theme_select_goods, LAYOUT_ACTIVITYMARKETTHEMESELECTGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_market_theme_select_goods_new, LAYOUT_ACTIVITYMARKETTHEMESELECTGOODSNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_marketing_account, LAYOUT_ACTIVITYMARKETINGACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_merchandise_detail, LAYOUT_ACTIVITYMERCHANDISEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_merge_detail_detail, LAYOUT_ACTIVITYMERGEDETAILDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_message_detail, LAYOUT_ACTIVITYMESSAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_modify_gender, LAYOUT_ACTIVITYMODIFYGENDER);
@@ -2097,6 +2192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_question_answer, LAYOUT_ACTIVITYQUESTIONANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_question_bank_detail, LAYOUT_ACTIVITYQUESTIONBANKDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_question_bank_history, LAYOUT_ACTIVITYQUESTIONBANKHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_question_detail, LAYOUT_ACTIVITYQUESTIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_question_package_detail, LAYOUT_ACTIVITYQUESTIONPACKAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_question_package_rank, LAYOUT_ACTIVITYQUESTIONPACKAGERANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_question_right_merge, LAYOUT_ACTIVITYQUESTIONRIGHTMERGE);
@@ -2149,6 +2245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_simulation_introduce, LAYOUT_ACTIVITYSIMULATIONINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_simulation_start, LAYOUT_ACTIVITYSIMULATIONSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_square_camera, LAYOUT_ACTIVITYSQUARECAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_square_detail, LAYOUT_ACTIVITYSQUAREDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_square_main, LAYOUT_ACTIVITYSQUAREMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_square_my_publish_list, LAYOUT_ACTIVITYSQUAREMYPUBLISHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_square_publish, LAYOUT_ACTIVITYSQUAREPUBLISH);
@@ -2197,14 +2294,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_test_pager_result, LAYOUT_ACTIVITYTESTPAGERRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_test_project_detail, LAYOUT_ACTIVITYTESTPROJECTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_test_project_pub, LAYOUT_ACTIVITYTESTPROJECTPUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_test_results1, LAYOUT_ACTIVITYTESTRESULTS1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_test_results_correct_100p, LAYOUT_ACTIVITYTESTRESULTSCORRECT100P);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_test_results_stage, LAYOUT_ACTIVITYTESTRESULTSSTAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_test_websocket, LAYOUT_ACTIVITYTESTWEBSOCKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_test_webview_x5, LAYOUT_ACTIVITYTESTWEBVIEWX5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_testlogistics_info, LAYOUT_ACTIVITYTESTLOGISTICSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_theme_content, LAYOUT_ACTIVITYTHEMECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_theme_search, LAYOUT_ACTIVITYTHEMESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_theme_together_create, LAYOUT_ACTIVITYTHEMETOGETHERCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_timeline_detail_item, LAYOUT_ACTIVITYTIMELINEDETAILITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_together_create_list, LAYOUT_ACTIVITYTOGETHERCREATELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_topic_dynamic_detail, LAYOUT_ACTIVITYTOPICDYNAMICDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_upgrade_circle_order, LAYOUT_ACTIVITYUPGRADECIRCLEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_user_business_home, LAYOUT_ACTIVITYUSERBUSINESSHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_user_cash, LAYOUT_ACTIVITYUSERCASH);
@@ -2216,12 +2317,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_user_home_fans, LAYOUT_ACTIVITYUSERHOMEFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_user_home_theme, LAYOUT_ACTIVITYUSERHOMETHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_video_balance, LAYOUT_ACTIVITYVIDEOBALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_video_buy, LAYOUT_ACTIVITYVIDEOBUY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_vip_layout, LAYOUT_ACTIVITYVIPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_vip_private_coach, LAYOUT_ACTIVITYVIPPRIVATECOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_walkman_list, LAYOUT_ACTIVITYWALKMANLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_web_test, LAYOUT_ACTIVITYWEBTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_webview_common, LAYOUT_ACTIVITYWEBVIEWCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_webview_common_x5, LAYOUT_ACTIVITYWEBVIEWCOMMONX5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_webview_text, LAYOUT_ACTIVITYWEBVIEWTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_withdraw_record_detail, LAYOUT_ACTIVITYWITHDRAWRECORDDETAIL);
@@ -2234,6 +2337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_yidian, LAYOUT_ACTIVITYYIDIAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_yidian_ask, LAYOUT_ACTIVITYYIDIANASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_yidian_channel, LAYOUT_ACTIVITYYIDIANCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_yidian_parise_list, LAYOUT_ACTIVITYYIDIANPARISELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_article_content_type, LAYOUT_ACTIVITYARTICLECONTENTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main, LAYOUT_BASEACTIVITYSMARTREFESHMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main_setting, LAYOUT_BASEACTIVITYSMARTREFESHMAINSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.base_fragment_smart_refresh_content, LAYOUT_BASEFRAGMENTSMARTREFRESHCONTENT);
@@ -2299,16 +2404,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_circle_culture_list, LAYOUT_FRAGMENTCIRCLECULTURELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_collect_message, LAYOUT_FRAGMENTCOLLECTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_collect_point_layout, LAYOUT_FRAGMENTCOLLECTPOINTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_college, LAYOUT_FRAGMENTCOLLEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course, LAYOUT_FRAGMENTCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_catalogue, LAYOUT_FRAGMENTCOURSECATALOGUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_catalogue_new, LAYOUT_FRAGMENTCOURSECATALOGUENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_category_first, LAYOUT_FRAGMENTCOURSECATEGORYFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_category_second, LAYOUT_FRAGMENTCOURSECATEGORYSECOND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_content, LAYOUT_FRAGMENTCOURSECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_content_detail, LAYOUT_FRAGMENTCOURSECONTENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_content_list, LAYOUT_FRAGMENTCOURSECONTENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_content_pdf, LAYOUT_FRAGMENTCOURSECONTENTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_description, LAYOUT_FRAGMENTCOURSEDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_detail_content, LAYOUT_FRAGMENTCOURSEDETAILCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_detail_main, LAYOUT_FRAGMENTCOURSEDETAILMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_detail_pdf, LAYOUT_FRAGMENTCOURSEDETAILPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_introduce_layout, LAYOUT_FRAGMENTCOURSEINTRODUCELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_mail_category_select, LAYOUT_FRAGMENTCOURSEMAILCATEGORYSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_course_mail_main, LAYOUT_FRAGMENTCOURSEMAILMAIN);
@@ -2332,6 +2441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_do_exame_answer_sheet, LAYOUT_FRAGMENTDOEXAMEANSWERSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_do_exame_answer_sheet_content, LAYOUT_FRAGMENTDOEXAMEANSWERSHEETCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_do_exame_answer_sheet_head, LAYOUT_FRAGMENTDOEXAMEANSWERSHEETHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_dynamic_reply, LAYOUT_FRAGMENTDYNAMICREPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_edit_long_template_1, LAYOUT_FRAGMENTEDITLONGTEMPLATE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_edit_long_template_10, LAYOUT_FRAGMENTEDITLONGTEMPLATE10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_edit_long_template_11, LAYOUT_FRAGMENTEDITLONGTEMPLATE11);
@@ -2465,9 +2575,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_exam_point_content_header, LAYOUT_FRAGMENTEXAMPOINTCONTENTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_exam_point_learning, LAYOUT_FRAGMENTEXAMPOINTLEARNING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_exam_point_new, LAYOUT_FRAGMENTEXAMPOINTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_exam_point_vip_answer, LAYOUT_FRAGMENTEXAMPOINTVIPANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_examination_point_child_content, LAYOUT_FRAGMENTEXAMINATIONPOINTCHILDCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_examination_point_child_pdf, LAYOUT_FRAGMENTEXAMINATIONPOINTCHILDPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_examination_point_detail2, LAYOUT_FRAGMENTEXAMINATIONPOINTDETAIL2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_examination_point_detail_web_detail, LAYOUT_FRAGMENTEXAMINATIONPOINTDETAILWEBDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_examination_point_detail_web_explain, LAYOUT_FRAGMENTEXAMINATIONPOINTDETAILWEBEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_examination_point_video_pdf, LAYOUT_FRAGMENTEXAMINATIONPOINTVIDEOPDF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_examinationpoint_reply_view, LAYOUT_FRAGMENTEXAMINATIONPOINTREPLYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_exampoint_content, LAYOUT_FRAGMENTEXAMPOINTCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_file_message, LAYOUT_FRAGMENTFILEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_forward_service, LAYOUT_FRAGMENTFORWARDSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_group_answer_question_list_student, LAYOUT_FRAGMENTGROUPANSWERQUESTIONLISTSTUDENT);
@@ -2508,12 +2624,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_like_exam_title_detail_data, LAYOUT_FRAGMENTLIKEEXAMTITLEDETAILDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_like_exam_title_join, LAYOUT_FRAGMENTLIKEEXAMTITLEJOIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_like_exam_vote, LAYOUT_FRAGMENTLIKEEXAMVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_major, LAYOUT_FRAGMENTMAJOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_market_theme, LAYOUT_FRAGMENTMARKETTHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_media_camera, LAYOUT_FRAGMENTMEDIACAMERA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_media_camera_x, LAYOUT_FRAGMENTMEDIACAMERAX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_member_ship_rules, LAYOUT_FRAGMENTMEMBERSHIPRULES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_message_with_notice, LAYOUT_FRAGMENTMESSAGEWITHNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_moments_video_k_list, LAYOUT_FRAGMENTMOMENTSVIDEOKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_moments_video_list, LAYOUT_FRAGMENTMOMENTSVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_multi_media, LAYOUT_FRAGMENTMULTIMEDIA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_multi_media_camera, LAYOUT_FRAGMENTMULTIMEDIACAMERA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_multi_media_video, LAYOUT_FRAGMENTMULTIMEDIAVIDEO);
@@ -2521,6 +2640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_my_ask, LAYOUT_FRAGMENTMYASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_my_coupon_list, LAYOUT_FRAGMENTMYCOUPONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_my_coupon_list_new, LAYOUT_FRAGMENTMYCOUPONLISTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_my_testpager_data_info, LAYOUT_FRAGMENTMYTESTPAGERDATAINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_nearby_locations, LAYOUT_FRAGMENTNEARBYLOCATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_new_dynamic, LAYOUT_FRAGMENTNEWDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_news_container, LAYOUT_FRAGMENTNEWSCONTAINER);
@@ -2529,6 +2649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_password_login, LAYOUT_FRAGMENTPASSWORDLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_photograph, LAYOUT_FRAGMENTPHOTOGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_picture_camera, LAYOUT_FRAGMENTPICTURECAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_plvc_live_pdf, LAYOUT_FRAGMENTPLVCLIVEPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_plvlc_live_introduce_layout, LAYOUT_FRAGMENTPLVLCLIVEINTRODUCELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_plvlc_live_notice, LAYOUT_FRAGMENTPLVLCLIVENOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_prewar_course, LAYOUT_FRAGMENTPREWARCOURSE);
@@ -2600,6 +2721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_tab_center_backup, LAYOUT_FRAGMENTTABCENTERBACKUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_tab_center_container, LAYOUT_FRAGMENTTABCENTERCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_tab_center_new, LAYOUT_FRAGMENTTABCENTERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_tab_center_old, LAYOUT_FRAGMENTTABCENTEROLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_tab_create_parent, LAYOUT_FRAGMENTTABCREATEPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_tab_detail_base_layout, LAYOUT_FRAGMENTTABDETAILBASELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_tab_main_attention, LAYOUT_FRAGMENTTABMAINATTENTION);
@@ -2627,10 +2749,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_tab_user_edit, LAYOUT_FRAGMENTTABUSEREDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_tab_user_head, LAYOUT_FRAGMENTTABUSERHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_tag_time_line_inner1, LAYOUT_FRAGMENTTAGTIMELINEINNER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_test_circle_friend, LAYOUT_FRAGMENTTESTCIRCLEFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_test_demo_a, LAYOUT_FRAGMENTTESTDEMOA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_test_demo_b, LAYOUT_FRAGMENTTESTDEMOB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_test_demo_c, LAYOUT_FRAGMENTTESTDEMOC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_test_demo_d, LAYOUT_FRAGMENTTESTDEMOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_test_exam_package_discuss, LAYOUT_FRAGMENTTESTEXAMPACKAGEDISCUSS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_test_pager, LAYOUT_FRAGMENTTESTPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_test_pager_detail, LAYOUT_FRAGMENTTESTPAGERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_test_project_detail_info, LAYOUT_FRAGMENTTESTPROJECTDETAILINFO);
@@ -2653,8 +2777,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_userhome_timeline, LAYOUT_FRAGMENTUSERHOMETIMELINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_video_comment, LAYOUT_FRAGMENTVIDEOCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_video_comment_item, LAYOUT_FRAGMENTVIDEOCOMMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_vipchild, LAYOUT_FRAGMENTVIPCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_webview_common, LAYOUT_FRAGMENTWEBVIEWCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_wonderful_create, LAYOUT_FRAGMENTWONDERFULCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_x5_web, LAYOUT_FRAGMENTX5WEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_x5_web_bubbles_map, LAYOUT_FRAGMENTX5WEBBUBBLESMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_xs_shop, LAYOUT_FRAGMENTXSSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_xs_shop_content, LAYOUT_FRAGMENTXSSHOPCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.fragment_xs_shop_search_content, LAYOUT_FRAGMENTXSSHOPSEARCHCONTENT);
@@ -2686,6 +2813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_agreee_agreement_bottom, LAYOUT_INCLUDEAGREEEAGREEMENTBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_custom_ask_everyone, LAYOUT_INCLUDECUSTOMASKEVERYONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_custom_ask_everyone_new, LAYOUT_INCLUDECUSTOMASKEVERYONENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_do_exame_base_exam_package_discusss, LAYOUT_INCLUDEDOEXAMEBASEEXAMPACKAGEDISCUSSS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_do_exame_base_header_progress, LAYOUT_INCLUDEDOEXAMEBASEHEADERPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_dynamic_chapter, LAYOUT_INCLUDEDYNAMICCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.include_dynamic_check, LAYOUT_INCLUDEDYNAMICCHECK);
@@ -2723,6 +2851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.popwindow_overyears, LAYOUT_POPWINDOWOVERYEARS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.splash, LAYOUT_SPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.title_bar_layout_exam, LAYOUT_TITLEBARLAYOUTEXAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.titlebar_databinding, LAYOUT_TITLEBARDATABINDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.titlebar_layout, LAYOUT_TITLEBARLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.view_activity_titlebar, LAYOUT_VIEWACTIVITYTITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.view_book_item, LAYOUT_VIEWBOOKITEM);
@@ -2854,6 +2983,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_app_setting is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYASKANSWERDETAIL: {
+        if ("layout/activity_ask_answer_detail_0".equals(tag)) {
+          return new ActivityAskAnswerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ask_answer_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYASKQUESTIONPUSH: {
         if ("layout/activity_ask_question_push_0".equals(tag)) {
           return new ActivityAskQuestionPushBindingImpl(component, view);
@@ -2878,17 +3013,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_authentication is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYAUTHENTICATIONSTATUS: {
+        if ("layout/activity_authentication_status_0".equals(tag)) {
+          return new ActivityAuthenticationStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authentication_status is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYAUTHORIZED: {
         if ("layout/activity_authorized_0".equals(tag)) {
           return new ActivityAuthorizedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_authorized is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYBALANCE: {
+        if ("layout/activity_balance_0".equals(tag)) {
+          return new ActivityBalanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYBALANCEEX: {
         if ("layout/activity_balance_ex_0".equals(tag)) {
           return new ActivityBalanceExBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_balance_ex is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBALANCEEXNEW: {
+        if ("layout/activity_balance_ex_new_0".equals(tag)) {
+          return new ActivityBalanceExNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_balance_ex_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBALANCEMERCHANDISE: {
+        if ("layout/activity_balance_merchandise_0".equals(tag)) {
+          return new ActivityBalanceMerchandiseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_balance_merchandise is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBALANCESTORE: {
         if ("layout/activity_balance_store_0".equals(tag)) {
@@ -3094,6 +3253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_college_tutor_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCOMMENTDETAILITEM: {
+        if ("layout/activity_comment_detail_item_0".equals(tag)) {
+          return new ActivityCommentDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment_detail_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCONTENTTYPE: {
         if ("layout/activity_content_type_0".equals(tag)) {
           return new ActivityContentTypeBindingImpl(component, view);
@@ -3112,6 +3277,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_course_comment is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCOURSEDETAILLAYOUT: {
+        if ("layout/activity_course_detail_layout_0".equals(tag)) {
+          return new ActivityCourseDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_course_detail_layout is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCOURSELEARNING: {
         if ("layout/activity_course_learning_0".equals(tag)) {
           return new ActivityCourseLearningBindingImpl(component, view);
@@ -3129,6 +3300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCourseMallDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_course_mall_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOURSEMALLDIRECTORY: {
+        if ("layout/activity_course_mall_directory_0".equals(tag)) {
+          return new ActivityCourseMallDirectoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_course_mall_directory is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCOURSEMALLPURCHASED: {
         if ("layout/activity_course_mall_purchased_0".equals(tag)) {
@@ -3202,6 +3379,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_custom_error is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCUSTOMERINFORMATION: {
+        if ("layout/activity_customer_information_0".equals(tag)) {
+          return new ActivityCustomerInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_information is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDAILYTASK: {
         if ("layout/activity_daily_task_0".equals(tag)) {
           return new ActivityDailyTaskBindingImpl(component, view);
@@ -3214,11 +3397,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_discount_activity_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDISCOVERPICTUREDETAILS: {
+        if ("layout/activity_discover_picture_details_0".equals(tag)) {
+          return new ActivityDiscoverPictureDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_discover_picture_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDISCOVERTOPICDETAIL: {
         if ("layout/activity_discover_topic_detail_0".equals(tag)) {
           return new ActivityDiscoverTopicDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_discover_topic_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDISCUSSINFO: {
+        if ("layout/activity_discuss_info_0".equals(tag)) {
+          return new ActivityDiscussInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_discuss_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDISCUSSPUB: {
         if ("layout/activity_discuss_pub_0".equals(tag)) {
@@ -3262,11 +3457,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_do_exam_topic_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDOEXAME: {
+        if ("layout/activity_do_exame_0".equals(tag)) {
+          return new ActivityDoExameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_do_exame is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDOEXAMEANSWER: {
         if ("layout/activity_do_exame_answer_0".equals(tag)) {
           return new ActivityDoExameAnswerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_do_exame_answer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOEXAMECHILD: {
+        if ("layout/activity_do_exame_child_0".equals(tag)) {
+          return new ActivityDoExameChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_do_exame_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOEXAMECHILDREAD: {
+        if ("layout/activity_do_exame_child_read_0".equals(tag)) {
+          return new ActivityDoExameChildReadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_do_exame_child_read is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDOEXAMECONTENT: {
         if ("layout/activity_do_exame_content_0".equals(tag)) {
@@ -3303,6 +3516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityDraftBoxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_draft_box is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDYNAMICDETAIL: {
+        if ("layout/activity_dynamic_detail_0".equals(tag)) {
+          return new ActivityDynamicDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDYNAMICVIDEOLIST: {
         if ("layout/activity_dynamic_video_list_0".equals(tag)) {
@@ -3376,6 +3595,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_error_list_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEVALUATIONDETAIL: {
+        if ("layout/activity_evaluation_detail_0".equals(tag)) {
+          return new ActivityEvaluationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_evaluation_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEVALUATIONRESULT: {
+        if ("layout/activity_evaluation_result_0".equals(tag)) {
+          return new ActivityEvaluationResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_evaluation_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEVERYDAYEMPTY: {
+        if ("layout/activity_every_day_empty_0".equals(tag)) {
+          return new ActivityEveryDayEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_every_day_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXAMPOINTDETAILS: {
+        if ("layout/activity_exam_point_details_0".equals(tag)) {
+          return new ActivityExamPointDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exam_point_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYEXAMPOINTFEEDBACK: {
         if ("layout/activity_exam_point_feedback_0".equals(tag)) {
           return new ActivityExamPointFeedbackBindingImpl(component, view);
@@ -3393,6 +3636,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityExampointConsolidateListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_exampoint_consolidate_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXAMPOINTINTRODUTION: {
+        if ("layout/activity_exampoint_introdution_0".equals(tag)) {
+          return new ActivityExampointIntrodutionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exampoint_introdution is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXAMPOINTVIDEOFULLSCREENWEBVIEW: {
+        if ("layout/activity_exampoint_video_fullscreen_webview_0".equals(tag)) {
+          return new ActivityExampointVideoFullscreenWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exampoint_video_fullscreen_webview is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEXCHANGEDISCOUNTCOUPON: {
         if ("layout/activity_exchange_discount_coupon_0".equals(tag)) {
@@ -3430,6 +3685,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYFEEDBACKDETAILVIEW: {
+        if ("layout/activity_feedbackdetail_view_0".equals(tag)) {
+          return new ActivityFeedbackdetailViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedbackdetail_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFINISHQUESTION: {
         if ("layout/activity_finish_question_0".equals(tag)) {
           return new ActivityFinishQuestionBindingImpl(component, view);
@@ -3465,6 +3726,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityGroupAskQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_ask_question is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGROUPBUYING: {
+        if ("layout/activity_group_buying_0".equals(tag)) {
+          return new ActivityGroupBuyingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_buying is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGROUPBUYINGACTIVITY: {
+        if ("layout/activity_group_buying_activity_0".equals(tag)) {
+          return new ActivityGroupBuyingActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_buying_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGROUPBUYINGNEW: {
+        if ("layout/activity_group_buying_new_0".equals(tag)) {
+          return new ActivityGroupBuyingNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_buying_new is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGROUPHOMEWORKDETAIL: {
         if ("layout/activity_group_homework_detail_0".equals(tag)) {
@@ -3639,6 +3918,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityImSearchUserLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_im_search_user_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYIMUSER: {
+        if ("layout/activity_im_user_0".equals(tag)) {
+          return new ActivityImUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_im_user is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYIMAGELAYOUT: {
         if ("layout/activity_image_layout_0".equals(tag)) {
@@ -3826,6 +4111,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_livestream_share is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYLOADVIDEO: {
+        if ("layout/activity_load_video_0".equals(tag)) {
+          return new ActivityLoadVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_load_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMAIN: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMANAGEADDRESS: {
+        if ("layout/activity_manage_address_0".equals(tag)) {
+          return new ActivityManageAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_manage_address is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMARKETCOMMENTPUBLISH: {
         if ("layout/activity_market_comment_publish_0".equals(tag)) {
           return new ActivityMarketCommentPublishBindingImpl(component, view);
@@ -3873,6 +4176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMarketingAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_marketing_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMERCHANDISEDETAIL: {
+        if ("layout/activity_merchandise_detail_0".equals(tag)) {
+          return new ActivityMerchandiseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_merchandise_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMERGEDETAILDETAIL: {
         if ("layout/activity_merge_detail_detail_0".equals(tag)) {
@@ -4210,6 +4519,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_question_bank_history is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYQUESTIONDETAIL: {
+        if ("layout/activity_question_detail_0".equals(tag)) {
+          return new ActivityQuestionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYQUESTIONPACKAGEDETAIL: {
         if ("layout/activity_question_package_detail_0".equals(tag)) {
           return new ActivityQuestionPackageDetailBindingImpl(component, view);
@@ -4528,6 +4843,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_square_camera is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSQUAREDETAIL: {
+        if ("layout/activity_square_detail_0".equals(tag)) {
+          return new ActivitySquareDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_square_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSQUAREMAIN: {
         if ("layout/activity_square_main_0".equals(tag)) {
           return new ActivitySquareMainBindingImpl(component, view);
@@ -4822,11 +5143,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_test_project_pub is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYTESTRESULTS1: {
+        if ("layout/activity_test_results1_0".equals(tag)) {
+          return new ActivityTestResults1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_results1 is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYTESTRESULTSCORRECT100P: {
         if ("layout/activity_test_results_correct_100p_0".equals(tag)) {
           return new ActivityTestResultsCorrect100pBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_test_results_correct_100p is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTESTRESULTSSTAGE: {
+        if ("layout/activity_test_results_stage_0".equals(tag)) {
+          return new ActivityTestResultsStageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_results_stage is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTESTWEBSOCKET: {
         if ("layout/activity_test_websocket_0".equals(tag)) {
@@ -4864,11 +5197,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_theme_together_create is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYTIMELINEDETAILITEM: {
+        if ("layout/activity_timeline_detail_item_0".equals(tag)) {
+          return new ActivityTimelineDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_timeline_detail_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYTOGETHERCREATELIST: {
         if ("layout/activity_together_create_list_0".equals(tag)) {
           return new ActivityTogetherCreateListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_together_create_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTOPICDYNAMICDETAIL: {
+        if ("layout/activity_topic_dynamic_detail_0".equals(tag)) {
+          return new ActivityTopicDynamicDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_topic_dynamic_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYUPGRADECIRCLEORDER: {
         if ("layout/activity_upgrade_circle_order_0".equals(tag)) {
@@ -4936,6 +5281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_video_balance is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYVIDEOBUY: {
+        if ("layout/activity_video_buy_0".equals(tag)) {
+          return new ActivityVideoBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_buy is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYVIDEOLIST: {
         if ("layout/activity_video_list_0".equals(tag)) {
           return new ActivityVideoListBindingImpl(component, view);
@@ -4978,6 +5329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYWEBVIEWCOMMONX5: {
+        if ("layout/activity_webview_common_x5_0".equals(tag)) {
+          return new ActivityWebviewCommonX5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_webview_common_x5 is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYWEBVIEWTEXT: {
         if ("layout/activity_webview_text_0".equals(tag)) {
           return new ActivityWebviewTextBindingImpl(component, view);
@@ -5049,6 +5406,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new YidianChannelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_yidian_channel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYYIDIANPARISELIST: {
+        if ("layout/activity_yidian_parise_list_0".equals(tag)) {
+          return new YidianPariseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yidian_parise_list is invalid. Received: " + tag);
       }
       case  LAYOUT_BASEACTIVITYSMARTREFESHMAIN: {
         if ("layout/base_activity_smart_refesh_main_0".equals(tag)) {
@@ -5446,6 +5809,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_collect_point_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCOLLEGE: {
+        if ("layout/fragment_college_0".equals(tag)) {
+          return new FragmentCollegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_college is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCOURSE: {
         if ("layout/fragment_course_0".equals(tag)) {
           return new FragmentCourseBindingImpl(component, view);
@@ -5482,6 +5851,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_course_content is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCOURSECONTENTDETAIL: {
+        if ("layout/fragment_course_content_detail_0".equals(tag)) {
+          return new FragmentCourseContentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_course_content_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCOURSECONTENTLIST: {
         if ("layout/fragment_course_content_list_0".equals(tag)) {
           return new FragmentCourseContentListBindingImpl(component, view);
@@ -5500,11 +5875,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_course_description is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCOURSEDETAILCONTENT: {
+        if ("layout/fragment_course_detail_content_0".equals(tag)) {
+          return new FragmentCourseDetailContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_course_detail_content is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCOURSEDETAILMAIN: {
         if ("layout/fragment_course_detail_main_0".equals(tag)) {
           return new FragmentCourseDetailMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_course_detail_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOURSEDETAILPDF: {
+        if ("layout/fragment_course_detail_pdf_0".equals(tag)) {
+          return new FragmentCourseDetailPdfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_course_detail_pdf is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOURSEINTRODUCELAYOUT: {
         if ("layout/fragment_course_introduce_layout_0".equals(tag)) {
@@ -5649,6 +6036,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentDoExameAnswerSheetHeadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_do_exame_answer_sheet_head is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDYNAMICREPLY: {
+        if ("layout/fragment_dynamic_reply_0".equals(tag)) {
+          return new FragmentDynamicReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic_reply is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITLONGTEMPLATE1: {
         if ("layout/fragment_edit_long_template_1_0".equals(tag)) {
@@ -6466,6 +6859,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTEXAMPOINTVIPANSWER: {
+        if ("layout/fragment_exam_point_vip_answer_0".equals(tag)) {
+          return new FragmentExamPointVipAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_exam_point_vip_answer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEXAMINATIONPOINTCHILDCONTENT: {
+        if ("layout/fragment_examination_point_child_content_0".equals(tag)) {
+          return new FragmentExaminationPointChildContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_examination_point_child_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEXAMINATIONPOINTCHILDPDF: {
+        if ("layout/fragment_examination_point_child_pdf_0".equals(tag)) {
+          return new FragmentExaminationPointChildPdfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_examination_point_child_pdf is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTEXAMINATIONPOINTDETAIL2: {
         if ("layout/fragment_examination_point_detail2_0".equals(tag)) {
           return new FragmentExaminationPointDetail2BindingImpl(component, view);
@@ -6483,6 +6894,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentExaminationPointDetailWebExplainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_examination_point_detail_web_explain is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEXAMINATIONPOINTVIDEOPDF: {
+        if ("layout/fragment_examination_point_video_pdf_0".equals(tag)) {
+          return new FragmentExaminationPointVideoPdfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_examination_point_video_pdf is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEXAMINATIONPOINTREPLYVIEW: {
+        if ("layout/fragment_examinationpoint_reply_view_0".equals(tag)) {
+          return new FragmentExaminationpointReplyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_examinationpoint_reply_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEXAMPOINTCONTENT: {
+        if ("layout/fragment_exampoint_content_0".equals(tag)) {
+          return new FragmentExampointContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_exampoint_content is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFILEMESSAGE: {
         if ("layout/fragment_file_message_0".equals(tag)) {
@@ -6724,6 +7153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_like_exam_vote is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTMAJOR: {
+        if ("layout/fragment_major_0".equals(tag)) {
+          return new FragmentMajorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_major is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -6748,6 +7183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_media_camera_x is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTMEMBERSHIPRULES: {
+        if ("layout/fragment_member_ship_rules_0".equals(tag)) {
+          return new FragmentMemberShipRulesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_member_ship_rules is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMESSAGE: {
         if ("layout/fragment_message_0".equals(tag)) {
           return new FragmentMessageBindingImpl(component, view);
@@ -6765,6 +7206,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMomentsVideoKListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_moments_video_k_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMOMENTSVIDEOLIST: {
+        if ("layout/fragment_moments_video_list_0".equals(tag)) {
+          return new FragmentMomentsVideoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_moments_video_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMULTIMEDIA: {
         if ("layout/fragment_multi_media_0".equals(tag)) {
@@ -6807,6 +7254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMyCouponListNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_coupon_list_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYTESTPAGERDATAINFO: {
+        if ("layout/fragment_my_testpager_data_info_0".equals(tag)) {
+          return new FragmentMyTestpagerDataInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_testpager_data_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNEARBYLOCATIONS: {
         if ("layout/fragment_nearby_locations_0".equals(tag)) {
@@ -6855,6 +7308,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentPictureCameraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_picture_camera is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPLVCLIVEPDF: {
+        if ("layout/fragment_plvc_live_pdf_0".equals(tag)) {
+          return new FragmentPlvcLivePdfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plvc_live_pdf is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPLVLCLIVEINTRODUCELAYOUT: {
         if ("layout/fragment_plvlc_live_introduce_layout_0".equals(tag)) {
@@ -7288,6 +7747,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_center_new is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTTABCENTEROLD: {
+        if ("layout/fragment_tab_center_old_0".equals(tag)) {
+          return new FragmentTabCenterOldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tab_center_old is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTTABCREATEPARENT: {
         if ("layout/fragment_tab_create_parent_0".equals(tag)) {
           return new FragmentTabCreateParentBindingImpl(component, view);
@@ -7456,6 +7921,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tag_time_line_inner1 is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTTESTCIRCLEFRIEND: {
+        if ("layout/fragment_test_circle_friend_0".equals(tag)) {
+          return new FragmentTestCircleFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_test_circle_friend is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTTESTDEMOA: {
         if ("layout/fragment_test_demo_a_0".equals(tag)) {
           return new FragmentTestDemoABindingImpl(component, view);
@@ -7479,6 +7950,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentTestDemoDBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_test_demo_d is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTESTEXAMPACKAGEDISCUSS: {
+        if ("layout/fragment_test_exam_package_discuss_0".equals(tag)) {
+          return new FragmentTestExamPackageDiscussBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_test_exam_package_discuss is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTESTPAGER: {
         if ("layout/fragment_test_pager_0".equals(tag)) {
@@ -7618,6 +8095,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_video_comment_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTVIPCHILD: {
+        if ("layout/fragment_vipchild_0".equals(tag)) {
+          return new FragmentVipchildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vipchild is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTWEBVIEWCOMMON: {
         if ("layout/fragment_webview_common_0".equals(tag)) {
           return new FragmentWebviewCommonBindingImpl(component, view);
@@ -7629,6 +8112,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentWonderfulCreateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wonderful_create is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTX5WEB: {
+        if ("layout/fragment_x5_web_0".equals(tag)) {
+          return new FragmentX5WebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_x5_web is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTX5WEBBUBBLESMAP: {
+        if ("layout/fragment_x5_web_bubbles_map_0".equals(tag)) {
+          return new FragmentX5WebBubblesMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_x5_web_bubbles_map is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTXSSHOP: {
         if ("layout/fragment_xs_shop_0".equals(tag)) {
@@ -7815,6 +8310,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new IncludeCustomAskEveryoneNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_custom_ask_everyone_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEDOEXAMEBASEEXAMPACKAGEDISCUSSS: {
+        if ("layout/include_do_exame_base_exam_package_discusss_0".equals(tag)) {
+          return new IncludeDoExameBaseExamPackageDiscusssBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_do_exame_base_exam_package_discusss is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEDOEXAMEBASEHEADERPROGRESS: {
         if ("layout/include_do_exame_base_header_progress_0".equals(tag)) {
@@ -8044,6 +8545,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for title_bar_layout_exam is invalid. Received: " + tag);
       }
+      case  LAYOUT_TITLEBARDATABINDING: {
+        if ("layout/titlebar_databinding_0".equals(tag)) {
+          return new TitlebarDatabindingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for titlebar_databinding is invalid. Received: " + tag);
+      }
       case  LAYOUT_TITLEBARLAYOUT: {
         if ("layout/titlebar_layout_0".equals(tag)) {
           return new TitlebarLayoutBindingImpl(component, view);
@@ -8200,6 +8707,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for window_play is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYARTICLECONTENTTYPE: {
+        if ("layout/activity_article_content_type_0".equals(tag)) {
+          return new ActivityArticleContentTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_article_content_type is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -8349,12 +8862,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_all_show_ranking_0", com.cybevel.cloudinstitute.R.layout.activity_all_show_ranking);
       sKeys.put("layout/activity_all_testpager_data_info_0", com.cybevel.cloudinstitute.R.layout.activity_all_testpager_data_info);
       sKeys.put("layout/activity_app_setting_0", com.cybevel.cloudinstitute.R.layout.activity_app_setting);
+      sKeys.put("layout/activity_ask_answer_detail_0", com.cybevel.cloudinstitute.R.layout.activity_ask_answer_detail);
       sKeys.put("layout/activity_ask_question_push_0", com.cybevel.cloudinstitute.R.layout.activity_ask_question_push);
       sKeys.put("layout/activity_associated_phone_new_0", com.cybevel.cloudinstitute.R.layout.activity_associated_phone_new);
       sKeys.put("layout/activity_audio_detail_play_panel_0", com.cybevel.cloudinstitute.R.layout.activity_audio_detail_play_panel);
       sKeys.put("layout/activity_authentication_0", com.cybevel.cloudinstitute.R.layout.activity_authentication);
+      sKeys.put("layout/activity_authentication_status_0", com.cybevel.cloudinstitute.R.layout.activity_authentication_status);
       sKeys.put("layout/activity_authorized_0", com.cybevel.cloudinstitute.R.layout.activity_authorized);
+      sKeys.put("layout/activity_balance_0", com.cybevel.cloudinstitute.R.layout.activity_balance);
       sKeys.put("layout/activity_balance_ex_0", com.cybevel.cloudinstitute.R.layout.activity_balance_ex);
+      sKeys.put("layout/activity_balance_ex_new_0", com.cybevel.cloudinstitute.R.layout.activity_balance_ex_new);
+      sKeys.put("layout/activity_balance_merchandise_0", com.cybevel.cloudinstitute.R.layout.activity_balance_merchandise);
       sKeys.put("layout/activity_balance_store_0", com.cybevel.cloudinstitute.R.layout.activity_balance_store);
       sKeys.put("layout/activity_balance_store_pay_0", com.cybevel.cloudinstitute.R.layout.activity_balance_store_pay);
       sKeys.put("layout/activity_base_moment_pub_0", com.cybevel.cloudinstitute.R.layout.activity_base_moment_pub);
@@ -8388,12 +8906,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_college_major_data_0", com.cybevel.cloudinstitute.R.layout.activity_college_major_data);
       sKeys.put("layout/activity_college_show_0", com.cybevel.cloudinstitute.R.layout.activity_college_show);
       sKeys.put("layout/activity_college_tutor_detail_0", com.cybevel.cloudinstitute.R.layout.activity_college_tutor_detail);
+      sKeys.put("layout/activity_comment_detail_item_0", com.cybevel.cloudinstitute.R.layout.activity_comment_detail_item);
       sKeys.put("layout/activity_content_type_0", com.cybevel.cloudinstitute.R.layout.activity_content_type);
       sKeys.put("layout/activity_coupon_goods_0", com.cybevel.cloudinstitute.R.layout.activity_coupon_goods);
       sKeys.put("layout/activity_course_comment_0", com.cybevel.cloudinstitute.R.layout.activity_course_comment);
+      sKeys.put("layout/activity_course_detail_layout_0", com.cybevel.cloudinstitute.R.layout.activity_course_detail_layout);
       sKeys.put("layout/activity_course_learning_0", com.cybevel.cloudinstitute.R.layout.activity_course_learning);
       sKeys.put("layout/activity_course_mall_0", com.cybevel.cloudinstitute.R.layout.activity_course_mall);
       sKeys.put("layout/activity_course_mall_detail_0", com.cybevel.cloudinstitute.R.layout.activity_course_mall_detail);
+      sKeys.put("layout/activity_course_mall_directory_0", com.cybevel.cloudinstitute.R.layout.activity_course_mall_directory);
       sKeys.put("layout/activity_course_mall_purchased_0", com.cybevel.cloudinstitute.R.layout.activity_course_mall_purchased);
       sKeys.put("layout/activity_course_mall_search_0", com.cybevel.cloudinstitute.R.layout.activity_course_mall_search);
       sKeys.put("layout/activity_course_study_layout_0", com.cybevel.cloudinstitute.R.layout.activity_course_study_layout);
@@ -8406,9 +8927,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_create_theme_detail_0", com.cybevel.cloudinstitute.R.layout.activity_create_theme_detail);
       sKeys.put("layout/activity_create_video_play_list_0", com.cybevel.cloudinstitute.R.layout.activity_create_video_play_list);
       sKeys.put("layout/activity_custom_error_0", com.cybevel.cloudinstitute.R.layout.activity_custom_error);
+      sKeys.put("layout/activity_customer_information_0", com.cybevel.cloudinstitute.R.layout.activity_customer_information);
       sKeys.put("layout/activity_daily_task_0", com.cybevel.cloudinstitute.R.layout.activity_daily_task);
       sKeys.put("layout/activity_discount_activity_layout_0", com.cybevel.cloudinstitute.R.layout.activity_discount_activity_layout);
+      sKeys.put("layout/activity_discover_picture_details_0", com.cybevel.cloudinstitute.R.layout.activity_discover_picture_details);
       sKeys.put("layout/activity_discover_topic_detail_0", com.cybevel.cloudinstitute.R.layout.activity_discover_topic_detail);
+      sKeys.put("layout/activity_discuss_info_0", com.cybevel.cloudinstitute.R.layout.activity_discuss_info);
       sKeys.put("layout/activity_discuss_pub_0", com.cybevel.cloudinstitute.R.layout.activity_discuss_pub);
       sKeys.put("layout/activity_divide_group_0", com.cybevel.cloudinstitute.R.layout.activity_divide_group);
       sKeys.put("layout/activity_do_evaluation_0", com.cybevel.cloudinstitute.R.layout.activity_do_evaluation);
@@ -8416,12 +8940,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_do_exam_publish_0", com.cybevel.cloudinstitute.R.layout.activity_do_exam_publish);
       sKeys.put("layout/activity_do_exam_search_0", com.cybevel.cloudinstitute.R.layout.activity_do_exam_search);
       sKeys.put("layout/activity_do_exam_topic_list_0", com.cybevel.cloudinstitute.R.layout.activity_do_exam_topic_list);
+      sKeys.put("layout/activity_do_exame_0", com.cybevel.cloudinstitute.R.layout.activity_do_exame);
       sKeys.put("layout/activity_do_exame_answer_0", com.cybevel.cloudinstitute.R.layout.activity_do_exame_answer);
+      sKeys.put("layout/activity_do_exame_child_0", com.cybevel.cloudinstitute.R.layout.activity_do_exame_child);
+      sKeys.put("layout/activity_do_exame_child_read_0", com.cybevel.cloudinstitute.R.layout.activity_do_exame_child_read);
       sKeys.put("layout/activity_do_exame_content_0", com.cybevel.cloudinstitute.R.layout.activity_do_exame_content);
       sKeys.put("layout/activity_do_exame_questions_0", com.cybevel.cloudinstitute.R.layout.activity_do_exame_questions);
       sKeys.put("layout/activity_do_exame_questions_item_0", com.cybevel.cloudinstitute.R.layout.activity_do_exame_questions_item);
       sKeys.put("layout/activity_download_file_0", com.cybevel.cloudinstitute.R.layout.activity_download_file);
       sKeys.put("layout/activity_draft_box_0", com.cybevel.cloudinstitute.R.layout.activity_draft_box);
+      sKeys.put("layout/activity_dynamic_detail_0", com.cybevel.cloudinstitute.R.layout.activity_dynamic_detail);
       sKeys.put("layout/activity_dynamic_video_list_0", com.cybevel.cloudinstitute.R.layout.activity_dynamic_video_list);
       sKeys.put("layout/activity_edit_base_name_0", com.cybevel.cloudinstitute.R.layout.activity_edit_base_name);
       sKeys.put("layout/activity_edit_class_0", com.cybevel.cloudinstitute.R.layout.activity_edit_class);
@@ -8434,21 +8962,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_enterprise_withdrawal_0", com.cybevel.cloudinstitute.R.layout.activity_enterprise_withdrawal);
       sKeys.put("layout/activity_error_feedback_0", com.cybevel.cloudinstitute.R.layout.activity_error_feedback);
       sKeys.put("layout/activity_error_list_layout_0", com.cybevel.cloudinstitute.R.layout.activity_error_list_layout);
+      sKeys.put("layout/activity_evaluation_detail_0", com.cybevel.cloudinstitute.R.layout.activity_evaluation_detail);
+      sKeys.put("layout/activity_evaluation_result_0", com.cybevel.cloudinstitute.R.layout.activity_evaluation_result);
+      sKeys.put("layout/activity_every_day_empty_0", com.cybevel.cloudinstitute.R.layout.activity_every_day_empty);
+      sKeys.put("layout/activity_exam_point_details_0", com.cybevel.cloudinstitute.R.layout.activity_exam_point_details);
       sKeys.put("layout/activity_exam_point_feedback_0", com.cybevel.cloudinstitute.R.layout.activity_exam_point_feedback);
       sKeys.put("layout/activity_exam_point_wrap_0", com.cybevel.cloudinstitute.R.layout.activity_exam_point_wrap);
       sKeys.put("layout/activity_exampoint_consolidate_list_0", com.cybevel.cloudinstitute.R.layout.activity_exampoint_consolidate_list);
+      sKeys.put("layout/activity_exampoint_introdution_0", com.cybevel.cloudinstitute.R.layout.activity_exampoint_introdution);
+      sKeys.put("layout/activity_exampoint_video_fullscreen_webview_0", com.cybevel.cloudinstitute.R.layout.activity_exampoint_video_fullscreen_webview);
       sKeys.put("layout/activity_exchange_discount_coupon_0", com.cybevel.cloudinstitute.R.layout.activity_exchange_discount_coupon);
       sKeys.put("layout/activity_exclusive_invitation_0", com.cybevel.cloudinstitute.R.layout.activity_exclusive_invitation);
       sKeys.put("layout/activity_experience_0", com.cybevel.cloudinstitute.R.layout.activity_experience);
       sKeys.put("layout/activity_experience_course_0", com.cybevel.cloudinstitute.R.layout.activity_experience_course);
       sKeys.put("layout/activity_explore_0", com.cybevel.cloudinstitute.R.layout.activity_explore);
       sKeys.put("layout/activity_feed_back_0", com.cybevel.cloudinstitute.R.layout.activity_feed_back);
+      sKeys.put("layout/activity_feedbackdetail_view_0", com.cybevel.cloudinstitute.R.layout.activity_feedbackdetail_view);
       sKeys.put("layout/activity_finish_question_0", com.cybevel.cloudinstitute.R.layout.activity_finish_question);
       sKeys.put("layout/activity_gold_layout_0", com.cybevel.cloudinstitute.R.layout.activity_gold_layout);
       sKeys.put("layout/activity_goods_list_0", com.cybevel.cloudinstitute.R.layout.activity_goods_list);
       sKeys.put("layout/activity_goods_list_new_0", com.cybevel.cloudinstitute.R.layout.activity_goods_list_new);
       sKeys.put("layout/activity_group_answer_question_list_0", com.cybevel.cloudinstitute.R.layout.activity_group_answer_question_list);
       sKeys.put("layout/activity_group_ask_question_0", com.cybevel.cloudinstitute.R.layout.activity_group_ask_question);
+      sKeys.put("layout/activity_group_buying_0", com.cybevel.cloudinstitute.R.layout.activity_group_buying);
+      sKeys.put("layout/activity_group_buying_activity_0", com.cybevel.cloudinstitute.R.layout.activity_group_buying_activity);
+      sKeys.put("layout/activity_group_buying_new_0", com.cybevel.cloudinstitute.R.layout.activity_group_buying_new);
       sKeys.put("layout/activity_group_homework_detail_0", com.cybevel.cloudinstitute.R.layout.activity_group_homework_detail);
       sKeys.put("layout/activity_group_homework_list_0", com.cybevel.cloudinstitute.R.layout.activity_group_homework_list);
       sKeys.put("layout/activity_group_info_layout_0", com.cybevel.cloudinstitute.R.layout.activity_group_info_layout);
@@ -8477,6 +9015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_im_conversation_single_0", com.cybevel.cloudinstitute.R.layout.activity_im_conversation_single);
       sKeys.put("layout/activity_im_search_group_user_0", com.cybevel.cloudinstitute.R.layout.activity_im_search_group_user);
       sKeys.put("layout/activity_im_search_user_layout_0", com.cybevel.cloudinstitute.R.layout.activity_im_search_user_layout);
+      sKeys.put("layout/activity_im_user_0", com.cybevel.cloudinstitute.R.layout.activity_im_user);
       sKeys.put("layout/activity_image_layout_0", com.cybevel.cloudinstitute.R.layout.activity_image_layout);
       sKeys.put("layout/activity_individualization_setting_0", com.cybevel.cloudinstitute.R.layout.activity_individualization_setting);
       sKeys.put("layout/activity_information_collection_0", com.cybevel.cloudinstitute.R.layout.activity_information_collection);
@@ -8507,6 +9046,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_livestream_buy_success_0", com.cybevel.cloudinstitute.R.layout.activity_livestream_buy_success);
       sKeys.put("layout/activity_livestream_course_detail_0", com.cybevel.cloudinstitute.R.layout.activity_livestream_course_detail);
       sKeys.put("layout/activity_livestream_share_0", com.cybevel.cloudinstitute.R.layout.activity_livestream_share);
+      sKeys.put("layout/activity_load_video_0", com.cybevel.cloudinstitute.R.layout.activity_load_video);
+      sKeys.put("layout/activity_main_0", com.cybevel.cloudinstitute.R.layout.activity_main);
+      sKeys.put("layout/activity_manage_address_0", com.cybevel.cloudinstitute.R.layout.activity_manage_address);
       sKeys.put("layout/activity_market_comment_publish_0", com.cybevel.cloudinstitute.R.layout.activity_market_comment_publish);
       sKeys.put("layout/activity_market_more_goods_0", com.cybevel.cloudinstitute.R.layout.activity_market_more_goods);
       sKeys.put("layout/activity_market_my_comment_list_0", com.cybevel.cloudinstitute.R.layout.activity_market_my_comment_list);
@@ -8515,6 +9057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_market_theme_select_goods_0", com.cybevel.cloudinstitute.R.layout.activity_market_theme_select_goods);
       sKeys.put("layout/activity_market_theme_select_goods_new_0", com.cybevel.cloudinstitute.R.layout.activity_market_theme_select_goods_new);
       sKeys.put("layout/activity_marketing_account_0", com.cybevel.cloudinstitute.R.layout.activity_marketing_account);
+      sKeys.put("layout/activity_merchandise_detail_0", com.cybevel.cloudinstitute.R.layout.activity_merchandise_detail);
       sKeys.put("layout/activity_merge_detail_detail_0", com.cybevel.cloudinstitute.R.layout.activity_merge_detail_detail);
       sKeys.put("layout/activity_message_detail_0", com.cybevel.cloudinstitute.R.layout.activity_message_detail);
       sKeys.put("layout/activity_modify_gender_0", com.cybevel.cloudinstitute.R.layout.activity_modify_gender);
@@ -8570,6 +9113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_question_answer_0", com.cybevel.cloudinstitute.R.layout.activity_question_answer);
       sKeys.put("layout/activity_question_bank_detail_0", com.cybevel.cloudinstitute.R.layout.activity_question_bank_detail);
       sKeys.put("layout/activity_question_bank_history_0", com.cybevel.cloudinstitute.R.layout.activity_question_bank_history);
+      sKeys.put("layout/activity_question_detail_0", com.cybevel.cloudinstitute.R.layout.activity_question_detail);
       sKeys.put("layout/activity_question_package_detail_0", com.cybevel.cloudinstitute.R.layout.activity_question_package_detail);
       sKeys.put("layout/activity_question_package_rank_0", com.cybevel.cloudinstitute.R.layout.activity_question_package_rank);
       sKeys.put("layout/activity_question_right_merge_0", com.cybevel.cloudinstitute.R.layout.activity_question_right_merge);
@@ -8622,6 +9166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_simulation_introduce_0", com.cybevel.cloudinstitute.R.layout.activity_simulation_introduce);
       sKeys.put("layout/activity_simulation_start_0", com.cybevel.cloudinstitute.R.layout.activity_simulation_start);
       sKeys.put("layout/activity_square_camera_0", com.cybevel.cloudinstitute.R.layout.activity_square_camera);
+      sKeys.put("layout/activity_square_detail_0", com.cybevel.cloudinstitute.R.layout.activity_square_detail);
       sKeys.put("layout/activity_square_main_0", com.cybevel.cloudinstitute.R.layout.activity_square_main);
       sKeys.put("layout/activity_square_my_publish_list_0", com.cybevel.cloudinstitute.R.layout.activity_square_my_publish_list);
       sKeys.put("layout/activity_square_publish_0", com.cybevel.cloudinstitute.R.layout.activity_square_publish);
@@ -8670,14 +9215,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_test_pager_result_0", com.cybevel.cloudinstitute.R.layout.activity_test_pager_result);
       sKeys.put("layout/activity_test_project_detail_0", com.cybevel.cloudinstitute.R.layout.activity_test_project_detail);
       sKeys.put("layout/activity_test_project_pub_0", com.cybevel.cloudinstitute.R.layout.activity_test_project_pub);
+      sKeys.put("layout/activity_test_results1_0", com.cybevel.cloudinstitute.R.layout.activity_test_results1);
       sKeys.put("layout/activity_test_results_correct_100p_0", com.cybevel.cloudinstitute.R.layout.activity_test_results_correct_100p);
+      sKeys.put("layout/activity_test_results_stage_0", com.cybevel.cloudinstitute.R.layout.activity_test_results_stage);
       sKeys.put("layout/activity_test_websocket_0", com.cybevel.cloudinstitute.R.layout.activity_test_websocket);
       sKeys.put("layout/activity_test_webview_x5_0", com.cybevel.cloudinstitute.R.layout.activity_test_webview_x5);
       sKeys.put("layout/activity_testlogistics_info_0", com.cybevel.cloudinstitute.R.layout.activity_testlogistics_info);
       sKeys.put("layout/activity_theme_content_0", com.cybevel.cloudinstitute.R.layout.activity_theme_content);
       sKeys.put("layout/activity_theme_search_0", com.cybevel.cloudinstitute.R.layout.activity_theme_search);
       sKeys.put("layout/activity_theme_together_create_0", com.cybevel.cloudinstitute.R.layout.activity_theme_together_create);
+      sKeys.put("layout/activity_timeline_detail_item_0", com.cybevel.cloudinstitute.R.layout.activity_timeline_detail_item);
       sKeys.put("layout/activity_together_create_list_0", com.cybevel.cloudinstitute.R.layout.activity_together_create_list);
+      sKeys.put("layout/activity_topic_dynamic_detail_0", com.cybevel.cloudinstitute.R.layout.activity_topic_dynamic_detail);
       sKeys.put("layout/activity_upgrade_circle_order_0", com.cybevel.cloudinstitute.R.layout.activity_upgrade_circle_order);
       sKeys.put("layout/activity_user_business_home_0", com.cybevel.cloudinstitute.R.layout.activity_user_business_home);
       sKeys.put("layout/activity_user_cash_0", com.cybevel.cloudinstitute.R.layout.activity_user_cash);
@@ -8689,12 +9238,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_user_home_fans_0", com.cybevel.cloudinstitute.R.layout.activity_user_home_fans);
       sKeys.put("layout/activity_user_home_theme_0", com.cybevel.cloudinstitute.R.layout.activity_user_home_theme);
       sKeys.put("layout/activity_video_balance_0", com.cybevel.cloudinstitute.R.layout.activity_video_balance);
+      sKeys.put("layout/activity_video_buy_0", com.cybevel.cloudinstitute.R.layout.activity_video_buy);
       sKeys.put("layout/activity_video_list_0", com.cybevel.cloudinstitute.R.layout.activity_video_list);
       sKeys.put("layout/activity_vip_layout_0", com.cybevel.cloudinstitute.R.layout.activity_vip_layout);
       sKeys.put("layout/activity_vip_private_coach_0", com.cybevel.cloudinstitute.R.layout.activity_vip_private_coach);
       sKeys.put("layout/activity_walkman_list_0", com.cybevel.cloudinstitute.R.layout.activity_walkman_list);
       sKeys.put("layout/activity_web_test_0", com.cybevel.cloudinstitute.R.layout.activity_web_test);
       sKeys.put("layout/activity_webview_common_0", com.cybevel.cloudinstitute.R.layout.activity_webview_common);
+      sKeys.put("layout/activity_webview_common_x5_0", com.cybevel.cloudinstitute.R.layout.activity_webview_common_x5);
       sKeys.put("layout/activity_webview_text_0", com.cybevel.cloudinstitute.R.layout.activity_webview_text);
       sKeys.put("layout/activity_withdraw_0", com.cybevel.cloudinstitute.R.layout.activity_withdraw);
       sKeys.put("layout/activity_withdraw_record_detail_0", com.cybevel.cloudinstitute.R.layout.activity_withdraw_record_detail);
@@ -8707,6 +9258,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_yidian_0", com.cybevel.cloudinstitute.R.layout.activity_yidian);
       sKeys.put("layout/activity_yidian_ask_0", com.cybevel.cloudinstitute.R.layout.activity_yidian_ask);
       sKeys.put("layout/activity_yidian_channel_0", com.cybevel.cloudinstitute.R.layout.activity_yidian_channel);
+      sKeys.put("layout/activity_yidian_parise_list_0", com.cybevel.cloudinstitute.R.layout.activity_yidian_parise_list);
+      sKeys.put("layout/activity_article_content_type_0", com.cybevel.cloudinstitute.R.layout.activity_article_content_type);
       sKeys.put("layout/base_activity_smart_refesh_main_0", com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main);
       sKeys.put("layout/base_activity_smart_refesh_main_setting_0", com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main_setting);
       sKeys.put("layout/base_fragment_smart_refresh_content_0", com.cybevel.cloudinstitute.R.layout.base_fragment_smart_refresh_content);
@@ -8772,16 +9325,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_circle_culture_list_0", com.cybevel.cloudinstitute.R.layout.fragment_circle_culture_list);
       sKeys.put("layout/fragment_collect_message_0", com.cybevel.cloudinstitute.R.layout.fragment_collect_message);
       sKeys.put("layout/fragment_collect_point_layout_0", com.cybevel.cloudinstitute.R.layout.fragment_collect_point_layout);
+      sKeys.put("layout/fragment_college_0", com.cybevel.cloudinstitute.R.layout.fragment_college);
       sKeys.put("layout/fragment_course_0", com.cybevel.cloudinstitute.R.layout.fragment_course);
       sKeys.put("layout/fragment_course_catalogue_0", com.cybevel.cloudinstitute.R.layout.fragment_course_catalogue);
       sKeys.put("layout/fragment_course_catalogue_new_0", com.cybevel.cloudinstitute.R.layout.fragment_course_catalogue_new);
       sKeys.put("layout/fragment_course_category_first_0", com.cybevel.cloudinstitute.R.layout.fragment_course_category_first);
       sKeys.put("layout/fragment_course_category_second_0", com.cybevel.cloudinstitute.R.layout.fragment_course_category_second);
       sKeys.put("layout/fragment_course_content_0", com.cybevel.cloudinstitute.R.layout.fragment_course_content);
+      sKeys.put("layout/fragment_course_content_detail_0", com.cybevel.cloudinstitute.R.layout.fragment_course_content_detail);
       sKeys.put("layout/fragment_course_content_list_0", com.cybevel.cloudinstitute.R.layout.fragment_course_content_list);
       sKeys.put("layout/fragment_course_content_pdf_0", com.cybevel.cloudinstitute.R.layout.fragment_course_content_pdf);
       sKeys.put("layout/fragment_course_description_0", com.cybevel.cloudinstitute.R.layout.fragment_course_description);
+      sKeys.put("layout/fragment_course_detail_content_0", com.cybevel.cloudinstitute.R.layout.fragment_course_detail_content);
       sKeys.put("layout/fragment_course_detail_main_0", com.cybevel.cloudinstitute.R.layout.fragment_course_detail_main);
+      sKeys.put("layout/fragment_course_detail_pdf_0", com.cybevel.cloudinstitute.R.layout.fragment_course_detail_pdf);
       sKeys.put("layout/fragment_course_introduce_layout_0", com.cybevel.cloudinstitute.R.layout.fragment_course_introduce_layout);
       sKeys.put("layout/fragment_course_mail_category_select_0", com.cybevel.cloudinstitute.R.layout.fragment_course_mail_category_select);
       sKeys.put("layout/fragment_course_mail_main_0", com.cybevel.cloudinstitute.R.layout.fragment_course_mail_main);
@@ -8805,6 +9362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_do_exame_answer_sheet_0", com.cybevel.cloudinstitute.R.layout.fragment_do_exame_answer_sheet);
       sKeys.put("layout/fragment_do_exame_answer_sheet_content_0", com.cybevel.cloudinstitute.R.layout.fragment_do_exame_answer_sheet_content);
       sKeys.put("layout/fragment_do_exame_answer_sheet_head_0", com.cybevel.cloudinstitute.R.layout.fragment_do_exame_answer_sheet_head);
+      sKeys.put("layout/fragment_dynamic_reply_0", com.cybevel.cloudinstitute.R.layout.fragment_dynamic_reply);
       sKeys.put("layout/fragment_edit_long_template_1_0", com.cybevel.cloudinstitute.R.layout.fragment_edit_long_template_1);
       sKeys.put("layout/fragment_edit_long_template_10_0", com.cybevel.cloudinstitute.R.layout.fragment_edit_long_template_10);
       sKeys.put("layout/fragment_edit_long_template_11_0", com.cybevel.cloudinstitute.R.layout.fragment_edit_long_template_11);
@@ -8938,9 +9496,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_exam_point_content_header_0", com.cybevel.cloudinstitute.R.layout.fragment_exam_point_content_header);
       sKeys.put("layout/fragment_exam_point_learning_0", com.cybevel.cloudinstitute.R.layout.fragment_exam_point_learning);
       sKeys.put("layout/fragment_exam_point_new_0", com.cybevel.cloudinstitute.R.layout.fragment_exam_point_new);
+      sKeys.put("layout/fragment_exam_point_vip_answer_0", com.cybevel.cloudinstitute.R.layout.fragment_exam_point_vip_answer);
+      sKeys.put("layout/fragment_examination_point_child_content_0", com.cybevel.cloudinstitute.R.layout.fragment_examination_point_child_content);
+      sKeys.put("layout/fragment_examination_point_child_pdf_0", com.cybevel.cloudinstitute.R.layout.fragment_examination_point_child_pdf);
       sKeys.put("layout/fragment_examination_point_detail2_0", com.cybevel.cloudinstitute.R.layout.fragment_examination_point_detail2);
       sKeys.put("layout/fragment_examination_point_detail_web_detail_0", com.cybevel.cloudinstitute.R.layout.fragment_examination_point_detail_web_detail);
       sKeys.put("layout/fragment_examination_point_detail_web_explain_0", com.cybevel.cloudinstitute.R.layout.fragment_examination_point_detail_web_explain);
+      sKeys.put("layout/fragment_examination_point_video_pdf_0", com.cybevel.cloudinstitute.R.layout.fragment_examination_point_video_pdf);
+      sKeys.put("layout/fragment_examinationpoint_reply_view_0", com.cybevel.cloudinstitute.R.layout.fragment_examinationpoint_reply_view);
+      sKeys.put("layout/fragment_exampoint_content_0", com.cybevel.cloudinstitute.R.layout.fragment_exampoint_content);
       sKeys.put("layout/fragment_file_message_0", com.cybevel.cloudinstitute.R.layout.fragment_file_message);
       sKeys.put("layout/fragment_forward_service_0", com.cybevel.cloudinstitute.R.layout.fragment_forward_service);
       sKeys.put("layout/fragment_group_answer_question_list_student_0", com.cybevel.cloudinstitute.R.layout.fragment_group_answer_question_list_student);
@@ -8981,12 +9545,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_like_exam_title_detail_data_0", com.cybevel.cloudinstitute.R.layout.fragment_like_exam_title_detail_data);
       sKeys.put("layout/fragment_like_exam_title_join_0", com.cybevel.cloudinstitute.R.layout.fragment_like_exam_title_join);
       sKeys.put("layout/fragment_like_exam_vote_0", com.cybevel.cloudinstitute.R.layout.fragment_like_exam_vote);
+      sKeys.put("layout/fragment_major_0", com.cybevel.cloudinstitute.R.layout.fragment_major);
       sKeys.put("layout/fragment_market_theme_0", com.cybevel.cloudinstitute.R.layout.fragment_market_theme);
       sKeys.put("layout/fragment_media_camera_0", com.cybevel.cloudinstitute.R.layout.fragment_media_camera);
       sKeys.put("layout/fragment_media_camera_x_0", com.cybevel.cloudinstitute.R.layout.fragment_media_camera_x);
+      sKeys.put("layout/fragment_member_ship_rules_0", com.cybevel.cloudinstitute.R.layout.fragment_member_ship_rules);
       sKeys.put("layout/fragment_message_0", com.cybevel.cloudinstitute.R.layout.fragment_message);
       sKeys.put("layout/fragment_message_with_notice_0", com.cybevel.cloudinstitute.R.layout.fragment_message_with_notice);
       sKeys.put("layout/fragment_moments_video_k_list_0", com.cybevel.cloudinstitute.R.layout.fragment_moments_video_k_list);
+      sKeys.put("layout/fragment_moments_video_list_0", com.cybevel.cloudinstitute.R.layout.fragment_moments_video_list);
       sKeys.put("layout/fragment_multi_media_0", com.cybevel.cloudinstitute.R.layout.fragment_multi_media);
       sKeys.put("layout/fragment_multi_media_camera_0", com.cybevel.cloudinstitute.R.layout.fragment_multi_media_camera);
       sKeys.put("layout/fragment_multi_media_video_0", com.cybevel.cloudinstitute.R.layout.fragment_multi_media_video);
@@ -8994,6 +9561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_ask_0", com.cybevel.cloudinstitute.R.layout.fragment_my_ask);
       sKeys.put("layout/fragment_my_coupon_list_0", com.cybevel.cloudinstitute.R.layout.fragment_my_coupon_list);
       sKeys.put("layout/fragment_my_coupon_list_new_0", com.cybevel.cloudinstitute.R.layout.fragment_my_coupon_list_new);
+      sKeys.put("layout/fragment_my_testpager_data_info_0", com.cybevel.cloudinstitute.R.layout.fragment_my_testpager_data_info);
       sKeys.put("layout/fragment_nearby_locations_0", com.cybevel.cloudinstitute.R.layout.fragment_nearby_locations);
       sKeys.put("layout/fragment_new_dynamic_0", com.cybevel.cloudinstitute.R.layout.fragment_new_dynamic);
       sKeys.put("layout/fragment_news_container_0", com.cybevel.cloudinstitute.R.layout.fragment_news_container);
@@ -9002,6 +9570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_password_login_0", com.cybevel.cloudinstitute.R.layout.fragment_password_login);
       sKeys.put("layout/fragment_photograph_0", com.cybevel.cloudinstitute.R.layout.fragment_photograph);
       sKeys.put("layout/fragment_picture_camera_0", com.cybevel.cloudinstitute.R.layout.fragment_picture_camera);
+      sKeys.put("layout/fragment_plvc_live_pdf_0", com.cybevel.cloudinstitute.R.layout.fragment_plvc_live_pdf);
       sKeys.put("layout/fragment_plvlc_live_introduce_layout_0", com.cybevel.cloudinstitute.R.layout.fragment_plvlc_live_introduce_layout);
       sKeys.put("layout/fragment_plvlc_live_notice_0", com.cybevel.cloudinstitute.R.layout.fragment_plvlc_live_notice);
       sKeys.put("layout/fragment_prewar_course_0", com.cybevel.cloudinstitute.R.layout.fragment_prewar_course);
@@ -9073,6 +9642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tab_center_backup_0", com.cybevel.cloudinstitute.R.layout.fragment_tab_center_backup);
       sKeys.put("layout/fragment_tab_center_container_0", com.cybevel.cloudinstitute.R.layout.fragment_tab_center_container);
       sKeys.put("layout/fragment_tab_center_new_0", com.cybevel.cloudinstitute.R.layout.fragment_tab_center_new);
+      sKeys.put("layout/fragment_tab_center_old_0", com.cybevel.cloudinstitute.R.layout.fragment_tab_center_old);
       sKeys.put("layout/fragment_tab_create_parent_0", com.cybevel.cloudinstitute.R.layout.fragment_tab_create_parent);
       sKeys.put("layout/fragment_tab_detail_base_layout_0", com.cybevel.cloudinstitute.R.layout.fragment_tab_detail_base_layout);
       sKeys.put("layout/fragment_tab_main_attention_0", com.cybevel.cloudinstitute.R.layout.fragment_tab_main_attention);
@@ -9100,10 +9670,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tab_user_edit_0", com.cybevel.cloudinstitute.R.layout.fragment_tab_user_edit);
       sKeys.put("layout/fragment_tab_user_head_0", com.cybevel.cloudinstitute.R.layout.fragment_tab_user_head);
       sKeys.put("layout/fragment_tag_time_line_inner1_0", com.cybevel.cloudinstitute.R.layout.fragment_tag_time_line_inner1);
+      sKeys.put("layout/fragment_test_circle_friend_0", com.cybevel.cloudinstitute.R.layout.fragment_test_circle_friend);
       sKeys.put("layout/fragment_test_demo_a_0", com.cybevel.cloudinstitute.R.layout.fragment_test_demo_a);
       sKeys.put("layout/fragment_test_demo_b_0", com.cybevel.cloudinstitute.R.layout.fragment_test_demo_b);
       sKeys.put("layout/fragment_test_demo_c_0", com.cybevel.cloudinstitute.R.layout.fragment_test_demo_c);
       sKeys.put("layout/fragment_test_demo_d_0", com.cybevel.cloudinstitute.R.layout.fragment_test_demo_d);
+      sKeys.put("layout/fragment_test_exam_package_discuss_0", com.cybevel.cloudinstitute.R.layout.fragment_test_exam_package_discuss);
       sKeys.put("layout/fragment_test_pager_0", com.cybevel.cloudinstitute.R.layout.fragment_test_pager);
       sKeys.put("layout/fragment_test_pager_detail_0", com.cybevel.cloudinstitute.R.layout.fragment_test_pager_detail);
       sKeys.put("layout/fragment_test_project_detail_info_0", com.cybevel.cloudinstitute.R.layout.fragment_test_project_detail_info);
@@ -9126,8 +9698,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_userhome_timeline_0", com.cybevel.cloudinstitute.R.layout.fragment_userhome_timeline);
       sKeys.put("layout/fragment_video_comment_0", com.cybevel.cloudinstitute.R.layout.fragment_video_comment);
       sKeys.put("layout/fragment_video_comment_item_0", com.cybevel.cloudinstitute.R.layout.fragment_video_comment_item);
+      sKeys.put("layout/fragment_vipchild_0", com.cybevel.cloudinstitute.R.layout.fragment_vipchild);
       sKeys.put("layout/fragment_webview_common_0", com.cybevel.cloudinstitute.R.layout.fragment_webview_common);
       sKeys.put("layout/fragment_wonderful_create_0", com.cybevel.cloudinstitute.R.layout.fragment_wonderful_create);
+      sKeys.put("layout/fragment_x5_web_0", com.cybevel.cloudinstitute.R.layout.fragment_x5_web);
+      sKeys.put("layout/fragment_x5_web_bubbles_map_0", com.cybevel.cloudinstitute.R.layout.fragment_x5_web_bubbles_map);
       sKeys.put("layout/fragment_xs_shop_0", com.cybevel.cloudinstitute.R.layout.fragment_xs_shop);
       sKeys.put("layout/fragment_xs_shop_content_0", com.cybevel.cloudinstitute.R.layout.fragment_xs_shop_content);
       sKeys.put("layout/fragment_xs_shop_search_content_0", com.cybevel.cloudinstitute.R.layout.fragment_xs_shop_search_content);
@@ -9159,6 +9734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_agreee_agreement_bottom_0", com.cybevel.cloudinstitute.R.layout.include_agreee_agreement_bottom);
       sKeys.put("layout/include_custom_ask_everyone_0", com.cybevel.cloudinstitute.R.layout.include_custom_ask_everyone);
       sKeys.put("layout/include_custom_ask_everyone_new_0", com.cybevel.cloudinstitute.R.layout.include_custom_ask_everyone_new);
+      sKeys.put("layout/include_do_exame_base_exam_package_discusss_0", com.cybevel.cloudinstitute.R.layout.include_do_exame_base_exam_package_discusss);
       sKeys.put("layout/include_do_exame_base_header_progress_0", com.cybevel.cloudinstitute.R.layout.include_do_exame_base_header_progress);
       sKeys.put("layout/include_dynamic_chapter_0", com.cybevel.cloudinstitute.R.layout.include_dynamic_chapter);
       sKeys.put("layout/include_dynamic_check_0", com.cybevel.cloudinstitute.R.layout.include_dynamic_check);
@@ -9196,6 +9772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popwindow_overyears_0", com.cybevel.cloudinstitute.R.layout.popwindow_overyears);
       sKeys.put("layout/splash_0", com.cybevel.cloudinstitute.R.layout.splash);
       sKeys.put("layout/title_bar_layout_exam_0", com.cybevel.cloudinstitute.R.layout.title_bar_layout_exam);
+      sKeys.put("layout/titlebar_databinding_0", com.cybevel.cloudinstitute.R.layout.titlebar_databinding);
       sKeys.put("layout/titlebar_layout_0", com.cybevel.cloudinstitute.R.layout.titlebar_layout);
       sKeys.put("layout/view_activity_titlebar_0", com.cybevel.cloudinstitute.R.layout.view_activity_titlebar);
       sKeys.put("layout/view_book_item_0", com.cybevel.cloudinstitute.R.layout.view_book_item);

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -21,9 +23,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import server.Server;
+
 /**
  * The README's start command (not one of the tests): does the host's part of starting the app.
- * Robolectric creates BaseApplication; the launcher activity is the one the manifest names. The launcher
+ * The server stand-in starts first; Robolectric creates BaseApplication; the launcher activity is the one the manifest names. The launcher
  * then opens the next screen, which is started here too. Prints the activity it reached and the
  * texts it shows, and saves a screenshot to target/start.png.
  */
@@ -33,17 +37,12 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // the server stand-in, beside the app, at the address the app is pointed at
+        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         android.content.Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher;
-        try {
-            launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("The launcher " + launch.getComponent().getClassName()
-                    + " is not in the build yet (pom.xml, left-out list): nothing to start.");
-            return;
-        }
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         android.content.Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
@@ -68,6 +67,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
+        Server.stop();
     }
 
     private static void collectTexts(View view, StringBuilder texts) {

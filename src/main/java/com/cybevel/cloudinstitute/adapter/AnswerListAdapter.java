@@ -184,7 +184,7 @@ public class AnswerListAdapter extends BaseQuickAdapter<GroupQuestionDetailBean.
                 if(mGroupParameter.isAdmin() || mGroupParameter.isTeacher() || mGroupParameter.isOwner()){
                     mData.setParentId(item.getParentId());
                 }
-                GroupAskQuestionActivity.G0(mContext,mData);
+                GroupAskQuestionActivity.launch(mContext,mData);
             }
         });
 
@@ -233,7 +233,7 @@ public class AnswerListAdapter extends BaseQuickAdapter<GroupQuestionDetailBean.
                 mData.setQuestionId(mQuestionId);
                 mData.setEdit(false);
                 mData.setDelete(false);
-                GroupAskQuestionActivity.G0(mContext,mData);
+                GroupAskQuestionActivity.launch(mContext,mData);
             }
         });
     }

@@ -82,7 +82,7 @@ public class BlackListAdapter extends CommonRecyclerAdapter<BlackListData.DataBe
         });
         swipeLayout.setOnSwipeLayoutClickListener(() -> {
             int userId = item.getId();
-            UserHomeActivity.start106(mContext, userId);
+            UserHomeActivity.start(mContext, userId);
         });
 
     }

@@ -128,7 +128,7 @@ public class CommentRecyclerAdapter extends CommonRecyclerAdapter<CommentData> {
             @Override
             public void onClick(View view) {
                 if (mCommentListener != null){
-                    mCommentListener.onCommentClick(item);
+                    mCommentListener.onClick(item);
                 }
             }
         });

@@ -312,7 +312,7 @@ public class DoExameRecyAdapter extends RecyclerView.Adapter<DoExameRecyAdapter.
             titleView.getEditableText().clearSpans();
             titleView.setText(null);
         }
-        URLImageParser.setHtml(titleView, title);
+        URLImageParser.setHtmlText(titleView, title);
         LogUtils.log("URLImageParser: "+title);
 
         if (isExamPackage()) {

@@ -192,7 +192,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                     rlShareNotice.setOnClickListener(v -> {
                         String shareUrl = ApiUrls.NOTICE_SHARE_URL + "?id=" + announcementInfo.getId();
                         Intent toAudioListenIntent = new Intent(getActivity(), KBCybevelNoticeAudioActivity.class);
-                        toAudioListenIntent.putExtra("key_audio_list", (Serializable) AudioBeanTransform.transform(announcementInfo));
+                        toAudioListenIntent.putExtra("key_audio_list", (Serializable) AudioBeanTransform.fromAnnouncement(announcementInfo));
                         toAudioListenIntent.putExtra("announ_id", announcementInfo.getId());
                         toAudioListenIntent.putExtra("type", 0);
                         toAudioListenIntent.putExtra("title", announcementInfo.getTitle());
@@ -268,7 +268,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                                 UIHelper.toLogin(getActivity());
                                 return;
                             }
-                            DiscussQuestionActivity.startForQuestion(getActivity(), questionId, questionTitle);
+                            DiscussQuestionActivity.start26(getActivity(), questionId, questionTitle);
                         }
                     });
                 } else {
@@ -465,7 +465,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
                     new HashMap<>();
                     BuildConfigAnalysisUtil.recordEvent("find_friends_group_short_video");
                     if (discussVideoPlayType()) {
-                        DiscussVideoListActivity.startWithItem(getActivity(), item);
+                        DiscussVideoListActivity.start28(getActivity(), item);
                     } else {
                         MomentsVideoListActivity.startWithTime(getActivity(), item.getCreate_time());
                     }
@@ -555,7 +555,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
         if (level > 0) {
             // Levels are 1-based and the icon table is 0-based, so level 1 uses index 0. The level
             // must not exceed the table length.
-            int iconId = ImageConfig.FRIENDS_LEVEL_ICONS[level - 1];
+            int iconId = ImageConfig.friendsGradeIcons[level - 1];
             ivFriendsIcon.setVisibility(View.VISIBLE);
             ivFriendsIcon.setImageResource(iconId);
         } else {
@@ -578,7 +578,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
             int vipInfoType = integralVipInfo.getType();
             if (vipInfoType > 0) {
                 // The VIP type is shifted the same way: type 1 asks for icon 0.
-                int iconId = ImageConfig.getVipIcon(vipInfoType - 1);
+                int iconId = ImageConfig.vipIcons[vipInfoType - 1];
                 ivVipInfoIcon.setVisibility(View.VISIBLE);
                 ivVipInfoIcon.setImageResource(iconId);
             } else {
@@ -623,7 +623,7 @@ public class DynamicAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBea
         ivHeadIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserHomeActivity.startWithUserId(getActivity(), item.getUser_id());
+                UserHomeActivity.start(getActivity(), item.getUser_id());
             }
         });
         //发布时间

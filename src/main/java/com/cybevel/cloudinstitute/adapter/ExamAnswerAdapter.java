@@ -54,6 +54,13 @@ public class ExamAnswerAdapter extends BaseAdapter {
 				.build();	//创建
 	}
 
+	/**
+	 * The activity that image previews open from.
+	 */
+	public void setActivityPreView(Activity activityPreView) {
+		this.ctx = activityPreView;
+	}
+
 	@Override
 	public int getCount() {
 		return packageList.size();

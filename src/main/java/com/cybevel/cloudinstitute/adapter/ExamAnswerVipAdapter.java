@@ -233,7 +233,7 @@ public class ExamAnswerVipAdapter extends BaseAdapter {
 
         @Override
         public void onClick(View arg0) {
-            vipPrivateCoach.onBuyVip();
+            vipPrivateCoach.openVipPrivilegePage();
         }
     }
 }

@@ -18,9 +18,6 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.data.MsgPage;
-import com.cybevel.cloudinstitute.interf.OnComentListener;
-import com.cybevel.cloudinstitute.interf.OnThumbsUpListener;
 import com.cybevel.cloudinstitute.ui.activity.ExameVipReply;
 import com.cybevel.cloudinstitute.util.CircleDisplayer;
 import com.cybevel.cloudinstitute2.util.LogUtils;
@@ -30,6 +27,7 @@ import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.draleren.light.modulebase.data.AskCommentData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +41,7 @@ public class ExameReplyVipAdapter extends BaseAdapter {
      * notifyDataSetChanged().
      */
     private Activity ctx;
-    private List<MsgPage> packageList = new ArrayList<MsgPage>();
+    private List<AskCommentData> packageList = new ArrayList<AskCommentData>();
     private DisplayImageOptions options;
     private OnComentListener onComentListener;// 评论接口
     private OnThumbsUpListener onThumbsUpListener;
@@ -55,7 +53,7 @@ public class ExameReplyVipAdapter extends BaseAdapter {
      * ctx must be an ExameVipReply, or the cast fails with a ClassCastException. Its VIP and
      * teacher flags decide which replies are shown, and onBuyVip() handles the buy button.
      */
-    public ExameReplyVipAdapter(Activity ctx, List<MsgPage> mList) {
+    public ExameReplyVipAdapter(Activity ctx, List<AskCommentData> mList) {
         this.ctx = ctx;
         exameVipReply = (ExameVipReply) ctx;
         packageList = mList;
@@ -70,7 +68,7 @@ public class ExameReplyVipAdapter extends BaseAdapter {
     }
 
     @Override
-    public MsgPage getItem(int position) {
+    public AskCommentData getItem(int position) {
         return packageList.get(position);
     }
 
@@ -105,7 +103,7 @@ public class ExameReplyVipAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        final MsgPage askPage = packageList.get(position);
+        final AskCommentData askPage = packageList.get(position);
         if (null != askPage) {
             holder.tv_answer_name.setText(askPage.getUser_name());
             // A reply to another reply is shown as "@name content", with the name part in gray.
@@ -130,7 +128,7 @@ public class ExameReplyVipAdapter extends BaseAdapter {
             // certified teachers themselves. Everyone else sees the rl_outsider panel, which holds
             // the buy-VIP button.
             if (askPage.getIsCertifiedTeacher() == 1) {
-                if (exameVipReply.isVip() || exameVipReply.isIsmyIsCertifiedTeacher()) {
+                if (exameVipReply.isVip() || exameVipReply.isCertifiedTeacher()) {
                     holder.tv_answer_title.setVisibility(View.VISIBLE);
                     holder.rl_outsider.setVisibility(View.GONE);
                 } else {
@@ -168,7 +166,7 @@ public class ExameReplyVipAdapter extends BaseAdapter {
                     // in.
                     if (onComentListener != null) {
                         if (BaseApplication.getApplication().isLogin()) {
-                            onComentListener.OnComent(askPage);
+                            onComentListener.onComent(askPage);
                         } else {
                             ToastUtils.showCenterTip(ctx, R.string.unlogin);
                             UIHelper.showLoginActivity(ctx);
@@ -191,7 +189,7 @@ public class ExameReplyVipAdapter extends BaseAdapter {
                             // holder updataView() has marked no longer sends a request.
                             if (!holder1.isTopCount && isTopCount) {
                                 isTopCount = false;
-                                onThumbsUpListener.OnThumbsUp(askPage, position);
+                                onThumbsUpListener.onThumbsUp(askPage, position);
                             }
                             LogUtils.v(TAG, "onThumbsUpListener---position=" + position);
                         } else {
@@ -247,7 +245,7 @@ public class ExameReplyVipAdapter extends BaseAdapter {
     class VipOnClickListener implements View.OnClickListener {
         @Override
         public void onClick(View arg0) {
-            exameVipReply.onBuyVip();
+            exameVipReply.showVipInfo();
         }
 
     }
@@ -288,7 +286,7 @@ public class ExameReplyVipAdapter extends BaseAdapter {
             // The child index counts from the first visible row, offset by one more row.
             View view = listView.getChildAt(posi + 1 - firstvisible);// 这里position是需要更新的列表项的位置
             ViewHolder holder = (ViewHolder) view.getTag();
-            MsgPage item = packageList.get(posi);
+            AskCommentData item = packageList.get(posi);
             // Both flags are reset, which lets another like request be sent.
             holder.isTopCount = true;
             isTopCount = true;
@@ -308,4 +306,12 @@ public class ExameReplyVipAdapter extends BaseAdapter {
 
     // 判断点赞
     private boolean isTopCount = true;
+
+    public interface OnComentListener {
+        void onComent(AskCommentData data);
+    }
+
+    public interface OnThumbsUpListener {
+        void onThumbsUp(AskCommentData data, int position);
+    }
 }

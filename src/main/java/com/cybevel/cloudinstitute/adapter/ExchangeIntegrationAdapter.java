@@ -22,7 +22,7 @@ public class ExchangeIntegrationAdapter extends CommonAdapter<String> {
     public void convert(ViewHolder holder, String item) {
         // An empty rule skips setText, so a reused row keeps whatever text it showed before.
         if(!StringUtils.isBlank(item)){
-            holder.setText(R.id.tv_item_exchange_rule, item);
+            holder.setText2(R.id.tv_item_exchange_rule, item);
         }
     }
 }

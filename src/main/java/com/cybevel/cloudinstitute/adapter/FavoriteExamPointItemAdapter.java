@@ -29,11 +29,26 @@ public class FavoriteExamPointItemAdapter extends BaseAdapter {
     private Activity ctx;
     private List<PageCollectTestitem> testitemsList = new ArrayList<PageCollectTestitem>();
     private List<Integer> testitemsIdList = new ArrayList<Integer>();
+    private int layoutId = R.layout.view_home_menu6;
+    private String type;
 
     public FavoriteExamPointItemAdapter(Activity ctx, List<PageCollectTestitem> mList, List<Integer> testitemsIdList) {
         this.ctx = ctx;
         testitemsList = mList;
         this.testitemsIdList = testitemsIdList;
+    }
+
+    public FavoriteExamPointItemAdapter(Activity ctx, List<PageCollectTestitem> mList, int layoutId, List<Integer> testitemsIdList) {
+        this(ctx, mList, testitemsIdList);
+        this.layoutId = layoutId;
+    }
+
+    /**
+     * type is the list the rows come from, for example "reviewex".
+     */
+    public FavoriteExamPointItemAdapter(Activity ctx, List<PageCollectTestitem> mList, int layoutId, List<Integer> testitemsIdList, String type) {
+        this(ctx, mList, layoutId, testitemsIdList);
+        this.type = type;
     }
 
     @Override
@@ -55,7 +70,7 @@ public class FavoriteExamPointItemAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
         if (convertView == null) {
-            convertView = LayoutInflater.from(ctx).inflate(R.layout.view_home_menu6, null);
+            convertView = LayoutInflater.from(ctx).inflate(layoutId, null);
             holder = new ViewHolder();
             holder.rl_menu1 = (FrameLayout) convertView.findViewById(R.id.rl_menu1);
             holder.rgb_menu = (RatingBar) convertView.findViewById(R.id.rgb_menu);

@@ -335,7 +335,7 @@ public class InformationListAdapter extends BaseQuickAdapter<InformationListBean
                 } else if (lookDetailType == 16) { // 头像
                     ActivityUtils.startActivity(HeadPictureBoxActivity.class);
                 } else if (lookDetailType == 22) {
-                    LikeExamTitleActivity.start(mContext, String.valueOf(data.getKey_id()), null, 18);
+                    LikeExamTitleActivity.startWithBookPackage(mContext, String.valueOf(data.getKey_id()), null, 18);
                 } else if (lookDetailType == 23) { // 情景集市
                     MarketThemeDetailActivity.start(mContext, data.getKey_id());
                 } else if (lookDetailType == 28) {
@@ -346,7 +346,7 @@ public class InformationListAdapter extends BaseQuickAdapter<InformationListBean
                         ToastUtils.showCommonToast(mContext, "无法获取到商品订单号");
                         return;
                     }
-                    StoreOrderDetailActivity.start(mContext, orderId);
+                    StoreOrderDetailActivity.launch(mContext, orderId);
                 } else if (lookDetailType == 29) { // 一起玩模板
                     String content = data.getContent();
                     // Parsed directly with Gson. Null content yields null, so nothing opens, and
@@ -360,7 +360,7 @@ public class InformationListAdapter extends BaseQuickAdapter<InformationListBean
                         intentInfo.setTempId(togetherTempInfo.getTempId());
                         intentInfo.setTempIdentify(togetherTempInfo.getTempIdentify());
                         intentInfo.setSceneId(togetherTempInfo.getSceneId());
-                        EditTemplateAuditActivity.start(mContext, intentInfo);
+                        EditTemplateAuditActivity.launch(mContext, intentInfo);
                     }
                 } else if (lookDetailType == 30) {
                     EventBus.getDefault().post(new ShowPublishDialogEvent("SHOW_PUBLISH_DIALOG_EVENT"));

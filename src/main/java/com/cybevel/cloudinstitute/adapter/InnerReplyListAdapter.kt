@@ -36,7 +36,7 @@ class InnerReplyListAdapter(context: Context, mData: MutableList<Msg>?) : Common
         val tvExpand = helper.getView<TextView>(R.id.tvExpand)
         val ivExpand = helper.getView<ImageView>(R.id.ivExpand)
 
-        UIUtils.setTextFont(tvExpand, "din_medium.otf")
+        UIUtils.setTypeface(tvExpand, "din_medium.otf")
         tvTime.text = TimeUtils.millis2String(item!!.createTime)
         tvContent.text = item.content
         // type 1 marks the user's own message. Any other type shows the app's service name.

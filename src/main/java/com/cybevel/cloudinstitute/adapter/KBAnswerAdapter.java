@@ -154,7 +154,7 @@ public class KBAnswerAdapter extends CommonRecyclerAdapter<QuestionAnswerItemBea
     private ShareBean getShareData(QuestionAnswerItemBean dataBean) {
         // Each call replaces mShareBean, so the returned bean is the same object the field holds.
         mShareBean = new ShareBean();
-        Map<String, String> paramsMap = new HashMap<String, String>();
+        HashMap<String, String> paramsMap = new HashMap<String, String>();
         paramsMap.put("askId", String.valueOf(dataBean.getId()));
         paramsMap.put("appKey", "ALL");
         paramsMap.put("type", String.valueOf(mUnitType));

@@ -43,7 +43,7 @@ public class LikeDetailAdapter extends BaseQuickAdapter<TopListBean.DataBean.Lis
         ivHeadIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserHomeActivity.start106(mContext, item.getUserId());
+                UserHomeActivity.start(mContext, Integer.parseInt(item.getUserId()));
             }
         });
         String imageUrl = item.getAvatar();

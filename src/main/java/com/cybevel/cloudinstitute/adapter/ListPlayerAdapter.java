@@ -329,7 +329,7 @@ public class ListPlayerAdapter extends BaseQuickAdapter<TimeLineNewDataBean.Data
         imgHead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserHomeActivity.start106(mContext, item.getUser_id());
+                UserHomeActivity.start(mContext, item.getUser_id());
             }
         });
         //点击评论

@@ -38,6 +38,8 @@ import com.previewlibrary.GPreviewBuilder;
 import com.primeval.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.primeval.chad.library.adapter.base.BaseViewHolder;
 import com.tencent.qcloud.tim.uikit.bean.ChatMessageBean;
+import com.tencent.qcloud.tim.uikit.bean.FilesBean;
+import com.tencent.qcloud.tim.uikit.bean.ImgsBean;
 import com.tencent.qcloud.tim.uikit.bean.QuickMessageDetailBean;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
@@ -408,8 +410,8 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, B
         ChatMessageBean.MsgBodyBean.DataBean data = item.getMsgBody().getData();
         if (data != null) {
             helper.setText(R.id.tvTitle, data.getContent());
-            List<String> files = data.getFiles();
-            List<String> imgs = data.getImgs();
+            List<FilesBean> files = data.getFiles();
+            List<ImgsBean> imgs = data.getImgs();
             // A null list counts as empty, so the file row is toggled off. Three files read "3
             // 份文件".
             if (files != null && files.size() > 0) {

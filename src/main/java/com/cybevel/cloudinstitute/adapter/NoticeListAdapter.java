@@ -96,7 +96,7 @@ public class NoticeListAdapter extends AudioBaseAdapter<NoticeListData.NoticeLis
                 // The whole current list is handed over, not just the tapped item. The cast
                 // selects the Serializable overload and throws if the converted list is not
                 // Serializable.
-                intent.putExtra("key_audio_list", (Serializable) AudioBeanTransform.toAudioBeanList(getData()));
+                intent.putExtra("key_audio_list", (Serializable) AudioBeanTransform.fromNoticeList(getData()));
                 intent.putExtra("announ_id", item.getId());
                 intent.putExtra("type", item.getType());
                 intent.putExtra("title", item.getTitle());
@@ -140,8 +140,8 @@ public class NoticeListAdapter extends AudioBaseAdapter<NoticeListData.NoticeLis
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        List<AudioBean> list = AudioBeanTransform.toAudioBeanList(getData());
-                        AudioProjectManager.getInstance().playList(0, list, item.toString());
+                        List<AudioBean> list = AudioBeanTransform.fromNoticeList(getData());
+                        AudioProjectManager.getInstance().playList(list, 0);
                         setChangPlayStartIcon(helper);
                         BuildConfigAnalysisUtil.recordEvent("find_new_audio_click", item.toString());
                     }

@@ -32,6 +32,16 @@ public class NoticeNewAdapter extends CommonRecyclerAdapter<TimelineUpdatingComm
         void onCommentClick(TimelineUpdatingCommentBean.AskMsgPageBean.ListBean listBean, int pos);
     }
 
+    private OnItemRefreshListener mItemRefreshListener;
+
+    public void setOnItemRefreshListener(OnItemRefreshListener listener) {
+        this.mItemRefreshListener = listener;
+    }
+
+    public interface OnItemRefreshListener {
+        void refreshItem(int position);
+    }
+
     /**
      * Only 1 and 3 choose analytics event names. Any other type logs nothing on expand or
      * collapse.

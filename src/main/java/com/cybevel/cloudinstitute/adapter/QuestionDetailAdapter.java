@@ -18,6 +18,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
+import com.draleren.light.modulebase.data.AskInfoData;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.draleren.light.modulebase.data.AskCommentData;
 import com.cybevel.cloudinstitute.data.Base;
@@ -46,6 +47,23 @@ public class QuestionDetailAdapter extends BaseAdapter{
     private int uid;
     private OnCommentClickListener<AskCommentData> listener;//点击回调函数
     private DisplayImageOptions options;// 加载选项
+    private int layoutId = R.layout.item_discussions_vip_layout;
+    private int headerMsgId;
+    private AskInfoData askInfo;
+
+    public QuestionDetailAdapter(Context mContext, List<AskCommentData> mList, int layoutId) {
+        this(mContext, mList);
+        this.layoutId = layoutId;
+    }
+
+    /** Id of the comment shown as the accepted answer in the list header. */
+    public void setHeaderMsgId(int headerMsgId) {
+        this.headerMsgId = headerMsgId;
+    }
+
+    public void setAskInfo(AskInfoData askInfo) {
+        this.askInfo = askInfo;
+    }
 
     /**
      * mContext must implement OnCommentClickListener<AskCommentData>, or the cast throws
@@ -113,7 +131,7 @@ public class QuestionDetailAdapter extends BaseAdapter{
 
         ViewHolder viewHolder = null ;
         if(convertView==null){
-            convertView=LayoutInflater.from(mContext).inflate(R.layout.item_discussions_vip_layout, null);
+            convertView=LayoutInflater.from(mContext).inflate(layoutId, null);
             viewHolder= new ViewHolder();
             viewHolder.adatar = (ImageView) convertView.findViewById(R.id.iv_avatar);
             viewHolder.user_name = (TextView) convertView.findViewById(R.id.user_name);

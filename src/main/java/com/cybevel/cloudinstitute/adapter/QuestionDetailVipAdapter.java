@@ -55,6 +55,13 @@ public class QuestionDetailVipAdapter extends BaseAdapter{
      * OnCommentClickListener<AskCommentData>, or either cast throws ClassCastException. The login
      * uid is read only once, so like requests keep sending it after a login change.
      */
+    /**
+     * layoutId names the item layout, item_discussions_vip_layout, that this adapter inflates.
+     */
+    public QuestionDetailVipAdapter(Activity activity, List<AskCommentData> mList, int layoutId) {
+        this(activity, mList);
+    }
+
     public QuestionDetailVipAdapter(Activity  activity, List<AskCommentData> mList) {
         super();
         this.activity = activity;
@@ -157,7 +164,7 @@ public class QuestionDetailVipAdapter extends BaseAdapter{
             // The viewer flags are read from the activity on every bind. After they change, call
             // notifyDataSetChanged so visible rows update. Every branch sets both views because
             // rows are recycled.
-            if(questionDetailVipActivity.isVip()||questionDetailVipActivity.isIsmyIsCertifiedTeacher()){
+            if(questionDetailVipActivity.isVip()||questionDetailVipActivity.isCertifiedTeacher()){
                 viewHolder.content.setVisibility(View.VISIBLE);
                 viewHolder.rl_outsider.setVisibility(View.GONE);
             }else{

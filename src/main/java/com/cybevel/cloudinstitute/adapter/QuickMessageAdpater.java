@@ -158,9 +158,9 @@ public class QuickMessageAdpater extends BaseQuickAdapter<FilesBean, BaseViewHol
         messageInfo.setFileName(item.getName());
         messageInfo.setId(fileId);
         messageInfo.setFileUrl(item.getPath());
-        messageInfo.setFileSize(item.getSize());
+        messageInfo.setFileSize(Long.valueOf(item.getSize()));
         String filePath = ChatFileUtil.getFilePath(messageInfo);
-        helper.setText(R.id.tvFileSize, FileUtil.FormetFileSize(item.getSize()));
+        helper.setText(R.id.tvFileSize, FileUtil.FormetFileSize(Long.valueOf(item.getSize())));
         helper.setText(R.id.tvFileName, item.getName());
         //如果是转换更新的item，就不走下面的处理了，单纯更新下进度显示就好了
         if (!item.isUpdateItem()) {

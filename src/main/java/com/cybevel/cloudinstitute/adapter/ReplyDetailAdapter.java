@@ -282,7 +282,7 @@ public class ReplyDetailAdapter extends BaseQuickAdapter<ReplyChildBean, BaseVie
         headIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UserHomeActivity.start106(mContext, item.getUser_id());
+                UserHomeActivity.start(mContext, item.getUser_id());
             }
         });
         // The teacher badge requires both certified == 1 and a type 0 page.

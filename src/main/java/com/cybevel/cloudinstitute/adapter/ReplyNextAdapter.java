@@ -55,7 +55,7 @@ public class ReplyNextAdapter extends BaseQuickAdapter<MsgListBean, BaseViewHold
          @Override
          public void onClick(View widget) {
             super.onClick(widget);
-            UserHomeActivity.start106(ReplyNextAdapter.this.mContext,item.getUser_id());
+            UserHomeActivity.start(ReplyNextAdapter.this.mContext,item.getUser_id());
          }
       };
       spanableInfo.setSpan(noLineClickSpan, 0, userName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -261,7 +261,7 @@ public class TestAnswerVipAdapter extends BaseAdapter {
         @Override
         public void onClick(View v) {
             //充值VIP
-            vipPrivateCoach.onBuyVip();
+            vipPrivateCoach.jumpToVipPage();
         }
     }
 

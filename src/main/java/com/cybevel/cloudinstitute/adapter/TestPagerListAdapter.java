@@ -140,7 +140,7 @@ public class TestPagerListAdapter extends BaseQuickAdapter<TestpapersBean.DataBe
             @Override
             public void onClick(View v) {
                 // The task id is passed as text even when it is not positive.
-                ActivityUtils.startActivity(FinishQuestionListActivity.start(mContext, mGroupId, String.valueOf(bean.getId()), String.valueOf(bean.getTestTaskId())));
+                ActivityUtils.startActivity(FinishQuestionListActivity.createIntent(mContext, mGroupId, String.valueOf(bean.getId()), String.valueOf(bean.getTestTaskId())));
             }
         });
         // Each branch sets background, text color, text and listener, so a recycled row never

@@ -113,7 +113,7 @@ class ThemeOwnerDialogAdapter(list: MutableList<DirectorDataInfo>) : BaseQuickAd
         // On success, the item, the button and other lists listening for RefreshListEvent are all
         // updated with the returned status.
         TimelineUtil.followUserWithToast(context, item.id, follow_type, { followBean: FollowBean ->
-            item.setAttention(followBean.attentionStatus)
+            item.isAttention = followBean.attentionStatus
             setButton(view as TextView, followBean.attentionStatus)
             val event = RefreshListEvent()
             event.setCode("USER_FANS_REFRESH_LIST_EVENT_CODE")
@@ -149,7 +149,7 @@ class ThemeOwnerDialogAdapter(list: MutableList<DirectorDataInfo>) : BaseQuickAd
     fun notifyDataSetChangedItem(userId: String, attention: Int) {
         for (info in data) {
             if (info.id.toString() == userId) {
-                info.setAttention(attention)
+                info.isAttention = attention
                 notifyDataSetChanged()
             }
         }

@@ -22,12 +22,19 @@ public class UserAttentionAdapter extends BaseAdapter {
     /**
      * Held by reference, so clearData, removeItem and addData change the caller's list too.
      */
-    private ArrayList<UserAttentionData> list;
+    private List<UserAttentionData> list;
     private Context mContext;
+    private int layoutId = R.layout.item_user_ask_layout;
 
     public UserAttentionAdapter(Context mContext, ArrayList<UserAttentionData> list) {
         this.list = list;
         this.mContext = mContext;
+    }
+
+    public UserAttentionAdapter(Context mContext, List<UserAttentionData> list, int layoutId) {
+        this.list = list;
+        this.mContext = mContext;
+        this.layoutId = layoutId;
     }
 
     public void clearData() {
@@ -79,7 +86,7 @@ public class UserAttentionAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             // Uses the same row layout and view IDs as the ask list.
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_user_ask_layout, null);
+            convertView = LayoutInflater.from(mContext).inflate(layoutId, null);
             viewHolder.content = (TextView) convertView.findViewById(R.id.content);
             viewHolder.answer_count = (TextView) convertView.findViewById(R.id.answer_count);
             viewHolder.attention_count = (TextView) convertView.findViewById(R.id.attention_count);

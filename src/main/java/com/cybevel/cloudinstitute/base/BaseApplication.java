@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute2.base.CommonModule;
 import com.draleren.light.modulebase.data.greendao.CurrentCategoryBean;
 import com.draleren.light.modulebase.data.user.User;
 import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 import com.tencent.tauth.Tencent;
 
 /**
@@ -37,6 +38,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        MMKV.initialize(this);
         CommonModule.init(this, getResources().getStringArray(R.array.member_level_privileges));
         prefs = getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String json = prefs.getString("user", null);

@@ -201,7 +201,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
         // 设置关闭上拉加载
         refreshLayout.setPullLoadEnabled(false);
         refreshLayout.setScrollLoadEnabled(isPullRefreshEnabled());
-        com.cybevel.cloudinstitute.R(true, getRefreshLabel());
+        refreshLayout.setNoMoreDataLabel(true, getRefreshLabel());
 
         listView = refreshLayout.getRefreshableView();
         if (isShowDivider()) {
@@ -387,7 +387,7 @@ public abstract class BasePullToListViewActivity<B, T> extends BaseActivity impl
         params.put("page", String.valueOf(pageIndex));
 
         // 请求类型、请求地址、请求参数、请求标记、回调
-        HttpUtil.post(
+        HttpUtil.sendRequestWithTag(
                 getRequestMethod(),
                 getUrl(),
                 params,

@@ -154,7 +154,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
 
         refreshListView.setPullLoadEnabled(false);
         refreshListView.setScrollLoadEnabled(isScrollLoadEnabled());
-        com.cybevel.cloudinstitute.R(true,getRefreshTag());
+        refreshListView.setNoMoreDataLabel(true, getRefreshTag());
         listView = refreshListView.getRefreshableView();
         if (shouldShowDivider()) {
             UIUtils.setListDivider(listView);
@@ -326,7 +326,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
 
     public void delayedRefresh() {
         page = 1;
-        refreshListView.s(false,500);
+        refreshListView.doPullRefreshing(false, 500);
     }
 
     public void requestData() {
@@ -337,7 +337,7 @@ public abstract class BasePullToListViewFragment<B,T> extends BaseFragment imple
         } else {
             params.put("page", String.valueOf(page));
         }
-        HttpUtil.post(
+        HttpUtil.sendRequest(
                 getStartPage(),
                 getRequestUrl(),
                 params,

@@ -349,6 +349,25 @@ public abstract class BaseSmartRefreshActivity<B, T>
 
     }
 
+    /**
+     * Delayed messages for subclasses: sendMsg replaces a pending message of the same what, and
+     * onMsgManagement receives it on the main thread.
+     */
+    public final android.os.Handler msgHandler = new android.os.Handler(android.os.Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(android.os.Message msg) {
+            onMsgManagement(msg.what);
+        }
+    };
+
+    public void sendMsg(int what, long delayMillis) {
+        msgHandler.removeMessages(what);
+        msgHandler.sendEmptyMessageDelayed(what, delayMillis);
+    }
+
+    public void onMsgManagement(int msgWhat) {
+    }
+
     public void onRefreshStart() {
         //重写以使用;
     }
@@ -381,6 +400,10 @@ public abstract class BaseSmartRefreshActivity<B, T>
 
     public boolean isAutoLoadMore() {
         return true;
+    }
+
+    public boolean isRequestCacheEnabled() {
+        return false;
     }
 
     public void onPageLoaded(int page, B response, List<T> pageData) {
@@ -523,6 +546,13 @@ public abstract class BaseSmartRefreshActivity<B, T>
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    }
+
+    /**
+     * Whether the screen shows its list below the header.
+     */
+    public boolean isShowList() {
+        return false;
     }
 
     public boolean isCustomEmpty() {

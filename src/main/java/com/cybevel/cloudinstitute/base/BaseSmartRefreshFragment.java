@@ -48,6 +48,7 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
      */
     public int page = 1;
     public int pageSize = 10;
+    private int listType;
     public BaseQuickAdapter adapter;
     public NestedScrollView scrollView;
     public JeaLightEmptyLayout emptyLayout;
@@ -140,6 +141,14 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
         return contentLayout;
     }
 
+    public void setListEnabled(boolean enabled) {
+        recyclerView.setEnabled(enabled);
+    }
+
+    public void setListType(int listType) {
+        this.listType = listType;
+    }
+
     public ClassicsFooter getFooter() {
         return footer;
     }
@@ -190,6 +199,10 @@ public abstract class BaseSmartRefreshFragment<T0, T1> extends BaseFragment impl
     public void onPreInit() {}
 
     public boolean isShowDivider() {
+        return true;
+    }
+
+    public boolean disableTitleBar() {
         return true;
     }
 

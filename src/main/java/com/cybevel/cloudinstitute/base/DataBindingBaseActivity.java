@@ -135,6 +135,18 @@ public abstract class DataBindingBaseActivity<T extends ViewDataBinding> extends
         return false;
     }
 
+    protected boolean needActionBar() {
+        return true;
+    }
+
+    protected boolean isDefaultEnabled() {
+        return true;
+    }
+
+    protected boolean shouldUseDataBinding() {
+        return true;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

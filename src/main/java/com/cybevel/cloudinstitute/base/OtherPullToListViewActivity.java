@@ -102,7 +102,7 @@ public abstract class OtherPullToListViewActivity<B, T> extends DataBindingBaseA
         //设置刷新状态
         mBinding.llTab11Lsv.setPullLoadEnabled(false);
         mBinding.llTab11Lsv.setScrollLoadEnabled(isScrollLoadEnabled());
-        com.cybevel.cloudinstitute.R(true, getLoadedAllLabel());
+        mBinding.llTab11Lsv.setNoMoreDataLabel(true, getLoadedAllLabel());
         listView = mBinding.llTab11Lsv.getRefreshableView();
         if (shouldShowDivider()) {
             UIUtils.setDefaultDivider(listView);

@@ -68,7 +68,10 @@ public class ApiUrls {
     public static final String BOUGHT_GOODS = BASE_URL + "/boughtGoods";
     public static final String BOUGHT_GOODS_LIST = BASE_URL + "/boughtGoodsList";
     public static final String BOUGHT_GOODS_ORDER_LIST = BASE_URL + "/boughtGoodsOrderList";
+    public static final String BUY_BOOK = BASE_URL + "/buyBook";
     public static final String BUY_PACKAGE = BASE_URL + "/buyPackage";
+    public static final String BUY_PACKAGES = BASE_URL + "/buyPackages";
+    public static final String BUY_TESTPAPER = BASE_URL + "/buyTestpaper";
     public static final String CANCEL_ATTENTION_ASK = "/cancelAttentionAsk";
     public static final String CANCEL_COLLECT = BASE_URL + "/cancelCollect";
     public static final String CANCEL_FOLLOW_ASK = "/cancelFollowAsk";
@@ -194,6 +197,7 @@ public class ApiUrls {
     public static final String INTEGRAL_SURPLUS = BASE_URL + "/integralSurplus";
     public static final String INTELLIGENT_CORRECTION_DETAIL = BASE_URL + "/intelligentCorrectionDetail";
     public static final String INTELLIGENT_CORRECTION_SUBMIT = BASE_URL + "/intelligentCorrectionSubmit";
+    public static final String INVITE_FRIENDS = "/inviteFriends";
     public static final String INVITE_SHARE_PAGE = "/inviteSharePage.html";
     public static final String K1 = BASE_URL + "/k1";
     public static final String L = "/l";
@@ -279,6 +283,7 @@ public class ApiUrls {
     public static final String STORE_ORDER_SUBMIT = BASE_URL + "/storeOrderSubmit";
     public static final String STORE_PAY_ORDER = BASE_URL + "/storePayOrder";
     public static final String STUDY_PLAN_LIST_URL = BASE_URL + "/studyPlanList";
+    public static final String STUDY_PLAN_CARD_URL = BASE_URL + "/studyPlanCard";
     public static final String SUBMIT_EVERYDAY_PRACTICE = "/submitEverydayPractice";
     public static final String SUBMIT_EVERYDAY_TEST = "/submitEverydayTest";
     public static final String SUBMIT_EXAM_POINT_ANSWERS = BASE_URL + "/submitExamPointAnswers";

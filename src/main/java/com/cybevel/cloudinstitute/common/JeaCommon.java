@@ -404,6 +404,9 @@ public class JeaCommon {
 	 */
 	public static final String FOLLOW_REPLYID = "followId";// 回复的ID
 	public static final String KEY_ID = "keyId";
+	public static final String KEY_SINGLE_TYPE = "keySingleType";
+	// Conversation list type shown under the notices (0, the list's default type).
+	public static final int IM_CONVERSATION_ID = 0;
 	public static final String KEYWORD = "keyword";// 答题记录搜索的关键字
 	public static final String SEARCH = "search";
 	public static final String GROUP_NAME = "group_name";// 推荐分享的分组

@@ -3,9 +3,9 @@ package com.cybevel.cloudinstitute.data;
 import java.io.Serializable;
 
 public class AddAskBean implements Serializable {
-    private String code;
+    private int code;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 }

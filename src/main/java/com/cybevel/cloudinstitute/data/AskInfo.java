@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public class AskInfo implements Serializable {
     private String content;
-    private String delStatus;
-    private String editStatus;
+    private int delStatus;
+    private int editStatus;
     private String id;
-    private String isCertifiedTeacher;
-    private String isVip;
-    private String testitems_id;
-    private String user_id;
+    private int isCertifiedTeacher;
+    private int isVip;
+    private int testitems_id;
+    private int user_id;
     private String user_img;
     private String user_name;
 
@@ -18,11 +18,11 @@ public class AskInfo implements Serializable {
         return content;
     }
 
-    public String getDelStatus() {
+    public int getDelStatus() {
         return delStatus;
     }
 
-    public String getEditStatus() {
+    public int getEditStatus() {
         return editStatus;
     }
 
@@ -30,19 +30,19 @@ public class AskInfo implements Serializable {
         return id;
     }
 
-    public String getIsCertifiedTeacher() {
+    public int getIsCertifiedTeacher() {
         return isCertifiedTeacher;
     }
 
-    public String getIsVip() {
+    public int getIsVip() {
         return isVip;
     }
 
-    public String getTestitems_id() {
+    public int getTestitems_id() {
         return testitems_id;
     }
 
-    public String getUser_id() {
+    public int getUser_id() {
         return user_id;
     }
 

@@ -1,11 +1,12 @@
 package com.cybevel.cloudinstitute.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class AskItemBean implements Serializable {
     private AskInfo askInfo;
-    private String askMsgPage;
-    private String code;
+    private AskMsgPage askMsgPage;
+    private int code;
     private int isAttention;
     private String msgTotalCount;
     private int testitemsId;
@@ -14,11 +15,11 @@ public class AskItemBean implements Serializable {
         return askInfo;
     }
 
-    public String getAskMsgPage() {
+    public AskMsgPage getAskMsgPage() {
         return askMsgPage;
     }
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
@@ -32,5 +33,33 @@ public class AskItemBean implements Serializable {
 
     public int getTestitemsId() {
         return testitemsId;
+    }
+
+    public static class AskMsgPage implements Serializable {
+        private List<MsgPage> list;
+        private int pageNumber;
+        private int pageSize;
+        private int totalPage;
+        private int totalRow;
+
+        public List<MsgPage> getList() {
+            return list;
+        }
+
+        public int getPageNumber() {
+            return pageNumber;
+        }
+
+        public int getPageSize() {
+            return pageSize;
+        }
+
+        public int getTotalPage() {
+            return totalPage;
+        }
+
+        public int getTotalRow() {
+            return totalRow;
+        }
     }
 }

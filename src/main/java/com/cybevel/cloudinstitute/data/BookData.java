@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class BookData implements Serializable {
-    private String bookBuyed;
+    private int bookBuyed;
     private String book_name;
     private String cover_img;
     private int id;
@@ -16,7 +16,7 @@ public class BookData implements Serializable {
     private String shopName;
     private String shop_id;
 
-    public String getBookBuyed() {
+    public int getBookBuyed() {
         return bookBuyed;
     }
 

@@ -3,14 +3,14 @@ package com.cybevel.cloudinstitute.data;
 import java.io.Serializable;
 
 public class BookListBean implements Serializable {
-    private String code;
-    private String data;
+    private int code;
+    private BookListData data;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public String getData() {
+    public BookListData getData() {
         return data;
     }
 }

@@ -8,8 +8,8 @@ public class BookListDetails implements Serializable {
     private String id;
     private String intro;
     private String learn_count;
-    private String rank_level;
-    private String recommend;
+    private float rank_level;
+    private int recommend;
     private String recommend_reason;
 
     public String getBook_name() {
@@ -32,11 +32,11 @@ public class BookListDetails implements Serializable {
         return learn_count;
     }
 
-    public String getRank_level() {
+    public float getRank_level() {
         return rank_level;
     }
 
-    public String getRecommend() {
+    public int getRecommend() {
         return recommend;
     }
 

@@ -10,7 +10,7 @@ public class Checkboxte implements Serializable {
     private List<String> coverImg;
     private String explain;
     private int id;
-    private Checkboxte.IntakeShopBean intakeShop;
+    private Estimate.IntakeShopBean intakeShop;
     private String mark;
     private String myanswer;
     private List<Opts> opts;
@@ -18,7 +18,7 @@ public class Checkboxte implements Serializable {
     private String standpoint;
     private Checkboxte.TestitemsBean testitems;
     private List<TestItems> testitemsList;
-    private Checkboxte.TestpaperBean testpaper;
+    private Estimate.TestpaperBean testpaper;
     private String title;
     private String create_time;
     private String pic_explain;
@@ -60,11 +60,11 @@ public class Checkboxte implements Serializable {
         this.id = id;
     }
 
-    public Checkboxte.IntakeShopBean getIntakeShop() {
+    public Estimate.IntakeShopBean getIntakeShop() {
         return intakeShop;
     }
 
-    public void setIntakeShop(Checkboxte.IntakeShopBean intakeShop) {
+    public void setIntakeShop(Estimate.IntakeShopBean intakeShop) {
         this.intakeShop = intakeShop;
     }
 
@@ -120,11 +120,11 @@ public class Checkboxte implements Serializable {
         this.testitemsList = testitemsList;
     }
 
-    public Checkboxte.TestpaperBean getTestpaper() {
+    public Estimate.TestpaperBean getTestpaper() {
         return testpaper;
     }
 
-    public void setTestpaper(Checkboxte.TestpaperBean testpaper) {
+    public void setTestpaper(Estimate.TestpaperBean testpaper) {
         this.testpaper = testpaper;
     }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CollectQuestion implements Serializable {
-    private String id;
+    private int id;
     private String pic_title;
     private QuestionData question;
     private int question_id;
@@ -14,7 +14,7 @@ public class CollectQuestion implements Serializable {
     private String testitemsName;
     private String testpaperName;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -10,13 +10,13 @@ public class InputData implements Serializable {
     private List<String> coverImg;
     private String explain;
     private int id;
-    private InputData.IntakeShopBean intakeShop;
+    private Estimate.IntakeShopBean intakeShop;
     private List<Opts> opts;
     private String pic_title;
     private String standpoint;
     private InputData.TestitemsBean testitems;
     private List<TestItems> testitemsList;
-    private InputData.TestpaperBean testpaper;
+    private Estimate.TestpaperBean testpaper;
     private String title;
     private String create_time;
     private String mark;
@@ -59,11 +59,11 @@ public class InputData implements Serializable {
         this.id = id;
     }
 
-    public InputData.IntakeShopBean getIntakeShop() {
+    public Estimate.IntakeShopBean getIntakeShop() {
         return intakeShop;
     }
 
-    public void setIntakeShop(InputData.IntakeShopBean intakeShop) {
+    public void setIntakeShop(Estimate.IntakeShopBean intakeShop) {
         this.intakeShop = intakeShop;
     }
 
@@ -95,11 +95,11 @@ public class InputData implements Serializable {
         return testitemsList;
     }
 
-    public InputData.TestpaperBean getTestpaper() {
+    public Estimate.TestpaperBean getTestpaper() {
         return testpaper;
     }
 
-    public void setTestpaper(InputData.TestpaperBean testpaper) {
+    public void setTestpaper(Estimate.TestpaperBean testpaper) {
         this.testpaper = testpaper;
     }
 

@@ -39,6 +39,7 @@ public class MsgPageBean implements Serializable {
         private String msgCreateTime;
         private String question_title;
         private int question_type;
+        private int question_id;
 
         public String getAskContent() {
             return askContent;
@@ -70,6 +71,10 @@ public class MsgPageBean implements Serializable {
 
         public int getQuestion_type() {
             return question_type;
+        }
+
+        public int getQuestion_id() {
+            return question_id;
         }
     }
 }

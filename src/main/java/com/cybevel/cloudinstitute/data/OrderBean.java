@@ -6,7 +6,7 @@ import java.util.List;
 
 public class OrderBean extends Base implements Serializable {
     private String productName;
-    private List<OrderBean.ProductNameBean> productNameList;
+    private List<String> productNameList;
 
     public String getProductName() {
         return productName;
@@ -16,16 +16,7 @@ public class OrderBean extends Base implements Serializable {
         this.productName = productName;
     }
 
-    public List<OrderBean.ProductNameBean> getProductNameList() {
+    public List<String> getProductNameList() {
         return productNameList;
-    }
-
-    public static class ProductNameBean implements Serializable {
-        public void length() {
-        }
-
-        public String substring(int p0, int p1) {
-            return null;
-        }
     }
 }

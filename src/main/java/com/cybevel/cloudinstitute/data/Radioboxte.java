@@ -10,7 +10,7 @@ public class Radioboxte implements Serializable {
     private List<String> coverImg;
     private String explain;
     private int id;
-    private Radioboxte.IntakeShopBean intakeShop;
+    private Estimate.IntakeShopBean intakeShop;
     private int isCollect;
     private String mark;
     private String myanswer;
@@ -19,7 +19,7 @@ public class Radioboxte implements Serializable {
     private String standpoint;
     private Radioboxte.TestitemsBean testitems;
     private List<TestItems> testitemsList;
-    private Radioboxte.TestpaperBean testpaper;
+    private Estimate.TestpaperBean testpaper;
     private String title;
     private String create_time;
     private String pic_explain;
@@ -61,11 +61,11 @@ public class Radioboxte implements Serializable {
         this.id = id;
     }
 
-    public Radioboxte.IntakeShopBean getIntakeShop() {
+    public Estimate.IntakeShopBean getIntakeShop() {
         return intakeShop;
     }
 
-    public void setIntakeShop(Radioboxte.IntakeShopBean intakeShop) {
+    public void setIntakeShop(Estimate.IntakeShopBean intakeShop) {
         this.intakeShop = intakeShop;
     }
 
@@ -125,11 +125,11 @@ public class Radioboxte implements Serializable {
         this.testitemsList = testitemsList;
     }
 
-    public Radioboxte.TestpaperBean getTestpaper() {
+    public Estimate.TestpaperBean getTestpaper() {
         return testpaper;
     }
 
-    public void setTestpaper(Radioboxte.TestpaperBean testpaper) {
+    public void setTestpaper(Estimate.TestpaperBean testpaper) {
         this.testpaper = testpaper;
     }
 

@@ -1,16 +1,18 @@
 package com.cybevel.cloudinstitute.data;
 
+import com.cybevel.cloudinstitute.wxapi.PayConfig;
+
 import java.io.Serializable;
 
 public class WxOrderBean implements Serializable {
-    private String code;
-    private String resultMap;
+    private int code;
+    private PayConfig resultMap;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public String getResultMap() {
+    public PayConfig getResultMap() {
         return resultMap;
     }
 }

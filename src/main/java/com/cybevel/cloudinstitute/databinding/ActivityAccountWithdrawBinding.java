@@ -16,7 +16,7 @@ public abstract class ActivityAccountWithdrawBinding extends ViewDataBinding {
   public final android.widget.TextView tvWithdraw;
 
   @NonNull
-  public final android.widget.TextView etWithdrawAmount;
+  public final android.widget.EditText etWithdrawAmount;
 
   @NonNull
   public final android.view.View tvExceedBalance;
@@ -37,18 +37,18 @@ public abstract class ActivityAccountWithdrawBinding extends ViewDataBinding {
   public final android.widget.TextView etBankBranchAddress;
 
   @NonNull
-  public final android.widget.TextView etCardNumber;
+  public final android.widget.EditText etCardNumber;
 
   protected ActivityAccountWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvWithdraw,
-      android.widget.TextView etWithdrawAmount,
+      android.widget.EditText etWithdrawAmount,
       android.view.View tvExceedBalance,
       android.view.View tvWithdrawAll,
       android.widget.TextView etAccountName,
       android.widget.TextView etBankName,
       android.widget.TextView etBankAddress,
       android.widget.TextView etBankBranchAddress,
-      android.widget.TextView etCardNumber) {
+      android.widget.EditText etCardNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvWithdraw = tvWithdraw;
     this.etWithdrawAmount = etWithdrawAmount;

@@ -39,14 +39,14 @@ public class ActivityAccountWithdrawBindingImpl extends ActivityAccountWithdrawB
   private ActivityAccountWithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
+        , (android.widget.EditText) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
+        , (android.widget.EditText) bindings[9]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -75,6 +75,9 @@ public abstract class ActivityAppSettingBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewLinePrivacySettings;
 
+  @NonNull
+  public final android.widget.TextView tvAuthentication;
+
   protected ActivityAppSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.zyp.cardview.YcCardView YcCardLogOut,
       com.zyp.cardview.YcCardView YcCardViewAboutUs,
@@ -96,8 +99,9 @@ public abstract class ActivityAppSettingBinding extends ViewDataBinding {
       android.view.View viewLineAboutUs,
       android.view.View viewLineBlackList,
       android.view.View viewLinePhone,
-      android.view.View viewLinePrivacySettings) {
+      android.view.View viewLinePrivacySettings, android.widget.TextView tvAuthentication) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAuthentication = tvAuthentication;
     this.YcCardLogOut = YcCardLogOut;
     this.YcCardViewAboutUs = YcCardViewAboutUs;
     this.YcCardViewPhone = YcCardViewPhone;

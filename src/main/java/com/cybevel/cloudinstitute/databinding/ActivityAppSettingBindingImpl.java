@@ -38,6 +38,7 @@ public class ActivityAppSettingBindingImpl extends ActivityAppSettingBinding {
         sViewsWithIds.put(R.id.tvCancellation, 19);
         sViewsWithIds.put(R.id.YcCardLogOut, 20);
         sViewsWithIds.put(R.id.tvLogOut, 21);
+        sViewsWithIds.put(R.id.tvAuthentication, 22);
     }
     // views
     @NonNull
@@ -46,7 +47,7 @@ public class ActivityAppSettingBindingImpl extends ActivityAppSettingBinding {
     public ActivityAppSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 must stay equal to the highest slot plus one. Adding an id at slot 22 without raising
         // this count would put it outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public ActivityAppSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the base constructor's parameter order, not slot order. The first
@@ -75,6 +76,7 @@ public class ActivityAppSettingBindingImpl extends ActivityAppSettingBinding {
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[11]
+            , (android.widget.TextView) bindings[22]
             );
         // The cast requires the layout's top element to be a ConstraintLayout. Any other type
         // throws ClassCastException here.

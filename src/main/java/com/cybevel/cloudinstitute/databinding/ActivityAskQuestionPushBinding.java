@@ -13,17 +13,17 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityAskQuestionPushBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View pushTipText;
+  public final android.widget.TextView pushTipText;
 
   @NonNull
-  public final android.view.View bubbleContainer;
+  public final android.widget.RelativeLayout bubbleContainer;
 
   @NonNull
   public final android.widget.ImageButton closeButton;
 
   protected ActivityAskQuestionPushBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View pushTipText,
-      android.view.View bubbleContainer,
+      android.widget.TextView pushTipText,
+      android.widget.RelativeLayout bubbleContainer,
       android.widget.ImageButton closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pushTipText = pushTipText;

@@ -32,8 +32,8 @@ public class ActivityAskQuestionPushBindingImpl extends ActivityAskQuestionPushB
 
   private ActivityAskQuestionPushBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.RelativeLayout) bindings[2]
         , (android.widget.ImageButton) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,7 +13,7 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityAudioDetailPlayPanelBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View sbProgress;
+  public final android.widget.SeekBar sbProgress;
 
   @NonNull
   public final pl.droidsonroids.gif.GifImageView ivPlay;
@@ -25,13 +25,13 @@ public abstract class ActivityAudioDetailPlayPanelBinding extends ViewDataBindin
   public final android.widget.TextView tvSize;
 
   @NonNull
-  public final android.view.View ivBlurBackground;
+  public final android.widget.ImageView ivBlurBackground;
 
   @NonNull
   public final android.widget.ImageView ivCover;
 
   @NonNull
-  public final android.view.View ivPrevious;
+  public final android.widget.ImageView ivPrevious;
 
   @NonNull
   public final android.widget.ImageView ivNext;
@@ -49,13 +49,13 @@ public abstract class ActivityAudioDetailPlayPanelBinding extends ViewDataBindin
   public final android.view.View clickBlocker;
 
   protected ActivityAudioDetailPlayPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View sbProgress,
+      android.widget.SeekBar sbProgress,
       pl.droidsonroids.gif.GifImageView ivPlay,
       android.widget.TextView tvDuration,
       android.widget.TextView tvSize,
-      android.view.View ivBlurBackground,
+      android.widget.ImageView ivBlurBackground,
       android.widget.ImageView ivCover,
-      android.view.View ivPrevious,
+      android.widget.ImageView ivPrevious,
       android.widget.ImageView ivNext,
       android.widget.ImageView ivSpeed,
       android.widget.TextView tvRemaining,

@@ -41,13 +41,13 @@ public class ActivityAudioDetailPlayPanelBindingImpl extends ActivityAudioDetail
 
   private ActivityAudioDetailPlayPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.SeekBar) bindings[1]
         , (pl.droidsonroids.gif.GifImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[6]
-        , (android.view.View) bindings[7]
+        , (android.widget.ImageView) bindings[7]
         , (android.widget.ImageView) bindings[8]
         , (android.widget.ImageView) bindings[9]
         , (android.widget.TextView) bindings[10]

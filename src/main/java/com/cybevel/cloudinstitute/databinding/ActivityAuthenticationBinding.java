@@ -16,7 +16,7 @@ public abstract class ActivityAuthenticationBinding extends ViewDataBinding {
   public final android.view.View submitButton;
 
   @NonNull
-  public final android.view.View idCardImage;
+  public final android.widget.ImageView idCardImage;
 
   @NonNull
   public final android.widget.TextView realNameEdit;
@@ -30,14 +30,19 @@ public abstract class ActivityAuthenticationBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View uploadHint;
 
+  @NonNull
+  public final com.cybevel.cloudinstitute.databinding.IncludeUploadImgBinding uploadLayout;
+
   protected ActivityAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View submitButton,
-      android.view.View idCardImage,
+      android.widget.ImageView idCardImage,
       android.widget.TextView realNameEdit,
       android.widget.TextView mobileEdit,
       android.widget.TextView idCardEdit,
-      android.view.View uploadHint) {
+      android.view.View uploadHint,
+      com.cybevel.cloudinstitute.databinding.IncludeUploadImgBinding uploadLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.uploadLayout = uploadLayout;
     this.submitButton = submitButton;
     this.idCardImage = idCardImage;
     this.realNameEdit = realNameEdit;

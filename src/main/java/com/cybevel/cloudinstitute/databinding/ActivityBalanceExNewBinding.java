@@ -108,6 +108,36 @@ public abstract class ActivityBalanceExNewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvItemShare;
 
+  @NonNull
+  public final android.widget.LinearLayout layoutContent;
+  @NonNull
+  public final android.widget.RelativeLayout layoutEmpty;
+  @NonNull
+  public final android.widget.TextView tvTestitemsCount;
+  @NonNull
+  public final android.widget.TextView tvEssenceCount;
+  @NonNull
+  public final android.widget.TextView tvPrice;
+  @NonNull
+  public final android.widget.TextView tvChapterTitle;
+  @NonNull
+  public final android.widget.TextView tvShareNum;
+  @NonNull
+  public final android.widget.TextView tvDiscount;
+  @NonNull
+  public final android.widget.RelativeLayout layoutGroupBuying;
+  @NonNull
+  public final android.widget.TextView tvGroupSellInfo;
+  @NonNull
+  public final android.widget.TextView tvGroupPrice;
+  @NonNull
+  public final android.widget.TextView tvGroupTestitemsCount;
+  @NonNull
+  public final android.widget.TextView tvGroupEssenceCount;
+  @NonNull
+  public final android.widget.TextView tvGroupTitle;
+  @NonNull
+  public final android.widget.TextView tvGroupSave;
   protected ActivityBalanceExNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View allBgLine,
       android.widget.Button btnAllMore,
@@ -140,7 +170,7 @@ public abstract class ActivityBalanceExNewBinding extends ViewDataBinding {
       android.widget.TextView tvItemExPointsDesc,
       android.widget.TextView tvItemPrice,
       android.widget.TextView tvItemPriceDesc,
-      android.widget.TextView tvItemShare) {
+      android.widget.TextView tvItemShare, android.widget.TextView tvGroupSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allBgLine = allBgLine;
     this.btnAllMore = btnAllMore;
@@ -174,6 +204,21 @@ public abstract class ActivityBalanceExNewBinding extends ViewDataBinding {
     this.tvItemPrice = tvItemPrice;
     this.tvItemPriceDesc = tvItemPriceDesc;
     this.tvItemShare = tvItemShare;
+    this.layoutContent = llContent;
+    this.layoutEmpty = llCenterAdd;
+    this.tvTestitemsCount = tvItemExPoints;
+    this.tvEssenceCount = tvItemExCreamPoints;
+    this.tvPrice = tvItemPrice;
+    this.tvChapterTitle = tvItemDesc;
+    this.tvShareNum = tvItemShare;
+    this.tvDiscount = tvItemDiscount;
+    this.layoutGroupBuying = rlAllEx;
+    this.tvGroupSellInfo = tvAllInfo;
+    this.tvGroupPrice = tvAllPrice;
+    this.tvGroupTestitemsCount = tvAllExPoints;
+    this.tvGroupEssenceCount = tvAllExCreamPoints;
+    this.tvGroupTitle = tvAllDesc;
+    this.tvGroupSave = tvGroupSave;
   }
 
   @NonNull

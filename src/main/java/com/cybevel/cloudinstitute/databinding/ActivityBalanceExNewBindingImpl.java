@@ -53,6 +53,7 @@ public class ActivityBalanceExNewBindingImpl extends ActivityBalanceExNewBinding
         sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.tv_empty, 30);
         sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.iv_empty, 31);
         sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.error_layout, 32);
+        sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.tv_group_save, 33);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
@@ -60,7 +61,7 @@ public class ActivityBalanceExNewBindingImpl extends ActivityBalanceExNewBinding
     public ActivityBalanceExNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 33 = root slot 0 + highest id slot 32 + 1. A smaller count would make the
         // constructor index past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     public ActivityBalanceExNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, which is why onFieldChange always returns
@@ -98,6 +99,7 @@ public class ActivityBalanceExNewBindingImpl extends ActivityBalanceExNewBinding
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[33]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // The root is found by tag rather than id, and its tag is cleared once it is mapped.

@@ -13,13 +13,13 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityBoughtStoreListBinding extends ViewDataBinding {
   @NonNull
-  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected ActivityBoughtStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout,
+      com.google.android.material.tabs.TabLayout tabLayout,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;

@@ -31,7 +31,7 @@ public class ActivityBoughtStoreListBindingImpl extends ActivityBoughtStoreListB
 
   private ActivityBoughtStoreListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[1]
+        , (com.google.android.material.tabs.TabLayout) bindings[1]
         , (androidx.viewpager.widget.ViewPager) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

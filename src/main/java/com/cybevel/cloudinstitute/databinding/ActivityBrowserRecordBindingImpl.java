@@ -34,7 +34,7 @@ public class ActivityBrowserRecordBindingImpl extends ActivityBrowserRecordBindi
   private ActivityBrowserRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[2]
+        , (com.google.android.material.tabs.TabLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (androidx.viewpager.widget.ViewPager) bindings[4]
         );

@@ -159,6 +159,88 @@ public abstract class ActivityCameraViewBinding extends ViewDataBinding {
   @NonNull
   public final MyJzvdStd videoViewNext;
 
+  @NonNull
+  public final ImageView ivImage;
+  @NonNull
+  public final TextView tvSubText;
+  @NonNull
+  public final CaptureUcropView captureCropView;
+  @NonNull
+  public final MyJzvdStd videoPlayer;
+  @NonNull
+  public final android.widget.ImageView ivCaptureButton;
+  @NonNull
+  public final android.widget.ImageView videoPlayIcon;
+  @NonNull
+  public final android.widget.ImageView ivTorchLeft;
+  @NonNull
+  public final android.widget.TextView tvSubTextBottom;
+  @NonNull
+  public final android.widget.TextView tvLeftText;
+  @NonNull
+  public final android.widget.ImageView ivExample1Left;
+  @NonNull
+  public final android.widget.RelativeLayout topLayout;
+  @NonNull
+  public final android.widget.ImageView ivTopLeft;
+  @NonNull
+  public final android.widget.RelativeLayout maskLayout;
+  @NonNull
+  public final android.widget.LinearLayout sampleLayout;
+  @NonNull
+  public final android.widget.TextView tvBottomLeft;
+  @NonNull
+  public final android.widget.TextView tvBottomRight;
+  @NonNull
+  public final android.widget.FrameLayout captureFrame;
+  @NonNull
+  public final android.widget.RelativeLayout trialCountLayout;
+  @NonNull
+  public final android.widget.RelativeLayout vipBannerLayout;
+  @NonNull
+  public final android.widget.TextView tvNoPermission;
+  @NonNull
+  public final android.widget.ImageView ivSwitch;
+  @NonNull
+  public final android.widget.ImageView ivTorchRight;
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.VerticalLayoutTextView tvLeftVertical;
+  @NonNull
+  public final android.widget.TextView tvSubText90;
+  @NonNull
+  public final android.widget.RelativeLayout bottomBar;
+  @NonNull
+  public final android.widget.ImageView ivVideoExampleBottom;
+  @NonNull
+  public final android.widget.LinearLayout leftSubLayout;
+  @NonNull
+  public final android.widget.FrameLayout subFrame;
+  @NonNull
+  public final android.widget.ImageView ivExampleLeft;
+  @NonNull
+  public final android.widget.TextView tvFreeHint;
+  @NonNull
+  public final android.widget.ImageView ivExampleRight;
+  @NonNull
+  public final android.widget.LinearLayout rightSubLayout;
+  @NonNull
+  public final android.widget.FrameLayout rightSubFrame;
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.VerticalLayoutTextView tvRightVertical;
+  @NonNull
+  public final android.widget.ImageView ivRightArrow;
+  @NonNull
+  public final android.widget.TextView tvRightText;
+  @NonNull
+  public final android.widget.TextView tvSubTextRight;
+  @NonNull
+  public final android.widget.ImageView ivVideoRight;
+  @NonNull
+  public final android.widget.LinearLayout leftPanelLayout;
+  @NonNull
+  public final android.widget.ImageView ivAlbum;
+  @NonNull
+  public final android.widget.ImageView ivVideoLeft;
   /**
    * Fields are assigned one-to-one in parameter order. The subclass passes bindings array entries
    * in this same order. Many parameters share a type (nineteen ImageViews, several TextViews), so
@@ -180,7 +262,7 @@ public abstract class ActivityCameraViewBinding extends ViewDataBinding {
       TextView noneSubText, TextView showText, TextView showTextNextText,
       TextView showTextNextLeftText, TextView subText, VerticalLayoutTextView subtextNextText,
       VerticalLayoutTextView subtextNextLeftText, TextView topRightText,
-      TextView topRightLeftText, TextView videoRightText, MyJzvdStd videoViewNext) {
+      TextView topRightLeftText, TextView videoRightText, MyJzvdStd videoViewNext, android.widget.ImageView ivCaptureButton, android.widget.ImageView videoPlayIcon, android.widget.ImageView ivTorchLeft, android.widget.TextView tvSubTextBottom, android.widget.TextView tvLeftText, android.widget.ImageView ivExample1Left, android.widget.RelativeLayout topLayout, android.widget.ImageView ivTopLeft, android.widget.RelativeLayout maskLayout, android.widget.LinearLayout sampleLayout, android.widget.TextView tvBottomLeft, android.widget.TextView tvBottomRight, android.widget.FrameLayout captureFrame, android.widget.RelativeLayout trialCountLayout, android.widget.RelativeLayout vipBannerLayout, android.widget.TextView tvNoPermission, android.widget.ImageView ivSwitch, android.widget.ImageView ivTorchRight, com.cybevel.cloudinstitute.view.VerticalLayoutTextView tvLeftVertical, android.widget.TextView tvSubText90, android.widget.RelativeLayout bottomBar, android.widget.ImageView ivVideoExampleBottom, android.widget.LinearLayout leftSubLayout, android.widget.FrameLayout subFrame, android.widget.ImageView ivExampleLeft, android.widget.TextView tvFreeHint, android.widget.ImageView ivExampleRight, android.widget.LinearLayout rightSubLayout, android.widget.FrameLayout rightSubFrame, com.cybevel.cloudinstitute.view.VerticalLayoutTextView tvRightVertical, android.widget.ImageView ivRightArrow, android.widget.TextView tvRightText, android.widget.TextView tvSubTextRight, android.widget.ImageView ivVideoRight, android.widget.LinearLayout leftPanelLayout, android.widget.ImageView ivAlbum, android.widget.ImageView ivVideoLeft) {
     // _localFieldCount is how many observable fields the binding tracks. The subclass passes 0
     // because this layout observes nothing.
     super(_bindingComponent, _root, _localFieldCount);
@@ -228,6 +310,47 @@ public abstract class ActivityCameraViewBinding extends ViewDataBinding {
     this.topRightLeftText = topRightLeftText;
     this.videoRightText = videoRightText;
     this.videoViewNext = videoViewNext;
+    this.ivImage = imageView;
+    this.tvSubText = subText;
+    this.captureCropView = captureUcropView;
+    this.videoPlayer = videoViewNext;
+    this.ivCaptureButton = ivCaptureButton;
+    this.videoPlayIcon = videoPlayIcon;
+    this.ivTorchLeft = ivTorchLeft;
+    this.tvSubTextBottom = tvSubTextBottom;
+    this.tvLeftText = tvLeftText;
+    this.ivExample1Left = ivExample1Left;
+    this.topLayout = topLayout;
+    this.ivTopLeft = ivTopLeft;
+    this.maskLayout = maskLayout;
+    this.sampleLayout = sampleLayout;
+    this.tvBottomLeft = tvBottomLeft;
+    this.tvBottomRight = tvBottomRight;
+    this.captureFrame = captureFrame;
+    this.trialCountLayout = trialCountLayout;
+    this.vipBannerLayout = vipBannerLayout;
+    this.tvNoPermission = tvNoPermission;
+    this.ivSwitch = ivSwitch;
+    this.ivTorchRight = ivTorchRight;
+    this.tvLeftVertical = tvLeftVertical;
+    this.tvSubText90 = tvSubText90;
+    this.bottomBar = bottomBar;
+    this.ivVideoExampleBottom = ivVideoExampleBottom;
+    this.leftSubLayout = leftSubLayout;
+    this.subFrame = subFrame;
+    this.ivExampleLeft = ivExampleLeft;
+    this.tvFreeHint = tvFreeHint;
+    this.ivExampleRight = ivExampleRight;
+    this.rightSubLayout = rightSubLayout;
+    this.rightSubFrame = rightSubFrame;
+    this.tvRightVertical = tvRightVertical;
+    this.ivRightArrow = ivRightArrow;
+    this.tvRightText = tvRightText;
+    this.tvSubTextRight = tvSubTextRight;
+    this.ivVideoRight = ivVideoRight;
+    this.leftPanelLayout = leftPanelLayout;
+    this.ivAlbum = ivAlbum;
+    this.ivVideoLeft = ivVideoLeft;
   }
 
   /**

@@ -67,6 +67,43 @@ public class ActivityCameraViewBindingImpl extends ActivityCameraViewBinding {
         sViewsWithIds.put(R.id.ivVideoShownextLeft, 42);
         sViewsWithIds.put(R.id.tv_video_right, 43);
         sViewsWithIds.put(R.id.iv_video, 44);
+        sViewsWithIds.put(R.id.iv_capture_button, 45);
+        sViewsWithIds.put(R.id.video_play_icon, 46);
+        sViewsWithIds.put(R.id.iv_torch_left, 47);
+        sViewsWithIds.put(R.id.tv_sub_text_bottom, 48);
+        sViewsWithIds.put(R.id.tv_left_text, 49);
+        sViewsWithIds.put(R.id.iv_example1_left, 50);
+        sViewsWithIds.put(R.id.top_layout, 51);
+        sViewsWithIds.put(R.id.iv_top_left, 52);
+        sViewsWithIds.put(R.id.mask_layout, 53);
+        sViewsWithIds.put(R.id.sample_layout, 54);
+        sViewsWithIds.put(R.id.tv_bottom_left, 55);
+        sViewsWithIds.put(R.id.tv_bottom_right, 56);
+        sViewsWithIds.put(R.id.capture_frame, 57);
+        sViewsWithIds.put(R.id.trial_count_layout, 58);
+        sViewsWithIds.put(R.id.vip_banner_layout, 59);
+        sViewsWithIds.put(R.id.tv_no_permission, 60);
+        sViewsWithIds.put(R.id.iv_switch, 61);
+        sViewsWithIds.put(R.id.iv_torch_right, 62);
+        sViewsWithIds.put(R.id.tv_left_vertical, 63);
+        sViewsWithIds.put(R.id.tv_sub_text90, 64);
+        sViewsWithIds.put(R.id.bottom_bar, 65);
+        sViewsWithIds.put(R.id.iv_video_example_bottom, 66);
+        sViewsWithIds.put(R.id.left_sub_layout, 67);
+        sViewsWithIds.put(R.id.sub_frame, 68);
+        sViewsWithIds.put(R.id.iv_example_left, 69);
+        sViewsWithIds.put(R.id.tv_free_hint, 70);
+        sViewsWithIds.put(R.id.iv_example_right, 71);
+        sViewsWithIds.put(R.id.right_sub_layout, 72);
+        sViewsWithIds.put(R.id.right_sub_frame, 73);
+        sViewsWithIds.put(R.id.tv_right_vertical, 74);
+        sViewsWithIds.put(R.id.iv_right_arrow, 75);
+        sViewsWithIds.put(R.id.tv_right_text, 76);
+        sViewsWithIds.put(R.id.tv_sub_text_right, 77);
+        sViewsWithIds.put(R.id.iv_video_right, 78);
+        sViewsWithIds.put(R.id.left_panel_layout, 79);
+        sViewsWithIds.put(R.id.iv_album, 80);
+        sViewsWithIds.put(R.id.iv_video_left, 81);
     }
     /**
      * Starts with all bits set, so the binding counts as dirty until the constructor's
@@ -78,7 +115,7 @@ public class ActivityCameraViewBindingImpl extends ActivityCameraViewBinding {
 
     public ActivityCameraViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 45 is the array length: root slot 0 plus id slots 1 through 44.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 82, sIncludes, sViewsWithIds));
     }
     public ActivityCameraViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must equal the slot given to that view's id in sViewsWithIds. For example,
@@ -129,6 +166,43 @@ public class ActivityCameraViewBindingImpl extends ActivityCameraViewBinding {
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[43]
             , (com.cybevel.cloudinstitute.view.MyJzvdStd) bindings[37]
+            , (android.widget.ImageView) bindings[45]
+            , (android.widget.ImageView) bindings[46]
+            , (android.widget.ImageView) bindings[47]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.ImageView) bindings[50]
+            , (android.widget.RelativeLayout) bindings[51]
+            , (android.widget.ImageView) bindings[52]
+            , (android.widget.RelativeLayout) bindings[53]
+            , (android.widget.LinearLayout) bindings[54]
+            , (android.widget.TextView) bindings[55]
+            , (android.widget.TextView) bindings[56]
+            , (android.widget.FrameLayout) bindings[57]
+            , (android.widget.RelativeLayout) bindings[58]
+            , (android.widget.RelativeLayout) bindings[59]
+            , (android.widget.TextView) bindings[60]
+            , (android.widget.ImageView) bindings[61]
+            , (android.widget.ImageView) bindings[62]
+            , (com.cybevel.cloudinstitute.view.VerticalLayoutTextView) bindings[63]
+            , (android.widget.TextView) bindings[64]
+            , (android.widget.RelativeLayout) bindings[65]
+            , (android.widget.ImageView) bindings[66]
+            , (android.widget.LinearLayout) bindings[67]
+            , (android.widget.FrameLayout) bindings[68]
+            , (android.widget.ImageView) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.ImageView) bindings[71]
+            , (android.widget.LinearLayout) bindings[72]
+            , (android.widget.FrameLayout) bindings[73]
+            , (com.cybevel.cloudinstitute.view.VerticalLayoutTextView) bindings[74]
+            , (android.widget.ImageView) bindings[75]
+            , (android.widget.TextView) bindings[76]
+            , (android.widget.TextView) bindings[77]
+            , (android.widget.ImageView) bindings[78]
+            , (android.widget.LinearLayout) bindings[79]
+            , (android.widget.ImageView) bindings[80]
+            , (android.widget.ImageView) bindings[81]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's own tag, then setRootTag records this binding on the root view.

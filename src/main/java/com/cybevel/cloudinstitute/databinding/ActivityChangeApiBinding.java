@@ -34,6 +34,12 @@ public abstract class ActivityChangeApiBinding extends ViewDataBinding {
     public final TextView tvRighttitle;
     @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final android.widget.Button btnReset;
+    @NonNull
+    public final android.widget.Button btnConfirm;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     /**
      * The view parameters are positional. Their order must match the order in which the subclass
      * reads its bindings slots.
@@ -41,7 +47,7 @@ public abstract class ActivityChangeApiBinding extends ViewDataBinding {
     public ActivityChangeApiBinding(Object _bindingComponent, View _root,
                                     int _localFieldCount, Button btnOk, ImageView ivBack,
                                     NiceSpinner niceSpinner, RecyclerView rlvRecyclerView,
-                                    TextView tvRighttitle, TextView tvTitle) {
+                                    TextView tvRighttitle, TextView tvTitle, android.widget.Button btnReset, android.widget.Button btnConfirm, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnOk = btnOk;
         this.ivBack = ivBack;
@@ -49,6 +55,9 @@ public abstract class ActivityChangeApiBinding extends ViewDataBinding {
         this.rlvRecyclerView = rlvRecyclerView;
         this.tvRighttitle = tvRighttitle;
         this.tvTitle = tvTitle;
+        this.btnReset = btnReset;
+        this.btnConfirm = btnConfirm;
+        this.recyclerView = recyclerView;
     }
 
     /**

@@ -28,12 +28,15 @@ public class ActivityChangeApiBindingImpl extends ActivityChangeApiBinding {
         sViewsWithIds.put(R.id.niceSpinner, 4);
         sViewsWithIds.put(R.id.rlvRecyclerView, 5);
         sViewsWithIds.put(R.id.btn_ok, 6);
+        sViewsWithIds.put(R.id.btn_reset, 7);
+        sViewsWithIds.put(R.id.btn_confirm, 8);
+        sViewsWithIds.put(R.id.recycler_view, 9);
     }
     @NonNull
     public final LinearLayout rootLayout;
 
     public ActivityChangeApiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ActivityChangeApiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices here follow the slots in sViewsWithIds. Changing one side without the other
@@ -45,6 +48,9 @@ public class ActivityChangeApiBindingImpl extends ActivityChangeApiBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.Button) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

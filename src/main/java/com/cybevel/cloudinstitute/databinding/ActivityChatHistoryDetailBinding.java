@@ -51,12 +51,28 @@ public abstract class ActivityChatHistoryDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final android.widget.ImageView back;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout loadingTip;
+
   public ActivityChatHistoryDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ClassicsFooter classicsFooter, JeaLightEmptyLayout emptyLayout,
       FrameLayout flContent, ImageView ivBack, LottieClassicsHeader refreshHeader,
-      SmartRefreshLayout refreshLayout, RecyclerView rlvRecyclerView, TextView tvTitle) {
+      SmartRefreshLayout refreshLayout, RecyclerView rlvRecyclerView, TextView tvTitle, android.widget.ImageView back, android.widget.TextView title, androidx.recyclerview.widget.RecyclerView recyclerView, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout loadingTip) {
     // _localFieldCount sizes the table of watched observable fields. The subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
+    this.loadingTip = loadingTip;
+    this.recyclerView = recyclerView;
+    this.title = title;
+    this.back = back;
     this.classicsFooter = classicsFooter;
     this.emptyLayout = emptyLayout;
     this.flContent = flContent;

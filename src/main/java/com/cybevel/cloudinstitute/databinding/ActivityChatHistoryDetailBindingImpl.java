@@ -25,6 +25,10 @@ public class ActivityChatHistoryDetailBindingImpl extends ActivityChatHistoryDet
         // This slot becomes the emptyLayout field, not a field named after the id.
         sViewsWithIds.put(R.id.errorLayout, 7);
         sViewsWithIds.put(R.id.classicsFooter, 8);
+        sViewsWithIds.put(R.id.back, 9);
+        sViewsWithIds.put(R.id.title, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
+        sViewsWithIds.put(R.id.loadingTip, 12);
     }
     // views
     @NonNull
@@ -32,7 +36,7 @@ public class ActivityChatHistoryDetailBindingImpl extends ActivityChatHistoryDet
 
     public ActivityChatHistoryDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 = root slot plus the eight ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ActivityChatHistoryDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. bindings[8]
@@ -47,6 +51,10 @@ public class ActivityChatHistoryDetailBindingImpl extends ActivityChatHistoryDet
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag on the root so it is not read again as a binding tag.

@@ -39,13 +39,29 @@ public abstract class ActivityChatHistoryListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final android.widget.ImageView back;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout loadingTip;
+
   /**
    * The order of these parameters is the order the subclass must pass the views in.
    */
   public ActivityChatHistoryListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, JeaLightEmptyLayout emptyLayout, FrameLayout flContent, ImageView ivBack,
-      RecyclerView rlvRecyclerView, TextView tvTitle) {
+      RecyclerView rlvRecyclerView, TextView tvTitle, android.widget.ImageView back, android.widget.TextView title, androidx.recyclerview.widget.RecyclerView recyclerView, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout loadingTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loadingTip = loadingTip;
+    this.recyclerView = recyclerView;
+    this.title = title;
+    this.back = back;
     this.emptyLayout = emptyLayout;
     this.flContent = flContent;
     this.ivBack = ivBack;

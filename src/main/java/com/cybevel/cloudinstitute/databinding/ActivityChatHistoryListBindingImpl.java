@@ -21,6 +21,10 @@ public class ActivityChatHistoryListBindingImpl extends ActivityChatHistoryListB
         sViewsWithIds.put(R.id.rlvRecyclerView, 4);
         // Slot 5 is passed first to super() as emptyLayout.
         sViewsWithIds.put(R.id.errorLayout, 5);
+        sViewsWithIds.put(R.id.back, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.loadingTip, 9);
     }
     // views
     @NonNull
@@ -28,7 +32,7 @@ public class ActivityChatHistoryListBindingImpl extends ActivityChatHistoryListB
 
     public ActivityChatHistoryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 = root plus five ids. It must grow with any new id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ActivityChatHistoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Ordered as in the base constructor: emptyLayout, flContent, ivBack, rlvRecyclerView,
@@ -39,6 +43,10 @@ public class ActivityChatHistoryListBindingImpl extends ActivityChatHistoryListB
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

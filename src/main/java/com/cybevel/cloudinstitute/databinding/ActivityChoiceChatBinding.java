@@ -24,12 +24,16 @@ public abstract class ActivityChoiceChatBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLine;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
   /**
    * rlvRecyclerView comes before tvLine here. The subclass passes slot 2 then slot 1 to match.
    */
   public ActivityChoiceChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rlvRecyclerView, TextView tvLine) {
+      RecyclerView rlvRecyclerView, TextView tvLine, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
     this.rlvRecyclerView = rlvRecyclerView;
     this.tvLine = tvLine;
   }

@@ -17,6 +17,7 @@ public class ActivityChoiceChatBindingImpl extends ActivityChoiceChatBinding  {
         // Slot 0 is the root RelativeLayout, so tvLine is 1 and the list is 2.
         sViewsWithIds.put(R.id.tvLine, 1);
         sViewsWithIds.put(R.id.rlvRecyclerView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull
@@ -24,13 +25,14 @@ public class ActivityChoiceChatBindingImpl extends ActivityChoiceChatBinding  {
 
     public ActivityChoiceChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 = root plus two ids. Raise it when adding an id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityChoiceChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor: bindings[2] as the list, then bindings[1] as tvLine.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's tag so it is not read again as a binding tag.

@@ -46,14 +46,17 @@ public abstract class ActivityChooseSlidebarBinding extends ViewDataBinding {
     public final TextView tvRightText;
     @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final android.widget.TextView tvSkip;
 
     /**
      * Views arrive in the ASCII order of their field names (editSchoolSearch through tvTitle), not
      * in layout order. Several arguments share a type, so swapping two still compiles but binds
      * the wrong view.
      */
-    public ActivityChooseSlidebarBinding(Object obj, View view, int i, EditText editText, JeaLightEmptyLayout jeaLightEmptyLayout, FrameLayout frameLayout, ImageView imageView, IndexableLayout indexableLayout2, ImageView imageView2, ImageView imageView3, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2) {
+    public ActivityChooseSlidebarBinding(Object obj, View view, int i, EditText editText, JeaLightEmptyLayout jeaLightEmptyLayout, FrameLayout frameLayout, ImageView imageView, IndexableLayout indexableLayout2, ImageView imageView2, ImageView imageView3, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, android.widget.TextView tvSkip) {
         super(obj, view, i);
+        this.tvSkip = tvSkip;
         this.editSchoolSearch = editText;
         this.emptyLayoutChooseSchool = jeaLightEmptyLayout;
         this.frameContainer = frameLayout;

@@ -38,7 +38,7 @@ public class ActivityChooseSlidebarBindingImpl extends ActivityChooseSlidebarBin
 
     public ActivityChooseSlidebarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: the root at slot 0 plus the eleven ids mapped below as slots 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewIdMap));
     }
 
     @Override
@@ -61,12 +61,13 @@ public class ActivityChooseSlidebarBindingImpl extends ActivityChooseSlidebarBin
         viewIdMap.put(R.id.indexableLayout, 9);
         viewIdMap.put(R.id.frameContainer, 10);
         viewIdMap.put(R.id.emptyLayoutChooseSchool, 11);
+        viewIdMap.put(R.id.tvSkip, 12);
     }
 
     public ActivityChooseSlidebarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts by slot. For example, slot 7 becomes editSchoolSearch and slot 1 becomes
         // tab1MainAnchor.
-        super(bindingComponent, root, 0, (EditText) bindings[7], (JeaLightEmptyLayout) bindings[11], (FrameLayout) bindings[10], (ImageView) bindings[8], (IndexableLayout) bindings[9], (ImageView) bindings[2], (ImageView) bindings[6], (RelativeLayout) bindings[5], (RelativeLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (EditText) bindings[7], (JeaLightEmptyLayout) bindings[11], (FrameLayout) bindings[10], (ImageView) bindings[8], (IndexableLayout) bindings[9], (ImageView) bindings[2], (ImageView) bindings[6], (RelativeLayout) bindings[5], (RelativeLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (android.widget.TextView) bindings[12]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root with this binding so a later lookup on the same view returns this

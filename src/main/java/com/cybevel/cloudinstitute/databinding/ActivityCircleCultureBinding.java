@@ -105,6 +105,8 @@ public abstract class ActivityCircleCultureBinding extends ViewDataBinding {
     public final TextView tvSquare;
     @NonNull
     public final ViewPager vpContent;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clTitle;
 
     /**
      * Views arrive in the ASCII order of their field names, so imNodata comes before
@@ -112,8 +114,9 @@ public abstract class ActivityCircleCultureBinding extends ViewDataBinding {
      * ImageViews, eleven TextViews and five ConstraintLayouts. A reordered call still compiles but
      * puts views in the wrong fields. The int goes to ViewDataBinding unchanged.
      */
-    public ActivityCircleCultureBinding(Object obj, View view, int i, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout4, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, JRoundImageView jRoundImageView, ImageView imageView5, ImageView imageView6, JRoundImageView jRoundImageView2, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, LinearLayout linearLayout, ConstraintLayout constraintLayout5, RecyclerView recyclerView, TabLayout tabLayout, Toolbar toolbar2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, ViewPager viewPager) {
+    public ActivityCircleCultureBinding(Object obj, View view, int i, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout4, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, JRoundImageView jRoundImageView, ImageView imageView5, ImageView imageView6, JRoundImageView jRoundImageView2, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, LinearLayout linearLayout, ConstraintLayout constraintLayout5, RecyclerView recyclerView, TabLayout tabLayout, Toolbar toolbar2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, ViewPager viewPager, androidx.constraintlayout.widget.ConstraintLayout clTitle) {
         super(obj, view, i);
+        this.clTitle = clTitle;
         this.appBar = appBarLayout;
         this.clAllContent = constraintLayout;
         this.clEmpty = constraintLayout2;

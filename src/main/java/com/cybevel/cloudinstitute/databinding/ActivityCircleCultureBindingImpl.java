@@ -38,7 +38,7 @@ public class ActivityCircleCultureBindingImpl extends ActivityCircleCultureBindi
 
     public ActivityCircleCultureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirty-seven slots: the root at slot 0 plus ids 1 through 36.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, includedLayouts, viewIdMap));
     }
 
     @Override
@@ -87,12 +87,13 @@ public class ActivityCircleCultureBindingImpl extends ActivityCircleCultureBindi
         viewIdMap.put(R.id.tvEmptyTitle, 34);
         viewIdMap.put(R.id.tvNoData, 35);
         viewIdMap.put(R.id.imNodata, 36);
+        viewIdMap.put(R.id.clTitle, 37);
     }
 
     public ActivityCircleCultureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field-name order, not slot order. For example, slot 2 becomes appBar,
         // slot 32 becomes clEmpty, and slot 36 becomes imNodata.
-        super(bindingComponent, root, 0, (AppBarLayout) bindings[2], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[32], (ConstraintLayout) bindings[26], (CoordinatorLayout) bindings[1], (ConstraintLayout) bindings[18], (ImageView) bindings[36], (ImageView) bindings[15], (ImageView) bindings[5], (ImageView) bindings[19], (JRoundImageView) bindings[27], (ImageView) bindings[31], (ImageView) bindings[3], (JRoundImageView) bindings[7], (ImageView) bindings[25], (ImageView) bindings[29], (ImageView) bindings[6], (ImageView) bindings[33], (ImageView) bindings[24], (LinearLayout) bindings[20], (ConstraintLayout) bindings[14], (RecyclerView) bindings[9], (TabLayout) bindings[22], (Toolbar) bindings[17], (TextView) bindings[16], (TextView) bindings[30], (TextView) bindings[28], (TextView) bindings[34], (TextView) bindings[21], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[35], (TextView) bindings[8], (ViewPager) bindings[23]);
+        super(bindingComponent, root, 0, (AppBarLayout) bindings[2], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[32], (ConstraintLayout) bindings[26], (CoordinatorLayout) bindings[1], (ConstraintLayout) bindings[18], (ImageView) bindings[36], (ImageView) bindings[15], (ImageView) bindings[5], (ImageView) bindings[19], (JRoundImageView) bindings[27], (ImageView) bindings[31], (ImageView) bindings[3], (JRoundImageView) bindings[7], (ImageView) bindings[25], (ImageView) bindings[29], (ImageView) bindings[6], (ImageView) bindings[33], (ImageView) bindings[24], (LinearLayout) bindings[20], (ConstraintLayout) bindings[14], (RecyclerView) bindings[9], (TabLayout) bindings[22], (Toolbar) bindings[17], (TextView) bindings[16], (TextView) bindings[30], (TextView) bindings[28], (TextView) bindings[34], (TextView) bindings[21], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[35], (TextView) bindings[8], (ViewPager) bindings[23], (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]);
         // The root at slot 0 is a ConstraintLayout; clRoot is a different view, at slot 1.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

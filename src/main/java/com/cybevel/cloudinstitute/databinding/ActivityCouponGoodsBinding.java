@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityCouponGoodsBinding extends ViewDataBinding {
-  protected ActivityCouponGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final BaseFragmentSmartRefreshContentBinding contentBinding;
+
+  protected ActivityCouponGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseFragmentSmartRefreshContentBinding contentBinding) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentBinding = contentBinding;
   }
 
   @NonNull

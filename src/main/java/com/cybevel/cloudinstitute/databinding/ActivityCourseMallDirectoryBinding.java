@@ -16,11 +16,11 @@ public abstract class ActivityCourseMallDirectoryBinding extends ViewDataBinding
   public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout errorView;
 
   @NonNull
-  public final com.cybevel.cloudinstitute.view.DragSlopLayout dragLayout;
+  public final com.cybevel.cloudinstitute.view.coursemall.drag.DragLayout dragLayout;
 
   protected ActivityCourseMallDirectoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout errorView,
-      com.cybevel.cloudinstitute.view.DragSlopLayout dragLayout) {
+      com.cybevel.cloudinstitute.view.coursemall.drag.DragLayout dragLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorView = errorView;
     this.dragLayout = dragLayout;

@@ -32,7 +32,7 @@ public class ActivityCourseMallDirectoryBindingImpl extends ActivityCourseMallDi
   private ActivityCourseMallDirectoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[1]
-        , (com.cybevel.cloudinstitute.view.DragSlopLayout) bindings[2]
+        , (com.cybevel.cloudinstitute.view.coursemall.drag.DragLayout) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

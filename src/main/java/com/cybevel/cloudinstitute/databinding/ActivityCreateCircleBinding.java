@@ -49,6 +49,8 @@ public abstract class ActivityCreateCircleBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView tvTemplate;
+    @NonNull
+    public final android.widget.TextView valueText;
 
     /**
      * The twelve views come in field-name order. Swapping two of the same type, such as etContent
@@ -67,8 +69,9 @@ public abstract class ActivityCreateCircleBinding extends ViewDataBinding {
             , android.widget.TextView tvContentLength
             , android.widget.TextView tvHint
             , android.widget.TextView tvTemplate
-    ) {
+    , android.widget.TextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.valueText = valueText;
         this.btConfirm = btConfirm;
         this.etContent = etContent;
         this.etTitle = etTitle;

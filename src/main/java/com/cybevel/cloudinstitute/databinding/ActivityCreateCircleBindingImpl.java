@@ -31,13 +31,14 @@ public class ActivityCreateCircleBindingImpl extends ActivityCreateCircleBinding
     sViewsWithIds.put(R.id.tv_content_length, 10);
     sViewsWithIds.put(R.id.tv_hint, 11);
     sViewsWithIds.put(R.id.tv_template, 12);
+    sViewsWithIds.put(R.id.valueText, 13);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityCreateCircleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ActivityCreateCircleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +55,7 @@ public class ActivityCreateCircleBindingImpl extends ActivityCreateCircleBinding
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
-        );
+        , (android.widget.TextView) bindings[13]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

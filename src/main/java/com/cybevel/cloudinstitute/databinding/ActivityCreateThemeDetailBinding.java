@@ -67,18 +67,18 @@ public abstract class ActivityCreateThemeDetailBinding extends ViewDataBinding {
   public final android.widget.ImageView imgCreateThemeDetailLogo;
 
   @NonNull
-  public final android.view.View rvThemeDetailSelectLabel;
+  public final androidx.recyclerview.widget.RecyclerView rvThemeDetailSelectLabel;
 
   @NonNull
   public final android.view.View tvThemeDetailNoSelectLabel;
 
   @NonNull
-  public final android.view.View rvCreateThemeSelectTopic;
+  public final androidx.recyclerview.widget.RecyclerView rvCreateThemeSelectTopic;
 
   @NonNull
   public final android.view.View tvCreateThemeNoSelectTopic;
 
-  protected ActivityCreateThemeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View ivCreateThemeDetailBack, android.widget.TextView tvCreateThemeDetailExplain, android.view.View llCreateThemeDetailScene, android.view.View llCreateThemeDetailDelete, android.view.View llCreateThemeDetailUp, android.view.View llCreateThemeDetailEdit, android.view.View llCreateThemeDetailAllVideo, android.widget.TextView tvCreateThemeDetailName, android.widget.TextView tvCreateThemeDetailSubTitle, android.widget.TextView tvCreateThemeDetailLoc, android.widget.TextView tvCreateThemeDetailCircleName, android.widget.TextView tvCreateThemeDetailNameNum, android.widget.TextView tvCreateThemeDetailSubTitleNum, android.widget.TextView tvCreateThemeDetailExplainNum, android.widget.TextView tvCreateThemeDetailUp, android.widget.ImageView ivCreateThemeDetailUp, android.widget.ImageView imgCreateThemeDetailBackground, android.widget.ImageView imgCreateThemeDetailLogo, android.view.View rvThemeDetailSelectLabel, android.view.View tvThemeDetailNoSelectLabel, android.view.View rvCreateThemeSelectTopic, android.view.View tvCreateThemeNoSelectTopic) {
+  protected ActivityCreateThemeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View ivCreateThemeDetailBack, android.widget.TextView tvCreateThemeDetailExplain, android.view.View llCreateThemeDetailScene, android.view.View llCreateThemeDetailDelete, android.view.View llCreateThemeDetailUp, android.view.View llCreateThemeDetailEdit, android.view.View llCreateThemeDetailAllVideo, android.widget.TextView tvCreateThemeDetailName, android.widget.TextView tvCreateThemeDetailSubTitle, android.widget.TextView tvCreateThemeDetailLoc, android.widget.TextView tvCreateThemeDetailCircleName, android.widget.TextView tvCreateThemeDetailNameNum, android.widget.TextView tvCreateThemeDetailSubTitleNum, android.widget.TextView tvCreateThemeDetailExplainNum, android.widget.TextView tvCreateThemeDetailUp, android.widget.ImageView ivCreateThemeDetailUp, android.widget.ImageView imgCreateThemeDetailBackground, android.widget.ImageView imgCreateThemeDetailLogo, androidx.recyclerview.widget.RecyclerView rvThemeDetailSelectLabel, android.view.View tvThemeDetailNoSelectLabel, androidx.recyclerview.widget.RecyclerView rvCreateThemeSelectTopic, android.view.View tvCreateThemeNoSelectTopic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCreateThemeDetailBack = ivCreateThemeDetailBack;
     this.tvCreateThemeDetailExplain = tvCreateThemeDetailExplain;

@@ -69,9 +69,9 @@ public class ActivityCreateThemeDetailBindingImpl extends ActivityCreateThemeDet
         , (android.widget.ImageView) bindings[16]
         , (android.widget.ImageView) bindings[17]
         , (android.widget.ImageView) bindings[18]
-        , (android.view.View) bindings[19]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[19]
         , (android.view.View) bindings[20]
-        , (android.view.View) bindings[21]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[21]
         , (android.view.View) bindings[22]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

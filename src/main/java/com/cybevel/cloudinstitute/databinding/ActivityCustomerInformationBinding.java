@@ -82,6 +82,48 @@ public abstract class ActivityCustomerInformationBinding extends ViewDataBinding
   @NonNull
   public final YcCardView ycCardInfo;
 
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout statusView;
+
+  @NonNull
+  public final android.widget.TextView tvSubmit;
+
+  @NonNull
+  public final android.view.View remarkTypeLayout;
+
+  @NonNull
+  public final com.shuyu.textutillib.RichEditText remarkEditText;
+
+  @NonNull
+  public final android.view.View remarkListLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView remarkRecyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvRemarkType;
+
+  @NonNull
+  public final android.widget.TextView tvUserName;
+
+  @NonNull
+  public final android.widget.TextView tvItemName;
+
+  @NonNull
+  public final android.widget.TextView tvConsultCount;
+
+  @NonNull
+  public final android.widget.TextView tvExamUserName;
+
+  @NonNull
+  public final android.widget.TextView tvEnterUserName;
+
+  @NonNull
+  public final android.widget.TextView tvHandleState;
+
+  @NonNull
+  public final android.widget.TextView tvMobile;
+
   /**
    * Parameters are in alphabetical field order, not layout order. The subclass must pass the
    * matching bindings slot for each name, e.g. errorLayout is slot 19 and ycCardInfo slot 1.
@@ -92,9 +134,23 @@ public abstract class ActivityCustomerInformationBinding extends ViewDataBinding
       RelativeLayout rlContent, TextView tvCategoryName, TextView tvCount,
       TextView tvExaminationTeacher, TextView tvGoToNext, TextView tvHouseholdTeacher,
       TextView tvMark, TextView tvNickName, TextView tvPhoneNum, TextView tvRealName,
-      TextView tvStatus, TextView tvStudyGroup, YcCardView ycCardInfo) {
+      TextView tvStatus, TextView tvStudyGroup, YcCardView ycCardInfo, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout statusView, android.widget.TextView tvSubmit, android.view.View remarkTypeLayout, com.shuyu.textutillib.RichEditText remarkEditText, android.view.View remarkListLayout, androidx.recyclerview.widget.RecyclerView remarkRecyclerView, android.widget.TextView tvRemarkType, android.widget.TextView tvUserName, android.widget.TextView tvItemName, android.widget.TextView tvConsultCount, android.widget.TextView tvExamUserName, android.widget.TextView tvEnterUserName, android.widget.TextView tvHandleState, android.widget.TextView tvMobile) {
     // _localFieldCount sizes observed-field tracking. The subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMobile = tvMobile;
+    this.tvHandleState = tvHandleState;
+    this.tvEnterUserName = tvEnterUserName;
+    this.tvExamUserName = tvExamUserName;
+    this.tvConsultCount = tvConsultCount;
+    this.tvItemName = tvItemName;
+    this.tvUserName = tvUserName;
+    this.tvRemarkType = tvRemarkType;
+    this.remarkRecyclerView = remarkRecyclerView;
+    this.remarkListLayout = remarkListLayout;
+    this.remarkEditText = remarkEditText;
+    this.remarkTypeLayout = remarkTypeLayout;
+    this.tvSubmit = tvSubmit;
+    this.statusView = statusView;
     this.errorLayout = errorLayout;
     this.ivExpand = ivExpand;
     this.llMark = llMark;

@@ -41,6 +41,20 @@ public class ActivityCustomerInformationBindingImpl extends ActivityCustomerInfo
         sViewsWithIds.put(R.id.llRemarkList, 17);
         sViewsWithIds.put(R.id.recyclerView, 18);
         sViewsWithIds.put(R.id.error_layout, 19);
+        sViewsWithIds.put(R.id.statusView, 20);
+        sViewsWithIds.put(R.id.tvSubmit, 21);
+        sViewsWithIds.put(R.id.remarkTypeLayout, 22);
+        sViewsWithIds.put(R.id.remarkEditText, 23);
+        sViewsWithIds.put(R.id.remarkListLayout, 24);
+        sViewsWithIds.put(R.id.remarkRecyclerView, 25);
+        sViewsWithIds.put(R.id.tvRemarkType, 26);
+        sViewsWithIds.put(R.id.tvUserName, 27);
+        sViewsWithIds.put(R.id.tvItemName, 28);
+        sViewsWithIds.put(R.id.tvConsultCount, 29);
+        sViewsWithIds.put(R.id.tvExamUserName, 30);
+        sViewsWithIds.put(R.id.tvEnterUserName, 31);
+        sViewsWithIds.put(R.id.tvHandleState, 32);
+        sViewsWithIds.put(R.id.tvMobile, 33);
     }
 
     @NonNull
@@ -49,7 +63,7 @@ public class ActivityCustomerInformationBindingImpl extends ActivityCustomerInfo
     public ActivityCustomerInformationBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 20 is the root plus the 19 ids above. A new id needs both a new entry there and a larger
         // count here.
-        this(component, root, mapBindings(component, root, 20, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 34, sIncludes, sViewsWithIds));
     }
 
     public ActivityCustomerInformationBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -75,6 +89,20 @@ public class ActivityCustomerInformationBindingImpl extends ActivityCustomerInfo
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[6]
                 , (com.zyp.cardview.YcCardView) bindings[1]
+            , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.view.View) bindings[22]
+            , (com.shuyu.textutillib.RichEditText) bindings[23]
+            , (android.view.View) bindings[24]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
         );
         rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         rootScrollView.setTag(null);

@@ -86,6 +86,8 @@ public abstract class ActivityDiscussInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final View viewStatus;
+  @NonNull
+  public final android.view.View titleLine;
 
   /**
    * Parameters follow field-name order, not layout order. ivBack and ivBack2 are both ImageView,
@@ -98,8 +100,10 @@ public abstract class ActivityDiscussInfoBinding extends ViewDataBinding {
       LinearLayout llAddTopic, LinearLayout llChallenge, NestedScrollView nestedScrollView,
       ReplyNewView replyView, RelativeLayout rlToolbarRoot, ConstraintLayout rlTop,
       RecyclerView rlvRecyclerView, Toolbar toolbar, TextView tvContent, TextView tvIndexView,
-      TextView tvTitle, View viewStatus) {
+      TextView tvTitle, View viewStatus,
+      android.view.View titleLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleLine = titleLine;
     this.appBar = appBar;
     this.coordinatorRoot = coordinatorRoot;
     this.ivBack = ivBack;

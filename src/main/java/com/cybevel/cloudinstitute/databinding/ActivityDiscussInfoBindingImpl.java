@@ -43,6 +43,7 @@ public class ActivityDiscussInfoBindingImpl extends ActivityDiscussInfoBinding  
         sViewsWithIds.put(R.id.llAddTopic, 17);
         sViewsWithIds.put(R.id.ivPublish, 18);
         sViewsWithIds.put(R.id.replyView, 19);
+        sViewsWithIds.put(R.id.titleLine, 20);
     }
     // dirty flags, all set until the first binding pass
     public long mDirtyFlags = -1L;
@@ -52,7 +53,7 @@ public class ActivityDiscussInfoBindingImpl extends ActivityDiscussInfoBinding  
 
     public ActivityDiscussInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 slots: the root at index 0 plus 19 ids numbered 1 to 19.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     public ActivityDiscussInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given above. For example, bindings[10] is
@@ -77,7 +78,7 @@ public class ActivityDiscussInfoBindingImpl extends ActivityDiscussInfoBinding  
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[10]
-            );
+            , (android.view.View) bindings[20]);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's tag before setRootTag stores this binding on root for later lookup
         // from the view.

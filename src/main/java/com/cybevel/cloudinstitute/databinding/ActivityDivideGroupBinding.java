@@ -22,13 +22,13 @@ public abstract class ActivityDivideGroupBinding extends ViewDataBinding {
   public final android.widget.ImageView back;
 
   @NonNull
-  public final android.view.View loadingTip;
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout loadingTip;
 
   protected ActivityDivideGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.view.View addGroup,
       android.widget.ImageView back,
-      android.view.View loadingTip) {
+      com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout loadingTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.addGroup = addGroup;

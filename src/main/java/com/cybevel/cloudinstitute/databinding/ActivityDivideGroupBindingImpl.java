@@ -36,7 +36,7 @@ public class ActivityDivideGroupBindingImpl extends ActivityDivideGroupBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.view.View) bindings[2]
         , (android.widget.ImageView) bindings[3]
-        , (android.view.View) bindings[4]
+        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

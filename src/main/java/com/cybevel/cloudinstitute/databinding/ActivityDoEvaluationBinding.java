@@ -13,21 +13,21 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityDoEvaluationBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View doexameSlidingPan;
+  public final com.cybevel.cloudinstitute.view.doevaluation.AutoHeightViewPager doexameSlidingPan;
 
   @NonNull
   public final android.view.View toolbarCancel;
 
   @NonNull
-  public final android.view.View doExamErrorLayout;
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout doExamErrorLayout;
 
   @NonNull
   public final android.widget.TextView toolbarTitle;
 
   protected ActivityDoEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View doexameSlidingPan,
+      com.cybevel.cloudinstitute.view.doevaluation.AutoHeightViewPager doexameSlidingPan,
       android.view.View toolbarCancel,
-      android.view.View doExamErrorLayout,
+      com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout doExamErrorLayout,
       android.widget.TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.doexameSlidingPan = doexameSlidingPan;

@@ -33,9 +33,9 @@ public class ActivityDoEvaluationBindingImpl extends ActivityDoEvaluationBinding
 
   private ActivityDoEvaluationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.cybevel.cloudinstitute.view.doevaluation.AutoHeightViewPager) bindings[1]
         , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[3]
         , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

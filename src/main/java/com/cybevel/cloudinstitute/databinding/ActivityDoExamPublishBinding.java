@@ -209,6 +209,16 @@ public abstract class ActivityDoExamPublishBinding extends ViewDataBinding {
   @NonNull
   public final View viewRoot;
 
+  @NonNull
+  public final ImageView ivBack;
+  @NonNull
+  public final TextView llAddTopic;
+  @NonNull
+  public final android.widget.FrameLayout pl;
+  @NonNull
+  public final android.widget.ImageView ivVideoPlay;
+  @NonNull
+  public final android.view.View viewBlackBg;
   /**
    * Every view argument is positional, and the subclass must pass them in exactly this order.
    * Several neighbours share a type, for example btnDraft and btnPublish, or the six
@@ -231,7 +241,7 @@ public abstract class ActivityDoExamPublishBinding extends ViewDataBinding {
       TextView tvGoodsName, TextView tvLabelName, TextView tvMusicName, TextView tvPreview,
       TextView tvRules, TextView tvSelectGoodsText, TextView tvSelectLabelText,
       TextView tvSelectMusicText, TextView tvSetAnswerText, TextView tvSetVoteText, TextView tvTag,
-      TextView tvTitleCounter, View viewRoot) {
+      TextView tvTitleCounter, View viewRoot, android.widget.FrameLayout pl, android.widget.ImageView ivVideoPlay, android.view.View viewBlackBg) {
     // _localFieldCount is handed to ViewDataBinding unchanged. The subclass passes 0 because the
     // layout observes no fields.
     super(_bindingComponent, _root, _localFieldCount);
@@ -295,6 +305,11 @@ public abstract class ActivityDoExamPublishBinding extends ViewDataBinding {
     this.tvTag = tvTag;
     this.tvTitleCounter = tvTitleCounter;
     this.viewRoot = viewRoot;
+    this.ivBack = ivCancel;
+    this.llAddTopic = tvAddTopic;
+    this.pl = pl;
+    this.ivVideoPlay = ivVideoPlay;
+    this.viewBlackBg = viewBlackBg;
   }
 
   @NonNull

@@ -83,6 +83,9 @@ public class ActivityDoExamPublishBindingImpl extends ActivityDoExamPublishBindi
         sViewsWithIds.put(R.id.llBottomLayout, 58);
         sViewsWithIds.put(R.id.btn_draft, 59);
         sViewsWithIds.put(R.id.btn_Publish, 60);
+        sViewsWithIds.put(R.id.pl, 61);
+        sViewsWithIds.put(R.id.iv_video_play, 62);
+        sViewsWithIds.put(R.id.view_black_bg, 63);
     }
     // views
     @NonNull
@@ -91,7 +94,7 @@ public class ActivityDoExamPublishBindingImpl extends ActivityDoExamPublishBindi
     public ActivityDoExamPublishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 61 is the root slot 0 plus the 60 id slots. Adding an id with slot 61
         // without raising this size would index past the end of the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
     public ActivityDoExamPublishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed local fields, so onFieldChange never has anything to handle.
@@ -158,6 +161,9 @@ public class ActivityDoExamPublishBindingImpl extends ActivityDoExamPublishBindi
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[20]
             , (android.view.View) bindings[1]
+            , (android.widget.FrameLayout) bindings[61]
+            , (android.widget.ImageView) bindings[62]
+            , (android.view.View) bindings[63]
             );
         // Slot 0 always holds the root ConstraintLayout.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -238,6 +238,16 @@ public abstract class ActivityDoExameChildBinding extends ViewDataBinding {
 
   @NonNull
   public final ViewStubProxy vstubDiscussInfo;
+  @NonNull
+  public final ViewStubProxy photoSearchHistoryExamPackageStub;
+  @NonNull
+  public final View analysisBottomLayout;
+  @NonNull
+  public final View line;
+  @NonNull
+  public final ViewStubProxy analysisBottomStub;
+  @NonNull
+  public final LinearLayout layoutHiddenOnLooking;
 
   /**
    * Views arrive positionally and must follow the field order; two arguments of the same type
@@ -264,7 +274,7 @@ public abstract class ActivityDoExameChildBinding extends ViewDataBinding {
       ViewStubProxy vStubHeaderProgress, View viewLine, ViewStubProxy viewStubAnalysis,
       ViewStubProxy viewStubAnalysisBottom, ViewStubProxy viewStubAnalysisPhotoSearchHistory,
       ViewStubProxy viewStubAnalysisPhotoSearchHistoryExamPackage, ViewStubProxy viewStubLook,
-      ViewStubProxy viewStubLookExamPackage, ViewStubProxy vstubDiscussInfo) {
+      ViewStubProxy viewStubLookExamPackage, ViewStubProxy vstubDiscussInfo, ViewStubProxy photoSearchHistoryExamPackageStub, View analysisBottomLayout, View line, ViewStubProxy analysisBottomStub, LinearLayout layoutHiddenOnLooking) {
     // _localFieldCount sizes the observer slots kept by the base class; the implementation passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -332,6 +342,11 @@ public abstract class ActivityDoExameChildBinding extends ViewDataBinding {
     this.viewStubLook = viewStubLook;
     this.viewStubLookExamPackage = viewStubLookExamPackage;
     this.vstubDiscussInfo = vstubDiscussInfo;
+    this.photoSearchHistoryExamPackageStub = photoSearchHistoryExamPackageStub;
+    this.analysisBottomLayout = analysisBottomLayout;
+    this.line = line;
+    this.analysisBottomStub = analysisBottomStub;
+    this.layoutHiddenOnLooking = layoutHiddenOnLooking;
   }
 
   /**

@@ -91,12 +91,17 @@ public class ActivityDoExameChildBindingImpl extends ActivityDoExameChildBinding
         sViewsWithIds.put(R.id.view_stub_analysis_bottom, 61);
         sViewsWithIds.put(R.id.content_layout_view, 62);
         sViewsWithIds.put(R.id.content_layout_bottom_view, 63);
+        sViewsWithIds.put(R.id.photo_search_history_exam_package_stub, 64);
+        sViewsWithIds.put(R.id.analysis_bottom_layout, 65);
+        sViewsWithIds.put(R.id.line, 66);
+        sViewsWithIds.put(R.id.analysis_bottom_stub, 67);
+        sViewsWithIds.put(R.id.layout_hidden_on_looking, 68);
     }
 
     public ActivityDoExameChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 64 is the array length: slots 0 to 63, one per id entry plus the root. Adding a view
         // with an id needs a new slot and a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
     }
     public ActivityDoExameChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads a fixed slot and must line up positionally with the base constructor's
@@ -167,6 +172,11 @@ public class ActivityDoExameChildBindingImpl extends ActivityDoExameChildBinding
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[54])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[55])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[58])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[64])
+            , (android.view.View) bindings[65]
+            , (android.view.View) bindings[66]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[67])
+            , (android.widget.LinearLayout) bindings[68]
             );
         // Clears the layout's tag on the root before setRootTag records this binding on it, so the
         // view can later be mapped back to this binding.
@@ -181,6 +191,8 @@ public class ActivityDoExameChildBindingImpl extends ActivityDoExameChildBinding
         this.viewStubLook.setContainingBinding(this);
         this.viewStubLookExamPackage.setContainingBinding(this);
         this.vstubDiscussInfo.setContainingBinding(this);
+        this.photoSearchHistoryExamPackageStub.setContainingBinding(this);
+        this.analysisBottomStub.setContainingBinding(this);
         setRootTag(root);
         // Marks the binding dirty and schedules the first executeBindings pass.
         invalidateAll();

@@ -22,13 +22,13 @@ public abstract class ActivityDoExameQuestionsBinding extends ViewDataBinding {
   public final android.widget.TextView tvAnswerTime;
 
   @NonNull
-  public final android.view.View lvQuestionType;
+  public final android.widget.ListView lvQuestionType;
 
   protected ActivityDoExameQuestionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout,
       android.widget.TextView tvQuestionCount,
       android.widget.TextView tvAnswerTime,
-      android.view.View lvQuestionType) {
+      android.widget.ListView lvQuestionType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.tvQuestionCount = tvQuestionCount;

@@ -36,7 +36,7 @@ public class ActivityDoExameQuestionsBindingImpl extends ActivityDoExameQuestion
         , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.ListView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -128,6 +128,10 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final ViewPager viewPager;
+  @NonNull
+  public final android.widget.ImageView ivCertifiedTeacher;
+  @NonNull
+  public final android.widget.TextView tvCreateTime;
 
   /**
    * This class stores each argument in the field of the same name. Many arguments share a type:
@@ -145,8 +149,12 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
       CollapsingToolbarLayout collapsingToolbar, TextView tvAuthor, TextView tvTime,
       TextView tvContent, TextView tvLikeCount, TextView tvCommentCount, TextView tvShareCount,
       TextView tvTag, TextView tvSource, TextView tvReward, TextView tvFollowText,
-      TextView tvDesc, TextView tvName, ViewPager viewPager) {
+      TextView tvDesc, TextView tvName, ViewPager viewPager,
+      android.widget.ImageView ivCertifiedTeacher,
+      android.widget.TextView tvCreateTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCreateTime = tvCreateTime;
+    this.ivCertifiedTeacher = ivCertifiedTeacher;
     this.appBarLayout = appBarLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.ivCover = ivCover;

@@ -55,6 +55,8 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         sViewsWithIds.put(R.id.tablayout, 31);
         sViewsWithIds.put(R.id.view_pager, 32);
         sViewsWithIds.put(R.id.replyView, 33);
+        sViewsWithIds.put(R.id.ivCertifiedTeacher, 34);
+        sViewsWithIds.put(R.id.tvCreateTime, 35);
     }
     // views
     @NonNull
@@ -63,7 +65,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
     public ActivityDynamicDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 34 covers the root slot plus 33 id slots. A slot number at or above it would be
         // out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     public ActivityDynamicDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass constructor's parameter order, not slot order. Each
@@ -103,7 +105,8 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[28]
             , (androidx.viewpager.widget.ViewPager) bindings[32]
-            );
+            , (android.widget.ImageView) bindings[34]
+            , (android.widget.TextView) bindings[35]);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clearing the root's tag before setRootTag lets the root be mapped back to this binding.
         this.mboundView0.setTag(null);

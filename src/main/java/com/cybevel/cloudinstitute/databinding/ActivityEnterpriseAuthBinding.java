@@ -181,6 +181,60 @@ public abstract class ActivityEnterpriseAuthBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout relativeLayout;
 
+  @NonNull
+  public final android.widget.ImageView ivBack;
+  @NonNull
+  public final android.widget.ImageView ivTitleBack;
+  @NonNull
+  public final android.widget.TextView tvAuthNotice;
+  @NonNull
+  public final android.widget.RelativeLayout layoutShop;
+  @NonNull
+  public final android.widget.RelativeLayout layoutAuthInfo;
+  @NonNull
+  public final android.widget.RelativeLayout layoutWithdrawal;
+  @NonNull
+  public final android.widget.RelativeLayout layoutTitleBar;
+  @NonNull
+  public final android.view.View viewStatusBar;
+  @NonNull
+  public final androidx.core.widget.NestedScrollView scrollView;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvAuthPic;
+  @NonNull
+  public final android.widget.RelativeLayout layoutAuthBtn;
+  @NonNull
+  public final android.widget.TextView tvServiceAgreement;
+  @NonNull
+  public final android.widget.TextView tvCreatorCenterTip;
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+  @NonNull
+  public final android.widget.TextView tvNickName;
+  @NonNull
+  public final android.widget.ImageView ivBusinessLogo;
+  @NonNull
+  public final android.widget.TextView tvCompanyName;
+  @NonNull
+  public final android.widget.RelativeLayout layoutAuthDetail;
+  @NonNull
+  public final android.widget.TextView tvAuthBtn;
+  @NonNull
+  public final android.widget.ImageView ivAuthBtnBg;
+  @NonNull
+  public final android.widget.TextView tvAuthStatus;
+  @NonNull
+  public final android.widget.RelativeLayout layoutNoAuthPic;
+  @NonNull
+  public final android.widget.TextView tvBalance;
+  @NonNull
+  public final android.widget.TextView tvTodayProfit;
+  @NonNull
+  public final android.widget.TextView tvYesterdayProfit;
+  @NonNull
+  public final android.widget.TextView tvMonthProfit;
+  @NonNull
+  public final android.widget.TextView tvLastMonthProfit;
   /**
    * Parameter order mixes types (ImageView, TextView, ImageView, ...) and must match whatever
    * builds this binding exactly. Many neighbours share a type, so a misplaced argument still
@@ -197,7 +251,7 @@ public abstract class ActivityEnterpriseAuthBinding extends ViewDataBinding {
       LinearLayout linearLayout1, LinearLayout linearLayout2, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView3, TextView textView4,
       TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11,
       TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18,
-      TextView textView19, YcCardView cardView, RelativeLayout relativeLayout) {
+      TextView textView19, YcCardView cardView, RelativeLayout relativeLayout, android.widget.ImageView ivBack, android.widget.ImageView ivTitleBack, android.widget.TextView tvAuthNotice, android.widget.RelativeLayout layoutShop, android.widget.RelativeLayout layoutAuthInfo, android.widget.RelativeLayout layoutWithdrawal, android.widget.RelativeLayout layoutTitleBar, android.view.View viewStatusBar, androidx.core.widget.NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView rvAuthPic, android.widget.RelativeLayout layoutAuthBtn, android.widget.TextView tvServiceAgreement, android.widget.TextView tvCreatorCenterTip, android.widget.ImageView ivAvatar, android.widget.TextView tvNickName, android.widget.ImageView ivBusinessLogo, android.widget.TextView tvCompanyName, android.widget.RelativeLayout layoutAuthDetail, android.widget.TextView tvAuthBtn, android.widget.ImageView ivAuthBtnBg, android.widget.TextView tvAuthStatus, android.widget.RelativeLayout layoutNoAuthPic, android.widget.TextView tvBalance, android.widget.TextView tvTodayProfit, android.widget.TextView tvYesterdayProfit, android.widget.TextView tvMonthProfit, android.widget.TextView tvLastMonthProfit) {
     // Must run before the field assignments, as Java requires the super call first.
     super(_bindingComponent, _root, _localFieldCount);
     // Every field is @NonNull, but nothing here checks the arguments; a null passed in reaches
@@ -253,6 +307,33 @@ public abstract class ActivityEnterpriseAuthBinding extends ViewDataBinding {
     this.textView19 = textView19;
     this.cardView = cardView;
     this.relativeLayout = relativeLayout;
+    this.ivBack = ivBack;
+    this.ivTitleBack = ivTitleBack;
+    this.tvAuthNotice = tvAuthNotice;
+    this.layoutShop = layoutShop;
+    this.layoutAuthInfo = layoutAuthInfo;
+    this.layoutWithdrawal = layoutWithdrawal;
+    this.layoutTitleBar = layoutTitleBar;
+    this.viewStatusBar = viewStatusBar;
+    this.scrollView = scrollView;
+    this.rvAuthPic = rvAuthPic;
+    this.layoutAuthBtn = layoutAuthBtn;
+    this.tvServiceAgreement = tvServiceAgreement;
+    this.tvCreatorCenterTip = tvCreatorCenterTip;
+    this.ivAvatar = ivAvatar;
+    this.tvNickName = tvNickName;
+    this.ivBusinessLogo = ivBusinessLogo;
+    this.tvCompanyName = tvCompanyName;
+    this.layoutAuthDetail = layoutAuthDetail;
+    this.tvAuthBtn = tvAuthBtn;
+    this.ivAuthBtnBg = ivAuthBtnBg;
+    this.tvAuthStatus = tvAuthStatus;
+    this.layoutNoAuthPic = layoutNoAuthPic;
+    this.tvBalance = tvBalance;
+    this.tvTodayProfit = tvTodayProfit;
+    this.tvYesterdayProfit = tvYesterdayProfit;
+    this.tvMonthProfit = tvMonthProfit;
+    this.tvLastMonthProfit = tvLastMonthProfit;
   }
 
   @NonNull

@@ -68,13 +68,40 @@ public class ActivityEnterpriseAuthBindingImpl extends ActivityEnterpriseAuthBin
     sViewsWithIds.put(R.id.text_view19, 47);
     sViewsWithIds.put(R.id.cardView, 48);
     sViewsWithIds.put(R.id.relative_layout, 49);
+    sViewsWithIds.put(R.id.iv_back, 50);
+    sViewsWithIds.put(R.id.iv_title_back, 51);
+    sViewsWithIds.put(R.id.tv_auth_notice, 52);
+    sViewsWithIds.put(R.id.layout_shop, 53);
+    sViewsWithIds.put(R.id.layout_auth_info, 54);
+    sViewsWithIds.put(R.id.layout_withdrawal, 55);
+    sViewsWithIds.put(R.id.layout_title_bar, 56);
+    sViewsWithIds.put(R.id.view_status_bar, 57);
+    sViewsWithIds.put(R.id.scroll_view, 58);
+    sViewsWithIds.put(R.id.rv_auth_pic, 59);
+    sViewsWithIds.put(R.id.layout_auth_btn, 60);
+    sViewsWithIds.put(R.id.tv_service_agreement, 61);
+    sViewsWithIds.put(R.id.tv_creator_center_tip, 62);
+    sViewsWithIds.put(R.id.iv_avatar, 63);
+    sViewsWithIds.put(R.id.tv_nick_name, 64);
+    sViewsWithIds.put(R.id.iv_business_logo, 65);
+    sViewsWithIds.put(R.id.tv_company_name, 66);
+    sViewsWithIds.put(R.id.layout_auth_detail, 67);
+    sViewsWithIds.put(R.id.tv_auth_btn, 68);
+    sViewsWithIds.put(R.id.iv_auth_btn_bg, 69);
+    sViewsWithIds.put(R.id.tv_auth_status, 70);
+    sViewsWithIds.put(R.id.layout_no_auth_pic, 71);
+    sViewsWithIds.put(R.id.tv_balance, 72);
+    sViewsWithIds.put(R.id.tv_today_profit, 73);
+    sViewsWithIds.put(R.id.tv_yesterday_profit, 74);
+    sViewsWithIds.put(R.id.tv_month_profit, 75);
+    sViewsWithIds.put(R.id.tv_last_month_profit, 76);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityEnterpriseAuthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 77, sIncludes, sViewsWithIds));
   }
 
   private ActivityEnterpriseAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -128,6 +155,33 @@ public class ActivityEnterpriseAuthBindingImpl extends ActivityEnterpriseAuthBin
         , (android.widget.TextView) bindings[47]
         , (com.zyp.cardview.YcCardView) bindings[48]
         , (android.widget.RelativeLayout) bindings[49]
+            , (android.widget.ImageView) bindings[50]
+            , (android.widget.ImageView) bindings[51]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.RelativeLayout) bindings[53]
+            , (android.widget.RelativeLayout) bindings[54]
+            , (android.widget.RelativeLayout) bindings[55]
+            , (android.widget.RelativeLayout) bindings[56]
+            , (android.view.View) bindings[57]
+            , (androidx.core.widget.NestedScrollView) bindings[58]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[59]
+            , (android.widget.RelativeLayout) bindings[60]
+            , (android.widget.TextView) bindings[61]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.ImageView) bindings[63]
+            , (android.widget.TextView) bindings[64]
+            , (android.widget.ImageView) bindings[65]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.RelativeLayout) bindings[67]
+            , (android.widget.TextView) bindings[68]
+            , (android.widget.ImageView) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.RelativeLayout) bindings[71]
+            , (android.widget.TextView) bindings[72]
+            , (android.widget.TextView) bindings[73]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.TextView) bindings[75]
+            , (android.widget.TextView) bindings[76]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

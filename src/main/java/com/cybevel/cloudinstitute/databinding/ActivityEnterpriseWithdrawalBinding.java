@@ -39,6 +39,12 @@ public abstract class ActivityEnterpriseWithdrawalBinding extends ViewDataBindin
   @NonNull
   public final android.widget.TextView tvWithdrawalInFull;
 
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout errorLayout;
+  @NonNull
+  public final android.widget.AutoCompleteTextView etAmount;
+  @NonNull
+  public final android.widget.TextView tvWithdrawAll;
   protected ActivityEnterpriseWithdrawalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout jelemptyLayout,
       android.widget.LinearLayout keyboardParent,
@@ -59,6 +65,9 @@ public abstract class ActivityEnterpriseWithdrawalBinding extends ViewDataBindin
     this.tvWithdrawableAmount = tvWithdrawableAmount;
     this.tvWithdrawalAmount = tvWithdrawalAmount;
     this.tvWithdrawalInFull = tvWithdrawalInFull;
+    this.errorLayout = jelemptyLayout;
+    this.etAmount = tvWithdrawalAmount;
+    this.tvWithdrawAll = tvWithdrawalInFull;
   }
 
   @NonNull

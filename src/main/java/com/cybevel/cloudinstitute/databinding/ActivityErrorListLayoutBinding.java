@@ -36,6 +36,8 @@ public abstract class ActivityErrorListLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
+  @NonNull
+  public final RecyclerView rlvRecyclerView;
   /**
    * Views are assigned by position. The subclass's super call must list them in exactly this
    * order, since the casts there are the only check.
@@ -49,6 +51,7 @@ public abstract class ActivityErrorListLayoutBinding extends ViewDataBinding {
     this.centerAddLayout = centerAddLayout;
     this.listRecyclerView = listRecyclerView;
     this.emptyText = emptyText;
+    this.rlvRecyclerView = listRecyclerView;
   }
 
   @NonNull

@@ -80,6 +80,22 @@ public abstract class ActivityEvaluationResultBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
+  @NonNull
+  public final ImageView recommendIcon;
+  @NonNull
+  public final Button saveAndShare;
+  @NonNull
+  public final RoundImageView itemCover;
+  @NonNull
+  public final TextView resultTitle;
+  @NonNull
+  public final TextView conclusionContent;
+  @NonNull
+  public final TextView conclusionTitle;
+  @NonNull
+  public final TextView itemTitle;
+  @NonNull
+  public final RelativeLayout replyRoot;
   /**
    * Views arrive by position, so this parameter order must match the casts in
    * ActivityEvaluationResultBindingImpl. Swapping two views of the same type, such as two
@@ -110,6 +126,14 @@ public abstract class ActivityEvaluationResultBinding extends ViewDataBinding {
     this.tvResultTitle = tvResultTitle;
     this.tvSaveAndShare = tvSaveAndShare;
     this.tvUserName = tvUserName;
+    this.recommendIcon = ivRecommend;
+    this.saveAndShare = tvSaveAndShare;
+    this.itemCover = ivItemCover;
+    this.resultTitle = tvResultTitle;
+    this.conclusionContent = tvConclusionContent;
+    this.conclusionTitle = tvConclusionTitle;
+    this.itemTitle = tvItemTitle;
+    this.replyRoot = rlReplyRoot;
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityExchangeDiscountCouponBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View etRedeemCode;
+  public final android.widget.EditText etRedeemCode;
 
   @NonNull
   public final android.widget.TextView tvExchange;
@@ -22,7 +22,7 @@ public abstract class ActivityExchangeDiscountCouponBinding extends ViewDataBind
   public final android.view.View ivClearRedeemCode;
 
   protected ActivityExchangeDiscountCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View etRedeemCode,
+      android.widget.EditText etRedeemCode,
       android.widget.TextView tvExchange,
       android.view.View ivClearRedeemCode) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -32,7 +32,7 @@ public class ActivityExchangeDiscountCouponBindingImpl extends ActivityExchangeD
 
   private ActivityExchangeDiscountCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.EditText) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.view.View) bindings[3]
         );

@@ -13,18 +13,18 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityExclusiveInvitationBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View layoutShare;
+  public final com.cybevel.cloudinstitute.databinding.LayoutExclusiveShareBinding layoutShare;
 
   @NonNull
   public final android.widget.ImageView ivShare;
 
   @NonNull
-  public final android.view.View rgStyle;
+  public final android.widget.RadioGroup rgStyle;
 
   protected ActivityExclusiveInvitationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View layoutShare,
+      com.cybevel.cloudinstitute.databinding.LayoutExclusiveShareBinding layoutShare,
       android.widget.ImageView ivShare,
-      android.view.View rgStyle) {
+      android.widget.RadioGroup rgStyle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutShare = layoutShare;
     this.ivShare = ivShare;

@@ -32,9 +32,9 @@ public class ActivityExclusiveInvitationBindingImpl extends ActivityExclusiveInv
 
   private ActivityExclusiveInvitationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , bindings[1] != null ? com.cybevel.cloudinstitute.databinding.LayoutExclusiveShareBinding.bind((android.view.View) bindings[1]) : null
         , (android.widget.ImageView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.RadioGroup) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

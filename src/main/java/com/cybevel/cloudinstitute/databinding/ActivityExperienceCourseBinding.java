@@ -87,6 +87,32 @@ public abstract class ActivityExperienceCourseBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpTimeline;
 
+  @NonNull
+  public final android.widget.RelativeLayout rlPlayer;
+  @NonNull
+  public final com.makeramen.roundedimageview.RoundedImageView ivCover;
+  @NonNull
+  public final com.makeramen.roundedimageview.RoundedImageView ivCoverBottom;
+  @NonNull
+  public final android.widget.RelativeLayout rlControl;
+  @NonNull
+  public final android.widget.LinearLayout llBottom;
+  @NonNull
+  public final android.widget.ImageView ivClose;
+  @NonNull
+  public final android.widget.ImageView ivPlay;
+  @NonNull
+  public final android.widget.RelativeLayout rlFullScreen;
+  @NonNull
+  public final android.widget.ProgressBar pbLoading;
+  @NonNull
+  public final android.widget.TextView tvRetry;
+  @NonNull
+  public final android.widget.ImageView ivBackground;
+  @NonNull
+  public final android.widget.ImageView ivBack;
+  @NonNull
+  public final android.widget.RelativeLayout rlNoVideo;
   /**
    * Parameters are in alphabetical order by field name, not layout order. The Impl passes its
    * views in exactly this order, so adding or renaming a view means changing both signatures
@@ -99,7 +125,7 @@ public abstract class ActivityExperienceCourseBinding extends ViewDataBinding {
       RoundFrameLayout relVideoCover, RelativeLayout relVideoGroup, RelativeLayout relVideoRoot,
       RelativeLayout rlHomeView, RelativeLayout rlImageView, XTabLayout tabLayoutNews,
       TextView tvCybevelVideoPlay, TextView tvLine, TextView tvStsReload, ProgressBar videoProgress,
-      AliyunVodPlayerView videoView, ViewPager vpTimeline) {
+      AliyunVodPlayerView videoView, ViewPager vpTimeline, android.widget.RelativeLayout rlPlayer, com.makeramen.roundedimageview.RoundedImageView ivCover, com.makeramen.roundedimageview.RoundedImageView ivCoverBottom, android.widget.RelativeLayout rlControl, android.widget.LinearLayout llBottom, android.widget.ImageView ivClose, android.widget.ImageView ivPlay, android.widget.RelativeLayout rlFullScreen, android.widget.ProgressBar pbLoading, android.widget.TextView tvRetry, android.widget.ImageView ivBackground, android.widget.ImageView ivBack, android.widget.RelativeLayout rlNoVideo) {
     // The Impl passes 0 for _localFieldCount because no observable fields are watched.
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBack = imgBack;
@@ -121,6 +147,19 @@ public abstract class ActivityExperienceCourseBinding extends ViewDataBinding {
     this.videoProgress = videoProgress;
     this.videoView = videoView;
     this.vpTimeline = vpTimeline;
+    this.rlPlayer = rlPlayer;
+    this.ivCover = ivCover;
+    this.ivCoverBottom = ivCoverBottom;
+    this.rlControl = rlControl;
+    this.llBottom = llBottom;
+    this.ivClose = ivClose;
+    this.ivPlay = ivPlay;
+    this.rlFullScreen = rlFullScreen;
+    this.pbLoading = pbLoading;
+    this.tvRetry = tvRetry;
+    this.ivBackground = ivBackground;
+    this.ivBack = ivBack;
+    this.rlNoVideo = rlNoVideo;
   }
 
   @NonNull

@@ -38,6 +38,19 @@ public class ActivityExperienceCourseBindingImpl extends ActivityExperienceCours
         viewIdMap.put(R.id.tvLine, 17);
         viewIdMap.put(R.id.vpTimeline, 18);
         viewIdMap.put(R.id.relVideoGroup, 19);
+        viewIdMap.put(R.id.rl_player, 20);
+        viewIdMap.put(R.id.iv_cover, 21);
+        viewIdMap.put(R.id.iv_cover_bottom, 22);
+        viewIdMap.put(R.id.rl_control, 23);
+        viewIdMap.put(R.id.ll_bottom, 24);
+        viewIdMap.put(R.id.iv_close, 25);
+        viewIdMap.put(R.id.iv_play, 26);
+        viewIdMap.put(R.id.rl_full_screen, 27);
+        viewIdMap.put(R.id.pb_loading, 28);
+        viewIdMap.put(R.id.tv_retry, 29);
+        viewIdMap.put(R.id.iv_background, 30);
+        viewIdMap.put(R.id.iv_back, 31);
+        viewIdMap.put(R.id.rl_no_video, 32);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
@@ -45,7 +58,7 @@ public class ActivityExperienceCourseBindingImpl extends ActivityExperienceCours
     public ActivityExperienceCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the root plus the 19 mapped views. The size must be one more than the highest slot
         // in viewIdMap.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, includedLayouts, viewIdMap));
     }
     public ActivityExperienceCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must equal the slot given to that id in viewIdMap; for example, imgBack is
@@ -71,6 +84,19 @@ public class ActivityExperienceCourseBindingImpl extends ActivityExperienceCours
             , (android.widget.ProgressBar) bindings[11]
             , (com.aliyun.vodplayerview.widget.AliyunVodPlayerView) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[18]
+            , (android.widget.RelativeLayout) bindings[20]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[21]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[22]
+            , (android.widget.RelativeLayout) bindings[23]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.ImageView) bindings[25]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.RelativeLayout) bindings[27]
+            , (android.widget.ProgressBar) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.ImageView) bindings[30]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.RelativeLayout) bindings[32]
             );
         // Slot 0 is the root view itself. It is stored here because the abstract class has no
         // field for it.

@@ -47,6 +47,18 @@ public abstract class ActivityGroupHomeworkListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.ImageView backButton;
+
+  @NonNull
+  public final android.widget.TextView publishButton;
+
   /**
    * Arguments are matched by position. tvRighttitle and tvTitle are both TextViews, so swapping
    * them compiles but binds the wrong view. _localFieldCount goes straight to ViewDataBinding.
@@ -55,8 +67,12 @@ public abstract class ActivityGroupHomeworkListBinding extends ViewDataBinding {
       int _localFieldCount, ClassicsFooter classicsFooter, JeaLightEmptyLayout errorLayout,
       FrameLayout flContent, ImageView ivBack, LottieClassicsHeader refreshHeader,
       SmartRefreshLayout refreshLayout, RecyclerView rlvRecyclerView, TextView tvRighttitle,
-      TextView tvTitle) {
+      TextView tvTitle, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleText, android.widget.ImageView backButton, android.widget.TextView publishButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.publishButton = publishButton;
+    this.backButton = backButton;
+    this.titleText = titleText;
+    this.recyclerView = recyclerView;
     this.classicsFooter = classicsFooter;
     this.errorLayout = errorLayout;
     this.flContent = flContent;

@@ -32,6 +32,10 @@ public class ActivityGroupHomeworkListBindingImpl extends ActivityGroupHomeworkL
         sViewsWithIds.put(R.id.rlv_RecyclerView, 7);
         sViewsWithIds.put(R.id.error_layout, 8);
         sViewsWithIds.put(R.id.classicsFooter, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.titleText, 11);
+        sViewsWithIds.put(R.id.backButton, 12);
+        sViewsWithIds.put(R.id.publishButton, 13);
     }
     // views
     @NonNull
@@ -40,7 +44,7 @@ public class ActivityGroupHomeworkListBindingImpl extends ActivityGroupHomeworkL
     public ActivityGroupHomeworkListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots are the root plus the nine ids above. The count must grow together with the id
         // table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public ActivityGroupHomeworkListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields goes with onFieldChange always returning false.
@@ -54,6 +58,10 @@ public class ActivityGroupHomeworkListBindingImpl extends ActivityGroupHomeworkL
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The root's own tag is cleared, and then setRootTag stores this binding on it.

@@ -245,6 +245,135 @@ public abstract class ActivityGroupInfoLayoutBinding extends ViewDataBinding {
   @NonNull
   public final UnreadCountTextView unreadCountJ5;
 
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.scrollview.MyNestedScrollView scrollView;
+
+  @NonNull
+  public final android.view.View viewAllMembersRow;
+
+  @NonNull
+  public final android.view.View floatCollapseView;
+
+  @NonNull
+  public final android.widget.Switch switchSilence;
+
+  @NonNull
+  public final android.widget.Switch switchJoinApproval;
+
+  @NonNull
+  public final android.widget.Switch switchPrivateChat;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView memberRecyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvQuitGroup;
+
+  @NonNull
+  public final android.view.View groupNameRow;
+
+  @NonNull
+  public final android.view.View teacherEvaluationRow;
+
+  @NonNull
+  public final android.view.View answerQuestionRow;
+
+  @NonNull
+  public final android.view.View qrCodeRow;
+
+  @NonNull
+  public final android.view.View nickNameRow;
+
+  @NonNull
+  public final android.view.View announcementRow;
+
+  @NonNull
+  public final android.widget.Switch switchMessageNotify;
+
+  @NonNull
+  public final android.view.View addMemberRow;
+
+  @NonNull
+  public final android.view.View deleteMemberRow;
+
+  @NonNull
+  public final android.view.View chatFileRow;
+
+  @NonNull
+  public final android.view.View homeworkRow;
+
+  @NonNull
+  public final android.view.View notificationRow;
+
+  @NonNull
+  public final android.view.View chatHistoryRow;
+
+  @NonNull
+  public final android.view.View testRow;
+
+  @NonNull
+  public final android.view.View rankingRow;
+
+  @NonNull
+  public final android.view.View feedbackRow;
+
+  @NonNull
+  public final android.view.View blackListRow;
+
+  @NonNull
+  public final android.view.View circlePayRow;
+
+  @NonNull
+  public final android.widget.TextView tvViewAllMembers;
+
+  @NonNull
+  public final android.widget.TextView tvMemberCount;
+
+  @NonNull
+  public final android.widget.TextView tvGroupName;
+
+  @NonNull
+  public final android.widget.TextView tvGroupNotice;
+
+  @NonNull
+  public final com.tencent.qcloud.tim.uikit.component.UnreadCountTextView homeworkBadge;
+
+  @NonNull
+  public final com.tencent.qcloud.tim.uikit.component.UnreadCountTextView noticeBadge;
+
+  @NonNull
+  public final com.tencent.qcloud.tim.uikit.component.UnreadCountTextView msgCountBadge;
+
+  @NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+  @NonNull
+  public final android.view.View ownerOnlyFirst;
+
+  @NonNull
+  public final android.view.View ownerOnlySecond;
+
+  @NonNull
+  public final android.view.View ownerOnlyThird;
+
+  @NonNull
+  public final android.widget.TextView tvNickName;
+
+  @NonNull
+  public final android.view.View ownerOnlyView;
+
+  @NonNull
+  public final android.view.View silenceSwitchBg;
+
+  @NonNull
+  public final android.view.View joinApprovalSwitchBg;
+
+  @NonNull
+  public final android.view.View messageNotifySwitchBg;
+
+  @NonNull
+  public final android.view.View privateChatSwitchBg;
+
   /**
    * Seventy view arguments, assigned strictly by position. Long runs share one type: fifteen
    * ConstraintLayouts, four Switches and many TextViews in a row. A swapped pair inside a run
@@ -271,9 +400,52 @@ public abstract class ActivityGroupInfoLayoutBinding extends ViewDataBinding {
       TextView textV2, TextView textU4, TextView textV4, TextView textW4, TextView textX4,
       TextView textY4, TextView textZ4, TextView textA5, TextView textB5, TextView textC5,
       ImageView imageD5, TextView textE5, TextView textF5, TextView textG5, TextView textH5,
-      UnreadCountTextView unreadCountI5, UnreadCountTextView unreadCountJ5) {
+      UnreadCountTextView unreadCountI5, UnreadCountTextView unreadCountJ5, com.cybevel.cloudinstitute.view.scrollview.MyNestedScrollView scrollView, android.view.View viewAllMembersRow, android.view.View floatCollapseView, android.widget.Switch switchSilence, android.widget.Switch switchJoinApproval, android.widget.Switch switchPrivateChat, androidx.recyclerview.widget.RecyclerView memberRecyclerView, android.widget.TextView tvQuitGroup, android.view.View groupNameRow, android.view.View teacherEvaluationRow, android.view.View answerQuestionRow, android.view.View qrCodeRow, android.view.View nickNameRow, android.view.View announcementRow, android.widget.Switch switchMessageNotify, android.view.View addMemberRow, android.view.View deleteMemberRow, android.view.View chatFileRow, android.view.View homeworkRow, android.view.View notificationRow, android.view.View chatHistoryRow, android.view.View testRow, android.view.View rankingRow, android.view.View feedbackRow, android.view.View blackListRow, android.view.View circlePayRow, android.widget.TextView tvViewAllMembers, android.widget.TextView tvMemberCount, android.widget.TextView tvGroupName, android.widget.TextView tvGroupNotice, com.tencent.qcloud.tim.uikit.component.UnreadCountTextView homeworkBadge, com.tencent.qcloud.tim.uikit.component.UnreadCountTextView noticeBadge, com.tencent.qcloud.tim.uikit.component.UnreadCountTextView msgCountBadge, android.widget.LinearLayout contentLayout, android.view.View ownerOnlyFirst, android.view.View ownerOnlySecond, android.view.View ownerOnlyThird, android.widget.TextView tvNickName, android.view.View ownerOnlyView, android.view.View silenceSwitchBg, android.view.View joinApprovalSwitchBg, android.view.View messageNotifySwitchBg, android.view.View privateChatSwitchBg) {
     // _localFieldCount is passed through unchanged. Nothing declared here observes fields.
     super(_bindingComponent, _root, _localFieldCount);
+    this.privateChatSwitchBg = privateChatSwitchBg;
+    this.messageNotifySwitchBg = messageNotifySwitchBg;
+    this.joinApprovalSwitchBg = joinApprovalSwitchBg;
+    this.silenceSwitchBg = silenceSwitchBg;
+    this.ownerOnlyView = ownerOnlyView;
+    this.tvNickName = tvNickName;
+    this.ownerOnlyThird = ownerOnlyThird;
+    this.ownerOnlySecond = ownerOnlySecond;
+    this.ownerOnlyFirst = ownerOnlyFirst;
+    this.contentLayout = contentLayout;
+    this.msgCountBadge = msgCountBadge;
+    this.noticeBadge = noticeBadge;
+    this.homeworkBadge = homeworkBadge;
+    this.tvGroupNotice = tvGroupNotice;
+    this.tvGroupName = tvGroupName;
+    this.tvMemberCount = tvMemberCount;
+    this.tvViewAllMembers = tvViewAllMembers;
+    this.circlePayRow = circlePayRow;
+    this.blackListRow = blackListRow;
+    this.feedbackRow = feedbackRow;
+    this.rankingRow = rankingRow;
+    this.testRow = testRow;
+    this.chatHistoryRow = chatHistoryRow;
+    this.notificationRow = notificationRow;
+    this.homeworkRow = homeworkRow;
+    this.chatFileRow = chatFileRow;
+    this.deleteMemberRow = deleteMemberRow;
+    this.addMemberRow = addMemberRow;
+    this.switchMessageNotify = switchMessageNotify;
+    this.announcementRow = announcementRow;
+    this.nickNameRow = nickNameRow;
+    this.qrCodeRow = qrCodeRow;
+    this.answerQuestionRow = answerQuestionRow;
+    this.teacherEvaluationRow = teacherEvaluationRow;
+    this.groupNameRow = groupNameRow;
+    this.tvQuitGroup = tvQuitGroup;
+    this.memberRecyclerView = memberRecyclerView;
+    this.switchPrivateChat = switchPrivateChat;
+    this.switchJoinApproval = switchJoinApproval;
+    this.switchSilence = switchSilence;
+    this.floatCollapseView = floatCollapseView;
+    this.viewAllMembersRow = viewAllMembersRow;
+    this.scrollView = scrollView;
     this.constraintRowA = constraintRowA;
     this.constraintRowB = constraintRowB;
     this.constraintRowC = constraintRowC;

@@ -93,6 +93,45 @@ public class ActivityGroupInfoLayoutBindingImpl extends ActivityGroupInfoLayoutB
         sViewsWithIds.put(R.id.flRecover, 68);
         sViewsWithIds.put(R.id.tvLine, 69);
         sViewsWithIds.put(R.id.tvRecover, 70);
+        sViewsWithIds.put(R.id.scrollView, 71);
+        sViewsWithIds.put(R.id.viewAllMembersRow, 72);
+        sViewsWithIds.put(R.id.floatCollapseView, 73);
+        sViewsWithIds.put(R.id.switchSilence, 74);
+        sViewsWithIds.put(R.id.switchJoinApproval, 75);
+        sViewsWithIds.put(R.id.switchPrivateChat, 76);
+        sViewsWithIds.put(R.id.memberRecyclerView, 77);
+        sViewsWithIds.put(R.id.groupNameRow, 79);
+        sViewsWithIds.put(R.id.teacherEvaluationRow, 80);
+        sViewsWithIds.put(R.id.answerQuestionRow, 81);
+        sViewsWithIds.put(R.id.qrCodeRow, 82);
+        sViewsWithIds.put(R.id.nickNameRow, 83);
+        sViewsWithIds.put(R.id.announcementRow, 84);
+        sViewsWithIds.put(R.id.switchMessageNotify, 85);
+        sViewsWithIds.put(R.id.addMemberRow, 86);
+        sViewsWithIds.put(R.id.deleteMemberRow, 87);
+        sViewsWithIds.put(R.id.chatFileRow, 88);
+        sViewsWithIds.put(R.id.homeworkRow, 89);
+        sViewsWithIds.put(R.id.notificationRow, 90);
+        sViewsWithIds.put(R.id.chatHistoryRow, 91);
+        sViewsWithIds.put(R.id.testRow, 92);
+        sViewsWithIds.put(R.id.rankingRow, 93);
+        sViewsWithIds.put(R.id.feedbackRow, 94);
+        sViewsWithIds.put(R.id.blackListRow, 95);
+        sViewsWithIds.put(R.id.circlePayRow, 96);
+        sViewsWithIds.put(R.id.tvViewAllMembers, 97);
+        sViewsWithIds.put(R.id.tvMemberCount, 98);
+        sViewsWithIds.put(R.id.homeworkBadge, 101);
+        sViewsWithIds.put(R.id.noticeBadge, 102);
+        sViewsWithIds.put(R.id.msgCountBadge, 103);
+        sViewsWithIds.put(R.id.contentLayout, 104);
+        sViewsWithIds.put(R.id.ownerOnlyFirst, 105);
+        sViewsWithIds.put(R.id.ownerOnlySecond, 106);
+        sViewsWithIds.put(R.id.ownerOnlyThird, 107);
+        sViewsWithIds.put(R.id.ownerOnlyView, 109);
+        sViewsWithIds.put(R.id.silenceSwitchBg, 110);
+        sViewsWithIds.put(R.id.joinApprovalSwitchBg, 111);
+        sViewsWithIds.put(R.id.messageNotifySwitchBg, 112);
+        sViewsWithIds.put(R.id.privateChatSwitchBg, 113);
     }
 
     // views
@@ -107,7 +146,7 @@ public class ActivityGroupInfoLayoutBindingImpl extends ActivityGroupInfoLayoutB
         this(
                 bindingComponent,
                 view,
-                mapBindings(bindingComponent, view, 71, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, view, 114, sIncludes, sViewsWithIds));
     }
 
     public ActivityGroupInfoLayoutBindingImpl(
@@ -190,7 +229,50 @@ public class ActivityGroupInfoLayoutBindingImpl extends ActivityGroupInfoLayoutB
                 (android.widget.TextView) bindings[19],
                 (android.widget.TextView) bindings[62],
                 (com.tencent.qcloud.tim.uikit.component.UnreadCountTextView) bindings[15],
-                (com.tencent.qcloud.tim.uikit.component.UnreadCountTextView) bindings[18]);
+                (com.tencent.qcloud.tim.uikit.component.UnreadCountTextView) bindings[18]
+            , (com.cybevel.cloudinstitute.view.scrollview.MyNestedScrollView) bindings[71]
+            , (android.view.View) bindings[72]
+            , (android.view.View) bindings[73]
+            , (android.widget.Switch) bindings[74]
+            , (android.widget.Switch) bindings[75]
+            , (android.widget.Switch) bindings[76]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[77]
+            , (android.widget.TextView) bindings[67]
+            , (android.view.View) bindings[79]
+            , (android.view.View) bindings[80]
+            , (android.view.View) bindings[81]
+            , (android.view.View) bindings[82]
+            , (android.view.View) bindings[83]
+            , (android.view.View) bindings[84]
+            , (android.widget.Switch) bindings[85]
+            , (android.view.View) bindings[86]
+            , (android.view.View) bindings[87]
+            , (android.view.View) bindings[88]
+            , (android.view.View) bindings[89]
+            , (android.view.View) bindings[90]
+            , (android.view.View) bindings[91]
+            , (android.view.View) bindings[92]
+            , (android.view.View) bindings[93]
+            , (android.view.View) bindings[94]
+            , (android.view.View) bindings[95]
+            , (android.view.View) bindings[96]
+            , (android.widget.TextView) bindings[97]
+            , (android.widget.TextView) bindings[98]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[34]
+            , (com.tencent.qcloud.tim.uikit.component.UnreadCountTextView) bindings[101]
+            , (com.tencent.qcloud.tim.uikit.component.UnreadCountTextView) bindings[102]
+            , (com.tencent.qcloud.tim.uikit.component.UnreadCountTextView) bindings[103]
+            , (android.widget.LinearLayout) bindings[104]
+            , (android.view.View) bindings[105]
+            , (android.view.View) bindings[106]
+            , (android.view.View) bindings[107]
+            , (android.widget.TextView) bindings[39]
+            , (android.view.View) bindings[109]
+            , (android.view.View) bindings[110]
+            , (android.view.View) bindings[111]
+            , (android.view.View) bindings[112]
+            , (android.view.View) bindings[113]);
         // Slot 0 always holds the root view of the layout.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the tag the layout put on the root, so it no longer carries that marker.

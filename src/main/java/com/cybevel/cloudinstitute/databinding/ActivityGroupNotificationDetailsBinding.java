@@ -90,6 +90,27 @@ public abstract class ActivityGroupNotificationDetailsBinding extends ViewDataBi
   @NonNull
   public final android.widget.TextView tvTitle;
 
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.expandtextview.ExpandableTextView tvContent;
+
+  @NonNull
+  public final android.view.View layoutFiles;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvFiles;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvImages;
+
+  @NonNull
+  public final android.view.View layoutAdminActions;
+
+  @NonNull
+  public final android.widget.TextView tvActivate;
+
   protected ActivityGroupNotificationDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout,
       android.widget.TextView expandCollapse,
@@ -116,8 +137,15 @@ public abstract class ActivityGroupNotificationDetailsBinding extends ViewDataBi
       android.widget.TextView tvReadCount,
       android.widget.TextView tvSendGroup,
       android.widget.TextView tvTime,
-      android.widget.TextView tvTitle) {
+      android.widget.TextView tvTitle, android.widget.TextView tvName, com.cybevel.cloudinstitute.view.expandtextview.ExpandableTextView tvContent, android.view.View layoutFiles, androidx.recyclerview.widget.RecyclerView rvFiles, androidx.recyclerview.widget.RecyclerView rvImages, android.view.View layoutAdminActions, android.widget.TextView tvActivate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvActivate = tvActivate;
+    this.layoutAdminActions = layoutAdminActions;
+    this.rvImages = rvImages;
+    this.rvFiles = rvFiles;
+    this.layoutFiles = layoutFiles;
+    this.tvContent = tvContent;
+    this.tvName = tvName;
     this.emptyLayout = emptyLayout;
     this.expandCollapse = expandCollapse;
     this.expandTextView = expandTextView;

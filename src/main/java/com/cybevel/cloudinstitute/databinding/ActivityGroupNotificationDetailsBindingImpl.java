@@ -48,6 +48,13 @@ public class ActivityGroupNotificationDetailsBindingImpl extends ActivityGroupNo
         sViewsWithIds.put(R.id.tvEdit, 24);
         sViewsWithIds.put(R.id.tvSendGroup, 25);
         sViewsWithIds.put(R.id.emptyLayout, 26);
+        sViewsWithIds.put(R.id.tvName, 27);
+        sViewsWithIds.put(R.id.tvContent, 28);
+        sViewsWithIds.put(R.id.layoutFiles, 29);
+        sViewsWithIds.put(R.id.rvFiles, 30);
+        sViewsWithIds.put(R.id.rvImages, 31);
+        sViewsWithIds.put(R.id.layoutAdminActions, 32);
+        sViewsWithIds.put(R.id.tvActivate, 33);
     }
 
     // views
@@ -61,7 +68,7 @@ public class ActivityGroupNotificationDetailsBindingImpl extends ActivityGroupNo
         this(
                 bindingComponent,
                 view,
-                mapBindings(bindingComponent, view, 27, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, view, 34, sIncludes, sViewsWithIds));
     }
 
     public ActivityGroupNotificationDetailsBindingImpl(
@@ -99,7 +106,14 @@ public class ActivityGroupNotificationDetailsBindingImpl extends ActivityGroupNo
                 (android.widget.TextView) bindings[20],
                 (android.widget.TextView) bindings[25],
                 (android.widget.TextView) bindings[10],
-                (android.widget.TextView) bindings[3]);
+                (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[27]
+            , (com.cybevel.cloudinstitute.view.expandtextview.ExpandableTextView) bindings[28]
+            , (android.view.View) bindings[29]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[31]
+            , (android.view.View) bindings[32]
+            , (android.widget.TextView) bindings[33]);
         // This root is a NestedScrollView, so the layout's outermost element must be of that type.
         this.rootView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.rootView.setTag(null);

@@ -41,14 +41,42 @@ public abstract class ActivityGroupQrCodeBinding extends ViewDataBinding {
   @NonNull
   public final TextView shareText;
 
+  @NonNull
+  public final android.widget.ImageView ivQrCode;
+
+  @NonNull
+  public final android.widget.TextView tvGroupName;
+
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.LinearLayout llSave;
+
+  @NonNull
+  public final android.widget.LinearLayout llShare;
+
+  @NonNull
+  public final android.widget.RelativeLayout llGroupCard;
+
   /**
    * The parameter order differs from the id order in the Impl. For example, contentLayout comes
    * third here but is bindings[1]. Keep both in step when adding a view.
    */
   public ActivityGroupQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundImageView groupAvatar, ImageView qrCode, RelativeLayout contentLayout, TextView descText,
-      TextView groupName, TextView saveText, TextView shareText) {
+      TextView groupName, TextView saveText, TextView shareText, android.widget.ImageView ivQrCode, android.widget.TextView tvGroupName, android.widget.TextView tvTip, android.widget.ImageView ivAvatar, android.widget.LinearLayout llSave, android.widget.LinearLayout llShare, android.widget.RelativeLayout llGroupCard) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llGroupCard = llGroupCard;
+    this.llShare = llShare;
+    this.llSave = llSave;
+    this.ivAvatar = ivAvatar;
+    this.tvTip = tvTip;
+    this.tvGroupName = tvGroupName;
+    this.ivQrCode = ivQrCode;
     this.groupAvatar = groupAvatar;
     this.qrCode = qrCode;
     this.contentLayout = contentLayout;

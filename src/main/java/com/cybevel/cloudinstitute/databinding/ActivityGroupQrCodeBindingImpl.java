@@ -32,6 +32,12 @@ public class ActivityGroupQrCodeBindingImpl extends ActivityGroupQrCodeBinding {
         sViewsWithIds.put(R.id.tvDesc, 5);
         sViewsWithIds.put(R.id.tvSave, 6);
         sViewsWithIds.put(R.id.tvShare, 7);
+        sViewsWithIds.put(R.id.ivQrCode, 8);
+        sViewsWithIds.put(R.id.tvTip, 10);
+        sViewsWithIds.put(R.id.ivAvatar, 11);
+        sViewsWithIds.put(R.id.llSave, 12);
+        sViewsWithIds.put(R.id.llShare, 13);
+        sViewsWithIds.put(R.id.llGroupCard, 14);
     }
   /**
    * Starts all-dirty so nothing counts as bound before invalidateAll runs.
@@ -43,7 +49,7 @@ public class ActivityGroupQrCodeBindingImpl extends ActivityGroupQrCodeBinding {
 
   public ActivityGroupQrCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots: the root plus the seven mapped views.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   public ActivityGroupQrCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the superclass parameter order, not slot order. Swapping two TextView indices
@@ -56,6 +62,13 @@ public class ActivityGroupQrCodeBindingImpl extends ActivityGroupQrCodeBinding {
         , (TextView) bindings[3]
         , (TextView) bindings[6]
         , (TextView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.RelativeLayout) bindings[14]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

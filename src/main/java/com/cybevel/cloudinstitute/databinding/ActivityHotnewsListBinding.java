@@ -19,12 +19,12 @@ public abstract class ActivityHotnewsListBinding extends ViewDataBinding {
   public final androidx.viewpager.widget.ViewPager viewPager;
 
   @NonNull
-  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   protected ActivityHotnewsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout,
       androidx.viewpager.widget.ViewPager viewPager,
-      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout) {
+      com.google.android.material.tabs.TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.viewPager = viewPager;

@@ -34,7 +34,7 @@ public class ActivityHotnewsListBindingImpl extends ActivityHotnewsListBinding {
     super(bindingComponent, root, 0
         , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[1]
         , (androidx.viewpager.widget.ViewPager) bindings[2]
-        , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[3]
+        , (com.google.android.material.tabs.TabLayout) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -58,7 +58,7 @@ public abstract class ActivityHuGoldExchangeDetailBinding extends ViewDataBindin
   public final android.widget.TextView updateTimeText;
 
   @NonNull
-  public final android.view.View commodityImage;
+  public final android.widget.ImageView commodityImage;
 
   @NonNull
   public final android.widget.TextView commodityTitleText;
@@ -82,7 +82,7 @@ public abstract class ActivityHuGoldExchangeDetailBinding extends ViewDataBindin
       android.widget.TextView orderIdText,
       android.widget.TextView createTimeText,
       android.widget.TextView updateTimeText,
-      android.view.View commodityImage,
+      android.widget.ImageView commodityImage,
       android.widget.TextView commodityTitleText,
       android.widget.TextView commodityIntegralText) {
     super(_bindingComponent, _root, _localFieldCount);

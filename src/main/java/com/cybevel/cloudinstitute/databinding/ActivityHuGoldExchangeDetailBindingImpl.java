@@ -62,7 +62,7 @@ public class ActivityHuGoldExchangeDetailBindingImpl extends ActivityHuGoldExcha
         , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[15]
-        , (android.view.View) bindings[16]
+        , (android.widget.ImageView) bindings[16]
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[18]
         );

@@ -25,6 +25,10 @@ public abstract class ActivityHuGoldExchangeListBinding extends ViewDataBinding 
   @NonNull
   public final ViewPager vpContent;
 
+  @NonNull
+  public final TabLayout tabLayout;
+  @NonNull
+  public final ViewPager viewPager;
   /**
    * The argument order must match the subclass call. That call passes each view by its slot in the
    * bindings array, not by field order.
@@ -33,6 +37,8 @@ public abstract class ActivityHuGoldExchangeListBinding extends ViewDataBinding 
     super(_bindingComponent, _root, _localFieldCount);
     this.tabContent = tabContent;
     this.vpContent = vpContent;
+    this.tabLayout = tabContent;
+    this.viewPager = vpContent;
   }
 
   @NonNull

@@ -48,6 +48,20 @@ public abstract class ActivityHuGoldShopBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvText;
 
+  @NonNull
+  public final CusXRecyclerView recyclerView;
+  @NonNull
+  public final ConstraintLayout firstTitleBar;
+  @NonNull
+  public final ConstraintLayout secondTitleBar;
+  @NonNull
+  public final ImageView backButton;
+  @NonNull
+  public final TextView exchangeListButton;
+  @NonNull
+  public final ImageView closeButton;
+  @NonNull
+  public final TextView exchangeRecordButton;
   /**
    * The parameters are alphabetical by field name. The subclass must pass each view from its own
    * slot, so the order here and the slot numbers differ.
@@ -63,6 +77,13 @@ public abstract class ActivityHuGoldShopBinding extends ViewDataBinding {
     this.tvExchangeRecordSecond = tvExchangeRecordSecond;
     this.tvHaveHubi = tvHaveHubi;
     this.tvText = tvText;
+    this.recyclerView = rvContent;
+    this.firstTitleBar = clTopBar;
+    this.secondTitleBar = clSecondTopBar;
+    this.backButton = ivBack;
+    this.exchangeListButton = tvExchangeRecord;
+    this.closeButton = ivBackBlack;
+    this.exchangeRecordButton = tvExchangeRecordSecond;
   }
 
   @NonNull

@@ -60,6 +60,12 @@ public abstract class ActivityHuGoldShopGoodsDetailBinding extends ViewDataBindi
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final RecyclerView rvDetail;
+  @NonNull
+  public final JeaLightEmptyLayout loadingLayout;
+  @NonNull
+  public final BGABanner banner;
   /**
    * The parameters follow alphabetical field order. The subclass supplies each one from its slot
    * in the bindings array, so keep both lists in step when adding a view.
@@ -77,6 +83,9 @@ public abstract class ActivityHuGoldShopGoodsDetailBinding extends ViewDataBindi
     this.tvExchangeCount = tvExchangeCount;
     this.tvIntegral = tvIntegral;
     this.tvTitle = tvTitle;
+    this.rvDetail = recyclerView;
+    this.loadingLayout = emptyLayout;
+    this.banner = bannerGuideContent;
   }
 
   @NonNull

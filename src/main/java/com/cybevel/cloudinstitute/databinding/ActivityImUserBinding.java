@@ -81,6 +81,51 @@ public abstract class ActivityImUserBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTeacher;
 
+  @NonNull
+  public final android.widget.LinearLayout llUserOptions;
+
+  @NonNull
+  public final android.widget.Switch switchBlock;
+
+  @NonNull
+  public final android.widget.TextView tvNickname;
+
+  @NonNull
+  public final android.widget.ImageView ivVipLevel;
+
+  @NonNull
+  public final android.widget.ImageView ivMember;
+
+  @NonNull
+  public final android.view.View teacherTag;
+
+  @NonNull
+  public final android.view.View assistantTag;
+
+  @NonNull
+  public final android.widget.TextView tvQrHint;
+
+  @NonNull
+  public final android.widget.ImageView ivQrCode;
+
+  @NonNull
+  public final android.widget.TextView tvQrName;
+
+  @NonNull
+  public final android.widget.ImageView ivQrAvatar;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlUserHome;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlQrCode;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlShare;
+
+  @NonNull
+  public final android.widget.RelativeLayout layoutQrCard;
+
   protected ActivityImUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView imgIntegralMemberLevel,
       android.widget.ImageView ivAvatar,
@@ -104,8 +149,23 @@ public abstract class ActivityImUserBinding extends ViewDataBinding {
       android.widget.TextView tvDynamics,
       android.widget.TextView tvGroupName,
       android.widget.TextView tvName,
-      android.widget.TextView tvTeacher) {
+      android.widget.TextView tvTeacher, android.widget.LinearLayout llUserOptions, android.widget.Switch switchBlock, android.widget.TextView tvNickname, android.widget.ImageView ivVipLevel, android.widget.ImageView ivMember, android.view.View teacherTag, android.view.View assistantTag, android.widget.TextView tvQrHint, android.widget.ImageView ivQrCode, android.widget.TextView tvQrName, android.widget.ImageView ivQrAvatar, android.widget.RelativeLayout rlUserHome, android.widget.RelativeLayout rlQrCode, android.widget.RelativeLayout rlShare, android.widget.RelativeLayout layoutQrCard) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutQrCard = layoutQrCard;
+    this.rlShare = rlShare;
+    this.rlQrCode = rlQrCode;
+    this.rlUserHome = rlUserHome;
+    this.ivQrAvatar = ivQrAvatar;
+    this.tvQrName = tvQrName;
+    this.ivQrCode = ivQrCode;
+    this.tvQrHint = tvQrHint;
+    this.assistantTag = assistantTag;
+    this.teacherTag = teacherTag;
+    this.ivMember = ivMember;
+    this.ivVipLevel = ivVipLevel;
+    this.tvNickname = tvNickname;
+    this.switchBlock = switchBlock;
+    this.llUserOptions = llUserOptions;
     this.imgIntegralMemberLevel = imgIntegralMemberLevel;
     this.ivAvatar = ivAvatar;
     this.ivGroupAvatar = ivGroupAvatar;

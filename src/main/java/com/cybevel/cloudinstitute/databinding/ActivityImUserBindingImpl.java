@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cybevel.cloudinstitute.R;
+
 public class ActivityImUserBindingImpl extends ActivityImUserBinding {
 
     @Nullable
@@ -39,6 +41,21 @@ public class ActivityImUserBindingImpl extends ActivityImUserBinding {
         sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.tvGroupName, 21);
         sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.ivQR, 22);
         sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.tvDesc, 23);
+        sViewsWithIds.put(R.id.llUserOptions, 24);
+        sViewsWithIds.put(R.id.switchBlock, 25);
+        sViewsWithIds.put(R.id.tvNickname, 26);
+        sViewsWithIds.put(R.id.ivVipLevel, 27);
+        sViewsWithIds.put(R.id.ivMember, 28);
+        sViewsWithIds.put(R.id.teacherTag, 29);
+        sViewsWithIds.put(R.id.assistantTag, 30);
+        sViewsWithIds.put(R.id.tvQrHint, 31);
+        sViewsWithIds.put(R.id.ivQrCode, 32);
+        sViewsWithIds.put(R.id.tvQrName, 33);
+        sViewsWithIds.put(R.id.ivQrAvatar, 34);
+        sViewsWithIds.put(R.id.rlUserHome, 35);
+        sViewsWithIds.put(R.id.rlQrCode, 36);
+        sViewsWithIds.put(R.id.rlShare, 37);
+        sViewsWithIds.put(R.id.layoutQrCard, 38);
     }
     // views
     @NonNull
@@ -46,7 +63,7 @@ public class ActivityImUserBindingImpl extends ActivityImUserBinding {
 
     public ActivityImUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 slots: the root plus 23 id views. Adding an id to the map means raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     public ActivityImUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are grouped by view type to match the superclass constructor, not by slot. For
@@ -76,6 +93,21 @@ public class ActivityImUserBindingImpl extends ActivityImUserBinding {
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.Switch) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.ImageView) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.view.View) bindings[29]
+            , (android.view.View) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.ImageView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.ImageView) bindings[34]
+            , (android.widget.RelativeLayout) bindings[35]
+            , (android.widget.RelativeLayout) bindings[36]
+            , (android.widget.RelativeLayout) bindings[37]
+            , (android.widget.RelativeLayout) bindings[38]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // The root's mapping tag is no longer needed once slot 0 is read.

@@ -13,14 +13,14 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityInputAuthenticationBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View stepView;
+  public final com.shuhart.stepview.StepView stepView;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.cybevel.cloudinstitute2.view.viewpager.NoSwipeViewPager viewPager;
 
   protected ActivityInputAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View stepView,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.shuhart.stepview.StepView stepView,
+      com.cybevel.cloudinstitute2.view.viewpager.NoSwipeViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.stepView = stepView;
     this.viewPager = viewPager;

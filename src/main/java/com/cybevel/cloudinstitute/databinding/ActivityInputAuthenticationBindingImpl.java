@@ -31,8 +31,8 @@ public class ActivityInputAuthenticationBindingImpl extends ActivityInputAuthent
 
   private ActivityInputAuthenticationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (androidx.viewpager.widget.ViewPager) bindings[2]
+        , (com.shuhart.stepview.StepView) bindings[1]
+        , (com.cybevel.cloudinstitute2.view.viewpager.NoSwipeViewPager) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

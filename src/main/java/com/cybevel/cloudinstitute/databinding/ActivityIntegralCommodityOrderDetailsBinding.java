@@ -13,49 +13,49 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityIntegralCommodityOrderDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View netStateLayout;
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout netStateLayout;
 
   @NonNull
-  public final android.view.View imgCommodity;
+  public final android.widget.ImageView imgCommodity;
 
   @NonNull
-  public final android.view.View tvCommodityTitle;
+  public final android.widget.TextView tvCommodityTitle;
 
   @NonNull
-  public final android.view.View tvCommodityIntegral;
+  public final android.widget.TextView tvCommodityIntegral;
 
   @NonNull
-  public final android.view.View tvOrderStatus;
+  public final android.widget.TextView tvOrderStatus;
 
   @NonNull
-  public final android.view.View tvOrderId;
+  public final android.widget.TextView tvOrderId;
 
   @NonNull
   public final android.widget.TextView tvCreateTime;
 
   @NonNull
-  public final android.view.View tvReceiverName;
+  public final android.widget.TextView tvReceiverName;
 
   @NonNull
-  public final android.view.View tvReceiverMobile;
+  public final android.widget.TextView tvReceiverMobile;
 
   @NonNull
-  public final android.view.View tvReceiverAddress;
+  public final android.widget.TextView tvReceiverAddress;
 
   @NonNull
-  public final android.view.View tvExpressName;
+  public final android.widget.TextView tvExpressName;
 
   @NonNull
-  public final android.view.View tvSenderName;
+  public final android.widget.TextView tvSenderName;
 
   @NonNull
-  public final android.view.View tvSenderMobile;
+  public final android.widget.TextView tvSenderMobile;
 
   @NonNull
-  public final android.view.View tvExpressOrderId;
+  public final android.widget.TextView tvExpressOrderId;
 
   @NonNull
-  public final android.view.View tvSendoutTime;
+  public final android.widget.TextView tvSendoutTime;
 
   @NonNull
   public final android.view.View layoutExpressInfo;
@@ -67,21 +67,21 @@ public abstract class ActivityIntegralCommodityOrderDetailsBinding extends ViewD
   public final android.view.View tvCopyExpressOrderId;
 
   protected ActivityIntegralCommodityOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View netStateLayout,
-      android.view.View imgCommodity,
-      android.view.View tvCommodityTitle,
-      android.view.View tvCommodityIntegral,
-      android.view.View tvOrderStatus,
-      android.view.View tvOrderId,
+      com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout netStateLayout,
+      android.widget.ImageView imgCommodity,
+      android.widget.TextView tvCommodityTitle,
+      android.widget.TextView tvCommodityIntegral,
+      android.widget.TextView tvOrderStatus,
+      android.widget.TextView tvOrderId,
       android.widget.TextView tvCreateTime,
-      android.view.View tvReceiverName,
-      android.view.View tvReceiverMobile,
-      android.view.View tvReceiverAddress,
-      android.view.View tvExpressName,
-      android.view.View tvSenderName,
-      android.view.View tvSenderMobile,
-      android.view.View tvExpressOrderId,
-      android.view.View tvSendoutTime,
+      android.widget.TextView tvReceiverName,
+      android.widget.TextView tvReceiverMobile,
+      android.widget.TextView tvReceiverAddress,
+      android.widget.TextView tvExpressName,
+      android.widget.TextView tvSenderName,
+      android.widget.TextView tvSenderMobile,
+      android.widget.TextView tvExpressOrderId,
+      android.widget.TextView tvSendoutTime,
       android.view.View layoutExpressInfo,
       android.view.View tvCopyOrderId,
       android.view.View tvCopyExpressOrderId) {

@@ -52,7 +52,7 @@ public abstract class ActivityIntegralMemberMallBinding extends ViewDataBinding 
   public final android.view.View vipBgLayout;
 
   @NonNull
-  public final android.view.View ivLevelIcon;
+  public final android.widget.ImageView ivLevelIcon;
 
   protected ActivityIntegralMemberMallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.cybevel.cloudinstitute.view.imageview.JRoundImageView ivAvatar,
@@ -68,7 +68,7 @@ public abstract class ActivityIntegralMemberMallBinding extends ViewDataBinding 
       android.widget.TextView tvUpgradeTip,
       android.widget.TextView tvCurrentPoints,
       android.view.View vipBgLayout,
-      android.view.View ivLevelIcon) {
+      android.widget.ImageView ivLevelIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.errorLayout = errorLayout;

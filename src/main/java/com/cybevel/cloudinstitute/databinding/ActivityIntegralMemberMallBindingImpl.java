@@ -56,7 +56,7 @@ public class ActivityIntegralMemberMallBindingImpl extends ActivityIntegralMembe
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
         , (android.view.View) bindings[13]
-        , (android.view.View) bindings[14]
+        , (android.widget.ImageView) bindings[14]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

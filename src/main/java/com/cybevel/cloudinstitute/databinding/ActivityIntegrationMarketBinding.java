@@ -16,7 +16,7 @@ public abstract class ActivityIntegrationMarketBinding extends ViewDataBinding {
   public final android.view.View tvExchangeRihgtnow;
 
   @NonNull
-  public final android.view.View etIntegral;
+  public final android.widget.EditText etIntegral;
 
   @NonNull
   public final android.widget.TextView tvExchangeResult;
@@ -28,15 +28,15 @@ public abstract class ActivityIntegrationMarketBinding extends ViewDataBinding {
   public final android.widget.TextView tvSurplusIntegral;
 
   @NonNull
-  public final android.view.View lvRuleRemark;
+  public final android.widget.ListView lvRuleRemark;
 
   protected ActivityIntegrationMarketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View tvExchangeRihgtnow,
-      android.view.View etIntegral,
+      android.widget.EditText etIntegral,
       android.widget.TextView tvExchangeResult,
       android.widget.TextView tvTip,
       android.widget.TextView tvSurplusIntegral,
-      android.view.View lvRuleRemark) {
+      android.widget.ListView lvRuleRemark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvExchangeRihgtnow = tvExchangeRihgtnow;
     this.etIntegral = etIntegral;

@@ -36,11 +36,11 @@ public class ActivityIntegrationMarketBindingImpl extends ActivityIntegrationMar
   private ActivityIntegrationMarketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.EditText) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (android.view.View) bindings[6]
+        , (android.widget.ListView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -15,9 +15,14 @@ public abstract class ActivityIntelligenceInvestigativeBinding extends ViewDataB
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
+  @NonNull
+  public final com.cybevel.cloudinstitute.databinding.ViewIntelligenceInvestigativeTitlebarBinding layoutTitle;
+
   protected ActivityIntelligenceInvestigativeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      androidx.viewpager.widget.ViewPager viewPager,
+      com.cybevel.cloudinstitute.databinding.ViewIntelligenceInvestigativeTitlebarBinding layoutTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutTitle = layoutTitle;
     this.viewPager = viewPager;
   }
 

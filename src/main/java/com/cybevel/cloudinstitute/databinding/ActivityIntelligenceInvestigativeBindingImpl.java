@@ -13,10 +13,15 @@ import com.cybevel.cloudinstitute.R;
 public class ActivityIntelligenceInvestigativeBindingImpl extends ActivityIntelligenceInvestigativeBinding {
 
   @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(2,
+        new String[] {"view_intelligence_investigative_titlebar"},
+        new int[] {3},
+        new int[] {R.layout.view_intelligence_investigative_titlebar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.viewPager, 1);
   }
@@ -25,15 +30,17 @@ public class ActivityIntelligenceInvestigativeBindingImpl extends ActivityIntell
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityIntelligenceInvestigativeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityIntelligenceInvestigativeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.viewpager.widget.ViewPager) bindings[1]
+        , (com.cybevel.cloudinstitute.databinding.ViewIntelligenceInvestigativeTitlebarBinding) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.layoutTitle);
     setRootTag(root);
     invalidateAll();
   }
@@ -43,6 +50,7 @@ public class ActivityIntelligenceInvestigativeBindingImpl extends ActivityIntell
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    layoutTitle.invalidateAll();
     requestRebind();
   }
 
@@ -71,6 +79,7 @@ public class ActivityIntelligenceInvestigativeBindingImpl extends ActivityIntell
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(layoutTitle);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -25,22 +25,26 @@ public abstract class ActivityLearningGroupBinding extends ViewDataBinding {
   public final android.view.View h;
 
   @NonNull
-  public final android.view.View m;
+  public final androidx.viewpager.widget.ViewPager m;
 
   @NonNull
-  public final android.view.View g;
+  public final com.cybevel.yidian.view.xtablayout.XTabLayout g;
 
   @NonNull
-  public final android.view.View f;
+  public final com.google.android.material.appbar.AppBarLayout f;
+
+  @NonNull
+  public final ViewLearningGroupHeaderBinding l;
 
   protected ActivityLearningGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView k,
       android.view.View c,
       android.view.View e,
       android.view.View h,
-      android.view.View m,
-      android.view.View g,
-      android.view.View f) {
+      androidx.viewpager.widget.ViewPager m,
+      com.cybevel.yidian.view.xtablayout.XTabLayout g,
+      com.google.android.material.appbar.AppBarLayout f,
+      ViewLearningGroupHeaderBinding l) {
     super(_bindingComponent, _root, _localFieldCount);
     this.k = k;
     this.c = c;
@@ -49,6 +53,7 @@ public abstract class ActivityLearningGroupBinding extends ViewDataBinding {
     this.m = m;
     this.g = g;
     this.f = f;
+    this.l = l;
   }
 
   @NonNull

@@ -13,10 +13,15 @@ import com.cybevel.cloudinstitute.R;
 public class ActivityLearningGroupBindingImpl extends ActivityLearningGroupBinding {
 
   @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(0,
+        new String[] {"view_learning_group_header"},
+        new int[] {8},
+        new int[] {R.layout.view_learning_group_header});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.k, 1);
     sViewsWithIds.put(R.id.c, 2);
@@ -31,7 +36,7 @@ public class ActivityLearningGroupBindingImpl extends ActivityLearningGroupBindi
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityLearningGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityLearningGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,12 +45,14 @@ public class ActivityLearningGroupBindingImpl extends ActivityLearningGroupBindi
         , (android.view.View) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
+        , (androidx.viewpager.widget.ViewPager) bindings[5]
+        , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[6]
+        , (com.google.android.material.appbar.AppBarLayout) bindings[7]
+        , (ViewLearningGroupHeaderBinding) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.l);
     setRootTag(root);
     invalidateAll();
   }
@@ -55,6 +62,7 @@ public class ActivityLearningGroupBindingImpl extends ActivityLearningGroupBindi
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    l.invalidateAll();
     requestRebind();
   }
 
@@ -64,6 +72,9 @@ public class ActivityLearningGroupBindingImpl extends ActivityLearningGroupBindi
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (l.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -83,6 +94,7 @@ public class ActivityLearningGroupBindingImpl extends ActivityLearningGroupBindi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(l);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

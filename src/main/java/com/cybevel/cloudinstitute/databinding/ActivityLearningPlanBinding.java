@@ -13,7 +13,7 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityLearningPlanBinding extends ViewDataBinding {
   @NonNull
-  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final android.widget.ImageView ivBack;
@@ -22,7 +22,7 @@ public abstract class ActivityLearningPlanBinding extends ViewDataBinding {
   public final android.view.View tvChangeTarget;
 
   @NonNull
-  public final android.widget.LinearLayout bottomView;
+  public final com.cybevel.cloudinstitute.view.learningplan.LearningPlanBottomView bottomView;
 
   @NonNull
   public final android.view.View ivService;
@@ -40,13 +40,13 @@ public abstract class ActivityLearningPlanBinding extends ViewDataBinding {
   public final android.widget.LinearLayout layoutBottom;
 
   @NonNull
-  public final android.view.View stageOneView;
+  public final com.cybevel.cloudinstitute.view.learningplan.LearningPlanDetailsView stageOneView;
 
   @NonNull
-  public final android.view.View stageTwoView;
+  public final com.cybevel.cloudinstitute.view.learningplan.LearningPlanDetailsView stageTwoView;
 
   @NonNull
-  public final android.view.View stageThreeView;
+  public final com.cybevel.cloudinstitute.view.learningplan.LearningPlanDetailsView stageThreeView;
 
   @NonNull
   public final android.view.View layoutExperience;
@@ -55,18 +55,18 @@ public abstract class ActivityLearningPlanBinding extends ViewDataBinding {
   public final android.widget.TextView tvWelcome;
 
   protected ActivityLearningPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout,
+      com.google.android.material.tabs.TabLayout tabLayout,
       android.widget.ImageView ivBack,
       android.view.View tvChangeTarget,
-      android.widget.LinearLayout bottomView,
+      com.cybevel.cloudinstitute.view.learningplan.LearningPlanBottomView bottomView,
       android.view.View ivService,
       android.widget.TextView tvCategory,
       android.widget.TextView tvExamDate,
       android.widget.TextView tvStudyDuration,
       android.widget.LinearLayout layoutBottom,
-      android.view.View stageOneView,
-      android.view.View stageTwoView,
-      android.view.View stageThreeView,
+      com.cybevel.cloudinstitute.view.learningplan.LearningPlanDetailsView stageOneView,
+      com.cybevel.cloudinstitute.view.learningplan.LearningPlanDetailsView stageTwoView,
+      com.cybevel.cloudinstitute.view.learningplan.LearningPlanDetailsView stageThreeView,
       android.view.View layoutExperience,
       android.widget.TextView tvWelcome) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -43,18 +43,18 @@ public class ActivityLearningPlanBindingImpl extends ActivityLearningPlanBinding
 
   private ActivityLearningPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[1]
+        , (com.google.android.material.tabs.TabLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.view.View) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]
+        , (com.cybevel.cloudinstitute.view.learningplan.LearningPlanBottomView) bindings[4]
         , (android.view.View) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.LinearLayout) bindings[9]
-        , (android.view.View) bindings[10]
-        , (android.view.View) bindings[11]
-        , (android.view.View) bindings[12]
+        , (com.cybevel.cloudinstitute.view.learningplan.LearningPlanDetailsView) bindings[10]
+        , (com.cybevel.cloudinstitute.view.learningplan.LearningPlanDetailsView) bindings[11]
+        , (com.cybevel.cloudinstitute.view.learningplan.LearningPlanDetailsView) bindings[12]
         , (android.view.View) bindings[13]
         , (android.widget.TextView) bindings[14]
         );

@@ -24,16 +24,21 @@ public abstract class ActivityLearninggroupAddDynamicBinding extends ViewDataBin
   @NonNull
   public final android.view.View rlAddImg;
 
+  @NonNull
+  public final com.cybevel.cloudinstitute.databinding.IncludeAddPictureBinding includeAddPicture;
+
   protected ActivityLearninggroupAddDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.cybevel.cloudinstitute.view.ContainsEmojiEditText etTab11Lsv,
       android.widget.ImageView ivBack,
       android.view.View tvSignUp,
-      android.view.View rlAddImg) {
+      android.view.View rlAddImg,
+      com.cybevel.cloudinstitute.databinding.IncludeAddPictureBinding includeAddPicture) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etTab11Lsv = etTab11Lsv;
     this.ivBack = ivBack;
     this.tvSignUp = tvSignUp;
     this.rlAddImg = rlAddImg;
+    this.includeAddPicture = includeAddPicture;
   }
 
   @NonNull

@@ -13,10 +13,15 @@ import com.cybevel.cloudinstitute.R;
 public class ActivityLearninggroupAddDynamicBindingImpl extends ActivityLearninggroupAddDynamicBinding {
 
   @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0,
+        new String[] {"include_add_picture"},
+        new int[] {5},
+        new int[] {R.layout.include_add_picture});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.etTab11Lsv, 1);
     sViewsWithIds.put(R.id.ivBack, 2);
@@ -28,7 +33,7 @@ public class ActivityLearninggroupAddDynamicBindingImpl extends ActivityLearning
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityLearninggroupAddDynamicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityLearninggroupAddDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +42,9 @@ public class ActivityLearninggroupAddDynamicBindingImpl extends ActivityLearning
         , (android.widget.ImageView) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]
+        , (com.cybevel.cloudinstitute.databinding.IncludeAddPictureBinding) bindings[5]
         );
+    setContainedBinding(this.includeAddPicture);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

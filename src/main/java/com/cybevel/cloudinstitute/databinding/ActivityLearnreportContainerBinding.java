@@ -51,6 +51,9 @@ public abstract class ActivityLearnreportContainerBinding extends ViewDataBindin
   @NonNull
   public final android.view.View expandedTipView;
 
+  @NonNull
+  public final IncludeCountDownBinding includeCountDown;
+
   protected ActivityLearnreportContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.viewpager.widget.ViewPager viewPager,
       com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout,
@@ -64,7 +67,8 @@ public abstract class ActivityLearnreportContainerBinding extends ViewDataBindin
       android.widget.RelativeLayout tabContainer,
       android.view.View collapsedTitleView,
       android.view.View expandedTitleView,
-      android.view.View expandedTipView) {
+      android.view.View expandedTipView,
+      IncludeCountDownBinding includeCountDown) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
@@ -79,6 +83,7 @@ public abstract class ActivityLearnreportContainerBinding extends ViewDataBindin
     this.collapsedTitleView = collapsedTitleView;
     this.expandedTitleView = expandedTitleView;
     this.expandedTipView = expandedTipView;
+    this.includeCountDown = includeCountDown;
   }
 
   @NonNull

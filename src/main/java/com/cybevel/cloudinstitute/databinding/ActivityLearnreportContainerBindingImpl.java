@@ -31,13 +31,14 @@ public class ActivityLearnreportContainerBindingImpl extends ActivityLearnreport
     sViewsWithIds.put(R.id.collapsedTitleView, 11);
     sViewsWithIds.put(R.id.expandedTitleView, 12);
     sViewsWithIds.put(R.id.expandedTipView, 13);
+    sViewsWithIds.put(R.id.include_count_down, 14);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityLearnreportContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private ActivityLearnreportContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +56,7 @@ public class ActivityLearnreportContainerBindingImpl extends ActivityLearnreport
         , (android.view.View) bindings[11]
         , (android.view.View) bindings[12]
         , (android.view.View) bindings[13]
+        , (bindings[14] != null) ? IncludeCountDownBinding.bind((android.view.View) bindings[14]) : null
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

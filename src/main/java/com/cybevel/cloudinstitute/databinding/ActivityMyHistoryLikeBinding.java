@@ -16,14 +16,14 @@ public abstract class ActivityMyHistoryLikeBinding extends ViewDataBinding {
   public final android.widget.ImageView backButton;
 
   @NonNull
-  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected ActivityMyHistoryLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView backButton,
-      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout,
+      com.google.android.material.tabs.TabLayout tabLayout,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;

@@ -33,7 +33,7 @@ public class ActivityMyHistoryLikeBindingImpl extends ActivityMyHistoryLikeBindi
   private ActivityMyHistoryLikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[2]
+        , (com.google.android.material.tabs.TabLayout) bindings[2]
         , (androidx.viewpager.widget.ViewPager) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -16,20 +16,25 @@ public abstract class ActivityMyMembershipBinding extends ViewDataBinding {
   public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout errorLayout;
 
   @NonNull
-  public final android.view.View listTask;
+  public final android.widget.ListView listTask;
 
   @NonNull
-  public final android.view.View listExtraTask;
+  public final android.widget.ListView listExtraTask;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView scrollView;
+  public final com.cybevel.cloudinstitute.view.scrollview.KJScrollView scrollView;
+
+  @NonNull
+  public final com.cybevel.cloudinstitute.databinding.IncludeMemershipHeaderNewBinding layoutHeader;
 
   protected ActivityMyMembershipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout errorLayout,
-      android.view.View listTask,
-      android.view.View listExtraTask,
-      androidx.core.widget.NestedScrollView scrollView) {
+      android.widget.ListView listTask,
+      android.widget.ListView listExtraTask,
+      com.cybevel.cloudinstitute.view.scrollview.KJScrollView scrollView,
+      com.cybevel.cloudinstitute.databinding.IncludeMemershipHeaderNewBinding layoutHeader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutHeader = layoutHeader;
     this.errorLayout = errorLayout;
     this.listTask = listTask;
     this.listExtraTask = listExtraTask;

@@ -13,10 +13,15 @@ import com.cybevel.cloudinstitute.R;
 public class ActivityMyMembershipBindingImpl extends ActivityMyMembershipBinding {
 
   @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(5,
+        new String[] {"include_memership_header_new"},
+        new int[] {6},
+        new int[] {R.layout.include_memership_header_new});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.errorLayout, 1);
     sViewsWithIds.put(R.id.listTask, 2);
@@ -28,18 +33,20 @@ public class ActivityMyMembershipBindingImpl extends ActivityMyMembershipBinding
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityMyMembershipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityMyMembershipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
-        , (androidx.core.widget.NestedScrollView) bindings[4]
+        , (android.widget.ListView) bindings[2]
+        , (android.widget.ListView) bindings[3]
+        , (com.cybevel.cloudinstitute.view.scrollview.KJScrollView) bindings[4]
+        , (com.cybevel.cloudinstitute.databinding.IncludeMemershipHeaderNewBinding) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.layoutHeader);
     setRootTag(root);
     invalidateAll();
   }
@@ -49,6 +56,7 @@ public class ActivityMyMembershipBindingImpl extends ActivityMyMembershipBinding
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    layoutHeader.invalidateAll();
     requestRebind();
   }
 
@@ -77,6 +85,7 @@ public class ActivityMyMembershipBindingImpl extends ActivityMyMembershipBinding
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(layoutHeader);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

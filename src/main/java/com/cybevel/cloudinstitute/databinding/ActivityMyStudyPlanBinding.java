@@ -81,6 +81,28 @@ public abstract class ActivityMyStudyPlanBinding extends ViewDataBinding {
   @NonNull
   public final com.zyp.cardview.YcCardView ycCardView;
 
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+  @NonNull
+  public final android.widget.ImageView tvHistory;
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.CircleProgressBarView progressDay;
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.CircleProgressBarView progressPlan;
+  @NonNull
+  public final android.widget.TextView tvDoneCount;
+  @NonNull
+  public final android.widget.TextView tvTotalCount;
+  @NonNull
+  public final android.widget.TextView tvPlanPercent;
+  @NonNull
+  public final android.widget.TextView tvTips;
+  @NonNull
+  public final android.widget.ImageView ivMenu;
+  @NonNull
+  public final android.widget.LinearLayout layoutMenu;
+  @NonNull
+  public final android.view.View viewMenuMask;
   protected ActivityMyStudyPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appbar,
       com.cybevel.cloudinstitute.view.CircleProgressBarView circleProgressPoint,
@@ -104,7 +126,7 @@ public abstract class ActivityMyStudyPlanBinding extends ViewDataBinding {
       android.widget.TextView tvTitle,
       android.widget.TextView tvTripsText,
       androidx.viewpager.widget.ViewPager vpViewPager,
-      com.zyp.cardview.YcCardView ycCardView) {
+      com.zyp.cardview.YcCardView ycCardView, android.widget.ImageView ivMenu, android.widget.LinearLayout layoutMenu, android.view.View viewMenuMask) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.circleProgressPoint = circleProgressPoint;
@@ -129,6 +151,17 @@ public abstract class ActivityMyStudyPlanBinding extends ViewDataBinding {
     this.tvTripsText = tvTripsText;
     this.vpViewPager = vpViewPager;
     this.ycCardView = ycCardView;
+    this.viewPager = vpViewPager;
+    this.tvHistory = ivHistory;
+    this.progressDay = circleProgressTime;
+    this.progressPlan = circleProgressPoint;
+    this.tvDoneCount = tvDoneTestitemsNum;
+    this.tvTotalCount = tvTestitemsNum;
+    this.tvPlanPercent = tvPercent;
+    this.tvTips = tvTripsText;
+    this.ivMenu = ivMenu;
+    this.layoutMenu = layoutMenu;
+    this.viewMenuMask = viewMenuMask;
   }
 
   @NonNull

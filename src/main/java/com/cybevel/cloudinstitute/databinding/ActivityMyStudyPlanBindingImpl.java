@@ -41,6 +41,9 @@ public class ActivityMyStudyPlanBindingImpl extends ActivityMyStudyPlanBinding  
         sViewsWithIds.put(R.id.llTripsText, 21);
         sViewsWithIds.put(R.id.tvTripsText, 22);
         sViewsWithIds.put(R.id.flRootTrips, 23);
+        sViewsWithIds.put(R.id.iv_menu, 24);
+        sViewsWithIds.put(R.id.layout_menu, 25);
+        sViewsWithIds.put(R.id.view_menu_mask, 26);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
@@ -48,7 +51,7 @@ public class ActivityMyStudyPlanBindingImpl extends ActivityMyStudyPlanBinding  
     public ActivityMyStudyPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the 23 views with ids plus the root in slot 0. The array size must stay one above
         // the highest slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public ActivityMyStudyPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means this layout observes nothing. The arguments follow the superclass
@@ -77,6 +80,9 @@ public class ActivityMyStudyPlanBindingImpl extends ActivityMyStudyPlanBinding  
             , (android.widget.TextView) bindings[22]
             , (androidx.viewpager.widget.ViewPager) bindings[19]
             , (com.zyp.cardview.YcCardView) bindings[9]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.LinearLayout) bindings[25]
+            , (android.view.View) bindings[26]
             );
         // The root is slot 0, and its cast must match the layout's root tag or this throws
         // ClassCastException.

@@ -79,6 +79,10 @@ public abstract class ActivityNewDynamicBinding extends ViewDataBinding {
 
     @NonNull
     public final View viewTitlebar;
+    @NonNull
+    public final android.widget.LinearLayout topicLayout;
+    @NonNull
+    public final android.widget.TextView topicTipView;
 
     /**
      * Parameter order is alphabetical by field name. The implementation's casts must line up with
@@ -94,8 +98,12 @@ public abstract class ActivityNewDynamicBinding extends ViewDataBinding {
                                        RelativeLayout rlRoot, TextView tvDeleteText,
                                        TextView tvDynamicRight, TextView tvDynamicTitle,
                                        TextView tvIndicateSomeone, TextView tvTopicDynamic,
-                                       View viewTitlebar) {
+                                       View viewTitlebar,
+                                       android.widget.LinearLayout topicLayout,
+                                       android.widget.TextView topicTipView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.topicTipView = topicTipView;
+        this.topicLayout = topicLayout;
         this.imgDynamicBack = imgDynamicBack;
         this.imgVideo = imgVideo;
         this.imgVideoDel = imgVideoDel;

@@ -16,7 +16,7 @@ public class ActivityNewDynamicBindingImpl extends ActivityNewDynamicBinding  {
     static {
         // Sized to the 18 binding slots. The includes live inside the view in slot 1, their
         // bindings go to slots 2, 3 and 4, and the three arrays must stay parallel in that order.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(1, 
             new String[] {"include_dynamic_chapter", "include_dynamic_check", "include_dynamic_switch"},
             new int[] {2, 3, 4},
@@ -38,6 +38,8 @@ public class ActivityNewDynamicBindingImpl extends ActivityNewDynamicBinding  {
         sViewsWithIds.put(R.id.tv_indicate_someone, 15);
         sViewsWithIds.put(R.id.tv_topic_dynamic, 16);
         sViewsWithIds.put(R.id.recyclerPicture, 17);
+        sViewsWithIds.put(R.id.topicLayout, 18);
+        sViewsWithIds.put(R.id.topicTipView, 19);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;
@@ -45,7 +47,7 @@ public class ActivityNewDynamicBindingImpl extends ActivityNewDynamicBinding  {
     public ActivityNewDynamicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 18 slots are: 0 the RelativeLayout root, 1 the LinearLayout holding the includes, 2
         // to 4 the included bindings, and 5 to 17 the views with ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public ActivityNewDynamicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, one per included binding. Their ids 0 to 2 are the ones onFieldChange
@@ -68,7 +70,8 @@ public class ActivityNewDynamicBindingImpl extends ActivityNewDynamicBinding  {
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.view.View) bindings[9]
-            );
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.TextView) bindings[19]);
         // Registers each include so its changes reach onFieldChange. This must run after super has
         // assigned the fields.
         setContainedBinding(this.includeDynamicChapter);

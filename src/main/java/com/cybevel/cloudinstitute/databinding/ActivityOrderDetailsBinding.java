@@ -37,7 +37,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
   public final android.widget.TextView tvCollegeName;
 
   @NonNull
-  public final android.view.View ivCollegeLogo;
+  public final android.widget.ImageView ivCollegeLogo;
 
   @NonNull
   public final com.cybevel.cloudinstitute.view.imageview.JRoundImageView ivGoodsCover;
@@ -79,7 +79,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
   public final android.widget.TextView tvLogisticsNum;
 
   @NonNull
-  public final android.view.View ivLogisticsIcon;
+  public final android.widget.ImageView ivLogisticsIcon;
 
   @NonNull
   public final android.view.View layoutPendingShip;
@@ -96,7 +96,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
       android.widget.TextView tvSalePrice,
       android.widget.TextView tvOrigPrice,
       android.widget.TextView tvCollegeName,
-      android.view.View ivCollegeLogo,
+      android.widget.ImageView ivCollegeLogo,
       com.cybevel.cloudinstitute.view.imageview.JRoundImageView ivGoodsCover,
       android.widget.TextView tvOrderId,
       android.view.View layoutGoodsInfo,
@@ -110,7 +110,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
       android.widget.TextView tvTelephone,
       android.widget.TextView tvLogisticsCompany,
       android.widget.TextView tvLogisticsNum,
-      android.view.View ivLogisticsIcon,
+      android.widget.ImageView ivLogisticsIcon,
       android.view.View layoutPendingShip,
       android.widget.TextView tvOrderStatus) {
     super(_bindingComponent, _root, _localFieldCount);

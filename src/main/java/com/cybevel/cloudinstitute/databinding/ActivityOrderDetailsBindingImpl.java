@@ -62,7 +62,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
-        , (android.view.View) bindings[9]
+        , (android.widget.ImageView) bindings[9]
         , (com.cybevel.cloudinstitute.view.imageview.JRoundImageView) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.view.View) bindings[12]
@@ -76,7 +76,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         , (android.widget.TextView) bindings[20]
         , (android.widget.TextView) bindings[21]
         , (android.widget.TextView) bindings[22]
-        , (android.view.View) bindings[23]
+        , (android.widget.ImageView) bindings[23]
         , (android.view.View) bindings[24]
         , (android.widget.TextView) bindings[25]
         );

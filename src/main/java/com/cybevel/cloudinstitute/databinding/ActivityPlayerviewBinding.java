@@ -51,6 +51,30 @@ public abstract class ActivityPlayerviewBinding extends ViewDataBinding {
   @NonNull
   public final com.aliyun.vodplayerview.widget.AliyunVodPlayerView videoView;
 
+  @NonNull
+  public final com.aliyun.vodplayerview.widget.AliyunVodPlayerView playerView;
+  @NonNull
+  public final android.widget.RelativeLayout playerContainer;
+  @NonNull
+  public final android.widget.RelativeLayout coverLayout;
+  @NonNull
+  public final android.widget.ProgressBar loadingView;
+  @NonNull
+  public final android.widget.ImageView replayButton;
+  @NonNull
+  public final android.widget.RelativeLayout fullScreenContainer;
+  @NonNull
+  public final android.widget.RelativeLayout endMaskLayout;
+  @NonNull
+  public final android.widget.TextView endTipView;
+  @NonNull
+  public final android.widget.RelativeLayout endLayout;
+  @NonNull
+  public final android.widget.ImageView audioStopButton;
+  @NonNull
+  public final android.widget.RelativeLayout titleLayout;
+  @NonNull
+  public final android.view.View endShadowView;
   protected ActivityPlayerviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView imgBackVideo,
       android.widget.ImageView imgReply,
@@ -64,7 +88,7 @@ public abstract class ActivityPlayerviewBinding extends ViewDataBinding {
       android.widget.TextView tvStsReload,
       android.widget.TextView tvVideoPlay,
       android.widget.ProgressBar videoProgress,
-      com.aliyun.vodplayerview.widget.AliyunVodPlayerView videoView) {
+      com.aliyun.vodplayerview.widget.AliyunVodPlayerView videoView, android.widget.RelativeLayout endMaskLayout, android.widget.TextView endTipView, android.widget.RelativeLayout endLayout, android.widget.ImageView audioStopButton, android.widget.RelativeLayout titleLayout, android.view.View endShadowView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBackVideo = imgBackVideo;
     this.imgReply = imgReply;
@@ -79,6 +103,18 @@ public abstract class ActivityPlayerviewBinding extends ViewDataBinding {
     this.tvVideoPlay = tvVideoPlay;
     this.videoProgress = videoProgress;
     this.videoView = videoView;
+    this.playerView = videoView;
+    this.playerContainer = relVideoRoot;
+    this.coverLayout = relVideoCover;
+    this.loadingView = videoProgress;
+    this.replayButton = imgReply;
+    this.fullScreenContainer = relVideoGroup;
+    this.endMaskLayout = endMaskLayout;
+    this.endTipView = endTipView;
+    this.endLayout = endLayout;
+    this.audioStopButton = audioStopButton;
+    this.titleLayout = titleLayout;
+    this.endShadowView = endShadowView;
   }
 
   @NonNull

@@ -35,6 +35,12 @@ public class ActivityPlayerviewBindingImpl extends ActivityPlayerviewBinding {
         sViewsWithIds.put(R.id.tvStsReload, 11);
         sViewsWithIds.put(R.id.imgBackVideo, 12);
         sViewsWithIds.put(R.id.relVideoGroup, 13);
+        sViewsWithIds.put(R.id.end_mask_layout, 14);
+        sViewsWithIds.put(R.id.end_tip_view, 15);
+        sViewsWithIds.put(R.id.end_layout, 16);
+        sViewsWithIds.put(R.id.audio_stop_button, 17);
+        sViewsWithIds.put(R.id.title_layout, 18);
+        sViewsWithIds.put(R.id.end_shadow_view, 19);
     }
     // views
     @NonNull
@@ -43,7 +49,7 @@ public class ActivityPlayerviewBindingImpl extends ActivityPlayerviewBinding {
     public ActivityPlayerviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 must stay one more than the highest slot above, or the casts in the next constructor
         // index past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public ActivityPlayerviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,6 +66,12 @@ public class ActivityPlayerviewBindingImpl extends ActivityPlayerviewBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.ProgressBar) bindings[10]
             , (com.aliyun.vodplayerview.widget.AliyunVodPlayerView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.RelativeLayout) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.RelativeLayout) bindings[18]
+            , (android.view.View) bindings[19]
             );
         // Slot 0 is the layout's top view, kept here rather than in the superclass.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

@@ -36,6 +36,18 @@ public abstract class ActivityPublicCourseBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rlPolitics;
 
+  @NonNull
+  public final RelativeLayout layoutFirst;
+  @NonNull
+  public final ImageView choiceFirst;
+  @NonNull
+  public final RelativeLayout layoutSecond;
+  @NonNull
+  public final ImageView choiceSecond;
+  @NonNull
+  public final RelativeLayout layoutThird;
+  @NonNull
+  public final ImageView choiceThird;
   /**
    * The arguments group all images first and then all rows. This differs from their order in the
    * layout.
@@ -50,6 +62,12 @@ public abstract class ActivityPublicCourseBinding extends ViewDataBinding {
     this.rlEnglish = rlEnglish;
     this.rlMath = rlMath;
     this.rlPolitics = rlPolitics;
+    this.layoutFirst = rlPolitics;
+    this.choiceFirst = ivPolitics;
+    this.layoutSecond = rlEnglish;
+    this.choiceSecond = ivEnglish;
+    this.layoutThird = rlMath;
+    this.choiceThird = ivMath;
   }
 
   /**

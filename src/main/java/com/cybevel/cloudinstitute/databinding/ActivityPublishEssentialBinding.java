@@ -13,7 +13,7 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityPublishEssentialBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View richTextEditor;
+  public final com.cybevel.cloudinstitute.view.pictrueandtext.RichTextEditor richTextEditor;
 
   @NonNull
   public final android.view.View imgSelectPic;
@@ -25,7 +25,7 @@ public abstract class ActivityPublishEssentialBinding extends ViewDataBinding {
   public final android.widget.TextView tvPublishTip;
 
   protected ActivityPublishEssentialBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View richTextEditor,
+      com.cybevel.cloudinstitute.view.pictrueandtext.RichTextEditor richTextEditor,
       android.view.View imgSelectPic,
       android.widget.EditText etTitle,
       android.widget.TextView tvPublishTip) {

@@ -33,7 +33,7 @@ public class ActivityPublishEssentialBindingImpl extends ActivityPublishEssentia
 
   private ActivityPublishEssentialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.cybevel.cloudinstitute.view.pictrueandtext.RichTextEditor) bindings[1]
         , (android.view.View) bindings[2]
         , (android.widget.EditText) bindings[3]
         , (android.widget.TextView) bindings[4]

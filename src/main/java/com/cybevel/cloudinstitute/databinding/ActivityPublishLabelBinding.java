@@ -19,12 +19,12 @@ public abstract class ActivityPublishLabelBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView rvContent;
+  public final androidx.recyclerview.widget.RecyclerView rvContent;
 
   protected ActivityPublishLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvSubmit,
       android.widget.ImageView ivBack,
-      com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView rvContent) {
+      androidx.recyclerview.widget.RecyclerView rvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvSubmit = tvSubmit;
     this.ivBack = ivBack;

@@ -34,7 +34,7 @@ public class ActivityPublishLabelBindingImpl extends ActivityPublishLabelBinding
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -37,7 +37,7 @@ public abstract class ActivityPublishMomentBinding extends ViewDataBinding {
   public final android.widget.ImageView imgVideoDel;
 
   @NonNull
-  public final android.widget.EditText etContent;
+  public final com.shuyu.textutillib.RichEditText etContent;
 
   @NonNull
   public final android.widget.TextView tvLinkCategory;
@@ -55,13 +55,13 @@ public abstract class ActivityPublishMomentBinding extends ViewDataBinding {
   public final android.view.View layoutShare;
 
   @NonNull
-  public final android.view.View ivShareCover;
+  public final android.widget.ImageView ivShareCover;
 
   @NonNull
-  public final android.view.View tvShareTitle;
+  public final android.widget.TextView tvShareTitle;
 
   @NonNull
-  public final android.view.View tvShareType;
+  public final android.widget.TextView tvShareType;
 
   @NonNull
   public final android.widget.TextView tvLabel;
@@ -75,15 +75,15 @@ public abstract class ActivityPublishMomentBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView rvPictures,
       android.widget.RelativeLayout relVideo,
       android.widget.ImageView imgVideoDel,
-      android.widget.EditText etContent,
+      com.shuyu.textutillib.RichEditText etContent,
       android.widget.TextView tvLinkCategory,
       android.widget.TextView tvSelectedSubjects,
       android.widget.TextView tvVideoDuration,
       com.cybevel.cloudinstitute.view.imageview.RoundImageView ivVideoCover,
       android.view.View layoutShare,
-      android.view.View ivShareCover,
-      android.view.View tvShareTitle,
-      android.view.View tvShareType,
+      android.widget.ImageView ivShareCover,
+      android.widget.TextView tvShareTitle,
+      android.widget.TextView tvShareType,
       android.widget.TextView tvLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlAddLabel = rlAddLabel;

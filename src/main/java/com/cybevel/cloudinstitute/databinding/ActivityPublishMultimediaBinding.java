@@ -61,6 +61,8 @@ public abstract class ActivityPublishMultimediaBinding extends ViewDataBinding {
   @NonNull
   public final View dividerLine;
 
+  @NonNull
+  public final RelativeLayout publishButton;
   /**
    * Argument order must match the casts in ActivityPublishMultimediaBindingImpl. Same-typed views
    * would swap silently if reordered: the two RelativeLayouts, the two RichEditTexts, and the
@@ -86,6 +88,7 @@ public abstract class ActivityPublishMultimediaBinding extends ViewDataBinding {
     this.scrollView = rootView;
     this.durationText = durationText;
     this.dividerLine = viewLine;
+    this.publishButton = btnPublic;
   }
 
   @Deprecated

@@ -44,6 +44,14 @@ public abstract class ActivityQuestionBankDetailBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final ImageView ivMore;
+  @NonNull
+  public final RelativeLayout tvCancel;
+  @NonNull
+  public final RelativeLayout tvSend;
+  @NonNull
+  public final TextView tvSelectNum;
   /**
    * The Impl passes bindings entries in exactly this parameter order. Several parameters share a
    * type (ivBack and ivShare, three RelativeLayouts, two TextViews), so a reordering still
@@ -62,6 +70,10 @@ public abstract class ActivityQuestionBankDetailBinding extends ViewDataBinding 
     this.rlTitle = rlTitle;
     this.tvShareNum = tvShareNum;
     this.tvTitle = tvTitle;
+    this.ivMore = ivShare;
+    this.tvCancel = rlCancel;
+    this.tvSend = rlShareMultiple;
+    this.tvSelectNum = tvShareNum;
   }
 
   @NonNull

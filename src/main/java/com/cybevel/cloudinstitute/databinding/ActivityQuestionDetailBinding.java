@@ -60,6 +60,8 @@ public abstract class ActivityQuestionDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvRight;
+  @NonNull
+  public final android.view.View replyMask;
 
   /**
    * A subclass must pass views in exactly this order. tvTitle and tvRight share a type, as do
@@ -69,8 +71,10 @@ public abstract class ActivityQuestionDetailBinding extends ViewDataBinding {
       int _localFieldCount, TextView tvTitle, EditText etInput, JeaEmptyLayout emptyLayout,
       ImageView ivBack, View viewDivider, RelativeLayout rlTitle, PullToRefreshListView listView,
       RelativeLayout rlCancel, RelativeLayout rlContent, TitlebarLayoutBinding titlebar,
-      TextView tvRight) {
+      TextView tvRight,
+      android.view.View replyMask) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.replyMask = replyMask;
     this.tvTitle = tvTitle;
     this.etInput = etInput;
     this.emptyLayout = emptyLayout;

@@ -30,7 +30,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
     static {
         // Eleven slots: 0 is the root, 1 the included title bar, and 2 to 10 the views with ids
         // below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The include sits directly under the root (slot 0), and its binding is stored in slot 1.
         sIncludes.setIncludes(0, 
             new String[] {"titlebar_layout"},
@@ -46,10 +46,11 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
         sViewsWithIds.put(R.id.send_comment_layout, 8);
         sViewsWithIds.put(R.id.edit_comment, 9);
         sViewsWithIds.put(R.id.btn_send, 10);
+        sViewsWithIds.put(R.id.replyMask, 11);
     }
 
     public ActivityQuestionDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ActivityQuestionDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves localFieldId 0 for the included title bar, matching the
@@ -66,7 +67,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
             , (RelativeLayout) bindings[8]
             , (TitlebarLayoutBinding) bindings[1]
             , (TextView) bindings[4]
-            );
+            , (android.view.View) bindings[11]);
         // Clears the layout tag read while mapping views, then setRootTag attaches this binding to
         // root.
         this.rlCancel.setTag(null);

@@ -81,6 +81,50 @@ public abstract class ActivityQuestionPackageDetailBinding extends ViewDataBindi
   @NonNull
   public final android.widget.TextView tvTwoVip;
 
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout errorLayout;
+  @NonNull
+  public final android.widget.TextView btnStart;
+  @NonNull
+  public final android.widget.RelativeLayout layoutStart;
+  @NonNull
+  public final android.widget.RelativeLayout layoutBuy;
+  @NonNull
+  public final android.widget.LinearLayout layoutBuyBoth;
+  @NonNull
+  public final android.widget.LinearLayout layoutBuySingle;
+  @NonNull
+  public final android.widget.LinearLayout layoutBuyVip;
+  @NonNull
+  public final android.widget.TextView tvBothPrice;
+  @NonNull
+  public final android.widget.TextView tvBothVip;
+  @NonNull
+  public final android.widget.TextView tvSinglePrice;
+  @NonNull
+  public final android.widget.TextView tvVipSinglePrice;
+  @NonNull
+  public final android.widget.RelativeLayout layoutRanking;
+  @NonNull
+  public final android.widget.TextView layoutService;
+  @NonNull
+  public final android.widget.LinearLayout llAvatars;
+  @NonNull
+  public final android.widget.LinearLayout userRankedTag;
+  @NonNull
+  public final android.widget.TextView tvLevel;
+  @NonNull
+  public final android.widget.TextView tvName;
+  @NonNull
+  public final android.widget.TextView tvQuestionCount;
+  @NonNull
+  public final android.widget.TextView tvTopSum;
+  @NonNull
+  public final android.widget.TextView tvPaperCount;
+  @NonNull
+  public final android.widget.TextView tvTopTitle;
+  @NonNull
+  public final android.widget.TextView tvTopSubtitle;
   protected ActivityQuestionPackageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout,
       android.widget.LinearLayout llHaveRank,
@@ -104,7 +148,7 @@ public abstract class ActivityQuestionPackageDetailBinding extends ViewDataBindi
       android.widget.TextView tvTopicDifficulty,
       android.widget.TextView tvTopicSubject,
       android.widget.TextView tvTwoSingle,
-      android.widget.TextView tvTwoVip) {
+      android.widget.TextView tvTwoVip, android.widget.TextView tvPaperCount, android.widget.TextView tvTopTitle, android.widget.TextView tvTopSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.llHaveRank = llHaveRank;
@@ -129,6 +173,28 @@ public abstract class ActivityQuestionPackageDetailBinding extends ViewDataBindi
     this.tvTopicSubject = tvTopicSubject;
     this.tvTwoSingle = tvTwoSingle;
     this.tvTwoVip = tvTwoVip;
+    this.errorLayout = emptyLayout;
+    this.btnStart = tvStartNow;
+    this.layoutStart = rlStartNow;
+    this.layoutBuy = rlNoneStart;
+    this.layoutBuyBoth = llTwo;
+    this.layoutBuySingle = llOneSingle;
+    this.layoutBuyVip = llOneVip;
+    this.tvBothPrice = tvTwoSingle;
+    this.tvBothVip = tvTwoVip;
+    this.tvSinglePrice = tvOnePrice;
+    this.tvVipSinglePrice = tvOneVipTrip;
+    this.layoutRanking = rlRank;
+    this.layoutService = tvCustomer;
+    this.llAvatars = rlRankingAvatar;
+    this.userRankedTag = llHaveRank;
+    this.tvLevel = tvTopicDifficulty;
+    this.tvName = tvTitle;
+    this.tvQuestionCount = tvExamPoint;
+    this.tvTopSum = tvInRanking;
+    this.tvPaperCount = tvPaperCount;
+    this.tvTopTitle = tvTopTitle;
+    this.tvTopSubtitle = tvTopSubtitle;
   }
 
   @NonNull

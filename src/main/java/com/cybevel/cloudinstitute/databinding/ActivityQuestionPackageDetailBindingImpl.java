@@ -52,6 +52,9 @@ public class ActivityQuestionPackageDetailBindingImpl extends ActivityQuestionPa
         sViewsWithIds.put(R.id.rl_start_now, 21);
         sViewsWithIds.put(R.id.tv_start_now, 22);
         sViewsWithIds.put(R.id.emptyLayout, 23);
+        sViewsWithIds.put(R.id.tv_paper_count, 24);
+        sViewsWithIds.put(R.id.tv_top_title, 25);
+        sViewsWithIds.put(R.id.tv_top_subtitle, 26);
     }
     /**
      * Root view from slot 0, held here because the base class has no field for it.
@@ -60,7 +63,7 @@ public class ActivityQuestionPackageDetailBindingImpl extends ActivityQuestionPa
     public final FrameLayout frameLayout;
 
     public ActivityQuestionPackageDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public ActivityQuestionPackageDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so onFieldChange always returns false.
@@ -88,6 +91,9 @@ public class ActivityQuestionPackageDetailBindingImpl extends ActivityQuestionPa
             , (TextView) bindings[3]
             , (TextView) bindings[15]
             , (TextView) bindings[16]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
             );
         this.frameLayout = (FrameLayout) bindings[0];
         // Clears the layout tag read while mapping views, then setRootTag ties this binding to

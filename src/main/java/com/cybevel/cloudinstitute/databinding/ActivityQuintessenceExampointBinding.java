@@ -16,13 +16,13 @@ public abstract class ActivityQuintessenceExampointBinding extends ViewDataBindi
   public final android.widget.LinearLayout contentLayout;
 
   @NonNull
-  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout errorLayout;
+  public final com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout errorLayout;
 
   @NonNull
   public final android.widget.TextView tvUnlockTip;
 
   @NonNull
-  public final android.view.View rbStar;
+  public final android.widget.RatingBar rbStar;
 
   @NonNull
   public final android.widget.TextView tvPackageTitle;
@@ -50,12 +50,17 @@ public abstract class ActivityQuintessenceExampointBinding extends ViewDataBindi
 
   @NonNull
   public final android.widget.TextView tvTitle;
+  @NonNull
+  public final com.cybevel.cloudinstitute.databinding.LayoutQuintessencePayBinding layoutPay;
+
+  @NonNull
+  public final com.cybevel.cloudinstitute.databinding.LayoutExaminationPointBuyBottomBinding layoutBottom;
 
   protected ActivityQuintessenceExampointBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout contentLayout,
-      com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout errorLayout,
+      com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout errorLayout,
       android.widget.TextView tvUnlockTip,
-      android.view.View rbStar,
+      android.widget.RatingBar rbStar,
       android.widget.TextView tvPackageTitle,
       android.widget.TextView tvItemCount,
       android.widget.TextView tvDiscount,
@@ -64,8 +69,12 @@ public abstract class ActivityQuintessenceExampointBinding extends ViewDataBindi
       android.widget.TextView tvTip,
       android.widget.RatingBar ratingBar,
       android.widget.TextView tvCount,
-      android.widget.TextView tvTitle) {
+      android.widget.TextView tvTitle,
+      com.cybevel.cloudinstitute.databinding.LayoutQuintessencePayBinding layoutPay,
+      com.cybevel.cloudinstitute.databinding.LayoutExaminationPointBuyBottomBinding layoutBottom) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutPay = layoutPay;
+    this.layoutBottom = layoutBottom;
     this.contentLayout = contentLayout;
     this.errorLayout = errorLayout;
     this.tvUnlockTip = tvUnlockTip;

@@ -31,21 +31,23 @@ public class ActivityQuintessenceExampointBindingImpl extends ActivityQuintessen
     sViewsWithIds.put(R.id.ratingBar, 11);
     sViewsWithIds.put(R.id.tvCount, 12);
     sViewsWithIds.put(R.id.tvTitle, 13);
+    sViewsWithIds.put(R.id.layoutPay, 14);
+    sViewsWithIds.put(R.id.layoutBottom, 15);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityQuintessenceExampointBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private ActivityQuintessenceExampointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
-        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[2]
+        , (com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.RatingBar) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
@@ -55,7 +57,8 @@ public class ActivityQuintessenceExampointBindingImpl extends ActivityQuintessen
         , (android.widget.RatingBar) bindings[11]
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[13]
-        );
+        , bindings[14] != null ? com.cybevel.cloudinstitute.databinding.LayoutQuintessencePayBinding.bind((android.view.View) bindings[14]) : null
+        , bindings[15] != null ? com.cybevel.cloudinstitute.databinding.LayoutExaminationPointBuyBottomBinding.bind((android.view.View) bindings[15]) : null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -16,13 +16,13 @@ public abstract class ActivityRadarviewBinding extends ViewDataBinding {
   public final com.cybevel.cloudinstitute.view.radar.AbilityRadarView radarChart;
 
   @NonNull
-  public final android.view.View dataCountBar;
+  public final android.widget.SeekBar dataCountBar;
 
   @NonNull
-  public final android.view.View baseCountBar;
+  public final android.widget.SeekBar baseCountBar;
 
   @NonNull
-  public final android.view.View dimenCountBar;
+  public final android.widget.SeekBar dimenCountBar;
 
   @NonNull
   public final android.widget.TextView dataCountText;
@@ -47,9 +47,9 @@ public abstract class ActivityRadarviewBinding extends ViewDataBinding {
 
   protected ActivityRadarviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.cybevel.cloudinstitute.view.radar.AbilityRadarView radarChart,
-      android.view.View dataCountBar,
-      android.view.View baseCountBar,
-      android.view.View dimenCountBar,
+      android.widget.SeekBar dataCountBar,
+      android.widget.SeekBar baseCountBar,
+      android.widget.SeekBar dimenCountBar,
       android.widget.TextView dataCountText,
       android.widget.TextView baseCountText,
       android.widget.TextView dimenCountText,

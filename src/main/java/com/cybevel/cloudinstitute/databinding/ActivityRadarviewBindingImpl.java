@@ -41,9 +41,9 @@ public class ActivityRadarviewBindingImpl extends ActivityRadarviewBinding {
   private ActivityRadarviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.cybevel.cloudinstitute.view.radar.AbilityRadarView) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.SeekBar) bindings[2]
+        , (android.widget.SeekBar) bindings[3]
+        , (android.widget.SeekBar) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]

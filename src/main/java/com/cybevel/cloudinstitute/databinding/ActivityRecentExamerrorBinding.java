@@ -24,6 +24,14 @@ public abstract class ActivityRecentExamerrorBinding extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager.widget.ViewPager vpReportError;
 
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout;
+  @NonNull
+  public final android.widget.RelativeLayout tabContainer;
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+  @NonNull
+  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout;
   protected ActivityRecentExamerrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayoutRecentError,
       android.widget.RelativeLayout relReportErrorExamTab,
@@ -34,6 +42,10 @@ public abstract class ActivityRecentExamerrorBinding extends ViewDataBinding {
     this.relReportErrorExamTab = relReportErrorExamTab;
     this.tabReportErrorExam = tabReportErrorExam;
     this.vpReportError = vpReportError;
+    this.emptyLayout = emptyLayoutRecentError;
+    this.tabContainer = relReportErrorExamTab;
+    this.viewPager = vpReportError;
+    this.tabLayout = tabReportErrorExam;
   }
 
   @NonNull

@@ -34,6 +34,14 @@ public abstract class ActivityReplyAnswerBinding extends ViewDataBinding {
     @NonNull
     public final TextView deleteText;
 
+    @NonNull
+    public final RelativeLayout rlAddImg;
+    @NonNull
+    public final RecyclerView rvPicture;
+    @NonNull
+    public final RichEditText etContent;
+    @NonNull
+    public final TextView tvDragDelete;
     /**
      * Subclasses pass views in this parameter order. The two RelativeLayouts (content, add-image)
      * have the same type, so swapping them would compile but bind the wrong views.
@@ -46,6 +54,10 @@ public abstract class ActivityReplyAnswerBinding extends ViewDataBinding {
         this.richEditText = richEditText;
         this.addImageLayout = addImageLayout;
         this.deleteText = deleteText;
+        this.rlAddImg = addImageLayout;
+        this.rvPicture = pictureRecycler;
+        this.etContent = richEditText;
+        this.tvDragDelete = deleteText;
     }
 
     @NonNull

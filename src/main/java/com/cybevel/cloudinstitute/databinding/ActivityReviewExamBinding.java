@@ -42,6 +42,12 @@ public abstract class ActivityReviewExamBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvEmptyTip;
+  @NonNull
+  public final android.widget.LinearLayout emptyLayout;
+  @NonNull
+  public final android.widget.LinearLayout headerLayout;
+  @NonNull
+  public final android.widget.LinearLayout contentLayout;
 
   /**
    * Parameters are in alphabetical field order, not layout order. The subclass reads each one from
@@ -50,8 +56,14 @@ public abstract class ActivityReviewExamBinding extends ViewDataBinding {
   public ActivityReviewExamBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnAddAsk, JeaLightEmptyLayout errorLayout, ImageView ivEmpty,
       RelativeLayout llCenterAdd, PullToRefreshListView llTab11Lsv, TextView tvEmpty,
-      TextView tvEmptyTip) {
+      TextView tvEmptyTip,
+      android.widget.LinearLayout emptyLayout,
+      android.widget.LinearLayout headerLayout,
+      android.widget.LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.headerLayout = headerLayout;
+    this.emptyLayout = emptyLayout;
     this.btnAddAsk = btnAddAsk;
     this.errorLayout = errorLayout;
     this.ivEmpty = ivEmpty;

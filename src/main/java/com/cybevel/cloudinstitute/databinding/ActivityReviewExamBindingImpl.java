@@ -31,6 +31,9 @@ public class ActivityReviewExamBindingImpl extends ActivityReviewExamBinding {
         sViewsWithIds.put(R.id.btn_add_ask, 5);
         sViewsWithIds.put(R.id.ll_tab11_lsv, 6);
         sViewsWithIds.put(R.id.error_layout, 7);
+        sViewsWithIds.put(R.id.emptyLayout, 8);
+        sViewsWithIds.put(R.id.headerLayout, 9);
+        sViewsWithIds.put(R.id.contentLayout, 10);
     }
     // views
     @NonNull
@@ -39,7 +42,7 @@ public class ActivityReviewExamBindingImpl extends ActivityReviewExamBinding {
     public ActivityReviewExamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 8 is the root slot plus the seven ids above. A slot number above 7 would need a
         // larger size.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivityReviewExamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in the order of the parent's parameters, not in ascending order. A local
@@ -52,7 +55,9 @@ public class ActivityReviewExamBindingImpl extends ActivityReviewExamBinding {
             , (com.lee.pullrefresh.ui.PullToRefreshListView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
-            );
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // The inflater's tag is removed from the root first, then setRootTag stores this binding
         // on the root view.

@@ -48,6 +48,12 @@ public abstract class ActivitySearchMessageDetailBinding extends ViewDataBinding
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
   /**
    * The base class sizes its field-observer table from _localFieldCount. The eight views must be
    * passed in field order.
@@ -55,8 +61,10 @@ public abstract class ActivitySearchMessageDetailBinding extends ViewDataBinding
   public ActivitySearchMessageDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ClassicsFooter classicsFooter, JeaLightEmptyLayout errorLayout,
       FrameLayout flContent, ImageView ivBack, LottieClassicsHeader refreshHeader,
-      SmartRefreshLayout refreshLayout, RecyclerView rlvRecyclerView, TextView tvTitle) {
+      SmartRefreshLayout refreshLayout, RecyclerView rlvRecyclerView, TextView tvTitle, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.emptyLayout = emptyLayout;
     this.classicsFooter = classicsFooter;
     this.errorLayout = errorLayout;
     this.flContent = flContent;

@@ -31,6 +31,8 @@ public class ActivitySearchMessageDetailBindingImpl extends ActivitySearchMessag
     sViewsWithIds.put(R.id.rlvRecyclerView, 6);
     sViewsWithIds.put(R.id.errorLayout, 7);
     sViewsWithIds.put(R.id.classicsFooter, 8);
+    sViewsWithIds.put(R.id.emptyLayout, 9);
+    sViewsWithIds.put(R.id.recyclerView, 10);
   }
 
   @NonNull
@@ -40,7 +42,7 @@ public class ActivitySearchMessageDetailBindingImpl extends ActivitySearchMessag
       @NonNull View root) {
     // The array needs 9 slots: the root plus the eight ids above. This count must grow if an id is
     // added.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   public ActivitySearchMessageDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -55,6 +57,8 @@ public class ActivitySearchMessageDetailBindingImpl extends ActivitySearchMessag
         , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (android.widget.TextView) bindings[2]
+            , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -50,13 +50,17 @@ public abstract class ActivitySearchUserBinding extends ViewDataBinding {
    * _localFieldCount is how many observable slots the base class tracks. The subclass passes 2,
    * one for each included layout.
    */
+  @NonNull
+  public final android.widget.RelativeLayout relSearchUserBody;
+
   public ActivitySearchUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeSearchEditBinding includeSearchEdit,
       IncludeSearchRelClickBinding includeSearchRelClick,
       PullToRefreshListView pullSearchDetail, RelativeLayout relSearchUserTitle,
       RelativeLayout rootLayout, TextView tvSearchCancelMiddle, TextView tvSearchCancelTop,
-      TextView tvSearchNodataIndicate, TextView tvTitle) {
+      TextView tvSearchNodataIndicate, TextView tvTitle, android.widget.RelativeLayout relSearchUserBody) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.relSearchUserBody = relSearchUserBody;
     this.includeSearchEdit = includeSearchEdit;
     this.includeSearchRelClick = includeSearchRelClick;
     this.pullSearchDetail = pullSearchDetail;

@@ -39,13 +39,14 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding  {
         sViewsWithIds.put(R.id.tv_search_cancel_middle, 7);
         sViewsWithIds.put(R.id.tv_search_nodata_indicate, 8);
         sViewsWithIds.put(R.id.pull_search_detail, 9);
+        sViewsWithIds.put(R.id.relSearchUserBody, 10);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ActivitySearchUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivitySearchUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 2 means field 0 watches includeSearchRelClick and field 1 watches
@@ -60,6 +61,7 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[10]
             );
         // This makes this binding the container of both includes, so their rebinds run through
         // this one.

@@ -41,6 +41,12 @@ public abstract class ActivitySendOtherBinding extends ViewDataBinding {
     public final TextView tvRightTitle;
     @NonNull
     public final ViewPager viewPager;
+
+    @NonNull
+    public final android.view.View titleBar;
+
+    @NonNull
+    public final android.widget.TextView tvSend;
     /**
      * Subclasses pass the views by position. ivBack and ivRight share a type, as do tvTitle and
      * tvRightTitle, so reordering those parameters compiles silently.
@@ -55,8 +61,10 @@ public abstract class ActivitySendOtherBinding extends ViewDataBinding {
         , TextView tvTitle
         , TextView tvRightTitle
         , ViewPager viewPager
-    ) {
+    , android.view.View titleBar, android.widget.TextView tvSend) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvSend = tvSend;
+        this.titleBar = titleBar;
         this.emptyLayout = emptyLayout;
         this.flContent = flContent;
         this.ivBack = ivBack;

@@ -26,6 +26,8 @@ public class ActivitySendOtherBindingImpl extends ActivitySendOtherBinding {
         sViewsWithIds.put(R.id.fl_content, 7);
         sViewsWithIds.put(R.id.rlvRecyclerView, 8);
         sViewsWithIds.put(R.id.emptyLayout, 9);
+        sViewsWithIds.put(R.id.titleBar, 10);
+        sViewsWithIds.put(R.id.tvSend, 11);
     }
     // views
     @NonNull
@@ -34,7 +36,7 @@ public class ActivitySendOtherBindingImpl extends ActivitySendOtherBinding {
     public ActivitySendOtherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 10 must be the highest slot (9) plus one. If it were smaller, a mapped view
         // would have no slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ActivitySendOtherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 9
@@ -49,6 +51,8 @@ public class ActivitySendOtherBindingImpl extends ActivitySendOtherBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
+            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         // Slot 0 is the LinearLayout root. The superclass has no field for it, so it is kept here.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -102,6 +102,27 @@ public abstract class ActivitySiginBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvWechatLogin;
 
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView tvRegister;
+
+  @NonNull
+  public final android.view.View viewCodeLine;
+
+  @NonNull
+  public final android.view.View viewPasswordLine;
+
+  @NonNull
+  public final android.view.View viewPhoneLine;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutPassword;
+
   protected ActivitySiginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnLogin,
       android.widget.AutoCompleteTextView etInviteCode,
@@ -132,8 +153,15 @@ public abstract class ActivitySiginBinding extends ViewDataBinding {
       android.widget.TextView tvSiginPrivacy,
       android.widget.TextView tvTipsCode,
       android.widget.TextView tvTipsIndicate,
-      android.widget.TextView tvWechatLogin) {
+      android.widget.TextView tvWechatLogin, android.widget.ImageView ivBack, android.widget.ImageView ivClose, android.widget.TextView tvRegister, android.view.View viewCodeLine, android.view.View viewPasswordLine, android.view.View viewPhoneLine, android.widget.LinearLayout layoutPassword) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutPassword = layoutPassword;
+    this.viewPhoneLine = viewPhoneLine;
+    this.viewPasswordLine = viewPasswordLine;
+    this.viewCodeLine = viewCodeLine;
+    this.tvRegister = tvRegister;
+    this.ivClose = ivClose;
+    this.ivBack = ivBack;
     this.btnLogin = btnLogin;
     this.etInviteCode = etInviteCode;
     this.etPassword = etPassword;

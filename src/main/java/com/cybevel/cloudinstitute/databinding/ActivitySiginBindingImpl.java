@@ -53,12 +53,19 @@ public class ActivitySiginBindingImpl extends ActivitySiginBinding {
     sViewsWithIds.put(R.id.ll_sigin_agreement, 27);
     sViewsWithIds.put(R.id.tv_sigin_agreement, 28);
     sViewsWithIds.put(R.id.tv_sigin_privacy, 29);
+    sViewsWithIds.put(R.id.iv_back, 30);
+    sViewsWithIds.put(R.id.iv_close, 31);
+    sViewsWithIds.put(R.id.tv_register, 32);
+    sViewsWithIds.put(R.id.view_code_line, 33);
+    sViewsWithIds.put(R.id.view_password_line, 34);
+    sViewsWithIds.put(R.id.view_phone_line, 35);
+    sViewsWithIds.put(R.id.layout_password, 36);
   }
 
   public ActivitySiginBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 30 slots: the root at 0, plus the ids at 1..29.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
   }
   public ActivitySiginBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -96,7 +103,14 @@ public class ActivitySiginBindingImpl extends ActivitySiginBinding {
         , (android.widget.TextView) bindings[15]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[24]
-        );
+            , (android.widget.ImageView) bindings[30]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.view.View) bindings[33]
+            , (android.view.View) bindings[34]
+            , (android.view.View) bindings[35]
+            , (android.widget.LinearLayout) bindings[36]
+            );
     // rootLayout is not declared in this class, so it is inherited. Its tag is cleared before
     // setRootTag records this binding on the root view.
     rootLayout.setTag(null);

@@ -67,7 +67,7 @@ public abstract class ActivitySquareTabDetailListBinding extends ViewDataBinding
   public final com.cybevel.cloudinstitute.view.imageview.RoundImageView coverImage;
 
   @NonNull
-  public final android.view.View blurCoverImage;
+  public final android.widget.ImageView blurCoverImage;
 
   @NonNull
   public final com.makeramen.roundedimageview.RoundedImageView avatarImage;
@@ -97,7 +97,7 @@ public abstract class ActivitySquareTabDetailListBinding extends ViewDataBinding
       android.widget.TextView collapsedNameText,
       android.widget.TextView nickNameText,
       com.cybevel.cloudinstitute.view.imageview.RoundImageView coverImage,
-      android.view.View blurCoverImage,
+      android.widget.ImageView blurCoverImage,
       com.makeramen.roundedimageview.RoundedImageView avatarImage,
       android.view.View bottomBar,
       android.widget.LinearLayout listContainer) {

@@ -69,7 +69,7 @@ public class ActivitySquareTabDetailListBindingImpl extends ActivitySquareTabDet
         , (android.widget.TextView) bindings[16]
         , (android.widget.TextView) bindings[17]
         , (com.cybevel.cloudinstitute.view.imageview.RoundImageView) bindings[18]
-        , (android.view.View) bindings[19]
+        , (android.widget.ImageView) bindings[19]
         , (com.makeramen.roundedimageview.RoundedImageView) bindings[20]
         , (android.view.View) bindings[21]
         , (android.widget.LinearLayout) bindings[22]

@@ -13,10 +13,10 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivitySuiteResultBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View slidingLayout;
+  public final com.cybevel.cloudinstitute.view.exampackage.SuiteDragLayout slidingLayout;
 
   protected ActivitySuiteResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View slidingLayout) {
+      com.cybevel.cloudinstitute.view.exampackage.SuiteDragLayout slidingLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.slidingLayout = slidingLayout;
   }

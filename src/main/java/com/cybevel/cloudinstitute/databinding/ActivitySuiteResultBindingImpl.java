@@ -30,7 +30,7 @@ public class ActivitySuiteResultBindingImpl extends ActivitySuiteResultBinding {
 
   private ActivitySuiteResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.cybevel.cloudinstitute.view.exampackage.SuiteDragLayout) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -13,7 +13,7 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivitySupervisionPlanDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View tvReminderTime;
+  public final android.widget.TextView tvReminderTime;
 
   @NonNull
   public final android.widget.ImageView ivTestitemStatus;
@@ -22,16 +22,16 @@ public abstract class ActivitySupervisionPlanDetailsBinding extends ViewDataBind
   public final android.widget.ImageView ivQuestionStatus;
 
   @NonNull
-  public final android.view.View tvDoneTestitemCount;
+  public final android.widget.TextView tvDoneTestitemCount;
 
   @NonNull
-  public final android.view.View tvPlanTestitemCount;
+  public final android.widget.TextView tvPlanTestitemCount;
 
   @NonNull
-  public final android.view.View tvDoneQuestionCount;
+  public final android.widget.TextView tvDoneQuestionCount;
 
   @NonNull
-  public final android.view.View tvPlanQuestionCount;
+  public final android.widget.TextView tvPlanQuestionCount;
 
   @NonNull
   public final android.widget.TextView tvRate;
@@ -40,13 +40,13 @@ public abstract class ActivitySupervisionPlanDetailsBinding extends ViewDataBind
   public final android.view.View layoutDayDetail;
 
   @NonNull
-  public final android.view.View tvPlanDate;
+  public final android.widget.TextView tvPlanDate;
 
   @NonNull
   public final android.widget.TextView tvDescription;
 
   @NonNull
-  public final android.view.View calendarView;
+  public final com.haibin.calendarview.CalendarView calendarView;
 
   @NonNull
   public final android.widget.TextView tvMonth;
@@ -61,18 +61,18 @@ public abstract class ActivitySupervisionPlanDetailsBinding extends ViewDataBind
   public final android.view.View btnHistory;
 
   protected ActivitySupervisionPlanDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View tvReminderTime,
+      android.widget.TextView tvReminderTime,
       android.widget.ImageView ivTestitemStatus,
       android.widget.ImageView ivQuestionStatus,
-      android.view.View tvDoneTestitemCount,
-      android.view.View tvPlanTestitemCount,
-      android.view.View tvDoneQuestionCount,
-      android.view.View tvPlanQuestionCount,
+      android.widget.TextView tvDoneTestitemCount,
+      android.widget.TextView tvPlanTestitemCount,
+      android.widget.TextView tvDoneQuestionCount,
+      android.widget.TextView tvPlanQuestionCount,
       android.widget.TextView tvRate,
       android.view.View layoutDayDetail,
-      android.view.View tvPlanDate,
+      android.widget.TextView tvPlanDate,
       android.widget.TextView tvDescription,
-      android.view.View calendarView,
+      com.haibin.calendarview.CalendarView calendarView,
       android.widget.TextView tvMonth,
       com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout,
       android.view.View btnBack,

@@ -36,6 +36,10 @@ public abstract class ActivityTestPagerResultBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager vpTimeline;
 
+    @NonNull
+    public final ViewPager viewPager;
+    @NonNull
+    public final TabLayout tabLayout;
     /**
      * Each view field is final and set only here. A subclass must pass the views in exactly this
      * parameter order.
@@ -51,6 +55,8 @@ public abstract class ActivityTestPagerResultBinding extends ViewDataBinding {
         this.tabLayoutTimeLine = tabLayoutTimeLine;
         this.tvTitle = tvTitle;
         this.vpTimeline = vpTimeline;
+        this.viewPager = vpTimeline;
+        this.tabLayout = tabLayoutTimeLine;
     }
 
 

@@ -39,6 +39,12 @@ public abstract class ActivityTestProjectDetailBinding extends ViewDataBinding {
     @NonNull
     public final NoScrollViewPager vpContent;
 
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final NoScrollViewPager viewPager;
+    @NonNull
+    public final ImageView ivDelete;
     /**
      * The view parameters must arrive in this order. The subclass casts each slot to the matching
      * type.
@@ -53,6 +59,9 @@ public abstract class ActivityTestProjectDetailBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.tlTitle = tlTitle;
         this.vpContent = vpContent;
+        this.tabLayout = tlTitle;
+        this.viewPager = vpContent;
+        this.ivDelete = ivMore;
     }
 
 

@@ -43,6 +43,16 @@ public abstract class ActivityTestProjectPubBinding extends ViewDataBinding {
     @NonNull
     public final CusXRecyclerView rvContent;
 
+    @NonNull
+    public final RelativeLayout layoutSearch;
+    @NonNull
+    public final RelativeLayout layoutTitle;
+    @NonNull
+    public final EditText etSearch;
+    @NonNull
+    public final CusXRecyclerView rvProject;
+    @NonNull
+    public final ImageView tvCancel;
     /**
      * The nine views must be passed in this parameter order. The subclass casts each slot to the
      * matching type, and a mismatch throws ClassCastException.
@@ -61,6 +71,11 @@ public abstract class ActivityTestProjectPubBinding extends ViewDataBinding {
         this.llSearchBarRoot = llSearchBarRoot;
         this.rlSearch = rlSearch;
         this.rvContent = rvContent;
+        this.layoutSearch = llSearchBarRoot;
+        this.layoutTitle = llNormalBarRoot;
+        this.etSearch = etSearchInput;
+        this.rvProject = rvContent;
+        this.tvCancel = ivSearchBack;
     }
 
 

@@ -83,6 +83,8 @@ public abstract class ActivityTopicDynamicDetailBinding extends ViewDataBinding 
 
   @NonNull
   public final View divider;
+  @NonNull
+  public final android.view.View headerMask;
 
   /**
    * The parameter order differs from the field order; for example, emptyLayout comes after
@@ -95,8 +97,10 @@ public abstract class ActivityTopicDynamicDetailBinding extends ViewDataBinding 
       NestedScrollView nestedScrollView, ReplyNewView replyView, RelativeLayout relativeLayout,
       RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RecyclerView recyclerView,
       Toolbar toolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4,
-      TextView textView5, View divider) {
+      TextView textView5, View divider,
+      android.view.View headerMask) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headerMask = headerMask;
     this.appBarLayout = appBarLayout;
     this.imageButton = imageButton;
     this.imageView = imageView;

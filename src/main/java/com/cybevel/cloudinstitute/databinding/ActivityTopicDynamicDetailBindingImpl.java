@@ -43,12 +43,13 @@ public class ActivityTopicDynamicDetailBindingImpl extends ActivityTopicDynamicD
         sViewsWithIds.put(R.id.llAddTopic, 17);
         sViewsWithIds.put(R.id.fb_timeline, 18);
         sViewsWithIds.put(R.id.replyView, 19);
+        sViewsWithIds.put(R.id.headerMask, 20);
     }
 
     public ActivityTopicDynamicDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 20 is the slot count: the root at slot 0 plus the 19 ids at slots 1 to 19. Any added id
         // must raise this to one past the highest slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     public ActivityTopicDynamicDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The arguments follow the superclass constructor's parameter order, not slot order. A
@@ -74,7 +75,7 @@ public class ActivityTopicDynamicDetailBindingImpl extends ActivityTopicDynamicD
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[9]
-            );
+            , (android.view.View) bindings[20]);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Drops any tag on the root before setRootTag attaches this binding to it.
         this.mboundView0.setTag(null);

@@ -172,6 +172,10 @@ public abstract class ActivityUserEditDataBinding extends ViewDataBinding {
   @NonNull
   public final View viewTitlebar;
 
+  @NonNull
+  public final RelativeLayout rlMemberinfoIntroduction;
+  @NonNull
+  public final TextView tvMemberinfoIntroduction;
   /**
    * The 45 view arguments are positional, and the Impl passes them in exactly this order.
    * Inserting, removing or reordering one shifts every later argument, which can fail with
@@ -241,6 +245,8 @@ public abstract class ActivityUserEditDataBinding extends ViewDataBinding {
     this.tvMemberInfoName = tvMemberInfoName;
     this.tvTitle = tvTitle;
     this.viewTitlebar = viewTitlebar;
+    this.rlMemberinfoIntroduction = rlMemberInfoIntroduction;
+    this.tvMemberinfoIntroduction = tvMemberInfoIntroduction;
   }
 
   /**

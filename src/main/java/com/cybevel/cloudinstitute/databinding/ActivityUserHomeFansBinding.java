@@ -22,7 +22,7 @@ public abstract class ActivityUserHomeFansBinding extends ViewDataBinding {
   public final android.widget.TextView nickName;
 
   @NonNull
-  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
@@ -31,7 +31,7 @@ public abstract class ActivityUserHomeFansBinding extends ViewDataBinding {
       android.widget.TextView tvLineTitle,
       android.widget.ImageView backImage,
       android.widget.TextView nickName,
-      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout,
+      com.google.android.material.tabs.TabLayout tabLayout,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvLineTitle = tvLineTitle;

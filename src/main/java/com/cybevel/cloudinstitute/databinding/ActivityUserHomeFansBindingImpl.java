@@ -37,7 +37,7 @@ public class ActivityUserHomeFansBindingImpl extends ActivityUserHomeFansBinding
         , (android.widget.TextView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[4]
+        , (com.google.android.material.tabs.TabLayout) bindings[4]
         , (androidx.viewpager.widget.ViewPager) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,7 +13,7 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityVideoBalanceBinding extends ViewDataBinding {
   @NonNull
-  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout errorLayout;
+  public final com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout errorLayout;
 
   @NonNull
   public final android.widget.TextView examName;
@@ -33,14 +33,18 @@ public abstract class ActivityVideoBalanceBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View seekRechargeButton;
 
+  @NonNull
+  public final com.cybevel.cloudinstitute.databinding.LayoutCardOrderSecondNewBinding orderCard;
+
   protected ActivityVideoBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout errorLayout,
+      com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout errorLayout,
       android.widget.TextView examName,
       android.widget.ImageView bookImage,
       android.widget.TextView examBalance,
       android.widget.TextView examDesc,
       android.view.View seekBuyButton,
-      android.view.View seekRechargeButton) {
+      android.view.View seekRechargeButton,
+      com.cybevel.cloudinstitute.databinding.LayoutCardOrderSecondNewBinding orderCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorLayout = errorLayout;
     this.examName = examName;
@@ -49,6 +53,7 @@ public abstract class ActivityVideoBalanceBinding extends ViewDataBinding {
     this.examDesc = examDesc;
     this.seekBuyButton = seekBuyButton;
     this.seekRechargeButton = seekRechargeButton;
+    this.orderCard = orderCard;
   }
 
   @NonNull

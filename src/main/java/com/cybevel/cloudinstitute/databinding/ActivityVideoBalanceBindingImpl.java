@@ -13,10 +13,15 @@ import com.cybevel.cloudinstitute.R;
 public class ActivityVideoBalanceBindingImpl extends ActivityVideoBalanceBinding {
 
   @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes.setIncludes(8,
+        new String[] {"layout_card_order_second_new"},
+        new int[] {9},
+        new int[] {R.layout.layout_card_order_second_new});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.errorLayout, 1);
     sViewsWithIds.put(R.id.examName, 2);
@@ -31,21 +36,23 @@ public class ActivityVideoBalanceBindingImpl extends ActivityVideoBalanceBinding
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityVideoBalanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ActivityVideoBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[1]
+        , (com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.view.View) bindings[6]
         , (android.view.View) bindings[7]
+        , (com.cybevel.cloudinstitute.databinding.LayoutCardOrderSecondNewBinding) bindings[9]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.orderCard);
     setRootTag(root);
     invalidateAll();
   }
@@ -55,6 +62,7 @@ public class ActivityVideoBalanceBindingImpl extends ActivityVideoBalanceBinding
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    orderCard.invalidateAll();
     requestRebind();
   }
 
@@ -83,6 +91,7 @@ public class ActivityVideoBalanceBindingImpl extends ActivityVideoBalanceBinding
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(orderCard);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

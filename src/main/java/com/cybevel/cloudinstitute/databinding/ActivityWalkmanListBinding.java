@@ -28,6 +28,8 @@ public abstract class ActivityWalkmanListBinding extends ViewDataBinding {
 	@NonNull
 	public final ViewPager viewPager;
 
+	@NonNull
+	public final JeaLightEmptyLayout netWorkView;
 	/**
 	 * The subclass passes 0 for _localFieldCount because nothing observable is watched.
 	 */
@@ -41,6 +43,7 @@ public abstract class ActivityWalkmanListBinding extends ViewDataBinding {
 		this.lineView = lineView;
 		this.tabLayout = tabLayout;
 		this.viewPager = viewPager;
+		this.netWorkView = emptyLayout;
 	}
 
 	@NonNull

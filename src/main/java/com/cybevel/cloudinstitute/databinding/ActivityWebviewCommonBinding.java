@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -59,6 +60,12 @@ public abstract class ActivityWebviewCommonBinding extends ViewDataBinding {
 	public final ViewStubProxy vsArticleDetail;
 	@NonNull
 	public final ProgressWebView webviewCommon;
+	@NonNull
+	public final JeaLightEmptyLayout webErrorLayout;
+	@NonNull
+	public final ProgressWebView webTitleBar;
+	@NonNull
+	public final FrameLayout container;
 
 	public ActivityWebviewCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
 		JeaLightEmptyLayout errorView,
@@ -74,7 +81,10 @@ public abstract class ActivityWebviewCommonBinding extends ViewDataBinding {
 		RelativeLayout videoLayout,
 		View viewCommonShare,
 		ViewStubProxy vsArticleDetail,
-		ProgressWebView webviewCommon) {
+		ProgressWebView webviewCommon,
+		JeaLightEmptyLayout webErrorLayout,
+		ProgressWebView webTitleBar,
+		FrameLayout container) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.errorView = errorView;
 		this.imgShareQqPerson = imgShareQqPerson;
@@ -90,6 +100,9 @@ public abstract class ActivityWebviewCommonBinding extends ViewDataBinding {
 		this.viewCommonShare = viewCommonShare;
 		this.vsArticleDetail = vsArticleDetail;
 		this.webviewCommon = webviewCommon;
+		this.webErrorLayout = webErrorLayout;
+		this.webTitleBar = webTitleBar;
+		this.container = container;
 	}
 
 	@NonNull

@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -44,6 +45,9 @@ public class ActivityWebviewCommonBindingImpl extends ActivityWebviewCommonBindi
 		sViewsWithIds.put(R.id.img_share_qq_zone, 11);
 		sViewsWithIds.put(R.id.img_share_weibo, 12);
 		sViewsWithIds.put(R.id.vs_article_detail, 13);
+		sViewsWithIds.put(R.id.web_error_layout, 14);
+		sViewsWithIds.put(R.id.web_title_bar, 15);
+		sViewsWithIds.put(R.id.container, 16);
 	}
 
 	/**
@@ -54,7 +58,7 @@ public class ActivityWebviewCommonBindingImpl extends ActivityWebviewCommonBindi
 
 	public ActivityWebviewCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// There are 14 slots: the root at index 0 plus the thirteen ids above.
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
 	}
 
 	public ActivityWebviewCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,6 +79,9 @@ public class ActivityWebviewCommonBindingImpl extends ActivityWebviewCommonBindi
 			, (View) bindings[7]
 			, new ViewStubProxy((ViewStub) bindings[13])
 			, (ProgressWebView) bindings[3]
+			, (JeaLightEmptyLayout) bindings[14]
+			, (ProgressWebView) bindings[15]
+			, (FrameLayout) bindings[16]
 		);
 		// rootLayout was assigned by the base constructor, so it is safe to use only after the
 		// super call.

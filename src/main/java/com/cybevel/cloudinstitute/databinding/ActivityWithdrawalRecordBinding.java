@@ -13,18 +13,18 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class ActivityWithdrawalRecordBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View b;
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout b;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView e;
 
   @NonNull
-  public final android.view.View d;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout d;
 
   protected ActivityWithdrawalRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View b,
+      com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout b,
       androidx.recyclerview.widget.RecyclerView e,
-      android.view.View d) {
+      com.scwang.smartrefresh.layout.SmartRefreshLayout d) {
     super(_bindingComponent, _root, _localFieldCount);
     this.b = b;
     this.e = e;

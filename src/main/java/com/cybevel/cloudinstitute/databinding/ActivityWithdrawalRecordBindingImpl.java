@@ -32,9 +32,9 @@ public class ActivityWithdrawalRecordBindingImpl extends ActivityWithdrawalRecor
 
   private ActivityWithdrawalRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

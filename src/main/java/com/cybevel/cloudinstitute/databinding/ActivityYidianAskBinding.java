@@ -25,7 +25,7 @@ public abstract class ActivityYidianAskBinding extends ViewDataBinding {
   public final android.widget.ImageView imgVideoDel;
 
   @NonNull
-  public final android.view.View includePicture;
+  public final com.cybevel.cloudinstitute.databinding.IncludeAddPictureBinding includePicture;
 
   @NonNull
   public final android.widget.LinearLayout llDetail;
@@ -50,7 +50,7 @@ public abstract class ActivityYidianAskBinding extends ViewDataBinding {
       android.widget.EditText etQuestion,
       android.widget.ImageView imgVideo,
       android.widget.ImageView imgVideoDel,
-      android.view.View includePicture,
+      com.cybevel.cloudinstitute.databinding.IncludeAddPictureBinding includePicture,
       android.widget.LinearLayout llDetail,
       android.widget.LinearLayout llRoot,
       android.widget.RelativeLayout relVideo,

@@ -13,16 +13,20 @@ import com.cybevel.cloudinstitute.R;
 public class ActivityYidianAskBindingImpl extends ActivityYidianAskBinding {
 
   @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.setIncludes(0,
+        new String[] {"include_add_picture"},
+        new int[] {5},
+        new int[] {R.layout.include_add_picture});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.addmsg, 1);
     sViewsWithIds.put(R.id.etQuestion, 2);
     sViewsWithIds.put(R.id.imgVideo, 3);
     sViewsWithIds.put(R.id.imgVideoDel, 4);
-    sViewsWithIds.put(R.id.includePicture, 5);
     sViewsWithIds.put(R.id.llDetail, 6);
     sViewsWithIds.put(R.id.llRoot, 7);
     sViewsWithIds.put(R.id.relVideo, 8);
@@ -44,7 +48,7 @@ public class ActivityYidianAskBindingImpl extends ActivityYidianAskBinding {
         , (android.widget.EditText) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (com.cybevel.cloudinstitute.databinding.IncludeAddPictureBinding) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
         , (android.widget.LinearLayout) bindings[7]
         , (android.widget.RelativeLayout) bindings[8]
@@ -52,6 +56,7 @@ public class ActivityYidianAskBindingImpl extends ActivityYidianAskBinding {
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
         );
+    setContainedBinding(this.includePicture);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -47,6 +47,16 @@ public abstract class BaseActivitySmartRefeshMainBinding extends ViewDataBinding
 
     @NonNull
     public final RecyclerView rvView;
+    @NonNull
+    public final View headerLayout;
+    @NonNull
+    public final View footerLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final View topBar;
+    @NonNull
+    public final View bottomBar;
 
     /**
      * _localFieldCount is the number of observed fields of the subclass. The Impl passes 0.
@@ -55,7 +65,7 @@ public abstract class BaseActivitySmartRefeshMainBinding extends ViewDataBinding
                                               int _localFieldCount, ClassicsFooter classicsFooter,
                                               JeaLightEmptyLayout errorLayout, FrameLayout flContent,
                                               NestedScrollView nestedScrollView, LottieClassicsHeader refreshHeader,
-                                              SmartRefreshLayout refreshLayout, RecyclerView rvView) {
+                                              SmartRefreshLayout refreshLayout, RecyclerView rvView, View headerLayout, View footerLayout, RecyclerView recyclerView, View topBar, View bottomBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.classicsFooter = classicsFooter;
         this.errorLayout = errorLayout;
@@ -64,6 +74,11 @@ public abstract class BaseActivitySmartRefeshMainBinding extends ViewDataBinding
         this.refreshHeader = refreshHeader;
         this.refreshLayout = refreshLayout;
         this.rvView = rvView;
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
+        this.recyclerView = recyclerView;
+        this.topBar = topBar;
+        this.bottomBar = bottomBar;
     }
 
     public static BaseActivitySmartRefeshMainBinding bind(@NonNull View view) {

@@ -29,6 +29,11 @@ public class BaseActivitySmartRefeshMainBindingImpl extends BaseActivitySmartRef
         sViewsWithIds.put(R.id.nestedScrollViewBase,5);
         sViewsWithIds.put(R.id.error_layout, 6);
         sViewsWithIds.put(R.id.classicsFooter, 7);
+        sViewsWithIds.put(R.id.header_layout, 8);
+        sViewsWithIds.put(R.id.footer_layout, 9);
+        sViewsWithIds.put(R.id.recycler_view, 10);
+        sViewsWithIds.put(R.id.top_bar, 11);
+        sViewsWithIds.put(R.id.bottom_bar, 12);
     }
     // views
     @NonNull
@@ -39,8 +44,8 @@ public class BaseActivitySmartRefeshMainBindingImpl extends BaseActivitySmartRef
      */
     public long dirtyFlags = -1;
     public BaseActivitySmartRefeshMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 8 slots: the root plus the seven ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // 13 slots: the root plus the twelve ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     public BaseActivitySmartRefeshMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +57,11 @@ public class BaseActivitySmartRefeshMainBindingImpl extends BaseActivitySmartRef
                 , (com.cybevel.yidian.view.LottieClassicsHeader) bindings[2]
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (android.view.View) bindings[8]
+                , (android.view.View) bindings[9]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+                , (android.view.View) bindings[11]
+                , (android.view.View) bindings[12]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

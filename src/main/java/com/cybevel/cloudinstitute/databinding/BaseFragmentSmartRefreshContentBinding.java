@@ -48,6 +48,22 @@ public abstract class BaseFragmentSmartRefreshContentBinding extends ViewDataBin
 
     @NonNull
     public final LottieClassicsHeader refreshHeader;
+    @NonNull
+    public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.FrameLayout emptyContainer;
+    @NonNull
+    public final android.widget.FrameLayout rootLayout;
+    @NonNull
+    public final android.widget.FrameLayout headerLayout;
+    @NonNull
+    public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout statusLayout;
+    @NonNull
+    public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout loadingLayout;
+    @NonNull
+    public final android.widget.FrameLayout emptyView;
 
     /**
      * refreshHeader comes before refreshLayout in the parameters, the reverse of the field order.
@@ -56,9 +72,17 @@ public abstract class BaseFragmentSmartRefreshContentBinding extends ViewDataBin
     public BaseFragmentSmartRefreshContentBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ClassicsFooter classicsFooter, JeaLightEmptyLayout errorLayout,
             FrameLayout flContent, LinearLayout linearContent, NestedScrollView nestedScrollView,
-            RecyclerView rvView, LottieClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout) {
+            RecyclerView rvView, LottieClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.FrameLayout emptyContainer, android.widget.FrameLayout rootLayout, android.widget.FrameLayout headerLayout, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout statusLayout, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout loadingLayout, android.widget.FrameLayout emptyView) {
         // _localFieldCount is the number of observed fields of the subclass.
         super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = emptyView;
+        this.loadingLayout = loadingLayout;
+        this.statusLayout = statusLayout;
+        this.headerLayout = headerLayout;
+        this.rootLayout = rootLayout;
+        this.emptyContainer = emptyContainer;
+        this.recyclerView = recyclerView;
+        this.emptyLayout = emptyLayout;
         this.classicsFooter = classicsFooter;
         this.errorLayout = errorLayout;
         this.flContent = flContent;

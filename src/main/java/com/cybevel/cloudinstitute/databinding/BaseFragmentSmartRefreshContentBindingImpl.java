@@ -27,13 +27,21 @@ public class BaseFragmentSmartRefreshContentBindingImpl extends BaseFragmentSmar
     sViewsWithIds.put(R.id.rv_view, 6);
     sViewsWithIds.put(R.id.refresh_header, 7);
     sViewsWithIds.put(R.id.refreshLayout, 8);
+    sViewsWithIds.put(R.id.emptyLayout, 9);
+    sViewsWithIds.put(R.id.recyclerView, 10);
+    sViewsWithIds.put(R.id.emptyContainer, 11);
+    sViewsWithIds.put(R.id.rootLayout, 12);
+    sViewsWithIds.put(R.id.headerLayout, 13);
+    sViewsWithIds.put(R.id.statusLayout, 14);
+    sViewsWithIds.put(R.id.loadingLayout, 15);
+    sViewsWithIds.put(R.id.emptyView, 16);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public BaseFragmentSmartRefreshContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private BaseFragmentSmartRefreshContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +54,7 @@ public class BaseFragmentSmartRefreshContentBindingImpl extends BaseFragmentSmar
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (com.cybevel.yidian.view.LottieClassicsHeader) bindings[7]
         , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
-        );
+        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[10], (android.widget.FrameLayout) bindings[11], (android.widget.FrameLayout) bindings[12], (android.widget.FrameLayout) bindings[13], (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[14], (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[15], (android.widget.FrameLayout) bindings[16]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -71,6 +71,28 @@ public abstract class ChersultBottomLayoutNewBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView textP;
+    @NonNull
+    public final View hiddenLabel;
+    @NonNull
+    public final View hiddenLeftSpace;
+    @NonNull
+    public final View hiddenRightSpace;
+    @NonNull
+    public final View visibleSpaceStart;
+    @NonNull
+    public final View visibleSpaceMiddle;
+    @NonNull
+    public final View visibleSpaceEnd;
+    @NonNull
+    public final TextView strategyText;
+    @NonNull
+    public final TextView entryText;
+    @NonNull
+    public final TextView collectText;
+    @NonNull
+    public final TextView seeAnswerText;
+    @NonNull
+    public final View seeAnswerDivider;
 
     /**
      * The sixteen views are assigned by position. Swapping two arguments of the same type, such as
@@ -80,7 +102,8 @@ public abstract class ChersultBottomLayoutNewBinding extends ViewDataBinding {
             int _localFieldCount, LinearLayout rootLayout, LinearLayout secondaryLayout,
             LinearLayout tertiaryLayout, Space spacerD, RelativeLayout relativeLayout, Space spacerF,
             Space spacerG, Space spacerH, Space spacerI, Space spacerJ, TextView textK,
-            TextView textL, TextView textM, TextView textN, TextView textO, TextView textP) {
+            TextView textL, TextView textM, TextView textN, TextView textO, TextView textP, View hiddenLabel, View hiddenLeftSpace, View hiddenRightSpace, View visibleSpaceStart, View visibleSpaceMiddle, View visibleSpaceEnd, TextView strategyText,
+            TextView entryText, TextView collectText, TextView seeAnswerText, View seeAnswerDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.secondaryLayout = secondaryLayout;
@@ -98,6 +121,17 @@ public abstract class ChersultBottomLayoutNewBinding extends ViewDataBinding {
         this.textN = textN;
         this.textO = textO;
         this.textP = textP;
+        this.hiddenLabel = hiddenLabel;
+        this.hiddenLeftSpace = hiddenLeftSpace;
+        this.hiddenRightSpace = hiddenRightSpace;
+        this.visibleSpaceStart = visibleSpaceStart;
+        this.visibleSpaceMiddle = visibleSpaceMiddle;
+        this.visibleSpaceEnd = visibleSpaceEnd;
+        this.strategyText = strategyText;
+        this.entryText = entryText;
+        this.collectText = collectText;
+        this.seeAnswerText = seeAnswerText;
+        this.seeAnswerDivider = seeAnswerDivider;
     }
 
     @NonNull

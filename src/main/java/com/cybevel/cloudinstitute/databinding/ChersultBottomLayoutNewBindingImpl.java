@@ -35,13 +35,24 @@ public class ChersultBottomLayoutNewBindingImpl extends ChersultBottomLayoutNewB
     sViewsWithIds.put(R.id.text_n, 14);
     sViewsWithIds.put(R.id.text_o, 15);
     sViewsWithIds.put(R.id.text_p, 16);
+    sViewsWithIds.put(R.id.hidden_label, 17);
+    sViewsWithIds.put(R.id.hidden_left_space, 18);
+    sViewsWithIds.put(R.id.hidden_right_space, 19);
+    sViewsWithIds.put(R.id.visible_space_start, 20);
+    sViewsWithIds.put(R.id.visible_space_middle, 21);
+    sViewsWithIds.put(R.id.visible_space_end, 22);
+    sViewsWithIds.put(R.id.strategy_text, 23);
+    sViewsWithIds.put(R.id.entry_text, 24);
+    sViewsWithIds.put(R.id.collect_text, 25);
+    sViewsWithIds.put(R.id.see_answer_text, 26);
+    sViewsWithIds.put(R.id.see_answer_divider, 27);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ChersultBottomLayoutNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
 
   private ChersultBottomLayoutNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +73,17 @@ public class ChersultBottomLayoutNewBindingImpl extends ChersultBottomLayoutNewB
         , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[15]
         , (android.widget.TextView) bindings[16]
+        , (android.view.View) bindings[17]
+        , (android.view.View) bindings[18]
+        , (android.view.View) bindings[19]
+        , (android.view.View) bindings[20]
+        , (android.view.View) bindings[21]
+        , (android.view.View) bindings[22]
+        , (android.widget.TextView) bindings[23]
+        , (android.widget.TextView) bindings[24]
+        , (android.widget.TextView) bindings[25]
+        , (android.widget.TextView) bindings[26]
+        , (android.view.View) bindings[27]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class CustomKeyboardLayoutBinding extends ViewDataBinding {
-  protected CustomKeyboardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText origPriceEdit;
+  @NonNull
+  public final android.widget.EditText salePriceEdit;
+  @NonNull
+  public final android.widget.EditText transportFeeEdit;
+
+  protected CustomKeyboardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText origPriceEdit, android.widget.EditText salePriceEdit, android.widget.EditText transportFeeEdit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.transportFeeEdit = transportFeeEdit;
+    this.salePriceEdit = salePriceEdit;
+    this.origPriceEdit = origPriceEdit;
   }
 
   @NonNull

@@ -18,18 +18,23 @@ public class CustomKeyboardLayoutBindingImpl extends CustomKeyboardLayoutBinding
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.origPriceEdit, 1);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.salePriceEdit, 2);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.transportFeeEdit, 3);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public CustomKeyboardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private CustomKeyboardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        );
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.EditText) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

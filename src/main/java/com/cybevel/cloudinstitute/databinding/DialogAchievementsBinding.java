@@ -63,6 +63,12 @@ public abstract class DialogAchievementsBinding extends ViewDataBinding {
     public final TextView tvDescription;
     @NonNull
     public final TextView tvTitle;
+    /** The share hint (tv_share_hint), the same view as tvTitle. */
+    @NonNull
+    public final TextView descriptionText;
+    /** The activity detail link (tv_activity_detail), the same view as tvDescription. */
+    @NonNull
+    public final TextView titleText;
     /**
      * Stays null until it is set through setClickHandler in the concrete subclass.
      */
@@ -73,7 +79,7 @@ public abstract class DialogAchievementsBinding extends ViewDataBinding {
      * Parameter order differs from field order (for example, contentLayout comes before
      * contentBinding). Subclasses must pass views and included bindings in this exact order.
      */
-    public DialogAchievementsBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundView, View shadowView, ImageButton closeButton, LinearLayout contentLayout, DialogAchievementsContentBinding contentBinding, DialogCountDownBinding countDownBinding, DialogFirstAchievementsBinding firstAchievementsBinding, DialogGraspExampointBinding graspExampointBinding, DialogPaySucceedBinding paySucceedBinding, DialogSignInBinding signInBinding, DialogSignInNewBinding signInNewBinding, DialogStudyCheckinBinding studyCheckinBinding, DialogWeeklyBinding weeklyBinding, ImageView ivFirstBadge, ImageView ivSignInBadge, ImageView ivStudyCheckinBadge, ImageView ivWeeklyBadge, ImageView shareImage, TextView tvDescription, TextView tvTitle) {
+    public DialogAchievementsBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundView, View shadowView, ImageButton closeButton, LinearLayout contentLayout, DialogAchievementsContentBinding contentBinding, DialogCountDownBinding countDownBinding, DialogFirstAchievementsBinding firstAchievementsBinding, DialogGraspExampointBinding graspExampointBinding, DialogPaySucceedBinding paySucceedBinding, DialogSignInBinding signInBinding, DialogSignInNewBinding signInNewBinding, DialogStudyCheckinBinding studyCheckinBinding, DialogWeeklyBinding weeklyBinding, ImageView ivFirstBadge, ImageView ivSignInBadge, ImageView ivStudyCheckinBadge, ImageView ivWeeklyBadge, ImageView shareImage, TextView tvDescription, TextView tvTitle, TextView descriptionText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundView = backgroundView;
         this.shadowView = shadowView;
@@ -95,6 +101,8 @@ public abstract class DialogAchievementsBinding extends ViewDataBinding {
         this.shareImage = shareImage;
         this.tvDescription = tvDescription;
         this.tvTitle = tvTitle;
+        this.descriptionText = descriptionText;
+        this.titleText = titleText;
     }
 
     /**

@@ -75,6 +75,8 @@ public class DialogAchievementsBindingImpl extends DialogAchievementsBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[20]
             );
         // Slot 0 is the root and slot 1 holds the includes. Their tags are cleared once the views
         // are in the array.

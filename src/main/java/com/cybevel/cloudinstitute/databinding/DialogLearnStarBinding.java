@@ -15,10 +15,24 @@ public abstract class DialogLearnStarBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageButton closeButton;
 
+  @NonNull
+  public final DialogAchievementsContentBinding contentBinding;
+
+  @androidx.databinding.Bindable
+  protected android.view.View.OnClickListener mClickHandler;
+
   protected DialogLearnStarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageButton closeButton) {
+      android.widget.ImageButton closeButton, DialogAchievementsContentBinding contentBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
+    this.contentBinding = contentBinding;
+  }
+
+  public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
+
+  @Nullable
+  public android.view.View.OnClickListener getClickHandler() {
+    return mClickHandler;
   }
 
   @NonNull

@@ -13,10 +13,15 @@ import com.cybevel.cloudinstitute.R;
 public class DialogLearnStarBindingImpl extends DialogLearnStarBinding {
 
   @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0,
+        new String[] {"dialog_achievements_content"},
+        new int[] {2},
+        new int[] {R.layout.dialog_achievements_content});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.closeButton, 1);
   }
@@ -25,13 +30,15 @@ public class DialogLearnStarBindingImpl extends DialogLearnStarBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public DialogLearnStarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DialogLearnStarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageButton) bindings[1]
+        , (DialogAchievementsContentBinding) bindings[2]
         );
+    setContainedBinding(this.contentBinding);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -58,7 +65,17 @@ public class DialogLearnStarBindingImpl extends DialogLearnStarBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    // 3 is the id of the click handler variable, as in DialogAchievementsBindingImpl
+    if (3 == variableId) {
+      setClickHandler((android.view.View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {
+    this.mClickHandler = clickHandler;
   }
 
   @Override
@@ -71,6 +88,7 @@ public class DialogLearnStarBindingImpl extends DialogLearnStarBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(contentBinding);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

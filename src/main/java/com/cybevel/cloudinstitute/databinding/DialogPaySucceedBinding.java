@@ -24,9 +24,13 @@ public abstract class DialogPaySucceedBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvEmpiricalValue;
 
+  @NonNull
+  public final android.view.View shadowView;
+
   public DialogPaySucceedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout root, TextView tvEmpiricalValue) {
+      LinearLayout root, TextView tvEmpiricalValue, android.view.View shadowView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shadowView = shadowView;
     this.root = root;
     this.tvEmpiricalValue = tvEmpiricalValue;
   }

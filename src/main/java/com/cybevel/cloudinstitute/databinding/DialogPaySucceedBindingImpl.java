@@ -23,17 +23,19 @@ public class DialogPaySucceedBindingImpl extends DialogPaySucceedBinding {
         sViewsWithIds = new SparseIntArray();
         // Only tv_empirical_value needs an ID entry. The root takes slot 0 without one.
         sViewsWithIds.put(R.id.tv_empirical_value, 1);
+        sViewsWithIds.put(R.id.shadowView, 2);
     }
 
     public DialogPaySucceedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 2: the root at slot 0 plus one view with an ID.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public DialogPaySucceedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the layout root. It lands in the base field root.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
+            , (android.view.View) bindings[2]
             );
         // Clears the root's layout tag before setRootTag stores this binding on it.
         this.root.setTag(null);

@@ -34,7 +34,7 @@ public abstract class DialogQuickPayBinding extends ViewDataBinding {
   public final android.widget.TextView tvAgreement;
 
   @NonNull
-  public final android.view.View rgPayType;
+  public final android.widget.RadioGroup rgPayType;
 
   @NonNull
   public final android.widget.RelativeLayout rlDiscount;
@@ -77,7 +77,7 @@ public abstract class DialogQuickPayBinding extends ViewDataBinding {
       android.widget.TextView tvDiscount,
       android.view.View llAgreement,
       android.widget.TextView tvAgreement,
-      android.view.View rgPayType,
+      android.widget.RadioGroup rgPayType,
       android.widget.RelativeLayout rlDiscount,
       android.widget.Button btnBuy,
       android.view.View viewBillTopLine,

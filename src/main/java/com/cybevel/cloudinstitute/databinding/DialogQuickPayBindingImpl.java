@@ -55,7 +55,7 @@ public class DialogQuickPayBindingImpl extends DialogQuickPayBinding {
         , (android.widget.TextView) bindings[5]
         , (android.view.View) bindings[6]
         , (android.widget.TextView) bindings[7]
-        , (android.view.View) bindings[8]
+        , (android.widget.RadioGroup) bindings[8]
         , (android.widget.RelativeLayout) bindings[9]
         , (android.widget.Button) bindings[10]
         , (android.view.View) bindings[11]

@@ -19,7 +19,7 @@ public abstract class DialogQuickPayOldBinding extends ViewDataBinding {
   public final android.widget.TextView content2;
 
   @NonNull
-  public final android.widget.LinearLayout menu3;
+  public final android.widget.TextView menu3;
 
   @NonNull
   public final android.view.View addressRl;
@@ -46,7 +46,7 @@ public abstract class DialogQuickPayOldBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final android.view.View paymentOption;
+  public final android.widget.RadioGroup paymentOption;
 
   @NonNull
   public final android.widget.TextView tvBuy;
@@ -66,7 +66,7 @@ public abstract class DialogQuickPayOldBinding extends ViewDataBinding {
   protected DialogQuickPayOldBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView menu2,
       android.widget.TextView content2,
-      android.widget.LinearLayout menu3,
+      android.widget.TextView menu3,
       android.view.View addressRl,
       android.view.View addressContainer,
       android.view.View addressTip2,
@@ -75,7 +75,7 @@ public abstract class DialogQuickPayOldBinding extends ViewDataBinding {
       android.widget.TextView tvReceiver,
       android.view.View billRl,
       android.widget.TextView tvTitle,
-      android.view.View paymentOption,
+      android.widget.RadioGroup paymentOption,
       android.widget.TextView tvBuy,
       android.widget.TextView tvCancel,
       android.view.View protocolListRl,

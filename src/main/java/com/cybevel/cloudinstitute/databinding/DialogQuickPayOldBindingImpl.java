@@ -48,7 +48,7 @@ public class DialogQuickPayOldBindingImpl extends DialogQuickPayOldBinding {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.TextView) bindings[3]
         , (android.view.View) bindings[4]
         , (android.view.View) bindings[5]
         , (android.view.View) bindings[6]
@@ -57,7 +57,7 @@ public class DialogQuickPayOldBindingImpl extends DialogQuickPayOldBinding {
         , (android.widget.TextView) bindings[9]
         , (android.view.View) bindings[10]
         , (android.widget.TextView) bindings[11]
-        , (android.view.View) bindings[12]
+        , (android.widget.RadioGroup) bindings[12]
         , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[14]
         , (android.view.View) bindings[15]

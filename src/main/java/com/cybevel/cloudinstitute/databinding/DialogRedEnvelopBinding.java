@@ -13,7 +13,7 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class DialogRedEnvelopBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View ivGifRedEnvelop;
+  public final pl.droidsonroids.gif.GifImageView ivGifRedEnvelop;
 
   @NonNull
   public final android.widget.TextView tvName;
@@ -28,7 +28,7 @@ public abstract class DialogRedEnvelopBinding extends ViewDataBinding {
   public final android.widget.ImageView ivClose;
 
   protected DialogRedEnvelopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View ivGifRedEnvelop,
+      pl.droidsonroids.gif.GifImageView ivGifRedEnvelop,
       android.widget.TextView tvName,
       android.widget.TextView tvMsg,
       android.widget.TextView tvGetting,

@@ -34,7 +34,7 @@ public class DialogRedEnvelopBindingImpl extends DialogRedEnvelopBinding {
 
   private DialogRedEnvelopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (pl.droidsonroids.gif.GifImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]

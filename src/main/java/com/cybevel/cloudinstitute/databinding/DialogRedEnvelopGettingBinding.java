@@ -41,6 +41,16 @@ public abstract class DialogRedEnvelopGettingBinding extends ViewDataBinding {
     this.ivClose = ivClose;
   }
 
+  @androidx.databinding.Bindable
+  protected com.cybevel.cloudinstitute.model.ShareModel mShareModel;
+
+  public abstract void setShareModel(@Nullable com.cybevel.cloudinstitute.model.ShareModel shareModel);
+
+  @Nullable
+  public com.cybevel.cloudinstitute.model.ShareModel getShareModel() {
+    return mShareModel;
+  }
+
   @NonNull
   public static DialogRedEnvelopGettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

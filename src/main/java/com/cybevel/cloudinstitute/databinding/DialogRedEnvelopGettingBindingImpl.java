@@ -70,6 +70,11 @@ public class DialogRedEnvelopGettingBindingImpl extends DialogRedEnvelopGettingB
   }
 
   @Override
+  public void setShareModel(@Nullable com.cybevel.cloudinstitute.model.ShareModel shareModel) {
+    this.mShareModel = shareModel;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

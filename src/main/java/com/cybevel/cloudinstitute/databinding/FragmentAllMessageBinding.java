@@ -52,6 +52,15 @@ public abstract class FragmentAllMessageBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rlvRecyclerView;
 
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.LinearLayout searchLayout;
+
   /**
    * Parameters come in alphabetical order of field name, not layout order. Callers must pass the
    * views in exactly this order, or a view lands in the wrong field, or a cast fails before it
@@ -60,8 +69,11 @@ public abstract class FragmentAllMessageBinding extends ViewDataBinding {
   public FragmentAllMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ClassicsFooter classicsFooter, TextView editText, JeaLightEmptyLayout errorLayout,
       FrameLayout flContent, ImageView ivSearch, LottieClassicsHeader refreshHeader,
-      SmartRefreshLayout refreshLayout, RelativeLayout rlSearch, RecyclerView rlvRecyclerView) {
+      SmartRefreshLayout refreshLayout, RelativeLayout rlSearch, RecyclerView rlvRecyclerView, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout searchLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.searchLayout = searchLayout;
+    this.recyclerView = recyclerView;
+    this.emptyLayout = emptyLayout;
     this.classicsFooter = classicsFooter;
     this.editText = editText;
     this.errorLayout = errorLayout;

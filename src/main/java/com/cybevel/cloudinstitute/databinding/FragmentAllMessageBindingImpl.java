@@ -28,6 +28,9 @@ public class FragmentAllMessageBindingImpl extends FragmentAllMessageBinding {
         sViewsWithIds.put(R.id.rlvRecyclerView, 7);
         sViewsWithIds.put(R.id.errorLayout, 8);
         sViewsWithIds.put(R.id.classicsFooter, 9);
+        sViewsWithIds.put(R.id.emptyLayout, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
+        sViewsWithIds.put(R.id.searchLayout, 12);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
@@ -35,7 +38,7 @@ public class FragmentAllMessageBindingImpl extends FragmentAllMessageBinding {
     public FragmentAllMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots means 9 IDs plus the root. Adding an ID to the table needs this count raised
         // too.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public FragmentAllMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in the superclass's alphabetical parameter order. For example,
@@ -51,6 +54,9 @@ public class FragmentAllMessageBindingImpl extends FragmentAllMessageBinding {
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
             );
         // Slot 0 is the root. Its tag is cleared before setRootTag records this binding on the
         // root view.

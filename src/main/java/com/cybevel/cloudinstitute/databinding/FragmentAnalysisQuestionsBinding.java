@@ -312,6 +312,8 @@ public abstract class FragmentAnalysisQuestionsBinding extends ViewDataBinding {
    */
   @NonNull
   public final TextView tvYourTitle;
+  @NonNull
+  public final LinearLayout llIntelligentCheck;
 
   /**
    * The parameter order is the contract with the subclass, which passes the views in exactly this
@@ -334,7 +336,7 @@ public abstract class FragmentAnalysisQuestionsBinding extends ViewDataBinding {
       TextView tvYourLine, TextView viewTitleMyAnswer, TextView tvAnalysis,
       TextView tvAnalysisTitle, WebView webViewAnswer, TextView tvIdeaTitle,
       TextView tvPointTitle, TextView tvRightAnswerTitle, TextView tvSourceTitle, TextView tvView,
-      TextView tvYourTitle) {
+      TextView tvYourTitle, LinearLayout llIntelligentCheck) {
     // _localFieldCount tells the base class how many observed fields to track; it must be set
     // before any field is registered.
     super(_bindingComponent, _root, _localFieldCount);
@@ -388,6 +390,7 @@ public abstract class FragmentAnalysisQuestionsBinding extends ViewDataBinding {
     this.tvSourceTitle = tvSourceTitle;
     this.tvView = tvView;
     this.tvYourTitle = tvYourTitle;
+    this.llIntelligentCheck = llIntelligentCheck;
   }
 
   @NonNull

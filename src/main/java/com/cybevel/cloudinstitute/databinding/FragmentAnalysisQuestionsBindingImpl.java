@@ -81,12 +81,13 @@ public class FragmentAnalysisQuestionsBindingImpl extends FragmentAnalysisQuesti
         sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.wv_source_title, 47);
         sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.tv_source, 48);
         sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.tv_shop, 49);
+        sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.ll_intelligent_check, 50);
     }
 
     public FragmentAnalysisQuestionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills the 50 slots that the other constructor
         // reads.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     public FragmentAnalysisQuestionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the included binding, with local field id 0. The ViewStub
@@ -143,6 +144,7 @@ public class FragmentAnalysisQuestionsBindingImpl extends FragmentAnalysisQuesti
             , (android.widget.TextView) bindings[47]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[14]
+            , (android.widget.LinearLayout) bindings[50]
             );
         // Registers the included binding as a child, so its changes reach onFieldChange with local
         // field id 0.

@@ -28,14 +28,22 @@ public abstract class FragmentAttentionMemberListBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView rlvRecyclerView;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout;
+
   /**
    * The views arrive already looked up. Each field keeps its reference for as long as the binding
    * lives.
    */
   public FragmentAttentionMemberListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, JeaLightEmptyLayout errorLayout, FrameLayout flContent,
-      RecyclerView rlvRecyclerView) {
+      RecyclerView rlvRecyclerView, androidx.recyclerview.widget.RecyclerView recyclerView, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
+    this.recyclerView = recyclerView;
     this.errorLayout = errorLayout;
     this.flContent = flContent;
     this.rlvRecyclerView = rlvRecyclerView;

@@ -23,6 +23,8 @@ public class FragmentAttentionMemberListBindingImpl extends FragmentAttentionMem
         sViewsWithIds.put(R.id.fl_content, 1);
         sViewsWithIds.put(R.id.rlvRecyclerView, 2);
         sViewsWithIds.put(R.id.errorLayout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.emptyLayout, 5);
     }
     // views
     @NonNull
@@ -31,7 +33,7 @@ public class FragmentAttentionMemberListBindingImpl extends FragmentAttentionMem
     public FragmentAttentionMemberListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus the three ids above. Adding an id means raising this count and
         // extending the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentAttentionMemberListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange never has anything to react to.
@@ -39,6 +41,8 @@ public class FragmentAttentionMemberListBindingImpl extends FragmentAttentionMem
             , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -40,6 +40,12 @@ public abstract class FragmentAudioMessageBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rlvRecyclerView;
 
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
   /**
    * Parameters follow field-name order, not layout slot order. The subclass passes bindings[6]
    * first, so reordering fields means matching its casts.
@@ -47,8 +53,10 @@ public abstract class FragmentAudioMessageBinding extends ViewDataBinding {
   public FragmentAudioMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ClassicsFooter classicsFooter, JeaLightEmptyLayout errorLayout, FrameLayout flContent,
       LottieClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout,
-      RecyclerView rlvRecyclerView) {
+      RecyclerView rlvRecyclerView, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.emptyLayout = emptyLayout;
     this.classicsFooter = classicsFooter;
     this.errorLayout = errorLayout;
     this.flContent = flContent;

@@ -24,6 +24,8 @@ public class FragmentAudioMessageBindingImpl extends FragmentAudioMessageBinding
         sViewsWithIds.put(R.id.rlvRecyclerView, 4);
         sViewsWithIds.put(R.id.errorLayout, 5);
         sViewsWithIds.put(R.id.classicsFooter, 6);
+        sViewsWithIds.put(R.id.emptyLayout, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
     }
     // views
     @NonNull
@@ -31,7 +33,7 @@ public class FragmentAudioMessageBindingImpl extends FragmentAudioMessageBinding
 
     public FragmentAudioMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root plus six ids. The count and the map must change together.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public FragmentAudioMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts pick slots by number to fit the alphabetical parameter order. For example, the
@@ -43,6 +45,8 @@ public class FragmentAudioMessageBindingImpl extends FragmentAudioMessageBinding
             , (com.cybevel.yidian.view.LottieClassicsHeader) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,14 +13,14 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class FragmentCollectMessageBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.cybevel.cloudinstitute.view.NoScrollViewPager viewPager;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayoutTimeLine;
+  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayoutTimeLine;
 
   protected FragmentCollectMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.viewpager.widget.ViewPager viewPager,
-      com.google.android.material.tabs.TabLayout tabLayoutTimeLine) {
+      com.cybevel.cloudinstitute.view.NoScrollViewPager viewPager,
+      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayoutTimeLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
     this.tabLayoutTimeLine = tabLayoutTimeLine;

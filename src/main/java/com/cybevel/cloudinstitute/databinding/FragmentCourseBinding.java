@@ -19,7 +19,7 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
   public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout;
 
   @NonNull
-  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final android.view.View line;
@@ -27,7 +27,7 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
   protected FragmentCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.viewpager.widget.ViewPager viewPager,
       com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout,
-      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout,
+      com.google.android.material.tabs.TabLayout tabLayout,
       android.view.View line) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;

@@ -35,7 +35,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding {
     super(bindingComponent, root, 0
         , (androidx.viewpager.widget.ViewPager) bindings[1]
         , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[2]
-        , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[3]
+        , (com.google.android.material.tabs.TabLayout) bindings[3]
         , (android.view.View) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cybevel.cloudinstitute.R;
+import com.cybevel.yidian.view.xtablayout.XTabLayout;
+import androidx.viewpager.widget.ViewPager;
 
 public abstract class FragmentCourseCatalogueBinding extends ViewDataBinding {
   @NonNull
@@ -17,13 +19,19 @@ public abstract class FragmentCourseCatalogueBinding extends ViewDataBinding {
 
   @NonNull
   public final android.view.View a;
+  @NonNull
+  public final XTabLayout tabLayout;
+  @NonNull
+  public final ViewPager viewPager;
 
   protected FragmentCourseCatalogueBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View b,
-      android.view.View a) {
+      android.view.View a, XTabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.b = b;
     this.a = a;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -20,19 +20,23 @@ public class FragmentCourseCatalogueBindingImpl extends FragmentCourseCatalogueB
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.b, 1);
     sViewsWithIds.put(R.id.a, 2);
+    sViewsWithIds.put(R.id.tab_layout, 3);
+    sViewsWithIds.put(R.id.view_pager, 4);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentCourseCatalogueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentCourseCatalogueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (android.view.View) bindings[2]
+        , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[3]
+        , (androidx.viewpager.widget.ViewPager) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

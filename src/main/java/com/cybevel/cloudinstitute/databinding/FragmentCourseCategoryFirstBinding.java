@@ -13,14 +13,14 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class FragmentCourseCategoryFirstBinding extends ViewDataBinding {
   @NonNull
-  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.cybevel.cloudinstitute.view.NoScrollViewPager viewPager;
 
   protected FragmentCourseCategoryFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.google.android.material.tabs.TabLayout tabLayout,
+      com.cybevel.cloudinstitute.view.NoScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

@@ -31,8 +31,8 @@ public class FragmentCourseCategoryFirstBindingImpl extends FragmentCourseCatego
 
   private FragmentCourseCategoryFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[1]
-        , (androidx.viewpager.widget.ViewPager) bindings[2]
+        , (com.google.android.material.tabs.TabLayout) bindings[1]
+        , (com.cybevel.cloudinstitute.view.NoScrollViewPager) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,11 +16,11 @@ public abstract class FragmentCourseCategorySecondBinding extends ViewDataBindin
   public final androidx.viewpager.widget.ViewPager viewPager;
 
   @NonNull
-  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   protected FragmentCourseCategorySecondBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.viewpager.widget.ViewPager viewPager,
-      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayout) {
+      com.google.android.material.tabs.TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;

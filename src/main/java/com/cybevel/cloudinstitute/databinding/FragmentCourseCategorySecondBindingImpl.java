@@ -32,7 +32,7 @@ public class FragmentCourseCategorySecondBindingImpl extends FragmentCourseCateg
   private FragmentCourseCategorySecondBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.viewpager.widget.ViewPager) bindings[1]
-        , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[2]
+        , (com.google.android.material.tabs.TabLayout) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

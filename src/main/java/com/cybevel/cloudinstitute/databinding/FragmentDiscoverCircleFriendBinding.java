@@ -35,6 +35,15 @@ public abstract class FragmentDiscoverCircleFriendBinding extends androidx.datab
   public final RecyclerView rlvRecyclerView;
   @NonNull
   public final TextView tvLine;
+
+  @NonNull
+  public final JeaLightEmptyLayout emptyLayout;
+
+  @NonNull
+  public final ImageButton publishButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
   /**
    * Views are assigned by parameter position, which differs from slot numbers, so a subclass must
    * pass each cast slot in this exact order. _localFieldCount counts observed fields.
@@ -42,7 +51,7 @@ public abstract class FragmentDiscoverCircleFriendBinding extends androidx.datab
   public FragmentDiscoverCircleFriendBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flContent, ImageButton imgBtnAdd,
       JeaLightEmptyLayout jelemptyLayout, LottieClassicsHeader refreshHeader,
-      SmartRefreshLayout refreshLayout, RecyclerView rlvRecyclerView, TextView tvLine) {
+      SmartRefreshLayout refreshLayout, RecyclerView rlvRecyclerView, TextView tvLine, JeaLightEmptyLayout emptyLayout, ImageButton publishButton, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.imgBtnAdd = imgBtnAdd;
@@ -51,6 +60,9 @@ public abstract class FragmentDiscoverCircleFriendBinding extends androidx.datab
     this.refreshLayout = refreshLayout;
     this.rlvRecyclerView = rlvRecyclerView;
     this.tvLine = tvLine;
+    this.emptyLayout = emptyLayout;
+    this.publishButton = publishButton;
+    this.recyclerView = recyclerView;
   }
   @NonNull
   public static FragmentDiscoverCircleFriendBinding inflateView(@NonNull LayoutInflater inflater) {

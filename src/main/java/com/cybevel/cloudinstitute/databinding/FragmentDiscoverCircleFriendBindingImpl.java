@@ -29,6 +29,9 @@ public class FragmentDiscoverCircleFriendBindingImpl extends FragmentDiscoverCir
         sViewsWithIds.put(R.id.rlvRecyclerView, 5);
         sViewsWithIds.put(R.id.jelemptyLayout, 6);
         sViewsWithIds.put(R.id.imgBtnAdd, 7);
+        sViewsWithIds.put(R.id.emptyLayout, 8);
+        sViewsWithIds.put(R.id.publishButton, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
     }
     // views
     @NonNull
@@ -37,7 +40,7 @@ public class FragmentDiscoverCircleFriendBindingImpl extends FragmentDiscoverCir
     public FragmentDiscoverCircleFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the root plus seven mapped views. Adding a view id means raising this count and
         // adding its slot above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public FragmentDiscoverCircleFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +51,9 @@ public class FragmentDiscoverCircleFriendBindingImpl extends FragmentDiscoverCir
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[8]
+            , (android.widget.ImageButton) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

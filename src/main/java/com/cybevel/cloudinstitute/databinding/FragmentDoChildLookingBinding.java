@@ -56,6 +56,22 @@ public abstract class FragmentDoChildLookingBinding extends androidx.databinding
   public final TextView wvPointTitle;
   @NonNull
   public final TextView wvView;
+  @NonNull
+  public final TextView tvAnswer;
+  @NonNull
+  public final LinearLayout layoutStandpoint;
+  @NonNull
+  public final LinearLayout layoutAnalysis;
+  @NonNull
+  public final ViewStubProxy vsAnswer;
+  @NonNull
+  public final ViewStubProxy vsAskAnalysis;
+  @NonNull
+  public final LinearLayout layoutLookingContent;
+  @NonNull
+  public final LinearLayout layoutAnalysisContent;
+  @NonNull
+  public final ViewStubProxy vsAskBar;
   /**
    * Views are assigned by parameter position, which is neither alphabetical nor slot order.
    * Callers must pass each cast slot in exactly this sequence.
@@ -65,7 +81,7 @@ public abstract class FragmentDoChildLookingBinding extends androidx.databinding
       ViewStubProxy lookAddAskAnalysis, TextView lookTvAnswerStatus, TextView lookTvRightAnswer,
       ViewStubProxy lookWvAnswer, RelativeLayout rlRootLook, LinearLayout rlRootAnalysis,
       LinearLayout rlRootLookContainer, TextView tvAnalysisLine, TextView tvLookLine,
-      TextView wvAnalysis, TextView wvAnalysisTitle, TextView wvPointTitle, TextView wvView) {
+      TextView wvAnalysis, TextView wvAnalysisTitle, TextView wvPointTitle, TextView wvView, TextView tvAnswer, LinearLayout layoutStandpoint, LinearLayout layoutAnalysis, ViewStubProxy vsAnswer, ViewStubProxy vsAskAnalysis, LinearLayout layoutLookingContent, LinearLayout layoutAnalysisContent, ViewStubProxy vsAskBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearRightAnswer = linearRightAnswer;
     this.llAskRoot = llAskRoot;
@@ -82,6 +98,14 @@ public abstract class FragmentDoChildLookingBinding extends androidx.databinding
     this.wvAnalysisTitle = wvAnalysisTitle;
     this.wvPointTitle = wvPointTitle;
     this.wvView = wvView;
+    this.tvAnswer = tvAnswer;
+    this.layoutStandpoint = layoutStandpoint;
+    this.layoutAnalysis = layoutAnalysis;
+    this.vsAnswer = vsAnswer;
+    this.vsAskAnalysis = vsAskAnalysis;
+    this.layoutLookingContent = layoutLookingContent;
+    this.layoutAnalysisContent = layoutAnalysisContent;
+    this.vsAskBar = vsAskBar;
   }
   @NonNull
   public static FragmentDoChildLookingBinding inflateView(@NonNull LayoutInflater inflater) {

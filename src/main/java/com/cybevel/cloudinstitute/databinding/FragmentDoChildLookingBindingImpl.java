@@ -36,11 +36,19 @@ public class FragmentDoChildLookingBindingImpl extends FragmentDoChildLookingBin
         sViewsWithIds.put(R.id.wv_analysis, 12);
         sViewsWithIds.put(R.id.llAskRoot, 13);
         sViewsWithIds.put(R.id.look_add_ask_analysis, 14);
+        sViewsWithIds.put(R.id.tv_answer, 15);
+        sViewsWithIds.put(R.id.layout_standpoint, 16);
+        sViewsWithIds.put(R.id.layout_analysis, 17);
+        sViewsWithIds.put(R.id.vs_answer, 18);
+        sViewsWithIds.put(R.id.vs_ask_analysis, 19);
+        sViewsWithIds.put(R.id.layout_looking_content, 20);
+        sViewsWithIds.put(R.id.layout_analysis_content, 21);
+        sViewsWithIds.put(R.id.vs_ask_bar, 22);
     }
 
     public FragmentDoChildLookingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the root plus fourteen mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public FragmentDoChildLookingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Stubs are wrapped in ViewStubProxy because a ViewStub replaces itself when inflated. The
@@ -61,6 +69,14 @@ public class FragmentDoChildLookingBindingImpl extends FragmentDoChildLookingBin
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[18])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[19])
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[21]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[22])
             );
         // Links each proxy to this binding so a layout inflated into the stub gets a binding tied
         // to this one. This must follow super, which assigns the proxies.
@@ -69,6 +85,9 @@ public class FragmentDoChildLookingBindingImpl extends FragmentDoChildLookingBin
         // The root in slot 0 is exposed as rlRootLook. Its tag is cleared before setRootTag claims
         // it.
         this.rlRootLook.setTag(null);
+        this.vsAnswer.setContainingBinding(this);
+        this.vsAskAnalysis.setContainingBinding(this);
+        this.vsAskBar.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }

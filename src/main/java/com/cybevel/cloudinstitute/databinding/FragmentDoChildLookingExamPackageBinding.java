@@ -40,6 +40,22 @@ public abstract class FragmentDoChildLookingExamPackageBinding extends androidx.
   public final TextView countText;
   @NonNull
   public final TextView actionText;
+  @NonNull
+  public final LinearLayout layoutChoiceResult;
+  @NonNull
+  public final LinearLayout layoutAnalysis;
+  @NonNull
+  public final LinearLayout layoutLookingContent;
+  @NonNull
+  public final TextView tvAnswerResult;
+  @NonNull
+  public final ViewStubProxy vsAnswer;
+  @NonNull
+  public final LinearLayout layoutAnalysisContent;
+  @NonNull
+  public final LinearLayout layoutAnswer;
+  @NonNull
+  public final TextView tvAnswer;
   /**
    * Views are assigned by position, so a subclass must pass each view in exactly this order.
    * _localFieldCount counts observed fields.
@@ -47,7 +63,7 @@ public abstract class FragmentDoChildLookingExamPackageBinding extends androidx.
   public FragmentDoChildLookingExamPackageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout rootContainer, TextView titleText, TextView subtitleText,
       ViewStubProxy viewStubContent, ConstraintLayout constraintRoot, LinearLayout listContainer,
-      TextView priceText, TextView countText, TextView actionText) {
+      TextView priceText, TextView countText, TextView actionText, LinearLayout layoutChoiceResult, LinearLayout layoutAnalysis, LinearLayout layoutLookingContent, TextView tvAnswerResult, ViewStubProxy vsAnswer, LinearLayout layoutAnalysisContent, LinearLayout layoutAnswer, TextView tvAnswer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootContainer = rootContainer;
     this.titleText = titleText;
@@ -58,6 +74,14 @@ public abstract class FragmentDoChildLookingExamPackageBinding extends androidx.
     this.priceText = priceText;
     this.countText = countText;
     this.actionText = actionText;
+    this.layoutChoiceResult = layoutChoiceResult;
+    this.layoutAnalysis = layoutAnalysis;
+    this.layoutLookingContent = layoutLookingContent;
+    this.tvAnswerResult = tvAnswerResult;
+    this.vsAnswer = vsAnswer;
+    this.layoutAnalysisContent = layoutAnalysisContent;
+    this.layoutAnswer = layoutAnswer;
+    this.tvAnswer = tvAnswer;
   }
   @NonNull
   public static FragmentDoChildLookingExamPackageBinding inflateView(

@@ -29,13 +29,21 @@ public class FragmentDoChildLookingExamPackageBindingImpl extends FragmentDoChil
     sViewsWithIds.put(R.id.price_text, 7);
     sViewsWithIds.put(R.id.count_text, 8);
     sViewsWithIds.put(R.id.action_text, 9);
+    sViewsWithIds.put(R.id.layout_choice_result, 10);
+    sViewsWithIds.put(R.id.layout_analysis, 11);
+    sViewsWithIds.put(R.id.layout_looking_content, 12);
+    sViewsWithIds.put(R.id.tv_answer_result, 13);
+    sViewsWithIds.put(R.id.vs_answer, 14);
+    sViewsWithIds.put(R.id.layout_analysis_content, 15);
+    sViewsWithIds.put(R.id.layout_answer, 16);
+    sViewsWithIds.put(R.id.tv_answer, 17);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentDoChildLookingExamPackageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
   private FragmentDoChildLookingExamPackageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,10 +57,19 @@ public class FragmentDoChildLookingExamPackageBindingImpl extends FragmentDoChil
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
+        , (android.widget.LinearLayout) bindings[10]
+        , (android.widget.LinearLayout) bindings[11]
+        , (android.widget.LinearLayout) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[14])
+        , (android.widget.LinearLayout) bindings[15]
+        , (android.widget.LinearLayout) bindings[16]
+        , (android.widget.TextView) bindings[17]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.viewStubContent.setContainingBinding(this);
+    this.vsAnswer.setContainingBinding(this);
     setRootTag(root);
     invalidateAll();
   }

@@ -13,10 +13,10 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class FragmentDoExamSearchContentBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvContent;
+  public final com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView rvContent;
 
   protected FragmentDoExamSearchContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView rvContent) {
+      com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView rvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvContent = rvContent;
   }

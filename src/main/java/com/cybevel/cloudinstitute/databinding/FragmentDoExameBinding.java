@@ -46,6 +46,24 @@ public abstract class FragmentDoExameBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvProgress;
 
+  @NonNull
+  public final Button createReportButton;
+
+  @NonNull
+  public final TextView evaluationTitle;
+
+  @NonNull
+  public final Button lastOptionsButton;
+
+  @NonNull
+  public final RecyclerView optionsList;
+
+  @NonNull
+  public final TextView progressText;
+
+  @NonNull
+  public final JRoundImageView roundImage;
+
   /**
    * Views arrive in field-name order, not layout order. The subclass takes each one from its own
    * slot in the bindings array, so adding a view means changing both argument lists together.
@@ -53,7 +71,7 @@ public abstract class FragmentDoExameBinding extends ViewDataBinding {
   public FragmentDoExameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnCreateReport, Button btnLastOptions, ConstraintLayout clImage, LinearLayout llBtn,
       JRoundImageView roundImgCover, RecyclerView rvOptions, TextView tvEvaluationTitle,
-      TextView tvProgress) {
+      TextView tvProgress, Button createReportButton, TextView evaluationTitle, Button lastOptionsButton, RecyclerView optionsList, TextView progressText, JRoundImageView roundImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCreateReport = btnCreateReport;
     this.btnLastOptions = btnLastOptions;
@@ -63,6 +81,12 @@ public abstract class FragmentDoExameBinding extends ViewDataBinding {
     this.rvOptions = rvOptions;
     this.tvEvaluationTitle = tvEvaluationTitle;
     this.tvProgress = tvProgress;
+    this.createReportButton = createReportButton;
+    this.evaluationTitle = evaluationTitle;
+    this.lastOptionsButton = lastOptionsButton;
+    this.optionsList = optionsList;
+    this.progressText = progressText;
+    this.roundImage = roundImage;
   }
 
   @NonNull

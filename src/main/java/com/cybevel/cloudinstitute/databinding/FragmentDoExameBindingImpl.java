@@ -28,6 +28,12 @@ public class FragmentDoExameBindingImpl extends FragmentDoExameBinding  {
         sViewsWithIds.put(R.id.ll_btn, 6);
         sViewsWithIds.put(R.id.btn_last_options, 7);
         sViewsWithIds.put(R.id.btn_create_report, 8);
+        sViewsWithIds.put(R.id.createReportButton, 9);
+        sViewsWithIds.put(R.id.evaluationTitle, 10);
+        sViewsWithIds.put(R.id.lastOptionsButton, 11);
+        sViewsWithIds.put(R.id.optionsList, 12);
+        sViewsWithIds.put(R.id.progressText, 13);
+        sViewsWithIds.put(R.id.roundImage, 14);
     }
     /**
      * -1 marks every bit dirty until the constructor's invalidateAll sets it to 0x1.
@@ -38,7 +44,7 @@ public class FragmentDoExameBindingImpl extends FragmentDoExameBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public FragmentDoExameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     /**
      * Argument order must match the parent constructor, so btnCreateReport comes from slot 8 and
@@ -54,6 +60,12 @@ public class FragmentDoExameBindingImpl extends FragmentDoExameBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.Button) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (com.cybevel.cloudinstitute.view.imageview.JRoundImageView) bindings[14]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -12,8 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class FragmentEditTemplate24Binding extends ViewDataBinding {
-  protected FragmentEditTemplate24Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot;
+  @NonNull
+  public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1;
+  @NonNull
+  public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1;
+  @NonNull
+  public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2;
+
+  protected FragmentEditTemplate24Binding(Object _bindingComponent, View _root, int _localFieldCount, com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot, com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2) {
     super(_bindingComponent, _root, _localFieldCount);
+      this.tv2 = tv2;
+      this.tv1 = tv1;
+      this.iv1 = iv1;
+      this.vRoot = vRoot;
   }
 
   @NonNull

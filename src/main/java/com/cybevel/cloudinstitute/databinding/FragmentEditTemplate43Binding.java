@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class FragmentEditTemplate43Binding extends ViewDataBinding {
-  protected FragmentEditTemplate43Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot;
+  @NonNull
+  public final com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1;
+  @NonNull
+  public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1;
+  @NonNull
+  public final com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2;
+  @NonNull
+  public final com.draleren.light.libmediatemplate.widget.TemplateVerticalTextView tv3;
+
+  protected FragmentEditTemplate43Binding(Object _bindingComponent, View _root, int _localFieldCount, com.draleren.light.libmediatemplate.widget.TemplateRootView vRoot, com.draleren.light.libmediatemplate.widget.TemplateImageScaleView iv1, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv1, com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView tv2, com.draleren.light.libmediatemplate.widget.TemplateVerticalTextView tv3) {
     super(_bindingComponent, _root, _localFieldCount);
+      this.tv3 = tv3;
+      this.tv2 = tv2;
+      this.tv1 = tv1;
+      this.iv1 = iv1;
+      this.vRoot = vRoot;
   }
 
   @NonNull

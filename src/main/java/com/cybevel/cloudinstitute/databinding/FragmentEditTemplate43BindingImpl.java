@@ -18,18 +18,23 @@ public class FragmentEditTemplate43BindingImpl extends FragmentEditTemplate43Bin
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.vRoot, 1);
+    sViewsWithIds.put(R.id.iv1, 2);
+    sViewsWithIds.put(R.id.tv1, 3);
+    sViewsWithIds.put(R.id.tv2, 4);
+    sViewsWithIds.put(R.id.tv3, 5);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentEditTemplate43BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentEditTemplate43BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        );
+        , (com.draleren.light.libmediatemplate.widget.TemplateRootView) bindings[1], (com.draleren.light.libmediatemplate.widget.TemplateImageScaleView) bindings[2], (com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView) bindings[3], (com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView) bindings[4], (com.draleren.light.libmediatemplate.widget.TemplateVerticalTextView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -18,18 +18,25 @@ public class FragmentEditTemplate45BindingImpl extends FragmentEditTemplate45Bin
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.vRoot, 1);
+    sViewsWithIds.put(R.id.iv1, 2);
+    sViewsWithIds.put(R.id.tv1, 3);
+    sViewsWithIds.put(R.id.tv2, 4);
+    sViewsWithIds.put(R.id.tv3, 5);
+    sViewsWithIds.put(R.id.tv4, 6);
+    sViewsWithIds.put(R.id.tv5, 7);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentEditTemplate45BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentEditTemplate45BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        );
+        , (com.draleren.light.libmediatemplate.widget.TemplateRootView) bindings[1], (com.draleren.light.libmediatemplate.widget.TemplateImageScaleView) bindings[2], (com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView) bindings[3], (com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView) bindings[4], (com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView) bindings[5], (com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView) bindings[6], (com.draleren.light.libmediatemplate.widget.base.TemplateNormalTextView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -22,13 +22,13 @@ public abstract class FragmentEnterpriseUncertifiedBinding extends ViewDataBindi
   public final android.widget.ImageView backIcon;
 
   @NonNull
-  public final android.view.View imgIntroduce;
+  public final android.widget.ImageView imgIntroduce;
 
   protected FragmentEnterpriseUncertifiedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView authenticationText,
       android.widget.TextView certificationText,
       android.widget.ImageView backIcon,
-      android.view.View imgIntroduce) {
+      android.widget.ImageView imgIntroduce) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authenticationText = authenticationText;
     this.certificationText = certificationText;

@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.view.CourseGroupView;
 import com.cybevel.cloudinstitute.view.SectionScheduleView;
 import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.yidian.view.xtablayout.XTabLayout;
+import android.widget.LinearLayout;
 
 /**
  * Typed handle on R.layout.fragment_exam_point_learning: app bar, section schedule and course
@@ -39,12 +40,20 @@ public abstract class FragmentExamPointLearningBinding extends ViewDataBinding {
     public final XTabLayout tabLayout;
     @NonNull
     public final ViewPager viewPager;
+    @NonNull
+    public final CourseGroupView groupView;
+    @NonNull
+    public final LinearLayout expandLayout;
+    @NonNull
+    public final LinearLayout tabContainer;
+    @NonNull
+    public final View smartLayout;
 
     /**
      * Parameter order is fixed by the casts in FragmentExamPointLearningBindingImpl; groupViewLine
      * is typed only as View, so a misplaced argument there still compiles.
      */
-    public FragmentExamPointLearningBinding(Object obj, View view, int i, AppBarLayout appBarLayout, CourseGroupView courseGroupView, JeaLightEmptyLayout jeaLightEmptyLayout, View groupViewLine, RelativeLayout relativeLayout, SectionScheduleView sectionScheduleView, XTabLayout xTabLayout, ViewPager viewPager) {
+    public FragmentExamPointLearningBinding(Object obj, View view, int i, AppBarLayout appBarLayout, CourseGroupView courseGroupView, JeaLightEmptyLayout jeaLightEmptyLayout, View groupViewLine, RelativeLayout relativeLayout, SectionScheduleView sectionScheduleView, XTabLayout xTabLayout, ViewPager viewPager, CourseGroupView groupView, LinearLayout expandLayout, LinearLayout tabContainer, View smartLayout) {
         super(obj, view, i);
         this.appBar = appBarLayout;
         this.courseGroupView = courseGroupView;
@@ -54,6 +63,10 @@ public abstract class FragmentExamPointLearningBinding extends ViewDataBinding {
         this.sectionScheduleView = sectionScheduleView;
         this.tabLayout = xTabLayout;
         this.viewPager = viewPager;
+        this.groupView = groupView;
+        this.expandLayout = expandLayout;
+        this.tabContainer = tabContainer;
+        this.smartLayout = smartLayout;
     }
 
     @Deprecated

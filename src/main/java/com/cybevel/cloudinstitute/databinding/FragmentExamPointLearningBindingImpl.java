@@ -52,15 +52,23 @@ public class FragmentExamPointLearningBindingImpl extends FragmentExamPointLearn
         sViewsWithIds.put(R.id.tabLayout, 6);
         sViewsWithIds.put(R.id.view_pager, 7);
         sViewsWithIds.put(R.id.emptyLayout, 8);
+        sViewsWithIds.put(R.id.group_view, 9);
+        sViewsWithIds.put(R.id.expand_layout, 10);
+        sViewsWithIds.put(R.id.tab_container, 11);
+        sViewsWithIds.put(R.id.smart_layout, 12);
     }
 
     public FragmentExamPointLearningBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0 plus the eight ids above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     public FragmentExamPointLearningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (CourseGroupView) bindings[3], (JeaLightEmptyLayout) bindings[8], (View) bindings[4], (RelativeLayout) bindings[5], (SectionScheduleView) bindings[2], (XTabLayout) bindings[6], (ViewPager) bindings[7]);
+        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (CourseGroupView) bindings[3], (JeaLightEmptyLayout) bindings[8], (View) bindings[4], (RelativeLayout) bindings[5], (SectionScheduleView) bindings[2], (XTabLayout) bindings[6], (ViewPager) bindings[7]
+        , (com.cybevel.cloudinstitute.view.CourseGroupView) bindings[9]
+        , (android.widget.LinearLayout) bindings[10]
+        , (android.widget.LinearLayout) bindings[11]
+        , (android.view.View) bindings[12]);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         // Tag is cleared before setRootTag stores this binding on root.
         this.mboundView0.setTag(null);

@@ -113,6 +113,36 @@ public abstract class FragmentExaminationPointDetail2Binding extends ViewDataBin
 
   @NonNull
   public final ViewPager viewPagerChild;
+  @NonNull
+  public final View includeVideo;
+  @NonNull
+  public final LinearLayout layoutBottomBar;
+  @NonNull
+  public final LinearLayout layoutPdfTab;
+  @NonNull
+  public final LinearLayout layoutPractice;
+  @NonNull
+  public final LinearLayout layoutStrengthen;
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final TextView strengthenTip;
+  @NonNull
+  public final TextView tvNote;
+  @NonNull
+  public final TextView tvPractice;
+  @NonNull
+  public final ViewPager viewPager;
+  @NonNull
+  public final LinearLayout layoutQuestionList;
+  @NonNull
+  public final LinearLayout questionListGrid;
+  @NonNull
+  public final LinearLayout questionListVertical;
+  @NonNull
+  public final IncludeExaminationDetailTabBinding tabExamPoint;
+  @NonNull
+  public final IncludeExaminationDetailTabBinding tabCourseware;
 
   /**
    * The parameters are positional, and many share a type, for example eight LinearLayouts and four
@@ -128,7 +158,7 @@ public abstract class FragmentExaminationPointDetail2Binding extends ViewDataBin
       RecyclerView recycleExamination, RelativeLayout rlChildContent, LinearLayout rlTab,
       RelativeLayout rootLayout, Space spaceExam1, Space spaceExam2, Space spaceExam3,
       Space spaceExam4, TextView tvCollect, TextView tvErrorCorrection, TextView tvLearning,
-      TextView tvStrengthen, ImageView tvStrengthenLock, ViewPager viewPagerChild) {
+      TextView tvStrengthen, ImageView tvStrengthenLock, ViewPager viewPagerChild, View includeVideo, LinearLayout layoutBottomBar, LinearLayout layoutPdfTab, LinearLayout layoutPractice, LinearLayout layoutStrengthen, RecyclerView recyclerView, TextView strengthenTip, TextView tvNote, TextView tvPractice, ViewPager viewPager, LinearLayout layoutQuestionList, LinearLayout questionListGrid, LinearLayout questionListVertical, IncludeExaminationDetailTabBinding tabExamPoint, IncludeExaminationDetailTabBinding tabCourseware) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorLayout = errorLayout;
     this.flBuyMarrow = flBuyMarrow;
@@ -155,6 +185,21 @@ public abstract class FragmentExaminationPointDetail2Binding extends ViewDataBin
     this.tvStrengthen = tvStrengthen;
     this.tvStrengthenLock = tvStrengthenLock;
     this.viewPagerChild = viewPagerChild;
+    this.includeVideo = includeVideo;
+    this.layoutBottomBar = layoutBottomBar;
+    this.layoutPdfTab = layoutPdfTab;
+    this.layoutPractice = layoutPractice;
+    this.layoutStrengthen = layoutStrengthen;
+    this.recyclerView = recyclerView;
+    this.strengthenTip = strengthenTip;
+    this.tvNote = tvNote;
+    this.tvPractice = tvPractice;
+    this.viewPager = viewPager;
+    this.layoutQuestionList = layoutQuestionList;
+    this.questionListGrid = questionListGrid;
+    this.questionListVertical = questionListVertical;
+    this.tabExamPoint = tabExamPoint;
+    this.tabCourseware = tabCourseware;
   }
 
   @NonNull

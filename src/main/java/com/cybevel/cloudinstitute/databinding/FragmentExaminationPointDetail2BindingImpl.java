@@ -48,6 +48,21 @@ public class FragmentExaminationPointDetail2BindingImpl extends FragmentExaminat
         sViewsWithIds.put(R.id.llSupervisionNormalBottom, 24);
         sViewsWithIds.put(R.id.fl_buy_marrow, 25);
         sViewsWithIds.put(R.id.error_layout, 26);
+        sViewsWithIds.put(R.id.include_video, 27);
+        sViewsWithIds.put(R.id.layout_bottom_bar, 28);
+        sViewsWithIds.put(R.id.layout_pdf_tab, 29);
+        sViewsWithIds.put(R.id.layout_practice, 30);
+        sViewsWithIds.put(R.id.layout_strengthen, 31);
+        sViewsWithIds.put(R.id.recycler_view, 32);
+        sViewsWithIds.put(R.id.strengthen_tip, 33);
+        sViewsWithIds.put(R.id.tv_note, 34);
+        sViewsWithIds.put(R.id.tv_practice, 35);
+        sViewsWithIds.put(R.id.view_pager, 36);
+        sViewsWithIds.put(R.id.layout_question_list, 37);
+        sViewsWithIds.put(R.id.question_list_grid, 38);
+        sViewsWithIds.put(R.id.tab_exam_point, 40);
+        sViewsWithIds.put(R.id.tab_courseware, 41);
+        sViewsWithIds.put(R.id.question_list_vertical, 39);
     }
     // views
     @NonNull
@@ -56,7 +71,7 @@ public class FragmentExaminationPointDetail2BindingImpl extends FragmentExaminat
     public final com.cybevel.cloudinstitute.databinding.HeaderVideoContainerFullBinding includedHeader;
 
     public FragmentExaminationPointDetail2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     public FragmentExaminationPointDetail2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 2 because the content and pdf bindings are observed as local
@@ -87,6 +102,21 @@ public class FragmentExaminationPointDetail2BindingImpl extends FragmentExaminat
             , (android.widget.TextView) bindings[19]
             , (android.widget.ImageView) bindings[20]
             , (androidx.viewpager.widget.ViewPager) bindings[9]
+            , (android.view.View) bindings[27]
+            , (android.widget.LinearLayout) bindings[28]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[31]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (androidx.viewpager.widget.ViewPager) bindings[36]
+            , (android.widget.LinearLayout) bindings[37]
+            , (android.widget.LinearLayout) bindings[38]
+            , (android.widget.LinearLayout) bindings[39]
+            , (bindings[40] != null) ? com.cybevel.cloudinstitute.databinding.IncludeExaminationDetailTabBinding.bind((android.view.View) bindings[40]) : null
+            , (bindings[41] != null) ? com.cybevel.cloudinstitute.databinding.IncludeExaminationDetailTabBinding.bind((android.view.View) bindings[41]) : null
             );
         // Registers both includes so their changes reach onFieldChange.
         setContainedBinding(this.contentBinding);

@@ -30,15 +30,18 @@ public abstract class FragmentExaminationPointDetailWebExplainBinding extends Vi
 
   @NonNull
   public final LinearLayout container;
+  @NonNull
+  public final MyX5WebView webView;
 
   public FragmentExaminationPointDetailWebExplainBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView explainText, View viewBackground, MyX5WebView webExplain,
-      LinearLayout container) {
+      LinearLayout container, MyX5WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.explainText = explainText;
     this.viewBackground = viewBackground;
     this.webExplain = webExplain;
     this.container = container;
+    this.webView = webView;
   }
 
   @NonNull

@@ -24,10 +24,11 @@ public class FragmentExaminationPointDetailWebExplainBindingImpl extends Fragmen
     sViewsWithIds.put(R.id.tv_explain, 1);
     sViewsWithIds.put(R.id.wv_explain, 2);
     sViewsWithIds.put(R.id.viewBackground, 3);
+    sViewsWithIds.put(R.id.web_view, 4);
   }
 
   public FragmentExaminationPointDetailWebExplainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   public FragmentExaminationPointDetailWebExplainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 0: this layout observes no variables, so onFieldChange has nothing to
@@ -37,6 +38,7 @@ public class FragmentExaminationPointDetailWebExplainBindingImpl extends Fragmen
         , (android.view.View) bindings[3]
         , (com.cybevel.cloudinstitute.view.webview.x5.MyX5WebView) bindings[2]
         , (android.widget.LinearLayout) bindings[0]
+        , (com.cybevel.cloudinstitute.view.webview.x5.MyX5WebView) bindings[4]
         );
     // Clears the root's tag so that only the binding tag set next remains on it.
     this.container.setTag(null);

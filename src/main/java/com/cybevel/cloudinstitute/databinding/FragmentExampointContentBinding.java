@@ -41,11 +41,17 @@ public abstract class FragmentExampointContentBinding extends ViewDataBinding {
 
   @NonNull
   public final HeaderExampointViewBinding headerExampoint;
+  @NonNull
+  public final HeaderExampointViewBinding includeHeader;
+  @NonNull
+  public final ViewBookItemBinding includeBookItem;
+  @NonNull
+  public final PullToRefreshRecyclerView refreshRecyclerView;
 
   public FragmentExampointContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, JeaEmptyLayout emptyLayout, FrameLayout flContainer,
       AppBarLayout appBar, PullToRefreshRecyclerView rvRefresh, ViewBookItemBinding viewBookItem,
-      HeaderExampointViewBinding headerExampoint) {
+      HeaderExampointViewBinding headerExampoint, HeaderExampointViewBinding includeHeader, ViewBookItemBinding includeBookItem, PullToRefreshRecyclerView refreshRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.flContainer = flContainer;
@@ -53,6 +59,9 @@ public abstract class FragmentExampointContentBinding extends ViewDataBinding {
     this.rvRefresh = rvRefresh;
     this.viewBookItem = viewBookItem;
     this.headerExampoint = headerExampoint;
+    this.includeHeader = includeHeader;
+    this.includeBookItem = includeBookItem;
+    this.refreshRecyclerView = refreshRecyclerView;
   }
 
   @NonNull

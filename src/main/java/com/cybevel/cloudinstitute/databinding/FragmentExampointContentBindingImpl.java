@@ -19,7 +19,7 @@ public class FragmentExampointContentBindingImpl extends FragmentExampointConten
   static {
     // Nine slots: 0 coordinator, 1 appBar, 2 flContainer, 3 relativeLayout, 4 simple header view,
     // 5 headerExampoint, 6 viewBookItem, 7 rv_refresh, 8 empty_layout.
-    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
     // view_book_item is included inside slot 1 (appBar) and bound into slot 6.
     sIncludes.setIncludes(1, 
         new String[] {"view_book_item"},
@@ -30,9 +30,12 @@ public class FragmentExampointContentBindingImpl extends FragmentExampointConten
         new String[] {"header_exampoint_view"},
         new int[] {5},
         new int[] {com.cybevel.cloudinstitute.R.layout.header_exampoint_view});
+    sIncludes.setIncludes(9, new String[] {"header_exampoint_view"}, new int[] {10}, new int[] {com.cybevel.cloudinstitute.R.layout.header_exampoint_view});
+    sIncludes.setIncludes(11, new String[] {"view_book_item"}, new int[] {12}, new int[] {com.cybevel.cloudinstitute.R.layout.view_book_item});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rv_refresh, 7);
     sViewsWithIds.put(R.id.empty_layout, 8);
+    sViewsWithIds.put(R.id.refresh_recycler_view, 13);
   }
   @NonNull
   public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
@@ -45,7 +48,7 @@ public class FragmentExampointContentBindingImpl extends FragmentExampointConten
   public final com.cybevel.cloudinstitute.databinding.SimpelHeaderBinding simpleHeader;
 
   public FragmentExampointContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   public FragmentExampointContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 2: field 0 watches headerExampoint and field 1 watches viewBookItem,
@@ -57,6 +60,9 @@ public class FragmentExampointContentBindingImpl extends FragmentExampointConten
         , (com.lee.pullrefresh.ui.PullToRefreshRecyclerView) bindings[7]
         , (com.cybevel.cloudinstitute.databinding.ViewBookItemBinding) bindings[6]
         , (com.cybevel.cloudinstitute.databinding.HeaderExampointViewBinding) bindings[5]
+        , (com.cybevel.cloudinstitute.databinding.HeaderExampointViewBinding) bindings[10]
+        , (com.cybevel.cloudinstitute.databinding.ViewBookItemBinding) bindings[12]
+        , (com.lee.pullrefresh.ui.PullToRefreshRecyclerView) bindings[13]
         );
     this.flContainer.setTag(null);
     this.coordinator = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
@@ -70,6 +76,8 @@ public class FragmentExampointContentBindingImpl extends FragmentExampointConten
     // with it.
     setContainedBinding(this.viewBookItem);
     setContainedBinding(this.headerExampoint);
+    setContainedBinding(this.includeHeader);
+    setContainedBinding(this.includeBookItem);
     setRootTag(root);
     invalidateAll();
   }

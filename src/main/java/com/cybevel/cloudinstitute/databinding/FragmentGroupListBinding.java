@@ -28,13 +28,21 @@ public abstract class FragmentGroupListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rlvRecyclerView;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout;
+
   /**
    * Parameter order is fixed. The Impl subclass passes slots 3, 1 and 2 in this order, so
    * reordering here needs the same change there.
    */
   public FragmentGroupListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      JeaLightEmptyLayout jelemptyLayout, FrameLayout flContent, RecyclerView rlvRecyclerView) {
+      JeaLightEmptyLayout jelemptyLayout, FrameLayout flContent, RecyclerView rlvRecyclerView, androidx.recyclerview.widget.RecyclerView recyclerView, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout emptyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
+    this.recyclerView = recyclerView;
     this.jelemptyLayout = jelemptyLayout;
     this.flContent = flContent;
     this.rlvRecyclerView = rlvRecyclerView;

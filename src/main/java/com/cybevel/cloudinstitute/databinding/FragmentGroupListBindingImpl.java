@@ -27,6 +27,8 @@ public class FragmentGroupListBindingImpl extends FragmentGroupListBinding {
         // Slot 3 holds the view with id errorLayout, which the constructor passes on as
         // jelemptyLayout.
         sViewsWithIds.put(R.id.errorLayout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.emptyLayout, 5);
     }
     // views
     @NonNull
@@ -34,13 +36,15 @@ public class FragmentGroupListBindingImpl extends FragmentGroupListBinding {
 
     public FragmentGroupListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots = root at 0 plus the three ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentGroupListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the tag that marked the root for mapping.

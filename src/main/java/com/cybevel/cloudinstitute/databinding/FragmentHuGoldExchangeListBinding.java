@@ -13,10 +13,10 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class FragmentHuGoldExchangeListBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View recyclerLayout;
+  public final com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView recyclerLayout;
 
   protected FragmentHuGoldExchangeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View recyclerLayout) {
+      com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView recyclerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerLayout = recyclerLayout;
   }

@@ -48,6 +48,39 @@ public abstract class FragmentImChatBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvQuestionText;
 
+  @NonNull
+  public final android.widget.LinearLayout homeworkRoot;
+
+  @NonNull
+  public final android.widget.LinearLayout answerQuestionRoot;
+
+  @NonNull
+  public final android.widget.LinearLayout questionChanceRoot;
+
+  @NonNull
+  public final android.view.View homeworkContent;
+
+  @NonNull
+  public final android.view.View homeworkClose;
+
+  @NonNull
+  public final android.view.View answerQuestionContent;
+
+  @NonNull
+  public final android.view.View questionChanceContent;
+
+  @NonNull
+  public final android.view.View questionChanceClose;
+
+  @NonNull
+  public final android.widget.TextView answerQuestionText;
+
+  @NonNull
+  public final android.widget.TextView questionChanceText;
+
+  @NonNull
+  public final android.widget.TextView homeworkText;
+
   protected FragmentImChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout chatLayout,
       android.widget.ImageView ivAddQuestionCountClose,
@@ -60,8 +93,19 @@ public abstract class FragmentImChatBinding extends ViewDataBinding {
       android.widget.TextView tvAddAsk,
       android.widget.TextView tvAddQuestionCountText,
       android.widget.TextView tvLookText,
-      android.widget.TextView tvQuestionText) {
+      android.widget.TextView tvQuestionText, android.widget.LinearLayout homeworkRoot, android.widget.LinearLayout answerQuestionRoot, android.widget.LinearLayout questionChanceRoot, android.view.View homeworkContent, android.view.View homeworkClose, android.view.View answerQuestionContent, android.view.View questionChanceContent, android.view.View questionChanceClose, android.widget.TextView answerQuestionText, android.widget.TextView questionChanceText, android.widget.TextView homeworkText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.homeworkText = homeworkText;
+    this.questionChanceText = questionChanceText;
+    this.answerQuestionText = answerQuestionText;
+    this.questionChanceClose = questionChanceClose;
+    this.questionChanceContent = questionChanceContent;
+    this.answerQuestionContent = answerQuestionContent;
+    this.homeworkClose = homeworkClose;
+    this.homeworkContent = homeworkContent;
+    this.questionChanceRoot = questionChanceRoot;
+    this.answerQuestionRoot = answerQuestionRoot;
+    this.homeworkRoot = homeworkRoot;
     this.chatLayout = chatLayout;
     this.ivAddQuestionCountClose = ivAddQuestionCountClose;
     this.ivClose = ivClose;

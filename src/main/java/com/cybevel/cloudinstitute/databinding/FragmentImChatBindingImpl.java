@@ -35,6 +35,17 @@ public class FragmentImChatBindingImpl extends FragmentImChatBinding  {
         sViewsWithIds.put(R.id.tvAddQuestionCountText, 10);
         sViewsWithIds.put(R.id.tvAddAsk, 11);
         sViewsWithIds.put(R.id.ivAddQuestionCountClose, 12);
+        sViewsWithIds.put(R.id.homeworkRoot, 13);
+        sViewsWithIds.put(R.id.answerQuestionRoot, 14);
+        sViewsWithIds.put(R.id.questionChanceRoot, 15);
+        sViewsWithIds.put(R.id.homeworkContent, 16);
+        sViewsWithIds.put(R.id.homeworkClose, 17);
+        sViewsWithIds.put(R.id.answerQuestionContent, 18);
+        sViewsWithIds.put(R.id.questionChanceContent, 19);
+        sViewsWithIds.put(R.id.questionChanceClose, 20);
+        sViewsWithIds.put(R.id.answerQuestionText, 21);
+        sViewsWithIds.put(R.id.questionChanceText, 22);
+        sViewsWithIds.put(R.id.homeworkText, 23);
     }
     // views
     @NonNull
@@ -43,7 +54,7 @@ public class FragmentImChatBindingImpl extends FragmentImChatBinding  {
     public FragmentImChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the root plus the twelve ids above. An id added to the map without raising this
         // count gets a slot past the end of the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public FragmentImChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts pick views by slot, not by argument position. For example,
@@ -62,6 +73,17 @@ public class FragmentImChatBindingImpl extends FragmentImChatBinding  {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[18]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
             );
         // The root LinearLayout sits in slot 0 and is kept here rather than in the superclass.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

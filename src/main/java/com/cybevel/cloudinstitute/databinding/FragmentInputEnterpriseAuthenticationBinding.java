@@ -10,6 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cybevel.cloudinstitute.R;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 public abstract class FragmentInputEnterpriseAuthenticationBinding extends ViewDataBinding {
   @NonNull
@@ -80,6 +87,28 @@ public abstract class FragmentInputEnterpriseAuthenticationBinding extends ViewD
 
   @NonNull
   public final android.widget.AutoCompleteTextView tvUSCC;
+  @NonNull
+  public final Button btnSubmit;
+  @NonNull
+  public final EditText etCompanyName;
+  @NonNull
+  public final EditText etCreditCode;
+  @NonNull
+  public final FrameLayout flLicensePreview;
+  @NonNull
+  public final ImageView ivBusinessLicense;
+  @NonNull
+  public final LinearLayout llBusinessCategory;
+  @NonNull
+  public final LinearLayout llUploadLicense;
+  @NonNull
+  public final RecyclerView rvQualification;
+  @NonNull
+  public final TextView tvBusinessCategory;
+  @NonNull
+  public final TextView tvQualificationTips;
+  @NonNull
+  public final TextView tvUploadTips;
 
   protected FragmentInputEnterpriseAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnNext,
@@ -104,7 +133,7 @@ public abstract class FragmentInputEnterpriseAuthenticationBinding extends ViewD
       android.widget.TextView tvSelectBusinessCategory,
       android.widget.TextView tvSelectDesc,
       android.widget.TextView tvTips,
-      android.widget.AutoCompleteTextView tvUSCC) {
+      android.widget.AutoCompleteTextView tvUSCC, Button btnSubmit, EditText etCompanyName, EditText etCreditCode, FrameLayout flLicensePreview, ImageView ivBusinessLicense, LinearLayout llBusinessCategory, LinearLayout llUploadLicense, RecyclerView rvQualification, TextView tvBusinessCategory, TextView tvQualificationTips, TextView tvUploadTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.clAgreement1 = clAgreement1;
@@ -129,6 +158,17 @@ public abstract class FragmentInputEnterpriseAuthenticationBinding extends ViewD
     this.tvSelectDesc = tvSelectDesc;
     this.tvTips = tvTips;
     this.tvUSCC = tvUSCC;
+    this.btnSubmit = btnSubmit;
+    this.etCompanyName = etCompanyName;
+    this.etCreditCode = etCreditCode;
+    this.flLicensePreview = flLicensePreview;
+    this.ivBusinessLicense = ivBusinessLicense;
+    this.llBusinessCategory = llBusinessCategory;
+    this.llUploadLicense = llUploadLicense;
+    this.rvQualification = rvQualification;
+    this.tvBusinessCategory = tvBusinessCategory;
+    this.tvQualificationTips = tvQualificationTips;
+    this.tvUploadTips = tvUploadTips;
   }
 
   @NonNull

@@ -45,6 +45,17 @@ public class FragmentInputEnterpriseAuthenticationBindingImpl extends FragmentIn
         sViewsWithIds.put(R.id.imgCheck_2, 21);
         sViewsWithIds.put(R.id.tvAgreement_2, 22);
         sViewsWithIds.put(R.id.btnNext, 23);
+        sViewsWithIds.put(R.id.btn_submit, 24);
+        sViewsWithIds.put(R.id.et_company_name, 25);
+        sViewsWithIds.put(R.id.et_credit_code, 26);
+        sViewsWithIds.put(R.id.fl_license_preview, 27);
+        sViewsWithIds.put(R.id.iv_business_license, 28);
+        sViewsWithIds.put(R.id.ll_business_category, 29);
+        sViewsWithIds.put(R.id.ll_upload_license, 30);
+        sViewsWithIds.put(R.id.rv_qualification, 31);
+        sViewsWithIds.put(R.id.tv_business_category, 32);
+        sViewsWithIds.put(R.id.tv_qualification_tips, 33);
+        sViewsWithIds.put(R.id.tv_upload_tips, 34);
     }
     // views
     @NonNull
@@ -53,7 +64,7 @@ public class FragmentInputEnterpriseAuthenticationBindingImpl extends FragmentIn
     public FragmentInputEnterpriseAuthenticationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 must equal the highest slot plus one; a smaller count would leave btnNext (slot 23)
         // outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     public FragmentInputEnterpriseAuthenticationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the base constructor's parameter order, not slot order. Each cast
@@ -83,6 +94,17 @@ public class FragmentInputEnterpriseAuthenticationBindingImpl extends FragmentIn
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[8]
             , (android.widget.AutoCompleteTextView) bindings[10]
+            , (android.widget.Button) bindings[24]
+            , (android.widget.EditText) bindings[25]
+            , (android.widget.EditText) bindings[26]
+            , (android.widget.FrameLayout) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.LinearLayout) bindings[30]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);

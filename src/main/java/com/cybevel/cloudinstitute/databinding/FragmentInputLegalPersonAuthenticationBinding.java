@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cybevel.cloudinstitute.R;
+import android.widget.EditText;
 
 /**
  * Exposes each id-bearing view of fragment_input_legal_person_authentication as a final, non-null
@@ -112,6 +113,46 @@ public abstract class FragmentInputLegalPersonAuthenticationBinding extends View
 
   @NonNull
   public final TextView tvTips;
+  @NonNull
+  public final Button btnOcrUpload;
+  @NonNull
+  public final EditText etIdNumber;
+  @NonNull
+  public final EditText etLegalPerson;
+  @NonNull
+  public final ImageView ivAgreementCheck;
+  @NonNull
+  public final ImageView ivCardPositive;
+  @NonNull
+  public final ImageView ivCardReverse;
+  @NonNull
+  public final ImageView ivHandpickCard;
+  @NonNull
+  public final LinearLayout layoutAgreement;
+  @NonNull
+  public final RelativeLayout layoutHandpickPreview;
+  @NonNull
+  public final RelativeLayout layoutPositivePreview;
+  @NonNull
+  public final RelativeLayout layoutReversePreview;
+  @NonNull
+  public final LinearLayout layoutUploadHandpick;
+  @NonNull
+  public final LinearLayout layoutUploadPositive;
+  @NonNull
+  public final LinearLayout layoutUploadReverse;
+  @NonNull
+  public final TextView tvAgreement;
+  @NonNull
+  public final TextView tvCardPhotoTitle;
+  @NonNull
+  public final TextView tvHandpickTitle;
+  @NonNull
+  public final TextView tvIdNumberTitle;
+  @NonNull
+  public final TextView tvNameTitle;
+  @NonNull
+  public final TextView tvUploadTips;
 
   /**
    * Views arrive in alphabetical field order, and the subclass must pass them in exactly this
@@ -130,7 +171,7 @@ public abstract class FragmentInputLegalPersonAuthenticationBinding extends View
       RelativeLayout rlHandholdUploadBg, RelativeLayout rlLegalPersonPhoto, TextView tvAgreement1,
       TextView tvCertificatePhoto, TextView tvHandholdDesc, AutoCompleteTextView tvIdCard,
       TextView tvIdCardDesc, TextView tvNameDesc, AutoCompleteTextView tvPersonalName,
-      TextView tvTips) {
+      TextView tvTips, Button btnOcrUpload, EditText etIdNumber, EditText etLegalPerson, ImageView ivAgreementCheck, ImageView ivCardPositive, ImageView ivCardReverse, ImageView ivHandpickCard, LinearLayout layoutAgreement, RelativeLayout layoutHandpickPreview, RelativeLayout layoutPositivePreview, RelativeLayout layoutReversePreview, LinearLayout layoutUploadHandpick, LinearLayout layoutUploadPositive, LinearLayout layoutUploadReverse, TextView tvAgreement, TextView tvCardPhotoTitle, TextView tvHandpickTitle, TextView tvIdNumberTitle, TextView tvNameTitle, TextView tvUploadTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPrevious = btnPrevious;
     this.btnSubmit = btnSubmit;
@@ -162,6 +203,26 @@ public abstract class FragmentInputLegalPersonAuthenticationBinding extends View
     this.tvNameDesc = tvNameDesc;
     this.tvPersonalName = tvPersonalName;
     this.tvTips = tvTips;
+    this.btnOcrUpload = btnOcrUpload;
+    this.etIdNumber = etIdNumber;
+    this.etLegalPerson = etLegalPerson;
+    this.ivAgreementCheck = ivAgreementCheck;
+    this.ivCardPositive = ivCardPositive;
+    this.ivCardReverse = ivCardReverse;
+    this.ivHandpickCard = ivHandpickCard;
+    this.layoutAgreement = layoutAgreement;
+    this.layoutHandpickPreview = layoutHandpickPreview;
+    this.layoutPositivePreview = layoutPositivePreview;
+    this.layoutReversePreview = layoutReversePreview;
+    this.layoutUploadHandpick = layoutUploadHandpick;
+    this.layoutUploadPositive = layoutUploadPositive;
+    this.layoutUploadReverse = layoutUploadReverse;
+    this.tvAgreement = tvAgreement;
+    this.tvCardPhotoTitle = tvCardPhotoTitle;
+    this.tvHandpickTitle = tvHandpickTitle;
+    this.tvIdNumberTitle = tvIdNumberTitle;
+    this.tvNameTitle = tvNameTitle;
+    this.tvUploadTips = tvUploadTips;
   }
 
   @NonNull

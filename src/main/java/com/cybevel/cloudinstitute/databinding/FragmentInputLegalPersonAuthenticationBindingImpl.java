@@ -52,6 +52,26 @@ public class FragmentInputLegalPersonAuthenticationBindingImpl extends FragmentI
         sViewsWithIds.put(R.id.tvAgreement_1, 28);
         sViewsWithIds.put(R.id.btnPrevious, 29);
         sViewsWithIds.put(R.id.btnSubmit, 30);
+        sViewsWithIds.put(R.id.btn_ocr_upload, 31);
+        sViewsWithIds.put(R.id.et_id_number, 32);
+        sViewsWithIds.put(R.id.et_legal_person, 33);
+        sViewsWithIds.put(R.id.iv_agreement_check, 34);
+        sViewsWithIds.put(R.id.iv_card_positive, 35);
+        sViewsWithIds.put(R.id.iv_card_reverse, 36);
+        sViewsWithIds.put(R.id.iv_handpick_card, 37);
+        sViewsWithIds.put(R.id.layout_agreement, 38);
+        sViewsWithIds.put(R.id.layout_handpick_preview, 39);
+        sViewsWithIds.put(R.id.layout_positive_preview, 40);
+        sViewsWithIds.put(R.id.layout_reverse_preview, 41);
+        sViewsWithIds.put(R.id.layout_upload_handpick, 42);
+        sViewsWithIds.put(R.id.layout_upload_positive, 43);
+        sViewsWithIds.put(R.id.layout_upload_reverse, 44);
+        sViewsWithIds.put(R.id.tv_agreement, 45);
+        sViewsWithIds.put(R.id.tv_card_photo_title, 46);
+        sViewsWithIds.put(R.id.tv_handpick_title, 47);
+        sViewsWithIds.put(R.id.tv_id_number_title, 48);
+        sViewsWithIds.put(R.id.tv_name_title, 49);
+        sViewsWithIds.put(R.id.tv_upload_tips, 50);
     }
     // views
     @NonNull
@@ -59,7 +79,7 @@ public class FragmentInputLegalPersonAuthenticationBindingImpl extends FragmentI
 
     public FragmentInputLegalPersonAuthenticationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 equals 30 ids plus the root; it must stay one more than the highest slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     public FragmentInputLegalPersonAuthenticationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor, not the slots. For example, slot 29
@@ -96,6 +116,26 @@ public class FragmentInputLegalPersonAuthenticationBindingImpl extends FragmentI
             , (android.widget.TextView) bindings[22]
             , (android.widget.AutoCompleteTextView) bindings[23]
             , (android.widget.TextView) bindings[21]
+            , (android.widget.Button) bindings[31]
+            , (android.widget.EditText) bindings[32]
+            , (android.widget.EditText) bindings[33]
+            , (android.widget.ImageView) bindings[34]
+            , (android.widget.ImageView) bindings[35]
+            , (android.widget.ImageView) bindings[36]
+            , (android.widget.ImageView) bindings[37]
+            , (android.widget.LinearLayout) bindings[38]
+            , (android.widget.RelativeLayout) bindings[39]
+            , (android.widget.RelativeLayout) bindings[40]
+            , (android.widget.RelativeLayout) bindings[41]
+            , (android.widget.LinearLayout) bindings[42]
+            , (android.widget.LinearLayout) bindings[43]
+            , (android.widget.LinearLayout) bindings[44]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[50]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);

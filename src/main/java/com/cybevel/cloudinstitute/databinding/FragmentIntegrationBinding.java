@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,15 @@ public abstract class FragmentIntegrationBinding extends ViewDataBinding {
   @NonNull
   public final TextView detailText;
 
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvIntegral;
+
   /**
    * The parameter order is neither alphabetical nor by type. Integration, rule and detail texts
    * are all TextView, so the subclass must keep this exact order or the fields will point at the
@@ -54,7 +64,7 @@ public abstract class FragmentIntegrationBinding extends ViewDataBinding {
   public FragmentIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ClassicsFooter footerView, MyCircleImageView avatarImage,
       LottieClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout,
-      RecyclerView recyclerView, TextView integrationText, TextView ruleText, TextView detailText) {
+      RecyclerView recyclerView, TextView integrationText, TextView ruleText, TextView detailText, ImageView ivAvatar, TextView tvName, TextView tvIntegral) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerView = footerView;
     this.avatarImage = avatarImage;
@@ -64,6 +74,9 @@ public abstract class FragmentIntegrationBinding extends ViewDataBinding {
     this.integrationText = integrationText;
     this.ruleText = ruleText;
     this.detailText = detailText;
+    this.ivAvatar = ivAvatar;
+    this.tvName = tvName;
+    this.tvIntegral = tvIntegral;
   }
 
   @NonNull

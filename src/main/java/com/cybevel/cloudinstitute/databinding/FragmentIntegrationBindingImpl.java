@@ -27,13 +27,16 @@ public class FragmentIntegrationBindingImpl extends FragmentIntegrationBinding {
     sViewsWithIds.put(R.id.integration_text, 6);
     sViewsWithIds.put(R.id.rule_text, 7);
     sViewsWithIds.put(R.id.detail_text, 8);
+    sViewsWithIds.put(R.id.iv_avatar, 9);
+    sViewsWithIds.put(R.id.tv_name, 10);
+    sViewsWithIds.put(R.id.tv_integral, 11);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentIntegrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private FragmentIntegrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +49,9 @@ public class FragmentIntegrationBindingImpl extends FragmentIntegrationBinding {
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

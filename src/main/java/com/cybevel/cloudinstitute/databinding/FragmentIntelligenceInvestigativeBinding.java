@@ -16,30 +16,30 @@ public abstract class FragmentIntelligenceInvestigativeBinding extends ViewDataB
   public final android.widget.TextView d;
 
   @NonNull
-  public final android.view.View a;
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout a;
 
   @NonNull
   public final android.view.View g;
 
   @NonNull
-  public final android.view.View c;
+  public final com.ogaclejapan.smarttablayout.SmartTabLayout c;
 
   @NonNull
-  public final android.view.View b;
+  public final com.ogaclejapan.smarttablayout.SmartTabLayout b;
 
   @NonNull
-  public final android.view.View f;
+  public final androidx.viewpager.widget.ViewPager f;
 
   @NonNull
   public final android.widget.TextView e;
 
   protected FragmentIntelligenceInvestigativeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView d,
-      android.view.View a,
+      com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout a,
       android.view.View g,
-      android.view.View c,
-      android.view.View b,
-      android.view.View f,
+      com.ogaclejapan.smarttablayout.SmartTabLayout c,
+      com.ogaclejapan.smarttablayout.SmartTabLayout b,
+      androidx.viewpager.widget.ViewPager f,
       android.widget.TextView e) {
     super(_bindingComponent, _root, _localFieldCount);
     this.d = d;

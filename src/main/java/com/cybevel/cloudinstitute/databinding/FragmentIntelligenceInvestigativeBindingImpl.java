@@ -37,11 +37,11 @@ public class FragmentIntelligenceInvestigativeBindingImpl extends FragmentIntell
   private FragmentIntelligenceInvestigativeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[2]
         , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
+        , (com.ogaclejapan.smarttablayout.SmartTabLayout) bindings[4]
+        , (com.ogaclejapan.smarttablayout.SmartTabLayout) bindings[5]
+        , (androidx.viewpager.widget.ViewPager) bindings[6]
         , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

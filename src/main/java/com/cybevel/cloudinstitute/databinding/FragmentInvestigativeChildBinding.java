@@ -28,7 +28,7 @@ public abstract class FragmentInvestigativeChildBinding extends ViewDataBinding 
   public final android.view.View reportLayout;
 
   @NonNull
-  public final android.view.View barChart;
+  public final com.github.mikephil.charting.charts.BarChart barChart;
 
   @NonNull
   public final android.view.View testTargetLayout;
@@ -40,16 +40,16 @@ public abstract class FragmentInvestigativeChildBinding extends ViewDataBinding 
   public final com.cybevel.cloudinstitute.view.radar.AbilityRadarView radarChart;
 
   @NonNull
-  public final android.view.View webTestTarget;
+  public final android.webkit.WebView webTestTarget;
 
   @NonNull
-  public final android.view.View webAdvice;
+  public final android.webkit.WebView webAdvice;
 
   @NonNull
-  public final android.view.View webGood;
+  public final android.webkit.WebView webGood;
 
   @NonNull
-  public final android.view.View webWeak;
+  public final android.webkit.WebView webWeak;
 
   protected FragmentInvestigativeChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout errorLayout,
@@ -57,14 +57,14 @@ public abstract class FragmentInvestigativeChildBinding extends ViewDataBinding 
       android.widget.TextView tvImproveScore,
       android.view.View jumpLayout,
       android.view.View reportLayout,
-      android.view.View barChart,
+      com.github.mikephil.charting.charts.BarChart barChart,
       android.view.View testTargetLayout,
       android.view.View ivScale,
       com.cybevel.cloudinstitute.view.radar.AbilityRadarView radarChart,
-      android.view.View webTestTarget,
-      android.view.View webAdvice,
-      android.view.View webGood,
-      android.view.View webWeak) {
+      android.webkit.WebView webTestTarget,
+      android.webkit.WebView webAdvice,
+      android.webkit.WebView webGood,
+      android.webkit.WebView webWeak) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorLayout = errorLayout;
     this.tvGoTest = tvGoTest;

@@ -47,14 +47,14 @@ public class FragmentInvestigativeChildBindingImpl extends FragmentInvestigative
         , (android.widget.TextView) bindings[3]
         , (android.view.View) bindings[4]
         , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
+        , (com.github.mikephil.charting.charts.BarChart) bindings[6]
         , (android.view.View) bindings[7]
         , (android.view.View) bindings[8]
         , (com.cybevel.cloudinstitute.view.radar.AbilityRadarView) bindings[9]
-        , (android.view.View) bindings[10]
-        , (android.view.View) bindings[11]
-        , (android.view.View) bindings[12]
-        , (android.view.View) bindings[13]
+        , (android.webkit.WebView) bindings[10]
+        , (android.webkit.WebView) bindings[11]
+        , (android.webkit.WebView) bindings[12]
+        , (android.webkit.WebView) bindings[13]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -22,13 +22,13 @@ public abstract class FragmentJeQuickLoginBinding extends ViewDataBinding {
   public final android.view.View layoutAgreement;
 
   @NonNull
-  public final android.view.View cbAgreement;
+  public final android.widget.CheckBox cbAgreement;
 
   @NonNull
-  public final android.widget.TextView etMobile;
+  public final android.widget.AutoCompleteTextView etMobile;
 
   @NonNull
-  public final android.view.View etCode;
+  public final android.widget.AutoCompleteTextView etCode;
 
   @NonNull
   public final android.widget.TextView tvMobileError;
@@ -94,9 +94,9 @@ public abstract class FragmentJeQuickLoginBinding extends ViewDataBinding {
       android.view.View layoutCode,
       android.view.View layoutMobile,
       android.view.View layoutAgreement,
-      android.view.View cbAgreement,
-      android.widget.TextView etMobile,
-      android.view.View etCode,
+      android.widget.CheckBox cbAgreement,
+      android.widget.AutoCompleteTextView etMobile,
+      android.widget.AutoCompleteTextView etCode,
       android.widget.TextView tvMobileError,
       android.view.View tvInviteCodeError,
       android.view.View layoutInviteCode,

@@ -51,6 +51,16 @@ public abstract class FragmentLearningBinding extends ViewDataBinding {
 
   @NonNull
   public final View statusBarView;
+  @NonNull
+  public final BaseActivitySmartRefeshMainBinding contentLayout;
+  @NonNull
+  public final JeaLightEmptyLayout errorLayout;
+  @NonNull
+  public final View tipView;
+  @NonNull
+  public final TextView bookIndexView;
+  @NonNull
+  public final RecyclerView bookRecyclerView;
 
   /**
    * _localFieldCount is how many observed objects the base class tracks. The implementation passes
@@ -60,7 +70,7 @@ public abstract class FragmentLearningBinding extends ViewDataBinding {
       DrawerLayout drawerLayout, RecyclerView recyclerView, JeaLightEmptyLayout emptyLayout,
       TextView changeBookView, RelativeLayout headerLayout,
       BaseActivitySmartRefeshMainBinding baseBinding, TextView bookCountView,
-      TextView bookNameView, View statusBarView) {
+      TextView bookNameView, View statusBarView, BaseActivitySmartRefeshMainBinding contentLayout, JeaLightEmptyLayout errorLayout, View tipView, TextView bookIndexView, RecyclerView bookRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
     this.recyclerView = recyclerView;
@@ -71,6 +81,11 @@ public abstract class FragmentLearningBinding extends ViewDataBinding {
     this.bookCountView = bookCountView;
     this.bookNameView = bookNameView;
     this.statusBarView = statusBarView;
+    this.contentLayout = contentLayout;
+    this.errorLayout = errorLayout;
+    this.tipView = tipView;
+    this.bookIndexView = bookIndexView;
+    this.bookRecyclerView = bookRecyclerView;
   }
 
   @NonNull

@@ -13,15 +13,16 @@ public class FragmentLearningBindingImpl extends FragmentLearningBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Ten slots, the same count given to mapBindings: 0 is the root, 1 hosts the include, 2
-        // holds the included binding, and 3 to 9 are the ids below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        // Sixteen slots, the same count given to mapBindings: 0 is the root, 1 and 10 host the
+        // includes, 2 and 11 hold the included bindings, and the rest are the ids below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The view in slot 1 contains the base_activity_smart_refesh_main include, and its binding
         // is stored in slot 2.
         sIncludes.setIncludes(1, 
             new String[] {"base_activity_smart_refesh_main"},
             new int[] {2},
             new int[] {com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main});
+        sIncludes.setIncludes(10, new String[] {"base_activity_smart_refesh_main"}, new int[] {11}, new int[] {com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main});
         // Each index must match the cast at that index in the constructor. iv_change_book is cast
         // to TextView there, so that id has to name a TextView or subclass.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -32,12 +33,16 @@ public class FragmentLearningBindingImpl extends FragmentLearningBinding  {
         sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.empty_layout, 7);
         sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.viewHomeStatusBar, 8);
         sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.dv_recyclerView, 9);
+        sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.error_layout, 12);
+        sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.tip_view, 13);
+        sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.book_index_view, 14);
+        sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.book_recycler_view, 15);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView1;
 
     public FragmentLearningBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public FragmentLearningBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers baseBinding, which onFieldChange handles as local
@@ -52,6 +57,11 @@ public class FragmentLearningBindingImpl extends FragmentLearningBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[8]
+            , (com.cybevel.cloudinstitute.databinding.BaseActivitySmartRefeshMainBinding) bindings[11]
+            , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             );
         // Tags used for mapping are cleared so the views' tags are free for other use.
         this.drawerLayout.setTag(null);
@@ -60,6 +70,7 @@ public class FragmentLearningBindingImpl extends FragmentLearningBinding  {
         // Registers the included binding as a child, so rebinds it requests go through this
         // binding.
         setContainedBinding(this.baseBinding);
+        setContainedBinding(this.contentLayout);
         setRootTag(root);
         // Runs last, because it touches baseBinding and requests a rebind, both of which need the
         // fields set above.

@@ -13,7 +13,7 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class FragmentLearnreportRecentDataBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View c;
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout c;
 
   @NonNull
   public final android.view.View m;
@@ -52,13 +52,13 @@ public abstract class FragmentLearnreportRecentDataBinding extends ViewDataBindi
   public final android.widget.TextView s;
 
   @NonNull
-  public final android.view.View a;
+  public final com.github.mikephil.charting.charts.BarChart a;
 
   @NonNull
-  public final android.view.View b;
+  public final com.github.mikephil.charting.charts.BarChart b;
 
   protected FragmentLearnreportRecentDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View c,
+      com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout c,
       android.view.View m,
       android.widget.TextView l,
       android.widget.TextView g,
@@ -71,8 +71,8 @@ public abstract class FragmentLearnreportRecentDataBinding extends ViewDataBindi
       android.view.View r,
       android.view.View u,
       android.widget.TextView s,
-      android.view.View a,
-      android.view.View b) {
+      com.github.mikephil.charting.charts.BarChart a,
+      com.github.mikephil.charting.charts.BarChart b) {
     super(_bindingComponent, _root, _localFieldCount);
     this.c = c;
     this.m = m;

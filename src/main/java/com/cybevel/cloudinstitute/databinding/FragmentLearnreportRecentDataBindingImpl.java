@@ -44,7 +44,7 @@ public class FragmentLearnreportRecentDataBindingImpl extends FragmentLearnrepor
 
   private FragmentLearnreportRecentDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[1]
         , (android.view.View) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
@@ -57,8 +57,8 @@ public class FragmentLearnreportRecentDataBindingImpl extends FragmentLearnrepor
         , (android.view.View) bindings[11]
         , (android.view.View) bindings[12]
         , (android.widget.TextView) bindings[13]
-        , (android.view.View) bindings[14]
-        , (android.view.View) bindings[15]
+        , (com.github.mikephil.charting.charts.BarChart) bindings[14]
+        , (com.github.mikephil.charting.charts.BarChart) bindings[15]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

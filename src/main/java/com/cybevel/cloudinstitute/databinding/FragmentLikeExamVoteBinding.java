@@ -36,6 +36,12 @@ public abstract class FragmentLikeExamVoteBinding extends ViewDataBinding {
   @NonNull
   public final ExerciseTopBarView topBar;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ExerciseTopBarView topBarView;
+
   /**
    * Parameter order differs from field order: refreshLayout precedes topBar and contentList. The
    * Impl passes slots 3, 2, 1, 5, 4 to match, so reordering these parameters means changing both
@@ -43,7 +49,7 @@ public abstract class FragmentLikeExamVoteBinding extends ViewDataBinding {
    */
   public FragmentLikeExamVoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameContent, LottieClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout,
-      ExerciseTopBarView topBar, RecyclerView contentList) {
+      ExerciseTopBarView topBar, RecyclerView contentList, RecyclerView recyclerView, ExerciseTopBarView topBarView) {
     // A local field count of 0 means no observable fields are tracked.
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContent = frameContent;
@@ -51,6 +57,8 @@ public abstract class FragmentLikeExamVoteBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.topBar = topBar;
     this.contentList = contentList;
+    this.recyclerView = recyclerView;
+    this.topBarView = topBarView;
   }
 
   @NonNull

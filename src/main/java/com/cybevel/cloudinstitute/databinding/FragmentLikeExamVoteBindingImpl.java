@@ -26,6 +26,8 @@ public class FragmentLikeExamVoteBindingImpl extends FragmentLikeExamVoteBinding
         sViewsWithIds.put(R.id.fl_content, 3);
         sViewsWithIds.put(R.id.rvContent, 4);
         sViewsWithIds.put(R.id.rlTopBar, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.topBarView, 7);
     }
     // views
     @NonNull
@@ -33,7 +35,7 @@ public class FragmentLikeExamVoteBindingImpl extends FragmentLikeExamVoteBinding
 
     public FragmentLikeExamVoteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots cover indices 0 to 5, the highest being rlTopBar at 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public FragmentLikeExamVoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the constructor's parameter order: frameContent is slot 3,
@@ -44,6 +46,8 @@ public class FragmentLikeExamVoteBindingImpl extends FragmentLikeExamVoteBinding
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (com.cybevel.cloudinstitute.view.exerciseplayer.ExerciseTopBarView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.cybevel.cloudinstitute.view.exerciseplayer.ExerciseTopBarView) bindings[7]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the lookup tag used to locate the root during mapping.

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 
 /**
  * Exposes the error layout and the web view from fragment_member_ship_rules.
@@ -16,16 +17,18 @@ public abstract class FragmentMemberShipRulesBinding extends ViewDataBinding {
     public final com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout errorLayout;
     @NonNull
     public final com.cybevel.cloudinstitute.view.webview.x5.ProgressX5WebView webView;
+    @NonNull
+    public final JeaEmptyLayout llError;
 
     /**
      * Argument order must match the implementation's casts: error layout first, then the web view.
      */
     public FragmentMemberShipRulesBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout errorLayout, com.cybevel.cloudinstitute.view.webview.x5.ProgressX5WebView webView
-    ) {
+        , com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout errorLayout, com.cybevel.cloudinstitute.view.webview.x5.ProgressX5WebView webView, JeaEmptyLayout llError) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorLayout = errorLayout;
         this.webView = webView;
+        this.llError = llError;
     }
     @NonNull
     public static FragmentMemberShipRulesBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -20,19 +20,21 @@ public class FragmentMemberShipRulesBindingImpl extends FragmentMemberShipRulesB
         // error_layout becomes errorLayout.
         sViewsWithIds.put(R.id.nsWebview, 1);
         sViewsWithIds.put(R.id.error_layout, 2);
+        sViewsWithIds.put(R.id.ll_error, 3);
     }
     @NonNull
     public final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentMemberShipRulesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root NestedScrollView plus the two id'd views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragmentMemberShipRulesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout) bindings[2]
             , (com.cybevel.cloudinstitute.view.webview.x5.ProgressX5WebView) bindings[1]
+            , (com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout) bindings[3]
             );
         // Slot 0 is the root scroll view, kept only so its marker tag can be cleared.
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];

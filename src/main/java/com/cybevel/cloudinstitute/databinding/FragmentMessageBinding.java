@@ -40,6 +40,12 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rlvRecyclerView;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout statusView;
+
   /**
    * _localFieldCount is how many observable fields the binding watches. The view arguments must
    * come in the same order as the fields, because the subclass passes them positionally.
@@ -47,8 +53,10 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   public FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ClassicsFooter classicsFooter, JeaLightEmptyLayout errorLayout, FrameLayout flContent,
       LottieClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout,
-      RecyclerView rlvRecyclerView) {
+      RecyclerView rlvRecyclerView, androidx.recyclerview.widget.RecyclerView recyclerView, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout statusView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.statusView = statusView;
+    this.recyclerView = recyclerView;
     this.classicsFooter = classicsFooter;
     this.errorLayout = errorLayout;
     this.flContent = flContent;

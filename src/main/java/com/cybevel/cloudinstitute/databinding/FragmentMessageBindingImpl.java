@@ -31,12 +31,14 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         sViewsWithIds.put(R.id.rlvRecyclerView, 4);
         sViewsWithIds.put(R.id.errorLayout, 5);
         sViewsWithIds.put(R.id.classicsFooter, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.statusView, 8);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
     public FragmentMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public FragmentMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are taken from the slots above in the parent's parameter order, not slot
@@ -48,6 +50,8 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             , (com.cybevel.yidian.view.LottieClassicsHeader) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[8]
             );
         // The root has no id entry, so it is read from slot 0. Its tag is cleared before
         // setRootTag stores this binding on it.

@@ -50,6 +50,24 @@ public abstract class FragmentMessageWithNoticeBinding extends ViewDataBinding {
   @NonNull
   public final UnreadCountTextView unReadNumNoticeSystem;
 
+  @NonNull
+  public final UnreadCountTextView tvFriendCount;
+
+  @NonNull
+  public final UnreadCountTextView tvInteractiveCount;
+
+  @NonNull
+  public final UnreadCountTextView tvSysCount;
+
+  @NonNull
+  public final RelativeLayout layoutNewFriend;
+
+  @NonNull
+  public final RelativeLayout layoutInteractive;
+
+  @NonNull
+  public final RelativeLayout layoutSysInformation;
+
   /**
    * The parameters must keep the field order because the subclass passes its slots positionally.
    * Adding a view means changing this signature, the assignments and the subclass call together.
@@ -58,7 +76,7 @@ public abstract class FragmentMessageWithNoticeBinding extends ViewDataBinding {
       int _localFieldCount, FrameLayout flContent, ImageView imgNewFriends, ImageView imgNotice,
       ImageView imgNoticeSystem, RelativeLayout rlFriends, RelativeLayout rlNotice,
       RelativeLayout rlNoticeSystem, UnreadCountTextView unReadNumFriends,
-      UnreadCountTextView unReadNumNotice, UnreadCountTextView unReadNumNoticeSystem) {
+      UnreadCountTextView unReadNumNotice, UnreadCountTextView unReadNumNoticeSystem, UnreadCountTextView tvFriendCount, UnreadCountTextView tvInteractiveCount, UnreadCountTextView tvSysCount, RelativeLayout layoutNewFriend, RelativeLayout layoutInteractive, RelativeLayout layoutSysInformation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.imgNewFriends = imgNewFriends;
@@ -70,6 +88,12 @@ public abstract class FragmentMessageWithNoticeBinding extends ViewDataBinding {
     this.unReadNumFriends = unReadNumFriends;
     this.unReadNumNotice = unReadNumNotice;
     this.unReadNumNoticeSystem = unReadNumNoticeSystem;
+    this.tvFriendCount = tvFriendCount;
+    this.tvInteractiveCount = tvInteractiveCount;
+    this.tvSysCount = tvSysCount;
+    this.layoutNewFriend = layoutNewFriend;
+    this.layoutInteractive = layoutInteractive;
+    this.layoutSysInformation = layoutSysInformation;
   }
 
   @NonNull

@@ -36,12 +36,18 @@ public class FragmentMessageWithNoticeBindingImpl extends FragmentMessageWithNot
         sViewsWithIds.put(R.id.imgNoticeSystem, 8);
         sViewsWithIds.put(R.id.unReadNumNoticeSystem, 9);
         sViewsWithIds.put(R.id.flContent, 10);
+        sViewsWithIds.put(R.id.tvFriendCount, 11);
+        sViewsWithIds.put(R.id.tvInteractiveCount, 12);
+        sViewsWithIds.put(R.id.tvSysCount, 13);
+        sViewsWithIds.put(R.id.layoutNewFriend, 14);
+        sViewsWithIds.put(R.id.layoutInteractive, 15);
+        sViewsWithIds.put(R.id.layoutSysInformation, 16);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public FragmentMessageWithNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public FragmentMessageWithNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in parameter order. flContent is slot 10 but is the first view
@@ -57,6 +63,12 @@ public class FragmentMessageWithNoticeBindingImpl extends FragmentMessageWithNot
             , (com.tencent.qcloud.tim.uikit.component.UnreadCountTextView) bindings[3]
             , (com.tencent.qcloud.tim.uikit.component.UnreadCountTextView) bindings[6]
             , (com.tencent.qcloud.tim.uikit.component.UnreadCountTextView) bindings[9]
+            , (com.tencent.qcloud.tim.uikit.component.UnreadCountTextView) bindings[11]
+            , (com.tencent.qcloud.tim.uikit.component.UnreadCountTextView) bindings[12]
+            , (com.tencent.qcloud.tim.uikit.component.UnreadCountTextView) bindings[13]
+            , (android.widget.RelativeLayout) bindings[14]
+            , (android.widget.RelativeLayout) bindings[15]
+            , (android.widget.RelativeLayout) bindings[16]
             );
         // The root LinearLayout has no id entry, so it comes from slot 0. Its tag is cleared
         // before setRootTag stores this binding on it.

@@ -38,6 +38,12 @@ public abstract class FragmentMomentsVideoListBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager2;
 
+  @NonNull
+  public final JeaLightEmptyLayout refreshLayout;
+  @NonNull
+  public final FrameLayout videoCommentViewContainer;
+  @NonNull
+  public final FrameLayout maskView;
   /**
    * The parameters keep field order because the subclass passes them positionally. Reordering them
    * without the call would put views into fields of the wrong type.
@@ -52,6 +58,9 @@ public abstract class FragmentMomentsVideoListBinding extends ViewDataBinding {
     this.flShadow = flShadow;
     this.titleBar = titleBar;
     this.viewPager2 = viewPager2;
+    this.refreshLayout = errorLayout;
+    this.videoCommentViewContainer = flReply;
+    this.maskView = flShadow;
   }
 
   @NonNull

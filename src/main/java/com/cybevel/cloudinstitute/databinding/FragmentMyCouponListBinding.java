@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class FragmentMyCouponListBinding extends ViewDataBinding {
-  protected FragmentMyCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final BaseFragmentSmartRefreshContentBinding refreshContent;
+
+  protected FragmentMyCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseFragmentSmartRefreshContentBinding refreshContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshContent = refreshContent;
   }
 
   @NonNull

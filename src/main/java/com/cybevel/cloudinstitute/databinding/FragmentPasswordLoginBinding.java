@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cybevel.cloudinstitute.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public abstract class FragmentPasswordLoginBinding extends ViewDataBinding {
   @NonNull
@@ -71,6 +73,22 @@ public abstract class FragmentPasswordLoginBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView tvTipsIndicate;
+  @NonNull
+  public final LinearLayout layoutInviteCode;
+  @NonNull
+  public final LinearLayout layoutPassword;
+  @NonNull
+  public final LinearLayout layoutSendCode;
+  @NonNull
+  public final LinearLayout layoutUsername;
+  @NonNull
+  public final TextView tvInviteCodeError;
+  @NonNull
+  public final TextView tvPasswordError;
+  @NonNull
+  public final TextView tvUsernameError;
+  @NonNull
+  public final LinearLayout layoutBottom;
 
   protected FragmentPasswordLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnLogin,
@@ -92,7 +110,7 @@ public abstract class FragmentPasswordLoginBinding extends ViewDataBinding {
       android.widget.TextView tvInvitationCode,
       android.widget.TextView tvSendCode,
       android.widget.TextView tvTipsCode,
-      android.widget.TextView tvTipsIndicate) {
+      android.widget.TextView tvTipsIndicate, LinearLayout layoutInviteCode, LinearLayout layoutPassword, LinearLayout layoutSendCode, LinearLayout layoutUsername, TextView tvInviteCodeError, TextView tvPasswordError, TextView tvUsernameError, LinearLayout layoutBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
     this.etInviteCode = etInviteCode;
@@ -114,6 +132,14 @@ public abstract class FragmentPasswordLoginBinding extends ViewDataBinding {
     this.tvSendCode = tvSendCode;
     this.tvTipsCode = tvTipsCode;
     this.tvTipsIndicate = tvTipsIndicate;
+    this.layoutInviteCode = layoutInviteCode;
+    this.layoutPassword = layoutPassword;
+    this.layoutSendCode = layoutSendCode;
+    this.layoutUsername = layoutUsername;
+    this.tvInviteCodeError = tvInviteCodeError;
+    this.tvPasswordError = tvPasswordError;
+    this.tvUsernameError = tvUsernameError;
+    this.layoutBottom = layoutBottom;
   }
 
   @NonNull

@@ -46,6 +46,14 @@ public class FragmentPasswordLoginBindingImpl extends FragmentPasswordLoginBindi
     sViewsWithIds.put(R.id.iv_clear_invite_code, 17);
     sViewsWithIds.put(R.id.tv_invitation_code, 18);
     sViewsWithIds.put(R.id.btn_login, 19);
+    sViewsWithIds.put(R.id.layout_invite_code, 20);
+    sViewsWithIds.put(R.id.layout_password, 21);
+    sViewsWithIds.put(R.id.layout_send_code, 22);
+    sViewsWithIds.put(R.id.layout_username, 23);
+    sViewsWithIds.put(R.id.tv_invite_code_error, 24);
+    sViewsWithIds.put(R.id.tv_password_error, 25);
+    sViewsWithIds.put(R.id.tv_username_error, 26);
+    sViewsWithIds.put(R.id.layout_bottom, 27);
   }
 
   /**
@@ -57,7 +65,7 @@ public class FragmentPasswordLoginBindingImpl extends FragmentPasswordLoginBindi
       @NonNull View root) {
     // 20 slots are the root at 0 plus ids 1 to 19. A new id needs a new slot here and a new cast
     // below.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
   public FragmentPasswordLoginBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -85,6 +93,14 @@ public class FragmentPasswordLoginBindingImpl extends FragmentPasswordLoginBindi
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[8]
+        , (android.widget.LinearLayout) bindings[20]
+        , (android.widget.LinearLayout) bindings[21]
+        , (android.widget.LinearLayout) bindings[22]
+        , (android.widget.LinearLayout) bindings[23]
+        , (android.widget.TextView) bindings[24]
+        , (android.widget.TextView) bindings[25]
+        , (android.widget.TextView) bindings[26]
+        , (android.widget.LinearLayout) bindings[27]
         );
     // rootLayout was filled by the superclass from slot 0 before this line runs.
     this.rootLayout.setTag(null);

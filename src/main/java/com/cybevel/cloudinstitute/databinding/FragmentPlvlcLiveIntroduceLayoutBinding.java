@@ -20,13 +20,17 @@ public abstract class FragmentPlvlcLiveIntroduceLayoutBinding extends ViewDataBi
   @NonNull
   public final LargeImageView largeImageView;
 
+  @NonNull
+  public final LargeImageView webView;
+
   /**
    * _localFieldCount is the number of observed fields. The implementation passes 0.
    */
   public FragmentPlvlcLiveIntroduceLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LargeImageView largeImageView) {
+      int _localFieldCount, LargeImageView largeImageView, LargeImageView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.largeImageView = largeImageView;
+    this.webView = webView;
   }
 
   public static FragmentPlvlcLiveIntroduceLayoutBinding bind(@NonNull View view) {

@@ -30,17 +30,19 @@ public class FragmentPlvlcLiveIntroduceLayoutBindingImpl extends FragmentPlvlcLi
     sViewsWithIds = new SparseIntArray();
     // Slot 1, because slot 0 is taken by the root view.
     sViewsWithIds.put(R.id.ivLargeImageView, 1);
+    sViewsWithIds.put(R.id.webView, 2);
   }
 
   public FragmentPlvlcLiveIntroduceLayoutBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: the root and ivLargeImageView.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   public FragmentPlvlcLiveIntroduceLayoutBindingImpl(
       DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LargeImageView) bindings[1]
+        , (LargeImageView) bindings[2]
         );
     // This cast must match the layout's top-level element, or construction throws
     // ClassCastException.

@@ -20,10 +20,14 @@ public abstract class FragmentPlvlcLiveNoticeBinding extends ViewDataBinding {
   @NonNull
   public final TextView contentText;
 
+  @NonNull
+  public final TextView tvNotice;
+
   public FragmentPlvlcLiveNoticeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView contentText) {
+      int _localFieldCount, TextView contentText, TextView tvNotice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentText = contentText;
+    this.tvNotice = tvNotice;
   }
 
   public static FragmentPlvlcLiveNoticeBinding bind(@NonNull View view) {

@@ -30,16 +30,18 @@ public class FragmentPlvlcLiveNoticeBindingImpl extends FragmentPlvlcLiveNoticeB
     sViewsWithIds = new SparseIntArray();
     // Slot 1. Slot 0 belongs to the root.
     sViewsWithIds.put(R.id.tvContent, 1);
+    sViewsWithIds.put(R.id.tvNotice, 2);
   }
 
   public FragmentPlvlcLiveNoticeBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: the root and tvContent.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   public FragmentPlvlcLiveNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
+        , (TextView) bindings[2]
         );
     // This cast must match the layout's top-level element, or a ClassCastException is thrown here.
     this.mboundView0 = (NestedScrollView) bindings[0];

@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cybevel.cloudinstitute.R;
+import com.cybevel.yidian.view.xtablayout.XTabLayout;
+import android.widget.Button;
+import android.widget.TextView;
 
 /**
  * Views of fragment_question_answer that carry ids: a tabbed pager area, a refreshable list with a
@@ -51,6 +54,16 @@ public abstract class FragmentQuestionAnswerBinding extends ViewDataBinding {
 
     @NonNull
     public final ViewPager viewPagerNews;
+    @NonNull
+    public final XTabLayout homeTabLayout;
+    @NonNull
+    public final ViewPager viewPager;
+    @NonNull
+    public final Button btnAsk;
+    @NonNull
+    public final TextView btnAskManage;
+    @NonNull
+    public final RecyclerView recyclerView;
 
     /**
      * Ten views are passed by position. The casts in FragmentQuestionAnswerBindingImpl must keep
@@ -58,7 +71,7 @@ public abstract class FragmentQuestionAnswerBinding extends ViewDataBinding {
      * row, list, tabs, pager.
      */
     public FragmentQuestionAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                            com.scwang.smartrefresh.layout.footer.ClassicsFooter classicsFooter, FrameLayout flContent, ImageButton ibAddView, ImageView ivMyAskAnswer, com.cybevel.yidian.view.LottieClassicsHeader refreshHeader, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, android.widget.LinearLayout rlContent, RecyclerView rlvRecyclerView, com.cybevel.yidian.view.xtablayout.XTabLayout tabLayoutNews, ViewPager viewPagerNews) {
+                                            com.scwang.smartrefresh.layout.footer.ClassicsFooter classicsFooter, FrameLayout flContent, ImageButton ibAddView, ImageView ivMyAskAnswer, com.cybevel.yidian.view.LottieClassicsHeader refreshHeader, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, android.widget.LinearLayout rlContent, RecyclerView rlvRecyclerView, com.cybevel.yidian.view.xtablayout.XTabLayout tabLayoutNews, ViewPager viewPagerNews, XTabLayout homeTabLayout, ViewPager viewPager, Button btnAsk, TextView btnAskManage, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.classicsFooter = classicsFooter;
         this.flContent = flContent;
@@ -70,6 +83,11 @@ public abstract class FragmentQuestionAnswerBinding extends ViewDataBinding {
         this.rlvRecyclerView = rlvRecyclerView;
         this.tabLayoutNews = tabLayoutNews;
         this.viewPagerNews = viewPagerNews;
+        this.homeTabLayout = homeTabLayout;
+        this.viewPager = viewPager;
+        this.btnAsk = btnAsk;
+        this.btnAskManage = btnAskManage;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -30,12 +30,17 @@ public class FragmentQuestionAnswerBindingImpl extends FragmentQuestionAnswerBin
         sViewsWithIds.put(R.id.rlv_RecyclerView, 8);
         sViewsWithIds.put(R.id.classicsFooter, 9);
         sViewsWithIds.put(R.id.ibAddView, 10);
+        sViewsWithIds.put(R.id.home_tab_layout, 11);
+        sViewsWithIds.put(R.id.view_pager, 12);
+        sViewsWithIds.put(R.id.btn_ask, 13);
+        sViewsWithIds.put(R.id.btn_ask_manage, 14);
+        sViewsWithIds.put(R.id.recycler_view, 15);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
     public FragmentQuestionAnswerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public FragmentQuestionAnswerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in field order: the footer is slot 9 and the add button slot 10. Each cast
@@ -51,6 +56,11 @@ public class FragmentQuestionAnswerBindingImpl extends FragmentQuestionAnswerBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[5]
+            , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[11]
+            , (androidx.viewpager.widget.ViewPager) bindings[12]
+            , (android.widget.Button) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             );
         // The root is typed as RelativeLayout, so the layout's outer element must be one.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

@@ -71,6 +71,10 @@ public abstract class FragmentQuestionMavenBinding extends ViewDataBinding {
 
   @NonNull
   public final ViewPager viewPager;
+  @NonNull
+  public final RecyclerView noPackageRecycler;
+  @NonNull
+  public final RecyclerView recyclerView;
 
   /**
    * Parameters follow alphabetical field order. Several share a type (two recycler views, two
@@ -81,7 +85,7 @@ public abstract class FragmentQuestionMavenBinding extends ViewDataBinding {
       JeaLightEmptyLayout emptyLayout, ImageView ivHistory, LottieClassicsHeader refreshHeader,
       SmartRefreshLayout refreshLayout, LinearLayout rlGameInfoContent, RelativeLayout rlTab,
       RecyclerView rlvNoPackageRecyclerView, AutoRecycleView rlvRecyclerView, XTabLayout tabLayout,
-      CollapsingToolbarLayout toolbarLayout, ViewPager viewPager) {
+      CollapsingToolbarLayout toolbarLayout, ViewPager viewPager, RecyclerView noPackageRecycler, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.coordinatorLayout = coordinatorLayout;
@@ -96,6 +100,8 @@ public abstract class FragmentQuestionMavenBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.toolbarLayout = toolbarLayout;
     this.viewPager = viewPager;
+    this.noPackageRecycler = noPackageRecycler;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -53,6 +53,8 @@ public class FragmentQuestionMavenBindingImpl extends FragmentQuestionMavenBindi
     sViewsWithIds.put(R.id.view_pager, 11);
     sViewsWithIds.put(R.id.rlvNoPackageRecyclerView, 12);
     sViewsWithIds.put(R.id.emptyLayout, 13);
+    sViewsWithIds.put(R.id.no_package_recycler, 14);
+    sViewsWithIds.put(R.id.recycler_view, 15);
   }
   @NonNull
   public final FrameLayout mboundView0;
@@ -60,7 +62,7 @@ public class FragmentQuestionMavenBindingImpl extends FragmentQuestionMavenBindi
   public FragmentQuestionMavenBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 14 slots: 13 ids plus the root. Adding an id means raising this count.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   public FragmentQuestionMavenBindingImpl(DataBindingComponent bindingComponent, View root,
        Object[] bindings) {
@@ -80,6 +82,8 @@ public class FragmentQuestionMavenBindingImpl extends FragmentQuestionMavenBindi
         , (XTabLayout) bindings[10]
         , (CollapsingToolbarLayout) bindings[6]
         , (ViewPager) bindings[11]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[15]
         );
     // The root must stay a FrameLayout for this cast to hold.
     this.mboundView0 = (FrameLayout) bindings[0];

@@ -39,6 +39,10 @@ public abstract class FragmentQuestionPackageBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvTips;
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final NestedScrollView nestedScrollView;
 
   /**
    * Parameters follow alphabetical field order. A subclass must match each view to its named
@@ -47,7 +51,7 @@ public abstract class FragmentQuestionPackageBinding extends ViewDataBinding {
   public FragmentQuestionPackageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, JeaLightEmptyLayout emptyLayout, ImageView imgEmpty,
       LinearLayout linearEmptyTip, NestedScrollView nsvNestedscrollview,
-      RecyclerView rlvRecyclerView, TextView tvTips) {
+      RecyclerView rlvRecyclerView, TextView tvTips, RecyclerView recyclerView, NestedScrollView nestedScrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.imgEmpty = imgEmpty;
@@ -55,6 +59,8 @@ public abstract class FragmentQuestionPackageBinding extends ViewDataBinding {
     this.nsvNestedscrollview = nsvNestedscrollview;
     this.rlvRecyclerView = rlvRecyclerView;
     this.tvTips = tvTips;
+    this.recyclerView = recyclerView;
+    this.nestedScrollView = nestedScrollView;
   }
 
   @NonNull

@@ -39,6 +39,8 @@ public class FragmentQuestionPackageBindingImpl extends FragmentQuestionPackageB
     sViewsWithIds.put(R.id.linearEmptyTip, 4);
     sViewsWithIds.put(R.id.imgEmpty, 5);
     sViewsWithIds.put(R.id.tv_tips, 6);
+    sViewsWithIds.put(R.id.recycler_view, 7);
+    sViewsWithIds.put(R.id.nested_scroll_view, 8);
   }
   @NonNull
   public final FrameLayout mboundView0;
@@ -46,7 +48,7 @@ public class FragmentQuestionPackageBindingImpl extends FragmentQuestionPackageB
   public FragmentQuestionPackageBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: 6 ids plus the root.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   public FragmentQuestionPackageBindingImpl(DataBindingComponent bindingComponent, View root,
        Object[] bindings) {
@@ -59,6 +61,8 @@ public class FragmentQuestionPackageBindingImpl extends FragmentQuestionPackageB
         , (NestedScrollView) bindings[3]
         , (RecyclerView) bindings[1]
         , (TextView) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+        , (androidx.core.widget.NestedScrollView) bindings[8]
         );
     // Casting slot 0 requires a FrameLayout root.
     this.mboundView0 = (FrameLayout) bindings[0];

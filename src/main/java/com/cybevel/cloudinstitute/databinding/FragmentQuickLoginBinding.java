@@ -76,6 +76,42 @@ public abstract class FragmentQuickLoginBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final TextView btnLogin;
+  @NonNull
+  public final AutoCompleteTextView etInviteCode;
+  @NonNull
+  public final AutoCompleteTextView etPassword;
+  @NonNull
+  public final AutoCompleteTextView etUsername;
+  @NonNull
+  public final ImageView ivClearInviteCode;
+  @NonNull
+  public final ImageView ivClearPassword;
+  @NonNull
+  public final ImageView ivClearUsername;
+  @NonNull
+  public final ImageView ivDisplayPassword;
+  @NonNull
+  public final LinearLayout llInviteCode;
+  @NonNull
+  public final LinearLayout llPassword;
+  @NonNull
+  public final LinearLayout llSendCode;
+  @NonNull
+  public final LinearLayout llUsername;
+  @NonNull
+  public final TextView tvForgetPassword;
+  @NonNull
+  public final TextView tvInviteCodeError;
+  @NonNull
+  public final TextView tvPasswordError;
+  @NonNull
+  public final TextView tvSendCode;
+  @NonNull
+  public final TextView tvUsernameError;
+  @NonNull
+  public final LinearLayout layoutContent;
 
   /**
    * Parameter order differs from field order. It goes title, then inputs, icons, rows and labels,
@@ -89,7 +125,7 @@ public abstract class FragmentQuickLoginBinding extends ViewDataBinding {
       LinearLayout llSecondRow, LinearLayout llThirdRow, LinearLayout llFourthRow,
       LinearLayout llFifthRow, LinearLayout llSixthRow, TextView tvFirstLabel,
       TextView tvSecondLabel, TextView tvThirdLabel, TextView tvFourthLabel,
-      TextView tvFifthLabel) {
+      TextView tvFifthLabel, TextView btnLogin, AutoCompleteTextView etInviteCode, AutoCompleteTextView etPassword, AutoCompleteTextView etUsername, ImageView ivClearInviteCode, ImageView ivClearPassword, ImageView ivClearUsername, ImageView ivDisplayPassword, LinearLayout llInviteCode, LinearLayout llPassword, LinearLayout llSendCode, LinearLayout llUsername, TextView tvForgetPassword, TextView tvInviteCodeError, TextView tvPasswordError, TextView tvSendCode, TextView tvUsernameError, LinearLayout layoutContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.etFirstInput = etFirstInput;
@@ -110,6 +146,24 @@ public abstract class FragmentQuickLoginBinding extends ViewDataBinding {
     this.tvThirdLabel = tvThirdLabel;
     this.tvFourthLabel = tvFourthLabel;
     this.tvFifthLabel = tvFifthLabel;
+    this.btnLogin = btnLogin;
+    this.etInviteCode = etInviteCode;
+    this.etPassword = etPassword;
+    this.etUsername = etUsername;
+    this.ivClearInviteCode = ivClearInviteCode;
+    this.ivClearPassword = ivClearPassword;
+    this.ivClearUsername = ivClearUsername;
+    this.ivDisplayPassword = ivDisplayPassword;
+    this.llInviteCode = llInviteCode;
+    this.llPassword = llPassword;
+    this.llSendCode = llSendCode;
+    this.llUsername = llUsername;
+    this.tvForgetPassword = tvForgetPassword;
+    this.tvInviteCodeError = tvInviteCodeError;
+    this.tvPasswordError = tvPasswordError;
+    this.tvSendCode = tvSendCode;
+    this.tvUsernameError = tvUsernameError;
+    this.layoutContent = layoutContent;
   }
 
   @NonNull

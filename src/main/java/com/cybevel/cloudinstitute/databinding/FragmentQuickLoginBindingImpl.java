@@ -38,13 +38,31 @@ public class FragmentQuickLoginBindingImpl extends FragmentQuickLoginBinding {
     sViewsWithIds.put(R.id.tv_third_label, 17);
     sViewsWithIds.put(R.id.tv_fourth_label, 18);
     sViewsWithIds.put(R.id.tv_fifth_label, 19);
+    sViewsWithIds.put(R.id.btn_login, 20);
+    sViewsWithIds.put(R.id.et_invite_code, 21);
+    sViewsWithIds.put(R.id.et_password, 22);
+    sViewsWithIds.put(R.id.et_username, 23);
+    sViewsWithIds.put(R.id.iv_clear_invite_code, 24);
+    sViewsWithIds.put(R.id.iv_clear_password, 25);
+    sViewsWithIds.put(R.id.iv_clear_username, 26);
+    sViewsWithIds.put(R.id.iv_display_password, 27);
+    sViewsWithIds.put(R.id.ll_invite_code, 28);
+    sViewsWithIds.put(R.id.ll_password, 29);
+    sViewsWithIds.put(R.id.ll_send_code, 30);
+    sViewsWithIds.put(R.id.ll_username, 31);
+    sViewsWithIds.put(R.id.tv_forget_password, 32);
+    sViewsWithIds.put(R.id.tv_invite_code_error, 33);
+    sViewsWithIds.put(R.id.tv_password_error, 34);
+    sViewsWithIds.put(R.id.tv_send_code, 35);
+    sViewsWithIds.put(R.id.tv_username_error, 36);
+    sViewsWithIds.put(R.id.layout_content, 37);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentQuickLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
   }
 
   private FragmentQuickLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,6 +86,24 @@ public class FragmentQuickLoginBindingImpl extends FragmentQuickLoginBinding {
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[18]
         , (android.widget.TextView) bindings[19]
+        , (android.widget.TextView) bindings[20]
+        , (android.widget.AutoCompleteTextView) bindings[21]
+        , (android.widget.AutoCompleteTextView) bindings[22]
+        , (android.widget.AutoCompleteTextView) bindings[23]
+        , (android.widget.ImageView) bindings[24]
+        , (android.widget.ImageView) bindings[25]
+        , (android.widget.ImageView) bindings[26]
+        , (android.widget.ImageView) bindings[27]
+        , (android.widget.LinearLayout) bindings[28]
+        , (android.widget.LinearLayout) bindings[29]
+        , (android.widget.LinearLayout) bindings[30]
+        , (android.widget.LinearLayout) bindings[31]
+        , (android.widget.TextView) bindings[32]
+        , (android.widget.TextView) bindings[33]
+        , (android.widget.TextView) bindings[34]
+        , (android.widget.TextView) bindings[35]
+        , (android.widget.TextView) bindings[36]
+        , (android.widget.LinearLayout) bindings[37]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

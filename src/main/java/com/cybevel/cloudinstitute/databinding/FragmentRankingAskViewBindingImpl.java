@@ -18,17 +18,37 @@ public class FragmentRankingAskViewBindingImpl extends FragmentRankingAskViewBin
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnGoAnswer, 1);
+    sViewsWithIds.put(R.id.ivAvatar, 2);
+    sViewsWithIds.put(R.id.ivRankIcon, 3);
+    sViewsWithIds.put(R.id.ivStarAvatar, 4);
+    sViewsWithIds.put(R.id.recyclerView, 5);
+    sViewsWithIds.put(R.id.tvNickname, 6);
+    sViewsWithIds.put(R.id.tvRanking, 7);
+    sViewsWithIds.put(R.id.tvRules, 8);
+    sViewsWithIds.put(R.id.tvStarNickname, 9);
+    sViewsWithIds.put(R.id.tvTesting, 10);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentRankingAskViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentRankingAskViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+    , (android.widget.TextView) bindings[1]
+    , (android.widget.ImageView) bindings[2]
+    , (android.widget.ImageView) bindings[3]
+    , (android.widget.ImageView) bindings[4]
+    , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+    , (android.widget.TextView) bindings[6]
+    , (android.widget.TextView) bindings[7]
+    , (android.widget.TextView) bindings[8]
+    , (android.widget.TextView) bindings[9]
+    , (android.widget.TextView) bindings[10]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

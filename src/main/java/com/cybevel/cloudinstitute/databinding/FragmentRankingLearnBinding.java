@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
+import android.widget.ListView;
 
 public abstract class FragmentRankingLearnBinding extends ViewDataBinding {
   @NonNull
@@ -17,11 +19,17 @@ public abstract class FragmentRankingLearnBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.ListView b;
+  @NonNull
+  public final JeaLightEmptyLayout emptyLayout;
+  @NonNull
+  public final ListView listView;
 
-  protected FragmentRankingLearnBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout a, android.widget.ListView b) {
+  protected FragmentRankingLearnBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout a, android.widget.ListView b, JeaLightEmptyLayout emptyLayout, ListView listView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;
+    this.emptyLayout = emptyLayout;
+    this.listView = listView;
   }
 
   @NonNull

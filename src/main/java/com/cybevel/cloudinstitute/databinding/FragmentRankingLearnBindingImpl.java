@@ -20,19 +20,23 @@ public class FragmentRankingLearnBindingImpl extends FragmentRankingLearnBinding
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.emptyLayout, 1);
     sViewsWithIds.put(R.id.listView, 2);
+    sViewsWithIds.put(R.id.empty_layout, 3);
+    sViewsWithIds.put(R.id.list_view, 4);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentRankingLearnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentRankingLearnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[1]
         , (android.widget.ListView) bindings[2]
+        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[3]
+        , (android.widget.ListView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,52 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class FragmentRankingLearnHeaderBinding extends ViewDataBinding {
-  protected FragmentRankingLearnHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnGoLearn;
+
+  @NonNull
+  public final com.cybevel.cloudinstitute.databinding.FragmentRankingListHeaderBinding rankingListHeader;
+
+  @NonNull
+  public final pl.droidsonroids.gif.GifImageView ivCat;
+
+  @NonNull
+  public final pl.droidsonroids.gif.GifImageView ivHouse;
+
+  @NonNull
+  public final pl.droidsonroids.gif.GifImageView ivShip;
+
+  @NonNull
+  public final android.widget.LinearLayout llAnim;
+
+  @NonNull
+  public final android.widget.TextView tvRules;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvReceiveCat;
+
+  @NonNull
+  public final android.widget.TextView tvReceiveHouse;
+
+  @NonNull
+  public final android.widget.TextView tvReceiveShip;
+
+  protected FragmentRankingLearnHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnGoLearn, com.cybevel.cloudinstitute.databinding.FragmentRankingListHeaderBinding rankingListHeader, pl.droidsonroids.gif.GifImageView ivCat, pl.droidsonroids.gif.GifImageView ivHouse, pl.droidsonroids.gif.GifImageView ivShip, android.widget.LinearLayout llAnim, android.widget.TextView tvRules, android.widget.TextView tvTime, android.widget.TextView tvReceiveCat, android.widget.TextView tvReceiveHouse, android.widget.TextView tvReceiveShip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnGoLearn = btnGoLearn;
+    this.rankingListHeader = rankingListHeader;
+    this.ivCat = ivCat;
+    this.ivHouse = ivHouse;
+    this.ivShip = ivShip;
+    this.llAnim = llAnim;
+    this.tvRules = tvRules;
+    this.tvTime = tvTime;
+    this.tvReceiveCat = tvReceiveCat;
+    this.tvReceiveHouse = tvReceiveHouse;
+    this.tvReceiveShip = tvReceiveShip;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ public final class FragmentRankingLearnItemBinding implements ViewBinding {
   public final com.cybevel.cloudinstitute.view.imageview.JRoundImageView ivAvatar;
 
   @NonNull
-  public final android.widget.ImageView ivRankIcon;
+  public final android.widget.TextView ivRankIcon;
 
   @NonNull
   public final android.widget.LinearLayout layoutItem;
@@ -32,7 +32,7 @@ public final class FragmentRankingLearnItemBinding implements ViewBinding {
 
   private FragmentRankingLearnItemBinding(@NonNull android.widget.LinearLayout rootView,
       @NonNull com.cybevel.cloudinstitute.view.imageview.JRoundImageView ivAvatar,
-      @NonNull android.widget.ImageView ivRankIcon,
+      @NonNull android.widget.TextView ivRankIcon,
       @NonNull android.widget.LinearLayout layoutItem,
       @NonNull android.widget.TextView tvNickname,
       @NonNull android.widget.TextView tvRanking) {
@@ -76,7 +76,7 @@ public final class FragmentRankingLearnItemBinding implements ViewBinding {
       }
 
       id = R.id.ivRankIcon;
-      android.widget.ImageView ivRankIcon = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView ivRankIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRankIcon == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package com.cybevel.cloudinstitute.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +15,40 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class FragmentRankingLearnNewBinding extends ViewDataBinding {
-  protected FragmentRankingLearnNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnGoLearn;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivRankIcon;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvRanking;
+
+  @NonNull
+  public final TextView tvRules;
+
+  @NonNull
+  public final TextView tvTesting;
+
+  protected FragmentRankingLearnNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnGoLearn, ImageView ivAvatar, ImageView ivRankIcon, RecyclerView recyclerView, TextView tvNickname, TextView tvRanking, TextView tvRules, TextView tvTesting) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnGoLearn = btnGoLearn;
+    this.ivAvatar = ivAvatar;
+    this.ivRankIcon = ivRankIcon;
+    this.recyclerView = recyclerView;
+    this.tvNickname = tvNickname;
+    this.tvRanking = tvRanking;
+    this.tvRules = tvRules;
+    this.tvTesting = tvTesting;
   }
 
   @NonNull

@@ -18,17 +18,33 @@ public class FragmentRankingLearnNewBindingImpl extends FragmentRankingLearnNewB
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnGoLearn, 1);
+    sViewsWithIds.put(R.id.ivAvatar, 2);
+    sViewsWithIds.put(R.id.ivRankIcon, 3);
+    sViewsWithIds.put(R.id.recyclerView, 4);
+    sViewsWithIds.put(R.id.tvNickname, 5);
+    sViewsWithIds.put(R.id.tvRanking, 6);
+    sViewsWithIds.put(R.id.tvRules, 7);
+    sViewsWithIds.put(R.id.tvTesting, 8);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentRankingLearnNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentRankingLearnNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+    , (android.widget.TextView) bindings[1]
+    , (android.widget.ImageView) bindings[2]
+    , (android.widget.ImageView) bindings[3]
+    , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+    , (android.widget.TextView) bindings[5]
+    , (android.widget.TextView) bindings[6]
+    , (android.widget.TextView) bindings[7]
+    , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -15,10 +15,14 @@ public abstract class FragmentRankingListHeaderBinding extends ViewDataBinding {
   @NonNull
   public final com.cybevel.cloudinstitute.databinding.FragmentRankingLearnItemBinding item;
 
+  @NonNull
+  public final android.widget.TextView tvType;
+
   protected FragmentRankingListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.cybevel.cloudinstitute.databinding.FragmentRankingLearnItemBinding item) {
+      com.cybevel.cloudinstitute.databinding.FragmentRankingLearnItemBinding item, android.widget.TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
+    this.tvType = tvType;
   }
 
   @NonNull

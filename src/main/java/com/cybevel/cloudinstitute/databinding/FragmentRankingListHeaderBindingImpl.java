@@ -19,18 +19,20 @@ public class FragmentRankingListHeaderBindingImpl extends FragmentRankingListHea
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.item, 1);
+    sViewsWithIds.put(R.id.tvType, 2);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentRankingListHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentRankingListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , bindings[1] != null ? com.cybevel.cloudinstitute.databinding.FragmentRankingLearnItemBinding.bind((View) bindings[1]) : null
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.cybevel.cloudinstitute.R;
+import android.widget.ImageView;
 
 /**
  * Typed references to the views of fragment_reg_select_birthday: a DateWheelLayout date picker,
@@ -45,6 +46,21 @@ public abstract class FragmentRegSelectBirthdayBinding extends ViewDataBinding {
   @NonNull
   public final DateWheelLayout wheelView;
 
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvSkip;
+
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final DateWheelLayout dateWheelLayout;
+
+  @NonNull
+  public final TextView tvBirthday;
+
   /**
    * Parameters go by view type and then name, not by layout order. The subclass feeds array slots
    * in this exact order, so both must change together or a cast fails.
@@ -52,7 +68,7 @@ public abstract class FragmentRegSelectBirthdayBinding extends ViewDataBinding {
   public FragmentRegSelectBirthdayBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button nextButton, AppCompatImageView backImage,
       RelativeLayout dataContent, RelativeLayout rootLayout, TextView constellationText,
-      TextView describeText, TextView skipText, DateWheelLayout wheelView) {
+      TextView describeText, TextView skipText, DateWheelLayout wheelView, ImageView ivBack, TextView tvSkip, Button btnNext, DateWheelLayout dateWheelLayout, TextView tvBirthday) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nextButton = nextButton;
     this.backImage = backImage;
@@ -62,6 +78,11 @@ public abstract class FragmentRegSelectBirthdayBinding extends ViewDataBinding {
     this.describeText = describeText;
     this.skipText = skipText;
     this.wheelView = wheelView;
+    this.ivBack = ivBack;
+    this.tvSkip = tvSkip;
+    this.btnNext = btnNext;
+    this.dateWheelLayout = dateWheelLayout;
+    this.tvBirthday = tvBirthday;
   }
 
   @NonNull

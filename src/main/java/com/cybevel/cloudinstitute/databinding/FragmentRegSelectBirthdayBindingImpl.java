@@ -31,10 +31,15 @@ public class FragmentRegSelectBirthdayBindingImpl extends FragmentRegSelectBirth
         sViewsWithIds.put(R.id.wheelView, 5);
         sViewsWithIds.put(R.id.tvConstellation, 6);
         sViewsWithIds.put(R.id.btnBirthdayNext, 7);
+        sViewsWithIds.put(R.id.iv_back, 8);
+        sViewsWithIds.put(R.id.tv_skip, 9);
+        sViewsWithIds.put(R.id.btn_next, 10);
+        sViewsWithIds.put(R.id.date_wheel_layout, 11);
+        sViewsWithIds.put(R.id.tv_birthday, 12);
     }
 
     public FragmentRegSelectBirthdayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public FragmentRegSelectBirthdayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument is picked by slot, for example nextButton is slot 7 and backImage slot 1.
@@ -48,6 +53,11 @@ public class FragmentRegSelectBirthdayBindingImpl extends FragmentRegSelectBirth
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (DateWheelLayout) bindings[5]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.Button) bindings[10]
+            , (com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         // Clears the layout tag on the root before the binding is stored on it.
         this.rootLayout.setTag(null);

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cybevel.cloudinstitute.R;
+import android.widget.CheckBox;
 
 /**
  * Typed references to the views of fragment_reg_select_gender: a RadioGroup with two RadioButton
@@ -48,6 +49,24 @@ public abstract class FragmentRegSelectGenderBinding extends ViewDataBinding {
   @NonNull
   public final TextView textViewFour;
 
+  @NonNull
+  public final TextView tvSkip;
+
+  @NonNull
+  public final CheckBox cbMale;
+
+  @NonNull
+  public final CheckBox cbFemale;
+
+  @NonNull
+  public final TextView tvMale;
+
+  @NonNull
+  public final TextView tvFemale;
+
+  @NonNull
+  public final Button btnNext;
+
   /**
    * Parameters are ordered by view type and then name, not by position in the layout. Callers must
    * pass views in this exact order; swapping two of the same type, such as radioButtonOne and
@@ -56,7 +75,7 @@ public abstract class FragmentRegSelectGenderBinding extends ViewDataBinding {
   public FragmentRegSelectGenderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button button, RadioButton radioButtonOne, RadioButton radioButtonTwo,
       RadioGroup radioGroup, RelativeLayout relativeLayout, TextView textViewOne,
-      TextView textViewTwo, TextView textViewThree, TextView textViewFour) {
+      TextView textViewTwo, TextView textViewThree, TextView textViewFour, TextView tvSkip, CheckBox cbMale, CheckBox cbFemale, TextView tvMale, TextView tvFemale, Button btnNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.radioButtonOne = radioButtonOne;
@@ -67,6 +86,12 @@ public abstract class FragmentRegSelectGenderBinding extends ViewDataBinding {
     this.textViewTwo = textViewTwo;
     this.textViewThree = textViewThree;
     this.textViewFour = textViewFour;
+    this.tvSkip = tvSkip;
+    this.cbMale = cbMale;
+    this.cbFemale = cbFemale;
+    this.tvMale = tvMale;
+    this.tvFemale = tvFemale;
+    this.btnNext = btnNext;
   }
 
   @NonNull

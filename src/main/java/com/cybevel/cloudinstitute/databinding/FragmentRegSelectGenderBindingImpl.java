@@ -28,13 +28,19 @@ public class FragmentRegSelectGenderBindingImpl extends FragmentRegSelectGenderB
     sViewsWithIds.put(R.id.text_view_two, 7);
     sViewsWithIds.put(R.id.text_view_three, 8);
     sViewsWithIds.put(R.id.text_view_four, 9);
+    sViewsWithIds.put(R.id.tv_skip, 10);
+    sViewsWithIds.put(R.id.cb_male, 11);
+    sViewsWithIds.put(R.id.cb_female, 12);
+    sViewsWithIds.put(R.id.tv_male, 13);
+    sViewsWithIds.put(R.id.tv_female, 14);
+    sViewsWithIds.put(R.id.btn_next, 15);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentRegSelectGenderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private FragmentRegSelectGenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +54,12 @@ public class FragmentRegSelectGenderBindingImpl extends FragmentRegSelectGenderB
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.CheckBox) bindings[11]
+        , (android.widget.CheckBox) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.Button) bindings[15]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -10,10 +10,39 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+import android.widget.Button;
+import android.widget.ImageView;
 
 public abstract class FragmentRegSelectInterestTagBinding extends ViewDataBinding {
-  protected FragmentRegSelectInterestTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  @NonNull
+  public final JeaLightEmptyLayout errorLayout;
+
+  @NonNull
+  public final RecyclerView rvLabels;
+
+  @NonNull
+  public final TextView tvSkip;
+
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvSelectCount;
+  protected FragmentRegSelectInterestTagBinding(Object _bindingComponent, View _root, int _localFieldCount, JeaLightEmptyLayout errorLayout, RecyclerView rvLabels, TextView tvSkip, Button btnNext, ImageView ivBack, TextView tvSelectCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.errorLayout = errorLayout;
+    this.rvLabels = rvLabels;
+    this.tvSkip = tvSkip;
+    this.btnNext = btnNext;
+    this.ivBack = ivBack;
+    this.tvSelectCount = tvSelectCount;
   }
 
   @NonNull

@@ -16,16 +16,20 @@ public abstract class FragmentRemarkMemberBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rlTitle;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayoutTimeLine;
+  public final com.cybevel.yidian.view.xtablayout.XTabLayout tabLayoutTimeLine;
 
   @NonNull
   public final com.cybevel.cloudinstitute.view.NoScrollViewPager viewPagerGroup;
 
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
   protected FragmentRemarkMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.RelativeLayout rlTitle,
-      com.google.android.material.tabs.TabLayout tabLayoutTimeLine,
-      com.cybevel.cloudinstitute.view.NoScrollViewPager viewPagerGroup) {
+      com.cybevel.yidian.view.xtablayout.XTabLayout tabLayoutTimeLine,
+      com.cybevel.cloudinstitute.view.NoScrollViewPager viewPagerGroup, android.widget.ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
     this.rlTitle = rlTitle;
     this.tabLayoutTimeLine = tabLayoutTimeLine;
     this.viewPagerGroup = viewPagerGroup;

@@ -21,20 +21,22 @@ public class FragmentRemarkMemberBindingImpl extends FragmentRemarkMemberBinding
     sViewsWithIds.put(R.id.rlTitle, 1);
     sViewsWithIds.put(R.id.tabLayoutTimeLine, 2);
     sViewsWithIds.put(R.id.viewPagerGroup, 3);
+    sViewsWithIds.put(R.id.ivBack, 4);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentRemarkMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentRemarkMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[1]
-        , (com.google.android.material.tabs.TabLayout) bindings[2]
+        , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[2]
         , (com.cybevel.cloudinstitute.view.NoScrollViewPager) bindings[3]
+            , (android.widget.ImageView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -64,6 +64,8 @@ public abstract class FragmentSuiteResultDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.scrollview.MaxHeightScrollView svAbility;
 
   /**
    * Parameters follow field order, which is alphabetical here.
@@ -75,8 +77,9 @@ public abstract class FragmentSuiteResultDetailBinding extends ViewDataBinding {
       LinearLayout llAbilityRoot, LinearLayout llContent, RelativeLayout rlAbilityTitleRoot,
       AutoRecycleView rvAbilityContent, MaxHeightScrollView svContent, TextView tvDescription,
       TextView tvDiscuss, TextView tvNext, TextView tvNullAbility, TextView tvStatusTitle,
-      TextView tvTitle) {
+      TextView tvTitle, com.cybevel.cloudinstitute.view.scrollview.MaxHeightScrollView svAbility) {
     super(_bindingComponent, _root, _localFieldCount);
+      this.svAbility = svAbility;
     this.glFirst = glFirst;
     this.ivBack = ivBack;
     this.ivShare = ivShare;

@@ -55,13 +55,14 @@ public class FragmentSuiteResultDetailBindingImpl extends FragmentSuiteResultDet
     sViewsWithIds.put(R.id.tvNullAbility, 12);
     sViewsWithIds.put(R.id.tvDiscuss, 13);
     sViewsWithIds.put(R.id.tvNext, 14);
+    sViewsWithIds.put(R.id.svAbility, 15);
   }
 
   public FragmentSuiteResultDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 15 slots: the root plus the 14 ids in the table. The count must match the highest index plus
     // one.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   public FragmentSuiteResultDetailBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -69,7 +70,7 @@ public class FragmentSuiteResultDetailBindingImpl extends FragmentSuiteResultDet
     // Argument order follows the base constructor, not slot order. For example, slot 5 (glFirst)
     // comes first and slot 2 (tvTitle) comes last.
     super(bindingComponent, root, 0, (Guideline) bindings[5], (ImageView) bindings[1], (ImageView) bindings[3], (LinearLayout) bindings[8], (LinearLayout) bindings[4], (RelativeLayout) bindings[9], (AutoRecycleView) bindings[11], (MaxHeightScrollView) bindings[10], (TextView) bindings[7], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[2]
-        );
+        , (com.cybevel.cloudinstitute.view.scrollview.MaxHeightScrollView) bindings[15]);
     this.mboundView0 = (LinearLayout) bindings[0];
     // Casting slot 0 requires the layout root to stay a LinearLayout. Its tag is cleared, and
     // setRootTag then links the root to this binding.

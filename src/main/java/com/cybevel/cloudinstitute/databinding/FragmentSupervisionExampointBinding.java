@@ -40,6 +40,12 @@ public abstract class FragmentSupervisionExampointBinding extends ViewDataBindin
   @NonNull
   public final RecyclerView rlvRecyclerView;
 
+  @NonNull
+  public final JeaLightEmptyLayout emptyView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   /**
    * Arguments come in field order. FragmentSupervisionExampointBindingImpl reads them from its
    * slot array, so a layout change touches both classes.
@@ -47,7 +53,7 @@ public abstract class FragmentSupervisionExampointBinding extends ViewDataBindin
   public FragmentSupervisionExampointBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ClassicsFooter classicsFooter, FrameLayout flContent,
       JeaLightEmptyLayout jelemptyLayout, LottieClassicsHeader refreshHeader,
-      SmartRefreshLayout refreshLayout, RecyclerView rlvRecyclerView) {
+      SmartRefreshLayout refreshLayout, RecyclerView rlvRecyclerView, JeaLightEmptyLayout emptyView, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.classicsFooter = classicsFooter;
     this.flContent = flContent;
@@ -55,6 +61,8 @@ public abstract class FragmentSupervisionExampointBinding extends ViewDataBindin
     this.refreshHeader = refreshHeader;
     this.refreshLayout = refreshLayout;
     this.rlvRecyclerView = rlvRecyclerView;
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
   }
 
   /**

@@ -46,12 +46,14 @@ public class FragmentSupervisionExampointBindingImpl extends FragmentSupervision
     sViewsWithIds.put(R.id.rlvRecyclerView, 4);
     sViewsWithIds.put(R.id.jelemptyLayout, 5);
     sViewsWithIds.put(R.id.classicsFooter, 6);
+    sViewsWithIds.put(R.id.emptyView, 7);
+    sViewsWithIds.put(R.id.recyclerView, 8);
   }
 
   public FragmentSupervisionExampointBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots are the root plus the six ids. The count must follow the table.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   public FragmentSupervisionExampointBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,6 +61,8 @@ public class FragmentSupervisionExampointBindingImpl extends FragmentSupervision
     // Each cast depends on the index given in the table. For example, refreshLayout is slot 1 but
     // the fifth argument.
     super(bindingComponent, root, 0, (ClassicsFooter) bindings[6], (FrameLayout) bindings[3], (JeaLightEmptyLayout) bindings[5], (LottieClassicsHeader) bindings[2], (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[4]
+    , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[7]
+    , (androidx.recyclerview.widget.RecyclerView) bindings[8]
         );
     this.mboundView0 = (RelativeLayout) bindings[0];
     // The layout root has to be a RelativeLayout for this cast. Its tag is cleared, and setRootTag

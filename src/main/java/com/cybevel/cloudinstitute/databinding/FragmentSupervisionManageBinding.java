@@ -52,6 +52,21 @@ public abstract class FragmentSupervisionManageBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvProgress;
 
+  @NonNull
+  public final JeaLightEmptyLayout emptyView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final LinearLayout progressLayout;
+
+  @NonNull
+  public final TextView progressText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   /**
    * Views must be passed in field order. The casts done by the caller are the only type check, so
    * swapping two arguments of the same type compiles and puts the wrong view in a field.
@@ -59,7 +74,7 @@ public abstract class FragmentSupervisionManageBinding extends ViewDataBinding {
   public FragmentSupervisionManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ClassicsFooter classicsFooter, FrameLayout flContent, JeaLightEmptyLayout jeaLightEmptyLayout,
       LinearLayout llProgress, ProgressBar planProgress, LottieClassicsHeader refreshHeader,
-      SmartRefreshLayout refreshLayout, RecyclerView rlvRecyclerView, TextView tvProgress) {
+      SmartRefreshLayout refreshLayout, RecyclerView rlvRecyclerView, TextView tvProgress, JeaLightEmptyLayout emptyView, ProgressBar progressBar, LinearLayout progressLayout, TextView progressText, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.classicsFooter = classicsFooter;
     this.flContent = flContent;
@@ -70,6 +85,11 @@ public abstract class FragmentSupervisionManageBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.rlvRecyclerView = rlvRecyclerView;
     this.tvProgress = tvProgress;
+    this.emptyView = emptyView;
+    this.progressBar = progressBar;
+    this.progressLayout = progressLayout;
+    this.progressText = progressText;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

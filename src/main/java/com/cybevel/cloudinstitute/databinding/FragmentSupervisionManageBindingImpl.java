@@ -30,13 +30,18 @@ public class FragmentSupervisionManageBindingImpl extends FragmentSupervisionMan
     sViewsWithIds.put(R.id.rlvRecyclerView, 7);
     sViewsWithIds.put(R.id.jelemptyLayout, 8);
     sViewsWithIds.put(R.id.classicsFooter, 9);
+    sViewsWithIds.put(R.id.emptyView, 10);
+    sViewsWithIds.put(R.id.progressBar, 11);
+    sViewsWithIds.put(R.id.progressLayout, 12);
+    sViewsWithIds.put(R.id.progressText, 13);
+    sViewsWithIds.put(R.id.recyclerView, 14);
   }
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public FragmentSupervisionManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 slots covers the root plus the nine ids above. Adding an id needs a larger count.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   public FragmentSupervisionManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 matches onFieldChange always returning false.
@@ -50,6 +55,11 @@ public class FragmentSupervisionManageBindingImpl extends FragmentSupervisionMan
         , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (android.widget.TextView) bindings[3]
+        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[10]
+        , (android.widget.ProgressBar) bindings[11]
+        , (android.widget.LinearLayout) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[14]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // Clears the root's plain tag. setRootTag then attaches this binding so later lookups of the

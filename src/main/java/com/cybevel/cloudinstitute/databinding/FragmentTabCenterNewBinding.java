@@ -213,6 +213,27 @@ public abstract class FragmentTabCenterNewBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpContent;
 
+  @NonNull
+  public final LinearLayout llUserData;
+
+  @NonNull
+  public final LinearLayout llCompany;
+
+  @NonNull
+  public final LinearLayout llNoCompany;
+
+  @NonNull
+  public final TextView tvCompanyName;
+
+  @NonNull
+  public final TextView tvIntroduce;
+
+  @NonNull
+  public final ImageView ivAvatarBorder;
+
+  @NonNull
+  public final LinearLayout headerContent;
+
   /**
    * Argument order must stay in step with the casts in the implementation's super call. The same
    * view types must be declared here. _localFieldCount is the number of observable fields tracked;
@@ -236,7 +257,7 @@ public abstract class FragmentTabCenterNewBinding extends ViewDataBinding {
       TextView tvBusinessStudyMember, TextView tvConstellation, TextView tvFansCount,
       TextView tvFastLogin, TextView tvHeadUserName, TextView tvHome, TextView tvIntroduceTitle,
       DoExamLevelTextView tvLevel, TextView tvLikeCount, TextView tvShop, TextView tvUserId,
-      TextView tvUserName, ViewPager vpContent) {
+      TextView tvUserName, ViewPager vpContent, LinearLayout llUserData, LinearLayout llCompany, LinearLayout llNoCompany, TextView tvCompanyName, TextView tvIntroduce, ImageView ivAvatarBorder, LinearLayout headerContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.clAllContent = clAllContent;
@@ -295,6 +316,13 @@ public abstract class FragmentTabCenterNewBinding extends ViewDataBinding {
     this.tvUserId = tvUserId;
     this.tvUserName = tvUserName;
     this.vpContent = vpContent;
+    this.llUserData = llUserData;
+    this.llCompany = llCompany;
+    this.llNoCompany = llNoCompany;
+    this.tvCompanyName = tvCompanyName;
+    this.tvIntroduce = tvIntroduce;
+    this.ivAvatarBorder = ivAvatarBorder;
+    this.headerContent = headerContent;
   }
 
   /**

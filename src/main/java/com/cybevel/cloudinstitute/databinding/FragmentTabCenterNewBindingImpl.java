@@ -102,19 +102,26 @@ public class FragmentTabCenterNewBindingImpl extends FragmentTabCenterNewBinding
     viewsWithIds.put(R.id.tvHeadUserName, 55);
     viewsWithIds.put(R.id.tabContent, 56);
     viewsWithIds.put(R.id.vpContent, 57);
+    viewsWithIds.put(R.id.llUserData, 58);
+    viewsWithIds.put(R.id.llCompany, 59);
+    viewsWithIds.put(R.id.llNoCompany, 60);
+    viewsWithIds.put(R.id.tvCompanyName, 61);
+    viewsWithIds.put(R.id.tvIntroduce, 62);
+    viewsWithIds.put(R.id.ivAvatarBorder, 63);
+    viewsWithIds.put(R.id.headerContent, 64);
   }
   
   public FragmentTabCenterNewBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
     // 58 slots are the 57 id'd views at indices 1–57 plus the root at index 0. Adding a view with
     // an id means raising this count too.
-    this(component, view, mapBindings(component, view, 58, includedLayouts, viewsWithIds));
+    this(component, view, mapBindings(component, view, 65, includedLayouts, viewsWithIds));
   }
   
   public FragmentTabCenterNewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
     // Each cast index must equal the one put for that view in the static block, and its type must
     // match the layout view. A mismatch throws ClassCastException or silently hands a view to the
     // wrong field.
-    super(component, view, 0, (AppBarLayout)bindings[1], (ConstraintLayout)bindings[7], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[49], (ImageView)bindings[28], (ImageView)bindings[26], (AvatarView)bindings[11], (ImageView)bindings[32], (ImageView)bindings[10], (ImageView)bindings[50], (ImageView)bindings[51], (ImageView)bindings[52], (ImageView)bindings[12], (JRoundImageView)bindings[54], (ImageView)bindings[43], (ImageView)bindings[4], (ImageView)bindings[5], (ImageView)bindings[6], (ImageView)bindings[3], (ImageView)bindings[2], (ImageView)bindings[23], (ImageView)bindings[46], (TextView)bindings[27], (LinearLayout)bindings[36], (LinearLayout)bindings[18], (LinearLayout)bindings[40], (LinearLayout)bindings[38], (LinearLayout)bindings[53], (LinearLayout)bindings[33], (RelativeLayout)bindings[30], (LinearLayout)bindings[34], (LinearLayout)bindings[17], (LinearLayout)bindings[22], (LinearLayout)bindings[41], (ConstraintLayout)bindings[42], (LinearLayout)bindings[15], (ConstraintLayout)bindings[45], (RelativeLayout)bindings[20], (RelativeLayout)bindings[9], (ConstraintLayout)bindings[13], (TabLayout)bindings[56], (Toolbar)bindings[48], (TextView)bindings[24], (TextView)bindings[37], (TextView)bindings[19], (TextView)bindings[25], (TextView)bindings[39], (TextView)bindings[29], (TextView)bindings[55], (TextView)bindings[44], (TextView)bindings[31], (DoExamLevelTextView)bindings[21], (TextView)bindings[35], (TextView)bindings[47], (TextView)bindings[16], (TextView)bindings[14], (ViewPager)bindings[57]);
+    super(component, view, 0, (AppBarLayout)bindings[1], (ConstraintLayout)bindings[7], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[49], (ImageView)bindings[28], (ImageView)bindings[26], (AvatarView)bindings[11], (ImageView)bindings[32], (ImageView)bindings[10], (ImageView)bindings[50], (ImageView)bindings[51], (ImageView)bindings[52], (ImageView)bindings[12], (JRoundImageView)bindings[54], (ImageView)bindings[43], (ImageView)bindings[4], (ImageView)bindings[5], (ImageView)bindings[6], (ImageView)bindings[3], (ImageView)bindings[2], (ImageView)bindings[23], (ImageView)bindings[46], (TextView)bindings[27], (LinearLayout)bindings[36], (LinearLayout)bindings[18], (LinearLayout)bindings[40], (LinearLayout)bindings[38], (LinearLayout)bindings[53], (LinearLayout)bindings[33], (RelativeLayout)bindings[30], (LinearLayout)bindings[34], (LinearLayout)bindings[17], (LinearLayout)bindings[22], (LinearLayout)bindings[41], (ConstraintLayout)bindings[42], (LinearLayout)bindings[15], (ConstraintLayout)bindings[45], (RelativeLayout)bindings[20], (RelativeLayout)bindings[9], (ConstraintLayout)bindings[13], (TabLayout)bindings[56], (Toolbar)bindings[48], (TextView)bindings[24], (TextView)bindings[37], (TextView)bindings[19], (TextView)bindings[25], (TextView)bindings[39], (TextView)bindings[29], (TextView)bindings[55], (TextView)bindings[44], (TextView)bindings[31], (DoExamLevelTextView)bindings[21], (TextView)bindings[35], (TextView)bindings[47], (TextView)bindings[16], (TextView)bindings[14], (ViewPager)bindings[57], (android.widget.LinearLayout)bindings[58], (android.widget.LinearLayout)bindings[59], (android.widget.LinearLayout)bindings[60], (android.widget.TextView)bindings[61], (android.widget.TextView)bindings[62], (android.widget.ImageView)bindings[63], (android.widget.LinearLayout)bindings[64]);
     // The root is the only view with no id entry. It is always read from slot 0.
     this.coordinatorRoot = (CoordinatorLayout)bindings[0];
     // The layout tag on the root has already been read during mapping. Clearing it leaves the

@@ -28,17 +28,21 @@ public abstract class FragmentTabDetailBaseLayoutBinding extends ViewDataBinding
   @NonNull
   public final CusXRecyclerView rvContent;
 
+  @NonNull
+  public final CusXRecyclerView recyView;
+
   /**
    * Views are assigned once and never change afterwards. localFieldCount is passed on to the
    * superclass.
    */
   public FragmentTabDetailBaseLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout emptyLayout, ImageView ivIcon,
-      CusXRecyclerView rvContent) {
+      CusXRecyclerView rvContent, CusXRecyclerView recyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.ivIcon = ivIcon;
     this.rvContent = rvContent;
+    this.recyView = recyView;
   }
 
   @NonNull

@@ -26,6 +26,7 @@ public class FragmentTabDetailBaseLayoutBindingImpl extends FragmentTabDetailBas
         sViewsWithIds.put(R.id.rvContent, 1);
         sViewsWithIds.put(R.id.empty_layout, 2);
         sViewsWithIds.put(R.id.ivIcon, 3);
+        sViewsWithIds.put(R.id.recyView, 4);
     }
 
     // binding flag long
@@ -33,7 +34,7 @@ public class FragmentTabDetailBaseLayoutBindingImpl extends FragmentTabDetailBas
 
     public FragmentTabDetailBaseLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot (3) plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public FragmentTabDetailBaseLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +43,7 @@ public class FragmentTabDetailBaseLayoutBindingImpl extends FragmentTabDetailBas
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
                 , (android.widget.ImageView) bindings[3]
                 , (com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView) bindings[1]
+                , (com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView) bindings[4]
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,10 +14,16 @@ import com.cybevel.cloudinstitute.R;
 public abstract class FragmentTabMainFriendSceneBinding extends ViewDataBinding {
   @NonNull
   public final com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView rvContent;
+  @NonNull
+  public final android.widget.FrameLayout contentView;
+  @NonNull
+  public final android.widget.FrameLayout unLoginView;
 
   protected FragmentTabMainFriendSceneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView rvContent) {
+      com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView rvContent, android.widget.FrameLayout contentView, android.widget.FrameLayout unLoginView) {
     super(_bindingComponent, _root, _localFieldCount);
+      this.unLoginView = unLoginView;
+      this.contentView = contentView;
     this.rvContent = rvContent;
   }
 

@@ -19,19 +19,21 @@ public class FragmentTabMainFriendSceneBindingImpl extends FragmentTabMainFriend
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rvContent, 1);
+    sViewsWithIds.put(R.id.contentView, 2);
+    sViewsWithIds.put(R.id.unLoginView, 3);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentTabMainFriendSceneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentTabMainFriendSceneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView) bindings[1]
-        );
+        , (android.widget.FrameLayout) bindings[2], (android.widget.FrameLayout) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -155,6 +155,9 @@ public abstract class FragmentTabMenuRootBinding extends ViewDataBinding {
   @NonNull
   public final View viewSecurity;
 
+  @NonNull
+  public final View viewLineSecurity;
+
   /**
    * Keep this parameter order in step with the casts in FragmentTabMenuRootBindingImpl, which
    * passes views by position. Most parameters are LinearLayout, so a mismatch still compiles and
@@ -175,7 +178,7 @@ public abstract class FragmentTabMenuRootBinding extends ViewDataBinding {
       LinearLayout llSettingRoot, LinearLayout llShopCar, LinearLayout llShopEvaluation,
       LinearLayout llSysRoot, LinearLayout llTaskCenter, LinearLayout llThemeCreate,
       LinearLayout llUpdate, TextView tvLogout, View viewInvites, View viewLineContact,
-      View viewLineHelp, View viewSecurity) {
+      View viewLineHelp, View viewSecurity, View viewLineSecurity) {
     // _localFieldCount sizes the table of observed local fields. The Impl passes 0 because nothing
     // in this layout is observed.
     super(_bindingComponent, _root, _localFieldCount);
@@ -224,6 +227,7 @@ public abstract class FragmentTabMenuRootBinding extends ViewDataBinding {
     this.viewLineContact = viewLineContact;
     this.viewLineHelp = viewLineHelp;
     this.viewSecurity = viewSecurity;
+    this.viewLineSecurity = viewLineSecurity;
   }
 
   /**

@@ -68,6 +68,7 @@ public class FragmentTabMenuRootBindingImpl extends FragmentTabMenuRootBinding {
         sViewsWithIds.put(R.id.llContact, 43);
         sViewsWithIds.put(R.id.cardLogout, 44);
         sViewsWithIds.put(R.id.tvLogout, 45);
+        sViewsWithIds.put(R.id.viewLineSecurity, 46);
     }
     @NonNull
     public final androidx.core.widget.NestedScrollView mboundView0;
@@ -75,7 +76,7 @@ public class FragmentTabMenuRootBindingImpl extends FragmentTabMenuRootBinding {
     public FragmentTabMenuRootBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 46 slots = 45 ids in sViewsWithIds plus slot 0 for the root. A new id needs this count
         // raised, or its slot falls outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     public FragmentTabMenuRootBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, and the slot indexes
@@ -126,6 +127,7 @@ public class FragmentTabMenuRootBindingImpl extends FragmentTabMenuRootBinding {
             , (android.view.View) bindings[42]
             , (android.view.View) bindings[40]
             , (android.view.View) bindings[38]
+            , (android.view.View) bindings[46]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clears the root's plain tag. setRootTag then records this binding on the root, so a

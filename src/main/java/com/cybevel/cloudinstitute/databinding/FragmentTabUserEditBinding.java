@@ -23,11 +23,19 @@ public abstract class FragmentTabUserEditBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpContent;
 
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
   public FragmentTabUserEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabContent, ViewPager vpContent) {
+      TabLayout tabContent, ViewPager vpContent, TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabContent = tabContent;
     this.vpContent = vpContent;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   /**

@@ -19,6 +19,8 @@ public class FragmentTabUserEditBindingImpl extends FragmentTabUserEditBinding {
         // Slot numbers are positions in the mapBindings array. Slot 0 is the root LinearLayout.
         sViewsWithIds.put(R.id.tabContent, 1);
         sViewsWithIds.put(R.id.vpContent, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
     // views
     @NonNull
@@ -26,13 +28,15 @@ public class FragmentTabUserEditBindingImpl extends FragmentTabUserEditBinding {
 
     public FragmentTabUserEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus tabContent and vpContent. Raise it if an id is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentTabUserEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the slot order matches the parameter order: tabContent is 1 and vpContent is 2.
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

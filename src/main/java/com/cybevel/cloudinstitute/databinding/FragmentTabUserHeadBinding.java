@@ -19,10 +19,14 @@ public abstract class FragmentTabUserHeadBinding extends ViewDataBinding {
   @NonNull
   public final ImageView coverIv;
 
+  @NonNull
+  public final ImageView ivHead;
+
   public FragmentTabUserHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverIv) {
+      ImageView coverIv, ImageView ivHead) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverIv = coverIv;
+    this.ivHead = ivHead;
   }
 
   /**

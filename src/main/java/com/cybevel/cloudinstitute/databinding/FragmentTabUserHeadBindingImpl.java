@@ -19,6 +19,7 @@ public class FragmentTabUserHeadBindingImpl extends FragmentTabUserHeadBinding {
         // The layout id is cover_iv while the field is coverIv. It takes slot 1, after the root at
         // 0.
         sViewsWithIds.put(R.id.cover_iv, 1);
+        sViewsWithIds.put(R.id.ivHead, 2);
     }
     // views
     @NonNull
@@ -26,11 +27,12 @@ public class FragmentTabUserHeadBindingImpl extends FragmentTabUserHeadBinding {
 
     public FragmentTabUserHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root and cover_iv. This count must grow with sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FragmentTabUserHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -35,6 +35,12 @@ public abstract class FragmentTagTimeLineInner1Binding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpContainer;
 
+  @NonNull
+  public final ViewPager viewPager;
+
+  @NonNull
+  public final TextView tipView;
+
   /**
    * Subclasses pass the four views positionally in this order. Any reordering here must be
    * mirrored in every subclass call.
@@ -42,12 +48,14 @@ public abstract class FragmentTagTimeLineInner1Binding extends ViewDataBinding {
   public FragmentTagTimeLineInner1Binding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout linearTimelineContainer,
       XTabLayout tabLayoutTimeLineInner, TextView tvPublishSuccessIndicate,
-      ViewPager vpContainer) {
+      ViewPager vpContainer, ViewPager viewPager, TextView tipView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearTimelineContainer = linearTimelineContainer;
     this.tabLayoutTimeLineInner = tabLayoutTimeLineInner;
     this.tvPublishSuccessIndicate = tvPublishSuccessIndicate;
     this.vpContainer = vpContainer;
+    this.viewPager = viewPager;
+    this.tipView = tipView;
   }
 
   /**

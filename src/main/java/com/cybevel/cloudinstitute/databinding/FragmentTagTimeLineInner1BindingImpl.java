@@ -21,6 +21,8 @@ public class FragmentTagTimeLineInner1BindingImpl extends FragmentTagTimeLineInn
         sViewsWithIds.put(R.id.linearTimelineContainer, 2);
         sViewsWithIds.put(R.id.vpContainer, 3);
         sViewsWithIds.put(R.id.tvPublishSuccessIndicate, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
+        sViewsWithIds.put(R.id.tipView, 6);
     }
     // views
     @NonNull
@@ -28,7 +30,7 @@ public class FragmentTagTimeLineInner1BindingImpl extends FragmentTagTimeLineInn
 
     public FragmentTagTimeLineInner1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the four ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FragmentTagTimeLineInner1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot-to-parameter mapping: container 2, tab 1, label 4, pager 3.
@@ -37,6 +39,8 @@ public class FragmentTagTimeLineInner1BindingImpl extends FragmentTagTimeLineInn
             , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,6 +75,18 @@ public abstract class FragmentTestCircleFriendBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final View bottomView;
+
+  @NonNull
+  public final FrameLayout errorLayout;
+
+  @NonNull
+  public final JeaLightEmptyLayout errorView;
+
+  @NonNull
+  public final ImageView publishView;
+
   /**
    * Subclasses supply all fourteen views positionally in exactly this order. Every field is final
    * and is set only here.
@@ -83,7 +96,7 @@ public abstract class FragmentTestCircleFriendBinding extends ViewDataBinding {
       FrameLayout frameContainer, JeaLightEmptyLayout emptyLayout, NestedScrollView scrollView,
       LottieClassicsHeader header, SmartRefreshLayout refreshLayout, ReplyNewView replyView,
       RelativeLayout relativeLayout, RecyclerView recyclerView, XTabLayout tabLayout,
-      TextView titleText, ViewPager viewPager) {
+      TextView titleText, ViewPager viewPager, View bottomView, FrameLayout errorLayout, JeaLightEmptyLayout errorView, ImageView publishView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.banner = banner;
@@ -99,6 +112,10 @@ public abstract class FragmentTestCircleFriendBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.titleText = titleText;
     this.viewPager = viewPager;
+    this.bottomView = bottomView;
+    this.errorLayout = errorLayout;
+    this.errorView = errorView;
+    this.publishView = publishView;
   }
 
   /**

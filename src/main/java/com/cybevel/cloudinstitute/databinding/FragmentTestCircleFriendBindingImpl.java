@@ -33,13 +33,17 @@ public class FragmentTestCircleFriendBindingImpl extends FragmentTestCircleFrien
     sViewsWithIds.put(R.id.tab_layout, 12);
     sViewsWithIds.put(R.id.title_text, 13);
     sViewsWithIds.put(R.id.view_pager, 14);
+    sViewsWithIds.put(R.id.bottomView, 15);
+    sViewsWithIds.put(R.id.errorLayout, 16);
+    sViewsWithIds.put(R.id.errorView, 17);
+    sViewsWithIds.put(R.id.publishView, 18);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentTestCircleFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   private FragmentTestCircleFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +62,10 @@ public class FragmentTestCircleFriendBindingImpl extends FragmentTestCircleFrien
         , (com.cybevel.yidian.view.xtablayout.XTabLayout) bindings[12]
         , (android.widget.TextView) bindings[13]
         , (androidx.viewpager.widget.ViewPager) bindings[14]
+        , (android.view.View) bindings[15]
+        , (android.widget.FrameLayout) bindings[16]
+        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[17]
+        , (android.widget.ImageView) bindings[18]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -33,18 +33,38 @@ public abstract class FragmentTestPagerDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRightAnswer;
 
+  @NonNull
+  public final TextView tvType;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvAnswer;
+
+  @NonNull
+  public final TextView tvUpdateTip;
+
   /**
    * _localFieldCount is the number of observed fields. The concrete class passes 0.
    */
   public FragmentTestPagerDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rlvRecyclerView, TextView tvChangeText, TextView tvContent,
-      TextView tvQuestionTitle, TextView tvRightAnswer) {
+      TextView tvQuestionTitle, TextView tvRightAnswer, TextView tvType, TextView tvTitle, RecyclerView recyclerView, TextView tvAnswer, TextView tvUpdateTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlvRecyclerView = rlvRecyclerView;
     this.tvChangeText = tvChangeText;
     this.tvContent = tvContent;
     this.tvQuestionTitle = tvQuestionTitle;
     this.tvRightAnswer = tvRightAnswer;
+    this.tvType = tvType;
+    this.tvTitle = tvTitle;
+    this.recyclerView = recyclerView;
+    this.tvAnswer = tvAnswer;
+    this.tvUpdateTip = tvUpdateTip;
   }
 
   @NonNull

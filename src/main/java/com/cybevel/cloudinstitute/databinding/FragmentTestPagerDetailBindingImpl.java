@@ -28,12 +28,17 @@ public class FragmentTestPagerDetailBindingImpl extends FragmentTestPagerDetailB
         sViewsWithIds.put(R.id.rlvRecyclerView, 3);
         sViewsWithIds.put(R.id.tvRightAnswer, 4);
         sViewsWithIds.put(R.id.tvChangeText, 5);
+        sViewsWithIds.put(R.id.tv_type, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.tv_answer, 9);
+        sViewsWithIds.put(R.id.tv_update_tip, 10);
     }
     @NonNull
     public final RelativeLayout mboundView0;
 
     public FragmentTestPagerDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public FragmentTestPagerDetailBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
@@ -45,6 +50,11 @@ public class FragmentTestPagerDetailBindingImpl extends FragmentTestPagerDetailB
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             , (TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the root's tag so the root view is not taken for an unbound view again.

@@ -31,18 +31,22 @@ public abstract class FragmentUserHomeRecordsBinding extends ViewDataBinding {
   @NonNull
   public final NoSwipeViewPager viewPager;
 
+  @NonNull
+  public final TabLayout tabLayout;
+
   /**
    * Arguments come in this fixed order. A subclass reading a bindings array must pass its slots to
    * match it, not in index order.
    */
   public FragmentUserHomeRecordsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout llTabLayout, TabLayout tablayout, View viewLine,
-      NoSwipeViewPager viewPager) {
+      NoSwipeViewPager viewPager, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTabLayout = llTabLayout;
     this.tablayout = tablayout;
     this.viewLine = viewLine;
     this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
   }
 
   @NonNull

@@ -27,6 +27,7 @@ public class FragmentUserHomeRecordsBindingImpl extends FragmentUserHomeRecordsB
         sViewsWithIds.put(R.id.llTabLayout, 2);
         sViewsWithIds.put(R.id.tablayout, 3);
         sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.tabLayout, 5);
     }
 
     /**
@@ -38,7 +39,7 @@ public class FragmentUserHomeRecordsBindingImpl extends FragmentUserHomeRecordsB
 
 
     public FragmentUserHomeRecordsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentUserHomeRecordsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order, so slots are taken as 2, 3, 1, 4 rather than
@@ -48,6 +49,7 @@ public class FragmentUserHomeRecordsBindingImpl extends FragmentUserHomeRecordsB
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (android.view.View) bindings[1]
             , (com.cybevel.cloudinstitute2.view.viewpager.NoSwipeViewPager) bindings[4]
+            , (com.google.android.material.tabs.TabLayout) bindings[5]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // The root's layout tag was only needed by mapBindings and is cleared. setRootTag then

@@ -40,6 +40,12 @@ public abstract class FragmentUserHomeStudyCoursesBinding extends ViewDataBindin
   @NonNull
   public final TextView tvLine;
 
+  @NonNull
+  public final JeaLightEmptyLayout emptyLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   /**
    * Views are taken in this fixed order, sorted by field name rather than by layout position. A
    * subclass must pass its bindings slots to match.
@@ -47,7 +53,7 @@ public abstract class FragmentUserHomeStudyCoursesBinding extends ViewDataBindin
   public FragmentUserHomeStudyCoursesBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flContent, JeaLightEmptyLayout jelemptyLayout,
       LottieClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout,
-      RecyclerView rlvRecyclerView, TextView tvLine) {
+      RecyclerView rlvRecyclerView, TextView tvLine, JeaLightEmptyLayout emptyLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.jelemptyLayout = jelemptyLayout;
@@ -55,6 +61,8 @@ public abstract class FragmentUserHomeStudyCoursesBinding extends ViewDataBindin
     this.refreshLayout = refreshLayout;
     this.rlvRecyclerView = rlvRecyclerView;
     this.tvLine = tvLine;
+    this.emptyLayout = emptyLayout;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

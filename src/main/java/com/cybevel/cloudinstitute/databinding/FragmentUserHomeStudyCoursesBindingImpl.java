@@ -28,6 +28,8 @@ public class FragmentUserHomeStudyCoursesBindingImpl extends FragmentUserHomeStu
         sViewsWithIds.put(R.id.tvLine, 4);
         sViewsWithIds.put(R.id.rlvRecyclerView, 5);
         sViewsWithIds.put(R.id.jelemptyLayout, 6);
+        sViewsWithIds.put(R.id.emptyLayout, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
     }
 
     /**
@@ -40,7 +42,7 @@ public class FragmentUserHomeStudyCoursesBindingImpl extends FragmentUserHomeStu
 
 
     public FragmentUserHomeStudyCoursesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public FragmentUserHomeStudyCoursesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the parent's parameter order, so slots are read 3, 6, 2, 1, 5, 4.
@@ -51,6 +53,8 @@ public class FragmentUserHomeStudyCoursesBindingImpl extends FragmentUserHomeStu
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

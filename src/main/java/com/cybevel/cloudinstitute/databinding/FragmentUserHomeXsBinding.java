@@ -219,6 +219,129 @@ public abstract class FragmentUserHomeXsBinding extends ViewDataBinding {
   @NonNull
   public final NoSwipeViewPager viewPager;
 
+  @NonNull
+  public final TextView ageText;
+
+  @NonNull
+  public final ConstraintLayout allContentLayout;
+
+  @NonNull
+  public final TextView assistantText;
+
+  @NonNull
+  public final TextView attentionCountText;
+
+  @NonNull
+  public final RelativeLayout attentionLayout;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final ImageView backImage2;
+
+  @NonNull
+  public final ImageView barMoreImage;
+
+  @NonNull
+  public final LinearLayout businessStudyMemberLayout;
+
+  @NonNull
+  public final TextView businessStudyMemberText;
+
+  @NonNull
+  public final TextView constellationText;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final TextView fansCountText;
+
+  @NonNull
+  public final UserHomeFollowView followButton;
+
+  @NonNull
+  public final ImageView followImage;
+
+  @NonNull
+  public final ConstraintLayout followLayout;
+
+  @NonNull
+  public final UserHomeFollowView followStatusButton;
+
+  @NonNull
+  public final ImageView genderImage;
+
+  @NonNull
+  public final JRoundImageView headerAvatarImage;
+
+  @NonNull
+  public final LinearLayout iconRootLayout;
+
+  @NonNull
+  public final ImageView imButton;
+
+  @NonNull
+  public final LinearLayout imLayout;
+
+  @NonNull
+  public final TextView imText;
+
+  @NonNull
+  public final ImageView integralLevelImage;
+
+  @NonNull
+  public final TextView introduceTitleText;
+
+  @NonNull
+  public final DoExamLevelTextView levelText;
+
+  @NonNull
+  public final TextView likeCountText;
+
+  @NonNull
+  public final ImageView memberBgAlphaImage;
+
+  @NonNull
+  public final ImageView moreImage;
+
+  @NonNull
+  public final RelativeLayout myFansLayout;
+
+  @NonNull
+  public final TextView nameStatusText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final LinearLayout sexLayout;
+
+  @NonNull
+  public final ConstraintLayout shopLayout;
+
+  @NonNull
+  public final TabLayout tabContentLayout;
+
+  @NonNull
+  public final TextView teacherText;
+
+  @NonNull
+  public final ConstraintLayout titleLayout;
+
+  @NonNull
+  public final ConstraintLayout userHomeLayout;
+
+  @NonNull
+  public final TextView userIdText;
+
+  @NonNull
+  public final ImageView vipImage;
+
   /**
    * The parameters follow field-name order, not the order of the views in the layout. The subclass
    * passes its bindings[] entries in exactly this sequence, so adding or removing a view means
@@ -242,7 +365,7 @@ public abstract class FragmentUserHomeXsBinding extends ViewDataBinding {
       TextView tvHome, TextView tvIm, TextView tvIntroduceTitle, DoExamLevelTextView tvLevel,
       TextView tvLike, TextView tvLikeCount, TextView tvMyFans, TextView tvName,
       TextView tvNameStatus, TextView tvShop, TextView tvTeacher, TextView tvUserId,
-      View viewLineGuide, View viewLineGuide2, NoSwipeViewPager viewPager) {
+      View viewLineGuide, View viewLineGuide2, NoSwipeViewPager viewPager, TextView ageText, ConstraintLayout allContentLayout, TextView assistantText, TextView attentionCountText, RelativeLayout attentionLayout, ImageView avatarImage, ImageView backImage, ImageView backImage2, ImageView barMoreImage, LinearLayout businessStudyMemberLayout, TextView businessStudyMemberText, TextView constellationText, ImageView coverImage, TextView fansCountText, UserHomeFollowView followButton, ImageView followImage, ConstraintLayout followLayout, UserHomeFollowView followStatusButton, ImageView genderImage, JRoundImageView headerAvatarImage, LinearLayout iconRootLayout, ImageView imButton, LinearLayout imLayout, TextView imText, ImageView integralLevelImage, TextView introduceTitleText, DoExamLevelTextView levelText, TextView likeCountText, ImageView memberBgAlphaImage, ImageView moreImage, RelativeLayout myFansLayout, TextView nameStatusText, TextView nameText, LinearLayout sexLayout, ConstraintLayout shopLayout, TabLayout tabContentLayout, TextView teacherText, ConstraintLayout titleLayout, ConstraintLayout userHomeLayout, TextView userIdText, ImageView vipImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.btnFollow = btnFollow;
@@ -304,6 +427,47 @@ public abstract class FragmentUserHomeXsBinding extends ViewDataBinding {
     this.viewLineGuide = viewLineGuide;
     this.viewLineGuide2 = viewLineGuide2;
     this.viewPager = viewPager;
+    this.ageText = ageText;
+    this.allContentLayout = allContentLayout;
+    this.assistantText = assistantText;
+    this.attentionCountText = attentionCountText;
+    this.attentionLayout = attentionLayout;
+    this.avatarImage = avatarImage;
+    this.backImage = backImage;
+    this.backImage2 = backImage2;
+    this.barMoreImage = barMoreImage;
+    this.businessStudyMemberLayout = businessStudyMemberLayout;
+    this.businessStudyMemberText = businessStudyMemberText;
+    this.constellationText = constellationText;
+    this.coverImage = coverImage;
+    this.fansCountText = fansCountText;
+    this.followButton = followButton;
+    this.followImage = followImage;
+    this.followLayout = followLayout;
+    this.followStatusButton = followStatusButton;
+    this.genderImage = genderImage;
+    this.headerAvatarImage = headerAvatarImage;
+    this.iconRootLayout = iconRootLayout;
+    this.imButton = imButton;
+    this.imLayout = imLayout;
+    this.imText = imText;
+    this.integralLevelImage = integralLevelImage;
+    this.introduceTitleText = introduceTitleText;
+    this.levelText = levelText;
+    this.likeCountText = likeCountText;
+    this.memberBgAlphaImage = memberBgAlphaImage;
+    this.moreImage = moreImage;
+    this.myFansLayout = myFansLayout;
+    this.nameStatusText = nameStatusText;
+    this.nameText = nameText;
+    this.sexLayout = sexLayout;
+    this.shopLayout = shopLayout;
+    this.tabContentLayout = tabContentLayout;
+    this.teacherText = teacherText;
+    this.titleLayout = titleLayout;
+    this.userHomeLayout = userHomeLayout;
+    this.userIdText = userIdText;
+    this.vipImage = vipImage;
   }
 
   /**

@@ -90,6 +90,47 @@ public class FragmentUserHomeXsBindingImpl extends FragmentUserHomeXsBinding  {
         sViewsWithIds.put(R.id.tabContent, 58);
         sViewsWithIds.put(R.id.viewPager, 59);
         sViewsWithIds.put(R.id.error_layout, 60);
+        sViewsWithIds.put(R.id.ageText, 61);
+        sViewsWithIds.put(R.id.allContentLayout, 62);
+        sViewsWithIds.put(R.id.assistantText, 63);
+        sViewsWithIds.put(R.id.attentionCountText, 64);
+        sViewsWithIds.put(R.id.attentionLayout, 65);
+        sViewsWithIds.put(R.id.avatarImage, 66);
+        sViewsWithIds.put(R.id.backImage, 67);
+        sViewsWithIds.put(R.id.backImage2, 68);
+        sViewsWithIds.put(R.id.barMoreImage, 69);
+        sViewsWithIds.put(R.id.businessStudyMemberLayout, 70);
+        sViewsWithIds.put(R.id.businessStudyMemberText, 71);
+        sViewsWithIds.put(R.id.constellationText, 72);
+        sViewsWithIds.put(R.id.coverImage, 73);
+        sViewsWithIds.put(R.id.fansCountText, 74);
+        sViewsWithIds.put(R.id.followButton, 75);
+        sViewsWithIds.put(R.id.followImage, 76);
+        sViewsWithIds.put(R.id.followLayout, 77);
+        sViewsWithIds.put(R.id.followStatusButton, 78);
+        sViewsWithIds.put(R.id.genderImage, 79);
+        sViewsWithIds.put(R.id.headerAvatarImage, 80);
+        sViewsWithIds.put(R.id.iconRootLayout, 81);
+        sViewsWithIds.put(R.id.imButton, 82);
+        sViewsWithIds.put(R.id.imLayout, 83);
+        sViewsWithIds.put(R.id.imText, 84);
+        sViewsWithIds.put(R.id.integralLevelImage, 85);
+        sViewsWithIds.put(R.id.introduceTitleText, 86);
+        sViewsWithIds.put(R.id.levelText, 87);
+        sViewsWithIds.put(R.id.likeCountText, 88);
+        sViewsWithIds.put(R.id.memberBgAlphaImage, 89);
+        sViewsWithIds.put(R.id.moreImage, 90);
+        sViewsWithIds.put(R.id.myFansLayout, 91);
+        sViewsWithIds.put(R.id.nameStatusText, 92);
+        sViewsWithIds.put(R.id.nameText, 93);
+        sViewsWithIds.put(R.id.sexLayout, 94);
+        sViewsWithIds.put(R.id.shopLayout, 95);
+        sViewsWithIds.put(R.id.tabContentLayout, 96);
+        sViewsWithIds.put(R.id.teacherText, 97);
+        sViewsWithIds.put(R.id.titleLayout, 98);
+        sViewsWithIds.put(R.id.userHomeLayout, 99);
+        sViewsWithIds.put(R.id.userIdText, 100);
+        sViewsWithIds.put(R.id.vipImage, 101);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
@@ -97,7 +138,7 @@ public class FragmentUserHomeXsBindingImpl extends FragmentUserHomeXsBinding  {
     public FragmentUserHomeXsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 61 is the array size: 60 mapped ids plus the root in slot 0. It must stay one above the
         // highest slot in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 102, sIncludes, sViewsWithIds));
     }
     public FragmentUserHomeXsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument takes the slot assigned in sViewsWithIds and must line up with the parent
@@ -164,6 +205,47 @@ public class FragmentUserHomeXsBindingImpl extends FragmentUserHomeXsBinding  {
             , (android.view.View) bindings[31]
             , (android.view.View) bindings[35]
             , (com.cybevel.cloudinstitute2.view.viewpager.NoSwipeViewPager) bindings[59]
+            , (android.widget.TextView) bindings[61]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[62]
+            , (android.widget.TextView) bindings[63]
+            , (android.widget.TextView) bindings[64]
+            , (android.widget.RelativeLayout) bindings[65]
+            , (android.widget.ImageView) bindings[66]
+            , (android.widget.ImageView) bindings[67]
+            , (android.widget.ImageView) bindings[68]
+            , (android.widget.ImageView) bindings[69]
+            , (android.widget.LinearLayout) bindings[70]
+            , (android.widget.TextView) bindings[71]
+            , (android.widget.TextView) bindings[72]
+            , (android.widget.ImageView) bindings[73]
+            , (android.widget.TextView) bindings[74]
+            , (com.cybevel.cloudinstitute.view.UserHomeFollowView) bindings[75]
+            , (android.widget.ImageView) bindings[76]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[77]
+            , (com.cybevel.cloudinstitute.view.UserHomeFollowView) bindings[78]
+            , (android.widget.ImageView) bindings[79]
+            , (com.cybevel.cloudinstitute.view.imageview.JRoundImageView) bindings[80]
+            , (android.widget.LinearLayout) bindings[81]
+            , (android.widget.ImageView) bindings[82]
+            , (android.widget.LinearLayout) bindings[83]
+            , (android.widget.TextView) bindings[84]
+            , (android.widget.ImageView) bindings[85]
+            , (android.widget.TextView) bindings[86]
+            , (com.cybevel.cloudinstitute.view.doexam.level.DoExamLevelTextView) bindings[87]
+            , (android.widget.TextView) bindings[88]
+            , (android.widget.ImageView) bindings[89]
+            , (android.widget.ImageView) bindings[90]
+            , (android.widget.RelativeLayout) bindings[91]
+            , (android.widget.TextView) bindings[92]
+            , (android.widget.TextView) bindings[93]
+            , (android.widget.LinearLayout) bindings[94]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[95]
+            , (com.google.android.material.tabs.TabLayout) bindings[96]
+            , (android.widget.TextView) bindings[97]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[98]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[99]
+            , (android.widget.TextView) bindings[100]
+            , (android.widget.ImageView) bindings[101]
             );
         // Slot 0 always holds the root view itself, not a view looked up from the id table.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

@@ -155,13 +155,127 @@ public abstract class FragmentUserHomeXsNewBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager vpContentHead;
 
+    @NonNull
+    public final AppBarLayout appBarLayout;
+
+    @NonNull
+    public final TextView assistantLabel;
+
+    @NonNull
+    public final LinearLayout attentionLayout;
+
+    @NonNull
+    public final ImageView backButton;
+
+    @NonNull
+    public final ConstraintLayout businessHomeEntry;
+
+    @NonNull
+    public final ImageView chatButton;
+
+    @NonNull
+    public final ImageView chatIcon;
+
+    @NonNull
+    public final TextView chatLabel;
+
+    @NonNull
+    public final JeaLightEmptyLayout emptyLayout;
+
+    @NonNull
+    public final LinearLayout enterpriseLayout;
+
+    @NonNull
+    public final LinearLayout fansLayout;
+
+    @NonNull
+    public final UserHomeFollowView followButton;
+
+    @NonNull
+    public final TextView followLabel;
+
+    @NonNull
+    public final ImageView followedView;
+
+    @NonNull
+    public final LinearLayout genderLayout;
+
+    @NonNull
+    public final ImageView ivCoverBlur;
+
+    @NonNull
+    public final ImageView ivMember;
+
+    @NonNull
+    public final ImageView ivSex;
+
+    @NonNull
+    public final ImageView ivTitleAvatar;
+
+    @NonNull
+    public final ImageView moreButton;
+
+    @NonNull
+    public final ImageView notFollowedView;
+
+    @NonNull
+    public final LinearLayout personalLayout;
+
+    @NonNull
+    public final ConstraintLayout shopEntry;
+
+    @NonNull
+    public final TextView teacherLabel;
+
+    @NonNull
+    public final ImageView titleBackButton;
+
+    @NonNull
+    public final ConstraintLayout titleBar;
+
+    @NonNull
+    public final View titleBarBackground;
+
+    @NonNull
+    public final UserHomeFollowView titleFollowButton;
+
+    @NonNull
+    public final ImageView titleMoreButton;
+
+    @NonNull
+    public final TabLayout tlHeadPager;
+
+    @NonNull
+    public final TabLayout tlUserPager;
+
+    @NonNull
+    public final TextView tvCompanyName;
+
+    @NonNull
+    public final TextView tvIntroduce;
+
+    @NonNull
+    public final TextView tvNickName;
+
+    @NonNull
+    public final TextView tvTitleNickName;
+
+    @NonNull
+    public final TextView tvUserNumber;
+
+    @NonNull
+    public final ViewPager viewPagerHead;
+
+    @NonNull
+    public final ViewPager vpUserPager;
+
     /**
      * Views arrive in the same order as the fields, and intValue is handed to super unchanged.
      * Many parameters share a type, for example ivBack and ivBack2, or the many TextViews.
      * Swapping two of them at the call site still compiles but wires the wrong view to a field, so
      * callers must keep this exact order.
      */
-    public FragmentUserHomeXsNewBinding(Object obj, View view, int intValue, AppBarLayout appBar, UserHomeFollowView btnFollow, UserHomeFollowView btnFollowStatus, ImageView btnIm, TextView btnImTv, ConstraintLayout clAllContent, LinearLayout clFollow, JeaLightEmptyLayout errorLayout, ImageView imgGender, ImageView imgIntegralMemberLevel, ImageView ivAvatar, ImageView ivBack, ImageView ivBack2, ImageView ivBarMore, ImageView ivCover, ImageView ivFollow, JRoundImageView ivHeaderAvatar, ImageView ivHome, ImageView ivMemberBgAlpha, ImageView ivMore, ImageView ivShop, ImageView ivVip, LinearLayout llBusinessStudyMember, LinearLayout llHeaderAvatar, LinearLayout llIconRoot, LinearLayout llIm, LinearLayout llSex, LinearLayout llTabBtn, LinearLayout llTabLayout, ConstraintLayout llTitle, ConstraintLayout llUserHome, ConstraintLayout llXSShop, LinearLayout rlAttention, RelativeLayout rlAvatar, LinearLayout rlMyFans, LinearLayout rlMyLike, RelativeLayout rlTop, TabLayout tabContent, TabLayout tabContentHead, Toolbar toolbar, TextView tvAge, TextView tvAssistant, TextView tvAttention, TextView tvAttentionCount, TextView tvBusinessStudyMember, TextView tvConstellation, TextView tvFansCount, TextView tvHome, TextView tvIm, TextView tvIntroduceTitle, DoExamLevelTextView tvLevel, TextView tvLike, TextView tvLikeCount, TextView tvMyFans, TextView tvName, TextView tvNameStatus, TextView tvShop, TextView tvTeacher, TextView tvUserId, TextView tvUserLevel, View viewLineGuide, View viewLineGuide2, NoSwipeViewPager viewPager, ViewPager vpContentHead) {
+    public FragmentUserHomeXsNewBinding(Object obj, View view, int intValue, AppBarLayout appBar, UserHomeFollowView btnFollow, UserHomeFollowView btnFollowStatus, ImageView btnIm, TextView btnImTv, ConstraintLayout clAllContent, LinearLayout clFollow, JeaLightEmptyLayout errorLayout, ImageView imgGender, ImageView imgIntegralMemberLevel, ImageView ivAvatar, ImageView ivBack, ImageView ivBack2, ImageView ivBarMore, ImageView ivCover, ImageView ivFollow, JRoundImageView ivHeaderAvatar, ImageView ivHome, ImageView ivMemberBgAlpha, ImageView ivMore, ImageView ivShop, ImageView ivVip, LinearLayout llBusinessStudyMember, LinearLayout llHeaderAvatar, LinearLayout llIconRoot, LinearLayout llIm, LinearLayout llSex, LinearLayout llTabBtn, LinearLayout llTabLayout, ConstraintLayout llTitle, ConstraintLayout llUserHome, ConstraintLayout llXSShop, LinearLayout rlAttention, RelativeLayout rlAvatar, LinearLayout rlMyFans, LinearLayout rlMyLike, RelativeLayout rlTop, TabLayout tabContent, TabLayout tabContentHead, Toolbar toolbar, TextView tvAge, TextView tvAssistant, TextView tvAttention, TextView tvAttentionCount, TextView tvBusinessStudyMember, TextView tvConstellation, TextView tvFansCount, TextView tvHome, TextView tvIm, TextView tvIntroduceTitle, DoExamLevelTextView tvLevel, TextView tvLike, TextView tvLikeCount, TextView tvMyFans, TextView tvName, TextView tvNameStatus, TextView tvShop, TextView tvTeacher, TextView tvUserId, TextView tvUserLevel, View viewLineGuide, View viewLineGuide2, NoSwipeViewPager viewPager, ViewPager vpContentHead, AppBarLayout appBarLayout, TextView assistantLabel, LinearLayout attentionLayout, ImageView backButton, ConstraintLayout businessHomeEntry, ImageView chatButton, ImageView chatIcon, TextView chatLabel, JeaLightEmptyLayout emptyLayout, LinearLayout enterpriseLayout, LinearLayout fansLayout, UserHomeFollowView followButton, TextView followLabel, ImageView followedView, LinearLayout genderLayout, ImageView ivCoverBlur, ImageView ivMember, ImageView ivSex, ImageView ivTitleAvatar, ImageView moreButton, ImageView notFollowedView, LinearLayout personalLayout, ConstraintLayout shopEntry, TextView teacherLabel, ImageView titleBackButton, ConstraintLayout titleBar, View titleBarBackground, UserHomeFollowView titleFollowButton, ImageView titleMoreButton, TabLayout tlHeadPager, TabLayout tlUserPager, TextView tvCompanyName, TextView tvIntroduce, TextView tvNickName, TextView tvTitleNickName, TextView tvUserNumber, ViewPager viewPagerHead, ViewPager vpUserPager) {
         super(obj, view, intValue);
         this.appBar = appBar;
         this.btnFollow = btnFollow;
@@ -227,6 +341,44 @@ public abstract class FragmentUserHomeXsNewBinding extends ViewDataBinding {
         this.viewLineGuide2 = viewLineGuide2;
         this.viewPager = viewPager;
         this.vpContentHead = vpContentHead;
+        this.appBarLayout = appBarLayout;
+        this.assistantLabel = assistantLabel;
+        this.attentionLayout = attentionLayout;
+        this.backButton = backButton;
+        this.businessHomeEntry = businessHomeEntry;
+        this.chatButton = chatButton;
+        this.chatIcon = chatIcon;
+        this.chatLabel = chatLabel;
+        this.emptyLayout = emptyLayout;
+        this.enterpriseLayout = enterpriseLayout;
+        this.fansLayout = fansLayout;
+        this.followButton = followButton;
+        this.followLabel = followLabel;
+        this.followedView = followedView;
+        this.genderLayout = genderLayout;
+        this.ivCoverBlur = ivCoverBlur;
+        this.ivMember = ivMember;
+        this.ivSex = ivSex;
+        this.ivTitleAvatar = ivTitleAvatar;
+        this.moreButton = moreButton;
+        this.notFollowedView = notFollowedView;
+        this.personalLayout = personalLayout;
+        this.shopEntry = shopEntry;
+        this.teacherLabel = teacherLabel;
+        this.titleBackButton = titleBackButton;
+        this.titleBar = titleBar;
+        this.titleBarBackground = titleBarBackground;
+        this.titleFollowButton = titleFollowButton;
+        this.titleMoreButton = titleMoreButton;
+        this.tlHeadPager = tlHeadPager;
+        this.tlUserPager = tlUserPager;
+        this.tvCompanyName = tvCompanyName;
+        this.tvIntroduce = tvIntroduce;
+        this.tvNickName = tvNickName;
+        this.tvTitleNickName = tvTitleNickName;
+        this.tvUserNumber = tvUserNumber;
+        this.viewPagerHead = viewPagerHead;
+        this.vpUserPager = vpUserPager;
     }
 
     /**

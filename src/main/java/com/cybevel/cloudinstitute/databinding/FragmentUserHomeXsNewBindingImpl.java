@@ -108,19 +108,95 @@ public class FragmentUserHomeXsNewBindingImpl extends FragmentUserHomeXsNewBindi
         sViewsWithIds.put(R.id.tabContent, 62);
         sViewsWithIds.put(R.id.viewPager, 63);
         sViewsWithIds.put(R.id.error_layout, 64);
+        sViewsWithIds.put(R.id.appBarLayout, 65);
+        sViewsWithIds.put(R.id.assistantLabel, 66);
+        sViewsWithIds.put(R.id.attentionLayout, 67);
+        sViewsWithIds.put(R.id.backButton, 68);
+        sViewsWithIds.put(R.id.businessHomeEntry, 69);
+        sViewsWithIds.put(R.id.chatButton, 70);
+        sViewsWithIds.put(R.id.chatIcon, 71);
+        sViewsWithIds.put(R.id.chatLabel, 72);
+        sViewsWithIds.put(R.id.emptyLayout, 73);
+        sViewsWithIds.put(R.id.enterpriseLayout, 74);
+        sViewsWithIds.put(R.id.fansLayout, 75);
+        sViewsWithIds.put(R.id.followButton, 76);
+        sViewsWithIds.put(R.id.followLabel, 77);
+        sViewsWithIds.put(R.id.followedView, 78);
+        sViewsWithIds.put(R.id.genderLayout, 79);
+        sViewsWithIds.put(R.id.ivCoverBlur, 80);
+        sViewsWithIds.put(R.id.ivMember, 81);
+        sViewsWithIds.put(R.id.ivSex, 82);
+        sViewsWithIds.put(R.id.ivTitleAvatar, 83);
+        sViewsWithIds.put(R.id.moreButton, 84);
+        sViewsWithIds.put(R.id.notFollowedView, 85);
+        sViewsWithIds.put(R.id.personalLayout, 86);
+        sViewsWithIds.put(R.id.shopEntry, 87);
+        sViewsWithIds.put(R.id.teacherLabel, 88);
+        sViewsWithIds.put(R.id.titleBackButton, 89);
+        sViewsWithIds.put(R.id.titleBar, 90);
+        sViewsWithIds.put(R.id.titleBarBackground, 91);
+        sViewsWithIds.put(R.id.titleFollowButton, 92);
+        sViewsWithIds.put(R.id.titleMoreButton, 93);
+        sViewsWithIds.put(R.id.tlHeadPager, 94);
+        sViewsWithIds.put(R.id.tlUserPager, 95);
+        sViewsWithIds.put(R.id.tvCompanyName, 96);
+        sViewsWithIds.put(R.id.tvIntroduce, 97);
+        sViewsWithIds.put(R.id.tvNickName, 98);
+        sViewsWithIds.put(R.id.tvTitleNickName, 99);
+        sViewsWithIds.put(R.id.tvUserNumber, 100);
+        sViewsWithIds.put(R.id.viewPagerHead, 101);
+        sViewsWithIds.put(R.id.vpUserPager, 102);
     }
 
     public FragmentUserHomeXsNewBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // 65 is 64 views with ids plus the root in slot 0. Adding a mapped view requires raising
         // this count, or its slot falls outside the array.
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 65, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 103, sIncludes, sViewsWithIds));
     }
 
     public FragmentUserHomeXsNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index here must equal the slot put in sViewsWithIds for that view's id; for
         // example, appBar is 1 and errorLayout is 64. A mismatch passes the wrong view or fails
         // the cast.
-        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (UserHomeFollowView) bindings[49], (UserHomeFollowView) bindings[15], (ImageView) bindings[51], (TextView) bindings[50], (ConstraintLayout) bindings[17], (LinearLayout) bindings[48], (JeaLightEmptyLayout) bindings[64], (ImageView) bindings[29], (ImageView) bindings[32], (ImageView) bindings[20], (ImageView) bindings[10], (ImageView) bindings[6], (ImageView) bindings[14], (ImageView) bindings[2], (ImageView) bindings[54], (JRoundImageView) bindings[12], (ImageView) bindings[57], (ImageView) bindings[3], (ImageView) bindings[7], (ImageView) bindings[60], (ImageView) bindings[21], (LinearLayout) bindings[24], (LinearLayout) bindings[11], (LinearLayout) bindings[26], (LinearLayout) bindings[52], (LinearLayout) bindings[28], (LinearLayout) bindings[55], (LinearLayout) bindings[16], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[56], (ConstraintLayout) bindings[59], (LinearLayout) bindings[39], (RelativeLayout) bindings[19], (LinearLayout) bindings[43], (LinearLayout) bindings[36], (RelativeLayout) bindings[18], (TabLayout) bindings[62], (TabLayout) bindings[5], (Toolbar) bindings[8], (TextView) bindings[30], (TextView) bindings[33], (TextView) bindings[41], (TextView) bindings[40], (TextView) bindings[25], (TextView) bindings[31], (TextView) bindings[44], (TextView) bindings[58], (TextView) bindings[53], (TextView) bindings[35], (DoExamLevelTextView) bindings[27], (TextView) bindings[38], (TextView) bindings[37], (TextView) bindings[45], (TextView) bindings[22], (TextView) bindings[13], (TextView) bindings[61], (TextView) bindings[34], (TextView) bindings[23], (TextView) bindings[47], (View) bindings[42], (View) bindings[46], (NoSwipeViewPager) bindings[63], (ViewPager) bindings[4]);
+        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (UserHomeFollowView) bindings[49], (UserHomeFollowView) bindings[15], (ImageView) bindings[51], (TextView) bindings[50], (ConstraintLayout) bindings[17], (LinearLayout) bindings[48], (JeaLightEmptyLayout) bindings[64], (ImageView) bindings[29], (ImageView) bindings[32], (ImageView) bindings[20], (ImageView) bindings[10], (ImageView) bindings[6], (ImageView) bindings[14], (ImageView) bindings[2], (ImageView) bindings[54], (JRoundImageView) bindings[12], (ImageView) bindings[57], (ImageView) bindings[3], (ImageView) bindings[7], (ImageView) bindings[60], (ImageView) bindings[21], (LinearLayout) bindings[24], (LinearLayout) bindings[11], (LinearLayout) bindings[26], (LinearLayout) bindings[52], (LinearLayout) bindings[28], (LinearLayout) bindings[55], (LinearLayout) bindings[16], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[56], (ConstraintLayout) bindings[59], (LinearLayout) bindings[39], (RelativeLayout) bindings[19], (LinearLayout) bindings[43], (LinearLayout) bindings[36], (RelativeLayout) bindings[18], (TabLayout) bindings[62], (TabLayout) bindings[5], (Toolbar) bindings[8], (TextView) bindings[30], (TextView) bindings[33], (TextView) bindings[41], (TextView) bindings[40], (TextView) bindings[25], (TextView) bindings[31], (TextView) bindings[44], (TextView) bindings[58], (TextView) bindings[53], (TextView) bindings[35], (DoExamLevelTextView) bindings[27], (TextView) bindings[38], (TextView) bindings[37], (TextView) bindings[45], (TextView) bindings[22], (TextView) bindings[13], (TextView) bindings[61], (TextView) bindings[34], (TextView) bindings[23], (TextView) bindings[47], (View) bindings[42], (View) bindings[46], (NoSwipeViewPager) bindings[63], (ViewPager) bindings[4]
+        , (com.google.android.material.appbar.AppBarLayout) bindings[65]
+        , (android.widget.TextView) bindings[66]
+        , (android.widget.LinearLayout) bindings[67]
+        , (android.widget.ImageView) bindings[68]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[69]
+        , (android.widget.ImageView) bindings[70]
+        , (android.widget.ImageView) bindings[71]
+        , (android.widget.TextView) bindings[72]
+        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[73]
+        , (android.widget.LinearLayout) bindings[74]
+        , (android.widget.LinearLayout) bindings[75]
+        , (com.cybevel.cloudinstitute.view.UserHomeFollowView) bindings[76]
+        , (android.widget.TextView) bindings[77]
+        , (android.widget.ImageView) bindings[78]
+        , (android.widget.LinearLayout) bindings[79]
+        , (android.widget.ImageView) bindings[80]
+        , (android.widget.ImageView) bindings[81]
+        , (android.widget.ImageView) bindings[82]
+        , (android.widget.ImageView) bindings[83]
+        , (android.widget.ImageView) bindings[84]
+        , (android.widget.ImageView) bindings[85]
+        , (android.widget.LinearLayout) bindings[86]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[87]
+        , (android.widget.TextView) bindings[88]
+        , (android.widget.ImageView) bindings[89]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[90]
+        , (android.view.View) bindings[91]
+        , (com.cybevel.cloudinstitute.view.UserHomeFollowView) bindings[92]
+        , (android.widget.ImageView) bindings[93]
+        , (com.google.android.material.tabs.TabLayout) bindings[94]
+        , (com.google.android.material.tabs.TabLayout) bindings[95]
+        , (android.widget.TextView) bindings[96]
+        , (android.widget.TextView) bindings[97]
+        , (android.widget.TextView) bindings[98]
+        , (android.widget.TextView) bindings[99]
+        , (android.widget.TextView) bindings[100]
+        , (androidx.viewpager.widget.ViewPager) bindings[101]
+        , (androidx.viewpager.widget.ViewPager) bindings[102]);
         // Starts as all bits set and is narrowed to 1 by invalidateAll below. Both values are
         // nonzero, so a bind is pending from construction.
         this.dirtyFlags = -1;

@@ -26,16 +26,24 @@ public abstract class FragmentUserRelationBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rlvRecyclerView;
 
+    @NonNull
+    public final JeaLightEmptyLayout emptyLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
     /**
      * i is passed to super unchanged. The views arrive as empty layout, scroll view, recycler
      * view, which is the reverse of their slots 3, 2, 1 in the Impl. Keep this order when editing
      * either side.
      */
-    public FragmentUserRelationBinding(Object obj, View view, int i, JeaLightEmptyLayout jeaLightEmptyLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView) {
+    public FragmentUserRelationBinding(Object obj, View view, int i, JeaLightEmptyLayout jeaLightEmptyLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, JeaLightEmptyLayout emptyLayout, RecyclerView recyclerViewView) {
         super(obj, view, i);
         this.jelemptyLayout = jeaLightEmptyLayout;
         this.nestedScrollView = nestedScrollView;
         this.rlvRecyclerView = recyclerView;
+        this.emptyLayout = emptyLayout;
+        this.recyclerView = recyclerViewView;
     }
 
     @NonNull

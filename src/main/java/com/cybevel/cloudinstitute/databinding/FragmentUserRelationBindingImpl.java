@@ -36,18 +36,22 @@ public class FragmentUserRelationBindingImpl extends FragmentUserRelationBinding
         sparseIntArray.put(R.id.rlvRecyclerView, 1);
         sViewsWithIds.put(R.id.nestedScrollView, 2);
         sViewsWithIds.put(R.id.jelemptyLayout, 3);
+        sViewsWithIds.put(R.id.emptyLayout, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
 
     public FragmentUserRelationBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // 4 is three views with ids plus the root in slot 0. It must grow if a mapped view is
         // added.
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public FragmentUserRelationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are read in reverse order, 3, 2, 1, to match the super constructor's parameter
         // order.
-        super(bindingComponent, root, 0, (JeaLightEmptyLayout) bindings[3], (NestedScrollView) bindings[2], (RecyclerView) bindings[1]);
+        super(bindingComponent, root, 0, (JeaLightEmptyLayout) bindings[3], (NestedScrollView) bindings[2], (RecyclerView) bindings[1]
+        , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]);
         // Set to -1 and then narrowed to 1 by invalidateAll. Either way, a bind is pending from
         // construction.
         this.dirtyFlags = -1;

@@ -32,17 +32,25 @@ public abstract class FragmentWebviewCommonBinding extends ViewDataBinding {
   @NonNull
   public final ProgressWebView webviewCommon;
 
+  @NonNull
+  public final ProgressWebView webView;
+
+  @NonNull
+  public final JeaLightEmptyLayout emptyLayout;
+
   /**
    * Subclasses pass the views by position, so this parameter order must match theirs.
    */
   public FragmentWebviewCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       JeaLightEmptyLayout errorCommonWebView, LinearLayout rootLayout,
-      RelativeLayout nonVideoLayout, ProgressWebView webviewCommon) {
+      RelativeLayout nonVideoLayout, ProgressWebView webviewCommon, ProgressWebView webView, JeaLightEmptyLayout emptyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorCommonWebView = errorCommonWebView;
     this.rootLayout = rootLayout;
     this.nonVideoLayout = nonVideoLayout;
     this.webviewCommon = webviewCommon;
+    this.webView = webView;
+    this.emptyLayout = emptyLayout;
   }
 
   @NonNull

@@ -28,10 +28,12 @@ public class FragmentWebviewCommonBindingImpl extends FragmentWebviewCommonBindi
         sViewsWithIds.put(R.id.error_common_web_view, 1);
         sViewsWithIds.put(R.id.nonVideoLayout, 2);
         sViewsWithIds.put(R.id.webview_common, 3);
+        sViewsWithIds.put(R.id.webView, 4);
+        sViewsWithIds.put(R.id.emptyLayout, 5);
     }
 
     public FragmentWebviewCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentWebviewCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rootLayout comes from slot 0, so it is the root view itself rather than a child of it.
@@ -40,6 +42,8 @@ public class FragmentWebviewCommonBindingImpl extends FragmentWebviewCommonBindi
             , (LinearLayout) bindings[0]
             , (RelativeLayout) bindings[2]
             , (ProgressWebView) bindings[3]
+            , (com.cybevel.cloudinstitute.view.webview.ProgressWebView) bindings[4]
+            , (com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout) bindings[5]
             );
         // Clears the plain tag that mapBindings read, then setRootTag ties this binding to the
         // root.

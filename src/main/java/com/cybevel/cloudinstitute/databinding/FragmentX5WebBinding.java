@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.view.webview.x5.ProgressX5WebView;
+import com.cybevel.cloudinstitute.view.webview.x5.VideoEnabledX5WebView;
 
 /**
  * Base binding for fragment_x5_web: the X5 web view plus its error, video and non-video layouts.
@@ -33,6 +34,8 @@ public abstract class FragmentX5WebBinding extends ViewDataBinding {
 
   @NonNull
   public final ProgressX5WebView webviewCommon;
+  @NonNull
+  public final VideoEnabledX5WebView webView;
 
   /**
    * nonVideoLayout and videoLayout share a type, so passing them swapped would still compile.
@@ -41,13 +44,14 @@ public abstract class FragmentX5WebBinding extends ViewDataBinding {
   public FragmentX5WebBinding(Object _bindingComponent, View _root, int _localFieldCount,
       JeaLightEmptyLayout errorCommonWebView, LinearLayout rootLayout,
       RelativeLayout nonVideoLayout, RelativeLayout videoLayout,
-      ProgressX5WebView webviewCommon) {
+      ProgressX5WebView webviewCommon, VideoEnabledX5WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorCommonWebView = errorCommonWebView;
     this.rootLayout = rootLayout;
     this.nonVideoLayout = nonVideoLayout;
     this.videoLayout = videoLayout;
     this.webviewCommon = webviewCommon;
+    this.webView = webView;
   }
 
   @NonNull

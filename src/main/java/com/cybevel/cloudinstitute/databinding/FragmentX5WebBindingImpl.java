@@ -28,10 +28,11 @@ public class FragmentX5WebBindingImpl extends FragmentX5WebBinding {
         sViewsWithIds.put(R.id.webview_common, 3);
         // The root is slot 0 and these four IDs fill slots 1 to 4, so mapBindings gets 5.
         sViewsWithIds.put(R.id.videoLayout, 4);
+        sViewsWithIds.put(R.id.web_view, 5);
     }
 
     public FragmentX5WebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentX5WebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in superclass order, which reads slots 1, 0, 2, 4, 3. rootLayout is slot 0, the
@@ -42,6 +43,7 @@ public class FragmentX5WebBindingImpl extends FragmentX5WebBinding {
             , (RelativeLayout) bindings[2]
             , (RelativeLayout) bindings[4]
             , (ProgressX5WebView) bindings[3]
+            , (com.cybevel.cloudinstitute.view.webview.x5.VideoEnabledX5WebView) bindings[5]
             );
         // Clears the plain tag on the root once mapBindings has read it; setRootTag then links the
         // binding.

@@ -84,6 +84,34 @@ public abstract class HeaderExaminationDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final ViewStubProxy viewStubSecond;
+  @NonNull
+  public final LinearLayout layoutFunction;
+  @NonNull
+  public final LinearLayout layoutHeader;
+  @NonNull
+  public final LinearLayout layoutHeaderBottom;
+  @NonNull
+  public final LinearLayout layoutQuestion;
+  @NonNull
+  public final LinearLayout layoutRelated;
+  @NonNull
+  public final RatingBar ratingDifficulty;
+  @NonNull
+  public final RatingBar ratingImportance;
+  @NonNull
+  public final ViewStubProxy stubWebDetail;
+  @NonNull
+  public final ViewStubProxy stubWebExplain;
+  @NonNull
+  public final TextView tvGraspStatus;
+  @NonNull
+  public final TextView tvRightRate;
+  @NonNull
+  public final TextView tvTitle;
+  @NonNull
+  public final IncludeCustomAskEveryoneBinding includeNote;
+  @NonNull
+  public final IncludeQuestionAskEveryoneBinding includeQuestion;
 
   /**
    * Subclasses must pass the arguments in exactly this order. Several consecutive parameters share
@@ -96,7 +124,7 @@ public abstract class HeaderExaminationDetailBinding extends ViewDataBinding {
       LinearLayout layoutFourth, LinearLayout layoutFifth, RatingBar ratingFirst,
       RatingBar ratingSecond, TextView tvFirst, TextView tvSecond, TextView tvThird,
       TextView tvFourth, View viewFirst, View viewSecond, ViewStubProxy viewStubFirst,
-      ViewStubProxy viewStubSecond) {
+      ViewStubProxy viewStubSecond, LinearLayout layoutFunction, LinearLayout layoutHeader, LinearLayout layoutHeaderBottom, LinearLayout layoutQuestion, LinearLayout layoutRelated, RatingBar ratingDifficulty, RatingBar ratingImportance, ViewStubProxy stubWebDetail, ViewStubProxy stubWebExplain, TextView tvGraspStatus, TextView tvRightRate, TextView tvTitle, IncludeCustomAskEveryoneBinding includeNote, IncludeQuestionAskEveryoneBinding includeQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.questionAskEveryone = questionAskEveryone;
     this.customAskEveryone = customAskEveryone;
@@ -117,6 +145,20 @@ public abstract class HeaderExaminationDetailBinding extends ViewDataBinding {
     this.viewSecond = viewSecond;
     this.viewStubFirst = viewStubFirst;
     this.viewStubSecond = viewStubSecond;
+    this.layoutFunction = layoutFunction;
+    this.layoutHeader = layoutHeader;
+    this.layoutHeaderBottom = layoutHeaderBottom;
+    this.layoutQuestion = layoutQuestion;
+    this.layoutRelated = layoutRelated;
+    this.ratingDifficulty = ratingDifficulty;
+    this.ratingImportance = ratingImportance;
+    this.stubWebDetail = stubWebDetail;
+    this.stubWebExplain = stubWebExplain;
+    this.tvGraspStatus = tvGraspStatus;
+    this.tvRightRate = tvRightRate;
+    this.tvTitle = tvTitle;
+    this.includeNote = includeNote;
+    this.includeQuestion = includeQuestion;
   }
 
   @NonNull

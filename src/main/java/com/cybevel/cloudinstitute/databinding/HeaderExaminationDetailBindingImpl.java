@@ -22,7 +22,7 @@ public class HeaderExaminationDetailBindingImpl extends HeaderExaminationDetailB
     static {
         // Slot count for the view array: 0 is the root, 1 holds the includes, 2 and 3 are the
         // included layouts, and 4 to 18 are the views with ids.
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(35);
         // The two included layouts sit inside the view in slot 1 and land in slots 2 and 3. Their
         // order here must match the casts in the constructor.
         sIncludes.setIncludes(1,
@@ -30,6 +30,8 @@ public class HeaderExaminationDetailBindingImpl extends HeaderExaminationDetailB
             new int[] {2, 3},
             new int[] {R.layout.include_custom_ask_everyone,
                 R.layout.include_question_ask_everyone});
+        sIncludes.setIncludes(31, new String[] {"include_custom_ask_everyone"}, new int[] {32}, new int[] {com.cybevel.cloudinstitute.R.layout.include_custom_ask_everyone});
+        sIncludes.setIncludes(33, new String[] {"include_question_ask_everyone"}, new int[] {34}, new int[] {com.cybevel.cloudinstitute.R.layout.include_question_ask_everyone});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llTitleLayout, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
@@ -46,12 +48,23 @@ public class HeaderExaminationDetailBindingImpl extends HeaderExaminationDetailB
         sViewsWithIds.put(R.id.viewLine2, 16);
         sViewsWithIds.put(R.id.vs_explain, 17);
         sViewsWithIds.put(R.id.viewLine3, 18);
+        sViewsWithIds.put(R.id.layout_function, 19);
+        sViewsWithIds.put(R.id.layout_header, 20);
+        sViewsWithIds.put(R.id.layout_header_bottom, 21);
+        sViewsWithIds.put(R.id.layout_question, 22);
+        sViewsWithIds.put(R.id.layout_related, 23);
+        sViewsWithIds.put(R.id.rating_difficulty, 24);
+        sViewsWithIds.put(R.id.rating_importance, 25);
+        sViewsWithIds.put(R.id.stub_web_detail, 26);
+        sViewsWithIds.put(R.id.stub_web_explain, 27);
+        sViewsWithIds.put(R.id.tv_grasp_status, 28);
+        sViewsWithIds.put(R.id.tv_right_rate, 29);
     }
 
     public HeaderExaminationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 must equal the size given to sIncludes and exceed every slot index used below; a
         // smaller value would leave later casts out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     public HeaderExaminationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the local field count. The included bindings are watched as fields 0 and 1, which
@@ -76,6 +89,20 @@ public class HeaderExaminationDetailBindingImpl extends HeaderExaminationDetailB
             , (android.view.View) bindings[18]
             , new ViewStubProxy((android.view.ViewStub) bindings[15])
             , new ViewStubProxy((android.view.ViewStub) bindings[17])
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.RatingBar) bindings[24]
+            , (android.widget.RatingBar) bindings[25]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[26])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[27])
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[5]
+            , (com.cybevel.cloudinstitute.databinding.IncludeCustomAskEveryoneBinding) bindings[32]
+            , (com.cybevel.cloudinstitute.databinding.IncludeQuestionAskEveryoneBinding) bindings[34]
             );
         // Registering the includes lets their invalidations reach onFieldChange, where they set
         // flags 0x1 and 0x2.
@@ -89,6 +116,10 @@ public class HeaderExaminationDetailBindingImpl extends HeaderExaminationDetailB
         // exists.
         this.viewStubFirst.setContainingBinding(this);
         this.viewStubSecond.setContainingBinding(this);
+        this.stubWebDetail.setContainingBinding(this);
+        this.stubWebExplain.setContainingBinding(this);
+        setContainedBinding(this.includeNote);
+        setContainedBinding(this.includeQuestion);
         setRootTag(root);
         // Marks everything dirty so the first frame binds even though no variable was ever set.
         invalidateAll();

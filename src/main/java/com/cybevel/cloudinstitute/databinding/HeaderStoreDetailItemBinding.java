@@ -138,6 +138,9 @@ public abstract class HeaderStoreDetailItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout llActiveInfo;
 
+  @NonNull
+  public final android.widget.TextView tvCompanyName;
+
   protected HeaderStoreDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.cybevel.cloudinstitute.view.store.detail.StoreDetailBannerView bannerGuideContent,
       androidx.cardview.widget.CardView cardviewComment,
@@ -180,8 +183,9 @@ public abstract class HeaderStoreDetailItemBinding extends ViewDataBinding {
       android.widget.TextView tvShopName,
       android.widget.TextView tvSpecName,
       android.widget.TextView tvTitle,
-      android.widget.LinearLayout llActiveInfo) {
+      android.widget.LinearLayout llActiveInfo, android.widget.TextView tvCompanyName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCompanyName = tvCompanyName;
     this.bannerGuideContent = bannerGuideContent;
     this.cardviewComment = cardviewComment;
     this.cardviewConstraintDesc = cardviewConstraintDesc;

@@ -64,6 +64,7 @@ public class HeaderStoreDetailItemBindingImpl extends HeaderStoreDetailItemBindi
         sViewsWithIds.put(R.id.llAllComment, 40);
         sViewsWithIds.put(R.id.rvComment, 41);
         sViewsWithIds.put(R.id.tvNoComment, 42);
+        sViewsWithIds.put(R.id.tvCompanyName, 43);
     }
     // views
     @NonNull
@@ -72,7 +73,7 @@ public class HeaderStoreDetailItemBindingImpl extends HeaderStoreDetailItemBindi
     public HeaderStoreDetailItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 43 slots: the root plus the 42 ids mapped above. Adding an id means raising this count
         // and mapping it to 43.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
     public HeaderStoreDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass constructor's parameter order, not the slot order.
@@ -122,6 +123,7 @@ public class HeaderStoreDetailItemBindingImpl extends HeaderStoreDetailItemBindi
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[16]
             , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[43]
             );
         // Slot 0 is the root ConstraintLayout. It is kept here because the superclass takes no
         // field for it.

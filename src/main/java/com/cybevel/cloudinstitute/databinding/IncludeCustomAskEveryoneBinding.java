@@ -55,6 +55,24 @@ public abstract class IncludeCustomAskEveryoneBinding extends ViewDataBinding {
      */
     @NonNull
     public final View dividerView;
+    @NonNull
+    public final LinearLayout layoutContainer;
+    @NonNull
+    public final View line;
+    @NonNull
+    public final TextView tvCount;
+    @NonNull
+    public final TextView tvEmpty;
+    @NonNull
+    public final TextView tvMore;
+    @NonNull
+    public final TextView tvWrite;
+
+    @NonNull
+    public final TextView tvFifth;
+
+    @NonNull
+    public final LinearLayout layoutNoteRoot;
 
     /**
      * Parameters are assigned to the fields in the order given. Views of the same type, such as
@@ -64,7 +82,7 @@ public abstract class IncludeCustomAskEveryoneBinding extends ViewDataBinding {
             int _localFieldCount, InnerListView listView, LinearLayout linearLayout,
             RelativeLayout relativeLayout, TextView textView1, TextView textView2,
             TextView textView3, TextView textView4, TextView textView5, TextView textView6,
-            View dividerView) {
+            View dividerView, LinearLayout layoutContainer, View line, TextView tvCount, TextView tvEmpty, TextView tvMore, TextView tvWrite, TextView tvFifth, LinearLayout layoutNoteRoot) {
         // _localFieldCount sizes the base class's table of observed fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.listView = listView;
@@ -77,6 +95,14 @@ public abstract class IncludeCustomAskEveryoneBinding extends ViewDataBinding {
         this.textView5 = textView5;
         this.textView6 = textView6;
         this.dividerView = dividerView;
+        this.layoutContainer = layoutContainer;
+        this.line = line;
+        this.tvCount = tvCount;
+        this.tvEmpty = tvEmpty;
+        this.tvMore = tvMore;
+        this.tvWrite = tvWrite;
+        this.tvFifth = tvFifth;
+        this.layoutNoteRoot = layoutNoteRoot;
     }
 
     @NonNull

@@ -29,13 +29,21 @@ public class IncludeCustomAskEveryoneBindingImpl extends IncludeCustomAskEveryon
     sViewsWithIds.put(R.id.textView5, 8);
     sViewsWithIds.put(R.id.text_view6, 9);
     sViewsWithIds.put(R.id.divider_view, 10);
+    sViewsWithIds.put(R.id.layout_container, 11);
+    sViewsWithIds.put(R.id.line, 12);
+    sViewsWithIds.put(R.id.tv_count, 13);
+    sViewsWithIds.put(R.id.tv_empty, 14);
+    sViewsWithIds.put(R.id.tv_more, 15);
+    sViewsWithIds.put(R.id.tv_write, 16);
+    sViewsWithIds.put(R.id.tvFifth, 17);
+    sViewsWithIds.put(R.id.layoutNoteRoot, 18);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public IncludeCustomAskEveryoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   private IncludeCustomAskEveryoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +58,14 @@ public class IncludeCustomAskEveryoneBindingImpl extends IncludeCustomAskEveryon
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (android.view.View) bindings[10]
+        , (android.widget.LinearLayout) bindings[11]
+        , (android.view.View) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[15]
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[17]
+        , (android.widget.LinearLayout) bindings[18]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,59 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class IncludeDynamicChapterBinding extends ViewDataBinding {
-  protected IncludeDynamicChapterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout chapterView;
+  @NonNull
+  public final android.widget.TextView chapterText;
+
+  @NonNull
+  public final android.widget.LinearLayout llShareNormal;
+
+  @NonNull
+  public final android.widget.LinearLayout llShareChapter;
+
+  @NonNull
+  public final android.widget.TextView tvShareTitle;
+
+  @NonNull
+  public final android.widget.ImageView ivShareIcon;
+
+  @NonNull
+  public final android.widget.TextView tvChapterTitle;
+
+  @NonNull
+  public final android.widget.TextView tvExamCount;
+
+  @NonNull
+  public final android.widget.ImageView ivChapterIcon;
+
+  @NonNull
+  public final android.widget.LinearLayout shareContainer;
+
+  @NonNull
+  public final android.widget.ImageView ivShareImage;
+
+  @NonNull
+  public final android.widget.TextView tvSale;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  protected IncludeDynamicChapterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout chapterView, android.widget.TextView chapterText, android.widget.LinearLayout llShareNormal, android.widget.LinearLayout llShareChapter, android.widget.TextView tvShareTitle, android.widget.ImageView ivShareIcon, android.widget.TextView tvChapterTitle, android.widget.TextView tvExamCount, android.widget.ImageView ivChapterIcon, android.widget.LinearLayout shareContainer, android.widget.ImageView ivShareImage, android.widget.TextView tvSale, android.widget.TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPrice = tvPrice;
+    this.tvSale = tvSale;
+    this.ivShareImage = ivShareImage;
+    this.shareContainer = shareContainer;
+    this.ivChapterIcon = ivChapterIcon;
+    this.tvExamCount = tvExamCount;
+    this.tvChapterTitle = tvChapterTitle;
+    this.ivShareIcon = ivShareIcon;
+    this.tvShareTitle = tvShareTitle;
+    this.llShareChapter = llShareChapter;
+    this.llShareNormal = llShareNormal;
+    this.chapterText = chapterText;
+    this.chapterView = chapterView;
   }
 
   @NonNull

@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class IncludeDynamicCheckBinding extends ViewDataBinding {
-  protected IncludeDynamicCheckBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.CheckBox cbJoinTopic;
+
+  @NonNull
+  public final android.widget.LinearLayout llTopic;
+
+  @NonNull
+  public final android.widget.TextView tvTopic;
+
+  protected IncludeDynamicCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox cbJoinTopic, android.widget.LinearLayout llTopic, android.widget.TextView tvTopic) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTopic = tvTopic;
+    this.llTopic = llTopic;
+    this.cbJoinTopic = cbJoinTopic;
   }
 
   @NonNull

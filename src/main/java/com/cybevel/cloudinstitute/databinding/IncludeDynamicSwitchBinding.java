@@ -12,8 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class IncludeDynamicSwitchBinding extends ViewDataBinding {
-  protected IncludeDynamicSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.cybevel.cloudinstitute.view.SwitchButton switchButton;
+  @NonNull
+  public final android.widget.LinearLayout switchRoot;
+
+  protected IncludeDynamicSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cybevel.cloudinstitute.view.SwitchButton switchButton, android.widget.LinearLayout switchRoot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.switchRoot = switchRoot;
+    this.switchButton = switchButton;
   }
 
   @NonNull

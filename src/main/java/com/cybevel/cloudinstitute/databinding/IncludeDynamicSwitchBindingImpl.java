@@ -18,18 +18,20 @@ public class IncludeDynamicSwitchBindingImpl extends IncludeDynamicSwitchBinding
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.switchButton, 1);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public IncludeDynamicSwitchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private IncludeDynamicSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        );
+        , (com.cybevel.cloudinstitute.view.SwitchButton) bindings[1]
+        , (android.widget.LinearLayout) bindings[0]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -20,12 +20,18 @@ public abstract class IncludeEditTemplateAuditCtrlLayoutBinding extends ViewData
 
   @NonNull
   public final android.widget.LinearLayout vBottomRoot;
+  @NonNull
+  public final android.widget.TextView vRefuse;
+  @NonNull
+  public final android.widget.TextView vPass;
 
   protected IncludeEditTemplateAuditCtrlLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvSubmit,
       android.widget.TextView tvTitle,
-      android.widget.LinearLayout vBottomRoot) {
+      android.widget.LinearLayout vBottomRoot, android.widget.TextView vRefuse, android.widget.TextView vPass) {
     super(_bindingComponent, _root, _localFieldCount);
+      this.vPass = vPass;
+      this.vRefuse = vRefuse;
     this.tvSubmit = tvSubmit;
     this.tvTitle = tvTitle;
     this.vBottomRoot = vBottomRoot;

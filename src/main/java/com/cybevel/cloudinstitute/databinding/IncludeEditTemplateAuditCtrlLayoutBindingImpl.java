@@ -21,13 +21,15 @@ public class IncludeEditTemplateAuditCtrlLayoutBindingImpl extends IncludeEditTe
     sViewsWithIds.put(R.id.tvSubmit, 1);
     sViewsWithIds.put(R.id.tvTitle, 2);
     sViewsWithIds.put(R.id.vBottomRoot, 3);
+    sViewsWithIds.put(R.id.vRefuse, 4);
+    sViewsWithIds.put(R.id.vPass, 5);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public IncludeEditTemplateAuditCtrlLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private IncludeEditTemplateAuditCtrlLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +37,7 @@ public class IncludeEditTemplateAuditCtrlLayoutBindingImpl extends IncludeEditTe
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
-        );
+        , (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -30,14 +30,26 @@ public abstract class IncludePostTradeCountBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView secondCount;
+  @NonNull
+  public final android.widget.ImageView stockMinus;
+  @NonNull
+  public final android.widget.ImageView stockPlus;
+  @NonNull
+  public final android.widget.TextView stockText;
 
   /**
    * The parameter order must match the subclass's arguments. firstIcon and secondIcon, or
    * firstCount and secondCount, would swap without a compile error.
    */
   public IncludePostTradeCountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstIcon, TextView firstCount, ImageView secondIcon, TextView secondCount) {
+      ImageView firstIcon, TextView firstCount, ImageView secondIcon, TextView secondCount,
+      android.widget.ImageView stockMinus,
+      android.widget.ImageView stockPlus,
+      android.widget.TextView stockText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.stockText = stockText;
+    this.stockPlus = stockPlus;
+    this.stockMinus = stockMinus;
     this.firstIcon = firstIcon;
     this.firstCount = firstCount;
     this.secondIcon = secondIcon;

@@ -23,13 +23,16 @@ public class IncludePostTradeCountBindingImpl extends IncludePostTradeCountBindi
     sViewsWithIds.put(R.id.first_count, 2);
     sViewsWithIds.put(R.id.second_icon, 3);
     sViewsWithIds.put(R.id.second_count, 4);
+    sViewsWithIds.put(R.id.stockMinus, 5);
+    sViewsWithIds.put(R.id.stockPlus, 6);
+    sViewsWithIds.put(R.id.stockText, 7);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public IncludePostTradeCountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private IncludePostTradeCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,7 +41,9 @@ public class IncludePostTradeCountBindingImpl extends IncludePostTradeCountBindi
         , (android.widget.TextView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        );
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.TextView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

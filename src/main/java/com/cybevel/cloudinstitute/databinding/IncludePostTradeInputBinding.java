@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class IncludePostTradeInputBinding extends ViewDataBinding {
-  protected IncludePostTradeInputBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout priceEntry;
+  @NonNull
+  public final android.widget.TextView priceHint;
+  @NonNull
+  public final android.widget.TextView salePriceText;
+  @NonNull
+  public final android.widget.TextView origPriceText;
+  @NonNull
+  public final android.widget.TextView transportFeeText;
+
+  protected IncludePostTradeInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout priceEntry, android.widget.TextView priceHint, android.widget.TextView salePriceText, android.widget.TextView origPriceText, android.widget.TextView transportFeeText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.transportFeeText = transportFeeText;
+    this.origPriceText = origPriceText;
+    this.salePriceText = salePriceText;
+    this.priceHint = priceHint;
+    this.priceEntry = priceEntry;
   }
 
   @NonNull

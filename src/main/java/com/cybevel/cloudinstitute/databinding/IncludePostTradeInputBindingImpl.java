@@ -18,18 +18,27 @@ public class IncludePostTradeInputBindingImpl extends IncludePostTradeInputBindi
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.priceEntry, 1);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.priceHint, 2);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.salePriceText, 3);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.origPriceText, 4);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.transportFeeText, 5);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public IncludePostTradeInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private IncludePostTradeInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        );
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cybevel.cloudinstitute.R;
+import android.widget.LinearLayout;
 
 public abstract class IncludeQuestionAskEveryoneBinding extends ViewDataBinding {
   @NonNull
@@ -53,6 +54,8 @@ public abstract class IncludeQuestionAskEveryoneBinding extends ViewDataBinding 
 
   @NonNull
   public final android.widget.TextView tvTitle;
+  @NonNull
+  public final LinearLayout layoutContainer;
 
   protected IncludeQuestionAskEveryoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout layoutAskRoot,
@@ -68,7 +71,7 @@ public abstract class IncludeQuestionAskEveryoneBinding extends ViewDataBinding 
       android.widget.TextView tvMore,
       android.widget.TextView tvShareCount,
       android.widget.TextView tvShareTitle,
-      android.widget.TextView tvTitle) {
+      android.widget.TextView tvTitle, LinearLayout layoutContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutAskRoot = layoutAskRoot;
     this.line = line;
@@ -84,6 +87,7 @@ public abstract class IncludeQuestionAskEveryoneBinding extends ViewDataBinding 
     this.tvShareCount = tvShareCount;
     this.tvShareTitle = tvShareTitle;
     this.tvTitle = tvTitle;
+    this.layoutContainer = layoutContainer;
   }
 
   @NonNull

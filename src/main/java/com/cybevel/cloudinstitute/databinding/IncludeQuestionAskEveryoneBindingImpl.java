@@ -32,13 +32,14 @@ public class IncludeQuestionAskEveryoneBindingImpl extends IncludeQuestionAskEve
     sViewsWithIds.put(R.id.tvShareCount, 12);
     sViewsWithIds.put(R.id.tvShareTitle, 13);
     sViewsWithIds.put(R.id.tvTitle, 14);
+    sViewsWithIds.put(R.id.layout_container, 15);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public IncludeQuestionAskEveryoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private IncludeQuestionAskEveryoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,6 +58,7 @@ public class IncludeQuestionAskEveryoneBindingImpl extends IncludeQuestionAskEve
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[14]
+        , (android.widget.LinearLayout) bindings[15]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -44,10 +44,18 @@ public abstract class IncludeTopicHeaderBinding extends ViewDataBinding {
   /**
    * The order of these parameters must match the bindings slots that the subclass passes in.
    */
+  @NonNull
+  public final android.view.View titleLine;
+
+  @NonNull
+  public final android.view.View titleShade;
+
   public IncludeTopicHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton, View bgView, LinearLayout rootLayout, TextView moreButton,
-      TextView more2Button, View statusBarFixView, TextView titleText) {
+      TextView more2Button, View statusBarFixView, TextView titleText, android.view.View titleLine, android.view.View titleShade) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleShade = titleShade;
+    this.titleLine = titleLine;
     this.backButton = backButton;
     this.bgView = bgView;
     this.rootLayout = rootLayout;

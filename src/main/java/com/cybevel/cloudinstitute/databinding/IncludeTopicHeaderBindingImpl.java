@@ -30,11 +30,13 @@ public class IncludeTopicHeaderBindingImpl extends IncludeTopicHeaderBinding {
         sViewsWithIds.put(R.id.more, 4);
         sViewsWithIds.put(R.id.more2, 5);
         sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.titleLine, 7);
+        sViewsWithIds.put(R.id.titleShade, 8);
     }
 
     public IncludeTopicHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 = root slot 0 plus the six mapped IDs.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public IncludeTopicHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root itself, becomes rootLayout, so the root must be a LinearLayout.
@@ -46,6 +48,8 @@ public class IncludeTopicHeaderBindingImpl extends IncludeTopicHeaderBinding {
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
             );
         // Clears the root's inflation tag before setRootTag stores this binding on it.
         this.rootLayout.setTag(null);

@@ -12,8 +12,30 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class ItemEvaluateLayoutBinding extends ViewDataBinding {
-  protected ItemEvaluateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView content;
+  @NonNull
+  public final android.widget.ImageView ivVip;
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+  @NonNull
+  public final android.widget.ImageView ivLevel;
+  @NonNull
+  public final android.widget.TextView ivMarke;
+  @NonNull
+  public final android.widget.TextView tvTime;
+  @NonNull
+  public final android.widget.TextView userName;
+
+  protected ItemEvaluateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView content, android.widget.ImageView ivVip, android.widget.ImageView ivAvatar, android.widget.ImageView ivLevel, android.widget.TextView ivMarke, android.widget.TextView tvTime, android.widget.TextView userName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.userName = userName;
+    this.tvTime = tvTime;
+    this.ivMarke = ivMarke;
+    this.ivLevel = ivLevel;
+    this.ivAvatar = ivAvatar;
+    this.ivVip = ivVip;
+    this.content = content;
   }
 
   @NonNull

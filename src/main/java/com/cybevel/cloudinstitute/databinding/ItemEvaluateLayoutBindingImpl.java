@@ -18,18 +18,31 @@ public class ItemEvaluateLayoutBindingImpl extends ItemEvaluateLayoutBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.content, 1);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.ivVip, 2);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.ivAvatar, 3);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.ivLevel, 4);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.ivMarke, 5);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.tvTime, 6);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.userName, 7);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ItemEvaluateLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemEvaluateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        );
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

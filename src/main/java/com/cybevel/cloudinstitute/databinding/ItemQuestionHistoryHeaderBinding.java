@@ -42,6 +42,12 @@ public abstract class ItemQuestionHistoryHeaderBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTimeText;
 
+  @NonNull
+  public final TextView dateTimeText;
+  @NonNull
+  public final TextView bankQuestionText;
+  @NonNull
+  public final TextView numQuestionText;
   /**
    * Parameters run in alphabetical name order. The subclass passes its bindings slots in this same
    * order, so swapping two LinearLayout or TextView parameters mismatches views silently.
@@ -59,6 +65,9 @@ public abstract class ItemQuestionHistoryHeaderBinding extends ViewDataBinding {
     this.tvNumQuestion = tvNumQuestion;
     this.tvText = tvText;
     this.tvTimeText = tvTimeText;
+    this.dateTimeText = tvDateTime;
+    this.bankQuestionText = tvBankQuestion;
+    this.numQuestionText = tvNumQuestion;
   }
 
   @NonNull

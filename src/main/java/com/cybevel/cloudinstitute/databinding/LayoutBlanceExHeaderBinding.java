@@ -16,18 +16,18 @@ public final class LayoutBlanceExHeaderBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View groupBuying;
+  public final LayoutBlanceExGroupBuyingBinding groupBuying;
 
   @NonNull
   public final android.widget.LinearLayout llHeader;
 
   @NonNull
-  public final android.view.View packageItem;
+  public final LayoutBlanceExPackageItemBinding packageItem;
 
   private LayoutBlanceExHeaderBinding(@NonNull android.widget.LinearLayout rootView,
-      @NonNull android.view.View groupBuying,
+      @NonNull LayoutBlanceExGroupBuyingBinding groupBuying,
       @NonNull android.widget.LinearLayout llHeader,
-      @NonNull android.view.View packageItem) {
+      @NonNull LayoutBlanceExPackageItemBinding packageItem) {
     this.rootView = rootView;
     this.groupBuying = groupBuying;
     this.llHeader = llHeader;
@@ -60,10 +60,11 @@ public final class LayoutBlanceExHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.groupBuying;
-      android.view.View groupBuying = ViewBindings.findChildViewById(rootView, id);
-      if (groupBuying == null) {
+      android.view.View groupBuyingView = ViewBindings.findChildViewById(rootView, id);
+      if (groupBuyingView == null) {
         break missingId;
       }
+      LayoutBlanceExGroupBuyingBinding groupBuying = LayoutBlanceExGroupBuyingBinding.bind(groupBuyingView);
 
       id = R.id.llHeader;
       android.widget.LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
@@ -72,10 +73,11 @@ public final class LayoutBlanceExHeaderBinding implements ViewBinding {
       }
 
       id = R.id.packageItem;
-      android.view.View packageItem = ViewBindings.findChildViewById(rootView, id);
-      if (packageItem == null) {
+      android.view.View packageItemView = ViewBindings.findChildViewById(rootView, id);
+      if (packageItemView == null) {
         break missingId;
       }
+      LayoutBlanceExPackageItemBinding packageItem = LayoutBlanceExPackageItemBinding.bind(packageItemView);
 
       return new LayoutBlanceExHeaderBinding((android.widget.LinearLayout) rootView, groupBuying, llHeader, packageItem);
     }

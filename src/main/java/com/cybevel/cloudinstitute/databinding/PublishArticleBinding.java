@@ -18,12 +18,32 @@ public abstract class PublishArticleBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.EditText etTitle;
 
+  @NonNull
+  public final android.widget.TextView questionTitle;
+
+  @NonNull
+  public final com.chinalwb.are.AREditor richEditor;
+
+  @NonNull
+  public final com.cybevel.cloudinstitute.databinding.LayoutPublishTitleBarBinding titleBar;
+
+  @NonNull
+  public final android.widget.LinearLayout topLayout;
+
   protected PublishArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout bottomLayout,
-      android.widget.EditText etTitle) {
+      android.widget.EditText etTitle,
+      android.widget.TextView questionTitle,
+      com.chinalwb.are.AREditor richEditor,
+      com.cybevel.cloudinstitute.databinding.LayoutPublishTitleBarBinding titleBar,
+      android.widget.LinearLayout topLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
     this.etTitle = etTitle;
+    this.questionTitle = questionTitle;
+    this.richEditor = richEditor;
+    this.titleBar = titleBar;
+    this.topLayout = topLayout;
   }
 
   @NonNull

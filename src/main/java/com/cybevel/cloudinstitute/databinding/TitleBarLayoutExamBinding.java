@@ -23,6 +23,10 @@ public abstract class TitleBarLayoutExamBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPointTitle;
 
+  @NonNull
+  public final TextView pointCount;
+  @NonNull
+  public final TextView pointTitle;
   /**
    * Views arrive already looked up. The parameter order (count, then title) is not the slot order,
    * so match them by name.
@@ -32,6 +36,8 @@ public abstract class TitleBarLayoutExamBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvPointCount = tvPointCount;
     this.tvPointTitle = tvPointTitle;
+    this.pointCount = tvPointCount;
+    this.pointTitle = tvPointTitle;
   }
 
   @NonNull

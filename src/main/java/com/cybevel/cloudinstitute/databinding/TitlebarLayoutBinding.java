@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.cybevel.cloudinstitute.R;
 
 public abstract class TitlebarLayoutBinding extends ViewDataBinding {
-  protected TitlebarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView titleText;
+  @NonNull
+  public final android.widget.ImageView backButton;
+  @NonNull
+  public final android.widget.TextView rightButton;
+  @NonNull
+  public final android.widget.ImageView menuButton;
+  @NonNull
+  public final android.widget.ImageView shareButton;
+
+  protected TitlebarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.ImageView backButton, android.widget.TextView rightButton, android.widget.ImageView menuButton, android.widget.ImageView shareButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shareButton = shareButton;
+    this.menuButton = menuButton;
+    this.rightButton = rightButton;
+    this.backButton = backButton;
+    this.titleText = titleText;
   }
 
   @NonNull

@@ -18,18 +18,27 @@ public class TitlebarLayoutBindingImpl extends TitlebarLayoutBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.titleText, 1);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.backButton, 2);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.rightButton, 3);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.menuButton, 4);
+    sViewsWithIds.put(com.cybevel.cloudinstitute.R.id.shareButton, 5);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public TitlebarLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private TitlebarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        );
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

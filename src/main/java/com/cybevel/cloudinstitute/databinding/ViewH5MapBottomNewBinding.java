@@ -31,10 +31,22 @@ public abstract class ViewH5MapBottomNewBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvAddAddress;
+  @NonNull
+  public final android.widget.TextView tvLocationName;
+  @NonNull
+  public final android.widget.LinearLayout nearbyThemeEntry;
+  @NonNull
+  public final android.widget.LinearLayout openMapEntry;
+  @NonNull
+  public final android.widget.LinearLayout openMapLayout;
 
   public ViewH5MapBottomNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView imgMark, LinearLayout llBottom, TextView tvAddAddress) {
+      ConstraintLayout rootLayout, ImageView imgMark, LinearLayout llBottom, TextView tvAddAddress, android.widget.TextView tvLocationName, android.widget.LinearLayout nearbyThemeEntry, android.widget.LinearLayout openMapEntry, android.widget.LinearLayout openMapLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+      this.openMapLayout = openMapLayout;
+      this.openMapEntry = openMapEntry;
+      this.nearbyThemeEntry = nearbyThemeEntry;
+      this.tvLocationName = tvLocationName;
     this.rootLayout = rootLayout;
     this.imgMark = imgMark;
     this.llBottom = llBottom;

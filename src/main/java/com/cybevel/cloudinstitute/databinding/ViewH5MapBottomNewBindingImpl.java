@@ -31,10 +31,14 @@ public class ViewH5MapBottomNewBindingImpl extends ViewH5MapBottomNewBinding  {
     sViewsWithIds.put(R.id.llBottom, 1);
     sViewsWithIds.put(R.id.tvAddAddress, 2);
     sViewsWithIds.put(R.id.imgMark, 3);
+    sViewsWithIds.put(R.id.tvLocationName, 4);
+    sViewsWithIds.put(R.id.nearbyThemeEntry, 5);
+    sViewsWithIds.put(R.id.openMapEntry, 6);
+    sViewsWithIds.put(R.id.openMapLayout, 7);
   }
 
   public ViewH5MapBottomNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   public ViewH5MapBottomNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order must match sViewsWithIds: 0 root layout, 1 llBottom, 2 tvAddAddress, 3 imgMark.
@@ -43,7 +47,7 @@ public class ViewH5MapBottomNewBindingImpl extends ViewH5MapBottomNewBinding  {
         , (ImageView) bindings[3]
         , (LinearLayout) bindings[1]
         , (TextView) bindings[2]
-        );
+        , (android.widget.TextView) bindings[4], (android.widget.LinearLayout) bindings[5], (android.widget.LinearLayout) bindings[6], (android.widget.LinearLayout) bindings[7]);
     // Clears the layout tag that mapBindings reads; setRootTag then records this binding on the
     // root view.
     this.rootLayout.setTag(null);

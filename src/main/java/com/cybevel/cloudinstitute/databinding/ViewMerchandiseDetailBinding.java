@@ -16,7 +16,7 @@ public final class ViewMerchandiseDetailBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View detailContent;
+  public final ViewMerchandiseDetailContentBinding detailContent;
 
   @NonNull
   public final android.widget.TextView goodsTitle;
@@ -43,7 +43,7 @@ public final class ViewMerchandiseDetailBinding implements ViewBinding {
   public final android.widget.TextView soldQuantity;
 
   private ViewMerchandiseDetailBinding(@NonNull android.widget.LinearLayout rootView,
-      @NonNull android.view.View detailContent,
+      @NonNull ViewMerchandiseDetailContentBinding detailContent,
       @NonNull android.widget.TextView goodsTitle,
       @NonNull android.widget.TextView messageCount,
       @NonNull android.view.View noMessageView,
@@ -94,6 +94,7 @@ public final class ViewMerchandiseDetailBinding implements ViewBinding {
       if (detailContent == null) {
         break missingId;
       }
+      ViewMerchandiseDetailContentBinding binding_detailContent = ViewMerchandiseDetailContentBinding.bind(detailContent);
 
       id = R.id.goodsTitle;
       android.widget.TextView goodsTitle = ViewBindings.findChildViewById(rootView, id);
@@ -143,7 +144,7 @@ public final class ViewMerchandiseDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewMerchandiseDetailBinding((android.widget.LinearLayout) rootView, detailContent, goodsTitle, messageCount, noMessageView, origPrice, salePrice, sellerAvatar, sellerName, soldQuantity);
+      return new ViewMerchandiseDetailBinding((android.widget.LinearLayout) rootView, binding_detailContent, goodsTitle, messageCount, noMessageView, origPrice, salePrice, sellerAvatar, sellerName, soldQuantity);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,10 +13,10 @@ import com.cybevel.cloudinstitute.R;
 
 public abstract class YidianMainBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TabHost tabHost;
+  public final androidx.fragment.app.FragmentTabHost tabHost;
 
   protected YidianMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TabHost tabHost) {
+      androidx.fragment.app.FragmentTabHost tabHost) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabHost = tabHost;
   }

@@ -30,7 +30,7 @@ public class YidianMainBindingImpl extends YidianMainBinding {
 
   private YidianMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TabHost) bindings[1]
+        , (androidx.fragment.app.FragmentTabHost) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -132,7 +132,7 @@ public class DeleteCommentModel {
             params.put("userId", String.valueOf(userId));
         }
 
-        HttpUtil.post(method, defaultUrl, params, new HttpUtil.CallBack<BaseCodeMsg>() {
+        HttpUtil.sendRequest(method, defaultUrl, params, new HttpUtil.CallBack<BaseCodeMsg>() {
 
             @Override
             public void onResponse(BaseCodeMsg response) {
@@ -199,7 +199,7 @@ public class DeleteCommentModel {
         }
         params.put("uid", String.valueOf(userId));
         params.put("id", String.valueOf(deleteId));
-        HttpUtil.post(method, defaultUrl, params, new HttpUtil.CallBack<BaseCodeMsg>() {
+        HttpUtil.sendRequest(method, defaultUrl, params, new HttpUtil.CallBack<BaseCodeMsg>() {
 
             @Override
             public void onResponse(BaseCodeMsg response) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseListener;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseObserver;
@@ -16,6 +17,7 @@ import com.cybevel.cloudinstitute2.data.Base;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
+import com.cybevel.yidian.data.DeliverYiDianAnswer;
 import com.draleren.light.modulebase.data.AddMsgBean;
 import com.draleren.light.modulebase.data.AskMsgListBean;
 import com.draleren.light.modulebase.data.AskTopCountBean;
@@ -124,8 +126,8 @@ public class DynamicModel {
         // Binding to DESTROY ends the subscription when the activity is destroyed, so the listener
         // is never called after that. Every activity-based request here does the same.
         SubAuthServerRequest.getInstance()
-                .getApiService()
-                .askTopCount(httpParams)
+                .getBktApi()
+                .fetchAskTopCount(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -162,8 +164,8 @@ public class DynamicModel {
         int userId = BaseApplication.getInstance().getUserId();
         HttpParamsMap httpParams = new HttpParamsMap();
         SubAuthServerRequest.getInstance()
-                .getSecondaryApiService()
-                .getBannerList()
+                .getKbNewApi()
+                .fetchExamDynamicBanners()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -202,8 +204,8 @@ public class DynamicModel {
         httpParams.put("page", String.valueOf(currentNum));
         httpParams.put("pageSize", String.valueOf(number));
         SubAuthServerRequest.getInstance()
-                .getApiService()
-                .getChildMsgList(httpParams)
+                .getBktApi()
+                .fetchChildMessages(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -238,8 +240,8 @@ public class DynamicModel {
         httpParams.put("uid", String.valueOf(userId));
         httpParams.put("id", String.valueOf(askId));
         SubAuthServerRequest.getInstance()
-                .getApiService()
-                .delDynamic(httpParams)
+                .getBktApi()
+                .deleteDynamic(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -274,8 +276,8 @@ public class DynamicModel {
         httpParams.put("uid", String.valueOf(userId));
         httpParams.put("msgId", String.valueOf(msgId));
         SubAuthServerRequest.getInstance()
-                .getApiService()
-                .delMsg(httpParams)
+                .getBktApi()
+                .deleteMessage(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -343,8 +345,8 @@ public class DynamicModel {
         int userId = BaseApplication.getInstance().getUserId();
         HttpParamsMap httpParams = new HttpParamsMap();
         SubAuthServerRequest.getInstance()
-                .getSecondaryApiService()
-                .getHotTopicList(httpParams)
+                .getKbNewApi()
+                .fetchHotTopics(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -447,8 +449,8 @@ public class DynamicModel {
         httpParams.put("note_id", String.valueOf(askId));
         httpParams.put("status", String.valueOf(status));
         SubAuthServerRequest.getInstance()
-                .getApiService()
-                .noteTopCount(httpParams)
+                .getBktApi()
+                .fetchNoteTopCount(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -533,8 +535,8 @@ public class DynamicModel {
         httpParams.put("playDuration", String.valueOf(playDuration));
         httpParams.put("totalDuration", String.valueOf(totalDuration));
         SubAuthServerRequest.getInstance()
-                .getSecondaryApiService()
-                .savePlayInfo(httpParams)
+                .getKbNewApi()
+                .saveExamPlayInfo(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -667,8 +669,8 @@ public class DynamicModel {
         int userId = BaseApplication.getInstance().getUserId();
         HttpParamsMap httpParams = new HttpParamsMap();
         SubAuthServerRequest.getInstance()
-                .getApiService()
-                .showDiscoverButton(httpParams)
+                .getBktApi()
+                .fetchDiscoverButtonState(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -707,8 +709,8 @@ public class DynamicModel {
         // Fixed at 1 for both the feed list and the feed detail request.
         httpParams.put("vtype", String.valueOf(1));
         SubAuthServerRequest.getInstance()
-                .getApiService()
-                .getTimelineDetail(httpParams)
+                .getBktApi()
+                .fetchTimelineDetail(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -799,8 +801,8 @@ public class DynamicModel {
         httpParams.put("followId", String.valueOf(-1));
 
         SubAuthServerRequest.getInstance()
-                .getApiService()
-                .getTimelineList(httpParams)
+                .getBktApi()
+                .fetchTimelineList(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -838,8 +840,8 @@ public class DynamicModel {
         httpParams.put("page", String.valueOf(currentNum));
         httpParams.put("pageSize", String.valueOf(number));
         SubAuthServerRequest.getInstance()
-                .getApiService()
-                .getTopList(httpParams)
+                .getBktApi()
+                .fetchAskTopList(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -873,8 +875,8 @@ public class DynamicModel {
         HashMap<String, String> httpParams = new HttpParamsMap();
         httpParams.put("id", String.valueOf(tid));
         SubAuthServerRequest.getInstance()
-                .getSecondaryApiService()
-                .getTopicDetail(httpParams)
+                .getKbNewApi()
+                .fetchTopicDetail(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -966,6 +968,35 @@ public class DynamicModel {
      */
     public void sendDynamic(DeliverDynamic bean, SendDynamicListener listener) {
         sendDynamic("", 5, bean, listener);
+    }
+
+    /**
+     * Posts a yidian question to ApiKBNew.ADD_ASK; imgs is left out when blank.
+     */
+    public void sendAddAnswerAsk(DeliverYiDianAnswer bean, SendDynamicListener listener) {
+        HashMap<String, String> params = new HttpParamsMap();
+        params.put("userId", String.valueOf(bean.getUserId()));
+        params.put("type", String.valueOf(bean.getType()));
+        params.put("title", bean.getTitle());
+        params.put("content", bean.getContent());
+        if (!StringUtils.isBlank(bean.getImgs())) {
+            params.put("imgs", bean.getImgs());
+        }
+        HttpUtil.post(ApiKBNew.ADD_ASK, params, new HttpUtil.CallBack<DynamicData>() {
+            @Override
+            public void onResponse(DynamicData data) {
+                if (data != null && 1 == data.getCode()) {
+                    listener.sendDynamicSuccess(data);
+                } else {
+                    listener.sendDynamicFailure();
+                }
+            }
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                listener.sendDynamicFailure();
+            }
+        });
     }
 
     /**
@@ -1129,8 +1160,8 @@ public class DynamicModel {
      */
     private Observable<AddMsgBean> addMsg(HttpParamsMap httpParams) {
         return SubAuthServerRequest.getInstance()
-                .getApiService()
-                .addMsg(httpParams)
+                .getBktApi()
+                .addMessage(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<AddMsgBean, AddMsgBean>() {
@@ -1152,8 +1183,8 @@ public class DynamicModel {
      */
     private Observable<ReplyMsgListBean> getMsgList(HttpParamsMap httpParams) {
         return SubAuthServerRequest.getInstance()
-                .getApiService()
-                .getMsgList(httpParams)
+                .getBktApi()
+                .fetchReplyMessages(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -1163,8 +1194,8 @@ public class DynamicModel {
      */
     private Observable<AskMsgListBean> getAskMsgList(HttpParamsMap httpParams) {
         return SubAuthServerRequest.getInstance()
-                .getSecondaryApiService()
-                .getAskMsgList(httpParams)
+                .getKbNewApi()
+                .fetchAskMsgById(httpParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

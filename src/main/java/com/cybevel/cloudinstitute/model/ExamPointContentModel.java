@@ -57,7 +57,7 @@ public class ExamPointContentModel {
                 params.put("uid", String.valueOf(uid));
                 params.put("bookLevel", String.valueOf(bookLevel));
 
-                HttpUtil.post(ApiUrls.EXAM_POINT_CONTENT, params, packageId, new HttpUtil.CallBack<ExamPointContentBean>() {
+                HttpUtil.postWithTag(ApiUrls.EXAM_POINT_CONTENT, params, packageId, new HttpUtil.CallBack<ExamPointContentBean>() {
                     @Override
                     public void onResponse(ExamPointContentBean response) {
                         // A non-null response becomes the single onNext of this request.

@@ -181,9 +181,9 @@ public class ForgetAndRegisterModel {
 		// Each request replaces the shared jsonParser field, so the field only refers to the
 		// latest request.
 		jsonParser = new JSONParser();
-		jsonParser.g(true);
-		jsonParser.e(myUrl, map);
-		jsonParser.h(new JSONParser.OnCompleteListener() {
+		jsonParser.setSaveCookie(true);
+		jsonParser.doPost(myUrl, map);
+		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
 			@Override
 			public void onErrorResponse(VolleyError arg0) {
@@ -258,8 +258,8 @@ public class ForgetAndRegisterModel {
 		WaitDialog dialog = DialogHelper.getWaitDialog(mContext, "正在保存中......");
 		dialog.show();
 		jsonParser = new JSONParser();
-		jsonParser.e(ApiUrls.w4, map);
-		jsonParser.h(new JSONParser.OnCompleteListener() {
+		jsonParser.doPost(ApiUrls.w4, map);
+		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
 			@Override
 			public void onErrorResponse(VolleyError arg0) {
@@ -304,9 +304,9 @@ public class ForgetAndRegisterModel {
 	 */
 	public void checkValidCode(String mobile, String validCode, int type, final RegistInter listener) {
 		Map<String, String> map = new HttpParamsMap();
-		// When StringUtils.N rejects validCode, no request is sent and the listener is never
+		// When validCode is blank, no request is sent and the listener is never
 		// called.
-		if (!StringUtils.N(validCode)) {
+		if (StringUtils.isBlank(validCode)) {
 			return;
 		}
 		map.put("validCode", validCode);
@@ -318,8 +318,8 @@ public class ForgetAndRegisterModel {
 		map.put("message", "1");
 		map.put("type", String.valueOf(type));
 		jsonParser = new JSONParser();
-		jsonParser.e(ApiUrls.x4, map);
-		jsonParser.h(new JSONParser.OnCompleteListener() {
+		jsonParser.doPost(ApiUrls.x4, map);
+		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
 			@Override
 			public void onErrorResponse(VolleyError arg0) {
@@ -351,17 +351,17 @@ public class ForgetAndRegisterModel {
 	 */
 	public void checkExtendInviteCode(final String invite, final BindMobileListener listener) {
 		Map<String, String> map = new HttpParamsMap();
-		// When StringUtils.N rejects the invite code, nothing is sent and bindMobileCallBack is
+		// When the invite code is blank, nothing is sent and bindMobileCallBack is
 		// never called.
-		if (!StringUtils.N(invite)) {
+		if (StringUtils.isBlank(invite)) {
 			return;
 		}
 		map.put("extend_invite_code", invite);
 		map.put("channel", AppManager.getChannel(mContext));
 		map.put("message", "1");
 		jsonParser = new JSONParser();
-		jsonParser.e(ApiUrls.v4, map);
-		jsonParser.h(new JSONParser.OnCompleteListener() {
+		jsonParser.doPost(ApiUrls.v4, map);
+		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
 			@Override
 			public void onErrorResponse(VolleyError arg0) {
@@ -407,8 +407,8 @@ public class ForgetAndRegisterModel {
 		dialog.show();
 
 		jsonParser = new JSONParser();
-		jsonParser.e(ApiKBNew.e, map);
-		jsonParser.h(new JSONParser.OnCompleteListener() {
+		jsonParser.doPost(ApiKBNew.e, map);
+		jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 			@Override
 			public void onErrorResponse(VolleyError arg0) {
 				if (ActivityUtil.isActivityAlive(mContext)) {
@@ -487,8 +487,8 @@ public class ForgetAndRegisterModel {
 		}
 
 		JSONParser parser = new JSONParser();
-		parser.e(ApiUrls.o1, map);
-		parser.h(new JSONParser.OnCompleteListener() {
+		parser.doPost(ApiUrls.o1, map);
+		parser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 			@Override
 			public void onResponse(JSONObject jsonObject) {
 				// A null response and a network error both reach the listener as null. Callers

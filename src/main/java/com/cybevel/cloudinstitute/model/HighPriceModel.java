@@ -36,7 +36,7 @@ public class HighPriceModel {
 
         // The stream is bound to the activity's DESTROY event, so no listener callback arrives
         // from it after the activity is destroyed.
-        SubAuthServerRequest.i().g().J3(params)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchHighConfig(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

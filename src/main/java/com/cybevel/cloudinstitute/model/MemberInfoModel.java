@@ -103,7 +103,7 @@ public class MemberInfoModel {
 
         // Callbacks run on the main thread, and the subscription is bound to the activity, so the
         // listener is not called once the activity has been destroyed.
-        SubAuthServerRequest.getInstance().getUserApiService().updateUserReg(map).subscribeOn(Schedulers.io())
+        SubAuthServerRequest.getInstance().getBktApi().updateUser(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<Base>() {
@@ -257,7 +257,7 @@ public class MemberInfoModel {
         int uid = BaseApplication.getInstance().getUid();
         map.put("uid", String.valueOf(uid));
 
-        SubAuthServerRequest.getInstance().getApiService().getDefaultHeadImageList(map).subscribeOn(Schedulers.io())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchDefaultHeadImage(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseNormalResponse<DefaultHeadImageEntity>>() {
@@ -314,7 +314,7 @@ public class MemberInfoModel {
         int uid = BaseApplication.getInstance().getUid();
         map.put("uid", String.valueOf(uid));
 
-        SubAuthServerRequest.getInstance().getApiService().getContentLabelList(map).subscribeOn(Schedulers.io())
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchContentLabels(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ContentLabelEntity>() {

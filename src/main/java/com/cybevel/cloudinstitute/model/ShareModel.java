@@ -32,6 +32,7 @@ import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.cybevel.cloudinstitute2.view.dialog.WaitDialog;
+import com.cybevel.pay.wxpay.Util;
 import com.cybevel.yidian.data.ChiefData;
 import com.cybevel.yidian.view.dialog.MomentsShareDialog;
 import com.cybevel.yidian.view.dialog.SignInShareDialog;
@@ -163,10 +164,10 @@ public class ShareModel implements View.OnClickListener {
         shareInviteCodePopWindow = new ShareInviteCodePopWindow(activity, this, shareBean);
         if (isMoments()) {
             momentsShareDialog = new MomentsShareDialog(activity);
-            momentsShareDialog.setShareModel(this);
+            momentsShareDialog.bindShareModel(this);
         } else {
             shareDialog = new SignInShareDialog(activity);
-            ((SignInShareDialog) shareDialog).setShareModel(this);
+            ((SignInShareDialog) shareDialog).bindShareModel(this);
         }
         setIsWeiBoOnlyPic(true);
         setShowWeiboTitle(true);
@@ -354,27 +355,27 @@ public class ShareModel implements View.OnClickListener {
                 if (isBitmapBean()) {
                     ShareBitmapBean shareBitmapBean = getBitmapBean();
                     if (shareBitmapBean != null)
-                        shareUtil.shareWxBitmap(0, getBitmapBean().getBitmap());
+                        shareUtil.share_weixin_for_bitmap(0, Util.bmpToByteArray(getBitmapBean().getBitmap(), false));
                 } else {
-                    shareUtil.shareWx(0);
+                    shareUtil.share_weixin(0);
                 }
-                shareUtil.setShareType(type);
+                shareUtil.setType(type);
                 setAskAnalytics("1");
                 setAnalytics("微信好友");
                 break;
             case "wcircle":
                 if (isBitmapBean())
-                    shareUtil.shareWxBitmap(1, getBitmapBean().getBitmap());
+                    shareUtil.share_weixin_for_bitmap(1, Util.bmpToByteArray(getBitmapBean().getBitmap(), false));
                 else
-                    shareUtil.shareWx(1);
-                shareUtil.setShareType(type);
+                    shareUtil.share_weixin(1);
+                shareUtil.setType(type);
                 setAnalytics("微信朋友圈");
                 setAskAnalytics("2");
                 break;
             case "blog":
                 // Set before the Weibo activity starts, so onActivityResult accepts its result.
                 QQOrWeiboSharing = true;
-                shareUtil.setShareType(type);
+                shareUtil.setType(type);
                 shareWeibo();
                 setAnalytics("微博");
                 setAskAnalytics("5");
@@ -388,10 +389,10 @@ public class ShareModel implements View.OnClickListener {
                     public void run() {
                         QQOrWeiboSharing = true;
                         if (isBitmapBean())
-                            shareUtil.shareQQImage(mActivity, new BaseUiListener(), getBitmapBean().getSaveBitmapPath(mActivity));
+                            shareUtil.share_bit_qq(mActivity, new BaseUiListener(), getBitmapBean().getSaveBitmapPath(mActivity));
                         else
-                            shareUtil.shareQQ(mActivity, new BaseUiListener());
-                        shareUtil.setShareType(type);
+                            shareUtil.share_qq(mActivity, new BaseUiListener());
+                        shareUtil.setType(type);
                         setAnalytics("QQ好友");
                         setAskAnalytics("3");
                     }
@@ -405,10 +406,10 @@ public class ShareModel implements View.OnClickListener {
                     public void run() {
                         QQOrWeiboSharing = true;
                         if (isBitmapBean())
-                            shareUtil.shareQzoneImage(mActivity, new BaseUiListener(), getBitmapBean().getSaveBitmapPath(mActivity));
+                            shareUtil.share_bit_qzone(mActivity, new BaseUiListener(), getBitmapBean().getSaveBitmapPath(mActivity));
                         else
-                            shareUtil.shareQzone(mActivity, new BaseUiListener());
-                        shareUtil.setShareType(type);
+                            shareUtil.share_qzone(mActivity, new BaseUiListener());
+                        shareUtil.setType(type);
                         setAnalytics("QQ空间");
                         setAskAnalytics("4");
                     }
@@ -647,8 +648,8 @@ public class ShareModel implements View.OnClickListener {
         if (isBitmapBean()) {
             if (shareDialog != null && shareDialog instanceof SignInShareDialog) {
                 if (bitmap != null) {
-                    ((SignInShareDialog) shareDialog).showPic(bitmap, sharePlusIntegral);
-                    ((SignInShareDialog) shareDialog).setAnimationStyle(R.style.AnimBottomOnlyEnter);
+                    ((SignInShareDialog) shareDialog).showBitmapByType(bitmap, sharePlusIntegral);
+                    ((SignInShareDialog) shareDialog).setWindowAnimation(R.style.AnimBottomOnlyEnter);
                 }
             }
         }
@@ -656,13 +657,13 @@ public class ShareModel implements View.OnClickListener {
 
     public void hideWeiboIcon() {
         if (shareDialog != null && shareDialog instanceof SignInShareDialog) {
-            ((SignInShareDialog) shareDialog).hideWeibo();
+            ((SignInShareDialog) shareDialog).hideWeiboAndFirstSpace();
         }
     }
 
     public void showIntelligentShareView() {
         if (shareDialog != null && shareDialog instanceof SignInShareDialog) {
-            ((SignInShareDialog) shareDialog).showIntelligentShareView();
+            ((SignInShareDialog) shareDialog).showShareScroll();
         }
     }
 
@@ -732,13 +733,13 @@ public class ShareModel implements View.OnClickListener {
 
     public void showMoments(){
         if(momentsShareDialog!=null){
-            momentsShareDialog.setMomentsVisibility(0);
+            momentsShareDialog.setMomentsVisibility(View.VISIBLE);
         }
     }
 
     public void showStudyGroup(boolean isShow) {
         if (shareDialog != null && shareDialog instanceof SignInShareDialog)
-            ((SignInShareDialog) shareDialog).showStudyGroup(isShow);
+            ((SignInShareDialog) shareDialog).setStudyGroupVisible(isShow);
     }
 
     public void showDiscuss(boolean isShow) {
@@ -764,7 +765,7 @@ public class ShareModel implements View.OnClickListener {
 
     public void showXiaoXiFriend() {
         if (shareDialog != null && shareDialog instanceof SignInShareDialog)
-            ((SignInShareDialog) shareDialog).setXiaoxiFriendVisibility(View.VISIBLE);
+            ((SignInShareDialog) shareDialog).setFriendVisibility(View.VISIBLE);
     }
 
     /**
@@ -859,7 +860,7 @@ public class ShareModel implements View.OnClickListener {
             ToastUtils.showCommonToast(activity, "分享成功!");
             return;
         }
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         int userId = BaseApplication.getInstance().getUserId();
         if (!BaseApplication.getInstance().isLogin()) {
             ToastUtils.showCommonToast(activity, "分享成功!");
@@ -898,7 +899,7 @@ public class ShareModel implements View.OnClickListener {
         public void onComplete(Object response) {
             // Reports the channel that shareUtil last stored, which shareNow() sets for QQ and
             // Qzone.
-            setSuccess(mActivity, shareBean.getShareId(), shareUtil.getShareType());
+            setSuccess(mActivity, shareBean.getShareId(), shareUtil.getType());
         }
 
         @Override

@@ -55,7 +55,7 @@ public class ShareWechatModel implements View.OnClickListener {
 		// the next share.
 		shareUtil.setShareBean(shareBean);
 		shareUtil.shareWebpageToWx(0);
-		shareUtil.setPendingText("wechat");
+		shareUtil.setType("wechat");
 	}
 
 	/**

@@ -84,7 +84,7 @@ public class TestPaperModel {
         // The apply step below runs recoveryInfo on every fetched bean before it reaches
         // onSuccess. That order lets judgePosition see the answers already restored into
         // doExameBeanMapResult.
-        SubAuthServerRequest.i().e().S0(examListMap)
+        SubAuthServerRequest.getInstance().getBktApi().fetchTestPaperQuestionList(examListMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(new Function<DoExameLearningBean, ObservableSource<DoExameLearningBean>>() {
@@ -158,7 +158,7 @@ public class TestPaperModel {
         try {
             // Saved progress must match all three keys: exam point id, source type and login uid,
             // each compared as a string.
-            QueryBuilder<ExamPointProgressEntity> queryBuilder = GreenDaoManager.m().k().queryBuilder();
+            QueryBuilder<ExamPointProgressEntity> queryBuilder = GreenDaoManager.getInstance().getExamPointProgressEntityDao2().queryBuilder();
             List<ExamPointProgressEntity> examPointProgressEntityList = queryBuilder
                     .where(
                             queryBuilder.and(ExamPointProgressEntityDao.Properties.ExamPointId.eq(String.valueOf(examPointId)),
@@ -332,7 +332,7 @@ public class TestPaperModel {
         testpaperResultMap.put("testpaperId", testpaperId);
         testpaperResultMap.put("uid", String.valueOf(uid));
         // Unlike questionList, this request is bound to DESTROY, so it survives a pause.
-        SubAuthServerRequest.i().e().x3(testpaperResultMap)
+        SubAuthServerRequest.getInstance().getBktApi().fetchTestPaperResult(testpaperResultMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -81,7 +81,7 @@ public class TestResultModel{
 
 	//获取分享图片信息
 	public void getInviteLinkInfo(final ShareImgUtil.OnRestShareImg listener) {
-		new ShareImgUtil().c(new ShareImgUtil.OnRestShareImg() {
+		new ShareImgUtil().setRestShareImgListener(new ShareImgUtil.OnRestShareImg() {
 			@Override
 			public void onShareImg(ShareImgData shareImgData) {
 				// The caller's listener runs only for code 1 with a non-null share image. In every

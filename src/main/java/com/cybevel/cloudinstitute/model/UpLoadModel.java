@@ -32,7 +32,7 @@ public class UpLoadModel {
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
-        SubAuthServerRequest.i().g().c2(part, upMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().uploadOssImage(part, upMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.STOP))

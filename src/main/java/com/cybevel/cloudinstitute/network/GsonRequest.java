@@ -113,7 +113,8 @@ public class GsonRequest<T> extends Request<T> {
 
             // Runs on a Volley worker thread; deliverResponse later hands the parsed object to
             // mListener on the main thread.
-            responsed = Response.success(mGson.fromJson(jsonString, mClazz),
+            // A String callback gets the text as it came, for its caller to parse.
+            responsed = Response.success(mClazz == String.class ? (T) jsonString : mGson.fromJson(jsonString, mClazz),
 					HttpHeaderParser.parseCacheHeaders(response));
 		} catch (UnsupportedEncodingException e) {
 			responsed = Response.error(new ParseError(e));

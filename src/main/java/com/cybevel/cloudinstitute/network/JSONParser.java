@@ -32,6 +32,14 @@ public class JSONParser {
     private static String cookies;
     private static Map<String, String> mHeaders = new HashMap<>();
     private OnCompleteListener onCompleteListener;
+    private boolean saveCookie;
+
+    /**
+     * When set, the next doPost also stores the session cookie from its Set-Cookie, as GET does.
+     */
+    public void setSaveCookie(boolean saveCookie) {
+        this.saveCookie = saveCookie;
+    }
 
     public void doPost(String url, Map<String, String> params) {
         Request<JSONObject> postReq = new NormalPostRequest(url, new Response.Listener<JSONObject>() {
@@ -51,6 +59,7 @@ public class JSONParser {
                 }
             }
         }, params);
+        ((NormalPostRequest) postReq).saveCookie = saveCookie;
         // 20000 ms initial timeout, one retry, backoff multiplier 1.0 so the timeout does not
         // grow. Both request classes also override getRetryPolicy with a 5000 ms policy.
         postReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
@@ -194,6 +203,7 @@ public class JSONParser {
 
         private Response.Listener<JSONObject> mListener;
         private Map<String, String> mMap;
+        boolean saveCookie;
 
         public NormalPostRequest(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, Map<String, String> map) {
             super(Method.POST, url, errorListener);
@@ -240,6 +250,11 @@ public class JSONParser {
             Response<JSONObject> responsed = null;
             try {
                 String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+                String setCookie = response.headers == null ? null : response.headers.get("Set-Cookie");
+                if (saveCookie && setCookie != null) {
+                    int end = setCookie.indexOf(";");
+                    cookies = end >= 0 ? setCookie.substring(0, end) : setCookie;
+                }
                 new String(response.data, "UTF-8");
                 responsed = Response.success(new JSONObject(jsonString), HttpHeaderParser.parseCacheHeaders(response));
             } catch (UnsupportedEncodingException e) {

@@ -120,7 +120,7 @@ class RequestRepository private constructor() : BaseModel(), IRequestRepository 
         params["uid"] = userId.toString()
         params["page"] = page.toString()
         params["pageSize"] = "10"
-        return SubAuthServerRequest.getInstance().doMain1.getInteractiveInformation(params)
+        return SubAuthServerRequest.getInstance().bktApi.fetchTytEventLogs(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -135,7 +135,7 @@ class RequestRepository private constructor() : BaseModel(), IRequestRepository 
         params["fromUserId"] = userId.toString()
         params["page"] = page.toString()
         params["pageSize"] = "10"
-        return SubAuthServerRequest.getInstance().kbNewApi.fetchTagPublishTopics(params)
+        return SubAuthServerRequest.getInstance().kbNewApi.fetchMyQuestionList(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -173,7 +173,7 @@ class RequestRepository private constructor() : BaseModel(), IRequestRepository 
         params["uid"] = userId.toString()
         params["page"] = page.toString()
         params["pageSize"] = "10"
-        return SubAuthServerRequest.getInstance().doMain1.newsFriendInformation(params)
+        return SubAuthServerRequest.getInstance().bktApi.fetchAttentionNotices(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -185,7 +185,7 @@ class RequestRepository private constructor() : BaseModel(), IRequestRepository 
         val userId = BaseApplication.getInstance().getUserId()
         val params = HttpParamsMap()
         params["uid"] = userId.toString()
-        return SubAuthServerRequest.getInstance().doMain1.getFriendNotice(params)
+        return SubAuthServerRequest.getInstance().bktApi.fetchNewFriendNotices(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -24,6 +24,9 @@ public class CourseUtil {
     public int chapterIndex;
     public int courseId;
     public boolean autoPlay;
+    public int courseType;
+    public int courseLearningType;
+    public int courseState;
 
     public static CourseUtil getInstance() {
         if (instance != null) {
@@ -87,6 +90,26 @@ public class CourseUtil {
 
     public void setCourseId(int courseId) {
         this.courseId = courseId;
+    }
+
+    public int getCourseType() {
+        return courseType;
+    }
+
+    public void setCourseType(int courseType) {
+        this.courseType = courseType;
+    }
+
+    public int getCourseLearningType() {
+        return courseLearningType;
+    }
+
+    public void setCourseLearningType(int courseLearningType) {
+        this.courseLearningType = courseLearningType;
+    }
+
+    public void setCourseState(int courseState) {
+        this.courseState = courseState;
     }
 
 }

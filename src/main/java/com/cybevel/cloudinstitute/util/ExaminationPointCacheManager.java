@@ -57,6 +57,11 @@ public class ExaminationPointCacheManager {
         noteCache.evictAll();
     }
 
+    /** Debug builds keep no cache between screens: the next getInstance() starts empty. */
+    public void clearDebugCache() {
+        instance = null;
+    }
+
     public ExamPointPageBean getPage(int testitemsId) {
         return pageCache.get(testitemsId);
     }

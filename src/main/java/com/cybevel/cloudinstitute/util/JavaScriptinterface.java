@@ -97,6 +97,10 @@ public class JavaScriptinterface implements JavascriptMainListener {
     private WebAttentionUserCallBack webAttentionUserCallBack;
     private WebContentCallBack webContentCallBack;
     private Handler mHandler;
+    private com.cybevel.cloudinstitute.listener.WebViewScrollListener scrollListener;
+    private com.cybevel.cloudinstitute.listener.ShareListener shareChannelListener;
+    private com.cybevel.cloudinstitute.listener.VoteListener submitVoteListener;
+    private com.cybevel.cloudinstitute.listener.PayListener payAmountListener;
 
     public JavaScriptinterface(Context context) {
         mContext = context;
@@ -128,9 +132,22 @@ public class JavaScriptinterface implements JavascriptMainListener {
         mWebMapCallBack = webMapCallBack;
     }
 
+    public JavaScriptinterface(Context context, com.cybevel.cloudinstitute.listener.ShareListener shareListener,
+                               com.cybevel.cloudinstitute.listener.VoteListener voteListener, com.cybevel.cloudinstitute.listener.PayListener payListener) {
+        mContext = context;
+        this.shareChannelListener = shareListener;
+        this.submitVoteListener = voteListener;
+        this.payAmountListener = payListener;
+    }
+
     public JavaScriptinterface(Context context, WebShareCallBack webShareCallBack) {
         mContext = context;
         this.webShareCallBack = webShareCallBack;
+    }
+
+    public JavaScriptinterface(Context context, com.cybevel.cloudinstitute.listener.WebViewScrollListener scrollListener) {
+        mContext = context;
+        this.scrollListener = scrollListener;
     }
 
     public JavaScriptinterface(Context context, WebShareCallBack webShareCallBack, X5WebFragmentJavascriptCallBack X5WebFragmentJavascriptCallBack) {
@@ -198,6 +215,14 @@ public class JavaScriptinterface implements JavascriptMainListener {
     @JavascriptInterface
     public void fetchHeight(float height) {
         mContentHeightBack.onPost(height);
+    }
+
+    /** The page reports its scroll position (in css px). */
+    @JavascriptInterface
+    public void onScroll(float y) {
+        if (scrollListener != null) {
+            scrollListener.onScroll(y);
+        }
     }
 
     @Override
@@ -280,6 +305,10 @@ public class JavaScriptinterface implements JavascriptMainListener {
 
     @JavascriptInterface
     public void share(String type) {
+        if (shareChannelListener != null) {
+            shareChannelListener.onShareChannelSelected(type);
+            return;
+        }
         shareBean = GsonUtil.getGson().fromJson(type, ShareBean.class);
         if (webShareCallBack != null) {
             webShareCallBack.onCallBack(shareBean);
@@ -504,6 +533,9 @@ public class JavaScriptinterface implements JavascriptMainListener {
 
     @JavascriptInterface
     public void vipBuyingNow(int groupId) {
+        if (payAmountListener != null) {
+            payAmountListener.onPayAmountChosen(groupId);
+        }
         if (payListener != null) {
             PayInfo payInfo = new PayInfo(groupId + "", 1, "", "");
             payListener.onPay(payInfo);
@@ -910,6 +942,10 @@ public class JavaScriptinterface implements JavascriptMainListener {
 
     @JavascriptInterface
     public void voteTo(int optionNumber) {
+        if (submitVoteListener != null) {
+            submitVoteListener.submitVote(optionNumber);
+            return;
+        }
         listener.voteTo(optionNumber);
     }
 

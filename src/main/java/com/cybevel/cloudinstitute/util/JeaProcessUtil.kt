@@ -48,7 +48,7 @@ open class JeaProcessUtil : Serializable {
             return currentProcessName
         }
         // 3）通过ActivityManager获取当前进程名
-        currentProcessName = currentProcessNameByActivityManager(context)
+        currentProcessName = getCurrentProcessNameByActivityManager(context)
         return currentProcessName
     }
 

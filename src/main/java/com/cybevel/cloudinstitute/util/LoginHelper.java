@@ -32,7 +32,7 @@ public class LoginHelper {
                 startLearnReport(context);
                 break;
             case 2:
-                IntelligentCorrectionActivity.start8(context, id);
+                IntelligentCorrectionActivity.start(context, id);
                 break;
         }
 

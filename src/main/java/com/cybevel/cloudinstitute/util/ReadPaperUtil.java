@@ -34,4 +34,34 @@ public class ReadPaperUtil {
     public static boolean isQuestionType(DoExameBean bean, int type) {
         return bean.getType() == type;
     }
+
+    /** 有选项可作答的题目才显示做题引导 */
+    public static boolean canShow(DoExameBean bean) {
+        return bean != null && bean.getOpts() != null && !bean.getOpts().isEmpty();
+    }
+
+    /** 阅读题（带所属阅读试卷） */
+    public static boolean f(DoExameBean bean) {
+        return bean.getReadTestpaper() != null;
+    }
+
+    /** 材料题（属于作业组合） */
+    public static boolean h(DoExameBean bean) {
+        return bean.getTestpaper_id() > 0;
+    }
+
+    /** 阅读题、材料题的题干紧接在材料下方，不留上边距 */
+    public static boolean hideTitleMargin(DoExameBean bean) {
+        return f(bean) || h(bean);
+    }
+
+    /** 所属阅读试卷 id */
+    public static int a(DoExameBean bean) {
+        return bean.getReadTestpaper() == null ? 0 : bean.getReadTestpaper().getId();
+    }
+
+    /** 所属作业组合 id */
+    public static int c(DoExameBean bean) {
+        return bean.getTestpaper_id();
+    }
 }

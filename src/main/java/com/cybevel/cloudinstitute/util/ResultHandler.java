@@ -18,4 +18,8 @@ public class ResultHandler {
                     }).show();
         }
     }
+
+    public static void handle(Activity activity, com.cybevel.cloudinstitute2.data.Base base) {
+        UpgradeUtil.showUpgradeDialog(activity, base);
+    }
 }

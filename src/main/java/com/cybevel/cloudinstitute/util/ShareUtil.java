@@ -190,7 +190,7 @@ public class ShareUtil {
 				Bitmap thumb_data = BitmapFactory.decodeResource(
 						context.getResources(),
 						R.drawable.ic_launcher);
-				msg.thumbData = net.sourceforge.simcpux.Util.bmpToByteArray(thumb_data, true);
+				msg.thumbData = com.cybevel.pay.wxpay.Util.bmpToByteArray(thumb_data, true);
 				// 构造一个Req
 				SendMessageToWX.Req req = new SendMessageToWX.Req();
 
@@ -265,6 +265,15 @@ public class ShareUtil {
 	 * 
 	 * @param activity
 	 */
+	/**
+	 * Called before a QQ/Qzone result is handed to the Tencent SDK: makes sure the SDK is set up.
+	 */
+	public void onTencentResult() {
+		if (mTencent == null) {
+			mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", context);
+		}
+	}
+
 	public void share_qq(Activity activity, IUiListener listener) {
 		Bundle params = new Bundle();
 		// Type 1 sends title, summary, link and a network image; the screenshot methods below use
@@ -399,5 +408,59 @@ public class ShareUtil {
 		myClip = ClipData.newPlainText(label, text);
 		myClipboard.setPrimaryClip(myClip);
 		ToastUtils.toast(context, true, "复制成功", null, null);
+	}
+
+	/**
+	 * 微信网页分享，type 0 好友，1 朋友圈
+	 */
+	public void shareWebpageToWx(int type) {
+		share_weixin(type);
+	}
+
+	public void shareWebToQQ(Activity activity, IUiListener listener) {
+		share_qq(activity, listener);
+	}
+
+	public void shareWebToQzone(Activity activity, IUiListener listener) {
+		share_qzone(activity, listener);
+	}
+
+	/**
+	 * 打开微博分享页；imagePath 为本地配图，可为 null
+	 */
+	public void launchWeiboShare(Activity activity, boolean onlyPic, boolean showTitle, String imagePath) {
+		android.content.Intent intent = new android.content.Intent(activity, com.cybevel.cloudinstitute.ui.activity.WeiboShareActivity.class);
+		intent.putExtra("isWeiBoOnlyPic", onlyPic);
+		intent.putExtra("type", showTitle);
+		intent.putExtra("intent_key_share_weibo", shareBean);
+		if (imagePath != null) {
+			intent.putExtra("intent_key_share_weibo_bitmap", imagePath);
+		}
+		activity.startActivityForResult(intent, 30001);
+	}
+
+	public void shareImageToWx(int type, Bitmap bitmap) {
+		share_weixin_for_bitmap(type, com.cybevel.pay.wxpay.Util.bmpToByteArray(bitmap, false));
+	}
+
+	public void shareImageToQQ(Activity activity, IUiListener listener, String path) {
+		share_bit_qq(activity, listener, path);
+	}
+
+	public void shareImageToQzone(Activity activity, IUiListener listener, String path) {
+		share_bit_qzone(activity, listener, path);
+	}
+
+	public String buildShareUrl(ShareBean bean) {
+		return bean == null ? "" : bean.getShareUrl();
+	}
+
+	/**
+	 * Drops the SDK handles; the instance must not share again afterwards.
+	 */
+	public void releaseApis() {
+		iwxapi = null;
+		mTencent = null;
+		mWeiboShareAPI = null;
 	}
 }

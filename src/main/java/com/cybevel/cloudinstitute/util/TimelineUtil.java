@@ -628,13 +628,13 @@ public class TimelineUtil {
                     intentData.setValueId(String.valueOf(key_id));
                     intentData.setActivityId(activityId);
                     intentData.setActivityUrl(activityUrl);
-                    StoreOnePriceListActivity.launch(context, intentData);
+                    StoreOnePriceListActivity.start(context, intentData);
                 } else if ("2".equals(activityType)) {
-                    StoreOneBuyListActivity.launch(context, String.valueOf(key_id), 0);
+                    StoreOneBuyListActivity.start(context, String.valueOf(key_id), 0);
                 } else if ("3".equals(activityType)) {
                     CouponGoodsActivity.launch(context, key_id, 1);
                 } else if ("4".equals(activityType)) {
-                    StoreOneBuyListActivity.launch(context, String.valueOf(key_id), 1);
+                    StoreOneBuyListActivity.start(context, String.valueOf(key_id), 1);
                 } else {
                     ToastUtils.showCommonToast(context, "请更新至最新版本");
                 }
@@ -655,7 +655,7 @@ public class TimelineUtil {
             case ShareInfoType.THEME_CONTENT: {
                 ThemeContentIntentData contentData = new ThemeContentIntentData();
                 contentData.setBlockItemId(key_id);
-                ThemeContentActivity.launch(context, 0, contentData);
+                ThemeContentActivity.start(context, 0, contentData);
                 break;
             }
             case ShareInfoType.GOODS_CATEGORY: {
@@ -664,7 +664,7 @@ public class TimelineUtil {
                 intentInfo.setFromType(1);
                 intentInfo.setMGoodsCategoryId(categoryId);
                 intentInfo.setMTitle(shareInfo.getTitle());
-                TabMainStoreSearchListActivity.launch(context, intentInfo);
+                TabMainStoreSearchListActivity.start(context, intentInfo);
                 break;
             }
             case ShareInfoType.REC_ACTIVITY_DETAIL: {
@@ -672,7 +672,7 @@ public class TimelineUtil {
                 break;
             }
             case ShareInfoType.CREATE_THEME: {
-                CreateThemeActivity.launch(context, 1, 0, null);
+                CreateThemeActivity.start(context, 1, 0, null);
                 break;
             }
             case ShareInfoType.SELECT_TEMPLATE: {
@@ -797,18 +797,18 @@ public class TimelineUtil {
                         break;
                     }
                     case ShareInfoType.SHARE_TYPE_17: {
-                        VipBuyActivity.launch(context, key_id, url);
+                        VipBuyActivity.startWithoutKeyBoard(context, key_id, url);
                         break;
                     }
                     case ShareInfoType.SHARE_TYPE_18: {
                         // Repeated taps on the same user id are ignored, so only one home page
                         // opens.
                         if (DoubleClickUtil.isFastDoubleClick(key_id)) return;
-                        UserHomeActivity.launch(context, key_id);
+                        UserHomeActivity.start(context, key_id);
                         break;
                     }
                     case ShareInfoType.SHARE_TYPE_24: {
-                        KBCybevelNoticeActivity.launch(context, key_id);
+                        KBCybevelNoticeActivity.start(context, key_id);
                         break;
                     }
                     case ShareInfoType.CUSTOMER_SERVICE: {
@@ -880,14 +880,14 @@ public class TimelineUtil {
                         // An empty title opens the publish page without a preselected tab;
                         // otherwise key_id and title preselect that tab.
                         if (TextUtils.isEmpty(title)) {
-                            SquarePublishActivity.launch(context);
+                            SquarePublishActivity.start(context);
                             return;
                         }
-                        SquarePublishActivity.launchWithTab(context, new SquareTabListDataItem(key_id, title, true, null));
+                        SquarePublishActivity.start(context, new SquareTabListDataItem(key_id, title, true, null));
                         break;
                     }
                     case ShareInfoType.SQUARE_MAIN: {
-                        SquareMainActivity.launch(context, 3);
+                        SquareMainActivity.start(context, 3);
                         break;
                     }
                     case ShareInfoType.BALANCE_STORE: {

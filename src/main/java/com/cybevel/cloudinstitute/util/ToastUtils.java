@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute2.util.UIUtils;
 
 /**
  * Toast工具类

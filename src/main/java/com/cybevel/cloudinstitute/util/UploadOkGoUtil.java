@@ -171,6 +171,24 @@ public class UploadOkGoUtil {
     }
 
     /**
+     * Returns the file path of the first item when it is a local mp4 video (the frame that
+     * collectUploadFiles sends before the compressed video), or "" otherwise.
+     */
+    public static String getVideoFirstFramePath(ArrayList<LocalMedia> localMedias) {
+        if (localMedias == null || localMedias.isEmpty() || localMedias.get(0) == null) {
+            return "";
+        }
+        LocalMedia localMedia = localMedias.get(0);
+        String path = localMedia.getPath();
+        if (StringUtils.isBlank(path) || StringUtils.isApiUrl(path) || !path.endsWith(".mp4")
+                || PictureMimeType.getMimeType(localMedia.getMimeType()) != 2) {
+            return "";
+        }
+        File file = getFileFromMedia(localMedia);
+        return file == null ? "" : file.getAbsolutePath();
+    }
+
+    /**
      * Returns the compress path of the first local mp4 video anywhere in the list. Returns "" when
      * the list is null or holds no such video. Unlike collectUploadFiles, the video need not be
      * the first item.

@@ -109,8 +109,8 @@ public class AreaAddressPicker extends Dialog {
         if (addressList.isEmpty()) {
             return Collections.emptyList();
         }
-        List<Object> children = addressList.get(provinceSelected).getChildren();
-        return children == null ? Collections.emptyList() : children;
+        List<AddressBean.CityBean> children = addressList.get(provinceSelected).getChildren();
+        return children == null ? Collections.emptyList() : new ArrayList<Object>(children);
     }
 
     private List<Object> areas() {
@@ -120,6 +120,9 @@ public class AreaAddressPicker extends Dialog {
 
     @SuppressWarnings("unchecked")
     private static List<Object> children(Object node) {
+        if (node instanceof AddressBean.CityBean && ((AddressBean.CityBean) node).getChildren() != null) {
+            return new ArrayList<Object>(((AddressBean.CityBean) node).getChildren());
+        }
         if (node instanceof Map && ((Map<String, Object>) node).get("children") instanceof List) {
             return (List<Object>) ((Map<String, Object>) node).get("children");
         }
@@ -131,6 +134,10 @@ public class AreaAddressPicker extends Dialog {
         for (Object node : nodes) {
             if (node instanceof AddressBean) {
                 labels.add(((AddressBean) node).getLabel());
+            } else if (node instanceof AddressBean.CityBean) {
+                labels.add(((AddressBean.CityBean) node).getLabel());
+            } else if (node instanceof AddressBean.CityBean.AreaBean) {
+                labels.add(((AddressBean.CityBean.AreaBean) node).getLabel());
             } else if (node instanceof Map) {
                 labels.add(String.valueOf(((Map<?, ?>) node).get("label")));
             } else {

@@ -174,7 +174,7 @@ public class ChatMorePopupView extends RelativePopupWindow {
                         // Every branch except "supervision" reads mChatInfo, so setChatInfo must
                         // be called before the user can click.
                         BuildConfigAnalysisUtil.recordEvent("helper_msg_tab_chat_custommsg_button_click", mChatInfo.getId());
-                        ActivityUtils.startActivity(IMCustomerInformationActivity.u0(mContext, mChatInfo.getId()));
+                        ActivityUtils.startActivity(IMCustomerInformationActivity.createIntent(mContext, mChatInfo.getId()));
                         popupView.dismiss();
                         break;
                     case "history":

@@ -54,6 +54,11 @@ public class CountDownView extends AppCompatTextView {
         }
     };
 
+    /** The text view that shows the count-down: this view itself. */
+    public AppCompatTextView getmTvCountDown() {
+        return this;
+    }
+
     public void setPrefixString(String prefixString) {
         this.prefixString = prefixString == null ? "" : prefixString;
     }

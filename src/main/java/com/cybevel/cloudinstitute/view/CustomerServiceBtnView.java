@@ -22,6 +22,7 @@ public class CustomerServiceBtnView extends FrameLayout {
 
     private final TextView unreadView;
     private int entranceType;
+    private String courseName;
     private String serviceId;
     private OnLoadListener onLoadListener;
 
@@ -33,6 +34,11 @@ public class CustomerServiceBtnView extends FrameLayout {
 
     public void setEntranceType(int entranceType) {
         this.entranceType = entranceType;
+    }
+
+    /** Name of the course the customer-service chat is opened about. */
+    public void setCourseName(String courseName) {
+        this.courseName = courseName;
     }
 
     public int getEntranceType() {

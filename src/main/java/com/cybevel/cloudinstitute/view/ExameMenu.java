@@ -157,7 +157,7 @@ public class ExameMenu implements View.OnClickListener {
             params.put("type", "16");
         } else {
             // type is "16" for notes, "35" when the question matches type 8, and "1" otherwise.
-            boolean isSuggest = ReadPaperUtil.matchesType(mCurrentDoExameBean, 8);
+            boolean isSuggest = ReadPaperUtil.isQuestionType(mCurrentDoExameBean, 8);
             params.put("type", isSuggest ? "35" : "1");
         }
         if (keyId > 0) {

@@ -21,6 +21,10 @@ public class NoScrollViewPager extends ViewPager {
         this.scrollable = scrollable;
     }
 
+    public void setNoScroll(boolean noScroll) {
+        this.scrollable = !noScroll;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         return scrollable && super.onTouchEvent(ev);

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.data.TimelineLikeUserBean;
+import com.draleren.light.modulebase.data.TimelineLikeUserBean;
 import com.cybevel.cloudinstitute.event.UpdateTitleBarEvent;
 import com.cybevel.cloudinstitute.util.JavaScriptinterface;
 import com.cybevel.cloudinstitute2.util.StringUtils;

@@ -75,7 +75,11 @@ public class SelectPopupWindow extends PopupWindow {
         });
         //一级分类
         ListView lvParentCategory = (ListView) rootView.findViewById(R.id.lv_parent_category_1);
-        lvParentCategory.setAdapter(new ParentCategoryAdapter(context, datas));
+        String[] parentNames = new String[datas.size()];
+        for (int i = 0; i < datas.size(); i++) {
+            parentNames[i] = datas.get(i).getName();
+        }
+        lvParentCategory.setAdapter(new ParentCategoryAdapter(context, parentNames));
         lvParentCategory.setOnItemClickListener(parentItemClickListener);
 
     }

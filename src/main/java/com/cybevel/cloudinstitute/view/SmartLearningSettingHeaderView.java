@@ -135,7 +135,7 @@ public class SmartLearningSettingHeaderView extends LinearLayout {
                     // not.
                     if (adapter.getItemViewType(index) == 1 || adapter.getItemViewType(index) == 3) {
                         int userId = list.get(position).getUserId();
-                        UserHomeActivity.start106(mContext, userId);
+                        UserHomeActivity.start(mContext, userId);
                     }
                 });
 

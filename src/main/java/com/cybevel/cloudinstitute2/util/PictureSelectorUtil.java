@@ -362,6 +362,13 @@ public class PictureSelectorUtil {
         pictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
+    /**
+     * 앨범에서 사진 한 장 선택
+     */
+    public static void openGallery(AppCompatActivity activity) {
+        openImageGallery(activity, 1, null);
+    }
+
     public static void openFragmentImageGallery(Fragment fragment, int maxSelCount, ArrayList<LocalMedia> selected) {
         // Same as openImageGallery, but the result goes to the fragment's onActivityResult.
         PictureSelectionModel pictureSelectionModel = PictureSelector.create(fragment)

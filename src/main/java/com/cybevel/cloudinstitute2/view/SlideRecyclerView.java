@@ -17,4 +17,16 @@ public class SlideRecyclerView extends RecyclerView {
     public SlideRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /**
+     * Slides every row whose menu is showing back to its closed position.
+     */
+    public void closeMenu() {
+        for (int i = 0; i < getChildCount(); i++) {
+            android.view.View child = getChildAt(i);
+            if (child.getScrollX() != 0) {
+                child.scrollTo(0, 0);
+            }
+        }
+    }
 }

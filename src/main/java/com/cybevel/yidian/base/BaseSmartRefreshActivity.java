@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.util.TitleBarUtil;
@@ -139,7 +139,7 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
 
     public abstract List<T> parseList(B response);
 
-    public abstract HashMap<String,String> getParams();
+    public abstract HashMap<String,String> buildParams();
 
     protected int getLayoutId() {
         return R.layout.base_activity_smart_refesh;
@@ -186,7 +186,7 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before initViews, whose lookups need error_layout, refreshLayout
         // and rv_view. A layout from getLayoutId() has to provide all three ids.
@@ -205,10 +205,10 @@ public abstract class BaseSmartRefreshActivity<B, T> extends BaseActivity
     }
 
     protected void requestData() {
-        HashMap<String,String> params = getParams();
+        HashMap<String,String> params = buildParams();
         params.put("page",String.valueOf(page));
 
-        // The map from getParams() gets a "page" entry added, so it must not be null, and a map
+        // The map from buildParams() gets a "page" entry added, so it must not be null, and a map
         // the subclass reuses keeps the last page number.
         HttpRequest.request(getStartPage(),getUrl(), params, new HttpRequest.HttpCallback<String>() {
             public void onSuccess(String response) {

@@ -4,7 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 public class EditArticleData implements Serializable {
+    private int code;
     private EditArticleData.DataBean data;
+
+    public int getCode() {
+        return code;
+    }
 
     public EditArticleData.DataBean getData() {
         return data;

@@ -1,16 +1,17 @@
 package com.cybevel.yidian.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PariseBeanList implements Serializable {
     private int code;
-    private String data;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
     }
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -31,5 +31,9 @@ public class SelectArticleCategoryData implements Serializable {
         public boolean isSelected() {
             return selected;
         }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
     }
 }

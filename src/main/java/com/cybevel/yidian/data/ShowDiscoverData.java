@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class ShowDiscoverData implements Serializable {
     private int code;
-    private boolean icon;
+    private String icon;
     private String msg;
     private String name;
     private long uuid;
@@ -13,7 +13,7 @@ public class ShowDiscoverData implements Serializable {
         return code;
     }
 
-    public boolean getIcon() {
+    public String getIcon() {
         return icon;
     }
 

@@ -3,5 +3,5 @@ package com.cybevel.yidian.event;
 import java.io.Serializable;
 
 public class ChannelSelectEvent implements Serializable {
-    public String position;
+    public int position;
 }

@@ -137,4 +137,10 @@ public class SystemBarUtils {
     public static void setStatusBarMode(boolean dark, Activity activity) {
         dark(dark, activity);
     }
+
+    public static void setStatusBarStyle(boolean dark, Context context) {
+        if (context instanceof Activity) {
+            dark(dark, (Activity) context);
+        }
+    }
 }

@@ -227,6 +227,11 @@ public class PermissionUtils implements Serializable {
         return PermissionFactory.create(permissionType).isGrant(mActivity, permissions);
     }
 
+    public static boolean hasOverlayPermission(Context context) {
+        return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M
+                || android.provider.Settings.canDrawOverlays(context);
+    }
+
     /**
      * clearType carries the request key set through key().
      */

@@ -20,6 +20,7 @@ public class FixedIndicatorView extends LinearLayout implements Indicator {
     private int scrollPosition;
     private float scrollOffset;
     private final Runnable dataObserver = this::rebuild;
+    private boolean isCanSwitchFragment = true;
 
     public FixedIndicatorView(Context context) {
         this(context, null);
@@ -52,7 +53,11 @@ public class FixedIndicatorView extends LinearLayout implements Indicator {
         for (int i = 0; i < count; i++) {
             View tab = adapter.getView(i, null, this);
             final int position = i;
-            tab.setOnClickListener(v -> setCurrentItem(position, true));
+            tab.setOnClickListener(v -> {
+                if (isCanSwitchFragment) {
+                    setCurrentItem(position, true);
+                }
+            });
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         if (current >= count) {
@@ -112,6 +117,13 @@ public class FixedIndicatorView extends LinearLayout implements Indicator {
     @Override
     public ScrollBar getScrollBar() {
         return scrollBar;
+    }
+
+    /**
+     * When false, taps on the tabs do not switch the page.
+     */
+    public void setIsCanSwitchFragment(boolean canSwitch) {
+        isCanSwitchFragment = canSwitch;
     }
 
     @Override

@@ -24,10 +24,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BindingInflateTest {
 
-    /**
-     * Every binding class of the build inflates through its own inflate(LayoutInflater), each bound
-     * field set; a layout whose view class is still left out of the build can't inflate yet.
-     */
+    /** Every binding class inflates through its own inflate(LayoutInflater), each bound field set. */
     @Test
     public void everyBindingClassInflatesWithEachFieldBound() throws Exception {
         // bindings are inflated in screens: an activity with the app's theme
@@ -36,7 +33,6 @@ public class BindingInflateTest {
         LayoutInflater inflater = LayoutInflater.from(activity);
         String[] names = new File("target/classes/com/cybevel/cloudinstitute/databinding").list();
         List<String> failures = new ArrayList<>();
-        List<String> waiting = new ArrayList<>();
         int checked = 0;
         for (String name : names) {
             if (!name.endsWith("Binding.class")) {
@@ -50,10 +46,6 @@ public class BindingInflateTest {
                 continue;
             }
             checked++;
-            if (!implInBuild(type)) {
-                waiting.add(type.getSimpleName());
-                continue;
-            }
             try {
                 Object binding = inflate.invoke(null, inflater);
                 View root = binding instanceof ViewBinding ? ((ViewBinding) binding).getRoot() : ((ViewDataBinding) binding).getRoot();
@@ -75,43 +67,10 @@ public class BindingInflateTest {
                 while (root.getCause() != null) {
                     root = root.getCause();
                 }
-                if (root instanceof ClassNotFoundException) {
-                    // a view class of the layout that the build still leaves out (pom.xml, left-out)
-                    waiting.add(type.getSimpleName());
-                    continue;
-                }
                 failures.add(type.getSimpleName() + ": " + root);
             }
         }
-        System.out.println(waiting.size() + " bindings wait for a class that is left out of the build: " + waiting);
-        assertTrue("no binding class checked", checked > waiting.size());
-        assertTrue(failures.size() + " of " + (checked - waiting.size()) + " failed: " + failures, failures.isEmpty());
-    }
-
-    /** A data-binding class, and each data-binding class it includes, binds through its *Impl, which must be in the build. */
-    private static boolean implInBuild(Class<?> type) {
-        List<Class<?>> types = new ArrayList<>();
-        types.add(type);
-        for (Field field : type.getFields()) {
-            types.add(field.getType());
-        }
-        try {
-            for (Field field : Class.forName(type.getName() + "Impl").getFields()) {
-                types.add(field.getType());
-            }
-        } catch (ClassNotFoundException e) {
-            // a view binding has no Impl
-        }
-        for (int i = 0; i < types.size(); i++) {
-            Class<?> t = types.get(i);
-            if (ViewDataBinding.class.isAssignableFrom(t) && Modifier.isAbstract(t.getModifiers())) {
-                try {
-                    Class.forName(t.getName() + "Impl");
-                } catch (ClassNotFoundException e) {
-                    return false;
-                }
-            }
-        }
-        return true;
+        assertTrue("no binding class checked", checked > 0);
+        assertTrue(failures.size() + " of " + checked + " failed: " + failures, failures.isEmpty());
     }
 }

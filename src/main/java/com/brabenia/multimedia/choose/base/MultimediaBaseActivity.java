@@ -92,6 +92,9 @@ public abstract class MultimediaBaseActivity extends AppCompatActivity {
     public void handleRequestCode(int requestCode) {
     }
 
+    public void onOptionChanged(int option) {
+    }
+
     public void showVideoLimitTip() {
         ToastUtil.show(this, String.format(getString(R.string.multimedia_choose_max_video), 1));
     }
@@ -282,6 +285,28 @@ public abstract class MultimediaBaseActivity extends AppCompatActivity {
             }
         }
         handleRequestCode(requestCode);
+    }
+
+    /**
+     * Unchecks and drops the chosen media.
+     */
+    public void releaseSelection() {
+        for (MultimediaEntity entity : selectedEntities) {
+            entity.setChoose(false);
+        }
+        selectedEntities.clear();
+    }
+
+    /**
+     * Drops the callers' listeners held by the shared config, so a closed caller is not kept alive.
+     */
+    public void releaseConfig() {
+        MultimediaConfig.resultListener = null;
+        MultimediaConfig.cameraListener = null;
+        MultimediaConfig.cropResultListener = null;
+        MultimediaConfig.voiceResultListener = null;
+        MultimediaConfig.leftIconListener = null;
+        MultimediaConfig.rightIconListener = null;
     }
 
     public void cancelPending() {

@@ -17,7 +17,7 @@ class MyCircleCultureAdapter(list: MutableList<MyCircleCultureData>) :
         //设置封面
         val ivCover = holder.getView<ImageView>(R.id.ivCover)
         // img_bg2 is passed as the fallback drawable for the cover.
-        GlideUtil.loadImageWithDefault(context, item.coverImgObj.url, ivCover, R.drawable.img_bg2)
+        GlideUtil.loadImageWithPlaceholder(context, item.coverImgObj.url, ivCover, R.drawable.img_bg2)
         //设置标题
         holder.setText(R.id.tvTitle, item.name)
         //设置参与人数

@@ -153,7 +153,7 @@ public class CourseListAdapter extends CommonRecyclerAdapter<CourseListData.Data
 
             BuildConfigAnalysisUtil.recordEventWithMap("bottom_course_tab_top_ky_course_tab_kemu_course_card_click", map);
 
-            CourseUtil.getInstance().k(item.getId());
+            CourseUtil.getInstance().setCourseId(item.getId());
             StringBuilder sb = new StringBuilder();
             sb.append(item.getId()).append(" - ").append("convert");
             // Not opened: type 300 goes to the experience page, and every other type goes to the

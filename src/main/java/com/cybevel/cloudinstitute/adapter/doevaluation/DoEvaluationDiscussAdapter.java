@@ -311,7 +311,7 @@ public class DoEvaluationDiscussAdapter extends BaseQuickAdapter<ReplyChildBean,
             @Override
             public void onClick(View view) {
                 //跳转到个人主页
-                UserHomeActivity.start106(getActivity(), item.getUser_id());
+                UserHomeActivity.start(getActivity(), item.getUser_id());
             }
         });
 

@@ -298,7 +298,7 @@ public class DoExamDiscussAdapter extends BaseQuickAdapter<ReplyChildBean, BaseV
         ivHeadIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                 UserHomeActivity.start106(getActivity(),item.getUser_id());
+                 UserHomeActivity.start(getActivity(),item.getUser_id());
             }
         });
 

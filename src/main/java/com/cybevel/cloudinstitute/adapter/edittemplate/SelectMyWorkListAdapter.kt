@@ -56,7 +56,7 @@ class SelectMyWorkListAdapter(context: Context, listener: SelEventListener) :
             val index = holder.absoluteAdapterPosition
             val sel = item.isCheck
             ivSelectStatus.setImageDrawable(if (sel == true) selectDrawable else unselectDrawable)
-            val coverImg = item.coverUrl
+            val coverImg = item.getCoverUrl()
             // A null view count is shown as "0".
             val countNum = item.viewCount ?: "0"
             // Shadows the outer dataType. Content types 1 and 2 both load the cover, and any other

@@ -84,7 +84,7 @@ class MerchantEntryQualificationAdapter(list: MutableList<BusinessCategoryItemEn
                         }
                     })
             adapter.setList(selectedList)
-            adapter.selectMax = MAX_SELECT_NUM
+            adapter.setSelectMax(MAX_SELECT_NUM)
             childRecyclerView.adapter = adapter
             childRecyclerView.visibility = View.VISIBLE
             tvUploadQualification.visibility = View.GONE

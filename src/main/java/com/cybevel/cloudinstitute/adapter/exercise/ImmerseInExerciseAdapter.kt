@@ -153,7 +153,7 @@ class ImmerseInExerciseAdapter(private val mContext:Context, private val mData:A
             tvQuestion.text = null
         }
         //赋值
-        val title = ReadPaperUtil.getSubjectText(item)
+        val title = ReadPaperUtil.getQuestionTypeTitle(item)
         val labelName = item.labelName
         if (!TextUtils.isEmpty(labelName)) {
             tvSubject.text = labelName + "/" + title
@@ -195,7 +195,7 @@ class ImmerseInExerciseAdapter(private val mContext:Context, private val mData:A
         adapter.setup(mData)
         adapter.setOptionType(item.type)
         lvList.adapter = adapter
-        lvList.onItemClickListener = adapter
+        lvList.setOnItemClickListener(adapter)
         // Runs only when a listener is set. The bean is marked expanded and the analysis shown
         // here directly, without rebinding the row.
         adapter.setOnInExerciseSubmitListener { bean ->

@@ -56,6 +56,7 @@ import com.cybevel.cloudinstitute.view.exercise.ExercisePicDecoration
 import com.cybevel.cloudinstitute.view.exercise.ExerciseTxtDecoration
 import com.cybevel.cloudinstitute.view.exerciseselection.SelectionAnimInfo
 import com.cybevel.cloudinstitute.view.exerciseselection.SelectionRelativelayout
+import com.cybevel.cloudinstitute.view.exerciseselection.SelectionRelativelayoutListener
 import com.cybevel.cloudinstitute.view.exerciseselection.text.SelectionAnimSVGView
 import com.cybevel.cloudinstitute.view.scrollview.PagerSnapScrollView
 import com.cybevel.cloudinstitute2.singleton.GsonUtil
@@ -1104,7 +1105,7 @@ class LearningImmerseInExerciseAdapter(
 
             override fun browserPic(picList: ArrayList<String>, index: Int) {
 
-                DoExamPicBrowserActivity.start(
+                DoExamPicBrowserActivity.start29(
                     mContext, pageType, picList, index
                 )
             }
@@ -1664,7 +1665,7 @@ class LearningImmerseInExerciseAdapter(
         }
 
         tvHotComment.clearText()
-        tvHotComment.info = spanInfoList
+        tvHotComment.setInfo(spanInfoList)
 
         rlHotComment.setOnClickListener {
             if (!canClickAble()) {
@@ -1752,7 +1753,7 @@ class LearningImmerseInExerciseAdapter(
                     override fun onStopTrackingTouch(seekBar: SeekBar) {
                         // The final drag position is reported only when tracking stops.
                         // Intermediate changes just update the time labels.
-                        mProgressListener?.target(seekBar.progress)
+                        mProgressListener?.target(seekBar.progress.toLong())
                         videoProgressClickEvent(helper, item, false)
                         skVideoSeekBar.isDrag = false
 
@@ -2099,10 +2100,13 @@ class LearningImmerseInExerciseAdapter(
      */
     class SelectionDropListener(
         private val adapter: NewInExerciseAdapter
-    ) : SelectionRelativelayout.SelectionDropPicListener {
-        override fun onDropEnd(info: SelectionAnimInfo?, index: Int) {
+    ) : SelectionRelativelayoutListener {
+        override fun startDropPicAnim(position: Int) {
+        }
+
+        override fun endDropPicAnim(position: Int) {
             // After the drop animation ends, only the option at that index is redrawn.
-            adapter.notifyItemChanged(index)
+            adapter.notifyItemChanged(position)
         }
     }
 
@@ -2115,12 +2119,15 @@ class LearningImmerseInExerciseAdapter(
         item: DoExameBean,
         val helper: BaseViewHolder?,
         val adapter: LearningImmerseInExerciseAdapter
-    ) : NewInExerciseAdapter.ItemAlphaListener {
+    ) : NewInExerciseAdapter.OnItemAlphaListener {
 
         private val mHolderAdapter: NewInExerciseAdapter = holderAdapter
         private val mCurRealInfo = item
 
-        override fun onResultShow() {
+        override fun startShow(position: Int) {
+        }
+
+        override fun entireShow(position: Int) {
             rvList.post {
                 mHolderAdapter.updateShowItem()
             }
@@ -2171,7 +2178,7 @@ class LearningImmerseInExerciseAdapter(
             val landscape = bitmap.width > bitmap.height
 
             clBannerPic.post {
-                modelCallBack.size(bitmap.width, bitmap.height)
+                modelCallBack.size(url, bitmap.width, bitmap.height, bitmap)
             }
 
             //图片的折叠事件
@@ -2213,13 +2220,13 @@ class LearningImmerseInExerciseAdapter(
         val ivBannerPicPlayBt: ImageView
     ) : BannerPicView.PlayingEventListener {
 
-        override fun onPlaying() {
+        override fun play() {
             ivBannerPicPlayBt.apply {
                 isSelected = true
             }
         }
 
-        override fun onIdle() {
+        override fun pause() {
             ivBannerPicPlayBt.apply {
                 isSelected = false
             }
@@ -2348,7 +2355,7 @@ class LearningImmerseInExerciseAdapter(
         // last list sent before the NOTIFY_TYPE_BULLET_INIT bind reaches the view.
         bulletInfoList.clear()
         bulletInfoList.addAll(
-            CollectionsUtils.cloneListSer(list)
+            CollectionsUtils.deepCopy(list) ?: emptyList()
         )
 
         notifyItemChanged(adapterPos, NOTIFY_TYPE_BULLET_INIT)

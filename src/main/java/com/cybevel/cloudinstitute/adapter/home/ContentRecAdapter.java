@@ -119,7 +119,7 @@ public class ContentRecAdapter extends CommonRecyclerAdapter<LearningDetailData>
                         maps.put("value_id", packageId);
                         BuildConfigAnalysisUtil.recordEventWithMap("common_list_click", maps);
                         // subjectId and packageId both come from getPackageId().
-                        ExamPointLearningActivity.start(mContext, nextId, "29", testitemsName, name, String.valueOf(subjectId), coverImg, 2);
+                        ExamPointLearningActivity.start4(mContext, nextId, "29", testitemsName, name, String.valueOf(subjectId), coverImg, 2);
                     }
                 });
             }

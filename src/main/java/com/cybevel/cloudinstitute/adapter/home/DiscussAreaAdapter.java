@@ -78,7 +78,7 @@ public class DiscussAreaAdapter extends CommonRecyclerAdapter<LearningDetailData
                 maps.put("group_id", discussModuleId + "");
                 maps.put("value_id", packageId + "");
                 BuildConfigAnalysisUtil.recordEventWithMap("common_list_click", maps);
-                DiscussInfoActivity.start(context, String.valueOf(packageId));
+                DiscussInfoActivity.start25(context, String.valueOf(packageId));
             }
         });
 

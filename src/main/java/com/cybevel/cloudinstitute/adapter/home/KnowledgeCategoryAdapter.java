@@ -62,7 +62,7 @@ public class KnowledgeCategoryAdapter extends CommonRecyclerAdapter<KnowledgeTyp
                 // "0" goes in the second argument and the item id in the third.
                 // KnowledgeTypeAdapter passes them the other way round, so categories and types
                 // open ContentTypeActivity with the id in different slots.
-                ContentTypeActivity.start52(mContext,"0" ,item.getId(), item.getBlockId());
+                ContentTypeActivity.start(mContext,"0" ,item.getId(), item.getBlockId());
             }
         });
     }

@@ -64,7 +64,7 @@ public class KnowledgeTypeAdapter extends CommonRecyclerAdapter<KnowledgeTypeCat
                 BuildConfigAnalysisUtil.recordEventWithMap("common_list_click", map);
                 // The item id goes in the second argument and "0" in the third. This is the
                 // reverse of KnowledgeCategoryAdapter.
-                ContentTypeActivity.start52(mContext,item.getId() ,"0", item.getBlockId());
+                ContentTypeActivity.start(mContext,item.getId() ,"0", item.getBlockId());
             }
         });
     }

@@ -47,6 +47,7 @@ import com.draleren.light.modulebase.data.menu.NewKBMenuData;
 import com.draleren.light.modulebase.event.MainIndexEvent;
 import com.umeng.analytics.MobclickAgent;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
@@ -274,10 +275,10 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                         break;
                     case 33:
                         // A course id of 0 means no course is configured, and only a toast is
-                        // shown. Otherwise CourseUtil.getInstance().k runs before clickCourse, even when
+                        // shown. Otherwise CourseUtil.getInstance().setCourseId runs before clickCourse, even when
                         // clickCourse then sends the user to login.
                         if (item.getCourseId() != 0) {
-                            CourseUtil.getInstance().k(item.getCourseId());
+                            CourseUtil.getInstance().setCourseId(item.getCourseId());
                             clickCourse(item);
                         } else {
                             ToastUtils.showTextToast(mContext, "该科目没有配置课程");
@@ -447,7 +448,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
      */
     private void clickIntelligentCorrection(NewKBMenuData.DataBean item) {
         if (BaseApplication.getInstance().isLogin()) {
-            IntelligentCorrectionActivity.O4(mContext, item.getQuestionId());
+            IntelligentCorrectionActivity.start(mContext, item.getQuestionId());
         } else {
             ToastUtils.showCommonToastById(mContext, R.string.unlogin);
             // Unlike the other login prompts, this one hands UIHelper.m a PageIntent carrying the
@@ -474,7 +475,7 @@ public class ShortCutInnerAdapter extends BaseAdapter {
                     mContext.startActivity(intent);
                 } else {
                     Intent intent = new Intent(mContext, LearningGroupListActivity.class);
-                    intent.putExtra("groupList", item.getGroupList());
+                    intent.putExtra("groupList", (Serializable) item.getGroupList());
                     mContext.startActivity(intent);
                 }
             }

@@ -35,7 +35,7 @@ public class AssignmentFileAdapter extends CommonRecyclerAdapter<AssignmentFile>
         void onDeleteClick(BaseViewHolder baseViewHolder, int position);
     }
 
-    private OnItemLongClickListener mItemLongClickListener;
+    private com.luck.picture.lib.listener.OnItemLongClickListener mItemLongClickListener;
 
     private Activity activity;
     private int selectMax = 5;
@@ -142,7 +142,7 @@ public class AssignmentFileAdapter extends CommonRecyclerAdapter<AssignmentFile>
      *
      * @param mItemLongClickListener
      */
-    public void setItemLongClickListener(OnItemLongClickListener mItemLongClickListener) {
+    public void setItemLongClickListener(com.luck.picture.lib.listener.OnItemLongClickListener mItemLongClickListener) {
         this.mItemLongClickListener = mItemLongClickListener;
     }
 

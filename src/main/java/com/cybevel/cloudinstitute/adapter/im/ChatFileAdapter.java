@@ -83,8 +83,8 @@ public class ChatFileAdapter extends BaseQuickAdapter<FileListBean.DataBean.Item
             public void onClick(View v) {
                 MessageInfo messageInfo = new MessageInfo();
                 messageInfo.setFileName(item.getMsgBody().getFileName());
-                messageInfo.setMsgTime(item.getMsgTime());
-                messageInfo.setFileSize(item.getMsgBody().getFileSize());
+                messageInfo.setMsgTime(Long.valueOf(item.getMsgTime()));
+                messageInfo.setFileSize(Long.valueOf(item.getMsgBody().getFileSize()));
                 messageInfo.setId(item.getMsgRandom());
                 messageInfo.setFileUrl(item.getMsgBody().getUrl());
                 // Download tasks are keyed by msgRandom, the same value used as the MessageInfo
@@ -114,7 +114,7 @@ public class ChatFileAdapter extends BaseQuickAdapter<FileListBean.DataBean.Item
         String fileName = MessageInfoUtil.getH5FileInfo(msgBody.getFileName());
         helper.setText(R.id.tvTime, time);
         helper.setText(R.id.tvFileName, fileName);//文件名称
-        helper.setText(R.id.tvFileSize, FileUtil.FormetFileSize(msgBody.getFileSize())); // 文件大小
+        helper.setText(R.id.tvFileSize, FileUtil.FormetFileSize(Long.valueOf(msgBody.getFileSize()))); // 文件大小
 
     }
 

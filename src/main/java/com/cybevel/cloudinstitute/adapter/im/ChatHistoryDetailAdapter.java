@@ -34,6 +34,7 @@ import com.primeval.chad.library.adapter.base.BaseViewHolder;
 import com.tencent.imsdk.TIMFileElem;
 import com.tencent.qcloud.tim.uikit.adapter.QuickImgkAdapter;
 import com.tencent.qcloud.tim.uikit.bean.ChatMessageBean;
+import com.tencent.qcloud.tim.uikit.bean.ImgsBean;
 import com.tencent.qcloud.tim.uikit.bean.QuickMessageDetailBean;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
@@ -378,7 +379,7 @@ public class ChatHistoryDetailAdapter extends BaseQuickAdapter<ChatMessageBean, 
             }
         });
 
-        List<String> imgs = data.getImgs();
+        List<ImgsBean> imgs = data.getImgs();
         if (imgs != null && imgs.size() > 0) {
             // At most the first three images are shown, in a three-column grid.
             if (imgs.size() > 3){

@@ -287,7 +287,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                     if (!StringUtils.isBlank(path)) {
                         List<String> list = new ArrayList<>();
                         list.add(path);
-                        List<UserViewInfo> urls = ImagePreviewUtil.toViewInfoList(list);
+                        List<com.cybevel.cloudinstitute.util.img_preview.UserViewInfo> urls = ImagePreviewUtil.toViewInfoList(list);
                         GPreviewBuilder.from((Activity) mContext)
                                 .setData(urls)
                                 .setCurrentIndex(0)
@@ -301,7 +301,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                     if (!TextUtils.isEmpty(questionId) && !TextUtils.isEmpty(shareLogId)) {
                         LikeExamTitleShareInfo shareInfo = new LikeExamTitleShareInfo();
                         shareInfo.setSingleShareId(shareLogId, questionId);
-                        LikeExamTitleActivity.start(
+                        LikeExamTitleActivity.startWithShare(
                                 mContext,
                                 "" + questionId,
                                 shareInfo,
@@ -633,7 +633,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
                 // surrounding spaces allowed. A non-numeric string throws from parseInt.
                 if (data.getParam() instanceof String) {
                     String param = (String) data.getParam();
-                    mContext.startActivity(AskAnswerDetailActivity.createIntent(
+                    mContext.startActivity(AskAnswerDetailActivity.newIntent(
                             mContext,
                             2,
                             Integer.parseInt(param.trim())));
@@ -869,7 +869,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
             llSupervisionRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mContext.startActivity(SupervisionPlanDetailsActivity.createIntent(mContext, dataBean.getId(), dataBean.getUserId()));
+                    mContext.startActivity(SupervisionPlanDetailsActivity.newIntent(mContext, dataBean.getId(), dataBean.getUserId()));
                 }
             });
         }
@@ -1277,7 +1277,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatMessageBean, BaseVi
 
         LikeExamTitleShareInfo shareInfo = new LikeExamTitleShareInfo();
         shareInfo.setSingleShareId(shareLogId, String.valueOf(questionId));
-        LikeExamTitleActivity.start(
+        LikeExamTitleActivity.startWithShare(
                 mContext,
                 "" + questionId,
                 shareInfo,

@@ -206,7 +206,7 @@ public class GroupHomeworkDetailAdapter extends BaseMultiItemQuickAdapter<MultiI
             deliverAssignment.setGroupId(mGroupParameter.getGroupId());
             deliverAssignment.setEdit(true);
             deliverAssignment.setTYPE(1);
-            mContext.startActivity(PublishAssignmentActivity.R0(mContext, deliverAssignment));
+            mContext.startActivity(PublishAssignmentActivity.getStartIntent(mContext, deliverAssignment));
         });
         // A new GroupModel is created for each bind and captured by that row's send listener.
         final GroupModel mGroupModel = new GroupModel();
@@ -288,7 +288,7 @@ public class GroupHomeworkDetailAdapter extends BaseMultiItemQuickAdapter<MultiI
                 ImageView thumbView = itemView.findViewById(R.id.ivImageView);
                 thumbView.getGlobalVisibleRect(bounds);
             }
-            urlList.get(i).b(bounds);
+            urlList.get(i).setBounds(bounds);
         }
     }
 

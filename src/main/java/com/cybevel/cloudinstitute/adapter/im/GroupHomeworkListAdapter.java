@@ -258,7 +258,7 @@ public class GroupHomeworkListAdapter extends BaseQuickAdapter<HomeworkListBean.
             // replacing whatever an earlier click stored.
             mParameter.setContent(item.getContent());
             mParameter.setImgs(item.getImgs());
-            UncommittedWorkListActivity.start(mContext, String.valueOf(item.getId()), mParameter);
+            UncommittedWorkListActivity.start107(mContext, String.valueOf(item.getId()), mParameter);
         });
 
         LinearLayout llFinish= holder.getView(R.id.llShowList);
@@ -297,7 +297,7 @@ public class GroupHomeworkListAdapter extends BaseQuickAdapter<HomeworkListBean.
             deliverAssignment.setTitle(item.getTitle());
             deliverAssignment.setTYPE(1);
 
-            mContext.startActivity(PublishAssignmentActivity.newIntent(mContext, deliverAssignment));
+            mContext.startActivity(PublishAssignmentActivity.getStartIntent(mContext, deliverAssignment));
         });
     }
 

@@ -212,9 +212,9 @@ public class HomeWorkFileAdpater extends BaseQuickAdapter<HomeWorkFileBean, Base
         messageInfo.setFileName(item.getFileName());
         messageInfo.setId(id);
         messageInfo.setFileUrl(item.getPath());
-        messageInfo.setFileSize(item.getSize());
+        messageInfo.setFileSize(Long.valueOf(item.getSize()));
         final String file = ChatFileUtil.getFilePath(messageInfo);
-        helper.setText(R.id.tvFileSize, FileUtil.FormetFileSize(item.getSize()));
+        helper.setText(R.id.tvFileSize, FileUtil.FormetFileSize(Long.valueOf(item.getSize())));
         helper.setText(R.id.tvFileName, item.getFileName());
 
 

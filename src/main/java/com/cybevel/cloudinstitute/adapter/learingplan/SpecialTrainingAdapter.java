@@ -93,7 +93,7 @@ public class SpecialTrainingAdapter extends CommonRecyclerAdapter<SpecialTrainin
 
             // This is set on the shared PlanTypeUtil instance before every learn launch, whatever
             // mPlanType is.
-            PlanTypeUtil.getInstance().setPlanType(1);
+            PlanTypeUtil.getInstance().setType(1);
 
             Intent intent = new Intent(mContext, ExamPointActivity.class);
             intent.putExtra("id", item.getId());

@@ -73,7 +73,7 @@ public class DiscoverAdapter extends BaseQuickAdapter<TimeLineNewDataBean.DataBe
         helper.getView(R.id.llUserContent).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserHomeActivity.start106(mContext, item.getUser_id());
+                UserHomeActivity.start(mContext, item.getUser_id());
             }
         });
 

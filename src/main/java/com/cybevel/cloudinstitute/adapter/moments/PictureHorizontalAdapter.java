@@ -41,7 +41,7 @@ public class PictureHorizontalAdapter extends CommonRecyclerAdapter<LocalMedia> 
                     // The position is read at click time so it follows moves after binding. It can
                     // be NO_POSITION (-1) while a removal is still pending.
                     int position = helper.getAdapterPosition();
-                    mItemClickListener.onItemClick(position, v);
+                    mItemClickListener.onItemClick(v, position);
                 }
             });
         }

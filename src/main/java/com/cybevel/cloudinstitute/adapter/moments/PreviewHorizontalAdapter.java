@@ -65,8 +65,8 @@ public class PreviewHorizontalAdapter extends CommonRecyclerAdapter<MultimediaEn
 
 
         TextView tvDuration = helper.getView(R.id.tvDuration);
-        // The duration label is shown only when FileUtils.K returns true for the item's mime type.
-        if (FileUtils.K(item.getMimeType())) {
+        // The duration label is shown only for a video mime type.
+        if (FileUtils.isVideo(item.getMimeType())) {
             tvDuration.setVisibility(View.VISIBLE);
             tvDuration.setText(formatDurationTime(item.getDuration()));
         } else {
@@ -79,7 +79,7 @@ public class PreviewHorizontalAdapter extends CommonRecyclerAdapter<MultimediaEn
                 @Override
                 public void onClick(View v) {
                     int position = helper.getAdapterPosition();
-                    mItemClickListener.onItemClick(position, v);
+                    mItemClickListener.onItemClick(v, position);
                 }
             });
         }

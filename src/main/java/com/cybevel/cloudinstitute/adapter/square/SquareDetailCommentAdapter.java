@@ -363,7 +363,7 @@ public class SquareDetailCommentAdapter extends BaseQuickAdapter<ReplyChildBean,
                 if (contentType == TYPE_AUTHOR_ANALYSE) {
                     return;
                 }
-                UserHomeActivity.start106(getActivity(), item.getUser_id());
+                UserHomeActivity.start(getActivity(), item.getUser_id());
             }
         });
         // 评论长按

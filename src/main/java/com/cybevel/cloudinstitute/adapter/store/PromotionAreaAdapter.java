@@ -236,7 +236,7 @@ public class PromotionAreaAdapter extends BaseMultiItemQuickAdapter<LearningList
 
     private void clickMore(LearningListData data) {
         // Passes hotSortFlag on so the full list can show the same top-three marks.
-        PromotionAreaListActivity.start80(mContext, data.getId(), data.getTypeId(), data.getName(), data.getHotSortFlag());
+        PromotionAreaListActivity.start(mContext, data.getId(), data.getTypeId(), data.getName(), data.getHotSortFlag());
     }
 
     /**

@@ -64,15 +64,15 @@ public class PromotionProductAdapter extends BaseQuickAdapter<LearningDetailData
         // A deletePriceFlag of 0 shows the sale price alone. Any other value shows the sale price
         // next to the struck-through original price.
         if (deletePriceFlag == 0) {
-            String salePrice = "￥" + BigDecimal.valueOf(item.getSalePrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+            String salePrice = "￥" + new BigDecimal(item.getSalePrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
             tvSubtract.setText(PriceUtils.trainPrice(salePrice));
             tvSubtract.setVisibility(View.VISIBLE);
             llDeletePrice.setVisibility(View.GONE);
         } else {
-            String sellPrice = "￥" + BigDecimal.valueOf(item.getSalePrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+            String sellPrice = "￥" + new BigDecimal(item.getSalePrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
             tvSellPrice.setText(PriceUtils.trainPrice(sellPrice, 8));
 
-            String originalPrice = "￥" + BigDecimal.valueOf(item.getOrigPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+            String originalPrice = "￥" + new BigDecimal(item.getOrigPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
             tvOriginalPrice.setText(PriceUtils.trainPrice(originalPrice, 8));
             tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             tvSubtract.setVisibility(View.GONE);

@@ -226,7 +226,7 @@ public class TestProjectDetailInfoAdapter extends BaseMultiItemQuickAdapter<Test
             public void onClick(View v) {
                 ActivityUtils
                         .startActivity(FinishQuestionListActivity
-                                .newIntent(mContext, mGroupId, itemsBean.getId() + "", mTestProjectId));
+                                .createIntent(mContext, mGroupId, itemsBean.getId() + "", mTestProjectId));
             }
         });
         ImageView ivStatus = helper.getView(R.id.ivStatus);

@@ -25,7 +25,7 @@ import com.draleren.light.modulebase.data.supervisionplan.StudyTestSiteEntity
  */
 class SupervisionExamPointMultiItemAdapter(
     private val mContext: Context,
-    data: List<StudyTestSiteEntity.StudyTestSiteData>?,
+    data: MutableList<StudyTestSiteEntity.StudyTestSiteData>?,
     private val mOnItemListener: OnItemSupervisionExamPointClickListener?
 ) :
     BaseMultiItemQuickAdapter<StudyTestSiteEntity.StudyTestSiteData, BaseViewHolder>(data), LoadMoreModule {

@@ -149,4 +149,22 @@ public class SupervisionManageAdapter extends BaseMultiItemQuickAdapter<MultiIte
     public void setPlanAction(int planAction) {
         this.mPlanAction = planAction;
     }
+
+    /**
+     * One student row inside a level-1 entry: avatar, nick name, description and time.
+     */
+    public static class supervisionManageChildAdapter extends BaseQuickAdapter<SupervisionManageChildBean, BaseViewHolder> {
+
+        public supervisionManageChildAdapter(List<SupervisionManageChildBean> data) {
+            super(R.layout.item_supervision_manage_child_item, data);
+        }
+
+        @Override
+        public void convert(BaseViewHolder helper, SupervisionManageChildBean item) {
+            com.cybevel.cloudinstitute2.util.glide.GlideUtil.loadHeadImage(mContext, item.getAvatar(), helper.getView(R.id.ivAvatar));
+            helper.setText(R.id.tvNickName, item.getNickName());
+            helper.setText(R.id.tvDescription, item.getDescription());
+            helper.setText(R.id.tvTime, item.getTime());
+        }
+    }
 }

@@ -233,7 +233,7 @@ public class TimelineDetailAdapter extends CommonRecyclerAdapter<TimelineUpdatin
         bottomSheetDialog.setmOnSheetItemClickListener(new BottomSheetDialog.OnSheetItemClickListener() {
 
             @Override
-            public void onSheetItemClick(int position) {
+            public void onItemClick(int position) {
                 // Only sheet index 0 starts the delete. Any other index closes the sheet and does
                 // nothing.
                 if (position == 0) {

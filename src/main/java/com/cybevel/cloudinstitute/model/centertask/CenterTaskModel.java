@@ -137,7 +137,7 @@ public class CenterTaskModel {
         map.put("taskLogId", String.valueOf(type));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()
-                .receiveTask(map)
+                .receiveExperienceReward(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(compatActivity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -475,10 +475,10 @@ class CircleCultureListModel {
     inner class HeadReqException internal constructor(message: String?) : Exception(message)
 
     interface CircleCultureMainHomePageListener {
-        fun myCircle(myCircleList: MutableList<MyCircleCultureData>)
+        fun myCircle(myCircleList: List<MyCircleCultureData>)
         fun recommendCircle(
             page: Int,
-            recommendCircleList: MutableList<RelatedCirclesItemData>
+            recommendCircleList: List<RelatedCirclesItemData>
         )
 
         /**

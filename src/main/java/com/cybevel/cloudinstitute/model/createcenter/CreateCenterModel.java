@@ -164,7 +164,7 @@ public class CreateCenterModel implements Serializable {
         if(!TextUtils.isEmpty(ids)) {//视频id
             paramsMap.put("id", ids);
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().insertPlayVideoInfo(paramsMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().addPlaybackVolume(paramsMap)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -21,7 +21,7 @@ class CouponGoodsModel(application: Application, repository: RequestRepository) 
     }
 
     fun requestData(page:Int,couponId:Int,fromType:Int){
-        val observable = model.getGoodsListByCouponId(page, couponId, fromType)
+        val observable = model.getCouponGoodsList(page, couponId, fromType)
             .doOnSubscribe(this)
         // An error invokes call() instead of delivering a response, so observers must handle that
         // case.

@@ -22,7 +22,7 @@ class CouponModel(application: Application, repository: RequestRepository) : Bas
     }
 
     fun requestData(page:Int,type:Int){
-        val observable = model.getMyCouponList(page, type)
+        val observable = model.getCouponList(page, type)
             .doOnSubscribe(this)
         // On failure call() fires with no response, so observers must not assume a page arrived.
         addSubscribe(observable.subscribe({ data -> entity?.value = data }, { entity?.call() }))

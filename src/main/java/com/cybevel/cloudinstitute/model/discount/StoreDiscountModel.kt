@@ -22,7 +22,7 @@ class StoreDiscountModel(application: Application, repository:RequestRepository)
     }
 
     fun requestData(tabType:Int, parameter: StoreDiscountParameter?){
-        val observable = model.getGroupBuyingDiscountList(tabType,parameter).doOnSubscribe(this)
+        val observable = model.getDiscountList(tabType,parameter).doOnSubscribe(this)
         // Errors reach observers only through call(); no error details are passed on.
         addSubscribe(observable.subscribe({data -> entity?.value = data }, { entity?.call() }))
     }

@@ -27,7 +27,7 @@ class DiscoverTopicDetailModel {
         map["topicId"] = topicId.toString()
         SubAuthServerRequest.getInstance().kbNewApi.fetchContextScenesByTopic(map).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
-            .subscribe(object : BaseObserver<BasePageResponse<HomePageSceneV2DataInfo>?>() {
+            .subscribe(object : BaseObserver<BasePageResponse<HomePageSceneV2DataInfo>>() {
                 override fun onSuccess(response: BasePageResponse<HomePageSceneV2DataInfo>) {
                     // Only code 1 counts as success and passes data.items on. Any other code, like
                     // a transport error in onDataError, becomes requestFailure with no detail.

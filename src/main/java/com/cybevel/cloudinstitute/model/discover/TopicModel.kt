@@ -33,9 +33,9 @@ class TopicModel {
         }
         // Bound to the fragment's DESTROY event, so a late response after teardown reaches no
         // listener.
-        SubAuthServerRequest.getInstance().kbNewApi.fetchTagPublishTopics(map).observeOn(AndroidSchedulers.mainThread())
+        SubAuthServerRequest.getInstance().kbNewApi.queryTopics(map).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
-            .subscribe(object : BaseObserver<BasePageResponse<TopicListDataInfo>?>() {
+            .subscribe(object : BaseObserver<BasePageResponse<TopicListDataInfo>>() {
                 override fun onSuccess(response: BasePageResponse<TopicListDataInfo>) {
                     // Only code 1 is success. Other codes and errors both end in requestFailure
                     // without a reason.

@@ -44,7 +44,7 @@ public class DoExamShareModel implements Serializable {
         params.put("page", "1");
         params.put("pageSize", "20");
 
-        Observable<List<ShareMemberLocalData>> dataObserver = SubAuthServerRequest.getInstance().getService().getFocusMembers(params)
+        Observable<List<ShareMemberLocalData>> dataObserver = SubAuthServerRequest.getInstance().getKbNewApi().fetchUserAttentionPage(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(new Function<BasePageResponse<DoExamShareFocusData>, List<ShareMemberLocalData>>() {
@@ -103,7 +103,7 @@ public class DoExamShareModel implements Serializable {
         params.put("fromUserId", fromUserId);
         params.put("toUserId", questionId);
 
-        Observable<BaseCodeMsg> dataObserver = SubAuthServerRequest.getInstance().getService().shareExamToUser(params)
+        Observable<BaseCodeMsg> dataObserver = SubAuthServerRequest.getInstance().getKbNewApi().sendTytQuestionShareMsg(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         return dataObserver;
@@ -120,7 +120,7 @@ public class DoExamShareModel implements Serializable {
             params.put("keyWord", keyword);
         }
 
-        Observable<List<ShareMemberLocalData>> dataObserver = SubAuthServerRequest.getInstance().getService().getFocusMembers(params)
+        Observable<List<ShareMemberLocalData>> dataObserver = SubAuthServerRequest.getInstance().getKbNewApi().fetchUserAttentionPage(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(new Function<BasePageResponse<DoExamShareFocusData>, List<ShareMemberLocalData>>() {

@@ -266,7 +266,7 @@ class CreateThemeModel {
         params.put("delType", "1")
         params.put("idsStr", id)
         params.put("userId", BaseApplication.getInstance().getUserId().toString())
-        SubAuthServerRequest.getInstance().kbNewApi.deleteTheme(params)
+        SubAuthServerRequest.getInstance().kbNewApi.deleteContextSceneById(params)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -114,7 +114,7 @@ class EditTemplateModel : Serializable {
 
         // Drops entries with a blank key or a null value, for example a null contextSceneId. This
         // check is what makes the non-null assertion below hold.
-        val map2 = hashMapOf<Any, Any>()
+        val map2 = hashMapOf<String, Any>()
 
         for (e in map) {
             if (!e.key.isNullOrBlank() && e.value != null) {
@@ -125,7 +125,7 @@ class EditTemplateModel : Serializable {
         LogUtils.logVerbose("上传数据after： ${GsonUtil.getGson().toJson(map2)}")
 
         // Results arriving after the fragment's view is destroyed are discarded.
-        return SubAuthServerRequest.getInstance().kbNewApi.uploadTemplate(map2)
+        return SubAuthServerRequest.getInstance().kbNewApi.saveTemplateSection(map2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(frag.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -231,7 +231,7 @@ class EditTemplateModel : Serializable {
         map.put("idsStr", tempId)
         map.put("userId", BaseApplication.getInstance().userId.toString())
 
-        SubAuthServerRequest.getInstance().kbNewApi.deleteTemplate(map)
+        SubAuthServerRequest.getInstance().kbNewApi.deleteContextSceneById(map)
                 .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -271,7 +271,7 @@ class EditTemplateModel : Serializable {
         map["auditStatus"] = status.toString()
         map["userId"] = userId.toString()
 
-        SubAuthServerRequest.getInstance().kbNewApi.auditTemplate(map)
+        SubAuthServerRequest.getInstance().kbNewApi.updateJoinCreateAuditStatus(map)
                 .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -286,7 +286,7 @@ class EditTemplateModel : Serializable {
                         if (t != null && t.code == 1) {
                             listener.success()
                         } else {
-                            listener.failed(t?.message)
+                            listener.failed(t?.msg)
                         }
                     }
 

@@ -82,7 +82,7 @@ class SceneConfigModel  : Serializable {
         val map:MutableMap<String,String?> = HttpParamsMap()
         map.put("contextSceneId",sceneId)
         map.put("userId",userId)
-        SubAuthServerRequest.getInstance().kbNewApi.saveSceneInfo(map).compose(fragment.bindUntilEvent(
+        SubAuthServerRequest.getInstance().kbNewApi.submitNewTheme(map).compose(fragment.bindUntilEvent(
             FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseNormalResponse<String>>(){
@@ -118,15 +118,15 @@ class SceneConfigModel  : Serializable {
         // non-null.
         val map:MutableMap<String,String> = HttpParamsMap()
         map.put("sectionIdsStr",sectionIdsStr)
-        SubAuthServerRequest.getInstance().kbNewApi.updateTemplateOrder(map).compose(fragment.bindUntilEvent(
+        SubAuthServerRequest.getInstance().kbNewApi.updateClassifySectionSort(map).compose(fragment.bindUntilEvent(
             FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseNormalResponse<Nothing>>(){
+            .subscribe(object : BaseObserver<BaseNormalResponse<String>>(){
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     listener?.loading(true)
                 }
-                override fun onSuccess(t: BaseNormalResponse<Nothing>?) {
+                override fun onSuccess(t: BaseNormalResponse<String>?) {
                     listener?.loading(false)
                     if(t?.code == 1){
                         listener?.success()
@@ -153,7 +153,7 @@ class SceneConfigModel  : Serializable {
         map.put("idsStr",info.id)
         // The user id comes from the application, not from the caller.
         map.put("userId",BaseApplication.getInstance().userId.toString())
-        SubAuthServerRequest.getInstance().kbNewApi.deleteTemplate(map).compose(fragment.bindUntilEvent(
+        SubAuthServerRequest.getInstance().kbNewApi.deleteContextSceneById(map).compose(fragment.bindUntilEvent(
             FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseNormalResponse<String>>(){

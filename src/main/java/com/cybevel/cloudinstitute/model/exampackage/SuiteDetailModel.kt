@@ -25,7 +25,7 @@ class SuiteDetailModel : Serializable {
         SubAuthServerRequest
             .getInstance()
             .kbNewApi
-            .suiteDetail(map)
+            .fetchBookInfoById(map)
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())

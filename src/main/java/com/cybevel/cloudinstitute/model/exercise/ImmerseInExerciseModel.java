@@ -220,7 +220,7 @@ public class ImmerseInExerciseModel {
         // Page size is fixed at 15. Callers advance page themselves, and this method keeps no
         // paging state.
         paramsMap.put("pageSize", String.valueOf(15));
-        SubAuthServerRequest.getInstance().getBktApi().getImmerseInExerciseList(paramsMap)
+        SubAuthServerRequest.getInstance().getBktApi().fetchExamQuestionList(paramsMap)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(mRxActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<DoExameLearningBean>() {

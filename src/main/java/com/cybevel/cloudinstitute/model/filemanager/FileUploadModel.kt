@@ -64,7 +64,7 @@ class FileUploadModel(context: Context) : Serializable {
                         val videoUploadUtil = VideoUploadUtil(context)
                         // 添加到载体中
                         mVideoUploadList.add(videoUploadUtil)
-                        ReleaseVideosModel.getVideoInfoExt(videoUploadUtil, mutableListOf(localMedia), it.absolutePath, tag, null, object : ReleaseVideosModel.GetVideoInfoExtListener {
+                        ReleaseVideosModel.getVideoInfoExt(videoUploadUtil, arrayListOf(localMedia), it.absolutePath, tag, null, object : ReleaseVideosModel.GetVideoInfoExtListener {
                             override fun getVideoProgress(currentProgress: Long, totalProgress: Long) {
                                 LogUtils.logVerbose("uploadVideo getVideoProgress isMainThread: " + (Looper.myLooper() == Looper.getMainLooper()) + " current：" + currentProgress + " total：" + totalProgress)
                                 // 单个文件进度

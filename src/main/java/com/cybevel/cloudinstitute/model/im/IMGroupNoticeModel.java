@@ -77,7 +77,7 @@ public class IMGroupNoticeModel {
                                   final OnGetGroupNoticeDelListener listListener) {
         // userId is read from the application on every call and is always sent.
         final HashMap<String, String> map = new HttpParamsMap();
-        String userId = BaseApplication.getInstance().getUserId();
+        String userId = String.valueOf(BaseApplication.getInstance().getUserId());
         map.put("userId", userId);
 
         // A blank notice id is left out of the request rather than sent empty. The request still
@@ -146,7 +146,7 @@ public class IMGroupNoticeModel {
                                      String groupNoticeId,
                                      final OnGetGroupNoticeDetailListener listListener) {
         HashMap<String, String> map = new HttpParamsMap();
-        String userId = BaseApplication.getInstance().getUserId();
+        String userId = String.valueOf(BaseApplication.getInstance().getUserId());
         map.put("userId", userId);
 
         if (!StringUtils.isBlank(groupNoticeId)) {
@@ -202,7 +202,7 @@ public class IMGroupNoticeModel {
                                           String groupNoticeId,
                                           final OnMarkAsReadTXIMGroupNoticeListener listListener) {
         HashMap<String, String> map = new HttpParamsMap();
-        String userId = BaseApplication.getInstance().getUserId();
+        String userId = String.valueOf(BaseApplication.getInstance().getUserId());
         map.put("userId", userId);
         // groupId is always put, even when it is null or blank.
         map.put("groupId", groupId);
@@ -259,7 +259,7 @@ public class IMGroupNoticeModel {
         // Only userId and the notice id are sent here. No groupId is sent, unlike
         // markAsReadTXIMGroupNotice.
         final HashMap<String, String> map = new HttpParamsMap();
-        String userId = BaseApplication.getInstance().getUserId();
+        String userId = String.valueOf(BaseApplication.getInstance().getUserId());
         map.put("userId", userId);
 
         if (!StringUtils.isBlank(groupNoticeId)) {

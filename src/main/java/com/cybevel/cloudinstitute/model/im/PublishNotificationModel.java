@@ -76,7 +76,7 @@ public class PublishNotificationModel {
         // deliverAssignment must be non-null. All its getters are read before any request is
         // built.
         final HashMap<String, String> map = new HttpParamsMap();
-        String userId = BaseApplication.getInstance().getUserId();
+        String userId = String.valueOf(BaseApplication.getInstance().getUserId());
         final String content = deliverAssignment.getContent();
         String imgs = deliverAssignment.getImgs();
         final String id = deliverAssignment.getId();
@@ -160,7 +160,7 @@ public class PublishNotificationModel {
         // Draft lookup parameters. Both ids are put as given, with no blank check, unlike
         // IMGroupNoticeModel.
         final HashMap<String, String> map = new HttpParamsMap();
-        String userId = BaseApplication.getInstance().getUserId();
+        String userId = String.valueOf(BaseApplication.getInstance().getUserId());
 
         map.put("userId", userId);
         map.put("groupNoticeId", groupNoticeId);
@@ -213,7 +213,7 @@ public class PublishNotificationModel {
     public void editGroupNotice(RxAppCompatActivity activity, int groupNoticeId, String activate,
                                 final OnEditGroupNoticeListener listListener) {
         final HashMap<String, String> map = new HttpParamsMap();
-        String userId = BaseApplication.getInstance().getUserId();
+        String userId = String.valueOf(BaseApplication.getInstance().getUserId());
 
         map.put("userId", userId);
         // The int id is sent as text. For example, 42 becomes "42".
@@ -269,7 +269,7 @@ public class PublishNotificationModel {
         // This builds the same fields as publishNotification, but groupId and the notice id go
         // under different keys.
         final HashMap<String, String> map = new HttpParamsMap();
-        String userId = BaseApplication.getInstance().getUserId();
+        String userId = String.valueOf(BaseApplication.getInstance().getUserId());
         final String content = deliverAssignment.getContent();
         String imgs = deliverAssignment.getImgs();
         final String id = deliverAssignment.getId();

@@ -79,7 +79,7 @@ public class StickyTopConversationModel {
     @SuppressLint("CheckResult")
     public void stickyTop(RxAppCompatActivity activity, LinkedList<String> groupSortData, final OnStickyTopConversationListener listListener) {
         final HashMap<String, String> map = new HttpParamsMap();
-        String userId = BaseApplication.getInstance().getUserId();
+        String userId = String.valueOf(BaseApplication.getInstance().getUserId());
         map.put("userId", userId);
         // The list is sent as a JSON array in its pin order, with the first entry on top, e.g.
         // ["g2","g1"]. A null list still sends the request, without this key.

@@ -35,7 +35,7 @@ public class FriendNoticeModel extends BaseViewModel<RequestRepository> {
      * 请求数据
      */
     public void requestData() {
-        Disposable d = model.getFriendNoticeList()
+        Disposable d = model.getFriendNotice()
                 .doOnSubscribe(this)
                 .subscribe(new Consumer<FriendNoticeEntity>() {
                     @Override

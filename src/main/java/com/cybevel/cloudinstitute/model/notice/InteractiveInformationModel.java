@@ -36,7 +36,7 @@ public class InteractiveInformationModel extends BaseViewModel<RequestRepository
      * so a later page's result replaces an earlier one for observers.
      */
     public void requestData(int page) {
-        Disposable d = model.getTytEventLogList(page)
+        Disposable d = model.getInteractiveInformation(page)
                 .doOnSubscribe(this)
                 .subscribe(new Consumer<InteractiveInformationEntity>() {
                     @Override

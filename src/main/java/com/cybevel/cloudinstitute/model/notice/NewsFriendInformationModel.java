@@ -43,7 +43,7 @@ public class NewsFriendInformationModel extends BaseViewModel<RequestRepository>
         params.put("pageSize", "10");
 
         // Only page is passed to the repository call.
-        Disposable d = model.getAttentionLogList(page)
+        Disposable d = model.getNewsFriendInformation(page)
                 .doOnSubscribe(this)
                 .subscribe(new Consumer<NewsFriendInformationEntity>() {
                     @Override

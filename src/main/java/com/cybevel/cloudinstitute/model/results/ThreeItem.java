@@ -18,7 +18,7 @@ public class ThreeItem extends TreeItem<ErrorTestitem> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder) {
-        int errorNum = getData().getTestitemsNum();
+        String errorNum = getData().getTestitemsNum();
         String title = getData().getName();
         // For example, a count of 3 and the name "Chapter" give "3、Chapter".
         String all = errorNum + "、" + title;

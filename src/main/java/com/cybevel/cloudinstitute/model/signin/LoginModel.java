@@ -43,7 +43,7 @@ public class LoginModel {
             HttpParamsMap map = new HttpParamsMap();
             // bindUntilEvent ties the request to the activity's DESTROY event, so no result
             // arrives after the activity is destroyed.
-            SubAuthServerRequest.getInstance().getApi().checkLogin(map).subscribeOn(Schedulers.io())
+            SubAuthServerRequest.getInstance().getKbNewApi().checkLogin(map).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new BaseObserver<BaseCodeMsg>() {
@@ -115,7 +115,7 @@ public class LoginModel {
         params.put("type", "4");
         params.put("phoneAccessToken", phoneAccessToken);
 
-        SubAuthServerRequest.getInstance().getApi().loginByPhoneVerification(params).subscribeOn(Schedulers.io())
+        SubAuthServerRequest.getInstance().getKbNewApi().loginByPhoneVerification(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<LoginData>() {

@@ -182,7 +182,7 @@ public class SignInModel {
 
         params.put("userId", String.valueOf(BaseApplication.getInstance().getUid()));
         params.put("shareId",shareActivationId);
-        SubAuthServerRequest.getInstance().getApi().submitInviteFriendLog(params).subscribeOn(Schedulers.io())
+        SubAuthServerRequest.getInstance().getKbNewApi().submitInviteFriendLog(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseCodeMsg>() {

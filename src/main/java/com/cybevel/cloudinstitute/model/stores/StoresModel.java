@@ -62,7 +62,7 @@ public class StoresModel implements ICollectRequestRepository {
         params.put("optType", isCollect ? "2" : "1");
         params.put("type", "2");
         LogUtils.logVerbose("ThemeContentModel collectTheme: oldIsCollect-$oldIsCollect themeId-$valueId");
-        return SubAuthServerRequest.getInstance().getKbNewApi().collect(
+        return SubAuthServerRequest.getInstance().getKbNewApi().updateContextSceneCollectStatus(
                 params
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

@@ -101,7 +101,7 @@ public class TabDetailModel implements Serializable {
             paramsMap.put("page", String.valueOf(page));
             paramsMap.put("pageSize", String.valueOf(pageSize));
             paramsMap.put("type", String.valueOf(1));
-            SubAuthServerRequest.getInstance().getBktApi().getCommunicate(paramsMap)
+            SubAuthServerRequest.getInstance().getBktApi().fetchInteractionList(paramsMap)
                     .compose(activity.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
@@ -179,7 +179,7 @@ public class TabDetailModel implements Serializable {
             paramsMap.put("page", String.valueOf(page));
             paramsMap.put("pageSize", String.valueOf(pageSize));
             paramsMap.put("type", String.valueOf(0));
-            SubAuthServerRequest.getInstance().getBktApi().getCommunicate(paramsMap)
+            SubAuthServerRequest.getInstance().getBktApi().fetchInteractionList(paramsMap)
                     .compose(activity.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
@@ -258,7 +258,7 @@ public class TabDetailModel implements Serializable {
         paramsMap.put("fromUserId", otherUserId);
         paramsMap.put("page", String.valueOf(page));
         paramsMap.put("pageSize", String.valueOf(pageSize));
-        SubAuthServerRequest.getInstance().getKbNewApi().getCreating(paramsMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchMyCreatedQuestions(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .compose(activity.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(Schedulers.io())
@@ -345,7 +345,7 @@ public class TabDetailModel implements Serializable {
         paramsMap.put("pageSize", String.valueOf(pageSize));
         // The lifecycle binding here is applied after the switch to the main thread. The stream
         // still ends at DESTROY_VIEW, so no listener call follows the view's destruction.
-        SubAuthServerRequest.getInstance().getKbNewApi().getLearningData(paramsMap)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchStudyCourses(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(new Function<StudyCoursesEntity, ObservableSource<List<TabDetailCommonData>>>() {

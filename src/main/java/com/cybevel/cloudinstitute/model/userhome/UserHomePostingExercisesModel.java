@@ -32,7 +32,7 @@ public class UserHomePostingExercisesModel extends BaseViewModel<RequestReposito
     public void requestData(int index, int isVip) {
         // Observers hear back on both paths: success sets the entity, and failure goes through
         // call().
-        addSubscribe(model.requestPostingExercises(index, isVip).doOnSubscribe(this).subscribe(new Consumer<PostingExercisesEntity>() {
+        addSubscribe(model.getPostingExercises(index, isVip).doOnSubscribe(this).subscribe(new Consumer<PostingExercisesEntity>() {
             @Override
             public void accept(@NonNull PostingExercisesEntity t) throws Throwable {
                 entity.setValue(t);

@@ -32,7 +32,7 @@ public class UserHomeStudyCoursesModel extends BaseViewModel<RequestRepository> 
     public void requestData(int index, int isVip) {
         // Observers hear back on both paths: success sets the entity, and failure goes through
         // call().
-        addSubscribe(model.requestStudyCourses(index, isVip).doOnSubscribe(this).subscribe(new Consumer<StudyCoursesEntity>() {
+        addSubscribe(model.getStudyCourses(index, isVip).doOnSubscribe(this).subscribe(new Consumer<StudyCoursesEntity>() {
             @Override
             public void accept(@NonNull StudyCoursesEntity t) throws Throwable {
                 entity.setValue(t);

@@ -1428,6 +1428,9 @@ public interface RequestApi {
     @POST("/ks/api/homework/batchPublic")
     Observable<BatchPublicBean> batchPublishHomework(@QueryMap Map<String, String> params);
 
+    @POST("/txIm/groupNotice/batchPublic")
+    Observable<BaseCodeMsg> batchPublishGroupNotice(@QueryMap Map<String, String> params);
+
     @GET("/ks/study/plan/items")
     Observable<StudyPlanItemsBean> fetchStudyPlanItems(@QueryMap Map<String, String> params);
 
@@ -1496,6 +1499,9 @@ public interface RequestApi {
 
     @POST("/api/testitems/question_list")
     Observable<DoExameLearningBean> fetchExamQuestionList(@QueryMap Map<String, String> params);
+
+    @POST("/api/testpaper/question/list3")
+    Observable<DoExameLearningBean> fetchTestPaperQuestionList(@QueryMap Map<String, String> params);
 
     /**
      * No parameters, so the request has no query string at all.
@@ -2088,6 +2094,12 @@ public interface RequestApi {
      */
     @GET("/ks/api/userLevel/switch")
     Observable<SwitchBean> fetchUserLevelSwitch(@QueryMap Map<String, String> params);
+
+    /**
+     * Switch of one function (functionType) for the user (uid); data is the show type, 0 = off.
+     */
+    @GET("/ks/api/userLevel/functionSwitch")
+    Observable<BaseData> getSwitchStatus(@QueryMap Map<String, String> params);
 
     @GET("/ks/groupBuying/discountList")
     Observable<DiscountListData> fetchDiscountList(@QueryMap Map<String, String> params);

@@ -150,18 +150,18 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
     public final void initView() {
         bindListeners();
 
-        mBinding.etContent.setHint("此刻你想问什么...");
-        mBinding.etContent.setHintTextColor(UIUtils.getColor(R.color.gray_light));
+        mBinding.contentEdit.setHint("此刻你想问什么...");
+        mBinding.contentEdit.setHintTextColor(UIUtils.getColor(R.color.gray_light));
 
         // List order is the reward index: position i pays (i + 1) * 5 coins, so tvReward5,
         // tvReward10 and tvReward15 must stay in this order to match the indices passed from
         // onClick.
-        checkBoxs.add(mBinding.tvReward5);
-        checkBoxs.add(mBinding.tvReward10);
-        checkBoxs.add(mBinding.tvReward15);
+        checkBoxs.add(mBinding.reward5Box);
+        checkBoxs.add(mBinding.reward10Box);
+        checkBoxs.add(mBinding.reward15Box);
 
         if (askInfo != null) {
-            mBinding.etContent.setText(askInfo.getContent());
+            mBinding.contentEdit.setText(askInfo.getContent());
         }
 
         // This must run after bindListeners, because setOnClickListener makes the view clickable
@@ -175,7 +175,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
     public final boolean updateSubmitState() {
         // Either the text check on the trimmed content or a selected image is enough to enable
         // submit; an image with no text can be sent.
-        if (!StringUtils.isBlank(mBinding.etContent.getText().toString().trim())) {
+        if (!StringUtils.isBlank(mBinding.contentEdit.getText().toString().trim())) {
             setSubmitEnabled(true);
             return true;
         } else if (selectedMedia != null) {
@@ -194,11 +194,11 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
         if (isEnabled) {
             // Clickability is the only gate on empty submissions, since checkAndSubmit does not
             // recheck the content.
-            mBinding.ivSingup.setClickable( true );
-            mBinding.ivSingup.setTextColor( UIUtils.getColor( R.color.black ) );
+            mBinding.submitText.setClickable( true );
+            mBinding.submitText.setTextColor( UIUtils.getColor( R.color.black ) );
         } else {
-            mBinding.ivSingup.setClickable( false );
-            mBinding.ivSingup.setTextColor( UIUtils.getColor( R.color.gray ) );
+            mBinding.submitText.setClickable( false );
+            mBinding.submitText.setTextColor( UIUtils.getColor( R.color.gray ) );
         }
     }
 
@@ -207,19 +207,19 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
      * 设置监听
      */
     public final void bindListeners() {
-        mBinding.etContent.addTextChangedListener(new SimpleTextWatcher() {
+        mBinding.contentEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateSubmitState();
             }
         });
-        mBinding.zhuce1Back.setOnClickListener(this);
-        mBinding.ivSingup.setOnClickListener(this);
-        mBinding.tvReward5.setOnClickListener(this);
-        mBinding.tvReward10.setOnClickListener(this);
-        mBinding.tvReward15.setOnClickListener(this);
-        mBinding.includeImg.imgDynamicUpload.setOnClickListener(this);
-        mBinding.includeImg.delImg.setOnClickListener(this);
+        mBinding.backButton.setOnClickListener(this);
+        mBinding.submitText.setOnClickListener(this);
+        mBinding.reward5Box.setOnClickListener(this);
+        mBinding.reward10Box.setOnClickListener(this);
+        mBinding.reward15Box.setOnClickListener(this);
+        mBinding.uploadImgBinding.ivDynamicUpload.setOnClickListener(this);
+        mBinding.uploadImgBinding.delImg.setOnClickListener(this);
     }
 
     /**
@@ -234,8 +234,8 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.del_img:
-                mBinding.includeImg.imgDynamicUpload.setImageResource(R.drawable.icon_add);
-                mBinding.includeImg.delImg.setVisibility(View.GONE);
+                mBinding.uploadImgBinding.ivDynamicUpload.setImageResource(R.drawable.icon_add);
+                mBinding.uploadImgBinding.delImg.setVisibility(View.GONE);
                 selectedMedia = null;
                 updateSubmitState();
                 break;
@@ -336,10 +336,10 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
                 String path = selectedMedia
                         .getCompressPath();
                 String imgUrl = (StringUtils.isRelativeApiPath(path)) ? (ApiUrls.BASE_URL + path) : path;
-                GlideUtil.loadDefaultImage(this, imgUrl, mBinding.includeImg.imgDynamicUpload);
+                GlideUtil.loadDefaultImage(this, imgUrl, mBinding.uploadImgBinding.ivDynamicUpload);
                 //显示删除按钮和隐藏添加按钮
-                mBinding.includeImg.imgAdd.setVisibility(View.GONE);
-                mBinding.includeImg.delImg.setVisibility(View.VISIBLE);
+                mBinding.uploadImgBinding.hint.setVisibility(View.GONE);
+                mBinding.uploadImgBinding.delImg.setVisibility(View.VISIBLE);
                 updateSubmitState();
             }
         }
@@ -362,7 +362,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
      * 提交回答
      */
     public final void commitAnswer() {
-        String content = mBinding.etContent.getText().toString().trim();
+        String content = mBinding.contentEdit.getText().toString().trim();
         showWaitDialog("正在提交...");
 
         DeliverExamPointAddAnswer addAnsweer = DeliverExamPointAddAnswer
@@ -374,7 +374,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
      * 提交编辑的回答
      */
     public final void submitEditAnswer() {
-        String content = mBinding.etContent.getText().toString().trim();
+        String content = mBinding.contentEdit.getText().toString().trim();
         int uid = BaseApplication.getInstance().getUserId();
 
         RequestQueue queue = BaseApplication.getRequestQueue();
@@ -482,7 +482,7 @@ public class   AddAnswerAsk extends DataBindingBaseActivity<ActivityAddAnswerAsk
     @Override
     public void getUserInfoSuccess(UserInfo data) {
         userGold = data.getUser().getUserGold();
-        mBinding.tvStudygold.setText("余额: " + userGold + "泡泡币");
+        mBinding.coinsText.setText("余额: " + userGold + "泡泡币");
     }
 
     @Override

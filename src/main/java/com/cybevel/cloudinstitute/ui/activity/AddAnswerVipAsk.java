@@ -113,8 +113,8 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
     }
 
     public final void bindListeners() {
-        mBinding.c.a.setOnClickListener(this);//删除
-        mBinding.c.c.setOnClickListener(this);//插入图片按钮
+        mBinding.uploadImgBinding.delImg.setOnClickListener(this);//删除
+        mBinding.uploadImgBinding.ivDynamicUpload.setOnClickListener(this);//插入图片按钮
         backButton.setOnClickListener(this);//返回
         contentEdit.addTextChangedListener(textWatcher);//内容编辑框
         submitText.setOnClickListener(this);//提交
@@ -141,8 +141,8 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
                 finish();
                 break;
             case R.id.del_img://删除图片
-                mBinding.c.c.setImageResource(R.drawable.icon_add);
-                mBinding.c.a.setVisibility(View.GONE);
+                mBinding.uploadImgBinding.ivDynamicUpload.setImageResource(R.drawable.icon_add);
+                mBinding.uploadImgBinding.delImg.setVisibility(View.GONE);
                 selectedMedia = null;
                 break;
             case R.id.iv_singup://提交
@@ -187,10 +187,10 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
                 if (StringUtils.isRelativeApiPath(imagePath)) {
                     imagePath = ApiUrls.BASE_URL + imagePath;
                 }
-                GlideUtil.loadDefaultImage(this, imagePath, mBinding.c.c);
+                GlideUtil.loadDefaultImage(this, imagePath, mBinding.uploadImgBinding.ivDynamicUpload);
                 //更换图片
-                mBinding.c.b.setVisibility(View.GONE);
-                mBinding.c.a.setVisibility(View.VISIBLE);
+                mBinding.uploadImgBinding.hint.setVisibility(View.GONE);
+                mBinding.uploadImgBinding.delImg.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -216,7 +216,7 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
 
     /**
      * Posts unless StringUtils.G holds for both the trimmed question and imageUrl. In that case it
-     * only makes mBinding.g visible and keeps whatever text it already has. This runs only after
+     * only makes mBinding.tipsText visible and keeps whatever text it already has. This runs only after
      * checkQuestionLength returned false.
      */
     public final void commitQuestion() {
@@ -226,7 +226,7 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
             DeliverCommitVipAddAsk deliver = DeliverCommitVipAddAsk.createDeliver(askType, question, questionId, imageUrl);
             addAskModel.commitVipAddAsk(deliver, this);
         } else {
-            mBinding.g.setVisibility(View.VISIBLE);
+            mBinding.tipsText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -287,18 +287,18 @@ public class AddAnswerVipAsk extends DataBindingBaseActivity<ActivityAddAnswerVi
         if (!StringUtils.isBlank(question)) {
             int length = question.length();
             if (length > 0 && length <= 10) {
-                mBinding.g.setVisibility(View.VISIBLE);
-                mBinding.g.setText("提问问题长度至少超过10字");
+                mBinding.tipsText.setVisibility(View.VISIBLE);
+                mBinding.tipsText.setText("提问问题长度至少超过10字");
             } else if (length > 50) {
-                mBinding.g.setVisibility(View.VISIBLE);
-                mBinding.g.setText("提问问题长度不能超过50字");
+                mBinding.tipsText.setVisibility(View.VISIBLE);
+                mBinding.tipsText.setText("提问问题长度不能超过50字");
             } else {
                 return false;
 
             }
         } else {
-            mBinding.g.setVisibility(View.VISIBLE);
-            mBinding.g.setText("提问问题长度至少超过10字");
+            mBinding.tipsText.setVisibility(View.VISIBLE);
+            mBinding.tipsText.setText("提问问题长度至少超过10字");
         }
         return true;
     }

@@ -182,7 +182,7 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
         if (askInfo != null) {//重新编辑提问
             titleView.setText("编辑问题");
             contentEditText.setText(askInfo.getContent());
-            mBinding.includeUpload.uploadContainer.setVisibility(View.GONE);
+            mBinding.uploadImgBinding.rootLayout.setVisibility(View.GONE);
             switch (askInfo.getType()) {
                 case 0:
                     answerRadio.setChecked(true);
@@ -209,12 +209,12 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
             answerRadio.setChecked(true);
             questionType = 0;
             category = "知识答疑";
-            mBinding.includeUpload.uploadContainer.setVisibility(View.VISIBLE);
+            mBinding.uploadImgBinding.rootLayout.setVisibility(View.VISIBLE);
             titleView.setTextColor(Color.BLACK);
             titleView.setText("不懂就要问");
         }
         // Any edit to the text re-evaluates whether submit is enabled.
-        mBinding.etTab11Lsv.addTextChangedListener(new SimpleTextWatcher() {
+        mBinding.contentEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 refreshSubmitState(AddQuestionActivity.this);
@@ -229,16 +229,16 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
         examRadio.setOnCheckedChangeListener(this);
         interestRadio.setOnCheckedChangeListener(this);
         otherRadio.setOnCheckedChangeListener(this);
-        mBinding.includeUpload.imgDynamicUpload.setOnClickListener(this);
-        mBinding.includeUpload.delImg.setOnClickListener(this);
+        mBinding.uploadImgBinding.ivDynamicUpload.setOnClickListener(this);
+        mBinding.uploadImgBinding.delImg.setOnClickListener(this);
         backButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);
-        mBinding.checkReward0.setOnClickListener(this);
-        mBinding.checkReward1.setOnClickListener(this);
-        mBinding.checkReward2.setOnClickListener(this);
-        mBinding.checkReward3.setOnClickListener(this);
-        mBinding.checkReward4.setOnClickListener(this);
-        mBinding.checkReward5.setOnClickListener(this);
+        mBinding.checkBoxOne.setOnClickListener(this);
+        mBinding.checkBoxTwo.setOnClickListener(this);
+        mBinding.checkBoxThree.setOnClickListener(this);
+        mBinding.checkBoxFour.setOnClickListener(this);
+        mBinding.checkBoxFive.setOnClickListener(this);
+        mBinding.checkBoxSix.setOnClickListener(this);
     }
 
     public final void initReceiver() {
@@ -251,7 +251,7 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
     public final void updateSubmitState() {
         // Submit is enabled when the trimmed text is non-empty or an image is selected.
         // Whitespace-only text with no image disables it.
-        if (StringUtils.isBlank(mBinding.etTab11Lsv.getText().toString().trim())) {
+        if (StringUtils.isBlank(mBinding.contentEdit.getText().toString().trim())) {
             if (selectedMedia != null) {
                 setSubmitEnabled(true);
                 return;
@@ -294,11 +294,11 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
                         String path = selectedMedia.getCompressPath();
                         // A relative compressed path is prefixed with ApiUrls.HOST before loading.
                         // Any other path is passed to Glide as it is.
-                        GlideUtil.loadDefaultImage(this, StringUtils.isRelativeApiPath(path) ? ApiUrls.HOST + path : path, mBinding.includeUpload.imgDynamicUpload);
+                        GlideUtil.loadDefaultImage(this, StringUtils.isRelativeApiPath(path) ? ApiUrls.HOST + path : path, mBinding.uploadImgBinding.ivDynamicUpload);
                     }
 
-                    mBinding.includeUpload.uploadHint.setVisibility(View.GONE);
-                    mBinding.includeUpload.delImg.setVisibility(View.VISIBLE);
+                    mBinding.uploadImgBinding.hint.setVisibility(View.GONE);
+                    mBinding.uploadImgBinding.delImg.setVisibility(View.VISIBLE);
                     updateSubmitState();
                     break;
             }
@@ -351,8 +351,8 @@ public class AddQuestionActivity extends DataBindingBaseActivity<ActivityAddAskB
             case R.id.del_img://删除照片
                 // Resets both imagePath and selectedMedia, so a later submit goes through the
                 // text-only branch of submitWithImage.
-                mBinding.includeUpload.imgDynamicUpload.setImageResource(R.drawable.icon_add);
-                mBinding.includeUpload.delImg.setVisibility(View.GONE);
+                mBinding.uploadImgBinding.ivDynamicUpload.setImageResource(R.drawable.icon_add);
+                mBinding.uploadImgBinding.delImg.setVisibility(View.GONE);
                 imagePath = "";
                 selectedMedia = null;
                 break;

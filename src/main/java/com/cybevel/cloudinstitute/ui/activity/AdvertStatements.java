@@ -28,10 +28,10 @@ import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.c.PayListener;
-import com.cybevel.cloudinstitute.c.ShareListener;
-import com.cybevel.cloudinstitute.c.VoteListener;
-import com.cybevel.cloudinstitute.d.GsonRequest;
+import com.cybevel.cloudinstitute.listener.PayListener;
+import com.cybevel.cloudinstitute.listener.ShareListener;
+import com.cybevel.cloudinstitute.listener.VoteListener;
+import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.BulkPurchasing;
 import com.draleren.light.modulebase.data.ShareBean;
@@ -80,7 +80,7 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
     private QuickPayDialog quickPayDialog;
     private int groupType;
     private String subject;
-    private float price;
+    private String price;
     private String orderId;
     private QqShareListener qqListener;
     private User userData;
@@ -285,7 +285,7 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
     }
 
     @Override
-    public void onShare(String platform) {
+    public void onShareChannelSelected(String platform) {
         shareBean = shareHelper.getShareBean();
         switch (platform) {
             case "wechat":
@@ -354,13 +354,12 @@ public class AdvertStatements extends BaseActivity implements ShareListener, Pay
     }
 
 
-    @Override
     public void onShareDismiss() {
 
     }
 
     @Override
-    public void onPay(final int buyingId) {
+    public void onPayAmountChosen(final int buyingId) {
         LogUtils.v(TAG, "-----onPay------>" + buyingId);
         this.groupBuyingId = buyingId;
         quickPayDialog = new QuickPayDialog(this);

@@ -26,7 +26,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.listener.PayListener;
 import com.cybevel.cloudinstitute.listener.ShareListener;
 import com.cybevel.cloudinstitute.listener.VoteListener;
-import com.cybevel.cloudinstitute.request.GsonRequest;
+import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.BulkPurchasing;
 import com.draleren.light.modulebase.data.ShareBean;
@@ -80,7 +80,7 @@ public class AdvertStatements3 extends BaseActivity implements PayListener, Shar
 	private int isHandouts;
 	private int groupBuyingId;
 	private int userId; // 用户id
-	private float price;
+	private String price;
 	private int groupType;
 
 	private final BroadcastReceiver payResultReceiver = new BroadcastReceiver() {

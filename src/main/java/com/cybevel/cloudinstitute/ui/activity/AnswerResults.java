@@ -27,7 +27,7 @@ import com.cybevel.cloudinstitute.adapter.QuestionGridAdapter;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.interf.OnRestListener;
-import com.cybevel.cloudinstitute.request.GsonRequest;
+import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.data.AnswerData;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.CardData;
@@ -425,7 +425,7 @@ public class AnswerResults extends BaseActivity implements WeiboAuthListener {
                 shareBean.setShareId("0");
                 shareHelper.setShareBean(shareBean);
                 sharePopup = new SharePopWindow(AnswerResults.this, AnswerResults.this);
-                sharePopup.showAtLocation(findViewById(R.id.ll_result_layout),
+                sharePopup.showAtLocation((View) findViewById(R.id.ll_result_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_weixin:

@@ -74,7 +74,7 @@ public class AuthenticationActivity extends DataBindingBaseActivity<ActivityAuth
         optionDialog = new QuickOptionDialog1(this);
         optionDialog.initCameraAndPhoto(this, false);
 
-        mBinding.uploadLayout.uploadButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.uploadLayout.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 optionDialog.show();

@@ -21,6 +21,7 @@ import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.common.ApiUrls;
+import com.cybevel.cloudinstitute.common.ImageConfig;
 import com.cybevel.cloudinstitute.common.JeaCommon;
 import com.cybevel.cloudinstitute.databinding.ActivityBalanceBinding;
 import com.cybevel.cloudinstitute.interf.OnRestListener;
@@ -128,10 +129,10 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
         registerReceiver(goldUpdateReceiver, filter);
 
         // 没有加载出来
-        mBinding.e.setOnRestListener(new OnRestListener() {
+        mBinding.errorLayout.setOnRestListener(new OnRestListener() {
             @Override
             public void OnRest() {
-                mBinding.e.setErrorType(2);
+                mBinding.errorLayout.setErrorType(2);
                 // 判断订单信息
                 initData();
                 // 加载团购的信息
@@ -240,15 +241,15 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
      */
     public final void initView() {
 
-        mBinding.l.a.setMaxLines(1);
-        mBinding.l.a.setEllipsize(TextUtils.TruncateAt.END);
-        mBinding.e.setErrorType(2);
-        mBinding.b.setOnClickListener(this);
-        mBinding.c.setOnClickListener(this);
-        mBinding.d.a.setOnClickListener(this);
-        mBinding.d.d.setVisibility(View.GONE);
-        mBinding.h.setOnClickListener(this);
-        mBinding.q.setOnClickListener(this);
+        mBinding.evaluateItem.content.setMaxLines(1);
+        mBinding.evaluateItem.content.setEllipsize(TextUtils.TruncateAt.END);
+        mBinding.errorLayout.setErrorType(2);
+        mBinding.btnSeekBuy.setOnClickListener(this);
+        mBinding.btnSeekRecharge.setOnClickListener(this);
+        mBinding.cardOrderSecond.buyButton.setOnClickListener(this);
+        mBinding.cardOrderSecond.groupCard.setVisibility(View.GONE);
+        mBinding.llMoreEvalute.setOnClickListener(this);
+        mBinding.tvStudyBuy.setOnClickListener(this);
     }
 
     /**
@@ -280,13 +281,13 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                     checkOrderBean = response;
                     showCheckOrder(response);
                 } else {
-                    mBinding.e.setErrorType(1);
+                    mBinding.errorLayout.setErrorType(1);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                mBinding.e.setErrorType(1);
+                mBinding.errorLayout.setErrorType(1);
             }
         });
 
@@ -301,23 +302,23 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
     public void showCheckOrder(CheckOrderBean bean) {
         if (bean.getPackageInfo() != null) {
             packageInfo =bean.getPackageInfo();
-            mBinding.m.setText(packageInfo.getTitle());
-            mBinding.o.setText(bean.getUserGold() + "泡泡币");     // 拥有金额
-            mBinding.n.setText(packageInfo.getIntegral() + "泡泡币");    // 需要的金币
-            mBinding.r.setText("" + packageInfo.getIntegral()); // 自身需要的金币
+            mBinding.tvExamName.setText(packageInfo.getTitle());
+            mBinding.tvExamYuer.setText(bean.getUserGold() + "泡泡币");     // 拥有金额
+            mBinding.tvExamPay.setText(packageInfo.getIntegral() + "泡泡币");    // 需要的金币
+            mBinding.tvStudyByte.setText("" + packageInfo.getIntegral()); // 自身需要的金币
 
             // 判断现有金币是否满足
             if (bean.getUserGold() >= packageInfo.getIntegral()) {
-                mBinding.q.setText("立即购买");
+                mBinding.tvStudyBuy.setText("立即购买");
             } else {
-                mBinding.q.setText("立即充值");
+                mBinding.tvStudyBuy.setText("立即充值");
             }
 
             // 加载最新评论
             loadEvaluation();
         } else {
-            mBinding.a.setText("(0)");
-            mBinding.i.setVisibility(View.VISIBLE);
+            mBinding.answerCount.setText("(0)");
+            mBinding.headerLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -436,18 +437,18 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
         // checkOrderBean is only assigned after a successful initData response.
         if (checkOrderBean.getPackageInfo() != null) {
             packageInfo =checkOrderBean.getPackageInfo();
-            mBinding.m.setText(packageInfo.getTitle());
-            mBinding.o.setText(checkOrderBean.getUserGold() + "泡泡币");     // 拥有金额
-            mBinding.n.setText(packageInfo.getIntegral() + "泡泡币");    // 需要的金币
-            mBinding.r.setText("" + packageInfo.getIntegral()); // 自身需要的金币
+            mBinding.tvExamName.setText(packageInfo.getTitle());
+            mBinding.tvExamYuer.setText(checkOrderBean.getUserGold() + "泡泡币");     // 拥有金额
+            mBinding.tvExamPay.setText(packageInfo.getIntegral() + "泡泡币");    // 需要的金币
+            mBinding.tvStudyByte.setText("" + packageInfo.getIntegral()); // 自身需要的金币
 
             // 判断现有金币是否满足
             if (checkOrderBean.getUserGold() >= packageInfo.getIntegral()) {
                 buy();
-                mBinding.q.setText("立即购买");
+                mBinding.tvStudyBuy.setText("立即购买");
             } else {
                 gotoRecharge();
-                mBinding.q.setText("立即充值");
+                mBinding.tvStudyBuy.setText("立即充值");
             }
         }
     }
@@ -478,8 +479,8 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
      */
     @Override
     public void loadFailure() {
-        mBinding.a.setText("(0)");
-        mBinding.i.setVisibility(View.GONE);
+        mBinding.answerCount.setText("(0)");
+        mBinding.headerLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -490,11 +491,11 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
         int code = data.getCode();
         EvaluateDetailBean.EvaluateDetailData listData = data.getData();
         if (code != 1 || listData == null || listData.getTotal_count() == 0) {
-            mBinding.f.setVisibility(View.GONE);
+            mBinding.llAllEvalute.setVisibility(View.GONE);
         } else {
-            mBinding.f.setVisibility(View.VISIBLE);
-            mBinding.a.setText("(" + listData.getTotal_count() + ")");
-            mBinding.i.setVisibility(View.VISIBLE);
+            mBinding.llAllEvalute.setVisibility(View.VISIBLE);
+            mBinding.answerCount.setText("(" + listData.getTotal_count() + ")");
+            mBinding.headerLayout.setVisibility(View.VISIBLE);
             EvaluateMsg.EvaluateMsgBean evaluate = listData.getMsg_list().getList().get(0);
             if (evaluate != null) {
                 showEvaluation(evaluate);
@@ -692,15 +693,15 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
             super.handleMessage(msg);
             if (msg.what == 1) {
                 tickCountdown();
-                mBinding.d.f.setText(countdownDays + "天");
-                mBinding.d.g.setText(countdownHours + ":");
-                mBinding.d.h.setText(countdownMinutes + ":");
-                mBinding.d.k.setText(countdownSeconds + "");
+                mBinding.cardOrderSecond.days.setText(countdownDays + "天");
+                mBinding.cardOrderSecond.hours.setText(countdownHours + ":");
+                mBinding.cardOrderSecond.minutes.setText(countdownMinutes + ":");
+                mBinding.cardOrderSecond.seconds.setText(countdownSeconds + "");
                 // At 0 days 0:0:0 that view is hidden. The thread keeps running for one more tick,
                 // until tickCountdown takes days below 0.
                 if (countdownDays == 0 && countdownHours == 0 && countdownMinutes == 0 && countdownSeconds == 0) {
-                    if (mBinding.d.e != null) {
-                        mBinding.d.e.setVisibility(View.GONE);
+                    if (mBinding.cardOrderSecond.timeLayout != null) {
+                        mBinding.cardOrderSecond.timeLayout.setVisibility(View.GONE);
                     }
                 }
             }
@@ -803,30 +804,30 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
                 groupName = groupBuying.getGroup_name();
                 // 启动倒计时
                 startCountdown(bulkPurchasing.getNowTime(), groupBuying.getEnd_time());
-                mBinding.d.l.setText("已售" + groupBuying.getSell_count());
+                mBinding.cardOrderSecond.sellCount.setText("已售" + groupBuying.getSell_count());
                 String coverImg = groupBuying.getCover_img();
                 // The server base URL is prefixed only when StringUtils.L returns false for the
                 // path.
                 if (!StringUtils.isRelativeApiPath(coverImg)) {
                     coverImg = ApiUrls.BASE_URL + coverImg;
                 }
-                GlideUtil.loadImageWithPlaceholder(mContext, coverImg, mBinding.d.b, R.drawable.video);
+                GlideUtil.loadImageWithPlaceholder(mContext, coverImg, mBinding.cardOrderSecond.groupImage, R.drawable.video);
                 String group_title = groupBuying.getGroup_name();
                 // A blank group name leaves the previous text in place.
                 if (StringUtils.isBlank(group_title)) {
                 } else {
-                    mBinding.d.i.setText(group_title);
+                    mBinding.cardOrderSecond.name.setText(group_title);
                 }
-                mBinding.d.o.setText(StringUtils.stripTrailingZeros(String.valueOf(groupBuying.getSelling_price())));
-                mBinding.d.j.setText(StringUtils.stripTrailingZeros(String.valueOf(groupBuying.getOriginal_price())) + "元");
+                mBinding.cardOrderSecond.sellingPriceSecond.setText(StringUtils.stripTrailingZeros(String.valueOf(groupBuying.getSelling_price())));
+                mBinding.cardOrderSecond.originalPrice.setText(StringUtils.stripTrailingZeros(String.valueOf(groupBuying.getOriginal_price())) + "元");
             }
             // Strikes through the original price.
-            mBinding.d.j.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            mBinding.d.d.setVisibility(View.VISIBLE);
+            mBinding.cardOrderSecond.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.cardOrderSecond.groupCard.setVisibility(View.VISIBLE);
         } else {
-            mBinding.d.d.setVisibility(View.GONE);
+            mBinding.cardOrderSecond.groupCard.setVisibility(View.GONE);
         }
-        mBinding.e.setErrorType(4);
+        mBinding.errorLayout.setErrorType(4);
     }
 
     /**
@@ -835,56 +836,56 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
      * hide the level icon.
      */
     public final void showEvaluation(final EvaluateMsg.EvaluateMsgBean evaluate) {
-        mBinding.l.i.setText(evaluate.getNick_name());
+        mBinding.evaluateItem.userName.setText(evaluate.getNick_name());
             /*更新时间日期格式*/
-        mBinding.l.g.setText(StringUtils.timeAgoFull(evaluate.getCreate_time()));
+        mBinding.evaluateItem.tvTime.setText(StringUtils.timeAgoFull(evaluate.getCreate_time()));
         if (!StringUtils.isBlank(evaluate.getContent())) {
-            mBinding.l.a.setText(evaluate.getContent());
+            mBinding.evaluateItem.content.setText(evaluate.getContent());
         } else {
-            mBinding.l.a.setText("");
+            mBinding.evaluateItem.content.setText("");
         }
         // Status 0 is drawn in gray, any other status in the other color.
         if (evaluate.getStatus() == 0) {
-            mBinding.l.a.setTextColor(UIUtils.getColor(R.color.tab_main_text_gray));
+            mBinding.evaluateItem.content.setTextColor(UIUtils.getColor(R.color.tab_main_text_gray));
         } else {
-            mBinding.l.a.setTextColor(UIUtils.getColor(R.color.linchartset));
+            mBinding.evaluateItem.content.setTextColor(UIUtils.getColor(R.color.linchartset));
         }
         if (evaluate.getIsCertifiedTeacher() == 1) { //认证老师
-            mBinding.l.i.setTextColor(UIUtils.getColor(R.color.warning_text_red));
-            mBinding.l.e.setBackground(UIUtils.getDrawable(R.drawable.ellplise_red));
-            mBinding.l.e.setTextColor(UIUtils.getColor(R.color.white));
-            mBinding.l.e.setText("认证教师");
-            mBinding.l.b.setVisibility(View.GONE);
+            mBinding.evaluateItem.userName.setTextColor(UIUtils.getColor(R.color.warning_text_red));
+            mBinding.evaluateItem.ivMarke.setBackground(UIUtils.getDrawable(R.drawable.ellplise_red));
+            mBinding.evaluateItem.ivMarke.setTextColor(UIUtils.getColor(R.color.white));
+            mBinding.evaluateItem.ivMarke.setText("认证教师");
+            mBinding.evaluateItem.ivVip.setVisibility(View.GONE);
         } else if (evaluate.getIsAssistant() == 1) { // 助理老师
-            mBinding.l.i.setTextColor(UIUtils.getColor(R.color.tab_main_text_green));
-            mBinding.l.e.setBackground(UIUtils.getDrawable(R.drawable.ellplise_green));
-            mBinding.l.e.setTextColor(UIUtils.getColor(R.color.white));
-            mBinding.l.e.setText("助理教师");
-            mBinding.l.b.setVisibility(View.GONE);
+            mBinding.evaluateItem.userName.setTextColor(UIUtils.getColor(R.color.tab_main_text_green));
+            mBinding.evaluateItem.ivMarke.setBackground(UIUtils.getDrawable(R.drawable.ellplise_green));
+            mBinding.evaluateItem.ivMarke.setTextColor(UIUtils.getColor(R.color.white));
+            mBinding.evaluateItem.ivMarke.setText("助理教师");
+            mBinding.evaluateItem.ivVip.setVisibility(View.GONE);
         } else if (evaluate.getIsVip() >= 1) { //VIP学员
-            mBinding.l.i.setTextColor(UIUtils.getColor(R.color.c_vallue_integration));
-            mBinding.l.e.setBackground(null);
-            mBinding.l.e.setText("");
-            mBinding.l.b.setVisibility(View.VISIBLE);
+            mBinding.evaluateItem.userName.setTextColor(UIUtils.getColor(R.color.c_vallue_integration));
+            mBinding.evaluateItem.ivMarke.setBackground(null);
+            mBinding.evaluateItem.ivMarke.setText("");
+            mBinding.evaluateItem.ivVip.setVisibility(View.VISIBLE);
         } else { //普通用户
-            mBinding.l.i.setTextColor(UIUtils.getColor(R.color.text_nomarl));
-            mBinding.l.e.setBackground(null);
-            mBinding.l.e.setText("");
-            mBinding.l.b.setVisibility(View.GONE);
+            mBinding.evaluateItem.userName.setTextColor(UIUtils.getColor(R.color.text_nomarl));
+            mBinding.evaluateItem.ivMarke.setBackground(null);
+            mBinding.evaluateItem.ivMarke.setText("");
+            mBinding.evaluateItem.ivVip.setVisibility(View.GONE);
         }
         int level = evaluate.getLevel();
-        mBinding.l.d.setImageResource(level < JeaCommon.Lh.length ? JeaCommon.Lh[level] : level);
+        mBinding.evaluateItem.ivLevel.setImageResource(level < ImageConfig.gradeIcons.length ? ImageConfig.gradeIcons[level] : level);
         if (evaluate.getIsAssistant() == 1 || evaluate.getIsCertifiedTeacher() == 1) {
-            mBinding.l.d.setVisibility(View.GONE);
+            mBinding.evaluateItem.ivLevel.setVisibility(View.GONE);
         } else {
-            mBinding.l.d.setVisibility(View.VISIBLE);
+            mBinding.evaluateItem.ivLevel.setVisibility(View.VISIBLE);
         }
 
         // The avatar path is always prefixed with the server base URL.
-        GlideUtil.loadAvatar(mContext, ApiUrls.BASE_URL + evaluate.getAvatar(), mBinding.l.c);
+        GlideUtil.loadAvatar(mContext, ApiUrls.BASE_URL + evaluate.getAvatar(), mBinding.evaluateItem.ivAvatar);
 
         // The name and the avatar both open the author's home page.
-        mBinding.l.i.setOnClickListener(new View.OnClickListener() {
+        mBinding.evaluateItem.userName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, UserHomeActivity.class);
@@ -893,7 +894,7 @@ public class BalanceActivity extends DataBindingBaseActivity<ActivityBalanceBind
             }
         });
 
-        mBinding.l.c.setOnClickListener(new View.OnClickListener() {
+        mBinding.evaluateItem.ivAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, UserHomeActivity.class);

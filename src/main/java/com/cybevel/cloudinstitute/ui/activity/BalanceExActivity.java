@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
-import android.databinding.DataBindingUtil;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -36,15 +35,15 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.BalanceExAdapter;
-import com.cybevel.cloudinstitute.api.Url;
+import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
-import com.cybevel.cloudinstitute.data.BargainBean;
+import com.draleren.light.modulebase.data.BargainBean;
 import com.cybevel.cloudinstitute.data.BookData;
-import com.cybevel.cloudinstitute.data.BulkPurchasing;
-import com.cybevel.cloudinstitute.data.CheckOrderBean;
+import com.draleren.light.modulebase.data.BulkPurchasing;
+import com.draleren.light.modulebase.data.CheckOrderBean;
 import com.cybevel.cloudinstitute.data.OrderBean;
-import com.cybevel.cloudinstitute.data.OrderData;
+import com.draleren.light.modulebase.data.OrderData;
 import com.cybevel.cloudinstitute.data.PackageData;
 import com.draleren.light.modulebase.data.PackageInfo;
 import com.draleren.light.modulebase.data.PackagePageList;
@@ -55,11 +54,12 @@ import com.cybevel.cloudinstitute.databinding.ActivityBalanceExBinding;
 import com.cybevel.cloudinstitute.databinding.LayoutBlanceExHeaderBinding;
 import com.draleren.light.modulebase.event.AddQuestionMsgUpgradeEvent;
 import com.draleren.light.modulebase.event.ExamPointEven;
-import com.cybevel.cloudinstitute.listener.OnResetListener;
+import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout.OnResetListener;
 import com.cybevel.cloudinstitute.model.BalanceExModel;
 import com.cybevel.cloudinstitute.model.customer.UserInfoModel;
 import com.cybevel.cloudinstitute.model.UserOrderModel;
-import com.cybevel.cloudinstitute.request.BeanRequest;
+import com.cybevel.cloudinstitute.ui.activity.webview.CommonWebViewActivity;
+import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute2.util.SPresUtil;
 import com.cybevel.cloudinstitute.util.DensityUtil;
 import com.cybevel.cloudinstitute2.util.LogUtils;
@@ -244,13 +244,13 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
 
         @Override
         protected void onFail(String s) {
-            com.cybevel.cloudinstitute2.util.ToastUtils.showErrorToast(context, "");
+            com.cybevel.cloudinstitute2.util.ToastUtils.showErrorToast(mContext, "");
         }
 
         @Override
         protected void onSuccess(String s) {
             aliPayOrderId = PreferenceHelper.getStringOrDefault(BalanceExActivity.this, "apliy_orderId", "apliy_orderId", "");
-            com.cybevel.cloudinstitute2.util.ToastUtils.showSuccessToast(context, "");
+            com.cybevel.cloudinstitute2.util.ToastUtils.showSuccessToast(mContext, "");
             HashMap<String, String> map = new HashMap<>();
             map.put("type", "");
             map.put("payType", "");
@@ -442,49 +442,49 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
 
                 remainingIntegral = totalIntegral - discountAmount;
 
-                bindingViews.tvDiscount.setText("购买多个章节，享受" + discountText + "");
-                bindingViews.bottomBar.tvOriginalPrice.setText(totalIntegral + "");
-                bindingViews.tvDiscountTip.setVisibility(View.VISIBLE);
-                bindingViews.discountLine.setVisibility(View.VISIBLE);
+                mBinding.tvDiscount.setText("购买多个章节，享受" + discountText + "");
+                mBinding.bottomBar.tvOriginalPrice.setText(totalIntegral + "");
+                mBinding.tvDiscountTip.setVisibility(View.VISIBLE);
+                mBinding.discountLine.setVisibility(View.VISIBLE);
             } else if (!isNoLevel) {
                 discountAmount = (int) (totalIntegral * Double.valueOf(checkOrder.getDiscountGold()) / 10);
                 remainingIntegral = totalIntegral - discountAmount;
 
-                bindingViews.bottomBar.tvOriginalPrice.setText(totalIntegral + "");
-                bindingViews.tvDiscountTip.setVisibility(View.VISIBLE);
+                mBinding.bottomBar.tvOriginalPrice.setText(totalIntegral + "");
+                mBinding.tvDiscountTip.setVisibility(View.VISIBLE);
             } else {
                 discountAmount = totalIntegral;
-                bindingViews.tvDiscount.setText("购买多个章节，享受" + discountText + "");
-                bindingViews.bottomBar.tvOriginalPrice.setVisibility(View.INVISIBLE);
+                mBinding.tvDiscount.setText("购买多个章节，享受" + discountText + "");
+                mBinding.bottomBar.tvOriginalPrice.setVisibility(View.INVISIBLE);
             }
         }
 
         if (isChecked) {
-            bindingViews.bottomBar.tvPrice.setText("" + discountAmount);
+            mBinding.bottomBar.tvPrice.setText("" + discountAmount);
 
             if (isAllPackagesChecked()) {
-                bindingViews.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
+                mBinding.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
 
-                bindingViews.bottomBar.tvShareUnlock.setText(addSeparator("" + totalShareNum + ""));
+                mBinding.bottomBar.tvShareUnlock.setText(addSeparator("" + totalShareNum + ""));
             } else {
-                bindingViews.bottomBar.tvShareUnlock.setVisibility(View.GONE);
+                mBinding.bottomBar.tvShareUnlock.setVisibility(View.GONE);
             }
         } else {
             totalShareNum = 0;
             totalIntegral = 0;
-            bindingViews.bottomBar.tvPrice.setText("" + 0);
+            mBinding.bottomBar.tvPrice.setText("" + 0);
 
             checkedMap.clear();
             if (this.isAllPackagesChecked()) {
-                bindingViews.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
-                bindingViews.bottomBar.tvShareUnlock.setText(addSeparator("" + totalShareNum + ""));
+                mBinding.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
+                mBinding.bottomBar.tvShareUnlock.setText(addSeparator("" + totalShareNum + ""));
 
             } else {
-                bindingViews.bottomBar.tvShareUnlock.setVisibility(View.GONE);
+                mBinding.bottomBar.tvShareUnlock.setVisibility(View.GONE);
             }
 
-            bindingViews.tvDiscountTip.setVisibility(View.GONE);
-            bindingViews.discountLine.setVisibility(View.GONE);
+            mBinding.tvDiscountTip.setVisibility(View.GONE);
+            mBinding.discountLine.setVisibility(View.GONE);
         }
     }
 
@@ -625,15 +625,15 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
 
             if (!isGoldChanged) {
                 if (!"10".equals(discountText)) {
-                    bindingViews.tvDiscount.setVisibility(View.VISIBLE);
-                    bindingViews.tvDiscount.setText("" + data.getDiscount() + "");
+                    mBinding.tvDiscount.setVisibility(View.VISIBLE);
+                    mBinding.tvDiscount.setText("" + data.getDiscount() + "");
                 } else {
-                    bindingViews.tvDiscount.setVisibility(View.VISIBLE);
-                    bindingViews.tvDiscount.setText("");
+                    mBinding.tvDiscount.setVisibility(View.VISIBLE);
+                    mBinding.tvDiscount.setText("");
                 }
             }
 
-            bindingViews.tvDiscount.setVisibility(View.GONE);
+            mBinding.tvDiscount.setVisibility(View.GONE);
             if (this.packageInfo.getShare_num() > 0) {
                 checkedMap.put(0, true);
             } else {
@@ -654,26 +654,26 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
             if (!isGoldChanged) {
                 int price = integral;
                 if (!isNoLevel) {
-                    bindingViews.bottomBar.tvOriginalPrice.setText(integral + "");
-                    bindingViews.bottomBar.tvOriginalPrice.setVisibility(View.VISIBLE);
+                    mBinding.bottomBar.tvOriginalPrice.setText(integral + "");
+                    mBinding.bottomBar.tvOriginalPrice.setVisibility(View.VISIBLE);
                     price = (int) (price * Double.valueOf(data.getDiscountGold()) / 10);
                 }
-                bindingViews.bottomBar.tvPrice.setText("" + price);
+                mBinding.bottomBar.tvPrice.setText("" + price);
             }
 
             if (!isGoldChanged) {
                 if (packageInfo != null && packageInfo.getShare_num() > 0) {
                     String str = "" + packageInfo.getShare_num() + "";
-                    bindingViews.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
-                    bindingViews.bottomBar.tvShareUnlock.setText(addSeparator(str));
+                    mBinding.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
+                    mBinding.bottomBar.tvShareUnlock.setText(addSeparator(str));
 
                     totalShareNum = packageInfo.getShare_num();
                 } else {
-                    bindingViews.bottomBar.tvShareUnlock.setVisibility(View.GONE);
+                    mBinding.bottomBar.tvShareUnlock.setVisibility(View.GONE);
                 }
             }
 
-            int headerViewsCount = bindingViews.listView.getHeaderViewsCount();
+            int headerViewsCount = mBinding.listView.getHeaderViewsCount();
             if (adapter == null) {
                 if (packageInfo != null) {
                     bindPackageInfo(packageInfo);
@@ -685,9 +685,9 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                     items.addAll(unBuyPackages);
                 }
 
-                adapter = new BalanceExAdapter(context, items, data, headerViewsCount);
+                adapter = new BalanceExAdapter(mContext, items, data, headerViewsCount);
 
-                bindingViews.listView.setAdapter(adapter);
+                mBinding.listView.setAdapter(adapter);
                 headerBinding.packageItem.cbPackage.setChecked(true);
                 setGoldText(goldSelected);
             } else {
@@ -717,7 +717,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
 
             sendGoldBroadcast();
 
-            Intent intent = new Intent(context, PaymentSuecssltActivity.class);
+            Intent intent = new Intent(mContext, PaymentSuecssltActivity.class);
             intent.putExtra("timeline_id", getIntent().getIntExtra("timeline_id", 0));
             Bundle bundle = new Bundle();
             bundle.putSerializable("base", orderBean);
@@ -738,11 +738,11 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
             }
 
             //购买成功统计
-            String category = SPresUtil.getString(context, "seletecd_category");
+            String category = SPresUtil.getString(mContext, "seletecd_category");
             HashMap<String, String> maps = new HashMap<>();
             maps.put("category", String.valueOf(category));
             maps.put("package_title", orderBean.getProductName());
-            MobclickAgent.onEvent(context, "event_exame_isbuy_success", maps);
+            MobclickAgent.onEvent(mContext, "event_exame_isbuy_success", maps);
 
             bundle.putSerializable("OrderBean", orderBean);
             intent.putExtras(bundle);
@@ -750,7 +750,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
             finish();
 
         } else {
-            ToastUtil.showToast(context, "");
+            ToastUtil.showToast(mContext, "");
         }
     }
 
@@ -762,7 +762,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
             @Override
             public void onRestOrder(OrderData data) {
                 if (data.getOrder() != null && data.getCode() == 1 && data.getOrder().getPay_status() == 1) {
-                    Intent intent = new Intent(context, PaymentSuecssltActivity.class);
+                    Intent intent = new Intent(mContext, PaymentSuecssltActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("is_handouts", String.valueOf(isHandouts));
                     bundle.putString("orderId", orderId);
@@ -781,22 +781,22 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
      */
     public void initViews() {
 
-        bindingViews.errorView.setErrorType(2);
-        bindingViews.errorView.setOnClickListener(this);
-        bindingViews.listView.setMinimumHeight(DensityUtil.dp2px(20f));
-        bindingViews.listView.setSelector(new ColorDrawable(0));
-        bindingViews.listView.setVerticalScrollBarEnabled(false);
-        bindingViews.listView.setOnScrollListener(this);
-        bindingViews.listView.setOnItemClickListener(this);
-        bindingViews.rlAnswer.setOnClickListener(this);
-        bindingViews.bottomBar.llPay.setOnClickListener(this);
-        bindingViews.discountLine.setVisibility(View.GONE);
+        mBinding.errorView.setErrorType(2);
+        mBinding.errorView.setOnClickListener(this);
+        mBinding.listView.setMinimumHeight(DensityUtil.dp2px(20f));
+        mBinding.listView.setSelector(new ColorDrawable(0));
+        mBinding.listView.setVerticalScrollBarEnabled(false);
+        mBinding.listView.setOnScrollListener(this);
+        mBinding.listView.setOnItemClickListener(this);
+        mBinding.rlAnswer.setOnClickListener(this);
+        mBinding.bottomBar.llPay.setOnClickListener(this);
+        mBinding.discountLine.setVisibility(View.GONE);
 
         if (pagePackageList != null) {
             if (pagePackageList.isShareLock()) {
-                bindingViews.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
+                mBinding.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
             } else {
-                bindingViews.bottomBar.tvShareUnlock.setVisibility(View.GONE);
+                mBinding.bottomBar.tvShareUnlock.setVisibility(View.GONE);
             }
         }
         toggleEmptyView(false);
@@ -808,13 +808,13 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
      */
     private void toggleEmptyView(boolean isEmpty) {
         if (isEmpty) {
-            bindingViews.emptyView.setVisibility(View.VISIBLE);
-            bindingViews.listView.setVisibility(View.GONE);
-            bindingViews.errorView.setVisibility(View.GONE);
+            mBinding.emptyView.setVisibility(View.VISIBLE);
+            mBinding.listView.setVisibility(View.GONE);
+            mBinding.errorView.setVisibility(View.GONE);
         } else {
-            bindingViews.emptyView.setVisibility(View.GONE);
-            bindingViews.listView.setVisibility(View.VISIBLE);
-            bindingViews.errorView.setVisibility(View.VISIBLE);
+            mBinding.emptyView.setVisibility(View.GONE);
+            mBinding.listView.setVisibility(View.VISIBLE);
+            mBinding.errorView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -832,12 +832,12 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
 
         getTitleBar().setTitle("");
         if (TokenUtil.hasToken()) {
-            userToken = TokenUtil.getToken(context);
+            userToken = TokenUtil.getToken(mContext);
         } else {
             finish();
         }
 
-        bindingViews.errorView.setOnResetListener(new OnResetListener() {
+        mBinding.errorView.setOnResetListener(new OnResetListener() {
             @Override
             public void onReset() {
                 if (BaseApplication.getInstance().isNetworkConnected()) {
@@ -886,15 +886,14 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
      * 初始化购买模块头部
      */
     private void initHeader() {
-        headerBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                R.layout.layout_blance_ex_header, null, false);
+        headerBinding = LayoutBlanceExHeaderBinding.inflate(LayoutInflater.from(mContext), null, false);
 
         headerBinding.groupBuying.btBuy.setOnClickListener(this);
         headerBinding.groupBuying.llGroupBuying.setVisibility(View.GONE);
         headerBinding.packageItem.cbSelectAll.setOnCheckedChangeListener(this);
 
-        bindingViews.listView.addHeaderView(headerBinding.llHeader.getRootView());
-        bindingViews.titleBar.ivRight.setVisibility(View.GONE);
+        mBinding.listView.addHeaderView(headerBinding.llHeader.getRootView());
+        mBinding.titleBar.ivRight.setVisibility(View.GONE);
     }
 
     /**
@@ -934,7 +933,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
         RequestQueue requestQueue = BaseApplication.getRequestQueue();
         HashMap<String, String> map = new HashMap<>();
 
-        BeanRequest<CheckOrderBean> request;
+        GsonRequest<CheckOrderBean> request;
         switch (payType) {
             case 0:
                 map.put("", String.valueOf(itemId));
@@ -952,8 +951,8 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
 
         map.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
         map.put("type", String.valueOf(payType));
-        request = new BeanRequest<>(
-                Request.Method.POST, Url.BASE_URL + Url.CHECK_ORDER, CheckOrderBean.class,
+        request = new GsonRequest<>(
+                Request.Method.POST, ApiUrls.BASE_URL + ApiUrls.CHECK_ORDER, CheckOrderBean.class,
                 map, new Response.Listener<CheckOrderBean>() {
             @Override
             public void onResponse(CheckOrderBean data) {
@@ -963,22 +962,22 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                         bindCheckOrder(data);
 
                         checkOrder = data;
-                        bindingViews.errorView.setErrorType(4);
+                        mBinding.errorView.setErrorType(4);
                     } else {
                         //没有能购买的商品
                         toggleEmptyView(true);
-                        bindingViews.errorView.setErrorType(1);
+                        mBinding.errorView.setErrorType(1);
                     }
                 } else {
                     toggleEmptyView(false);
-                    bindingViews.errorView.setErrorType(1);
+                    mBinding.errorView.setErrorType(1);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 toggleEmptyView(false);
-                bindingViews.errorView.setErrorType(1);
+                mBinding.errorView.setErrorType(1);
             }
         });
         //设置超时
@@ -995,30 +994,30 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
         isNoLevel = "0".equals(userLevels);
 
         if (!isTenDiscount || !isNoLevel) {
-            bindingViews.bottomBar.tvOriginalPrice.setVisibility(View.VISIBLE);
-            bindingViews.bottomBar.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.bottomBar.tvOriginalPrice.setVisibility(View.VISIBLE);
+            mBinding.bottomBar.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
             //折扣，等级都显示
             if (!isTenDiscount && !isNoLevel) {
-                bindingViews.tvFirstDiscount.setText("优惠1：购买两个章节以上，立享" + discountText + "");
-                bindingViews.tvLevelDiscount.setText("" + levelsName + "" + discountGoldText + "");
+                mBinding.tvFirstDiscount.setText("优惠1：购买两个章节以上，立享" + discountText + "");
+                mBinding.tvLevelDiscount.setText("" + levelsName + "" + discountGoldText + "");
             }
             //没有折扣，显示等级
             else if (isTenDiscount && !isNoLevel) {
-                bindingViews.tvFirstDiscount.setVisibility(View.GONE);
-                bindingViews.tvLevelDiscount.setText("" + levelsName + "" + discountGoldText + "");
+                mBinding.tvFirstDiscount.setVisibility(View.GONE);
+                mBinding.tvLevelDiscount.setText("" + levelsName + "" + discountGoldText + "");
             }
             //没有等级，显示折扣
             else if (!isTenDiscount && isNoLevel) {
-                bindingViews.tvFirstDiscount.setText("优惠1：购买两个章节以上，立享" + discountText + "");
-                bindingViews.tvLevelDiscount.setVisibility(View.GONE);
+                mBinding.tvFirstDiscount.setText("优惠1：购买两个章节以上，立享" + discountText + "");
+                mBinding.tvLevelDiscount.setVisibility(View.GONE);
             }
 
         } else {
             //没有折扣，也没有等级，都不显示
-            bindingViews.tvFirstDiscount.setVisibility(View.GONE);
-            bindingViews.tvLevelDiscount.setVisibility(View.GONE);
-            bindingViews.bottomBar.tvOriginalPrice.setVisibility(View.GONE);
+            mBinding.tvFirstDiscount.setVisibility(View.GONE);
+            mBinding.tvLevelDiscount.setVisibility(View.GONE);
+            mBinding.bottomBar.tvOriginalPrice.setVisibility(View.GONE);
         }
     }
 
@@ -1041,11 +1040,11 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
 
                 String logo = groupBuying.getCover_img();
                 if (!StringUtils.isBlank(logo)) {
-                    logo = Url.BASE_URL + logo;
+                    logo = ApiUrls.BASE_URL + logo;
                 } else {
                     logo = "";
                 }
-                GlideUtil.loadImage(context, logo, headerBinding.groupBuying.ivCover, R.drawable.video);
+                GlideUtil.loadImage(mContext, logo, headerBinding.groupBuying.ivCover, R.drawable.video);
 
                 String groupName = groupBuying.getGroup_name();
                 if (!StringUtils.isBlank(groupName)) {
@@ -1082,13 +1081,13 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
      */
     public void updateCountBadge(int count) {
         if (count > 0 && count < totalCount) {
-            bindingViews.bottomBar.tvSelectedCount.setText("" + count);
-            bindingViews.bottomBar.tvSelectedCount.setVisibility(View.VISIBLE);
+            mBinding.bottomBar.tvSelectedCount.setText("" + count);
+            mBinding.bottomBar.tvSelectedCount.setVisibility(View.VISIBLE);
         } else if (count == totalCount) {
-            bindingViews.bottomBar.tvSelectedCount.setText("" + count);
-            bindingViews.bottomBar.tvSelectedCount.setVisibility(View.VISIBLE);
+            mBinding.bottomBar.tvSelectedCount.setText("" + count);
+            mBinding.bottomBar.tvSelectedCount.setVisibility(View.VISIBLE);
         } else if (count <= 0) {
-            bindingViews.bottomBar.tvSelectedCount.setVisibility(View.INVISIBLE);
+            mBinding.bottomBar.tvSelectedCount.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -1100,10 +1099,10 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
     public void setGoldText(int count) {
         if (count > 0) {
             goldSelected = count;
-            bindingViews.bottomBar.tvItemCount.setText(count + "");
+            mBinding.bottomBar.tvItemCount.setText(count + "");
         } else {
             goldSelected = 0;
-            bindingViews.bottomBar.tvItemCount.setText("");
+            mBinding.bottomBar.tvItemCount.setText("");
         }
     }
 
@@ -1141,7 +1140,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
      * 加载图片
      */
     private void loadDrawables() {
-        resources = context.getResources();
+        resources = mContext.getResources();
 
         selectedBackground = UIUtils.getDrawable(R.drawable.button_ye_hig);
         normalBackground = UIUtils.getDrawable(R.drawable.button_ye_nor);
@@ -1161,11 +1160,11 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
         //是否是全选
         isAllChecked = adapter.isAllChecked();
         if (discountAmount > 0 ? userGold >= discountAmount : userGold >= totalIntegral) {
-            bindingViews.bottomBar.tvBalanceTip.setText("");
+            mBinding.bottomBar.tvBalanceTip.setText("");
 
             return true;
         }
-        bindingViews.bottomBar.tvBalanceTip.setText("");
+        mBinding.bottomBar.tvBalanceTip.setText("");
 
         return false;
     }
@@ -1174,7 +1173,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
      * 跳到商品订单
      */
     private void openCommodityOrder() {
-        Intent intent = new Intent(context, CommodityOrder.class);
+        Intent intent = new Intent(mContext, RechargeGoldCoinActivity.class);
         startActivity(intent);
     }
 
@@ -1183,8 +1182,8 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
      * 提交支付
      */
     private void submitPay() {
-        waitDialog = DialogHelper.getWaitDialog(this, R.string.progress_buy);
-        waitDialog.show();
+        _waitDialog = DialogHelper.getWaitDialog(this, R.string.progress_buy);
+        _waitDialog.show();
 
         HashMap<String, String> map = new HashMap<>();
         switch (payType) {
@@ -1214,30 +1213,30 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
         map.put("uid", String.valueOf(userId));
         map.put("unitType", String.valueOf(1));
 
-        BeanRequest<OrderBean> request = new BeanRequest<>
-                (Request.Method.POST, Url.BUY_BOOK, OrderBean.class, map, new Response.Listener<OrderBean>() {
+        GsonRequest<OrderBean> request = new GsonRequest<>
+                (Request.Method.POST, ApiUrls.BUY_BOOK, OrderBean.class, map, new Response.Listener<OrderBean>() {
                     @Override
                     public void onResponse(OrderBean orderBean) {
                         if (orderBean != null) {
                             hideWaitDialog();
                             if (orderBean.getCode() == 1) {
-                                com.cybevel.cloudinstitute2.util.ToastUtils.showRewardToast(context, "", orderBean);
+                                com.cybevel.cloudinstitute2.util.ToastUtils.showRewardToast(mContext, "", orderBean);
                                 EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(9, orderBean));
 
                                 onOrderSuccess(orderBean);
                             } else {
-                                com.cybevel.cloudinstitute2.util.ToastUtils.showErrorToast(context, "");
+                                com.cybevel.cloudinstitute2.util.ToastUtils.showErrorToast(mContext, "");
                             }
                         } else {
                             hideWaitDialog();
-                            com.cybevel.cloudinstitute2.util.ToastUtils.showErrorToast(context, "");
+                            com.cybevel.cloudinstitute2.util.ToastUtils.showErrorToast(mContext, "");
                         }
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         hideWaitDialog();
-                        com.cybevel.cloudinstitute2.util.ToastUtils.showErrorToast(context, "");
+                        com.cybevel.cloudinstitute2.util.ToastUtils.showErrorToast(mContext, "");
                     }
                 });
         request.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 1, 1.0f));
@@ -1257,30 +1256,30 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
         map.put("uid", String.valueOf(uid));
         map.put("unitType", String.valueOf(1));
 
-        BeanRequest<OrderBean> request = new BeanRequest<>
-                (Request.Method.POST, Url.BUY_TESTPAPER, OrderBean.class, map, new Response.Listener<OrderBean>() {
+        GsonRequest<OrderBean> request = new GsonRequest<>
+                (Request.Method.POST, ApiUrls.BUY_TESTPAPER, OrderBean.class, map, new Response.Listener<OrderBean>() {
                     @Override
                     public void onResponse(OrderBean orderBean) {
                         hideWaitDialog();
                         if (orderBean != null) {
                             if (orderBean.getCode() == 1) {
-                                com.cybevel.cloudinstitute2.util.ToastUtils.showRewardToast(context, "", orderBean);
+                                com.cybevel.cloudinstitute2.util.ToastUtils.showRewardToast(mContext, "", orderBean);
                                 EventBus.getDefault().post(new AddQuestionMsgUpgradeEvent(9, orderBean));
 
                                 onOrderSuccess(orderBean);
                             } else {
-                                ToastUtil.showToast(context, "");
+                                ToastUtil.showToast(mContext, "");
                             }
                         } else {
                             hideWaitDialog();
-                            ToastUtil.showToast(context, "");
+                            ToastUtil.showToast(mContext, "");
                         }
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         hideWaitDialog();
-                        ToastUtil.showToast(context, "");
+                        ToastUtil.showToast(mContext, "");
 
                     }
                 });
@@ -1301,11 +1300,11 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
         }
 
         if (!adapter.isAllChecked() && (!headerBinding.packageItem.cbPackage.isChecked() || !adapter.hasUnBuyChecked())) {
-            requestUrl = Url.BUY_PACKAGE;
+            requestUrl = ApiUrls.BUY_PACKAGE;
             map.put("packageId", getCheckedIds());
             map.put("", String.valueOf(payMode));
         } else {
-            requestUrl = Url.BUY_PACKAGES;
+            requestUrl = ApiUrls.BUY_PACKAGES;
             map.put("packageIds", getCheckedIds());
             //是否是分享解锁
             if (allShareable) {
@@ -1320,7 +1319,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
         map.put("uid", String.valueOf(userId));
         map.put("unitType", String.valueOf(1));
 
-        BeanRequest<OrderBean> request = new BeanRequest<>
+        GsonRequest<OrderBean> request = new GsonRequest<>
                 (Request.Method.POST, requestUrl, OrderBean.class, map, new Response.Listener<OrderBean>() {
                     @Override
                     public void onResponse(OrderBean orderBean) {
@@ -1350,7 +1349,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                             MobclickAgent.onEvent(BalanceExActivity.this, "action_sucePurchase_examiPoint", map);
                             onOrderSuccess(orderBean);
                         } else {
-                            ToastUtil.showToast(context, "");
+                            ToastUtil.showToast(mContext, "");
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1359,7 +1358,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
                 hideWaitDialog();
 
                 LogUtils.e(TAG, "onErrorResponse" + error.toString());
-                ToastUtil.showToast(context, "");
+                ToastUtil.showToast(mContext, "");
             }
         });
 
@@ -1467,8 +1466,8 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
 
                     submitPay();
                 } else {
-                    url = Url.BASE_URL + Url.INVITE_FRIENDS + "?uid=" + String.valueOf(userId);
-                    CommonWebViewActivity.a(context, "",
+                    url = ApiUrls.BASE_URL + ApiUrls.INVITE_FRIENDS + "?uid=" + String.valueOf(userId);
+                    CommonWebViewActivity.jumpToCommonWebView(mContext, "",
                             "", url);
                 }
                 break;
@@ -1493,7 +1492,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
      * 展示购买方式选择
      */
     private void showPayDialog() {
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_exam_point_pay_option, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_exam_point_pay_option, null);
         //分享解锁
         shareBuyTypeLayout = (LinearLayout) view.findViewById(R.id.rl_share_buy_type);
         shareBuyTypeLayout.setVisibility(View.VISIBLE);
@@ -1517,7 +1516,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
         coinsBuyButton.setOnClickListener(this);
 
         //Dialog
-        payDialog = new Dialog(context);
+        payDialog = new Dialog(mContext);
         View titleView = payDialog.findViewById(android.R.id.title);
         if (titleView != null) {
             titleView.setVisibility(View.GONE);
@@ -1531,7 +1530,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
      * 显示确认提示框
      */
     private void showConfirmDialog() {
-        dialogBuilder = new CustomDialog.Builder(context);
+        dialogBuilder = new CustomDialog.Builder(mContext);
         dialogBuilder.setTitle(R.string.balance_tip);
         dialogBuilder.setMessage(R.string.balance_msg);
         dialogBuilder.setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
@@ -1559,7 +1558,7 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
         if (object == null) {
             return;
         }
-        position = position - bindingViews.listView.getHeaderViewsCount();
+        position = position - mBinding.listView.getHeaderViewsCount();
         if (position < 0) {
             return;
         }
@@ -1652,107 +1651,107 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
 
                 remainingIntegral = totalIntegral2 - discountAmount;
                 if (isAllPackagesChecked() && totalShareNum != 0) {
-                    bindingViews.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
+                    mBinding.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
                     String str = "" + totalShareNum + "";
-                    bindingViews.bottomBar.tvShareUnlock.setText(addSeparator(str));
+                    mBinding.bottomBar.tvShareUnlock.setText(addSeparator(str));
                 } else {
-                    bindingViews.bottomBar.tvShareUnlock.setVisibility(View.GONE);
+                    mBinding.bottomBar.tvShareUnlock.setVisibility(View.GONE);
                 }
-                bindingViews.tvDiscount.setVisibility(View.VISIBLE);
-                bindingViews.tvDiscount.setText("购买多个章节，享受" + checkOrder.getDiscount() + "");
-                bindingViews.bottomBar.tvOriginalPrice.setText(totalIntegral + "");
-                bindingViews.bottomBar.tvOriginalPrice.setVisibility(View.VISIBLE);
-                bindingViews.discountLine.setVisibility(View.VISIBLE);
+                mBinding.tvDiscount.setVisibility(View.VISIBLE);
+                mBinding.tvDiscount.setText("购买多个章节，享受" + checkOrder.getDiscount() + "");
+                mBinding.bottomBar.tvOriginalPrice.setText(totalIntegral + "");
+                mBinding.bottomBar.tvOriginalPrice.setVisibility(View.VISIBLE);
+                mBinding.discountLine.setVisibility(View.VISIBLE);
                 price = "" + discountAmount;
 
             } else if (!("10".equals(discountText)) && !adapter.isAllChecked()) {
                 price = "" + totalIntegral2;
 
-                bindingViews.tvDiscount.setText("购买多个章节，享受" + checkOrder.getDiscount() + "");
+                mBinding.tvDiscount.setText("购买多个章节，享受" + checkOrder.getDiscount() + "");
 
                 if (!isNoLevel) {
                     discountAmount = (int) (totalIntegral2 * Double.valueOf(checkOrder.getDiscountGold()) / 10);
 
                     price = "" + discountAmount;
-                    bindingViews.bottomBar.tvOriginalPrice.setText(totalIntegral + "");
+                    mBinding.bottomBar.tvOriginalPrice.setText(totalIntegral + "");
 
                     if (headerBinding.packageItem.cbPackage.isChecked() && adapter.hasUnBuyChecked()) {
                         discountAmount = (int) (discountAmount * Double.valueOf(checkOrder.getDiscount()) / 10);
                         price = "" + discountAmount;
-                        bindingViews.bottomBar.tvOriginalPrice.setVisibility(View.VISIBLE);
+                        mBinding.bottomBar.tvOriginalPrice.setVisibility(View.VISIBLE);
                     } else {
-                        bindingViews.bottomBar.tvOriginalPrice.setVisibility(View.INVISIBLE);
+                        mBinding.bottomBar.tvOriginalPrice.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    bindingViews.bottomBar.tvOriginalPrice.setText(totalIntegral + "");
+                    mBinding.bottomBar.tvOriginalPrice.setText(totalIntegral + "");
                     if (headerBinding.packageItem.cbPackage.isChecked() && adapter.hasUnBuyChecked()
                             || adapter.isAllChecked()) {
                         discountAmount = (int) (totalIntegral * Double.valueOf(checkOrder.getDiscount()) / 10);
 
                         price = "" + discountAmount;
-                        bindingViews.bottomBar.tvOriginalPrice.setVisibility(View.VISIBLE);
+                        mBinding.bottomBar.tvOriginalPrice.setVisibility(View.VISIBLE);
                     } else {
-                        bindingViews.bottomBar.tvOriginalPrice.setVisibility(View.INVISIBLE);
+                        mBinding.bottomBar.tvOriginalPrice.setVisibility(View.INVISIBLE);
                     }
                 }
 
                 if (isAllPackagesChecked() && totalShareNum != 0) {
-                    bindingViews.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
-                    bindingViews.tvDiscountTip.setVisibility(View.GONE);
-                    bindingViews.discountLine.setVisibility(View.GONE);
+                    mBinding.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
+                    mBinding.tvDiscountTip.setVisibility(View.GONE);
+                    mBinding.discountLine.setVisibility(View.GONE);
 
                     String str = "" + totalShareNum + "";
-                    bindingViews.bottomBar.tvShareUnlock.setText(addSeparator(str));
+                    mBinding.bottomBar.tvShareUnlock.setText(addSeparator(str));
                 } else {
-                    bindingViews.bottomBar.tvShareUnlock.setVisibility(View.GONE);
-                    bindingViews.tvDiscountTip.setVisibility(View.GONE);
-                    bindingViews.discountLine.setVisibility(View.GONE);
+                    mBinding.bottomBar.tvShareUnlock.setVisibility(View.GONE);
+                    mBinding.tvDiscountTip.setVisibility(View.GONE);
+                    mBinding.discountLine.setVisibility(View.GONE);
                 }
             } else if (isNoLevel) {
                 price = "" + totalIntegral2;
                 discountAmount = totalIntegral2;
 
                 if (isAllPackagesChecked()) {
-                    bindingViews.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
+                    mBinding.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
                     String str = "" + totalShareNum + "";
-                    bindingViews.bottomBar.tvShareUnlock.setText(addSeparator(str));
+                    mBinding.bottomBar.tvShareUnlock.setText(addSeparator(str));
                 } else {
-                    bindingViews.bottomBar.tvShareUnlock.setVisibility(View.GONE);
+                    mBinding.bottomBar.tvShareUnlock.setVisibility(View.GONE);
                 }
 
-                bindingViews.tvDiscountTip.setVisibility(View.GONE);
-                bindingViews.discountLine.setVisibility(View.GONE);
+                mBinding.tvDiscountTip.setVisibility(View.GONE);
+                mBinding.discountLine.setVisibility(View.GONE);
 
-                bindingViews.bottomBar.tvOriginalPrice.setVisibility(View.GONE);
-                bindingViews.tvDiscount.setText("请选择购买的章节");
+                mBinding.bottomBar.tvOriginalPrice.setVisibility(View.GONE);
+                mBinding.tvDiscount.setText("请选择购买的章节");
             } else {
-                bindingViews.bottomBar.tvOriginalPrice.setText(totalIntegral2 + "");
+                mBinding.bottomBar.tvOriginalPrice.setText(totalIntegral2 + "");
                 discountAmount = (int) (totalIntegral2 * Double.valueOf(checkOrder.getDiscountGold()) / 10);
                 price = "" + discountAmount;
                 if (headerBinding.packageItem.cbPackage.isChecked() || adapter.hasUnBuyChecked()) {
-                    bindingViews.bottomBar.tvOriginalPrice.setVisibility(View.VISIBLE);
+                    mBinding.bottomBar.tvOriginalPrice.setVisibility(View.VISIBLE);
                 } else {
-                    bindingViews.bottomBar.tvOriginalPrice.setVisibility(View.INVISIBLE);
+                    mBinding.bottomBar.tvOriginalPrice.setVisibility(View.INVISIBLE);
                 }
 
                 if (isAllPackagesChecked() && totalShareNum != 0) {
-                    bindingViews.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
-                    bindingViews.tvDiscountTip.setVisibility(View.GONE);
-                    bindingViews.discountLine.setVisibility(View.GONE);
+                    mBinding.bottomBar.tvShareUnlock.setVisibility(View.VISIBLE);
+                    mBinding.tvDiscountTip.setVisibility(View.GONE);
+                    mBinding.discountLine.setVisibility(View.GONE);
 
                     String str = "" + totalShareNum + "";
-                    bindingViews.bottomBar.tvShareUnlock.setText(addSeparator(str));
+                    mBinding.bottomBar.tvShareUnlock.setText(addSeparator(str));
                 } else {
-                    bindingViews.bottomBar.tvShareUnlock.setVisibility(View.GONE);
-                    bindingViews.tvDiscountTip.setVisibility(View.GONE);
-                    bindingViews.discountLine.setVisibility(View.GONE);
+                    mBinding.bottomBar.tvShareUnlock.setVisibility(View.GONE);
+                    mBinding.tvDiscountTip.setVisibility(View.GONE);
+                    mBinding.discountLine.setVisibility(View.GONE);
                 }
             }
             updateCountBadge(selectedCount);
             setGoldText(goldSelected);
 
-            bindingViews.tvDiscount.setVisibility(View.GONE);
-            bindingViews.bottomBar.tvPrice.setText("" + price);
+            mBinding.tvDiscount.setVisibility(View.GONE);
+            mBinding.bottomBar.tvPrice.setText("" + price);
         }
     }
 
@@ -1760,14 +1759,14 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("");
-        MobclickAgent.onPause(context);
+        MobclickAgent.onPause(mContext);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         MobclickAgent.onPageStart("");
-        MobclickAgent.onResume(context);
+        MobclickAgent.onResume(mContext);
     }
 
     /**
@@ -1778,12 +1777,12 @@ public class BalanceExActivity extends DataBindingBaseActivity<ActivityBalanceEx
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         if (firstVisibleItem + visibleItemCount == totalItemCount) {
-            View lastItemView = bindingViews.listView.getChildAt(bindingViews.listView.getChildCount() - 1);
+            View lastItemView = mBinding.listView.getChildAt(mBinding.listView.getChildCount() - 1);
             if (lastItemView == null) {
                 return;
             }
 
-            if (lastItemView.getBottom() == bindingViews.listView.getHeight()) {
+            if (lastItemView.getBottom() == mBinding.listView.getHeight()) {
                 Log.d("ListView", "");
             }
         }

@@ -169,7 +169,7 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
                         break;
                     case 10:
                         int groupProductId = boughtOrderData.getOrderDetailList().get(0).getGroupBuyingId();
-                        ProductLessonActivity.start66(mContext,  groupProductId);
+                        ProductLessonActivity.start(mContext,  groupProductId);
                         break;
                     case 4:
                         // Group type 23 opens nothing. Group type 26 opens course detail by the
@@ -325,7 +325,7 @@ public class BoughtExamPointActivity extends DataBindingBaseActivity<ActivityBou
             application.setFirstCategoryName("");
         }
 
-        application.setCategoryId(categoryId);
+        application.setSecondCategoryId(categoryId);
         if (!StringUtils.isBlank(secondCategoryName)) {
             application.setSecondCategoryName(secondCategoryName);
         } else {

@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.CommentAdapter;
 import com.cybevel.cloudinstitute.adapter.CommentRecyclerAdapter;
+import com.cybevel.cloudinstitute.data.MsgPageBean;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseSmartRefreshActivity;
 import com.cybevel.cloudinstitute.common.ApiUrls;
@@ -84,6 +85,7 @@ public class CommentListActivity extends BaseSmartRefreshActivity<CommentBaseBea
 	public CollectQuestion collectQuestion;
 	public InformationData informationData;
 	public PushBean pushBean;
+	public MsgPageBean.MsgData msgData;
 
 	public CommentAdapter commentAdapter;
 	public CommentRecyclerAdapter recyclerAdapter;
@@ -153,6 +155,7 @@ public class CommentListActivity extends BaseSmartRefreshActivity<CommentBaseBea
 		collectQuestion = (CollectQuestion) getIntent().getSerializableExtra("collectQuestion");
 		informationData = (InformationData) getIntent().getSerializableExtra("InformationData");
 		pushBean = (PushBean) getIntent().getSerializableExtra("PushBean");
+		msgData = (MsgPageBean.MsgData) getIntent().getSerializableExtra("msgData");
 		// Only the first non-null source sets questionId, checked in this order. If no source was
 		// passed, it stays 0. A pushBean key that isn't numeric throws NumberFormatException here.
 		if (informationData != null) {
@@ -171,6 +174,8 @@ public class CommentListActivity extends BaseSmartRefreshActivity<CommentBaseBea
 			questionId = (estimate.getId());
 		} else if (reading != null) {
 			questionId = (reading.getId());
+		} else if (msgData != null) {
+			questionId = msgData.getQuestion_id();
 		}
 	}
 
@@ -330,7 +335,7 @@ public class CommentListActivity extends BaseSmartRefreshActivity<CommentBaseBea
 	}
 
 	@Override
-	public void onReply(CommentData comment) {
+	public void onClick(CommentData comment) {
 		// Stored so that sendReply knows which comment the text answers.
 		selectedComment = comment;
 		sendLayout.setVisibility(View.VISIBLE);
@@ -347,14 +352,14 @@ public class CommentListActivity extends BaseSmartRefreshActivity<CommentBaseBea
 
 	public final void sendReply() {
 		String comment = commentInput.getText().toString().trim();
-		// A reply needs non-blank text and a target comment, set by onReply or by a tap on an
+		// A reply needs non-blank text and a target comment, set by onClick(CommentData) or by a tap on an
 		// item.
 		if (StringUtils.isBlank(comment) || selectedComment == null) {
 			return;
 		}
 		// A reply needs the question it belongs to
 		if (collectQuestion == null && radioboxte == null && checkboxte == null && estimate == null
-				&& reading == null && inputData == null && pushBean == null && informationData == null) {
+				&& reading == null && inputData == null && pushBean == null && informationData == null && msgData == null) {
 			return;
 		}
 		// This picks the id in a different order from getIntentData: collectQuestion first and
@@ -383,6 +388,8 @@ public class CommentListActivity extends BaseSmartRefreshActivity<CommentBaseBea
 				}
 			}
 
+		} else if (msgData != null) {
+			questionId = msgData.getQuestion_id();
 		}
 
 		// The reply carries the target comment's id, author and first id, so the server can attach

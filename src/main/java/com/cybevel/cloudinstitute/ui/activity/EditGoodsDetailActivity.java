@@ -103,24 +103,24 @@ public class EditGoodsDetailActivity extends PostTradeActivity implements GoodsD
             // shown, because that check uses >= 0.
             if (orignPrice > 0d) {
                 originalPrice = String.valueOf(orignPrice);
-                mBinding.priceLayout.priceHint.setVisibility(View.GONE);
-                mBinding.priceLayout.salePriceText.setVisibility(View.VISIBLE);
-                mBinding.priceLayout.origPriceText.setText(orignPrice+"");
-                mBinding.priceEditLayout.origPriceEdit.setText(orignPrice+"");
+                mBinding.tradeInputBinding.priceHint.setVisibility(View.GONE);
+                mBinding.tradeInputBinding.salePriceText.setVisibility(View.VISIBLE);
+                mBinding.tradeInputBinding.origPriceText.setText(orignPrice+"");
+                mBinding.keyboardLayoutBinding.origPriceEdit.setText(orignPrice+"");
             }
             if (salePrice >= 0d) {
                 this.salePrice = String.valueOf(salePrice);
-                mBinding.priceLayout.priceHint.setVisibility(View.GONE);
-                mBinding.priceLayout.salePriceText.setVisibility(View.VISIBLE);
-                mBinding.priceLayout.salePriceText.setText(salePrice+"");
-                mBinding.priceEditLayout.salePriceEdit.setText(salePrice+"");
+                mBinding.tradeInputBinding.priceHint.setVisibility(View.GONE);
+                mBinding.tradeInputBinding.salePriceText.setVisibility(View.VISIBLE);
+                mBinding.tradeInputBinding.salePriceText.setText(salePrice+"");
+                mBinding.keyboardLayoutBinding.salePriceEdit.setText(salePrice+"");
             }
             // A transport fee of 0 leaves the fee text hidden and this.transportFee unchanged.
             if (transportFee > 0d) {
                 this.transportFee = String.valueOf(transportFee);
-                mBinding.priceLayout.transportFeeText.setVisibility(View.VISIBLE);
-                mBinding.priceLayout.transportFeeText.setText(transportFee+"");
-                mBinding.priceEditLayout.transportFeeEdit.setText(transportFee+"");
+                mBinding.tradeInputBinding.transportFeeText.setVisibility(View.VISIBLE);
+                mBinding.tradeInputBinding.transportFeeText.setText(transportFee+"");
+                mBinding.keyboardLayoutBinding.transportFeeEdit.setText(transportFee+"");
             }
             // 不为空
             if (!StringUtils.isBlank(desc)) {
@@ -129,20 +129,20 @@ public class EditGoodsDetailActivity extends PostTradeActivity implements GoodsD
             // Label types 1 to 3 set a subject name and labelType. Any other positive type shows
             // labelText with no text and leaves labelType unchanged.
             if (type > 0) {
-                mBinding.labelText.setVisibility(View.VISIBLE);
-                mBinding.collegeText.setVisibility(View.GONE);
-                mBinding.professionalText.setVisibility(View.GONE);
+                mBinding.publicCourseText.setVisibility(View.VISIBLE);
+                mBinding.collegeNameText.setVisibility(View.GONE);
+                mBinding.majorNameText.setVisibility(View.GONE);
                 switch (type) {
                     case 1:
-                        mBinding.labelText.setText("政治");
+                        mBinding.publicCourseText.setText("政治");
                         labelType = 1;
                         break;
                     case 2:
-                        mBinding.labelText.setText("英语");
+                        mBinding.publicCourseText.setText("英语");
                         labelType = 2;
                         break;
                     case 3:
-                        mBinding.labelText.setText("数学");
+                        mBinding.publicCourseText.setText("数学");
                         labelType = 3;
                         break;
                     default:
@@ -153,20 +153,20 @@ public class EditGoodsDetailActivity extends PostTradeActivity implements GoodsD
             // either name is present, even if type > 0.
             if (!StringUtils.isBlank(schoolName)) {
                 this.collegeName = schoolName;
-                mBinding.labelText.setVisibility(View.GONE);
-                mBinding.collegeText.setVisibility(View.VISIBLE);
-                mBinding.collegeText.setText(schoolName);
+                mBinding.publicCourseText.setVisibility(View.GONE);
+                mBinding.collegeNameText.setVisibility(View.VISIBLE);
+                mBinding.collegeNameText.setText(schoolName);
             }
             if (!StringUtils.isBlank(tradeName)) {
                 this.professionalName = tradeName;
-                mBinding.labelText.setVisibility(View.GONE);
-                mBinding.professionalText.setVisibility(View.VISIBLE);
-                mBinding.professionalText.setText(tradeName);
+                mBinding.publicCourseText.setVisibility(View.GONE);
+                mBinding.majorNameText.setVisibility(View.VISIBLE);
+                mBinding.majorNameText.setText(tradeName);
             }
             // A stock of 0 or less leaves stockCount at its existing value.
             if (stock > 0) {
                 this.stockCount = stock;
-                mBinding.stockLayout.stockText.setText(stock+"");
+                mBinding.tradeCountBinding.stockText.setText(stock+"");
             }
 
             // With status 1, the title, description, pictures, price and category are locked, and
@@ -179,11 +179,11 @@ public class EditGoodsDetailActivity extends PostTradeActivity implements GoodsD
                 mBinding.descEdit.setKeyListener(null);
 
                 pictureAdapter.setClickable(false);
-                mBinding.priceLayout.priceEntry.setClickable(false);
-                mBinding.stockLayout.stockPlus.setClickable(true);
-                mBinding.stockLayout.stockMinus.setClickable(true);
+                mBinding.tradeInputBinding.priceEntry.setClickable(false);
+                mBinding.tradeCountBinding.stockPlus.setClickable(true);
+                mBinding.tradeCountBinding.stockMinus.setClickable(true);
                 mBinding.categoryLayout.setClickable(false);
-                mBinding.submitText.setText("确认修改");
+                mBinding.publishText.setText("确认修改");
             }
 
             // The dialog is dismissed on every outcome, including a null goods bean and a failure.

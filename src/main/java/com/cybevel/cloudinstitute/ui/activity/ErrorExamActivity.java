@@ -150,7 +150,7 @@ public class ErrorExamActivity extends DataBindingBaseActivity<ActivityErrorList
     }
 
     public final void loadCategories() {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("uid", String.valueOf(uid));
         params.put("type", String.valueOf(examType));

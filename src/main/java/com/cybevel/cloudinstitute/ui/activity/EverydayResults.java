@@ -20,7 +20,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.adapter.QuestionCardAdapter;
+import com.cybevel.cloudinstitute.adapter.ResultCardAdapter;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.interf.OnRestListener;
@@ -343,7 +343,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
         if (questionList != null && questionList.size() > 0) {
             Log.i(TAG, cardList.toString());
             Log.i(TAG, questionList.toString());
-            QuestionCardAdapter adapter = new QuestionCardAdapter(mContext, cardList, questionList);
+            ResultCardAdapter adapter = new ResultCardAdapter(mContext, cardList, questionList);
             radioGrid.setAdapter(adapter);
             chapterText.setText(chapter_title);
             testItemsText.setText(testitems_name);
@@ -471,7 +471,7 @@ public class EverydayResults extends BaseActivity implements WeiboAuthListener {
                 shareHelper.setShareBean(shareBean);
 
                 sharePopup = new SharePopWindow(EverydayResults.this, this);
-                sharePopup.showAtLocation(findViewById(R.id.ll_result_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopup.showAtLocation((View) findViewById(R.id.ll_result_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:// 朋友圈
                 // Both WeChat targets share the same compressed copy of the bitmap. The first

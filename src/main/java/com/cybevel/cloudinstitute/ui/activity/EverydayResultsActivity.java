@@ -433,7 +433,7 @@ public class EverydayResultsActivity extends BaseActivity implements WeiboAuthLi
                 shareHelper.setShareBean(shareBean);
 
                 sharePopup = new SharePopWindow(this, this);
-                sharePopup.showAtLocation(findViewById(R.id.ll_result_layout),
+                sharePopup.showAtLocation((View) findViewById(R.id.ll_result_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
 

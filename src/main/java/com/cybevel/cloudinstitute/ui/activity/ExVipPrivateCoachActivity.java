@@ -78,7 +78,7 @@ public class ExVipPrivateCoachActivity extends DataBindingBaseActivity<ActivityV
      * Must stay the same length as tabTitles. getViewForTab indexes tabTitles by the page
      * position.
      */
-    public List<DataBindingBaseFragment> fragments = new ArrayList<>();
+    public List<Fragment> fragments = new ArrayList<>();
     public String[] tabTitles = new String[]{"VIP私教"};
     /**
      * 0 means the VIP coach tab. Any other value makes the right-hand button ask an exam-point
@@ -243,7 +243,7 @@ public class ExVipPrivateCoachActivity extends DataBindingBaseActivity<ActivityV
     }
 
     public class TabPagerAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
-        public DataBindingBaseFragment currentFragment;
+        public Fragment currentFragment;
 
         public TabPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);

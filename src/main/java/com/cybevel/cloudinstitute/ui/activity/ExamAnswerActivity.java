@@ -34,9 +34,9 @@ import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.lee.pullrefresh.ui.PullToRefreshBase;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
-import com.draleren.light.modulebase.data.AskPage;
-import com.draleren.light.modulebase.data.TestitemsAskAskPage;
-import com.draleren.light.modulebase.data.TestitemsAskBean;
+import com.cybevel.cloudinstitute.data.AskPage;
+import com.cybevel.cloudinstitute.data.TestitemsAskAskPage;
+import com.cybevel.cloudinstitute.data.TestitemsAskBean;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -99,6 +99,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPointWrapBinding> implements DownLoadVideoManager.DownloadListener {
     public int initialIndex; //启动时的页码
     public ArrayList<Integer> testItemIds; //测试条目列表
+    public HashMap<Integer, Boolean> isColletMap = new HashMap<>();
     public String moduleType; //模块类型,用于数据上传分析
     public int subType; //子模块id
     public int packageId; //题目所归属的套题id
@@ -194,7 +195,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
                     correctPopWindow.dismiss();
                 }
                 Intent intent=new Intent(this,ExamPointFeedBackActivity.class);
-                intent.putExtra("testitemsId",currentFragment.getTestItemsId());
+                intent.putExtra("testitemsId",currentFragment.getTestItemId());
                 mContext.startActivity(intent);
                 AnalysisBaseUtil.logSimpleEvent("bkt_study_studytestingcentre_errorrecovery_click");
                 break;
@@ -240,7 +241,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
                         continue;
                     ExaminationPointDetailFragment frag=(ExaminationPointDetailFragment)fragment;
                     if(currentIndex==frag.getFragmentIndex()){
-                        examDes=frag.getExamDescription();
+                        examDes=frag.getExamPointTitle();
                         break;
                     }
                 }
@@ -416,7 +417,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
             @Override
             public void toStudyGroup(ShareBean shareBean) {
                 if(currentFragment==null) return;
-                ExamPointPageBean examPointPageBean = currentFragment.getExamPointPageBean();
+                ExamPointPageBean examPointPageBean = currentFragment.getPageBean();
                 if(examPointPageBean == null)
                     return;
                 SendMessageEvent sendMessageEvent = new SendMessageEvent();
@@ -492,7 +493,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
             Fragment fragment=fragments.get(i);
             if(fragment!=null&&fragment instanceof ExaminationPointDetailFragment){
                 ExaminationPointDetailFragment explainVideoFragment=(ExaminationPointDetailFragment)fragment;
-                if(testItemId==explainVideoFragment.getTestItemsId()){
+                if(testItemId==explainVideoFragment.getTestItemId()){
                     currentFragment=explainVideoFragment;
                     break;
                 }
@@ -564,7 +565,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
             }
         }
         if(currentFragment!=null) {
-            currentFragment.onScreenOrientationChanged();
+            currentFragment.switchScreenContainer();
         }
     }
 
@@ -592,7 +593,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
         sendBroadcast(new Intent("UPDATA_FAVORITE_CENTER"));
         unregisterReceiver(nextExamPointReceiver);
         unregisterEventBus();
-        ExaminationPointCacheManager.getInstance().clear();
+        ExaminationPointCacheManager.getInstance().clearAll();
         if(AppBuildConfigUtils.isDebug()){
             ExaminationPointCacheManager.getInstance().clearDebugCache();
         }
@@ -606,8 +607,8 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
             VideoDurationUtil videoDurationUtil=currentFragment.getVideoDurationUtil();
             LogUtils.log("examination point detail ondestroy mCur frag2: "+(videoDurationUtil==null));
             if(videoDurationUtil!=null){
-                long playDuration=videoDurationUtil.getDuration();
-                long videoDuration=currentFragment.getVideoTotalDuration();
+                long playDuration=videoDurationUtil.getDurationSeconds();
+                long videoDuration=currentFragment.getVideoDuration();
                 // Video play time is reported only when some playback was timed, and the timer is
                 // then reset.
                 if(playDuration>0) {
@@ -616,7 +617,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
                     map.put("videoPlayDuration",String.valueOf(playDuration));
                     map.put("videoTotalDuration",String.valueOf(videoDuration));
                     AnalysisBaseUtil.logEventWithExtraId("kb_duration_examination_video_play",
-                            map,String.valueOf(currentFragment.getTestItemsId()));
+                            map,String.valueOf(currentFragment.getTestItemId()));
                     videoDurationUtil.reset();
                 }
             }
@@ -632,7 +633,7 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
         notifyRecentlyLearning2();
         EventBus.getDefault().post(new LearningCardRefreshEvent());
         currentFragment=null;
-        if(shareModel!=null) shareModel.removeShareListener();
+        if(shareModel!=null) shareModel.setOnShareListener(null);
         LogUtils.log("examination point detail ondestroy finish");
     }
 
@@ -648,6 +649,10 @@ public class ExamPointActivity extends DataBindingBaseActivity<ActivityExamPoint
             }
         }
     };
+
+    public HashMap<Integer, Boolean> getIsColletMap() {
+        return isColletMap;
+    }
 
     public SparseArray<ExaminationVideoSaveBean> getSaveBeanCache() {
         return saveBeanCache;

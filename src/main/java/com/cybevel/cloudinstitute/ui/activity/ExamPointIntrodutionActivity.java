@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 import androidx.annotation.NonNull;
 
@@ -62,7 +62,7 @@ public class ExamPointIntrodutionActivity extends DataBindingBaseActivity<Activi
         //使用软件绘制
         mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         //解决https与http混合的问题 MIXED_CONTENT_ALWAYS_ALLOW 所有内容都加载 MIXED_CONTENT_COMPATIBILITY_MODE 兼容模式 MIXED_CONTENT_NEVER_ALLOW 不加载http
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        mWebView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // 设置缩放
         int dpi = 0;
         DisplayMetrics dm = new DisplayMetrics();
@@ -101,7 +101,7 @@ public class ExamPointIntrodutionActivity extends DataBindingBaseActivity<Activi
             mBinding.webView.setVisibility(View.GONE);
             mBinding.errorLayout.setVisibility(View.VISIBLE);
             mBinding.errorLayout.setErrorType(3);
-            mBinding.errorLayout.setErrorMessage("暂无介绍");
+            mBinding.errorLayout.setNoDataContent("暂无介绍");
         }
     }
 

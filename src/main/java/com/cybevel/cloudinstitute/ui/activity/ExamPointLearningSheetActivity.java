@@ -140,7 +140,7 @@ public class ExamPointLearningSheetActivity extends DataBindingBaseActivity<Frag
                                     SuiteResultLocalData localData = new SuiteResultLocalData();
                                     localData.setQuestionAnswerLogId(examPointSubRes.getQuestionAnswerLogId());
                                     localData.setTestitemResultLogId(examPointSubRes.getTestitemResultLogId());
-                                    SuiteResultActivity.startResult(ExamPointLearningSheetActivity.this, localData, 1);
+                                    SuiteResultActivity.start(ExamPointLearningSheetActivity.this, localData, 1);
                                     finish();
                                 } else {
                                     Intent intent = new Intent(mContext, ExamPointLearningResultActivity.class);

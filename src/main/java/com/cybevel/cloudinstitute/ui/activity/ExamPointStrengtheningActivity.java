@@ -14,6 +14,7 @@ public class ExamPointStrengtheningActivity extends ExamPointChapterActivity {
     public static final int MODE_NORMAL = 0;
     public static final int MODE_REVIEW = 1;
 
+    public int mode;
     public String chapterId; // 章节id
 
     @Override

@@ -39,15 +39,15 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.adapter.ReplyMsgAdapter;
+import com.cybevel.cloudinstitute.adapter.ExameReplyAdapter;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.network.ApiRequest;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.interf.OnConcernListener;
 import com.cybevel.cloudinstitute.interf.OnEditListener;
-import com.cybevel.cloudinstitute.listener.OnMsgLikeListener;
-import com.cybevel.cloudinstitute.listener.OnMsgReplyListener;
+import com.cybevel.cloudinstitute.interf.OnThumbsUpListener;
+import com.cybevel.cloudinstitute.interf.OnComentListener;
 import com.cybevel.cloudinstitute.interf.OnReplyListener;
 import com.cybevel.cloudinstitute.data.AddAskBean;
 import com.cybevel.cloudinstitute.data.AskInfo;
@@ -101,7 +101,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 	private LinearLayout previousHeaderView;
 	private LinearLayout headerView;
 	private JeaEmptyLayout emptyLayout;
-	private ReplyMsgAdapter adapter;
+	private ExameReplyAdapter adapter;
 	private ApiRequest httpRequest;
 	private LinearLayout replyLayout;
 	private EditText replyInput;
@@ -307,7 +307,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			com.cybevel.cloudinstitute2.util.LogUtils.debug("loadListData", "mList=" + mList.size());
 			if(adapter==null)
 			{
-				adapter = new ReplyMsgAdapter(this, msgList);
+				adapter = new ExameReplyAdapter(this, msgList);
 				listView.setAdapter(adapter);
 			}else {
 				adapter.notifyDataSetChanged();
@@ -386,10 +386,10 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 	}
 	
 	private void bindAdapterListeners() {
-		adapter.setOnMsgReplyListener(new OnMsgReplyListener() {
+		adapter.setOnComentListener(new OnComentListener() {
 
 			@Override
-			public void onReply(MsgPage msg) {
+			public void OnComent(MsgPage msg) {
 				com.cybevel.cloudinstitute2.util.LogUtils.warn(logTag, msg.getContent());
 				followId = msg.getId();
 				isReplyingToComment = false;
@@ -399,10 +399,10 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			}
 		});
 		
-		adapter.setOnMsgLikeListener(new OnMsgLikeListener() {
+		adapter.setOnThumbsUpListener(new OnThumbsUpListener() {
 
 			@Override
-			public void onLike(MsgPage msg, int position) {
+			public void OnThumbsUp(MsgPage msg, int position) {
 				followId = msg.getId();
 				likeMsg(position);
 				
@@ -786,7 +786,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 	private void enterReply() {
 		if (BaseApplication.getInstance().isLogin()) {
 			// 跳转到回答页面
-			Intent i = new Intent(context,AddAnswerReply.class);
+			Intent i = new Intent(context,AddAnswerVipReply.class);
 			i.putExtra("id", String.valueOf(askTestItemsId));
 			i.putExtra("askId", String.valueOf(askId));
 			com.cybevel.cloudinstitute2.util.LogUtils.debug(logTag, "onClick ---- enterAddAsk");
@@ -857,10 +857,10 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		selectedMsg = adapter.getMsg(position-1);
+		selectedMsg = adapter.getItem(position-1);
         addShareLog(String.valueOf(selectedMsg.getId()),"3");
 
-		if(BaseApplication.getInstance().getUserId() == selectedMsg.getUser_id()) {
+		if(String.valueOf(BaseApplication.getInstance().getUserId()).equals(selectedMsg.getUser_id())) {
 			detailPopup = new QuestionDetailPopuWindow(this, this, 3);
 		}else{
 			detailPopup = new QuestionDetailPopuWindow(this, this, 1);
@@ -878,7 +878,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 
 			}
 		});
-		detailPopup.showAtLocation( findViewById(R.id.ll_exam_reply), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		detailPopup.showAtLocation((View) findViewById(R.id.ll_exam_reply), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 
 	protected void setReplyBoxVisible(boolean visible) {
@@ -917,7 +917,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 					int upgradeGoldValue = (Integer) response.get("upgradeGoldValue");
 					switch (code){
 						case 1:
-							adapter.updateLikeView(position,listView);
+							adapter.updataView(position,listView);
 							if (addExperiencevalue != 0) {
 								com.cybevel.cloudinstitute.util.ToastUtils.toast(context, true, "点赞成功!", null, String.valueOf(addExperiencevalue));
 							} else {
@@ -1118,7 +1118,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 	}
 
 	@Override
-	public void a_() {
+	public void onCancel() {
 
 	}
 
@@ -1159,7 +1159,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			case R.id.iv_share:
                 addShareLog(String.valueOf(askId),"2");
 				sharePopup = new SharePopWindow(this, this);
-				sharePopup.showAtLocation(findViewById(R.id.ll_exam_reply),
+				sharePopup.showAtLocation((View) findViewById(R.id.ll_exam_reply),
 						Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 				break;
 			case R.id.tv_index:
@@ -1238,7 +1238,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 			case R.id.rl_share:
 				addShareLog(String.valueOf(askId),"2");
 				sharePopup = new SharePopWindow(this, this);
-				sharePopup.showAtLocation(findViewById(R.id.ll_exam_reply),
+				sharePopup.showAtLocation((View) findViewById(R.id.ll_exam_reply),
 						Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 				break;
 			case R.id.btn_reply_comment:
@@ -1255,7 +1255,7 @@ public class ExameReply extends BaseActivity implements AdapterView.OnItemClickL
 				break;
 			case R.id.btn_share_comment:
 				sharePopup = new SharePopWindow(this, this);
-				sharePopup.showAtLocation(findViewById(R.id.ll_exam_reply),
+				sharePopup.showAtLocation((View) findViewById(R.id.ll_exam_reply),
 						Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 				break;
 			case R.id.btn_delete_comment:

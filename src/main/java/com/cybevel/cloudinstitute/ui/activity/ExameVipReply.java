@@ -36,12 +36,12 @@ import com.cybevel.cloudinstitute.adapter.ExameReplyVipAdapter;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.common.ApiUrls;
-import com.cybevel.cloudinstitute.interf.OnComentListener;
+import com.cybevel.cloudinstitute.adapter.ExameReplyVipAdapter.OnComentListener;
 import com.cybevel.cloudinstitute.interf.OnConcernListener;
 import com.cybevel.cloudinstitute.interf.OnEditListener;
 import com.cybevel.cloudinstitute.interf.OnParseTxtListener;
 import com.cybevel.cloudinstitute.interf.OnReplyListener;
-import com.cybevel.cloudinstitute.interf.OnThumbsUpListener;
+import com.cybevel.cloudinstitute.adapter.ExameReplyVipAdapter.OnThumbsUpListener;
 import com.cybevel.cloudinstitute.model.ShareModel;
 import com.cybevel.cloudinstitute.model.UserLinkModel;
 import com.cybevel.cloudinstitute.network.GsonRequest;
@@ -625,7 +625,7 @@ public class ExameVipReply extends BaseActivity implements
             HashMap<String, String> parmaMap = new HashMap<String, String>();
             parmaMap.put("askId", String.valueOf(askId));
             parmaMap.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
-            jsonParser.send(url, parmaMap);
+            jsonParser.doPost(url, parmaMap);
             jsonParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
 
                 @Override

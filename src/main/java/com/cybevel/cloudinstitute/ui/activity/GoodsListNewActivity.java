@@ -103,7 +103,7 @@ public class GoodsListNewActivity extends DataBindingBaseActivity<ActivityGoodsL
                 popupWindow.showAtLocation(titleBar.getIndexView(), Gravity.TOP|Gravity.RIGHT,offset_x,offset_y);
             }
         });
-        mBinding.btnPostTrade.setOnClickListener(new View.OnClickListener() {
+        mBinding.imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Unlike the menu entries, no toast is shown before the login screen opens.
@@ -116,7 +116,7 @@ public class GoodsListNewActivity extends DataBindingBaseActivity<ActivityGoodsL
             }
         });
 
-        mBinding.btnSearch.setOnClickListener(new View.OnClickListener() {
+        mBinding.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Search is open without login.

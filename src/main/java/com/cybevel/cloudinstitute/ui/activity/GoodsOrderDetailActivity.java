@@ -19,7 +19,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.databinding.ActivityOrderDetailsBinding;
-import com.cybevel.cloudinstitute.interf.OnRestListener;
+import com.cybevel.cloudinstitute.view.empty.JeaLightEmptyLayout;
 import com.cybevel.cloudinstitute.model.GoodsOperationModel;
 import com.cybevel.cloudinstitute.ui.activity.webview.CommonWebViewActivity;
 import com.cybevel.cloudinstitute.util.cache.ACache;
@@ -66,9 +66,9 @@ public class GoodsOrderDetailActivity extends DataBindingBaseActivity<ActivityOr
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         orderId = getIntent().getStringExtra("order_id");
         //点击重试重新请求订单详情
-        mBinding.errorLayout.setOnResetListener(new OnRestListener() {
+        mBinding.errorLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
-            public void OnRest() {
+            public void onReset() {
                 loadOrderDetail();
             }
         });

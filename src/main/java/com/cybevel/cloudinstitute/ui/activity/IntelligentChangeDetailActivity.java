@@ -311,7 +311,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         loadWebContent(mBinding.myAnswerWebView, url, true);
         if (!TextUtils.isEmpty(doExameBean.getPic_standpoint()) && !isPracticeMode()) {
             mBinding.ideaRootLayout.setVisibility(View.VISIBLE);
-            URLImageParser.setHtml(mBinding.viewLabel, doExameBean.getPic_standpoint());
+            URLImageParser.setHtmlText(mBinding.viewLabel, doExameBean.getPic_standpoint());
         } else {
             mBinding.ideaRootLayout.setVisibility(View.GONE);
         }
@@ -342,7 +342,7 @@ public class IntelligentChangeDetailActivity extends DataBindingBaseActivity<Act
         String analysis = doExameBean.getPic_explain();
         if (!TextUtils.isEmpty(analysis)) {
             mBinding.analysisRootLayout.setVisibility(View.VISIBLE);
-            URLImageParser.setHtml(mBinding.analysisText, analysis);
+            URLImageParser.setHtmlText(mBinding.analysisText, analysis);
         } else {
             mBinding.analysisRootLayout.setVisibility(View.GONE);
         }

@@ -92,8 +92,8 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
     }
 
     @Override
-    public void loadNoteDetail() {
-        errorLayout.setErrorType(2);
+    public void loadDynamicData() {
+        emptyLayout.setErrorType(2);
         if (noteModel != null) {
             noteModel.getNoteDetail(this, noteId);
         } else {
@@ -107,7 +107,7 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DeleteCommentSuccessEvent event) {
         if (event != null) {
-            List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> dataList = getCommentDataList();
+            List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> dataList = getCommentList();
             if (dataList == null) {
                 return;
             }
@@ -119,17 +119,17 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
                 }
                 if (bean.getId() == deleteId) {
                     dataList.remove(bean);
-                    commentAdapter.notifyDataSetChanged();
+                    detailAdapter.notifyDataSetChanged();
                     int commentSum = detailBean.getCommentSum() - 1;
                     commentSum = commentSum - bean.getList().size();
                     timelineItem.setCommentCount(String.valueOf(commentSum));
                     detailBean.setCommentSum(commentSum);
-                    commentHeaderView.updateCommentCount(commentSum);
+                    commentUpVoteList.updateCommentCount(commentSum);
 
                     if (commentSum == 0) {
-                        commentHeaderView.hideCommentEmpty(false);
+                        commentUpVoteList.hideCommentEmpty(false);
                     } else {
-                        commentHeaderView.hideCommentEmpty(true);
+                        commentUpVoteList.hideCommentEmpty(true);
                     }
 
                     // 发布事件，通知考点笔记修改评论个数
@@ -156,27 +156,27 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
             updateMenuVisibility(isOwner);
             askBean = ask;
             if (ask == null) {
-                errorLayout.setErrorType(1);
+                emptyLayout.setErrorType(1);
                 return;
             }
 
 
-            commentReplyView.setLikeStatus(ask.getTop_status());
-            errorLayout.setErrorType(4);
+            bottomCommentView.setLikeStatus(ask.getTop_status());
+            emptyLayout.setErrorType(4);
             loadCommentList();  //笔记详情  评论
             return;
         }
         if (code == 20002) {
-            errorLayout.setNoDataContent("笔记找不到了");
-            errorLayout.setErrorType(3);
+            emptyLayout.setNoDataContent("笔记找不到了");
+            emptyLayout.setErrorType(3);
             return;
         }
         if (code == 30008) {
-            errorLayout.setNoDataContent("笔记已被作者设置为私有");
-            errorLayout.setErrorType(3);
+            emptyLayout.setNoDataContent("笔记已被作者设置为私有");
+            emptyLayout.setErrorType(3);
             return;
         }
-        errorLayout.setErrorType(1);
+        emptyLayout.setErrorType(1);
     }
 
     @Override
@@ -187,13 +187,13 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
 
     @Override
     public void initLikeView() {
-        commentHeaderView.setLikeListId(noteId);
-        commentReplyView.setActivity(this);
+        commentUpVoteList.setLikeListId(noteId);
+        bottomCommentView.setActivity(this);
 
     }
 
     @Override
-    public HashMap<String, String> buildListParams() {
+    public HashMap<String, String> getRequestParams() {
         int userId = BaseApplication.getInstance().getUserId();
         int label = BaseApplication.getInstance().getCategoryId();
         HashMap<String, String> params = new HttpParamsMap();
@@ -215,11 +215,11 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
 
     @Override
     public void getNoteDetailFailure() {
-        errorLayout.setErrorType(1);
+        emptyLayout.setErrorType(1);
     }
 
     @Override
-    public void onDeleteClick() {
+    public void onDeleteConfirmed() {
         deleteNote();
     }
 
@@ -277,7 +277,7 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
     //点击展开更多回复
     @Override
     public void onMoreClick(KBCommentBean bean, int commentId, final int position) {
-        List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> dataList = getCommentDataList();
+        List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> dataList = getCommentList();
 
         String lastTime = "";
         if (dataList != null) {
@@ -306,11 +306,11 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
             public void getCommentMoreSuccess(KBCommentReplyBean kbCommentReplyBean) {
                 List<KBCommentBean> innerList = kbCommentReplyBean.getData();
                 if (innerList == null || innerList.size() <= 0) {
-                    commentAdapter.notifyDataSetChanged();
+                    detailAdapter.notifyDataSetChanged();
                     return;
                 }
 
-                List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> data = getCommentDataList();
+                List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> data = getCommentList();
                 if (data == null) {
                     return;
                 }
@@ -324,7 +324,7 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
                             if (bean.getParentId() == KBCommentBean.MORE_COMMENT) {
                                 list.clear();
                                 list.addAll(innerList);
-                                commentAdapter.notifyItemChanged(position);
+                                detailAdapter.notifyItemChanged(position);
                                 return;
                             }
                         }
@@ -405,7 +405,7 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
      * 自己笔记评论删除 更新界面上的评论条数
      */
     @Override
-    public void onCommentRemoved() {
+    public void onCommentDeleted() {
         decreaseCommentCount();
     }
 
@@ -413,12 +413,12 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
         int commentSum = detailBean.getCommentSum() - 1;
         timelineItem.setCommentCount(String.valueOf(commentSum));
         detailBean.setCommentSum(commentSum);
-        commentHeaderView.updateCommentCount(commentSum);
+        commentUpVoteList.updateCommentCount(commentSum);
 
         if (commentSum == 0) {
-            commentHeaderView.hideCommentEmpty(false);
+            commentUpVoteList.hideCommentEmpty(false);
         } else {
-            commentHeaderView.hideCommentEmpty(true);
+            commentUpVoteList.hideCommentEmpty(true);
         }
     }
 
@@ -441,13 +441,13 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AddReplyCommentDeliverSuccessEvent event) {
         if (event != null) {
-            commentReplyView.clearStatus(true, false);
+            bottomCommentView.clearStatus(true, false);
             KBCommentBean replySuccessData = event.getReplySuccessData();
             if (null == replySuccessData) {
                 return;
             }
             int position = replySuccessData.getCommentAdapterPosition();
-            List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> list = getCommentDataList();
+            List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> list = getCommentList();
             TimelineUpdatingCommentBean.AskMsgPageBean.ListBean bean = list.get(position - 1);
             if (bean != null) {
                 LogUtils.debug("AddReplyCommentDeliverSuccessEvent---position=" + position);
@@ -463,14 +463,14 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
                     }
                 }
             }
-            commentAdapter.setIsReplyComment(true);
-            commentAdapter.notifyItemChanged(position);
+            detailAdapter.setIsReplyComment(true);
+            detailAdapter.notifyItemChanged(position);
             DeliverNoticeComment deliverNoticeComment = new DeliverNoticeComment();
-            deliverNoticeComment.setAnnounceId(getNoteId());
+            deliverNoticeComment.setAnnounceId(getDynamicId());
             deliverNoticeComment.setAtUserId(replySuccessData.getReplyer());
             deliverNoticeComment.setReply(false);
-            commentReplyView.setNoticeDeliver(deliverNoticeComment, false);
-            commentReplyView.setCommentType(getCommentType());
+            bottomCommentView.setNoticeDeliver(deliverNoticeComment, false);
+            bottomCommentView.setCommentType(getCommentType());
             if (timelineItem != null) {
                 TimelineUpdateItemEvent updateItemEvent = new TimelineUpdateItemEvent();
                 int commentCount = 1;
@@ -486,7 +486,7 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
                     updateItemEvent.timelineBean = timelineBead;
                 }
                 EventBus.getDefault().post(updateItemEvent);
-                commentHeaderView.updateCommentCount(commentCount);
+                commentUpVoteList.updateCommentCount(commentCount);
             }
         }
     }
@@ -494,7 +494,7 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
     public final boolean isNoteOwner(TimelineDetailBean.AskBean ask) {
 
         if (ask != null) {
-            topStatus = ask.getTop_status();
+            currentLikeStatus = ask.getTop_status();
             testItemsId = ask.getTestitems_id();
             questionId = ask.getQuestion_id();
             int userId = BaseApplication.getInstance().getUserId();
@@ -527,7 +527,7 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
         List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> list = data.getList();
         ArrayList<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean> commentBeanList = CommentDataUtils.convertListData(data.getCommentList().getList(), (ArrayList) list);
         updateCommentPaging(bean, commentBeanList);
-        onCommentListConverted(commentBeanList);
+        saveCommentList(commentBeanList);
         return commentBeanList;
     }
 
@@ -539,12 +539,12 @@ public class KBNoteDetailActivity extends TimelineDetailActivity implements Note
     }
 
     @Override
-    public int getNoteId() {
+    public int getDynamicId() {
         return noteId;
     }
 
     @Override
-    public String getDeleteHint() {
+    public String getDeleteMessage() {
         return "删除后将无法继续查看该笔记及评论，您确定要删除吗？";
     }
 

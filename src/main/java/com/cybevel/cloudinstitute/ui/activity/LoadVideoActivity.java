@@ -151,9 +151,9 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
     }
 
     public final void fetchOssToken() {
-        new OssTokenInfoModel().getAccessKey(new OssTokenInfoModel.OssTokenListener() {
+        new OssTokenInfoModel().getAccessKey(new OssTokenInfoModel.GetOssTokenListener() {
             @Override
-            public void loadOssTokenSuccess(String token) {
+            public void onSuccess(String token) {
                 saveOssToken(token);
             }
         });
@@ -336,7 +336,7 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
         DownLoadVideoManager downLoadVideoManager = DownLoadVideoManager.getInstance(getApplicationContext());
         // The fragment receives the list as pending before the manager starts downloading. After
         // that, the button text and the select-all icon are reset.
-        currentFragment.setPendingDownloads(downloadList);
+        currentFragment.clearSelectionMaps(downloadList);
         downLoadVideoManager.startDownLoad(downloadList);
         mBinding.deleteText.setText("下载");
         // 全选为否
@@ -422,7 +422,7 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
         // selected. Swiping and tab switching are blocked while editing.
         if (currentFragment == null) return;
         // 清空选择
-        currentFragment.clearSelection();
+        currentFragment.toggleEditMode();
         // 取反编辑状态
         editMode = !editMode;
         // 设置进入编辑模式
@@ -431,19 +431,19 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
         boolean scrollable = !editMode;
         setScrollEnabled(scrollable);
         // 设置是否是可选择状态
-        canSelect = currentFragment.isSelectable();
+        canSelect = currentFragment.hasPendingDownload();
         updateEditButtonState();
         // 更新右上角按钮
         syncRightTitle(currentFragment);
 
 
         //判断当前页面是否是空数据
-        if (!editMode && currentFragment.isAdapterEmpty()) {
+        if (!editMode && currentFragment.isListEmpty()) {
             updateEditButtonState();
             setRightEnabled(false);
         }
 
-        if(currentFragment.getItemCount() <= 0){
+        if(currentFragment.getSelectedCount() <= 0){
             updateEditButtonState();
         }
 
@@ -462,7 +462,7 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
 
     // 同步右上角按钮状态
     public final void syncRightTitle(BaseVideoListFragment fragment) {
-        updateRightTitle(fragment.isInEditMode(), fragment.isAllSelected());
+        updateRightTitle(fragment.isEditMode(), fragment.isNormalSelectAll());
     }
 
 
@@ -497,7 +497,7 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
         StringBuffer videoIds = new StringBuffer();
         if (currentFragment instanceof AllVideoVideoListFragment) {
             // 全部下载
-            List<AliyunDownloadMediaInfo> deleteData = allVideoFragment.getSelectedDeleteData();
+            List<AliyunDownloadMediaInfo> deleteData = allVideoFragment.getSelectedData();
             // 编辑模式
             if (editMode) {
                 deleteAllTabVideos(deleteData, videoIds);
@@ -552,10 +552,10 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
      */
     public final void deleteAllTabVideos(List<AliyunDownloadMediaInfo> deleteData, StringBuffer videoIds) {
         // 移除UI
-        allVideoFragment.removeSelected();
+        allVideoFragment.deleteSelected();
         // removeSelected has already run by this point, so the UI removal happens even if the
         // empty-selection toast follows.
-        if(allVideoFragment.isAdapterEmpty()){
+        if(allVideoFragment.isListEmpty()){
             updateEditButtonState();
             updateRightTitle(false, false);
         }
@@ -568,7 +568,7 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
         deleteVideos(deleteData);
         updateSelectAllIcon(false);
         loadDownloadedVideosFromDb();
-        currentFragment.restorePosition(0);
+        currentFragment.setSelectedCount(0);
     }
 
 
@@ -586,9 +586,9 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
         if (currentFragment == null) return;
         boolean isAll = false;
         if (editMode) {
-            isAll = currentFragment.isAllEditSelected();
+            isAll = currentFragment.toggleSelectAllState();
         } else {
-            isAll = currentFragment.isAllNormalSelected();
+            isAll = currentFragment.toggleNormalSelectAll();
         }
         // 更新图标
         updateSelectAllIcon(isAll);
@@ -614,7 +614,7 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
         int loadTextColor = UIUtils.getColor(R.color.video_no_select_load_text_color);
 
         //判断当前页面是否是空数据
-        if (currentFragment.isAdapterEmpty()) {
+        if (currentFragment.isListEmpty()) {
             setEditButtonText(false);
             editMode = false;
             currentFragment.setEditMode(editMode);
@@ -644,7 +644,7 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
             else {
                 // When nothing can be selected in normal mode, select-all and the action button
                 // are disabled, but the right title stays enabled.
-                if (currentFragment.isSelectable()) {
+                if (currentFragment.hasPendingDownload()) {
                     //未选中数据
                     if(currentFragment.getNormalSelectCount() <= 0){
                         selectTextColor = UIUtils.getColor(R.color.video_can_select_select_text_color);
@@ -790,7 +790,7 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
         }
 
         classifyFragment.refreshAdapter(editMode);
-        allVideoFragment.replaceData(list);
+        allVideoFragment.setData(list);
     }
 
 
@@ -821,10 +821,10 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
      */
     public final void handleBackPressed(BaseVideoListFragment fragment) {
         if (fragment == null) return;
-        if (fragment.isEditing()) {
+        if (fragment.isEditMode()) {
             editMode = false;
             setScrollEnabled(true);
-            fragment.isInEditMode();
+            fragment.toggleEditMode();
             updateRightTitle(false, false);
             setEditButtonText(false);
             updateEditButtonState();
@@ -880,7 +880,7 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
             BuildConfigAnalysisUtil.recordEvent("mine_video_download_class_tab_click");
 
         }
-        updateRightTitle(currentFragment.isEditing(), currentFragment.isAllSelected());
+        updateRightTitle(currentFragment.isEditMode(), currentFragment.isNormalSelectAll());
     }
 
     @Override
@@ -896,7 +896,7 @@ public class LoadVideoActivity extends DataBindingBaseActivity<ActivityLoadVideo
         if (currentFragment != null) {
             if (currentFragment instanceof AllVideoVideoListFragment) {
                 if (!firstResume) {
-                    ((AllVideoVideoListFragment) currentFragment).refreshEditState();
+                    ((AllVideoVideoListFragment) currentFragment).removeMissingFiles();
                 }
                 firstResume = false;
             }

@@ -298,7 +298,7 @@ public class MerchandiseDetailActivity
         // Scrolls to adapter position 1, the first comment below the header, only while replying
         // is false.
         if (!replying) {
-            getRecyclerView().scrollToPosition(1);
+            getRecyclerViewValue().scrollToPosition(1);
         }
     }
 
@@ -406,7 +406,7 @@ public class MerchandiseDetailActivity
         titleBarView.setOnShareButtonListener(this);
 
         if (this.binding == null) {
-            this.binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_merchandise_detail, null, false);
+            this.binding = ViewMerchandiseDetailBinding.inflate(LayoutInflater.from(this), null, false);
         }
 
         // The editor bar follows the soft keyboard: it shows when the keyboard opens and hides
@@ -764,7 +764,7 @@ public class MerchandiseDetailActivity
         // prepareReply overwrites goodsId with the comment's goods id and sets replying. That
         // sends the next submit through sendNoticeReply.
         prepareReply(item, position);
-        getRecyclerView().scrollToPosition(position + 1);
+        getRecyclerViewValue().scrollToPosition(position + 1);
         replyTarget = item;
         // This writes the commenter's id into the loaded goods record. submitReply falls back to
         // this field for to_user_id, so later top-level messages go to this user. goodsItem must
@@ -852,7 +852,7 @@ public class MerchandiseDetailActivity
      */
     public final void initBinding() {
         if (binding == null) {
-            binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_merchandise_detail, null, false);
+            binding = ViewMerchandiseDetailBinding.inflate(LayoutInflater.from(this), null, false);
         }
     }
 

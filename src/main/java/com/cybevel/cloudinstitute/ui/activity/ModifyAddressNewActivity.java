@@ -134,23 +134,23 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
             province = addressList.get(selected[0]).getLabel();
             city = addressList.get(selected[0]).getChildren().get(selected[1]).getLabel();
             region = addressList.get(selected[0]).getChildren().get(selected[1]).getChildren().get(selected[2]).getLabel();
-            mBinding.tvAddress.setText(addressList.get(selected[0]).getLabel() + addressList.get(selected[0]).getChildren().get(selected[1]).getLabel() + addressList.get(selected[0]).getChildren().get(selected[1]).getChildren().get(selected[2]).getLabel());
+            mBinding.etAdd.setText(addressList.get(selected[0]).getLabel() + addressList.get(selected[0]).getChildren().get(selected[1]).getLabel() + addressList.get(selected[0]).getChildren().get(selected[1]).getChildren().get(selected[2]).getLabel());
 
         } else {//二级联动按钮
             province = addressList.get(selected[0]).getLabel();
             city = addressList.get(selected[0]).getChildren().get(selected[1]).getLabel();
             region = "";
             // Two-level labels are joined with "-", unlike the three-level form above.
-            mBinding.tvAddress.setText(addressList.get(selected[0]).getLabel() + "-" + addressList.get(selected[0]).getChildren().get(selected[1]).getLabel());
+            mBinding.etAdd.setText(addressList.get(selected[0]).getLabel() + "-" + addressList.get(selected[0]).getChildren().get(selected[1]).getLabel());
         }
     }
 
 
     public final void readInputs() {
         // Values are trimmed here, so validateInput sees input without surrounding spaces.
-        receiver = mBinding.etReceiver.getText().toString().trim();
-        location = mBinding.etLocation.getText().toString().trim();
-        telephone = mBinding.etTelephone.getText().toString().trim();
+        receiver = mBinding.etConsignee.getText().toString().trim();
+        location = mBinding.etDetailAdd.getText().toString().trim();
+        telephone = mBinding.etTel.getText().toString().trim();
     }
 
     public final void submit() {
@@ -201,7 +201,7 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
         final WaitDialog mDialog = DialogHelper.createWaitDialog(this, "正在提交中......");
         mDialog.show();
         JSONParser addUserAddressParser = new JSONParser();
-        addUserAddressParser.post(ApiUrls.BASE_URL + ApiUrls.ADD_USER_ADDRESS, params);
+        addUserAddressParser.doPost(ApiUrls.BASE_URL + ApiUrls.ADD_USER_ADDRESS, params);
         addUserAddressParser.setOnCompleteListener(new JSONParser.OnCompleteListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -284,9 +284,9 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
     public void fillAddress(UserAddressBean data) {
         userAddress = data.getUserAddress();
         if (null != userAddress) {
-            mBinding.etReceiver.setText(userAddress.getReceiver());
-            mBinding.etTelephone.setText(userAddress.getTelephone());
-            mBinding.tvAddress.setText(userAddress.getProvince() + userAddress.getCity() + userAddress.getRegion());
+            mBinding.etConsignee.setText(userAddress.getReceiver());
+            mBinding.etTel.setText(userAddress.getTelephone());
+            mBinding.etAdd.setText(userAddress.getProvince() + userAddress.getCity() + userAddress.getRegion());
             province = userAddress.getProvince();
             city = userAddress.getCity();
             region = userAddress.getRegion();
@@ -315,7 +315,7 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
             }
 
 
-            mBinding.etLocation.setText(userAddress.getLocation());
+            mBinding.etDetailAdd.setText(userAddress.getLocation());
         }
     }
 
@@ -401,10 +401,10 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
         // 0.6 alpha shows the form as incomplete. It only changes the look, and a click still runs
         // submit.
         mBinding.tvFinish.setAlpha(0.6f);
-        mBinding.tvAddress.addTextChangedListener(new AddressTextWatcher());
-        mBinding.etTelephone.addTextChangedListener(new AddressTextWatcher());
-        mBinding.etLocation.addTextChangedListener(new AddressTextWatcher());
-        mBinding.etReceiver.addTextChangedListener(new AddressTextWatcher());
+        mBinding.etAdd.addTextChangedListener(new AddressTextWatcher());
+        mBinding.etTel.addTextChangedListener(new AddressTextWatcher());
+        mBinding.etDetailAdd.addTextChangedListener(new AddressTextWatcher());
+        mBinding.etConsignee.addTextChangedListener(new AddressTextWatcher());
         mBinding.llAdd.setOnClickListener(this);
         mBinding.tvDelete.setOnClickListener(this);
     }
@@ -460,10 +460,10 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Lengths here are untrimmed, so spaces alone turn the button fully opaque, while
             // validateInput still rejects them after trimming.
-            if (mBinding.etTelephone.getText().toString().length() > 0
-                    && mBinding.etLocation.getText().toString().length() > 0
-                    && mBinding.etReceiver.getText().toString().length() > 0
-                    && mBinding.tvAddress.getText().length() > 0) {
+            if (mBinding.etTel.getText().toString().length() > 0
+                    && mBinding.etDetailAdd.getText().toString().length() > 0
+                    && mBinding.etConsignee.getText().toString().length() > 0
+                    && mBinding.etAdd.getText().length() > 0) {
                 mBinding.tvFinish.setAlpha(1f);
 
 

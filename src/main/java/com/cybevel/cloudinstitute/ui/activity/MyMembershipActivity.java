@@ -317,32 +317,32 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
             int nextLevelNeedExp = (int) (userLevelBean.getNextExperience() * 1F);
 
             // 已获得经验值
-            mBinding.layoutHeader.tvTotalExperience.setText(String.valueOf(totalExp));
+            mBinding.layoutHeader.tvExp.setText(String.valueOf(totalExp));
             // Level id 7 hides both the "/next" figure and the next-level tip, and nothing here
             // makes them visible again.
             if (userLevelBean.getCurrentLevelId() != 7) {
-                mBinding.layoutHeader.tvNextExperience.setVisibility(View.VISIBLE);
-                mBinding.layoutHeader.tvNextExperience.setText(String.valueOf("/" + nextLevelNeedExp));
+                mBinding.layoutHeader.tvMore.setVisibility(View.VISIBLE);
+                mBinding.layoutHeader.tvMore.setText(String.valueOf("/" + nextLevelNeedExp));
             } else {
-                mBinding.layoutHeader.tvNextExperience.setVisibility(View.GONE);
-                mBinding.layoutHeader.viewNextLevelTip.setVisibility(View.GONE);
+                mBinding.layoutHeader.tvMore.setVisibility(View.GONE);
+                mBinding.layoutHeader.tvTip.setVisibility(View.GONE);
             }
             // 升级经验达成比例
             int levelPercent = userLevelBean.getCurrentPercentAndroid();
-            mBinding.layoutHeader.progressLevel.setProgress(levelPercent);
+            mBinding.layoutHeader.tpbLevel.setProgress(levelPercent);
             // 当前等级名称
             if (userLevelBean.getIsMaxLevel() == 0) {
                 String currentLevelName = userLevelBean.getCurrentLevelName();
                 if (!StringUtils.isBlank(currentLevelName)) {
-                    mBinding.layoutHeader.tvCurrentLevelName.setText(currentLevelName);
+                    mBinding.layoutHeader.tvLevelStart.setText(currentLevelName);
                 }
                 // 下一等级名称
-                mBinding.layoutHeader.tvNextLevelName.setText(nextLevelName);
+                mBinding.layoutHeader.tvLevelEnd.setText(nextLevelName);
             } else {
                 // When the max-level flag is non-zero, names come from the levelsName array by
                 // fixed positions 6 and 7, so that array needs at least eight entries.
-                mBinding.layoutHeader.tvCurrentLevelName.setText(levelNames[6]);
-                mBinding.layoutHeader.tvNextLevelName.setText(levelNames[7]);
+                mBinding.layoutHeader.tvLevelStart.setText(levelNames[6]);
+                mBinding.layoutHeader.tvLevelEnd.setText(levelNames[7]);
             }
 
             int currentLevel = userLevelBean.getCurrentLevelId();
@@ -351,15 +351,15 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
                 // and 0.85 also shows 8.
                 int discount = (int) (userLevelBean.getDiscountGold() * 10.0F);
 
-                mBinding.layoutHeader.layoutPrivilege.setVisibility(View.VISIBLE);
+                mBinding.layoutHeader.rlVip.setVisibility(View.VISIBLE);
                 // The level id indexes both ImageConfig arrays directly, so they must cover every
                 // id the server sends. Level 0 skips this block and leaves the privilege layout as
                 // it was.
-                mBinding.layoutHeader.ivLevelIcon.setImageResource(ImageConfig.newGradeIcons[currentLevel]);
+                mBinding.layoutHeader.tvMemberinfo2.setImageResource(ImageConfig.newGradeIcons[currentLevel]);
 
-                mBinding.layoutHeader.tvPrivilegeTitle.setText(ImageConfig.userLevelNames[currentLevel] + "特权");
-                mBinding.layoutHeader.tvGoldDiscount.setText("泡泡币购买考点享" + discount + "折");
-                mBinding.layoutHeader.tvExperienceBonus.setText("经验加成" + userLevelBean.getAdditionExperience() + "倍");
+                mBinding.layoutHeader.tvLevel.setText(ImageConfig.userLevelNames[currentLevel] + "特权");
+                mBinding.layoutHeader.tvMemberDiscount.setText("泡泡币购买考点享" + discount + "折");
+                mBinding.layoutHeader.tvMemberExperience.setText("经验加成" + userLevelBean.getAdditionExperience() + "倍");
             }
         }
         // Shows content even when the level data is null.
@@ -369,7 +369,7 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
     @Override
     public void getUserLevelInfoFailure() {
         // On failure the experience text is reset to 0.
-        mBinding.layoutHeader.tvTotalExperience.setText(String.valueOf(0));
+        mBinding.layoutHeader.tvExp.setText(String.valueOf(0));
         showLoadFailure();
     }
 
@@ -411,7 +411,7 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
 
         // 获取剩余泡泡币数量
         int refreshNum = BaseApplication.getInstance().getUserInfo().getUserGold();
-        mBinding.layoutHeader.tvGoldCount.setText("拥有" + refreshNum + "个泡泡币");
+        mBinding.layoutHeader.tvConins.setText("拥有" + refreshNum + "个泡泡币");
 
         mBinding.errorLayout.setErrorType(2);
         //等待加载层点击重新加载
@@ -419,7 +419,7 @@ public class MyMembershipActivity extends DataBindingBaseActivity<ActivityMyMemb
         mBinding.errorLayout.setOnClickListener(this);
 
         // 获取泡泡币
-        mBinding.layoutHeader.tvGetGold.setOnClickListener(MyMembershipActivity.this::onGold);
+        mBinding.layoutHeader.tvGold.setOnClickListener(MyMembershipActivity.this::onGold);
 
 
         //测试结果头部显示隐藏监听

@@ -247,7 +247,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
 
     public final void initRichEditor() {
         new RichEditBuilder()
-                .setEditText(mBinding.richText)
+                .setEditText(mBinding.richEditText)
                 .setTopicModels(topicList)
                 .setColorTopic(TOPIC_COLOR)
                 .setUserModels(atUserList)
@@ -265,15 +265,15 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
                 })
                 .builder();
         if (!StringUtils.isBlank(topicName) && presetTopic != null) {
-            mBinding.richText.resolveTopicResult(presetTopic);
+            mBinding.richEditText.resolveTopicResult(presetTopic);
         }
         updateHint();
         addTextWatcher();
-        TDevice.showSoftKeyboard(this, mBinding.richText, true);
+        TDevice.showSoftKeyboard(this, mBinding.richEditText, true);
     }
 
     public final void addTextWatcher() {
-        mBinding.richText.addTextChangedListener(new SimpleTextWatcher() {
+        mBinding.richEditText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateSendButton();
@@ -283,7 +283,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
 
     public void updateHint() {
         if (StringUtils.isBlank(topicName)) {
-            mBinding.richText.setHint("一起聊聊学习吧~");
+            mBinding.richEditText.setHint("一起聊聊学习吧~");
         }
     }
 
@@ -292,7 +292,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
      * selected; otherwise it is disabled and not clickable.
      */
     public boolean updateSendButton() {
-        if (!StringUtils.isBlank(mBinding.richText.getRealText().trim())) {
+        if (!StringUtils.isBlank(mBinding.richEditText.getRealText().trim())) {
             setSendEnabled(true);
             return true;
         } else {
@@ -468,15 +468,15 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
         showWaitDialog("正在提交...");
         // Starts from the raw editor text; if a user list is returned it is replaced below by
         // getRealText with @names swapped for ids.
-        String realText = mBinding.richText.getText().toString().trim();
+        String realText = mBinding.richEditText.getText().toString().trim();
         String focusIds = "";
         String topicString = "";
-        final ArrayList<UserModel> atList = (ArrayList<UserModel>) mBinding.richText.getRealUserList();
+        final ArrayList<UserModel> atList = (ArrayList<UserModel>) mBinding.richEditText.getRealUserList();
         if (atList != null) {
             focusIds = userIdsToString(atList);
         }
         //得到真实的topic Json
-        ArrayList<TopicModel> topics = (ArrayList<TopicModel>) mBinding.richText.getRealTopicList();
+        ArrayList<TopicModel> topics = (ArrayList<TopicModel>) mBinding.richEditText.getRealTopicList();
         if (topics != null) {
             topicString = topicsToJson(topics);
         }
@@ -773,7 +773,7 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
     public String replaceUserNamesWithIds(ArrayList<UserModel> atList) {
         // Every occurrence of each @name is replaced, e.g. "@Tom hi" with id 42 becomes "[@42]
         // hi".
-        String realText = mBinding.richText.getRealText();
+        String realText = mBinding.richEditText.getRealText();
         if (atList != null && atList.size() > 0) {
             for (int i = 0, j = atList.size(); i < j; i++) {
                 UserModel userModel = atList.get(i);
@@ -1129,30 +1129,30 @@ public class NewDynamicActivity extends DataBindingBaseActivity<ActivityNewDynam
             switch (requestCode) {
                 case REQUEST_AT_USER_FROM_EDIT:
                     UserModel user = (UserModel) data.getSerializableExtra("data");
-                    mBinding.richText.resolveAtResultByEnterAt(user);
-                    TDevice.showSoftKeyboard(this, mBinding.richText, true);
+                    mBinding.richEditText.resolveAtResultByEnterAt(user);
+                    TDevice.showSoftKeyboard(this, mBinding.richEditText, true);
                     break;
                 case REQUEST_AT_SOMEONE:
                     //@别人返回值处理
                     UserModel atUser = (UserModel) data.getSerializableExtra("data");
-                    mBinding.richText.resolveAtResult(atUser);
-                    TDevice.showSoftKeyboard(this, mBinding.richText, true);
+                    mBinding.richEditText.resolveAtResult(atUser);
+                    TDevice.showSoftKeyboard(this, mBinding.richEditText, true);
                     break;
                 case REQUEST_TOPIC_SELECT:
                     //话题选择界面传来的值
                     TopicModel topicModel = (TopicModel) data.getSerializableExtra("data");
                     if (topicModel != null) {
-                        mBinding.richText.resolveTopicResult(topicModel);
+                        mBinding.richEditText.resolveTopicResult(topicModel);
                     }
-                    TDevice.showSoftKeyboard(this, mBinding.richText, true);
+                    TDevice.showSoftKeyboard(this, mBinding.richEditText, true);
                     break;
                 case REQUEST_TOPIC_JUMP:
                     TopicModel selectedTopic = (TopicModel) data.getSerializableExtra("data");
                     if (selectedTopic != null) {
                         // Uses D rather than C for the REQUEST_TOPIC_JUMP result.
-                        mBinding.richText.resolveTopicResultByEnter(selectedTopic);
+                        mBinding.richEditText.resolveTopicResultByEnter(selectedTopic);
                     }
-                    TDevice.showSoftKeyboard(this, mBinding.richText, true);
+                    TDevice.showSoftKeyboard(this, mBinding.richEditText, true);
                     break;
                 case 188:// 相册回调
                     ArrayList<LocalMedia> list = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.api.ApiConfig;
+import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.adapter.NoticeNewAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.draleren.light.modulebase.data.DeliverNoticeComment;
-import com.cybevel.cloudinstitute.data.TimelineLikeUserBean;
+import com.draleren.light.modulebase.data.TimelineLikeUserBean;
 import com.draleren.light.modulebase.data.TimelineUpdatingCommentBean;
 import com.draleren.light.modulebase.data.user.User;
 import com.draleren.light.modulebase.event.DeleteCommentSuccessEvent;
@@ -130,12 +130,12 @@ public class NoticeNewActivity extends BaseSmartRefreshActivity implements Notic
     }
 
     @Override
-    public String getRequestUrl() {
-        return ApiConfig.NOTICE_COMMENT_LIST;
+    public String getUrl() {
+        return ApiKBNew.NOTICE_COMMENT_LIST_URL;
     }
 
     @Override
-    public HashMap<String, String> getRequestParams() {
+    public HashMap<String, String> buildParams() {
         // The current user's id is sent with every request, next to the announcement id. Both go
         // as strings.
         int uid = BaseApplication.getInstance().getUserId();
@@ -146,12 +146,12 @@ public class NoticeNewActivity extends BaseSmartRefreshActivity implements Notic
     }
 
     @Override
-    public boolean[] checkResult(Object result) {
+    public boolean[] checkResponse(Object result) {
         return checkCommentResult((TimelineUpdatingCommentBean) result);
     }
 
     @Override
-    public Object parseJson(String json) {
+    public Object parseResponse(String json) {
         return parseCommentBean(json);
     }
 

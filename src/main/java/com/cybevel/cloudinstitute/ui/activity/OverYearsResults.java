@@ -23,7 +23,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.adapter.QuestionGridAdapter;
+import com.cybevel.cloudinstitute.adapter.QuestionGridAdapter2;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.data.AnswerData;
@@ -43,7 +43,7 @@ import com.cybevel.cloudinstitute.data.TestResultBean;
 import com.draleren.light.modulebase.data.user.User;
 import com.draleren.light.modulebase.data.user.UserInfo;
 import com.cybevel.cloudinstitute.interf.OnRestListener;
-import com.cybevel.cloudinstitute.request.GsonRequest;
+import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute2.util.BitmapCompression;
 import com.cybevel.cloudinstitute.util.DrawableUtil;
 import com.cybevel.cloudinstitute.util.FileUtil;
@@ -588,7 +588,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
         // server returns at least one question.
         if (questionList != null && questionList.size() > 0) {
             Log.i(TAG, questionList.toString());
-            QuestionGridAdapter questionAdapter = new QuestionGridAdapter(mContext, questionList);
+            QuestionGridAdapter2 questionAdapter = new QuestionGridAdapter2(mContext, questionList);
             radioGrid.setAdapter(questionAdapter);
             //本章名称，本节名称
             chapterTitleText.setText(chapterTitle);
@@ -683,7 +683,7 @@ public class OverYearsResults extends BaseActivity implements WeiboAuthListener 
                 // The popup gets this activity as its click listener, so the share_* and copy_link
                 // cases below handle its buttons.
                 sharePopup = new SharePopWindow(this, this);
-                sharePopup.showAtLocation(findViewById(R.id.ll_result_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopup.showAtLocation((View) findViewById(R.id.ll_result_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
 
             case R.id.share_weixin:

@@ -24,6 +24,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.QuestionGridAdapter2;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.interf.OnRestListener;
@@ -502,7 +503,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
                 openResultDetail(0);
                 break;
             case R.id.rl_past:
-                Intent intent = new Intent(this, ReadingQuestions.class);
+                Intent intent = new Intent(this, OverYearsReadingQuestionsActivity.class);
                 intent.putExtra("testpaperId", String.valueOf(testpaperId));
                 startActivity(intent);
                 finish();
@@ -516,7 +517,7 @@ public class OverYearsResultsActivity extends BaseActivity implements WeiboAuthL
                 shareBean.setShareId("");
                 shareHelper.setShareBean(shareBean);
                 sharePopup = new SharePopWindow(this, this);
-                sharePopup.showAtLocation(findViewById(R.id.ll_result_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopup.showAtLocation((View) findViewById(R.id.ll_result_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_weixin:
                 showWaitDialog();

@@ -444,7 +444,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
                         // give_now 0 sends the user to the mini program guide for this goods id
                         // before closing.
                         if (goods != null && goods.getGive_now() == 0) {
-                            GuideMiniProgramActivity.start79(mContext, 6, goods.getId());
+                            GuideMiniProgramActivity.start(mContext, 6, goods.getId());
                         }
                         EventBus.getDefault().post(new UpdateGoodsDetailEvent());
                         finish();
@@ -456,7 +456,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
                         try {
                             if (miniGoodsInfo != null && !TextUtils.isEmpty(miniGoodsInfo.getGoodsId())){
                                 if (miniGoodsInfo.getGive_now() == 0){
-                                    GuideMiniProgramActivity.start79(mContext, 6, Integer.parseInt(miniGoodsInfo.getGoodsId()));
+                                    GuideMiniProgramActivity.start(mContext, 6, Integer.parseInt(miniGoodsInfo.getGoodsId()));
                                 }
                             }
                         }catch (Exception e){
@@ -501,7 +501,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
 
                             int primitiveType = courseUtil.getCourseType();
                             int courseLearningType = courseUtil.getCourseLearningType();
-                            CourseDetailData courseData = courseUtil.getCourseDetailData();
+                            CourseDetailData courseData = courseUtil.getCourseDetail();
                             // This assumes courseUtil still holds course detail data with at least
                             // one category. A null value or an empty category list throws here.
                             int categoryId = courseData.getData().getCategory().get(0).getCategoryId();
@@ -528,7 +528,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
                                     courseUtil.setCourseLearningType(0);
                                     courseUtil.setCourseType(0);
                                     courseUtil.setCourseState(0);
-                                    courseUtil.setCourseDetailData(null);
+                                    courseUtil.setCourseDetail(null);
                                 }
                             } else if (primitiveType == 6) { //自由课程
                                 SwitchCategoryUtil.saveAndSwitchCategory(categoryId);
@@ -551,7 +551,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
                                     courseUtil.setCourseLearningType(0);
                                     courseUtil.setCourseType(0);
                                     courseUtil.setCourseState(0);
-                                    courseUtil.setCourseDetailData(null);
+                                    courseUtil.setCourseDetail(null);
                                 } else {
                                     //通知界面刷新
                                     EventBus.getDefault().post(new CourseDetailEvent(true));
@@ -559,7 +559,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
                                     courseUtil.setCourseLearningType(0);
                                     courseUtil.setCourseType(0);
                                     courseUtil.setCourseState(0);
-                                    courseUtil.setCourseDetailData(null);
+                                    courseUtil.setCourseDetail(null);
                                 }
                             }
                         }
@@ -620,10 +620,10 @@ public class PaymentSuecssltActivity extends BaseActivity{
             case 7: { //会员升级
                 //通知会员校验界面刷新
                 EventBus.getDefault().post(new RefreshVipStatusEvent());
-                if (courseUtil.getCourseDetailData() != null) {
+                if (courseUtil.getCourseDetail() != null) {
                     int courseType = courseUtil.getCourseType();
                     int courseLearningType = courseUtil.getCourseLearningType();
-                    CourseDetailData data = courseUtil.getCourseDetailData();
+                    CourseDetailData data = courseUtil.getCourseDetail();
                     if (courseType == 4 || courseType == 5) {
                         if (courseLearningType == 0) {
                             //查询学习计划
@@ -635,7 +635,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
                             courseUtil.setCourseLearningType(0);
                             courseUtil.setCourseType(0);
                             courseUtil.setCourseState(0);
-                            courseUtil.setCourseDetailData(null);
+                            courseUtil.setCourseDetail(null);
                         }
                     } else {
                         if (courseLearningType == 0) {
@@ -645,7 +645,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
                             courseUtil.setCourseLearningType(0);
                             courseUtil.setCourseType(0);
                             courseUtil.setCourseState(0);
-                            courseUtil.setCourseDetailData(null);
+                            courseUtil.setCourseDetail(null);
                         } else {
                             //通知界面刷新
                             EventBus.getDefault().post(new CourseDetailEvent(true));
@@ -653,7 +653,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
                             courseUtil.setCourseLearningType(0);
                             courseUtil.setCourseType(0);
                             courseUtil.setCourseState(0);
-                            courseUtil.setCourseDetailData(null);
+                            courseUtil.setCourseDetail(null);
                         }
                     }
                 }
@@ -695,7 +695,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
                     courseUtil.setCourseState(0);
                     courseUtil.setCourseLearningType(0);
                     courseUtil.setCourseType(0);
-                    courseUtil.setCourseDetailData(null);
+                    courseUtil.setCourseDetail(null);
                     finish();
                 }
             }
@@ -772,10 +772,10 @@ public class PaymentSuecssltActivity extends BaseActivity{
         //通知会员校验界面刷新
         EventBus.getDefault().post(new RefreshVipStatusEvent());
 
-        if (courseUtil.getCourseDetailData() != null) {
+        if (courseUtil.getCourseDetail() != null) {
             int courseType = courseUtil.getCourseType();
             int courseLearningType = courseUtil.getCourseLearningType();
-            CourseDetailData data = courseUtil.getCourseDetailData();
+            CourseDetailData data = courseUtil.getCourseDetail();
             if (courseType == 4 || courseType == 5) {
                 if (courseLearningType == 0) {
                     //查询学习计划
@@ -787,7 +787,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
                     courseUtil.setCourseLearningType(0);
                     courseUtil.setCourseType(0);
                     courseUtil.setCourseState(0);
-                    courseUtil.setCourseDetailData(null);
+                    courseUtil.setCourseDetail(null);
                 }
             } else {
                 if (courseLearningType == 0) {
@@ -798,7 +798,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
                     courseUtil.setCourseLearningType(0);
                     courseUtil.setCourseType(0);
                     courseUtil.setCourseState(0);
-                    courseUtil.setCourseDetailData(null);
+                    courseUtil.setCourseDetail(null);
                 } else {
                     //通知界面刷新
                     EventBus.getDefault().post(new CourseDetailEvent(true));
@@ -806,7 +806,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
                     courseUtil.setCourseLearningType(0);
                     courseUtil.setCourseType(0);
                     courseUtil.setCourseState(0);
-                    courseUtil.setCourseDetailData(null);
+                    courseUtil.setCourseDetail(null);
                 }
             }
         } else {
@@ -959,7 +959,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
         courseUtil.setCourseLearningType(0);
         courseUtil.setCourseType(0);
         courseUtil.setCourseState(0);
-        courseUtil.setCourseDetailData(null);
+        courseUtil.setCourseDetail(null);
     }
 
     public final void openDailyTask() {
@@ -972,7 +972,7 @@ public class PaymentSuecssltActivity extends BaseActivity{
         courseUtil.setCourseLearningType(0);
         courseUtil.setCourseType(0);
         courseUtil.setCourseState(0);
-        courseUtil.setCourseDetailData(null);
+        courseUtil.setCourseDetail(null);
     }
 
     /**

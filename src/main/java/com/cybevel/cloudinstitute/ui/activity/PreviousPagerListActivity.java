@@ -59,8 +59,8 @@ public class PreviousPagerListActivity extends DataBindingBaseActivity<ActivityP
             int testPaperType = paperData.getTestPaperType();
             final OverYearExamAdapter adapter = new OverYearExamAdapter(mContext, R.layout.item_exam_over_year, pageList);
             adapter.setType(testPaperType);
-            mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            mBinding.recyclerView.setAdapter(adapter);
+            mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+            mBinding.rlvRecyclerView.setAdapter(adapter);
             int lastCategoryId = paperData.getLastCategoryId();
             // This switch is paired with restoreCategory in onDestroy. It happens before the
             // request is made.

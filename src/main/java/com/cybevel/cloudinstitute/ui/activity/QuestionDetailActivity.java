@@ -185,13 +185,13 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
 
     public final void initView() {
         if (titleIsWenda) {
-            mBinding.titleBar.titleText.setText("问答");
+            mBinding.titlebar.titleText.setText("问答");
         }
 
-        mBinding.refreshListView.setPullLoadEnabled(false);
-        mBinding.refreshListView.setScrollLoadEnabled(true);
+        mBinding.listView.setPullLoadEnabled(false);
+        mBinding.listView.setScrollLoadEnabled(true);
 
-        listView = mBinding.refreshListView.getRefreshableView();
+        listView = mBinding.listView.getRefreshableView();
         UIUtils.setupListView(listView);
         listView.setMinimumHeight(TDevice.dpToPixel(20));
         listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
@@ -200,39 +200,39 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
         listView.setOnItemClickListener(this);
 
         // 回复功能
-        mBinding.answerButton.setOnClickListener(this);
+        mBinding.rlTitle.setOnClickListener(this);
 
-        mBinding.errorLayout.setErrorType(2);
-        mBinding.errorLayout.setOnClickListener(this);
+        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setOnClickListener(this);
 
-        mBinding.titleBar.backButton.setOnClickListener(this);
+        mBinding.titlebar.backButton.setOnClickListener(this);
 
-        mBinding.titleBar.rightButton.setOnClickListener(this);
+        mBinding.titlebar.rightButton.setOnClickListener(this);
 
-        mBinding.titleBar.titleText.setText("问答详情");
-        mBinding.titleBar.rightButton.setVisibility(View.GONE);
-        mBinding.titleBar.menuButton.setOnClickListener(this);
+        mBinding.titlebar.titleText.setText("问答详情");
+        mBinding.titlebar.rightButton.setVisibility(View.GONE);
+        mBinding.titlebar.menuButton.setOnClickListener(this);
 
-        mBinding.titleBar.shareButton.setVisibility(View.VISIBLE);
-        mBinding.titleBar.shareButton.setOnClickListener(this);
+        mBinding.titlebar.shareButton.setVisibility(View.VISIBLE);
+        mBinding.titlebar.shareButton.setOnClickListener(this);
 
-        mBinding.etReply.addTextChangedListener(this);
-        mBinding.btnSend.setOnClickListener(this);
+        mBinding.etInput.addTextChangedListener(this);
+        mBinding.tvTitle.setOnClickListener(this);
 
         // Pull-to-refresh is off, and more comments load by scrolling instead.
-        mBinding.refreshListView.setPullRefreshEnabled(false);
-        mBinding.refreshListView.setOnRefreshListener(this);
+        mBinding.listView.setPullRefreshEnabled(false);
+        mBinding.listView.setOnRefreshListener(this);
 
         adapter = new QuestionDetailAdapter(this, commentList, R.layout.item_discussions_vip_layout);
         listView.setAdapter(adapter);
 
-        mBinding.errorLayout.setOnRestListener(new OnRestListener() {
+        mBinding.emptyLayout.setOnRestListener(new OnRestListener() {
 
             @Override
             public void OnRest() {
                 // The error layout is set back to the loading state before retrying, the same way
                 // initView starts.
-                mBinding.errorLayout.setErrorType(2);
+                mBinding.emptyLayout.setErrorType(2);
                 reloadData();
             }
         });
@@ -265,7 +265,7 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
             page++;
             if (lastPage) {
                 ToastUtils.showCommonToast(mContext, "已到达最后一页！");
-                mBinding.refreshListView.setHasMoreData(false);
+                mBinding.listView.setHasMoreData(false);
                 return ;
             }
         }
@@ -289,8 +289,8 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
             // stay in request order.
             commentList.addAll(comments);
             adapter.notifyDataSetChanged();
-            mBinding.refreshListView.onPullDownRefreshComplete();
-            mBinding.refreshListView.onPullUpRefreshComplete();
+            mBinding.listView.onPullDownRefreshComplete();
+            mBinding.listView.onPullUpRefreshComplete();
         }
     }
 
@@ -298,7 +298,7 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
      * 发送回复
      */
     public final void sendReply() {
-        String content = mBinding.etReply.getText().toString().trim();
+        String content = mBinding.etInput.getText().toString().trim();
         // The content is trimmed first, so whitespace alone counts as empty.
         if (!StringUtils.isBlank(content)) {
             showWaitDialog("正在发送...");
@@ -482,7 +482,7 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
      */
     public final void showPopupMenu() {
         LayoutParseAnswerViewBinding viewBinding =
-                DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_parse_answer_view, null, false);
+                LayoutParseAnswerViewBinding.inflate(getLayoutInflater(), null, false);
 
         viewBinding.section1Layout.setVisibility(View.GONE);
         viewBinding.section2Layout.setVisibility(View.VISIBLE);
@@ -500,7 +500,7 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
         popupWindow.setTouchable(true);
 
         int[] viewLoc = new int[2];
-        mBinding.titleBar.menuButton.getLocationInWindow(viewLoc);
+        mBinding.titlebar.menuButton.getLocationInWindow(viewLoc);
         popupWindow.setFocusable(true); // 设置PopupWindow可获得焦点
         popupWindow.setOutsideTouchable(true); // 设置PopupWindow外部区域可触摸
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -518,8 +518,8 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
         if (!isFinishing()) {
             // The x offset is half the menu button's layout-params width. For example, a width of
             // 96 gives an offset of 48, and the popup drops 18 px below the button.
-            popupWindow.showAsDropDown(mBinding.titleBar.menuButton,
-                    mBinding.titleBar.menuButton.getLayoutParams().width / 2,
+            popupWindow.showAsDropDown(mBinding.titlebar.menuButton,
+                    mBinding.titlebar.menuButton.getLayoutParams().width / 2,
                     18);
             backgroundAlpha(0.7f);
         }
@@ -602,15 +602,15 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
     }
 
     @Override
-    public void onCommentClick(View v, AskCommentData comment) {
+    public void onClick(View v, AskCommentData comment) {
         switch (v.getId()) {
             case R.id.comment_layout:
                 // 点击回复
                 currentComment = comment;
-                mBinding.replyLayout.setVisibility(View.VISIBLE);
+                mBinding.rlCancel.setVisibility(View.VISIBLE);
                 mBinding.replyMask.setVisibility(View.VISIBLE);
-                mBinding.etReply.setHint("回复@" + comment.getUser_name());
-                TDevice.showSoftKeyboard(this, mBinding.etReply, true);
+                mBinding.etInput.setHint("回复@" + comment.getUser_name());
+                TDevice.showSoftKeyboard(this, mBinding.etInput, true);
                 break;
         }
     }
@@ -685,13 +685,13 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
         // error layout values in use are 2 before a load, 1 on failure and 4 after a successful
         // load.
         if (askInfo.getDelStatus() == 1) {
-            mBinding.titleBar.menuButton.setVisibility(View.VISIBLE);
-            mBinding.titleBar.shareButton.setVisibility(View.GONE);
+            mBinding.titlebar.menuButton.setVisibility(View.VISIBLE);
+            mBinding.titlebar.shareButton.setVisibility(View.GONE);
         } else {
-            mBinding.titleBar.menuButton.setVisibility(View.GONE);
-            mBinding.titleBar.shareButton.setVisibility(View.GONE);
+            mBinding.titlebar.menuButton.setVisibility(View.GONE);
+            mBinding.titlebar.shareButton.setVisibility(View.GONE);
         }
-        mBinding.errorLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(4);
     }
 
     public final void initHeaderView(AskDetailData data) {
@@ -731,11 +731,11 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
         // This only changes the button's look. A text made of spaces still shows the active style,
         // but sendReply trims it and rejects it as empty.
         if (s.length() > 0) {
-            mBinding.btnSend.setBackground(UIUtils.getDrawable(R.drawable.bg_button_pressed));
-            mBinding.btnSend.setTextColor(UIUtils.getColor(R.color.shape_text_color));
+            mBinding.tvTitle.setBackground(UIUtils.getDrawable(R.drawable.bg_button_pressed));
+            mBinding.tvTitle.setTextColor(UIUtils.getColor(R.color.shape_text_color));
         } else {
-            mBinding.btnSend.setBackground(UIUtils.getDrawable(R.drawable.bg_button_normal));
-            mBinding.btnSend.setTextColor(UIUtils.getColor(R.color.tab_main_text2));
+            mBinding.tvTitle.setBackground(UIUtils.getDrawable(R.drawable.bg_button_normal));
+            mBinding.tvTitle.setTextColor(UIUtils.getColor(R.color.tab_main_text2));
         }
     }
 
@@ -753,7 +753,7 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
     }
 
     public void showReplyView() {
-        mBinding.replyLayout.setVisibility(View.VISIBLE);
+        mBinding.rlCancel.setVisibility(View.VISIBLE);
         // The reply text is addressed to the best answer's author if there is one, otherwise to
         // the selected row's author, and is empty if neither exists.
         if (mBinding.replyMask != null) {
@@ -766,8 +766,8 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
         if (acceptComment != null) {
             commentUserName = acceptComment.getUser_name();
         }
-        TDevice.showSoftKeyboard(this, mBinding.etReply, true);
-        mBinding.etReply.setHint("回复@" + commentUserName);
+        TDevice.showSoftKeyboard(this, mBinding.etInput, true);
+        mBinding.etInput.setHint("回复@" + commentUserName);
 
         // This is reached from the options dialog's reply button, so the dialog exists at this
         // point.
@@ -813,19 +813,19 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
                         finish();
                     }
                 }, null);
-                mBinding.refreshListView.onPullDownRefreshComplete();
-                mBinding.refreshListView.onPullUpRefreshComplete();
+                mBinding.listView.onPullDownRefreshComplete();
+                mBinding.listView.onPullUpRefreshComplete();
                 break;
             default:
-                mBinding.refreshListView.onPullDownRefreshComplete();
-                mBinding.refreshListView.onPullUpRefreshComplete();
+                mBinding.listView.onPullDownRefreshComplete();
+                mBinding.listView.onPullUpRefreshComplete();
                 break;
         }
     }
 
     @Override
     public void loadFailure() {
-        mBinding.errorLayout.setErrorType(1);
+        mBinding.emptyLayout.setErrorType(1);
     }
 
     @Override
@@ -887,8 +887,8 @@ public class QuestionDetailActivity extends DataBindingBaseActivity<ActivityQues
         hideWaitDialog();
         if (base.getCode() == 1) {
             ToastUtils.showTextToast(this, "发送成功");
-            mBinding.replyLayout.setVisibility(View.GONE);
-            mBinding.etReply.setText("");
+            mBinding.rlCancel.setVisibility(View.GONE);
+            mBinding.etInput.setText("");
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
             mBinding.replyMask.setVisibility(View.GONE);

@@ -934,7 +934,7 @@ public class QuestionDetailVipActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onCommentClick(View view, AskCommentData entity) {
+    public void onClick(View view, AskCommentData entity) {
         int viewId = view.getId();
         // Only taps on the comment body start a reply. Other views routed here are ignored.
         if (viewId == R.id.comment_layout) {

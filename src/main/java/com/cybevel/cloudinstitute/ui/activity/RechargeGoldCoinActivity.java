@@ -105,7 +105,7 @@ public class RechargeGoldCoinActivity extends DataBindingBaseActivity<ActivityRe
         payDialog = new QuickPayDialog(mContext, 1);
         payInfo = new PayInfo(String.valueOf(bean.getId()), 2, bean.getDiscountId());
         payType = 0;
-        payInfo.setSellingPrice((float) bean.getFee());
+        payInfo.setSellingPrice(bean.getFee().floatValue());
         payInfo.setGroupName(bean.getName());
         float subtract = bean.getSubtract();
         // A discount object is attached only when the package has a nonzero subtract amount;
@@ -161,7 +161,7 @@ public class RechargeGoldCoinActivity extends DataBindingBaseActivity<ActivityRe
                     tips.setVisibility(View.VISIBLE);
                     title.setText("本次购买还需 " + (needGold - bean.getUserGold()) + " 金币，请选择充值金额");
                 }
-                mBinding.tvBalance.setText("剩余泡泡币：" + bean.getUserGold());
+                mBinding.haveGoldText.setText("剩余泡泡币：" + bean.getUserGold());
             }
 
             @Override
@@ -178,13 +178,13 @@ public class RechargeGoldCoinActivity extends DataBindingBaseActivity<ActivityRe
                 }
             }
         });
-        mBinding.back.setOnClickListener(new View.OnClickListener() {
+        mBinding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mBinding.help.setOnClickListener(new View.OnClickListener() {
+        mBinding.helpText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AnalysisBaseUtil.logSimpleEvent("bkt_personaihomepage_rechargehelp_click");

@@ -138,7 +138,7 @@ public class SearchUserActivity extends DataBindingBaseActivity<ActivitySearchUs
         mBinding.includeSearchRelClick.extraView.setVisibility(View.GONE);
         mBinding.pullSearchDetail.setPullLoadEnabled(false);
         mBinding.pullSearchDetail.setPullRefreshEnabled(false);
-        com.cybevel.cloudinstitute.R(true,"没有更多");
+        mBinding.pullSearchDetail.setNoMoreDataLabel(true, "没有更多");
         listView = mBinding.pullSearchDetail.getRefreshableView();
         listView.setMinimumHeight(TDevice.dpToPx(20.0F));
         listView.setSelector(new ColorDrawable(0));

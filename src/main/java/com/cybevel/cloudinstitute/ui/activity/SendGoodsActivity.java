@@ -77,7 +77,7 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
                 public void onClick() {
                     if (checkInput()) {
                         // Trimmed the same way checkInput trimmed it before validating.
-                        String goods_code = mBinding.etDeliveryCode.getText().toString().trim();
+                        String goods_code = mBinding.editDelivery.getText().toString().trim();
                         waitDialog = DialogHelper.createWaitDialog(SendGoodsActivity.this, "正在发货");
                         goodsModel.sendGoods(orderId, goods_code, deliveryCompany, SendGoodsActivity.this);
                     }
@@ -85,7 +85,7 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
             });
         }
 
-        mBinding.rlChooseDelivery.setOnClickListener(new View.OnClickListener() {
+        mBinding.relCompany.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(SendGoodsActivity.this, ChooseDeliveryActivity.class);
@@ -109,8 +109,8 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
                     // A blank name leaves the hint and the old text in place, so checkInput judges
                     // whatever the text view still shows.
                     if (!StringUtils.isBlank(deliveryCompany)) {
-                        mBinding.tvChooseHint.setVisibility(View.GONE);
-                        mBinding.tvDeliveryCompany.setText(deliveryCompany);
+                        mBinding.tvChoose.setVisibility(View.GONE);
+                        mBinding.tvLogisticsName.setText(deliveryCompany);
                     }
                 }
             }
@@ -122,13 +122,13 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
      * field.
      */
     public final boolean checkInput(){
-        String distribution_name = mBinding.tvDeliveryCompany.getText().toString().trim();
+        String distribution_name = mBinding.tvLogisticsName.getText().toString().trim();
         if (StringUtils.isBlank(distribution_name)){
             ToastUtils.showCommonToast(this,"请输入物流公司");
             return false;
         }
 
-        String distribution_code = mBinding.etDeliveryCode.getText().toString().trim();
+        String distribution_code = mBinding.editDelivery.getText().toString().trim();
         if (StringUtils.isBlank(distribution_code)){
             ToastUtils.showCommonToast(this,"请输入物流单号");
             return false;
@@ -166,21 +166,21 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
             if (!StringUtils.isBlank(cover_img)) {
                 // cover_img is a relative path prefixed with IMAGE_BASE_URL.
                 String photoUrl = ApiUrls.IMAGE_BASE_URL + cover_img;
-                GlideUtil.loadDefaultImage(this, photoUrl, mBinding.goodsInfo.ivCover);
+                GlideUtil.loadDefaultImage(this, photoUrl, mBinding.itemDataList.imgCover);
             }
 
             String title = orderBean.getTitle();
             if (!StringUtils.isBlank(title)) {
-                mBinding.goodsInfo.tvTitle.setText(title);
+                mBinding.itemDataList.dataTitle.setText(title);
             }
 
             double price = orderBean.getSale_price();
             // Uses Java's default double text, so 12.5 shows "¥12.5" and 10 shows "¥10.0".
-            mBinding.goodsInfo.tvPrice.setText("¥" + price);
+            mBinding.itemDataList.salePrice.setText("¥" + price);
 
             String name = orderBean.getReceiver_name();
             if (!StringUtils.isBlank(name)) {
-                mBinding.tvReceiverName.setText("收货人：" + name);
+                mBinding.tvReceiver.setText("收货人：" + name);
             }
 
             String phone = orderBean.getTelephone();
@@ -200,7 +200,7 @@ public class SendGoodsActivity extends DataBindingBaseActivity<ActivitySendGoods
             if (!StringUtils.isBlank(location)) {
                 address += location;
             }
-            mBinding.tvAddress.setText("收货地址：" + address);
+            mBinding.tvReceiveAddress.setText("收货地址：" + address);
         } else {
             ToastUtils.showCommonToast(this,"加载发货信息失败");
         }

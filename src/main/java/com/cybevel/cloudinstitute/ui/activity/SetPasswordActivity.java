@@ -120,23 +120,23 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
      */
     public final void updateTitleAndButtonText(int serviceType) {
         if (serviceType == 1) {
-            mBinding.tvTitle.setText("找回密码");
-            mBinding.btnLogin.setText("保存新密码");
+            mBinding.loginTitle.setText("找回密码");
+            mBinding.loginButton.setText("保存新密码");
         } else {
-            mBinding.tvTitle.setText("设置登录密码");
-            mBinding.btnLogin.setText("保存密码");
+            mBinding.loginTitle.setText("设置登录密码");
+            mBinding.loginButton.setText("保存密码");
         }
     }
 
     public final void initView() {
         //输入框获取焦点
-        mBinding.etPassword.setFocusable(true);
-        mBinding.etPassword.setFocusableInTouchMode(true);
-        mBinding.etPassword.requestFocus();
-        mBinding.etPassword.findFocus();
+        mBinding.passwordEdit.setFocusable(true);
+        mBinding.passwordEdit.setFocusableInTouchMode(true);
+        mBinding.passwordEdit.requestFocus();
+        mBinding.passwordEdit.findFocus();
         InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(maxPasswordLength)}; //密码最大可输入长度
-        mBinding.etPassword.setFilters(filters);
-        mBinding.etPassword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        mBinding.passwordEdit.setFilters(filters);
+        mBinding.passwordEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -151,12 +151,12 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
         OnInputMethod.attachListener(this, new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onHide() {
-                adjustViewForInput(mBinding.layoutContent, false);
+                adjustViewForInput(mBinding.inputContentLayout, false);
             }
 
             @Override
             public void onShow() {
-                adjustViewForInput(mBinding.layoutContent, true);
+                adjustViewForInput(mBinding.inputContentLayout, true);
             }
         });
     }
@@ -170,11 +170,11 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
     }
 
     public final void bindListeners() {
-        mBinding.ivClearPassword.setOnClickListener(this);
-        mBinding.ivDisplayPassword.setOnClickListener(this);
-        mBinding.btnLogin.setOnClickListener(this);
-        mBinding.etPassword.addTextChangedListener(passwordWatcher);
-        mBinding.etPassword.setOnClickListener(this);
+        mBinding.clearPasswordIcon.setOnClickListener(this);
+        mBinding.displayPasswordIcon.setOnClickListener(this);
+        mBinding.loginButton.setOnClickListener(this);
+        mBinding.passwordEdit.addTextChangedListener(passwordWatcher);
+        mBinding.passwordEdit.setOnClickListener(this);
     }
 
     @Override
@@ -188,24 +188,24 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
                     AnalysisBaseUtil.logSimpleEvent("bkt_settingtheloginpassword_cipherinputbox_click");
                 break;
             case R.id.iv_clear_password:
-                mBinding.etPassword.getText().clear();
-                mBinding.etPassword.requestFocus();
+                mBinding.passwordEdit.getText().clear();
+                mBinding.passwordEdit.requestFocus();
                 break;
             case R.id.iv_display_password:
                 //密码可显示状态切换
                 if (!passwordVisible) {
                     //密码可见
-                    mBinding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    mBinding.ivDisplayPassword.setBackground(UIUtils.getDrawable(R.drawable.login_open_your_eyes));
+                    mBinding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    mBinding.displayPasswordIcon.setBackground(UIUtils.getDrawable(R.drawable.login_open_your_eyes));
                     passwordVisible = true;
                 } else {
                     //密码不可见
-                    mBinding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    mBinding.ivDisplayPassword.setBackground(UIUtils.getDrawable(R.drawable.login_close_your_eyes));
+                    mBinding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    mBinding.displayPasswordIcon.setBackground(UIUtils.getDrawable(R.drawable.login_close_your_eyes));
                     passwordVisible = false;
                 }
                 //设置光标到最后
-                Editable editable = mBinding.etPassword.getText();
+                Editable editable = mBinding.passwordEdit.getText();
                 if (editable instanceof Spannable) {
                     Selection.setSelection(editable, editable.length());
                 }
@@ -226,7 +226,7 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
          else
             AnalysisBaseUtil.logSimpleEvent("bkt_settingtheloginpassword_savepasswordbutton_click");
 
-        password = mBinding.etPassword.getText().toString().trim();
+        password = mBinding.passwordEdit.getText().toString().trim();
         if (!PasswordUtils.getInstance().judge(password)) {
             LogUtils.logVerbose("clickForLogin 不符合要求");
         } else {
@@ -256,8 +256,8 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             passwordEmpty = TextUtils.isEmpty(s);
-            mBinding.ivClearPassword.setVisibility(passwordEmpty ? View.GONE : View.VISIBLE); //清空图片
-            mBinding.ivDisplayPassword.setVisibility(!TextUtils.isEmpty(s) ? View.VISIBLE : View.GONE); //眼睛icon
+            mBinding.clearPasswordIcon.setVisibility(passwordEmpty ? View.GONE : View.VISIBLE); //清空图片
+            mBinding.displayPasswordIcon.setVisibility(!TextUtils.isEmpty(s) ? View.VISIBLE : View.GONE); //眼睛icon
             updatePasswordStrength(); //密码强度监听
         }
 
@@ -279,18 +279,18 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
      */
     public final void updateLoginButtonState() {
         if (passwordEmpty || !passwordValid || getPasswordType() == PasswordUtils.PWD_TYPE.WEEK) {
-            mBinding.btnLogin.setBackground(UIUtils.getDrawable(R.drawable.ellplise_login_button_gray));
-            mBinding.btnLogin.setClickable(false);
-            mBinding.btnLogin.setTextColor(ContextCompat.getColor(mContext, R.color.c_login_text));
+            mBinding.loginButton.setBackground(UIUtils.getDrawable(R.drawable.ellplise_login_button_gray));
+            mBinding.loginButton.setClickable(false);
+            mBinding.loginButton.setTextColor(ContextCompat.getColor(mContext, R.color.c_login_text));
         } else {
-            mBinding.btnLogin.setBackground(UIUtils.getDrawable(R.drawable.ellplise_login_button_orange));
-            mBinding.btnLogin.setClickable(true);
-            mBinding.btnLogin.setTextColor(ContextCompat.getColor(mContext, R.color.color_password));
+            mBinding.loginButton.setBackground(UIUtils.getDrawable(R.drawable.ellplise_login_button_orange));
+            mBinding.loginButton.setClickable(true);
+            mBinding.loginButton.setTextColor(ContextCompat.getColor(mContext, R.color.color_password));
         }
     }
 
     public final PasswordUtils.PWD_TYPE getPasswordType() {
-        String password = getBinding().etPassword.getText().toString();
+        String password = getBinding().passwordEdit.getText().toString();
         return PasswordUtils.getInstance().checkPassword(password);
     }
 
@@ -298,20 +298,20 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
      * 更新密码强度
      */
     public final void updatePasswordStrength() {
-        if (TextUtils.isEmpty(getBinding().etPassword.getText().toString())) {
-            getBinding().tvPasswordStrength.setText("");
+        if (TextUtils.isEmpty(getBinding().passwordEdit.getText().toString())) {
+            getBinding().tipsCode.setText("");
         } else {
-            getBinding().tvPasswordStrength.setVisibility(View.VISIBLE);
+            getBinding().tipsCode.setVisibility(View.VISIBLE);
             PasswordUtils.PWD_TYPE pwdType = getPasswordType();
             if (pwdType == PasswordUtils.PWD_TYPE.WEEK) {
-                getBinding().tvPasswordStrength.setText("密码强度：低");
-                getBinding().tvPasswordStrength.setTextColor(UIUtils.getColor(R.color.c_red_10));
+                getBinding().tipsCode.setText("密码强度：低");
+                getBinding().tipsCode.setTextColor(UIUtils.getColor(R.color.c_red_10));
             } else if (pwdType == PasswordUtils.PWD_TYPE.NORMAL) {
-                getBinding().tvPasswordStrength.setText("密码强度：中");
-                getBinding().tvPasswordStrength.setTextColor(UIUtils.getColor(R.color.c_green_1));
+                getBinding().tipsCode.setText("密码强度：中");
+                getBinding().tipsCode.setTextColor(UIUtils.getColor(R.color.c_green_1));
             } else if (pwdType == PasswordUtils.PWD_TYPE.STRONG) {
-                getBinding().tvPasswordStrength.setText("密码强度：高");
-                getBinding().tvPasswordStrength.setTextColor(UIUtils.getColor(R.color.text_45));
+                getBinding().tipsCode.setText("密码强度：高");
+                getBinding().tipsCode.setTextColor(UIUtils.getColor(R.color.text_45));
             }
         }
     }
@@ -333,7 +333,7 @@ public class SetPasswordActivity extends DataBindingBaseActivity<ActivitySetpass
     public void response(int category, int value) {
         if (category == 1) {
             //保存密码
-            SPresUtil.putString(SetPasswordActivity.this, "userPassWordAccount", mBinding.etPassword.getText().toString().trim());
+            SPresUtil.putString(SetPasswordActivity.this, "userPassWordAccount", mBinding.passwordEdit.getText().toString().trim());
             //添加友盟推送别名
             addPushAlias();
             saveUsuallyCategories();

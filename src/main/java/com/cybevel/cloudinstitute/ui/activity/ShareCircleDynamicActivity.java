@@ -91,11 +91,11 @@ public class ShareCircleDynamicActivity extends NewDynamicActivity implements Dy
     @Override
     public void sendDynamicRequest() {
         showWaitDialog("正在提交...");
-        String mContent = EmojiEditTextUtil.removeEmoji(mBinding.etContent.getText().toString().trim());
+        String mContent = EmojiEditTextUtil.removeEmoji(mBinding.richEditText.getText().toString().trim());
         String mPicUrl = uploadedPicUrl;
-        ArrayList<UserModel> userList = (ArrayList<UserModel>) mBinding.etContent.getRealUserList();
+        ArrayList<UserModel> userList = (ArrayList<UserModel>) mBinding.richEditText.getRealUserList();
         String userIdNames = userIdsToString(userList);
-        ArrayList realTopicList = (ArrayList) mBinding.etContent.getRealTopicList();
+        ArrayList realTopicList = (ArrayList) mBinding.richEditText.getRealTopicList();
         String topicNames = topicsToJson(realTopicList);
         // Blank text, picture and title together end the send silently. Every early return must
         // hide the wait dialog shown above.
@@ -118,7 +118,7 @@ public class ShareCircleDynamicActivity extends NewDynamicActivity implements Dy
         realContent = EmojiEditTextUtil.removeEmoji(realContent);
         // topicName2 stays null until the topic load succeeds, so before that, or after a failed
         // load, no topic prefix is added even if the box is checked.
-        if (mBinding.includeTopic.cbJoinTopic.isChecked() && !StringUtils.isBlank(topicName2)) {
+        if (mBinding.includeDynamicCheck.cbJoinTopic.isChecked() && !StringUtils.isBlank(topicName2)) {
             mContent = topicName2 + realContent;
         } else {
             mContent = realContent;
@@ -140,7 +140,7 @@ public class ShareCircleDynamicActivity extends NewDynamicActivity implements Dy
     public void updateHint() {
         //分享试卷到考圈时不设置提示
         if (shareType != 4) {
-            mBinding.etContent.setHint("说点什么吧~");
+            mBinding.richEditText.setHint("说点什么吧~");
         }
     }
 
@@ -154,9 +154,9 @@ public class ShareCircleDynamicActivity extends NewDynamicActivity implements Dy
         // hint unset for that type.
         if (shareType != 4) return;//只有分享试卷到圈子，才需要填充内容
         if (!StringUtils.isBlank(realShareContent)) {
-            mBinding.etContent.setText(realShareContent);
+            mBinding.richEditText.setText(realShareContent);
             // Puts the cursor after the prefilled text.
-            if (realShareContent.length() > 0) mBinding.etContent.setSelection(realShareContent.length());
+            if (realShareContent.length() > 0) mBinding.richEditText.setSelection(realShareContent.length());
         }
     }
 
@@ -172,50 +172,50 @@ public class ShareCircleDynamicActivity extends NewDynamicActivity implements Dy
 
     public final void showShareTypeInfo() {
         if (shareType > 0) {
-            mBinding.includeTopic.llTopic.setVisibility(View.VISIBLE);
-            mBinding.includeTopic.cbJoinTopic.setChecked(true);
-            mBinding.includeShare.llShareNormal.setVisibility(View.VISIBLE);
+            mBinding.includeDynamicCheck.llTopic.setVisibility(View.VISIBLE);
+            mBinding.includeDynamicCheck.cbJoinTopic.setChecked(true);
+            mBinding.includeDynamicChapter.llShareNormal.setVisibility(View.VISIBLE);
             Spanned sp;
             switch (shareType) {
                 case 1://科目
                     // Subjects are shown as plain text, so any HTML styling is dropped. The other
                     // types keep the Spanned.
                     sp = Html.fromHtml("科目：" + shareTitle);
-                    mBinding.includeShare.tvShareTitle.setText(sp.toString());
-                    mBinding.includeShare.ivShareIcon.setImageResource(R.drawable.icon_book);
+                    mBinding.includeDynamicChapter.tvShareTitle.setText(sp.toString());
+                    mBinding.includeDynamicChapter.ivShareIcon.setImageResource(R.drawable.icon_book);
                     break;
                 case 2://章节
                     sp = Html.fromHtml("章节：" + shareTitle);
                     // Chapters swap the normal card for the chapter card. For example, examCount
                     // 12 shows "12个考点".
-                    mBinding.includeShare.llShareNormal.setVisibility(View.GONE);
-                    mBinding.includeShare.llShareChapter.setVisibility(View.VISIBLE);
-                    mBinding.includeShare.tvChapterTitle.setText(sp);
-                    mBinding.includeShare.tvExamCount.setText(examCount + "个考点");
-                    mBinding.includeShare.ivChapterIcon.setImageResource(R.drawable.icon_chapter);
+                    mBinding.includeDynamicChapter.llShareNormal.setVisibility(View.GONE);
+                    mBinding.includeDynamicChapter.llShareChapter.setVisibility(View.VISIBLE);
+                    mBinding.includeDynamicChapter.tvChapterTitle.setText(sp);
+                    mBinding.includeDynamicChapter.tvExamCount.setText(examCount + "个考点");
+                    mBinding.includeDynamicChapter.ivChapterIcon.setImageResource(R.drawable.icon_chapter);
                     break;
                 case 3://考点
                     sp = Html.fromHtml("考点：" + shareTitle);
-                    mBinding.includeShare.tvShareTitle.setText(sp);
-                    mBinding.includeShare.ivShareIcon.setImageResource(R.drawable.icon_center);
+                    mBinding.includeDynamicChapter.tvShareTitle.setText(sp);
+                    mBinding.includeDynamicChapter.ivShareIcon.setImageResource(R.drawable.icon_center);
                     break;
                 case 4://试卷
                     sp = Html.fromHtml("试卷：" + shareTitle);
-                    mBinding.includeShare.tvShareTitle.setText(sp);
-                    mBinding.includeShare.ivShareIcon.setImageResource(R.drawable.icon_papers);
+                    mBinding.includeDynamicChapter.tvShareTitle.setText(sp);
+                    mBinding.includeDynamicChapter.ivShareIcon.setImageResource(R.drawable.icon_papers);
                     break;
                 case 5://单道题目
                     sp = Html.fromHtml("试题：" + shareTitle);
-                    mBinding.includeShare.tvShareTitle.setText(sp);
-                    mBinding.includeShare.ivShareIcon.setImageResource(R.drawable.icon_questions);
+                    mBinding.includeDynamicChapter.tvShareTitle.setText(sp);
+                    mBinding.includeDynamicChapter.ivShareIcon.setImageResource(R.drawable.icon_questions);
                     break;
                 case 6://干货考点
                     // Resets both cards explicitly before filling the normal one.
-                    mBinding.includeShare.llShareNormal.setVisibility(View.VISIBLE);
-                    mBinding.includeShare.llShareChapter.setVisibility(View.GONE);
+                    mBinding.includeDynamicChapter.llShareNormal.setVisibility(View.VISIBLE);
+                    mBinding.includeDynamicChapter.llShareChapter.setVisibility(View.GONE);
                     sp = Html.fromHtml("考点：" + shareTitle);
-                    mBinding.includeShare.tvShareTitle.setText(sp);
-                    mBinding.includeShare.ivShareIcon.setImageResource(R.drawable.icon_center);
+                    mBinding.includeDynamicChapter.tvShareTitle.setText(sp);
+                    mBinding.includeDynamicChapter.ivShareIcon.setImageResource(R.drawable.icon_center);
                     break;
             }
         }
@@ -224,13 +224,13 @@ public class ShareCircleDynamicActivity extends NewDynamicActivity implements Dy
     @Override
     public void loadShareCorrelationSuccess(ShareCorrelationData data) {
         // The row is shown first and hidden again below if no topic came back.
-        mBinding.includeTopic.llTopic.setVisibility(View.VISIBLE);
+        mBinding.includeDynamicCheck.llTopic.setVisibility(View.VISIBLE);
         ShareCorrelationData.TopicBean topic = data.getTopic();
         if (topic != null) {
             topicName2 = topic.getName();
             topicId = topic.getId();
             String showTopicName2 = "参与话题：" + topicName2;
-            mBinding.includeTopic.tvTopic.setText(showTopicName2);
+            mBinding.includeDynamicCheck.tvTopic.setText(showTopicName2);
             SpannableStringBuilder style = new SpannableStringBuilder(showTopicName2);
             // Quoting makes regex characters in the topic name match literally.
             Pattern pattern = Pattern.compile(Pattern.quote(topicName2));
@@ -256,11 +256,11 @@ public class ShareCircleDynamicActivity extends NewDynamicActivity implements Dy
                     }
                 }, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            mBinding.includeTopic.tvTopic.setText(style);
+            mBinding.includeDynamicCheck.tvTopic.setText(style);
             // Without LinkMovementMethod the ClickableSpan never receives taps.
-            mBinding.includeTopic.tvTopic.setMovementMethod(LinkMovementMethod.getInstance());
+            mBinding.includeDynamicCheck.tvTopic.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            mBinding.includeTopic.llTopic.setVisibility(View.GONE);
+            mBinding.includeDynamicCheck.llTopic.setVisibility(View.GONE);
         }
 
     }
@@ -268,6 +268,6 @@ public class ShareCircleDynamicActivity extends NewDynamicActivity implements Dy
     @Override
     public void loadShareCorrelationFailure() {
         // Hiding the row leaves topicName2 null, so no topic prefix is sent.
-        mBinding.includeTopic.llTopic.setVisibility(View.GONE);
+        mBinding.includeDynamicCheck.llTopic.setVisibility(View.GONE);
     }
 }

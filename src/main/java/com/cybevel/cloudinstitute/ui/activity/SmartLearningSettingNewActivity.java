@@ -442,7 +442,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
 
         getRecyclerViewValue().addOnScrollListener(scrollListener);
 
-        getRefreshLayoutValue().H(new AccelerateDecelerateInterpolator());
+        getRefreshLayoutValue().setReboundInterpolator(new AccelerateDecelerateInterpolator());
     }
 
     public final void initTitleBar() {
@@ -608,7 +608,7 @@ public class SmartLearningSettingNewActivity extends BaseSmartRefreshActivity<Sm
         if (paySuccessEvent != null) {
             final CountTimerUtils countTimerUtils = new CountTimerUtils();
             // The reload waits 1000 ms after the VIP payment event instead of running at once.
-            countTimerUtils.delay(1000, () -> {
+            countTimerUtils.runAfterDelay(1000, () -> {
                 reloadData();
             });
         }

@@ -355,9 +355,9 @@ public class TestResultActivity extends DataBindingBaseActivity<ActivityTestResu
         EventBus.getDefault().register(this);
 
         //查看错误解析
-        mBinding.tvError.setOnClickListener(this);
+        mBinding.secondTextView.setOnClickListener(this);
         //全部解析
-        mBinding.tvAll.setOnClickListener(this);
+        mBinding.firstTextView.setOnClickListener(this);
 
         // This dialog stays up until showResult calls dismissWaitDialog.
         waitDialog = DialogHelper.getWaitDialog(this, "");
@@ -549,7 +549,7 @@ public class TestResultActivity extends DataBindingBaseActivity<ActivityTestResu
         // The result header and footer ride inside the error list's adapter. This is why the whole
         // screen scrolls as one list and the scroll listener sees every scroll.
         errorExamPointAdapter.addHeaderView(headerBinding.layoutHeader);
-        errorExamPointAdapter.addFooterView(footerBinding.layoutFooter);
+        errorExamPointAdapter.addFooterView(footerBinding.rootLayout);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));//这里用线性显示 类似于listview
         mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.recyclerView.setAdapter(errorExamPointAdapter);//设置adapter

@@ -20,14 +20,14 @@ import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
 import com.cybevel.cloudinstitute.ui.activity.webview.CommonWebViewActivity;
 import com.cybevel.cloudinstitute.ui.fragment.CommentListFragment;
 import com.cybevel.cloudinstitute2.util.StringUtils;
-import com.draleren.light.modulebase.data.Checkboxte;
-import com.draleren.light.modulebase.data.CollectQuestion;
-import com.draleren.light.modulebase.data.Estimate;
+import com.cybevel.cloudinstitute.data.Checkboxte;
+import com.cybevel.cloudinstitute.data.CollectQuestion;
+import com.cybevel.cloudinstitute.data.Estimate;
 import com.draleren.light.modulebase.data.InformationData;
-import com.draleren.light.modulebase.data.InputData;
+import com.cybevel.cloudinstitute.data.InputData;
 import com.draleren.light.modulebase.data.PushBean;
-import com.draleren.light.modulebase.data.Radioboxte;
-import com.draleren.light.modulebase.data.Reading;
+import com.cybevel.cloudinstitute.data.Radioboxte;
+import com.cybevel.cloudinstitute.data.Reading;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class TestVipPrivateCoachActivity extends BaseFragmentActivity{
 		}
 	}
 
-	public List<BaseFragment> fragments = new ArrayList<>();
+	public List<Fragment> fragments = new ArrayList<>();
 
 
 	@Override
@@ -116,7 +116,7 @@ public class TestVipPrivateCoachActivity extends BaseFragmentActivity{
 		MyPagerAdapter pagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
 		viewPager.setAdapter(pagerAdapter);
 
-		CommentListFragment commentListFragment = CommentListFragment.newInstance(
+		CommentListFragment commentListFragment = new CommentListFragment(
 				reading, inputData, estimate, radioBoxData, checkBoxData, collectQuestion, informationData, pushBean
 		);
 		// Must stay the first and only entry, because the adapter serves index 0 from this list.

@@ -131,7 +131,7 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
      */
     public final void initView() {
         int screenWidth = TDevice.getScreenWidth();
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.ivBackground
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.itemImgBackground
                 .getLayoutParams();
         layoutParams.width = screenWidth;
         // Integer division runs before the multiply, so the height is truncated. For example, a
@@ -139,28 +139,28 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
         layoutParams.height = screenWidth / 8 * 3;
         // The mask and the background share the same LayoutParams instance, so the mask always
         // takes the background's size.
-        mBinding.ivBackgroundMask.setLayoutParams(layoutParams);
-        mBinding.ivBackground.setLayoutParams(layoutParams);
+        mBinding.viewImgShadow.setLayoutParams(layoutParams);
+        mBinding.itemImgBackground.setLayoutParams(layoutParams);
         // The starting alphas match the scroll listener at currentY 0: back and more at 0.5, title
         // parts hidden.
-        mBinding.titleBar.more.setAlpha(0.5f);
-        mBinding.titleBar.back.setAlpha(0.5f);
-        mBinding.titleBar.titleLine.setAlpha(0);
-        mBinding.titleBar.titleText.setAlpha(0);
-        mBinding.titleBar.titleBackground.setAlpha(0);
-        mBinding.titleBar.more.setTextColor(Color.parseColor(WHITE_COLOR));
-        mBinding.titleBar.back.setOnClickListener(this);
+        mBinding.headerBinding.moreButton.setAlpha(0.5f);
+        mBinding.headerBinding.backButton.setAlpha(0.5f);
+        mBinding.headerBinding.titleLine.setAlpha(0);
+        mBinding.headerBinding.titleText.setAlpha(0);
+        mBinding.headerBinding.bgView.setAlpha(0);
+        mBinding.headerBinding.moreButton.setTextColor(Color.parseColor(WHITE_COLOR));
+        mBinding.headerBinding.backButton.setOnClickListener(this);
         // The header stays hidden until a successful load calls showHeaderContent.
-        mBinding.headerViewPager.setVisibility(View.GONE);
+        mBinding.scrollableLayout.setVisibility(View.GONE);
         bindClickListeners();
-        mBinding.emptyLayout.setErrorType(LOADING_ERROR_TYPE);
-        mBinding.emptyLayout.setOnClickListener(this);
-        mBinding.emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
+        mBinding.errorLayout.setErrorType(LOADING_ERROR_TYPE);
+        mBinding.errorLayout.setOnClickListener(this);
+        mBinding.errorLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
                 // A retry puts the loading state back before reloading. This is the same order
                 // onCreate uses.
-                mBinding.emptyLayout.setErrorType(LOADING_ERROR_TYPE);
+                mBinding.errorLayout.setErrorType(LOADING_ERROR_TYPE);
                 loadTopicDetail();
             }
         });
@@ -172,7 +172,7 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
     @Override
     public void loadTopicDetailFailure() {
         resetTitleBarOverlay();
-        mBinding.emptyLayout.setErrorType(1);
+        mBinding.errorLayout.setErrorType(1);
     }
 
     /**
@@ -183,11 +183,11 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
         int code = topicDetailData.getCode();
         // 话题不存在
         if (TopicDetailActivity.CODE_TOPIC_NOT_EXIST == code) {
-            mBinding.emptyLayout.setNoDataContent("该话题不存在！");
-            mBinding.emptyLayout.setErrorType(3);
+            mBinding.errorLayout.setNoDataContent("该话题不存在！");
+            mBinding.errorLayout.setErrorType(3);
             resetTitleBarOverlay();
         } else if (1 == code) {//话题存在
-            mBinding.emptyLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(4);
             showHeaderContent();
             bindTopicBean(topicDetailData.getTopic());
             // fragments must be filled before setupViewPager, because the adapter and the header
@@ -197,8 +197,8 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
             setupViewPager();
         } else {
             resetTitleBarOverlay();
-            mBinding.emptyLayout.setNoDataContent("该话题不存在！");//显示没有数据界面
-            mBinding.emptyLayout.setErrorType(3);
+            mBinding.errorLayout.setNoDataContent("该话题不存在！");//显示没有数据界面
+            mBinding.errorLayout.setErrorType(3);
         }
     }
 
@@ -288,31 +288,31 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
      * 重置顶部bar
      */
     public final void resetTitleBarOverlay() {
-        mBinding.headerViewPager.setVisibility(View.GONE);
-        mBinding.titleBar.titleShade.setAlpha(1);
-        mBinding.titleBar.titleLine.setAlpha(1);
-        mBinding.titleBar.titleText.setAlpha(1);
-        mBinding.titleBar.titleBackground.setAlpha(1);
-        mBinding.titleBar.back.setAlpha(1);
-        mBinding.titleBar.more.setAlpha(1);
+        mBinding.scrollableLayout.setVisibility(View.GONE);
+        mBinding.headerBinding.titleShade.setAlpha(1);
+        mBinding.headerBinding.titleLine.setAlpha(1);
+        mBinding.headerBinding.titleText.setAlpha(1);
+        mBinding.headerBinding.bgView.setAlpha(1);
+        mBinding.headerBinding.backButton.setAlpha(1);
+        mBinding.headerBinding.moreButton.setAlpha(1);
         // In the error states the "more" action is hidden and every bar part is fully opaque, so
         // the bar no longer depends on scrolling.
-        mBinding.titleBar.more.setVisibility(View.GONE);
+        mBinding.headerBinding.moreButton.setVisibility(View.GONE);
     }
 
     /**
      * 显示头部数据
      */
     public final void showHeaderContent() {
-        mBinding.headerViewPager.setVisibility(View.VISIBLE);
+        mBinding.scrollableLayout.setVisibility(View.VISIBLE);
     }
 
     /**
      * 绑定点击相关的监听
      */
     public final void bindClickListeners() {
-        mBinding.titleBar.back.setOnClickListener(this);
-        mBinding.titleBar.more.setOnClickListener(this);
+        mBinding.headerBinding.backButton.setOnClickListener(this);
+        mBinding.headerBinding.moreButton.setOnClickListener(this);
         mBinding.tvExpand.setOnClickListener(this);
     }
 
@@ -331,18 +331,18 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
      */
     public final void setupViewPager() {
         mBinding.viewPager.setAdapter(new TopicPagerAdapter(getSupportFragmentManager()));
-        mBinding.tabLayout.setViewPager(mBinding.viewPager);
+        mBinding.tabs.setViewPager(mBinding.viewPager);
         // The header's scroll container must follow the selected tab. Otherwise header scrolling
         // would track the wrong list.
-        mBinding.headerViewPager.setCurrentScrollableContainer(fragments.get(0));
+        mBinding.scrollableLayout.setCurrentScrollableContainer(fragments.get(0));
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                mBinding.headerViewPager.setCurrentScrollableContainer(fragments.get(position));
+                mBinding.scrollableLayout.setCurrentScrollableContainer(fragments.get(position));
             }
         });
         // 对ViewPager中的header进行滑动监听
-        mBinding.headerViewPager.setOnScrollListener(new HeaderViewPager.OnScrollListener() {
+        mBinding.scrollableLayout.setOnScrollListener(new HeaderViewPager.OnScrollListener() {
             @Override
             public void onScroll(int currentY, int maxY) {
                 // The bar fades over the first 200 px. At currentY 50, f1 is 0.25: background and
@@ -350,17 +350,17 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
                 // they rise again with f1, and the line appears.
                 float scaleFactor = 200;
                 float f1 = currentY * 1.0f / scaleFactor;
-                mBinding.titleBar.titleBackground.setAlpha(f1);
-                mBinding.titleBar.titleText.setAlpha(f1);
+                mBinding.headerBinding.bgView.setAlpha(f1);
+                mBinding.headerBinding.titleText.setAlpha(f1);
                 float headerAlpha = (0.5f - f1);
                 if (headerAlpha >= 0) {
-                    mBinding.titleBar.more.setAlpha(headerAlpha);
-                    mBinding.titleBar.back.setAlpha(headerAlpha);
-                    mBinding.titleBar.titleLine.setAlpha(0);
+                    mBinding.headerBinding.moreButton.setAlpha(headerAlpha);
+                    mBinding.headerBinding.backButton.setAlpha(headerAlpha);
+                    mBinding.headerBinding.titleLine.setAlpha(0);
                 } else {
-                    mBinding.titleBar.more.setAlpha(f1);
-                    mBinding.titleBar.back.setAlpha(f1);
-                    mBinding.titleBar.titleLine.setAlpha(f1);
+                    mBinding.headerBinding.moreButton.setAlpha(f1);
+                    mBinding.headerBinding.backButton.setAlpha(f1);
+                    mBinding.headerBinding.titleLine.setAlpha(f1);
                 }
             }
         });
@@ -406,11 +406,11 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
             // 背景图片
             String imgUrl = topicBean.getImg();
             if (!StringUtils.isBlank(topicName)) {
-                mBinding.tvTopicName.setText(topicName);
+                mBinding.itemTvTopicName.setText(topicName);
             }
-            mBinding.tvMsgCount.setText(msgCount + "条评论");
+            mBinding.itemTvTopicTalks.setText(msgCount + "条评论");
             if (!StringUtils.isBlank(describeString)) {
-                mBinding.tvDescribe.setText(describeString);
+                mBinding.etvBookStoreDesc2.setText(describeString);
             }
             // This must run after the description text is set, because it reads the line count of
             // the new text.
@@ -422,7 +422,7 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
                 if (StringUtils.isRelativeApiPath(imgUrl)) {
                     imgUrl = ApiUrls.API_URL + imgUrl;
                 }
-                GlideUtil.loadImageWithPlaceholder(this, imgUrl, mBinding.ivBackground,
+                GlideUtil.loadImageWithPlaceholder(this, imgUrl, mBinding.itemImgBackground,
                         R.drawable.topic_detail_background);
             }
         }
@@ -438,11 +438,11 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
         if (EXPAND_LABEL.equals(expandLabel)) {
             mBinding.tvExpand.setText(COLLAPSE_LABEL);
             UIUtils.setDrawableRight(mBinding.tvExpand, R.drawable.icon_jian_up1);
-            mBinding.tvDescribe.expand();
+            mBinding.etvBookStoreDesc2.expand();
         } else {
             mBinding.tvExpand.setText(EXPAND_LABEL);
             UIUtils.setDrawableRight(mBinding.tvExpand, R.drawable.icon_jian_down1);
-            mBinding.tvDescribe.shrink();
+            mBinding.etvBookStoreDesc2.shrink();
         }
     }
 
@@ -450,15 +450,15 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
      * 更新全文/收起切换状态
      */
     public final void updateExpandToggle() {
-        int expand = mBinding.tvDescribe.getExpandShowTextLines();
+        int expand = mBinding.etvBookStoreDesc2.getExpandShowTextLines();
         // The toggle appears only past two lines. Otherwise the bottom spacer takes its place to
         // keep the spacing.
         if (expand > 2) {
             mBinding.tvExpand.setVisibility(View.VISIBLE);
-            mBinding.describeBottomSpace.setVisibility(View.GONE);
+            mBinding.viewExpandSolid.setVisibility(View.GONE);
         } else {
             mBinding.tvExpand.setVisibility(View.GONE);
-            mBinding.describeBottomSpace.setVisibility(View.VISIBLE);
+            mBinding.viewExpandSolid.setVisibility(View.VISIBLE);
         }
     }
 
@@ -502,12 +502,12 @@ public class TopicDetailActivity extends DataBindingBaseActivity<ActivitySquareT
     public void onMessageEvent(DynamicSendSuccessEvent event) {
         if (event != null) {
             if (!StringUtils.isBlank(event.getVideoPath())) {
-                mBinding.tabLayout.setVisibility(View.VISIBLE);
-                mBinding.tvSendTip.setVisibility(View.VISIBLE);
+                mBinding.tabs.setVisibility(View.VISIBLE);
+                mBinding.tvSendTopicSuccessIndicate.setVisibility(View.VISIBLE);
                 CountTimerUtils countTimerUtils = new CountTimerUtils();
                 // The upload tip shows only for a post with a video path and is hidden after a
                 // delay of 6.
-                countTimerUtils.hideViewAfterDelay(mBinding.tvSendTip, 6);
+                countTimerUtils.hideViewAfterDelay(mBinding.tvSendTopicSuccessIndicate, 6);
             }
         }
     }

@@ -16,14 +16,14 @@ import com.selrovan.view.indicator.IndicatorViewPager;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.base.BaseFragmentActivity;
-import com.cybevel.cloudinstitute.data.Base;
+import com.cybevel.cloudinstitute2.data.Base;
 import com.draleren.light.modulebase.data.user.User;
 import com.draleren.light.modulebase.event.AddQuestionMsgUpgradeEvent;
 import com.cybevel.cloudinstitute.ui.fragment.UserAnswerFragment;
-import com.cybevel.cloudinstitute.ui.fragment.UserQuestionFragment;
 import com.cybevel.cloudinstitute.util.DensityUtil;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.util.ResultHandler;
+import com.cybevel.yidian.ui.fragment.YDXXUserAnswerFragment;
 import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;
@@ -67,7 +67,7 @@ public class UserAnswerActivity extends BaseFragmentActivity implements
         // 设置滚动条
         int normalColor = UIUtils.getColor(
                 R.color.tab_main_text_orange);
-        com.selrovan.view.indicator.slidebar.ColorBar slidebar = new com.selrovan.view.indicator.slidebar.ColorBar(context,
+        com.selrovan.view.indicator.slidebar.ColorBar slidebar = new com.selrovan.view.indicator.slidebar.ColorBar(mContext,
                 normalColor, DensityUtil.dp2px(2.0F));
         slidebar.setWidth(DensityUtil.dp2px(12.0F));// 指示器 比标题左右多出12dp
         tabIndicator.setScrollBar(slidebar);
@@ -76,11 +76,11 @@ public class UserAnswerActivity extends BaseFragmentActivity implements
         if (userData != null) {
             // Without user data, both fragments use their no-argument constructors and the title
             // stays as the layout sets it.
-            fragments.add(new UserQuestionFragment(userData));
+            fragments.add(new YDXXUserAnswerFragment(userData));
             fragments.add(new UserAnswerFragment(userData));
             titleView.setText(userData.getNick_name()+"的回答");
         } else {
-            fragments.add(new UserQuestionFragment());
+            fragments.add(new YDXXUserAnswerFragment());
             fragments.add(new UserAnswerFragment());
         }
 
@@ -98,7 +98,7 @@ public class UserAnswerActivity extends BaseFragmentActivity implements
 
         // The inflater is assigned before the adapter is attached because the adapter's tab view
         // method inflates from it.
-        inflater = LayoutInflater.from(context);
+        inflater = LayoutInflater.from(mContext);
         magicIndicator.setAdapter(new AnswerPagerAdapter(getSupportFragmentManager()));
 
     }

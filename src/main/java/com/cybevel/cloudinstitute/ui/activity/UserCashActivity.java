@@ -95,8 +95,8 @@ public class UserCashActivity extends DataBindingBaseActivity<ActivityUserCashBi
         if (event != null) {
             // The "" + forces a String, so a numeric value goes to setText(CharSequence).
             // setText(int) would take it as a resource id.
-            mBinding.tvMoney.setText("" + event.getMoney());
-            mBinding.tvFrozenBalance.setText("" + event.getBalanceFrozen());
+            mBinding.tvConins.setText("" + event.getMoney());
+            mBinding.tvCash.setText("" + event.getBalanceFrozen());
             hasAuthBinding = event.isHas_authorization_binding();
         }
     }
@@ -116,7 +116,7 @@ public class UserCashActivity extends DataBindingBaseActivity<ActivityUserCashBi
         // A transparent color leaves the slide bar invisible, even though it is sized 12dp by 2dp.
         ColorBar colorBar = new ColorBar(mContext, selectColor, TDevice.dpToPx(2));
         colorBar.setWidth(TDevice.dpToPx(12));
-        mBinding.indicatorView.setScrollBar(colorBar);
+        mBinding.fragmentIndicator.setScrollBar(colorBar);
 
         fragments.add(new CashIncomeFragment());
         fragments.add(new WithdrawFragment());
@@ -127,11 +127,11 @@ public class UserCashActivity extends DataBindingBaseActivity<ActivityUserCashBi
         int initUnselectedColor = UIUtils.getColor(R.color.black);
         int unselectedColor = UIUtils.getColor(R.color.c_gray_bg_01);
 
-        mBinding.indicatorView.setOnTransitionListener(new OnTransitionTextListener().setColor(initUnselectedColor, unselectedColor)
+        mBinding.fragmentIndicator.setOnTransitionListener(new OnTransitionTextListener().setColor(initUnselectedColor, unselectedColor)
                 .setSize(unselectSize, selectSize));
 
-        mBinding.viewPager.setOffscreenPageLimit(2);
-        IndicatorViewPager indicatorViewPager = new IndicatorViewPager(mBinding.indicatorView, mBinding.viewPager);
+        mBinding.vpContentCenter.setOffscreenPageLimit(2);
+        IndicatorViewPager indicatorViewPager = new IndicatorViewPager(mBinding.fragmentIndicator, mBinding.vpContentCenter);
         inflater = LayoutInflater.from(mContext);
         FragmentManager fragmentManager = getSupportFragmentManager();
         indicatorViewPager.setAdapter(new CashTabAdapter(fragmentManager));

@@ -80,14 +80,14 @@ public class UserGoldActivity extends DataBindingBaseActivity<ActivityGoldLayout
     public void getUserInfoSuccess(UserInfo userInfo) {
         // Cache the balance so the gold-shop click can forward it without another request.
         userGold = userInfo.getUser().getUserGold();
-        mBinding.tvGold.setText(String.valueOf(userInfo.getUser().getUserGold()));
+        mBinding.tvCashCount.setText(String.valueOf(userInfo.getUser().getUserGold()));
     }
 
     @Override
     public void getUserInfoFailure() {
         // On failure only the label is reset. userGold keeps its previous value, so the shop still
         // gets the last known balance.
-        mBinding.tvGold.setText(String.valueOf(0.0));
+        mBinding.tvCashCount.setText(String.valueOf(0.0));
         ToastUtils.showCommonToast(mContext, "获取信息失败,请检查网络!");
     }
 
@@ -115,19 +115,19 @@ public class UserGoldActivity extends DataBindingBaseActivity<ActivityGoldLayout
         fragments.add(new RechargeListFragment());
 
         // Clear existing tabs so that running initView again does not add the three tabs twice.
-        mBinding.tabLayout.removeAllTabs();
+        mBinding.tabLayoutGold.removeAllTabs();
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.Tab tab = mBinding.tabLayout.newTab();
-            mBinding.tabLayout.addTab(tab.setCustomView(createTabView(tabTitles[i], i)));
+            TabLayout.Tab tab = mBinding.tabLayoutGold.newTab();
+            mBinding.tabLayoutGold.addTab(tab.setCustomView(createTabView(tabTitles[i], i)));
         }
         // With three pages, a limit of 2 keeps every page alive while any one is shown.
-        mBinding.viewPager.setOffscreenPageLimit(2);
+        mBinding.vpContent.setOffscreenPageLimit(2);
         pagerAdapter = new GoldPagerAdapter(getSupportFragmentManager());
-        mBinding.viewPager.setAdapter(pagerAdapter);
+        mBinding.vpContent.setAdapter(pagerAdapter);
         // Two-way link: swiping the pager moves the tab indicator, and tapping a tab moves the
         // pager.
-        mBinding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mBinding.tabLayout));
-        mBinding.tabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mBinding.viewPager));
+        mBinding.vpContent.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mBinding.tabLayoutGold));
+        mBinding.tabLayoutGold.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mBinding.vpContent));
     }
 
     @Override

@@ -175,19 +175,19 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                 updateCountdown();
 
                 String start = days + "天";
-                mBinding.orderCard.contentLayout.setText(start);
+                mBinding.orderCard.days.setText(start);
                 String start1 = hours + ":";
-                mBinding.orderCard.examDesc.setText(start1);
+                mBinding.orderCard.hours.setText(start1);
                 String start2 = minutes + ":";
-                mBinding.orderCard.examName.setText(start2);
+                mBinding.orderCard.minutes.setText(start2);
                 String start3 = "" + seconds;
-                mBinding.orderCard.secondsText.setText(start3);
+                mBinding.orderCard.seconds.setText(start3);
 
                 // At exactly zero the countdown row is hidden. The next tick sets days to -1,
                 // which stops the thread, but the row stays hidden.
                 if (days == 0 && hours == 0 && minutes == 0 && seconds == 0) {
-                    if (mBinding.orderCard.countdownLayout != null) {
-                        mBinding.orderCard.countdownLayout.setVisibility(View.GONE);
+                    if (mBinding.orderCard.timeLayout != null) {
+                        mBinding.orderCard.timeLayout.setVisibility(View.GONE);
                     }
                 }
             }
@@ -713,7 +713,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                 String noTime = purchasing.getNowTime();
                 String endTime = groupBuying.getEnd_time();
                 computeCountdown(noTime, endTime);
-                mBinding.orderCard.soldCountText.setText("已售" + groupBuying.getSell_count());
+                mBinding.orderCard.sellCount.setText("已售" + groupBuying.getSell_count());
                 // 图片
                 String img = groupBuying.getCover_img();
                 String imgUrl;
@@ -723,24 +723,24 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
                 } else {
                     imgUrl = img;
                 }
-                GlideUtil.loadImageWithPlaceholder(mContext, imgUrl, mBinding.orderCard.coverImage, R.drawable.video);
+                GlideUtil.loadImageWithPlaceholder(mContext, imgUrl, mBinding.orderCard.groupImage, R.drawable.video);
                 String name = groupBuying.getGroup_name();
                 if (!StringUtils.isBlank(name)) {
-                    mBinding.orderCard.groupNameText.setText(name);
+                    mBinding.orderCard.name.setText(name);
                 }
 
                 // 价格
-                mBinding.orderCard.sellingPriceText.setText(StringUtils.formatTwoDecimals(String.valueOf(groupBuying.getSelling_price())));
+                mBinding.orderCard.sellingPrice.setText(StringUtils.formatTwoDecimals(String.valueOf(groupBuying.getSelling_price())));
                 // 原价
-                mBinding.orderCard.originalPriceText.setText(StringUtils.formatTwoDecimals(String.valueOf(groupBuying.getOriginal_price())) + "元");
+                mBinding.orderCard.originalPrice.setText(StringUtils.formatTwoDecimals(String.valueOf(groupBuying.getOriginal_price())) + "元");
             }
 
             // The strike-through on the original price is applied whenever purchasing is non-null,
             // even if it has no group buying entry.
-            mBinding.orderCard.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-            mBinding.orderCard.groupBuyingLayout.setVisibility(View.VISIBLE);
+            mBinding.orderCard.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            mBinding.orderCard.groupCard.setVisibility(View.VISIBLE);
         } else {
-            mBinding.orderCard.groupBuyingLayout.setVisibility(View.GONE);
+            mBinding.orderCard.groupCard.setVisibility(View.GONE);
         }
 
         // Type 4 is set on every group purchase result, including null and error. So the group
@@ -757,7 +757,7 @@ public class VideoBalanceActivity extends DataBindingBaseActivity<ActivityVideoB
         mBinding.seekRechargeButton.setOnClickListener(this);
 
         mBinding.orderCard.buyButton.setOnClickListener(this);
-        mBinding.orderCard.groupBuyingLayout.setVisibility(View.GONE);
+        mBinding.orderCard.groupCard.setVisibility(View.GONE);
 
     }
 

@@ -56,9 +56,9 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
     public final void initView() {
         getTitleBar().setViewLineVisible(View.VISIBLE);
         // 提交
-        mBinding.btnCommit.setOnClickListener(this);
+        mBinding.commitButton.setOnClickListener(this);
         // 输入框改变监听
-        mBinding.etWithdrawMoney.addTextChangedListener(this);
+        mBinding.withdrawMoneyInput.addTextChangedListener(this);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
         super.onClick(v);
         switch (v.getId()) {
             case R.id.btn_commit:
-                String moneyString = mBinding.etWithdrawMoney.getText().toString();
+                String moneyString = mBinding.withdrawMoneyInput.getText().toString();
                 if (StringUtils.isBlank(moneyString)) {
                     ToastUtils.showCommonToast(WithdrawActivity.this, "请输入提现金额");
                     return;
@@ -83,16 +83,16 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
                 // selectData is set only in getWithdrawSelectSucced, so these checks need that
                 // response to have arrived.
                 if (money > selectData.getBalance()) {
-                    mBinding.tvErrorTip.setVisibility(View.VISIBLE);
-                    mBinding.tvErrorTip.setText("提现现金不能超过" + selectData.getBalance() + "元");
+                    mBinding.warningText.setVisibility(View.VISIBLE);
+                    mBinding.warningText.setText("提现现金不能超过" + selectData.getBalance() + "元");
                     return;
                 }
                 if (selectData.isHas_authorization_binding()) { // 是否绑定
                     if (withdrawAmount <= selectData.getBalance()) {
                         postWithdraw();
                     } else {
-                        mBinding.tvErrorTip.setVisibility(View.VISIBLE);
-                        mBinding.tvErrorTip.setText("提现现金不能超过" + selectData.getBalance() + "元");
+                        mBinding.warningText.setVisibility(View.VISIBLE);
+                        mBinding.warningText.setText("提现现金不能超过" + selectData.getBalance() + "元");
                     }
                 } else {
                     ToastUtils.showCommonToast(WithdrawActivity.this, "您还没有绑定支付宝，正在绑定...");
@@ -166,8 +166,8 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
         // Empty input resets both previews to 0元.
         if (StringUtils.isBlank(cs.toString())) {
             ToastUtils.showCommonToast(WithdrawActivity.this, "请输入提现金额");
-            mBinding.tvServiceFee.setText("0元");
-            mBinding.tvActualAmount.setText("0元");
+            mBinding.serviceChargeText.setText("0元");
+            mBinding.accountText.setText("0元");
             return;
         }
         // No preview is computed until the select data has arrived.
@@ -176,17 +176,17 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
         // Input over the balance shows the error tip and leaves the previous fee and net amounts
         // on screen.
         if (Integer.parseInt(cs.toString()) > selectData.getBalance()) {
-                mBinding.tvErrorTip.setVisibility(View.VISIBLE);
-                mBinding.tvErrorTip.setText("提现现金不能超过" + selectData.getBalance() + "元");
+                mBinding.warningText.setVisibility(View.VISIBLE);
+                mBinding.warningText.setText("提现现金不能超过" + selectData.getBalance() + "元");
                 return;
         }
         // Example: rate "0.6" with input 100 gives a fee of 0.60 and a net amount of 99.40, both
         // shown with two decimals.
         double rate = Double.parseDouble(selectData.getRate()) / 100; // 费率为百分比，除以100
         serviceFee = Integer.parseInt(cs.toString()) * rate;
-        mBinding.tvServiceFee.setText(String.format("%.2f", serviceFee) + "元");
+        mBinding.serviceChargeText.setText(String.format("%.2f", serviceFee) + "元");
         actualAmount = Integer.parseInt(cs.toString()) - serviceFee;
-        mBinding.tvActualAmount.setText(String.format("%.2f", actualAmount) + "元");
+        mBinding.accountText.setText(String.format("%.2f", actualAmount) + "元");
     }
 
     @Override
@@ -203,8 +203,8 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
      * 绑定提现信息数据
      */
     public final void bindSelectData(WithdrawSelectData selectData) {
-        mBinding.tvBalance.setText(selectData.getBalance() + "元");               // 资产余额
-        mBinding.tvServiceFeeRate.setText("平台服务费（费率：" + selectData.getRate() + "%）");      // 平台服务费
+        mBinding.currentMoneyText.setText(selectData.getBalance() + "元");               // 资产余额
+        mBinding.rateText.setText("平台服务费（费率：" + selectData.getRate() + "%）");      // 平台服务费
         // 文字提示
         if (selectData.getWarm_t() != null && selectData.getWarm_t().size() > 0) {
             for (String tip : selectData.getWarm_t()) {
@@ -212,7 +212,7 @@ public class WithdrawActivity extends DataBindingBaseActivity<ActivityWithdrawBi
                 textView.setText(tip);
                 // setPadding takes pixels, so the spacing varies with screen density.
                 textView.setPadding(15, 15, 15, 15);
-                mBinding.llWarmTips.addView(textView);
+                mBinding.warmPromptLayout.addView(textView);
             }
         }
     }

@@ -236,7 +236,7 @@ public class ThemePayDialog extends Dialog {
         String url = HttpUrl.CIRCLE_CONTEXT_SCENE;
         HashMap<String, String> map = new HttpParamsMap();
         map.put("circleId", String.valueOf(circleId));
-        HttpUtil.post(0, url, map, new HttpUtil.CallBack<CircleAndContextSceneBean>() {
+        HttpUtil.sendRequest(0, url, map, new HttpUtil.CallBack<CircleAndContextSceneBean>() {
             @Override
             public void onResponse(CircleAndContextSceneBean success) {
                 if (waitDialog != null) {
@@ -316,7 +316,7 @@ public class ThemePayDialog extends Dialog {
         map.put("integral", integral + "");
         map.put("detailType", "2");
         Log.e("提交接口", "userId;" + userId + ",circleId:" + circleId + ",integral:60,detailType:2");
-        HttpUtil.post(1, url, map, new HttpUtil.CallBack<GoldOrderSubmitBean>() {
+        HttpUtil.sendRequest(1, url, map, new HttpUtil.CallBack<GoldOrderSubmitBean>() {
             @Override
             public void onResponse(GoldOrderSubmitBean success) {
                 if (waitDialog != null) {
@@ -354,7 +354,7 @@ public class ThemePayDialog extends Dialog {
         String url = HttpUrl.GOLD_ORDER_CONFIRM;
         HashMap<String, String> map = new HttpParamsMap();
         map.put("orderId", orderId);
-        HttpUtil.post(1, url, map, new HttpUtil.CallBack<GoldOrderSubmitBean>() {
+        HttpUtil.sendRequest(1, url, map, new HttpUtil.CallBack<GoldOrderSubmitBean>() {
             @Override
             public void onResponse(GoldOrderSubmitBean success) {
                 if (waitDialog != null) {

@@ -18,12 +18,12 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.adapter.ExamPointItemAdapter;
+import com.cybevel.cloudinstitute.adapter.ExamPointItemListAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.PageTestItemBean;
 import com.draleren.light.modulebase.data.PageTestItems;
-import com.cybevel.cloudinstitute.data.TestItemData;
+import com.draleren.light.modulebase.data.TestItemData;
 import com.draleren.light.modulebase.event.AnyEventType;
 import com.cybevel.cloudinstitute.interf.OnRestListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
@@ -58,7 +58,7 @@ public class AllExamPointFragment extends BaseFragment {
     private SimpleDateFormat mDateFormat = new SimpleDateFormat("MM-dd HH:mm");
     private PullToRefreshListView mPullListView;
     private ListView mListView;
-    private ExamPointItemAdapter mAdapter;
+    private ExamPointItemListAdapter mAdapter;
     private JeaEmptyLayout mErrorLayout;
     private RelativeLayout ll_center_add;
     private View view;
@@ -355,7 +355,7 @@ public class AllExamPointFragment extends BaseFragment {
             testitemsIdmList.addAll(testitemsIdList);
             LogUtils.d("loadListData", "mList=" + testitemsList.size());
             if (mAdapter == null) {
-                mAdapter = new ExamPointItemAdapter(getActivity(), mList, testitemsIdmList);
+                mAdapter = new ExamPointItemListAdapter(getActivity(), mList);
                 mListView.setAdapter(mAdapter);
             } else {
                 mAdapter.notifyDataSetChanged();

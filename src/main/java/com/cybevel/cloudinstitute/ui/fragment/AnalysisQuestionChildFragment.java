@@ -139,16 +139,6 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
     }
 
 
-    /**
-     * EventBus throws when the same subscriber registers twice. The check lets onViewCreated call
-     * this again when the view is recreated.
-     */
-    private void initEventBus() {
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
     private void openIntelligentDetail(String testPaperName, View view) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_do_exame_bean", bean);
@@ -564,10 +554,10 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
         bottomUtil = new AnalysisBottomUtil();
         // -1 means no dynamicType argument was given, so AnalysisBottomUtil keeps its own setting.
         if (dynamicType > -1) {
-            bottomUtil.setDynamicType(dynamicType);
+            bottomUtil.setErrorType(dynamicType);
         }
         getBinding().analysisBottomLayout.setVisibility(View.VISIBLE);
-        bottomUtil.init(bean, position, getBinding().line, getBinding().analysisBottomStub, 0);
+        bottomUtil.bindView(bean, position, getBinding().line, getBinding().analysisBottomStub, 0);
         if (isExamPackage()) {
             ChersultBottomLayoutNewBinding chersultBottomLayoutNewBinding = (ChersultBottomLayoutNewBinding) getBinding().analysisBottomStub.getBinding();
             if (null != chersultBottomLayoutNewBinding) {
@@ -591,11 +581,11 @@ public class AnalysisQuestionChildFragment extends DoExamePackageChildFragment i
         }
         recyAdapter.setAnalysis(showAnalysis);
         if (showAnalysis) {
-            bottomUtil.setAnalysisShown(true);
-            bottomUtil.setSeeButtonSelected(bottomBarSeeButtonSelected);
+            bottomUtil.setLayoutReady(true);
+            bottomUtil.updateSeeAnswerButton(bottomBarSeeButtonSelected);
             bindAnalysisView(view);
         } else {
-            bottomUtil.setOnCheckedChangeListener(new AnalysisBottomUtil.OnCheckedChangeListener() {
+            bottomUtil.setSeeAnswerListener(new AnalysisBottomUtil.OnCheckedChangeListener() {
                 @Override
                 public void onSeeAnswerChanged(boolean check) {
                     // Once the stub proxy has inflated, it no longer returns its ViewStub. This

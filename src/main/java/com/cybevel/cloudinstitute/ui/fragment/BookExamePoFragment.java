@@ -135,7 +135,7 @@ public class BookExamePoFragment extends BaseFragment {
 		// 设置页码
 		params.put("page", String.valueOf(pageIndex));
 		// 设置参数shop_id
-		params.put("shop_id", String.valueOf(activity.getShop_id()));
+		params.put("shop_id", String.valueOf(activity.shopId));
 		// While category_id is 0, the default and the value for "全部", the parameter is left out
 		// and the list is not filtered by category.
 		if (category_id > 0) {

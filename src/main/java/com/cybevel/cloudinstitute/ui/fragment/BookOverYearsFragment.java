@@ -30,7 +30,7 @@ import com.cybevel.cloudinstitute.interf.OnRestListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsResultsActivity;
-import com.cybevel.cloudinstitute.ui.activity.ReadingQuestions;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.cybevel.cloudinstitute.ui.activity.SelectBookTestItemActivity;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.StringUtils;
@@ -152,7 +152,7 @@ public class BookOverYearsFragment extends BaseFragment {
             Log.e(FRAGMENT_TAG, "category_id=" + category_id);
             map.put("category_id", String.valueOf(category_id));
         }
-        map.put("shopId", String.valueOf(activity.getShop_id()));
+        map.put("shopId", String.valueOf(activity.shopId));
         map.put("page", String.valueOf(pageIndex));
         map.put("uid", String.valueOf(BaseApplication.getApplication().getLoginUid()));
         final GsonRequest<PageTestBean> gsonRequest = new GsonRequest<PageTestBean>(Request.Method.POST, url, PageTestBean.class, map, new Response.Listener<PageTestBean>() {
@@ -285,7 +285,7 @@ public class BookOverYearsFragment extends BaseFragment {
                     // A negative getNotCount opens the question reader. Any other value opens the
                     // results screen. Both receive the paper id as a string extra.
                     if (mAdapter.getItem(position).getNotCount() < 0) {
-                        Intent intent = new Intent(getActivity(), ReadingQuestions.class);
+                        Intent intent = new Intent(getActivity(), OverYearsReadingQuestionsActivity.class);
                         intent.putExtra("testpaperId", String.valueOf(mList.get(position).getId()));
                         LogUtils.d(FRAGMENT_TAG, "onItemClick  ---position=" + position);
                         LogUtils.d(FRAGMENT_TAG, "onItemClick---testpaperid=" + mList.get(position).getId());

@@ -34,7 +34,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.data.Base;
 import com.cybevel.cloudinstitute.data.Checkboxte;
 import com.cybevel.cloudinstitute.data.CollectQuestion;
-import com.cybevel.cloudinstitute.data.CommentBaseBean;
+import com.draleren.light.modulebase.data.CommentBaseBean;
 import com.draleren.light.modulebase.data.CommentData;
 import com.cybevel.cloudinstitute.data.Estimate;
 import com.draleren.light.modulebase.data.InformationData;
@@ -277,15 +277,15 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
                                 if (radioboxte != null) {
                                     headerView.setRadioboxte(radioboxte);
                                 } else if (checkboxte != null) {
-                                    headerView.setCheckboxte(checkboxte);
+                                    headerView.setmCheckBoxData(checkboxte);
                                 } else if (estimate != null) {
-                                    headerView.setCheckboxte(checkboxte);
+                                    headerView.setmCheckBoxData(checkboxte);
                                 } else if (inputData != null) {
-                                    headerView.setCheckboxte(checkboxte);
+                                    headerView.setmCheckBoxData(checkboxte);
                                 }
 
                                 if (informationData != null) {
-                                    headerView.setReturnType(true);
+                                    headerView.setmReturnType(true);
                                 }
 
                                 mListView.addHeaderView(headerView);
@@ -312,15 +312,15 @@ public class CommentListFragment extends BaseFragment implements View.OnClickLis
                                 if (radioboxte != null) {
                                     headerView.setRadioboxte(radioboxte);
                                 } else if (checkboxte != null) {
-                                    headerView.setCheckboxte(checkboxte);
+                                    headerView.setmCheckBoxData(checkboxte);
                                 } else if (estimate != null) {
-                                    headerView.setCheckboxte(checkboxte);
+                                    headerView.setmCheckBoxData(checkboxte);
                                 } else if (inputData != null) {
-                                    headerView.setCheckboxte(checkboxte);
+                                    headerView.setmCheckBoxData(checkboxte);
                                 }
 
                                 if (informationData != null) {
-                                    headerView.setReturnType(true);
+                                    headerView.setmReturnType(true);
                                 }
 
                                 mListView.addHeaderView(headerView);

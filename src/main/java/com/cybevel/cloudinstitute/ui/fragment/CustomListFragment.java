@@ -305,16 +305,16 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
         activity = (ExamPointActivity) getActivity();
         loginUid = BaseApplication.getApplication().getLoginUid();
 
-        tv_index = activity.getTv_index();
+        tv_index = activity.indexView;
         tv_index.setOnClickListener(this);
 
-        Log.i(TAG, "activity.getPosition_index()-------------->" + String.valueOf(activity.getPosition_index()));
+        Log.i(TAG, "activity.currentIndex-------------->" + String.valueOf(activity.currentIndex));
 
-        position= (Integer) activity.getTestitemsIdList().get(activity.getPosition_index() - 1 < 0 ? 0 : activity.getPosition_index());
+        position= (Integer) activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex);
 
-        Log.i(TAG, "activity.getPosition_index()-------------->" +  activity.getTestitemsIdList().toString());
+        Log.i(TAG, "activity.currentIndex-------------->" +  activity.testItemIds.toString());
 
-        Log.i(TAG, "activity.getPosition_index()-------------->" +  String.valueOf(position));
+        Log.i(TAG, "activity.currentIndex-------------->" +  String.valueOf(position));
 
 
         initView(mFragmentView);
@@ -476,7 +476,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
         hashMap = new HashMap<>();
 
-        position= (Integer) activity.getTestitemsIdList().get(activity.getPosition_index() - 1 < 0 ? 0 : activity.getPosition_index());
+        position= (Integer) activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex);
         hashMap.put("testitemsId", String.valueOf(position));
         hashMap.put("uid",String.valueOf(loginUid));
 
@@ -499,7 +499,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
                         case 1:
 
                             isCollect=false;
-                            activity.getIsColletMap().put(activity.getTestitemsIdList().get(activity.getPosition_index() - 1 < 0 ? 0 : activity.getPosition_index()),false);
+                            activity.getIsColletMap().put(activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex),false);
 
                             imageView1.setBackground(UIUtils.getDrawable(R.drawable.collection));
                             textView1.setText("收藏");
@@ -541,7 +541,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
         String url="http://exam.example/api/testitems/save_collect";
 
         hashMap = new HashMap<>();
-        position= (Integer) activity.getTestitemsIdList().get(activity.getPosition_index() - 1 < 0 ? 0 : activity.getPosition_index());
+        position= (Integer) activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex);
 
         hashMap.put("testitemsId", String.valueOf(position));
         hashMap.put("uid",String.valueOf(loginUid));
@@ -565,7 +565,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
                         case 1:
 
                             isCollect=true;
-                            activity.getIsColletMap().put(activity.getTestitemsIdList().get(activity.getPosition_index() - 1 < 0 ? 0 : activity.getPosition_index()), true);
+                            activity.getIsColletMap().put(activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex), true);
 
                             imageView1.setBackground(UIUtils.getDrawable(R.drawable.already_collected));
                             textView1.setText("已收藏");
@@ -619,7 +619,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
         HashMap<Integer, Boolean> isColletMap = activity.getIsColletMap();
 
-        Boolean boolean1 = isColletMap.get(activity.getTestitemsIdList().get(activity.getPosition_index() - 1 < 0 ? 0 : activity.getPosition_index()));
+        Boolean boolean1 = isColletMap.get(activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex));
 
         if (!boolean1) {
 
@@ -693,7 +693,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
             Log.e(FRAGMENT_TAG, "---id="+id);
 
-            hashMap.put("id", String.valueOf(activity.getTestitemsIdList().get(activity.getPosition_index() - 1 < 0 ? 0 : activity.getPosition_index())));
+            hashMap.put("id", String.valueOf(activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex)));
 
         }
 
@@ -719,7 +719,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
                     isCollect=examPointPageBean.isCollect();
 
-                    activity.getIsColletMap().put(activity.getTestitemsIdList().get(activity.getPosition_index() - 1 < 0 ? 0 : activity.getPosition_index()),examPointPageBean.isCollect());
+                    activity.getIsColletMap().put(activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex),examPointPageBean.isCollect());
 
                     LogUtils.e(FRAGMENT_TAG, "getData --------onResponse----OK &isCollect=" + isCollect);
 
@@ -937,7 +937,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
 
                 if (BaseApplication.getApplication().isLogin()) {
 
-                    Boolean boolean1 = (Boolean) activity.getIsColletMap().get(activity.getTestitemsIdList().get(activity.getPosition_index() - 1 >= 0 ? activity.getPosition_index() : 0));
+                    Boolean boolean1 = (Boolean) activity.getIsColletMap().get(activity.testItemIds.get(activity.currentIndex - 1 >= 0 ? activity.currentIndex : 0));
 
                     if (boolean1) {
 
@@ -1117,7 +1117,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
             hashMap.put("uid", String.valueOf(loginUid));
         }
         hashMap.put("type", SHARE_TYPE);
-        hashMap.put("keyId", String.valueOf(activity.getTestitemsIdList().get(activity.getPosition_index() - 1 < 0 ? 0 : activity.getPosition_index())));
+        hashMap.put("keyId", String.valueOf(activity.testItemIds.get(activity.currentIndex - 1 < 0 ? 0 : activity.currentIndex)));
         GsonRequest<ShareBean> gsonRequest = new GsonRequest<>(Request.Method.POST, "http://exam.example/api/shareLog/add_share", ShareBean.class, hashMap, new Response.Listener<ShareBean>() {
             @Override
             public void onResponse(ShareBean shareBean) {
@@ -1196,7 +1196,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
         intent.putExtra("id", String.valueOf(id2));
         intent.putExtra("type",0);
         intent.putExtra("titleName",titleName);
-        intent.putExtra("index",activity.getCustom_index());
+        intent.putExtra("index",activity.currentIndex);
 
         LogUtils.d(TAG,"onClick ---- enterExamVip");
 
@@ -1212,7 +1212,7 @@ public class CustomListFragment extends BaseFragment implements WeiboAuthListene
         intent.putExtra("id", String.valueOf(id2));
         intent.putExtra("type",1);
         intent.putExtra("titleName",titleName);
-        intent.putExtra("index",activity.getCustom_index());
+        intent.putExtra("index",activity.currentIndex);
 
         LogUtils.d(TAG,"onClick ---- enterExamVip");
 

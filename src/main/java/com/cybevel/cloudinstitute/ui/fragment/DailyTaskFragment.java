@@ -240,8 +240,8 @@ public class DailyTaskFragment extends BaseSmartRefreshFragment<DailyTaskData, D
     }
 
     @Override
-    public void onRequestSuccess(int status, List<DailyTaskData.DataBean.DailyDataBean> list) {
-        super.onRequestSuccess(status, list);
+    public void onDataResult(int status, List<DailyTaskData.DataBean.DailyDataBean> list) {
+        super.onDataResult(status, list);
         if (getPage() > 1) {
             return;
         }
@@ -251,7 +251,7 @@ public class DailyTaskFragment extends BaseSmartRefreshFragment<DailyTaskData, D
             DailyTaskActivity activity = (DailyTaskActivity) getActivity();
             if (null != activity) {
                 tipText = nickName + "，你想提前学习，态度很棒， 但需要先完成"
-                        + activity.currentPlanDate + "的学习任务哦。";
+                        + activity.currentDate + "的学习任务哦。";
             }
             setupAdapter(null);
         } else {
@@ -272,7 +272,7 @@ public class DailyTaskFragment extends BaseSmartRefreshFragment<DailyTaskData, D
     }
 
     @Override
-    public List<DailyTaskData.DataBean.DailyDataBean> getListData(DailyTaskData data) {
+    public List<DailyTaskData.DataBean.DailyDataBean> extractList(DailyTaskData data) {
         if (null != data) {
             return data.getData().getDailyData();
         }
@@ -280,7 +280,7 @@ public class DailyTaskFragment extends BaseSmartRefreshFragment<DailyTaskData, D
     }
 
     @Override
-    public boolean[] parseStatus(DailyTaskData dailyTaskData) {
+    public boolean[] checkResponse(DailyTaskData dailyTaskData) {
         boolean[] flags = new boolean[2];
         if (null != dailyTaskData) {
             if (dailyTaskData.getCode() == 411) {

@@ -729,7 +729,7 @@ public class EveryChersultChoiceNewFragment extends BaseFragment implements Weib
 			break;
 		case R.id.rl_share:
 			sharePopuWindown = new SharePopWindow(getActivity(), this);
-			sharePopuWindown.showAtLocation(activity.findViewById(R.id.ll_chersult_layout),
+			sharePopuWindown.showAtLocation((View) activity.findViewById(R.id.ll_chersult_layout),
 					Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			break;
 		case R.id.share_timeline:// 分享微信朋友圈

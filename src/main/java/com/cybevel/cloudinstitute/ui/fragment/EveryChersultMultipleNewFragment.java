@@ -683,7 +683,7 @@ public class EveryChersultMultipleNewFragment extends BaseFragment
             case R.id.rl_share:
                 sharePopuWindown = new SharePopWindow(getActivity(), this);
                 sharePopuWindown
-                    .showAtLocation(activity.findViewById(R.id.ll_chersult_layout),
+                    .showAtLocation((View) activity.findViewById(R.id.ll_chersult_layout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.share_timeline:

@@ -54,7 +54,7 @@ import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
-import com.cybevel.cloudinstitute.ui.activity.EverydayCardActivity;
+import com.cybevel.cloudinstitute.ui.activity.AnswerCardActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearning;
 import com.cybevel.cloudinstitute.ui.activity.EverydayResults;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
@@ -1300,7 +1300,7 @@ public class EverydayCFragment extends BaseQuestionFragment implements WeiboAuth
      */
     private void enterCard() {
 
-        Intent intent = new Intent(mContext, EverydayCardActivity.class);
+        Intent intent = new Intent(mContext, AnswerCardActivity.class);
 
         Bundle bundle = new Bundle();
         SerializableMap serializableMap = new SerializableMap();

@@ -54,7 +54,7 @@ import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
-import com.cybevel.cloudinstitute.ui.activity.EverydayCardActivity;
+import com.cybevel.cloudinstitute.ui.activity.AnswerCardActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearning;
 import com.cybevel.cloudinstitute.ui.activity.EverydayResults;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
@@ -1203,7 +1203,7 @@ public class EverydayRFragment extends BaseQuestionFragment implements WeiboAuth
      * 进入答题卡
      */
     private void enterCard() {
-        Intent intent=new Intent(mContext,EverydayCardActivity.class);
+        Intent intent=new Intent(mContext,AnswerCardActivity.class);
         Bundle bundle=new Bundle();
         SerializableMap serializableMap=new SerializableMap();
         serializableMap.setMap(activity.getCallMessages());

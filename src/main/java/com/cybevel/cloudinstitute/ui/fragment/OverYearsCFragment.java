@@ -52,7 +52,7 @@ import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
-import com.cybevel.cloudinstitute.ui.activity.OverYearsCarActivity;
+import com.cybevel.cloudinstitute.ui.activity.AnswerCardActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsResults;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsdoExame;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
@@ -1247,7 +1247,7 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 		final int estimatelen = estimateList.size();
 		final int readinglen = readingList.size();
 
-		activity.getId();
+		activity.getIds();
 		final String testpaperId = activity.getTestPageId();
 		String time = activity.getTimeView().getText().toString().trim();
 		// The elapsed time is read from the activity's timer text and reformatted by TimeZoneUtil.
@@ -1397,7 +1397,7 @@ public class OverYearsCFragment extends BaseQuestionFragment implements
 	 * 进入答题卡
 	 */
 	private void enterCard() {
-		final Intent intent = new Intent(mContext, OverYearsCarActivity.class);
+		final Intent intent = new Intent(mContext, AnswerCardActivity.class);
 		Bundle bundle = new Bundle();
 		intent.putExtra("time", activity.getTimeView().getText().toString()
 				.trim());

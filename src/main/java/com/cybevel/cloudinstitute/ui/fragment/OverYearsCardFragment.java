@@ -512,7 +512,7 @@ public class OverYearsCardFragment extends BaseQuestionFragment {
         int radiolen=checkboxList.size();
         int estimatelen=estimateList.size();
         int readinglen=readingList.size();
-        activity.getId();
+        activity.getIds();
         final String testpaperId = activity.getTestPageId();
         // The elapsed time is read from the activity's timer text and converted by
         // TimeZoneUtil.getFormatMinute before sending.

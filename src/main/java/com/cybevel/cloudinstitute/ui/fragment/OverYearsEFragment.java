@@ -56,7 +56,7 @@ import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
-import com.cybevel.cloudinstitute.ui.activity.OverYearsCarActivity;
+import com.cybevel.cloudinstitute.ui.activity.AnswerCardActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsResults;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsdoExame;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
@@ -983,7 +983,7 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
 		final int radiolen = checkboxList.size();
 		final int estimatelen = estimateList.size();
 		final int readinglen = readingList.size();
-		activity.getId();
+		activity.getIds();
 		final String testpaperId = activity.getTestPageId();
 		String time = activity.getTimeView().getText().toString().trim();
 		final String checkedTime = TimeZoneUtil.getFormatMinute(time);
@@ -1099,7 +1099,7 @@ public class OverYearsEFragment extends BaseQuestionFragment implements WeiboAut
 	}
 
 	private void enterCard() {
-		Intent intent = new Intent(mContext, OverYearsCarActivity.class);
+		Intent intent = new Intent(mContext, AnswerCardActivity.class);
 		Bundle bundle = new Bundle();
 		intent.putExtra("time", activity.getTimeView().getText().toString().trim());
 		bundle.putSerializable("testpaperId", String.valueOf(activity.getTestPageId()));

@@ -32,7 +32,7 @@ import com.cybevel.cloudinstitute.interf.OnRestListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsResultsActivity;
-import com.cybevel.cloudinstitute.ui.activity.ReadingQuestions;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute.util.UIHelper;
@@ -308,7 +308,7 @@ public class OverYearsFragment extends BaseFragment implements View.OnClickListe
                 if (BaseApplication.getApplication().isLogin()) {
 
                     if (mAdapter.getItem(position).getNotCount() < 0) {
-                        intent = new Intent(getActivity(), ReadingQuestions.class);
+                        intent = new Intent(getActivity(), OverYearsReadingQuestionsActivity.class);
                         intent.putExtra("testpaperId",
                                 String.valueOf(mList.get(position).getId()));
                         LogUtils.d(FRAGMENT_TAG, "onItemClick  ---position=" + position);

@@ -53,7 +53,7 @@ import com.cybevel.cloudinstitute.listener.PageSelectListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.network.JSONParser;
 import com.cybevel.cloudinstitute.ui.activity.DragImagePreviewActivity;
-import com.cybevel.cloudinstitute.ui.activity.OverYearsCarActivity;
+import com.cybevel.cloudinstitute.ui.activity.AnswerCardActivity;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsResults;
 import com.cybevel.cloudinstitute.ui.activity.OverYearsdoExame;
 import com.cybevel.cloudinstitute.util.DrawableUtils;
@@ -872,7 +872,7 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
 
         final int chboxlen = radioList.size();
         final int radiolen = checkboxList.size();
-        activity.getId();
+        activity.getIds();
         final String testpaperId = activity.getTestPageId();
         final boolean isnext = false;
         final String checkedTime = TimeZoneUtil.getFormatMinute(activity
@@ -942,7 +942,7 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
         _waitDialog = DialogHelper
                 .getWaitDialog(getActivity(), R.string.progress_postdata);
         _waitDialog.show();
-        final Map<String, String> map = new HashMap<String, String>();
+        final HashMap<String, String> map = new HashMap<String, String>();
         map.put("testpaperId", String.valueOf(testpaperId));
         map.put("checkedTime", String.valueOf(checkedTime));
         map.put("uid", String.valueOf(uid));
@@ -1005,7 +1005,7 @@ public class OverYearsInputFragment extends BaseQuestionFragment implements Weib
 
     private void enterCard() {
         Intent intent = new Intent(mContext,
-                OverYearsCarActivity.class);
+                AnswerCardActivity.class);
         Bundle bundle = new Bundle();
         intent.putExtra("time", activity.getTimeView().getText().toString().trim());
         bundle.putSerializable("testpaperId",

@@ -117,7 +117,7 @@ public class OverYearsReadingFragment extends BaseQuestionFragment {
         }
         FragmentManager fm=getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        switch (reading.getType()) {
+        switch (Integer.parseInt(reading.getType())) {
             case 1:
                 setRadiobox();
                 tv_menu1.setText("单选题");

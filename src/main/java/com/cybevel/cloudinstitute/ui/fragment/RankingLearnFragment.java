@@ -95,15 +95,15 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
         // The header is inflated with no parent so that it can be passed to addHeaderView before
         // the adapter is set.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.fragment_ranking_learn_header, null, false);
-        headerBinding.h.getPaint().setUnderlineText(true); //下划线
-        headerBinding.h.getPaint().setAntiAlias(true);//抗锯齿
-        mBinding.b.addHeaderView(headerBinding.getRoot());
+        headerBinding.tvRules.getPaint().setUnderlineText(true); //下划线
+        headerBinding.tvRules.getPaint().setAntiAlias(true);//抗锯齿
+        mBinding.listView.addHeaderView(headerBinding.getRoot());
         adapter = new RankingLearnAdapter(mContext, rankingList, R.layout.fragment_ranking_learn_item);
-        mBinding.b.setAdapter(adapter);
-        headerBinding.b.b.setText("掌握考点");
+        mBinding.listView.setAdapter(adapter);
+        headerBinding.rankingListHeader.tvType.setText("掌握考点");
 
         // The cast below assumes mContext is an Activity.
-        headerBinding.a.setOnClickListener(new View.OnClickListener() {
+        headerBinding.btnGoLearn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AnalyticsUtil.logEvent(mContext, "action_raking_learning_send_to_learning");
@@ -116,7 +116,7 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
             }
         });
 
-        emptyLayout = mBinding.a;
+        emptyLayout = mBinding.emptyLayout;
         emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
@@ -129,17 +129,17 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
         model = new RankingModel();
         loadLearning();
 
-        // Box c has no width until it is laid out, so d is sized to match c on the first layout
+        // Box ivCat has no width until it is laid out, so ivHouse is sized to match ivCat on the first layout
         // pass. The listener then removes itself so this runs only once.
-        headerBinding.c.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        headerBinding.ivCat.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                headerBinding.c.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                float width = headerBinding.c.getWidth();
-                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) headerBinding.d.getLayoutParams();
+                headerBinding.ivCat.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                float width = headerBinding.ivCat.getWidth();
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) headerBinding.ivHouse.getLayoutParams();
                 params.width = (int) width;
-                headerBinding.d.setLayoutParams(params);
-                headerBinding.d.requestLayout();
+                headerBinding.ivHouse.setLayoutParams(params);
+                headerBinding.ivHouse.requestLayout();
             }
         });
     }
@@ -166,10 +166,10 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
                         // everyone else that row is hidden.
                         int isCertifiedTeacher = BaseApplication.getInstance().getLoginUser().getIsCertifiedTeacher();
                         if (isCertifiedTeacher == 0) {
-                            FragmentRankingLearnItemBinding binding1 = headerBinding.b.a;
-                            RankingModel.setRandItem(true, myLearning, binding1.c, binding1.d, binding1.a, binding1.e);
+                            FragmentRankingLearnItemBinding binding1 = headerBinding.rankingListHeader.item;
+                            RankingModel.setRandItem(true, myLearning, binding1.ivRankIcon, binding1.tvRanking, binding1.ivAvatar, binding1.tvNickname);
                         } else {
-                            headerBinding.b.a.b.setVisibility(View.GONE);
+                            headerBinding.rankingListHeader.item.layoutItem.setVisibility(View.GONE);
                         }
                     }
 
@@ -187,7 +187,7 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
                             if (isVisible()) {
                                 remainingMillis -= 1000;
                                 String timeStr = TimeZoneUtil.formatChineseDurationDays(remainingMillis);
-                                headerBinding.i.setText(timeStr);
+                                headerBinding.tvTime.setText(timeStr);
                             }
                         }
 
@@ -198,7 +198,7 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
                     };
                     countDownTimer.start();
 
-                    headerBinding.h.setOnClickListener(new View.OnClickListener() {
+                    headerBinding.tvRules.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuildConfigAnalysisUtil.recordEvent("mine_ranking_studying_regulation");
@@ -234,24 +234,24 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
                     shareBitmap = RankingQAFragment.buildShareBitmap(view, sb, myLearning, 1);
                     List<LearningBean.PackageBean> packages = learningBean.getPackageX();
                     // Boxes are filled only when exactly three packages arrive. Index 0 maps to
-                    // c/j, 1 to d/k and 2 to e/l, which matches the cases in setBoxImage.
+                    // ivCat/tvReceiveCat, 1 to ivHouse/tvReceiveHouse and 2 to ivShip/tvReceiveShip, which matches the cases in setBoxImage.
                     if (packages != null && packages.size() == 3) {
                         for (int i = 0; i < packages.size(); i++) {
                             LearningBean.PackageBean packageBean = packages.get(i);
                             if (i == 0) {
-                                updatePackageView(i, packageBean, headerBinding.c, headerBinding.j);
+                                updatePackageView(i, packageBean, headerBinding.ivCat, headerBinding.tvReceiveCat);
                             } else if (i == 1) {
-                                updatePackageView(i, packageBean, headerBinding.d, headerBinding.k);
+                                updatePackageView(i, packageBean, headerBinding.ivHouse, headerBinding.tvReceiveHouse);
                             } else if (i == 2) {
-                                updatePackageView(i, packageBean, headerBinding.e, headerBinding.l);
+                                updatePackageView(i, packageBean, headerBinding.ivShip, headerBinding.tvReceiveShip);
                             }
                         }
                     }
 
                     // Running animators are stopped before new ones start, so a reload does not
                     // stack a second set on the same views.
-                    model.stopAnimators(headerBinding.c, headerBinding.d);
-                    model.setObjectAnimator(headerBinding.f, headerBinding.c, headerBinding.d, headerBinding.e);
+                    model.stopAnimators(headerBinding.ivCat, headerBinding.ivHouse);
+                    model.setObjectAnimator(headerBinding.llAnim, headerBinding.ivCat, headerBinding.ivHouse, headerBinding.ivShip);
                 }
             }
 
@@ -312,25 +312,25 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
         if (isTrue) {
             switch (position) {
                 case 0:
-                    headerBinding.c.setImageResource(R.drawable.anim_cat2);
+                    headerBinding.ivCat.setImageResource(R.drawable.anim_cat2);
                     break;
                 case 1:
-                    headerBinding.d.setImageResource(R.drawable.anim_house2);
+                    headerBinding.ivHouse.setImageResource(R.drawable.anim_house2);
                     break;
                 case 2:
-                    headerBinding.e.setImageResource(R.drawable.anim_ship2);
+                    headerBinding.ivShip.setImageResource(R.drawable.anim_ship2);
                     break;
             }
         } else {
             switch (position) {
                 case 0:
-                    headerBinding.c.setImageResource(R.drawable.anim_cat1);
+                    headerBinding.ivCat.setImageResource(R.drawable.anim_cat1);
                     break;
                 case 1:
-                    headerBinding.d.setImageResource(R.drawable.anim_house1);
+                    headerBinding.ivHouse.setImageResource(R.drawable.anim_house1);
                     break;
                 case 2:
-                    headerBinding.e.setImageResource(R.drawable.anim_ship1);
+                    headerBinding.ivShip.setImageResource(R.drawable.anim_ship1);
                     break;
             }
         }
@@ -354,7 +354,7 @@ public class RankingLearnFragment extends DataBindingBaseFragment<FragmentRankin
         // model is set in onViewCreated after headerBinding, so a non-null model means
         // headerBinding is also set.
         if (model != null) {
-            model.recycleAnimators(headerBinding.c, headerBinding.d, headerBinding.e);
+            model.recycleAnimators(headerBinding.ivCat, headerBinding.ivHouse, headerBinding.ivShip);
         }
     }
 

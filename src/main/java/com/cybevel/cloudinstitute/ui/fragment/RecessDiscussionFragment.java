@@ -24,7 +24,7 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.data.MsgBean;
 import com.cybevel.cloudinstitute.data.MsgPageBean;
 import com.cybevel.cloudinstitute.network.GsonRequest;
-import com.cybevel.cloudinstitute.ui.activity.CommentListNewActivity;
+import com.cybevel.cloudinstitute.ui.activity.CommentListActivity;
 import com.cybevel.cloudinstitute.ui.activity.UserAnswerActivity;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
@@ -236,7 +236,7 @@ public class RecessDiscussionFragment extends BaseFragment {
 				// The click position is used directly as an index into mList, so this relies on
 				// the list having no header rows.
 				LogUtils.e(TAG, "onItemClick--msgData--" + mList.get(position).getQuestion_title()+"--id="+mList.get(position).getQuestion_title());
-				Intent intent = new Intent(getActivity(), CommentListNewActivity.class);
+				Intent intent = new Intent(getActivity(), CommentListActivity.class);
 				// The item is cast to Serializable for the extra, so MsgData must implement it or
 				// this throws ClassCastException.
 				intent.putExtra("msgData", (Serializable) mList.get(position));

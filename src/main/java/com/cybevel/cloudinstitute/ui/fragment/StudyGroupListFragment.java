@@ -137,7 +137,7 @@ public class StudyGroupListFragment extends BaseSmartRefreshFragment<StudyGroupD
                 if (list.isEmpty()) {
                     // An emptied list switches to error type 6, the same type onViewCreated uses
                     // when there is no data.
-                    errorLayout.setErrorType(6);
+                    emptyLayout.setErrorType(6);
                 }
             }
             break;
@@ -272,19 +272,19 @@ public class StudyGroupListFragment extends BaseSmartRefreshFragment<StudyGroupD
         setPageSize(20);
         initEventBus();
         readArguments();
-        errorLayout.setNoDataContent("暂无数据");
-        getContentView().setBackgroundColor(UIUtils.getColor(R.color.white));
+        emptyLayout.setNoDataContent("暂无数据");
+        getContentLayout().setBackgroundColor(UIUtils.getColor(R.color.white));
         setListType(2);
         // 父页面已有数据时直接展示，否则显示空布局
         if (unitData != null) {
             getDataList().clear();
             addData(unitData.getData().getItems());
             setupAdapter(getDataList());
-            errorLayout.setErrorType(4);
+            emptyLayout.setErrorType(4);
         } else {
             addData(new ArrayList<>());
             setupAdapter(getDataList());
-            errorLayout.setErrorType(6);
+            emptyLayout.setErrorType(6);
         }
     }
 

@@ -258,7 +258,7 @@ public class TagTimeLineContainerFragment extends DataBindingBaseFragment<Fragme
 
                 mBinding.tipView.setVisibility(View.VISIBLE);
                 CountTimerUtils timerUtils = new CountTimerUtils();
-                timerUtils.startCountDown(mBinding.tipView, 6);
+                timerUtils.hideViewAfterDelay(mBinding.tipView, 6);
             }
         }
     }

@@ -162,7 +162,7 @@ public class TestChersultReadingFragment extends BaseQuestionFragment{
         //填充主要内容
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        switch (reading.getType()) {
+        switch (Integer.parseInt(reading.getType())) {
             case 1:
                 setRadiobox();
                 if(isComment){

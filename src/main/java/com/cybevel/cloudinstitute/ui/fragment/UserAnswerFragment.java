@@ -30,6 +30,7 @@ import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
+import com.draleren.light.modulebase.data.user.User;
 import com.lee.pullrefresh.ui.PullToRefreshBase;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
 
@@ -64,6 +65,14 @@ public class UserAnswerFragment extends BaseFragment {
     private UserAnswerActivity mActivity;
     private Context mContext;
     private JeaEmptyLayout mErrorLayout;
+    private User user;
+
+    public UserAnswerFragment() {
+    }
+
+    public UserAnswerFragment(User user) {
+        this.user = user;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,7 +93,7 @@ public class UserAnswerFragment extends BaseFragment {
     private void initData() {
         RequestQueue requestQueue = BaseApplication.getRequestQueue();
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("uid", String.valueOf(BaseApplication.getApplication().getLoginUid()));
+        hashMap.put("uid", String.valueOf(user != null ? user.getId() : BaseApplication.getApplication().getLoginUid()));
         hashMap.put("page", String.valueOf(pageIndex));
         GsonRequest<MsgBean> gsonRequest = new GsonRequest<>(Request.Method.POST, "http://service.example/api/ask/my_msg_list", MsgBean.class, hashMap, new Response.Listener<MsgBean>() {
             @Override

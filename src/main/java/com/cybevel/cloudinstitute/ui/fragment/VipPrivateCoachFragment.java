@@ -29,7 +29,7 @@ import com.cybevel.cloudinstitute.interf.OnBuyVipListener;
 import com.cybevel.cloudinstitute.network.GsonRequest;
 import com.cybevel.cloudinstitute.ui.activity.ExVipPrivateCoachActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExameVipReply;
-import com.cybevel.cloudinstitute.ui.activity.WebViewAvtivity;
+import com.cybevel.cloudinstitute.ui.activity.webview.CommonWebViewActivity;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.ToastUtils;
@@ -362,10 +362,10 @@ public class VipPrivateCoachFragment extends BaseFragment {
     private void onBuyVip(){
         if (!StringUtils.isBlank(vipIntroducePath)) {// 跳转到VIP开通介绍页面
             Intent msg = new Intent(mContext,
-                    WebViewAvtivity.class);
+                    CommonWebViewActivity.class);
             String vipJumpPath = vipIntroducePath + "?uid=" + BaseApplication.getApplication().getLoginUid() +"&category_id=" + BaseApplication.getApplication().getCategory_id();
             LogUtils.i(TAG,vipJumpPath);
-            msg.putExtra("URL",vipJumpPath);
+            msg.putExtra("url",vipJumpPath);
             startActivity(msg);
         }
     }

@@ -843,7 +843,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 // throws. Type 2 is a course whose param is ShareParmBean JSON; a non-numeric
                 // groupLogId falls back to 0. Other types do nothing.
                 if (customIMLinkShareData.getType() == 1) {
-                    mContext.startActivity(AskAnswerDetailActivity.createIntent(mContext, 2, Integer.parseInt(customIMLinkShareData.getParam())));
+                    mContext.startActivity(AskAnswerDetailActivity.newIntent(mContext, 2, Integer.parseInt(customIMLinkShareData.getParam())));
                 } else if (customIMLinkShareData.getType() == 2) {
                     Intent intent = new Intent(mContext, CourseDetailActivity.class);
                     ShareParmBean shareParmBean = GsonUtils.fromJson(customIMLinkShareData.getParam(), ShareParmBean.class);
@@ -1086,7 +1086,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 String shareLogId = customImVoteQuestionShareDoneData.getShareId();
                 LikeExamTitleShareInfo shareInfo = new LikeExamTitleShareInfo();
                 shareInfo.setSingleShareId(shareLogId, String.valueOf(titleId));
-                LikeExamTitleActivity.start(mContext, "" + titleId, shareInfo, null, 13);
+                LikeExamTitleActivity.startWithShare(mContext, "" + titleId, shareInfo, null, 13);
             }
         });
         //题目分享插槽消息监听
@@ -1097,7 +1097,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 String shareLogId = customImVoteQuestionData.getShareLogId();
                 LikeExamTitleShareInfo shareInfo = new LikeExamTitleShareInfo();
                 shareInfo.setSingleShareId(shareLogId, String.valueOf(titleId));
-                LikeExamTitleActivity.start(mContext, "" + titleId, shareInfo, null, 13);
+                LikeExamTitleActivity.startWithShare(mContext, "" + titleId, shareInfo, null, 13);
             }
         });
         //考点详情分享插槽消息监听
@@ -1150,7 +1150,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                     } else {
                         lGroupId = groupParameter.getGroupId();
                     }
-                    TestProjectPubActivity.start(requireContext(), lGroupId);
+                    TestProjectPubActivity.launch(requireContext(), lGroupId);
                 } else {
                     ToastUtils.showCommonToast(requireContext(), "暂无操作权限");
                 }
@@ -1210,7 +1210,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                         if (!TextUtils.isEmpty(webId) && !TextUtils.isEmpty(shareLogId)) {
                             LikeExamTitleShareInfo shareInfo = new LikeExamTitleShareInfo();
                             shareInfo.setSingleShareId(shareLogId, webId);
-                            LikeExamTitleActivity.start(mContext, "" + webId, shareInfo, null, 13);
+                            LikeExamTitleActivity.startWithShare(mContext, "" + webId, shareInfo, null, 13);
                         }
                     }
                 }
@@ -1447,7 +1447,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
             public void onImageEditClick(int position, MessageInfo infoBean) {
                 File file = UriUtils.uri2File(infoBean.getDataUri());
                 Uri imageUri = Uri.fromFile(file);
-                ImageEditActivity.start(mContext, imageUri, 0);
+                ImageEditActivity.startImageEdit(mContext, imageUri, 0);
             }
 
             @Override
@@ -1557,7 +1557,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
             public void onClick(View v) {
                 // Needs group info; before loadGroupInfo answers, the tap does nothing.
                 if (groupParameter != null) {
-                    startActivity(GroupHomeworkListActivity.createIntent(mContext, groupParameter));
+                    startActivity(GroupHomeworkListActivity.getStartIntent(mContext, groupParameter));
                     mBinding.homeworkRoot.setVisibility(View.GONE);
                 }
             }
@@ -1733,7 +1733,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
             groupAskQuestionBean.setMessageType(32);
             groupAskQuestionBean.setImgUrl(messageInfo.getDataPath());
         }
-        GroupAskQuestionActivity.start(mContext, groupAskQuestionBean);
+        GroupAskQuestionActivity.launch(mContext, groupAskQuestionBean);
     }
 
     public final void contactCustomerService() {
@@ -1979,7 +1979,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
         DownloadTask downloadTask = (DownloadTask) OkDownload.getInstance().getTaskMap().get(info.getId());
 
         if (downloadTask != null) {
-            if (downloadTask.a.status == 3) {
+            if (downloadTask.progress.status == 3) {
                 downloadFile(info);
                 return;
             }
@@ -2011,8 +2011,8 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 bundle.putParcelable("chatFileBean", info);
                 if (downloadTask != null) {
                     // A running task (status 2) hands its progress to the file screen.
-                    if (downloadTask.a.status == 2) {
-                        bundle.putSerializable("file_progress", downloadTask.a);
+                    if (downloadTask.progress.status == 2) {
+                        bundle.putSerializable("file_progress", downloadTask.progress);
                     }
                 }
                 // targetId is the group id in groups and this user's own id in C2C chats.

@@ -76,17 +76,17 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
     private final int unselectedTextColor = UIUtils.getColor(R.color.text_33);
 
     @Override
-    protected boolean disableTitleBar() {
+    public boolean disableTitleBar() {
         return true;
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_send_other;
     }
 
     @Override
-    protected void initOnCreateBeforeBinding() {
+    public void initOnCreateBeforeBinding() {
         super.initOnCreateBeforeBinding();
         // Registration happens before the binding is created, so the sticky SendMessageEvent is
         // already held when the views are set up.
@@ -94,7 +94,7 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
     }
 
     @Override
-    protected void initOnCreateAfterBinding() {
+    public void initOnCreateAfterBinding() {
         super.initOnCreateAfterBinding();
         initRootView();
         setupViews();
@@ -117,7 +117,7 @@ public class SendOtherContentActivity extends DataBindingBaseActivity<ActivitySe
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Unregistering before super.onDestroy stops sticky or later events from reaching a screen
         // that is being destroyed.
         unregisterEventBus();

@@ -15,7 +15,7 @@ class StoreGoodsUtils {
             mBean.skuInfos = entity.skuInfos
             mBean.specs = entity.specs
             mBean.cover_img = entity.goodsCoverImg
-            mBean.stock = entity.stock
+            mBean.stock = entity.stock.toInt()
             // A null sale price becomes 0.0.
             mBean.sale_price = entity.goodsSalePrice?.toDouble() ?: 0.0
             mBean.title = entity.goodsTitle

@@ -117,7 +117,7 @@ class HomeActivityUtils : Serializable {
                     else -> return
                 }
                 if (toRedPage) {
-                    SceneMarketDetailH5Activity.setIsGoHome2(true)
+                    SceneMarketDetailH5Activity.setIsGoHome(true)
                 }
                 val intentInfo = SceneMarketLocalIntentInfo()
                 intentInfo.fromType = fromCode

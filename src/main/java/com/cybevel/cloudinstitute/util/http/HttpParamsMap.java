@@ -18,4 +18,11 @@ public class HttpParamsMap extends HashMap<String, String> {
             put("appKey", APP_KEY);
         }
     }
+
+    /**
+     * The same entries in a map that also takes non-String values.
+     */
+    public HashMap<String, Object> trainToObjMap() {
+        return new HashMap<>(this);
+    }
 }

@@ -142,7 +142,7 @@ public class ShareUnion implements Serializable {
         // ignored.
         switch (shareType) {
             case 0:
-                mShareUtil.shareWebToQQ(mContext, new IUiListener() {
+                mShareUtil.share_qq(mContext, new IUiListener() {
                     @Override
                     public void onComplete(Object o) {
                     }
@@ -163,7 +163,7 @@ public class ShareUnion implements Serializable {
                 });
                 break;
             case 1:
-                mShareUtil.shareWebToQzone(mContext, new IUiListener() {
+                mShareUtil.share_qzone(mContext, new IUiListener() {
                     @Override
                     public void onComplete(Object o) {
                     }
@@ -226,7 +226,7 @@ public class ShareUnion implements Serializable {
         // and 1 for moments by share().
         mShareBean.setWxCoverPath(ApiUrls.BASE_URL, getShareIconUrl());
         mShareBean.setWxUseVideoLogo(false);
-        mShareUtil.shareWebpageToWx(shareType);
+        mShareUtil.share_weixin(shareType);
     }
 
 

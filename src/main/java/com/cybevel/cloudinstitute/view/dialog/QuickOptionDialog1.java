@@ -90,7 +90,7 @@ public class QuickOptionDialog1 extends Dialog implements View.OnClickListener {
                             ArrayList<LocalMedia> selectList = new ArrayList<>();
                             PictureSelectorUtil.openImageGallery(appCompatActivity, MAX_SELECTED_NUM, selectList);
                         } else {
-                            PictureSelectorUtil.selectSingle(appCompatActivity);
+                            PictureSelectorUtil.openGallery(appCompatActivity);
                         }
                         break;
                 }
@@ -115,7 +115,7 @@ public class QuickOptionDialog1 extends Dialog implements View.OnClickListener {
                             ArrayList<LocalMedia> selectList = new ArrayList<>();
                             PictureSelectorUtil.openImageGallery(appCompatActivity, maxNum, selectList);
                         } else {
-                            PictureSelectorUtil.selectSingle(appCompatActivity);
+                            PictureSelectorUtil.openGallery(appCompatActivity);
                         }
                         break;
                 }

@@ -745,12 +745,12 @@ public class DoExamDiscussDialogFragment extends BaseBottomDialogFragment {
                                     imagePath = media.getPath();
                                 }
 
-                                List<File> mFileList = Luban.with(requireContext()).load(imagePath).get(); // 压缩图片处理
+                                File compressFile = Luban.with(requireContext()).load(imagePath).get(imagePath); // 压缩图片处理
                                 String compressObject;
-                                if (CollectionsUtils.isEmpty(mFileList)) {
+                                if (compressFile == null) {
                                     compressObject = null;
                                 } else {
-                                    compressObject = mFileList.get(0).getPath();
+                                    compressObject = compressFile.getPath();
                                 }
 
                                 // When compression yields no path, media is not marked as

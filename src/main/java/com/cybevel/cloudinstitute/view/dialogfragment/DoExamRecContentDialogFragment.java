@@ -61,7 +61,7 @@ public class DoExamRecContentDialogFragment extends BaseDialogFragment {
                         SuiteDetailActivity.launch(requireContext(), String.valueOf(info.getRecData().getId()));
                         break;
                     case 2:
-                        EvaluationDetailActivity.launch(requireContext(), info.getRecData().getId());
+                        EvaluationDetailActivity.start51(requireContext(), info.getRecData().getId());
                         break;
                 }
             }

@@ -204,7 +204,7 @@ public class DoExamShareFriendDialogFragment extends BaseBottomDialogFragment {
 
             @Override
             public void userHomePage(String userId) {
-                UserHomeActivity.start106(requireContext(), Integer.parseInt(userId));
+                UserHomeActivity.start(requireContext(), Integer.parseInt(userId));
             }
         });
 

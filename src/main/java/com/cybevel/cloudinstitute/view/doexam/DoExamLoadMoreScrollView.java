@@ -36,7 +36,7 @@ public class DoExamLoadMoreScrollView extends TabWithScrollView {
     }
 
     private void init() {
-        setOnScrollChangeListener(new OnScrollChangeListener() {
+        setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Acts only when scrolled exactly to the bottom, where scrollY equals child height

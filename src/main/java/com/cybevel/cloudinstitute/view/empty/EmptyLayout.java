@@ -100,7 +100,7 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 if (onReplyListener != null) {
-                    onReplyListener.onReply();
+                    onReplyListener.OnReply();
                 }
             }
         });
@@ -109,7 +109,7 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 if (onConcernListener != null) {
-                    onConcernListener.onConcern();
+                    onConcernListener.OnConcern();
                 }
             }
         });
@@ -126,7 +126,7 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 if (onAnswerListener != null) {
-                    onAnswerListener.onAnswer();
+                    onAnswerListener.OnAnswer();
                 }
             }
         });

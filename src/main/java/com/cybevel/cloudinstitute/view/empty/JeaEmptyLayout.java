@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.view.empty;
 
+import com.cybevel.cloudinstitute.data.AskItemBean;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -40,7 +41,7 @@ import pl.droidsonroids.gif.GifImageView;
  * 界面加载状态变化的控制器
  */
 @Deprecated
-public class JeaEmptyLayout extends FrameLayout implements OnClickListener {
+public class JeaEmptyLayout extends FrameLayout implements View.OnClickListener {
 
     /**
      * Values passed to setErrorType. mErrorState holds one of them, but ANSWER_NODATA,
@@ -198,7 +199,7 @@ public class JeaEmptyLayout extends FrameLayout implements OnClickListener {
             @Override
             public void onClick(View v) {
                 if (onBuyVipListener != null) {
-                    onBuyVipListener.onBuyVip();
+                    onBuyVipListener.OnBuyVip();
                 }
             }
         });
@@ -206,7 +207,7 @@ public class JeaEmptyLayout extends FrameLayout implements OnClickListener {
             @Override
             public void onClick(View v) {
                 if (onRestListener != null) {
-                    onRestListener.onReset();
+                    onRestListener.OnRest();
                 }
                 // Both reset listeners fire on one tap, the OnRestListener first. Either may be
                 // null.
@@ -219,7 +220,7 @@ public class JeaEmptyLayout extends FrameLayout implements OnClickListener {
             @Override
             public void onClick(View v) {
                 if (onReplyListener != null) {
-                    onReplyListener.onReply();
+                    onReplyListener.OnReply();
                 }
             }
         });
@@ -227,7 +228,7 @@ public class JeaEmptyLayout extends FrameLayout implements OnClickListener {
             @Override
             public void onClick(View v) {
                 if (onConcernListener != null) {
-                    onConcernListener.onConcern();
+                    onConcernListener.OnConcern();
                 }
             }
         });
@@ -235,7 +236,7 @@ public class JeaEmptyLayout extends FrameLayout implements OnClickListener {
             @Override
             public void onClick(View v) {
                 if (onEditListener != null) {
-                    onEditListener.onEdit();
+                    onEditListener.OnEdit();
                 }
             }
         });
@@ -245,7 +246,7 @@ public class JeaEmptyLayout extends FrameLayout implements OnClickListener {
             @Override
             public void onClick(View v) {
                 if (onParseTxtListener != null) {
-                    onParseTxtListener.onParseTxt();
+                    onParseTxtListener.OnParseTxt();
                 }
             }
         });
@@ -258,7 +259,7 @@ public class JeaEmptyLayout extends FrameLayout implements OnClickListener {
             @Override
             public void onClick(View v) {
                 if (onAnswerListener != null) {
-                    onAnswerListener.onAnswer();
+                    onAnswerListener.OnAnswer();
                 }
             }
         });
@@ -833,6 +834,39 @@ public class JeaEmptyLayout extends FrameLayout implements OnClickListener {
                 iv_marke5.setBackground(UIUtils.getDrawable(R.drawable.icon_vip_answer));
                 iv_marke5.setText("");
             }
+        }
+    }
+
+    /**
+     * The asker shown on the REPLY_NODATA page: question text, name, avatar and badge.
+     */
+    public void setTitleContent(String content) {
+        tv_empty_title5.setText(content);
+    }
+
+    public void setAnswerName(String name) {
+        tv_answer_name5.setText(name);
+    }
+
+    public void setAnswerHeader(String url) {
+        GlideUtil.loadHeadImage(context, url, iv_answer_header5);
+    }
+
+    public void setIv_marke1(AskItemBean itemBean) {
+        // Certified teacher comes before VIP, as in setIv_marke.
+        if (itemBean.getAskInfo().getIsCertifiedTeacher() == 1) {
+            tv_answer_name5.setTextColor(UIUtils.getColor(R.color.warning_text_red));
+            iv_marke5.setBackground(UIUtils.getDrawable(R.drawable.ellplise_red));
+            iv_marke5.setTextColor(UIUtils.getColor(R.color.white));
+            iv_marke5.setText("认证教师");
+        } else if (itemBean.getAskInfo().getIsVip() < 1) {
+            tv_answer_name5.setTextColor(UIUtils.getColor(R.color.text_nomarl));
+            iv_marke5.setBackground(null);
+            iv_marke5.setText("");
+        } else {
+            tv_answer_name5.setTextColor(UIUtils.getColor(R.color.c_vallue_integration));
+            iv_marke5.setBackground(UIUtils.getDrawable(R.drawable.icon_vip_answer));
+            iv_marke5.setText("");
         }
     }
 

@@ -100,6 +100,10 @@ public class JeaLightEmptyLayout extends FrameLayout {
         return mBinding.tvTips;
     }
 
+    public View loadingView() {
+        return mBinding.cardView;
+    }
+
     public void setRootBackground(Drawable background) {
         mBinding.rootLayout.setBackground(background);
     }

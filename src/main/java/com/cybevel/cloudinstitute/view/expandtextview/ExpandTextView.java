@@ -1,6 +1,8 @@
 package com.cybevel.cloudinstitute.view.expandtextview;
 
 import android.content.Context;
+import android.text.Layout;
+import android.text.StaticLayout;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -41,5 +43,17 @@ public class ExpandTextView extends AppCompatTextView {
 
     public void expand() {
         setMaxLines(Integer.MAX_VALUE);
+    }
+
+    /**
+     * Number of lines the whole text takes at the current width, whatever the line limit.
+     */
+    public int getExpandShowTextLines() {
+        int width = getWidth() - getPaddingLeft() - getPaddingRight();
+        if (width <= 0) {
+            return getLineCount();
+        }
+        return new StaticLayout(getText(), getPaint(), width, Layout.Alignment.ALIGN_NORMAL,
+                getLineSpacingMultiplier(), getLineSpacingExtra(), getIncludeFontPadding()).getLineCount();
     }
 }

@@ -107,7 +107,7 @@ public class SignInDaysView extends RelativeLayout {
         }
 
         int addExperienceValue = checkInData.getAddExperienceValue();
-        int addExperienceAdditionalValue = checkInData.getAddExperienceAdditionalValue();
+        float addExperienceAdditionalValue = checkInData.getAddExperienceAdditionalValue();
         checkInDays(checkInData.getCheckInCount());
 
         ForegroundColorSpan redSpan = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_main_text));

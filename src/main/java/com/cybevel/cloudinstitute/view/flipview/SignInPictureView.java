@@ -84,7 +84,7 @@ public class SignInPictureView extends RelativeLayout implements View.OnClickLis
             }
             // Rapid repeat taps on the share image are dropped, keyed by its id. Taps are also
             // dropped until a callback is set.
-            if (null == mShareCallBack || DoubleClickUtil.isFastClick(R.id.imgSignInShare)) {
+            if (null == mShareCallBack || DoubleClickUtil.isFastDoubleClick(R.id.imgSignInShare)) {
                 return;
             }
             mShareCallBack.shareClick();

@@ -33,6 +33,8 @@ public class CommentListHeaderView extends LinearLayout implements View.OnClickL
     private Checkboxte mCheckBoxData;
     private InputData mInputData;
     private Estimate mEstimate;
+    private com.cybevel.cloudinstitute.data.Radioboxte mRadioBoxInfo;
+    private com.cybevel.cloudinstitute.data.Checkboxte mCheckBoxInfo;
 
     public CommentListHeaderView(Context context,CommentBaseBean commentBaseBean) {
         super(context);
@@ -148,6 +150,14 @@ public class CommentListHeaderView extends LinearLayout implements View.OnClickL
 
     public void setmCheckBoxData(Checkboxte checkBoxData) {
         this.mCheckBoxData=checkBoxData;
+    }
+
+    public void setRadioboxte(com.cybevel.cloudinstitute.data.Radioboxte radioboxte) {
+        this.mRadioBoxInfo = radioboxte;
+    }
+
+    public void setmCheckBoxData(com.cybevel.cloudinstitute.data.Checkboxte checkBoxData) {
+        this.mCheckBoxInfo = checkBoxData;
     }
 
     public void setmReturnType(boolean returnType) {

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.common.ApiUrls;
+import com.cybevel.cloudinstitute.common.ImageConfig;
 import com.cybevel.cloudinstitute.common.JeaCommon;
 import com.cybevel.cloudinstitute.model.UpVoteLinkBuildModel;
 import com.cybevel.cloudinstitute.model.results.AttentionModel;
@@ -240,8 +241,8 @@ public class QuestionDetailHeaderView extends LinearLayout implements View.OnCli
 
             // 个人等级图标
             final int user_level = askInfoData.getLevel();
-            final int[] STATUS_DRAWS = JeaCommon.LEVEL_DRAWABLES;
-            // Levels below the table length index JeaCommon.LEVEL_DRAWABLES. Any other value is
+            final int[] STATUS_DRAWS = ImageConfig.gradeIcons;
+            // Levels below the table length index ImageConfig.gradeIcons. Any other value is
             // passed on unchanged as the resource id.
             final int user_image_res_id = (user_level < STATUS_DRAWS.length
                     ? STATUS_DRAWS[user_level] : user_level);
@@ -574,7 +575,7 @@ public class QuestionDetailHeaderView extends LinearLayout implements View.OnCli
 
             // 等级图标
             final int user_level = mCommentData.getLevel();
-            final int[] STATUS_DRAWS = JeaCommon.LEVEL_DRAWABLES;
+            final int[] STATUS_DRAWS = ImageConfig.gradeIcons;
             final int user_image_res_id = (user_level < STATUS_DRAWS.length
                     ? STATUS_DRAWS[user_level] : user_level);
             iv_best_grade.setImageResource(user_image_res_id);

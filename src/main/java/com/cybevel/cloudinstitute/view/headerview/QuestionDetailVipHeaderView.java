@@ -348,7 +348,7 @@ public class QuestionDetailVipHeaderView extends LinearLayout implements View.On
         params.put("uid", String.valueOf(uid));
         GsonRequest<Base> request = new GsonRequest<>(Request
                 .Method.POST, ApiUrls.BASE_URL + ApiUrls
-                .ASK_ATTENTION, Base.class, params, new Response.Listener<Base>() {
+                .ATTENTION_ASK, Base.class, params, new Response.Listener<Base>() {
             @Override
             public void onResponse(Base response) {
                 if (response.getCode() == 1) {
@@ -388,7 +388,7 @@ public class QuestionDetailVipHeaderView extends LinearLayout implements View.On
         params.put("uid", String.valueOf(uid));
         GsonRequest<Base> request = new GsonRequest<>(Request
                 .Method.POST, ApiUrls.BASE_URL + ApiUrls
-                .ASK_CANCEL_ATTENTION, Base.class, params, new Response.Listener<Base>() {
+                .CANCEL_ATTENTION_ASK, Base.class, params, new Response.Listener<Base>() {
             @Override
             public void onResponse(Base response) {
                 if (response.getCode() == 1) {

@@ -19,6 +19,13 @@ public class PagerSnapScrollView extends HorizontalScrollView {
         super(context, attrs, defStyleAttr);
     }
 
+    /**
+     * 恢复初始状态：回到第一页
+     */
+    public void initParams() {
+        scrollTo(0, 0);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         boolean handled = super.onTouchEvent(ev);

@@ -2,9 +2,9 @@ package com.cybevel.cloudinstitute.view.tab;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.HorizontalScrollView;
+import androidx.core.widget.NestedScrollView;
 
-public class TabWithScrollView extends HorizontalScrollView {
+public class TabWithScrollView extends NestedScrollView {
 
     public TabWithScrollView(Context context) {
         super(context);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Plays HTML5 video full screen: the page's custom view replaces the non-video layout until the
  * page or back leaves full screen.
  */
-public class VideoEnabledWebChromeClient extends android.webkit.WebChromeClient {
+public class VideoEnabledWebChromeClient extends android.webkit.WebChromeClient implements android.media.MediaPlayer.OnCompletionListener {
 
     private final View activityNonVideoView;
     private final ViewGroup activityVideoView;
@@ -72,6 +72,14 @@ public class VideoEnabledWebChromeClient extends android.webkit.WebChromeClient 
             return loadingView;
         }
         return super.getVideoLoadingProgressView();
+    }
+
+    /**
+     * A full-screen video that plays to its end leaves full screen.
+     */
+    @Override
+    public void onCompletion(android.media.MediaPlayer mediaPlayer) {
+        onHideCustomView();
     }
 
     public boolean onBackPressed() {

@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.view.widgets;
 
+import com.draleren.light.modulebase.data.KBCommentBean;
 import com.draleren.light.modulebase.data.KBCommentDataBean;
 import com.draleren.light.modulebase.data.TimelineUpdatingCommentBean;
 
@@ -45,7 +46,7 @@ public class CommentDataUtils {
                 lb.setLevels(lcb.getUserLevel());
                 lb.setUser_name(lcb.getUserNickname());
                 lb.setIntegralVipInfo(lcb.getIntegralVipInfo());
-                List<TimelineUpdatingCommentBean.AskMsgPageBean.ListBean.SonDataBean> sonDataList = lcb.getList();
+                List<KBCommentBean> sonDataList = lcb.getList();
                 // dataSize stays 0 unless lessLevel2Data is set, so replies are only capped then.
                 // With the flag set and 15 replies, the first 10 are kept.
                 int dataSize = 0;

@@ -36,7 +36,20 @@ public class CollectionsUtils {
         return nonNullList(list);
     }
 
-    public static <T> List<T> copyList(List<T> list) {
+    /** A new list of the non-null elements, in order; null input gives an empty list. */
+    public static <T> ArrayList<T> filterList(List<T> list) {
+        ArrayList<T> result = new ArrayList<T>();
+        if (list != null) {
+            for (T item : list) {
+                if (item != null) {
+                    result.add(item);
+                }
+            }
+        }
+        return result;
+    }
+
+    public static <T> ArrayList<T> copyList(List<T> list) {
         return list == null ? new ArrayList<T>() : new ArrayList<T>(list);
     }
 

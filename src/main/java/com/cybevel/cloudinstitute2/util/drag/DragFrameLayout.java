@@ -9,11 +9,18 @@ import android.widget.FrameLayout;
  */
 public class DragFrameLayout extends FrameLayout {
 
+    private boolean dragScale;
+
     public DragFrameLayout(Context context) {
         super(context);
     }
 
     public DragFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Whether dragging the preview scales it down. */
+    public void setDragScale(boolean dragScale) {
+        this.dragScale = dragScale;
     }
 }

@@ -1098,6 +1098,30 @@ public class GlideUtil {
 	}
 
 	/**
+	 * 加载bitmap，成功回调bitmap，失败回调null
+	 */
+	public static <T> void loadBitmapCallback(Context context, T data, final ImageCallBack callBack) {
+		loadBitmapCallback(context, data, new LoadDrawableListener() {
+			@Override
+			public void ready(boolean isLandscape, int width, int height, Bitmap bitmap) {
+				callBack.onCall(bitmap);
+			}
+
+			@Override
+			public void loadFailed() {
+				callBack.onCall(null);
+			}
+		});
+	}
+
+	/**
+	 * 图片加载结果回调，失败时bitmap为null
+	 */
+	public interface ImageCallBack {
+		void onCall(Bitmap bitmap);
+	}
+
+	/**
 	 * 加载头像图片
 	 */
 	public static <T> void loadHeadImage(Context context, T data, ImageView imageView) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.util.TitleBarUtil;
@@ -65,7 +65,7 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout returned by getLayoutId must contain error_layout, refreshLayout and rv_view.
         // initViews dereferences all three without null checks.
@@ -129,7 +129,7 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
         return false;
     }
 
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.base_activity_smart_refesh;
     }
 
@@ -161,7 +161,7 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
 
     public abstract String getUrl();
 
-    public abstract HashMap<String, String> getParams();
+    public abstract HashMap<String, String> buildParams();
 
     public abstract List<T> extractList(B response);
 
@@ -186,7 +186,7 @@ public abstract class ATestBaseActivity<B, T> extends BaseActivity implements Ba
     }
 
     protected void loadData() {
-        HashMap<String, String> params = getParams();
+        HashMap<String, String> params = buildParams();
         // page is put after getParams, so it always overrides a "page" key from the subclass.
         // getParams must return a non-null, mutable map.
         params.put("page", String.valueOf(page));

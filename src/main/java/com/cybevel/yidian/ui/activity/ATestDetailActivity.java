@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.adapter.DataListAdapter;
+import com.cybevel.cloudinstitute.adapter.GoodsListAdapter;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.config.ApiConfig;
 import com.cybevel.cloudinstitute.data.GoodsListData;
@@ -16,16 +16,16 @@ import java.util.HashMap;
 import java.util.List;
 
 public class ATestDetailActivity extends BaseWebHeaderDetailActivity {
-    private DataListAdapter adapter3;
+    private GoodsListAdapter adapter3;
 
     private String detailUrl = "http://m.leju.com/tg/toutiao/info.html?city=xm&id=6253374704485472431&source=ttsy&source_ext=ttsy";
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // The adapter is set before reload so the first reply has a target to fill.
-        adapter3 = new DataListAdapter(this, getData(), R.layout.item_data_list);
+        adapter3 = new GoodsListAdapter(this, getData(), R.layout.item_data_list);
         setAdapter(adapter3);
 
         reload();
@@ -64,7 +64,7 @@ public class ATestDetailActivity extends BaseWebHeaderDetailActivity {
     }
 
     @Override
-    public HashMap<String, String> getParams() {
+    public HashMap<String, String> buildRequestParams() {
         int userId = BaseApplication.getInstance().getUserId();
         // A new map is built on every call, so extra keys a caller adds do not carry over between
         // requests.

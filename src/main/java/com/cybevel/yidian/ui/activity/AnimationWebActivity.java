@@ -31,23 +31,23 @@ public class AnimationWebActivity extends CommonWebViewActivity {
         // Progress up to 20 sets error state 2 and progress of 90 or more sets state 4. Values in
         // between leave the state as it is.
         if (newProgress <= 20) {
-            binding.webErrorLayout.setErrorType(2);
+            mBinding.webErrorLayout.setErrorType(2);
             // shouldShowLoadingView returns false here, so this hide runs only in a subclass that
             // overrides it.
             if (shouldShowLoadingView()) {
-                binding.webErrorLayout.loadingView().setVisibility(View.GONE);
+                mBinding.webErrorLayout.loadingView().setVisibility(View.GONE);
             }
         } else if (newProgress >= 90) {
-            binding.webErrorLayout.setErrorType(4);
+            mBinding.webErrorLayout.setErrorType(4);
         }
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // With the title bar progress bar hidden, load progress shows only through the error
         // layout states above.
-        binding.webTitleBar.setProgressBar(View.GONE);
+        mBinding.webTitleBar.setProgressBar(View.GONE);
     }
 
     public boolean shouldShowLoadingView() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
 import com.draleren.light.modulebase.data.user.User;
@@ -45,7 +45,7 @@ public class ArticleActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    public boolean[] getStatusFlags(Object object) {
+    public boolean[] checkResponse(Object object) {
         CollectArticleData collectArticleData = (CollectArticleData) object;
         return buildStatusFlags(collectArticleData);
     }
@@ -56,7 +56,7 @@ public class ArticleActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    public List getListData(Object object) {
+    public List parseList(Object object) {
         return getArticleItems((CollectArticleData) object);
     }
 
@@ -77,7 +77,7 @@ public class ArticleActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    public HashMap<String, String> getParams() {
+    public HashMap<String, String> buildParams() {
         // onCreate sets the adapter and calls refreshData only after userData is checked non-null.
         int userId = userData.getId();
         HttpParamsMap httpParamsMap = new HttpParamsMap();
@@ -86,7 +86,7 @@ public class ArticleActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getTitleBar().setViewLineVisible(View.VISIBLE);
         setTitle("文章");

@@ -32,26 +32,26 @@ public class ArticleManageActivity extends DataBindingBaseActivity<ArticleManage
     private String[] tabTitles = new String[]{"草稿", "待审核", "已通过", "不通过"};
 
     private void initTabs() {
-        getTitleBarView().setTitle("文章");
+        getTitleBar().setTitle("文章");
         int sbColor = UIUtils.getColor(R.color.white);
-        com.selrovan.view.indicator.slidebar.ColorBar scrollBar = new com.selrovan.view.indicator.slidebar.ColorBar(context, sbColor, DensityUtil.dpToPx(2.0F));
+        com.selrovan.view.indicator.slidebar.ColorBar scrollBar = new com.selrovan.view.indicator.slidebar.ColorBar(mContext, sbColor, DensityUtil.dpToPx(2.0F));
         scrollBar.setWidth(DensityUtil.dpToPx(12.0F));
-        binding.indicator.setScrollBar(scrollBar);
-        binding.indicator.getScrollBar().getSlideView().setVisibility(View.GONE);
+        mBinding.indicator.setScrollBar(scrollBar);
+        mBinding.indicator.getScrollBar().getSlideView().setVisibility(View.GONE);
         int checkedTabTextColor = UIUtils.getColor(com.cybevel.cloudinstitute.R.color.y_bg_main_blue);
         int uncheckedTabTextColor = UIUtils.getColor(com.cybevel.cloudinstitute.R.color.c_grey_16);
-        binding.indicator.setOnTransitionListener(new com.selrovan.view.indicator.transition.OnTransitionTextListener().setColor(checkedTabTextColor, uncheckedTabTextColor).setSize(16.0F, 16.0F));
+        mBinding.indicator.setOnTransitionListener(new com.selrovan.view.indicator.transition.OnTransitionTextListener().setColor(checkedTabTextColor, uncheckedTabTextColor).setSize(16.0F, 16.0F));
         // Cleared first, so a repeated call still ends with exactly four fragments.
         fragmentList.clear();
         fragmentList.add(ArticleFragments.newInstance(0));
         fragmentList.add(ArticleFragments.newInstance(1));
         fragmentList.add(ArticleFragments.newInstance(2));
         fragmentList.add(ArticleFragments.newInstance(3));
-        binding.viewPager.addOnPageChangeListener(this);
-        IndicatorViewPager indicatorViewPager = new IndicatorViewPager(binding.indicator, binding.viewPager);
-        TabPagerAdapter adapter = new TabPagerAdapter(context,
+        mBinding.viewPager.addOnPageChangeListener(this);
+        IndicatorViewPager indicatorViewPager = new IndicatorViewPager(mBinding.indicator, mBinding.viewPager);
+        TabPagerAdapter adapter = new TabPagerAdapter(mContext,
                 getSupportFragmentManager(), fragmentList, tabTitles);
-        binding.indicator.setOnItemSelectListener(this);
+        mBinding.indicator.setOnItemSelectListener(this);
         indicatorViewPager.setAdapter(adapter);
         indicatorViewPager.setCurrentItem(0, true);
         indicatorViewPager.setPageOffscreenLimit(4);
@@ -75,16 +75,16 @@ public class ArticleManageActivity extends DataBindingBaseActivity<ArticleManage
                 AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_articalmanage_failtab_click");
                 break;
         }
-        binding.viewPager.setCurrentItem(position);
+        mBinding.viewPager.setCurrentItem(position);
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return com.cybevel.cloudinstitute.R.layout.activity_ydxx_collect_layout;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initTabs();
     }
@@ -117,6 +117,6 @@ public class ArticleManageActivity extends DataBindingBaseActivity<ArticleManage
                 AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_articalmanage_failtab_click");
                 break;
         }
-        binding.viewPager.setCurrentItem(position);
+        mBinding.viewPager.setCurrentItem(position);
     }
 }

@@ -9,7 +9,7 @@ import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.view.empty.JeaEmptyLayout;
 import com.cybevel.yidian.data.DeliverPublishArticle;
 import com.cybevel.yidian.data.EditArticleData;
-import com.cybevel.yidian.model.ArticlePublisher;
+import com.cybevel.yidian.api.ArticlePublisher;
 
 import java.util.List;
 
@@ -76,13 +76,13 @@ public class EditArticleActivity extends PublishArticleBaseActivity {
     private void fillArticleForm(EditArticleData articleData) {
         // A null response disables the publish button and greys it out.
         if (null == articleData) {
-            binding.publishTitleBar.publishButton.setClickable(false);
-            binding.publishTitleBar.publishButton.setTextColor(UIUtils.getColor(R.color.y_gray));
+            mBinding.titleBar.tvRight.setClickable(false);
+            mBinding.titleBar.tvRight.setTextColor(UIUtils.getColor(R.color.y_gray));
             return;
         }
 
-        binding.publishTitleBar.publishButton.setTextColor(UIUtils.getColor(com.luck.picture.lib.R.color.black));
-        binding.publishTitleBar.publishButton.setClickable(true);
+        mBinding.titleBar.tvRight.setTextColor(UIUtils.getColor(com.luck.picture.lib.R.color.black));
+        mBinding.titleBar.tvRight.setClickable(true);
 
         // The button stays enabled even when getData() is null. Title and content are then left
         // untouched.
@@ -95,13 +95,13 @@ public class EditArticleActivity extends PublishArticleBaseActivity {
 
         // An empty title or content leaves the field's current text in place.
         if (!StringUtils.isBlank(title)) {
-            binding.titleEdit.setText(title);
+            mBinding.etTitle.setText(title);
         }
 
         String content = dataBean.getContent();
 
         if (!StringUtils.isBlank(content)) {
-            binding.contentEditor.setHtml(content);
+            mBinding.richEditor.setHtml(content);
         }
     }
 

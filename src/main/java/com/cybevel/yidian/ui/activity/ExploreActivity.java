@@ -52,22 +52,22 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_explore;
     }
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
     @Override
-    protected boolean needFullScreen() {
+    public boolean needFullScreen() {
         return true;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemBarUtils.setImmersiveStatusBar(this, false, true);
         // Applied only from API 23. setSystemUiVisibility replaces every system UI flag previously
@@ -76,16 +76,16 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
-        getTitleBarView().setViewLineVisible(View.GONE);
-        getTitleBarView().setBackgroundResource(com.uuzuche.lib_zxing.R.color.transparent);
-        getTitleBarView().getBackButton().setColorFilter(UIUtils.getColor(com.luck.picture.lib.R.color.white));
-        getTitleBarView().getWebCloseView().setBackgroundResource(R.drawable.icon_close);
-        getTitleBarView().getTitleTextView().setTextColor(Color.WHITE);
-        getTitleBarView().setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
+        getTitleBar().setViewLineVisible(View.GONE);
+        getTitleBar().setBackgroundResource(com.uuzuche.lib_zxing.R.color.transparent);
+        getTitleBar().getBackButton().setColorFilter(UIUtils.getColor(com.luck.picture.lib.R.color.white));
+        getTitleBar().getWebCloseView().setBackgroundResource(R.drawable.icon_close);
+        getTitleBar().getTitleTextView().setTextColor(Color.WHITE);
+        getTitleBar().setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         String loreString = getIntent().getStringExtra("loreLayer");
         isMine = getIntent().getBooleanExtra("mine", false);
         setTitle("探索");
-        binding.circleMenu.setOnItemClickListener(new CircleMenuView.OnItemClickListener() {
+        mBinding.circleMenu.setOnItemClickListener(new CircleMenuView.OnItemClickListener() {
             @Override
             public void onItemExpand(List<View> itemViews, View centerView, ExploreTagBean tag) {
                 AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_detailsofthearticle_explore_smallball_click");
@@ -114,7 +114,7 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
                     }
                     String url = ConnectUrlUtil.appendParams(YidianApiUrls.EXPLORE_DETAIL, params);
                     ExploreTagManager.markRead(tag);
-                    ExploreDetailActivity.start(context, "",
+                    ExploreDetailActivity.start(mContext, "",
                             "一点知识", url, String.valueOf(tag.getId()));
                     // This must directly follow the start call to affect that transition.
                     overridePendingTransition(R.anim.explore_in, 0);
@@ -127,7 +127,7 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
                             tag.getCountRead() == 0) {
                         tag.setCountRead(1);
                         exploredCount++;
-                        binding.exploreCountText.setText("已探索" + exploredCount + "/" + totalCount + "个知识点");
+                        mBinding.exploreCountText.setText("已探索" + exploredCount + "/" + totalCount + "个知识点");
                         centerCountView.setText(exploredCount + "/" + totalCount);
                     }
                 }
@@ -138,7 +138,7 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
             }
         });
 
-        binding.centerBall.setOnClickListener(new View.OnClickListener() {
+        mBinding.centerBall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_detailsofthearticle_explore_bigball_click");
@@ -151,7 +151,7 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
                 }
             }
         });
-        binding.circleMenu.bindCenterViews(binding.centerBall, binding.centerBallLayout);
+        mBinding.circleMenu.bindCenterViews(mBinding.centerBall, mBinding.centerBallLayout);
         // These views are assigned before the first load below, because loadRootTags writes to
         // them synchronously.
         centerTitleView = (TextView) findViewById(R.id.tv_center_title);
@@ -191,7 +191,7 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
                 exploredCount = ExploreTagManager.getReadCount(lastChildId);
                 totalCount = ExploreTagManager.getLoreCount(lastChildId);
 
-                binding.circleMenu.post(new Runnable() {
+                mBinding.circleMenu.post(new Runnable() {
                     @Override
                     public void run() {
                         String parent = tag.getParentNames();
@@ -201,42 +201,42 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
                         // When animated, the new items appear only after the old ones finish
                         // animating out. The texts below update at once.
                         if (animated) {
-                            binding.circleMenu.animateItemsOut(false, new AnimatorListenerAdapter() {
+                            mBinding.circleMenu.animateItemsOut(false, new AnimatorListenerAdapter() {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     super.onAnimationEnd(animation);
-                                    binding.circleMenu.showItems(false, tags);
+                                    mBinding.circleMenu.showItems(false, tags);
                                 }
                             });
                         } else {
-                            binding.circleMenu.showItems(false, tags);
+                            mBinding.circleMenu.showItems(false, tags);
                         }
-                        binding.exploreCountText.setText("已探索" + exploredCount + "/" + totalCount + "个知识点");
+                        mBinding.exploreCountText.setText("已探索" + exploredCount + "/" + totalCount + "个知识点");
 
-                        binding.parentPathText.setText("");
+                        mBinding.parentPathText.setText("");
                         if (null != parentSegments[0]) {
                             for (int i = 0; i < parentSegments[0].length; i++) {
                                 String p = parentSegments[0][i];
-                                binding.parentPathText.append(p);
-                                VerticalImageSpan imgSpan = new VerticalImageSpan(context, R.drawable.arrow_a);
+                                mBinding.parentPathText.append(p);
+                                VerticalImageSpan imgSpan = new VerticalImageSpan(mContext, R.drawable.arrow_a);
                                 SpannableString spanString = new SpannableString(" ");
                                 spanString.setSpan(imgSpan, 0, spanString.length(), 256);
                                 if (i < parentSegments[0].length - 1) {
-                                    binding.parentPathText.append(" ");
-                                    binding.parentPathText.append(spanString);
-                                    binding.parentPathText.append(" ");
+                                    mBinding.parentPathText.append(" ");
+                                    mBinding.parentPathText.append(spanString);
+                                    mBinding.parentPathText.append(" ");
                                 }
                             }
                         }
                         centerTitleView.setText(tag.getName());
                         centerCountView.setText(tag.getCountRead() + "/" + tag.getLoreSum());
-                        binding.parentPathText.setVisibility(View.VISIBLE);
-                        binding.centerBall.setTag(R.string.info, tag);
+                        mBinding.parentPathText.setVisibility(View.VISIBLE);
+                        mBinding.centerBall.setTag(R.string.info, tag);
                         // The guide overlay is shown once per activity, and this flag is shared
                         // with loadRootTags.
                         if (isFirstRun) {
                             isFirstRun = false;
-                            new GuideOverlay(context, binding.circleMenu);
+                            new GuideOverlay(mContext, mBinding.circleMenu);
                         }
                     }
                 });
@@ -260,15 +260,15 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
 
         if (animated) {
             if (null != currentTag && currentTag.getPid() == 0) {
-                binding.circleMenu.showItems(true, tags);
+                mBinding.circleMenu.showItems(true, tags);
             } else {
-                binding.circleMenu.showItems(false, tags);
+                mBinding.circleMenu.showItems(false, tags);
             }
         } else {
             // The first, non-animated load passes a LinkedList copy of the tags.
             List<ExploreTagBean> emptyTags = new LinkedList<>();
             emptyTags.addAll(tags);
-            binding.circleMenu.showItems(true, emptyTags);
+            mBinding.circleMenu.showItems(true, emptyTags);
         }
         // Only ids above 0 count as areas. For example, ids 5, 0 and 8 count 2.
         int realCount = 0;
@@ -283,16 +283,16 @@ public class ExploreActivity extends DataBindingBaseActivity<ExploreBinding> {
         centerTitleView.setText("探索");
         centerCountView.setText("");
         long allCount = ExploreTagManager.getTotalLoreCount();
-        binding.exploreCountText.setText("已探索" + realCount + "个领域，" + allCount + "个知识点");
-        binding.parentPathText.setVisibility(View.GONE);
+        mBinding.exploreCountText.setText("已探索" + realCount + "个领域，" + allCount + "个知识点");
+        mBinding.parentPathText.setVisibility(View.GONE);
         if (isFirstRun) {
             isFirstRun = false;
-            new GuideOverlay(context, binding.circleMenu);
+            new GuideOverlay(mContext, mBinding.circleMenu);
         }
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 

@@ -52,14 +52,14 @@ public class ExploreDetailActivity extends AnimationWebActivity {
     }
 
     @Override
-    protected boolean needFullScreen() {
+    public boolean needFullScreen() {
         // The parent's result is ignored, so this page is always full screen.
         super.needFullScreen();
         return true;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Window features must be requested before any content is added, so these flags stay ahead
         // of super.onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -91,6 +91,6 @@ public class ExploreDetailActivity extends AnimationWebActivity {
         super.setContentView(TitleBarUtil.addTitleBar(v));
         // INVISIBLE rather than GONE, so the title bar still takes up its space in the layout.
         getTitleBar().setVisibility(View.INVISIBLE);
-        binding.container.setBackgroundColor(Color.parseColor("#181A25"));
+        mBinding.container.setBackgroundColor(Color.parseColor("#181A25"));
     }
 }

@@ -13,11 +13,11 @@ import com.cybevel.cloudinstitute.base.BaseFragment;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.draleren.light.modulebase.data.user.User;
 import com.cybevel.cloudinstitute.ui.fragment.UserAskFragment;
-import com.cybevel.cloudinstitute.ui.fragment.UserFollowFragment;
-import com.cybevel.cloudinstitute.ui.fragment.UserQuestionFragment;
 import com.cybevel.cloudinstitute.util.DensityUtil;
 import com.cybevel.cloudinstitute2.util.UIUtils;
 import com.cybevel.yidian.adapter.TabPagerAdapter;
+import com.cybevel.yidian.ui.fragment.YDXXAttentionFragment;
+import com.cybevel.yidian.ui.fragment.YDXXUserAnswerFragment;
 
 import java.util.ArrayList;
 
@@ -45,42 +45,42 @@ public class PersonalAnswerActivity extends DataBindingBaseActivity<PersonalAnsw
     protected void initFragments() {
         // Page order: ask, question, follow. It must match tabTitles.
         fragments.add(UserAskFragment.newInstance(userData));
-        fragments.add(new UserQuestionFragment(userData));
-        fragments.add(UserFollowFragment.newInstance(userData));
+        fragments.add(new YDXXUserAnswerFragment(userData));
+        fragments.add(YDXXAttentionFragment.newInstance(userData));
     }
 
     protected void initTabs() {
         getTitleBar().setViewLineVisible(View.VISIBLE);
         setTitle("问答");
         int scrollColor = UIUtils.getColor(R.color.y_theme_color);
-        com.selrovan.view.indicator.slidebar.ColorBar scrollBar = new com.selrovan.view.indicator.slidebar.ColorBar(context, scrollColor, DensityUtil.dp2px(2.0F));
+        com.selrovan.view.indicator.slidebar.ColorBar scrollBar = new com.selrovan.view.indicator.slidebar.ColorBar(mContext, scrollColor, DensityUtil.dp2px(2.0F));
         scrollBar.setWidth(DensityUtil.dp2px(12.0F));
-        binding.indicator.setScrollBar(scrollBar);
+        mBinding.indicator.setScrollBar(scrollBar);
 
         int selTxtColor = UIUtils.getColor(com.luck.picture.lib.R.color.black);
         int nrmTxtColor = UIUtils.getColor(R.color.c_grey_16);
         // Selected and normal sizes are equal, so a selected tab changes only its colour.
         float selSize = 16;
         float nrmSize = 16;
-        binding.indicator.setOnTransitionListener(new com.selrovan.view.indicator.transition.OnTransitionTextListener()
+        mBinding.indicator.setOnTransitionListener(new com.selrovan.view.indicator.transition.OnTransitionTextListener()
                 .setColor(selTxtColor, nrmTxtColor).setSize(selSize, nrmSize));
 
         // Clearing first means a repeated initTabs call does not add the pages a second time.
         fragments.clear();
         initFragments();
 
-        binding.viewPager.addOnPageChangeListener(this);
-        IndicatorViewPager tabLayoutHelper = new IndicatorViewPager(binding.indicator, binding.viewPager);
-        TabPagerAdapter mTabsAdapter = new TabPagerAdapter(context,
+        mBinding.viewPager.addOnPageChangeListener(this);
+        IndicatorViewPager tabLayoutHelper = new IndicatorViewPager(mBinding.indicator, mBinding.viewPager);
+        TabPagerAdapter mTabsAdapter = new TabPagerAdapter(mContext,
                 getSupportFragmentManager(), fragments, tabTitles);
-        binding.indicator.setOnItemSelectListener(this);
+        mBinding.indicator.setOnItemSelectListener(this);
         tabLayoutHelper.setAdapter(mTabsAdapter);
         tabLayoutHelper.setCurrentItem(0, true);
         tabLayoutHelper.setPageOffscreenLimit(4);
     }
 
     @Override
-    protected int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_personal_ask_layout;
     }
 
@@ -100,7 +100,7 @@ public class PersonalAnswerActivity extends DataBindingBaseActivity<PersonalAnsw
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before initTabs, because the fragments are built from userData.
         readIntentData();
@@ -114,7 +114,7 @@ public class PersonalAnswerActivity extends DataBindingBaseActivity<PersonalAnsw
 
     @Override
     public void onPageSelected(int position) {
-        binding.viewPager.setCurrentItem(position);
+        mBinding.viewPager.setCurrentItem(position);
     }
 
     @Override
@@ -124,6 +124,6 @@ public class PersonalAnswerActivity extends DataBindingBaseActivity<PersonalAnsw
 
     @Override
     public void onItemSelected(View selectItemView, int select, int preSelect) {
-        binding.viewPager.setCurrentItem(select);
+        mBinding.viewPager.setCurrentItem(select);
     }
 }

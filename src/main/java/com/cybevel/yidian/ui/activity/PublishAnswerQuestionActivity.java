@@ -81,7 +81,7 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
         super.onResetContent();
         // Images found in the editor HTML replace selectedMedia and are uploaded one by one. With
         // no images, publishing starts straight away through extractImages("").
-        String editingHtml = binding.editor.getHtml();
+        String editingHtml = mBinding.richEditor.getHtml();
         if (!StringUtils.isBlank(editingHtml)) {
             //上传文章
             ArrayList<LocalMedia> images = ArticleContentUtils.extractImages(editingHtml);
@@ -112,7 +112,7 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
         // An empty argument makes this method re-read the editor. The two branches then apply the
         // same length and login checks.
         if (StringUtils.isBlank(html)) {
-            html = binding.editor.getHtml();
+            html = mBinding.richEditor.getHtml();
             if (StringUtils.isBlank(html)) {
                 ToastUtils.showCenterTip(this, "请输入你的答案！");
             } else {
@@ -126,7 +126,7 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
                         // A logged-out user gets no publish. The dialog is hidden and the login
                         // screen opens.
                         waitDialog.hide();
-                        UIHelper.jumpToLogin(context);
+                        UIHelper.jumpToLogin(mContext);
                     }
                 }
             }
@@ -138,7 +138,7 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
                     ArticlePublisher.publishAnswer(askId, html, json, answerCallback);
                 } else {
                     waitDialog.hide();
-                    UIHelper.jumpToLogin(context);
+                    UIHelper.jumpToLogin(mContext);
                 }
             }
         }
@@ -158,17 +158,17 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
     @Override
     protected void onPostInit() {
         super.onPostInit();
-        binding.titleBar.titleLayout.setVisibility(View.GONE);
-        binding.topLayout.setVisibility(View.GONE);
-        binding.titleBar.titleText.setVisibility(View.VISIBLE);
-        binding.questionTitle.setVisibility(View.VISIBLE);
+        mBinding.titleBar.titleLayout.setVisibility(View.GONE);
+        mBinding.topLayout.setVisibility(View.GONE);
+        mBinding.titleBar.tvTitle.setVisibility(View.VISIBLE);
+        mBinding.questionTitle.setVisibility(View.VISIBLE);
         if (!StringUtils.isBlank(askTitle)) {
-            binding.questionTitle.setText(askTitle);
+            mBinding.questionTitle.setText(askTitle);
         }
-        binding.editor.getARE().setHint("请输入你的答案");
+        mBinding.richEditor.getARE().setHint("请输入你的答案");
 
-        binding.titleBar.rightText.setText("发布");
-        binding.titleBar.titleText.setText("");
+        mBinding.titleBar.tvRight.setText("发布");
+        mBinding.titleBar.tvTitle.setText("");
     }
 
     @Override
@@ -177,7 +177,7 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
             @Override
             public void onKeyboardShow() {
                 toolbar.setVisibility(View.VISIBLE);
-                binding.bottomLayout.setVisibility(View.GONE);
+                mBinding.bottomLayout.setVisibility(View.GONE);
             }
 
             @Override
@@ -185,7 +185,7 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
                 toolbar.setVisibility(View.GONE);
                 // The bottom layout stays hidden whether the keyboard is shown or not. Only the
                 // toolbar toggles.
-                binding.bottomLayout.setVisibility(View.GONE);
+                mBinding.bottomLayout.setVisibility(View.GONE);
             }
         });
     }
@@ -198,15 +198,15 @@ public class PublishAnswerQuestionActivity extends PublishArticleBaseActivity {
 
     @Override
     protected void updatePublishButtons() {
-        String html = binding.editor.getHtml();
+        String html = mBinding.richEditor.getHtml();
         boolean enablePublish = false;
         // A true value here turns the button off: with empty content, "publish" is grey and not
         // clickable. Otherwise it is black and clickable.
         if (StringUtils.isBlank(html) || isHtmlEmpty(html)) {
             enablePublish = true;
         }
-        binding.titleBar.rightText.setClickable(!(enablePublish));
-        binding.titleBar.rightText.setTextColor(UIUtils.getColor(enablePublish ? R.color.gray : com.luck.picture.lib.R.color.black));
+        mBinding.titleBar.tvRight.setClickable(!(enablePublish));
+        mBinding.titleBar.tvRight.setTextColor(UIUtils.getColor(enablePublish ? R.color.gray : com.luck.picture.lib.R.color.black));
     }
 
     @Override

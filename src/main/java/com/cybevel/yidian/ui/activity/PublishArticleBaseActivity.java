@@ -29,7 +29,7 @@ import com.cybevel.cloudinstitute2.view.dialog.DialogHelper;
 import com.cybevel.cloudinstitute2.view.dialog.WaitDialog;
 import com.draleren.light.modulebase.event.PublishSuccessEvent;
 import com.cybevel.yidian.event.ArticleSaveEvent;
-import com.cybevel.yidian.helper.ArticlePublisher;
+import com.cybevel.yidian.api.ArticlePublisher;
 import com.cybevel.yidian.data.DeliverPublishArticle;
 import com.cybevel.yidian.data.EditArticleData;
 import com.draleren.light.modulebase.data.UploadArticlePicData;
@@ -223,7 +223,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
         sb.append("<body>");
         sb.append("</body>");
         sb.append("</html>");
-        mBinding.richEditor.a(sb.toString());
+        mBinding.richEditor.setHtml(sb.toString());
     }
 
     /**
@@ -383,7 +383,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
     }
 
     @Override
-    protected int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_publish_article;
     }
 
@@ -481,7 +481,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        mBinding.richEditor.a(requestCode, resultCode, data);
+        mBinding.richEditor.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -510,7 +510,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         registerEventBus();
         initData();
@@ -518,7 +518,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         unregisterEventBus();
         ACache.get(this).remove("deliverArticle");
@@ -554,7 +554,7 @@ public class PublishArticleBaseActivity extends DataBindingBaseActivity<PublishA
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         loadCachedArticle();
     }

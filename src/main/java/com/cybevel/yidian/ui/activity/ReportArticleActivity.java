@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.adapter.FullyGridLayoutManager;
-import com.cybevel.cloudinstitute.adapter.PictureGridAdapter;
 import com.cybevel.cloudinstitute.databinding.ReportArticleBinding;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.util.ActivityStateUtil;
@@ -34,6 +33,7 @@ import com.cybevel.yidian.presenter.ReportPresenter;
 import com.cybevel.yidian.data.DeliverReportContent;
 import com.draleren.light.modulebase.data.UploadArticlePicData;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.adapter.PictureGridImageAdapter;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -71,7 +71,7 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
      */
     private TextView standardTextView;
 
-    private PictureGridAdapter picAdapter;
+    private PictureGridImageAdapter picAdapter;
     protected ArrayList<LocalMedia> selectedMedia = new ArrayList<>();
 
     private ArrayList<String> uploadedPaths = new ArrayList<>();
@@ -184,9 +184,9 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
         }
     }
 
-    private PictureGridAdapter.AddPicListener addPicListener = new PictureGridAdapter.AddPicListener() {
+    private PictureGridImageAdapter.onAddPicClickListener addPicListener = new PictureGridImageAdapter.onAddPicClickListener() {
         @Override
-        public void onAddPic() {
+        public void onAddPicClick() {
             PictureSelectHelper.open(ReportArticleActivity.this, maxPicCount, selectedMedia);
         }
     };
@@ -218,7 +218,7 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
         if (size > 0) {
             selectedMedia.clear();
             selectedMedia.addAll(localMedias);
-            picAdapter.setMediaList(selectedMedia);
+            picAdapter.setList(selectedMedia);
             picAdapter.notifyDataSetChanged();
         }
     }
@@ -255,13 +255,13 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
 
         final FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(ReportArticleActivity.this, 3, GridLayoutManager.VERTICAL, false);
         picRecyclerView.setLayoutManager(layoutManager);
-        picAdapter = new PictureGridAdapter(this, addPicListener);
-        picAdapter.setMediaList(selectedMedia);
-        picAdapter.setMaxCount(maxPicCount);
+        picAdapter = new PictureGridImageAdapter(this, true, addPicListener);
+        picAdapter.setList(selectedMedia);
+        picAdapter.setSelectMax(maxPicCount);
         picRecyclerView.addItemDecoration(new SpacesItemDecoration(10, 25));
         picRecyclerView.setAdapter(picAdapter);
 
-        picAdapter.setOnItemClickListener(new PictureGridAdapter.OnItemClickListener() {
+        picAdapter.setOnItemClickListener(new PictureGridImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View v) {
                 if (selectedMedia.size() > 0) {
@@ -350,12 +350,12 @@ public class ReportArticleActivity extends DataBindingBaseActivity<ReportArticle
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_report_article;
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getIntentData();
         initViews();

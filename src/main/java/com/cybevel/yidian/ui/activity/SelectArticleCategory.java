@@ -40,7 +40,7 @@ public class SelectArticleCategory extends BaseSmartRefreshActivity {
     private int articleCardType;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return com.cybevel.cloudinstitute.R.layout.activity_article_category;
     }
 
@@ -92,7 +92,7 @@ public class SelectArticleCategory extends BaseSmartRefreshActivity {
     }
 
     @Override
-    public HashMap<String, String> getParams() {
+    public HashMap<String, String> buildParams() {
         HttpParamsMap paramsMap = new HttpParamsMap();
         // The category request always asks for id 0, so the top-level list is loaded.
         paramsMap.put("id", String.valueOf(0));
@@ -157,7 +157,7 @@ public class SelectArticleCategory extends BaseSmartRefreshActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         registerEventBus();
         initViews();
@@ -165,7 +165,7 @@ public class SelectArticleCategory extends BaseSmartRefreshActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         unregisterEventBus();
     }

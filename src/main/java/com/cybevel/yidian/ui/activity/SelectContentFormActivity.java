@@ -26,7 +26,7 @@ public class SelectContentFormActivity extends DataBindingBaseActivity<SelectCon
     private String tagsGroups;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_select_content_form;
     }
 
@@ -78,7 +78,7 @@ public class SelectContentFormActivity extends DataBindingBaseActivity<SelectCon
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         registerEventBus();
         readIntent();
@@ -86,7 +86,7 @@ public class SelectContentFormActivity extends DataBindingBaseActivity<SelectCon
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         unregisterEventBus();
     }

@@ -48,7 +48,7 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
     private TextView rightTitleView;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return com.cybevel.cloudinstitute.R.layout.activity_article_label;
     }
 
@@ -98,7 +98,7 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    public HashMap<String, String> getParams() {
+    public HashMap<String, String> buildParams() {
         HttpParamsMap params = new HttpParamsMap();
         // The server gets topCategoryId as "id". It is -1 if the launching intent did not supply
         // it.
@@ -132,7 +132,7 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    public List getListData(Object data) {
+    public List parseList(Object data) {
         return extractItems((SelectArticleCategoryData) data);
     }
 
@@ -146,7 +146,7 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Order matters. readIntentExtras must run before initViews3, because initViews3 calls
         // refreshData and getParams then reads topCategoryId.
@@ -156,7 +156,7 @@ public class SelectContentLabelActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Unregistering in onDestroy stops the bus from delivering events to a destroyed activity.
         unregisterEventBus();

@@ -5,20 +5,22 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.b.u_2;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
+import com.cybevel.cloudinstitute.databinding.ActivityArticleContentTypeBinding;
 import com.cybevel.cloudinstitute.util.ActivityStateUtil;
 import com.cybevel.cloudinstitute.util.PrefsUtil;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
 import com.cybevel.cloudinstitute.view.TitleBar;
+import com.cybevel.yidian.event.ArticleSaveEvent;
 
 import de.greenrobot.event.EventBus;
 
 /**
  * 类描述：选择内容类型
  */
-public class SelectContentTypeActivity extends DataBindingBaseActivity<u_2> {
+public class SelectContentTypeActivity extends DataBindingBaseActivity<ActivityArticleContentTypeBinding> {
 
     /**
      * -1 means no type has been chosen yet. The next step stays blocked until setContentType
@@ -36,12 +38,12 @@ public class SelectContentTypeActivity extends DataBindingBaseActivity<u_2> {
     private void setContentType(int type) {
         if (type == 0) {
             articleContentType = 0;
-            binding.c.setBackgroundResource(R.drawable.btn_choice_round_nor);
-            binding.d.setBackgroundResource(R.drawable.btn_choice_round_pre);
+            mBinding.imgInformationChoice.setBackgroundResource(R.drawable.btn_choice_round_nor);
+            mBinding.imgSubjectChoice.setBackgroundResource(R.drawable.btn_choice_round_pre);
         } else if (type == 2) {
             articleContentType = 2;
-            binding.c.setBackgroundResource(R.drawable.btn_choice_round_pre);
-            binding.d.setBackgroundResource(R.drawable.btn_choice_round_nor);
+            mBinding.imgInformationChoice.setBackgroundResource(R.drawable.btn_choice_round_pre);
+            mBinding.imgSubjectChoice.setBackgroundResource(R.drawable.btn_choice_round_nor);
         }
     }
 
@@ -62,7 +64,7 @@ public class SelectContentTypeActivity extends DataBindingBaseActivity<u_2> {
     }
 
     private void initTitleBar() {
-        TitleBar titleBar = i();
+        TitleBar titleBar = getTitleBar();
         if (titleBar != null) {
             titleBar.setVisibility(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE);
             titleBar.setTitle("选择内容类型");
@@ -70,13 +72,13 @@ public class SelectContentTypeActivity extends DataBindingBaseActivity<u_2> {
             titleBar.setOnRightButtonListener(new TitleBar.OnRightButtonListener() {
                 @Override
                 public void onClick() {
-                    com.cybevel.cloudinstitute.util.a.c.a("bkt_interestlearning_publishanarticle_selectionofcontenttypes_nextstep_click");
+                    AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_publishanarticle_selectionofcontenttypes_nextstep_click");
                     // Guards against leaving with the -1 "nothing chosen" value. Without a choice
                     // the user gets a prompt and stays on this screen.
                     if (articleContentType > -1) {
                         // The object passed here has the same type that onEventMainThread in this
                         // class handles.
-                        EventBus.getDefault().post(new com.cybevel.yidian.b.c());
+                        EventBus.getDefault().post(new ArticleSaveEvent());
                         Intent intent = new Intent(SelectContentTypeActivity.this, PublishArticleActivity.class);
                         intent.putExtra("articleContentType", articleContentType);
                         intent.putExtra("topCategoryId", topCategoryId);
@@ -96,8 +98,8 @@ public class SelectContentTypeActivity extends DataBindingBaseActivity<u_2> {
         }
         // Clicks on these two views reach onClick below, where relSubject and relInformation
         // choose types 0 and 2.
-        binding.f.setOnClickListener(this);
-        binding.e.setOnClickListener(this);
+        mBinding.relSubject.setOnClickListener(this);
+        mBinding.relInformation.setOnClickListener(this);
     }
 
     public void readIntent() {
@@ -112,7 +114,7 @@ public class SelectContentTypeActivity extends DataBindingBaseActivity<u_2> {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registers before reading the intent or building the title bar. It is paired with
         // unregisterEventBus in onDestroy.
@@ -122,13 +124,13 @@ public class SelectContentTypeActivity extends DataBindingBaseActivity<u_2> {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         unregisterEventBus();
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_article_content_type;
     }
 
@@ -150,7 +152,7 @@ public class SelectContentTypeActivity extends DataBindingBaseActivity<u_2> {
     /**
      * 收到事件后关闭页面
      */
-    public void onEventMainThread(com.cybevel.yidian.b.c event) {
+    public void onEventMainThread(ArticleSaveEvent event) {
         if(ActivityStateUtil.isAlive(this)) {
             // Runs before finish, and only when the check above passes. Otherwise the page stays
             // open.

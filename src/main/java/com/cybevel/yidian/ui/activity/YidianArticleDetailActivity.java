@@ -18,7 +18,6 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.databinding.CommentBinding;
-import com.cybevel.cloudinstitute.databinding.ExploreDetailBinding;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.data.BaseCodeMsg;
 import com.draleren.light.modulebase.data.ShareBean;
@@ -34,7 +33,7 @@ import com.cybevel.cloudinstitute.util.UIHelper;
 import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpRequest;
-import com.cybevel.cloudinstitute.permission.PermissionUtils;
+import com.draleren.light.libpermission.PermissionUtils;
 import com.cybevel.cloudinstitute.view.TitleBar;
 import com.cybevel.cloudinstitute.view.webview.VideoEnabledWebView;
 import com.cybevel.yidian.api.YidianApiUrls;
@@ -175,7 +174,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
     }
 
     @Override
-    public boolean supportsSwipeBack() {
+    public boolean isSwipeBack() {
         return true;
     }
 
@@ -193,7 +192,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
                             // At 70 or more the empty layout switches at once. Otherwise
                             // contentLoaded lets a later call at 70 or more make the switch.
                             if (newProgress >= 70) {
-                                ((ExploreDetailBinding) binding).emptyLayout.setErrorType(4);
+                                getBinding().errorView.setErrorType(4);
                             } else {
                                 contentLoaded = true;
                             }
@@ -205,9 +204,9 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
             heightRequested = true;
         }
         if (newProgress <= 20) {
-            ((ExploreDetailBinding) binding).emptyLayout.setErrorType(2);
-        } else if (newProgress >= 70 && !loadFailed && contentLoaded) {
-            ((ExploreDetailBinding) binding).emptyLayout.setErrorType(4);
+            getBinding().errorView.setErrorType(2);
+        } else if (newProgress >= 70 && !mNetErrorFlag && contentLoaded) {
+            getBinding().errorView.setErrorType(4);
         }
     }
 
@@ -257,7 +256,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
                 commentBinding.ivRedEnvelope.setVisibility(redEnvelopeStatus == 0 ? View.GONE : View.VISIBLE);
                 commentBinding.tvCommentCount.setVisibility(redEnvelopeStatus == 0 && commentCount > 0 ? View.VISIBLE : View.GONE);
                 shareModel.setChiefData(redEnvelopeStatus == 0 ? new ChiefData(false, articleId) : new ChiefData(true, articleId));
-                ((ExploreDetailBinding) binding).webView.loadUrl("javascript:isShowRedEnvelope(" + redEnvelopeStatus + ")");
+                getBinding().webviewCommon.loadUrl("javascript:isShowRedEnvelope(" + redEnvelopeStatus + ")");
             }
         });
     }
@@ -282,14 +281,14 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
     }
 
     @Override
-    protected void onContentLoaded() {
-        super.onContentLoaded();
-        ((ExploreDetailBinding) binding).webView.loadUrl("javascript:getArticleHeight()");
-        float scale = ((ExploreDetailBinding) binding).webView.getScale();
+    public void onPageFinished() {
+        super.onPageFinished();
+        getBinding().webviewCommon.loadUrl("javascript:getArticleHeight()");
+        float scale = getBinding().webviewCommon.getScale();
         // getContentHeight is in CSS pixels, and multiplying by the scale matches the pixel units
         // of getScrollY. Example: 2000 at scale 2.0 gives 4000. Until this is positive, no reading
         // positions are recorded.
-        webContentHeight = ((ExploreDetailBinding) binding).webView.getContentHeight() * scale;
+        webContentHeight = getBinding().webviewCommon.getContentHeight() * scale;
     }
 
     /**
@@ -337,17 +336,17 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
         super.onActivityResult(requestCode, resultCode, data);
         // Reached after returning from the overlay settings screen opened in onCreate. It runs the
         // same float window branch only if permission was granted.
-        if (requestCode == 124 && PermissionUtils.hasOverlayPermission((Context) context)) {
+        if (requestCode == 124 && PermissionUtils.hasOverlayPermission(mContext)) {
             if (com.yhao.floatwindow.FloatWindow.get() != null) {
                 com.yhao.floatwindow.FloatWindow.destroy();
                 BaseApplication.getInstance().prepareFloatWindow();
             } else {
                 BaseApplication.getInstance().prepareFloatWindow();
-                Intent intent = new Intent(context, FloatWindowService.class);
+                Intent intent = new Intent(mContext, FloatWindowService.class);
                 if (null != shareInfo) {
                     intent.putExtra("time", shareInfo.getTime());
                 }
-                context.startService(intent);
+                mContext.startService(intent);
             }
         }
 
@@ -372,7 +371,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
                     commentPanelShown = true;
                 } else {
                     commentPanelShown = false;
-                    ((ExploreDetailBinding) binding).webView.scrollTo(0, scrollY);
+                    getBinding().webviewCommon.scrollTo(0, scrollY);
                 }
                 break;
             case R.id.tvReplyCommit:
@@ -384,7 +383,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
                     if (BaseApplication.getInstance().isLogin()) {
                         sendComment(replyToId);
                     } else {
-                        UIHelper.jumpToLogin(context);
+                        UIHelper.jumpToLogin(mContext);
                     }
                 } else {
                     sendTopLevelComment();
@@ -404,13 +403,13 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
                     AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_detailsofthearticle_abitofachallenge_click");
                 }
                 if (!BaseApplication.getInstance().isLogin()) {
-                    UIHelper.jumpToLogin(context);
+                    UIHelper.jumpToLogin(mContext);
                 } else {
                     if (isMegagame) {
-                        ToastUtils.showCenterTip(context, "请完成答题大赛再来挑战吧");
+                        ToastUtils.showCenterTip(mContext, "请完成答题大赛再来挑战吧");
                     } else {
                         String url = YidianApiUrls.CHALLENGE_URL + "?id=" + articleId;
-                        YidianChallengeActivity.start(context, "", "一点挑战", url, String.valueOf(articleId));
+                        YidianChallengeActivity.start(mContext, "", "一点挑战", url, String.valueOf(articleId));
                     }
                 }
                 break;
@@ -457,7 +456,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
                         if (StringUtils.isBlank(toastStr)) {
                             toastStr = "回复成功";
                         }
-                        ToastUtils.showCenterTip(context, toastStr);
+                        ToastUtils.showCenterTip(mContext, toastStr);
                         notifyCommentResult(1);
                         // Uses the field replyToId as it is at response time, not followId.
                         commentDrafts.remove(replyToId);/*成功发出后清空草稿*/
@@ -476,18 +475,18 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ToastUtils.showCenterTip(context, "回复失败,请检查网络!");
+                    ToastUtils.showCenterTip(mContext, "回复失败,请检查网络!");
                     notifyCommentResult(0);
                 }
             });
         } else {
-            UIHelper.jumpToLogin(context);
+            UIHelper.jumpToLogin(mContext);
         }
     }
 
     private void notifyCommentResult(int code) {
         scrollToAnchor();
-        ((ExploreDetailBinding) binding).webView.loadUrl("javascript:commentOrReply_callback(" + code + ")");
+        getBinding().webviewCommon.loadUrl("javascript:commentOrReply_callback(" + code + ")");
     }
 
     private void toggleCollect(final boolean collect) {
@@ -495,7 +494,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
         int userId = BaseApplication.getInstance().getUserId();
 
         if (!BaseApplication.getInstance().isLogin()) {
-            UIHelper.jumpToLogin(context);
+            UIHelper.jumpToLogin(mContext);
             return;
         }
         showWaitDialog("");
@@ -525,7 +524,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
             public void onSuccess(BaseCodeMsg response) {
                 // Codes 1 and 60005 are both treated as success.
                 if (response != null && (response.getCode() == 1 || response.getCode() == 60005)) {
-                    ToastUtils.showCenterTip(context, collect ? "收藏成功" : "取消收藏成功");
+                    ToastUtils.showCenterTip(mContext, collect ? "收藏成功" : "取消收藏成功");
                     isCollected = collect;
                     // Only an uncollection produces a CollectCancelEvent.
                     if (!isCollected) {
@@ -539,7 +538,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                ToastUtils.showCenterTip(context, collect ? "收藏失败，请检查网络" : "取消收藏失败，请检查网络");
+                ToastUtils.showCenterTip(mContext, collect ? "收藏失败，请检查网络" : "取消收藏失败，请检查网络");
             }
         });
     }
@@ -555,7 +554,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
      * 锚点定位之评论列表
      */
     private void scrollToAnchor() {
-        ((ExploreDetailBinding) binding).webView.loadUrl("javascript:redirectAnchorPoint()");
+        getBinding().webviewCommon.loadUrl("javascript:redirectAnchorPoint()");
     }
 
     private void requestShareData() {
@@ -587,7 +586,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Obtained here and recycled in onDetachedFromWindow.
         velocityTracker = VelocityTracker.obtain();/*开始跟踪触摸事件*/
@@ -600,8 +599,8 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
         isMegagame = getIntent().getBooleanExtra("isMegagame", false);
         articleCardType = getIntent().getIntExtra("articleCardType", 0);
         shareInfo = (TimelineDataBean.ShareInfoBean) getIntent().getSerializableExtra("infobean");
-        ((ExploreDetailBinding) binding).commentStub.getViewStub().inflate();
-        commentBinding = (CommentBinding) ((ExploreDetailBinding) binding).commentStub.getBinding();
+        getBinding().vsArticleDetail.getViewStub().inflate();
+        commentBinding = (CommentBinding) getBinding().vsArticleDetail.getBinding();
         /*保存评论草稿*/
         commentBinding.etComment.addTextChangedListener(new TextWatcher() {
             @Override
@@ -644,15 +643,15 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
         });
         // One third of the system fling limit. With a limit of 8000 px/s this is 2666. It serves
         // both as the velocity cap and as the threshold for a slow scroll.
-        maxFlingVelocity = ViewConfiguration.get(context).getScaledMaximumFlingVelocity() / 3;
-        ((ExploreDetailBinding) binding).webView.setOnScrollChangeListener(new VideoEnabledWebView.OnScrollChangeListener() {
+        maxFlingVelocity = ViewConfiguration.get(mContext).getScaledMaximumFlingVelocity() / 3;
+        getBinding().webviewCommon.setOnScrollChangeListener(new VideoEnabledWebView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(WebView webView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(View webView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (isTouching) {
                     // The parameter scrollY shadows the field, so the field is reached through the
                     // outer instance. It is refreshed only while a touch is in progress, so a
                     // programmatic jump to the comments keeps the saved return position.
-                    YidianArticleDetailActivity.this.scrollY = ((ExploreDetailBinding) binding).webView.getScrollY();
+                    YidianArticleDetailActivity.this.scrollY = getBinding().webviewCommon.getScrollY();
                     commentPanelShown = false;
                 }
                 if (webContentHeight <= 0) {
@@ -671,7 +670,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
                 }
             }
         });
-        ((ExploreDetailBinding) binding).webView.setOnTouchListener(new View.OnTouchListener() {
+        getBinding().webviewCommon.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 velocityTracker.addMovement(motionEvent);
@@ -741,17 +740,17 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
         setPageIndexAnalysis(articleCardType == 3 ? 1 : 0);
 
         if (isMegagame) { //显示控制球
-            if (PermissionUtils.hasOverlayPermission((Context) context)) {
+            if (PermissionUtils.hasOverlayPermission(mContext)) {
                 if (com.yhao.floatwindow.FloatWindow.get() != null) {
                     com.yhao.floatwindow.FloatWindow.destroy();
                     BaseApplication.getInstance().prepareFloatWindow();
                 } else {
                     BaseApplication.getInstance().prepareFloatWindow();
-                    Intent intent = new Intent(context, FloatWindowService.class);
+                    Intent intent = new Intent(mContext, FloatWindowService.class);
                     if (null != shareInfo) {
                         intent.putExtra("time", shareInfo.getTime());
                     }
-                    context.startService(intent);
+                    mContext.startService(intent);
                 }
             } else {
 
@@ -767,7 +766,7 @@ public class YidianArticleDetailActivity extends CommonWebViewActivity implement
 
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         KeyboardUtils.hideSoftInput(this);
         // Nothing is recorded if no slow-scroll position was captured.
         if (readingPositions.size() > 0) {

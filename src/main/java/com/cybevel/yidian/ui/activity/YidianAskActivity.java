@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.adapter.FullyGridLayoutManager;
-import com.cybevel.cloudinstitute.adapter.PictureGridAdapter;
+import com.luck.picture.lib.adapter.PictureGridImageAdapter;
 import com.cybevel.cloudinstitute.databinding.ActivityYidianAskBinding;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
-import com.cybevel.cloudinstitute.data.DynamicData;
+import com.draleren.light.modulebase.data.DynamicData;
 import com.cybevel.cloudinstitute2.data.FileWidthHeightData;
 import com.cybevel.cloudinstitute.event.GridImageDeleteEvent;
 import com.cybevel.cloudinstitute.model.DynamicModel;
@@ -149,12 +149,12 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
             // A single failed upload hides the wait dialog and shows the error tip. submitAnswer
             // is not called from this path.
             hideWaitDialog();
-            ToastUtils.showTip("发送失败", "请检查网络后重新发送");
+            com.cybevel.cloudinstitute2.util.ToastUtils.showNetworkErrorToast("发送失败", "请检查网络后重新发送");
         }
     };
 
     //图片添加监听器
-    private PictureGridAdapter.OnAddPicClickListener imageAddListener = new PictureGridAdapter.OnAddPicClickListener() {
+    private PictureGridImageAdapter.onAddPicClickListener imageAddListener = new PictureGridImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
             // Which analytics event fires depends on contentType, which getContentType sets to 1
@@ -184,7 +184,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return com.cybevel.cloudinstitute.R.layout.activity_yidian_ask;
     }
 
@@ -200,7 +200,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
 
         // Opens the detail page for the new question id returned in dynamicData, with status 0,
         // then closes this screen.
-        startActivity(YidianQuesAnswerDetailsActivity.newIntentWithStatus(context, String.valueOf(dynamicData.getData()), 0));
+        startActivity(YidianQuesAnswerDetailsActivity.newIntentWithStatus(mContext, String.valueOf(dynamicData.getData()), 0));
 
         finish();
     }
@@ -208,7 +208,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
     @Override
     public void sendDynamicFailure() {
         hideWaitDialog();
-        ToastUtils.showTip("发送失败", "请检查网络后重新发送");
+        com.cybevel.cloudinstitute2.util.ToastUtils.showNetworkErrorToast("发送失败", "请检查网络后重新发送");
     }
 
     @Override
@@ -221,11 +221,11 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
     @Override
     public void onUploadFailure() {
         hideWaitDialog();
-        ToastUtils.showTip("发送失败", "请检查网络后重新发送");
+        com.cybevel.cloudinstitute2.util.ToastUtils.showNetworkErrorToast("发送失败", "请检查网络后重新发送");
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // contentType must be set before any listener that reads it can fire.
         contentType = getContentType();
@@ -244,7 +244,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
 
         String video = localMedia.getPath();
         String videoUrl = localMedia.getCompressPath();
-        VideoPlayingActivity.start(context, videoUrl, video, -1);
+        VideoPlayingActivity.startVideo(mContext, videoUrl, video, -1);
     }
 
     /**
@@ -262,8 +262,8 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
             // Only the first item's type decides whether the picture grid is shown and the video
             // panel hidden.
             if (!StringUtils.isBlank(pictureType) && PictureMimeType.getMimeType(pictureType) == 1) {
-                ((ActivityYidianAskBinding) binding).includePicture.recyclerView.setVisibility(View.VISIBLE);
-                ((ActivityYidianAskBinding) binding).relVideo.setVisibility(View.GONE);
+                mBinding.includePicture.recyclerView.setVisibility(View.VISIBLE);
+                mBinding.relVideo.setVisibility(View.GONE);
             }
             // Replaces the selection wholesale; the picker was given the current selection as its
             // starting point.
@@ -292,15 +292,15 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
     private void updateDetailButton(boolean isValid) {
         isContentValid = isValid;
         if (isContentValid) {
-            ((ActivityYidianAskBinding) binding).llRoot.setClickable(true);
+            mBinding.llRoot.setClickable(true);
 
-            UIUtils.setDrawableLeft(((ActivityYidianAskBinding) binding).tvAddDetail, com.cybevel.cloudinstitute.R.drawable.icon_add_show_pre);
-            ((ActivityYidianAskBinding) binding).tvAddDetail.setTextColor(UIUtils.getColor(R.color.black));
+            UIUtils.setDrawableLeft(mBinding.tvAddDetail, com.cybevel.cloudinstitute.R.drawable.icon_add_show_pre);
+            mBinding.tvAddDetail.setTextColor(UIUtils.getColor(R.color.black));
         } else {
-            ((ActivityYidianAskBinding) binding).llRoot.setClickable(false);
+            mBinding.llRoot.setClickable(false);
 
-            UIUtils.setDrawableLeft(((ActivityYidianAskBinding) binding).tvAddDetail, com.cybevel.cloudinstitute.R.drawable.icon_add_show);
-            ((ActivityYidianAskBinding) binding).tvAddDetail.setTextColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.text_8));
+            UIUtils.setDrawableLeft(mBinding.tvAddDetail, com.cybevel.cloudinstitute.R.drawable.icon_add_show);
+            mBinding.tvAddDetail.setTextColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.text_8));
         }
     }
 
@@ -308,7 +308,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
         dynamicModel = new DynamicModel(this);
     }
 
-    private PictureGridAdapter imageAdapter;
+    private PictureGridImageAdapter imageAdapter;
 
     private void initView() {
         // 设置标题
@@ -321,14 +321,14 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
         titleBar.setRightColor(R.color.black);
         titleBar.setVisibility(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE);
 
-        ((ActivityYidianAskBinding) binding).etQuestion.setHint("请输入你的问题");
-        ((ActivityYidianAskBinding) binding).etQuestion.setHintTextColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.gray_light));
-        ((ActivityYidianAskBinding) binding).addmsg.setHint("对你的问题进行补充描述，会获得更优质的答案哦");
-        ((ActivityYidianAskBinding) binding).addmsg.setHintTextColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.gray_light));
-        ((ActivityYidianAskBinding) binding).addmsg.setOnClickListener(this);
-        ((ActivityYidianAskBinding) binding).tvMaxCount.setText("/200");
+        mBinding.etQuestion.setHint("请输入你的问题");
+        mBinding.etQuestion.setHintTextColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.gray_light));
+        mBinding.addmsg.setHint("对你的问题进行补充描述，会获得更优质的答案哦");
+        mBinding.addmsg.setHintTextColor(UIUtils.getColor(com.cybevel.cloudinstitute.R.color.gray_light));
+        mBinding.addmsg.setOnClickListener(this);
+        mBinding.tvMaxCount.setText("/200");
 
-        DensityUtil.initEditText(this, ((ActivityYidianAskBinding) binding).etQuestion, true);
+        DensityUtil.initEditText(this, mBinding.etQuestion, true);
 
         // Starts disabled, because the question field is empty at this point.
         updateSubmitState();
@@ -354,8 +354,8 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
                 // text exists. Returning false leaves the title bar's default back handling in
                 // place. The condition matches onBackPressed.
                 if ((selectedMedia != null && selectedMedia.size() > 0)
-                        || !StringUtils.isBlank(((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim())
-                        || !StringUtils.isBlank(((ActivityYidianAskBinding) binding).addmsg.getText().toString().trim())) {
+                        || !StringUtils.isBlank(mBinding.etQuestion.getText().toString().trim())
+                        || !StringUtils.isBlank(mBinding.addmsg.getText().toString().trim())) {
                     showExitDialog();
                     return true;
                 }
@@ -364,10 +364,10 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
             }
         });
 
-        ((ActivityYidianAskBinding) binding).etQuestion.addTextChangedListener(questionWatcher);
-        ((ActivityYidianAskBinding) binding).addmsg.addTextChangedListener(detailWatcher);
+        mBinding.etQuestion.addTextChangedListener(questionWatcher);
+        mBinding.addmsg.addTextChangedListener(detailWatcher);
 
-        ((ActivityYidianAskBinding) binding).llRoot.setOnClickListener(this);
+        mBinding.llRoot.setOnClickListener(this);
     }
 
     /**
@@ -376,7 +376,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
     private void showExitDialog() {
         // Confirm closes the page and discards the input. Cancel has an empty handler, so the page
         // stays open.
-        new EditnoticeDialog(context).builder()
+        new EditnoticeDialog(mContext).builder()
                 .setConfirmButton(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -395,7 +395,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
     private boolean updateSubmitState() {
         // Enables publish whenever the trimmed question is non-empty. This is looser than the
         // 4-character rule in questionWatcher.
-        String text = ((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim();
+        String text = mBinding.etQuestion.getText().toString().trim();
 
         boolean isSelected = !StringUtils.isBlank(text);
 
@@ -426,10 +426,10 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
             showExitDialog();
             return;
         } else {
-            if (!StringUtils.isBlank(((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim())) {
+            if (!StringUtils.isBlank(mBinding.etQuestion.getText().toString().trim())) {
                 showExitDialog();
                 return;
-            } else if (!StringUtils.isBlank(((ActivityYidianAskBinding) binding).addmsg.getText().toString().trim())) {
+            } else if (!StringUtils.isBlank(mBinding.addmsg.getText().toString().trim())) {
                 showExitDialog();
                 return;
             }
@@ -450,16 +450,16 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
                 ToastUtils.showCenterTip(this, "问题太短啦，至少需要4个问题");
                 return;
             }
-            ((ActivityYidianAskBinding) binding).addmsg.requestFocus();
-            ((ActivityYidianAskBinding) binding).llDetail.setVisibility(View.VISIBLE);
-            ((ActivityYidianAskBinding) binding).llRoot.setVisibility(View.GONE);
+            mBinding.addmsg.requestFocus();
+            mBinding.llDetail.setVisibility(View.VISIBLE);
+            mBinding.llRoot.setVisibility(View.GONE);
             AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerlist_adddetail_click");
         } else if (id == com.cybevel.cloudinstitute.R.id.imgVideoDel) {
             //删除视频
             clearMedia();
         } else if (id == com.cybevel.cloudinstitute.R.id.relVideo) {
             //播放视频
-            if (((ActivityYidianAskBinding) binding).relVideo.getVisibility() == View.VISIBLE && selectedMedia.size() > 0) {
+            if (mBinding.relVideo.getVisibility() == View.VISIBLE && selectedMedia.size() > 0) {
                 playVideo(selectedMedia.get(0));
             }
         }
@@ -471,9 +471,9 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
     private void clearMedia() {
         AnalysisBaseUtil.logSimpleEvent("bkt_interestlearning_answerlist_addphoto_click");
         selectedMedia.clear();
-        ((ActivityYidianAskBinding) binding).imgVideo.setImageResource(com.cybevel.cloudinstitute.R.drawable.icon_add);
-        ((ActivityYidianAskBinding) binding).relVideo.setVisibility(View.GONE);
-        ((ActivityYidianAskBinding) binding).includePicture.recyclerView.setVisibility(View.VISIBLE);
+        mBinding.imgVideo.setImageResource(com.cybevel.cloudinstitute.R.drawable.icon_add);
+        mBinding.relVideo.setVisibility(View.GONE);
+        mBinding.includePicture.recyclerView.setVisibility(View.VISIBLE);
         imageAdapter.notifyDataSetChanged();
 
         updateSubmitState();
@@ -486,11 +486,11 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
         // The length is measured untrimmed. Over 36 characters shows the tip; 4 to 36 proceeds;
         // under 4 does nothing. For example, 37 characters shows the tip and 3 characters is
         // silently ignored.
-        String text = ((ActivityYidianAskBinding) binding).etQuestion.getText().toString();
+        String text = mBinding.etQuestion.getText().toString();
         int length = text.length();
         if (length > 36) {
-            ((ActivityYidianAskBinding) binding).tvQuestionTip.setVisibility(View.VISIBLE);
-            ((ActivityYidianAskBinding) binding).tvQuestionTip.setText("问题长度不能超过36字");
+            mBinding.tvQuestionTip.setVisibility(View.VISIBLE);
+            mBinding.tvQuestionTip.setText("问题长度不能超过36字");
             return;
         }
 
@@ -533,8 +533,8 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
      */
     private void submitAnswer() {
         showWaitDialog("正在发送...");
-        String question = ((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim();
-        String detail = ((ActivityYidianAskBinding) binding).addmsg.getText().toString().trim();
+        String question = mBinding.etQuestion.getText().toString().trim();
+        String detail = mBinding.addmsg.getText().toString().trim();
         question = EmojiEditTextUtil.removeEmoji(question);
         detail = EmojiEditTextUtil.removeEmoji(detail);
 
@@ -560,7 +560,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
                     dynamicModel.sendAddAnswerAsk(deliverYiDianAnswer, this);
                 } else {
                     hideWaitDialog();
-                    UIHelper.toLogin(context);
+                    UIHelper.toLogin(mContext);
                 }
             } else {
                 hideWaitDialog();
@@ -570,7 +570,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
             hideWaitDialog();
             // Reached when filtering emptied a non-empty question, meaning it held only characters
             // removed by EmojiEditTextUtil.removeEmoji.
-            if (!StringUtils.isBlank(((ActivityYidianAskBinding) binding).etQuestion.getText().toString().trim())) {
+            if (!StringUtils.isBlank(mBinding.etQuestion.getText().toString().trim())) {
                 ToastUtils.showCenterTip(this, "暂不支持表情");
             }
         }
@@ -578,21 +578,21 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
 
     private void initImageGrid() {
         if (hasImageUpload()) {
-            ((ActivityYidianAskBinding) binding).relVideo.setOnClickListener(this);
-            ((ActivityYidianAskBinding) binding).imgVideoDel.setOnClickListener(this);
+            mBinding.relVideo.setOnClickListener(this);
+            mBinding.imgVideoDel.setOnClickListener(this);
             //创建布局管理
-            ((ActivityYidianAskBinding) binding).includePicture.recyclerView.setVisibility(View.VISIBLE);
+            mBinding.includePicture.recyclerView.setVisibility(View.VISIBLE);
             // The picture grid has 4 columns.
             final FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(this, 4, 1, false);
-            ((ActivityYidianAskBinding) binding).includePicture.recyclerView.setLayoutManager(layoutManager);
+            mBinding.includePicture.recyclerView.setLayoutManager(layoutManager);
             //创建适配器
-            imageAdapter = new PictureGridAdapter(this, imageAddListener);
+            imageAdapter = new PictureGridImageAdapter(this, true, imageAddListener);
             // The grid allows at most maxPicCount images, matching the picker limit.
             imageAdapter.setSelectMax(maxPicCount);
             imageAdapter.setList(selectedMedia);
-            ((ActivityYidianAskBinding) binding).includePicture.recyclerView.addItemDecoration(new SpacesItemDecoration(10, 10));
-            ((ActivityYidianAskBinding) binding).includePicture.recyclerView.setAdapter(imageAdapter);
-            imageAdapter.setOnItemClickListener(new PictureGridAdapter.OnItemClickListener() {
+            mBinding.includePicture.recyclerView.addItemDecoration(new SpacesItemDecoration(10, 10));
+            mBinding.includePicture.recyclerView.setAdapter(imageAdapter);
+            imageAdapter.setOnItemClickListener(new PictureGridImageAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position, View v) {
                     if (selectedMedia.size() > 0) {
@@ -626,7 +626,7 @@ public class YidianAskActivity extends DataBindingBaseActivity<ActivityYidianAsk
                 }
             });
         } else {
-            ((ActivityYidianAskBinding) binding).includePicture.recyclerView.setVisibility(View.GONE);
+            mBinding.includePicture.recyclerView.setVisibility(View.GONE);
         }
     }
 

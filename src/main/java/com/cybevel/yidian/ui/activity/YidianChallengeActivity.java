@@ -35,7 +35,7 @@ public class YidianChallengeActivity extends AnimationWebActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemBarUtils.setStatusBar(this, false, true);
         //布局延伸到状态栏下方
@@ -44,7 +44,7 @@ public class YidianChallengeActivity extends AnimationWebActivity {
         }
         // Turned off together with the fullscreen layout flag so the page is drawn under the
         // status bar instead of being padded below it.
-        binding.rootLayout.setFitsSystemWindows(false);
+        mBinding.rootLayout.setFitsSystemWindows(false);
         getTitleBar().setViewLineVisible(View.GONE);
         // The title bar is see-through with a white back icon and title, so it reads over the page
         // drawn behind it.
@@ -52,8 +52,8 @@ public class YidianChallengeActivity extends AnimationWebActivity {
         getTitleBar().getBackButton().setColorFilter(UIUtils.getColor(com.luck.picture.lib.R.color.white));
         getTitleBar().getWebCloseView().setBackgroundResource(com.cybevel.cloudinstitute.R.drawable.icon_close);
         getTitleBar().getTitleTextView().setTextColor(Color.WHITE);
-        // The two calls differ only in the last slot, so showTitleBar toggles just that element.
-        if (showTitleBar) {
+        // The two calls differ only in the last slot, so mRightShareVisible toggles just that element.
+        if (mRightShareVisible) {
             getTitleBar().setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE);
         } else {
             getTitleBar().setVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
@@ -70,12 +70,12 @@ public class YidianChallengeActivity extends AnimationWebActivity {
     }
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
     @Override
-    protected boolean needFullScreen() {
+    public boolean needFullScreen() {
         return true;
     }
 }

@@ -41,18 +41,18 @@ public class YidianChannelActivity extends DataBindingBaseActivity<YidianChannel
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         SystemBarUtils.setStatusBar(this, false, true);
 
         channelLoader = new ChannelLoader();
-        binding.rootLayout.setFitsSystemWindows(false);
+        mBinding.rootLayout.setFitsSystemWindows(false);
         // Defaults to 0 when the extra is missing; it is given to the adapter along with both
         // lists.
         currentItem = getIntent().getIntExtra("currentItem", 0);
-        binding.emptyLayout.setErrorType(2);
-        binding.emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
+        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setOnResetListener(new JeaLightEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
                 loadChannels();
@@ -96,13 +96,13 @@ public class YidianChannelActivity extends DataBindingBaseActivity<YidianChannel
     }
 
     private void showChannels(final List<ChannelBean> channels, final List<ChannelBean> plainChannels) {
-        binding.emptyLayout.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(4);
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        mBinding.recyclerView.setLayoutManager(layoutManager);
         ItemTouchCallback itemTouchCallback = new ItemTouchCallback();
         final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemTouchCallback);
-        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
+        itemTouchHelper.attachToRecyclerView(mBinding.recyclerView);
         channelAdapter = new ChannelAdapter(this, itemTouchHelper, currentItem, channels, plainChannels);
         // View types 1 and 3 take one of the 4 columns; every other type spans the full row.
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -119,7 +119,7 @@ public class YidianChannelActivity extends DataBindingBaseActivity<YidianChannel
                 return 4;
             }
         });
-        binding.recyclerView.setAdapter(channelAdapter);
+        mBinding.recyclerView.setAdapter(channelAdapter);
         channelAdapter.setOnChannelClickListener(new ChannelAdapter.OnChannelClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -134,12 +134,12 @@ public class YidianChannelActivity extends DataBindingBaseActivity<YidianChannel
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_yidian_channel;
     }
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
@@ -153,7 +153,7 @@ public class YidianChannelActivity extends DataBindingBaseActivity<YidianChannel
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // The order is sent once, on destroy, and only if the adapter reports a change. The null
         // check covers a destroy before showChannels ever ran.
         if(channelAdapter != null && channelAdapter.isChanged()) {

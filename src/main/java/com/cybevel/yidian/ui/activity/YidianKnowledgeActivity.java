@@ -33,7 +33,7 @@ public class YidianKnowledgeActivity extends AnimationWebActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         getTitleBar().setViewLineVisible(View.GONE);
@@ -61,7 +61,7 @@ public class YidianKnowledgeActivity extends AnimationWebActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // The right label is set again on every resume, so it reads "探索" after coming back from
         // another screen.

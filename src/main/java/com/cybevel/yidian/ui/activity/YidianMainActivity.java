@@ -18,12 +18,12 @@ import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.databinding.YidianMainBinding;
 import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
-import com.cybevel.cloudinstitute.ui.fragment.MineFragment;
 import com.cybevel.cloudinstitute.util.PrefsUtil;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.cybevel.cloudinstitute.util.analysis.AnalysisBaseUtil;
-import com.cybevel.cloudinstitute.util.analysis.PageAnalysis;
+import com.cybevel.cloudinstitute.util.analysis.AnalysisPageUtil;
 import com.cybevel.cloudinstitute.util.glide.GlideImageLoader;
+import com.cybevel.cloudinstitute.ui.fragment.usercenter.TabCenterContainerFragment;
 import com.cybevel.yidian.event.DiscoverTabEvent;
 import com.cybevel.yidian.event.HomeTabEvent;
 import com.cybevel.yidian.event.QaTabEvent;
@@ -57,7 +57,7 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
     private TextView redDot;
     private ShowDiscoverData discoverData;
     /**
-     * 连续两次按返回键退出时置为true，在onDestroy()中传给release()
+     * 连续两次按返回键退出时置为true，在onDestroy()中传给killProcess()
      */
     private boolean exitRequested;
     /**
@@ -69,14 +69,14 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
             HomeFragment.class,
             QaFragment.class,
             CircleFragment.class,
-            MineFragment.class
+            TabCenterContainerFragment.class
     };
     private Class[] discoverTabFragments = new Class[]{
             HomeFragment.class,
             QaFragment.class,
             DiscoverFragment.class,
             CircleFragment.class,
-            MineFragment.class
+            TabCenterContainerFragment.class
     };
     private int[] plainTabIcons = new int[]{
             R.drawable.tab_home_selector,
@@ -109,12 +109,12 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
     };
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_yidian;
     }
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
@@ -122,11 +122,11 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        PageAnalysis.trackWindowAttached();
+        AnalysisPageUtil.trackPageView();
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The status bar height becomes the content view's top padding before super.onCreate sets
         // the layout. On Lollipop and up, the immersive layout therefore starts below the status
         // bar.
@@ -138,8 +138,8 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
 
         ActivityAnimator.init(this);
 
-        binding.tabHost.setupFragments(mContext, getSupportFragmentManager(), com.google.android.material.R.id.container);
-        binding.tabHost.getTabWidget().setDividerDrawable(null);
+        mBinding.tabHost.setup(mContext, getSupportFragmentManager(), com.google.android.material.R.id.container);
+        mBinding.tabHost.getTabWidget().setDividerDrawable(null);
         // Starts with the 4 plain tabs; a successful discover check rebuilds them as 5.
         setupTabs(false);
         checker = new MainTabStatusPresenter(this);
@@ -147,10 +147,10 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // exitRequested is true only when a second back press finished the activity; any other
         // destroy passes false.
-        release(exitRequested);
+        killProcess(exitRequested);
         super.onDestroy();
     }
 
@@ -243,20 +243,20 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
         if (discoverEnabled) {
             tabTitles = discoverTabTitles;
             tabFragments = discoverTabFragments;
-            binding.tabHost.clearAllTabs();
+            mBinding.tabHost.clearAllTabs();
         } else {
             tabTitles = plainTabTitles;
             tabFragments = plainTabFragments;
         }
         for (int i = 0; i < tabTitles.length; i++) {
-            TabHost.TabSpec tabSpec = binding.tabHost.newTabSpec(tabTitles[i])
+            TabHost.TabSpec tabSpec = mBinding.tabHost.newTabSpec(tabTitles[i])
                     .setIndicator(createTabView(i));
-            binding.tabHost.addTab(tabSpec, tabFragments[i], null);
+            mBinding.tabHost.addTab(tabSpec, tabFragments[i], null);
         }
 
-        binding.tabHost.setCurrentTab(0);
+        mBinding.tabHost.setCurrentTab(0);
 
-        binding.tabHost.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
+        mBinding.tabHost.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
             @Override
             public void onTabChanged(String tabId) {
                 String statAgentName = null;
@@ -295,7 +295,7 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
             }
         });
 
-        TabWidget tabWidget = binding.tabHost.getTabWidget();
+        TabWidget tabWidget = mBinding.tabHost.getTabWidget();
 
         // Re-tap handling covers the first three tabs only. An ACTION_UP on the tab that is
         // already current sends that tab's event.
@@ -305,7 +305,7 @@ public class YidianMainActivity extends DataBindingBaseActivity<YidianMainBindin
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     if (event.getAction() == MotionEvent.ACTION_UP &&
-                            finalI == binding.tabHost.getCurrentTab()) {
+                            finalI == mBinding.tabHost.getCurrentTab()) {
                         if (finalI == 0) {
                             EventBus.getDefault().post(new HomeTabEvent());
                         } else if (finalI == 1) {

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 一点点赞列表Activity
  */
-public class YidianPariseListActivity extends DataBindingBaseActivity<YidianPariseListBinding> implements BaseQuickAdapter.OnItemClickListener{
+public class YidianPariseListActivity extends DataBindingBaseActivity<YidianPariseListBinding> implements com.chad.library.adapter.base.listener.OnItemClickListener{
     private YidianHomeChildPariseAdapter adapter;
     /**
      * The adapter is built on this list. Results are appended to it and then notifyDataSetChanged
@@ -45,23 +45,23 @@ public class YidianPariseListActivity extends DataBindingBaseActivity<YidianPari
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_yidian_parise_list;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("点赞列表");
 
         // Becomes 0 when the extra is missing; it is sent as the "id" request parameter.
         articleId = getIntent().getIntExtra("articleId", 0);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new DividerDecoration(mContext, getResources().getColor(R.color.y_line_divider), 1.0F));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        mBinding.recyclerView.addItemDecoration(new DividerDecoration(mContext, getResources().getColor(R.color.y_line_divider), 1.0F));
         adapter = new YidianHomeChildPariseAdapter(parises);
-        binding.recyclerView.setAdapter(adapter);
-        binding.emptyLayout.setOnResetListener(new JeaEmptyLayout.OnResetListener() {
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.emptyLayout.setOnResetListener(new JeaEmptyLayout.OnResetListener() {
             @Override
             public void onReset() {
                 loadParises();
@@ -69,7 +69,7 @@ public class YidianPariseListActivity extends DataBindingBaseActivity<YidianPari
         });
 
         adapter.setOnItemClickListener(this);
-        binding.emptyLayout.setSimpleLayout();
+        mBinding.emptyLayout.setSimpleLayout();
         loadParises();
     }
 
@@ -80,7 +80,7 @@ public class YidianPariseListActivity extends DataBindingBaseActivity<YidianPari
         int uid = BaseApplication.getInstance().getUserId();
         // Empty-layout states used here are 2 before the request, 4 once data is shown, 3 with
         // "暂无点赞" when nothing came back, and 1 on error.
-        binding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(2);
         HashMap<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(articleId));
         params.put("userId", String.valueOf(uid));
@@ -95,12 +95,12 @@ public class YidianPariseListActivity extends DataBindingBaseActivity<YidianPari
                     return;
                 }
                 adapter.notifyDataSetChanged();
-                binding.emptyLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(4);
                 // State 4 is set first and replaced by 3 only when the list is still empty after
                 // the refresh.
                 if (parises.size() == 0) {
-                    binding.emptyLayout.setNoDataContent("暂无点赞");
-                    binding.emptyLayout.setErrorType(3);
+                    mBinding.emptyLayout.setNoDataContent("暂无点赞");
+                    mBinding.emptyLayout.setErrorType(3);
                 }
             }
 
@@ -111,7 +111,7 @@ public class YidianPariseListActivity extends DataBindingBaseActivity<YidianPari
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                binding.emptyLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(1);
             }
         });
     }

@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
@@ -568,7 +568,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    public HashMap<String, String> getParams() {
+    public HashMap<String, String> buildParams() {
         HashMap<String, String> param = new HashMap<>();
         int userId = BaseApplication.getInstance().getUserId();
         if (userId > 0) {
@@ -605,7 +605,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    public List getListData(Object response) {
+    public List parseList(Object response) {
         return getRecommendList((QuesAnswerDetailsData) response);
     }
 
@@ -646,7 +646,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_quesanswer_details;
     }
 
@@ -738,7 +738,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         registerEventBus();
 
@@ -752,7 +752,7 @@ public class YidianQuesAnswerDetailsActivity extends BaseSmartRefreshActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         unregisterEventBus();
         releaseWebView(bestAnswerWebView);
         releaseWebView(contentWebView);

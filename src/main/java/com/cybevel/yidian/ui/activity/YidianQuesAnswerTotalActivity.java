@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.base.BaseApplication;
@@ -129,12 +129,12 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_quesanswer_all;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readIntentArgs();
         initViews();
@@ -151,7 +151,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         unregisterEventBus();
         releaseWebView(contentWebView);
         super.onDestroy();
@@ -618,14 +618,14 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
     }
 
     @Override
-    public QuesAnserTotalData parseData(String strResponse) {
+    public QuesAnserTotalData parseResponse(String strResponse) {
         QuesAnserTotalData bean = new Gson().fromJson(strResponse, QuesAnserTotalData.class);
         questionData = bean.getData();
         return bean;
     }
 
     @Override
-    public List<QuesAnserTotalData.QuesAnserTotalBean.AnswersBean> extractAnswers(QuesAnserTotalData bean) {
+    public List<QuesAnserTotalData.QuesAnserTotalBean.AnswersBean> parseList(QuesAnserTotalData bean) {
         QuesAnserTotalData.QuesAnserTotalBean data = bean.getData();
         if (data != null) {
             List<QuesAnserTotalData.QuesAnserTotalBean.AnswersBean> answers = data.getAnswers();
@@ -673,7 +673,7 @@ public class YidianQuesAnswerTotalActivity extends BaseSmartRefreshActivity<Ques
     }
 
     @Override
-    public HashMap<String, String> getParams() {
+    public HashMap<String, String> buildParams() {
         HashMap<String, String> params = new HashMap<>();
         int userId = BaseApplication.getInstance().getUserId();
         if (userId > 0) {

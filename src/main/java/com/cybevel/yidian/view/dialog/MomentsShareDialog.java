@@ -419,6 +419,26 @@ public class MomentsShareDialog extends Dialog {
         discussLayout.setOnClickListener(shareModel);
     }
 
+    public void setMomentsVisibility(int visibility) {
+        if (shareMoments != null) {
+            shareMoments.setVisibility(visibility);
+        }
+    }
+
+    public void setDiscussVisibility(int visibility) {
+        discussLayout.setVisibility(visibility);
+    }
+
+    /**
+     * An advertisement cannot be reported, so its share sheet hides the report entry.
+     */
+    public void setAdvertisement(boolean isAdvertisement) {
+        if (isAdvertisement) {
+            reportLayout.setVisibility(View.GONE);
+            reportLine.setVisibility(View.GONE);
+        }
+    }
+
     public void setMomentsVisibility(boolean visible) {
         if (shareMoments != null) {
             shareMoments.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);

@@ -4,11 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 public class AddressBean implements Serializable {
-    private List<Object> children;
+    private List<CityBean> children;
     private String label;
     private boolean status;
 
-    public List<Object> getChildren() {
+    public List<CityBean> getChildren() {
         return children;
     }
 
@@ -21,8 +21,13 @@ public class AddressBean implements Serializable {
     }
 
     public static class CityBean implements Serializable {
+        private List<AreaBean> children;
         private String label;
         private boolean status;
+
+        public List<AreaBean> getChildren() {
+            return children;
+        }
 
         public String getLabel() {
             return label;

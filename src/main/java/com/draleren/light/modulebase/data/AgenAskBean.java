@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class AgenAskBean implements Serializable {
     private String content;
-    private String date;
+    private long date;
     private int id;
     private String img;
     private int type;
@@ -14,7 +14,7 @@ public class AgenAskBean implements Serializable {
         return content;
     }
 
-    public String getDate() {
+    public long getDate() {
         return date;
     }
 

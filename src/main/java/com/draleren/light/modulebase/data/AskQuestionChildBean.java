@@ -26,7 +26,7 @@ public class AskQuestionChildBean implements Serializable {
             private int askStatus;
             private String avatar;
             private String content;
-            private String createTime;
+            private long createTime;
             private int id;
             private String nickName;
 
@@ -42,7 +42,7 @@ public class AskQuestionChildBean implements Serializable {
                 return content;
             }
 
-            public String getCreateTime() {
+            public long getCreateTime() {
                 return createTime;
             }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class BookPackageBean extends AbstractExpandableItem<MultiItemEntity> implements MultiItemEntity, Serializable {
     private int itemType;
-    private List<Object> packageList;
+    private List<PackagePageList> packageList;
     private String title;
     private int level;
 
@@ -15,7 +15,7 @@ public class BookPackageBean extends AbstractExpandableItem<MultiItemEntity> imp
         return itemType;
     }
 
-    public List<Object> getPackageList() {
+    public List<PackagePageList> getPackageList() {
         return packageList;
     }
 

@@ -16,9 +16,9 @@ public class BoughtOrderBean implements Serializable {
     }
 
     public static class OrderPageBean implements Serializable {
-        private List<Object> list;
+        private List<BoughtOrderData> list;
 
-        public List<Object> getList() {
+        public List<BoughtOrderData> getList() {
             return list;
         }
     }

@@ -6,5 +6,10 @@ import com.cybevel.cloudinstitute2.data.Base;
  * 动态实体类
  */
 public class DynamicData extends Base {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
 
 }

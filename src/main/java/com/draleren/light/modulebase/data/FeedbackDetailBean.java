@@ -18,7 +18,7 @@ public class FeedbackDetailBean implements Serializable {
     public static class Data implements Serializable {
         private String appVersion;
         private String content;
-        private String createTime;
+        private long createTime;
         private int id;
         private String imgs;
         private List<ReplyBean> msgList;
@@ -32,7 +32,7 @@ public class FeedbackDetailBean implements Serializable {
             return content;
         }
 
-        public String getCreateTime() {
+        public long getCreateTime() {
             return createTime;
         }
 

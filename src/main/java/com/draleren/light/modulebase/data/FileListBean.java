@@ -64,9 +64,9 @@ public class FileListBean implements Serializable {
     }
 
     public static class Data implements Serializable {
-        private List<Object> items;
+        private List<FileListBean.DataBean.ItemsBean> items;
 
-        public List<Object> getItems() {
+        public List<FileListBean.DataBean.ItemsBean> getItems() {
             return items;
         }
     }

@@ -41,9 +41,9 @@ public class FindUserIntegralBean implements Serializable {
     }
 
     public static class Data implements Serializable {
-        private List<Object> items;
+        private List<DataBean.ItemsBean> items;
 
-        public List<Object> getItems() {
+        public List<DataBean.ItemsBean> getItems() {
             return items;
         }
     }

@@ -68,4 +68,52 @@ public class GoodsDataDeliver implements Serializable {
     public String getTransport_fee() {
         return transport_fee;
     }
+
+    public void setCollege_id(String college_id) {
+        this.college_id = college_id;
+    }
+
+    public void setCollege_name(String college_name) {
+        this.college_name = college_name;
+    }
+
+    public void setCover_img(String cover_img) {
+        this.cover_img = cover_img;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setLable_type(String lable_type) {
+        this.lable_type = lable_type;
+    }
+
+    public void setOrig_price(String orig_price) {
+        this.orig_price = orig_price;
+    }
+
+    public void setProfessional(String professional) {
+        this.professional = professional;
+    }
+
+    public void setSale_price(String sale_price) {
+        this.sale_price = sale_price;
+    }
+
+    public void setStock(String stock) {
+        this.stock = stock;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setTransport_fee(String transport_fee) {
+        this.transport_fee = transport_fee;
+    }
 }

@@ -17,7 +17,7 @@ public class GroupQuestionDetailBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String answerList;
+        private List<AnswerListBean> answerList;
         private String content;
         private String createTime;
         private String editUserName;
@@ -29,7 +29,7 @@ public class GroupQuestionDetailBean implements Serializable {
         private int userId;
         private String userName;
 
-        public String getAnswerList() {
+        public List<AnswerListBean> getAnswerList() {
             return answerList;
         }
 

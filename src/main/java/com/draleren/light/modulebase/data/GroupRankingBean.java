@@ -8,16 +8,16 @@ public class GroupRankingBean extends AbstractExpandableItem<GroupRankingChildBe
     private String avatar;
     private String bronzeMedalCount;
     private String goldMedalCount;
-    private String homeworkScore;
+    private double homeworkScore;
     private int itemType;
     private String nickName;
-    private String noticeScore;
+    private double noticeScore;
     private int ranking;
     private String silverMedalCount;
     private String studyTimeCount;
-    private String studyTimeScore;
-    private String testScore;
-    private String totalScore;
+    private double studyTimeScore;
+    private double testScore;
+    private double totalScore;
     private String undoneHomeworkCount;
     private String undoneTestCount;
     private String unreadNoticeCount;
@@ -37,7 +37,7 @@ public class GroupRankingBean extends AbstractExpandableItem<GroupRankingChildBe
         return goldMedalCount;
     }
 
-    public String getHomeworkScore() {
+    public double getHomeworkScore() {
         return homeworkScore;
     }
 
@@ -49,7 +49,7 @@ public class GroupRankingBean extends AbstractExpandableItem<GroupRankingChildBe
         return nickName;
     }
 
-    public String getNoticeScore() {
+    public double getNoticeScore() {
         return noticeScore;
     }
 
@@ -65,15 +65,15 @@ public class GroupRankingBean extends AbstractExpandableItem<GroupRankingChildBe
         return studyTimeCount;
     }
 
-    public String getStudyTimeScore() {
+    public double getStudyTimeScore() {
         return studyTimeScore;
     }
 
-    public String getTestScore() {
+    public double getTestScore() {
         return testScore;
     }
 
-    public String getTotalScore() {
+    public double getTotalScore() {
         return totalScore;
     }
 

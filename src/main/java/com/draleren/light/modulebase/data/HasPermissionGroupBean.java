@@ -1,11 +1,12 @@
 package com.draleren.light.modulebase.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class HasPermissionGroupBean implements Serializable {
-    private String data;
+    private List<GroupBean> data;
 
-    public String getData() {
+    public List<GroupBean> getData() {
         return data;
     }
 }

@@ -2,7 +2,7 @@ package com.draleren.light.modulebase.data;
 
 import java.io.Serializable;
 
-public class HistoryNewBean implements Serializable {
+public class HistoryNewBean implements Serializable, ISuspensionInterface {
     private int id;
     private String monthFinish;
     private String monthPlanName;
@@ -27,5 +27,19 @@ public class HistoryNewBean implements Serializable {
 
     public void setBaseIndexTag(String baseIndexTag) {
         this.baseIndexTag = baseIndexTag;
+    }
+
+    public String getBaseIndexTag() {
+        return baseIndexTag;
+    }
+
+    @Override
+    public boolean isShowSuspension() {
+        return true;
+    }
+
+    @Override
+    public String getSuspensionTag() {
+        return baseIndexTag;
     }
 }

@@ -4,13 +4,12 @@ import java.io.Serializable;
 
 public class ImgDeviler implements Serializable {
     private int height;
-    private String order;
+    private int order;
     private String path;
     private int width;
-    private int i;
 
-    public ImgDeviler(int i) {
-        this.i = i;
+    public ImgDeviler(int order) {
+        this.order = order;
     }
 
     public ImgDeviler() {
@@ -24,11 +23,11 @@ public class ImgDeviler implements Serializable {
         this.height = height;
     }
 
-    public String getOrder() {
+    public int getOrder() {
         return order;
     }
 
-    public void setOrder(String order) {
+    public void setOrder(int order) {
         this.order = order;
     }
 

@@ -16,10 +16,10 @@ public class LighthouseListData implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private List<LighthouseListData.DataBean.ItemBean> items;
+        private List<LighthouseListData.DataBean.ItemsBean> items;
         private String title;
 
-        public List<LighthouseListData.DataBean.ItemBean> getItems() {
+        public List<LighthouseListData.DataBean.ItemsBean> getItems() {
             return items;
         }
 
@@ -28,7 +28,7 @@ public class LighthouseListData implements Serializable {
         }
 
         public static class ItemsBean implements Serializable {
-            private String bonus;
+            private int bonus;
             private int categoryId;
             private String content;
             private int dataType;
@@ -36,7 +36,7 @@ public class LighthouseListData implements Serializable {
             private String groupName;
             private double sellingPrice;
 
-            public String getBonus() {
+            public int getBonus() {
                 return bonus;
             }
 

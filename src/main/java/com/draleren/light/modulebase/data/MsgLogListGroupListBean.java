@@ -23,7 +23,7 @@ public class MsgLogListGroupListBean implements Serializable {
         private int isCertifiedTeacher;
         private MsgLogListGroupListBean.DataBeanX.MsgBodyBean msgBody;
         private long msgTime;
-        private String msgType;
+        private int msgType;
 
         public String getAvatar() {
             return avatar;
@@ -53,7 +53,7 @@ public class MsgLogListGroupListBean implements Serializable {
             return msgTime;
         }
 
-        public String getMsgType() {
+        public int getMsgType() {
             return msgType;
         }
 

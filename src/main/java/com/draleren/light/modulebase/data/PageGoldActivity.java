@@ -1,11 +1,12 @@
 package com.draleren.light.modulebase.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PageGoldActivity implements Serializable {
-    private String list;
+    private List<PageGold> list;
 
-    public String getList() {
+    public List<PageGold> getList() {
         return list;
     }
 }

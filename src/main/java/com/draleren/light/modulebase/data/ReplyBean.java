@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class ReplyBean implements Serializable {
     private String content;
-    private String createTime;
+    private long createTime;
     private int type;
 
     public String getContent() {
         return content;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 

@@ -17,11 +17,11 @@ public class StudyPlanDetailBean implements Serializable {
 
     public static class Data implements Serializable {
         private String day;
-        private String dayPercent;
+        private int dayPercent;
         private String doneTestitemsNum;
         private StudyPlanDetailBean.Data.Items items;
         private String monthDays;
-        private String percent;
+        private int percent;
         private String testitemsNum;
         private String tips;
         private String title;
@@ -30,7 +30,7 @@ public class StudyPlanDetailBean implements Serializable {
             return day;
         }
 
-        public String getDayPercent() {
+        public int getDayPercent() {
             return dayPercent;
         }
 
@@ -46,7 +46,7 @@ public class StudyPlanDetailBean implements Serializable {
             return monthDays;
         }
 
-        public String getPercent() {
+        public int getPercent() {
             return percent;
         }
 

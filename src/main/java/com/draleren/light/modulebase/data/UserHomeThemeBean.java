@@ -1,16 +1,17 @@
 package com.draleren.light.modulebase.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class UserHomeThemeBean implements Serializable {
     private int code;
-    private String data;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
     }
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -3,10 +3,15 @@ package com.draleren.light.modulebase.event;
 import java.io.Serializable;
 
 public class ErrorExamEvent implements Serializable {
-    private String id;
+    private int id;
     private String title;
 
-    public String getId() {
+    public ErrorExamEvent(int id, String title) {
+        this.id = id;
+        this.title = title;
+    }
+
+    public int getId() {
         return id;
     }
 

@@ -3,9 +3,9 @@ package com.draleren.light.modulebase.event;
 import java.io.Serializable;
 
 public class InformationReadEvent implements Serializable {
-    private String type;
+    private int type;
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 }

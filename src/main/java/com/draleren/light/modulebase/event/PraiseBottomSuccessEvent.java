@@ -11,4 +11,12 @@ public class PraiseBottomSuccessEvent implements Serializable {
         this.finalLike = finalLike;
         this.user = user;
     }
+
+    public int getFinalLike() {
+        return finalLike;
+    }
+
+    public User getUser() {
+        return user;
+    }
 }

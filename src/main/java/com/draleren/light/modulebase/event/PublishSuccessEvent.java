@@ -18,6 +18,9 @@ public class PublishSuccessEvent implements Serializable {
         this.price = price;
     }
 
+    public PublishSuccessEvent() {
+    }
+
     /**
      * Leaves sale and price null for image-only events.
      */

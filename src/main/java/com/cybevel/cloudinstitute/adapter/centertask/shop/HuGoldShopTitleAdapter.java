@@ -52,7 +52,7 @@ public class HuGoldShopTitleAdapter extends BaseQuickAdapter<HuGoldShopData.Data
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // The position is looked up in the nested adapter's data, so it counts goods within
             // this floor rather than floors.
-            HuGoldShopGoodsDetailActivity.start(mContext, adapter.getData().get(position).getCommodityId());
+            HuGoldShopGoodsDetailActivity.start10(mContext, adapter.getData().get(position).getCommodityId());
         });
     }
 }

@@ -457,7 +457,7 @@ public class DoExamDiscussDialogAdapter extends BaseQuickAdapter<ReplyChildBean,
                     return;
                 }
                 // 跳转用户页面
-                UserHomeActivity.start106(getActivity(), item.getUser_id());
+                UserHomeActivity.start(getActivity(), item.getUser_id());
             }
         });
 

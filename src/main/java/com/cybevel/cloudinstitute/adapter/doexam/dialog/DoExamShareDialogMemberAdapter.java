@@ -34,7 +34,7 @@ public class DoExamShareDialogMemberAdapter extends BaseQuickAdapter<ShareMember
     public void convert(BaseViewHolder holder, ShareMemberLocalData shareMemberLocalData) {
         LinearLayout llRoot = holder.getView(R.id.llRoot);
 
-        AppCompatImageView ivAvatar = (JRoundImageView) holder.getView(R.id.ivAvatar);
+        JRoundImageView ivAvatar = (JRoundImageView) holder.getView(R.id.ivAvatar);
         TextView tvNickName = holder.getView(R.id.tvNickName);
 
         String nickName = shareMemberLocalData.getNickName();

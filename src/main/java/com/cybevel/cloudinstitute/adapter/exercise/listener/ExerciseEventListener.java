@@ -3,6 +3,8 @@ package com.cybevel.cloudinstitute.adapter.exercise.listener;
 import com.draleren.light.modulebase.data.DoExameBean;
 import com.draleren.light.modulebase.data.doexam.local.DoExamShareLocalData;
 
+import java.util.List;
+
 /**
  *  对于练习的事件监听
  */
@@ -33,4 +35,10 @@ public interface ExerciseEventListener  {
     void showSelectionUser(DoExameBean data,DoExameBean.OptsBean optsBean);
 
     void bullet(DoExameBean data);
+
+    /**
+     * Full-screen view of the item's pictures or video; does nothing unless a screen overrides it.
+     */
+    default void fullScreen(int pageType, DoExameBean data, List<String> urls) {
+    }
 }

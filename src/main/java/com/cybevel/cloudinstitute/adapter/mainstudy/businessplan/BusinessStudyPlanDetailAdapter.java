@@ -55,7 +55,7 @@ public class BusinessStudyPlanDetailAdapter extends BaseMultiItemQuickAdapter<Bu
             LogUtils.log("进度条设置失败：" + e.getMessage());
         }
         // The text goes through CalcUtils.round, separately from the truncated bar value.
-        String progressStr = CalcUtils.round(new BigDecimal(progress)).toString() + "%";
+        String progressStr = CalcUtils.roundToTwoDecimals(new BigDecimal(progress)).toString() + "%";
         tvProgress.setText(progressStr);
     }
 

@@ -40,7 +40,7 @@ public class LikeTitleExamAdapter extends BaseQuickAdapter<DoExameBean, BaseView
         LinearLayout rlRoot = helper.getView(R.id.llRoot);
         TextView tvTypeName = helper.getView(R.id.tvTypeName);
         TextView tvContent = helper.getView(R.id.tvContent);
-        String exameTypeName = ReadPaperUtil.getExamTypeName(item);//题型
+        String exameTypeName = ReadPaperUtil.getQuestionTypeTitle(item);//题型
         String exameLabelName = item.getLabelName();//标签名称
         String content = item.getPic_title();//题目
         tvTypeName.setText(null);

@@ -71,8 +71,7 @@ public class StoreShoppingCartAdapter extends BaseQuickAdapter<StoreGoodsListBea
         String price = "￥" + salePrice.toPlainString();
 
         String pricePrefix = "￥";
-        price = PriceUtils.trainUnit(price, pricePrefix, 10);
-        helper.setText(R.id.tvPrice, price);
+        helper.setText(R.id.tvPrice, PriceUtils.trainUnit(price, pricePrefix, 10));
     }
 
 
@@ -253,7 +252,7 @@ public class StoreShoppingCartAdapter extends BaseQuickAdapter<StoreGoodsListBea
             if (null != mOnEditCartCallBack) {
                 // The delete button only closes the menu with true. The actual delete happens in
                 // the close(true) listener above.
-                itemLeft.smoothClose(true);
+                itemLeft.smoothClose();
             }
         });
 

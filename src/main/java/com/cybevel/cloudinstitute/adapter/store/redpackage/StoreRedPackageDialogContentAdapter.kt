@@ -31,7 +31,7 @@ class StoreRedPackageDialogContentAdapter(
     /**
      * Cleared on the first tap, so the initial selection is applied only until the user chooses.
      */
-    private var mInitSelRedPackageId: String? = parentParams?.currentCouponId
+    private var mInitSelRedPackageId: String? = parentParams?.getCurrentCouponId()
 
     /**
      * Both entry points pass data through trainStatus before the base adapter stores it; a null

@@ -134,7 +134,7 @@ class CourseMallModel : Serializable{
         // Paging values are sent as strings, for example page 2 and size 20 become "2" and "20".
         map["pageNum"] = "$page"
         map["pageSize"] = "$size"
-        SubAuthServerRequest.getInstance().getKbNewApi().getCourseList(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCourseGoodsList(map)
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -47,7 +47,7 @@ class CourseMallDetailModel : Serializable {
         // userId is always sent, converted to a string.
         map["userId"] = BaseApplication.getInstance().userId.toString()
 
-        SubAuthServerRequest.getInstance().kbNewApi.getCourseDirectory(map)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchCourseDetailDir(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(act.bindUntilEvent(ActivityEvent.DESTROY))
@@ -103,7 +103,7 @@ class CourseMallDetailModel : Serializable {
                                 courseDirContentInfo.duration =
                                     TimeZoneUtil.formatDuration(
                                         (nodeInfo.duration
-                                            ?: "0").toBigDecimal().toInt() as Int?
+                                            ?: "0").toBigDecimal().toInt()
                                     )
                                 courseDirContentInfo.nodeTitle = nodeInfo.title ?: ""
                                 // studyRate is read as a fraction and scaled to a whole percent,
@@ -183,7 +183,7 @@ class CourseMallDetailModel : Serializable {
                         localInfo.id = data.id
                         // Every entry whose id equals nodeId is marked selected; none are marked
                         // when nothing matches.
-                        localInfo.selected = data.id == nodeId
+                        localInfo.isSelected = data.id == nodeId
                         localInfo.title = data.title
                         localInfo
                     })

@@ -220,7 +220,7 @@ class CourseMallSearchModel : Serializable {
         if (word != null && !word.isBlank()) {
             map.put("keyWord", word)
         }
-        SubAuthServerRequest.getInstance().getKbNewApi().searchCourseMallGoods(map)
+        SubAuthServerRequest.getInstance().getKbNewApi().fetchCourseGoodsList(map)
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -244,7 +244,7 @@ class CourseMallSearchModel : Serializable {
                         resultList.addAll(it)
                     }
 
-                    return@M3 resultList
+                    return@map resultList
                 })
                 .subscribe(object : BaseObserver<ArrayList<CourseMallLocalInfo>>() {
                     override fun onSuccess(list: ArrayList<CourseMallLocalInfo>?) {

@@ -72,7 +72,7 @@ class ThemeContentModel : ICollectRequestRepository, Serializable {
         val request: Observable<BasePageResponse<ThemeContentDataInfo>> =
             when (tabInfo.type) {
                 ThemeContentShowType.TYPE_REC.type -> {
-                    SubAuthServerRequest.getInstance().kbNewApi.fetchThemeList(map)
+                    SubAuthServerRequest.getInstance().kbNewApi.fetchHotSquareTabThemes(map)
                 }
                 ThemeContentShowType.TYPE_COLLECT.type -> {
                     // "type" is added only for the collect tab, and only after the shared
@@ -82,10 +82,10 @@ class ThemeContentModel : ICollectRequestRepository, Serializable {
                 }
                 ThemeContentShowType.TYPE_SEARCH.type -> {
                     //搜索
-                    SubAuthServerRequest.getInstance().kbNewApi.fetchThemeList(map)
+                    SubAuthServerRequest.getInstance().kbNewApi.fetchHotSquareTabThemes(map)
                 }
                 else -> {
-                    SubAuthServerRequest.getInstance().kbNewApi.fetchThemeList(map)
+                    SubAuthServerRequest.getInstance().kbNewApi.fetchHotSquareTabThemes(map)
                 }
             }
         // Work runs on the io scheduler and results arrive on the main thread. Callers apply their
@@ -514,7 +514,7 @@ class ThemeContentModel : ICollectRequestRepository, Serializable {
          * @param [page] 对应页码
          * @param [info] 主题数据
          */
-        fun success(page: Int, info: List<ThemeContentDataInfo>,isLast:Boolean)
+        fun success(page: Int, info: MutableList<ThemeContentDataInfo>,isLast:Boolean)
 
         /**
          * 访问失败的回调
@@ -530,7 +530,7 @@ class ThemeContentModel : ICollectRequestRepository, Serializable {
          * @param [page] 对应页码
          * @param [info] 主题数据
          */
-        fun success(page: Int, info: List<ThemeContentDataInfo>,isLast:Boolean)
+        fun success(page: Int, info: MutableList<ThemeContentDataInfo>,isLast:Boolean)
 
         /**
          * 访问失败的回调

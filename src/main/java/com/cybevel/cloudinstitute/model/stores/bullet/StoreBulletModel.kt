@@ -23,7 +23,7 @@ class StoreBulletModel: Serializable {
     fun getBulletList(act: RxAppCompatActivity, valueId: String?, listener: BulletResultListener?) {
         // This user id string is sent as a parameter. It is also compared with each entry's userId
         // to mark the current user's own bullets.
-        val userId = BaseApplication.getUserInfo().userId.toString()
+        val userId = BaseApplication.getInstance().userId.toString()
         val params = HttpParamsMap().apply {
             put("userId", userId)
             put("valueId", valueId ?: "")
@@ -71,7 +71,7 @@ class StoreBulletModel: Serializable {
      */
     fun sendBullet(goodId: String, content: String): Observable<BaseNormalResponse<SendBulletData>> {
         val params = HttpParamsMap().apply {
-            put("userId", BaseApplication.getUserInfo().userId.toString())
+            put("userId", BaseApplication.getInstance().userId.toString())
             put("valueId", goodId)
             put("content", content)
             put("type", "2")

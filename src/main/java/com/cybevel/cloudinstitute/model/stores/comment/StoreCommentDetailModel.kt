@@ -29,7 +29,7 @@ class StoreCommentDetailModel {
         params["type"] = "$type"
         // Callbacks run on the main thread, and binding to DESTROY drops them once the activity is
         // destroyed, so the listener may never be called.
-        SubAuthServerRequest.getInstance().kbNewApi.fetchMyEvaluateCount(params)
+        SubAuthServerRequest.getInstance().kbNewApi.fetchGoodsEvaluateById(params)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -182,9 +182,8 @@ public class OrderRefundModel implements Serializable {
                         if(!data.isNetUrl()){
                             // Compression runs synchronously inside the emitter. If it returns no
                             // file, that image is left out of the upload list.
-                            List<File> files = Luban.with(activity).load(data.getPath()).get();
-                            if(!CollectionsUtils.isEmpty(files)){
-                                File file = files.get(0);
+                            File file = Luban.with(activity).load(data.getPath()).get(data.getPath());
+                            if(file != null){
                                 OrderRefundSelPicData refundSelPicData = new OrderRefundSelPicData();
                                 refundSelPicData.setPosition(i);
                                 refundSelPicData.setPath(file.getPath());

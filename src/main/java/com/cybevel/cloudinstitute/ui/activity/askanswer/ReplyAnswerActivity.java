@@ -744,7 +744,7 @@ public class ReplyAnswerActivity extends DataBindingBaseActivity<ActivityReplyAn
                     ReplyAnswerActivity.this.finish();
                 }
             });
-            (new XPopup.Builder(this)).N(false).M(false).asCustom(dialogView).show();
+            (new XPopup.Builder(this)).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(dialogView).show();
         } else {
             this.finish();
         }

@@ -306,7 +306,7 @@ public class BlackTechnologyHomeActivity extends CommonWebViewActivity {
         int menuType = bean.getMenuType();
         BaseApplication application = BaseApplication.getInstance();
         application.getCid();
-        application.getLid();
+        application.getLabelId();
         switch (menuType) {
             case 1:
                 clickVideoList();

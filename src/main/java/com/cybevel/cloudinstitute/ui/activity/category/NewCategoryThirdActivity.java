@@ -97,7 +97,7 @@ public class NewCategoryThirdActivity extends DataBindingBaseActivity<ActivitySe
         // The back button is hidden only when the caller explicitly passes back=false; a missing
         // extra keeps it visible.
         if (intent == null || !intent.getBooleanExtra("back", true)) {
-            mBinding.zhuce1Back.setVisibility(View.INVISIBLE);
+            mBinding.backImage.setVisibility(View.INVISIBLE);
         }
         firstCategoryName = intent.getStringExtra("firstCategoryName");
         secondCategoryName = intent.getStringExtra("secondCategoryName");
@@ -107,9 +107,9 @@ public class NewCategoryThirdActivity extends DataBindingBaseActivity<ActivitySe
     }
 
     public final void setupViews() {
-        mBinding.zhuce1Back.setOnClickListener(this);
+        mBinding.backImage.setOnClickListener(this);
         mBinding.titleText.setText("请选择考试种类");
-        mBinding.extraView.setVisibility(View.GONE);
+        mBinding.saveText.setVisibility(View.GONE);
         mBinding.listView.setDivider(null);
     }
 

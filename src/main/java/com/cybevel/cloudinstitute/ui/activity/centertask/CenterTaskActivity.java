@@ -147,7 +147,7 @@ public class CenterTaskActivity extends DataBindingBaseActivity<ActivityCenterTa
         // page finishes only when isCallBackPerm is true.
         if (requestCode == 1) {
             if (isCallBackPerm) {
-                DoExamPublishActivity.start(CenterTaskActivity.this);
+                DoExamPublishActivity.startActivity(CenterTaskActivity.this);
                 finish();
             }
         }
@@ -217,7 +217,7 @@ public class CenterTaskActivity extends DataBindingBaseActivity<ActivityCenterTa
     }
 
     private void onHuGoldShopClick(View v) {
-        HuGoldShopActivity.start(CenterTaskActivity.this);
+        HuGoldShopActivity.launch(CenterTaskActivity.this);
     }
 
     private void onTaskItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
@@ -250,7 +250,7 @@ public class CenterTaskActivity extends DataBindingBaseActivity<ActivityCenterTa
                     EventBus.getDefault().post(event);
                     TaskCenter15sDataInfo taskCenter15sDataInfo = new TaskCenter15sDataInfo();
                     taskCenter15sDataInfo.setNeedUpdate(1);
-                    TaskCenter15sUtils.instance.saveTodayInfo(CenterTaskActivity.this, taskCenter15sDataInfo);
+                    TaskCenter15sUtils.INSTANCE.saveTodayInfo(CenterTaskActivity.this, taskCenter15sDataInfo);
                     finish();
                 } else if (item.getTaskStatus() == 1) {
                     receiveTaskReward(item.getTaskId(), item.getTaskLogId());
@@ -288,7 +288,7 @@ public class CenterTaskActivity extends DataBindingBaseActivity<ActivityCenterTa
                 break;
             case 7:
                 if (item.getTaskStatus() == 0) {
-                    SecurityAndPrivacyActivity.start(CenterTaskActivity.this);
+                    SecurityAndPrivacyActivity.launch(CenterTaskActivity.this);
                 } else if (item.getTaskStatus() == 1) {
                     receiveTaskReward(item.getTaskId(), item.getTaskLogId());
                 }

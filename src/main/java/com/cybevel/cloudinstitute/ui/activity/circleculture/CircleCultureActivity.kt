@@ -55,6 +55,7 @@ import com.cybevel.cloudinstitute2.util.UIUtils
 import com.cybevel.cloudinstitute2.util.glide.GlideUtil
 import com.cybevel.yidian.util.SystemBarUtils
 import com.lxj.xpopup.XPopup
+import com.draleren.light.modulebase.data.base.BaseCodeMsg
 import com.draleren.light.modulebase.data.ShareBean
 import com.draleren.light.modulebase.data.circleculture.CircleCultureData
 import com.draleren.light.modulebase.data.im.EnterGroupData
@@ -248,8 +249,8 @@ class CircleCultureActivity : DataBindingBaseActivity<ActivityCircleCultureBindi
     private fun loadCircleDetail() {
         mCircleCultureModel.circleDetail(
             this,
-            circleId = circleId.toString(),
-            listener = object : BaseListener<CircleCultureData> {
+            id = circleId.toString(),
+            listListener = object : BaseListener<CircleCultureData> {
                 override fun requestSuccess(bean: CircleCultureData?) {
                     SystemBarUtils.setStatusBarStyle(this@CircleCultureActivity, false, true)
                     SystemBarUtils.setStatusBarDarkMode(true, this@CircleCultureActivity)
@@ -413,10 +414,10 @@ class CircleCultureActivity : DataBindingBaseActivity<ActivityCircleCultureBindi
             trackJoinCircle()
         }
         mCommonModel.userJoinCircle(this, circle_id, joinStatus, object :
-                BaseListener<Boolean> {
-            override fun requestSuccess(bean: Boolean?) {
-                // A null or false result counts as failure. requestFailure stays silent.
-                if (null == bean || !bean) {
+                BaseListener<BaseCodeMsg> {
+            override fun requestSuccess(bean: BaseCodeMsg?) {
+                // A null result counts as failure. requestFailure stays silent.
+                if (null == bean) {
                     ToastUtils.showShortToast("加入失败，稍后再试")
                 } else {
                     if (joinStatus == "1") {

@@ -160,10 +160,10 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
           noCollegeMajorLayout.setVisibility(View.GONE);
           // Cleared first so repeated loads keep exactly four fragments, matching the four titles.
           fragments.clear();
-          fragments.add(CollegeFrangment.r(collegeName, majorName));
-          fragments.add(MajorFragment.B(collegeName, majorName));
-          fragments.add(CollegeDataListFragment.R0(collegeName, majorName));
-          fragments.add(CollegeDataTutorListFragment.Q0(collegeName, majorName));
+          fragments.add(CollegeFrangment.newInstance(collegeName, majorName));
+          fragments.add(MajorFragment.newInstance(collegeName, majorName));
+          fragments.add(CollegeDataListFragment.newInstance(collegeName, majorName));
+          fragments.add(CollegeDataTutorListFragment.newInstance(collegeName, majorName));
           // Each load gets a new adapter because getItemId ties pages to fragment instances. See
           // the adapter.
           pagerAdapter = new CollegeMajorViewPagerAdapter(getSupportFragmentManager());
@@ -203,10 +203,10 @@ public class CollegeMajorContainerActivity extends DataBindingBaseActivity<Activ
       // profile is not consulted.
       noCollegeMajorLayout.setVisibility(View.GONE);
       fragments.clear();
-      fragments.add(CollegeFrangment.r(collegeName, majorName));
-      fragments.add(MajorFragment.B(collegeName, majorName));
-      fragments.add(CollegeDataListFragment.R0(collegeName, majorName));
-      fragments.add(CollegeDataTutorListFragment.Q0(collegeName, majorName));
+      fragments.add(CollegeFrangment.newInstance(collegeName, majorName));
+      fragments.add(MajorFragment.newInstance(collegeName, majorName));
+      fragments.add(CollegeDataListFragment.newInstance(collegeName, majorName));
+      fragments.add(CollegeDataTutorListFragment.newInstance(collegeName, majorName));
       pagerAdapter = new CollegeMajorViewPagerAdapter(getSupportFragmentManager());
       viewPager.setAdapter(pagerAdapter);
       tabLayout.setupWithViewPager(viewPager);

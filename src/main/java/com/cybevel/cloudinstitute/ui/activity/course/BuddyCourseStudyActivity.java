@@ -70,12 +70,12 @@ public class BuddyCourseStudyActivity extends DataBindingBaseActivity<ActivityCo
             EventBus.getDefault().register(this);
         }
         SystemBarUtils.setStatusBarDarkFont(true, this);
-        mBinding.toolbarBack.setOnClickListener(this::onBackClick);
-        mBinding.headerBack.setOnClickListener(this::onCloseClick);
-        mBinding.loadingLayout.setOnResetListener(this::reloadData);
+        mBinding.collegeMajorToolBarImg.setOnClickListener(this::onBackClick);
+        mBinding.relImgWhite.setOnClickListener(this::onCloseClick);
+        mBinding.emptyLayout.setOnResetListener(this::reloadData);
         // The app bar reports an offset of 0 when fully expanded and more negative values as it
         // collapses; this swaps the header back button for the toolbar.
-        mBinding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        mBinding.profileAppBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             updateToolbarVisibility(appBarLayout, verticalOffset);
         });
         // initModel must run first, because initData calls courseModel.
@@ -84,7 +84,7 @@ public class BuddyCourseStudyActivity extends DataBindingBaseActivity<ActivityCo
     }
 
     private void reloadData() {
-        mBinding.loadingLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(2);
         initData();
     }
 
@@ -95,9 +95,9 @@ public class BuddyCourseStudyActivity extends DataBindingBaseActivity<ActivityCo
      */
     private void updateToolbarVisibility(AppBarLayout appBarLayout, int verticalOffset) {
         if (verticalOffset == 0) {
-            mBinding.toolbarLayout.setVisibility(View.INVISIBLE);
-            mBinding.toolbarBack.setVisibility(View.INVISIBLE);
-            mBinding.headerBack.setVisibility(View.VISIBLE);
+            mBinding.collegeMajorToolbar.setVisibility(View.INVISIBLE);
+            mBinding.collegeMajorToolBarImg.setVisibility(View.INVISIBLE);
+            mBinding.relImgWhite.setVisibility(View.VISIBLE);
             if (!MIUIUtils.isMIUI()) {
                 SystemBarUtils.setStatusBarDarkFont(true, this);
             }
@@ -105,16 +105,16 @@ public class BuddyCourseStudyActivity extends DataBindingBaseActivity<ActivityCo
         } else {
             // The threshold compares pixels of app bar travel; the sign of the offset is dropped.
             if (Math.abs(verticalOffset) >= Math.abs(360)) {
-                mBinding.toolbarLayout.setVisibility(View.VISIBLE);
-                mBinding.toolbarBack.setVisibility(View.VISIBLE);
-                mBinding.headerBack.setVisibility(View.INVISIBLE);
+                mBinding.collegeMajorToolbar.setVisibility(View.VISIBLE);
+                mBinding.collegeMajorToolBarImg.setVisibility(View.VISIBLE);
+                mBinding.relImgWhite.setVisibility(View.INVISIBLE);
                 if (!MIUIUtils.isMIUI()) {
                     SystemBarUtils.setStatusBarDarkFont(true, this);
                 }
             } else {
-                mBinding.toolbarLayout.setVisibility(View.INVISIBLE);
-                mBinding.toolbarBack.setVisibility(View.INVISIBLE);
-                mBinding.headerBack.setVisibility(View.VISIBLE);
+                mBinding.collegeMajorToolbar.setVisibility(View.INVISIBLE);
+                mBinding.collegeMajorToolBarImg.setVisibility(View.INVISIBLE);
+                mBinding.relImgWhite.setVisibility(View.VISIBLE);
                 if (!MIUIUtils.isMIUI()) {
                     SystemBarUtils.setStatusBarDarkFont(true, this);
                 }
@@ -137,7 +137,7 @@ public class BuddyCourseStudyActivity extends DataBindingBaseActivity<ActivityCo
     }
 
     private void setEnterGroupVisible(boolean visible) {
-        mBinding.groupContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mBinding.courseGroupView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -145,11 +145,11 @@ public class BuddyCourseStudyActivity extends DataBindingBaseActivity<ActivityCo
      */
     public final void bindCourseDetail(CourseDetailData.DataEntity dataEntity) {
         // Each call builds a new adapter and layout manager, so a reload replaces the whole list.
-        GlideUtil.loadDefaultImage(mContext, dataEntity.getCoverImgInfo(), mBinding.coverImage);
+        GlideUtil.loadDefaultImage(mContext, dataEntity.getCoverImgInfo(), mBinding.ivCourseImg);
         List<MultiItemEntity> list = buildItemList(dataEntity);
         BuddyCourseAdapter adapter = new BuddyCourseAdapter(mContext, list);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mBinding.rlvRecyclerView.setAdapter(adapter);
         // Opens the group at position 0 once the adapter is set.
         adapter.expand(0,false);
         mBinding.courseGroupView.init(groupId, BuddyCourseStudyActivity.this, -1);
@@ -181,11 +181,11 @@ public class BuddyCourseStudyActivity extends DataBindingBaseActivity<ActivityCo
     }
 
     public final void initData() {
-        mBinding.loadingLayout.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(2);
         courseModel.getCourseDetail(groupId, 0, new CourseModel.GetCourseDetailListener() {
             @Override
             public void onSuccess(CourseDetailData bean) {
-                mBinding.loadingLayout.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(4);
                 detailEntity = bean.getData();
                 // When data is null, the layout stays in state 4 and nothing is bound.
                 if (detailEntity != null) {
@@ -207,7 +207,7 @@ public class BuddyCourseStudyActivity extends DataBindingBaseActivity<ActivityCo
 
             @Override
             public void onFailed() {
-                mBinding.loadingLayout.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(1);
             }
         });
     }

@@ -54,7 +54,7 @@ public class CourseCommentActivity extends DataBindingBaseActivity<ActivityCours
         }
         // Submit starts disabled and is enabled only while the box holds text.
         updateSubmitButton(false);
-        mBinding.contentEdit.addTextChangedListener(new TextWatcher() {
+        mBinding.etComment.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -68,16 +68,16 @@ public class CourseCommentActivity extends DataBindingBaseActivity<ActivityCours
             @Override
             public void afterTextChanged(Editable editable) {
                 // Any character, including whitespace, counts as text.
-                if(mBinding.contentEdit.getText().length()>0){
+                if(mBinding.etComment.getText().length()>0){
                     updateSubmitButton(true);
                 }else{
                     updateSubmitButton(false);
                 }
             }
         });
-        mBinding.cancelButton.setOnClickListener(this::onCancelClick);
-        mBinding.submitButton.setOnClickListener(this::submitComment);
-        KeyboardUtils.showSoftInput(mBinding.contentEdit);
+        mBinding.ivBack.setOnClickListener(this::onCancelClick);
+        mBinding.tvPublish.setOnClickListener(this::submitComment);
+        KeyboardUtils.showSoftInput(mBinding.etComment);
     }
 
 
@@ -85,18 +85,18 @@ public class CourseCommentActivity extends DataBindingBaseActivity<ActivityCours
      * The enabled state and the matching colours and background change together.
      */
     public final void updateSubmitButton(boolean canClick){
-        mBinding.submitButton.setEnabled(canClick);
+        mBinding.tvPublish.setEnabled(canClick);
         if(canClick){
-            mBinding.submitButton.setTextColor(UIUtils.getColor(R.color.shape_text_color));
-            mBinding.submitButton.setBackground(UIUtils.getDrawable(R.drawable.bg_sumibit_text_deep));
+            mBinding.tvPublish.setTextColor(UIUtils.getColor(R.color.shape_text_color));
+            mBinding.tvPublish.setBackground(UIUtils.getDrawable(R.drawable.bg_sumibit_text_deep));
         }else{
-            mBinding.submitButton.setTextColor(UIUtils.parseColor("#FFD84D"));
-            mBinding.submitButton.setBackground(UIUtils.getDrawable(R.drawable.bg_sumibit_text_light));
+            mBinding.tvPublish.setTextColor(UIUtils.parseColor("#FFD84D"));
+            mBinding.tvPublish.setBackground(UIUtils.getDrawable(R.drawable.bg_sumibit_text_light));
         }
     }
 
     private void submitComment(View view) {
-        String content = mBinding.contentEdit.getText().toString();
+        String content = mBinding.etComment.getText().toString();
         String api = ApiKBNew.COURSE_COMMENT;
         String studentId = String.valueOf(BaseApplication.getInstance().getUserId());
         HashMap<String, String> params = new HttpParamsMap();

@@ -326,11 +326,11 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         };
 
         // 初始化标签样式
-        mBinding.d.setEntranceType(5);
+        mBinding.clServer.setEntranceType(5);
         // 设置顶部标题栏样式
         SystemBarUtils.setStatusBarDarkMode(true, this);
         // 返回键
-        mBinding.e.setOnClickListener(new View.OnClickListener() {
+        mBinding.collegeMajorToolBarImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only this title bar button sends the delayed VIP event. Leaving the page any
@@ -344,9 +344,9 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
             }
         });
         // 错误重置监听
-        mBinding.j.setOnResetListener(this::reloadData);
+        mBinding.emptyLayout.setOnResetListener(this::reloadData);
         // 添加AppBarLayout偏移监听
-        mBinding.t.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
+        mBinding.profileAppBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
 
         // The models must exist before either request below, because both calls use them.
         initModels();
@@ -404,17 +404,17 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
     public final void initData() {
         // 设置加载状态
-        mBinding.j.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(2);
 
         // This can run many times: on reset, after login, and on assemble or course-detail events.
         // Everything it builds must therefore tolerate being rebuilt.
         courseModel.findCourseDetail((RxAppCompatActivity) mContext, groupId, groupLogId, new BaseListener<CourseDetailData>() {
             @Override
             public void requestSuccess(CourseDetailData res) {
-                mBinding.j.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(4);
                 courseDetail = res.getData();
                 if (courseDetail != null) {
-                    mBinding.d.setCourseName(courseDetail.getGroupName());
+                    mBinding.clServer.setCourseName(courseDetail.getGroupName());
                 }
 
                 // courseType is replaced with the server value before the view pager is built,
@@ -422,16 +422,16 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 courseType = res.getData().getCourseType();
                 if (courseDetail != null) {
                     CourseUtil courseUtil = CourseUtil.getInstance();
-                    courseUtil.l(courseDetail.getCourseType());
-                    courseUtil.j(res);
-                    courseUtil.k(groupId);
+                    courseUtil.setCourseType(courseDetail.getCourseType());
+                    courseUtil.setCourseDetail(res);
+                    courseUtil.setCourseId(groupId);
 
                     // More than one category passes 1 and anything else passes 0, including a null
                     // list.
                     if (courseDetail.getCategory() != null && courseDetail.getCategory().size() > 1) {
-                        courseUtil.n(1);
+                        courseUtil.setCourseLearningType(1);
                     } else {
-                        courseUtil.n(0);
+                        courseUtil.setCourseLearningType(0);
                     }
 
                     // Discounts are requested before the views are bound, so pickBestDiscount may
@@ -455,7 +455,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
             @Override
             public void requestFailure() {
-                mBinding.j.setErrorType(1);
+                mBinding.emptyLayout.setErrorType(1);
             }
         });
     }
@@ -574,7 +574,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         SwitchCategoryUtil.recoverCategoryInfo();
 
         // onResume stores groupId through the same call, and this resets it to 0.
-        CourseUtil.getInstance().k(0);
+        CourseUtil.getInstance().setCourseId(0);
     }
 
     private void reloadData() {
@@ -613,7 +613,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         int selectColor = UIUtils.getColor(R.color.black);
         int unSelectColor = UIUtils.getColor(R.color.subTitle_grey);
 
-        mBinding.k.setOnTransitionListener(new OnTransitionTextListener().setColor(selectColor, unSelectColor).setSize(16.0f, 16.0f));
+        mBinding.tabIndicator.setOnTransitionListener(new OnTransitionTextListener().setColor(selectColor, unSelectColor).setSize(16.0f, 16.0f));
 
         //ScrollIndicatorView动画条
         int indicatorColor = UIUtils.getColor(R.color.text_88);
@@ -621,25 +621,25 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         ColorBar scrollBar = new ColorBar(mContext, indicatorColor, indicatorHeight);
         scrollBar.setWidth(TDevice.dpToPx(54.0f));//设置动画条宽度
         scrollBar.setGravity(ScrollBar.Gravity.BOTTOM_ALIGN);// 设置动画条对齐方式
-        mBinding.k.setScrollBar(scrollBar);
+        mBinding.tabIndicator.setScrollBar(scrollBar);
 
         // 初始化视图列表
-        introduceFragment = CourseIntroduceFragment.q(courseDetailData.getCoverImg());
+        introduceFragment = CourseIntroduceFragment.newInstance(courseDetailData.getCoverImg());
         // The list is cleared first because setupViewPager runs on every reload. Without this,
         // pages would pile up across reloads.
         fragments.clear();
         buildFragments(courseDetailData);
 
-        indicatorViewPager = new IndicatorViewPager(mBinding.k, mBinding.J);
+        indicatorViewPager = new IndicatorViewPager(mBinding.tabIndicator, mBinding.vpContent);
         indicatorViewPager.setPageOffscreenLimit(3);
         pageAdapter = new PageAdapter(getSupportFragmentManager(), this, tabTitles, fragments);
         indicatorViewPager.setAdapter(pageAdapter);
 
         // The tab strip is shown only when there is more than one page.
         if (fragments.size() > 1) {
-            mBinding.s.setVisibility(View.VISIBLE);
+            mBinding.llTabView.setVisibility(View.VISIBLE);
         } else {
-            mBinding.s.setVisibility(View.GONE);
+            mBinding.llTabView.setVisibility(View.GONE);
         }
 
         // The free-article row applies only to course type 7. It is shown only when the course is
@@ -648,12 +648,12 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
             if (courseDetailData.getOpen() == 0) {
                 int count = countFreeArticles(courseDetailData);
                 if (count >= 1) {
-                    mBinding.E.setVisibility(View.VISIBLE);
+                    mBinding.tvMessageFree.setVisibility(View.VISIBLE);
                 } else {
-                    mBinding.E.setVisibility(View.GONE);
+                    mBinding.tvMessageFree.setVisibility(View.GONE);
                 }
             } else {
-                mBinding.E.setVisibility(View.GONE);
+                mBinding.tvMessageFree.setVisibility(View.GONE);
             }
         }
 
@@ -679,11 +679,11 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
         // 添加课程目录
         if(courseType == 6){
-            FreeCourseCatalogFragment freeCourseCatalogFragment =  FreeCourseCatalogFragment.N0(courseDetailData);
+            FreeCourseCatalogFragment freeCourseCatalogFragment =  FreeCourseCatalogFragment.newInstance(courseDetailData);
             fragments.add(freeCourseCatalogFragment);
         } else {
             if(courseType == 7){
-                BuddyCourseFragment buddyCourseFragment =  BuddyCourseFragment.r(courseDetailData);
+                BuddyCourseFragment buddyCourseFragment =  BuddyCourseFragment.newInstance(courseDetailData);
                 fragments.add(buddyCourseFragment);
             } else {
                 addCatalogueFragment(courseDetailData);
@@ -691,7 +691,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         }
         // 检查是否有老师信息
         if (!StringUtils.isBlank(courseDetailData.getTeacherImg())) {
-            teacherFragment = TeacherProfileFragment.q(courseDetailData.getTeacherImg());
+            teacherFragment = TeacherProfileFragment.newInstance(courseDetailData.getTeacherImg());
             fragments.add(teacherFragment);
         }
     }
@@ -701,25 +701,25 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         // depends only on whether its first level has exactly one book. An empty list adds no
         // catalogue page.
         if(courseDetailData.getCategory().size() > 1){
-            CourseCatalogueNewFragment catalogueNewFragment = CourseCatalogueNewFragment.w(courseDetailData);
+            CourseCatalogueNewFragment catalogueNewFragment = CourseCatalogueNewFragment.newInstance(courseDetailData);
             fragments.add(catalogueNewFragment);
         } else {
             if (courseDetailData.getCategory() != null && courseDetailData.getCategory().size() != 0) {
                 CourseListData.DataBean.ItemsBean.CategoryBean category = courseDetailData.getCategory().get(0);
                 if (category.getLevels().size() > 1) {
                     if (category.getLevels().get(0).getBookList().size() == 1) {
-                        CourseCatalogueFragment catalogueFragment = CourseCatalogueFragment.t(courseDetailData);
+                        CourseCatalogueFragment catalogueFragment = CourseCatalogueFragment.newInstance(courseDetailData);
                         fragments.add(catalogueFragment);
                     } else {
-                        CourseCatalogueNewFragment catalogueNewFragment = CourseCatalogueNewFragment.w(courseDetailData);
+                        CourseCatalogueNewFragment catalogueNewFragment = CourseCatalogueNewFragment.newInstance(courseDetailData);
                         fragments.add(catalogueNewFragment);
                     }
                 } else {
                     if (category.getLevels().get(0).getBookList().size() == 1) {
-                        CourseCatalogueFragment catalogueFragment = CourseCatalogueFragment.t(courseDetailData);
+                        CourseCatalogueFragment catalogueFragment = CourseCatalogueFragment.newInstance(courseDetailData);
                         fragments.add(catalogueFragment);
                     } else {
-                        CourseCatalogueNewFragment catalogueNewFragment = CourseCatalogueNewFragment.w(courseDetailData);
+                        CourseCatalogueNewFragment catalogueNewFragment = CourseCatalogueNewFragment.newInstance(courseDetailData);
                         fragments.add(catalogueNewFragment);
                     }
 
@@ -741,7 +741,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                         ExperienceBean experienceBean = dailyTaskProgressData.getData().getExperience();
                         if (experienceBean != null) {
                             if (experienceBean.getBought() == 0) {
-                                mBinding.A.setVisibility(View.VISIBLE);
+                                mBinding.tvFreeExperience.setVisibility(View.VISIBLE);
                                 Long currentTimeMillis = System.currentTimeMillis();
                                 Date expireDate = new Date(experienceBean.getExpires());//过期时间
                                 Date currentDate = new Date(currentTimeMillis);
@@ -751,28 +751,28 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                                 // less hides the label.
                                 double freeToDayNum = (double) (expireDate.getTime() - currentDate.getTime()) / (1000 * 60 * 60 * 24);
                                 if (freeToDayNum > 0) {
-                                    mBinding.A.setText("免费试用" + (int) Math.ceil(freeToDayNum) + "天");
+                                    mBinding.tvFreeExperience.setText("免费试用" + (int) Math.ceil(freeToDayNum) + "天");
                                 } else {
-                                    mBinding.A.setVisibility(View.GONE);
+                                    mBinding.tvFreeExperience.setVisibility(View.GONE);
                                 }
                             } else {
-                                mBinding.A.setVisibility(View.GONE);
+                                mBinding.tvFreeExperience.setVisibility(View.GONE);
                             }
                         } else {
-                            mBinding.A.setVisibility(View.GONE);
+                            mBinding.tvFreeExperience.setVisibility(View.GONE);
                         }
                     }
                 }
 
                 @Override
                 public void onFailure(String msg) {
-                    mBinding.A.setVisibility(View.GONE);
+                    mBinding.tvFreeExperience.setVisibility(View.GONE);
                 }
             });
         } else {
-            mBinding.A.setVisibility(View.GONE);
+            mBinding.tvFreeExperience.setVisibility(View.GONE);
         }
-        mBinding.A.setOnClickListener(v -> {
+        mBinding.tvFreeExperience.setOnClickListener(v -> {
             onCategoryClick(courseDetailData, v);
         });
 
@@ -789,27 +789,27 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 if (courseDetail.getCourseGroup().getStatus() == 2) {//拼团中
                     setupAssembleView(courseDetailData);
                 } else {
-                    mBinding.w.setVisibility(View.GONE);
-                    mBinding.r.setVisibility(View.GONE);
+                    mBinding.spellStatusView.setVisibility(View.GONE);
+                    mBinding.llAssemble.setVisibility(View.GONE);
                 }
             }
         }
 
-        mBinding.H.setVisibility(View.GONE);
+        mBinding.tvServer.setVisibility(View.GONE);
 
-        GlideUtil.loadDefaultImage(mContext, courseDetailData.getCoverImgInfo(), mBinding.p);
-        mBinding.y.setText(courseDetailData.getGroupName());
-        mBinding.z.setText(courseDetailData.getDescribe());
+        GlideUtil.loadDefaultImage(mContext, courseDetailData.getCoverImgInfo(), mBinding.ivCourseImg);
+        mBinding.tvCourseName.setText(courseDetailData.getGroupName());
+        mBinding.tvDescribe.setText(courseDetailData.getDescribe());
 
-        mBinding.G.setText(String.valueOf(courseDetailData.getSellCount()));
+        mBinding.tvSellCount.setText(String.valueOf(courseDetailData.getSellCount()));
 
         // This field is what showDiscountsDialog and checkHighPriceSwitch send, so it must be set
         // before either can be clicked.
         sellingPrice = courseDetailData.getSellingPrice();//售价
-        mBinding.I.init(courseDetailData.getPayType(), sellingPrice, courseDetailData.getOpen(),
+        mBinding.viewBottom.init(courseDetailData.getPayType(), sellingPrice, courseDetailData.getOpen(),
                 courseDetailData.getCourseType(), courseDetailData.isOutDate(), courseDetailData);
 
-        mBinding.I.setOnViewClickListener(new BottomView.OnClickListener() {
+        mBinding.viewBottom.setOnViewClickListener(new BottomView.OnClickListener() {
             @Override
             public void onAssemble() { //发起拼团
                 // priceType and courseGroupId are set before the discount request so the lookup
@@ -856,24 +856,24 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
 
         ArrayList<CourseDetailData.GiveListBean> giveList = courseDetailData.getGiveList();
         if (giveList != null && !giveList.isEmpty()) {
-            mBinding.c.setVisibility(View.VISIBLE);
-            mBinding.C.setText(giveList.get(0).getCourseName());
+            mBinding.clGiving.setVisibility(View.VISIBLE);
+            mBinding.tvGivingCourseName.setText(giveList.get(0).getCourseName());
 
             int size = giveList.size();
             // With several gifts, the count is shown and the click opens a chooser. With exactly
             // one, the click opens that gift's own detail page directly.
             if (size > 1) {
-                mBinding.B.setText(size + "个");
-                mBinding.c.setOnClickListener(v -> {
+                mBinding.tvGivingCount.setText(size + "个");
+                mBinding.clGiving.setOnClickListener(v -> {
                     showGiftDialog(giveList, v);
                 });
             } else if (size == 1) {
-                mBinding.c.setOnClickListener(v -> {
+                mBinding.clGiving.setOnClickListener(v -> {
                     openGiftCourse(giveList, v);
                 });
             }
         } else {
-            mBinding.c.setVisibility(View.GONE);
+            mBinding.clGiving.setVisibility(View.GONE);
         }
     }
 
@@ -954,12 +954,12 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         // An existing group status, or arriving from a share, shows the status view. Otherwise the
         // list of joinable groups (status 0) is shown.
         if (courseGroup != null && (courseGroup.getStatus() != 0 || (shareFlag != 0))) {
-            mBinding.w.setVisibility(View.VISIBLE);
-            mBinding.r.setVisibility(View.GONE);
-            mBinding.w.setViewText(courseDetailData, shareFlag);
+            mBinding.spellStatusView.setVisibility(View.VISIBLE);
+            mBinding.llAssemble.setVisibility(View.GONE);
+            mBinding.spellStatusView.setViewText(courseDetailData, shareFlag);
 
 
-            mBinding.w.setOnViewClickListener(new SpellGroupStatusView.OnClickListener() {
+            mBinding.spellStatusView.setOnViewClickListener(new SpellGroupStatusView.OnClickListener() {
                 @Override
                 public void onShare() {
                     new CourseAssembleShareDialog(mContext, courseDetailData).show();
@@ -980,13 +980,13 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                     pendingAssembles.add(list);
                 }
             }
-            mBinding.F.setOnClickListener(v -> showAssembleDialog(v));
-            mBinding.D.setText(pendingAssembles.size() + " 人正在拼单，可直接拼");
-            mBinding.r.setVisibility(View.VISIBLE);
+            mBinding.tvMore.setOnClickListener(v -> showAssembleDialog(v));
+            mBinding.tvHaveNum.setText(pendingAssembles.size() + " 人正在拼单，可直接拼");
+            mBinding.llAssemble.setVisibility(View.VISIBLE);
 
             if (pendingAssembles.size() > 0) {
-                mBinding.r.setVisibility(View.VISIBLE);
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.v.getLayoutParams();
+                mBinding.llAssemble.setVisibility(View.VISIBLE);
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.rlvRecyclerView.getLayoutParams();
                 // Each row is 74 dp, so one pending group gets 74 dp and two or more get 148 dp
                 // for the two visible rows.
                 if (pendingAssembles.size() == 1) {
@@ -1004,9 +1004,9 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 // The adapter gets its own copy, so later reassignments of displayAssembles do not
                 // change its list directly.
                 assembleAdapter = new CourseAssembleAdapter(new ArrayList<>(displayAssembles));
-                mBinding.v.setLayoutManager(new LinearLayoutManager(mContext));
-                mBinding.v.setAdapter(assembleAdapter);
-                mBinding.v.setItemAnimator(new SlideInDownAnimator());
+                mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+                mBinding.rlvRecyclerView.setAdapter(assembleAdapter);
+                mBinding.rlvRecyclerView.setItemAnimator(new SlideInDownAnimator());
                 assembleAdapter.setOnViewClickListener(courseAssembleBean -> joinAssembleFromList(courseAssembleBean));
 
                 // 每3秒轮换显示两条拼单
@@ -1045,22 +1045,22 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                             @Override
                             public void run() {
                                 assembleAdapter.remove();
-                                assembleAdapter.add(new ArrayList<>(displayAssembles), mBinding.v);
+                                assembleAdapter.add(new ArrayList<>(displayAssembles), mBinding.rlvRecyclerView);
                             }
                         });
 
                     }
                 }, 2000, 3000);
             } else {
-                mBinding.r.setVisibility(View.GONE);
+                mBinding.llAssemble.setVisibility(View.GONE);
             }
         }
 
         // The bottom buy bar is hidden whenever the page came from a share.
         if (shareFlag == 0) {
-            mBinding.I.setVisibility(View.VISIBLE);
+            mBinding.viewBottom.setVisibility(View.VISIBLE);
         } else {
-            mBinding.I.setVisibility(View.GONE);
+            mBinding.viewBottom.setVisibility(View.GONE);
         }
     }
 
@@ -1072,13 +1072,13 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
         if (avatars.size() > 4) {
             showDatas = avatars.subList(0, 4);
         }
-        mBinding.a.setImageMaxCount(showDatas.size());
-        mBinding.a.setImageOffset(0.15f);
-        mBinding.a.setImageSize(25);
-        mBinding.a.setAvatarUrlList(showDatas);
-        mBinding.a.show(false);
+        mBinding.avatarList.setImageMaxCount(showDatas.size());
+        mBinding.avatarList.setImageOffset(0.15f);
+        mBinding.avatarList.setImageSize(25);
+        mBinding.avatarList.setAvatarUrlList(showDatas);
+        mBinding.avatarList.show(false);
         // 设置AvatarImageView属性
-        mBinding.a.setTopToBottom(true);
+        mBinding.avatarList.setTopToBottom(true);
     }
 
     // 高价开关成功时转客服，失败时直接购买
@@ -1182,7 +1182,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 // Only code 1 counts as success. A null body is treated the same as a failure.
                 if (baseCodeMsg != null && baseCodeMsg.getCode() == 1) {
                     ToastUtil.showToast("已获取该课程", 1000);
-                    mBinding.I.updateOpenView();
+                    mBinding.viewBottom.updateOpenView();
                     // A CourseDetailEvent with isShow false is handled below by closing the pay
                     // dialog and reloading the detail.
                     CourseDetailEvent event = new CourseDetailEvent(false);
@@ -1218,7 +1218,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                     // 标记为充值中
                     PreferenceHelper.putBoolean(this, "is_recharge", "is_recharge", true);
                     // weChat 支付
-                    CourseUtil.getInstance().o(1);
+                    CourseUtil.getInstance().setCourseState(1);
                     if (discountData != null) {
                         // With no discount selected, the discount argument is 0.
                         PayInfo info = new PayInfo(String.valueOf(courseDetail.getGroupId()), 1,
@@ -1340,7 +1340,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
     public void onResume() {
         super.onResume();
         CourseUtil courseUtil = CourseUtil.getInstance();
-        courseUtil.k(groupId);
+        courseUtil.setCourseId(groupId);
     }
 
     @Override
@@ -1538,7 +1538,7 @@ public class CourseDetailActivity extends DataBindingBaseActivity<ActivityCourse
                 showWaitDialog();
             }
         };
-        mBinding.d.setOnLoadListener(loadListener);
+        mBinding.clServer.setOnLoadListener(loadListener);
     }
 
     // 科目选择

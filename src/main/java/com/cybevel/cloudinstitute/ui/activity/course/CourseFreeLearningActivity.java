@@ -91,7 +91,7 @@ public class CourseFreeLearningActivity
     super.onCreate(savedInstanceState);
     courseId = getIntent().getIntExtra("courseId", 0);
     // State 4 is set first, then initData switches to 2 while loading.
-    loadingLayout.setErrorType(4);
+    emptyLayout.setErrorType(4);
     initView();
     initData();
   }
@@ -104,7 +104,7 @@ public class CourseFreeLearningActivity
     super.onDestroy();
     CourseUtil.getInstance()
         .setProgress(0);
-    SwitchCategoryUtil.reset();
+    SwitchCategoryUtil.recoverCategoryInfo();
     EventBus.getDefault()
         .post(new CourseMallPurchasedRefreshEvent(2));
   }
@@ -148,7 +148,7 @@ public class CourseFreeLearningActivity
         }
       }
     });
-    loadingLayout.setOnResetListener(this::reload);
+    emptyLayout.setOnResetListener(this::reload);
   }
 
   private void reload() {
@@ -194,17 +194,17 @@ public class CourseFreeLearningActivity
   }
 
   public final void initData() {
-    loadingLayout.setErrorType(2);
+    emptyLayout.setErrorType(2);
     // The group view is reinitialised on every load, including retries.
     groupView.init(courseId, this,-1);
     new CourseModel().getCourseDetail(courseId, 0, new CourseModel.GetCourseDetailListener() {
       @Override public void onSuccess(CourseDetailData bean) {
-        loadingLayout.setErrorType(4);
+        emptyLayout.setErrorType(4);
         if (bean != null && bean.getData() != null) {
           ArrayList<CourseDetailData.ClassifyListBean> content = bean.getData().getClassifyList();
 
           FreeCourseLearningCatalogAdapter catalogAdapter =
-              new FreeCourseLearningCatalogAdapter(getItemList(), CourseFreeLearningActivity.this);
+              new FreeCourseLearningCatalogAdapter((List) getItemList(), CourseFreeLearningActivity.this);
           for (CourseDetailData.ClassifyListBean classifyListBean : content) {
             List<CourseDetailData.ClassifyListBean.ListBean> childItems =
                 classifyListBean.getList();
@@ -231,7 +231,7 @@ public class CourseFreeLearningActivity
       }
 
       @Override public void onFailed() {
-        loadingLayout.setErrorType(1);
+        emptyLayout.setErrorType(1);
       }
     });
 

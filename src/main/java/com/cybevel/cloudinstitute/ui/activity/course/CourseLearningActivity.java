@@ -205,19 +205,19 @@ public class CourseLearningActivity extends DataBindingBaseActivity<ActivityCour
         // show.
         popWindow.setOnPopClickListener(() -> openCourseDetail());
         popWindow.setOnDismissListener(() -> restoreBackgroundAlpha());
-        mBinding.ivMore.setOnClickListener(new View.OnClickListener() {
+        mBinding.imageRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 BuildConfigAnalysisUtil.recordEvent("my_course_tab_course_enter_more_click");
                 // anchorY comes from observeAnchorLayout. It stays 0 if the button has not been
                 // laid out yet.
-                popWindow.showAtLocation(mBinding.ivMore,
+                popWindow.showAtLocation(mBinding.imageRight,
                         Gravity.TOP | Gravity.RIGHT,
                         TDevice.dpToPixel(15), anchorY);
                 backgroundAlpha(0.7f);
             }
         });
-        mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mBinding.imageLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -310,7 +310,7 @@ public class CourseLearningActivity extends DataBindingBaseActivity<ActivityCour
     }
 
     public final void observeAnchorLayout() {
-        ImageView imageRight = mBinding.ivMore;
+        ImageView imageRight = mBinding.imageRight;
         ViewTreeObserver viewTreeObserver = imageRight.getViewTreeObserver();
         viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -340,8 +340,8 @@ public class CourseLearningActivity extends DataBindingBaseActivity<ActivityCour
         // When the caller passes "isNotClean" true, the shared course selection and category state
         // are left as they are.
         if (!notClean) {
-            CourseUtil.getInstance().setSelectedIndex(0);
-            SwitchCategoryUtil.clear();
+            CourseUtil.getInstance().setPosition(0);
+            SwitchCategoryUtil.recoverCategoryInfo();
         }
     }
 }

@@ -120,7 +120,7 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
         int boundary = TDevice.dp2px(16);
 
         // 设置 topbar padding
-        getBinding().topBar.setPadding(0, ScreenUtil.getStatusBarHeight(this), 0, 0);
+        getBinding().clBar.setPadding(0, ScreenUtil.getStatusBarHeight(this), 0, 0);
 
         // The layout is drawn full-screen, under the status bar. The top bar's padding by the
         // status bar height keeps its content below the bar.
@@ -132,10 +132,10 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
 
         adapter = new CreateCenterAdapter(new ArrayList<>());
 
-        getBinding().contentRecycler.setChildColor(R.color.color_white, R.color.color_black, R.color.color_white, R.color.color_white);
+        getBinding().rvContent.setChildColor(R.color.color_white, R.color.color_black, R.color.color_white, R.color.color_white);
         // The 3 columns must match the % 3 column logic in the item decoration below.
-        getBinding().contentRecycler.getRecyclerView().setLayoutManager(new GridLayoutManager(this, 3));
-        getBinding().contentRecycler.getRecyclerView().setAdapter(adapter);
+        getBinding().rvContent.getRecyclerView().setLayoutManager(new GridLayoutManager(this, 3));
+        getBinding().rvContent.getRecyclerView().setAdapter(adapter);
 
         // 初始化头视图
         headerView = LayoutInflater.from(this).inflate(R.layout.item_create_center_header, null);
@@ -144,7 +144,7 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
         adapter.addHeaderView(headerView);
 
         // 加载item 分割线
-        getBinding().contentRecycler.getRecyclerView().addItemDecoration(new RecyclerView.ItemDecoration() {
+        getBinding().rvContent.getRecyclerView().addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -192,12 +192,12 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
 
         // Posted so the top bar has been measured; before layout its measured height is 0.
         // Scrolling that happens before this runs is not added to scrollOffset.
-        getBinding().topBar.post(new Runnable() {
+        getBinding().clBar.post(new Runnable() {
             @Override
             public void run() {
-                final int topBarHeight = getBinding().topBar.getMeasuredHeight();
+                final int topBarHeight = getBinding().clBar.getMeasuredHeight();
 
-                getBinding().contentRecycler.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+                getBinding().rvContent.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
@@ -214,27 +214,27 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
 
                         if (scrollOffset <= 0) {
                             // 完全透明
-                            getBinding().topBarBgImage.setAlpha(0f);
+                            getBinding().ivTopBarBg.setAlpha(0f);
                         } else if (scrollOffset <= topBarHeight) {
                             // 渐变
-                            getBinding().topBarBgImage.setAlpha(alphaFactor);
+                            getBinding().ivTopBarBg.setAlpha(alphaFactor);
                         } else {
                             // 完全显示
-                            getBinding().topBarBgImage.setAlpha(1f);
+                            getBinding().ivTopBarBg.setAlpha(1f);
                         }
                     }
                 });
             }
         });
 
-        getBinding().contentRecycler.setLoadListener(new CusXRecyLoadListener() {
+        getBinding().rvContent.setLoadListener(new CusXRecyLoadListener() {
             @Override
             public void loadData(int page, int row) {
                 loadClassrooms(page, row);
             }
         });
 
-        getBinding().cancelImage.setOnClickListener(new View.OnClickListener() {
+        getBinding().ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -244,15 +244,15 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
         adapter.setEventListener(new CreateCenterAdapter.EventListener() {
             @Override
             public void play(CreatorClassListData data, List<CreatorClassListData> creatorClassListData) {
-                CreateVideoPlayListActivity.startFromFirst(CreateCenterActivity.this, data, creatorClassListData);
+                CreateVideoPlayListActivity.start(CreateCenterActivity.this, data, creatorClassListData);
             }
         });
 
         // The load listener is set above, so this refresh can reach loadClassrooms.
-        getBinding().contentRecycler.startRefresh();
+        getBinding().rvContent.startRefresh();
 
         // 点击PC端 复制地址
-        getBinding().pcAddressText.setOnClickListener(this::showCopyAddressDialog);
+        getBinding().tvPCAddress.setOnClickListener(this::showCopyAddressDialog);
     }
 
     /**
@@ -297,11 +297,11 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
             public void empty(int curPage) {
                 // On an empty result, no more pages are loaded. Page 1 clears the list, while
                 // later pages keep the items already shown.
-                getBinding().contentRecycler.finishAllLoad();
-                getBinding().contentRecycler.loadFailed();
+                getBinding().rvContent.finishAllLoad();
+                getBinding().rvContent.loadFailed();
 
-                getBinding().contentRecycler.setErrorType(4);
-                getBinding().contentRecycler.setNoMoreData(true);
+                getBinding().rvContent.setErrorType(4);
+                getBinding().rvContent.setNoMoreData(true);
                 if (curPage == 1) {
                     adapter.setNewData(new ArrayList<>());
                 }
@@ -311,22 +311,22 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
 
             @Override
             public void failed(int curPage) {
-                getBinding().contentRecycler.finishAllLoad();
-                getBinding().contentRecycler.loadFailed();
+                getBinding().rvContent.finishAllLoad();
+                getBinding().rvContent.loadFailed();
 
                 // A failed first page gets a different error type from a failed later page. Later
                 // pages use the same type as a successful load, so the items already shown stay.
                 if (curPage == 1) {
-                    getBinding().contentRecycler.setErrorType(1);
+                    getBinding().rvContent.setErrorType(1);
                 } else {
-                    getBinding().contentRecycler.setErrorType(4);
+                    getBinding().rvContent.setErrorType(4);
                 }
             }
 
             @Override
             public void info(int curPage, List<CreatorClassListData> classroomList) {
-                getBinding().contentRecycler.finishAllLoad();
-                getBinding().contentRecycler.setErrorType(4);
+                getBinding().rvContent.finishAllLoad();
+                getBinding().rvContent.setErrorType(4);
 
                 // Page 1 replaces the list and later pages append to it. An empty page marks the
                 // end of paging.
@@ -336,7 +336,7 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
                     adapter.addData(classroomList);
                 }
 
-                getBinding().contentRecycler.setNoMoreData(CollectionsUtils.isEmpty(classroomList));
+                getBinding().rvContent.setNoMoreData(CollectionsUtils.isEmpty(classroomList));
 
                 updateClassTitleVisibility(curPage);
             }
@@ -483,7 +483,7 @@ public class CreateCenterActivity extends DataBindingBaseActivity<ActivityCreate
     }
 
     private void openDataDetail(View anchor) {
-        CreateCenterDataDetailActivity.start(this);
+        CreateCenterDataDetailActivity.launch(this);
     }
 
     /**

@@ -181,7 +181,7 @@ public class CreateVideoPlayListActivity extends CreateVideoPlayBaseActivity<Act
      * Covers stay visible until the first frame shows. INVISIBLE keeps their space in the layout.
      */
     @Override
-    public void onFirstFrameRendered() {
+    public void onVideoRenderingStart() {
         CreateVideoPlayListAdapter.VideoHolder videoHolder = findVideoHolder(getPagePosition());
         if (videoHolder == null) {
             return;
@@ -388,7 +388,7 @@ public class CreateVideoPlayListActivity extends CreateVideoPlayBaseActivity<Act
                 // The full-screen player starts at the current play position and reports back
                 // under this page's tag. onMessageEvent then seeks here to match.
                 PictureSelectorUtil
-                        .with(CreateVideoPlayListActivity.this)
+                        .previewFromActivity(CreateVideoPlayListActivity.this)
                         .previewVideoProgress(getPlayPosition())
                         .previewTAG(String.valueOf(getPageType()))
                         .previewType(1)

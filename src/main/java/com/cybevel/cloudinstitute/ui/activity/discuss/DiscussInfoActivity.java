@@ -149,9 +149,9 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
         SystemBarUtils.setStatusBarLightMode(false, this);
 
         // The layout is full screen, so the title bar height is 44 dp plus the status bar height.
-        getBinding().titleBarLayout.getLayoutParams().height = SizeUtils.dp2px(44f) + TitleBarUtil.getStatusBarHeight(this);
-        getBinding().titleBarLayout.requestLayout();
-        mBinding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        getBinding().rlToolbarRoot.getLayoutParams().height = SizeUtils.dp2px(44f) + TitleBarUtil.getStatusBarHeight(this);
+        getBinding().rlToolbarRoot.requestLayout();
+        mBinding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             updateTitleBarAlpha(appBarLayout, verticalOffset);
         });
         getBinding().ivBack.setOnClickListener(new View.OnClickListener() {
@@ -160,23 +160,23 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
                 finish();
             }
         });
-        getBinding().ivTitleBack.setOnClickListener(new View.OnClickListener() {
+        getBinding().ivBack2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) getBinding().appBarLayout.getLayoutParams();
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) getBinding().appBar.getLayoutParams();
         layoutParams.setBehavior(new MyAppBarLayoutBehavior());
 
-        getBinding().emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-        getBinding().emptyLayout.setErrorType(3);
+        getBinding().jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+        getBinding().jelEmptyLayout.setErrorType(3);
         adapter = new DynamicAdapter(dataList);
         adapter.setVideoPlayType(1);
         adapter.setShowReplyView(true);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
-        getBinding().recyclerView.setLayoutManager(manager);
-        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().rlvRecyclerView.setLayoutManager(manager);
+        getBinding().rlvRecyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -196,7 +196,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
                     intent.putExtra("note_id", askId);
                     mContext.startActivity(intent);
                 } else {
-                    DynamicDetailActivity.start(mContext, askId, bean);
+                    DynamicDetailActivity.startWithBean(mContext, askId, bean);
                 }
             }
         });
@@ -267,7 +267,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                getBinding().rlvRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
@@ -295,9 +295,9 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
                 loadingMore = true;
                 requestData(page);
             }
-        }, getBinding().recyclerView);
+        }, getBinding().rlvRecyclerView);
 
-        getBinding().tvPublish.setOnClickListener(new View.OnClickListener() {
+        getBinding().ivPublish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!BaseApplication.getInstance().isLogin()) {
@@ -313,11 +313,11 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
                 if (discussData != null) {
                     discussPubLocalInfo.setCoverUrl(discussData.getCoverImg());
                 }
-                DiscussPubActivity.start(DiscussInfoActivity.this, discussPubLocalInfo);
+                DiscussPubActivity.launch(DiscussInfoActivity.this, discussPubLocalInfo);
             }
         });
 
-        getBinding().tvLearn.setOnClickListener(new View.OnClickListener() {
+        getBinding().llChallenge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!BaseApplication.getInstance().isLogin()) {
@@ -350,7 +350,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
         replyViewBean1.setReplyId(replyCommentId);
         replyViewBean1.setReplyCommentId(replyCommentId);
         replyViewBean1.setReplyType(replyType);
-        ReplyTextUtil.clearText(replyViewBean1);
+        ReplyTextUtil.deleteReplyText(replyViewBean1);
     }
 
     /**
@@ -575,11 +575,11 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
                 // Runs even when the list was null, so the empty view still reflects whatever
                 // dataList already held.
                 if (dataList.size() == 0) {
-                    getBinding().emptyContainer.setVisibility(View.VISIBLE);
-                    getBinding().recyclerView.setVisibility(View.GONE);
+                    getBinding().nestedScrollView.setVisibility(View.VISIBLE);
+                    getBinding().rlvRecyclerView.setVisibility(View.GONE);
                 } else {
-                    getBinding().emptyContainer.setVisibility(View.GONE);
-                    getBinding().recyclerView.setVisibility(View.VISIBLE);
+                    getBinding().nestedScrollView.setVisibility(View.GONE);
+                    getBinding().rlvRecyclerView.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -605,11 +605,11 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
                 // Publishing is enabled only when circleFriend is 0. Only the first stored row for
                 // the current user is used, and with no row the button is left as it is.
                 if (bean.getCircleFriend() == 0) {
-                    getBinding().tvPublish.setEnabled(true);
-                    getBinding().tvPublish.setAlpha(1f);
+                    getBinding().ivPublish.setEnabled(true);
+                    getBinding().ivPublish.setAlpha(1f);
                 } else {
-                    getBinding().tvPublish.setEnabled(false);
-                    getBinding().tvPublish.setAlpha(0.7f);
+                    getBinding().ivPublish.setEnabled(false);
+                    getBinding().ivPublish.setAlpha(0.7f);
                 }
             }
         }
@@ -622,11 +622,11 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
         if (progress > 0.95) {
             progress = 1.0f;
         }
-        getBinding().titleBarContent.setBackgroundColor(changeAlpha(Color.WHITE, progress));
-        getBinding().titleBarLayout.setBackgroundColor(changeAlpha(Color.WHITE, progress));
-        getBinding().ivTitleBack.setAlpha(progress);
+        getBinding().toolbar.setBackgroundColor(changeAlpha(Color.WHITE, progress));
+        getBinding().rlToolbarRoot.setBackgroundColor(changeAlpha(Color.WHITE, progress));
+        getBinding().ivBack2.setAlpha(progress);
         if (progress == 1.0f) {
-            getBinding().titleBarLayout.setBackgroundColor(Color.WHITE);
+            getBinding().rlToolbarRoot.setBackgroundColor(Color.WHITE);
             SystemBarUtils.setStatusBarLightMode(true, mContext);
             getBinding().titleLine.setBackgroundColor(UIUtils.getColor(R.color.color_white));
         } else {
@@ -676,8 +676,8 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
                 GlideUtil.loadImageWithPlaceholder(DiscussInfoActivity.this, data.getCoverImg(), getBinding().ivCover, R.drawable.img_bg);
                 String bookName = data.getBookName();
                 String packageName = data.getPackageName();
-                getBinding().tvBookName.setText(bookName);
-                getBinding().tvPackageName.setText(packageName);
+                getBinding().tvTitle.setText(bookName);
+                getBinding().tvContent.setText(packageName);
 
                 // Only the learn button passes true, so the initial header load never opens the
                 // learning screen.
@@ -709,7 +709,7 @@ public class DiscussInfoActivity extends DataBindingBaseActivity<ActivityDiscuss
         @Override
         public void run() {
             int[] location = new int[2];
-            listener.activity.getBinding().titleBarContent.getLocationOnScreen(location);
+            listener.activity.getBinding().toolbar.getLocationOnScreen(location);
             int locationY = location[1];
 
             int firstVisibleItemPosition = listener.manager.findFirstVisibleItemPosition();

@@ -421,7 +421,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
             return;
         String originalPath = video.getPath();
         String compressPath = video.getCompressPath();
-        VideoPlayingActivity.launch(mContext, compressPath, originalPath, -1);
+        VideoPlayingActivity.startVideo(mContext, compressPath, originalPath, -1);
     }
 
     public String buildCategoryIds(List<NewCategoryDataBean.DataBean> cateIds) {
@@ -512,7 +512,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
         ((ActivityDiscussPubBinding) getBinding()).tvDiscussDesc.setText("快来帮我看看这道题吧。");
     }
 
-    public final String getUserId() {
+    public final String getDraftUserId() {
         return String.valueOf(BaseApplication.getInstance().getUserId());
     }
 
@@ -520,8 +520,8 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
         List<LocalMedia> loadMedias = new ArrayList<>();
         /*读取草稿*/
         ((ActivityDiscussPubBinding) mBinding).recyclerPicture.setVisibility(View.VISIBLE);
-        String loadText = PublishDraftUtil.getDiscussContent(getUserId());
-        ArrayList<LocalMedia> loadMediaList = PublishDraftUtil.getDiscussImages(getUserId(), mContext);
+        String loadText = PublishDraftUtil.getDiscussContent(getDraftUserId());
+        ArrayList<LocalMedia> loadMediaList = PublishDraftUtil.getDiscussImages(getDraftUserId(), mContext);
         if (!StringUtils.isBlank(loadText)) {
             ((ActivityDiscussPubBinding) mBinding).richEditText.setText(loadText);
         }
@@ -784,8 +784,8 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
      */
     public final void saveDraft() {
         /*先清理旧的草稿*/
-        PublishDraftUtil.saveDiscussContent(getUserId(), "");
-        PublishDraftUtil.saveDiscussImages(getUserId(), mContext, null);
+        PublishDraftUtil.saveDiscussContent(getDraftUserId(), "");
+        PublishDraftUtil.saveDiscussImages(getDraftUserId(), mContext, null);
     }
 
     /**
@@ -794,11 +794,11 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
      */
     public final void saveDraftWithText() {
         String content = ((ActivityDiscussPubBinding) mBinding).richEditText.getRealText().trim();
-        PublishDraftUtil.saveDiscussContent(getUserId(), content);
+        PublishDraftUtil.saveDiscussContent(getDraftUserId(), content);
         if (selectedMedia != null && selectedMedia.size() > 0) {
-            PublishDraftUtil.saveDiscussImages(getUserId(), mContext, selectedMedia);
+            PublishDraftUtil.saveDiscussImages(getDraftUserId(), mContext, selectedMedia);
         } else {
-            PublishDraftUtil.saveDiscussImages(getUserId(), mContext, new ArrayList<LocalMedia>());
+            PublishDraftUtil.saveDiscussImages(getDraftUserId(), mContext, new ArrayList<LocalMedia>());
         }
     }
 
@@ -847,8 +847,7 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
                         if (!StringUtils.isApiUrl(media.getPath())) {
                             // Luban's get() compresses synchronously inside subscribe, before the
                             // upload call for this item starts.
-                            List<File> files = Luban.with(DiscussPubActivity.this).load(media.getPath()).get();
-                            File file = files.get(0);
+                            File file = Luban.with(DiscussPubActivity.this).load(media.getPath()).get(media.getPath());
 
                             String path = file.getPath();
                             if (!TextUtils.isEmpty(path)) {
@@ -1022,12 +1021,12 @@ public class DiscussPubActivity extends DataBindingBaseActivity<ActivityDiscussP
         boolean shouldShowRequest = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (shouldShowRequest) {
             PermissionTipsDialog alertDialog = new PermissionTipsDialog(this, false);
-            alertDialog.setContent("该功能需要获取相机相册权限，请允许授权");
+            alertDialog.setMessage("该功能需要获取相机相册权限，请允许授权");
             alertDialog.show();
         } else {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 PermissionTipsDialog alertDialog = new PermissionTipsDialog(this, true);
-                alertDialog.setContent("该功能需要获取相机相册权限，用于通过设备摄像头进行拍照或者访问相册选择本地图片，请允许授权");
+                alertDialog.setMessage("该功能需要获取相机相册权限，用于通过设备摄像头进行拍照或者访问相册选择本地图片，请允许授权");
                 alertDialog.show();
             }
             String permissionNotice = "请允许" + getResources().getString(R.string.app_name) + "访问您设备上的文件";

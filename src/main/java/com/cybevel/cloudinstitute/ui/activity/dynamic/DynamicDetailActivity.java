@@ -251,7 +251,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
         bean.setReplyCommentId(replyId);
         bean.setReplyType(replyType);
 
-        ReplyTextUtil.onReplyCommitted(bean);
+        ReplyTextUtil.deleteReplyText(bean);
     }
 
     /**
@@ -637,7 +637,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
                         mBinding.rlFollow.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                DiscussQuestionActivity.start(mContext, questionId, questionTitle);
+                                DiscussQuestionActivity.start26(mContext, questionId, questionTitle);
                             }
                         });
                     }
@@ -886,7 +886,7 @@ public class DynamicDetailActivity extends DataBindingBaseActivity<ActivityDynam
                         BuildConfigAnalysisUtil.recordEvent("find_friends_group_short_video");
                         //如果是单动态则跳转到点击的视频
                         if (isSingleDynamicType()) {
-                            DiscussVideoListActivity.start(mContext, circleFriendBean);
+                            DiscussVideoListActivity.start28(mContext, circleFriendBean);
                         } else {
                             MomentsVideoListActivity.startWithTimeAndPlayMode(mContext, ask.getCreate_time(), videoOnlyPlayCurrent);
                         }

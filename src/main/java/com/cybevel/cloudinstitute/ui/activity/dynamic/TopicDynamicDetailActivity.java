@@ -122,10 +122,10 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
         // The screen is full screen, so the title bar is 44dp plus the status bar height. At
         // density 3 with a 72px status bar that is 132 + 72 = 204px.
         SystemBarUtils.setStatusBarStyle(this, false, true);
-        ((ActivityTopicDynamicDetailBinding) mBinding).titleBar.getLayoutParams().height = SizeUtils.dp2px(44) + TitleBarUtil.getStatusBarHeight(this);
-        ((ActivityTopicDynamicDetailBinding) mBinding).titleBar.requestLayout();
+        ((ActivityTopicDynamicDetailBinding) mBinding).relativeLayout2.getLayoutParams().height = SizeUtils.dp2px(44) + TitleBarUtil.getStatusBarHeight(this);
+        ((ActivityTopicDynamicDetailBinding) mBinding).relativeLayout2.requestLayout();
 
-        ((ActivityTopicDynamicDetailBinding) mBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        ((ActivityTopicDynamicDetailBinding) mBinding).imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -142,8 +142,8 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
         ((CoordinatorLayout.LayoutParams) ((ActivityTopicDynamicDetailBinding) mBinding).appBarLayout.getLayoutParams()).setBehavior(new MyAppBarLayoutBehavior());
 
 
-        ((ActivityTopicDynamicDetailBinding) mBinding).loadErrorView.setEmptyImageResource(R.drawable.icon_empty_general);
-        ((ActivityTopicDynamicDetailBinding) mBinding).loadErrorView.setErrorType(3);
+        ((ActivityTopicDynamicDetailBinding) mBinding).emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+        ((ActivityTopicDynamicDetailBinding) mBinding).emptyLayout.setErrorType(3);
 
         //初始化数据Model
         dynamicModel = new DynamicModel();
@@ -282,7 +282,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
         // null.
         refreshLockState();
 
-        ((ActivityTopicDynamicDetailBinding) mBinding).btnPublish.setOnClickListener(new View.OnClickListener() {
+        ((ActivityTopicDynamicDetailBinding) mBinding).imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A user id above 0 counts as logged in. Publishing also needs the topic detail,
@@ -320,11 +320,11 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
                 // circleFriend 0 enables publishing. Any other value disables the button and dims
                 // it to 0.7 alpha.
                 if (layoutBean.getCircleFriend() == 0) {
-                    ((ActivityTopicDynamicDetailBinding) mBinding).btnPublish.setEnabled(true);
-                    ((ActivityTopicDynamicDetailBinding) mBinding).btnPublish.setAlpha(1.0f);
+                    ((ActivityTopicDynamicDetailBinding) mBinding).imageButton.setEnabled(true);
+                    ((ActivityTopicDynamicDetailBinding) mBinding).imageButton.setAlpha(1.0f);
                 } else {
-                    ((ActivityTopicDynamicDetailBinding) mBinding).btnPublish.setEnabled(false);
-                    ((ActivityTopicDynamicDetailBinding) mBinding).btnPublish.setAlpha(0.7f);
+                    ((ActivityTopicDynamicDetailBinding) mBinding).imageButton.setEnabled(false);
+                    ((ActivityTopicDynamicDetailBinding) mBinding).imageButton.setAlpha(0.7f);
                 }
             }
         }
@@ -439,16 +439,16 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
                     span.setSpan(new CenterAlignImageSpan(drawable, ImageSpan.ALIGN_BASELINE), text.length(), (text + " ").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
 
-                ((ActivityTopicDynamicDetailBinding) mBinding).tvTopicName.setText(span);
-                ((ActivityTopicDynamicDetailBinding) mBinding).tvTitle.setText("#" + topic.getName());
-                ((ActivityTopicDynamicDetailBinding) mBinding).tvHeat.setText("热度值: " + topic.getHeat());
+                ((ActivityTopicDynamicDetailBinding) mBinding).textView5.setText(span);
+                ((ActivityTopicDynamicDetailBinding) mBinding).textView4.setText("#" + topic.getName());
+                ((ActivityTopicDynamicDetailBinding) mBinding).textView.setText("热度值: " + topic.getHeat());
 
                 String imgUrl = topic.getImg();
                 // Without a cover image the header is hidden and no offset listener is added, so
                 // the title bar never fades.
                 if (!TextUtils.isEmpty(imgUrl)) {
-                    ((ActivityTopicDynamicDetailBinding) mBinding).headerLayout.setVisibility(View.VISIBLE);
-                    GlideUtil.loadDefaultImage(mContext, topic.getImg(), ((ActivityTopicDynamicDetailBinding) mBinding).ivTopicCover);
+                    ((ActivityTopicDynamicDetailBinding) mBinding).relativeLayout3.setVisibility(View.VISIBLE);
+                    GlideUtil.loadDefaultImage(mContext, topic.getImg(), ((ActivityTopicDynamicDetailBinding) mBinding).imageView2);
                     SystemBarUtils.setStatusBarDarkMode(false, mContext);
                     ((ActivityTopicDynamicDetailBinding) mBinding).appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
                         // Collapse fraction is the offset over the total scroll range. An offset
@@ -460,26 +460,26 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
                             alpha = 1f;
                         }
 
-                        ((ActivityTopicDynamicDetailBinding) mBinding).titleBar.setBackgroundColor(changeAlpha(Color.WHITE, alpha));
+                        ((ActivityTopicDynamicDetailBinding) mBinding).relativeLayout2.setBackgroundColor(changeAlpha(Color.WHITE, alpha));
 
-                        ((ActivityTopicDynamicDetailBinding) mBinding).tvTitle.setAlpha(alpha);
-                        ((ActivityTopicDynamicDetailBinding) mBinding).titleDivider.setAlpha(alpha);
-                        ((ActivityTopicDynamicDetailBinding) mBinding).ivTopicCover.setAlpha(1 - alpha);
+                        ((ActivityTopicDynamicDetailBinding) mBinding).textView4.setAlpha(alpha);
+                        ((ActivityTopicDynamicDetailBinding) mBinding).textView3.setAlpha(alpha);
+                        ((ActivityTopicDynamicDetailBinding) mBinding).imageView2.setAlpha(1 - alpha);
                         ((ActivityTopicDynamicDetailBinding) mBinding).headerMask.setAlpha(1 - alpha);
-                        ((ActivityTopicDynamicDetailBinding) mBinding).tvTopicName.setAlpha(1 - alpha);
+                        ((ActivityTopicDynamicDetailBinding) mBinding).textView5.setAlpha(1 - alpha);
 
                         // When fully collapsed: white bar, dark back icon, dark status bar text.
                         // Within 10px of expanded, the light icon and light status bar come back.
                         // In between, only the icon changes.
                         if (alpha == 1) {
-                            ((ActivityTopicDynamicDetailBinding) mBinding).titleBar.setBackgroundColor(Color.WHITE);
-                            ((ActivityTopicDynamicDetailBinding) mBinding).ivBack.setImageResource(R.drawable.icon_back);
+                            ((ActivityTopicDynamicDetailBinding) mBinding).relativeLayout2.setBackgroundColor(Color.WHITE);
+                            ((ActivityTopicDynamicDetailBinding) mBinding).imageView.setImageResource(R.drawable.icon_back);
                             SystemBarUtils.setStatusBarDarkMode(true, mContext);
                         } else if (Math.abs(verticalOffset) < 10) {
-                            ((ActivityTopicDynamicDetailBinding) mBinding).ivBack.setImageResource(R.drawable.personal_nav_arr);
+                            ((ActivityTopicDynamicDetailBinding) mBinding).imageView.setImageResource(R.drawable.personal_nav_arr);
                             SystemBarUtils.setStatusBarDarkMode(false, mContext);
                         } else {
-                            ((ActivityTopicDynamicDetailBinding) mBinding).ivBack.setImageResource(R.drawable.icon_back);
+                            ((ActivityTopicDynamicDetailBinding) mBinding).imageView.setImageResource(R.drawable.icon_back);
                         }
 
                         // Any change of the app bar offset hides and clears the reply box. scrollY
@@ -491,7 +491,7 @@ public class TopicDynamicDetailActivity extends DataBindingBaseActivity<Activity
                         scrollY = verticalOffset;
                     });
                 } else {
-                    ((ActivityTopicDynamicDetailBinding) mBinding).headerLayout.setVisibility(View.GONE);
+                    ((ActivityTopicDynamicDetailBinding) mBinding).relativeLayout3.setVisibility(View.GONE);
                 }
             }
 

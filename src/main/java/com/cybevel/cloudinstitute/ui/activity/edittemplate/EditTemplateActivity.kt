@@ -27,7 +27,7 @@ import com.draleren.light.modulebase.data.edittemplate.local.EditTemplateIntentI
 import com.draleren.light.modulebase.event.edittemplate.EditTemplateDelete
 import org.greenrobot.eventbus.EventBus
 
-class EditTemplateActivity : DataBindingBaseActivity<ActivityEditTemplateBinding>() {
+open class EditTemplateActivity : DataBindingBaseActivity<ActivityEditTemplateBinding>() {
 
     companion object {
         /**

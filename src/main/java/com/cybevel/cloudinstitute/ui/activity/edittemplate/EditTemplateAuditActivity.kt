@@ -64,7 +64,7 @@ class EditTemplateAuditActivity : EditTemplateActivity() {
             2 -> 4
             else -> return
         }
-        testModel.auditTemplate(
+        editTemplateModel.auditTemplate(
             this,
             tempId,
             commit,
@@ -123,7 +123,7 @@ class EditTemplateAuditActivity : EditTemplateActivity() {
     }
 
     private fun initData() {
-        testModel.getDetail(
+        editTemplateModel.getDetail(
             this,
             currentTempId,
             object : EditTemplateModel.GetDetailCallBack {
@@ -171,7 +171,7 @@ class EditTemplateAuditActivity : EditTemplateActivity() {
             // intent.
             intentInfo.pageStatus = 2
             val intent = Intent(context, EditTemplateAuditActivity::class.java)
-            intent.putExtra(extraKey, intentInfo)
+            intent.putExtra(EditTemplateActivity.EXTRA_INTENT_DATA, intentInfo)
             ActivityUtils.startActivity(intent)
         }
 

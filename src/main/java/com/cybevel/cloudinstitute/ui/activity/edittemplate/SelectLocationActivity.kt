@@ -160,7 +160,7 @@ class SelectLocationActivity : DataBindingBaseActivity<ActivitySelectLocationBin
     }
 
     private fun resetNearbyLocations() {
-        nearbyFragment.loadFirstPage()
+        nearbyFragment.refreshData()
     }
 
     companion object {

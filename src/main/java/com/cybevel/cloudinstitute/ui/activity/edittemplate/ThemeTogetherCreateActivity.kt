@@ -60,9 +60,9 @@ class ThemeTogetherCreateActivity : DataBindingBaseActivity<ActivityThemeTogethe
     }
 
     fun loadData(page: Int, pageSize: Int) {
-        mThemeTogetherCreateModel.getTogetherCreateListInfo(this, page, pageSize, "", object : BaseListener<MutableList<TemplateSectionSubmitListDataInfo>> {
+        mThemeTogetherCreateModel.getTogetherCreateListInfo(this, page, pageSize, "", object : BaseListener<List<TemplateSectionSubmitListDataInfo>> {
 
-            override fun requestSuccess(bean: MutableList<TemplateSectionSubmitListDataInfo>) {
+            override fun requestSuccess(bean: List<TemplateSectionSubmitListDataInfo>) {
                 // Both callbacks set error type 4 first. Only page 1 then overrides it, with 3 for
                 // empty and 1 for failure, so a later page never swaps the loaded list for an
                 // error state.
@@ -75,7 +75,7 @@ class ThemeTogetherCreateActivity : DataBindingBaseActivity<ActivityThemeTogethe
                 // Page 1 replaces the whole list. Later pages append to what is already shown.
                 if (page == 1) {
                     if (isEmpty) binding.recyclerView.setErrorType(3)
-                    else mThemeTogetherCreateAdapter.setNewInstance(bean)
+                    else mThemeTogetherCreateAdapter.setNewInstance(bean.toMutableList())
                 } else mThemeTogetherCreateAdapter.addData(bean)
             }
 

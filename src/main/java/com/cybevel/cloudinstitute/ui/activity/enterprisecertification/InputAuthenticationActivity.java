@@ -69,6 +69,7 @@ public class InputAuthenticationActivity extends DataBindingBaseActivity<Activit
     public EnterpriseAuthenticationModel authenticationModel;
     public int auditStatus; //审核状态
     public int basicSecurityDepositStatus; //保证金支付状态
+    public String businessCategoryJson; //经营类目
 
     /**
      * Passes auditStatus -1, so the flow opens on the first page instead of jumping to the result
@@ -148,22 +149,22 @@ public class InputAuthenticationActivity extends DataBindingBaseActivity<Activit
 
         //根据企业类型初始化时间轴的显示
         if (companyType == 2) {
-            mBinding.stepView.getState().t(new ArrayList<String>() {
+            mBinding.stepView.getState().steps(new ArrayList<String>() {
                 {
                     add("填写企业信息");
                     add("填写法人信息");
                     add("填写联系人信息");
                     add("提交成功");
                 }
-            }).u(4).c();
+            }).stepsNumber(4).commit();
         } else {
-            mBinding.stepView.getState().t(new ArrayList<String>() {
+            mBinding.stepView.getState().steps(new ArrayList<String>() {
                 {
                     add("填写身份信息");
                     add("填写小店信息");
                     add("提交审核");
                 }
-            }).u(3).c();
+            }).stepsNumber(3).commit();
         }
     }
 
@@ -204,7 +205,7 @@ public class InputAuthenticationActivity extends DataBindingBaseActivity<Activit
         try {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 View v = getCurrentFocus();
-                if (v != null && v.getWindowToken() != null && !ViewUtil.isTouchInView(event, v)) {
+                if (v != null && v.getWindowToken() != null && !ViewUtil.isTouchInside(event, v)) {
                     KeyboardUtils.hideSoftInput(this);
                 }
             }
@@ -244,7 +245,7 @@ public class InputAuthenticationActivity extends DataBindingBaseActivity<Activit
         mBinding.viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager()));
         // 审核状态为0时直接跳到最后一页
         if (auditStatus == 0) {
-            mBinding.stepView.i0(fragments.size() - 1, true);
+            mBinding.stepView.go(fragments.size() - 1, true);
             mBinding.viewPager.setCurrentItem(fragments.size() - 1);
         } else {
             mBinding.viewPager.setCurrentItem(currentPage);
@@ -298,9 +299,9 @@ public class InputAuthenticationActivity extends DataBindingBaseActivity<Activit
         // Stops at the last index. With 4 steps, currentStep goes 0 to 1 to 2 to 3, and further
         // calls leave it at 3.
         if (currentStep < mBinding.stepView.getStepCount() - 1) {
-            mBinding.stepView.i0(++currentStep, true);
+            mBinding.stepView.go(++currentStep, true);
         } else {
-            mBinding.stepView.X(true);
+            mBinding.stepView.done(true);
         }
     }
 
@@ -309,8 +310,8 @@ public class InputAuthenticationActivity extends DataBindingBaseActivity<Activit
         if (currentStep > 0) {
             currentStep--;
         }
-        mBinding.stepView.X(false);
-        mBinding.stepView.i0(currentStep, true);
+        mBinding.stepView.done(false);
+        mBinding.stepView.go(currentStep, true);
     }
 
     /**
@@ -335,5 +336,25 @@ public class InputAuthenticationActivity extends DataBindingBaseActivity<Activit
 
     public AuthenticationParameter getAuthParameter() {
         return authParameter;
+    }
+
+    public void setCurrentStep(int currentStep) {
+        this.currentStep = currentStep;
+    }
+
+    /**
+     * Moves both the step indicator and the pager to currentStep.
+     */
+    public void refreshStep() {
+        mBinding.stepView.go(currentStep, true);
+        goToPage(currentStep);
+    }
+
+    public String getBusinessCategoryJson() {
+        return businessCategoryJson;
+    }
+
+    public void setBusinessCategoryJson(String businessCategoryJson) {
+        this.businessCategoryJson = businessCategoryJson;
     }
 }

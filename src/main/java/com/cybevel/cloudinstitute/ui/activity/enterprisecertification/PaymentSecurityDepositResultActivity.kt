@@ -31,7 +31,7 @@ class PaymentSecurityDepositResultActivity :
         if (payNo == null){
             return
         }
-        mPaymentSecurityDepositModel.securityDepositOrderInfo(this, payNo?:"", object : BaseListener<securityDepositOrderInfoData?>{
+        mPaymentSecurityDepositModel.securityDepositOrderInfo(this, payNo?:"", object : BaseListener<securityDepositOrderInfoData>{
             override fun requestSuccess(bean : securityDepositOrderInfoData?){
                 // A null bean sets the text to null, which shows as blank.
                 binding.b.text = bean?.tips

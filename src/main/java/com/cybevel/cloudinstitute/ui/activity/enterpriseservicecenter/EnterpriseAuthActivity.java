@@ -139,7 +139,7 @@ public class EnterpriseAuthActivity extends DataBindingBaseActivity<ActivityEnte
             @Override
             public void onClick(View view) {
                 int userCode = BaseApplication.getInstance().getUserId();
-                EnterpriseAuthenticationInfoActivity.start35(EnterpriseAuthActivity.this, userCode);
+                EnterpriseAuthenticationInfoActivity.start(EnterpriseAuthActivity.this, userCode);
             }
         });
         getBinding().layoutWithdrawal.setOnClickListener(new View.OnClickListener() {

@@ -84,8 +84,8 @@ class ContentTypeActivity : DataBindingBaseActivity<ActivityContentTypeBinding>(
             override fun tabInfo(
                 typeSelPos: Int,
                 catSelPos: Int,
-                typeList: MutableList<ContentTabInfoData.Detail>,
-                catList: MutableList<ContentTabInfoData.Detail>
+                typeList: List<ContentTabInfoData.Detail>,
+                catList: List<ContentTabInfoData.Detail>
             ) {
                 // Tabs are built from these copies, and getSelectedTabInfo indexes them by tab
                 // position, so list order must match tab order.

@@ -132,7 +132,7 @@ class SuiteResultActivity : DataBindingBaseActivity<ActivitySuiteResultBinding>(
                     // Only fragments attached when the result arrives receive the info. A fragment
                     // added later gets nothing from here.
                     supportFragmentManager.fragments.forEach {
-                        if (it is SuiteResultBaseFragment) {
+                        if (it is SuiteResultBaseFragment<*>) {
                             it.setResultInfo(info)
                         }
                     }
@@ -210,7 +210,7 @@ class SuiteResultActivity : DataBindingBaseActivity<ActivitySuiteResultBinding>(
         }
     }
 
-    private fun requestStoragePermission() {
+    fun requestStoragePermission() {
         val appName = resources.getString(R.string.app_name)
         val info = "请允许" + appName + "访问您设备上的文件"
         reqPermission(permissionRequestCode,arrayOf( Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -175,7 +175,7 @@ open class FeedBackListActivity : BaseSmartRefreshActivity<FeedBackBean, FeedBac
         super.onItemClick(adapter, view, position)
         // Taps that isFastClick reports within the 1000 ms window are ignored, so a double tap
         // does not open two detail screens.
-        if (DoubleClickUtil.isFastClick(view, 1000)) {
+        if (DoubleClickUtil.isFastClickOnView(view, 1000)) {
             return
         }
 

@@ -109,7 +109,7 @@ public class GroupQuestionDetailActivity extends DataBindingBaseActivity<Activit
             if (groupParameter.isAdmin() || groupParameter.isTeacher() || groupParameter.isOwner()) {
                 groupAskQuestionBean.setParentId(0);
             }
-            GroupAskQuestionActivity.start(mContext, groupAskQuestionBean);
+            GroupAskQuestionActivity.launch(mContext, groupAskQuestionBean);
         });
 
         mBinding.deleteText.setOnClickListener(v -> {
@@ -174,7 +174,7 @@ public class GroupQuestionDetailActivity extends DataBindingBaseActivity<Activit
             if (groupParameter.isAdmin() || groupParameter.isTeacher() || groupParameter.isOwner()) {
                 groupAskQuestionBean.setAdminUserId(BaseApplication.getInstance().getUserId());
             }
-            GroupAskQuestionActivity.start(mContext, groupAskQuestionBean);
+            GroupAskQuestionActivity.launch(mContext, groupAskQuestionBean);
         });
     }
 

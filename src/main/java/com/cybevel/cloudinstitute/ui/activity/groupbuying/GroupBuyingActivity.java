@@ -346,7 +346,7 @@ public class GroupBuyingActivity extends DataBindingBaseActivity<ActivityGroupBu
         EventBus.getDefault().register(this);
 
         groupBuyingId = getIntent().getIntExtra("group_buying_id", 0);
-        userId = BaseApplication.getInstance().getUserId();
+        userId = String.valueOf(BaseApplication.getInstance().getUserId());
         userCategory = BaseApplication.getInstance().getCategory();
         userLevel = BaseApplication.getInstance().getUserLevel();
         initModels();

@@ -198,24 +198,24 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
     }
 
     public final void initRootView() {
-        mBinding.e.setOnClickListener(view -> finish());
+        mBinding.backArrowImage.setOnClickListener(view -> finish());
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setSmoothScrollbarEnabled(true);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         layoutManager.setAutoMeasureEnabled(true);
 
-        mBinding.g.setNestedScrollingEnabled(false);
-        mBinding.g.setLayoutManager(layoutManager);
-        mBinding.g.setItemAnimator(new DefaultItemAnimator());
-        mBinding.g.setHasFixedSize(true);
+        mBinding.recyclerView.setNestedScrollingEnabled(false);
+        mBinding.recyclerView.setLayoutManager(layoutManager);
+        mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        mBinding.recyclerView.setHasFixedSize(true);
 
-        mBinding.h.setOnScrollChangeListener(scrollListener);
+        mBinding.scrollView.setOnScrollChangeListener(scrollListener);
         // 2: loading state
-        mBinding.d.setErrorType(2);
-        mBinding.d.setOnResetListener(() -> retryLoad());
+        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptyLayout.setOnResetListener(() -> retryLoad());
 
-        mBinding.b.setOnClickListener(this::onBottomButtonClick);
+        mBinding.exchangeButton.setOnClickListener(this::onBottomButtonClick);
     }
 
     //加载默认地址
@@ -244,7 +244,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
      * the default address.
      */
     private void retryLoad() {
-        mBinding.d.setErrorType(2);
+        mBinding.emptyLayout.setErrorType(2);
         initData();
     }
 
@@ -321,7 +321,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
     @Override
     public void OnGetPointProductDetailsFailure() {
         // 3: error state
-        mBinding.d.setErrorType(3);
+        mBinding.emptyLayout.setErrorType(3);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
         this.productDetails = productDetails;
         List<PointProductDetailsData.DescPathBean> descPathList = productDetails.getDescPath();
         showBanner(productDetails.getImgPath());
-        TextViewUtils.setText(mBinding.l, productDetails.getTitle());
+        TextViewUtils.setText(mBinding.titleText, productDetails.getTitle());
 
         if (!StringUtils.isBlank(productDetails.getTitle())) {
             setTitle(productDetails.getTitle());
@@ -356,32 +356,32 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
         SpannableStringBuilder builder = new SpannableStringBuilder(coinMoneyStr);
         ForegroundColorSpan redSpan = new ForegroundColorSpan(UIUtils.getColor(R.color.text_35));
         builder.setSpan(redSpan, 0, index, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        mBinding.k.setText(builder);
+        mBinding.integralText.setText(builder);
 
-        TextViewUtils.setText(mBinding.j, productDetails.getExchangeCount() + "人兑换");
+        TextViewUtils.setText(mBinding.exchangeCountText, productDetails.getExchangeCount() + "人兑换");
 
         showDescription(descPathList);
 
         // 4: hide the loading layout
-        mBinding.d.setErrorType(4);
+        mBinding.emptyLayout.setErrorType(4);
         // A positive type hides the points price and puts vipTitle on both the bottom button and
         // the extra label. Otherwise the extra label shows vipTitle only when disIntegral is
         // non-zero, and the button reads "立即兑换".
         if (productDetails.getType() > 0) {
-            mBinding.k.setVisibility(View.GONE);
-            TextViewUtils.setText(mBinding.b, productDetails.getVipTitle());
-            TextViewUtils.setText(mBinding.i, productDetails.getVipTitle());
-            mBinding.i.setVisibility(View.VISIBLE);
+            mBinding.integralText.setVisibility(View.GONE);
+            TextViewUtils.setText(mBinding.exchangeButton, productDetails.getVipTitle());
+            TextViewUtils.setText(mBinding.discountText, productDetails.getVipTitle());
+            mBinding.discountText.setVisibility(View.VISIBLE);
         } else {
             if (productDetails.getDisIntegral() == 0) {
-                mBinding.k.setVisibility(View.VISIBLE);
-                mBinding.i.setVisibility(View.GONE);
+                mBinding.integralText.setVisibility(View.VISIBLE);
+                mBinding.discountText.setVisibility(View.GONE);
             } else {
-                mBinding.k.setVisibility(View.VISIBLE);
-                TextViewUtils.setText(mBinding.i, productDetails.getVipTitle());
-                mBinding.i.setVisibility(View.VISIBLE);
+                mBinding.integralText.setVisibility(View.VISIBLE);
+                TextViewUtils.setText(mBinding.discountText, productDetails.getVipTitle());
+                mBinding.discountText.setVisibility(View.VISIBLE);
             }
-            TextViewUtils.setText(mBinding.b, "立即兑换");
+            TextViewUtils.setText(mBinding.exchangeButton, "立即兑换");
         }
     }
 
@@ -389,17 +389,17 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
     public final void showBanner(ArrayList<String> imgList) {
         // A null or empty image list hides the banner entirely.
         if (imgList != null && imgList.size() > 0) {
-            mBinding.a.setVisibility(View.VISIBLE);
-            mBinding.a.setAutoPlayAble(false);
-            mBinding.a.setData(imgList, null);
-            mBinding.a.setIndicatorTopBottomMarginDp(10);
-            mBinding.a.setAdapter((BGABanner.Adapter<ImageView, String>) (banner, view, model, position) -> loadBannerImage(banner, view, model, position));
+            mBinding.bannerGuide.setVisibility(View.VISIBLE);
+            mBinding.bannerGuide.setAutoPlayAble(false);
+            mBinding.bannerGuide.setData(imgList, null);
+            mBinding.bannerGuide.setIndicatorTopBottomMarginDp(10);
+            mBinding.bannerGuide.setAdapter((BGABanner.Adapter<ImageView, String>) (banner, view, model, position) -> loadBannerImage(banner, view, model, position));
             // The preview list is built once per bind and shared by every tap. The tapped position
             // indexes into it.
             ArrayList photoList = ImagePreviewUtil.toViewInfos(imgList);
-            mBinding.a.setDelegate((BGABanner.Delegate<ImageView, String>) (banner, view, model, position) -> previewBannerImage(photoList, banner, view, model, position));
+            mBinding.bannerGuide.setDelegate((BGABanner.Delegate<ImageView, String>) (banner, view, model, position) -> previewBannerImage(photoList, banner, view, model, position));
         } else {
-            mBinding.a.setVisibility(View.GONE);
+            mBinding.bannerGuide.setVisibility(View.GONE);
         }
     }
 
@@ -430,7 +430,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
 
     public final void showDescription(List<PointProductDetailsData.DescPathBean> descPathList) {
         PointProductDetailsAdapter adapter = new PointProductDetailsAdapter(mContext, descPathList);
-        mBinding.g.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -469,7 +469,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
 
     @Override
     public void setContentView(View view) {
-        super.setContentView(TitleBarUtil.y(view));
+        super.setContentView(TitleBarUtil.wrapWithTitleBarLayout(view));
     }
 
 
@@ -488,7 +488,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
                 titleBarBack.setAlpha(1.0f);
                 statusBarView.setAlpha(1.0f);
                 titleBar.getBackButton().setAlpha(1.0f);
-                mBinding.e.setAlpha(0f);
+                mBinding.backArrowImage.setAlpha(0f);
                 rootTitleBar.setVisibility(View.VISIBLE);
                 SystemBarUtils.setStatusBarDarkMode(true, PointProductDetailsActivity.this);
                 titleBottomShadow.setVisibility(View.VISIBLE);
@@ -498,7 +498,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
                 titleBarBack.setAlpha(0f);
                 statusBarView.setAlpha(0f);
                 titleBar.getBackButton().setAlpha(1f);
-                mBinding.e.setAlpha(1.0f);
+                mBinding.backArrowImage.setAlpha(1.0f);
                 rootTitleBar.setVisibility(View.VISIBLE);
                 titleBar.getBackButton().setColorFilter(UIUtils.getColor(R.color.white));
                 SystemBarUtils.setStatusBarDarkMode(true, PointProductDetailsActivity.this);
@@ -509,7 +509,7 @@ public class PointProductDetailsActivity extends DataBindingBaseActivity<Activit
                 titleBarBack.setAlpha(alpha);
                 titleBar.getBackButton().setAlpha(alpha);
                 statusBarView.setAlpha(alpha);
-                mBinding.e.setAlpha(alpha);
+                mBinding.backArrowImage.setAlpha(alpha);
                 rootTitleBar.setVisibility(View.VISIBLE);
                 SystemBarUtils.setStatusBarDarkMode(true, PointProductDetailsActivity.this);
                 titleBottomShadow.setVisibility(View.GONE);

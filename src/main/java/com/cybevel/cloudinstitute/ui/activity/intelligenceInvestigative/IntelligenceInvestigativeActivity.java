@@ -91,9 +91,9 @@ public class IntelligenceInvestigativeActivity extends DataBindingBaseActivity<A
         }
         final FragmentPagerItemAdapter pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
         mBinding.viewPager.setAdapter(pagerAdapter);
-        mBinding.layoutTitle.tabLayout.setViewPager(mBinding.viewPager);
-        mBinding.layoutTitle.ivBack.setOnClickListener(this::onBackClicked);
-        mBinding.layoutTitle.tabLayout.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.layoutTitle.viewPagerTab.setViewPager(mBinding.viewPager);
+        mBinding.layoutTitle.vipTitleBarBackImage.setOnClickListener(this::onBackClicked);
+        mBinding.layoutTitle.viewPagerTab.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int pos, float positionOffset, int positionOffsetPixels) {
             }
@@ -142,16 +142,16 @@ public class IntelligenceInvestigativeActivity extends DataBindingBaseActivity<A
                 }
             }
         };
-        mBinding.layoutTitle.ivMore.getViewTreeObserver().addOnGlobalLayoutListener(
+        mBinding.layoutTitle.rightTopMenuImage.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         // Removed at once so the anchor is measured only on the first layout pass.
                         // Before that pass, height and location read as zero.
-                        mBinding.layoutTitle.ivMore.getViewTreeObserver()
+                        mBinding.layoutTitle.rightTopMenuImage.getViewTreeObserver()
                                 .removeOnGlobalLayoutListener(this);
-                        anchorHeight = mBinding.layoutTitle.ivMore.getMeasuredHeight();
-                        mBinding.layoutTitle.ivMore.getLocationOnScreen(anchorLocation);
+                        anchorHeight = mBinding.layoutTitle.rightTopMenuImage.getMeasuredHeight();
+                        mBinding.layoutTitle.rightTopMenuImage.getLocationOnScreen(anchorLocation);
                         anchorX = anchorLocation[0];
                         popupY = anchorLocation[1];
                         // The popup top sits 5dp above the icon's bottom. For example, icon top
@@ -160,7 +160,7 @@ public class IntelligenceInvestigativeActivity extends DataBindingBaseActivity<A
                     }
                 });
         // Tapping before the first layout pass shows the popup with popupY still 0.
-        mBinding.layoutTitle.ivMore.setOnClickListener(view -> showPopWindow(onClickListener, view));
+        mBinding.layoutTitle.rightTopMenuImage.setOnClickListener(view -> showPopWindow(onClickListener, view));
     }
 
 
@@ -175,7 +175,7 @@ public class IntelligenceInvestigativeActivity extends DataBindingBaseActivity<A
             popWindow = new IntelligentRightTopPopWindow(this, listener);
         }
         // With Gravity.RIGHT, the 15dp x offset is measured from the right edge.
-        popWindow.showAtLocation(mBinding.layoutTitle.ivMore, Gravity.TOP | Gravity.RIGHT, TDevice.dp2px(15), popupY);
+        popWindow.showAtLocation(mBinding.layoutTitle.rightTopMenuImage, Gravity.TOP | Gravity.RIGHT, TDevice.dp2px(15), popupY);
     }
 
     @Override

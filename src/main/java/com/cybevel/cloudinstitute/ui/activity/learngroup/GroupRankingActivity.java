@@ -66,7 +66,7 @@ public class GroupRankingActivity extends DataBindingBaseActivity<ActivityGroupR
         for (int i = 0; i < size; i++) {
             GroupRankingBean bean = rankingBeans.get(i);
             // An entry is the owner only when its user id matches the logged-in user id.
-            if (bean.getUserId() == myId) {
+            if (String.valueOf(myId).equals(bean.getUserId())) {
                 bean.setOwner(true);
             } else {
                 bean.setOwner(false);

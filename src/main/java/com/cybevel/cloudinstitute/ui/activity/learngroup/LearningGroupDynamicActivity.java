@@ -102,37 +102,37 @@ public class LearningGroupDynamicActivity extends DataBindingBaseActivity<Activi
                     return;
                 }
                 mBinding.k.setText(data.getName());
-                mBinding.l.l.setText(data.getName());
-                mBinding.l.k.setText(data.getIntro());
+                mBinding.l.tvGroupName.setText(data.getName());
+                mBinding.l.tvGroupIntro.setText(data.getIntro());
                 //头像描边宽度
-                mBinding.l.d.setWhiteBorderWidth(1);
-                mBinding.l.e.setWhiteBorderWidth(1);
+                mBinding.l.ivStudent1.setWhiteBorderWidth(1);
+                mBinding.l.ivStudent2.setWhiteBorderWidth(1);
                 // Two avatar slots: e is first and d is second. Teachers take precedence. With two
                 // or more teachers, the first two teachers are shown and students are ignored.
                 // With exactly one teacher, the second slot holds the first student, or is hidden
                 // if there are no students.
                 if (data.getTeachers() != null && data.getTeachers().size() > 0) {
                     if (data.getTeachers().size() == 1) {
-                        GlideUtil.loadHeadImage(mContext, data.getTeachers().get(0).getAvatar(), mBinding.l.e);
+                        GlideUtil.loadHeadImage(mContext, data.getTeachers().get(0).getAvatar(), mBinding.l.ivStudent2);
                         if (data.getStudents() != null && data.getStudents().size() > 0) {
-                            GlideUtil.loadHeadImage(mContext, data.getStudents().get(0).getAvatar(), mBinding.l.d);
+                            GlideUtil.loadHeadImage(mContext, data.getStudents().get(0).getAvatar(), mBinding.l.ivStudent1);
                         } else {
-                            mBinding.l.d.setVisibility(View.GONE);
+                            mBinding.l.ivStudent1.setVisibility(View.GONE);
                         }
                     } else if (data.getTeachers().size() > 1) {
-                        GlideUtil.loadHeadImage(mContext, data.getTeachers().get(0).getAvatar(), mBinding.l.e);
-                        GlideUtil.loadHeadImage(mContext, data.getTeachers().get(1).getAvatar(), mBinding.l.d);
+                        GlideUtil.loadHeadImage(mContext, data.getTeachers().get(0).getAvatar(), mBinding.l.ivStudent2);
+                        GlideUtil.loadHeadImage(mContext, data.getTeachers().get(1).getAvatar(), mBinding.l.ivStudent1);
                     }
                 } else {
                     // With no teachers, the slots show up to two students. With no teachers and no
                     // students, both slots stay visible and no image is loaded.
                     if (data.getStudents() != null && data.getStudents().size() > 0) {
                         if (data.getStudents().size() == 1) {
-                            GlideUtil.loadHeadImage(mContext, data.getStudents().get(0).getAvatar(), mBinding.l.e);
-                            mBinding.l.d.setVisibility(View.GONE);
+                            GlideUtil.loadHeadImage(mContext, data.getStudents().get(0).getAvatar(), mBinding.l.ivStudent2);
+                            mBinding.l.ivStudent1.setVisibility(View.GONE);
                         } else {
-                            GlideUtil.loadHeadImage(mContext, data.getStudents().get(0).getAvatar(), mBinding.l.e);
-                            GlideUtil.loadHeadImage(mContext, data.getStudents().get(1).getAvatar(), mBinding.l.d);
+                            GlideUtil.loadHeadImage(mContext, data.getStudents().get(0).getAvatar(), mBinding.l.ivStudent2);
+                            GlideUtil.loadHeadImage(mContext, data.getStudents().get(1).getAvatar(), mBinding.l.ivStudent1);
                         }
                     }
                 }
@@ -141,24 +141,24 @@ public class LearningGroupDynamicActivity extends DataBindingBaseActivity<Activi
                 // is then sized to the header's measured height at full width, so the background
                 // matches the header. The cover loads only after sizing, with group_bg as
                 // placeholder.
-                mBinding.l.j.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                mBinding.l.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         // 获取头内容的测量高度
-                        mBinding.l.j.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        int headHeight = mBinding.l.j.getMeasuredHeight();
-                        ViewGroup.LayoutParams params = mBinding.l.b.getLayoutParams();
+                        mBinding.l.rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        int headHeight = mBinding.l.rootLayout.getMeasuredHeight();
+                        ViewGroup.LayoutParams params = mBinding.l.ivGroupBanner.getLayoutParams();
                         params.height = headHeight;
                         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                        mBinding.l.b.setLayoutParams(params);
-                        GlideUtil.loadImageWithPlaceholder(mContext, data.getCover(), mBinding.l.b, R.drawable.group_bg);
+                        mBinding.l.ivGroupBanner.setLayoutParams(params);
+                        GlideUtil.loadImageWithPlaceholder(mContext, data.getCover(), mBinding.l.ivGroupBanner, R.drawable.group_bg);
                     }
                 });
                 // The percent is scaled by 100 for display. For example, 0.375 becomes 37.5 for
                 // the ring, and the int cast truncates the title text to "37".
                 float progress = data.getStudy().getPercent() * 100;
-                mBinding.l.a.setPercent(progress);
-                mBinding.l.a.setTitleText((int) progress + "");
+                mBinding.l.circleProgressDaliy.setPercent(progress);
+                mBinding.l.circleProgressDaliy.setTitleText((int) progress + "");
             }
 
             // Failure leaves the header as laid out, with no retry.
@@ -239,8 +239,8 @@ public class LearningGroupDynamicActivity extends DataBindingBaseActivity<Activi
         });
 
         //头部处理
-        mBinding.l.h.setOnClickListener(v -> openMemberList(v));
-        mBinding.l.f.setOnClickListener(v -> openDaystudyRatio(v));
+        mBinding.l.llMember.setOnClickListener(v -> openMemberList(v));
+        mBinding.l.llDaliy.setOnClickListener(v -> openDaystudyRatio(v));
 
         // Only the collapsed state shows the compact title k. The header i becomes INVISIBLE
         // rather than GONE, so it keeps its space. The idle state, part way through a scroll, is
@@ -252,13 +252,13 @@ public class LearningGroupDynamicActivity extends DataBindingBaseActivity<Activi
                 // 折叠状态
                 if (state == State.COLLAPSED) {
                     mBinding.k.setVisibility(View.VISIBLE);
-                    mBinding.l.i.setVisibility(View.INVISIBLE);
+                    mBinding.l.relGroupDynamicPraise.setVisibility(View.INVISIBLE);
                 } else if (state == State.EXPANDED) { //展开状态
                     mBinding.k.setVisibility(View.GONE);
-                    mBinding.l.i.setVisibility(View.VISIBLE);
+                    mBinding.l.relGroupDynamicPraise.setVisibility(View.VISIBLE);
                 } else if (state == State.IDLE) {//中间状态
                     mBinding.k.setVisibility(View.GONE);
-                    mBinding.l.i.setVisibility(View.VISIBLE);
+                    mBinding.l.relGroupDynamicPraise.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -276,7 +276,7 @@ public class LearningGroupDynamicDetailActivity extends TimelineDetailActivity {
         // Only code 1 is handled here. Any other code leaves the screen as it was.
         if (bean.getCode() == 1) {
             // 将bean转为原数据
-            TimelineDetailBean detail = DynamicUtil.toTimelineDetail(bean);
+            TimelineDetailBean detail = DynamicUtil.toTimelineDetailBean(bean);
             detailBean = detail;
             TimelineDetailBean.AskBean ask = null;
             boolean isOwn = false;
@@ -618,7 +618,7 @@ public class LearningGroupDynamicDetailActivity extends TimelineDetailActivity {
         // 取消
         if (followState != 0) {
             // Any followState other than 0 counts as followed, so the tap unfollows.
-            TimelineUtil.changeFollow(mContext, askBean.getUser_id(), TimelineUtil.Follow.UNFOLLOW, new TimelineUtil.OnSuccessListener<FollowBean>() {
+            TimelineUtil.followUser(mContext, askBean.getUser_id(), TimelineUtil.Follow.UNFOLLOW, new TimelineUtil.OnSuccessListener<FollowBean>() {
                 @Override
                 public void onSuccess(FollowBean result) {
                     if (result != null && result.getCode() == 1) {

@@ -257,7 +257,7 @@ public class BlackTechnologyActivity extends BaseSmartRefreshActivity<LearningMo
                 Intent intent = new Intent(mContext, LearningGroupListActivity.class);
                 // LearningGroupListActivity reads this extra with getSerializableExtra and casts
                 // it to ArrayList, so the list has to stay an ArrayList of serializable items.
-                intent.putExtra("groupList", data.getGroupList());
+                intent.putExtra("groupList", new ArrayList<>(data.getGroupList()));
                 mContext.startActivity(intent);
             }
         }

@@ -242,8 +242,8 @@ public class LearningActivity extends DataBindingBaseActivity<FragmentLearningBi
     }
 
     public final void initView() {
-        ((FragmentLearningBinding) mBinding).baseBinding.topLayout.setVisibility(View.GONE);
-        ((FragmentLearningBinding) mBinding).baseBinding.bottomLayout.setVisibility(View.GONE);
+        ((FragmentLearningBinding) mBinding).baseBinding.headerLayout.setVisibility(View.GONE);
+        ((FragmentLearningBinding) mBinding).baseBinding.footerLayout.setVisibility(View.GONE);
         ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.setEnableLoadMore(false);
         recyclerView = ((FragmentLearningBinding) mBinding).baseBinding.rvView;
         ((FragmentLearningBinding) mBinding).baseBinding.refreshLayout.setOnRefreshListener(this);

@@ -95,16 +95,16 @@ public class QuestionPackageRankActivity extends DataBindingBaseActivity<Activit
             testPaperId = (int) bundle.get("testpaper_id");
         }
 
-        mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mBinding.rlvRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new QuestionPackageRankAdapter(rankList);
         headerBinding = mBinding.header;
 
         DividerItemDecoration divider = new DividerItemDecoration(mContext, 0, 1, Color.parseColor("#DDE4E7"));
         divider.setMargin(SizeUtils.dp2px(15), SizeUtils.dp2px(15));
         divider.setFirstGone(true);
-        mBinding.recyclerView.addItemDecoration(divider);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.rlvRecyclerView.addItemDecoration(divider);
+        mBinding.rlvRecyclerView.setAdapter(adapter);
 
         // The first load uses page 1 with refreshing still true, so it also binds the header.
         loadRank(page);
@@ -130,7 +130,7 @@ public class QuestionPackageRankActivity extends DataBindingBaseActivity<Activit
         new QuestionBankModel().questionPackageRankMessage(this, testPaperId, page, new QuestionBankModel.QuestionPackageRankListener() {
             @Override
             public void questionPackageRankSuccess(QuestionPackageRankBean result) {
-                mBinding.loadingLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(4);
                 QuestionPackageRankBean.DataBean data = result.getData();
 
                 // Only a refresh clears the list, rebinds the header and resets the no-more-data

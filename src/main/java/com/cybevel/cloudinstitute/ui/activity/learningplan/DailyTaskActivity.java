@@ -215,12 +215,12 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
             public void onSuccess(LearningPlanAlertData data) {
                 // Any missing data or a code other than 1 leaves the alert setting untouched.
                 if (data == null || data.getCode() != 1 || data.getData() == null) return;
-                LearningPlanAlertData.DataBean alertData = data.getData();
+                java.util.List<LearningPlanAlertData.DataBean> alertData = data.getData();
                 // An empty alert setting is replaced by a default DataBean and sent back to the
                 // server. The null listener means the result is ignored.
                 if (alertData.isEmpty()) {
-                    alertData = new LearningPlanAlertData.DataBean();
-                    learningPlanModel.updateAlertSetting(alertData, null);
+                    LearningPlanAlertData.DataBean defaultAlert = new LearningPlanAlertData.DataBean();
+                    learningPlanModel.updateAlertSetting(defaultAlert, null);
                 }
             }
 
@@ -286,10 +286,10 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
      * 绑定点击事件
      */
     public final void bindClickListeners() {
-        mBinding.alertSetting.setOnClickListener(this::openLearningAlertSetting);
-        mBinding.back.setOnClickListener(this::onBackClick);
-        mBinding.close.setOnClickListener(this::onCancelClick);
-        mBinding.courseLearning.setOnClickListener(this::openCourseLearning);
+        mBinding.ivSecond.setOnClickListener(this::openLearningAlertSetting);
+        mBinding.ivFirst.setOnClickListener(this::onBackClick);
+        mBinding.ivFourth.setOnClickListener(this::onCancelClick);
+        mBinding.ivThird.setOnClickListener(this::openCourseLearning);
     }
 
     /**
@@ -311,8 +311,8 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
      */
     public final void initGroupBuyingView() {
         // 设置courseId参数
-        mBinding.enterGroupView.init(courseId, this, 4);
-        mBinding.enterGroupView.setOnEnterGroupListener((isSuccess) -> setBottomViewsVisible(isSuccess));
+        mBinding.courseGroupView.init(courseId, this, 4);
+        mBinding.courseGroupView.setOnEnterGroupListener((isSuccess) -> setBottomViewsVisible(isSuccess));
     }
 
     /**
@@ -346,24 +346,24 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
                 // example, 45.6 gives a bar at 45 and the text "45.6%".
                 int schedule = (int) progress;
                 int actualProgress = (int) oriProgress;
-                mBinding.pbPlanProgress.setProgress(schedule);
-                mBinding.pbActualProgress.setProgress(actualProgress);
-                mBinding.tvPlanProgress.setText(progress + "%");
-                mBinding.tvActualProgress.setText(oriProgress + "%");
+                mBinding.progressBarFirst.setProgress(schedule);
+                mBinding.progressBarSecond.setProgress(actualProgress);
+                mBinding.tvFirst.setText(progress + "%");
+                mBinding.tvFourth.setText(oriProgress + "%");
                 // Must run after both labels have their text, because their widths are measured
                 // from that text.
                 updateTextViewWidths();
-                animateProgressBar(mBinding.pbPlanProgress, schedule);
-                animateProgressBar(mBinding.pbActualProgress, actualProgress);
+                animateProgressBar(mBinding.progressBarFirst, schedule);
+                animateProgressBar(mBinding.progressBarSecond, actualProgress);
                 if (!StringUtils.isEmpty(title)) {
-                    mBinding.tvTitle.setText(title);
+                    mBinding.tvEighth.setText(title);
                 }
             }
 
             @Override
             public void onFailure(String errorMsg) {
-                mBinding.tvPlanProgress.setText("0%");
-                mBinding.tvActualProgress.setText("0%");
+                mBinding.tvFirst.setText("0%");
+                mBinding.tvFourth.setText("0%");
                 updateTextViewWidths();
             }
         });
@@ -371,19 +371,19 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
         dailyTaskModel.requestDailyTaskScore(new DailyTaskModel.OnDailyTasScoreListener() {
             @Override
             public void onSuccess(DailyTaskScoreData data) {
-                mBinding.scoreLayout.setVisibility(View.VISIBLE);
+                mBinding.bottomLayout.setVisibility(View.VISIBLE);
                 int episteme_score = data.getData().getEpisteme_score();
                 int total_score = data.getData().getTotal_score();
-                mBinding.tvScore.setText(String.valueOf(episteme_score));
-                mBinding.tvTotalScore.setText(" / " + total_score);
-                mBinding.scoreLayout.setOnClickListener(v -> {
+                mBinding.tvSixth.setText(String.valueOf(episteme_score));
+                mBinding.tvNinth.setText(" / " + total_score);
+                mBinding.bottomLayout.setOnClickListener(v -> {
                     BuildConfigAnalysisUtil.recordEvent("smart_learn_plan_score_click");
                     startActivity(new Intent(DailyTaskActivity.this, ForecastScoreActivity.class));
                 });
             }
             @Override
             public void onFailure(String errorMsg) {
-                mBinding.scoreLayout.setVisibility(View.GONE);
+                mBinding.bottomLayout.setVisibility(View.GONE);
             }
         });
     }
@@ -398,14 +398,14 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
         Paint p = new Paint();
         // Measuring 2 px larger than the real text size leaves a small margin so the text is not
         // clipped.
-        p.setTextSize(mBinding.tvActualProgress.getTextSize() + 2);
+        p.setTextSize(mBinding.tvFourth.getTextSize() + 2);
 
-        int mkfestatus = (int) p.measureText(mBinding.tvPlanProgress.getText().toString());
-        int amkfestatus = (int) p.measureText(mBinding.tvActualProgress.getText().toString());
+        int mkfestatus = (int) p.measureText(mBinding.tvFirst.getText().toString());
+        int amkfestatus = (int) p.measureText(mBinding.tvFourth.getText().toString());
         matchkWidth = Math.max(mkfestatus, amkfestatus);
 
-        mBinding.tvPlanProgress.setWidth(matchkWidth);
-        mBinding.tvActualProgress.setWidth(matchkWidth);
+        mBinding.tvFirst.setWidth(matchkWidth);
+        mBinding.tvFourth.setWidth(matchkWidth);
     }
 
     /**
@@ -555,6 +555,10 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
         mBinding.viewPager.setCurrentItem(todayIndex);
     }
 
+    public void scrollToCurrentPlan() {
+        scrollToTodayDeferred();
+    }
+
     /**
      * 创建圆圈
      */
@@ -633,7 +637,7 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
             // For example, a title T becomes "-   T   -". An empty or null title leaves the
             // subtitle unchanged.
             String finalTitle = "-   " + title + "   -";
-            mBinding.tvSubTitle.setText(finalTitle);
+            mBinding.tvSeventh.setText(finalTitle);
         }
     }
 
@@ -757,8 +761,8 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
      */
     private void setBottomViewsVisible(boolean visible) {
         int visibility = visible ? View.VISIBLE : View.GONE;
-        mBinding.enterGroupView.setVisibility(visibility);
-        mBinding.enterGroupDivider.setVisibility(visibility);
+        mBinding.courseGroupView.setVisibility(visibility);
+        mBinding.footerDivider.setVisibility(visibility);
     }
 
     /**
@@ -1029,14 +1033,14 @@ public class DailyTaskActivity extends DataBindingBaseActivity<ActivityDailyTask
     }
 
     public final void captureButtonLocation() {
-        mBinding.alertSetting.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.ivSecond.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // The listener is removed on the first layout pass, so the position is captured
                 // only once.
-                mBinding.alertSetting.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                int height = mBinding.alertSetting.getMeasuredHeight();
-                mBinding.alertSetting.getLocationOnScreen(location);
+                mBinding.ivSecond.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                int height = mBinding.ivSecond.getMeasuredHeight();
+                mBinding.ivSecond.getLocationOnScreen(location);
                 screenX = location[0];
                 screenY = location[1];
                 // screenY ends up 12 dp above the bottom edge of the alert-setting button.

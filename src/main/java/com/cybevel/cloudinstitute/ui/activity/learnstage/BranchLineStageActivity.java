@@ -231,8 +231,8 @@ public class BranchLineStageActivity extends BaseSmartRefreshActivity<BranchLine
         titleBottomShadow.setVisibility(View.VISIBLE);
         statusBarView.setBackground(UIUtils.getDrawable(R.color.learns_stage_bg1));
         titleBarBackLayout.setBackgroundResource(R.color.learns_stage_bg1);
-        mTitleBar.getIndexView().setImageDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_information));
-        mTitleBar.setOnMenuButtonListener(() -> throttleShowLevelHint());
+        titleBar.getIndexView().setImageDrawable(UIUtils.getDrawable(R.drawable.hewed_icon_information));
+        titleBar.setOnMenuButtonListener(() -> throttleShowLevelHint());
     }
 
     public long lastClickTime = 0L;

@@ -111,13 +111,13 @@ public class LiveStreamShareActivity extends DataBindingBaseActivity<ActivityLiv
             // The enterprise layout shows only copy-link. shareUrl is assigned only in this
             // branch's success callback, so copying elsewhere is a silent no-op.
             if (isEnterprise) {
-                mBinding.tvTitle.setText("企业直播分享");
-                getBinding().layoutCopyLink.setVisibility(View.VISIBLE);
-                getBinding().layoutShareIm.setVisibility(View.GONE);
-                getBinding().layoutShareTimeline.setVisibility(View.GONE);
-                getBinding().layoutShareWechat.setVisibility(View.GONE);
+                mBinding.titleText.setText("企业直播分享");
+                getBinding().shareLiveLayout.setVisibility(View.VISIBLE);
+                getBinding().imChatLayout.setVisibility(View.GONE);
+                getBinding().friendCircleLayout.setVisibility(View.GONE);
+                getBinding().weixinLayout.setVisibility(View.GONE);
             } else {
-                mBinding.tvTitle.setText("直播课分享");
+                mBinding.titleText.setText("直播课分享");
             }
             model.getLiveRoomDetail((RxAppCompatActivity) mContext, 0, liveRoomId, new BaseListener<LiveRoomDetailBean>() {
                 @Override
@@ -130,11 +130,11 @@ public class LiveStreamShareActivity extends DataBindingBaseActivity<ActivityLiv
                         // A selling price of 0 hides the WeChat and timeline entries; any other
                         // price shows them.
                         if (bean.getData().getSellingPrice() == 0) {
-                            mBinding.layoutShareTimeline.setVisibility(View.GONE);
-                            mBinding.layoutShareWechat.setVisibility(View.GONE);
+                            mBinding.friendCircleLayout.setVisibility(View.GONE);
+                            mBinding.weixinLayout.setVisibility(View.GONE);
                         } else {
-                            mBinding.layoutShareTimeline.setVisibility(View.VISIBLE);
-                            mBinding.layoutShareWechat.setVisibility(View.VISIBLE);
+                            mBinding.friendCircleLayout.setVisibility(View.VISIBLE);
+                            mBinding.weixinLayout.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -143,14 +143,14 @@ public class LiveStreamShareActivity extends DataBindingBaseActivity<ActivityLiv
                 @Override
                 public void requestFailure() {
                     //隐藏微信和朋友群控件
-                    getBinding().layoutCopyLink.setVisibility(View.GONE);
-                    mBinding.layoutShareTimeline.setVisibility(View.GONE);
-                    mBinding.layoutShareWechat.setVisibility(View.GONE);
+                    getBinding().shareLiveLayout.setVisibility(View.GONE);
+                    mBinding.friendCircleLayout.setVisibility(View.GONE);
+                    mBinding.weixinLayout.setVisibility(View.GONE);
                 }
             });
         } else {
             //产品小课
-            mBinding.tvTitle.setText("产品小课分享");
+            mBinding.titleText.setText("产品小课分享");
             ProductLessonModel productLessonModel = new ProductLessonModel();
             productLessonModel.getCourseInfo((RxAppCompatActivity) mContext, liveRoomId, new BaseListener<ProductLessonIntroduceBean>() {
                 @Override
@@ -158,30 +158,30 @@ public class LiveStreamShareActivity extends DataBindingBaseActivity<ActivityLiv
                     // A free value of 0 hides the WeChat and timeline entries; any other value
                     // shows them.
                     if (bean.getData().getFree() == 0) {
-                        mBinding.layoutShareTimeline.setVisibility(View.GONE);
-                        mBinding.layoutShareWechat.setVisibility(View.GONE);
+                        mBinding.friendCircleLayout.setVisibility(View.GONE);
+                        mBinding.weixinLayout.setVisibility(View.GONE);
                     } else {
-                        mBinding.layoutShareTimeline.setVisibility(View.VISIBLE);
-                        mBinding.layoutShareWechat.setVisibility(View.VISIBLE);
+                        mBinding.friendCircleLayout.setVisibility(View.VISIBLE);
+                        mBinding.weixinLayout.setVisibility(View.VISIBLE);
                     }
                 }
 
                 @Override
                 public void requestFailure() {
-                    mBinding.layoutShareTimeline.setVisibility(View.GONE);
-                    mBinding.layoutShareWechat.setVisibility(View.GONE);
+                    mBinding.friendCircleLayout.setVisibility(View.GONE);
+                    mBinding.weixinLayout.setVisibility(View.GONE);
                 }
             });
         }
 
-        getBinding().tvCopyLink.setOnClickListener(new View.OnClickListener() {
+        getBinding().liveCopyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 copyShareUrlToClipboard();
             }
         });
 
-        mBinding.layoutShareIm.setOnClickListener(new View.OnClickListener() {
+        mBinding.imChatLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SendMessageEvent sendMessageEvent = new SendMessageEvent();
@@ -199,19 +199,19 @@ public class LiveStreamShareActivity extends DataBindingBaseActivity<ActivityLiv
                 ActivityUtils.startActivity(SendOtherContentActivity.class);
             }
         });
-        mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mBinding.layoutShareWechat.setOnClickListener(new View.OnClickListener() {
+        mBinding.weixinLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 shareToWeixin(0);
             }
         });
-        mBinding.layoutShareTimeline.setOnClickListener(new View.OnClickListener() {
+        mBinding.friendCircleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 shareToWeixin(1);

@@ -233,7 +233,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     }
 
     @Override
-    public void onLoginFailure() {
+    public void onLoginFailed() {
         LogUtils.debug("登录---" + " QQ快捷登录失败 accessWxLoginFailure");
         hideWaitDialog();
         ToastUtils.showCommonToast(mContext, "登录失败!");
@@ -249,9 +249,9 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         }
 
         if (TextUtils.isEmpty(emailNusername)) {
-            mBinding.tvUsernameError.setVisibility(View.VISIBLE);
-            mBinding.tvUsernameError.setText("手机号不能为空");
-            mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
+            mBinding.tipsIndicateText.setVisibility(View.VISIBLE);
+            mBinding.tipsIndicateText.setText("手机号不能为空");
+            mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_red);
             return false;
         }
 
@@ -262,14 +262,14 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         if (loginType == 1) {
             if (TextUtils.isEmpty(password)) {
                 ToastUtils.showCommonToast(mContext, "密码不能为空!");
-                mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
+                mBinding.linearInputCode.setBackgroundResource(R.drawable.ellplise_login_red);
                 mBinding.etPassword.requestFocus();
                 return false;
             }
         } else {
             if (TextUtils.isEmpty(password)) {
                 ToastUtils.showCommonToast(mContext, "验证码不能为空!");
-                mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
+                mBinding.linearInputCode.setBackgroundResource(R.drawable.ellplise_login_red);
                 mBinding.etPassword.requestFocus();
                 return false;
             }
@@ -280,8 +280,8 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 if (!RegexUtils.isMobileSimple(emailNusername)) {
                     if (!RegexUtils.isEmail(emailNusername)) {
                         ToastUtils.showCommonToast(mContext, "请输入正确的手机号或邮箱");
-                        mBinding.tvUsernameError.setText("手机号或者邮箱格式错误");
-                        mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
+                        mBinding.tipsIndicateText.setText("手机号或者邮箱格式错误");
+                        mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_red);
                         return false;
                     }
                 }
@@ -290,8 +290,8 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
             if (!StringUtils.isBlank(emailNusername)) {
                 if (!RegexUtils.isMobileSimple(emailNusername)) {
                     ToastUtils.showCommonToast(mContext, "请输入正确的手机号");
-                    mBinding.tvUsernameError.setText("手机号错误");
-                    mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
+                    mBinding.tipsIndicateText.setText("手机号错误");
+                    mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_red);
                     return false;
                 }
             }
@@ -403,12 +403,12 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         SpannableString emailHint = null;
         SpannableString passwordHint = null;
         if (loginType == 0) {
-            mBinding.tvLoginTitle.setText("快捷登录");
-            mBinding.tvForgetPassword.setText("邀请码");
+            mBinding.loginTitleText.setText("快捷登录");
+            mBinding.forgetPasswordText.setText("邀请码");
             mBinding.etUsername.setInputType(InputType.TYPE_CLASS_NUMBER);
             mBinding.etPassword.setInputType(InputType.TYPE_CLASS_NUMBER);
             mBinding.etInviteCode.setInputType(InputType.TYPE_CLASS_NUMBER);
-            mBinding.layoutSendCode.setVisibility(View.VISIBLE);
+            mBinding.llSendCode.setVisibility(View.VISIBLE);
             mBinding.ivDisplayPassword.setVisibility(View.GONE);
 
             emailHint = new SpannableString("输入手机号");
@@ -417,16 +417,16 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
             UIUtils.setMargins(mBinding.ivClearUsername, 0, 0, 0, 0);
             UIUtils.setMargins(mBinding.ivClearPassword, 0, 0, TDevice.dpToPixel(17), 0);
         } else if (loginType == 1) {
-            mBinding.tvLoginTitle.setText("密码登录");
+            mBinding.loginTitleText.setText("密码登录");
             mBinding.etUsername.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
             mBinding.etInviteCode.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
             mBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
             mBinding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            mBinding.tvForgetPassword.setText("找回密码");
+            mBinding.forgetPasswordText.setText("找回密码");
 
             passwordHint = new SpannableString("输入密码");
             emailHint = new SpannableString("输入手机号或者邮箱");
-            mBinding.layoutSendCode.setVisibility(View.GONE);
+            mBinding.llSendCode.setVisibility(View.GONE);
             mBinding.ivDisplayPassword.setVisibility(View.INVISIBLE);
 
             UIUtils.setDrawableLeft(mBinding.etUsername, R.drawable.icon_login_emial);
@@ -439,7 +439,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     }
 
     public boolean checkAgreement() {
-        boolean checked = mBinding.cbAgreement.isChecked();
+        boolean checked = mBinding.checkBoxAgreement.isChecked();
         if (!checked) {
             ToastUtils.showShortToast(getResources().getString(R.string.please_check_agree_greement_below));
             shakeAgreement();
@@ -541,17 +541,17 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     }
 
     public final void bindClickListeners() {
-        mBinding.tvForgetPassword.setOnClickListener(this);
-        mBinding.tvWechatLogin.setOnClickListener(this);
-        mBinding.tvSendCode.setOnClickListener(this);
+        mBinding.forgetPasswordText.setOnClickListener(this);
+        mBinding.wechatLoginImage.setOnClickListener(this);
+        mBinding.sendCodeText.setOnClickListener(this);
         mBinding.btnLogin.setOnClickListener(this);
-        mBinding.tvSiginAgreement.setOnClickListener(this);
-        mBinding.tvSiginPrivacy.setOnClickListener(this);
-        mBinding.tvQqLogin.setOnClickListener(this);
+        mBinding.siginAgreementText.setOnClickListener(this);
+        mBinding.siginPrivacyText.setOnClickListener(this);
+        mBinding.qqLoginImage.setOnClickListener(this);
         mBinding.ivClearUsername.setOnClickListener(this);
         mBinding.ivClearPassword.setOnClickListener(this);
         mBinding.ivDisplayPassword.setOnClickListener(this);
-        mBinding.tvForgetPassword.setOnClickListener(this);
+        mBinding.forgetPasswordText.setOnClickListener(this);
         mBinding.ivClearInviteCode.setOnClickListener(this);
 
 
@@ -569,7 +569,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
 
         mBinding.etInviteCode.setOnClickListener(this);
 
-        mBinding.layoutPassword.setOnClickListener(this);
+        mBinding.linearInputCode.setOnClickListener(this);
 
     }
 
@@ -584,8 +584,8 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 mBinding.ivDisplayPassword.setVisibility(View.GONE);
             }
             if (isPasswordEmpty) {
-                mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_gray);
-                mBinding.tvPasswordError.setVisibility(View.INVISIBLE);
+                mBinding.linearInputCode.setBackgroundResource(R.drawable.ellplise_login_gray);
+                mBinding.tipsCodeText.setVisibility(View.INVISIBLE);
             }
 
             updateLoginButton();
@@ -599,44 +599,44 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
             String userName = s.toString();
             if (loginType == 0) {
                 if (s.length() < 1) {
-                    mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_gray);
-                    mBinding.tvUsernameError.setVisibility(View.INVISIBLE);
+                    mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_gray);
+                    mBinding.tipsIndicateText.setVisibility(View.INVISIBLE);
                     mMobileValid = false;
-                    mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.c_grey_4));
+                    mBinding.sendCodeText.setTextColor(UIUtils.getColor(R.color.c_grey_4));
 
 
                 } else if (s.length() >= 1 && s.length() < 11) {
                     if (s.charAt(0) != '1') {
-                        mBinding.tvUsernameError.setVisibility(View.VISIBLE);
-                        mBinding.tvUsernameError.setText("手机号错误");
-                        mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
+                        mBinding.tipsIndicateText.setVisibility(View.VISIBLE);
+                        mBinding.tipsIndicateText.setText("手机号错误");
+                        mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_red);
                     } else {
-                        mBinding.tvUsernameError.setVisibility(View.INVISIBLE);
-                        mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_gray);
+                        mBinding.tipsIndicateText.setVisibility(View.INVISIBLE);
+                        mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_gray);
                     }
                     mMobileValid = false;
-                    mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.c_grey_4));
+                    mBinding.sendCodeText.setTextColor(UIUtils.getColor(R.color.c_grey_4));
 
                 } else if (s.length() >= 11) {
                     if (!RegexUtils.isMobileSimple(s)) {
-                        mBinding.tvUsernameError.setVisibility(View.VISIBLE);
-                        mBinding.tvUsernameError.setText("手机号错误");
+                        mBinding.tipsIndicateText.setVisibility(View.VISIBLE);
+                        mBinding.tipsIndicateText.setText("手机号错误");
                         mMobileValid = false;
-                        mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.c_grey_4));
-                        mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
+                        mBinding.sendCodeText.setTextColor(UIUtils.getColor(R.color.c_grey_4));
+                        mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_red);
                     } else {
-                        mBinding.tvUsernameError.setVisibility(View.INVISIBLE);
-                        mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.black));
+                        mBinding.tipsIndicateText.setVisibility(View.INVISIBLE);
+                        mBinding.sendCodeText.setTextColor(UIUtils.getColor(R.color.black));
                         mMobileValid = true;
-                        mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_gray);
+                        mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_gray);
                     }
                 } else {
-                    mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_gray);
+                    mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_gray);
                 }
             } else if (loginType == 1) {
                 if (StringUtils.isBlank(userName)) {
-                    mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_gray);
-                    mBinding.tvUsernameError.setVisibility(View.INVISIBLE);
+                    mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_gray);
+                    mBinding.tipsIndicateText.setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -661,8 +661,8 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                     mBinding.ivClearInviteCode.setVisibility(View.VISIBLE);
                 }
                 if (s.length() < 4) {
-                    mBinding.layoutInviteCode.setBackgroundResource(R.drawable.ellplise_login_gray);
-                    mBinding.tvInviteCodeError.setVisibility(View.GONE);
+                    mBinding.llInviteCode.setBackgroundResource(R.drawable.ellplise_login_gray);
+                    mBinding.invitationCodeText.setVisibility(View.GONE);
                     inviteCodeChecked = false;
                 } else if (s.length() >= 4) {
                     if (!inviteCodeChecked) {
@@ -685,11 +685,11 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     @Override
     public void bindMobileCallBack(int result) {
         if (result == 1) {
-            mBinding.layoutInviteCode.setBackgroundResource(R.drawable.ellplise_login_gray);
-            mBinding.tvInviteCodeError.setVisibility(View.GONE);
+            mBinding.llInviteCode.setBackgroundResource(R.drawable.ellplise_login_gray);
+            mBinding.invitationCodeText.setVisibility(View.GONE);
         } else {
-            mBinding.layoutInviteCode.setBackgroundResource(R.drawable.ellplise_login_red);
-            mBinding.tvInviteCodeError.setVisibility(View.VISIBLE);
+            mBinding.llInviteCode.setBackgroundResource(R.drawable.ellplise_login_red);
+            mBinding.invitationCodeText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -708,14 +708,14 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         mBinding.viewPager.setAdapter(adapter);
         mBinding.viewPager.setOffscreenPageLimit(3);
 
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
-        mBinding.tabLayout.removeAllTabs();
+        mBinding.titleTabLayout.setupWithViewPager(mBinding.viewPager);
+        mBinding.titleTabLayout.removeAllTabs();
         //设置每个tab对应的自定义View
         for (int i = 0; i < tabTitles.size(); i++) {
-            mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setCustomView(createTabView(i)));
+            mBinding.titleTabLayout.addTab(mBinding.titleTabLayout.newTab().setCustomView(createTabView(i)));
         }
 
-        XTabLayout.Tab tabAt = mBinding.tabLayout.getTabAt(0);
+        XTabLayout.Tab tabAt = mBinding.titleTabLayout.getTabAt(0);
 
         if (tabAt != null) {
             View customeView = tabAt.getCustomView();
@@ -730,7 +730,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
             }
         }
 
-        mBinding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+        mBinding.titleTabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 View tabView = tab.getCustomView();
@@ -907,8 +907,8 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         mBinding.etUsername.setFocusableInTouchMode(true);
         mBinding.etUsername.requestFocus();
         mBinding.etUsername.findFocus();
-        mBinding.tvInviteCodeError.setVisibility(View.GONE);
-        mBinding.layoutInviteCode.setVisibility(View.GONE);
+        mBinding.invitationCodeText.setVisibility(View.GONE);
+        mBinding.llInviteCode.setVisibility(View.GONE);
         String name = getResources().getString(R.string.app_name);
         mBinding.btnLogin.setText("进入" + name);
 
@@ -919,11 +919,11 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         if (!StringUtils.isBlank(mobile)) {
             mBinding.ivClearUsername.setVisibility(View.VISIBLE);
             mBinding.etUsername.setText(mobile);
-            mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.black));
+            mBinding.sendCodeText.setTextColor(UIUtils.getColor(R.color.black));
             mMobileValid = true;
         } else {
             mBinding.ivClearUsername.setVisibility(View.GONE);
-            mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.c_grey_4));
+            mBinding.sendCodeText.setTextColor(UIUtils.getColor(R.color.c_grey_4));
             mMobileValid = false;
         }
 
@@ -958,7 +958,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
         OnInputMethod.attachListener(this, new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onShow() {
-                animateHint(mBinding.layoutHeader, true);
+                animateHint(mBinding.linearAnimationTop, true);
                 if (loginType == 1 && !StringUtils.isBlank(savedPassword) && passwordFresh) {
                     mBinding.etPassword.getText().clear();
                     passwordFresh = false;
@@ -967,7 +967,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
 
             @Override
             public void onHide() {
-                animateHint(mBinding.layoutHeader, false);
+                animateHint(mBinding.linearAnimationTop, false);
             }
         });
 
@@ -1031,8 +1031,8 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     public final void sendVerifyCode() {
         AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_sendauthenticationcode_click");
         if (mMobileValid) {
-            mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_gray);
-            mBinding.tvUsernameError.setVisibility(View.INVISIBLE);
+            mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_gray);
+            mBinding.tipsIndicateText.setVisibility(View.INVISIBLE);
             account = mBinding.etUsername.getText().toString().trim();
             if (loginType == 0) {
                 forgetModel.verifyCode("4", account, inviteCode, this);
@@ -1041,9 +1041,9 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
             loadingDialog = DialogHelper.getWaitDialogWithMessage(this, "正在加载中...");
             loadingDialog.show();
         } else {
-            mBinding.tvUsernameError.setVisibility(View.VISIBLE);
-            mBinding.tvUsernameError.setText("手机号错误");
-            mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
+            mBinding.tipsIndicateText.setVisibility(View.VISIBLE);
+            mBinding.tipsIndicateText.setText("手机号错误");
+            mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_red);
         }
     }
 
@@ -1067,15 +1067,15 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "用户名或密码错误");
-                mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
-                mBinding.tvPasswordError.setVisibility(View.VISIBLE);
-                mBinding.tvPasswordError.setText("用户名或密码错误");
+                mBinding.linearInputCode.setBackgroundResource(R.drawable.ellplise_login_red);
+                mBinding.tipsCodeText.setVisibility(View.VISIBLE);
+                mBinding.tipsCodeText.setText("用户名或密码错误");
                 break;
             case 30004:
                 BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "用户不存在");
-                mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
+                mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_red);
                 break;
             case 30010:
                 ToastUtils.showCommonToast(mContext, "" + data.getMsg());
@@ -1084,7 +1084,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "密码错误");
-                mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
+                mBinding.linearInputCode.setBackgroundResource(R.drawable.ellplise_login_red);
                 break;
             case 30023:
                 BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
@@ -1095,7 +1095,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 BuildConfigAnalysisUtil.recordEvent("quicklogin_password_fail");
                 BaseApplication.getInstance().clearLoginState();
                 ToastUtils.showCommonToast(mContext, "登陆失败，请检查用户名密码");
-                mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
+                mBinding.linearInputCode.setBackgroundResource(R.drawable.ellplise_login_red);
                 break;
         }
     }
@@ -1117,7 +1117,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
             values = new float[]{viewHeight, 0f};
         }
         ObjectAnimator viewObjectAnimator =
-                ObjectAnimator.ofFloat(mBinding.layoutContent, "translationY", values);
+                ObjectAnimator.ofFloat(mBinding.llInputContent, "translationY", values);
 
         viewObjectAnimator.setDuration(100).start();
     }
@@ -1180,10 +1180,10 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 if (loginType == 0) {
                     AnalysisBaseUtil.logSimpleEvent("bkt_quicklogin_Invitationcode_click");
                     if (!inviteCodeVisible) {
-                        mBinding.layoutInviteCode.setVisibility(View.VISIBLE);
+                        mBinding.llInviteCode.setVisibility(View.VISIBLE);
                         inviteCodeVisible = true;
                     } else {
-                        mBinding.layoutInviteCode.setVisibility(View.GONE);
+                        mBinding.llInviteCode.setVisibility(View.GONE);
                         mBinding.etInviteCode.getText().clear();
                         inviteCodeVisible = false;
                     }
@@ -1407,8 +1407,8 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SMSErrorEvent event) {
         if (null != event) {
-            mBinding.layoutPassword.setBackgroundResource(R.drawable.ellplise_login_red);
-            mBinding.tvPasswordError.setVisibility(View.VISIBLE);
+            mBinding.linearInputCode.setBackgroundResource(R.drawable.ellplise_login_red);
+            mBinding.tipsCodeText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1549,13 +1549,13 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
     @Override
     public void showInviteCodeCallBack(int type) {
         if (type == 1) {
-            mBinding.tvForgetPassword.setVisibility(View.VISIBLE);
+            mBinding.forgetPasswordText.setVisibility(View.VISIBLE);
         } else if (type == 0) {
-            mBinding.tvForgetPassword.setVisibility(View.GONE);
+            mBinding.forgetPasswordText.setVisibility(View.GONE);
         }
 
         if (loginType == 1) {
-            mBinding.tvForgetPassword.setVisibility(View.VISIBLE);
+            mBinding.forgetPasswordText.setVisibility(View.VISIBLE);
         }
 
     }
@@ -1582,7 +1582,7 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                 .repeat(2)
                 .pivot(Float.MAX_VALUE, Float.MAX_VALUE)
                 .interpolate(new AccelerateDecelerateInterpolator())
-                .playOn(mBinding.layoutAgreement);
+                .playOn(mBinding.llSiginAgreement);
     }
 
     @Override
@@ -1607,18 +1607,18 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                     if (loadingDialog != null && loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
                     }
-                    mBinding.tvPasswordError.setVisibility(View.VISIBLE);
-                    mBinding.tvPasswordError.setText("请求错误!");
-                    mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
+                    mBinding.tipsCodeText.setVisibility(View.VISIBLE);
+                    mBinding.tipsCodeText.setText("请求错误!");
+                    mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_red);
                     break;
 
                 case 0:
                     if (loadingDialog != null && loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
                     }
-                    mBinding.tvPasswordError.setVisibility(View.VISIBLE);
-                    mBinding.tvPasswordError.setText("请求错误!");
-                    mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
+                    mBinding.tipsCodeText.setVisibility(View.VISIBLE);
+                    mBinding.tipsCodeText.setText("请求错误!");
+                    mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_red);
                     break;
 
                 case 1:
@@ -1643,9 +1643,9 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
                     if (loadingDialog != null && loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
                     }
-                    mBinding.tvPasswordError.setVisibility(View.VISIBLE);
-                    mBinding.tvPasswordError.setText("手机号格式错误!");
-                    mBinding.layoutUsername.setBackgroundResource(R.drawable.ellplise_login_red);
+                    mBinding.tipsCodeText.setVisibility(View.VISIBLE);
+                    mBinding.tipsCodeText.setText("手机号格式错误!");
+                    mBinding.linearInputPhone.setBackgroundResource(R.drawable.ellplise_login_red);
                     break;
             }
         }
@@ -1682,16 +1682,16 @@ public class SigInNewActivity extends DataBindingBaseActivity<ActivitySiginNewBi
 
         @Override
         public void onFinish() {
-            mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.black));
-            mBinding.tvSendCode.setText("发送验证码");
-            mBinding.tvSendCode.setClickable(true);
+            mBinding.sendCodeText.setTextColor(UIUtils.getColor(R.color.black));
+            mBinding.sendCodeText.setText("发送验证码");
+            mBinding.sendCodeText.setClickable(true);
         }
 
         @Override
         public void onTick(long millisUntilFinished) {
-            mBinding.tvSendCode.setClickable(false);
-            mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.c_grey_4));
-            mBinding.tvSendCode.setText((millisUntilFinished / 1000) + "s");
+            mBinding.sendCodeText.setClickable(false);
+            mBinding.sendCodeText.setTextColor(UIUtils.getColor(R.color.c_grey_4));
+            mBinding.sendCodeText.setText((millisUntilFinished / 1000) + "s");
         }
     }
 

@@ -112,11 +112,11 @@ class CouponGoodsActivity : MVDataBindingBaseActivity<ActivityCouponGoodsBinding
     override fun disableTitleBar(): Boolean = false
 
     override fun initData() {
-        mViewModel.requestData(page, couponId,fromType)
+        viewModel.requestData(page, couponId,fromType)
     }
 
     override fun onDataReady() {
-        mViewModel.goodsListByCouponIdData?.observe(this, Observer {
+        viewModel.getGoodsListByCouponIdData()?.observe(this, Observer {
             binding.contentBinding.statusLayout.setErrorType(4)
             val dataList = it.data.items
             if (refreshing) {

@@ -529,7 +529,7 @@ public class MomentsVideoListFragment extends DataBindingBaseFragment<FragmentMo
         ObjectAnimator animator = ObjectAnimator.ofFloat(mBinding.maskView, "alpha", 0, 0.8f);
         animator.setDuration(400);
         animator.start();
-        commentFragment.setVideoBean(item);
+        commentFragment.setVideo(item);
         // An INVISIBLE panel is moved off-screen first, so it slides in from the bottom.
         if (mBinding.videoCommentViewContainer.getVisibility() == View.INVISIBLE) {
             mBinding.videoCommentViewContainer.setVisibility(View.VISIBLE);

@@ -734,7 +734,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
         if (media == null) return;
         String path = media.getPath();
         String compressPath = media.getCompressPath();
-        VideoPlayingActivity.start(mContext, compressPath, path, -1);
+        VideoPlayingActivity.startVideo(mContext, compressPath, path, -1);
     }
 
     /**
@@ -1433,7 +1433,7 @@ public class PublishMomentActivity extends DataBindingBaseActivity<ActivityPubli
      */
     private boolean onWaitDialogKey(DialogInterface dlg, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            videoUploadUtil.cancel();
+            videoUploadUtil.cancelUpload();
             ToastUtils.showCommonToast(mContext, "已取消上传");
         }
         return false;

@@ -76,18 +76,18 @@ public class SearchMomentsActivity extends DataBindingBaseActivity<ActivitySearc
                 .replace(R.id.flContent,resultFragment)
                 .commitAllowingStateLoss();
 
-        mBinding.layoutSearchHistory.setVisibility(View.VISIBLE);
-        mBinding.rvSearchHistory.setLayoutManager(new LinearLayoutManager(mContext));
+        mBinding.flHistory.setVisibility(View.VISIBLE);
+        mBinding.rlvHistory.setLayoutManager(new LinearLayoutManager(mContext));
         historyAdapter = new SearchHistoryAdapter(historyList);
-        mBinding.rvSearchHistory.setAdapter(historyAdapter);
+        mBinding.rlvHistory.setAdapter(historyAdapter);
     }
 
     public final void initListeners() {
-        mBinding.btnBack.setOnClickListener(this::onBackClick);
+        mBinding.tvCancel.setOnClickListener(this::onBackClick);
 
-        mBinding.etSearch.setOnTouchListener(SearchMomentsActivity::onSearchEditTouch);
-        mBinding.etSearch.setOnEditorActionListener(this::onEditorAction);
-        mBinding.etSearch.addTextChangedListener(new TextWatcher() {
+        mBinding.editText.setOnTouchListener(SearchMomentsActivity::onSearchEditTouch);
+        mBinding.editText.setOnEditorActionListener(this::onEditorAction);
+        mBinding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -122,9 +122,9 @@ public class SearchMomentsActivity extends DataBindingBaseActivity<ActivitySearc
                         // setText fires afterTextChanged, which calls loadHistory and makes the
                         // panel VISIBLE. The GONE below must come after it, or the panel stays
                         // shown over the results.
-                        mBinding.etSearch.setText(searchText);
+                        mBinding.editText.setText(searchText);
                         resultFragment.search(searchText);
-                        mBinding.layoutSearchHistory.setVisibility(View.GONE);
+                        mBinding.flHistory.setVisibility(View.GONE);
                     }
                 }
             } else if(view.getId() == R.id.imgSearchDelete) {
@@ -192,22 +192,22 @@ public class SearchMomentsActivity extends DataBindingBaseActivity<ActivitySearc
     }
 
     public final void doSearch() {
-        String searchText = mBinding.etSearch.getText().toString();
+        String searchText = mBinding.editText.getText().toString();
         // Whitespace-only input is rejected, but a valid query is passed untrimmed.
         if (searchText.trim().length() == 0) {
             ToastUtils.showShortToast("搜索内容不能为空");
         } else {
             if(resultFragment!=null){
-                mBinding.layoutSearchHistory.setVisibility(View.GONE);
+                mBinding.flHistory.setVisibility(View.GONE);
                 resultFragment.search(searchText);
             }
         }
     }
 
     public boolean requestSearchFocus() {
-        mBinding.etSearch.performClick();
+        mBinding.editText.performClick();
         // Reports whether the field holds focus after the simulated click.
-        return mBinding.etSearch.hasFocus();
+        return mBinding.editText.hasFocus();
     }
 
     /**
@@ -248,6 +248,6 @@ public class SearchMomentsActivity extends DataBindingBaseActivity<ActivitySearc
             historyList.add(clearBean);
             historyAdapter.setNewData(historyList);
         }
-        mBinding.layoutSearchHistory.setVisibility(View.VISIBLE);
+        mBinding.flHistory.setVisibility(View.VISIBLE);
     }
 }

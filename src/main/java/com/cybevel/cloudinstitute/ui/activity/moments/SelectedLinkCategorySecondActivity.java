@@ -66,7 +66,7 @@ public class SelectedLinkCategorySecondActivity extends DataBindingBaseActivity<
     }
 
     public final void initTitleBar() {
-        mBinding.loadView.setErrorType(2);
+        mBinding.errorLayout.setErrorType(2);
         SystemBarUtils.setStatusBarStyle(this, false, true);
         ImageView imgBack = findViewById(R.id.imgTitleBarBack);
         imgBack.setOnClickListener(this::onBackClick);
@@ -77,14 +77,14 @@ public class SelectedLinkCategorySecondActivity extends DataBindingBaseActivity<
 
     public final void initRecyclerView() {
         LinearLayoutManager lm = new LinearLayoutManager(mContext);
-        mBinding.recyclerView.setLayoutManager(lm);
+        mBinding.rlvLinkCategorySecond.setLayoutManager(lm);
         categoryAdapter = new SelectedLinkCategorySecondAdapter(mContext, getCategoryList());
-        mBinding.recyclerView.setAdapter(categoryAdapter);
+        mBinding.rlvLinkCategorySecond.setAdapter(categoryAdapter);
 
         categoryAdapter.setOnItemClickListener(this::onItemClick);
         // Replaces the type set in initTitleBar once the adapter is attached, since initTitleBar
         // runs first.
-        mBinding.loadView.setErrorType(4);
+        mBinding.errorLayout.setErrorType(4);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {

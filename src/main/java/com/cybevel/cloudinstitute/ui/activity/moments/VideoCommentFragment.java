@@ -353,6 +353,14 @@ public class VideoCommentFragment extends BaseSmartRefreshFragment<VideoCommentB
 
 	}
 
+	public void replyComment(VideoCommentItemBean comment) {
+		// The next submit answers this comment (sent as rid).
+		replyTargetId = comment.getId();
+		String name = comment.getUser() == null ? "" : comment.getUser().getNickname();
+		inputEditText.setHint("回复 " + name);
+		KeyboardUtils.showSoftInput(inputEditText);
+	}
+
 	public final void submitComment() {
 		if (!BaseApplication.getInstance().isLogin()) {
 			UIHelper.showLoginActivity(mContext);

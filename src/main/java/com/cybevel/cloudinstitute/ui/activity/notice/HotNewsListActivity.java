@@ -142,7 +142,7 @@ public class HotNewsListActivity extends BaseSmartRefreshActivity<LearningMoreDa
         Intent intent = new Intent(mContext, KBCybevelNoticeAudioActivity.class);
         // The whole loaded list is passed as the audio list. The detail screen treats the notice
         // as having audio only if announ_id matches an article id in this list.
-        intent.putExtra("key_audio_list", (Serializable) AudioBeanTransform.toAudioBeanList(getItemList()));
+        intent.putExtra("key_audio_list", (Serializable) AudioBeanTransform.fromLearningDetails(getItemList()));
         intent.putExtra("announ_id", data.getId());
         intent.putExtra("type", 0);
         intent.putExtra("title", data.getTitle());

@@ -883,7 +883,7 @@ public class KBCybevelNoticeActivity extends
 
     public final void updateLockLayout() {
         List<LockLayoutBean> lockLayoutBeans = GreenDaoManager.getInstance()
-                .getLockLayoutBeanDao()
+                .getLockLayoutBeanDao2()
                 .queryBuilder()
                 .where(LockLayoutBeanDao.Properties.UserId
                         .eq(String.valueOf(BaseApplication.getInstance().getUserId())))

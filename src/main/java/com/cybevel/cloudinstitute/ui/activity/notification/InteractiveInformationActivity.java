@@ -243,7 +243,7 @@ public class InteractiveInformationActivity extends MVDataBindingBaseActivity<Ac
     }
 
     private void openSquareDetail(int pynId, String askMsgId){
-        SquareDetailActivity.start(this, pynId, askMsgId);
+        SquareDetailActivity.launch(this, pynId, askMsgId);
     }
 
     private void openThemeUrl(String valueId, String askMsgId){

@@ -107,21 +107,21 @@ public class PreWarListActivity extends DataBindingBaseActivity<ActivityPrewarLi
      * 初始化View
      */
     public final void initView() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptySimulation.setErrorType(2);
 
         int screenWidth = TDevice.getScreenWidth();
 
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mBinding.coverImage.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mBinding.backdrop.getLayoutParams();
         params.width = screenWidth;
         // Keeps a 375:160 aspect ratio at screen width. The int product is divided as a float and
         // then truncated: a width of 1080 gives 172800 / 375 = 460.8, so 460.
         params.height = (int) (screenWidth * 160/375.0f);
 
-        ViewGroup.LayoutParams params1 = mBinding.appBarLayout.getLayoutParams();
+        ViewGroup.LayoutParams params1 = mBinding.appBar.getLayoutParams();
         params1.width = screenWidth;
         // The app bar takes the same height as the cover image.
         params1.height = params.height;
-        mBinding.appBarLayout.setVisibility(View.VISIBLE);
+        mBinding.appBar.setVisibility(View.VISIBLE);
         //初始化设置标题
         TextView text = mBinding.toolbar.findViewById(R.id.preWarToolbarTitle);
         text.setText("");
@@ -131,14 +131,14 @@ public class PreWarListActivity extends DataBindingBaseActivity<ActivityPrewarLi
         imageView.setOnClickListener(v->onToolBarImgClick(v));
 
         //第一个按钮点击事件
-        mBinding.firstButton.setOnClickListener(v -> onFirstButtonClick(v));
+        mBinding.imgBackWhite.setOnClickListener(v -> onFirstButtonClick(v));
         //第二个按钮点击事件
-        mBinding.studyButton.setOnClickListener(v -> onStudyButtonClick(v));
+        mBinding.relImgBack.setOnClickListener(v -> onStudyButtonClick(v));
         //第三个按钮点击事件
-        mBinding.exitButton.setOnClickListener(v -> onExitButtonClick(v));
-        mBinding.appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> updateToolbarOnOffset(text, imageView, appBarLayout, verticalOffset));
+        mBinding.imgSimulationBack.setOnClickListener(v -> onExitButtonClick(v));
+        mBinding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> updateToolbarOnOffset(text, imageView, appBarLayout, verticalOffset));
         // A reset from the empty layout repeats the whole home request.
-        mBinding.emptyLayout.setOnResetListener(() -> loadHomeData());
+        mBinding.emptySimulation.setOnResetListener(() -> loadHomeData());
         loadHomeData();
 
 
@@ -149,14 +149,14 @@ public class PreWarListActivity extends DataBindingBaseActivity<ActivityPrewarLi
      * 加载界面数据
      */
     public final void loadHomeData() {
-        mBinding.emptyLayout.setErrorType(2);
+        mBinding.emptySimulation.setErrorType(2);
         preWarModel.getPreWarHomeData(new PreWarModel.GetPreWarHomeListener() {
             @Override
             public void getPreWarHomeSuccess(PreWarHomeData preWarHome) {
                 // Set for every response that arrives, then overridden by code 20002 and by the
                 // default branch. When code 1 comes with null data, nothing else changes and no
                 // pager is built.
-                mBinding.emptyLayout.setErrorType(4);
+                mBinding.emptySimulation.setErrorType(4);
                 //获取code
                 int code = preWarHome.getCode();
                 switch (code) {
@@ -167,7 +167,7 @@ public class PreWarListActivity extends DataBindingBaseActivity<ActivityPrewarLi
                             //封面图片
                             coverImg = data.getCoverImg();
                             if(!StringUtils.isBlank(coverImg)){
-                                GlideUtil.loadDefaultImage(PreWarListActivity.this, coverImg, mBinding.coverImage);
+                                GlideUtil.loadDefaultImage(PreWarListActivity.this, coverImg, mBinding.backdrop);
                             }
                             preWarId = data.getId();
                             //获取分类列表
@@ -185,18 +185,18 @@ public class PreWarListActivity extends DataBindingBaseActivity<ActivityPrewarLi
                         break;
                     //没有数据
                     case 20002:
-                        mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                        mBinding.emptyLayout.setErrorType(3);
+                        mBinding.emptySimulation.setEmptyImageResource(R.drawable.icon_empty_general);
+                        mBinding.emptySimulation.setErrorType(3);
                         break;
                     default:
-                        mBinding.emptyLayout.setErrorType(1);
+                        mBinding.emptySimulation.setErrorType(1);
                         break;
                 }
             }
 
             @Override
             public void getPreWarHomeFailure() {
-                mBinding.emptyLayout.setErrorType(1);
+                mBinding.emptySimulation.setErrorType(1);
             }
         });
     }
@@ -269,24 +269,24 @@ public class PreWarListActivity extends DataBindingBaseActivity<ActivityPrewarLi
         if (verticalOffset==0) { //完全展开状态
             text.setVisibility(View.INVISIBLE);
             imageView.setVisibility(View.INVISIBLE);
-            mBinding.collapsedTitleLayout.setVisibility(View.INVISIBLE);
-            mBinding.studyButton.setVisibility(View.VISIBLE);
+            mBinding.relTitleSelf.setVisibility(View.INVISIBLE);
+            mBinding.relImgBack.setVisibility(View.VISIBLE);
             if (!MIUIUtils.isMIUI()) {
                 SystemBarUtils.setStatusBarTextDark(true, PreWarListActivity.this);
             }
         } else if (Math.abs(verticalOffset) >= Math.abs(60)) { //完全折叠状态
             text.setVisibility(View.INVISIBLE);
             imageView.setVisibility(View.INVISIBLE);
-            mBinding.collapsedTitleLayout.setVisibility(View.VISIBLE);
-            mBinding.studyButton.setVisibility(View.INVISIBLE);
+            mBinding.relTitleSelf.setVisibility(View.VISIBLE);
+            mBinding.relImgBack.setVisibility(View.INVISIBLE);
             if (!MIUIUtils.isMIUI()) {
                 SystemBarUtils.setStatusBarTextDark(true, PreWarListActivity.this);
             }
         } else { //渐变状态
             text.setVisibility(View.INVISIBLE);
             imageView.setVisibility(View.INVISIBLE);
-            mBinding.collapsedTitleLayout.setVisibility(View.INVISIBLE);
-            mBinding.studyButton.setVisibility(View.VISIBLE);
+            mBinding.relTitleSelf.setVisibility(View.INVISIBLE);
+            mBinding.relImgBack.setVisibility(View.VISIBLE);
             if (!MIUIUtils.isMIUI()) {
                 SystemBarUtils.setStatusBarTextDark(true, PreWarListActivity.this);
             }

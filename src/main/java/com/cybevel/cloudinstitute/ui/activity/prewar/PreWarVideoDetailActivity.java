@@ -609,13 +609,13 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         // bindPlayerView must come before setVideoUrl and requestSts. The STS result goes to
         // stsLoadListener, which starts playback on success and shows the reload text on failure.
         if (playViewHelper != null) {
-            playViewHelper.bindPlayerView(aliyunPlayerView, vid);
-            playViewHelper.setScreenState(DEFAULT_STATE);
+            playViewHelper.initWithVid(aliyunPlayerView, vid);
+            playViewHelper.updateLayout(DEFAULT_STATE);
         }
 
-        playViewHelper.setVideoUrl(videoUrl);
+        playViewHelper.setUrl(videoUrl);
         aliyunPlayerView.setCoverUri(coverUrl);
-        playViewHelper.requestSts(vid, stsLoadListener);
+        playViewHelper.loadSts(vid, stsLoadListener);
 
         emptyLayout.setErrorType(4);
     }
@@ -767,7 +767,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
 
     public final void initPlayViewHelper() {
         playViewHelper = new PlayViewHelper(PreWarVideoDetailActivity.this);
-        playViewHelper.init();
+        playViewHelper.applyTheme();
     }
 
     @Override
@@ -789,7 +789,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         if (isVr == 0) {
             // 非vr视频
             if (playViewHelper != null) {
-                playViewHelper.setScreenState(DEFAULT_STATE);
+                playViewHelper.updateLayout(DEFAULT_STATE);
                 orientation = newConfig.orientation;
                 if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     backImage.setVisibility(View.GONE);
@@ -1069,7 +1069,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         // only in initVrViews. The three values are packed as one JSON string under "value".
         // videoInfo must be non-null here.
         if (durationUtil != null) {
-            long duration = durationUtil.getPlayDuration();
+            long duration = durationUtil.getDurationSeconds();
             if (duration > 0) {
                 HashMap<String, String> values = new HashMap<>();
                 values.put("videoPlayDuration", String.valueOf(duration));
@@ -1165,8 +1165,8 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         } else if (state == 6) {
 
         } else if (state == 5) {
-            if (playViewHelper.isStsValid()) {
-                playViewHelper.startPlay();
+            if (playViewHelper.isStsLoaded()) {
+                playViewHelper.play();
                 playLayout.setVisibility(View.GONE);
                 shadowCoverImage.setVisibility(View.GONE);
                 loadingProgress.setVisibility(View.VISIBLE);
@@ -1181,7 +1181,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
             loadingProgress.setVisibility(View.VISIBLE);
             reloadText.setVisibility(View.GONE);
         }
-        playViewHelper.requestSts(vid, stsLoadListener);
+        playViewHelper.loadSts(vid, stsLoadListener);
     }
 
     private void onArticleClick(View view) {
@@ -1222,11 +1222,11 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         if (NetWorkUtils.isConnected()) {
             emptyLayout.setErrorType(2);
             if (playViewHelper != null) {
-                playViewHelper.bindPlayerView(aliyunPlayerView, vid);
-                playViewHelper.setScreenState(DEFAULT_STATE);
-                playViewHelper.setVideoUrl(videoUrl);
+                playViewHelper.initWithVid(aliyunPlayerView, vid);
+                playViewHelper.updateLayout(DEFAULT_STATE);
+                playViewHelper.setUrl(videoUrl);
                 aliyunPlayerView.setCoverUri(coverUrl);
-                playViewHelper.requestSts(vid, stsLoadListener);
+                playViewHelper.loadSts(vid, stsLoadListener);
             }
         } else {
             emptyLayout.setErrorType(1);
@@ -1235,14 +1235,14 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
 
     // 恢复播放时需要重新获取数据
     private void onResumeNeedData() {
-        playViewHelper.setStsValid(false);
+        playViewHelper.stsLoaded = false;
         aliyunPlayerView.getTipsView().showNetLoadingTipView();
     }
 
     //播放按钮
     private void onCoverPlayClick(View view) {
         // Stops any audio from AudioProjectManager first, so it does not play over the video.
-        AudioProjectManager.getInstance().stop();
+        AudioProjectManager.getInstance().stopAll();
 
         startPlayVideo();
 
@@ -1253,8 +1253,8 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
      * shows the reload text, which fetches a new STS.
      */
     public final void startPlayVideo() {
-        if (playViewHelper.isStsValid()) {
-            playViewHelper.startPlay();
+        if (playViewHelper.isStsLoaded()) {
+            playViewHelper.play();
             coverLayout.setVisibility(View.GONE);
             loadingProgress.setVisibility(View.VISIBLE);
         } else {
@@ -1267,8 +1267,8 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
 
     //回复按钮
     private void onReplyClick(View view) {
-        if (playViewHelper.isStsValid()) {
-            playViewHelper.startPlay();
+        if (playViewHelper.isStsLoaded()) {
+            playViewHelper.play();
             coverLayout.setVisibility(View.GONE);
             loadingProgress.setVisibility(View.VISIBLE);
         } else {
@@ -1346,7 +1346,7 @@ public class PreWarVideoDetailActivity extends DataBindingBaseActivity<ActivityP
         // Codes are compared by getValue.
         if (errorInfo.getCode().getValue() == ErrorCode.ERROR_SERVER_POP_UNKNOWN.getValue()) {
             if (playViewHelper != null)
-                playViewHelper.requestSts(vid, stsLoadListener);
+                playViewHelper.loadSts(vid, stsLoadListener);
         }
     }
 

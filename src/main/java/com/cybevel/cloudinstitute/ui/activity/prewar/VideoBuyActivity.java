@@ -249,7 +249,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
         tvOriginalPrice = (TextView) findViewById(R.id.tv_original_price);
         relBuyCash= (RelativeLayout) findViewById(R.id.relBuyCash);
         //封面图按屏幕宽度以375:160缩放
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.ivCover.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.imgVideoBuy.getLayoutParams();
         //修改宽度
         int screenWidth = TDevice.getScreenWidth();
         layoutParams.width = screenWidth;
@@ -376,13 +376,13 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
 
         pagerAdapter = new VideoBuyPagerAdapter(getSupportFragmentManager());
         // With only two pages, a limit of 4 keeps both fragments alive while switching tabs.
-        mBinding.viewPager.setOffscreenPageLimit(4);
-        mBinding.viewPager.setAdapter(pagerAdapter);
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
-        mBinding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+        mBinding.vpVideoBuy.setOffscreenPageLimit(4);
+        mBinding.vpVideoBuy.setAdapter(pagerAdapter);
+        mBinding.tabLayoutVideoBuy.setupWithViewPager(mBinding.vpVideoBuy);
+        mBinding.tabLayoutVideoBuy.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
-                mBinding.viewPager.setCurrentItem(tab.getPosition());
+                mBinding.vpVideoBuy.setCurrentItem(tab.getPosition());
                 //tab切换对应的布局变化
                 updateBottomLayout(tab.getPosition());
             }
@@ -432,7 +432,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
     public final void updateBottomLayout(final int position) {
         if (position == 0) {
             //课程介绍
-            mBinding.commentBottomLayout.setVisibility(View.GONE);
+            mBinding.linearCommentBottomBar.setVisibility(View.GONE);
             // A buyer sees no purchase bars at all. Non-buyers get the bar that matches buyType: 0
             // is the original price with an optional countdown, 1 is cash, and 2 is VIP. Any other
             // buyType leaves the bars as they were.
@@ -506,13 +506,13 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
                 llBalance.setVisibility(View.GONE);
                 if (isComment) {
                     //用户可评论
-                    mBinding.commentBottomLayout.setVisibility(View.GONE);
+                    mBinding.linearCommentBottomBar.setVisibility(View.GONE);
                 } else {
                     //用户不可评论
-                    mBinding.commentBottomLayout.setVisibility(View.VISIBLE);
+                    mBinding.linearCommentBottomBar.setVisibility(View.VISIBLE);
                 }
             } else {
-                mBinding.commentBottomLayout.setVisibility(View.GONE);
+                mBinding.linearCommentBottomBar.setVisibility(View.GONE);
                 if (buyType==0){
                     //原价购买
                     llBalance.setVisibility(View.VISIBLE);
@@ -872,12 +872,12 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
                         mBinding.tvVideoCount.setText(sheet + "个");
                         //团购名称
                         if (!StringUtils.isBlank(groupName)) {
-                            mBinding.tvGroupName.setText(groupName);
+                            mBinding.tvVideoBuyTitle.setText(groupName);
                         } else {
-                            mBinding.tvGroupName.setText("");
+                            mBinding.tvVideoBuyTitle.setText("");
                         }
                         if (!StringUtils.isBlank(ad)) {
-                            GlideUtil.loadDefaultImage(VideoBuyActivity.this, ad, mBinding.ivCover);
+                            GlideUtil.loadDefaultImage(VideoBuyActivity.this, ad, mBinding.imgVideoBuy);
                         }
                     }
                     // This runs on every code-1 response, even when the data is null. Each reload
@@ -888,7 +888,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
                     loadDiscount();
                     // The bottom bar is laid out only after the pager is rebuilt, using whichever
                     // tab is now selected.
-                    int currentPosition = mBinding.tabLayout.getSelectedTabPosition();
+                    int currentPosition = mBinding.tabLayoutVideoBuy.getSelectedTabPosition();
                     updateBottomLayout(currentPosition);
                 } else if (code == 20002) {
                     emptyLayout.setErrorType(3);
@@ -1028,7 +1028,7 @@ public class VideoBuyActivity extends DataBindingBaseActivity<ActivityVideoBuyBi
             // pagerAdapter.
             pagerAdapter.notifyDataSetChanged();
             //Tab切换对应的布局变化
-            updateBottomLayout(mBinding.tabLayout.getSelectedTabPosition());
+            updateBottomLayout(mBinding.tabLayoutVideoBuy.getSelectedTabPosition());
         }
     }
 

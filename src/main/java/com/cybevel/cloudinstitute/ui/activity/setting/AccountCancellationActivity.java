@@ -96,7 +96,7 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
             String vCode = s.toString();
             if (StringUtils.isBlank(vCode)) {
                 mBinding.ivClearCode.setVisibility(View.GONE);
-                mBinding.lineCode.setBackgroundResource(R.drawable.ellplise_login_gray);
+                mBinding.linearCodeBind.setBackgroundResource(R.drawable.ellplise_login_gray);
                 mBinding.btnCancellation.setTextColor(Color.parseColor("#99000000"));
                 mBinding.btnCancellation.setBackgroundResource(R.drawable.ellplise_login_button_gray);
                 mBinding.btnCancellation.setClickable(false);
@@ -133,7 +133,7 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
         mBinding.etPhone.setFocusableInTouchMode(true);
         mBinding.etPhone.requestFocus();
         mBinding.etPhone.findFocus();
-        mBinding.etCode.addTextChangedListener(codeTextWatcher);
+        mBinding.etPassword.addTextChangedListener(codeTextWatcher);
         mBinding.etPhone.setOnClickListener(this);
         mBinding.ivClearPhone.setOnClickListener(this);
         mBinding.ivClearCode.setOnClickListener(this);
@@ -168,29 +168,29 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
             super.afterTextChanged(s);
             String phone = s.toString();
             if (StringUtils.isBlank(phone)) {
-                mBinding.linePhone.setBackgroundResource(R.drawable.ellplise_login_gray);
+                mBinding.linearPhoneBind.setBackgroundResource(R.drawable.ellplise_login_gray);
                 mBinding.ivClearPhone.setVisibility(View.GONE);
                 mBinding.tvSendCode.setClickable(false);
                 mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.c_grey_4));
-                mBinding.tvCodeError.setVisibility(View.INVISIBLE);
-                mBinding.tvPhoneError.setVisibility(View.INVISIBLE);
+                mBinding.tvTipsCode.setVisibility(View.INVISIBLE);
+                mBinding.tvTipsIndicate.setVisibility(View.INVISIBLE);
                 mBinding.btnCancellation.setClickable(false);
                 mBinding.btnCancellation.setBackgroundResource(R.drawable.ellplise_login_button_gray);
                 mBinding.btnCancellation.setTextColor(UIUtils.getColor(R.color.black));
             } else {
                 mBinding.ivClearPhone.setVisibility(View.VISIBLE);
                 if (!isValidPhone(phone)) {
-                    mBinding.linePhone.setBackgroundResource(R.drawable.ellplise_login_red);
-                    mBinding.tvPhoneError.setVisibility(View.VISIBLE);
+                    mBinding.linearPhoneBind.setBackgroundResource(R.drawable.ellplise_login_red);
+                    mBinding.tvTipsIndicate.setVisibility(View.VISIBLE);
                 } else {
-                    mBinding.linePhone.setBackgroundResource(R.drawable.ellplise_login_gray);
-                    mBinding.tvPhoneError.setVisibility(View.INVISIBLE);
+                    mBinding.linearPhoneBind.setBackgroundResource(R.drawable.ellplise_login_gray);
+                    mBinding.tvTipsIndicate.setVisibility(View.INVISIBLE);
                 }
 
                 if (phone.length() == PHONE_LENGTH && isValidPhone(phone)) {
                     mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.black));
                     mBinding.tvSendCode.setClickable(true);
-                    String code = mBinding.etCode.getText().toString().trim();
+                    String code = mBinding.etPassword.getText().toString().trim();
                     if (!StringUtils.isBlank(code) && code.length() == CODE_LENGTH) {
                         mBinding.btnCancellation.setTextColor(UIUtils.getColor(R.color.white));
                         mBinding.btnCancellation.setBackgroundResource(R.drawable.shape_gradient_blue_30);
@@ -224,7 +224,7 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
                 // Clearing the text alone does not reset the send and submit buttons, so their
                 // disabled state is set explicitly.
                 mBinding.etPhone.setText("");
-                mBinding.linePhone.setBackgroundResource(R.drawable.ellplise_login_gray);
+                mBinding.linearPhoneBind.setBackgroundResource(R.drawable.ellplise_login_gray);
                 mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.c_grey_4));
                 mBinding.tvSendCode.setClickable(false);
                 mBinding.btnCancellation.setBackgroundResource(R.drawable.ellplise_login_button_gray);
@@ -234,12 +234,12 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
             case R.id.iv_clear_code:
                 // Resets the code line and error too, so a red line left by a wrong code does not
                 // persist after clearing.
-                mBinding.etCode.setText("");
-                mBinding.lineCode.setBackgroundResource(R.drawable.ellplise_login_gray);
+                mBinding.etPassword.setText("");
+                mBinding.linearCodeBind.setBackgroundResource(R.drawable.ellplise_login_gray);
                 mBinding.btnCancellation.setBackgroundResource(R.drawable.ellplise_login_button_gray);
                 mBinding.btnCancellation.setTextColor(Color.parseColor("#99000000"));
                 mBinding.btnCancellation.setClickable(false);
-                mBinding.tvCodeError.setVisibility(View.INVISIBLE);
+                mBinding.tvTipsCode.setVisibility(View.INVISIBLE);
                 break;
             case R.id.tv_send_code:
                 sendVerifyCode();
@@ -310,7 +310,7 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
 
     public final void submitCancellation() {
         String phone = BaseApplication.getInstance().getLoginUser().getMobile();
-        String vCode = mBinding.etCode.getText().toString().trim();
+        String vCode = mBinding.etPassword.getText().toString().trim();
         // vCode is read before validation, but the request is made only if checkInput(false)
         // passes, i.e. the code is exactly 5 characters.
         if (checkInput(false)) {
@@ -327,19 +327,19 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
     public boolean checkInput(boolean isUserGetCode) {
         String phone = BaseApplication.getInstance().getLoginUser().getMobile();
         if (TextUtils.isEmpty(phone)) {
-            mBinding.tvPhoneError.setVisibility(View.VISIBLE);
-            mBinding.tvPhoneError.setText("请输入正确手机号！");
+            mBinding.tvTipsIndicate.setVisibility(View.VISIBLE);
+            mBinding.tvTipsIndicate.setText("请输入正确手机号！");
             return false;
         } else if (!RegexUtils.isMobileSimple(phone)) {
-            mBinding.tvPhoneError.setVisibility(View.VISIBLE);
-            mBinding.tvPhoneError.setText("请输入正确手机号！");
+            mBinding.tvTipsIndicate.setVisibility(View.VISIBLE);
+            mBinding.tvTipsIndicate.setText("请输入正确手机号！");
             return false;
         } else {
             if (!isUserGetCode) {
-                String vCode = mBinding.etCode.getText().toString().trim();
+                String vCode = mBinding.etPassword.getText().toString().trim();
                 if (StringUtils.isBlank(vCode)) {
-                    mBinding.tvCodeError.setVisibility(View.VISIBLE);
-                    mBinding.tvCodeError.setText("");
+                    mBinding.tvTipsCode.setVisibility(View.VISIBLE);
+                    mBinding.tvTipsCode.setText("");
                     return false;
                 } else return vCode.length() == CODE_LENGTH;
             }
@@ -362,17 +362,17 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
                         onCancellationSucceeded();
                         break;
                     case 30002:
-                        mBinding.tvCodeError.setVisibility(View.VISIBLE);
-                        mBinding.tvCodeError.setText("参数非法！");
+                        mBinding.tvTipsCode.setVisibility(View.VISIBLE);
+                        mBinding.tvTipsCode.setText("参数非法！");
                         break;
                     case 30004:
-                        mBinding.tvCodeError.setVisibility(View.VISIBLE);
-                        mBinding.tvCodeError.setText("没有该用户！");
+                        mBinding.tvTipsCode.setVisibility(View.VISIBLE);
+                        mBinding.tvTipsCode.setText("没有该用户！");
                         break;
                     case 30006:
-                        mBinding.tvCodeError.setVisibility(View.VISIBLE);
-                        mBinding.tvCodeError.setText("验证码错误！");
-                        mBinding.lineCode.setBackgroundResource(R.drawable.ellplise_login_red);
+                        mBinding.tvTipsCode.setVisibility(View.VISIBLE);
+                        mBinding.tvTipsCode.setText("验证码错误！");
+                        mBinding.linearCodeBind.setBackgroundResource(R.drawable.ellplise_login_red);
                         break;
                 }
             }
@@ -440,17 +440,17 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
                 case -1:
                 case 0:
                     dismissWaitDialog();
-                    mBinding.tvCodeError.setVisibility(View.VISIBLE);
-                    mBinding.tvCodeError.setText("请求错误!");
-                    mBinding.linePhone.setBackgroundResource(R.drawable.ellplise_login_red);
+                    mBinding.tvTipsCode.setVisibility(View.VISIBLE);
+                    mBinding.tvTipsCode.setText("请求错误!");
+                    mBinding.linearPhoneBind.setBackgroundResource(R.drawable.ellplise_login_red);
                     mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.c_grey_4));
                     mBinding.tvSendCode.setClickable(false);
                     break;
                 case 1:
                     dismissWaitDialog();
-                    mBinding.tvCodeError.setVisibility(View.VISIBLE);
-                    mBinding.tvCodeError.setText("该手机号码未注册!");
-                    mBinding.linePhone.setBackgroundResource(R.drawable.ellplise_login_red);
+                    mBinding.tvTipsCode.setVisibility(View.VISIBLE);
+                    mBinding.tvTipsCode.setText("该手机号码未注册!");
+                    mBinding.linearPhoneBind.setBackgroundResource(R.drawable.ellplise_login_red);
                     mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.c_grey_4));
                     mBinding.tvSendCode.setClickable(false);
                     break;
@@ -465,9 +465,9 @@ public class AccountCancellationActivity extends DataBindingBaseActivity<Activit
                     break;
                 case 10003:
                     dismissWaitDialog();
-                    mBinding.tvCodeError.setVisibility(View.VISIBLE);
-                    mBinding.tvCodeError.setText("请输入正确的手机号!");
-                    mBinding.linePhone.setBackgroundResource(R.drawable.ellplise_login_red);
+                    mBinding.tvTipsCode.setVisibility(View.VISIBLE);
+                    mBinding.tvTipsCode.setText("请输入正确的手机号!");
+                    mBinding.linearPhoneBind.setBackgroundResource(R.drawable.ellplise_login_red);
                     mBinding.tvSendCode.setTextColor(UIUtils.getColor(R.color.c_grey_4));
                     mBinding.tvSendCode.setClickable(false);
                     break;

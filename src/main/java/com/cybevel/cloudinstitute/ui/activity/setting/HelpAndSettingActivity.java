@@ -74,11 +74,11 @@ public class HelpAndSettingActivity extends DataBindingBaseActivity<ActivityHelp
                 .isDoExamMuteLocal(this);
         // Set before initEvent attaches the listener, so loading the stored value does not write
         // it back through setDoExamAllMuteBySetting.
-        getBinding().muteSwitch.setChecked(muteSetting);
+        getBinding().switchStartMute.setChecked(muteSetting);
     }
 
     public final void initEvent() {
-        getBinding().muteSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().switchStartMute.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 MuteSettingManager
@@ -90,15 +90,15 @@ public class HelpAndSettingActivity extends DataBindingBaseActivity<ActivityHelp
         // This listener is already attached when initData's response calls setChecked. A loaded
         // value that differs from the current state therefore fires onSwitchChanged and is sent
         // back through switchSelect.
-        getBinding().individualizationSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onSwitchChanged(buttonView, isChecked));
+        getBinding().switchPrivateChat.setOnCheckedChangeListener((buttonView, isChecked) -> onSwitchChanged(buttonView, isChecked));
 
-        getBinding().aboutUsLayout.setOnClickListener(v -> onAboutUsClick(v));
-        getBinding().feedbackLayout.setOnClickListener(v -> onFeedBackClick(v));
-        getBinding().updateLayout.setOnClickListener(v -> onUpdateClick(v));
-        getBinding().customerServiceLayout.setOnClickListener(v -> onCustomerServiceClick(v));
-        getBinding().rulerCenterLayout.setOnClickListener(v -> onRulerCenterClick(v));
+        getBinding().llAbout.setOnClickListener(v -> onAboutUsClick(v));
+        getBinding().llFeedBack.setOnClickListener(v -> onFeedBackClick(v));
+        getBinding().llUpdate.setOnClickListener(v -> onUpdateClick(v));
+        getBinding().llContact.setOnClickListener(v -> onCustomerServiceClick(v));
+        getBinding().llRulerCenter.setOnClickListener(v -> onRulerCenterClick(v));
 
-        getBinding().videoQualityLayout.setOnClickListener(new View.OnClickListener() {
+        getBinding().llVideoQuality.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SettingVideoQualityActivity.start(HelpAndSettingActivity.this);
@@ -126,7 +126,7 @@ public class HelpAndSettingActivity extends DataBindingBaseActivity<ActivityHelp
                 if (dataBean != null) {
                     // Any non-zero switch status counts as on. If the request fails, the switch
                     // keeps its layout default.
-                    HelpAndSettingActivity.this.getBinding().individualizationSwitch.setChecked(dataBean.getSwitchStatus() != 0);
+                    HelpAndSettingActivity.this.getBinding().switchPrivateChat.setChecked(dataBean.getSwitchStatus() != 0);
                 }
             }
 
@@ -251,12 +251,12 @@ public class HelpAndSettingActivity extends DataBindingBaseActivity<ActivityHelp
         boolean isAutoQuality = DoExamVideoQualityModel.getInstance().isAutoQualityMode(this);
         // Low quality takes precedence, so auto is only checked when low quality is off.
         if (isLowQuality) {
-            getBinding().videoQualityText.setText("流畅");
+            getBinding().tvVideoQuality.setText("流畅");
         } else {
             if (isAutoQuality) {
-                getBinding().videoQualityText.setText("智能");
+                getBinding().tvVideoQuality.setText("智能");
             } else {
-                getBinding().videoQualityText.setText("高清");
+                getBinding().tvVideoQuality.setText("高清");
             }
         }
     }

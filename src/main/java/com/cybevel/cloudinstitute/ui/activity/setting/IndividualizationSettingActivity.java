@@ -48,9 +48,9 @@ public class IndividualizationSettingActivity extends DataBindingBaseActivity<Ac
                 if (dataBean != null) {
                     // setChecked fires the listener attached on the previous start. A changed
                     // value is sent back through switchSelect.
-                    mBinding.individualizationSwitch.setChecked(dataBean.getSwitchStatus() != 0);
+                    mBinding.switchPrivateChat.setChecked(dataBean.getSwitchStatus() != 0);
                     // Glide is bound to this activity, so the load follows its lifecycle.
-                    Glide.with(IndividualizationSettingActivity.this).load(dataBean.getHeadPictureBoxImg()).into(mBinding.headPictureBoxImage);
+                    Glide.with(IndividualizationSettingActivity.this).load(dataBean.getHeadPictureBoxImg()).into(mBinding.ivHeadPictureBox);
                 }
             }
 
@@ -61,8 +61,8 @@ public class IndividualizationSettingActivity extends DataBindingBaseActivity<Ac
         });
 
         // Both listeners are set again on each start and replace the earlier ones.
-        mBinding.headPictureBoxLayout.setOnClickListener(v -> openHeadPictureBox(v));
-        mBinding.individualizationSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onSwitchChanged(buttonView, isChecked));
+        mBinding.clCover.setOnClickListener(v -> openHeadPictureBox(v));
+        mBinding.switchPrivateChat.setOnCheckedChangeListener((buttonView, isChecked) -> onSwitchChanged(buttonView, isChecked));
     }
 
     @Override

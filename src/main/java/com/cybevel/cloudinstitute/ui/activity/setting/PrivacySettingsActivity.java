@@ -113,15 +113,15 @@ public class PrivacySettingsActivity extends DataBindingBaseActivity<ActivityPri
         }
         // Every setting maps the same way: 0 shows the visible-to-yourself text, and any other
         // value shows the public text.
-        mBinding.tvFansStatus.setText(pageInstall.getFans() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
-        mBinding.tvStudyStatus.setText(pageInstall.getStudy() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
-        mBinding.tvAttentionStatus.setText(pageInstall.getAttention() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
-        mBinding.tvAuthorStatus.setText(pageInstall.getAuthor() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
-        mBinding.tvLikeStatus.setText(pageInstall.getLike() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
-        mBinding.tvJoinStatus.setText(pageInstall.getJoin() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
-        mBinding.tvContextSceneStatus.setText(pageInstall.getContextScene() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
-        mBinding.tvJoinCreateStatus.setText(pageInstall.getJoinCreate() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
-        mBinding.tvChatSquareStatus.setText(pageInstall.getChatSquare() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
+        mBinding.tvEditMyFans.setText(pageInstall.getFans() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
+        mBinding.tvEditStudyData.setText(pageInstall.getStudy() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
+        mBinding.tvEditMyFocus.setText(pageInstall.getAttention() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
+        mBinding.tvEditWorksData.setText(pageInstall.getAuthor() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
+        mBinding.tvEditLikeData.setText(pageInstall.getLike() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
+        mBinding.tvEditParticipationData.setText(pageInstall.getJoin() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
+        mBinding.tvEditSceneData.setText(pageInstall.getContextScene() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
+        mBinding.tvEditTogetherData.setText(pageInstall.getJoinCreate() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
+        mBinding.tvEditSquareData.setText(pageInstall.getChatSquare() == 0 ? R.string.privacy_settings_visible_yourself_new : R.string.privacy_settings_public);
     }
 
     @Override

@@ -107,10 +107,10 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
     public final void setMode(int passwordService) {
         setInputLimits( passwordService );
         if ( passwordService == 1 ){
-            mBinding.tvTitle.setText("找回密码");
+            mBinding.tvLonginTitle.setText("找回密码");
             codeType =  1;
         } else {
-            mBinding.tvTitle.setText("设置登录密码");
+            mBinding.tvLonginTitle.setText("设置登录密码");
             codeType = 5;
         }
     }
@@ -139,7 +139,7 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
         mBinding.viewPasswordLine.setVisibility(View.GONE);
         // Restricts the code field to a numeric keyboard.
         mBinding.etPassword.setInputType( InputType.TYPE_CLASS_NUMBER );
-        mBinding.layoutThirdLogin.setVisibility(View.GONE);
+        mBinding.linearLoginSupport.setVisibility(View.GONE);
         mBinding.tvRegister.setVisibility(View.GONE);
         mBinding.tvForgetPassword.setVisibility( View.GONE );
 
@@ -199,12 +199,12 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
         OnInputMethod.attachListener( this, new OnInputMethod.OnInputMethodListener() {
             @Override
             public void onShow() {
-                animateFieldHint( mBinding.layoutInput, true );
+                animateFieldHint( mBinding.linearAnimationTop, true );
             }
 
             @Override
             public void onHide() {
-                animateFieldHint( mBinding.layoutInput, false );
+                animateFieldHint( mBinding.linearAnimationTop, false );
             }
         });
 
@@ -235,7 +235,7 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
         // shows, and back to 0 when it hides.
         int moveDifference = -view.getHeight() + TDevice.dpToPixel( 6.0f );
         float[] moveDistance = show ? new float[] { 0.0f, moveDifference } : new float[] { moveDifference, 0.0f };
-        ObjectAnimator animator = ObjectAnimator.ofFloat( mBinding.layoutContent, "translationY", moveDistance );
+        ObjectAnimator animator = ObjectAnimator.ofFloat( mBinding.llInputContent, "translationY", moveDistance );
         animator.setDuration( 100 );
         animator.start();
     }
@@ -264,29 +264,29 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
             super.afterTextChanged(s);
             if (s.length() < 1) {
                 mBinding.viewPhoneLine.setBackgroundResource(R.drawable.ellplise_login_gray);
-                mBinding.tvPhoneError.setVisibility(View.INVISIBLE);
+                mBinding.tvTipsIndicate.setVisibility(View.INVISIBLE);
                 phoneReady = false;
                 mBinding.tvSendCode.setTextColor(UIUtils.getColor( R.color.c_grey_4 ));
             } else if (s.length() >= 1 && s.length() < 11) {
                 if (s.charAt(0) == '1') {
-                    mBinding.tvPhoneError.setVisibility(View.INVISIBLE);
+                    mBinding.tvTipsIndicate.setVisibility(View.INVISIBLE);
                     mBinding.viewPhoneLine.setBackgroundResource(R.drawable.ellplise_login_gray);
                 } else {
-                    mBinding.tvPhoneError.setVisibility(View.VISIBLE);
-                    mBinding.tvPhoneError.setText( "手机号错误" );
+                    mBinding.tvTipsIndicate.setVisibility(View.VISIBLE);
+                    mBinding.tvTipsIndicate.setText( "手机号错误" );
                     mBinding.viewPhoneLine.setBackgroundResource(R.drawable.ellplise_login_red);
                 }
                 phoneReady = false;
                 mBinding.tvSendCode.setTextColor(UIUtils.getColor( R.color.c_grey_4 ));
             } else if (s.length() >= 11) {
                 if (!RegexUtils.isMobileExact( s )) {
-                    mBinding.tvPhoneError.setVisibility(View.VISIBLE);
-                    mBinding.tvPhoneError.setText( "手机号错误" );
+                    mBinding.tvTipsIndicate.setVisibility(View.VISIBLE);
+                    mBinding.tvTipsIndicate.setText( "手机号错误" );
                     phoneReady = false;
                     mBinding.tvSendCode.setTextColor(UIUtils.getColor( R.color.c_grey_4 ));
                     mBinding.viewPhoneLine.setBackgroundResource(R.drawable.ellplise_login_red);
                 } else {
-                    mBinding.tvPhoneError.setVisibility(View.INVISIBLE);
+                    mBinding.tvTipsIndicate.setVisibility(View.INVISIBLE);
                     mBinding.tvSendCode.setTextColor(UIUtils.getColor( R.color.black ));
                     phoneReady = true;
                     mBinding.viewPhoneLine.setBackgroundResource(R.drawable.ellplise_login_gray);
@@ -321,7 +321,7 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
             mBinding.ivClearPassword.setVisibility( empty ? View.INVISIBLE : View.VISIBLE );
             if (empty) {
                 mBinding.viewCodeLine.setBackgroundResource(R.drawable.ellplise_login_gray);
-                mBinding.tvCodeError.setVisibility( View.INVISIBLE );
+                mBinding.tvTipsCode.setVisibility( View.INVISIBLE );
             }
             updateNextButton();
         }
@@ -366,7 +366,7 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
             AnalysisBaseUtil.logSimpleEvent("bkt_settingtheloginpassword_sendauthenticationcode_click");
         }
         if (phoneReady) {
-            mBinding.tvPhoneError.setVisibility(View.INVISIBLE);
+            mBinding.tvTipsIndicate.setVisibility(View.INVISIBLE);
             if (passwordService == 1)
                 mobile = mBinding.etUsername.getText().toString().trim();
             else
@@ -381,8 +381,8 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
             waitDialog = DialogHelper.getWaitDialog(this, "正在加载中...");
             waitDialog.show();
         } else {
-            mBinding.tvPhoneError.setVisibility(View.VISIBLE);
-            mBinding.tvPhoneError.setText( "手机号错误" );
+            mBinding.tvTipsIndicate.setVisibility(View.VISIBLE);
+            mBinding.tvTipsIndicate.setText( "手机号错误" );
         }
     }
 
@@ -427,8 +427,8 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
                     if (waitDialog != null && waitDialog.isShowing()) {
                         waitDialog.dismiss();
                     }
-                    mBinding.tvCodeError.setVisibility(View.VISIBLE);
-                    mBinding.tvCodeError.setText( "该手机号未注册!");
+                    mBinding.tvTipsCode.setVisibility(View.VISIBLE);
+                    mBinding.tvTipsCode.setText( "该手机号未注册!");
                     break;
                 // The server wants a code sent. The number is read again from the field rather
                 // than taken from mobile, and the bean's key is passed along with it. A blank
@@ -444,15 +444,15 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
                     if (waitDialog != null && waitDialog.isShowing()) {
                         waitDialog.dismiss();
                     }
-                    mBinding.tvCodeError.setVisibility( View.VISIBLE );
-                    mBinding.tvCodeError.setText( "请求错误!" );
+                    mBinding.tvTipsCode.setVisibility( View.VISIBLE );
+                    mBinding.tvTipsCode.setText( "请求错误!" );
                     break;
                 case 10003:
                     if (waitDialog != null && waitDialog.isShowing()) {
                         waitDialog.dismiss();
                     }
-                    mBinding.tvCodeError.setVisibility( View.VISIBLE );
-                    mBinding.tvCodeError.setText( "手机号格式错误!" );
+                    mBinding.tvTipsCode.setVisibility( View.VISIBLE );
+                    mBinding.tvTipsCode.setText( "手机号格式错误!" );
                     break;
             }
         }
@@ -477,13 +477,13 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
                break;
            case 30004:
                hideWaitDialog();
-               mBinding.tvPhoneError.setVisibility(View.VISIBLE);
-               mBinding.tvPhoneError.setText("没有该用户");
+               mBinding.tvTipsIndicate.setVisibility(View.VISIBLE);
+               mBinding.tvTipsIndicate.setText("没有该用户");
                break;
            case 30006:
                hideWaitDialog();
-               mBinding.tvCodeError.setVisibility(View.VISIBLE);
-               mBinding.tvCodeError.setText("验证码错误");
+               mBinding.tvTipsCode.setVisibility(View.VISIBLE);
+               mBinding.tvTipsCode.setText("验证码错误");
                break;
            default:
                hideWaitDialog();
@@ -536,16 +536,16 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
         String linkphone =mBinding.etUsername.getText().toString().trim();
         String verifyCode = mBinding.etPassword.getText().toString().trim();
         if (TextUtils.isEmpty(linkphone)) {
-            mBinding.tvPhoneError.setVisibility(View.VISIBLE);
-            mBinding.tvPhoneError.setText( "手机号不能为空" );
+            mBinding.tvTipsIndicate.setVisibility(View.VISIBLE);
+            mBinding.tvTipsIndicate.setText( "手机号不能为空" );
             mBinding.viewPhoneLine.setBackgroundResource(R.drawable.ellplise_login_red);
             return false;
         }
 
         if (passwordService == 1) {
             if (!RegexUtils.isMobileSimple(linkphone)) {
-                mBinding.tvPhoneError.setVisibility(View.VISIBLE);
-                mBinding.tvPhoneError.setText( "手机号错误" );
+                mBinding.tvTipsIndicate.setVisibility(View.VISIBLE);
+                mBinding.tvTipsIndicate.setText( "手机号错误" );
                 mBinding.viewPhoneLine.setBackgroundResource(R.drawable.ellplise_login_red);
                 return false;
             }
@@ -561,7 +561,7 @@ public class RetrievePasswordActivity extends DataBindingBaseActivity<ActivitySi
                 if (passwordService == 1) {
                     if (!RegexUtils.isMobileExact( linkphone )) {
                         ToastUtils.showCommonToast(mContext, "请输入正确的手机号");
-                        mBinding.tvPhoneError.setText("手机号错误");
+                        mBinding.tvTipsIndicate.setText("手机号错误");
                         mBinding.viewPhoneLine.setBackgroundResource(R.drawable.ellplise_login_red);
                         return false;
                     }

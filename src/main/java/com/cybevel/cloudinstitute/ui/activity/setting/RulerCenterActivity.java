@@ -32,9 +32,9 @@ public class RulerCenterActivity extends DataBindingBaseActivity<ActivityRulerCe
 
     public final void initEvent() {
         //点击跳转至内容规则界面
-        getBinding().contentRuleLayout.setOnClickListener(v -> openContentRules());
+        getBinding().llContentSpecification.setOnClickListener(v -> openContentRules());
         //点击跳转至评论规则界面
-        getBinding().commentRuleLayout.setOnClickListener(v -> openCommentRules());
+        getBinding().llCommentRuler.setOnClickListener(v -> openCommentRules());
     }
 
     public final void openContentRules(){

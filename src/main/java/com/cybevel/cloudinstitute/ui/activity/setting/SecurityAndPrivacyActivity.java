@@ -75,7 +75,7 @@ public class SecurityAndPrivacyActivity extends DataBindingBaseActivity<Activity
                 settingEntity.setSet(entity.isSet());
                 // 0 means no payment password exists yet, so the row offers to set one. Any other
                 // value offers to change it.
-                getBinding().tvPaymentPassword.setText(getString(entity.isSet() == 0 ? R.string.setting_payment_password : R.string.change_payment_password));
+                getBinding().tvPayPassWord.setText(getString(entity.isSet() == 0 ? R.string.setting_payment_password : R.string.change_payment_password));
             }
 
             @Override
@@ -89,23 +89,23 @@ public class SecurityAndPrivacyActivity extends DataBindingBaseActivity<Activity
         setTitle("安全与隐私");
         // Without a bound mobile, the number row keeps its layout text.
         if(UserInfoModel.isBindedMobile()){
-            getBinding().tvMobile.setText(StringUtils.maskPhoneNumber(BaseApplication.getInstance().getLoginUser().getMobile()));
+            getBinding().tvPhone.setText(StringUtils.maskPhoneNumber(BaseApplication.getInstance().getLoginUser().getMobile()));
         }
     }
 
     public final void initEvent() {
         //登录密码
-        getBinding().loginPasswordLayout.setOnClickListener(this::onLoginPasswordClick);
+        getBinding().llChangePass.setOnClickListener(this::onLoginPasswordClick);
         //支付密码
-        getBinding().paymentPasswordLayout.setOnClickListener(this::onPaymentPasswordClick);
+        getBinding().llChangePayPass.setOnClickListener(this::onPaymentPasswordClick);
         //隐私设置
-        getBinding().privacySettingsLayout.setOnClickListener(this::onPrivacySettingsClick);
+        getBinding().llPrivacy.setOnClickListener(this::onPrivacySettingsClick);
         //黑名单
-        getBinding().blackListLayout.setOnClickListener(this::onBlackListClick);
+        getBinding().llBlackList.setOnClickListener(this::onBlackListClick);
         //注销说明
-        getBinding().cancellationLayout.setOnClickListener(this::onCancellationClick);
+        getBinding().llAccountDestroy.setOnClickListener(this::onCancellationClick);
         //手机号绑定
-        getBinding().bindPhoneLayout.setOnClickListener(new View.OnClickListener() {
+        getBinding().llBindMobilePhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(checkLoggedIn()) {
@@ -198,7 +198,7 @@ public class SecurityAndPrivacyActivity extends DataBindingBaseActivity<Activity
         // network error toast is shown.
         if( NetworkUtils.isConnected() && settingEntity != null ){
             if (!StringUtils.isBlank(BaseApplication.getInstance().getLoginUser().getMobile())) {
-                SettingPaymentPasswordActivity.launch(this,settingEntity.isSet());
+                SettingPaymentPasswordActivity.start(this,settingEntity.isSet());
             } else {
                 Intent intent = new Intent(mContext, AssociatedPhoneActivity.class);
                 intent.putExtra("type", 5);
@@ -264,7 +264,7 @@ public class SecurityAndPrivacyActivity extends DataBindingBaseActivity<Activity
         if (associatedPhoneEvent != null) {
             // The new number is read from preferences, not from the event or the login user.
             String mobile = SPresUtil.getString(this, "user_mobile");
-            getBinding().tvMobile.setText(StringUtils.maskPhoneNumber(mobile));
+            getBinding().tvPhone.setText(StringUtils.maskPhoneNumber(mobile));
         }
     }
 }

@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class SettingPaymentPasswordActivity : DataBindingBaseActivity<ActivitySettingPaymentPasswordBinding>() {
 
+    @JvmField
     var currentPage = 0
 
     private var mFragmentList: ArrayList<Fragment> = ArrayList()
@@ -70,10 +71,10 @@ class SettingPaymentPasswordActivity : DataBindingBaseActivity<ActivitySettingPa
         // longer equals the createInstance argument. With modeType 1, positions 0,1,2 hold 0,1,2;
         // otherwise positions 0,1 hold 1,2.
         if (modeType == 1) {
-            mFragmentList.add(SettingPaymentPasswordFragment.createInstance(0))
+            mFragmentList.add(SettingPaymentPasswordFragment.newInstance(0))
         }
-        mFragmentList.add(SettingPaymentPasswordFragment.createInstance(1))
-        mFragmentList.add(SettingPaymentPasswordFragment.createInstance(2))
+        mFragmentList.add(SettingPaymentPasswordFragment.newInstance(1))
+        mFragmentList.add(SettingPaymentPasswordFragment.newInstance(2))
         binding.viewPager.adapter = MyPagerAdapter(supportFragmentManager)
         binding.viewPager.currentItem = currentPage
     }

@@ -549,12 +549,12 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
                     imgList.add(
                         ImgListDataItem(
                             height = d[i].height,
-                            isUrl = false,
+                            isVideo = false,
                             order = d[i].order,
                             path = d[i].path,
                             url = d[i].url,
                             width = d[i].width,
-                            videoInfoDataInfo = null
+                            videoInfo = null
                         )
                     )
                 }
@@ -569,12 +569,12 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
                     imgList.add(
                         ImgListDataItem(
                             height = d[i].height,
-                            isUrl = false,
+                            isVideo = false,
                             order = i,
                             path = d[i].path,
                             url = d[i].url,
                             width = d[i].width,
-                            videoInfoDataInfo = null
+                            videoInfo = null
                         )
                     )
                 }
@@ -590,12 +590,12 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
                 imgList.add(
                     ImgListDataItem(
                         height = d.height,
-                        isUrl = true,
+                        isVideo = true,
                         order = d.order,
                         path = d.videoCover,
                         url = d.videoCover,
                         width = d.width,
-                        videoInfoDataInfo = d
+                        videoInfo = d
                     )
                 )
             }
@@ -715,7 +715,7 @@ class SquareDetailActivity : DataBindingBaseActivity<ActivitySquareDetailBinding
         if (event.from != 2) {
             return
         }
-        commentManager.addMsg2(this, replyViewBean, askId, commentList, object : SquareDetailCommentManager.OnAddMsgCallback {
+        commentManager.addMsg(this, replyViewBean, askId, commentList, object : SquareDetailCommentManager.OnAddMsgCallback {
             override fun onReplyUpdated(position: Int) {
                 commentAdapter.setHadReply(position)
                 commentAdapter.notifyItemChanged(position)

@@ -378,7 +378,7 @@ class SquareMainActivity : DataBindingBaseActivity<ActivitySquareMainBinding>(){
      */
     private fun loadSquareContent(page: Int, size: Int) {
         squareCommonModel.getChatSquareContentListByApp(this@SquareMainActivity,
-            page = page, size = size, listener = object : SquareCommonModel.SquareContentResultListener {
+            page = page, pageSize = size, listener = object : SquareCommonModel.SquareContentResultListener {
                 override fun failed(page: Int, message: String?) {
                     binding.rvContent.finishAllLoad()
                     binding.rvContent.loadFailed()

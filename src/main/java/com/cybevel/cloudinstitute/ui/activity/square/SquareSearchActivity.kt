@@ -100,7 +100,7 @@ class SquareSearchActivity : DataBindingBaseActivity<ActivitySquareSearchBinding
     }
 
     fun resetHistory() {
-        historyFragment.resetAllData()
+        historyFragment.reloadData()
     }
 
     fun initView() {

@@ -27,7 +27,7 @@ class SquareTabListActivity: DataBindingBaseActivity<ActivitySquareTabListBindin
     private var keyword: String? = null
 
     private val moreAdapter by lazy {
-        SquareTabListMoreAdapter(mutableListOf())
+        SquareTabListMoreAdapter(arrayListOf())
     }
 
     private val commonModel by lazy {
@@ -102,8 +102,8 @@ class SquareTabListActivity: DataBindingBaseActivity<ActivitySquareTabListBindin
 
     private fun requestList(page: Int, size: Int) {
         commonModel.getSquareTab(this, null, keyword, null, page, size, object :
-            BaseListener<MutableList<SquareTabListCommonData>> {
-            override fun requestSuccess(bean: MutableList<SquareTabListCommonData>) {
+            BaseListener<List<SquareTabListCommonData>> {
+            override fun requestSuccess(bean: List<SquareTabListCommonData>) {
                 binding.rvContent.setErrorType(4)
                 binding.rvContent.finishAllLoad()
                 val isBeanEmpty = CollectionUtils.isEmpty(bean)
@@ -114,7 +114,7 @@ class SquareTabListActivity: DataBindingBaseActivity<ActivitySquareTabListBindin
                     if (isBeanEmpty) {
                         binding.rvContent.setErrorType(3)
                     } else {
-                        moreAdapter.setNewInstance(bean)
+                        moreAdapter.setNewInstance(bean.toMutableList())
                     }
                 } else {
                     moreAdapter.addData(bean)

@@ -337,7 +337,7 @@ public class BalanceStorePayActivity extends DataBindingBaseActivity<ActivityBal
         // Other orders post the refresh event first, then open the store result page with type 1
         // and the order id.
         if (isCompany) {
-            PaymentSecurityDepositResultActivity.start(this, payNo);
+            PaymentSecurityDepositResultActivity.launch(this, payNo);
         }else {
             postOrderRefreshEvent();
             String orderId = payParams.getOrderId();
@@ -346,7 +346,7 @@ public class BalanceStorePayActivity extends DataBindingBaseActivity<ActivityBal
             StorePayResultIntent resultIntent = new StorePayResultIntent();
             resultIntent.setType(1);
             resultIntent.setOrderId(orderId);
-            StorePayResultActivity.launch(BalanceStorePayActivity.this, resultIntent);
+            StorePayResultActivity.start(BalanceStorePayActivity.this, resultIntent);
         }
         // Runs on both branches, so this page never stays open after a success.
         finish();

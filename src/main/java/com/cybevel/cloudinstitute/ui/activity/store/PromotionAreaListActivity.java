@@ -65,11 +65,11 @@ public class PromotionAreaListActivity extends DataBindingBaseActivity<ActivityP
     }
 
     public final void initData() {
-        mBinding.c.setErrorType(4);
+        mBinding.jelEmptyLayout.setErrorType(4);
         // The adapter is given the same list that loadBlockDetail clears and refills.
         adapter = new PromotionAreaListAdapter(mContext, items, hotSortFlag);
-        mBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.g.setAdapter(adapter);
+        mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mBinding.rlvRecyclerView.setAdapter(adapter);
         loadBlockDetail();
     }
 
@@ -106,14 +106,14 @@ public class PromotionAreaListActivity extends DataBindingBaseActivity<ActivityP
         });
         // Only type 39 and type 40 get a maximum title width. Other types are left unlimited.
         if (typeId == 39) {
-            mBinding.j.setMaxEms(6);
+            mBinding.tvTitleNameDesc.setMaxEms(6);
         } else if (typeId == 40) {
-            mBinding.j.setMaxEms(8);
+            mBinding.tvTitleNameDesc.setMaxEms(8);
         }
-        mBinding.j.setText(title);
+        mBinding.tvTitleNameDesc.setText(title);
 
-        mBinding.g.setNestedScrollingEnabled(false);
-        mBinding.g.setHasFixedSize(true);
+        mBinding.rlvRecyclerView.setNestedScrollingEnabled(false);
+        mBinding.rlvRecyclerView.setHasFixedSize(true);
 
     }
 
@@ -130,18 +130,18 @@ public class PromotionAreaListActivity extends DataBindingBaseActivity<ActivityP
         // The remaining time is only used when both bounds are positive. Otherwise the countdown
         // area is hidden.
         if (startTime > 0 && endTime > 0) {
-            mBinding.h.setDownTime(surplusTime);
-            mBinding.h.setDownTimerListener(new OnCountDownTimerListener() {
+            mBinding.tvCountDownView.setDownTime(surplusTime);
+            mBinding.tvCountDownView.setDownTimerListener(new OnCountDownTimerListener() {
                 @Override
                 public void onFinish() {
                     // The screen closes itself when the countdown expires.
                     finish();
                 }
             });
-            mBinding.h.startDownTimer();
-            mBinding.d.setVisibility(View.VISIBLE);
+            mBinding.tvCountDownView.startDownTimer();
+            mBinding.rlCountDown.setVisibility(View.VISIBLE);
         } else {
-            mBinding.d.setVisibility(View.GONE);
+            mBinding.rlCountDown.setVisibility(View.GONE);
         }
     }
 
@@ -152,7 +152,7 @@ public class PromotionAreaListActivity extends DataBindingBaseActivity<ActivityP
                 new BaseListener<LearningMoreData>() {
                     @Override
                     public void requestSuccess(LearningMoreData learningMoreData) {
-                        mBinding.c.setErrorType(4);
+                        mBinding.jelEmptyLayout.setErrorType(4);
                         if (learningMoreData != null && learningMoreData.getData() != null) {
                             LearningMoreData.LearningMoreListData listData = learningMoreData.getData();
                             if (listData != null) {
@@ -168,11 +168,11 @@ public class PromotionAreaListActivity extends DataBindingBaseActivity<ActivityP
                             // Runs whenever the response body and its data are non-null. A null
                             // body leaves the previous list and visibility unchanged.
                             if (items.size() == 0) {
-                                mBinding.g.setVisibility(View.GONE);
-                                mBinding.c.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.c.setErrorType(3);
+                                mBinding.rlvRecyclerView.setVisibility(View.GONE);
+                                mBinding.jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                                mBinding.jelEmptyLayout.setErrorType(3);
                             } else {
-                                mBinding.g.setVisibility(View.VISIBLE);
+                                mBinding.rlvRecyclerView.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -180,10 +180,10 @@ public class PromotionAreaListActivity extends DataBindingBaseActivity<ActivityP
                     @Override
                     public void requestFailure() {
                         // Same empty-state sequence as a successful response with no items.
-                        mBinding.c.setErrorType(4);
-                        mBinding.g.setVisibility(View.GONE);
-                        mBinding.c.setEmptyImageResource(R.drawable.icon_empty_general);
-                        mBinding.c.setErrorType(3);
+                        mBinding.jelEmptyLayout.setErrorType(4);
+                        mBinding.rlvRecyclerView.setVisibility(View.GONE);
+                        mBinding.jelEmptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                        mBinding.jelEmptyLayout.setErrorType(3);
                     }
                 });
     }

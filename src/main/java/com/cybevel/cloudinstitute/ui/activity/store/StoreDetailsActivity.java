@@ -225,7 +225,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // Order matters here. The models must exist before initData uses them, and initRootView
         // must run before initData because the request callbacks write into mBinding and the
         // adapters.
@@ -292,24 +292,24 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
         imgDetailsAdapter = new StoreDetailsAdapter(mContext, new ArrayList<>());
         imgDetailsAdapter.addHeaderView(mBinding.getRoot());
-        getBinding().rvStoreDetails.setLayoutManager(mLinearLayoutManager);
-        getBinding().rvStoreDetails.setItemAnimator(new DefaultItemAnimator());
-        getBinding().rvStoreDetails.setAdapter(imgDetailsAdapter);
+        getBinding().recyclerView.setLayoutManager(mLinearLayoutManager);
+        getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
+        getBinding().recyclerView.setAdapter(imgDetailsAdapter);
 
-        getBinding().errorLayout.setBackgroundColor(UIUtils.getColor(R.color.color_white));
+        getBinding().emptyLayout.setBackgroundColor(UIUtils.getColor(R.color.color_white));
         // Retrying from the error view shows type 2 again and reloads everything.
-        getBinding().errorLayout.setOnResetListener(() -> {
-            getBinding().errorLayout.setErrorType(2);
+        getBinding().emptyLayout.setOnResetListener(() -> {
+            getBinding().emptyLayout.setErrorType(2);
             initData();
         });
-        getBinding().errorLayout.setErrorType(2);
-        getBinding().tvBuyNow.setOnClickListener(v -> {
+        getBinding().emptyLayout.setErrorType(2);
+        getBinding().btnExchange.setOnClickListener(v -> {
             buyStore();
         });
-        getBinding().tvOnlineBuy.setOnClickListener(v -> {
+        getBinding().tvCourseMallBuy.setOnClickListener(v -> {
             buyStore();
         });
-        getBinding().tvAddCart.setOnClickListener(v -> {
+        getBinding().btnAddCart.setOnClickListener(v -> {
             addShoppingCart();
         });
         mBinding.llSpec.setOnClickListener(v -> {
@@ -358,14 +358,14 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
     }
 
     private void rightList(){
-        StoreCommentListActivity.start(this, goodsId);
+        StoreCommentListActivity.launch(this, goodsId);
     }
 
     public final void initTitleBar() {
-        ViewGroup.LayoutParams layoutParam = getBinding().viewStatusBar.getLayoutParams();
+        ViewGroup.LayoutParams layoutParam = getBinding().vStatusBarHeight.getLayoutParams();
         layoutParam.height = ScreenUtil.getStatusBarHeight(this);
-        getBinding().viewStatusBar.setLayoutParams(layoutParam);
-        getBinding().ivTitleBack.setOnClickListener(new View.OnClickListener() {
+        getBinding().vStatusBarHeight.setLayoutParams(layoutParam);
+        getBinding().ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -376,7 +376,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
     public final void initData() {
         // Error type 2 is set before every load. setDataView switches to type 4 once the page is
         // filled.
-        getBinding().errorLayout.setErrorType(2);
+        getBinding().emptyLayout.setErrorType(2);
         //获取商品详情
         getStoreData();
         //商品评论的接口
@@ -398,14 +398,14 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
 
             @Override
             public void onGetStoreDetailsFailure() {
-                getBinding().errorLayout.setErrorType(1);
+                getBinding().emptyLayout.setErrorType(1);
             }
 
             @Override
             public void onGetStoreDetailsNonExistent() {
-                getBinding().errorLayout.setErrorType(3);
-                getBinding().errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-                getBinding().errorLayout.getTipsView().setText(getString(R.string.error_view_non_existent_stores));
+                getBinding().emptyLayout.setErrorType(3);
+                getBinding().emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                getBinding().emptyLayout.getTipsView().setText(getString(R.string.error_view_non_existent_stores));
             }
         });
         // This runs alongside the detail request, not after it, so the theme row can fill before
@@ -450,7 +450,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
     public final void startBrowseTask() {
         // The listener is keyed by the simple class name, and onDestroy removes it by the same
         // key. Every instance of this page shares that key.
-        TaskCenter15sUtils.instance.addListener(getClass().getSimpleName(), new TaskCenter15sUtils.OnUpdateListener() {
+        TaskCenter15sUtils.INSTANCE.addListener(getClass().getSimpleName(), new TaskCenter15sUtils.OnUpdateListener() {
             @Override
             public void onUpdate() {
                 storeCommentListModel.browseLog(StoreDetailsActivity.this, 1, new BaseListener<BrowseLogDataInfo>() {
@@ -458,10 +458,10 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
                     public void requestSuccess(BrowseLogDataInfo info) {
                         // After the browse log succeeds, the task is marked not running and its
                         // data is reset to zeros.
-                        TaskCenter15sUtils taskCenter = TaskCenter15sUtils.instance;
-                        taskCenter.setRunning(false);
+                        TaskCenter15sUtils taskCenter = TaskCenter15sUtils.INSTANCE;
+                        taskCenter.setCurrentUpdate(false);
                         TaskCenter15sDataInfo dataInfo = new TaskCenter15sDataInfo(0, 0L, 0L);
-                        taskCenter.updateTaskData(StoreDetailsActivity.this, dataInfo);
+                        taskCenter.saveTodayInfo(StoreDetailsActivity.this, dataInfo);
                     }
 
                     @Override
@@ -496,11 +496,11 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
             storeType = 0;
         }
         if (isStoreEarn) {
-            getBinding().llOnlineBottom.setVisibility(View.VISIBLE);
-            getBinding().llNormalBottom.setVisibility(View.GONE);
+            getBinding().llCourseMallBuyBtnRoot.setVisibility(View.VISIBLE);
+            getBinding().rlBuyBtnRoot.setVisibility(View.GONE);
         } else {
-            getBinding().llOnlineBottom.setVisibility(View.GONE);
-            getBinding().llNormalBottom.setVisibility(View.VISIBLE);
+            getBinding().llCourseMallBuyBtnRoot.setVisibility(View.GONE);
+            getBinding().rlBuyBtnRoot.setVisibility(View.VISIBLE);
         }
         TextViewUtils.setText(mBinding.tvTitle, StringUtils.nullToEmpty(goodsBean.getTitle()));
         //设置价格
@@ -678,12 +678,12 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         }
         // isVideo says whether the list starts with a video, and hasChangedData says whether any
         // pictures were parsed. Both can be false, in which case the list is empty.
-        initBannerData(bannerInfoList, isVideo, hasChangedData);
+        initBGABanner(bannerInfoList, isVideo, hasChangedData);
 
         //设置底部按钮
-        setOffShelfView(getBinding().tvOffShelf, goodsBean);
-        geneItemClickListener(getBinding().tvBuyNow, goodsBean);
-        geneAddCartClickListener(getBinding().tvAddCart, goodsBean);
+        setOffShelfView(getBinding().btnDownCart, goodsBean);
+        geneItemClickListener(getBinding().btnExchange, goodsBean);
+        geneAddCartClickListener(getBinding().btnAddCart, goodsBean);
 
         final UpShopGoodsInfo upShopGoodsInfo = goodsBean.getUpShopGoodsInfo();
         if (upShopGoodsInfo != null) {
@@ -768,20 +768,20 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         }
 
         String sellerId = String.valueOf(goodsBean.getUser_id());
-        setIcon(getBinding().tvService, sellerId);
-        setIcon(getBinding().tvOnlineService, sellerId);
-        getBinding().tvService.setOnClickListener(v ->{
+        setIcon(getBinding().tvCustomerService, sellerId);
+        setIcon(getBinding().tvCourseMallCustomerService, sellerId);
+        getBinding().tvCustomerService.setOnClickListener(v ->{
             contractServer(sellerId);
         });
-        getBinding().tvOnlineService.setOnClickListener(v ->{
+        getBinding().tvCourseMallCustomerService.setOnClickListener(v ->{
             contractServer(sellerId);
         });
 
-        getBinding().llShoppingCart.setOnClickListener(v ->{
+        getBinding().tvCart.setOnClickListener(v ->{
             toShoppingCart();
         });
         //显示页面
-        getBinding().errorLayout.setErrorType(4);
+        getBinding().emptyLayout.setErrorType(4);
         //设置收藏
         isFavor = (goodsBean.getIsCollect() == 1);
         updateCollectUI(isFavor);
@@ -1255,7 +1255,7 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
                             for (ContextSceneList sceneList: responseBody){
                                 OptFriendData optFriendData = new OptFriendData();
                                 if(sceneList.getCoverImg()!=null){
-                                    optFriendData.setAvatar(sceneList.getCoverImg().getImageUrl());
+                                    optFriendData.setAvatar(sceneList.getCoverImg().getUrl());
                                 }
                                 items.add(optFriendData);
                             }
@@ -1350,14 +1350,14 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         //退出登录成功
         initData();
         // The cart badge is hidden at once rather than waiting for a count request.
-        getBinding().tvCartCount.setVisibility(View.GONE);
+        getBinding().tvCount.setVisibility(View.GONE);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Browse timing runs only while the page is visible: it starts in onResume and ends here.
-        TaskCenter15sUtils.instance.endTask(this);
+        TaskCenter15sUtils.INSTANCE.endTask(this);
     }
 
     @Override
@@ -1366,14 +1366,14 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         //刷新购物车商品数量
         refreshCartCount();
         //开始15s任务计时
-        TaskCenter15sUtils.instance.startTask(this);
+        TaskCenter15sUtils.INSTANCE.startTask(this);
     }
 
 
     @Override
     public void onDestroy() {
         // The listener is removed under the same class-name key it was added with.
-        TaskCenter15sUtils.instance.removeListener(this.getClass().getSimpleName());
+        TaskCenter15sUtils.INSTANCE.removeListener(this.getClass().getSimpleName());
         super.onDestroy();
     }
 
@@ -1388,9 +1388,9 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
      * 显示购物车数量，最多显示99
      */
     public final void setCartCount(int count) {
-        getBinding().tvCartCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        getBinding().tvCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         // The badge caps at 99, so 150 shows "99". Zero or a negative count hides it.
-        getBinding().tvCartCount.setText(String.valueOf(Math.min(count, 99)));
+        getBinding().tvCount.setText(String.valueOf(Math.min(count, 99)));
     }
 
     /**
@@ -1479,23 +1479,23 @@ public class StoreDetailsActivity extends StoreDetailBulletBaseActivity<Activity
         if (isStoreEarn) {
 
             if (isStudied) {
-                getBinding().tvOnlineBuy.setClickable(true);
-                getBinding().tvOnlineBuy.setBackgroundResource(R.drawable.shape_store_cart_btn_bg);
-                getBinding().tvOnlineBuy.setTextColor(UIUtils.getColor(R.color.xs_color_main_text_darkslateblack));
-                getBinding().tvOnlineBuy.setText("进入学习");
+                getBinding().tvCourseMallBuy.setClickable(true);
+                getBinding().tvCourseMallBuy.setBackgroundResource(R.drawable.shape_store_cart_btn_bg);
+                getBinding().tvCourseMallBuy.setTextColor(UIUtils.getColor(R.color.xs_color_main_text_darkslateblack));
+                getBinding().tvCourseMallBuy.setText("进入学习");
             } else {
                 // This is the negation of the on-sale test in setOffShelfView: is_del 0 or a
                 // status other than 1 means the goods are off the shelf.
                 if (goodsBean != null && (goodsBean.getIs_del() == 0 || goodsBean.getStatus() != 1)) {
-                    getBinding().tvOnlineBuy.setBackgroundResource(R.drawable.shape_theme_btn_down_bg);
-                    getBinding().tvOnlineBuy.setTextColor(UIUtils.getColor(R.color.tab_main_bg_gray));
-                    getBinding().tvOnlineBuy.setText("商品已下架");
-                    getBinding().tvOnlineBuy.setClickable(false);
+                    getBinding().tvCourseMallBuy.setBackgroundResource(R.drawable.shape_theme_btn_down_bg);
+                    getBinding().tvCourseMallBuy.setTextColor(UIUtils.getColor(R.color.tab_main_bg_gray));
+                    getBinding().tvCourseMallBuy.setText("商品已下架");
+                    getBinding().tvCourseMallBuy.setClickable(false);
                 } else {
-                    getBinding().tvOnlineBuy.setBackgroundResource(R.drawable.shape_theme_btn_bg);
-                    getBinding().tvOnlineBuy.setTextColor(UIUtils.getColor(R.color.xs_color_main_text_chartreuse));
-                    getBinding().tvOnlineBuy.setText("立即购买");
-                    getBinding().tvOnlineBuy.setClickable(true);
+                    getBinding().tvCourseMallBuy.setBackgroundResource(R.drawable.shape_theme_btn_bg);
+                    getBinding().tvCourseMallBuy.setTextColor(UIUtils.getColor(R.color.xs_color_main_text_chartreuse));
+                    getBinding().tvCourseMallBuy.setText("立即购买");
+                    getBinding().tvCourseMallBuy.setClickable(true);
                 }
 
             }

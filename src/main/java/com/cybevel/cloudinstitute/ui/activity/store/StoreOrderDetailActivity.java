@@ -523,7 +523,7 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
                 item1.setGoodsCover(item.getCover_img());
                 goods.add(item1);
                 serverData.setGoodsInfoList(goods);
-                OrderSelServerActivity.launch(StoreOrderDetailActivity.this, serverData);
+                OrderSelServerActivity.start(StoreOrderDetailActivity.this, serverData);
             }
 
             @Override
@@ -538,7 +538,7 @@ public class StoreOrderDetailActivity extends DataBindingBaseActivity<ActivitySt
 
             @Override
             public void refundDetail(String refundId) {
-                OrderRefundDetailActivity.launch(StoreOrderDetailActivity.this,refundId);
+                OrderRefundDetailActivity.start(StoreOrderDetailActivity.this,refundId);
             }
         });
 

@@ -95,7 +95,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
         // Type 0 is the first load: it shows the loading state and leaves edit mode. Type 1 is a
         // refresh and keeps the current edit mode.
         if (type == 0) {
-            getBinding().loadingView.setErrorType(2);
+            getBinding().emptyLayout.setErrorType(2);
             initEditButton();
         }
         // The old selection and total are cleared before the request, so nothing from the previous
@@ -115,23 +115,23 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
             @Override
             public void onGetCartItemsListSuccess(List<StoreCartNewData> storeCartNewData) {
                 // 刷新数据
-                getBinding().swipeRefreshLayout.finishRefresh();
-                getBinding().loadingView.setErrorType(4);
+                getBinding().refreshLayout.finishRefresh();
+                getBinding().emptyLayout.setErrorType(4);
                 // A null list only ends the refresh; the adapter keeps the rows it already had.
                 if (storeCartNewData != null) {
                     mCartRootAdapter.setNewData(storeCartNewData);
                     // An empty cart hides the list, the bottom bar and the edit button, the same
                     // as a failed load.
                     if (storeCartNewData.size() == 0) {
-                        getBinding().exListView.setVisibility(View.GONE);
-                        getBinding().loadingView.setEmptyImageResource(R.drawable.icon_empty_general);
-                        getBinding().loadingView.setErrorType(3);
-                        getBinding().loadingView.setNoDataContent("暂无商品");
-                        getBinding().llBottomBar.setVisibility(View.GONE);
+                        getBinding().goodsRecyclerView.setVisibility(View.GONE);
+                        getBinding().emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                        getBinding().emptyLayout.setErrorType(3);
+                        getBinding().emptyLayout.setNoDataContent("暂无商品");
+                        getBinding().bottomBarLayout.setVisibility(View.GONE);
                         tvEdit.setVisibility(View.GONE);
                     } else {
-                        getBinding().llBottomBar.setVisibility(View.VISIBLE);
-                        getBinding().exListView.setVisibility(View.VISIBLE);
+                        getBinding().bottomBarLayout.setVisibility(View.VISIBLE);
+                        getBinding().goodsRecyclerView.setVisibility(View.VISIBLE);
                         tvEdit.setVisibility(View.VISIBLE);
                     }
                 }
@@ -139,13 +139,13 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
 
             @Override
             public void onGetCartItemsListFailure() {
-                getBinding().swipeRefreshLayout.finishRefresh();
-                getBinding().loadingView.setErrorType(4);
-                getBinding().exListView.setVisibility(View.GONE);
-                getBinding().loadingView.setEmptyImageResource(R.drawable.icon_empty_general);
-                getBinding().loadingView.setErrorType(3);
-                getBinding().loadingView.setNoDataContent("暂无商品");
-                getBinding().llBottomBar.setVisibility(View.GONE);
+                getBinding().refreshLayout.finishRefresh();
+                getBinding().emptyLayout.setErrorType(4);
+                getBinding().goodsRecyclerView.setVisibility(View.GONE);
+                getBinding().emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                getBinding().emptyLayout.setErrorType(3);
+                getBinding().emptyLayout.setNoDataContent("暂无商品");
+                getBinding().bottomBarLayout.setVisibility(View.GONE);
                 tvEdit.setVisibility(View.GONE);
             }
         }, new StoresModel.ActivityInfoCallBack() {
@@ -183,10 +183,10 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
 
     private void initRootView() {
         // 加载状态
-        getBinding().loadingView.showEmptyTipTop(200);
+        getBinding().emptyLayout.showEmptyTipTop(200);
 
         // 结算按钮
-        getBinding().tvNotConfirm.setOnClickListener(new View.OnClickListener() {
+        getBinding().checkoutText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The settle button is hidden in edit mode; this guard also ignores clicks made
@@ -272,7 +272,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
         });
 
         // 删除按钮
-        getBinding().llDel.setOnClickListener(new View.OnClickListener() {
+        getBinding().deleteText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!isEditMode()) return;
@@ -298,7 +298,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
         });
 
         //刷新事件
-        getBinding().swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadCart(1);
@@ -306,12 +306,12 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
         });
 
         // 全选
-        getBinding().cbSelectAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().selectAllCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Only a real tap runs this. updateCartState calls setChecked on this box, and
                 // without the isPressed guard that call would rerun the loop and reset every item.
-                if (getBinding().cbSelectAll.isPressed()) {
+                if (getBinding().selectAllCheckBox.isPressed()) {
                     mSelectedList.clear();
                     List<StoreCartNewData> storeCartNewDataList = mCartRootAdapter.getData();
                     for (StoreCartNewData storeCartNewData: storeCartNewDataList) {
@@ -387,7 +387,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
     }
 
     private void initAdapter() {
-        getBinding().exListView.setLayoutManager(new LinearLayoutManager(mContext));
+        getBinding().goodsRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mCartRootAdapter = new StoreShoppingCartRootAdapter(new ArrayList<StoreCartNewData>(), new StoreShoppingCartRootAdapter.OnEditCartCallBack() {
             @Override
             public void updateCartCount(String itemParameters, boolean isCountChange) {
@@ -471,7 +471,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
                 StoreActiveListActivity.launch(StoreShoppingCartActivity.this,  storeCartActData.getActivityInfo().getDiscountActiveId());
             }
         });
-        getBinding().exListView.setAdapter(mCartRootAdapter);
+        getBinding().goodsRecyclerView.setAdapter(mCartRootAdapter);
     }
 
     private boolean isEditMode() {
@@ -509,9 +509,9 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
 
     private void updateEditViews(boolean isEdit) {
         tvEdit.setText(isEdit ? "完成" : "编辑");
-        getBinding().tvNotConfirm.setVisibility(isEdit ? View.GONE : View.VISIBLE);
-        getBinding().llDel.setVisibility(isEdit ? View.VISIBLE : View.GONE);
-        getBinding().llPrice.setVisibility(isEdit ? View.GONE : View.VISIBLE);
+        getBinding().checkoutText.setVisibility(isEdit ? View.GONE : View.VISIBLE);
+        getBinding().deleteText.setVisibility(isEdit ? View.VISIBLE : View.GONE);
+        getBinding().summaryLayout.setVisibility(isEdit ? View.GONE : View.VISIBLE);
         // The adapter needs the same flag so that rows show edit or checkout controls to match the
         // bottom bar.
         mCartRootAdapter.setEditSate(isEditMode());
@@ -538,8 +538,8 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
         }
         LogUtils.logWithTag(logTag, "-----upDateCart------mSelectedList.size=" +mSelectedList.size());
         if (mSelectedList.size() > 0) {
-            getBinding().tvShippingFees.setVisibility(View.VISIBLE);
-            getBinding().tvNotConfirm.setText("结算" + " (" + mSelectedList.size() + ")");
+            getBinding().textViewSecond.setVisibility(View.VISIBLE);
+            getBinding().checkoutText.setText("结算" + " (" + mSelectedList.size() + ")");
             BigDecimal[] priceArray = calculatePrices(); // 计算商品总金额和运费
             // The displayed total includes freight: goods 100.00 plus freight 8 shows as 108.00.
             BigDecimal goodsTotalPrice = priceArray[0].add(priceArray[1]);
@@ -547,12 +547,12 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
             updateShippingText(priceArray[1]);
             // This fires the select-all listener, and its isPressed guard keeps that call from
             // changing selections.
-            getBinding().cbSelectAll.setChecked(isAllChecked());
+            getBinding().selectAllCheckBox.setChecked(isAllChecked());
         } else {
             updateTotalPrice(BigDecimal.valueOf(0));
-            getBinding().tvNotConfirm.setText("结算");
-            getBinding().tvShippingFees.setVisibility(View.GONE);
-            getBinding().cbSelectAll.setChecked(false);
+            getBinding().checkoutText.setText("结算");
+            getBinding().textViewSecond.setVisibility(View.GONE);
+            getBinding().selectAllCheckBox.setChecked(false);
         }
     }
 
@@ -667,7 +667,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
         // shows as "12.34".
         String priceStr = price.setScale(2, BigDecimal.ROUND_DOWN).toPlainString();//设置保留2位小数同时不使用科学计数法,舍去多余位数
         String salePrice = "￥" + priceStr;
-        getBinding().tvSum.setText(PriceUtils.trainPrice(salePrice,12));
+        getBinding().priceText.setText(PriceUtils.trainPrice(salePrice,12));
         LogUtils.log("价格 setSalePrice: " + price + " salePlainString： " + priceStr);
     }
 
@@ -681,7 +681,7 @@ public class StoreShoppingCartActivity extends StoreShoppingCartBaseActivity<Act
         } else {
             shippingText = "包邮";
         }
-        getBinding().tvShippingFees.setText(shippingText);
+        getBinding().textViewSecond.setText(shippingText);
     }
 
     public static void start(Context context) {

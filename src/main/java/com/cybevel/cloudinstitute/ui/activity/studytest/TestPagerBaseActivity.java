@@ -83,7 +83,7 @@ public class TestPagerBaseActivity extends DataBindingBaseActivity<ActivityTestP
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TestPagerAnswerEvent event) {
         if (event == null) return;
-        mBinding.h.setCurrentItem(event.getPostion());
+        mBinding.viewPager.setCurrentItem(event.getPostion());
     }
 
     /**
@@ -98,19 +98,19 @@ public class TestPagerBaseActivity extends DataBindingBaseActivity<ActivityTestP
             pagePosition = extras.getInt("pagePosition");
             testTaskId = extras.getString("testTaskId");
         }
-        mBinding.a.setOnClickListener(new View.OnClickListener() {
+        mBinding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
         if (isAnalysisMode()) {
-            mBinding.b.setVisibility(View.GONE);
+            mBinding.linearLayout.setVisibility(View.GONE);
         } else {
-            mBinding.b.setVisibility(View.VISIBLE);
+            mBinding.linearLayout.setVisibility(View.VISIBLE);
         }
         final ChatModel chatModel = new ChatModel();
-        mBinding.f.setOnClickListener(new View.OnClickListener() {
+        mBinding.textViewThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Submission is all or nothing. With 10 questions of which 8 have an answer split,
@@ -156,7 +156,7 @@ public class TestPagerBaseActivity extends DataBindingBaseActivity<ActivityTestP
                         });
             }
         });
-        mBinding.h.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -166,7 +166,7 @@ public class TestPagerBaseActivity extends DataBindingBaseActivity<ActivityTestP
             public void onPageSelected(int position) {
                 // The counter is 1-based against testPapers, so position 4 of 20 shows "5/20".
                 // currentPage feeds goToNextPage.
-                mBinding.d.setText((position + 1) + "/" + testPapers.size());
+                mBinding.textViewOne.setText((position + 1) + "/" + testPapers.size());
                 currentPage = position;
             }
 
@@ -175,7 +175,7 @@ public class TestPagerBaseActivity extends DataBindingBaseActivity<ActivityTestP
 
             }
         });
-        mBinding.e.setOnClickListener(new View.OnClickListener() {
+        mBinding.textViewTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
@@ -200,7 +200,7 @@ public class TestPagerBaseActivity extends DataBindingBaseActivity<ActivityTestP
      */
     public void goToNextPage() {
         if (currentPage + 1 < testPapers.size()) {
-            mBinding.h.setCurrentItem(currentPage + 1, true);
+            mBinding.viewPager.setCurrentItem(currentPage + 1, true);
         }
     }
 
@@ -211,10 +211,10 @@ public class TestPagerBaseActivity extends DataBindingBaseActivity<ActivityTestP
      */
     public void setupPager(List<DoTestapersBean> data) {
         pagerAdapter = new DetailPagerAdapter(getSupportFragmentManager(), data);
-        mBinding.h.setOffscreenPageLimit(3);
-        mBinding.h.setAdapter(pagerAdapter);
-        mBinding.d.setText("1/" + data.size());
-        mBinding.h.setCurrentItem(pagePosition, false);
+        mBinding.viewPager.setOffscreenPageLimit(3);
+        mBinding.viewPager.setAdapter(pagerAdapter);
+        mBinding.textViewOne.setText("1/" + data.size());
+        mBinding.viewPager.setCurrentItem(pagePosition, false);
     }
 
     /**
@@ -234,9 +234,9 @@ public class TestPagerBaseActivity extends DataBindingBaseActivity<ActivityTestP
         public Fragment getItem(int position) {
             final DoTestapersBean bean = beans.get(position);
             if (isAnalysisMode()) {
-                return TestPagerAnalysisFragment.w(bean);
+                return TestPagerAnalysisFragment.newInstance2(bean);
             }
-            return TestPagerBaseFragment.u(bean);
+            return TestPagerBaseFragment.newInstance(bean);
 
         }
 

@@ -88,36 +88,36 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
     }
 
     public final void setupTabs() {
-        mBinding.f.setVisibility(View.GONE);
-        mBinding.i.setVisibility(View.VISIBLE);
-        mBinding.k.setVisibility(View.VISIBLE);
+        mBinding.refreshLayout.setVisibility(View.GONE);
+        mBinding.timelineTabs.setVisibility(View.VISIBLE);
+        mBinding.timelinePager.setVisibility(View.VISIBLE);
         // Fragments and titles are appended in step, so index i of tabFragments and tabTitles
         // describes the same tab. ListPagerAdapter relies on this pairing.
-        TestPagerListFragment noCommittedTab = TestPagerListFragment.z(groupId, 0);
+        TestPagerListFragment noCommittedTab = TestPagerListFragment.newInstance(groupId, 0);
         tabFragments.add(noCommittedTab);
         tabTitles.add("未作答测试");
-        TestPagerListFragment committedTab = TestPagerListFragment.z(groupId, 1);
+        TestPagerListFragment committedTab = TestPagerListFragment.newInstance(groupId, 1);
         tabFragments.add(committedTab);
         tabTitles.add("已作答测试");
         ListPagerAdapter listPagerAdapter = new ListPagerAdapter(getSupportFragmentManager());
-        mBinding.k.setAdapter(listPagerAdapter);
-        mBinding.k.setOffscreenPageLimit(3);
+        mBinding.timelinePager.setAdapter(listPagerAdapter);
+        mBinding.timelinePager.setOffscreenPageLimit(3);
         // setupWithViewPager fills tabs from the adapter's page titles. They are removed and
         // rebuilt with custom views so the styling applies. If TabLayout repopulates, for example
         // on an adapter data change, plain tabs come back.
-        mBinding.i.setupWithViewPager(mBinding.k);
-        mBinding.i.removeAllTabs();
+        mBinding.timelineTabs.setupWithViewPager(mBinding.timelinePager);
+        mBinding.timelineTabs.removeAllTabs();
         for (int i = 0; i < tabTitles.size(); i++) {
-            mBinding.i.addTab(mBinding.i.newTab().setCustomView(createTabView(i)));
+            mBinding.timelineTabs.addTab(mBinding.timelineTabs.newTab().setCustomView(createTabView(i)));
         }
         // Selecting a tab moves the pager and applies the blue style. Unselecting restores the
         // gray style, so only the current tab is highlighted.
-        mBinding.i.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.timelineTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
                 int position = tab.getPosition();
-                mBinding.k.setCurrentItem(position, true);
+                mBinding.timelinePager.setCurrentItem(position, true);
                 if (customView != null) {
                     TextView tvTitle = customView.findViewById(R.id.tv_line_title);
                     if (tvTitle != null) {
@@ -147,18 +147,18 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
     }
 
     public final void setupRecyclerList() {
-        mBinding.f.setVisibility(View.VISIBLE);
-        mBinding.i.setVisibility(View.GONE);
-        mBinding.k.setVisibility(View.GONE);
+        mBinding.refreshLayout.setVisibility(View.VISIBLE);
+        mBinding.timelineTabs.setVisibility(View.GONE);
+        mBinding.timelinePager.setVisibility(View.GONE);
         listAdapter = new TestPagerListAdapter(items);
         listAdapter.setGroupId(groupId);
         listAdapter.setType(2);
-        mBinding.h.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.h.setAdapter(listAdapter);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mBinding.recyclerView.setAdapter(listAdapter);
         // The first page is requested before the refresh listener is attached, with refreshing
         // still true from its initial value.
         loadPage(pageNumber);
-        mBinding.f.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and replaces the rows. Load-more advances the page
@@ -194,7 +194,7 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
             groupParameter = (GroupParameter) bundle.getSerializable("GroupParameter");
         }
         BarUtils.setStatusBarColor(mContext, ColorUtils.getColor(R.color.color_same_background));
-        mBinding.c.setOnClickListener(new View.OnClickListener() {
+        mBinding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -224,11 +224,11 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
                 groupId, 2, pageNumber, pageSize, new BaseListener<TestpapersBean>() {
                     @Override
                     public void requestSuccess(TestpapersBean data) {
-                        mBinding.d.setErrorType(4);
+                        mBinding.emptyLayout.setErrorType(4);
                         if (refreshing) {
-                            mBinding.f.finishRefresh();
+                            mBinding.refreshLayout.finishRefresh();
                         } else {
-                            mBinding.f.finishLoadMore();
+                            mBinding.refreshLayout.finishLoadMore();
                         }
                         if (data.getCode() == 1) {
                             // getData() is round-tripped through JSON to obtain typed DataBean
@@ -240,7 +240,7 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
                                 items.clear();
                             } else {
                                 if (itemsBeans == null || itemsBeans.size() < pageSize) {
-                                    mBinding.f.finishLoadMoreWithNoMoreData();
+                                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             }
                             if (itemsBeans != null) {
@@ -254,10 +254,10 @@ public class TestPagerListActivity extends DataBindingBaseActivity<ActivityTestP
                             // A non-1 code on refresh shows the empty image. On load-more it goes
                             // to f.B(), as a short page does.
                             if (refreshing) {
-                                mBinding.d.setEmptyImageResource(R.drawable.icon_empty_general);
-                                mBinding.d.setErrorType(3);
+                                mBinding.emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+                                mBinding.emptyLayout.setErrorType(3);
                             } else {
-                                mBinding.f.finishLoadMoreWithNoMoreData();
+                                mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }

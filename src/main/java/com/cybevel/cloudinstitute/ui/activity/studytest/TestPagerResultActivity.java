@@ -121,7 +121,7 @@ public class TestPagerResultActivity extends DataBindingBaseActivity<ActivityTes
         String title1 = "我的数据";
         titles.add(title1);
 
-        AllTestPagerDataInfoFragment fg2 = AllTestPagerDataInfoFragment.newInstance(groupId, testAskId, testTaskId);
+        AllTestPagerDataInfoFragment fg2 = AllTestPagerDataInfoFragment.newInstanceWithTask(groupId, testAskId, testTaskId);
         fragments.add(fg2);
         String title2 = "全组数据";
         titles.add(title2);

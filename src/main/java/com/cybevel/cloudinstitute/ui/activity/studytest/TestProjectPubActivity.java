@@ -41,7 +41,7 @@ public class TestProjectPubActivity extends DataBindingBaseActivity<ActivityTest
     public static void launch(Context context, String groupId) {
         // Repeated taps are dropped, keyed on the caller's class name, so one screen cannot open
         // this activity twice in quick succession.
-        if (DoubleClickUtil.isFastClick(context.getClass().getSimpleName())) {
+        if (DoubleClickUtil.isDoubleClick(context.getClass().getSimpleName())) {
             return;
         }
 

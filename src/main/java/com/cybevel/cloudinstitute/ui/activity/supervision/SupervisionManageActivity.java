@@ -290,7 +290,7 @@ public class SupervisionManageActivity extends DataBindingBaseActivity<ActivityS
         if (requestDisposable != null && !requestDisposable.isDisposed()) {
             requestDisposable.dispose();
         }
-        HashMap params = new HttpParamsMap();
+        HashMap<String, String> params = new HttpParamsMap();
         params.put("userId", String.valueOf(userId));
         SubAuthServerRequest.getInstance()
                 .getKbNewApi()

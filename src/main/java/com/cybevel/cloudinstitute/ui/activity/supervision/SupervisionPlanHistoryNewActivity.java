@@ -192,7 +192,7 @@ public class SupervisionPlanHistoryNewActivity extends DataBindingBaseActivity<A
 
     public final void loadHistoryDays(int page) {
         SupervisionPlanModel supervisionModel = new SupervisionPlanModel();
-        com.draleren.light.modulebase.data.SupervisePlanHistoryDay((RxAppCompatActivity) mContext, new BaseListener<SupervisePlanHistoryDay>() {
+        supervisionModel.SupervisePlanHistoryDay((RxAppCompatActivity) mContext, new BaseListener<SupervisePlanHistoryDay>() {
             @Override
             public void requestSuccess(SupervisePlanHistoryDay data) {
                 // Flattens year groups into one list. Each bean is tagged with its year plus a

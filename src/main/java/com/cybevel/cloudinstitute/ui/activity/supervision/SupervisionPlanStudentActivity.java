@@ -66,10 +66,10 @@ public class SupervisionPlanStudentActivity extends DataBindingBaseActivity<Acti
         fragments.add(SupervisionStudentFragment.newInstance(1, userId));
         titles.add("今日已督学学员");
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
-        mBinding.viewPager.setAdapter(pagerAdapter);
+        mBinding.vpViewPager.setAdapter(pagerAdapter);
         // A limit of 3 is above the two pages, so both fragments stay alive while switching tabs.
-        mBinding.viewPager.setOffscreenPageLimit(3);
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        mBinding.vpViewPager.setOffscreenPageLimit(3);
+        mBinding.tabLayout.setupWithViewPager(mBinding.vpViewPager);
         // Replace the default tabs with custom tab views
         mBinding.tabLayout.removeAllTabs();
         // Custom tabs are re-added in title order, so tab position still equals pager position.
@@ -84,7 +84,7 @@ public class SupervisionPlanStudentActivity extends DataBindingBaseActivity<Acti
                 int selPos = tab.getPosition();
                 // Selecting a tab scrolls the pager with animation. The restyle below must use the
                 // same colours and size as createTabView.
-                mBinding.viewPager.setCurrentItem(selPos, true);
+                mBinding.vpViewPager.setCurrentItem(selPos, true);
                 View customView = tab.getCustomView();
                 if (customView != null) {
                     TextView tv = customView.findViewById(R.id.tv_line_title);

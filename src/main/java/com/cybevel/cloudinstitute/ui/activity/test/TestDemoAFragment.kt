@@ -311,7 +311,7 @@ class TestDemoAFragment : BaseLazyFragment<FragmentTestDemoABinding>() {
     }
 
     private fun openDiscussInfo() {
-        DiscussInfoActivity.start(requireContext(), "34")
+        DiscussInfoActivity.start25(requireContext(), "34")
     }
 
     private fun showDiscussDialog() {
@@ -336,7 +336,7 @@ class TestDemoAFragment : BaseLazyFragment<FragmentTestDemoABinding>() {
 
     private fun openBusinessSupervisionDailyProject() {
         // The date is passed as a "yyyy-MM-dd" string, not as a date object.
-        BusinessSupervisionDailyProjectActivity.start(requireContext(), "1", "2", "2022-07-21")
+        BusinessSupervisionDailyProjectActivity.start99(requireContext(), "1", "2", "2022-07-21")
     }
 
     private fun openContentType() {
@@ -352,7 +352,7 @@ class TestDemoAFragment : BaseLazyFragment<FragmentTestDemoABinding>() {
     }
 
     private fun openEnterpriseAuth() {
-        EnterpriseAuthActivity.start(requireContext())
+        EnterpriseAuthActivity.start45(requireContext())
     }
 
     private fun openInformationCollection() {
@@ -393,7 +393,7 @@ class TestDemoAFragment : BaseLazyFragment<FragmentTestDemoABinding>() {
     }
 
     private fun openCreateCenter() {
-        CreateCenterActivity.start(requireContext())
+        CreateCenterActivity.start21(requireContext())
     }
 
     private fun openLikeExamTitleDetail() {

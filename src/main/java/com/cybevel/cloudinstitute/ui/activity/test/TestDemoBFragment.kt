@@ -138,7 +138,7 @@ class TestDemoBFragment : BaseLazyFragment<FragmentTestDemoBBinding>() {
     }
 
     private fun showMoreDialog() {
-        val dialog = UserHomeMoreDialog(requireContext(), 1, 1, 1)
+        val dialog = UserHomeMoreDialog(requireActivity(), 1, 1, 1)
         dialog.setOnMoreItemClickListener(object : UserHomeMoreDialog.OnMoreItemClickListener {
             // Menu item callbacks do nothing, so this button only shows the dialog itself.
             override fun follow() = Unit

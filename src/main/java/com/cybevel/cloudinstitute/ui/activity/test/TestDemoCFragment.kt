@@ -393,7 +393,7 @@ class TestDemoCFragment : BaseLazyFragment<FragmentTestDemoCBinding>() {
         // Arguments go through createIntent rather than a hand-built bundle, so its parameter
         // order decides their meaning.
         startActivity(
-            SupervisionPlanDetailsActivity.createIntent(
+            SupervisionPlanDetailsActivity.newIntent(
                 requireContext(),
                 5063050, 0
             )
@@ -406,7 +406,7 @@ class TestDemoCFragment : BaseLazyFragment<FragmentTestDemoCBinding>() {
 
     private fun connectIm(view: View) {
         // The cast throws ClassCastException if the host activity is not a BaseActivity.
-        ImUtils.connect(requireContext() as BaseActivity)
+        ImUtils.openKefuChat(requireContext() as BaseActivity)
     }
 
     private fun openWebPage(view: View) {

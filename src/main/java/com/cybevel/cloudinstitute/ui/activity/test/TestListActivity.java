@@ -50,7 +50,7 @@ public class TestListActivity extends DataBindingBaseActivity<ActivityTestListBi
 
     public final void initView() {
         setTitle("测试列表");
-        fragments.add(TestDemoAFragment.newInstance());
+        fragments.add(TestDemoAFragment.create());
         fragments.add(TestDemoBFragment.newInstance());
         fragments.add(TestDemoCFragment.newInstance());
         fragments.add(TestDemoDFragment.newInstance());

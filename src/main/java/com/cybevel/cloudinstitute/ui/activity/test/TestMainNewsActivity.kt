@@ -19,7 +19,7 @@ class TestMainNewsActivity : DataBindingBaseActivity<ActivityTestMainNewsBinding
         val transaction = fragmentManager.beginTransaction()
         // This runs on every onCreate, including recreation. Each run commits a fresh instance
         // that replaces whatever fragment sits in flContent.
-        transaction.replace(R.id.flContent, TabMainHomePageFragment.Companion.getInstance()).commit()
+        transaction.replace(R.id.flContent, TabMainHomePageFragment.newInstance()).commit()
     }
 
     override fun disableTitleBar(): Boolean {

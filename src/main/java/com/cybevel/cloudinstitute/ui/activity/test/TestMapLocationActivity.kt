@@ -186,7 +186,7 @@ class TestMapLocationActivity : DataBindingBaseActivity<ActivityTestMapLocationB
                 //获取定位时间
                     .append("获取定位时间:  " + SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         .format(Date(aMapLocation.getTime())) + "\n")
-                getBinding().locationText.setText(sb)
+                getBinding().tvLocation.setText(sb)
                 locationClient!!.stopLocation()
             } else {
                 LogUtils.e("AmapError", "location Error, ErrCode:"

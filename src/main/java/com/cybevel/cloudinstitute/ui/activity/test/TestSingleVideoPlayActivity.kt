@@ -29,12 +29,12 @@ class TestSingleVideoPlayActivity : AppCompatActivity() {
         val loop = findViewById<Button>(R.id.loop)
         val scalefill = findViewById<Button>(R.id.scalefill)
         scalefill.setOnClickListener{
-            vPlayer.fillMode = VodPlayFillMode.MODE_FULL_CROP
+            vPlayer.setFillMode(VodPlayFillMode.MODE_FULL_CROP)
         }
         loop.setOnClickListener{
             // Looping is only ever switched on here and nothing turns it off, so after one press
             // it stays on for the life of this screen.
-            vPlayer.isLoop = true
+            vPlayer.setLoop(true)
         }
         stop.setOnClickListener {
             vPlayer.stop()

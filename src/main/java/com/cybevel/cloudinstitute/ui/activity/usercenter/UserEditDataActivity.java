@@ -754,7 +754,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
 
             @Override
             public void onPhotoAlbum() {
-                PictureSelectorUtil.openAlbum(UserEditDataActivity.this); //调用相册
+                PictureSelectorUtil.openGallery(UserEditDataActivity.this); //调用相册
             }
         });
         new XPopup.Builder(UserEditDataActivity.this)
@@ -1051,7 +1051,7 @@ public class UserEditDataActivity extends DataBindingBaseActivity<ActivityUserEd
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getResultCode() == RESULT_OK) {
-                    ArrayList<LocalMedia> selectList = PictureSelector.obtainMultipleResult(result.getData());
+                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(result.getData());
                     if (selectList != null && selectList.size() > 0) {
                         LocalMedia localMedia = selectList.get(0);
                         String compressPath = localMedia.getCompressPath();

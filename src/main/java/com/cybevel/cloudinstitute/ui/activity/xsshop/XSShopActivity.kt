@@ -11,7 +11,6 @@ import com.cybevel.cloudinstitute.ui.fragment.xsshop.XSShopFragment
 import com.cybevel.cloudinstitute2.util.DoubleClickUtil
 import com.cybevel.cloudinstitute2.util.ToastUtils
 import com.cybevel.yidian.util.SystemBarUtils
-import strings.StringChecks
 
 /**
  * Hosts XSShopFragment for one target user. It closes itself if no user id is passed.
@@ -63,7 +62,7 @@ class XSShopActivity : DataBindingBaseActivity<ActivityXsshopBinding>() {
         // finishes.
         val userId = intent?.getStringExtra(XSShopActivity.TARGET_USER_ID_EXTRA) ?: ""
         targetUserId = userId
-        return StringChecks.isBlankText(userId)
+        return userId.isBlank()
     }
 
     companion object {
@@ -83,7 +82,7 @@ class XSShopActivity : DataBindingBaseActivity<ActivityXsshopBinding>() {
         fun start(context: Context, targetUserId: String?) {
             // The debounce is keyed by the companion's class name, so repeated launches through
             // this path are dropped.
-            if (DoubleClickUtil.isFastClickWithTag(XSShopActivity.Companion::class.java.simpleName)) {
+            if (DoubleClickUtil.isDoubleClick(XSShopActivity.Companion::class.java.simpleName)) {
                 return
             }
             val intent = Intent(context, XSShopActivity::class.java)

@@ -121,7 +121,7 @@ class RecommendCircleListFragment : CircleListBaseFragment<FragmentRecommendCirc
      */
     override fun loadData(pageNum: Int, searchKey: String?) {
         mModel.getCircleList(this, searchKey, pageNum, 20, object : BaseListener<List<RelatedCirclesItemData>> {
-            override fun requestSuccess(bean: List<RelatedCirclesItemData?>?) {
+            override fun requestSuccess(bean: List<RelatedCirclesItemData>?) {
                 hideWaitDialog()
                 binding.rvContent.setErrorType(4)
                 binding.rvContent.finishAllLoad()

@@ -69,8 +69,8 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
     private fun loadCategories() {
         // The host activity must be an RxAppCompatActivity, or this cast throws.
         mModel.getCircleCategoryList(requireActivity() as RxAppCompatActivity,
-                object : BaseListener<MutableList<CircleCultureListCategoryData>> {
-                    override fun requestSuccess(bean: MutableList<CircleCultureListCategoryData>?) {
+                object : BaseListener<List<CircleCultureListCategoryData>> {
+                    override fun requestSuccess(bean: List<CircleCultureListCategoryData>?) {
                         bean?.run {
                             // The first category starts selected, and its id drives the first
                             // content load of page 1 with 20 items.
@@ -92,8 +92,8 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
     private fun loadContentList(circleCategoryId: Int, page: Int, pageSize: Int) {
         showWaitDialog()
         mModel.getCircleContentList(requireActivity() as RxAppCompatActivity,
-                circleCategoryId, page, pageSize, object : BaseListener<MutableList<CircleCultureListContentData>> {
-            override fun requestSuccess(bean: MutableList<CircleCultureListContentData>?) {
+                circleCategoryId, page, pageSize, object : BaseListener<List<CircleCultureListContentData>> {
+            override fun requestSuccess(bean: List<CircleCultureListContentData>?) {
                 hideWaitDialog()
                 binding.circleRecyclerView.setErrorType(4)
                 binding.circleRecyclerView.finishAllLoad()
@@ -105,7 +105,7 @@ class CircleCultureListFragment : DataBindingBaseFragment<FragmentCircleCultureL
                     if (isEmpty) {
                         binding.circleRecyclerView.setErrorType(3)
                     } else {
-                        contentAdapter.setNewInstance(bean)
+                        contentAdapter.setNewInstance(bean?.toMutableList())
                     }
                 } else {
                     bean?.run {

@@ -79,15 +79,15 @@ class LaterJoinCircleMainFragment(val mCircleId:String?) : BaseDialogFragment() 
             mCircleId,
             page.toString(),
             size.toString(),
-            object : BaseListener<MutableList<CircleDirectorListData>> {
+            object : BaseListener<List<CircleDirectorListData>?> {
                 // An empty result sets noMoreData. Page 1 replaces the adapter contents and later
                 // pages are appended.
-                override fun requestSuccess(bean: MutableList<CircleDirectorListData>) {
+                override fun requestSuccess(bean: List<CircleDirectorListData>?) {
                     setRecyLoadStatus(!CollectionsUtils.isEmpty(bean),4)
                     if (page==1){
-                        mAdapter.setNewInstance(bean)
+                        mAdapter.setNewInstance(bean?.toMutableList())
                     }else{
-                        mAdapter.addData(bean)
+                        mAdapter.addData(bean ?: emptyList())
                     }
                 }
 

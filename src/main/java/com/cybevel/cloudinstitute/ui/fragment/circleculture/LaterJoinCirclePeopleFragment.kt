@@ -124,19 +124,19 @@ class LaterJoinCirclePeopleFragment(val mCircleId:String?) :  BaseDialogFragment
             mCircleId,
             page.toString(),
             size.toString(),
-            object : BaseListener<MutableList<LaterJoinCirclePeopleData>> {
-                override fun requestSuccess(bean: MutableList<LaterJoinCirclePeopleData>) {
+            object : BaseListener<List<LaterJoinCirclePeopleData>?> {
+                override fun requestSuccess(bean: List<LaterJoinCirclePeopleData>?) {
                     // An empty page sets noMoreData.
                     setRecyLoadStatus(!CollectionsUtils.isEmpty(bean),4)
                     if (page==1){
                         //保存完整列表，供搜索过滤使用
-                        list_laterJoinCirclePeopleData = bean
-                        mAdapter.setNewInstance(bean)
+                        list_laterJoinCirclePeopleData = bean?.toMutableList() ?: mutableListOf()
+                        mAdapter.setNewInstance(list_laterJoinCirclePeopleData)
                     }else{
                         // Later pages go into both the full list and the adapter, so a search also
                         // covers rows loaded after scrolling.
-                        list_laterJoinCirclePeopleData.addAll(bean)
-                        mAdapter.addData(bean)
+                        list_laterJoinCirclePeopleData.addAll(bean ?: emptyList())
+                        mAdapter.addData(bean ?: emptyList())
                     }
                 }
 

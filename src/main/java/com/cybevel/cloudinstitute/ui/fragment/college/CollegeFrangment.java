@@ -1,14 +1,9 @@
 package com.cybevel.cloudinstitute.ui.fragment.college;
 
 import android.annotation.SuppressLint;
-import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
-import android.webkit.SslErrorHandler;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
@@ -21,6 +16,11 @@ import com.cybevel.cloudinstitute.ui.activity.CollegeShowActivity;
 import com.cybevel.cloudinstitute2.util.StringUtils;
 import com.draleren.light.modulebase.event.collegeMajor.RefreshCollegeMajorDataEvent;
 
+import com.tencent.smtt.export.external.interfaces.SslError;
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -136,8 +136,8 @@ class MyCouponListFragment :
   /**
    * 观察数据变化
    */
-  override fun initViewObservable() {
-    viewModel.myCouponListData?.observe(this) { bean: BasePageResponse<CouponItemEntity> ->
+  override fun onDataReady() {
+    viewModel.getMyCouponListData()?.observe(this) { bean: BasePageResponse<CouponItemEntity> ->
       binding.refreshContent.loadingLayout.setErrorType(4)
       val newItems: List<CouponItemEntity> = bean.data.items
       if (refreshing) {

@@ -38,7 +38,7 @@ class MyCouponListNewExpiredFragment: BaseMyCouponListFragment() {
 
   override fun loadData(page: Int) {
     requireModel().getSceneConfigDetail(this, 3, page, object : BaseListener<List<MyCouponListNewDataInfo>> {
-        override fun requestSuccess(bean: MutableList<MyCouponListNewDataInfo>) {
+        override fun requestSuccess(bean: List<MyCouponListNewDataInfo>) {
           binding.recyclerView.setErrorType(4)
           binding.recyclerView.finishAllLoad()
           val allPageLoadState = CollectionUtils.isEmpty(bean)
@@ -47,7 +47,7 @@ class MyCouponListNewExpiredFragment: BaseMyCouponListFragment() {
             if (allPageLoadState) {
               binding.recyclerView.setErrorType(3)
             } else {
-              adapter.setNewInstance(bean)
+              adapter.setNewInstance(bean.toMutableList())
             }
           } else {
             adapter.addData(bean)

@@ -26,8 +26,8 @@ class MyCouponListNewUsableFragment : BaseMyCouponListFragment() {
     }
     override fun loadData(page: Int) {
         requireModel().getSceneConfigDetail(this, 1, page,
-            object :BaseListener<MutableList<MyCouponListNewDataInfo>>{
-                override fun requestSuccess(bean: MutableList<MyCouponListNewDataInfo>) {
+            object :BaseListener<List<MyCouponListNewDataInfo>>{
+                override fun requestSuccess(bean: List<MyCouponListNewDataInfo>) {
                     // The state is set to 4 and loading is stopped first, so that an empty first
                     // page can then override the state with 3.
                     binding.recyclerView.setErrorType(4)
@@ -40,7 +40,7 @@ class MyCouponListNewUsableFragment : BaseMyCouponListFragment() {
                         if (empty){
                             binding.recyclerView.setErrorType(3)
                         }else{
-                            mAdapter.setNewInstance(bean)
+                            mAdapter.setNewInstance(bean.toMutableList())
                         }
                     }else{
                         // Later pages are appended; an empty one adds nothing.
@@ -62,7 +62,7 @@ class MyCouponListNewUsableFragment : BaseMyCouponListFragment() {
             })
     }
 
-    override fun getCouponAdapter() :BaseQuickAdapter<*, BaseViewHolder>{
+    override fun createAdapter():BaseQuickAdapter<*, BaseViewHolder>{
         return mAdapter
     }
 }

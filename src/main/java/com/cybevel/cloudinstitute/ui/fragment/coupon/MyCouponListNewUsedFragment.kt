@@ -26,8 +26,8 @@ class MyCouponListNewUsedFragment : BaseMyCouponListFragment() {
 
     override fun loadData(page: Int) {
         requireModel().getSceneConfigDetail(this, 2, page,
-            object : BaseListener<MutableList<MyCouponListNewDataInfo>> {
-                override fun requestSuccess(bean: MutableList<MyCouponListNewDataInfo>) {
+            object : BaseListener<List<MyCouponListNewDataInfo>> {
+                override fun requestSuccess(bean: List<MyCouponListNewDataInfo>) {
                     // State 4 and finishAllLoad come before the page checks, so an empty first
                     // page can still end in state 3.
                     binding.recyclerView.setErrorType(4)
@@ -41,7 +41,7 @@ class MyCouponListNewUsedFragment : BaseMyCouponListFragment() {
                         }else{
                             // A non-empty first page replaces the list, and later pages append to
                             // it.
-                            mAdapter.setNewInstance(bean)
+                            mAdapter.setNewInstance(bean.toMutableList())
                         }
                     }else{
                         mAdapter.addData(bean)
@@ -62,7 +62,7 @@ class MyCouponListNewUsedFragment : BaseMyCouponListFragment() {
             })
     }
 
-   override fun getCouponAdapter() :BaseQuickAdapter<*, BaseViewHolder>{
+   override fun createAdapter():BaseQuickAdapter<*, BaseViewHolder>{
        return mAdapter
    }
 }

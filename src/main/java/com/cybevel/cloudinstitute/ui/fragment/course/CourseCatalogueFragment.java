@@ -144,18 +144,18 @@ public class CourseCatalogueFragment extends DataBindingBaseFragment<FragmentCou
             tabTitles.add(titleValue);
         }
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
-        mBinding.b.setOffscreenPageLimit(1);
-        mBinding.b.setAdapter(pagerAdapter);
-        mBinding.a.setupWithViewPager(mBinding.b);
-        mBinding.b.setCurrentItem(0);
+        mBinding.viewPager.setOffscreenPageLimit(1);
+        mBinding.viewPager.setAdapter(pagerAdapter);
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        mBinding.viewPager.setCurrentItem(0);
         // setupWithViewPager fills the tabs from page titles. They are removed and rebuilt with
         // custom views in the same level order, so tab positions still match pages.
-        this.mBinding.a.removeAllTabs();
+        this.mBinding.tabLayout.removeAllTabs();
         for (int i = 0; i < levels.size(); i++) {
-            this.mBinding.a.addTab(this.mBinding.a.newTab().setCustomView(getTabCustomView(i)));
+            this.mBinding.tabLayout.addTab(this.mBinding.tabLayout.newTab().setCustomView(getTabCustomView(i)));
         }
 
-        mBinding.a.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+        mBinding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 View tabView = tab.getCustomView();
@@ -170,7 +170,7 @@ public class CourseCatalogueFragment extends DataBindingBaseFragment<FragmentCou
                 // The position indexes levels, so the selected tab picks both the page and the
                 // analytics event.
                 int position = tab.getPosition();
-                mBinding.b.setCurrentItem(position);
+                mBinding.viewPager.setCurrentItem(position);
                 // Levels other than 0, 1 and 2 record the event with an empty name.
                 String categoryParams = "";
                 switch (levels.get(position).getLevel()) {

@@ -129,7 +129,7 @@ public class CourseCategoryFirstFragment extends DataBindingBaseFragment<Fragmen
      */
     public final void loadCategories() {
         String url = ApiKBNew.COURSE_CATEGORY_URL;
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("appFlag", String.valueOf(appFlag));
         // blockId is sent only for the category-tab block (21). Any other block, including the
         // default 0, omits it.

@@ -57,6 +57,16 @@ public class CourseExamPointLearningFragment extends ExamPointLearningFragment {
     }
 
     /**
+     * Clears pages from an earlier build and follows page changes, as loadExamPoints does, before
+     * setupLevelTabs adds one page per level.
+     */
+    public final void buildLevelsFragments() {
+        tabTitles.clear();
+        detailFragments.clear();
+        addPageChangeListener();
+    }
+
+    /**
      * Each level gets a detail fragment with tab position i and detail type 2. The tab strip is
      * shown only when there is more than one level.
      */
@@ -69,9 +79,9 @@ public class CourseExamPointLearningFragment extends ExamPointLearningFragment {
             int level = levels.get(i).getLevel();
             tabTitles.add(levels.get(i).getLevelName());
             ExamPointDetailFragment fragment = ExamPointDetailFragment
-                    .newInstance(level, levels.get(i).getLevelName(), i, 2, moduleType2, pageIndex, targetType);
+                    .newInstanceWithName(level, levels.get(i).getLevelName(), i, 2, moduleType2, pageIndex, targetType);
             // Progress updates from pages other than the current one are ignored.
-            fragment.setOnBookDataChange((data, position) -> {
+            fragment.setBookDataChangeListener((data, position) -> {
                 if (position == currentPage) {
                     updateProgress(data);
                 }

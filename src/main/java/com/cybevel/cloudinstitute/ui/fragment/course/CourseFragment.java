@@ -207,7 +207,7 @@ public class CourseFragment extends DataBindingBaseFragment<FragmentCourseBindin
                 categoryIndex = fragments.size() - 1;
                 break;
             case 1:
-                fragments.add(MyCourseFragment.newInstance());
+                fragments.add(MyCourseFragment.newInstance3());
                 myCourseIndex = fragments.size() - 1;
                 break;
             case 2:

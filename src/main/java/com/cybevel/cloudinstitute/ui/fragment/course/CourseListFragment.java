@@ -127,6 +127,11 @@ public class CourseListFragment extends BaseSmartRefreshFragment<CourseListData,
         return ApiKBNew.COURSE_LIST_URL;
     }
 
+    /** Whether the list shows its header; subclasses without one return false. */
+    public boolean isShowHeader() {
+        return true;
+    }
+
     @Override
     public void onDataResult(int result, List<CourseListData.DataBean.ItemsBean> items) {
         super.onDataResult(result, items);

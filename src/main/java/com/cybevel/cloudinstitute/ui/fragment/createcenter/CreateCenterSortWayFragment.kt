@@ -87,8 +87,8 @@ class CreateCenterSortWayFragment : BaseLazyFragment<FragmentCreateCenterSortWay
      */
     private fun loadData(page: Int, pageSize: Int) {
         mModel.getTytListOverview(this@CreateCenterSortWayFragment, orderByType, page, pageSize,
-                object : BaseListener<MutableList<CreateCenterDataDetailContentData>> {
-                    override fun requestSuccess(bean: MutableList<CreateCenterDataDetailContentData>) {
+                object : BaseListener<List<CreateCenterDataDetailContentData>> {
+                    override fun requestSuccess(bean: List<CreateCenterDataDetailContentData>) {
                         binding.rvContent.run {
                             setErrorType(4)
                             finishAllLoad()
@@ -101,7 +101,7 @@ class CreateCenterSortWayFragment : BaseLazyFragment<FragmentCreateCenterSortWay
                                 if (CollectionsUtils.isEmpty(bean)) {
                                     setErrorType(3)
                                 } else {
-                                    mContentAdapter.setNewInstance(bean)
+                                    mContentAdapter.setNewInstance(bean.toMutableList())
                                 }
                             } else {
                                 // Later pages are appended. An empty page adds nothing.

@@ -217,7 +217,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
     }
 
     @Override
-    public void c(BGABanner banner, View itemView, @Nullable BannerListBean.Data model, int position) {
+    public void fillBannerItem(BGABanner banner, View itemView, @Nullable BannerListBean.Data model, int position) {
         String imgUrl = "";
         if (model != null) {
             imgUrl = model.getImg();
@@ -238,7 +238,7 @@ public class CircleFriendFragment extends DataBindingBaseFragment<FragmentTestCi
     }
 
     @Override
-    public void g(BGABanner banner, View itemView, @Nullable BannerListBean.Data model, int position) {
+    public void onBannerItemClick(BGABanner banner, View itemView, @Nullable BannerListBean.Data model, int position) {
         // The topic detail screen receives the item's target id, name and image under the keys
         // tagId, tagName and tagImg.
         Bundle args = new Bundle();

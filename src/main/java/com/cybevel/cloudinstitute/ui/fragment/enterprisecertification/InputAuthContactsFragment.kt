@@ -77,7 +77,7 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
         // Does nothing until the enterprise info is ready, leaving both fields empty.
         if (!isEnterpriseInfoReady) return
 
-        val parameters = getAuthActivity().getAuthenticationParameter()
+        val parameters = getAuthActivity().getAuthParameter()
         val personName = parameters.contactPersonName
         val personPhoneNumber = parameters.contactPersonPhoneNumber
 
@@ -107,7 +107,7 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
     private fun navigateBack() {
         // The step is set before showing the previous one.
         getAuthActivity().setCurrentStep(1)
-        getAuthActivity().showPreviousStep()
+        getAuthActivity().refreshStep()
     }
 
 
@@ -125,8 +125,8 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
 
     private fun submitAuthentication() {
         // companyType is set to 2 on the shared parameters before they are sent.
-        getAuthActivity().getAuthenticationParameter().companyType = 2
-        enterpriseAuthenticationModel.authCompanyService(getAuthActivity(), getAuthActivity().getAuthenticationParameter(),
+        getAuthActivity().getAuthParameter().companyType = 2
+        enterpriseAuthenticationModel.authCompanyService(getAuthActivity(), getAuthActivity().getAuthParameter(),
             object : EnterpriseAuthenticationModel.AuthCompanyServiceListener {
                 override fun onAuthCompanyServiceSuccess(baseCodeMsg: BaseCodeMsg) {
                     // On success an EnterpriseAuthEvent(0) is posted, then the step is set to 3
@@ -134,7 +134,7 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
                     val authEvent = EnterpriseAuthEvent(0)
                     EventBus.getDefault().post(authEvent)
                     getAuthActivity().setCurrentStep(3)
-                    getAuthActivity().showNextStep()
+                    getAuthActivity().refreshStep()
                 }
 
                 override fun onAuthCompanyServiceFailure(errMsg: String) {
@@ -152,7 +152,7 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
                 super.afterTextChanged(editable)
                 checkInputs()
                 // The raw untrimmed text is stored; trimming happens only in checks.
-                getAuthActivity().getAuthenticationParameter().contactPersonName = editable.toString()
+                getAuthActivity().getAuthParameter().contactPersonName = editable.toString()
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -163,7 +163,7 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
             override fun afterTextChanged(editable: Editable) {
                 super.afterTextChanged(editable)
                 checkInputs()
-                getAuthActivity().getAuthenticationParameter().contactPersonPhoneNumber = editable.toString()
+                getAuthActivity().getAuthParameter().contactPersonPhoneNumber = editable.toString()
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -174,7 +174,7 @@ class InputAuthContactsFragment : EnterpriseAuthenticationBaseFragment<FragmentI
             override fun afterTextChanged(editable: Editable) {
                 super.afterTextChanged(editable)
                 checkInputs()
-                getAuthActivity().getAuthenticationParameter().inviteCode = editable.toString()
+                getAuthActivity().getAuthParameter().inviteCode = editable.toString()
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

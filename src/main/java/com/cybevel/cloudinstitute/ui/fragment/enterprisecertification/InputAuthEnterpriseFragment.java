@@ -167,7 +167,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
             return;
         }
 
-        AuthenticationParameter authenticationParameter = getAuthActivity().getAuthenticationParameter();
+        AuthenticationParameter authenticationParameter = getAuthActivity().getAuthParameter();
         String imagePath = authenticationParameter.getBusinessLicense();
         String companyName = authenticationParameter.getCompanyName();
         String companyCode = authenticationParameter.getCompanyCode();
@@ -329,7 +329,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 validateForm();
-                getAuthActivity().getAuthenticationParameter().setCompanyName(s.toString());
+                getAuthActivity().getAuthParameter().setCompanyName(s.toString());
             }
         });
         mBinding.etCreditCode.addTextChangedListener(new SimpleTextWatcher() {
@@ -342,7 +342,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 validateForm();
-                getAuthActivity().getAuthenticationParameter().setCompanyCode(s.toString());
+                getAuthActivity().getAuthParameter().setCompanyCode(s.toString());
             }
         });
 
@@ -378,7 +378,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
         super.reqPermissionSuccess(requestCode, type, permissions, allGranted);
         // The source dialog appears only when every requested permission was granted.
         if (requestCode == 1 && allGranted) {
-            showPictureSourceDialog();
+            showPhotoChooseDialog();
         }
     }
 
@@ -669,12 +669,12 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
                             if (PictureMimeType.isContent(localMedia.getPath())) {
                                 compressFilePath = PictureFileUtils.getPath(requireContext(), Uri.parse(localMedia.getPath()));
                             }
-                            List<File> result = Luban.with(requireContext())
+                            File result = Luban.with(requireContext())
                                     .load(compressFilePath)
-                                    .get();
+                                    .get(compressFilePath);
                             // If compression yields no file, the media is uploaded uncompressed.
-                            if (!CollectionsUtils.isEmpty(result)) {
-                                String compressedPath = result.get(0).getPath();
+                            if (result != null) {
+                                String compressedPath = result.getPath();
                                 localMedia.setCompressed(true);
                                 localMedia.setCompressPath(compressedPath);
                                 LogUtils.debug("----compressFilePath----" + compressedPath);
@@ -839,7 +839,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
      * @param imagePath
      */
     public final void fillOcrInfo(UploadOcrInfoEntity.UploadOcrInfoData ocrInfoData, String imagePath) {
-        AuthenticationParameter authenticationParameter = getAuthActivity().getAuthenticationParameter();
+        AuthenticationParameter authenticationParameter = getAuthActivity().getAuthParameter();
         String companyName = ocrInfoData.getCompanyName();
         String companyCode = ocrInfoData.getCreditCode();
         // Blank OCR fields keep whatever the user already typed.
@@ -899,7 +899,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
                     categoryNames = String.valueOf(sb);
                     LogUtils.debug("--------callback-----maxRate=" + maxRate);
                     LogUtils.debug("--------callback-----maxSecurityDeposit=" + maxSecurityDeposit);
-                    AuthenticationParameter authenticationParameter = getAuthActivity().getAuthenticationParameter();
+                    AuthenticationParameter authenticationParameter = getAuthActivity().getAuthParameter();
                     authenticationParameter.setBasicRate(maxRate);
                     authenticationParameter.setBasicSecurityDeposit(maxSecurityDeposit);
                     /**
@@ -965,7 +965,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
                         /**
                          * 重置费率、保证金及所选类目
                          */
-                        AuthenticationParameter authenticationParameter = getAuthActivity().getAuthenticationParameter();
+                        AuthenticationParameter authenticationParameter = getAuthActivity().getAuthParameter();
                         authenticationParameter.setBasicRate("");
                         authenticationParameter.setBasicSecurityDeposit("");
                         selectedCategories.clear();
@@ -993,7 +993,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
     }
 
     public final void renderQualificationList() {
-        final int qualificationHighlight = getAuthActivity().getAuthenticationParameter().getQualificationHighlight();
+        final int qualificationHighlight = getAuthActivity().getAuthParameter().getQualificationHighlight();
         if (!StringUtils.isBlank(categoryNames)) {
             mBinding.tvBusinessCategory.setText(categoryNames);
         } else {
@@ -1091,7 +1091,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
         mBinding.ivBusinessLicense.setImageResource(R.drawable.img_bg2);
         mBinding.llUploadLicense.setVisibility(View.VISIBLE);
         mBinding.flLicensePreview.setVisibility(View.GONE);
-        AuthenticationParameter authenticationParameter = getAuthActivity().getAuthenticationParameter();
+        AuthenticationParameter authenticationParameter = getAuthActivity().getAuthParameter();
         authenticationParameter.setBusinessLicense("");
         authenticationParameter.setCompanyName("");
         authenticationParameter.setCompanyCode("");
@@ -1330,7 +1330,7 @@ public class InputAuthEnterpriseFragment extends EnterpriseAuthenticationBaseFra
             if (!CollectionUtils.isEmpty(categoryParameters)) {
                 String json = JSON.toJSONString(categoryParameters);
                 getAuthActivity().setBusinessCategoryJson(json);
-                getAuthActivity().getAuthenticationParameter().setBusinessCategoryCompany(json);
+                getAuthActivity().getAuthParameter().setBusinessCategoryCompany(json);
             }
         }
         validateForm();

@@ -258,7 +258,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
                 // checkFormValid reads the EditTexts directly, so it does not depend on the
                 // parameter being updated first.
                 checkFormValid();
-                getAuthActivity().getAuthenticationParameter().setLegalPerson(s.toString());
+                getAuthActivity().getAuthParameter().setLegalPerson(s.toString());
             }
         });
 
@@ -272,7 +272,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 checkFormValid();
-                getAuthActivity().getAuthenticationParameter().setIdNumber(s.toString());
+                getAuthActivity().getAuthParameter().setIdNumber(s.toString());
             }
         });
     }
@@ -287,15 +287,15 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
 
     public final void startOcrUpload() {
         // Switches the host activity to screen 0 and redraws it.
-        getAuthActivity().setScreenStatus(0);
-        getAuthActivity().refreshScreen();
+        getAuthActivity().setCurrentStep(0);
+        getAuthActivity().refreshStep();
     }
 
     /**
      * 填充OCR数据
      */
     public final void fillOcrData(UploadOcrInfoEntity.UploadOcrInfoData data, String path) {
-        AuthenticationParameter parameter = getAuthActivity().getAuthenticationParameter();
+        AuthenticationParameter parameter = getAuthActivity().getAuthParameter();
 
         String name = data.getName();
         // Only non-empty OCR fields overwrite the form, so a partial OCR result keeps what the
@@ -386,7 +386,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
         // Reads the server paths saved in the activity's parameter, not the local preview lists. A
         // picked but not yet uploaded photo does not count, and for the front photo the path is
         // saved only after OCR succeeds.
-        AuthenticationParameter parameter = getAuthActivity().getAuthenticationParameter();
+        AuthenticationParameter parameter = getAuthActivity().getAuthParameter();
         String cardPositivePic = parameter.getCardPositivePic();
         String cardReversePic = parameter.getCardReversePic();
         String handpickCardPic = parameter.getHandpickCardPic();
@@ -399,7 +399,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
      * 清除图片状态
      */
     public final void clearPictureState() {
-        AuthenticationParameter parameter = getAuthActivity().getAuthenticationParameter();
+        AuthenticationParameter parameter = getAuthActivity().getAuthParameter();
         // Clearing the front photo also wipes the name and ID number, because those fields are
         // filled by OCR of that photo. Emptying the EditTexts fires their watchers, which re-run
         // checkFormValid and disable submit.
@@ -529,7 +529,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
             string.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View view) {
-                    if (DoubleClickUtil.isFastClick(view.getId())) {
+                    if (DoubleClickUtil.isDoubleClick(view.getId())) {
                         return;
                     }
 
@@ -549,7 +549,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
             string.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View view) {
-                    if (DoubleClickUtil.isFastClick(view.getId())) {
+                    if (DoubleClickUtil.isDoubleClick(view.getId())) {
                         return;
                     }
 
@@ -643,7 +643,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
                 LogUtils.log("--------callback-----maxRate=" + maxRate);
                 LogUtils.log("--------callback-----maxSecurityDeposit=" + maxSecurityDeposit);
 
-                AuthenticationParameter parameter = getAuthActivity().getAuthenticationParameter();
+                AuthenticationParameter parameter = getAuthActivity().getAuthParameter();
                 parameter.setBasicRate(maxRate);
                 parameter.setBasicSecurityDeposit(maxSecurityDeposit);
 
@@ -659,7 +659,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
                 span.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View view) {
-                        if (DoubleClickUtil.isFastClick(view.getId())) {
+                        if (DoubleClickUtil.isDoubleClick(view.getId())) {
                             return;
                         }
                         ThreadUtils.runOnUiThread(() -> openDepositStandardFrom(InputAuthLegalPersonFragment.this));
@@ -683,8 +683,8 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
                 // Company type 2 goes to screen 2, every other type to screen 1.
                 boolean b = collectBusinessCategories();
                 if (b) {
-                    getAuthActivity().setScreenStatus(certificationType != 2 ? 1 : 2);
-                    getAuthActivity().showNextScreen();
+                    getAuthActivity().setCurrentStep(certificationType != 2 ? 1 : 2);
+                    getAuthActivity().refreshStep();
                 } else {
                     ToastUtils.showCommonToast(mContext, "至少选择一种类型");
                 }
@@ -737,7 +737,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
             if (!CollectionUtils.isEmpty(parameterList)) {
                 String s = JSON.toJSONString(parameterList);
                 getAuthActivity().setBusinessCategoryJson(s);
-                getAuthActivity().getAuthenticationParameter().setBusinessCategoryCompany(s);
+                getAuthActivity().getAuthParameter().setBusinessCategoryCompany(s);
             }
         }
 
@@ -795,11 +795,11 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
                                 if (PictureMimeType.isContent(media.getPath())) {
                                     compressFilePath = PictureFileUtils.getPath(requireContext(), Uri.parse(media.getPath()));
                                 }
-                                List<File> files = Luban.with(requireContext())
+                                File file = Luban.with(requireContext())
                                         .load(compressFilePath)
-                                        .get();
-                                if (!CollectionsUtils.isEmpty(files)) {
-                                    compressFilePath = files.get(0).getPath();
+                                        .get(compressFilePath);
+                                if (file != null) {
+                                    compressFilePath = file.getPath();
                                     media.setCompressed(true);
                                     media.setCompressPath(compressFilePath);
                                     LogUtils.log("----compressFilePath----" + compressFilePath);
@@ -870,11 +870,11 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
                                     uploadOcrPhoto(imgDevilerList);
                                 } else if (sourceType == 1) {
                                     hideWaitDialog();
-                                    AuthenticationParameter parameter = getAuthActivity().getAuthenticationParameter();
+                                    AuthenticationParameter parameter = getAuthActivity().getAuthParameter();
                                     parameter.setCardReversePic(imgDevilerList.get(0).getPath());
                                 } else if (sourceType == 2) {
                                     hideWaitDialog();
-                                    AuthenticationParameter parameter = getAuthActivity().getAuthenticationParameter();
+                                    AuthenticationParameter parameter = getAuthActivity().getAuthParameter();
                                     parameter.setHandpickCardPic(imgDevilerList.get(0).getPath());
                                 }
                             } else {
@@ -923,7 +923,7 @@ public class InputAuthLegalPersonFragment extends EnterpriseAuthenticationBaseFr
             return;
         }
 
-        AuthenticationParameter parameter = getAuthActivity().getAuthenticationParameter();
+        AuthenticationParameter parameter = getAuthActivity().getAuthParameter();
         String legalPersonName = parameter.getLegalPerson();
         String idCardNumber = parameter.getIdNumber();
         String cardPositivePic = parameter.getCardPositivePic();

@@ -34,8 +34,8 @@ class InputStoreInformationFragment :
     }
 
     private fun onBackClicked() {
-        getAuthActivity().setCurrentItem(0)
-        getAuthActivity().showLastPageLayout()
+        getAuthActivity().setCurrentStep(0)
+        getAuthActivity().refreshStep()
     }
 
     /**
@@ -84,7 +84,7 @@ class InputStoreInformationFragment :
             return
         }
 
-        val companyName = getAuthActivity().getEnterpriseAuthInfo().shopName
+        val companyName = getAuthActivity().getAuthParameter().shopName
         if (!StringUtils.isBlank(companyName)) {
             TextViewUtils.setText(binding.storeNameInput, companyName)
         }
@@ -107,17 +107,17 @@ class InputStoreInformationFragment :
 
     private fun submitCompanyAuth() {
         // Company type must be set on the shared info before it is sent.
-        getAuthActivity().getEnterpriseAuthInfo().setCompanyType(1)
+        getAuthActivity().getAuthParameter().setCompanyType(1)
         enterpriseAuthenticationModel.authCompanyService(
             getAuthActivity(),
-            getAuthActivity().getEnterpriseAuthInfo(),
+            getAuthActivity().getAuthParameter(),
             object : EnterpriseAuthenticationModel.AuthCompanyServiceListener {
                 override fun onAuthCompanyServiceSuccess(entity: BaseCodeMsg) {
                     // On success, other screens are notified, then the pager moves to page 2 and
                     // the last-page layout is hidden.
                     EventBus.getDefault().post(EnterpriseAuthEvent(0))
-                    getAuthActivity().setCurrentItem(2)
-                    getAuthActivity().hideLastPageLayout()
+                    getAuthActivity().setCurrentStep(2)
+                    getAuthActivity().refreshStep()
                 }
 
                 override fun onAuthCompanyServiceFailure(msg: String) {
@@ -137,7 +137,7 @@ class InputStoreInformationFragment :
                 super.afterTextChanged(s)
                 validateStoreName()
                 // Stores the raw, untrimmed text, while validation uses the trimmed value.
-                getAuthActivity().getEnterpriseAuthInfo().shopName = s.toString()
+                getAuthActivity().getAuthParameter().shopName = s.toString()
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -150,7 +150,7 @@ class InputStoreInformationFragment :
                 // Re-runs store-name validation so the button state is refreshed on any edit to
                 // this field too.
                 validateStoreName()
-                getAuthActivity().getEnterpriseAuthInfo().setInviteCode(s.toString())
+                getAuthActivity().getAuthParameter().setInviteCode(s.toString())
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

@@ -145,7 +145,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
     private void onAddQuestionClick(View view) {
         boolean isLogin = BaseApplication.getInstance().getUserId() > 0;
         if (isLogin) {
-            AskQuestionDialog dialog = new AskQuestionDialog(getActivity(), BaseApplication.getInstance().getLoginUser());
+            AskQuestionDialog dialog = new AskQuestionDialog(getActivity(), BaseApplication.getInstance().getAskQuestionParam());
             dialog.setTestitemsId(testItemsId);
             dialog.setAskFunctionType(1);
             dialog.show();
@@ -190,7 +190,7 @@ public class ExaminationPointChildContentFragment extends DataBindingBaseFragmen
     public final void reloadParentCustomList(boolean readCache) {
         ExaminationPointDetailFragment parentFragment = (ExaminationPointDetailFragment) getParentFragment();
         if (parentFragment != null) {
-            parentFragment.loadCustomList(readCache);
+            parentFragment.loadData(readCache);
         }
     }
 

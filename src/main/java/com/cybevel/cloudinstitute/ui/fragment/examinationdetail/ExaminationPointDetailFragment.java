@@ -230,6 +230,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     public int graspState;
     public int enterpriseTestitemFinish;
     public int enterpriseStudyFinish;
+    public int exerciseStateA;
+    public int exerciseStateB;
     public ExamPointDurationUtil examPointDurationUtil;
     public HeaderExaminationDetailBinding headerBinding;
     public int scrollDistance = 0;//scroll距离
@@ -283,7 +285,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      */
     public PlayViewHelper.OnStsLoadListener stsLoadListener = new PlayViewHelper.OnStsLoadListener() {
         @Override
-        public void onStsLoadFailure() {
+        public void onStsFailed() {
             if (!ActivityUtil.isActivityAlive(getActivity())) {
                 return;
             }
@@ -296,7 +298,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         }
 
         @Override
-        public void onStsLoadSuccess() {
+        public void onStsSuccess() {
             if (!ActivityUtil.isActivityAlive(getActivity())) {
                 return;
             }
@@ -344,7 +346,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     public void doSomethingBeforeView() {
         super.doSomethingBeforeView();
         playViewHelper = new PlayViewHelper(getActivity());
-        playViewHelper.init();
+        playViewHelper.applyTheme();
     }
 
     /**
@@ -605,8 +607,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         playerView.setOnSpeedClickListener(this::onSpeedClick);
 
         if (playViewHelper != null) {
-            playViewHelper.bindPlayerView(playerView, PLAYER_KEY);
-            playViewHelper.setRefreshInterval(30);
+            playViewHelper.initWithVid(playerView, PLAYER_KEY);
+            playViewHelper.updateLayout(30);
         }
 
         loadVideoStatusView.setOnClickListener(this::onDownloadClick);
@@ -705,6 +707,18 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
     public long getVideoDuration() {
         return videoDuration;
+    }
+
+    public void onActivityResume() {
+        if (playerView != null) {
+            playerView.onResume();
+        }
+    }
+
+    public void onActivityWindowFocusChanged() {
+        if (playViewHelper != null) {
+            playViewHelper.updateLayout(0);
+        }
     }
 
     public final void initListeners() {
@@ -952,6 +966,14 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         return testItemId;
     }
 
+    public int getExerciseStateA() {
+        return exerciseStateA;
+    }
+
+    public int getExerciseStateB() {
+        return exerciseStateB;
+    }
+
     public String getExamPointTitle() {
         return title;
     }
@@ -1033,7 +1055,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             imgShadowCover.setVisibility(View.GONE);
             linearVideoPlay.setVisibility(View.GONE);
         }
-        playViewHelper.requestSts(videoId, stsLoadListener);
+        playViewHelper.loadSts(videoId, stsLoadListener);
     }
 
 
@@ -1058,8 +1080,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         videoProgress.setVisibility(View.VISIBLE);
         // Audio played through AudioScrollManager is marked stopped and halted before video
         // starts, so the two do not play at once.
-        AudioScrollManager.setStopped(mContext, true);
-        AudioScrollManager.stopPlaying();
+        AudioScrollManager.saveCloseButtonStatus(mContext, true);
+        AudioScrollManager.markClosed();
         EventBus.getDefault().post(new AudioPlayBottomEvent("all", true));
         if (playViewHelper != null) {
             if (!isBuyVideo) {
@@ -1097,8 +1119,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                         // the existing player with start() and restart the study timer. State 7
                         // only reports an error. Any other state does nothing.
                         if (playerState == 0) {
-                            if (playViewHelper.isStsReady()) {
-                                playViewHelper.playWithSts();
+                            if (playViewHelper.isStsLoaded()) {
+                                playViewHelper.play();
                                 linearVideoPlay.setVisibility(View.GONE);
                                 imgShadowCover.setVisibility(View.GONE);
                                 videoProgress.setVisibility(View.VISIBLE);
@@ -1110,7 +1132,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                             }
                         } else if (playerState == 4 || playerState == 5 ||
                                 playerState == 2) {
-                            if (playViewHelper.isStsReady()) {
+                            if (playViewHelper.isStsLoaded()) {
                                 playerView.start();
                                 linearVideoPlay.setVisibility(View.GONE);
                                 imgShadowCover.setVisibility(View.GONE);
@@ -1143,8 +1165,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                             imgShadowCover.setVisibility(View.GONE);
                             videoProgress.setVisibility(View.VISIBLE);
                         } else {
-                            if (playViewHelper.isStsReady()) {
-                                playViewHelper.playWithSts();
+                            if (playViewHelper.isStsLoaded()) {
+                                playViewHelper.play();
                                 linearVideoPlay.setVisibility(View.GONE);
                                 imgShadowCover.setVisibility(View.GONE);
                                 videoProgress.setVisibility(View.VISIBLE);
@@ -1165,8 +1187,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                                 imgShadowCover.setVisibility(View.GONE);
                                 videoProgress.setVisibility(View.VISIBLE);
                             } else {
-                                if (playViewHelper.isStsReady()) {
-                                    playViewHelper.playWithSts();
+                                if (playViewHelper.isStsLoaded()) {
+                                    playViewHelper.play();
                                     relVideoCover.setVisibility(View.GONE);
                                     imgVideoCover.setVisibility(View.GONE);
                                     linearVideoPlay.setVisibility(View.GONE);
@@ -1206,7 +1228,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     public final void initVideoSaveBean() {
         int index;
         if (getActivity() != null) {
-            videoSaveArray = ((ExamPointActivity) getActivity()).getVideoSaveArray();
+            videoSaveArray = ((ExamPointActivity) getActivity()).getSaveBeanCache();
         }
         if (videoSaveArray != null && testItemId > 0) {
             index = testItemId;
@@ -1313,7 +1335,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
      * Clears the resume flag and shows the network loading tip.
      */
     private void onResumeNeedData() {
-        playViewHelper.setNeedResume(false);
+        playViewHelper.prepareSource(false);
         playerView.getTipsView().showNetLoadingTipView();
     }
 
@@ -1453,11 +1475,11 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             return;
         }
 
-        if (videoDurationUtil.getDuration() > 0) {
+        if (videoDurationUtil.getDurationSeconds() > 0) {
             long duration = playerView.getDuration() / 1000;//转化为秒
             HashMap<String, String> map = new HashMap<>();
             map.put("videoId", videoId);
-            map.put("videoPlayDuration", String.valueOf(videoDurationUtil.getDuration()));
+            map.put("videoPlayDuration", String.valueOf(videoDurationUtil.getDurationSeconds()));
             map.put("videoTotalDuration", String.valueOf(duration));
             if (playerView != null) {
                 ControlView control = playerView.getControlView();
@@ -1511,7 +1533,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                 if (momentList != null && momentList.size() > 0) {
                     ExamPointNoteData.DataBean dataBean = data.getData();
                     if (dataBean != null) {
-                        ExaminationPointCacheManager.getInstance().saveNoteData(testItemId, data);
+                        ExaminationPointCacheManager.getInstance().putNote(testItemId, data);
                         int noteCount = dataBean.getNote_count();
                         noteBinding.tvCount.setText("(" + noteCount + ")");
                         ExamPointNoteData.DataBean.ShowNoteBean showNoteBean = dataBean.getShow_note();
@@ -1577,8 +1599,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     }
 
     private void onReplayClick(View view) {
-        if (playViewHelper.isStsReady()) {
-            playViewHelper.playWithSts();
+        if (playViewHelper.isStsLoaded()) {
+            playViewHelper.play();
             linearVideoPlay.setVisibility(View.GONE);
             imgShadowCover.setVisibility(View.GONE);
             videoProgress.setVisibility(View.VISIBLE);
@@ -1587,8 +1609,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
     }
 
     private void onReplayClickAgain(View view) {
-        if (playViewHelper.isStsReady()) {
-            playViewHelper.playWithSts();
+        if (playViewHelper.isStsLoaded()) {
+            playViewHelper.play();
             linearVideoPlay.setVisibility(View.GONE);
             imgShadowCover.setVisibility(View.GONE);
             videoProgress.setVisibility(View.VISIBLE);
@@ -1620,8 +1642,8 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         } else if (state == 6) {
 
         } else if (state == 5) {
-            if (playViewHelper.isStsReady()) {
-                playViewHelper.playWithSts();
+            if (playViewHelper.isStsLoaded()) {
+                playViewHelper.play();
                 linearVideoPlay.setVisibility(View.GONE);
                 imgShadowCover.setVisibility(View.GONE);
                 videoProgress.setVisibility(View.VISIBLE);
@@ -1652,7 +1674,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         ToastUtils.showCommonToastById(mContext, R.string.play_net_work_error);
         if (error.getCode().getValue() == ErrorCode.ERROR_SERVER_POP_UNKNOWN.getValue()
                 && playViewHelper != null) {
-            playViewHelper.requestSts(videoId, stsLoadListener);
+            playViewHelper.loadSts(videoId, stsLoadListener);
         }
 
     }
@@ -1813,7 +1835,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             return;
         }
         new StringBuilder().append(relVideoRoot).append(" - ");
-        RelativeLayout layout = ((ExamPointActivity) getActivity()).getFullScreenLayout();
+        RelativeLayout layout = ((ExamPointActivity) getActivity()).getVideoGroupView();
         if (layout == null) {
             return;
         }
@@ -2007,7 +2029,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
                     getDownloadInfo(examPointPage.getId());
                     videoUrl = videoInner.getUrl();
                     if (!StringUtils.isBlank(videoUrl)) {
-                        playViewHelper.setVideoUrl(videoUrl);
+                        playViewHelper.setUrl(videoUrl);
                     }
 
                     if (playerView != null && playerView.getVodPlayer() != null) {
@@ -2024,7 +2046,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
 
                     if (playViewHelper != null) {
-                        playViewHelper.requestSts(videoId, stsLoadListener);
+                        playViewHelper.loadSts(videoId, stsLoadListener);
                     }
                     if (isBuyVideo) {
                         tvVideoPlay.setVisibility(View.VISIBLE);
@@ -2053,7 +2075,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             }
 
             // The page is cached per testItemId.
-            ExaminationPointCacheManager.getInstance().savePageData(testItemId, bean);
+            ExaminationPointCacheManager.getInstance().putPage(testItemId, bean);
 
             chapterTitle = bean.getChapterTitle();
             title = examPointPage.getName();
@@ -2805,7 +2827,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
 
     public void refreshSts() {
         if (playViewHelper != null) {
-            playViewHelper.setRefreshInterval(30);
+            playViewHelper.updateLayout(30);
         }
     }
 
@@ -3392,7 +3414,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
             return;
         }
 
-        ExaminationPointCacheManager.getInstance().clear();
+        ExaminationPointCacheManager.getInstance().clearAll();
         loadData(false);
     }
 
@@ -3627,7 +3649,7 @@ public class ExaminationPointDetailFragment extends DataBindingBaseFragment<Frag
         super.onConfigurationChanged(newConfig);
 
         if (playViewHelper != null) {
-            playViewHelper.setRefreshInterval(30);
+            playViewHelper.updateLayout(30);
             screenMode = newConfig.orientation;
         }
     }

@@ -15,7 +15,7 @@ abstract class SuiteResultBaseFragment<V : ViewDataBinding>: BaseLazyFragment<V>
 
     fun getLocalData(): SuiteResultLocalData? {
         return if (activity is SuiteResultActivity) {
-            (activity as SuiteResultActivity).localData
+            (activity as SuiteResultActivity).getLocalData()
         } else {
             null
         }

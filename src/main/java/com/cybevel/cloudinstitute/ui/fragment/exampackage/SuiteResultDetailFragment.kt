@@ -115,7 +115,7 @@ class SuiteResultDetailFragment: SuiteResultBaseFragment<FragmentSuiteResultDeta
                 return@setOnClickListener
             }
 
-            DiscussInfoActivity.startForPackage(requireContext(), uuid)
+            DiscussInfoActivity.start25(requireContext(), uuid)
         }
 
         binding.tvNext.setOnClickListener {
@@ -129,7 +129,7 @@ class SuiteResultDetailFragment: SuiteResultBaseFragment<FragmentSuiteResultDeta
 
                 BuildConfigAnalysisUtil.recordEventValue("set_questions_chapter_click", data.packageId)
                 BuildConfigAnalysisUtil.recordEventValue("set_questions_chapter_stage_click", data.nextTestitemsId)
-                ExamPointLearningActivity.startLearning(requireActivity(), data.nextTestitemsId, "29"
+                ExamPointLearningActivity.start4(requireActivity(), data.nextTestitemsId, "29"
                     , data.nextTestitemsName, data.packageName, data.packageId, data.coverImg, 2)
                 // Closes the host after launching the next stage, so back does not return to this
                 // result.

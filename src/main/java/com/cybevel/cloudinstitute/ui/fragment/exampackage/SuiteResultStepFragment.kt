@@ -72,11 +72,11 @@ class SuiteResultStepFragment: SuiteResultBaseFragment<FragmentSuiteResultStepBi
     }
 
     private fun initEvent() {
-        mInfoAdapter.analysisClickListener = object : SuiteResultStepAdapter.AnalysisClickListener {
+        mInfoAdapter.setAnalysisClickListener(object : SuiteResultStepAdapter.AnalysisClickListener {
             override fun analysis(info: SuiteResultStepData?, type: Int) {
                 openAnalysis(info, type)
             }
-        }
+        })
     }
 
     /**

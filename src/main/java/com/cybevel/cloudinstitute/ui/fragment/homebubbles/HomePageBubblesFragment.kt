@@ -94,7 +94,7 @@ class HomePageBubblesFragment : BaseLazyFragment<FragmentHomePageBubblesBinding>
     /**
      * 上报浏览时长
      */
-    private fun reportBrowseDuration() {
+    fun reportBrowseDuration() {
         // browseStartTime of 0 means no open session, so an onStop without a preceding onResume
         // reports nothing. listLength is reset only after a report.
         if (browseStartTime > 0L) {

@@ -136,7 +136,7 @@ class HomePageBubblesMapFragment : X5WebMapFragment(), AMapLocationListener {
         val mUrl = "javascript:handleAppCommunication('$deviceId','$id')";
         Log.e("獲取經緯度2", "latitude =" + id + "," + deviceId)
         ThreadUtils.runOnUiThread {
-            binding.webView.loadUrl(mUrl)
+            binding.webviewBubbles.loadUrl(mUrl)
         }
     }
 
@@ -144,7 +144,7 @@ class HomePageBubblesMapFragment : X5WebMapFragment(), AMapLocationListener {
         val rlFlag = event.rlFlag
         val circleId = event.circleId
         val mUrl = "javascript:handleAppPaymentCallback('$rlFlag','$circleId')"
-        binding.webView.loadUrl(mUrl)
+        binding.webviewBubbles.loadUrl(mUrl)
     }
 
     override fun onLocationChanged(loc: AMapLocation?) {
@@ -219,7 +219,7 @@ class HomePageBubblesMapFragment : X5WebMapFragment(), AMapLocationListener {
     override fun reqPermissionFailed(
         requestCode: Int,
         isStart: Int,
-        permissions: MutableList<String>?,
+        permissions: MutableList<String>,
         success: Boolean,
     ) {
         super.reqPermissionFailed(requestCode, isStart, permissions, success)
@@ -245,8 +245,8 @@ class HomePageBubblesMapFragment : X5WebMapFragment(), AMapLocationListener {
      * */
     private fun initWebViewUrl(locationSuccess: Boolean) {
         //设置Url
-        url = getUrl(locationSuccess)
-        binding.webView.webViewClient = object : WebViewClient() {
+        setUrl(getUrl(locationSuccess))
+        binding.webviewBubbles.webViewClient = object : WebViewClient() {
             override fun onPageFinished(webView: WebView?, url: String) {
                 super.onPageFinished(webView, url)
                 // Only acts once loading progress reaches 100, so the page's script functions
@@ -334,7 +334,7 @@ class HomePageBubblesMapFragment : X5WebMapFragment(), AMapLocationListener {
         // Location results arrive through the map listener, so loadUrl is posted to the UI thread,
         // where the WebView must be used.
         ThreadUtils.runOnUiThread {
-            binding.webView.loadUrl(locationUrlStr)
+            binding.webviewBubbles.loadUrl(locationUrlStr)
         }
     }
 

@@ -703,7 +703,7 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
 
             @Override
             public void bullet(DoExameBean bean) {
-                showBulletSendDialog(bean, getCurrentPlayTime(), getDuration());
+                showBulletSendDialog(bean, getProgress(), getDuration());
             }
 
             @Override
@@ -792,7 +792,7 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
     }
 
     @Override
-    public String getMarkKey2() {
+    public String getMarkKey() {
         return LearningExerciseAttentionFragment.class.getSimpleName();
     }
 
@@ -905,7 +905,7 @@ public class LearningExerciseAttentionFragment extends LearningExerciseActivityB
         }
 
         // 如果不在当前页面，需要更新内容
-        if (!isCurrentPage()) {
+        if (!isPageResumed()) {
             LogUtils.log("attentionMember 不在当前页面");
             needRefresh = true;
             return;

@@ -155,7 +155,7 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
     }
 
     @Override
-    public String getMarkKey2() {
+    public String getMarkKey() {
         return LearningExerciseRecommendFragment.class.getSimpleName();
     }
 
@@ -845,7 +845,7 @@ public class LearningExerciseRecommendFragment extends LearningExerciseActivityB
 
             @Override
             public void selection(View selectionView, int position) {
-                if (!isFragmentResumed()) return;
+                if (!isPageResumed()) return;
 
                 if (!isFragmentVisible3()) return;
 

@@ -106,6 +106,12 @@ public abstract class LearningNewChildBaseFragment<T extends ViewDataBinding> ex
     public void onCategoryChanged(NewCategoryDataBean.DataBean item) {
     }
 
+    /**
+     * 外部触发刷新
+     */
+    public void refreshOutSide() {
+    }
+
     @Override
     public void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
@@ -172,7 +178,7 @@ public abstract class LearningNewChildBaseFragment<T extends ViewDataBinding> ex
     }
 
     public void setAudioScrollEnabled(boolean enable) {
-        AudioScrollManager.setScrollEnabled(getActivity(), enable);
+        AudioScrollManager.postBottomEvent(getActivity(), enable);
     }
 
     @Deprecated

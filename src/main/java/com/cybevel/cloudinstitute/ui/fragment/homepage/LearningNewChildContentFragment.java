@@ -266,7 +266,7 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
             }
         } else if (bannerTpp == 1) {
             //跳转到公告页面
-            KBCybevelNoticeActivity.start65(mContext, bannerVid);
+            KBCybevelNoticeActivity.start(mContext, bannerVid);
         } else if (bannerTpp == 2) {
             openIntegralMall();
         } else if (bannerTpp == 3) {
@@ -361,12 +361,12 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
         getBinding().recyclerView.setLoadListener(new CusXRecyLoadListener() {
             @Override
             public void loadData(int currentPage, int pageCount) {
-                LearningNewChildContentFragment.this.loadData();
+                LearningNewChildContentFragment.this.loadData2();
             }
         });
 
         // 区分企业学习计划/正常计划
-        boolean isEnt = SwitchCategoryUtil.isBusinessPlan(categoryBean);
+        boolean isEnt = SwitchCategoryUtil.isEntCategory(categoryBean);
         // The business-plan flag is computed from the category at initialisation time.
         contentAdapter.setBusinessPlan(isEnt);
 
@@ -388,7 +388,8 @@ public class LearningNewChildContentFragment extends LearningNewChildBaseFragmen
         });
     }
 
-    public final void loadData() {
+    @Override
+    public void loadData2() {
         requestBanner();
         requestMenu();
         requestLearningBlocks();

@@ -346,7 +346,7 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
                 if (BaseApplication.getInstance().isLogin()) {
                     // Opening a publisher's home requires login. An id that is not an integer is
                     // ignored.
-                    UserHomeActivity.start106(mContext, Integer.parseInt(immerseInExerciseBean.getPublishUser().getId()));
+                    UserHomeActivity.start(mContext, Integer.parseInt(immerseInExerciseBean.getPublishUser().getId()));
                 } else {
                     UIHelper.openLogin(mContext);
                 }
@@ -463,7 +463,7 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
      */
     public final void shareExercise(DoExameBean immerseInExerciseBean) {
         // 请求分享数据
-        requestShare(String.valueOf(immerseInExerciseBean.getId()), ReadPaperUtil.isType(immerseInExerciseBean, 8) ? "34" : "1", immerseInExerciseBean.getBp());
+        requestShare(String.valueOf(immerseInExerciseBean.getId()), ReadPaperUtil.isQuestionType(immerseInExerciseBean, 8) ? "34" : "1", immerseInExerciseBean.getBp());
     }
 
     /**
@@ -487,7 +487,6 @@ public class LearningNewExerciseAttentionFragment extends LearningNewChildBaseFr
         }
     }
 
-    @Override
     public void clearData() {
 
     }

@@ -361,7 +361,7 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
                 if (BaseApplication.getInstance().isLogin()) {
                     // A non-numeric publisher id throws here, and the catch below drops it
                     // silently.
-                    UserHomeActivity.start106(mContext, Integer.parseInt(data.getPublishUser().getId()));
+                    UserHomeActivity.start(mContext, Integer.parseInt(data.getPublishUser().getId()));
                 } else {
                     UIHelper.showLogin(mContext);
                 }
@@ -543,9 +543,9 @@ public class LearningNewExerciseRecommendFragment extends LearningNewChildBaseFr
         String doExamId = String.valueOf(data.getId());
         BuildConfigAnalysisUtil.recordEvent("reco_question_exercises_share", String.valueOf(doExamId));
         String shareType = "1";
-        // The share type defaults to "1" and becomes "34" when ReadPaperUtil.matchType(data, 8)
+        // The share type defaults to "1" and becomes "34" when ReadPaperUtil.isQuestionType(data, 8)
         // holds.
-        if (ReadPaperUtil.matchType(data, 8)) {
+        if (ReadPaperUtil.isQuestionType(data, 8)) {
             shareType = "34";
         }
         requestShare(doExamId, shareType, data.getBp());

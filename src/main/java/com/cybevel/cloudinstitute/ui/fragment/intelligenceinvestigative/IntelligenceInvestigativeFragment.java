@@ -383,7 +383,7 @@ public class IntelligenceInvestigativeFragment extends DataBindingBaseFragment<F
     public void clickQuickPayDialogDiscount() {
         // The coupon screen answers with result code 100 for a chosen discount or 101 to clear it.
         // It receives the selling price so it can match coupons.
-        if (ActivityUtil.b(mContext)) {
+        if (ActivityUtil.isActivityAlive(mContext)) {
             AnalysisBaseUtil.logSimpleEvent("kb_study_learningpoint_goods_buynow_paynow_switchcoupon_click");
             Intent intent = new Intent(mContext, DiscountActivity.class);
             intent.putExtra("is_pay",true);

@@ -421,7 +421,7 @@ public class AllVideoVideoListFragment extends BaseVideoListFragment implements 
     public final void updateBottomStatus() {
         //没有可下载的任务时禁用底部下载按钮
         if (!hasPendingDownload()) {
-            ((LoadVideoActivity) getActivity()).setDownloadEnabled(false);
+            ((LoadVideoActivity) getActivity()).setEditEnabled(false);
         }
         ((LoadVideoActivity) getActivity()).updateEditButtonState();
     }

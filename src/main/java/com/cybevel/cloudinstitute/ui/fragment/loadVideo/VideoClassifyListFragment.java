@@ -41,12 +41,12 @@ public class VideoClassifyListFragment
     public DownLoadVideoManager downloadManager; // 下载管理
 
     private void applyNormalSelectAll(boolean selectAll) {
-        this.selectAll = selectAll;
+        isNormalSelectAll = selectAll;
         ((LoadVideoActivity) getActivity()).updateSelectAllIcon(selectAll);
     }
 
     private void applySelectCount(int count) {
-        selectCount = count;
+        selectedCount = count;
         ((LoadVideoActivity) getActivity()).updateDownloadButtonText();
     }
 
@@ -57,9 +57,9 @@ public class VideoClassifyListFragment
     private void handleCoverClick(AliyunDownloadMediaInfo info, boolean enable) {
         if (NetworkUtil.isNetworkAvailable(getContext().getApplicationContext())) {
             if (NetworkUtil.isWifiConnected(getContext().getApplicationContext())) {
-                downloadNow(info, enable);
+                startDownload(info, enable);
             } else {
-                askDownloadConfirm(info, enable);
+                showDownloadTip(info, enable);
             }
         } else {
             ToastUtil.showToast("数据下载失败", 0);
@@ -429,7 +429,7 @@ public class VideoClassifyListFragment
     }
 
     @Override
-    public void onItemUpdated(int position, AliyunDownloadMediaInfo info) {}
+    public void notifyItemChanged(int position, AliyunDownloadMediaInfo info) {}
 
     @Override
     public void onDeleteAll() {}
@@ -451,7 +451,7 @@ public class VideoClassifyListFragment
                 case Wait:
                 case Prepare:
                     info.setStatus(AliyunDownloadMediaInfo.Status.Stop);
-                    downloadStore.updateInfoStatus(info);
+                    super.downloadManager.updateInfoStatus(info);
                     break;
             }
         }
@@ -489,7 +489,7 @@ public class VideoClassifyListFragment
      * button state is refreshed in both cases.
      */
     public final void updateBottomStatus() {
-        if (!hasItems()) {
+        if (!hasPendingDownload()) {
             ((LoadVideoActivity) getActivity()).setCanSelect(false);
         }
         ((LoadVideoActivity) getActivity()).updateEditButtonState();
@@ -532,15 +532,19 @@ public class VideoClassifyListFragment
     }
 
     @Override
-    public List<AliyunDownloadMediaInfo> getAllMediaInfos() {
+    public List<AliyunDownloadMediaInfo> getMediaInfos() {
         return mediaInfos;
     }
 
     /**
      * Returns null, not an empty list, when no adapter exists.
      */
-    @Override
     public List<AliyunDownloadMediaInfo> getSelectedDeleteData() {
+        return getSelectedData();
+    }
+
+    @Override
+    public List<AliyunDownloadMediaInfo> getSelectedData() {
         LoadVideoClassifyAdapter adapter = classifyAdapter;
         if (adapter != null) {
             return adapter.getSelectedDeleteData();
@@ -549,17 +553,17 @@ public class VideoClassifyListFragment
     }
 
     @Override
-    public void toggleEditable() {
+    public void switchEditable() {
         classifyAdapter.changeListEditable();
     }
 
     @Override
-    public void selectAllItems(boolean select) {
+    public void selectAll(boolean select) {
         classifyAdapter.selectAll(select);
     }
 
     @Override
-    public boolean isAdapterEmpty() {
+    public boolean isListEmpty() {
         return classifyAdapter.getData().isEmpty();
     }
 
@@ -586,7 +590,7 @@ public class VideoClassifyListFragment
     }
 
     @Override
-    public void notifyAdapterChanged() {
+    public void notifyDataChanged() {
         RecyclerView.Adapter adapter = classifyAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();

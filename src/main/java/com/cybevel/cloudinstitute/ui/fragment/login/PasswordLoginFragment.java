@@ -853,7 +853,7 @@ public class PasswordLoginFragment extends DataBindingBaseFragment<FragmentPassw
 
     public final void saveUsualCategories() {
         SaveUsuallyModel model = new SaveUsuallyModel(mContext);
-        ArrayList<String> ids = (ArrayList) ACache.get(mContext).getAsObject("kbSelectedSecondCategoryList");
+        ArrayList ids = (ArrayList) ACache.get(mContext).getAsObject("kbSelectedSecondCategoryList");
         if (ids != null) {
             model.saveUsually(ids, this);
         }

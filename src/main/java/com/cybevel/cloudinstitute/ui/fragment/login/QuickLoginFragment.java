@@ -725,7 +725,7 @@ public class QuickLoginFragment extends DataBindingBaseFragment<FragmentQuickLog
 
     public final void saveUsuallyCategories() {
         SaveUsuallyModel usuallyModel = new SaveUsuallyModel(mContext);
-        ArrayList<String> names = (ArrayList<String>) ACache.get(mContext).getAsObject("kbSelectedSecondCategoryList");
+        ArrayList names = (ArrayList) ACache.get(mContext).getAsObject("kbSelectedSecondCategoryList");
         if (names != null) {
             usuallyModel.saveUsually(names, this);
         }

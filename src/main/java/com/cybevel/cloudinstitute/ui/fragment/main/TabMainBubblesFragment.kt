@@ -188,7 +188,7 @@ class TabMainBubblesFragment : TabMainBaseFragment<FragmentTabMainBubblesBinding
      * that only for positions that have no fragment yet.
      */
     private fun createPageFragment(position: Int): Fragment {
-        return if (position == 0) HomePageBubblesFragment.create()
+        return if (position == 0) HomePageBubblesFragment.newInstance()
             .also { bubblesFragment = it }
         else HomePageBubblesMapFragment.createFragment().also { mapFragment = it }
     }

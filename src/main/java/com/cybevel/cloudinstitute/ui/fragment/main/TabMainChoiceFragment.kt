@@ -56,7 +56,7 @@ class TabMainChoiceFragment : TabMainBaseFragment<FragmentTabMainChoiceBinding>(
                 // Items with a blank id are skipped. visitTime keeps the item's index in dataList,
                 // not its rank among the kept ids. Example: ids ["a", null, " b"] give questionIds
                 // "a,b" and visitTimes "0" and "2". The stored questionId stays untrimmed (" b").
-                val idAndTimeList: MutableList<LikeExamTitleData.IdsAndTime> =
+                val idAndTimeList: ArrayList<LikeExamTitleData.IdsAndTime> =
                     ArrayList<LikeExamTitleData.IdsAndTime>()
                 val size = dataList.size
                 for (i in 0 until size) {

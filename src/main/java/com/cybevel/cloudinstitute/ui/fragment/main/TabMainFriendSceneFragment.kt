@@ -105,7 +105,7 @@ class TabMainFriendSceneFragment : TabMainBaseFragment<FragmentTabMainFriendScen
              * 未登录
              */
             mBinding.let {
-                it.getContentView().visibility = View.GONE
+                it.contentView.visibility = View.GONE
                 it.unLoginView.visibility = View.VISIBLE
                 it.unLoginView.setOnClickListener { checkLogin() }
             }
@@ -115,7 +115,7 @@ class TabMainFriendSceneFragment : TabMainBaseFragment<FragmentTabMainFriendScen
              */
             mBinding.let {
                 it.unLoginView.visibility = View.GONE
-                it.getContentView().visibility = View.VISIBLE
+                it.contentView.visibility = View.VISIBLE
             }
             initData()
         }

@@ -143,7 +143,7 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
     }
 
     public final void initFlashListener() {
-        mBinding.flashImage.setOnClickListener(this::onFlashClick);
+        mBinding.imageFlash.setOnClickListener(this::onFlashClick);
     }
 
     /**
@@ -165,16 +165,16 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
     public final void updateFlashUi() {
         switch (flashMode) {
             case FLASH_AUTO:
-                mBinding.flashImage.setImageResource(cameraSpec.imageFlashAuto);
+                mBinding.imageFlash.setImageResource(cameraSpec.imageFlashAuto);
                 mBinding.cameraView.setFlash(Flash.AUTO);
                 break;
             // ON uses TORCH, so the light stays lit continuously instead of firing once.
             case FLASH_ON:
-                mBinding.flashImage.setImageResource(cameraSpec.imageFlashOn);
+                mBinding.imageFlash.setImageResource(cameraSpec.imageFlashOn);
                 mBinding.cameraView.setFlash(Flash.TORCH);
                 break;
             case FLASH_OFF:
-                mBinding.flashImage.setImageResource(cameraSpec.imageFlashOff);
+                mBinding.imageFlash.setImageResource(cameraSpec.imageFlashOff);
                 mBinding.cameraView.setFlash(Flash.OFF);
                 break;
             default:
@@ -183,7 +183,7 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
     }
 
     public final void initSwitchListener() {
-        mBinding.switchCameraImage.setOnClickListener(this::onSwitchCameraClick);
+        mBinding.imageSwitch.setOnClickListener(this::onSwitchCameraClick);
     }
 
     private void onSwitchCameraClick(View v) {
@@ -191,7 +191,7 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
     }
 
     public final void initChooseListener() {
-        mBinding.backLayout.setOnClickListener(new View.OnClickListener() {
+        mBinding.flBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // In idle state the button leaves for tab 0. After a capture it discards the
@@ -213,7 +213,7 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
             public void recordProgress(long time) {
                 // Only updates while the label is shown. Once it is hidden, it stays hidden for
                 // the rest of this recording; recordStart makes it visible again.
-                if (mBinding.recordTimeText.getVisibility() == View.VISIBLE) {
+                if (mBinding.tvCurrentTime.getVisibility() == View.VISIBLE) {
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     // Formats as mm:ss with minutes uncapped. For example, 125000 ms gives 2
                     // minutes and 125 - 120 = 5 seconds, so "02:05". 3600000 ms gives "60:00".
@@ -221,12 +221,12 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
                             unit.toMinutes(time),
                             unit.toSeconds(time) - TimeUnit.MINUTES.toSeconds(unit.toMinutes(time)));
                     // Skips setText when the text has not changed.
-                    if (!TextUtils.equals(text, mBinding.recordTimeText.getText())) {
-                        mBinding.recordTimeText.setText(text);
+                    if (!TextUtils.equals(text, mBinding.tvCurrentTime.getText())) {
+                        mBinding.tvCurrentTime.setText(text);
                     }
                     // Any progress under one second formats as "00:00" and hides the label.
-                    if (TextUtils.equals("00:00", mBinding.recordTimeText.getText())) {
-                        mBinding.recordTimeText.setVisibility(View.GONE);
+                    if (TextUtils.equals("00:00", mBinding.tvCurrentTime.getText())) {
+                        mBinding.tvCurrentTime.setVisibility(View.GONE);
                     }
                 }
             }
@@ -241,9 +241,9 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
                 // Stays disabled until resetCaptureUi enables it again.
                 mBinding.captureLayout.setButtonCaptureEnabled(false);
 
-                mBinding.topBarLayout.setVisibility(View.INVISIBLE);
-                mBinding.tipLayout.setVisibility(View.INVISIBLE);
-                mBinding.backImage.setImageResource(R.drawable.icon_back2);
+                mBinding.rlSwitch.setVisibility(View.INVISIBLE);
+                mBinding.rlFlash.setVisibility(View.INVISIBLE);
+                mBinding.imageBack.setImageResource(R.drawable.icon_back2);
 
                 captureState = 1;
 
@@ -261,11 +261,11 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
             public void recordStart() {
                 mBinding.captureLayout.setButtonCaptureEnabled(true);
 
-                mBinding.topBarLayout.setVisibility(View.INVISIBLE);
-                mBinding.tipLayout.setVisibility(View.INVISIBLE);
-                mBinding.backImage.setImageResource(R.drawable.icon_back2);
+                mBinding.rlSwitch.setVisibility(View.INVISIBLE);
+                mBinding.rlFlash.setVisibility(View.INVISIBLE);
+                mBinding.imageBack.setImageResource(R.drawable.icon_back2);
 
-                mBinding.recordTimeText.setVisibility(View.VISIBLE);
+                mBinding.tvCurrentTime.setVisibility(View.VISIBLE);
                 captureState = 1;
 
                 startRecording();
@@ -306,15 +306,15 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
                     Uri uri = MediaStoreUtils.insertMedia(getContext(),
                             new File(photoFile.getAbsolutePath()), 1, -1L,
                             previewBitmap.getWidth(), previewBitmap.getHeight(),
-                            chooseActivity.getMediaStore().getConfig().getRelativePath(),
+                            chooseActivity.getMediaStore().getSaveStrategy().directory,
                             chooseActivity.getMediaStore());
                     MultimediaEntity entity = new MultimediaEntity();
                     entity.setPath(photoFile.getAbsolutePath());
                     entity.setMimeType("image/jpeg");
                     entity.setWidth(previewBitmap.getWidth());
                     entity.setHeight(previewBitmap.getHeight());
-                    entity.setId(MediaStoreUtils.getMediaId(uri));
-                    entity.setUri(chooseActivity.getMediaStore().getUriForPath(photoFile.getPath()));
+                    entity.setId(MediaStoreUtils.getId(uri));
+                    entity.setUri(chooseActivity.getMediaStore().getUri(photoFile.getPath()));
                     chooseItem(entity);
                 } else {
                     //do not copy file twice.
@@ -387,27 +387,27 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
      * controls.
      */
     public final void showVideoPreview(File file) {
-        mBinding.videoView.pause();
+        mBinding.videoPlayPreview.pause();
         MediaController controller = new MediaController(mContext);
-        controller.setAnchorView(mBinding.videoView);
-        controller.setMediaPlayer(mBinding.videoView);
+        controller.setAnchorView(mBinding.videoPlayPreview);
+        controller.setMediaPlayer(mBinding.videoPlayPreview);
         controller.setVisibility(View.GONE);
-        mBinding.videoView.setMediaController(controller);
+        mBinding.videoPlayPreview.setMediaController(controller);
         Uri uri = Uri.fromFile(file);
-        mBinding.videoView.setVideoURI(uri);
-        mBinding.videoView.setVisibility(View.VISIBLE);
+        mBinding.videoPlayPreview.setVideoURI(uri);
+        mBinding.videoPlayPreview.setVisibility(View.VISIBLE);
 
-        mBinding.videoView.setOnClickListener(this::onPreviewClick);
+        mBinding.videoPlayPreview.setOnClickListener(this::onPreviewClick);
 
-        mBinding.videoView.setOnPreparedListener(this::onVideoPrepared);
-        mBinding.videoView.setOnCompletionListener(this::onVideoCompletion);
+        mBinding.videoPlayPreview.setOnPreparedListener(this::onVideoPrepared);
+        mBinding.videoPlayPreview.setOnCompletionListener(this::onVideoCompletion);
         // Returning true marks the error as handled, so MediaPlayer does not also call the
         // completion listener.
-        mBinding.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+        mBinding.videoPlayPreview.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 LogUtils.verbose(tag, "onError: vod play error.");
-                mBinding.videoView.stopPlayback();
+                mBinding.videoPlayPreview.stopPlayback();
                 return true;
             }
         });
@@ -418,7 +418,7 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
      * before preparation finishes saves whatever duration was set before.
      */
     private void onVideoPrepared(MediaPlayer mp) {
-        localFile.setDuration(mBinding.videoView.getDuration());
+        localFile.setDuration(mBinding.videoPlayPreview.getDuration());
         startVideoPlayback();
     }
 
@@ -426,8 +426,8 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
      * Restarting on completion makes the preview loop.
      */
     private void onVideoCompletion(MediaPlayer mp) {
-        if (!mBinding.videoView.isPlaying()) {
-            mBinding.videoView.start();
+        if (!mBinding.videoPlayPreview.isPlaying()) {
+            mBinding.videoPlayPreview.start();
         }
     }
 
@@ -436,22 +436,22 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
     }
 
     public final void startVideoPlayback() {
-        if (!mBinding.videoView.isPlaying()) {
-            mBinding.videoView.start();
+        if (!mBinding.videoPlayPreview.isPlaying()) {
+            mBinding.videoPlayPreview.start();
         }
     }
 
     @SuppressLint("RestrictedApi")
     public final void resetCaptureUi() {
         mBinding.captureLayout.setButtonCaptureEnabled(true);
-        mBinding.photoPreview.setVisibility(View.INVISIBLE);
+        mBinding.coverPreview.setVisibility(View.INVISIBLE);
         mBinding.cameraView.setVisibility(View.VISIBLE);
-        mBinding.videoView.setVisibility(View.GONE);
+        mBinding.videoPlayPreview.setVisibility(View.GONE);
 
-        mBinding.topBarLayout.setVisibility(View.VISIBLE);
-        mBinding.tipLayout.setVisibility(View.VISIBLE);
+        mBinding.rlSwitch.setVisibility(View.VISIBLE);
+        mBinding.rlFlash.setVisibility(View.VISIBLE);
         mBinding.captureLayout.resetCaptureLayout();
-        mBinding.backImage.setImageResource(R.drawable.video_close_full_screen);
+        mBinding.imageBack.setImageResource(R.drawable.video_close_full_screen);
 
         chooseActivity.setTabContainerVisible(true);
 
@@ -497,7 +497,7 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
             super.onVideoRecordingEnd();
 
             mBinding.cameraView.setVisibility(View.GONE);
-            mBinding.recordTimeText.setVisibility(View.GONE);
+            mBinding.tvCurrentTime.setVisibility(View.GONE);
         }
 
         @Override
@@ -511,10 +511,10 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
 
                 // The file is saved right away, before the user confirms or cancels.
                 photoFile = chooseActivity.getMediaStore().saveBitmap(bitmap, true);
-                photoUri = chooseActivity.getMediaStore().getUriForPath(photoFile.getPath());
+                photoUri = chooseActivity.getMediaStore().getUri(photoFile.getPath());
 
-                mBinding.photoPreview.setImageURI(photoUri);
-                mBinding.photoPreview.setVisibility(View.VISIBLE);
+                mBinding.coverPreview.setImageURI(photoUri);
+                mBinding.coverPreview.setVisibility(View.VISIBLE);
 
                 // The type buttons lead to confirm or cancel in the TypeListener.
                 mBinding.captureLayout.showTypeButtons();
@@ -531,7 +531,7 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
             super.onVideoTaken(result);
             mediaType = 1;
             mBinding.cameraView.setVisibility(View.GONE);
-            mBinding.videoView.setVisibility(View.VISIBLE);
+            mBinding.videoPlayPreview.setVisibility(View.VISIBLE);
             outputPath = result.getFile().getPath();
             LogUtils.d(tag, "-----onVideoTaken-----outputPath-" + outputPath);
 
@@ -581,17 +581,17 @@ public class CameraFragment extends MultimediaBaseFragment<FragmentMediaCameraBi
      */
     public final void saveVideoEntity(File file) {
         Intent intent = new Intent();
-        MediaExtraInfo mediaExtraInfo = MediaUtils.getMediaExtraInfo(BaseApplication.getInstance(), file.getPath());
+        MediaExtraInfo mediaExtraInfo = MediaUtils.getVideoExtraInfo(BaseApplication.getInstance(), file.getPath());
         localFile.setWidth(mediaExtraInfo.getWidth());
         localFile.setHeight(mediaExtraInfo.getHeight());
         Uri uri = MediaStoreUtils.insertMedia(BaseApplication.getInstance(), file, 2,
                 localFile.getDuration(), localFile.getWidth(), localFile.getHeight(),
-                chooseActivity.getMediaStore().getConfig().getRelativePath(), chooseActivity.getMediaStore());
+                chooseActivity.getMediaStore().getSaveStrategy().directory, chooseActivity.getMediaStore());
         MultimediaEntity entity = new MultimediaEntity();
         entity.setPath(file.getAbsolutePath());
         entity.setMimeType(MimeType.MP4.getMimeTypeName());
-        entity.setId(MediaStoreUtils.getMediaId(uri));
-        entity.setUri(chooseActivity.getMediaStore().getUriForPath(file.getPath()));
+        entity.setId(MediaStoreUtils.getId(uri));
+        entity.setUri(chooseActivity.getMediaStore().getUri(file.getPath()));
         chooseItem(entity);
     }
 }

@@ -21,7 +21,6 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.databinding.FragmentMediaCameraXBinding;
 import com.cybevel.cloudinstitute2.util.LogUtils;
 import com.cybevel.cloudinstitute2.util.ToastUtils;
-import com.cybevel.yidian.view.camerax.CameraImageEngine;
 import com.cybevel.yidian.view.camerax.CameraX;
 import com.cybevel.yidian.view.camerax.CustomCameraConfig;
 import com.cybevel.yidian.view.camerax.entity.MediaExtraInfo;
@@ -65,7 +64,7 @@ public class CameraXFragment extends MultimediaBaseFragment<FragmentMediaCameraX
     public void initViews(View view) {
         // Registers a Glide loader on the CameraX instance, used to load captured images into
         // image views.
-        CameraX.getInstance().setImageEngine(new CameraImageEngine() {
+        CameraX.getInstance().setImageLoader(new CustomCameraConfig.OnGlideImageLoader() {
             @Override
             public void loadImage(Context context, String url, ImageView imageView) {
                 Glide.with(context).load(url).into(imageView);
@@ -83,7 +82,7 @@ public class CameraXFragment extends MultimediaBaseFragment<FragmentMediaCameraX
         mBinding.cameraView.setImageCallbackListener(new ImageCallbackListener() {
             @Override
             public void onLoadImage(String url, ImageView imageView) {
-                CustomCameraConfig.imageEngine.loadImage(imageView.getContext(), url, imageView);
+                CustomCameraConfig.imageLoader.loadImage(imageView.getContext(), url, imageView);
             }
         });
 
@@ -96,7 +95,7 @@ public class CameraXFragment extends MultimediaBaseFragment<FragmentMediaCameraX
             }
 
             @Override
-            public void onVideoSuccess(@NonNull String url) {
+            public void onRecordSuccess(@NonNull String url) {
                 handleCameraSuccess(1, url);
             }
 
@@ -142,7 +141,7 @@ public class CameraXFragment extends MultimediaBaseFragment<FragmentMediaCameraX
             MediaExtraInfo mediaExtraInfo = MediaUtils.getImageSize(BaseApplication.getInstance(), url);
             // Type 1 is a still with duration -1. The id parsed from the returned Uri becomes the
             // entity id.
-            Uri insert = MediaStoreUtils.insertMedia(getContext(), new File(url), 1, -1L, mediaExtraInfo.getWidth(), mediaExtraInfo.getHeight(), chooseActivity.getMediaStore().getConfig().getDirectory(), chooseActivity.getMediaStore()
+            Uri insert = MediaStoreUtils.insertMedia(getContext(), new File(url), 1, -1L, mediaExtraInfo.getWidth(), mediaExtraInfo.getHeight(), chooseActivity.getMediaStore().getSaveStrategy().directory, chooseActivity.getMediaStore()
             );
 
             MultimediaEntity localMedia = new MultimediaEntity();
@@ -151,8 +150,8 @@ public class CameraXFragment extends MultimediaBaseFragment<FragmentMediaCameraX
             localMedia.setDuration(-1L);
             localMedia.setWidth(mediaExtraInfo.getWidth());
             localMedia.setHeight(mediaExtraInfo.getHeight());
-            localMedia.setId(MediaStoreUtils.getIdFromUri(insert));
-            localMedia.setUri(chooseActivity.getMediaStore().getUriForPath(url));
+            localMedia.setId(MediaStoreUtils.getId(insert));
+            localMedia.setUri(chooseActivity.getMediaStore().getUri(url));
             syncEntityState(localMedia);
         } else {
             // Playback of the recorded clip stops before the clip is stored and the tab is left.
@@ -160,13 +159,13 @@ public class CameraXFragment extends MultimediaBaseFragment<FragmentMediaCameraX
             // Type 2 is a video with duration 0 and width and height -1, because no size is read
             // for videos.
             Uri insert = MediaStoreUtils.insertMedia(BaseApplication.getInstance(), new File(url), 2, 0L,
-                    -1, -1, chooseActivity.getMediaStore().getConfig().getDirectory(), chooseActivity.getMediaStore());
+                    -1, -1, chooseActivity.getMediaStore().getSaveStrategy().directory, chooseActivity.getMediaStore());
 
             MultimediaEntity localMedia = new MultimediaEntity();
             localMedia.setPath(url);
             localMedia.setMimeType(MimeType.MP4.getMimeTypeName());
-            localMedia.setId(MediaStoreUtils.getIdFromUri(insert));
-            localMedia.setUri(chooseActivity.getMediaStore().getUriForPath(url));
+            localMedia.setId(MediaStoreUtils.getId(insert));
+            localMedia.setUri(chooseActivity.getMediaStore().getUri(url));
             syncEntityState(localMedia);
         }
 
@@ -195,22 +194,22 @@ public class CameraXFragment extends MultimediaBaseFragment<FragmentMediaCameraX
     @Override
     public void onDestroy() {
         // Released before super.onDestroy, while the binding is still usable.
-        mBinding.cameraView.release();
+        mBinding.cameraView.releaseCamera();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mBinding.cameraView.pause();
+        mBinding.cameraView.pausePreview();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Restarts only when the camera view reports that its pause needs a restart.
-        if (mBinding.cameraView.shouldRestart()) {
-            mBinding.cameraView.restart();
+        if (mBinding.cameraView.needResumePreview()) {
+            mBinding.cameraView.resumePreview();
         }
     }
 

@@ -61,7 +61,7 @@ public class MultiMediaFragment extends MultimediaBaseFragment<FragmentMultiMedi
      */
     private void onCompressFinished(List<MultimediaEntity> list) {
         ProgressManagerKit.getInstance().dismissDialog();
-        onSelected();
+        returnResult();
         getActivity().finish();
     }
 
@@ -132,7 +132,7 @@ public class MultiMediaFragment extends MultimediaBaseFragment<FragmentMultiMedi
             if (config.isCompress()) {
                 compressSelected();
             } else {
-                onSelected();
+                returnResult();
                 getActivity().finish();
             }
         }
@@ -222,7 +222,7 @@ public class MultiMediaFragment extends MultimediaBaseFragment<FragmentMultiMedi
                         if (config.isCompress()) {
                             compressSelected();
                         } else {
-                            onSelected();
+                            returnResult();
                             getActivity().finish();
                         }
                     }
@@ -282,7 +282,7 @@ public class MultiMediaFragment extends MultimediaBaseFragment<FragmentMultiMedi
             onSelectedCountChanged(getSelectedList().size());
 
             for (MultimediaEntity multimediaEntity : getSelectedList()) {
-                restoreChosenEntity(multimediaEntity);
+                syncEntityState(multimediaEntity);
             }
         }
 

@@ -145,14 +145,14 @@ public class PhotographFragment extends MultimediaBaseFragment<FragmentPhotograp
                 // confirm depends on a picture having arrived first.
                 resetCaptureState();
                 FileUtils.scanFile(photoFile.getAbsolutePath());
-                Uri uri = MediaStoreUtils.insertMedia(getContext(), new File(photoFile.getAbsolutePath()), 1, -1, capturedBitmap.getWidth(), capturedBitmap.getHeight(), chooseActivity.getMediaStore().getOptions().getDirectory(), chooseActivity.getMediaStore());
+                Uri uri = MediaStoreUtils.insertMedia(getContext(), new File(photoFile.getAbsolutePath()), 1, -1, capturedBitmap.getWidth(), capturedBitmap.getHeight(), chooseActivity.getMediaStore().getSaveStrategy().directory, chooseActivity.getMediaStore());
                 MultimediaEntity mediaEntity = new MultimediaEntity();
                 mediaEntity.setPath(photoFile.getAbsolutePath());
                 mediaEntity.setMimeType("image/jpeg");
                 mediaEntity.setWidth(capturedBitmap.getWidth());
                 mediaEntity.setHeight(capturedBitmap.getHeight());
-                mediaEntity.setId(MediaStoreUtils.getMediaId(uri));
-                mediaEntity.setUri(chooseActivity.getMediaStore().getUriForPath(photoFile.getPath()));
+                mediaEntity.setId(MediaStoreUtils.getId(uri));
+                mediaEntity.setUri(chooseActivity.getMediaStore().getUri(photoFile.getPath()));
                 postRefreshEvent(mediaEntity);
             }
         });
@@ -321,7 +321,7 @@ public class PhotographFragment extends MultimediaBaseFragment<FragmentPhotograp
             capturedBitmap = bitmap;
             // The file must be saved before its URI can be derived on the next line.
             photoFile = chooseActivity.getMediaStore().saveBitmap(bitmap, true);
-            photoUri = chooseActivity.getMediaStore().getUriForPath(photoFile.getPath());
+            photoUri = chooseActivity.getMediaStore().getUri(photoFile.getPath());
             mBinding.coverPreview.setImageURI(photoUri);
             // Hidden while the captured image is shown. resetCaptureState makes it visible again.
             chooseActivity.setTabContainerVisible(false);

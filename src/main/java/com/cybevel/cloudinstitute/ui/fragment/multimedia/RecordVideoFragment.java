@@ -86,15 +86,15 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
         cameraSpec = CameraSpec.getInstance();
         // Video mode and the lifecycle owner are set before open(), so the camera starts in video
         // mode and follows the fragment's view lifecycle.
-        mBinding.mCameraView.setMode(Mode.VIDEO);
-        mBinding.mCameraView.setLifecycleOwner(getViewLifecycleOwner());
-        mBinding.mCameraView.addCameraListener(new RecordCameraListener());
-        mBinding.mCaptureLayout.setButtonFeatures(2);
+        mBinding.cameraView.setMode(Mode.VIDEO);
+        mBinding.cameraView.setLifecycleOwner(getViewLifecycleOwner());
+        mBinding.cameraView.addCameraListener(new RecordCameraListener());
+        mBinding.captureLayout.setButtonFeatures(2);
         // The initial FLASH_OFF state is applied to both the icon and the camera before the camera
         // is opened.
         updateFlashUi();
         initListener();
-        mBinding.mCameraView.open();
+        mBinding.cameraView.open();
     }
 
     private void initListener() {
@@ -151,8 +151,8 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
         @Override
         public void onVideoRecordingEnd() {
             super.onVideoRecordingEnd();
-            mBinding.mCameraView.setVisibility(View.GONE);
-            mBinding.mTvCountdownTime.setVisibility(View.GONE);
+            mBinding.cameraView.setVisibility(View.GONE);
+            mBinding.currentTimeText.setVisibility(View.GONE);
         }
 
         @Override
@@ -166,8 +166,8 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
             // The tab container stays hidden while the preview is shown; resetToCaptureState shows
             // it again.
             chooseActivity.setTabContainerVisible(false);
-            mBinding.mCameraView.setVisibility(View.GONE);
-            mBinding.mVideoView.setVisibility(View.VISIBLE);
+            mBinding.cameraView.setVisibility(View.GONE);
+            mBinding.videoPreview.setVisibility(View.VISIBLE);
             // The path is stored in localFile, which the save task copies from when the user
             // confirms.
             outputPath = result.getFile().getPath();
@@ -196,15 +196,15 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
     }
 
     private void setSwitchClickListener() {
-        mBinding.mIvCameraSwitch.setOnClickListener(this::onSwitchCameraClick);
+        mBinding.switchImage.setOnClickListener(this::onSwitchCameraClick);
     }
 
     private void onSwitchCameraClick(View view) {
-        mBinding.mCameraView.toggleFacing();
+        mBinding.cameraView.toggleFacing();
     }
 
     private void setFlashClickListener() {
-        mBinding.mIvFlashMode.setOnClickListener(this::onFlashClick);
+        mBinding.flashImage.setOnClickListener(this::onFlashClick);
     }
 
     private void onFlashClick(View view) {
@@ -221,24 +221,24 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
     private void updateFlashUi() {
         switch (flashMode) {
             case FLASH_AUTO:
-                mBinding.mIvFlashMode.setImageResource(cameraSpec.imageFlashAuto);
-                mBinding.mCameraView.setFlash(Flash.AUTO);
+                mBinding.flashImage.setImageResource(cameraSpec.imageFlashAuto);
+                mBinding.cameraView.setFlash(Flash.AUTO);
                 break;
             // FLASH_ON maps to TORCH, so the light stays on for the whole recording instead of
             // firing once.
             case FLASH_ON:
-                mBinding.mIvFlashMode.setImageResource(cameraSpec.imageFlashOn);
-                mBinding.mCameraView.setFlash(Flash.TORCH);
+                mBinding.flashImage.setImageResource(cameraSpec.imageFlashOn);
+                mBinding.cameraView.setFlash(Flash.TORCH);
                 break;
             case FLASH_OFF:
-                mBinding.mIvFlashMode.setImageResource(cameraSpec.imageFlashOff);
-                mBinding.mCameraView.setFlash(Flash.OFF);
+                mBinding.flashImage.setImageResource(cameraSpec.imageFlashOff);
+                mBinding.cameraView.setFlash(Flash.OFF);
                 break;
         }
     }
 
     private void setCaptureListeners() {
-        mBinding.mCaptureLayout.setCaptureListener(new CaptureListener() {
+        mBinding.captureLayout.setCaptureListener(new CaptureListener() {
             @SuppressLint("MissingPermission")
             @Override
             public void takePictures() {
@@ -246,13 +246,13 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
 
             @Override
             public void recordStart() {
-                mBinding.mCaptureLayout.setButtonCaptureEnabled(true);
+                mBinding.captureLayout.setButtonCaptureEnabled(true);
                 // The flash and camera switch controls are hidden while recording;
                 // resetToCaptureState makes them visible again.
-                mBinding.mFlashModeLayout.setVisibility(View.INVISIBLE);
-                mBinding.mCameraSwitchLayout.setVisibility(View.INVISIBLE);
-                mBinding.mIvChooseCancel.setImageResource(R.drawable.icon_back2);
-                mBinding.mTvCountdownTime.setVisibility(View.VISIBLE);
+                mBinding.flashLayout.setVisibility(View.INVISIBLE);
+                mBinding.switchLayout.setVisibility(View.INVISIBLE);
+                mBinding.backImage.setImageResource(R.drawable.icon_back2);
+                mBinding.currentTimeText.setVisibility(View.VISIBLE);
                 startRecordingToFile();
             }
 
@@ -278,7 +278,7 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
 
             @Override
             public void recordProgress(long time) {
-                if (mBinding.mTvCountdownTime.getVisibility() == View.VISIBLE) {
+                if (mBinding.currentTimeText.getVisibility() == View.VISIBLE) {
                     // Renders elapsed milliseconds as minutes and remaining seconds, e.g. 75500 ms
                     // gives 1 minute and 75 - 60 = 15 seconds, shown as "01:15".
                     String countdownTime = String.format(Locale.getDefault(), "%02d:%02d"
@@ -287,17 +287,17 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
                                     .toSeconds(TimeUnit.MILLISECONDS.toMinutes(time)));
                     // The text is only set when the formatted value differs, so repeated progress
                     // ticks within the same second leave the view alone.
-                    if (!TextUtils.equals(countdownTime, mBinding.mTvCountdownTime.getText()))
-                        mBinding.mTvCountdownTime.setText(countdownTime);
+                    if (!TextUtils.equals(countdownTime, mBinding.currentTimeText.getText()))
+                        mBinding.currentTimeText.setText(countdownTime);
                     // Once the label reads "00:00" it is hidden, and because this block only runs
                     // while the label is visible, later ticks no longer update it.
-                    if (TextUtils.equals("00:00",mBinding.mTvCountdownTime.getText())){
-                        mBinding.mTvCountdownTime.setVisibility(View.GONE);
+                    if (TextUtils.equals("00:00",mBinding.currentTimeText.getText())){
+                        mBinding.currentTimeText.setVisibility(View.GONE);
                     }
                 }
             }
         });
-        mBinding.mCaptureLayout.setTypeListener(new TypeListener() {
+        mBinding.captureLayout.setTypeListener(new TypeListener() {
             @Override
             public void cancel() {
                 resetToCaptureState();
@@ -321,7 +321,7 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
     }
 
     private void setCaptureButtonClick() {
-        mBinding.mChooseCancelLayout.setOnClickListener(new View.OnClickListener() {
+        mBinding.backFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // In state 0 this button leaves for the first tab. In state 1 it drops the preview
@@ -337,14 +337,14 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
         });
     }
     private void startRecordingToFile(){
-        if (mBinding.mCameraView.isOpened()){
+        if (mBinding.cameraView.isOpened()){
             outputFile = chooseActivity.getMediaStore().createMediaFile(1,
                     true,"mp4");
-            mBinding.mCameraView.takeVideo(outputFile);
+            mBinding.cameraView.takeVideo(outputFile);
         }
     }
     private void onRecordEnded(long time){
-        mBinding.mCameraView.stopVideo();
+        mBinding.cameraView.stopVideo();
     }
 
     private void executeSaveTask() {
@@ -363,7 +363,7 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
                 // The suffix keeps the leading separator, e.g. "/dir/abc.mp4" gives "/abc.mp4".
                 String suffix = localFile.getPath().substring(localFile.getPath().
                         lastIndexOf(File.separator));
-                File outputFile = chooseActivity.getMediaStore().createNamedFile(suffix,
+                File outputFile = chooseActivity.getMediaStore().createFileWithName(suffix,
                         1,false
                         );
                 FileUtil.copyFile(new File(localFile.getPath()), outputFile);
@@ -399,12 +399,12 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
         Uri uri =  MediaStoreUtils.insertMedia(BaseApplication.getContext(),
                 targetFile, 2,localFile.getDuration(),
                 localFile.getWidth(),localFile.getHeight(),
-                chooseActivity.getMediaStore().getStorageConfig().getDirectory(),chooseActivity.getMediaStore());
+                chooseActivity.getMediaStore().getSaveStrategy().directory,chooseActivity.getMediaStore());
         MultimediaEntity entity = new MultimediaEntity();
         entity.setPath(targetFile.getAbsolutePath());
         entity.setMimeType(MimeType.MP4.getMimeTypeName());
-        entity.setId(MediaStoreUtils.getMediaId(uri));
-        entity.setUri(chooseActivity.getMediaStore().getUriForPath(targetFile.getPath()));
+        entity.setId(MediaStoreUtils.getId(uri));
+        entity.setUri(chooseActivity.getMediaStore().getUri(targetFile.getPath()));
         postRefreshEvent(entity);
     }
 
@@ -413,25 +413,25 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
      */
     private void showVideoPreview(File videoFile) {
         // Pausing first stops any preview that is still playing before the new URI is set.
-        mBinding.mVideoView.pause();
+        mBinding.videoPreview.pause();
         MediaController mediaController = new MediaController(mContext);
-        mediaController.setAnchorView(mBinding.mVideoView);
-        mediaController.setMediaPlayer(mBinding.mVideoView);
+        mediaController.setAnchorView(mBinding.videoPreview);
+        mediaController.setMediaPlayer(mBinding.videoPreview);
         // The controller is kept hidden, so taps on the video reach onVideoClick instead of
         // showing playback controls.
         mediaController.setVisibility(View.GONE);
-        mBinding.mVideoView.setMediaController(mediaController);
+        mBinding.videoPreview.setMediaController(mediaController);
         Uri uri = Uri.fromFile(videoFile);
-        mBinding.mVideoView.setVideoURI(uri);
-        mBinding.mVideoView.setVisibility(View.VISIBLE);
-        mBinding.mVideoView.setOnClickListener(this::onVideoClick);
-        mBinding.mVideoView.setOnPreparedListener(this::onVideoPrepared);
-        mBinding.mVideoView.setOnCompletionListener(this::onVideoCompletion);
-        mBinding.mVideoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+        mBinding.videoPreview.setVideoURI(uri);
+        mBinding.videoPreview.setVisibility(View.VISIBLE);
+        mBinding.videoPreview.setOnClickListener(this::onVideoClick);
+        mBinding.videoPreview.setOnPreparedListener(this::onVideoPrepared);
+        mBinding.videoPreview.setOnCompletionListener(this::onVideoCompletion);
+        mBinding.videoPreview.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 LogUtils.logWarningWithTag(tag,"onError: vod play error.");
-                mBinding.mVideoView.stopPlayback();
+                mBinding.videoPreview.stopPlayback();
                 // Returning true marks the error as handled, so VideoView does not show its
                 // default error dialog.
                 return true;
@@ -446,7 +446,7 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
     private void onVideoPrepared(MediaPlayer mediaPlayer) {
         // The duration is captured here from the prepared video, and saveVideoToMedia later passes
         // it to the media store insert.
-        localFile.setDuration(mBinding.mVideoView.getDuration());
+        localFile.setDuration(mBinding.videoPreview.getDuration());
         playVideo();
     }
 
@@ -454,26 +454,26 @@ public class RecordVideoFragment extends MultimediaBaseFragment<FragmentRecordVi
      * Playback restarts on completion, so the preview loops until the user cancels or confirms.
      */
     private void onVideoCompletion(MediaPlayer mediaPlayer) {
-        if (!mBinding.mVideoView.isPlaying()) {
-            mBinding.mVideoView.start();
+        if (!mBinding.videoPreview.isPlaying()) {
+            mBinding.videoPreview.start();
         }
     }
 
     private void playVideo() {
-        if (!mBinding.mVideoView.isPlaying()) {
-            mBinding.mVideoView.start();
+        if (!mBinding.videoPreview.isPlaying()) {
+            mBinding.videoPreview.start();
         }
     }
     @SuppressLint({"RestrictedApi", "ClickableViewAccessibility"})
     private void resetToCaptureState() {
         // Undoes the recording and preview UI changes and sets recordState back to 0.
-        mBinding.mCaptureLayout.setButtonCaptureEnabled(true);
-        mBinding.mCameraView.setVisibility(View.VISIBLE);
-        mBinding.mVideoView.setVisibility(View.GONE);
-        mBinding.mFlashModeLayout.setVisibility(View.VISIBLE);
-        mBinding.mCameraSwitchLayout.setVisibility(View.VISIBLE);
-        mBinding.mCaptureLayout.resetCaptureLayout();
-        mBinding.mIvChooseCancel.setImageResource(R.drawable.video_close_full_screen);
+        mBinding.captureLayout.setButtonCaptureEnabled(true);
+        mBinding.cameraView.setVisibility(View.VISIBLE);
+        mBinding.videoPreview.setVisibility(View.GONE);
+        mBinding.flashLayout.setVisibility(View.VISIBLE);
+        mBinding.switchLayout.setVisibility(View.VISIBLE);
+        mBinding.captureLayout.resetCaptureLayout();
+        mBinding.backImage.setImageResource(R.drawable.video_close_full_screen);
         chooseActivity.setTabContainerVisible(true);
         recordState = 0;
     }

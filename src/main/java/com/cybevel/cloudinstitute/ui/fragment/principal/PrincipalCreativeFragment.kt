@@ -250,9 +250,9 @@ class PrincipalCreativeFragment : BaseLazyFragment<FragmentPrincipalCreativeBind
         // page being loaded.
         binding.rvRecyclerView.page = page
         homePageModel.getHomePageData(
-            lifecycleOwner = this,
+            frag = this,
             page = page,
-            size = size,
+            pageSize = size,
             listener = object : HomePageModel.HomePageInfoListener {
 
                 override fun sceneHeadInfo(scene: HomePageDataInfo?) {
@@ -261,7 +261,7 @@ class PrincipalCreativeFragment : BaseLazyFragment<FragmentPrincipalCreativeBind
 
                 override fun sceneInfo(
                     page: Int,
-                    contentList: MutableList<HomePageSceneV2DataInfo>,
+                    contentList: List<HomePageSceneV2DataInfo>,
                 ) {
                     super.sceneInfo(page, contentList)
                     // Page 1 replaces the adapter contents, and any other page appends.
@@ -297,7 +297,7 @@ class PrincipalCreativeFragment : BaseLazyFragment<FragmentPrincipalCreativeBind
                     binding.rvRecyclerView.finishAllLoad()
                 }
 
-                override fun headInfo(page: Int, infoList: MutableList<HomePageDataInfo>) {
+                override fun headInfo(page: Int, infoList: List<HomePageDataInfo>) {
                     binding.rvRecyclerView.finishAllLoad()
                     binding.rvRecyclerView.setErrorType(4)
                 }

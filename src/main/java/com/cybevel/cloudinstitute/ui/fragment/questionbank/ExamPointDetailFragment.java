@@ -280,7 +280,7 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
         mBinding.contentLayout.topBar.setVisibility(View.GONE);
         mBinding.contentLayout.bottomBar.setVisibility(View.GONE);
         recyclerView = mBinding.contentLayout.recyclerView;
-        AudioScrollManager.attach(recyclerView);
+        AudioScrollManager.bindRecyclerView(recyclerView);
         mBinding.contentLayout.refreshLayout.setEnableLoadMore(false);
         mBinding.contentLayout.refreshLayout.setOnRefreshListener(this);
         // Inflated without a parent; showBookPage attaches it as the list header.
@@ -1239,9 +1239,9 @@ public class ExamPointDetailFragment extends DataBindingBaseFragment<FragmentLea
         }
         // The reload waits 1000 ms after the payment event.
         CountTimerUtils countTimerUtils = new CountTimerUtils();
-        countTimerUtils.delay(1000L, new CountTimerUtils.CountDelayListener() {
+        countTimerUtils.runAfterDelay(1000L, new CountTimerUtils.CountDelayListener() {
             @Override
-            public void onFinish() {
+            public void onFinish2() {
                 loadData(false);
             }
         });

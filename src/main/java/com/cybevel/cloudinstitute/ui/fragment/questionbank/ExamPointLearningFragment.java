@@ -100,9 +100,9 @@ public class ExamPointLearningFragment extends DataBindingBaseFragment<FragmentE
                         int exerciseCount = detail.get(j).getTestitemInfo().getGraspCount();
                         int testitemCount = detail.get(j).getTestitemInfo().getCount();
                         tabTitles.add(detail.get(j).getValueTitle());
-                        ExamPointDetailFragment examPointDetailFragment = ExamPointDetailFragment.newInstanceWithModule(valueId, testitemCount, exerciseCount, j, getDetailType(), moduleType);
+                        ExamPointDetailFragment examPointDetailFragment = ExamPointDetailFragment.newInstanceWithType(valueId, testitemCount, exerciseCount, j, getDetailType(), moduleType);
                         // 只有当前页的数据才刷新进度
-                        examPointDetailFragment.setOnBookPageLoadedListener((bookPageData, position) -> {
+                        examPointDetailFragment.setBookDataChangeListener((bookPageData, position) -> {
                             if (position == currentPage) {
                                 updateProgress(bookPageData);
                             }

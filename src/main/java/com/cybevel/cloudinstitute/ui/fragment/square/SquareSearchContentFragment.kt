@@ -172,7 +172,7 @@ class SquareSearchContentFragment : SquareSearchBaseFragment<FragmentSquareSearc
      */
     fun loadData(page: Int, size: Int, searchKey: String) {
         squareCommonModel.getChatSquareContentListByApp(requireActivity() as RxAppCompatActivity,
-                searchKey = searchKey, page = page, size = size, listener = object : SquareCommonModel.SquareContentResultListener{
+                keyWord = searchKey, page = page, pageSize = size, listener = object : SquareCommonModel.SquareContentResultListener{
             override fun failed(page: Int, message: String?) {
                 binding.recyclerView.finishAllLoad()
                 binding.recyclerView.loadFailed()
@@ -191,7 +191,7 @@ class SquareSearchContentFragment : SquareSearchBaseFragment<FragmentSquareSearc
                 // Sets 4 first and lets page 1 override it with 3 below, so the order of these
                 // assignments matters.
                 binding.recyclerView.setErrorType(4)
-                binding.recyclerView.isNoMoreData = true
+                binding.recyclerView.setNoMoreData(true)
                 if (page == 1) {
                     //首页无数据时显示空页面
                     binding.recyclerView.setErrorType(3)
@@ -205,7 +205,7 @@ class SquareSearchContentFragment : SquareSearchBaseFragment<FragmentSquareSearc
                 // This path only ever sets the no-more-data flag and never clears it; a non-last
                 // page leaves any earlier value as it was.
                 if (isLast) {
-                    binding.recyclerView.isNoMoreData = true
+                    binding.recyclerView.setNoMoreData(true)
                 }
 
                 // Page 1 replaces the adapter's data and later pages append, so an out-of-order

@@ -282,7 +282,7 @@ class SquareTabFragment : SquareTabBaseFragment() {
                     // A null or empty result keeps whatever the strip already shows and only
                     // toasts.
                     if (`object` != null && `object`.isNotEmpty()) {
-                        squareMainHeaderAdapter.setNewInstance(`object`)
+                        squareMainHeaderAdapter.setNewInstance(`object`.toMutableList())
                     } else {
                         ToastUtils.showCommonToast(mContext, "没有数据啦")
                     }

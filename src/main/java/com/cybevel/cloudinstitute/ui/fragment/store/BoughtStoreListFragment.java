@@ -200,7 +200,7 @@ public class BoughtStoreListFragment extends BoughtStoreListBaseFragment<SoldGoo
             miniGoodsInfo.setGive_now(giveNow);
             params.setMiniGoodsInfo(miniGoodsInfo);
         }
-        BalanceStorePayActivity.start(requireContext(), params);
+        BalanceStorePayActivity.startWithParams(requireContext(), params);
     }
 
     // 打开物流页面
@@ -209,7 +209,7 @@ public class BoughtStoreListFragment extends BoughtStoreListBaseFragment<SoldGoo
         // Both the logistics value and the order id are required; otherwise nothing opens.
         if (StringUtils.isBlank(logistic) || StringUtils.isBlank(orderId)) return;
 
-        StoreLogisticsActivity.start(requireContext(), orderId, logistic);
+        StoreLogisticsActivity.launch(requireContext(), logistic, orderId);
     }
 
     // 取消订单
@@ -289,7 +289,7 @@ public class BoughtStoreListFragment extends BoughtStoreListBaseFragment<SoldGoo
             return;
         }
 
-        StoreOrderDetailActivity.start(mContext, orderId);
+        StoreOrderDetailActivity.launch(mContext, orderId);
     }
 
     /**

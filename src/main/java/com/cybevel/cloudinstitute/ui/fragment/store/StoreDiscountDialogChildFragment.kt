@@ -49,7 +49,7 @@ class StoreDiscountDialogChildFragment : MVDataBindingBaseFragment<FragmentChild
     }
 
     override fun onDataReady() {
-        viewModel.groupBuyingDiscountListData?.observe(this) { data: DiscountListData ->
+        viewModel.getGroupBuyingDiscountListData()?.observe(this) { data: DiscountListData ->
             binding.contentBinding.emptyLayout.setErrorType(4)
             val termList: List<DiscountListData.DiscountData> = data.data
             discountList.clear()
@@ -113,7 +113,7 @@ class StoreDiscountDialogChildFragment : MVDataBindingBaseFragment<FragmentChild
     }
 
     // Marks the coupons listed in the goods info, selecting the previously chosen one
-    private fun computeDiscountList(): List<DiscountListData.DiscountData> {
+    private fun computeDiscountList(): MutableList<DiscountListData.DiscountData> {
         val valueInfos = discountParameter?.valueInfos
         val selectedDiscountItemId = discountParameter?.selectedDiscountItemId ?: -1
         val discountIds = valueInfos?.discountIdList

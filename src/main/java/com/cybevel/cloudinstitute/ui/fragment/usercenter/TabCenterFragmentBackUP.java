@@ -288,7 +288,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     private void removeVipMenu(List<MyMenuViewData> menu ) {
         for (int pos = 0; pos < menu.size(); pos++) {
             if (menu.get(pos).getMenuType() == MENU_VIP) {
-                mBinding.menuLighthouse.remove(pos);
+                mBinding.myMenuView2.remove(pos);
             }
         }
     }
@@ -354,7 +354,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     public final void openPhotoSearchHistory() {
         if (BaseApplication.getInstance().isLogin()) {
             BuildConfigAnalysisUtil.recordEvent("ocr_search_history_click");
-            PhotoSearchHistory.start(mContext);
+            PhotoSearchHistory.launch(mContext);
         } else {
 
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
@@ -524,7 +524,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     public final void openMoments() {
         if (BaseApplication.getInstance().isLogin()) {
             AnalysisBaseUtil.logSimpleEvent("bkt_mine_moments_click");
-            UserHomeActivity.start(mContext, BaseApplication.getInstance().getUserId(), true);
+            UserHomeActivity.startWithTabCenter(mContext, BaseApplication.getInstance().getUserId(), true);
         } else {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
             UIHelper.showLoginActivity(getActivity());
@@ -558,8 +558,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
      */
     public void clearUserUi() {
         mBinding.ivAvatar.setAvatarUrl("");
-        mBinding.tvNickname.setText("");
-        mBinding.tvIdentityTag.setVisibility(View.GONE);
+        mBinding.tvUserName.setText("");
+        mBinding.ivTeacher.setVisibility(View.GONE);
         mBinding.rlUserInfo.setVisibility(View.INVISIBLE);
         mBinding.rlUnlogin.setVisibility(View.VISIBLE);
         mBinding.tvFansCount.setText("0");
@@ -618,14 +618,14 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                         // 5 or 7 characters.
                         if (user.getIsEnterpriseUser() == 1) {
                             int vipIcon = ImageConfig.getVipIconByLevel(6);
-                            mBinding.imgEnterpriseLevel.setImageResource(vipIcon);
-                            mBinding.imgEnterpriseLevel.setVisibility(View.VISIBLE);
+                            mBinding.imgBusinessStudyMember.setImageResource(vipIcon);
+                            mBinding.imgBusinessStudyMember.setVisibility(View.VISIBLE);
                             InputFilter[] filter = {new InputFilter.LengthFilter(5)};
-                            mBinding.tvNickname.setFilters(filter);
+                            mBinding.tvUserName.setFilters(filter);
                         } else {
-                            mBinding.imgEnterpriseLevel.setVisibility(View.GONE);
+                            mBinding.imgBusinessStudyMember.setVisibility(View.GONE);
                             InputFilter[] filter = {new InputFilter.LengthFilter(7)};
-                            mBinding.tvNickname.setFilters(filter);
+                            mBinding.tvUserName.setFilters(filter);
 
                         }
                     } catch (Exception e) {
@@ -659,21 +659,21 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
 
                 // 学校和专业
                 if (!StringUtils.isBlank(collegeName)) {
-                    mBinding.tvCollegeMajor.setVisibility(View.VISIBLE);
+                    mBinding.tvSchoolName.setVisibility(View.VISIBLE);
                     if (!StringUtils.isBlank(majorName)) {
-                        mBinding.tvCollegeMajor.setText(collegeName + " " + majorName);
+                        mBinding.tvSchoolName.setText(collegeName + " " + majorName);
                     } else {
-                        mBinding.tvCollegeMajor.setText(collegeName);
+                        mBinding.tvSchoolName.setText(collegeName);
                     }
                     setTitleCentered(false);
                 } else {
                     setTitleCentered(true);
-                    mBinding.tvCollegeMajor.setVisibility(View.GONE);
+                    mBinding.tvSchoolName.setVisibility(View.GONE);
                 }
 
                 // 昵称
                 if (!StringUtils.isBlank(nickName)) {
-                    mBinding.tvNickname.setText(nickName);
+                    mBinding.tvUserName.setText(nickName);
                 }
 
                 // 学习计划
@@ -681,15 +681,15 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
 
                 // 助理教师或认证教师
                 if (isCertifiedTeacher == 1) {
-                    mBinding.tvIdentityTag.setVisibility(View.VISIBLE);
-                    mBinding.tvIdentityTag.setBackgroundResource(R.drawable.bg_pink_gradient);
-                    mBinding.tvIdentityTag.setTextColor(UIUtils.getColor(R.color.white));
-                    mBinding.tvIdentityTag.setText("认证教师");
+                    mBinding.ivTeacher.setVisibility(View.VISIBLE);
+                    mBinding.ivTeacher.setBackgroundResource(R.drawable.bg_pink_gradient);
+                    mBinding.ivTeacher.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.ivTeacher.setText("认证教师");
                 } else if (isAssistant == 1) {
-                    mBinding.tvIdentityTag.setVisibility(View.VISIBLE);
-                    mBinding.tvIdentityTag.setBackgroundResource(R.drawable.bg_green_gradient);
-                    mBinding.tvIdentityTag.setTextColor(UIUtils.getColor(R.color.white));
-                    mBinding.tvIdentityTag.setText("助理教师");
+                    mBinding.ivTeacher.setVisibility(View.VISIBLE);
+                    mBinding.ivTeacher.setBackgroundResource(R.drawable.bg_green_gradient);
+                    mBinding.ivTeacher.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.ivTeacher.setText("助理教师");
                 }
 
                 // 动态
@@ -699,8 +699,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                 // 粉丝
                 mBinding.tvFansCount.setText("" + fansCount);
                 // 积分会员卡片
-                mBinding.layoutIntegralMember.setVisibility(View.VISIBLE);
-                mBinding.layoutIntegralMember.setOnClickListener(new View.OnClickListener() {
+                mBinding.relIntegralMemberContainer.setVisibility(View.VISIBLE);
+                mBinding.relIntegralMemberContainer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         openSupportPage();
@@ -716,7 +716,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             } else {
                 mBinding.rlUserInfo.setVisibility(View.INVISIBLE);
                 mBinding.rlUnlogin.setVisibility(View.VISIBLE);
-                mBinding.layoutIntegralMember.setVisibility(View.GONE);
+                mBinding.relIntegralMemberContainer.setVisibility(View.GONE);
                 mBinding.tvFansCount.setText("0");
                 mBinding.tvAttentionCount.setText("0");
                 mBinding.tvTimelineCount.setText("0");
@@ -1190,9 +1190,9 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
      * back so the rule change takes effect.
      */
     public final void setTitleCentered(boolean isCentered) {
-        RelativeLayout.LayoutParams nameParams = (RelativeLayout.LayoutParams) mBinding.tvNickname.getLayoutParams();
+        RelativeLayout.LayoutParams nameParams = (RelativeLayout.LayoutParams) mBinding.tvUserName.getLayoutParams();
         RelativeLayout.LayoutParams levelParams = (RelativeLayout.LayoutParams) mBinding.imgIntegralMemberLevel.getLayoutParams();
-        RelativeLayout.LayoutParams lighthouseParams = (RelativeLayout.LayoutParams) mBinding.imgEnterpriseLevel.getLayoutParams();
+        RelativeLayout.LayoutParams lighthouseParams = (RelativeLayout.LayoutParams) mBinding.imgBusinessStudyMember.getLayoutParams();
         // 设置居中属性
         if (isCentered) {
             nameParams.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -1203,16 +1203,16 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             levelParams.removeRule(RelativeLayout.CENTER_VERTICAL);
             lighthouseParams.removeRule(RelativeLayout.CENTER_VERTICAL);
         }
-        mBinding.tvNickname.setLayoutParams(nameParams);
+        mBinding.tvUserName.setLayoutParams(nameParams);
         mBinding.imgIntegralMemberLevel.setLayoutParams(levelParams);
-        mBinding.imgEnterpriseLevel.setLayoutParams(lighthouseParams);
+        mBinding.imgBusinessStudyMember.setLayoutParams(lighthouseParams);
     }
 
     public final void setCardTopMargin(int topMargin) {
         // The cast requires layoutContent's parent to be a ConstraintLayout.
-        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.layoutContent.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.llMenu.getLayoutParams();
         layoutParams.topMargin = topMargin;
-        mBinding.layoutContent.setLayoutParams(layoutParams);
+        mBinding.llMenu.setLayoutParams(layoutParams);
     }
 
     public final void openLighthouse() {
@@ -1283,7 +1283,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         if (BaseApplication.getInstance().isLogin()) {
             int userId = BaseApplication.getInstance().getUserId();
             AnalysisBaseUtil.logSimpleEvent("bkt_mine_follow_click");
-            UserFansActivity.start(getActivity(), userId, "", 2);
+            UserFansActivity.startUserFans(getActivity(), userId, "", 2);
         } else {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
             UIHelper.showLoginActivity(getActivity());
@@ -1294,7 +1294,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         if (BaseApplication.getInstance().isLogin()) {
             AnalysisBaseUtil.logSimpleEvent("bkt_mine_fans_click");
             int userId = BaseApplication.getInstance().getUserId();
-            UserFansActivity.start(getActivity(), userId, "", 1);
+            UserFansActivity.startUserFans(getActivity(), userId, "", 1);
         } else {
             ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
             UIHelper.showLoginActivity(getActivity());
@@ -1308,7 +1308,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             return;
         }
         // requireContext throws if the fragment is detached when this runs.
-        MyHistoryLikeActivity.start(requireContext());
+        MyHistoryLikeActivity.start64(requireContext());
     }
 
     public final void addMenuItem(List<MyMenuViewData> container, int menuTitle, int menuType, int menuIcon) {
@@ -1328,8 +1328,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         addMenuItem(functionMenus, R.string.tab_center_menu_search_history, MENU_SEARCH_HISTORY, R.drawable.my_icon_history);
         addMenuItem(functionMenus, R.string.tab_center_menu_my_history_like, MENU_LIKE_HISTORY, R.drawable.my_icon_history_like);
 
-        mBinding.menuFunction.initAdapter(functionMenus);
-        mBinding.menuFunction.setOnItemChildClickListener((menuType) ->
+        mBinding.myMenuView1.initAdapter(functionMenus);
+        mBinding.myMenuView1.setOnItemChildClickListener((menuType) ->
                 onMenuItemClick(menuType)
         );
 
@@ -1344,8 +1344,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         addMenuItem(lighthouseMenus, R.string.tab_center_menu_specie, MENU_GOLD, R.drawable.my_icon_gold);
         addMenuItem(lighthouseMenus, R.string.tab_center_menu_coupons, MENU_COUPON, R.drawable.my_icon_cash2);
         addMenuItem(lighthouseMenus, R.string.tab_center_menu_buy_history, MENU_BUY_HISTORY, R.drawable.my_icon_record);
-        mBinding.menuLighthouse.initAdapter(lighthouseMenus);
-        mBinding.menuLighthouse.setOnItemChildClickListener((menuType) ->
+        mBinding.myMenuView2.initAdapter(lighthouseMenus);
+        mBinding.myMenuView2.setOnItemChildClickListener((menuType) ->
                 onMenuItemClick(menuType)
         );
     }
@@ -1364,8 +1364,8 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         addMenuItem(medalMenus, R.string.tab_center_menu_update, MENU_UPDATE, R.drawable.icon_my_update);
 
 
-        mBinding.menuMedal.initAdapter(medalMenus);
-        mBinding.menuMedal.setOnItemChildClickListener((menuType) ->
+        mBinding.myMenuView3.initAdapter(medalMenus);
+        mBinding.myMenuView3.setOnItemChildClickListener((menuType) ->
                 onMenuItemClick(menuType)
         );
 
@@ -1777,13 +1777,13 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                     // below also uses 0. Value 0 hides the entry, 1 restores it, and any other
                     // value changes nothing.
                     if (lighthouseMenus.get(0).getMenuType() == MENU_LIGHTHOUSE) {
-                        mBinding.menuLighthouse.remove(0);
+                        mBinding.myMenuView2.remove(0);
                     }
 
                 } else if (1 == value) {
                     if (lighthouseMenus.get(0).getMenuType() != MENU_LIGHTHOUSE) {
                         MyMenuViewData menuViewData = new MyMenuViewData("灯塔行动", MENU_LIGHTHOUSE, R.drawable.icon_lighthouse);
-                        mBinding.menuLighthouse.add(0, menuViewData);
+                        mBinding.myMenuView2.add(0, menuViewData);
                     }
                 }
             }
@@ -1805,16 +1805,16 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                 int type = pointsData.getType();//会员样式
 
                 //当前会员
-                TextViewUtils.setText(mBinding.tvCurrentVip, pointsData.getCurrentVip());
+                TextViewUtils.setText(mBinding.tvVipMemberTag, pointsData.getCurrentVip());
 
                 // The hint shows only for a positive gap, e.g. 120 gives "差 120 积分可升级到" followed
                 // by nextVip. A gap of 0 or less hides it.
                 if (nextUpScore > 0) {
                     String nextUpDegree = "差 " + nextUpScore + " 积分可升级到" + nextVip;
-                    TextViewUtils.setText(mBinding.tvNextVipHint, nextUpDegree);
-                    mBinding.tvNextVipHint.setVisibility(View.VISIBLE);
+                    TextViewUtils.setText(mBinding.tvVipMemberDesc, nextUpDegree);
+                    mBinding.tvVipMemberDesc.setVisibility(View.VISIBLE);
                 } else {
-                    mBinding.tvNextVipHint.setVisibility(View.GONE);
+                    mBinding.tvVipMemberDesc.setVisibility(View.GONE);
                 }
 
                 // Types 1 to 4 share white text and the same mall button and card background,
@@ -1822,59 +1822,59 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                 // and text colour. Any other type keeps the previous styling.
                 if (type == 1) {
                     mBinding.tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_mall));
-                    mBinding.layoutPointsMember.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
-                    mBinding.layoutIntegralMember.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_bg));
+                    mBinding.flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
+                    mBinding.relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_bg));
 
 
                     mBinding.tvMemberMall.setTextColor(UIUtils.getColor(R.color.white));
-                    mBinding.tvNextVipHint.setTextColor(UIUtils.getColor(R.color.white));
-                    mBinding.imgPointsArrow.setColorFilter(UIUtils.getColor(R.color.white));
-                    mBinding.tvCurrentVip.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.imgVipMember.setColorFilter(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.white));
 
 
                 } else if (type == 2) {
                     mBinding.tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_mall));
-                    mBinding.layoutPointsMember.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
-                    mBinding.layoutIntegralMember.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_2_bg));
+                    mBinding.flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
+                    mBinding.relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_2_bg));
 
 
                     mBinding.tvMemberMall.setTextColor(UIUtils.getColor(R.color.white));
-                    mBinding.tvNextVipHint.setTextColor(UIUtils.getColor(R.color.white));
-                    mBinding.imgPointsArrow.setColorFilter(UIUtils.getColor(R.color.white));
-                    mBinding.tvCurrentVip.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.imgVipMember.setColorFilter(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.white));
 
                 } else if (type == 3) {
                     mBinding.tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_mall));
-                    mBinding.layoutPointsMember.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
-                    mBinding.layoutIntegralMember.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_3_bg));
+                    mBinding.flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
+                    mBinding.relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_3_bg));
 
 
                     mBinding.tvMemberMall.setTextColor(UIUtils.getColor(R.color.white));
-                    mBinding.tvNextVipHint.setTextColor(UIUtils.getColor(R.color.white));
-                    mBinding.imgPointsArrow.setColorFilter(UIUtils.getColor(R.color.white));
-                    mBinding.tvCurrentVip.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.imgVipMember.setColorFilter(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.white));
 
                 } else if (type == 4) {
                     mBinding.tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_mall));
-                    mBinding.layoutPointsMember.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
-                    mBinding.layoutIntegralMember.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_4_bg));
+                    mBinding.flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg1));
+                    mBinding.relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_4_bg));
 
 
                     mBinding.tvMemberMall.setTextColor(UIUtils.getColor(R.color.white));
-                    mBinding.tvNextVipHint.setTextColor(UIUtils.getColor(R.color.white));
-                    mBinding.imgPointsArrow.setColorFilter(UIUtils.getColor(R.color.white));
-                    mBinding.tvCurrentVip.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.white));
+                    mBinding.imgVipMember.setColorFilter(UIUtils.getColor(R.color.white));
+                    mBinding.tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.white));
 
                 } else if (type == 5) {
                     mBinding.tvMemberMall.setBackground(UIUtils.getDrawable(R.drawable.bg_shape_inter_vip_member_5_mall));
-                    mBinding.layoutPointsMember.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg2));
-                    mBinding.layoutIntegralMember.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_5_bg));
+                    mBinding.flLayout.setBackground(UIUtils.getDrawable(R.drawable.my_vip_bg2));
+                    mBinding.relIntegralMemberContainer.setBackground(UIUtils.getDrawable(R.drawable.shape_integral_member_center_5_bg));
 
 
-                    mBinding.tvNextVipHint.setTextColor(UIUtils.getColor(R.color.home_seek_button_3));
+                    mBinding.tvVipMemberDesc.setTextColor(UIUtils.getColor(R.color.home_seek_button_3));
                     mBinding.tvMemberMall.setTextColor(UIUtils.getColor(R.color.home_seek_button_3));
-                    mBinding.imgPointsArrow.setColorFilter(UIUtils.getColor(R.color.home_seek_button_3));
-                    mBinding.tvCurrentVip.setTextColor(UIUtils.getColor(R.color.home_seek_button_3));
+                    mBinding.imgVipMember.setColorFilter(UIUtils.getColor(R.color.home_seek_button_3));
+                    mBinding.tvVipMemberTag.setTextColor(UIUtils.getColor(R.color.home_seek_button_3));
 
                 }
 
@@ -1917,7 +1917,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                 // evaluation entry goes to 7 and update moves to 8.
                 medalMenus.add(medalMenus.size() - 1, menuViewData);
 
-                mBinding.menuMedal.setNewData(medalMenus);
+                mBinding.myMenuView3.setNewData(medalMenus);
 
                 //设置mainActivity红点
                 mainActivity.setRedDotVisible(data.getData().getQuestionCnt() > 0);
@@ -1937,7 +1937,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
                 }
                 // On failure the evaluation entry is removed and the menu is rebound, so a failed
                 // request leaves no evaluation item behind.
-                mBinding.menuMedal.setNewData(medalMenus);
+                mBinding.myMenuView3.setNewData(medalMenus);
             }
         });
     }
@@ -2124,15 +2124,15 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
         titleBar = v.findViewById(R.id.llTitleBar); // 标题栏
         signInImage = v.findViewById(R.id.imgSignIn); // 签到
         if (AppBuildConfigUtils.isDebug()) {
-            mBinding.llDebug.setVisibility(View.VISIBLE);
-            mBinding.tvTestList.setOnClickListener((view) ->
+            mBinding.llTest.setVisibility(View.VISIBLE);
+            mBinding.tvTestDemoEntrance.setOnClickListener((view) ->
                     openTestList(view)
             );
-            mBinding.tvChangeApi.setOnClickListener((view) ->
+            mBinding.tvIpChange.setOnClickListener((view) ->
                     openChangeApi(view)
             );
         } else {
-            mBinding.llDebug.setVisibility(View.GONE);
+            mBinding.llTest.setVisibility(View.GONE);
         }
 
         Drawable whiteSignIcon = UIUtils.getDrawable(R.drawable.icon_massage2);
@@ -2195,11 +2195,11 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
     }
 
     public final void initScrollView() {
-        scrollView = mBinding.nestedScrollView;
+        scrollView = mBinding.rootView;
         // The title bar starts fully transparent and fades in with scrolling in
         // updateTitleBarAlpha.
         titleBar.setAlpha(0f);
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBinding.viewStatusBar.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBinding.tvStatusView.getLayoutParams();
         params.height = BarUtils.getStatusBarHeight();
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -2247,7 +2247,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             // panel is reused to show the network hint.
             updateVipCard(null);
             mBinding.rlUnlogin.setVisibility(View.VISIBLE);
-            mBinding.tvUnloginHint.setText("请检查网络");
+            mBinding.tvFastLogin.setText("请检查网络");
             mBinding.rlUserInfo.setVisibility(View.INVISIBLE);
         }
 
@@ -2259,7 +2259,7 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             // Adds the VIP entry only when absent, so repeated VIP loads do not duplicate it.
             if (findMenuIndex(MENU_VIP, lighthouseMenus) == -1) {
                 addMenuItem(lighthouseMenus, R.string.tab_center_menu_vip_members, MENU_VIP, R.drawable.icon_my_vip);
-                mBinding.menuLighthouse.notifyDataSetChanged();
+                mBinding.myMenuView2.notifyDataSetChanged();
             }
             int dataType = bean.getDataType();
             int daysUsed = bean.getUsedDayValue();
@@ -2274,9 +2274,9 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             }
 
             if (!StringUtils.isBlank(entryDesc)) {
-                mBinding.tvVipGroupDesc.setText(entryDesc);
+                mBinding.tvVipIntroduce.setText(entryDesc);
             } else {
-                mBinding.tvVipGroupDesc.setText("");
+                mBinding.tvVipIntroduce.setText("");
             }
 
             // With an orderId, the card shows days used plus the renew button, e.g. usedDayValue
@@ -2284,52 +2284,52 @@ public class TabCenterFragmentBackUP extends DataBindingBaseFragment<FragmentTab
             // name shows just "开通", and the line opens the VIP detail page.
             if (!StringUtils.isBlank(orderId)) {
                 priceTitle = "累计使用" + daysUsed + "天";
-                mBinding.tvVipUsedDays.setText(priceTitle);
-                mBinding.tvVipRenew.setVisibility(View.VISIBLE);
-                UIUtils.setMargins(mBinding.tvVipUsedDays, 0, 0, TDevice.dp2px(13f), 0);
+                mBinding.tvVipUserState.setText(priceTitle);
+                mBinding.tvVipEntrance.setVisibility(View.VISIBLE);
+                UIUtils.setMargins(mBinding.tvVipUserState, 0, 0, TDevice.dp2px(13f), 0);
             } else {
                 entryTitle = "开通" + entryTitle;
                 priceTitle = "点击查看会员特权";
-                mBinding.tvVipUsedDays.setText(priceTitle);
-                mBinding.tvVipUsedDays.setOnClickListener(view -> openVipDetailFromGroup(view));
-                mBinding.tvVipRenew.setVisibility(View.GONE);
+                mBinding.tvVipUserState.setText(priceTitle);
+                mBinding.tvVipUserState.setOnClickListener(view -> openVipDetailFromGroup(view));
+                mBinding.tvVipEntrance.setVisibility(View.GONE);
 
             }
 
             // dataType 1 gets the super-member styling; every other value gets the second style.
             if (dataType == 1) { // 超级会员
-                mBinding.imgVipLight.setImageResource(R.drawable.light_bg2);
-                mBinding.relVip.setBackgroundResource(R.drawable.mine_center_bg);
-                mBinding.imgVipType.setImageResource(R.drawable.icon_super);
+                mBinding.imgVipAnimation.setImageResource(R.drawable.light_bg2);
+                mBinding.relVipContainer.setBackgroundResource(R.drawable.mine_center_bg);
+                mBinding.imgIconVip.setImageResource(R.drawable.icon_super);
 
-                mBinding.tvVipGroupName.setText(entryTitle);
-                mBinding.tvVipGroupName.setGradientColor(R.color.super_status_start_color, R.color.super_status_end_color);
+                mBinding.tvVipGrade.setText(entryTitle);
+                mBinding.tvVipGrade.setGradientColor(R.color.super_status_start_color, R.color.super_status_end_color);
 
-                mBinding.tvVipUsedDays.setTextColor(Color.parseColor("#FED7AF"));
-                mBinding.tvVipGroupDesc.setTextColor(Color.parseColor("#FED7AF"));
+                mBinding.tvVipUserState.setTextColor(Color.parseColor("#FED7AF"));
+                mBinding.tvVipIntroduce.setTextColor(Color.parseColor("#FED7AF"));
 
-                mBinding.tvVipRenew.setTextColor(Color.parseColor("#2C2C2C"));
-                mBinding.tvVipRenew.setBackgroundResource(R.drawable.shape_gradient_grayyellow_yanxing_super_30);
-                UIUtils.setRightDrawable(mBinding.tvVipRenew, R.drawable.arr_super);
+                mBinding.tvVipEntrance.setTextColor(Color.parseColor("#2C2C2C"));
+                mBinding.tvVipEntrance.setBackgroundResource(R.drawable.shape_gradient_grayyellow_yanxing_super_30);
+                UIUtils.setRightDrawable(mBinding.tvVipEntrance, R.drawable.arr_super);
             } else { // 燕行
-                mBinding.imgVipLight.setImageResource(R.drawable.light_bg);
-                mBinding.relVip.setBackgroundResource(R.drawable.mine_center_yanxng_bg);
-                mBinding.imgVipType.setImageResource(R.drawable.icon_yanxing);
+                mBinding.imgVipAnimation.setImageResource(R.drawable.light_bg);
+                mBinding.relVipContainer.setBackgroundResource(R.drawable.mine_center_yanxng_bg);
+                mBinding.imgIconVip.setImageResource(R.drawable.icon_yanxing);
 
-                mBinding.tvVipGroupName.setText(entryTitle);
-                mBinding.tvVipGroupName.setGradientColor(R.color.yanxing_kb_gradient_start_color, R.color.yanxing_kb_gradient_end_color);
+                mBinding.tvVipGrade.setText(entryTitle);
+                mBinding.tvVipGrade.setGradientColor(R.color.yanxing_kb_gradient_start_color, R.color.yanxing_kb_gradient_end_color);
 
-                mBinding.tvVipUsedDays.setTextColor(Color.parseColor("#242221"));
-                mBinding.tvVipGroupDesc.setTextColor(Color.parseColor("#242221"));
+                mBinding.tvVipUserState.setTextColor(Color.parseColor("#242221"));
+                mBinding.tvVipIntroduce.setTextColor(Color.parseColor("#242221"));
 
-                mBinding.tvVipRenew.setTextColor(Color.parseColor("#242221"));
-                mBinding.tvVipRenew.setBackgroundResource(R.drawable.shape_littleyellow2_20);
-                UIUtils.setRightDrawable(mBinding.tvVipRenew, R.drawable.arr_super);
+                mBinding.tvVipEntrance.setTextColor(Color.parseColor("#242221"));
+                mBinding.tvVipEntrance.setBackgroundResource(R.drawable.shape_littleyellow2_20);
+                UIUtils.setRightDrawable(mBinding.tvVipEntrance, R.drawable.arr_super);
             }
 
-            mBinding.tvVipRenew.setOnClickListener(view -> openVipDetailFromPrice(view));
+            mBinding.tvVipEntrance.setOnClickListener(view -> openVipDetailFromPrice(view));
 
-            mBinding.relVip.setOnClickListener(view -> openVipDetailFromBanner(view));
+            mBinding.relVipContainer.setOnClickListener(view -> openVipDetailFromBanner(view));
 
         } else {
             hasVipBean = false;

@@ -393,7 +393,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
                     .load(UIUtils.getDrawable(R.drawable.personal_bg2))
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
                     .into(((FragmentTabCenterNewBinding) mBinding).ivMemberBg);
-            GlideUtil.loadCircleImage(mContext, UIUtils.getDrawable(R.drawable.heads_pho), getBinding().ivHeaderAvatar);
+            GlideUtil.loadAvatar(mContext, UIUtils.getDrawable(R.drawable.heads_pho), getBinding().ivHeaderAvatar);
 
         } else {
             // These defaults fill the header when logged in but no user info has arrived yet. For
@@ -527,7 +527,7 @@ public class TabCenterNewFragment extends TabCenterBaseFragment<FragmentTabCente
                     headimg = ApiUrls.BASE_URL + headimg;
                 }
                 getBinding().ivAvatar.setAvatarUrl(headimg);
-                GlideUtil.loadCircleImage(mContext, headimg, getBinding().ivHeaderAvatar);
+                GlideUtil.loadAvatar(mContext, headimg, getBinding().ivHeaderAvatar);
             }
 
             // 1 selects the male icon and 0 the female one. Any other value hides the badge.

@@ -372,7 +372,7 @@ public class TabMenuFragment extends TabCenterBaseFragment<FragmentTabMenuBindin
                 // of going through checkLogin.
                 if (!BaseApplication.getInstance().isLogin()) {
                     ToastUtils.showCommonToastById(getActivity(), R.string.unlogin);
-                    UIHelper.showLoginActivity(getActivity(), 4);
+                    UIHelper.showLoginWithType(getActivity(), 4);
                 } else {
                     contactCustomerService();
                 }
@@ -484,7 +484,7 @@ public class TabMenuFragment extends TabCenterBaseFragment<FragmentTabMenuBindin
                 }
                 break;
             case TYPE_SQUARE://广场
-                SquareMainActivity.launch(requireContext(), 2);
+                SquareMainActivity.start(requireContext(), 2);
                 break;
             case TYPE_DEMO:
                 startActivity(new Intent(getActivity(), TestListActivity.class));

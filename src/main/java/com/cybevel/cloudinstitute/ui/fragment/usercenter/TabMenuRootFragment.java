@@ -257,7 +257,7 @@ public class TabMenuRootFragment extends TabCenterBaseFragment<FragmentTabMenuRo
         //课程商城
         getBinding().llCourseShop.setOnClickListener(v -> {
             closeDrawer();
-            CourseMallActivity.start(requireContext(), 0);
+            CourseMallActivity.launch(requireContext(), 0);
         });
         //全部订单
         getBinding().llPurchasedCourse.setOnClickListener(this::openPurchasedCourses);
@@ -387,7 +387,7 @@ public class TabMenuRootFragment extends TabCenterBaseFragment<FragmentTabMenuRo
 
     private void openCreateCenter(View v) {
         if (requireLogin()) {
-            CreateCenterActivity.start(mContext);
+            CreateCenterActivity.start21(mContext);
         }
     }
 
@@ -399,13 +399,13 @@ public class TabMenuRootFragment extends TabCenterBaseFragment<FragmentTabMenuRo
 
     private void openRedPackage(View v) {
         if (requireLogin()) {
-            RedPackageActivity.start(requireContext());
+            RedPackageActivity.launch(requireContext());
         }
     }
 
     private void openMyCircleCulture(View v) {
         if (requireLogin()) {
-            MyCircleCultureActivity.start(requireContext());
+            MyCircleCultureActivity.launch(requireContext());
         }
     }
 
@@ -436,7 +436,7 @@ public class TabMenuRootFragment extends TabCenterBaseFragment<FragmentTabMenuRo
 
     private void openThemeTogetherCreate(View v) {
         if (requireLogin()) {
-            ThemeTogetherCreateActivity.start(requireContext());
+            ThemeTogetherCreateActivity.launch(requireContext());
         }
     }
 
@@ -472,7 +472,7 @@ public class TabMenuRootFragment extends TabCenterBaseFragment<FragmentTabMenuRo
 
     private void openCourseMall(View v) {
         closeDrawer();
-        CourseMallActivity.start(requireContext(), 0);
+        CourseMallActivity.launch(requireContext(), 0);
     }
 
     private void openBlackList(View v) {

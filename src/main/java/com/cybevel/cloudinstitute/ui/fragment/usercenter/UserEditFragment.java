@@ -169,7 +169,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
         // more than 30% collapsed.
         for (Fragment fragment : fragmentList) {
             if (fragment instanceof TabDetailBaseFragment) {
-                ((TabDetailBaseFragment) fragment).setSlideLoadEnabled(verticalOffset == 0, percent > 0.3);
+                ((TabDetailBaseFragment) fragment).enableSlideLoad(verticalOffset == 0, percent > 0.3);
             }
         }
         // The 0.3 threshold matches the one passed to the detail tabs above, so isAppBarExpanded
@@ -785,7 +785,7 @@ public class UserEditFragment extends TabCenterBaseFragment<FragmentUserEditBind
     public final void refreshAll(boolean hasCache) {
         // When there is cached data, the drawer fragment is installed by the timer callback
         // registered in initTimerAndBehavior.
-        switchDrawer(hasCache, true);
+        setEndDrawerOpen(hasCache, true);
 
         if (hasCache) {
             if (mainActivity != null) {

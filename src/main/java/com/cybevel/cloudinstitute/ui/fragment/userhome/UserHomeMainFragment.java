@@ -649,7 +649,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
             mBinding.imgIntegralMemberLevel.setImageResource(R.drawable.jg_me_icon_service);
         } else if (integralVipInfo != null) {
             // The level icon is looked up at type minus one.
-            int iconId = ImageConfig.getVipLevelIcon(integralVipInfo.getType() - 1);
+            int iconId = ImageConfig.getVipIconByLevel(integralVipInfo.getType() - 1);
             mBinding.imgIntegralMemberLevel.setVisibility(View.VISIBLE);
             mBinding.imgIntegralMemberLevel.setImageResource(iconId);
             mBinding.imgIntegralMemberLevel.setOnClickListener(view -> onVipIconClick(view));
@@ -961,7 +961,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
         // The list opens if the owner allows it or if this is the viewer's own page. Type 2 opens
         // the attention list; onFansCountClick uses 1 for fans.
         if (pageInstall.getAttention() == 1 || user.getId() == BaseApplication.getInstance().getUserId()) {
-            UserFansActivity.start(mContext, user.getId(), user.getNick_name(), 2);
+            UserFansActivity.startUserFans(mContext, user.getId(), user.getNick_name(), 2);
         } else {
             ToastUtils.showCommonToast(mContext, "这是ta的隐私,不想被别人知道");
         }
@@ -969,7 +969,7 @@ public class UserHomeMainFragment extends DataBindingBaseFragment<FragmentUserHo
 
     private void onFansCountClick(PageInstall pageInstall, User user, View view) {
         if (pageInstall.getFans() == 1 || user.getId() == BaseApplication.getInstance().getUserId()) {
-            UserFansActivity.start(mContext, user.getId(), user.getNick_name(), 1);
+            UserFansActivity.startUserFans(mContext, user.getId(), user.getNick_name(), 1);
         } else {
             ToastUtils.showCommonToast(mContext, "ta的粉丝很神秘，不可查看");
         }

@@ -524,7 +524,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
         // The own list always opens; another user's list needs the attention flag 1.
         if (pageInstall.getAttention() == 1 || user.getId() == BaseApplication.getInstance().getUserId()) {
 
-            UserHomeFansActivity.start(mContext, user.getId(), user.getNick_name(), 2, userHomeData.getAttsCount(), userHomeData.getFansCount());
+            UserHomeFansActivity.start104(mContext, user.getId(), user.getNick_name(), 2, userHomeData.getAttsCount(), userHomeData.getFansCount());
         } else {
             ToastUtils.showCommonToast(mContext, "这是ta的隐私,不想被别人知道");
         }
@@ -533,7 +533,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
     private void openFansList(PageInstall pageInstall, User user, UserHomeData userHomeData, View v) {
         // The own list always opens; another user's list needs the fans flag 1.
         if (pageInstall.getFans() == 1 || user.getId() == BaseApplication.getInstance().getUserId()) {
-            UserHomeFansActivity.start(mContext, user.getId(), user.getNick_name(), 1, userHomeData.getAttsCount(), userHomeData.getFansCount());
+            UserHomeFansActivity.start104(mContext, user.getId(), user.getNick_name(), 1, userHomeData.getAttsCount(), userHomeData.getFansCount());
         } else {
             ToastUtils.showCommonToast(mContext, "ta的粉丝很神秘，不可查看");
         }
@@ -974,7 +974,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
             if (!StringUtils.isBlank(avatarStr)) {
                 String fullAvatarStr = StringUtils.isRelativeApiPath(avatarStr) ? ApiUrls.BASE_URL + avatarStr : avatarStr;
                 GlideUtil.loadAvatar(requireContext(), fullAvatarStr, mBinding.avatarImage);
-                GlideUtil.loadRoundImage(mContext, user.getAvatar(), mBinding.headerAvatarImage);
+                GlideUtil.loadAvatar(mContext, user.getAvatar(), mBinding.headerAvatarImage);
             }
             // Compares the uid argument, not the loaded user's id, to decide whether the avatar
             // opens member info.
@@ -1069,7 +1069,7 @@ public class UserHomeMainXSFragment extends DataBindingBaseFragment<FragmentUser
             // Child lists enable slide loading only when fully expanded (offset 0). They also
             // receive whether the header is more than 30% collapsed.
             if (fragment instanceof TabDetailBaseFragment) {
-                ((TabDetailBaseFragment) fragment).setSlideLoadEnabled(verticalOffset == 0, alpha > 0.3);
+                ((TabDetailBaseFragment) fragment).enableSlideLoad(verticalOffset == 0, alpha > 0.3);
             }
         }
         mBinding.titleLayout.setAlpha(alpha);

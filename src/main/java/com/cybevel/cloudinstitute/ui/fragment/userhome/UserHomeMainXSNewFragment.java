@@ -158,7 +158,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
             // Child tabs receive two flags: whether the bar is fully expanded (offset 0), and
             // whether more than 30% has collapsed.
             if (fragment instanceof TabDetailBaseFragment) {
-                ((TabDetailBaseFragment) fragment).onAppBarOffsetChanged(verticalOffset == 0, percentage > 0.3);
+                ((TabDetailBaseFragment) fragment).enableSlideLoad(verticalOffset == 0, percentage > 0.3);
             }
         }
 
@@ -191,7 +191,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
         if (pageInstall.getAttention() == 1 || user.getId() == BaseApplication.getInstance().getUserId()) {                  //1为公开
             // The third argument is 2 here and 1 in openFansList. The counts are passed along
             // unchanged.
-            UserHomeFansActivity.start(mContext, user.getId(), user.getNick_name(),
+            UserHomeFansActivity.start104(mContext, user.getId(), user.getNick_name(),
                     2, userHomeData.getAttsCount(), userHomeData.getFansCount());
         } else {
             ToastUtils.showCommonToast(mContext, "这是ta的隐私,不想被别人知道");
@@ -200,7 +200,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
 
     private void openFansList(PageInstall pageInstall, User user, UserHomeData userHomeData, View v) {
         if (pageInstall.getFans() == 1 || user.getId() == BaseApplication.getInstance().getUserId()) {
-            UserHomeFansActivity.start(mContext, user.getId(), user.getNick_name(),
+            UserHomeFansActivity.start104(mContext, user.getId(), user.getNick_name(),
                     1, userHomeData.getAttsCount(), userHomeData.getFansCount());
         } else {
             ToastUtils.showCommonToast(mContext, "ta的粉丝很神秘，不可查看");
@@ -935,7 +935,7 @@ public class UserHomeMainXSNewFragment extends DataBindingBaseFragment<FragmentU
                 String avatarUrl = StringUtils.isRelativeApiPath(avatar) ? ApiUrls.BASE_URL + avatar : avatar;
 
                 GlideUtil.loadAvatar(requireContext(), avatarUrl, mBinding.ivAvatar);
-                GlideUtil.loadSmallAvatar(mContext, avatar, mBinding.ivTitleAvatar);
+                GlideUtil.loadAvatar(mContext, avatar, mBinding.ivTitleAvatar);
             }
 
             // Only the viewer's own avatar opens the member-info page.

@@ -206,7 +206,7 @@ public class UserHomeTimelineFragment extends DataBindingBaseFragment<FragmentUs
             if (timeline == null) {
                 continue;
             }
-            listBeen.add(NewTimeLineUtil.toListBean(timeline));
+            listBeen.add(NewTimeLineUtil.convertTimelineToListBean(timeline));
         }
         return listBeen;
     }

@@ -456,7 +456,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
                 thumbView.getGlobalVisibleRect(bounds);//获取view的左上右下四个点相对于手机屏幕左上角的坐标
             }
 
-            mUserViewInfoList.get(i).b(bounds);
+            mUserViewInfoList.get(i).setBounds(bounds);
         }
     }
 
@@ -487,7 +487,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
         // Only id, group and title are passed. TYPE 1 separates this path from editing, which
         // sends TYPE 0 with the full content.
         deliverAssignment.setTYPE(1);
-        mContext.startActivity(PublishAssignmentActivity.newIntent(mContext, deliverAssignment));
+        mContext.startActivity(PublishAssignmentActivity.getStartIntent(mContext, deliverAssignment));
     }
 
     private void onTeacherEditClick(HomeworkChildBean bean, View view) {
@@ -507,7 +507,7 @@ public class GroupHomeworkDetailActivity extends DataBindingBaseActivity<Activit
         deliverAssignment.setEdit(true);
 
         deliverAssignment.setTYPE(0);
-        mContext.startActivity(PublishAssignmentActivity.newIntent(mContext, deliverAssignment));
+        mContext.startActivity(PublishAssignmentActivity.getStartIntent(mContext, deliverAssignment));
     }
 
     private void deleteHomework() {

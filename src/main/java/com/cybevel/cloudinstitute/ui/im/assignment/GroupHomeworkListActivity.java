@@ -304,7 +304,7 @@ public class GroupHomeworkListActivity extends DataBindingBaseActivity<ActivityG
         DeliverAssignment deliverAssignment = new DeliverAssignment();
         deliverAssignment.setGroupId(groupId);
         deliverAssignment.setTYPE(0);
-        startActivity(PublishAssignmentActivity.newIntent(mContext, deliverAssignment));
+        startActivity(PublishAssignmentActivity.getStartIntent(mContext, deliverAssignment));
     }
 
 

@@ -1208,7 +1208,7 @@ public class PublishAssignmentActivity extends DataBindingBaseActivity<ActivityP
 
     public OnUploadFileListener mUploadFileListener = new OnUploadFileListener() {
         @Override
-        public void onUploadClick(FileCircleProgressBar progressBar, int position, AssignmentFile assignment, final BaseViewHolder helper) {
+        public void onFileProgressClick(FileCircleProgressBar progressBar, int position, AssignmentFile assignment, final BaseViewHolder helper) {
             uploadToOss(progressBar, position, assignment, helper);
         }
     };

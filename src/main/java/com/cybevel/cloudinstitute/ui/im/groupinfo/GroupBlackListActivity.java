@@ -115,8 +115,8 @@ public class GroupBlackListActivity extends BaseSmartRefreshActivity<GroupBlackL
 
 
     @Override
-    public void onDataLoaded(int page, GroupBlackListData data, List<GroupBlackListData.DataBean> list) {
-        super.onDataLoaded(page, data, list);
+    public void onPageLoaded(int page, GroupBlackListData data, List<GroupBlackListData.DataBean> list) {
+        super.onPageLoaded(page, data, list);
     }
 
     @Override
@@ -125,12 +125,12 @@ public class GroupBlackListActivity extends BaseSmartRefreshActivity<GroupBlackL
     }
 
     @Override
-    public List<GroupBlackListData.DataBean> getDataList(GroupBlackListData data) {
+    public List<GroupBlackListData.DataBean> extractList(GroupBlackListData data) {
         return data != null && data.getData() != null ? data.getData() : null;
     }
 
     @Override
-    public boolean[] getResultFlags(GroupBlackListData data) {
+    public boolean[] checkResponse(GroupBlackListData data) {
         // The first flag is true for code 1 or 20002. The second is true only for 20002.
         return new boolean[]{
                 data != null && (data.getCode() == 1 || data.getCode() == 20002),

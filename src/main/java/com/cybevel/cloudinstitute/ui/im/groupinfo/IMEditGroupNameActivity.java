@@ -41,19 +41,19 @@ public class IMEditGroupNameActivity extends DataBindingBaseActivity<ActivityEdi
         super.onCreate(savedInstanceState);
         SystemBarUtils.setStatusBarStyle(this, false, true);
         readIntentData();
-        mBinding.a.setText(originalName);
+        mBinding.etGroupName.setText(originalName);
         // Puts the cursor after the prefilled name, so typing appends to it.
-        mBinding.a.setSelection(originalName.length());
+        mBinding.etGroupName.setSelection(originalName.length());
         studyGroupModel = new StudyGroupModel();
-        mBinding.b.setOnClickListener(this::onBackClicked);
-        mBinding.d.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivBack.setOnClickListener(this::onBackClicked);
+        mBinding.tvDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitGroupName();
             }
         });
 
-        mBinding.a.addTextChangedListener(new TextWatcher() {
+        mBinding.etGroupName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -73,18 +73,18 @@ public class IMEditGroupNameActivity extends DataBindingBaseActivity<ActivityEdi
                 // Submit stays disabled while the name equals the original or StringUtils.G holds
                 // for it.
                 if (realInputName.equals(originalName) || StringUtils.isBlank(realInputName)) {
-                    mBinding.d.setEnabled(false);
-                    mBinding.d.setTextColor(UIUtils.getColor(R.color.btn_text_color));
-                    mBinding.d.setBackground(UIUtils.getDrawable(R.drawable.bg_sumibit_text_light));
+                    mBinding.tvDone.setEnabled(false);
+                    mBinding.tvDone.setTextColor(UIUtils.getColor(R.color.btn_text_color));
+                    mBinding.tvDone.setBackground(UIUtils.getDrawable(R.drawable.bg_sumibit_text_light));
                 } else {
-                    mBinding.d.setEnabled(true);
-                    mBinding.d.setTextColor(UIUtils.getColor(R.color.black));
-                    mBinding.d.setBackground(UIUtils.getDrawable(R.drawable.bg_sumibit_text_deep));
+                    mBinding.tvDone.setEnabled(true);
+                    mBinding.tvDone.setTextColor(UIUtils.getColor(R.color.black));
+                    mBinding.tvDone.setBackground(UIUtils.getDrawable(R.drawable.bg_sumibit_text_deep));
                 }
             }
         });
         // The filter is installed after the prefilled text is set, so that text is not filtered.
-        addNoSpaceFilter(mBinding.a);
+        addNoSpaceFilter(mBinding.etGroupName);
     }
 
     /**
@@ -103,8 +103,8 @@ public class IMEditGroupNameActivity extends DataBindingBaseActivity<ActivityEdi
         int length = realInputNameByte.length;
         if (length > maxNameLength) {
             String finalName = truncateByBytes(s.toString(),30);
-            mBinding.a.setText(finalName);
-            mBinding.a.setSelection(mBinding.a.getText().toString().length());
+            mBinding.etGroupName.setText(finalName);
+            mBinding.etGroupName.setSelection(mBinding.etGroupName.getText().toString().length());
             return finalName;
         }
         return s.toString();
@@ -182,7 +182,7 @@ public class IMEditGroupNameActivity extends DataBindingBaseActivity<ActivityEdi
 
     private void submitGroupName() {
         // Submits the trimmed field text, not inputName.
-        String realInputName = mBinding.a.getText().toString().trim();
+        String realInputName = mBinding.etGroupName.getText().toString().trim();
         String currentLoginUserId = String.valueOf(BaseApplication.getInstance().getUserId());
         showWaitDialog();
         studyGroupModel.editGroupName(groupId, realInputName, "", currentLoginUserId, new StudyGroupModel.OnEditGroupListener() {

@@ -227,7 +227,7 @@ public class GroupNotificationListActivity extends BaseSmartRefreshActivity<Grou
 
     @Override
     public HashMap<String, String> buildParams() {
-        String userId = BaseApplication.getInstance().getUserId();
+        String userId = String.valueOf(BaseApplication.getInstance().getUserId());
         HashMap<String, String> map = new HttpParamsMap();
         map.put("userId", userId);
         map.put("groupId", groupId);

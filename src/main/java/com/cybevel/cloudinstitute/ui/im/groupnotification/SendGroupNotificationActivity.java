@@ -56,12 +56,12 @@ public class SendGroupNotificationActivity extends DataBindingBaseActivity<Activ
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initData();
-        mBinding.c.setOnClickListener(this);
-        mBinding.e.setOnClickListener(this);
+        mBinding.ivBack.setOnClickListener(this);
+        mBinding.tvRighttitle.setOnClickListener(this);
         // The send button starts grey and disabled; it is enabled only while at least one group is
         // selected.
-        mBinding.e.setTextColor(Color.parseColor("#89969B"));
-        mBinding.e.setEnabled(false);
+        mBinding.tvRighttitle.setTextColor(Color.parseColor("#89969B"));
+        mBinding.tvRighttitle.setEnabled(false);
     }
 
     public final HashMap<String, String> createAnalysisParams() {
@@ -82,13 +82,13 @@ public class SendGroupNotificationActivity extends DataBindingBaseActivity<Activ
 
         GroupModel mGroupModel = new GroupModel();
         adapter = new SendHomeWorkAdapter(groupList);
-        mBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.d.setAdapter(adapter);
+        mBinding.rlvRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mBinding.rlvRecyclerView.setAdapter(adapter);
 
         mGroupModel.hasPermissionGroupList(this, 1, new BaseListener<HasPermissionGroupBean>() {
             @Override
             public void requestSuccess(HasPermissionGroupBean result) {
-                mBinding.a.setErrorType(4);
+                mBinding.emptyLayout.setErrorType(4);
                 // Results are appended to groupList, the same list the send handler reads
                 // selections from.
                 groupList.addAll(result.getData());
@@ -131,11 +131,11 @@ public class SendGroupNotificationActivity extends DataBindingBaseActivity<Activ
                 adapter.notifyDataSetChanged();
                 new StringBuilder().append(selectedCount).append(" - ");
                 if (selectedCount > 0) {
-                    mBinding.e.setTextColor(Color.parseColor("#000000"));
-                    mBinding.e.setEnabled(true);
+                    mBinding.tvRighttitle.setTextColor(Color.parseColor("#000000"));
+                    mBinding.tvRighttitle.setEnabled(true);
                 } else {
-                    mBinding.e.setTextColor(Color.parseColor("#89969B"));
-                    mBinding.e.setEnabled(false);
+                    mBinding.tvRighttitle.setTextColor(Color.parseColor("#89969B"));
+                    mBinding.tvRighttitle.setEnabled(false);
                 }
             }
         });

@@ -11,7 +11,7 @@ import com.cybevel.cloudinstitute2.util.LogUtils
  * Tells a ScrollEventListener whether the user drags down while the first item is fully visible.
  * Every event still reaches RecyclerView.
  */
-class DragRecyclerView : RecyclerView {
+open class DragRecyclerView : RecyclerView {
 
     /** 第一个条目是否完全可见  */
     private var mCompleteShowTopView: Boolean = false

@@ -172,7 +172,7 @@ public class TeacherEvaluationDialog extends BaseEnsureDialog {
                 LogUtils.debug("------------RatingScore=" + RatingScore);
                 // Scores are 1-based: a score of 1 reads RATING_DESCRIPTIONS[0]. Every score the
                 // bar reports must therefore lie between 1 and the array length.
-                CharSequence introduction = ImageConfig.RATING_DESCRIPTIONS[RatingScore - 1];
+                CharSequence introduction = ImageConfig.satisfactionLabels[RatingScore - 1];
                 tvCommentDesc.setText(introduction);
                 tvCommentDesc.setVisibility(View.VISIBLE);
             }

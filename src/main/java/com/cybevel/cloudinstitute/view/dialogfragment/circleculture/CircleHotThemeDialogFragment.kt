@@ -133,7 +133,7 @@ class CircleHotThemeDialogFragment(private val mCircleId: String?) : BaseDialogF
         // Loads the first page of 20 here; later pages use the page and size the list passes to
         // loadListener.
         initData(1, 20)
-        rvContent.loadListener = CusXRecyclerView.LoadListener { curPage, pageSize ->
+        rvContent.setLoadListener { curPage, pageSize ->
             initData(curPage, pageSize)
         }
     }

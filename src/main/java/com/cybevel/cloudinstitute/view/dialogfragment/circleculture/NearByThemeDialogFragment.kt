@@ -141,7 +141,7 @@ class NearByThemeDialogFragment(parameter: AMAPWebLocationBean?) : BaseBottomDia
             OpenMapBottomDialogView(requireContext(),
                 object : OpenMapBottomDialogView.OnItemClickListener {
                     override fun onTakeBaiduMap() {
-                        MapUtils.getInstance6().jumpBaiDuMap(
+                        MapUtils.instance.jumpBaiDuMap(
                             requireContext(),
                             latitude,
                             longitude
@@ -149,7 +149,7 @@ class NearByThemeDialogFragment(parameter: AMAPWebLocationBean?) : BaseBottomDia
                     }
 
                     override fun onTakeGaodeMap() {
-                        MapUtils.getInstance6().createGaoDeIntent(requireContext(), latitude, longitude,"0")
+                        MapUtils.instance.createGaoDeIntent(requireContext(), latitude, longitude,"0")
                     }
                 })
         v.findViewById<ImageView>(R.id.imgMark).setOnClickListener {

@@ -542,7 +542,7 @@ class BusinessCategoryDialogFragment : BaseDialogFragment() {
     }
 
     private fun enterBasicDepositStandardPage() {
-        val url = ApiChangeUtils.kbWebDomain + "/basicDepositStandard.html"
+        val url = ApiChangeUtils.getKbWebDomain() + "/basicDepositStandard.html"
         X5WebActivity.jumpToCommonWebView(requireContext(), "", "", url)
     }
 

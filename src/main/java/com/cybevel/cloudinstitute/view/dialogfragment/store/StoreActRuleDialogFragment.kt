@@ -77,7 +77,7 @@ class StoreActRuleDialogFragment(discountActiveId: String) : BaseBottomDialogFra
             return
         }
         mRuleModel.getStoreActRule(discountActiveId)
-            .subscribe(object : BaseSafeObserver<BaseNormalResponse<java.util.ArrayList<StoreActRuleData?>?>>() {
+            .subscribe(object : BaseSafeObserver<BaseNormalResponse<java.util.ArrayList<StoreActRuleData>>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -86,7 +86,7 @@ class StoreActRuleDialogFragment(discountActiveId: String) : BaseBottomDialogFra
                     super.onError(e)
                 }
 
-                override fun onNext(t: BaseNormalResponse<java.util.ArrayList<StoreActRuleData?>?>) {
+                override fun onNext(t: BaseNormalResponse<java.util.ArrayList<StoreActRuleData>>) {
                     super.onNext(t)
                     // Each response replaces the adapter's whole list rather than appending to it.
                     mInfoAdapter.setNewInstance(t.data)

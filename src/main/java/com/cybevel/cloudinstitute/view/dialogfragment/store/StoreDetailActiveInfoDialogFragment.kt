@@ -79,7 +79,7 @@ class StoreDetailActiveInfoDialogFragment(
 
         SubAuthServerRequest.getInstance()
             .kbNewApi
-            .receiveHomeCoupon(params)
+            .receiveCoupons(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSafeObserver<BaseNormalResponse<String>>() {
@@ -111,7 +111,7 @@ class StoreDetailActiveInfoDialogFragment(
         val goodsId = mIntentInfo.goodsId
         val couponIds = mIntentInfo.couponIds
         val params: MutableMap<String,String> = HttpParamsMap()
-        params["goodsId"] = goodsId
+        params["goodsId"] = goodsId ?: ""
         if (!couponIds.isNullOrBlank()) {
             params["couponIds"] = couponIds
         }

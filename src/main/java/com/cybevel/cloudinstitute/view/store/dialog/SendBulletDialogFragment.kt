@@ -189,7 +189,7 @@ class SendBulletDialogFragment(
         tvConfirm.isEnabled = false
         mBulletModel.sendBullet(valueId, inputText)
             .subscribe(object :
-                BaseSafeObserver<BaseNormalResponse<SendBulletData?>?>() {
+                BaseSafeObserver<BaseNormalResponse<SendBulletData>>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     tvConfirm.isEnabled = true
@@ -200,7 +200,7 @@ class SendBulletDialogFragment(
                     }
                 }
 
-                override fun onNext(t: BaseNormalResponse<SendBulletData?>) {
+                override fun onNext(t: BaseNormalResponse<SendBulletData>) {
                     super.onNext(t)
                     tvConfirm.isEnabled = true
                     // Success needs code 1 and non-blank returned content. Any other response

@@ -87,7 +87,7 @@ public class ProgressX5WebView extends VideoEnabledX5WebView {
         if (StringUtils.isBlank(token)) {
             token = "";
         }
-        String key = MD5Util.getMD5(DeviceUuidFactory.getDeviceUuid(getContext()));
+        String key = MD5Util.md5(DeviceUuidFactory.getDeviceUuid(getContext()));
         extraHeaders.put("cybevel_token", token);
         extraHeaders.put("key", key);
         extraHeaders.put("appFlag", String.valueOf(0));

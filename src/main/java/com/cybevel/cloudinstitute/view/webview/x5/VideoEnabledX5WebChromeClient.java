@@ -1,5 +1,6 @@
 package com.cybevel.cloudinstitute.view.webview.x5;
 
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +10,7 @@ import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
  * Plays HTML5 video full screen: the page's custom view replaces the non-video layout until the
  * page or back leaves full screen.
  */
-public class VideoEnabledX5WebChromeClient extends com.tencent.smtt.sdk.WebChromeClient {
+public class VideoEnabledX5WebChromeClient extends com.tencent.smtt.sdk.WebChromeClient implements MediaPlayer.OnCompletionListener {
 
     private final View activityNonVideoView;
     private final ViewGroup activityVideoView;
@@ -74,6 +75,14 @@ public class VideoEnabledX5WebChromeClient extends com.tencent.smtt.sdk.WebChrom
             return loadingView;
         }
         return super.getVideoLoadingProgressView();
+    }
+
+    /**
+     * A full-screen video that plays to its end leaves full screen.
+     */
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        onHideCustomView();
     }
 
     public boolean onBackPressed() {

@@ -111,7 +111,7 @@ public class ShareResultCenterDialogView extends CenterPopupView {
             contentAdapter.setOnItemClickListener((adapter, view, position) -> {
                 ShareResultBean.JoinListData data = (ShareResultBean.JoinListData) adapter.getData().get(position);
                 if (data != null) {
-                    UserHomeActivity.start106(mContext, data.getUser_id());
+                    UserHomeActivity.start(mContext, data.getUser_id());
                 }
             });
 

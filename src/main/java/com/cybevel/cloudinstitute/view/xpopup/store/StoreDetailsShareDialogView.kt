@@ -225,6 +225,10 @@ class StoreDetailsShareDialogView(context: Activity) : ShareBaseDialogView(conte
      * The bean is stored before dispatch because every share path checks it through canShare().
      * Types without a case are only logged.
      */
+    fun setShareBean(shareBean: ShareBean?) {
+        mShareBean = shareBean
+    }
+
     fun share(shareBean: ShareBean, type: ShareBaseUIType) {
         mShareBean = shareBean
         if (mShareUtil != null) {
@@ -237,7 +241,7 @@ class StoreDetailsShareDialogView(context: Activity) : ShareBaseDialogView(conte
             ShareBaseUIType.QQ_ZONE -> shareQQ(1)
             ShareBaseUIType.LINK -> shareLink()
             ShareBaseUIType.SINA_WEIBO -> shareSinaWeibo()
-            else -> LogUtils.logDebugInfoWithTag("StoreDetailsShareDialogView", "type:$type")
+            else -> LogUtils.logDebugWithTag("StoreDetailsShareDialogView", "type:$type")
         }
     }
 

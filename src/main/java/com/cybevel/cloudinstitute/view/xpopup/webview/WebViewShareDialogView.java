@@ -237,7 +237,7 @@ public class WebViewShareDialogView extends ShareBaseDialogView {
         if (!canShare()) return;
         mShareBean.setWxCoverPath(ApiUrls.BASE_URL, getShareIconUrl());
         mShareBean.setWxUseVideoLogo(false);
-        mShareUtil.shareToWX(type);
+        mShareUtil.shareWebpageToWx(type);
     }
 
     /**
@@ -248,7 +248,7 @@ public class WebViewShareDialogView extends ShareBaseDialogView {
         // 0 shares to a QQ friend and 1 to QZone; any other value does nothing. The result
         // callbacks are empty, so the outcome is not acted on.
         if (type == 0) {
-            mShareUtil.shareToQQ(mContext, new IUiListener() {
+            mShareUtil.shareWebToQQ(mContext, new IUiListener() {
                 @Override
                 public void onComplete(Object o) {
                 }
@@ -266,7 +266,7 @@ public class WebViewShareDialogView extends ShareBaseDialogView {
                 }
             });
         } else if (type == 1) {
-            mShareUtil.shareToQZone(mContext, new IUiListener() {
+            mShareUtil.shareWebToQzone(mContext, new IUiListener() {
                 @Override
                 public void onComplete(Object o) {
                 }
@@ -299,9 +299,9 @@ public class WebViewShareDialogView extends ShareBaseDialogView {
                 if (path != null) {
                     // The bitmap is saved to app storage so Weibo receives a file path.
                     String p = MediaPicUtils.savePicToApp(mContext, path);
-                    mShareUtil.shareToWeibo(mContext, false, true, p);
+                    mShareUtil.launchWeiboShare(mContext, false, true, p);
                 } else {
-                    mShareUtil.shareToWeibo(mContext, false, true, null);
+                    mShareUtil.launchWeiboShare(mContext, false, true, null);
                 }
             }
         });
@@ -316,7 +316,7 @@ public class WebViewShareDialogView extends ShareBaseDialogView {
         try {
             if (mShareBean != null) {
                 // Copied text is the title, then the subtitle, then " (来自@<app name>)".
-                ClipData clipData = ClipData.newPlainText("text", mShareUtil.getShareTitle(mShareBean) + mShareBean.getShowSubtitle()
+                ClipData clipData = ClipData.newPlainText("text", mShareUtil.buildShareUrl(mShareBean) + mShareBean.getShowSubtitle()
                         + " (来自@" + mContext.getResources().getString(R.string.app_name) + ")");
                 ClipboardManager cm = (ClipboardManager) mContext
                         .getSystemService(Context.CLIPBOARD_SERVICE);

@@ -21,13 +21,19 @@ public class PreInflateHelper {
         mInflater = inflater;
     }
 
-    public synchronized void preload(ViewGroup parent, int layoutId) {
-        ArrayDeque<View> views = mCache.get(layoutId);
-        if (views == null) {
-            views = new ArrayDeque<>();
-            mCache.put(layoutId, views);
-        }
-        views.add(mInflater.inflate(parent, layoutId));
+    /** Inflates the layout once the parent's queue gets to it, after its owner has set it up (a RecyclerView its layout manager). */
+    public void preload(ViewGroup parent, int layoutId) {
+        parent.post(() -> {
+            View view = mInflater.inflate(parent, layoutId);
+            synchronized (this) {
+                ArrayDeque<View> views = mCache.get(layoutId);
+                if (views == null) {
+                    views = new ArrayDeque<>();
+                    mCache.put(layoutId, views);
+                }
+                views.add(view);
+            }
+        });
     }
 
     public synchronized View getView(ViewGroup parent, int layoutId) {

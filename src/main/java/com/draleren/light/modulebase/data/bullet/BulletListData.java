@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class BulletListData implements Serializable {
     private String content;
-    private String timeIndex;
+    private long timeIndex;
     private String userId;
 
     public String getContent() {
         return content;
     }
 
-    public String getTimeIndex() {
+    public long getTimeIndex() {
         return timeIndex;
     }
 

@@ -1,6 +1,7 @@
 package com.draleren.light.modulebase.data.centertask;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class HuGoldShopDetailData implements Serializable {
     private int code;
@@ -15,14 +16,14 @@ public class HuGoldShopDetailData implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String descPath;
+        private List<DescPathBean> descPath;
         private String exchangeCount;
         private String id;
-        private String imgPath;
+        private List<String> imgPath;
         private String integral;
         private String title;
 
-        public String getDescPath() {
+        public List<DescPathBean> getDescPath() {
             return descPath;
         }
 
@@ -34,7 +35,7 @@ public class HuGoldShopDetailData implements Serializable {
             return id;
         }
 
-        public String getImgPath() {
+        public List<String> getImgPath() {
             return imgPath;
         }
 
@@ -47,11 +48,11 @@ public class HuGoldShopDetailData implements Serializable {
         }
 
         public static class DescPathBean implements Serializable {
-            private String height;
+            private int height;
             private String url;
-            private String width;
+            private int width;
 
-            public String getHeight() {
+            public int getHeight() {
                 return height;
             }
 
@@ -59,7 +60,7 @@ public class HuGoldShopDetailData implements Serializable {
                 return url;
             }
 
-            public String getWidth() {
+            public int getWidth() {
                 return width;
             }
         }

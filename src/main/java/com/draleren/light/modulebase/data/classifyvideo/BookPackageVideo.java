@@ -5,13 +5,20 @@ import com.primeval.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 public class BookPackageVideo extends AbstractExpandableItem<ChapterVideo> implements MultiItemEntity, Serializable {
-    private String bookPackageId;
+    private int bookPackageId;
     private String bookPackageName;
     private boolean chapter;
     private int itemType;
     private int level;
 
-    public String getBookPackageId() {
+    public BookPackageVideo(String bookPackageName, int bookPackageId) {
+        this.bookPackageName = bookPackageName;
+        this.bookPackageId = bookPackageId;
+        this.itemType = 4;
+        this.level = 4;
+    }
+
+    public int getBookPackageId() {
         return bookPackageId;
     }
 

@@ -5,12 +5,19 @@ import com.primeval.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 public class BookVideo extends AbstractExpandableItem<BookPackageVideo> implements MultiItemEntity, Serializable {
-    private String bookId;
+    private int bookId;
     private String bookName;
     private int itemType;
     private int level;
 
-    public String getBookId() {
+    public BookVideo(String bookName, int bookId) {
+        this.bookName = bookName;
+        this.bookId = bookId;
+        this.itemType = 3;
+        this.level = 3;
+    }
+
+    public int getBookId() {
         return bookId;
     }
 

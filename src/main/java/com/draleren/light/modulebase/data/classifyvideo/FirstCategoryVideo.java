@@ -5,12 +5,19 @@ import com.primeval.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 public class FirstCategoryVideo extends AbstractExpandableItem<SecondCategoryVideo> implements MultiItemEntity, Serializable {
-    private String firstCategoryId;
+    private int firstCategoryId;
     private String mFirstCategoryName;
     private int itemType;
     private int level;
 
-    public String getFirstCategoryId() {
+    public FirstCategoryVideo(String mFirstCategoryName, int firstCategoryId) {
+        this.mFirstCategoryName = mFirstCategoryName;
+        this.firstCategoryId = firstCategoryId;
+        this.itemType = 0;
+        this.level = 0;
+    }
+
+    public int getFirstCategoryId() {
         return firstCategoryId;
     }
 

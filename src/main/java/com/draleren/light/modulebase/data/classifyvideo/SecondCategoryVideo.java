@@ -5,12 +5,19 @@ import com.primeval.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 public class SecondCategoryVideo extends AbstractExpandableItem<ThirdCategoryVideo> implements MultiItemEntity, Serializable {
-    private String categoryParentId;
+    private int categoryParentId;
     private String secondCategoryName;
     private int itemType;
     private int level;
 
-    public String getCategoryParentId() {
+    public SecondCategoryVideo(String secondCategoryName, int categoryParentId) {
+        this.secondCategoryName = secondCategoryName;
+        this.categoryParentId = categoryParentId;
+        this.itemType = 1;
+        this.level = 1;
+    }
+
+    public int getCategoryParentId() {
         return categoryParentId;
     }
 

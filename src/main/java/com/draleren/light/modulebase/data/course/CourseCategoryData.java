@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CourseCategoryData implements Serializable {
-    private String count;
+    private int count;
     private List<CourseCategoryData.DataBean> data;
 
-    public String getCount() {
+    public int getCount() {
         return count;
     }
 

@@ -8,7 +8,7 @@ public class GoldShopData implements Serializable {
     private String gold;
     private int id;
     private String title;
-    private String type;
+    private int type;
 
     public String getCover() {
         return cover;
@@ -30,7 +30,7 @@ public class GoldShopData implements Serializable {
         return title;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 }

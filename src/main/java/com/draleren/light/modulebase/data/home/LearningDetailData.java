@@ -19,7 +19,7 @@ public class LearningDetailData implements Serializable {
     private String bookName;
     private ArrayList<CourseListData.DataBean.ItemsBean.CategoryBean> category;
     private int categoryId;
-    private List<LearningDetailData.ChildBean> childList;
+    private List<LearningDetailData.DiscussAreaData> childList;
     private String contentType;
     private int cornerMark;
     private String couponName;
@@ -72,7 +72,7 @@ public class LearningDetailData implements Serializable {
     private int packageId;
     private String packageName;
     private int payStatus;
-    private String percent;
+    private int percent;
     private int person_count;
     private String photo;
     private int planMonth;
@@ -159,7 +159,7 @@ public class LearningDetailData implements Serializable {
         return categoryId;
     }
 
-    public List<LearningDetailData.ChildBean> getChildList() {
+    public List<LearningDetailData.DiscussAreaData> getChildList() {
         return childList;
     }
 
@@ -375,7 +375,7 @@ public class LearningDetailData implements Serializable {
         return payStatus;
     }
 
-    public String getPercent() {
+    public int getPercent() {
         return percent;
     }
 
@@ -563,6 +563,16 @@ public class LearningDetailData implements Serializable {
         private String coverImg;
         private String discussNumber;
         private String packageName;
+        private int discussModuleId;
+        private int packageId;
+
+        public int getDiscussModuleId() {
+            return discussModuleId;
+        }
+
+        public int getPackageId() {
+            return packageId;
+        }
 
         public String getCoverImg() {
             return coverImg;
@@ -650,9 +660,9 @@ public class LearningDetailData implements Serializable {
     }
 
     public static class VideoEntity implements Serializable {
-        private boolean cover;
+        private String cover;
 
-        public boolean getCover() {
+        public String getCover() {
             return cover;
         }
     }

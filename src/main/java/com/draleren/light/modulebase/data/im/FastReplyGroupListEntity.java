@@ -16,10 +16,10 @@ public class FastReplyGroupListEntity implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private List<FastReplyGroupListBean.Data> items;
+        private List<FastReplyGroupItemBean> items;
         private String name;
 
-        public List<FastReplyGroupListBean.Data> getItems() {
+        public List<FastReplyGroupItemBean> getItems() {
             return items;
         }
 

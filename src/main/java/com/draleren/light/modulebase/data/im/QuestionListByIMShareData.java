@@ -1,11 +1,12 @@
 package com.draleren.light.modulebase.data.im;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class QuestionListByIMShareData implements Serializable {
-    private String items;
+    private List<QuestionListByIMShareEntity> items;
 
-    public String getItems() {
+    public List<QuestionListByIMShareEntity> getItems() {
         return items;
     }
 }

@@ -11,7 +11,7 @@ public class PointProductDetailsData implements Serializable {
     private String id;
     private ArrayList<String> imgPath;
     private int integral;
-    private CharSequence title;
+    private String title;
     private int type;
     private String vipTitle;
 
@@ -39,7 +39,7 @@ public class PointProductDetailsData implements Serializable {
         return integral;
     }
 
-    public CharSequence getTitle() {
+    public String getTitle() {
         return title;
     }
 
@@ -54,7 +54,7 @@ public class PointProductDetailsData implements Serializable {
     public static class DescPathBean implements Serializable {
         private int height;
         private String url;
-        private String width;
+        private int width;
 
         public int getHeight() {
             return height;
@@ -64,7 +64,7 @@ public class PointProductDetailsData implements Serializable {
             return url;
         }
 
-        public String getWidth() {
+        public int getWidth() {
             return width;
         }
     }

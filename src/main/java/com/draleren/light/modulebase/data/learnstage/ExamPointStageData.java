@@ -26,7 +26,7 @@ public class ExamPointStageData implements Serializable {
      */
     private int len;
     private int totalScore;
-    private List<String> trueAnswerData;
+    private List<StageAnswerData> trueAnswerData;
     private int trueTotal;
     /**
      * StageAnswerData is Serializable, so this list can be written along with the rest of the
@@ -54,7 +54,7 @@ public class ExamPointStageData implements Serializable {
         return totalScore;
     }
 
-    public List<String> getTrueAnswerData() {
+    public List<StageAnswerData> getTrueAnswerData() {
         return trueAnswerData;
     }
 
@@ -86,7 +86,7 @@ public class ExamPointStageData implements Serializable {
         this.totalScore = totalScore;
     }
 
-    public void setTrueAnswerData(List<String> trueAnswerData) {
+    public void setTrueAnswerData(List<StageAnswerData> trueAnswerData) {
         this.trueAnswerData = trueAnswerData;
     }
 

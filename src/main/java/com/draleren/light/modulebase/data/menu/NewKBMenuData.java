@@ -2,6 +2,7 @@ package com.draleren.light.modulebase.data.menu;
 
 import com.draleren.light.modulebase.data.learngroup.LearningGroupData;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class NewKBMenuData implements Serializable {
@@ -19,12 +20,12 @@ public class NewKBMenuData implements Serializable {
     public static class DataBean implements Serializable {
         private int courseId;
         private String desc;
-        private List<LearningGroupData> groupList;
+        private ArrayList<LearningGroupData> groupList;
         private String iconImge;
         private int id;
         private int menuType;
         private String name;
-        private String questionId;
+        private int questionId;
         private String redirectUrl;
 
         public int getCourseId() {
@@ -35,7 +36,7 @@ public class NewKBMenuData implements Serializable {
             return desc;
         }
 
-        public List<LearningGroupData> getGroupList() {
+        public ArrayList<LearningGroupData> getGroupList() {
             return groupList;
         }
 
@@ -55,7 +56,7 @@ public class NewKBMenuData implements Serializable {
             return name;
         }
 
-        public String getQuestionId() {
+        public int getQuestionId() {
             return questionId;
         }
 

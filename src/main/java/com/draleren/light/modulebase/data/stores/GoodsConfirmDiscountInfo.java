@@ -1,12 +1,13 @@
 package com.draleren.light.modulebase.data.stores;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class GoodsConfirmDiscountInfo implements Serializable {
-    private String discountList;
+    private ArrayList<GoodsConfirmDiscountDetail> discountList;
     private String discountTotalPrice;
 
-    public String getDiscountList() {
+    public ArrayList<GoodsConfirmDiscountDetail> getDiscountList() {
         return discountList;
     }
 

@@ -27,7 +27,7 @@ public class StoreDetailEntity implements Serializable {
     }
 
     public static class GoodsBean implements Serializable {
-        private String activeInfo;
+        private StoreDetailActivityData activeInfo;
         private String bannerImgInfo;
         private String cover_img;
         private String deliveryTimeType;
@@ -42,17 +42,18 @@ public class StoreDetailEntity implements Serializable {
         private List<SkuInfo> skuInfos;
         private String sold_quantity;
         private int spec;
+        private List<Spec> specs;
         private int status;
         private int stock;
         private String tempActivityId;
         private String title;
-        private String transport_fee;
+        private double transport_fee;
         private UpShopGoodsInfo upShopGoodsInfo;
         private String user_id;
         private String value_id;
         private List<VideoInfo> videoInfo;
 
-        public String getActiveInfo() {
+        public StoreDetailActivityData getActiveInfo() {
             return activeInfo;
         }
 
@@ -128,7 +129,7 @@ public class StoreDetailEntity implements Serializable {
             return title;
         }
 
-        public String getTransport_fee() {
+        public double getTransport_fee() {
             return transport_fee;
         }
 
@@ -162,6 +163,14 @@ public class StoreDetailEntity implements Serializable {
 
         public void setCover_img(String cover_img) {
             this.cover_img = cover_img;
+        }
+
+        public List<Spec> getSpecs() {
+            return specs;
+        }
+
+        public void setSpecs(List<Spec> specs) {
+            this.specs = specs;
         }
 
         public void setStock(int stock) {

@@ -6,7 +6,7 @@ public class UpShopGoodsInfo implements Serializable {
     private String avatar;
     private int canAddShopCart;
     private int canBuy;
-    private String companyId;
+    private int companyId;
     private String companyName;
     private int storeType;
     private String upShopName;
@@ -24,7 +24,7 @@ public class UpShopGoodsInfo implements Serializable {
         return canBuy;
     }
 
-    public String getCompanyId() {
+    public int getCompanyId() {
         return companyId;
     }
 

@@ -3,10 +3,10 @@ package com.draleren.light.modulebase.data.studytest;
 import java.io.Serializable;
 
 public class TestProjectDetailDeleteBean implements Serializable {
-    private String code;
+    private int code;
     private String msg;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 

@@ -3,19 +3,27 @@ package com.draleren.light.modulebase.data.studytest;
 import java.io.Serializable;
 
 public class TestProjectDetailIsDeleteBean implements Serializable {
-    private String code;
-    private String data;
+    private int code;
+    private Data data;
     private String msg;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public String getData() {
+    public Data getData() {
         return data;
     }
 
     public String getMsg() {
         return msg;
+    }
+
+    public static class Data implements Serializable {
+        private int isDelete;
+
+        public int getIsDelete() {
+            return isDelete;
+        }
     }
 }

@@ -1,11 +1,12 @@
 package com.draleren.light.modulebase.data.studytest;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class TestProjectReceiveListBean implements Serializable {
-    private String data;
+    private List<Data> data;
 
-    public String getData() {
+    public List<Data> getData() {
         return data;
     }
 

@@ -3,9 +3,9 @@ package com.draleren.light.modulebase.data.user;
 import java.io.Serializable;
 
 public class BlackListCheckData implements Serializable {
-    private String isShield;
+    private int isShield;
 
-    public String getIsShield() {
+    public int getIsShield() {
         return isShield;
     }
 }

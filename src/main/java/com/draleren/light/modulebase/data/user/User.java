@@ -100,6 +100,7 @@ public class User extends Entity implements Serializable {
     private int is_wechat_or_qq;
     private String cybevel_token;
     private String levels;
+    private int currentLevel;
     private String location;
     private String location_about;
     private int loginCount;
@@ -448,6 +449,15 @@ public class User extends Entity implements Serializable {
         return study_category_id;
     }
 
+    public int getUserId() {
+        return getId();
+    }
+
+    /** The category the user studies (study_category_id). */
+    public int getCategoryId() {
+        return study_category_id;
+    }
+
     public StudyPlan getStudy_plan() {
         return study_plan;
     }
@@ -705,6 +715,14 @@ public class User extends Entity implements Serializable {
 
     public void setLevels(String levels) {
         this.levels = levels;
+    }
+
+    public int getCurrentLevel() {
+        return currentLevel;
+    }
+
+    public void setCurrentLevel(int currentLevel) {
+        this.currentLevel = currentLevel;
     }
 
     public void setLocation(String location) {

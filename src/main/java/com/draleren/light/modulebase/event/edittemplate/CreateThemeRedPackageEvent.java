@@ -15,6 +15,13 @@ public class CreateThemeRedPackageEvent implements Serializable {
     private String userFocusEvent;
     private String userId;
 
+    public CreateThemeRedPackageEvent() {
+    }
+
+    public CreateThemeRedPackageEvent(int type) {
+        this.type = type;
+    }
+
     public String getAttentionStatus() {
         return attentionStatus;
     }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class ImgsJsonBean implements Serializable {
     private int height;
-    private String order;
+    private int order;
     private String path;
     private int width;
 
@@ -12,7 +12,7 @@ public class ImgsJsonBean implements Serializable {
         return height;
     }
 
-    public String getOrder() {
+    public int getOrder() {
         return order;
     }
 

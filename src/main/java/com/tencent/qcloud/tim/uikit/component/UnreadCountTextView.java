@@ -30,6 +30,11 @@ public class UnreadCountTextView extends AppCompatTextView {
         setGravity(Gravity.CENTER);
     }
 
+    /** Text size in sp. */
+    public void setFontSize(float size) {
+        setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, size);
+    }
+
     public void setPaintColor(int color) {
         mPaint.setColor(color);
         invalidate();

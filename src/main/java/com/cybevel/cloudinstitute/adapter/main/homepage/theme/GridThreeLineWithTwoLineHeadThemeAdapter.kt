@@ -118,7 +118,7 @@ class GridThreeLineWithTwoLineHeadThemeAdapter(context: Context) : TabMainHPThem
     }
 
     private fun loadPicBg(context: Context, url: String?, ivCover: ImageView, vBlur: BlurAlignBottomView, blurHeight: Int) {
-        baseLoadPicBg(context, url, ivCover, vBlur, blurHeight, SizeUtils.dp2px(12f))
+        baseLoadPicBg(context, url, ivCover, vBlur, blurHeight, SizeUtils.dp2px(12f).toFloat())
     }
 
     override fun getItemCount(): Int {

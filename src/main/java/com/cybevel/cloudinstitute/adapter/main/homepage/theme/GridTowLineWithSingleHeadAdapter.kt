@@ -80,7 +80,7 @@ class GridTowLineWithSingleHeadAdapter(context: Context): TabMainHPThemeBaseAdap
      * Every cover passes the same 12dp value; only blurHeight differs between the two row types.
      */
     private fun loadPicBg(context: Context, url: String?, ivCover:ImageView, vBlur: BlurAlignBottomView, blurHeight: Int){
-        baseLoadPicBg(context,url, ivCover, vBlur, blurHeight, SizeUtils.dp2px(12f))
+        baseLoadPicBg(context,url, ivCover, vBlur, blurHeight, SizeUtils.dp2px(12f).toFloat())
     }
 
     private fun bindFirstHolder(holder: FirstHolder, position: Int){

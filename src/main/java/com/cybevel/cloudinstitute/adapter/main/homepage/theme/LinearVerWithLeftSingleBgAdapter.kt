@@ -59,7 +59,7 @@ class LinearVerWithLeftSingleBgAdapter(context: Context) : TabMainHPThemeBaseAda
         // one-item themeList.
         for (i in list.indices){
             val linearVerWithLeftSingleBgLocalData = LinearVerWithLeftSingleBgLocalData()
-            linearVerWithLeftSingleBgLocalData.themeList = listOf(list[i])
+            linearVerWithLeftSingleBgLocalData.themeList = arrayListOf(list[i])
             list1.add(linearVerWithLeftSingleBgLocalData)
         }
         setNewData(list1)

@@ -187,7 +187,7 @@ class CourseMallDetailActivity : DataBindingBaseActivity<ActivityCourseMallDetai
     override fun onBackPressed() {
         // Back is handed entirely to the fragment. This activity never calls super, so leaving the
         // page depends on the fragment.
-        contentFragment.onBackPressed()
+        contentFragment.finishAnalysis()
     }
 
 

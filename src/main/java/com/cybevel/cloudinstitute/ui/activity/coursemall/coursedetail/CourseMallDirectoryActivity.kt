@@ -124,7 +124,7 @@ class CourseMallDirectoryActivity : DataBindingBaseActivity<ActivityCourseMallDi
         infoAdapter.setNewData(info.contentList)
         // Each successful load sets this listener again, replacing the previous one.
         infoAdapter.setCourseMallDirEventListener(object : CourseMallDirParentAdapter.CourseMallDirEventListener {
-            override fun detail(pos: Int, list: MutableList<CourserDirContentLocalInfo>) {
+            override fun detail(pos: Int, list: List<CourserDirContentLocalInfo>) {
                 // Drops a click whose position is outside the current list.
                 if (list.size <= pos) {
                     return

@@ -22,7 +22,7 @@ class CourseMallSearchActivity : DataBindingBaseActivity<ActivityCourseMallSearc
         fun launch (context: Context, pageType: Int) {
             // Returns without starting anything when the guard reports a repeated call for this
             // key.
-            if(DoubleClickUtil.e(javaClass.simpleName)) {
+            if(DoubleClickUtil.isDoubleClick(javaClass.simpleName)) {
                 return
             }
             val intent: Intent = Intent(context, CourseMallSearchActivity::class.java)

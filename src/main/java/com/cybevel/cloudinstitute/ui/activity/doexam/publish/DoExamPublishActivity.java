@@ -1147,7 +1147,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                         // and upload use the source file.
                         PictureFileUtils.copyFile(sourceMedia.getPath(), filePask);
                         sourceMedia.setPath(filePask);
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                     MediaUtils.loadVideoImage(sourceMedia.getPath(), getCacheDir().getPath(), new MediaUtils.OnLoadVideoImageListener() {
@@ -1400,7 +1400,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
 
     private void deleteDraft() {
         GreenDaoManager manager = GreenDaoManager.getInstance();
-        AbstractDao dao = manager.getPublishDraftBeanDao();
+        AbstractDao dao = manager.getPublishDraftBeanDao2();
 
         PublishDraftBean draftBean = (PublishDraftBean) dao.load(draftId);
         if (draftBean != null) {
@@ -1442,7 +1442,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
             if ((ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                     || (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)) {
                 PermissionTipsDialog permissionTipsDialog = new PermissionTipsDialog(this, true);
-                permissionTipsDialog.setContent("该功能需要获取相机相册权限，用于通过设备摄像头进行拍照或者访问相册选择本地图片，请允许授权");
+                permissionTipsDialog.setMessage("该功能需要获取相机相册权限，用于通过设备摄像头进行拍照或者访问相册选择本地图片，请允许授权");
                 permissionTipsDialog.show();
             }
 
@@ -1450,7 +1450,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
             reqPermission(mode, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, content);
         } else {
             PermissionTipsDialog permissionTipsDialog = new PermissionTipsDialog(this, false);
-            permissionTipsDialog.setContent("该功能需要获取相机相册权限，请允许授权");
+            permissionTipsDialog.setMessage("该功能需要获取相机相册权限，请允许授权");
             permissionTipsDialog.show();
         }
     }
@@ -1509,7 +1509,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
     private void loadDraft() {
         setLoading(false);
         GreenDaoManager manager = GreenDaoManager.getInstance();
-        AbstractDao draftDao = manager.getPublishDraftBeanDao();
+        AbstractDao draftDao = manager.getPublishDraftBeanDao2();
         List<PublishDraftBean> publishDraftBeans = draftDao.queryBuilder().where(PublishDraftBeanDao.Properties.Id.eq(draftId)).list();
         if (publishDraftBeans == null || publishDraftBeans.size() == 0) {
             return;
@@ -1719,7 +1719,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                         if (draftId != -1) {
                             deleteDraft();
                         }
-                        LikeExamTitleActivity.startDetail(mContext, String.valueOf(data.getId()), null, 3);
+                        LikeExamTitleActivity.startWithBookPackage(mContext, String.valueOf(data.getId()), null, 3);
                         finish();
                     }
 
@@ -1755,7 +1755,7 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
             return;
         }
         GreenDaoManager manager = GreenDaoManager.getInstance();
-        AbstractDao draftDao = manager.getPublishDraftBeanDao();
+        AbstractDao draftDao = manager.getPublishDraftBeanDao2();
         PublishDraftBean bean = new PublishDraftBean();
         bean.setUserId(String.valueOf(BaseApplication.getInstance().getUserId()));
         if (createTime != null) {
@@ -1899,9 +1899,9 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
                             } else {
                                 path = localMedia.getPath();
                             }
-                            List<File> result = Luban.with(DoExamPublishActivity.this)
+                            List<File> result = Collections.singletonList(Luban.with(DoExamPublishActivity.this)
                                     .load(path)
-                                    .get();
+                                    .get(path));
                             if (!CollectionsUtils.isEmpty(result)) {
                                 File f = result.get(0);
                                 path = f.getPath();
@@ -2433,6 +2433,6 @@ public class DoExamPublishActivity extends DataBindingBaseActivity<ActivityDoExa
         List<QuestionTitleList> list = parseTitles(getBinding().etTitle.getText().toString(), "<a>", "</a>");
         data.setQuestionTitleList(list);
 
-        LikeExamTitleActivity.startPreview(mContext, data);
+        LikeExamTitleActivity.startWithExamBean(mContext, data);
     }
 }

@@ -643,7 +643,7 @@ public class ResolvePictureActivity extends MultimediaBaseActivity implements Vi
      */
     public void compressAndPublish() {
         // 开始压缩
-        ProgressManagerKit.getInstance().show(this);
+        ProgressManagerKit.getInstance().showProgress(this);
         // The callback publishes the list it receives, not selectedEntities, and closes the
         // progress dialog first.
         MultimediaCompressUtil.getInstance().compress(this, config.getDir(), MultimediaBaseActivity.selectedEntities, list -> finishCompressAndPublish(list));
@@ -653,7 +653,7 @@ public class ResolvePictureActivity extends MultimediaBaseActivity implements Vi
      * 完成压缩后发布
      */
     private void finishCompressAndPublish(List<MultimediaEntity> list) {
-        ProgressManagerKit.getInstance().dismiss();
+        ProgressManagerKit.getInstance().dismissDialog();
         startPublish(list);
     }
 
@@ -714,7 +714,7 @@ public class ResolvePictureActivity extends MultimediaBaseActivity implements Vi
     public void onText(IMGText imgText) {
         // Text is added to the page that is current now. The dialog opens only for still images,
         // so that page holds an image_canvas view.
-        if (getMaxContentLength() == 0) {
+        if (!isVideoMode()) {
             ((IMGView) pagerAdapter.getPrimaryView().findViewById(R.id.image_canvas)).addStickerText(imgText);
         }
     }

@@ -507,7 +507,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
 
     private fun initStatisticsOnSceneMarket() {
         if (!BaseApplication.getInstance().isStatisticsDisabled()) {
-            StatisticsOnSceneMarketUtils.instance.startStatistics()
+            StatisticsOnSceneMarketUtils.instance.recordStatistic()
         }
     }
 
@@ -574,7 +574,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
      */
     private fun recordNewThemeLikeStatus(likeFlag: Int) {
         val valueId = detailInfo?.valueId ?: "0"
-        mThemeModel.recordNewThemeLikeStatus(this, 1, valueId, likeFlag, object : BaseListener<String> {
+        mThemeModel.recordNewThemeLikeStatus(this, 1, valueId, likeFlag, object : BaseListener<String?> {
             override fun requestSuccess(data: String?) {
                 if (likeFlag == 0) {
                     ToastUtils.showShortToast("取消点赞成功")
@@ -835,7 +835,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
             // A zero latitude or longitude counts as missing, as does an empty location name. No
             // map page opens then.
             if (data != null && !TextUtils.isEmpty(data.locationName) && data.latitude != 0.0 && data.longitude != 0.0) {
-                SceneMarketDetailMapH5Activity.launch(this, data)
+                SceneMarketDetailMapH5Activity.jumpPage(this, data)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1011,7 +1011,7 @@ class SceneMarketDetailH5Activity : SceneMarketDetailShareActivity() {
         return false
     }
 
-    override fun follow(followType: Int, targetUId: Int) {
+    fun follow(followType: Int, targetUId: Int) {
         TimelineUtil.followUserWithToast(this, targetUId, followType, {
             // The native follow button and the page's follow state are updated from the same
             // returned status.

@@ -219,7 +219,7 @@ class MarketCommentPublishActivity: DataBindingBaseActivity<ActivityMarketCommen
 
     private fun uploadImagesAndSubmit(content: String) {
         // The upload limit is the same as the selection limit.
-        squarePublishModel.uploadImageOrVideo(this, selectedPictures, MAX_PICTURE_COUNT, listener = object : SquarePublishModel.OnUploadListener {
+        squarePublishModel.uploadImageOrVideo(this, selectedPictures, MAX_PICTURE_COUNT, listListener = object : SquarePublishModel.OnUploadListener {
             override fun failure() {
                 hideWaitDialog()
             }

@@ -25,7 +25,7 @@ import com.draleren.light.modulebase.data.market.MarketMoreGoodsDataItem
  */
 class MarketMoreGoodsActivity: DataBindingBaseActivity<ActivityMarketMoreGoodsBinding>() {
 
-    private val marketMoreGoodsAdapter by lazy { MarketMoreGoodsAdapter(mutableListOf()) }
+    private val marketMoreGoodsAdapter by lazy { MarketMoreGoodsAdapter(arrayListOf()) }
     private val marketMoreGoodsModel by lazy { MarketMoreGoodsModel() }
 
     override fun getLayoutId(): Int {

@@ -67,7 +67,7 @@ class MarketThemeDetailActivity : DataBindingBaseActivity<ActivityMarketThemeDet
     }
 
     private fun loadGoodsList(page: Int, pageSize: Int) {
-        marketThemeModel.getGoodsSubmitAuditList(this, themeId, page, pageSize, object : BaseListener<ArrayList<MarketThemeGoodsSubmitAuditListData>> {
+        marketThemeModel.getGoodsSubmitAuditList(this, themeId, page, pageSize, object : BaseListener<ArrayList<MarketThemeGoodsSubmitAuditListData>?> {
             override fun requestSuccess(bean: ArrayList<MarketThemeGoodsSubmitAuditListData>?) {
                 binding.recyclerView.apply {
                     finishAllLoad()
@@ -200,7 +200,7 @@ class MarketThemeDetailActivity : DataBindingBaseActivity<ActivityMarketThemeDet
     }
 
     private fun cancelGoodsSubmitAudit2(goodsId: String?) {
-        marketThemeModel.cancelGoodsSubmitAudit(this, themeId, goodsId, object : BaseListener<Any> {
+        marketThemeModel.cancelGoodsSubmitAudit(this, themeId, goodsId ?: "", object : BaseListener<Any> {
             override fun requestSuccess(bean: Any?) {
                 ToastUtils.showShortToast("取消成功")
                 loadGoodsList(1, 20)
@@ -213,7 +213,7 @@ class MarketThemeDetailActivity : DataBindingBaseActivity<ActivityMarketThemeDet
     }
 
     private fun submitGoods(goodsId: String?) {
-        marketThemeModel.goodsSubmitAudit(this, themeId, goodsId, object : BaseListener<Any> {
+        marketThemeModel.goodsSubmitAudit(this, themeId, goodsId ?: "", object : BaseListener<Any> {
             override fun requestSuccess(bean: Any?) {
                 ToastUtils.showShortToast("提交成功")
                 loadGoodsList(1, 20)

@@ -947,9 +947,9 @@ public abstract class BaseMomentPubActivity extends DataBindingBaseActivity<Acti
                         // their index, size and path as they are.
                         if (!StringUtils.isApiUrl(media.getPath())) {//不是网络图片
                             //压缩图片
-                            List<File> files = Luban.with(BaseMomentPubActivity.this)
+                            List<File> files = Collections.singletonList(Luban.with(BaseMomentPubActivity.this)
                                     .load(media.getPath())
-                                    .get();
+                                    .get(media.getPath()));
                             String compressPath = files.get(0).getPath();
                             if (!TextUtils.isEmpty(compressPath)) {
                                 media.setCompressed(true);

@@ -342,7 +342,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
             .dismissOnTouchOutside(true)
             .asCustom(
                 StoreSkuDialogView(
-                    mContext, type, SkuGoodsTrainInfo(StoreGoodsUtils.toSkuGoodsInfo(entity)),
+                    mContext, type, SkuGoodsTrainInfo(StoreGoodsUtils.convertToGoodsBean(entity)),
                     null,
                     SkuDialogEnterType.TYPE_ACTIVE_MAX_COUNT,
                     object : SkuEventCallback() {
@@ -378,7 +378,7 @@ class StoreActiveListActivity : DataBindingBaseActivity<ActivityStoreActiveListB
             .asCustom(
                 StoreSkuDialogView(
                     mContext,
-                    1, SkuGoodsTrainInfo(StoreGoodsUtils.toSkuGoodsInfo(goods)),
+                    1, SkuGoodsTrainInfo(StoreGoodsUtils.convertToGoodsBean(goods)),
                     null,
                     SkuDialogEnterType.TYPE_STORE_EMPTY_SKU,
                     object : SkuEventCallback() {

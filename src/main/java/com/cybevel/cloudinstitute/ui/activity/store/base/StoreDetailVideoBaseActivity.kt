@@ -323,7 +323,7 @@ abstract class StoreDetailVideoBaseActivity<T : ActivityStoreDetailsBinding> : S
                 }
                 bannerInfo.path = path
             }
-            val copyItem = CollectionsUtils.copyItem(bannerInfo)
+            val copyItem = CollectionsUtils.deepCopy(bannerInfo)
             bannerInfoList.add(copyItem)
             infoList.add(copyItem)
             // One address is added per banner item, even when blank, so index i here matches

@@ -120,10 +120,10 @@ public class OrderRefundConsultActivity extends DataBindingBaseActivity<Activity
     public final void initView() {
         adapter = new OrderRefundConsultAdapter(this, new ArrayList<>());
 
-        getBinding().xRecyclerView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        getBinding().xRecyclerView.getRecyclerView().setAdapter(adapter);
-        getBinding().xRecyclerView.getRecyclerView().addItemDecoration(new RefundConsultDecoration());
-        getBinding().xRecyclerView.enableSlideLoad(true, false);
+        getBinding().recyclerView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().recyclerView.getRecyclerView().setAdapter(adapter);
+        getBinding().recyclerView.getRecyclerView().addItemDecoration(new RefundConsultDecoration());
+        getBinding().recyclerView.enableSlideLoad(true, false);
     }
 
     /**
@@ -131,7 +131,7 @@ public class OrderRefundConsultActivity extends DataBindingBaseActivity<Activity
      */
     public final void initEvent() {
         // The listener is attached before refreshData, so the first refresh reaches loadData.
-        getBinding().xRecyclerView.setLoadListener(new CusXRecyLoadListener() {
+        getBinding().recyclerView.setLoadListener(new CusXRecyLoadListener() {
             @Override
             public void loadData(int page, int pageSize) {
                 model.getConsultRecord(OrderRefundConsultActivity.this, page, refundId, HTTPTAG(), new StoresRefundConsultModel.ConsultResultListener() {
@@ -139,15 +139,15 @@ public class OrderRefundConsultActivity extends DataBindingBaseActivity<Activity
                     public void failed(String message) {
                         // Both callbacks end the loading state first, so the indicator stops
                         // whether the request fails or succeeds.
-                        getBinding().xRecyclerView.finishAllLoad();
-                        getBinding().xRecyclerView.loadFailed();
-                        getBinding().xRecyclerView.setErrorType(3);
+                        getBinding().recyclerView.finishAllLoad();
+                        getBinding().recyclerView.loadFailed();
+                        getBinding().recyclerView.setErrorType(3);
                     }
 
                     @Override
                     public void result(int total, List<OrderRefundRecordData.Data> list) {
-                        getBinding().xRecyclerView.finishAllLoad();
-                        getBinding().xRecyclerView.setErrorType(4);
+                        getBinding().recyclerView.finishAllLoad();
+                        getBinding().recyclerView.setErrorType(4);
                         if(adapter != null)
                         {
                             // Each result replaces the whole adapter list rather than appending to
@@ -167,7 +167,7 @@ public class OrderRefundConsultActivity extends DataBindingBaseActivity<Activity
      */
     public final void refreshData()
     {
-        getBinding().xRecyclerView.startRefresh();
+        getBinding().recyclerView.startRefresh();
     }
 
     private void onBackClicked(View v) {

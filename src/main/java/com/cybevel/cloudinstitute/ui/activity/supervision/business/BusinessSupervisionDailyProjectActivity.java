@@ -112,16 +112,16 @@ public class BusinessSupervisionDailyProjectActivity extends DataBindingBaseActi
 
     public final void initView() {
         adapter = new BusinessSupervisionDailyProjectAdapter(new ArrayList<>());
-        getBinding().xRecyclerView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        getBinding().xRecyclerView.getRecyclerView().setAdapter(adapter);
+        getBinding().rvContent.getRecyclerView().setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().rvContent.getRecyclerView().setAdapter(adapter);
     }
 
     public final void initData() {
-        getBinding().xRecyclerView.startRefresh();
+        getBinding().rvContent.startRefresh();
     }
 
     public final void initEvent() {
-        getBinding().xRecyclerView.setLoadListener(new CusXRecyLoadListener() {
+        getBinding().rvContent.setLoadListener(new CusXRecyLoadListener() {
             @Override
             public void loadData(int page, int pagingCount) {
                 loadDailyProjects(page);
@@ -139,18 +139,18 @@ public class BusinessSupervisionDailyProjectActivity extends DataBindingBaseActi
             public void success(int page, BusinessSupervisionDailyProjectData dailyProjectData) {
                 // Loading is finished first on both paths, so the refresh or load-more state ends
                 // whatever the result.
-                getBinding().xRecyclerView.finishAllLoad();
+                getBinding().rvContent.finishAllLoad();
 
                 if (dailyProjectData != null) {
                     List<BusinessSupervisionDailyProjectData.ProjectInfo> data = dailyProjectData.getData();
                     // An empty or null list ends paging.
-                    getBinding().xRecyclerView.setNoMoreData(CollectionsUtils.isEmpty(data));
+                    getBinding().rvContent.setNoMoreData(CollectionsUtils.isEmpty(data));
 
                     if (page == 1) {
                         if (CollectionsUtils.isEmpty(data)) {
-                            getBinding().xRecyclerView.setErrorType(6);
+                            getBinding().rvContent.setErrorType(6);
                         } else {
-                            getBinding().xRecyclerView.setErrorType(4);
+                            getBinding().rvContent.setErrorType(4);
                         }
                         adapter.setNewData(data);
                     } else {
@@ -158,7 +158,7 @@ public class BusinessSupervisionDailyProjectActivity extends DataBindingBaseActi
                     }
                 } else {
                     // A null response ends paging and leaves the current list as it is.
-                    getBinding().xRecyclerView.setNoMoreData(true);
+                    getBinding().rvContent.setNoMoreData(true);
                 }
             }
 
@@ -166,13 +166,13 @@ public class BusinessSupervisionDailyProjectActivity extends DataBindingBaseActi
             // same as a non-empty first page.
             @Override
             public void failed(int page, Exception e) {
-                getBinding().xRecyclerView.finishAllLoad();
-                getBinding().xRecyclerView.loadFailed();
+                getBinding().rvContent.finishAllLoad();
+                getBinding().rvContent.loadFailed();
 
                 if (page == 1) {
-                    getBinding().xRecyclerView.setErrorType(1);
+                    getBinding().rvContent.setErrorType(1);
                 } else {
-                    getBinding().xRecyclerView.setErrorType(4);
+                    getBinding().rvContent.setErrorType(4);
                 }
             }
         });

@@ -138,13 +138,13 @@ public class BusinessSupervisionPlanHistoryActivity extends DataBindingBaseActiv
 
     public final void initView() {
         adapter = new BusinessSupervisionHistoryAdapter(this, new ArrayList<>());
-        getBinding().xRecyclerView.getRecyclerView().addItemDecoration(new BusinessHistoryPlanDecoration());
-        getBinding().xRecyclerView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        getBinding().xRecyclerView.getRecyclerView().setAdapter(adapter);
+        getBinding().rvContent.getRecyclerView().addItemDecoration(new BusinessHistoryPlanDecoration());
+        getBinding().rvContent.getRecyclerView().setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().rvContent.getRecyclerView().setAdapter(adapter);
     }
 
     public final void initEvent() {
-        getBinding().xRecyclerView.setLoadListener(new CusXRecyLoadListener() {
+        getBinding().rvContent.setLoadListener(new CusXRecyLoadListener() {
             @Override
             public void loadData(int page, int pagingCount) {
                 loadHistoryPlans(page);
@@ -157,7 +157,7 @@ public class BusinessSupervisionPlanHistoryActivity extends DataBindingBaseActiv
      * first refresh.
      */
     public final void initData() {
-        getBinding().xRecyclerView.startRefresh();
+        getBinding().rvContent.startRefresh();
     }
 
     /**
@@ -168,15 +168,15 @@ public class BusinessSupervisionPlanHistoryActivity extends DataBindingBaseActiv
         model.getHistoryPlan(page, planId, new BusinessSupervisionPlanModel.HistoryPlanListener() {
             @Override
             public void success(int page, List<BusinessSupervisionHistoryInfo> historyInfos) {
-                getBinding().xRecyclerView.finishAllLoad();
+                getBinding().rvContent.finishAllLoad();
 
-                getBinding().xRecyclerView.setNoMoreData(CollectionsUtils.isEmpty(historyInfos));
+                getBinding().rvContent.setNoMoreData(CollectionsUtils.isEmpty(historyInfos));
 
                 if (page == 1) {
                     if (CollectionsUtils.isEmpty(historyInfos)) {
-                        getBinding().xRecyclerView.setErrorType(6);
+                        getBinding().rvContent.setErrorType(6);
                     } else {
-                        getBinding().xRecyclerView.setErrorType(4);
+                        getBinding().rvContent.setErrorType(4);
                     }
                     adapter.setNewData(historyInfos);
                 } else {
@@ -188,13 +188,13 @@ public class BusinessSupervisionPlanHistoryActivity extends DataBindingBaseActiv
             // later pages get type 4.
             @Override
             public void failed(int page, Exception e) {
-                getBinding().xRecyclerView.finishAllLoad();
-                getBinding().xRecyclerView.loadFailed();
+                getBinding().rvContent.finishAllLoad();
+                getBinding().rvContent.loadFailed();
 
                 if (page == 1) {
-                    getBinding().xRecyclerView.setErrorType(1);
+                    getBinding().rvContent.setErrorType(1);
                 } else {
-                    getBinding().xRecyclerView.setErrorType(4);
+                    getBinding().rvContent.setErrorType(4);
                 }
             }
         });

@@ -50,12 +50,12 @@ public class DraftBoxActivity extends DataBindingBaseActivity<ActivityDraftBoxBi
         // A non-empty result replaces the adapter data. An empty one shows the error layout with
         // the general empty image.
         if (uncompleteList != null && uncompleteList.size() > 0) {
-            getBinding().errorLayout.setErrorType(4);
+            getBinding().emptyLayout.setErrorType(4);
             draftAdapter.setNewData(uncompleteList);
         }
         else {
-            getBinding().errorLayout.setEmptyImageResource(R.drawable.icon_empty_general);
-            getBinding().errorLayout.setErrorType(3);
+            getBinding().emptyLayout.setEmptyImageResource(R.drawable.icon_empty_general);
+            getBinding().emptyLayout.setErrorType(3);
         }
     }
 
@@ -75,11 +75,11 @@ public class DraftBoxActivity extends DataBindingBaseActivity<ActivityDraftBoxBi
 
     public final void initView () {
         setTitle("草稿箱");
-        getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager
+        getBinding().rvDraftBox.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager
                 .VERTICAL));
         // Starts empty; data arrives from initData in onStart.
         draftAdapter = new DraftBoxAdapter(new ArrayList<>(), pageSize);
-        getBinding().recyclerView.setAdapter(draftAdapter);
+        getBinding().rvDraftBox.setAdapter(draftAdapter);
     }
 
     @Override
@@ -136,6 +136,6 @@ public class DraftBoxActivity extends DataBindingBaseActivity<ActivityDraftBoxBi
     private void openDraftEditor (BaseQuickAdapter adapter, View view, int position) {
         PublishDraftBean draft = (PublishDraftBean) draftAdapter.getData().get(position);
         // Only the row id is passed; the editor loads the draft by that id.
-        DoExamPublishActivity.launchDraft(mContext, draft.getId());
+        DoExamPublishActivity.startDraftActivity(mContext, draft.getId());
     }
 }

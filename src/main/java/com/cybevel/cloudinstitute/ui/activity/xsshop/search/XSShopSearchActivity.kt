@@ -73,7 +73,7 @@ class XSShopSearchActivity : DataBindingBaseActivity<ActivityXsshopBinding>() {
         fun launch(context: Context, userId: String?) {
             // Calls that DoubleClickUtil reports as fast repeats for this key are dropped, so a
             // double tap opens one screen.
-            if (DoubleClickUtil.isFastClick(Companion::class.java.simpleName)) {
+            if (DoubleClickUtil.isDoubleClick(Companion::class.java.simpleName)) {
                 return
             }
             val intent = Intent(context, XSShopSearchActivity::class.java)

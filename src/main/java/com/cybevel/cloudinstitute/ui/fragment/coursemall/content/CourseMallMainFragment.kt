@@ -3,6 +3,7 @@ package com.cybevel.cloudinstitute.ui.fragment.coursemall.content
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import cn.bingoogolapple.bgabanner.BGABanner
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -49,7 +50,7 @@ class CourseMallMainFragment : CourseMailBaseFragment<FragmentCourseMailMainBind
         binding.banner.apply {
             setIndicatorTopBottomMarginDp(10)
             setData(R.layout.layout_course_mall_main_banner, imgList.map { it.coverUrl }.toMutableList(), null)
-            setAdapter { bannerView, view, model, pos ->
+            setAdapter(BGABanner.Adapter<View, String> { bannerView, view, model, pos ->
                 val bindImg = view.findViewById<ImageView>(R.id.ivImg)
                 GlideUtil.loadDefaultImage(mContext, model, bindImg)
                 view.setOnClickListener {
@@ -57,7 +58,7 @@ class CourseMallMainFragment : CourseMailBaseFragment<FragmentCourseMailMainBind
                     // same order.
                     openGoodsDetail(imgList[pos])
                 }
-            }
+            })
         }
         binding.banner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {

@@ -27,6 +27,15 @@ abstract class CourseDetailAnalysisBaseFragment : CourseDetailMainVideoBaseFragm
      */
     var nodeDetailInfo: CourseDetailNodeDetailLocalInfo? = null
 
+    /**
+     * Set when the user picks another node of the package.
+     */
+    private var nodeSwitched = false
+
+    fun setNodeSwitched(switched: Boolean) {
+        nodeSwitched = switched
+    }
+
     val progressKeyPrefix = "MMKV_COURSE_DETAIL_PROGRESS"
 
     val mCourseMallDetailModel by lazy { CourseMallDetailModel() }

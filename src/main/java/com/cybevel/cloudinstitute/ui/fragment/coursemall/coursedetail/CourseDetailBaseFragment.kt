@@ -24,7 +24,7 @@ abstract class CourseDetailBaseFragment<V : ViewDataBinding> : BaseLazyFragment<
     fun requestAppBarExpanded(open: Boolean) {
         val parent = parentFragment
         if (parent is CourseDetailMainFragment) {
-            parent.appBarExpanded(open)
+            parent.setAppBarExpanded(open)
         }
     }
 

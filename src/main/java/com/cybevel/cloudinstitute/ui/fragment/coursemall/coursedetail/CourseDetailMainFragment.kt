@@ -53,8 +53,6 @@ class CourseDetailMainFragment : CourseDetailAnalysisBaseFragment() {
     private lateinit var mPackageChildAdapter: CourseDetailPackageChildAdapter
     private var packageChildInfo: CourseDetailPackageChildLocalInfo? = null
 
-    private var nodeDetailInfo: CourseDetailNodeDetailLocalInfo? = null
-
     private val contentFragment by lazy { CourseDetailContentFragment.newInstance() }
     private val pdfFragment by lazy { CourseDetailPDFFragment.newInstance() }
 
@@ -100,17 +98,17 @@ class CourseDetailMainFragment : CourseDetailAnalysisBaseFragment() {
      */
     override fun onPlayStart(playVideoId: Long, fileId: Long) {
         super.onPlayStart(playVideoId, fileId)
-        reportPlayStart(nodeDetailInfo, playVideoId, fileId)
+        playVideoAnalysis(nodeDetailInfo, playVideoId, fileId)
     }
 
     override fun onPlayStop(playVideoId: Long, fileId: Long) {
         super.onPlayStop(playVideoId, fileId)
-        reportPlayStop(nodeDetailInfo, playVideoId, fileId)
+        stopVideoAnalysis(nodeDetailInfo, playVideoId, fileId)
     }
 
     override fun onProgress(playVideoId: Long, fileId: Long) {
         super.onProgress(playVideoId, fileId)
-        reportPlayProgress(nodeDetailInfo, playVideoId, fileId)
+        videoChangeProgress(nodeDetailInfo, playVideoId, fileId)
     }
 
     private fun initIntent() {
@@ -264,11 +262,11 @@ class CourseDetailMainFragment : CourseDetailAnalysisBaseFragment() {
                 // The previous node is left before the new one is stored and entered, so every
                 // enter is paired with a leave for the node shown before it.
                 if (nodeDetailInfo != null) {
-                    onLeaveNodeDetail(nodeDetailInfo!!)
+                    changeNodeAnalysis(nodeDetailInfo!!)
                 }
                 nodeDetailInfo = info
                 bindNodeDetail(info)
-                onEnterNodeDetail(info)
+                getDetailAnalysis(info)
             }
 
             override fun failed() {
@@ -283,7 +281,7 @@ class CourseDetailMainFragment : CourseDetailAnalysisBaseFragment() {
         stopPlay()
         binding.apply {
             val title = info.title ?: ""
-            titleView.text = title
+            tvTitle.text = title
             when (info.type) {
                 CourseDetailPChildType.TYPE_IMAGE -> {
                     vVideoContainer.hide()
@@ -317,9 +315,9 @@ class CourseDetailMainFragment : CourseDetailAnalysisBaseFragment() {
             } else {
                 viewPager.setScroll(true)
                 tabLayoutRoot.visibility = View.VISIBLE
-                pdfFragment.setNodeDetail(info)
+                pdfFragment.updateNodeDetail(info)
             }
-            contentFragment.setNodeDetail(info)
+            contentFragment.updateNodeDetail(info)
         }
     }
 

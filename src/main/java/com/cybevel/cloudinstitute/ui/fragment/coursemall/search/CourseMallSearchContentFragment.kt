@@ -53,7 +53,7 @@ class CourseMallSearchContentFragment : CourseMailSearchBaseFragment<FragmentCou
     }
 
     private fun initView() {
-        infoAdapter = CourseMallInfoAdapter(MallAdapterType.TYPE_MALL_SEARCH, requireContext(), mutableListOf(), object : MallInfoEventListener{
+        infoAdapter = CourseMallInfoAdapter(MallAdapterType.TYPE_MALL_SEARCH, requireContext(), arrayListOf(), object : MallInfoEventListener{
             override fun info(type: MallAdapterType, info: CourseMallLocalInfo) {
                 // Tapping a result opens the goods detail screen for that item's goodsId.
                 StoreDetailsActivity.launchWithGoodsId(this@CourseMallSearchContentFragment.requireContext(), info.goodsId)

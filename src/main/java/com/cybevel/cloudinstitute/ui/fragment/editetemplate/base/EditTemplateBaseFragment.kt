@@ -39,6 +39,7 @@ abstract class EditTemplateBaseFragment<T : ViewDataBinding>
     : BaseLazyFragment<FragmentEditTemplateBaseBinding>() {
 
     //配置信息
+    @JvmField
     protected var intentInfo : EditTemplateIntentInfo? = null
 
     //被选中的图片View
@@ -231,7 +232,7 @@ abstract class EditTemplateBaseFragment<T : ViewDataBinding>
      * 按类型重置所有控件的状态
      * 1 取消选中，2 清除状态并保留图片，3 清除状态和图片
      */
-    private fun resetSelectStatus(type: Int){
+    protected fun resetSelectStatus(type: Int){
         val clickInfo = getClickEffectInfo()
         //文字
         clickInfo.normalTextInfo.forEach {
@@ -400,7 +401,7 @@ abstract class EditTemplateBaseFragment<T : ViewDataBinding>
             )
         } else if (b is TemplateVerticalTextView) {
             val dialog =
-                EditTemplateTxtInputDialogFragment(b.getContentView().text ?: "",
+                EditTemplateTxtInputDialogFragment(b.getContentView().text?.toString() ?: "",
                     object : EditTemplateTxtInputListener{
                         override fun info(input: String) {
                             onVerticalTextEdited(b , input)

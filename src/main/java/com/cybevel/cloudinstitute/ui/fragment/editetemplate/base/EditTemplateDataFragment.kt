@@ -192,7 +192,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
         //深拷贝更新最新的数据
         viewDataList.clear()
         // A deep copy, so later changes to the caller's list do not reach viewDataList.
-        viewDataList.addAll(CollectionsUtils.deepCopyList(info))
+        viewDataList.addAll(CollectionsUtils.deepCopy(info))
         // Only equal indices are handled, so this is one pass pairing slot i with entry i.
         for (index in viewOrderList.indices) {
             for (dataIndex in viewDataList.indices) {
@@ -364,7 +364,7 @@ abstract class EditTemplateDataFragment<T : ViewDataBinding> : EditTemplateNetWo
      */
     fun updateSelWork(iv: TemplateImageScaleView, workInfo: EditTemplateSelWorkData) {
         //作品更换
-        val coverImgUrl = workInfo.coverUrl
+        val coverImgUrl = workInfo.getCoverUrl()
         // Both the cover and the id are required; otherwise nothing changes, not even the touch
         // state.
         val workId = workInfo.id

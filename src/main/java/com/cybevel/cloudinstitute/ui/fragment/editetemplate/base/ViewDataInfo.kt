@@ -50,5 +50,5 @@ open class ViewDataInfo: Serializable {
 
     var submitMeasureInfo: EditTemplateSubmitMeasureInfo? = null
 
-    var submitChildMeasureInfo: List<EditTemplateSubmitChildMeasureInfo>? = null
+    var submitChildMeasureInfo: MutableList<EditTemplateSubmitChildMeasureInfo>? = null
 }

@@ -28,7 +28,7 @@ class EditTemplateDownloadFragment : BaseLazyFragment<FragmentEditTemplateDownlo
                 }
     }
 
-    private var downloadList: List<String> = ArrayList()
+    private var downloadList: MutableList<String> = ArrayList()
     private var cancelled = false
     private var cancelText: String = "取消下载"
     private var intentInfo: EditTemplateIntentInfo? = null

@@ -33,7 +33,7 @@ class SceneConfigFragment : SceneConfigNetworkFragment<FragmentSceneConfigBindin
     override fun getLayoutId() = R.layout.fragment_scene_config
 
     override fun initViews() {
-        val intentDataKey = SceneConfigBaseFragment.extraKey
+        val intentDataKey = SceneConfigBaseFragment.getConfigDataKey()
         // create() may store a null here. The type check then fails, so intentInfo2 stays null and
         // is later passed on as null to sortAndSaveTemplate.
         if (arguments?.getSerializable(intentDataKey) is SceneConfigIntentInfo) {
@@ -258,16 +258,16 @@ class SceneConfigFragment : SceneConfigNetworkFragment<FragmentSceneConfigBindin
             return
         }
         // An empty list only shows a toast and never reaches the save call.
-        if (adapter.dataList.isEmpty()) {
+        if (adapter.getDataList().isEmpty()) {
             ToastUtils.showCommonToast(requireContext(), "暂无数据")
             return
         }
-        detailData?.let {
+        getSceneDetailData()?.let {
             // If there is no detail data or no preview URL, nothing is saved and nothing opens.
             val previewUrl = it.contextScenePreUrl ?: return
             // The current order is saved before the preview opens. The preview starts only from
             // success(); failed() leaves the screen as it is.
-            saveTemplateOrder(adapter.dataList, object : SceneConfigModel.SortTemplateListener {
+            saveTemplateOrder(adapter.getDataList(), object : SceneConfigModel.SortTemplateListener {
                 override fun loading(show: Boolean) {
                     if (show) {
                         showWaitDialog()
@@ -300,7 +300,7 @@ class SceneConfigFragment : SceneConfigNetworkFragment<FragmentSceneConfigBindin
         if (isDataValid()) {
             LogUtils.logVerbose("SceneConfigFragment submit")
             // 有数据且可以提交
-            sortAndSaveTemplate(intentInfo2, adapter.dataList)
+            sortAndSaveTemplate(intentInfo2, adapter.getDataList())
         } else {
             showTipDialog("至少添加4个基础组件和1个长图\n模板才可提交审核", "知道了")
         }
@@ -318,7 +318,7 @@ class SceneConfigFragment : SceneConfigNetworkFragment<FragmentSceneConfigBindin
         fun newInstance(info: SceneConfigIntentInfo?): SceneConfigFragment {
             return SceneConfigFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(SceneConfigBaseFragment.extraKey, info)
+                    putSerializable(SceneConfigBaseFragment.getConfigDataKey(), info)
                 }
             }
         }

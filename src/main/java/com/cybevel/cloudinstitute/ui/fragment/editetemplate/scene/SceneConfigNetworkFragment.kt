@@ -97,7 +97,7 @@ abstract class SceneConfigNetworkFragment<V : ViewDataBinding> : SceneConfigBase
             // the scene info unsaved.
             override fun success() {
                 //模板排序成功后保存场景信息
-                if (CreateThemeDetailActivity.IsFinish.getFinished()) {
+                if (CreateThemeDetailActivity.IsFinish.isFinished) {
                     //接口保存进入详情
                     val data = SceneDetailData()
                     data.id = getSceneId()

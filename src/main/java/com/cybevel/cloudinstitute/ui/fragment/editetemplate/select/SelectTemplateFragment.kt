@@ -134,7 +134,7 @@ class SelectTemplateFragment : SelectTemplateBaseFragment<FragmentSelectTemplate
                 override fun loadData(page: Int, size: Int) {
                     editTemplateModel.getJoinTemplateList(this@SelectTemplateFragment,
                         templateType,
-                        object : BaseListener<ArrayList<JoinTemplateListDataInfo>?> {
+                        object : BaseListener<ArrayList<JoinTemplateListDataInfo>> {
                             override fun requestSuccess(bean: ArrayList<JoinTemplateListDataInfo>?) {
                                 // A null or empty result never calls setList, so items from an
                                 // earlier load stay in the adapter.

@@ -69,7 +69,7 @@ class TogetherCreateListFragment : BaseLazyFragment<FragmentTogetherCreateListBi
 
     private fun initView() {
         binding.apply {
-            loadLayout.emptyViewBgColor = UIUtils.getColor(R.color.xs_color_main_background_darkslateblack)
+            loadLayout.setEmptyViewBgColor(UIUtils.getColor(R.color.xs_color_main_background_darkslateblack))
             // tabType 0 selects the pending text, 1 the passed text, and any other value the
             // failed text.
             val content = when (tabType) {
@@ -113,8 +113,8 @@ class TogetherCreateListFragment : BaseLazyFragment<FragmentTogetherCreateListBi
     private fun loadData(page: Int, pageSize: Int) {
         // The current tabType and themeId are sent with every page request, so changing them later
         // affects the next load.
-        createThemeModel.getJoinCreateListByNewThemeId(this,page,pageSize,tabType,themeId, object : BaseListener<MutableList<TogetherCreateLisInfo>> {
-            override fun requestSuccess(bean: MutableList<TogetherCreateLisInfo>) {
+        createThemeModel.getJoinCreateListByNewThemeId(this,page,pageSize,tabType,themeId, object : BaseListener<List<TogetherCreateLisInfo>> {
+            override fun requestSuccess(bean: List<TogetherCreateLisInfo>) {
                 binding.loadLayout.setErrorType(4)
                 binding.loadLayout.finishAllLoad()
                 val isEmpty = CollectionUtils.isEmpty(bean)
@@ -125,7 +125,7 @@ class TogetherCreateListFragment : BaseLazyFragment<FragmentTogetherCreateListBi
                     if (isEmpty) {
                         binding.loadLayout.setErrorType(3)
                     } else {
-                        adapter.setNewInstance(bean)
+                        adapter.setNewInstance(bean.toMutableList())
                     }
                 } else {
                     adapter.addData(bean)

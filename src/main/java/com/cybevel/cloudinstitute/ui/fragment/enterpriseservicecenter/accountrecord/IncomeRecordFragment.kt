@@ -40,8 +40,8 @@ class IncomeRecordFragment: AccountRecordBaseFragment() {
 
     override fun loadData(page: Int, pageSize: Int) {
         withdrawModel.getIncomeRecordList(this, page,pageSize,
-            object : BaseListener<MutableList<IncomeRecordListDataInfo>?> {
-                override fun requestSuccess(bean: MutableList<IncomeRecordListDataInfo>?) {
+            object : BaseListener<List<IncomeRecordListDataInfo>> {
+                override fun requestSuccess(bean: List<IncomeRecordListDataInfo>?) {
                     // Error type 4 and finishing the load come first, so the page-1 branch below
                     // can still override with type 3.
                     binding.rvContent.setErrorType(4)
@@ -56,7 +56,7 @@ class IncomeRecordFragment: AccountRecordBaseFragment() {
                         if (isEmptyList) {
                             binding.rvContent.setErrorType(3)
                         } else {
-                            adapter.setNewInstance(bean)
+                            adapter.setNewInstance(bean?.toMutableList())
                         }
                     } else {
                         bean?.let { adapter.addData(it) }

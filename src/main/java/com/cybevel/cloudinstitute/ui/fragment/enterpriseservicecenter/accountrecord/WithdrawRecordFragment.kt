@@ -45,8 +45,8 @@ class WithdrawRecordFragment: AccountRecordBaseFragment() {
 
     override fun loadData(page: Int, pageSize: Int) {
         withdrawModel.getWithdrawRecordList(this, page,pageSize,
-            object : BaseListener<MutableList<WithdrawRecordListDataInfo>?> {
-                override fun requestSuccess(bean: MutableList<WithdrawRecordListDataInfo>?) {
+            object : BaseListener<List<WithdrawRecordListDataInfo>> {
+                override fun requestSuccess(bean: List<WithdrawRecordListDataInfo>?) {
                     // Reset the state and end refresh or load-more before branching; the page-1
                     // empty case overrides with type 3.
                     binding.rvContent.setErrorType(4)
@@ -61,7 +61,7 @@ class WithdrawRecordFragment: AccountRecordBaseFragment() {
                         } else {
                             // Page 1 replaces the list, which changes what each clicked position
                             // points to.
-                            adapter.setNewInstance(bean)
+                            adapter.setNewInstance(bean?.toMutableList())
                         }
                     } else {
                         bean?.let { adapter.addData(it) }

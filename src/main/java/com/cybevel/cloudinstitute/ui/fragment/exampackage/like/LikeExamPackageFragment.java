@@ -373,7 +373,7 @@ public class LikeExamPackageFragment extends LikeExamTitleBaseFragment<FragmentL
             // Guests are sent to login instead of the publisher's page. A non-numeric publisher id
             // is caught and logged.
             if (BaseApplication.getInstance().isLogin()) {
-                UserHomeActivity.start106(mContext,Integer.parseInt(doExameBean.getPublishUser().getId()));
+                UserHomeActivity.start(mContext,Integer.parseInt(doExameBean.getPublishUser().getId()));
             } else {
                 UIHelper.toLogin(mContext);
             }

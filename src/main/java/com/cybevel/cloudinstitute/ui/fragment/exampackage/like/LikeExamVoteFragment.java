@@ -129,11 +129,11 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
                                                    boolean showDetail) {
         Bundle bundle = new Bundle();
         LikeExamVoteFragment fragment = new LikeExamVoteFragment();
-        bundle.putString(LikeExamTitleBaseFragment.ARG_VOTE_ID, firstVoteId);
-        bundle.putSerializable(LikeExamTitleBaseFragment.ARG_BOOK_PACKAGE, bookPackage);
-        bundle.putInt(LikeExamTitleBaseFragment.ARG_POSITION, position);
-        bundle.putInt(LikeExamTitleBaseFragment.ARG_SCROLL_POSITION, scrollPosition);
-        bundle.putBoolean(LikeExamTitleBaseFragment.ARG_SHOW_DETAIL, showDetail);
+        bundle.putString(LikeExamTitleBaseFragment.questionIdTag, firstVoteId);
+        bundle.putSerializable(LikeExamTitleBaseFragment.bookPackageTag, bookPackage);
+        bundle.putInt(LikeExamTitleBaseFragment.sourceTypeTag, position);
+        bundle.putInt(LikeExamTitleBaseFragment.scrollPositionTag, scrollPosition);
+        bundle.putBoolean(LikeExamTitleBaseFragment.showDetailTag, showDetail);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -173,7 +173,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
             if (event.getSourceType() == 1) {// 全屏浏览图片
                 List<String> imgList = new ArrayList<>();
                 imgList.add(event.getUrl());
-                PictureSelectorUtil.with(this)
+                PictureSelectorUtil.previewFromFragment(this)
                         .previewType(0)
                         .previewOrg(1)
                         .previewBgResId(R.color.black_no_alpha)
@@ -183,8 +183,8 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
                 List<String> videoList = new ArrayList<>();
                 videoList.add(event.getUrl());
                 // The full-screen video resumes from the current playback position.
-                PictureSelectorUtil.with(this)
-                        .previewVideoProgress(getPlayPositionTime())
+                PictureSelectorUtil.previewFromFragment(this)
+                        .previewVideoProgress(getProgress())
                         .previewType(1)
                         .previewClass(DoExamFullScreenVideoActivity.class)
                         .previewOrg(1)
@@ -198,7 +198,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
 
     public final void notifyDeleteAndRefresh(String questionId) {
         try {
-            refreshLikeInfoById(getVoteId());
+            refreshLikeInfoById(getQuestionId());
             EventBus.getDefault().post(new AttentionMemberEvent());
             EventBus.getDefault().post(new DoExamQuestionUpdateEvent(questionId));
         } catch (Exception e) {
@@ -250,7 +250,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
 
     @Override
     public void onRenderingStarted() {
-        LogUtils.info(LikeExamVoteFragment.TAG, "playerOnRenderingStart");
+        LogUtils.info(TAG, "playerOnRenderingStart");
         // Hides the cover only on the item at currentPosition, and only if its view holder exists.
         RecyclerView.ViewHolder holder = findViewHolder(currentPosition);
         if (holder != null) {
@@ -272,7 +272,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
 
     @Override
     public void onDataLoaded(boolean isSuccess, boolean isRefresh,
-                             @NonNull List<DoExameBean> dataList) {
+                             @NonNull List<? extends DoExameBean> dataList) {
         // The refresh and load-more indicators stop even after a failure. A failed load leaves the
         // list unchanged.
         super.onDataLoaded(isSuccess, isRefresh, dataList);
@@ -299,7 +299,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
         }
         boolean current = isSameExam(position, exerciseAdapter.getData().get(position).getId());
         LogUtils.debug("saveBrowserRecord isWebTheme: " + current);
-        likeExamTitleModel.saveBrowserRecord(this, getVoteId(), current);
+        likeExamTitleModel.saveBrowserRecord(this, getQuestionId(), current);
     }
 
     public void showBulletSendDialog(final DoExameBean bean, long playPositionTime, long duration) {
@@ -388,9 +388,9 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
         if (getPosition() != 14) {
             return;
         }
-        boolean isShownOnDay = ShowRedPackageDialogManager.getInstance().isShownToday(requireActivity());
-        ShowRedPackageDialogManager.getInstance().recordQuestion(requireActivity(), getVoteId());
-        int needToShow = ShowRedPackageDialogManager.getInstance().getRecordCount();
+        boolean isShownOnDay = ShowRedPackageDialogManager.getInstance().isShown(requireActivity());
+        ShowRedPackageDialogManager.getInstance().addShownKey(requireActivity(), getQuestionId());
+        int needToShow = ShowRedPackageDialogManager.getInstance().getShownCount();
         // recordQuestion runs before the count is read, so the vote being shown already counts.
         // With five earlier records it becomes the sixth, and the dialog can open. It opens only
         // if it has not been shown today and no request is pending.
@@ -431,7 +431,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
         stopPlayback();
         stopMusic();
         DoExameBean doExameBean = exerciseAdapter.getData().get(position);
-        int currentPlayType = getCurrentPlayType(doExameBean);
+        int currentPlayType = judgeMediaType2(doExameBean);
         switch (currentPlayType) {
             case 1:// 播放视频
                 playVideo(position);
@@ -452,7 +452,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
         updateMusicInfo(musicInfo);
         playMusicInfo(musicInfo);
         // The music cover shows only while music plays. stopPlayback hides it again.
-        showMusicCover(true);
+        showMusicCover2(true);
     }
 
     // 播放视频
@@ -472,15 +472,15 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
     public final void stopPlayback() {
         releaseVideo();
         releaseMusic();
-        showMusicCover(false);
+        showMusicCover2(false);
     }
 
     public final void releaseMusic() {
-        stopMusicPlayer();
+        stopMusic();
     }
 
     public final void releaseVideo() {
-        stopVideoPlayer();
+        stopAndDetach();
     }
 
     /**
@@ -497,7 +497,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
         // 当position变化时，记录当前页面信息
         setQuestionIdByPosition(exerciseAdapter, currentPosition);
         // Question info is requested by the vote id, not by the id of the item at currentPosition.
-        loadQuestionInfo(getVoteId(), new GetQuestionInfoListener() {
+        loadQuestionInfo(getQuestionId(), new GetQuestionInfoListener() {
             @Override
             public void finish() {
                 // The list and currentPosition may change while the request is out. The bounds are
@@ -609,40 +609,40 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
         layoutManager.setOnViewPagerListener(new LearnExercisePagerLayoutManager.OnPagerListener() {
             @Override
             public void onInitComplete() {
-                LogUtils.debug(LikeExamVoteFragment.TAG, "LikeExamVoteFragment onInitComplete ");
+                LogUtils.debug(TAG, "LikeExamVoteFragment onInitComplete ");
                 playItemAt(currentPosition);
                 loadCurrentItemDetail();
                 checkRedPackage();
                 saveBrowserRecord(currentPosition);
-                initPage();
+                pageReset();
             }
 
             @Override
             public void onPageRelease(boolean isNext, int position, View itemView) {
-                LogUtils.debug(LikeExamVoteFragment.TAG, "LikeExamVoteFragment onPageRelease ");
+                LogUtils.debug(TAG, "LikeExamVoteFragment onPageRelease ");
                 // Only releasing the current page stops playback. Releasing a neighbour leaves the
                 // playing item alone.
                 if (currentPosition == position) {
                     stopPlayback();
                 }
-                releasePage(position);
+                pageRelease(position);
             }
 
             @Override
             public void onPageSelected(int position, boolean isNext, View itemView) {
-                LogUtils.debug(LikeExamVoteFragment.TAG, "LikeExamVoteFragment onPageSelected ");
+                LogUtils.debug(TAG, "LikeExamVoteFragment onPageSelected ");
                 // A repeated selection of the same page returns early, so playback is not
                 // restarted and the detail is not reloaded.
                 if (currentPosition == position) {
                     return;
                 }
                 currentPosition = position;
-                LogUtils.debug(LikeExamVoteFragment.TAG, " onPageSelected " + position);
+                LogUtils.debug(TAG, " onPageSelected " + position);
                 playItemAt(currentPosition);
                 loadCurrentItemDetail();
                 checkRedPackage();
                 saveBrowserRecord(currentPosition);
-                showPage(position);
+                pageShow(position);
             }
         });
         // The adapter receives identifyTag, so the hash-code suffix from initView must already be
@@ -660,14 +660,14 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
                 @Override
                 public void onLoadMore() {
                     LogUtils.debug("likeExam vote fragment load more");
-                    loadData(false);
+                    loadRemoteData(false);
                 }
             });
             ((FragmentLikeExamVoteBinding) getBinding()).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     LogUtils.debug("likeExam vote fragment refresh");
-                    loadData(true);
+                    loadRemoteData(true);
                 }
             });
         }
@@ -703,7 +703,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
             public void bullet(DoExameBean data) {
                 // The current playback position and the video length go into the dialog, so the
                 // bullet is tied to that moment of the video.
-                long playPositionTime = getPlayPositionTime();
+                long playPositionTime = getProgress();
                 long videoDuration = getDuration();
                 showBulletSendDialog(data, playPositionTime, videoDuration);
             }
@@ -741,7 +741,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
         exerciseAdapter.setProgressDragListener(new ProgressDragListener() {
             @Override
             public void target(long recordTime) {
-                seekTo(recordTime);
+                seekTo3(recordTime);
             }
         });
     }
@@ -766,7 +766,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
     }
 
     public final void deleteVoteExam() {
-        immerseInExerciseModel.deleteVoteExam(this, getVoteId(), new ImmerseInExerciseModel.VoteExamDeleteListener() {
+        immerseInExerciseModel.deleteVoteExam(this, getQuestionId(), new ImmerseInExerciseModel.VoteExamDeleteListener() {
             @Override
             public void loading(boolean isShown) {
                 if (isShown) {
@@ -780,7 +780,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
             public void success() {
                 MyTabDeleteItemEvent event = new MyTabDeleteItemEvent();
                 event.setCode(292);
-                String voteId = getVoteId();
+                String voteId = getQuestionId();
                 // An empty vote id is reported as -1. A non-numeric one makes parseInt throw.
                 event.setQuestionId(TextUtils.isEmpty(voteId) ? -1 : Integer.parseInt(voteId));
                 EventBus.getDefault().post(event);
@@ -904,7 +904,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
 
                 @Override
                 public void shareFriendSuccess(ShareMemberLocalData memberData) {
-                    onShareFriendSuccess(memberData);
+                    showSharePop(memberData);
                 }
 
                 @Override
@@ -941,7 +941,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
         if (TextUtils.isEmpty(getVideoUrl()) || TextUtils.isEmpty(progressEvent.getUrl()) || !(getVideoUrl().equals(progressEvent.getUrl()))) {
             return;
         }
-        seekTo(progressEvent.getProgress());
+        seekTo3(progressEvent.getProgress());
     }
 
     @Override
@@ -957,7 +957,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
     @Override
     public void onUserFocus(UserFocusEvent event) {
         super.onUserFocus(event);
-        refreshLikeInfoById(getVoteId());
+        refreshLikeInfoById(getQuestionId());
     }
 
     // 展示推荐内容
@@ -989,7 +989,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
             // skipped.
             try {
                 String publisherId = data.getPublishUser().getId();
-                TimelineUtil.followUser(requireContext(), Integer.parseInt(publisherId), 1,
+                TimelineUtil.requestFollow(requireContext(), Integer.parseInt(publisherId), 1,
                         new TimelineUtil.OnSuccessListener<FollowBean>() {
                             @Override
                             public void onSuccess(FollowBean bean) {
@@ -1126,7 +1126,7 @@ public class LikeExamVoteFragment extends LikeExamRefreshBaseFragment {
                     @Override
                     public void requestSuccess(ShareResultEntity data) {
                         getTopBarView().showShareResult(true, data);
-                        handleShareResult(data);
+                        showShareResult2(data);
                     }
                 });
     }

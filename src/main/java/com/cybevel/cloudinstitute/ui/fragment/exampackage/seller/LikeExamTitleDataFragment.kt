@@ -24,7 +24,6 @@ import com.cybevel.cloudinstitute2.util.glide.GlideUtil
 import com.draleren.light.modulebase.data.exampackage.local.LikeExamTitleDetailLocalData
 import com.draleren.light.modulebase.data.exampackage.local.LikeExamTitleDetailLocalOpt
 import com.draleren.light.modulebase.data.exampackage.local.LikeExamTitleDetailLocalSelection
-import pj.TextUtils2
 
 /**
  * Shows one exam's header, its selection list and one tab and pager page per option, all filled
@@ -38,12 +37,12 @@ class LikeExamTitleDataFragment : BaseLazyFragment<FragmentLikeExamTitleDetailDa
     private var examId: String? = null
 
     // Views
-    private val rvDataContent: RecyclerView by lazy { binding.includehead.rvDataContent }
-    private val rvSelection: RecyclerView by lazy { binding.includehead.rvSelection }
-    private val tvCreateTime: TextView by lazy { binding.includehead.tvCreateTime }
-    private val tvTitle: TextView by lazy { binding.includehead.tvTitle }
-    private val ivCover: JRoundImageView by lazy { binding.includehead.ivCover }
-    private val tvDuration: TextView by lazy { binding.includehead.tvDuration }
+    private val rvDataContent: RecyclerView by lazy { binding.includeHead.rvDataContent }
+    private val rvSelection: RecyclerView by lazy { binding.includeHead.rvSelection }
+    private val tvCreateTime: TextView by lazy { binding.includeHead.tvCreateTime }
+    private val tvTitle: TextView by lazy { binding.includeHead.tvTitle }
+    private val ivCover: JRoundImageView by lazy { binding.includeHead.ivCover }
+    private val tvDuration: TextView by lazy { binding.includeHead.tvDuration }
 
     // Type
     private val TYPE_PIC = 1
@@ -108,7 +107,7 @@ class LikeExamTitleDataFragment : BaseLazyFragment<FragmentLikeExamTitleDetailDa
                 tvTitle.text = title
                 GlideUtil.loadImageWithPlaceholder(requireContext(), cover, ivCover, com.cybevel.cloudinstitute.R.drawable.img_bg2)
                 // A blank duration clears the text instead of showing the label with no value.
-                if (TextUtils2.isBlank(duration)) {
+                if (duration.isBlank()) {
                     tvDuration.text = ""
                 } else {
                     // The duration is shown in seconds: "30" becomes "作品时长：30秒".
@@ -169,13 +168,13 @@ class LikeExamTitleDataFragment : BaseLazyFragment<FragmentLikeExamTitleDetailDa
         binding.contentRoot.visibility = View.VISIBLE
         binding.jointRoot.visibility = View.VISIBLE
 
-        binding.tbTitle.removeAllTabs()
+        binding.titleBar.removeAllTabs()
         binding.contentPager.adapter = null
         opeList.forEachIndexed { index, model ->
-            val newTab = binding.tbTitle.newTab()
+            val newTab = binding.titleBar.newTab()
             // A missing optName falls back to the zero-based position, so the third tab shows "2".
             newTab.customView = getTabCustomView(model.optName ?: index.toString())
-            binding.tbTitle.addTab(newTab)
+            binding.titleBar.addTab(newTab)
         }
         // Pages belong to this fragment's child manager. Each page gets its option and the same
         // examId.
@@ -189,8 +188,8 @@ class LikeExamTitleDataFragment : BaseLazyFragment<FragmentLikeExamTitleDetailDa
             }
         }
         // These two listeners keep the tabs and the pager in step in both directions.
-        binding.contentPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tbTitle))
-        binding.tbTitle.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.contentPager))
+        binding.contentPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.titleBar))
+        binding.titleBar.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.contentPager))
     }
 
     fun getTabCustomView(tabStr: String): View {

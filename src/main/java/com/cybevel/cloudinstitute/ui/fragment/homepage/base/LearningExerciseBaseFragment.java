@@ -228,7 +228,7 @@ public abstract class LearningExerciseBaseFragment<T extends ViewDataBinding> ex
             return;
         }
         // The publisher id must be a numeric string for parseInt.
-        UserHomeActivity.start106(mContext, Integer.parseInt(doExameBean.getPublishUser().getId()));
+        UserHomeActivity.start(mContext, Integer.parseInt(doExameBean.getPublishUser().getId()));
     }
 
     public void focusMember(DoExameBean doExameBean) {
@@ -368,7 +368,7 @@ public abstract class LearningExerciseBaseFragment<T extends ViewDataBinding> ex
         // false, and showAnotherDialog sends true again.
         BannerPicEventManager.getInstance().notifyEvent(true, getPageType(), getPageId(), examInfo);
         String examId = String.valueOf(dataInfoTmp.getId());
-        ReadPaperUtil.recordExamRead(dataInfoTmp, 8);
+        ReadPaperUtil.isQuestionType(dataInfoTmp, 8);
         String curDotId = null;
         // curDotId stays null when there is no publisher or the publisher id is empty.
         if (dataInfoTmp.getPublishUser() != null && !TextUtils.isEmpty(dataInfoTmp.getPublishUser().getId())) {

@@ -25,16 +25,16 @@ public abstract class LearningExerciseMediaFragment<T extends ViewDataBinding> e
 
     /**
      * A type of -1 applies to every fragment; any other type applies only when it equals
-     * getPlayType(). Mute goes to both music and video, then the top bar icon is refreshed.
+     * getPageType(). Mute goes to both music and video, then the top bar icon is refreshed.
      */
     public final MuteSettingManager.DoExamMuteListener muteListener = new MuteSettingManager.DoExamMuteListener() {
         @Override
         public void mute(boolean isMute, int type) {
-            if (type != -1 && type != getPlayType())
+            if (type != -1 && type != getPageType())
                 return;
 
             setMuted(isMute);
-            setVideoMute(isMute);
+            setMute4(isMute);
             // The icon is redrawn from the stored mute memory, not from isMute.
             refreshMuteStatus();
         }
@@ -103,7 +103,7 @@ public abstract class LearningExerciseMediaFragment<T extends ViewDataBinding> e
         // The top bar icon is left as it is.
         boolean isMute = MuteSettingManager.getInstance().isDoExamMuteMemory(requireContext());
         setMuted(isMute);
-        setVideoMute(isMute);
+        setMute4(isMute);
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class LearningExerciseMediaFragment<T extends ViewDataBinding> e
         super.onViewCreateLazy(view, savedInstanceState);
 
         if (getTopBarView() != null) {
-            getTopBarView().setMode(getPlayType());
+            getTopBarView().setMode(getPageType());
             getTopBarView().setOnEventListener(new ExerciseTopBarView.OnEventListener() {
                 @Override
                 public void search() {
@@ -152,7 +152,7 @@ public abstract class LearningExerciseMediaFragment<T extends ViewDataBinding> e
                         musicDialogFragment.dismiss();
                         musicDialogFragment = null;
                     }
-                    musicDialogFragment = new LearningExerciseMusicDialogFragment(musicInfo, getMarkKey(), getPlayType());
+                    musicDialogFragment = new LearningExerciseMusicDialogFragment(musicInfo, getMarkKey(), getPageType());
                     musicDialogFragment.show(getChildFragmentManager(), "musicBoxDF");
                 }
 

@@ -57,14 +57,14 @@ public abstract class LearningExerciseMusicBaseFragment<T extends ViewDataBindin
     public void tryAutoPlay(int type) {
         switch (type) {
             case 0:
-                if (isAutoPlayOnResume() && getCurrentPosition() == getPlayPosition() && isFragmentVisible()) {
+                if (isAutoPlayOnResume() && getPageId() == getPlayPosition() && isFragmentVisible()) {
                     LogUtils.logVerbose("music base frag autoPlay 0");
                     restartPlayback();
                 }
 
                 break;
             case 1:
-                if (isAutoPlayOnVisible() && getCurrentPosition() == getPlayPosition() && isFragmentVisible()) {
+                if (isAutoPlayOnVisible() && getPageId() == getPlayPosition() && isFragmentVisible()) {
                     LogUtils.logVerbose("music base frag autoPlay 1");
                     restartPlayback();
                 }
@@ -80,7 +80,7 @@ public abstract class LearningExerciseMusicBaseFragment<T extends ViewDataBindin
      */
     public final void restartPlayback() {
         if (playObj == null) {
-            stopPlayback();
+            stopPlayback3();
             return;
         }
         MusicController.getMusicController().stop();
@@ -112,7 +112,7 @@ public abstract class LearningExerciseMusicBaseFragment<T extends ViewDataBindin
         playPosition = -1;
     }
 
-    public void stopPlayback() {
+    public void stopPlayback3() {
         MusicController.getMusicController().stop();
     }
 
@@ -123,7 +123,7 @@ public abstract class LearningExerciseMusicBaseFragment<T extends ViewDataBindin
     }
 
     public void setMuted(boolean isMute) {
-        MusicController.getMusicController().setMute(getPlayType(), isMute);
+        MusicController.getMusicController().setMute(getPageType(), isMute);
     }
 
     public void onMusicStatusChanged(String playUrl, boolean isPlaying) {
@@ -154,7 +154,7 @@ public abstract class LearningExerciseMusicBaseFragment<T extends ViewDataBindin
         public void status(MusicPlayInfo playInfo) {
             // Events are forwarded only while this fragment is resumed, visible and has played
             // something, so hidden fragments sharing the controller stay unchanged.
-            if (isFragmentResumed() && isFragmentVisible() && playObj != null) {
+            if (isPageResumed() && isFragmentVisible() && playObj != null) {
                 boolean isPlaying = MusicController.getMusicController().isPlaying();
                 String playUrl = playObj.getPlayUrl();
                 onMusicStatusChanged(playUrl, isPlaying);
@@ -166,7 +166,7 @@ public abstract class LearningExerciseMusicBaseFragment<T extends ViewDataBindin
     public MusicProgressListener progressListener = new MusicProgressListener() {
         @Override
         public void progressInfo(String playUrl, long position, long duration, long bufferedPosition) {
-            if (isFragmentResumed() && isFragmentVisible() && playObj != null) {
+            if (isPageResumed() && isFragmentVisible() && playObj != null) {
                 // The playUrl is not compared; any progress received while resumed and visible is
                 // stored.
                 seekPosition = position;
@@ -198,7 +198,7 @@ public abstract class LearningExerciseMusicBaseFragment<T extends ViewDataBindin
         playObj.setAuthor(songData.getMusicAuthor());
         playObj.setTitle(songData.getMusicName());
         playObj.setMarkKey(getMarkKey());
-        playObj.setPlayType(getPlayType());
+        playObj.setPlayType(getPageType());
 
         // Assigned before autoPlay so any listener callback from it already sees the new object.
         this.playObj = playObj;
@@ -224,10 +224,10 @@ public abstract class LearningExerciseMusicBaseFragment<T extends ViewDataBindin
 
         if (type == 1) {
             if (playObj.getPlayUrl().equals(playUrl) && (TextUtils.isEmpty(markKey) || markKey.equals(getMarkKey()))) {
-                stopPlayback();
+                stopPlayback3();
             }
         } else if (type == 2) {
-            stopPlayback();
+            stopPlayback3();
         }
 
     }

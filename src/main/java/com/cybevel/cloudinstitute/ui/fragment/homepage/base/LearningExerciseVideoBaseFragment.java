@@ -445,7 +445,7 @@ public abstract class LearningExerciseVideoBaseFragment<T extends ViewDataBindin
                     if (eventBean.getSourceType() == 1) {
                         List<String> imgs = new ArrayList<>();
                         imgs.add(eventBean.getUrl());
-                        PictureSelectorUtil.with(this)
+                        PictureSelectorUtil.previewFromFragment(this)
                                 .previewType(0)
                                 .previewOrg(1)
                                 .previewBgResId(R.color.black_no_alpha)
@@ -455,7 +455,7 @@ public abstract class LearningExerciseVideoBaseFragment<T extends ViewDataBindin
                         videos.add(eventBean.getUrl());
                         // The full-screen player receives the last recorded progress so it can
                         // continue from there.
-                        PictureSelectorUtil.with(this)
+                        PictureSelectorUtil.previewFromFragment(this)
                                 .previewVideoProgress(getProgress()) // 播放进度时间戳
                                 .previewTAG(String.valueOf(getPageType()))
                                 .previewType(1)

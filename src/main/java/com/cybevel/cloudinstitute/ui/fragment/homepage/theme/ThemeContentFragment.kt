@@ -182,7 +182,7 @@ class ThemeContentFragment : ThemeBaseFragment<FragmentThemeContentBinding>() {
 
 
     fun initView() {
-        infoAdapter = ThemeContentAdapter(requireContext(), showType, mutableListOf())
+        infoAdapter = ThemeContentAdapter(requireContext(), showType, arrayListOf())
         binding.recyclerView.run {
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
             recyclerView.adapter = infoAdapter

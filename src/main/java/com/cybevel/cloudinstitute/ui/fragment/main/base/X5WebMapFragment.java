@@ -249,7 +249,7 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
                         Log.e("需要去付费购买", BaseApplication.getInstance().getUserId()+","+group_user_id+","+rlFlag);
 
                         if (BaseApplication.getInstance().getUserId() == group_user_id|| rlFlag != 0){
-                            CircleCultureActivity.startCircleCultureWithAnalysis(requireContext(), id, null, null, true, "2", "0");
+                            CircleCultureActivity.startWithClickPlace(requireContext(), id, null, null, true, "2", "0");
                         }else {
                             ThemePayDialog themePayDialog = new ThemePayDialog(mContext, 1);
                             themePayDialog.loadCircle(amapData.getId());
@@ -259,7 +259,7 @@ public class X5WebMapFragment extends TabMainBaseFragment<FragmentX5WebBubblesMa
                         UIHelper.showLoginActivity(requireContext());
                     }
                 } else {
-                    CircleCultureActivity.startCircleCultureWithAnalysis(requireContext(), id, null, null, false, "2", "0");
+                    CircleCultureActivity.startWithClickPlace(requireContext(), id, null, null, false, "2", "0");
                 }
             }
         } catch (Exception e) {

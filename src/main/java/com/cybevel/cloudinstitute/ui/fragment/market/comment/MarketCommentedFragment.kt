@@ -53,8 +53,8 @@ class MarketCommentedFragment : BaseMarketCommentFragment() {
     override fun loadData(page: Int, size: Int) {
         val type = 1 // 1代表已评价
         mMarketMyCommentListModel.getMyEvaluateList(this, type, page, size,
-            object : BaseListener<MutableList<MyEvaluateCommonData>> {
-                override fun requestSuccess(bean: MutableList<MyEvaluateCommonData>?) {
+            object : BaseListener<List<MyEvaluateCommonData>> {
+                override fun requestSuccess(bean: List<MyEvaluateCommonData>?) {
                     // Both paths first set 4. It is then replaced by 3 when page 1 is empty, or by
                     // 1 on failure.
                     binding.rvContent.setErrorType(4)
@@ -66,7 +66,7 @@ class MarketCommentedFragment : BaseMarketCommentFragment() {
                             binding.rvContent.setErrorType(3)
                         } else {
                             bean?.let {
-                                mMarketCommentedAdapter.setNewInstance(it)
+                                mMarketCommentedAdapter.setNewInstance(it.toMutableList())
                             }
                         }
                     } else {

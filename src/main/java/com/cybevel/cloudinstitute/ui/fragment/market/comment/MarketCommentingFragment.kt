@@ -52,7 +52,7 @@ class MarketCommentingFragment : BaseMarketCommentFragment() {
         setEmptyState()
     }
 
-   override fun getAdapter(): BaseQuickAdapter<*, BaseViewHolder> {
+   override fun createAdapter(): BaseQuickAdapter<*, BaseViewHolder> {
        return adapter
    }
 

@@ -47,7 +47,7 @@ class BrowserRecordWorksFragment : BaseBrowserRecordFragment() {
      * 加载分页
      */
     override fun loadPage(nextPage: Int) {
-        requireBrowserRecordModel().getBrowserRecord(requireActivity() as RxAppCompatActivity, nextPage, cursorCreateTime,
+        getRecordModel().getBrowserRecord(requireActivity() as RxAppCompatActivity, nextPage, cursorCreateTime,
                 object : BaseListener<BrowserRecordData?> {
                     override fun requestSuccess(data: BrowserRecordData?) {
                         val itemList = arrayListOf<MultiItemTimeData>()

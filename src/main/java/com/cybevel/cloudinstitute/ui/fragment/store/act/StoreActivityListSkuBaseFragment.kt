@@ -74,7 +74,7 @@ abstract class StoreActivityListSkuBaseFragment<V : ViewDataBinding> : StoreActi
         fromType: Int
     ) {
         val storeSkuDialogIntent = StoreSkuDialogIntent().apply {
-            goods = SkuGoodsTrainInfo(StoreGoodsUtils.convertToSkuGoods(entity))
+            goods = SkuGoodsTrainInfo(StoreGoodsUtils.convertToGoodsBean(entity))
             sku = null
             this.selSkuMaxCount = selSkuMaxCount
         }

@@ -120,7 +120,7 @@ class StoreOnePriceListGoodsFragment : StoreActivityListSkuBaseFragment<Fragment
             binding.recyclerContent.setErrorType(2)
         }
         mOnePriceModel.getOnePriceGoodsByCat(this, catInfo, intentInfo, page, size, object : StoreOnePriceModel.StoreOnePriceGoodsListener {
-            override fun goods(page: Int, size: Int, list: MutableList<StoreActivityGoodsInfoData>?, lastPage: Boolean) {
+            override fun goods(page: Int, size: Int, list: List<StoreActivityGoodsInfoData>?, lastPage: Boolean) {
                 binding.recyclerContent.finishAllLoad()
                 binding.recyclerContent.setErrorType(4)
                 // This runs after the type set above, so an empty or null first page replaces it.

@@ -51,7 +51,7 @@ class StoreRedPackageDialogContentFragment : BaseLazyFragment<FragmentStoreRedPa
      */
     fun updateList(list: List<StoreRedPackageDialogContentData>) {
         binding.recyclerView.pageLoadSuccess(1, list.isEmpty())
-        adapter.pageUpdateData(1, list)
+        adapter.pageUpdateData(1, list.toMutableList())
     }
 
     override fun disableTitleBar(): Boolean {

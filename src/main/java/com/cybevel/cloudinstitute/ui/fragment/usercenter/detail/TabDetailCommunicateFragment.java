@@ -80,7 +80,7 @@ public class TabDetailCommunicateFragment extends TabDetailBaseFragment {
 							try {
 								// A targetId that does not parse as an int is logged and the tap
 								// does nothing.
-								DynamicDetailActivity.start(requireContext(), Integer.parseInt(dynamicData.getTargetId()), true);
+								DynamicDetailActivity.startWithOnlyPlay(requireContext(), Integer.parseInt(dynamicData.getTargetId()), true);
 							} catch (Exception e) {
 								LogUtils.logVerbose("考友圈 error");
 							}
@@ -121,7 +121,7 @@ public class TabDetailCommunicateFragment extends TabDetailBaseFragment {
 		}
 		// Only the first item of the returned page is used to open the video list.
 		TimeLineNewDataBean.DataBean.ListBean videoInfo = pageEntity.getData().getList().get(0);
-		VideoListNewActivity.start(videoInfo.getCreate_time(), videoInfo, true);
+		VideoListNewActivity.start27(videoInfo.getCreate_time(), videoInfo, true);
 	}
 
 	public final void initModel() {

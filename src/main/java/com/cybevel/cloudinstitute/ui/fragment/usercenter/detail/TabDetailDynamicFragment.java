@@ -93,7 +93,7 @@ public class TabDetailDynamicFragment extends TabDetailBaseFragment {
                             // Target ids arrive as strings, e.g. "123" becomes 123. A null or
                             // non-numeric id is caught and logged, and nothing opens.
                             int dynamicId = Integer.parseInt(dynamicData.getTargetId());
-                            DynamicDetailActivity.start(requireContext(), dynamicId, true);
+                            DynamicDetailActivity.startWithOnlyPlay(requireContext(), dynamicId, true);
                         } catch (Exception e) {
                             LogUtils.logVerbose("考友圈 error");
                         }
@@ -157,7 +157,7 @@ public class TabDetailDynamicFragment extends TabDetailBaseFragment {
         // itself are handed to the video list.
         TimeLineNewDataBean.DataBean.ListBean data = (TimeLineNewDataBean.DataBean.ListBean) dataBean.getData().getList().get(0);
         //发现更多视频
-        VideoListNewActivity.start(data.getCreate_time(), data, true);
+        VideoListNewActivity.start27(data.getCreate_time(), data, true);
     }
 
     @Override

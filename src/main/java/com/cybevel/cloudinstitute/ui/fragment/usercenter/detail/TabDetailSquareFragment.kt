@@ -130,12 +130,12 @@ class TabDetailSquareFragment : TabDetailBaseFragment() {
      */
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
-        initEvent()
+        initItemClickEvent()
         initEventBus()
         refresh()
     }
 
-    private fun initEvent() {
+    private fun initItemClickEvent() {
         // position indexes the adapter's current data directly to get the askId to open.
         mSquareListCommonAdapter.setOnItemClickListener { _, _, position ->
             SquareDetailActivity.launch(requireContext(), mSquareListCommonAdapter.data[position].askId)

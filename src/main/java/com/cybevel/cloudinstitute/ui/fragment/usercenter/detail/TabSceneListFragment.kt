@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 class TabSceneListFragment : TabDetailBaseFragment() {
     var fromType = 1 //1.我的主题 2.成卷列表中点开的主题
     var searchType=1 //1 我创建的主题 2 我点赞的
-    private val adapter by lazy {
+    private val sceneAdapter by lazy {
         TabSceneListAdapter(
             requireContext(),
             arrayListOf()
@@ -93,10 +93,10 @@ class TabSceneListFragment : TabDetailBaseFragment() {
             // column gaps.
             layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         }
-        binding.rvContent.recyclerView.adapter = adapter
+        binding.rvContent.recyclerView.adapter = sceneAdapter
         binding.rvContent.recyclerView.setPadding(0, SizeUtils.dp2px(8f), 0, 0)
 
-        adapter.setTabEventListener(object :TabSceneListAdapter.TabEventListener{
+        sceneAdapter.setTabEventListener(object :TabSceneListAdapter.TabEventListener{
             override fun detail(info: TabSceneListDataInfo) {
                 LogUtils.logVerbose("tab scene list 进入主题详情")
                 openDetail(info)
@@ -147,7 +147,7 @@ class TabSceneListFragment : TabDetailBaseFragment() {
         // read.
         fromType = arguments?.getInt("from_type",1) ?:1
         searchType = arguments?.getInt("searchType",1)?:1
-        adapter.updateType(fromType,searchType)
+        sceneAdapter.updateType(fromType,searchType)
     }
 
     /**
@@ -210,10 +210,10 @@ class TabSceneListFragment : TabDetailBaseFragment() {
                             if (isEmpty) {
                                 setErrorType(3)
                             } else {
-                                this@TabSceneListFragment.adapter.setList(list)
+                                this@TabSceneListFragment.sceneAdapter.setList(list)
                             }
                         } else {
-                            this@TabSceneListFragment.adapter.addData(list)
+                            this@TabSceneListFragment.sceneAdapter.addData(list)
                         }
                     }
                 }

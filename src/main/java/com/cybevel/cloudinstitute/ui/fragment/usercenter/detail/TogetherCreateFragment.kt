@@ -119,8 +119,8 @@ class TogetherCreateFragment : TabDetailBaseFragment() {
     }
 
     override fun loadData(page: Int, pageSize: Int) {
-        mThemeTogetherCreateModel.getTogetherCreateListInfo(this, page, pageSize, userId =  userId, listener = object : BaseListener<MutableList<TemplateSectionSubmitListDataInfo>>{
-            override fun requestSuccess(bean: MutableList<TemplateSectionSubmitListDataInfo>) {
+        mThemeTogetherCreateModel.getTogetherCreateListInfo(this, page, pageSize, toUserId = userId ?: "", listener = object : BaseListener<List<TemplateSectionSubmitListDataInfo>>{
+            override fun requestSuccess(bean: List<TemplateSectionSubmitListDataInfo>) {
                 // errorType is reset to 4 on every response. The first page then overrides it,
                 // with 3 for an empty success and 1 for a failure.
                 binding.rvContent.setErrorType(4)
@@ -134,7 +134,7 @@ class TogetherCreateFragment : TabDetailBaseFragment() {
                     if (isMoreDataError) {
                         binding.rvContent.setErrorType(3)
                     } else {
-                        mThemeTogetherCreateAdapter.setNewInstance(bean)
+                        mThemeTogetherCreateAdapter.setNewInstance(bean.toMutableList())
                     }
                 } else {
                     mThemeTogetherCreateAdapter.addData(bean)

@@ -119,16 +119,16 @@ class XSShopSearchContentFragment : XSShopSearchBaseFragment<FragmentXsShopSearc
         mInfoModel.searchShopInfo(
             this, searchKey, targetUserId, page,
             object : XSShopModel.ShopInfoListener {
-                override fun success(page: Int, dataList: MutableList<XSShopInfoRes>) {
+                override fun success(page: Int, dataList: List<XSShopInfoRes>) {
                     binding.contentList.finishAllLoad()
                     binding.contentList.setErrorType(4)
                     binding.contentList.setNoMoreData(false)
                     // The adapter gets the fragment's key as it stands when the response arrives.
-                    mInfoAdapter.searchKey = this@XSShopSearchContentFragment.searchKey
+                    mInfoAdapter.setSearchKey(this@XSShopSearchContentFragment.searchKey)
                     // Page 1 replaces the list, so a new search never mixes with old results.
                     // Later pages append.
                     if (page == 1) {
-                        mInfoAdapter.setNewInstance(dataList)
+                        mInfoAdapter.setNewInstance(dataList.toMutableList())
                     } else {
                         mInfoAdapter.addData(dataList)
                     }

@@ -263,7 +263,7 @@ class StoreRedPackageDialogFragment(private var mIntentInfo: StoreRedPackageDial
     }
 
     private fun getIntentConfirmList(): String{
-        return mIntentInfo.myConfirmOrderStr
+        return mIntentInfo.getMyConfirmOrderStr()
     }
 
 

@@ -18,7 +18,7 @@ public class DoExamRecContentData implements Serializable {
     public static class Data implements Serializable {
         private int bookType;
         private String coverImg;
-        private String id;
+        private int id;
         private String subTitle;
         private String title;
 
@@ -30,7 +30,7 @@ public class DoExamRecContentData implements Serializable {
             return coverImg;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -7,6 +7,18 @@ public class PublishDoExamPicInfo implements Serializable {
     private String url;
     private int width;
 
+    public int getHeight() {
+        return height;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
     public void setHeight(int height) {
         this.height = height;
     }

@@ -1,26 +1,19 @@
 package com.draleren.light.modulebase.data.exercise.local;
 
-import java.io.Serializable;
+import com.cybevel.cloudinstitute2.view.spanview.SpanViewInfo;
 
-public class DoExamExerciseSpanInfo implements Serializable {
-    private Object dataType;
-    private Object picUrl;
-    private Object text;
-    private Object type;
+/**
+ * A span of an exercise's question text, tagged with the kind of content it came from
+ * (1 text, 2 topic).
+ */
+public class DoExamExerciseSpanInfo extends SpanViewInfo {
+    private int dataType;
 
-    public void setDataType(Object dataType) {
+    public int getDataType() {
+        return dataType;
+    }
+
+    public void setDataType(int dataType) {
         this.dataType = dataType;
-    }
-
-    public void setPicUrl(Object picUrl) {
-        this.picUrl = picUrl;
-    }
-
-    public void setText(Object text) {
-        this.text = text;
-    }
-
-    public void setType(Object type) {
-        this.type = type;
     }
 }

@@ -28,6 +28,9 @@ import java.util.List;
  */
 public class ConversationSingleListAdapter extends BaseQuickAdapter<ConversationInfo, BaseViewHolder> {
     protected int singleType;
+    public int mTopTextSize;
+    public int mBottomTextSize;
+    public int mDateTextSize;
 
     public ConversationSingleListAdapter(Context context, List<ConversationInfo> data) {
         super(data);

@@ -100,7 +100,7 @@ class DoExamSearchGoodsFragment : DoExamSearchResultBaseFragment() {
         return DoExamSearchTabType.TYPE_GOODS.code
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
     }
 

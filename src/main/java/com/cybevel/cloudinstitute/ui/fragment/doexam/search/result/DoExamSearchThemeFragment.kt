@@ -24,7 +24,7 @@ class DoExamSearchThemeFragment: DoExamSearchResultBaseFragment() {
         }
     }
 
-    private val mDoExamSearchThemeAdapter by lazy { DoExamSearchThemeAdapter(mutableListOf<DoExamSearchResultData>()) }
+    private val mDoExamSearchThemeAdapter by lazy { DoExamSearchThemeAdapter(arrayListOf<DoExamSearchResultData>()) }
 
     override fun showResult(searchList: MutableList<DoExamSearchResultData>?, currentPage: Int) {
         // The keyword is set before the data changes, so rows bound from the new data use the
@@ -64,7 +64,7 @@ class DoExamSearchThemeFragment: DoExamSearchResultBaseFragment() {
         return DoExamSearchTabType.TYPE_THEME.code
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
     }
 

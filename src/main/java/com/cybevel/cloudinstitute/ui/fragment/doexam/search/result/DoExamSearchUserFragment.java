@@ -56,7 +56,7 @@ public class DoExamSearchUserFragment extends DoExamSearchResultBaseFragment {
             return;
         }
         DoExamSearchResultData searchResultData = (DoExamSearchResultData) this.adapter.getData().get(position);
-        UserHomeActivity.start106(requireActivity(), searchResultData.getUserId());
+        UserHomeActivity.start(requireActivity(), searchResultData.getUserId());
     }
 
     /**

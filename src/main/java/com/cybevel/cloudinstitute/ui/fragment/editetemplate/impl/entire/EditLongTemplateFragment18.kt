@@ -49,7 +49,7 @@ class EditLongTemplateFragment18 : EditTemplateImplBaseFragment<FragmentEditLong
     /**
      * 设置点击效果
      */
-    override fun setClickEffectInfo(): ClickEffectInfo {
+    override fun getClickEffectInfo(): ClickEffectInfo {
         // Text views given the normal click effect, in tv-number order.
         val c_effect_info = ClickEffectInfo()
         c_effect_info.normalTextInfo = arrayListOf(
@@ -90,7 +90,7 @@ class EditLongTemplateFragment18 : EditTemplateImplBaseFragment<FragmentEditLong
     /**
      * 设置字体
      */
-    override fun setFontInfoList(): List<EditTemplateFontInfo> {
+    override fun getFontInfoList(): List<EditTemplateFontInfo> {
         // One entry per text view, tv1 to tv16, all TYPE_NORMAL. Every entry uses the heavy face
         // except tv2 (medium) and tv12, tv14, tv16 (regular).
         val f_list = ArrayList<EditTemplateFontInfo>()

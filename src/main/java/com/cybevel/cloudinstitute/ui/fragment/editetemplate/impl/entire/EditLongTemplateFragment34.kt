@@ -35,8 +35,8 @@ class EditLongTemplateFragment34 : EditTemplateImplBaseFragment<FragmentEditLong
         return childBinding.vRoot
     }
 
-    override fun initView(view: View?) {
-        super.initView(view)
+    override fun onChildViewCreated(view: View?) {
+        super.onChildViewCreated(view)
         // tv4 receives the multi-line paragraph at order 5. This adds 4 px between its lines,
         // while the 1f multiplier keeps the font's own line height.
         childBinding.tv4.getContentView().setLineSpacing(4f, 1f)
@@ -149,7 +149,7 @@ class EditLongTemplateFragment34 : EditTemplateImplBaseFragment<FragmentEditLong
      * five are pictures (orders 4, 6, 7, 9 and 12), matching the ten text views and five image
      * views bound in getOrderInfoList.
      */
-    override fun getDataInfoList(): List<ViewDataInfo> {
+    override fun createDataInfoList(): List<ViewDataInfo> {
         var vd1 = ViewDataInfo()
         vd1.orderNum = 1
         vd1.valueType = ViewDataType.TYPE_TXT.vType
@@ -277,7 +277,7 @@ class EditLongTemplateFragment34 : EditTemplateImplBaseFragment<FragmentEditLong
      * TYPE_PIC. Text and image views are interleaved, so view index and orderNum drift apart, and
      * inserting a slot means renumbering both lists together.
      */
-    override fun getOrderInfoList(): List<ViewOrderInfo> {
+    override fun createOrderInfoList(): List<ViewOrderInfo> {
 
         var vd1 = ViewOrderInfo()
         vd1.orderNum = 1

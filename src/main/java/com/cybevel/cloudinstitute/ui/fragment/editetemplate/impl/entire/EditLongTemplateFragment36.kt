@@ -5,6 +5,7 @@ import android.view.View
 import com.cybevel.cloudinstitute.R
 import com.cybevel.cloudinstitute.databinding.FragmentEditLongTemplate36Binding
 import com.cybevel.cloudinstitute.model.edittemplate.EditTemplateFontModel
+import com.cybevel.cloudinstitute.ui.fragment.editetemplate.base.EditTemplateBaseFragment
 import com.cybevel.cloudinstitute.ui.fragment.editetemplate.base.ClickEffectInfo
 import com.cybevel.cloudinstitute.ui.fragment.editetemplate.base.EditTemplateFontInfo
 import com.cybevel.cloudinstitute.ui.fragment.editetemplate.base.EditTemplateFontType
@@ -29,7 +30,7 @@ class EditLongTemplateFragment36: EditTemplateImplBaseFragment<FragmentEditLongT
         fun newInstance(info: EditTemplateIntentInfo): EditLongTemplateFragment36{
             val f = EditLongTemplateFragment36()
             val bundle = Bundle()
-            bundle.putSerializable(getIntentInfoKey(), info)
+            bundle.putSerializable(EditTemplateBaseFragment.INTENT_KEY, info)
             f.arguments = bundle
             return f
         }

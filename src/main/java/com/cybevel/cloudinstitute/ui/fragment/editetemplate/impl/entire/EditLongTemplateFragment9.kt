@@ -149,7 +149,7 @@ class EditLongTemplateFragment9 : EditTemplateImplBaseFragment<FragmentEditLongT
      * This lists all twelve text views and all five image views, the same set that
      * createOrderInfoList maps to orderNum values.
      */
-    override fun getControlInfo(): ClickEffectInfo {
+    override fun getClickEffectInfo(): ClickEffectInfo {
         return ClickEffectInfo().apply {
             normalTextInfo = listOf(
                 childBinding.tv1,

@@ -66,10 +66,10 @@ class EditTemplateFragment23 : EditTemplateImplBaseFragment<FragmentEditTemplate
     override fun onChildViewCreated(root: View?) {
         super.onChildViewCreated(root)
         // Holds tv1 to one line, unlike tv2, whose sample text spans four lines.
-        childBinding.tv1.contentView.maxLines = 1
+        childBinding.tv1.getContentView().maxLines = 1
         // Adds 6px between lines at a multiplier of 1. The four-line sample in data2 has three
         // such gaps, 18px in total.
-        childBinding.tv2.contentView.setLineSpacing(6f, 1f)
+        childBinding.tv2.getContentView().setLineSpacing(6f, 1f)
     }
 
     /**

@@ -61,10 +61,10 @@ class EditTemplateFragment24 : EditTemplateImplBaseFragment<FragmentEditTemplate
         // Base setup runs first, and the text tweaks below are applied after it.
         super.onChildViewCreated(view)
         // The title is held to a single line.
-        childBinding.tv1.contentView.maxLines = 1
+        childBinding.tv1.getContentView().maxLines = 1
         // This adds 6 px between body lines. A multiplier of 1 leaves the font's own line height
         // unchanged.
-        childBinding.tv2.contentView.setLineSpacing(6f, 1f)
+        childBinding.tv2.getContentView().setLineSpacing(6f, 1f)
     }
 
     override fun getClickEffectInfo(): ClickEffectInfo {

@@ -48,7 +48,7 @@ class EditTemplateFragment45 : EditTemplateImplBaseFragment<FragmentEditTemplate
         super.onChildViewCreated(view)
         // Adds 6 px between lines of tv2, whose default text runs over four lines. The 1f
         // multiplier keeps the normal line height, so only the fixed gap changes.
-        childBinding.tv2.contentView.setLineSpacing(6f, 1f)
+        childBinding.tv2.getContentView().setLineSpacing(6f, 1f)
     }
 
     override fun getClickEffectInfo(): ClickEffectInfo {

@@ -73,13 +73,13 @@ class EditTemplateFragment62 : EditTemplateImplBaseFragment<FragmentEditTemplate
         // tv1 is the title and uses the bold sans font. tv2 below uses the regular one.
         val titleInfo = EditTemplateFontInfo()
         titleInfo.textNormalView = childBinding.tv1
-        titleInfo.fontUrl = EditTemplateFontModel.getFONT_SANS_BOLD()
+        titleInfo.fontUrl = EditTemplateFontModel.FONT_SANS_BOLD
         titleInfo.typeInfo = EditTemplateFontType.TYPE_NORMAL
         listInfo.add(titleInfo)
 
         val textNote = EditTemplateFontInfo()
         textNote.textNormalView = childBinding.tv2
-        textNote.fontUrl = EditTemplateFontModel.getFONT_SANS_REGULAR()
+        textNote.fontUrl = EditTemplateFontModel.FONT_SANS_REGULAR
         textNote.typeInfo = EditTemplateFontType.TYPE_NORMAL
         listInfo.add(textNote)
 

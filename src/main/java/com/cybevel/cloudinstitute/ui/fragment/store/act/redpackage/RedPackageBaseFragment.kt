@@ -77,7 +77,7 @@ abstract class RedPackageBaseFragment : BaseLazyFragment<FragmentRedPackageBaseB
                 // signals that no further page exists.
                 if (bean != null) {
                     binding.rvContent.pageLoadSuccess(page, bean.isEmpty())
-                    adapter.pageUpdateData(page, bean)
+                    adapter.pageUpdateData(page, bean.toMutableList())
                 } else {
                     binding.rvContent.pageLoadFailed(page)
                 }

@@ -7,8 +7,9 @@ import java.util.List;
 public class DoExamSearchResultData implements Serializable {
     private int attentionStatus;
     private String avatar;
+    private String contextSceneUrl;
     private String coverImg;
-    private String coverImgInfo;
+    private DoExamSearchResultData.CoverImgInfo coverImgInfo;
     private List<DoExamSearchResultData.CoverImgInfo> coverImgInfoList;
     private int fansCount;
     private String goodsId;
@@ -36,11 +37,15 @@ public class DoExamSearchResultData implements Serializable {
         return avatar;
     }
 
+    public String getContextSceneUrl() {
+        return contextSceneUrl;
+    }
+
     public String getCoverImg() {
         return coverImg;
     }
 
-    public String getCoverImgInfo() {
+    public DoExamSearchResultData.CoverImgInfo getCoverImgInfo() {
         return coverImgInfo;
     }
 

@@ -33,7 +33,7 @@ public class ConversationGroupNoticeHolder extends ConversationCommonHolder {
         int defaultResId = R.drawable.ic_group_avatar_default;
         GlideUtil.loadCircleCropped(rootView.getContext(),conversation.getIconUrl(),conversationIconView, defaultResId);
         // This row type never swipes, whatever a recycled holder had before.
-        leftItemLayout.setCanSwipe(false);
+        leftItemLayout.setSwipeEnable(false);
 
         titleText.setText(conversation.getTitle());
         messageText.setText("");

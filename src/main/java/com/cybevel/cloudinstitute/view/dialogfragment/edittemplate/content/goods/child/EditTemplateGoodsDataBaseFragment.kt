@@ -57,7 +57,7 @@ abstract class EditTemplateGoodsDataBaseFragment<V: ViewDataBinding> : EditTempl
             params.put("keyWord", keyString)
         }
         // Results arrive on the main thread, so the list state and the callbacks run there.
-        SubAuthServerRequest.getInstance().api.getSelGoodsList(params).subscribeOn(Schedulers.io())
+        SubAuthServerRequest.getInstance().kbNewApi.fetchGoodsListByUser(params).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 BaseObserver<BasePageResponse<EditTemplateSelGoodsData>>() {

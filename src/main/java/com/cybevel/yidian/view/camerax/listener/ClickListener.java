@@ -1,0 +1,5 @@
+package com.cybevel.yidian.view.camerax.listener;
+
+public interface ClickListener {
+    void onClick();
+}

@@ -1,0 +1,74 @@
+package com.cybevel.cloudinstitute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.SplashActivity;
+import com.cybevel.cloudinstitute.ui.fragment.main.TabMainHomePageFragment;
+import com.cybevel.cloudinstitute.ui.fragment.main.TabMainStoreFragment;
+import com.cybevel.cloudinstitute.ui.fragment.questionbank.QuestionBankStudyContainerFragment;
+import com.draleren.light.modulebase.event.MainIndexEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static MainActivity startFromLauncher() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static Fragment tab(MainActivity main, int index) {
+        return main.getSupportFragmentManager().findFragmentByTag(String.valueOf(index));
+    }
+
+    @Test
+    public void launcherArrivesAtMainWithTabBarAndOtherTabShowsItsFragment() {
+        MainActivity main = startFromLauncher();
+        assertEquals(View.VISIBLE, main.getRgp_view().getVisibility());
+        assertEquals(5, main.getRgp_view().getChildCount());
+        assertTrue(tab(main, 0) instanceof TabMainHomePageFragment);
+        assertTrue(tab(main, 0).isVisible());
+
+        main.findViewById(R.id.rb_main_question_bank).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab(main, 2) instanceof QuestionBankStudyContainerFragment);
+        assertTrue(tab(main, 2).isVisible());
+        assertTrue(tab(main, 0).isHidden());
+        assertEquals(2, main.getCurrentTabIndex());
+    }
+
+    @Test
+    public void mainIndexEventPostedOnEventBusSelectsItsTab() {
+        MainActivity main = startFromLauncher();
+        EventBus.getDefault().post(new MainIndexEvent(7));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(7, main.getCurrentTabIndex());
+        assertTrue(tab(main, 7) instanceof TabMainStoreFragment);
+
+        EventBus.getDefault().post(new MainIndexEvent(10));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("an index without a tab leaves the tab as it is", 7, main.getCurrentTabIndex());
+    }
+}

@@ -1,0 +1,157 @@
+package com.cybevel.cloudinstitute.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.collection.ArrayMap;
+
+import com.android.volley.VolleyError;
+import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.common.ApiKBNew;
+import com.cybevel.cloudinstitute.common.ApiUrls;
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
+import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute2.util.aes.AesUtil;
+import com.draleren.light.modulebase.data.DoExameBean;
+import com.draleren.light.modulebase.data.DoExameListBean;
+import com.draleren.light.modulebase.data.ListAnswerBean;
+import com.draleren.light.modulebase.data.LoginData;
+import com.draleren.light.modulebase.data.PostExamBean;
+import com.draleren.light.modulebase.data.base.BaseCodeMsg;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.Server;
+
+/** A logged-in user loads an exam paper, submits answers through the app's DoExameModel, and reads them back (GetListAnswerModel). */
+@RunWith(RobolectricTestRunner.class)
+public class ExamAnswerServerTest {
+
+    private static final String MOBILE = "13800000002";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Server.stop();
+    }
+
+    private abstract static class Wait<T> extends HttpUtil.CallBack<T> {
+        final AtomicReference<Object> result = new AtomicReference<>();
+
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            result.set(error == null ? "offline" : error);
+        }
+
+        Object await() {
+            long end = System.currentTimeMillis() + 10000;
+            while (result.get() == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return result.get();
+        }
+    }
+
+    private static void loginAsNewUser() {
+        HttpParamsMap send = new HttpParamsMap();
+        send.put("account", MOBILE);
+        Wait<BaseCodeMsg> sent = new Wait<BaseCodeMsg>() {
+            @Override
+            public void onResponse(BaseCodeMsg r) {
+                result.set(r);
+            }
+        };
+        HttpUtil.post(ApiChangeUtils.getServer() + "/api/user/register/send_valid_code", send, sent);
+        sent.await();
+        HttpParamsMap register = new HttpParamsMap();
+        register.put("mobile", MOBILE);
+        register.put("password", "secret2");
+        register.put("regCode", Server.smsCode(MOBILE));
+        Wait<BaseCodeMsg> registered = new Wait<BaseCodeMsg>() {
+            @Override
+            public void onResponse(BaseCodeMsg r) {
+                result.set(r);
+            }
+        };
+        HttpUtil.post(ApiChangeUtils.getServer() + "/api/user/register/reg_m", register, registered);
+        registered.await();
+        HttpParamsMap login = new HttpParamsMap();
+        login.put("account", MOBILE);
+        login.put("password", AesUtil.encrypt("secret2"));
+        Wait<LoginData> loggedIn = new Wait<LoginData>() {
+            @Override
+            public void onResponse(LoginData r) {
+                result.set(r);
+            }
+        };
+        HttpUtil.post(ApiKBNew.LOGIN_URL, login, loggedIn);
+        LoginData data = (LoginData) loggedIn.await();
+        BaseApplication.getInstance().setLogin(true);
+        BaseApplication.getInstance().saveUser(data.getUser());
+    }
+
+    @Test
+    public void submittedAnswersAreReadBack() {
+        loginAsNewUser();
+        int uid = BaseApplication.getInstance().getUserId();
+        assertTrue(uid > 0);
+
+        HttpParamsMap paper = new HttpParamsMap();
+        paper.put("testpaper_id", "101");
+        paper.put("uid", String.valueOf(uid));
+        Wait<DoExameListBean> questions = new Wait<DoExameListBean>() {
+            @Override
+            public void onResponse(DoExameListBean r) {
+                result.set(r);
+            }
+        };
+        HttpUtil.post(ApiUrls.TESTPAPER_QUESTIONS, paper, questions);
+        DoExameListBean list = (DoExameListBean) questions.await();
+        DoExameBean first = list.getData().getList().get(0);
+        first.getOpts().get(0).checked = true;
+        ArrayMap<Integer, DoExameBean> answered = new ArrayMap<>();
+        answered.put(0, first);
+
+        Wait<PostExamBean> posted = new Wait<PostExamBean>() {
+            @Override
+            public void onResponse(PostExamBean r) {
+                result.set(r);
+            }
+        };
+        new DoExameModel(RuntimeEnvironment.getApplication()).postOpt(false, "101", 65400, answered, posted);
+        assertEquals(1, ((PostExamBean) posted.await()).getCode());
+
+        Wait<ListAnswerBean> readBack = new Wait<ListAnswerBean>() {
+            @Override
+            public void onResponse(ListAnswerBean r) {
+                result.set(r);
+            }
+        };
+        new GetListAnswerModel().get("101", readBack);
+        ListAnswerBean answers = (ListAnswerBean) readBack.await();
+        assertEquals("the time taken goes as whole seconds", 65, answers.getUseTime());
+        assertEquals(1, answers.getAnswerList().size());
+        assertEquals(first.getId(), answers.getAnswerList().get(0).getQuestion_id());
+        assertEquals(first.getOpts().get(0).getOpt(), answers.getAnswerList().get(0).getAnswer());
+    }
+}

@@ -1,0 +1,61 @@
+package com.cybevel.cloudinstitute.ui.activity.notice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.Server;
+
+/** The hot-news list screen fills its list from the server's news through BaseSmartRefreshActivity; a pull to refresh loads it anew. */
+@RunWith(RobolectricTestRunner.class)
+public class HotNewsListActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Server.stop();
+    }
+
+    @Test
+    public void listIsFilledFromTheServersNewsAndRefreshReplacesIt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotNewsListActivity.class)
+                .putExtra("blockItemId", 3).putExtra("title", "热点资讯");
+        HotNewsListActivity activity = Robolectric.buildActivity(HotNewsListActivity.class, intent).setup().get();
+        awaitMain(() -> !activity.items.isEmpty());
+        assertEquals(2, activity.items.size());
+        assertEquals("专升本英语备考建议", activity.items.get(1).getTitle());
+        RecyclerView list = activity.getRecyclerViewValue();
+        assertEquals(activity.getAdapter(), list.getAdapter());
+
+        assertTrue(activity.refreshLayout.autoRefresh());
+        awaitMain(() -> !activity.refreshLayout.isRefreshing());
+        assertEquals("a refresh replaces the first page", 2, activity.items.size());
+    }
+
+    private static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
