@@ -2,13 +2,11 @@ package com.cybevel.cloudinstitute.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.collection.ArrayMap;
 
 import com.android.volley.VolleyError;
+import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.common.ApiUrls;
@@ -59,15 +57,7 @@ public class ExamAnswerServerTest {
         }
 
         Object await() {
-            long end = System.currentTimeMillis() + 10000;
-            while (result.get() == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                try {
-                    Thread.sleep(10);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
-            }
+            MainLooperWait.until(() -> result.get() != null);
             return result.get();
         }
     }

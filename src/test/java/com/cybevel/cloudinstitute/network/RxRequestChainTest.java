@@ -3,10 +3,8 @@ package com.cybevel.cloudinstitute.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseObserver;
 import com.cybevel.cloudinstitute.network.ServerRequest.RxJavaCustomTransform;
@@ -39,14 +37,6 @@ public class RxRequestChainTest {
         Server.stop();
     }
 
-    private static void awaitMain(AtomicReference<?> ref) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (ref.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @SuppressWarnings("unchecked")
     @Test
     public void requestRunsOnIoThreadAndResultIsDeliveredOnMain() throws Exception {
@@ -73,7 +63,7 @@ public class RxRequestChainTest {
                 result.set(body);
             }
         });
-        awaitMain(result);
+        MainLooperWait.until(() -> result.get() != null);
         assertTrue(String.valueOf(result.get()), result.get() instanceof String);
         assertTrue((String) result.get(), ((String) result.get()).contains("\"code\":1"));
         assertNotEquals(main, requestThread.get());
@@ -95,7 +85,7 @@ public class RxRequestChainTest {
                     public void onSuccess(String s) {
                     }
                 });
-        awaitMain(failed);
+        MainLooperWait.until(() -> failed.get() != null);
         assertEquals("offline", failed.get().getMessage());
 
         AtomicReference<Throwable> handlerFailed = new AtomicReference<>();
@@ -110,7 +100,7 @@ public class RxRequestChainTest {
                 throw new IllegalStateException("bad data " + s);
             }
         });
-        awaitMain(handlerFailed);
+        MainLooperWait.until(() -> handlerFailed.get() != null);
         assertEquals("bad data x", handlerFailed.get().getMessage());
     }
 }

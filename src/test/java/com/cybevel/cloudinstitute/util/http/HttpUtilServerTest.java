@@ -3,11 +3,9 @@ package com.cybevel.cloudinstitute.util.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.android.volley.VolleyError;
+import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute2.util.aes.AesUtil;
@@ -44,15 +42,7 @@ public class HttpUtilServerTest {
     /** Posts through HttpUtil and waits on the main looper for the callback; returns the answer or the error. */
     private static <T> Object post(String url, HttpParamsMap params, HttpUtil.CallBack<T>[] holder, AtomicReference<Object> result) {
         HttpUtil.post(url, params, holder[0]);
-        long end = System.currentTimeMillis() + 10000;
-        while (result.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        MainLooperWait.until(() -> result.get() != null);
         return result.get();
     }
 

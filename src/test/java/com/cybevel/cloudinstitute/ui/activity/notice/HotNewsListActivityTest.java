@@ -2,13 +2,12 @@ package com.cybevel.cloudinstitute.ui.activity.notice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 
 import org.junit.AfterClass;
@@ -40,22 +39,14 @@ public class HotNewsListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotNewsListActivity.class)
                 .putExtra("blockItemId", 3).putExtra("title", "热点资讯");
         HotNewsListActivity activity = Robolectric.buildActivity(HotNewsListActivity.class, intent).setup().get();
-        awaitMain(() -> !activity.items.isEmpty());
+        MainLooperWait.until(() -> !activity.items.isEmpty());
         assertEquals(2, activity.items.size());
         assertEquals("专升本英语备考建议", activity.items.get(1).getTitle());
         RecyclerView list = activity.getRecyclerViewValue();
         assertEquals(activity.getAdapter(), list.getAdapter());
 
         assertTrue(activity.refreshLayout.autoRefresh());
-        awaitMain(() -> !activity.refreshLayout.isRefreshing());
+        MainLooperWait.until(() -> !activity.refreshLayout.isRefreshing());
         assertEquals("a refresh replaces the first page", 2, activity.items.size());
-    }
-
-    private static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }
