@@ -207,6 +207,7 @@ public final class Server {
         // comments
         named.add(new Object[]{"ApiKBNew.ADD_NEW_COMMENT", "/addNewComment", (Route) Server::addComment});
         named.add(new Object[]{"ApiKBNew.NOTICE_COMMENT_LIST_URL", "/noticeCommentList", (Route) Server::commentList});
+        named.add(new Object[]{null, "/ks/problem/getBulletScreensList", (Route) Server::bullets});
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);
@@ -616,6 +617,14 @@ public final class Server {
         d.put("avatars", new ArrayList<>());
         d.put("giveList", new ArrayList<>());
         return ok(d);
+    }
+
+    private static Object bullets(Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> b : list("bullets")) {
+            if (String.valueOf(b.get("questionId")).equals(r.p("questionId"))) out.add(b);
+        }
+        return out.isEmpty() ? msg(20002, "暂无数据") : ok(out);
     }
 
     private static Object newsList(Req r) {
