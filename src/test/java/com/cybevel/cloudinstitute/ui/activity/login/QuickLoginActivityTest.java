@@ -1,0 +1,43 @@
+package com.cybevel.cloudinstitute.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.cybevel.cloudinstitute.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** QQ and WeChat sign-in on the login screen: after the agreement, each reports that its app is missing, and the screen stays. */
+@RunWith(RobolectricTestRunner.class)
+public class QuickLoginActivityTest {
+
+    private static String latestToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvNewCommonToast)).getText().toString();
+    }
+
+    @Test
+    public void thirdPartySignInNeedsTheAgreementAndReportsTheMissingApp() {
+        QuickLoginActivity activity = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.imgWeChatLogin).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.please_check_agree_greement_below), latestToast());
+
+        ((CheckBox) activity.findViewById(R.id.cbAgreement)).setChecked(true);
+        activity.findViewById(R.id.imgWeChatLogin).performClick();
+        assertEquals("未安装微信", latestToast());
+        activity.findViewById(R.id.imgQQLogin).performClick();
+        assertEquals("授权出错!", latestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
