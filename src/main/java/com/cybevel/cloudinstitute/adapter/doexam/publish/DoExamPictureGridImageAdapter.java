@@ -23,7 +23,7 @@ import java.util.List;
  * 发布页图片网格：已选图片在前，未达上限时最后一格为添加按钮
  */
 public class DoExamPictureGridImageAdapter extends RecyclerView.Adapter<DoExamPictureGridImageAdapter.ViewHolder> {
-    private static final int TYPE_ADD = 1;
+    protected static final int TYPE_ADD = 1;
     private static final int TYPE_PICTURE = 2;
 
     private final LayoutInflater mInflater;
@@ -41,7 +41,7 @@ public class DoExamPictureGridImageAdapter extends RecyclerView.Adapter<DoExamPi
      * setList keeps the caller's list itself, so deleting a tile removes the entry from that list
      * too.
      */
-    private List<LocalMedia> list = new ArrayList<>();
+    protected List<LocalMedia> list = new ArrayList<>();
     private OnItemClickListener mItemClickListener;
     private OnItemDeleteListener mItemDeleteListener;
 
@@ -70,8 +70,12 @@ public class DoExamPictureGridImageAdapter extends RecyclerView.Adapter<DoExamPi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = mInflater.inflate(R.layout.include_upload_img, viewGroup, false);
-        return new ViewHolder(view);
+        return new ViewHolder(mInflater.inflate(tileLayout(), viewGroup, false));
+    }
+
+    /** The layout of one tile; it holds img_dynamic_upload and del_img. */
+    protected int tileLayout() {
+        return R.layout.include_upload_img;
     }
 
     @Override
