@@ -208,6 +208,9 @@ public final class Server {
         named.add(new Object[]{"ApiKBNew.ADD_NEW_COMMENT", "/addNewComment", (Route) Server::addComment});
         named.add(new Object[]{"ApiKBNew.NOTICE_COMMENT_LIST_URL", "/noticeCommentList", (Route) Server::commentList});
         named.add(new Object[]{null, "/ks/problem/getBulletScreensList", (Route) Server::bullets});
+        // IM: the chat's check before sending (no sensitive words, nobody blacklisted)
+        named.add(new Object[]{null, "/txIm/im/sensitiveWordFilter", (Route) r -> msg(1, "ok")});
+        named.add(new Object[]{"ApiKBNew.CHECK_BLACK_LIST", "/checkBlackList", (Route) r -> ok(new LinkedHashMap<>())});
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);
