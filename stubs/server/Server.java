@@ -183,6 +183,11 @@ public final class Server {
         named.add(new Object[]{"ApiKBNew.HOT_NEWS_LIST", "/hotNewsList", (Route) Server::newsList});
         named.add(new Object[]{"ApiUrls.HOT_NEWS_DETAIL", "/hotNewsDetail", (Route) Server::newsPage});
         named.add(new Object[]{"ApiUrls.NOTICE_DETAIL", "/noticeDetail", (Route) Server::newsPage});
+        // home tab: blocks, the theme market under them, its messages, the float activity
+        named.add(new Object[]{null, "/ks/home/app/index/detail", (Route) Server::homeBlocks});
+        named.add(new Object[]{null, "/ks/api/context/scene/getNewThemeListByDc", (Route) Server::themeList});
+        named.add(new Object[]{null, "/ks/api/context/scene/getContextSceneMessageList", (Route) r -> ok(list("themeMessages"))});
+        named.add(new Object[]{null, "/ks/api/homework/floatConfig/info", (Route) r -> ok(data.get("floatActivity"))});
         // papers
         named.add(new Object[]{null, "/api/testpaper/testpaper_index3", (Route) Server::paperIndex});
         named.add(new Object[]{"ApiUrls.TESTPAPER_QUESTIONS", "/testpaperQuestions", (Route) Server::paperQuestions});
@@ -646,6 +651,49 @@ public final class Server {
         if (n == null) return "<html><body><p>资讯不存在</p></body></html>";
         return "<html><head><meta charset=\"utf-8\"><title>" + n.get("title") + "</title></head><body><h1>" + n.get("title")
                 + "</h1><p>" + n.get("date") + "</p>" + n.get("content") + "</body></html>";
+    }
+
+    // ---- home tab ----
+
+    /** An item with its image paths (paths of this server) made into addresses at the host the app reached; empty stays empty. */
+    private static Map<String, Object> withImages(Req r, Map<String, Object> item) {
+        Map<String, Object> m = new LinkedHashMap<>(item);
+        for (String k : new String[]{"img", "coverImg", "avatar"}) {
+            String p = m.get(k) == null ? "" : String.valueOf(m.get(k));
+            if (m.containsKey(k) && !p.isEmpty()) m.put(k, "http://" + r.headers.getFirst("Host") + p);
+        }
+        return m;
+    }
+
+    /** The home blocks; each block's detail lists the items of its source as plain strings, as HomePageDataInfo reads them. */
+    private static Object homeBlocks(Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> b : list("homeBlocks")) {
+            Map<String, Object> block = new LinkedHashMap<>(b);
+            Object source = block.remove("source");
+            List<Map<String, String>> detail = new ArrayList<>();
+            for (Map<String, Object> item : source == null ? new ArrayList<Map<String, Object>>() : list((String) source)) {
+                Map<String, String> d = new LinkedHashMap<>();
+                withImages(r, item).forEach((k, v) -> d.put(k, String.valueOf(v)));
+                detail.add(d);
+            }
+            block.put("detail", detail);
+            out.add(block);
+        }
+        return ok(out);
+    }
+
+    /** The theme market, pages from 1; a page past the end is an empty list. */
+    private static Object themeList(Req r) {
+        List<Map<String, Object>> all = list("themes");
+        int size = Math.max(1, r.i("pageSize", 20));
+        int from = (Math.max(1, r.i("page", 1)) - 1) * size;
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = from; i < Math.min(all.size(), from + size); i++) {
+            Map<String, Object> item = withImages(r, all.get(i));
+            out.add(item);
+        }
+        return ok(out);
     }
 
     // ---- papers and answers ----
