@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.SplashActivity;
 import com.cybevel.cloudinstitute.ui.fragment.main.TabMainHomePageFragment;
@@ -18,15 +20,30 @@ import com.cybevel.cloudinstitute.ui.fragment.questionbank.QuestionBankStudyCont
 import com.draleren.light.modulebase.event.MainIndexEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+
+import server.Server;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Server.stop();
+    }
 
     private static MainActivity startFromLauncher() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -37,6 +54,12 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    private static boolean shows(MainActivity main, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(View::isShown);
     }
 
     private static Fragment tab(MainActivity main, int index) {
@@ -50,6 +73,9 @@ public class StartTest {
         assertEquals(5, main.getRgp_view().getChildCount());
         assertTrue(tab(main, 0) instanceof TabMainHomePageFragment);
         assertTrue(tab(main, 0).isVisible());
+        MainLooperWait.until(() -> shows(main, "经济法考点打卡"));
+        assertTrue("the home tab shows the server's theme market", shows(main, "经济法考点打卡"));
+        assertFalse(shows(main, "数据加载失败"));
 
         main.findViewById(R.id.rb_main_question_bank).performClick();
         shadowOf(Looper.getMainLooper()).idle();
