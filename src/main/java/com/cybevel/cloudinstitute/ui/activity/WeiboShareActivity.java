@@ -89,10 +89,11 @@ public class WeiboShareActivity extends BaseActivity{
 				@Override
 				public void onComplete(boolean isSuccess) {
 					LogUtils.d(logTag,"----weibo----shareWeibo---onComplete");
-					// On completion the screen closes and the share is reported under "blog".
+					// On completion the screen closes; only a share that went out is reported under "blog".
 					WeiboShareActivity.this.finish();
-					ShareModel.setSuccess(WeiboShareActivity.this,
-							shareBean.getShareId(), "blog");
+					if (isSuccess)
+						ShareModel.setSuccess(WeiboShareActivity.this,
+								shareBean.getShareId(), "blog");
 				}
 			});
 		}

@@ -1,0 +1,267 @@
+package com.cybevel.cloudinstitute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cybevel.cloudinstitute.base.util.ThirdPartySDKUtil;
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.WeiboShareActivity;
+import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectLocationActivity;
+import com.cybevel.cloudinstitute.ui.activity.push.MiPushActivity;
+import com.cybevel.cloudinstitute.ui.activity.store.BalanceStorePayActivity;
+import com.cybevel.cloudinstitute.ui.activity.test.TestNumberAuthActivity;
+import com.cybevel.cloudinstitute.ui.fragment.RecordAudioFragment;
+import com.cybevel.cloudinstitute.ui.fragment.location.SearchLocationsFragment;
+import com.cybevel.cloudinstitute.ui.live.PLVLoginActivity;
+import com.draleren.light.modulebase.data.DoExameBean;
+import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.stores.BalanceStorePayParams;
+import com.draleren.light.modulebase.event.ShareSuccessEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import server.Server;
+
+/**
+ * The screens that use the stand-ins for services that can't be had here start, show the app's own
+ * "not installed / cancelled / failed / empty" branch, and reach no address but the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StandInScreensTest {
+
+    private static final List<String> outside = Collections.synchronizedList(new ArrayList<>());
+    private ProxySelector previous;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Server.start(URI.create(ApiChangeUtils.getServer()).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Server.stop();
+    }
+
+    /** HttpURLConnection (Volley's HurlStack) and OkHttp ask the default ProxySelector before each connection. */
+    @Before
+    public void guardOutsideAddresses() {
+        outside.clear();
+        previous = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = uri.getHost();
+                if (!"localhost".equals(host) && !"127.0.0.1".equals(host)) {
+                    outside.add(uri.toString());
+                }
+                return Collections.singletonList(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+            }
+        });
+    }
+
+    @After
+    public void noOutsideAddressWasReached() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ProxySelector.setDefault(previous);
+        assertEquals("outside addresses", Collections.emptyList(), new ArrayList<>(outside));
+    }
+
+    private static boolean toastShown(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && hasText(toast.getView(), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void storeCheckoutPaysWithAlipayAndWeChatAndStaysUnpaid() {
+        BalanceStorePayParams params = new BalanceStorePayParams();
+        params.setOrderId("901");
+        params.setTotalPrice("39.90");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BalanceStorePayActivity.class)
+                .putExtra(BalanceStorePayActivity.EXTRA_PAY_PARAMS_KEY, params)
+                .putExtra(BalanceStorePayActivity.EXTRA_PAY_ENTER_TYPE_KEY, 0)
+                .putExtra(BalanceStorePayActivity.EXTRA_PAY_IS_SHOW_ALIPAY_KEY, true)
+                .putExtra(BalanceStorePayActivity.EXTRA_PAY_IS_COMPANY_KEY, false);
+        BalanceStorePayActivity activity = Robolectric.buildActivity(BalanceStorePayActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> activity._waitDialog != null && !activity._waitDialog.isShowing());
+
+        ((RadioButton) activity.findViewById(R.id.rbAlipay)).setChecked(true);
+        activity.findViewById(R.id.btnConfirm).performClick();
+        idle();
+        assertTrue("Alipay answers unpaid", toastShown("支付失败"));
+
+        ((RadioButton) activity.findViewById(R.id.rbWechat)).setChecked(true);
+        activity.findViewById(R.id.btnConfirm).performClick();
+        idle();
+        assertTrue(toastShown("您还没安装微信"));
+        assertFalse(activity.isFinishing());
+        assertNull("no pay result page", shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void oneClickNumberSignInFailsOverToOtherSignIn() {
+        TestNumberAuthActivity activity = Robolectric.buildActivity(TestNumberAuthActivity.class).setup().get();
+        idle();
+        assertTrue(toastShown("一键登录失败切换到其他登录方式"));
+        assertFalse(activity.isFinishing());
+    }
+
+    public static class ShareSuccesses {
+        final List<ShareSuccessEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(ShareSuccessEvent event) {
+            events.add(event);
+        }
+    }
+
+    @Test
+    public void weiboShareWithoutWeiboClosesWithoutReportingSuccess() {
+        // The app creates its Weibo API once the category is picked (GSECategoryActivity).
+        ThirdPartySDKUtil.getInstance().initThirdPartySdks(RuntimeEnvironment.getApplication());
+        ShareSuccesses subscriber = new ShareSuccesses();
+        List<ShareSuccessEvent> successes = subscriber.events;
+        EventBus.getDefault().register(subscriber);
+        try {
+            ShareBean bean = new ShareBean();
+            bean.setShareUrl(ApiChangeUtils.getServer() + "/share/1");
+            bean.setShowTitle("每日一练");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeiboShareActivity.class)
+                    .putExtra("isWeiBoOnlyPic", false).putExtra("type", true).putExtra("intent_key_share_weibo", bean);
+            WeiboShareActivity activity = Robolectric.buildActivity(WeiboShareActivity.class, intent).setup().get();
+            MainLooperWait.until(activity::isFinishing);
+            assertTrue(activity.isFinishing());
+            assertTrue("a failed share is not a success", successes.isEmpty());
+            assertFalse(toastShown("分享成功!"));
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    @Test
+    public void pushClickOpensTheMainScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MiPushActivity.class)
+                .putExtra("body", "{\"body\":{\"title\":\"消息\",\"text\":\"你有一条新回复\"},\"extra\":{\"isMessage\":\"1\"}}");
+        MiPushActivity activity = Robolectric.buildActivity(MiPushActivity.class, intent).setup().get();
+        idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void locationPickerReportsNoFixAndAnEmptySearch() {
+        SelectLocationActivity activity = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
+        idle();
+        assertTrue(toastShown("定位失败"));
+
+        EditText input = activity.findViewById(R.id.etInput);
+        input.setText("图书馆");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.flResultContent).getVisibility());
+        SearchLocationsFragment search = (SearchLocationsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flResultContent);
+        assertEquals(0, search.getBinding().rvContent.getRecyclerView().getAdapter().getItemCount());
+        assertFalse(toastShown("搜索地址错误！"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void liveLoginReportsTheUnreachableService() {
+        PLVLoginActivity activity = Robolectric.buildActivity(PLVLoginActivity.class).setup().get();
+        activity.findViewById(R.id.plv_login_tv_login).performClick();
+        assertTrue(toastShown("请填写完整信息"));
+
+        ((EditText) activity.findViewById(R.id.plv_login_live_app_id)).setText("app");
+        ((EditText) activity.findViewById(R.id.plv_login_live_app_secert)).setText("secret");
+        ((EditText) activity.findViewById(R.id.plv_login_live_user_id)).setText("user");
+        ((EditText) activity.findViewById(R.id.plv_login_live_channel_id)).setText("1001");
+        activity.findViewById(R.id.plv_login_tv_login).performClick();
+        idle();
+        assertTrue(toastShown("Polyv live service cannot be reached"));
+        assertNull("the live room does not open", shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void voiceAnswerGetsNoTextAndStaysIdle() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        DoExameBean question = new DoExameBean();
+        question.setPic_title("<p>简述学习迁移的类型</p>");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecordAudioFragment fragment = RecordAudioFragment.newInstance(question, 1, 0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        String idleText = fragment.binding.tvRead.getText().toString();
+
+        fragment.binding.flVoiceView.performClick();
+        idle();
+        assertEquals(View.VISIBLE, fragment.binding.ivImageView.getVisibility());
+        assertEquals(idleText, fragment.binding.tvRead.getText().toString());
+        assertFalse(host.isFinishing());
+    }
+}
