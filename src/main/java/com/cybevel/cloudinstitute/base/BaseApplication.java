@@ -13,6 +13,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.ui.im.ImUtils;
 import com.cybevel.cloudinstitute2.base.CommonModule;
 import com.draleren.light.modulebase.data.greendao.CurrentCategoryBean;
 import com.draleren.light.modulebase.data.user.User;
@@ -45,6 +46,7 @@ public class BaseApplication extends Application {
         if (json != null) {
             user = new Gson().fromJson(json, User.class);
         }
+        ImUtils.initIm(this);
     }
 
     public static BaseApplication getInstance() {

@@ -3,7 +3,6 @@ package com.cybevel.yidian.ui.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cybevel.cloudinstitute.R;
@@ -13,13 +12,14 @@ import com.cybevel.yidian.ui.fragment.CollectExamFragment;
 import com.cybevel.yidian.ui.fragment.CollectPointFragment;
 import com.selrovan.view.indicator.Indicator;
 import com.selrovan.view.indicator.IndicatorViewPager;
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
- * 易点-我的-收藏：收藏的考点和试题两页
+ * 易点-我的-收藏：收藏的考点和试题两页（两页以 RxAppCompatActivity 发请求）
  */
-public class YDXXCollectActivity extends AppCompatActivity {
+public class YDXXCollectActivity extends RxAppCompatActivity {
     private final String[] tabTitles = new String[]{"考点", "试题"};
     private final ArrayList<BaseFragment> fragments = new ArrayList<>();
 
