@@ -14,6 +14,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.ui.im.ImUtils;
+import com.cybevel.cloudinstitute.util.bytedance.BytedanceUtil;
 import com.cybevel.cloudinstitute2.base.CommonModule;
 import com.draleren.light.modulebase.data.greendao.CurrentCategoryBean;
 import com.draleren.light.modulebase.data.user.User;
@@ -47,6 +48,7 @@ public class BaseApplication extends Application {
             user = new Gson().fromJson(json, User.class);
         }
         ImUtils.initIm(this);
+        BytedanceUtil.initAppLog(this);
     }
 
     public static BaseApplication getInstance() {

@@ -16,7 +16,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.Utils;
 import com.brabenia.multimedia.choose.MultimediaBuild;
 import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.R;
@@ -67,7 +66,6 @@ import com.tencent.qcloud.tim.uikit.modules.message.data.MergeMessageData;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,12 +99,6 @@ public class WrittenActivitiesStartTest {
     @AfterClass
     public static void stopServer() {
         Server.stop();
-    }
-
-    /** utilcode's own provider does this when the host starts the app; without it ActivityUtils keeps the first test's activities. */
-    @Before
-    public void initUtils() {
-        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     interface Check {
