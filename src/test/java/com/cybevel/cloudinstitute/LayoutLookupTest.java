@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewStub;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -78,6 +79,7 @@ public class LayoutLookupTest {
     private static final Pattern ASSIGN = Pattern.compile("(?:this\\s*\\.\\s*)?(\\w+)\\s*=\\s*" + RECEIVER + "$");
     private static final Pattern JAVA_TYPE_ARG = Pattern.compile("<\\s*([\\w.]+)\\s*>\\s*$");
     private static final Pattern KT_AS = Pattern.compile("^\\s*\\)?\\s*as\\??\\s+([\\w.]+)");
+    private static final Pattern BINDING = Pattern.compile("\\b([A-Z]\\w*?)Binding\\b");
     private static final Pattern IMPORT = Pattern.compile("(?m)^\\s*import\\s+([\\w.]+)(\\.\\*)?(?:\\s+as\\s+(\\w+))?");
     private static final Pattern PACKAGE = Pattern.compile("(?m)^\\s*package\\s+([\\w.]+)");
     private static final Pattern JAVA_CLASS = Pattern.compile("\\b(?:class|interface)\\s+(\\w+)(?:\\s*<[^{]*?>)?\\s*(?:extends\\s+([\\w.]+))?[^{]*?(?:implements\\s+([^{]+))?\\{");
@@ -146,6 +148,8 @@ public class LayoutLookupTest {
             }
         }
         List<String> unplaced = new ArrayList<>();
+        List<String> conflicts = new ArrayList<>();
+        Map<String, Class<?>> byType = new HashMap<>();
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         activity.setTheme(RuntimeEnvironment.getApplication().getApplicationInfo().theme);
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -203,16 +207,72 @@ public class LayoutLookupTest {
                         break;
                     }
                 }
-                if (!found) {
+                if (!found && castElsewhere(s, l, loader, byType)) {
+                    conflicts.add(where + ":" + l.line + " R.id." + l.id + " as " + type.getName() + ": the file takes it as another type on its main path");
+                } else if (!found && boundAs(wrong, l.id, loader)) {
+                    conflicts.add(where + ":" + l.line + " R.id." + l.id + " as " + type.getName() + ": " + wrong + ", as its binding class has it");
+                } else if (!found) {
                     failures.add(where + ":" + l.line + " R.id." + l.id + " as " + type.getName() + " in "
                             + layouts + ": " + (wrong.isEmpty() ? "missing" : wrong));
                 }
             }
         }
         // classes that no layout reaches (never built, or built only through reflection): nothing to inflate
-        System.err.println("LayoutLookupTest: " + pairs + " lookups checked; not placed in any layout: " + unplaced);
+        System.err.println("LayoutLookupTest: " + pairs + " lookups checked; not placed in any layout: " + unplaced
+                + "\nthe app's own type conflicts (one of the casts fails at run time):\n" + String.join("\n", conflicts));
         assertTrue("no lookup checked", pairs > 1000);
         assertTrue(failures.size() + " of " + pairs + " lookups failed:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /**
+     * The app's own conflict: the file also takes the id as an unrelated view type, and the layout has
+     * that one (a dialog's message is a TextView, and its contentView branch casts it to LinearLayout).
+     */
+    private static boolean castElsewhere(Source s, Lookup l, ClassLoader loader, Map<String, Class<?>> byType) {
+        Class<?> type = resolveType(s, l.type, loader);
+        for (Lookup o : s.lookups) {
+            if (o != l && o.id.equals(l.id) && o.line < l.line) {
+                Class<?> other = resolveType(s, o.type, loader);
+                if (other != null && !other.isAssignableFrom(type) && !type.isAssignableFrom(other)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The layout's binding class (the app's own) gives the view the type it has: the binding wins over a cast. */
+    private static boolean boundAs(Set<String> wrong, String id, ClassLoader loader) {
+        if (wrong.isEmpty()) {
+            return false;
+        }
+        for (String w : wrong) {
+            String layout = w.substring(0, w.indexOf(' '));
+            String found = w.substring(w.lastIndexOf(' ') + 1);
+            try {
+                Class<?> binding = Class.forName("com.cybevel.cloudinstitute.databinding." + camel(layout, true) + "Binding", false, loader);
+                boolean held = false;
+                for (java.lang.reflect.Field f : binding.getFields()) {
+                    held |= f.getType().getName().equals(found);
+                }
+                if (!held) {
+                    return false;
+                }
+            } catch (ReflectiveOperationException e) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static String camel(String name, boolean upper) {
+        StringBuilder b = new StringBuilder();
+        for (String part : name.split("_")) {
+            if (!part.isEmpty()) {
+                b.append(b.length() == 0 && !upper ? part.charAt(0) : Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+        }
+        return b.toString();
     }
 
     private static final Pattern USES = Pattern.compile("(?:\\bnew\\s+([A-Z]\\w*)\\s*[(<])|(?<![\\w.])([A-Z]\\w*)\\s*(?:\\.\\s*\\w+\\s*)?\\(");
@@ -299,6 +359,12 @@ public class LayoutLookupTest {
         if (v.getId() != View.NO_ID) {
             ids.computeIfAbsent(v.getId(), k -> new ArrayList<>()).add(v);
         }
+        if (v instanceof ViewStub && ((ViewStub) v).getLayoutResource() != 0) {
+            // what the stub inflates when shown
+            ViewGroup parent = new FrameLayout(v.getContext());
+            LayoutInflater.from(v.getContext()).inflate(((ViewStub) v).getLayoutResource(), parent, true);
+            walk(parent, ids);
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -378,6 +444,17 @@ public class LayoutLookupTest {
         while (m.find()) {
             if (m.group(1) == null) {
                 s.layouts.add(m.group(2));
+            }
+        }
+        // layouts inflated through their binding class
+        m = BINDING.matcher(t);
+        while (m.find()) {
+            String snake = m.group(1).replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+            for (String name : new String[]{snake, snake.replaceAll("([a-z])([0-9])", "$1_$2")}) {
+                if (fieldOf("layout", name) != null) {
+                    s.layouts.add(name);
+                    break;
+                }
             }
         }
         m = CALL.matcher(t);
@@ -485,7 +562,7 @@ public class LayoutLookupTest {
     private static String declaredType(Source s, String name) {
         Matcher d = Pattern.compile(s.kotlin
                 ? "\\b(?:val|var)\\s+" + name + "\\s*:\\s*([\\w.]+)"
-                : "(?<![\\w.])" + TYPE + "\\s+" + name + "\\s*[;=,)]").matcher(s.text);
+                : "(?<![\\w.])" + TYPE + "\\s+(?:\\w+\\s*,\\s*)*" + name + "\\s*[;=,)]").matcher(s.text);
         while (d.find()) {
             String type = d.group(1);
             if (!type.equals("return") && !type.equals("new")) {

@@ -12,15 +12,15 @@ import com.cybevel.cloudinstitute.R;
 
 public final class IncludeMemberInfoItemBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.widget.RelativeLayout rootView;
 
-  private IncludeMemberInfoItemBinding(@NonNull android.widget.LinearLayout rootView) {
+  private IncludeMemberInfoItemBinding(@NonNull android.widget.RelativeLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.widget.RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -41,6 +41,6 @@ public final class IncludeMemberInfoItemBinding implements ViewBinding {
 
   @NonNull
   public static IncludeMemberInfoItemBinding bind(@NonNull View rootView) {
-    return new IncludeMemberInfoItemBinding((android.widget.LinearLayout) rootView);
+    return new IncludeMemberInfoItemBinding((android.widget.RelativeLayout) rootView);
   }
 }

@@ -12,15 +12,15 @@ import com.cybevel.cloudinstitute.R;
 
 public final class ItemLearningSituationBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  private ItemLearningSituationBinding(@NonNull android.widget.LinearLayout rootView) {
+  private ItemLearningSituationBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -41,6 +41,6 @@ public final class ItemLearningSituationBinding implements ViewBinding {
 
   @NonNull
   public static ItemLearningSituationBinding bind(@NonNull View rootView) {
-    return new ItemLearningSituationBinding((android.widget.LinearLayout) rootView);
+    return new ItemLearningSituationBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
   }
 }
