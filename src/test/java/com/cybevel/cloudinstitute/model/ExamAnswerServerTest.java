@@ -7,19 +7,16 @@ import androidx.collection.ArrayMap;
 
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.MainLooperWait;
+import com.cybevel.cloudinstitute.ServerUser;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.common.ApiUrls;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
-import com.cybevel.cloudinstitute2.util.aes.AesUtil;
 import com.draleren.light.modulebase.data.DoExameBean;
 import com.draleren.light.modulebase.data.DoExameListBean;
 import com.draleren.light.modulebase.data.ListAnswerBean;
-import com.draleren.light.modulebase.data.LoginData;
 import com.draleren.light.modulebase.data.PostExamBean;
-import com.draleren.light.modulebase.data.base.BaseCodeMsg;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,47 +59,9 @@ public class ExamAnswerServerTest {
         }
     }
 
-    private static void loginAsNewUser() {
-        HttpParamsMap send = new HttpParamsMap();
-        send.put("account", MOBILE);
-        Wait<BaseCodeMsg> sent = new Wait<BaseCodeMsg>() {
-            @Override
-            public void onResponse(BaseCodeMsg r) {
-                result.set(r);
-            }
-        };
-        HttpUtil.post(ApiChangeUtils.getServer() + "/api/user/register/send_valid_code", send, sent);
-        sent.await();
-        HttpParamsMap register = new HttpParamsMap();
-        register.put("mobile", MOBILE);
-        register.put("password", "secret2");
-        register.put("regCode", Server.smsCode(MOBILE));
-        Wait<BaseCodeMsg> registered = new Wait<BaseCodeMsg>() {
-            @Override
-            public void onResponse(BaseCodeMsg r) {
-                result.set(r);
-            }
-        };
-        HttpUtil.post(ApiChangeUtils.getServer() + "/api/user/register/reg_m", register, registered);
-        registered.await();
-        HttpParamsMap login = new HttpParamsMap();
-        login.put("account", MOBILE);
-        login.put("password", AesUtil.encrypt("secret2"));
-        Wait<LoginData> loggedIn = new Wait<LoginData>() {
-            @Override
-            public void onResponse(LoginData r) {
-                result.set(r);
-            }
-        };
-        HttpUtil.post(ApiKBNew.LOGIN_URL, login, loggedIn);
-        LoginData data = (LoginData) loggedIn.await();
-        BaseApplication.getInstance().setLogin(true);
-        BaseApplication.getInstance().saveUser(data.getUser());
-    }
-
     @Test
     public void submittedAnswersAreReadBack() {
-        loginAsNewUser();
+        ServerUser.login(MOBILE);
         int uid = BaseApplication.getInstance().getUserId();
         assertTrue(uid > 0);
 

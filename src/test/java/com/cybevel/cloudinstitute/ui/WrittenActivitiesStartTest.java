@@ -61,10 +61,12 @@ import com.draleren.light.modulebase.data.course.GroupParameter;
 import com.draleren.light.modulebase.event.SendMessageEvent;
 import com.easefun.polyv.livescenes.config.PolyvLiveChannelType;
 import com.google.gson.Gson;
+import com.jaltelio.videoeditor.VideoEditFun;
 import com.tencent.qcloud.tim.uikit.bean.ChatMessageBean;
 import com.tencent.qcloud.tim.uikit.modules.message.data.MergeMessageData;
 
 import org.greenrobot.eventbus.EventBus;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -377,6 +379,8 @@ public class WrittenActivitiesStartTest {
         start(() -> started(() -> MultimediaBuild.create(host()).startCameraForResult(3)), a -> { });
         // CameraX.start
         start(() -> started(() -> CameraX.getInstance().start(host(), 4)), a -> { });
+        // ResolvePictureActivity.editVideoText, on LibVideoBaseAddTextActivity
+        start(() -> started(() -> VideoEditFun.getInstance().addText(host(), "/sdcard/DCIM/lesson.mp4")), a -> { });
         // TestDemoBFragment
         start(() -> intent(TestLogisticsInfoActivity.class), a -> { });
         start(() -> intent(TestMultistagePickerActivity.class), a -> { });
