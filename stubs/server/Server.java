@@ -78,7 +78,7 @@ public final class Server {
 
     private static HttpServer http;
     private static ExecutorService pool;
-    private static Map<String, Object> data;
+    static Map<String, Object> data;
     private static final Map<String, Route> routes = new ConcurrentHashMap<>();
     private static final Set<String> encryptedPaths = new HashSet<>();
     private static final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
@@ -90,7 +90,7 @@ public final class Server {
     private static final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>();
     private static final Set<String> vipUsers = ConcurrentHashMap.newKeySet();
     private static final Set<String> bought = ConcurrentHashMap.newKeySet();
-    private static final AtomicInteger ids = new AtomicInteger(10000);
+    static final AtomicInteger ids = new AtomicInteger(10000);
     private static final Random random = new Random();
 
     public static void main(String[] args) throws IOException {
@@ -216,6 +216,7 @@ public final class Server {
         // IM: the chat's check before sending (no sensitive words, nobody blacklisted)
         named.add(new Object[]{null, "/txIm/im/sensitiveWordFilter", (Route) r -> msg(1, "ok")});
         named.add(new Object[]{"ApiKBNew.CHECK_BLACK_LIST", "/checkBlackList", (Route) r -> ok(new LinkedHashMap<>())});
+        // the routes of other jobs, one file each beside this one (package-private helpers above and below)
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);
@@ -361,7 +362,7 @@ public final class Server {
 
     // ---- answers ----
 
-    private static Map<String, Object> msg(int code, String msg) {
+    static Map<String, Object> msg(int code, String msg) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
         m.put("msg", msg);
@@ -369,18 +370,18 @@ public final class Server {
         return m;
     }
 
-    private static Map<String, Object> ok(Object data) {
+    static Map<String, Object> ok(Object data) {
         Map<String, Object> m = msg(1, "ok");
         m.put("data", data);
         return m;
     }
 
     @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> list(String name) {
+    static List<Map<String, Object>> list(String name) {
         return (List<Map<String, Object>>) data.get(name);
     }
 
-    private static Map<String, Object> byId(String list, String id) {
+    static Map<String, Object> byId(String list, String id) {
         for (Map<String, Object> m : list(list)) {
             if (String.valueOf(m.get("id")).equals(id)) return m;
         }
@@ -388,7 +389,7 @@ public final class Server {
     }
 
     /** One page of items in the app's page shape; pages count from start. An empty page is code 20002. */
-    private static Map<String, Object> page(List<Map<String, Object>> all, Req r, int start) {
+    static Map<String, Object> page(List<Map<String, Object>> all, Req r, int start) {
         int size = Math.max(1, r.i("size", r.i("pageSize", 10)));
         int page = Math.max(start, r.i("page", start));
         int from = (page - start) * size;
@@ -406,7 +407,7 @@ public final class Server {
         return ok(d);
     }
 
-    private static Map<String, Object> user(Req r) {
+    static Map<String, Object> user(Req r) {
         String token = r.headers.getFirst("cybevel_token");
         String uid = r.p("uid", "userId", "user_id");
         for (Map<String, Object> u : users.values()) {
@@ -659,7 +660,7 @@ public final class Server {
     // ---- home tab ----
 
     /** An item with its image paths (paths of this server) made into addresses at the host the app reached; empty stays empty. */
-    private static Map<String, Object> withImages(Req r, Map<String, Object> item) {
+    static Map<String, Object> withImages(Req r, Map<String, Object> item) {
         Map<String, Object> m = new LinkedHashMap<>(item);
         for (String k : new String[]{"img", "coverImg", "avatar"}) {
             String p = m.get(k) == null ? "" : String.valueOf(m.get(k));
