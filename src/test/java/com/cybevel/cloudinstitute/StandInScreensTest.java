@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -22,18 +26,32 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.cybevel.cloudinstitute.base.util.ThirdPartySDKUtil;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.receiver.HomeMessageReceiver;
+import com.cybevel.cloudinstitute.receiver.MEIZUPushReceiver;
+import com.cybevel.cloudinstitute.receiver.MeizuMessageReceiver;
+import com.cybevel.cloudinstitute.receiver.PushIntentService;
+import com.cybevel.cloudinstitute.receiver.ThirdPushTokenMgr;
+import com.cybevel.cloudinstitute.receiver.XiaoMiMessageReceiver;
+import com.cybevel.cloudinstitute.ui.activity.InformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDetailMapH5Activity;
 import com.cybevel.cloudinstitute.ui.activity.WeiboShareActivity;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectLocationActivity;
 import com.cybevel.cloudinstitute.ui.activity.push.MiPushActivity;
 import com.cybevel.cloudinstitute.ui.activity.store.BalanceStorePayActivity;
 import com.cybevel.cloudinstitute.ui.activity.test.TestNumberAuthActivity;
 import com.cybevel.cloudinstitute.ui.fragment.RecordAudioFragment;
+import com.cybevel.cloudinstitute.ui.fragment.homebubbles.HomePageBubblesMapFragment;
 import com.cybevel.cloudinstitute.ui.fragment.location.SearchLocationsFragment;
 import com.cybevel.cloudinstitute.ui.live.PLVLoginActivity;
 import com.draleren.light.modulebase.data.DoExameBean;
 import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TotalCountBean;
+import com.draleren.light.modulebase.data.circleculture.map.AMAPWebLocationBean;
 import com.draleren.light.modulebase.data.stores.BalanceStorePayParams;
+import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -242,5 +260,74 @@ public class StandInScreensTest {
         assertEquals(View.VISIBLE, fragment.binding.ivImageView.getVisibility());
         assertEquals(idleText, fragment.binding.tvRead.getText().toString());
         assertFalse(host.isFinishing());
+    }
+
+    @Test
+    public void mapsReportNoFixOnTheCircleMapAndTheThemeMap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // A device has an ANDROID_ID; the circle map reports it for a visitor.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "4f3a9c2e1b7d6a50");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomePageBubblesMapFragment circles = HomePageBubblesMapFragment.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, circles).commitNow();
+        idle();
+        // The map page asks for the position through the app's JavaScript bridge.
+        circles.sendCircleLocationToApp("请求定位");
+        idle();
+        assertTrue(toastShown("定位失败"));
+        assertFalse(host.isFinishing());
+
+        ShadowToast.reset();
+        SceneMarketDetailMapH5Activity.jumpPage(host, new AMAPWebLocationBean("图书馆", 116.41459, 39.92339));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SceneMarketDetailMapH5Activity themes = Robolectric.buildActivity(SceneMarketDetailMapH5Activity.class, intent).setup().get();
+        idle();
+        themes.sendCircleLocationToApp("请求定位");
+        idle();
+        assertTrue(toastShown("定位失败"));
+        assertFalse(themes.isFinishing());
+    }
+
+    @Test
+    public void pushMessageBecomesANotificationAndEmptyVendorMessagesOpenNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Umeng hands a message to the service UMMessageModel names, with the JSON under "body".
+        PushIntentService service = Robolectric.buildService(PushIntentService.class).create().get();
+        service.onMessage(service, new Intent().putExtra("body",
+                "{\"body\":{\"title\":\"消息\",\"text\":\"你有一条新回复\"},\"extra\":{\"isMessage\":\"1\",\"type\":\"11\"}}"));
+        idle();
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("消息", shadowOf(posted.get(0)).getContentTitle());
+        Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(InformationActivity.class.getName(), open.getComponent().getClassName());
+
+        // The vendor stand-ins deliver only empty messages: no screen opens and no token is kept.
+        new XiaoMiMessageReceiver().onNotificationMessageClicked(app, new MiPushMessage());
+        new XiaoMiMessageReceiver().onReceiveRegisterResult(app, new MiPushCommandMessage());
+        new MEIZUPushReceiver().onRegisterStatus(app, new RegisterStatus());
+        new MeizuMessageReceiver().onRegisterStatus(app, new RegisterStatus());
+        new MeizuMessageReceiver().onMessage(app, new Intent().putExtra("content", ""));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(ThirdPushTokenMgr.getInstance().getThirdPushToken());
+
+        // The IM stand-in adds no unread chats to the home count.
+        int[] shown = {0};
+        HomeMessageReceiver.MessageCountListener listener = new HomeMessageReceiver.MessageCountListener() {
+            @Override
+            public void showMessage(int messageCount) {
+                shown[0] = messageCount;
+            }
+
+            @Override
+            public void isShowMessage(boolean isShow) {
+            }
+        };
+        TotalCountBean counts = new TotalCountBean();
+        counts.setSysMsgCount(2);
+        counts.setAskMsgCount(1);
+        new HomeMessageReceiver(listener).onReceive(app, new Intent("INTENT_ACTION_INDEX_TOTALCOUNT_CHANGE")
+                .putExtra("INTENT_ACTION_INDEX_TOTALCOUNT_CHANGE", counts));
+        assertEquals(3, shown[0]);
     }
 }
