@@ -213,6 +213,8 @@ public final class Server {
         named.add(new Object[]{"ApiKBNew.ADD_NEW_COMMENT", "/addNewComment", (Route) Server::addComment});
         named.add(new Object[]{"ApiKBNew.NOTICE_COMMENT_LIST_URL", "/noticeCommentList", (Route) Server::commentList});
         named.add(new Object[]{null, "/ks/problem/getBulletScreensList", (Route) Server::bullets});
+        // live rooms
+        named.add(new Object[]{null, "/ks/live/room/intro", (Route) Server::liveRoom});
         // IM: the chat's check before sending (no sensitive words, nobody blacklisted)
         named.add(new Object[]{null, "/txIm/im/sensitiveWordFilter", (Route) r -> msg(1, "ok")});
         named.add(new Object[]{"ApiKBNew.CHECK_BLACK_LIST", "/checkBlackList", (Route) r -> ok(new LinkedHashMap<>())});
@@ -593,6 +595,12 @@ public final class Server {
     }
 
     @SuppressWarnings("unchecked")
+    private static Object liveRoom(Req r) {
+        String id = r.p("id");
+        Map<String, Object> room = id == null ? null : byId("liveRooms", id);
+        return room == null ? msg(20002, "直播间不存在") : ok(room);
+    }
+
     private static Object courseDetail(Req r) {
         String id = r.p("groupId", "courseId", "id");
         Map<String, Object> c = id == null ? null : byId("courses", id);

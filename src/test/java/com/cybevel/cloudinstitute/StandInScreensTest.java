@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -44,6 +45,8 @@ import com.cybevel.cloudinstitute.ui.fragment.RecordAudioFragment;
 import com.cybevel.cloudinstitute.ui.fragment.homebubbles.HomePageBubblesMapFragment;
 import com.cybevel.cloudinstitute.ui.fragment.location.SearchLocationsFragment;
 import com.cybevel.cloudinstitute.ui.live.PLVLoginActivity;
+import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
+import com.cybevel.cloudinstitute.view.xpopup.CheckLivePermissionDialogView;
 import com.draleren.light.modulebase.data.DoExameBean;
 import com.draleren.light.modulebase.data.ShareBean;
 import com.draleren.light.modulebase.data.TotalCountBean;
@@ -62,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -142,6 +146,20 @@ public class StandInScreensTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasView(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasView(((ViewGroup) view).getChildAt(i), type)) {
                     return true;
                 }
             }
@@ -242,6 +260,27 @@ public class StandInScreensTest {
         activity.findViewById(R.id.plv_login_tv_login).performClick();
         idle();
         assertTrue(toastShown("Polyv live service cannot be reached"));
+        assertNull("the live room does not open", shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void liveCourseWatchFailsOverToThePermissionDialog() {
+        // As the study list opens a room: group and room ids as ints.
+        Bundle extras = new Bundle();
+        extras.putInt("groupId", 801);
+        extras.putInt("liveRoomId", 3001);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveStreamCourseDetailActivity.class).putExtras(extras);
+        LiveStreamCourseDetailActivity activity = Robolectric.buildActivity(LiveStreamCourseDetailActivity.class, intent).setup().get();
+        TextView teacher = activity.findViewById(R.id.tvLiveName);
+        MainLooperWait.until(() -> teacher.length() > 0);
+        assertEquals("主讲人: 王老师", teacher.getText().toString());
+        View watch = activity.findViewById(R.id.tvLookLive);
+        assertEquals("a bought room shows the watch button", View.VISIBLE, watch.getVisibility());
+
+        watch.performClick();
+        idle();
+        assertTrue("the Polyv sign-in fails and the app offers its permission dialog", hasView(activity.getWindow().getDecorView(), CheckLivePermissionDialogView.class)
+                || ShadowDialog.getLatestDialog() != null && hasView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CheckLivePermissionDialogView.class));
         assertNull("the live room does not open", shadowOf(activity).getNextStartedActivity());
     }
 
