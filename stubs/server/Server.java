@@ -147,7 +147,7 @@ public final class Server {
         else vipUsers.remove(userId);
     }
 
-    /** Test hook: marks a paper bought for a user. */
+    /** Test hook: marks a paper or a live room bought for a user. */
     public static void setBought(String userId, String paperId) {
         bought.add(userId + ":" + paperId);
     }
@@ -598,7 +598,10 @@ public final class Server {
     private static Object liveRoom(Req r) {
         String id = r.p("id");
         Map<String, Object> room = id == null ? null : byId("liveRooms", id);
-        return room == null ? msg(20002, "直播间不存在") : ok(room);
+        if (room == null) return msg(20002, "直播间不存在");
+        Map<String, Object> out = new LinkedHashMap<>(room);
+        out.put("payStatus", bought.contains(r.p("userId") + ":" + id) ? 1 : 0);
+        return ok(out);
     }
 
     private static Object courseDetail(Req r) {

@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.util.ThirdPartySDKUtil;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.receiver.HomeMessageReceiver;
@@ -265,6 +266,8 @@ public class StandInScreensTest {
 
     @Test
     public void liveCourseWatchFailsOverToThePermissionDialog() {
+        // The room is bought (the server stand-in sells nothing by itself).
+        Server.setBought(String.valueOf(BaseApplication.getInstance().getUserId()), "3001");
         // As the study list opens a room: group and room ids as ints.
         Bundle extras = new Bundle();
         extras.putInt("groupId", 801);
