@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -20,20 +25,37 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.util.ThirdPartySDKUtil;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.receiver.HomeMessageReceiver;
+import com.cybevel.cloudinstitute.receiver.MEIZUPushReceiver;
+import com.cybevel.cloudinstitute.receiver.MeizuMessageReceiver;
+import com.cybevel.cloudinstitute.receiver.PushIntentService;
+import com.cybevel.cloudinstitute.receiver.ThirdPushTokenMgr;
+import com.cybevel.cloudinstitute.receiver.XiaoMiMessageReceiver;
+import com.cybevel.cloudinstitute.ui.activity.InformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDetailMapH5Activity;
 import com.cybevel.cloudinstitute.ui.activity.WeiboShareActivity;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectLocationActivity;
 import com.cybevel.cloudinstitute.ui.activity.push.MiPushActivity;
 import com.cybevel.cloudinstitute.ui.activity.store.BalanceStorePayActivity;
 import com.cybevel.cloudinstitute.ui.activity.test.TestNumberAuthActivity;
 import com.cybevel.cloudinstitute.ui.fragment.RecordAudioFragment;
+import com.cybevel.cloudinstitute.ui.fragment.homebubbles.HomePageBubblesMapFragment;
 import com.cybevel.cloudinstitute.ui.fragment.location.SearchLocationsFragment;
 import com.cybevel.cloudinstitute.ui.live.PLVLoginActivity;
+import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
+import com.cybevel.cloudinstitute.view.xpopup.CheckLivePermissionDialogView;
 import com.draleren.light.modulebase.data.DoExameBean;
 import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.TotalCountBean;
+import com.draleren.light.modulebase.data.circleculture.map.AMAPWebLocationBean;
 import com.draleren.light.modulebase.data.stores.BalanceStorePayParams;
+import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -44,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -124,6 +147,20 @@ public class StandInScreensTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasView(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasView(((ViewGroup) view).getChildAt(i), type)) {
                     return true;
                 }
             }
@@ -228,6 +265,29 @@ public class StandInScreensTest {
     }
 
     @Test
+    public void liveCourseWatchFailsOverToThePermissionDialog() {
+        // The room is bought (the server stand-in sells nothing by itself).
+        Server.setBought(String.valueOf(BaseApplication.getInstance().getUserId()), "3001");
+        // As the study list opens a room: group and room ids as ints.
+        Bundle extras = new Bundle();
+        extras.putInt("groupId", 801);
+        extras.putInt("liveRoomId", 3001);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveStreamCourseDetailActivity.class).putExtras(extras);
+        LiveStreamCourseDetailActivity activity = Robolectric.buildActivity(LiveStreamCourseDetailActivity.class, intent).setup().get();
+        TextView teacher = activity.findViewById(R.id.tvLiveName);
+        MainLooperWait.until(() -> teacher.length() > 0);
+        assertEquals("主讲人: 王老师", teacher.getText().toString());
+        View watch = activity.findViewById(R.id.tvLookLive);
+        assertEquals("a bought room shows the watch button", View.VISIBLE, watch.getVisibility());
+
+        watch.performClick();
+        idle();
+        assertTrue("the Polyv sign-in fails and the app offers its permission dialog", hasView(activity.getWindow().getDecorView(), CheckLivePermissionDialogView.class)
+                || ShadowDialog.getLatestDialog() != null && hasView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CheckLivePermissionDialogView.class));
+        assertNull("the live room does not open", shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void voiceAnswerGetsNoTextAndStaysIdle() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         DoExameBean question = new DoExameBean();
@@ -242,5 +302,74 @@ public class StandInScreensTest {
         assertEquals(View.VISIBLE, fragment.binding.ivImageView.getVisibility());
         assertEquals(idleText, fragment.binding.tvRead.getText().toString());
         assertFalse(host.isFinishing());
+    }
+
+    @Test
+    public void mapsReportNoFixOnTheCircleMapAndTheThemeMap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // A device has an ANDROID_ID; the circle map reports it for a visitor.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "4f3a9c2e1b7d6a50");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomePageBubblesMapFragment circles = HomePageBubblesMapFragment.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, circles).commitNow();
+        idle();
+        // The map page asks for the position through the app's JavaScript bridge.
+        circles.sendCircleLocationToApp("请求定位");
+        idle();
+        assertTrue(toastShown("定位失败"));
+        assertFalse(host.isFinishing());
+
+        ShadowToast.reset();
+        SceneMarketDetailMapH5Activity.jumpPage(host, new AMAPWebLocationBean("图书馆", 116.41459, 39.92339));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SceneMarketDetailMapH5Activity themes = Robolectric.buildActivity(SceneMarketDetailMapH5Activity.class, intent).setup().get();
+        idle();
+        themes.sendCircleLocationToApp("请求定位");
+        idle();
+        assertTrue(toastShown("定位失败"));
+        assertFalse(themes.isFinishing());
+    }
+
+    @Test
+    public void pushMessageBecomesANotificationAndEmptyVendorMessagesOpenNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Umeng hands a message to the service UMMessageModel names, with the JSON under "body".
+        PushIntentService service = Robolectric.buildService(PushIntentService.class).create().get();
+        service.onMessage(service, new Intent().putExtra("body",
+                "{\"body\":{\"title\":\"消息\",\"text\":\"你有一条新回复\"},\"extra\":{\"isMessage\":\"1\",\"type\":\"11\"}}"));
+        idle();
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("消息", shadowOf(posted.get(0)).getContentTitle());
+        Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(InformationActivity.class.getName(), open.getComponent().getClassName());
+
+        // The vendor stand-ins deliver only empty messages: no screen opens and no token is kept.
+        new XiaoMiMessageReceiver().onNotificationMessageClicked(app, new MiPushMessage());
+        new XiaoMiMessageReceiver().onReceiveRegisterResult(app, new MiPushCommandMessage());
+        new MEIZUPushReceiver().onRegisterStatus(app, new RegisterStatus());
+        new MeizuMessageReceiver().onRegisterStatus(app, new RegisterStatus());
+        new MeizuMessageReceiver().onMessage(app, new Intent().putExtra("content", ""));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(ThirdPushTokenMgr.getInstance().getThirdPushToken());
+
+        // The IM stand-in adds no unread chats to the home count.
+        int[] shown = {0};
+        HomeMessageReceiver.MessageCountListener listener = new HomeMessageReceiver.MessageCountListener() {
+            @Override
+            public void showMessage(int messageCount) {
+                shown[0] = messageCount;
+            }
+
+            @Override
+            public void isShowMessage(boolean isShow) {
+            }
+        };
+        TotalCountBean counts = new TotalCountBean();
+        counts.setSysMsgCount(2);
+        counts.setAskMsgCount(1);
+        new HomeMessageReceiver(listener).onReceive(app, new Intent("INTENT_ACTION_INDEX_TOTALCOUNT_CHANGE")
+                .putExtra("INTENT_ACTION_INDEX_TOTALCOUNT_CHANGE", counts));
+        assertEquals(3, shown[0]);
     }
 }
