@@ -38,6 +38,7 @@ import com.cybevel.cloudinstitute.ui.activity.InformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.homepage.themedetail.SceneMarketDetailMapH5Activity;
 import com.cybevel.cloudinstitute.ui.activity.WeiboShareActivity;
+import com.cybevel.cloudinstitute.ui.activity.discuss.DiscussPubActivity;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectLocationActivity;
 import com.cybevel.cloudinstitute.ui.activity.push.MiPushActivity;
 import com.cybevel.cloudinstitute.ui.activity.store.BalanceStorePayActivity;
@@ -50,6 +51,7 @@ import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailA
 import com.cybevel.cloudinstitute.view.xpopup.CheckLivePermissionDialogView;
 import com.draleren.light.modulebase.data.DoExameBean;
 import com.draleren.light.modulebase.data.ShareBean;
+import com.draleren.light.modulebase.data.discuss.local.DiscussPubLocalInfo;
 import com.draleren.light.modulebase.data.TotalCountBean;
 import com.draleren.light.modulebase.data.circleculture.map.AMAPWebLocationBean;
 import com.draleren.light.modulebase.data.stores.BalanceStorePayParams;
@@ -302,6 +304,16 @@ public class StandInScreensTest {
         assertEquals(View.VISIBLE, fragment.binding.ivImageView.getVisibility());
         assertEquals(idleText, fragment.binding.tvRead.getText().toString());
         assertFalse(host.isFinishing());
+    }
+
+    @Test
+    public void videoDiscussionPublishScreenStartsBeforeAnyUpload() {
+        // ExamPointLearningActivity and DiscussInfoActivity open it; its video goes out through the VOD uploader
+        DiscussPubActivity.launch(RuntimeEnvironment.getApplication(), new DiscussPubLocalInfo());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DiscussPubActivity activity = Robolectric.buildActivity(DiscussPubActivity.class, intent).setup().get();
+        idle();
+        assertFalse(activity.isFinishing());
     }
 
     @Test
