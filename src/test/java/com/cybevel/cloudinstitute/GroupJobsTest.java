@@ -1,0 +1,65 @@
+package com.cybevel.cloudinstitute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
+import com.draleren.light.modulebase.data.course.GroupParameter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Server;
+
+/** The group jobs (J28, J29, J36, J34, J35, J09), each through its screen as the app opens it, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Server.stop();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** J28: a member opens the group's notices (the active ones only) and marks one read; the list comes back with it read. */
+    @Test
+    public void manageImGroups() {
+        ServerUser.login("13800001400");
+        GroupParameter group = new GroupParameter();
+        group.setGroupId("@TGS#group28");
+        GroupNotificationListActivity activity = Robolectric.buildActivity(GroupNotificationListActivity.class,
+                GroupNotificationListActivity.createIntent(RuntimeEnvironment.getApplication(), group)).setup().get();
+        MainLooperWait.until(() -> !activity.getItemList().isEmpty());
+        assertEquals(2, activity.getItemList().size());
+        assertEquals("周六晚八点线上答疑", activity.getItemList().get(0).getTitle());
+        assertEquals("全部阅读", activity.getTitleBar().getRightTitleTextView().getText().toString());
+
+        row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead).performClick();
+        MainLooperWait.until(() -> activity.getItemList().size() == 2 && activity.getItemList().get(1).getMarkAsRead() == 1);
+        assertEquals("这条通知您已经阅读了", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, activity.getItemList().get(0).getMarkAsRead());
+        assertEquals(1, activity.getItemList().get(1).getMarkAsRead());
+        assertFalse(row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead).isClickable());
+    }
+}

@@ -1,0 +1,67 @@
+// Part of the server stand-in (Server.java): the routes of the group jobs (IM group notices, group
+// homework and test papers, Yidian articles, the theme market, templates, live classes), answered from
+// data.json and from what the app sent, kept while the server runs.
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class GroupRoutes {
+
+    /** "userId:noticeId" of the notices each user marked read. */
+    private static final Set<String> readNotices = ConcurrentHashMap.newKeySet();
+
+    private GroupRoutes() {
+    }
+
+    static void add(List<Object[]> named) {
+        readNotices.clear();
+        // J28 group notices: the list by group and activate state, mark read (one or, with id 0, all), execute toggle
+        named.add(new Object[]{"ApiKBNew.GROUP_NOTICE_LIST", "/groupNoticeList", (Server.Route) GroupRoutes::noticeList});
+        named.add(new Object[]{null, "/txIm/groupNotice/markAsRead", (Server.Route) GroupRoutes::markRead});
+        named.add(new Object[]{null, "/txIm/groupNotice/editGroupNotice", (Server.Route) GroupRoutes::editNotice});
+    }
+
+    // ---- J28 group notices ----
+
+    private static Object noticeList(Server.Req r) {
+        String uid = r.p("userId");
+        String group = r.p("groupId");
+        String activate = r.p("activate");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> n : Server.list("groupNotices")) {
+            if (!String.valueOf(n.get("groupId")).equals(group)) continue;
+            if (activate != null && !String.valueOf(n.get("activate")).equals(activate)) continue;
+            Map<String, Object> m = new LinkedHashMap<>(n);
+            m.put("markAsRead", readNotices.contains(uid + ":" + n.get("id")) ? 1 : 0);
+            m.put("isRead", m.get("markAsRead"));
+            out.add(m);
+        }
+        return Server.page(out, r, 1);
+    }
+
+    private static Object markRead(Server.Req r) {
+        String uid = r.p("userId");
+        String id = r.p("groupNoticeId");
+        if (uid == null || id == null) return Server.msg(0, "缺少参数");
+        int marked = 0;
+        for (Map<String, Object> n : Server.list("groupNotices")) {
+            if (!String.valueOf(n.get("groupId")).equals(r.p("groupId"))) continue;
+            if (!"0".equals(id) && !String.valueOf(n.get("id")).equals(id)) continue;
+            if (readNotices.add(uid + ":" + n.get("id"))) n.put("readNum", ((Number) n.get("readNum")).intValue() + 1);
+            marked++;
+        }
+        return marked > 0 ? Server.msg(1, "ok") : Server.msg(0, "通知不存在");
+    }
+
+    private static Object editNotice(Server.Req r) {
+        Map<String, Object> n = Server.byId("groupNotices", r.p("id"));
+        if (n == null) return Server.msg(0, "通知不存在");
+        if (r.p("activate") != null) n.put("activate", Integer.parseInt(r.p("activate")));
+        return Server.msg(1, "ok");
+    }
+}
