@@ -24,6 +24,9 @@ final class GroupRoutes {
         named.add(new Object[]{"ApiKBNew.GROUP_NOTICE_LIST", "/groupNoticeList", (Server.Route) GroupRoutes::noticeList});
         named.add(new Object[]{null, "/txIm/groupNotice/markAsRead", (Server.Route) GroupRoutes::markRead});
         named.add(new Object[]{null, "/txIm/groupNotice/editGroupNotice", (Server.Route) GroupRoutes::editNotice});
+        // J09 live classes: a room's detail and the watch check, unpaid
+        named.add(new Object[]{null, "/ks/live/room/intro", (Server.Route) GroupRoutes::liveRoom});
+        named.add(new Object[]{null, "/ks/home/live/watch", (Server.Route) GroupRoutes::liveWatch});
     }
 
     // ---- J28 group notices ----
@@ -63,5 +66,31 @@ final class GroupRoutes {
         if (n == null) return Server.msg(0, "通知不存在");
         if (r.p("activate") != null) n.put("activate", Integer.parseInt(r.p("activate")));
         return Server.msg(1, "ok");
+    }
+
+    // ---- J09 live classes ----
+
+    private static Map<String, Object> room(Server.Req r) {
+        Map<String, Object> room = Server.byId("liveRooms", r.p("id", "liveRoomId"));
+        String group = r.p("groupId");
+        if (room == null || (group != null && !"0".equals(group) && !group.equals(String.valueOf(room.get("groupId"))))) return null;
+        Map<String, Object> m = new LinkedHashMap<>(room);
+        m.put("payStatus", 0);
+        return m;
+    }
+
+    private static Object liveRoom(Server.Req r) {
+        Map<String, Object> room = room(r);
+        return room == null ? Server.msg(20002, "暂无数据") : Server.ok(room);
+    }
+
+    private static Object liveWatch(Server.Req r) {
+        Map<String, Object> room = room(r);
+        if (room == null) return Server.msg(20002, "暂无数据");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("groupChildType", room.get("groupChildType"));
+        d.put("payStatus", 0);
+        d.put("isWatch", 0);
+        return Server.ok(d);
     }
 }

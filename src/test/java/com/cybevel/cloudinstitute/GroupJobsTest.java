@@ -2,13 +2,17 @@ package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
+import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
 import com.draleren.light.modulebase.data.course.GroupParameter;
 
 import org.junit.AfterClass;
@@ -61,5 +65,23 @@ public class GroupJobsTest {
         assertEquals(0, activity.getItemList().get(0).getMarkAsRead());
         assertEquals(1, activity.getItemList().get(1).getMarkAsRead());
         assertFalse(row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead).isClickable());
+    }
+
+    /** J09: an unpaid live course's detail shows its teacher and price; the buy button opens the quick-pay dialog. */
+    @Test
+    public void liveClasses() {
+        ServerUser.login("13800001401");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveStreamCourseDetailActivity.class)
+                .putExtra("groupId", 90).putExtra("liveRoomId", 901);
+        LiveStreamCourseDetailActivity activity = Robolectric.buildActivity(LiveStreamCourseDetailActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> activity.roomDetail != null);
+        assertEquals("主讲人: 李老师", activity.mBinding.liveNameText.getText().toString());
+        assertEquals("199元购买", activity.mBinding.goPayText.getText().toString());
+        assertEquals(View.VISIBLE, activity.mBinding.goPayText.getVisibility());
+        assertEquals(View.GONE, activity.mBinding.lookLiveText.getVisibility());
+
+        activity.mBinding.goPayText.performClick();
+        MainLooperWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("id") != null);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("id") instanceof QuickPayFragmentDialog);
     }
 }
