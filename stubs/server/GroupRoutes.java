@@ -12,6 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class GroupRoutes {
 
+    /** "userId:homeworkId" of the homework each user handed in. */
+    private static final Set<String> handedIn = ConcurrentHashMap.newKeySet();
+
     /** "userId:noticeId" of the notices each user marked read. */
     private static final Set<String> readNotices = ConcurrentHashMap.newKeySet();
 
@@ -20,10 +23,15 @@ final class GroupRoutes {
 
     static void add(List<Object[]> named) {
         readNotices.clear();
+        handedIn.clear();
         // J28 group notices: the list by group and activate state, mark read (one or, with id 0, all), execute toggle
         named.add(new Object[]{"ApiKBNew.GROUP_NOTICE_LIST", "/groupNoticeList", (Server.Route) GroupRoutes::noticeList});
         named.add(new Object[]{null, "/txIm/groupNotice/markAsRead", (Server.Route) GroupRoutes::markRead});
         named.add(new Object[]{null, "/txIm/groupNotice/editGroupNotice", (Server.Route) GroupRoutes::editNotice});
+        // J29 group homework: the group's list (type 1: those the user has not handed in), one homework, its hand-ins
+        named.add(new Object[]{null, "/txIm/im/homeworkList", (Server.Route) GroupRoutes::homeworkList});
+        named.add(new Object[]{null, "/txIm/im/homeworkDetail", (Server.Route) GroupRoutes::homeworkDetail});
+        named.add(new Object[]{null, "/txIm/im/submitList", (Server.Route) GroupRoutes::homeworkSubmits});
         // J09 live classes: a room's detail and the watch check, unpaid
         named.add(new Object[]{null, "/ks/live/room/intro", (Server.Route) GroupRoutes::liveRoom});
         named.add(new Object[]{null, "/ks/home/live/watch", (Server.Route) GroupRoutes::liveWatch});
@@ -92,5 +100,39 @@ final class GroupRoutes {
         d.put("payStatus", 0);
         d.put("isWatch", 0);
         return Server.ok(d);
+    }
+
+    // ---- J29 group homework ----
+
+    private static Map<String, Object> homework(Map<String, Object> h, String uid) {
+        Map<String, Object> m = new LinkedHashMap<>(h);
+        m.put("submitted", handedIn.contains(uid + ":" + h.get("id")) ? 1 : 0);
+        return m;
+    }
+
+    private static Object homeworkList(Server.Req r) {
+        String uid = r.p("userId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> h : Server.list("groupHomework")) {
+            if (!String.valueOf(h.get("groupId")).equals(r.p("groupId"))) continue;
+            Map<String, Object> m = homework(h, uid);
+            if (r.i("type", 0) == 1 && ((Number) m.get("submitted")).intValue() == 1) continue;
+            out.add(m);
+        }
+        Map<String, Object> page = Server.page(out, r, 1);
+        return page.containsKey("data") ? page : Server.ok(Map.of("items", new ArrayList<>()));
+    }
+
+    private static Object homeworkDetail(Server.Req r) {
+        Map<String, Object> h = Server.byId("groupHomework", r.p("homeworkId"));
+        return h == null ? Server.ok(new LinkedHashMap<>()) : Server.ok(homework(h, r.p("userId")));
+    }
+
+    private static Object homeworkSubmits(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String key : handedIn) {
+            if (key.endsWith(":" + r.p("homeworkId"))) out.add(Map.of("userId", key.substring(0, key.indexOf(':'))));
+        }
+        return Server.ok(Map.of("items", out));
     }
 }

@@ -3,19 +3,24 @@ package com.cybevel.cloudinstitute;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
+import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkDetailActivity;
+import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
 import com.draleren.light.modulebase.data.course.GroupParameter;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +43,12 @@ public class GroupJobsTest {
     @AfterClass
     public static void stopServer() {
         Server.stop();
+    }
+
+    /** utilcode keeps its application and activity stack in statics, which outlive each test's application here, as they would not a new process. */
+    @Before
+    public void freshUtilcode() {
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     private static View row(RecyclerView list, int position) {
@@ -83,5 +94,28 @@ public class GroupJobsTest {
         activity.mBinding.goPayText.performClick();
         MainLooperWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("id") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("id") instanceof QuickPayFragmentDialog);
+    }
+
+    /** J29: a member opens the group's homework, taps one and its detail opens with the hand-in button. */
+    @Test
+    public void groupHomeworkAndTestPapers() {
+        ServerUser.login("13800001402");
+        GroupParameter group = new GroupParameter();
+        group.setGroupId("@TGS#group29");
+        GroupHomeworkListActivity list = Robolectric.buildActivity(GroupHomeworkListActivity.class,
+                GroupHomeworkListActivity.getStartIntent(RuntimeEnvironment.getApplication(), group)).setup().get();
+        MainLooperWait.until(() -> !list.homeworkItems.isEmpty());
+        assertEquals(2, list.homeworkItems.size());
+        assertEquals("小组作业", list.mBinding.titleText.getText().toString());
+
+        row(list.mBinding.recyclerView, 1).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GroupHomeworkDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2902, next.getIntExtra("homeworkId", 0));
+        GroupHomeworkDetailActivity detail = Robolectric.buildActivity(GroupHomeworkDetailActivity.class, next).setup().get();
+        MainLooperWait.until(() -> detail.homeworkChildBean != null);
+        assertEquals("默写会计分录", detail.binding.tvTitle.getText().toString());
+        assertEquals("交作业", detail.mBinding.tvSure.getText().toString());
+        assertTrue(detail.mBinding.tvSure.isEnabled());
     }
 }
