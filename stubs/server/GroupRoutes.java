@@ -15,6 +15,9 @@ final class GroupRoutes {
     /** "userId:homeworkId" of the homework each user handed in. */
     private static final Set<String> handedIn = ConcurrentHashMap.newKeySet();
 
+    /** "userId:type:targetId" of what each user collected on Yidian. */
+    private static final Set<String> collected = ConcurrentHashMap.newKeySet();
+
     /** "userId:noticeId" of the notices each user marked read. */
     private static final Set<String> readNotices = ConcurrentHashMap.newKeySet();
 
@@ -24,6 +27,7 @@ final class GroupRoutes {
     static void add(List<Object[]> named) {
         readNotices.clear();
         handedIn.clear();
+        collected.clear();
         // J28 group notices: the list by group and activate state, mark read (one or, with id 0, all), execute toggle
         named.add(new Object[]{"ApiKBNew.GROUP_NOTICE_LIST", "/groupNoticeList", (Server.Route) GroupRoutes::noticeList});
         named.add(new Object[]{null, "/txIm/groupNotice/markAsRead", (Server.Route) GroupRoutes::markRead});
@@ -32,6 +36,10 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/txIm/im/homeworkList", (Server.Route) GroupRoutes::homeworkList});
         named.add(new Object[]{null, "/txIm/im/homeworkDetail", (Server.Route) GroupRoutes::homeworkDetail});
         named.add(new Object[]{null, "/txIm/im/submitList", (Server.Route) GroupRoutes::homeworkSubmits});
+        // J36 Yidian Q&A: a question with its answers and the user's collect flag; collect and cancel
+        named.add(new Object[]{null, "/askAnswerList", (Server.Route) GroupRoutes::askAnswers});
+        named.add(new Object[]{null, "/collect", (Server.Route) r -> collect(r, true)});
+        named.add(new Object[]{null, "/cancelCollect", (Server.Route) r -> collect(r, false)});
         // J09 live classes: a room's detail and the watch check, unpaid
         named.add(new Object[]{null, "/ks/live/room/intro", (Server.Route) GroupRoutes::liveRoom});
         named.add(new Object[]{null, "/ks/home/live/watch", (Server.Route) GroupRoutes::liveWatch});
@@ -134,5 +142,27 @@ final class GroupRoutes {
             if (key.endsWith(":" + r.p("homeworkId"))) out.add(Map.of("userId", key.substring(0, key.indexOf(':'))));
         }
         return Server.ok(Map.of("items", out));
+    }
+
+    // ---- J36 Yidian Q&A ----
+
+    private static Object askAnswers(Server.Req r) {
+        Map<String, Object> ask = Server.byId("yidianAsks", r.p("askId"));
+        if (ask == null) return Server.msg(20002, "暂无数据");
+        Map<String, Object> m = new LinkedHashMap<>(ask);
+        List<?> answers = (List<?>) ask.get("answers");
+        m.put("answerSum", answers.size());
+        m.put("isCollect", collected.contains(r.p("userId") + ":2:" + ask.get("id")) ? 1 : 0);
+        return Server.ok(m);
+    }
+
+    private static Object collect(Server.Req r, boolean on) {
+        String uid = r.p("userId");
+        String target = r.p("targetId");
+        if (uid == null || target == null) return Server.msg(0, "缺少参数");
+        String key = uid + ":" + r.p("type") + ":" + target;
+        if (on) collected.add(key);
+        else collected.remove(key);
+        return Server.msg(1, "ok");
     }
 }

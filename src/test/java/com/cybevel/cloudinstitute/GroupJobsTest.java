@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkDetailActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
+import com.cybevel.yidian.ui.activity.YidianQuesAnswerTotalActivity;
 import com.draleren.light.modulebase.data.course.GroupParameter;
 
 import org.junit.AfterClass;
@@ -117,5 +120,25 @@ public class GroupJobsTest {
         assertEquals("默写会计分录", detail.binding.tvTitle.getText().toString());
         assertEquals("交作业", detail.mBinding.tvSure.getText().toString());
         assertTrue(detail.mBinding.tvSure.isEnabled());
+    }
+
+    /** J36: a Yidian question opens with its answers; collecting it is kept by the server, so it opens again collected. */
+    @Test
+    public void yidianArticlesAndQuestions() {
+        ServerUser.login("13800001403");
+        Intent intent = YidianQuesAnswerTotalActivity.createIntent(RuntimeEnvironment.getApplication(), "3601");
+        YidianQuesAnswerTotalActivity activity = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> activity.getData().size() == 2);
+        row(activity.getRecyclerView(), 0);
+        assertEquals("2回答", ((TextView) activity.getRecyclerView().findViewById(R.id.tv_reconmen)).getText().toString());
+        assertEquals("小林", ((TextView) activity.getRecyclerView().findViewById(R.id.text_header_source)).getText().toString());
+        ImageView like = activity.findViewById(R.id.iv_like);
+        assertEquals(R.drawable.icon_share_nor, shadowOf(like.getDrawable()).getCreatedFromResId());
+
+        like.performClick();
+        MainLooperWait.until(() -> "收藏成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        YidianQuesAnswerTotalActivity again = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> again.getData().size() == 2);
+        assertEquals(R.drawable.icon_share_pre, shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
     }
 }
