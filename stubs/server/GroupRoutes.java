@@ -40,6 +40,10 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/askAnswerList", (Server.Route) GroupRoutes::askAnswers});
         named.add(new Object[]{null, "/collect", (Server.Route) r -> collect(r, true)});
         named.add(new Object[]{null, "/cancelCollect", (Server.Route) r -> collect(r, false)});
+        // J34 theme market: themes by recruiting state, one theme, the goods a user has submitted to it (none yet)
+        named.add(new Object[]{null, "/ks/api/marketTheme/getMarketThemeBanner", (Server.Route) GroupRoutes::marketThemes});
+        named.add(new Object[]{null, "/ks/api/marketTheme/detail", (Server.Route) GroupRoutes::marketTheme});
+        named.add(new Object[]{null, "/ks/api/marketTheme/getGoodsSubmitAuditList", (Server.Route) r -> Server.ok(new ArrayList<>())});
         // J09 live classes: a room's detail and the watch check, unpaid
         named.add(new Object[]{null, "/ks/live/room/intro", (Server.Route) GroupRoutes::liveRoom});
         named.add(new Object[]{null, "/ks/home/live/watch", (Server.Route) GroupRoutes::liveWatch});
@@ -164,5 +168,20 @@ final class GroupRoutes {
         if (on) collected.add(key);
         else collected.remove(key);
         return Server.msg(1, "ok");
+    }
+
+    // ---- J34 theme market ----
+
+    private static Object marketThemes(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : Server.list("marketThemes")) {
+            if (String.valueOf(t.get("recruitOpen")).equals(r.p("recruitOpen"))) out.add(t);
+        }
+        return Server.ok(out);
+    }
+
+    private static Object marketTheme(Server.Req r) {
+        Map<String, Object> t = Server.byId("marketThemes", r.p("id"));
+        return t == null ? Server.msg(0, "活动不存在") : Server.ok(t);
     }
 }

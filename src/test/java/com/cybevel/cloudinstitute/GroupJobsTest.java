@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.Utils;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeActivity;
+import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeDetailActivity;
+import com.cybevel.cloudinstitute.ui.fragment.market.theme.MarketThemeFragment;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkDetailActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
@@ -140,5 +143,25 @@ public class GroupJobsTest {
         YidianQuesAnswerTotalActivity again = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, intent).setup().get();
         MainLooperWait.until(() -> again.getData().size() == 2);
         assertEquals(R.drawable.icon_share_pre, shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** J34: the market's recruiting tab lists the open themes; tapping one opens its detail, which offers to apply while no goods are in. */
+    @Test
+    public void themeMarket() {
+        ServerUser.login("13800001404");
+        MarketThemeActivity market = Robolectric.buildActivity(MarketThemeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MarketThemeActivity.class)).setup().get();
+        MarketThemeFragment recruiting = (MarketThemeFragment) market.getSupportFragmentManager().getFragments().get(0);
+        MainLooperWait.until(() -> recruiting.getAdapter().getData().size() > 0);
+        assertEquals(1, recruiting.getAdapter().getData().size());
+        assertEquals("开学季教辅征集", recruiting.getAdapter().getData().get(0).getMarketThemeName());
+
+        row(recruiting.getAdapter().getRecyclerView(), 0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(3401, next.getIntExtra("id", 0));
+        MarketThemeDetailActivity detail = Robolectric.buildActivity(MarketThemeDetailActivity.class, next).setup().get();
+        MainLooperWait.until(() -> detail.mBinding.applyButton.getVisibility() == View.VISIBLE);
+        assertEquals("每人最多提交5件商品", ((TextView) row(detail.mBinding.recyclerView.getRecyclerView(), 0).findViewById(R.id.tvApplyInfo)).getText().toString());
+        assertEquals(View.VISIBLE, detail.mBinding.applyButton.getVisibility());
     }
 }
