@@ -44,6 +44,8 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/ks/api/marketTheme/getMarketThemeBanner", (Server.Route) GroupRoutes::marketThemes});
         named.add(new Object[]{null, "/ks/api/marketTheme/detail", (Server.Route) GroupRoutes::marketTheme});
         named.add(new Object[]{null, "/ks/api/marketTheme/getGoodsSubmitAuditList", (Server.Route) r -> Server.ok(new ArrayList<>())});
+        // J35 templates: the templates of one kind (5 basic parts, 6 long pictures)
+        named.add(new Object[]{null, "/ks/api/context/scene/getJoinTemplateList", (Server.Route) GroupRoutes::templates});
         // J09 live classes: a room's detail and the watch check, unpaid
         named.add(new Object[]{null, "/ks/live/room/intro", (Server.Route) GroupRoutes::liveRoom});
         named.add(new Object[]{null, "/ks/home/live/watch", (Server.Route) GroupRoutes::liveWatch});
@@ -183,5 +185,15 @@ final class GroupRoutes {
     private static Object marketTheme(Server.Req r) {
         Map<String, Object> t = Server.byId("marketThemes", r.p("id"));
         return t == null ? Server.msg(0, "活动不存在") : Server.ok(t);
+    }
+
+    // ---- J35 templates ----
+
+    private static Object templates(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : Server.list("joinTemplates")) {
+            if (String.valueOf(t.get("type")).equals(r.p("type"))) out.add(t);
+        }
+        return Server.ok(out);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,9 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity;
+import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectTemplateListActivity;
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeActivity;
 import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeDetailActivity;
+import com.cybevel.cloudinstitute.ui.fragment.editetemplate.select.SelectTemplateFragment;
 import com.cybevel.cloudinstitute.ui.fragment.market.theme.MarketThemeFragment;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkDetailActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
@@ -24,6 +28,10 @@ import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListA
 import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
 import com.cybevel.yidian.ui.activity.YidianQuesAnswerTotalActivity;
 import com.draleren.light.modulebase.data.course.GroupParameter;
+import com.draleren.light.modulebase.data.edittemplate.local.EditTemplateIntentInfo;
+import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateIntentInfo;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -163,5 +171,28 @@ public class GroupJobsTest {
         MainLooperWait.until(() -> detail.mBinding.applyButton.getVisibility() == View.VISIBLE);
         assertEquals("每人最多提交5件商品", ((TextView) row(detail.mBinding.recyclerView.getRecyclerView(), 0).findViewById(R.id.tvApplyInfo)).getText().toString());
         assertEquals(View.VISIBLE, detail.mBinding.applyButton.getVisibility());
+    }
+
+    /** J35: choosing a template lists the basic parts first; tapping one opens the editor on that template. */
+    @Test
+    public void createFromTemplates() {
+        ServerUser.login("13800001405");
+        SelectTemplateIntentInfo info = new SelectTemplateIntentInfo();
+        info.setSceneId("88");
+        SelectTemplateListActivity.launch(RuntimeEnvironment.getApplication(), info);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SelectTemplateListActivity activity = Robolectric.buildActivity(SelectTemplateListActivity.class, intent).setup().get();
+        SelectTemplateFragment basic = (SelectTemplateFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list's auto-refresh animation starts the load
+        MainLooperWait.until(() -> basic.getSelectTemplateListAdapter().getData().size() > 0);
+        assertEquals(2, basic.getSelectTemplateListAdapter().getData().size());
+
+        row(basic.getSelectTemplateListAdapter().getRecyclerView(), 1).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EditTemplateActivity.class.getName(), next.getComponent().getClassName());
+        EditTemplateIntentInfo edit = (EditTemplateIntentInfo) next.getSerializableExtra(EditTemplateActivity.Companion.getEXTRA_INTENT_DATA());
+        assertEquals("64", edit.getTempIdentify());
+        assertEquals("88", edit.getSceneId());
+        assertEquals(5, edit.getTemplateType());
     }
 }
