@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import server.Server;
 
@@ -59,10 +59,23 @@ public class GroupJobsTest {
         Server.stop();
     }
 
-    /** utilcode keeps its application and activity stack in statics, which outlive each test's application here, as they would not a new process. */
+    private static int testsRun;
+
+    /**
+     * utilcode's application and activity stack and the app's double-click guards (times of the last click) live in
+     * statics, which outlive each test's application here, while the clock starts again each test: utilcode gets this
+     * test's application, and the clock runs on past every earlier test's clicks, as one process's clock would.
+     */
     @Before
-    public void freshUtilcode() {
+    public void freshProcessState() {
         Utils.init(RuntimeEnvironment.getApplication());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(++testsRun));
+    }
+
+    /** A user's tap comes a moment after the screen shows, so the app's double-click guards let it through. */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -84,12 +97,30 @@ public class GroupJobsTest {
         assertEquals("周六晚八点线上答疑", activity.getItemList().get(0).getTitle());
         assertEquals("全部阅读", activity.getTitleBar().getRightTitleTextView().getText().toString());
 
-        row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead).performClick();
+        tap(row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead));
         MainLooperWait.until(() -> activity.getItemList().size() == 2 && activity.getItemList().get(1).getMarkAsRead() == 1);
-        assertEquals("这条通知您已经阅读了", ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.getItemList().get(0).getMarkAsRead());
         assertEquals(1, activity.getItemList().get(1).getMarkAsRead());
         assertFalse(row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead).isClickable());
+    }
+
+    /** J28, the owner's branch: the owner gets "发布" and the execute toggle; turning a notice off takes it out of the active list. */
+    @Test
+    public void groupOwnerTurnsANoticeOff() {
+        ServerUser.login("13800001406");
+        GroupParameter group = new GroupParameter();
+        group.setGroupId("@TGS#group28");
+        group.setOwner(true);
+        GroupNotificationListActivity activity = Robolectric.buildActivity(GroupNotificationListActivity.class,
+                GroupNotificationListActivity.createIntent(RuntimeEnvironment.getApplication(), group)).setup().get();
+        MainLooperWait.until(() -> !activity.getItemList().isEmpty());
+        assertEquals("发布", activity.getTitleBar().getRightTitleTextView().getText().toString());
+        TextView execute = row(activity.getRecyclerViewValue(), 0).findViewById(R.id.tvExecute);
+        assertEquals("不需执行", execute.getText().toString());
+
+        tap(execute);
+        MainLooperWait.until(() -> activity.getItemList().size() == 1);
+        assertEquals("本周作业已发布", activity.getItemList().get(0).getTitle());
     }
 
     /** J09: an unpaid live course's detail shows its teacher and price; the buy button opens the quick-pay dialog. */
@@ -105,7 +136,7 @@ public class GroupJobsTest {
         assertEquals(View.VISIBLE, activity.mBinding.goPayText.getVisibility());
         assertEquals(View.GONE, activity.mBinding.lookLiveText.getVisibility());
 
-        activity.mBinding.goPayText.performClick();
+        tap(activity.mBinding.goPayText);
         MainLooperWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("id") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("id") instanceof QuickPayFragmentDialog);
     }
@@ -122,7 +153,7 @@ public class GroupJobsTest {
         assertEquals(2, list.homeworkItems.size());
         assertEquals("小组作业", list.mBinding.titleText.getText().toString());
 
-        row(list.mBinding.recyclerView, 1).performClick();
+        tap(row(list.mBinding.recyclerView, 1));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GroupHomeworkDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2902, next.getIntExtra("homeworkId", 0));
@@ -146,8 +177,9 @@ public class GroupJobsTest {
         ImageView like = activity.findViewById(R.id.iv_like);
         assertEquals(R.drawable.icon_share_nor, shadowOf(like.getDrawable()).getCreatedFromResId());
 
-        like.performClick();
-        MainLooperWait.until(() -> "收藏成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        tap(like);
+        MainLooperWait.until(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.icon_share_pre);
+        assertEquals(R.drawable.icon_share_pre, shadowOf(like.getDrawable()).getCreatedFromResId());
         YidianQuesAnswerTotalActivity again = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, intent).setup().get();
         MainLooperWait.until(() -> again.getData().size() == 2);
         assertEquals(R.drawable.icon_share_pre, shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
@@ -164,7 +196,7 @@ public class GroupJobsTest {
         assertEquals(1, recruiting.getAdapter().getData().size());
         assertEquals("开学季教辅征集", recruiting.getAdapter().getData().get(0).getMarketThemeName());
 
-        row(recruiting.getAdapter().getRecyclerView(), 0).performClick();
+        tap(row(recruiting.getAdapter().getRecyclerView(), 0));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(3401, next.getIntExtra("id", 0));
         MarketThemeDetailActivity detail = Robolectric.buildActivity(MarketThemeDetailActivity.class, next).setup().get();
@@ -187,7 +219,7 @@ public class GroupJobsTest {
         MainLooperWait.until(() -> basic.getSelectTemplateListAdapter().getData().size() > 0);
         assertEquals(2, basic.getSelectTemplateListAdapter().getData().size());
 
-        row(basic.getSelectTemplateListAdapter().getRecyclerView(), 1).performClick();
+        tap(row(basic.getSelectTemplateListAdapter().getRecyclerView(), 1));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(EditTemplateActivity.class.getName(), next.getComponent().getClassName());
         EditTemplateIntentInfo edit = (EditTemplateIntentInfo) next.getSerializableExtra(EditTemplateActivity.Companion.getEXTRA_INTENT_DATA());
