@@ -219,6 +219,7 @@ public final class Server {
         named.add(new Object[]{null, "/txIm/im/sensitiveWordFilter", (Route) r -> msg(1, "ok")});
         named.add(new Object[]{"ApiKBNew.CHECK_BLACK_LIST", "/checkBlackList", (Route) r -> ok(new LinkedHashMap<>())});
         // the routes of other jobs, one file each beside this one (package-private helpers above and below)
+        GroupRoutes.add(named);
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);
@@ -597,7 +598,7 @@ public final class Server {
 
     @SuppressWarnings("unchecked")
     private static Object liveRoom(Req r) {
-        String id = r.p("id");
+        String id = r.p("id", "liveRoomId");
         Map<String, Object> room = id == null ? null : byId("liveRooms", id);
         if (room == null) return msg(20002, "直播间不存在");
         Map<String, Object> out = new LinkedHashMap<>(room);

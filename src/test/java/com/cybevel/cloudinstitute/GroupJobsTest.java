@@ -1,0 +1,230 @@
+package com.cybevel.cloudinstitute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity;
+import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectTemplateListActivity;
+import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeActivity;
+import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeDetailActivity;
+import com.cybevel.cloudinstitute.ui.fragment.editetemplate.select.SelectTemplateFragment;
+import com.cybevel.cloudinstitute.ui.fragment.market.theme.MarketThemeFragment;
+import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkDetailActivity;
+import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
+import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
+import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
+import com.cybevel.yidian.ui.activity.YidianQuesAnswerTotalActivity;
+import com.draleren.light.modulebase.data.course.GroupParameter;
+import com.draleren.light.modulebase.data.edittemplate.local.EditTemplateIntentInfo;
+import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateIntentInfo;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import server.Server;
+
+/** The group jobs (J28, J29, J36, J34, J35, J09), each through its screen as the app opens it, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Server.stop();
+    }
+
+    private static int testsRun;
+
+    /**
+     * utilcode's application and activity stack and the app's double-click guards (times of the last click) live in
+     * statics, which outlive each test's application here, while the clock starts again each test: utilcode gets this
+     * test's application, and the clock runs on past every earlier test's clicks, as one process's clock would.
+     */
+    @Before
+    public void freshProcessState() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(++testsRun));
+    }
+
+    /** A user's tap comes a moment after the screen shows, so the app's double-click guards let it through. */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** J28: a member opens the group's notices (the active ones only) and marks one read; the list comes back with it read. */
+    @Test
+    public void manageImGroups() {
+        ServerUser.login("13800001400");
+        GroupParameter group = new GroupParameter();
+        group.setGroupId("@TGS#group28");
+        GroupNotificationListActivity activity = Robolectric.buildActivity(GroupNotificationListActivity.class,
+                GroupNotificationListActivity.createIntent(RuntimeEnvironment.getApplication(), group)).setup().get();
+        MainLooperWait.until(() -> !activity.getItemList().isEmpty());
+        assertEquals(2, activity.getItemList().size());
+        assertEquals("周六晚八点线上答疑", activity.getItemList().get(0).getTitle());
+        assertEquals("全部阅读", activity.getTitleBar().getRightTitleTextView().getText().toString());
+
+        tap(row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead));
+        MainLooperWait.until(() -> activity.getItemList().size() == 2 && activity.getItemList().get(1).getMarkAsRead() == 1);
+        assertEquals(0, activity.getItemList().get(0).getMarkAsRead());
+        assertEquals(1, activity.getItemList().get(1).getMarkAsRead());
+        assertFalse(row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead).isClickable());
+    }
+
+    /** J28, the owner's branch: the owner gets "发布" and the execute toggle; turning a notice off takes it out of the active list. */
+    @Test
+    public void groupOwnerTurnsANoticeOff() {
+        ServerUser.login("13800001406");
+        GroupParameter group = new GroupParameter();
+        group.setGroupId("@TGS#group28");
+        group.setOwner(true);
+        GroupNotificationListActivity activity = Robolectric.buildActivity(GroupNotificationListActivity.class,
+                GroupNotificationListActivity.createIntent(RuntimeEnvironment.getApplication(), group)).setup().get();
+        MainLooperWait.until(() -> !activity.getItemList().isEmpty());
+        assertEquals("发布", activity.getTitleBar().getRightTitleTextView().getText().toString());
+        TextView execute = row(activity.getRecyclerViewValue(), 0).findViewById(R.id.tvExecute);
+        assertEquals("不需执行", execute.getText().toString());
+
+        tap(execute);
+        MainLooperWait.until(() -> activity.getItemList().size() == 1);
+        assertEquals("本周作业已发布", activity.getItemList().get(0).getTitle());
+    }
+
+    /** J09: an unpaid live course's detail shows its teacher and price; the buy button opens the quick-pay dialog. */
+    @Test
+    public void liveClasses() {
+        ServerUser.login("13800001401");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveStreamCourseDetailActivity.class)
+                .putExtra("groupId", 90).putExtra("liveRoomId", 901);
+        LiveStreamCourseDetailActivity activity = Robolectric.buildActivity(LiveStreamCourseDetailActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> activity.roomDetail != null);
+        assertEquals("主讲人: 李老师", activity.mBinding.liveNameText.getText().toString());
+        assertEquals("199元购买", activity.mBinding.goPayText.getText().toString());
+        assertEquals(View.VISIBLE, activity.mBinding.goPayText.getVisibility());
+        assertEquals(View.GONE, activity.mBinding.lookLiveText.getVisibility());
+
+        tap(activity.mBinding.goPayText);
+        MainLooperWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("id") != null);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("id") instanceof QuickPayFragmentDialog);
+    }
+
+    /** J29: a member opens the group's homework, taps one and its detail opens with the hand-in button. */
+    @Test
+    public void groupHomeworkAndTestPapers() {
+        ServerUser.login("13800001402");
+        GroupParameter group = new GroupParameter();
+        group.setGroupId("@TGS#group29");
+        GroupHomeworkListActivity list = Robolectric.buildActivity(GroupHomeworkListActivity.class,
+                GroupHomeworkListActivity.getStartIntent(RuntimeEnvironment.getApplication(), group)).setup().get();
+        MainLooperWait.until(() -> !list.homeworkItems.isEmpty());
+        assertEquals(2, list.homeworkItems.size());
+        assertEquals("小组作业", list.mBinding.titleText.getText().toString());
+
+        tap(row(list.mBinding.recyclerView, 1));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GroupHomeworkDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2902, next.getIntExtra("homeworkId", 0));
+        GroupHomeworkDetailActivity detail = Robolectric.buildActivity(GroupHomeworkDetailActivity.class, next).setup().get();
+        MainLooperWait.until(() -> detail.homeworkChildBean != null);
+        assertEquals("默写会计分录", detail.binding.tvTitle.getText().toString());
+        assertEquals("交作业", detail.mBinding.tvSure.getText().toString());
+        assertTrue(detail.mBinding.tvSure.isEnabled());
+    }
+
+    /** J36: a Yidian question opens with its answers; collecting it is kept by the server, so it opens again collected. */
+    @Test
+    public void yidianArticlesAndQuestions() {
+        ServerUser.login("13800001403");
+        Intent intent = YidianQuesAnswerTotalActivity.createIntent(RuntimeEnvironment.getApplication(), "3601");
+        YidianQuesAnswerTotalActivity activity = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> activity.getData().size() == 2);
+        row(activity.getRecyclerView(), 0);
+        assertEquals("2回答", ((TextView) activity.getRecyclerView().findViewById(R.id.tv_reconmen)).getText().toString());
+        assertEquals("小林", ((TextView) activity.getRecyclerView().findViewById(R.id.text_header_source)).getText().toString());
+        ImageView like = activity.findViewById(R.id.iv_like);
+        assertEquals(R.drawable.icon_share_nor, shadowOf(like.getDrawable()).getCreatedFromResId());
+
+        tap(like);
+        MainLooperWait.until(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.icon_share_pre);
+        assertEquals(R.drawable.icon_share_pre, shadowOf(like.getDrawable()).getCreatedFromResId());
+        YidianQuesAnswerTotalActivity again = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> again.getData().size() == 2);
+        assertEquals(R.drawable.icon_share_pre, shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** J34: the market's recruiting tab lists the open themes; tapping one opens its detail, which offers to apply while no goods are in. */
+    @Test
+    public void themeMarket() {
+        ServerUser.login("13800001404");
+        MarketThemeActivity market = Robolectric.buildActivity(MarketThemeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MarketThemeActivity.class)).setup().get();
+        MarketThemeFragment recruiting = (MarketThemeFragment) market.getSupportFragmentManager().getFragments().get(0);
+        MainLooperWait.until(() -> recruiting.getAdapter().getData().size() > 0);
+        assertEquals(1, recruiting.getAdapter().getData().size());
+        assertEquals("开学季教辅征集", recruiting.getAdapter().getData().get(0).getMarketThemeName());
+
+        tap(row(recruiting.getAdapter().getRecyclerView(), 0));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(3401, next.getIntExtra("id", 0));
+        MarketThemeDetailActivity detail = Robolectric.buildActivity(MarketThemeDetailActivity.class, next).setup().get();
+        MainLooperWait.until(() -> detail.mBinding.applyButton.getVisibility() == View.VISIBLE);
+        assertEquals("每人最多提交5件商品", ((TextView) row(detail.mBinding.recyclerView.getRecyclerView(), 0).findViewById(R.id.tvApplyInfo)).getText().toString());
+        assertEquals(View.VISIBLE, detail.mBinding.applyButton.getVisibility());
+    }
+
+    /** J35: choosing a template lists the basic parts first; tapping one opens the editor on that template. */
+    @Test
+    public void createFromTemplates() {
+        ServerUser.login("13800001405");
+        SelectTemplateIntentInfo info = new SelectTemplateIntentInfo();
+        info.setSceneId("88");
+        SelectTemplateListActivity.launch(RuntimeEnvironment.getApplication(), info);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SelectTemplateListActivity activity = Robolectric.buildActivity(SelectTemplateListActivity.class, intent).setup().get();
+        SelectTemplateFragment basic = (SelectTemplateFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list's auto-refresh animation starts the load
+        MainLooperWait.until(() -> basic.getSelectTemplateListAdapter().getData().size() > 0);
+        assertEquals(2, basic.getSelectTemplateListAdapter().getData().size());
+
+        tap(row(basic.getSelectTemplateListAdapter().getRecyclerView(), 1));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EditTemplateActivity.class.getName(), next.getComponent().getClassName());
+        EditTemplateIntentInfo edit = (EditTemplateIntentInfo) next.getSerializableExtra(EditTemplateActivity.Companion.getEXTRA_INTENT_DATA());
+        assertEquals("64", edit.getTempIdentify());
+        assertEquals("88", edit.getSceneId());
+        assertEquals(5, edit.getTemplateType());
+    }
+}

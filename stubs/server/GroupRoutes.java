@@ -1,0 +1,193 @@
+// Part of the server stand-in (Server.java): the routes of the group jobs (IM group notices, group
+// homework and test papers, Yidian articles, the theme market, templates, live classes), answered from
+// data.json and from what the app sent, kept while the server runs.
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class GroupRoutes {
+
+    /** "userId:homeworkId" of the homework each user handed in. */
+    private static final Set<String> handedIn = ConcurrentHashMap.newKeySet();
+
+    /** "userId:type:targetId" of what each user collected on Yidian. */
+    private static final Set<String> collected = ConcurrentHashMap.newKeySet();
+
+    /** "userId:noticeId" of the notices each user marked read. */
+    private static final Set<String> readNotices = ConcurrentHashMap.newKeySet();
+
+    private GroupRoutes() {
+    }
+
+    static void add(List<Object[]> named) {
+        readNotices.clear();
+        handedIn.clear();
+        collected.clear();
+        // J28 group notices: the list by group and activate state, mark read (one or, with id 0, all), execute toggle
+        named.add(new Object[]{"ApiKBNew.GROUP_NOTICE_LIST", "/groupNoticeList", (Server.Route) GroupRoutes::noticeList});
+        named.add(new Object[]{null, "/txIm/groupNotice/markAsRead", (Server.Route) GroupRoutes::markRead});
+        named.add(new Object[]{null, "/txIm/groupNotice/editGroupNotice", (Server.Route) GroupRoutes::editNotice});
+        // J29 group homework: the group's list (type 1: those the user has not handed in), one homework, its hand-ins
+        named.add(new Object[]{null, "/txIm/im/homeworkList", (Server.Route) GroupRoutes::homeworkList});
+        named.add(new Object[]{null, "/txIm/im/homeworkDetail", (Server.Route) GroupRoutes::homeworkDetail});
+        named.add(new Object[]{null, "/txIm/im/submitList", (Server.Route) GroupRoutes::homeworkSubmits});
+        // J36 Yidian Q&A: a question with its answers and the user's collect flag; collect and cancel
+        named.add(new Object[]{null, "/askAnswerList", (Server.Route) GroupRoutes::askAnswers});
+        named.add(new Object[]{null, "/collect", (Server.Route) r -> collect(r, true)});
+        named.add(new Object[]{null, "/cancelCollect", (Server.Route) r -> collect(r, false)});
+        // J34 theme market: themes by recruiting state, one theme, the goods a user has submitted to it (none yet)
+        named.add(new Object[]{null, "/ks/api/marketTheme/getMarketThemeBanner", (Server.Route) GroupRoutes::marketThemes});
+        named.add(new Object[]{null, "/ks/api/marketTheme/detail", (Server.Route) GroupRoutes::marketTheme});
+        named.add(new Object[]{null, "/ks/api/marketTheme/getGoodsSubmitAuditList", (Server.Route) r -> Server.ok(new ArrayList<>())});
+        // J35 templates: the templates of one kind (5 basic parts, 6 long pictures)
+        named.add(new Object[]{null, "/ks/api/context/scene/getJoinTemplateList", (Server.Route) GroupRoutes::templates});
+        // J09 live classes: the watch check, unpaid (the room's detail is Server's own route)
+        named.add(new Object[]{null, "/ks/home/live/watch", (Server.Route) GroupRoutes::liveWatch});
+    }
+
+    // ---- J28 group notices ----
+
+    private static Object noticeList(Server.Req r) {
+        String uid = r.p("userId");
+        String group = r.p("groupId");
+        String activate = r.p("activate");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> n : Server.list("groupNotices")) {
+            if (!String.valueOf(n.get("groupId")).equals(group)) continue;
+            if (activate != null && !String.valueOf(n.get("activate")).equals(activate)) continue;
+            Map<String, Object> m = new LinkedHashMap<>(n);
+            m.put("markAsRead", readNotices.contains(uid + ":" + n.get("id")) ? 1 : 0);
+            m.put("isRead", m.get("markAsRead"));
+            out.add(m);
+        }
+        return Server.page(out, r, 1);
+    }
+
+    private static Object markRead(Server.Req r) {
+        String uid = r.p("userId");
+        String id = r.p("groupNoticeId");
+        if (uid == null || id == null) return Server.msg(0, "缺少参数");
+        int marked = 0;
+        for (Map<String, Object> n : Server.list("groupNotices")) {
+            if (!String.valueOf(n.get("groupId")).equals(r.p("groupId"))) continue;
+            if (!"0".equals(id) && !String.valueOf(n.get("id")).equals(id)) continue;
+            if (readNotices.add(uid + ":" + n.get("id"))) n.put("readNum", ((Number) n.get("readNum")).intValue() + 1);
+            marked++;
+        }
+        return marked > 0 ? Server.msg(1, "ok") : Server.msg(0, "通知不存在");
+    }
+
+    private static Object editNotice(Server.Req r) {
+        Map<String, Object> n = Server.byId("groupNotices", r.p("id"));
+        if (n == null) return Server.msg(0, "通知不存在");
+        if (r.p("activate") != null) n.put("activate", Integer.parseInt(r.p("activate")));
+        return Server.msg(1, "ok");
+    }
+
+    // ---- J09 live classes ----
+
+    private static Map<String, Object> room(Server.Req r) {
+        Map<String, Object> room = Server.byId("liveRooms", r.p("id", "liveRoomId"));
+        String group = r.p("groupId");
+        if (room == null || (group != null && !"0".equals(group) && !group.equals(String.valueOf(room.get("groupId"))))) return null;
+        Map<String, Object> m = new LinkedHashMap<>(room);
+        m.put("payStatus", 0);
+        return m;
+    }
+
+    private static Object liveWatch(Server.Req r) {
+        Map<String, Object> room = room(r);
+        if (room == null) return Server.msg(20002, "暂无数据");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("groupChildType", room.get("groupChildType"));
+        d.put("payStatus", 0);
+        d.put("isWatch", 0);
+        return Server.ok(d);
+    }
+
+    // ---- J29 group homework ----
+
+    private static Map<String, Object> homework(Map<String, Object> h, String uid) {
+        Map<String, Object> m = new LinkedHashMap<>(h);
+        m.put("submitted", handedIn.contains(uid + ":" + h.get("id")) ? 1 : 0);
+        return m;
+    }
+
+    private static Object homeworkList(Server.Req r) {
+        String uid = r.p("userId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> h : Server.list("groupHomework")) {
+            if (!String.valueOf(h.get("groupId")).equals(r.p("groupId"))) continue;
+            Map<String, Object> m = homework(h, uid);
+            if (r.i("type", 0) == 1 && ((Number) m.get("submitted")).intValue() == 1) continue;
+            out.add(m);
+        }
+        Map<String, Object> page = Server.page(out, r, 1);
+        return page.containsKey("data") ? page : Server.ok(Map.of("items", new ArrayList<>()));
+    }
+
+    private static Object homeworkDetail(Server.Req r) {
+        Map<String, Object> h = Server.byId("groupHomework", r.p("homeworkId"));
+        return h == null ? Server.ok(new LinkedHashMap<>()) : Server.ok(homework(h, r.p("userId")));
+    }
+
+    private static Object homeworkSubmits(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String key : handedIn) {
+            if (key.endsWith(":" + r.p("homeworkId"))) out.add(Map.of("userId", key.substring(0, key.indexOf(':'))));
+        }
+        return Server.ok(Map.of("items", out));
+    }
+
+    // ---- J36 Yidian Q&A ----
+
+    private static Object askAnswers(Server.Req r) {
+        Map<String, Object> ask = Server.byId("yidianAsks", r.p("askId"));
+        if (ask == null) return Server.msg(20002, "暂无数据");
+        Map<String, Object> m = new LinkedHashMap<>(ask);
+        List<?> answers = (List<?>) ask.get("answers");
+        m.put("answerSum", answers.size());
+        m.put("isCollect", collected.contains(r.p("userId") + ":2:" + ask.get("id")) ? 1 : 0);
+        return Server.ok(m);
+    }
+
+    private static Object collect(Server.Req r, boolean on) {
+        String uid = r.p("userId");
+        String target = r.p("targetId");
+        if (uid == null || target == null) return Server.msg(0, "缺少参数");
+        String key = uid + ":" + r.p("type") + ":" + target;
+        if (on) collected.add(key);
+        else collected.remove(key);
+        return Server.msg(1, "ok");
+    }
+
+    // ---- J34 theme market ----
+
+    private static Object marketThemes(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : Server.list("marketThemes")) {
+            if (String.valueOf(t.get("recruitOpen")).equals(r.p("recruitOpen"))) out.add(t);
+        }
+        return Server.ok(out);
+    }
+
+    private static Object marketTheme(Server.Req r) {
+        Map<String, Object> t = Server.byId("marketThemes", r.p("id"));
+        return t == null ? Server.msg(0, "活动不存在") : Server.ok(t);
+    }
+
+    // ---- J35 templates ----
+
+    private static Object templates(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : Server.list("joinTemplates")) {
+            if (String.valueOf(t.get("type")).equals(r.p("type"))) out.add(t);
+        }
+        return Server.ok(out);
+    }
+}
