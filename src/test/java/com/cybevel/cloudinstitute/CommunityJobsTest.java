@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.notification.InteractiveInformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.square.SquareMainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,9 +45,7 @@ public class CommunityJobsTest {
         RecyclerView list = activity.mBinding.recyclerView;
         MainLooperWait.until(() -> list.getAdapter().getItemCount() >= 2);
         assertEquals(View.VISIBLE, list.getVisibility());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        View first = list.getLayoutManager().findViewByPosition(0);
+        View first = row(list, 0);
         assertEquals("会计小王", ((TextView) first.findViewById(R.id.tvName)).getText().toString());
         assertEquals("赞了你的动态", ((TextView) first.findViewById(R.id.tvDesc)).getText().toString());
 
@@ -54,5 +53,33 @@ public class CommunityJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SquareDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(801, next.getIntExtra("askId", 0));
+    }
+
+    /** J32: the question square lists the posts; a like is sent, counted on the row, and read back when the square is opened again. */
+    @Test
+    public void questionSquare() {
+        ServerUser.login("13800001301");
+        SquareMainActivity activity = Robolectric.buildActivity(SquareMainActivity.class).setup().get();
+        RecyclerView list = activity.getBinding().rvContent.getRecyclerView();
+        MainLooperWait.until(() -> list.getAdapter().getItemCount() == 2);
+        View first = row(list, 0);
+        assertEquals("初级会计的存货计价怎么记？", ((TextView) first.findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("3", ((TextView) first.findViewById(R.id.tvLike)).getText().toString());
+
+        first.findViewById(R.id.ivLike).performClick();
+        MainLooperWait.until(() -> "4".equals(((TextView) row(list, 0).findViewById(R.id.tvLike)).getText().toString()));
+        assertEquals("4", ((TextView) row(list, 0).findViewById(R.id.tvLike)).getText().toString());
+
+        SquareMainActivity again = Robolectric.buildActivity(SquareMainActivity.class).setup().get();
+        RecyclerView list2 = again.getBinding().rvContent.getRecyclerView();
+        MainLooperWait.until(() -> list2.getAdapter().getItemCount() == 2);
+        assertEquals("4", ((TextView) row(list2, 0).findViewById(R.id.tvLike)).getText().toString());
+    }
+
+    /** The list's row at a position, laid out as a phone screen would. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 }
