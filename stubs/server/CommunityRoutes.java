@@ -17,13 +17,21 @@ final class CommunityRoutes {
     /** askId -> ids of the users who like it. */
     private static final Map<String, Set<String>> squareLikes = new ConcurrentHashMap<>();
 
+    /** circleId -> ids of the users who joined it. */
+    private static final Map<String, Set<String>> circleMembers = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
         squareLikes.clear();
+        circleMembers.clear();
         // message inbox: interactive messages, paged by page/pageSize
         named.add(new Object[]{null, "/api/notice/getTytEventLogList", (Server.Route) r -> listPage(Server.list("communityInteractive"), r)});
         // question square: posts, likes, hot circles above them
         named.add(new Object[]{null, "/ks/chatSquare/getChatSquareContentListByApp", (Server.Route) CommunityRoutes::squareContents});
         named.add(new Object[]{null, "/api/ask/ask_top_count", (Server.Route) CommunityRoutes::askTopCount});
+        // circles: categories, a category's circles, joining one
+        named.add(new Object[]{null, "/ks/api/circle/circleCategoryList", (Server.Route) r -> Server.ok(Server.list("communityCircleCategories"))});
+        named.add(new Object[]{null, "/ks/api/circle/circlePage", (Server.Route) CommunityRoutes::circlePage});
+        named.add(new Object[]{null, "/ks/api/circle/userJoinCircle", (Server.Route) CommunityRoutes::joinCircle});
         named.add(new Object[]{null, "/ks/api/circle/hot/page", (Server.Route) r -> Server.page(Server.list("communityCircles"), r, 1)});
     }
 
@@ -55,6 +63,34 @@ final class CommunityRoutes {
         Set<String> likes = squareLikes.computeIfAbsent(r.p("askId"), k -> ConcurrentHashMap.newKeySet());
         if ("1".equals(r.p("status"))) likes.add(uid);
         else likes.remove(uid);
+        return Server.msg(1, "ok");
+    }
+
+    /** A category's circles, pages counted by pageNum, with the member count and the asking user's membership from the joins sent. */
+    private static Object circlePage(Server.Req r) {
+        String uid = uid(r);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> m : Server.list("communityCircles")) {
+            if (r.p("circleCategoryId") != null && !r.p("circleCategoryId").equals(String.valueOf(m.get("circleCategoryId")))) continue;
+            Set<String> members = circleMembers.getOrDefault(String.valueOf(m.get("id")), Set.of());
+            Map<String, Object> item = new LinkedHashMap<>(m);
+            item.put("userCount", ((Number) m.get("userCount")).intValue() + members.size());
+            item.put("rlFlag", uid != null && members.contains(uid) ? "1" : "0");
+            all.add(item);
+        }
+        Map<String, String> params = new LinkedHashMap<>(r.params);
+        if (r.p("pageNum") != null) params.put("page", r.p("pageNum"));
+        return Server.page(all, new Server.Req(r.path, params, r.headers), 1);
+    }
+
+    /** The user joins (rlFlag 1) or leaves (any other rlFlag) a circle. */
+    private static Object joinCircle(Server.Req r) {
+        String uid = uid(r);
+        if (uid == null) return Server.msg(0, "请先登录");
+        if (Server.byId("communityCircles", r.p("circleId")) == null) return Server.msg(0, "圈子不存在");
+        Set<String> members = circleMembers.computeIfAbsent(r.p("circleId"), k -> ConcurrentHashMap.newKeySet());
+        if ("1".equals(r.p("rlFlag"))) members.add(uid);
+        else members.remove(uid);
         return Server.msg(1, "ok");
     }
 

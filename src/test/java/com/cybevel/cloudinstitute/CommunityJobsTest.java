@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.ui.activity.notification.InteractiveInformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareMainActivity;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
@@ -74,6 +76,29 @@ public class CommunityJobsTest {
         RecyclerView list2 = again.getBinding().rvContent.getRecyclerView();
         MainLooperWait.until(() -> list2.getAdapter().getItemCount() == 2);
         assertEquals("4", ((TextView) row(list2, 0).findViewById(R.id.tvLike)).getText().toString());
+    }
+
+    /** J33: the circles list shows the first category's circles; joining one is counted on the row and read back when the list is opened again. */
+    @Test
+    public void circles() {
+        ServerUser.login("13800001302");
+        CircleCultureListActivity activity = Robolectric.buildActivity(CircleCultureListActivity.class).setup().get();
+        RecyclerView list = activity.getBinding().rvCircle.getRecyclerView();
+        MainLooperWait.until(() -> list.getAdapter().getItemCount() == 1);
+        View first = row(list, 0);
+        assertEquals("初级会计圈", ((TextView) first.findViewById(R.id.tvCircleTitle)).getText().toString());
+        assertEquals("加入", ((TextView) first.findViewById(R.id.tvJoin)).getText().toString());
+
+        first.findViewById(R.id.tvJoin).performClick();
+        MainLooperWait.until(() -> "加入成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("已加入", ((TextView) row(list, 0).findViewById(R.id.tvJoin)).getText().toString());
+
+        CircleCultureListActivity again = Robolectric.buildActivity(CircleCultureListActivity.class).setup().get();
+        RecyclerView list2 = again.getBinding().rvCircle.getRecyclerView();
+        MainLooperWait.until(() -> list2.getAdapter().getItemCount() == 1);
+        View row = row(list2, 0);
+        assertEquals("已加入", ((TextView) row.findViewById(R.id.tvJoin)).getText().toString());
+        assertEquals("13人加入", ((TextView) row.findViewById(R.id.tvJoinPeopleNum)).getText().toString());
     }
 
     /** The list's row at a position, laid out as a phone screen would. */
