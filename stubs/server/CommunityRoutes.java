@@ -20,11 +20,21 @@ final class CommunityRoutes {
     /** circleId -> ids of the users who joined it. */
     private static final Map<String, Set<String>> circleMembers = new ConcurrentHashMap<>();
 
+    /** The study groups' posts, newest first: data.json's, then what users posted. */
+    private static final List<Map<String, Object>> groupDynamics = new ArrayList<>();
+
     static void add(List<Object[]> named) {
         squareLikes.clear();
         circleMembers.clear();
+        synchronized (groupDynamics) {
+            groupDynamics.clear();
+            for (Map<String, Object> m : Server.list("communityGroupDynamics")) groupDynamics.add(new LinkedHashMap<>(m));
+        }
         // message inbox: interactive messages, paged by page/pageSize
         named.add(new Object[]{null, "/api/notice/getTytEventLogList", (Server.Route) r -> listPage(Server.list("communityInteractive"), r)});
+        // study groups: a group's header, its posts, a new post
+        named.add(new Object[]{"ApiKBNew.LEARN_GROUP_BASE", "/learnGroupBase", (Server.Route) r -> Server.ok(Server.byId("communityGroups", r.p("groupId")))});
+        named.add(new Object[]{"ApiKBNew.LEARN_GROUP_DYNAMIC", "/learnGroupDynamic", (Server.Route) CommunityRoutes::groupDynamic});
         // question square: posts, likes, hot circles above them
         named.add(new Object[]{null, "/ks/chatSquare/getChatSquareContentListByApp", (Server.Route) CommunityRoutes::squareContents});
         named.add(new Object[]{null, "/api/ask/ask_top_count", (Server.Route) CommunityRoutes::askTopCount});
@@ -92,6 +102,45 @@ final class CommunityRoutes {
         if ("1".equals(r.p("rlFlag"))) members.add(uid);
         else members.remove(uid);
         return Server.msg(1, "ok");
+    }
+
+    /**
+     * A group's posts (GET, pages from 1) or a new post (POST with content/img: the request holds no
+     * method, and only a post sends those).
+     */
+    private static Object groupDynamic(Server.Req r) {
+        String groupId = r.p("groupId");
+        if (r.p("content", "img") == null) {
+            List<Map<String, Object>> all = new ArrayList<>();
+            synchronized (groupDynamics) {
+                for (Map<String, Object> m : groupDynamics) {
+                    if (String.valueOf(m.get("groupId")).equals(groupId)) all.add(m);
+                }
+            }
+            return Server.page(all, r, 1);
+        }
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        if (Server.byId("communityGroups", groupId) == null) return Server.msg(0, "小组不存在");
+        Object img = r.p("img") == null ? new ArrayList<>() : Json.parse(r.p("img"));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", Server.ids.incrementAndGet());
+        m.put("groupId", Integer.parseInt(groupId));
+        m.put("userId", u.get("id"));
+        m.put("nickName", u.get("nick_name"));
+        m.put("headImage", u.get("avatar"));
+        m.put("content", r.p("content") == null ? "" : r.p("content"));
+        m.put("createTime", System.currentTimeMillis());
+        m.put("img", img);
+        m.put("imgCount", ((List<?>) img).size());
+        m.put("praiseNum", 0);
+        m.put("commentNum", 0);
+        m.put("isPraise", 0);
+        m.put("isTeacher", 0);
+        synchronized (groupDynamics) {
+            groupDynamics.add(0, m);
+        }
+        return Server.msg(1, "发布成功");
     }
 
     /** One page in the {code, data: {list}} shape the notice entities read; pages count from 1. */

@@ -1,16 +1,21 @@
 package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
+import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
+import com.cybevel.cloudinstitute.ui.activity.learngroup.LearningGroupDynamicActivity;
+import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
 import com.cybevel.cloudinstitute.ui.activity.notification.InteractiveInformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareMainActivity;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
@@ -99,6 +105,25 @@ public class CommunityJobsTest {
         View row = row(list2, 0);
         assertEquals("已加入", ((TextView) row.findViewById(R.id.tvJoin)).getText().toString());
         assertEquals("13人加入", ((TextView) row.findViewById(R.id.tvJoinPeopleNum)).getText().toString());
+    }
+
+    /** J30: a post written in a study group is sent, and the group's timeline shows it above the older post. */
+    @Test
+    public void studyGroups() {
+        ServerUser.login("13800001303");
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), AddDynamicActivity.class).putExtra("id", 501);
+        AddDynamicActivity publish = Robolectric.buildActivity(AddDynamicActivity.class, add).setup().get();
+        ((EditText) publish.findViewById(R.id.etTab11Lsv)).setText("第二章的分录终于记住了");
+        publish.findViewById(R.id.tvSignUp).performClick();
+        MainLooperWait.until(publish::isFinishing);
+        assertEquals("发布成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvNewCommonToast)).getText().toString());
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LearningGroupDynamicActivity.class).putExtra("groupId", 501);
+        LearningGroupDynamicActivity group = Robolectric.buildActivity(LearningGroupDynamicActivity.class, open).setup().get();
+        TimeLineFragment timeline = (TimeLineFragment) group.fragments.get(0);
+        MainLooperWait.until(() -> timeline.getDataList().size() == 2);
+        assertEquals("第二章的分录终于记住了", timeline.getDataList().get(0).getContent());
+        assertEquals("今天做完了第一章的练习", timeline.getDataList().get(1).getContent());
     }
 
     /** The list's row at a position, laid out as a phone screen would. */

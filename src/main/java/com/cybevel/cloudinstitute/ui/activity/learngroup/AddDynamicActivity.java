@@ -160,7 +160,7 @@ public class AddDynamicActivity extends DataBindingBaseActivity<ActivityLearning
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.zhuce1_back:
+            case R.id.ivBack:
                 finish();
                 break;
             case R.id.rlAddImg:
@@ -169,7 +169,7 @@ public class AddDynamicActivity extends DataBindingBaseActivity<ActivityLearning
             case R.id.img_dynamic_upload:
                 optionDialog.show();
                 break;
-            case R.id.iv_singup:
+            case R.id.tvSignUp:
                 // Stops a quick second tap from starting a second round of uploads and a second
                 // post.
                 if (DoubleClickUtil.isFastDoubleClick(R.id.iv_singup)) {
