@@ -23,15 +23,28 @@ final class CommunityRoutes {
     /** The study groups' posts, newest first: data.json's, then what users posted. */
     private static final List<Map<String, Object>> groupDynamics = new ArrayList<>();
 
+    /** userId -> coins left, from data.json's starting balance less the rewards offered. */
+    private static final Map<String, Integer> coins = new ConcurrentHashMap<>();
+    /** The questions users asked, newest first. */
+    private static final List<Map<String, Object>> asks = new ArrayList<>();
+
     static void add(List<Object[]> named) {
         squareLikes.clear();
         circleMembers.clear();
+        coins.clear();
+        synchronized (asks) {
+            asks.clear();
+        }
         synchronized (groupDynamics) {
             groupDynamics.clear();
             for (Map<String, Object> m : Server.list("communityGroupDynamics")) groupDynamics.add(new LinkedHashMap<>(m));
         }
         // message inbox: interactive messages, paged by page/pageSize
         named.add(new Object[]{null, "/api/notice/getTytEventLogList", (Server.Route) r -> listPage(Server.list("communityInteractive"), r)});
+        // asking a question: the VIP line, the coins, the question
+        named.add(new Object[]{"ApiKBNew.HAS_RECOMMEND", "/hasRecommend", (Server.Route) CommunityRoutes::askRecommend});
+        named.add(new Object[]{"ApiKBNew.FIND_BALANCE_GOLD", "/findBalanceGold", (Server.Route) CommunityRoutes::balanceGold});
+        named.add(new Object[]{"ApiKBNew.ADD_ASK", "/addAsk", (Server.Route) CommunityRoutes::addAsk});
         // study groups: a group's header, its posts, a new post
         named.add(new Object[]{"ApiKBNew.LEARN_GROUP_BASE", "/learnGroupBase", (Server.Route) r -> Server.ok(Server.byId("communityGroups", r.p("groupId")))});
         named.add(new Object[]{"ApiKBNew.LEARN_GROUP_DYNAMIC", "/learnGroupDynamic", (Server.Route) CommunityRoutes::groupDynamic});
@@ -141,6 +154,78 @@ final class CommunityRoutes {
             groupDynamics.add(0, m);
         }
         return Server.msg(1, "发布成功");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> askConfig() {
+        return (Map<String, Object>) Server.data.get("communityAsk");
+    }
+
+    /** The VIP flag Server's setVip test hook keeps. */
+    @SuppressWarnings("unchecked")
+    private static boolean vip(String uid) {
+        try {
+            java.lang.reflect.Field f = Server.class.getDeclaredField("vipUsers");
+            f.setAccessible(true);
+            return ((Set<String>) f.get(null)).contains(uid);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    private static int coinsOf(String uid) {
+        return coins.computeIfAbsent(uid, k -> ((Number) askConfig().get("balanceGold")).intValue());
+    }
+
+    /** The ask screen's head line: VIP or not, and the free questions left. */
+    private static Object askRecommend(Server.Req r) {
+        String uid = uid(r);
+        boolean vip = uid != null && vip(uid);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("isVip", vip);
+        d.put("isRecommend", false);
+        d.put("num", askConfig().get("freeAsks"));
+        d.put("vipPayPrice", askConfig().get("vipPayPrice"));
+        d.put("content", vip ? "会员可向老师提问" : "开通会员可向老师提问");
+        return Server.ok(d);
+    }
+
+    /** The user's coins and the rewards one can offer. */
+    private static Object balanceGold(Server.Req r) {
+        String uid = uid(r);
+        if (uid == null) return Server.msg(0, "请先登录");
+        Map<String, Object> m = Server.msg(1, "ok");
+        int balance = coinsOf(uid);
+        m.put("balanceGold", balance);
+        m.put("num", askConfig().get("freeAsks"));
+        m.put("vipPayPrice", askConfig().get("vipPayPrice"));
+        m.put("isRemind", balance < 10);
+        m.put("data", askConfig().get("rewards"));
+        return m;
+    }
+
+    /** A question: a reward above the user's coins, or a teacher question from a non-VIP, is refused. */
+    private static Object addAsk(Server.Req r) {
+        String uid = uid(r);
+        if (uid == null) return Server.msg(0, "请先登录");
+        if ("1".equals(r.p("vipAsk")) && !vip(uid)) return Server.msg(40004, "开通会员后才能向老师提问");
+        int reward = r.i("rewardGold", 0);
+        synchronized (coins) {
+            if (reward > coinsOf(uid)) return Server.msg(0, "泡泡币不足");
+            coins.put(uid, coinsOf(uid) - reward);
+        }
+        Map<String, Object> ask = new LinkedHashMap<>();
+        ask.put("id", Server.ids.incrementAndGet());
+        ask.put("userId", Integer.parseInt(uid));
+        ask.put("content", r.p("content"));
+        ask.put("rewardGold", reward);
+        synchronized (asks) {
+            asks.add(0, ask);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("addExperienceValue", 0);
+        d.put("addIntegralValue", 0);
+        return Server.ok(d);
     }
 
     /** One page in the {code, data: {list}} shape the notice entities read; pages count from 1. */

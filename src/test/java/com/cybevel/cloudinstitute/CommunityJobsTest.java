@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
+import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearningGroupDynamicActivity;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
@@ -116,7 +120,7 @@ public class CommunityJobsTest {
         ((EditText) publish.findViewById(R.id.etTab11Lsv)).setText("第二章的分录终于记住了");
         publish.findViewById(R.id.tvSignUp).performClick();
         MainLooperWait.until(publish::isFinishing);
-        assertEquals("发布成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvNewCommonToast)).getText().toString());
+        assertEquals("发布成功", toastText());
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), LearningGroupDynamicActivity.class).putExtra("groupId", 501);
         LearningGroupDynamicActivity group = Robolectric.buildActivity(LearningGroupDynamicActivity.class, open).setup().get();
@@ -124,6 +128,60 @@ public class CommunityJobsTest {
         MainLooperWait.until(() -> timeline.getDataList().size() == 2);
         assertEquals("第二章的分录终于记住了", timeline.getDataList().get(0).getContent());
         assertEquals("今天做完了第一章的练习", timeline.getDataList().get(1).getContent());
+    }
+
+    /** J26: a non-VIP asks everyone with a reward: one above the coins offers a recharge (LessStudyCoinDialog) and sends nothing; one within is sent and taken off the coins. */
+    @Test
+    public void askQuestion() {
+        ServerUser.login("13800001304");
+        KBAddAskActivity ask = openAsk(0);
+        ask.mBinding.richEditText.setText("存货的计价方法有哪些");
+        RecyclerView rewards = ask.mBinding.layoutAddAskBottom.findViewById(R.id.recyclerGoldCoin);
+        row(rewards, 1).performClick();
+        ask.findViewById(R.id.tvTitleBarSubmit).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("悬赏（可用泡泡币20）", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_coins_value)).getText().toString());
+        assertFalse(ask.isFinishing());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        row(rewards, 0).performClick();
+        ask.findViewById(R.id.tvTitleBarSubmit).performClick();
+        MainLooperWait.until(ask::isFinishing);
+        assertTrue(ask.isFinishing());
+        KBAddAskActivity again = openAsk(0);
+        assertEquals("请选择悬赏泡泡币，余额10泡泡币", balance(again));
+    }
+
+    /** J26: a non-VIP's question to a teacher is refused with the server's word and the screen stays; its VIP link offers the purchase screen. */
+    @Test
+    public void askTeacherNeedsVip() {
+        ServerUser.login("13800001305");
+        KBAddAskActivity ask = openAsk(1);
+        ask.mBinding.richEditText.setText("这道分录题怎么做");
+        ask.findViewById(R.id.tvTitleBarSubmit).performClick();
+        MainLooperWait.until(() -> ShadowToast.getLatestToast() != null && "开通会员后才能向老师提问".equals(toastText()));
+        assertEquals("开通会员后才能向老师提问", toastText());
+        assertFalse(ask.isFinishing());
+
+        ask.mBinding.tvMore.performClick();
+        assertEquals(AskAnswerPurchaseActivity.class.getName(), shadowOf(ask).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The ask screen as AskQuestionDialog opens it (0 asks everyone, 1 a teacher), once the user's coins are shown. */
+    private static KBAddAskActivity openAsk(int teacher) {
+        KBAddAskActivity ask = Robolectric.buildActivity(KBAddAskActivity.class,
+                KBAddAskActivity.newFullIntent(RuntimeEnvironment.getApplication(), 0, teacher, 0, 0, 0, 0)).setup().get();
+        MainLooperWait.until(() -> balance(ask).contains("余额"));
+        return ask;
+    }
+
+    private static String balance(KBAddAskActivity ask) {
+        return ((TextView) ask.mBinding.layoutAddAskBottom.findViewById(R.id.tv_addask_golds_value)).getText().toString();
+    }
+
+    /** The text of the app's own toast view (ToastUtils.showCommonToast). */
+    private static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvNewCommonToast)).getText().toString();
     }
 
     /** The list's row at a position, laid out as a phone screen would. */
