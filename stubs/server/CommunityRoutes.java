@@ -28,7 +28,13 @@ final class CommunityRoutes {
     /** The questions users asked, newest first. */
     private static final List<Map<String, Object>> asks = new ArrayList<>();
 
+    /** The notes users published, newest first. */
+    private static final List<Map<String, Object>> notes = new ArrayList<>();
+
     static void add(List<Object[]> named) {
+        synchronized (notes) {
+            notes.clear();
+        }
         squareLikes.clear();
         circleMembers.clear();
         coins.clear();
@@ -41,6 +47,9 @@ final class CommunityRoutes {
         }
         // message inbox: interactive messages, paged by page/pageSize
         named.add(new Object[]{null, "/api/notice/getTytEventLogList", (Server.Route) r -> listPage(Server.list("communityInteractive"), r)});
+        // notes: publishing one, the author's list
+        named.add(new Object[]{"ApiUrls.COMMIT_NOTE", "/commitNote", (Server.Route) CommunityRoutes::commitNote});
+        named.add(new Object[]{"ApiUrls.USER_NOTE_LIST", "/userNoteList", (Server.Route) CommunityRoutes::userNotes});
         // asking a question: the VIP line, the coins, the question
         named.add(new Object[]{"ApiKBNew.HAS_RECOMMEND", "/hasRecommend", (Server.Route) CommunityRoutes::askRecommend});
         named.add(new Object[]{"ApiKBNew.FIND_BALANCE_GOLD", "/findBalanceGold", (Server.Route) CommunityRoutes::balanceGold});
@@ -225,6 +234,52 @@ final class CommunityRoutes {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("addExperienceValue", 0);
         d.put("addIntegralValue", 0);
+        return Server.ok(d);
+    }
+
+    /** A note on a question (note_type 1) or a course (0), kept for its author's note list. */
+    private static Object commitNote(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", Server.ids.incrementAndGet());
+        n.put("user_id", u.get("id"));
+        n.put("user_name", u.get("nick_name"));
+        n.put("user_img", u.get("avatar"));
+        n.put("content", r.p("content") == null ? "" : r.p("content"));
+        n.put("img_info", r.p("img_info"));
+        n.put("show_status", r.i("show_status", 0));
+        n.put("question_id", r.i("question_id", 0));
+        n.put("testitems_id", r.i("testitems_id", 0));
+        n.put("note_type", r.p("question_id") != null ? 1 : 0);
+        n.put("note_title", "");
+        n.put("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        n.put("top_count", 0);
+        n.put("msg_count", 0);
+        synchronized (notes) {
+            notes.add(0, n);
+        }
+        return Server.msg(1, "ok");
+    }
+
+    /** A user's notes (all, or on one question / course), limit a page, after the cursor begin_id. */
+    private static Object userNotes(Server.Req r) {
+        String uid = r.p("uid");
+        int after = r.i("begin_id", 0);
+        boolean past = after == 0;
+        List<Map<String, Object>> page = new ArrayList<>();
+        synchronized (notes) {
+            for (Map<String, Object> n : notes) {
+                if (!String.valueOf(n.get("user_id")).equals(uid)) continue;
+                if (r.p("question_id") != null && !r.p("question_id").equals(String.valueOf(n.get("question_id")))) continue;
+                if (r.p("testitems_id") != null && !r.p("testitems_id").equals(String.valueOf(n.get("testitems_id")))) continue;
+                if (past && page.size() < r.i("limit", 10)) page.add(n);
+                if (String.valueOf(n.get("id")).equals(String.valueOf(after))) past = true;
+            }
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("begin_time", "");
+        d.put("user_note_list", page);
         return Server.ok(d);
     }
 

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
+import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
+import com.cybevel.cloudinstitute.ui.activity.PublishNoteDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
@@ -182,6 +185,25 @@ public class CommunityJobsTest {
     /** The text of the app's own toast view (ToastUtils.showCommonToast). */
     private static String toastText() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvNewCommonToast)).getText().toString();
+    }
+
+    /** J31: a note written on a question is published and heads the user's own note list. */
+    @Test
+    public void publishNote() {
+        ServerUser.login("13800001306");
+        Intent write = new Intent(RuntimeEnvironment.getApplication(), PublishNoteDynamicActivity.class)
+                .putExtra("question_id", 1201).putExtra("shareType", 2).putExtra("isEditNote", false);
+        PublishNoteDynamicActivity publish = Robolectric.buildActivity(PublishNoteDynamicActivity.class, write).setup().get();
+        ActivityNewDynamicBinding binding = (ActivityNewDynamicBinding) publish.mBinding;
+        binding.richEditText.setText("先进先出法：先购入的存货先发出");
+        binding.tvDynamicRight.performClick();
+        MainLooperWait.until(publish::isFinishing);
+        assertEquals("发表笔记成功", toastText());
+
+        MyNoteListActivity notes = Robolectric.buildActivity(MyNoteListActivity.class).setup().get();
+        MainLooperWait.until(() -> !notes.getDataList().isEmpty());
+        assertEquals(1, notes.getDataList().size());
+        assertEquals("先进先出法：先购入的存货先发出", notes.getDataList().get(0).getAsk_title());
     }
 
     /** The list's row at a position, laid out as a phone screen would. */
