@@ -47,6 +47,9 @@ final class CommunityRoutes {
         }
         // message inbox: interactive messages, paged by page/pageSize
         named.add(new Object[]{null, "/api/notice/getTytEventLogList", (Server.Route) r -> listPage(Server.list("communityInteractive"), r)});
+        // creator centre: the figures over a range, the creator's classes
+        named.add(new Object[]{null, "/ks/api/creatorCenter/getRecentData", (Server.Route) CommunityRoutes::recentData});
+        named.add(new Object[]{null, "/ks/api/creatorCenter/getCreatorClassList", (Server.Route) CommunityRoutes::creatorClasses});
         // notes: publishing one, the author's list
         named.add(new Object[]{"ApiUrls.COMMIT_NOTE", "/commitNote", (Server.Route) CommunityRoutes::commitNote});
         named.add(new Object[]{"ApiUrls.USER_NOTE_LIST", "/userNoteList", (Server.Route) CommunityRoutes::userNotes});
@@ -281,6 +284,45 @@ final class CommunityRoutes {
         d.put("begin_time", "");
         d.put("user_note_list", page);
         return Server.ok(d);
+    }
+
+    /** The creator centre's figures for the signed-in creator, over the range asked (type 1 a week, 2 a month). */
+    @SuppressWarnings("unchecked")
+    private static Object recentData(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        Map<String, Object> creator = (Map<String, Object>) Server.data.get("communityCreator");
+        Map<String, Object> st = (Map<String, Object>) ((Map<String, Object>) creator.get("stats")).get(r.p("type"));
+        if (st == null) return Server.msg(0, "type?");
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("avatar", u.get("avatar"));
+        user.put("nickName", u.get("nick_name"));
+        user.put("fansCount", st.get("fans"));
+        user.put("userLevel", creator.get("userLevel"));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("userObject", user);
+        d.put("fansObject", figure("Fans", st.get("fans"), st.get("fansDay")));
+        d.put("likeObject", figure("Like", st.get("likes"), st.get("likesDay")));
+        d.put("playbackVolumeObject", figure("PlaybackVolume", st.get("plays"), st.get("playsDay")));
+        d.put("answerObject", figure("Answer", st.get("answers"), st.get("answersDay")));
+        return Server.ok(d);
+    }
+
+    private static Map<String, Object> figure(String name, Object recent, Object yesterday) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("connSymbol", "+");
+        m.put("recent" + name + "Count", recent);
+        m.put("yesterday" + name + "Count", yesterday);
+        return m;
+    }
+
+    /** The creator's classes, pages counted by pageNum; a page past the end is an empty list. */
+    @SuppressWarnings("unchecked")
+    private static Object creatorClasses(Server.Req r) {
+        List<Map<String, Object>> all = (List<Map<String, Object>>) ((Map<String, Object>) Server.data.get("communityCreator")).get("classes");
+        int size = Math.max(1, r.i("pageSize", 10));
+        int from = (Math.max(1, r.i("pageNum", 1)) - 1) * size;
+        return Server.ok(from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
     }
 
     /** One page in the {code, data: {list}} shape the notice entities read; pages count from 1. */

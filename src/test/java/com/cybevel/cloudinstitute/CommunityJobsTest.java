@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
 import com.cybevel.cloudinstitute.ui.activity.PublishNoteDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
+import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearningGroupDynamicActivity;
@@ -33,8 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import server.Server;
 
@@ -204,6 +209,24 @@ public class CommunityJobsTest {
         MainLooperWait.until(() -> !notes.getDataList().isEmpty());
         assertEquals(1, notes.getDataList().size());
         assertEquals("先进先出法：先购入的存货先发出", notes.getDataList().get(0).getAsk_title());
+    }
+
+    /** J25: the creator centre shows the creator's week figures and classes; choosing the month range loads the month's figures. */
+    @Test
+    public void creatorCentre() {
+        ServerUser.login("13800001307");
+        CreateCenterActivity centre = Robolectric.buildActivity(CreateCenterActivity.class).setup().get();
+        TextView fans = centre.headerView.findViewById(R.id.tvRecentFansCount);
+        MainLooperWait.until(() -> centre.adapter.getData().size() == 2 && "12".equals(fans.getText().toString()));
+        assertEquals("用户1307", ((TextView) centre.headerView.findViewById(R.id.ivNickName)).getText().toString());
+        assertEquals("12", fans.getText().toString());
+        assertEquals("存货计价三分钟", centre.adapter.getData().get(0).getTitle());
+
+        centre.headerView.findViewById(R.id.llDate).performClick();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(centre.getWindowManager())).getViews();
+        windows.get(windows.size() - 1).findViewById(R.id.tvMonthTxt).performClick();
+        MainLooperWait.until(() -> "45".equals(fans.getText().toString()));
+        assertEquals("45", fans.getText().toString());
     }
 
     /** The list's row at a position, laid out as a phone screen would. */
