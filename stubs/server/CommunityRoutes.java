@@ -1,5 +1,6 @@
-// Part of the server stand-in (Server.java): the community jobs' routes — message inbox, Q&A,
-// study groups, feed, question square, circles — answered from data.json and what the app sent.
+// Part of the server stand-in (Server.java): the community jobs' routes — message inbox, creator
+// centre, questions and coins, study groups, notes, question square, circles — answered from
+// data.json and what the app sent, kept while the server runs.
 package server;
 
 import java.util.ArrayList;
@@ -25,8 +26,6 @@ final class CommunityRoutes {
 
     /** userId -> coins left, from data.json's starting balance less the rewards offered. */
     private static final Map<String, Integer> coins = new ConcurrentHashMap<>();
-    /** The questions users asked, newest first. */
-    private static final List<Map<String, Object>> asks = new ArrayList<>();
 
     /** The notes users published, newest first. */
     private static final List<Map<String, Object>> notes = new ArrayList<>();
@@ -38,9 +37,6 @@ final class CommunityRoutes {
         squareLikes.clear();
         circleMembers.clear();
         coins.clear();
-        synchronized (asks) {
-            asks.clear();
-        }
         synchronized (groupDynamics) {
             groupDynamics.clear();
             for (Map<String, Object> m : Server.list("communityGroupDynamics")) groupDynamics.add(new LinkedHashMap<>(m));
@@ -225,14 +221,6 @@ final class CommunityRoutes {
         synchronized (coins) {
             if (reward > coinsOf(uid)) return Server.msg(0, "泡泡币不足");
             coins.put(uid, coinsOf(uid) - reward);
-        }
-        Map<String, Object> ask = new LinkedHashMap<>();
-        ask.put("id", Server.ids.incrementAndGet());
-        ask.put("userId", Integer.parseInt(uid));
-        ask.put("content", r.p("content"));
-        ask.put("rewardGold", reward);
-        synchronized (asks) {
-            asks.add(0, ask);
         }
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("addExperienceValue", 0);
