@@ -1,0 +1,238 @@
+package com.cybevel.cloudinstitute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
+import com.cybevel.cloudinstitute.ui.activity.PublishNoteDynamicActivity;
+import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
+import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
+import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
+import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
+import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
+import com.cybevel.cloudinstitute.ui.activity.learngroup.LearningGroupDynamicActivity;
+import com.cybevel.cloudinstitute.ui.activity.notification.InteractiveInformationActivity;
+import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.square.SquareMainActivity;
+import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.List;
+
+import server.Server;
+
+/** The community jobs (J06 inbox, J25 publishing, J26 Q&A, J30 study groups, J31 feed, J32 question square, J33 circles) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Server.stop();
+    }
+
+    /** J06: the interactive-messages inbox lists the server's messages; tapping a square like opens that square post. */
+    @Test
+    public void messageInbox() {
+        ServerUser.login("13800001300");
+        InteractiveInformationActivity activity = Robolectric.buildActivity(InteractiveInformationActivity.class).setup().get();
+        RecyclerView list = activity.mBinding.recyclerView;
+        MainLooperWait.until(() -> list.getAdapter().getItemCount() >= 2);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        View first = row(list, 0);
+        assertEquals("会计小王", ((TextView) first.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("赞了你的动态", ((TextView) first.findViewById(R.id.tvDesc)).getText().toString());
+
+        first.findViewById(R.id.rlContent).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SquareDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(801, next.getIntExtra("askId", 0));
+    }
+
+    /** J32: the question square lists the posts; a like is sent, counted on the row, and read back when the square is opened again. */
+    @Test
+    public void questionSquare() {
+        ServerUser.login("13800001301");
+        SquareMainActivity activity = Robolectric.buildActivity(SquareMainActivity.class).setup().get();
+        RecyclerView list = activity.getBinding().rvContent.getRecyclerView();
+        MainLooperWait.until(() -> list.getAdapter().getItemCount() == 2);
+        View first = row(list, 0);
+        assertEquals("初级会计的存货计价怎么记？", ((TextView) first.findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("3", ((TextView) first.findViewById(R.id.tvLike)).getText().toString());
+
+        first.findViewById(R.id.ivLike).performClick();
+        MainLooperWait.until(() -> "4".equals(((TextView) row(list, 0).findViewById(R.id.tvLike)).getText().toString()));
+        assertEquals("4", ((TextView) row(list, 0).findViewById(R.id.tvLike)).getText().toString());
+
+        SquareMainActivity again = Robolectric.buildActivity(SquareMainActivity.class).setup().get();
+        RecyclerView list2 = again.getBinding().rvContent.getRecyclerView();
+        MainLooperWait.until(() -> list2.getAdapter().getItemCount() == 2);
+        assertEquals("4", ((TextView) row(list2, 0).findViewById(R.id.tvLike)).getText().toString());
+    }
+
+    /** J33: the circles list shows the first category's circles; joining one is counted on the row and read back when the list is opened again. */
+    @Test
+    public void circles() {
+        ServerUser.login("13800001302");
+        CircleCultureListActivity activity = Robolectric.buildActivity(CircleCultureListActivity.class).setup().get();
+        RecyclerView list = activity.getBinding().rvCircle.getRecyclerView();
+        MainLooperWait.until(() -> list.getAdapter().getItemCount() == 1);
+        View first = row(list, 0);
+        assertEquals("初级会计圈", ((TextView) first.findViewById(R.id.tvCircleTitle)).getText().toString());
+        assertEquals("加入", ((TextView) first.findViewById(R.id.tvJoin)).getText().toString());
+
+        first.findViewById(R.id.tvJoin).performClick();
+        MainLooperWait.until(() -> "加入成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("已加入", ((TextView) row(list, 0).findViewById(R.id.tvJoin)).getText().toString());
+
+        CircleCultureListActivity again = Robolectric.buildActivity(CircleCultureListActivity.class).setup().get();
+        RecyclerView list2 = again.getBinding().rvCircle.getRecyclerView();
+        MainLooperWait.until(() -> list2.getAdapter().getItemCount() == 1);
+        View row = row(list2, 0);
+        assertEquals("已加入", ((TextView) row.findViewById(R.id.tvJoin)).getText().toString());
+        assertEquals("13人加入", ((TextView) row.findViewById(R.id.tvJoinPeopleNum)).getText().toString());
+    }
+
+    /** J30: a post written in a study group is sent, and the group's timeline shows it above the older post. */
+    @Test
+    public void studyGroups() {
+        ServerUser.login("13800001303");
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), AddDynamicActivity.class).putExtra("id", 501);
+        AddDynamicActivity publish = Robolectric.buildActivity(AddDynamicActivity.class, add).setup().get();
+        ((EditText) publish.findViewById(R.id.etTab11Lsv)).setText("第二章的分录终于记住了");
+        publish.findViewById(R.id.tvSignUp).performClick();
+        MainLooperWait.until(publish::isFinishing);
+        assertEquals("发布成功", toastText());
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LearningGroupDynamicActivity.class).putExtra("groupId", 501);
+        LearningGroupDynamicActivity group = Robolectric.buildActivity(LearningGroupDynamicActivity.class, open).setup().get();
+        TimeLineFragment timeline = (TimeLineFragment) group.fragments.get(0);
+        MainLooperWait.until(() -> timeline.getDataList().size() == 2);
+        assertEquals("第二章的分录终于记住了", timeline.getDataList().get(0).getContent());
+        assertEquals("今天做完了第一章的练习", timeline.getDataList().get(1).getContent());
+    }
+
+    /** J26: a non-VIP asks everyone with a reward: one above the coins offers a recharge (LessStudyCoinDialog) and sends nothing; one within is sent and taken off the coins. */
+    @Test
+    public void askQuestion() {
+        ServerUser.login("13800001304");
+        KBAddAskActivity ask = openAsk(0);
+        ask.mBinding.richEditText.setText("存货的计价方法有哪些");
+        RecyclerView rewards = ask.mBinding.layoutAddAskBottom.findViewById(R.id.recyclerGoldCoin);
+        row(rewards, 1).performClick();
+        ask.findViewById(R.id.tvTitleBarSubmit).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("悬赏（可用泡泡币20）", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_coins_value)).getText().toString());
+        assertFalse(ask.isFinishing());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        row(rewards, 0).performClick();
+        ask.findViewById(R.id.tvTitleBarSubmit).performClick();
+        MainLooperWait.until(ask::isFinishing);
+        assertTrue(ask.isFinishing());
+        KBAddAskActivity again = openAsk(0);
+        assertEquals("请选择悬赏泡泡币，余额10泡泡币", balance(again));
+    }
+
+    /** J26: a non-VIP's question to a teacher is refused with the server's word and the screen stays; its VIP link offers the purchase screen. */
+    @Test
+    public void askTeacherNeedsVip() {
+        ServerUser.login("13800001305");
+        KBAddAskActivity ask = openAsk(1);
+        ask.mBinding.richEditText.setText("这道分录题怎么做");
+        ask.findViewById(R.id.tvTitleBarSubmit).performClick();
+        MainLooperWait.until(() -> ShadowToast.getLatestToast() != null && "开通会员后才能向老师提问".equals(toastText()));
+        assertEquals("开通会员后才能向老师提问", toastText());
+        assertFalse(ask.isFinishing());
+
+        ask.mBinding.tvMore.performClick();
+        assertEquals(AskAnswerPurchaseActivity.class.getName(), shadowOf(ask).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The ask screen as AskQuestionDialog opens it (0 asks everyone, 1 a teacher), once the user's coins are shown. */
+    private static KBAddAskActivity openAsk(int teacher) {
+        KBAddAskActivity ask = Robolectric.buildActivity(KBAddAskActivity.class,
+                KBAddAskActivity.newFullIntent(RuntimeEnvironment.getApplication(), 0, teacher, 0, 0, 0, 0)).setup().get();
+        MainLooperWait.until(() -> balance(ask).contains("余额"));
+        return ask;
+    }
+
+    private static String balance(KBAddAskActivity ask) {
+        return ((TextView) ask.mBinding.layoutAddAskBottom.findViewById(R.id.tv_addask_golds_value)).getText().toString();
+    }
+
+    /** The text of the app's own toast view (ToastUtils.showCommonToast). */
+    private static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvNewCommonToast)).getText().toString();
+    }
+
+    /** J31: a note written on a question is published and heads the user's own note list. */
+    @Test
+    public void publishNote() {
+        ServerUser.login("13800001306");
+        Intent write = new Intent(RuntimeEnvironment.getApplication(), PublishNoteDynamicActivity.class)
+                .putExtra("question_id", 1201).putExtra("shareType", 2).putExtra("isEditNote", false);
+        PublishNoteDynamicActivity publish = Robolectric.buildActivity(PublishNoteDynamicActivity.class, write).setup().get();
+        ActivityNewDynamicBinding binding = (ActivityNewDynamicBinding) publish.mBinding;
+        binding.richEditText.setText("先进先出法：先购入的存货先发出");
+        binding.tvDynamicRight.performClick();
+        MainLooperWait.until(publish::isFinishing);
+        assertEquals("发表笔记成功", toastText());
+
+        MyNoteListActivity notes = Robolectric.buildActivity(MyNoteListActivity.class).setup().get();
+        MainLooperWait.until(() -> !notes.getDataList().isEmpty());
+        assertEquals(1, notes.getDataList().size());
+        assertEquals("先进先出法：先购入的存货先发出", notes.getDataList().get(0).getAsk_title());
+    }
+
+    /** J25: the creator centre shows the creator's week figures and classes; choosing the month range loads the month's figures. */
+    @Test
+    public void creatorCentre() {
+        ServerUser.login("13800001307");
+        CreateCenterActivity centre = Robolectric.buildActivity(CreateCenterActivity.class).setup().get();
+        TextView fans = centre.headerView.findViewById(R.id.tvRecentFansCount);
+        MainLooperWait.until(() -> centre.adapter.getData().size() == 2 && "12".equals(fans.getText().toString()));
+        assertEquals("用户1307", ((TextView) centre.headerView.findViewById(R.id.ivNickName)).getText().toString());
+        assertEquals("12", fans.getText().toString());
+        assertEquals("存货计价三分钟", centre.adapter.getData().get(0).getTitle());
+
+        centre.headerView.findViewById(R.id.llDate).performClick();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(centre.getWindowManager())).getViews();
+        windows.get(windows.size() - 1).findViewById(R.id.tvMonthTxt).performClick();
+        MainLooperWait.until(() -> "45".equals(fans.getText().toString()));
+        assertEquals("45", fans.getText().toString());
+    }
+
+    /** The list's row at a position, laid out as a phone screen would. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+}

@@ -1,0 +1,324 @@
+// Part of the server stand-in (Server.java): the community jobs' routes — message inbox, creator
+// centre, questions and coins, study groups, notes, question square, circles — answered from
+// data.json and what the app sent, kept while the server runs.
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class CommunityRoutes {
+
+    private CommunityRoutes() {
+    }
+
+    /** askId -> ids of the users who like it. */
+    private static final Map<String, Set<String>> squareLikes = new ConcurrentHashMap<>();
+
+    /** circleId -> ids of the users who joined it. */
+    private static final Map<String, Set<String>> circleMembers = new ConcurrentHashMap<>();
+
+    /** The study groups' posts, newest first: data.json's, then what users posted. */
+    private static final List<Map<String, Object>> groupDynamics = new ArrayList<>();
+
+    /** userId -> coins left, from data.json's starting balance less the rewards offered. */
+    private static final Map<String, Integer> coins = new ConcurrentHashMap<>();
+
+    /** The notes users published, newest first. */
+    private static final List<Map<String, Object>> notes = new ArrayList<>();
+
+    static void add(List<Object[]> named) {
+        synchronized (notes) {
+            notes.clear();
+        }
+        squareLikes.clear();
+        circleMembers.clear();
+        coins.clear();
+        synchronized (groupDynamics) {
+            groupDynamics.clear();
+            for (Map<String, Object> m : Server.list("communityGroupDynamics")) groupDynamics.add(new LinkedHashMap<>(m));
+        }
+        // message inbox: interactive messages, paged by page/pageSize
+        named.add(new Object[]{null, "/api/notice/getTytEventLogList", (Server.Route) r -> listPage(Server.list("communityInteractive"), r)});
+        // creator centre: the figures over a range, the creator's classes
+        named.add(new Object[]{null, "/ks/api/creatorCenter/getRecentData", (Server.Route) CommunityRoutes::recentData});
+        named.add(new Object[]{null, "/ks/api/creatorCenter/getCreatorClassList", (Server.Route) CommunityRoutes::creatorClasses});
+        // notes: publishing one, the author's list
+        named.add(new Object[]{"ApiUrls.COMMIT_NOTE", "/commitNote", (Server.Route) CommunityRoutes::commitNote});
+        named.add(new Object[]{"ApiUrls.USER_NOTE_LIST", "/userNoteList", (Server.Route) CommunityRoutes::userNotes});
+        // asking a question: the VIP line, the coins, the question
+        named.add(new Object[]{"ApiKBNew.HAS_RECOMMEND", "/hasRecommend", (Server.Route) CommunityRoutes::askRecommend});
+        named.add(new Object[]{"ApiKBNew.FIND_BALANCE_GOLD", "/findBalanceGold", (Server.Route) CommunityRoutes::balanceGold});
+        named.add(new Object[]{"ApiKBNew.ADD_ASK", "/addAsk", (Server.Route) CommunityRoutes::addAsk});
+        // study groups: a group's header, its posts, a new post
+        named.add(new Object[]{"ApiKBNew.LEARN_GROUP_BASE", "/learnGroupBase", (Server.Route) r -> Server.ok(Server.byId("communityGroups", r.p("groupId")))});
+        named.add(new Object[]{"ApiKBNew.LEARN_GROUP_DYNAMIC", "/learnGroupDynamic", (Server.Route) CommunityRoutes::groupDynamic});
+        // question square: posts, likes, hot circles above them
+        named.add(new Object[]{null, "/ks/chatSquare/getChatSquareContentListByApp", (Server.Route) CommunityRoutes::squareContents});
+        named.add(new Object[]{null, "/api/ask/ask_top_count", (Server.Route) CommunityRoutes::askTopCount});
+        // circles: categories, a category's circles, joining one
+        named.add(new Object[]{null, "/ks/api/circle/circleCategoryList", (Server.Route) r -> Server.ok(Server.list("communityCircleCategories"))});
+        named.add(new Object[]{null, "/ks/api/circle/circlePage", (Server.Route) CommunityRoutes::circlePage});
+        named.add(new Object[]{null, "/ks/api/circle/userJoinCircle", (Server.Route) CommunityRoutes::joinCircle});
+        named.add(new Object[]{null, "/ks/api/circle/hot/page", (Server.Route) r -> Server.page(Server.list("communityCircles"), r, 1)});
+    }
+
+    private static String uid(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        return u == null ? null : String.valueOf(u.get("id"));
+    }
+
+    /** The square's posts, newest state: like count and the asking user's like added from what users sent. */
+    private static Object squareContents(Server.Req r) {
+        String uid = uid(r);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> m : Server.list("communitySquare")) {
+            String key = String.valueOf(m.get("askId"));
+            if (r.p("circleId") != null && !r.p("circleId").equals(String.valueOf(m.get("circleId")))) continue;
+            Set<String> likes = squareLikes.getOrDefault(key, Set.of());
+            Map<String, Object> item = new LinkedHashMap<>(m);
+            item.put("likeCount", ((Number) m.get("likeCount")).intValue() + likes.size());
+            item.put("isLike", uid != null && likes.contains(uid) ? 1 : 0);
+            all.add(item);
+        }
+        return Server.page(all, r, 1);
+    }
+
+    /** A like (status 1) or its removal (any other status) of a square post by the user. */
+    private static Object askTopCount(Server.Req r) {
+        String uid = uid(r);
+        if (uid == null) return Server.msg(0, "请先登录");
+        Set<String> likes = squareLikes.computeIfAbsent(r.p("askId"), k -> ConcurrentHashMap.newKeySet());
+        if ("1".equals(r.p("status"))) likes.add(uid);
+        else likes.remove(uid);
+        return Server.msg(1, "ok");
+    }
+
+    /** A category's circles, pages counted by pageNum, with the member count and the asking user's membership from the joins sent. */
+    private static Object circlePage(Server.Req r) {
+        String uid = uid(r);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> m : Server.list("communityCircles")) {
+            if (r.p("circleCategoryId") != null && !r.p("circleCategoryId").equals(String.valueOf(m.get("circleCategoryId")))) continue;
+            Set<String> members = circleMembers.getOrDefault(String.valueOf(m.get("id")), Set.of());
+            Map<String, Object> item = new LinkedHashMap<>(m);
+            item.put("userCount", ((Number) m.get("userCount")).intValue() + members.size());
+            item.put("rlFlag", uid != null && members.contains(uid) ? "1" : "0");
+            all.add(item);
+        }
+        Map<String, String> params = new LinkedHashMap<>(r.params);
+        if (r.p("pageNum") != null) params.put("page", r.p("pageNum"));
+        return Server.page(all, new Server.Req(r.path, params, r.headers), 1);
+    }
+
+    /** The user joins (rlFlag 1) or leaves (any other rlFlag) a circle. */
+    private static Object joinCircle(Server.Req r) {
+        String uid = uid(r);
+        if (uid == null) return Server.msg(0, "请先登录");
+        if (Server.byId("communityCircles", r.p("circleId")) == null) return Server.msg(0, "圈子不存在");
+        Set<String> members = circleMembers.computeIfAbsent(r.p("circleId"), k -> ConcurrentHashMap.newKeySet());
+        if ("1".equals(r.p("rlFlag"))) members.add(uid);
+        else members.remove(uid);
+        return Server.msg(1, "ok");
+    }
+
+    /**
+     * A group's posts (GET, pages from 1) or a new post (POST with content/img: the request holds no
+     * method, and only a post sends those).
+     */
+    private static Object groupDynamic(Server.Req r) {
+        String groupId = r.p("groupId");
+        if (r.p("content", "img") == null) {
+            List<Map<String, Object>> all = new ArrayList<>();
+            synchronized (groupDynamics) {
+                for (Map<String, Object> m : groupDynamics) {
+                    if (String.valueOf(m.get("groupId")).equals(groupId)) all.add(m);
+                }
+            }
+            return Server.page(all, r, 1);
+        }
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        if (Server.byId("communityGroups", groupId) == null) return Server.msg(0, "小组不存在");
+        Object img = r.p("img") == null ? new ArrayList<>() : Json.parse(r.p("img"));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", Server.ids.incrementAndGet());
+        m.put("groupId", Integer.parseInt(groupId));
+        m.put("userId", u.get("id"));
+        m.put("nickName", u.get("nick_name"));
+        m.put("headImage", u.get("avatar"));
+        m.put("content", r.p("content") == null ? "" : r.p("content"));
+        m.put("createTime", System.currentTimeMillis());
+        m.put("img", img);
+        m.put("imgCount", ((List<?>) img).size());
+        m.put("praiseNum", 0);
+        m.put("commentNum", 0);
+        m.put("isPraise", 0);
+        m.put("isTeacher", 0);
+        synchronized (groupDynamics) {
+            groupDynamics.add(0, m);
+        }
+        return Server.msg(1, "发布成功");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> askConfig() {
+        return (Map<String, Object>) Server.data.get("communityAsk");
+    }
+
+    /** The VIP flag Server's setVip test hook keeps. */
+    @SuppressWarnings("unchecked")
+    private static boolean vip(String uid) {
+        try {
+            java.lang.reflect.Field f = Server.class.getDeclaredField("vipUsers");
+            f.setAccessible(true);
+            return ((Set<String>) f.get(null)).contains(uid);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    private static int coinsOf(String uid) {
+        return coins.computeIfAbsent(uid, k -> ((Number) askConfig().get("balanceGold")).intValue());
+    }
+
+    /** The ask screen's head line: VIP or not, and the free questions left. */
+    private static Object askRecommend(Server.Req r) {
+        String uid = uid(r);
+        boolean vip = uid != null && vip(uid);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("isVip", vip);
+        d.put("isRecommend", false);
+        d.put("num", askConfig().get("freeAsks"));
+        d.put("vipPayPrice", askConfig().get("vipPayPrice"));
+        d.put("content", vip ? "会员可向老师提问" : "开通会员可向老师提问");
+        return Server.ok(d);
+    }
+
+    /** The user's coins and the rewards one can offer. */
+    private static Object balanceGold(Server.Req r) {
+        String uid = uid(r);
+        if (uid == null) return Server.msg(0, "请先登录");
+        Map<String, Object> m = Server.msg(1, "ok");
+        int balance = coinsOf(uid);
+        m.put("balanceGold", balance);
+        m.put("num", askConfig().get("freeAsks"));
+        m.put("vipPayPrice", askConfig().get("vipPayPrice"));
+        m.put("isRemind", balance < 10);
+        m.put("data", askConfig().get("rewards"));
+        return m;
+    }
+
+    /** A question: a reward above the user's coins, or a teacher question from a non-VIP, is refused. */
+    private static Object addAsk(Server.Req r) {
+        String uid = uid(r);
+        if (uid == null) return Server.msg(0, "请先登录");
+        if ("1".equals(r.p("vipAsk")) && !vip(uid)) return Server.msg(40004, "开通会员后才能向老师提问");
+        int reward = r.i("rewardGold", 0);
+        synchronized (coins) {
+            if (reward > coinsOf(uid)) return Server.msg(0, "泡泡币不足");
+            coins.put(uid, coinsOf(uid) - reward);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("addExperienceValue", 0);
+        d.put("addIntegralValue", 0);
+        return Server.ok(d);
+    }
+
+    /** A note on a question (note_type 1) or a course (0), kept for its author's note list. */
+    private static Object commitNote(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", Server.ids.incrementAndGet());
+        n.put("user_id", u.get("id"));
+        n.put("user_name", u.get("nick_name"));
+        n.put("user_img", u.get("avatar"));
+        n.put("content", r.p("content") == null ? "" : r.p("content"));
+        n.put("img_info", r.p("img_info"));
+        n.put("show_status", r.i("show_status", 0));
+        n.put("question_id", r.i("question_id", 0));
+        n.put("testitems_id", r.i("testitems_id", 0));
+        n.put("note_type", r.p("question_id") != null ? 1 : 0);
+        n.put("note_title", "");
+        n.put("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        n.put("top_count", 0);
+        n.put("msg_count", 0);
+        synchronized (notes) {
+            notes.add(0, n);
+        }
+        return Server.msg(1, "ok");
+    }
+
+    /** A user's notes (all, or on one question / course), limit a page, after the cursor begin_id. */
+    private static Object userNotes(Server.Req r) {
+        String uid = r.p("uid");
+        int after = r.i("begin_id", 0);
+        boolean past = after == 0;
+        List<Map<String, Object>> page = new ArrayList<>();
+        synchronized (notes) {
+            for (Map<String, Object> n : notes) {
+                if (!String.valueOf(n.get("user_id")).equals(uid)) continue;
+                if (r.p("question_id") != null && !r.p("question_id").equals(String.valueOf(n.get("question_id")))) continue;
+                if (r.p("testitems_id") != null && !r.p("testitems_id").equals(String.valueOf(n.get("testitems_id")))) continue;
+                if (past && page.size() < r.i("limit", 10)) page.add(n);
+                if (String.valueOf(n.get("id")).equals(String.valueOf(after))) past = true;
+            }
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("begin_time", "");
+        d.put("user_note_list", page);
+        return Server.ok(d);
+    }
+
+    /** The creator centre's figures for the signed-in creator, over the range asked (type 1 a week, 2 a month). */
+    @SuppressWarnings("unchecked")
+    private static Object recentData(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        Map<String, Object> creator = (Map<String, Object>) Server.data.get("communityCreator");
+        Map<String, Object> st = (Map<String, Object>) ((Map<String, Object>) creator.get("stats")).get(r.p("type"));
+        if (st == null) return Server.msg(0, "type?");
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("avatar", u.get("avatar"));
+        user.put("nickName", u.get("nick_name"));
+        user.put("fansCount", st.get("fans"));
+        user.put("userLevel", creator.get("userLevel"));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("userObject", user);
+        d.put("fansObject", figure("Fans", st.get("fans"), st.get("fansDay")));
+        d.put("likeObject", figure("Like", st.get("likes"), st.get("likesDay")));
+        d.put("playbackVolumeObject", figure("PlaybackVolume", st.get("plays"), st.get("playsDay")));
+        d.put("answerObject", figure("Answer", st.get("answers"), st.get("answersDay")));
+        return Server.ok(d);
+    }
+
+    private static Map<String, Object> figure(String name, Object recent, Object yesterday) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("connSymbol", "+");
+        m.put("recent" + name + "Count", recent);
+        m.put("yesterday" + name + "Count", yesterday);
+        return m;
+    }
+
+    /** The creator's classes, pages counted by pageNum; a page past the end is an empty list. */
+    @SuppressWarnings("unchecked")
+    private static Object creatorClasses(Server.Req r) {
+        List<Map<String, Object>> all = (List<Map<String, Object>>) ((Map<String, Object>) Server.data.get("communityCreator")).get("classes");
+        int size = Math.max(1, r.i("pageSize", 10));
+        int from = (Math.max(1, r.i("pageNum", 1)) - 1) * size;
+        return Server.ok(from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+    }
+
+    /** One page in the {code, data: {list}} shape the notice entities read; pages count from 1. */
+    static Map<String, Object> listPage(List<Map<String, Object>> all, Server.Req r) {
+        int size = Math.max(1, r.i("pageSize", 10));
+        int from = (Math.max(1, r.i("page", 1)) - 1) * size;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("list", from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        return Server.ok(d);
+    }
+}
