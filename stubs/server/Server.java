@@ -81,8 +81,8 @@ public final class Server {
     static Map<String, Object> data;
     private static final Map<String, Route> routes = new ConcurrentHashMap<>();
     private static final Set<String> encryptedPaths = new HashSet<>();
-    private static final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
-    private static final Map<String, String> passwords = new ConcurrentHashMap<>();
+    static final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
+    static final Map<String, String> passwords = new ConcurrentHashMap<>();
     private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private static final Map<String, Map<String, Object>> answers = new ConcurrentHashMap<>();
     private static final Map<String, List<Map<String, Object>>> addresses = new ConcurrentHashMap<>();
@@ -217,6 +217,7 @@ public final class Server {
         named.add(new Object[]{null, "/txIm/im/sensitiveWordFilter", (Route) r -> msg(1, "ok")});
         named.add(new Object[]{"ApiKBNew.CHECK_BLACK_LIST", "/checkBlackList", (Route) r -> ok(new LinkedHashMap<>())});
         // the routes of other jobs, one file each beside this one (package-private helpers above and below)
+        AccountRoutes.add(named);
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);
@@ -350,7 +351,7 @@ public final class Server {
     }
 
     /** A value the app sent AES-encoded (passwords, mobiles), decoded; the value itself if it is not encoded. */
-    private static String plain(String value) {
+    static String plain(String value) {
         if (value == null) return null;
         try {
             byte[] b = Base64.getDecoder().decode(value.replace(' ', '+'));
@@ -419,7 +420,7 @@ public final class Server {
         return null;
     }
 
-    private static Map<String, Object> userJson(Map<String, Object> u) {
+    static Map<String, Object> userJson(Map<String, Object> u) {
         Map<String, Object> m = new LinkedHashMap<>(u);
         m.put("isVip", vipUsers.contains(String.valueOf(u.get("id"))) ? 1 : 0);
         return m;
