@@ -3,20 +3,32 @@
 // from data.json and from what the app sent, kept while the server runs.
 package server;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class AccountRoutes {
 
     private AccountRoutes() {
     }
 
+    /** Coupons each user redeemed with a code, by user id; cleared when the server starts. */
+    private static final Map<String, List<String>> redeemed = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
+        redeemed.clear();
         // profile: the user's info, a new nickname saved and read back
         named.add(new Object[]{"ApiUrls.USER_INFO_URL", "/userInfo", (Server.Route) AccountRoutes::userInfo});
         named.add(new Object[]{"ApiUrls.UPDATE_USER_INFO", "/updateUserInfo", (Server.Route) AccountRoutes::updateUserInfo});
         // settings: password change
         named.add(new Object[]{"ApiUrls.MODIFY_PASSWORD", "/modifyPassword", (Server.Route) AccountRoutes::modifyPassword});
+        // VIP: the packages on offer (the user's own VIP state is Server's vipUserInfo)
+        named.add(new Object[]{"ApiKBNew.VIP_PACKAGE_INFO", "/vipPackageInfo", (Server.Route) r -> Server.ok(Server.list("vipPackages"))});
+        // coupons: the user's own, the best one for a price marked; a code redeems one more
+        named.add(new Object[]{"ApiKBNew.DISCOUNT_LIST", "/discountList", (Server.Route) AccountRoutes::discountList});
+        named.add(new Object[]{"ApiKBNew.RECEIVE_COUPON", "/receiveCoupon", (Server.Route) AccountRoutes::receiveCoupon});
     }
 
     private static Object userInfo(Server.Req r) {
@@ -52,5 +64,53 @@ final class AccountRoutes {
         if (pwd == null || !pwd.equals(Server.plain(r.p("rpwd")))) return Server.msg(0, "两次密码不一致");
         Server.passwords.put(mobile, pwd);
         return Server.msg(1, "修改成功");
+    }
+
+    /** A coupon is the user's when it has no code or the user redeemed its code. */
+    private static List<Map<String, Object>> couponsOf(Map<String, Object> u) {
+        List<String> mine = redeemed.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : Server.list("coupons")) {
+            if (c.get("code") == null || mine.contains(String.valueOf(c.get("code")))) {
+                Map<String, Object> item = new LinkedHashMap<>(c);
+                item.remove("code");
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    private static Object discountList(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = couponsOf(u);
+        if (out.isEmpty()) return Server.msg(20002, "暂无优惠券");
+        String price = r.p("price");
+        Map<String, Object> best = null;
+        for (Map<String, Object> c : out) {
+            boolean usable = price == null || ((Number) c.get("full")).doubleValue() <= Double.parseDouble(price);
+            c.put("available", usable ? 1 : 0);
+            c.put("best", 0);
+            if (usable && (best == null || ((Number) c.get("subtract")).doubleValue() > ((Number) best.get("subtract")).doubleValue())) best = c;
+        }
+        if (best != null && price != null) best.put("best", 1);
+        Map<String, Object> m = Server.ok(out);
+        m.put("couponCount", out.size());
+        return m;
+    }
+
+    private static Object receiveCoupon(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String code = r.p("code");
+        for (Map<String, Object> c : Server.list("coupons")) {
+            if (code != null && code.equals(c.get("code"))) {
+                List<String> mine = redeemed.computeIfAbsent(String.valueOf(u.get("id")), k -> new ArrayList<>());
+                if (mine.contains(code)) return Server.msg(30025, "已领取过");
+                mine.add(code);
+                return Server.msg(1, "兑换成功");
+            }
+        }
+        return Server.msg(20004, "兑换码有误");
     }
 }

@@ -1037,14 +1037,21 @@ public final class Server {
 
     private static Object vipInfo(Req r) {
         Map<String, Object> u = user(r);
-        if (u == null || !vipUsers.contains(String.valueOf(u.get("id")))) return msg(20002, "非会员");
+        if (u == null) return msg(20002, "非会员");
+        // a user who is not VIP gets the offer with a blank orderId, which the app reads as "not opened"
+        boolean vip = vipUsers.contains(String.valueOf(u.get("id")));
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("userId", u.get("id"));
-        d.put("orderId", "vip" + u.get("id"));
+        d.put("orderId", vip ? "vip" + u.get("id") : "");
         d.put("groupName", "VIP会员");
-        d.put("display", 1);
-        d.put("remainingDay", "365天");
-        d.put("remainingDayValue", 365);
+        d.put("groupDesc", "全部课程免费学");
+        d.put("sellCount", vipUsers.size());
+        d.put("coverImg", "");
+        d.put("display", vip ? 1 : 0);
+        d.put("usedDay", vip ? "已开通0天" : "");
+        d.put("remainingDay", vip ? "剩余365天" : "");
+        d.put("remainingDayValue", vip ? 365 : 0);
+        d.put("lastDay", vip ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 365L * 86400000)) + "到期" : "");
         return ok(d);
     }
 

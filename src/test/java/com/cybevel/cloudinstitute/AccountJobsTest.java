@@ -2,6 +2,8 @@ package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,13 +15,18 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.ModifyPasswordActivity;
+import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
+import com.cybevel.cloudinstitute.ui.activity.groupbuying.DiscountActivity;
 import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
+import com.cybevel.cloudinstitute.ui.activity.me.ExchangeDiscountCouponActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.KBMemberInfoActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.ModifyNameActivity;
+import com.cybevel.cloudinstitute.ui.activity.vip.VipActivity;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute2.util.aes.AesUtil;
 import com.draleren.light.modulebase.data.LoginData;
+import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -66,6 +73,52 @@ public class AccountJobsTest {
         });
         MainLooperWait.until(() -> result.get() != null);
         return ((LoginData) result.get()).getCode();
+    }
+
+    @Test
+    public void j42NonVipUserSeesTheOfferAndTheVipFlagOnlyFromTheServer() {
+        ServerUser.login("13800001642");
+        VipActivity offer = Robolectric.buildActivity(VipActivity.class).setup().get();
+        MainLooperWait.until(() -> offer.packageAdapter.getData().size() == 2 && offer.vipInfo != null);
+        assertEquals("VIP年卡", offer.selectedPackage.getGroupName());
+        assertEquals("未开通", ((TextView) offer.findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals("立即开通", ((TextView) offer.findViewById(R.id.tvOpenVip)).getText().toString());
+        // buying: the pay dialog opens on the selected package, payment stays unpaid
+        offer.findViewById(R.id.rl_answer).performClick();
+        offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(offer).getNextStartedActivity());
+        assertFalse(offer.isFinishing());
+
+        Server.setVip(String.valueOf(BaseApplication.getInstance().getUserId()), true);
+        VipActivity member = Robolectric.buildActivity(VipActivity.class).setup().get();
+        TextView status = member.findViewById(R.id.tvStatus);
+        MainLooperWait.until(() -> member.vipInfo != null);
+        assertTrue(status.getText().toString().endsWith("剩余365天"));
+    }
+
+    @Test
+    public void j43RedeemedCouponIsListedAndPickedForThePrice() {
+        ServerUser.login("13800001643");
+        ExchangeDiscountCouponActivity exchange = Robolectric.buildActivity(ExchangeDiscountCouponActivity.class).setup().get();
+        exchange.mBinding.etRedeemCode.setText("VIP2027");
+        exchange.mBinding.tvExchange.performClick();
+        MainLooperWait.until(exchange::isFinishing);
+
+        // the pay dialog opens the coupon list with the package price (VipActivity)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class).putExtra("is_pay", true).putExtra("price", 99f);
+        DiscountActivity coupons = Robolectric.buildActivity(DiscountActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> coupons.getItemList().size() == 3);
+        androidx.recyclerview.widget.RecyclerView list = coupons.getRecyclerViewValue();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(1).findViewById(R.id.rlDiscount).performClick();
+        assertFalse("full 200 is not usable at 99", coupons.isFinishing());
+        list.getChildAt(2).findViewById(R.id.rlDiscount).performClick();
+        assertTrue(coupons.isFinishing());
+        assertEquals(100, shadowOf(coupons).getResultCode());
+        DiscountListData.DiscountData picked = (DiscountListData.DiscountData) shadowOf(coupons).getResultIntent().getSerializableExtra("is_pay");
+        assertEquals("满99减20", picked.getDiscountName());
     }
 
     @Test

@@ -19,7 +19,7 @@ public class ActivityExchangeDiscountCouponBindingImpl extends ActivityExchangeD
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.etRedeemCode, 1);
-    sViewsWithIds.put(R.id.tvExchange, 2);
+    sViewsWithIds.put(R.id.tv_exchange, 2);
     sViewsWithIds.put(R.id.ivClearRedeemCode, 3);
   }
 

@@ -21,7 +21,7 @@ public class BlanceBottom4BindingImpl extends BlanceBottom4Binding {
     sViewsWithIds.put(R.id.bottomBar, 1);
     sViewsWithIds.put(R.id.countDownLayout, 2);
     sViewsWithIds.put(R.id.countDownView, 3);
-    sViewsWithIds.put(R.id.rlAnswer, 4);
+    sViewsWithIds.put(R.id.rl_answer, 4);
     sViewsWithIds.put(R.id.tvCustomerService, 5);
     sViewsWithIds.put(R.id.tvOriginalPrice, 6);
     sViewsWithIds.put(R.id.tvSaleNum, 7);
