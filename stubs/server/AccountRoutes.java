@@ -17,8 +17,12 @@ final class AccountRoutes {
     /** Coupons each user redeemed with a code, by user id; cleared when the server starts. */
     private static final Map<String, List<String>> redeemed = new ConcurrentHashMap<>();
 
+    /** Points and gold (泡泡币) of each user, by user id; cleared when the server starts. */
+    private static final Map<String, int[]> wallets = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
         redeemed.clear();
+        wallets.clear();
         // profile: the user's info, a new nickname saved and read back
         named.add(new Object[]{"ApiUrls.USER_INFO_URL", "/userInfo", (Server.Route) AccountRoutes::userInfo});
         named.add(new Object[]{"ApiUrls.UPDATE_USER_INFO", "/updateUserInfo", (Server.Route) AccountRoutes::updateUserInfo});
@@ -29,6 +33,9 @@ final class AccountRoutes {
         // coupons: the user's own, the best one for a price marked; a code redeems one more
         named.add(new Object[]{"ApiKBNew.DISCOUNT_LIST", "/discountList", (Server.Route) AccountRoutes::discountList});
         named.add(new Object[]{"ApiKBNew.RECEIVE_COUPON", "/receiveCoupon", (Server.Route) AccountRoutes::receiveCoupon});
+        // points: the balance and its exchange into gold
+        named.add(new Object[]{"ApiUrls.INTEGRAL_SURPLUS", "/integralSurplus", (Server.Route) AccountRoutes::integralSurplus});
+        named.add(new Object[]{"ApiUrls.INTEGRAL_EXCHANGE", "/integralExchange", (Server.Route) AccountRoutes::integralExchange});
     }
 
     private static Object userInfo(Server.Req r) {
@@ -112,5 +119,42 @@ final class AccountRoutes {
             }
         }
         return Server.msg(20004, "兑换码有误");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> integralRules() {
+        return (Map<String, Object>) Server.data.get("integral");
+    }
+
+    /** {points, gold} of a user; a new user starts with the points of data.json. */
+    private static int[] wallet(Map<String, Object> u) {
+        return wallets.computeIfAbsent(String.valueOf(u.get("id")), k -> new int[]{((Number) integralRules().get("start")).intValue(), 0});
+    }
+
+    private static Object integralSurplus(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "没有登录");
+        Map<String, Object> m = Server.msg(1, "ok");
+        // the app reads the balance under this spelling
+        m.put("surplusVallue", wallet(u)[0]);
+        m.put("divisor", integralRules().get("divisor"));
+        m.put("ruleRemark", integralRules().get("ruleRemark"));
+        return m;
+    }
+
+    private static Object integralExchange(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "没有登录");
+        int divisor = ((Number) integralRules().get("divisor")).intValue();
+        int points = r.i("integral", 0);
+        if (points <= 0 || points % divisor != 0) return Server.msg(30001, "integral值为空或不是10的倍数");
+        int[] w = wallet(u);
+        if (points > w[0]) return Server.msg(20002, "积分不足");
+        w[0] -= points;
+        w[1] += points / divisor;
+        Map<String, Object> m = Server.msg(1, "兑换成功");
+        m.put("surplusVallue", w[0]);
+        m.put("gold", w[1]);
+        return m;
     }
 }

@@ -17,6 +17,7 @@ import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.ModifyPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
 import com.cybevel.cloudinstitute.ui.activity.groupbuying.DiscountActivity;
+import com.cybevel.cloudinstitute.ui.activity.integration.IntegrationMarketActivity;
 import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.ExchangeDiscountCouponActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.KBMemberInfoActivity;
@@ -119,6 +120,25 @@ public class AccountJobsTest {
         assertEquals(100, shadowOf(coupons).getResultCode());
         DiscountListData.DiscountData picked = (DiscountListData.DiscountData) shadowOf(coupons).getResultIntent().getSerializableExtra("is_pay");
         assertEquals("满99减20", picked.getDiscountName());
+    }
+
+    @Test
+    public void j44PointsExchangedIntoGoldLeaveTheServersBalance() {
+        ServerUser.login("13800001644");
+        IntegrationMarketActivity market = Robolectric.buildActivity(IntegrationMarketActivity.class).setup().get();
+        TextView balance = market.mBinding.tvSurplusIntegral;
+        MainLooperWait.until(() -> "500".contentEquals(balance.getText()));
+        market.mBinding.etIntegral.setText("1000");
+        market.mBinding.tvExchangeRihgtnow.performClick();
+        assertEquals("积分不足", market.mBinding.tvTip.getText().toString());
+
+        market.mBinding.etIntegral.setText("120");
+        assertEquals("12", market.mBinding.tvExchangeResult.getText().toString());
+        market.mBinding.tvExchangeRihgtnow.performClick();
+        MainLooperWait.until(() -> "380".contentEquals(balance.getText()));
+        IntegrationMarketActivity again = Robolectric.buildActivity(IntegrationMarketActivity.class).setup().get();
+        MainLooperWait.until(() -> "380".contentEquals(again.mBinding.tvSurplusIntegral.getText()));
+        assertEquals("380", again.mBinding.tvSurplusIntegral.getText().toString());
     }
 
     @Test

@@ -18,7 +18,7 @@ public class ActivityIntegrationMarketBindingImpl extends ActivityIntegrationMar
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvExchangeRihgtnow, 1);
+    sViewsWithIds.put(R.id.tv_exchange_rihgtnow, 1);
     sViewsWithIds.put(R.id.etIntegral, 2);
     sViewsWithIds.put(R.id.tvExchangeResult, 3);
     sViewsWithIds.put(R.id.tvTip, 4);
