@@ -20,9 +20,15 @@ final class AccountRoutes {
     /** Points and gold (泡泡币) of each user, by user id; cleared when the server starts. */
     private static final Map<String, int[]> wallets = new ConcurrentHashMap<>();
 
+    /** Alipay accounts bound for withdrawals and the sums withdrawn, by user id; cleared when the server starts. */
+    private static final Map<String, String> accounts = new ConcurrentHashMap<>();
+    private static final Map<String, List<Map<String, Object>>> withdrawals = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
         redeemed.clear();
         wallets.clear();
+        accounts.clear();
+        withdrawals.clear();
         // profile: the user's info, a new nickname saved and read back
         named.add(new Object[]{"ApiUrls.USER_INFO_URL", "/userInfo", (Server.Route) AccountRoutes::userInfo});
         named.add(new Object[]{"ApiUrls.UPDATE_USER_INFO", "/updateUserInfo", (Server.Route) AccountRoutes::updateUserInfo});
@@ -36,6 +42,12 @@ final class AccountRoutes {
         // points: the balance and its exchange into gold
         named.add(new Object[]{"ApiUrls.INTEGRAL_SURPLUS", "/integralSurplus", (Server.Route) AccountRoutes::integralSurplus});
         named.add(new Object[]{"ApiUrls.INTEGRAL_EXCHANGE", "/integralExchange", (Server.Route) AccountRoutes::integralExchange});
+        // earnings: the commissions of data.json, withdrawals to a bound account
+        named.add(new Object[]{"ApiKBNew.GET_EARNINGS", "/getEarnings", (Server.Route) AccountRoutes::earnings});
+        named.add(new Object[]{"ApiKBNew.COMMISSION_LIST_URL", "/commissionList", (Server.Route) r -> Server.page(Server.list("commissions"), r, 0)});
+        named.add(new Object[]{"ApiKBNew.WITHDRAW_RECORD_LIST", "/withdrawRecordList", (Server.Route) AccountRoutes::withdrawRecords});
+        named.add(new Object[]{"ApiKBNew.GET_USER_ACCOUNT", "/getUserAccount", (Server.Route) AccountRoutes::userAccount});
+        named.add(new Object[]{"ApiKBNew.SET_USER_ACCOUNT", "/setUserAccount", (Server.Route) AccountRoutes::setUserAccount});
     }
 
     private static Object userInfo(Server.Req r) {
@@ -156,5 +168,47 @@ final class AccountRoutes {
         m.put("surplusVallue", w[0]);
         m.put("gold", w[1]);
         return m;
+    }
+
+    private static Object earnings(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        double total = 0;
+        for (Map<String, Object> c : Server.list("commissions")) total += ((Number) c.get("reward")).doubleValue();
+        double out = 0;
+        for (Map<String, Object> w : withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>())) out += ((Number) w.get("money")).doubleValue();
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("userId", u.get("id"));
+        d.put("totalIncome", total);
+        d.put("sumAmount", total - out);
+        d.put("frozenAmount", 0);
+        return Server.ok(d);
+    }
+
+    private static Object withdrawRecords(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        return Server.page(withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>()), r, 0);
+    }
+
+    /** The bound account; code 1 without data when none is bound, as the app reads it. */
+    private static Object userAccount(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String account = accounts.get(String.valueOf(u.get("id")));
+        if (account == null) return Server.msg(1, "未绑定");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("userId", u.get("id"));
+        d.put("zfbNickName", account);
+        return Server.ok(d);
+    }
+
+    private static Object setUserAccount(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String account = r.p("accountNumber");
+        if (account == null) return Server.msg(0, "请输入账号");
+        accounts.put(String.valueOf(u.get("id")), account);
+        return Server.msg(1, "绑定成功");
     }
 }

@@ -16,6 +16,9 @@ import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.ModifyPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
+import com.cybevel.cloudinstitute.ui.activity.earnings.BingdingAccountActivity;
+import com.cybevel.cloudinstitute.ui.activity.earnings.MyEarningsActivity;
+import com.cybevel.cloudinstitute.ui.activity.earnings.WithdrawActivity;
 import com.cybevel.cloudinstitute.ui.activity.groupbuying.DiscountActivity;
 import com.cybevel.cloudinstitute.ui.activity.integration.IntegrationMarketActivity;
 import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
@@ -139,6 +142,29 @@ public class AccountJobsTest {
         IntegrationMarketActivity again = Robolectric.buildActivity(IntegrationMarketActivity.class).setup().get();
         MainLooperWait.until(() -> "380".contentEquals(again.mBinding.tvSurplusIntegral.getText()));
         assertEquals("380", again.mBinding.tvSurplusIntegral.getText().toString());
+    }
+
+    @Test
+    public void j45EarningsGoToWithdrawWhichAsksForABoundAccountFirst() {
+        ServerUser.login("13800001645");
+        MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
+        MainLooperWait.until(() -> "150.00".contentEquals(earnings.mBinding.withdrawableText.getText()));
+        assertEquals("150.00", earnings.mBinding.totalIncomeText.getText().toString());
+        earnings.mBinding.withdrawEntry.performClick();
+        Intent toWithdraw = shadowOf(earnings).getNextStartedActivity();
+        assertEquals(150.0, toWithdraw.getDoubleExtra("money", 0), 0.001);
+
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, toWithdraw).setup().get();
+        withdraw.findViewById(R.id.tvWithdraw).performClick();
+        MainLooperWait.until(() -> shadowOf(withdraw).peekNextStartedActivity() != null);
+        assertEquals("no account bound yet", BingdingAccountActivity.class.getName(),
+                shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
+
+        BingdingAccountActivity bind = Robolectric.buildActivity(BingdingAccountActivity.class).setup().get();
+        bind.mBinding.accountEdit.setText("13800001645");
+        bind.mBinding.bindingLabel.performClick();
+        MainLooperWait.until(() -> "13800001645".contentEquals(bind.mBinding.accountLabel.getText()));
+        assertEquals(android.view.View.VISIBLE, bind.mBinding.accountLabel.getVisibility());
     }
 
     @Test
