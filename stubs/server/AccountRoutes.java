@@ -48,6 +48,8 @@ final class AccountRoutes {
         named.add(new Object[]{"ApiKBNew.WITHDRAW_RECORD_LIST", "/withdrawRecordList", (Server.Route) AccountRoutes::withdrawRecords});
         named.add(new Object[]{"ApiKBNew.GET_USER_ACCOUNT", "/getUserAccount", (Server.Route) AccountRoutes::userAccount});
         named.add(new Object[]{"ApiKBNew.SET_USER_ACCOUNT", "/setUserAccount", (Server.Route) AccountRoutes::setUserAccount});
+        // seller centre: the user's enterprise authentication (none until one is submitted)
+        named.add(new Object[]{null, "/ks/api/companyService/company/userInfo", (Server.Route) AccountRoutes::companyUserInfo});
     }
 
     private static Object userInfo(Server.Req r) {
@@ -210,5 +212,22 @@ final class AccountRoutes {
         if (account == null) return Server.msg(0, "请输入账号");
         accounts.put(String.valueOf(u.get("id")), account);
         return Server.msg(1, "绑定成功");
+    }
+
+    /** The user's enterprise authentication: auditStat -1 (never authenticated) for a user who submitted none. */
+    private static Object companyUserInfo(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("userId", u.get("id"));
+        d.put("nickName", u.get("nick_name"));
+        d.put("avatar", u.get("avatar"));
+        d.put("companyName", "");
+        d.put("companyType", 0);
+        d.put("auditStat", -1);
+        d.put("authStat", 0);
+        d.put("authBackgroundPic", "");
+        d.put("basicSecurityDepositStatus", 0);
+        return Server.ok(d);
     }
 }

@@ -17,6 +17,8 @@ import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.ModifyPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.BingdingAccountActivity;
+import com.cybevel.cloudinstitute.ui.activity.enterprisecertification.InputAuthenticationActivity;
+import com.cybevel.cloudinstitute.ui.activity.enterpriseservicecenter.EnterpriseAuthActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.MyEarningsActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.WithdrawActivity;
 import com.cybevel.cloudinstitute.ui.activity.groupbuying.DiscountActivity;
@@ -33,6 +35,7 @@ import com.draleren.light.modulebase.data.LoginData;
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +59,12 @@ public class AccountJobsTest {
     @AfterClass
     public static void stopServer() {
         Server.stop();
+    }
+
+    /** utilcode's provider binds the library to the application as the host starts it; each test has a new one. */
+    @Before
+    public void bindUtilsToThisApplication() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** The login answer's code for a password, through the app's HttpUtil as the login screen posts it. */
@@ -165,6 +174,22 @@ public class AccountJobsTest {
         bind.mBinding.bindingLabel.performClick();
         MainLooperWait.until(() -> "13800001645".contentEquals(bind.mBinding.accountLabel.getText()));
         assertEquals(android.view.View.VISIBLE, bind.mBinding.accountLabel.getVisibility());
+    }
+
+    @Test
+    public void j46SellerCentreOfAnUnauthenticatedUserLeadsToAuthentication() {
+        ServerUser.login("13800001646");
+        EnterpriseAuthActivity centre = Robolectric.buildActivity(EnterpriseAuthActivity.class).setup().get();
+        MainLooperWait.until(() -> "用户1646".contentEquals(centre.getBinding().tvNickName.getText()));
+        assertEquals("暂未认证企业", centre.getBinding().tvCompanyName.getText().toString());
+        assertEquals("立即认证", centre.getBinding().tvAuthBtn.getText().toString());
+        centre.getBinding().layoutShop.performClick();
+        assertNull("the shop needs an authentication", shadowOf(centre).peekNextStartedActivity());
+
+        centre.getBinding().layoutAuthBtn.performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(InputAuthenticationActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse("a first authentication", next.getBooleanExtra("recertification", true));
     }
 
     @Test
