@@ -50,6 +50,10 @@ final class AccountRoutes {
         named.add(new Object[]{"ApiKBNew.SET_USER_ACCOUNT", "/setUserAccount", (Server.Route) AccountRoutes::setUserAccount});
         // seller centre: the user's enterprise authentication (none until one is submitted)
         named.add(new Object[]{null, "/ks/api/companyService/company/userInfo", (Server.Route) AccountRoutes::companyUserInfo});
+        // campaign (lighthouse): the user's invite code, the VIP cards (type 0) and courses (type 1) to recommend
+        named.add(new Object[]{"ApiKBNew.lighthouseBasisUrl", "/lighthouseBasisUrl", (Server.Route) AccountRoutes::lighthouseBasis});
+        named.add(new Object[]{"ApiKBNew.lighthouseListUrl", "/lighthouseListUrl", (Server.Route) AccountRoutes::lighthouseList});
+        named.add(new Object[]{"ApiKBNew.LIGHTHOUSE_ACTION_LIST", "/lighthouseActionList", (Server.Route) AccountRoutes::lighthouseList});
     }
 
     private static Object userInfo(Server.Req r) {
@@ -228,6 +232,39 @@ final class AccountRoutes {
         d.put("authStat", 0);
         d.put("authBackgroundPic", "");
         d.put("basicSecurityDepositStatus", 0);
+        return Server.ok(d);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> lighthouse() {
+        return (Map<String, Object>) Server.data.get("lighthouse");
+    }
+
+    /** A user's invite code, made from the user id. */
+    static String inviteCode(Map<String, Object> u) {
+        return "XS" + u.get("id");
+    }
+
+    private static Object lighthouseBasis(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("content", lighthouse().get("content"));
+        d.put("shareUrl", "http://" + r.headers.getFirst("Host") + "/share/lighthouse?code=" + inviteCode(u));
+        d.put("userInfo", Map.of("code", inviteCode(u)));
+        return Server.ok(d);
+    }
+
+    /** type 0: the VIP cards; else the courses, one page of them. */
+    @SuppressWarnings("unchecked")
+    private static Object lighthouseList(Server.Req r) {
+        boolean vips = "0".equals(r.p("type"));
+        List<Map<String, Object>> all = (List<Map<String, Object>>) lighthouse().get(vips ? "vips" : "products");
+        int size = Math.max(1, r.i("size", r.i("pageSize", 10)));
+        int from = Math.max(0, r.i("page", 0)) * size;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("title", lighthouse().get(vips ? "vipTitle" : "productTitle"));
+        d.put("items", from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
         return Server.ok(d);
     }
 }

@@ -14,6 +14,7 @@ import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.LighthouseActionActivity;
 import com.cybevel.cloudinstitute.ui.activity.ModifyPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.BingdingAccountActivity;
@@ -190,6 +191,20 @@ public class AccountJobsTest {
         Intent next = shadowOf(centre).getNextStartedActivity();
         assertEquals(InputAuthenticationActivity.class.getName(), next.getComponent().getClassName());
         assertFalse("a first authentication", next.getBooleanExtra("recertification", true));
+    }
+
+    @Test
+    public void j49CampaignShowsTheUsersInviteCodeAndWhatToRecommend() {
+        ServerUser.login("13800001649");
+        LighthouseActionActivity campaign = Robolectric.buildActivity(LighthouseActionActivity.class).setup().get();
+        String code = "XS" + BaseApplication.getInstance().getUserId();
+        MainLooperWait.until(() -> code.contentEquals(campaign.inviteCodeText.getText()) && campaign.lighthouseAdapter.getData().size() == 2);
+        assertEquals("推荐赚30元", campaign.shareToEarnText.getText().toString());
+        assertEquals("专升本英语冲刺班", campaign.lighthouseAdapter.getData().get(1).getGroupName());
+        assertTrue(campaign.shareUrl.startsWith(ApiChangeUtils.getServer()));
+
+        campaign.myEarningsText.performClick();
+        assertEquals(MyEarningsActivity.class.getName(), shadowOf(campaign).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
