@@ -54,6 +54,8 @@ final class AccountRoutes {
         named.add(new Object[]{"ApiKBNew.lighthouseBasisUrl", "/lighthouseBasisUrl", (Server.Route) AccountRoutes::lighthouseBasis});
         named.add(new Object[]{"ApiKBNew.lighthouseListUrl", "/lighthouseListUrl", (Server.Route) AccountRoutes::lighthouseList});
         named.add(new Object[]{"ApiKBNew.LIGHTHOUSE_ACTION_LIST", "/lighthouseActionList", (Server.Route) AccountRoutes::lighthouseList});
+        // web pages the app opens on this server (policies, agreements, notices)
+        for (String path : webPages().keySet()) named.add(new Object[]{null, path, (Server.Route) AccountRoutes::webPage});
     }
 
     private static Object userInfo(Server.Req r) {
@@ -266,5 +268,16 @@ final class AccountRoutes {
         d.put("title", lighthouse().get(vips ? "vipTitle" : "productTitle"));
         d.put("items", from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
         return Server.ok(d);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Map<String, Object>> webPages() {
+        return (Map<String, Map<String, Object>>) Server.data.get("webPages");
+    }
+
+    private static Object webPage(Server.Req r) {
+        Map<String, Object> p = webPages().get(r.path);
+        return "<html><head><meta charset=\"utf-8\"><title>" + p.get("title") + "</title></head><body><h1>" + p.get("title")
+                + "</h1>" + p.get("body") + "</body></html>";
     }
 }

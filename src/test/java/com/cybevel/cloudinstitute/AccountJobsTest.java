@@ -28,7 +28,9 @@ import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.ExchangeDiscountCouponActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.KBMemberInfoActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.ModifyNameActivity;
+import com.cybevel.cloudinstitute.ui.activity.setting.AboutUsActivity;
 import com.cybevel.cloudinstitute.ui.activity.vip.VipActivity;
+import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute2.util.aes.AesUtil;
@@ -205,6 +207,19 @@ public class AccountJobsTest {
 
         campaign.myEarningsText.performClick();
         assertEquals(MyEarningsActivity.class.getName(), shadowOf(campaign).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j50PolicyPageOpensInTheWebScreenFromTheLocalServer() {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        about.findViewById(R.id.tvAgreement).performClick();
+        Intent toWeb = shadowOf(about).getNextStartedActivity();
+        assertEquals("隐私政策页", toWeb.getStringExtra("titleName"));
+
+        // created only: on resume the screen goes on with its own script calls
+        X5WebActivity web = Robolectric.buildActivity(X5WebActivity.class, toWeb).create().get();
+        String loaded = web.getBinding().webviewCommon.getUrl();
+        assertTrue(loaded, loaded.startsWith(ApiChangeUtils.getServer() + "/privacyPolicy?"));
     }
 
     @Test
