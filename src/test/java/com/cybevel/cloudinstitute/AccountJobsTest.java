@@ -103,6 +103,8 @@ public class AccountJobsTest {
         offer.findViewById(R.id.rl_answer).performClick();
         offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        assertEquals("the pay stand-in answers cancelled", "支付失败", toast.getText().toString());
         assertNull(shadowOf(offer).getNextStartedActivity());
         assertFalse(offer.isFinishing());
 
