@@ -170,15 +170,8 @@ final class CommunityRoutes {
     }
 
     /** The VIP flag Server's setVip test hook keeps. */
-    @SuppressWarnings("unchecked")
     private static boolean vip(String uid) {
-        try {
-            java.lang.reflect.Field f = Server.class.getDeclaredField("vipUsers");
-            f.setAccessible(true);
-            return ((Set<String>) f.get(null)).contains(uid);
-        } catch (ReflectiveOperationException e) {
-            return false;
-        }
+        return Server.vipUsers.contains(uid);
     }
 
     private static int coinsOf(String uid) {

@@ -81,14 +81,14 @@ public final class Server {
     static Map<String, Object> data;
     private static final Map<String, Route> routes = new ConcurrentHashMap<>();
     private static final Set<String> encryptedPaths = new HashSet<>();
-    private static final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
-    private static final Map<String, String> passwords = new ConcurrentHashMap<>();
+    static final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
+    static final Map<String, String> passwords = new ConcurrentHashMap<>();
     private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private static final Map<String, Map<String, Object>> answers = new ConcurrentHashMap<>();
     private static final Map<String, List<Map<String, Object>>> addresses = new ConcurrentHashMap<>();
     private static final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private static final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>();
-    private static final Set<String> vipUsers = ConcurrentHashMap.newKeySet();
+    static final Set<String> vipUsers = ConcurrentHashMap.newKeySet();
     private static final Set<String> bought = ConcurrentHashMap.newKeySet();
     static final AtomicInteger ids = new AtomicInteger(10000);
     private static final Random random = new Random();
@@ -221,6 +221,7 @@ public final class Server {
         // the routes of other jobs, one file each beside this one (package-private helpers above and below)
         GroupRoutes.add(named);
         CommunityRoutes.add(named);
+        AccountRoutes.add(named);
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);
@@ -354,7 +355,7 @@ public final class Server {
     }
 
     /** A value the app sent AES-encoded (passwords, mobiles), decoded; the value itself if it is not encoded. */
-    private static String plain(String value) {
+    static String plain(String value) {
         if (value == null) return null;
         try {
             byte[] b = Base64.getDecoder().decode(value.replace(' ', '+'));
@@ -423,7 +424,7 @@ public final class Server {
         return null;
     }
 
-    private static Map<String, Object> userJson(Map<String, Object> u) {
+    static Map<String, Object> userJson(Map<String, Object> u) {
         Map<String, Object> m = new LinkedHashMap<>(u);
         m.put("isVip", vipUsers.contains(String.valueOf(u.get("id"))) ? 1 : 0);
         return m;
@@ -1049,14 +1050,21 @@ public final class Server {
 
     private static Object vipInfo(Req r) {
         Map<String, Object> u = user(r);
-        if (u == null || !vipUsers.contains(String.valueOf(u.get("id")))) return msg(20002, "非会员");
+        if (u == null) return msg(20002, "非会员");
+        // a user who is not VIP gets the offer with a blank orderId, which the app reads as "not opened"
+        boolean vip = vipUsers.contains(String.valueOf(u.get("id")));
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("userId", u.get("id"));
-        d.put("orderId", "vip" + u.get("id"));
+        d.put("orderId", vip ? "vip" + u.get("id") : "");
         d.put("groupName", "VIP会员");
-        d.put("display", 1);
-        d.put("remainingDay", "365天");
-        d.put("remainingDayValue", 365);
+        d.put("groupDesc", "全部课程免费学");
+        d.put("sellCount", vipUsers.size());
+        d.put("coverImg", "");
+        d.put("display", vip ? 1 : 0);
+        d.put("usedDay", vip ? "已开通0天" : "");
+        d.put("remainingDay", vip ? "剩余365天" : "");
+        d.put("remainingDayValue", vip ? 365 : 0);
+        d.put("lastDay", vip ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 365L * 86400000)) + "到期" : "");
         return ok(d);
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.Utils;
 import com.brabenia.multimedia.choose.MultimediaBuild;
 import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.R;
@@ -68,6 +69,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.data.MergeMessageData;
 import org.greenrobot.eventbus.EventBus;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +103,12 @@ public class WrittenActivitiesStartTest {
     @AfterClass
     public static void stopServer() {
         Server.stop();
+    }
+
+    /** A new application per test: utilcode stays bound to the first one unless told (its provider does this once per process). */
+    @Before
+    public void initUtils() {
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     interface Check {

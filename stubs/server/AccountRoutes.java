@@ -1,0 +1,283 @@
+// Part of the server stand-in (Server.java): the account jobs' answers - profile and user info,
+// password change, VIP offer, coupons, points, earnings, seller centre, campaigns and web pages -
+// from data.json and from what the app sent, kept while the server runs.
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class AccountRoutes {
+
+    private AccountRoutes() {
+    }
+
+    /** Coupons each user redeemed with a code, by user id; cleared when the server starts. */
+    private static final Map<String, List<String>> redeemed = new ConcurrentHashMap<>();
+
+    /** Points and gold (泡泡币) of each user, by user id; cleared when the server starts. */
+    private static final Map<String, int[]> wallets = new ConcurrentHashMap<>();
+
+    /** Alipay accounts bound for withdrawals and the sums withdrawn, by user id; cleared when the server starts. */
+    private static final Map<String, String> accounts = new ConcurrentHashMap<>();
+    private static final Map<String, List<Map<String, Object>>> withdrawals = new ConcurrentHashMap<>();
+
+    static void add(List<Object[]> named) {
+        redeemed.clear();
+        wallets.clear();
+        accounts.clear();
+        withdrawals.clear();
+        // profile: the user's info, a new nickname saved and read back
+        named.add(new Object[]{"ApiUrls.USER_INFO_URL", "/userInfo", (Server.Route) AccountRoutes::userInfo});
+        named.add(new Object[]{"ApiUrls.UPDATE_USER_INFO", "/updateUserInfo", (Server.Route) AccountRoutes::updateUserInfo});
+        // settings: password change
+        named.add(new Object[]{"ApiUrls.MODIFY_PASSWORD", "/modifyPassword", (Server.Route) AccountRoutes::modifyPassword});
+        // VIP: the packages on offer (the user's own VIP state is Server's vipUserInfo)
+        named.add(new Object[]{"ApiKBNew.VIP_PACKAGE_INFO", "/vipPackageInfo", (Server.Route) r -> Server.ok(Server.list("vipPackages"))});
+        // coupons: the user's own, the best one for a price marked; a code redeems one more
+        named.add(new Object[]{"ApiKBNew.DISCOUNT_LIST", "/discountList", (Server.Route) AccountRoutes::discountList});
+        named.add(new Object[]{"ApiKBNew.RECEIVE_COUPON", "/receiveCoupon", (Server.Route) AccountRoutes::receiveCoupon});
+        // points: the balance and its exchange into gold
+        named.add(new Object[]{"ApiUrls.INTEGRAL_SURPLUS", "/integralSurplus", (Server.Route) AccountRoutes::integralSurplus});
+        named.add(new Object[]{"ApiUrls.INTEGRAL_EXCHANGE", "/integralExchange", (Server.Route) AccountRoutes::integralExchange});
+        // earnings: the commissions of data.json, withdrawals to a bound account
+        named.add(new Object[]{"ApiKBNew.GET_EARNINGS", "/getEarnings", (Server.Route) AccountRoutes::earnings});
+        named.add(new Object[]{"ApiKBNew.COMMISSION_LIST_URL", "/commissionList", (Server.Route) r -> Server.page(Server.list("commissions"), r, 0)});
+        named.add(new Object[]{"ApiKBNew.WITHDRAW_RECORD_LIST", "/withdrawRecordList", (Server.Route) AccountRoutes::withdrawRecords});
+        named.add(new Object[]{"ApiKBNew.GET_USER_ACCOUNT", "/getUserAccount", (Server.Route) AccountRoutes::userAccount});
+        named.add(new Object[]{"ApiKBNew.SET_USER_ACCOUNT", "/setUserAccount", (Server.Route) AccountRoutes::setUserAccount});
+        // seller centre: the user's enterprise authentication (none until one is submitted)
+        named.add(new Object[]{null, "/ks/api/companyService/company/userInfo", (Server.Route) AccountRoutes::companyUserInfo});
+        // campaign (lighthouse): the user's invite code, the VIP cards (type 0) and courses (type 1) to recommend
+        named.add(new Object[]{"ApiKBNew.lighthouseBasisUrl", "/lighthouseBasisUrl", (Server.Route) AccountRoutes::lighthouseBasis});
+        named.add(new Object[]{"ApiKBNew.lighthouseListUrl", "/lighthouseListUrl", (Server.Route) AccountRoutes::lighthouseList});
+        named.add(new Object[]{"ApiKBNew.LIGHTHOUSE_ACTION_LIST", "/lighthouseActionList", (Server.Route) AccountRoutes::lighthouseList});
+        // web pages the app opens on this server (policies, agreements, notices)
+        for (String path : webPages().keySet()) named.add(new Object[]{null, path, (Server.Route) AccountRoutes::webPage});
+    }
+
+    private static Object userInfo(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> m = Server.msg(1, "ok");
+        Map<String, Object> user = Server.userJson(u);
+        user.putIfAbsent("birthday", "1111-11-11");
+        m.put("user", user);
+        return m;
+    }
+
+    private static Object updateUserInfo(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String name = r.p("nickname");
+        if (name != null) {
+            for (Map<String, Object> o : Server.users.values()) {
+                if (o != u && name.equals(o.get("nick_name"))) return Server.msg(20003, "昵称已存在");
+            }
+            u.put("nick_name", name);
+        }
+        if (r.p("sex") != null) u.put("sex", r.i("sex", 0));
+        return Server.msg(1, "修改成功");
+    }
+
+    private static Object modifyPassword(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String mobile = String.valueOf(u.get("mobile"));
+        String pwd = Server.plain(r.p("pwd"));
+        if (!Server.plain(String.valueOf(r.p("oldpwd"))).equals(Server.passwords.get(mobile))) return Server.msg(30014, "原密码错误");
+        if (pwd == null || !pwd.equals(Server.plain(r.p("rpwd")))) return Server.msg(0, "两次密码不一致");
+        Server.passwords.put(mobile, pwd);
+        return Server.msg(1, "修改成功");
+    }
+
+    /** A coupon is the user's when it has no code or the user redeemed its code. */
+    private static List<Map<String, Object>> couponsOf(Map<String, Object> u) {
+        List<String> mine = redeemed.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : Server.list("coupons")) {
+            if (c.get("code") == null || mine.contains(String.valueOf(c.get("code")))) {
+                Map<String, Object> item = new LinkedHashMap<>(c);
+                item.remove("code");
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    private static Object discountList(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = couponsOf(u);
+        if (out.isEmpty()) return Server.msg(20002, "暂无优惠券");
+        String price = r.p("price");
+        Map<String, Object> best = null;
+        for (Map<String, Object> c : out) {
+            boolean usable = price == null || ((Number) c.get("full")).doubleValue() <= Double.parseDouble(price);
+            c.put("available", usable ? 1 : 0);
+            c.put("best", 0);
+            if (usable && (best == null || ((Number) c.get("subtract")).doubleValue() > ((Number) best.get("subtract")).doubleValue())) best = c;
+        }
+        if (best != null && price != null) best.put("best", 1);
+        Map<String, Object> m = Server.ok(out);
+        m.put("couponCount", out.size());
+        return m;
+    }
+
+    private static Object receiveCoupon(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String code = r.p("code");
+        for (Map<String, Object> c : Server.list("coupons")) {
+            if (code != null && code.equals(c.get("code"))) {
+                List<String> mine = redeemed.computeIfAbsent(String.valueOf(u.get("id")), k -> new ArrayList<>());
+                if (mine.contains(code)) return Server.msg(30025, "已领取过");
+                mine.add(code);
+                return Server.msg(1, "兑换成功");
+            }
+        }
+        return Server.msg(20004, "兑换码有误");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> integralRules() {
+        return (Map<String, Object>) Server.data.get("integral");
+    }
+
+    /** {points, gold} of a user; a new user starts with the points of data.json. */
+    private static int[] wallet(Map<String, Object> u) {
+        return wallets.computeIfAbsent(String.valueOf(u.get("id")), k -> new int[]{((Number) integralRules().get("start")).intValue(), 0});
+    }
+
+    private static Object integralSurplus(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "没有登录");
+        Map<String, Object> m = Server.msg(1, "ok");
+        // the app reads the balance under this spelling
+        m.put("surplusVallue", wallet(u)[0]);
+        m.put("divisor", integralRules().get("divisor"));
+        m.put("ruleRemark", integralRules().get("ruleRemark"));
+        return m;
+    }
+
+    private static Object integralExchange(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "没有登录");
+        int divisor = ((Number) integralRules().get("divisor")).intValue();
+        int points = r.i("integral", 0);
+        if (points <= 0 || points % divisor != 0) return Server.msg(30001, "integral值为空或不是10的倍数");
+        int[] w = wallet(u);
+        if (points > w[0]) return Server.msg(20002, "积分不足");
+        w[0] -= points;
+        w[1] += points / divisor;
+        Map<String, Object> m = Server.msg(1, "兑换成功");
+        m.put("surplusVallue", w[0]);
+        m.put("gold", w[1]);
+        return m;
+    }
+
+    private static Object earnings(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        double total = 0;
+        for (Map<String, Object> c : Server.list("commissions")) total += ((Number) c.get("reward")).doubleValue();
+        double out = 0;
+        for (Map<String, Object> w : withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>())) out += ((Number) w.get("money")).doubleValue();
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("userId", u.get("id"));
+        d.put("totalIncome", total);
+        d.put("sumAmount", total - out);
+        d.put("frozenAmount", 0);
+        return Server.ok(d);
+    }
+
+    private static Object withdrawRecords(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        return Server.page(withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>()), r, 0);
+    }
+
+    /** The bound account; code 1 without data when none is bound, as the app reads it. */
+    private static Object userAccount(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String account = accounts.get(String.valueOf(u.get("id")));
+        if (account == null) return Server.msg(1, "未绑定");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("userId", u.get("id"));
+        d.put("zfbNickName", account);
+        return Server.ok(d);
+    }
+
+    private static Object setUserAccount(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String account = r.p("accountNumber");
+        if (account == null) return Server.msg(0, "请输入账号");
+        accounts.put(String.valueOf(u.get("id")), account);
+        return Server.msg(1, "绑定成功");
+    }
+
+    /** The user's enterprise authentication: auditStat -1 (never authenticated) for a user who submitted none. */
+    private static Object companyUserInfo(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("userId", u.get("id"));
+        d.put("nickName", u.get("nick_name"));
+        d.put("avatar", u.get("avatar"));
+        d.put("companyName", "");
+        d.put("companyType", 0);
+        d.put("auditStat", -1);
+        d.put("authStat", 0);
+        d.put("authBackgroundPic", "");
+        d.put("basicSecurityDepositStatus", 0);
+        return Server.ok(d);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> lighthouse() {
+        return (Map<String, Object>) Server.data.get("lighthouse");
+    }
+
+    /** A user's invite code, made from the user id. */
+    static String inviteCode(Map<String, Object> u) {
+        return "XS" + u.get("id");
+    }
+
+    private static Object lighthouseBasis(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("content", lighthouse().get("content"));
+        d.put("shareUrl", "http://" + r.headers.getFirst("Host") + "/share/lighthouse?code=" + inviteCode(u));
+        d.put("userInfo", Map.of("code", inviteCode(u)));
+        return Server.ok(d);
+    }
+
+    /** type 0: the VIP cards; else the courses, one page of them. */
+    @SuppressWarnings("unchecked")
+    private static Object lighthouseList(Server.Req r) {
+        boolean vips = "0".equals(r.p("type"));
+        List<Map<String, Object>> all = (List<Map<String, Object>>) lighthouse().get(vips ? "vips" : "products");
+        int size = Math.max(1, r.i("size", r.i("pageSize", 10)));
+        int from = Math.max(0, r.i("page", 0)) * size;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("title", lighthouse().get(vips ? "vipTitle" : "productTitle"));
+        d.put("items", from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        return Server.ok(d);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Map<String, Object>> webPages() {
+        return (Map<String, Map<String, Object>>) Server.data.get("webPages");
+    }
+
+    private static Object webPage(Server.Req r) {
+        Map<String, Object> p = webPages().get(r.path);
+        return "<html><head><meta charset=\"utf-8\"><title>" + p.get("title") + "</title></head><body><h1>" + p.get("title")
+                + "</h1>" + p.get("body") + "</body></html>";
+    }
+}
