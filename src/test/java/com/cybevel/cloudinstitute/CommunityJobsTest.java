@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
@@ -28,6 +29,7 @@ import com.cybevel.cloudinstitute.ui.activity.square.SquareMainActivity;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,12 @@ public class CommunityJobsTest {
     @AfterClass
     public static void stopServer() {
         Server.stop();
+    }
+
+    /** utilcode's application lives in a static, which outlives each test's application here: it gets this test's. */
+    @Before
+    public void bindUtilsToThisApplication() {
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** J06: the interactive-messages inbox lists the server's messages; tapping a square like opens that square post. */

@@ -14,7 +14,8 @@ public class ClickFilterUtil {
     public static synchronized boolean isFastClick(int key, long interval) {
         long now = SystemClock.elapsedRealtime();
         Long last = LAST.get(key);
-        if (last != null && now - last < interval) {
+        // a clock that starts anew (a new process) is no repeat of a click recorded before it
+        if (last != null && now >= last && now - last < interval) {
             return true;
         }
         LAST.put(key, now);
