@@ -7,13 +7,22 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class ExamRoutes {
 
     private ExamRoutes() {
     }
 
+    /** Daily-practice results by user id, kept while the server runs. */
+    private static final Map<String, Map<String, Object>> everyday = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
+        everyday.clear();
+        // J13 daily practice
+        named.add(new Object[]{"ApiUrls.EVERYDAY_PRACTICE", "/everydayPractice", (Server.Route) r -> everydayQuestions()});
+        named.add(new Object[]{"ApiUrls.SUBMIT_EVERYDAY_PRACTICE", "/submitEverydayPractice", (Server.Route) ExamRoutes::submitEveryday});
+        named.add(new Object[]{"ApiUrls.EVERYDAY_PRACTICE_RESULT", "/everydayPracticeResult", (Server.Route) ExamRoutes::everydayResult});
         // J18 mock exam
         named.add(new Object[]{"ApiKBNew.SIMULATION_TITLE_LIST", "/simulationTitleList", (Server.Route) ExamRoutes::simulationTitles});
         named.add(new Object[]{"ApiKBNew.SIMULATION_TEST_LIST", "/simulationTestList", (Server.Route) ExamRoutes::simulationTests});
@@ -48,5 +57,56 @@ final class ExamRoutes {
     /** The main-line stages; a level is open once the one before it is passed (levelStatus -1 is locked). */
     private static Object mainLineStages(Server.Req r) {
         return Server.ok(Server.list("mainLineStages"));
+    }
+
+    /** Today's practice questions, as DoExameLearningBean reads them (the list beside the code). */
+    private static Object everydayQuestions() {
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("list", Server.list("everydayQuestions"));
+        return m;
+    }
+
+    /** Marks what the user sent in my_data ([{id, check}]) against the answers and keeps the result as today's. */
+    @SuppressWarnings("unchecked")
+    private static Object submitEveryday(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String sent = r.p("my_data");
+        if (sent == null) return Server.msg(0, "提交失败，缺少答案");
+        int right = 0;
+        int done = 0;
+        for (Object o : (List<Object>) Json.parse(sent)) {
+            Map<String, Object> a = (Map<String, Object>) o;
+            Map<String, Object> q = Server.byId("everydayQuestions", String.valueOf(a.get("id")));
+            if (q == null) continue;
+            done++;
+            if (String.valueOf(q.get("answer")).equals(a.get("check"))) right++;
+        }
+        int total = Server.list("everydayQuestions").size();
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("id", Server.ids.incrementAndGet());
+        result.put("user_id", u.get("id"));
+        result.put("totalNum", total);
+        result.put("done_count", done);
+        result.put("right_count", right);
+        result.put("error_count", done - right);
+        result.put("not_count", total - done);
+        result.put("right_rate", total == 0 ? 0 : right * 100f / total);
+        everyday.put(String.valueOf(u.get("id")), result);
+        return everydayAnswer(result);
+    }
+
+    /** Today's result of the user: code 1 with it once submitted, 20002 before. */
+    private static Object everydayResult(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> result = u == null ? null : everyday.get(String.valueOf(u.get("id")));
+        return result == null ? Server.msg(20002, "今日未练习") : everydayAnswer(result);
+    }
+
+    private static Map<String, Object> everydayAnswer(Map<String, Object> result) {
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("testpaperResult", result);
+        m.put("questionList", new ArrayList<>());
+        return m;
     }
 }

@@ -2,15 +2,22 @@ package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
+import com.draleren.light.modulebase.data.DoExameBean;
+import com.draleren.light.modulebase.data.TestResultBean;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 import server.Server;
 
@@ -65,5 +75,45 @@ public class ExamJobsTest {
         assertNotNull(next);
         assertEquals(BranchLineStageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(901, next.getIntExtra("id", 0));
+    }
+
+    /** Runs the main looper, its clock going on (screens that move on after a delay), until the activity has started another one; returns that intent. */
+    private static Intent nextStarted(android.app.Activity activity) {
+        ShadowActivity shadow = shadowOf(activity);
+        Intent[] next = new Intent[1];
+        MainLooperWait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return (next[0] = shadow.getNextStartedActivity()) != null;
+        });
+        assertNotNull(next[0]);
+        return next[0];
+    }
+
+    private static <T extends android.app.Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** J13: with nothing done today the daily practice opens; its answers are marked by the server, and the next visit goes to today's result. */
+    @Test
+    public void dailyPractice() {
+        ServerUser.login("13800001102");
+        Intent first = nextStarted(open(EverydayLearningGoActivity.class));
+        assertEquals(EverydayLearningActivity.class.getName(), first.getComponent().getClassName());
+
+        EverydayLearningActivity practice = open(EverydayLearningActivity.class);
+        MainLooperWait.until(() -> practice.pageBeans.size() == 2);
+        DoExameBean question = practice.pageBeans.get(0);
+        question.getOpts().get(1).checked = true;
+        practice.answeredMap.put(0, question);
+        practice.submitPaper(true);
+        Intent result = nextStarted(practice);
+        assertEquals(EverydayLearningResultActivity.class.getName(), result.getComponent().getClassName());
+        TestResultBean marked = (TestResultBean) result.getSerializableExtra("TestResultBean");
+        assertEquals(1, marked.getTestpaperResult().getRight_count());
+        assertEquals(1, marked.getTestpaperResult().getDone_count());
+
+        Intent again = nextStarted(open(EverydayLearningGoActivity.class));
+        assertEquals(EverydayLearningResultActivity.class.getName(), again.getComponent().getClassName());
+        assertTrue(again.getBooleanExtra("done", false));
     }
 }

@@ -370,7 +370,17 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
 
     // ---- css and data ----
 
+    /** Set once a CSS load has started; a screen that starts none itself gets its first in onPostCreate. */
+    private boolean cssStarted;
+
+    @Override
+    public void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (!cssStarted) onCssRetry();
+    }
+
     public void onCssRetry() {
+        cssStarted = true;
         getBinding().emptyLayout.setErrorType(2);
         CssUtil.getInstance().loadCssAndApply(this, new CssUtil.OnCssListener() {
             @Override
