@@ -751,6 +751,8 @@ public final class Server {
             Map<String, Object> item = new LinkedHashMap<>(q);
             item.put("testpaper_id", paper.get("id"));
             item.put("questionTypeName", q.get("type_name"));
+            item.put("pic_title", q.get("title"));
+            item.put("pic_answer", q.get("answer"));
             if (mine.containsKey(String.valueOf(q.get("id")))) item.put("myanswer", mine.get(String.valueOf(q.get("id"))));
             qs.add(item);
         }

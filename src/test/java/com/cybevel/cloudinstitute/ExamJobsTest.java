@@ -14,6 +14,8 @@ import com.cybevel.cloudinstitute.ui.activity.EverydayLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
 import com.draleren.light.modulebase.data.DoExameBean;
@@ -115,5 +117,25 @@ public class ExamJobsTest {
         Intent again = nextStarted(open(EverydayLearningGoActivity.class));
         assertEquals(EverydayLearningResultActivity.class.getName(), again.getComponent().getClassName());
         assertTrue(again.getBooleanExtra("done", false));
+    }
+
+    /** J14: a past-year paper's overview counts its questions; starting it opens the paper screen on the cached questions. */
+    @Test
+    public void pastYearPaper() {
+        ServerUser.login("13800001103");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OverYearsReadingQuestionsActivity.class)
+                .putExtra("testpaperId", "101").putExtra("moduleType", "4");
+        OverYearsReadingQuestionsActivity overview = Robolectric.buildActivity(OverYearsReadingQuestionsActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> overview.isDataLoaded);
+        assertEquals("本套试卷共 3 道题,分 0 个题型。", overview.getBinding().tvQuestionCount.getText().toString());
+
+        overview.onStartClick(null);
+        Intent paper = nextStarted(overview);
+        assertEquals(OverYearsActivity.class.getName(), paper.getComponent().getClassName());
+        assertEquals("101", paper.getStringExtra("testpaperId"));
+        assertEquals("2024年初级会计实务真题", paper.getStringExtra("test_paper_name"));
+        OverYearsActivity exam = Robolectric.buildActivity(OverYearsActivity.class, paper).setup().get();
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+        assertEquals(10101, exam.pageBeans.get(0).getId());
     }
 }
