@@ -17,8 +17,16 @@ final class ExamRoutes {
     /** Daily-practice results by user id, kept while the server runs. */
     private static final Map<String, Map<String, Object>> everyday = new ConcurrentHashMap<>();
 
+    /** The last exam-point result of each user and exam point ("uid:id"), kept while the server runs. */
+    private static final Map<String, Map<String, Object>> pointResults = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
         everyday.clear();
+        pointResults.clear();
+        // J12 exam-point learning
+        named.add(new Object[]{null, "/api/testpaper/question/list3", (Server.Route) ExamRoutes::pointQuestions});
+        named.add(new Object[]{"ApiUrls.EXAM_POINT_SUBMIT", "/examPointSubmit", (Server.Route) ExamRoutes::submitPoint});
+        named.add(new Object[]{"ApiUrls.EXAM_POINT_RESULT", "/examPointResult", (Server.Route) ExamRoutes::pointResult});
         // J13 daily practice
         named.add(new Object[]{"ApiUrls.EVERYDAY_PRACTICE", "/everydayPractice", (Server.Route) r -> everydayQuestions()});
         named.add(new Object[]{"ApiUrls.SUBMIT_EVERYDAY_PRACTICE", "/submitEverydayPractice", (Server.Route) ExamRoutes::submitEveryday});
@@ -108,5 +116,62 @@ final class ExamRoutes {
         m.put("testpaperResult", result);
         m.put("questionList", new ArrayList<>());
         return m;
+    }
+
+    /** The questions of one exam point (id), as DoExameLearningBean reads them; an unknown id is 20002. */
+    @SuppressWarnings("unchecked")
+    private static Object pointQuestions(Server.Req r) {
+        Map<String, Object> point = Server.byId("examPoints", r.p("id"));
+        if (point == null) return Server.msg(20002, "暂无数据");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("list", point.get("questions"));
+        return m;
+    }
+
+    /** Marks the answers sent for an exam point (my_data, testitemsId) and keeps the result under new log ids. */
+    @SuppressWarnings("unchecked")
+    private static Object submitPoint(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> point = Server.byId("examPoints", r.p("testitemsId"));
+        String sent = r.p("my_data");
+        if (point == null || sent == null) return Server.msg(0, "提交失败，缺少考点或答案");
+        Map<String, Object> right = new LinkedHashMap<>();
+        for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) right.put(String.valueOf(q.get("id")), q.get("answer"));
+        int rightCount = 0;
+        int done = 0;
+        for (Object o : (List<Object>) Json.parse(sent)) {
+            Map<String, Object> a = (Map<String, Object>) o;
+            String qid = String.valueOf(a.get("id"));
+            if (!right.containsKey(qid)) continue;
+            done++;
+            if (right.get(qid).equals(a.get("check"))) rightCount++;
+        }
+        String logId = String.valueOf(Server.ids.incrementAndGet());
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("user_id", u.get("id"));
+        result.put("testitems_id", point.get("id"));
+        result.put("totalNum", right.size());
+        result.put("done_count", done);
+        result.put("right_count", rightCount);
+        result.put("error_count", done - rightCount);
+        result.put("right_rate", rightCount / (float) right.size());
+        Map<String, Object> answer = Server.msg(1, "ok");
+        answer.put("testitems_name", point.get("name"));
+        answer.put("chapter_title", point.get("chapterTitle"));
+        answer.put("result", result);
+        answer.put("questionList", new ArrayList<>());
+        pointResults.put(u.get("id") + ":" + point.get("id"), answer);
+        Map<String, Object> m = Server.msg(1, "提交成功");
+        m.put("questionAnswerLogId", logId);
+        m.put("testitemResultLogId", logId);
+        return m;
+    }
+
+    /** The user's last result on an exam point (id); 20002 before any. */
+    private static Object pointResult(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> answer = u == null ? null : pointResults.get(u.get("id") + ":" + r.p("id"));
+        return answer == null ? Server.msg(20002, "暂无数据") : answer;
     }
 }

@@ -13,6 +13,8 @@ import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
@@ -137,5 +139,28 @@ public class ExamJobsTest {
         OverYearsActivity exam = Robolectric.buildActivity(OverYearsActivity.class, paper).setup().get();
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
         assertEquals(10101, exam.pageBeans.get(0).getId());
+    }
+
+    /** J12: an exam point opened as the exam-point list opens it loads its questions; the answers are marked by the server and its result screen reads them back. */
+    @Test
+    public void examPointLearning() {
+        ServerUser.login("13800001104");
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), ExamPointLearningActivity.class)
+                .putExtra("subType", 0).putExtra("moduleType", "3").putExtra("id", "1201");
+        ExamPointLearningActivity learning = Robolectric.buildActivity(ExamPointLearningActivity.class, opened).setup().get();
+        MainLooperWait.until(() -> learning.pageBeans.size() == 2);
+        DoExameBean question = learning.pageBeans.get(1);
+        question.getOpts().get(0).checked = true;
+        learning.answeredMap.put(1, question);
+        learning.submitPaper(true);
+        Intent result = nextStarted(learning);
+        assertEquals(ExamPointLearningResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("1201", result.getStringExtra("testitemsId"));
+
+        ExamPointLearningResultActivity shown = Robolectric.buildActivity(ExamPointLearningResultActivity.class, result).setup().get();
+        MainLooperWait.until(() -> shown.resultBean != null);
+        assertEquals("会计要素", shown.resultBean.getTestitems_name());
+        assertEquals("the wrong option was chosen", 0, shown.resultBean.getResult().getRight_count());
+        assertEquals(1, shown.resultBean.getResult().getError_count());
     }
 }

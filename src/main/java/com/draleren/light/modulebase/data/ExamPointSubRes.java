@@ -1,17 +1,11 @@
 package com.draleren.light.modulebase.data;
 
-import java.io.Serializable;
+import com.cybevel.cloudinstitute2.data.Base;
 
-public class ExamPointSubRes implements Serializable {
-    private int code;
+/** The answer to an exam-point submit; the result screen reads it back as the Base it is (code, red-envelope and binding flags there). */
+public class ExamPointSubRes extends Base {
     private String questionAnswerLogId;
     private String testitemResultLogId;
-    private boolean hasAnswerRedEnvelopes;
-    private boolean hasAuthorizationBinding;
-
-    public int getCode() {
-        return code;
-    }
 
     public String getQuestionAnswerLogId() {
         return questionAnswerLogId;
@@ -19,13 +13,5 @@ public class ExamPointSubRes implements Serializable {
 
     public String getTestitemResultLogId() {
         return testitemResultLogId;
-    }
-
-    public boolean isHasAnswerRedEnvelopes() {
-        return hasAnswerRedEnvelopes;
-    }
-
-    public boolean isHasAuthorizationBinding() {
-        return hasAuthorizationBinding;
     }
 }
