@@ -23,6 +23,8 @@ final class ExamRoutes {
     static void add(List<Object[]> named) {
         everyday.clear();
         pointResults.clear();
+        // J16 question packages
+        named.add(new Object[]{null, "/api/testpaper/questionPackageDetail", (Server.Route) ExamRoutes::packageDetail});
         // J12 exam-point learning
         named.add(new Object[]{null, "/api/testpaper/question/list3", (Server.Route) ExamRoutes::pointQuestions});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_SUBMIT", "/examPointSubmit", (Server.Route) ExamRoutes::submitPoint});
@@ -173,5 +175,14 @@ final class ExamRoutes {
         Map<String, Object> u = Server.user(r);
         Map<String, Object> answer = u == null ? null : pointResults.get(u.get("id") + ":" + r.p("id"));
         return answer == null ? Server.msg(20002, "暂无数据") : answer;
+    }
+
+    /** One question package (id); never bought here. */
+    private static Object packageDetail(Server.Req r) {
+        Map<String, Object> p = Server.byId("questionPackages", r.p("id"));
+        if (p == null) return Server.msg(20002, "题包不存在");
+        Map<String, Object> d = new LinkedHashMap<>(p);
+        d.put("isBuy", false);
+        return Server.ok(d);
     }
 }

@@ -15,6 +15,8 @@ import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
@@ -93,6 +96,13 @@ public class ExamJobsTest {
         return next[0];
     }
 
+    private static int clickHours;
+
+    /** DoubleClickUtil keeps its last click across tests while each test's clock starts anew: moves the clock past every earlier click. */
+    private static void pastEarlierClicks() {
+        ShadowSystemClock.advanceBy(Duration.ofHours(++clickHours));
+    }
+
     private static <T extends android.app.Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
@@ -131,6 +141,7 @@ public class ExamJobsTest {
         MainLooperWait.until(() -> overview.isDataLoaded);
         assertEquals("本套试卷共 3 道题,分 0 个题型。", overview.getBinding().tvQuestionCount.getText().toString());
 
+        pastEarlierClicks();
         overview.onStartClick(null);
         Intent paper = nextStarted(overview);
         assertEquals(OverYearsActivity.class.getName(), paper.getComponent().getClassName());
@@ -162,5 +173,25 @@ public class ExamJobsTest {
         assertEquals("会计要素", shown.resultBean.getTestitems_name());
         assertEquals("the wrong option was chosen", 0, shown.resultBean.getResult().getRight_count());
         assertEquals(1, shown.resultBean.getResult().getError_count());
+    }
+
+    /** J16: a free question package shows its detail and starts its paper, the one the server names, once the paper is loaded. */
+    @Test
+    public void questionPackage() {
+        ServerUser.login("13800001105");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionPackageDetailActivity.class)
+                .putExtra("testpaper_id", 0).putExtra("id", 1601);
+        QuestionPackageDetailActivity detail = Robolectric.buildActivity(QuestionPackageDetailActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> detail.doExameList != null);
+        assertEquals("初级会计实务冲刺题包", detail.getBinding().tvName.getText().toString());
+        assertEquals("3", detail.getBinding().tvQuestionCount.getText().toString());
+        assertEquals(View.VISIBLE, detail.getBinding().layoutStart.getVisibility());
+
+        pastEarlierClicks();
+        detail.getBinding().btnStart.performClick();
+        Intent paper = nextStarted(detail);
+        assertEquals(OverYearsQuestionPackageActivity.class.getName(), paper.getComponent().getClassName());
+        assertEquals("101", paper.getStringExtra("testpaperId"));
+        assertEquals("13", paper.getStringExtra("moduleType"));
     }
 }
