@@ -20,8 +20,17 @@ final class ExamRoutes {
     /** The last exam-point result of each user and exam point ("uid:id"), kept while the server runs. */
     private static final Map<String, Map<String, Object>> pointResults = new ConcurrentHashMap<>();
 
+    /** Smart-practice results by user id, kept while the server runs. */
+    private static final Map<String, Map<String, Object>> smart = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
         everyday.clear();
+        smart.clear();
+        // J17 smart practice
+        named.add(new Object[]{"ApiKBNew.SMART_LEARNING_SETTING", "/smartLearningSetting", (Server.Route) ExamRoutes::smartSetting});
+        named.add(new Object[]{"ApiUrls.SMART_LEARNING_QUESTIONS_BY_IDS", "/smartLearningQuestionsByIds", (Server.Route) ExamRoutes::smartQuestions});
+        named.add(new Object[]{"ApiUrls.SMART_LEARNING_SUBMIT", "/smartLearningSubmit", (Server.Route) ExamRoutes::smartSubmit});
+        named.add(new Object[]{"ApiUrls.SMART_LEARNING_INFINITE", "/smartLearningInfinite", (Server.Route) r -> Server.ok(null)});
         pointResults.clear();
         // J16 question packages
         named.add(new Object[]{null, "/api/testpaper/questionPackageDetail", (Server.Route) ExamRoutes::packageDetail});
@@ -184,5 +193,70 @@ final class ExamRoutes {
         Map<String, Object> d = new LinkedHashMap<>(p);
         d.put("isBuy", false);
         return Server.ok(d);
+    }
+
+    /** The smart-practice set of the user's category; the first practice is free (free 0), later ones cost gold. */
+    private static Object smartSetting(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        String cid = r.p("categoryId");
+        List<Object> ids = new ArrayList<>();
+        for (Map<String, Object> q : Server.list("smartQuestions")) {
+            if (cid == null || cid.equals(String.valueOf(q.get("categoryId")))) ids.add(q.get("id"));
+        }
+        boolean done = u != null && smart.containsKey(String.valueOf(u.get("id")));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("question_id_list", ids);
+        d.put("testitems_cnt", ids.size());
+        d.put("free", done ? 1 : 0);
+        d.put("isVip", 0);
+        d.put("payType", 0);
+        d.put("price", 3);
+        d.put("residueExerciseNum", 0);
+        d.put("rankingList", new ArrayList<>());
+        d.put("rankingTitleList", new ArrayList<>());
+        return Server.ok(d);
+    }
+
+    /** The smart-practice questions named in questionIdList ("a,b"), in that order. */
+    private static Object smartQuestions(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String ids = r.p("questionIdList");
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            Map<String, Object> q = Server.byId("smartQuestions", id.trim());
+            if (q != null) out.add(q);
+        }
+        if (out.isEmpty()) return Server.msg(20002, "暂无数据");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("list", out);
+        return m;
+    }
+
+    /** Marks a smart practice (myData [{id, check}]) against the answers and keeps it as the user's. */
+    @SuppressWarnings("unchecked")
+    private static Object smartSubmit(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String sent = r.p("myData");
+        if (sent == null) return Server.msg(0, "提交失败，缺少答案");
+        int right = 0;
+        int done = 0;
+        for (Object o : (List<Object>) Json.parse(sent)) {
+            Map<String, Object> a = (Map<String, Object>) o;
+            Map<String, Object> q = Server.byId("smartQuestions", String.valueOf(a.get("id")));
+            if (q == null) continue;
+            done++;
+            if (String.valueOf(q.get("answer")).equals(a.get("check"))) right++;
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("user_id", u.get("id"));
+        result.put("right_count", right);
+        result.put("error_count", done - right);
+        result.put("not_count", Math.max(0, r.i("notCount", 0)));
+        result.put("right_rate", done == 0 ? 0 : right / (float) done);
+        smart.put(String.valueOf(u.get("id")), result);
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("result", result);
+        m.put("errorCategoryList", new ArrayList<>());
+        return m;
     }
 }

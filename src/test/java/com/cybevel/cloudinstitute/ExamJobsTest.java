@@ -15,6 +15,9 @@ import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.SmartLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.SmartLearningResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.SmartLearningSettingNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
@@ -23,6 +26,7 @@ import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestion
 import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
 import com.draleren.light.modulebase.data.DoExameBean;
+import com.draleren.light.modulebase.data.SmartLearningPostBean;
 import com.draleren.light.modulebase.data.TestResultBean;
 
 import org.junit.AfterClass;
@@ -193,5 +197,31 @@ public class ExamJobsTest {
         assertEquals(OverYearsQuestionPackageActivity.class.getName(), paper.getComponent().getClassName());
         assertEquals("101", paper.getStringExtra("testpaperId"));
         assertEquals("13", paper.getStringExtra("moduleType"));
+    }
+
+    /** J17: the smart-practice setting offers the category's set, free the first time; the practice opened on it is marked by the server. */
+    @Test
+    public void smartPractice() {
+        ServerUser.login("13800001106");
+        SmartLearningSettingNewActivity setting = open(SmartLearningSettingNewActivity.class);
+        MainLooperWait.until(() -> setting.questionIds != null);
+        assertEquals(2, setting.questionIds.size());
+        setting.findViewById(R.id.rl_gold_buy).performClick();
+        Intent practiceIntent = nextStarted(setting);
+        assertEquals(SmartLearningActivity.class.getName(), practiceIntent.getComponent().getClassName());
+
+        SmartLearningActivity practice = Robolectric.buildActivity(SmartLearningActivity.class, practiceIntent).setup().get();
+        MainLooperWait.until(() -> practice.pageBeans.size() == 2);
+        for (int i = 0; i < 2; i++) {
+            DoExameBean question = practice.pageBeans.get(i);
+            question.getOpts().get(0).checked = true;
+            practice.answeredMap.put(i, question);
+        }
+        practice.submitPaper(true);
+        Intent result = nextStarted(practice);
+        assertEquals(SmartLearningResultActivity.class.getName(), result.getComponent().getClassName());
+        SmartLearningPostBean marked = (SmartLearningPostBean) result.getSerializableExtra("intent_key_smart_learning_result");
+        assertEquals(1, marked.getResult().getRight_count());
+        assertEquals(1, marked.getResult().getError_count());
     }
 }
