@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,7 @@ public class ExamJobsTest {
         assertEquals(View.VISIBLE, activity.countDownText.getVisibility());
     }
 
-    /** J19: the main-line stages list their levels under stage titles; an open level starts its branch line with its id. */
+    /** J19: the main-line stages list their levels under stage titles; an open level starts its branch line with its id, a locked one shows the unlock tip. */
     @Test
     public void stagePath() {
         ServerUser.login("13800001101");
@@ -86,6 +87,11 @@ public class ExamJobsTest {
         assertNotNull(next);
         assertEquals(BranchLineStageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(901, next.getIntExtra("id", 0));
+
+        pastEarlierClicks();
+        activity.onItemClick(activity.adapter, activity.recyclerView, 2);
+        assertNull("a locked level opens nothing", shadowOf(activity).getNextStartedActivity());
+        assertTrue("it shows the unlock tip", activity.unlockTipDialog.mDialog.isShowing());
     }
 
     /** Runs the main looper, its clock going on (screens that move on after a delay), until the activity has started another one; returns that intent. */
