@@ -22,9 +22,9 @@ import com.cybevel.cloudinstitute.ui.activity.SmartLearningSettingNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
+import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
-import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
 import com.draleren.light.modulebase.data.DoExameBean;
 import com.draleren.light.modulebase.data.SmartLearningPostBean;
@@ -58,42 +58,6 @@ public class ExamJobsTest {
         Server.stop();
     }
 
-    /** J18: the mock-exam screen shows one tab per mock-exam group and the first group's price bar, unbought. */
-    @Test
-    public void mockExam() {
-        ServerUser.login("13800001100");
-        SimulationActivity activity = Robolectric.buildActivity(SimulationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SimulationActivity.class)).setup().get();
-        MainLooperWait.until(() -> activity.sellPriceDescText != null && activity.sellPriceDescText.getText().length() > 0);
-        assertEquals(2, activity.tabLayout.getTabCount());
-        assertEquals("7月模考", activity.tabLayout.getTabAt(1).getText().toString());
-        assertEquals("已有128人购买", activity.sellPriceDescText.getText().toString());
-        assertEquals(View.VISIBLE, activity.countDownText.getVisibility());
-    }
-
-    /** J19: the main-line stages list their levels under stage titles; an open level starts its branch line with its id, a locked one shows the unlock tip. */
-    @Test
-    public void stagePath() {
-        ServerUser.login("13800001101");
-        MainLineStageActivity activity = Robolectric.buildActivity(MainLineStageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainLineStageActivity.class)).setup().get();
-        MainLooperWait.until(() -> !activity.items.isEmpty());
-        assertEquals("two stage titles and three levels", 5, activity.items.size());
-        assertEquals("基础阶段", activity.items.get(0).getTitleName());
-        assertEquals("第1关 语法", activity.items.get(1).getLevelName());
-
-        activity.onItemClick(activity.adapter, activity.recyclerView, 1);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(BranchLineStageActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(901, next.getIntExtra("id", 0));
-
-        pastEarlierClicks();
-        activity.onItemClick(activity.adapter, activity.recyclerView, 2);
-        assertNull("a locked level opens nothing", shadowOf(activity).getNextStartedActivity());
-        assertTrue("it shows the unlock tip", activity.unlockTipDialog.mDialog.isShowing());
-    }
-
     /** Runs the main looper, its clock going on (screens that move on after a delay), until the activity has started another one; returns that intent. */
     private static Intent nextStarted(android.app.Activity activity) {
         ShadowActivity shadow = shadowOf(activity);
@@ -115,6 +79,40 @@ public class ExamJobsTest {
 
     private static <T extends android.app.Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** J18: the mock-exam screen shows one tab per mock-exam group and the first group's price bar, unbought. */
+    @Test
+    public void mockExam() {
+        ServerUser.login("13800001100");
+        SimulationActivity activity = open(SimulationActivity.class);
+        MainLooperWait.until(() -> activity.sellPriceDescText != null && activity.sellPriceDescText.getText().length() > 0);
+        assertEquals(2, activity.tabLayout.getTabCount());
+        assertEquals("7月模考", activity.tabLayout.getTabAt(1).getText().toString());
+        assertEquals("已有128人购买", activity.sellPriceDescText.getText().toString());
+        assertEquals(View.VISIBLE, activity.countDownText.getVisibility());
+    }
+
+    /** J19: the main-line stages list their levels under stage titles; an open level starts its branch line with its id, a locked one shows the unlock tip. */
+    @Test
+    public void stagePath() {
+        ServerUser.login("13800001101");
+        MainLineStageActivity activity = open(MainLineStageActivity.class);
+        MainLooperWait.until(() -> !activity.items.isEmpty());
+        assertEquals("two stage titles and three levels", 5, activity.items.size());
+        assertEquals("基础阶段", activity.items.get(0).getTitleName());
+        assertEquals("第1关 语法", activity.items.get(1).getLevelName());
+
+        activity.onItemClick(activity.adapter, activity.recyclerView, 1);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(BranchLineStageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(901, next.getIntExtra("id", 0));
+
+        pastEarlierClicks();
+        activity.onItemClick(activity.adapter, activity.recyclerView, 2);
+        assertNull("a locked level opens nothing", shadowOf(activity).getNextStartedActivity());
+        assertTrue("it shows the unlock tip", activity.unlockTipDialog.mDialog.isShowing());
     }
 
     /** J13: with nothing done today the daily practice opens; its answers are marked by the server, and the next visit goes to today's result. */
