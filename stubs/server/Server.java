@@ -222,6 +222,7 @@ public final class Server {
         GroupRoutes.add(named);
         CommunityRoutes.add(named);
         AccountRoutes.add(named);
+        ExamRoutes.add(named);
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);
@@ -764,6 +765,8 @@ public final class Server {
             Map<String, Object> item = new LinkedHashMap<>(q);
             item.put("testpaper_id", paper.get("id"));
             item.put("questionTypeName", q.get("type_name"));
+            item.put("pic_title", q.get("title"));
+            item.put("pic_answer", q.get("answer"));
             if (mine.containsKey(String.valueOf(q.get("id")))) item.put("myanswer", mine.get(String.valueOf(q.get("id"))));
             qs.add(item);
         }

@@ -1,0 +1,231 @@
+package com.cybevel.cloudinstitute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.SmartLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.SmartLearningResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.SmartLearningSettingNewActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
+import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
+import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
+import com.draleren.light.modulebase.data.DoExameBean;
+import com.draleren.light.modulebase.data.SmartLearningPostBean;
+import com.draleren.light.modulebase.data.TestResultBean;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import server.Server;
+
+/** The exam jobs (J12-J14, J16-J19) joined to the running program: each screen opened as its callers open it, filled from the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Server.stop();
+    }
+
+    /** Runs the main looper, its clock going on (screens that move on after a delay), until the activity has started another one; returns that intent. */
+    private static Intent nextStarted(android.app.Activity activity) {
+        ShadowActivity shadow = shadowOf(activity);
+        Intent[] next = new Intent[1];
+        MainLooperWait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return (next[0] = shadow.getNextStartedActivity()) != null;
+        });
+        assertNotNull(next[0]);
+        return next[0];
+    }
+
+    private static int clickHours;
+
+    /** DoubleClickUtil keeps its last click across tests while each test's clock starts anew: moves the clock past every earlier click. */
+    private static void pastEarlierClicks() {
+        ShadowSystemClock.advanceBy(Duration.ofHours(++clickHours));
+    }
+
+    private static <T extends android.app.Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** J18: the mock-exam screen shows one tab per mock-exam group and the first group's price bar, unbought. */
+    @Test
+    public void mockExam() {
+        ServerUser.login("13800001100");
+        SimulationActivity activity = open(SimulationActivity.class);
+        MainLooperWait.until(() -> activity.sellPriceDescText != null && activity.sellPriceDescText.getText().length() > 0);
+        assertEquals(2, activity.tabLayout.getTabCount());
+        assertEquals("7月模考", activity.tabLayout.getTabAt(1).getText().toString());
+        assertEquals("已有128人购买", activity.sellPriceDescText.getText().toString());
+        assertEquals(View.VISIBLE, activity.countDownText.getVisibility());
+    }
+
+    /** J19: the main-line stages list their levels under stage titles; an open level starts its branch line with its id, a locked one shows the unlock tip. */
+    @Test
+    public void stagePath() {
+        ServerUser.login("13800001101");
+        MainLineStageActivity activity = open(MainLineStageActivity.class);
+        MainLooperWait.until(() -> !activity.items.isEmpty());
+        assertEquals("two stage titles and three levels", 5, activity.items.size());
+        assertEquals("基础阶段", activity.items.get(0).getTitleName());
+        assertEquals("第1关 语法", activity.items.get(1).getLevelName());
+
+        activity.onItemClick(activity.adapter, activity.recyclerView, 1);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(BranchLineStageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(901, next.getIntExtra("id", 0));
+
+        pastEarlierClicks();
+        activity.onItemClick(activity.adapter, activity.recyclerView, 2);
+        assertNull("a locked level opens nothing", shadowOf(activity).getNextStartedActivity());
+        assertTrue("it shows the unlock tip", activity.unlockTipDialog.mDialog.isShowing());
+    }
+
+    /** J13: with nothing done today the daily practice opens; its answers are marked by the server, and the next visit goes to today's result. */
+    @Test
+    public void dailyPractice() {
+        ServerUser.login("13800001102");
+        Intent first = nextStarted(open(EverydayLearningGoActivity.class));
+        assertEquals(EverydayLearningActivity.class.getName(), first.getComponent().getClassName());
+
+        EverydayLearningActivity practice = open(EverydayLearningActivity.class);
+        MainLooperWait.until(() -> practice.pageBeans.size() == 2);
+        DoExameBean question = practice.pageBeans.get(0);
+        question.getOpts().get(1).checked = true;
+        practice.answeredMap.put(0, question);
+        practice.submitPaper(true);
+        Intent result = nextStarted(practice);
+        assertEquals(EverydayLearningResultActivity.class.getName(), result.getComponent().getClassName());
+        TestResultBean marked = (TestResultBean) result.getSerializableExtra("TestResultBean");
+        assertEquals(1, marked.getTestpaperResult().getRight_count());
+        assertEquals(1, marked.getTestpaperResult().getDone_count());
+
+        Intent again = nextStarted(open(EverydayLearningGoActivity.class));
+        assertEquals(EverydayLearningResultActivity.class.getName(), again.getComponent().getClassName());
+        assertTrue(again.getBooleanExtra("done", false));
+    }
+
+    /** J14: a past-year paper's overview counts its questions; starting it opens the paper screen on the cached questions. */
+    @Test
+    public void pastYearPaper() {
+        ServerUser.login("13800001103");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OverYearsReadingQuestionsActivity.class)
+                .putExtra("testpaperId", "101").putExtra("moduleType", "4");
+        OverYearsReadingQuestionsActivity overview = Robolectric.buildActivity(OverYearsReadingQuestionsActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> overview.isDataLoaded);
+        assertEquals("本套试卷共 3 道题,分 0 个题型。", overview.getBinding().tvQuestionCount.getText().toString());
+
+        pastEarlierClicks();
+        overview.onStartClick(null);
+        Intent paper = nextStarted(overview);
+        assertEquals(OverYearsActivity.class.getName(), paper.getComponent().getClassName());
+        assertEquals("101", paper.getStringExtra("testpaperId"));
+        assertEquals("2024年初级会计实务真题", paper.getStringExtra("test_paper_name"));
+        OverYearsActivity exam = Robolectric.buildActivity(OverYearsActivity.class, paper).setup().get();
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+        assertEquals(10101, exam.pageBeans.get(0).getId());
+    }
+
+    /** J12: an exam point opened as the exam-point list opens it loads its questions; the answers are marked by the server and its result screen reads them back. */
+    @Test
+    public void examPointLearning() {
+        ServerUser.login("13800001104");
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), ExamPointLearningActivity.class)
+                .putExtra("subType", 0).putExtra("moduleType", "3").putExtra("id", "1201");
+        ExamPointLearningActivity learning = Robolectric.buildActivity(ExamPointLearningActivity.class, opened).setup().get();
+        MainLooperWait.until(() -> learning.pageBeans.size() == 2);
+        DoExameBean question = learning.pageBeans.get(1);
+        question.getOpts().get(0).checked = true;
+        learning.answeredMap.put(1, question);
+        learning.submitPaper(true);
+        Intent result = nextStarted(learning);
+        assertEquals(ExamPointLearningResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("1201", result.getStringExtra("testitemsId"));
+
+        ExamPointLearningResultActivity shown = Robolectric.buildActivity(ExamPointLearningResultActivity.class, result).setup().get();
+        MainLooperWait.until(() -> shown.resultBean != null);
+        assertEquals("会计要素", shown.resultBean.getTestitems_name());
+        assertEquals("the wrong option was chosen", 0, shown.resultBean.getResult().getRight_count());
+        assertEquals(1, shown.resultBean.getResult().getError_count());
+    }
+
+    /** J16: a free question package shows its detail and starts its paper, the one the server names, once the paper is loaded. */
+    @Test
+    public void questionPackage() {
+        ServerUser.login("13800001105");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionPackageDetailActivity.class)
+                .putExtra("testpaper_id", 0).putExtra("id", 1601);
+        QuestionPackageDetailActivity detail = Robolectric.buildActivity(QuestionPackageDetailActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> detail.doExameList != null);
+        assertEquals("初级会计实务冲刺题包", detail.getBinding().tvName.getText().toString());
+        assertEquals("3", detail.getBinding().tvQuestionCount.getText().toString());
+        assertEquals(View.VISIBLE, detail.getBinding().layoutStart.getVisibility());
+
+        pastEarlierClicks();
+        detail.getBinding().btnStart.performClick();
+        Intent paper = nextStarted(detail);
+        assertEquals(OverYearsQuestionPackageActivity.class.getName(), paper.getComponent().getClassName());
+        assertEquals("101", paper.getStringExtra("testpaperId"));
+        assertEquals("13", paper.getStringExtra("moduleType"));
+    }
+
+    /** J17: the smart-practice setting offers the category's set, free the first time; the practice opened on it is marked by the server. */
+    @Test
+    public void smartPractice() {
+        ServerUser.login("13800001106");
+        SmartLearningSettingNewActivity setting = open(SmartLearningSettingNewActivity.class);
+        MainLooperWait.until(() -> setting.questionIds != null);
+        assertEquals(2, setting.questionIds.size());
+        setting.findViewById(R.id.rl_gold_buy).performClick();
+        Intent practiceIntent = nextStarted(setting);
+        assertEquals(SmartLearningActivity.class.getName(), practiceIntent.getComponent().getClassName());
+
+        SmartLearningActivity practice = Robolectric.buildActivity(SmartLearningActivity.class, practiceIntent).setup().get();
+        MainLooperWait.until(() -> practice.pageBeans.size() == 2);
+        for (int i = 0; i < 2; i++) {
+            DoExameBean question = practice.pageBeans.get(i);
+            question.getOpts().get(0).checked = true;
+            practice.answeredMap.put(i, question);
+        }
+        practice.submitPaper(true);
+        Intent result = nextStarted(practice);
+        assertEquals(SmartLearningResultActivity.class.getName(), result.getComponent().getClassName());
+        SmartLearningPostBean marked = (SmartLearningPostBean) result.getSerializableExtra("intent_key_smart_learning_result");
+        assertEquals(1, marked.getResult().getRight_count());
+        assertEquals(1, marked.getResult().getError_count());
+    }
+}

@@ -1,0 +1,262 @@
+// Part of the server stand-in (Server.java): answers the exam jobs' paths (mock exams, stage paths,
+// exam points, daily practice, past papers, question packages, smart practice) from data.json and from
+// what the app sent. Mock exams stay unbought (buyStatus 0).
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class ExamRoutes {
+
+    private ExamRoutes() {
+    }
+
+    /** Daily-practice results by user id, kept while the server runs. */
+    private static final Map<String, Map<String, Object>> everyday = new ConcurrentHashMap<>();
+
+    /** The last exam-point result of each user and exam point ("uid:id"), kept while the server runs. */
+    private static final Map<String, Map<String, Object>> pointResults = new ConcurrentHashMap<>();
+
+    /** Smart-practice results by user id, kept while the server runs. */
+    private static final Map<String, Map<String, Object>> smart = new ConcurrentHashMap<>();
+
+    static void add(List<Object[]> named) {
+        everyday.clear();
+        smart.clear();
+        // J17 smart practice
+        named.add(new Object[]{"ApiKBNew.SMART_LEARNING_SETTING", "/smartLearningSetting", (Server.Route) ExamRoutes::smartSetting});
+        named.add(new Object[]{"ApiUrls.SMART_LEARNING_QUESTIONS_BY_IDS", "/smartLearningQuestionsByIds", (Server.Route) ExamRoutes::smartQuestions});
+        named.add(new Object[]{"ApiUrls.SMART_LEARNING_SUBMIT", "/smartLearningSubmit", (Server.Route) ExamRoutes::smartSubmit});
+        named.add(new Object[]{"ApiUrls.SMART_LEARNING_INFINITE", "/smartLearningInfinite", (Server.Route) r -> Server.ok(null)});
+        pointResults.clear();
+        // J16 question packages
+        named.add(new Object[]{null, "/api/testpaper/questionPackageDetail", (Server.Route) ExamRoutes::packageDetail});
+        // J12 exam-point learning
+        named.add(new Object[]{null, "/api/testpaper/question/list3", (Server.Route) ExamRoutes::pointQuestions});
+        named.add(new Object[]{"ApiUrls.EXAM_POINT_SUBMIT", "/examPointSubmit", (Server.Route) ExamRoutes::submitPoint});
+        named.add(new Object[]{"ApiUrls.EXAM_POINT_RESULT", "/examPointResult", (Server.Route) ExamRoutes::pointResult});
+        // J13 daily practice
+        named.add(new Object[]{"ApiUrls.EVERYDAY_PRACTICE", "/everydayPractice", (Server.Route) r -> everydayQuestions()});
+        named.add(new Object[]{"ApiUrls.SUBMIT_EVERYDAY_PRACTICE", "/submitEverydayPractice", (Server.Route) ExamRoutes::submitEveryday});
+        named.add(new Object[]{"ApiUrls.EVERYDAY_PRACTICE_RESULT", "/everydayPracticeResult", (Server.Route) ExamRoutes::everydayResult});
+        // J18 mock exam
+        named.add(new Object[]{"ApiKBNew.SIMULATION_TITLE_LIST", "/simulationTitleList", (Server.Route) ExamRoutes::simulationTitles});
+        named.add(new Object[]{"ApiKBNew.SIMULATION_TEST_LIST", "/simulationTestList", (Server.Route) ExamRoutes::simulationTests});
+        // J19 stage path
+        named.add(new Object[]{null, "/ks/api/userLevel/switch", (Server.Route) r -> Server.ok(Map.of("type", 0))});
+        named.add(new Object[]{"ApiKBNew.v2", "/v2", (Server.Route) ExamRoutes::mainLineStages});
+    }
+
+    /** The mock-exam groups of the category the app sent, as date tabs; none is code 20002. */
+    private static Object simulationTitles(Server.Req r) {
+        String cid = r.p("categoryId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : Server.list("simulations")) {
+            if (cid != null && !cid.equals(String.valueOf(g.get("categoryId")))) continue;
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("id", g.get("id"));
+            t.put("dateName", g.get("dateName"));
+            out.add(t);
+        }
+        return out.isEmpty() ? Server.msg(20002, "暂无数据") : Server.ok(out);
+    }
+
+    /** One mock-exam group with its exams; never bought here. */
+    private static Object simulationTests(Server.Req r) {
+        Map<String, Object> g = Server.byId("simulations", r.p("groupBuyId"));
+        if (g == null) return Server.msg(20002, "暂无数据");
+        Map<String, Object> d = new LinkedHashMap<>(g);
+        d.put("buyStatus", 0);
+        return Server.ok(d);
+    }
+
+    /** The main-line stages; a level is open once the one before it is passed (levelStatus -1 is locked). */
+    private static Object mainLineStages(Server.Req r) {
+        return Server.ok(Server.list("mainLineStages"));
+    }
+
+    /** Today's practice questions, as DoExameLearningBean reads them (the list beside the code). */
+    private static Object everydayQuestions() {
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("list", Server.list("everydayQuestions"));
+        return m;
+    }
+
+    /** Marks what the user sent in my_data ([{id, check}]) against the answers and keeps the result as today's. */
+    @SuppressWarnings("unchecked")
+    private static Object submitEveryday(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String sent = r.p("my_data");
+        if (sent == null) return Server.msg(0, "提交失败，缺少答案");
+        int right = 0;
+        int done = 0;
+        for (Object o : (List<Object>) Json.parse(sent)) {
+            Map<String, Object> a = (Map<String, Object>) o;
+            Map<String, Object> q = Server.byId("everydayQuestions", String.valueOf(a.get("id")));
+            if (q == null) continue;
+            done++;
+            if (String.valueOf(q.get("answer")).equals(a.get("check"))) right++;
+        }
+        int total = Server.list("everydayQuestions").size();
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("id", Server.ids.incrementAndGet());
+        result.put("user_id", u.get("id"));
+        result.put("totalNum", total);
+        result.put("done_count", done);
+        result.put("right_count", right);
+        result.put("error_count", done - right);
+        result.put("not_count", total - done);
+        result.put("right_rate", total == 0 ? 0 : right * 100f / total);
+        everyday.put(String.valueOf(u.get("id")), result);
+        return everydayAnswer(result);
+    }
+
+    /** Today's result of the user: code 1 with it once submitted, 20002 before. */
+    private static Object everydayResult(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> result = u == null ? null : everyday.get(String.valueOf(u.get("id")));
+        return result == null ? Server.msg(20002, "今日未练习") : everydayAnswer(result);
+    }
+
+    private static Map<String, Object> everydayAnswer(Map<String, Object> result) {
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("testpaperResult", result);
+        m.put("questionList", new ArrayList<>());
+        return m;
+    }
+
+    /** The questions of one exam point (id), as DoExameLearningBean reads them; an unknown id is 20002. */
+    @SuppressWarnings("unchecked")
+    private static Object pointQuestions(Server.Req r) {
+        Map<String, Object> point = Server.byId("examPoints", r.p("id"));
+        if (point == null) return Server.msg(20002, "暂无数据");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("list", point.get("questions"));
+        return m;
+    }
+
+    /** Marks the answers sent for an exam point (my_data, testitemsId) and keeps the result under new log ids. */
+    @SuppressWarnings("unchecked")
+    private static Object submitPoint(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> point = Server.byId("examPoints", r.p("testitemsId"));
+        String sent = r.p("my_data");
+        if (point == null || sent == null) return Server.msg(0, "提交失败，缺少考点或答案");
+        Map<String, Object> right = new LinkedHashMap<>();
+        for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) right.put(String.valueOf(q.get("id")), q.get("answer"));
+        int rightCount = 0;
+        int done = 0;
+        for (Object o : (List<Object>) Json.parse(sent)) {
+            Map<String, Object> a = (Map<String, Object>) o;
+            String qid = String.valueOf(a.get("id"));
+            if (!right.containsKey(qid)) continue;
+            done++;
+            if (right.get(qid).equals(a.get("check"))) rightCount++;
+        }
+        String logId = String.valueOf(Server.ids.incrementAndGet());
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("user_id", u.get("id"));
+        result.put("testitems_id", point.get("id"));
+        result.put("totalNum", right.size());
+        result.put("done_count", done);
+        result.put("right_count", rightCount);
+        result.put("error_count", done - rightCount);
+        result.put("right_rate", rightCount / (float) right.size());
+        Map<String, Object> answer = Server.msg(1, "ok");
+        answer.put("testitems_name", point.get("name"));
+        answer.put("chapter_title", point.get("chapterTitle"));
+        answer.put("result", result);
+        answer.put("questionList", new ArrayList<>());
+        pointResults.put(u.get("id") + ":" + point.get("id"), answer);
+        Map<String, Object> m = Server.msg(1, "提交成功");
+        m.put("questionAnswerLogId", logId);
+        m.put("testitemResultLogId", logId);
+        return m;
+    }
+
+    /** The user's last result on an exam point (id); 20002 before any. */
+    private static Object pointResult(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> answer = u == null ? null : pointResults.get(u.get("id") + ":" + r.p("id"));
+        return answer == null ? Server.msg(20002, "暂无数据") : answer;
+    }
+
+    /** One question package (id); never bought here. */
+    private static Object packageDetail(Server.Req r) {
+        Map<String, Object> p = Server.byId("questionPackages", r.p("id"));
+        if (p == null) return Server.msg(20002, "题包不存在");
+        Map<String, Object> d = new LinkedHashMap<>(p);
+        d.put("isBuy", false);
+        return Server.ok(d);
+    }
+
+    /** The smart-practice set of the user's category; the first practice is free (free 0), later ones cost gold. */
+    private static Object smartSetting(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        String cid = r.p("categoryId");
+        List<Object> ids = new ArrayList<>();
+        for (Map<String, Object> q : Server.list("smartQuestions")) {
+            if (cid == null || cid.equals(String.valueOf(q.get("categoryId")))) ids.add(q.get("id"));
+        }
+        boolean done = u != null && smart.containsKey(String.valueOf(u.get("id")));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("question_id_list", ids);
+        d.put("testitems_cnt", ids.size());
+        d.put("free", done ? 1 : 0);
+        d.put("isVip", 0);
+        d.put("payType", 0);
+        d.put("price", 3);
+        d.put("residueExerciseNum", 0);
+        d.put("rankingList", new ArrayList<>());
+        d.put("rankingTitleList", new ArrayList<>());
+        return Server.ok(d);
+    }
+
+    /** The smart-practice questions named in questionIdList ("a,b"), in that order. */
+    private static Object smartQuestions(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String ids = r.p("questionIdList");
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            Map<String, Object> q = Server.byId("smartQuestions", id.trim());
+            if (q != null) out.add(q);
+        }
+        if (out.isEmpty()) return Server.msg(20002, "暂无数据");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("list", out);
+        return m;
+    }
+
+    /** Marks a smart practice (myData [{id, check}]) against the answers and keeps it as the user's. */
+    @SuppressWarnings("unchecked")
+    private static Object smartSubmit(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String sent = r.p("myData");
+        if (sent == null) return Server.msg(0, "提交失败，缺少答案");
+        int right = 0;
+        int done = 0;
+        for (Object o : (List<Object>) Json.parse(sent)) {
+            Map<String, Object> a = (Map<String, Object>) o;
+            Map<String, Object> q = Server.byId("smartQuestions", String.valueOf(a.get("id")));
+            if (q == null) continue;
+            done++;
+            if (String.valueOf(q.get("answer")).equals(a.get("check"))) right++;
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("user_id", u.get("id"));
+        result.put("right_count", right);
+        result.put("error_count", done - right);
+        result.put("not_count", Math.max(0, r.i("notCount", 0)));
+        result.put("right_rate", done == 0 ? 0 : right / (float) done);
+        smart.put(String.valueOf(u.get("id")), result);
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("result", result);
+        m.put("errorCategoryList", new ArrayList<>());
+        return m;
+    }
+}
