@@ -217,6 +217,7 @@ public final class Server {
         named.add(new Object[]{null, "/txIm/im/sensitiveWordFilter", (Route) r -> msg(1, "ok")});
         named.add(new Object[]{"ApiKBNew.CHECK_BLACK_LIST", "/checkBlackList", (Route) r -> ok(new LinkedHashMap<>())});
         // the routes of other jobs, one file each beside this one (package-private helpers above and below)
+        StudyRoutes.add(named);
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);

@@ -21,9 +21,9 @@ public class MedalListData implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private List metalArray;
+        private List<MetalArrayBean> metalArray;
 
-        public List getMetalArray() {
+        public List<MetalArrayBean> getMetalArray() {
             return metalArray;
         }
 

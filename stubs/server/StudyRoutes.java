@@ -1,0 +1,47 @@
+// Part of the server stand-in (Server.java): answers the study jobs (medals, ...) from data.json's
+// "study*" keys and from what the user did on this server (logins, ...).
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static server.Server.list;
+import static server.Server.msg;
+import static server.Server.user;
+
+final class StudyRoutes {
+
+    private StudyRoutes() {
+    }
+
+    static void add(List<Object[]> named) {
+        named.add(new Object[]{"ApiKBNew.MY_MEDAL_DATA", "/myMedalData", (Server.Route) StudyRoutes::medals});
+    }
+
+    /** The medal groups; a medal is the user's once they have logged in its needLogins times. */
+    @SuppressWarnings("unchecked")
+    private static Object medals(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        int logins = ((Number) u.get("loginCount")).intValue();
+        int count = 0;
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map<String, Object> g : list("studyMedalGroups")) {
+            List<Map<String, Object>> medals = new ArrayList<>();
+            for (Map<String, Object> m : (List<Map<String, Object>>) g.get("medals")) {
+                Map<String, Object> out = new LinkedHashMap<>(m);
+                boolean got = logins >= ((Number) m.get("needLogins")).intValue();
+                out.put("userGrasp", got ? 1 : 0);
+                if (got) count++;
+                medals.add(out);
+            }
+            groups.add(Map.of("metalArray", medals));
+        }
+        Map<String, Object> a = msg(1, "ok");
+        a.put("data", groups);
+        a.put("dataCount", count);
+        return a;
+    }
+}
