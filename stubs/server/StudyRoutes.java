@@ -1,4 +1,4 @@
-// Part of the server stand-in (Server.java): answers the study jobs (medals, ...) from data.json's
+// Part of the server stand-in (Server.java): answers the study jobs (saved categories, medals, ...) from data.json's
 // "study*" keys and from what the user did on this server (logins, ...).
 package server;
 
@@ -18,6 +18,32 @@ final class StudyRoutes {
 
     static void add(List<Object[]> named) {
         named.add(new Object[]{"ApiKBNew.MY_MEDAL_DATA", "/myMedalData", (Server.Route) StudyRoutes::medals});
+        named.add(new Object[]{null, "/ks/category/xiaoxi/usuallyList", (Server.Route) StudyRoutes::usualCategories});
+    }
+
+    /** The categories the user saved last (saveCategory's categoryIdsStr), in the order sent. */
+    private static Object usualCategories(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : String.valueOf(u.getOrDefault("categoryIdsStr", "")).split(",")) {
+            Map<String, Object> c = category(list("categories"), id.trim());
+            if (c == null) continue;
+            Map<String, Object> item = new LinkedHashMap<>(c);
+            item.remove("childList");
+            out.add(item);
+        }
+        return Server.ok(out);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> category(List<Map<String, Object>> level, String id) {
+        for (Map<String, Object> c : level) {
+            if (String.valueOf(c.get("id")).equals(id)) return c;
+            Map<String, Object> found = category((List<Map<String, Object>>) c.getOrDefault("childList", new ArrayList<>()), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The medal groups; a medal is the user's once they have logged in its needLogins times. */

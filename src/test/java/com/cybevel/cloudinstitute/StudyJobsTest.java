@@ -2,11 +2,26 @@ package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cybevel.cloudinstitute.model.CategoryModel;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.category.GSECategoryActivity;
+import com.cybevel.cloudinstitute2.util.PreferenceHelper;
+import com.draleren.light.modulebase.data.UsuallyListBean;
+import com.draleren.light.modulebase.data.category.PopWindowItemData;
 
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.medal.NewMyMedalActivity;
 import com.draleren.light.modulebase.data.medal.MedalListData;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,6 +45,57 @@ public class StudyJobsTest {
     @AfterClass
     public static void stopServer() {
         Server.stop();
+    }
+
+    /** J03: the exam-category screen, as the college screen's skip opens it, loads the groups; a pick is saved to the server and opens the main screen with it. */
+    @Test
+    public void j03PickExamCategory() {
+        ServerUser.login("13800001203");
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "first_user_agreement_ALL", "first_user_agreement_ALL", false);
+        GSECategoryActivity activity = Robolectric.buildActivity(GSECategoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GSECategoryActivity.class)).setup().get();
+        MainLooperWait.until(() -> !activity.commonList.isEmpty());
+        assertEquals("教师资格", activity.commonList.get(1).getName());
+        RecyclerView rows = activity.professionRecyclerView;
+        layout(rows);
+        RecyclerView common = (RecyclerView) rows.getChildAt(1).findViewById(R.id.rlvRecyclerView);
+        layout(common);
+        common.getChildAt(1).performClick();
+        assertEquals("已选1科，完成", activity.btnSaveCategory.getText().toString());
+
+        activity.btnSaveCategory.performClick();
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(12, ((PopWindowItemData) main.getSerializableExtra("popWindowItemData")).getId());
+        // the save goes out after the screen finishes; the app's usual-list request reads it back
+        AtomicReference<List<PopWindowItemData>> saved = new AtomicReference<>();
+        MainLooperWait.until(() -> {
+            saved.set(usualCategories(activity));
+            return !saved.get().isEmpty();
+        });
+        assertEquals("教师资格", saved.get().get(0).getName());
+    }
+
+    private static List<PopWindowItemData> usualCategories(GSECategoryActivity activity) {
+        AtomicReference<List<PopWindowItemData>> got = new AtomicReference<>();
+        new CategoryModel().postUsuallyList(activity, new CategoryModel.UsuallyListListener() {
+            @Override
+            public void usuallyListSuccess(UsuallyListBean response) {
+                got.set(response.getData());
+            }
+
+            @Override
+            public void usuallyListFailure() {
+                got.set(new java.util.ArrayList<>());
+            }
+        });
+        MainLooperWait.until(() -> got.get() != null);
+        return got.get();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 
     /** J23: the medal screen, opened from the user centre, shows the medal groups and the count the user has earned. */
