@@ -1,4 +1,4 @@
-// Part of the server stand-in (Server.java): answers the study jobs (saved categories, medals, ...) from data.json's
+// Part of the server stand-in (Server.java): answers the study jobs (colleges and majors, saved categories, medals, ...) from data.json's
 // "study*" keys and from what the user did on this server (logins, ...).
 package server;
 
@@ -17,8 +17,44 @@ final class StudyRoutes {
     }
 
     static void add(List<Object[]> named) {
+        named.add(new Object[]{"ApiUrls.COLLEGE_LIST", "/collegeList", (Server.Route) StudyRoutes::colleges});
+        named.add(new Object[]{"ApiUrls.MAJOR_LIST", "/majorList", (Server.Route) StudyRoutes::majors});
         named.add(new Object[]{"ApiKBNew.MY_MEDAL_DATA", "/myMedalData", (Server.Route) StudyRoutes::medals});
         named.add(new Object[]{null, "/ks/category/xiaoxi/usuallyList", (Server.Route) StudyRoutes::usualCategories});
+    }
+
+    /** The colleges, by index letter. */
+    private static Object colleges(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : list("studyColleges")) {
+            Map<String, Object> item = new LinkedHashMap<>(c);
+            item.remove("majors");
+            out.add(item);
+        }
+        out.sort((a, b) -> String.valueOf(a.get("index_letter")).compareTo(String.valueOf(b.get("index_letter"))));
+        Map<String, Object> a = msg(1, "ok");
+        a.put("colleges", out);
+        return a;
+    }
+
+    /** The majors of the college named college_name; none is code 20002. */
+    @SuppressWarnings("unchecked")
+    private static Object majors(Server.Req r) {
+        String name = r.p("college_name");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : list("studyColleges")) {
+            if (!c.get("name").equals(name)) continue;
+            for (Map<String, Object> m : (List<Map<String, Object>>) c.get("majors")) {
+                Map<String, Object> item = new LinkedHashMap<>(m);
+                item.put("college_id", c.get("id"));
+                item.put("college_name", name);
+                out.add(item);
+            }
+        }
+        if (out.isEmpty()) return msg(20002, "暂无专业");
+        Map<String, Object> a = msg(1, "ok");
+        a.put("major", out);
+        return a;
     }
 
     /** The categories the user saved last (saveCategory's categoryIdsStr), in the order sent. */

@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.model.CategoryModel;
+import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
+import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.category.GSECategoryActivity;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
@@ -19,10 +22,14 @@ import com.draleren.light.modulebase.data.category.PopWindowItemData;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.medal.NewMyMedalActivity;
 import com.draleren.light.modulebase.data.medal.MedalListData;
+import com.draleren.light.modulebase.event.CollegeAndMajorChangeEvent;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -86,11 +93,63 @@ public class StudyJobsTest {
 
             @Override
             public void usuallyListFailure() {
-                got.set(new java.util.ArrayList<>());
+                got.set(new ArrayList<>());
             }
         });
         MainLooperWait.until(() -> got.get() != null);
         return got.get();
+    }
+
+    /** J04: the college chooser, as the college page opens it, lists the server's colleges; a college opens its majors, and a major is sent back with the college. */
+    @Test
+    public void j04PickCollegeAndMajor() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChooseCollegeActivity.class)
+                .putExtra("schoolHasHeader", false).putExtra("isFinish", false);
+        ChooseCollegeActivity colleges = Robolectric.buildActivity(ChooseCollegeActivity.class, open).setup().get();
+        RecyclerView collegeRows = (RecyclerView) colleges.indexableLayout.getChildAt(0);
+        MainLooperWait.until(() -> collegeRows.getAdapter().getItemCount() > 0);
+        clickRow(collegeRows, "清华大学");
+        Intent next = shadowOf(colleges).getNextStartedActivity();
+        assertEquals(ChooseMajorActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("清华大学", next.getStringExtra("college_name"));
+
+        ChoiceSubscriber subscriber = new ChoiceSubscriber();
+        EventBus.getDefault().register(subscriber);
+        try {
+            ChooseMajorActivity majors = Robolectric.buildActivity(ChooseMajorActivity.class, next).setup().get();
+            RecyclerView majorRows = (RecyclerView) majors.indexableLayout.getChildAt(0);
+            MainLooperWait.until(() -> majorRows.getAdapter().getItemCount() > 0);
+            clickRow(majorRows, "建筑学");
+            assertEquals("清华大学", subscriber.sent.getCollegeName());
+            assertEquals("建筑学", subscriber.sent.getMajorName());
+            assertTrue(majors.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    /** Takes what the choosers post, as the profile screens subscribe to it. */
+    public static class ChoiceSubscriber {
+        CollegeAndMajorChangeEvent sent;
+
+        @Subscribe
+        public void onEvent(CollegeAndMajorChangeEvent event) {
+            sent = event;
+        }
+    }
+
+    /** Lays the list out and clicks the row that shows the text. */
+    private static void clickRow(RecyclerView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     private static void layout(RecyclerView list) {
