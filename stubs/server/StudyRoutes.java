@@ -1,4 +1,4 @@
-// Part of the server stand-in (Server.java): answers the study jobs (colleges and majors, saved categories, medals, ...) from data.json's
+// Part of the server stand-in (Server.java): answers the study jobs (error book, colleges and majors, saved categories, medals, ...) from data.json's
 // "study*" keys and from what the user did on this server (logins, ...).
 package server;
 
@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static server.Server.list;
 import static server.Server.msg;
@@ -16,11 +18,106 @@ final class StudyRoutes {
     private StudyRoutes() {
     }
 
+    /** Per user id: the error-book question ids the user deleted (fresh on each Server.start, which calls add). */
+    private static final Map<String, Set<String>> deletedErrors = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
+        deletedErrors.clear();
+        named.add(new Object[]{"ApiUrls.CATEGORY_LIST", "/categoryList", (Server.Route) StudyRoutes::errorBook});
+        named.add(new Object[]{"ApiUrls.ERROR_QUESTION_LIST", "/errorQuestionList", (Server.Route) StudyRoutes::errorQuestions});
+        named.add(new Object[]{"ApiUrls.DELETE_ERROR_QUESTION", "/deleteErrorQuestion", (Server.Route) StudyRoutes::deleteError});
         named.add(new Object[]{"ApiUrls.COLLEGE_LIST", "/collegeList", (Server.Route) StudyRoutes::colleges});
         named.add(new Object[]{"ApiUrls.MAJOR_LIST", "/majorList", (Server.Route) StudyRoutes::majors});
         named.add(new Object[]{"ApiKBNew.MY_MEDAL_DATA", "/myMedalData", (Server.Route) StudyRoutes::medals});
         named.add(new Object[]{null, "/ks/category/xiaoxi/usuallyList", (Server.Route) StudyRoutes::usualCategories});
+    }
+
+    private static Set<String> deleted(Map<String, Object> u) {
+        return deletedErrors.computeIfAbsent(String.valueOf(u.get("id")), k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The user's error questions of one chapter, those deleted left out. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> errorsOf(Map<String, Object> u, Map<String, Object> chapter) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> q : (List<Map<String, Object>>) chapter.get("questions")) {
+            if (!deleted(u).contains(String.valueOf(q.get("id")))) out.add(q);
+        }
+        return out;
+    }
+
+    /** The error book (type 0) by category, each chapter with the count of its error questions; favourites (type 1) are none. */
+    @SuppressWarnings("unchecked")
+    private static Object errorBook(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        List<Map<String, Object>> categories = new ArrayList<>();
+        for (Map<String, Object> c : "0".equals(r.p("type")) ? list("studyErrorBook") : new ArrayList<Map<String, Object>>()) {
+            List<Map<String, Object>> chapters = new ArrayList<>();
+            int total = 0;
+            for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
+                int n = errorsOf(u, ch).size();
+                if (n == 0) continue;
+                total += n;
+                chapters.add(Map.of("id", ch.get("id"), "title", ch.get("title"), "count", n, "category_id", c.get("id")));
+            }
+            if (chapters.isEmpty()) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", c.get("id"));
+            item.put("name", c.get("name"));
+            item.put("count", total);
+            item.put("chapterList", chapters);
+            categories.add(item);
+        }
+        Map<String, Object> a = msg(1, "ok");
+        a.put("categoryList", categories);
+        return a;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object errorQuestions(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> c : list("studyErrorBook")) {
+            for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
+                if (!String.valueOf(ch.get("id")).equals(r.p("chapter_id"))) continue;
+                for (Map<String, Object> q : errorsOf(u, ch)) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", items.size() + 1);
+                    item.put("question_id", q.get("id"));
+                    item.put("question", q);
+                    item.put("testpaperName", q.get("testpaperName"));
+                    items.add(item);
+                }
+            }
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", items);
+        page.put("pageNumber", 1);
+        page.put("pageSize", r.i("page_size", 10));
+        page.put("totalRow", items.size());
+        page.put("totalPage", 1);
+        page.put("firstPage", true);
+        page.put("lastPage", true);
+        Map<String, Object> a = msg(1, "ok");
+        a.put("collectQuestion", page);
+        return a;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object deleteError(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        String id = r.p("questionId");
+        for (Map<String, Object> c : list("studyErrorBook")) {
+            for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
+                for (Map<String, Object> q : (List<Map<String, Object>>) ch.get("questions")) {
+                    if (String.valueOf(q.get("id")).equals(id) && deleted(u).add(id)) return msg(1, "删除成功");
+                }
+            }
+        }
+        return msg(0, "错题不存在");
     }
 
     /** The colleges, by index letter. */

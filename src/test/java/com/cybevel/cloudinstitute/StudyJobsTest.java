@@ -13,9 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cybevel.cloudinstitute.model.CategoryModel;
 import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
+import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
+import com.cybevel.cloudinstitute.ui.activity.ErrorTextActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.category.GSECategoryActivity;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
+import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
+import com.draleren.light.modulebase.data.CategoryListBean;
 import com.draleren.light.modulebase.data.UsuallyListBean;
 import com.draleren.light.modulebase.data.category.PopWindowItemData;
 
@@ -155,6 +159,31 @@ public class StudyJobsTest {
     private static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+    }
+
+    /** J22: the error book lists the user's error questions by category; a chapter's questions open as the list opens them, and a deleted one stays gone when the chapter opens again. */
+    @Test
+    public void j22WrongQuestions() {
+        ServerUser.login("13800001222");
+        ErrorExamActivity book = Robolectric.buildActivity(ErrorExamActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ErrorExamActivity.class).putExtra("exam_type", 0)).setup().get();
+        MainLooperWait.until(() -> book.recyclerView.getAdapter() != null);
+        CategoryListBean category = (CategoryListBean) ((BaseQuickAdapter<?, ?>) book.recyclerView.getAdapter()).getData().get(0);
+        assertEquals("初级会计", category.getName());
+        assertEquals(2, category.getChapterList().get(0).getCount());
+
+        Intent chapter = new Intent(RuntimeEnvironment.getApplication(), ErrorTextActivity.class)
+                .putExtra("chapterId", "301").putExtra("type", "0").putExtra("titleName", "第一章 会计概述");
+        ErrorTextActivity questions = Robolectric.buildActivity(ErrorTextActivity.class, chapter).setup().get();
+        MainLooperWait.until(() -> questions.getQuestionCount() == 2);
+        assertEquals(3011, questions.getCurrentBean().getId());
+        questions.deleteQuestion();
+        MainLooperWait.until(() -> questions.getQuestionCount() == 1);
+
+        ErrorTextActivity again = Robolectric.buildActivity(ErrorTextActivity.class, chapter).setup().get();
+        MainLooperWait.until(() -> again.getQuestionCount() > 0);
+        assertEquals(1, again.getQuestionCount());
+        assertEquals(3012, again.getCurrentBean().getId());
     }
 
     /** J23: the medal screen, opened from the user centre, shows the medal groups and the count the user has earned. */
