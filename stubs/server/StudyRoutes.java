@@ -1,4 +1,4 @@
-// Part of the server stand-in (Server.java): answers the study jobs (error book, colleges and majors, saved categories, medals, ...) from data.json's
+// Part of the server stand-in (Server.java): answers the study jobs (question search, error book, colleges and majors, saved categories, medals, ...) from data.json's
 // "study*" keys and from what the user did on this server (logins, ...).
 package server;
 
@@ -28,6 +28,7 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiUrls.DELETE_ERROR_QUESTION", "/deleteErrorQuestion", (Server.Route) StudyRoutes::deleteError});
         named.add(new Object[]{"ApiUrls.COLLEGE_LIST", "/collegeList", (Server.Route) StudyRoutes::colleges});
         named.add(new Object[]{"ApiUrls.MAJOR_LIST", "/majorList", (Server.Route) StudyRoutes::majors});
+        named.add(new Object[]{null, "/ks/problem/searchTytQuestionList", (Server.Route) StudyRoutes::search});
         named.add(new Object[]{"ApiKBNew.MY_MEDAL_DATA", "/myMedalData", (Server.Route) StudyRoutes::medals});
         named.add(new Object[]{null, "/ks/category/xiaoxi/usuallyList", (Server.Route) StudyRoutes::usualCategories});
     }
@@ -118,6 +119,43 @@ final class StudyRoutes {
             }
         }
         return msg(0, "错题不存在");
+    }
+
+    /** Search by keyWord: themes (searchType 8) and goods (7) whose name holds it, a page of pageSize; other types find nothing here. */
+    private static Object search(Server.Req r) {
+        String key = r.p("keyWord");
+        String type = r.p("searchType");
+        List<Map<String, Object>> found = new ArrayList<>();
+        if (key != null && "8".equals(type)) {
+            for (Map<String, Object> t : list("themes")) {
+                if (!String.valueOf(t.get("name")).contains(key)) continue;
+                Map<String, Object> item = new LinkedHashMap<>(t);
+                item.put("id", String.valueOf(t.get("id")));
+                item.put("type", 8);
+                item.put("userName", t.get("nickName"));
+                item.put("userAvatar", t.get("avatar"));
+                item.put("coverImgInfo", Map.of("url", t.get("coverImg"), "width", "0", "height", "0"));
+                found.add(item);
+            }
+        } else if (key != null && "7".equals(type)) {
+            for (Map<String, Object> g : list("goods")) {
+                if (!String.valueOf(g.get("name")).contains(key)) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", String.valueOf(g.get("id")));
+                item.put("goodsId", String.valueOf(g.get("id")));
+                item.put("name", g.get("name"));
+                item.put("title", g.get("name"));
+                item.put("coverImg", g.get("img"));
+                item.put("type", 7);
+                item.put("coverImgInfo", Map.of("url", g.get("img"), "width", "0", "height", "0"));
+                found.add(item);
+            }
+        }
+        int size = Math.max(1, r.i("pageSize", 20));
+        int from = (Math.max(1, r.i("page", 1)) - 1) * size;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("items", from >= found.size() ? new ArrayList<>() : new ArrayList<>(found.subList(from, Math.min(found.size(), from + size))));
+        return Server.ok(d);
     }
 
     /** The colleges, by index letter. */

@@ -8,18 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.model.CategoryModel;
 import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
+import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity;
+import com.cybevel.cloudinstitute.ui.fragment.doexam.search.DoExamSearchContentNewFragment;
+import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchThemeFragment;
 import com.cybevel.cloudinstitute.ui.activity.ErrorTextActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.category.GSECategoryActivity;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.draleren.light.modulebase.data.CategoryListBean;
+import com.draleren.light.modulebase.data.doexam.local.search.DoExamSearchResultData;
 import com.draleren.light.modulebase.data.UsuallyListBean;
 import com.draleren.light.modulebase.data.category.PopWindowItemData;
 
@@ -184,6 +189,28 @@ public class StudyJobsTest {
         MainLooperWait.until(() -> again.getQuestionCount() > 0);
         assertEquals(1, again.getQuestionCount());
         assertEquals(3012, again.getCurrentBean().getId());
+    }
+
+    /** J24: the search page, as the home tab opens it, sends the typed words and its open result tab lists what the server found for them. */
+    @Test
+    public void j24SearchByText() {
+        ServerUser.login("13800001224");
+        DoExamSearchActivity.startWithType(RuntimeEnvironment.getApplication(), 0, "TabMainRecommendFragment");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DoExamSearchActivity activity = Robolectric.buildActivity(DoExamSearchActivity.class, open).setup().get();
+        activity.getBinding().etInput.setText("会计");
+        activity.getBinding().tvSearch.performClick();
+        DoExamSearchContentNewFragment content = (DoExamSearchContentNewFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.flResultContent);
+        AtomicReference<BaseQuickAdapter<?, ?>> themes = new AtomicReference<>();
+        MainLooperWait.until(() -> {
+            for (Fragment f : content.getChildFragmentManager().getFragments()) {
+                if (f instanceof DoExamSearchThemeFragment) themes.set((BaseQuickAdapter<?, ?>) ((DoExamSearchThemeFragment) f).getRecyclerView().getAdapter());
+            }
+            return themes.get() != null && !themes.get().getData().isEmpty();
+        });
+        assertEquals(1, themes.get().getData().size());
+        assertEquals("初级会计每日一练", ((DoExamSearchResultData) themes.get().getData().get(0)).getName());
     }
 
     /** J23: the medal screen, opened from the user centre, shows the medal groups and the count the user has earned. */
