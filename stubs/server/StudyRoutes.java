@@ -1,4 +1,4 @@
-// Part of the server stand-in (Server.java): answers the study jobs (question search, error book, colleges and majors, saved categories, medals, ...) from data.json's
+// Part of the server stand-in (Server.java): answers the study jobs (special training, question search, error book, colleges and majors, saved categories, medals, ...) from data.json's
 // "study*" keys and from what the user did on this server (logins, ...).
 package server;
 
@@ -29,6 +29,8 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiUrls.COLLEGE_LIST", "/collegeList", (Server.Route) StudyRoutes::colleges});
         named.add(new Object[]{"ApiUrls.MAJOR_LIST", "/majorList", (Server.Route) StudyRoutes::majors});
         named.add(new Object[]{null, "/ks/problem/searchTytQuestionList", (Server.Route) StudyRoutes::search});
+        named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_LIST", "/specialTrainingList", (Server.Route) StudyRoutes::training});
+        named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_TIPS", "/specialTrainingTips", (Server.Route) StudyRoutes::trainingTips});
         named.add(new Object[]{"ApiKBNew.MY_MEDAL_DATA", "/myMedalData", (Server.Route) StudyRoutes::medals});
         named.add(new Object[]{null, "/ks/category/xiaoxi/usuallyList", (Server.Route) StudyRoutes::usualCategories});
     }
@@ -119,6 +121,31 @@ final class StudyRoutes {
             }
         }
         return msg(0, "错题不存在");
+    }
+
+    /** The test items of a daily task, by the ids it names, in its order; none is code 20002. */
+    private static Object training(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : String.valueOf(r.p("ids")).split(",")) {
+            Map<String, Object> item = Server.byId("studyTestItems", id.trim());
+            if (item != null) out.add(item);
+        }
+        if (out.isEmpty()) return msg(20002, "暂无练习");
+        return Server.ok(out);
+    }
+
+    /** The tips of a plan day: how many test items the day's tasks hold and how many the user has mastered. */
+    private static Object trainingTips(Server.Req r) {
+        String day = r.p("planDate");
+        if (day == null) return msg(0, "缺少日期");
+        int mastered = 0;
+        for (Map<String, Object> t : list("studyTestItems")) {
+            if (Integer.valueOf(1).equals(t.get("graspStatus"))) mastered++;
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("planDate", day);
+        d.put("tips", List.of(day + " 的专项训练共" + list("studyTestItems").size() + "个考点", "已掌握" + mastered + "个，完成练习可提升掌握度"));
+        return Server.ok(d);
     }
 
     /** Search by keyWord: themes (searchType 8) and goods (7) whose name holds it, a page of pageSize; other types find nothing here. */

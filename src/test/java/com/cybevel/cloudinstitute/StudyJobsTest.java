@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.cybevel.cloudinstitute.model.CategoryModel;
 import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
+import com.cybevel.cloudinstitute.ui.activity.learningplan.SpecialTrainingActivity;
 import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.DoExamSearchContentNewFragment;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchThemeFragment;
@@ -164,6 +166,21 @@ public class StudyJobsTest {
     private static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+    }
+
+    /** J20: a daily task's special training, opened as the daily task row opens it, lists the test items the task names and, on the first opening, shows the day's tips. */
+    @Test
+    public void j20DailyTaskTraining() {
+        ServerUser.login("13800001220");
+        Intent task = new Intent(RuntimeEnvironment.getApplication(), SpecialTrainingActivity.class)
+                .putExtra("ids", "403,401").putExtra("title", "专项训练").putExtra("postDate", "2026-12-15").putExtra("plan_Type", 0);
+        SpecialTrainingActivity activity = Robolectric.buildActivity(SpecialTrainingActivity.class, task).setup().get();
+        MainLooperWait.until(() -> !activity.items.isEmpty() && activity.tipDialog != null && activity.tipDialog.getView() != null);
+        assertEquals(2, activity.items.size());
+        assertEquals("会计凭证的填制", activity.items.get(0).getName());
+        assertEquals(activity.trainingAdapter, activity.getAdapter());
+        assertEquals("2026-12-15 的专项训练共3个考点",
+                ((TextView) activity.tipDialog.getView().findViewById(R.id.tvTipOne)).getText().toString());
     }
 
     /** J22: the error book lists the user's error questions by category; a chapter's questions open as the list opens them, and a deleted one stays gone when the chapter opens again. */
