@@ -1,7 +1,8 @@
-// Part of the server stand-in (Server.java): answers the study jobs (special training, question search, error book, colleges and majors, saved categories, medals, ...) from data.json's
+// Part of the server stand-in (Server.java): answers the study jobs (supervise plans, special training, question search, error book, colleges and majors, saved categories, medals, ...) from data.json's
 // "study*" keys and from what the user did on this server (logins, ...).
 package server;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,8 +22,14 @@ final class StudyRoutes {
     /** Per user id: the error-book question ids the user deleted (fresh on each Server.start, which calls add). */
     private static final Map<String, Set<String>> deletedErrors = new ConcurrentHashMap<>();
 
+    /** Per supervise plan id: the days (yyyy-MM-dd) marked supervised. */
+    private static final Map<String, Set<String>> supervisedDays = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
         deletedErrors.clear();
+        supervisedDays.clear();
+        named.add(new Object[]{null, "/ks/supervise/findSupervisePlanDetailById", (Server.Route) StudyRoutes::planDetail});
+        named.add(new Object[]{null, "/ks/supervise/updateSuperviseStatus", (Server.Route) StudyRoutes::supervise});
         named.add(new Object[]{"ApiUrls.CATEGORY_LIST", "/categoryList", (Server.Route) StudyRoutes::errorBook});
         named.add(new Object[]{"ApiUrls.ERROR_QUESTION_LIST", "/errorQuestionList", (Server.Route) StudyRoutes::errorQuestions});
         named.add(new Object[]{"ApiUrls.DELETE_ERROR_QUESTION", "/deleteErrorQuestion", (Server.Route) StudyRoutes::deleteError});
@@ -121,6 +128,43 @@ final class StudyRoutes {
             }
         }
         return msg(0, "错题不存在");
+    }
+
+    /** A supervise plan over this month: each day its tasks and whether it was supervised; the counts follow the days. */
+    private static Object planDetail(Server.Req r) {
+        Map<String, Object> plan = r.p("id") == null ? null : Server.byId("studySupervisePlans", r.p("id"));
+        if (plan == null) return msg(20002, "计划不存在");
+        LocalDate today = LocalDate.now();
+        Set<String> done = supervisedDays.computeIfAbsent(String.valueOf(plan.get("id")), k -> ConcurrentHashMap.newKeySet());
+        int tasks = ((Number) plan.get("dayTasks")).intValue();
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (int d = 1; d <= today.lengthOfMonth(); d++) {
+            String day = today.withDayOfMonth(d).toString();
+            days.add(Map.of("planTime", day, "planTaskCount", tasks, "resultCount", 0, "superviseStatus", done.contains(day) ? 1 : 0));
+        }
+        Map<String, Object> d = new LinkedHashMap<>(plan);
+        d.remove("id");
+        d.remove("dayTasks");
+        d.put("customerType", 1);
+        d.put("days", days);
+        d.put("planMonthNum", today.getMonthValue());
+        d.put("monthTask", String.valueOf(tasks * days.size()));
+        d.put("monthFinish", String.valueOf(done.size()));
+        d.put("todayTask", String.valueOf(tasks));
+        d.put("todayFinish", "0");
+        d.put("todayTime", today.toString());
+        d.put("studentUserId", String.valueOf(plan.get("toUserId")));
+        return Server.ok(d);
+    }
+
+    /** Marks today of a plan supervised (superviseStatus 1) or not (0). */
+    private static Object supervise(Server.Req r) {
+        Map<String, Object> plan = r.p("id") == null ? null : Server.byId("studySupervisePlans", r.p("id"));
+        if (plan == null || user(r) == null) return msg(0, "计划不存在");
+        Set<String> done = supervisedDays.computeIfAbsent(String.valueOf(plan.get("id")), k -> ConcurrentHashMap.newKeySet());
+        if ("1".equals(r.p("superviseStatus"))) done.add(LocalDate.now().toString());
+        else done.remove(LocalDate.now().toString());
+        return msg(1, "ok");
     }
 
     /** The test items of a daily task, by the ids it names, in its order; none is code 20002. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cybevel.cloudinstitute.model.CategoryModel;
 import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
+import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
+import com.cybevel.cloudinstitute.ui.activity.supervision.SupervisionPlanDetailsNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.SpecialTrainingActivity;
 import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.DoExamSearchContentNewFragment;
@@ -181,6 +184,27 @@ public class StudyJobsTest {
         assertEquals(activity.trainingAdapter, activity.getAdapter());
         assertEquals("2026-12-15 的专项训练共3个考点",
                 ((TextView) activity.tipDialog.getView().findViewById(R.id.tvTipOne)).getText().toString());
+    }
+
+    /** J21: a supervise plan, opened from the teacher's student list, shows the month's tasks; marking today supervised is saved and the reloaded plan counts it. */
+    @Test
+    public void j21SupervisePlan() {
+        ServerUser.login("13800001221");
+        Bundle extras = new Bundle();
+        extras.putInt("planId", 701);
+        extras.putInt("userId", BaseApplication.getInstance().getUserId());
+        SupervisionPlanDetailsNewActivity activity = Robolectric.buildActivity(SupervisionPlanDetailsNewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SupervisionPlanDetailsNewActivity.class).putExtras(extras)).setup().get();
+        MainLooperWait.until(() -> activity.planDetail != null);
+        assertEquals("初级会计30天督学", activity.getBinding().tvSuperviseName.getText().toString());
+        assertEquals("0", activity.getBinding().tvMonthFinish.getText().toString());
+
+        RecyclerView buttons = activity.getBinding().rvPlanButton;
+        buttons.scrollToPosition(1);
+        clickRow(buttons, "已督学");
+        MainLooperWait.until(() -> "1".equals(activity.getBinding().tvMonthFinish.getText().toString()));
+        assertEquals("1", activity.getBinding().tvMonthFinish.getText().toString());
+        assertTrue(activity.buttonList.get(1).isSelect());
     }
 
     /** J22: the error book lists the user's error questions by category; a chapter's questions open as the list opens them, and a deleted one stays gone when the chapter opens again. */
