@@ -13,30 +13,29 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.model.CategoryModel;
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
-import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
-import com.cybevel.cloudinstitute.ui.activity.supervision.SupervisionPlanDetailsNewActivity;
-import com.cybevel.cloudinstitute.ui.activity.learningplan.SpecialTrainingActivity;
-import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity;
-import com.cybevel.cloudinstitute.ui.fragment.doexam.search.DoExamSearchContentNewFragment;
-import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchThemeFragment;
 import com.cybevel.cloudinstitute.ui.activity.ErrorTextActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.category.GSECategoryActivity;
+import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity;
+import com.cybevel.cloudinstitute.ui.activity.learningplan.SpecialTrainingActivity;
+import com.cybevel.cloudinstitute.ui.activity.medal.NewMyMedalActivity;
+import com.cybevel.cloudinstitute.ui.activity.supervision.SupervisionPlanDetailsNewActivity;
+import com.cybevel.cloudinstitute.ui.fragment.doexam.search.DoExamSearchContentNewFragment;
+import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchThemeFragment;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
-import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 import com.draleren.light.modulebase.data.CategoryListBean;
-import com.draleren.light.modulebase.data.doexam.local.search.DoExamSearchResultData;
 import com.draleren.light.modulebase.data.UsuallyListBean;
 import com.draleren.light.modulebase.data.category.PopWindowItemData;
-
-import com.cybevel.cloudinstitute.network.ApiChangeUtils;
-import com.cybevel.cloudinstitute.ui.activity.medal.NewMyMedalActivity;
+import com.draleren.light.modulebase.data.doexam.local.search.DoExamSearchResultData;
 import com.draleren.light.modulebase.data.medal.MedalListData;
 import com.draleren.light.modulebase.event.CollegeAndMajorChangeEvent;
+import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,23 +96,6 @@ public class StudyJobsTest {
         assertEquals("教师资格", saved.get().get(0).getName());
     }
 
-    private static List<PopWindowItemData> usualCategories(GSECategoryActivity activity) {
-        AtomicReference<List<PopWindowItemData>> got = new AtomicReference<>();
-        new CategoryModel().postUsuallyList(activity, new CategoryModel.UsuallyListListener() {
-            @Override
-            public void usuallyListSuccess(UsuallyListBean response) {
-                got.set(response.getData());
-            }
-
-            @Override
-            public void usuallyListFailure() {
-                got.set(new ArrayList<>());
-            }
-        });
-        MainLooperWait.until(() -> got.get() != null);
-        return got.get();
-    }
-
     /** J04: the college chooser, as the college page opens it, lists the server's colleges; a college opens its majors, and a major is sent back with the college. */
     @Test
     public void j04PickCollegeAndMajor() {
@@ -140,35 +122,6 @@ public class StudyJobsTest {
         } finally {
             EventBus.getDefault().unregister(subscriber);
         }
-    }
-
-    /** Takes what the choosers post, as the profile screens subscribe to it. */
-    public static class ChoiceSubscriber {
-        CollegeAndMajorChangeEvent sent;
-
-        @Subscribe
-        public void onEvent(CollegeAndMajorChangeEvent event) {
-            sent = event;
-        }
-    }
-
-    /** Lays the list out and clicks the row that shows the text. */
-    private static void clickRow(RecyclerView list, String text) {
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ArrayList<View> found = new ArrayList<>();
-            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
     }
 
     /** J20: a daily task's special training, opened as the daily task row opens it, lists the test items the task names and, on the first opening, shows the day's tips. */
@@ -232,6 +185,33 @@ public class StudyJobsTest {
         assertEquals(3012, again.getCurrentBean().getId());
     }
 
+    /** J22: deleting a chapter's last error question closes the chapter rather than showing an empty pager. */
+    @Test
+    public void j22DeletingTheLastErrorClosesTheChapter() {
+        ServerUser.login("13800001223");
+        Intent chapter = new Intent(RuntimeEnvironment.getApplication(), ErrorTextActivity.class)
+                .putExtra("chapterId", "302").putExtra("type", "0").putExtra("titleName", "第二章 会计要素");
+        ErrorTextActivity questions = Robolectric.buildActivity(ErrorTextActivity.class, chapter).setup().get();
+        MainLooperWait.until(() -> questions.getQuestionCount() == 1);
+        questions.deleteQuestion();
+        MainLooperWait.until(questions::isFinishing);
+        assertTrue(questions.isFinishing());
+    }
+
+    /** J23: the medal screen, opened from the user centre, shows the medal groups and the count the user has earned. */
+    @Test
+    public void j23MyMedals() {
+        ServerUser.login("13800001201");
+        NewMyMedalActivity activity = Robolectric.buildActivity(NewMyMedalActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewMyMedalActivity.class)).setup().get();
+        MainLooperWait.until(() -> !activity.medalList.isEmpty());
+        assertEquals(2, activity.medalList.size());
+        MedalListData.DataBean.MetalArrayBean first = activity.medalList.get(0).getMetalArray().get(0);
+        assertEquals("初来乍到", first.getName());
+        assertEquals(1, first.getUserGrasp());
+        assertEquals("   ·   1枚", activity.medalCountView.getText().toString());
+    }
+
     /** J24: the search page, as the home tab opens it, sends the typed words and its open result tab lists what the server found for them. */
     @Test
     public void j24SearchByText() {
@@ -254,17 +234,60 @@ public class StudyJobsTest {
         assertEquals("初级会计每日一练", ((DoExamSearchResultData) themes.get().getData().get(0)).getName());
     }
 
-    /** J23: the medal screen, opened from the user centre, shows the medal groups and the count the user has earned. */
+    /** J24: blank words are not searched; the page stays on its history. */
     @Test
-    public void j23MyMedals() {
-        ServerUser.login("13800001201");
-        NewMyMedalActivity activity = Robolectric.buildActivity(NewMyMedalActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewMyMedalActivity.class)).setup().get();
-        MainLooperWait.until(() -> !activity.medalList.isEmpty());
-        assertEquals(2, activity.medalList.size());
-        MedalListData.DataBean.MetalArrayBean first = activity.medalList.get(0).getMetalArray().get(0);
-        assertEquals("初来乍到", first.getName());
-        assertEquals(1, first.getUserGrasp());
-        assertEquals("   ·   1枚", activity.medalCountView.getText().toString());
+    public void j24BlankWordsAreNotSearched() {
+        DoExamSearchActivity activity = Robolectric.buildActivity(DoExamSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DoExamSearchActivity.class).putExtra("type", 0)).setup().get();
+        activity.getBinding().etInput.setText("   ");
+        activity.getBinding().tvSearch.performClick();
+        assertEquals(View.VISIBLE, activity.getBinding().flHistoryContent.getVisibility());
+        assertEquals(View.INVISIBLE, activity.getBinding().flResultContent.getVisibility());
+    }
+
+    private static List<PopWindowItemData> usualCategories(GSECategoryActivity activity) {
+        AtomicReference<List<PopWindowItemData>> got = new AtomicReference<>();
+        new CategoryModel().postUsuallyList(activity, new CategoryModel.UsuallyListListener() {
+            @Override
+            public void usuallyListSuccess(UsuallyListBean response) {
+                got.set(response.getData());
+            }
+
+            @Override
+            public void usuallyListFailure() {
+                got.set(new ArrayList<>());
+            }
+        });
+        MainLooperWait.until(() -> got.get() != null);
+        return got.get();
+    }
+
+    /** Takes what the choosers post, as the profile screens subscribe to it. */
+    public static class ChoiceSubscriber {
+        CollegeAndMajorChangeEvent sent;
+
+        @Subscribe
+        public void onEvent(CollegeAndMajorChangeEvent event) {
+            sent = event;
+        }
+    }
+
+    /** Lays the list out and clicks the row that shows the text. */
+    private static void clickRow(RecyclerView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 }
