@@ -223,6 +223,7 @@ public final class Server {
         CommunityRoutes.add(named);
         AccountRoutes.add(named);
         ExamRoutes.add(named);
+        StudyRoutes.add(named);
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);

@@ -1,0 +1,315 @@
+// Part of the server stand-in (Server.java): answers the study jobs (supervise plans, special training, question search, error book, colleges and majors, saved categories, medals, ...) from data.json's
+// "study*" keys and from what the user did on this server (logins, ...).
+package server;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static server.Server.list;
+import static server.Server.msg;
+import static server.Server.user;
+
+final class StudyRoutes {
+
+    private StudyRoutes() {
+    }
+
+    /** Per user id: the error-book question ids the user deleted (fresh on each Server.start, which calls add). */
+    private static final Map<String, Set<String>> deletedErrors = new ConcurrentHashMap<>();
+
+    /** Per supervise plan id: the days (yyyy-MM-dd) marked supervised. */
+    private static final Map<String, Set<String>> supervisedDays = new ConcurrentHashMap<>();
+
+    static void add(List<Object[]> named) {
+        deletedErrors.clear();
+        supervisedDays.clear();
+        named.add(new Object[]{null, "/ks/supervise/findSupervisePlanDetailById", (Server.Route) StudyRoutes::planDetail});
+        named.add(new Object[]{null, "/ks/supervise/updateSuperviseStatus", (Server.Route) StudyRoutes::supervise});
+        named.add(new Object[]{"ApiUrls.CATEGORY_LIST", "/categoryList", (Server.Route) StudyRoutes::errorBook});
+        named.add(new Object[]{"ApiUrls.ERROR_QUESTION_LIST", "/errorQuestionList", (Server.Route) StudyRoutes::errorQuestions});
+        named.add(new Object[]{"ApiUrls.DELETE_ERROR_QUESTION", "/deleteErrorQuestion", (Server.Route) StudyRoutes::deleteError});
+        named.add(new Object[]{"ApiUrls.COLLEGE_LIST", "/collegeList", (Server.Route) StudyRoutes::colleges});
+        named.add(new Object[]{"ApiUrls.MAJOR_LIST", "/majorList", (Server.Route) StudyRoutes::majors});
+        named.add(new Object[]{null, "/ks/problem/searchTytQuestionList", (Server.Route) StudyRoutes::search});
+        named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_LIST", "/specialTrainingList", (Server.Route) StudyRoutes::training});
+        named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_TIPS", "/specialTrainingTips", (Server.Route) StudyRoutes::trainingTips});
+        named.add(new Object[]{"ApiKBNew.MY_MEDAL_DATA", "/myMedalData", (Server.Route) StudyRoutes::medals});
+        named.add(new Object[]{null, "/ks/category/xiaoxi/usuallyList", (Server.Route) StudyRoutes::usualCategories});
+    }
+
+    private static Set<String> deleted(Map<String, Object> u) {
+        return deletedErrors.computeIfAbsent(String.valueOf(u.get("id")), k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The user's error questions of one chapter, those deleted left out. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> errorsOf(Map<String, Object> u, Map<String, Object> chapter) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> q : (List<Map<String, Object>>) chapter.get("questions")) {
+            if (!deleted(u).contains(String.valueOf(q.get("id")))) out.add(q);
+        }
+        return out;
+    }
+
+    /** The error book (type 0) by category, each chapter with the count of its error questions; favourites (type 1) are none. */
+    @SuppressWarnings("unchecked")
+    private static Object errorBook(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        List<Map<String, Object>> categories = new ArrayList<>();
+        for (Map<String, Object> c : "0".equals(r.p("type")) ? list("studyErrorBook") : new ArrayList<Map<String, Object>>()) {
+            List<Map<String, Object>> chapters = new ArrayList<>();
+            int total = 0;
+            for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
+                int n = errorsOf(u, ch).size();
+                if (n == 0) continue;
+                total += n;
+                chapters.add(Map.of("id", ch.get("id"), "title", ch.get("title"), "count", n, "category_id", c.get("id")));
+            }
+            if (chapters.isEmpty()) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", c.get("id"));
+            item.put("name", c.get("name"));
+            item.put("count", total);
+            item.put("chapterList", chapters);
+            categories.add(item);
+        }
+        Map<String, Object> a = msg(1, "ok");
+        a.put("categoryList", categories);
+        return a;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object errorQuestions(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> c : list("studyErrorBook")) {
+            for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
+                if (!String.valueOf(ch.get("id")).equals(r.p("chapter_id"))) continue;
+                for (Map<String, Object> q : errorsOf(u, ch)) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", items.size() + 1);
+                    item.put("question_id", q.get("id"));
+                    item.put("question", q);
+                    item.put("testpaperName", q.get("testpaperName"));
+                    items.add(item);
+                }
+            }
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", items);
+        page.put("pageNumber", 1);
+        page.put("pageSize", r.i("page_size", 10));
+        page.put("totalRow", items.size());
+        page.put("totalPage", 1);
+        page.put("firstPage", true);
+        page.put("lastPage", true);
+        Map<String, Object> a = msg(1, "ok");
+        a.put("collectQuestion", page);
+        return a;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object deleteError(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        String id = r.p("questionId");
+        for (Map<String, Object> c : list("studyErrorBook")) {
+            for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
+                for (Map<String, Object> q : (List<Map<String, Object>>) ch.get("questions")) {
+                    if (String.valueOf(q.get("id")).equals(id) && deleted(u).add(id)) return msg(1, "删除成功");
+                }
+            }
+        }
+        return msg(0, "错题不存在");
+    }
+
+    /** A supervise plan over this month: each day its tasks and whether it was supervised; the counts follow the days. */
+    private static Object planDetail(Server.Req r) {
+        Map<String, Object> plan = r.p("id") == null ? null : Server.byId("studySupervisePlans", r.p("id"));
+        if (plan == null) return msg(20002, "计划不存在");
+        LocalDate today = LocalDate.now();
+        Set<String> done = supervisedDays.computeIfAbsent(String.valueOf(plan.get("id")), k -> ConcurrentHashMap.newKeySet());
+        int tasks = ((Number) plan.get("dayTasks")).intValue();
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (int d = 1; d <= today.lengthOfMonth(); d++) {
+            String day = today.withDayOfMonth(d).toString();
+            days.add(Map.of("planTime", day, "planTaskCount", tasks, "resultCount", 0, "superviseStatus", done.contains(day) ? 1 : 0));
+        }
+        Map<String, Object> d = new LinkedHashMap<>(plan);
+        d.remove("id");
+        d.remove("dayTasks");
+        d.put("customerType", 1);
+        d.put("days", days);
+        d.put("planMonthNum", today.getMonthValue());
+        d.put("monthTask", String.valueOf(tasks * days.size()));
+        d.put("monthFinish", String.valueOf(done.size()));
+        d.put("todayTask", String.valueOf(tasks));
+        d.put("todayFinish", "0");
+        d.put("todayTime", today.toString());
+        d.put("studentUserId", String.valueOf(plan.get("toUserId")));
+        return Server.ok(d);
+    }
+
+    /** Marks today of a plan supervised (superviseStatus 1) or not (0). */
+    private static Object supervise(Server.Req r) {
+        Map<String, Object> plan = r.p("id") == null ? null : Server.byId("studySupervisePlans", r.p("id"));
+        if (plan == null || user(r) == null) return msg(0, "计划不存在");
+        Set<String> done = supervisedDays.computeIfAbsent(String.valueOf(plan.get("id")), k -> ConcurrentHashMap.newKeySet());
+        if ("1".equals(r.p("superviseStatus"))) done.add(LocalDate.now().toString());
+        else done.remove(LocalDate.now().toString());
+        return msg(1, "ok");
+    }
+
+    /** The test items of a daily task, by the ids it names, in its order; none is code 20002. */
+    private static Object training(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : String.valueOf(r.p("ids")).split(",")) {
+            Map<String, Object> item = Server.byId("studyTestItems", id.trim());
+            if (item != null) out.add(item);
+        }
+        if (out.isEmpty()) return msg(20002, "暂无练习");
+        return Server.ok(out);
+    }
+
+    /** The tips of a plan day: how many test items the day's tasks hold and how many the user has mastered. */
+    private static Object trainingTips(Server.Req r) {
+        String day = r.p("planDate");
+        if (day == null) return msg(0, "缺少日期");
+        int mastered = 0;
+        for (Map<String, Object> t : list("studyTestItems")) {
+            if (Integer.valueOf(1).equals(t.get("graspStatus"))) mastered++;
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("planDate", day);
+        d.put("tips", List.of(day + " 的专项训练共" + list("studyTestItems").size() + "个考点", "已掌握" + mastered + "个，完成练习可提升掌握度"));
+        return Server.ok(d);
+    }
+
+    /** Search by keyWord: themes (searchType 8) and goods (7) whose name holds it, a page of pageSize; other types find nothing here. */
+    private static Object search(Server.Req r) {
+        String key = r.p("keyWord");
+        String type = r.p("searchType");
+        List<Map<String, Object>> found = new ArrayList<>();
+        if (key != null && "8".equals(type)) {
+            for (Map<String, Object> t : list("themes")) {
+                if (!String.valueOf(t.get("name")).contains(key)) continue;
+                Map<String, Object> item = new LinkedHashMap<>(t);
+                item.put("id", String.valueOf(t.get("id")));
+                item.put("type", 8);
+                item.put("userName", t.get("nickName"));
+                item.put("userAvatar", t.get("avatar"));
+                item.put("coverImgInfo", Map.of("url", t.get("coverImg"), "width", "0", "height", "0"));
+                found.add(item);
+            }
+        } else if (key != null && "7".equals(type)) {
+            for (Map<String, Object> g : list("goods")) {
+                if (!String.valueOf(g.get("name")).contains(key)) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", String.valueOf(g.get("id")));
+                item.put("goodsId", String.valueOf(g.get("id")));
+                item.put("name", g.get("name"));
+                item.put("title", g.get("name"));
+                item.put("coverImg", g.get("img"));
+                item.put("type", 7);
+                item.put("coverImgInfo", Map.of("url", g.get("img"), "width", "0", "height", "0"));
+                found.add(item);
+            }
+        }
+        int size = Math.max(1, r.i("pageSize", 20));
+        int from = (Math.max(1, r.i("page", 1)) - 1) * size;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("items", from >= found.size() ? new ArrayList<>() : new ArrayList<>(found.subList(from, Math.min(found.size(), from + size))));
+        return Server.ok(d);
+    }
+
+    /** The colleges, by index letter. */
+    private static Object colleges(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : list("studyColleges")) {
+            Map<String, Object> item = new LinkedHashMap<>(c);
+            item.remove("majors");
+            out.add(item);
+        }
+        out.sort((a, b) -> String.valueOf(a.get("index_letter")).compareTo(String.valueOf(b.get("index_letter"))));
+        Map<String, Object> a = msg(1, "ok");
+        a.put("colleges", out);
+        return a;
+    }
+
+    /** The majors of the college named college_name; none is code 20002. */
+    @SuppressWarnings("unchecked")
+    private static Object majors(Server.Req r) {
+        String name = r.p("college_name");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : list("studyColleges")) {
+            if (!c.get("name").equals(name)) continue;
+            for (Map<String, Object> m : (List<Map<String, Object>>) c.get("majors")) {
+                Map<String, Object> item = new LinkedHashMap<>(m);
+                item.put("college_id", c.get("id"));
+                item.put("college_name", name);
+                out.add(item);
+            }
+        }
+        if (out.isEmpty()) return msg(20002, "暂无专业");
+        Map<String, Object> a = msg(1, "ok");
+        a.put("major", out);
+        return a;
+    }
+
+    /** The categories the user saved last (saveCategory's categoryIdsStr), in the order sent. */
+    private static Object usualCategories(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : String.valueOf(u.getOrDefault("categoryIdsStr", "")).split(",")) {
+            Map<String, Object> c = category(list("categories"), id.trim());
+            if (c == null) continue;
+            Map<String, Object> item = new LinkedHashMap<>(c);
+            item.remove("childList");
+            out.add(item);
+        }
+        return Server.ok(out);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> category(List<Map<String, Object>> level, String id) {
+        for (Map<String, Object> c : level) {
+            if (String.valueOf(c.get("id")).equals(id)) return c;
+            Map<String, Object> found = category((List<Map<String, Object>>) c.getOrDefault("childList", new ArrayList<>()), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The medal groups; a medal is the user's once they have logged in its needLogins times. */
+    @SuppressWarnings("unchecked")
+    private static Object medals(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        int logins = ((Number) u.get("loginCount")).intValue();
+        int count = 0;
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map<String, Object> g : list("studyMedalGroups")) {
+            List<Map<String, Object>> medals = new ArrayList<>();
+            for (Map<String, Object> m : (List<Map<String, Object>>) g.get("medals")) {
+                Map<String, Object> out = new LinkedHashMap<>(m);
+                boolean got = logins >= ((Number) m.get("needLogins")).intValue();
+                out.put("userGrasp", got ? 1 : 0);
+                if (got) count++;
+                medals.add(out);
+            }
+            groups.add(Map.of("metalArray", medals));
+        }
+        Map<String, Object> a = msg(1, "ok");
+        a.put("data", groups);
+        a.put("dataCount", count);
+        return a;
+    }
+}
