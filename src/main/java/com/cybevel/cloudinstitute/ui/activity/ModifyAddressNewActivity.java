@@ -369,7 +369,7 @@ public class ModifyAddressNewActivity extends DataBindingBaseActivity<ActivitySe
     public final void initData() {
 
 
-        String url = ApiUrls.GET_USER_ADDRESS;
+        String url = ApiUrls.BASE_URL + ApiUrls.GET_USER_ADDRESS;
         HashMap<String, String> params = new HttpParamsMap();
         params.put("uid", String.valueOf(BaseApplication.getInstance().getUid()));
         params.put("address_id", String.valueOf(addressId));

@@ -1,0 +1,79 @@
+package com.cybevel.cloudinstitute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.ManageAddressActivity;
+import com.cybevel.cloudinstitute.ui.activity.ModifyAddressNewActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.Server;
+
+/** The shop's jobs (J07, J10, J11, J37, J39, J40, J41) on their own screens, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Server.stop();
+    }
+
+    /** J40: an address added on the editor is listed, edited through the row's edit button, then deleted. */
+    @Test
+    public void deliveryAddresses() {
+        ServerUser.login("13800001540");
+        ModifyAddressNewActivity add = Robolectric.buildActivity(ModifyAddressNewActivity.class).setup().get();
+        add.mBinding.etConsignee.setText("张三");
+        add.mBinding.etTel.setText("13800001540");
+        add.mBinding.etDetailAdd.setText("科技园1号");
+        add.findViewById(R.id.ll_add).performClick();
+        ViewGroup columns = (ViewGroup) ((ViewGroup) add.areaPicker.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) columns.getChildAt(0)).performItemClick(null, 1, 1);
+        ((ListView) columns.getChildAt(1)).performItemClick(null, 1, 1);
+        ((ListView) columns.getChildAt(2)).performItemClick(null, 0, 0);
+        assertEquals("广东省深圳市南山区", add.mBinding.etAdd.getText().toString());
+        add.mBinding.tvFinish.performClick();
+        MainLooperWait.until(add::isFinishing);
+
+        ManageAddressActivity manage = Robolectric.buildActivity(ManageAddressActivity.class).setup().get();
+        MainLooperWait.until(() -> !manage.addressList.isEmpty());
+        View row = manage.mBinding.recyclerView.getLayoutManager().findViewByPosition(0);
+        assertEquals("广东省深圳市南山区科技园1号", ((TextView) row.findViewById(R.id.tvAddress)).getText().toString());
+
+        row.findViewById(R.id.tvEdit).performClick();
+        Intent editIntent = shadowOf(manage).getNextStartedActivity();
+        ModifyAddressNewActivity edit = Robolectric.buildActivity(ModifyAddressNewActivity.class, editIntent).setup().get();
+        MainLooperWait.until(() -> edit.mBinding.etConsignee.getText().toString().equals("张三"));
+        edit.mBinding.etTel.setText("13800001541");
+        edit.mBinding.tvFinish.performClick();
+        MainLooperWait.until(edit::isFinishing);
+        MainLooperWait.until(() -> manage.addressList.get(0).getTelephone().equals("13800001541"));
+
+        ModifyAddressNewActivity delete = Robolectric.buildActivity(ModifyAddressNewActivity.class, editIntent).setup().get();
+        MainLooperWait.until(() -> delete.userAddress != null);
+        delete.mBinding.tvDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEnsure).performClick();
+        MainLooperWait.until(delete::isFinishing);
+        MainLooperWait.until(() -> manage.mBinding.llNoData.getVisibility() == View.VISIBLE);
+    }
+}
