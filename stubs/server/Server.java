@@ -217,6 +217,7 @@ public final class Server {
         named.add(new Object[]{null, "/txIm/im/sensitiveWordFilter", (Route) r -> msg(1, "ok")});
         named.add(new Object[]{"ApiKBNew.CHECK_BLACK_LIST", "/checkBlackList", (Route) r -> ok(new LinkedHashMap<>())});
         // the routes of other jobs, one file each beside this one (package-private helpers above and below)
+        ShopRoutes.add(named);
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);
@@ -586,15 +587,17 @@ public final class Server {
             if (cid != null && !cid.equals("0") && !under(c.get("categoryId"), cid)) continue;
             Map<String, Object> item = new LinkedHashMap<>(c);
             item.remove("lessons");
+            item.put("groupName", c.get("title"));
             Map<String, Object> cat = category(String.valueOf(c.get("categoryId")));
             item.put("category", List.of(Map.of("categoryId", c.get("categoryId"), "categoryName", cat == null ? "" : cat.get("name"), "main", 1)));
             out.add(item);
         }
-        return page(out, r, 0);
+        // the course tab's list (BaseSmartRefreshFragment) asks for page 1 first
+        return page(out, r, 1);
     }
 
     @SuppressWarnings("unchecked")
-    private static Object courseDetail(Req r) {
+    static Object courseDetail(Req r) {
         String id = r.p("groupId", "courseId", "id");
         Map<String, Object> c = id == null ? null : byId("courses", id);
         if (c == null) return msg(20002, "课程不存在");
@@ -621,7 +624,9 @@ public final class Server {
         d.put("displayPrice", c.get("displayPrice"));
         d.put("courseType", c.get("courseType"));
         d.put("sellCount", c.get("sellCount"));
-        d.put("category", List.of(Map.of("categoryId", c.get("categoryId"), "categoryName", cat == null ? "" : cat.get("name"), "main", 1)));
+        // the detail's catalogue reads the category's levels and their books
+        List<Object> levels = List.of(Map.of("level", 1, "levelName", c.get("title"), "bookList", List.of(Map.of("bookId", c.get("id"), "bookName", c.get("title")))));
+        d.put("category", List.of(Map.of("categoryId", c.get("categoryId"), "categoryName", cat == null ? "" : cat.get("name"), "main", 1, "levels", levels)));
         d.put("classifyList", List.of(Map.of("id", c.get("id"), "title", "课程目录", "valueId", c.get("id"), "list", lessons)));
         d.put("avatars", new ArrayList<>());
         d.put("giveList", new ArrayList<>());

@@ -10,7 +10,12 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.course.CourseLearningActivity;
+import com.cybevel.cloudinstitute.ui.fragment.course.CourseListFragment;
 import com.cybevel.cloudinstitute.ui.activity.ManageAddressActivity;
 import com.cybevel.cloudinstitute.ui.activity.ModifyAddressNewActivity;
 
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
@@ -57,23 +63,49 @@ public class ShopJobsTest {
 
         ManageAddressActivity manage = Robolectric.buildActivity(ManageAddressActivity.class).setup().get();
         MainLooperWait.until(() -> !manage.addressList.isEmpty());
+        assertEquals(1, manage.addressList.size());
         View row = manage.mBinding.recyclerView.getLayoutManager().findViewByPosition(0);
         assertEquals("广东省深圳市南山区科技园1号", ((TextView) row.findViewById(R.id.tvAddress)).getText().toString());
 
         row.findViewById(R.id.tvEdit).performClick();
         Intent editIntent = shadowOf(manage).getNextStartedActivity();
         ModifyAddressNewActivity edit = Robolectric.buildActivity(ModifyAddressNewActivity.class, editIntent).setup().get();
-        MainLooperWait.until(() -> edit.mBinding.etConsignee.getText().toString().equals("张三"));
+        MainLooperWait.until(() -> edit.mBinding.etConsignee.length() > 0);
+        assertEquals("张三", edit.mBinding.etConsignee.getText().toString());
         edit.mBinding.etTel.setText("13800001541");
         edit.mBinding.tvFinish.performClick();
         MainLooperWait.until(edit::isFinishing);
         MainLooperWait.until(() -> manage.addressList.get(0).getTelephone().equals("13800001541"));
+        assertEquals("13800001541", manage.addressList.get(0).getTelephone());
 
         ModifyAddressNewActivity delete = Robolectric.buildActivity(ModifyAddressNewActivity.class, editIntent).setup().get();
         MainLooperWait.until(() -> delete.userAddress != null);
         delete.mBinding.tvDelete.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvEnsure).performClick();
         MainLooperWait.until(delete::isFinishing);
-        MainLooperWait.until(() -> manage.mBinding.llNoData.getVisibility() == View.VISIBLE);
+        MainLooperWait.until(() -> manage.addressList.isEmpty());
+        assertEquals(0, manage.addressAdapter.getItemCount());
+    }
+
+    /** J07: the course tab's list shows the server's courses; tapping an opened one starts its learning screen, and the detail screen shows a course's name. */
+    @Test
+    public void browseCourses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CourseListFragment list = CourseListFragment.newInstance(0, 0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        MainLooperWait.until(() -> list.getDataList().size() == 3);
+        assertEquals(3, list.getDataList().size());
+        assertEquals("经济法基础串讲", list.getDataList().get(1).getGroupName());
+
+        list.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
+        Intent learning = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CourseLearningActivity.class.getName(), learning.getComponent().getClassName());
+        assertEquals(501, learning.getIntExtra("courseId", 0));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
+                .putExtra("groupId", 502).putExtra("course_type", 1);
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> detail.mBinding.tvCourseName.length() > 0);
+        assertEquals("经济法基础串讲", detail.mBinding.tvCourseName.getText().toString());
     }
 }
