@@ -7,19 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.Utils;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseLearningActivity;
 import com.cybevel.cloudinstitute.ui.fragment.course.CourseListFragment;
+import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
+import com.cybevel.cloudinstitute.ui.activity.GoodsSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.ManageAddressActivity;
+import com.cybevel.cloudinstitute.ui.activity.MerchandiseDetailActivity;
+import com.cybevel.cloudinstitute.ui.fragment.GoodsListBaseFragment;
 import com.cybevel.cloudinstitute.ui.activity.ModifyAddressNewActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +50,12 @@ public class ShopJobsTest {
     @AfterClass
     public static void stopServer() {
         Server.stop();
+    }
+
+    /** Each test has a new application, as each start of the app has: utilcode (ActivityUtils) follows it. */
+    @Before
+    public void followTheApplication() {
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** J40: an address added on the editor is listed, edited through the row's edit button, then deleted. */
@@ -107,5 +121,31 @@ public class ShopJobsTest {
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
         MainLooperWait.until(() -> detail.mBinding.tvCourseName.length() > 0);
         assertEquals("经济法基础串讲", detail.mBinding.tvCourseName.getText().toString());
+    }
+
+    /** J37: the materials shop lists the server's goods; a search keeps those whose name holds the word, and a tap opens that item's detail. */
+    @Test
+    public void shopGoodsAndSearch() {
+        GoodsListNewActivity shop = Robolectric.buildActivity(GoodsListNewActivity.class).setup().get();
+        GoodsListBaseFragment list = (GoodsListBaseFragment) shop.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        MainLooperWait.until(() -> list.getDataList().size() == 2);
+        assertEquals(2, list.getDataList().size());
+        assertEquals("初级会计教材（全两册）", list.getDataList().get(0).getTitle());
+
+        shop.mBinding.relativeLayout.performClick();
+        Intent intent = shadowOf(shop).getNextStartedActivity();
+        GoodsSearchActivity search = Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
+        EditText word = search.findViewById(R.id.editSchoolSearch);
+        word.setText("英语");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MainLooperWait.until(() -> !search.getDataList().isEmpty());
+        assertEquals(1, search.getDataList().size());
+        assertEquals("专升本英语真题集", search.getDataList().get(0).getTitle());
+
+        ListView rows = search.getListView();
+        rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.relRoot).performClick();
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertEquals(MerchandiseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("702", detail.getStringExtra("goods_id"));
     }
 }
