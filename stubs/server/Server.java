@@ -86,7 +86,7 @@ public final class Server {
     private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private static final Map<String, Map<String, Object>> answers = new ConcurrentHashMap<>();
     private static final Map<String, List<Map<String, Object>>> addresses = new ConcurrentHashMap<>();
-    private static final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
+    static final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private static final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>();
     private static final Set<String> vipUsers = ConcurrentHashMap.newKeySet();
     private static final Set<String> bought = ConcurrentHashMap.newKeySet();

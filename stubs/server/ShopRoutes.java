@@ -17,6 +17,35 @@ final class ShopRoutes {
         // the course detail screen reads the same detail by its group-buying path
         named.add(new Object[]{null, "/ks/groupBuying/findCouseDetail", (Server.Route) Server::courseDetail});
         named.add(new Object[]{"ApiUrls.GOODS_SEARCH", "/goodsSearch", (Server.Route) ShopRoutes::goodsSearch});
+        named.add(new Object[]{"ApiUrls.BOUGHT_GOODS", "/boughtGoods", (Server.Route) ShopRoutes::boughtGoods});
+    }
+
+    /** The user's orders, one row per order (goods_status 2: a row of an order), newest first. */
+    @SuppressWarnings("unchecked")
+    private static Object boughtGoods(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : Server.orders.values()) {
+            if (!String.valueOf(o.get("user_id")).equals(String.valueOf(u.get("id")))) continue;
+            Map<String, Object> first = ((List<Map<String, Object>>) o.get("details")).get(0);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", first.get("goods_id"));
+            item.put("order_id", o.get("id"));
+            item.put("title", first.get("detail_name"));
+            item.put("cover_img", first.get("cover_img"));
+            item.put("count", first.get("count"));
+            item.put("sale_price", first.get("price"));
+            item.put("sum_price", o.get("price"));
+            item.put("pay_status", o.get("pay_status"));
+            item.put("order_status", o.get("status"));
+            item.put("goods_status", 2);
+            out.add(0, item);
+        }
+        if (out.isEmpty()) return Server.msg(20002, "暂无买到的商品");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("goods", Map.of("list", out, "firstPage", true, "lastPage", true, "pageNumber", 1, "totalPage", 1, "totalRow", out.size()));
+        return m;
     }
 
     /** The goods whose name holds key_word, in the goods list's shape. */

@@ -19,7 +19,11 @@ import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseLearningActivity;
 import com.cybevel.cloudinstitute.ui.fragment.course.CourseListFragment;
+import com.draleren.light.modulebase.data.stores.StoreOrderConfirmNewData;
+import com.cybevel.cloudinstitute.model.stores.StoresOrderModel;
+import com.cybevel.cloudinstitute.ui.activity.BoughtGoodsListActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
+import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.ManageAddressActivity;
 import com.cybevel.cloudinstitute.ui.activity.MerchandiseDetailActivity;
@@ -35,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import server.Server;
 
@@ -147,5 +153,36 @@ public class ShopJobsTest {
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(MerchandiseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("702", detail.getStringExtra("goods_id"));
+    }
+
+    /** J39: an order the user placed is listed under bought goods; its row opens the order's detail, which shows the goods, the receiver and that it waits for payment. */
+    @Test
+    public void ordersBoughtAndDetail() {
+        ServerUser.login("13800001539");
+        AtomicReference<String> orderId = new AtomicReference<>();
+        new StoresOrderModel().submitOrder(RuntimeEnvironment.getApplication(), "[{\"goodsId\":701,\"count\":2}]", "李四", "13800001539",
+                "北京市北京市海淀区", "学院路2号", 0, null, "order", "", new StoresOrderModel.OnSubmitOrderCallBack() {
+                    @Override public void loading(boolean isLoading) { }
+                    @Override public void result(StoreOrderConfirmNewData.DataBean info) { orderId.set(info.getOrderIdStr()); }
+                    @Override public void underStock(String info) { orderId.set(info); }
+                    @Override public void limitCount(String info) { orderId.set(info); }
+                    @Override public void failed(String msg) { orderId.set(msg); }
+                });
+        MainLooperWait.until(() -> orderId.get() != null);
+
+        BoughtGoodsListActivity bought = Robolectric.buildActivity(BoughtGoodsListActivity.class).setup().get();
+        MainLooperWait.until(() -> !bought.getDataList().isEmpty());
+        assertEquals(1, bought.getDataList().size());
+        assertEquals("初级会计教材（全两册）", bought.getDataList().get(0).getTitle());
+        ListView rows = bought.getListView();
+        rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.relRoot).performClick();
+        Intent intent = shadowOf(bought).getNextStartedActivity();
+        assertEquals(orderId.get(), intent.getStringExtra("order_id"));
+
+        GoodsOrderDetailActivity detail = Robolectric.buildActivity(GoodsOrderDetailActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> detail.mBinding.tvGoodsName.length() > 0);
+        assertEquals("初级会计教材（全两册）", detail.mBinding.tvGoodsName.getText().toString());
+        assertEquals("收货人：李四", detail.mBinding.tvReceiverName.getText().toString());
+        assertEquals("待付款", detail.mBinding.tvOrderStatus.getText().toString());
     }
 }
