@@ -18,6 +18,26 @@ final class ShopRoutes {
         named.add(new Object[]{null, "/ks/groupBuying/findCouseDetail", (Server.Route) Server::courseDetail});
         named.add(new Object[]{"ApiUrls.GOODS_SEARCH", "/goodsSearch", (Server.Route) ShopRoutes::goodsSearch});
         named.add(new Object[]{"ApiUrls.BOUGHT_GOODS", "/boughtGoods", (Server.Route) ShopRoutes::boughtGoods});
+        named.add(new Object[]{"ApiUrls.BOOK_DETAIL", "/bookDetail", (Server.Route) ShopRoutes::bookDetail});
+        named.add(new Object[]{"ApiUrls.SHOP_HOME", "/shopHome", (Server.Route) ShopRoutes::shopHome});
+    }
+
+    /** A book by bookId, with the name of the shop it belongs to. */
+    private static Object bookDetail(Server.Req r) {
+        Map<String, Object> b = r.p("bookId") == null ? null : Server.byId("books", r.p("bookId"));
+        if (b == null) return Server.msg(20002, "书本不存在");
+        Map<String, Object> book = new LinkedHashMap<>(b);
+        Map<String, Object> shop = Server.byId("bookShops", String.valueOf(b.get("shop_id")));
+        book.put("shopName", shop == null ? "" : shop.get("shop_name"));
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("book", book);
+        return m;
+    }
+
+    /** A book shop by shop_id. */
+    private static Object shopHome(Server.Req r) {
+        Map<String, Object> shop = r.p("shop_id") == null ? null : Server.byId("bookShops", r.p("shop_id"));
+        return shop == null ? Server.msg(20002, "店铺不存在") : Server.ok(shop);
     }
 
     /** The user's orders, one row per order (goods_status 2: a row of an order), newest first. */

@@ -21,6 +21,8 @@ import com.cybevel.cloudinstitute.ui.activity.course.CourseLearningActivity;
 import com.cybevel.cloudinstitute.ui.fragment.course.CourseListFragment;
 import com.draleren.light.modulebase.data.stores.StoreOrderConfirmNewData;
 import com.cybevel.cloudinstitute.model.stores.StoresOrderModel;
+import com.cybevel.cloudinstitute.ui.activity.BookDetailsActivity;
+import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.BoughtGoodsListActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
@@ -184,5 +186,23 @@ public class ShopJobsTest {
         assertEquals("初级会计教材（全两册）", detail.mBinding.tvGoodsName.getText().toString());
         assertEquals("收货人：李四", detail.mBinding.tvReceiverName.getText().toString());
         assertEquals("待付款", detail.mBinding.tvOrderStatus.getText().toString());
+    }
+
+    /** J11: a book's page shows the book and its shop; tapping the shop opens the shop's home with its name and learners. */
+    @Test
+    public void books() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailsActivity.class)
+                .putExtra("bookId", 801).putExtra("category_id", 111).putExtra("bookName", "初级会计实务考点精讲");
+        BookDetailsActivity book = Robolectric.buildActivity(BookDetailsActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> book.bookNameText.length() > 0);
+        assertEquals("初级会计实务考点精讲", book.bookNameText.getText().toString());
+        assertEquals("会计学堂>", book.shopNameText.getText().toString());
+
+        book.shopNameText.performClick();
+        Intent shopIntent = shadowOf(book).getNextStartedActivity();
+        BookHomeActivity shop = Robolectric.buildActivity(BookHomeActivity.class, shopIntent).setup().get();
+        MainLooperWait.until(() -> shop.shopNameText.length() > 0);
+        assertEquals("会计学堂", shop.shopNameText.getText().toString());
+        assertEquals("5600人学习", shop.learnCountText.getText().toString());
     }
 }

@@ -20,7 +20,7 @@ public class BookData implements Serializable {
     private float rank_level;
     private List<BookPackageBean> rlBookPackageList;
     private String shopName;
-    private String shop_id;
+    private int shop_id;
     private boolean select;
 
     public int getBookTestitemsCount() {
@@ -87,7 +87,7 @@ public class BookData implements Serializable {
         return shopName;
     }
 
-    public String getShop_id() {
+    public int getShop_id() {
         return shop_id;
     }
 
