@@ -20,6 +20,32 @@ final class ShopRoutes {
         named.add(new Object[]{"ApiUrls.BOUGHT_GOODS", "/boughtGoods", (Server.Route) ShopRoutes::boughtGoods});
         named.add(new Object[]{"ApiUrls.BOOK_DETAIL", "/bookDetail", (Server.Route) ShopRoutes::bookDetail});
         named.add(new Object[]{"ApiUrls.SHOP_HOME", "/shopHome", (Server.Route) ShopRoutes::shopHome});
+        named.add(new Object[]{"ApiKBNew.PRODUCT_LESSON_LIST", "/productLessonList", (Server.Route) ShopRoutes::productLessons});
+    }
+
+    /** The small-class lessons of courseId, one page (from 1) in the PageHelper shape the list reads. */
+    private static Object productLessons(Server.Req r) {
+        String course = r.p("courseId");
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> l : Server.list("productLessons")) {
+            if (String.valueOf(l.get("courseId")).equals(course)) all.add(l);
+        }
+        int size = Math.max(1, r.i("pageSize", 10));
+        int page = Math.max(1, r.i("page", 1));
+        int from = (page - 1) * size;
+        if (from >= all.size()) return Server.msg(20002, "暂无数据");
+        List<Map<String, Object>> items = new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("list", items);
+        d.put("pageNum", page);
+        d.put("pageSize", size);
+        d.put("size", items.size());
+        d.put("total", all.size());
+        d.put("pages", (all.size() + size - 1) / size);
+        d.put("isFirstPage", page == 1);
+        d.put("isLastPage", from + size >= all.size());
+        d.put("hasNextPage", from + size < all.size());
+        return Server.ok(d);
     }
 
     /** A book by bookId, with the name of the shop it belongs to. */

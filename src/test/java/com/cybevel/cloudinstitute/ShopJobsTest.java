@@ -29,6 +29,7 @@ import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.ManageAddressActivity;
 import com.cybevel.cloudinstitute.ui.activity.MerchandiseDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.productlesson.ProductLessonListActivity;
 import com.cybevel.cloudinstitute.ui.fragment.GoodsListBaseFragment;
 import com.cybevel.cloudinstitute.ui.activity.ModifyAddressNewActivity;
 
@@ -204,5 +205,22 @@ public class ShopJobsTest {
         MainLooperWait.until(() -> shop.shopNameText.length() > 0);
         assertEquals("会计学堂", shop.shopNameText.getText().toString());
         assertEquals("5600人学习", shop.learnCountText.getText().toString());
+    }
+
+    /** J10: a small-class pack lists its own lessons under the pack's name; tapping one opens that exam point. */
+    @Test
+    public void smallClassPacks() {
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProductLessonListActivity.start(caller, 601, "会计小班课");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        ProductLessonListActivity pack = Robolectric.buildActivity(ProductLessonListActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> !pack.getItemList().isEmpty());
+        assertEquals(2, pack.getItemList().size());
+        assertEquals("利润表精讲", pack.getItemList().get(1).getName());
+        assertEquals("会计小班课", pack.headerLessonNameView.getText().toString());
+
+        pack.getRecyclerViewValue().getLayoutManager().findViewByPosition(pack.adapter.getHeaderLayoutCount() + 1).performClick();
+        Intent point = shadowOf(pack).getNextStartedActivity();
+        assertEquals(9102, point.getIntExtra("id", 0));
     }
 }
