@@ -4,11 +4,18 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class ShopRoutes {
+
+    /** Real-name records by user id, and the names of the images uploaded so far. */
+    private static final Map<String, Map<String, Object>> authRecords = new ConcurrentHashMap<>();
+    private static final Set<String> uploads = ConcurrentHashMap.newKeySet();
 
     private ShopRoutes() {
     }
@@ -21,6 +28,56 @@ final class ShopRoutes {
         named.add(new Object[]{"ApiUrls.BOOK_DETAIL", "/bookDetail", (Server.Route) ShopRoutes::bookDetail});
         named.add(new Object[]{"ApiUrls.SHOP_HOME", "/shopHome", (Server.Route) ShopRoutes::shopHome});
         named.add(new Object[]{"ApiKBNew.PRODUCT_LESSON_LIST", "/productLessonList", (Server.Route) ShopRoutes::productLessons});
+        // real-name auth: the photo upload, the record, its review state (pending until reviewed)
+        authRecords.clear();
+        uploads.clear();
+        named.add(new Object[]{null, "/uploadImg", (Server.Route) ShopRoutes::uploadImg});
+        named.add(new Object[]{"ApiUrls.SUBMIT_REAL_NAME_AUTH", "/submitRealNameAuth", (Server.Route) ShopRoutes::submitRealNameAuth});
+        named.add(new Object[]{"ApiUrls.USER_AUTH_INFO", "/userAuthInfo", (Server.Route) ShopRoutes::userAuthInfo});
+        named.add(new Object[]{"ApiUrls.CHECK_AUTH_STATUS", "/checkAuthStatus", (Server.Route) ShopRoutes::checkAuthStatus});
+    }
+
+    /** Takes an image upload and answers the name it is kept under. */
+    private static Object uploadImg(Server.Req r) {
+        String name = "/upload/img/" + Server.ids.incrementAndGet() + ".jpg";
+        uploads.add(name);
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("picPath", name);
+        return m;
+    }
+
+    private static Object submitRealNameAuth(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String mobile = r.p("mobile");
+        String idNo = r.p("id_no");
+        if (r.p("real_name") == null || r.p("imgs") == null || !uploads.contains(r.p("imgs"))) return Server.msg(0, "信息不完整");
+        if (mobile == null || !mobile.matches("1\\d{10}")) return Server.msg(10010, "手机号错误");
+        if (idNo == null || !idNo.matches("\\d{15}|\\d{17}[\\dXx]")) return Server.msg(10020, "身份证号错误");
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("real_name", r.p("real_name"));
+        a.put("mobile", mobile);
+        a.put("id_no", idNo);
+        a.put("id_img", r.p("imgs"));
+        a.put("status", 0);
+        a.put("remark", "");
+        authRecords.put(String.valueOf(u.get("id")), a);
+        return Server.msg(1, "ok");
+    }
+
+    private static Object userAuthInfo(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> a = authRecords.get(String.valueOf(u.get("id")));
+        if (a == null) return Server.msg(20002, "未认证");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("userAuthInfo", a);
+        return m;
+    }
+
+    private static Object checkAuthStatus(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        return u != null && authRecords.containsKey(String.valueOf(u.get("id"))) ? Server.msg(1, "ok") : Server.msg(20002, "未认证");
     }
 
     /** The small-class lessons of courseId, one page (from 1) in the PageHelper shape the list reads. */

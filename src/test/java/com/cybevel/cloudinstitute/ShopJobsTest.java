@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,12 @@ import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseLearningActivity;
 import com.cybevel.cloudinstitute.ui.fragment.course.CourseListFragment;
 import com.draleren.light.modulebase.data.stores.StoreOrderConfirmNewData;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.cybevel.cloudinstitute.model.stores.StoresOrderModel;
+import com.cybevel.cloudinstitute.ui.activity.AuthenticationActivity;
+import com.cybevel.cloudinstitute.ui.activity.AuthenticationNextActivity;
+import com.cybevel.cloudinstitute.ui.activity.AuthenticationStatusActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookDetailsActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.BoughtGoodsListActivity;
@@ -35,21 +41,32 @@ import com.cybevel.cloudinstitute.ui.activity.ModifyAddressNewActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.imageio.ImageIO;
 
 import server.Server;
 
 /** The shop's jobs (J07, J10, J11, J37, J39, J40, J41) on their own screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -222,5 +239,32 @@ public class ShopJobsTest {
         pack.getRecyclerViewValue().getLayoutManager().findViewByPosition(pack.adapter.getHeaderLayoutCount() + 1).performClick();
         Intent point = shadowOf(pack).getNextStartedActivity();
         assertEquals(9102, point.getIntExtra("id", 0));
+    }
+
+    /** J41: without a record the auth status screen opens the form; the form uploads the picked ID photo and submits, and the status screen then shows it pending review. */
+    @Test
+    public void realNameAuth() throws Exception {
+        ServerUser.login("13800001541");
+        AuthenticationStatusActivity status = Robolectric.buildActivity(AuthenticationStatusActivity.class).setup().get();
+        MainLooperWait.until(status::isFinishing);
+        Intent formIntent = shadowOf(status).getNextStartedActivity();
+        assertEquals(AuthenticationActivity.class.getName(), formIntent.getComponent().getClassName());
+
+        AuthenticationActivity form = Robolectric.buildActivity(AuthenticationActivity.class, formIntent).setup().get();
+        form.mBinding.realNameEdit.setText("王五");
+        form.mBinding.mobileEdit.setText("13800001541");
+        form.mBinding.idCardEdit.setText("11010519491231002X");
+        File photo = folder.newFile("id.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        form.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        form.mBinding.submitButton.performClick();
+        MainLooperWait.until(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals(AuthenticationNextActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+        AuthenticationStatusActivity pending = Robolectric.buildActivity(AuthenticationStatusActivity.class).setup().get();
+        MainLooperWait.until(() -> pending.mBinding.tvStatus.length() > 0);
+        assertEquals("提交成功", pending.mBinding.tvStatus.getText().toString());
     }
 }
