@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.Utils;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseLearningActivity;
 import com.cybevel.cloudinstitute.ui.fragment.course.CourseListFragment;
@@ -84,6 +86,16 @@ public class ShopJobsTest {
         Utils.init(RuntimeEnvironment.getApplication());
     }
 
+    /** The last screen of type cls that the app started (screens started before it, such as the login prompt of an earlier state, are passed over). */
+    private static Intent started(Class<?> cls) {
+        Intent found = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) found = i;
+        }
+        assertNotNull(cls.getSimpleName() + " was not started", found);
+        return found;
+    }
+
     /** J40: an address added on the editor is listed, edited through the row's edit button, then deleted. */
     @Test
     public void deliveryAddresses() {
@@ -108,7 +120,7 @@ public class ShopJobsTest {
         assertEquals("广东省深圳市南山区科技园1号", ((TextView) row.findViewById(R.id.tvAddress)).getText().toString());
 
         row.findViewById(R.id.tvEdit).performClick();
-        Intent editIntent = shadowOf(manage).getNextStartedActivity();
+        Intent editIntent = started(ModifyAddressNewActivity.class);
         ModifyAddressNewActivity edit = Robolectric.buildActivity(ModifyAddressNewActivity.class, editIntent).setup().get();
         MainLooperWait.until(() -> edit.mBinding.etConsignee.length() > 0);
         assertEquals("张三", edit.mBinding.etConsignee.getText().toString());
@@ -138,8 +150,7 @@ public class ShopJobsTest {
         assertEquals("经济法基础串讲", list.getDataList().get(1).getGroupName());
 
         list.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
-        Intent learning = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CourseLearningActivity.class.getName(), learning.getComponent().getClassName());
+        Intent learning = started(CourseLearningActivity.class);
         assertEquals(501, learning.getIntExtra("courseId", 0));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
@@ -159,7 +170,7 @@ public class ShopJobsTest {
         assertEquals("初级会计教材（全两册）", list.getDataList().get(0).getTitle());
 
         shop.mBinding.relativeLayout.performClick();
-        Intent intent = shadowOf(shop).getNextStartedActivity();
+        Intent intent = started(GoodsSearchActivity.class);
         GoodsSearchActivity search = Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
         EditText word = search.findViewById(R.id.editSchoolSearch);
         word.setText("英语");
@@ -170,8 +181,7 @@ public class ShopJobsTest {
 
         ListView rows = search.getListView();
         rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.relRoot).performClick();
-        Intent detail = shadowOf(search).getNextStartedActivity();
-        assertEquals(MerchandiseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = started(MerchandiseDetailActivity.class);
         assertEquals("702", detail.getStringExtra("goods_id"));
     }
 
@@ -196,7 +206,7 @@ public class ShopJobsTest {
         assertEquals("初级会计教材（全两册）", bought.getDataList().get(0).getTitle());
         ListView rows = bought.getListView();
         rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.relRoot).performClick();
-        Intent intent = shadowOf(bought).getNextStartedActivity();
+        Intent intent = started(GoodsOrderDetailActivity.class);
         assertEquals(orderId.get(), intent.getStringExtra("order_id"));
 
         GoodsOrderDetailActivity detail = Robolectric.buildActivity(GoodsOrderDetailActivity.class, intent).setup().get();
@@ -217,7 +227,7 @@ public class ShopJobsTest {
         assertEquals("会计学堂>", book.shopNameText.getText().toString());
 
         book.shopNameText.performClick();
-        Intent shopIntent = shadowOf(book).getNextStartedActivity();
+        Intent shopIntent = started(BookHomeActivity.class);
         BookHomeActivity shop = Robolectric.buildActivity(BookHomeActivity.class, shopIntent).setup().get();
         MainLooperWait.until(() -> shop.shopNameText.length() > 0);
         assertEquals("会计学堂", shop.shopNameText.getText().toString());
@@ -229,7 +239,7 @@ public class ShopJobsTest {
     public void smallClassPacks() {
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ProductLessonListActivity.start(caller, 601, "会计小班课");
-        Intent intent = shadowOf(caller).getNextStartedActivity();
+        Intent intent = started(ProductLessonListActivity.class);
         ProductLessonListActivity pack = Robolectric.buildActivity(ProductLessonListActivity.class, intent).setup().get();
         MainLooperWait.until(() -> !pack.getItemList().isEmpty());
         assertEquals(2, pack.getItemList().size());
@@ -237,7 +247,7 @@ public class ShopJobsTest {
         assertEquals("会计小班课", pack.headerLessonNameView.getText().toString());
 
         pack.getRecyclerViewValue().getLayoutManager().findViewByPosition(pack.adapter.getHeaderLayoutCount() + 1).performClick();
-        Intent point = shadowOf(pack).getNextStartedActivity();
+        Intent point = started(ExamPointActivity.class);
         assertEquals(9102, point.getIntExtra("id", 0));
     }
 
@@ -247,8 +257,7 @@ public class ShopJobsTest {
         ServerUser.login("13800001541");
         AuthenticationStatusActivity status = Robolectric.buildActivity(AuthenticationStatusActivity.class).setup().get();
         MainLooperWait.until(status::isFinishing);
-        Intent formIntent = shadowOf(status).getNextStartedActivity();
-        assertEquals(AuthenticationActivity.class.getName(), formIntent.getComponent().getClassName());
+        Intent formIntent = started(AuthenticationActivity.class);
 
         AuthenticationActivity form = Robolectric.buildActivity(AuthenticationActivity.class, formIntent).setup().get();
         form.mBinding.realNameEdit.setText("王五");
@@ -261,7 +270,7 @@ public class ShopJobsTest {
         form.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         form.mBinding.submitButton.performClick();
         MainLooperWait.until(() -> shadowOf(form).peekNextStartedActivity() != null);
-        assertEquals(AuthenticationNextActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        started(AuthenticationNextActivity.class);
 
         AuthenticationStatusActivity pending = Robolectric.buildActivity(AuthenticationStatusActivity.class).setup().get();
         MainLooperWait.until(() -> pending.mBinding.tvStatus.length() > 0);
