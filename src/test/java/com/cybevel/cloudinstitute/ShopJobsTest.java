@@ -1,0 +1,278 @@
+package com.cybevel.cloudinstitute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.Utils;
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
+import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.course.CourseLearningActivity;
+import com.cybevel.cloudinstitute.ui.fragment.course.CourseListFragment;
+import com.draleren.light.modulebase.data.stores.StoreOrderConfirmNewData;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.cybevel.cloudinstitute.model.stores.StoresOrderModel;
+import com.cybevel.cloudinstitute.ui.activity.AuthenticationActivity;
+import com.cybevel.cloudinstitute.ui.activity.AuthenticationNextActivity;
+import com.cybevel.cloudinstitute.ui.activity.AuthenticationStatusActivity;
+import com.cybevel.cloudinstitute.ui.activity.BookDetailsActivity;
+import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
+import com.cybevel.cloudinstitute.ui.activity.BoughtGoodsListActivity;
+import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
+import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.GoodsSearchActivity;
+import com.cybevel.cloudinstitute.ui.activity.ManageAddressActivity;
+import com.cybevel.cloudinstitute.ui.activity.MerchandiseDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.productlesson.ProductLessonListActivity;
+import com.cybevel.cloudinstitute.ui.fragment.GoodsListBaseFragment;
+import com.cybevel.cloudinstitute.ui.activity.ModifyAddressNewActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.imageio.ImageIO;
+
+import server.Server;
+
+/** The shop's jobs (J07, J10, J11, J37, J39, J40, J41) on their own screens, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobsTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Server.stop();
+    }
+
+    /** Each test has a new application, as each start of the app has: utilcode (ActivityUtils) follows it. */
+    @Before
+    public void followTheApplication() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The last screen of type cls that the app started (screens started before it, such as the login prompt of an earlier state, are passed over). */
+    private static Intent started(Class<?> cls) {
+        Intent found = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) found = i;
+        }
+        assertNotNull(cls.getSimpleName() + " was not started", found);
+        return found;
+    }
+
+    /** J40: an address added on the editor is listed, edited through the row's edit button, then deleted. */
+    @Test
+    public void deliveryAddresses() {
+        ServerUser.login("13800001540");
+        ModifyAddressNewActivity add = Robolectric.buildActivity(ModifyAddressNewActivity.class).setup().get();
+        add.mBinding.etConsignee.setText("张三");
+        add.mBinding.etTel.setText("13800001540");
+        add.mBinding.etDetailAdd.setText("科技园1号");
+        add.findViewById(R.id.ll_add).performClick();
+        ViewGroup columns = (ViewGroup) ((ViewGroup) add.areaPicker.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) columns.getChildAt(0)).performItemClick(null, 1, 1);
+        ((ListView) columns.getChildAt(1)).performItemClick(null, 1, 1);
+        ((ListView) columns.getChildAt(2)).performItemClick(null, 0, 0);
+        assertEquals("广东省深圳市南山区", add.mBinding.etAdd.getText().toString());
+        add.mBinding.tvFinish.performClick();
+        MainLooperWait.until(add::isFinishing);
+
+        ManageAddressActivity manage = Robolectric.buildActivity(ManageAddressActivity.class).setup().get();
+        MainLooperWait.until(() -> !manage.addressList.isEmpty());
+        assertEquals(1, manage.addressList.size());
+        View row = manage.mBinding.recyclerView.getLayoutManager().findViewByPosition(0);
+        assertEquals("广东省深圳市南山区科技园1号", ((TextView) row.findViewById(R.id.tvAddress)).getText().toString());
+
+        row.findViewById(R.id.tvEdit).performClick();
+        Intent editIntent = started(ModifyAddressNewActivity.class);
+        ModifyAddressNewActivity edit = Robolectric.buildActivity(ModifyAddressNewActivity.class, editIntent).setup().get();
+        MainLooperWait.until(() -> edit.mBinding.etConsignee.length() > 0);
+        assertEquals("张三", edit.mBinding.etConsignee.getText().toString());
+        edit.mBinding.etTel.setText("13800001541");
+        edit.mBinding.tvFinish.performClick();
+        MainLooperWait.until(edit::isFinishing);
+        MainLooperWait.until(() -> manage.addressList.get(0).getTelephone().equals("13800001541"));
+        assertEquals("13800001541", manage.addressList.get(0).getTelephone());
+
+        ModifyAddressNewActivity delete = Robolectric.buildActivity(ModifyAddressNewActivity.class, editIntent).setup().get();
+        MainLooperWait.until(() -> delete.userAddress != null);
+        delete.mBinding.tvDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEnsure).performClick();
+        MainLooperWait.until(delete::isFinishing);
+        MainLooperWait.until(() -> manage.addressList.isEmpty());
+        assertEquals(0, manage.addressAdapter.getItemCount());
+    }
+
+    /** J07: the course tab's list shows the server's courses; tapping an opened one starts its learning screen, and the detail screen shows a course's name. */
+    @Test
+    public void browseCourses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CourseListFragment list = CourseListFragment.newInstance(0, 0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        MainLooperWait.until(() -> list.getDataList().size() == 3);
+        assertEquals(3, list.getDataList().size());
+        assertEquals("经济法基础串讲", list.getDataList().get(1).getGroupName());
+
+        list.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
+        Intent learning = started(CourseLearningActivity.class);
+        assertEquals(501, learning.getIntExtra("courseId", 0));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
+                .putExtra("groupId", 502).putExtra("course_type", 1);
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> detail.mBinding.tvCourseName.length() > 0);
+        assertEquals("经济法基础串讲", detail.mBinding.tvCourseName.getText().toString());
+    }
+
+    /** J37: the materials shop lists the server's goods; a search keeps those whose name holds the word, and a tap opens that item's detail. */
+    @Test
+    public void shopGoodsAndSearch() {
+        GoodsListNewActivity shop = Robolectric.buildActivity(GoodsListNewActivity.class).setup().get();
+        GoodsListBaseFragment list = (GoodsListBaseFragment) shop.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        MainLooperWait.until(() -> list.getDataList().size() == 2);
+        assertEquals(2, list.getDataList().size());
+        assertEquals("初级会计教材（全两册）", list.getDataList().get(0).getTitle());
+
+        shop.mBinding.relativeLayout.performClick();
+        Intent intent = started(GoodsSearchActivity.class);
+        GoodsSearchActivity search = Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
+        EditText word = search.findViewById(R.id.editSchoolSearch);
+        word.setText("英语");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MainLooperWait.until(() -> !search.getDataList().isEmpty());
+        assertEquals(1, search.getDataList().size());
+        assertEquals("专升本英语真题集", search.getDataList().get(0).getTitle());
+
+        ListView rows = search.getListView();
+        rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.relRoot).performClick();
+        Intent detail = started(MerchandiseDetailActivity.class);
+        assertEquals("702", detail.getStringExtra("goods_id"));
+    }
+
+    /** J39: an order the user placed is listed under bought goods; its row opens the order's detail, which shows the goods, the receiver and that it waits for payment. */
+    @Test
+    public void ordersBoughtAndDetail() {
+        ServerUser.login("13800001539");
+        AtomicReference<String> orderId = new AtomicReference<>();
+        new StoresOrderModel().submitOrder(RuntimeEnvironment.getApplication(), "[{\"goodsId\":701,\"count\":2}]", "李四", "13800001539",
+                "北京市北京市海淀区", "学院路2号", 0, null, "order", "", new StoresOrderModel.OnSubmitOrderCallBack() {
+                    @Override public void loading(boolean isLoading) { }
+                    @Override public void result(StoreOrderConfirmNewData.DataBean info) { orderId.set(info.getOrderIdStr()); }
+                    @Override public void underStock(String info) { orderId.set(info); }
+                    @Override public void limitCount(String info) { orderId.set(info); }
+                    @Override public void failed(String msg) { orderId.set(msg); }
+                });
+        MainLooperWait.until(() -> orderId.get() != null);
+
+        BoughtGoodsListActivity bought = Robolectric.buildActivity(BoughtGoodsListActivity.class).setup().get();
+        MainLooperWait.until(() -> !bought.getDataList().isEmpty());
+        assertEquals(1, bought.getDataList().size());
+        assertEquals("初级会计教材（全两册）", bought.getDataList().get(0).getTitle());
+        ListView rows = bought.getListView();
+        rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.relRoot).performClick();
+        Intent intent = started(GoodsOrderDetailActivity.class);
+        assertEquals(orderId.get(), intent.getStringExtra("order_id"));
+
+        GoodsOrderDetailActivity detail = Robolectric.buildActivity(GoodsOrderDetailActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> detail.mBinding.tvGoodsName.length() > 0);
+        assertEquals("初级会计教材（全两册）", detail.mBinding.tvGoodsName.getText().toString());
+        assertEquals("收货人：李四", detail.mBinding.tvReceiverName.getText().toString());
+        assertEquals("待付款", detail.mBinding.tvOrderStatus.getText().toString());
+    }
+
+    /** J11: a book's page shows the book and its shop; tapping the shop opens the shop's home with its name and learners. */
+    @Test
+    public void books() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailsActivity.class)
+                .putExtra("bookId", 801).putExtra("category_id", 111).putExtra("bookName", "初级会计实务考点精讲");
+        BookDetailsActivity book = Robolectric.buildActivity(BookDetailsActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> book.bookNameText.length() > 0);
+        assertEquals("初级会计实务考点精讲", book.bookNameText.getText().toString());
+        assertEquals("会计学堂>", book.shopNameText.getText().toString());
+
+        book.shopNameText.performClick();
+        Intent shopIntent = started(BookHomeActivity.class);
+        BookHomeActivity shop = Robolectric.buildActivity(BookHomeActivity.class, shopIntent).setup().get();
+        MainLooperWait.until(() -> shop.shopNameText.length() > 0);
+        assertEquals("会计学堂", shop.shopNameText.getText().toString());
+        assertEquals("5600人学习", shop.learnCountText.getText().toString());
+    }
+
+    /** J10: a small-class pack lists its own lessons under the pack's name; tapping one opens that exam point. */
+    @Test
+    public void smallClassPacks() {
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProductLessonListActivity.start(caller, 601, "会计小班课");
+        Intent intent = started(ProductLessonListActivity.class);
+        ProductLessonListActivity pack = Robolectric.buildActivity(ProductLessonListActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> !pack.getItemList().isEmpty());
+        assertEquals(2, pack.getItemList().size());
+        assertEquals("利润表精讲", pack.getItemList().get(1).getName());
+        assertEquals("会计小班课", pack.headerLessonNameView.getText().toString());
+
+        pack.getRecyclerViewValue().getLayoutManager().findViewByPosition(pack.adapter.getHeaderLayoutCount() + 1).performClick();
+        Intent point = started(ExamPointActivity.class);
+        assertEquals(9102, point.getIntExtra("id", 0));
+    }
+
+    /** J41: without a record the auth status screen opens the form; the form uploads the picked ID photo and submits, and the status screen then shows it pending review. */
+    @Test
+    public void realNameAuth() throws Exception {
+        ServerUser.login("13800001541");
+        AuthenticationStatusActivity status = Robolectric.buildActivity(AuthenticationStatusActivity.class).setup().get();
+        MainLooperWait.until(status::isFinishing);
+        Intent formIntent = started(AuthenticationActivity.class);
+
+        AuthenticationActivity form = Robolectric.buildActivity(AuthenticationActivity.class, formIntent).setup().get();
+        form.mBinding.realNameEdit.setText("王五");
+        form.mBinding.mobileEdit.setText("13800001541");
+        form.mBinding.idCardEdit.setText("11010519491231002X");
+        File photo = folder.newFile("id.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        form.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        form.mBinding.submitButton.performClick();
+        MainLooperWait.until(() -> shadowOf(form).peekNextStartedActivity() != null);
+        started(AuthenticationNextActivity.class);
+
+        AuthenticationStatusActivity pending = Robolectric.buildActivity(AuthenticationStatusActivity.class).setup().get();
+        MainLooperWait.until(() -> pending.mBinding.tvStatus.length() > 0);
+        assertEquals("提交成功", pending.mBinding.tvStatus.getText().toString());
+    }
+}

@@ -1,0 +1,173 @@
+// Part of the server stand-in (Server.java): the routes of the shop's jobs (courses, packs, books,
+// goods and cart, orders, addresses, selling and real-name auth), answered from data.json and from
+// what the app sent, kept while the server runs.
+package server;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class ShopRoutes {
+
+    /** Real-name records by user id, and the names of the images uploaded so far. */
+    private static final Map<String, Map<String, Object>> authRecords = new ConcurrentHashMap<>();
+    private static final Set<String> uploads = ConcurrentHashMap.newKeySet();
+
+    private ShopRoutes() {
+    }
+
+    static void add(List<Object[]> named) {
+        // the course detail screen reads the same detail by its group-buying path
+        named.add(new Object[]{null, "/ks/groupBuying/findCouseDetail", (Server.Route) Server::courseDetail});
+        named.add(new Object[]{"ApiUrls.GOODS_SEARCH", "/goodsSearch", (Server.Route) ShopRoutes::goodsSearch});
+        named.add(new Object[]{"ApiUrls.BOUGHT_GOODS", "/boughtGoods", (Server.Route) ShopRoutes::boughtGoods});
+        named.add(new Object[]{"ApiUrls.BOOK_DETAIL", "/bookDetail", (Server.Route) ShopRoutes::bookDetail});
+        named.add(new Object[]{"ApiUrls.SHOP_HOME", "/shopHome", (Server.Route) ShopRoutes::shopHome});
+        named.add(new Object[]{"ApiKBNew.PRODUCT_LESSON_LIST", "/productLessonList", (Server.Route) ShopRoutes::productLessons});
+        // real-name auth: the photo upload, the record, its review state (pending until reviewed)
+        authRecords.clear();
+        uploads.clear();
+        named.add(new Object[]{null, "/uploadImg", (Server.Route) ShopRoutes::uploadImg});
+        named.add(new Object[]{"ApiUrls.SUBMIT_REAL_NAME_AUTH", "/submitRealNameAuth", (Server.Route) ShopRoutes::submitRealNameAuth});
+        named.add(new Object[]{"ApiUrls.USER_AUTH_INFO", "/userAuthInfo", (Server.Route) ShopRoutes::userAuthInfo});
+        named.add(new Object[]{"ApiUrls.CHECK_AUTH_STATUS", "/checkAuthStatus", (Server.Route) ShopRoutes::checkAuthStatus});
+    }
+
+    /** Takes an image upload and answers the name it is kept under. */
+    private static Object uploadImg(Server.Req r) {
+        String name = "/upload/img/" + Server.ids.incrementAndGet() + ".jpg";
+        uploads.add(name);
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("picPath", name);
+        return m;
+    }
+
+    private static Object submitRealNameAuth(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String mobile = r.p("mobile");
+        String idNo = r.p("id_no");
+        if (r.p("real_name") == null || r.p("imgs") == null || !uploads.contains(r.p("imgs"))) return Server.msg(0, "信息不完整");
+        if (mobile == null || !mobile.matches("1\\d{10}")) return Server.msg(10010, "手机号错误");
+        if (idNo == null || !idNo.matches("\\d{15}|\\d{17}[\\dXx]")) return Server.msg(10020, "身份证号错误");
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("real_name", r.p("real_name"));
+        a.put("mobile", mobile);
+        a.put("id_no", idNo);
+        a.put("id_img", r.p("imgs"));
+        a.put("status", 0);
+        a.put("remark", "");
+        authRecords.put(String.valueOf(u.get("id")), a);
+        return Server.msg(1, "ok");
+    }
+
+    private static Object userAuthInfo(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> a = authRecords.get(String.valueOf(u.get("id")));
+        if (a == null) return Server.msg(20002, "未认证");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("userAuthInfo", a);
+        return m;
+    }
+
+    private static Object checkAuthStatus(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        return u != null && authRecords.containsKey(String.valueOf(u.get("id"))) ? Server.msg(1, "ok") : Server.msg(20002, "未认证");
+    }
+
+    /** The small-class lessons of courseId, one page (from 1) in the PageHelper shape the list reads. */
+    private static Object productLessons(Server.Req r) {
+        String course = r.p("courseId");
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> l : Server.list("productLessons")) {
+            if (String.valueOf(l.get("courseId")).equals(course)) all.add(l);
+        }
+        int size = Math.max(1, r.i("pageSize", 10));
+        int page = Math.max(1, r.i("page", 1));
+        int from = (page - 1) * size;
+        if (from >= all.size()) return Server.msg(20002, "暂无数据");
+        List<Map<String, Object>> items = new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("list", items);
+        d.put("pageNum", page);
+        d.put("pageSize", size);
+        d.put("size", items.size());
+        d.put("total", all.size());
+        d.put("pages", (all.size() + size - 1) / size);
+        d.put("isFirstPage", page == 1);
+        d.put("isLastPage", from + size >= all.size());
+        d.put("hasNextPage", from + size < all.size());
+        return Server.ok(d);
+    }
+
+    /** A book by bookId, with the name of the shop it belongs to. */
+    private static Object bookDetail(Server.Req r) {
+        Map<String, Object> b = r.p("bookId") == null ? null : Server.byId("books", r.p("bookId"));
+        if (b == null) return Server.msg(20002, "书本不存在");
+        Map<String, Object> book = new LinkedHashMap<>(b);
+        Map<String, Object> shop = Server.byId("bookShops", String.valueOf(b.get("shop_id")));
+        book.put("shopName", shop == null ? "" : shop.get("shop_name"));
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("book", book);
+        return m;
+    }
+
+    /** A book shop by shop_id. */
+    private static Object shopHome(Server.Req r) {
+        Map<String, Object> shop = r.p("shop_id") == null ? null : Server.byId("bookShops", r.p("shop_id"));
+        return shop == null ? Server.msg(20002, "店铺不存在") : Server.ok(shop);
+    }
+
+    /** The user's orders, one row per order (goods_status 2: a row of an order), newest first. */
+    @SuppressWarnings("unchecked")
+    private static Object boughtGoods(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : Server.orders.values()) {
+            if (!String.valueOf(o.get("user_id")).equals(String.valueOf(u.get("id")))) continue;
+            Map<String, Object> first = ((List<Map<String, Object>>) o.get("details")).get(0);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", first.get("goods_id"));
+            item.put("order_id", o.get("id"));
+            item.put("title", first.get("detail_name"));
+            item.put("cover_img", first.get("cover_img"));
+            item.put("count", first.get("count"));
+            item.put("sale_price", first.get("price"));
+            item.put("sum_price", o.get("price"));
+            item.put("pay_status", o.get("pay_status"));
+            item.put("order_status", o.get("status"));
+            item.put("goods_status", 2);
+            out.add(0, item);
+        }
+        if (out.isEmpty()) return Server.msg(20002, "暂无买到的商品");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("goods", Map.of("list", out, "firstPage", true, "lastPage", true, "pageNumber", 1, "totalPage", 1, "totalRow", out.size()));
+        return m;
+    }
+
+    /** The goods whose name holds key_word, in the goods list's shape. */
+    private static Object goodsSearch(Server.Req r) {
+        String word = r.p("key_word");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : Server.list("goods")) {
+            if (word == null || !String.valueOf(g.get("name")).contains(word)) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", g.get("id"));
+            item.put("title", g.get("name"));
+            item.put("cover_img", g.get("img"));
+            item.put("sale_price", g.get("price"));
+            item.put("sold_quantity", 0);
+            out.add(item);
+        }
+        if (out.isEmpty()) return Server.msg(20002, "暂无数据");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("goods", Map.of("list", out));
+        return m;
+    }
+}
