@@ -37,9 +37,6 @@ import com.cybevel.cloudinstitute2.util.aes.AesUtil;
 import com.draleren.light.modulebase.data.LoginData;
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,23 +49,7 @@ import server.Server;
 
 /** The account jobs (J42-J50): each screen as its callers open it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Server.stop();
-    }
-
-    /** utilcode's provider binds the library to the application as the host starts it; each test has a new one. */
-    @Before
-    public void bindUtilsToThisApplication() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-    }
+public class AccountJobsTest extends ServerTestBase {
 
     /** The login answer's code for a password, through the app's HttpUtil as the login screen posts it. */
     private static int loginCode(String mobile, String password) {

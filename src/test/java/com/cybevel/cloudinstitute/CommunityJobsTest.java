@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
-import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
 import com.cybevel.cloudinstitute.ui.activity.PublishNoteDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
@@ -28,9 +27,6 @@ import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareMainActivity;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,27 +39,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
 
-import server.Server;
-
 /** The community jobs (J06 inbox, J25 publishing, J26 Q&A, J30 study groups, J31 feed, J32 question square, J33 circles) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class CommunityJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Server.stop();
-    }
-
-    /** utilcode's application lives in a static, which outlives each test's application here: it gets this test's. */
-    @Before
-    public void bindUtilsToThisApplication() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
+public class CommunityJobsTest extends ServerTestBase {
 
     /** J06: the interactive-messages inbox lists the server's messages; tapping a square like opens that square post. */
     @Test

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
@@ -30,8 +29,6 @@ import com.draleren.light.modulebase.data.DoExameBean;
 import com.draleren.light.modulebase.data.SmartLearningPostBean;
 import com.draleren.light.modulebase.data.TestResultBean;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,21 +39,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-import server.Server;
-
 /** The exam jobs (J12-J14, J16-J19) joined to the running program: each screen opened as its callers open it, filled from the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ExamJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Server.stop();
-    }
+public class ExamJobsTest extends ServerTestBase {
 
     /** Runs the main looper, its clock going on (screens that move on after a delay), until the activity has started another one; returns that intent. */
     private static Intent nextStarted(android.app.Activity activity) {

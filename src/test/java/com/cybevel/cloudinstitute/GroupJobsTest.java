@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectTemplateListActivity;
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
@@ -33,9 +31,7 @@ import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateInten
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,32 +39,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import server.Server;
-
 /** The group jobs (J28, J29, J36, J34, J35, J09), each through its screen as the app opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Server.stop();
-    }
+public class GroupJobsTest extends ServerTestBase {
 
     private static int testsRun;
 
     /**
-     * utilcode's application and activity stack and the app's double-click guards (times of the last click) live in
-     * statics, which outlive each test's application here, while the clock starts again each test: utilcode gets this
-     * test's application, and the clock runs on past every earlier test's clicks, as one process's clock would.
+     * The app's click guards keep the times of the last clicks in statics, which outlive each test here, while the
+     * clock starts again each test: the clock runs on past every earlier test's clicks, as one process's clock would.
      */
     @Before
-    public void freshProcessState() {
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void pastEarlierClicks() {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(++testsRun));
     }
 

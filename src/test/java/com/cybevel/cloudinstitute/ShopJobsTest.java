@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
-import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseLearningActivity;
@@ -40,10 +38,7 @@ import com.cybevel.cloudinstitute.ui.activity.productlesson.ProductLessonListAct
 import com.cybevel.cloudinstitute.ui.fragment.GoodsListBaseFragment;
 import com.cybevel.cloudinstitute.ui.activity.ModifyAddressNewActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Rule;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -60,30 +55,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
 
-import server.Server;
-
 /** The shop's jobs (J07, J10, J11, J37, J39, J40, J41) on their own screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ShopJobsTest {
+public class ShopJobsTest extends ServerTestBase {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Server.stop();
-    }
-
-    /** Each test has a new application, as each start of the app has: utilcode (ActivityUtils) follows it. */
-    @Before
-    public void followTheApplication() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     /** The last screen of type cls that the app started (screens started before it, such as the login prompt of an earlier state, are passed over). */
     private static Intent started(Class<?> cls) {

@@ -60,9 +60,7 @@ import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,20 +85,10 @@ import server.Server;
  * "not installed / cancelled / failed / empty" branch, and reach no address but the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StandInScreensTest {
+public class StandInScreensTest extends ServerTestBase {
 
     private static final List<String> outside = Collections.synchronizedList(new ArrayList<>());
     private ProxySelector previous;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Server.start(URI.create(ApiChangeUtils.getServer()).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Server.stop();
-    }
 
     /** HttpURLConnection (Volley's HurlStack) and OkHttp ask the default ProxySelector before each connection. */
     @Before

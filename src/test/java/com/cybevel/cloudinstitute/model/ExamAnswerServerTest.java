@@ -7,10 +7,10 @@ import androidx.collection.ArrayMap;
 
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.MainLooperWait;
+import com.cybevel.cloudinstitute.ServerTestBase;
 import com.cybevel.cloudinstitute.ServerUser;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.common.ApiUrls;
-import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
 import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.draleren.light.modulebase.data.DoExameBean;
@@ -18,8 +18,6 @@ import com.draleren.light.modulebase.data.DoExameListBean;
 import com.draleren.light.modulebase.data.ListAnswerBean;
 import com.draleren.light.modulebase.data.PostExamBean;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,23 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import server.Server;
-
 /** A logged-in user loads an exam paper, submits answers through the app's DoExameModel, and reads them back (GetListAnswerModel). */
 @RunWith(RobolectricTestRunner.class)
-public class ExamAnswerServerTest {
+public class ExamAnswerServerTest extends ServerTestBase {
 
     private static final String MOBILE = "13800000002";
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Server.stop();
-    }
 
     private abstract static class Wait<T> extends HttpUtil.CallBack<T> {
         final AtomicReference<Object> result = new AtomicReference<>();

@@ -5,12 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cybevel.cloudinstitute.MainLooperWait;
+import com.cybevel.cloudinstitute.ServerTestBase;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ServerRequest.BaseObserver;
 import com.cybevel.cloudinstitute.network.ServerRequest.RxJavaCustomTransform;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,21 +20,10 @@ import io.reactivex.rxjava3.core.Observable;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import server.Server;
 
 /** The app's Rx chain: the request runs on an io thread (subscribeOn), its result reaches the observer on the main thread (observeOn). */
 @RunWith(RobolectricTestRunner.class)
-public class RxRequestChainTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Server.stop();
-    }
+public class RxRequestChainTest extends ServerTestBase {
 
     @SuppressWarnings("unchecked")
     @Test

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.Utils;
 import com.brabenia.multimedia.choose.MultimediaBuild;
 import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.ServerTestBase;
 import com.cybevel.cloudinstitute.ServerUser;
 import com.cybevel.cloudinstitute.data.BookData;
 import com.cybevel.cloudinstitute.data.QListBean;
@@ -68,9 +69,6 @@ import com.tencent.qcloud.tim.uikit.modules.message.data.MergeMessageData;
 
 import org.greenrobot.eventbus.EventBus;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,33 +81,15 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import server.Server;
-
 /**
  * Each activity written for the build starts with the intent its caller builds (extras, keys and types, or the
  * caller's own start helper), with the server stand-in running and, where the screen needs one, a logged-in user,
  * and shows what those extras or the server's answer imply.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WrittenActivitiesStartTest {
+public class WrittenActivitiesStartTest extends ServerTestBase {
 
     private static final Gson GSON = new Gson();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Server.stop();
-    }
-
-    /** A new application per test: utilcode stays bound to the first one unless told (its provider does this once per process). */
-    @Before
-    public void initUtils() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     interface Check {
         void check(Activity activity) throws Exception;

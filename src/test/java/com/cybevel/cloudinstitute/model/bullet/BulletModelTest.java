@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cybevel.cloudinstitute.MainLooperWait;
-import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ServerTestBase;
 import com.draleren.light.libbilibilidfm.doexam.DoExamCusBulletInfo;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,21 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import server.Server;
-
 /** A question's bullet comments: the server's BaseNormalResponse list becomes the bullets the exam page shows. */
 @RunWith(RobolectricTestRunner.class)
-public class BulletModelTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Server.stop();
-    }
+public class BulletModelTest extends ServerTestBase {
 
     /** The exam page that asks for the bullets. */
     public static class Page extends RxFragment {

@@ -9,14 +9,12 @@ import android.widget.Button;
 
 import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.R;
-import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ServerTestBase;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +24,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import server.Server;
-
 /**
  * A chat opened as ImUtils opens it sends a typed text through the IM kit to the SDK's conversation.
  * The SDK's native library can't load in the JVM: Robolectric instruments com.tencent.imsdk, so its
@@ -35,17 +31,7 @@ import server.Server;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.imsdk")
-public class IMChatActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Server.stop();
-    }
+public class IMChatActivityTest extends ServerTestBase {
 
     @Test
     public void aTypedTextIsShownAndSentToTheSdkWhichReportsNotLoggedIn() {

@@ -6,14 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.MainLooperWait;
+import com.cybevel.cloudinstitute.ServerTestBase;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute2.util.aes.AesUtil;
 import com.draleren.light.modulebase.data.LoginData;
 import com.draleren.light.modulebase.data.base.BaseCodeMsg;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,20 +23,9 @@ import server.Server;
 
 /** Requests through HttpUtil (Volley, GsonRequest) reach the server stand-in at the configured address. */
 @RunWith(RobolectricTestRunner.class)
-public class HttpUtilServerTest {
+public class HttpUtilServerTest extends ServerTestBase {
 
     private static final String MOBILE = "13800000001";
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        // the port of the address the app is configured with (surefire sets cloudinstitute.server)
-        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Server.stop();
-    }
 
     /** Posts through HttpUtil and waits on the main looper for the callback; returns the answer or the error. */
     private static <T> Object post(String url, HttpParamsMap params, HttpUtil.CallBack<T>[] holder, AtomicReference<Object> result) {

@@ -8,31 +8,17 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.MainLooperWait;
-import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ServerTestBase;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.Server;
-
 /** The hot-news list screen fills its list from the server's news through BaseSmartRefreshActivity; a pull to refresh loads it anew. */
 @RunWith(RobolectricTestRunner.class)
-public class HotNewsListActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Server.start(java.net.URI.create(ApiChangeUtils.getServer()).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Server.stop();
-    }
+public class HotNewsListActivityTest extends ServerTestBase {
 
     @Test
     public void listIsFilledFromTheServersNewsAndRefreshReplacesIt() throws Exception {

@@ -1,0 +1,36 @@
+package com.cybevel.cloudinstitute;
+
+import com.blankj.utilcode.util.Utils;
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+
+import server.Server;
+
+/**
+ * Tests against the server stand-in: it runs at the address the app is pointed at while the class runs.
+ * Each test has a new application, as each start of the app has; utilcode (ActivityUtils), bound to the
+ * first one in a static, is bound to this test's, as its provider does when the app starts.
+ */
+public abstract class ServerTestBase {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Server.start(URI.create(ApiChangeUtils.getServer()).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Server.stop();
+    }
+
+    @Before
+    public void bindUtilsToThisApplication() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+}
