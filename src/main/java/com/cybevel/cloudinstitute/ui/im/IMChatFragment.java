@@ -805,7 +805,7 @@ public class IMChatFragment extends DataBindingBaseFragment<FragmentImChatBindin
                 ActivityUtils.startActivity(MergeMessageDetailActivity.class);
                 SendMessageEvent event = new SendMessageEvent();
                 event.setMergeMessageData(mergeMessageData);
-                EventBus.getDefault().post(event);
+                EventBus.getDefault().postSticky(event);
             }
 
         });

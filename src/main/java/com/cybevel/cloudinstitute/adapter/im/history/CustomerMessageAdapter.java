@@ -578,12 +578,12 @@ public class CustomerMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessag
         ycCardViewRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Here the detail screen is started before the single message is posted. Only
-                // subscribers registered when post runs will receive it.
+                // The detail screen is started before the single message is posted; it takes the
+                // message as a sticky event once it registers.
                 ActivityUtils.startActivity(MessageDetailActivity.class);
                 SendMessageEvent event = new SendMessageEvent();
                 event.setChatMessageBean(item);
-                EventBus.getDefault().post(event);
+                EventBus.getDefault().postSticky(event);
             }
         });
         final TextView tvMoveSend = helper.getView(R.id.tvMoveSend);
