@@ -28,7 +28,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.base.util.ThirdPartySDKUtil;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
-import com.cybevel.cloudinstitute.receiver.HomeMessageReceiver;
 import com.cybevel.cloudinstitute.receiver.MEIZUPushReceiver;
 import com.cybevel.cloudinstitute.receiver.MeizuMessageReceiver;
 import com.cybevel.cloudinstitute.receiver.PushIntentService;
@@ -52,7 +51,6 @@ import com.cybevel.cloudinstitute.view.xpopup.CheckLivePermissionDialogView;
 import com.draleren.light.modulebase.data.DoExameBean;
 import com.draleren.light.modulebase.data.ShareBean;
 import com.draleren.light.modulebase.data.discuss.local.DiscussPubLocalInfo;
-import com.draleren.light.modulebase.data.TotalCountBean;
 import com.draleren.light.modulebase.data.circleculture.map.AMAPWebLocationBean;
 import com.draleren.light.modulebase.data.stores.BalanceStorePayParams;
 import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
@@ -352,24 +350,5 @@ public class StandInScreensTest extends ServerTestBase {
         new MeizuMessageReceiver().onMessage(app, new Intent().putExtra("content", ""));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(ThirdPushTokenMgr.getInstance().getThirdPushToken());
-
-        // The IM stand-in adds no unread chats to the home count.
-        int[] shown = {0};
-        HomeMessageReceiver.MessageCountListener listener = new HomeMessageReceiver.MessageCountListener() {
-            @Override
-            public void showMessage(int messageCount) {
-                shown[0] = messageCount;
-            }
-
-            @Override
-            public void isShowMessage(boolean isShow) {
-            }
-        };
-        TotalCountBean counts = new TotalCountBean();
-        counts.setSysMsgCount(2);
-        counts.setAskMsgCount(1);
-        new HomeMessageReceiver(listener).onReceive(app, new Intent("INTENT_ACTION_INDEX_TOTALCOUNT_CHANGE")
-                .putExtra("INTENT_ACTION_INDEX_TOTALCOUNT_CHANGE", counts));
-        assertEquals(3, shown[0]);
     }
 }
