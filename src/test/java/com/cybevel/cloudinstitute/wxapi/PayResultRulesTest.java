@@ -1,0 +1,140 @@
+package com.cybevel.cloudinstitute.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.cybevel.cloudinstitute.MainLooperWait;
+import com.cybevel.cloudinstitute.ServerTestBase;
+import com.cybevel.cloudinstitute.ServerUser;
+import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.model.stores.StoresOrderModel;
+import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
+import com.cybevel.cloudinstitute2.util.PreferenceHelper;
+import com.draleren.light.modulebase.data.stores.StoreOrderConfirmNewData;
+import com.draleren.light.modulebase.event.GoodsPaySuccedEvent;
+import com.draleren.light.modulebase.event.groupbuying.FinishVipEvent;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.Server;
+
+/** The WeChat pay result as the SDK hands it to WXPayEntryActivity: which answers count as paid, and the order re-check behind the VIP/group-buy pages. */
+@RunWith(RobolectricTestRunner.class)
+public class PayResultRulesTest extends ServerTestBase {
+
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(GoodsPaySuccedEvent event) {
+        events.add(event);
+    }
+
+    @Subscribe
+    public void onEvent(FinishVipEvent event) {
+        events.add(event);
+    }
+
+    @Before
+    public void listen() {
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void stopListening() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** The SDK's answer, as it calls the entry activity back. */
+    private static WXPayEntryActivity deliver(int errCode) {
+        WXPayEntryActivity activity = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        activity.onResp(resp);
+        return activity;
+    }
+
+    private static List<String> broadcastActions() {
+        List<String> actions = new ArrayList<>();
+        for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            actions.add(intent.getAction());
+        }
+        return actions;
+    }
+
+    /** Only errCode 0 is paid: failed (-1) and cancelled (-2) post no success event nor gold/balance refresh; -1 tells recharge screens it failed. Each closes the page. */
+    @Test
+    public void onlyErrCodeZeroCountsAsPaid() {
+        WXPayEntryActivity failed = deliver(-1);
+        assertTrue(failed.isFinishing());
+        assertTrue(broadcastActions().contains(" RECHARGE_FAILURE"));
+        WXPayEntryActivity cancelled = deliver(-2);
+        assertTrue(cancelled.isFinishing());
+        assertTrue(events.isEmpty());
+        assertFalse(broadcastActions().contains("UPDATA_GOLD"));
+
+        WXPayEntryActivity paid = deliver(0);
+        assertTrue(paid.isFinishing());
+        assertEquals(1, events.size());
+        assertTrue(events.get(0) instanceof GoodsPaySuccedEvent);
+        assertTrue(broadcastActions().contains("UPDATA_GOLD"));
+    }
+
+    /** A VIP purchase answered paid by WeChat re-queries the order: while the server has it unpaid no success page opens; once paid, the success page opens for that order. */
+    @Test
+    public void vipPurchaseOpensSuccessPageOnlyForAPaidOrder() {
+        ServerUser.login("13800001930");
+        AtomicReference<String> orderId = new AtomicReference<>();
+        new StoresOrderModel().submitOrder(RuntimeEnvironment.getApplication(), "[{\"goodsId\":701,\"count\":1}]", "王五", "13800001930",
+                "北京市北京市海淀区", "学院路3号", 0, null, "order", "", new StoresOrderModel.OnSubmitOrderCallBack() {
+                    @Override public void loading(boolean isLoading) { }
+                    @Override public void result(StoreOrderConfirmNewData.DataBean info) { orderId.set(info.getOrderIdStr()); }
+                    @Override public void underStock(String info) { orderId.set(info); }
+                    @Override public void limitCount(String info) { orderId.set(info); }
+                    @Override public void failed(String msg) { orderId.set(msg); }
+                });
+        MainLooperWait.until(() -> orderId.get() != null);
+        // What the paying screen leaves for the entry activity before handing over to WeChat.
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceHelper.putString(app, "order_id", "order_id", orderId.get());
+        PreferenceHelper.putBoolean(app, "is_my_vip", "is_my_vip", true);
+        AtomicBoolean answered = new AtomicBoolean();
+        BaseApplication.getRequestQueue().addRequestFinishedListener(request -> {
+            if (request.getUrl().endsWith("/getUserOrder")) answered.set(true);
+        });
+
+        deliver(0);
+        MainLooperWait.until(answered::get);
+        assertTrue(answered.get());
+        assertNull("unpaid order: no success page", shadowOf(app).getNextStartedActivity());
+        assertFalse(events.stream().anyMatch(e -> e instanceof FinishVipEvent));
+
+        Server.setPaid(orderId.get());
+        answered.set(false);
+        deliver(0);
+        MainLooperWait.until(answered::get);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PaymentSuecssltActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(orderId.get(), started.getStringExtra("orderId"));
+        assertTrue(events.stream().anyMatch(e -> e instanceof FinishVipEvent));
+    }
+}
