@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.alipay.sdk.pay.demo.AliPayUtils;
 import com.cybevel.cloudinstitute.MainLooperWait;
+import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.ServerTestBase;
 import com.cybevel.cloudinstitute.ServerUser;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.model.stores.StoresOrderModel;
 import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
+import com.cybevel.cloudinstitute.ui.activity.vip.VipActivity;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.draleren.light.modulebase.data.stores.StoreOrderConfirmNewData;
 import com.draleren.light.modulebase.event.GoodsPaySuccedEvent;
@@ -38,7 +41,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import server.Server;
 
-/** The WeChat pay result as the SDK hands it to WXPayEntryActivity: which answers count as paid, and the order re-check behind the VIP/group-buy pages. */
+/** Pay results: the WeChat answer as the SDK hands it to WXPayEntryActivity, the Alipay answer on the VIP page, and the order re-check both rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PayResultRulesTest extends ServerTestBase {
 
@@ -62,6 +65,7 @@ public class PayResultRulesTest extends ServerTestBase {
     @After
     public void stopListening() {
         EventBus.getDefault().unregister(this);
+        AliPayUtils.setTestResultStatus(null);
     }
 
     /** The SDK's answer, as it calls the entry activity back. */
@@ -103,8 +107,63 @@ public class PayResultRulesTest extends ServerTestBase {
     @Test
     public void vipPurchaseOpensSuccessPageOnlyForAPaidOrder() {
         ServerUser.login("13800001930");
+        String orderId = placeOrder("13800001930");
+        // What the paying screen leaves for the entry activity before handing over to WeChat.
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceHelper.putString(app, "order_id", "order_id", orderId);
+        PreferenceHelper.putBoolean(app, "is_my_vip", "is_my_vip", true);
+        AtomicBoolean answered = orderQueryAnswered();
+
+        deliver(0);
+        MainLooperWait.until(answered::get);
+        assertTrue(answered.get());
+        assertNull("unpaid order: no success page", shadowOf(app).getNextStartedActivity());
+        assertFalse(events.stream().anyMatch(e -> e instanceof FinishVipEvent));
+
+        Server.setPaid(orderId);
+        answered.set(false);
+        deliver(0);
+        MainLooperWait.until(answered::get);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PaymentSuecssltActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(orderId, started.getStringExtra("orderId"));
+        assertTrue(events.stream().anyMatch(e -> e instanceof FinishVipEvent));
+    }
+
+    /** Alipay answering paid on the VIP page is not enough: the page re-queries the order and opens the success page only for one the server has paid. */
+    @Test
+    public void vipAlipayPaidAnswerStillNeedsThePaidOrder() {
+        ServerUser.login("13800001931");
+        Application app = RuntimeEnvironment.getApplication();
+        AliPayUtils.setTestResultStatus("9000");
+        VipActivity offer = Robolectric.buildActivity(VipActivity.class).setup().get();
+        MainLooperWait.until(() -> offer.packageAdapter.getData().size() == 2 && offer.vipInfo != null);
+        AtomicBoolean answered = orderQueryAnswered();
+        offer.findViewById(R.id.rl_answer).performClick();
+        offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
+        MainLooperWait.until(answered::get);
+        assertTrue(answered.get());
+        assertNull("no paid order: no success page", shadowOf(app).getNextStartedActivity());
+        assertFalse(offer.isFinishing());
+
+        String orderId = placeOrder("13800001931");
+        Server.setPaid(orderId);
+        // Where the Alipay launcher leaves the order id for the handler.
+        PreferenceHelper.putString(app, "apliy_orderId", "apliy_orderId", orderId);
+        answered.set(false);
+        offer.findViewById(R.id.rl_answer).performClick();
+        offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
+        MainLooperWait.until(answered::get);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PaymentSuecssltActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(orderId, started.getStringExtra("orderId"));
+        assertTrue(offer.isFinishing());
+    }
+
+    /** A store order placed through the app's order model; the server keeps it unpaid. */
+    private static String placeOrder(String mobile) {
         AtomicReference<String> orderId = new AtomicReference<>();
-        new StoresOrderModel().submitOrder(RuntimeEnvironment.getApplication(), "[{\"goodsId\":701,\"count\":1}]", "王五", "13800001930",
+        new StoresOrderModel().submitOrder(RuntimeEnvironment.getApplication(), "[{\"goodsId\":701,\"count\":1}]", "王五", mobile,
                 "北京市北京市海淀区", "学院路3号", 0, null, "order", "", new StoresOrderModel.OnSubmitOrderCallBack() {
                     @Override public void loading(boolean isLoading) { }
                     @Override public void result(StoreOrderConfirmNewData.DataBean info) { orderId.set(info.getOrderIdStr()); }
@@ -113,28 +172,15 @@ public class PayResultRulesTest extends ServerTestBase {
                     @Override public void failed(String msg) { orderId.set(msg); }
                 });
         MainLooperWait.until(() -> orderId.get() != null);
-        // What the paying screen leaves for the entry activity before handing over to WeChat.
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceHelper.putString(app, "order_id", "order_id", orderId.get());
-        PreferenceHelper.putBoolean(app, "is_my_vip", "is_my_vip", true);
+        return orderId.get();
+    }
+
+    /** Set once the app's order query has been answered and its answer handled. */
+    private static AtomicBoolean orderQueryAnswered() {
         AtomicBoolean answered = new AtomicBoolean();
         BaseApplication.getRequestQueue().addRequestFinishedListener(request -> {
             if (request.getUrl().endsWith("/getUserOrder")) answered.set(true);
         });
-
-        deliver(0);
-        MainLooperWait.until(answered::get);
-        assertTrue(answered.get());
-        assertNull("unpaid order: no success page", shadowOf(app).getNextStartedActivity());
-        assertFalse(events.stream().anyMatch(e -> e instanceof FinishVipEvent));
-
-        Server.setPaid(orderId.get());
-        answered.set(false);
-        deliver(0);
-        MainLooperWait.until(answered::get);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(PaymentSuecssltActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(orderId.get(), started.getStringExtra("orderId"));
-        assertTrue(events.stream().anyMatch(e -> e instanceof FinishVipEvent));
+        return answered;
     }
 }
