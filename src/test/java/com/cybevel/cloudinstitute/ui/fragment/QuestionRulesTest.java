@@ -1,0 +1,115 @@
+package com.cybevel.cloudinstitute.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.cybevel.cloudinstitute.MainLooperWait;
+import com.cybevel.cloudinstitute.ServerTestBase;
+import com.cybevel.cloudinstitute.ServerUser;
+import com.cybevel.cloudinstitute.adapter.DoExameRecyAdapter;
+import com.cybevel.cloudinstitute.ui.activity.DoExameBaseActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
+import com.draleren.light.modulebase.data.DoExameBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+/** The answering rules the exam jobs rest on: option taps on the question pages, what they put in the answer map, and how it is marked. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionRulesTest extends ServerTestBase {
+
+    /** The question page of the given question, shown, with its option rows laid out. */
+    private static DoExameChildFragment page(DoExameBaseActivity exam, int index) {
+        exam.jumpToQuestion(exam.pageBeans.get(index).getId());
+        int id = exam.pageBeans.get(index).getId();
+        DoExameChildFragment[] found = new DoExameChildFragment[1];
+        MainLooperWait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment f : exam.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DoExameChildFragment && ((DoExameChildFragment) f).recyAdapter != null
+                        && ((DoExameChildFragment) f).getDoExameBean().getId() == id) {
+                    found[0] = (DoExameChildFragment) f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the option row at the position, as the user does: the row bound by the page's own adapter. */
+    private static void tap(DoExameChildFragment page, int option) {
+        DoExameRecyAdapter adapter = page.recyAdapter;
+        DoExameRecyAdapter.SelectionHolder row = adapter.createViewHolder(page.getBinding().lvList, adapter.getItemViewType(option));
+        adapter.bindViewHolder(row, option);
+        row.llRoot.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    private static String checked(DoExameBean bean) {
+        StringBuilder s = new StringBuilder();
+        for (DoExameBean.OptsBean opt : bean.getOpts()) if (opt.checked) s.append(opt.getOpt());
+        return s.toString();
+    }
+
+    /**
+     * A single choice keeps only the last option tapped; a multiple choice toggles each option and is right only with
+     * exactly the right options; each tapped question goes into the answer map under its id, and the rest count as unanswered.
+     */
+    @Test
+    public void optionTapsAreMarkedAgainstTheAnswer() {
+        ServerUser.login("13800001960");
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), OverYearsReadingQuestionsActivity.class)
+                .putExtra("testpaperId", "101").putExtra("moduleType", "4");
+        OverYearsReadingQuestionsActivity overview = Robolectric.buildActivity(OverYearsReadingQuestionsActivity.class, opened).setup().get();
+        MainLooperWait.until(() -> overview.isDataLoaded);
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+        overview.onStartClick(null);
+        Intent[] paper = new Intent[1];
+        MainLooperWait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return (paper[0] = shadowOf(overview).getNextStartedActivity()) != null;
+        });
+        OverYearsActivity exam = Robolectric.buildActivity(OverYearsActivity.class, paper[0]).setup().visible().get();
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+
+        DoExameChildFragment single = page(exam, 0);
+        tap(single, 1);
+        tap(single, 0);
+        DoExameBean first = exam.pageBeans.get(0);
+        assertEquals("a second tap replaces the first choice", "A", checked(first));
+        assertEquals("A", first.getMyanswer());
+        assertSame(first, exam.answeredMap.get(first.getId()));
+
+        DoExameChildFragment multiple = page(exam, 1);
+        tap(multiple, 0);
+        tap(multiple, 2);
+        tap(multiple, 3);
+        tap(multiple, 3);
+        DoExameBean second = exam.pageBeans.get(1);
+        assertEquals("a second tap on D takes it back", "AC", second.getMyanswer());
+        assertEquals(2, exam.getAnsweredCount());
+        assertEquals(1, exam.getUnansweredCount());
+        assertEquals("two of the three right options is wrong", 1, exam.countRightOrWrong(false));
+        assertEquals(1, exam.countRightOrWrong(true));
+
+        tap(multiple, 1);
+        assertEquals("ABC", second.getMyanswer());
+        assertEquals("exactly the right options", 2, exam.countRightOrWrong(true));
+        assertEquals(0, exam.countRightOrWrong(false));
+    }
+}
