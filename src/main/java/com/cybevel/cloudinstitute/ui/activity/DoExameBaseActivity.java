@@ -756,7 +756,7 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
         if (intent.getComponent() == null) return;
         ACache.get(mContext).put("temp_test_paper_list", sheetBeans);
         intent.putExtra("testpage_post_params", params);
-        intent.putExtra("test_paper_answer_count", getQuestionCount());
+        intent.putExtra("test_paper_answer_count", getAnsweredCount());
         startActivity(intent);
     }
 

@@ -1,13 +1,14 @@
 package com.cybevel.cloudinstitute.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,7 +16,10 @@ import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.ServerTestBase;
 import com.cybevel.cloudinstitute.ServerUser;
 import com.cybevel.cloudinstitute.adapter.DoExameRecyAdapter;
+import com.cybevel.cloudinstitute.R;
 import com.cybevel.cloudinstitute.ui.activity.DoExameBaseActivity;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningSheetActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.draleren.light.modulebase.data.DoExameBean;
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -111,5 +116,44 @@ public class QuestionRulesTest extends ServerTestBase {
         assertEquals("ABC", second.getMyanswer());
         assertEquals("exactly the right options", 2, exam.countRightOrWrong(true));
         assertEquals(0, exam.countRightOrWrong(false));
+    }
+
+    /**
+     * The answer card of an exam point counts what is still unanswered from the answers given; with nothing answered
+     * its submit is refused and nothing is posted.
+     */
+    @Test
+    public void answerCardCountsTheUnanswered() {
+        ServerUser.login("13800001961");
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), ExamPointLearningActivity.class)
+                .putExtra("subType", 0).putExtra("moduleType", "3").putExtra("id", "1201");
+        ExamPointLearningActivity learning = Robolectric.buildActivity(ExamPointLearningActivity.class, opened).setup().visible().get();
+        MainLooperWait.until(() -> learning.pageBeans.size() == 2);
+
+        DoExameAnswerSheetFragment empty = card(learning);
+        assertEquals("您还有2道题未作答，未标颜色的题目表示未作答。", empty.headBinding.tvUnansweredTip.getText().toString());
+        empty.getBinding().mTvSubmitPapers.performClick();
+        assertEquals("至少完成所有选择题才能交卷", latestToast());
+        assertNull("no result opens", shadowOf(empty.requireActivity()).getNextStartedActivity());
+
+        tap(page(learning, 0), 0);
+        assertEquals(1, learning.getAnsweredCount());
+        DoExameAnswerSheetFragment one = card(learning);
+        assertEquals(1, one.answeredCount);
+        assertEquals("您还有1道题未作答，未标颜色的题目表示未作答。", one.headBinding.tvUnansweredTip.getText().toString());
+    }
+
+    private static String latestToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvNewCommonToast)).getText().toString();
+    }
+
+    /** Opens the answer card as its button does and returns its sheet. */
+    private static DoExameAnswerSheetFragment card(DoExameBaseActivity exam) {
+        exam.openExamResult();
+        Intent intent = shadowOf(exam).getNextStartedActivity();
+        assertEquals(ExamPointLearningSheetActivity.class.getName(), intent.getComponent().getClassName());
+        ExamPointLearningSheetActivity sheet = Robolectric.buildActivity(ExamPointLearningSheetActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DoExameAnswerSheetFragment) sheet.getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
 }
