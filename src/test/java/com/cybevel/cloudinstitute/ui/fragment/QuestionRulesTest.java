@@ -3,7 +3,6 @@ package com.cybevel.cloudinstitute.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -38,7 +37,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class QuestionRulesTest extends ServerTestBase {
 
-    /** The question page of the given question, shown, with its option rows laid out. */
+    /** The question page of the question at the index, once shown and its options set up. */
     private static DoExameChildFragment page(DoExameBaseActivity exam, int index) {
         exam.jumpToQuestion(exam.pageBeans.get(index).getId());
         int id = exam.pageBeans.get(index).getId();
@@ -82,7 +81,7 @@ public class QuestionRulesTest extends ServerTestBase {
                 .putExtra("testpaperId", "101").putExtra("moduleType", "4");
         OverYearsReadingQuestionsActivity overview = Robolectric.buildActivity(OverYearsReadingQuestionsActivity.class, opened).setup().get();
         MainLooperWait.until(() -> overview.isDataLoaded);
-        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+        ShadowSystemClock.advanceBy(Duration.ofDays(1000)); // past any earlier tap: the tap guard keeps the last one across tests
         overview.onStartClick(null);
         Intent[] paper = new Intent[1];
         MainLooperWait.until(() -> {
