@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute.wxapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +104,15 @@ public class PayResultRulesTest extends ServerTestBase {
         assertTrue(broadcastActions().contains("UPDATA_GOLD"));
     }
 
+    /** The success page among the screens started since the last look (screens of earlier tests still listen for the pay events). */
+    private static Intent successPage(Application app) {
+        Intent found = null;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (PaymentSuecssltActivity.class.getName().equals(i.getComponent().getClassName())) found = i;
+        }
+        return found;
+    }
+
     /** A VIP purchase answered paid by WeChat re-queries the order: while the server has it unpaid no success page opens; once paid, the success page opens for that order. */
     @Test
     public void vipPurchaseOpensSuccessPageOnlyForAPaidOrder() {
@@ -117,15 +127,15 @@ public class PayResultRulesTest extends ServerTestBase {
         deliver(0);
         MainLooperWait.until(answered::get);
         assertTrue(answered.get());
-        assertNull("unpaid order: no success page", shadowOf(app).getNextStartedActivity());
+        assertNull("unpaid order: no success page", successPage(app));
         assertFalse(events.stream().anyMatch(e -> e instanceof FinishVipEvent));
 
         Server.setPaid(orderId);
         answered.set(false);
         deliver(0);
         MainLooperWait.until(answered::get);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(PaymentSuecssltActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = successPage(app);
+        assertNotNull(started);
         assertEquals(orderId, started.getStringExtra("orderId"));
         assertTrue(events.stream().anyMatch(e -> e instanceof FinishVipEvent));
     }
@@ -143,7 +153,7 @@ public class PayResultRulesTest extends ServerTestBase {
         offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
         MainLooperWait.until(answered::get);
         assertTrue(answered.get());
-        assertNull("no paid order: no success page", shadowOf(app).getNextStartedActivity());
+        assertNull("no paid order: no success page", successPage(app));
         assertFalse(offer.isFinishing());
 
         String orderId = placeOrder("13800001931");
@@ -154,8 +164,8 @@ public class PayResultRulesTest extends ServerTestBase {
         offer.findViewById(R.id.rl_answer).performClick();
         offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
         MainLooperWait.until(answered::get);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(PaymentSuecssltActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = successPage(app);
+        assertNotNull(started);
         assertEquals(orderId, started.getStringExtra("orderId"));
         assertTrue(offer.isFinishing());
     }
