@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
 import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
 import com.cybevel.cloudinstitute.ui.activity.PublishNoteDynamicActivity;
@@ -51,7 +50,7 @@ public class CommunityJobsTest extends ServerTestBase {
         RecyclerView list = activity.mBinding.recyclerView;
         MainLooperWait.until(() -> list.getAdapter().getItemCount() >= 2);
         assertEquals(View.VISIBLE, list.getVisibility());
-        View first = row(list, 0);
+        View first = Screens.row(list, 0);
         assertEquals("会计小王", ((TextView) first.findViewById(R.id.tvName)).getText().toString());
         assertEquals("赞了你的动态", ((TextView) first.findViewById(R.id.tvDesc)).getText().toString());
 
@@ -68,18 +67,18 @@ public class CommunityJobsTest extends ServerTestBase {
         SquareMainActivity activity = Robolectric.buildActivity(SquareMainActivity.class).setup().get();
         RecyclerView list = activity.getBinding().rvContent.getRecyclerView();
         MainLooperWait.until(() -> list.getAdapter().getItemCount() == 2);
-        View first = row(list, 0);
+        View first = Screens.row(list, 0);
         assertEquals("初级会计的存货计价怎么记？", ((TextView) first.findViewById(R.id.tvContent)).getText().toString());
         assertEquals("3", ((TextView) first.findViewById(R.id.tvLike)).getText().toString());
 
         first.findViewById(R.id.ivLike).performClick();
-        MainLooperWait.until(() -> "4".equals(((TextView) row(list, 0).findViewById(R.id.tvLike)).getText().toString()));
-        assertEquals("4", ((TextView) row(list, 0).findViewById(R.id.tvLike)).getText().toString());
+        MainLooperWait.until(() -> "4".equals(((TextView) Screens.row(list, 0).findViewById(R.id.tvLike)).getText().toString()));
+        assertEquals("4", ((TextView) Screens.row(list, 0).findViewById(R.id.tvLike)).getText().toString());
 
         SquareMainActivity again = Robolectric.buildActivity(SquareMainActivity.class).setup().get();
         RecyclerView list2 = again.getBinding().rvContent.getRecyclerView();
         MainLooperWait.until(() -> list2.getAdapter().getItemCount() == 2);
-        assertEquals("4", ((TextView) row(list2, 0).findViewById(R.id.tvLike)).getText().toString());
+        assertEquals("4", ((TextView) Screens.row(list2, 0).findViewById(R.id.tvLike)).getText().toString());
     }
 
     /** J33: the circles list shows the first category's circles; joining one is counted on the row and read back when the list is opened again. */
@@ -89,18 +88,18 @@ public class CommunityJobsTest extends ServerTestBase {
         CircleCultureListActivity activity = Robolectric.buildActivity(CircleCultureListActivity.class).setup().get();
         RecyclerView list = activity.getBinding().rvCircle.getRecyclerView();
         MainLooperWait.until(() -> list.getAdapter().getItemCount() == 1);
-        View first = row(list, 0);
+        View first = Screens.row(list, 0);
         assertEquals("初级会计圈", ((TextView) first.findViewById(R.id.tvCircleTitle)).getText().toString());
         assertEquals("加入", ((TextView) first.findViewById(R.id.tvJoin)).getText().toString());
 
         first.findViewById(R.id.tvJoin).performClick();
         MainLooperWait.until(() -> "加入成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals("已加入", ((TextView) row(list, 0).findViewById(R.id.tvJoin)).getText().toString());
+        assertEquals("已加入", ((TextView) Screens.row(list, 0).findViewById(R.id.tvJoin)).getText().toString());
 
         CircleCultureListActivity again = Robolectric.buildActivity(CircleCultureListActivity.class).setup().get();
         RecyclerView list2 = again.getBinding().rvCircle.getRecyclerView();
         MainLooperWait.until(() -> list2.getAdapter().getItemCount() == 1);
-        View row = row(list2, 0);
+        View row = Screens.row(list2, 0);
         assertEquals("已加入", ((TextView) row.findViewById(R.id.tvJoin)).getText().toString());
         assertEquals("13人加入", ((TextView) row.findViewById(R.id.tvJoinPeopleNum)).getText().toString());
     }
@@ -114,7 +113,7 @@ public class CommunityJobsTest extends ServerTestBase {
         ((EditText) publish.findViewById(R.id.etTab11Lsv)).setText("第二章的分录终于记住了");
         publish.findViewById(R.id.tvSignUp).performClick();
         MainLooperWait.until(publish::isFinishing);
-        assertEquals("发布成功", toastText());
+        assertEquals("发布成功", Screens.latestToast());
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), LearningGroupDynamicActivity.class).putExtra("groupId", 501);
         LearningGroupDynamicActivity group = Robolectric.buildActivity(LearningGroupDynamicActivity.class, open).setup().get();
@@ -131,14 +130,14 @@ public class CommunityJobsTest extends ServerTestBase {
         KBAddAskActivity ask = openAsk(0);
         ask.mBinding.richEditText.setText("存货的计价方法有哪些");
         RecyclerView rewards = ask.mBinding.layoutAddAskBottom.findViewById(R.id.recyclerGoldCoin);
-        row(rewards, 1).performClick();
+        Screens.row(rewards, 1).performClick();
         ask.findViewById(R.id.tvTitleBarSubmit).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("悬赏（可用泡泡币20）", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_coins_value)).getText().toString());
         assertFalse(ask.isFinishing());
 
         ShadowDialog.getLatestDialog().dismiss();
-        row(rewards, 0).performClick();
+        Screens.row(rewards, 0).performClick();
         ask.findViewById(R.id.tvTitleBarSubmit).performClick();
         MainLooperWait.until(ask::isFinishing);
         assertTrue(ask.isFinishing());
@@ -153,8 +152,8 @@ public class CommunityJobsTest extends ServerTestBase {
         KBAddAskActivity ask = openAsk(1);
         ask.mBinding.richEditText.setText("这道分录题怎么做");
         ask.findViewById(R.id.tvTitleBarSubmit).performClick();
-        MainLooperWait.until(() -> ShadowToast.getLatestToast() != null && "开通会员后才能向老师提问".equals(toastText()));
-        assertEquals("开通会员后才能向老师提问", toastText());
+        MainLooperWait.until(() -> ShadowToast.getLatestToast() != null && "开通会员后才能向老师提问".equals(Screens.latestToast()));
+        assertEquals("开通会员后才能向老师提问", Screens.latestToast());
         assertFalse(ask.isFinishing());
 
         ask.mBinding.tvMore.performClick();
@@ -173,11 +172,6 @@ public class CommunityJobsTest extends ServerTestBase {
         return ((TextView) ask.mBinding.layoutAddAskBottom.findViewById(R.id.tv_addask_golds_value)).getText().toString();
     }
 
-    /** The text of the app's own toast view (ToastUtils.showCommonToast). */
-    private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvNewCommonToast)).getText().toString();
-    }
-
     /** J31: a note written on a question is published and heads the user's own note list. */
     @Test
     public void publishNote() {
@@ -189,7 +183,7 @@ public class CommunityJobsTest extends ServerTestBase {
         binding.richEditText.setText("先进先出法：先购入的存货先发出");
         binding.tvDynamicRight.performClick();
         MainLooperWait.until(publish::isFinishing);
-        assertEquals("发表笔记成功", toastText());
+        assertEquals("发表笔记成功", Screens.latestToast());
 
         MyNoteListActivity notes = Robolectric.buildActivity(MyNoteListActivity.class).setup().get();
         MainLooperWait.until(() -> !notes.getDataList().isEmpty());
@@ -213,12 +207,5 @@ public class CommunityJobsTest extends ServerTestBase {
         windows.get(windows.size() - 1).findViewById(R.id.tvMonthTxt).performClick();
         MainLooperWait.until(() -> "45".equals(fans.getText().toString()));
         assertEquals("45", fans.getText().toString());
-    }
-
-    /** The list's row at a position, laid out as a phone screen would. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getLayoutManager().findViewByPosition(position);
     }
 }

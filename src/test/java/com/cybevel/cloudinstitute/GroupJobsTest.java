@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectTemplateListActivity;
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
@@ -60,12 +58,6 @@ public class GroupJobsTest extends ServerTestBase {
         view.performClick();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** J28: a member opens the group's notices (the active ones only) and marks one read; the list comes back with it read. */
     @Test
     public void manageImGroups() {
@@ -79,11 +71,11 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals("周六晚八点线上答疑", activity.getItemList().get(0).getTitle());
         assertEquals("全部阅读", activity.getTitleBar().getRightTitleTextView().getText().toString());
 
-        tap(row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead));
+        tap(Screens.row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead));
         MainLooperWait.until(() -> activity.getItemList().size() == 2 && activity.getItemList().get(1).getMarkAsRead() == 1);
         assertEquals(0, activity.getItemList().get(0).getMarkAsRead());
         assertEquals(1, activity.getItemList().get(1).getMarkAsRead());
-        assertFalse(row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead).isClickable());
+        assertFalse(Screens.row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead).isClickable());
     }
 
     /** J28, the owner's branch: the owner gets "发布" and the execute toggle; turning a notice off takes it out of the active list. */
@@ -97,7 +89,7 @@ public class GroupJobsTest extends ServerTestBase {
                 GroupNotificationListActivity.createIntent(RuntimeEnvironment.getApplication(), group)).setup().get();
         MainLooperWait.until(() -> !activity.getItemList().isEmpty());
         assertEquals("发布", activity.getTitleBar().getRightTitleTextView().getText().toString());
-        TextView execute = row(activity.getRecyclerViewValue(), 0).findViewById(R.id.tvExecute);
+        TextView execute = Screens.row(activity.getRecyclerViewValue(), 0).findViewById(R.id.tvExecute);
         assertEquals("不需执行", execute.getText().toString());
 
         tap(execute);
@@ -135,7 +127,7 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals(2, list.homeworkItems.size());
         assertEquals("小组作业", list.mBinding.titleText.getText().toString());
 
-        tap(row(list.mBinding.recyclerView, 1));
+        tap(Screens.row(list.mBinding.recyclerView, 1));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GroupHomeworkDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2902, next.getIntExtra("homeworkId", 0));
@@ -153,7 +145,7 @@ public class GroupJobsTest extends ServerTestBase {
         Intent intent = YidianQuesAnswerTotalActivity.createIntent(RuntimeEnvironment.getApplication(), "3601");
         YidianQuesAnswerTotalActivity activity = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, intent).setup().get();
         MainLooperWait.until(() -> activity.getData().size() == 2);
-        row(activity.getRecyclerView(), 0);
+        Screens.row(activity.getRecyclerView(), 0);
         assertEquals("2回答", ((TextView) activity.getRecyclerView().findViewById(R.id.tv_reconmen)).getText().toString());
         assertEquals("小林", ((TextView) activity.getRecyclerView().findViewById(R.id.text_header_source)).getText().toString());
         ImageView like = activity.findViewById(R.id.iv_like);
@@ -178,12 +170,12 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals(1, recruiting.getAdapter().getData().size());
         assertEquals("开学季教辅征集", recruiting.getAdapter().getData().get(0).getMarketThemeName());
 
-        tap(row(recruiting.getAdapter().getRecyclerView(), 0));
+        tap(Screens.row(recruiting.getAdapter().getRecyclerView(), 0));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(3401, next.getIntExtra("id", 0));
         MarketThemeDetailActivity detail = Robolectric.buildActivity(MarketThemeDetailActivity.class, next).setup().get();
         MainLooperWait.until(() -> detail.mBinding.applyButton.getVisibility() == View.VISIBLE);
-        assertEquals("每人最多提交5件商品", ((TextView) row(detail.mBinding.recyclerView.getRecyclerView(), 0).findViewById(R.id.tvApplyInfo)).getText().toString());
+        assertEquals("每人最多提交5件商品", ((TextView) Screens.row(detail.mBinding.recyclerView.getRecyclerView(), 0).findViewById(R.id.tvApplyInfo)).getText().toString());
         assertEquals(View.VISIBLE, detail.mBinding.applyButton.getVisibility());
     }
 
@@ -201,7 +193,7 @@ public class GroupJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> basic.getSelectTemplateListAdapter().getData().size() > 0);
         assertEquals(2, basic.getSelectTemplateListAdapter().getData().size());
 
-        tap(row(basic.getSelectTemplateListAdapter().getRecyclerView(), 1));
+        tap(Screens.row(basic.getSelectTemplateListAdapter().getRecyclerView(), 1));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(EditTemplateActivity.class.getName(), next.getComponent().getClassName());
         EditTemplateIntentInfo edit = (EditTemplateIntentInfo) next.getSerializableExtra(EditTemplateActivity.Companion.getEXTRA_INTENT_DATA());

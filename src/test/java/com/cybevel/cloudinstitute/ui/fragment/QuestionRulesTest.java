@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +15,7 @@ import com.cybevel.cloudinstitute.ServerTestBase;
 import com.cybevel.cloudinstitute.ServerUser;
 import com.cybevel.cloudinstitute.adapter.DoExameRecyAdapter;
 import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.Screens;
 import com.cybevel.cloudinstitute.ui.activity.DoExameBaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningSheetActivity;
@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -132,7 +131,7 @@ public class QuestionRulesTest extends ServerTestBase {
         DoExameAnswerSheetFragment empty = card(learning);
         assertEquals("您还有2道题未作答，未标颜色的题目表示未作答。", empty.headBinding.tvUnansweredTip.getText().toString());
         empty.getBinding().mTvSubmitPapers.performClick();
-        assertEquals("至少完成所有选择题才能交卷", latestToast());
+        assertEquals("至少完成所有选择题才能交卷", Screens.latestToast());
         assertNull("no result opens", shadowOf(empty.requireActivity()).getNextStartedActivity());
 
         tap(page(learning, 0), 0);
@@ -140,10 +139,6 @@ public class QuestionRulesTest extends ServerTestBase {
         DoExameAnswerSheetFragment one = card(learning);
         assertEquals(1, one.answeredCount);
         assertEquals("您还有1道题未作答，未标颜色的题目表示未作答。", one.headBinding.tvUnansweredTip.getText().toString());
-    }
-
-    private static String latestToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvNewCommonToast)).getText().toString();
     }
 
     /** Opens the answer card as its button does and returns its sheet. */

@@ -6,23 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** QQ and WeChat sign-in on the login screen: after the agreement, each reports that its app is missing, and the screen stays. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickLoginActivityTest {
-
-    private static String latestToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvNewCommonToast)).getText().toString();
-    }
 
     @Test
     public void thirdPartySignInNeedsTheAgreementAndReportsTheMissingApp() {
@@ -31,13 +26,13 @@ public class QuickLoginActivityTest {
 
         activity.findViewById(R.id.imgWeChatLogin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.please_check_agree_greement_below), latestToast());
+        assertEquals(activity.getString(R.string.please_check_agree_greement_below), Screens.latestToast());
 
         ((CheckBox) activity.findViewById(R.id.cbAgreement)).setChecked(true);
         activity.findViewById(R.id.imgWeChatLogin).performClick();
-        assertEquals("未安装微信", latestToast());
+        assertEquals("未安装微信", Screens.latestToast());
         activity.findViewById(R.id.imgQQLogin).performClick();
-        assertEquals("授权出错!", latestToast());
+        assertEquals("授权出错!", Screens.latestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
