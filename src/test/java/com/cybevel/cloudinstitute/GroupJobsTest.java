@@ -29,7 +29,6 @@ import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateInten
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +39,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 /** The group jobs (J28, J29, J36, J34, J35, J09), each through its screen as the app opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest extends ServerTestBase {
-
-    private static int testsRun;
-
-    /**
-     * The app's click guards keep the times of the last clicks in statics, which outlive each test here, while the
-     * clock starts again each test: the clock runs on past every earlier test's clicks, as one process's clock would.
-     */
-    @Before
-    public void pastEarlierClicks() {
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(++testsRun));
-    }
 
     /** A user's tap comes a moment after the screen shows, so the app's double-click guards let it through. */
     private static void tap(View view) {

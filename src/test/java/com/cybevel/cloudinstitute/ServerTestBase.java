@@ -7,8 +7,10 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.net.URI;
+import java.time.Duration;
 
 import server.Server;
 
@@ -32,5 +34,16 @@ public abstract class ServerTestBase {
     @Before
     public void bindUtilsToThisApplication() {
         Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static int testsRun;
+
+    /**
+     * The app's click guards keep the times of the last clicks in statics, which outlive each test here, while the
+     * clock starts again each test: the clock runs on past every earlier test's clicks, as one process's clock would.
+     */
+    @Before
+    public void clockPastEarlierTests() {
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(++testsRun));
     }
 }

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
@@ -80,7 +79,6 @@ public class QuestionRulesTest extends ServerTestBase {
                 .putExtra("testpaperId", "101").putExtra("moduleType", "4");
         OverYearsReadingQuestionsActivity overview = Robolectric.buildActivity(OverYearsReadingQuestionsActivity.class, opened).setup().get();
         MainLooperWait.until(() -> overview.isDataLoaded);
-        ShadowSystemClock.advanceBy(Duration.ofDays(1000)); // past any earlier tap: the tap guard keeps the last one across tests
         overview.onStartClick(null);
         Intent[] paper = new Intent[1];
         MainLooperWait.until(() -> {
