@@ -37,7 +37,10 @@ import java.util.regex.Pattern;
  * that a class it extends names (R.layout.x in setContentView, inflate, an adapter's item layout,
  * getLayoutId/getImplLayoutId, ...). A file that names no layout, nor does any class it extends,
  * looks up views someone else inflated: its ids must then be in the layout of a subclass, or else in
- * some layout of the app, of the type cast to.
+ * some layout of the app, of the type cast to. An id looked up on a view that the file found by id
+ * itself (an include's root, include.findViewById), or reached through a binding's include
+ * (binding.includeX.tvY), is looked up in that view's subtree. A view whose layout params are cast to
+ * X.LayoutParams has an X (or a subclass) for its parent in the layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutLookupTest {
@@ -79,6 +82,10 @@ public class LayoutLookupTest {
     private static final Pattern ASSIGN = Pattern.compile("(?:this\\s*\\.\\s*)?(\\w+)\\s*=\\s*" + RECEIVER + "$");
     private static final Pattern JAVA_TYPE_ARG = Pattern.compile("<\\s*([\\w.]+)\\s*>\\s*$");
     private static final Pattern KT_AS = Pattern.compile("^\\s*\\)?\\s*as\\??\\s+([\\w.]+)");
+    private static final String VIEW_EXPR = "((?:\\w+(?:\\s*\\(\\s*(?:R\\.id\\.\\w+)?\\s*\\))?\\s*\\.\\s*)*\\w+(?:\\s*\\(\\s*(?:R\\.id\\.\\w+)?\\s*\\))?)";
+    private static final Pattern JAVA_PARAMS_CAST = Pattern.compile("\\(\\s*([\\w.]+)\\.LayoutParams\\s*\\)\\s*\\(?\\s*" + VIEW_EXPR + "\\s*\\.\\s*getLayoutParams\\s*\\(\\s*\\)");
+    private static final Pattern KT_PARAMS_CAST = Pattern.compile(VIEW_EXPR + "\\s*[?!]*\\.\\s*layoutParams\\s*\\)?\\s*as\\??\\s+([\\w.]+)\\.LayoutParams\\b");
+    private static final Pattern BINDING_INCLUDE = Pattern.compile("\\b(?:getBinding\\s*\\(\\s*\\)|m?[bB]inding)\\s*[?!]*\\.\\s*(\\w+)\\s*[?!]*\\.\\s*(\\w+)\\b(?!\\s*\\()");
     private static final Pattern BINDING = Pattern.compile("\\b([A-Z]\\w*?)Binding\\b");
     private static final Pattern IMPORT = Pattern.compile("(?m)^\\s*import\\s+([\\w.]+)(\\.\\*)?(?:\\s+as\\s+(\\w+))?");
     private static final Pattern PACKAGE = Pattern.compile("(?m)^\\s*package\\s+([\\w.]+)");
@@ -89,6 +96,8 @@ public class LayoutLookupTest {
         final String id;
         final String type;
         final int line;
+        /** the id of the view the lookup is made on, when the file found that view by id itself */
+        String within;
 
         Lookup(String id, String type, int line) {
             this.id = id;
@@ -108,6 +117,12 @@ public class LayoutLookupTest {
         final Set<String> supers = new LinkedHashSet<>();
         final Set<String> layouts = new LinkedHashSet<>();
         final List<Lookup> lookups = new ArrayList<>();
+        /** views whose layout params are cast: the id, and the parent type (X of X.LayoutParams) as the type */
+        final List<Lookup> paramCasts = new ArrayList<>();
+        /** ids reached through a binding's include (binding.includeX.tvY): the field names, includeX as within */
+        final List<Lookup> chains = new ArrayList<>();
+        /** the binding classes the file names, whose include fields lead into included layouts */
+        final Set<String> bindings = new LinkedHashSet<>();
         final List<Source> parents = new ArrayList<>();
         final List<Source> children = new ArrayList<>();
     }
@@ -155,10 +170,11 @@ public class LayoutLookupTest {
         LayoutInflater inflater = LayoutInflater.from(activity);
         ClassLoader loader = getClass().getClassLoader();
         Map<String, Map<Integer, List<View>>> trees = new HashMap<>();
+        Map<String, Object> inflatedBindings = new HashMap<>();
         Set<String> failures = new java.util.TreeSet<>();
         int pairs = 0;
         for (Source s : sources) {
-            if (s.lookups.isEmpty()) {
+            if (s.lookups.isEmpty() && s.paramCasts.isEmpty() && s.chains.isEmpty()) {
                 continue;
             }
             Set<String> layouts = new LinkedHashSet<>();
@@ -194,9 +210,10 @@ public class LayoutLookupTest {
                     used = usedLayouts(s, byName, bySimple);
                 }
                 tiers.addAll(used);
+                Integer within = withinId(l, tiers, trees, inflater, failures);
                 for (String layout : tiers) {
                     Map<Integer, List<View>> tree = trees.computeIfAbsent(layout, k -> inflate(inflater, k, failures));
-                    for (View v : tree.getOrDefault(id, List.of())) {
+                    for (View v : candidates(tree, id, within)) {
                         if (type.isInstance(v)) {
                             found = true;
                         } else {
@@ -207,13 +224,66 @@ public class LayoutLookupTest {
                         break;
                     }
                 }
-                if (!found && castElsewhere(s, l, loader, byType)) {
+                if (!found && castByOtherScreen(s, l, wrong, sources, loader)) {
+                    conflicts.add(where + ":" + l.line + " R.id." + l.id + " as " + type.getName() + ": " + wrong + ", as another screen on the layout takes it");
+                } else if (!found && castElsewhere(s, l, loader, byType)) {
                     conflicts.add(where + ":" + l.line + " R.id." + l.id + " as " + type.getName() + ": the file takes it as another type on its main path");
                 } else if (!found && boundAs(wrong, l.id, loader)) {
                     conflicts.add(where + ":" + l.line + " R.id." + l.id + " as " + type.getName() + ": " + wrong + ", as its binding class has it");
                 } else if (!found) {
                     failures.add(where + ":" + l.line + " R.id." + l.id + " as " + type.getName() + " in "
-                            + layouts + ": " + (wrong.isEmpty() ? "missing" : wrong));
+                            + layouts + (within == null ? "" : " inside R.id." + l.within) + ": " + (wrong.isEmpty() ? "missing" : wrong));
+                }
+            }
+            if (used == null) {
+                used = usedLayouts(s, byName, bySimple);
+            }
+            List<String> tiers = new ArrayList<>(layouts);
+            tiers.addAll(used);
+            pairs += checkChains(s, tiers, trees, inflater, loader, failures);
+            for (Lookup l : s.paramCasts) {
+                pairs++;
+                Class<?> parent = resolveType(s, l.type, loader);
+                if (parent == null || parent == ViewGroup.class || !ViewGroup.class.isAssignableFrom(parent)) {
+                    continue; // not a layout's parent type (ViewGroup.LayoutParams, WindowManager.LayoutParams)
+                }
+                Set<String> wrong = new LinkedHashSet<>();
+                boolean found = false;
+                List<View> views = new ArrayList<>();
+                String ids = l.id.startsWith(GETTER) ? getterId(s, l.id.substring(GETTER.length()), new java.util.HashSet<>()) : l.id;
+                if (l.id.startsWith(FIELD)) {
+                    for (View v : bindingViews(s, l.id.substring(FIELD.length()), inflater, loader, inflatedBindings)) {
+                        if (v.getParent() != null && !parent.isInstance(v.getParent())) {
+                            wrong.add("its binding has R.id." + v.getResources().getResourceEntryName(v.getId()) + " in " + v.getParent().getClass().getName());
+                        } else {
+                            found = true;
+                        }
+                    }
+                    ids = "";
+                } else if (ids == null) {
+                    continue;
+                }
+                for (String layout : ids.isEmpty() ? List.<String>of() : tiers) {
+                    for (int id : idsOf(ids)) {
+                        views.addAll(trees.computeIfAbsent(layout, k -> inflate(inflater, k, failures)).getOrDefault(id, List.of()));
+                    }
+                    for (View v : views) {
+                        View p = (View) v.getParent();
+                        if (WRAPPER.equals(p.getTag())) {
+                            found = true; // a layout's root: its parent is the one it is added to when the app runs
+                        } else if (parent.isInstance(p)) {
+                            found = true;
+                        } else {
+                            wrong.add(layout + " has it in " + p.getClass().getName());
+                        }
+                    }
+                    views.clear();
+                }
+                if (!found && paramsCastOtherwise(s, l, wrong, sources, loader)) {
+                    conflicts.add(where + ":" + l.line + " " + (l.id.contains(":") ? l.id : "R.id." + l.id) + " params as " + parent.getName() + ".LayoutParams: "
+                            + wrong + ", as another screen casts them");
+                } else if (!found && !wrong.isEmpty()) {
+                    failures.add(where + ":" + l.line + " " + (l.id.contains(":") ? l.id : "R.id." + l.id) + " params as " + parent.getName() + ".LayoutParams: " + wrong);
                 }
             }
         }
@@ -222,6 +292,112 @@ public class LayoutLookupTest {
                 + "\nthe app's own type conflicts (one of the casts fails at run time):\n" + String.join("\n", conflicts));
         assertTrue("no lookup checked", pairs > 1000);
         assertTrue(failures.size() + " of " + pairs + " lookups failed:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /** ids reached through an include's binding (binding.includeX.tvY) are inside the view of includeX. */
+    private static int checkChains(Source s, List<String> tiers, Map<String, Map<Integer, List<View>>> trees,
+            LayoutInflater inflater, ClassLoader loader, Set<String> failures) {
+        int checked = 0;
+        for (Lookup l : s.chains) {
+            Class<?> included = null;
+            for (String b : s.bindings) {
+                try {
+                    Class<?> ft = Class.forName("com.cybevel.cloudinstitute.databinding." + b, false, loader).getField(l.within).getType();
+                    if (androidx.viewbinding.ViewBinding.class.isAssignableFrom(ft)) {
+                        included = ft;
+                    }
+                } catch (ReflectiveOperationException | LinkageError e) {
+                    // not this binding's field
+                }
+            }
+            String outer = idOfField(l.within);
+            String inner = idOfField(l.id);
+            Class<?> fieldType;
+            try {
+                fieldType = included == null ? null : included.getField(l.id).getType();
+            } catch (NoSuchFieldException e) {
+                fieldType = null;
+            }
+            boolean view = fieldType != null && View.class.isAssignableFrom(fieldType);
+            if (!view || outer == null || inner == null) {
+                continue;
+            }
+            boolean placed = false;
+            for (String layout : tiers) {
+                for (int o : idsOf(outer)) {
+                    placed |= trees.computeIfAbsent(layout, k -> inflate(inflater, k, failures)).containsKey(o);
+                }
+            }
+            if (!placed) {
+                continue; // an include without an id, bound through its layout tag: BindingInflateTest's
+            }
+            checked++;
+            boolean found = false;
+            for (String layout : tiers) {
+                for (int o : idsOf(outer)) {
+                    for (View root : trees.get(layout).getOrDefault(o, List.of())) {
+                        // the included layout's root itself (the include's id replaces the root's own)
+                        found |= fieldType.isInstance(root) && idsOf(inner).stream().noneMatch(i -> root.findViewById(i) != null);
+                    }
+                    for (int i : idsOf(inner)) {
+                        found |= !candidates(trees.computeIfAbsent(layout, k -> inflate(inflater, k, failures)), i, o).isEmpty();
+                    }
+                }
+            }
+            if (!found) {
+                failures.add(s.file.getPath() + ":" + l.line + " R.id." + inner + ": not inside the include R.id." + outer + " in " + tiers);
+            }
+        }
+        return checked;
+    }
+
+    /** The app's own conflict: another screen that inflates the layout takes the id as the type the layout holds. */
+    private static boolean castByOtherScreen(Source s, Lookup l, Set<String> wrong, List<Source> sources, ClassLoader loader) {
+        for (String w : wrong) {
+            String layout = w.substring(0, w.indexOf(' '));
+            Class<?> held;
+            try {
+                held = Class.forName(w.substring(w.lastIndexOf(' ') + 1), false, loader);
+            } catch (ClassNotFoundException e) {
+                return false;
+            }
+            boolean other = false;
+            for (Source u : sources) {
+                if (u != s && u.layouts.contains(layout)) {
+                    for (Lookup o : u.lookups) {
+                        Class<?> t = o.id.equals(l.id) ? resolveType(u, o.type, loader) : null;
+                        other |= t != null && t != View.class && t.isAssignableFrom(held);
+                    }
+                }
+            }
+            if (!other) {
+                return false;
+            }
+        }
+        return !wrong.isEmpty();
+    }
+
+    /** The app's own conflict: another file casts the same view's layout params to the type of the parent the layout gives it. */
+    private static boolean paramsCastOtherwise(Source s, Lookup l, Set<String> wrong, List<Source> sources, ClassLoader loader) {
+        for (String w : wrong) {
+            boolean other = false;
+            String layout = w.substring(0, w.indexOf(' '));
+            for (Source u : sources) {
+                boolean same = layout.equals("its") ? !java.util.Collections.disjoint(u.bindings, s.bindings) : u.layouts.contains(layout);
+                for (Lookup o : u != s && same ? u.paramCasts : List.<Lookup>of()) {
+                    Class<?> t = o.id.equals(l.id) ? resolveType(u, o.type, loader) : null;
+                    try {
+                        other |= t != null && t.isAssignableFrom(Class.forName(w.substring(w.lastIndexOf(' ') + 1), false, loader));
+                    } catch (ClassNotFoundException e) {
+                        return false;
+                    }
+                }
+            }
+            if (!other) {
+                return false;
+            }
+        }
+        return !wrong.isEmpty();
     }
 
     /**
@@ -334,6 +510,38 @@ public class LayoutLookupTest {
         }
     }
 
+    /** the tag of the frame each layout is inflated into here: a layout's root has no parent of its own */
+    private static final String WRAPPER = "LayoutLookupTest.wrapper";
+
+    /** The views of the id in the tree; with a within id found in some tier, only those inside a view of that id. */
+    private static List<View> candidates(Map<Integer, List<View>> tree, int id, Integer within) {
+        if (within == null) {
+            return tree.getOrDefault(id, List.of());
+        }
+        List<View> out = new ArrayList<>();
+        for (View w : tree.getOrDefault(within, List.of())) {
+            Map<Integer, List<View>> sub = new HashMap<>();
+            walk(w, sub);
+            out.addAll(sub.getOrDefault(id, List.of()));
+        }
+        return out;
+    }
+
+    /** The id of the view a lookup is made on, where some layout of the file holds it (else the lookup is made in the whole tree). */
+    private static Integer withinId(Lookup l, List<String> tiers, Map<String, Map<Integer, List<View>>> trees,
+            LayoutInflater inflater, Set<String> failures) {
+        Integer within = l.within == null ? null : idOf(l.within);
+        if (within == null) {
+            return null;
+        }
+        for (String layout : tiers) {
+            if (trees.computeIfAbsent(layout, k -> inflate(inflater, k, failures)).containsKey(within)) {
+                return within;
+            }
+        }
+        return null;
+    }
+
     private static Map<Integer, List<View>> inflate(LayoutInflater inflater, String layout, Set<String> failures) {
         Map<Integer, List<View>> ids = new HashMap<>();
         Integer res = fieldOf("layout", layout);
@@ -343,6 +551,7 @@ public class LayoutLookupTest {
         }
         try {
             ViewGroup parent = new FrameLayout(inflater.getContext());
+            parent.setTag(WRAPPER);
             inflater.inflate(res, parent, true);
             walk(parent, ids);
         } catch (Throwable t) {
@@ -362,6 +571,7 @@ public class LayoutLookupTest {
         if (v instanceof ViewStub && ((ViewStub) v).getLayoutResource() != 0) {
             // what the stub inflates when shown
             ViewGroup parent = new FrameLayout(v.getContext());
+            parent.setTag(WRAPPER);
             LayoutInflater.from(v.getContext()).inflate(((ViewStub) v).getLayoutResource(), parent, true);
             walk(parent, ids);
         }
@@ -449,6 +659,7 @@ public class LayoutLookupTest {
         // layouts inflated through their binding class
         m = BINDING.matcher(t);
         while (m.find()) {
+            s.bindings.add(m.group(1) + "Binding");
             String snake = m.group(1).replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
             for (String name : new String[]{snake, snake.replaceAll("([a-z])([0-9])", "$1_$2")}) {
                 if (fieldOf("layout", name) != null) {
@@ -485,9 +696,145 @@ public class LayoutLookupTest {
             } else {
                 continue;
             }
-            s.lookups.add(new Lookup(m.group(4), type, line));
+            Lookup l = new Lookup(m.group(4), type, line);
+            if (FIND_CALLS.contains(call)) {
+                Matcher r = RECEIVER_VAR.matcher(t.substring(Math.max(0, m.start(1) - 80), m.start(1)));
+                if (r.find()) {
+                    l.within = assignedId(t, r.group(1));
+                }
+            }
+            s.lookups.add(l);
+        }
+        m = (s.kotlin ? KT_PARAMS_CAST : JAVA_PARAMS_CAST).matcher(t);
+        while (m.find()) {
+            String parent = s.kotlin ? m.group(2) : m.group(1);
+            String id = idOfView(t, s.kotlin ? m.group(1) : m.group(2));
+            if (id != null && !t.contains("instanceof " + parent + ".LayoutParams") && !t.contains("is " + parent + ".LayoutParams")) {
+                s.paramCasts.add(new Lookup(id, parent, lineOf(t, m.start())));
+            }
+        }
+        m = BINDING_INCLUDE.matcher(t);
+        while (m.find()) {
+            // kept only where the first field is an included layout's binding (checked against the binding classes)
+            Lookup l = new Lookup(m.group(2), "android.view.View", lineOf(t, m.start()));
+            l.within = m.group(1);
+            s.chains.add(l);
         }
         return s;
+    }
+
+    private static final Pattern RECEIVER_VAR = Pattern.compile("(?<![\\w.)])(\\w+)\\s*[?!]*\\.\\s*$");
+
+    /** The id a variable was found by in the file (v = (T) x.findViewById(R.id.id)), or null. */
+    private static String assignedId(String t, String var) {
+        Matcher a = Pattern.compile("\\b" + var + "\\s*(?::\\s*[\\w.?]+\\s*)?=\\s*(?:\\(\\s*[\\w.]+\\s*\\)\\s*)?" + RECEIVER
+                + "(?:findViewById|requireViewById|getView)\\s*(?:<[\\w.]+>)?\\s*\\(\\s*(?:\\w+\\.)*R\\.id\\.(\\w+)\\s*\\)").matcher(t);
+        return a.find() ? a.group(1) : null;
+    }
+
+    /** The id of the view an expression names: a lookup by id, a binding's field, or a variable found by id. */
+    private static String idOfView(String t, String expr) {
+        Matcher r = Pattern.compile("R\\.id\\.(\\w+)").matcher(expr);
+        if (r.find()) {
+            return expr.trim().endsWith(")") ? r.group(1) : null;
+        }
+        String[] parts = expr.replaceAll("\\s", "").split("\\.");
+        String last = parts[parts.length - 1];
+        if (parts.length == 1 && last.matches("get[A-Z]\\w*\\(\\)")) {
+            return GETTER + last.substring(0, last.indexOf('(')); // resolved with the classes the file extends
+        }
+        if (last.contains("(")) {
+            return null;
+        }
+        if (parts.length == 2 && parts[0].matches("getBinding\\(\\)|\\w*[bB]inding")) {
+            return FIELD + last; // the binding's own field: its view is taken from the inflated binding
+        }
+        return parts.length == 1 ? assignedId(t, last) : null;
+    }
+
+    private static final String GETTER = "getter:";
+    private static final String FIELD = "field:";
+
+    /** The id of the view a getter (getRecyclerView()) returns, the view found by id in the file or a class it extends. */
+    private static String getterId(Source s, String getter, Set<Source> seen) {
+        if (!seen.add(s)) {
+            return null;
+        }
+        Matcher m = Pattern.compile("\\b" + getter + "\\s*\\(\\s*\\)\\s*(?::\\s*[\\w.?<>]+\\s*)?(?:\\{\\s*return\\s+|=\\s*)(\\w+)\\s*[;}\\n]").matcher(s.text);
+        if (m.find()) {
+            for (Source o : allAncestors(s)) {
+                String id = assignedId(o.text, m.group(1));
+                if (id != null) {
+                    return id;
+                }
+            }
+        }
+        for (Source p : s.parents) {
+            String id = getterId(p, getter, seen);
+            if (id != null) {
+                return id;
+            }
+        }
+        return null;
+    }
+
+    private static List<Source> allAncestors(Source s) {
+        List<Source> out = new ArrayList<>();
+        out.add(s);
+        for (int i = 0; i < out.size(); i++) {
+            for (Source p : out.get(i).parents) {
+                if (!out.contains(p)) {
+                    out.add(p);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The views a binding field of the file holds, each binding class inflated once. */
+    private static List<View> bindingViews(Source s, String field, LayoutInflater inflater, ClassLoader loader, Map<String, Object> inflated) {
+        List<View> out = new ArrayList<>();
+        for (String b : s.bindings) {
+            try {
+                Class<?> type = Class.forName("com.cybevel.cloudinstitute.databinding." + b, false, loader);
+                java.lang.reflect.Field f = type.getField(field);
+                Object binding = inflated.computeIfAbsent(b, k -> {
+                    try {
+                        return type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                    } catch (ReflectiveOperationException | RuntimeException e) {
+                        return e;
+                    }
+                });
+                if (f.get(binding) instanceof View) {
+                    out.add((View) f.get(binding));
+                }
+            } catch (ReflectiveOperationException | LinkageError | IllegalArgumentException e) {
+                // not this binding's field, or it does not inflate (BindingInflateTest's)
+            }
+        }
+        return out;
+    }
+
+    /** The ids a binding field may stand for (rlTopBar: rlTopBar or rl_top_bar), joined by '|', or null. */
+    private static String idOfField(String field) {
+        String snake = field.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+        List<String> ids = new ArrayList<>();
+        for (String name : new String[]{field, snake}) {
+            if (idOf(name) != null && !ids.contains(name)) {
+                ids.add(name);
+            }
+        }
+        return ids.isEmpty() ? null : String.join("|", ids);
+    }
+
+    private static List<Integer> idsOf(String names) {
+        List<Integer> out = new ArrayList<>();
+        for (String name : names.split("\\|")) {
+            if (idOf(name) != null) {
+                out.add(idOf(name));
+            }
+        }
+        return out;
     }
 
     private static int prevNonSpace(String t, int i) {
