@@ -85,6 +85,7 @@ public class LayoutLookupTest {
     private static final String VIEW_EXPR = "((?:\\w+(?:\\s*\\(\\s*(?:R\\.id\\.\\w+)?\\s*\\))?\\s*\\.\\s*)*\\w+(?:\\s*\\(\\s*(?:R\\.id\\.\\w+)?\\s*\\))?)";
     private static final Pattern JAVA_PARAMS_CAST = Pattern.compile("\\(\\s*([\\w.]+)\\.LayoutParams\\s*\\)\\s*\\(?\\s*" + VIEW_EXPR + "\\s*\\.\\s*getLayoutParams\\s*\\(\\s*\\)");
     private static final Pattern KT_PARAMS_CAST = Pattern.compile(VIEW_EXPR + "\\s*[?!]*\\.\\s*layoutParams\\s*\\)?\\s*as\\??\\s+([\\w.]+)\\.LayoutParams\\b");
+    private static final Pattern JAVA_CAST_BINDING_PARAMS = Pattern.compile("\\(\\s*([\\w.]+)\\.LayoutParams\\s*\\)\\s*\\(?\\s*\\(\\s*\\(\\s*\\w+Binding\\s*\\)\\s*(?:this\\s*\\.\\s*)?\\w+\\s*\\)\\s*\\.\\s*(\\w+)\\s*\\.\\s*getLayoutParams\\s*\\(\\s*\\)");
     private static final Pattern BINDING_INCLUDE = Pattern.compile("\\b(?:getBinding\\s*\\(\\s*\\)|m?[bB]inding)\\s*[?!]*\\.\\s*(\\w+)\\s*[?!]*\\.\\s*(\\w+)\\b(?!\\s*\\()");
     private static final Pattern BINDING = Pattern.compile("\\b([A-Z]\\w*?)Binding\\b");
     private static final Pattern IMPORT = Pattern.compile("(?m)^\\s*import\\s+([\\w.]+)(\\.\\*)?(?:\\s+as\\s+(\\w+))?");
@@ -211,6 +212,24 @@ public class LayoutLookupTest {
                 }
                 tiers.addAll(used);
                 Integer within = withinId(l, tiers, trees, inflater, failures);
+                if (l.within != null && l.within.startsWith(FIELD)) {
+                    List<View> holders = bindingViews(s, l.within.substring(FIELD.length()), inflater, loader, inflatedBindings);
+                    for (View h : holders) {
+                        Map<Integer, List<View>> sub = new HashMap<>();
+                        walk(h, sub);
+                        for (View v : sub.getOrDefault(id, List.of())) {
+                            if (type.isInstance(v)) {
+                                found = true;
+                            } else {
+                                wrong.add("the binding's " + l.within.substring(FIELD.length()) + " has " + v.getClass().getName());
+                            }
+                        }
+                    }
+                    if (!holders.isEmpty()) {
+                        tiers.clear(); // looked up inside the binding's view alone
+                        within = -1;
+                    }
+                }
                 for (String layout : tiers) {
                     Map<Integer, List<View>> tree = trees.computeIfAbsent(layout, k -> inflate(inflater, k, failures));
                     for (View v : candidates(tree, id, within)) {
@@ -232,7 +251,7 @@ public class LayoutLookupTest {
                     conflicts.add(where + ":" + l.line + " R.id." + l.id + " as " + type.getName() + ": " + wrong + ", as its binding class has it");
                 } else if (!found) {
                     failures.add(where + ":" + l.line + " R.id." + l.id + " as " + type.getName() + " in "
-                            + layouts + (within == null ? "" : " inside R.id." + l.within) + ": " + (wrong.isEmpty() ? "missing" : wrong));
+                            + layouts + (within == null ? "" : " inside " + (within == -1 ? "" : "R.id.") + l.within) + ": " + (wrong.isEmpty() ? "missing" : wrong));
                 }
             }
             if (used == null) {
@@ -698,9 +717,13 @@ public class LayoutLookupTest {
             }
             Lookup l = new Lookup(m.group(4), type, line);
             if (FIND_CALLS.contains(call)) {
-                Matcher r = RECEIVER_VAR.matcher(t.substring(Math.max(0, m.start(1) - 80), m.start(1)));
+                String before = t.substring(Math.max(0, m.start(1) - 80), m.start(1));
+                Matcher r = RECEIVER_VAR.matcher(before);
+                Matcher bf = BINDING_RECEIVER.matcher(before);
                 if (r.find()) {
                     l.within = assignedId(t, r.group(1));
+                } else if (bf.find()) {
+                    l.within = FIELD + bf.group(1); // a view of the binding: the id is looked up inside it
                 }
             }
             s.lookups.add(l);
@@ -713,6 +736,12 @@ public class LayoutLookupTest {
                 s.paramCasts.add(new Lookup(id, parent, lineOf(t, m.start())));
             }
         }
+        m = JAVA_CAST_BINDING_PARAMS.matcher(t);
+        while (m.find()) {
+            if (!t.contains("instanceof " + m.group(1) + ".LayoutParams")) {
+                s.paramCasts.add(new Lookup(FIELD + m.group(2), m.group(1), lineOf(t, m.start())));
+            }
+        }
         m = BINDING_INCLUDE.matcher(t);
         while (m.find()) {
             // kept only where the first field is an included layout's binding (checked against the binding classes)
@@ -723,6 +752,7 @@ public class LayoutLookupTest {
         return s;
     }
 
+    private static final Pattern BINDING_RECEIVER = Pattern.compile("(?:getBinding\\s*\\(\\s*\\)|(?<![\\w.])m?[bB]inding|\\(\\s*\\(\\s*\\w+Binding\\s*\\)\\s*(?:this\\s*\\.\\s*)?\\w+\\s*\\))\\s*[?!]*\\.\\s*(\\w+)\\s*[?!]*\\.\\s*$");
     private static final Pattern RECEIVER_VAR = Pattern.compile("(?<![\\w.)])(\\w+)\\s*[?!]*\\.\\s*$");
 
     /** The id a variable was found by in the file (v = (T) x.findViewById(R.id.id)), or null. */
@@ -800,7 +830,13 @@ public class LayoutLookupTest {
                 java.lang.reflect.Field f = type.getField(field);
                 Object binding = inflated.computeIfAbsent(b, k -> {
                     try {
-                        return type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                        try {
+                            return type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                        } catch (NoSuchMethodException e) {
+                            // a data binding without inflate(LayoutInflater): through DataBindingUtil
+                            String layout = b.substring(0, b.length() - "Binding".length()).replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+                            return androidx.databinding.DataBindingUtil.inflate(inflater, fieldOf("layout", layout), null, false);
+                        }
                     } catch (ReflectiveOperationException | RuntimeException e) {
                         return e;
                     }
