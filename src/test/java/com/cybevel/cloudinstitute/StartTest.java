@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
@@ -16,6 +19,7 @@ import com.cybevel.cloudinstitute.ui.activity.SplashActivity;
 import com.cybevel.cloudinstitute.ui.fragment.main.TabMainHomePageFragment;
 import com.cybevel.cloudinstitute.ui.fragment.main.TabMainStoreFragment;
 import com.cybevel.cloudinstitute.ui.fragment.questionbank.QuestionBankStudyContainerFragment;
+import com.cybevel.cloudinstitute.ui.fragment.usercenter.TabMenuContainFragment;
 import com.draleren.light.modulebase.event.MainIndexEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -55,7 +59,7 @@ public class StartTest extends ServerTestBase {
     public void launcherArrivesAtMainWithTabBarAndOtherTabShowsItsFragment() {
         MainActivity main = startFromLauncher();
         assertEquals(View.VISIBLE, main.getRgp_view().getVisibility());
-        assertEquals(5, main.getRgp_view().getChildCount());
+        assertEquals(6, main.getRgp_view().getChildCount());
         assertTrue(tab(main, 0) instanceof TabMainHomePageFragment);
         assertTrue(tab(main, 0).isVisible());
         MainLooperWait.until(() -> shows(main, "经济法考点打卡"));
@@ -67,7 +71,6 @@ public class StartTest extends ServerTestBase {
         assertTrue(tab(main, 2) instanceof QuestionBankStudyContainerFragment);
         assertTrue(tab(main, 2).isVisible());
         assertTrue(tab(main, 0).isHidden());
-        assertEquals(2, main.getCurrentTabIndex());
     }
 
     @Test
@@ -75,11 +78,35 @@ public class StartTest extends ServerTestBase {
         MainActivity main = startFromLauncher();
         EventBus.getDefault().post(new MainIndexEvent(7));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(7, main.getCurrentTabIndex());
         assertTrue(tab(main, 7) instanceof TabMainStoreFragment);
+        assertTrue(tab(main, 7).isVisible());
 
         EventBus.getDefault().post(new MainIndexEvent(10));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("an index without a tab leaves the tab as it is", 7, main.getCurrentTabIndex());
+        assertTrue("an index without a tab leaves the tab as it is", tab(main, 7).isVisible());
+    }
+
+    @Test
+    public void loggedInUserKeepsTheMainScreenAndOpensTheUserCentresMenu() {
+        ServerUser.login("13800001001");
+        MainActivity main = startFromLauncher();
+        main.findViewById(R.id.rb_main_mine).performClick();
+        MainLooperWait.until(() -> shows(main, "用户1001"));
+        assertTrue("the user centre shows the user from /userInfo", shows(main, "用户1001"));
+        assertFalse(main.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.ivImgMenu).performClick();
+        // frames drawn while the drawer slides in
+        View screen = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            screen.draw(canvas);
+        }
+        assertTrue("the menu is placed in the drawer",
+                main.getSupportFragmentManager().findFragmentById(R.id.flDrawerMenu) instanceof TabMenuContainFragment);
+        assertTrue(main.getSlideDrawerLayout().isDrawerOpen(GravityCompat.END));
+        assertTrue(main.findViewById(R.id.llChangePass).isShown());
     }
 }

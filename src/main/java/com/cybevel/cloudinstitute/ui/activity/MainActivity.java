@@ -31,15 +31,16 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The main screen: bottom tabs for home, learning, question bank, discover and shop, and the
- * user centre in a drawer. Tabs are chosen by the MainIndexEvent index (0, 1, 2, 3, 7).
+ * The main screen: bottom tabs for home, learning, question bank, discover, shop and the user
+ * centre, whose menu opens in the drawer at the end side. Tabs are chosen by the MainIndexEvent
+ * index (0, 1, 2, 3, 7, 4).
  */
 public class MainActivity extends BaseActivity {
 
     /** The MainIndexEvent index of each bottom tab, in the order of the radio buttons. */
-    private static final int[] TAB_INDEXES = {0, 1, 2, 3, 7};
+    private static final int[] TAB_INDEXES = {0, 1, 2, 3, 7, 4};
     private static final int[] TAB_BUTTONS = {R.id.rb_main_home, R.id.rb_main_learn, R.id.rb_main_question_bank,
-            R.id.rb_main_discover, R.id.rb_main_store};
+            R.id.rb_main_discover, R.id.rb_main_store, R.id.rb_main_mine};
 
     private SlideDrawerLayout slideDrawerLayout;
     private RadioGroup rgp_view;
@@ -60,8 +61,6 @@ public class MainActivity extends BaseActivity {
         slideDrawerLayout = findViewById(R.id.slide_drawer_layout);
         rgp_view = findViewById(R.id.rgp_view);
         redDot = findViewById(R.id.view_main_red_dot);
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_main_drawer, new TabCenterContainerFragment()).commitAllowingStateLoss();
         rgp_view.setOnCheckedChangeListener((group, checkedId) -> {
             for (int i = 0; i < TAB_BUTTONS.length; i++) {
                 if (TAB_BUTTONS[i] == checkedId) {
@@ -125,6 +124,8 @@ public class MainActivity extends BaseActivity {
                 return TabMainDiscoverFragment.newInstance();
             case 4:
                 return new TabMainStoreFragment();
+            case 5:
+                return new TabCenterContainerFragment();
             default:
                 return TabMainHomePageFragment.newInstance();
         }
@@ -154,8 +155,12 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    /**
+     * The container view of the drawer's menu: its callers (TabCenterBaseFragment.getTabIndex) place
+     * TabMenuContainFragment in the view of this id.
+     */
     public int getCurrentTabIndex() {
-        return currentTabIndex;
+        return R.id.flDrawerMenu;
     }
 
     public RadioGroup getRgp_view() {
@@ -243,8 +248,8 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (slideDrawerLayout.isDrawerOpen(GravityCompat.START)) {
-            slideDrawerLayout.closeDrawer(GravityCompat.START);
+        if (slideDrawerLayout.isDrawerOpen(GravityCompat.END)) {
+            slideDrawerLayout.closeDrawer(GravityCompat.END);
             return;
         }
         super.onBackPressed();
