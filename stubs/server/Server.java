@@ -83,7 +83,7 @@ public final class Server {
     private static final Set<String> encryptedPaths = new HashSet<>();
     static final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     static final Map<String, String> passwords = new ConcurrentHashMap<>();
-    private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private static final Map<String, Map<String, Object>> answers = new ConcurrentHashMap<>();
     private static final Map<String, List<Map<String, Object>>> addresses = new ConcurrentHashMap<>();
     static final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
@@ -225,6 +225,7 @@ public final class Server {
         ExamRoutes.add(named);
         StudyRoutes.add(named);
         ShopRoutes.add(named);
+        MainRoutes.add(named);
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);
@@ -459,7 +460,7 @@ public final class Server {
         return u;
     }
 
-    private static Map<String, Object> loginAnswer(Map<String, Object> u, String msg) {
+    static Map<String, Object> loginAnswer(Map<String, Object> u, String msg) {
         u.put("loginCount", ((Number) u.get("loginCount")).intValue() + 1);
         u.put("cybevel_token", UUID.randomUUID().toString());
         Map<String, Object> m = msg(1, msg);
@@ -482,7 +483,9 @@ public final class Server {
     private static Object verifyMobile(Req r) {
         String mobile = plain(r.p("mobile", "account"));
         if (mobile == null || !mobile.matches("\\d{11}")) return msg(10003, "手机号格式错误");
-        Map<String, Object> m = msg(1, "ok");
+        // a password reset (type 1) goes on to send its code (10002) only for a registered number
+        if ("1".equals(r.p("type")) && !users.containsKey(mobile)) return msg(1, "该手机号未注册");
+        Map<String, Object> m = msg("1".equals(r.p("type")) ? 10002 : 1, "ok");
         m.put("key", UUID.randomUUID().toString());
         return m;
     }

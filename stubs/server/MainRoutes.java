@@ -1,0 +1,94 @@
+// Part of the server stand-in (Server.java): the main screen's answers - what the app asks after each
+// login (analytics, IM signature, check-in, ...), the password reset - from what the app sent, kept
+// while the server runs.
+package server;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class MainRoutes {
+
+    private MainRoutes() {
+    }
+
+    /** The days each user checked in on, by user id; cleared when the server starts. */
+    private static final Map<String, Set<LocalDate>> checkIns = new ConcurrentHashMap<>();
+
+    /** Mobiles whose reset code was checked (x4), each allowed one new password (w4). */
+    private static final Set<String> resetAllowed = ConcurrentHashMap.newKeySet();
+
+    static void add(List<Object[]> named) {
+        checkIns.clear();
+        resetAllowed.clear();
+        // after each login
+        named.add(new Object[]{"ApiKBNew.ANALYTICS_URL", "/analytics", (Server.Route) r -> Server.msg(1, "ok")});
+        named.add(new Object[]{"ApiKBNew.GET_USER_SIG", "/getUserSig", (Server.Route) MainRoutes::userSig});
+        named.add(new Object[]{"ApiKBNew.FIND_ATTENTION_LIST", "/findAttentionList", (Server.Route) r -> Server.ok(new ArrayList<>())});
+        named.add(new Object[]{"ApiUrls.CHECK_IN_URL", "/checkIn", (Server.Route) MainRoutes::checkIn});
+        named.add(new Object[]{null, "/txIm/customer/getTagProfileCustomReceive", (Server.Route) r -> Server.ok("{}")});
+        named.add(new Object[]{null, "/ks/api/service/comment/show", (Server.Route) MainRoutes::serviceEvaluation});
+        // password reset: the SMS code checked, then the new password set
+        named.add(new Object[]{"ApiUrls.x4", "/x4", (Server.Route) MainRoutes::checkResetCode});
+        named.add(new Object[]{"ApiUrls.w4", "/w4", (Server.Route) MainRoutes::resetPassword});
+    }
+
+    /** The IM stand-in's signature for an identifier: the identifier and the day it was given. */
+    private static Object userSig(Server.Req r) {
+        if (Server.user(r) == null || r.p("identifier") == null) return Server.msg(30007, "请先登录");
+        String sig = r.p("identifier") + ":" + LocalDate.now();
+        return Server.ok(Base64.getEncoder().encodeToString(sig.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** Checks the user in for today; a second check-in the same day is 20003. */
+    private static Object checkIn(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Set<LocalDate> days = checkIns.computeIfAbsent(String.valueOf(u.get("id")), k -> ConcurrentHashMap.newKeySet());
+        boolean first = days.add(LocalDate.now());
+        int streak = 0;
+        for (LocalDate d = LocalDate.now(); days.contains(d); d = d.minusDays(1)) streak++;
+        Map<String, Object> m = Server.msg(first ? 1 : 20003, first ? "签到成功" : "今日已签到");
+        m.put("checkInCount", days.size());
+        m.put("check_in_day", streak);
+        m.put("check_in_lastday", streak);
+        m.put("check_in_gold", 0);
+        m.put("everyday_gold", 0);
+        m.put("study_check_in_list", new ArrayList<>());
+        return m;
+    }
+
+    /** No service evaluation is waiting for the user. */
+    private static Object serviceEvaluation(Server.Req r) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("isShow", 0);
+        d.put("questionCnt", 0);
+        d.put("desc", "");
+        return Server.ok(d);
+    }
+
+    private static Object checkResetCode(Server.Req r) {
+        String mobile = Server.plain(r.p("mobile"));
+        String code = r.p("validCode");
+        if (mobile == null || !Server.users.containsKey(mobile)) return Server.msg(30004, "没有该用户");
+        if (code == null || !code.equals(Server.smsCode(mobile))) return Server.msg(30006, "验证码错误");
+        Server.smsCodes.remove(mobile);
+        resetAllowed.add(mobile);
+        return Server.msg(1, "验证成功");
+    }
+
+    private static Object resetPassword(Server.Req r) {
+        String mobile = Server.plain(r.p("mobile"));
+        String password = Server.plain(r.p("password"));
+        if (mobile == null || password == null || password.isEmpty()) return Server.msg(30002, "参数非法");
+        if (!Server.users.containsKey(mobile) || !resetAllowed.remove(mobile)) return Server.msg(30004, "没有该用户");
+        Server.passwords.put(mobile, password);
+        return Server.loginAnswer(Server.users.get(mobile), "修改成功");
+    }
+}
