@@ -493,7 +493,8 @@ public final class Server {
     private static Object sendCode(Req r) {
         String mobile = plain(r.p("mobile", "account"));
         if (mobile == null || !mobile.matches("\\d{11}")) return msg(10001, "手机号错误");
-        String code = String.format("%06d", random.nextInt(1000000));
+        // five digits, as the app's code fields take (LengthFilter(5))
+        String code = String.format("%05d", random.nextInt(100000));
         smsCodes.put(mobile, code);
         System.out.println("SMS to " + mobile + ": " + code);
         return msg(1, "发送成功");

@@ -1,19 +1,32 @@
 package com.cybevel.cloudinstitute.ui.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.Screens;
+import com.cybevel.cloudinstitute.ServerTestBase;
+import com.cybevel.cloudinstitute.ServerUser;
+import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.ui.activity.SetPasswordActivity;
+import com.cybevel.cloudinstitute.ui.activity.setting.RetrievePasswordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import server.Server;
 
 /** QQ and WeChat sign-in on the login screen: after the agreement, each reports that its app is missing, and the screen stays. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +47,53 @@ public class QuickLoginActivityTest {
         activity.findViewById(R.id.imgQQLogin).performClick();
         assertEquals("授权出错!", Screens.latestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** J02 reset: 找回密码 on the password page, the SMS code checked, a new password set; it logs in, the old one no more. */
+    @Test
+    public void resetPasswordFromThePasswordPageLogsInWithTheNewOneOnly() throws Exception {
+        ServerTestBase.startServer();
+        try {
+            String mobile = "13800001002";
+            ServerUser.login(mobile);
+            BaseApplication.getInstance().setLogin(false);
+            QuickLoginActivity login = Robolectric.buildActivity(QuickLoginActivity.class,
+                    new Intent().putExtra(QuickLoginActivity.EXTRA_LOGIN_TYPE, 1)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            login.findViewById(R.id.tvForgetPassword).performClick();
+            Intent retrieve = shadowOf(login).getNextStartedActivity();
+            assertEquals(RetrievePasswordActivity.class.getName(), retrieve.getComponent().getClassName());
+
+            RetrievePasswordActivity code = Robolectric.buildActivity(RetrievePasswordActivity.class, retrieve).setup().get();
+            ((EditText) code.findViewById(R.id.et_username)).setText(mobile);
+            code.findViewById(R.id.tv_send_code).performClick();
+            MainLooperWait.until(() -> Server.smsCode(mobile) != null);
+            ((EditText) code.findViewById(R.id.et_password)).setText(Server.smsCode(mobile));
+            code.findViewById(R.id.btn_login).performClick();
+            MainLooperWait.until(() -> shadowOf(code).peekNextStartedActivity() != null);
+            Intent set = shadowOf(code).getNextStartedActivity();
+            assertEquals(SetPasswordActivity.class.getName(), set.getComponent().getClassName());
+
+            SetPasswordActivity newPassword = Robolectric.buildActivity(SetPasswordActivity.class, set).setup().get();
+            ((EditText) newPassword.findViewById(R.id.et_password)).setText("Renewed2024");
+            newPassword.findViewById(R.id.btn_login).performClick();
+            MainLooperWait.until(newPassword::isFinishing);
+            assertTrue("the reset logs the user in", BaseApplication.getInstance().isLogin());
+
+            BaseApplication.getInstance().setLogin(false);
+            ((EditText) login.findViewById(R.id.etUsername)).setText(mobile);
+            ((EditText) login.findViewById(R.id.etPassword)).setText("secret");
+            login.findViewById(R.id.btnLogin).performClick();
+            TextView error = login.findViewById(R.id.tvPasswordError);
+            MainLooperWait.until(() -> error.getText().length() > 0);
+            assertEquals("the old password is refused", "用户名或密码错误", error.getText().toString());
+            assertFalse(BaseApplication.getInstance().isLogin());
+            ((EditText) login.findViewById(R.id.etPassword)).setText("Renewed2024");
+            login.findViewById(R.id.btnLogin).performClick();
+            MainLooperWait.until(() -> BaseApplication.getInstance().isLogin());
+            assertTrue("the new password logs in", BaseApplication.getInstance().isLogin());
+        } finally {
+            ServerTestBase.stopServer();
+        }
     }
 }
