@@ -50,11 +50,16 @@ public final class ServerUser {
         register.put("password", "secret");
         register.put("regCode", Server.smsCode(mobile));
         new Wait<BaseCodeMsg>() { }.post(ApiChangeUtils.getServer() + "/api/user/register/reg_m", register);
-        HttpParamsMap login = new HttpParamsMap();
-        login.put("account", mobile);
-        login.put("password", AesUtil.encrypt("secret"));
-        LoginData data = (LoginData) new Wait<LoginData>() { }.post(ApiKBNew.LOGIN_URL, login);
+        LoginData data = passwordLogin(mobile, "secret");
         BaseApplication.getInstance().setLogin(true);
         BaseApplication.getInstance().saveUser(data.getUser());
+    }
+
+    /** The server's answer to a password login, as the app's password page sends it. */
+    public static LoginData passwordLogin(String mobile, String password) {
+        HttpParamsMap login = new HttpParamsMap();
+        login.put("account", mobile);
+        login.put("password", AesUtil.encrypt(password));
+        return (LoginData) new Wait<LoginData>() { }.post(ApiKBNew.LOGIN_URL, login);
     }
 }
