@@ -225,6 +225,7 @@ public final class Server {
         ExamRoutes.add(named);
         StudyRoutes.add(named);
         ShopRoutes.add(named);
+        InboxRoutes.add(named);
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);
