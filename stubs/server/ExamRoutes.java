@@ -48,6 +48,23 @@ final class ExamRoutes {
         // J19 stage path
         named.add(new Object[]{null, "/ks/api/userLevel/switch", (Server.Route) r -> Server.ok(Map.of("type", 0))});
         named.add(new Object[]{"ApiKBNew.v2", "/v2", (Server.Route) ExamRoutes::mainLineStages});
+        // the question-bank tab: its tiles, its package tabs and each tile's show type
+        named.add(new Object[]{null, "/ks/home/getBlock", (Server.Route) ExamRoutes::blocks});
+        named.add(new Object[]{"ApiKBNew.MENU_INFO", "/menuInfo", (Server.Route) r -> Server.ok(r.i("functionType", 0) == 4 ? List.of(Map.of("id", 16, "name", "冲刺题包")) : List.of())});
+        named.add(new Object[]{null, "/api/testpaper/listByTagId", (Server.Route) r -> Server.ok(Server.list("questionPackages"))});
+        named.add(new Object[]{null, "/ks/api/userLevel/functionSwitch", (Server.Route) r -> Server.ok(r.i("functionType", 0) == 2 ? 1 : 0)});
+    }
+
+    /** The tiles of the question-bank tab: the study tools (secondAction 0) or the paper drills (1); menuType picks the screen. */
+    private static Object blocks(Server.Req r) {
+        boolean papers = r.i("secondAction", 0) == 1;
+        List<Object> tiles = new ArrayList<>();
+        String[][] named = papers ? new String[][]{{"3", "历年真题"}, {"36", "模拟套题"}}
+                : new String[][]{{"37", "考点练习"}, {"5", "每日一练"}, {"12", "智能练习"}, {"17", "模拟考场"}};
+        for (String[] t : named) tiles.add(Map.of("menuType", Integer.parseInt(t[0]), "name", t[1], "iconImge", ""));
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("data", List.of(Map.of("typeId", 22, "name", papers ? "真题演练" : "学习工具", "detail", tiles)));
+        return m;
     }
 
     /** The mock-exam groups of the category the app sent, as date tabs; none is code 20002. */
