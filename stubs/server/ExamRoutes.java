@@ -38,6 +38,7 @@ final class ExamRoutes {
         named.add(new Object[]{null, "/api/testpaper/question/list3", (Server.Route) ExamRoutes::pointQuestions});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_SUBMIT", "/examPointSubmit", (Server.Route) ExamRoutes::submitPoint});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_RESULT", "/examPointResult", (Server.Route) ExamRoutes::pointResult});
+        named.add(new Object[]{"ApiUrls.EXAM_POINT_ANALYSIS", "/examPointAnalysis", (Server.Route) ExamRoutes::pointAnalysis});
         // J13 daily practice
         named.add(new Object[]{"ApiUrls.EVERYDAY_PRACTICE", "/everydayPractice", (Server.Route) r -> everydayQuestions()});
         named.add(new Object[]{"ApiUrls.SUBMIT_EVERYDAY_PRACTICE", "/submitEverydayPractice", (Server.Route) ExamRoutes::submitEveryday});
@@ -127,7 +128,7 @@ final class ExamRoutes {
         result.put("right_count", right);
         result.put("error_count", done - right);
         result.put("not_count", total - done);
-        result.put("right_rate", total == 0 ? 0 : right * 100f / total);
+        result.put("right_rate", total == 0 ? 0 : right / (float) total);
         everyday.put(String.valueOf(u.get("id")), result);
         return everydayAnswer(result);
     }
@@ -168,12 +169,15 @@ final class ExamRoutes {
         for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) right.put(String.valueOf(q.get("id")), q.get("answer"));
         int rightCount = 0;
         int done = 0;
+        List<Object> marked = new ArrayList<>();
         for (Object o : (List<Object>) Json.parse(sent)) {
             Map<String, Object> a = (Map<String, Object>) o;
             String qid = String.valueOf(a.get("id"));
             if (!right.containsKey(qid)) continue;
             done++;
-            if (right.get(qid).equals(a.get("check"))) rightCount++;
+            boolean isRight = right.get(qid).equals(a.get("check"));
+            if (isRight) rightCount++;
+            marked.add(Map.of("question_id", Integer.parseInt(qid), "is_right", isRight ? 1 : 0, "myanswer", String.valueOf(a.get("check"))));
         }
         String logId = String.valueOf(Server.ids.incrementAndGet());
         Map<String, Object> result = new LinkedHashMap<>();
@@ -183,16 +187,37 @@ final class ExamRoutes {
         result.put("done_count", done);
         result.put("right_count", rightCount);
         result.put("error_count", done - rightCount);
+        result.put("not_count", right.size() - done);
         result.put("right_rate", rightCount / (float) right.size());
         Map<String, Object> answer = Server.msg(1, "ok");
         answer.put("testitems_name", point.get("name"));
         answer.put("chapter_title", point.get("chapterTitle"));
         answer.put("result", result);
-        answer.put("questionList", new ArrayList<>());
+        answer.put("questionList", marked);
         pointResults.put(u.get("id") + ":" + point.get("id"), answer);
         Map<String, Object> m = Server.msg(1, "提交成功");
         m.put("questionAnswerLogId", logId);
         m.put("testitemResultLogId", logId);
+        return m;
+    }
+
+    /** The exam point's questions (id) with the user's last answers to them (myanswer) beside the right ones. */
+    @SuppressWarnings("unchecked")
+    private static Object pointAnalysis(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> point = Server.byId("examPoints", r.p("id"));
+        Map<String, Object> answer = u == null || point == null ? null : pointResults.get(u.get("id") + ":" + point.get("id"));
+        if (answer == null) return Server.msg(20002, "暂无数据");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) {
+            Map<String, Object> shown = new LinkedHashMap<>(q);
+            for (Map<String, Object> m : (List<Map<String, Object>>) answer.get("questionList")) {
+                if (String.valueOf(q.get("id")).equals(String.valueOf(m.get("question_id")))) shown.put("myanswer", m.get("myanswer"));
+            }
+            out.add(shown);
+        }
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("list", out);
         return m;
     }
 

@@ -285,8 +285,8 @@ public class ApiUrls {
     public static final String STUDY_PLAN_LIST_URL = BASE_URL + "/studyPlanList";
     public static final String STUDY_PLAN_CARD_URL = BASE_URL + "/studyPlanCard";
     public static final String SUBMIT_EVERYDAY_PRACTICE = "/submitEverydayPractice";
-    public static final String SUBMIT_EVERYDAY_TEST = "/submitEverydayTest";
-    public static final String SUBMIT_EXAM_POINT_ANSWERS = BASE_URL + "/submitExamPointAnswers";
+    public static final String SUBMIT_EVERYDAY_TEST = SUBMIT_EVERYDAY_PRACTICE;
+    public static final String SUBMIT_EXAM_POINT_ANSWERS = EXAM_POINT_SUBMIT;
     public static final String SUBMIT_ORDER_ADDRESS = "/submitOrderAddress";
     public static final String SUBMIT_QUESTION = BASE_URL + "/submitQuestion";
     public static final String SUBMIT_REAL_NAME_AUTH = BASE_URL + "/submitRealNameAuth";

@@ -43,6 +43,7 @@ import com.draleren.light.modulebase.data.SearchQuestionBean;
 import com.draleren.light.modulebase.event.DoExameEvent;
 import com.draleren.light.modulebase.event.DoExameFinishEvent;
 import com.draleren.light.modulebase.event.DoExameSetCurrentItemEvent;
+import com.draleren.light.modulebase.event.SeeButtonEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -173,6 +174,9 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
             }
         });
         getBinding().controlLayout.setVisibility(showBottomBar() ? View.VISIBLE : View.GONE);
+        getBinding().controlLayout.findViewById(R.id.tv_answer_card).setOnClickListener(v -> openExamResult());
+        getBinding().controlLayout.findViewById(R.id.tv_see_answer).setOnClickListener(v -> toggleAnswer());
+        getBinding().controlLayout.findViewById(R.id.tv_submit).setOnClickListener(v -> submitExam());
         setAnalyseVisibility(View.GONE);
     }
 
@@ -446,6 +450,10 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
             getBinding().emptyLayout.setErrorType(bean.getCode() == 20002 ? 3 : 1);
             return;
         }
+        for (DoExameBean question : bean.getList() == null ? new ArrayList<DoExameBean>() : bean.getList()) {
+            fillJudgeOptions(question);
+            if (question.getQts() != null) for (DoExameBean child : question.getQts()) fillJudgeOptions(child);
+        }
         handleDataList(bean.getList());
     }
 
@@ -611,9 +619,18 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
     public void setAnalyseVisibility(int visibility) {
     }
 
+    /** Shows or hides the current question's answer and analysis: its pages listen for the SeeButtonEvent of their question. */
     public void toggleAnswer() {
-        answerShown = !answerShown;
-        if (pagerAdapter != null) pagerAdapter.notifyDataSetChanged();
+        DoExameBean bean = getCurrentBean();
+        if (bean == null) return;
+        answerShown = bean.isSeeButtonChecked = !bean.isSeeButtonChecked;
+        List<DoExameBean> shown = bean.getQts() != null && bean.getQts().size() > 0 ? bean.getQts() : java.util.Collections.singletonList(bean);
+        for (DoExameBean question : shown) {
+            question.isSeeButtonChecked = answerShown;
+            SeeButtonEvent event = new SeeButtonEvent();
+            event.currentDoExameBean = question;
+            EventBus.getDefault().post(event);
+        }
     }
 
     // ---- answers ----
