@@ -65,6 +65,10 @@ final class AccountRoutes {
         Map<String, Object> user = Server.userJson(u);
         user.putIfAbsent("birthday", "1111-11-11");
         m.put("user", user);
+        // the home page's privacy settings, as the user centre reads them (1: shown to others)
+        Map<String, Object> pageInstall = new LinkedHashMap<>();
+        for (String k : new String[]{"attention", "author", "chatSquare", "contextScene", "fans", "join", "joinCreate", "like", "study"}) pageInstall.put(k, 1);
+        m.put("pageInstall", pageInstall);
         return m;
     }
 

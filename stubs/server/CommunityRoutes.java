@@ -27,6 +27,10 @@ final class CommunityRoutes {
     /** userId -> coins left, from data.json's starting balance less the rewards offered. */
     private static final Map<String, Integer> coins = new ConcurrentHashMap<>();
 
+    /** The circles users created, and askId -> the replies users sent to that question. */
+    private static final List<Map<String, Object>> createdCircles = new ArrayList<>();
+    private static final Map<String, List<Map<String, Object>>> replies = new ConcurrentHashMap<>();
+
     /** The notes users published, newest first. */
     private static final List<Map<String, Object>> notes = new ArrayList<>();
 
@@ -37,6 +41,10 @@ final class CommunityRoutes {
         squareLikes.clear();
         circleMembers.clear();
         coins.clear();
+        replies.clear();
+        synchronized (createdCircles) {
+            createdCircles.clear();
+        }
         synchronized (groupDynamics) {
             groupDynamics.clear();
             for (Map<String, Object> m : Server.list("communityGroupDynamics")) groupDynamics.add(new LinkedHashMap<>(m));
@@ -64,6 +72,15 @@ final class CommunityRoutes {
         named.add(new Object[]{null, "/ks/api/circle/circlePage", (Server.Route) CommunityRoutes::circlePage});
         named.add(new Object[]{null, "/ks/api/circle/userJoinCircle", (Server.Route) CommunityRoutes::joinCircle});
         named.add(new Object[]{null, "/ks/api/circle/hot/page", (Server.Route) r -> Server.page(Server.list("communityCircles"), r, 1)});
+        // my circles (those joined and those created), creating one
+        named.add(new Object[]{null, "/ks/api/circle/user/page", (Server.Route) CommunityRoutes::myCircles});
+        named.add(new Object[]{null, "/ks/api/circle/addCircle", (Server.Route) CommunityRoutes::addCircle});
+        // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
+        named.add(new Object[]{"ApiUrls.ASK_DETAIL", "/askDetail", (Server.Route) CommunityRoutes::askDetail});
+        named.add(new Object[]{"ApiKBNew.REPLY_ANSWER", "/replyAnswer", (Server.Route) CommunityRoutes::replyAnswer});
+        // study groups: members, rankings
+        named.add(new Object[]{"ApiKBNew.y0", "/y0", (Server.Route) CommunityRoutes::groupMembers});
+        named.add(new Object[]{"ApiKBNew.LEARN_GROUP_RANK", "/learnGroupRank", (Server.Route) CommunityRoutes::groupRank});
     }
 
     private static String uid(Server.Req r) {
@@ -78,6 +95,7 @@ final class CommunityRoutes {
         for (Map<String, Object> m : Server.list("communitySquare")) {
             String key = String.valueOf(m.get("askId"));
             if (r.p("circleId") != null && !r.p("circleId").equals(String.valueOf(m.get("circleId")))) continue;
+            if (r.p("keyWord") != null && !String.valueOf(m.get("content")).contains(r.p("keyWord"))) continue;
             Set<String> likes = squareLikes.getOrDefault(key, Set.of());
             Map<String, Object> item = new LinkedHashMap<>(m);
             item.put("likeCount", ((Number) m.get("likeCount")).intValue() + likes.size());
@@ -112,6 +130,111 @@ final class CommunityRoutes {
         Map<String, String> params = new LinkedHashMap<>(r.params);
         if (r.p("pageNum") != null) params.put("page", r.p("pageNum"));
         return Server.page(all, new Server.Req(r.path, params, r.headers), 1);
+    }
+
+    /** The circles the user joined or created, in the my-circles shape (MyCircleCultureData). */
+    private static Object myCircles(Server.Req r) {
+        String uid = r.p("userId");
+        List<Map<String, Object>> mine = new ArrayList<>();
+        List<Map<String, Object>> all = new ArrayList<>(Server.list("communityCircles"));
+        synchronized (createdCircles) {
+            all.addAll(createdCircles);
+        }
+        for (Map<String, Object> c : all) {
+            Set<String> members = circleMembers.getOrDefault(String.valueOf(c.get("id")), Set.of());
+            if (!members.contains(uid) && !String.valueOf(c.get("userId")).equals(uid)) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", c.get("id"));
+            m.put("name", c.get("name"));
+            m.put("pic", "");
+            m.put("coverImgObj", c.get("coverImgObj"));
+            m.put("userCount", ((Number) c.get("userCount")).intValue() + members.size());
+            m.put("groupUserId", c.get("userId"));
+            mine.add(m);
+        }
+        return Server.page(mine, r, 1);
+    }
+
+    /** A new circle, its creator its owner, listed in the creator's circles. */
+    private static Object addCircle(Server.Req r) {
+        String uid = r.p("groupUserId");
+        if (uid == null || r.p("title") == null || r.p("title").isEmpty()) return Server.msg(0, "请输入圈子名称");
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", Server.ids.incrementAndGet());
+        c.put("circleCategoryId", r.i("circleCategoryId", 0));
+        c.put("title", r.p("title"));
+        c.put("name", r.p("title"));
+        c.put("titleDescribe", r.p("titleDescribe"));
+        c.put("userCount", 1);
+        c.put("userId", Integer.parseInt(uid));
+        c.put("coverImgObj", Map.of("url", r.p("pic") == null ? "" : r.p("pic")));
+        synchronized (createdCircles) {
+            createdCircles.add(c);
+        }
+        return Server.msg(1, "ok");
+    }
+
+    /** A question (data.json's communityQuestions) with the replies sent to it, oldest first. */
+    @SuppressWarnings("unchecked")
+    private static Object askDetail(Server.Req r) {
+        Map<String, Object> q = Server.byId("communityQuestions", r.p("askId"));
+        if (q == null) return Server.msg(20002, "问题不存在");
+        List<Map<String, Object>> list = new ArrayList<>(replies.getOrDefault(r.p("askId"), List.of()));
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", list);
+        page.put("pageSize", 20);
+        page.put("totalRow", list.size());
+        page.put("lastPage", true);
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("askInfo", q);
+        m.put("askMsgPage", page);
+        m.put("msgTotalCount", list.size());
+        m.put("beginTime", "");
+        return m;
+    }
+
+    /** A reply to a question, from its author (uid or userId), kept under the question. */
+    private static Object replyAnswer(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        if (Server.byId("communityQuestions", r.p("askId")) == null) return Server.msg(0, "问题不存在");
+        if (r.p("content") == null || r.p("content").trim().isEmpty()) return Server.msg(0, "请输入回复内容");
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", Server.ids.incrementAndGet());
+        c.put("ask_id", r.i("askId", 0));
+        c.put("follow_id", r.i("followId", 0));
+        c.put("user_id", u.get("id"));
+        c.put("user_name", u.get("nick_name"));
+        c.put("user_img", u.get("avatar"));
+        c.put("content", r.p("content"));
+        c.put("img", r.p("img") == null ? "" : r.p("img"));
+        c.put("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        replies.computeIfAbsent(r.p("askId"), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(c);
+        return Server.msg(1, "ok");
+    }
+
+    /** A study group's teachers and students (LearnGroupMemberListData), from data.json's group. */
+    private static Object groupMembers(Server.Req r) {
+        Map<String, Object> g = Server.byId("communityGroups", r.p("groupId"));
+        if (g == null) return Server.msg(20002, "暂无数据");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("teacher", g.get("teachers"));
+        d.put("student", g.get("students"));
+        return Server.ok(d);
+    }
+
+    /** A study group's ranking by study time, the asking user's own entry as self. */
+    @SuppressWarnings("unchecked")
+    private static Object groupRank(Server.Req r) {
+        Map<String, Object> g = Server.byId("communityGroups", r.p("groupId"));
+        if (g == null) return Server.msg(20002, "暂无数据");
+        List<Map<String, Object>> items = (List<Map<String, Object>>) g.get("ranks");
+        List<Map<String, Object>> self = new ArrayList<>();
+        for (Map<String, Object> i : items) if (String.valueOf(i.get("userId")).equals(r.p("userId"))) self.add(i);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("ranks", Map.of("items", items));
+        d.put("self", self);
+        return Server.ok(d);
     }
 
     /** The user joins (rlFlag 1) or leaves (any other rlFlag) a circle. */

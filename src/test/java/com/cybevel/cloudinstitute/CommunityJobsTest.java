@@ -5,19 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
 import com.cybevel.cloudinstitute.ui.activity.PublishNoteDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
+import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
 import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearningGroupDynamicActivity;
@@ -25,6 +29,7 @@ import com.cybevel.cloudinstitute.ui.activity.notification.InteractiveInformatio
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareMainActivity;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
+import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The community jobs (J06 inbox, J25 publishing, J26 Q&A, J30 study groups, J31 feed, J32 question square, J33 circles) against the server stand-in. */
@@ -81,11 +87,13 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("4", ((TextView) Screens.row(list2, 0).findViewById(R.id.tvLike)).getText().toString());
     }
 
-    /** J33: the circles list shows the first category's circles; joining one is counted on the row and read back when the list is opened again. */
+    /** J33: from the home tab's square block, "more" opens the circles; a circle joined is counted and appears in my circles. */
     @Test
     public void circles() {
         ServerUser.login("13800001302");
-        CircleCultureListActivity activity = Robolectric.buildActivity(CircleCultureListActivity.class).setup().get();
+        View home = mainHomeTab("交流广场");
+        find(home, R.id.tvMore, "交流广场").performClick();
+        CircleCultureListActivity activity = next(CircleCultureListActivity.class);
         RecyclerView list = activity.getBinding().rvCircle.getRecyclerView();
         MainLooperWait.until(() -> list.getAdapter().getItemCount() == 1);
         View first = Screens.row(list, 0);
@@ -96,12 +104,49 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "加入成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("已加入", ((TextView) Screens.row(list, 0).findViewById(R.id.tvJoin)).getText().toString());
 
-        CircleCultureListActivity again = Robolectric.buildActivity(CircleCultureListActivity.class).setup().get();
-        RecyclerView list2 = again.getBinding().rvCircle.getRecyclerView();
-        MainLooperWait.until(() -> list2.getAdapter().getItemCount() == 1);
-        View row = Screens.row(list2, 0);
-        assertEquals("已加入", ((TextView) row.findViewById(R.id.tvJoin)).getText().toString());
-        assertEquals("13人加入", ((TextView) row.findViewById(R.id.tvJoinPeopleNum)).getText().toString());
+        activity.getTitleBar().getRightTitleTextView().performClick();
+        MyCircleCultureActivity mine = next(MyCircleCultureActivity.class);
+        RecyclerView mineList = ((CusXRecyclerView) mine.findViewById(R.id.recyclerLayout)).getRecyclerView();
+        MainLooperWait.until(() -> mineList.getAdapter().getItemCount() == 1);
+        View row = Screens.row(mineList, 0);
+        assertEquals("初级会计圈", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("已有13人参与讨论", ((TextView) row.findViewById(R.id.tvDescribe)).getText().toString());
+    }
+
+    /** MainActivity started as the launcher leaves it, its home tab laid out on a phone screen until a block titled so shows. */
+    private static View mainHomeTab(String block) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        MainLooperWait.until(() -> find(root, R.id.tvTitle, block) != null);
+        return root;
+    }
+
+    /** The shown view with this id in the row (a view group holding a text view with this text) of a laid-out screen. */
+    private static View find(View root, int id, String rowText) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        scrollToEnd(root);
+        List<View> found = new ArrayList<>();
+        root.findViewsWithText((ArrayList<View>) found, rowText, View.FIND_VIEWS_WITH_TEXT);
+        for (View text : found) {
+            View hit = ((View) text.getParent()).findViewById(id);
+            if (hit != null && text.isShown()) return hit;
+        }
+        return null;
+    }
+
+    private static void scrollToEnd(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
+            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) scrollToEnd(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** The screen the last tap started, built from the intent the app sent. */
+    private static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** J30: a post written in a study group is sent, and the group's timeline shows it above the older post. */

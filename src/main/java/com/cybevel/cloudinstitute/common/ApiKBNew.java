@@ -36,7 +36,7 @@ public class ApiKBNew {
     public static final String BOOK_DIMENSIONALITY = BASE_URL + "/bookDimensionality";
     public static final String BOOK_ENHANCE_SCORE = BASE_URL + "/bookEnhanceScore";
     public static final String BRANCH_LINE_STAGE_LIST = BASE_URL + "/branchLineStageList";
-    public static final String C0 = BASE_URL + "/c0";
+    public static final String C0 = BASE_URL + "/learnGroupRank";
     public static final String CANCEL_LIKE_ANSWER = BASE_URL + "/cancelLikeAnswer";
     public static final String CATEGORY_DATA = BASE_URL + "/categoryData";
     public static final String CATEGORY_LIST_URL = BASE_URL + "/categoryList";

@@ -347,11 +347,11 @@ public class ApiUrls {
     public static final String a5 = BASE_URL + "/a5";
     public static final String advertisementUrl = "/advertisementUrl";
     public static final String appOpenPath = BASE_URL + "/appOpenPath";
-    public static final String askDetailPath = "/askDetailPath";
+    public static final String askDetailPath = ASK_DETAIL;
     public static final String b5 = BASE_URL + "/b5";
     public static final String bigPackageIsGetPath = BASE_URL + "/bigPackageIsGetPath";
     public static final String deleteCommentUrl = BASE_URL + "/deleteCommentUrl";
-    public static final String deleteQuestionPath = "/deleteQuestionPath";
+    public static final String deleteQuestionPath = DELETE_ASK;
     public static final String f4 = BASE_URL + "/f4";
     public static final String g4 = BASE_URL + "/g4";
     public static final String gettingPackagePath = BASE_URL + "/gettingPackagePath";
@@ -369,7 +369,7 @@ public class ApiUrls {
     public static final String p5 = BASE_URL + "/p5";
     public static final String r2 = BASE_URL + "/r2";
     public static final String receivePackagePath = BASE_URL + "/receivePackagePath";
-    public static final String replyAnswerPath = "/replyAnswerPath";
+    public static final String replyAnswerPath = "/replyAnswer";
     public static final String shortCutUrl = "/shortCutUrl";
     public static final String t1 = BASE_URL + "/t1";
     public static final String u = "/u";
