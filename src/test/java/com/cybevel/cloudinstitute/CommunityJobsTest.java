@@ -27,7 +27,8 @@ import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearningGroupDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.notification.InteractiveInformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
-import com.cybevel.cloudinstitute.ui.activity.square.SquareMainActivity;
+import com.cybevel.cloudinstitute.ui.activity.square.SquareSearchActivity;
+import com.cybevel.cloudinstitute.ui.activity.square.SquareTabDetailListActivity;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
 
@@ -66,25 +67,21 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals(801, next.getIntExtra("askId", 0));
     }
 
-    /** J32: the question square lists the posts; a like is sent, counted on the row, and read back when the square is opened again. */
+    /** J32: from the home tab's square block, a square tab's search takes a typed word and lists only the posts that hold it. */
     @Test
-    public void questionSquare() {
+    public void questionSquareSearch() {
         ServerUser.login("13800001301");
-        SquareMainActivity activity = Robolectric.buildActivity(SquareMainActivity.class).setup().get();
-        RecyclerView list = activity.getBinding().rvContent.getRecyclerView();
-        MainLooperWait.until(() -> list.getAdapter().getItemCount() == 2);
-        View first = Screens.row(list, 0);
-        assertEquals("初级会计的存货计价怎么记？", ((TextView) first.findViewById(R.id.tvContent)).getText().toString());
-        assertEquals("3", ((TextView) first.findViewById(R.id.tvLike)).getText().toString());
-
-        first.findViewById(R.id.ivLike).performClick();
-        MainLooperWait.until(() -> "4".equals(((TextView) Screens.row(list, 0).findViewById(R.id.tvLike)).getText().toString()));
-        assertEquals("4", ((TextView) Screens.row(list, 0).findViewById(R.id.tvLike)).getText().toString());
-
-        SquareMainActivity again = Robolectric.buildActivity(SquareMainActivity.class).setup().get();
-        RecyclerView list2 = again.getBinding().rvContent.getRecyclerView();
-        MainLooperWait.until(() -> list2.getAdapter().getItemCount() == 2);
-        assertEquals("4", ((TextView) Screens.row(list2, 0).findViewById(R.id.tvLike)).getText().toString());
+        View home = mainHomeTab("交流广场");
+        find(home, R.id.llGuideRoot, "初级会计").performClick();
+        SquareTabDetailListActivity tab = next(SquareTabDetailListActivity.class);
+        tab.findViewById(R.id.searchButton).performClick();
+        SquareSearchActivity search = next(SquareSearchActivity.class);
+        ((EditText) search.findViewById(R.id.etInput)).setText("存货");
+        search.findViewById(R.id.tvSearch).performClick();
+        RecyclerView list = search.getContentFragment().getBinding().recyclerView.getRecyclerView();
+        MainLooperWait.until(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("初级会计的存货计价怎么记？", ((TextView) Screens.row(list, 0).findViewById(R.id.tvContent)).getText().toString());
     }
 
     /** J33: from the home tab's square block, "more" opens the circles; a circle joined is counted and appears in my circles. */
