@@ -4,6 +4,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,6 +17,13 @@ final class ShopRoutes {
     /** Real-name records by user id, and the names of the images uploaded so far. */
     private static final Map<String, Map<String, Object>> authRecords = new ConcurrentHashMap<>();
     private static final Set<String> uploads = ConcurrentHashMap.newKeySet();
+
+    /** Each user's cart: sku (goods) id to count, in the order added. */
+    private static final Map<String, Map<String, Integer>> carts = new ConcurrentHashMap<>();
+
+    /** The shop that sells all goods of data.json. */
+    static final int SHOP_ID = 1;
+    static final String SHOP_NAME = "会计学堂商城";
 
     private ShopRoutes() {
     }
@@ -32,6 +40,14 @@ final class ShopRoutes {
         authRecords.clear();
         uploads.clear();
         named.add(new Object[]{null, "/uploadImg", (Server.Route) ShopRoutes::uploadImg});
+        // the shop tab's goods, a goods' detail and the user's cart (sku id -> count)
+        carts.clear();
+        named.add(new Object[]{null, "/ks/api/goods/getGoodsList", (Server.Route) ShopRoutes::storeGoods});
+        named.add(new Object[]{null, "/api/goods/goods_item", (Server.Route) ShopRoutes::storeGoodsItem});
+        named.add(new Object[]{null, "/api/goods/editCart", (Server.Route) ShopRoutes::editCart});
+        named.add(new Object[]{null, "/api/goods/getCartItemsCount", (Server.Route) ShopRoutes::cartCount});
+        named.add(new Object[]{null, "/ks/api/shoppingCart/getShoppingCart", (Server.Route) ShopRoutes::cart});
+        named.add(new Object[]{null, "/ks/api/shoppingCart/calculateOrderTransportFee", (Server.Route) ShopRoutes::transportFees});
         named.add(new Object[]{"ApiUrls.SUBMIT_REAL_NAME_AUTH", "/submitRealNameAuth", (Server.Route) ShopRoutes::submitRealNameAuth});
         named.add(new Object[]{"ApiUrls.USER_AUTH_INFO", "/userAuthInfo", (Server.Route) ShopRoutes::userAuthInfo});
         named.add(new Object[]{"ApiUrls.CHECK_AUTH_STATUS", "/checkAuthStatus", (Server.Route) ShopRoutes::checkAuthStatus});
@@ -169,5 +185,130 @@ final class ShopRoutes {
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("goods", Map.of("list", out));
         return m;
+    }
+
+    /** The shop tab's goods, a page (pageNum from 1) in the BasePageResponse shape. */
+    private static Object storeGoods(Server.Req r) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> g : Server.list("goods")) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("goodsId", String.valueOf(g.get("id")));
+            item.put("goodsTitle", g.get("name"));
+            item.put("goodsCoverImg", g.get("img"));
+            item.put("goodsSalePrice", String.valueOf(g.get("price")));
+            item.put("goodsSoldQuantity", "0");
+            item.put("upShopName", SHOP_NAME);
+            all.add(item);
+        }
+        int size = Math.max(1, r.i("pageSize", 20));
+        int page = Math.max(1, r.i("pageNum", 1));
+        int from = Math.min(all.size(), (page - 1) * size);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("page", page);
+        d.put("size", size);
+        d.put("totalNum", all.size());
+        d.put("totalPage", (all.size() + size - 1) / size);
+        d.put("isFirst", page == 1);
+        d.put("isLast", from + size >= all.size());
+        d.put("items", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        return Server.ok(d);
+    }
+
+    /** A goods of data.json in the shape of the detail and cart rows (one spec, on sale: is_del 1 and status 1, as the app reads them). */
+    private static Map<String, Object> goodsRow(Map<String, Object> g) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", g.get("id"));
+        item.put("title", g.get("name"));
+        item.put("cover_img", g.get("img"));
+        item.put("img_info", "");
+        item.put("sale_price", g.get("price"));
+        item.put("orig_price", g.get("price"));
+        item.put("stock", g.get("stock"));
+        item.put("spec", 0);
+        item.put("status", 1);
+        item.put("is_del", 1);
+        item.put("sold_quantity", "0");
+        item.put("transport_fee", 0);
+        item.put("companyId", SHOP_ID);
+        item.put("companyName", SHOP_NAME);
+        return item;
+    }
+
+    private static Object storeGoodsItem(Server.Req r) {
+        Map<String, Object> g = r.p("goods_id") == null ? null : Server.byId("goods", r.p("goods_id"));
+        if (g == null) return Server.msg(20002, "商品不存在");
+        Map<String, Object> goods = goodsRow(g);
+        goods.put("upShopGoodsInfo", Map.of("canAddShopCart", 1, "canBuy", 1, "companyId", SHOP_ID, "companyName", SHOP_NAME, "upShopName", SHOP_NAME));
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("goods", goods);
+        m.put("canLearn", 0);
+        m.put("transportFreeStatus", 1);
+        return m;
+    }
+
+    private static Map<String, Integer> cartOf(Map<String, Object> u) {
+        return carts.computeIfAbsent(String.valueOf(u.get("id")), k -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** items: [{sid, quantity}]; a quantity is added to the count of that goods in the cart (the +/- taps send 1 and -1), 0 takes it out. */
+    @SuppressWarnings("unchecked")
+    private static Object editCart(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Object> items;
+        try {
+            items = (List<Object>) Json.parse(String.valueOf(r.p("items")));
+        } catch (RuntimeException e) {
+            return Server.msg(0, "参数错误");
+        }
+        Map<String, Integer> cart = cartOf(u);
+        for (Object o : items) {
+            Map<String, Object> item = (Map<String, Object>) o;
+            String sid = String.valueOf(item.get("sid"));
+            int quantity = ((Number) item.get("quantity")).intValue();
+            Map<String, Object> g = Server.byId("goods", sid);
+            if (g == null) return Server.msg(20002, "商品不存在");
+            int count = quantity == 0 ? 0 : cart.getOrDefault(sid, 0) + quantity;
+            if (count > ((Number) g.get("stock")).intValue()) return Server.msg(20003, "库存不足");
+            if (count <= 0) cart.remove(sid);
+            else cart.put(sid, count);
+        }
+        return Server.msg(1, "ok");
+    }
+
+    private static Object cartCount(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        int n = 0;
+        for (int c : cartOf(u).values()) n += c;
+        return Server.ok(Map.of("cartItemsCount", n));
+    }
+
+    /** The cart, one shop with its goods in one group without an activity. */
+    private static Object cart(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> goods = new ArrayList<>();
+        new LinkedHashMap<>(cartOf(u)).forEach((sid, count) -> {
+            Map<String, Object> row = goodsRow(Server.byId("goods", sid));
+            row.put("count", count);
+            goods.add(row);
+        });
+        List<Map<String, Object>> shops = new ArrayList<>();
+        if (!goods.isEmpty()) {
+            Map<String, Object> shop = new LinkedHashMap<>();
+            shop.put("companyId", SHOP_ID);
+            shop.put("upShopName", SHOP_NAME);
+            shop.put("userId", u.get("id"));
+            shop.put("effectiveGoods", goods.size());
+            shop.put("activityList", List.of(Map.of("existsActivity", 0, "goodsList", goods)));
+            shops.add(shop);
+        }
+        return Server.ok(shops);
+    }
+
+    /** The transport fee of each shop in the order: the highest fee among its goods (none here charge one). */
+    private static Object transportFees(Server.Req r) {
+        return Server.ok(List.of(Map.of("companyId", SHOP_ID, "maxTransportFee", 0.0)));
     }
 }

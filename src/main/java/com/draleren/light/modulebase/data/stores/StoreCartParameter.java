@@ -10,4 +10,12 @@ public class StoreCartParameter implements Serializable {
         this.sid = sid;
         this.quantity = quantity;
     }
+
+    public int getSid() {
+        return sid;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
 }
