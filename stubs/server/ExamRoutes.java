@@ -38,6 +38,7 @@ final class ExamRoutes {
         named.add(new Object[]{null, "/api/testpaper/question/list3", (Server.Route) ExamRoutes::pointQuestions});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_SUBMIT", "/examPointSubmit", (Server.Route) ExamRoutes::submitPoint});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_RESULT", "/examPointResult", (Server.Route) ExamRoutes::pointResult});
+        named.add(new Object[]{"ApiUrls.EXAM_POINT_ANALYSIS", "/examPointAnalysis", (Server.Route) ExamRoutes::pointAnalysis});
         // J13 daily practice
         named.add(new Object[]{"ApiUrls.EVERYDAY_PRACTICE", "/everydayPractice", (Server.Route) r -> everydayQuestions()});
         named.add(new Object[]{"ApiUrls.SUBMIT_EVERYDAY_PRACTICE", "/submitEverydayPractice", (Server.Route) ExamRoutes::submitEveryday});
@@ -48,6 +49,23 @@ final class ExamRoutes {
         // J19 stage path
         named.add(new Object[]{null, "/ks/api/userLevel/switch", (Server.Route) r -> Server.ok(Map.of("type", 0))});
         named.add(new Object[]{"ApiKBNew.v2", "/v2", (Server.Route) ExamRoutes::mainLineStages});
+        // the question-bank tab: its tiles, its package tabs and each tile's show type
+        named.add(new Object[]{null, "/ks/home/getBlock", (Server.Route) ExamRoutes::blocks});
+        named.add(new Object[]{"ApiKBNew.MENU_INFO", "/menuInfo", (Server.Route) r -> Server.ok(r.i("functionType", 0) == 4 ? List.of(Map.of("id", 16, "name", "冲刺题包")) : List.of())});
+        named.add(new Object[]{null, "/api/testpaper/listByTagId", (Server.Route) r -> Server.ok(Server.list("questionPackages"))});
+        named.add(new Object[]{null, "/ks/api/userLevel/functionSwitch", (Server.Route) r -> Server.ok(r.i("functionType", 0) == 2 ? 1 : 0)});
+    }
+
+    /** The tiles of the question-bank tab: the study tools (secondAction 0) or the paper drills (1); menuType picks the screen. */
+    private static Object blocks(Server.Req r) {
+        boolean papers = r.i("secondAction", 0) == 1;
+        List<Object> tiles = new ArrayList<>();
+        String[][] named = papers ? new String[][]{{"3", "历年真题"}, {"36", "模拟套题"}}
+                : new String[][]{{"37", "考点练习"}, {"5", "每日一练"}, {"12", "智能练习"}, {"17", "模拟考场"}};
+        for (String[] t : named) tiles.add(Map.of("menuType", Integer.parseInt(t[0]), "name", t[1], "iconImge", ""));
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("data", List.of(Map.of("typeId", 22, "name", papers ? "真题演练" : "学习工具", "detail", tiles)));
+        return m;
     }
 
     /** The mock-exam groups of the category the app sent, as date tabs; none is code 20002. */
@@ -110,7 +128,7 @@ final class ExamRoutes {
         result.put("right_count", right);
         result.put("error_count", done - right);
         result.put("not_count", total - done);
-        result.put("right_rate", total == 0 ? 0 : right * 100f / total);
+        result.put("right_rate", total == 0 ? 0 : right / (float) total);
         everyday.put(String.valueOf(u.get("id")), result);
         return everydayAnswer(result);
     }
@@ -151,12 +169,15 @@ final class ExamRoutes {
         for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) right.put(String.valueOf(q.get("id")), q.get("answer"));
         int rightCount = 0;
         int done = 0;
+        List<Object> marked = new ArrayList<>();
         for (Object o : (List<Object>) Json.parse(sent)) {
             Map<String, Object> a = (Map<String, Object>) o;
             String qid = String.valueOf(a.get("id"));
             if (!right.containsKey(qid)) continue;
             done++;
-            if (right.get(qid).equals(a.get("check"))) rightCount++;
+            boolean isRight = right.get(qid).equals(a.get("check"));
+            if (isRight) rightCount++;
+            marked.add(Map.of("question_id", Integer.parseInt(qid), "is_right", isRight ? 1 : 0, "myanswer", String.valueOf(a.get("check"))));
         }
         String logId = String.valueOf(Server.ids.incrementAndGet());
         Map<String, Object> result = new LinkedHashMap<>();
@@ -166,16 +187,37 @@ final class ExamRoutes {
         result.put("done_count", done);
         result.put("right_count", rightCount);
         result.put("error_count", done - rightCount);
+        result.put("not_count", right.size() - done);
         result.put("right_rate", rightCount / (float) right.size());
         Map<String, Object> answer = Server.msg(1, "ok");
         answer.put("testitems_name", point.get("name"));
         answer.put("chapter_title", point.get("chapterTitle"));
         answer.put("result", result);
-        answer.put("questionList", new ArrayList<>());
+        answer.put("questionList", marked);
         pointResults.put(u.get("id") + ":" + point.get("id"), answer);
         Map<String, Object> m = Server.msg(1, "提交成功");
         m.put("questionAnswerLogId", logId);
         m.put("testitemResultLogId", logId);
+        return m;
+    }
+
+    /** The exam point's questions (id) with the user's last answers to them (myanswer) beside the right ones. */
+    @SuppressWarnings("unchecked")
+    private static Object pointAnalysis(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> point = Server.byId("examPoints", r.p("id"));
+        Map<String, Object> answer = u == null || point == null ? null : pointResults.get(u.get("id") + ":" + point.get("id"));
+        if (answer == null) return Server.msg(20002, "暂无数据");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) {
+            Map<String, Object> shown = new LinkedHashMap<>(q);
+            for (Map<String, Object> m : (List<Map<String, Object>>) answer.get("questionList")) {
+                if (String.valueOf(q.get("id")).equals(String.valueOf(m.get("question_id")))) shown.put("myanswer", m.get("myanswer"));
+            }
+            out.add(shown);
+        }
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("list", out);
         return m;
     }
 
