@@ -64,6 +64,7 @@ final class ExamRoutes {
         for (String[] t : named) tiles.add(Map.of("menuType", Integer.parseInt(t[0]), "name", t[1], "iconImge", ""));
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("data", List.of(Map.of("typeId", 22, "name", papers ? "真题演练" : "学习工具", "detail", tiles)));
+        if (!papers) StudyRoutes.addBlocks(r, tiles, m);
         return m;
     }
 

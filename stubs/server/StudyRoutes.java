@@ -42,6 +42,19 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/ks/category/xiaoxi/usuallyList", (Server.Route) StudyRoutes::usualCategories});
     }
 
+    /** The question-bank tab's study tiles of these jobs (menuType picks the screen) and the supervise plans (block typeId 24). */
+    static void addBlocks(Server.Req r, List<Object> tiles, Map<String, Object> answer) {
+        String[][] named = {{"4", "错题本"}, {"8", "排行榜"}, {"20", "大学专业"}, {"21", "学习报告"}, {"32", "拍照搜题"}};
+        for (String[] t : named) tiles.add(Map.of("menuType", Integer.parseInt(t[0]), "name", t[1], "iconImge", ""));
+        List<Object> blocks = new ArrayList<>((List<?>) answer.get("data"));
+        List<Object> plans = new ArrayList<>();
+        for (Map<String, Object> p : list("studySupervisePlans")) {
+            plans.add(Map.of("id", p.get("id"), "monthPlanName", p.get("superviseName"), "todayTask", p.get("dayTasks"), "todayFinish", 0));
+        }
+        if (!plans.isEmpty()) blocks.add(Map.of("typeId", 24, "name", "我的督学计划", "more", 1, "detail", plans));
+        answer.put("data", blocks);
+    }
+
     private static Set<String> deleted(Map<String, Object> u) {
         return deletedErrors.computeIfAbsent(String.valueOf(u.get("id")), k -> ConcurrentHashMap.newKeySet());
     }
