@@ -88,6 +88,8 @@ final class StudyRoutes {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", c.get("id"));
             item.put("name", c.get("name"));
+            Map<String, Object> parent = category(list("categories"), String.valueOf(category(list("categories"), String.valueOf(c.get("id"))).get("parentId")));
+            item.put("parentName", parent == null ? "" : parent.get("name"));
             item.put("count", total);
             item.put("chapterList", chapters);
             categories.add(item);

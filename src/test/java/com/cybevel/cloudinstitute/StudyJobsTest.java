@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The study jobs (J03, J04, J20-J24), each through its screens as their callers open them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,15 +127,12 @@ public class StudyJobsTest extends ServerTestBase {
                 ((TextView) activity.tipDialog.getView().findViewById(R.id.tvTipOne)).getText().toString());
     }
 
-    /** J21: a supervise plan, opened from the teacher's student list, shows the month's tasks; marking today supervised is saved and the reloaded plan counts it. */
+    /** J21: the supervise plan, tapped in the question-bank tab's plans, shows the month's tasks; marking today supervised is saved and the reloaded plan counts it. */
     @Test
     public void j21SupervisePlan() {
-        ServerUser.login("13800001221");
-        Bundle extras = new Bundle();
-        extras.putInt("planId", 701);
-        extras.putInt("userId", BaseApplication.getInstance().getUserId());
-        SupervisionPlanDetailsNewActivity activity = Robolectric.buildActivity(SupervisionPlanDetailsNewActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SupervisionPlanDetailsNewActivity.class).putExtras(extras)).setup().get();
+        MainActivity main = questionBankTab("13800001221");
+        tapRow(main, "初级会计30天督学");
+        SupervisionPlanDetailsNewActivity activity = next(main, SupervisionPlanDetailsNewActivity.class);
         MainLooperWait.until(() -> activity.planDetail != null);
         assertEquals("初级会计30天督学", activity.getBinding().tvSuperviseName.getText().toString());
         assertEquals("0", activity.getBinding().tvMonthFinish.getText().toString());
@@ -145,29 +145,31 @@ public class StudyJobsTest extends ServerTestBase {
         assertTrue(activity.buttonList.get(1).isSelect());
     }
 
-    /** J22: the error book lists the user's error questions by category; a chapter's questions open as the list opens them, and a deleted one stays gone when the chapter opens again. */
+    /** J22: the error book, the question-bank tab's tile, lists the user's error questions by category; a chapter's questions open from its row, one deleted there is gone from the book opened again. */
     @Test
     public void j22WrongQuestions() {
-        ServerUser.login("13800001222");
-        ErrorExamActivity book = Robolectric.buildActivity(ErrorExamActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ErrorExamActivity.class).putExtra("exam_type", 0)).setup().get();
-        MainLooperWait.until(() -> book.recyclerView.getAdapter() != null);
-        CategoryListBean category = (CategoryListBean) ((BaseQuickAdapter<?, ?>) book.recyclerView.getAdapter()).getData().get(0);
-        assertEquals("初级会计", category.getName());
-        assertEquals(2, category.getChapterList().get(0).getCount());
+        MainActivity main = questionBankTab("13800001222");
+        tapRow(main, "错题本");
+        ErrorExamActivity book = next(main, ErrorExamActivity.class);
+        RecyclerView rows = book.recyclerView;
+        MainLooperWait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals("会计 | 初级会计 (3) ", ((TextView) Screens.row(rows, 0).findViewById(R.id.tvLevelName)).getText().toString());
+        Screens.row(rows, 0).performClick();
+        assertEquals("第一章 会计概述 (2) ", ((TextView) Screens.row(rows, 1).findViewById(R.id.tvText)).getText().toString());
+        Screens.row(rows, 1).findViewById(R.id.llText).performClick();
 
-        Intent chapter = new Intent(RuntimeEnvironment.getApplication(), ErrorTextActivity.class)
-                .putExtra("chapterId", "301").putExtra("type", "0").putExtra("titleName", "第一章 会计概述");
-        ErrorTextActivity questions = Robolectric.buildActivity(ErrorTextActivity.class, chapter).setup().get();
+        ErrorTextActivity questions = next(book, ErrorTextActivity.class);
         MainLooperWait.until(() -> questions.getQuestionCount() == 2);
         assertEquals(3011, questions.getCurrentBean().getId());
-        questions.deleteQuestion();
+        questions.getTitleBar().getOtherButton().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_btn).performClick();
         MainLooperWait.until(() -> questions.getQuestionCount() == 1);
+        assertEquals(3012, questions.getCurrentBean().getId());
 
-        ErrorTextActivity again = Robolectric.buildActivity(ErrorTextActivity.class, chapter).setup().get();
-        MainLooperWait.until(() -> again.getQuestionCount() > 0);
-        assertEquals(1, again.getQuestionCount());
-        assertEquals(3012, again.getCurrentBean().getId());
+        tapRow(main, "错题本");
+        ErrorExamActivity again = next(main, ErrorExamActivity.class);
+        MainLooperWait.until(() -> again.recyclerView.getAdapter() != null && again.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals("会计 | 初级会计 (2) ", ((TextView) Screens.row(again.recyclerView, 0).findViewById(R.id.tvLevelName)).getText().toString());
     }
 
     /** J22: deleting a chapter's last error question closes the chapter rather than showing an empty pager. */
@@ -245,6 +247,50 @@ public class StudyJobsTest extends ServerTestBase {
         });
         MainLooperWait.until(() -> got.get() != null);
         return got.get();
+    }
+
+    /** A registered user, logged in, on the main screen's question-bank tab once its tiles have come. */
+    private static MainActivity questionBankTab(String mobile) {
+        ServerUser.login(mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.rb_main_question_bank).performClick();
+        MainLooperWait.until(() -> findRow(main.getWindow().getDecorView(), "错题本") != null);
+        return main;
+    }
+
+    /** The screen the last tap started, as Android starts it from the intent the app built. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        if (started == null) started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().visible().get();
+    }
+
+    /** Taps the row, in any list on the screen, that shows the text (scrolled to it, as a user would). */
+    private static void tapRow(Activity screen, String text) {
+        View row = findRow(screen.getWindow().getDecorView(), text);
+        if (row == null) throw new AssertionError("no row shows " + text);
+        row.performClick();
+    }
+
+    private static View findRow(View view, String text) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                View row = Screens.row(list, i);
+                ArrayList<View> found = new ArrayList<>();
+                if (row != null) row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                if (!found.isEmpty() && row.hasOnClickListeners()) return row;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = findRow(((ViewGroup) view).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
     }
 
     /** Takes what the choosers post, as the profile screens subscribe to it. */
