@@ -227,6 +227,7 @@ public final class Server {
         ShopRoutes.add(named);
         MainRoutes.add(named);
         InboxRoutes.add(named);
+        CourseRoutes.add(named);
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);

@@ -18,6 +18,7 @@ import com.cybevel.cloudinstitute.util.bytedance.BytedanceUtil;
 import com.cybevel.cloudinstitute2.base.CommonModule;
 import com.draleren.light.modulebase.data.greendao.CurrentCategoryBean;
 import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.libmusiccontroller.MusicController;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import com.tencent.tauth.Tencent;
@@ -49,6 +50,7 @@ public class BaseApplication extends Application {
         }
         ImUtils.initIm(this);
         BytedanceUtil.initAppLog(this);
+        MusicController.getMusicController().init(this);
     }
 
     public static BaseApplication getInstance() {

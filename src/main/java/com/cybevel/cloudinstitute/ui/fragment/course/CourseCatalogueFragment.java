@@ -119,6 +119,7 @@ public class CourseCatalogueFragment extends DataBindingBaseFragment<FragmentCou
 
     public final void setupViews() {
         fragments = new ArrayList<>();
+        tabTitles.clear();
         // Each level must have at least one book, because its first book id selects the page
         // content.
         for (int i = 0; i < levels.size(); i++) {
