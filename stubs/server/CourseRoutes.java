@@ -1,19 +1,28 @@
 // Part of the server stand-in (Server.java): the routes of the course mall, video and audio, live lists,
-// books and the Yidian article jobs (J07, J08, J09, J11, J36), answered from the sample data built here
-// and from what the app sent, kept while the server runs.
+// books, goods evaluations, templates and Yidian articles (J07-J11, J34-J36), answered from the sample
+// data built here and from what the app sent, kept while the server runs.
 package server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class CourseRoutes {
+
+    /** The evaluations each user wrote, by user id, newest first. */
+    private static final Map<String, List<Map<String, Object>>> evaluations = new ConcurrentHashMap<>();
 
     private CourseRoutes() {
     }
 
     static void add(List<Object[]> named) {
+        evaluations.clear();
+        // J34 goods evaluations: the user's market orders waiting for one (type 0) and those evaluated (type 1)
+        named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateCount", (Server.Route) CourseRoutes::evaluateCount});
+        named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateList", (Server.Route) CourseRoutes::evaluateList});
+        named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/submitGoodsEvaluate", (Server.Route) CourseRoutes::submitEvaluate});
         // J07 the course mall: banners, first categories, the goods of a category (pageNum from 1)
         named.add(new Object[]{null, "/store/api/upShop/course/banner", (Server.Route) r -> Server.ok(new ArrayList<>())});
         named.add(new Object[]{null, "/store/api/upShop/course/category", (Server.Route) r -> Server.ok(List.of(
@@ -66,5 +75,76 @@ final class CourseRoutes {
         }
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
         return Server.page(all, r, 1);
+    }
+
+    // ---- J34 goods evaluations ----
+
+    private static Map<String, Object> marketOrder(String orderId, int goodsId, String title, String shop) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderId", orderId);
+        m.put("goodsId", goodsId);
+        m.put("goodsParentId", goodsId / 10);
+        m.put("goodsTitle", title);
+        m.put("upShopName", shop);
+        m.put("specialSpec", "标准版");
+        m.put("coverImg", "");
+        return m;
+    }
+
+    /** The market goods each user has bought (the stand-in's sample orders). */
+    private static final List<Map<String, Object>> MARKET_ORDERS = List.of(
+            marketOrder("M3401", 34011, "会计思维导图手册", "学霸文具铺"),
+            marketOrder("M3402", 34021, "错题整理活页本", "学霸文具铺"));
+
+    private static List<Map<String, Object>> evaluated(Map<String, Object> u) {
+        return evaluations.computeIfAbsent(String.valueOf(u.get("id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    private static boolean isEvaluated(Map<String, Object> u, Object orderId, Object goodsId) {
+        for (Map<String, Object> e : evaluated(u)) {
+            if (e.get("orderId").equals(orderId) && e.get("goodsId").equals(goodsId)) return true;
+        }
+        return false;
+    }
+
+    private static List<Map<String, Object>> pending(Map<String, Object> u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : MARKET_ORDERS) {
+            if (!isEvaluated(u, o.get("orderId"), o.get("goodsId"))) out.add(o);
+        }
+        return out;
+    }
+
+    private static Object evaluateCount(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        return Server.ok(Map.of("notEvaluateOrderCount", pending(u).size(), "alreadyEvaluateOrderCount", evaluated(u).size()));
+    }
+
+    private static Object evaluateList(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        r.params.put("page", String.valueOf(r.i("pageNum", 1)));
+        return Server.page(r.i("type", 0) == 1 ? evaluated(u) : pending(u), r, 1);
+    }
+
+    private static Object submitEvaluate(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String content = r.p("evaluateContent");
+        if (content == null || content.trim().isEmpty()) return Server.msg(0, "请输入评价内容");
+        for (Map<String, Object> o : pending(u)) {
+            if (!o.get("orderId").equals(r.p("orderId")) || !String.valueOf(o.get("goodsId")).equals(r.p("goodsId"))) continue;
+            Map<String, Object> e = new LinkedHashMap<>(o);
+            e.put("evaluateId", Server.ids.incrementAndGet());
+            e.put("evaluateContent", content);
+            e.put("evaluateImgIds", r.p("evaluateImgIds") == null ? "" : r.p("evaluateImgIds"));
+            e.put("evaluateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            e.put("nickName", u.get("nick_name"));
+            e.put("avatar", u.get("avatar"));
+            evaluated(u).add(0, e);
+            return Server.msg(1, "评价成功");
+        }
+        return Server.msg(0, "该商品无需评价");
     }
 }

@@ -8,16 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectTemplateListActivity;
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
-import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeActivity;
-import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.market.comment.MarketCommentPublishActivity;
+import com.cybevel.cloudinstitute.ui.activity.market.comment.MarketMyCommentListActivity;
+import com.cybevel.cloudinstitute.ui.fragment.market.comment.BaseMarketCommentFragment;
+import com.cybevel.cloudinstitute.ui.fragment.market.comment.MarketCommentedFragment;
+import com.cybevel.cloudinstitute.ui.fragment.market.comment.MarketCommentingFragment;
+import com.draleren.light.modulebase.data.market.comment.MyEvaluateCommonData;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cybevel.cloudinstitute.ui.fragment.editetemplate.select.SelectTemplateFragment;
-import com.cybevel.cloudinstitute.ui.fragment.market.theme.MarketThemeFragment;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkDetailActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
@@ -27,7 +32,10 @@ import com.draleren.light.modulebase.data.course.GroupParameter;
 import com.draleren.light.modulebase.data.edittemplate.local.EditTemplateIntentInfo;
 import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateIntentInfo;
 
+import androidx.fragment.app.Fragment;
+
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,24 +155,35 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals(R.drawable.icon_share_pre, shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
     }
 
-    /** J34: the market's recruiting tab lists the open themes; tapping one opens its detail, which offers to apply while no goods are in. */
-    @Test
-    public void themeMarket() {
-        ServerUser.login("13800001404");
-        MarketThemeActivity market = Robolectric.buildActivity(MarketThemeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MarketThemeActivity.class)).setup().get();
-        MarketThemeFragment recruiting = (MarketThemeFragment) market.getSupportFragmentManager().getFragments().get(0);
-        MainLooperWait.until(() -> recruiting.getAdapter().getData().size() > 0);
-        assertEquals(1, recruiting.getAdapter().getData().size());
-        assertEquals("开学季教辅征集", recruiting.getAdapter().getData().get(0).getMarketThemeName());
+    /** The rows of a market comment tab's list. */
+    private static List<?> commentRows(MarketMyCommentListActivity list, Class<? extends BaseMarketCommentFragment> tab) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return ((BaseQuickAdapter<?, ?>) ((BaseMarketCommentFragment) f).getBinding().rvContent.getRecyclerView().getAdapter()).getData();
+        }
+        return List.of();
+    }
 
-        tap(Screens.row(recruiting.getAdapter().getRecyclerView(), 0));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(3401, next.getIntExtra("id", 0));
-        MarketThemeDetailActivity detail = Robolectric.buildActivity(MarketThemeDetailActivity.class, next).setup().get();
-        MainLooperWait.until(() -> detail.mBinding.applyButton.getVisibility() == View.VISIBLE);
-        assertEquals("每人最多提交5件商品", ((TextView) Screens.row(detail.mBinding.recyclerView.getRecyclerView(), 0).findViewById(R.id.tvApplyInfo)).getText().toString());
-        assertEquals(View.VISIBLE, detail.mBinding.applyButton.getVisibility());
+    /** J34: the drawer's evaluations list the bought market goods waiting for one; an evaluation written for one is kept and listed as evaluated. */
+    @Test
+    public void marketGoodsEvaluation() {
+        ServerUser.login("13800001404");
+        Screens.mainMenu().findViewById(R.id.llShopEvaluation).performClick();
+        MarketMyCommentListActivity list = Screens.opened(MarketMyCommentListActivity.class);
+        MainLooperWait.until(() -> commentRows(list, MarketCommentingFragment.class).size() == 2);
+        assertEquals(2, commentRows(list, MarketCommentingFragment.class).size());
+
+        BaseMarketCommentFragment waiting = (BaseMarketCommentFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MarketCommentingFragment).findFirst().get();
+        tap(Screens.row(waiting.getBinding().rvContent.getRecyclerView(), 0).findViewById(R.id.tvComment));
+        MarketCommentPublishActivity publish = Screens.opened(MarketCommentPublishActivity.class);
+        ((EditText) publish.findViewById(R.id.editText)).setText("手册印刷清晰，考点很全");
+        tap(publish.findViewById(R.id.title_text));
+        MainLooperWait.until(publish::isFinishing);
+        MainLooperWait.until(() -> commentRows(list, MarketCommentedFragment.class).size() == 1);
+        assertEquals(1, commentRows(list, MarketCommentingFragment.class).size());
+        MyEvaluateCommonData evaluated = (MyEvaluateCommonData) commentRows(list, MarketCommentedFragment.class).get(0);
+        assertEquals("会计思维导图手册", evaluated.getGoodsTitle());
+        assertEquals("手册印刷清晰，考点很全", evaluated.getEvaluateContent());
     }
 
     /** J35: choosing a template lists the basic parts first; tapping one opens the editor on that template. */

@@ -1,6 +1,8 @@
 package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +18,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
-import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
-import com.cybevel.cloudinstitute.ui.activity.course.CourseLearningActivity;
-import com.cybevel.cloudinstitute.ui.fragment.course.CourseListFragment;
+import com.cybevel.cloudinstitute.ui.activity.coursemall.content.CourseMallActivity;
+import com.cybevel.cloudinstitute.ui.activity.musicbox.MusicBoxActivity;
+import com.cybevel.cloudinstitute.ui.fragment.doexam.publish.SelectMusicFragment;
+import com.draleren.light.libmusiccontroller.MusicController;
+import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity;
+import com.cybevel.cloudinstitute.ui.fragment.coursemall.content.detail.CourseMallMainDetailListCateFragment;
+import com.cybevel.cloudinstitute.ui.fragment.coursemall.content.CourseMallMainFragment;
 import com.draleren.light.modulebase.data.stores.StoreOrderConfirmNewData;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -46,6 +52,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -115,25 +123,40 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals(0, manage.addressAdapter.getItemCount());
     }
 
-    /** J07: the course tab's list shows the server's courses; tapping an opened one starts its learning screen, and the detail screen shows a course's name. */
+    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail. */
     @Test
     public void browseCourses() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CourseListFragment list = CourseListFragment.newInstance(0, 0);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        MainLooperWait.until(() -> list.getDataList().size() == 3);
-        assertEquals(3, list.getDataList().size());
-        assertEquals("经济法基础串讲", list.getDataList().get(1).getGroupName());
+        ServerUser.login("13800001507");
+        Screens.mainMenu().findViewById(R.id.llCourseShop).performClick();
+        CourseMallActivity mall = Screens.opened(CourseMallActivity.class);
+        CourseMallMainFragment mallMain = (CourseMallMainFragment) mall.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        MainLooperWait.until(() -> mallMain.getBinding().tlCategory.getTabCount() == 2);
+        assertEquals(2, mallMain.getBinding().tlCategory.getTabCount());
+        CourseMallMainDetailListCateFragment accounting = (CourseMallMainDetailListCateFragment) mallMain.getChildFragmentManager().getFragments().get(0);
+        MainLooperWait.until(() -> accounting.adapter.getItemCount() == 2);
+        assertEquals("初级会计实务精讲班", accounting.adapter.getData().get(0).getTitle());
+        assertEquals("经济法基础冲刺班", accounting.adapter.getData().get(1).getTitle());
 
-        list.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
-        Intent learning = started(CourseLearningActivity.class);
-        assertEquals(501, learning.getIntExtra("courseId", 0));
+        Screens.row(accounting.getBinding().rvContent.getRecyclerView(), 1).performClick();
+        assertEquals(7102, started(StoreDetailsActivity.class).getIntExtra("goodsId", 0));
+    }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
-                .putExtra("groupId", 502).putExtra("course_type", 1);
-        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
-        MainLooperWait.until(() -> detail.mBinding.tvCourseName.length() > 0);
-        assertEquals("经济法基础串讲", detail.mBinding.tvCourseName.getText().toString());
+    /** J08: the drawer's music box lists the server's recommended music; a tapped song plays through the music player. */
+    @Test
+    public void musicBoxPlays() {
+        ServerUser.login("13800001508");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://localhost/audio/802.mp3"), new ShadowMediaPlayer.MediaInfo(180000, 0));
+        Screens.mainMenu().findViewById(R.id.llMusicBox).performClick();
+        MusicBoxActivity box = Screens.opened(MusicBoxActivity.class);
+        SelectMusicFragment recommended = (SelectMusicFragment) box.getSupportFragmentManager().getFragments().get(0);
+        MainLooperWait.until(() -> recommended.adapter.getItemCount() == 2);
+        assertEquals("专注白噪音", recommended.adapter.getData().get(1).getMusicName());
+        assertFalse(MusicController.getMusicController().isPlaying());
+
+        recommended.adapter.getOnItemClickListener().onItemClick(recommended.adapter, null, 1);
+        MainLooperWait.until(() -> MusicController.getMusicController().isPlaying());
+        assertTrue(MusicController.getMusicController().isPlaying());
+        assertTrue(recommended.adapter.getData().get(1).isSelect());
     }
 
     /** J37: the materials shop lists the server's goods; a search keeps those whose name holds the word, and a tap opens that item's detail. */
