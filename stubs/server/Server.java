@@ -225,6 +225,7 @@ public final class Server {
         ExamRoutes.add(named);
         StudyRoutes.add(named);
         ShopRoutes.add(named);
+        MoneyRoutes.add(named);
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);
@@ -853,7 +854,7 @@ public final class Server {
 
     private static final String[] ADDRESS_FIELDS = {"receiver", "telephone", "province", "city", "region", "location"};
 
-    private static List<Map<String, Object>> addressesOf(Map<String, Object> u) {
+    static List<Map<String, Object>> addressesOf(Map<String, Object> u) {
         return addresses.computeIfAbsent(String.valueOf(u.get("id")), k -> new ArrayList<>());
     }
 
@@ -961,10 +962,13 @@ public final class Server {
         List<Map<String, Object>> details = new ArrayList<>();
         double total = 0;
         try {
-            for (Object o : (List<Object>) Json.parse(info)) {
+            // the app's shape: the shops, each with its goods (id, count) as BalanceStoreActivity builds them
+            List<Object> lines = new ArrayList<>();
+            for (Object shop : (List<Object>) Json.parse(info)) lines.addAll((List<Object>) ((Map<String, Object>) shop).get("goodsList"));
+            for (Object o : lines) {
                 Map<String, Object> line = (Map<String, Object>) o;
-                Map<String, Object> g = byId("goods", String.valueOf(line.get("goodsId")));
-                int count = line.get("count") == null ? 1 : ((Number) line.get("count")).intValue();
+                Map<String, Object> g = byId("goods", String.valueOf(line.get("id")));
+                int count = line.get("count") == null ? 1 : Integer.parseInt(String.valueOf(line.get("count")));
                 if (g == null || count <= 0) return msg(0, "商品不存在");
                 if (count > ((Number) g.get("stock")).intValue()) return msg(20002, g.get("name") + "库存不足");
                 double price = ((Number) g.get("price")).doubleValue();
@@ -976,6 +980,8 @@ public final class Server {
                 d.put("cover_img", g.get("img"));
                 d.put("count", count);
                 d.put("price", price);
+                d.put("sale_price", price);
+                d.put("orig_price", price);
                 details.add(d);
             }
         } catch (RuntimeException e) {
@@ -995,8 +1001,10 @@ public final class Server {
         o.put("pay_status", 0);
         o.put("status", 0);
         o.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        for (Map<String, Object> d : details) d.put("order_id", id);
         o.put("details", details);
         orders.put(id, o);
+        if ("1".equals(r.p("clearGoods"))) ShopRoutes.takeOutOfCart(u, details);
         Map<String, Object> m = msg(1, "ok");
         m.put("data", Map.of("orderIdStr", id, "totalOrderPrice", String.format(Locale.ROOT, "%.2f", total)));
         return m;

@@ -21,6 +21,9 @@ final class ShopRoutes {
     /** Each user's cart: sku (goods) id to count, in the order added. */
     private static final Map<String, Map<String, Integer>> carts = new ConcurrentHashMap<>();
 
+    /** Pay numbers given out, to the ids of the orders they pay. */
+    private static final Map<String, List<String>> payNos = new ConcurrentHashMap<>();
+
     /** The shop that sells all goods of data.json. */
     static final int SHOP_ID = 1;
     static final String SHOP_NAME = "会计学堂商城";
@@ -48,6 +51,12 @@ final class ShopRoutes {
         named.add(new Object[]{null, "/api/goods/getCartItemsCount", (Server.Route) ShopRoutes::cartCount});
         named.add(new Object[]{null, "/ks/api/shoppingCart/getShoppingCart", (Server.Route) ShopRoutes::cart});
         named.add(new Object[]{null, "/ks/api/shoppingCart/calculateOrderTransportFee", (Server.Route) ShopRoutes::transportFees});
+        // checkout: the order confirmed, its total, its pay number and the order each pay helper pays (left unpaid)
+        payNos.clear();
+        named.add(new Object[]{"ApiUrls.CONFIRM_ORDER", "/confirmOrder", (Server.Route) ShopRoutes::confirmOrder});
+        named.add(new Object[]{null, "/ks/api/shoppingCart/getGoodsPayPrice", (Server.Route) ShopRoutes::goodsPayPrice});
+        named.add(new Object[]{null, "/api/goods/order/getOrderPayNo", (Server.Route) ShopRoutes::orderPayNo});
+        named.add(new Object[]{"ApiUrls.STORE_PAY_ORDER", "/storePayOrder", (Server.Route) ShopRoutes::storePayOrder});
         named.add(new Object[]{"ApiUrls.SUBMIT_REAL_NAME_AUTH", "/submitRealNameAuth", (Server.Route) ShopRoutes::submitRealNameAuth});
         named.add(new Object[]{"ApiUrls.USER_AUTH_INFO", "/userAuthInfo", (Server.Route) ShopRoutes::userAuthInfo});
         named.add(new Object[]{"ApiUrls.CHECK_AUTH_STATUS", "/checkAuthStatus", (Server.Route) ShopRoutes::checkAuthStatus});
@@ -310,5 +319,110 @@ final class ShopRoutes {
     /** The transport fee of each shop in the order: the highest fee among its goods (none here charge one). */
     private static Object transportFees(Server.Req r) {
         return Server.ok(List.of(Map.of("companyId", SHOP_ID, "maxTransportFee", 0.0)));
+    }
+
+    /** The goods of an order taken out of the cart it was settled from. */
+    static void takeOutOfCart(Map<String, Object> u, List<Map<String, Object>> details) {
+        for (Map<String, Object> d : details) cartOf(u).remove(String.valueOf(d.get("goods_id")));
+    }
+
+    /** The goods lines of goodsInfoList: shops, each with its goods (id, count). */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> goodsLines(String goodsInfoList) {
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (Object shop : (List<Object>) Json.parse(goodsInfoList)) {
+            for (Object o : (List<Object>) ((Map<String, Object>) shop).get("goodsList")) lines.add((Map<String, Object>) o);
+        }
+        return lines;
+    }
+
+    /** The order to confirm: the user's default address and the goods with their counts, by shop. */
+    private static Object confirmOrder(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> goods = new ArrayList<>();
+        try {
+            for (Map<String, Object> line : goodsLines(String.valueOf(r.p("goodsInfoList")))) {
+                Map<String, Object> g = Server.byId("goods", String.valueOf(line.get("id")));
+                if (g == null) return Server.msg(0, "商品不存在");
+                int count = Integer.parseInt(String.valueOf(line.get("count")));
+                if (count > ((Number) g.get("stock")).intValue()) return Server.msg(20002, "商品库存不足");
+                Map<String, Object> row = goodsRow(g);
+                row.put("count", count);
+                goods.add(row);
+            }
+        } catch (RuntimeException e) {
+            return Server.msg(0, "商品信息格式错误");
+        }
+        Map<String, Object> shop = new LinkedHashMap<>();
+        shop.put("companyId", SHOP_ID);
+        shop.put("upShopName", SHOP_NAME);
+        shop.put("maxTransportFee", 0.0);
+        shop.put("goodsList", goods);
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("dataList", List.of(shop));
+        for (Map<String, Object> a : Server.addressesOf(u)) {
+            if (!m.containsKey("user_address") || Integer.valueOf(1).equals(a.get("is_default"))) m.put("user_address", a);
+        }
+        return m;
+    }
+
+    private static Object goodsPayPrice(Server.Req r) {
+        double total = 0;
+        try {
+            for (Map<String, Object> line : goodsLines(String.valueOf(r.p("goodsInfoList")))) {
+                Map<String, Object> g = Server.byId("goods", String.valueOf(line.get("id")));
+                if (g != null) total += ((Number) g.get("price")).doubleValue() * Integer.parseInt(String.valueOf(line.get("count")));
+            }
+        } catch (RuntimeException e) {
+            return Server.msg(0, "商品信息格式错误");
+        }
+        return Server.ok(Map.of("totalOrderPrice", String.format(java.util.Locale.ROOT, "%.2f", total)));
+    }
+
+    /** A pay number for the user's unpaid orders (orderIds, comma separated) and what they come to. */
+    private static Object orderPayNo(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<String> ids = new ArrayList<>();
+        double amount = 0;
+        for (String id : String.valueOf(r.p("orderIds")).split(",")) {
+            Map<String, Object> o = Server.orders.get(id.trim());
+            if (o == null || !String.valueOf(o.get("user_id")).equals(String.valueOf(u.get("id")))) return Server.msg(0, "订单不存在");
+            if (Integer.valueOf(1).equals(o.get("pay_status"))) return Server.msg(20003, "订单已支付");
+            ids.add(id.trim());
+            amount += ((Number) o.get("price")).doubleValue();
+        }
+        String payNo = "PN" + Server.ids.incrementAndGet();
+        payNos.put(payNo, ids);
+        return Server.ok(Map.of("payNo", payNo, "payAmount", amount));
+    }
+
+    /**
+     * The order a pay number pays, as the pay helpers read it (the pay number stands for the user who asked for it).
+     * The order stays unpaid.
+     */
+    private static Object storePayOrder(Server.Req r) {
+        List<String> ids = payNos.get(String.valueOf(r.p("payNo")));
+        if (ids == null) return Server.msg(0, "支付单不存在");
+        return payOrder(String.join(",", ids));
+    }
+
+    /** What the pay helpers take from the server for an order: its id, Alipay's order string, WeChat's pay request. */
+    static Map<String, Object> payOrder(String orderId) {
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("orderId", orderId);
+        m.put("signStr", "out_trade_no=" + orderId + "&total_amount=unpaid");
+        Map<String, Object> wx = new LinkedHashMap<>();
+        wx.put("orderId", orderId);
+        wx.put("appid", "stand-in");
+        wx.put("partnerid", "stand-in");
+        wx.put("prepayid", "wx" + orderId);
+        wx.put("noncestr", String.valueOf(Server.ids.incrementAndGet()));
+        wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.put("package", "Sign=WXPay");
+        wx.put("sign", "stand-in");
+        m.put("resultMap", wx);
+        return m;
     }
 }

@@ -3,30 +3,31 @@ package com.cybevel.cloudinstitute.wxapi;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.VolleyError;
+import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.common.ApiUrls;
+import com.cybevel.cloudinstitute.data.WxOrderBean;
+import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
+import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.draleren.light.modulebase.data.PayInfo;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Gets a WeChat Pay order from the server and hands it to WeChat; the result comes back through
- * WXPayEntryActivity.
+ * Gets a WeChat Pay order from the server (through the app's own requests, with its session) and hands it to
+ * WeChat; the result comes back through WXPayEntryActivity, which reads the order id kept here.
  */
 public class WXPayHelper {
 
     private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
-    private static final String GROUP_ORDER_URL = "http://api.example/api/wxpay/pay_group";
+    /** The app's WeChat order address for a group buying (course, VIP package, gold). */
+    private static final String GROUP_ORDER_URL = ApiUrls.BASE_URL + "/api/wxpay/pay_group";
 
     public interface WxPayHelperListener {
         void wxPayHelperDeliverTo(int isHandouts, String orderId);
@@ -37,7 +38,6 @@ public class WXPayHelper {
     }
 
     private static WXPayHelper instance;
-    private static RequestQueue queue;
 
     private Context context;
     private final IWXAPI api;
@@ -50,7 +50,6 @@ public class WXPayHelper {
     public static synchronized WXPayHelper getInstance(Context context) {
         if (instance == null) {
             instance = new WXPayHelper(context);
-            queue = Volley.newRequestQueue(context.getApplicationContext());
         }
         instance.context = context;
         return instance;
@@ -58,6 +57,7 @@ public class WXPayHelper {
 
     public void getWxOrderToPay(PayInfo payInfo) {
         HashMap<String, String> params = new HashMap<>();
+        params.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
         params.put("groupBuyingId", payInfo.getId());
         params.put("unitType", String.valueOf(payInfo.getPayType()));
         params.put("discountId", String.valueOf(payInfo.getDiscountId()));
@@ -78,46 +78,49 @@ public class WXPayHelper {
             Toast.makeText(context, "您还没安装微信", Toast.LENGTH_SHORT).show();
             return;
         }
-        StringRequest request = new StringRequest(Request.Method.POST, url, response -> onOrder(response, callBack),
-                error -> Toast.makeText(context, "获取信息失败,请检查网络!", Toast.LENGTH_SHORT).show()) {
+        HttpParamsMap send = new HttpParamsMap();
+        send.putAll(params);
+        HttpUtil.CallBack<WxOrderBean> onOrder = new HttpUtil.CallBack<WxOrderBean>() {
             @Override
-            protected Map<String, String> getParams() {
-                return params;
+            public void onResponse(WxOrderBean order) {
+                onOrder(order, callBack);
+            }
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Toast.makeText(context, "获取信息失败,请检查网络!", Toast.LENGTH_SHORT).show();
             }
         };
         if (tag != null) {
-            request.setTag(tag);
+            HttpUtil.postWithTag(url, send, String.valueOf(tag), onOrder);
+        } else {
+            HttpUtil.post(url, send, onOrder);
         }
-        queue.add(request);
     }
 
-    private void onOrder(String response, PayOrderCallBack callBack) {
-        try {
-            JSONObject json = new JSONObject(response);
-            JSONObject order = json.optJSONObject("resultMap");
-            if (json.optInt("code") != 1 || order == null) {
-                Toast.makeText(context, "获取订单失败!", Toast.LENGTH_SHORT).show();
-                return;
-            }
-            String orderId = order.optString("orderId");
-            if (context instanceof WxPayHelperListener) {
-                ((WxPayHelperListener) context).wxPayHelperDeliverTo(order.optInt("isHandouts"), orderId);
-            }
-            if (callBack != null) {
-                callBack.payOrderId(orderId);
-            }
-            PayReq req = new PayReq();
-            req.appId = order.optString("appid");
-            req.partnerId = order.optString("partnerid");
-            req.prepayId = order.optString("prepayid");
-            req.nonceStr = order.optString("noncestr");
-            req.timeStamp = order.optString("timestamp");
-            req.packageValue = order.optString("package");
-            req.sign = order.optString("sign");
-            api.sendReq(req);
-        } catch (JSONException e) {
+    private void onOrder(WxOrderBean json, PayOrderCallBack callBack) {
+        PayConfig order = json == null ? null : json.getResultMap();
+        if (json == null || json.getCode() != 1 || order == null) {
             Toast.makeText(context, "获取订单失败!", Toast.LENGTH_SHORT).show();
+            return;
         }
+        String orderId = order.getOrderId();
+        PreferenceHelper.putString(context, "order_id", "order_id", orderId);
+        if (context instanceof WxPayHelperListener) {
+            ((WxPayHelperListener) context).wxPayHelperDeliverTo(order.getIsHandouts(), orderId);
+        }
+        if (callBack != null) {
+            callBack.payOrderId(orderId);
+        }
+        PayReq req = new PayReq();
+        req.appId = order.getAppid();
+        req.partnerId = order.getPartnerid();
+        req.prepayId = order.getPrepayid();
+        req.nonceStr = order.getNoncestr();
+        req.timeStamp = order.getTimestamp();
+        req.packageValue = order.getPackageValue();
+        req.sign = order.getSign();
+        api.sendReq(req);
     }
 
     public void openMiniProgram(String userName, String path) {

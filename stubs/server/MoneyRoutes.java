@@ -1,0 +1,60 @@
+// Part of the server stand-in (Server.java): the money jobs' routes - the orders the pay helpers take for a
+// group buying (a VIP package, a course, gold), kept unpaid in Server's orders.
+package server;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class MoneyRoutes {
+
+    private MoneyRoutes() {
+    }
+
+    static void add(List<Object[]> named) {
+        // the group-buying order each pay helper asks for before it hands the order to its SDK
+        named.add(new Object[]{null, "/api/aliopen/alipay/getCreatePayOrder", (Server.Route) MoneyRoutes::groupOrder});
+        named.add(new Object[]{null, "/api/wxpay/pay_group", (Server.Route) MoneyRoutes::groupOrder});
+    }
+
+    /** What a group buying id names: a VIP package or a course of data.json. */
+    private static Map<String, Object> groupBuying(String id) {
+        Map<String, Object> p = Server.byId("vipPackages", id);
+        if (p != null) return Map.of("name", p.get("groupName"), "price", p.get("sellingPrice"));
+        Map<String, Object> c = Server.byId("courses", id);
+        if (c != null) return Map.of("name", c.get("name"), "price", c.get("sellingPrice"));
+        return null;
+    }
+
+    /** An unpaid order of the user (uid) for groupBuyingId, in the shape the pay helpers read. */
+    private static Object groupOrder(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> g = groupBuying(String.valueOf(r.p("groupBuyingId")));
+        if (g == null) return Server.msg(20002, "商品不存在");
+        String id = String.valueOf(Server.ids.incrementAndGet());
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", Server.ids.incrementAndGet());
+        d.put("order_id", id);
+        d.put("goods_id", r.p("groupBuyingId"));
+        d.put("detail_name", g.get("name"));
+        d.put("count", 1);
+        d.put("price", g.get("price"));
+        List<Map<String, Object>> details = new ArrayList<>();
+        details.add(d);
+        Map<String, Object> o = new ConcurrentHashMap<>();
+        o.put("id", id);
+        o.put("user_id", u.get("id"));
+        o.put("price", g.get("price"));
+        o.put("pay_status", 0);
+        o.put("status", 0);
+        o.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        o.put("details", details);
+        Server.orders.put(id, o);
+        return ShopRoutes.payOrder(id);
+    }
+}
