@@ -135,10 +135,11 @@ public final class Server {
         }
     }
 
-    /** Test hook: marks an order paid. */
+    /** Test hook: marks an order paid (a new one then waits for delivery: status 1). */
     public static void setPaid(String orderId) {
         Map<String, Object> o = orders.get(orderId);
         if (o != null) o.put("pay_status", 1);
+        if (o != null && Integer.valueOf(0).equals(o.get("status"))) o.put("status", 1);
     }
 
     /** Test hook: turns a user's VIP flag on or off. */
@@ -981,6 +982,10 @@ public final class Server {
                 d.put("count", count);
                 d.put("price", price);
                 d.put("sale_price", price);
+                d.put("goodsDetailId", String.valueOf(d.get("id")));
+                d.put("showRefundButton", 1);
+                d.put("refundPrice", String.format(Locale.ROOT, "%.2f", price * count));
+                d.put("orderAfterStatus", -1);
                 d.put("orig_price", price);
                 details.add(d);
             }
@@ -1001,6 +1006,9 @@ public final class Server {
         o.put("pay_status", 0);
         o.put("status", 0);
         o.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        o.put("companyId", String.valueOf(ShopRoutes.SHOP_ID));
+        o.put("companyUserId", "0");
+        o.put("upShopName", ShopRoutes.SHOP_NAME);
         for (Map<String, Object> d : details) d.put("order_id", id);
         o.put("details", details);
         orders.put(id, o);

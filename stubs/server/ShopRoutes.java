@@ -21,6 +21,9 @@ final class ShopRoutes {
     /** Each user's cart: sku (goods) id to count, in the order added. */
     private static final Map<String, Map<String, Integer>> carts = new ConcurrentHashMap<>();
 
+    /** Refunds applied, by after-sale order id. */
+    private static final Map<String, Map<String, Object>> refunds = new ConcurrentHashMap<>();
+
     /** Pay numbers given out, to the ids of the orders they pay. */
     private static final Map<String, List<String>> payNos = new ConcurrentHashMap<>();
 
@@ -57,6 +60,12 @@ final class ShopRoutes {
         named.add(new Object[]{null, "/ks/api/shoppingCart/getGoodsPayPrice", (Server.Route) ShopRoutes::goodsPayPrice});
         named.add(new Object[]{null, "/api/goods/order/getOrderPayNo", (Server.Route) ShopRoutes::orderPayNo});
         named.add(new Object[]{"ApiUrls.STORE_PAY_ORDER", "/storePayOrder", (Server.Route) ShopRoutes::storePayOrder});
+        // orders: the user's shop orders by tab, a refund's reasons, the refund applied and its detail
+        refunds.clear();
+        named.add(new Object[]{"ApiUrls.BOUGHT_GOODS_ORDER_LIST", "/boughtGoodsOrderList", (Server.Route) ShopRoutes::boughtOrders});
+        named.add(new Object[]{null, "/api/after/order/getRefundReasonList", (Server.Route) ShopRoutes::refundReasons});
+        named.add(new Object[]{"ApiUrls.REFUND_APPLY", "/refundApply", (Server.Route) ShopRoutes::refundApply});
+        named.add(new Object[]{"ApiUrls.REFUND_DETAIL", "/refundDetail", (Server.Route) ShopRoutes::refundDetail});
         named.add(new Object[]{"ApiUrls.SUBMIT_REAL_NAME_AUTH", "/submitRealNameAuth", (Server.Route) ShopRoutes::submitRealNameAuth});
         named.add(new Object[]{"ApiUrls.USER_AUTH_INFO", "/userAuthInfo", (Server.Route) ShopRoutes::userAuthInfo});
         named.add(new Object[]{"ApiUrls.CHECK_AUTH_STATUS", "/checkAuthStatus", (Server.Route) ShopRoutes::checkAuthStatus});
@@ -424,5 +433,115 @@ final class ShopRoutes {
         wx.put("sign", "stand-in");
         m.put("resultMap", wx);
         return m;
+    }
+
+    /** The user's shop orders (not group buyings), newest first; tabType -1 all, else the order status (0 unpaid, 1 to deliver, 2 shipped). */
+    @SuppressWarnings("unchecked")
+    private static Object boughtOrders(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        int tab = r.i("tabType", -1);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : Server.orders.values()) {
+            if (!String.valueOf(o.get("user_id")).equals(String.valueOf(u.get("id"))) || o.get("receiver_name") == null) continue;
+            if (tab >= 0 && !Integer.valueOf(tab).equals(o.get("status"))) continue;
+            List<Map<String, Object>> goods = new ArrayList<>();
+            for (Map<String, Object> d : (List<Map<String, Object>>) o.get("details")) {
+                Map<String, Object> g = new LinkedHashMap<>();
+                g.put("id", String.valueOf(d.get("goods_id")));
+                g.put("order_id", o.get("id"));
+                g.put("title", d.get("detail_name"));
+                g.put("cover_img", d.get("cover_img"));
+                g.put("count", d.get("count"));
+                g.put("sale_price", d.get("price"));
+                g.put("orig_price", d.get("price"));
+                g.put("goodsDetailId", d.get("id"));
+                goods.add(g);
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("order_id", o.get("id"));
+            item.put("upShopName", SHOP_NAME);
+            item.put("companyId", SHOP_ID);
+            item.put("sum_price", o.get("price"));
+            item.put("pay_status", o.get("pay_status"));
+            item.put("order_status", o.get("status"));
+            item.put("goodsList", goods);
+            out.add(0, item);
+        }
+        if (out.isEmpty()) return Server.msg(20002, "暂无订单");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("goods", Map.of("list", out, "firstPage", true, "lastPage", true, "pageNumber", 1, "totalPage", 1, "totalRow", out.size()));
+        return m;
+    }
+
+    /** The reasons for a refund: type 1 refund only (not received), 3 refund only (received), 2 return and refund. */
+    private static Object refundReasons(Server.Req r) {
+        String type = String.valueOf(r.p("type"));
+        List<String> reasons = "2".equals(type) ? List.of("商品质量问题", "商品与描述不符", "发错货")
+                : "3".equals(type) ? List.of("商品破损", "少件漏发", "不想要了") : List.of("拍错了", "不想要了", "地址填错了");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("data", reasons);
+        return m;
+    }
+
+    /** The detail row (goodsDetailId) of an order, with its order. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object>[] detailRow(String goodsDetailId) {
+        for (Map<String, Object> o : Server.orders.values()) {
+            for (Map<String, Object> d : (List<Map<String, Object>>) o.get("details")) {
+                if (String.valueOf(d.get("id")).equals(goodsDetailId)) return new Map[]{o, d};
+            }
+        }
+        return null;
+    }
+
+    /** A refund of a paid order's goods (the app sends no user: the row names its order), kept pending (after-sale status 0) and marked on its row. */
+    private static Object refundApply(Server.Req r) {
+        Map<String, Object>[] found = detailRow(String.valueOf(r.p("goodsDetailId")));
+        if (found == null || !Integer.valueOf(1).equals(found[0].get("pay_status"))) return Server.msg(0, "订单不可退款");
+        if (r.p("refundReason") == null) return Server.msg(0, "请选择退款原因");
+        Map<String, Object> o = found[0];
+        Map<String, Object> d = found[1];
+        if (!Integer.valueOf(-1).equals(d.get("orderAfterStatus"))) return Server.msg(20003, "已申请售后");
+        double most = ((Number) d.get("price")).doubleValue() * ((Number) d.get("count")).intValue();
+        double price;
+        try {
+            price = Double.parseDouble(String.valueOf(r.p("refundPrice")));
+        } catch (NumberFormatException e) {
+            return Server.msg(0, "退款金额错误");
+        }
+        if (price <= 0 || price > most) return Server.msg(0, "退款金额错误");
+        String id = "AF" + Server.ids.incrementAndGet();
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("afterOrderId", id);
+        a.put("afterType", r.i("afterType", 1));
+        a.put("afterTypeName", r.i("afterType", 1) == 2 ? "退货退款" : "仅退款");
+        a.put("refundReason", r.p("refundReason"));
+        a.put("refundPrice", String.format(java.util.Locale.ROOT, "%.2f", price));
+        a.put("refundDescribe", r.p("refundDescribe") == null ? "" : r.p("refundDescribe"));
+        a.put("goodsStatus", r.i("goodsStatus", 0));
+        a.put("goodsTitle", d.get("detail_name"));
+        a.put("goodsConverImg", d.get("cover_img"));
+        a.put("buyCount", String.valueOf(d.get("count")));
+        a.put("orderStatus", 0);
+        a.put("orderStatusName", "待商家处理");
+        a.put("receiverName", o.get("receiver_name"));
+        a.put("telephone", o.get("telephone"));
+        a.put("area", o.get("area"));
+        a.put("location", o.get("location"));
+        a.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        refunds.put(id, a);
+        d.put("orderAfterStatus", 0);
+        d.put("afterOrderId", id);
+        d.put("refundPrice", a.get("refundPrice"));
+        Map<String, Object> m = Server.msg(1, "提交成功");
+        m.put("data", id);
+        return m;
+    }
+
+    private static Object refundDetail(Server.Req r) {
+        Map<String, Object> a = refunds.get(String.valueOf(r.p("afterOrderId")));
+        if (a == null) return Server.msg(0, "售后单不存在");
+        return Server.ok(a);
     }
 }

@@ -6,15 +6,15 @@ public class OrderRefundReasonAdapterData implements Serializable {
     private String id;
     private String name;
     private boolean sel;
-    private String temp;
 
     public OrderRefundReasonAdapterData(String name, String id) {
         this.name = name;
         this.id = id;
     }
 
-    public OrderRefundReasonAdapterData(String temp) {
-        this.temp = temp;
+    /** A reason from the server's list, by its name alone. */
+    public OrderRefundReasonAdapterData(String name) {
+        this.name = name;
     }
 
     public String getId() {
