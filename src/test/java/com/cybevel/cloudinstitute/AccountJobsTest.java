@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.LighthouseActionActivity;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.ModifyPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.BingdingAccountActivity;
@@ -28,7 +30,6 @@ import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.ExchangeDiscountCouponActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.KBMemberInfoActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.ModifyNameActivity;
-import com.cybevel.cloudinstitute.ui.activity.setting.AboutUsActivity;
 import com.cybevel.cloudinstitute.ui.activity.vip.VipActivity;
 import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
 import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
@@ -43,6 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import server.Server;
@@ -193,16 +198,24 @@ public class AccountJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void j50PolicyPageOpensInTheWebScreenFromTheLocalServer() {
-        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        about.findViewById(R.id.tvAgreement).performClick();
-        Intent toWeb = shadowOf(about).getNextStartedActivity();
-        assertEquals("隐私政策页", toWeb.getStringExtra("titleName"));
+    public void j50AgreementOnTheLoginScreenOpensTheServersPageInTheWebScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.tv_fast_login).performClick();
+        QuickLoginActivity login = Robolectric.buildActivity(QuickLoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.tvSigInAgreement).performClick();
+        Intent toWeb = shadowOf(login).getNextStartedActivity();
+        assertEquals("服务协议页", toWeb.getStringExtra("titleName"));
 
         // created only: on resume the screen goes on with its own script calls
         X5WebActivity web = Robolectric.buildActivity(X5WebActivity.class, toWeb).create().get();
         String loaded = web.getBinding().webviewCommon.getUrl();
-        assertTrue(loaded, loaded.startsWith(ApiChangeUtils.getServer() + "/privacyPolicy?"));
+        assertTrue(loaded, loaded.startsWith(ApiChangeUtils.getServer() + "/servicePolicy?"));
+        try (InputStream page = new URL(loaded).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>服务政策</h1>"));
+        }
     }
 
     @Test

@@ -360,12 +360,13 @@ public class ApiUrls {
     public static final String knowRankingPath = BASE_URL + "/knowRankingPath";
     public static final String l0 = BASE_URL + "/l0";
     public static final String l2 = BASE_URL + "/l2";
-    public static final String l4 = BASE_URL + "/l4";
+    // the agreement links of the login screens: the same pages as the About screen's, by channel
+    public static final String l4 = SERVICE_POLICY_URL;
     public static final String learningRankingPath = BASE_URL + "/learningRankingPath";
-    public static final String n4 = BASE_URL + "/n4";
+    public static final String n4 = SERVICE_POLICY_URL_DOUYIN;
     public static final String o1 = BASE_URL + "/o1";
-    public static final String o4 = BASE_URL + "/o4";
-    public static final String p4 = BASE_URL + "/p4";
+    public static final String o4 = PRIVACY_POLICY_URL;
+    public static final String p4 = PRIVACY_POLICY_URL_DOUYIN;
     public static final String p5 = BASE_URL + "/p5";
     public static final String r2 = BASE_URL + "/r2";
     public static final String receivePackagePath = BASE_URL + "/receivePackagePath";
