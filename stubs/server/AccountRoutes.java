@@ -32,6 +32,8 @@ final class AccountRoutes {
         // profile: the user's info, a new nickname saved and read back
         named.add(new Object[]{"ApiUrls.USER_INFO_URL", "/userInfo", (Server.Route) AccountRoutes::userInfo});
         named.add(new Object[]{"ApiUrls.UPDATE_USER_INFO", "/updateUserInfo", (Server.Route) AccountRoutes::updateUserInfo});
+        // the profile page's save (MemberInfoModel.updateUser): the same change of the user
+        named.add(new Object[]{"ApiUrls.UPDATE_USER", "/updateUser", (Server.Route) AccountRoutes::updateUserInfo});
         // settings: password change
         named.add(new Object[]{"ApiUrls.MODIFY_PASSWORD", "/modifyPassword", (Server.Route) AccountRoutes::modifyPassword});
         // VIP: the packages on offer (the user's own VIP state is Server's vipUserInfo)
@@ -83,6 +85,10 @@ final class AccountRoutes {
             u.put("nick_name", name);
         }
         if (r.p("sex") != null) u.put("sex", r.i("sex", 0));
+        // the profile's introduction, college and major, kept under the names /userInfo serves them
+        if (r.p("introduce") != null) u.put("introduce", r.p("introduce"));
+        if (r.p("collegeName") != null) u.put("college_name", r.p("collegeName"));
+        if (r.params.containsKey("majorName")) u.put("major_name", r.params.get("majorName"));
         return Server.msg(1, "修改成功");
     }
 
