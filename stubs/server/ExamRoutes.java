@@ -112,12 +112,19 @@ final class ExamRoutes {
         if (sent == null) return Server.msg(0, "提交失败，缺少答案");
         int right = 0;
         int done = 0;
+        List<Object> marked = new ArrayList<>();
         for (Object o : (List<Object>) Json.parse(sent)) {
             Map<String, Object> a = (Map<String, Object>) o;
             Map<String, Object> q = Server.byId("everydayQuestions", String.valueOf(a.get("id")));
             if (q == null) continue;
             done++;
-            if (String.valueOf(q.get("answer")).equals(a.get("check"))) right++;
+            boolean isRight = String.valueOf(q.get("answer")).equals(a.get("check"));
+            if (isRight) right++;
+            Map<String, Object> m = new LinkedHashMap<>(q);
+            m.put("myanswer", a.get("check"));
+            m.put("is_do", isRight ? 1 : 0);
+            m.put("explain", q.get("pic_explain"));
+            marked.add(m);
         }
         int total = Server.list("everydayQuestions").size();
         Map<String, Object> result = new LinkedHashMap<>();
@@ -129,6 +136,7 @@ final class ExamRoutes {
         result.put("error_count", done - right);
         result.put("not_count", total - done);
         result.put("right_rate", total == 0 ? 0 : right / (float) total);
+        result.put("questionList", marked);
         everyday.put(String.valueOf(u.get("id")), result);
         return everydayAnswer(result);
     }
@@ -143,7 +151,8 @@ final class ExamRoutes {
     private static Map<String, Object> everydayAnswer(Map<String, Object> result) {
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("testpaperResult", result);
-        m.put("questionList", new ArrayList<>());
+        m.put("result", result);
+        m.put("questionList", result.get("questionList"));
         return m;
     }
 
