@@ -8,9 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cybevel.cloudinstitute.ui.activity.DoExameBaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningAnalysisActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningSheetActivity;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity;
@@ -25,6 +34,9 @@ import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
+import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerSheetFragment;
+import com.cybevel.cloudinstitute.ui.fragment.DoExameChildLookingFragment;
+import com.cybevel.cloudinstitute.ui.fragment.QuestionRulesTest;
 import com.draleren.light.modulebase.data.DoExameBean;
 import com.draleren.light.modulebase.data.SmartLearningPostBean;
 import com.draleren.light.modulebase.data.TestResultBean;
@@ -100,28 +112,30 @@ public class ExamJobsTest extends ServerTestBase {
         assertTrue("it shows the unlock tip", activity.unlockTipDialog.mDialog.isShowing());
     }
 
-    /** J13: with nothing done today the daily practice opens; its answers are marked by the server, and the next visit goes to today's result. */
+    /** J13: the daily-practice tile opens today's practice; answered by tapping and submitted from the card, its result and analysis come from what the server kept, and the next visit goes to today's result. */
     @Test
     public void dailyPractice() {
-        ServerUser.login("13800001102");
-        Intent first = nextStarted(open(EverydayLearningGoActivity.class));
-        assertEquals(EverydayLearningActivity.class.getName(), first.getComponent().getClassName());
-
-        EverydayLearningActivity practice = open(EverydayLearningActivity.class);
+        MainActivity main = questionBankTab("13800001102");
+        tap(main, "每日一练");
+        EverydayLearningActivity practice = next(next(main, EverydayLearningGoActivity.class), EverydayLearningActivity.class);
         MainLooperWait.until(() -> practice.pageBeans.size() == 2);
-        DoExameBean question = practice.pageBeans.get(0);
-        question.getOpts().get(1).checked = true;
-        practice.answeredMap.put(0, question);
-        practice.submitPaper(true);
-        Intent result = nextStarted(practice);
-        assertEquals(EverydayLearningResultActivity.class.getName(), result.getComponent().getClassName());
-        TestResultBean marked = (TestResultBean) result.getSerializableExtra("TestResultBean");
-        assertEquals(1, marked.getTestpaperResult().getRight_count());
-        assertEquals(1, marked.getTestpaperResult().getDone_count());
+        answer(practice, 0, 1, "正确答案：B   您的答案：B");
+        answer(practice, 1, 1, "正确答案：A   您的答案：B");
 
-        Intent again = nextStarted(open(EverydayLearningGoActivity.class));
-        assertEquals(EverydayLearningResultActivity.class.getName(), again.getComponent().getClassName());
-        assertTrue(again.getBooleanExtra("done", false));
+        practice.findViewById(R.id.tv_answer_card).performClick();
+        EverydayLearningSheetActivity card = next(practice, EverydayLearningSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        EverydayLearningResultActivity result = next(card, EverydayLearningResultActivity.class);
+        assertEquals("答对1/2题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
+        result.findViewById(R.id.tv_all).performClick();
+        EverydayLearningAnalysisActivity analysis = next(result, EverydayLearningAnalysisActivity.class);
+        MainLooperWait.until(() -> analysis.pageBeans.size() == 2);
+        assertEquals("B", analysis.pageBeans.get(1).getMyanswer());
+
+        pastEarlierClicks();
+        tap(main, "每日一练");
+        Intent again = nextStarted(main);
+        assertTrue(nextStarted(Robolectric.buildActivity(EverydayLearningGoActivity.class, again).setup().get()).getBooleanExtra("done", false));
     }
 
     /** J14: a past-year paper's overview counts its questions; starting it opens the paper screen on the cached questions. */
@@ -212,5 +226,53 @@ public class ExamJobsTest extends ServerTestBase {
         SmartLearningPostBean marked = (SmartLearningPostBean) result.getSerializableExtra("intent_key_smart_learning_result");
         assertEquals(1, marked.getResult().getRight_count());
         assertEquals(1, marked.getResult().getError_count());
+    }
+
+    /** A registered user, logged in, on the main screen's question-bank tab once its tiles have come. */
+    private static MainActivity questionBankTab(String mobile) {
+        ServerUser.login(mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.rb_main_question_bank).performClick();
+        MainLooperWait.until(() -> shown(main.getWindow().getDecorView(), "每日一练") != null);
+        return main;
+    }
+
+    /** Taps the tile or row that shows the text, as a user does. */
+    private static void tap(Activity screen, String text) {
+        View view = shown(screen.getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof RecyclerView) Screens.row((RecyclerView) view, 0);
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The screen the activity went on to, started with the intent the app built (after any delay it waits). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent started = nextStarted(from);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().visible().get();
+    }
+
+    /** The question page at the index: its answer stays hidden until the see-answer control, which then shows the right answer beside the one tapped. */
+    private static void answer(DoExameBaseActivity exam, int index, int option, String shownAnswer) {
+        DoExameChildLookingFragment page = (DoExameChildLookingFragment) QuestionRulesTest.page(exam, index);
+        QuestionRulesTest.tap(page, option);
+        assertEquals("the answer is hidden", View.GONE, page.normalBinding.layoutLookingContent.getVisibility());
+        exam.findViewById(R.id.tv_see_answer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.normalBinding.layoutLookingContent.getVisibility());
+        assertEquals(shownAnswer, page.normalBinding.tvAnswer.getText().toString());
     }
 }

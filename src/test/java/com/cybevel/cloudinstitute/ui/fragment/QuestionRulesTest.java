@@ -36,7 +36,7 @@ import java.time.Duration;
 public class QuestionRulesTest extends ServerTestBase {
 
     /** The question page of the question at the index, once shown and its options set up. */
-    private static DoExameChildFragment page(DoExameBaseActivity exam, int index) {
+    public static DoExameChildFragment page(DoExameBaseActivity exam, int index) {
         exam.jumpToQuestion(exam.pageBeans.get(index).getId());
         int id = exam.pageBeans.get(index).getId();
         DoExameChildFragment[] found = new DoExameChildFragment[1];
@@ -54,7 +54,7 @@ public class QuestionRulesTest extends ServerTestBase {
     }
 
     /** Taps the option row at the position, as the user does: the row bound by the page's own adapter. */
-    private static void tap(DoExameChildFragment page, int option) {
+    public static void tap(DoExameChildFragment page, int option) {
         DoExameRecyAdapter adapter = page.recyAdapter;
         DoExameRecyAdapter.SelectionHolder row = adapter.createViewHolder(page.getBinding().lvList, adapter.getItemViewType(option));
         adapter.bindViewHolder(row, option);
