@@ -35,6 +35,7 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiUrls.DELETE_ERROR_QUESTION", "/deleteErrorQuestion", (Server.Route) StudyRoutes::deleteError});
         named.add(new Object[]{"ApiUrls.COLLEGE_LIST", "/collegeList", (Server.Route) StudyRoutes::colleges});
         named.add(new Object[]{"ApiUrls.MAJOR_LIST", "/majorList", (Server.Route) StudyRoutes::majors});
+        named.add(new Object[]{"ApiKBNew.COLLEGE_MESSAGE", "/collegeMessage", (Server.Route) StudyRoutes::collegeMessage});
         named.add(new Object[]{null, "/ks/problem/searchTytQuestionList", (Server.Route) StudyRoutes::search});
         named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_LIST", "/specialTrainingList", (Server.Route) StudyRoutes::training});
         named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_TIPS", "/specialTrainingTips", (Server.Route) StudyRoutes::trainingTips});
@@ -276,6 +277,20 @@ final class StudyRoutes {
         Map<String, Object> a = msg(1, "ok");
         a.put("major", out);
         return a;
+    }
+
+    /** The college of collegeName with its logo, and majorName when the college has that major; else code 20002. */
+    @SuppressWarnings("unchecked")
+    private static Object collegeMessage(Server.Req r) {
+        for (Map<String, Object> c : list("studyColleges")) {
+            if (!c.get("name").equals(r.p("collegeName"))) continue;
+            for (Map<String, Object> m : (List<Map<String, Object>>) c.get("majors")) {
+                if (m.get("major_name").equals(r.p("majorName"))) {
+                    return Server.ok(Map.of("name", c.get("name"), "majorName", m.get("major_name"), "logoPath", c.get("logo_path")));
+                }
+            }
+        }
+        return msg(20002, "暂无院校信息");
     }
 
     /** The categories the user saved last (saveCategory's categoryIdsStr), in the order sent. */

@@ -23,6 +23,7 @@ import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorTextActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.category.GSECategoryActivity;
+import com.cybevel.cloudinstitute.ui.activity.college.CollegeMajorContainerActivity;
 import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.SpecialTrainingActivity;
 import com.cybevel.cloudinstitute.ui.activity.medal.NewMyMedalActivity;
@@ -35,15 +36,12 @@ import com.draleren.light.modulebase.data.UsuallyListBean;
 import com.draleren.light.modulebase.data.category.PopWindowItemData;
 import com.draleren.light.modulebase.data.doexam.local.search.DoExamSearchResultData;
 import com.draleren.light.modulebase.data.medal.MedalListData;
-import com.draleren.light.modulebase.event.CollegeAndMajorChangeEvent;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,32 +82,32 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals("教师资格", saved.get().get(0).getName());
     }
 
-    /** J04: the college chooser, as the college page opens it, lists the server's colleges; a college opens its majors, and a major is sent back with the college. */
+    /** J04: the question-bank tab's college tile asks for a college; the chooser lists the server's colleges, a college opens its majors, and the major chosen is saved with the college and shown again when the tile is opened anew. */
     @Test
     public void j04PickCollegeAndMajor() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChooseCollegeActivity.class)
-                .putExtra("schoolHasHeader", false).putExtra("isFinish", false);
-        ChooseCollegeActivity colleges = Robolectric.buildActivity(ChooseCollegeActivity.class, open).setup().get();
+        MainActivity main = questionBankTab("13800001204");
+        tapRow(main, "大学专业");
+        CollegeMajorContainerActivity page = next(main, CollegeMajorContainerActivity.class);
+        page.findViewById(R.id.tvChooseCollegeNow).performClick();
+        ChooseCollegeActivity colleges = next(page, ChooseCollegeActivity.class);
         RecyclerView collegeRows = (RecyclerView) colleges.indexableLayout.getChildAt(0);
         MainLooperWait.until(() -> collegeRows.getAdapter().getItemCount() > 0);
         clickRow(collegeRows, "清华大学");
-        Intent next = shadowOf(colleges).getNextStartedActivity();
-        assertEquals(ChooseMajorActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("清华大学", next.getStringExtra("college_name"));
+        ChooseMajorActivity majors = next(colleges, ChooseMajorActivity.class);
+        RecyclerView majorRows = (RecyclerView) majors.indexableLayout.getChildAt(0);
+        MainLooperWait.until(() -> majorRows.getAdapter().getItemCount() > 0);
+        clickRow(majorRows, "建筑学");
+        assertTrue(majors.isFinishing());
+        TextView major = page.findViewById(R.id.tvMajorName);
+        MainLooperWait.until(() -> "建筑学".equals(major.getText().toString()));
+        assertEquals("清华大学", ((TextView) page.findViewById(R.id.tvSchoolName)).getText().toString());
+        assertEquals("院校专业修改成功！", Screens.latestToast());
 
-        ChoiceSubscriber subscriber = new ChoiceSubscriber();
-        EventBus.getDefault().register(subscriber);
-        try {
-            ChooseMajorActivity majors = Robolectric.buildActivity(ChooseMajorActivity.class, next).setup().get();
-            RecyclerView majorRows = (RecyclerView) majors.indexableLayout.getChildAt(0);
-            MainLooperWait.until(() -> majorRows.getAdapter().getItemCount() > 0);
-            clickRow(majorRows, "建筑学");
-            assertEquals("清华大学", subscriber.sent.getCollegeName());
-            assertEquals("建筑学", subscriber.sent.getMajorName());
-            assertTrue(majors.isFinishing());
-        } finally {
-            EventBus.getDefault().unregister(subscriber);
-        }
+        tapRow(main, "大学专业");
+        CollegeMajorContainerActivity again = next(main, CollegeMajorContainerActivity.class);
+        TextView school = again.findViewById(R.id.tvSchoolName);
+        MainLooperWait.until(() -> "清华大学".equals(school.getText().toString()));
+        assertEquals("建筑学", ((TextView) again.findViewById(R.id.tvMajorName)).getText().toString());
     }
 
     /** J20: a daily task's special training, opened as the daily task row opens it, lists the test items the task names and, on the first opening, shows the day's tips. */
@@ -291,16 +289,6 @@ public class StudyJobsTest extends ServerTestBase {
             }
         }
         return null;
-    }
-
-    /** Takes what the choosers post, as the profile screens subscribe to it. */
-    public static class ChoiceSubscriber {
-        CollegeAndMajorChangeEvent sent;
-
-        @Subscribe
-        public void onEvent(CollegeAndMajorChangeEvent event) {
-            sent = event;
-        }
     }
 
     /** Lays the list out and clicks the row that shows the text. */

@@ -20,6 +20,15 @@ public class HttpParamsMap extends HashMap<String, String> {
     }
 
     /**
+     * A parameter without a value is left out: Volley refuses a request whose parameters hold a null
+     * (MemberInfoModel.updateUser puts optType, which only the profile screen sets).
+     */
+    @Override
+    public String put(String key, String value) {
+        return value == null ? remove(key) : super.put(key, value);
+    }
+
+    /**
      * The same entries in a map that also takes non-String values.
      */
     public HashMap<String, Object> trainToObjMap() {
