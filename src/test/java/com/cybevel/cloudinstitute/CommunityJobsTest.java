@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
 import com.cybevel.cloudinstitute.ui.activity.PublishNoteDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
@@ -233,11 +234,13 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("先进先出法：先购入的存货先发出", notes.getDataList().get(0).getAsk_title());
     }
 
-    /** J25: the creator centre shows the creator's week figures and classes; choosing the month range loads the month's figures. */
+    /** J25: the creator centre, from the user centre's menu, shows the creator's week figures and classes; choosing the month range loads the month's figures. */
     @Test
     public void creatorCentre() {
         ServerUser.login("13800001307");
-        CreateCenterActivity centre = Robolectric.buildActivity(CreateCenterActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        StudyJobsTest.drawerMenu(main).findViewById(R.id.llAuthorCenter).performClick();
+        CreateCenterActivity centre = StudyJobsTest.next(main, CreateCenterActivity.class);
         TextView fans = centre.headerView.findViewById(R.id.tvRecentFansCount);
         MainLooperWait.until(() -> centre.adapter.getData().size() == 2 && "12".equals(fans.getText().toString()));
         assertEquals("用户1307", ((TextView) centre.headerView.findViewById(R.id.ivNickName)).getText().toString());

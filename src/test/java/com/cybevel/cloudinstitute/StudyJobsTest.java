@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,6 +41,7 @@ import com.draleren.light.modulebase.data.doexam.local.search.DoExamSearchResult
 import com.draleren.light.modulebase.data.medal.MedalListData;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -183,12 +187,13 @@ public class StudyJobsTest extends ServerTestBase {
         assertTrue(questions.isFinishing());
     }
 
-    /** J23: the medal screen, opened from the user centre, shows the medal groups and the count the user has earned. */
+    /** J23: the medal screen, from the user centre's menu, shows the medal groups and the count the user has earned by logging in. */
     @Test
     public void j23MyMedals() {
         ServerUser.login("13800001201");
-        NewMyMedalActivity activity = Robolectric.buildActivity(NewMyMedalActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewMyMedalActivity.class)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        drawerMenu(main).findViewById(R.id.llMedal).performClick();
+        NewMyMedalActivity activity = next(main, NewMyMedalActivity.class);
         MainLooperWait.until(() -> !activity.medalList.isEmpty());
         assertEquals(2, activity.medalList.size());
         MedalListData.DataBean.MetalArrayBean first = activity.medalList.get(0).getMetalArray().get(0);
@@ -256,8 +261,24 @@ public class StudyJobsTest extends ServerTestBase {
         return main;
     }
 
+    /** The user centre's menu, opened from the 我的 tab's menu icon at the drawer's end side, once it shows. */
+    static View drawerMenu(MainActivity main) {
+        main.findViewById(R.id.rb_main_mine).performClick();
+        MainLooperWait.until(() -> main.findViewById(R.id.ivImgMenu) != null && main.findViewById(R.id.ivImgMenu).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.ivImgMenu).performClick();
+        // frames drawn while the drawer slides in
+        View screen = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            screen.draw(canvas);
+        }
+        return main.findViewById(R.id.flDrawerMenu);
+    }
+
     /** The screen the last tap started, as Android starts it from the intent the app built. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
+    static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent started = shadowOf(from).getNextStartedActivity();
         if (started == null) started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), started.getComponent().getClassName());
