@@ -13,19 +13,20 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.model.CategoryModel;
 import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorTextActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
-import com.cybevel.cloudinstitute.ui.activity.category.GSECategoryActivity;
+import com.cybevel.cloudinstitute.ui.activity.category.NewCategoryFirstActivity;
+import com.cybevel.cloudinstitute.ui.activity.category.NewCategoryThirdActivity;
 import com.cybevel.cloudinstitute.ui.activity.college.CollegeMajorContainerActivity;
 import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.SpecialTrainingActivity;
@@ -35,7 +36,7 @@ import com.cybevel.cloudinstitute.ui.fragment.doexam.search.DoExamSearchContentN
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchThemeFragment;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.draleren.light.modulebase.data.CategoryListBean;
-import com.draleren.light.modulebase.data.UsuallyListBean;
+import com.draleren.light.modulebase.data.category.CategoryChildDataBean;
 import com.draleren.light.modulebase.data.category.PopWindowItemData;
 import com.draleren.light.modulebase.data.doexam.local.search.DoExamSearchResultData;
 import com.draleren.light.modulebase.data.medal.MedalListData;
@@ -57,33 +58,27 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class StudyJobsTest extends ServerTestBase {
 
-    /** J03: the exam-category screen, as the college screen's skip opens it, loads the groups; a pick is saved to the server and opens the main screen with it. */
+    /** J03: the question-bank tab's category picker lists the server's categories; a level-3 pick opens the main screen with it, whose question-bank tab then reads the picked category. */
     @Test
     public void j03PickExamCategory() {
-        ServerUser.login("13800001203");
+        MainActivity main = questionBankTab("13800001203");
         PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "first_user_agreement_ALL", "first_user_agreement_ALL", false);
-        GSECategoryActivity activity = Robolectric.buildActivity(GSECategoryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GSECategoryActivity.class)).setup().get();
-        MainLooperWait.until(() -> !activity.commonList.isEmpty());
-        assertEquals("教师资格", activity.commonList.get(1).getName());
-        RecyclerView rows = activity.professionRecyclerView;
-        layout(rows);
-        RecyclerView common = (RecyclerView) rows.getChildAt(1).findViewById(R.id.rlvRecyclerView);
-        layout(common);
-        common.getChildAt(1).performClick();
-        assertEquals("已选1科，完成", activity.btnSaveCategory.getText().toString());
+        main.findViewById(R.id.tvCategorySelected).performClick();
+        NewCategoryFirstActivity first = next(main, NewCategoryFirstActivity.class);
+        MainLooperWait.until(() -> findText(first, "职业资格") != null);
+        clickUp(findText(first, "职业资格"));
+        clickUp(findText(first, "会计"));
+        NewCategoryThirdActivity third = next(first, NewCategoryThirdActivity.class);
+        ListView levels = third.mBinding.listView;
+        assertEquals("初级会计", ((CategoryChildDataBean) levels.getAdapter().getItem(0)).getName());
+        levels.performItemClick(levels.getChildAt(0), 0, 0);
 
-        activity.btnSaveCategory.performClick();
-        Intent main = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(12, ((PopWindowItemData) main.getSerializableExtra("popWindowItemData")).getId());
-        // the save goes out after the screen finishes; the app's usual-list request reads it back
-        AtomicReference<List<PopWindowItemData>> saved = new AtomicReference<>();
-        MainLooperWait.until(() -> {
-            saved.set(usualCategories(activity));
-            return !saved.get().isEmpty();
-        });
-        assertEquals("教师资格", saved.get().get(0).getName());
+        MainActivity picked = next(third, MainActivity.class);
+        assertEquals(111, ((PopWindowItemData) picked.getIntent().getSerializableExtra("popWindowItemData")).getId());
+        assertEquals(11, BaseApplication.getInstance().getCategoryId());
+        picked.findViewById(R.id.rb_main_question_bank).performClick();
+        MainLooperWait.until(() -> findText(picked, "职业资格") != null);
+        assertEquals(View.VISIBLE, findText(picked, "职业资格").getVisibility());
     }
 
     /** J04: the question-bank tab's college tile asks for a college; the chooser lists the server's colleges, a college opens its majors, and the major chosen is saved with the college and shown again when the tile is opened anew. */
@@ -235,23 +230,6 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals(View.INVISIBLE, activity.getBinding().flResultContent.getVisibility());
     }
 
-    private static List<PopWindowItemData> usualCategories(GSECategoryActivity activity) {
-        AtomicReference<List<PopWindowItemData>> got = new AtomicReference<>();
-        new CategoryModel().postUsuallyList(activity, new CategoryModel.UsuallyListListener() {
-            @Override
-            public void usuallyListSuccess(UsuallyListBean response) {
-                got.set(response.getData());
-            }
-
-            @Override
-            public void usuallyListFailure() {
-                got.set(new ArrayList<>());
-            }
-        });
-        MainLooperWait.until(() -> got.get() != null);
-        return got.get();
-    }
-
     /** A registered user, logged in, on the main screen's question-bank tab once its tiles have come. */
     private static MainActivity questionBankTab(String mobile) {
         ServerUser.login(mobile);
@@ -275,6 +253,22 @@ public class StudyJobsTest extends ServerTestBase {
             screen.draw(canvas);
         }
         return main.findViewById(R.id.flDrawerMenu);
+    }
+
+    private static View findText(Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v.isShown() && ((TextView) v).getText().toString().equals(text)) return v;
+        return null;
+    }
+
+    /** Clicks the view, or the nearest of its parents that takes clicks. */
+    private static void clickUp(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
     }
 
     /** The screen the last tap started, as Android starts it from the intent the app built. */
