@@ -197,13 +197,14 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals("   ·   1枚", activity.medalCountView.getText().toString());
     }
 
-    /** J24: the search page, as the home tab opens it, sends the typed words and its open result tab lists what the server found for them. */
+    /** J24: the search page, opened from the home tab's search box, sends the typed words and its open result tab lists what the server found for them. */
     @Test
     public void j24SearchByText() {
         ServerUser.login("13800001224");
-        DoExamSearchActivity.startWithType(RuntimeEnvironment.getApplication(), 0, "TabMainRecommendFragment");
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        DoExamSearchActivity activity = Robolectric.buildActivity(DoExamSearchActivity.class, open).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainLooperWait.until(() -> main.findViewById(R.id.rlSearchLayout) != null);
+        main.findViewById(R.id.rlSearchLayout).performClick();
+        DoExamSearchActivity activity = next(main, DoExamSearchActivity.class);
         activity.getBinding().etInput.setText("会计");
         activity.getBinding().tvSearch.performClick();
         DoExamSearchContentNewFragment content = (DoExamSearchContentNewFragment)
