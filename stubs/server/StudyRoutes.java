@@ -25,9 +25,23 @@ final class StudyRoutes {
     /** Per supervise plan id: the days (yyyy-MM-dd) marked supervised. */
     private static final Map<String, Set<String>> supervisedDays = new ConcurrentHashMap<>();
 
+    /** Per user id: the learning plan generated last (exam date, hours a day) and the plan's alert setting. */
+    private static final Map<String, Map<String, Object>> learningPlans = new ConcurrentHashMap<>();
+    private static final Map<String, Map<String, Object>> alerts = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
         deletedErrors.clear();
         supervisedDays.clear();
+        learningPlans.clear();
+        alerts.clear();
+        // J20 learning plan and daily tasks
+        named.add(new Object[]{"ApiKBNew.LEARNING_PLAN_DEFAULT_URL", "/learningPlanDefault", (Server.Route) StudyRoutes::planDefault});
+        named.add(new Object[]{"ApiKBNew.LEARNING_PLAN_GENERATE_URL", "/learningPlanGenerate", (Server.Route) StudyRoutes::planGenerate});
+        named.add(new Object[]{"ApiKBNew.LEARNING_PLAN_DETAILS_URL", "/learningPlanDetails", (Server.Route) StudyRoutes::planDetails});
+        named.add(new Object[]{"ApiKBNew.DAILY_TASK_PROGRESS", "/dailyTaskProgress", (Server.Route) StudyRoutes::taskProgress});
+        named.add(new Object[]{"ApiKBNew.DAILY_TASK_SCORE", "/dailyTaskScore", (Server.Route) StudyRoutes::taskScore});
+        named.add(new Object[]{"ApiKBNew.ALERT_SETTING_URL", "/alertSetting", (Server.Route) StudyRoutes::alertSetting});
+        named.add(new Object[]{"ApiKBNew.UPDATE_ALERT_SETTING_URL", "/updateAlertSetting", (Server.Route) StudyRoutes::updateAlert});
         named.add(new Object[]{null, "/ks/supervise/findSupervisePlanDetailById", (Server.Route) StudyRoutes::planDetail});
         named.add(new Object[]{null, "/ks/supervise/updateSuperviseStatus", (Server.Route) StudyRoutes::supervise});
         named.add(new Object[]{"ApiUrls.CATEGORY_LIST", "/categoryList", (Server.Route) StudyRoutes::errorBook});
@@ -53,7 +67,131 @@ final class StudyRoutes {
             plans.add(Map.of("id", p.get("id"), "monthPlanName", p.get("superviseName"), "todayTask", p.get("dayTasks"), "todayFinish", 0));
         }
         if (!plans.isEmpty()) blocks.add(Map.of("typeId", 24, "name", "我的督学计划", "more", 1, "detail", plans));
+        // the user's plan course (courseType 4): a tap goes to the daily task, or first to the learning goals
+        blocks.add(Map.of("typeId", 15, "name", "我的课程", "more", 0, "detail", List.of(Map.of(
+                "id", 601, "groupName", "初级会计智能学习计划", "name", "初级会计智能学习计划", "courseType", 4, "categoryId", 111, "open", 0, "levels", List.of()))));
         answer.put("data", blocks);
+    }
+
+    /** The plan's category (the user's, else the first exam category), its exam date three months on and two hours a day. */
+    private static Object planDefault(Server.Req r) {
+        Map<String, Object> c = category(list("categories"), "111");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("categoryId", c.get("id"));
+        d.put("name", c.get("name"));
+        d.put("examTime1", LocalDate.now().plusMonths(3).toString());
+        d.put("timeDelta", 2.0);
+        return Server.ok(List.of(d));
+    }
+
+    /** The stages of a plan up to its exam date: a base stage, then practice, then the sprint of the last two weeks. */
+    private static List<Map<String, Object>> stages(LocalDate exam, float hours) {
+        long days = Math.max(15, java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), exam));
+        String[][] named = {{"基础阶段", "通读教材，掌握全部考点"}, {"强化阶段", "分章练习，攻克薄弱考点"}, {"冲刺阶段", "模拟考试，查漏补缺"}};
+        long[] length = {(days - 14) / 2, days - 14 - (days - 14) / 2, 14};
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < named.length; i++) {
+            Map<String, Object> st = new LinkedHashMap<>();
+            st.put("stageType", i + 1);
+            st.put("stageName", named[i][0]);
+            st.put("stageContent", named[i][1]);
+            st.put("stageDes", named[i][1]);
+            st.put("stageTarget", named[i][1]);
+            st.put("targetMsg", "阶段目标");
+            st.put("contentMsg", "学习内容");
+            st.put("durationMsg", "学习时长");
+            st.put("stageDuration", length[i] + "天，每天" + hours + "小时");
+            out.add(st);
+        }
+        return out;
+    }
+
+    /** Keeps the user's plan to the exam date targetDate at timeDelta hours a day; answers its stages. */
+    private static Object planGenerate(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        LocalDate exam;
+        try {
+            exam = LocalDate.parse(String.valueOf(r.p("targetDate")));
+        } catch (RuntimeException e) {
+            return msg(0, "请选择考试日期");
+        }
+        float hours = Float.parseFloat(String.valueOf(r.params.getOrDefault("timeDelta", "2")));
+        Map<String, Object> plan = new LinkedHashMap<>();
+        plan.put("examDate", exam);
+        plan.put("hours", hours);
+        learningPlans.put(String.valueOf(u.get("id")), plan);
+        return Server.ok(Map.of("type", 1, "dataList", stages(exam, hours)));
+    }
+
+    /** The user's plan; 406 while the user has none (the app then asks for the goals). */
+    private static Object planDetails(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Object> plan = learningPlans.get(String.valueOf(u.get("id")));
+        if (plan == null) return msg(406, "请先设置学习目标");
+        LocalDate exam = (LocalDate) plan.get("examDate");
+        float hours = (Float) plan.get("hours");
+        Map<String, Object> c = category(list("categories"), "111");
+        Map<String, Object> base = new LinkedHashMap<>();
+        base.put("categoryId", c.get("id"));
+        base.put("categoryName", c.get("name"));
+        base.put("studyDuration", hours);
+        base.put("examDate", exam.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        return Server.ok(Map.of("baseInfo", base, "type", 1, "dataList", stages(exam, hours)));
+    }
+
+    /** Today's task: the plan's day among its days, and the share of the test items mastered. */
+    private static Object taskProgress(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Object> plan = learningPlans.get(String.valueOf(u.get("id")));
+        if (plan == null) return msg(406, "请先设置学习目标");
+        int mastered = 0;
+        for (Map<String, Object> t : list("studyTestItems")) if (Integer.valueOf(1).equals(t.get("graspStatus"))) mastered++;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("title", "距考试还有" + java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), (LocalDate) plan.get("examDate")) + "天");
+        d.put("schedule", mastered / (float) list("studyTestItems").size());
+        d.put("actualProgress", mastered / (float) list("studyTestItems").size());
+        return Server.ok(d);
+    }
+
+    /** The score of the mastered test items (their rate) out of all. */
+    private static Object taskScore(Server.Req r) {
+        if (user(r) == null) return msg(30007, "请先登录");
+        int got = 0;
+        int total = 0;
+        for (Map<String, Object> t : list("studyTestItems")) {
+            int rate = ((Number) t.get("rate")).intValue();
+            total += rate;
+            if (Integer.valueOf(1).equals(t.get("graspStatus"))) got += rate;
+        }
+        return Server.ok(Map.of("episteme_score", got, "total_score", total));
+    }
+
+    /** The user's study alert: kept from /updateAlertSetting, at first on at 20:00 every day. */
+    private static Map<String, Object> alertOf(Map<String, Object> u) {
+        return alerts.computeIfAbsent(String.valueOf(u.get("id")), k -> new LinkedHashMap<>(Map.of(
+                "id", Server.ids.incrementAndGet(), "isOpen", 1, "warnTime", "20:00",
+                "warnWeek", "1,2,3,4,5,6,7", "warnWeekStr", "周一,周二,周三,周四,周五,周六,周日")));
+    }
+
+    private static Object alertSetting(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        return Server.ok(List.of(alertOf(u)));
+    }
+
+    private static Object updateAlert(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Object> a = alertOf(u);
+        if (!String.valueOf(a.get("id")).equals(r.p("id"))) return msg(0, "提醒不存在");
+        a.put("isOpen", r.i("isOpen", 1));
+        if (r.p("time") != null) a.put("warnTime", r.p("time"));
+        if (r.p("week") != null) a.put("warnWeek", r.p("week"));
+        if (r.p("weekStr") != null) a.put("warnWeekStr", r.p("weekStr"));
+        return msg(1, "设置成功");
     }
 
     private static Set<String> deleted(Map<String, Object> u) {

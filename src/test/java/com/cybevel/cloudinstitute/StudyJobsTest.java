@@ -29,10 +29,16 @@ import com.cybevel.cloudinstitute.ui.activity.category.NewCategoryFirstActivity;
 import com.cybevel.cloudinstitute.ui.activity.category.NewCategoryThirdActivity;
 import com.cybevel.cloudinstitute.ui.activity.college.CollegeMajorContainerActivity;
 import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity;
-import com.cybevel.cloudinstitute.ui.activity.learningplan.SpecialTrainingActivity;
+import com.cybevel.cloudinstitute.ui.activity.SetLearningGoalsActivity;
+import com.cybevel.cloudinstitute.ui.activity.learningplan.DailyTaskActivity;
+import com.cybevel.cloudinstitute.ui.activity.learningplan.GeneratePlanActivity;
+import com.cybevel.cloudinstitute.ui.activity.learningplan.LearningPlanActivity;
 import com.cybevel.cloudinstitute.ui.activity.medal.NewMyMedalActivity;
 import com.cybevel.cloudinstitute.ui.activity.supervision.SupervisionPlanDetailsNewActivity;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.DoExamSearchContentNewFragment;
+import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningDateFragment;
+import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningSubjectFragment;
+import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningTimeFragment;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchThemeFragment;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.draleren.light.modulebase.data.CategoryListBean;
@@ -43,6 +49,8 @@ import com.draleren.light.modulebase.data.medal.MedalListData;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -109,19 +117,34 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals("建筑学", ((TextView) again.findViewById(R.id.tvMajorName)).getText().toString());
     }
 
-    /** J20: a daily task's special training, opened as the daily task row opens it, lists the test items the task names and, on the first opening, shows the day's tips. */
+    /** J20: the plan course in the question-bank tab asks a user without a plan for the goals; the plan generated from them is kept and shown, and its daily task opens; the course then goes straight to the daily task. */
     @Test
-    public void j20DailyTaskTraining() {
-        ServerUser.login("13800001220");
-        Intent task = new Intent(RuntimeEnvironment.getApplication(), SpecialTrainingActivity.class)
-                .putExtra("ids", "403,401").putExtra("title", "专项训练").putExtra("postDate", "2026-12-15").putExtra("plan_Type", 0);
-        SpecialTrainingActivity activity = Robolectric.buildActivity(SpecialTrainingActivity.class, task).setup().get();
-        MainLooperWait.until(() -> !activity.items.isEmpty() && activity.tipDialog != null && activity.tipDialog.getView() != null);
-        assertEquals(2, activity.items.size());
-        assertEquals("会计凭证的填制", activity.items.get(0).getName());
-        assertEquals(activity.trainingAdapter, activity.getAdapter());
-        assertEquals("2026-12-15 的专项训练共3个考点",
-                ((TextView) activity.tipDialog.getView().findViewById(R.id.tvTipOne)).getText().toString());
+    public void j20LearningPlanAndDailyTask() {
+        MainActivity main = questionBankTab("13800001220");
+        tapRow(main, "初级会计智能学习计划");
+        SetLearningGoalsActivity goals = next(main, SetLearningGoalsActivity.class);
+        MainLooperWait.until(() -> goals.getSupportFragmentManager().getFragments().size() == 3);
+        // the subject, the exam date and the hours a day, each page's 下一步 in turn
+        for (Class<?> page : new Class<?>[]{SetLearningSubjectFragment.class, SetLearningDateFragment.class, SetLearningTimeFragment.class}) {
+            for (Fragment shown : goals.getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(shown)) shown.getView().findViewById(R.id.tvNext).performClick();
+            }
+        }
+        GeneratePlanActivity generate = next(goals, GeneratePlanActivity.class);
+        MainLooperWait.until(generate::isFinishing);
+        LearningPlanActivity plan = next(generate, LearningPlanActivity.class);
+        String exam = LocalDate.now().plusMonths(3).toString().replace('-', '.');
+        MainLooperWait.until(() -> findText(plan, exam) != null);
+        assertTrue(findText(plan, "初级会计") != null && findText(plan, "基础阶段") != null);
+
+        plan.findViewById(R.id.tvCustomPlan).performClick();
+        DailyTaskActivity task = next(plan, DailyTaskActivity.class);
+        String daysLeft = "距考试还有" + ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusMonths(3)) + "天";
+        MainLooperWait.until(() -> findText(task, daysLeft) != null);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        tapRow(main, "初级会计智能学习计划");
+        next(main, DailyTaskActivity.class);
     }
 
     /** J21: the supervise plan, tapped in the question-bank tab's plans, shows the month's tasks; marking today supervised is saved and the reloaded plan counts it. */
@@ -274,10 +297,14 @@ public class StudyJobsTest extends ServerTestBase {
 
     /** The screen the last tap started, as Android starts it from the intent the app built. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        if (started == null) started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(type, started).setup().visible().get();
+        AtomicReference<Intent> started = new AtomicReference<>();
+        MainLooperWait.until(() -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            started.set(intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return started.get() != null;
+        });
+        assertEquals(type.getName(), started.get().getComponent().getClassName());
+        return Robolectric.buildActivity(type, started.get()).setup().visible().get();
     }
 
     /** Taps the row, in any list on the screen, that shows the text (scrolled to it, as a user would). */
