@@ -19,6 +19,15 @@ final class CourseRoutes {
 
     static void add(List<Object[]> named) {
         evaluations.clear();
+        // the question-bank tab's blocks, with the teacher lives (J09) after those already answered
+        for (Object[] n : named) {
+            if ("/ks/home/getBlock".equals(n[1])) n[2] = withLiveBlock((Server.Route) n[2]);
+        }
+        // J09 live classes: the rooms of a teacher-live block, one page; the quick-pay dialog's coupons by their Retrofit path
+        named.add(new Object[]{"ApiKBNew.LEARNING_MORE_LIST", "/learningMoreList", (Server.Route) CourseRoutes::liveRooms});
+        for (Object[] n : new ArrayList<>(named)) {
+            if ("/discountList".equals(n[1])) named.add(new Object[]{null, "/ks/groupBuying/discountList", n[2]});
+        }
         // J34 goods evaluations: the user's market orders waiting for one (type 0) and those evaluated (type 1)
         named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateCount", (Server.Route) CourseRoutes::evaluateCount});
         named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateList", (Server.Route) CourseRoutes::evaluateList});
@@ -75,6 +84,42 @@ final class CourseRoutes {
         }
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
         return Server.page(all, r, 1);
+    }
+
+    // ---- J09 live classes ----
+
+    private static final int TEACHER_LIVE_BLOCK = 1401;
+
+    /** A room as the teacher-live rows read it, unpaid. */
+    private static Map<String, Object> liveRoom(Map<String, Object> room) {
+        Map<String, Object> m = new LinkedHashMap<>(room);
+        m.put("liveRoomId", String.valueOf(room.get("id")));
+        m.put("groupId", String.valueOf(room.get("groupId")));
+        m.put("payStatus", 0);
+        return m;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Server.Route withLiveBlock(Server.Route blocks) {
+        return r -> {
+            Object out = blocks.answer(r);
+            if (r.i("secondAction", 0) == 1 || !(out instanceof Map) || !(((Map<String, Object>) out).get("data") instanceof List)) return out;
+            List<Object> all = new ArrayList<>((List<Object>) ((Map<String, Object>) out).get("data"));
+            List<Object> rooms = new ArrayList<>();
+            for (Map<String, Object> room : Server.list("liveRooms")) rooms.add(liveRoom(room));
+            all.add(Map.of("id", TEACHER_LIVE_BLOCK, "typeId", 14, "name", "老师直播", "more", 1, "detail", rooms.subList(0, 1)));
+            Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
+            m.put("data", all);
+            return m;
+        };
+    }
+
+    /** The rooms of the teacher-live block, all unpaid; the first page is 0 or 1, as the list counts both first. */
+    private static Object liveRooms(Server.Req r) {
+        if (r.i("blockItemId", 0) != TEACHER_LIVE_BLOCK) return Server.msg(20002, "暂无数据");
+        List<Map<String, Object>> rooms = new ArrayList<>();
+        for (Map<String, Object> room : Server.list("liveRooms")) rooms.add(liveRoom(room));
+        return Server.page(rooms, r, Math.min(1, r.i("page", 1)));
     }
 
     // ---- J34 goods evaluations ----

@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectTemplateListActivity;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
+import com.cybevel.cloudinstitute.ui.live.TeachersLiveListActivity;
 import com.cybevel.cloudinstitute.ui.activity.market.comment.MarketCommentPublishActivity;
 import com.cybevel.cloudinstitute.ui.activity.market.comment.MarketMyCommentListActivity;
 import com.cybevel.cloudinstitute.ui.fragment.market.comment.BaseMarketCommentFragment;
@@ -35,6 +37,7 @@ import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateInten
 import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -93,17 +96,29 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals("本周作业已发布", activity.getItemList().get(0).getTitle());
     }
 
-    /** J09: an unpaid live course's detail shows its teacher and price; the buy button opens the quick-pay dialog. */
+    /** J09: the question-bank tab's teacher lives open the room list; an unpaid room's detail shows its teacher and price, and buying opens the quick-pay dialog. */
     @Test
     public void liveClasses() {
         ServerUser.login("13800001401");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveStreamCourseDetailActivity.class)
-                .putExtra("groupId", 90).putExtra("liveRoomId", 901);
-        LiveStreamCourseDetailActivity activity = Robolectric.buildActivity(LiveStreamCourseDetailActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_question_bank).performClick();
+        ArrayList<View> titles = new ArrayList<>();
+        MainLooperWait.until(() -> {
+            main.getWindow().getDecorView().findViewsWithText(titles, "老师直播", View.FIND_VIEWS_WITH_TEXT);
+            return !titles.isEmpty();
+        });
+        View block = titles.get(0);
+        while (block.findViewById(R.id.tvMore) == null) block = (View) block.getParent();
+        tap(block.findViewById(R.id.tvMore));
+        TeachersLiveListActivity rooms = Screens.opened(TeachersLiveListActivity.class);
+        MainLooperWait.until(() -> rooms.getItemList().size() == 2);
+        assertEquals("初级会计实务直播精讲", rooms.getItemList().get(1).getTitle());
+
+        tap(Screens.row(rooms.getRecyclerViewValue(), 1));
+        LiveStreamCourseDetailActivity activity = Screens.opened(LiveStreamCourseDetailActivity.class);
         MainLooperWait.until(() -> activity.roomDetail != null);
         assertEquals("主讲人: 李老师", activity.mBinding.liveNameText.getText().toString());
         assertEquals("199元购买", activity.mBinding.goPayText.getText().toString());
-        assertEquals(View.VISIBLE, activity.mBinding.goPayText.getVisibility());
         assertEquals(View.GONE, activity.mBinding.lookLiveText.getVisibility());
 
         tap(activity.mBinding.goPayText);
