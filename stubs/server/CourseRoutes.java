@@ -19,7 +19,7 @@ final class CourseRoutes {
 
     static void add(List<Object[]> named) {
         evaluations.clear();
-        // the question-bank tab's blocks, with the teacher lives (J09) after those already answered
+        // the question-bank tab's blocks, with the teacher lives (J09) and a small-class pack (J10) after those already answered
         for (Object[] n : named) {
             if ("/ks/home/getBlock".equals(n[1])) n[2] = withLiveBlock((Server.Route) n[2]);
         }
@@ -28,6 +28,9 @@ final class CourseRoutes {
         for (Object[] n : new ArrayList<>(named)) {
             if ("/discountList".equals(n[1])) named.add(new Object[]{null, "/ks/groupBuying/discountList", n[2]});
         }
+        // J11 books: a book shop's books and its papers (the shop screen posts them to placeholder hosts, which the proxy setting brings here)
+        named.add(new Object[]{null, "/api/book/list", (Server.Route) CourseRoutes::shopBooks});
+        named.add(new Object[]{null, "/api/testpaper/shop_testpaper", (Server.Route) CourseRoutes::shopPapers});
         // J34 goods evaluations: the user's market orders waiting for one (type 0) and those evaluated (type 1)
         named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateCount", (Server.Route) CourseRoutes::evaluateCount});
         named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateList", (Server.Route) CourseRoutes::evaluateList});
@@ -108,6 +111,7 @@ final class CourseRoutes {
             List<Object> rooms = new ArrayList<>();
             for (Map<String, Object> room : Server.list("liveRooms")) rooms.add(liveRoom(room));
             all.add(Map.of("id", TEACHER_LIVE_BLOCK, "typeId", 14, "name", "老师直播", "more", 1, "detail", rooms.subList(0, 1)));
+            all.add(Map.of("id", 3801, "typeId", 38, "name", "小班课", "more", 0, "detail", List.of(PACK)));
             Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
             m.put("data", all);
             return m;
@@ -120,6 +124,63 @@ final class CourseRoutes {
         List<Map<String, Object>> rooms = new ArrayList<>();
         for (Map<String, Object> room : Server.list("liveRooms")) rooms.add(liveRoom(room));
         return Server.page(rooms, r, Math.min(1, r.i("page", 1)));
+    }
+
+    // ---- J10 small-class packs ----
+
+    /** The small-class pack whose lessons are data.json's productLessons of course 601; bought, so its lessons open. */
+    private static final Map<String, Object> PACK = Map.of("id", 601, "groupName", "会计小班课", "subtitle", "十节课讲透会计要素",
+            "sellingPrice", 0, "payStatus", 1, "virtualSellCount", 320);
+
+    // ---- J11 books ----
+
+    /** The items of one page (from 1) in the book shop's page shape, under the name its screen reads. */
+    private static Object shopPage(String name, List<Map<String, Object>> all, Server.Req r) {
+        int size = 10;
+        int page = Math.max(1, r.i("page", 1));
+        int from = (page - 1) * size;
+        if (from >= all.size() && page > 1) return Server.msg(20002, "暂无数据");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("list", new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(all.size(), from + size))));
+        d.put("pageNumber", page);
+        d.put("pageSize", size);
+        d.put("totalPage", Math.max(1, (all.size() + size - 1) / size));
+        d.put("totalRow", all.size());
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put(name, d);
+        return m;
+    }
+
+    /** The books of shop_id (of category_id when sent). */
+    private static Object shopBooks(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> b : Server.list("books")) {
+            if (!String.valueOf(b.get("shop_id")).equals(r.p("shop_id"))) continue;
+            if (r.p("category_id") != null && !r.p("category_id").equals("0") && !r.p("category_id").equals(String.valueOf(b.get("category_id")))) continue;
+            out.add(b);
+        }
+        return shopPage("data", out, r);
+    }
+
+    /** The papers of the categories that the books of shopId cover. */
+    private static Object shopPapers(Server.Req r) {
+        List<String> categories = new ArrayList<>();
+        for (Map<String, Object> b : Server.list("books")) {
+            if (String.valueOf(b.get("shop_id")).equals(r.p("shopId"))) categories.add(String.valueOf(b.get("category_id")));
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : Server.list("papers")) {
+            if (!categories.contains(String.valueOf(p.get("categoryId")))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", p.get("id"));
+            m.put("name", p.get("name"));
+            m.put("type", p.get("type"));
+            m.put("shopId", Integer.parseInt(r.p("shopId")));
+            m.put("total_num", ((List<?>) p.get("questions")).size());
+            m.put("notCount", -1);
+            out.add(m);
+        }
+        return shopPage("pageTestpaper", out, r);
     }
 
     // ---- J34 goods evaluations ----

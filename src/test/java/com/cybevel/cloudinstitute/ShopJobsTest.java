@@ -34,6 +34,8 @@ import com.cybevel.cloudinstitute.ui.activity.AuthenticationNextActivity;
 import com.cybevel.cloudinstitute.ui.activity.AuthenticationStatusActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookDetailsActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
+import com.draleren.light.modulebase.data.PageTest;
+import com.lee.pullrefresh.ui.PullToRefreshListView;
 import com.cybevel.cloudinstitute.ui.activity.BoughtGoodsListActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
@@ -215,22 +217,25 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("待付款", detail.mBinding.tvOrderStatus.getText().toString());
     }
 
-    /** J11: a book's page shows the book and its shop; tapping the shop opens the shop's home with its name and learners. */
+    /** J11: a book shop, opened as a question's analysis or the learning screen opens it, lists its books and papers; a book opens its page with the shop's name. */
     @Test
     public void books() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailsActivity.class)
-                .putExtra("bookId", 801).putExtra("category_id", 111).putExtra("bookName", "初级会计实务考点精讲");
-        BookDetailsActivity book = Robolectric.buildActivity(BookDetailsActivity.class, intent).setup().get();
+        BookHomeActivity shop = Robolectric.buildActivity(BookHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BookHomeActivity.class).putExtra("shop_id", 901)).setup().get();
+        MainLooperWait.until(() -> shop.shopNameText.length() > 0);
+        assertEquals("会计学堂", shop.shopNameText.getText().toString());
+        ListView books = ((PullToRefreshListView) shop.fragments.get(0).getView().findViewById(R.id.ll_tab11_lsv)).getRefreshableView();
+        MainLooperWait.until(() -> books.getAdapter() != null && books.getAdapter().getCount() > books.getHeaderViewsCount());
+        ListView papers = ((PullToRefreshListView) shop.fragments.get(1).getView().findViewById(R.id.ll_tab2_lsv)).getRefreshableView();
+        MainLooperWait.until(() -> papers.getAdapter() != null && papers.getAdapter().getCount() > papers.getHeaderViewsCount());
+        assertEquals("2024年初级会计实务真题", ((PageTest) papers.getAdapter().getItem(papers.getHeaderViewsCount())).getName());
+
+        int row = books.getHeaderViewsCount();
+        books.performItemClick(books.getAdapter().getView(row, null, books), row, row);
+        BookDetailsActivity book = Robolectric.buildActivity(BookDetailsActivity.class, started(BookDetailsActivity.class)).setup().get();
         MainLooperWait.until(() -> book.bookNameText.length() > 0);
         assertEquals("初级会计实务考点精讲", book.bookNameText.getText().toString());
         assertEquals("会计学堂>", book.shopNameText.getText().toString());
-
-        book.shopNameText.performClick();
-        Intent shopIntent = started(BookHomeActivity.class);
-        BookHomeActivity shop = Robolectric.buildActivity(BookHomeActivity.class, shopIntent).setup().get();
-        MainLooperWait.until(() -> shop.shopNameText.length() > 0);
-        assertEquals("会计学堂", shop.shopNameText.getText().toString());
-        assertEquals("5600人学习", shop.learnCountText.getText().toString());
     }
 
     /** J10: a small-class pack lists its own lessons under the pack's name; tapping one opens that exam point. */

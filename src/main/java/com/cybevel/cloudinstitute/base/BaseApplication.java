@@ -20,6 +20,8 @@ import com.draleren.light.modulebase.data.greendao.CurrentCategoryBean;
 import com.draleren.light.modulebase.data.user.User;
 import com.draleren.light.libmusiccontroller.MusicController;
 import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.tencent.mmkv.MMKV;
 import com.tencent.tauth.Tencent;
 
@@ -51,6 +53,7 @@ public class BaseApplication extends Application {
         ImUtils.initIm(this);
         BytedanceUtil.initAppLog(this);
         MusicController.getMusicController().init(this);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     public static BaseApplication getInstance() {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class BookListDetails implements Serializable {
     private String book_name;
     private String cover_img;
-    private String id;
+    private int id;
     private String intro;
     private String learn_count;
     private float rank_level;
@@ -20,7 +20,7 @@ public class BookListDetails implements Serializable {
         return cover_img;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
