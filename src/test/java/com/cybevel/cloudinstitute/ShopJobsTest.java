@@ -1,10 +1,13 @@
 package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +19,28 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.store.BalanceStoreActivity;
+import com.cybevel.cloudinstitute.ui.activity.store.BalanceStorePayActivity;
+import com.cybevel.cloudinstitute.ui.activity.store.BoughtStoreListActivity;
+import com.cybevel.cloudinstitute.ui.activity.store.StoreOrderDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.store.refund.OrderRefundApplyActivity;
+import com.cybevel.cloudinstitute.ui.activity.store.refund.OrderRefundDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.store.refund.OrderSelServerActivity;
+import com.cybevel.cloudinstitute.ui.fragment.store.BoughtStoreListFragment;
+import com.cybevel.cloudinstitute.ui.fragment.store.refund.OrderRefundDetailFragment;
+import com.cybevel.cloudinstitute.databinding.ActivityBalanceStoreBinding;
+import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.common.ApiUrls;
+import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
+import com.cybevel.cloudinstitute.util.http.HttpUtil;
+import com.cybevel.cloudinstitute2.util.PreferenceHelper;
+import com.android.volley.VolleyError;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity;
+import com.cybevel.cloudinstitute.ui.activity.store.StoreShoppingCartActivity;
+import com.cybevel.cloudinstitute.ui.fragment.main.TabMainStoreFragment;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseLearningActivity;
 import com.cybevel.cloudinstitute.ui.fragment.course.CourseListFragment;
@@ -46,11 +71,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowSystemClock;
+import java.time.Duration;
+import server.Server;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
@@ -136,38 +166,143 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("经济法基础串讲", detail.mBinding.tvCourseName.getText().toString());
     }
 
-    /** J37: the materials shop lists the server's goods; a search keeps those whose name holds the word, and a tap opens that item's detail. */
-    @Test
-    public void shopGoodsAndSearch() {
-        GoodsListNewActivity shop = Robolectric.buildActivity(GoodsListNewActivity.class).setup().get();
-        GoodsListBaseFragment list = (GoodsListBaseFragment) shop.getSupportFragmentManager().findFragmentById(R.id.fl_content);
-        MainLooperWait.until(() -> list.getDataList().size() == 2);
-        assertEquals(2, list.getDataList().size());
-        assertEquals("初级会计教材（全两册）", list.getDataList().get(0).getTitle());
-
-        shop.mBinding.relativeLayout.performClick();
-        Intent intent = started(GoodsSearchActivity.class);
-        GoodsSearchActivity search = Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
-        EditText word = search.findViewById(R.id.editSchoolSearch);
-        word.setText("英语");
-        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        MainLooperWait.until(() -> !search.getDataList().isEmpty());
-        assertEquals(1, search.getDataList().size());
-        assertEquals("专升本英语真题集", search.getDataList().get(0).getTitle());
-
-        ListView rows = search.getListView();
-        rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.relRoot).performClick();
-        Intent detail = started(MerchandiseDetailActivity.class);
-        assertEquals("702", detail.getStringExtra("goods_id"));
+    /** The main screen of a user logged in, on its shop tab once the tab lists the server's goods. */
+    private static TabMainStoreFragment shopTab(String mobile) {
+        ServerUser.login(mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_store).performClick();
+        MainLooperWait.until(() -> main.getSupportFragmentManager().findFragmentByTag("7") != null);
+        TabMainStoreFragment tab = (TabMainStoreFragment) main.getSupportFragmentManager().findFragmentByTag("7");
+        MainLooperWait.until(() -> tab.infoAdapter.getData().size() == 2);
+        return tab;
     }
 
-    /** J39: an order the user placed is listed under bought goods; its row opens the order's detail, which shows the goods, the receiver and that it waits for payment. */
+    /** The screen of type cls that the app started last, created as the app creates it. */
+    private static <T extends Activity> T open(Class<T> cls) {
+        MainLooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(cls, started(cls)).setup().get();
+    }
+
+    /** The views with an id under a screen, laid out as a phone screen would. */
+    private static List<View> views(Activity screen, int id) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        List<View> found = new ArrayList<>();
+        collect(root, id, found);
+        return found;
+    }
+
+    /** The texts that the views with an id show. */
+    private static List<String> shown(Activity screen, int id) {
+        List<String> out = new ArrayList<>();
+        for (View v : views(screen, id)) out.add(((TextView) v).getText().toString());
+        return out;
+    }
+
+    private static void collect(View v, int id, List<View> into) {
+        if (v.getId() == id) into.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, into);
+    }
+
+    /** A goods of the shop tab's list opened on its detail screen, loaded. */
+    private static StoreDetailsActivity goodsDetail(TabMainStoreFragment tab, int position) {
+        Screens.row(tab.infoAdapter.getRecyclerView(), 1 + position).findViewById(R.id.clRoot).performClick();
+        StoreDetailsActivity detail = open(StoreDetailsActivity.class);
+        MainLooperWait.until(() -> detail.mBinding.tvTitle.length() > 0);
+        return detail;
+    }
+
+    /** J37: two goods put in the cart from their detail (two each), one count raised and the other removed in the cart; the cart read back keeps the one left with its new count. */
     @Test
-    public void ordersBoughtAndDetail() {
-        ServerUser.login("13800001539");
+    public void shopTabGoodsIntoTheCart() {
+        TabMainStoreFragment tab = shopTab("13800001537");
+        for (int g = 0; g < 2; g++) {
+            StoreDetailsActivity detail = goodsDetail(tab, g);
+            detail.getBinding().btnAddCart.performClick();
+            Dialog sku = ShadowDialog.getLatestDialog();
+            sku.findViewById(R.id.btn_sku_quantity_plus).performClick();
+            sku.findViewById(R.id.btn_submit).performClick();
+            MainLooperWait.until(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("已成功加入购物车", Screens.latestToast());
+            ShadowToast.reset();
+        }
+
+        tab.getView().findViewById(R.id.ivShoppingCart).performClick();
+        StoreShoppingCartActivity cart = open(StoreShoppingCartActivity.class);
+        MainLooperWait.until(() -> shown(cart, R.id.tvGoodsName).size() == 2);
+        assertEquals(List.of("初级会计教材（全两册）", "专升本英语真题集"), shown(cart, R.id.tvGoodsName));
+        assertEquals(List.of("2", "2"), shown(cart, R.id.tv_sku_count));
+        views(cart, R.id.btn_sku_quantity_plus).get(0).performClick();
+        cart.findViewById(R.id.tv_edit).performClick();
+        View second = views(cart, R.id.checkBox).get(1);
+        second.setPressed(true);
+        second.performClick();
+        cart.getBinding().deleteText.performClick();
+        MainLooperWait.until(() -> shown(cart, R.id.tvGoodsName).size() == 1);
+
+        StoreShoppingCartActivity again = Robolectric.buildActivity(StoreShoppingCartActivity.class).setup().get();
+        MainLooperWait.until(() -> shown(again, R.id.tvGoodsName).size() == 1);
+        assertEquals(List.of("初级会计教材（全两册）"), shown(again, R.id.tvGoodsName));
+        assertEquals(List.of("3"), shown(again, R.id.tv_sku_count));
+    }
+
+    /** The user's delivery address, kept on the server as the address editor posts it. */
+    private static void addAddress(String mobile) {
+        HttpParamsMap address = new HttpParamsMap();
+        address.put("uid", String.valueOf(BaseApplication.getInstance().getUserId()));
+        address.put("receiver", "李四");
+        address.put("telephone", mobile);
+        address.put("province", "北京市");
+        address.put("city", "北京市");
+        address.put("region", "海淀区");
+        address.put("location", "学院路2号");
+        AtomicReference<Object> answer = new AtomicReference<>();
+        HttpUtil.post(ApiChangeUtils.getServer() + ApiUrls.ADD_USER_ADDRESS, address, new HttpUtil.CallBack<String>() {
+            @Override public void onResponse(String text) { answer.set(text); }
+            @Override public void onErrorResponse(VolleyError error) { answer.set(error); }
+        });
+        MainLooperWait.until(() -> answer.get() != null);
+    }
+
+    /** The text of the app's pay-result toast last shown. */
+    private static String payToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
+    }
+
+    /** J38: a goods bought now from its detail: the order confirmed to the user's address and placed, its pay number's sum shown, and Alipay, given the order the server made for it, answers unpaid; the pay page stays. */
+    @Test
+    public void checkoutPlacesTheOrderAndPaymentStaysUnpaid() {
+        TabMainStoreFragment tab = shopTab("13800001538");
+        addAddress("13800001538");
+        goodsDetail(tab, 0).getBinding().btnExchange.performClick();
+        BalanceStoreActivity confirm = open(BalanceStoreActivity.class);
+        ActivityBalanceStoreBinding order = (ActivityBalanceStoreBinding) confirm.getBinding();
+        MainLooperWait.until(() -> order.tvPersonal.length() > 0 && order.tvTotalPrice.length() > 0);
+        assertEquals("李四    13800001538", order.tvPersonal.getText().toString());
+        order.btnExchange.performClick();
+        MainLooperWait.until(confirm::isFinishing);
+
+        BalanceStorePayActivity pay = open(BalanceStorePayActivity.class);
+        MainLooperWait.until(() -> pay.getBinding().tvTotalPrice.length() > 0);
+        assertEquals("￥88.00", pay.getBinding().tvTotalPrice.getText().toString());
+        pay.getBinding().rbAlipay.setChecked(true);
+        pay.getBinding().btnConfirm.performClick();
+        MainLooperWait.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("支付失败", payToast());
+        assertEquals("the order Alipay was given", pay.payParams.getOrderId(),
+                PreferenceHelper.getStringOrDefault(pay, "apliy_orderId", "apliy_orderId", ""));
+        assertFalse(pay.isFinishing());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    /** J39: a placed order waits under 待付款 in the shop's orders; once paid, its detail offers a refund, which is applied with a reason and shown pending. */
+    @Test
+    public void ordersAndARefund() {
+        TabMainStoreFragment tab = shopTab("13800001539");
         AtomicReference<String> orderId = new AtomicReference<>();
-        new StoresOrderModel().submitOrder(RuntimeEnvironment.getApplication(), "[{\"goodsId\":701,\"count\":2}]", "李四", "13800001539",
-                "北京市北京市海淀区", "学院路2号", 0, null, "order", "", new StoresOrderModel.OnSubmitOrderCallBack() {
+        new StoresOrderModel().submitOrder(RuntimeEnvironment.getApplication(), "[{\"companyId\":1,\"goodsList\":[{\"id\":\"702\",\"count\":\"2\"}]}]",
+                "李四", "13800001539", "北京市北京市海淀区", "学院路2号", 0, null, "order", "", new StoresOrderModel.OnSubmitOrderCallBack() {
                     @Override public void loading(boolean isLoading) { }
                     @Override public void result(StoreOrderConfirmNewData.DataBean info) { orderId.set(info.getOrderIdStr()); }
                     @Override public void underStock(String info) { orderId.set(info); }
@@ -176,20 +311,50 @@ public class ShopJobsTest extends ServerTestBase {
                 });
         MainLooperWait.until(() -> orderId.get() != null);
 
-        BoughtGoodsListActivity bought = Robolectric.buildActivity(BoughtGoodsListActivity.class).setup().get();
-        MainLooperWait.until(() -> !bought.getDataList().isEmpty());
-        assertEquals(1, bought.getDataList().size());
-        assertEquals("初级会计教材（全两册）", bought.getDataList().get(0).getTitle());
-        ListView rows = bought.getListView();
-        rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.relRoot).performClick();
-        Intent intent = started(GoodsOrderDetailActivity.class);
-        assertEquals(orderId.get(), intent.getStringExtra("order_id"));
+        tab.getView().findViewById(R.id.ivMenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llPayLayout).performClick();
+        BoughtStoreListActivity orders = open(BoughtStoreListActivity.class);
+        BoughtStoreListFragment toPay = (BoughtStoreListFragment) orders.getSupportFragmentManager().getFragments().get(1);
+        MainLooperWait.until(() -> toPay.getDataList().size() == 1);
+        View row = Screens.row(toPay.recyclerView, 0);
+        assertEquals("待付款", ((TextView) row.findViewById(R.id.tvStatus)).getText().toString());
+        row.findViewById(R.id.ll_store_root).performClick();
+        Intent detailIntent = started(StoreOrderDetailActivity.class);
+        assertEquals(orderId.get(), detailIntent.getStringExtra("order_id"));
 
-        GoodsOrderDetailActivity detail = Robolectric.buildActivity(GoodsOrderDetailActivity.class, intent).setup().get();
-        MainLooperWait.until(() -> detail.mBinding.tvGoodsName.length() > 0);
-        assertEquals("初级会计教材（全两册）", detail.mBinding.tvGoodsName.getText().toString());
-        assertEquals("收货人：李四", detail.mBinding.tvReceiverName.getText().toString());
-        assertEquals("待付款", detail.mBinding.tvOrderStatus.getText().toString());
+        Server.setPaid(orderId.get());
+        StoreOrderDetailActivity paid = Robolectric.buildActivity(StoreOrderDetailActivity.class, detailIntent).setup().get();
+        MainLooperWait.until(() -> paid.goodsAdapter.getData().size() == 1);
+        TextView refund = Screens.row(paid.getBinding().secondRecycler, 0).findViewById(R.id.tv_refund);
+        assertEquals("退款", refund.getText().toString());
+        refund.performClick();
+        open(OrderSelServerActivity.class).getBinding().layoutFirstService.performClick();
+        OrderRefundApplyActivity apply = open(OrderRefundApplyActivity.class);
+        apply.getBinding().llGoodsStatus.performClick();
+        pickFirst();
+        apply.getBinding().llReasonRoot.performClick();
+        pickFirst();
+        apply.getBinding().etInputContent.setText("下错单了，请退款");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        apply.getBinding().tvSubmit.performClick();
+        MainLooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        OrderRefundDetailActivity refundDetail = open(OrderRefundDetailActivity.class);
+        OrderRefundDetailFragment shownRefund = (OrderRefundDetailFragment) refundDetail.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        MainLooperWait.until(() -> shownRefund.getBinding().refundReasonText.length() > 0);
+        assertEquals("拍错了", shownRefund.getBinding().refundReasonText.getText().toString());
+        assertEquals("仅退款", shownRefund.getBinding().afterTypeText.getText().toString());
+        assertEquals("￥78.00（含运费￥0.00）", shownRefund.getBinding().refundPriceText.getText().toString());
+    }
+
+    /** Picks the first choice of the open choice dialog, once it lists them. */
+    private static void pickFirst() {
+        MainLooperWait.until(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.rvContent) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvContent)).getAdapter().getItemCount() > 0);
+        Dialog choices = ShadowDialog.getLatestDialog();
+        RecyclerView list = choices.findViewById(R.id.rvContent);
+        Screens.row(list, 0).findViewById(R.id.rlRoot).performClick();
+        choices.findViewById(R.id.tvConfirm).performClick();
     }
 
     /** J11: a book's page shows the book and its shop; tapping the shop opens the shop's home with its name and learners. */
