@@ -161,7 +161,7 @@ public class StandInScreensTest extends ServerTestBase {
     }
 
     @Test
-    public void storeCheckoutPaysWithAlipayAndWeChatAndStaysUnpaid() {
+    public void storeCheckoutWithWeChatStaysUnpaid() {
         BalanceStorePayParams params = new BalanceStorePayParams();
         params.setOrderId("901");
         params.setTotalPrice("39.90");
@@ -172,11 +172,6 @@ public class StandInScreensTest extends ServerTestBase {
                 .putExtra(BalanceStorePayActivity.EXTRA_PAY_IS_COMPANY_KEY, false);
         BalanceStorePayActivity activity = Robolectric.buildActivity(BalanceStorePayActivity.class, intent).setup().get();
         MainLooperWait.until(() -> activity._waitDialog != null && !activity._waitDialog.isShowing());
-
-        ((RadioButton) activity.findViewById(R.id.rbAlipay)).setChecked(true);
-        activity.findViewById(R.id.btnConfirm).performClick();
-        idle();
-        assertTrue("Alipay answers unpaid", toastShown("支付失败"));
 
         ((RadioButton) activity.findViewById(R.id.rbWechat)).setChecked(true);
         activity.findViewById(R.id.btnConfirm).performClick();

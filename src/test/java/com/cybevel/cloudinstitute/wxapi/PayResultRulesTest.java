@@ -140,7 +140,7 @@ public class PayResultRulesTest extends ServerTestBase {
         assertTrue(events.stream().anyMatch(e -> e instanceof FinishVipEvent));
     }
 
-    /** Alipay answering paid on the VIP page is not enough: the page re-queries the order and opens the success page only for one the server has paid. */
+    /** Alipay answering paid on the VIP page is not enough: the page re-queries the order the server made for the purchase and opens the success page only once the server has it paid. */
     @Test
     public void vipAlipayPaidAnswerStillNeedsThePaidOrder() {
         ServerUser.login("13800001931");
@@ -153,16 +153,14 @@ public class PayResultRulesTest extends ServerTestBase {
         offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
         MainLooperWait.until(answered::get);
         assertTrue(answered.get());
-        assertNull("no paid order: no success page", successPage(app));
+        assertNull("unpaid order: no success page", successPage(app));
         assertFalse(offer.isFinishing());
 
-        String orderId = placeOrder("13800001931");
+        // the order the Alipay launcher got from the server and left for the handler
+        String orderId = PreferenceHelper.getStringOrDefault(app, "apliy_orderId", "apliy_orderId", "");
         Server.setPaid(orderId);
-        // Where the Alipay launcher leaves the order id for the handler.
-        PreferenceHelper.putString(app, "apliy_orderId", "apliy_orderId", orderId);
         answered.set(false);
-        offer.findViewById(R.id.rl_answer).performClick();
-        offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
+        offer.alipayHandler.onSuccess("9000");
         MainLooperWait.until(answered::get);
         Intent started = successPage(app);
         assertNotNull(started);
@@ -173,7 +171,7 @@ public class PayResultRulesTest extends ServerTestBase {
     /** A store order placed through the app's order model; the server keeps it unpaid. */
     private static String placeOrder(String mobile) {
         AtomicReference<String> orderId = new AtomicReference<>();
-        new StoresOrderModel().submitOrder(RuntimeEnvironment.getApplication(), "[{\"goodsId\":701,\"count\":1}]", "王五", mobile,
+        new StoresOrderModel().submitOrder(RuntimeEnvironment.getApplication(), "[{\"companyId\":1,\"goodsList\":[{\"id\":\"701\",\"count\":\"1\"}]}]", "王五", mobile,
                 "北京市北京市海淀区", "学院路3号", 0, null, "order", "", new StoresOrderModel.OnSubmitOrderCallBack() {
                     @Override public void loading(boolean isLoading) { }
                     @Override public void result(StoreOrderConfirmNewData.DataBean info) { orderId.set(info.getOrderIdStr()); }
