@@ -21,6 +21,9 @@ final class ShopRoutes {
     /** Each user's cart: sku (goods) id to count, in the order added. */
     private static final Map<String, Map<String, Integer>> carts = new ConcurrentHashMap<>();
 
+    /** The users' own listings, newest last. */
+    static final List<Map<String, Object>> listings = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** Refunds applied, by after-sale order id. */
     private static final Map<String, Map<String, Object>> refunds = new ConcurrentHashMap<>();
 
@@ -66,6 +69,10 @@ final class ShopRoutes {
         named.add(new Object[]{null, "/api/after/order/getRefundReasonList", (Server.Route) ShopRoutes::refundReasons});
         named.add(new Object[]{"ApiUrls.REFUND_APPLY", "/refundApply", (Server.Route) ShopRoutes::refundApply});
         named.add(new Object[]{"ApiUrls.REFUND_DETAIL", "/refundDetail", (Server.Route) ShopRoutes::refundDetail});
+        // selling: a listing of a user with real-name auth, kept with its price and stock; what was sold of them
+        listings.clear();
+        named.add(new Object[]{"ApiUrls.PUBLISH_GOODS", "/publishGoods", (Server.Route) ShopRoutes::publishGoods});
+        named.add(new Object[]{"ApiUrls.SOLD_GOODS", "/soldGoods", (Server.Route) ShopRoutes::soldGoods});
         named.add(new Object[]{"ApiUrls.SUBMIT_REAL_NAME_AUTH", "/submitRealNameAuth", (Server.Route) ShopRoutes::submitRealNameAuth});
         named.add(new Object[]{"ApiUrls.USER_AUTH_INFO", "/userAuthInfo", (Server.Route) ShopRoutes::userAuthInfo});
         named.add(new Object[]{"ApiUrls.CHECK_AUTH_STATUS", "/checkAuthStatus", (Server.Route) ShopRoutes::checkAuthStatus});
@@ -543,5 +550,55 @@ final class ShopRoutes {
         Map<String, Object> a = refunds.get(String.valueOf(r.p("afterOrderId")));
         if (a == null) return Server.msg(0, "售后单不存在");
         return Server.ok(a);
+    }
+
+    /** A listing of a user whose real-name auth was submitted (else 10004), with its title, prices and stock. */
+    private static Object publishGoods(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        if (!authRecords.containsKey(String.valueOf(u.get("id")))) return Server.msg(10004, "未认证");
+        if (r.p("title") == null || r.p("sale_price") == null || r.p("stock") == null) return Server.msg(0, "商品信息不完整");
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("id", Server.ids.incrementAndGet());
+        g.put("user_id", u.get("id"));
+        g.put("title", r.p("title"));
+        g.put("desc", r.p("desc") == null ? "" : r.p("desc"));
+        try {
+            g.put("sale_price", Double.parseDouble(r.p("sale_price")));
+            g.put("orig_price", r.p("orig_price") == null ? 0.0 : Double.parseDouble(r.p("orig_price")));
+            g.put("transport_fee", r.p("transport_fee") == null ? 0.0 : Double.parseDouble(r.p("transport_fee")));
+            g.put("stock", Integer.parseInt(r.p("stock")));
+        } catch (NumberFormatException e) {
+            return Server.msg(0, "价格或库存错误");
+        }
+        listings.add(g);
+        Map<String, Object> m = Server.msg(1, "发布成功");
+        m.put("id", g.get("id"));
+        return m;
+    }
+
+    /** The rows of orders for the user's listings (none are sold through this stand-in's shop, which sells data.json's goods). */
+    @SuppressWarnings("unchecked")
+    private static Object soldGoods(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : Server.orders.values()) {
+            for (Map<String, Object> d : (List<Map<String, Object>>) o.get("details")) {
+                for (Map<String, Object> g : listings) {
+                    if (g.get("id").equals(d.get("goods_id")) && g.get("user_id").equals(u.get("id"))) {
+                        Map<String, Object> item = new LinkedHashMap<>(d);
+                        item.put("title", g.get("title"));
+                        item.put("pay_status", o.get("pay_status"));
+                        item.put("order_status", o.get("status"));
+                        out.add(item);
+                    }
+                }
+            }
+        }
+        if (out.isEmpty()) return Server.msg(20002, "暂无卖出的商品");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("goods", Map.of("list", out, "firstPage", true, "lastPage", true, "pageNumber", 1, "totalPage", 1, "totalRow", out.size()));
+        return m;
     }
 }

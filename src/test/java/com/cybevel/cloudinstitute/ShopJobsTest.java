@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.PostTradeActivity;
+import com.cybevel.cloudinstitute.ui.activity.PostTradeSuccessActivity;
 import com.cybevel.cloudinstitute.ui.activity.store.BalanceStoreActivity;
 import com.cybevel.cloudinstitute.ui.activity.store.BalanceStorePayActivity;
 import com.cybevel.cloudinstitute.ui.activity.store.BoughtStoreListActivity;
@@ -392,7 +394,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals(9102, point.getIntExtra("id", 0));
     }
 
-    /** J41: without a record the auth status screen opens the form; the form uploads the picked ID photo and submits, and the status screen then shows it pending review. */
+    /** J41: without a record the auth status screen opens the form; the form uploads the picked ID photo and submits, and the status screen then shows it pending review; the user then lists a book with its prices and stock. */
     @Test
     public void realNameAuth() throws Exception {
         ServerUser.login("13800001541");
@@ -416,5 +418,17 @@ public class ShopJobsTest extends ServerTestBase {
         AuthenticationStatusActivity pending = Robolectric.buildActivity(AuthenticationStatusActivity.class).setup().get();
         MainLooperWait.until(() -> pending.mBinding.tvStatus.length() > 0);
         assertEquals("提交成功", pending.mBinding.tvStatus.getText().toString());
+
+        // the screen an approved status opens (the stand-in reviews none)
+        PostTradeActivity listing = Robolectric.buildActivity(PostTradeActivity.class, new Intent(pending, PostTradeActivity.class)).setup().get();
+        listing.mBinding.titleEdit.setText("九成新会计教材");
+        listing.mBinding.keyboardLayoutBinding.salePriceEdit.setText("30");
+        listing.mBinding.keyboardLayoutBinding.origPriceEdit.setText("88");
+        listing.mBinding.tradeCountBinding.stockPlus.performClick();
+        assertEquals("2", listing.mBinding.tradeCountBinding.stockText.getText().toString());
+        listing.mBinding.publishText.performClick();
+        MainLooperWait.until(listing::isFinishing);
+        assertEquals("30", listing.salePrice);
+        started(PostTradeSuccessActivity.class);
     }
 }

@@ -59,6 +59,21 @@ public class PostTradeActivity extends DataBindingBaseActivity<ActivityPostTrade
         mBinding.addPictureBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         mBinding.addPictureBinding.recyclerView.setAdapter(pictureAdapter);
         mBinding.publishText.setOnClickListener(v -> submit());
+        mBinding.tradeCountBinding.stockText.setText(String.valueOf(stockCount));
+        mBinding.tradeCountBinding.stockMinus.setOnClickListener(v -> setStockCount(stockCount - 1));
+        mBinding.tradeCountBinding.stockPlus.setOnClickListener(v -> setStockCount(stockCount + 1));
+    }
+
+    /** The stock of the listing, at least one. */
+    public final void setStockCount(int count) {
+        stockCount = Math.max(1, count);
+        mBinding.tradeCountBinding.stockText.setText(String.valueOf(stockCount));
+    }
+
+    /** What the price keyboard holds in a field, else the value already set (an edited listing's). */
+    private static String typedOr(android.widget.EditText field, String value) {
+        String typed = field.getText().toString().trim();
+        return StringUtils.isBlank(typed) ? value : typed;
     }
 
     @Override
@@ -94,6 +109,9 @@ public class PostTradeActivity extends DataBindingBaseActivity<ActivityPostTrade
                 && selectedMedia.get(0).getPath().startsWith("http")) {
             goodsData.setCover_img(selectedMedia.get(0).getPath());
         }
+        originalPrice = typedOr(mBinding.keyboardLayoutBinding.origPriceEdit, originalPrice);
+        salePrice = typedOr(mBinding.keyboardLayoutBinding.salePriceEdit, salePrice);
+        transportFee = typedOr(mBinding.keyboardLayoutBinding.transportFeeEdit, transportFee);
         goodsData.setOrig_price(originalPrice);
         goodsData.setSale_price(salePrice);
         goodsData.setTransport_fee(transportFee);
