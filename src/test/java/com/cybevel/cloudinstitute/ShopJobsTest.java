@@ -104,11 +104,15 @@ public class ShopJobsTest extends ServerTestBase {
         return found;
     }
 
-    /** J40: an address added on the editor is listed, edited through the row's edit button, then deleted. */
+    /** J40: from the shop tab's order menu, an address added on the editor is listed, edited through the row's edit button, then deleted. */
     @Test
     public void deliveryAddresses() {
-        ServerUser.login("13800001540");
-        ModifyAddressNewActivity add = Robolectric.buildActivity(ModifyAddressNewActivity.class).setup().get();
+        TabMainStoreFragment tab = shopTab("13800001540");
+        tab.getView().findViewById(R.id.ivMenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llAddressLayout).performClick();
+        ManageAddressActivity list = open(ManageAddressActivity.class);
+        list.mBinding.addAddressButton.performClick();
+        ModifyAddressNewActivity add = open(ModifyAddressNewActivity.class);
         add.mBinding.etConsignee.setText("张三");
         add.mBinding.etTel.setText("13800001540");
         add.mBinding.etDetailAdd.setText("科技园1号");
