@@ -176,6 +176,8 @@ final class AccountRoutes {
         if (points > w[0]) return Server.msg(20002, "积分不足");
         w[0] -= points;
         w[1] += points / divisor;
+        // the user's gold, as the user info and the gold screens read it
+        u.put("userGold", w[1]);
         Map<String, Object> m = Server.msg(1, "兑换成功");
         m.put("surplusVallue", w[0]);
         m.put("gold", w[1]);

@@ -19,6 +19,10 @@ final class MoneyRoutes {
         // the group-buying order each pay helper asks for before it hands the order to its SDK
         named.add(new Object[]{null, "/api/aliopen/alipay/getCreatePayOrder", (Server.Route) MoneyRoutes::groupOrder});
         named.add(new Object[]{null, "/api/wxpay/pay_group", (Server.Route) MoneyRoutes::groupOrder});
+        // gold: the gold shop's items, the user's gold on the recharge page and the task centre
+        named.add(new Object[]{"ApiKBNew.GOLD_SHOP_LIST", "/goldShopList", (Server.Route) MoneyRoutes::goldShop});
+        named.add(new Object[]{null, "/api/gold/gold_activity", (Server.Route) MoneyRoutes::goldActivity});
+        named.add(new Object[]{null, "/ks/api/task/center/huGold", (Server.Route) MoneyRoutes::huGold});
     }
 
     /** What a group buying id names: a VIP package or a course of data.json. */
@@ -56,5 +60,37 @@ final class MoneyRoutes {
         o.put("details", details);
         Server.orders.put(id, o);
         return ShopRoutes.payOrder(id);
+    }
+
+    /** The user's gold (泡泡币), what points were exchanged into. */
+    static int gold(Map<String, Object> u) {
+        Object g = u.get("userGold");
+        return g == null ? 0 : ((Number) g).intValue();
+    }
+
+    /** The gold shop's items, all on the first page. */
+    private static Object goldShop(Server.Req r) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        if (r.i("page", 1) <= 1) {
+            items.add(Map.of("id", 9901, "title", "VIP月卡兑换券", "gold", "30", "cover", "", "description", "兑换一个月VIP", "type", 1));
+            items.add(Map.of("id", 9902, "title", "真题集电子版", "gold", "10", "cover", "", "description", "专升本英语真题", "type", 2));
+        }
+        return Server.ok(Map.of("items", items));
+    }
+
+    private static Object goldActivity(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("userGold", gold(u));
+        m.put("aliStatus", 1);
+        m.put("android_show", 1);
+        return m;
+    }
+
+    private static Object huGold(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        return Server.ok(Map.of("restGold", gold(u)));
     }
 }

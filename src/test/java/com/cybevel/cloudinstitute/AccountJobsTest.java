@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,9 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.LighthouseActionActivity;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.UserGoldActivity;
+import com.cybevel.cloudinstitute.ui.activity.goldshop.GoldShopActivity;
 import com.cybevel.cloudinstitute.ui.activity.ModifyPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.BingdingAccountActivity;
@@ -120,23 +124,50 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("满99减20", picked.getDiscountName());
     }
 
+    /** The main screen of a user logged in, on its 我的 tab. */
+    private static MainActivity mineTab(String mobile) {
+        ServerUser.login(mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_mine).performClick();
+        MainLooperWait.until(() -> main.findViewById(R.id.llMoney) != null);
+        return main;
+    }
+
+    /** The screen of type cls that the app started last, created as the app creates it. */
+    private static <T extends Activity> T open(Class<T> cls) {
+        MainLooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent found = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) found = i;
+        }
+        assertTrue(cls.getSimpleName() + " was not started", found != null);
+        return Robolectric.buildActivity(cls, found).setup().get();
+    }
+
+    /** J44: points exchanged into gold leave the server's balance; 我的 then shows the gold, and the gold shop lists its items under it. */
     @Test
-    public void j44PointsExchangedIntoGoldLeaveTheServersBalance() {
-        ServerUser.login("13800001644");
+    public void j44PointsExchangedIntoGoldShowInTheUsersGold() {
+        MainActivity main = mineTab("13800001644");
         IntegrationMarketActivity market = Robolectric.buildActivity(IntegrationMarketActivity.class).setup().get();
         TextView balance = market.mBinding.tvSurplusIntegral;
         MainLooperWait.until(() -> "500".contentEquals(balance.getText()));
         market.mBinding.etIntegral.setText("1000");
         market.mBinding.tvExchangeRihgtnow.performClick();
         assertEquals("积分不足", market.mBinding.tvTip.getText().toString());
-
         market.mBinding.etIntegral.setText("120");
         assertEquals("12", market.mBinding.tvExchangeResult.getText().toString());
         market.mBinding.tvExchangeRihgtnow.performClick();
         MainLooperWait.until(() -> "380".contentEquals(balance.getText()));
-        IntegrationMarketActivity again = Robolectric.buildActivity(IntegrationMarketActivity.class).setup().get();
-        MainLooperWait.until(() -> "380".contentEquals(again.mBinding.tvSurplusIntegral.getText()));
-        assertEquals("380", again.mBinding.tvSurplusIntegral.getText().toString());
+
+        main.findViewById(R.id.llMoney).performClick();
+        UserGoldActivity gold = open(UserGoldActivity.class);
+        MainLooperWait.until(() -> "12".contentEquals(gold.mBinding.tvCashCount.getText()));
+        assertEquals("12", gold.mBinding.tvCashCount.getText().toString());
+        gold.findViewById(R.id.llGoldShop).performClick();
+        GoldShopActivity shop = open(GoldShopActivity.class);
+        MainLooperWait.until(() -> shop.getItemList().size() == 2);
+        assertEquals("12", shop.headerBinding.textView4.getText().toString());
+        assertEquals("VIP月卡兑换券", shop.getItemList().get(0).getTitle());
     }
 
     @Test
