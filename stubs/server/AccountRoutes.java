@@ -98,7 +98,7 @@ final class AccountRoutes {
     }
 
     /** A coupon is the user's when it has no code or the user redeemed its code. */
-    private static List<Map<String, Object>> couponsOf(Map<String, Object> u) {
+    static List<Map<String, Object>> couponsOf(Map<String, Object> u) {
         List<String> mine = redeemed.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>());
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : Server.list("coupons")) {

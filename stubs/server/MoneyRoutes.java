@@ -19,6 +19,8 @@ final class MoneyRoutes {
         // the group-buying order each pay helper asks for before it hands the order to its SDK
         named.add(new Object[]{null, "/api/aliopen/alipay/getCreatePayOrder", (Server.Route) MoneyRoutes::groupOrder});
         named.add(new Object[]{null, "/api/wxpay/pay_group", (Server.Route) MoneyRoutes::groupOrder});
+        // my coupons: the ones the user holds (type 1 usable; none used or expired here)
+        named.add(new Object[]{null, "/store/api/upShop/coupon/getCouponList", (Server.Route) MoneyRoutes::myCoupons});
         // gold: the gold shop's items, the user's gold on the recharge page and the task centre
         named.add(new Object[]{"ApiKBNew.GOLD_SHOP_LIST", "/goldShopList", (Server.Route) MoneyRoutes::goldShop});
         named.add(new Object[]{null, "/api/gold/gold_activity", (Server.Route) MoneyRoutes::goldActivity});
@@ -92,5 +94,37 @@ final class MoneyRoutes {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
         return Server.ok(Map.of("restGold", gold(u)));
+    }
+
+    /** The user's coupons of one kind (type 1 usable, 2 used, 3 expired), in one group of the platform's, a page from 1. */
+    private static Object myCoupons(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> coupons = new ArrayList<>();
+        for (Map<String, Object> c : AccountRoutes.couponsOf(u)) {
+            if (!"1".equals(r.p("type")) || r.i("pageNum", 1) > 1) break;
+            Map<String, Object> item = new LinkedHashMap<>(c);
+            item.put("couponName", c.get("discountName"));
+            item.put("upShopName", "平台通用");
+            item.put("createTime", "2026-01-01 00:00:00");
+            item.put("deadline", "2027-12-31 23:59:59");
+            item.put("days", "");
+            item.put("daysType", 0);
+            item.put("discountType", 1);
+            item.put("enterpriseId", 0);
+            item.put("associationGoodsIdStr", "");
+            coupons.add(item);
+        }
+        List<Map<String, Object>> groups = new ArrayList<>();
+        if (!coupons.isEmpty()) groups.add(Map.of("couponList", coupons, "createTime", "2026-01-01 00:00:00", "discountType", 1, "enterpriseId", 0));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("page", r.i("pageNum", 1));
+        d.put("size", 10);
+        d.put("totalNum", groups.size());
+        d.put("totalPage", 1);
+        d.put("isFirst", true);
+        d.put("isLast", true);
+        d.put("items", groups);
+        return Server.ok(d);
     }
 }

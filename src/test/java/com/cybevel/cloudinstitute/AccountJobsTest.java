@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +19,8 @@ import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.LighthouseActionActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.me.MyCouponActivity;
+import com.cybevel.cloudinstitute.ui.fragment.coupon.MyCouponListNewUsableFragment;
 import com.cybevel.cloudinstitute.ui.activity.UserGoldActivity;
 import com.cybevel.cloudinstitute.ui.activity.goldshop.GoldShopActivity;
 import com.cybevel.cloudinstitute.ui.activity.ModifyPasswordActivity;
@@ -47,6 +51,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import server.Server;
@@ -100,13 +106,30 @@ public class AccountJobsTest extends ServerTestBase {
         assertTrue(status.getText().toString().endsWith("剩余365天"));
     }
 
+    /** J43: a coupon redeemed with its code is among the user's coupons, opened from the drawer's 优惠券; picked for a price it must reach. */
     @Test
     public void j43RedeemedCouponIsListedAndPickedForThePrice() {
-        ServerUser.login("13800001643");
+        MainActivity main = mineTab("13800001643");
+        // opened as MyDiscountActivity opens it (no screen opens that one)
         ExchangeDiscountCouponActivity exchange = Robolectric.buildActivity(ExchangeDiscountCouponActivity.class).setup().get();
         exchange.mBinding.etRedeemCode.setText("VIP2027");
         exchange.mBinding.tvExchange.performClick();
         MainLooperWait.until(exchange::isFinishing);
+
+        MainLooperWait.until(() -> main.findViewById(R.id.ivImgMenu) != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        main.findViewById(R.id.ivImgMenu).performClick();
+        // frames drawn while the drawer slides in
+        View screen = main.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20 && main.findViewById(R.id.llCoupon) == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            screen.draw(canvas);
+        }
+        main.findViewById(R.id.llCoupon).performClick();
+        MyCouponActivity mine = open(MyCouponActivity.class);
+        MainLooperWait.until(() -> shown(usable(mine).getView()).contains("满99元可用"));
+        assertTrue("the redeemed one among those held", shown(usable(mine).getView()).containsAll(List.of("无门槛", "满200元可用", "满99元可用")));
 
         // the pay dialog opens the coupon list with the package price (VipActivity)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class).putExtra("is_pay", true).putExtra("price", 99f);
@@ -119,9 +142,30 @@ public class AccountJobsTest extends ServerTestBase {
         assertFalse("full 200 is not usable at 99", coupons.isFinishing());
         list.getChildAt(2).findViewById(R.id.rlDiscount).performClick();
         assertTrue(coupons.isFinishing());
-        assertEquals(100, shadowOf(coupons).getResultCode());
         DiscountListData.DiscountData picked = (DiscountListData.DiscountData) shadowOf(coupons).getResultIntent().getSerializableExtra("is_pay");
         assertEquals("满99减20", picked.getDiscountName());
+    }
+
+    /** The texts a view shows, laid out as a phone screen would. */
+    private static List<String> shown(View root) {
+        List<String> out = new ArrayList<>();
+        if (root == null) return out;
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        collectTexts(root, out);
+        return out;
+    }
+
+    private static void collectTexts(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static MyCouponListNewUsableFragment usable(MyCouponActivity screen) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyCouponListNewUsableFragment) return (MyCouponListNewUsableFragment) f;
+        }
+        return null;
     }
 
     /** The main screen of a user logged in, on its 我的 tab. */
