@@ -22,7 +22,7 @@ final class AccountRoutes {
 
     /** Alipay accounts bound for withdrawals and the sums withdrawn, by user id; cleared when the server starts. */
     private static final Map<String, String> accounts = new ConcurrentHashMap<>();
-    private static final Map<String, List<Map<String, Object>>> withdrawals = new ConcurrentHashMap<>();
+    static final Map<String, List<Map<String, Object>>> withdrawals = new ConcurrentHashMap<>();
 
     static void add(List<Object[]> named) {
         redeemed.clear();
@@ -202,7 +202,8 @@ final class AccountRoutes {
     private static Object withdrawRecords(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
-        return Server.page(withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>()), r, 0);
+        // the record's first page is page 1, as WithdrawActivity asks for it
+        return Server.page(withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>()), r, 1);
     }
 
     /** The bound account; code 1 without data when none is bound, as the app reads it. */

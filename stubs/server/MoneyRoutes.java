@@ -21,6 +21,9 @@ final class MoneyRoutes {
         named.add(new Object[]{null, "/api/wxpay/pay_group", (Server.Route) MoneyRoutes::groupOrder});
         // my coupons: the ones the user holds (type 1 usable; none used or expired here)
         named.add(new Object[]{null, "/store/api/upShop/coupon/getCouponList", (Server.Route) MoneyRoutes::myCoupons});
+        // earnings: an invite code entered after a purchase, a withdrawal of the earnings to the bound account
+        named.add(new Object[]{"ApiKBNew.SET_USER_CODE", "/setUserCode", (Server.Route) MoneyRoutes::setUserCode});
+        named.add(new Object[]{"ApiKBNew.CREATE_TRANSFER", "/createTransfer", (Server.Route) MoneyRoutes::createTransfer});
         // gold: the gold shop's items, the user's gold on the recharge page and the task centre
         named.add(new Object[]{"ApiKBNew.GOLD_SHOP_LIST", "/goldShopList", (Server.Route) MoneyRoutes::goldShop});
         named.add(new Object[]{null, "/api/gold/gold_activity", (Server.Route) MoneyRoutes::goldActivity});
@@ -126,5 +129,46 @@ final class MoneyRoutes {
         d.put("isLast", true);
         d.put("items", groups);
         return Server.ok(d);
+    }
+
+    /** An invite code is another user's (AccountRoutes.inviteCode); the user who entered it keeps it. */
+    private static Object setUserCode(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String code = r.p("code");
+        if (u.get("inviteCode") != null) return Server.msg(20003, "已填写过邀请码");
+        for (Map<String, Object> o : Server.users.values()) {
+            if (o != u && AccountRoutes.inviteCode(o).equalsIgnoreCase(String.valueOf(code))) {
+                u.put("inviteCode", AccountRoutes.inviteCode(o));
+                return Server.msg(1, "填写成功");
+            }
+        }
+        return Server.msg(20004, "邀请码不存在");
+    }
+
+    /** A withdrawal (money, at least 1, at most what is left) kept under review for the user's record. */
+    private static Object createTransfer(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        double money;
+        try {
+            money = Double.parseDouble(String.valueOf(r.p("money")));
+        } catch (NumberFormatException e) {
+            return Server.msg(0, "金额错误");
+        }
+        double total = 0;
+        for (Map<String, Object> c : Server.list("commissions")) total += ((Number) c.get("reward")).doubleValue();
+        List<Map<String, Object>> mine = AccountRoutes.withdrawals.computeIfAbsent(String.valueOf(u.get("id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        for (Map<String, Object> w : mine) total -= ((Number) w.get("money")).doubleValue();
+        if (money < 1 || money > total) return Server.msg(20002, "可提现金额不足");
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("id", Server.ids.incrementAndGet());
+        w.put("userId", u.get("id"));
+        w.put("money", money);
+        w.put("status", 0);
+        w.put("createTime", r.p("createTime") == null ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) : r.p("createTime"));
+        w.put("updateTime", w.get("createTime"));
+        mine.add(0, w);
+        return Server.msg(1, "提现申请已提交");
     }
 }

@@ -30,6 +30,8 @@ import com.cybevel.cloudinstitute.ui.activity.enterprisecertification.InputAuthe
 import com.cybevel.cloudinstitute.ui.activity.enterpriseservicecenter.EnterpriseAuthActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.MyEarningsActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.WithdrawActivity;
+import com.cybevel.cloudinstitute.ui.activity.earnings.InviteCodeActivity;
+import com.cybevel.cloudinstitute.view.dialog.earnings.WithDrawDialog;
 import com.cybevel.cloudinstitute.ui.activity.groupbuying.DiscountActivity;
 import com.cybevel.cloudinstitute.ui.activity.integration.IntegrationMarketActivity;
 import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
@@ -214,9 +216,23 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals("VIP月卡兑换券", shop.getItemList().get(0).getTitle());
     }
 
+    /** J45: an invite code entered after a purchase: a wrong one is refused, another user's accepted; earnings go to a withdrawal, which asks for a bound account first, then is kept and listed in the record. */
     @Test
     public void j45EarningsGoToWithdrawWhichAsksForABoundAccountFirst() {
+        ServerUser.login("13800001600");
+        String inviterCode = "XS" + BaseApplication.getInstance().getUserId();
         ServerUser.login("13800001645");
+        // opened as the success page of a VIP purchase opens it, with the order
+        Intent toInvite = new Intent(RuntimeEnvironment.getApplication(), InviteCodeActivity.class).putExtra("orderId", "1");
+        InviteCodeActivity invite = Robolectric.buildActivity(InviteCodeActivity.class, toInvite).setup().get();
+        invite.mBinding.codeInput.setText("XS0");
+        invite.mBinding.inviteText.performClick();
+        MainLooperWait.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals("邀请码无效，请重新输入", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        invite.mBinding.codeInput.setText(inviterCode);
+        invite.mBinding.inviteText.performClick();
+        MainLooperWait.until(invite::isFinishing);
+
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
         MainLooperWait.until(() -> "150.00".contentEquals(earnings.mBinding.withdrawableText.getText()));
         assertEquals("150.00", earnings.mBinding.totalIncomeText.getText().toString());
@@ -235,6 +251,19 @@ public class AccountJobsTest extends ServerTestBase {
         bind.mBinding.bindingLabel.performClick();
         MainLooperWait.until(() -> "13800001645".contentEquals(bind.mBinding.accountLabel.getText()));
         assertEquals(android.view.View.VISIBLE, bind.mBinding.accountLabel.getVisibility());
+
+        withdraw.findViewById(R.id.tvWithdraw).performClick();
+        MainLooperWait.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof WithDrawDialog);
+        android.app.Dialog amount = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) amount.findViewById(R.id.etMoney)).setText("100");
+        // past the tap guard of the withdraw button with the same id just tapped
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        amount.findViewById(R.id.tvWithdraw).performClick();
+        MainLooperWait.until(() -> !amount.isShowing());
+        WithdrawActivity record = Robolectric.buildActivity(WithdrawActivity.class, toWithdraw).setup().get();
+        MainLooperWait.until(() -> record.getItemList().size() == 1);
+        assertEquals(100.0, record.getItemList().get(0).getMoney(), 0.001);
+        assertEquals(0, record.getItemList().get(0).getStatus());
     }
 
     @Test

@@ -3,11 +3,12 @@ package com.draleren.light.modulebase.data.earnings;
 import java.io.Serializable;
 
 public class Withdraw implements Serializable {
-    private String money;
+    /** The sum withdrawn, which the record formats as a number. */
+    private double money;
     private int status;
     private String updateTime;
 
-    public String getMoney() {
+    public double getMoney() {
         return money;
     }
 
