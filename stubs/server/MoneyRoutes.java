@@ -24,6 +24,8 @@ final class MoneyRoutes {
         // earnings: an invite code entered after a purchase, a withdrawal of the earnings to the bound account
         named.add(new Object[]{"ApiKBNew.SET_USER_CODE", "/setUserCode", (Server.Route) MoneyRoutes::setUserCode});
         named.add(new Object[]{"ApiKBNew.CREATE_TRANSFER", "/createTransfer", (Server.Route) MoneyRoutes::createTransfer});
+        // seller centre: the goods categories a shop's goods are filed under
+        named.add(new Object[]{null, "/store/api/upShop/goods/getGoodsCategoryList", (Server.Route) MoneyRoutes::goodsCategories});
         // gold: the gold shop's items, the user's gold on the recharge page and the task centre
         named.add(new Object[]{"ApiKBNew.GOLD_SHOP_LIST", "/goldShopList", (Server.Route) MoneyRoutes::goldShop});
         named.add(new Object[]{null, "/api/gold/gold_activity", (Server.Route) MoneyRoutes::goldActivity});
@@ -170,5 +172,19 @@ final class MoneyRoutes {
         w.put("updateTime", w.get("createTime"));
         mine.add(0, w);
         return Server.msg(1, "提现申请已提交");
+    }
+
+    /** The goods categories of data.json's categories, each with its children. */
+    @SuppressWarnings("unchecked")
+    private static Object goodsCategories(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : Server.list("categories")) {
+            List<Map<String, Object>> children = new ArrayList<>();
+            for (Map<String, Object> child : (List<Map<String, Object>>) c.getOrDefault("childList", new ArrayList<>())) {
+                children.add(Map.of("goodsCategoryId", child.get("id"), "goodsCategoryIdParentId", c.get("id"), "goodsCategoryName", child.get("name"), "childList", new ArrayList<>()));
+            }
+            out.add(Map.of("goodsCategoryId", c.get("id"), "goodsCategoryIdParentId", 0, "goodsCategoryName", c.get("name"), "childList", children));
+        }
+        return Server.ok(out);
     }
 }

@@ -27,7 +27,8 @@ import com.cybevel.cloudinstitute.ui.activity.ModifyPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.BingdingAccountActivity;
 import com.cybevel.cloudinstitute.ui.activity.enterprisecertification.InputAuthenticationActivity;
-import com.cybevel.cloudinstitute.ui.activity.enterpriseservicecenter.EnterpriseAuthActivity;
+import com.cybevel.cloudinstitute.ui.activity.enterpriseservicecenter.EnterpriseAuthNewActivity;
+import com.cybevel.cloudinstitute.ui.fragment.enterpriseservicecenter.EnterpriseUncertifiedFragment;
 import com.cybevel.cloudinstitute.ui.activity.earnings.MyEarningsActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.WithdrawActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.InviteCodeActivity;
@@ -118,17 +119,7 @@ public class AccountJobsTest extends ServerTestBase {
         exchange.mBinding.tvExchange.performClick();
         MainLooperWait.until(exchange::isFinishing);
 
-        MainLooperWait.until(() -> main.findViewById(R.id.ivImgMenu) != null);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        main.findViewById(R.id.ivImgMenu).performClick();
-        // frames drawn while the drawer slides in
-        View screen = main.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20 && main.findViewById(R.id.llCoupon) == null; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            screen.draw(canvas);
-        }
-        main.findViewById(R.id.llCoupon).performClick();
+        drawerItem(main, R.id.llCoupon).performClick();
         MyCouponActivity mine = open(MyCouponActivity.class);
         MainLooperWait.until(() -> shown(usable(mine).getView()).contains("满99元可用"));
         assertTrue("the redeemed one among those held", shown(usable(mine).getView()).containsAll(List.of("无门槛", "满200元可用", "满99元可用")));
@@ -146,6 +137,21 @@ public class AccountJobsTest extends ServerTestBase {
         assertTrue(coupons.isFinishing());
         DiscountListData.DiscountData picked = (DiscountListData.DiscountData) shadowOf(coupons).getResultIntent().getSerializableExtra("is_pay");
         assertEquals("满99减20", picked.getDiscountName());
+    }
+
+    /** An item of the drawer's menu, opened from 我的's menu icon. */
+    private static View drawerItem(MainActivity main, int id) {
+        MainLooperWait.until(() -> main.findViewById(R.id.ivImgMenu) != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        main.findViewById(R.id.ivImgMenu).performClick();
+        // frames drawn while the drawer slides in
+        View screen = main.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20 && main.findViewById(id) == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            screen.draw(canvas);
+        }
+        return main.findViewById(id);
     }
 
     /** The texts a view shows, laid out as a phone screen would. */
@@ -266,18 +272,17 @@ public class AccountJobsTest extends ServerTestBase {
         assertEquals(0, record.getItemList().get(0).getStatus());
     }
 
+    /** J46: the drawer's seller centre, for a user who never authenticated, offers to settle in, which opens the authentication form for a first authentication. */
     @Test
     public void j46SellerCentreOfAnUnauthenticatedUserLeadsToAuthentication() {
-        ServerUser.login("13800001646");
-        EnterpriseAuthActivity centre = Robolectric.buildActivity(EnterpriseAuthActivity.class).setup().get();
-        MainLooperWait.until(() -> "用户1646".contentEquals(centre.getBinding().tvNickName.getText()));
-        assertEquals("暂未认证企业", centre.getBinding().tvCompanyName.getText().toString());
-        assertEquals("立即认证", centre.getBinding().tvAuthBtn.getText().toString());
-        centre.getBinding().layoutShop.performClick();
-        assertNull("the shop needs an authentication", shadowOf(centre).peekNextStartedActivity());
-
-        centre.getBinding().layoutAuthBtn.performClick();
-        Intent next = shadowOf(centre).getNextStartedActivity();
+        drawerItem(mineTab("13800001646"), R.id.llEnterpriseCertification).performClick();
+        EnterpriseAuthNewActivity centre = open(EnterpriseAuthNewActivity.class);
+        MainLooperWait.until(() -> centre.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EnterpriseUncertifiedFragment));
+        EnterpriseUncertifiedFragment offer = (EnterpriseUncertifiedFragment) centre.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EnterpriseUncertifiedFragment).findFirst().get();
+        assertEquals("立即入驻", offer.getBinding().certificationText.getText().toString());
+        offer.getBinding().certificationText.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InputAuthenticationActivity.class.getName(), next.getComponent().getClassName());
         assertFalse("a first authentication", next.getBooleanExtra("recertification", true));
     }
