@@ -22,7 +22,7 @@ final class AccountRoutes {
 
     /** Alipay accounts bound for withdrawals and the sums withdrawn, by user id; cleared when the server starts. */
     private static final Map<String, String> accounts = new ConcurrentHashMap<>();
-    private static final Map<String, List<Map<String, Object>>> withdrawals = new ConcurrentHashMap<>();
+    static final Map<String, List<Map<String, Object>>> withdrawals = new ConcurrentHashMap<>();
 
     static void add(List<Object[]> named) {
         redeemed.clear();
@@ -104,7 +104,7 @@ final class AccountRoutes {
     }
 
     /** A coupon is the user's when it has no code or the user redeemed its code. */
-    private static List<Map<String, Object>> couponsOf(Map<String, Object> u) {
+    static List<Map<String, Object>> couponsOf(Map<String, Object> u) {
         List<String> mine = redeemed.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>());
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : Server.list("coupons")) {
@@ -182,6 +182,8 @@ final class AccountRoutes {
         if (points > w[0]) return Server.msg(20002, "积分不足");
         w[0] -= points;
         w[1] += points / divisor;
+        // the user's gold, as the user info and the gold screens read it
+        u.put("userGold", w[1]);
         Map<String, Object> m = Server.msg(1, "兑换成功");
         m.put("surplusVallue", w[0]);
         m.put("gold", w[1]);
@@ -206,7 +208,8 @@ final class AccountRoutes {
     private static Object withdrawRecords(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
-        return Server.page(withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>()), r, 0);
+        // the record's first page is page 1, as WithdrawActivity asks for it
+        return Server.page(withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>()), r, 1);
     }
 
     /** The bound account; code 1 without data when none is bound, as the app reads it. */

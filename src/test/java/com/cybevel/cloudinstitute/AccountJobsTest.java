@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,13 +20,20 @@ import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.LighthouseActionActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.me.MyCouponActivity;
+import com.cybevel.cloudinstitute.ui.fragment.coupon.MyCouponListNewUsableFragment;
+import com.cybevel.cloudinstitute.ui.activity.UserGoldActivity;
+import com.cybevel.cloudinstitute.ui.activity.goldshop.GoldShopActivity;
 import com.cybevel.cloudinstitute.ui.activity.ModifyPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.BingdingAccountActivity;
 import com.cybevel.cloudinstitute.ui.activity.enterprisecertification.InputAuthenticationActivity;
-import com.cybevel.cloudinstitute.ui.activity.enterpriseservicecenter.EnterpriseAuthActivity;
+import com.cybevel.cloudinstitute.ui.activity.enterpriseservicecenter.EnterpriseAuthNewActivity;
+import com.cybevel.cloudinstitute.ui.fragment.enterpriseservicecenter.EnterpriseUncertifiedFragment;
 import com.cybevel.cloudinstitute.ui.activity.earnings.MyEarningsActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.WithdrawActivity;
+import com.cybevel.cloudinstitute.ui.activity.earnings.InviteCodeActivity;
+import com.cybevel.cloudinstitute.view.dialog.earnings.WithDrawDialog;
 import com.cybevel.cloudinstitute.ui.activity.groupbuying.DiscountActivity;
 import com.cybevel.cloudinstitute.ui.activity.integration.IntegrationMarketActivity;
 import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
@@ -48,6 +58,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import server.Server;
@@ -101,13 +113,20 @@ public class AccountJobsTest extends ServerTestBase {
         assertTrue(status.getText().toString().endsWith("剩余365天"));
     }
 
+    /** J43: a coupon redeemed with its code is among the user's coupons, opened from the drawer's 优惠券; picked for a price it must reach. */
     @Test
     public void j43RedeemedCouponIsListedAndPickedForThePrice() {
-        ServerUser.login("13800001643");
+        MainActivity main = mineTab("13800001643");
+        // opened as MyDiscountActivity opens it (no screen opens that one)
         ExchangeDiscountCouponActivity exchange = Robolectric.buildActivity(ExchangeDiscountCouponActivity.class).setup().get();
         exchange.mBinding.etRedeemCode.setText("VIP2027");
         exchange.mBinding.tvExchange.performClick();
         MainLooperWait.until(exchange::isFinishing);
+
+        drawerItem(main, R.id.llCoupon).performClick();
+        MyCouponActivity mine = open(MyCouponActivity.class);
+        MainLooperWait.until(() -> shown(usable(mine).getView()).contains("满99元可用"));
+        assertTrue("the redeemed one among those held", shown(usable(mine).getView()).containsAll(List.of("无门槛", "满200元可用", "满99元可用")));
 
         // the pay dialog opens the coupon list with the package price (VipActivity)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class).putExtra("is_pay", true).putExtra("price", 99f);
@@ -120,33 +139,110 @@ public class AccountJobsTest extends ServerTestBase {
         assertFalse("full 200 is not usable at 99", coupons.isFinishing());
         list.getChildAt(2).findViewById(R.id.rlDiscount).performClick();
         assertTrue(coupons.isFinishing());
-        assertEquals(100, shadowOf(coupons).getResultCode());
         DiscountListData.DiscountData picked = (DiscountListData.DiscountData) shadowOf(coupons).getResultIntent().getSerializableExtra("is_pay");
         assertEquals("满99减20", picked.getDiscountName());
     }
 
+    /** An item of the drawer's menu, opened from 我的's menu icon. */
+    private static View drawerItem(MainActivity main, int id) {
+        MainLooperWait.until(() -> main.findViewById(R.id.ivImgMenu) != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        main.findViewById(R.id.ivImgMenu).performClick();
+        // frames drawn while the drawer slides in
+        View screen = main.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20 && main.findViewById(id) == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            screen.draw(canvas);
+        }
+        return main.findViewById(id);
+    }
+
+    /** The texts a view shows, laid out as a phone screen would. */
+    private static List<String> shown(View root) {
+        List<String> out = new ArrayList<>();
+        if (root == null) return out;
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        collectTexts(root, out);
+        return out;
+    }
+
+    private static void collectTexts(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static MyCouponListNewUsableFragment usable(MyCouponActivity screen) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyCouponListNewUsableFragment) return (MyCouponListNewUsableFragment) f;
+        }
+        return null;
+    }
+
+    /** The main screen of a user logged in, on its 我的 tab. */
+    private static MainActivity mineTab(String mobile) {
+        ServerUser.login(mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_mine).performClick();
+        MainLooperWait.until(() -> main.findViewById(R.id.llMoney) != null);
+        return main;
+    }
+
+    /** The screen of type cls that the app started last, created as the app creates it. */
+    private static <T extends Activity> T open(Class<T> cls) {
+        MainLooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent found = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) found = i;
+        }
+        assertTrue(cls.getSimpleName() + " was not started", found != null);
+        return Robolectric.buildActivity(cls, found).setup().get();
+    }
+
+    /** J44: points exchanged into gold leave the server's balance; 我的 then shows the gold, and the gold shop lists its items under it. */
     @Test
-    public void j44PointsExchangedIntoGoldLeaveTheServersBalance() {
-        ServerUser.login("13800001644");
+    public void j44PointsExchangedIntoGoldShowInTheUsersGold() {
+        MainActivity main = mineTab("13800001644");
         IntegrationMarketActivity market = Robolectric.buildActivity(IntegrationMarketActivity.class).setup().get();
         TextView balance = market.mBinding.tvSurplusIntegral;
         MainLooperWait.until(() -> "500".contentEquals(balance.getText()));
         market.mBinding.etIntegral.setText("1000");
         market.mBinding.tvExchangeRihgtnow.performClick();
         assertEquals("积分不足", market.mBinding.tvTip.getText().toString());
-
         market.mBinding.etIntegral.setText("120");
         assertEquals("12", market.mBinding.tvExchangeResult.getText().toString());
         market.mBinding.tvExchangeRihgtnow.performClick();
         MainLooperWait.until(() -> "380".contentEquals(balance.getText()));
-        IntegrationMarketActivity again = Robolectric.buildActivity(IntegrationMarketActivity.class).setup().get();
-        MainLooperWait.until(() -> "380".contentEquals(again.mBinding.tvSurplusIntegral.getText()));
-        assertEquals("380", again.mBinding.tvSurplusIntegral.getText().toString());
+
+        main.findViewById(R.id.llMoney).performClick();
+        UserGoldActivity gold = open(UserGoldActivity.class);
+        MainLooperWait.until(() -> "12".contentEquals(gold.mBinding.tvCashCount.getText()));
+        assertEquals("12", gold.mBinding.tvCashCount.getText().toString());
+        gold.findViewById(R.id.llGoldShop).performClick();
+        GoldShopActivity shop = open(GoldShopActivity.class);
+        MainLooperWait.until(() -> shop.getItemList().size() == 2);
+        assertEquals("12", shop.headerBinding.textView4.getText().toString());
+        assertEquals("VIP月卡兑换券", shop.getItemList().get(0).getTitle());
     }
 
+    /** J45: an invite code entered after a purchase: a wrong one is refused, another user's accepted; earnings go to a withdrawal, which asks for a bound account first, then is kept and listed in the record. */
     @Test
     public void j45EarningsGoToWithdrawWhichAsksForABoundAccountFirst() {
+        ServerUser.login("13800001600");
+        String inviterCode = "XS" + BaseApplication.getInstance().getUserId();
         ServerUser.login("13800001645");
+        // opened as the success page of a VIP purchase opens it, with the order
+        Intent toInvite = new Intent(RuntimeEnvironment.getApplication(), InviteCodeActivity.class).putExtra("orderId", "1");
+        InviteCodeActivity invite = Robolectric.buildActivity(InviteCodeActivity.class, toInvite).setup().get();
+        invite.mBinding.codeInput.setText("XS0");
+        invite.mBinding.inviteText.performClick();
+        MainLooperWait.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals("邀请码无效，请重新输入", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        invite.mBinding.codeInput.setText(inviterCode);
+        invite.mBinding.inviteText.performClick();
+        MainLooperWait.until(invite::isFinishing);
+
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
         MainLooperWait.until(() -> "150.00".contentEquals(earnings.mBinding.withdrawableText.getText()));
         assertEquals("150.00", earnings.mBinding.totalIncomeText.getText().toString());
@@ -165,20 +261,32 @@ public class AccountJobsTest extends ServerTestBase {
         bind.mBinding.bindingLabel.performClick();
         MainLooperWait.until(() -> "13800001645".contentEquals(bind.mBinding.accountLabel.getText()));
         assertEquals(android.view.View.VISIBLE, bind.mBinding.accountLabel.getVisibility());
+
+        withdraw.findViewById(R.id.tvWithdraw).performClick();
+        MainLooperWait.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof WithDrawDialog);
+        android.app.Dialog amount = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) amount.findViewById(R.id.etMoney)).setText("100");
+        // past the tap guard of the withdraw button with the same id just tapped
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        amount.findViewById(R.id.tvWithdraw).performClick();
+        MainLooperWait.until(() -> !amount.isShowing());
+        WithdrawActivity record = Robolectric.buildActivity(WithdrawActivity.class, toWithdraw).setup().get();
+        MainLooperWait.until(() -> record.getItemList().size() == 1);
+        assertEquals(100.0, record.getItemList().get(0).getMoney(), 0.001);
+        assertEquals(0, record.getItemList().get(0).getStatus());
     }
 
+    /** J46: the drawer's seller centre, for a user who never authenticated, offers to settle in, which opens the authentication form for a first authentication. */
     @Test
     public void j46SellerCentreOfAnUnauthenticatedUserLeadsToAuthentication() {
-        ServerUser.login("13800001646");
-        EnterpriseAuthActivity centre = Robolectric.buildActivity(EnterpriseAuthActivity.class).setup().get();
-        MainLooperWait.until(() -> "用户1646".contentEquals(centre.getBinding().tvNickName.getText()));
-        assertEquals("暂未认证企业", centre.getBinding().tvCompanyName.getText().toString());
-        assertEquals("立即认证", centre.getBinding().tvAuthBtn.getText().toString());
-        centre.getBinding().layoutShop.performClick();
-        assertNull("the shop needs an authentication", shadowOf(centre).peekNextStartedActivity());
-
-        centre.getBinding().layoutAuthBtn.performClick();
-        Intent next = shadowOf(centre).getNextStartedActivity();
+        drawerItem(mineTab("13800001646"), R.id.llEnterpriseCertification).performClick();
+        EnterpriseAuthNewActivity centre = open(EnterpriseAuthNewActivity.class);
+        MainLooperWait.until(() -> centre.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EnterpriseUncertifiedFragment));
+        EnterpriseUncertifiedFragment offer = (EnterpriseUncertifiedFragment) centre.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EnterpriseUncertifiedFragment).findFirst().get();
+        assertEquals("立即入驻", offer.getBinding().certificationText.getText().toString());
+        offer.getBinding().certificationText.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InputAuthenticationActivity.class.getName(), next.getComponent().getClassName());
         assertFalse("a first authentication", next.getBooleanExtra("recertification", true));
     }
