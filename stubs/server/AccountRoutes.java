@@ -22,7 +22,7 @@ final class AccountRoutes {
 
     /** Alipay accounts bound for withdrawals and the sums withdrawn, by user id; cleared when the server starts. */
     private static final Map<String, String> accounts = new ConcurrentHashMap<>();
-    private static final Map<String, List<Map<String, Object>>> withdrawals = new ConcurrentHashMap<>();
+    static final Map<String, List<Map<String, Object>>> withdrawals = new ConcurrentHashMap<>();
 
     static void add(List<Object[]> named) {
         redeemed.clear();
@@ -32,6 +32,8 @@ final class AccountRoutes {
         // profile: the user's info, a new nickname saved and read back
         named.add(new Object[]{"ApiUrls.USER_INFO_URL", "/userInfo", (Server.Route) AccountRoutes::userInfo});
         named.add(new Object[]{"ApiUrls.UPDATE_USER_INFO", "/updateUserInfo", (Server.Route) AccountRoutes::updateUserInfo});
+        // the profile page's save (MemberInfoModel.updateUser): the same change of the user
+        named.add(new Object[]{"ApiUrls.UPDATE_USER", "/updateUser", (Server.Route) AccountRoutes::updateUserInfo});
         // settings: password change
         named.add(new Object[]{"ApiUrls.MODIFY_PASSWORD", "/modifyPassword", (Server.Route) AccountRoutes::modifyPassword});
         // VIP: the packages on offer (the user's own VIP state is Server's vipUserInfo)
@@ -65,6 +67,10 @@ final class AccountRoutes {
         Map<String, Object> user = Server.userJson(u);
         user.putIfAbsent("birthday", "1111-11-11");
         m.put("user", user);
+        // the home page's privacy settings, as the user centre reads them (1: shown to others)
+        Map<String, Object> pageInstall = new LinkedHashMap<>();
+        for (String k : new String[]{"attention", "author", "chatSquare", "contextScene", "fans", "join", "joinCreate", "like", "study"}) pageInstall.put(k, 1);
+        m.put("pageInstall", pageInstall);
         return m;
     }
 
@@ -79,6 +85,10 @@ final class AccountRoutes {
             u.put("nick_name", name);
         }
         if (r.p("sex") != null) u.put("sex", r.i("sex", 0));
+        // the profile's introduction, college and major, kept under the names /userInfo serves them
+        if (r.p("introduce") != null) u.put("introduce", r.p("introduce"));
+        if (r.p("collegeName") != null) u.put("college_name", r.p("collegeName"));
+        if (r.params.containsKey("majorName")) u.put("major_name", r.params.get("majorName"));
         return Server.msg(1, "修改成功");
     }
 
@@ -94,7 +104,7 @@ final class AccountRoutes {
     }
 
     /** A coupon is the user's when it has no code or the user redeemed its code. */
-    private static List<Map<String, Object>> couponsOf(Map<String, Object> u) {
+    static List<Map<String, Object>> couponsOf(Map<String, Object> u) {
         List<String> mine = redeemed.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>());
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : Server.list("coupons")) {
@@ -172,6 +182,8 @@ final class AccountRoutes {
         if (points > w[0]) return Server.msg(20002, "积分不足");
         w[0] -= points;
         w[1] += points / divisor;
+        // the user's gold, as the user info and the gold screens read it
+        u.put("userGold", w[1]);
         Map<String, Object> m = Server.msg(1, "兑换成功");
         m.put("surplusVallue", w[0]);
         m.put("gold", w[1]);
@@ -196,7 +208,8 @@ final class AccountRoutes {
     private static Object withdrawRecords(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
-        return Server.page(withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>()), r, 0);
+        // the record's first page is page 1, as WithdrawActivity asks for it
+        return Server.page(withdrawals.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>()), r, 1);
     }
 
     /** The bound account; code 1 without data when none is bound, as the app reads it. */

@@ -83,7 +83,7 @@ public final class Server {
     private static final Set<String> encryptedPaths = new HashSet<>();
     static final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     static final Map<String, String> passwords = new ConcurrentHashMap<>();
-    private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private static final Map<String, Map<String, Object>> answers = new ConcurrentHashMap<>();
     private static final Map<String, List<Map<String, Object>>> addresses = new ConcurrentHashMap<>();
     static final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
@@ -135,10 +135,11 @@ public final class Server {
         }
     }
 
-    /** Test hook: marks an order paid. */
+    /** Test hook: marks an order paid (a new one then waits for delivery: status 1). */
     public static void setPaid(String orderId) {
         Map<String, Object> o = orders.get(orderId);
         if (o != null) o.put("pay_status", 1);
+        if (o != null && Integer.valueOf(0).equals(o.get("status"))) o.put("status", 1);
     }
 
     /** Test hook: turns a user's VIP flag on or off. */
@@ -225,6 +226,10 @@ public final class Server {
         ExamRoutes.add(named);
         StudyRoutes.add(named);
         ShopRoutes.add(named);
+        MoneyRoutes.add(named);
+        MainRoutes.add(named);
+        InboxRoutes.add(named);
+        CourseRoutes.add(named);
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);
@@ -459,7 +464,7 @@ public final class Server {
         return u;
     }
 
-    private static Map<String, Object> loginAnswer(Map<String, Object> u, String msg) {
+    static Map<String, Object> loginAnswer(Map<String, Object> u, String msg) {
         u.put("loginCount", ((Number) u.get("loginCount")).intValue() + 1);
         u.put("cybevel_token", UUID.randomUUID().toString());
         Map<String, Object> m = msg(1, msg);
@@ -482,7 +487,9 @@ public final class Server {
     private static Object verifyMobile(Req r) {
         String mobile = plain(r.p("mobile", "account"));
         if (mobile == null || !mobile.matches("\\d{11}")) return msg(10003, "手机号格式错误");
-        Map<String, Object> m = msg(1, "ok");
+        // a password reset (type 1) goes on to send its code (10002) only for a registered number
+        if ("1".equals(r.p("type")) && !users.containsKey(mobile)) return msg(1, "该手机号未注册");
+        Map<String, Object> m = msg("1".equals(r.p("type")) ? 10002 : 1, "ok");
         m.put("key", UUID.randomUUID().toString());
         return m;
     }
@@ -490,7 +497,8 @@ public final class Server {
     private static Object sendCode(Req r) {
         String mobile = plain(r.p("mobile", "account"));
         if (mobile == null || !mobile.matches("\\d{11}")) return msg(10001, "手机号错误");
-        String code = String.format("%06d", random.nextInt(1000000));
+        // five digits, as the app's code fields take (LengthFilter(5))
+        String code = String.format("%05d", random.nextInt(100000));
         smsCodes.put(mobile, code);
         System.out.println("SMS to " + mobile + ": " + code);
         return msg(1, "发送成功");
@@ -853,7 +861,7 @@ public final class Server {
 
     private static final String[] ADDRESS_FIELDS = {"receiver", "telephone", "province", "city", "region", "location"};
 
-    private static List<Map<String, Object>> addressesOf(Map<String, Object> u) {
+    static List<Map<String, Object>> addressesOf(Map<String, Object> u) {
         return addresses.computeIfAbsent(String.valueOf(u.get("id")), k -> new ArrayList<>());
     }
 
@@ -961,10 +969,13 @@ public final class Server {
         List<Map<String, Object>> details = new ArrayList<>();
         double total = 0;
         try {
-            for (Object o : (List<Object>) Json.parse(info)) {
+            // the app's shape: the shops, each with its goods (id, count) as BalanceStoreActivity builds them
+            List<Object> lines = new ArrayList<>();
+            for (Object shop : (List<Object>) Json.parse(info)) lines.addAll((List<Object>) ((Map<String, Object>) shop).get("goodsList"));
+            for (Object o : lines) {
                 Map<String, Object> line = (Map<String, Object>) o;
-                Map<String, Object> g = byId("goods", String.valueOf(line.get("goodsId")));
-                int count = line.get("count") == null ? 1 : ((Number) line.get("count")).intValue();
+                Map<String, Object> g = byId("goods", String.valueOf(line.get("id")));
+                int count = line.get("count") == null ? 1 : Integer.parseInt(String.valueOf(line.get("count")));
                 if (g == null || count <= 0) return msg(0, "商品不存在");
                 if (count > ((Number) g.get("stock")).intValue()) return msg(20002, g.get("name") + "库存不足");
                 double price = ((Number) g.get("price")).doubleValue();
@@ -976,6 +987,12 @@ public final class Server {
                 d.put("cover_img", g.get("img"));
                 d.put("count", count);
                 d.put("price", price);
+                d.put("sale_price", price);
+                d.put("goodsDetailId", String.valueOf(d.get("id")));
+                d.put("showRefundButton", 1);
+                d.put("refundPrice", String.format(Locale.ROOT, "%.2f", price * count));
+                d.put("orderAfterStatus", -1);
+                d.put("orig_price", price);
                 details.add(d);
             }
         } catch (RuntimeException e) {
@@ -995,8 +1012,13 @@ public final class Server {
         o.put("pay_status", 0);
         o.put("status", 0);
         o.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        o.put("companyId", String.valueOf(ShopRoutes.SHOP_ID));
+        o.put("companyUserId", "0");
+        o.put("upShopName", ShopRoutes.SHOP_NAME);
+        for (Map<String, Object> d : details) d.put("order_id", id);
         o.put("details", details);
         orders.put(id, o);
+        if ("1".equals(r.p("clearGoods"))) ShopRoutes.takeOutOfCart(u, details);
         Map<String, Object> m = msg(1, "ok");
         m.put("data", Map.of("orderIdStr", id, "totalOrderPrice", String.format(Locale.ROOT, "%.2f", total)));
         return m;

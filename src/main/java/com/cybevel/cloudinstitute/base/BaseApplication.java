@@ -18,7 +18,10 @@ import com.cybevel.cloudinstitute.util.bytedance.BytedanceUtil;
 import com.cybevel.cloudinstitute2.base.CommonModule;
 import com.draleren.light.modulebase.data.greendao.CurrentCategoryBean;
 import com.draleren.light.modulebase.data.user.User;
+import com.draleren.light.libmusiccontroller.MusicController;
 import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.tencent.mmkv.MMKV;
 import com.tencent.tauth.Tencent;
 
@@ -49,6 +52,8 @@ public class BaseApplication extends Application {
         }
         ImUtils.initIm(this);
         BytedanceUtil.initAppLog(this);
+        MusicController.getMusicController().init(this);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     public static BaseApplication getInstance() {

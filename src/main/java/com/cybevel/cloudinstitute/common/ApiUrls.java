@@ -285,8 +285,8 @@ public class ApiUrls {
     public static final String STUDY_PLAN_LIST_URL = BASE_URL + "/studyPlanList";
     public static final String STUDY_PLAN_CARD_URL = BASE_URL + "/studyPlanCard";
     public static final String SUBMIT_EVERYDAY_PRACTICE = "/submitEverydayPractice";
-    public static final String SUBMIT_EVERYDAY_TEST = "/submitEverydayTest";
-    public static final String SUBMIT_EXAM_POINT_ANSWERS = BASE_URL + "/submitExamPointAnswers";
+    public static final String SUBMIT_EVERYDAY_TEST = SUBMIT_EVERYDAY_PRACTICE;
+    public static final String SUBMIT_EXAM_POINT_ANSWERS = EXAM_POINT_SUBMIT;
     public static final String SUBMIT_ORDER_ADDRESS = "/submitOrderAddress";
     public static final String SUBMIT_QUESTION = BASE_URL + "/submitQuestion";
     public static final String SUBMIT_REAL_NAME_AUTH = BASE_URL + "/submitRealNameAuth";
@@ -347,11 +347,11 @@ public class ApiUrls {
     public static final String a5 = BASE_URL + "/a5";
     public static final String advertisementUrl = "/advertisementUrl";
     public static final String appOpenPath = BASE_URL + "/appOpenPath";
-    public static final String askDetailPath = "/askDetailPath";
+    public static final String askDetailPath = ASK_DETAIL;
     public static final String b5 = BASE_URL + "/b5";
     public static final String bigPackageIsGetPath = BASE_URL + "/bigPackageIsGetPath";
     public static final String deleteCommentUrl = BASE_URL + "/deleteCommentUrl";
-    public static final String deleteQuestionPath = "/deleteQuestionPath";
+    public static final String deleteQuestionPath = DELETE_ASK;
     public static final String f4 = BASE_URL + "/f4";
     public static final String g4 = BASE_URL + "/g4";
     public static final String gettingPackagePath = BASE_URL + "/gettingPackagePath";
@@ -360,16 +360,17 @@ public class ApiUrls {
     public static final String knowRankingPath = BASE_URL + "/knowRankingPath";
     public static final String l0 = BASE_URL + "/l0";
     public static final String l2 = BASE_URL + "/l2";
-    public static final String l4 = BASE_URL + "/l4";
+    // the agreement links of the login screens: the same pages as the About screen's, by channel
+    public static final String l4 = SERVICE_POLICY_URL;
     public static final String learningRankingPath = BASE_URL + "/learningRankingPath";
-    public static final String n4 = BASE_URL + "/n4";
+    public static final String n4 = SERVICE_POLICY_URL_DOUYIN;
     public static final String o1 = BASE_URL + "/o1";
-    public static final String o4 = BASE_URL + "/o4";
-    public static final String p4 = BASE_URL + "/p4";
+    public static final String o4 = PRIVACY_POLICY_URL;
+    public static final String p4 = PRIVACY_POLICY_URL_DOUYIN;
     public static final String p5 = BASE_URL + "/p5";
     public static final String r2 = BASE_URL + "/r2";
     public static final String receivePackagePath = BASE_URL + "/receivePackagePath";
-    public static final String replyAnswerPath = "/replyAnswerPath";
+    public static final String replyAnswerPath = "/replyAnswer";
     public static final String shortCutUrl = "/shortCutUrl";
     public static final String t1 = BASE_URL + "/t1";
     public static final String u = "/u";
