@@ -282,7 +282,16 @@ public class LayoutLookupTest {
                 } else if (ids == null) {
                     continue;
                 }
-                for (String layout : ids.isEmpty() ? List.<String>of() : tiers) {
+                // the file's own layouts where they hold the id, else the layouts of the classes it uses
+                List<String> own = new ArrayList<>();
+                for (String layout : ids.isEmpty() ? List.<String>of() : layouts) {
+                    for (int id : idsOf(ids)) {
+                        if (trees.computeIfAbsent(layout, k -> inflate(inflater, k, failures)).containsKey(id) && !own.contains(layout)) {
+                            own.add(layout);
+                        }
+                    }
+                }
+                for (String layout : ids.isEmpty() ? List.<String>of() : own.isEmpty() ? tiers : own) {
                     for (int id : idsOf(ids)) {
                         views.addAll(trees.computeIfAbsent(layout, k -> inflate(inflater, k, failures)).getOrDefault(id, List.of()));
                     }
