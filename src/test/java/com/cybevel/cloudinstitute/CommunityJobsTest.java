@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
@@ -27,11 +29,15 @@ import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearningGroupDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.notification.InteractiveInformationActivity;
+import com.cybevel.cloudinstitute.ui.activity.notification.NewsFriendInformationActivity;
+import com.cybevel.cloudinstitute.ui.activity.notification.SysInformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareTabDetailListActivity;
+import com.cybevel.cloudinstitute.ui.fragment.MessageWithNoticeFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
+import com.lee.pullrefresh.ui.PullToRefreshListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,14 +56,39 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest extends ServerTestBase {
 
-    /** J06: the interactive-messages inbox lists the server's messages; tapping a square like opens that square post. */
+    /**
+     * J06: the inbox (MessageWithNoticeFragment, which no screen hosts: a plain host here) shows the stand-in's
+     * unread counts; its entries open the system notices (asked of a placeholder host, which the proxy setting takes
+     * to the stand-in), the new followers, and the interactions, where a square like opens that square post.
+     */
     @Test
     public void messageInbox() {
         ServerUser.login("13800001300");
-        InteractiveInformationActivity activity = Robolectric.buildActivity(InteractiveInformationActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MessageWithNoticeFragment.newInstance()).commitNow();
+        TextView sysCount = host.findViewById(R.id.tvSysCount);
+        MainLooperWait.until(() -> sysCount.getText().length() > 0);
+        assertEquals("3", sysCount.getText().toString());
+
+        host.findViewById(R.id.layoutSysInformation).performClick();
+        SysInformationActivity sys = Robolectric.buildActivity(SysInformationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ListView notices = ((PullToRefreshListView) sys.findViewById(R.id.ll_tab11_lsv)).getRefreshableView();
+        MainLooperWait.until(() -> notices.getCount() >= 3);
+        View newest = notices.getAdapter().getView(0, null, notices);
+        assertEquals("题库更新", ((TextView) newest.findViewById(R.id.title)).getText().toString());
+        assertEquals("2027年初级会计题库已更新，快去练习吧", ((TextView) newest.findViewById(R.id.content)).getText().toString());
+
+        host.findViewById(R.id.layoutNewFriend).performClick();
+        NewsFriendInformationActivity friends = Robolectric.buildActivity(NewsFriendInformationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView followers = friends.findViewById(R.id.recyclerView);
+        MainLooperWait.until(() -> followers.getAdapter().getItemCount() >= 2);
+        assertEquals("英语老师", ((TextView) Screens.row(followers, 0).findViewById(R.id.tvName)).getText().toString());
+
+        host.findViewById(R.id.layoutInteractive).performClick();
+        InteractiveInformationActivity activity = Robolectric.buildActivity(InteractiveInformationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.mBinding.recyclerView;
         MainLooperWait.until(() -> list.getAdapter().getItemCount() >= 2);
-        assertEquals(View.VISIBLE, list.getVisibility());
         View first = Screens.row(list, 0);
         assertEquals("会计小王", ((TextView) first.findViewById(R.id.tvName)).getText().toString());
         assertEquals("赞了你的动态", ((TextView) first.findViewById(R.id.tvDesc)).getText().toString());
