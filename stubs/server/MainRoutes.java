@@ -27,6 +27,7 @@ final class MainRoutes {
     static void add(List<Object[]> named) {
         checkIns.clear();
         resetAllowed.clear();
+        feedback.clear();
         // after each login
         named.add(new Object[]{"ApiKBNew.ANALYTICS_URL", "/analytics", (Server.Route) r -> Server.msg(1, "ok")});
         named.add(new Object[]{"ApiKBNew.GET_USER_SIG", "/getUserSig", (Server.Route) MainRoutes::userSig});
@@ -37,6 +38,51 @@ final class MainRoutes {
         // password reset: the SMS code checked, then the new password set
         named.add(new Object[]{"ApiUrls.x4", "/x4", (Server.Route) MainRoutes::checkResetCode});
         named.add(new Object[]{"ApiUrls.w4", "/w4", (Server.Route) MainRoutes::resetPassword});
+        // the drawer menu's settings: feedback sent and listed, the black list, the account cancellation's explanation
+        named.add(new Object[]{"ApiUrls.FEEDBACK", "/feedback", (Server.Route) MainRoutes::sendFeedback});
+        named.add(new Object[]{"ApiKBNew.FEED_BACK_LIST_DATA", "/feedBackListData", (Server.Route) MainRoutes::feedbackList});
+        named.add(new Object[]{"ApiKBNew.GET_BLACK_LIST", "/getBlackList", (Server.Route) MainRoutes::blackList});
+        named.add(new Object[]{null, "/ks/user/logout/explain", (Server.Route) r -> Server.ok(LOGOUT_EXPLAIN)});
+    }
+
+    /** The feedback each user sent, newest first, by user id; cleared when the server starts. */
+    private static final Map<String, List<Map<String, Object>>> feedback = new ConcurrentHashMap<>();
+
+    private static final List<String> LOGOUT_EXPLAIN = List.of(
+            "注销后，账号的学习记录、订单和余额将无法找回。", "注销前请确认账号没有未完成的订单。", "注销申请提交后 7 天内可撤回。");
+
+    private static Object sendFeedback(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String content = r.p("content");
+        if (content == null || content.trim().isEmpty()) return Server.msg(30002, "反馈内容为空");
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("id", Server.ids.incrementAndGet());
+        f.put("content", content);
+        f.put("createTime", System.currentTimeMillis());
+        f.put("imgs", r.p("imgs") == null ? "" : r.p("imgs"));
+        f.put("type", r.i("type", 0));
+        f.put("appVersion", r.p("app_version") == null ? "" : r.p("app_version"));
+        f.put("msgList", new ArrayList<>());
+        feedback.computeIfAbsent(String.valueOf(u.get("id")), k -> new ArrayList<>()).add(0, f);
+        return Server.msg(1, "反馈成功");
+    }
+
+    /** The user's feedback on page 0 (the list asks from page 0); a later page is empty (20002), each with its list. */
+    private static Object feedbackList(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> mine = feedback.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>());
+        boolean empty = mine.isEmpty() || r.i("page", 0) > 0;
+        Map<String, Object> m = Server.msg(empty ? 20002 : 1, empty ? "暂无数据" : "ok");
+        m.put("data", empty ? new ArrayList<>() : mine);
+        return m;
+    }
+
+    /** No request of the app blocks a user on this server (the IM SDK keeps its own black list): the list is empty. */
+    private static Object blackList(Server.Req r) {
+        if (Server.user(r) == null) return Server.msg(30007, "请先登录");
+        return Server.msg(20002, "暂无数据");
     }
 
     /** The IM stand-in's signature for an identifier: the identifier and the day it was given. */

@@ -28,6 +28,7 @@ import com.cybevel.cloudinstitute.ui.activity.groupbuying.DiscountActivity;
 import com.cybevel.cloudinstitute.ui.activity.integration.IntegrationMarketActivity;
 import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.ExchangeDiscountCouponActivity;
+import com.cybevel.cloudinstitute.ui.activity.personaldata.AddUserIntroductionActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.KBMemberInfoActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.ModifyNameActivity;
 import com.cybevel.cloudinstitute.ui.activity.vip.VipActivity;
@@ -219,19 +220,34 @@ public class AccountJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void j47NewNicknameIsSavedAndReadBackOnTheProfile() {
+    public void j47ProfileNicknameAndIntroductionAreKeptByTheServerAndShownAgain() {
         ServerUser.login("13800001647");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyNameActivity.class).putExtra("name", "用户1647");
-        ModifyNameActivity edit = Robolectric.buildActivity(ModifyNameActivity.class, intent).setup().get();
-        ((EditText) edit.findViewById(R.id.et_modify_name)).setText("学霸小王");
-        edit.findViewById(R.id.tv_save).performClick();
-        MainLooperWait.until(edit::isFinishing);
-        assertEquals(300, shadowOf(edit).getResultCode());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.iv_avatar).performClick();
+        KBMemberInfoActivity profile = Screens.opened(KBMemberInfoActivity.class);
 
-        KBMemberInfoActivity profile = Robolectric.buildActivity(KBMemberInfoActivity.class).setup().get();
-        TextView name = profile.findViewById(R.id.tv_memberinfo_name);
-        MainLooperWait.until(() -> "学霸小王".contentEquals(name.getText()));
-        assertEquals("学霸小王", name.getText().toString());
+        profile.findViewById(R.id.rl_memberinfo_name).performClick();
+        ModifyNameActivity name = Screens.opened(ModifyNameActivity.class);
+        ((EditText) name.findViewById(R.id.et_modify_name)).setText("学霸小王");
+        name.findViewById(R.id.tv_save).performClick();
+        MainLooperWait.until(name::isFinishing);
+        assertEquals(300, shadowOf(name).getResultCode());
+
+        profile.findViewById(R.id.rl_memberinfo_introduction).performClick();
+        AddUserIntroductionActivity intro = Screens.opened(AddUserIntroductionActivity.class);
+        ((EditText) intro.findViewById(R.id.et_introduction)).setText("每天刷题一小时");
+        intro.findViewById(R.id.tvSave).performClick();
+        MainLooperWait.until(intro::isFinishing);
+
+        // the profile opened anew reads both back from the server's /userInfo
+        KBMemberInfoActivity again = Robolectric.buildActivity(KBMemberInfoActivity.class).setup().get();
+        TextView shownName = again.findViewById(R.id.tv_memberinfo_name);
+        TextView shownIntro = again.findViewById(R.id.tvMemberinfoIntroduction);
+        MainLooperWait.until(() -> "学霸小王".contentEquals(shownName.getText()) && "每天刷题一小时".contentEquals(shownIntro.getText()));
+        assertEquals("学霸小王", shownName.getText().toString());
+        assertEquals("每天刷题一小时", shownIntro.getText().toString());
     }
 
     @Test

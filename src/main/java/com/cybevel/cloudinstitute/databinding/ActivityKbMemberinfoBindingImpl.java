@@ -36,7 +36,7 @@ public class ActivityKbMemberinfoBindingImpl extends ActivityKbMemberinfoBinding
     sViewsWithIds.put(R.id.tvContent, 16);
     sViewsWithIds.put(R.id.tvNickName, 17);
     sViewsWithIds.put(R.id.rl_memberinfo_identity, 18);
-    sViewsWithIds.put(R.id.rlMemberinfoIntroduction, 19);
+    sViewsWithIds.put(R.id.rl_memberinfo_introduction, 19);
     sViewsWithIds.put(R.id.tvMemberinfoIntroduction, 20);
   }
 
