@@ -7,43 +7,54 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.model.CategoryModel;
 import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorTextActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
-import com.cybevel.cloudinstitute.ui.activity.category.GSECategoryActivity;
+import com.cybevel.cloudinstitute.ui.activity.category.NewCategoryFirstActivity;
+import com.cybevel.cloudinstitute.ui.activity.category.NewCategoryThirdActivity;
+import com.cybevel.cloudinstitute.ui.activity.college.CollegeMajorContainerActivity;
 import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity;
-import com.cybevel.cloudinstitute.ui.activity.learningplan.SpecialTrainingActivity;
+import com.cybevel.cloudinstitute.ui.activity.SetLearningGoalsActivity;
+import com.cybevel.cloudinstitute.ui.activity.learningplan.DailyTaskActivity;
+import com.cybevel.cloudinstitute.ui.activity.learningplan.GeneratePlanActivity;
+import com.cybevel.cloudinstitute.ui.activity.learningplan.LearningPlanActivity;
 import com.cybevel.cloudinstitute.ui.activity.medal.NewMyMedalActivity;
 import com.cybevel.cloudinstitute.ui.activity.supervision.SupervisionPlanDetailsNewActivity;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.DoExamSearchContentNewFragment;
+import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningDateFragment;
+import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningSubjectFragment;
+import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningTimeFragment;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchThemeFragment;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.draleren.light.modulebase.data.CategoryListBean;
-import com.draleren.light.modulebase.data.UsuallyListBean;
+import com.draleren.light.modulebase.data.category.CategoryChildDataBean;
 import com.draleren.light.modulebase.data.category.PopWindowItemData;
 import com.draleren.light.modulebase.data.doexam.local.search.DoExamSearchResultData;
 import com.draleren.light.modulebase.data.medal.MedalListData;
-import com.draleren.light.modulebase.event.CollegeAndMajorChangeEvent;
 import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,76 +66,85 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class StudyJobsTest extends ServerTestBase {
 
-    /** J03: the exam-category screen, as the college screen's skip opens it, loads the groups; a pick is saved to the server and opens the main screen with it. */
+    /** J03: the question-bank tab's category picker lists the server's categories; a level-3 pick opens the main screen with it, whose question-bank tab then reads the picked category. */
     @Test
     public void j03PickExamCategory() {
-        ServerUser.login("13800001203");
+        MainActivity main = questionBankTab("13800001203");
         PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "first_user_agreement_ALL", "first_user_agreement_ALL", false);
-        GSECategoryActivity activity = Robolectric.buildActivity(GSECategoryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GSECategoryActivity.class)).setup().get();
-        MainLooperWait.until(() -> !activity.commonList.isEmpty());
-        assertEquals("教师资格", activity.commonList.get(1).getName());
-        RecyclerView rows = activity.professionRecyclerView;
-        layout(rows);
-        RecyclerView common = (RecyclerView) rows.getChildAt(1).findViewById(R.id.rlvRecyclerView);
-        layout(common);
-        common.getChildAt(1).performClick();
-        assertEquals("已选1科，完成", activity.btnSaveCategory.getText().toString());
+        main.findViewById(R.id.tvCategorySelected).performClick();
+        NewCategoryFirstActivity first = next(main, NewCategoryFirstActivity.class);
+        MainLooperWait.until(() -> findText(first, "职业资格") != null);
+        clickUp(findText(first, "职业资格"));
+        clickUp(findText(first, "会计"));
+        NewCategoryThirdActivity third = next(first, NewCategoryThirdActivity.class);
+        ListView levels = third.mBinding.listView;
+        assertEquals("初级会计", ((CategoryChildDataBean) levels.getAdapter().getItem(0)).getName());
+        levels.performItemClick(levels.getChildAt(0), 0, 0);
 
-        activity.btnSaveCategory.performClick();
-        Intent main = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(12, ((PopWindowItemData) main.getSerializableExtra("popWindowItemData")).getId());
-        // the save goes out after the screen finishes; the app's usual-list request reads it back
-        AtomicReference<List<PopWindowItemData>> saved = new AtomicReference<>();
-        MainLooperWait.until(() -> {
-            saved.set(usualCategories(activity));
-            return !saved.get().isEmpty();
-        });
-        assertEquals("教师资格", saved.get().get(0).getName());
+        MainActivity picked = next(third, MainActivity.class);
+        assertEquals(111, ((PopWindowItemData) picked.getIntent().getSerializableExtra("popWindowItemData")).getId());
+        assertEquals(11, BaseApplication.getInstance().getCategoryId());
+        picked.findViewById(R.id.rb_main_question_bank).performClick();
+        MainLooperWait.until(() -> findText(picked, "职业资格") != null);
+        assertEquals(View.VISIBLE, findText(picked, "职业资格").getVisibility());
     }
 
-    /** J04: the college chooser, as the college page opens it, lists the server's colleges; a college opens its majors, and a major is sent back with the college. */
+    /** J04: the question-bank tab's college tile asks for a college; the chooser lists the server's colleges, a college opens its majors, and the major chosen is saved with the college and shown again when the tile is opened anew. */
     @Test
     public void j04PickCollegeAndMajor() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChooseCollegeActivity.class)
-                .putExtra("schoolHasHeader", false).putExtra("isFinish", false);
-        ChooseCollegeActivity colleges = Robolectric.buildActivity(ChooseCollegeActivity.class, open).setup().get();
+        MainActivity main = questionBankTab("13800001204");
+        tapRow(main, "大学专业");
+        CollegeMajorContainerActivity page = next(main, CollegeMajorContainerActivity.class);
+        page.findViewById(R.id.tvChooseCollegeNow).performClick();
+        ChooseCollegeActivity colleges = next(page, ChooseCollegeActivity.class);
         RecyclerView collegeRows = (RecyclerView) colleges.indexableLayout.getChildAt(0);
         MainLooperWait.until(() -> collegeRows.getAdapter().getItemCount() > 0);
         clickRow(collegeRows, "清华大学");
-        Intent next = shadowOf(colleges).getNextStartedActivity();
-        assertEquals(ChooseMajorActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("清华大学", next.getStringExtra("college_name"));
+        ChooseMajorActivity majors = next(colleges, ChooseMajorActivity.class);
+        RecyclerView majorRows = (RecyclerView) majors.indexableLayout.getChildAt(0);
+        MainLooperWait.until(() -> majorRows.getAdapter().getItemCount() > 0);
+        clickRow(majorRows, "建筑学");
+        assertTrue(majors.isFinishing());
+        TextView major = page.findViewById(R.id.tvMajorName);
+        MainLooperWait.until(() -> "建筑学".equals(major.getText().toString()));
+        assertEquals("清华大学", ((TextView) page.findViewById(R.id.tvSchoolName)).getText().toString());
+        assertEquals("院校专业修改成功！", Screens.latestToast());
 
-        ChoiceSubscriber subscriber = new ChoiceSubscriber();
-        EventBus.getDefault().register(subscriber);
-        try {
-            ChooseMajorActivity majors = Robolectric.buildActivity(ChooseMajorActivity.class, next).setup().get();
-            RecyclerView majorRows = (RecyclerView) majors.indexableLayout.getChildAt(0);
-            MainLooperWait.until(() -> majorRows.getAdapter().getItemCount() > 0);
-            clickRow(majorRows, "建筑学");
-            assertEquals("清华大学", subscriber.sent.getCollegeName());
-            assertEquals("建筑学", subscriber.sent.getMajorName());
-            assertTrue(majors.isFinishing());
-        } finally {
-            EventBus.getDefault().unregister(subscriber);
-        }
+        tapRow(main, "大学专业");
+        CollegeMajorContainerActivity again = next(main, CollegeMajorContainerActivity.class);
+        TextView school = again.findViewById(R.id.tvSchoolName);
+        MainLooperWait.until(() -> "清华大学".equals(school.getText().toString()));
+        assertEquals("建筑学", ((TextView) again.findViewById(R.id.tvMajorName)).getText().toString());
     }
 
-    /** J20: a daily task's special training, opened as the daily task row opens it, lists the test items the task names and, on the first opening, shows the day's tips. */
+    /** J20: the plan course in the question-bank tab asks a user without a plan for the goals; the plan generated from them is kept and shown, and its daily task opens; the course then goes straight to the daily task. */
     @Test
-    public void j20DailyTaskTraining() {
-        ServerUser.login("13800001220");
-        Intent task = new Intent(RuntimeEnvironment.getApplication(), SpecialTrainingActivity.class)
-                .putExtra("ids", "403,401").putExtra("title", "专项训练").putExtra("postDate", "2026-12-15").putExtra("plan_Type", 0);
-        SpecialTrainingActivity activity = Robolectric.buildActivity(SpecialTrainingActivity.class, task).setup().get();
-        MainLooperWait.until(() -> !activity.items.isEmpty() && activity.tipDialog != null && activity.tipDialog.getView() != null);
-        assertEquals(2, activity.items.size());
-        assertEquals("会计凭证的填制", activity.items.get(0).getName());
-        assertEquals(activity.trainingAdapter, activity.getAdapter());
-        assertEquals("2026-12-15 的专项训练共3个考点",
-                ((TextView) activity.tipDialog.getView().findViewById(R.id.tvTipOne)).getText().toString());
+    public void j20LearningPlanAndDailyTask() {
+        MainActivity main = questionBankTab("13800001220");
+        tapRow(main, "初级会计智能学习计划");
+        SetLearningGoalsActivity goals = next(main, SetLearningGoalsActivity.class);
+        MainLooperWait.until(() -> goals.getSupportFragmentManager().getFragments().size() == 3);
+        // the subject, the exam date and the hours a day, each page's 下一步 in turn
+        for (Class<?> page : new Class<?>[]{SetLearningSubjectFragment.class, SetLearningDateFragment.class, SetLearningTimeFragment.class}) {
+            for (Fragment shown : goals.getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(shown)) shown.getView().findViewById(R.id.tvNext).performClick();
+            }
+        }
+        GeneratePlanActivity generate = next(goals, GeneratePlanActivity.class);
+        MainLooperWait.until(generate::isFinishing);
+        LearningPlanActivity plan = next(generate, LearningPlanActivity.class);
+        String exam = LocalDate.now().plusMonths(3).toString().replace('-', '.');
+        MainLooperWait.until(() -> findText(plan, exam) != null);
+        assertTrue(findText(plan, "初级会计") != null && findText(plan, "基础阶段") != null);
+
+        plan.findViewById(R.id.tvCustomPlan).performClick();
+        DailyTaskActivity task = next(plan, DailyTaskActivity.class);
+        String daysLeft = "距考试还有" + ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusMonths(3)) + "天";
+        MainLooperWait.until(() -> findText(task, daysLeft) != null);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        tapRow(main, "初级会计智能学习计划");
+        next(main, DailyTaskActivity.class);
     }
 
     /** J21: the supervise plan, tapped in the question-bank tab's plans, shows the month's tasks; marking today supervised is saved and the reloaded plan counts it. */
@@ -185,12 +205,13 @@ public class StudyJobsTest extends ServerTestBase {
         assertTrue(questions.isFinishing());
     }
 
-    /** J23: the medal screen, opened from the user centre, shows the medal groups and the count the user has earned. */
+    /** J23: the medal screen, from the user centre's menu, shows the medal groups and the count the user has earned by logging in. */
     @Test
     public void j23MyMedals() {
         ServerUser.login("13800001201");
-        NewMyMedalActivity activity = Robolectric.buildActivity(NewMyMedalActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewMyMedalActivity.class)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        drawerMenu(main).findViewById(R.id.llMedal).performClick();
+        NewMyMedalActivity activity = next(main, NewMyMedalActivity.class);
         MainLooperWait.until(() -> !activity.medalList.isEmpty());
         assertEquals(2, activity.medalList.size());
         MedalListData.DataBean.MetalArrayBean first = activity.medalList.get(0).getMetalArray().get(0);
@@ -199,13 +220,14 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals("   ·   1枚", activity.medalCountView.getText().toString());
     }
 
-    /** J24: the search page, as the home tab opens it, sends the typed words and its open result tab lists what the server found for them. */
+    /** J24: the search page, opened from the home tab's search box, sends the typed words and its open result tab lists what the server found for them. */
     @Test
     public void j24SearchByText() {
         ServerUser.login("13800001224");
-        DoExamSearchActivity.startWithType(RuntimeEnvironment.getApplication(), 0, "TabMainRecommendFragment");
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        DoExamSearchActivity activity = Robolectric.buildActivity(DoExamSearchActivity.class, open).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainLooperWait.until(() -> main.findViewById(R.id.rlSearchLayout) != null);
+        main.findViewById(R.id.rlSearchLayout).performClick();
+        DoExamSearchActivity activity = next(main, DoExamSearchActivity.class);
         activity.getBinding().etInput.setText("会计");
         activity.getBinding().tvSearch.performClick();
         DoExamSearchContentNewFragment content = (DoExamSearchContentNewFragment)
@@ -232,23 +254,6 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals(View.INVISIBLE, activity.getBinding().flResultContent.getVisibility());
     }
 
-    private static List<PopWindowItemData> usualCategories(GSECategoryActivity activity) {
-        AtomicReference<List<PopWindowItemData>> got = new AtomicReference<>();
-        new CategoryModel().postUsuallyList(activity, new CategoryModel.UsuallyListListener() {
-            @Override
-            public void usuallyListSuccess(UsuallyListBean response) {
-                got.set(response.getData());
-            }
-
-            @Override
-            public void usuallyListFailure() {
-                got.set(new ArrayList<>());
-            }
-        });
-        MainLooperWait.until(() -> got.get() != null);
-        return got.get();
-    }
-
     /** A registered user, logged in, on the main screen's question-bank tab once its tiles have come. */
     private static MainActivity questionBankTab(String mobile) {
         ServerUser.login(mobile);
@@ -258,12 +263,48 @@ public class StudyJobsTest extends ServerTestBase {
         return main;
     }
 
+    /** The user centre's menu, opened from the 我的 tab's menu icon at the drawer's end side, once it shows. */
+    static View drawerMenu(MainActivity main) {
+        main.findViewById(R.id.rb_main_mine).performClick();
+        MainLooperWait.until(() -> main.findViewById(R.id.ivImgMenu) != null && main.findViewById(R.id.ivImgMenu).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.ivImgMenu).performClick();
+        // frames drawn while the drawer slides in
+        View screen = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            screen.draw(canvas);
+        }
+        return main.findViewById(R.id.flDrawerMenu);
+    }
+
+    private static View findText(Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v.isShown() && ((TextView) v).getText().toString().equals(text)) return v;
+        return null;
+    }
+
+    /** Clicks the view, or the nearest of its parents that takes clicks. */
+    private static void clickUp(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
     /** The screen the last tap started, as Android starts it from the intent the app built. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        if (started == null) started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(type, started).setup().visible().get();
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        MainLooperWait.until(() -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            started.set(intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return started.get() != null;
+        });
+        assertEquals(type.getName(), started.get().getComponent().getClassName());
+        return Robolectric.buildActivity(type, started.get()).setup().visible().get();
     }
 
     /** Taps the row, in any list on the screen, that shows the text (scrolled to it, as a user would). */
@@ -291,16 +332,6 @@ public class StudyJobsTest extends ServerTestBase {
             }
         }
         return null;
-    }
-
-    /** Takes what the choosers post, as the profile screens subscribe to it. */
-    public static class ChoiceSubscriber {
-        CollegeAndMajorChangeEvent sent;
-
-        @Subscribe
-        public void onEvent(CollegeAndMajorChangeEvent event) {
-            sent = event;
-        }
     }
 
     /** Lays the list out and clicks the row that shows the text. */
