@@ -68,12 +68,12 @@ final class MainRoutes {
         return Server.msg(1, "反馈成功");
     }
 
-    /** The user's feedback on page 0 (the list asks from page 0); a later page is empty (20002), each with its list. */
+    /** The user's feedback on the first page (the list asks for page 1); a later page is empty (20002), each with its list. */
     private static Object feedbackList(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
         List<Map<String, Object>> mine = feedback.getOrDefault(String.valueOf(u.get("id")), new ArrayList<>());
-        boolean empty = mine.isEmpty() || r.i("page", 0) > 0;
+        boolean empty = mine.isEmpty() || r.i("page", 1) > 1;
         Map<String, Object> m = Server.msg(empty ? 20002 : 1, empty ? "暂无数据" : "ok");
         m.put("data", empty ? new ArrayList<>() : mine);
         return m;

@@ -14,9 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.LighthouseActionActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
@@ -24,7 +22,6 @@ import com.cybevel.cloudinstitute.ui.activity.me.MyCouponActivity;
 import com.cybevel.cloudinstitute.ui.fragment.coupon.MyCouponListNewUsableFragment;
 import com.cybevel.cloudinstitute.ui.activity.UserGoldActivity;
 import com.cybevel.cloudinstitute.ui.activity.goldshop.GoldShopActivity;
-import com.cybevel.cloudinstitute.ui.activity.ModifyPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.BingdingAccountActivity;
 import com.cybevel.cloudinstitute.ui.activity.enterprisecertification.InputAuthenticationActivity;
@@ -34,6 +31,8 @@ import com.cybevel.cloudinstitute.ui.activity.earnings.MyEarningsActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.WithdrawActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.InviteCodeActivity;
 import com.cybevel.cloudinstitute.view.dialog.earnings.WithDrawDialog;
+import com.cybevel.cloudinstitute.ui.activity.feedback.FeedBackListActivity;
+import com.cybevel.cloudinstitute.ui.activity.feedback.FeedBackNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.groupbuying.DiscountActivity;
 import com.cybevel.cloudinstitute.ui.activity.integration.IntegrationMarketActivity;
 import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
@@ -43,10 +42,7 @@ import com.cybevel.cloudinstitute.ui.activity.personaldata.KBMemberInfoActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.ModifyNameActivity;
 import com.cybevel.cloudinstitute.ui.activity.vip.VipActivity;
 import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
-import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
-import com.cybevel.cloudinstitute.util.http.HttpUtil;
-import com.cybevel.cloudinstitute2.util.aes.AesUtil;
-import com.draleren.light.modulebase.data.LoginData;
+import com.cybevel.cloudinstitute.view.TitleBar;
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
 
 import org.junit.Test;
@@ -61,34 +57,12 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import server.Server;
 
 /** The account jobs (J42-J50): each screen as its callers open it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends ServerTestBase {
-
-    /** The login answer's code for a password, through the app's HttpUtil as the login screen posts it. */
-    private static int loginCode(String mobile, String password) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        HttpParamsMap login = new HttpParamsMap();
-        login.put("account", mobile);
-        login.put("password", AesUtil.encrypt(password));
-        HttpUtil.post(ApiKBNew.LOGIN_URL, login, new HttpUtil.CallBack<LoginData>() {
-            @Override
-            public void onResponse(LoginData response) {
-                result.set(response);
-            }
-
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                result.set(error);
-            }
-        });
-        MainLooperWait.until(() -> result.get() != null);
-        return ((LoginData) result.get()).getCode();
-    }
 
     @Test
     public void j42NonVipUserSeesTheOfferAndTheVipFlagOnlyFromTheServer() {
@@ -359,23 +333,20 @@ public class AccountJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void j48PasswordChangedOnTheScreenLogsInAndTheOldOneNoMore() {
+    public void j48FeedbackWrittenFromTheMenuIsSentAndListed() {
         ServerUser.login("13800001648");
-        ModifyPasswordActivity screen = Robolectric.buildActivity(ModifyPasswordActivity.class).setup().get();
-        // typed as a user types: the length watchers read the field's own text
-        screen.oldPwdEdit.getText().append("wrong1");
-        screen.passwordEdit.getText().append("newsecret");
-        screen.confirmPwdEdit.getText().append("newsecret");
-        screen.saveView.performClick();
-        MainLooperWait.until(() -> screen._waitDialog == null);
-        assertFalse("a wrong old password keeps the screen", screen.isFinishing());
+        MainActivity main = Screens.mainMenu();
+        main.findViewById(R.id.llFeedBack).performClick();
+        FeedBackListActivity list = Screens.opened(FeedBackListActivity.class);
+        MainLooperWait.until(() -> !list.refreshLayout.isRefreshing());
+        assertTrue("no feedback yet", list.items.isEmpty());
 
-        screen.oldPwdEdit.getText().replace(0, 6, "secret");
-        screen.saveView.performClick();
-        MainLooperWait.until(screen::isFinishing);
-        assertEquals(QuickLoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(BaseApplication.getInstance().isLogin());
-        assertEquals(30004, loginCode("13800001648", "secret"));
-        assertEquals(1, loginCode("13800001648", "newsecret"));
+        ((TitleBar) list.findViewById(R.id.id_title_bar)).getRightTitleTextView().performClick();
+        FeedBackNewActivity write = Screens.opened(FeedBackNewActivity.class);
+        ((EditText) write.findViewById(R.id.rich_edit_text)).setText("题目解析的图片加载不出来");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((TitleBar) write.findViewById(R.id.id_title_bar)).getRightTitleTextView().performClick();
+        MainLooperWait.until(() -> !list.items.isEmpty());
+        assertEquals("题目解析的图片加载不出来", list.items.get(0).getContent());
     }
 }
