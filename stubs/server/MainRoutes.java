@@ -28,10 +28,10 @@ final class MainRoutes {
         checkIns.clear();
         resetAllowed.clear();
         feedback.clear();
+        follows.clear();
         // after each login
         named.add(new Object[]{"ApiKBNew.ANALYTICS_URL", "/analytics", (Server.Route) r -> Server.msg(1, "ok")});
         named.add(new Object[]{"ApiKBNew.GET_USER_SIG", "/getUserSig", (Server.Route) MainRoutes::userSig});
-        named.add(new Object[]{"ApiKBNew.FIND_ATTENTION_LIST", "/findAttentionList", (Server.Route) r -> Server.ok(new ArrayList<>())});
         named.add(new Object[]{"ApiUrls.CHECK_IN_URL", "/checkIn", (Server.Route) MainRoutes::checkIn});
         named.add(new Object[]{null, "/txIm/customer/getTagProfileCustomReceive", (Server.Route) r -> Server.ok("{}")});
         named.add(new Object[]{null, "/ks/api/service/comment/show", (Server.Route) MainRoutes::serviceEvaluation});
@@ -43,6 +43,84 @@ final class MainRoutes {
         named.add(new Object[]{"ApiKBNew.FEED_BACK_LIST_DATA", "/feedBackListData", (Server.Route) MainRoutes::feedbackList});
         named.add(new Object[]{"ApiKBNew.GET_BLACK_LIST", "/getBlackList", (Server.Route) MainRoutes::blackList});
         named.add(new Object[]{null, "/ks/user/logout/explain", (Server.Route) r -> Server.ok(LOGOUT_EXPLAIN)});
+        // follows: a user followed or unfollowed, whom a user follows, a user's fans and follows
+        named.add(new Object[]{"ApiUrls.ATTENTION_USER", "/attentionUser", (Server.Route) MainRoutes::follow});
+        named.add(new Object[]{"ApiKBNew.FIND_ATTENTION_LIST", "/findAttentionList", (Server.Route) MainRoutes::followedBy});
+        named.add(new Object[]{null, "/api/user/attention_list", (Server.Route) MainRoutes::relationList});
+        // after a follow the app reports the followed user's IM identifier; the IM stand-in needs nothing of it
+        named.add(new Object[]{"ApiKBNew.REPORT_IDENTIFIER", "/reportIdentifier", (Server.Route) r -> Server.msg(1, "ok")});
+    }
+
+    /** Whom each user follows (user id to followed ids, in order); cleared when the server starts. */
+    private static final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
+
+    private static Map<String, Object> userById(String id) {
+        for (Map<String, Object> u : Server.users.values()) {
+            if (String.valueOf(u.get("id")).equals(id)) return u;
+        }
+        return null;
+    }
+
+    /** type 1 follows attentionUserId, type 2 unfollows; attentionStatus is the follow now kept (1) or not (0). */
+    private static Object follow(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        String other = r.p("attentionUserId");
+        if (u == null) return Server.msg(30007, "请先登录");
+        if (other == null || userById(other) == null || other.equals(String.valueOf(u.get("id")))) return Server.msg(30002, "参数非法");
+        Set<String> mine = follows.computeIfAbsent(String.valueOf(u.get("id")), k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+        if (r.i("type", 1) == 2) mine.remove(other);
+        else mine.add(other);
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("attentionStatus", mine.contains(other) ? 1 : 0);
+        return m;
+    }
+
+    /** The users the user follows, as the IM's attention list reads them. */
+    private static Object followedBy(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : new ArrayList<>(follows.getOrDefault(String.valueOf(u.get("id")), Set.of()))) {
+            Map<String, Object> o = userById(id);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("userId", id);
+            d.put("nickName", o.get("nick_name"));
+            d.put("avatar", o.get("avatar"));
+            d.put("joined", false);
+            out.add(d);
+        }
+        return Server.ok(out);
+    }
+
+    /** A user's (uid) fans (type 1) or follows (type 2), a page of pageSize from page 1. */
+    private static Object relationList(Server.Req r) {
+        String uid = r.p("uid");
+        if (uid == null || userById(uid) == null) return Server.msg(30002, "参数非法");
+        List<String> ids = new ArrayList<>();
+        if (r.i("type", 1) == 2) {
+            ids.addAll(follows.getOrDefault(uid, Set.of()));
+        } else {
+            follows.forEach((follower, followed) -> { if (followed.contains(uid)) ids.add(follower); });
+        }
+        int size = Math.max(1, r.i("pageSize", 20));
+        int from = (Math.max(1, r.i("page", 1)) - 1) * size;
+        if (from >= ids.size()) return Server.msg(20002, "暂无数据");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : ids.subList(from, Math.min(ids.size(), from + size))) {
+            Map<String, Object> o = userById(id);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("userId", Integer.parseInt(id));
+            d.put("nickname", o.get("nick_name"));
+            d.put("avatar", o.get("avatar"));
+            d.put("type", r.i("type", 1));
+            d.put("college_name", o.getOrDefault("college_name", ""));
+            d.put("major_name", o.getOrDefault("major_name", ""));
+            list.add(d);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        data.put("totalRow", String.valueOf(ids.size()));
+        return Server.ok(data);
     }
 
     /** The feedback each user sent, newest first, by user id; cleared when the server starts. */
