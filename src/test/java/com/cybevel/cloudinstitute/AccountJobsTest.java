@@ -43,6 +43,8 @@ import com.cybevel.cloudinstitute.ui.activity.personaldata.ModifyNameActivity;
 import com.cybevel.cloudinstitute.ui.activity.vip.VipActivity;
 import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
 import com.cybevel.cloudinstitute.view.TitleBar;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.userfans.MyTabFansActivity;
+import com.cybevel.cloudinstitute.util.FollowUtil;
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
 
 import org.junit.Test;
@@ -57,6 +59,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import server.Server;
 
@@ -330,6 +333,31 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "学霸小王".contentEquals(shownName.getText()) && "每天刷题一小时".contentEquals(shownIntro.getText()));
         assertEquals("学霸小王", shownName.getText().toString());
         assertEquals("每天刷题一小时", shownIntro.getText().toString());
+    }
+
+    @Test
+    public void j47AFollowerIsListedAmongTheUsersFans() {
+        ServerUser.login("13800001747");
+        int followed = BaseApplication.getInstance().getUserId();
+        ServerUser.login("13800001748");
+        AtomicReference<Object> done = new AtomicReference<>();
+        FollowUtil.changeFollow(RuntimeEnvironment.getApplication(), followed, FollowUtil.FollowAction.FOLLOW, done::set);
+        MainLooperWait.until(() -> done.get() != null);
+
+        ServerUser.login("13800001747");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.ll_fans_count).performClick();
+        MyTabFansActivity fans = Screens.opened(MyTabFansActivity.class);
+        MainLooperWait.until(() -> hasText(fans.getWindow().getDecorView(), "用户1748"));
+        assertTrue("the follower is in the fans list", hasText(fans.getWindow().getDecorView(), "用户1748"));
+    }
+
+    private static boolean hasText(View view, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     @Test
