@@ -51,6 +51,7 @@ final class ExamRoutes {
         named.add(new Object[]{"ApiKBNew.v2", "/v2", (Server.Route) ExamRoutes::mainLineStages});
         // the question-bank tab: its tiles, its package tabs and each tile's show type
         named.add(new Object[]{null, "/ks/home/getBlock", (Server.Route) ExamRoutes::blocks});
+        named.add(new Object[]{"ApiKBNew.BLOCK_URL", "/block", (Server.Route) ExamRoutes::pointBooks});
         named.add(new Object[]{"ApiKBNew.MENU_INFO", "/menuInfo", (Server.Route) r -> Server.ok(r.i("functionType", 0) == 4 ? List.of(Map.of("id", 16, "name", "冲刺题包")) : List.of())});
         named.add(new Object[]{null, "/api/testpaper/listByTagId", (Server.Route) r -> Server.ok(Server.list("questionPackages"))});
         named.add(new Object[]{null, "/ks/api/userLevel/functionSwitch", (Server.Route) r -> Server.ok(r.i("functionType", 0) == 2 ? 1 : 0)});
@@ -66,6 +67,15 @@ final class ExamRoutes {
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("data", List.of(Map.of("typeId", 22, "name", papers ? "真题演练" : "学习工具", "detail", tiles)));
         if (!papers) StudyRoutes.addBlocks(r, tiles, m);
+        return m;
+    }
+
+    /** The exam-point practice's books (type 1): one book holding the exam points of data.json, with their count. */
+    private static Object pointBooks(Server.Req r) {
+        Map<String, Object> book = Map.of("valueId", 12, "valueTitle", "初级会计实务",
+                "testitemInfo", Map.of("count", Server.list("examPoints").size(), "graspCount", 0));
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("data", List.of(Map.of("typeId", 0, "detail", List.of(book))));
         return m;
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cybevel.cloudinstitute.databinding.ActivityAboutUsBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityLearningNewBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAccountCancellationBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAccountCapitalBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAccountWithdrawBindingImpl;
@@ -1382,6 +1383,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYYIDIANCHANNEL = 413;
   private static final int LAYOUT_ACTIVITYYIDIANPARISELIST = 414;
   private static final int LAYOUT_ACTIVITYARTICLECONTENTTYPE = 953;
+
+  private static final int LAYOUT_ACTIVITYLEARNINGNEW = 954;
   private static final int LAYOUT_BASEACTIVITYSMARTREFESHMAIN = 415;
   private static final int LAYOUT_BASEACTIVITYSMARTREFESHMAINSETTING = 416;
   private static final int LAYOUT_BASEFRAGMENTSMARTREFRESHCONTENT = 417;
@@ -2339,6 +2342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_yidian_channel, LAYOUT_ACTIVITYYIDIANCHANNEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_yidian_parise_list, LAYOUT_ACTIVITYYIDIANPARISELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_article_content_type, LAYOUT_ACTIVITYARTICLECONTENTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_learning_new, LAYOUT_ACTIVITYLEARNINGNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main, LAYOUT_BASEACTIVITYSMARTREFESHMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main_setting, LAYOUT_BASEACTIVITYSMARTREFESHMAINSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.base_fragment_smart_refresh_content, LAYOUT_BASEFRAGMENTSMARTREFRESHCONTENT);
@@ -8713,6 +8717,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_article_content_type is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYLEARNINGNEW: {
+        if ("layout/activity_learning_new_0".equals(tag)) {
+          return new ActivityLearningNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_learning_new is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -9260,6 +9270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_yidian_channel_0", com.cybevel.cloudinstitute.R.layout.activity_yidian_channel);
       sKeys.put("layout/activity_yidian_parise_list_0", com.cybevel.cloudinstitute.R.layout.activity_yidian_parise_list);
       sKeys.put("layout/activity_article_content_type_0", com.cybevel.cloudinstitute.R.layout.activity_article_content_type);
+      sKeys.put("layout/activity_learning_new_0", com.cybevel.cloudinstitute.R.layout.activity_learning_new);
       sKeys.put("layout/base_activity_smart_refesh_main_0", com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main);
       sKeys.put("layout/base_activity_smart_refesh_main_setting_0", com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main_setting);
       sKeys.put("layout/base_fragment_smart_refresh_content_0", com.cybevel.cloudinstitute.R.layout.base_fragment_smart_refresh_content);

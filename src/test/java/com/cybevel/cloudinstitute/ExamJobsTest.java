@@ -23,7 +23,10 @@ import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningAnalysisActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningSheetActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.LearningNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningSettingNewActivity;
@@ -159,27 +162,35 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals(10101, exam.pageBeans.get(0).getId());
     }
 
-    /** J12: an exam point opened as the exam-point list opens it loads its questions; the answers are marked by the server and its result screen reads them back. */
+    /**
+     * J12: the exam-point tile opens the exam-point practice on the server's book; an exam point, opened as its list
+     * opens it, is answered by tapping (its true/false question with its two options), submitted from the card, and
+     * its result and analysis read what the server kept.
+     */
     @Test
     public void examPointLearning() {
-        ServerUser.login("13800001104");
+        MainActivity main = questionBankTab("13800001104");
+        tap(main, "考点练习");
+        assertNotNull(next(main, LearningNewActivity.class));
+
         Intent opened = new Intent(RuntimeEnvironment.getApplication(), ExamPointLearningActivity.class)
                 .putExtra("subType", 0).putExtra("moduleType", "3").putExtra("id", "1201");
-        ExamPointLearningActivity learning = Robolectric.buildActivity(ExamPointLearningActivity.class, opened).setup().get();
-        MainLooperWait.until(() -> learning.pageBeans.size() == 2);
-        DoExameBean question = learning.pageBeans.get(1);
-        question.getOpts().get(0).checked = true;
-        learning.answeredMap.put(1, question);
-        learning.submitPaper(true);
-        Intent result = nextStarted(learning);
-        assertEquals(ExamPointLearningResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals("1201", result.getStringExtra("testitemsId"));
+        ExamPointLearningActivity learning = Robolectric.buildActivity(ExamPointLearningActivity.class, opened).setup().visible().get();
+        MainLooperWait.until(() -> learning.pageBeans.size() == 3);
+        answer(learning, 0, 0, "正确答案：A   您的答案：A");
+        answer(learning, 1, 0, "正确答案：B   您的答案：A");
+        answer(learning, 2, 0, "正确答案：A   您的答案：A");
 
-        ExamPointLearningResultActivity shown = Robolectric.buildActivity(ExamPointLearningResultActivity.class, result).setup().get();
-        MainLooperWait.until(() -> shown.resultBean != null);
-        assertEquals("会计要素", shown.resultBean.getTestitems_name());
-        assertEquals("the wrong option was chosen", 0, shown.resultBean.getResult().getRight_count());
-        assertEquals(1, shown.resultBean.getResult().getError_count());
+        learning.findViewById(R.id.tv_answer_card).performClick();
+        ExamPointLearningSheetActivity card = next(learning, ExamPointLearningSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        ExamPointLearningResultActivity result = next(card, ExamPointLearningResultActivity.class);
+        MainLooperWait.until(() -> result.resultBean != null);
+        assertEquals("答对2/3题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
+        result.findViewById(R.id.tv_all).performClick();
+        ExamPointLearningAnalysisActivity analysis = next(result, ExamPointLearningAnalysisActivity.class);
+        MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
+        assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
     }
 
     /** J16: a free question package shows its detail and starts its paper, the one the server names, once the paper is loaded. */
@@ -246,7 +257,7 @@ public class ExamJobsTest extends ServerTestBase {
     }
 
     private static View shown(View view, String text) {
-        if (view instanceof RecyclerView) Screens.row((RecyclerView) view, 0);
+        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager() != null) Screens.row((RecyclerView) view, 0);
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
