@@ -28,7 +28,9 @@ import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningSheetActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.LearningNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.SmartLearningAnalysisActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.SmartLearningSheetActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningSettingNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActivity;
@@ -213,30 +215,28 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("13", paper.getStringExtra("moduleType"));
     }
 
-    /** J17: the smart-practice setting offers the category's set, free the first time; the practice opened on it is marked by the server. */
+    /** J17: the smart-practice tile offers the category's set, free the first time; answered by tapping and submitted from the card, it is marked by the server, and the analysis shows the answers given. */
     @Test
     public void smartPractice() {
-        ServerUser.login("13800001106");
-        SmartLearningSettingNewActivity setting = open(SmartLearningSettingNewActivity.class);
+        MainActivity main = questionBankTab("13800001106");
+        tap(main, "智能练习");
+        SmartLearningSettingNewActivity setting = next(main, SmartLearningSettingNewActivity.class);
         MainLooperWait.until(() -> setting.questionIds != null);
         assertEquals(2, setting.questionIds.size());
         setting.findViewById(R.id.rl_gold_buy).performClick();
-        Intent practiceIntent = nextStarted(setting);
-        assertEquals(SmartLearningActivity.class.getName(), practiceIntent.getComponent().getClassName());
-
-        SmartLearningActivity practice = Robolectric.buildActivity(SmartLearningActivity.class, practiceIntent).setup().get();
+        SmartLearningActivity practice = next(setting, SmartLearningActivity.class);
         MainLooperWait.until(() -> practice.pageBeans.size() == 2);
-        for (int i = 0; i < 2; i++) {
-            DoExameBean question = practice.pageBeans.get(i);
-            question.getOpts().get(0).checked = true;
-            practice.answeredMap.put(i, question);
-        }
-        practice.submitPaper(true);
-        Intent result = nextStarted(practice);
-        assertEquals(SmartLearningResultActivity.class.getName(), result.getComponent().getClassName());
-        SmartLearningPostBean marked = (SmartLearningPostBean) result.getSerializableExtra("intent_key_smart_learning_result");
-        assertEquals(1, marked.getResult().getRight_count());
-        assertEquals(1, marked.getResult().getError_count());
+        answer(practice, 0, 0, "正确答案：A   您的答案：A");
+        answer(practice, 1, 0, "正确答案：B   您的答案：A");
+
+        practice.findViewById(R.id.tv_answer_card).performClick();
+        SmartLearningSheetActivity card = next(practice, SmartLearningSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        SmartLearningResultActivity result = next(card, SmartLearningResultActivity.class);
+        assertEquals("答对1/2题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
+        result.findViewById(R.id.tv_all).performClick();
+        SmartLearningAnalysisActivity analysis = next(result, SmartLearningAnalysisActivity.class);
+        assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
     }
 
     /** A registered user, logged in, on the main screen's question-bank tab once its tiles have come. */

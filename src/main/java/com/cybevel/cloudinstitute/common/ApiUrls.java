@@ -290,7 +290,7 @@ public class ApiUrls {
     public static final String SUBMIT_ORDER_ADDRESS = "/submitOrderAddress";
     public static final String SUBMIT_QUESTION = BASE_URL + "/submitQuestion";
     public static final String SUBMIT_REAL_NAME_AUTH = BASE_URL + "/submitRealNameAuth";
-    public static final String SUBMIT_SMART_LEARNING = BASE_URL + "/submitSmartLearning";
+    public static final String SUBMIT_SMART_LEARNING = SMART_LEARNING_SUBMIT;
     public static final String SUBMIT_TEST_PAPER = "/submitTestPaper";
     public static final String TALK_CANCEL_PRAISE = BASE_URL + "/talkCancelPraise";
     public static final String TALK_PRAISE = BASE_URL + "/talkPraise";
