@@ -52,6 +52,9 @@ final class ExamRoutes {
         // the question-bank tab: its tiles, its package tabs and each tile's show type
         named.add(new Object[]{null, "/ks/home/getBlock", (Server.Route) ExamRoutes::blocks});
         named.add(new Object[]{"ApiKBNew.BLOCK_URL", "/block", (Server.Route) ExamRoutes::pointBooks});
+        // J14 past papers
+        named.add(new Object[]{"ApiUrls.TEST_PAPER_LIST_URL", "/testPaperList", (Server.Route) ExamRoutes::paperList});
+        named.add(new Object[]{null, "/api/testpaper/testpaper_result3", (Server.Route) ExamRoutes::paperResult});
         named.add(new Object[]{"ApiKBNew.MENU_INFO", "/menuInfo", (Server.Route) r -> Server.ok(r.i("functionType", 0) == 4 ? List.of(Map.of("id", 16, "name", "冲刺题包")) : List.of())});
         named.add(new Object[]{null, "/api/testpaper/listByTagId", (Server.Route) r -> Server.ok(Server.list("questionPackages"))});
         named.add(new Object[]{null, "/ks/api/userLevel/functionSwitch", (Server.Route) r -> Server.ok(r.i("functionType", 0) == 2 ? 1 : 0)});
@@ -76,6 +79,57 @@ final class ExamRoutes {
                 "testitemInfo", Map.of("count", Server.list("examPoints").size(), "graspCount", 0));
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("data", List.of(Map.of("typeId", 0, "detail", List.of(book))));
+        return m;
+    }
+
+    /** One page of the papers, each free one open to answer (isBuy 1) with its question count. */
+    @SuppressWarnings("unchecked")
+    private static Object paperList(Server.Req r) {
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> p : Server.list("papers")) {
+            int count = ((List<Object>) p.get("questions")).size();
+            rows.add(Map.of("id", p.get("id"), "name", p.get("name"), "type", p.get("type"), "isBuy", 1, "totalNum", count, "total_num", count, "userDone", 0,
+                    "detail", Map.of("testitemsCount", count, "testpaperStatus", 0, "testpaperTotalCount", 1, "testpaperFinishCount", 0)));
+        }
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("pageTestpaper", Map.of("list", rows, "pageNumber", 1, "pageSize", 20, "totalPage", 1, "totalRow", rows.size()));
+        return m;
+    }
+
+    /** The user's result on a paper (testpaperId) from the answers kept at its submit: each question marked (is_do 1 right, 0 wrong, -1 unanswered). */
+    @SuppressWarnings("unchecked")
+    private static Object paperResult(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> paper = Server.byId("papers", r.p("testpaperId"));
+        Map<String, Object> done = u == null || paper == null ? null : Server.answers.get(u.get("id") + ":" + r.p("testpaperId"));
+        if (done == null) return Server.msg(20002, "暂无数据");
+        Map<String, Object> given = new LinkedHashMap<>();
+        for (Map<String, Object> a : (List<Map<String, Object>>) done.get("answerList")) given.put(String.valueOf(a.get("question_id")), a.get("answer"));
+        int right = 0;
+        int wrong = 0;
+        List<Object> marked = new ArrayList<>();
+        for (Map<String, Object> q : (List<Map<String, Object>>) paper.get("questions")) {
+            Object mine = given.get(String.valueOf(q.get("id")));
+            int isDo = mine == null ? -1 : String.valueOf(q.get("answer")).equals(mine) ? 1 : 0;
+            if (isDo == 1) right++;
+            if (isDo == 0) wrong++;
+            Map<String, Object> m = new LinkedHashMap<>(q);
+            m.put("myanswer", mine);
+            m.put("is_do", isDo);
+            marked.add(m);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("testpaper_id", paper.get("id"));
+        result.put("testpaperName", paper.get("name"));
+        result.put("use_time", done.get("useTime"));
+        result.put("right_count", right);
+        result.put("error_count", wrong);
+        result.put("not_count", marked.size() - right - wrong);
+        result.put("right_rate", right / (float) marked.size());
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("testpaperResult", result);
+        m.put("questionList", marked);
+        m.put("topInfo", Map.of("userState", 3, "topSum", 0, "list", List.of()));
         return m;
     }
 
@@ -162,7 +216,6 @@ final class ExamRoutes {
     private static Map<String, Object> everydayAnswer(Map<String, Object> result) {
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("testpaperResult", result);
-        m.put("result", result);
         m.put("questionList", result.get("questionList"));
         return m;
     }

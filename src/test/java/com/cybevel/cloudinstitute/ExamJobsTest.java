@@ -36,7 +36,12 @@ import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageA
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.QuestionRightDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsAnalysisActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsSheetActivity;
+import com.cybevel.cloudinstitute.ui.fragment.DoExameChildFragment;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerSheetFragment;
@@ -143,25 +148,36 @@ public class ExamJobsTest extends ServerTestBase {
         assertTrue(nextStarted(Robolectric.buildActivity(EverydayLearningGoActivity.class, again).setup().get()).getBooleanExtra("done", false));
     }
 
-    /** J14: a past-year paper's overview counts its questions; starting it opens the paper screen on the cached questions. */
+    /** J14: the past-paper tile lists the papers; a paper's overview starts it, it is answered by tapping and submitted from the card, and its result and analysis read what the server kept. */
     @Test
     public void pastYearPaper() {
-        ServerUser.login("13800001103");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OverYearsReadingQuestionsActivity.class)
-                .putExtra("testpaperId", "101").putExtra("moduleType", "4");
-        OverYearsReadingQuestionsActivity overview = Robolectric.buildActivity(OverYearsReadingQuestionsActivity.class, intent).setup().get();
+        MainActivity main = questionBankTab("13800001103");
+        tap(main, "历年真题");
+        QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
+        MainLooperWait.until(() -> shown(papers.getWindow().getDecorView(), "2024年初级会计实务真题") != null);
+        tap(papers, "2024年初级会计实务真题");
+        OverYearsReadingQuestionsActivity overview = next(papers, OverYearsReadingQuestionsActivity.class);
         MainLooperWait.until(() -> overview.isDataLoaded);
         assertEquals("本套试卷共 3 道题,分 0 个题型。", overview.getBinding().tvQuestionCount.getText().toString());
-
         pastEarlierClicks();
-        overview.onStartClick(null);
-        Intent paper = nextStarted(overview);
-        assertEquals(OverYearsActivity.class.getName(), paper.getComponent().getClassName());
-        assertEquals("101", paper.getStringExtra("testpaperId"));
-        assertEquals("2024年初级会计实务真题", paper.getStringExtra("test_paper_name"));
-        OverYearsActivity exam = Robolectric.buildActivity(OverYearsActivity.class, paper).setup().get();
+        tap(overview, "开始做题");
+        OverYearsActivity exam = next(overview, OverYearsActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
-        assertEquals(10101, exam.pageBeans.get(0).getId());
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
+        DoExameChildFragment multiple = QuestionRulesTest.page(exam, 1);
+        QuestionRulesTest.tap(multiple, 0);
+        QuestionRulesTest.tap(multiple, 2);
+
+        exam.findViewById(R.id.tv_answer_card).performClick();
+        OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        OverYearsResultActivity result = next(card, OverYearsResultActivity.class);
+        MainLooperWait.until(() -> result.headerBinding.tvCompletion.getText().length() > 0);
+        assertEquals("答对1/3题，还有1题未作答", result.headerBinding.tvCompletion.getText().toString());
+        result.findViewById(R.id.tv_all).performClick();
+        OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
+        MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
+        assertEquals("AC", analysis.pageBeans.get(1).getMyanswer());
     }
 
     /**
