@@ -33,6 +33,7 @@ import com.cybevel.cloudinstitute.ui.activity.SmartLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningSheetActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningSettingNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
@@ -211,24 +212,30 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
     }
 
-    /** J16: a free question package shows its detail and starts its paper, the one the server names, once the paper is loaded. */
+    /** J16: a package on the question-bank tab's package tab shows its detail and starts its paper; answered by tapping and submitted from the card, its result and analysis read what the server kept. */
     @Test
     public void questionPackage() {
-        ServerUser.login("13800001105");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionPackageDetailActivity.class)
-                .putExtra("testpaper_id", 0).putExtra("id", 1601);
-        QuestionPackageDetailActivity detail = Robolectric.buildActivity(QuestionPackageDetailActivity.class, intent).setup().get();
+        MainActivity main = questionBankTab("13800001105");
+        tap(main, "初级会计实务冲刺题包");
+        QuestionPackageDetailActivity detail = next(main, QuestionPackageDetailActivity.class);
         MainLooperWait.until(() -> detail.doExameList != null);
-        assertEquals("初级会计实务冲刺题包", detail.getBinding().tvName.getText().toString());
         assertEquals("3", detail.getBinding().tvQuestionCount.getText().toString());
-        assertEquals(View.VISIBLE, detail.getBinding().layoutStart.getVisibility());
-
         pastEarlierClicks();
         detail.getBinding().btnStart.performClick();
-        Intent paper = nextStarted(detail);
-        assertEquals(OverYearsQuestionPackageActivity.class.getName(), paper.getComponent().getClassName());
-        assertEquals("101", paper.getStringExtra("testpaperId"));
-        assertEquals("13", paper.getStringExtra("moduleType"));
+        OverYearsQuestionPackageActivity exam = next(detail, OverYearsQuestionPackageActivity.class);
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 1);
+
+        exam.findViewById(R.id.tv_answer_card).performClick();
+        OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        OverYearsQuestionPackageResultActivity result = next(card, OverYearsQuestionPackageResultActivity.class);
+        MainLooperWait.until(() -> result.headerBinding.tvCompletion.getText().length() > 0);
+        assertEquals("答对0/3题，还有2题未作答", result.headerBinding.tvCompletion.getText().toString());
+        result.findViewById(R.id.tv_all).performClick();
+        OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
+        MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
+        assertEquals("B", analysis.pageBeans.get(0).getMyanswer());
     }
 
     /** J17: the smart-practice tile offers the category's set, free the first time; answered by tapping and submitted from the card, it is marked by the server, and the analysis shows the answers given. */
