@@ -19,6 +19,17 @@ final class MoneyRoutes {
         // the group-buying order each pay helper asks for before it hands the order to its SDK
         named.add(new Object[]{null, "/api/aliopen/alipay/getCreatePayOrder", (Server.Route) MoneyRoutes::groupOrder});
         named.add(new Object[]{null, "/api/wxpay/pay_group", (Server.Route) MoneyRoutes::groupOrder});
+        // my coupons: the ones the user holds (type 1 usable; none used or expired here)
+        named.add(new Object[]{null, "/store/api/upShop/coupon/getCouponList", (Server.Route) MoneyRoutes::myCoupons});
+        // earnings: an invite code entered after a purchase, a withdrawal of the earnings to the bound account
+        named.add(new Object[]{"ApiKBNew.SET_USER_CODE", "/setUserCode", (Server.Route) MoneyRoutes::setUserCode});
+        named.add(new Object[]{"ApiKBNew.CREATE_TRANSFER", "/createTransfer", (Server.Route) MoneyRoutes::createTransfer});
+        // seller centre: the goods categories a shop's goods are filed under
+        named.add(new Object[]{null, "/store/api/upShop/goods/getGoodsCategoryList", (Server.Route) MoneyRoutes::goodsCategories});
+        // gold: the gold shop's items, the user's gold on the recharge page and the task centre
+        named.add(new Object[]{"ApiKBNew.GOLD_SHOP_LIST", "/goldShopList", (Server.Route) MoneyRoutes::goldShop});
+        named.add(new Object[]{null, "/api/gold/gold_activity", (Server.Route) MoneyRoutes::goldActivity});
+        named.add(new Object[]{null, "/ks/api/task/center/huGold", (Server.Route) MoneyRoutes::huGold});
     }
 
     /** What a group buying id names: a VIP package or a course of data.json. */
@@ -56,5 +67,124 @@ final class MoneyRoutes {
         o.put("details", details);
         Server.orders.put(id, o);
         return ShopRoutes.payOrder(id);
+    }
+
+    /** The user's gold (泡泡币), what points were exchanged into. */
+    static int gold(Map<String, Object> u) {
+        Object g = u.get("userGold");
+        return g == null ? 0 : ((Number) g).intValue();
+    }
+
+    /** The gold shop's items, all on the first page. */
+    private static Object goldShop(Server.Req r) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        if (r.i("page", 1) <= 1) {
+            items.add(Map.of("id", 9901, "title", "VIP月卡兑换券", "gold", "30", "cover", "", "description", "兑换一个月VIP", "type", 1));
+            items.add(Map.of("id", 9902, "title", "真题集电子版", "gold", "10", "cover", "", "description", "专升本英语真题", "type", 2));
+        }
+        return Server.ok(Map.of("items", items));
+    }
+
+    private static Object goldActivity(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("userGold", gold(u));
+        m.put("aliStatus", 1);
+        m.put("android_show", 1);
+        return m;
+    }
+
+    private static Object huGold(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        return Server.ok(Map.of("restGold", gold(u)));
+    }
+
+    /** The user's coupons of one kind (type 1 usable, 2 used, 3 expired), in one group of the platform's, a page from 1. */
+    private static Object myCoupons(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> coupons = new ArrayList<>();
+        for (Map<String, Object> c : AccountRoutes.couponsOf(u)) {
+            if (!"1".equals(r.p("type")) || r.i("pageNum", 1) > 1) break;
+            Map<String, Object> item = new LinkedHashMap<>(c);
+            item.put("couponName", c.get("discountName"));
+            item.put("upShopName", "平台通用");
+            item.put("createTime", "2026-01-01 00:00:00");
+            item.put("deadline", "2027-12-31 23:59:59");
+            item.put("days", "");
+            item.put("daysType", 0);
+            item.put("discountType", 1);
+            item.put("enterpriseId", 0);
+            item.put("associationGoodsIdStr", "");
+            coupons.add(item);
+        }
+        List<Map<String, Object>> groups = new ArrayList<>();
+        if (!coupons.isEmpty()) groups.add(Map.of("couponList", coupons, "createTime", "2026-01-01 00:00:00", "discountType", 1, "enterpriseId", 0));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("page", r.i("pageNum", 1));
+        d.put("size", 10);
+        d.put("totalNum", groups.size());
+        d.put("totalPage", 1);
+        d.put("isFirst", true);
+        d.put("isLast", true);
+        d.put("items", groups);
+        return Server.ok(d);
+    }
+
+    /** An invite code is another user's (AccountRoutes.inviteCode); the user who entered it keeps it. */
+    private static Object setUserCode(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String code = r.p("code");
+        if (u.get("inviteCode") != null) return Server.msg(20003, "已填写过邀请码");
+        for (Map<String, Object> o : Server.users.values()) {
+            if (o != u && AccountRoutes.inviteCode(o).equalsIgnoreCase(String.valueOf(code))) {
+                u.put("inviteCode", AccountRoutes.inviteCode(o));
+                return Server.msg(1, "填写成功");
+            }
+        }
+        return Server.msg(20004, "邀请码不存在");
+    }
+
+    /** A withdrawal (money, at least 1, at most what is left) kept under review for the user's record. */
+    private static Object createTransfer(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        double money;
+        try {
+            money = Double.parseDouble(String.valueOf(r.p("money")));
+        } catch (NumberFormatException e) {
+            return Server.msg(0, "金额错误");
+        }
+        double total = 0;
+        for (Map<String, Object> c : Server.list("commissions")) total += ((Number) c.get("reward")).doubleValue();
+        List<Map<String, Object>> mine = AccountRoutes.withdrawals.computeIfAbsent(String.valueOf(u.get("id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        for (Map<String, Object> w : mine) total -= ((Number) w.get("money")).doubleValue();
+        if (money < 1 || money > total) return Server.msg(20002, "可提现金额不足");
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("id", Server.ids.incrementAndGet());
+        w.put("userId", u.get("id"));
+        w.put("money", money);
+        w.put("status", 0);
+        w.put("createTime", r.p("createTime") == null ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) : r.p("createTime"));
+        w.put("updateTime", w.get("createTime"));
+        mine.add(0, w);
+        return Server.msg(1, "提现申请已提交");
+    }
+
+    /** The goods categories of data.json's categories, each with its children. */
+    @SuppressWarnings("unchecked")
+    private static Object goodsCategories(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : Server.list("categories")) {
+            List<Map<String, Object>> children = new ArrayList<>();
+            for (Map<String, Object> child : (List<Map<String, Object>>) c.getOrDefault("childList", new ArrayList<>())) {
+                children.add(Map.of("goodsCategoryId", child.get("id"), "goodsCategoryIdParentId", c.get("id"), "goodsCategoryName", child.get("name"), "childList", new ArrayList<>()));
+            }
+            out.add(Map.of("goodsCategoryId", c.get("id"), "goodsCategoryIdParentId", 0, "goodsCategoryName", c.get("name"), "childList", children));
+        }
+        return Server.ok(out);
     }
 }
