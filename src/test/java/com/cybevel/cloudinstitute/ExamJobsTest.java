@@ -23,15 +23,26 @@ import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningAnalysisActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningSheetActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.LearningNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.SmartLearningAnalysisActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.SmartLearningSheetActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningSettingNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.QuestionRightDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsAnalysisActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsSheetActivity;
+import com.cybevel.cloudinstitute.ui.fragment.DoExameChildFragment;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerSheetFragment;
@@ -138,94 +149,117 @@ public class ExamJobsTest extends ServerTestBase {
         assertTrue(nextStarted(Robolectric.buildActivity(EverydayLearningGoActivity.class, again).setup().get()).getBooleanExtra("done", false));
     }
 
-    /** J14: a past-year paper's overview counts its questions; starting it opens the paper screen on the cached questions. */
+    /** J14: the past-paper tile lists the papers; a paper's overview starts it, it is answered by tapping and submitted from the card, and its result and analysis read what the server kept. */
     @Test
     public void pastYearPaper() {
-        ServerUser.login("13800001103");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OverYearsReadingQuestionsActivity.class)
-                .putExtra("testpaperId", "101").putExtra("moduleType", "4");
-        OverYearsReadingQuestionsActivity overview = Robolectric.buildActivity(OverYearsReadingQuestionsActivity.class, intent).setup().get();
+        MainActivity main = questionBankTab("13800001103");
+        tap(main, "历年真题");
+        QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
+        MainLooperWait.until(() -> shown(papers.getWindow().getDecorView(), "2024年初级会计实务真题") != null);
+        tap(papers, "2024年初级会计实务真题");
+        OverYearsReadingQuestionsActivity overview = next(papers, OverYearsReadingQuestionsActivity.class);
         MainLooperWait.until(() -> overview.isDataLoaded);
         assertEquals("本套试卷共 3 道题,分 0 个题型。", overview.getBinding().tvQuestionCount.getText().toString());
-
         pastEarlierClicks();
-        overview.onStartClick(null);
-        Intent paper = nextStarted(overview);
-        assertEquals(OverYearsActivity.class.getName(), paper.getComponent().getClassName());
-        assertEquals("101", paper.getStringExtra("testpaperId"));
-        assertEquals("2024年初级会计实务真题", paper.getStringExtra("test_paper_name"));
-        OverYearsActivity exam = Robolectric.buildActivity(OverYearsActivity.class, paper).setup().get();
+        tap(overview, "开始做题");
+        OverYearsActivity exam = next(overview, OverYearsActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
-        assertEquals(10101, exam.pageBeans.get(0).getId());
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
+        DoExameChildFragment multiple = QuestionRulesTest.page(exam, 1);
+        QuestionRulesTest.tap(multiple, 0);
+        QuestionRulesTest.tap(multiple, 2);
+
+        exam.findViewById(R.id.tv_answer_card).performClick();
+        OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        OverYearsResultActivity result = next(card, OverYearsResultActivity.class);
+        MainLooperWait.until(() -> result.headerBinding.tvCompletion.getText().length() > 0);
+        assertEquals("答对1/3题，还有1题未作答", result.headerBinding.tvCompletion.getText().toString());
+        result.findViewById(R.id.tv_all).performClick();
+        OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
+        MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
+        assertEquals("AC", analysis.pageBeans.get(1).getMyanswer());
     }
 
-    /** J12: an exam point opened as the exam-point list opens it loads its questions; the answers are marked by the server and its result screen reads them back. */
+    /**
+     * J12: the exam-point tile opens the exam-point practice on the server's book; an exam point, opened as its list
+     * opens it, is answered by tapping (its true/false question with its two options), submitted from the card, and
+     * its result and analysis read what the server kept.
+     */
     @Test
     public void examPointLearning() {
-        ServerUser.login("13800001104");
+        MainActivity main = questionBankTab("13800001104");
+        tap(main, "考点练习");
+        assertNotNull(next(main, LearningNewActivity.class));
+
         Intent opened = new Intent(RuntimeEnvironment.getApplication(), ExamPointLearningActivity.class)
                 .putExtra("subType", 0).putExtra("moduleType", "3").putExtra("id", "1201");
-        ExamPointLearningActivity learning = Robolectric.buildActivity(ExamPointLearningActivity.class, opened).setup().get();
-        MainLooperWait.until(() -> learning.pageBeans.size() == 2);
-        DoExameBean question = learning.pageBeans.get(1);
-        question.getOpts().get(0).checked = true;
-        learning.answeredMap.put(1, question);
-        learning.submitPaper(true);
-        Intent result = nextStarted(learning);
-        assertEquals(ExamPointLearningResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals("1201", result.getStringExtra("testitemsId"));
+        ExamPointLearningActivity learning = Robolectric.buildActivity(ExamPointLearningActivity.class, opened).setup().visible().get();
+        MainLooperWait.until(() -> learning.pageBeans.size() == 3);
+        answer(learning, 0, 0, "正确答案：A   您的答案：A");
+        answer(learning, 1, 0, "正确答案：B   您的答案：A");
+        answer(learning, 2, 0, "正确答案：A   您的答案：A");
 
-        ExamPointLearningResultActivity shown = Robolectric.buildActivity(ExamPointLearningResultActivity.class, result).setup().get();
-        MainLooperWait.until(() -> shown.resultBean != null);
-        assertEquals("会计要素", shown.resultBean.getTestitems_name());
-        assertEquals("the wrong option was chosen", 0, shown.resultBean.getResult().getRight_count());
-        assertEquals(1, shown.resultBean.getResult().getError_count());
+        learning.findViewById(R.id.tv_answer_card).performClick();
+        ExamPointLearningSheetActivity card = next(learning, ExamPointLearningSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        ExamPointLearningResultActivity result = next(card, ExamPointLearningResultActivity.class);
+        MainLooperWait.until(() -> result.resultBean != null);
+        assertEquals("答对2/3题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
+        result.findViewById(R.id.tv_all).performClick();
+        ExamPointLearningAnalysisActivity analysis = next(result, ExamPointLearningAnalysisActivity.class);
+        MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
+        assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
     }
 
-    /** J16: a free question package shows its detail and starts its paper, the one the server names, once the paper is loaded. */
+    /** J16: a package on the question-bank tab's package tab shows its detail and starts its paper; answered by tapping and submitted from the card, its result and analysis read what the server kept. */
     @Test
     public void questionPackage() {
-        ServerUser.login("13800001105");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionPackageDetailActivity.class)
-                .putExtra("testpaper_id", 0).putExtra("id", 1601);
-        QuestionPackageDetailActivity detail = Robolectric.buildActivity(QuestionPackageDetailActivity.class, intent).setup().get();
+        MainActivity main = questionBankTab("13800001105");
+        tap(main, "初级会计实务冲刺题包");
+        QuestionPackageDetailActivity detail = next(main, QuestionPackageDetailActivity.class);
         MainLooperWait.until(() -> detail.doExameList != null);
-        assertEquals("初级会计实务冲刺题包", detail.getBinding().tvName.getText().toString());
         assertEquals("3", detail.getBinding().tvQuestionCount.getText().toString());
-        assertEquals(View.VISIBLE, detail.getBinding().layoutStart.getVisibility());
-
         pastEarlierClicks();
         detail.getBinding().btnStart.performClick();
-        Intent paper = nextStarted(detail);
-        assertEquals(OverYearsQuestionPackageActivity.class.getName(), paper.getComponent().getClassName());
-        assertEquals("101", paper.getStringExtra("testpaperId"));
-        assertEquals("13", paper.getStringExtra("moduleType"));
+        OverYearsQuestionPackageActivity exam = next(detail, OverYearsQuestionPackageActivity.class);
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 1);
+
+        exam.findViewById(R.id.tv_answer_card).performClick();
+        OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        OverYearsQuestionPackageResultActivity result = next(card, OverYearsQuestionPackageResultActivity.class);
+        MainLooperWait.until(() -> result.headerBinding.tvCompletion.getText().length() > 0);
+        assertEquals("答对0/3题，还有2题未作答", result.headerBinding.tvCompletion.getText().toString());
+        result.findViewById(R.id.tv_all).performClick();
+        OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
+        MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
+        assertEquals("B", analysis.pageBeans.get(0).getMyanswer());
     }
 
-    /** J17: the smart-practice setting offers the category's set, free the first time; the practice opened on it is marked by the server. */
+    /** J17: the smart-practice tile offers the category's set, free the first time; answered by tapping and submitted from the card, it is marked by the server, and the analysis shows the answers given. */
     @Test
     public void smartPractice() {
-        ServerUser.login("13800001106");
-        SmartLearningSettingNewActivity setting = open(SmartLearningSettingNewActivity.class);
+        MainActivity main = questionBankTab("13800001106");
+        tap(main, "智能练习");
+        SmartLearningSettingNewActivity setting = next(main, SmartLearningSettingNewActivity.class);
         MainLooperWait.until(() -> setting.questionIds != null);
         assertEquals(2, setting.questionIds.size());
         setting.findViewById(R.id.rl_gold_buy).performClick();
-        Intent practiceIntent = nextStarted(setting);
-        assertEquals(SmartLearningActivity.class.getName(), practiceIntent.getComponent().getClassName());
-
-        SmartLearningActivity practice = Robolectric.buildActivity(SmartLearningActivity.class, practiceIntent).setup().get();
+        SmartLearningActivity practice = next(setting, SmartLearningActivity.class);
         MainLooperWait.until(() -> practice.pageBeans.size() == 2);
-        for (int i = 0; i < 2; i++) {
-            DoExameBean question = practice.pageBeans.get(i);
-            question.getOpts().get(0).checked = true;
-            practice.answeredMap.put(i, question);
-        }
-        practice.submitPaper(true);
-        Intent result = nextStarted(practice);
-        assertEquals(SmartLearningResultActivity.class.getName(), result.getComponent().getClassName());
-        SmartLearningPostBean marked = (SmartLearningPostBean) result.getSerializableExtra("intent_key_smart_learning_result");
-        assertEquals(1, marked.getResult().getRight_count());
-        assertEquals(1, marked.getResult().getError_count());
+        answer(practice, 0, 0, "正确答案：A   您的答案：A");
+        answer(practice, 1, 0, "正确答案：B   您的答案：A");
+
+        practice.findViewById(R.id.tv_answer_card).performClick();
+        SmartLearningSheetActivity card = next(practice, SmartLearningSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        SmartLearningResultActivity result = next(card, SmartLearningResultActivity.class);
+        assertEquals("答对1/2题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
+        result.findViewById(R.id.tv_all).performClick();
+        SmartLearningAnalysisActivity analysis = next(result, SmartLearningAnalysisActivity.class);
+        assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
     }
 
     /** A registered user, logged in, on the main screen's question-bank tab once its tiles have come. */
@@ -246,7 +280,7 @@ public class ExamJobsTest extends ServerTestBase {
     }
 
     private static View shown(View view, String text) {
-        if (view instanceof RecyclerView) Screens.row((RecyclerView) view, 0);
+        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager() != null) Screens.row((RecyclerView) view, 0);
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
