@@ -44,6 +44,13 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiKBNew.UPDATE_ALERT_SETTING_URL", "/updateAlertSetting", (Server.Route) StudyRoutes::updateAlert});
         named.add(new Object[]{null, "/ks/supervise/findSupervisePlanDetailById", (Server.Route) StudyRoutes::planDetail});
         named.add(new Object[]{null, "/ks/supervise/updateSuperviseStatus", (Server.Route) StudyRoutes::supervise});
+        named.add(new Object[]{null, "/ks/supervise/getSupervisePlanDay", (Server.Route) StudyRoutes::planHistory});
+        named.add(new Object[]{null, "/ks/supervise/getStudentListByTeacherUserId", (Server.Route) StudyRoutes::students});
+        named.add(new Object[]{null, "/ks/api/urge/learning/plan/showUrgeLearningButton", (Server.Route) r -> Server.ok(Map.of("timeOutCount", 0))});
+        named.add(new Object[]{null, "/ks/api/urge/learning/plan/findUrgeList", (Server.Route) StudyRoutes::urges});
+        // J24 photo search: the categories to search in and the how-to video
+        named.add(new Object[]{null, "/ks/phonoSearch/findCategoryList", (Server.Route) r -> Server.ok(list("categories"))});
+        named.add(new Object[]{null, "/ks/phonoSearch/searchVideo", (Server.Route) r -> Server.ok("http://" + r.headers.getFirst("Host") + "/video/photo_search.mp4")});
         named.add(new Object[]{"ApiUrls.CATEGORY_LIST", "/categoryList", (Server.Route) StudyRoutes::errorBook});
         named.add(new Object[]{"ApiUrls.ERROR_QUESTION_LIST", "/errorQuestionList", (Server.Route) StudyRoutes::errorQuestions});
         named.add(new Object[]{"ApiUrls.DELETE_ERROR_QUESTION", "/deleteErrorQuestion", (Server.Route) StudyRoutes::deleteError});
@@ -308,6 +315,57 @@ final class StudyRoutes {
         d.put("todayFinish", "0");
         d.put("todayTime", today.toString());
         d.put("studentUserId", String.valueOf(plan.get("toUserId")));
+        return Server.ok(d);
+    }
+
+    /** The supervise plans by year, each with its month's tasks and the days marked supervised. */
+    private static Object planHistory(Server.Req r) {
+        List<Map<String, Object>> months = new ArrayList<>();
+        for (Map<String, Object> p : list("studySupervisePlans")) {
+            Set<String> done = supervisedDays.computeIfAbsent(String.valueOf(p.get("id")), k -> ConcurrentHashMap.newKeySet());
+            months.add(Map.of("id", p.get("id"), "monthPlanName", p.get("superviseName"),
+                    "monthTask", String.valueOf(((Number) p.get("dayTasks")).intValue() * LocalDate.now().lengthOfMonth()), "monthFinish", String.valueOf(done.size())));
+        }
+        return Server.ok(List.of(Map.of("year", String.valueOf(LocalDate.now().getYear()), "monthList", months)));
+    }
+
+    /** The teacher's students: flag 0 those not supervised today, 1 those supervised today. */
+    private static Object students(Server.Req r) {
+        boolean supervised = "1".equals(r.p("flag"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : list("studySupervisePlans")) {
+            boolean today = supervisedDays.computeIfAbsent(String.valueOf(p.get("id")), k -> ConcurrentHashMap.newKeySet()).contains(LocalDate.now().toString());
+            if (today != supervised) continue;
+            Map<String, Object> s = new LinkedHashMap<>();
+            s.put("id", p.get("id"));
+            s.put("studentUserId", Integer.parseInt(String.valueOf(p.get("toUserId"))));
+            s.put("superviseName", p.get("studentName"));
+            s.put("avatar", "");
+            s.put("superviseStatus", today ? 1 : 0);
+            s.put("todayTask", p.get("dayTasks"));
+            s.put("planTaskCount", p.get("dayTasks"));
+            s.put("todayFinish", 0);
+            s.put("resultCount", 0);
+            out.add(s);
+        }
+        return Server.ok(out);
+    }
+
+    /** The students to urge on day dayWhen (0 today): those of a plan not yet supervised that day. */
+    private static Object urges(Server.Req r) {
+        String day = LocalDate.now().plusDays(r.i("dayWhen", 0)).toString();
+        List<Map<String, Object>> students = new ArrayList<>();
+        int total = 0;
+        for (Map<String, Object> p : list("studySupervisePlans")) {
+            total++;
+            if (supervisedDays.computeIfAbsent(String.valueOf(p.get("id")), k -> ConcurrentHashMap.newKeySet()).contains(day)) continue;
+            students.add(Map.of("userId", Integer.parseInt(String.valueOf(p.get("toUserId"))), "nickName", p.get("studentName"), "avatar", "",
+                    "description", p.get("superviseName"), "time", "20:00", "dateTime", day));
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("groupList", students.isEmpty() ? List.of() : List.of(Map.of("time", "20:00", "dateTime", day, "count", students.size(), "detail", students)));
+        d.put("totalCount", total);
+        d.put("progress", total == 0 ? 0 : (total - students.size()) / (float) total);
         return Server.ok(d);
     }
 
