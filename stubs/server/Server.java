@@ -84,7 +84,7 @@ public final class Server {
     static final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     static final Map<String, String> passwords = new ConcurrentHashMap<>();
     static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    private static final Map<String, Map<String, Object>> answers = new ConcurrentHashMap<>();
+    static final Map<String, Map<String, Object>> answers = new ConcurrentHashMap<>();
     private static final Map<String, List<Map<String, Object>>> addresses = new ConcurrentHashMap<>();
     static final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private static final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>();

@@ -48,6 +48,8 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/ks/supervise/getStudentListByTeacherUserId", (Server.Route) StudyRoutes::students});
         named.add(new Object[]{null, "/ks/api/urge/learning/plan/showUrgeLearningButton", (Server.Route) r -> Server.ok(Map.of("timeOutCount", 0))});
         named.add(new Object[]{null, "/ks/api/urge/learning/plan/findUrgeList", (Server.Route) StudyRoutes::urges});
+        // J23 the study ranking
+        named.add(new Object[]{"ApiUrls.learningRankingPath", "/learningRankingPath", (Server.Route) StudyRoutes::learningRanking});
         // J24 photo search: the categories to search in and the how-to video
         named.add(new Object[]{null, "/ks/phonoSearch/findCategoryList", (Server.Route) r -> Server.ok(list("categories"))});
         named.add(new Object[]{null, "/ks/phonoSearch/searchVideo", (Server.Route) r -> Server.ok("http://" + r.headers.getFirst("Host") + "/video/photo_search.mp4")});
@@ -316,6 +318,39 @@ final class StudyRoutes {
         d.put("todayTime", today.toString());
         d.put("studentUserId", String.valueOf(plan.get("toUserId")));
         return Server.ok(d);
+    }
+
+    /** This week's study ranking: the users by the questions they answered in the papers they submitted here, the user's own row beside it. */
+    @SuppressWarnings("unchecked")
+    private static Object learningRanking(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Integer> answered = new LinkedHashMap<>();
+        for (Map<String, Object> o : Server.users.values()) answered.put(String.valueOf(o.get("id")), 0);
+        Server.answers.forEach((key, done) -> answered.merge(key.substring(0, key.indexOf(':')), ((List<?>) done.get("answerList")).size(), Integer::sum));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> o : Server.users.values()) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("uid", o.get("id"));
+            row.put("nickname", o.get("nick_name"));
+            row.put("image", o.get("avatar"));
+            row.put("testing", answered.get(String.valueOf(o.get("id"))));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> (Integer) b.get("testing") - (Integer) a.get("testing"));
+        Map<String, Object> mine = null;
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).put("ranking", i + 1);
+            if (rows.get(i).get("uid").equals(u.get("id"))) mine = rows.get(i);
+        }
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        Map<String, Object> a = msg(1, "ok");
+        a.put("learningList", rows);
+        a.put("myLearning", mine);
+        a.put("startTime", monday + " 00:00:00");
+        a.put("endTime", monday.plusDays(7) + " 00:00:00");
+        a.put("rule", List.of("按本周答题数排名"));
+        return a;
     }
 
     /** The supervise plans by year, each with its month's tasks and the days marked supervised. */
