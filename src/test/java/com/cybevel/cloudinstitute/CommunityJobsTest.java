@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
@@ -24,12 +26,14 @@ import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
 import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
+import com.cybevel.cloudinstitute.ui.activity.doexam.publish.DoExamPublishActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearningGroupDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.notification.InteractiveInformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareTabDetailListActivity;
+import com.cybevel.cloudinstitute.ui.fragment.discover.SmallWorksFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
 
@@ -45,6 +49,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** The community jobs (J06 inbox, J25 publishing, J26 Q&A, J30 study groups, J31 feed, J32 question square, J33 circles) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -253,4 +258,28 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "45".equals(fans.getText().toString()));
         assertEquals("45", fans.getText().toString());
     }
+
+    /** J25: the question publisher, from the discover tab's small works, refuses a question without a title. */
+    @Test
+    public void publishingAsksForATitle() {
+        ServerUser.login("13800001308");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.rb_main_discover).performClick();
+        MainLooperWait.until(() -> main.findViewById(R.id.contentPager) != null);
+        ((ViewPager) main.findViewById(R.id.contentPager)).setCurrentItem(1);
+        AtomicReference<View> works = new AtomicReference<>();
+        MainLooperWait.until(() -> {
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment page : tab.isAdded() ? tab.getChildFragmentManager().getFragments() : List.<Fragment>of()) {
+                    if (page instanceof SmallWorksFragment && page.getView() != null) works.set(page.getView());
+                }
+            }
+            return works.get() != null;
+        });
+        works.get().findViewById(R.id.ivPublish).performClick();
+        DoExamPublishActivity publish = StudyJobsTest.next(main, DoExamPublishActivity.class);
+        publish.getBinding().btnPublish.performClick();
+        assertEquals("请输入标题", Screens.latestToast());
+    }
 }
+
