@@ -50,6 +50,10 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/ks/api/urge/learning/plan/findUrgeList", (Server.Route) StudyRoutes::urges});
         // J23 the study ranking
         named.add(new Object[]{"ApiUrls.learningRankingPath", "/learningRankingPath", (Server.Route) StudyRoutes::learningRanking});
+        // J23 the learning report, from the papers the user submitted here
+        named.add(new Object[]{"ApiKBNew.LEARN_REPORT_RECENT_DATA", "/learnReportRecentData", (Server.Route) StudyRoutes::reportRecent});
+        named.add(new Object[]{"ApiKBNew.GRAND_TOTAL_DATA", "/grandTotalData", (Server.Route) StudyRoutes::reportTotal});
+        named.add(new Object[]{"ApiKBNew.LEARN_REPORT_SHARE_DATA", "/learnReportShareData", (Server.Route) StudyRoutes::reportShare});
         // J25 publishing a question: its labels, the topics to join, the upload token (for the stand-in, no real key)
         named.add(new Object[]{null, "/ks/api/content/lable/list", (Server.Route) r -> Server.ok(List.of(
                 Map.of("id", 1, "lableName", "会计", "parentId", 0), Map.of("id", 2, "lableName", "经济法", "parentId", 0), Map.of("id", 3, "lableName", "英语", "parentId", 0)))});
@@ -360,6 +364,78 @@ final class StudyRoutes {
         a.put("endTime", monday.plusDays(7) + " 00:00:00");
         a.put("rule", List.of("按本周答题数排名"));
         return a;
+    }
+
+    /** The user's submitted papers kept by the server: [papers, questions answered, answered right, minutes used]. */
+    @SuppressWarnings("unchecked")
+    private static int[] done(Map<String, Object> u) {
+        int[] d = new int[4];
+        Server.answers.forEach((key, paper) -> {
+            if (!key.startsWith(u.get("id") + ":")) return;
+            d[0]++;
+            d[1] += ((List<?>) paper.get("answerList")).size();
+            d[2] += ((Number) paper.get("rightCount")).intValue();
+            d[3] += ((Number) paper.get("useTime")).intValue() / 60;
+        });
+        return d;
+    }
+
+    private static Object reportRecent(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        int[] d = done(u);
+        List<Map<String, Object>> seven = new ArrayList<>();
+        for (int i = 6; i >= 0; i--) {
+            seven.add(Map.of("days", LocalDate.now().minusDays(i).toString().substring(5), "test", i == 0 ? d[1] : 0, "times", i == 0 ? d[3] : 0));
+        }
+        int errors = 0;
+        for (Map<String, Object> c : list("studyErrorBook")) {
+            for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) errors += errorsOf(u, ch).size();
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("today", Map.of("action", d[1], "time", d[3]));
+        data.put("week", Map.of("time", d[3], "contrast", 0, "hasLastWeekDuration", 0));
+        data.put("time", LocalDate.now().toString());
+        data.put("errorsMap", Map.of("errorTitle", errors, "testItem", list("studyTestItems").size()));
+        data.put("chickenSoup", "每天进步一点点");
+        data.put("seven", seven);
+        return Server.ok(data);
+    }
+
+    private static Object reportTotal(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        int[] d = done(u);
+        int mastered = 0;
+        for (Map<String, Object> t : list("studyTestItems")) if (Integer.valueOf(1).equals(t.get("graspStatus"))) mastered++;
+        String accuracy = d[1] == 0 ? "0" : String.valueOf(d[2] * 100 / d[1]);
+        Map<String, Object> papers = Map.of("doneTestpaper", d[0], "sumTestpaper", list("papers").size(), "accuracy", accuracy);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("status", 1);
+        data.put("epistemeMastered", mastered);
+        data.put("epistemeTotal", list("studyTestItems").size());
+        data.put("accuracy", d[1] == 0 ? 0 : d[2] / (double) d[1]);
+        data.put("exerciseAccumulated", d[1]);
+        data.put("pastExamPaper", papers);
+        data.put("simulationExamPaper", papers);
+        data.put("predictExamPaper", papers);
+        data.put("predictScore", d[1] == 0 ? 0 : d[2] * 100 / d[1]);
+        data.put("totalScore", 100);
+        return Server.ok(data);
+    }
+
+    private static Object reportShare(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        int[] d = done(u);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("percent", d[1] == 0 ? 0 : d[2] * 100 / d[1]);
+        data.put("totalDays", ((Number) u.get("loginCount")).intValue());
+        data.put("todayStudyMiniutes", d[3]);
+        data.put("motto", "每天进步一点点");
+        data.put("img", "");
+        data.put("nowTime", LocalDate.now().toString());
+        return Server.ok(data);
     }
 
     /** The supervise plans by year, each with its month's tasks and the days marked supervised. */
