@@ -50,6 +50,8 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/ks/api/urge/learning/plan/findUrgeList", (Server.Route) StudyRoutes::urges});
         // J23 the study ranking
         named.add(new Object[]{"ApiUrls.learningRankingPath", "/learningRankingPath", (Server.Route) StudyRoutes::learningRanking});
+        // J23 my ability: the user's home page as the ability screen reads it (vtype 1)
+        named.add(new Object[]{null, "/api/friends/circle/personal_homepage", (Server.Route) StudyRoutes::personalHomepage});
         // J23 the learning report, from the papers the user submitted here
         named.add(new Object[]{"ApiKBNew.LEARN_REPORT_RECENT_DATA", "/learnReportRecentData", (Server.Route) StudyRoutes::reportRecent});
         named.add(new Object[]{"ApiKBNew.GRAND_TOTAL_DATA", "/grandTotalData", (Server.Route) StudyRoutes::reportTotal});
@@ -363,6 +365,19 @@ final class StudyRoutes {
         a.put("startTime", monday + " 00:00:00");
         a.put("endTime", monday.plusDays(7) + " 00:00:00");
         a.put("rule", List.of("按本周答题数排名"));
+        return a;
+    }
+
+    /** The home page of user followId (the user's own for -1): the user, no topics taken part in here. */
+    private static Object personalHomepage(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Object> shown = u;
+        for (Map<String, Object> o : Server.users.values()) if (String.valueOf(o.get("id")).equals(r.p("followId"))) shown = o;
+        Map<String, Object> a = msg(1, "ok");
+        a.put("user", Server.userJson(shown));
+        a.put("topic", List.of());
+        a.put("medal", List.of());
         return a;
     }
 
