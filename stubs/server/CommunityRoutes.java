@@ -75,6 +75,10 @@ final class CommunityRoutes {
         // my circles (those joined and those created), creating one
         named.add(new Object[]{null, "/ks/api/circle/user/page", (Server.Route) CommunityRoutes::myCircles});
         named.add(new Object[]{null, "/ks/api/circle/addCircle", (Server.Route) CommunityRoutes::addCircle});
+        // a circle's home and its group chat: who is in the IM group and in which role
+        named.add(new Object[]{null, "/ks/api/circle/circleDetail", (Server.Route) CommunityRoutes::circleDetail});
+        named.add(new Object[]{"ApiKBNew.JOIN_GROUP_USER_INFO", "/joinGroupUserInfo", (Server.Route) CommunityRoutes::joinGroupUserInfo});
+        named.add(new Object[]{"ApiKBNew.GET_IM_GROUP_INFO", "/txIm/im/findImGroupInfo", (Server.Route) CommunityRoutes::imGroupInfo});
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
         named.add(new Object[]{"ApiUrls.ASK_DETAIL", "/askDetail", (Server.Route) CommunityRoutes::askDetail});
         named.add(new Object[]{"ApiKBNew.REPLY_ANSWER", "/replyAnswer", (Server.Route) CommunityRoutes::replyAnswer});
@@ -234,6 +238,82 @@ final class CommunityRoutes {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("ranks", Map.of("items", items));
         d.put("self", self);
+        return Server.ok(d);
+    }
+
+    /** A circle's home: data.json's circle with its member count and the asking user's membership. */
+    private static Object circleDetail(Server.Req r) {
+        Map<String, Object> c = Server.byId("communityCircles", r.p("id"));
+        if (c == null) return Server.msg(20002, "圈子不存在");
+        String uid = uid(r);
+        Set<String> members = circleMembers.getOrDefault(String.valueOf(c.get("id")), Set.of());
+        Map<String, Object> m = new LinkedHashMap<>(c);
+        m.put("userCount", ((Number) c.get("userCount")).intValue() + members.size());
+        m.put("rlFlag", uid != null && members.contains(uid) ? "1" : "0");
+        m.put("groupUserId", c.get("userId"));
+        m.put("last5UserAvatars", new ArrayList<>());
+        m.put("latestNews", "");
+        m.put("address", "");
+        m.put("labelIds", "");
+        m.put("auditStatus", 1);
+        return Server.ok(m);
+    }
+
+    private static Map<String, Object> imGroup(String groupId) {
+        for (Map<String, Object> g : Server.list("communityImGroups")) {
+            if (String.valueOf(g.get("groupId")).equals(groupId)) return g;
+        }
+        return null;
+    }
+
+    /** The IM group's role of a user: the owner named by mobile in data.json, the members of its circle, else none. */
+    private static String role(Map<String, Object> group, Map<String, Object> u) {
+        if (u == null) return null;
+        if (String.valueOf(group.get("ownerMobile")).equals(u.get("mobile"))) return "Owner";
+        return circleMembers.getOrDefault(String.valueOf(group.get("circleId")), Set.of()).contains(String.valueOf(u.get("id"))) ? "Member" : null;
+    }
+
+    /** Whether the user is in the IM group (existsGroup) before the chat opens; an open group (type 0). */
+    private static Object joinGroupUserInfo(Server.Req r) {
+        Map<String, Object> g = imGroup(r.p("groupId"));
+        Map<String, Object> u = Server.user(r);
+        if (g == null || u == null) return Server.msg(0, "群聊不存在");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("groupId", g.get("groupId"));
+        d.put("groupName", g.get("groupTitle"));
+        d.put("groupType", 0);
+        d.put("existsGroup", role(g, u) == null ? 0 : 1);
+        d.put("isVip", Server.vipUsers.contains(String.valueOf(u.get("id"))) ? 1 : 0);
+        d.put("userId", u.get("id"));
+        d.put("nickName", u.get("nick_name"));
+        return Server.ok(d);
+    }
+
+    /** The IM group with its members, each with the role the chat reads (Owner, Member). */
+    private static Object imGroupInfo(Server.Req r) {
+        Map<String, Object> g = imGroup(r.p("groupId"));
+        if (g == null) return Server.msg(20002, "群聊不存在");
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (Map<String, Object> u : Server.users.values()) {
+            String role = role(g, u);
+            if (role == null) continue;
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("userId", u.get("id"));
+            info.put("nickName", u.get("nick_name"));
+            info.put("avatar", u.get("avatar"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("Member_Account", String.valueOf(u.get("id")));
+            m.put("Role", role);
+            m.put("NameCard", "");
+            m.put("UserInfo", info);
+            members.add(m);
+        }
+        Map<String, Object> d = new LinkedHashMap<>(g);
+        d.remove("ownerMobile");
+        d.put("groupType", 0);
+        d.put("groupNum", members.size());
+        d.put("joined", role(g, Server.user(r)) == null ? 0 : 1);
+        d.put("groupUserList", members);
         return Server.ok(d);
     }
 

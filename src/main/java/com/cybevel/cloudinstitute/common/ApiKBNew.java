@@ -101,7 +101,7 @@ public class ApiKBNew {
     public static final String GET_COURSE_GROUP = BASE_URL + "/getCourseGroup";
     public static final String GET_EARNINGS = BASE_URL + "/getEarnings";
     public static final String GET_GROUP_INFO = BASE_URL + "/getGroupInfo";
-    public static final String GET_IM_GROUP_INFO = BASE_URL + "/getImGroupInfo";
+    public static final String GET_IM_GROUP_INFO = BASE_URL + "/txIm/im/findImGroupInfo";
     public static final String GET_KEFU_INFO = BASE_URL + "/getKefuInfo";
     public static final String GET_OSS_ACCESS_KEY = BASE_URL + "/getOssAccessKey";
     public static final String GET_SHARE_LOG = BASE_URL + "/getShareLog";

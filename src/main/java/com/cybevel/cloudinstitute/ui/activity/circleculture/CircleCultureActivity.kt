@@ -95,8 +95,8 @@ class CircleCultureActivity : DataBindingBaseActivity<ActivityCircleCultureBindi
         // getStringExtra returns null when the extra is absent, and null.toString() gives the text
         // "null", not "0". start() never sets click_place or join_method, so those launches report
         // "null".
-        clickPlace = intent.getStringExtra("click_place").toString()
-        joinMethod = intent.getStringExtra("join_method").toString()
+        clickPlace = (intent.getStringExtra("click_place") as String?).toString()
+        joinMethod = (intent.getStringExtra("join_method") as String?).toString()
         initDurationUtil()
         initIntent()
         initView()
