@@ -79,6 +79,8 @@ final class CommunityRoutes {
         named.add(new Object[]{null, "/ks/api/circle/circleDetail", (Server.Route) CommunityRoutes::circleDetail});
         named.add(new Object[]{"ApiKBNew.JOIN_GROUP_USER_INFO", "/joinGroupUserInfo", (Server.Route) CommunityRoutes::joinGroupUserInfo});
         named.add(new Object[]{"ApiKBNew.GET_IM_GROUP_INFO", "/txIm/im/findImGroupInfo", (Server.Route) CommunityRoutes::imGroupInfo});
+        // the upload token of the publish screens: a token for this stand-in, no outside storage
+        named.add(new Object[]{null, "/upload/oss/createSecurityToken", (Server.Route) CommunityRoutes::uploadToken});
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
         named.add(new Object[]{"ApiUrls.ASK_DETAIL", "/askDetail", (Server.Route) CommunityRoutes::askDetail});
         named.add(new Object[]{"ApiKBNew.REPLY_ANSWER", "/replyAnswer", (Server.Route) CommunityRoutes::replyAnswer});
@@ -239,6 +241,17 @@ final class CommunityRoutes {
         d.put("ranks", Map.of("items", items));
         d.put("self", self);
         return Server.ok(d);
+    }
+
+    /** A short-lived upload token in the shape OssData reads (no code wrapper). */
+    private static Object uploadToken(Server.Req r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("accessKeyId", "standin-" + Server.ids.incrementAndGet());
+        m.put("accessKeySecret", "standin");
+        m.put("securityToken", "standin");
+        m.put("expiration", "2099-01-01T00:00:00Z");
+        m.put("requestId", String.valueOf(Server.ids.get()));
+        return m;
     }
 
     /** A circle's home: data.json's circle with its member count and the asking user's membership. */

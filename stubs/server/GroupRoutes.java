@@ -21,17 +21,24 @@ final class GroupRoutes {
     /** "userId:noticeId" of the notices each user marked read. */
     private static final Set<String> readNotices = ConcurrentHashMap.newKeySet();
 
+    /** The notices owners published while the server runs, newest first. */
+    private static final List<Map<String, Object>> published = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private GroupRoutes() {
     }
 
     static void add(List<Object[]> named) {
         readNotices.clear();
+        published.clear();
         handedIn.clear();
         collected.clear();
         // J28 group notices: the list by group and activate state, mark read (one or, with id 0, all), execute toggle
         named.add(new Object[]{"ApiKBNew.GROUP_NOTICE_LIST", "/groupNoticeList", (Server.Route) GroupRoutes::noticeList});
         named.add(new Object[]{null, "/txIm/groupNotice/markAsRead", (Server.Route) GroupRoutes::markRead});
         named.add(new Object[]{null, "/txIm/groupNotice/editGroupNotice", (Server.Route) GroupRoutes::editNotice});
+        // J28 publishing: a notice (title and text) to the groups named, the chat's banner of unread notices
+        named.add(new Object[]{null, "/txIm/groupNotice/add", (Server.Route) GroupRoutes::addNotice});
+        named.add(new Object[]{null, "/txIm/groupNotice/unreadList", (Server.Route) GroupRoutes::unreadNotices});
         // J29 group homework: the group's list (type 1: those the user has not handed in), one homework, its hand-ins
         named.add(new Object[]{null, "/txIm/im/homeworkList", (Server.Route) GroupRoutes::homeworkList});
         named.add(new Object[]{null, "/txIm/im/homeworkDetail", (Server.Route) GroupRoutes::homeworkDetail});
@@ -52,12 +59,18 @@ final class GroupRoutes {
 
     // ---- J28 group notices ----
 
+    private static List<Map<String, Object>> notices() {
+        List<Map<String, Object>> all = new ArrayList<>(published);
+        all.addAll(Server.list("groupNotices"));
+        return all;
+    }
+
     private static Object noticeList(Server.Req r) {
         String uid = r.p("userId");
         String group = r.p("groupId");
         String activate = r.p("activate");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> n : Server.list("groupNotices")) {
+        for (Map<String, Object> n : notices()) {
             if (!String.valueOf(n.get("groupId")).equals(group)) continue;
             if (activate != null && !String.valueOf(n.get("activate")).equals(activate)) continue;
             Map<String, Object> m = new LinkedHashMap<>(n);
@@ -73,7 +86,7 @@ final class GroupRoutes {
         String id = r.p("groupNoticeId");
         if (uid == null || id == null) return Server.msg(0, "缺少参数");
         int marked = 0;
-        for (Map<String, Object> n : Server.list("groupNotices")) {
+        for (Map<String, Object> n : notices()) {
             if (!String.valueOf(n.get("groupId")).equals(r.p("groupId"))) continue;
             if (!"0".equals(id) && !String.valueOf(n.get("id")).equals(id)) continue;
             if (readNotices.add(uid + ":" + n.get("id"))) n.put("readNum", ((Number) n.get("readNum")).intValue() + 1);
@@ -82,8 +95,49 @@ final class GroupRoutes {
         return marked > 0 ? Server.msg(1, "ok") : Server.msg(0, "通知不存在");
     }
 
+    /** A new notice (id 0) from the user, in each group of groupIds; the answer names the notice. */
+    private static Object addNotice(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        if (r.p("title") == null || r.p("title").isBlank()) return Server.msg(0, "通知标题不能为空");
+        int id = Server.ids.incrementAndGet();
+        for (String group : String.valueOf(r.p("groupIds")).split(",")) {
+            Map<String, Object> n = new LinkedHashMap<>();
+            n.put("id", id);
+            n.put("groupId", group);
+            n.put("title", r.p("title"));
+            n.put("content", r.p("content") == null ? "" : r.p("content"));
+            n.put("name", u.get("nick_name"));
+            n.put("avatar", u.get("avatar"));
+            n.put("userId", String.valueOf(u.get("id")));
+            n.put("activate", r.i("activate", 1));
+            n.put("readNum", 0);
+            n.put("totalNum", 0);
+            n.put("filesPath", r.p("filesPath") == null ? "" : r.p("filesPath"));
+            n.put("imgs", r.p("imgs") == null ? "" : r.p("imgs"));
+            n.put("privateChat", r.i("privateChat", 0));
+            n.put("createTime", System.currentTimeMillis());
+            n.put("updateTime", System.currentTimeMillis());
+            published.add(0, n);
+        }
+        return Server.ok(Map.of("groupNoticeId", id, "id", id));
+    }
+
+    /** The group's active notices, each with the user's read mark, for the chat's banner. */
+    private static Object unreadNotices(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> n : notices()) {
+            if (!String.valueOf(n.get("groupId")).equals(r.p("groupId")) || !"1".equals(String.valueOf(n.get("activate")))) continue;
+            Map<String, Object> m = new LinkedHashMap<>(n);
+            m.put("markAsRead", readNotices.contains(r.p("userId") + ":" + n.get("id")) ? 1 : 0);
+            out.add(m);
+        }
+        return Server.ok(out);
+    }
+
     private static Object editNotice(Server.Req r) {
-        Map<String, Object> n = Server.byId("groupNotices", r.p("id"));
+        Map<String, Object> n = null;
+        for (Map<String, Object> m : notices()) if (String.valueOf(m.get("id")).equals(r.p("id"))) n = m;
         if (n == null) return Server.msg(0, "通知不存在");
         if (r.p("activate") != null) n.put("activate", Integer.parseInt(r.p("activate")));
         return Server.msg(1, "ok");

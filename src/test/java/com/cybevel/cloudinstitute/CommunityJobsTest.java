@@ -3,19 +3,21 @@ package com.cybevel.cloudinstitute;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.cybevel.cloudinstitute.HomeScreens.find;
+import static com.cybevel.cloudinstitute.HomeScreens.mainHomeTab;
+import static com.cybevel.cloudinstitute.HomeScreens.next;
+import static com.cybevel.cloudinstitute.HomeScreens.rowsOnScreen;
+import static com.cybevel.cloudinstitute.HomeScreens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
-import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
 import com.cybevel.cloudinstitute.ui.activity.PublishNoteDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
@@ -42,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The community jobs (J06 inbox, J25 publishing, J26 Q&A, J30 study groups, J31 feed, J32 question square, J33 circles) against the server stand-in. */
@@ -71,79 +72,42 @@ public class CommunityJobsTest extends ServerTestBase {
     @Test
     public void questionSquareSearch() {
         ServerUser.login("13800001301");
-        View home = mainHomeTab("交流广场");
-        find(home, R.id.llGuideRoot, "初级会计").performClick();
+        tap(find(mainHomeTab("交流广场"), R.id.llGuideRoot, "初级会计"));
         SquareTabDetailListActivity tab = next(SquareTabDetailListActivity.class);
-        tab.findViewById(R.id.searchButton).performClick();
+        tap(tab.findViewById(R.id.searchButton));
         SquareSearchActivity search = next(SquareSearchActivity.class);
         ((EditText) search.findViewById(R.id.etInput)).setText("存货");
-        search.findViewById(R.id.tvSearch).performClick();
+        tap(search.findViewById(R.id.tvSearch));
         RecyclerView list = search.getContentFragment().getBinding().recyclerView.getRecyclerView();
         MainLooperWait.until(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("初级会计的存货计价怎么记？", ((TextView) Screens.row(list, 0).findViewById(R.id.tvContent)).getText().toString());
+        assertEquals(1, rowsOnScreen(search, list));
+        assertEquals("初级会计的存货计价怎么记？", ((TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
     }
 
-    /** J33: from the home tab's square block, "more" opens the circles; a circle joined is counted and appears in my circles. */
+    /** J33: from the home tab's square block, "more" opens the circles, whose rows show on the screen; a circle joined is counted and appears in my circles. */
     @Test
     public void circles() {
         ServerUser.login("13800001302");
-        View home = mainHomeTab("交流广场");
-        find(home, R.id.tvMore, "交流广场").performClick();
+        tap(find(mainHomeTab("交流广场"), R.id.tvMore, "交流广场"));
         CircleCultureListActivity activity = next(CircleCultureListActivity.class);
         RecyclerView list = activity.getBinding().rvCircle.getRecyclerView();
-        MainLooperWait.until(() -> list.getAdapter().getItemCount() == 1);
-        View first = Screens.row(list, 0);
+        MainLooperWait.until(() -> rowsOnScreen(activity, list) == 1);
+        View first = list.getChildAt(0);
         assertEquals("初级会计圈", ((TextView) first.findViewById(R.id.tvCircleTitle)).getText().toString());
         assertEquals("加入", ((TextView) first.findViewById(R.id.tvJoin)).getText().toString());
 
-        first.findViewById(R.id.tvJoin).performClick();
+        tap(first.findViewById(R.id.tvJoin));
         MainLooperWait.until(() -> "加入成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("已加入", ((TextView) Screens.row(list, 0).findViewById(R.id.tvJoin)).getText().toString());
 
-        activity.getTitleBar().getRightTitleTextView().performClick();
+        tap(activity.getTitleBar().getRightTitleTextView());
         MyCircleCultureActivity mine = next(MyCircleCultureActivity.class);
         RecyclerView mineList = ((CusXRecyclerView) mine.findViewById(R.id.recyclerLayout)).getRecyclerView();
-        MainLooperWait.until(() -> mineList.getAdapter().getItemCount() == 1);
-        View row = Screens.row(mineList, 0);
+        MainLooperWait.until(() -> rowsOnScreen(mine, mineList) == 1);
+        View row = mineList.getChildAt(0);
         assertEquals("初级会计圈", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("已有13人参与讨论", ((TextView) row.findViewById(R.id.tvDescribe)).getText().toString());
-    }
-
-    /** MainActivity started as the launcher leaves it, its home tab laid out on a phone screen until a block titled so shows. */
-    private static View mainHomeTab(String block) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = main.getWindow().getDecorView();
-        MainLooperWait.until(() -> find(root, R.id.tvTitle, block) != null);
-        return root;
-    }
-
-    /** The shown view with this id in the row (a view group holding a text view with this text) of a laid-out screen. */
-    private static View find(View root, int id, String rowText) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        scrollToEnd(root);
-        List<View> found = new ArrayList<>();
-        root.findViewsWithText((ArrayList<View>) found, rowText, View.FIND_VIEWS_WITH_TEXT);
-        for (View text : found) {
-            View hit = ((View) text.getParent()).findViewById(id);
-            if (hit != null && text.isShown()) return hit;
-        }
-        return null;
-    }
-
-    private static void scrollToEnd(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
-            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) scrollToEnd(((ViewGroup) v).getChildAt(i));
-    }
-
-    /** The screen the last tap started, built from the intent the app sent. */
-    private static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** J30: a post written in a study group is sent, and the group's timeline shows it above the older post. */

@@ -20,7 +20,10 @@ import com.cybevel.cloudinstitute.ui.fragment.editetemplate.select.SelectTemplat
 import com.cybevel.cloudinstitute.ui.fragment.market.theme.MarketThemeFragment;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkDetailActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
+import com.cybevel.cloudinstitute.ui.im.IMChatActivity;
+import com.cybevel.cloudinstitute.ui.im.groupinfo.IMGroupInfoActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
+import com.cybevel.cloudinstitute.ui.im.groupnotification.PublishGroupNotificationActivity;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
 import com.cybevel.yidian.ui.activity.YidianQuesAnswerTotalActivity;
 import com.draleren.light.modulebase.data.course.GroupParameter;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** The group jobs (J28, J29, J36, J34, J35, J09), each through its screen as the app opens it, against the server stand-in. */
@@ -46,24 +50,30 @@ public class GroupJobsTest extends ServerTestBase {
         view.performClick();
     }
 
-    /** J28: a member opens the group's notices (the active ones only) and marks one read; the list comes back with it read. */
+    /** J28: the group owner goes from the home tab's circles to the group chat, its info and its notices (rows on the screen); a notice typed and published heads the list. */
     @Test
+    @Config(instrumentedPackages = "com.tencent.imsdk")
     public void manageImGroups() {
-        ServerUser.login("13800001400");
-        GroupParameter group = new GroupParameter();
-        group.setGroupId("@TGS#group28");
-        GroupNotificationListActivity activity = Robolectric.buildActivity(GroupNotificationListActivity.class,
-                GroupNotificationListActivity.createIntent(RuntimeEnvironment.getApplication(), group)).setup().get();
-        MainLooperWait.until(() -> !activity.getItemList().isEmpty());
-        assertEquals(2, activity.getItemList().size());
-        assertEquals("周六晚八点线上答疑", activity.getItemList().get(0).getTitle());
-        assertEquals("全部阅读", activity.getTitleBar().getRightTitleTextView().getText().toString());
+        ServerUser.login("13800001406");
+        IMChatActivity chat = HomeScreens.circleGroupChat(false);
+        HomeScreens.tap(chat.findViewById(R.id.page_title_right_group));
+        IMGroupInfoActivity info = HomeScreens.next(IMGroupInfoActivity.class);
+        MainLooperWait.until(() -> info.isOwner);
+        HomeScreens.tap(info.findViewById(R.id.notificationRow));
+        GroupNotificationListActivity list = HomeScreens.next(GroupNotificationListActivity.class);
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.getRecyclerViewValue()) == 2);
+        assertEquals("周六晚八点线上答疑", list.getItemList().get(0).getTitle());
+        assertEquals("发布", list.getTitleBar().getRightTitleTextView().getText().toString());
 
-        tap(Screens.row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead));
-        MainLooperWait.until(() -> activity.getItemList().size() == 2 && activity.getItemList().get(1).getMarkAsRead() == 1);
-        assertEquals(0, activity.getItemList().get(0).getMarkAsRead());
-        assertEquals(1, activity.getItemList().get(1).getMarkAsRead());
-        assertFalse(Screens.row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead).isClickable());
+        HomeScreens.tap(list.getTitleBar().getRightTitleTextView());
+        PublishGroupNotificationActivity publish = HomeScreens.next(PublishGroupNotificationActivity.class);
+        publish.mBinding.titleEditText.setText("周日模考安排");
+        publish.mBinding.contentEditText.setText("上午九点开考，带好计算器");
+        HomeScreens.tap(publish.getTitleBar().getRightTitleTextView());
+        MainLooperWait.until(() -> list.getItemList().size() == 3);
+        assertEquals(3, HomeScreens.rowsOnScreen(list, list.getRecyclerViewValue()));
+        assertEquals("周日模考安排", list.getItemList().get(0).getTitle());
+        assertEquals("上午九点开考，带好计算器", list.getItemList().get(0).getContent());
     }
 
     /** J28, the owner's branch: the owner gets "发布" and the execute toggle; turning a notice off takes it out of the active list. */
