@@ -79,6 +79,9 @@ final class CommunityRoutes {
         named.add(new Object[]{null, "/ks/api/circle/circleDetail", (Server.Route) CommunityRoutes::circleDetail});
         named.add(new Object[]{"ApiKBNew.JOIN_GROUP_USER_INFO", "/joinGroupUserInfo", (Server.Route) CommunityRoutes::joinGroupUserInfo});
         named.add(new Object[]{"ApiKBNew.GET_IM_GROUP_INFO", "/txIm/im/findImGroupInfo", (Server.Route) CommunityRoutes::imGroupInfo});
+        // IM: users found by a typed word (nickname or mobile), the groups a user is in
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/searchUserInfoList", (Server.Route) CommunityRoutes::searchUsers});
+        named.add(new Object[]{null, "/txIm/im/findUserGroupList", (Server.Route) CommunityRoutes::userGroups});
         // the upload token of the publish screens: a token for this stand-in, no outside storage
         named.add(new Object[]{null, "/upload/oss/createSecurityToken", (Server.Route) CommunityRoutes::uploadToken});
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
@@ -241,6 +244,45 @@ final class CommunityRoutes {
         d.put("ranks", Map.of("items", items));
         d.put("self", self);
         return Server.ok(d);
+    }
+
+    /** The users whose nickname or mobile holds searchValue, or the one user searchUserId names. */
+    private static Object searchUsers(Server.Req r) {
+        String word = r.p("searchValue") == null ? "" : r.p("searchValue");
+        String id = r.p("searchUserId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> u : Server.users.values()) {
+            boolean hit = id != null && !id.isEmpty() ? id.equals(String.valueOf(u.get("id")))
+                    : !word.isEmpty() && (String.valueOf(u.get("nick_name")).contains(word) || String.valueOf(u.get("mobile")).contains(word));
+            if (!hit) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", u.get("id"));
+            m.put("nickName", u.get("nick_name"));
+            m.put("avatar", u.get("avatar"));
+            m.put("mobile", u.get("mobile"));
+            m.put("userImId", String.valueOf(u.get("id")));
+            out.add(m);
+        }
+        return Server.ok(out);
+    }
+
+    /** The IM groups the user is in (by role), those whose title holds searchStr. */
+    private static Object userGroups(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : Server.list("communityImGroups")) {
+            if (role(g, u) == null) continue;
+            if (r.p("searchStr") != null && !String.valueOf(g.get("groupTitle")).contains(r.p("searchStr"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("groupId", g.get("groupId"));
+            m.put("groupTitle", g.get("groupTitle"));
+            m.put("groupDesc", g.get("groupDesc"));
+            m.put("groupType", 0);
+            m.put("joined", 1);
+            m.put("isGroupUser", 1);
+            out.add(m);
+        }
+        return Server.page(out, r, 1);
     }
 
     /** A short-lived upload token in the shape OssData reads (no code wrapper). */

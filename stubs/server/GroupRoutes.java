@@ -43,6 +43,8 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/txIm/im/homeworkList", (Server.Route) GroupRoutes::homeworkList});
         named.add(new Object[]{null, "/txIm/im/homeworkDetail", (Server.Route) GroupRoutes::homeworkDetail});
         named.add(new Object[]{null, "/txIm/im/submitList", (Server.Route) GroupRoutes::homeworkSubmits});
+        // J29 handing a homework in: text, pictures or files from the user, kept as handed in
+        named.add(new Object[]{null, "/ks/api/homework/submit", (Server.Route) GroupRoutes::submitHomework});
         // J36 Yidian Q&A: a question with its answers and the user's collect flag; collect and cancel
         named.add(new Object[]{null, "/askAnswerList", (Server.Route) GroupRoutes::askAnswers});
         named.add(new Object[]{null, "/collect", (Server.Route) r -> collect(r, true)});
@@ -188,6 +190,15 @@ final class GroupRoutes {
     private static Object homeworkDetail(Server.Req r) {
         Map<String, Object> h = Server.byId("groupHomework", r.p("homeworkId"));
         return h == null ? Server.ok(new LinkedHashMap<>()) : Server.ok(homework(h, r.p("userId")));
+    }
+
+    private static Object submitHomework(Server.Req r) {
+        String uid = r.p("userId");
+        if (uid == null || Server.byId("groupHomework", r.p("homeworkId")) == null) return Server.msg(0, "作业不存在");
+        boolean empty = (r.p("content") == null || r.p("content").isBlank()) && "[]".equals(r.p("imgs")) && "[]".equals(r.p("files"));
+        if (empty) return Server.msg(0, "请填写作业内容");
+        handedIn.add(uid + ":" + r.p("homeworkId"));
+        return Server.msg(1, "提交成功");
     }
 
     private static Object homeworkSubmits(Server.Req r) {

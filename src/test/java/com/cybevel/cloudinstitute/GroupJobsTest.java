@@ -20,6 +20,7 @@ import com.cybevel.cloudinstitute.ui.fragment.editetemplate.select.SelectTemplat
 import com.cybevel.cloudinstitute.ui.fragment.market.theme.MarketThemeFragment;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkDetailActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
+import com.cybevel.cloudinstitute.ui.im.assignment.PublishAssignmentActivity;
 import com.cybevel.cloudinstitute.ui.im.IMChatActivity;
 import com.cybevel.cloudinstitute.ui.im.groupinfo.IMGroupInfoActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
@@ -113,27 +114,33 @@ public class GroupJobsTest extends ServerTestBase {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("id") instanceof QuickPayFragmentDialog);
     }
 
-    /** J29: a member opens the group's homework, taps one and its detail opens with the hand-in button. */
+    /** J29: a member goes from the home tab's circles to the group chat's info and its homework, hands one in with a typed answer, and the homework reads handed in. */
     @Test
+    @Config(instrumentedPackages = "com.tencent.imsdk")
     public void groupHomeworkAndTestPapers() {
         ServerUser.login("13800001402");
-        GroupParameter group = new GroupParameter();
-        group.setGroupId("@TGS#group29");
-        GroupHomeworkListActivity list = Robolectric.buildActivity(GroupHomeworkListActivity.class,
-                GroupHomeworkListActivity.getStartIntent(RuntimeEnvironment.getApplication(), group)).setup().get();
-        MainLooperWait.until(() -> !list.homeworkItems.isEmpty());
-        assertEquals(2, list.homeworkItems.size());
+        IMChatActivity chat = HomeScreens.circleGroupChat(true);
+        HomeScreens.tap(chat.findViewById(R.id.page_title_right_group));
+        IMGroupInfoActivity info = HomeScreens.next(IMGroupInfoActivity.class);
+        MainLooperWait.until(() -> info.groupParameter != null);
+        HomeScreens.tap(info.findViewById(R.id.homeworkRow));
+        GroupHomeworkListActivity list = HomeScreens.next(GroupHomeworkListActivity.class);
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.mBinding.recyclerView) == 2);
         assertEquals("小组作业", list.mBinding.titleText.getText().toString());
 
-        tap(Screens.row(list.mBinding.recyclerView, 1));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(GroupHomeworkDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2902, next.getIntExtra("homeworkId", 0));
-        GroupHomeworkDetailActivity detail = Robolectric.buildActivity(GroupHomeworkDetailActivity.class, next).setup().get();
+        HomeScreens.tap(list.mBinding.recyclerView.getChildAt(1));
+        GroupHomeworkDetailActivity detail = HomeScreens.next(GroupHomeworkDetailActivity.class);
         MainLooperWait.until(() -> detail.homeworkChildBean != null);
         assertEquals("默写会计分录", detail.binding.tvTitle.getText().toString());
         assertEquals("交作业", detail.mBinding.tvSure.getText().toString());
-        assertTrue(detail.mBinding.tvSure.isEnabled());
+
+        HomeScreens.tap(detail.mBinding.tvSure);
+        PublishAssignmentActivity handIn = HomeScreens.next(PublishAssignmentActivity.class);
+        handIn.mBinding.richEditTextFirst.setText("借：银行存款 贷：实收资本");
+        HomeScreens.tap(handIn.getTitleBar().getRightTitleTextView());
+        MainLooperWait.until(() -> "已交作业".contentEquals(detail.mBinding.tvSure.getText()));
+        assertEquals("已交作业", detail.mBinding.tvSure.getText().toString());
+        assertFalse(detail.mBinding.tvSure.isEnabled());
     }
 
     /** J36: a Yidian question opens with its answers; collecting it is kept by the server, so it opens again collected. */

@@ -2,14 +2,15 @@ package com.cybevel.cloudinstitute.ui.im;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.cybevel.cloudinstitute.MainLooperWait;
 import com.cybevel.cloudinstitute.R;
+import com.cybevel.cloudinstitute.HomeScreens;
 import com.cybevel.cloudinstitute.ServerTestBase;
+import com.cybevel.cloudinstitute.ServerUser;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -17,15 +18,13 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /**
- * A chat opened as ImUtils opens it sends a typed text through the IM kit to the SDK's conversation.
+ * A group chat, entered from the home tab's circles as a member, sends a typed text through the IM kit to the SDK's conversation.
  * The SDK's native library can't load in the JVM: Robolectric instruments com.tencent.imsdk, so its
  * native methods answer empty and its Java layer runs; that layer reports the user not logged in to IM.
  */
@@ -33,14 +32,12 @@ import java.util.List;
 @Config(instrumentedPackages = "com.tencent.imsdk")
 public class IMChatActivityTest extends ServerTestBase {
 
+    /** J27: a member who joined a circle from the home tab enters its group chat; a typed text goes to the SDK's group conversation. */
     @Test
     public void aTypedTextIsShownAndSentToTheSdkWhichReportsNotLoggedIn() {
-        ChatInfo chatInfo = new ChatInfo();
-        chatInfo.setType(TIMConversationType.C2C);
-        chatInfo.setId("1024_teacher");
-        chatInfo.setChatName("王老师");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class).putExtra("CHAT_INFO", chatInfo);
-        IMChatActivity activity = Robolectric.buildActivity(IMChatActivity.class, intent).setup().get();
+        ServerUser.login("13800002701");
+        IMChatActivity activity = HomeScreens.circleGroupChat(true);
+        assertEquals(TIMConversationType.Group, ((ChatInfo) activity.getIntent().getSerializableExtra("CHAT_INFO")).getType());
         ChatLayout chatLayout = ((IMChatFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chatLayout)).chatLayout;
 
         chatLayout.getInputLayout().getInputText().setText("老师好");
