@@ -26,11 +26,13 @@ import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListAct
 import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
 import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
+import com.cybevel.cloudinstitute.ui.activity.learngroup.LearnGroupMemberActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearningGroupDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.notification.InteractiveInformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareTabDetailListActivity;
+import com.cybevel.cloudinstitute.ui.fragment.learninggroup.RankingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
 
@@ -110,7 +112,7 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("已有13人参与讨论", ((TextView) row.findViewById(R.id.tvDescribe)).getText().toString());
     }
 
-    /** J30: a post written in a study group is sent, and the group's timeline shows it above the older post. */
+    /** J30: a post written in a study group is sent and the group's timeline shows it above the older post; its rankings and members list the group's people. */
     @Test
     public void studyGroups() {
         ServerUser.login("13800001303");
@@ -127,6 +129,14 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> timeline.getDataList().size() == 2);
         assertEquals("第二章的分录终于记住了", timeline.getDataList().get(0).getContent());
         assertEquals("今天做完了第一章的练习", timeline.getDataList().get(1).getContent());
+
+        RankingFragment ranking = (RankingFragment) group.fragments.get(1);
+        MainLooperWait.until(() -> ranking.getDataList().size() == 1);
+        assertEquals("会计小王", ranking.getDataList().get(0).getNickName());
+        tap(group.mBinding.l.llMember);
+        LearnGroupMemberActivity members = next(LearnGroupMemberActivity.class);
+        MainLooperWait.until(() -> members.memberCount == 2);
+        assertEquals("2位小组成员", members.getTitleBar().getTitleTextView().getText().toString());
     }
 
     /** J26: a non-VIP asks everyone with a reward: one above the coins offers a recharge (LessStudyCoinDialog) and sends nothing; one within is sent and taken off the coins. */
