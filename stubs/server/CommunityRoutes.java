@@ -183,19 +183,22 @@ final class CommunityRoutes {
         return Server.msg(1, "ok");
     }
 
-    /** A question (data.json's communityQuestions) with the replies sent to it, oldest first. */
+    /** A question (data.json's communityQuestions) with its answers and the replies sent to it, oldest first. */
     @SuppressWarnings("unchecked")
     private static Object askDetail(Server.Req r) {
         Map<String, Object> q = Server.byId("communityQuestions", r.p("askId"));
         if (q == null) return Server.msg(20002, "问题不存在");
-        List<Map<String, Object>> list = new ArrayList<>(replies.getOrDefault(r.p("askId"), List.of()));
+        List<Map<String, Object>> list = new ArrayList<>((List<Map<String, Object>>) q.get("answers"));
+        list.addAll(replies.getOrDefault(r.p("askId"), List.of()));
+        Map<String, Object> info = new LinkedHashMap<>(q);
+        info.remove("answers");
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("list", list);
         page.put("pageSize", 20);
         page.put("totalRow", list.size());
         page.put("lastPage", true);
         Map<String, Object> m = Server.msg(1, "ok");
-        m.put("askInfo", q);
+        m.put("askInfo", info);
         m.put("askMsgPage", page);
         m.put("msgTotalCount", list.size());
         m.put("beginTime", "");

@@ -13,12 +13,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
 import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
+import com.cybevel.cloudinstitute.ui.activity.QuestionDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.PublishNoteDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
@@ -35,6 +37,7 @@ import com.cybevel.cloudinstitute.ui.activity.square.SquareTabDetailListActivity
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.RankingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
+import com.draleren.light.modulebase.data.InformationData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -161,19 +164,28 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("请选择悬赏泡泡币，余额10泡泡币", balance(again));
     }
 
-    /** J26: a non-VIP's question to a teacher is refused with the server's word and the screen stays; its VIP link offers the purchase screen. */
+    /** J26: a question opened as the inbox opens it shows its answer; a reply typed to the answer is sent and listed under the question. */
     @Test
-    public void askTeacherNeedsVip() {
+    public void questionDetailAndReply() {
         ServerUser.login("13800001305");
-        KBAddAskActivity ask = openAsk(1);
-        ask.mBinding.richEditText.setText("这道分录题怎么做");
-        ask.findViewById(R.id.tvTitleBarSubmit).performClick();
-        MainLooperWait.until(() -> ShadowToast.getLatestToast() != null && "开通会员后才能向老师提问".equals(Screens.latestToast()));
-        assertEquals("开通会员后才能向老师提问", Screens.latestToast());
-        assertFalse(ask.isFinishing());
+        InformationData message = new InformationData();
+        message.setKey_id(2601);
+        QuestionDetailActivity detail = Robolectric.buildActivity(QuestionDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class).putExtra("InformationData", message)).setup().get();
+        MainLooperWait.until(() -> detail.commentList.size() == 1);
+        assertEquals("先进先出法、加权平均法和个别计价法", detail.commentList.get(0).getContent());
 
-        ask.mBinding.tvMore.performClick();
-        assertEquals(AskAnswerPurchaseActivity.class.getName(), shadowOf(ask).getNextStartedActivity().getComponent().getClassName());
+        ListView list = detail.mBinding.listView.getRefreshableView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int row = list.getCount() - 1;
+        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_reply_comment));
+        detail.mBinding.etInput.setText("谢谢老师，先进先出记住了");
+        tap(detail.findViewById(R.id.btn_send));
+        MainLooperWait.until(() -> detail.commentList.size() == 2);
+        assertEquals("谢谢老师，先进先出记住了", detail.commentList.get(1).getContent());
+        assertEquals("用户1305", detail.commentList.get(1).getUser_name());
     }
 
     /** The ask screen as AskQuestionDialog opens it (0 asks everyone, 1 a teacher), once the user's coins are shown. */

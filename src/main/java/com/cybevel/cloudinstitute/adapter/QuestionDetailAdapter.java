@@ -147,6 +147,8 @@ public class QuestionDetailAdapter extends BaseAdapter{
 
         }
         Log.i("QuestionDetailAdapter",askCommentData.toString());
+        // The screen's row tap reads the row's answer under tag_key (QuestionDetailActivity.onItemClick).
+        convertView.setTag(R.string.tag_key, askCommentData);
         // A new handler is attached on every bind, so its once-only like guard starts false again
         // whenever the row is rebound.
         viewHolder.zan_layout.setOnClickListener(new OnClickCallBack(askCommentData,viewHolder));

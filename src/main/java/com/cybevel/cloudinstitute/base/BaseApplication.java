@@ -1,5 +1,7 @@
 package com.cybevel.cloudinstitute.base;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -47,6 +49,8 @@ public class BaseApplication extends Application {
         if (json != null) {
             user = new Gson().fromJson(json, User.class);
         }
+        // Universal Image Loader, which the list adapters display their pictures with, needs its configuration first.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         ImUtils.initIm(this);
         BytedanceUtil.initAppLog(this);
     }
