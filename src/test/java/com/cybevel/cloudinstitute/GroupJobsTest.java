@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectTemplateListActivity;
+import com.cybevel.cloudinstitute.ui.fragment.editetemplate.impl.part.EditTemplateFragment30;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.live.TeachersLiveListActivity;
@@ -31,7 +32,6 @@ import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListA
 import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
 import com.cybevel.yidian.ui.activity.YidianQuesAnswerTotalActivity;
 import com.draleren.light.modulebase.data.course.GroupParameter;
-import com.draleren.light.modulebase.data.edittemplate.local.EditTemplateIntentInfo;
 import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateIntentInfo;
 
 import androidx.fragment.app.Fragment;
@@ -201,26 +201,23 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals("手册印刷清晰，考点很全", evaluated.getEvaluateContent());
     }
 
-    /** J35: choosing a template lists the basic parts first; tapping one opens the editor on that template. */
+    /** J35: choosing a template lists the basic parts first; tapping one opens the editor on that template's own editing page. */
     @Test
     public void createFromTemplates() {
         ServerUser.login("13800001405");
         SelectTemplateIntentInfo info = new SelectTemplateIntentInfo();
         info.setSceneId("88");
         SelectTemplateListActivity.launch(RuntimeEnvironment.getApplication(), info);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SelectTemplateListActivity activity = Robolectric.buildActivity(SelectTemplateListActivity.class, intent).setup().get();
+        SelectTemplateListActivity activity = Screens.opened(SelectTemplateListActivity.class);
         SelectTemplateFragment basic = (SelectTemplateFragment) activity.getSupportFragmentManager().getFragments().get(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list's auto-refresh animation starts the load
         MainLooperWait.until(() -> basic.getSelectTemplateListAdapter().getData().size() > 0);
         assertEquals(2, basic.getSelectTemplateListAdapter().getData().size());
 
         tap(Screens.row(basic.getSelectTemplateListAdapter().getRecyclerView(), 1));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(EditTemplateActivity.class.getName(), next.getComponent().getClassName());
-        EditTemplateIntentInfo edit = (EditTemplateIntentInfo) next.getSerializableExtra(EditTemplateActivity.Companion.getEXTRA_INTENT_DATA());
-        assertEquals("64", edit.getTempIdentify());
-        assertEquals("88", edit.getSceneId());
-        assertEquals(5, edit.getTemplateType());
+        EditTemplateActivity editor = Screens.opened(EditTemplateActivity.class);
+        MainLooperWait.until(() -> editor.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof EditTemplateFragment30);
+        assertTrue(editor.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof EditTemplateFragment30);
+        assertFalse(editor.isFinishing());
     }
 }
