@@ -19,9 +19,13 @@ final class CourseRoutes {
 
     static void add(List<Object[]> named) {
         evaluations.clear();
-        // the question-bank tab's blocks, with the teacher lives (J09) and a small-class pack (J10) after those already answered
+        // the question-bank tab's blocks, with the teacher lives (J09), my courses (J07) and a small-class pack (J10) after those already answered
         for (Object[] n : named) {
             if ("/ks/home/getBlock".equals(n[1])) n[2] = withLiveBlock((Server.Route) n[2]);
+        }
+        // J07 my courses: the opened ones of the course list, by their group-buying path
+        for (Object[] n : new ArrayList<>(named)) {
+            if ("/courseList".equals(n[1])) named.add(new Object[]{null, "/ks/groupBuying/findMyCourseList", myCourses((Server.Route) n[2])});
         }
         // J09 live classes: the rooms of a teacher-live block, one page; the quick-pay dialog's coupons by their Retrofit path
         named.add(new Object[]{"ApiKBNew.LEARNING_MORE_LIST", "/learningMoreList", (Server.Route) CourseRoutes::liveRooms});
@@ -79,6 +83,24 @@ final class CourseRoutes {
         return Server.ok(List.of(music(801, "清晨学习曲", "轻音乐团"), music(802, "专注白噪音", "自然之声")));
     }
 
+    /** The course list's answer keeping the courses the user has opened. */
+    @SuppressWarnings("unchecked")
+    private static Server.Route myCourses(Server.Route courseList) {
+        return r -> {
+            r.params.remove("categoryId");
+            Object out = courseList.answer(r);
+            Object d = out instanceof Map ? ((Map<String, Object>) out).get("data") : null;
+            if (!(d instanceof Map)) return out;
+            List<Map<String, Object>> items = new ArrayList<>((List<Map<String, Object>>) ((Map<String, Object>) d).get("items"));
+            items.removeIf(c -> !"1".equals(String.valueOf(c.get("open"))));
+            Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) d);
+            data.put("items", items);
+            Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
+            m.put("data", data);
+            return m;
+        };
+    }
+
     /** One page of a category's goods in the BasePageResponse shape; pages count from 1 (pageNum). */
     private static Object mallGoods(Server.Req r) {
         List<Map<String, Object>> all = new ArrayList<>();
@@ -111,6 +133,7 @@ final class CourseRoutes {
             List<Object> rooms = new ArrayList<>();
             for (Map<String, Object> room : Server.list("liveRooms")) rooms.add(liveRoom(room));
             all.add(Map.of("id", TEACHER_LIVE_BLOCK, "typeId", 14, "name", "老师直播", "more", 1, "detail", rooms.subList(0, 1)));
+            all.add(Map.of("id", 1501, "typeId", 15, "name", "我的课程", "more", 1, "detail", List.of()));
             all.add(Map.of("id", 3801, "typeId", 38, "name", "小班课", "more", 0, "detail", List.of(PACK)));
             Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
             m.put("data", all);
