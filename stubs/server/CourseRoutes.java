@@ -11,6 +11,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class CourseRoutes {
 
+    /** The themes each user saved (the theme editor saves an empty one on opening), by theme id. */
+    private static final Map<String, Map<String, Object>> themes = new ConcurrentHashMap<>();
+
     /** The evaluations each user wrote, by user id, newest first. */
     private static final Map<String, List<Map<String, Object>>> evaluations = new ConcurrentHashMap<>();
 
@@ -19,6 +22,9 @@ final class CourseRoutes {
 
     static void add(List<Object[]> named) {
         evaluations.clear();
+        themes.clear();
+        // J35 the theme editor: a new theme is saved (and later updated by its id)
+        named.add(new Object[]{null, "/ks/api/context/scene/saveNewTheme", (Server.Route) CourseRoutes::saveTheme});
         // the question-bank tab's blocks, with the teacher lives (J09), my courses (J07) and a small-class pack (J10) after those already answered
         for (Object[] n : named) {
             if ("/ks/home/getBlock".equals(n[1])) n[2] = withLiveBlock((Server.Route) n[2]);
@@ -204,6 +210,27 @@ final class CourseRoutes {
             out.add(m);
         }
         return shopPage("pageTestpaper", out, r);
+    }
+
+    // ---- J35 themes ----
+
+    private static Object saveTheme(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String id = r.p("id");
+        Map<String, Object> theme = id == null ? null : themes.get(id);
+        if (id != null && (theme == null || !theme.get("userId").equals(u.get("id")))) return Server.msg(0, "主题不存在");
+        if (theme == null) {
+            id = String.valueOf(Server.ids.incrementAndGet());
+            theme = new ConcurrentHashMap<>();
+            theme.put("id", Integer.parseInt(id));
+            theme.put("userId", u.get("id"));
+            themes.put(id, theme);
+        }
+        for (String k : new String[]{"name", "subTitle", "coverImg", "titleDescribe", "imgList", "labelIds", "topicContentPic", "status"}) {
+            if (r.p(k) != null) theme.put(k, r.p(k));
+        }
+        return Server.ok(Map.of("id", theme.get("id")));
     }
 
     // ---- J34 goods evaluations ----
