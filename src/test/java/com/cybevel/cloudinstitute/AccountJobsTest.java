@@ -18,6 +18,9 @@ import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.LighthouseActionActivity;
+import com.cybevel.cloudinstitute.ui.activity.rushlist.RushListHomeActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.MyCouponActivity;
 import com.cybevel.cloudinstitute.ui.fragment.coupon.MyCouponListNewUsableFragment;
@@ -96,9 +99,11 @@ public class AccountJobsTest extends ServerTestBase {
         // buying: the pay dialog opens on the selected package, payment stays unpaid
         offer.findViewById(R.id.rl_answer).performClick();
         offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MainLooperWait.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         assertEquals("the pay stand-in answers cancelled", "支付失败", toast.getText().toString());
+        assertFalse("Alipay was given the order the server made", com.cybevel.cloudinstitute2.util.PreferenceHelper
+                .getStringOrDefault(offer, "apliy_orderId", "apliy_orderId", "").isEmpty());
         assertNull(shadowOf(offer).getNextStartedActivity());
         assertFalse(offer.isFinishing());
 
@@ -299,6 +304,12 @@ public class AccountJobsTest extends ServerTestBase {
 
         campaign.myEarningsText.performClick();
         assertEquals(MyEarningsActivity.class.getName(), shadowOf(campaign).getNextStartedActivity().getComponent().getClassName());
+
+        // the rush campaign's home page, as its GIF splash opens it (the GIF decoder's native library can't load on the JVM), plays its music
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.music),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        RushListHomeActivity rush = Robolectric.buildActivity(RushListHomeActivity.class, new Intent(campaign, RushListHomeActivity.class)).setup().get();
+        assertFalse(rush.isFinishing());
     }
 
     @Test
