@@ -30,6 +30,8 @@ final class MoneyRoutes {
         named.add(new Object[]{"ApiKBNew.GOLD_SHOP_LIST", "/goldShopList", (Server.Route) MoneyRoutes::goldShop});
         named.add(new Object[]{null, "/api/gold/gold_activity", (Server.Route) MoneyRoutes::goldActivity});
         named.add(new Object[]{null, "/ks/api/task/center/huGold", (Server.Route) MoneyRoutes::huGold});
+        named.add(new Object[]{null, "/ks/api/task/center/userInfo", (Server.Route) MoneyRoutes::taskUser});
+        named.add(new Object[]{null, "/ks/api/task/center/taskList", (Server.Route) MoneyRoutes::taskList});
     }
 
     /** What a group buying id names: a VIP package or a course of data.json. */
@@ -186,5 +188,34 @@ final class MoneyRoutes {
             out.add(Map.of("goodsCategoryId", c.get("id"), "goodsCategoryIdParentId", 0, "goodsCategoryName", c.get("name"), "childList", children));
         }
         return Server.ok(out);
+    }
+
+    /** The user as the task centre shows it: name, avatar and level (level 1 for a user with no experience). */
+    private static Object taskUser(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("nickName", u.get("nick_name"));
+        d.put("avatar", u.get("avatar"));
+        d.put("experience", 0);
+        d.put("levelExperience", 100);
+        d.put("userLevel", 1);
+        d.put("maxLevel", 10);
+        return Server.ok(d);
+    }
+
+    /** The daily tasks, none done yet, and the week's sign-in (not signed). */
+    private static Object taskList(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (int i = 1; i <= 7; i++) days.add(Map.of("description", "第" + i + "天", "score", 5 * i, "taskStatus", 0));
+        List<Map<String, Object>> daily = List.of(
+                Map.of("taskId", 1, "taskLogId", 0, "actionType", 1, "ruleName", "每日练题", "description", "完成10道题", "subDescription", "", "gold", 2, "score", 10, "taskStatus", 0),
+                Map.of("taskId", 2, "taskLogId", 0, "actionType", 2, "ruleName", "浏览商城", "description", "浏览商城15秒", "subDescription", "", "gold", 1, "score", 5, "taskStatus", 0));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("signInfo", Map.of("signDateList", days, "signScore", 5, "taskId", 100, "taskStatus", 0));
+        d.put("taskList", List.of(Map.of("taskType", 1, "title", "每日任务", "list", daily)));
+        return Server.ok(d);
     }
 }
