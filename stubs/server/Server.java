@@ -229,6 +229,7 @@ public final class Server {
         MoneyRoutes.add(named);
         MainRoutes.add(named);
         InboxRoutes.add(named);
+        CourseRoutes.add(named);
         for (Object[] n : named) routes.put((String) n[1], (Route) n[2]);
         for (Object[] n : named) {
             String p = n[0] == null ? null : constantPath((String) n[0]);
@@ -496,7 +497,8 @@ public final class Server {
     private static Object sendCode(Req r) {
         String mobile = plain(r.p("mobile", "account"));
         if (mobile == null || !mobile.matches("\\d{11}")) return msg(10001, "手机号错误");
-        String code = String.format("%06d", random.nextInt(1000000));
+        // five digits, as the app's code fields take (LengthFilter(5))
+        String code = String.format("%05d", random.nextInt(100000));
         smsCodes.put(mobile, code);
         System.out.println("SMS to " + mobile + ": " + code);
         return msg(1, "发送成功");

@@ -8,16 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectTemplateListActivity;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
-import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeActivity;
-import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeDetailActivity;
+import com.cybevel.cloudinstitute.ui.live.TeachersLiveListActivity;
+import com.cybevel.cloudinstitute.ui.activity.market.comment.MarketCommentPublishActivity;
+import com.cybevel.cloudinstitute.ui.activity.market.comment.MarketMyCommentListActivity;
+import com.cybevel.cloudinstitute.ui.fragment.market.comment.BaseMarketCommentFragment;
+import com.cybevel.cloudinstitute.ui.fragment.market.comment.MarketCommentedFragment;
+import com.cybevel.cloudinstitute.ui.fragment.market.comment.MarketCommentingFragment;
+import com.draleren.light.modulebase.data.market.comment.MyEvaluateCommonData;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cybevel.cloudinstitute.ui.fragment.editetemplate.select.SelectTemplateFragment;
-import com.cybevel.cloudinstitute.ui.fragment.market.theme.MarketThemeFragment;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkDetailActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
@@ -27,7 +34,11 @@ import com.draleren.light.modulebase.data.course.GroupParameter;
 import com.draleren.light.modulebase.data.edittemplate.local.EditTemplateIntentInfo;
 import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateIntentInfo;
 
+import androidx.fragment.app.Fragment;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,17 +96,29 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals("本周作业已发布", activity.getItemList().get(0).getTitle());
     }
 
-    /** J09: an unpaid live course's detail shows its teacher and price; the buy button opens the quick-pay dialog. */
+    /** J09: the question-bank tab's teacher lives open the room list; an unpaid room's detail shows its teacher and price, and buying opens the quick-pay dialog. */
     @Test
     public void liveClasses() {
         ServerUser.login("13800001401");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveStreamCourseDetailActivity.class)
-                .putExtra("groupId", 90).putExtra("liveRoomId", 901);
-        LiveStreamCourseDetailActivity activity = Robolectric.buildActivity(LiveStreamCourseDetailActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_question_bank).performClick();
+        ArrayList<View> titles = new ArrayList<>();
+        MainLooperWait.until(() -> {
+            main.getWindow().getDecorView().findViewsWithText(titles, "老师直播", View.FIND_VIEWS_WITH_TEXT);
+            return !titles.isEmpty();
+        });
+        View block = titles.get(0);
+        while (block.findViewById(R.id.tvMore) == null) block = (View) block.getParent();
+        tap(block.findViewById(R.id.tvMore));
+        TeachersLiveListActivity rooms = Screens.opened(TeachersLiveListActivity.class);
+        MainLooperWait.until(() -> rooms.getItemList().size() == 2);
+        assertEquals("初级会计实务直播精讲", rooms.getItemList().get(1).getTitle());
+
+        tap(Screens.row(rooms.getRecyclerViewValue(), 1));
+        LiveStreamCourseDetailActivity activity = Screens.opened(LiveStreamCourseDetailActivity.class);
         MainLooperWait.until(() -> activity.roomDetail != null);
         assertEquals("主讲人: 李老师", activity.mBinding.liveNameText.getText().toString());
         assertEquals("199元购买", activity.mBinding.goPayText.getText().toString());
-        assertEquals(View.VISIBLE, activity.mBinding.goPayText.getVisibility());
         assertEquals(View.GONE, activity.mBinding.lookLiveText.getVisibility());
 
         tap(activity.mBinding.goPayText);
@@ -147,24 +170,35 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals(R.drawable.icon_share_pre, shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
     }
 
-    /** J34: the market's recruiting tab lists the open themes; tapping one opens its detail, which offers to apply while no goods are in. */
-    @Test
-    public void themeMarket() {
-        ServerUser.login("13800001404");
-        MarketThemeActivity market = Robolectric.buildActivity(MarketThemeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MarketThemeActivity.class)).setup().get();
-        MarketThemeFragment recruiting = (MarketThemeFragment) market.getSupportFragmentManager().getFragments().get(0);
-        MainLooperWait.until(() -> recruiting.getAdapter().getData().size() > 0);
-        assertEquals(1, recruiting.getAdapter().getData().size());
-        assertEquals("开学季教辅征集", recruiting.getAdapter().getData().get(0).getMarketThemeName());
+    /** The rows of a market comment tab's list. */
+    private static List<?> commentRows(MarketMyCommentListActivity list, Class<? extends BaseMarketCommentFragment> tab) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return ((BaseQuickAdapter<?, ?>) ((BaseMarketCommentFragment) f).getBinding().rvContent.getRecyclerView().getAdapter()).getData();
+        }
+        return List.of();
+    }
 
-        tap(Screens.row(recruiting.getAdapter().getRecyclerView(), 0));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(3401, next.getIntExtra("id", 0));
-        MarketThemeDetailActivity detail = Robolectric.buildActivity(MarketThemeDetailActivity.class, next).setup().get();
-        MainLooperWait.until(() -> detail.mBinding.applyButton.getVisibility() == View.VISIBLE);
-        assertEquals("每人最多提交5件商品", ((TextView) Screens.row(detail.mBinding.recyclerView.getRecyclerView(), 0).findViewById(R.id.tvApplyInfo)).getText().toString());
-        assertEquals(View.VISIBLE, detail.mBinding.applyButton.getVisibility());
+    /** J34: the drawer's evaluations list the bought market goods waiting for one; an evaluation written for one is kept and listed as evaluated. */
+    @Test
+    public void marketGoodsEvaluation() {
+        ServerUser.login("13800001404");
+        Screens.mainMenu().findViewById(R.id.llShopEvaluation).performClick();
+        MarketMyCommentListActivity list = Screens.opened(MarketMyCommentListActivity.class);
+        MainLooperWait.until(() -> commentRows(list, MarketCommentingFragment.class).size() == 2);
+        assertEquals(2, commentRows(list, MarketCommentingFragment.class).size());
+
+        BaseMarketCommentFragment waiting = (BaseMarketCommentFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MarketCommentingFragment).findFirst().get();
+        tap(Screens.row(waiting.getBinding().rvContent.getRecyclerView(), 0).findViewById(R.id.tvComment));
+        MarketCommentPublishActivity publish = Screens.opened(MarketCommentPublishActivity.class);
+        ((EditText) publish.findViewById(R.id.editText)).setText("手册印刷清晰，考点很全");
+        tap(publish.findViewById(R.id.title_text));
+        MainLooperWait.until(publish::isFinishing);
+        MainLooperWait.until(() -> commentRows(list, MarketCommentedFragment.class).size() == 1);
+        assertEquals(1, commentRows(list, MarketCommentingFragment.class).size());
+        MyEvaluateCommonData evaluated = (MyEvaluateCommonData) commentRows(list, MarketCommentedFragment.class).get(0);
+        assertEquals("会计思维导图手册", evaluated.getGoodsTitle());
+        assertEquals("手册印刷清晰，考点很全", evaluated.getEvaluateContent());
     }
 
     /** J35: choosing a template lists the basic parts first; tapping one opens the editor on that template. */

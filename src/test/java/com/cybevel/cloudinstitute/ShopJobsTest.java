@@ -2,6 +2,7 @@ package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
+import com.cybevel.cloudinstitute.ui.activity.coursemall.content.CourseMallActivity;
+import com.cybevel.cloudinstitute.ui.activity.musicbox.MusicBoxActivity;
+import com.cybevel.cloudinstitute.ui.fragment.doexam.publish.SelectMusicFragment;
+import com.draleren.light.libmusiccontroller.MusicController;
+import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity;
+import com.cybevel.cloudinstitute.ui.fragment.coursemall.content.detail.CourseMallMainDetailListCateFragment;
+import com.cybevel.cloudinstitute.ui.fragment.coursemall.content.CourseMallMainFragment;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.PostTradeActivity;
 import com.cybevel.cloudinstitute.ui.activity.PostTradeSuccessActivity;
@@ -40,7 +48,6 @@ import com.cybevel.cloudinstitute.util.http.HttpUtil;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.android.volley.VolleyError;
 import androidx.recyclerview.widget.RecyclerView;
-import com.cybevel.cloudinstitute.ui.activity.store.StoreDetailsActivity;
 import com.cybevel.cloudinstitute.ui.activity.store.StoreShoppingCartActivity;
 import com.cybevel.cloudinstitute.ui.fragment.main.TabMainStoreFragment;
 import com.cybevel.cloudinstitute.ui.activity.course.CourseDetailActivity;
@@ -55,6 +62,8 @@ import com.cybevel.cloudinstitute.ui.activity.AuthenticationNextActivity;
 import com.cybevel.cloudinstitute.ui.activity.AuthenticationStatusActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookDetailsActivity;
 import com.cybevel.cloudinstitute.ui.activity.BookHomeActivity;
+import com.draleren.light.modulebase.data.PageTest;
+import com.lee.pullrefresh.ui.PullToRefreshListView;
 import com.cybevel.cloudinstitute.ui.activity.BoughtGoodsListActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsListNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
@@ -73,6 +82,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
@@ -151,25 +162,40 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals(0, manage.addressAdapter.getItemCount());
     }
 
-    /** J07: the course tab's list shows the server's courses; tapping an opened one starts its learning screen, and the detail screen shows a course's name. */
+    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail. */
     @Test
     public void browseCourses() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CourseListFragment list = CourseListFragment.newInstance(0, 0);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        MainLooperWait.until(() -> list.getDataList().size() == 3);
-        assertEquals(3, list.getDataList().size());
-        assertEquals("经济法基础串讲", list.getDataList().get(1).getGroupName());
+        ServerUser.login("13800001507");
+        Screens.mainMenu().findViewById(R.id.llCourseShop).performClick();
+        CourseMallActivity mall = Screens.opened(CourseMallActivity.class);
+        CourseMallMainFragment mallMain = (CourseMallMainFragment) mall.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        MainLooperWait.until(() -> mallMain.getBinding().tlCategory.getTabCount() == 2);
+        assertEquals(2, mallMain.getBinding().tlCategory.getTabCount());
+        CourseMallMainDetailListCateFragment accounting = (CourseMallMainDetailListCateFragment) mallMain.getChildFragmentManager().getFragments().get(0);
+        MainLooperWait.until(() -> accounting.adapter.getItemCount() == 2);
+        assertEquals("初级会计实务精讲班", accounting.adapter.getData().get(0).getTitle());
+        assertEquals("经济法基础冲刺班", accounting.adapter.getData().get(1).getTitle());
 
-        list.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
-        Intent learning = started(CourseLearningActivity.class);
-        assertEquals(501, learning.getIntExtra("courseId", 0));
+        Screens.row(accounting.getBinding().rvContent.getRecyclerView(), 1).performClick();
+        assertEquals(7102, started(StoreDetailsActivity.class).getIntExtra("goodsId", 0));
+    }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
-                .putExtra("groupId", 502).putExtra("course_type", 1);
-        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
-        MainLooperWait.until(() -> detail.mBinding.tvCourseName.length() > 0);
-        assertEquals("经济法基础串讲", detail.mBinding.tvCourseName.getText().toString());
+    /** J08: the drawer's music box lists the server's recommended music; a tapped song plays through the music player. */
+    @Test
+    public void musicBoxPlays() {
+        ServerUser.login("13800001508");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://localhost/audio/802.mp3"), new ShadowMediaPlayer.MediaInfo(180000, 0));
+        Screens.mainMenu().findViewById(R.id.llMusicBox).performClick();
+        MusicBoxActivity box = Screens.opened(MusicBoxActivity.class);
+        SelectMusicFragment recommended = (SelectMusicFragment) box.getSupportFragmentManager().getFragments().get(0);
+        MainLooperWait.until(() -> recommended.adapter.getItemCount() == 2);
+        assertEquals("专注白噪音", recommended.adapter.getData().get(1).getMusicName());
+        assertFalse(MusicController.getMusicController().isPlaying());
+
+        recommended.adapter.getOnItemClickListener().onItemClick(recommended.adapter, null, 1);
+        MainLooperWait.until(() -> MusicController.getMusicController().isPlaying());
+        assertTrue(MusicController.getMusicController().isPlaying());
+        assertTrue(recommended.adapter.getData().get(1).isSelect());
     }
 
     /** The main screen of a user logged in, on its shop tab once the tab lists the server's goods. */
@@ -363,22 +389,25 @@ public class ShopJobsTest extends ServerTestBase {
         choices.findViewById(R.id.tvConfirm).performClick();
     }
 
-    /** J11: a book's page shows the book and its shop; tapping the shop opens the shop's home with its name and learners. */
+    /** J11: a book shop, opened as a question's analysis or the learning screen opens it, lists its books and papers; a book opens its page with the shop's name. */
     @Test
     public void books() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailsActivity.class)
-                .putExtra("bookId", 801).putExtra("category_id", 111).putExtra("bookName", "初级会计实务考点精讲");
-        BookDetailsActivity book = Robolectric.buildActivity(BookDetailsActivity.class, intent).setup().get();
+        BookHomeActivity shop = Robolectric.buildActivity(BookHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BookHomeActivity.class).putExtra("shop_id", 901)).setup().get();
+        MainLooperWait.until(() -> shop.shopNameText.length() > 0);
+        assertEquals("会计学堂", shop.shopNameText.getText().toString());
+        ListView books = ((PullToRefreshListView) shop.fragments.get(0).getView().findViewById(R.id.ll_tab11_lsv)).getRefreshableView();
+        MainLooperWait.until(() -> books.getAdapter() != null && books.getAdapter().getCount() > books.getHeaderViewsCount());
+        ListView papers = ((PullToRefreshListView) shop.fragments.get(1).getView().findViewById(R.id.ll_tab2_lsv)).getRefreshableView();
+        MainLooperWait.until(() -> papers.getAdapter() != null && papers.getAdapter().getCount() > papers.getHeaderViewsCount());
+        assertEquals("2024年初级会计实务真题", ((PageTest) papers.getAdapter().getItem(papers.getHeaderViewsCount())).getName());
+
+        int row = books.getHeaderViewsCount();
+        books.performItemClick(books.getAdapter().getView(row, null, books), row, row);
+        BookDetailsActivity book = Robolectric.buildActivity(BookDetailsActivity.class, started(BookDetailsActivity.class)).setup().get();
         MainLooperWait.until(() -> book.bookNameText.length() > 0);
         assertEquals("初级会计实务考点精讲", book.bookNameText.getText().toString());
         assertEquals("会计学堂>", book.shopNameText.getText().toString());
-
-        book.shopNameText.performClick();
-        Intent shopIntent = started(BookHomeActivity.class);
-        BookHomeActivity shop = Robolectric.buildActivity(BookHomeActivity.class, shopIntent).setup().get();
-        MainLooperWait.until(() -> shop.shopNameText.length() > 0);
-        assertEquals("会计学堂", shop.shopNameText.getText().toString());
-        assertEquals("5600人学习", shop.learnCountText.getText().toString());
     }
 
     /** J10: a small-class pack lists its own lessons under the pack's name; tapping one opens that exam point. */

@@ -1,0 +1,256 @@
+// Part of the server stand-in (Server.java): the routes of the course mall, video and audio, live lists,
+// books, goods evaluations, templates and Yidian articles (J07-J11, J34-J36), answered from the sample
+// data built here and from what the app sent, kept while the server runs.
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class CourseRoutes {
+
+    /** The evaluations each user wrote, by user id, newest first. */
+    private static final Map<String, List<Map<String, Object>>> evaluations = new ConcurrentHashMap<>();
+
+    private CourseRoutes() {
+    }
+
+    static void add(List<Object[]> named) {
+        evaluations.clear();
+        // the question-bank tab's blocks, with the teacher lives (J09) and a small-class pack (J10) after those already answered
+        for (Object[] n : named) {
+            if ("/ks/home/getBlock".equals(n[1])) n[2] = withLiveBlock((Server.Route) n[2]);
+        }
+        // J09 live classes: the rooms of a teacher-live block, one page; the quick-pay dialog's coupons by their Retrofit path
+        named.add(new Object[]{"ApiKBNew.LEARNING_MORE_LIST", "/learningMoreList", (Server.Route) CourseRoutes::liveRooms});
+        for (Object[] n : new ArrayList<>(named)) {
+            if ("/discountList".equals(n[1])) named.add(new Object[]{null, "/ks/groupBuying/discountList", n[2]});
+        }
+        // J11 books: a book shop's books and its papers (the shop screen posts them to placeholder hosts, which the proxy setting brings here)
+        named.add(new Object[]{null, "/api/book/list", (Server.Route) CourseRoutes::shopBooks});
+        named.add(new Object[]{null, "/api/testpaper/shop_testpaper", (Server.Route) CourseRoutes::shopPapers});
+        // J34 goods evaluations: the user's market orders waiting for one (type 0) and those evaluated (type 1)
+        named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateCount", (Server.Route) CourseRoutes::evaluateCount});
+        named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateList", (Server.Route) CourseRoutes::evaluateList});
+        named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/submitGoodsEvaluate", (Server.Route) CourseRoutes::submitEvaluate});
+        // J07 the course mall: banners, first categories, the goods of a category (pageNum from 1)
+        named.add(new Object[]{null, "/store/api/upShop/course/banner", (Server.Route) r -> Server.ok(new ArrayList<>())});
+        named.add(new Object[]{null, "/store/api/upShop/course/category", (Server.Route) r -> Server.ok(List.of(
+                Map.of("id", "71", "title", "会计"), Map.of("id", "72", "title", "经济")))});
+        named.add(new Object[]{null, "/store/api/upShop/course/goodsList", (Server.Route) CourseRoutes::mallGoods});
+        // J08 the music box: recommended (tabType 0) and collected (1) music
+        named.add(new Object[]{null, "/ks/api/personalHomePage/getMusicBox", (Server.Route) CourseRoutes::musicBox});
+    }
+
+    private static Map<String, Object> goods(String id, String category, String name, String price) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", id);
+        m.put("categoryId", category);
+        m.put("goodsName", name);
+        m.put("coverImg", "");
+        m.put("introduction", name + "，配套讲义");
+        m.put("salePrice", price);
+        m.put("origPrice", price);
+        m.put("soldQuantity", "0");
+        return m;
+    }
+
+    private static final List<Map<String, Object>> MALL_GOODS = List.of(
+            goods("7101", "71", "初级会计实务精讲班", "199.00"),
+            goods("7102", "71", "经济法基础冲刺班", "99.00"),
+            goods("7201", "72", "中级经济师全程班", "299.00"));
+
+    private static Map<String, Object> music(int id, String name, String author) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("musicId", id);
+        m.put("musicName", name);
+        m.put("musicAuthor", author);
+        m.put("musicCoverImg", "");
+        m.put("isCollect", 0);
+        m.put("audioInfo", Map.of("duration", "180", "url", "http://localhost/audio/" + id + ".mp3"));
+        return m;
+    }
+
+    /** The recommended music; nothing is collected until the user collects it. */
+    private static Object musicBox(Server.Req r) {
+        if (r.i("tabType", 0) == 1) return Server.ok(new ArrayList<>());
+        return Server.ok(List.of(music(801, "清晨学习曲", "轻音乐团"), music(802, "专注白噪音", "自然之声")));
+    }
+
+    /** One page of a category's goods in the BasePageResponse shape; pages count from 1 (pageNum). */
+    private static Object mallGoods(Server.Req r) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> g : MALL_GOODS) {
+            if (r.p("courseCategoryId") == null || g.get("categoryId").equals(r.p("courseCategoryId"))) all.add(g);
+        }
+        r.params.put("page", String.valueOf(r.i("pageNum", 1)));
+        return Server.page(all, r, 1);
+    }
+
+    // ---- J09 live classes ----
+
+    private static final int TEACHER_LIVE_BLOCK = 1401;
+
+    /** A room as the teacher-live rows read it, unpaid. */
+    private static Map<String, Object> liveRoom(Map<String, Object> room) {
+        Map<String, Object> m = new LinkedHashMap<>(room);
+        m.put("liveRoomId", String.valueOf(room.get("id")));
+        m.put("groupId", String.valueOf(room.get("groupId")));
+        m.put("payStatus", 0);
+        return m;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Server.Route withLiveBlock(Server.Route blocks) {
+        return r -> {
+            Object out = blocks.answer(r);
+            if (r.i("secondAction", 0) == 1 || !(out instanceof Map) || !(((Map<String, Object>) out).get("data") instanceof List)) return out;
+            List<Object> all = new ArrayList<>((List<Object>) ((Map<String, Object>) out).get("data"));
+            List<Object> rooms = new ArrayList<>();
+            for (Map<String, Object> room : Server.list("liveRooms")) rooms.add(liveRoom(room));
+            all.add(Map.of("id", TEACHER_LIVE_BLOCK, "typeId", 14, "name", "老师直播", "more", 1, "detail", rooms.subList(0, 1)));
+            all.add(Map.of("id", 3801, "typeId", 38, "name", "小班课", "more", 0, "detail", List.of(PACK)));
+            Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
+            m.put("data", all);
+            return m;
+        };
+    }
+
+    /** The rooms of the teacher-live block, all unpaid; the first page is 0 or 1, as the list counts both first. */
+    private static Object liveRooms(Server.Req r) {
+        if (r.i("blockItemId", 0) != TEACHER_LIVE_BLOCK) return Server.msg(20002, "暂无数据");
+        List<Map<String, Object>> rooms = new ArrayList<>();
+        for (Map<String, Object> room : Server.list("liveRooms")) rooms.add(liveRoom(room));
+        return Server.page(rooms, r, Math.min(1, r.i("page", 1)));
+    }
+
+    // ---- J10 small-class packs ----
+
+    /** The small-class pack whose lessons are data.json's productLessons of course 601; bought, so its lessons open. */
+    private static final Map<String, Object> PACK = Map.of("id", 601, "groupName", "会计小班课", "subtitle", "十节课讲透会计要素",
+            "sellingPrice", 0, "payStatus", 1, "virtualSellCount", 320);
+
+    // ---- J11 books ----
+
+    /** The items of one page (from 1) in the book shop's page shape, under the name its screen reads. */
+    private static Object shopPage(String name, List<Map<String, Object>> all, Server.Req r) {
+        int size = 10;
+        int page = Math.max(1, r.i("page", 1));
+        int from = (page - 1) * size;
+        if (from >= all.size() && page > 1) return Server.msg(20002, "暂无数据");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("list", new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(all.size(), from + size))));
+        d.put("pageNumber", page);
+        d.put("pageSize", size);
+        d.put("totalPage", Math.max(1, (all.size() + size - 1) / size));
+        d.put("totalRow", all.size());
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put(name, d);
+        return m;
+    }
+
+    /** The books of shop_id (of category_id when sent). */
+    private static Object shopBooks(Server.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> b : Server.list("books")) {
+            if (!String.valueOf(b.get("shop_id")).equals(r.p("shop_id"))) continue;
+            if (r.p("category_id") != null && !r.p("category_id").equals("0") && !r.p("category_id").equals(String.valueOf(b.get("category_id")))) continue;
+            out.add(b);
+        }
+        return shopPage("data", out, r);
+    }
+
+    /** The papers of the categories that the books of shopId cover. */
+    private static Object shopPapers(Server.Req r) {
+        List<String> categories = new ArrayList<>();
+        for (Map<String, Object> b : Server.list("books")) {
+            if (String.valueOf(b.get("shop_id")).equals(r.p("shopId"))) categories.add(String.valueOf(b.get("category_id")));
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : Server.list("papers")) {
+            if (!categories.contains(String.valueOf(p.get("categoryId")))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", p.get("id"));
+            m.put("name", p.get("name"));
+            m.put("type", p.get("type"));
+            m.put("shopId", Integer.parseInt(r.p("shopId")));
+            m.put("total_num", ((List<?>) p.get("questions")).size());
+            m.put("notCount", -1);
+            out.add(m);
+        }
+        return shopPage("pageTestpaper", out, r);
+    }
+
+    // ---- J34 goods evaluations ----
+
+    private static Map<String, Object> marketOrder(String orderId, int goodsId, String title, String shop) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderId", orderId);
+        m.put("goodsId", goodsId);
+        m.put("goodsParentId", goodsId / 10);
+        m.put("goodsTitle", title);
+        m.put("upShopName", shop);
+        m.put("specialSpec", "标准版");
+        m.put("coverImg", "");
+        return m;
+    }
+
+    /** The market goods each user has bought (the stand-in's sample orders). */
+    private static final List<Map<String, Object>> MARKET_ORDERS = List.of(
+            marketOrder("M3401", 34011, "会计思维导图手册", "学霸文具铺"),
+            marketOrder("M3402", 34021, "错题整理活页本", "学霸文具铺"));
+
+    private static List<Map<String, Object>> evaluated(Map<String, Object> u) {
+        return evaluations.computeIfAbsent(String.valueOf(u.get("id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    private static boolean isEvaluated(Map<String, Object> u, Object orderId, Object goodsId) {
+        for (Map<String, Object> e : evaluated(u)) {
+            if (e.get("orderId").equals(orderId) && e.get("goodsId").equals(goodsId)) return true;
+        }
+        return false;
+    }
+
+    private static List<Map<String, Object>> pending(Map<String, Object> u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : MARKET_ORDERS) {
+            if (!isEvaluated(u, o.get("orderId"), o.get("goodsId"))) out.add(o);
+        }
+        return out;
+    }
+
+    private static Object evaluateCount(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        return Server.ok(Map.of("notEvaluateOrderCount", pending(u).size(), "alreadyEvaluateOrderCount", evaluated(u).size()));
+    }
+
+    private static Object evaluateList(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        r.params.put("page", String.valueOf(r.i("pageNum", 1)));
+        return Server.page(r.i("type", 0) == 1 ? evaluated(u) : pending(u), r, 1);
+    }
+
+    private static Object submitEvaluate(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String content = r.p("evaluateContent");
+        if (content == null || content.trim().isEmpty()) return Server.msg(0, "请输入评价内容");
+        for (Map<String, Object> o : pending(u)) {
+            if (!o.get("orderId").equals(r.p("orderId")) || !String.valueOf(o.get("goodsId")).equals(r.p("goodsId"))) continue;
+            Map<String, Object> e = new LinkedHashMap<>(o);
+            e.put("evaluateId", Server.ids.incrementAndGet());
+            e.put("evaluateContent", content);
+            e.put("evaluateImgIds", r.p("evaluateImgIds") == null ? "" : r.p("evaluateImgIds"));
+            e.put("evaluateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            e.put("nickName", u.get("nick_name"));
+            e.put("avatar", u.get("avatar"));
+            evaluated(u).add(0, e);
+            return Server.msg(1, "评价成功");
+        }
+        return Server.msg(0, "该商品无需评价");
+    }
+}
