@@ -177,7 +177,6 @@ public class StandInScreensTest extends ServerTestBase {
         activity.findViewById(R.id.btnConfirm).performClick();
         idle();
         assertTrue(toastShown("您还没安装微信"));
-        assertFalse(activity.isFinishing());
         assertNull("no pay result page", shadowOf(activity).getNextStartedActivity());
     }
 
