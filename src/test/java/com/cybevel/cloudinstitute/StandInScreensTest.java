@@ -162,6 +162,7 @@ public class StandInScreensTest extends ServerTestBase {
 
     @Test
     public void storeCheckoutWithWeChatStaysUnpaid() {
+        ServerUser.login("13800001701");
         BalanceStorePayParams params = new BalanceStorePayParams();
         params.setOrderId("901");
         params.setTotalPrice("39.90");
