@@ -34,8 +34,19 @@ final class MoneyRoutes {
         named.add(new Object[]{null, "/ks/api/task/center/taskList", (Server.Route) MoneyRoutes::taskList});
     }
 
-    /** What a group buying id names: a VIP package or a course of data.json. */
-    private static Map<String, Object> groupBuying(String id) {
+    /** The gold recharges on offer (what a recharge order of unitType 2 names). */
+    private static final List<Map<String, Object>> RECHARGES = List.of(
+            Map.of("id", 9601, "name", "60泡泡币", "gold", 60, "give_gold", 0, "fee", 6.0, "discountId", 0, "discount", 0f, "subtract", 0f, "type", 0, "sort", 1),
+            Map.of("id", 9602, "name", "300泡泡币", "gold", 300, "give_gold", 30, "fee", 30.0, "discountId", 0, "discount", 0f, "subtract", 0f, "type", 0, "sort", 2));
+
+    /** What a group buying id names: a gold recharge (unitType 2), a VIP package or a course of data.json. */
+    private static Map<String, Object> groupBuying(String id, String unitType) {
+        if ("2".equals(unitType)) {
+            for (Map<String, Object> g : RECHARGES) {
+                if (String.valueOf(g.get("id")).equals(id)) return Map.of("name", g.get("name"), "price", g.get("fee"));
+            }
+            return null;
+        }
         Map<String, Object> p = Server.byId("vipPackages", id);
         if (p != null) return Map.of("name", p.get("groupName"), "price", p.get("sellingPrice"));
         Map<String, Object> c = Server.byId("courses", id);
@@ -47,7 +58,7 @@ final class MoneyRoutes {
     private static Object groupOrder(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
-        Map<String, Object> g = groupBuying(String.valueOf(r.p("groupBuyingId")));
+        Map<String, Object> g = groupBuying(String.valueOf(r.p("groupBuyingId")), r.p("unitType"));
         if (g == null) return Server.msg(20002, "商品不存在");
         String id = String.valueOf(Server.ids.incrementAndGet());
         Map<String, Object> d = new LinkedHashMap<>();
@@ -94,6 +105,7 @@ final class MoneyRoutes {
         m.put("userGold", gold(u));
         m.put("aliStatus", 1);
         m.put("android_show", 1);
+        m.put("pageGoldActivity", Map.of("list", RECHARGES));
         return m;
     }
 
