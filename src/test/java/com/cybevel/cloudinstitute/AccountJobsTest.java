@@ -26,6 +26,7 @@ import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.MyCouponActivity;
 import com.cybevel.cloudinstitute.ui.fragment.coupon.MyCouponListNewUsableFragment;
 import com.cybevel.cloudinstitute.ui.activity.UserGoldActivity;
+import com.cybevel.cloudinstitute.ui.activity.centertask.CenterTaskActivity;
 import com.cybevel.cloudinstitute.ui.activity.goldshop.GoldShopActivity;
 import com.cybevel.cloudinstitute.ui.activity.ModifyPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
@@ -205,7 +206,7 @@ public class AccountJobsTest extends ServerTestBase {
         return Robolectric.buildActivity(cls, found).setup().get();
     }
 
-    /** J44: points exchanged into gold leave the server's balance; 我的 then shows the gold, and the gold shop lists its items under it. */
+    /** J44: points exchanged into gold leave the server's balance; 我的 then shows the gold, the gold shop lists its items under it, and the drawer's task centre its daily tasks. */
     @Test
     public void j44PointsExchangedIntoGoldShowInTheUsersGold() {
         MainActivity main = mineTab("13800001644");
@@ -229,6 +230,11 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> shop.getItemList().size() == 2);
         assertEquals("12", shop.headerBinding.textView4.getText().toString());
         assertEquals("VIP月卡兑换券", shop.getItemList().get(0).getTitle());
+
+        drawerItem(main, R.id.llTaskCenter).performClick();
+        CenterTaskActivity tasks = open(CenterTaskActivity.class);
+        MainLooperWait.until(() -> shown(tasks.getWindow().getDecorView()).contains("每日练题"));
+        assertTrue(shown(tasks.getWindow().getDecorView()).containsAll(List.of("每日练题", "浏览商城", "立即签到")));
     }
 
     /** J45: an invite code entered after a purchase: a wrong one is refused, another user's accepted; earnings go to a withdrawal, which asks for a bound account first, then is kept and listed in the record. */
