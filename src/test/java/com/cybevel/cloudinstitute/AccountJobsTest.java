@@ -78,7 +78,7 @@ public class AccountJobsTest extends ServerTestBase {
         // buying: the pay dialog opens on the selected package, payment stays unpaid
         offer.findViewById(R.id.rl_answer).performClick();
         offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MainLooperWait.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         assertEquals("the pay stand-in answers cancelled", "支付失败", toast.getText().toString());
         assertNull(shadowOf(offer).getNextStartedActivity());
