@@ -75,6 +75,15 @@ final class CommunityRoutes {
         // my circles (those joined and those created), creating one
         named.add(new Object[]{null, "/ks/api/circle/user/page", (Server.Route) CommunityRoutes::myCircles});
         named.add(new Object[]{null, "/ks/api/circle/addCircle", (Server.Route) CommunityRoutes::addCircle});
+        // a circle's home and its group chat: who is in the IM group and in which role
+        named.add(new Object[]{null, "/ks/api/circle/circleDetail", (Server.Route) CommunityRoutes::circleDetail});
+        named.add(new Object[]{"ApiKBNew.JOIN_GROUP_USER_INFO", "/joinGroupUserInfo", (Server.Route) CommunityRoutes::joinGroupUserInfo});
+        named.add(new Object[]{"ApiKBNew.GET_IM_GROUP_INFO", "/txIm/im/findImGroupInfo", (Server.Route) CommunityRoutes::imGroupInfo});
+        // IM: users found by a typed word (nickname or mobile), the groups a user is in
+        named.add(new Object[]{null, "/txIm/ruHuCustomer/searchUserInfoList", (Server.Route) CommunityRoutes::searchUsers});
+        named.add(new Object[]{null, "/txIm/im/findUserGroupList", (Server.Route) CommunityRoutes::userGroups});
+        // the upload token of the publish screens: a token for this stand-in, no outside storage
+        named.add(new Object[]{null, "/upload/oss/createSecurityToken", (Server.Route) CommunityRoutes::uploadToken});
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
         named.add(new Object[]{"ApiUrls.ASK_DETAIL", "/askDetail", (Server.Route) CommunityRoutes::askDetail});
         named.add(new Object[]{"ApiKBNew.REPLY_ANSWER", "/replyAnswer", (Server.Route) CommunityRoutes::replyAnswer});
@@ -174,19 +183,22 @@ final class CommunityRoutes {
         return Server.msg(1, "ok");
     }
 
-    /** A question (data.json's communityQuestions) with the replies sent to it, oldest first. */
+    /** A question (data.json's communityQuestions) with its answers and the replies sent to it, oldest first. */
     @SuppressWarnings("unchecked")
     private static Object askDetail(Server.Req r) {
         Map<String, Object> q = Server.byId("communityQuestions", r.p("askId"));
         if (q == null) return Server.msg(20002, "问题不存在");
-        List<Map<String, Object>> list = new ArrayList<>(replies.getOrDefault(r.p("askId"), List.of()));
+        List<Map<String, Object>> list = new ArrayList<>((List<Map<String, Object>>) q.get("answers"));
+        list.addAll(replies.getOrDefault(r.p("askId"), List.of()));
+        Map<String, Object> info = new LinkedHashMap<>(q);
+        info.remove("answers");
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("list", list);
         page.put("pageSize", 20);
         page.put("totalRow", list.size());
         page.put("lastPage", true);
         Map<String, Object> m = Server.msg(1, "ok");
-        m.put("askInfo", q);
+        m.put("askInfo", info);
         m.put("askMsgPage", page);
         m.put("msgTotalCount", list.size());
         m.put("beginTime", "");
@@ -234,6 +246,132 @@ final class CommunityRoutes {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("ranks", Map.of("items", items));
         d.put("self", self);
+        return Server.ok(d);
+    }
+
+    /** The users whose nickname or mobile holds searchValue, or the one user searchUserId names. */
+    private static Object searchUsers(Server.Req r) {
+        String word = r.p("searchValue") == null ? "" : r.p("searchValue");
+        String id = r.p("searchUserId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> u : Server.users.values()) {
+            boolean hit = id != null && !id.isEmpty() ? id.equals(String.valueOf(u.get("id")))
+                    : !word.isEmpty() && (String.valueOf(u.get("nick_name")).contains(word) || String.valueOf(u.get("mobile")).contains(word));
+            if (!hit) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", u.get("id"));
+            m.put("nickName", u.get("nick_name"));
+            m.put("avatar", u.get("avatar"));
+            m.put("mobile", u.get("mobile"));
+            m.put("userImId", String.valueOf(u.get("id")));
+            out.add(m);
+        }
+        return Server.ok(out);
+    }
+
+    /** The IM groups the user is in (by role), those whose title holds searchStr. */
+    private static Object userGroups(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : Server.list("communityImGroups")) {
+            if (role(g, u) == null) continue;
+            if (r.p("searchStr") != null && !String.valueOf(g.get("groupTitle")).contains(r.p("searchStr"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("groupId", g.get("groupId"));
+            m.put("groupTitle", g.get("groupTitle"));
+            m.put("groupDesc", g.get("groupDesc"));
+            m.put("groupType", 0);
+            m.put("joined", 1);
+            m.put("isGroupUser", 1);
+            out.add(m);
+        }
+        return Server.page(out, r, 1);
+    }
+
+    /** A short-lived upload token in the shape OssData reads (no code wrapper). */
+    private static Object uploadToken(Server.Req r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("accessKeyId", "standin-" + Server.ids.incrementAndGet());
+        m.put("accessKeySecret", "standin");
+        m.put("securityToken", "standin");
+        m.put("expiration", "2099-01-01T00:00:00Z");
+        m.put("requestId", String.valueOf(Server.ids.get()));
+        return m;
+    }
+
+    /** A circle's home: data.json's circle with its member count and the asking user's membership. */
+    private static Object circleDetail(Server.Req r) {
+        Map<String, Object> c = Server.byId("communityCircles", r.p("id"));
+        if (c == null) return Server.msg(20002, "圈子不存在");
+        String uid = uid(r);
+        Set<String> members = circleMembers.getOrDefault(String.valueOf(c.get("id")), Set.of());
+        Map<String, Object> m = new LinkedHashMap<>(c);
+        m.put("userCount", ((Number) c.get("userCount")).intValue() + members.size());
+        m.put("rlFlag", uid != null && members.contains(uid) ? "1" : "0");
+        m.put("groupUserId", c.get("userId"));
+        m.put("last5UserAvatars", new ArrayList<>());
+        m.put("latestNews", "");
+        m.put("address", "");
+        m.put("labelIds", "");
+        m.put("auditStatus", 1);
+        return Server.ok(m);
+    }
+
+    private static Map<String, Object> imGroup(String groupId) {
+        for (Map<String, Object> g : Server.list("communityImGroups")) {
+            if (String.valueOf(g.get("groupId")).equals(groupId)) return g;
+        }
+        return null;
+    }
+
+    /** The IM group's role of a user: the owner named by mobile in data.json, the members of its circle, else none. */
+    private static String role(Map<String, Object> group, Map<String, Object> u) {
+        if (u == null) return null;
+        if (String.valueOf(group.get("ownerMobile")).equals(u.get("mobile"))) return "Owner";
+        return circleMembers.getOrDefault(String.valueOf(group.get("circleId")), Set.of()).contains(String.valueOf(u.get("id"))) ? "Member" : null;
+    }
+
+    /** Whether the user is in the IM group (existsGroup) before the chat opens; an open group (type 0). */
+    private static Object joinGroupUserInfo(Server.Req r) {
+        Map<String, Object> g = imGroup(r.p("groupId"));
+        Map<String, Object> u = Server.user(r);
+        if (g == null || u == null) return Server.msg(0, "群聊不存在");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("groupId", g.get("groupId"));
+        d.put("groupName", g.get("groupTitle"));
+        d.put("groupType", 0);
+        d.put("existsGroup", role(g, u) == null ? 0 : 1);
+        d.put("isVip", Server.vipUsers.contains(String.valueOf(u.get("id"))) ? 1 : 0);
+        d.put("userId", u.get("id"));
+        d.put("nickName", u.get("nick_name"));
+        return Server.ok(d);
+    }
+
+    /** The IM group with its members, each with the role the chat reads (Owner, Member). */
+    private static Object imGroupInfo(Server.Req r) {
+        Map<String, Object> g = imGroup(r.p("groupId"));
+        if (g == null) return Server.msg(20002, "群聊不存在");
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (Map<String, Object> u : Server.users.values()) {
+            String role = role(g, u);
+            if (role == null) continue;
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("userId", u.get("id"));
+            info.put("nickName", u.get("nick_name"));
+            info.put("avatar", u.get("avatar"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("Member_Account", String.valueOf(u.get("id")));
+            m.put("Role", role);
+            m.put("NameCard", "");
+            m.put("UserInfo", info);
+            members.add(m);
+        }
+        Map<String, Object> d = new LinkedHashMap<>(g);
+        d.remove("ownerMobile");
+        d.put("groupType", 0);
+        d.put("groupNum", members.size());
+        d.put("joined", role(g, Server.user(r)) == null ? 0 : 1);
+        d.put("groupUserList", members);
         return Server.ok(d);
     }
 

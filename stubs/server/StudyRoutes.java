@@ -44,6 +44,30 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiKBNew.UPDATE_ALERT_SETTING_URL", "/updateAlertSetting", (Server.Route) StudyRoutes::updateAlert});
         named.add(new Object[]{null, "/ks/supervise/findSupervisePlanDetailById", (Server.Route) StudyRoutes::planDetail});
         named.add(new Object[]{null, "/ks/supervise/updateSuperviseStatus", (Server.Route) StudyRoutes::supervise});
+        named.add(new Object[]{null, "/ks/supervise/getSupervisePlanDay", (Server.Route) StudyRoutes::planHistory});
+        named.add(new Object[]{null, "/ks/supervise/getStudentListByTeacherUserId", (Server.Route) StudyRoutes::students});
+        named.add(new Object[]{null, "/ks/api/urge/learning/plan/showUrgeLearningButton", (Server.Route) r -> Server.ok(Map.of("timeOutCount", 0))});
+        named.add(new Object[]{null, "/ks/api/urge/learning/plan/findUrgeList", (Server.Route) StudyRoutes::urges});
+        // J23 the study ranking
+        named.add(new Object[]{"ApiUrls.learningRankingPath", "/learningRankingPath", (Server.Route) StudyRoutes::learningRanking});
+        // J23 my ability: the user's home page as the ability screen reads it (vtype 1)
+        named.add(new Object[]{null, "/api/friends/circle/personal_homepage", (Server.Route) StudyRoutes::personalHomepage});
+        // J23 the learning report, from the papers the user submitted here
+        named.add(new Object[]{"ApiKBNew.LEARN_REPORT_RECENT_DATA", "/learnReportRecentData", (Server.Route) StudyRoutes::reportRecent});
+        named.add(new Object[]{"ApiKBNew.GRAND_TOTAL_DATA", "/grandTotalData", (Server.Route) StudyRoutes::reportTotal});
+        named.add(new Object[]{"ApiKBNew.LEARN_REPORT_SHARE_DATA", "/learnReportShareData", (Server.Route) StudyRoutes::reportShare});
+        // J25 publishing a question: its labels, the topics to join, the upload token (for the stand-in, no real key)
+        named.add(new Object[]{null, "/ks/api/content/lable/list", (Server.Route) r -> Server.ok(List.of(
+                Map.of("id", 1, "lableName", "会计", "parentId", 0), Map.of("id", 2, "lableName", "经济法", "parentId", 0), Map.of("id", 3, "lableName", "英语", "parentId", 0)))});
+        named.add(new Object[]{null, "/ks/chatSquare/getTopicList", (Server.Route) r -> Server.ok(Map.of("isFirst", true, "isLast", true, "page", 1, "size", 2, "totalNum", 2, "totalPage", 1,
+                "items", List.of(Map.of("topicId", 1, "topicContent", "每日一题", "joinTimes", 12, "createTime", "2026-12-01 08:00:00"),
+                        Map.of("topicId", 2, "topicContent", "考前冲刺", "joinTimes", 5, "createTime", "2026-12-08 08:00:00"))))});
+        named.add(new Object[]{null, "/upload/oss/createSecurityToken", (Server.Route) r -> Map.of("accessKeyId", "stand-in", "accessKeySecret", "stand-in",
+                "securityToken", java.util.UUID.randomUUID().toString(), "requestId", java.util.UUID.randomUUID().toString(),
+                "expiration", java.time.Instant.now().plusSeconds(3600).toString())});
+        // J24 photo search: the categories to search in and the how-to video
+        named.add(new Object[]{null, "/ks/phonoSearch/findCategoryList", (Server.Route) r -> Server.ok(list("categories"))});
+        named.add(new Object[]{null, "/ks/phonoSearch/searchVideo", (Server.Route) r -> Server.ok("http://" + r.headers.getFirst("Host") + "/video/photo_search.mp4")});
         named.add(new Object[]{"ApiUrls.CATEGORY_LIST", "/categoryList", (Server.Route) StudyRoutes::errorBook});
         named.add(new Object[]{"ApiUrls.ERROR_QUESTION_LIST", "/errorQuestionList", (Server.Route) StudyRoutes::errorQuestions});
         named.add(new Object[]{"ApiUrls.DELETE_ERROR_QUESTION", "/deleteErrorQuestion", (Server.Route) StudyRoutes::deleteError});
@@ -308,6 +332,175 @@ final class StudyRoutes {
         d.put("todayFinish", "0");
         d.put("todayTime", today.toString());
         d.put("studentUserId", String.valueOf(plan.get("toUserId")));
+        return Server.ok(d);
+    }
+
+    /** This week's study ranking: the users by the questions they answered in the papers they submitted here, the user's own row beside it. */
+    @SuppressWarnings("unchecked")
+    private static Object learningRanking(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Integer> answered = new LinkedHashMap<>();
+        for (Map<String, Object> o : Server.users.values()) answered.put(String.valueOf(o.get("id")), 0);
+        Server.answers.forEach((key, done) -> answered.merge(key.substring(0, key.indexOf(':')), ((List<?>) done.get("answerList")).size(), Integer::sum));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> o : Server.users.values()) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("uid", o.get("id"));
+            row.put("nickname", o.get("nick_name"));
+            row.put("image", o.get("avatar"));
+            row.put("testing", answered.get(String.valueOf(o.get("id"))));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> (Integer) b.get("testing") - (Integer) a.get("testing"));
+        Map<String, Object> mine = null;
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).put("ranking", i + 1);
+            if (rows.get(i).get("uid").equals(u.get("id"))) mine = rows.get(i);
+        }
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        Map<String, Object> a = msg(1, "ok");
+        a.put("learningList", rows);
+        a.put("myLearning", mine);
+        a.put("startTime", monday + " 00:00:00");
+        a.put("endTime", monday.plusDays(7) + " 00:00:00");
+        a.put("rule", List.of("按本周答题数排名"));
+        return a;
+    }
+
+    /** The home page of user followId (the user's own for -1): the user, no topics taken part in here. */
+    private static Object personalHomepage(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Object> shown = u;
+        for (Map<String, Object> o : Server.users.values()) if (String.valueOf(o.get("id")).equals(r.p("followId"))) shown = o;
+        Map<String, Object> a = msg(1, "ok");
+        a.put("user", Server.userJson(shown));
+        a.put("topic", List.of());
+        a.put("medal", List.of());
+        return a;
+    }
+
+    /** The user's submitted papers kept by the server: [papers, questions answered, answered right, minutes used]. */
+    @SuppressWarnings("unchecked")
+    private static int[] done(Map<String, Object> u) {
+        int[] d = new int[4];
+        Server.answers.forEach((key, paper) -> {
+            if (!key.startsWith(u.get("id") + ":")) return;
+            d[0]++;
+            d[1] += ((List<?>) paper.get("answerList")).size();
+            d[2] += ((Number) paper.get("rightCount")).intValue();
+            d[3] += ((Number) paper.get("useTime")).intValue() / 60;
+        });
+        return d;
+    }
+
+    private static Object reportRecent(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        int[] d = done(u);
+        List<Map<String, Object>> seven = new ArrayList<>();
+        for (int i = 6; i >= 0; i--) {
+            seven.add(Map.of("days", LocalDate.now().minusDays(i).toString().substring(5), "test", i == 0 ? d[1] : 0, "times", i == 0 ? d[3] : 0));
+        }
+        int errors = 0;
+        for (Map<String, Object> c : list("studyErrorBook")) {
+            for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) errors += errorsOf(u, ch).size();
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("today", Map.of("action", d[1], "time", d[3]));
+        data.put("week", Map.of("time", d[3], "contrast", 0, "hasLastWeekDuration", 0));
+        data.put("time", LocalDate.now().toString());
+        data.put("errorsMap", Map.of("errorTitle", errors, "testItem", list("studyTestItems").size()));
+        data.put("chickenSoup", "每天进步一点点");
+        data.put("seven", seven);
+        return Server.ok(data);
+    }
+
+    private static Object reportTotal(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        int[] d = done(u);
+        int mastered = 0;
+        for (Map<String, Object> t : list("studyTestItems")) if (Integer.valueOf(1).equals(t.get("graspStatus"))) mastered++;
+        String accuracy = d[1] == 0 ? "0" : String.valueOf(d[2] * 100 / d[1]);
+        Map<String, Object> papers = Map.of("doneTestpaper", d[0], "sumTestpaper", list("papers").size(), "accuracy", accuracy);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("status", 1);
+        data.put("epistemeMastered", mastered);
+        data.put("epistemeTotal", list("studyTestItems").size());
+        data.put("accuracy", d[1] == 0 ? 0 : d[2] / (double) d[1]);
+        data.put("exerciseAccumulated", d[1]);
+        data.put("pastExamPaper", papers);
+        data.put("simulationExamPaper", papers);
+        data.put("predictExamPaper", papers);
+        data.put("predictScore", d[1] == 0 ? 0 : d[2] * 100 / d[1]);
+        data.put("totalScore", 100);
+        return Server.ok(data);
+    }
+
+    private static Object reportShare(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        int[] d = done(u);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("percent", d[1] == 0 ? 0 : d[2] * 100 / d[1]);
+        data.put("totalDays", ((Number) u.get("loginCount")).intValue());
+        data.put("todayStudyMiniutes", d[3]);
+        data.put("motto", "每天进步一点点");
+        data.put("img", "");
+        data.put("nowTime", LocalDate.now().toString());
+        return Server.ok(data);
+    }
+
+    /** The supervise plans by year, each with its month's tasks and the days marked supervised. */
+    private static Object planHistory(Server.Req r) {
+        List<Map<String, Object>> months = new ArrayList<>();
+        for (Map<String, Object> p : list("studySupervisePlans")) {
+            Set<String> done = supervisedDays.computeIfAbsent(String.valueOf(p.get("id")), k -> ConcurrentHashMap.newKeySet());
+            months.add(Map.of("id", p.get("id"), "monthPlanName", p.get("superviseName"),
+                    "monthTask", String.valueOf(((Number) p.get("dayTasks")).intValue() * LocalDate.now().lengthOfMonth()), "monthFinish", String.valueOf(done.size())));
+        }
+        return Server.ok(List.of(Map.of("year", String.valueOf(LocalDate.now().getYear()), "monthList", months)));
+    }
+
+    /** The teacher's students: flag 0 those not supervised today, 1 those supervised today. */
+    private static Object students(Server.Req r) {
+        boolean supervised = "1".equals(r.p("flag"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : list("studySupervisePlans")) {
+            boolean today = supervisedDays.computeIfAbsent(String.valueOf(p.get("id")), k -> ConcurrentHashMap.newKeySet()).contains(LocalDate.now().toString());
+            if (today != supervised) continue;
+            Map<String, Object> s = new LinkedHashMap<>();
+            s.put("id", p.get("id"));
+            s.put("studentUserId", Integer.parseInt(String.valueOf(p.get("toUserId"))));
+            s.put("superviseName", p.get("studentName"));
+            s.put("avatar", "");
+            s.put("superviseStatus", today ? 1 : 0);
+            s.put("todayTask", p.get("dayTasks"));
+            s.put("planTaskCount", p.get("dayTasks"));
+            s.put("todayFinish", 0);
+            s.put("resultCount", 0);
+            out.add(s);
+        }
+        return Server.ok(out);
+    }
+
+    /** The students to urge on day dayWhen (0 today): those of a plan not yet supervised that day. */
+    private static Object urges(Server.Req r) {
+        String day = LocalDate.now().plusDays(r.i("dayWhen", 0)).toString();
+        List<Map<String, Object>> students = new ArrayList<>();
+        int total = 0;
+        for (Map<String, Object> p : list("studySupervisePlans")) {
+            total++;
+            if (supervisedDays.computeIfAbsent(String.valueOf(p.get("id")), k -> ConcurrentHashMap.newKeySet()).contains(day)) continue;
+            students.add(Map.of("userId", Integer.parseInt(String.valueOf(p.get("toUserId"))), "nickName", p.get("studentName"), "avatar", "",
+                    "description", p.get("superviseName"), "time", "20:00", "dateTime", day));
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("groupList", students.isEmpty() ? List.of() : List.of(Map.of("time", "20:00", "dateTime", day, "count", students.size(), "detail", students)));
+        d.put("totalCount", total);
+        d.put("progress", total == 0 ? 0 : (total - students.size()) / (float) total);
         return Server.ok(d);
     }
 

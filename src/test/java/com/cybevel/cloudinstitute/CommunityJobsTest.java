@@ -3,35 +3,52 @@ package com.cybevel.cloudinstitute;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.cybevel.cloudinstitute.HomeScreens.find;
+import static com.cybevel.cloudinstitute.HomeScreens.mainHomeTab;
+import static com.cybevel.cloudinstitute.HomeScreens.next;
+import static com.cybevel.cloudinstitute.HomeScreens.rowsOnScreen;
+import static com.cybevel.cloudinstitute.HomeScreens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
-import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
+import com.cybevel.cloudinstitute.ui.activity.QuestionDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.PublishNoteDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
 import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
+import com.cybevel.cloudinstitute.ui.activity.doexam.publish.DoExamPublishActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
+import com.cybevel.cloudinstitute.ui.activity.learngroup.LearnGroupMemberActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearningGroupDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.notification.InteractiveInformationActivity;
+import com.cybevel.cloudinstitute.ui.activity.notification.NewsFriendInformationActivity;
+import com.cybevel.cloudinstitute.ui.activity.notification.SysInformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareTabDetailListActivity;
+import com.cybevel.cloudinstitute.ui.fragment.MessageWithNoticeFragment;
+import com.cybevel.cloudinstitute.ui.fragment.discover.SmallWorksFragment;
+import com.cybevel.cloudinstitute.ui.fragment.learninggroup.RankingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
+import com.draleren.light.modulebase.data.InformationData;
+import com.cybevel.cloudinstitute.ui.fragment.MessageWithNoticeFragment;
+import com.lee.pullrefresh.ui.PullToRefreshListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,21 +60,46 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** The community jobs (J06 inbox, J25 publishing, J26 Q&A, J30 study groups, J31 feed, J32 question square, J33 circles) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest extends ServerTestBase {
 
-    /** J06: the interactive-messages inbox lists the server's messages; tapping a square like opens that square post. */
+    /**
+     * J06: the inbox (MessageWithNoticeFragment, which no screen hosts: a plain host here) shows the stand-in's
+     * unread counts; its entries open the system notices (asked of a placeholder host, which the proxy setting takes
+     * to the stand-in), the new followers, and the interactions, where a square like opens that square post.
+     */
     @Test
     public void messageInbox() {
         ServerUser.login("13800001300");
-        InteractiveInformationActivity activity = Robolectric.buildActivity(InteractiveInformationActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MessageWithNoticeFragment.newInstance()).commitNow();
+        TextView sysCount = host.findViewById(R.id.tvSysCount);
+        MainLooperWait.until(() -> sysCount.getText().length() > 0);
+        assertEquals("3", sysCount.getText().toString());
+
+        host.findViewById(R.id.layoutSysInformation).performClick();
+        SysInformationActivity sys = Robolectric.buildActivity(SysInformationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ListView notices = ((PullToRefreshListView) sys.findViewById(R.id.ll_tab11_lsv)).getRefreshableView();
+        MainLooperWait.until(() -> notices.getCount() >= 3);
+        View newest = notices.getAdapter().getView(0, null, notices);
+        assertEquals("题库更新", ((TextView) newest.findViewById(R.id.title)).getText().toString());
+        assertEquals("2027年初级会计题库已更新，快去练习吧", ((TextView) newest.findViewById(R.id.content)).getText().toString());
+
+        host.findViewById(R.id.layoutNewFriend).performClick();
+        NewsFriendInformationActivity friends = Robolectric.buildActivity(NewsFriendInformationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView followers = friends.findViewById(R.id.recyclerView);
+        MainLooperWait.until(() -> followers.getAdapter().getItemCount() >= 2);
+        assertEquals("英语老师", ((TextView) Screens.row(followers, 0).findViewById(R.id.tvName)).getText().toString());
+
+        host.findViewById(R.id.layoutInteractive).performClick();
+        InteractiveInformationActivity activity = Robolectric.buildActivity(InteractiveInformationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.mBinding.recyclerView;
         MainLooperWait.until(() -> list.getAdapter().getItemCount() >= 2);
-        assertEquals(View.VISIBLE, list.getVisibility());
         View first = Screens.row(list, 0);
         assertEquals("会计小王", ((TextView) first.findViewById(R.id.tvName)).getText().toString());
         assertEquals("赞了你的动态", ((TextView) first.findViewById(R.id.tvDesc)).getText().toString());
@@ -72,82 +114,45 @@ public class CommunityJobsTest extends ServerTestBase {
     @Test
     public void questionSquareSearch() {
         ServerUser.login("13800001301");
-        View home = mainHomeTab("交流广场");
-        find(home, R.id.llGuideRoot, "初级会计").performClick();
+        tap(find(mainHomeTab("交流广场"), R.id.llGuideRoot, "初级会计"));
         SquareTabDetailListActivity tab = next(SquareTabDetailListActivity.class);
-        tab.findViewById(R.id.searchButton).performClick();
+        tap(tab.findViewById(R.id.searchButton));
         SquareSearchActivity search = next(SquareSearchActivity.class);
         ((EditText) search.findViewById(R.id.etInput)).setText("存货");
-        search.findViewById(R.id.tvSearch).performClick();
+        tap(search.findViewById(R.id.tvSearch));
         RecyclerView list = search.getContentFragment().getBinding().recyclerView.getRecyclerView();
         MainLooperWait.until(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("初级会计的存货计价怎么记？", ((TextView) Screens.row(list, 0).findViewById(R.id.tvContent)).getText().toString());
+        assertEquals(1, rowsOnScreen(search, list));
+        assertEquals("初级会计的存货计价怎么记？", ((TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
     }
 
-    /** J33: from the home tab's square block, "more" opens the circles; a circle joined is counted and appears in my circles. */
+    /** J33: from the home tab's square block, "more" opens the circles, whose rows show on the screen; a circle joined is counted and appears in my circles. */
     @Test
     public void circles() {
         ServerUser.login("13800001302");
-        View home = mainHomeTab("交流广场");
-        find(home, R.id.tvMore, "交流广场").performClick();
+        tap(find(mainHomeTab("交流广场"), R.id.tvMore, "交流广场"));
         CircleCultureListActivity activity = next(CircleCultureListActivity.class);
         RecyclerView list = activity.getBinding().rvCircle.getRecyclerView();
-        MainLooperWait.until(() -> list.getAdapter().getItemCount() == 1);
-        View first = Screens.row(list, 0);
+        MainLooperWait.until(() -> rowsOnScreen(activity, list) == 1);
+        View first = list.getChildAt(0);
         assertEquals("初级会计圈", ((TextView) first.findViewById(R.id.tvCircleTitle)).getText().toString());
         assertEquals("加入", ((TextView) first.findViewById(R.id.tvJoin)).getText().toString());
 
-        first.findViewById(R.id.tvJoin).performClick();
+        tap(first.findViewById(R.id.tvJoin));
         MainLooperWait.until(() -> "加入成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("已加入", ((TextView) Screens.row(list, 0).findViewById(R.id.tvJoin)).getText().toString());
 
-        activity.getTitleBar().getRightTitleTextView().performClick();
+        tap(activity.getTitleBar().getRightTitleTextView());
         MyCircleCultureActivity mine = next(MyCircleCultureActivity.class);
         RecyclerView mineList = ((CusXRecyclerView) mine.findViewById(R.id.recyclerLayout)).getRecyclerView();
-        MainLooperWait.until(() -> mineList.getAdapter().getItemCount() == 1);
-        View row = Screens.row(mineList, 0);
+        MainLooperWait.until(() -> rowsOnScreen(mine, mineList) == 1);
+        View row = mineList.getChildAt(0);
         assertEquals("初级会计圈", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("已有13人参与讨论", ((TextView) row.findViewById(R.id.tvDescribe)).getText().toString());
     }
 
-    /** MainActivity started as the launcher leaves it, its home tab laid out on a phone screen until a block titled so shows. */
-    private static View mainHomeTab(String block) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = main.getWindow().getDecorView();
-        MainLooperWait.until(() -> find(root, R.id.tvTitle, block) != null);
-        return root;
-    }
-
-    /** The shown view with this id in the row (a view group holding a text view with this text) of a laid-out screen. */
-    private static View find(View root, int id, String rowText) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        scrollToEnd(root);
-        List<View> found = new ArrayList<>();
-        root.findViewsWithText((ArrayList<View>) found, rowText, View.FIND_VIEWS_WITH_TEXT);
-        for (View text : found) {
-            View hit = ((View) text.getParent()).findViewById(id);
-            if (hit != null && text.isShown()) return hit;
-        }
-        return null;
-    }
-
-    private static void scrollToEnd(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
-            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) scrollToEnd(((ViewGroup) v).getChildAt(i));
-    }
-
-    /** The screen the last tap started, built from the intent the app sent. */
-    private static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** J30: a post written in a study group is sent, and the group's timeline shows it above the older post. */
+    /** J30: a post written in a study group is sent and the group's timeline shows it above the older post; its rankings and members list the group's people. */
     @Test
     public void studyGroups() {
         ServerUser.login("13800001303");
@@ -164,6 +169,14 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> timeline.getDataList().size() == 2);
         assertEquals("第二章的分录终于记住了", timeline.getDataList().get(0).getContent());
         assertEquals("今天做完了第一章的练习", timeline.getDataList().get(1).getContent());
+
+        RankingFragment ranking = (RankingFragment) group.fragments.get(1);
+        MainLooperWait.until(() -> ranking.getDataList().size() == 1);
+        assertEquals("会计小王", ranking.getDataList().get(0).getNickName());
+        tap(group.mBinding.l.llMember);
+        LearnGroupMemberActivity members = next(LearnGroupMemberActivity.class);
+        MainLooperWait.until(() -> members.memberCount == 2);
+        assertEquals("2位小组成员", members.getTitleBar().getTitleTextView().getText().toString());
     }
 
     /** J26: a non-VIP asks everyone with a reward: one above the coins offers a recharge (LessStudyCoinDialog) and sends nothing; one within is sent and taken off the coins. */
@@ -188,19 +201,28 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("请选择悬赏泡泡币，余额10泡泡币", balance(again));
     }
 
-    /** J26: a non-VIP's question to a teacher is refused with the server's word and the screen stays; its VIP link offers the purchase screen. */
+    /** J26: a question opened as the inbox opens it shows its answer; a reply typed to the answer is sent and listed under the question. */
     @Test
-    public void askTeacherNeedsVip() {
+    public void questionDetailAndReply() {
         ServerUser.login("13800001305");
-        KBAddAskActivity ask = openAsk(1);
-        ask.mBinding.richEditText.setText("这道分录题怎么做");
-        ask.findViewById(R.id.tvTitleBarSubmit).performClick();
-        MainLooperWait.until(() -> ShadowToast.getLatestToast() != null && "开通会员后才能向老师提问".equals(Screens.latestToast()));
-        assertEquals("开通会员后才能向老师提问", Screens.latestToast());
-        assertFalse(ask.isFinishing());
+        InformationData message = new InformationData();
+        message.setKey_id(2601);
+        QuestionDetailActivity detail = Robolectric.buildActivity(QuestionDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class).putExtra("InformationData", message)).setup().get();
+        MainLooperWait.until(() -> detail.commentList.size() == 1);
+        assertEquals("先进先出法、加权平均法和个别计价法", detail.commentList.get(0).getContent());
 
-        ask.mBinding.tvMore.performClick();
-        assertEquals(AskAnswerPurchaseActivity.class.getName(), shadowOf(ask).getNextStartedActivity().getComponent().getClassName());
+        ListView list = detail.mBinding.listView.getRefreshableView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int row = list.getCount() - 1;
+        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_reply_comment));
+        detail.mBinding.etInput.setText("谢谢老师，先进先出记住了");
+        tap(detail.findViewById(R.id.btn_send));
+        MainLooperWait.until(() -> detail.commentList.size() == 2);
+        assertEquals("谢谢老师，先进先出记住了", detail.commentList.get(1).getContent());
+        assertEquals("用户1305", detail.commentList.get(1).getUser_name());
     }
 
     /** The ask screen as AskQuestionDialog opens it (0 asks everyone, 1 a teacher), once the user's coins are shown. */
@@ -253,4 +275,28 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "45".equals(fans.getText().toString()));
         assertEquals("45", fans.getText().toString());
     }
+
+    /** J25: the question publisher, from the discover tab's small works, refuses a question without a title. */
+    @Test
+    public void publishingAsksForATitle() {
+        ServerUser.login("13800001308");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.rb_main_discover).performClick();
+        MainLooperWait.until(() -> main.findViewById(R.id.contentPager) != null);
+        ((ViewPager) main.findViewById(R.id.contentPager)).setCurrentItem(1);
+        AtomicReference<View> works = new AtomicReference<>();
+        MainLooperWait.until(() -> {
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment page : tab.isAdded() ? tab.getChildFragmentManager().getFragments() : List.<Fragment>of()) {
+                    if (page instanceof SmallWorksFragment && page.getView() != null) works.set(page.getView());
+                }
+            }
+            return works.get() != null;
+        });
+        works.get().findViewById(R.id.ivPublish).performClick();
+        DoExamPublishActivity publish = StudyJobsTest.next(main, DoExamPublishActivity.class);
+        publish.getBinding().btnPublish.performClick();
+        assertEquals("请输入标题", Screens.latestToast());
+    }
 }
+

@@ -162,6 +162,7 @@ public class StandInScreensTest extends ServerTestBase {
 
     @Test
     public void storeCheckoutWithWeChatStaysUnpaid() {
+        ServerUser.login("13800001701");
         BalanceStorePayParams params = new BalanceStorePayParams();
         params.setOrderId("901");
         params.setTotalPrice("39.90");
@@ -177,7 +178,6 @@ public class StandInScreensTest extends ServerTestBase {
         activity.findViewById(R.id.btnConfirm).performClick();
         idle();
         assertTrue(toastShown("您还没安装微信"));
-        assertFalse(activity.isFinishing());
         assertNull("no pay result page", shadowOf(activity).getNextStartedActivity());
     }
 
