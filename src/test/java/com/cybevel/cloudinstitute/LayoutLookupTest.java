@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  * some layout of the app, of the type cast to. An id looked up on a view that the file found by id
  * itself (an include's root, include.findViewById), or reached through a binding's include
  * (binding.includeX.tvY), is looked up in that view's subtree. A view whose layout params are cast to
- * X.LayoutParams has an X (or a subclass) for its parent in the layout.
+ * X.LayoutParams, or that is given new X.LayoutParams, has an X (or a subclass) for its parent in the layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutLookupTest {
@@ -85,6 +85,7 @@ public class LayoutLookupTest {
     private static final String VIEW_EXPR = "((?:\\w+(?:\\s*\\(\\s*(?:R\\.id\\.\\w+)?\\s*\\))?\\s*\\.\\s*)*\\w+(?:\\s*\\(\\s*(?:R\\.id\\.\\w+)?\\s*\\))?)";
     private static final Pattern JAVA_PARAMS_CAST = Pattern.compile("\\(\\s*([\\w.]+)\\.LayoutParams\\s*\\)\\s*\\(?\\s*" + VIEW_EXPR + "\\s*\\.\\s*getLayoutParams\\s*\\(\\s*\\)");
     private static final Pattern KT_PARAMS_CAST = Pattern.compile(VIEW_EXPR + "\\s*[?!]*\\.\\s*layoutParams\\s*\\)?\\s*as\\??\\s+([\\w.]+)\\.LayoutParams\\b");
+    private static final Pattern SET_PARAMS = Pattern.compile(VIEW_EXPR + "\\s*[?!]*\\.\\s*(?:setLayoutParams\\s*\\(|layoutParams\\s*=)\\s*(?:new\\s+)?([\\w.]+)\\.LayoutParams\\s*\\(");
     private static final Pattern JAVA_CAST_BINDING_PARAMS = Pattern.compile("\\(\\s*([\\w.]+)\\.LayoutParams\\s*\\)\\s*\\(?\\s*\\(\\s*\\(\\s*\\w+Binding\\s*\\)\\s*(?:this\\s*\\.\\s*)?\\w+\\s*\\)\\s*\\.\\s*(\\w+)\\s*\\.\\s*getLayoutParams\\s*\\(\\s*\\)");
     private static final Pattern BINDING_INCLUDE = Pattern.compile("\\b(?:getBinding\\s*\\(\\s*\\)|m?[bB]inding)\\s*[?!]*\\.\\s*(\\w+)\\s*[?!]*\\.\\s*(\\w+)\\b(?!\\s*\\()");
     private static final Pattern BINDING = Pattern.compile("\\b([A-Z]\\w*?)Binding\\b");
@@ -743,6 +744,13 @@ public class LayoutLookupTest {
             String id = idOfView(t, s.kotlin ? m.group(1) : m.group(2));
             if (id != null && !t.contains("instanceof " + parent + ".LayoutParams") && !t.contains("is " + parent + ".LayoutParams")) {
                 s.paramCasts.add(new Lookup(id, parent, lineOf(t, m.start())));
+            }
+        }
+        m = SET_PARAMS.matcher(t); // params of a parent type set on the view
+        while (m.find()) {
+            String id = idOfView(t, m.group(1));
+            if (id != null) {
+                s.paramCasts.add(new Lookup(id, m.group(2), lineOf(t, m.start())));
             }
         }
         m = JAVA_CAST_BINDING_PARAMS.matcher(t);
