@@ -11,6 +11,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class CourseRoutes {
 
+    /** The themes each user saved (the theme editor saves an empty one on opening), by theme id. */
+    private static final Map<String, Map<String, Object>> themes = new ConcurrentHashMap<>();
+
     /** The evaluations each user wrote, by user id, newest first. */
     private static final Map<String, List<Map<String, Object>>> evaluations = new ConcurrentHashMap<>();
 
@@ -19,9 +22,16 @@ final class CourseRoutes {
 
     static void add(List<Object[]> named) {
         evaluations.clear();
-        // the question-bank tab's blocks, with the teacher lives (J09) and a small-class pack (J10) after those already answered
+        themes.clear();
+        // J35 the theme editor: a new theme is saved (and later updated by its id)
+        named.add(new Object[]{null, "/ks/api/context/scene/saveNewTheme", (Server.Route) CourseRoutes::saveTheme});
+        // the question-bank tab's blocks, with the teacher lives (J09), my courses (J07) and a small-class pack (J10) after those already answered
         for (Object[] n : named) {
             if ("/ks/home/getBlock".equals(n[1])) n[2] = withLiveBlock((Server.Route) n[2]);
+        }
+        // J07 my courses: the opened ones of the course list, by their group-buying path
+        for (Object[] n : new ArrayList<>(named)) {
+            if ("/courseList".equals(n[1])) named.add(new Object[]{null, "/ks/groupBuying/findMyCourseList", myCourses((Server.Route) n[2])});
         }
         // J09 live classes: the rooms of a teacher-live block, one page; the quick-pay dialog's coupons by their Retrofit path
         named.add(new Object[]{"ApiKBNew.LEARNING_MORE_LIST", "/learningMoreList", (Server.Route) CourseRoutes::liveRooms});
@@ -79,6 +89,24 @@ final class CourseRoutes {
         return Server.ok(List.of(music(801, "清晨学习曲", "轻音乐团"), music(802, "专注白噪音", "自然之声")));
     }
 
+    /** The course list's answer keeping the courses the user has opened. */
+    @SuppressWarnings("unchecked")
+    private static Server.Route myCourses(Server.Route courseList) {
+        return r -> {
+            r.params.remove("categoryId");
+            Object out = courseList.answer(r);
+            Object d = out instanceof Map ? ((Map<String, Object>) out).get("data") : null;
+            if (!(d instanceof Map)) return out;
+            List<Map<String, Object>> items = new ArrayList<>((List<Map<String, Object>>) ((Map<String, Object>) d).get("items"));
+            items.removeIf(c -> !"1".equals(String.valueOf(c.get("open"))));
+            Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) d);
+            data.put("items", items);
+            Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
+            m.put("data", data);
+            return m;
+        };
+    }
+
     /** One page of a category's goods in the BasePageResponse shape; pages count from 1 (pageNum). */
     private static Object mallGoods(Server.Req r) {
         List<Map<String, Object>> all = new ArrayList<>();
@@ -111,6 +139,7 @@ final class CourseRoutes {
             List<Object> rooms = new ArrayList<>();
             for (Map<String, Object> room : Server.list("liveRooms")) rooms.add(liveRoom(room));
             all.add(Map.of("id", TEACHER_LIVE_BLOCK, "typeId", 14, "name", "老师直播", "more", 1, "detail", rooms.subList(0, 1)));
+            all.add(Map.of("id", 1501, "typeId", 15, "name", "我的课程", "more", 1, "detail", List.of()));
             all.add(Map.of("id", 3801, "typeId", 38, "name", "小班课", "more", 0, "detail", List.of(PACK)));
             Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
             m.put("data", all);
@@ -181,6 +210,27 @@ final class CourseRoutes {
             out.add(m);
         }
         return shopPage("pageTestpaper", out, r);
+    }
+
+    // ---- J35 themes ----
+
+    private static Object saveTheme(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String id = r.p("id");
+        Map<String, Object> theme = id == null ? null : themes.get(id);
+        if (id != null && (theme == null || !theme.get("userId").equals(u.get("id")))) return Server.msg(0, "主题不存在");
+        if (theme == null) {
+            id = String.valueOf(Server.ids.incrementAndGet());
+            theme = new ConcurrentHashMap<>();
+            theme.put("id", Integer.parseInt(id));
+            theme.put("userId", u.get("id"));
+            themes.put(id, theme);
+        }
+        for (String k : new String[]{"name", "subTitle", "coverImg", "titleDescribe", "imgList", "labelIds", "topicContentPic", "status"}) {
+            if (r.p(k) != null) theme.put(k, r.p(k));
+        }
+        return Server.ok(Map.of("id", theme.get("id")));
     }
 
     // ---- J34 goods evaluations ----

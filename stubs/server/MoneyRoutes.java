@@ -30,10 +30,23 @@ final class MoneyRoutes {
         named.add(new Object[]{"ApiKBNew.GOLD_SHOP_LIST", "/goldShopList", (Server.Route) MoneyRoutes::goldShop});
         named.add(new Object[]{null, "/api/gold/gold_activity", (Server.Route) MoneyRoutes::goldActivity});
         named.add(new Object[]{null, "/ks/api/task/center/huGold", (Server.Route) MoneyRoutes::huGold});
+        named.add(new Object[]{null, "/ks/api/task/center/userInfo", (Server.Route) MoneyRoutes::taskUser});
+        named.add(new Object[]{null, "/ks/api/task/center/taskList", (Server.Route) MoneyRoutes::taskList});
     }
 
-    /** What a group buying id names: a VIP package or a course of data.json. */
-    private static Map<String, Object> groupBuying(String id) {
+    /** The gold recharges on offer (what a recharge order of unitType 2 names). */
+    private static final List<Map<String, Object>> RECHARGES = List.of(
+            Map.of("id", 9601, "name", "60泡泡币", "gold", 60, "give_gold", 0, "fee", 6.0, "discountId", 0, "discount", 0f, "subtract", 0f, "type", 0, "sort", 1),
+            Map.of("id", 9602, "name", "300泡泡币", "gold", 300, "give_gold", 30, "fee", 30.0, "discountId", 0, "discount", 0f, "subtract", 0f, "type", 0, "sort", 2));
+
+    /** What a group buying id names: a gold recharge (unitType 2), a VIP package or a course of data.json. */
+    private static Map<String, Object> groupBuying(String id, String unitType) {
+        if ("2".equals(unitType)) {
+            for (Map<String, Object> g : RECHARGES) {
+                if (String.valueOf(g.get("id")).equals(id)) return Map.of("name", g.get("name"), "price", g.get("fee"));
+            }
+            return null;
+        }
         Map<String, Object> p = Server.byId("vipPackages", id);
         if (p != null) return Map.of("name", p.get("groupName"), "price", p.get("sellingPrice"));
         Map<String, Object> c = Server.byId("courses", id);
@@ -45,7 +58,7 @@ final class MoneyRoutes {
     private static Object groupOrder(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
-        Map<String, Object> g = groupBuying(String.valueOf(r.p("groupBuyingId")));
+        Map<String, Object> g = groupBuying(String.valueOf(r.p("groupBuyingId")), r.p("unitType"));
         if (g == null) return Server.msg(20002, "商品不存在");
         String id = String.valueOf(Server.ids.incrementAndGet());
         Map<String, Object> d = new LinkedHashMap<>();
@@ -92,6 +105,7 @@ final class MoneyRoutes {
         m.put("userGold", gold(u));
         m.put("aliStatus", 1);
         m.put("android_show", 1);
+        m.put("pageGoldActivity", Map.of("list", RECHARGES));
         return m;
     }
 
@@ -186,5 +200,34 @@ final class MoneyRoutes {
             out.add(Map.of("goodsCategoryId", c.get("id"), "goodsCategoryIdParentId", 0, "goodsCategoryName", c.get("name"), "childList", children));
         }
         return Server.ok(out);
+    }
+
+    /** The user as the task centre shows it: name, avatar and level (level 1 for a user with no experience). */
+    private static Object taskUser(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("nickName", u.get("nick_name"));
+        d.put("avatar", u.get("avatar"));
+        d.put("experience", 0);
+        d.put("levelExperience", 100);
+        d.put("userLevel", 1);
+        d.put("maxLevel", 10);
+        return Server.ok(d);
+    }
+
+    /** The daily tasks, none done yet, and the week's sign-in (not signed). */
+    private static Object taskList(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (int i = 1; i <= 7; i++) days.add(Map.of("description", "第" + i + "天", "score", 5 * i, "taskStatus", 0));
+        List<Map<String, Object>> daily = List.of(
+                Map.of("taskId", 1, "taskLogId", 0, "actionType", 1, "ruleName", "每日练题", "description", "完成10道题", "subDescription", "", "gold", 2, "score", 10, "taskStatus", 0),
+                Map.of("taskId", 2, "taskLogId", 0, "actionType", 2, "ruleName", "浏览商城", "description", "浏览商城15秒", "subDescription", "", "gold", 1, "score", 5, "taskStatus", 0));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("signInfo", Map.of("signDateList", days, "signScore", 5, "taskId", 100, "taskStatus", 0));
+        d.put("taskList", List.of(Map.of("taskType", 1, "title", "每日任务", "list", daily)));
+        return Server.ok(d);
     }
 }

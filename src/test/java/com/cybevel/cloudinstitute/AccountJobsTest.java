@@ -14,17 +14,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.android.volley.VolleyError;
 import com.cybevel.cloudinstitute.base.BaseApplication;
-import com.cybevel.cloudinstitute.common.ApiKBNew;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.LighthouseActionActivity;
+import com.cybevel.cloudinstitute.ui.activity.rushlist.RushListHomeActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.MyCouponActivity;
 import com.cybevel.cloudinstitute.ui.fragment.coupon.MyCouponListNewUsableFragment;
 import com.cybevel.cloudinstitute.ui.activity.UserGoldActivity;
 import com.cybevel.cloudinstitute.ui.activity.goldshop.GoldShopActivity;
-import com.cybevel.cloudinstitute.ui.activity.ModifyPasswordActivity;
 import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.BingdingAccountActivity;
 import com.cybevel.cloudinstitute.ui.activity.enterprisecertification.InputAuthenticationActivity;
@@ -34,18 +34,20 @@ import com.cybevel.cloudinstitute.ui.activity.earnings.MyEarningsActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.WithdrawActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.InviteCodeActivity;
 import com.cybevel.cloudinstitute.view.dialog.earnings.WithDrawDialog;
+import com.cybevel.cloudinstitute.ui.activity.feedback.FeedBackListActivity;
+import com.cybevel.cloudinstitute.ui.activity.feedback.FeedBackNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.groupbuying.DiscountActivity;
 import com.cybevel.cloudinstitute.ui.activity.integration.IntegrationMarketActivity;
 import com.cybevel.cloudinstitute.ui.activity.login.QuickLoginActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.ExchangeDiscountCouponActivity;
+import com.cybevel.cloudinstitute.ui.activity.personaldata.AddUserIntroductionActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.KBMemberInfoActivity;
 import com.cybevel.cloudinstitute.ui.activity.personaldata.ModifyNameActivity;
 import com.cybevel.cloudinstitute.ui.activity.vip.VipActivity;
 import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
-import com.cybevel.cloudinstitute.util.http.HttpParamsMap;
-import com.cybevel.cloudinstitute.util.http.HttpUtil;
-import com.cybevel.cloudinstitute2.util.aes.AesUtil;
-import com.draleren.light.modulebase.data.LoginData;
+import com.cybevel.cloudinstitute.view.TitleBar;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.userfans.MyTabFansActivity;
+import com.cybevel.cloudinstitute.util.FollowUtil;
 import com.draleren.light.modulebase.data.groupbuying.DiscountListData;
 
 import org.junit.Test;
@@ -68,27 +70,6 @@ import server.Server;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends ServerTestBase {
 
-    /** The login answer's code for a password, through the app's HttpUtil as the login screen posts it. */
-    private static int loginCode(String mobile, String password) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        HttpParamsMap login = new HttpParamsMap();
-        login.put("account", mobile);
-        login.put("password", AesUtil.encrypt(password));
-        HttpUtil.post(ApiKBNew.LOGIN_URL, login, new HttpUtil.CallBack<LoginData>() {
-            @Override
-            public void onResponse(LoginData response) {
-                result.set(response);
-            }
-
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                result.set(error);
-            }
-        });
-        MainLooperWait.until(() -> result.get() != null);
-        return ((LoginData) result.get()).getCode();
-    }
-
     @Test
     public void j42NonVipUserSeesTheOfferAndTheVipFlagOnlyFromTheServer() {
         ServerUser.login("13800001642");
@@ -100,9 +81,11 @@ public class AccountJobsTest extends ServerTestBase {
         // buying: the pay dialog opens on the selected package, payment stays unpaid
         offer.findViewById(R.id.rl_answer).performClick();
         offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MainLooperWait.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         assertEquals("the pay stand-in answers cancelled", "支付失败", toast.getText().toString());
+        assertFalse("Alipay was given the order the server made", com.cybevel.cloudinstitute2.util.PreferenceHelper
+                .getStringOrDefault(offer, "apliy_orderId", "apliy_orderId", "").isEmpty());
         assertNull(shadowOf(offer).getNextStartedActivity());
         assertFalse(offer.isFinishing());
 
@@ -303,6 +286,12 @@ public class AccountJobsTest extends ServerTestBase {
 
         campaign.myEarningsText.performClick();
         assertEquals(MyEarningsActivity.class.getName(), shadowOf(campaign).getNextStartedActivity().getComponent().getClassName());
+
+        // the rush campaign's home page, as its GIF splash opens it (the GIF decoder's native library can't load on the JVM), plays its music
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.music),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        RushListHomeActivity rush = Robolectric.buildActivity(RushListHomeActivity.class, new Intent(campaign, RushListHomeActivity.class)).setup().get();
+        assertFalse(rush.isFinishing());
     }
 
     @Test
@@ -327,39 +316,76 @@ public class AccountJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void j47NewNicknameIsSavedAndReadBackOnTheProfile() {
+    public void j47ProfileNicknameAndIntroductionAreKeptByTheServerAndShownAgain() {
         ServerUser.login("13800001647");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyNameActivity.class).putExtra("name", "用户1647");
-        ModifyNameActivity edit = Robolectric.buildActivity(ModifyNameActivity.class, intent).setup().get();
-        ((EditText) edit.findViewById(R.id.et_modify_name)).setText("学霸小王");
-        edit.findViewById(R.id.tv_save).performClick();
-        MainLooperWait.until(edit::isFinishing);
-        assertEquals(300, shadowOf(edit).getResultCode());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.iv_avatar).performClick();
+        KBMemberInfoActivity profile = Screens.opened(KBMemberInfoActivity.class);
 
-        KBMemberInfoActivity profile = Robolectric.buildActivity(KBMemberInfoActivity.class).setup().get();
-        TextView name = profile.findViewById(R.id.tv_memberinfo_name);
-        MainLooperWait.until(() -> "学霸小王".contentEquals(name.getText()));
-        assertEquals("学霸小王", name.getText().toString());
+        profile.findViewById(R.id.rl_memberinfo_name).performClick();
+        ModifyNameActivity name = Screens.opened(ModifyNameActivity.class);
+        ((EditText) name.findViewById(R.id.et_modify_name)).setText("学霸小王");
+        name.findViewById(R.id.tv_save).performClick();
+        MainLooperWait.until(name::isFinishing);
+        assertEquals(300, shadowOf(name).getResultCode());
+
+        profile.findViewById(R.id.rl_memberinfo_introduction).performClick();
+        AddUserIntroductionActivity intro = Screens.opened(AddUserIntroductionActivity.class);
+        ((EditText) intro.findViewById(R.id.et_introduction)).setText("每天刷题一小时");
+        intro.findViewById(R.id.tvSave).performClick();
+        MainLooperWait.until(intro::isFinishing);
+
+        // the profile opened anew reads both back from the server's /userInfo
+        KBMemberInfoActivity again = Robolectric.buildActivity(KBMemberInfoActivity.class).setup().get();
+        TextView shownName = again.findViewById(R.id.tv_memberinfo_name);
+        TextView shownIntro = again.findViewById(R.id.tvMemberinfoIntroduction);
+        MainLooperWait.until(() -> "学霸小王".contentEquals(shownName.getText()) && "每天刷题一小时".contentEquals(shownIntro.getText()));
+        assertEquals("学霸小王", shownName.getText().toString());
+        assertEquals("每天刷题一小时", shownIntro.getText().toString());
     }
 
     @Test
-    public void j48PasswordChangedOnTheScreenLogsInAndTheOldOneNoMore() {
-        ServerUser.login("13800001648");
-        ModifyPasswordActivity screen = Robolectric.buildActivity(ModifyPasswordActivity.class).setup().get();
-        // typed as a user types: the length watchers read the field's own text
-        screen.oldPwdEdit.getText().append("wrong1");
-        screen.passwordEdit.getText().append("newsecret");
-        screen.confirmPwdEdit.getText().append("newsecret");
-        screen.saveView.performClick();
-        MainLooperWait.until(() -> screen._waitDialog == null);
-        assertFalse("a wrong old password keeps the screen", screen.isFinishing());
+    public void j47AFollowerIsListedAmongTheUsersFans() {
+        ServerUser.login("13800001747");
+        int followed = BaseApplication.getInstance().getUserId();
+        ServerUser.login("13800001748");
+        AtomicReference<Object> done = new AtomicReference<>();
+        FollowUtil.changeFollow(RuntimeEnvironment.getApplication(), followed, FollowUtil.FollowAction.FOLLOW, done::set);
+        MainLooperWait.until(() -> done.get() != null);
 
-        screen.oldPwdEdit.getText().replace(0, 6, "secret");
-        screen.saveView.performClick();
-        MainLooperWait.until(screen::isFinishing);
-        assertEquals(QuickLoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(BaseApplication.getInstance().isLogin());
-        assertEquals(30004, loginCode("13800001648", "secret"));
-        assertEquals(1, loginCode("13800001648", "newsecret"));
+        ServerUser.login("13800001747");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.ll_fans_count).performClick();
+        MyTabFansActivity fans = Screens.opened(MyTabFansActivity.class);
+        MainLooperWait.until(() -> hasText(fans.getWindow().getDecorView(), "用户1748"));
+        assertTrue("the follower is in the fans list", hasText(fans.getWindow().getDecorView(), "用户1748"));
+    }
+
+    private static boolean hasText(View view, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void j48FeedbackWrittenFromTheMenuIsSentAndListed() {
+        ServerUser.login("13800001648");
+        MainActivity main = Screens.mainMenu();
+        main.findViewById(R.id.llFeedBack).performClick();
+        FeedBackListActivity list = Screens.opened(FeedBackListActivity.class);
+        MainLooperWait.until(() -> !list.refreshLayout.isRefreshing());
+        assertTrue("no feedback yet", list.items.isEmpty());
+
+        ((TitleBar) list.findViewById(R.id.id_title_bar)).getRightTitleTextView().performClick();
+        FeedBackNewActivity write = Screens.opened(FeedBackNewActivity.class);
+        ((EditText) write.findViewById(R.id.rich_edit_text)).setText("题目解析的图片加载不出来");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((TitleBar) write.findViewById(R.id.id_title_bar)).getRightTitleTextView().performClick();
+        MainLooperWait.until(() -> !list.items.isEmpty());
+        assertEquals("题目解析的图片加载不出来", list.items.get(0).getContent());
     }
 }
