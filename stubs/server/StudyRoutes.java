@@ -45,6 +45,13 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/ks/supervise/findSupervisePlanDetailById", (Server.Route) StudyRoutes::planDetail});
         named.add(new Object[]{null, "/ks/supervise/updateSuperviseStatus", (Server.Route) StudyRoutes::supervise});
         named.add(new Object[]{null, "/ks/supervise/getSupervisePlanDay", (Server.Route) StudyRoutes::planHistory});
+        // the user's current supervise plan (resultType 1 and its id), else resultType 0
+        named.add(new Object[]{null, "/ks/supervise/findCurrentPlanIdByUserId", (Server.Route) r -> {
+            Map<String, Object> a = msg(1, "ok");
+            a.put("resultType", list("studySupervisePlans").isEmpty() ? 0 : 1);
+            a.put("data", list("studySupervisePlans").isEmpty() ? 0 : list("studySupervisePlans").get(0).get("id"));
+            return a;
+        }});
         named.add(new Object[]{null, "/ks/supervise/getStudentListByTeacherUserId", (Server.Route) StudyRoutes::students});
         named.add(new Object[]{null, "/ks/api/urge/learning/plan/showUrgeLearningButton", (Server.Route) r -> Server.ok(Map.of("timeOutCount", 0))});
         named.add(new Object[]{null, "/ks/api/urge/learning/plan/findUrgeList", (Server.Route) StudyRoutes::urges});
