@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectTemplateListActivity;
+import com.cybevel.cloudinstitute.ui.fragment.editetemplate.impl.part.EditTemplateFragment30;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.live.TeachersLiveListActivity;
@@ -27,11 +28,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cybevel.cloudinstitute.ui.fragment.editetemplate.select.SelectTemplateFragment;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkDetailActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
+import com.cybevel.cloudinstitute.ui.im.assignment.PublishAssignmentActivity;
+import com.cybevel.cloudinstitute.ui.im.IMChatActivity;
+import com.cybevel.cloudinstitute.ui.im.groupinfo.IMGroupInfoActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
+import com.cybevel.cloudinstitute.ui.im.groupnotification.PublishGroupNotificationActivity;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
 import com.cybevel.yidian.ui.activity.YidianQuesAnswerTotalActivity;
 import com.draleren.light.modulebase.data.course.GroupParameter;
-import com.draleren.light.modulebase.data.edittemplate.local.EditTemplateIntentInfo;
 import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateIntentInfo;
 
 import androidx.fragment.app.Fragment;
@@ -45,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** The group jobs (J28, J29, J36, J34, J35, J09), each through its screen as the app opens it, against the server stand-in. */
@@ -57,24 +62,30 @@ public class GroupJobsTest extends ServerTestBase {
         view.performClick();
     }
 
-    /** J28: a member opens the group's notices (the active ones only) and marks one read; the list comes back with it read. */
+    /** J28: the group owner goes from the home tab's circles to the group chat, its info and its notices (rows on the screen); a notice typed and published heads the list. */
     @Test
+    @Config(instrumentedPackages = "com.tencent.imsdk")
     public void manageImGroups() {
-        ServerUser.login("13800001400");
-        GroupParameter group = new GroupParameter();
-        group.setGroupId("@TGS#group28");
-        GroupNotificationListActivity activity = Robolectric.buildActivity(GroupNotificationListActivity.class,
-                GroupNotificationListActivity.createIntent(RuntimeEnvironment.getApplication(), group)).setup().get();
-        MainLooperWait.until(() -> !activity.getItemList().isEmpty());
-        assertEquals(2, activity.getItemList().size());
-        assertEquals("周六晚八点线上答疑", activity.getItemList().get(0).getTitle());
-        assertEquals("全部阅读", activity.getTitleBar().getRightTitleTextView().getText().toString());
+        ServerUser.login("13800001406");
+        IMChatActivity chat = HomeScreens.circleGroupChat(false);
+        HomeScreens.tap(chat.findViewById(R.id.page_title_right_group));
+        IMGroupInfoActivity info = HomeScreens.next(IMGroupInfoActivity.class);
+        MainLooperWait.until(() -> info.isOwner);
+        HomeScreens.tap(info.findViewById(R.id.notificationRow));
+        GroupNotificationListActivity list = HomeScreens.next(GroupNotificationListActivity.class);
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.getRecyclerViewValue()) == 2);
+        assertEquals("周六晚八点线上答疑", list.getItemList().get(0).getTitle());
+        assertEquals("发布", list.getTitleBar().getRightTitleTextView().getText().toString());
 
-        tap(Screens.row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead));
-        MainLooperWait.until(() -> activity.getItemList().size() == 2 && activity.getItemList().get(1).getMarkAsRead() == 1);
-        assertEquals(0, activity.getItemList().get(0).getMarkAsRead());
-        assertEquals(1, activity.getItemList().get(1).getMarkAsRead());
-        assertFalse(Screens.row(activity.getRecyclerViewValue(), 1).findViewById(R.id.tvCheckRead).isClickable());
+        HomeScreens.tap(list.getTitleBar().getRightTitleTextView());
+        PublishGroupNotificationActivity publish = HomeScreens.next(PublishGroupNotificationActivity.class);
+        publish.mBinding.titleEditText.setText("周日模考安排");
+        publish.mBinding.contentEditText.setText("上午九点开考，带好计算器");
+        HomeScreens.tap(publish.getTitleBar().getRightTitleTextView());
+        MainLooperWait.until(() -> list.getItemList().size() == 3);
+        assertEquals(3, HomeScreens.rowsOnScreen(list, list.getRecyclerViewValue()));
+        assertEquals("周日模考安排", list.getItemList().get(0).getTitle());
+        assertEquals("上午九点开考，带好计算器", list.getItemList().get(0).getContent());
     }
 
     /** J28, the owner's branch: the owner gets "发布" and the execute toggle; turning a notice off takes it out of the active list. */
@@ -126,27 +137,33 @@ public class GroupJobsTest extends ServerTestBase {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("id") instanceof QuickPayFragmentDialog);
     }
 
-    /** J29: a member opens the group's homework, taps one and its detail opens with the hand-in button. */
+    /** J29: a member goes from the home tab's circles to the group chat's info and its homework, hands one in with a typed answer, and the homework reads handed in. */
     @Test
+    @Config(instrumentedPackages = "com.tencent.imsdk")
     public void groupHomeworkAndTestPapers() {
         ServerUser.login("13800001402");
-        GroupParameter group = new GroupParameter();
-        group.setGroupId("@TGS#group29");
-        GroupHomeworkListActivity list = Robolectric.buildActivity(GroupHomeworkListActivity.class,
-                GroupHomeworkListActivity.getStartIntent(RuntimeEnvironment.getApplication(), group)).setup().get();
-        MainLooperWait.until(() -> !list.homeworkItems.isEmpty());
-        assertEquals(2, list.homeworkItems.size());
+        IMChatActivity chat = HomeScreens.circleGroupChat(true);
+        HomeScreens.tap(chat.findViewById(R.id.page_title_right_group));
+        IMGroupInfoActivity info = HomeScreens.next(IMGroupInfoActivity.class);
+        MainLooperWait.until(() -> info.groupParameter != null);
+        HomeScreens.tap(info.findViewById(R.id.homeworkRow));
+        GroupHomeworkListActivity list = HomeScreens.next(GroupHomeworkListActivity.class);
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(list, list.mBinding.recyclerView) == 2);
         assertEquals("小组作业", list.mBinding.titleText.getText().toString());
 
-        tap(Screens.row(list.mBinding.recyclerView, 1));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(GroupHomeworkDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2902, next.getIntExtra("homeworkId", 0));
-        GroupHomeworkDetailActivity detail = Robolectric.buildActivity(GroupHomeworkDetailActivity.class, next).setup().get();
+        HomeScreens.tap(list.mBinding.recyclerView.getChildAt(1));
+        GroupHomeworkDetailActivity detail = HomeScreens.next(GroupHomeworkDetailActivity.class);
         MainLooperWait.until(() -> detail.homeworkChildBean != null);
         assertEquals("默写会计分录", detail.binding.tvTitle.getText().toString());
         assertEquals("交作业", detail.mBinding.tvSure.getText().toString());
-        assertTrue(detail.mBinding.tvSure.isEnabled());
+
+        HomeScreens.tap(detail.mBinding.tvSure);
+        PublishAssignmentActivity handIn = HomeScreens.next(PublishAssignmentActivity.class);
+        handIn.mBinding.richEditTextFirst.setText("借：银行存款 贷：实收资本");
+        HomeScreens.tap(handIn.getTitleBar().getRightTitleTextView());
+        MainLooperWait.until(() -> "已交作业".contentEquals(detail.mBinding.tvSure.getText()));
+        assertEquals("已交作业", detail.mBinding.tvSure.getText().toString());
+        assertFalse(detail.mBinding.tvSure.isEnabled());
     }
 
     /** J36: a Yidian question opens with its answers; collecting it is kept by the server, so it opens again collected. */
@@ -201,26 +218,23 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals("手册印刷清晰，考点很全", evaluated.getEvaluateContent());
     }
 
-    /** J35: choosing a template lists the basic parts first; tapping one opens the editor on that template. */
+    /** J35: choosing a template lists the basic parts first; tapping one opens the editor on that template's own editing page. */
     @Test
     public void createFromTemplates() {
         ServerUser.login("13800001405");
         SelectTemplateIntentInfo info = new SelectTemplateIntentInfo();
         info.setSceneId("88");
         SelectTemplateListActivity.launch(RuntimeEnvironment.getApplication(), info);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SelectTemplateListActivity activity = Robolectric.buildActivity(SelectTemplateListActivity.class, intent).setup().get();
+        SelectTemplateListActivity activity = Screens.opened(SelectTemplateListActivity.class);
         SelectTemplateFragment basic = (SelectTemplateFragment) activity.getSupportFragmentManager().getFragments().get(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list's auto-refresh animation starts the load
         MainLooperWait.until(() -> basic.getSelectTemplateListAdapter().getData().size() > 0);
         assertEquals(2, basic.getSelectTemplateListAdapter().getData().size());
 
         tap(Screens.row(basic.getSelectTemplateListAdapter().getRecyclerView(), 1));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(EditTemplateActivity.class.getName(), next.getComponent().getClassName());
-        EditTemplateIntentInfo edit = (EditTemplateIntentInfo) next.getSerializableExtra(EditTemplateActivity.Companion.getEXTRA_INTENT_DATA());
-        assertEquals("64", edit.getTempIdentify());
-        assertEquals("88", edit.getSceneId());
-        assertEquals(5, edit.getTemplateType());
+        EditTemplateActivity editor = Screens.opened(EditTemplateActivity.class);
+        MainLooperWait.until(() -> editor.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof EditTemplateFragment30);
+        assertTrue(editor.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof EditTemplateFragment30);
+        assertFalse(editor.isFinishing());
     }
 }

@@ -290,7 +290,7 @@ public class ApiUrls {
     public static final String SUBMIT_ORDER_ADDRESS = "/submitOrderAddress";
     public static final String SUBMIT_QUESTION = BASE_URL + "/submitQuestion";
     public static final String SUBMIT_REAL_NAME_AUTH = BASE_URL + "/submitRealNameAuth";
-    public static final String SUBMIT_SMART_LEARNING = BASE_URL + "/submitSmartLearning";
+    public static final String SUBMIT_SMART_LEARNING = SMART_LEARNING_SUBMIT;
     public static final String SUBMIT_TEST_PAPER = "/submitTestPaper";
     public static final String TALK_CANCEL_PRAISE = BASE_URL + "/talkCancelPraise";
     public static final String TALK_PRAISE = BASE_URL + "/talkPraise";
@@ -373,7 +373,7 @@ public class ApiUrls {
     public static final String replyAnswerPath = "/replyAnswer";
     public static final String shortCutUrl = "/shortCutUrl";
     public static final String t1 = BASE_URL + "/t1";
-    public static final String u = "/u";
+    public static final String u = "/api/testpaper/testpaper_result3";
     public static final String u4 = BASE_URL + "/u4";
     public static final String v3 = BASE_URL + "/v3";
     public static final String v4 = BASE_URL + "/v4";
