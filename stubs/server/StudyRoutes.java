@@ -25,16 +25,55 @@ final class StudyRoutes {
     /** Per supervise plan id: the days (yyyy-MM-dd) marked supervised. */
     private static final Map<String, Set<String>> supervisedDays = new ConcurrentHashMap<>();
 
+    /** Per user id: the learning plan generated last (exam date, hours a day) and the plan's alert setting. */
+    private static final Map<String, Map<String, Object>> learningPlans = new ConcurrentHashMap<>();
+    private static final Map<String, Map<String, Object>> alerts = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
         deletedErrors.clear();
         supervisedDays.clear();
+        learningPlans.clear();
+        alerts.clear();
+        // J20 learning plan and daily tasks
+        named.add(new Object[]{"ApiKBNew.LEARNING_PLAN_DEFAULT_URL", "/learningPlanDefault", (Server.Route) StudyRoutes::planDefault});
+        named.add(new Object[]{"ApiKBNew.LEARNING_PLAN_GENERATE_URL", "/learningPlanGenerate", (Server.Route) StudyRoutes::planGenerate});
+        named.add(new Object[]{"ApiKBNew.LEARNING_PLAN_DETAILS_URL", "/learningPlanDetails", (Server.Route) StudyRoutes::planDetails});
+        named.add(new Object[]{"ApiKBNew.DAILY_TASK_PROGRESS", "/dailyTaskProgress", (Server.Route) StudyRoutes::taskProgress});
+        named.add(new Object[]{"ApiKBNew.DAILY_TASK_SCORE", "/dailyTaskScore", (Server.Route) StudyRoutes::taskScore});
+        named.add(new Object[]{"ApiKBNew.ALERT_SETTING_URL", "/alertSetting", (Server.Route) StudyRoutes::alertSetting});
+        named.add(new Object[]{"ApiKBNew.UPDATE_ALERT_SETTING_URL", "/updateAlertSetting", (Server.Route) StudyRoutes::updateAlert});
         named.add(new Object[]{null, "/ks/supervise/findSupervisePlanDetailById", (Server.Route) StudyRoutes::planDetail});
         named.add(new Object[]{null, "/ks/supervise/updateSuperviseStatus", (Server.Route) StudyRoutes::supervise});
+        named.add(new Object[]{null, "/ks/supervise/getSupervisePlanDay", (Server.Route) StudyRoutes::planHistory});
+        named.add(new Object[]{null, "/ks/supervise/getStudentListByTeacherUserId", (Server.Route) StudyRoutes::students});
+        named.add(new Object[]{null, "/ks/api/urge/learning/plan/showUrgeLearningButton", (Server.Route) r -> Server.ok(Map.of("timeOutCount", 0))});
+        named.add(new Object[]{null, "/ks/api/urge/learning/plan/findUrgeList", (Server.Route) StudyRoutes::urges});
+        // J23 the study ranking
+        named.add(new Object[]{"ApiUrls.learningRankingPath", "/learningRankingPath", (Server.Route) StudyRoutes::learningRanking});
+        // J23 my ability: the user's home page as the ability screen reads it (vtype 1)
+        named.add(new Object[]{null, "/api/friends/circle/personal_homepage", (Server.Route) StudyRoutes::personalHomepage});
+        // J23 the learning report, from the papers the user submitted here
+        named.add(new Object[]{"ApiKBNew.LEARN_REPORT_RECENT_DATA", "/learnReportRecentData", (Server.Route) StudyRoutes::reportRecent});
+        named.add(new Object[]{"ApiKBNew.GRAND_TOTAL_DATA", "/grandTotalData", (Server.Route) StudyRoutes::reportTotal});
+        named.add(new Object[]{"ApiKBNew.LEARN_REPORT_SHARE_DATA", "/learnReportShareData", (Server.Route) StudyRoutes::reportShare});
+        // J25 publishing a question: its labels, the topics to join, the upload token (for the stand-in, no real key)
+        named.add(new Object[]{null, "/ks/api/content/lable/list", (Server.Route) r -> Server.ok(List.of(
+                Map.of("id", 1, "lableName", "会计", "parentId", 0), Map.of("id", 2, "lableName", "经济法", "parentId", 0), Map.of("id", 3, "lableName", "英语", "parentId", 0)))});
+        named.add(new Object[]{null, "/ks/chatSquare/getTopicList", (Server.Route) r -> Server.ok(Map.of("isFirst", true, "isLast", true, "page", 1, "size", 2, "totalNum", 2, "totalPage", 1,
+                "items", List.of(Map.of("topicId", 1, "topicContent", "每日一题", "joinTimes", 12, "createTime", "2026-12-01 08:00:00"),
+                        Map.of("topicId", 2, "topicContent", "考前冲刺", "joinTimes", 5, "createTime", "2026-12-08 08:00:00"))))});
+        named.add(new Object[]{null, "/upload/oss/createSecurityToken", (Server.Route) r -> Map.of("accessKeyId", "stand-in", "accessKeySecret", "stand-in",
+                "securityToken", java.util.UUID.randomUUID().toString(), "requestId", java.util.UUID.randomUUID().toString(),
+                "expiration", java.time.Instant.now().plusSeconds(3600).toString())});
+        // J24 photo search: the categories to search in and the how-to video
+        named.add(new Object[]{null, "/ks/phonoSearch/findCategoryList", (Server.Route) r -> Server.ok(list("categories"))});
+        named.add(new Object[]{null, "/ks/phonoSearch/searchVideo", (Server.Route) r -> Server.ok("http://" + r.headers.getFirst("Host") + "/video/photo_search.mp4")});
         named.add(new Object[]{"ApiUrls.CATEGORY_LIST", "/categoryList", (Server.Route) StudyRoutes::errorBook});
         named.add(new Object[]{"ApiUrls.ERROR_QUESTION_LIST", "/errorQuestionList", (Server.Route) StudyRoutes::errorQuestions});
         named.add(new Object[]{"ApiUrls.DELETE_ERROR_QUESTION", "/deleteErrorQuestion", (Server.Route) StudyRoutes::deleteError});
         named.add(new Object[]{"ApiUrls.COLLEGE_LIST", "/collegeList", (Server.Route) StudyRoutes::colleges});
         named.add(new Object[]{"ApiUrls.MAJOR_LIST", "/majorList", (Server.Route) StudyRoutes::majors});
+        named.add(new Object[]{"ApiKBNew.COLLEGE_MESSAGE", "/collegeMessage", (Server.Route) StudyRoutes::collegeMessage});
         named.add(new Object[]{null, "/ks/problem/searchTytQuestionList", (Server.Route) StudyRoutes::search});
         named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_LIST", "/specialTrainingList", (Server.Route) StudyRoutes::training});
         named.add(new Object[]{"ApiKBNew.SPECIAL_TRAINING_TIPS", "/specialTrainingTips", (Server.Route) StudyRoutes::trainingTips});
@@ -52,7 +91,131 @@ final class StudyRoutes {
             plans.add(Map.of("id", p.get("id"), "monthPlanName", p.get("superviseName"), "todayTask", p.get("dayTasks"), "todayFinish", 0));
         }
         if (!plans.isEmpty()) blocks.add(Map.of("typeId", 24, "name", "我的督学计划", "more", 1, "detail", plans));
+        // the user's plan course (courseType 4): a tap goes to the daily task, or first to the learning goals
+        blocks.add(Map.of("typeId", 15, "name", "我的课程", "more", 0, "detail", List.of(Map.of(
+                "id", 601, "groupName", "初级会计智能学习计划", "name", "初级会计智能学习计划", "courseType", 4, "categoryId", 111, "open", 0, "levels", List.of()))));
         answer.put("data", blocks);
+    }
+
+    /** The plan's category (the user's, else the first exam category), its exam date three months on and two hours a day. */
+    private static Object planDefault(Server.Req r) {
+        Map<String, Object> c = category(list("categories"), "111");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("categoryId", c.get("id"));
+        d.put("name", c.get("name"));
+        d.put("examTime1", LocalDate.now().plusMonths(3).toString());
+        d.put("timeDelta", 2.0);
+        return Server.ok(List.of(d));
+    }
+
+    /** The stages of a plan up to its exam date: a base stage, then practice, then the sprint of the last two weeks. */
+    private static List<Map<String, Object>> stages(LocalDate exam, float hours) {
+        long days = Math.max(15, java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), exam));
+        String[][] named = {{"基础阶段", "通读教材，掌握全部考点"}, {"强化阶段", "分章练习，攻克薄弱考点"}, {"冲刺阶段", "模拟考试，查漏补缺"}};
+        long[] length = {(days - 14) / 2, days - 14 - (days - 14) / 2, 14};
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < named.length; i++) {
+            Map<String, Object> st = new LinkedHashMap<>();
+            st.put("stageType", i + 1);
+            st.put("stageName", named[i][0]);
+            st.put("stageContent", named[i][1]);
+            st.put("stageDes", named[i][1]);
+            st.put("stageTarget", named[i][1]);
+            st.put("targetMsg", "阶段目标");
+            st.put("contentMsg", "学习内容");
+            st.put("durationMsg", "学习时长");
+            st.put("stageDuration", length[i] + "天，每天" + hours + "小时");
+            out.add(st);
+        }
+        return out;
+    }
+
+    /** Keeps the user's plan to the exam date targetDate at timeDelta hours a day; answers its stages. */
+    private static Object planGenerate(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        LocalDate exam;
+        try {
+            exam = LocalDate.parse(String.valueOf(r.p("targetDate")));
+        } catch (RuntimeException e) {
+            return msg(0, "请选择考试日期");
+        }
+        float hours = Float.parseFloat(String.valueOf(r.params.getOrDefault("timeDelta", "2")));
+        Map<String, Object> plan = new LinkedHashMap<>();
+        plan.put("examDate", exam);
+        plan.put("hours", hours);
+        learningPlans.put(String.valueOf(u.get("id")), plan);
+        return Server.ok(Map.of("type", 1, "dataList", stages(exam, hours)));
+    }
+
+    /** The user's plan; 406 while the user has none (the app then asks for the goals). */
+    private static Object planDetails(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Object> plan = learningPlans.get(String.valueOf(u.get("id")));
+        if (plan == null) return msg(406, "请先设置学习目标");
+        LocalDate exam = (LocalDate) plan.get("examDate");
+        float hours = (Float) plan.get("hours");
+        Map<String, Object> c = category(list("categories"), "111");
+        Map<String, Object> base = new LinkedHashMap<>();
+        base.put("categoryId", c.get("id"));
+        base.put("categoryName", c.get("name"));
+        base.put("studyDuration", hours);
+        base.put("examDate", exam.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        return Server.ok(Map.of("baseInfo", base, "type", 1, "dataList", stages(exam, hours)));
+    }
+
+    /** Today's task: the plan's day among its days, and the share of the test items mastered. */
+    private static Object taskProgress(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Object> plan = learningPlans.get(String.valueOf(u.get("id")));
+        if (plan == null) return msg(406, "请先设置学习目标");
+        int mastered = 0;
+        for (Map<String, Object> t : list("studyTestItems")) if (Integer.valueOf(1).equals(t.get("graspStatus"))) mastered++;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("title", "距考试还有" + java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), (LocalDate) plan.get("examDate")) + "天");
+        d.put("schedule", mastered / (float) list("studyTestItems").size());
+        d.put("actualProgress", mastered / (float) list("studyTestItems").size());
+        return Server.ok(d);
+    }
+
+    /** The score of the mastered test items (their rate) out of all. */
+    private static Object taskScore(Server.Req r) {
+        if (user(r) == null) return msg(30007, "请先登录");
+        int got = 0;
+        int total = 0;
+        for (Map<String, Object> t : list("studyTestItems")) {
+            int rate = ((Number) t.get("rate")).intValue();
+            total += rate;
+            if (Integer.valueOf(1).equals(t.get("graspStatus"))) got += rate;
+        }
+        return Server.ok(Map.of("episteme_score", got, "total_score", total));
+    }
+
+    /** The user's study alert: kept from /updateAlertSetting, at first on at 20:00 every day. */
+    private static Map<String, Object> alertOf(Map<String, Object> u) {
+        return alerts.computeIfAbsent(String.valueOf(u.get("id")), k -> new LinkedHashMap<>(Map.of(
+                "id", Server.ids.incrementAndGet(), "isOpen", 1, "warnTime", "20:00",
+                "warnWeek", "1,2,3,4,5,6,7", "warnWeekStr", "周一,周二,周三,周四,周五,周六,周日")));
+    }
+
+    private static Object alertSetting(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        return Server.ok(List.of(alertOf(u)));
+    }
+
+    private static Object updateAlert(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Object> a = alertOf(u);
+        if (!String.valueOf(a.get("id")).equals(r.p("id"))) return msg(0, "提醒不存在");
+        a.put("isOpen", r.i("isOpen", 1));
+        if (r.p("time") != null) a.put("warnTime", r.p("time"));
+        if (r.p("week") != null) a.put("warnWeek", r.p("week"));
+        if (r.p("weekStr") != null) a.put("warnWeekStr", r.p("weekStr"));
+        return msg(1, "设置成功");
     }
 
     private static Set<String> deleted(Map<String, Object> u) {
@@ -172,6 +335,175 @@ final class StudyRoutes {
         return Server.ok(d);
     }
 
+    /** This week's study ranking: the users by the questions they answered in the papers they submitted here, the user's own row beside it. */
+    @SuppressWarnings("unchecked")
+    private static Object learningRanking(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Integer> answered = new LinkedHashMap<>();
+        for (Map<String, Object> o : Server.users.values()) answered.put(String.valueOf(o.get("id")), 0);
+        Server.answers.forEach((key, done) -> answered.merge(key.substring(0, key.indexOf(':')), ((List<?>) done.get("answerList")).size(), Integer::sum));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> o : Server.users.values()) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("uid", o.get("id"));
+            row.put("nickname", o.get("nick_name"));
+            row.put("image", o.get("avatar"));
+            row.put("testing", answered.get(String.valueOf(o.get("id"))));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> (Integer) b.get("testing") - (Integer) a.get("testing"));
+        Map<String, Object> mine = null;
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).put("ranking", i + 1);
+            if (rows.get(i).get("uid").equals(u.get("id"))) mine = rows.get(i);
+        }
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        Map<String, Object> a = msg(1, "ok");
+        a.put("learningList", rows);
+        a.put("myLearning", mine);
+        a.put("startTime", monday + " 00:00:00");
+        a.put("endTime", monday.plusDays(7) + " 00:00:00");
+        a.put("rule", List.of("按本周答题数排名"));
+        return a;
+    }
+
+    /** The home page of user followId (the user's own for -1): the user, no topics taken part in here. */
+    private static Object personalHomepage(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        Map<String, Object> shown = u;
+        for (Map<String, Object> o : Server.users.values()) if (String.valueOf(o.get("id")).equals(r.p("followId"))) shown = o;
+        Map<String, Object> a = msg(1, "ok");
+        a.put("user", Server.userJson(shown));
+        a.put("topic", List.of());
+        a.put("medal", List.of());
+        return a;
+    }
+
+    /** The user's submitted papers kept by the server: [papers, questions answered, answered right, minutes used]. */
+    @SuppressWarnings("unchecked")
+    private static int[] done(Map<String, Object> u) {
+        int[] d = new int[4];
+        Server.answers.forEach((key, paper) -> {
+            if (!key.startsWith(u.get("id") + ":")) return;
+            d[0]++;
+            d[1] += ((List<?>) paper.get("answerList")).size();
+            d[2] += ((Number) paper.get("rightCount")).intValue();
+            d[3] += ((Number) paper.get("useTime")).intValue() / 60;
+        });
+        return d;
+    }
+
+    private static Object reportRecent(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        int[] d = done(u);
+        List<Map<String, Object>> seven = new ArrayList<>();
+        for (int i = 6; i >= 0; i--) {
+            seven.add(Map.of("days", LocalDate.now().minusDays(i).toString().substring(5), "test", i == 0 ? d[1] : 0, "times", i == 0 ? d[3] : 0));
+        }
+        int errors = 0;
+        for (Map<String, Object> c : list("studyErrorBook")) {
+            for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) errors += errorsOf(u, ch).size();
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("today", Map.of("action", d[1], "time", d[3]));
+        data.put("week", Map.of("time", d[3], "contrast", 0, "hasLastWeekDuration", 0));
+        data.put("time", LocalDate.now().toString());
+        data.put("errorsMap", Map.of("errorTitle", errors, "testItem", list("studyTestItems").size()));
+        data.put("chickenSoup", "每天进步一点点");
+        data.put("seven", seven);
+        return Server.ok(data);
+    }
+
+    private static Object reportTotal(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        int[] d = done(u);
+        int mastered = 0;
+        for (Map<String, Object> t : list("studyTestItems")) if (Integer.valueOf(1).equals(t.get("graspStatus"))) mastered++;
+        String accuracy = d[1] == 0 ? "0" : String.valueOf(d[2] * 100 / d[1]);
+        Map<String, Object> papers = Map.of("doneTestpaper", d[0], "sumTestpaper", list("papers").size(), "accuracy", accuracy);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("status", 1);
+        data.put("epistemeMastered", mastered);
+        data.put("epistemeTotal", list("studyTestItems").size());
+        data.put("accuracy", d[1] == 0 ? 0 : d[2] / (double) d[1]);
+        data.put("exerciseAccumulated", d[1]);
+        data.put("pastExamPaper", papers);
+        data.put("simulationExamPaper", papers);
+        data.put("predictExamPaper", papers);
+        data.put("predictScore", d[1] == 0 ? 0 : d[2] * 100 / d[1]);
+        data.put("totalScore", 100);
+        return Server.ok(data);
+    }
+
+    private static Object reportShare(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        int[] d = done(u);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("percent", d[1] == 0 ? 0 : d[2] * 100 / d[1]);
+        data.put("totalDays", ((Number) u.get("loginCount")).intValue());
+        data.put("todayStudyMiniutes", d[3]);
+        data.put("motto", "每天进步一点点");
+        data.put("img", "");
+        data.put("nowTime", LocalDate.now().toString());
+        return Server.ok(data);
+    }
+
+    /** The supervise plans by year, each with its month's tasks and the days marked supervised. */
+    private static Object planHistory(Server.Req r) {
+        List<Map<String, Object>> months = new ArrayList<>();
+        for (Map<String, Object> p : list("studySupervisePlans")) {
+            Set<String> done = supervisedDays.computeIfAbsent(String.valueOf(p.get("id")), k -> ConcurrentHashMap.newKeySet());
+            months.add(Map.of("id", p.get("id"), "monthPlanName", p.get("superviseName"),
+                    "monthTask", String.valueOf(((Number) p.get("dayTasks")).intValue() * LocalDate.now().lengthOfMonth()), "monthFinish", String.valueOf(done.size())));
+        }
+        return Server.ok(List.of(Map.of("year", String.valueOf(LocalDate.now().getYear()), "monthList", months)));
+    }
+
+    /** The teacher's students: flag 0 those not supervised today, 1 those supervised today. */
+    private static Object students(Server.Req r) {
+        boolean supervised = "1".equals(r.p("flag"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : list("studySupervisePlans")) {
+            boolean today = supervisedDays.computeIfAbsent(String.valueOf(p.get("id")), k -> ConcurrentHashMap.newKeySet()).contains(LocalDate.now().toString());
+            if (today != supervised) continue;
+            Map<String, Object> s = new LinkedHashMap<>();
+            s.put("id", p.get("id"));
+            s.put("studentUserId", Integer.parseInt(String.valueOf(p.get("toUserId"))));
+            s.put("superviseName", p.get("studentName"));
+            s.put("avatar", "");
+            s.put("superviseStatus", today ? 1 : 0);
+            s.put("todayTask", p.get("dayTasks"));
+            s.put("planTaskCount", p.get("dayTasks"));
+            s.put("todayFinish", 0);
+            s.put("resultCount", 0);
+            out.add(s);
+        }
+        return Server.ok(out);
+    }
+
+    /** The students to urge on day dayWhen (0 today): those of a plan not yet supervised that day. */
+    private static Object urges(Server.Req r) {
+        String day = LocalDate.now().plusDays(r.i("dayWhen", 0)).toString();
+        List<Map<String, Object>> students = new ArrayList<>();
+        int total = 0;
+        for (Map<String, Object> p : list("studySupervisePlans")) {
+            total++;
+            if (supervisedDays.computeIfAbsent(String.valueOf(p.get("id")), k -> ConcurrentHashMap.newKeySet()).contains(day)) continue;
+            students.add(Map.of("userId", Integer.parseInt(String.valueOf(p.get("toUserId"))), "nickName", p.get("studentName"), "avatar", "",
+                    "description", p.get("superviseName"), "time", "20:00", "dateTime", day));
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("groupList", students.isEmpty() ? List.of() : List.of(Map.of("time", "20:00", "dateTime", day, "count", students.size(), "detail", students)));
+        d.put("totalCount", total);
+        d.put("progress", total == 0 ? 0 : (total - students.size()) / (float) total);
+        return Server.ok(d);
+    }
+
     /** Marks today of a plan supervised (superviseStatus 1) or not (0). */
     private static Object supervise(Server.Req r) {
         Map<String, Object> plan = r.p("id") == null ? null : Server.byId("studySupervisePlans", r.p("id"));
@@ -276,6 +608,20 @@ final class StudyRoutes {
         Map<String, Object> a = msg(1, "ok");
         a.put("major", out);
         return a;
+    }
+
+    /** The college of collegeName with its logo, and majorName when the college has that major; else code 20002. */
+    @SuppressWarnings("unchecked")
+    private static Object collegeMessage(Server.Req r) {
+        for (Map<String, Object> c : list("studyColleges")) {
+            if (!c.get("name").equals(r.p("collegeName"))) continue;
+            for (Map<String, Object> m : (List<Map<String, Object>>) c.get("majors")) {
+                if (m.get("major_name").equals(r.p("majorName"))) {
+                    return Server.ok(Map.of("name", c.get("name"), "majorName", m.get("major_name"), "logoPath", c.get("logo_path")));
+                }
+            }
+        }
+        return msg(20002, "暂无院校信息");
     }
 
     /** The categories the user saved last (saveCategory's categoryIdsStr), in the order sent. */

@@ -10,11 +10,16 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
 import com.cybevel.cloudinstitute.ui.activity.PublishNoteDynamicActivity;
@@ -23,14 +28,20 @@ import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
 import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
+import com.cybevel.cloudinstitute.ui.activity.doexam.publish.DoExamPublishActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearningGroupDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.notification.InteractiveInformationActivity;
+import com.cybevel.cloudinstitute.ui.activity.notification.NewsFriendInformationActivity;
+import com.cybevel.cloudinstitute.ui.activity.notification.SysInformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareTabDetailListActivity;
+import com.cybevel.cloudinstitute.ui.fragment.MessageWithNoticeFragment;
+import com.cybevel.cloudinstitute.ui.fragment.discover.SmallWorksFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
+import com.lee.pullrefresh.ui.PullToRefreshListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,19 +55,45 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** The community jobs (J06 inbox, J25 publishing, J26 Q&A, J30 study groups, J31 feed, J32 question square, J33 circles) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest extends ServerTestBase {
 
-    /** J06: the interactive-messages inbox lists the server's messages; tapping a square like opens that square post. */
+    /**
+     * J06: the inbox (MessageWithNoticeFragment, which no screen hosts: a plain host here) shows the stand-in's
+     * unread counts; its entries open the system notices (asked of a placeholder host, which the proxy setting takes
+     * to the stand-in), the new followers, and the interactions, where a square like opens that square post.
+     */
     @Test
     public void messageInbox() {
         ServerUser.login("13800001300");
-        InteractiveInformationActivity activity = Robolectric.buildActivity(InteractiveInformationActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MessageWithNoticeFragment.newInstance()).commitNow();
+        TextView sysCount = host.findViewById(R.id.tvSysCount);
+        MainLooperWait.until(() -> sysCount.getText().length() > 0);
+        assertEquals("3", sysCount.getText().toString());
+
+        host.findViewById(R.id.layoutSysInformation).performClick();
+        SysInformationActivity sys = Robolectric.buildActivity(SysInformationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ListView notices = ((PullToRefreshListView) sys.findViewById(R.id.ll_tab11_lsv)).getRefreshableView();
+        MainLooperWait.until(() -> notices.getCount() >= 3);
+        View newest = notices.getAdapter().getView(0, null, notices);
+        assertEquals("题库更新", ((TextView) newest.findViewById(R.id.title)).getText().toString());
+        assertEquals("2027年初级会计题库已更新，快去练习吧", ((TextView) newest.findViewById(R.id.content)).getText().toString());
+
+        host.findViewById(R.id.layoutNewFriend).performClick();
+        NewsFriendInformationActivity friends = Robolectric.buildActivity(NewsFriendInformationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView followers = friends.findViewById(R.id.recyclerView);
+        MainLooperWait.until(() -> followers.getAdapter().getItemCount() >= 2);
+        assertEquals("英语老师", ((TextView) Screens.row(followers, 0).findViewById(R.id.tvName)).getText().toString());
+
+        host.findViewById(R.id.layoutInteractive).performClick();
+        InteractiveInformationActivity activity = Robolectric.buildActivity(InteractiveInformationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.mBinding.recyclerView;
         MainLooperWait.until(() -> list.getAdapter().getItemCount() >= 2);
-        assertEquals(View.VISIBLE, list.getVisibility());
         View first = Screens.row(list, 0);
         assertEquals("会计小王", ((TextView) first.findViewById(R.id.tvName)).getText().toString());
         assertEquals("赞了你的动态", ((TextView) first.findViewById(R.id.tvDesc)).getText().toString());
@@ -233,11 +270,13 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("先进先出法：先购入的存货先发出", notes.getDataList().get(0).getAsk_title());
     }
 
-    /** J25: the creator centre shows the creator's week figures and classes; choosing the month range loads the month's figures. */
+    /** J25: the creator centre, from the user centre's menu, shows the creator's week figures and classes; choosing the month range loads the month's figures. */
     @Test
     public void creatorCentre() {
         ServerUser.login("13800001307");
-        CreateCenterActivity centre = Robolectric.buildActivity(CreateCenterActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        StudyJobsTest.drawerMenu(main).findViewById(R.id.llAuthorCenter).performClick();
+        CreateCenterActivity centre = StudyJobsTest.next(main, CreateCenterActivity.class);
         TextView fans = centre.headerView.findViewById(R.id.tvRecentFansCount);
         MainLooperWait.until(() -> centre.adapter.getData().size() == 2 && "12".equals(fans.getText().toString()));
         assertEquals("用户1307", ((TextView) centre.headerView.findViewById(R.id.ivNickName)).getText().toString());
@@ -250,4 +289,28 @@ public class CommunityJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "45".equals(fans.getText().toString()));
         assertEquals("45", fans.getText().toString());
     }
+
+    /** J25: the question publisher, from the discover tab's small works, refuses a question without a title. */
+    @Test
+    public void publishingAsksForATitle() {
+        ServerUser.login("13800001308");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.rb_main_discover).performClick();
+        MainLooperWait.until(() -> main.findViewById(R.id.contentPager) != null);
+        ((ViewPager) main.findViewById(R.id.contentPager)).setCurrentItem(1);
+        AtomicReference<View> works = new AtomicReference<>();
+        MainLooperWait.until(() -> {
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment page : tab.isAdded() ? tab.getChildFragmentManager().getFragments() : List.<Fragment>of()) {
+                    if (page instanceof SmallWorksFragment && page.getView() != null) works.set(page.getView());
+                }
+            }
+            return works.get() != null;
+        });
+        works.get().findViewById(R.id.ivPublish).performClick();
+        DoExamPublishActivity publish = StudyJobsTest.next(main, DoExamPublishActivity.class);
+        publish.getBinding().btnPublish.performClick();
+        assertEquals("请输入标题", Screens.latestToast());
+    }
 }
+

@@ -290,7 +290,7 @@ public class ApiUrls {
     public static final String SUBMIT_ORDER_ADDRESS = "/submitOrderAddress";
     public static final String SUBMIT_QUESTION = BASE_URL + "/submitQuestion";
     public static final String SUBMIT_REAL_NAME_AUTH = BASE_URL + "/submitRealNameAuth";
-    public static final String SUBMIT_SMART_LEARNING = BASE_URL + "/submitSmartLearning";
+    public static final String SUBMIT_SMART_LEARNING = SMART_LEARNING_SUBMIT;
     public static final String SUBMIT_TEST_PAPER = "/submitTestPaper";
     public static final String TALK_CANCEL_PRAISE = BASE_URL + "/talkCancelPraise";
     public static final String TALK_PRAISE = BASE_URL + "/talkPraise";
@@ -360,19 +360,20 @@ public class ApiUrls {
     public static final String knowRankingPath = BASE_URL + "/knowRankingPath";
     public static final String l0 = BASE_URL + "/l0";
     public static final String l2 = BASE_URL + "/l2";
-    public static final String l4 = BASE_URL + "/l4";
+    // the agreement links of the login screens: the same pages as the About screen's, by channel
+    public static final String l4 = SERVICE_POLICY_URL;
     public static final String learningRankingPath = BASE_URL + "/learningRankingPath";
-    public static final String n4 = BASE_URL + "/n4";
+    public static final String n4 = SERVICE_POLICY_URL_DOUYIN;
     public static final String o1 = BASE_URL + "/o1";
-    public static final String o4 = BASE_URL + "/o4";
-    public static final String p4 = BASE_URL + "/p4";
+    public static final String o4 = PRIVACY_POLICY_URL;
+    public static final String p4 = PRIVACY_POLICY_URL_DOUYIN;
     public static final String p5 = BASE_URL + "/p5";
     public static final String r2 = BASE_URL + "/r2";
     public static final String receivePackagePath = BASE_URL + "/receivePackagePath";
     public static final String replyAnswerPath = "/replyAnswer";
     public static final String shortCutUrl = "/shortCutUrl";
     public static final String t1 = BASE_URL + "/t1";
-    public static final String u = "/u";
+    public static final String u = "/api/testpaper/testpaper_result3";
     public static final String u4 = BASE_URL + "/u4";
     public static final String v3 = BASE_URL + "/v3";
     public static final String v4 = BASE_URL + "/v4";
