@@ -25,13 +25,17 @@ final class CourseRoutes {
         themes.clear();
         // J35 the theme editor: a new theme is saved (and later updated by its id)
         named.add(new Object[]{null, "/ks/api/context/scene/saveNewTheme", (Server.Route) CourseRoutes::saveTheme});
-        // the question-bank tab's blocks, with the teacher lives (J09), my courses (J07) and a small-class pack (J10) after those already answered
+        // the question-bank tab's blocks, with the teacher lives (J09) and a small-class pack (J10) after those already answered
         for (Object[] n : named) {
             if ("/ks/home/getBlock".equals(n[1])) n[2] = withLiveBlock((Server.Route) n[2]);
         }
         // J07 my courses: the opened ones of the course list, by their group-buying path
         for (Object[] n : new ArrayList<>(named)) {
             if ("/courseList".equals(n[1])) named.add(new Object[]{null, "/ks/groupBuying/findMyCourseList", myCourses((Server.Route) n[2])});
+        }
+        // J36 a Yidian answer's page: its question (with the user's collect flag, as the answers list gives it) and that answer
+        for (Object[] n : new ArrayList<>(named)) {
+            if ("/askAnswerList".equals(n[1])) named.add(new Object[]{null, "/quesAnswerDetail", answerPage((Server.Route) n[2])});
         }
         // J09 live classes: the rooms of a teacher-live block, one page; the quick-pay dialog's coupons by their Retrofit path
         named.add(new Object[]{"ApiKBNew.LEARNING_MORE_LIST", "/learningMoreList", (Server.Route) CourseRoutes::liveRooms});
@@ -139,7 +143,6 @@ final class CourseRoutes {
             List<Object> rooms = new ArrayList<>();
             for (Map<String, Object> room : Server.list("liveRooms")) rooms.add(liveRoom(room));
             all.add(Map.of("id", TEACHER_LIVE_BLOCK, "typeId", 14, "name", "老师直播", "more", 1, "detail", rooms.subList(0, 1)));
-            all.add(Map.of("id", 1501, "typeId", 15, "name", "我的课程", "more", 1, "detail", List.of()));
             all.add(Map.of("id", 3801, "typeId", 38, "name", "小班课", "more", 0, "detail", List.of(PACK)));
             Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
             m.put("data", all);
@@ -210,6 +213,27 @@ final class CourseRoutes {
             out.add(m);
         }
         return shopPage("pageTestpaper", out, r);
+    }
+
+    // ---- J36 Yidian answers ----
+
+    @SuppressWarnings("unchecked")
+    private static Server.Route answerPage(Server.Route question) {
+        return r -> {
+            Object out = question.answer(r);
+            Object d = out instanceof Map ? ((Map<String, Object>) out).get("data") : null;
+            if (!(d instanceof Map)) return out;
+            Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) d);
+            for (Map<String, Object> a : (List<Map<String, Object>>) data.remove("answers")) {
+                if (!String.valueOf(a.get("msgId")).equals(r.p("msgId"))) continue;
+                Map<String, Object> best = new LinkedHashMap<>(a);
+                best.put("id", a.get("msgId"));
+                data.put("bestAnswer", best);
+            }
+            if (!data.containsKey("bestAnswer")) return Server.msg(20002, "回答不存在");
+            data.put("recommendRead", new ArrayList<>());
+            return Server.ok(data);
+        };
     }
 
     // ---- J35 themes ----

@@ -30,6 +30,7 @@ import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkDetailActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
 import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
+import com.cybevel.yidian.ui.activity.YidianQuesAnswerDetailsActivity;
 import com.cybevel.yidian.ui.activity.YidianQuesAnswerTotalActivity;
 import com.draleren.light.modulebase.data.course.GroupParameter;
 import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateIntentInfo;
@@ -149,7 +150,7 @@ public class GroupJobsTest extends ServerTestBase {
         assertTrue(detail.mBinding.tvSure.isEnabled());
     }
 
-    /** J36: a Yidian question opens with its answers; collecting it is kept by the server, so it opens again collected. */
+    /** J36: a Yidian question opens with its answers; collecting it is kept by the server, so it opens again collected; an answer opens its page under the question. */
     @Test
     public void yidianArticlesAndQuestions() {
         ServerUser.login("13800001403");
@@ -168,6 +169,12 @@ public class GroupJobsTest extends ServerTestBase {
         YidianQuesAnswerTotalActivity again = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, intent).setup().get();
         MainLooperWait.until(() -> again.getData().size() == 2);
         assertEquals(R.drawable.icon_share_pre, shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
+    
+        again.onItemClick(null, null, 0);
+        YidianQuesAnswerDetailsActivity answer = Screens.opened(YidianQuesAnswerDetailsActivity.class);
+        MainLooperWait.until(() -> Screens.row(answer.getRecyclerView(), 0) != null && ((TextView) answer.findViewById(R.id.tv_name)).length() > 0);
+        assertEquals("阿青", ((TextView) answer.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("备考初级会计每天要学多久？", ((TextView) answer.findViewById(R.id.text_header_main)).getText().toString().trim());
     }
 
     /** The rows of a market comment tab's list. */
