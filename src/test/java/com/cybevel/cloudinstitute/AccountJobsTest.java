@@ -17,10 +17,14 @@ import android.widget.TextView;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 import com.cybevel.cloudinstitute.ui.activity.LighthouseActionActivity;
+import com.cybevel.cloudinstitute.ui.activity.rushlist.RushListHomeActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.me.MyCouponActivity;
 import com.cybevel.cloudinstitute.ui.fragment.coupon.MyCouponListNewUsableFragment;
 import com.cybevel.cloudinstitute.ui.activity.UserGoldActivity;
+import com.cybevel.cloudinstitute.ui.activity.centertask.CenterTaskActivity;
 import com.cybevel.cloudinstitute.ui.activity.goldshop.GoldShopActivity;
 import com.cybevel.cloudinstitute.ui.activity.PaymentSuecssltActivity;
 import com.cybevel.cloudinstitute.ui.activity.earnings.BingdingAccountActivity;
@@ -78,9 +82,11 @@ public class AccountJobsTest extends ServerTestBase {
         // buying: the pay dialog opens on the selected package, payment stays unpaid
         offer.findViewById(R.id.rl_answer).performClick();
         offer.quickPayDialog.findViewById(R.id.btnBuy).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MainLooperWait.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         assertEquals("the pay stand-in answers cancelled", "支付失败", toast.getText().toString());
+        assertFalse("Alipay was given the order the server made", com.cybevel.cloudinstitute2.util.PreferenceHelper
+                .getStringOrDefault(offer, "apliy_orderId", "apliy_orderId", "").isEmpty());
         assertNull(shadowOf(offer).getNextStartedActivity());
         assertFalse(offer.isFinishing());
 
@@ -178,7 +184,7 @@ public class AccountJobsTest extends ServerTestBase {
         return Robolectric.buildActivity(cls, found).setup().get();
     }
 
-    /** J44: points exchanged into gold leave the server's balance; 我的 then shows the gold, and the gold shop lists its items under it. */
+    /** J44: points exchanged into gold leave the server's balance; 我的 then shows the gold, the gold shop lists its items under it, and the drawer's task centre its daily tasks. */
     @Test
     public void j44PointsExchangedIntoGoldShowInTheUsersGold() {
         MainActivity main = mineTab("13800001644");
@@ -202,6 +208,11 @@ public class AccountJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> shop.getItemList().size() == 2);
         assertEquals("12", shop.headerBinding.textView4.getText().toString());
         assertEquals("VIP月卡兑换券", shop.getItemList().get(0).getTitle());
+
+        drawerItem(main, R.id.llTaskCenter).performClick();
+        CenterTaskActivity tasks = open(CenterTaskActivity.class);
+        MainLooperWait.until(() -> shown(tasks.getWindow().getDecorView()).contains("每日练题"));
+        assertTrue(shown(tasks.getWindow().getDecorView()).containsAll(List.of("每日练题", "浏览商城", "立即签到")));
     }
 
     /** J45: an invite code entered after a purchase: a wrong one is refused, another user's accepted; earnings go to a withdrawal, which asks for a bound account first, then is kept and listed in the record. */
@@ -281,6 +292,12 @@ public class AccountJobsTest extends ServerTestBase {
 
         campaign.myEarningsText.performClick();
         assertEquals(MyEarningsActivity.class.getName(), shadowOf(campaign).getNextStartedActivity().getComponent().getClassName());
+
+        // the rush campaign's home page, as its GIF splash opens it (the GIF decoder's native library can't load on the JVM), plays its music
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.music),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        RushListHomeActivity rush = Robolectric.buildActivity(RushListHomeActivity.class, new Intent(campaign, RushListHomeActivity.class)).setup().get();
+        assertFalse(rush.isFinishing());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.cybevel.cloudinstitute.base;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,8 +22,6 @@ import com.draleren.light.modulebase.data.greendao.CurrentCategoryBean;
 import com.draleren.light.modulebase.data.user.User;
 import com.draleren.light.libmusiccontroller.MusicController;
 import com.google.gson.Gson;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.tencent.mmkv.MMKV;
 import com.tencent.tauth.Tencent;
 
@@ -50,10 +50,11 @@ public class BaseApplication extends Application {
         if (json != null) {
             user = new Gson().fromJson(json, User.class);
         }
+        // Universal Image Loader, which the list adapters display their pictures with, needs its configuration first.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         ImUtils.initIm(this);
         BytedanceUtil.initAppLog(this);
         MusicController.getMusicController().init(this);
-        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     public static BaseApplication getInstance() {
