@@ -55,6 +55,9 @@ final class ExamRoutes {
         // J14 past papers
         named.add(new Object[]{"ApiUrls.TEST_PAPER_LIST_URL", "/testPaperList", (Server.Route) ExamRoutes::paperList});
         named.add(new Object[]{null, "/api/testpaper/testpaper_result3", (Server.Route) ExamRoutes::paperResult});
+        // J19 stage path: the papers as levels, each level's result as a paper's
+        named.add(new Object[]{"ApiKBNew.OVER_YEARS_LINE_STAGE_URL", "/overYearsLineStage", (Server.Route) ExamRoutes::paperStages});
+        named.add(new Object[]{"ApiUrls.STAGE_TEST_RESULT", "/stageTestResult", (Server.Route) ExamRoutes::paperResult});
         named.add(new Object[]{"ApiKBNew.MENU_INFO", "/menuInfo", (Server.Route) r -> Server.ok(r.i("functionType", 0) == 4 ? List.of(Map.of("id", 16, "name", "冲刺题包")) : List.of())});
         named.add(new Object[]{null, "/api/testpaper/listByTagId", (Server.Route) r -> Server.ok(Server.list("questionPackages"))});
         named.add(new Object[]{null, "/ks/api/userLevel/functionSwitch", (Server.Route) r -> Server.ok(r.i("functionType", 0) == 2 ? 1 : 0)});
@@ -130,6 +133,21 @@ final class ExamRoutes {
         m.put("testpaperResult", result);
         m.put("questionList", marked);
         m.put("topInfo", Map.of("userState", 3, "topSum", 0, "list", List.of()));
+        return m;
+    }
+
+    /** The papers as the levels of one stage, each open (levelStatus 1), with the stars of the user's last result (one a right answer). */
+    @SuppressWarnings("unchecked")
+    private static Object paperStages(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        List<Object> levels = new ArrayList<>();
+        for (Map<String, Object> p : Server.list("papers")) {
+            Map<String, Object> done = u == null ? null : Server.answers.get(u.get("id") + ":" + p.get("id"));
+            levels.add(Map.of("id", p.get("id"), "levelName", "第" + (levels.size() + 1) + "关 " + p.get("name"), "levelStatus", 1,
+                    "levelTotal", ((List<Object>) p.get("questions")).size(), "starLevel", done == null ? 0 : done.get("rightCount")));
+        }
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("data", List.of(Map.of("name", "真题闯关", "list", Map.of("items", levels))));
         return m;
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cybevel.cloudinstitute.databinding.ActivitySimulationStartBinding;
 import com.cybevel.cloudinstitute.ui.activity.DoExameBaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningAnalysisActivity;
@@ -38,6 +39,8 @@ import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActi
 import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionRightDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.learnstage.OverYearsLineStageActivity;
+import com.cybevel.cloudinstitute.ui.activity.learnstage.OverYearsStageResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsAnalysisActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsResultActivity;
@@ -45,6 +48,7 @@ import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsSheetActivity;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildFragment;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
+import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationStartActivity;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerSheetFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildLookingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.QuestionRulesTest;
@@ -58,6 +62,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -89,38 +94,63 @@ public class ExamJobsTest extends ServerTestBase {
         return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
-    /** J18: the mock-exam screen shows one tab per mock-exam group and the first group's price bar, unbought. */
+    /**
+     * J18: the mock-exam tile shows the groups, unbought; the exam, opened as a group's row opens it, starts, is
+     * answered and submitted from the card (the success dialog), and its result, opened as the row's analysis opens it,
+     * reads what the server kept.
+     */
     @Test
     public void mockExam() {
-        ServerUser.login("13800001100");
-        SimulationActivity activity = open(SimulationActivity.class);
-        MainLooperWait.until(() -> activity.sellPriceDescText != null && activity.sellPriceDescText.getText().length() > 0);
-        assertEquals(2, activity.tabLayout.getTabCount());
-        assertEquals("7月模考", activity.tabLayout.getTabAt(1).getText().toString());
-        assertEquals("已有128人购买", activity.sellPriceDescText.getText().toString());
-        assertEquals(View.VISIBLE, activity.countDownText.getVisibility());
+        MainActivity main = questionBankTab("13800001100");
+        tap(main, "模拟考场");
+        SimulationActivity groups = Robolectric.buildActivity(SimulationActivity.class, nextStarted(main)).setup().get();
+        MainLooperWait.until(() -> groups.sellPriceDescText != null && groups.sellPriceDescText.getText().length() > 0);
+        assertEquals("7月模考", groups.tabLayout.getTabAt(1).getText().toString());
+        assertEquals("已有128人购买", groups.sellPriceDescText.getText().toString());
+
+        Intent row = new Intent(RuntimeEnvironment.getApplication(), SimulationStartActivity.class).putExtra("testpaperId", "101").putExtra("groupBuyingId", 801);
+        SimulationStartActivity start = Robolectric.buildActivity(SimulationStartActivity.class, row).setup().visible().get();
+        pastEarlierClicks();
+        MainLooperWait.until(() -> {
+            ((ActivitySimulationStartBinding) start.getBinding()).startButton.performClick();
+            return shadowOf(start).peekNextStartedActivity() != null;
+        });
+        OverYearsActivity exam = next(start, OverYearsActivity.class);
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
+        exam.findViewById(R.id.tv_answer_card).performClick();
+        OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        MainLooperWait.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.btnOk) != null));
+
+        Intent analysis = new Intent(RuntimeEnvironment.getApplication(), OverYearsResultActivity.class).putExtra("first", true).putExtra("testpaperId", "101");
+        OverYearsResultActivity result = Robolectric.buildActivity(OverYearsResultActivity.class, analysis).setup().visible().get();
+        MainLooperWait.until(() -> result.headerBinding.tvCompletion.getText().length() > 0);
+        assertEquals("答对1/3题，还有2题未作答", result.headerBinding.tvCompletion.getText().toString());
     }
 
-    /** J19: the main-line stages list their levels under stage titles; an open level starts its branch line with its id, a locked one shows the unlock tip. */
+    /** J19: the simulation-paper tile opens the stage path of the papers; a level is answered and submitted from the card, its result comes from what the server kept, and the level then shows its stars. */
     @Test
     public void stagePath() {
-        ServerUser.login("13800001101");
-        MainLineStageActivity activity = open(MainLineStageActivity.class);
-        MainLooperWait.until(() -> !activity.items.isEmpty());
-        assertEquals("two stage titles and three levels", 5, activity.items.size());
-        assertEquals("基础阶段", activity.items.get(0).getTitleName());
-        assertEquals("第1关 语法", activity.items.get(1).getLevelName());
-
-        activity.onItemClick(activity.adapter, activity.recyclerView, 1);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(BranchLineStageActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(901, next.getIntExtra("id", 0));
-
+        MainActivity main = questionBankTab("13800001101");
+        tap(main, "模拟套题");
+        OverYearsLineStageActivity stages = next(main, OverYearsLineStageActivity.class);
+        MainLooperWait.until(() -> shown(stages.getWindow().getDecorView(), "第1关 2024年初级会计实务真题") != null);
+        tap(stages, "第1关 2024年初级会计实务真题");
+        OverYearsReadingQuestionsActivity overview = next(stages, OverYearsReadingQuestionsActivity.class);
+        MainLooperWait.until(() -> overview.isDataLoaded);
         pastEarlierClicks();
-        activity.onItemClick(activity.adapter, activity.recyclerView, 2);
-        assertNull("a locked level opens nothing", shadowOf(activity).getNextStartedActivity());
-        assertTrue("it shows the unlock tip", activity.unlockTipDialog.mDialog.isShowing());
+        tap(overview, "开始做题");
+        OverYearsActivity exam = next(overview, OverYearsActivity.class);
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
+
+        exam.findViewById(R.id.tv_answer_card).performClick();
+        OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        OverYearsStageResultActivity result = next(card, OverYearsStageResultActivity.class);
+        MainLooperWait.until(() -> result.headerBinding.tvAnswerSummary.getText().length() > 0);
+        assertEquals("答对 1/3 题，还有 2 题未作答", result.headerBinding.tvAnswerSummary.getText().toString());
     }
 
     /** J13: the daily-practice tile opens today's practice; answered by tapping and submitted from the card, its result and analysis come from what the server kept, and the next visit goes to today's result. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -124,10 +125,10 @@ public class QuestionRulesTest extends ServerTestBase {
         Intent opened = new Intent(RuntimeEnvironment.getApplication(), ExamPointLearningActivity.class)
                 .putExtra("subType", 0).putExtra("moduleType", "3").putExtra("id", "1201");
         ExamPointLearningActivity learning = Robolectric.buildActivity(ExamPointLearningActivity.class, opened).setup().visible().get();
-        MainLooperWait.until(() -> learning.pageBeans.size() == 2);
+        MainLooperWait.until(() -> learning.pageBeans.size() == 3);
 
         DoExameAnswerSheetFragment empty = card(learning);
-        assertEquals("您还有2道题未作答，未标颜色的题目表示未作答。", empty.headBinding.tvUnansweredTip.getText().toString());
+        assertEquals("您还有3道题未作答，未标颜色的题目表示未作答。", empty.headBinding.tvUnansweredTip.getText().toString());
         empty.getBinding().mTvSubmitPapers.performClick();
         assertEquals("至少完成所有选择题才能交卷", Screens.latestToast());
         assertNull("no result opens", shadowOf(empty.requireActivity()).getNextStartedActivity());
@@ -136,7 +137,35 @@ public class QuestionRulesTest extends ServerTestBase {
         assertEquals(1, learning.getAnsweredCount());
         DoExameAnswerSheetFragment one = card(learning);
         assertEquals(1, one.answeredCount);
-        assertEquals("您还有1道题未作答，未标颜色的题目表示未作答。", one.headBinding.tvUnansweredTip.getText().toString());
+        assertEquals("您还有2道题未作答，未标颜色的题目表示未作答。", one.headBinding.tvUnansweredTip.getText().toString());
+    }
+
+    /**
+     * A true/false question sent without options gets 正确 and 错误 (answered as 1 and 0); its answer stays hidden
+     * after a tap until the see-answer control, which shows it and on a second tap hides it again.
+     */
+    @Test
+    public void trueFalseOptionsAndTheSeeAnswerControl() {
+        ServerUser.login("13800001962");
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), ExamPointLearningActivity.class)
+                .putExtra("subType", 0).putExtra("moduleType", "3").putExtra("id", "1201");
+        ExamPointLearningActivity learning = Robolectric.buildActivity(ExamPointLearningActivity.class, opened).setup().visible().get();
+        MainLooperWait.until(() -> learning.pageBeans.size() == 3);
+        DoExameBean judge = learning.pageBeans.get(2);
+        assertEquals("正确", judge.getOpts().get(0).getPic_title());
+        assertEquals("0", judge.getOpts().get(1).getOpt());
+
+        DoExameChildLookingFragment page = (DoExameChildLookingFragment) page(learning, 2);
+        tap(page, 0);
+        assertEquals("1", judge.getMyanswer());
+        assertEquals("hidden after the tap", View.GONE, page.normalBinding.layoutLookingContent.getVisibility());
+        learning.findViewById(R.id.tv_see_answer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.normalBinding.layoutLookingContent.getVisibility());
+        assertEquals("正确答案：A   您的答案：A", page.normalBinding.tvAnswer.getText().toString());
+        learning.findViewById(R.id.tv_see_answer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, page.normalBinding.layoutLookingContent.getVisibility());
     }
 
     /** Opens the answer card as its button does and returns its sheet. */
