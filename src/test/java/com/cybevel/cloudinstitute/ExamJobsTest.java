@@ -103,18 +103,17 @@ public class ExamJobsTest extends ServerTestBase {
     public void mockExam() {
         MainActivity main = questionBankTab("13800001100");
         tap(main, "模拟考场");
-        SimulationActivity groups = Robolectric.buildActivity(SimulationActivity.class, nextStarted(main)).setup().get();
+        assertEquals(SimulationActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        SimulationActivity groups = open(SimulationActivity.class);
         MainLooperWait.until(() -> groups.sellPriceDescText != null && groups.sellPriceDescText.getText().length() > 0);
         assertEquals("7月模考", groups.tabLayout.getTabAt(1).getText().toString());
         assertEquals("已有128人购买", groups.sellPriceDescText.getText().toString());
 
         Intent row = new Intent(RuntimeEnvironment.getApplication(), SimulationStartActivity.class).putExtra("testpaperId", "101").putExtra("groupBuyingId", 801);
         SimulationStartActivity start = Robolectric.buildActivity(SimulationStartActivity.class, row).setup().visible().get();
+        MainLooperWait.until(() -> start.paperReady);
         pastEarlierClicks();
-        MainLooperWait.until(() -> {
-            ((ActivitySimulationStartBinding) start.getBinding()).startButton.performClick();
-            return shadowOf(start).peekNextStartedActivity() != null;
-        });
+        ((ActivitySimulationStartBinding) start.getBinding()).startButton.performClick();
         OverYearsActivity exam = next(start, OverYearsActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
         QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
