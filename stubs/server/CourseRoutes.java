@@ -25,7 +25,7 @@ final class CourseRoutes {
         themes.clear();
         // J35 the theme editor: a new theme is saved (and later updated by its id)
         named.add(new Object[]{null, "/ks/api/context/scene/saveNewTheme", (Server.Route) CourseRoutes::saveTheme});
-        // the question-bank tab's blocks, with the teacher lives (J09) and a small-class pack (J10) after those already answered
+        // the question-bank tab's blocks, with the teacher lives (J09) and a small-class pack (J10) after the study tools
         for (Object[] n : named) {
             if ("/ks/home/getBlock".equals(n[1])) n[2] = withLiveBlock((Server.Route) n[2]);
         }
@@ -42,6 +42,8 @@ final class CourseRoutes {
         for (Object[] n : new ArrayList<>(named)) {
             if ("/discountList".equals(n[1])) named.add(new Object[]{null, "/ks/groupBuying/discountList", n[2]});
         }
+        // J10 a small-class pack's introduction
+        named.add(new Object[]{"ApiKBNew.PRODUCT_LESSON_INTRODUCE", "/productLessonIntroduce", (Server.Route) CourseRoutes::packInfo});
         // J11 books: a book shop's books and its papers (the shop screen posts them to placeholder hosts, which the proxy setting brings here)
         named.add(new Object[]{null, "/api/book/list", (Server.Route) CourseRoutes::shopBooks});
         named.add(new Object[]{null, "/api/testpaper/shop_testpaper", (Server.Route) CourseRoutes::shopPapers});
@@ -142,8 +144,8 @@ final class CourseRoutes {
             List<Object> all = new ArrayList<>((List<Object>) ((Map<String, Object>) out).get("data"));
             List<Object> rooms = new ArrayList<>();
             for (Map<String, Object> room : Server.list("liveRooms")) rooms.add(liveRoom(room));
-            all.add(Map.of("id", TEACHER_LIVE_BLOCK, "typeId", 14, "name", "老师直播", "more", 1, "detail", rooms.subList(0, 1)));
-            all.add(Map.of("id", 3801, "typeId", 38, "name", "小班课", "more", 0, "detail", List.of(PACK)));
+            all.add(Math.min(1, all.size()), Map.of("id", TEACHER_LIVE_BLOCK, "typeId", 14, "name", "老师直播", "more", 1, "detail", rooms.subList(0, 1)));
+            all.add(Math.min(2, all.size()), Map.of("id", 3801, "typeId", 38, "name", "小班课", "more", 0, "detail", List.of(PACK)));
             Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
             m.put("data", all);
             return m;
@@ -160,9 +162,13 @@ final class CourseRoutes {
 
     // ---- J10 small-class packs ----
 
-    /** The small-class pack whose lessons are data.json's productLessons of course 601; bought, so its lessons open. */
+    /** The small-class pack whose lessons are data.json's productLessons of course 601; free for a limited time (free 0), so its lessons open. */
     private static final Map<String, Object> PACK = Map.of("id", 601, "groupName", "会计小班课", "subtitle", "十节课讲透会计要素",
-            "sellingPrice", 0, "payStatus", 1, "virtualSellCount", 320);
+            "sellingPrice", 0, "payStatus", 0, "virtualSellCount", 320, "free", 0, "payType", 2, "buying", false);
+
+    private static Object packInfo(Server.Req r) {
+        return String.valueOf(PACK.get("id")).equals(r.p("courseId")) ? Server.ok(PACK) : Server.msg(20002, "课程不存在");
+    }
 
     // ---- J11 books ----
 

@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
 import com.cybevel.cloudinstitute.ui.activity.coursemall.content.CourseMallActivity;
@@ -70,7 +69,11 @@ import com.cybevel.cloudinstitute.ui.activity.GoodsOrderDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.GoodsSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.ManageAddressActivity;
 import com.cybevel.cloudinstitute.ui.activity.MerchandiseDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.productlesson.ProductLessonActivity;
 import com.cybevel.cloudinstitute.ui.activity.productlesson.ProductLessonListActivity;
+import org.robolectric.shadows.ShadowSystemClock;
+import java.time.Duration;
 import com.cybevel.cloudinstitute.ui.fragment.GoodsListBaseFragment;
 import com.cybevel.cloudinstitute.ui.activity.ModifyAddressNewActivity;
 
@@ -410,13 +413,27 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("会计学堂>", book.shopNameText.getText().toString());
     }
 
-    /** J10: a small-class pack lists its own lessons under the pack's name; tapping one opens that exam point. */
+    /** J10: the question-bank tab's small-class pack opens its introduction; its free study button lists the pack's own lessons, and a lesson opens its exam point. */
     @Test
     public void smallClassPacks() {
-        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ProductLessonListActivity.start(caller, 601, "会计小班课");
-        Intent intent = started(ProductLessonListActivity.class);
-        ProductLessonListActivity pack = Robolectric.buildActivity(ProductLessonListActivity.class, intent).setup().get();
+        ServerUser.login("13800001510");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_question_bank).performClick();
+        ArrayList<View> found = new ArrayList<>();
+        MainLooperWait.until(() -> {
+            main.getWindow().getDecorView().findViewsWithText(found, "会计小班课", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        View row = found.get(0);
+        while (row.findViewById(R.id.llRoot) == null) row = (View) row.getParent();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        row.findViewById(R.id.llRoot).performClick();
+        ProductLessonActivity intro = Screens.opened(ProductLessonActivity.class);
+        MainLooperWait.until(() -> "限时免费学习".contentEquals(intro.mBinding.blanceBottom5.learnText.getText()));
+        assertEquals("限时免费学习", intro.mBinding.blanceBottom5.learnText.getText().toString());
+        intro.mBinding.blanceBottom5.freeLayout.performClick();
+
+        ProductLessonListActivity pack = Screens.opened(ProductLessonListActivity.class);
         MainLooperWait.until(() -> !pack.getItemList().isEmpty());
         assertEquals(2, pack.getItemList().size());
         assertEquals("利润表精讲", pack.getItemList().get(1).getName());
