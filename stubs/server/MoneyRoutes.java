@@ -32,6 +32,13 @@ final class MoneyRoutes {
         named.add(new Object[]{null, "/ks/api/task/center/huGold", (Server.Route) MoneyRoutes::huGold});
         named.add(new Object[]{null, "/ks/api/task/center/userInfo", (Server.Route) MoneyRoutes::taskUser});
         named.add(new Object[]{null, "/ks/api/task/center/taskList", (Server.Route) MoneyRoutes::taskList});
+        // group buying: a course offered as a group buy (its detail, its price on the bargain check, its comments)
+        named.add(new Object[]{"ApiUrls.GROUP_PURCHASE", "/groupPurchase", (Server.Route) MoneyRoutes::groupPurchase});
+        named.add(new Object[]{"ApiUrls.CHECK_BARGAIN", "/checkBargain", (Server.Route) MoneyRoutes::checkBargain});
+        named.add(new Object[]{"ApiUrls.TEST_PAPER_COMMENT_LIST", "/testPaperCommentList", (Server.Route) MoneyRoutes::groupComments});
+        named.add(new Object[]{"ApiUrls.GROUP_BUYING_COMMENT_LIST", "/groupBuyingCommentList", (Server.Route) MoneyRoutes::groupComments});
+        // the group buy's pay dialog reads its switches (ApiKBNew.ADDRESS_SWITCH + 6): no address or invoice asked
+        named.add(new Object[]{null, "/addressSwitch6", (Server.Route) r -> Server.ok(Map.of("billFlag", 0, "androidBillFlag", 0, "recieveAddressFlag", 0, "thirdPayFlag", 1))});
     }
 
     /** The gold recharges on offer (what a recharge order of unitType 2 names). */
@@ -228,6 +235,58 @@ final class MoneyRoutes {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("signInfo", Map.of("signDateList", days, "signScore", 5, "taskId", 100, "taskStatus", 0));
         d.put("taskList", List.of(Map.of("taskType", 1, "title", "每日任务", "list", daily)));
+        return Server.ok(d);
+    }
+
+    /** The course of data.json a group buy stands for: keyId (or group_buying_id, groupBuyingId), else the first course. */
+    private static Map<String, Object> groupCourse(Server.Req r) {
+        String id = r.p("keyId", "group_buying_id", "groupBuyingId");
+        Map<String, Object> c = id == null ? null : Server.byId("courses", id);
+        return c != null || id != null && !"0".equals(id) ? c : Server.list("courses").get(0);
+    }
+
+    /** A course as a group buy, in the shape of BulkPurchasing.GroupBuying; not paid (no pay_time). */
+    private static Map<String, Object> groupBuyingOf(Map<String, Object> c) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("id", c.get("id"));
+        g.put("group_name", c.get("name"));
+        g.put("content", c.get("describe"));
+        g.put("category_id", c.get("categoryId"));
+        g.put("original_price", c.get("originalPrice"));
+        g.put("selling_price", c.get("sellingPrice"));
+        g.put("sell_count", c.get("sellCount"));
+        g.put("end_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000)));
+        return g;
+    }
+
+    private static Object groupPurchase(Server.Req r) {
+        Map<String, Object> c = groupCourse(r);
+        if (c == null) return Server.msg(20002, "团购不存在");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("nowTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        m.put("groupBuying", groupBuyingOf(c));
+        return m;
+    }
+
+    /** No bargain runs: the group buy's own price. */
+    private static Object checkBargain(Server.Req r) {
+        Map<String, Object> c = groupCourse(r);
+        if (c == null) return Server.msg(20002, "团购不存在");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("bargain", false);
+        m.put("groupBuyingMap", Map.of("sellingPrice", c.get("sellingPrice"), "totalPrice", c.get("sellingPrice"), "bargainPrice", 0));
+        return m;
+    }
+
+    /** A group buy's detail with its comments (none yet). */
+    private static Object groupComments(Server.Req r) {
+        Map<String, Object> c = groupCourse(r);
+        if (c == null) return Server.msg(20002, "团购不存在");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("group_buying", groupBuyingOf(c));
+        d.put("list", new ArrayList<>());
+        d.put("totalRow", 0);
+        d.put("is_comment", 0);
         return Server.ok(d);
     }
 }

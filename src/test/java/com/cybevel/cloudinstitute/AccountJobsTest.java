@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
+import com.cybevel.cloudinstitute.ui.activity.GroupBuyingActivity;
 import com.cybevel.cloudinstitute.ui.activity.LighthouseActionActivity;
 import com.cybevel.cloudinstitute.ui.activity.rushlist.RushListHomeActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -125,6 +126,25 @@ public class AccountJobsTest extends ServerTestBase {
         assertTrue(coupons.isFinishing());
         DiscountListData.DiscountData picked = (DiscountListData.DiscountData) shadowOf(coupons).getResultIntent().getSerializableExtra("is_pay");
         assertEquals("满99减20", picked.getDiscountName());
+    }
+
+    /** J43: a group buy, opened as the video course's buy button opens it, shows the server's course and price; bought with Alipay it stays unpaid. */
+    @Test
+    public void j43GroupBuyShowsTheCourseAndStaysUnpaid() {
+        ServerUser.login("13800001743");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupBuyingActivity.class).putExtra("type", 2).putExtra("groupBuyingId", 501);
+        GroupBuyingActivity group = Robolectric.buildActivity(GroupBuyingActivity.class, intent).setup().get();
+        MainLooperWait.until(() -> "初级会计实务精讲".contentEquals(group.mBinding.tvGroupName.getText()));
+        assertEquals("￥99", group.mBinding.blanceBottom3.tvSellingPrice.getText().toString());
+        // the buy bar's button opens the pay dialog; Alipay is given the server's order and answers cancelled
+        group.mBinding.blanceBottom3.rlAnswer.performClick();
+        android.app.Dialog pay = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.rb_alipay).performClick();
+        pay.findViewById(R.id.tv_buy).performClick();
+        MainLooperWait.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals("支付失败", ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        assertFalse(com.cybevel.cloudinstitute2.util.PreferenceHelper.getStringOrDefault(group, "apliy_orderId", "apliy_orderId", "").isEmpty());
+        assertFalse(group.isFinishing());
     }
 
     /** An item of the drawer's menu, opened from 我的's menu icon. */

@@ -25,8 +25,8 @@ public class BlanceBottom3BindingImpl extends BlanceBottom3Binding {
     sViewsWithIds.put(R.id.layoutGroupBuy, 5);
     sViewsWithIds.put(R.id.layoutNormalPrice, 6);
     sViewsWithIds.put(R.id.layoutOriginal, 7);
-    sViewsWithIds.put(R.id.rlAnswer, 8);
-    sViewsWithIds.put(R.id.rlSeekbuy, 9);
+    sViewsWithIds.put(R.id.rl_answer, 8);
+    sViewsWithIds.put(R.id.rl_seekbuy, 9);
     sViewsWithIds.put(R.id.tvBargainPrice, 10);
     sViewsWithIds.put(R.id.tvBuyText, 11);
     sViewsWithIds.put(R.id.tvOriginalPrice, 12);

@@ -30,7 +30,7 @@ public class DialogQuickPayOldBindingImpl extends DialogQuickPayOldBinding {
     sViewsWithIds.put(R.id.billRl, 10);
     sViewsWithIds.put(R.id.tvTitle, 11);
     sViewsWithIds.put(R.id.paymentOption, 12);
-    sViewsWithIds.put(R.id.tvBuy, 13);
+    sViewsWithIds.put(R.id.tv_buy, 13);
     sViewsWithIds.put(R.id.tvCancel, 14);
     sViewsWithIds.put(R.id.protocolListRl, 15);
     sViewsWithIds.put(R.id.protocolRl, 16);
