@@ -134,8 +134,8 @@ public class AccountJobsTest extends ServerTestBase {
         ServerUser.login("13800001743");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupBuyingActivity.class).putExtra("type", 2).putExtra("groupBuyingId", 501);
         GroupBuyingActivity group = Robolectric.buildActivity(GroupBuyingActivity.class, intent).setup().get();
-        MainLooperWait.until(() -> "初级会计实务精讲".contentEquals(group.mBinding.tvGroupName.getText()));
-        assertEquals("￥99", group.mBinding.blanceBottom3.tvSellingPrice.getText().toString());
+        MainLooperWait.until(() -> "￥99".contentEquals(group.mBinding.blanceBottom3.tvSellingPrice.getText()));
+        assertEquals("初级会计实务精讲", group.mBinding.tvGroupName.getText().toString());
         // the buy bar's button opens the pay dialog; Alipay is given the server's order and answers cancelled
         group.mBinding.blanceBottom3.rlAnswer.performClick();
         android.app.Dialog pay = org.robolectric.shadows.ShadowDialog.getLatestDialog();
