@@ -29,6 +29,8 @@ final class MainRoutes {
         resetAllowed.clear();
         feedback.clear();
         follows.clear();
+        learnChoices.clear();
+        learnLikes.clear();
         // after each login
         named.add(new Object[]{"ApiKBNew.ANALYTICS_URL", "/analytics", (Server.Route) r -> Server.msg(1, "ok")});
         named.add(new Object[]{"ApiKBNew.GET_USER_SIG", "/getUserSig", (Server.Route) MainRoutes::userSig});
@@ -49,6 +51,191 @@ final class MainRoutes {
         named.add(new Object[]{null, "/api/user/attention_list", (Server.Route) MainRoutes::relationList});
         // after a follow the app reports the followed user's IM identifier; the IM stand-in needs nothing of it
         named.add(new Object[]{"ApiKBNew.REPORT_IDENTIFIER", "/reportIdentifier", (Server.Route) r -> Server.msg(1, "ok")});
+        // the learn tab: its strip of tabs, the recommended exercises (type 1) and the votes (type 4) of its pages
+        named.add(new Object[]{null, "/ks/home/getAppIndexTabList", (Server.Route) MainRoutes::learnTabs});
+        named.add(new Object[]{null, "/ks/problem/getIndexTjQuestionList", (Server.Route) MainRoutes::learnQuestions});
+        named.add(new Object[]{null, "/api/testitems/question_info", (Server.Route) MainRoutes::learnQuestionInfo});
+        named.add(new Object[]{null, "/api/testpaper/question/submit", (Server.Route) MainRoutes::learnAnswer});
+        named.add(new Object[]{null, "/api/testpaper/question/like", (Server.Route) MainRoutes::learnLike});
+        named.add(new Object[]{null, "/api/ask/msg_list1", (Server.Route) MainRoutes::learnComments});
+        // the pages the strip's activity tab (3) and web tab (4) open
+        named.add(new Object[]{null, "/learn/activity", (Server.Route) r -> learnPage("21天刷题打卡", "每天在学习页完成10道题，连续21天即可领取学习勋章。")});
+        named.add(new Object[]{null, "/learn/calendar", (Server.Route) r -> learnPage("考试日历", "初级会计：报名1月，考试5月；中级会计：报名6月，考试9月。")});
+        // the questions the user looked at (the browse history is not read back by the learn tab)
+        named.add(new Object[]{null, "/ks/api/personalHomePage/visitLog/log", (Server.Route) r -> Server.ok("")});
+        // no head-picture box to pop and no operating activity to float over the pages
+        named.add(new Object[]{null, "/ks/api/personalHomePage/isPopBox", (Server.Route) r -> Server.ok(Map.of("isPop", 0))});
+        named.add(new Object[]{null, "/ks/problem/getOperateActivity", (Server.Route) r -> Server.msg(20002, "暂无活动")});
+    }
+
+    // ---- the learn tab ----
+
+    /** Each learn question's answers (votes) by user id, and the users who like it; cleared when the server starts. */
+    private static final Map<Integer, Map<String, String>> learnChoices = new ConcurrentHashMap<>();
+    private static final Map<Integer, Set<String>> learnLikes = new ConcurrentHashMap<>();
+
+    private static Object[] learnQuestionById(int id) {
+        for (List<Object[]> page : LEARN_QUESTIONS.values()) {
+            for (Object[] q : page) if ((int) q[0] == id) return q;
+        }
+        return null;
+    }
+
+    /** The learn tab's strip: the exercise page (type 1), the vote page (type 2), an activity (3) and a web page (4), at this server. */
+    private static Object learnTabs(Server.Req r) {
+        String host = "http://" + r.headers.getFirst("Host");
+        List<Map<String, Object>> tabs = new ArrayList<>();
+        tabs.add(learnTab("刷题", 1, "", 1));
+        tabs.add(learnTab("投票", 2, "", 4));
+        tabs.add(learnTab("打卡活动", 3, host + "/learn/activity?id=1", 1));
+        tabs.add(learnTab("考试日历", 4, host + "/learn/calendar", 0));
+        return Server.ok(tabs);
+    }
+
+    private static String learnPage(String title, String text) {
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
+    }
+
+    private static Map<String, Object> learnTab(String name, int type, String url, int valueId) {
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("tabName", name);
+        t.put("tabType", type);
+        t.put("url", url);
+        t.put("valueId", valueId);
+        return t;
+    }
+
+    /** The questions of the learn tab's pages by page type: single choice (type 8), with an answer to practise, none to vote on. */
+    private static final Map<Integer, List<Object[]>> LEARN_QUESTIONS = Map.of(
+            1, List.of(
+                    new Object[]{21001, "会计的基本职能是（　）。", "A", new String[]{"核算与监督", "预测与决策", "计划与控制"}},
+                    new Object[]{21002, "下列各项中，属于流动资产的是（　）。", "B", new String[]{"固定资产", "应收账款", "无形资产"}}),
+            4, List.of(
+                    new Object[]{21101, "你每天花多少时间刷题？", "", new String[]{"半小时以内", "一到两小时", "两小时以上"}},
+                    new Object[]{21102, "你更喜欢哪种复习方式？", "", new String[]{"看视频课", "做真题", "背笔记"}}));
+
+    /** One page (15 a page) of a page type's questions as DoExameLearningBean reads them; past the end, or an unknown type, is 20002. */
+    private static Object learnQuestions(Server.Req r) {
+        List<Object[]> all = LEARN_QUESTIONS.getOrDefault(r.i("type", 1), List.of());
+        int size = Math.max(1, r.i("pageSize", 15));
+        int from = (Math.max(1, r.i("page", 1)) - 1) * size;
+        if (from >= all.size()) return Server.msg(20002, "暂无数据");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object[] q : all.subList(from, Math.min(all.size(), from + size))) list.add(learnQuestion(q, Server.user(r)));
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("list", list);
+        return m;
+    }
+
+    private static Map<String, Object> learnQuestion(Object[] q, Map<String, Object> u) {
+        Map<String, String> choices = learnChoices.getOrDefault((Integer) q[0], Map.of());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", q[0]);
+        m.put("type", 8);
+        m.put("type_name", "单选题");
+        m.put("title", q[1]);
+        m.put("pic_title", q[1]);
+        m.put("questionTitleList", List.of(Map.of("contentType", 1, "contentText", q[1])));
+        m.put("answer", q[2]);
+        List<Map<String, Object>> opts = new ArrayList<>();
+        String[] texts = (String[]) q[3];
+        for (int i = 0; i < texts.length; i++) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            String opt = String.valueOf((char) ('A' + i));
+            o.put("id", i + 1);
+            o.put("opt", opt);
+            o.put("pic_title", texts[i]);
+            o.put("question_id", q[0]);
+            o.put("answerNum", choices.values().stream().filter(opt::equals).count());
+            opts.add(o);
+        }
+        m.put("opts", opts);
+        String mine = u == null ? null : choices.get(String.valueOf(u.get("id")));
+        if (mine != null) {
+            m.put("myanswer", mine);
+            m.put("mySelectOpt", mine);
+        }
+        m.put("likeInfo", learnLikeInfo((Integer) q[0], u));
+        m.put("publishUser", learnPublisher());
+        m.put("askId", q[0]);
+        return m;
+    }
+
+    /** The comment thread (ask_id, a learn question's id) the question's hot comment is read from: the publisher's note on it. */
+    private static Object learnComments(Server.Req r) {
+        Object[] q = learnQuestionById(r.i("ask_id", r.i("questionId", 0)));
+        if (q == null || r.i("page", 1) > 1) return Server.msg(20002, "暂无评论");
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", (Integer) q[0] * 10 + 1);
+        c.put("ask_id", q[0]);
+        c.put("user_id", 3003);
+        c.put("user_name", "王老师");
+        c.put("user_img", "");
+        c.put("content", String.valueOf(q[2]).isEmpty() ? "选你自己的做法，再看看大家怎么选" : "答案是" + q[2] + "，先回到概念再做题");
+        c.put("create_time", "2026-12-01 10:00:00");
+        c.put("msgList", new ArrayList<>());
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("list", List.of(c));
+        d.put("msgNum", 1);
+        d.put("totalRow", 1);
+        d.put("firstPage", true);
+        d.put("lastPage", true);
+        return Server.ok(d);
+    }
+
+    private static Map<String, Object> learnLikeInfo(int id, Map<String, Object> u) {
+        Set<String> likes = learnLikes.getOrDefault(id, Set.of());
+        Map<String, Object> like = new LinkedHashMap<>();
+        like.put("isLike", u != null && likes.contains(String.valueOf(u.get("id"))));
+        like.put("likeNum", likes.size());
+        return like;
+    }
+
+    private static Map<String, Object> learnPublisher() {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", "3003");
+        user.put("nickName", "王老师");
+        user.put("nick_name", "王老师");
+        user.put("avatar", "");
+        return user;
+    }
+
+    /** A learn question's state for the user: likes, the option the user chose, on the shelf. */
+    private static Object learnQuestionInfo(Server.Req r) {
+        int id = r.i("questionId", 0);
+        if (learnQuestionById(id) == null) return Server.msg(20002, "题目不存在");
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("likeInfo", learnLikeInfo(id, u));
+        d.put("msgNum", 0);
+        d.put("shareNum", 0);
+        d.put("mySelectOpt", u == null ? "" : learnChoices.getOrDefault(id, Map.of()).getOrDefault(String.valueOf(u.get("id")), ""));
+        d.put("publishUser", learnPublisher());
+        d.put("statusInfo", Map.of("shelvesStatus", 1, "upDownStatus", 2, "deleteFlag", 1));
+        return Server.ok(d);
+    }
+
+    /** The user's answer (check) to a learn question (id): its option kept, the first answer counting as the user's vote. */
+    private static Object learnAnswer(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Object[] q = learnQuestionById(r.i("id", 0));
+        String check = r.p("check");
+        if (q == null || check == null || check.length() != 1 || check.charAt(0) - 'A' >= ((String[]) q[3]).length) return Server.msg(30002, "参数非法");
+        learnChoices.computeIfAbsent((Integer) q[0], k -> new ConcurrentHashMap<>()).putIfAbsent(String.valueOf(u.get("id")), check);
+        return Server.msg(1, "ok");
+    }
+
+    /** like 1 likes a learn question (questionId), 0 takes the like back. */
+    private static Object learnLike(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        int id = r.i("questionId", 0);
+        if (learnQuestionById(id) == null) return Server.msg(30002, "参数非法");
+        Set<String> likes = learnLikes.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet());
+        if (r.i("like", 1) == 1) likes.add(String.valueOf(u.get("id")));
+        else likes.remove(String.valueOf(u.get("id")));
+        return Server.msg(1, "ok");
     }
 
     /** Whom each user follows (user id to followed ids, in order); cleared when the server starts. */

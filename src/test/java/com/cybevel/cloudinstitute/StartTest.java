@@ -10,13 +10,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.SplashActivity;
+import com.cybevel.cloudinstitute.ui.activity.webview.X5WebActivity;
 import com.cybevel.cloudinstitute.ui.fragment.main.TabMainHomePageFragment;
+import com.cybevel.cloudinstitute.ui.fragment.main.TabMainRecommendFragment;
 import com.cybevel.cloudinstitute.ui.fragment.main.TabMainStoreFragment;
 import com.cybevel.cloudinstitute.ui.fragment.questionbank.QuestionBankStudyContainerFragment;
 import com.cybevel.cloudinstitute.ui.fragment.usercenter.TabMenuContainFragment;
@@ -84,6 +88,31 @@ public class StartTest extends ServerTestBase {
         EventBus.getDefault().post(new MainIndexEvent(10));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("an index without a tab leaves the tab as it is", tab(main, 7).isVisible());
+    }
+
+    @Test
+    public void learnTabListsTheServersTabsAndItsFirstPagesQuestionsAndALikeIsKept() {
+        ServerUser.login("13800001021");
+        MainActivity main = startFromLauncher();
+        main.findViewById(R.id.rb_main_learn).performClick();
+        MainLooperWait.until(() -> shows(main, "会计的基本职能是"));
+        for (String tab : new String[]{"刷题", "投票", "打卡活动", "考试日历"}) assertTrue(tab, shows(main, tab));
+        assertTrue("the exercise page's first question and its options", shows(main, "会计的基本职能是") && shows(main, "核算与监督"));
+        assertFalse(shows(main, "数据加载失败"));
+
+        TabMainRecommendFragment learn = (TabMainRecommendFragment) tab(main, 1);
+        RecyclerView questions = learn.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rlvRecyclerView);
+        View row = questions.getLayoutManager().findViewByPosition(0);
+        row.findViewById(R.id.llZan).performClick();
+        TextView likes = row.findViewById(R.id.tvZan);
+        MainLooperWait.until(() -> "1".contentEquals(likes.getText()));
+        assertEquals("the like count read back from the server", "1", likes.getText().toString());
+
+        RecyclerView strip = learn.requireView().findViewById(R.id.rvTab);
+        strip.getLayoutManager().findViewByPosition(3).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(X5WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/learn/calendar"));
     }
 
     @Test
