@@ -2,7 +2,6 @@ package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,8 +35,6 @@ import com.cybevel.cloudinstitute.ui.activity.SmartLearningSettingNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActivity;
-import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
-import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionRightDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.OverYearsLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.OverYearsStageResultActivity;
@@ -52,9 +49,6 @@ import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationStartActivity
 import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerSheetFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildLookingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.QuestionRulesTest;
-import com.draleren.light.modulebase.data.DoExameBean;
-import com.draleren.light.modulebase.data.SmartLearningPostBean;
-import com.draleren.light.modulebase.data.TestResultBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,7 +61,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** The exam jobs (J12-J14, J16-J19) joined to the running program: each screen opened as its callers open it, filled from the server stand-in. */
+/** The exam jobs (J12-J14, J16-J19), each from its tile on the main screen's question-bank tab through the question pages (tapped answers, the see-answer control, the answer card) to the result and analysis read from what the server stand-in kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamJobsTest extends ServerTestBase {
 
