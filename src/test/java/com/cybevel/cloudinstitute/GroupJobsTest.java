@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.cybevel.cloudinstitute.ui.activity.edittemplate.EditTemplateActivity;
 import com.cybevel.cloudinstitute.ui.activity.edittemplate.SelectTemplateListActivity;
 import com.cybevel.cloudinstitute.ui.fragment.editetemplate.impl.part.EditTemplateFragment30;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.fragment.questionbank.QuestionBankStudyAdapter;
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.live.TeachersLiveListActivity;
 import com.cybevel.cloudinstitute.ui.activity.market.comment.MarketCommentPublishActivity;
@@ -40,6 +42,7 @@ import com.draleren.light.modulebase.data.course.GroupParameter;
 import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateIntentInfo;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -117,6 +120,7 @@ public class GroupJobsTest extends ServerTestBase {
         ArrayList<View> titles = new ArrayList<>();
         MainLooperWait.until(() -> {
             main.getWindow().getDecorView().findViewsWithText(titles, "老师直播", View.FIND_VIEWS_WITH_TEXT);
+            if (titles.isEmpty()) scrollDown(main.getWindow().getDecorView()); // the block sits below the screen's first blocks
             return !titles.isEmpty();
         });
         View block = titles.get(0);
@@ -136,6 +140,15 @@ public class GroupJobsTest extends ServerTestBase {
         tap(activity.mBinding.goPayText);
         MainLooperWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("id") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("id") instanceof QuickPayFragmentDialog);
+    }
+
+    /** Scrolls the shown question-bank block list one screen further down, as a user's swipe does. */
+    private static void scrollDown(View view) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() instanceof QuestionBankStudyAdapter) {
+            view.scrollBy(0, view.getHeight());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollDown(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** J29: a member goes from the home tab's circles to the group chat's info and its homework, hands one in with a typed answer, and the homework reads handed in. */

@@ -3,13 +3,19 @@ package com.cybevel.cloudinstitute;
 import com.blankj.utilcode.util.Utils;
 import com.cybevel.cloudinstitute.network.ApiChangeUtils;
 
+import com.cybevel.cloudinstitute.base.BaseApplication;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.Map;
 import java.time.Duration;
 
 import server.Server;
@@ -45,5 +51,21 @@ public abstract class ServerTestBase {
     @Before
     public void clockPastEarlierTests() {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(++testsRun));
+    }
+
+    /**
+     * The screens of earlier tests stay registered on the static EventBus default instances (both versions the app
+     * uses) and their requests stay on the app's static Volley queue, whose answers the main looper would deliver into
+     * a later test: before and after each test both are let go, as a new process would start without them.
+     */
+    @Before
+    @After
+    public void dropEarlierTestsListenersAndRequests() throws Exception {
+        for (Object bus : new Object[] {org.greenrobot.eventbus.EventBus.getDefault(), de.greenrobot.event.EventBus.getDefault()}) {
+            Field subscribers = bus.getClass().getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) bus.getClass().getMethod("unregister", Object.class).invoke(bus, s);
+        }
+        BaseApplication.getRequestQueue().cancelAll(request -> true);
     }
 }

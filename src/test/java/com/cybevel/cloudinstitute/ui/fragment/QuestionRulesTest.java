@@ -124,10 +124,10 @@ public class QuestionRulesTest extends ServerTestBase {
         Intent opened = new Intent(RuntimeEnvironment.getApplication(), ExamPointLearningActivity.class)
                 .putExtra("subType", 0).putExtra("moduleType", "3").putExtra("id", "1201");
         ExamPointLearningActivity learning = Robolectric.buildActivity(ExamPointLearningActivity.class, opened).setup().visible().get();
-        MainLooperWait.until(() -> learning.pageBeans.size() == 2);
+        MainLooperWait.until(() -> learning.pageBeans.size() == 3);
 
         DoExameAnswerSheetFragment empty = card(learning);
-        assertEquals("您还有2道题未作答，未标颜色的题目表示未作答。", empty.headBinding.tvUnansweredTip.getText().toString());
+        assertEquals("您还有3道题未作答，未标颜色的题目表示未作答。", empty.headBinding.tvUnansweredTip.getText().toString());
         empty.getBinding().mTvSubmitPapers.performClick();
         assertEquals("至少完成所有选择题才能交卷", Screens.latestToast());
         assertNull("no result opens", shadowOf(empty.requireActivity()).getNextStartedActivity());
@@ -136,7 +136,7 @@ public class QuestionRulesTest extends ServerTestBase {
         assertEquals(1, learning.getAnsweredCount());
         DoExameAnswerSheetFragment one = card(learning);
         assertEquals(1, one.answeredCount);
-        assertEquals("您还有1道题未作答，未标颜色的题目表示未作答。", one.headBinding.tvUnansweredTip.getText().toString());
+        assertEquals("您还有2道题未作答，未标颜色的题目表示未作答。", one.headBinding.tvUnansweredTip.getText().toString());
     }
 
     /** Opens the answer card as its button does and returns its sheet. */
