@@ -231,7 +231,7 @@ public class GroupJobsTest extends ServerTestBase {
         ((EditText) publish.findViewById(R.id.editText)).setText("手册印刷清晰，考点很全");
         tap(publish.findViewById(R.id.title_text));
         MainLooperWait.until(publish::isFinishing);
-        MainLooperWait.until(() -> commentRows(list, MarketCommentedFragment.class).size() == 1);
+        MainLooperWait.until(() -> commentRows(list, MarketCommentedFragment.class).size() == 1 && commentRows(list, MarketCommentingFragment.class).size() == 1);
         assertEquals(1, commentRows(list, MarketCommentingFragment.class).size());
         MyEvaluateCommonData evaluated = (MyEvaluateCommonData) commentRows(list, MarketCommentedFragment.class).get(0);
         assertEquals("会计思维导图手册", evaluated.getGoodsTitle());
