@@ -153,6 +153,7 @@ public class ExamJobsTest extends ServerTestBase {
     @Test
     public void pastYearPaper() {
         MainActivity main = questionBankTab("13800001103");
+        MainLooperWait.until(() -> shown(main.getWindow().getDecorView(), "历年真题") != null); // the tiles' own answer can come after the first tiles
         tap(main, "历年真题");
         QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
         MainLooperWait.until(() -> shown(papers.getWindow().getDecorView(), "2024年初级会计实务真题") != null);

@@ -109,6 +109,8 @@ public class StudyJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> "建筑学".equals(major.getText().toString()));
         assertEquals("清华大学", ((TextView) page.findViewById(R.id.tvSchoolName)).getText().toString());
         assertEquals("院校专业修改成功！", Screens.latestToast());
+        // the page refetches the user the next opening reads, answered after its own reload
+        MainLooperWait.until(() -> "清华大学".equals(BaseApplication.getInstance().getLoginUser().getCollege_name()));
 
         tapRow(main, "大学专业");
         CollegeMajorContainerActivity again = next(main, CollegeMajorContainerActivity.class);
