@@ -297,6 +297,7 @@ public class ExamJobsTest extends ServerTestBase {
 
     /** Taps the tile or row that shows the text, as a user does. */
     private static void tap(Activity screen, String text) {
+        MainLooperWait.until(() -> shown(screen.getWindow().getDecorView(), text) != null);
         View view = shown(screen.getWindow().getDecorView(), text);
         assertNotNull("nothing shows " + text, view);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
