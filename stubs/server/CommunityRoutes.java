@@ -34,10 +34,18 @@ final class CommunityRoutes {
     /** The notes users published, newest first. */
     private static final List<Map<String, Object>> notes = new ArrayList<>();
 
+    /** The feed's moments users published (newest first), and askId -> the comments sent on each. */
+    private static final List<Map<String, Object>> moments = new ArrayList<>();
+    private static final Map<String, List<Map<String, Object>>> momentComments = new ConcurrentHashMap<>();
+
     static void add(List<Object[]> named) {
         synchronized (notes) {
             notes.clear();
         }
+        synchronized (moments) {
+            moments.clear();
+        }
+        momentComments.clear();
         squareLikes.clear();
         circleMembers.clear();
         coins.clear();
@@ -87,6 +95,13 @@ final class CommunityRoutes {
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
         named.add(new Object[]{"ApiUrls.ASK_DETAIL", "/askDetail", (Server.Route) CommunityRoutes::askDetail});
         named.add(new Object[]{"ApiKBNew.REPLY_ANSWER", "/replyAnswer", (Server.Route) CommunityRoutes::replyAnswer});
+        // feed: moments (search by keyword), one moment, its comments, the publish screen's labels, hot topics
+        named.add(new Object[]{null, "/api/friends/circle/index_list1", (Server.Route) CommunityRoutes::momentList});
+        named.add(new Object[]{null, "/api/ask/detail", (Server.Route) CommunityRoutes::momentDetail});
+        named.add(new Object[]{null, "/api/ask/add_msg", (Server.Route) CommunityRoutes::addMomentComment});
+        named.add(new Object[]{null, "/api/ask/msg_list1", (Server.Route) CommunityRoutes::momentComments});
+        named.add(new Object[]{null, "/ks/examDynamic/tagList", (Server.Route) r -> Server.ok(Server.list("communityMomentLabels"))});
+        named.add(new Object[]{null, "/ks/examDynamic/topic/list", (Server.Route) r -> Server.ok(Server.list("communityHotTopics"))});
         // study groups: members, rankings
         named.add(new Object[]{"ApiKBNew.y0", "/y0", (Server.Route) CommunityRoutes::groupMembers});
         named.add(new Object[]{"ApiKBNew.LEARN_GROUP_RANK", "/learnGroupRank", (Server.Route) CommunityRoutes::groupRank});
@@ -476,9 +491,107 @@ final class CommunityRoutes {
             if (reward > coinsOf(uid)) return Server.msg(0, "泡泡币不足");
             coins.put(uid, coinsOf(uid) - reward);
         }
+        if ("5".equals(r.p("type"))) return Server.ok(String.valueOf(addMoment(r)));
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("addExperienceValue", 0);
         d.put("addIntegralValue", 0);
+        return Server.ok(d);
+    }
+
+    /** A moment published on the feed (type 5 of addAsk, answered with its id), kept with its author for the feed's list. */
+    private static Object addMoment(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", Server.ids.incrementAndGet());
+        m.put("user_id", u.get("id"));
+        m.put("nick_name", u.get("nick_name"));
+        m.put("user_name", u.get("nick_name"));
+        m.put("avatar", u.get("avatar"));
+        m.put("content", r.p("content") == null ? "" : r.p("content"));
+        m.put("img_info", r.p("img_info"));
+        m.put("tag_id", r.i("tagId", 0));
+        m.put("note_type", -1);
+        m.put("create_time", now());
+        synchronized (moments) {
+            moments.add(0, m);
+        }
+        return m.get("id");
+    }
+
+    private static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** The feed: published moments holding the keyword (all when none), with their comment counts, paged by page/pageSize. */
+    private static Object momentList(Server.Req r) {
+        String word = r.p("keyword", "keywords");
+        List<Map<String, Object>> all = new ArrayList<>();
+        synchronized (moments) {
+            for (Map<String, Object> m : moments) {
+                if (word != null && !word.isEmpty() && !String.valueOf(m.get("content")).contains(word)) continue;
+                Map<String, Object> item = new LinkedHashMap<>(m);
+                item.put("commentCount", String.valueOf(momentComments.getOrDefault(String.valueOf(m.get("id")), List.of()).size()));
+                all.add(item);
+            }
+        }
+        int size = Math.max(1, r.i("pageSize", 15));
+        int from = (Math.max(1, r.i("page", 1)) - 1) * size;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("list", from >= all.size() ? List.of() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        d.put("pageSize", size);
+        d.put("totalRow", all.size());
+        return Server.ok(d);
+    }
+
+    /** One moment (askId) with its comments. */
+    private static Object momentDetail(Server.Req r) {
+        Map<String, Object> found = null;
+        synchronized (moments) {
+            for (Map<String, Object> m : moments) if (String.valueOf(m.get("id")).equals(r.p("askId"))) found = m;
+        }
+        if (found == null) return Server.msg(20002, "动态不存在");
+        List<Map<String, Object>> comments = momentComments.getOrDefault(r.p("askId"), List.of());
+        Map<String, Object> ask = new LinkedHashMap<>(found);
+        ask.put("msg_count", comments.size());
+        Map<String, Object> d = Server.msg(1, "ok");
+        d.put("ask", ask);
+        d.put("msgPage", new ArrayList<>(comments));
+        d.put("msgSum", comments.size());
+        d.put("commentSum", comments.size());
+        return d;
+    }
+
+    /** A comment on a moment (askId) by the user, kept for the moment's comment list. */
+    private static Object addMomentComment(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", Server.ids.incrementAndGet());
+        c.put("ask_id", r.i("askId", 0));
+        c.put("follow_id", r.i("followId", 0));
+        c.put("user_id", u.get("id"));
+        c.put("user_name", u.get("nick_name"));
+        c.put("user_img", u.get("avatar"));
+        c.put("content", r.p("content") == null ? "" : r.p("content"));
+        c.put("create_time", now());
+        momentComments.computeIfAbsent(String.valueOf(r.p("askId")), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(c);
+        Map<String, Object> d = Server.msg(1, "ok");
+        d.put("msgId", c.get("id"));
+        d.put("askMsg", c);
+        return d;
+    }
+
+    /** A moment's (ask_id) comments, paged by page/pageSize. */
+    private static Object momentComments(Server.Req r) {
+        List<Map<String, Object>> all = momentComments.getOrDefault(String.valueOf(r.p("ask_id")), List.of());
+        int size = Math.max(1, r.i("pageSize", 10));
+        int from = (Math.max(1, r.i("page", 1)) - 1) * size;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("list", from >= all.size() ? List.of() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        d.put("msgNum", all.size());
+        d.put("totalRow", all.size());
+        d.put("firstPage", from == 0);
+        d.put("lastPage", from + size >= all.size());
         return Server.ok(d);
     }
 

@@ -21,11 +21,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.cybevel.cloudinstitute.databinding.ActivityNewDynamicBinding;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
-import com.cybevel.cloudinstitute.ui.activity.MyNoteListActivity;
 import com.cybevel.cloudinstitute.ui.activity.QuestionDetailActivity;
-import com.cybevel.cloudinstitute.ui.activity.PublishNoteDynamicActivity;
+import com.cybevel.cloudinstitute.ui.activity.dynamic.DynamicDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.moments.PublishMomentActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.AskAnswerPurchaseActivity;
 import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
@@ -43,12 +42,16 @@ import com.cybevel.cloudinstitute.ui.activity.square.SquareSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareTabDetailListActivity;
 import com.cybevel.cloudinstitute.ui.fragment.MessageWithNoticeFragment;
 import com.cybevel.cloudinstitute.ui.fragment.discover.SmallWorksFragment;
+import com.cybevel.cloudinstitute.ui.fragment.dynamic.CircleFriendFragment;
+import com.cybevel.cloudinstitute.ui.fragment.dynamic.ReplyDetailFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.RankingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learninggroup.TimeLineFragment;
 import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
 import com.draleren.light.modulebase.data.InformationData;
 import com.cybevel.cloudinstitute.ui.fragment.MessageWithNoticeFragment;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
+import com.primeval.chad.library.adapter.base.BaseQuickAdapter;
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -237,23 +240,43 @@ public class CommunityJobsTest extends ServerTestBase {
         return ((TextView) ask.mBinding.layoutAddAskBottom.findViewById(R.id.tv_addask_golds_value)).getText().toString();
     }
 
-    /** J31: a note written on a question is published and heads the user's own note list. */
+    /**
+     * J31: from the feed (CircleFriendFragment; its host TabPlazaFragment is on no screen, so a plain host here) the publish
+     * button opens the moment publisher; a typed moment is sent and listed, its row opens the moment, and a comment typed
+     * there is sent and read back from the stand-in in the moment's comment list.
+     */
     @Test
-    public void publishNote() {
+    public void publishMomentAndComment() {
         ServerUser.login("13800001306");
-        Intent write = new Intent(RuntimeEnvironment.getApplication(), PublishNoteDynamicActivity.class)
-                .putExtra("question_id", 1201).putExtra("shareType", 2).putExtra("isEditNote", false);
-        PublishNoteDynamicActivity publish = Robolectric.buildActivity(PublishNoteDynamicActivity.class, write).setup().get();
-        ActivityNewDynamicBinding binding = (ActivityNewDynamicBinding) publish.mBinding;
-        binding.richEditText.setText("先进先出法：先购入的存货先发出");
-        binding.tvDynamicRight.performClick();
-        MainLooperWait.until(publish::isFinishing);
-        assertEquals("发表笔记成功", Screens.latestToast());
+        FeedHost host = Robolectric.buildActivity(FeedHost.class).setup().get();
+        CircleFriendFragment feed = CircleFriendFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        tap(feed.mBinding.publishView);
+        PublishMomentActivity publish = next(PublishMomentActivity.class);
+        publish.mBinding.etContent.setText("今天把存货计价背下来了");
+        tap(publish.submitView);
+        MainLooperWait.until(() -> feed.dataList.size() == 1);
+        assertEquals("今天把存货计价背下来了", feed.dataList.get(0).getContent());
 
-        MyNoteListActivity notes = Robolectric.buildActivity(MyNoteListActivity.class).setup().get();
-        MainLooperWait.until(() -> !notes.getDataList().isEmpty());
-        assertEquals(1, notes.getDataList().size());
-        assertEquals("先进先出法：先购入的存货先发出", notes.getDataList().get(0).getAsk_title());
+        RecyclerView list = feed.mBinding.recyclerView;
+        tap(Screens.row(list, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()));
+        DynamicDetailActivity detail = next(DynamicDetailActivity.class);
+        detail.mBinding.replyView.getEditText().setText("先进先出也记住了");
+        tap(detail.mBinding.replyView.getTvSend());
+        ReplyDetailFragment comments = (ReplyDetailFragment) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ReplyDetailFragment).findFirst().get();
+        MainLooperWait.until(() -> comments.replyList.size() == 1);
+        assertEquals("先进先出也记住了", comments.replyList.get(0).getContent());
+        assertEquals("用户1306", comments.replyList.get(0).getUser_name());
+    }
+
+    /** A plain screen for the feed, which asks its screen for the Rx lifecycle. */
+    public static class FeedHost extends RxAppCompatActivity {
+        @Override
+        protected void onCreate(android.os.Bundle state) {
+            setTheme(getApplicationInfo().theme);
+            super.onCreate(state);
+        }
     }
 
     /** J25: the creator centre, from the user centre's menu, shows the creator's week figures and classes; choosing the month range loads the month's figures. */
