@@ -95,6 +95,8 @@ final class CommunityRoutes {
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
         named.add(new Object[]{"ApiUrls.ASK_DETAIL", "/askDetail", (Server.Route) CommunityRoutes::askDetail});
         named.add(new Object[]{"ApiKBNew.REPLY_ANSWER", "/replyAnswer", (Server.Route) CommunityRoutes::replyAnswer});
+        // question square: the topics a post can be tagged with on publishing, all on one page
+        named.add(new Object[]{null, "/ks/chatSquare/getTopicList", (Server.Route) r -> Server.page(Server.list("communitySquareTopics"), r, 1)});
         // feed: moments (search by keyword), one moment, its comments, the publish screen's labels, hot topics
         named.add(new Object[]{null, "/api/friends/circle/index_list1", (Server.Route) CommunityRoutes::momentList});
         named.add(new Object[]{null, "/api/ask/detail", (Server.Route) CommunityRoutes::momentDetail});
@@ -549,6 +551,15 @@ final class CommunityRoutes {
         Map<String, Object> found = null;
         synchronized (moments) {
             for (Map<String, Object> m : moments) if (String.valueOf(m.get("id")).equals(r.p("askId"))) found = m;
+        }
+        Map<String, Object> post = Server.byId("communitySquare", r.p("askId"));
+        if (found == null && post != null) {
+            // a square post, in the detail's names
+            found = new LinkedHashMap<>(post);
+            found.put("user_id", post.get("publishUserId"));
+            found.put("nick_name", post.get("publishUserName"));
+            found.put("avatar", post.get("publishUserAvatar"));
+            found.put("auditStatus", post.get("auditStatus"));
         }
         if (found == null) return Server.msg(20002, "动态不存在");
         List<Map<String, Object>> comments = momentComments.getOrDefault(r.p("askId"), List.of());
