@@ -90,8 +90,6 @@ final class CommunityRoutes {
         // IM: users found by a typed word (nickname or mobile), the groups a user is in
         named.add(new Object[]{null, "/txIm/ruHuCustomer/searchUserInfoList", (Server.Route) CommunityRoutes::searchUsers});
         named.add(new Object[]{null, "/txIm/im/findUserGroupList", (Server.Route) CommunityRoutes::userGroups});
-        // the upload token of the publish screens: a token for this stand-in, no outside storage
-        named.add(new Object[]{null, "/upload/oss/createSecurityToken", (Server.Route) CommunityRoutes::uploadToken});
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
         named.add(new Object[]{"ApiUrls.ASK_DETAIL", "/askDetail", (Server.Route) CommunityRoutes::askDetail});
         named.add(new Object[]{"ApiKBNew.REPLY_ANSWER", "/replyAnswer", (Server.Route) CommunityRoutes::replyAnswer});
@@ -304,17 +302,6 @@ final class CommunityRoutes {
             out.add(m);
         }
         return Server.page(out, r, 1);
-    }
-
-    /** A short-lived upload token in the shape OssData reads (no code wrapper). */
-    private static Object uploadToken(Server.Req r) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("accessKeyId", "standin-" + Server.ids.incrementAndGet());
-        m.put("accessKeySecret", "standin");
-        m.put("securityToken", "standin");
-        m.put("expiration", "2099-01-01T00:00:00Z");
-        m.put("requestId", String.valueOf(Server.ids.get()));
-        return m;
     }
 
     /** A circle's home: data.json's circle with its member count and the asking user's membership. */
@@ -594,7 +581,7 @@ final class CommunityRoutes {
     }
 
     /** A moment's (ask_id) comments, paged by page/pageSize. */
-    private static Object momentComments(Server.Req r) {
+    static Object momentComments(Server.Req r) {
         List<Map<String, Object>> all = momentComments.getOrDefault(String.valueOf(r.p("ask_id")), List.of());
         int size = Math.max(1, r.i("pageSize", 10));
         int from = (Math.max(1, r.i("page", 1)) - 1) * size;

@@ -164,7 +164,8 @@ final class MainRoutes {
     /** The comment thread (ask_id, a learn question's id) the question's hot comment is read from: the publisher's note on it. */
     private static Object learnComments(Server.Req r) {
         Object[] q = learnQuestionById(r.i("ask_id", r.i("questionId", 0)));
-        if (q == null || r.i("page", 1) > 1) return Server.msg(20002, "暂无评论");
+        if (q == null) return CommunityRoutes.momentComments(r); // the feed's moments answer on the same path
+        if (r.i("page", 1) > 1) return Server.msg(20002, "暂无评论");
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("id", (Integer) q[0] * 10 + 1);
         c.put("ask_id", q[0]);

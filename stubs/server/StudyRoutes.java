@@ -63,12 +63,9 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiKBNew.LEARN_REPORT_RECENT_DATA", "/learnReportRecentData", (Server.Route) StudyRoutes::reportRecent});
         named.add(new Object[]{"ApiKBNew.GRAND_TOTAL_DATA", "/grandTotalData", (Server.Route) StudyRoutes::reportTotal});
         named.add(new Object[]{"ApiKBNew.LEARN_REPORT_SHARE_DATA", "/learnReportShareData", (Server.Route) StudyRoutes::reportShare});
-        // J25 publishing a question: its labels, the topics to join, the upload token (for the stand-in, no real key)
+        // J25 publishing a question: its labels (its topics: CommunityRoutes), the upload token (for the stand-in, no real key)
         named.add(new Object[]{null, "/ks/api/content/lable/list", (Server.Route) r -> Server.ok(List.of(
                 Map.of("id", 1, "lableName", "会计", "parentId", 0), Map.of("id", 2, "lableName", "经济法", "parentId", 0), Map.of("id", 3, "lableName", "英语", "parentId", 0)))});
-        named.add(new Object[]{null, "/ks/chatSquare/getTopicList", (Server.Route) r -> Server.ok(Map.of("isFirst", true, "isLast", true, "page", 1, "size", 2, "totalNum", 2, "totalPage", 1,
-                "items", List.of(Map.of("topicId", 1, "topicContent", "每日一题", "joinTimes", 12, "createTime", "2026-12-01 08:00:00"),
-                        Map.of("topicId", 2, "topicContent", "考前冲刺", "joinTimes", 5, "createTime", "2026-12-08 08:00:00"))))});
         named.add(new Object[]{null, "/upload/oss/createSecurityToken", (Server.Route) r -> Map.of("accessKeyId", "stand-in", "accessKeySecret", "stand-in",
                 "securityToken", java.util.UUID.randomUUID().toString(), "requestId", java.util.UUID.randomUUID().toString(),
                 "expiration", java.time.Instant.now().plusSeconds(3600).toString())});
