@@ -176,7 +176,6 @@ public class ExamJobsTest extends ServerTestBase {
     @Test
     public void pastYearPaper() {
         MainActivity main = questionBankTab("13800001103");
-        MainLooperWait.until(() -> shown(main.getWindow().getDecorView(), "历年真题") != null); // the tiles' own answer can come after the first tiles
         tap(main, "历年真题");
         QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
         MainLooperWait.until(() -> shown(papers.getWindow().getDecorView(), "2024年初级会计实务真题") != null);
@@ -297,6 +296,7 @@ public class ExamJobsTest extends ServerTestBase {
 
     /** Taps the tile or row that shows the text, as a user does. */
     private static void tap(Activity screen, String text) {
+        MainLooperWait.until(() -> shown(screen.getWindow().getDecorView(), text) != null); // the tiles' own answer can come after the first tiles
         View view = shown(screen.getWindow().getDecorView(), text);
         assertNotNull("nothing shows " + text, view);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
