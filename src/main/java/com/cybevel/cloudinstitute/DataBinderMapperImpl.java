@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cybevel.cloudinstitute.databinding.ActivityAboutUsBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityLearningNewBindingImpl;
+import com.cybevel.cloudinstitute.databinding.ActivityPaymentResultBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAccountCancellationBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAccountCapitalBindingImpl;
 import com.cybevel.cloudinstitute.databinding.ActivityAccountWithdrawBindingImpl;
@@ -1385,6 +1386,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYARTICLECONTENTTYPE = 953;
 
   private static final int LAYOUT_ACTIVITYLEARNINGNEW = 954;
+  private static final int LAYOUT_ACTIVITYPAYMENTRESULT = 955;
+  private static final int LAYOUT_ACTIVITYXSSHOPSEARCH = 956;
   private static final int LAYOUT_BASEACTIVITYSMARTREFESHMAIN = 415;
   private static final int LAYOUT_BASEACTIVITYSMARTREFESHMAINSETTING = 416;
   private static final int LAYOUT_BASEFRAGMENTSMARTREFRESHCONTENT = 417;
@@ -2343,6 +2346,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_yidian_parise_list, LAYOUT_ACTIVITYYIDIANPARISELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_article_content_type, LAYOUT_ACTIVITYARTICLECONTENTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_learning_new, LAYOUT_ACTIVITYLEARNINGNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_payment_result, LAYOUT_ACTIVITYPAYMENTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.activity_xsshop_search, LAYOUT_ACTIVITYXSSHOPSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main, LAYOUT_BASEACTIVITYSMARTREFESHMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main_setting, LAYOUT_BASEACTIVITYSMARTREFESHMAINSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cybevel.cloudinstitute.R.layout.base_fragment_smart_refresh_content, LAYOUT_BASEFRAGMENTSMARTREFRESHCONTENT);
@@ -8723,6 +8728,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_learning_new is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPAYMENTRESULT: {
+        if ("layout/activity_payment_result_0".equals(tag)) {
+          return new ActivityPaymentResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYXSSHOPSEARCH: {
+        if ("layout/activity_xsshop_search_0".equals(tag)) {
+          return new ActivityXsshopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_xsshop_search is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -9271,6 +9288,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_yidian_parise_list_0", com.cybevel.cloudinstitute.R.layout.activity_yidian_parise_list);
       sKeys.put("layout/activity_article_content_type_0", com.cybevel.cloudinstitute.R.layout.activity_article_content_type);
       sKeys.put("layout/activity_learning_new_0", com.cybevel.cloudinstitute.R.layout.activity_learning_new);
+      sKeys.put("layout/activity_payment_result_0", com.cybevel.cloudinstitute.R.layout.activity_payment_result);
+      sKeys.put("layout/activity_xsshop_search_0", com.cybevel.cloudinstitute.R.layout.activity_xsshop_search);
       sKeys.put("layout/base_activity_smart_refesh_main_0", com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main);
       sKeys.put("layout/base_activity_smart_refesh_main_setting_0", com.cybevel.cloudinstitute.R.layout.base_activity_smart_refesh_main_setting);
       sKeys.put("layout/base_fragment_smart_refresh_content_0", com.cybevel.cloudinstitute.R.layout.base_fragment_smart_refresh_content);
