@@ -14,6 +14,8 @@ final class GroupRoutes {
 
     /** "userId:homeworkId" of the homework each user handed in. */
     private static final Set<String> handedIn = ConcurrentHashMap.newKeySet();
+    /** The handed-in homework of each user, as the detail's submission list reads it (a HomeworkChildBean with its author). */
+    private static final List<Map<String, Object>> handIns = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** "userId:type:targetId" of what each user collected on Yidian. */
     private static final Set<String> collected = ConcurrentHashMap.newKeySet();
@@ -31,6 +33,7 @@ final class GroupRoutes {
         readNotices.clear();
         published.clear();
         handedIn.clear();
+        handIns.clear();
         collected.clear();
         // J28 group notices: the list by group and activate state, mark read (one or, with id 0, all), execute toggle
         named.add(new Object[]{"ApiKBNew.GROUP_NOTICE_LIST", "/groupNoticeList", (Server.Route) GroupRoutes::noticeList});
@@ -198,13 +201,30 @@ final class GroupRoutes {
         boolean empty = (r.p("content") == null || r.p("content").isBlank()) && "[]".equals(r.p("imgs")) && "[]".equals(r.p("files"));
         if (empty) return Server.msg(0, "请填写作业内容");
         handedIn.add(uid + ":" + r.p("homeworkId"));
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> publisher = new LinkedHashMap<>();
+        publisher.put("userId", uid);
+        publisher.put("nickName", u == null ? "" : u.get("nick_name"));
+        publisher.put("avatar", "");
+        publisher.put("roleName", "学生");
+        publisher.put("roleValue", 0);
+        Map<String, Object> handIn = new LinkedHashMap<>();
+        handIn.put("id", Server.ids.incrementAndGet());
+        handIn.put("homeworkId", r.p("homeworkId"));
+        handIn.put("content", r.p("content"));
+        handIn.put("filesPath", r.p("files"));
+        handIn.put("imgs", r.p("imgs"));
+        handIn.put("createTime", System.currentTimeMillis());
+        handIn.put("userId", uid);
+        handIn.put("publisher", publisher);
+        handIns.add(handIn);
         return Server.msg(1, "提交成功");
     }
 
     private static Object homeworkSubmits(Server.Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (String key : handedIn) {
-            if (key.endsWith(":" + r.p("homeworkId"))) out.add(Map.of("userId", key.substring(0, key.indexOf(':'))));
+        for (Map<String, Object> h : handIns) {
+            if (h.get("homeworkId").equals(r.p("homeworkId"))) out.add(h);
         }
         return Server.ok(Map.of("items", out));
     }
