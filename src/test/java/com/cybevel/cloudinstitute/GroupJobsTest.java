@@ -202,7 +202,7 @@ public class GroupJobsTest extends ServerTestBase {
     
         again.onItemClick(null, null, 0);
         YidianQuesAnswerDetailsActivity answer = Screens.opened(YidianQuesAnswerDetailsActivity.class);
-        MainLooperWait.until(() -> Screens.row(answer.getRecyclerView(), 0) != null && ((TextView) answer.findViewById(R.id.tv_name)).length() > 0);
+        MainLooperWait.until(() -> answer.findViewById(R.id.tv_name) != null && ((TextView) answer.findViewById(R.id.tv_name)).length() > 0);
         assertEquals("阿青", ((TextView) answer.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("备考初级会计每天要学多久？", ((TextView) answer.findViewById(R.id.text_header_main)).getText().toString().trim());
     }
