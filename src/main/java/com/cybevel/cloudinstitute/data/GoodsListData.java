@@ -22,7 +22,8 @@ public class GoodsListData implements Serializable {
             return list;
         }
 
-        public static class ListBean implements Serializable {
+        /** The same goods row that GoodsListAdapter binds, as this reply parses it. */
+        public static class ListBean extends com.draleren.light.modulebase.data.GoodsListData.GoodsBean.ListBean {
         }
     }
 }
