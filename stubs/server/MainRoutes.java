@@ -345,10 +345,13 @@ final class MainRoutes {
         return m;
     }
 
-    /** No request of the app blocks a user on this server (the IM SDK keeps its own black list): the list is empty. */
+    /** No request of the app blocks a user on this server (the IM SDK keeps its own black list): the list is empty, in the page block the screen reads. */
     private static Object blackList(Server.Req r) {
         if (Server.user(r) == null) return Server.msg(30007, "请先登录");
-        return Server.msg(20002, "暂无数据");
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", new ArrayList<>());
+        page.put("startIndex", 0);
+        return Server.ok(page);
     }
 
     /** The IM stand-in's signature for an identifier: the identifier and the day it was given. */

@@ -26,6 +26,11 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {
+        // A BaseQuickAdapter's bindToRecyclerView puts itself on the inner list first; the pager
+        // takes an adapter only through its own setAdapter, which registers its observers.
+        if (getRecyclerView().getAdapter() == adapter) {
+            getRecyclerView().setAdapter(null);
+        }
         pager.setAdapter(adapter);
     }
 
