@@ -99,7 +99,6 @@ final class CommunityRoutes {
         named.add(new Object[]{null, "/api/friends/circle/index_list1", (Server.Route) CommunityRoutes::momentList});
         named.add(new Object[]{null, "/api/ask/detail", (Server.Route) CommunityRoutes::momentDetail});
         named.add(new Object[]{null, "/api/ask/add_msg", (Server.Route) CommunityRoutes::addMomentComment});
-        named.add(new Object[]{null, "/api/ask/msg_list1", (Server.Route) CommunityRoutes::momentComments});
         named.add(new Object[]{null, "/ks/examDynamic/tagList", (Server.Route) r -> Server.ok(Server.list("communityMomentLabels"))});
         named.add(new Object[]{null, "/ks/examDynamic/topic/list", (Server.Route) r -> Server.ok(Server.list("communityHotTopics"))});
         named.add(new Object[]{null, "/ks/examDynamic/topic/detail", (Server.Route) r -> Server.ok(Server.byId("communityHotTopics", r.p("id")))});
@@ -573,16 +572,23 @@ final class CommunityRoutes {
         c.put("user_img", u.get("avatar"));
         c.put("content", r.p("content") == null ? "" : r.p("content"));
         c.put("create_time", now());
-        momentComments.computeIfAbsent(String.valueOf(r.p("askId")), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(c);
+        c.put("top_count", 0);
+        momentComments.computeIfAbsent(thread(r), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(c);
         Map<String, Object> d = Server.msg(1, "ok");
         d.put("msgId", c.get("id"));
         d.put("askMsg", c);
         return d;
     }
 
-    /** A moment's (ask_id) comments, paged by page/pageSize. */
+    /** The thread a comment is kept in: a moment's (askId, ask_id) or a question's (questionId, the question pages' discussion). */
+    private static String thread(Server.Req r) {
+        String moment = r.p("askId", "ask_id");
+        return moment != null ? moment : "question " + r.p("questionId");
+    }
+
+    /** A moment's (ask_id) or a question's (questionId) comments, paged by page/pageSize; MainRoutes' msg_list1 hands them on. */
     static Object momentComments(Server.Req r) {
-        List<Map<String, Object>> all = momentComments.getOrDefault(String.valueOf(r.p("ask_id")), List.of());
+        List<Map<String, Object>> all = momentComments.getOrDefault(thread(r), List.of());
         int size = Math.max(1, r.i("pageSize", 10));
         int from = (Math.max(1, r.i("page", 1)) - 1) * size;
         Map<String, Object> d = new LinkedHashMap<>();

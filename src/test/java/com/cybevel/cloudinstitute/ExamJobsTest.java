@@ -43,6 +43,7 @@ import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsAnalysisActivit
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsSheetActivity;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildFragment;
+import com.cybevel.cloudinstitute.ui.fragment.DoExamePackageChildFragment;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationStartActivity;
@@ -61,7 +62,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** The exam jobs (J12-J14, J16-J19), each from its tile on the main screen's question-bank tab through the question pages (tapped answers, the see-answer control, the answer card) to the result and analysis read from what the server stand-in kept. */
+/** The exam jobs (J12-J19), each from its tile on the main screen's question-bank tab through the question pages (tapped answers, the see-answer control, the answer card) to the result and analysis read from what the server stand-in kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamJobsTest extends ServerTestBase {
 
@@ -202,6 +203,32 @@ public class ExamJobsTest extends ServerTestBase {
         OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
         assertEquals("AC", analysis.pageBeans.get(1).getMyanswer());
+    }
+
+    /**
+     * J15: from the question-bank tab, a suite's question page (opened as the suite's screens open it) is answered by
+     * tapping; a comment typed on the question's discussion is kept by the server and listed on that question when the
+     * page is opened again.
+     */
+    @Test
+    public void questionComment() {
+        MainActivity main = questionBankTab("13800001107");
+        pastEarlierClicks();
+        ExamPointLearningActivity.start4(main, "1201", "29", "会计要素", "初级会计实务冲刺题包", "1601", "", 2);
+        ExamPointLearningActivity exam = next(main, ExamPointLearningActivity.class);
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+        DoExamePackageChildFragment page = (DoExamePackageChildFragment) QuestionRulesTest.page(exam, 0);
+        QuestionRulesTest.tap(page, 0);
+        MainLooperWait.until(() -> page.getDiscussBinding() != null);
+        page.getDiscussBinding().discussLayout.findViewById(R.id.tvDiscussJoin).performClick();
+        exam.getReplyView().getEditText().setText("先看会计要素的定义");
+        exam.getReplyView().findViewById(R.id.tvSend).performClick();
+        MainLooperWait.until(() -> shown(page.getDiscussBinding().getRoot(), "先看会计要素的定义") != null);
+
+        ExamPointLearningActivity again = Robolectric.buildActivity(ExamPointLearningActivity.class, exam.getIntent()).setup().visible().get();
+        MainLooperWait.until(() -> again.pageBeans.size() == 3);
+        DoExamePackageChildFragment first = (DoExamePackageChildFragment) QuestionRulesTest.page(again, 0);
+        MainLooperWait.until(() -> first.getDiscussBinding() != null && shown(first.getDiscussBinding().getRoot(), "先看会计要素的定义") != null);
     }
 
     /**

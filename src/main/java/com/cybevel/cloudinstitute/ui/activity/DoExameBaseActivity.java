@@ -476,7 +476,8 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
             }
         }
         if (currentPosition < 0 || currentPosition >= pageBeans.size()) currentPosition = 0;
-        pagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        // The pages learn which one shows from setUserVisibleHint (BaseLazyFragment, DoExameChildFragment.userVisible).
+        pagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
