@@ -34,6 +34,8 @@ final class ExamRoutes {
         pointResults.clear();
         // J16 question packages
         named.add(new Object[]{null, "/api/testpaper/questionPackageDetail", (Server.Route) ExamRoutes::packageDetail});
+        named.add(new Object[]{null, "/api/testpaper/questionPackageHistory", (Server.Route) ExamRoutes::packageHistory});
+        named.add(new Object[]{null, "/api/testpaper/topList", (Server.Route) ExamRoutes::paperRank});
         // J12 exam-point learning
         named.add(new Object[]{null, "/api/testpaper/question/list3", (Server.Route) ExamRoutes::pointQuestions});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_SUBMIT", "/examPointSubmit", (Server.Route) ExamRoutes::submitPoint});
@@ -71,7 +73,9 @@ final class ExamRoutes {
                 : new String[][]{{"37", "考点练习"}, {"5", "每日一练"}, {"12", "智能练习"}, {"17", "模拟考场"}};
         for (String[] t : named) tiles.add(Map.of("menuType", Integer.parseInt(t[0]), "name", t[1], "iconImge", ""));
         Map<String, Object> m = Server.msg(1, "ok");
-        m.put("data", List.of(Map.of("typeId", 22, "name", papers ? "真题演练" : "学习工具", "detail", tiles)));
+        Map<String, Object> menu = Map.of("typeId", 22, "name", papers ? "真题演练" : "学习工具", "detail", tiles);
+        // the paper drills come again as the do-questions block (17), whose header opens the package history
+        m.put("data", papers ? List.of(menu, Map.of("typeId", 17, "name", "做题库", "typeName", "做题库", "detail", tiles)) : List.of(menu));
         if (!papers) StudyRoutes.addBlocks(r, tiles, m);
         return m;
     }
@@ -325,6 +329,78 @@ final class ExamRoutes {
         if (p == null) return Server.msg(20002, "题包不存在");
         Map<String, Object> d = new LinkedHashMap<>(p);
         d.put("isBuy", false);
+        return Server.ok(d);
+    }
+
+    /** The packages whose paper the user has handed in (testpaperStatus 2, 1 while stopped), with the questions answered in them. */
+    @SuppressWarnings("unchecked")
+    private static Object packageHistory(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Object> done = new ArrayList<>();
+        int answered = 0;
+        for (Map<String, Object> p : Server.list("questionPackages")) {
+            Map<String, Object> kept = Server.answers.get(u.get("id") + ":" + p.get("testpaper_id"));
+            if (kept == null) continue;
+            for (Map<String, Object> a : (List<Map<String, Object>>) kept.get("answerList")) if (!"".equals(a.get("answer"))) answered++;
+            Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) p.get("detail"));
+            boolean finished = Boolean.TRUE.equals(kept.get("finished"));
+            detail.put("testpaperStatus", finished ? 2 : 1);
+            detail.put("testpaperFinishCount", finished ? 1 : 0);
+            Map<String, Object> row = new LinkedHashMap<>(p);
+            row.put("detail", detail);
+            done.add(row);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("daySum", done.isEmpty() ? 0 : 1); // what is kept was handed in while this server runs
+        d.put("questionPackageSum", done.size());
+        d.put("questionSum", answered);
+        d.put("list", done);
+        return Server.ok(d);
+    }
+
+    /** A paper's (id) ranking, 30 a page (pageNum): each user who handed it in with half or more right, the best rate first, then the quicker; the asking user's place (topNum 0 is off the list). */
+    @SuppressWarnings("unchecked")
+    private static Object paperRank(Server.Req r) {
+        Map<String, Object> me = Server.user(r);
+        Map<String, Object> paper = Server.byId("papers", r.p("id"));
+        if (me == null || paper == null) return Server.msg(20002, "暂无数据");
+        int total = ((List<Object>) paper.get("questions")).size();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> u : Server.users.values()) {
+            Map<String, Object> kept = Server.answers.get(u.get("id") + ":" + paper.get("id"));
+            if (kept == null || !Boolean.TRUE.equals(kept.get("finished")) || (int) kept.get("rightCount") * 2 < total) continue;
+            int answered = 0;
+            for (Map<String, Object> a : (List<Map<String, Object>>) kept.get("answerList")) if (!"".equals(a.get("answer"))) answered++;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("user_id", u.get("id"));
+            row.put("nick_name", u.get("nick_name"));
+            row.put("avatar", u.get("avatar"));
+            row.put("testpaper_id", paper.get("id"));
+            row.put("right_count", kept.get("rightCount"));
+            row.put("error_count", answered - (int) kept.get("rightCount"));
+            row.put("not_count", total - answered);
+            row.put("right_rate", (int) kept.get("rightCount") / (double) total);
+            row.put("use_time", kept.get("useTime"));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> a.get("right_rate").equals(b.get("right_rate"))
+                ? Integer.compare((int) a.get("use_time"), (int) b.get("use_time")) : Double.compare((double) b.get("right_rate"), (double) a.get("right_rate")));
+        Map<String, Object> cur = new LinkedHashMap<>();
+        cur.put("nick_name", me.get("nick_name"));
+        cur.put("avatar", me.get("avatar"));
+        cur.put("topNum", 0);
+        for (int i = 0; i < rows.size(); i++) {
+            if (String.valueOf(me.get("id")).equals(String.valueOf(rows.get(i).get("user_id")))) {
+                cur.putAll(rows.get(i));
+                cur.put("topNum", i + 1);
+            }
+        }
+        int from = (Math.max(1, r.i("pageNum", 1)) - 1) * 30;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("curUser", cur);
+        d.put("topSum", rows.size());
+        d.put("list", from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + 30)));
         return Server.ok(d);
     }
 

@@ -35,6 +35,8 @@ import com.cybevel.cloudinstitute.ui.activity.SmartLearningSettingNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageHistoryActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageRankActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionRightDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.OverYearsLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.OverYearsStageResultActivity;
@@ -262,7 +264,11 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
     }
 
-    /** J16: a package on the question-bank tab's package tab shows its detail and starts its paper; answered by tapping and submitted from the card, its result and analysis read what the server kept. */
+    /**
+     * J16: a package on the question-bank tab's package tab shows its detail and starts its paper; answered by tapping
+     * and submitted from the card, its result and analysis read what the server kept, the package's ranking (from its
+     * detail) lists the user and the tab's package history lists the package.
+     */
     @Test
     public void questionPackage() {
         MainActivity main = questionBankTab("13800001105");
@@ -274,18 +280,30 @@ public class ExamJobsTest extends ServerTestBase {
         detail.getBinding().btnStart.performClick();
         OverYearsQuestionPackageActivity exam = next(detail, OverYearsQuestionPackageActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
-        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 1);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 2), 0);
 
         exam.findViewById(R.id.tv_answer_card).performClick();
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
         ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
         OverYearsQuestionPackageResultActivity result = next(card, OverYearsQuestionPackageResultActivity.class);
         MainLooperWait.until(() -> result.headerBinding.tvCompletion.getText().length() > 0);
-        assertEquals("答对0/3题，还有2题未作答", result.headerBinding.tvCompletion.getText().toString());
+        assertEquals("答对2/3题，还有1题未作答", result.headerBinding.tvCompletion.getText().toString());
         result.findViewById(R.id.tv_all).performClick();
         OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
-        assertEquals("B", analysis.pageBeans.get(0).getMyanswer());
+        assertEquals("A", analysis.pageBeans.get(0).getMyanswer());
+
+        pastEarlierClicks();
+        detail.getBinding().layoutRanking.performClick();
+        QuestionPackageRankActivity rank = next(detail, QuestionPackageRankActivity.class);
+        MainLooperWait.until(() -> rank.headerBinding.tvRankNum.getText().length() > 0);
+        assertEquals("正确率 50% 以上可登榜，1 人已登榜", rank.headerBinding.tvRankNum.getText().toString());
+        assertEquals("正确率 66.67%, 用时0分0秒", rank.headerBinding.tvRightRate.getText().toString());
+        tap(main, "历史");
+        QuestionPackageHistoryActivity history = next(main, QuestionPackageHistoryActivity.class);
+        MainLooperWait.until(() -> shown(history.getWindow().getDecorView(), "初级会计实务冲刺题包") != null);
+        assertEquals("2", history.headerBinding.numQuestionText.getText().toString());
     }
 
     /** J17: the smart-practice tile offers the category's set, free the first time; answered by tapping and submitted from the card, it is marked by the server, and the analysis shows the answers given. */
