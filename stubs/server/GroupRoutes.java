@@ -51,7 +51,8 @@ final class GroupRoutes {
         // J36 Yidian Q&A: a question with its answers and the user's collect flag; collect and cancel
         named.add(new Object[]{null, "/askAnswerList", (Server.Route) GroupRoutes::askAnswers});
         named.add(new Object[]{null, "/collect", (Server.Route) r -> collect(r, true)});
-        named.add(new Object[]{null, "/cancelCollect", (Server.Route) r -> collect(r, false)});
+        // (a question page's cancel sends a questionId: the J22 favourites, StudyRoutes)
+        named.add(new Object[]{null, "/cancelCollect", (Server.Route) r -> r.p("questionId") != null ? StudyRoutes.favour(r, false) : collect(r, false)});
         // J34 theme market: themes by recruiting state, one theme, the goods a user has submitted to it (none yet)
         named.add(new Object[]{null, "/ks/api/marketTheme/getMarketThemeBanner", (Server.Route) GroupRoutes::marketThemes});
         named.add(new Object[]{null, "/ks/api/marketTheme/detail", (Server.Route) GroupRoutes::marketTheme});

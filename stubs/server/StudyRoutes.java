@@ -22,6 +22,9 @@ final class StudyRoutes {
     /** Per user id: the error-book question ids the user deleted (fresh on each Server.start, which calls add). */
     private static final Map<String, Set<String>> deletedErrors = new ConcurrentHashMap<>();
 
+    /** Per user id: the question ids the user favoured on a question page, in the order favoured. */
+    private static final Map<String, Set<String>> favourites = new ConcurrentHashMap<>();
+
     /** Per supervise plan id: the days (yyyy-MM-dd) marked supervised. */
     private static final Map<String, Set<String>> supervisedDays = new ConcurrentHashMap<>();
 
@@ -31,6 +34,7 @@ final class StudyRoutes {
 
     static void add(List<Object[]> named) {
         deletedErrors.clear();
+        favourites.clear();
         supervisedDays.clear();
         learningPlans.clear();
         alerts.clear();
@@ -72,9 +76,13 @@ final class StudyRoutes {
         // J24 photo search: the categories to search in and the how-to video
         named.add(new Object[]{null, "/ks/phonoSearch/findCategoryList", (Server.Route) r -> Server.ok(list("categories"))});
         named.add(new Object[]{null, "/ks/phonoSearch/searchVideo", (Server.Route) r -> Server.ok("http://" + r.headers.getFirst("Host") + "/video/photo_search.mp4")});
-        named.add(new Object[]{"ApiUrls.CATEGORY_LIST", "/categoryList", (Server.Route) StudyRoutes::errorBook});
+        named.add(new Object[]{"ApiUrls.CATEGORY_LIST", "/categoryList", (Server.Route) r -> book(r, r.p("type"))});
         named.add(new Object[]{"ApiUrls.ERROR_QUESTION_LIST", "/errorQuestionList", (Server.Route) StudyRoutes::errorQuestions});
         named.add(new Object[]{"ApiUrls.DELETE_ERROR_QUESTION", "/deleteErrorQuestion", (Server.Route) StudyRoutes::deleteError});
+        // J22 favourites: a question page's collect button (/cancelCollect: GroupRoutes hands a questionId on to favour), the favourites by category
+        named.add(new Object[]{"ApiUrls.CHECK_COLLECT", "/checkCollect", (Server.Route) r -> favour(r, null)});
+        named.add(new Object[]{"ApiUrls.ADD_COLLECT", "/addCollect", (Server.Route) r -> favour(r, true)});
+        named.add(new Object[]{null, "/api/testpaper/question/user_collect1", (Server.Route) r -> book(r, "1")});
         named.add(new Object[]{"ApiUrls.COLLEGE_LIST", "/collegeList", (Server.Route) StudyRoutes::colleges});
         named.add(new Object[]{"ApiUrls.MAJOR_LIST", "/majorList", (Server.Route) StudyRoutes::majors});
         named.add(new Object[]{"ApiKBNew.COLLEGE_MESSAGE", "/collegeMessage", (Server.Route) StudyRoutes::collegeMessage});
@@ -226,27 +234,79 @@ final class StudyRoutes {
         return deletedErrors.computeIfAbsent(String.valueOf(u.get("id")), k -> ConcurrentHashMap.newKeySet());
     }
 
-    /** The user's error questions of one chapter, those deleted left out. */
+    /** The user's error questions of one chapter, those deleted left out; of type "1", the chapter's questions the user favoured. */
     @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> errorsOf(Map<String, Object> u, Map<String, Object> chapter) {
+    private static List<Map<String, Object>> errorsOf(Map<String, Object> u, Map<String, Object> chapter, String type) {
         List<Map<String, Object>> out = new ArrayList<>();
+        if ("1".equals(type)) {
+            for (String id : favourites.getOrDefault(String.valueOf(u.get("id")), Set.of())) {
+                Map<String, Object> q = question(id);
+                if (q != null && chapter.get("id").equals(q.get("chapterId"))) out.add(q);
+            }
+            return out;
+        }
         for (Map<String, Object> q : (List<Map<String, Object>>) chapter.get("questions")) {
             if (!deleted(u).contains(String.valueOf(q.get("id")))) out.add(q);
         }
         return out;
     }
 
-    /** The error book (type 0) by category, each chapter with the count of its error questions; favourites (type 1) are none. */
+    private static List<Map<String, Object>> errorsOf(Map<String, Object> u, Map<String, Object> chapter) {
+        return errorsOf(u, chapter, "0");
+    }
+
+    /** The question of the id with its category and chapter: an error book chapter's, or a daily practice question by the chapter studyChapters files it under. */
     @SuppressWarnings("unchecked")
-    private static Object errorBook(Server.Req r) {
+    private static Map<String, Object> question(String id) {
+        for (Map<String, Object> c : list("studyErrorBook")) {
+            for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
+                for (Map<String, Object> q : (List<Map<String, Object>>) ch.get("questions")) {
+                    if (String.valueOf(q.get("id")).equals(id)) return filed(q, c.get("id"), ch.get("id"));
+                }
+                for (Object qid : (List<Object>) ch.getOrDefault("dailyQuestionIds", List.of())) {
+                    Map<String, Object> q = Server.byId("everydayQuestions", String.valueOf(qid));
+                    if (String.valueOf(qid).equals(id) && q != null) return filed(q, c.get("id"), ch.get("id"));
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> filed(Map<String, Object> q, Object categoryId, Object chapterId) {
+        Map<String, Object> out = new LinkedHashMap<>(q);
+        out.put("categoryId", categoryId);
+        out.put("chapterId", chapterId);
+        return out;
+    }
+
+    /** The favour state of questionId (on null), or favours it (true) or no more (false); an unknown question is code 0. */
+    static Object favour(Server.Req r, Boolean on) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        String id = r.p("questionId");
+        if (id == null || question(id) == null) return msg(0, "题目不存在");
+        Set<String> mine = favourites.computeIfAbsent(String.valueOf(u.get("id")), k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+        if (on == null) {
+            Map<String, Object> a = msg(1, "ok");
+            a.put("isCollect", mine.contains(id) ? 1 : 0);
+            return a;
+        }
+        if (on && !mine.add(id)) return msg(20003, "已收藏");
+        if (!on && !mine.remove(id)) return msg(0, "未收藏");
+        return msg(1, on ? "收藏成功" : "取消收藏");
+    }
+
+    /** The error book (type 0) or the favourites (type 1) by category, each chapter with the count of its questions. */
+    @SuppressWarnings("unchecked")
+    private static Object book(Server.Req r, String type) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         List<Map<String, Object>> categories = new ArrayList<>();
-        for (Map<String, Object> c : "0".equals(r.p("type")) ? list("studyErrorBook") : new ArrayList<Map<String, Object>>()) {
+        for (Map<String, Object> c : "0".equals(type) || "1".equals(type) ? list("studyErrorBook") : new ArrayList<Map<String, Object>>()) {
             List<Map<String, Object>> chapters = new ArrayList<>();
             int total = 0;
             for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
-                int n = errorsOf(u, ch).size();
+                int n = errorsOf(u, ch, type).size();
                 if (n == 0) continue;
                 total += n;
                 chapters.add(Map.of("id", ch.get("id"), "title", ch.get("title"), "count", n, "category_id", c.get("id")));
@@ -274,7 +334,7 @@ final class StudyRoutes {
         for (Map<String, Object> c : list("studyErrorBook")) {
             for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
                 if (!String.valueOf(ch.get("id")).equals(r.p("chapter_id"))) continue;
-                for (Map<String, Object> q : errorsOf(u, ch)) {
+                for (Map<String, Object> q : errorsOf(u, ch, r.p("type"))) {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("id", items.size() + 1);
                     item.put("question_id", q.get("id"));
@@ -302,6 +362,7 @@ final class StudyRoutes {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         String id = r.p("questionId");
+        if ("1".equals(r.p("type"))) return favour(r, false);
         for (Map<String, Object> c : list("studyErrorBook")) {
             for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
                 for (Map<String, Object> q : (List<Map<String, Object>>) ch.get("questions")) {

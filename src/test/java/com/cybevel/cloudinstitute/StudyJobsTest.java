@@ -24,23 +24,35 @@ import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorTextActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningAnalysisActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningSheetActivity;
+import com.cybevel.cloudinstitute.ui.activity.FavoritesActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.category.NewCategoryFirstActivity;
 import com.cybevel.cloudinstitute.ui.activity.category.NewCategoryThirdActivity;
 import com.cybevel.cloudinstitute.ui.activity.college.CollegeMajorContainerActivity;
+import com.cybevel.cloudinstitute.ui.activity.coursemall.content.CourseMallActivity;
 import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.SetLearningGoalsActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.DailyTaskActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.GeneratePlanActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.LearningPlanActivity;
 import com.cybevel.cloudinstitute.ui.activity.medal.NewMyMedalActivity;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.supervision.SupervisionPlanDetailsNewActivity;
+import com.cybevel.cloudinstitute.ui.fragment.AnalysisQuestionChildFragment;
+import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerSheetFragment;
+import com.cybevel.cloudinstitute.ui.fragment.QuestionRulesTest;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.DoExamSearchContentNewFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningDateFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningSubjectFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningTimeFragment;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchThemeFragment;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
+import com.cybevel.yidian.ui.activity.YDXXCollectActivity;
 import com.draleren.light.modulebase.data.CategoryListBean;
 import com.draleren.light.modulebase.data.category.CategoryChildDataBean;
 import com.draleren.light.modulebase.data.category.PopWindowItemData;
@@ -207,6 +219,44 @@ public class StudyJobsTest extends ServerTestBase {
         assertTrue(questions.isFinishing());
     }
 
+    /** J22: a question favoured on the daily practice's analysis page is kept by the server; 我的收藏 (the drawer's course shop, its learning island) lists it under its category and chapter, whose page shows it. */
+    @Test
+    public void j22FavouredQuestionIsListed() {
+        MainActivity main = questionBankTab("13800001225");
+        MainLooperWait.until(() -> findText(main, "每日一练") != null);
+        clickUp(findText(main, "每日一练"));
+        EverydayLearningGoActivity go = next(main, EverydayLearningGoActivity.class);
+        EverydayLearningActivity practice = next(go, EverydayLearningActivity.class);
+        MainLooperWait.until(() -> practice.pageBeans.size() == 2);
+        for (int i = 0; i < 2; i++) QuestionRulesTest.tap(QuestionRulesTest.page(practice, i), 1);
+        practice.findViewById(R.id.tv_answer_card).performClick();
+        EverydayLearningSheetActivity card = next(practice, EverydayLearningSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        EverydayLearningResultActivity result = next(card, EverydayLearningResultActivity.class);
+        result.findViewById(R.id.tv_all).performClick();
+        EverydayLearningAnalysisActivity analysis = next(result, EverydayLearningAnalysisActivity.class);
+        MainLooperWait.until(() -> analysis.pageBeans.size() == 2);
+        AnalysisQuestionChildFragment page = (AnalysisQuestionChildFragment) QuestionRulesTest.page(analysis, 0);
+        MainLooperWait.until(() -> page.bottomUtil.binding.collectText.isEnabled());
+        page.bottomUtil.binding.collectText.performClick();
+        MainLooperWait.until(() -> "取消收藏".equals(page.bottomUtil.binding.collectText.getText().toString()));
+
+        drawerMenu(main).findViewById(R.id.llCourseShop).performClick();
+        CourseMallActivity mall = next(main, CourseMallActivity.class);
+        mall.findViewById(R.id.learningIsland).performClick();
+        LearningIslandNewActivity island = next(mall, LearningIslandNewActivity.class);
+        MainLooperWait.until(() -> findText(island, "我的收藏") != null);
+        clickUp(findText(island, "我的收藏"));
+        YDXXCollectActivity favourites = next(island, YDXXCollectActivity.class);
+        clickUp(findText(favourites, "试题"));
+        MainLooperWait.until(() -> findText(favourites, "会计 | 初级会计") != null);
+        clickUp(findText(favourites, "会计 | 初级会计"));
+        clickUp(findText(favourites, "第三章 会计科目与借贷记账法"));
+        FavoritesActivity chapter = next(favourites, FavoritesActivity.class);
+        MainLooperWait.until(() -> chapter.getQuestionCount() == 1);
+        assertEquals(13001, chapter.getCurrentBean().getId());
+    }
+
     /** J23: the medal screen, from the user centre's menu, shows the medal groups and the count the user has earned by logging in. */
     @Test
     public void j23MyMedals() {
@@ -297,10 +347,11 @@ public class StudyJobsTest extends ServerTestBase {
         view.performClick();
     }
 
-    /** The screen the last tap started, as Android starts it from the intent the app built. */
+    /** The screen the last tap started (after any delay it waits), as Android starts it from the intent the app built. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         AtomicReference<Intent> started = new AtomicReference<>();
         MainLooperWait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent intent = shadowOf(from).getNextStartedActivity();
             started.set(intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             return started.get() != null;

@@ -19,7 +19,7 @@ public class ApiUrls {
     public static final String ADD_ASK = BASE_URL + "/addAsk";
     public static final String ADD_ASK_COMMENT_LIKE = "/addAskCommentLike";
     public static final String ADD_ASK_MSG = "/addAskMsg";
-    public static final String ADD_COLLECT = BASE_URL + "/addCollect";
+    public static final String ADD_COLLECT = "/addCollect";
     public static final String ADD_COMMENT_LIKE = "/addCommentLike";
     public static final String ADD_ESSENTIAL_MSG = BASE_URL + "/addEssentialMsg";
     public static final String ADD_EVALUATE_LIKE = BASE_URL + "/addEvaluateLike";
@@ -73,7 +73,7 @@ public class ApiUrls {
     public static final String BUY_PACKAGES = BASE_URL + "/buyPackages";
     public static final String BUY_TESTPAPER = BASE_URL + "/buyTestpaper";
     public static final String CANCEL_ATTENTION_ASK = "/cancelAttentionAsk";
-    public static final String CANCEL_COLLECT = BASE_URL + "/cancelCollect";
+    public static final String CANCEL_COLLECT = "/cancelCollect";
     public static final String CANCEL_FOLLOW_ASK = "/cancelFollowAsk";
     public static final String CANCEL_NOTICE_COMMENT_LIKE = BASE_URL + "/cancelNoticeCommentLike";
     public static final String CASH_EARNINGS_LOG = BASE_URL + "/cashEarningsLog";
@@ -85,7 +85,7 @@ public class ApiUrls {
     public static final String CHECK_AUTH_STATUS = BASE_URL + "/checkAuthStatus";
     public static final String CHECK_BARGAIN = BASE_URL + "/checkBargain";
     public static final String CHECK_BARGAIN_SHARE = BASE_URL + "/checkBargainShare";
-    public static final String CHECK_COLLECT = BASE_URL + "/checkCollect";
+    public static final String CHECK_COLLECT = "/checkCollect";
     public static final String CHECK_IN_URL = "/checkIn";
     public static final String CHECK_ORDER = "/checkOrder";
     public static final String CHECK_VIP_CALL = BASE_URL + "/checkVipCall";

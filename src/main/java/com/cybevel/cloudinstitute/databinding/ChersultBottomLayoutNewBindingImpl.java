@@ -43,8 +43,8 @@ public class ChersultBottomLayoutNewBindingImpl extends ChersultBottomLayoutNewB
     sViewsWithIds.put(R.id.visible_space_end, 22);
     sViewsWithIds.put(R.id.strategy_text, 23);
     sViewsWithIds.put(R.id.entry_text, 24);
-    sViewsWithIds.put(R.id.collect_text, 25);
-    sViewsWithIds.put(R.id.see_answer_text, 26);
+    sViewsWithIds.put(R.id.tv_collect, 25);
+    sViewsWithIds.put(R.id.tv_see, 26);
     sViewsWithIds.put(R.id.see_answer_divider, 27);
   }
 

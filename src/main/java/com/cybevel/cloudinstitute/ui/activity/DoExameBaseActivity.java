@@ -25,6 +25,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityDoExameBinding;
 import com.cybevel.cloudinstitute.model.DoExameModel;
 import com.cybevel.cloudinstitute.ui.activity.member.SecondVipDetailActivity;
+import com.cybevel.cloudinstitute.ui.fragment.AnalysisQuestionChildFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildReadFragment;
 import com.cybevel.cloudinstitute.util.CssUtil;
@@ -331,6 +332,7 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
     }
 
     public DoExameChildFragment createChildFragment(DoExameBean bean, int total, int position) {
+        if (isAnalysisLayout()) return AnalysisQuestionChildFragment.newInstance(getTestPaperName(), bean, total, position);
         return DoExameChildFragment.newInstance(bean, total, position);
     }
 
