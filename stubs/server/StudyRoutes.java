@@ -425,6 +425,7 @@ final class StudyRoutes {
         }
         LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
         Map<String, Object> a = msg(1, "ok");
+        a.put("msg", Map.of()); // an object in the board's answer (LearningBean.MsgBean)
         a.put("learningList", rows);
         a.put("myLearning", mine);
         a.put("startTime", monday + " 00:00:00");

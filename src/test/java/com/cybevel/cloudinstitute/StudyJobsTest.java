@@ -31,6 +31,12 @@ import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningSheetActivity;
 import com.cybevel.cloudinstitute.ui.activity.FavoritesActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.QuestionRightDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.RankingActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsSheetActivity;
 import com.cybevel.cloudinstitute.ui.activity.category.NewCategoryFirstActivity;
 import com.cybevel.cloudinstitute.ui.activity.category.NewCategoryThirdActivity;
 import com.cybevel.cloudinstitute.ui.activity.college.CollegeMajorContainerActivity;
@@ -46,6 +52,7 @@ import com.cybevel.cloudinstitute.ui.activity.supervision.SupervisionPlanDetails
 import com.cybevel.cloudinstitute.ui.fragment.AnalysisQuestionChildFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerSheetFragment;
 import com.cybevel.cloudinstitute.ui.fragment.QuestionRulesTest;
+import com.cybevel.cloudinstitute.ui.fragment.RankingLearnNewFragment;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.DoExamSearchContentNewFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningDateFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningSubjectFragment;
@@ -54,6 +61,7 @@ import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchT
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
 import com.cybevel.yidian.ui.activity.YDXXCollectActivity;
 import com.draleren.light.modulebase.data.CategoryListBean;
+import com.draleren.light.modulebase.data.RankingBean;
 import com.draleren.light.modulebase.data.category.CategoryChildDataBean;
 import com.draleren.light.modulebase.data.category.PopWindowItemData;
 import com.draleren.light.modulebase.data.doexam.local.search.DoExamSearchResultData;
@@ -73,6 +81,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The study jobs (J03, J04, J20-J24), each through its screens as their callers open them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -270,6 +279,37 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals("初来乍到", first.getName());
         assertEquals(1, first.getUserGrasp());
         assertEquals("   ·   1枚", activity.medalCountView.getText().toString());
+    }
+
+    /** J23: after a past paper answered and submitted from the question-bank tab, its 排行榜 tile lists the week's learners by the questions the server kept from their answers, the user first, with the user's own row. */
+    @Test
+    public void j23StudyRanking() {
+        MainActivity main = questionBankTab("13800001226");
+        clickUp(findText(main, "历年真题"));
+        QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
+        MainLooperWait.until(() -> findText(papers, "2024年初级会计实务真题") != null);
+        clickUp(findText(papers, "2024年初级会计实务真题"));
+        OverYearsReadingQuestionsActivity overview = next(papers, OverYearsReadingQuestionsActivity.class);
+        MainLooperWait.until(() -> overview.isDataLoaded);
+        ShadowSystemClock.advanceBy(Duration.ofDays(1)); // past the double-click guard's last click
+        clickUp(findText(overview, "开始做题"));
+        OverYearsActivity exam = next(overview, OverYearsActivity.class);
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 2), 0);
+        exam.findViewById(R.id.tv_answer_card).performClick();
+        OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        next(card, OverYearsResultActivity.class);
+
+        tapRow(main, "排行榜");
+        RankingActivity ranking = next(main, RankingActivity.class);
+        RankingLearnNewFragment learners = (RankingLearnNewFragment) ranking.fragments.get(0);
+        MainLooperWait.until(() -> learners.adapter != null && !learners.adapter.getData().isEmpty());
+        RankingBean first = learners.adapter.getData().get(0);
+        assertEquals("用户1226", first.getNickname());
+        assertEquals(2, first.getTesting());
+        assertEquals("2", learners.getBinding().tvTesting.getText().toString());
     }
 
     /** J24: the search page, opened from the home tab's search box, sends the typed words and its open result tab lists what the server found for them. */
