@@ -87,7 +87,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class StudyJobsTest extends ServerTestBase {
 
-    /** J03: the question-bank tab's category picker lists the server's categories; a level-3 pick opens the main screen with it, whose question-bank tab then reads the picked category. */
+    /** J03: the question-bank tab's category picker lists the server's categories; a level-3 pick opens the main screen with it, whose question-bank tab then reads the picked category, and the server keeps it as the user's. */
     @Test
     public void j03PickExamCategory() {
         MainActivity main = questionBankTab("13800001203");
@@ -108,6 +108,9 @@ public class StudyJobsTest extends ServerTestBase {
         picked.findViewById(R.id.rb_main_question_bank).performClick();
         MainLooperWait.until(() -> findText(picked, "职业资格") != null);
         assertEquals(View.VISIBLE, findText(picked, "职业资格").getVisibility());
+        // saved on the server as the user's category: the next password login reads it back
+        MainLooperWait.until(() -> ServerUser.passwordLogin("13800001203", "secret").getUser().getCategoryId() == 11);
+        assertEquals(11, ServerUser.passwordLogin("13800001203", "secret").getUser().getCategoryId());
     }
 
     /** J04: the question-bank tab's college tile asks for a college; the chooser lists the server's colleges, a college opens its majors, and the major chosen is saved with the college and shown again when the tile is opened anew. */

@@ -14,6 +14,7 @@ import com.cybevel.cloudinstitute.base.BaseActivity;
 import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.interf.OnCallExameListener;
 import com.cybevel.cloudinstitute.interf.OnCallListener;
+import com.cybevel.cloudinstitute.model.UpdateCategoryModel;
 import com.cybevel.cloudinstitute.ui.fragment.main.TabMainDiscoverFragment;
 import com.cybevel.cloudinstitute.ui.fragment.main.TabMainHomePageFragment;
 import com.cybevel.cloudinstitute.ui.fragment.main.TabMainRecommendFragment;
@@ -197,13 +198,14 @@ public class MainActivity extends BaseActivity {
         ((RadioButton) findViewById(R.id.rb_main_home)).setText(isOverScreen ? R.string.main_tab_top : R.string.main_tab_home);
     }
 
-    /** A category chosen in the category pop window becomes the app's category. */
+    /** A category chosen in the category pop window becomes the app's category, saved on the server as the user's. */
     public void handlePopItemClick(int position, PopWindowItemData item) {
         BaseApplication app = BaseApplication.getInstance();
         app.setFirstCategoryId(item.getFirstCategoryId());
         app.setFirstCategoryName(item.getFirstCategoryName());
         app.setSecondCategoryId(item.getSecondCategoryId());
         app.setSecondCategoryName(item.getSecondCategoryIdName());
+        UpdateCategoryModel.updateCategory();
         if (onCallListener != null) {
             onCallListener.onCall(item.getId(), item.getName());
         }
