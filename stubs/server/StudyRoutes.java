@@ -73,6 +73,8 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/upload/oss/createSecurityToken", (Server.Route) r -> Map.of("accessKeyId", "stand-in", "accessKeySecret", "stand-in",
                 "securityToken", java.util.UUID.randomUUID().toString(), "requestId", java.util.UUID.randomUUID().toString(),
                 "expiration", java.time.Instant.now().plusSeconds(3600).toString())});
+        // J25 the publisher's topic picker: the square's topics (communitySquareTopics), and those holding the typed words (search, searchType 5)
+        named.add(new Object[]{null, "/ks/api/topic/query", (Server.Route) r -> Server.page(topics(null), r, 1)});
         // J24 photo search: the categories to search in and the how-to video
         named.add(new Object[]{null, "/ks/phonoSearch/findCategoryList", (Server.Route) r -> Server.ok(list("categories"))});
         named.add(new Object[]{null, "/ks/phonoSearch/searchVideo", (Server.Route) r -> Server.ok("http://" + r.headers.getFirst("Host") + "/video/photo_search.mp4")});
@@ -605,7 +607,24 @@ final class StudyRoutes {
         return Server.ok(d);
     }
 
-    /** Search by keyWord: themes (searchType 8) and goods (7) whose name holds it, a page of pageSize; other types find nothing here. */
+    /** The square's topics as the topic picker reads them, those holding key if it is not null. */
+    private static List<Map<String, Object>> topics(String key) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : list("communitySquareTopics")) {
+            if (key != null && !String.valueOf(t.get("topicContent")).contains(key)) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", t.get("topicId"));
+            item.put("topicContent", t.get("topicContent"));
+            item.put("rlCount", t.get("joinTimes"));
+            item.put("nick_name", "");
+            item.put("avatar", "");
+            item.put("type", 5);
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** Search by keyWord: themes (searchType 8), goods (7) and topics (5) whose name holds it, a page of pageSize; other types find nothing here. */
     private static Object search(Server.Req r) {
         String key = r.p("keyWord");
         String type = r.p("searchType");
@@ -619,6 +638,13 @@ final class StudyRoutes {
                 item.put("userName", t.get("nickName"));
                 item.put("userAvatar", t.get("avatar"));
                 item.put("coverImgInfo", Map.of("url", t.get("coverImg"), "width", "0", "height", "0"));
+                found.add(item);
+            }
+        } else if (key != null && "5".equals(type)) {
+            for (Map<String, Object> t : topics(key)) {
+                Map<String, Object> item = new LinkedHashMap<>(t);
+                item.put("id", String.valueOf(t.get("id")));
+                item.put("rlQuestionCount", t.get("rlCount"));
                 found.add(item);
             }
         } else if (key != null && "7".equals(type)) {

@@ -11,6 +11,7 @@ import static com.cybevel.cloudinstitute.HomeScreens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -30,6 +31,7 @@ import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
 import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
+import com.cybevel.cloudinstitute.ui.activity.doexam.publish.AddTopicActivity;
 import com.cybevel.cloudinstitute.ui.activity.doexam.publish.DoExamPublishActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearnGroupMemberActivity;
@@ -63,6 +65,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -299,7 +302,7 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("45", fans.getText().toString());
     }
 
-    /** J25: the question publisher, from the discover tab's small works, refuses a question without a title. */
+    /** J25: the question publisher, from the discover tab's small works, refuses a question without a title; its topic picker finds a topic by the typed words. */
     @Test
     public void publishingAsksForATitle() {
         ServerUser.login("13800001308");
@@ -320,6 +323,16 @@ public class CommunityJobsTest extends ServerTestBase {
         DoExamPublishActivity publish = StudyJobsTest.next(main, DoExamPublishActivity.class);
         publish.getBinding().btnPublish.performClick();
         assertEquals("请输入标题", Screens.latestToast());
+
+        // its topic picker lists the square's topics, and the one holding the typed words is handed back
+        publish.getBinding().llAddTopic.performClick();
+        AddTopicActivity topics = StudyJobsTest.next(publish, AddTopicActivity.class);
+        MainLooperWait.until(() -> topics.discoverTopicAdapter.getData().size() == 2);
+        topics.mBinding.editText.setText("经验");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        MainLooperWait.until(() -> topics.addTopicAdapter.getData().size() == 1);
+        Screens.row(topics.mBinding.topicRecycler.getRecyclerView(), 0).performClick();
+        assertEquals("备考经验", shadowOf(topics).getResultIntent().getStringExtra("topic_text"));
     }
 }
 
