@@ -25,6 +25,9 @@ final class StudyRoutes {
     /** Per user id: the question ids the user favoured on a question page, in the order favoured. */
     private static final Map<String, Set<String>> favourites = new ConcurrentHashMap<>();
 
+    /** Per "userId:testitemsId": the user's last evaluation handed in (log id, questions right, questions). */
+    private static final Map<String, int[]> evaluationResults = new ConcurrentHashMap<>();
+
     /** Per supervise plan id: the days (yyyy-MM-dd) marked supervised. */
     private static final Map<String, Set<String>> supervisedDays = new ConcurrentHashMap<>();
 
@@ -35,6 +38,7 @@ final class StudyRoutes {
     static void add(List<Object[]> named) {
         deletedErrors.clear();
         favourites.clear();
+        evaluationResults.clear();
         supervisedDays.clear();
         learningPlans.clear();
         alerts.clear();
@@ -75,6 +79,11 @@ final class StudyRoutes {
                 "expiration", java.time.Instant.now().plusSeconds(3600).toString())});
         // J25 the publisher's topic picker: the square's topics (communitySquareTopics), and those holding the typed words (search, searchType 5)
         named.add(new Object[]{null, "/ks/api/topic/query", (Server.Route) r -> Server.page(topics(null), r, 1)});
+        // J25 an exam point's evaluation (studyEvaluations): its page, its questions (the exam point's), the answers handed in, the report from them
+        named.add(new Object[]{null, "/ks/problem/getProblemDetailByBid", (Server.Route) StudyRoutes::evaluation});
+        named.add(new Object[]{null, "/api/testitems/question_list", (Server.Route) StudyRoutes::evaluationQuestions});
+        named.add(new Object[]{null, "/api/testitems/question_submit", (Server.Route) StudyRoutes::evaluationSubmit});
+        named.add(new Object[]{null, "/ks/problem/getProblemReportInfo", (Server.Route) StudyRoutes::evaluationReport});
         // J24 photo search: the categories to search in and the how-to video
         named.add(new Object[]{null, "/ks/phonoSearch/findCategoryList", (Server.Route) r -> Server.ok(list("categories"))});
         named.add(new Object[]{null, "/ks/phonoSearch/searchVideo", (Server.Route) r -> Server.ok("http://" + r.headers.getFirst("Host") + "/video/photo_search.mp4")});
@@ -605,6 +614,92 @@ final class StudyRoutes {
         d.put("planDate", day);
         d.put("tips", List.of(day + " 的专项训练共" + list("studyTestItems").size() + "个考点", "已掌握" + mastered + "个，完成练习可提升掌握度"));
         return Server.ok(d);
+    }
+
+    /** An evaluation by its id, with its question count and the log of the user's last one handed in (0 for none). */
+    private static Object evaluation(Server.Req r) {
+        Map<String, Object> e = r.p("id") == null ? null : Server.byId("studyEvaluations", r.p("id"));
+        Map<String, Object> u = user(r);
+        if (e == null) return msg(20002, "测评不存在");
+        Map<String, Object> point = Server.byId("examPoints", String.valueOf(e.get("testitemsId")));
+        Map<String, Object> d = new LinkedHashMap<>(e);
+        d.remove("conclusions");
+        d.put("questionCount", ((List<?>) point.get("questions")).size());
+        int[] done = u == null ? null : evaluationResults.get(u.get("id") + ":" + e.get("testitemsId"));
+        d.put("lastFinishLogId", done == null ? 0 : done[0]);
+        d.put("coverImg", "");
+        return Server.ok(d);
+    }
+
+    /** The questions of the exam point id, each with the book its evaluation draws on. */
+    @SuppressWarnings("unchecked")
+    private static Object evaluationQuestions(Server.Req r) {
+        Map<String, Object> point = r.p("id") == null ? null : Server.byId("examPoints", r.p("id"));
+        if (point == null) return msg(20002, "暂无题目");
+        Map<String, Object> e = Server.byId("studyEvaluations", String.valueOf(point.get("id")));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) {
+            Map<String, Object> item = new LinkedHashMap<>(q);
+            // a true/false question is answered by 正确 (1) or 错误 (0)
+            item.putIfAbsent("opts", List.of(Map.of("id", 1, "opt", "1", "pic_title", "正确"), Map.of("id", 0, "opt", "0", "pic_title", "错误")));
+            item.put("bp", Map.of("id", e == null ? 0 : e.get("bookId"), "bookName", e == null ? "" : e.get("bookName")));
+            out.add(item);
+        }
+        Map<String, Object> a = msg(1, "ok");
+        a.put("list", out);
+        return a;
+    }
+
+    /** Marks the answers handed in (my_data) against the exam point's questions and keeps the user's result under a new log id. */
+    @SuppressWarnings("unchecked")
+    private static Object evaluationSubmit(Server.Req r) {
+        Map<String, Object> u = user(r);
+        Map<String, Object> point = r.p("testitemsId") == null ? null : Server.byId("examPoints", r.p("testitemsId"));
+        if (u == null) return msg(30007, "请先登录");
+        if (point == null || r.p("my_data") == null) return msg(0, "提交失败");
+        Map<String, Object> right = new LinkedHashMap<>();
+        for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) right.put(String.valueOf(q.get("id")), q.get("answer"));
+        int got = 0;
+        for (Object o : (List<Object>) Json.parse(r.p("my_data"))) {
+            Map<String, Object> a = (Map<String, Object>) o;
+            if (String.valueOf(a.get("check")).equals(String.valueOf(right.get(String.valueOf(a.get("id")))))) got++;
+        }
+        evaluationResults.put(u.get("id") + ":" + point.get("id"), new int[]{Server.ids.incrementAndGet(), got, right.size()});
+        return msg(1, "提交成功");
+    }
+
+    /** The report of the user's last evaluation of id (an evaluation or its exam point) or of lastFinishLogId: the score out of 100 and the conclusion its score reaches. */
+    @SuppressWarnings("unchecked")
+    private static Object evaluationReport(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        for (Map<String, Object> e : list("studyEvaluations")) {
+            int[] done = evaluationResults.get(u.get("id") + ":" + e.get("testitemsId"));
+            if (done == null) continue;
+            if (!String.valueOf(done[0]).equals(r.p("lastFinishLogId")) && !String.valueOf(e.get("id")).equals(r.p("id"))
+                    && !String.valueOf(e.get("testitemsId")).equals(r.p("id"))) continue;
+            int score = done[1] * 100 / done[2];
+            Map<String, Object> reached = null;
+            for (Map<String, Object> c : (List<Map<String, Object>>) e.get("conclusions")) {
+                if (reached == null && score >= ((Number) c.get("minScore")).intValue()) reached = c;
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("id", e.get("id"));
+            d.put("testItemId", e.get("testitemsId"));
+            d.put("title", e.get("title"));
+            d.put("picTitle", e.get("title"));
+            d.put("bookId", e.get("bookId"));
+            d.put("bookName", e.get("bookName"));
+            d.put("resultScore", score);
+            d.put("sumScore", 100);
+            d.put("conclusion", reached.get("conclusion"));
+            d.put("picConclusion", reached.get("conclusion"));
+            d.put("analysis", reached.get("analysis"));
+            d.put("picAnalysis", reached.get("analysis"));
+            d.put("coverImg", "");
+            return Server.ok(d);
+        }
+        return msg(20002, "暂无测评报告");
     }
 
     /** The square's topics as the topic picker reads them, those holding key if it is not null. */

@@ -32,6 +32,10 @@ import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListAct
 import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
 import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
 import com.cybevel.cloudinstitute.ui.activity.doexam.publish.AddTopicActivity;
+import com.cybevel.cloudinstitute.ui.activity.evaluation.DoEvaluationActivity;
+import com.cybevel.cloudinstitute.ui.activity.evaluation.EvaluationDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.evaluation.EvaluationResultActivity;
+import com.cybevel.cloudinstitute.ui.fragment.evaluation.DoEvaluationFragment;
 import com.cybevel.cloudinstitute.ui.activity.doexam.publish.DoExamPublishActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearnGroupMemberActivity;
@@ -300,6 +304,37 @@ public class CommunityJobsTest extends ServerTestBase {
         windows.get(windows.size() - 1).findViewById(R.id.tvMonthTxt).performClick();
         MainLooperWait.until(() -> "45".equals(fans.getText().toString()));
         assertEquals("45", fans.getText().toString());
+    }
+
+    /** J25: an exam point's evaluation, opened as the recommendation dialog opens it (EvaluationDetailActivity.start51), is answered page by page and handed in; its report scores what the server marked. */
+    @Test
+    public void evaluationHandedInAndReported() {
+        ServerUser.login("13800001309");
+        EvaluationDetailActivity detail = Robolectric.buildActivity(EvaluationDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EvaluationDetailActivity.class).putExtra("id", 1201)).setup().visible().get();
+        MainLooperWait.until(() -> "会计要素掌握度测评".equals(detail.mBinding.detailTitleText.getText().toString()));
+        detail.mBinding.gotoEvaluationButton.performClick();
+        DoEvaluationActivity exam = StudyJobsTest.next(detail, DoEvaluationActivity.class);
+        MainLooperWait.until(() -> exam.doExameBeans != null);
+        // the first option of each: 流动资产和非流动资产 (right), 潜在 (wrong), 正确 (right)
+        for (int i = 0; i < 3; i++) Screens.row(evaluationPage(exam, i).mBinding.optionsList, 0).performClick();
+        evaluationPage(exam, 2).mBinding.createReportButton.performClick();
+        EvaluationResultActivity report = StudyJobsTest.next(exam, EvaluationResultActivity.class);
+        MainLooperWait.until(() -> report.resultData != null);
+        assertEquals(66, (int) report.resultData.getData().getResultScore());
+        assertEquals("掌握良好", report.mBinding.conclusionTitle.getText().toString());
+    }
+
+    private static DoEvaluationFragment evaluationPage(DoEvaluationActivity exam, int index) {
+        exam.showPage(index);
+        AtomicReference<DoEvaluationFragment> shown = new AtomicReference<>();
+        MainLooperWait.until(() -> {
+            for (Fragment f : exam.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DoEvaluationFragment && ((DoEvaluationFragment) f).examBean == exam.doExameBeans.get(index) && f.getView() != null) shown.set((DoEvaluationFragment) f);
+            }
+            return shown.get() != null;
+        });
+        return shown.get();
     }
 
     /** J25: the question publisher, from the discover tab's small works, refuses a question without a title; its topic picker finds a topic by the typed words. */
