@@ -221,6 +221,13 @@ final class CommunityRoutes {
         return m;
     }
 
+    /** How many replies to questions the user of the id has sent (the Q&A board, StudyRoutes). */
+    static int repliesBy(Object userId) {
+        int n = 0;
+        for (List<Map<String, Object>> l : replies.values()) for (Map<String, Object> c : l) if (userId.equals(c.get("user_id"))) n++;
+        return n;
+    }
+
     /** A reply to a question, from its author (uid or userId), kept under the question. */
     private static Object replyAnswer(Server.Req r) {
         Map<String, Object> u = Server.user(r);

@@ -64,7 +64,8 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/ks/api/urge/learning/plan/showUrgeLearningButton", (Server.Route) r -> Server.ok(Map.of("timeOutCount", 0))});
         named.add(new Object[]{null, "/ks/api/urge/learning/plan/findUrgeList", (Server.Route) StudyRoutes::urges});
         // J23 the study ranking
-        named.add(new Object[]{"ApiUrls.learningRankingPath", "/learningRankingPath", (Server.Route) StudyRoutes::learningRanking});
+        named.add(new Object[]{"ApiUrls.learningRankingPath", "/learningRankingPath", (Server.Route) r -> ranking(r, "learning")});
+        named.add(new Object[]{"ApiUrls.knowRankingPath", "/knowRankingPath", (Server.Route) r -> ranking(r, "know")});
         // J23 my ability: the user's home page as the ability screen reads it (vtype 1)
         named.add(new Object[]{null, "/api/friends/circle/personal_homepage", (Server.Route) StudyRoutes::personalHomepage});
         // J23 the learning report, from the papers the user submitted here
@@ -411,14 +412,14 @@ final class StudyRoutes {
         return Server.ok(d);
     }
 
-    /** This week's study ranking: the users by the questions they answered in the papers they submitted here, the user's own row beside it. */
+    /** This week's board: the users by the questions they answered in the papers submitted here (learning) or by their replies to questions (know), the user's own row beside it. */
     @SuppressWarnings("unchecked")
-    private static Object learningRanking(Server.Req r) {
+    private static Object ranking(Server.Req r, String board) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         Map<String, Integer> answered = new LinkedHashMap<>();
-        for (Map<String, Object> o : Server.users.values()) answered.put(String.valueOf(o.get("id")), 0);
-        Server.answers.forEach((key, done) -> answered.merge(key.substring(0, key.indexOf(':')), ((List<?>) done.get("answerList")).size(), Integer::sum));
+        for (Map<String, Object> o : Server.users.values()) answered.put(String.valueOf(o.get("id")), "know".equals(board) ? CommunityRoutes.repliesBy(o.get("id")) : 0);
+        if (!"know".equals(board)) Server.answers.forEach((key, done) -> answered.merge(key.substring(0, key.indexOf(':')), ((List<?>) done.get("answerList")).size(), Integer::sum));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> o : Server.users.values()) {
             Map<String, Object> row = new LinkedHashMap<>();
@@ -437,11 +438,12 @@ final class StudyRoutes {
         LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
         Map<String, Object> a = msg(1, "ok");
         a.put("msg", Map.of()); // an object in the board's answer (LearningBean.MsgBean)
-        a.put("learningList", rows);
-        a.put("myLearning", mine);
+        a.put(board + "List", rows);
+        a.put("my" + Character.toUpperCase(board.charAt(0)) + board.substring(1), mine);
+        if ("know".equals(board)) a.put("starOfKnow", Map.of("isStarOfKnow", rows.get(0) == mine ? 1 : 0, "starOfKnowUser", rows.get(0)));
         a.put("startTime", monday + " 00:00:00");
         a.put("endTime", monday.plusDays(7) + " 00:00:00");
-        a.put("rule", List.of("按本周答题数排名"));
+        a.put("rule", List.of("know".equals(board) ? "按本周回答数排名" : "按本周答题数排名"));
         return a;
     }
 
