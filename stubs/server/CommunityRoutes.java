@@ -34,6 +34,9 @@ final class CommunityRoutes {
     /** The notes users published, newest first. */
     private static final List<Map<String, Object>> notes = new ArrayList<>();
 
+    /** The square's posts users published, newest first. */
+    private static final List<Map<String, Object>> squarePosts = new ArrayList<>();
+
     /** The feed's moments users published (newest first), and askId -> the comments sent on each. */
     private static final List<Map<String, Object>> moments = new ArrayList<>();
     private static final Map<String, List<Map<String, Object>>> momentComments = new ConcurrentHashMap<>();
@@ -44,6 +47,9 @@ final class CommunityRoutes {
         }
         synchronized (moments) {
             moments.clear();
+        }
+        synchronized (squarePosts) {
+            squarePosts.clear();
         }
         momentComments.clear();
         squareLikes.clear();
@@ -75,6 +81,10 @@ final class CommunityRoutes {
         // question square: posts, likes, hot circles above them
         named.add(new Object[]{null, "/ks/chatSquare/getChatSquareContentListByApp", (Server.Route) CommunityRoutes::squareContents});
         named.add(new Object[]{null, "/api/ask/ask_top_count", (Server.Route) CommunityRoutes::askTopCount});
+        // question square: a post published (text, pictures, the tab or circle it goes to), a tab's header, the hot tabs
+        named.add(new Object[]{null, "/ks/chatSquare/saveChatSquareContentByApp", (Server.Route) CommunityRoutes::publishSquarePost});
+        named.add(new Object[]{null, "/ks/chatSquare/squareTab/detail", (Server.Route) r -> Server.ok(Server.byId("communitySquareTabs", r.p("id")))});
+        named.add(new Object[]{null, "/ks/chatSquare/hot/squareTab", (Server.Route) r -> Server.page(Server.list("communitySquareTabs"), r, 1)});
         // circles: categories, a category's circles, joining one
         named.add(new Object[]{null, "/ks/api/circle/circleCategoryList", (Server.Route) r -> Server.ok(Server.list("communityCircleCategories"))});
         named.add(new Object[]{null, "/ks/api/circle/circlePage", (Server.Route) CommunityRoutes::circlePage});
@@ -95,11 +105,11 @@ final class CommunityRoutes {
         named.add(new Object[]{"ApiKBNew.REPLY_ANSWER", "/replyAnswer", (Server.Route) CommunityRoutes::replyAnswer});
         // question square: the topics a post can be tagged with on publishing, all on one page
         named.add(new Object[]{null, "/ks/chatSquare/getTopicList", (Server.Route) r -> Server.page(Server.list("communitySquareTopics"), r, 1)});
-        // feed: moments (search by keyword), one moment, its comments, the publish screen's labels, hot topics
+        // feed: moments (search by keyword), one moment, a comment (the comment list is MainRoutes' /api/ask/msg_list1,
+        // which hands the moments' and square posts' to momentComments), the publish screen's labels, hot topics
         named.add(new Object[]{null, "/api/friends/circle/index_list1", (Server.Route) CommunityRoutes::momentList});
         named.add(new Object[]{null, "/api/ask/detail", (Server.Route) CommunityRoutes::momentDetail});
         named.add(new Object[]{null, "/api/ask/add_msg", (Server.Route) CommunityRoutes::addMomentComment});
-        named.add(new Object[]{null, "/api/ask/msg_list1", (Server.Route) CommunityRoutes::momentComments});
         named.add(new Object[]{null, "/ks/examDynamic/tagList", (Server.Route) r -> Server.ok(Server.list("communityMomentLabels"))});
         named.add(new Object[]{null, "/ks/examDynamic/topic/list", (Server.Route) r -> Server.ok(Server.list("communityHotTopics"))});
         named.add(new Object[]{null, "/ks/examDynamic/topic/detail", (Server.Route) r -> Server.ok(Server.byId("communityHotTopics", r.p("id")))});
@@ -113,12 +123,58 @@ final class CommunityRoutes {
         return u == null ? null : String.valueOf(u.get("id"));
     }
 
-    /** The square's posts, newest state: like count and the asking user's like added from what users sent. */
+    /** The square's posts: those users published (newest first), then data.json's. */
+    private static List<Map<String, Object>> squarePosts() {
+        List<Map<String, Object>> all;
+        synchronized (squarePosts) {
+            all = new ArrayList<>(squarePosts);
+        }
+        all.addAll(Server.list("communitySquare"));
+        return all;
+    }
+
+    private static Map<String, Object> squarePost(String askId) {
+        for (Map<String, Object> m : squarePosts()) if (String.valueOf(m.get("askId")).equals(askId)) return m;
+        return null;
+    }
+
+    /** A post published on the square by the user, to the tab or circle it names, kept for the square's lists. */
+    private static Object publishSquarePost(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        if (r.p("content") == null || r.p("content").isBlank()) return Server.msg(0, "请输入你想说的内容");
+        int id = Server.ids.incrementAndGet();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", id);
+        m.put("askId", id);
+        m.put("content", r.p("content"));
+        m.put("createTime", System.currentTimeMillis());
+        m.put("fileType", 0);
+        m.put("likeCount", 0);
+        m.put("msgCount", 0);
+        m.put("publishUserAvatar", u.get("avatar"));
+        m.put("publishUserId", u.get("id"));
+        m.put("publishUserName", u.get("nick_name"));
+        m.put("topFlag", 0);
+        m.put("auditStatus", 1);
+        m.put("isLike", 0);
+        m.put("imgList", r.p("imgListStr") == null || r.p("imgListStr").isEmpty() ? new ArrayList<>() : Json.parse(r.p("imgListStr")));
+        if (r.p("tabId") != null) m.put("tabId", r.i("tabId", 0));
+        if (r.p("circleId") != null) m.put("circleId", r.p("circleId"));
+        if (r.p("topicNames") != null) m.put("topicNames", r.p("topicNames"));
+        synchronized (squarePosts) {
+            squarePosts.add(0, m);
+        }
+        return Server.msg(1, "ok");
+    }
+
+    /** The square's posts of a tab or a circle (all when neither is named) holding the keyWord, newest state: like count and the asking user's like added from what users sent. */
     private static Object squareContents(Server.Req r) {
         String uid = uid(r);
         List<Map<String, Object>> all = new ArrayList<>();
-        for (Map<String, Object> m : Server.list("communitySquare")) {
+        for (Map<String, Object> m : squarePosts()) {
             String key = String.valueOf(m.get("askId"));
+            if (r.p("tabId") != null && !r.p("tabId").equals(String.valueOf(m.get("tabId")))) continue;
             if (r.p("circleId") != null && !r.p("circleId").equals(String.valueOf(m.get("circleId")))) continue;
             if (r.p("keyWord") != null && !String.valueOf(m.get("content")).contains(r.p("keyWord"))) continue;
             Set<String> likes = squareLikes.getOrDefault(key, Set.of());
@@ -539,13 +595,16 @@ final class CommunityRoutes {
         synchronized (moments) {
             for (Map<String, Object> m : moments) if (String.valueOf(m.get("id")).equals(r.p("askId"))) found = m;
         }
-        Map<String, Object> post = Server.byId("communitySquare", r.p("askId"));
+        Map<String, Object> post = squarePost(r.p("askId"));
         if (found == null && post != null) {
             // a square post, in the detail's names
             found = new LinkedHashMap<>(post);
             found.put("user_id", post.get("publishUserId"));
             found.put("nick_name", post.get("publishUserName"));
+            found.put("user_name", post.get("publishUserName"));
             found.put("avatar", post.get("publishUserAvatar"));
+            found.put("user_img", post.get("publishUserAvatar"));
+            found.put("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(((Number) post.get("createTime")).longValue())));
             found.put("auditStatus", post.get("auditStatus"));
         }
         if (found == null) return Server.msg(20002, "动态不存在");
@@ -580,7 +639,7 @@ final class CommunityRoutes {
         return d;
     }
 
-    /** A moment's (ask_id) comments, paged by page/pageSize. */
+    /** A moment's or square post's (ask_id) comments, paged by page/pageSize (through MainRoutes' learnComments). */
     static Object momentComments(Server.Req r) {
         List<Map<String, Object>> all = momentComments.getOrDefault(String.valueOf(r.p("ask_id")), List.of());
         int size = Math.max(1, r.i("pageSize", 10));

@@ -38,6 +38,7 @@ import com.cybevel.cloudinstitute.ui.activity.notification.InteractiveInformatio
 import com.cybevel.cloudinstitute.ui.activity.notification.NewsFriendInformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.notification.SysInformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.square.SquarePublishActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareTabDetailListActivity;
 import com.cybevel.cloudinstitute.ui.fragment.MessageWithNoticeFragment;
@@ -58,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -113,21 +115,44 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals(801, next.getIntExtra("askId", 0));
     }
 
-    /** J32: from the home tab's square block, a square tab's search takes a typed word and lists only the posts that hold it. */
+    /**
+     * J32: from the home tab's square block, a square tab's publish screen sends a typed post, which the tab lists first
+     * on coming back and opens on its detail; the tab's search lists only the posts that hold a typed word.
+     */
     @Test
-    public void questionSquareSearch() {
+    public void questionSquare() {
         ServerUser.login("13800001301");
         tap(find(mainHomeTab("交流广场"), R.id.llGuideRoot, "初级会计"));
-        SquareTabDetailListActivity tab = next(SquareTabDetailListActivity.class);
+        ActivityController<SquareTabDetailListActivity> shown = Robolectric.buildActivity(SquareTabDetailListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        SquareTabDetailListActivity tab = shown.get();
+        tap(tab.findViewById(R.id.publishButton));
+        shown.pause();
+        SquarePublishActivity publish = next(SquarePublishActivity.class);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("存货盘盈冲减管理费用吗？");
+        tap(publish.findViewById(R.id.btn_publish));
+        MainLooperWait.until(publish::isFinishing);
+        shown.resume();
+        RecyclerView posts = tab.findViewById(R.id.view_x_recy_content);
+        MainLooperWait.until(() -> rowsOnScreen(tab, posts) == 3);
+        assertEquals("存货盘盈冲减管理费用吗？", ((TextView) posts.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+
+        tap(posts.getChildAt(0));
+        SquareDetailActivity detail = next(SquareDetailActivity.class);
+        TextView author = detail.findViewById(R.id.tvUserName);
+        MainLooperWait.until(() -> author.length() > 0);
+        assertEquals("用户1301", author.getText().toString());
+        assertEquals("存货盘盈冲减管理费用吗？", ((TextView) detail.findViewById(R.id.tvContent)).getText().toString());
+
         tap(tab.findViewById(R.id.searchButton));
         SquareSearchActivity search = next(SquareSearchActivity.class);
-        ((EditText) search.findViewById(R.id.etInput)).setText("存货");
+        ((EditText) search.findViewById(R.id.etInput)).setText("盘盈");
         tap(search.findViewById(R.id.tvSearch));
         RecyclerView list = search.getContentFragment().getBinding().recyclerView.getRecyclerView();
         MainLooperWait.until(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, rowsOnScreen(search, list));
-        assertEquals("初级会计的存货计价怎么记？", ((TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("存货盘盈冲减管理费用吗？", ((TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
     }
 
     /** J33: from the home tab's square block, "more" opens the circles, whose rows show on the screen; a circle joined is counted and appears in my circles. */
