@@ -14,6 +14,9 @@ final class CourseRoutes {
     /** The themes each user saved (the theme editor saves an empty one on opening), by theme id. */
     private static final Map<String, Map<String, Object>> themes = new ConcurrentHashMap<>();
 
+    /** The comments on courses (J07), newest first: the user, the course (groupBuyingId), its category and the text. */
+    private static final List<Map<String, Object>> courseComments = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** The evaluations each user wrote, by user id, newest first. */
     private static final Map<String, List<Map<String, Object>>> evaluations = new ConcurrentHashMap<>();
 
@@ -23,6 +26,14 @@ final class CourseRoutes {
     static void add(List<Object[]> named) {
         evaluations.clear();
         themes.clear();
+        courseComments.clear();
+        // J07 the purchase record: an order for each course the user has opened; a course's comment, typed on the comment screen, kept and listed with the course's comments
+        named.add(new Object[]{null, "/ks/user/order", (Server.Route) CourseRoutes::courseOrders});
+        named.add(new Object[]{"ApiKBNew.COURSE_COMMENT_STATUS", "/courseCommentStatus", (Server.Route) CourseRoutes::commentStatus});
+        named.add(new Object[]{"ApiKBNew.COURSE_COMMENT", "/courseComment", (Server.Route) CourseRoutes::addCourseComment});
+        for (Object[] n : named) {
+            if ("/groupBuyingCommentList".equals(n[1])) n[2] = withCourseComments((Server.Route) n[2]);
+        }
         // J35 the theme editor: a new theme is saved (and later updated by its id)
         named.add(new Object[]{null, "/ks/api/context/scene/saveNewTheme", (Server.Route) CourseRoutes::saveTheme});
         // the question-bank tab's blocks, with the teacher lives (J09) and a small-class pack (J10) after the study tools
@@ -121,6 +132,108 @@ final class CourseRoutes {
         }
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
         return Server.page(all, r, 1);
+    }
+
+    // ---- J07 course comments ----
+
+    private static Map<String, Object> courseComment(Map<String, Object> u, int courseId) {
+        for (Map<String, Object> c : courseComments) {
+            if (c.get("user_id").equals(u.get("id")) && c.get("groupBuyingId").equals(courseId)) return c;
+        }
+        return null;
+    }
+
+    /** A course order: order type 4, group type 26 (a course, opened on its detail by its group buying id). */
+    private static Map<String, Object> courseOrder(Map<String, Object> u, Map<String, Object> course) {
+        int id = ((Number) course.get("id")).intValue();
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("id", id);
+        detail.put("courseId", id);
+        detail.put("groupBuyingId", id);
+        detail.put("detailName", course.get("name"));
+        detail.put("hadMsg", courseComment(u, id) == null ? 0 : 1);
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", "C" + id);
+        o.put("orderType", 4);
+        o.put("groupType", 26);
+        o.put("categoryId", course.get("categoryId"));
+        o.put("thirdCategoryId", course.get("categoryId"));
+        o.put("layerDesc", course.get("describe"));
+        o.put("orderDetailList", List.of(detail));
+        return o;
+    }
+
+    /** The purchase record: the opened courses, one order each, in the shape BoughtOrderBean reads. */
+    private static Object courseOrders(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> orders = new ArrayList<>();
+        for (Map<String, Object> c : Server.list("courses")) {
+            if ("1".equals(String.valueOf(c.get("open")))) orders.add(courseOrder(u, c));
+        }
+        int size = r.i("pageSize", 10);
+        int from = (Math.max(1, r.i("page", 1)) - 1) * size;
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("orderPage", Map.of("list", orders.subList(Math.min(from, orders.size()), Math.min(orders.size(), from + size))));
+        return m;
+    }
+
+    /** The course of a course order (C + its id) to comment on, with whether the user has. */
+    private static Object commentStatus(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String orderId = String.valueOf(r.p("orderId"));
+        Map<String, Object> c = orderId.startsWith("C") ? Server.byId("courses", orderId.substring(1)) : null;
+        if (c == null) return Server.msg(20002, "订单不存在");
+        int id = ((Number) c.get("id")).intValue();
+        return Server.ok(List.of(Map.of("orderId", orderId, "groupBuyingId", id, "categoryId", c.get("categoryId"),
+                "detailName", c.get("name"), "groupType", 26, "isComment", courseComment(u, id) == null ? 0 : 1)));
+    }
+
+    /** Keeps a user's comment on a course (one a course; a second is refused with 40004, whose message the screen shows). */
+    private static Object addCourseComment(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String content = r.p("content");
+        Map<String, Object> c = Server.byId("courses", String.valueOf(r.p("groupBuyingId", "cid")));
+        if (c == null) return Server.msg(20002, "课程不存在");
+        if (content == null || content.trim().isEmpty()) return Server.msg(0, "请输入评价内容");
+        int id = ((Number) c.get("id")).intValue();
+        if (courseComment(u, id) != null) return Server.msg(40004, "你已评价过该课程");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", Server.ids.incrementAndGet());
+        m.put("user_id", u.get("id"));
+        m.put("user_name", u.get("nick_name"));
+        m.put("user_img", u.get("avatar"));
+        m.put("groupBuyingId", id);
+        m.put("categoryId", r.i("categoryId", 0));
+        m.put("content", content);
+        m.put("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        courseComments.add(0, m);
+        return Server.msg(1, "评价成功");
+    }
+
+    /** The group buy's comment list holding the comments kept on its course, with the user's own flagged. */
+    @SuppressWarnings("unchecked")
+    private static Server.Route withCourseComments(Server.Route groupComments) {
+        return r -> {
+            Object out = groupComments.answer(r);
+            Object d = out instanceof Map ? ((Map<String, Object>) out).get("data") : null;
+            if (!(d instanceof Map) || r.p("begin_time") != null) return out;
+            Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) d);
+            Object course = ((Map<String, Object>) data.get("group_buying")).get("id");
+            List<Map<String, Object>> list = new ArrayList<>();
+            Map<String, Object> u = Server.user(r);
+            for (Map<String, Object> c : courseComments) {
+                if (String.valueOf(c.get("groupBuyingId")).equals(String.valueOf(course))) list.add(c);
+                if (u != null && c.get("user_id").equals(u.get("id")) && list.contains(c)) data.put("is_comment", 1);
+            }
+            data.put("list", list);
+            data.put("totalRow", list.size());
+            Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
+            m.put("data", data);
+            return m;
+        };
     }
 
     // ---- J09 live classes ----

@@ -75,6 +75,12 @@ import com.cybevel.cloudinstitute.ui.activity.productlesson.ProductLessonListAct
 import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import com.cybevel.cloudinstitute.ui.fragment.GoodsListBaseFragment;
+import com.cybevel.cloudinstitute.ui.activity.BoughtExamPointActivity;
+import com.cybevel.cloudinstitute.ui.activity.GroupBuyingActivity;
+import com.cybevel.cloudinstitute.ui.activity.course.CourseCommentActivity;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
+import com.cybevel.cloudinstitute.ui.fragment.EvaluateListFragment;
+import com.cybevel.cloudinstitute.ui.fragment.usercenter.TabMenuFragment;
 import com.cybevel.cloudinstitute.ui.activity.ModifyAddressNewActivity;
 
 import org.junit.Rule;
@@ -181,6 +187,30 @@ public class ShopJobsTest extends ServerTestBase {
 
         Screens.row(accounting.getBinding().rvContent.getRecyclerView(), 1).performClick();
         assertEquals(7102, started(StoreDetailsActivity.class).getIntExtra("goodsId", 0));
+
+        // the mall's learning island: the purchase record's course, commented on its comment screen, reads commented and is listed with the course's comments
+        mallMain.getBinding().learningIsland.performClick();
+        TabMenuFragment island = (TabMenuFragment) open(LearningIslandNewActivity.class).getSupportFragmentManager().findFragmentById(R.id.flLearningIslandContent);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Screens.row(island.getBinding().rvConsume, 2).findViewById(R.id.llContentRoot).performClick();
+        BoughtExamPointActivity bought = open(BoughtExamPointActivity.class);
+        MainLooperWait.until(() -> bought.adapter.getItemCount() == 3);
+        TextView comment = Screens.row(bought.mBinding.rlvRecyclerView, 0).findViewById(R.id.btn_comment);
+        assertEquals("评价", comment.getText().toString());
+        comment.performClick();
+        MainLooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        CourseCommentActivity write = open(CourseCommentActivity.class);
+        write.mBinding.etComment.setText("讲得清楚，例题很实用");
+        write.mBinding.tvPublish.performClick();
+        MainLooperWait.until(write::isFinishing);
+        BoughtExamPointActivity again = Robolectric.buildActivity(BoughtExamPointActivity.class).setup().get();
+        MainLooperWait.until(() -> again.adapter.getItemCount() == 3);
+        assertEquals("已评价", ((TextView) Screens.row(again.mBinding.rlvRecyclerView, 0).findViewById(R.id.btn_comment)).getText().toString());
+        Intent groupBuy = new Intent(RuntimeEnvironment.getApplication(), GroupBuyingActivity.class).putExtra("type", 2).putExtra("groupBuyingId", 501);
+        GroupBuyingActivity course = Robolectric.buildActivity(GroupBuyingActivity.class, groupBuy).setup().get();
+        EvaluateListFragment comments = (EvaluateListFragment) course.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof EvaluateListFragment).findFirst().get();
+        MainLooperWait.until(() -> comments.getDataList().size() == 1);
+        assertEquals("讲得清楚，例题很实用", comments.getDataList().get(0).getContent());
     }
 
     /** J08: the drawer's music box lists the server's recommended music; a tapped song plays through the music player. */

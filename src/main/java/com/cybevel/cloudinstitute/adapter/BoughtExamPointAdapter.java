@@ -45,8 +45,8 @@ public class BoughtExamPointAdapter extends BaseQuickAdapter<BoughtOrderData, Ba
     private Context mContext;
 
     /**
-     * convert reads this without a null check, so setLockLayoutBean must be called before the
-     * first row is bound.
+     * Null when the user has no stored row: comments stay allowed, as the discuss adapters read a
+     * missing row.
      */
     private LockLayoutBean mLockLayoutBean;
 
@@ -71,7 +71,7 @@ public class BoughtExamPointAdapter extends BaseQuickAdapter<BoughtOrderData, Ba
             params.topMargin = SizeUtils.dp2px(10);
         } else params.topMargin = SizeUtils.dp2px(0);
         //是否允许评价
-        if (mLockLayoutBean.getPurchaseHistory() == 0) {
+        if (mLockLayoutBean == null || mLockLayoutBean.getPurchaseHistory() == 0) {
             btnComment.setEnabled(true);
         } else {
             btnComment.setEnabled(false);
