@@ -36,6 +36,8 @@ final class CourseRoutes {
         }
         // J35 the theme editor: a new theme is saved (and later updated by its id)
         named.add(new Object[]{null, "/ks/api/context/scene/saveNewTheme", (Server.Route) CourseRoutes::saveTheme});
+        // J35 the editor's count on opening: the user's themes so far (the labels it loads: StudyRoutes' /ks/api/content/lable/list)
+        named.add(new Object[]{null, "/store/admin/upShop/context/scene/enableNewThemeCount", (Server.Route) CourseRoutes::themeCount});
         // the question-bank tab's blocks, with the teacher lives (J09) and a small-class pack (J10) after the study tools
         for (Object[] n : named) {
             if ("/ks/home/getBlock".equals(n[1])) n[2] = withLiveBlock((Server.Route) n[2]);
@@ -356,6 +358,12 @@ final class CourseRoutes {
     }
 
     // ---- J35 themes ----
+
+    private static Object themeCount(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        return Server.ok(String.valueOf(themes.values().stream().filter(t -> t.get("userId").equals(u.get("id"))).count()));
+    }
 
     private static Object saveTheme(Server.Req r) {
         Map<String, Object> u = Server.user(r);
