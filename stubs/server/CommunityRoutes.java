@@ -482,6 +482,7 @@ final class CommunityRoutes {
             coins.put(uid, coinsOf(uid) - reward);
         }
         if ("5".equals(r.p("type"))) return Server.ok(String.valueOf(addMoment(r)));
+        if ("7".equals(r.p("type"))) return Server.ok(String.valueOf(addYidianAsk(r)));
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("addExperienceValue", 0);
         d.put("addIntegralValue", 0);
@@ -506,6 +507,26 @@ final class CommunityRoutes {
             moments.add(0, m);
         }
         return m.get("id");
+    }
+
+    /** A Yidian question (type 7 of addAsk: its title and detail), kept among the Yidian questions with no answers yet; answered with its id. */
+    private static Object addYidianAsk(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("id", Server.ids.incrementAndGet());
+        q.put("userId", u.get("id"));
+        q.put("userName", u.get("nick_name"));
+        q.put("content", r.p("title") == null ? "" : r.p("title"));
+        q.put("describe", r.p("content") == null ? "" : r.p("content"));
+        q.put("from", "");
+        q.put("img", new ArrayList<>());
+        q.put("isAnswered", 0);
+        q.put("tags", new ArrayList<>());
+        q.put("answers", new ArrayList<>());
+        synchronized (Server.list("yidianAsks")) {
+            Server.list("yidianAsks").add(0, q);
+        }
+        return q.get("id");
     }
 
     private static String now() {

@@ -46,10 +46,13 @@ final class CourseRoutes {
         for (Object[] n : new ArrayList<>(named)) {
             if ("/courseList".equals(n[1])) named.add(new Object[]{null, "/ks/groupBuying/findMyCourseList", myCourses((Server.Route) n[2])});
         }
-        // J36 a Yidian answer's page: its question (with the user's collect flag, as the answers list gives it) and that answer
+        // J36 a Yidian answer's page: its question (with the user's collect flag, as the answers list gives it) and that answer; a question's page (no msgId): the question alone
         for (Object[] n : new ArrayList<>(named)) {
             if ("/askAnswerList".equals(n[1])) named.add(new Object[]{null, "/quesAnswerDetail", answerPage((Server.Route) n[2])});
         }
+        // J36 Yidian: an article's card type (0 an article, 3 a knowledge card); the user's questions (type 0) and those answered (1)
+        named.add(new Object[]{null, "/cardType", (Server.Route) CourseRoutes::cardType});
+        named.add(new Object[]{"ApiKBNew.ASK_MANAGE_LIST_URL", "/askManageList", (Server.Route) CourseRoutes::askManageList});
         // J09 live classes: the rooms of a teacher-live block, one page; the quick-pay dialog's coupons by their Retrofit path
         named.add(new Object[]{"ApiKBNew.LEARNING_MORE_LIST", "/learningMoreList", (Server.Route) CourseRoutes::liveRooms});
         for (Object[] n : new ArrayList<>(named)) {
@@ -351,10 +354,38 @@ final class CourseRoutes {
                 best.put("id", a.get("msgId"));
                 data.put("bestAnswer", best);
             }
-            if (!data.containsKey("bestAnswer")) return Server.msg(20002, "回答不存在");
+            if (!data.containsKey("bestAnswer") && r.p("msgId") != null) return Server.msg(20002, "回答不存在");
             data.put("recommendRead", new ArrayList<>());
             return Server.ok(data);
         };
+    }
+
+    /** The Yidian articles: an article and a knowledge card. */
+    private static final List<Map<String, Object>> YIDIAN_ARTICLES = List.of(
+            Map.of("id", 3651, "title", "初级会计三个月备考计划", "type", 0),
+            Map.of("id", 3652, "title", "会计要素卡片", "type", 3));
+
+    private static Object cardType(Server.Req r) {
+        for (Map<String, Object> a : YIDIAN_ARTICLES) {
+            if (String.valueOf(a.get("id")).equals(r.p("id"))) return Server.ok(Map.of("type", a.get("type")));
+        }
+        return Server.msg(20002, "文章不存在");
+    }
+
+    /** The Yidian questions the user asked (type 0, newest first) or answered (type 1), by id. */
+    @SuppressWarnings("unchecked")
+    private static Object askManageList(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (Server.list("yidianAsks")) {
+            for (Map<String, Object> q : Server.list("yidianAsks")) {
+                boolean mine = r.i("type", 0) == 0 ? u.get("id").equals(q.get("userId"))
+                        : ((List<Map<String, Object>>) q.get("answers")).stream().anyMatch(a -> u.get("id").equals(a.get("userId")));
+                if (mine) out.add(Map.of("id", q.get("id")));
+            }
+        }
+        return Server.page(out, r, 1);
     }
 
     // ---- J35 themes ----

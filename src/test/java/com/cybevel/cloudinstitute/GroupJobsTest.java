@@ -38,6 +38,11 @@ import com.cybevel.cloudinstitute.ui.im.groupnotification.PublishGroupNotificati
 import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
 import com.cybevel.yidian.ui.activity.YidianQuesAnswerDetailsActivity;
 import com.cybevel.yidian.ui.activity.YidianQuesAnswerTotalActivity;
+import com.cybevel.yidian.ui.activity.AskManageActivity;
+import com.cybevel.yidian.ui.activity.YidianAskActivity;
+import com.cybevel.yidian.ui.fragment.AskManageChildFragment;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
+import com.cybevel.cloudinstitute.ui.fragment.usercenter.TabMenuFragment;
 import com.draleren.light.modulebase.data.course.GroupParameter;
 import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateIntentInfo;
 
@@ -205,6 +210,37 @@ public class GroupJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> answer.findViewById(R.id.tv_name) != null && ((TextView) answer.findViewById(R.id.tv_name)).length() > 0);
         assertEquals("阿青", ((TextView) answer.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("备考初级会计每天要学多久？", ((TextView) answer.findViewById(R.id.text_header_main)).getText().toString().trim());
+    }
+
+    /** J36: a question typed on the Yidian ask screen (opened as its createIntent builds it: no screen opens it) opens on its own page, is listed under the learning island's 我的提问, and collected on its answers page stays collected. */
+    @Test
+    public void yidianQuestionAskedIsListedAndCollected() {
+        ServerUser.login("13800001407");
+        YidianAskActivity ask = Robolectric.buildActivity(YidianAskActivity.class, YidianAskActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ask.mBinding.etQuestion.setText("中级会计和注会先考哪个");
+        tap(ask.getTitleBar().getRightTitleTextView());
+        MainLooperWait.until(ask::isFinishing);
+        YidianQuesAnswerDetailsActivity page = Screens.opened(YidianQuesAnswerDetailsActivity.class);
+        String askId = page.getIntent().getStringExtra("askId");
+        TextView title = page.findViewById(R.id.text_header_main);
+        MainLooperWait.until(() -> title.length() > 0);
+        assertEquals("中级会计和注会先考哪个?", title.getText().toString().trim());
+
+        LearningIslandNewActivity.launch(RuntimeEnvironment.getApplication());
+        TabMenuFragment menu = (TabMenuFragment) Screens.opened(LearningIslandNewActivity.class).getSupportFragmentManager().findFragmentById(R.id.flLearningIslandContent);
+        tap(Screens.row(menu.getBinding().rvStudy, 3).findViewById(R.id.llContentRoot));
+        AskManageChildFragment asked = (AskManageChildFragment) Screens.opened(AskManageActivity.class).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AskManageChildFragment && ((AskManageChildFragment) f).type == 0).findFirst().get();
+        MainLooperWait.until(() -> asked.getDataList().size() == 1);
+        assertEquals(Integer.parseInt(askId), asked.getDataList().get(0).getId());
+
+        Intent answers = YidianQuesAnswerTotalActivity.createIntent(RuntimeEnvironment.getApplication(), askId);
+        ImageView like = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, answers).setup().get().findViewById(R.id.iv_like);
+        tap(like);
+        MainLooperWait.until(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.icon_share_pre);
+        YidianQuesAnswerTotalActivity again = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, answers).setup().get();
+        MainLooperWait.until(() -> shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId() == R.drawable.icon_share_pre);
+        assertEquals(R.drawable.icon_share_pre, shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
     }
 
     /** The rows of a market comment tab's list. */
