@@ -63,6 +63,8 @@ final class CourseRoutes {
         // J11 books: a book shop's books and its papers (the shop screen posts them to placeholder hosts, which the proxy setting brings here)
         named.add(new Object[]{null, "/api/book/list", (Server.Route) CourseRoutes::shopBooks});
         named.add(new Object[]{null, "/api/testpaper/shop_testpaper", (Server.Route) CourseRoutes::shopPapers});
+        // J34 the goods a user can put up for a market theme: the shop's goods, those holding the typed keyWord (pageNum from 1)
+        named.add(new Object[]{null, "/store/api/upShop/getUpShopGoodsList", (Server.Route) CourseRoutes::upShopGoods});
         // J34 goods evaluations: the user's market orders waiting for one (type 0) and those evaluated (type 1)
         named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateCount", (Server.Route) CourseRoutes::evaluateCount});
         named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateList", (Server.Route) CourseRoutes::evaluateList});
@@ -416,6 +418,24 @@ final class CourseRoutes {
     }
 
     // ---- J34 goods evaluations ----
+
+    /** The shop's goods (data.json's goods) in the XSShopInfoRes shape, those whose title holds keyWord when one is sent; none put up for the theme yet. */
+    private static Object upShopGoods(Server.Req r) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> g : Server.list("goods")) {
+            if (r.p("keyWord") != null && !String.valueOf(g.get("name")).contains(r.p("keyWord"))) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("goodsId", String.valueOf(g.get("id")));
+            item.put("goodsTitle", g.get("name"));
+            item.put("goodsCoverImg", g.get("img"));
+            item.put("goodsSalePrice", String.valueOf(g.get("price")));
+            item.put("goodsSoldQuantity", 0);
+            item.put("isApply", 0);
+            all.add(item);
+        }
+        r.params.put("page", String.valueOf(r.i("pageNum", 1)));
+        return Server.page(all, r, 1);
+    }
 
     private static Map<String, Object> marketOrder(String orderId, int goodsId, String title, String shop) {
         Map<String, Object> m = new LinkedHashMap<>();

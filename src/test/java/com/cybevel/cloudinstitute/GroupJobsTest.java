@@ -21,6 +21,10 @@ import com.cybevel.cloudinstitute.ui.fragment.questionbank.QuestionBankStudyAdap
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.live.TeachersLiveListActivity;
 import com.cybevel.cloudinstitute.ui.activity.market.comment.MarketCommentPublishActivity;
+import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeSelectGoodsActivity;
+import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
+import com.draleren.light.modulebase.data.xsshop.XSShopInfoRes;
 import com.cybevel.cloudinstitute.ui.activity.market.comment.MarketMyCommentListActivity;
 import com.cybevel.cloudinstitute.ui.fragment.market.comment.BaseMarketCommentFragment;
 import com.cybevel.cloudinstitute.ui.fragment.market.comment.MarketCommentedFragment;
@@ -251,7 +255,7 @@ public class GroupJobsTest extends ServerTestBase {
         return List.of();
     }
 
-    /** J34: the drawer's evaluations list the bought market goods waiting for one; an evaluation written for one is kept and listed as evaluated. */
+    /** J34: the drawer's evaluations list the bought market goods waiting for one; an evaluation written for one is kept and listed as evaluated; a market theme's apply button lists the goods to put up. */
     @Test
     public void marketGoodsEvaluation() {
         ServerUser.login("13800001404");
@@ -272,6 +276,18 @@ public class GroupJobsTest extends ServerTestBase {
         MyEvaluateCommonData evaluated = (MyEvaluateCommonData) commentRows(list, MarketCommentedFragment.class).get(0);
         assertEquals("会计思维导图手册", evaluated.getGoodsTitle());
         assertEquals("手册印刷清晰，考点很全", evaluated.getEvaluateContent());
+
+        // goods put up for a market theme (its detail opened as the theme list opens it): the apply button lists the shop's goods, a typed word only those holding it
+        MarketThemeDetailActivity.start(RuntimeEnvironment.getApplication(), 3401);
+        tap(Screens.opened(MarketThemeDetailActivity.class).findViewById(R.id.applyButton));
+        MarketThemeSelectGoodsActivity select = Screens.opened(MarketThemeSelectGoodsActivity.class);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) ((CusXRecyclerView) select.findViewById(R.id.recyclerView)).getRecyclerView().getAdapter();
+        MainLooperWait.until(() -> goods.getData().size() == 2);
+        assertEquals("初级会计教材（全两册）", ((XSShopInfoRes) goods.getData().get(0)).getGoodsTitle());
+        ((EditText) select.findViewById(R.id.editText)).setText("英语");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainLooperWait.until(() -> goods.getData().size() == 1);
+        assertEquals("专升本英语真题集", ((XSShopInfoRes) goods.getData().get(0)).getGoodsTitle());
     }
 
     /** J35: choosing a template lists the basic parts first; tapping one opens the editor on that template's own editing page. */
