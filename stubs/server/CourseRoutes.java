@@ -74,6 +74,12 @@ final class CourseRoutes {
         named.add(new Object[]{null, "/store/api/upShop/course/category", (Server.Route) r -> Server.ok(List.of(
                 Map.of("id", "71", "title", "会计"), Map.of("id", "72", "title", "经济")))});
         named.add(new Object[]{null, "/store/api/upShop/course/goodsList", (Server.Route) CourseRoutes::mallGoods});
+        // J08 the video list: the courses of the user's category as video courses (VideoIndexData), watched when opened
+        named.add(new Object[]{"ApiUrls.VIDEO_LIST", "/videoList", (Server.Route) CourseRoutes::videoList});
+        // J08 a video course opened from the video list: the course detail's answer also holds the course as the lesson player reads it (one chapter, a node a lesson, played by Polyv vid)
+        for (Object[] n : named) {
+            if ("/courseDetail".equals(n[1])) n[2] = withPlayerCourse((Server.Route) n[2]);
+        }
         // J08 the music box: recommended (tabType 0) and collected (1) music
         named.add(new Object[]{null, "/ks/api/personalHomePage/getMusicBox", (Server.Route) CourseRoutes::musicBox});
     }
@@ -111,6 +117,47 @@ final class CourseRoutes {
     private static Object musicBox(Server.Req r) {
         if (r.i("tabType", 0) == 1) return Server.ok(new ArrayList<>());
         return Server.ok(List.of(music(801, "清晨学习曲", "轻音乐团"), music(802, "专注白噪音", "自然之声")));
+    }
+
+    /** The video courses of categoryId (all when 0), ten a page from 1: opened ones to watch (buyStatus 1), free ones (2), the others to buy (0). */
+    private static Object videoList(Server.Req r) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> c : Server.list("courses")) {
+            if (r.i("categoryId", 0) != 0 && r.i("categoryId", 0) != ((Number) c.get("categoryId")).intValue()) continue;
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("id", c.get("id"));
+            v.put("course_id", c.get("id"));
+            v.put("category_id", c.get("categoryId"));
+            v.put("courseTitle", c.get("name"));
+            v.put("courseSubtitle", c.get("describe"));
+            v.put("courseImage", c.get("homeImg"));
+            v.put("integral", ((Number) c.get("sellingPrice")).intValue());
+            v.put("buyStatus", "1".equals(String.valueOf(c.get("open"))) ? 1 : ((Number) c.get("sellingPrice")).doubleValue() == 0 ? 2 : 0);
+            all.add(v);
+        }
+        int from = (Math.max(1, r.i("page", 1)) - 1) * 10;
+        if (from >= all.size() && from > 0) return Server.msg(20002, "暂无数据");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("coursePage", Map.of("list", all.subList(Math.min(from, all.size()), Math.min(all.size(), from + 10))));
+        return m;
+    }
+
+    /** The course detail's answer with the course (id, title, its lessons as the nodes of one chapter, each with its Polyv vid) for the lesson player (CourseData). */
+    @SuppressWarnings("unchecked")
+    private static Server.Route withPlayerCourse(Server.Route detail) {
+        return r -> {
+            Object out = detail.answer(r);
+            Map<String, Object> c = Server.byId("courses", String.valueOf(r.p("groupId", "courseId", "id")));
+            if (!(out instanceof Map) || c == null) return out;
+            List<Map<String, Object>> nodes = new ArrayList<>();
+            for (Map<String, Object> l : (List<Map<String, Object>>) c.get("lessons")) {
+                nodes.add(Map.of("nodeTitle", l.get("title"), "nodeStatus", 1, "videoPath", "vid" + l.get("id")));
+            }
+            Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
+            m.put("course", Map.of("id", c.get("id"), "title", c.get("name"), "subtitle", c.get("describe"),
+                    "chapterList", List.of(Map.of("id", c.get("id"), "chapterTitle", c.get("name"), "nodeList", nodes))));
+            return m;
+        };
     }
 
     /** The course list's answer keeping the courses the user has opened. */

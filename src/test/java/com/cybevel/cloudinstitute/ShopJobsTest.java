@@ -81,6 +81,10 @@ import com.cybevel.cloudinstitute.ui.activity.course.CourseCommentActivity;
 import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
 import com.cybevel.cloudinstitute.ui.fragment.EvaluateListFragment;
 import com.cybevel.cloudinstitute.ui.fragment.usercenter.TabMenuFragment;
+import com.cybevel.cloudinstitute.receiver.PushIntentService;
+import com.cybevel.cloudinstitute.ui.activity.IjkVideoActicity;
+import com.cybevel.cloudinstitute.ui.activity.VideoListActivity;
+import android.app.NotificationManager;
 import com.cybevel.cloudinstitute.ui.activity.ModifyAddressNewActivity;
 
 import org.junit.Rule;
@@ -213,7 +217,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals("讲得清楚，例题很实用", comments.getDataList().get(0).getContent());
     }
 
-    /** J08: the drawer's music box lists the server's recommended music; a tapped song plays through the music player. */
+    /** J08: the drawer's music box lists the server's recommended music; a tapped song plays through the music player; the video list opened from a push lists the video courses, one opening in the lesson player. */
     @Test
     public void musicBoxPlays() {
         ServerUser.login("13800001508");
@@ -229,6 +233,22 @@ public class ShopJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> MusicController.getMusicController().isPlaying());
         assertTrue(MusicController.getMusicController().isPlaying());
         assertTrue(recommended.adapter.getData().get(1).isSelect());
+
+        // the video list, opened from a push message's notification (the menu click for videos): the server's video courses; watching one opens the lesson player on its lessons
+        PushIntentService push = Robolectric.buildService(PushIntentService.class).create().get();
+        push.onMessage(push, new Intent().putExtra("body", "{\"body\":{\"title\":\"视频\",\"text\":\"新课上线\"},\"extra\":{\"isMessage\":\"1\",\"type\":\"14\",\"menuType\":\"1\"}}"));
+        NotificationManager notices = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        MainLooperWait.until(() -> !shadowOf(notices).getAllNotifications().isEmpty());
+        VideoListActivity videos = Robolectric.buildActivity(VideoListActivity.class, shadowOf(shadowOf(notices).getAllNotifications().get(0).contentIntent).getSavedIntent()).setup().get();
+        MainLooperWait.until(() -> videos.getDataList().size() == 3);
+        assertEquals("初级会计实务精讲", videos.getDataList().get(0).getCourseTitle());
+        TextView watch = views(videos, R.id.bt_buy).stream().map(v -> (TextView) v).findFirst().get();
+        assertEquals("立即观看", watch.getText().toString());
+        watch.performClick();
+        IjkVideoActicity player = open(IjkVideoActicity.class);
+        MainLooperWait.until(() -> player.currentCourse != null);
+        assertEquals(List.of("初级会计实务精讲"), shown(player, R.id.title_group));
+        assertEquals(List.of("第一讲 会计概述", "第二讲 会计要素"), shown(player, R.id.title));
     }
 
     /** The main screen of a user logged in, on its shop tab once the tab lists the server's goods. */

@@ -11,8 +11,20 @@ public class Lesson implements Serializable {
         return chapterTitle;
     }
 
+    public void setChapterTitle(String chapterTitle) {
+        this.chapterTitle = chapterTitle;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getVideo() {
+        return video;
     }
 
     public void setVideo(String video) {
