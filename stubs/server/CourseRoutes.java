@@ -27,6 +27,9 @@ final class CourseRoutes {
         evaluations.clear();
         themes.clear();
         courseComments.clear();
+        // J07 a course's learning page: the exam-point books (data.json's books) with the questions the user has answered, and the chosen book (by categoryId)
+        named.add(new Object[]{"ApiUrls.EXAM_POINT_CONTENT", "/examPointContent", (Server.Route) CourseRoutes::examPointContent});
+        named.add(new Object[]{"ApiUrls.BOOK_PAGE", "/bookPage.html", (Server.Route) CourseRoutes::bookPage});
         // J07 the purchase record: an order for each course the user has opened; a course's comment, typed on the comment screen, kept and listed with the course's comments
         named.add(new Object[]{null, "/ks/user/order", (Server.Route) CourseRoutes::courseOrders});
         named.add(new Object[]{"ApiKBNew.COURSE_COMMENT_STATUS", "/courseCommentStatus", (Server.Route) CourseRoutes::commentStatus});
@@ -186,6 +189,38 @@ final class CourseRoutes {
         }
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
         return Server.page(all, r, 1);
+    }
+
+    // ---- J07 course learning ----
+
+    private static Object examPointContent(Server.Req r) {
+        List<Map<String, Object>> books = Server.list("books");
+        if (books.isEmpty()) return Server.msg(20002, "暂无书本");
+        String uid = String.valueOf(Server.user(r) == null ? r.p("uid") : Server.user(r).get("id"));
+        int all = 0;
+        for (Map<String, Object> b : books) all += ((Number) b.get("bookTestitemsCount")).intValue();
+        int[] mine = {0};
+        Server.answers.forEach((key, done) -> {
+            if (key.startsWith(uid + ":")) mine[0] += ((List<?>) done.get("answerList")).size();
+        });
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("allsum", all);
+        m.put("allMySum", mine[0]);
+        m.put("passRate", all == 0 ? 0 : (float) mine[0] / all);
+        m.put("bookInfo", books);
+        return m;
+    }
+
+    /** The exam-point book of categoryId (the first when none matches), as BookPageData reads it. */
+    private static Object bookPage(Server.Req r) {
+        Map<String, Object> book = null;
+        for (Map<String, Object> b : Server.list("books")) {
+            if (book == null || String.valueOf(b.get("category_id")).equals(r.p("categoryId"))) book = b;
+        }
+        if (book == null) return Server.msg(20002, "暂无书本");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("book", book);
+        return m;
     }
 
     // ---- J07 course comments ----

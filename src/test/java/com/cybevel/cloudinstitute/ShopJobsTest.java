@@ -175,7 +175,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals(0, manage.addressAdapter.getItemCount());
     }
 
-    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail. */
+    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail; a bought course is commented from the purchase record and learnt from its detail. */
     @Test
     public void browseCourses() {
         ServerUser.login("13800001507");
@@ -215,6 +215,20 @@ public class ShopJobsTest extends ServerTestBase {
         EvaluateListFragment comments = (EvaluateListFragment) course.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof EvaluateListFragment).findFirst().get();
         MainLooperWait.until(() -> comments.getDataList().size() == 1);
         assertEquals("讲得清楚，例题很实用", comments.getDataList().get(0).getContent());
+
+        // the record's course opens on its detail, whose 即刻学习 opens the course's learning page on its exam-point book
+        Screens.row(again.mBinding.rlvRecyclerView, 0).performClick();
+        CourseDetailActivity detail = open(CourseDetailActivity.class);
+        MainLooperWait.until(() -> detail.findViewById(R.id.tvCustomPlan).isShown());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        detail.findViewById(R.id.tvCustomPlan).performClick();
+        CourseLearningActivity learning = open(CourseLearningActivity.class);
+        ArrayList<View> book = new ArrayList<>();
+        MainLooperWait.until(() -> {
+            learning.getWindow().getDecorView().findViewsWithText(book, "初级会计实务考点精讲", View.FIND_VIEWS_WITH_TEXT);
+            return !book.isEmpty();
+        });
+        assertFalse(book.isEmpty());
     }
 
     /** J08: the drawer's music box lists the server's recommended music; a tapped song plays through the music player; the video list opened from a push lists the video courses, one opening in the lesson player. */
