@@ -30,6 +30,8 @@ final class CourseRoutes {
         // J07 a course's learning page: the exam-point books (data.json's books) with the questions the user has answered, and the chosen book (by categoryId)
         named.add(new Object[]{"ApiUrls.EXAM_POINT_CONTENT", "/examPointContent", (Server.Route) CourseRoutes::examPointContent});
         named.add(new Object[]{"ApiUrls.BOOK_PAGE", "/bookPage.html", (Server.Route) CourseRoutes::bookPage});
+        // J07 a course's catalogue (its level's book, by the course's id): the exam points of data.json as the book's packages
+        named.add(new Object[]{null, "/api/book/book_package1", (Server.Route) CourseRoutes::bookPackages});
         // J07 the purchase record: an order for each course the user has opened; a course's comment, typed on the comment screen, kept and listed with the course's comments
         named.add(new Object[]{null, "/ks/user/order", (Server.Route) CourseRoutes::courseOrders});
         named.add(new Object[]{"ApiKBNew.COURSE_COMMENT_STATUS", "/courseCommentStatus", (Server.Route) CourseRoutes::commentStatus});
@@ -220,6 +222,27 @@ final class CourseRoutes {
         if (book == null) return Server.msg(20002, "暂无书本");
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("book", book);
+        return m;
+    }
+
+    /** The book of bookId (a book of data.json, or the book of a course's category) with the exam points as its packages. */
+    @SuppressWarnings("unchecked")
+    private static Object bookPackages(Server.Req r) {
+        Map<String, Object> course = Server.byId("courses", String.valueOf(r.p("bookId")));
+        Map<String, Object> book = Server.byId("books", String.valueOf(r.p("bookId")));
+        for (Map<String, Object> b : Server.list("books")) {
+            if (book == null && course != null && String.valueOf(b.get("category_id")).equals(String.valueOf(course.get("categoryId")))) book = b;
+        }
+        if (book == null) return Server.msg(20002, "暂无书本");
+        List<Map<String, Object>> packages = new ArrayList<>();
+        for (Map<String, Object> p : Server.list("examPoints")) {
+            int count = ((List<?>) p.get("questions")).size();
+            packages.add(Map.of("id", p.get("id"), "title", p.get("name"), "packageTestitemsCount", count, "sum", count, "testItemNum", count));
+        }
+        Map<String, Object> b = new LinkedHashMap<>(book);
+        b.put("packagePage", Map.of("list", packages));
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("book", b);
         return m;
     }
 
