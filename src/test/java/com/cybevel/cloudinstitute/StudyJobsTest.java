@@ -288,6 +288,7 @@ public class StudyJobsTest extends ServerTestBase {
     @Test
     public void j23StudyRanking() {
         MainActivity main = questionBankTab("13800001226");
+        MainLooperWait.until(() -> findText(main, "历年真题") != null);
         clickUp(findText(main, "历年真题"));
         QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
         MainLooperWait.until(() -> findText(papers, "2024年初级会计实务真题") != null);
