@@ -79,6 +79,13 @@ final class CourseRoutes {
         named.add(new Object[]{null, "/store/api/upShop/course/category", (Server.Route) r -> Server.ok(List.of(
                 Map.of("id", "71", "title", "会计"), Map.of("id", "72", "title", "经济")))});
         named.add(new Object[]{null, "/store/api/upShop/course/goodsList", (Server.Route) CourseRoutes::mallGoods});
+        // J08 the walkman: its tabs (a course each) and a tab's audio lessons
+        named.add(new Object[]{null, "/ks/home/getBlockClassify", (Server.Route) r -> {
+            List<Map<String, Object>> tabs = new ArrayList<>();
+            for (Map<String, Object> c : Server.list("courses")) tabs.add(Map.of("id", c.get("id"), "name", c.get("name")));
+            return Server.ok(tabs);
+        }});
+        named.add(new Object[]{"ApiKBNew.WALKMAN_LIST_URL", "/walkmanList", (Server.Route) CourseRoutes::walkmanList});
         // J08 the video list: the courses of the user's category as video courses (VideoIndexData), watched when opened
         named.add(new Object[]{"ApiUrls.VIDEO_LIST", "/videoList", (Server.Route) CourseRoutes::videoList});
         // J08 a video course opened from the video list: the course detail's answer also holds the course as the lesson player reads it (one chapter, a node a lesson, played by Polyv vid)
@@ -145,6 +152,19 @@ final class CourseRoutes {
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("coursePage", Map.of("list", all.subList(Math.min(from, all.size()), Math.min(all.size(), from + 10))));
         return m;
+    }
+
+    /** The lessons of the course classifyId as audios (each at the stand-in's audio path, with its length), a page from 1. */
+    @SuppressWarnings("unchecked")
+    private static Object walkmanList(Server.Req r) {
+        Map<String, Object> c = Server.byId("courses", String.valueOf(r.p("classifyId")));
+        if (c == null) return Server.msg(20002, "暂无内容");
+        List<Map<String, Object>> audios = new ArrayList<>();
+        for (Map<String, Object> l : (List<Map<String, Object>>) c.get("lessons")) {
+            audios.add(Map.of("id", l.get("id"), "title", l.get("title"), "coverImage", "",
+                    "audio", Map.of("url", "http://localhost/audio/" + l.get("id") + ".mp3", "duration", String.valueOf(l.get("duration")), "vid", String.valueOf(l.get("id")))));
+        }
+        return Server.page(audios, r, 1);
     }
 
     /** The course detail's answer with the course (id, title, its lessons as the nodes of one chapter, each with its Polyv vid) for the lesson player (CourseData). */
