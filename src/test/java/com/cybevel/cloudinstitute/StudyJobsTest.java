@@ -24,24 +24,44 @@ import com.cybevel.cloudinstitute.ui.activity.ChooseCollegeActivity;
 import com.cybevel.cloudinstitute.ui.activity.ChooseMajorActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorExamActivity;
 import com.cybevel.cloudinstitute.ui.activity.ErrorTextActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningAnalysisActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.EverydayLearningSheetActivity;
+import com.cybevel.cloudinstitute.ui.activity.FavoritesActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.QuestionRightDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.RankingActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsResultActivity;
+import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsSheetActivity;
 import com.cybevel.cloudinstitute.ui.activity.category.NewCategoryFirstActivity;
 import com.cybevel.cloudinstitute.ui.activity.category.NewCategoryThirdActivity;
 import com.cybevel.cloudinstitute.ui.activity.college.CollegeMajorContainerActivity;
+import com.cybevel.cloudinstitute.ui.activity.coursemall.content.CourseMallActivity;
 import com.cybevel.cloudinstitute.ui.activity.doexam.search.DoExamSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.SetLearningGoalsActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.DailyTaskActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.GeneratePlanActivity;
 import com.cybevel.cloudinstitute.ui.activity.learningplan.LearningPlanActivity;
 import com.cybevel.cloudinstitute.ui.activity.medal.NewMyMedalActivity;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.supervision.SupervisionPlanDetailsNewActivity;
+import com.cybevel.cloudinstitute.ui.fragment.AnalysisQuestionChildFragment;
+import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerSheetFragment;
+import com.cybevel.cloudinstitute.ui.fragment.QuestionRulesTest;
+import com.cybevel.cloudinstitute.ui.fragment.RankingLearnNewFragment;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.DoExamSearchContentNewFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningDateFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningSubjectFragment;
 import com.cybevel.cloudinstitute.ui.fragment.learningplan.SetLearningTimeFragment;
 import com.cybevel.cloudinstitute.ui.fragment.doexam.search.result.DoExamSearchThemeFragment;
 import com.cybevel.cloudinstitute2.util.PreferenceHelper;
+import com.cybevel.yidian.ui.activity.YDXXCollectActivity;
 import com.draleren.light.modulebase.data.CategoryListBean;
+import com.draleren.light.modulebase.data.RankingBean;
 import com.draleren.light.modulebase.data.category.CategoryChildDataBean;
 import com.draleren.light.modulebase.data.category.PopWindowItemData;
 import com.draleren.light.modulebase.data.doexam.local.search.DoExamSearchResultData;
@@ -61,12 +81,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The study jobs (J03, J04, J20-J24), each through its screens as their callers open them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyJobsTest extends ServerTestBase {
 
-    /** J03: the question-bank tab's category picker lists the server's categories; a level-3 pick opens the main screen with it, whose question-bank tab then reads the picked category. */
+    /** J03: the question-bank tab's category picker lists the server's categories; a level-3 pick opens the main screen with it, whose question-bank tab then reads the picked category, and the server keeps it as the user's. */
     @Test
     public void j03PickExamCategory() {
         MainActivity main = questionBankTab("13800001203");
@@ -87,6 +108,9 @@ public class StudyJobsTest extends ServerTestBase {
         picked.findViewById(R.id.rb_main_question_bank).performClick();
         MainLooperWait.until(() -> findText(picked, "职业资格") != null);
         assertEquals(View.VISIBLE, findText(picked, "职业资格").getVisibility());
+        // saved on the server as the user's category: the next password login reads it back
+        MainLooperWait.until(() -> ServerUser.passwordLogin("13800001203", "secret").getUser().getCategoryId() == 11);
+        assertEquals(11, ServerUser.passwordLogin("13800001203", "secret").getUser().getCategoryId());
     }
 
     /** J04: the question-bank tab's college tile asks for a college; the chooser lists the server's colleges, a college opens its majors, and the major chosen is saved with the college and shown again when the tile is opened anew. */
@@ -207,6 +231,44 @@ public class StudyJobsTest extends ServerTestBase {
         assertTrue(questions.isFinishing());
     }
 
+    /** J22: a question favoured on the daily practice's analysis page is kept by the server; 我的收藏 (the drawer's course shop, its learning island) lists it under its category and chapter, whose page shows it. */
+    @Test
+    public void j22FavouredQuestionIsListed() {
+        MainActivity main = questionBankTab("13800001225");
+        MainLooperWait.until(() -> findText(main, "每日一练") != null);
+        clickUp(findText(main, "每日一练"));
+        EverydayLearningGoActivity go = next(main, EverydayLearningGoActivity.class);
+        EverydayLearningActivity practice = next(go, EverydayLearningActivity.class);
+        MainLooperWait.until(() -> practice.pageBeans.size() == 2);
+        for (int i = 0; i < 2; i++) QuestionRulesTest.tap(QuestionRulesTest.page(practice, i), 1);
+        practice.findViewById(R.id.tv_answer_card).performClick();
+        EverydayLearningSheetActivity card = next(practice, EverydayLearningSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        EverydayLearningResultActivity result = next(card, EverydayLearningResultActivity.class);
+        result.findViewById(R.id.tv_all).performClick();
+        EverydayLearningAnalysisActivity analysis = next(result, EverydayLearningAnalysisActivity.class);
+        MainLooperWait.until(() -> analysis.pageBeans.size() == 2);
+        AnalysisQuestionChildFragment page = (AnalysisQuestionChildFragment) QuestionRulesTest.page(analysis, 0);
+        MainLooperWait.until(() -> page.bottomUtil.binding.collectText.isEnabled());
+        page.bottomUtil.binding.collectText.performClick();
+        MainLooperWait.until(() -> "取消收藏".equals(page.bottomUtil.binding.collectText.getText().toString()));
+
+        drawerMenu(main).findViewById(R.id.llCourseShop).performClick();
+        CourseMallActivity mall = next(main, CourseMallActivity.class);
+        mall.findViewById(R.id.learningIsland).performClick();
+        LearningIslandNewActivity island = next(mall, LearningIslandNewActivity.class);
+        MainLooperWait.until(() -> findText(island, "我的收藏") != null);
+        clickUp(findText(island, "我的收藏"));
+        YDXXCollectActivity favourites = next(island, YDXXCollectActivity.class);
+        clickUp(findText(favourites, "试题"));
+        MainLooperWait.until(() -> findText(favourites, "会计 | 初级会计") != null);
+        clickUp(findText(favourites, "会计 | 初级会计"));
+        clickUp(findText(favourites, "第三章 会计科目与借贷记账法"));
+        FavoritesActivity chapter = next(favourites, FavoritesActivity.class);
+        MainLooperWait.until(() -> chapter.getQuestionCount() == 1);
+        assertEquals(13001, chapter.getCurrentBean().getId());
+    }
+
     /** J23: the medal screen, from the user centre's menu, shows the medal groups and the count the user has earned by logging in. */
     @Test
     public void j23MyMedals() {
@@ -220,6 +282,37 @@ public class StudyJobsTest extends ServerTestBase {
         assertEquals("初来乍到", first.getName());
         assertEquals(1, first.getUserGrasp());
         assertEquals("   ·   1枚", activity.medalCountView.getText().toString());
+    }
+
+    /** J23: after a past paper answered and submitted from the question-bank tab, its 排行榜 tile lists the week's learners by the questions the server kept from their answers, the user first, with the user's own row. */
+    @Test
+    public void j23StudyRanking() {
+        MainActivity main = questionBankTab("13800001226");
+        clickUp(findText(main, "历年真题"));
+        QuestionRightDetailActivity papers = next(main, QuestionRightDetailActivity.class);
+        MainLooperWait.until(() -> findText(papers, "2024年初级会计实务真题") != null);
+        clickUp(findText(papers, "2024年初级会计实务真题"));
+        OverYearsReadingQuestionsActivity overview = next(papers, OverYearsReadingQuestionsActivity.class);
+        MainLooperWait.until(() -> overview.isDataLoaded);
+        ShadowSystemClock.advanceBy(Duration.ofDays(1)); // past the double-click guard's last click
+        clickUp(findText(overview, "开始做题"));
+        OverYearsActivity exam = next(overview, OverYearsActivity.class);
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 2), 0);
+        exam.findViewById(R.id.tv_answer_card).performClick();
+        OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
+        ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
+        next(card, OverYearsResultActivity.class);
+
+        tapRow(main, "排行榜");
+        RankingActivity ranking = next(main, RankingActivity.class);
+        RankingLearnNewFragment learners = (RankingLearnNewFragment) ranking.fragments.get(0);
+        MainLooperWait.until(() -> learners.adapter != null && !learners.adapter.getData().isEmpty());
+        RankingBean first = learners.adapter.getData().get(0);
+        assertEquals("用户1226", first.getNickname());
+        assertEquals(2, first.getTesting());
+        assertEquals("2", learners.getBinding().tvTesting.getText().toString());
     }
 
     /** J24: the search page, opened from the home tab's search box, sends the typed words and its open result tab lists what the server found for them. */
@@ -297,10 +390,11 @@ public class StudyJobsTest extends ServerTestBase {
         view.performClick();
     }
 
-    /** The screen the last tap started, as Android starts it from the intent the app built. */
+    /** The screen the last tap started (after any delay it waits), as Android starts it from the intent the app built. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         AtomicReference<Intent> started = new AtomicReference<>();
         MainLooperWait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent intent = shadowOf(from).getNextStartedActivity();
             started.set(intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             return started.get() != null;
