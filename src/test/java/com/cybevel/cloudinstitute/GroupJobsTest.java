@@ -240,11 +240,14 @@ public class GroupJobsTest extends ServerTestBase {
 
         Intent answers = YidianQuesAnswerTotalActivity.createIntent(RuntimeEnvironment.getApplication(), askId);
         ImageView like = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, answers).setup().get().findViewById(R.id.iv_like);
+        MainLooperWait.until(() -> like.getDrawable() != null); // the question's answer sets the collect icon
+        assertEquals(R.drawable.icon_share_nor, shadowOf(like.getDrawable()).getCreatedFromResId());
         tap(like);
         MainLooperWait.until(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.icon_share_pre);
         YidianQuesAnswerTotalActivity again = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, answers).setup().get();
-        MainLooperWait.until(() -> shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId() == R.drawable.icon_share_pre);
-        assertEquals(R.drawable.icon_share_pre, shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
+        ImageView likeAgain = again.findViewById(R.id.iv_like);
+        MainLooperWait.until(() -> likeAgain.getDrawable() != null);
+        assertEquals(R.drawable.icon_share_pre, shadowOf(likeAgain.getDrawable()).getCreatedFromResId());
     }
 
     /** The rows of a market comment tab's list. */
