@@ -240,7 +240,8 @@ public class GroupJobsTest extends ServerTestBase {
 
         Intent answers = YidianQuesAnswerTotalActivity.createIntent(RuntimeEnvironment.getApplication(), askId);
         ImageView like = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, answers).setup().get().findViewById(R.id.iv_like);
-        MainLooperWait.until(() -> like.getDrawable() != null);
+        MainLooperWait.until(() -> like.getDrawable() != null); // the question's answer sets the collect icon
+        assertEquals(R.drawable.icon_share_nor, shadowOf(like.getDrawable()).getCreatedFromResId());
         tap(like);
         MainLooperWait.until(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.icon_share_pre);
         YidianQuesAnswerTotalActivity again = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, answers).setup().get();
