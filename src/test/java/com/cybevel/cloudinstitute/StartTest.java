@@ -66,7 +66,12 @@ public class StartTest extends ServerTestBase {
         assertEquals(6, main.getRgp_view().getChildCount());
         assertTrue(tab(main, 0) instanceof TabMainHomePageFragment);
         assertTrue(tab(main, 0).isVisible());
-        MainLooperWait.until(() -> shows(main, "经济法考点打卡"));
+        RecyclerView home = main.findViewById(R.id.view_x_recy_content);
+        MainLooperWait.until(() -> {
+            if (shows(main, "经济法考点打卡")) return true;
+            home.scrollBy(0, 40); // the market stands below the banner: scrolled to as a user does
+            return false;
+        });
         assertTrue("the home tab shows the server's theme market", shows(main, "经济法考点打卡"));
         assertFalse(shows(main, "数据加载失败"));
 

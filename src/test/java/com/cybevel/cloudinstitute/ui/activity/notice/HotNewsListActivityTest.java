@@ -47,6 +47,7 @@ public class HotNewsListActivityTest extends ServerTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View screen = main.getWindow().getDecorView();
         MainLooperWait.until(() -> find(screen, ThemeHeadBanner.class) != null && find(screen, ThemeHeadBanner.class).getItemCount() == 2);
+        assertTrue("the banner takes room on the screen", find(screen, ThemeHeadBanner.class).getHeight() > 0);
         find(screen, ThemeHeadBanner.class).getItemView(0).performClick();
 
         KBCybevelNoticeActivity notice = Screens.opened(KBCybevelNoticeActivity.class);
