@@ -48,9 +48,9 @@ final class GroupRoutes {
         named.add(new Object[]{null, "/txIm/im/submitList", (Server.Route) GroupRoutes::homeworkSubmits});
         // J29 handing a homework in: text, pictures or files from the user, kept as handed in
         named.add(new Object[]{null, "/ks/api/homework/submit", (Server.Route) GroupRoutes::submitHomework});
-        // J36 Yidian Q&A: a question with its answers and the user's collect flag; collect and cancel
+        // J36 Yidian Q&A: a question with its answers and the user's collect flag; collect and cancel (an exam point's collect, with testitemsId: StudyRoutes)
         named.add(new Object[]{null, "/askAnswerList", (Server.Route) GroupRoutes::askAnswers});
-        named.add(new Object[]{null, "/collect", (Server.Route) r -> collect(r, true)});
+        named.add(new Object[]{null, "/collect", (Server.Route) r -> r.p("testitemsId") != null ? StudyRoutes.favourPoint(r) : collect(r, true)});
         // (a question page's cancel sends a questionId: the J22 favourites, StudyRoutes)
         named.add(new Object[]{null, "/cancelCollect", (Server.Route) r -> r.p("questionId") != null ? StudyRoutes.favour(r, false) : collect(r, false)});
         // J34 theme market: themes by recruiting state, one theme, the goods a user has submitted to it (none yet)

@@ -25,6 +25,12 @@ final class StudyRoutes {
     /** Per user id: the question ids the user favoured on a question page, in the order favoured. */
     private static final Map<String, Set<String>> favourites = new ConcurrentHashMap<>();
 
+    /** Per user id: the exam point ids the user favoured on an exam point's page, in the order favoured. */
+    private static final Map<String, Set<String>> favouredPoints = new ConcurrentHashMap<>();
+
+    /** Per user id: the exam point ids whose page the user opened. */
+    private static final Map<String, Set<String>> visitedPoints = new ConcurrentHashMap<>();
+
     /** Per "userId:testitemsId": the user's last evaluation handed in (log id, questions right, questions). */
     private static final Map<String, int[]> evaluationResults = new ConcurrentHashMap<>();
 
@@ -38,6 +44,8 @@ final class StudyRoutes {
     static void add(List<Object[]> named) {
         deletedErrors.clear();
         favourites.clear();
+        favouredPoints.clear();
+        visitedPoints.clear();
         evaluationResults.clear();
         supervisedDays.clear();
         learningPlans.clear();
@@ -95,6 +103,12 @@ final class StudyRoutes {
         named.add(new Object[]{"ApiUrls.CHECK_COLLECT", "/checkCollect", (Server.Route) r -> favour(r, null)});
         named.add(new Object[]{"ApiUrls.ADD_COLLECT", "/addCollect", (Server.Route) r -> favour(r, true)});
         named.add(new Object[]{null, "/api/testpaper/question/user_collect1", (Server.Route) r -> book(r, "1")});
+        // J22 an exam point's page (examPoints, with the user's favour), its visit, its favour (/collect with testitemsId: GroupRoutes hands it on), the favoured exam points by category
+        named.add(new Object[]{"ApiUrls.EXAM_POINT_CUSTOM_LIST", "/examPointCustomList", (Server.Route) StudyRoutes::examPointPage});
+        named.add(new Object[]{"ApiUrls.EXAM_POINT_VISIT_RECORD", "/examPointVisitRecord", (Server.Route) r -> pointFlag(visitedPoints, r, "testitems_id", true)});
+        named.add(new Object[]{"ApiUrls.DEL_COLLECT", "/delCollect", (Server.Route) r -> pointFlag(favouredPoints, r, "testitemsId", false)});
+        named.add(new Object[]{null, "/api/testitems/user_collect1", (Server.Route) r -> book(r, "2")});
+        named.add(new Object[]{"ApiUrls.COLLECT_TESTITEM_URL", "/collectTestitem", (Server.Route) StudyRoutes::chapterPoints});
         named.add(new Object[]{"ApiUrls.COLLEGE_LIST", "/collegeList", (Server.Route) StudyRoutes::colleges});
         named.add(new Object[]{"ApiUrls.MAJOR_LIST", "/majorList", (Server.Route) StudyRoutes::majors});
         named.add(new Object[]{"ApiKBNew.COLLEGE_MESSAGE", "/collegeMessage", (Server.Route) StudyRoutes::collegeMessage});
@@ -246,10 +260,17 @@ final class StudyRoutes {
         return deletedErrors.computeIfAbsent(String.valueOf(u.get("id")), k -> ConcurrentHashMap.newKeySet());
     }
 
-    /** The user's error questions of one chapter, those deleted left out; of type "1", the chapter's questions the user favoured. */
+    /** The user's error questions of one chapter, those deleted left out; of type "1", the chapter's questions the user favoured; of type "2", the exam points of the chapter (by its title) the user favoured. */
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> errorsOf(Map<String, Object> u, Map<String, Object> chapter, String type) {
         List<Map<String, Object>> out = new ArrayList<>();
+        if ("2".equals(type)) {
+            for (String id : favouredPoints.getOrDefault(String.valueOf(u.get("id")), Set.of())) {
+                Map<String, Object> p = Server.byId("examPoints", id);
+                if (chapter.get("title").equals(p.get("chapterTitle"))) out.add(p);
+            }
+            return out;
+        }
         if ("1".equals(type)) {
             for (String id : favourites.getOrDefault(String.valueOf(u.get("id")), Set.of())) {
                 Map<String, Object> q = question(id);
@@ -308,13 +329,82 @@ final class StudyRoutes {
         return msg(1, on ? "收藏成功" : "取消收藏");
     }
 
-    /** The error book (type 0) or the favourites (type 1) by category, each chapter with the count of its questions. */
+    /** An exam point of data.json's examPoints as its page reads it, favoured (isCollect) or not by the user. */
+    private static Object examPointPage(Server.Req r) {
+        Map<String, Object> p = Server.byId("examPoints", r.p("id"));
+        if (p == null) return msg(0, "考点不存在");
+        Map<String, Object> u = user(r);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("id", p.get("id"));
+        page.put("name", p.get("name"));
+        page.put("rate", 4);
+        page.put("difficulty", 2);
+        Map<String, Object> a = msg(1, "ok");
+        a.put("data", page);
+        a.put("chapterTitle", p.get("chapterTitle"));
+        a.put("testitemsId", p.get("id"));
+        a.put("testitemsName", p.get("name"));
+        a.put("questionSize", ((List<?>) p.get("questions")).size());
+        a.put("isCollect", u != null && favouredPoints.getOrDefault(String.valueOf(u.get("id")), Set.of()).contains(String.valueOf(p.get("id"))));
+        return a;
+    }
+
+    /** The exam points of a chapter (chapterId) the user favoured, a page (page, pageSize) of them. */
+    @SuppressWarnings("unchecked")
+    private static Object chapterPoints(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> c : list("studyErrorBook")) {
+            for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
+                if (!String.valueOf(ch.get("id")).equals(r.p("chapterId"))) continue;
+                for (Map<String, Object> p : errorsOf(u, ch, "2")) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", items.size() + 1);
+                    item.put("testitems_id", p.get("id"));
+                    item.put("testitemsName", p.get("name"));
+                    item.put("rate", 4);
+                    item.put("category_id", c.get("id"));
+                    item.put("chapter_id", ch.get("id"));
+                    item.put("user_id", u.get("id"));
+                    items.add(item);
+                }
+            }
+        }
+        int size = r.i("pageSize", 10);
+        int from = Math.min(items.size(), (r.i("page", 1) - 1) * size);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", items.subList(from, Math.min(items.size(), from + size)));
+        page.put("pageSize", size);
+        page.put("totalRow", items.size());
+        Map<String, Object> a = msg(1, "ok");
+        a.put("pageCollectTestitems", page);
+        return a;
+    }
+
+    /** Marks (on) or unmarks the user's exam point named by key in one of the per-user sets (favoured, visited); an unknown exam point is code 0. */
+    static Object pointFlag(Map<String, Set<String>> flags, Server.Req r, String key, boolean on) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        String id = r.p(key);
+        if (Server.byId("examPoints", id) == null) return msg(0, "考点不存在");
+        Set<String> mine = flags.computeIfAbsent(String.valueOf(u.get("id")), k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+        if (on) mine.add(id);
+        else mine.remove(id);
+        return msg(1, on ? "ok" : "已取消收藏");
+    }
+
+    static Object favourPoint(Server.Req r) {
+        return pointFlag(favouredPoints, r, "testitemsId", true);
+    }
+
+    /** The error book (type 0), the favoured questions (type 1) or the favoured exam points (type 2) by category, each chapter with the count of its questions. */
     @SuppressWarnings("unchecked")
     private static Object book(Server.Req r, String type) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         List<Map<String, Object>> categories = new ArrayList<>();
-        for (Map<String, Object> c : "0".equals(type) || "1".equals(type) ? list("studyErrorBook") : new ArrayList<Map<String, Object>>()) {
+        for (Map<String, Object> c : List.of("0", "1", "2").contains(type) ? list("studyErrorBook") : new ArrayList<Map<String, Object>>()) {
             List<Map<String, Object>> chapters = new ArrayList<>();
             int total = 0;
             for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {

@@ -1,6 +1,7 @@
 package com.cybevel.cloudinstitute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import com.cybevel.cloudinstitute.ui.activity.EverydayLearningAnalysisActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningSheetActivity;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
 import com.cybevel.cloudinstitute.ui.activity.FavoritesActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
@@ -253,13 +255,7 @@ public class StudyJobsTest extends ServerTestBase {
         page.bottomUtil.binding.collectText.performClick();
         MainLooperWait.until(() -> "取消收藏".equals(page.bottomUtil.binding.collectText.getText().toString()));
 
-        drawerMenu(main).findViewById(R.id.llCourseShop).performClick();
-        CourseMallActivity mall = next(main, CourseMallActivity.class);
-        mall.findViewById(R.id.learningIsland).performClick();
-        LearningIslandNewActivity island = next(mall, LearningIslandNewActivity.class);
-        MainLooperWait.until(() -> findText(island, "我的收藏") != null);
-        clickUp(findText(island, "我的收藏"));
-        YDXXCollectActivity favourites = next(island, YDXXCollectActivity.class);
+        YDXXCollectActivity favourites = favourites(main);
         clickUp(findText(favourites, "试题"));
         MainLooperWait.until(() -> findText(favourites, "会计 | 初级会计") != null);
         clickUp(findText(favourites, "会计 | 初级会计"));
@@ -267,6 +263,34 @@ public class StudyJobsTest extends ServerTestBase {
         FavoritesActivity chapter = next(favourites, FavoritesActivity.class);
         MainLooperWait.until(() -> chapter.getQuestionCount() == 1);
         assertEquals(13001, chapter.getCurrentBean().getId());
+    }
+
+    /** J22: an exam point favoured on its page (opened as a course catalogue's exam-point row opens it) is kept by the server; 我的收藏's 考点 tab lists it under its category and chapter. */
+    @Test
+    public void j22FavouredExamPointIsListed() {
+        ServerUser.login("13800001227");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        Intent row = new Intent(main, ExamPointActivity.class).putExtra("id", 1201).putExtra("index", 0).putExtra("exampoint_system", false);
+        ExamPointActivity point = Robolectric.buildActivity(ExamPointActivity.class, row).setup().visible().get();
+        MainLooperWait.until(() -> findText(point, "收藏") != null);
+        clickUp(findText(point, "收藏"));
+        MainLooperWait.until(() -> findText(point, "取消收藏") != null);
+
+        YDXXCollectActivity favourites = favourites(main);
+        MainLooperWait.until(() -> findText(favourites, "会计 | 初级会计") != null);
+        clickUp(findText(favourites, "会计 | 初级会计"));
+        assertNotNull(findText(favourites, "第一章 会计概述"));
+    }
+
+    /** 我的收藏, from the drawer's course shop, its learning island. */
+    private static YDXXCollectActivity favourites(MainActivity main) {
+        drawerMenu(main).findViewById(R.id.llCourseShop).performClick();
+        CourseMallActivity mall = next(main, CourseMallActivity.class);
+        mall.findViewById(R.id.learningIsland).performClick();
+        LearningIslandNewActivity island = next(mall, LearningIslandNewActivity.class);
+        MainLooperWait.until(() -> findText(island, "我的收藏") != null);
+        clickUp(findText(island, "我的收藏"));
+        return next(island, YDXXCollectActivity.class);
     }
 
     /** J23: the medal screen, from the user centre's menu, shows the medal groups and the count the user has earned by logging in. */
