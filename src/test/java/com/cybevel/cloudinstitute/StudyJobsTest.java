@@ -31,6 +31,7 @@ import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningSheetActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
+import com.cybevel.cloudinstitute.ui.activity.FavoriteExamPoDetailsActivity;
 import com.cybevel.cloudinstitute.ui.activity.FavoritesActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
@@ -280,6 +281,10 @@ public class StudyJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> findText(favourites, "会计 | 初级会计") != null);
         clickUp(findText(favourites, "会计 | 初级会计"));
         assertNotNull(findText(favourites, "第一章 会计概述"));
+        clickUp(findText(favourites, "第一章 会计概述"));
+        FavoriteExamPoDetailsActivity chapter = next(favourites, FavoriteExamPoDetailsActivity.class);
+        MainLooperWait.until(() -> findText(chapter, "会计要素") != null);
+        assertNotNull(findText(chapter, "会计要素"));
     }
 
     /** 我的收藏, from the drawer's course shop, its learning island. */

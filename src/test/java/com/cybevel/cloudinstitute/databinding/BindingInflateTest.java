@@ -27,9 +27,11 @@ public class BindingInflateTest {
     /**
      * The app's own conflict: its screens inflate the layout without the binding and cast a view to
      * another type than the binding does, and the layout holds the screens' type. fragmen_favorit_ex:
-     * six fragments (SysInformation, UserAnswer, RechargeLog, ...) take error_layout as JeaEmptyLayout.
+     * six fragments (SysInformation, UserAnswer, RechargeLog, ...) take error_layout as JeaEmptyLayout;
+     * view_home_menu6: the favoured exam points' rows (FavoriteExamPointItemAdapter) take rl_menu1 as a
+     * FrameLayout holding iv_menu_arrow and rl_menu2.
      */
-    private static final java.util.Set<String> SCREENS_CAST_OTHERWISE = java.util.Set.of("FragmenFavoritExBinding");
+    private static final java.util.Set<String> SCREENS_CAST_OTHERWISE = java.util.Set.of("FragmenFavoritExBinding", "ViewHomeMenu6Binding");
 
     /** Every binding class inflates through its own inflate(LayoutInflater), each bound field set. */
     @Test
