@@ -27,6 +27,9 @@ final class CommunityRoutes {
     /** userId -> coins left, from data.json's starting balance less the rewards offered. */
     private static final Map<String, Integer> coins = new ConcurrentHashMap<>();
 
+    /** groupId -> ids of the members the group's owner or admins removed. */
+    private static final Map<String, Set<String>> removedMembers = new ConcurrentHashMap<>();
+
     /** The circles users created, and askId -> the replies users sent to that question. */
     private static final List<Map<String, Object>> createdCircles = new ArrayList<>();
     private static final Map<String, List<Map<String, Object>>> replies = new ConcurrentHashMap<>();
@@ -54,6 +57,7 @@ final class CommunityRoutes {
         momentComments.clear();
         squareLikes.clear();
         circleMembers.clear();
+        removedMembers.clear();
         coins.clear();
         replies.clear();
         synchronized (createdCircles) {
@@ -97,6 +101,9 @@ final class CommunityRoutes {
         named.add(new Object[]{null, "/ks/api/circle/circleDetail", (Server.Route) CommunityRoutes::circleDetail});
         named.add(new Object[]{"ApiKBNew.JOIN_GROUP_USER_INFO", "/joinGroupUserInfo", (Server.Route) CommunityRoutes::joinGroupUserInfo});
         named.add(new Object[]{"ApiKBNew.GET_IM_GROUP_INFO", "/txIm/im/findImGroupInfo", (Server.Route) CommunityRoutes::imGroupInfo});
+        // IM group members: the friends (those the user follows) to invite, each marked if in the group; members removed
+        named.add(new Object[]{"ApiKBNew.ATTENTION_LIST_URL", "/attentionList", (Server.Route) CommunityRoutes::friendsToInvite});
+        named.add(new Object[]{"ApiKBNew.DEL_GROUP_USER", "/delGroupUser", (Server.Route) CommunityRoutes::removeGroupUsers});
         // IM: users found by a typed word (nickname or mobile), the groups a user is in
         named.add(new Object[]{null, "/txIm/ruHuCustomer/searchUserInfoList", (Server.Route) CommunityRoutes::searchUsers});
         named.add(new Object[]{null, "/txIm/im/findUserGroupList", (Server.Route) CommunityRoutes::userGroups});
@@ -385,11 +392,38 @@ final class CommunityRoutes {
         return null;
     }
 
-    /** The IM group's role of a user: the owner named by mobile in data.json, the members of its circle, else none. */
+    /** The IM group's role of a user: the owner named by mobile in data.json, the members of its circle not removed, else none. */
     private static String role(Map<String, Object> group, Map<String, Object> u) {
         if (u == null) return null;
         if (String.valueOf(group.get("ownerMobile")).equals(u.get("mobile"))) return "Owner";
+        if (removedMembers.getOrDefault(String.valueOf(group.get("groupId")), Set.of()).contains(String.valueOf(u.get("id")))) return null;
         return circleMembers.getOrDefault(String.valueOf(group.get("circleId")), Set.of()).contains(String.valueOf(u.get("id"))) ? "Member" : null;
+    }
+
+    /** The users the user follows (MainRoutes' follows), each joined when already in the IM group groupId. */
+    @SuppressWarnings("unchecked")
+    private static Object friendsToInvite(Server.Req r) {
+        Map<String, Object> out = (Map<String, Object>) MainRoutes.followedBy(r);
+        Map<String, Object> g = imGroup(r.p("groupId"));
+        if (g == null || !(out.get("data") instanceof List)) return out;
+        for (Map<String, Object> f : (List<Map<String, Object>>) out.get("data")) {
+            Map<String, Object> u = null;
+            for (Map<String, Object> x : Server.users.values()) if (String.valueOf(x.get("id")).equals(f.get("userId"))) u = x;
+            f.put("joined", role(g, u) != null);
+        }
+        return out;
+    }
+
+    /** The owner (reqUserId) removes the members userId names (comma separated) from the IM group. */
+    private static Object removeGroupUsers(Server.Req r) {
+        Map<String, Object> g = imGroup(r.p("groupId"));
+        if (g == null) return Server.msg(0, "群聊不存在");
+        Map<String, Object> owner = null;
+        for (Map<String, Object> x : Server.users.values()) if (String.valueOf(x.get("id")).equals(r.p("reqUserId"))) owner = x;
+        if (!"Owner".equals(role(g, owner))) return Server.msg(0, "仅群主可删除成员");
+        Set<String> removed = removedMembers.computeIfAbsent(String.valueOf(g.get("groupId")), k -> ConcurrentHashMap.newKeySet());
+        for (String id : String.valueOf(r.p("userId")).split(",")) if (!id.equals(r.p("reqUserId"))) removed.add(id.trim());
+        return Server.ok("ok");
     }
 
     /** Whether the user is in the IM group (existsGroup) before the chat opens; an open group (type 0). */

@@ -264,7 +264,7 @@ final class MainRoutes {
     }
 
     /** The users the user follows, as the IM's attention list reads them. */
-    private static Object followedBy(Server.Req r) {
+    static Object followedBy(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         if (u == null) return Server.msg(30007, "请先登录");
         List<Map<String, Object>> out = new ArrayList<>();

@@ -32,6 +32,9 @@ import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkDetailActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.GroupHomeworkListActivity;
 import com.cybevel.cloudinstitute.ui.im.assignment.PublishAssignmentActivity;
 import com.cybevel.cloudinstitute.ui.im.IMChatActivity;
+import com.cybevel.cloudinstitute.base.BaseApplication;
+import com.cybevel.cloudinstitute.ui.activity.selectfriends.AddUserToGroupActivity;
+import com.cybevel.cloudinstitute.util.TimelineUtil;
 import com.cybevel.cloudinstitute.ui.im.groupinfo.IMGroupInfoActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.GroupNotificationListActivity;
 import com.cybevel.cloudinstitute.ui.im.groupnotification.PublishGroupNotificationActivity;
@@ -66,11 +69,20 @@ public class GroupJobsTest extends ServerTestBase {
         view.performClick();
     }
 
-    /** J28: the group owner goes from the home tab's circles to the group chat, its info and its notices (rows on the screen); a notice typed and published heads the list. */
+    /**
+     * J28: the group owner goes from the home tab's circles to the group chat, its info and its notices (rows on the screen);
+     * a notice typed and published heads the list. From the info, the invite screen lists the users the owner follows; one
+     * is picked and invited (the IM kit, not logged in here, sends nothing: the app's toast and close are its branch).
+     */
     @Test
     @Config(instrumentedPackages = "com.tencent.imsdk")
     public void manageImGroups() {
+        ServerUser.login("13800001407");
+        int friend = BaseApplication.getInstance().getUserId();
         ServerUser.login("13800001406");
+        boolean[] followed = {false};
+        TimelineUtil.followUserWithToast(RuntimeEnvironment.getApplication(), friend, 1, answer -> followed[0] = true, false);
+        MainLooperWait.until(() -> followed[0]);
         IMChatActivity chat = HomeScreens.circleGroupChat(false);
         HomeScreens.tap(chat.findViewById(R.id.page_title_right_group));
         IMGroupInfoActivity info = HomeScreens.next(IMGroupInfoActivity.class);
@@ -90,6 +102,18 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals(3, HomeScreens.rowsOnScreen(list, list.getRecyclerViewValue()));
         assertEquals("周日模考安排", list.getItemList().get(0).getTitle());
         assertEquals("上午九点开考，带好计算器", list.getItemList().get(0).getContent());
+
+        HomeScreens.tap(info.findViewById(R.id.addMemberRow));
+        AddUserToGroupActivity invite = HomeScreens.next(AddUserToGroupActivity.class);
+        MainLooperWait.until(() -> HomeScreens.rowsOnScreen(invite, invite.getRecyclerViewValue()) == 1);
+        View row = invite.getRecyclerViewValue().getChildAt(0);
+        assertEquals("用户1407", ((TextView) row.findViewById(R.id.tvFriendName)).getText().toString());
+        assertFalse(invite.optionView.isEnabled());
+        HomeScreens.tap(row);
+        assertTrue(invite.optionView.isEnabled());
+        HomeScreens.tap(invite.optionView);
+        assertEquals("已发送邀请", Screens.latestToast());
+        assertTrue(invite.isFinishing());
     }
 
     /** J28, the owner's branch: the owner gets "发布" and the execute toggle; turning a notice off takes it out of the active list. */

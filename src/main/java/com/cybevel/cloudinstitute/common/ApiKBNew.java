@@ -112,7 +112,7 @@ public class ApiKBNew {
     public static final String GOLD_SHOP_LIST = BASE_URL + "/goldShopList";
     public static final String GOODS_MESSAGE_LIST = BASE_URL + "/goodsMessageList";
     public static final String GRAND_TOTAL_DATA = BASE_URL + "/grandTotalData";
-    public static final String GROUP_INFO_URL = BASE_URL + "/groupInfo";
+    public static final String GROUP_INFO_URL = BASE_URL + "/txIm/im/findImGroupInfo";
     public static final String GROUP_LAST_NOTICE = BASE_URL + "/groupLastNotice";
     public static final String GROUP_NOTICE_LIST = BASE_URL + "/groupNoticeList";
     public static final String GROUP_QR_CODE_RESULT_URL = BASE_URL + "/groupQrCodeResult";
