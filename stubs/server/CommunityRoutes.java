@@ -107,6 +107,8 @@ final class CommunityRoutes {
         // IM: users found by a typed word (nickname or mobile), the groups a user is in
         named.add(new Object[]{null, "/txIm/ruHuCustomer/searchUserInfoList", (Server.Route) CommunityRoutes::searchUsers});
         named.add(new Object[]{null, "/txIm/im/findUserGroupList", (Server.Route) CommunityRoutes::userGroups});
+        // IM search screen: the users found by the typed content, paged from page 1 (30002 when none)
+        named.add(new Object[]{"ApiKBNew.IM_SEARCH_USER", "/imSearchUser", (Server.Route) CommunityRoutes::imSearchUsers});
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
         named.add(new Object[]{"ApiUrls.ASK_DETAIL", "/askDetail", (Server.Route) CommunityRoutes::askDetail});
         named.add(new Object[]{"ApiKBNew.REPLY_ANSWER", "/replyAnswer", (Server.Route) CommunityRoutes::replyAnswer});
@@ -330,8 +332,18 @@ final class CommunityRoutes {
 
     /** The users whose nickname or mobile holds searchValue, or the one user searchUserId names. */
     private static Object searchUsers(Server.Req r) {
-        String word = r.p("searchValue") == null ? "" : r.p("searchValue");
-        String id = r.p("searchUserId");
+        return Server.ok(users(r.p("searchValue") == null ? "" : r.p("searchValue"), r.p("searchUserId")));
+    }
+
+    /** The IM search screen's users: those whose nickname or mobile holds the content, a page of size from page 1. */
+    private static Object imSearchUsers(Server.Req r) {
+        List<Map<String, Object>> found = users(r.p("content") == null ? "" : r.p("content").trim(), null);
+        for (Map<String, Object> m : found) m.put("customerType", -1);
+        Map<String, Object> page = Server.page(found, r, 1);
+        return Integer.valueOf(1).equals(page.get("code")) ? page : Server.msg(30002, "没有找到相关的用户");
+    }
+
+    private static List<Map<String, Object>> users(String word, String id) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> u : Server.users.values()) {
             boolean hit = id != null && !id.isEmpty() ? id.equals(String.valueOf(u.get("id")))
@@ -345,7 +357,7 @@ final class CommunityRoutes {
             m.put("userImId", String.valueOf(u.get("id")));
             out.add(m);
         }
-        return Server.ok(out);
+        return out;
     }
 
     /** The IM groups the user is in (by role), those whose title holds searchStr. */
