@@ -66,6 +66,8 @@ final class AccountRoutes {
         Map<String, Object> m = Server.msg(1, "ok");
         Map<String, Object> user = Server.userJson(u);
         user.putIfAbsent("birthday", "1111-11-11");
+        // the category of the user's business home (the user centre's 我的主页 opens it): none chosen
+        user.putIfAbsent("entCategoryInfo", Map.of("entFirstCategoryId", 0, "entSecondCategoryId", 0, "entThirdCategoryId", 0));
         m.put("user", user);
         // the home page's privacy settings, as the user centre reads them (1: shown to others)
         Map<String, Object> pageInstall = new LinkedHashMap<>();

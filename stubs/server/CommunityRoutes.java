@@ -306,6 +306,26 @@ final class CommunityRoutes {
         return Server.msg(1, "ok");
     }
 
+    /** A user's business home's shortcuts (menuInfo with targetUserId): the study groups (menuType 30) with data.json's groups. */
+    @SuppressWarnings("unchecked")
+    static Object homeMenu(Server.Req r) {
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map<String, Object> g : Server.list("communityGroups")) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("groupId", g.get("id"));
+            m.put("groupName", g.get("name"));
+            m.put("count", String.valueOf(((List<Object>) g.get("teachers")).size() + ((List<Object>) g.get("students")).size()));
+            groups.add(m);
+        }
+        Map<String, Object> menu = new LinkedHashMap<>();
+        menu.put("id", 30);
+        menu.put("menuType", 30);
+        menu.put("name", "学习小组");
+        menu.put("iconImge", "");
+        menu.put("groupList", groups);
+        return Server.ok(List.of(menu));
+    }
+
     /** A study group's teachers and students (LearnGroupMemberListData), from data.json's group. */
     private static Object groupMembers(Server.Req r) {
         Map<String, Object> g = Server.byId("communityGroups", r.p("groupId"));

@@ -58,7 +58,7 @@ final class ExamRoutes {
         // J19 stage path: the papers as levels, each level's result as a paper's
         named.add(new Object[]{"ApiKBNew.OVER_YEARS_LINE_STAGE_URL", "/overYearsLineStage", (Server.Route) ExamRoutes::paperStages});
         named.add(new Object[]{"ApiUrls.STAGE_TEST_RESULT", "/stageTestResult", (Server.Route) ExamRoutes::paperResult});
-        named.add(new Object[]{"ApiKBNew.MENU_INFO", "/menuInfo", (Server.Route) r -> Server.ok(r.i("functionType", 0) == 4 ? List.of(Map.of("id", 16, "name", "冲刺题包")) : List.of())});
+        named.add(new Object[]{"ApiKBNew.MENU_INFO", "/menuInfo", (Server.Route) r -> r.p("targetUserId") != null ? CommunityRoutes.homeMenu(r) : Server.ok(r.i("functionType", 0) == 4 ? List.of(Map.of("id", 16, "name", "冲刺题包")) : List.of())});
         named.add(new Object[]{null, "/api/testpaper/listByTagId", (Server.Route) r -> Server.ok(Server.list("questionPackages"))});
         named.add(new Object[]{null, "/ks/api/userLevel/functionSwitch", (Server.Route) r -> Server.ok(r.i("functionType", 0) == 2 ? 1 : 0)});
     }

@@ -11,6 +11,7 @@ import static com.cybevel.cloudinstitute.HomeScreens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -40,6 +41,7 @@ import com.cybevel.cloudinstitute.ui.activity.notification.SysInformationActivit
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquarePublishActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareSearchActivity;
+import com.cybevel.cloudinstitute.ui.activity.userhome.UserBusinessHomeActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareTabDetailListActivity;
 import com.cybevel.cloudinstitute.ui.fragment.MessageWithNoticeFragment;
 import com.cybevel.cloudinstitute.ui.fragment.discover.SmallWorksFragment;
@@ -65,6 +67,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -180,20 +184,36 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("已有13人参与讨论", ((TextView) row.findViewById(R.id.tvDescribe)).getText().toString());
     }
 
-    /** J30: a post written in a study group is sent and the group's timeline shows it above the older post; its rankings and members list the group's people. */
+    /**
+     * J30: from the user centre's 我的主页, the business home's 学习小组 shortcut opens the user's one study group; a post
+     * written from its publish button is sent and the timeline shows it above the older post; its rankings and members
+     * list the group's people.
+     */
     @Test
     public void studyGroups() {
         ServerUser.login("13800001303");
-        Intent add = new Intent(RuntimeEnvironment.getApplication(), AddDynamicActivity.class).putExtra("id", 501);
-        AddDynamicActivity publish = Robolectric.buildActivity(AddDynamicActivity.class, add).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.rb_main_mine));
+        MainLooperWait.until(() -> main.findViewById(R.id.llUserHome) != null);
+        tap(main.findViewById(R.id.llUserHome));
+        UserBusinessHomeActivity home = next(UserBusinessHomeActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list's auto-refresh animation starts the load
+        ArrayList<View> shortcut = new ArrayList<>();
+        MainLooperWait.until(() -> {
+            home.getWindow().getDecorView().findViewsWithText(shortcut, "学习小组", View.FIND_VIEWS_WITH_TEXT);
+            return !shortcut.isEmpty();
+        });
+        tap((View) shortcut.get(0).getParent());
+        LearningGroupDynamicActivity group = next(LearningGroupDynamicActivity.class);
+        TimeLineFragment timeline = (TimeLineFragment) group.fragments.get(0);
+        MainLooperWait.until(() -> timeline.getDataList().size() == 1);
+
+        tap(group.mBinding.c);
+        AddDynamicActivity publish = next(AddDynamicActivity.class);
         ((EditText) publish.findViewById(R.id.etTab11Lsv)).setText("第二章的分录终于记住了");
         publish.findViewById(R.id.tvSignUp).performClick();
         MainLooperWait.until(publish::isFinishing);
         assertEquals("发布成功", Screens.latestToast());
-
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), LearningGroupDynamicActivity.class).putExtra("groupId", 501);
-        LearningGroupDynamicActivity group = Robolectric.buildActivity(LearningGroupDynamicActivity.class, open).setup().get();
-        TimeLineFragment timeline = (TimeLineFragment) group.fragments.get(0);
         MainLooperWait.until(() -> timeline.getDataList().size() == 2);
         assertEquals("第二章的分录终于记住了", timeline.getDataList().get(0).getContent());
         assertEquals("今天做完了第一章的练习", timeline.getDataList().get(1).getContent());

@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class LearningGroupData implements Serializable {
     private String count;
-    private String groupId;
+    private int groupId;
     private String groupName;
 
     public String getCount() {
         return count;
     }
 
-    public String getGroupId() {
+    public int getGroupId() {
         return groupId;
     }
 
