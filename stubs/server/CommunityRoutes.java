@@ -286,6 +286,13 @@ final class CommunityRoutes {
         return m;
     }
 
+    /** How many replies to questions the user of the id has sent (the Q&A board, StudyRoutes). */
+    static int repliesBy(Object userId) {
+        int n = 0;
+        for (List<Map<String, Object>> l : replies.values()) for (Map<String, Object> c : l) if (userId.equals(c.get("user_id"))) n++;
+        return n;
+    }
+
     /** A reply to a question, from its author (uid or userId), kept under the question. */
     private static Object replyAnswer(Server.Req r) {
         Map<String, Object> u = Server.user(r);
@@ -604,6 +611,7 @@ final class CommunityRoutes {
             coins.put(uid, coinsOf(uid) - reward);
         }
         if ("5".equals(r.p("type"))) return Server.ok(String.valueOf(addMoment(r)));
+        if ("7".equals(r.p("type"))) return Server.ok(String.valueOf(addYidianAsk(r)));
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("addExperienceValue", 0);
         d.put("addIntegralValue", 0);
@@ -628,6 +636,26 @@ final class CommunityRoutes {
             moments.add(0, m);
         }
         return m.get("id");
+    }
+
+    /** A Yidian question (type 7 of addAsk: its title and detail), kept among the Yidian questions with no answers yet; answered with its id. */
+    private static Object addYidianAsk(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("id", Server.ids.incrementAndGet());
+        q.put("userId", u.get("id"));
+        q.put("userName", u.get("nick_name"));
+        q.put("content", r.p("title") == null ? "" : r.p("title"));
+        q.put("describe", r.p("content") == null ? "" : r.p("content"));
+        q.put("from", "");
+        q.put("img", new ArrayList<>());
+        q.put("isAnswered", 0);
+        q.put("tags", new ArrayList<>());
+        q.put("answers", new ArrayList<>());
+        synchronized (Server.list("yidianAsks")) {
+            Server.list("yidianAsks").add(0, q);
+        }
+        return q.get("id");
     }
 
     private static String now() {
@@ -698,16 +726,23 @@ final class CommunityRoutes {
         c.put("user_img", u.get("avatar"));
         c.put("content", r.p("content") == null ? "" : r.p("content"));
         c.put("create_time", now());
-        momentComments.computeIfAbsent(String.valueOf(r.p("askId")), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(c);
+        c.put("top_count", 0);
+        momentComments.computeIfAbsent(thread(r), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(c);
         Map<String, Object> d = Server.msg(1, "ok");
         d.put("msgId", c.get("id"));
         d.put("askMsg", c);
         return d;
     }
 
-    /** A moment's or square post's (ask_id) comments, paged by page/pageSize (through MainRoutes' learnComments). */
+    /** The thread a comment is kept in: a moment's (askId, ask_id) or a question's (questionId, the question pages' discussion). */
+    private static String thread(Server.Req r) {
+        String moment = r.p("askId", "ask_id");
+        return moment != null ? moment : "question " + r.p("questionId");
+    }
+
+    /** A moment's or square post's (ask_id) or a question's (questionId) comments, paged by page/pageSize; MainRoutes' msg_list1 hands them on. */
     static Object momentComments(Server.Req r) {
-        List<Map<String, Object>> all = momentComments.getOrDefault(String.valueOf(r.p("ask_id")), List.of());
+        List<Map<String, Object>> all = momentComments.getOrDefault(thread(r), List.of());
         int size = Math.max(1, r.i("pageSize", 10));
         int from = (Math.max(1, r.i("page", 1)) - 1) * size;
         Map<String, Object> d = new LinkedHashMap<>();

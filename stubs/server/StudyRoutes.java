@@ -22,6 +22,12 @@ final class StudyRoutes {
     /** Per user id: the error-book question ids the user deleted (fresh on each Server.start, which calls add). */
     private static final Map<String, Set<String>> deletedErrors = new ConcurrentHashMap<>();
 
+    /** Per user id: the question ids the user favoured on a question page, in the order favoured. */
+    private static final Map<String, Set<String>> favourites = new ConcurrentHashMap<>();
+
+    /** Per "userId:testitemsId": the user's last evaluation handed in (log id, questions right, questions). */
+    private static final Map<String, int[]> evaluationResults = new ConcurrentHashMap<>();
+
     /** Per supervise plan id: the days (yyyy-MM-dd) marked supervised. */
     private static final Map<String, Set<String>> supervisedDays = new ConcurrentHashMap<>();
 
@@ -31,6 +37,8 @@ final class StudyRoutes {
 
     static void add(List<Object[]> named) {
         deletedErrors.clear();
+        favourites.clear();
+        evaluationResults.clear();
         supervisedDays.clear();
         learningPlans.clear();
         alerts.clear();
@@ -56,7 +64,8 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/ks/api/urge/learning/plan/showUrgeLearningButton", (Server.Route) r -> Server.ok(Map.of("timeOutCount", 0))});
         named.add(new Object[]{null, "/ks/api/urge/learning/plan/findUrgeList", (Server.Route) StudyRoutes::urges});
         // J23 the study ranking
-        named.add(new Object[]{"ApiUrls.learningRankingPath", "/learningRankingPath", (Server.Route) StudyRoutes::learningRanking});
+        named.add(new Object[]{"ApiUrls.learningRankingPath", "/learningRankingPath", (Server.Route) r -> ranking(r, "learning")});
+        named.add(new Object[]{"ApiUrls.knowRankingPath", "/knowRankingPath", (Server.Route) r -> ranking(r, "know")});
         // J23 my ability: the user's home page as the ability screen reads it (vtype 1)
         named.add(new Object[]{null, "/api/friends/circle/personal_homepage", (Server.Route) StudyRoutes::personalHomepage});
         // J23 the learning report, from the papers the user submitted here
@@ -69,12 +78,23 @@ final class StudyRoutes {
         named.add(new Object[]{null, "/upload/oss/createSecurityToken", (Server.Route) r -> Map.of("accessKeyId", "stand-in", "accessKeySecret", "stand-in",
                 "securityToken", java.util.UUID.randomUUID().toString(), "requestId", java.util.UUID.randomUUID().toString(),
                 "expiration", java.time.Instant.now().plusSeconds(3600).toString())});
+        // J25 the publisher's topic picker: the square's topics (communitySquareTopics), and those holding the typed words (search, searchType 5)
+        named.add(new Object[]{null, "/ks/api/topic/query", (Server.Route) r -> Server.page(topics(null), r, 1)});
+        // J25 an exam point's evaluation (studyEvaluations): its page, its questions (the exam point's), the answers handed in, the report from them
+        named.add(new Object[]{null, "/ks/problem/getProblemDetailByBid", (Server.Route) StudyRoutes::evaluation});
+        named.add(new Object[]{null, "/api/testitems/question_list", (Server.Route) StudyRoutes::evaluationQuestions});
+        named.add(new Object[]{null, "/api/testitems/question_submit", (Server.Route) StudyRoutes::evaluationSubmit});
+        named.add(new Object[]{null, "/ks/problem/getProblemReportInfo", (Server.Route) StudyRoutes::evaluationReport});
         // J24 photo search: the categories to search in and the how-to video
         named.add(new Object[]{null, "/ks/phonoSearch/findCategoryList", (Server.Route) r -> Server.ok(list("categories"))});
         named.add(new Object[]{null, "/ks/phonoSearch/searchVideo", (Server.Route) r -> Server.ok("http://" + r.headers.getFirst("Host") + "/video/photo_search.mp4")});
-        named.add(new Object[]{"ApiUrls.CATEGORY_LIST", "/categoryList", (Server.Route) StudyRoutes::errorBook});
+        named.add(new Object[]{"ApiUrls.CATEGORY_LIST", "/categoryList", (Server.Route) r -> book(r, r.p("type"))});
         named.add(new Object[]{"ApiUrls.ERROR_QUESTION_LIST", "/errorQuestionList", (Server.Route) StudyRoutes::errorQuestions});
         named.add(new Object[]{"ApiUrls.DELETE_ERROR_QUESTION", "/deleteErrorQuestion", (Server.Route) StudyRoutes::deleteError});
+        // J22 favourites: a question page's collect button (/cancelCollect: GroupRoutes hands a questionId on to favour), the favourites by category
+        named.add(new Object[]{"ApiUrls.CHECK_COLLECT", "/checkCollect", (Server.Route) r -> favour(r, null)});
+        named.add(new Object[]{"ApiUrls.ADD_COLLECT", "/addCollect", (Server.Route) r -> favour(r, true)});
+        named.add(new Object[]{null, "/api/testpaper/question/user_collect1", (Server.Route) r -> book(r, "1")});
         named.add(new Object[]{"ApiUrls.COLLEGE_LIST", "/collegeList", (Server.Route) StudyRoutes::colleges});
         named.add(new Object[]{"ApiUrls.MAJOR_LIST", "/majorList", (Server.Route) StudyRoutes::majors});
         named.add(new Object[]{"ApiKBNew.COLLEGE_MESSAGE", "/collegeMessage", (Server.Route) StudyRoutes::collegeMessage});
@@ -226,27 +246,79 @@ final class StudyRoutes {
         return deletedErrors.computeIfAbsent(String.valueOf(u.get("id")), k -> ConcurrentHashMap.newKeySet());
     }
 
-    /** The user's error questions of one chapter, those deleted left out. */
+    /** The user's error questions of one chapter, those deleted left out; of type "1", the chapter's questions the user favoured. */
     @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> errorsOf(Map<String, Object> u, Map<String, Object> chapter) {
+    private static List<Map<String, Object>> errorsOf(Map<String, Object> u, Map<String, Object> chapter, String type) {
         List<Map<String, Object>> out = new ArrayList<>();
+        if ("1".equals(type)) {
+            for (String id : favourites.getOrDefault(String.valueOf(u.get("id")), Set.of())) {
+                Map<String, Object> q = question(id);
+                if (q != null && chapter.get("id").equals(q.get("chapterId"))) out.add(q);
+            }
+            return out;
+        }
         for (Map<String, Object> q : (List<Map<String, Object>>) chapter.get("questions")) {
             if (!deleted(u).contains(String.valueOf(q.get("id")))) out.add(q);
         }
         return out;
     }
 
-    /** The error book (type 0) by category, each chapter with the count of its error questions; favourites (type 1) are none. */
+    private static List<Map<String, Object>> errorsOf(Map<String, Object> u, Map<String, Object> chapter) {
+        return errorsOf(u, chapter, "0");
+    }
+
+    /** The question of the id with its category and chapter: an error book chapter's, or a daily practice question by the chapter studyChapters files it under. */
     @SuppressWarnings("unchecked")
-    private static Object errorBook(Server.Req r) {
+    private static Map<String, Object> question(String id) {
+        for (Map<String, Object> c : list("studyErrorBook")) {
+            for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
+                for (Map<String, Object> q : (List<Map<String, Object>>) ch.get("questions")) {
+                    if (String.valueOf(q.get("id")).equals(id)) return filed(q, c.get("id"), ch.get("id"));
+                }
+                for (Object qid : (List<Object>) ch.getOrDefault("dailyQuestionIds", List.of())) {
+                    Map<String, Object> q = Server.byId("everydayQuestions", String.valueOf(qid));
+                    if (String.valueOf(qid).equals(id) && q != null) return filed(q, c.get("id"), ch.get("id"));
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> filed(Map<String, Object> q, Object categoryId, Object chapterId) {
+        Map<String, Object> out = new LinkedHashMap<>(q);
+        out.put("categoryId", categoryId);
+        out.put("chapterId", chapterId);
+        return out;
+    }
+
+    /** The favour state of questionId (on null), or favours it (true) or no more (false); an unknown question is code 0. */
+    static Object favour(Server.Req r, Boolean on) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        String id = r.p("questionId");
+        if (id == null || question(id) == null) return msg(0, "题目不存在");
+        Set<String> mine = favourites.computeIfAbsent(String.valueOf(u.get("id")), k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+        if (on == null) {
+            Map<String, Object> a = msg(1, "ok");
+            a.put("isCollect", mine.contains(id) ? 1 : 0);
+            return a;
+        }
+        if (on && !mine.add(id)) return msg(20003, "已收藏");
+        if (!on && !mine.remove(id)) return msg(0, "未收藏");
+        return msg(1, on ? "收藏成功" : "取消收藏");
+    }
+
+    /** The error book (type 0) or the favourites (type 1) by category, each chapter with the count of its questions. */
+    @SuppressWarnings("unchecked")
+    private static Object book(Server.Req r, String type) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         List<Map<String, Object>> categories = new ArrayList<>();
-        for (Map<String, Object> c : "0".equals(r.p("type")) ? list("studyErrorBook") : new ArrayList<Map<String, Object>>()) {
+        for (Map<String, Object> c : "0".equals(type) || "1".equals(type) ? list("studyErrorBook") : new ArrayList<Map<String, Object>>()) {
             List<Map<String, Object>> chapters = new ArrayList<>();
             int total = 0;
             for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
-                int n = errorsOf(u, ch).size();
+                int n = errorsOf(u, ch, type).size();
                 if (n == 0) continue;
                 total += n;
                 chapters.add(Map.of("id", ch.get("id"), "title", ch.get("title"), "count", n, "category_id", c.get("id")));
@@ -274,7 +346,7 @@ final class StudyRoutes {
         for (Map<String, Object> c : list("studyErrorBook")) {
             for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
                 if (!String.valueOf(ch.get("id")).equals(r.p("chapter_id"))) continue;
-                for (Map<String, Object> q : errorsOf(u, ch)) {
+                for (Map<String, Object> q : errorsOf(u, ch, r.p("type"))) {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("id", items.size() + 1);
                     item.put("question_id", q.get("id"));
@@ -302,6 +374,7 @@ final class StudyRoutes {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         String id = r.p("questionId");
+        if ("1".equals(r.p("type"))) return favour(r, false);
         for (Map<String, Object> c : list("studyErrorBook")) {
             for (Map<String, Object> ch : (List<Map<String, Object>>) c.get("chapters")) {
                 for (Map<String, Object> q : (List<Map<String, Object>>) ch.get("questions")) {
@@ -339,14 +412,14 @@ final class StudyRoutes {
         return Server.ok(d);
     }
 
-    /** This week's study ranking: the users by the questions they answered in the papers they submitted here, the user's own row beside it. */
+    /** This week's board: the users by the questions they answered in the papers submitted here (learning) or by their replies to questions (know), the user's own row beside it. */
     @SuppressWarnings("unchecked")
-    private static Object learningRanking(Server.Req r) {
+    private static Object ranking(Server.Req r, String board) {
         Map<String, Object> u = user(r);
         if (u == null) return msg(30007, "请先登录");
         Map<String, Integer> answered = new LinkedHashMap<>();
-        for (Map<String, Object> o : Server.users.values()) answered.put(String.valueOf(o.get("id")), 0);
-        Server.answers.forEach((key, done) -> answered.merge(key.substring(0, key.indexOf(':')), ((List<?>) done.get("answerList")).size(), Integer::sum));
+        for (Map<String, Object> o : Server.users.values()) answered.put(String.valueOf(o.get("id")), "know".equals(board) ? CommunityRoutes.repliesBy(o.get("id")) : 0);
+        if (!"know".equals(board)) Server.answers.forEach((key, done) -> answered.merge(key.substring(0, key.indexOf(':')), ((List<?>) done.get("answerList")).size(), Integer::sum));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> o : Server.users.values()) {
             Map<String, Object> row = new LinkedHashMap<>();
@@ -364,11 +437,13 @@ final class StudyRoutes {
         }
         LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
         Map<String, Object> a = msg(1, "ok");
-        a.put("learningList", rows);
-        a.put("myLearning", mine);
+        a.put("msg", Map.of()); // an object in the board's answer (LearningBean.MsgBean)
+        a.put(board + "List", rows);
+        a.put("my" + Character.toUpperCase(board.charAt(0)) + board.substring(1), mine);
+        if ("know".equals(board)) a.put("starOfKnow", Map.of("isStarOfKnow", rows.get(0) == mine ? 1 : 0, "starOfKnowUser", rows.get(0)));
         a.put("startTime", monday + " 00:00:00");
         a.put("endTime", monday.plusDays(7) + " 00:00:00");
-        a.put("rule", List.of("按本周答题数排名"));
+        a.put("rule", List.of("know".equals(board) ? "按本周回答数排名" : "按本周答题数排名"));
         return a;
     }
 
@@ -543,7 +618,110 @@ final class StudyRoutes {
         return Server.ok(d);
     }
 
-    /** Search by keyWord: themes (searchType 8) and goods (7) whose name holds it, a page of pageSize; other types find nothing here. */
+    /** An evaluation by its id, with its question count and the log of the user's last one handed in (0 for none). */
+    private static Object evaluation(Server.Req r) {
+        Map<String, Object> e = r.p("id") == null ? null : Server.byId("studyEvaluations", r.p("id"));
+        Map<String, Object> u = user(r);
+        if (e == null) return msg(20002, "测评不存在");
+        Map<String, Object> point = Server.byId("examPoints", String.valueOf(e.get("testitemsId")));
+        Map<String, Object> d = new LinkedHashMap<>(e);
+        d.remove("conclusions");
+        d.put("questionCount", ((List<?>) point.get("questions")).size());
+        int[] done = u == null ? null : evaluationResults.get(u.get("id") + ":" + e.get("testitemsId"));
+        d.put("lastFinishLogId", done == null ? 0 : done[0]);
+        d.put("coverImg", "");
+        return Server.ok(d);
+    }
+
+    /** The questions of the exam point id, each with the book its evaluation draws on. */
+    @SuppressWarnings("unchecked")
+    private static Object evaluationQuestions(Server.Req r) {
+        Map<String, Object> point = r.p("id") == null ? null : Server.byId("examPoints", r.p("id"));
+        if (point == null) return msg(20002, "暂无题目");
+        Map<String, Object> e = Server.byId("studyEvaluations", String.valueOf(point.get("id")));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) {
+            Map<String, Object> item = new LinkedHashMap<>(q);
+            // a true/false question is answered by 正确 (1) or 错误 (0)
+            item.putIfAbsent("opts", List.of(Map.of("id", 1, "opt", "1", "pic_title", "正确"), Map.of("id", 0, "opt", "0", "pic_title", "错误")));
+            item.put("bp", Map.of("id", e == null ? 0 : e.get("bookId"), "bookName", e == null ? "" : e.get("bookName")));
+            out.add(item);
+        }
+        Map<String, Object> a = msg(1, "ok");
+        a.put("list", out);
+        return a;
+    }
+
+    /** Marks the answers handed in (my_data) against the exam point's questions and keeps the user's result under a new log id. */
+    @SuppressWarnings("unchecked")
+    private static Object evaluationSubmit(Server.Req r) {
+        Map<String, Object> u = user(r);
+        Map<String, Object> point = r.p("testitemsId") == null ? null : Server.byId("examPoints", r.p("testitemsId"));
+        if (u == null) return msg(30007, "请先登录");
+        if (point == null || r.p("my_data") == null) return msg(0, "提交失败");
+        Map<String, Object> right = new LinkedHashMap<>();
+        for (Map<String, Object> q : (List<Map<String, Object>>) point.get("questions")) right.put(String.valueOf(q.get("id")), q.get("answer"));
+        int got = 0;
+        for (Object o : (List<Object>) Json.parse(r.p("my_data"))) {
+            Map<String, Object> a = (Map<String, Object>) o;
+            if (String.valueOf(a.get("check")).equals(String.valueOf(right.get(String.valueOf(a.get("id")))))) got++;
+        }
+        evaluationResults.put(u.get("id") + ":" + point.get("id"), new int[]{Server.ids.incrementAndGet(), got, right.size()});
+        return msg(1, "提交成功");
+    }
+
+    /** The report of the user's last evaluation of id (an evaluation or its exam point) or of lastFinishLogId: the score out of 100 and the conclusion its score reaches. */
+    @SuppressWarnings("unchecked")
+    private static Object evaluationReport(Server.Req r) {
+        Map<String, Object> u = user(r);
+        if (u == null) return msg(30007, "请先登录");
+        for (Map<String, Object> e : list("studyEvaluations")) {
+            int[] done = evaluationResults.get(u.get("id") + ":" + e.get("testitemsId"));
+            if (done == null) continue;
+            if (!String.valueOf(done[0]).equals(r.p("lastFinishLogId")) && !String.valueOf(e.get("id")).equals(r.p("id"))
+                    && !String.valueOf(e.get("testitemsId")).equals(r.p("id"))) continue;
+            int score = done[1] * 100 / done[2];
+            Map<String, Object> reached = null;
+            for (Map<String, Object> c : (List<Map<String, Object>>) e.get("conclusions")) {
+                if (reached == null && score >= ((Number) c.get("minScore")).intValue()) reached = c;
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("id", e.get("id"));
+            d.put("testItemId", e.get("testitemsId"));
+            d.put("title", e.get("title"));
+            d.put("picTitle", e.get("title"));
+            d.put("bookId", e.get("bookId"));
+            d.put("bookName", e.get("bookName"));
+            d.put("resultScore", score);
+            d.put("sumScore", 100);
+            d.put("conclusion", reached.get("conclusion"));
+            d.put("picConclusion", reached.get("conclusion"));
+            d.put("analysis", reached.get("analysis"));
+            d.put("picAnalysis", reached.get("analysis"));
+            d.put("coverImg", "");
+            return Server.ok(d);
+        }
+        return msg(20002, "暂无测评报告");
+    }
+
+    /** The square's topics as the topic picker reads them, those holding key if it is not null. */
+    private static List<Map<String, Object>> topics(String key) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : list("communitySquareTopics")) {
+            if (key != null && !String.valueOf(t.get("topicContent")).contains(key)) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", t.get("topicId"));
+            item.put("topicContent", t.get("topicContent"));
+            item.put("rlCount", t.get("joinTimes"));
+            item.put("nick_name", "");
+            item.put("avatar", "");
+            item.put("type", 5);
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** Search by keyWord: themes (searchType 8), goods (7) and topics (5) whose name holds it, a page of pageSize; other types find nothing here. */
     private static Object search(Server.Req r) {
         String key = r.p("keyWord");
         String type = r.p("searchType");
@@ -557,6 +735,13 @@ final class StudyRoutes {
                 item.put("userName", t.get("nickName"));
                 item.put("userAvatar", t.get("avatar"));
                 item.put("coverImgInfo", Map.of("url", t.get("coverImg"), "width", "0", "height", "0"));
+                found.add(item);
+            }
+        } else if (key != null && "5".equals(type)) {
+            for (Map<String, Object> t : topics(key)) {
+                Map<String, Object> item = new LinkedHashMap<>(t);
+                item.put("id", String.valueOf(t.get("id")));
+                item.put("rlQuestionCount", t.get("rlCount"));
                 found.add(item);
             }
         } else if (key != null && "7".equals(type)) {

@@ -35,6 +35,8 @@ import com.cybevel.cloudinstitute.ui.activity.SmartLearningSettingNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.OverYearsQuestionPackageResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageHistoryActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageRankActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionRightDetailActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.OverYearsLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.OverYearsStageResultActivity;
@@ -43,6 +45,7 @@ import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsAnalysisActivit
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsSheetActivity;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildFragment;
+import com.cybevel.cloudinstitute.ui.fragment.DoExamePackageChildFragment;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationStartActivity;
@@ -61,7 +64,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** The exam jobs (J12-J14, J16-J19), each from its tile on the main screen's question-bank tab through the question pages (tapped answers, the see-answer control, the answer card) to the result and analysis read from what the server stand-in kept. */
+/** The exam jobs (J12-J19), each from its tile on the main screen's question-bank tab through the question pages (tapped answers, the see-answer control, the answer card) to the result and analysis read from what the server stand-in kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamJobsTest extends ServerTestBase {
 
@@ -205,6 +208,32 @@ public class ExamJobsTest extends ServerTestBase {
     }
 
     /**
+     * J15: from the question-bank tab, a suite's question page (opened as the suite's screens open it) is answered by
+     * tapping; a comment typed on the question's discussion is kept by the server and listed on that question when the
+     * page is opened again.
+     */
+    @Test
+    public void questionComment() {
+        MainActivity main = questionBankTab("13800001107");
+        pastEarlierClicks();
+        ExamPointLearningActivity.start4(main, "1201", "29", "会计要素", "初级会计实务冲刺题包", "1601", "", 2);
+        ExamPointLearningActivity exam = next(main, ExamPointLearningActivity.class);
+        MainLooperWait.until(() -> exam.pageBeans.size() == 3);
+        DoExamePackageChildFragment page = (DoExamePackageChildFragment) QuestionRulesTest.page(exam, 0);
+        QuestionRulesTest.tap(page, 0);
+        MainLooperWait.until(() -> page.getDiscussBinding() != null);
+        page.getDiscussBinding().discussLayout.findViewById(R.id.tvDiscussJoin).performClick();
+        exam.getReplyView().getEditText().setText("先看会计要素的定义");
+        exam.getReplyView().findViewById(R.id.tvSend).performClick();
+        MainLooperWait.until(() -> shown(page.getDiscussBinding().getRoot(), "先看会计要素的定义") != null);
+
+        ExamPointLearningActivity again = Robolectric.buildActivity(ExamPointLearningActivity.class, exam.getIntent()).setup().visible().get();
+        MainLooperWait.until(() -> again.pageBeans.size() == 3);
+        DoExamePackageChildFragment first = (DoExamePackageChildFragment) QuestionRulesTest.page(again, 0);
+        MainLooperWait.until(() -> first.getDiscussBinding() != null && shown(first.getDiscussBinding().getRoot(), "先看会计要素的定义") != null);
+    }
+
+    /**
      * J12: the exam-point tile opens the exam-point practice on the server's book; an exam point, opened as its list
      * opens it, is answered by tapping (its true/false question with its two options), submitted from the card, and
      * its result and analysis read what the server kept.
@@ -235,7 +264,11 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
     }
 
-    /** J16: a package on the question-bank tab's package tab shows its detail and starts its paper; answered by tapping and submitted from the card, its result and analysis read what the server kept. */
+    /**
+     * J16: a package on the question-bank tab's package tab shows its detail and starts its paper; answered by tapping
+     * and submitted from the card, its result and analysis read what the server kept, the package's ranking (from its
+     * detail) lists the user and the tab's package history lists the package.
+     */
     @Test
     public void questionPackage() {
         MainActivity main = questionBankTab("13800001105");
@@ -247,18 +280,30 @@ public class ExamJobsTest extends ServerTestBase {
         detail.getBinding().btnStart.performClick();
         OverYearsQuestionPackageActivity exam = next(detail, OverYearsQuestionPackageActivity.class);
         MainLooperWait.until(() -> exam.pageBeans.size() == 3);
-        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 1);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 0), 0);
+        QuestionRulesTest.tap(QuestionRulesTest.page(exam, 2), 0);
 
         exam.findViewById(R.id.tv_answer_card).performClick();
         OverYearsSheetActivity card = next(exam, OverYearsSheetActivity.class);
         ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
         OverYearsQuestionPackageResultActivity result = next(card, OverYearsQuestionPackageResultActivity.class);
         MainLooperWait.until(() -> result.headerBinding.tvCompletion.getText().length() > 0);
-        assertEquals("答对0/3题，还有2题未作答", result.headerBinding.tvCompletion.getText().toString());
+        assertEquals("答对2/3题，还有1题未作答", result.headerBinding.tvCompletion.getText().toString());
         result.findViewById(R.id.tv_all).performClick();
         OverYearsAnalysisActivity analysis = next(result, OverYearsAnalysisActivity.class);
         MainLooperWait.until(() -> analysis.pageBeans.size() == 3);
-        assertEquals("B", analysis.pageBeans.get(0).getMyanswer());
+        assertEquals("A", analysis.pageBeans.get(0).getMyanswer());
+
+        pastEarlierClicks();
+        detail.getBinding().layoutRanking.performClick();
+        QuestionPackageRankActivity rank = next(detail, QuestionPackageRankActivity.class);
+        MainLooperWait.until(() -> rank.headerBinding.tvRankNum.getText().length() > 0);
+        assertEquals("正确率 50% 以上可登榜，1 人已登榜", rank.headerBinding.tvRankNum.getText().toString());
+        assertEquals("正确率 66.67%, 用时0分0秒", rank.headerBinding.tvRightRate.getText().toString());
+        tap(main, "历史");
+        QuestionPackageHistoryActivity history = next(main, QuestionPackageHistoryActivity.class);
+        MainLooperWait.until(() -> shown(history.getWindow().getDecorView(), "初级会计实务冲刺题包") != null);
+        assertEquals("2", history.headerBinding.numQuestionText.getText().toString());
     }
 
     /** J17: the smart-practice tile offers the category's set, free the first time; answered by tapping and submitted from the card, it is marked by the server, and the analysis shows the answers given. */

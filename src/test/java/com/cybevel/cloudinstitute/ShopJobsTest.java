@@ -75,6 +75,16 @@ import com.cybevel.cloudinstitute.ui.activity.productlesson.ProductLessonListAct
 import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import com.cybevel.cloudinstitute.ui.fragment.GoodsListBaseFragment;
+import com.cybevel.cloudinstitute.ui.activity.BoughtExamPointActivity;
+import com.cybevel.cloudinstitute.ui.activity.GroupBuyingActivity;
+import com.cybevel.cloudinstitute.ui.activity.course.CourseCommentActivity;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
+import com.cybevel.cloudinstitute.ui.fragment.EvaluateListFragment;
+import com.cybevel.cloudinstitute.ui.fragment.usercenter.TabMenuFragment;
+import com.cybevel.cloudinstitute.receiver.PushIntentService;
+import com.cybevel.cloudinstitute.ui.activity.IjkVideoActicity;
+import com.cybevel.cloudinstitute.ui.activity.VideoListActivity;
+import android.app.NotificationManager;
 import com.cybevel.cloudinstitute.ui.activity.ModifyAddressNewActivity;
 
 import org.junit.Rule;
@@ -165,7 +175,7 @@ public class ShopJobsTest extends ServerTestBase {
         assertEquals(0, manage.addressAdapter.getItemCount());
     }
 
-    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail. */
+    /** J07: the drawer's course shop lists the server's courses by category; tapping one opens its goods detail; a bought course is commented from the purchase record and learnt from its detail. */
     @Test
     public void browseCourses() {
         ServerUser.login("13800001507");
@@ -181,9 +191,47 @@ public class ShopJobsTest extends ServerTestBase {
 
         Screens.row(accounting.getBinding().rvContent.getRecyclerView(), 1).performClick();
         assertEquals(7102, started(StoreDetailsActivity.class).getIntExtra("goodsId", 0));
+
+        // the mall's learning island: the purchase record's course, commented on its comment screen, reads commented and is listed with the course's comments
+        mallMain.getBinding().learningIsland.performClick();
+        TabMenuFragment island = (TabMenuFragment) open(LearningIslandNewActivity.class).getSupportFragmentManager().findFragmentById(R.id.flLearningIslandContent);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Screens.row(island.getBinding().rvConsume, 2).findViewById(R.id.llContentRoot).performClick();
+        BoughtExamPointActivity bought = open(BoughtExamPointActivity.class);
+        MainLooperWait.until(() -> bought.adapter.getItemCount() == 3);
+        TextView comment = Screens.row(bought.mBinding.rlvRecyclerView, 0).findViewById(R.id.btn_comment);
+        assertEquals("评价", comment.getText().toString());
+        comment.performClick();
+        MainLooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        CourseCommentActivity write = open(CourseCommentActivity.class);
+        write.mBinding.etComment.setText("讲得清楚，例题很实用");
+        write.mBinding.tvPublish.performClick();
+        MainLooperWait.until(write::isFinishing);
+        BoughtExamPointActivity again = Robolectric.buildActivity(BoughtExamPointActivity.class).setup().get();
+        MainLooperWait.until(() -> again.adapter.getItemCount() == 3);
+        assertEquals("已评价", ((TextView) Screens.row(again.mBinding.rlvRecyclerView, 0).findViewById(R.id.btn_comment)).getText().toString());
+        Intent groupBuy = new Intent(RuntimeEnvironment.getApplication(), GroupBuyingActivity.class).putExtra("type", 2).putExtra("groupBuyingId", 501);
+        GroupBuyingActivity course = Robolectric.buildActivity(GroupBuyingActivity.class, groupBuy).setup().get();
+        EvaluateListFragment comments = (EvaluateListFragment) course.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof EvaluateListFragment).findFirst().get();
+        MainLooperWait.until(() -> comments.getDataList().size() == 1);
+        assertEquals("讲得清楚，例题很实用", comments.getDataList().get(0).getContent());
+
+        // the record's course opens on its detail, whose 即刻学习 opens the course's learning page on its exam-point book
+        Screens.row(again.mBinding.rlvRecyclerView, 0).performClick();
+        CourseDetailActivity detail = open(CourseDetailActivity.class);
+        MainLooperWait.until(() -> detail.findViewById(R.id.tvCustomPlan).isShown());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        detail.findViewById(R.id.tvCustomPlan).performClick();
+        CourseLearningActivity learning = open(CourseLearningActivity.class);
+        ArrayList<View> book = new ArrayList<>();
+        MainLooperWait.until(() -> {
+            learning.getWindow().getDecorView().findViewsWithText(book, "初级会计实务考点精讲", View.FIND_VIEWS_WITH_TEXT);
+            return !book.isEmpty();
+        });
+        assertFalse(book.isEmpty());
     }
 
-    /** J08: the drawer's music box lists the server's recommended music; a tapped song plays through the music player. */
+    /** J08: the drawer's music box lists the server's recommended music; a tapped song plays through the music player; the video list opened from a push lists the video courses, one opening in the lesson player. */
     @Test
     public void musicBoxPlays() {
         ServerUser.login("13800001508");
@@ -199,6 +247,22 @@ public class ShopJobsTest extends ServerTestBase {
         MainLooperWait.until(() -> MusicController.getMusicController().isPlaying());
         assertTrue(MusicController.getMusicController().isPlaying());
         assertTrue(recommended.adapter.getData().get(1).isSelect());
+
+        // the video list, opened from a push message's notification (the menu click for videos): the server's video courses; watching one opens the lesson player on its lessons
+        PushIntentService push = Robolectric.buildService(PushIntentService.class).create().get();
+        push.onMessage(push, new Intent().putExtra("body", "{\"body\":{\"title\":\"视频\",\"text\":\"新课上线\"},\"extra\":{\"isMessage\":\"1\",\"type\":\"14\",\"menuType\":\"1\"}}"));
+        NotificationManager notices = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        MainLooperWait.until(() -> !shadowOf(notices).getAllNotifications().isEmpty());
+        VideoListActivity videos = Robolectric.buildActivity(VideoListActivity.class, shadowOf(shadowOf(notices).getAllNotifications().get(0).contentIntent).getSavedIntent()).setup().get();
+        MainLooperWait.until(() -> videos.getDataList().size() == 3);
+        assertEquals("初级会计实务精讲", videos.getDataList().get(0).getCourseTitle());
+        TextView watch = views(videos, R.id.bt_buy).stream().map(v -> (TextView) v).findFirst().get();
+        assertEquals("立即观看", watch.getText().toString());
+        watch.performClick();
+        IjkVideoActicity player = open(IjkVideoActicity.class);
+        MainLooperWait.until(() -> player.currentCourse != null);
+        assertEquals(List.of("初级会计实务精讲"), shown(player, R.id.title_group));
+        assertEquals(List.of("第一讲 会计概述", "第二讲 会计要素"), shown(player, R.id.title));
     }
 
     /** The main screen of a user logged in, on its shop tab once the tab lists the server's goods. */
