@@ -27,6 +27,9 @@ final class CommunityRoutes {
     /** userId -> coins left, from data.json's starting balance less the rewards offered. */
     private static final Map<String, Integer> coins = new ConcurrentHashMap<>();
 
+    /** The IM groups users created, in data.json's communityImGroups shape. */
+    private static final List<Map<String, Object>> createdImGroups = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** groupId -> ids of the members the group's owner or admins removed. */
     private static final Map<String, Set<String>> removedMembers = new ConcurrentHashMap<>();
 
@@ -58,6 +61,7 @@ final class CommunityRoutes {
         squareLikes.clear();
         circleMembers.clear();
         removedMembers.clear();
+        createdImGroups.clear();
         coins.clear();
         replies.clear();
         synchronized (createdCircles) {
@@ -104,6 +108,8 @@ final class CommunityRoutes {
         // IM group members: the friends (those the user follows) to invite, each marked if in the group; members removed
         named.add(new Object[]{"ApiKBNew.ATTENTION_LIST_URL", "/attentionList", (Server.Route) CommunityRoutes::friendsToInvite});
         named.add(new Object[]{"ApiKBNew.DEL_GROUP_USER", "/delGroupUser", (Server.Route) CommunityRoutes::removeGroupUsers});
+        // an IM group created by the user (the create screen, which no screen opens), kept with the user as its owner
+        named.add(new Object[]{"ApiKBNew.CREATE_GROUP", "/createGroup", (Server.Route) CommunityRoutes::createImGroup});
         // IM: users found by a typed word (nickname or mobile), the groups a user is in
         named.add(new Object[]{null, "/txIm/ruHuCustomer/searchUserInfoList", (Server.Route) CommunityRoutes::searchUsers});
         named.add(new Object[]{null, "/txIm/im/findUserGroupList", (Server.Route) CommunityRoutes::userGroups});
@@ -391,7 +397,7 @@ final class CommunityRoutes {
     private static Object userGroups(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> g : Server.list("communityImGroups")) {
+        for (Map<String, Object> g : imGroups()) {
             if (role(g, u) == null) continue;
             if (r.p("searchStr") != null && !String.valueOf(g.get("groupTitle")).contains(r.p("searchStr"))) continue;
             Map<String, Object> m = new LinkedHashMap<>();
@@ -424,8 +430,15 @@ final class CommunityRoutes {
         return Server.ok(m);
     }
 
+    /** The IM groups: those users created (newest first), then data.json's. */
+    private static List<Map<String, Object>> imGroups() {
+        List<Map<String, Object>> all = new ArrayList<>(createdImGroups);
+        all.addAll(Server.list("communityImGroups"));
+        return all;
+    }
+
     private static Map<String, Object> imGroup(String groupId) {
-        for (Map<String, Object> g : Server.list("communityImGroups")) {
+        for (Map<String, Object> g : imGroups()) {
             if (String.valueOf(g.get("groupId")).equals(groupId)) return g;
         }
         return null;
@@ -451,6 +464,26 @@ final class CommunityRoutes {
             f.put("joined", role(g, u) != null);
         }
         return out;
+    }
+
+    /** A new IM group owned by the user, named gruopTitle or after its owner; answered as the IM's create result. */
+    private static Object createImGroup(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        String title = r.p("gruopTitle") == null || r.p("gruopTitle").isBlank() ? u.get("nick_name") + "的小组" : r.p("gruopTitle");
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("groupId", "@TGS#" + Server.ids.incrementAndGet());
+        g.put("groupTitle", title);
+        g.put("groupDesc", "");
+        g.put("ownerMobile", u.get("mobile"));
+        createdImGroups.add(0, g);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("ActionStatus", "OK");
+        d.put("ErrorCode", 0);
+        d.put("ErrorInfo", "");
+        d.put("GroupId", g.get("groupId"));
+        d.put("GroupName", title);
+        return Server.ok(d);
     }
 
     /** The owner (reqUserId) removes the members userId names (comma separated) from the IM group. */
