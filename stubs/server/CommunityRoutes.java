@@ -27,6 +27,12 @@ final class CommunityRoutes {
     /** userId -> coins left, from data.json's starting balance less the rewards offered. */
     private static final Map<String, Integer> coins = new ConcurrentHashMap<>();
 
+    /** The IM groups users created, in data.json's communityImGroups shape. */
+    private static final List<Map<String, Object>> createdImGroups = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** groupId -> ids of the members the group's owner or admins removed. */
+    private static final Map<String, Set<String>> removedMembers = new ConcurrentHashMap<>();
+
     /** The circles users created, and askId -> the replies users sent to that question. */
     private static final List<Map<String, Object>> createdCircles = new ArrayList<>();
     private static final Map<String, List<Map<String, Object>>> replies = new ConcurrentHashMap<>();
@@ -54,6 +60,8 @@ final class CommunityRoutes {
         momentComments.clear();
         squareLikes.clear();
         circleMembers.clear();
+        removedMembers.clear();
+        createdImGroups.clear();
         coins.clear();
         replies.clear();
         synchronized (createdCircles) {
@@ -97,9 +105,16 @@ final class CommunityRoutes {
         named.add(new Object[]{null, "/ks/api/circle/circleDetail", (Server.Route) CommunityRoutes::circleDetail});
         named.add(new Object[]{"ApiKBNew.JOIN_GROUP_USER_INFO", "/joinGroupUserInfo", (Server.Route) CommunityRoutes::joinGroupUserInfo});
         named.add(new Object[]{"ApiKBNew.GET_IM_GROUP_INFO", "/txIm/im/findImGroupInfo", (Server.Route) CommunityRoutes::imGroupInfo});
+        // IM group members: the friends (those the user follows) to invite, each marked if in the group; members removed
+        named.add(new Object[]{"ApiKBNew.ATTENTION_LIST_URL", "/attentionList", (Server.Route) CommunityRoutes::friendsToInvite});
+        named.add(new Object[]{"ApiKBNew.DEL_GROUP_USER", "/delGroupUser", (Server.Route) CommunityRoutes::removeGroupUsers});
+        // an IM group created by the user (the create screen, which no screen opens), kept with the user as its owner
+        named.add(new Object[]{"ApiKBNew.CREATE_GROUP", "/createGroup", (Server.Route) CommunityRoutes::createImGroup});
         // IM: users found by a typed word (nickname or mobile), the groups a user is in
         named.add(new Object[]{null, "/txIm/ruHuCustomer/searchUserInfoList", (Server.Route) CommunityRoutes::searchUsers});
         named.add(new Object[]{null, "/txIm/im/findUserGroupList", (Server.Route) CommunityRoutes::userGroups});
+        // IM search screen: the users found by the typed content, paged from page 1 (30002 when none)
+        named.add(new Object[]{"ApiKBNew.IM_SEARCH_USER", "/imSearchUser", (Server.Route) CommunityRoutes::imSearchUsers});
         // Q&A: a question with its replies, a reply (both the detail screen's and the reply screen's form)
         named.add(new Object[]{"ApiUrls.ASK_DETAIL", "/askDetail", (Server.Route) CommunityRoutes::askDetail});
         named.add(new Object[]{"ApiKBNew.REPLY_ANSWER", "/replyAnswer", (Server.Route) CommunityRoutes::replyAnswer});
@@ -304,6 +319,26 @@ final class CommunityRoutes {
         return Server.msg(1, "ok");
     }
 
+    /** A user's business home's shortcuts (menuInfo with targetUserId): the study groups (menuType 30) with data.json's groups. */
+    @SuppressWarnings("unchecked")
+    static Object homeMenu(Server.Req r) {
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map<String, Object> g : Server.list("communityGroups")) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("groupId", g.get("id"));
+            m.put("groupName", g.get("name"));
+            m.put("count", String.valueOf(((List<Object>) g.get("teachers")).size() + ((List<Object>) g.get("students")).size()));
+            groups.add(m);
+        }
+        Map<String, Object> menu = new LinkedHashMap<>();
+        menu.put("id", 30);
+        menu.put("menuType", 30);
+        menu.put("name", "学习小组");
+        menu.put("iconImge", "");
+        menu.put("groupList", groups);
+        return Server.ok(List.of(menu));
+    }
+
     /** A study group's teachers and students (LearnGroupMemberListData), from data.json's group. */
     private static Object groupMembers(Server.Req r) {
         Map<String, Object> g = Server.byId("communityGroups", r.p("groupId"));
@@ -330,8 +365,18 @@ final class CommunityRoutes {
 
     /** The users whose nickname or mobile holds searchValue, or the one user searchUserId names. */
     private static Object searchUsers(Server.Req r) {
-        String word = r.p("searchValue") == null ? "" : r.p("searchValue");
-        String id = r.p("searchUserId");
+        return Server.ok(users(r.p("searchValue") == null ? "" : r.p("searchValue"), r.p("searchUserId")));
+    }
+
+    /** The IM search screen's users: those whose nickname or mobile holds the content, a page of size from page 1. */
+    private static Object imSearchUsers(Server.Req r) {
+        List<Map<String, Object>> found = users(r.p("content") == null ? "" : r.p("content").trim(), null);
+        for (Map<String, Object> m : found) m.put("customerType", -1);
+        Map<String, Object> page = Server.page(found, r, 1);
+        return Integer.valueOf(1).equals(page.get("code")) ? page : Server.msg(30002, "没有找到相关的用户");
+    }
+
+    private static List<Map<String, Object>> users(String word, String id) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> u : Server.users.values()) {
             boolean hit = id != null && !id.isEmpty() ? id.equals(String.valueOf(u.get("id")))
@@ -345,14 +390,14 @@ final class CommunityRoutes {
             m.put("userImId", String.valueOf(u.get("id")));
             out.add(m);
         }
-        return Server.ok(out);
+        return out;
     }
 
     /** The IM groups the user is in (by role), those whose title holds searchStr. */
     private static Object userGroups(Server.Req r) {
         Map<String, Object> u = Server.user(r);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> g : Server.list("communityImGroups")) {
+        for (Map<String, Object> g : imGroups()) {
             if (role(g, u) == null) continue;
             if (r.p("searchStr") != null && !String.valueOf(g.get("groupTitle")).contains(r.p("searchStr"))) continue;
             Map<String, Object> m = new LinkedHashMap<>();
@@ -385,18 +430,72 @@ final class CommunityRoutes {
         return Server.ok(m);
     }
 
+    /** The IM groups: those users created (newest first), then data.json's. */
+    private static List<Map<String, Object>> imGroups() {
+        List<Map<String, Object>> all = new ArrayList<>(createdImGroups);
+        all.addAll(Server.list("communityImGroups"));
+        return all;
+    }
+
     private static Map<String, Object> imGroup(String groupId) {
-        for (Map<String, Object> g : Server.list("communityImGroups")) {
+        for (Map<String, Object> g : imGroups()) {
             if (String.valueOf(g.get("groupId")).equals(groupId)) return g;
         }
         return null;
     }
 
-    /** The IM group's role of a user: the owner named by mobile in data.json, the members of its circle, else none. */
+    /** The IM group's role of a user: the owner named by mobile in data.json, the members of its circle not removed, else none. */
     private static String role(Map<String, Object> group, Map<String, Object> u) {
         if (u == null) return null;
         if (String.valueOf(group.get("ownerMobile")).equals(u.get("mobile"))) return "Owner";
+        if (removedMembers.getOrDefault(String.valueOf(group.get("groupId")), Set.of()).contains(String.valueOf(u.get("id")))) return null;
         return circleMembers.getOrDefault(String.valueOf(group.get("circleId")), Set.of()).contains(String.valueOf(u.get("id"))) ? "Member" : null;
+    }
+
+    /** The users the user follows (MainRoutes' follows), each joined when already in the IM group groupId. */
+    @SuppressWarnings("unchecked")
+    private static Object friendsToInvite(Server.Req r) {
+        Map<String, Object> out = (Map<String, Object>) MainRoutes.followedBy(r);
+        Map<String, Object> g = imGroup(r.p("groupId"));
+        if (g == null || !(out.get("data") instanceof List)) return out;
+        for (Map<String, Object> f : (List<Map<String, Object>>) out.get("data")) {
+            Map<String, Object> u = null;
+            for (Map<String, Object> x : Server.users.values()) if (String.valueOf(x.get("id")).equals(f.get("userId"))) u = x;
+            f.put("joined", role(g, u) != null);
+        }
+        return out;
+    }
+
+    /** A new IM group owned by the user, named gruopTitle or after its owner; answered as the IM's create result. */
+    private static Object createImGroup(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(0, "请先登录");
+        String title = r.p("gruopTitle") == null || r.p("gruopTitle").isBlank() ? u.get("nick_name") + "的小组" : r.p("gruopTitle");
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("groupId", "@TGS#" + Server.ids.incrementAndGet());
+        g.put("groupTitle", title);
+        g.put("groupDesc", "");
+        g.put("ownerMobile", u.get("mobile"));
+        createdImGroups.add(0, g);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("ActionStatus", "OK");
+        d.put("ErrorCode", 0);
+        d.put("ErrorInfo", "");
+        d.put("GroupId", g.get("groupId"));
+        d.put("GroupName", title);
+        return Server.ok(d);
+    }
+
+    /** The owner (reqUserId) removes the members userId names (comma separated) from the IM group. */
+    private static Object removeGroupUsers(Server.Req r) {
+        Map<String, Object> g = imGroup(r.p("groupId"));
+        if (g == null) return Server.msg(0, "群聊不存在");
+        Map<String, Object> owner = null;
+        for (Map<String, Object> x : Server.users.values()) if (String.valueOf(x.get("id")).equals(r.p("reqUserId"))) owner = x;
+        if (!"Owner".equals(role(g, owner))) return Server.msg(0, "仅群主可删除成员");
+        Set<String> removed = removedMembers.computeIfAbsent(String.valueOf(g.get("groupId")), k -> ConcurrentHashMap.newKeySet());
+        for (String id : String.valueOf(r.p("userId")).split(",")) if (!id.equals(r.p("reqUserId"))) removed.add(id.trim());
+        return Server.ok("ok");
     }
 
     /** Whether the user is in the IM group (existsGroup) before the chat opens; an open group (type 0). */
