@@ -20,17 +20,25 @@ final class ExamRoutes {
     /** The last exam-point result of each user and exam point ("uid:id"), kept while the server runs. */
     private static final Map<String, Map<String, Object>> pointResults = new ConcurrentHashMap<>();
 
+    /** The AI corrections of written answers ("uid:questionId": the answer and its score), kept while the server runs. */
+    private static final Map<String, Map<String, Object>> corrections = new ConcurrentHashMap<>();
+
     /** Smart-practice results by user id, kept while the server runs. */
     private static final Map<String, Map<String, Object>> smart = new ConcurrentHashMap<>();
 
     static void add(List<Object[]> named) {
         everyday.clear();
         smart.clear();
+        corrections.clear();
         // J17 smart practice
         named.add(new Object[]{"ApiKBNew.SMART_LEARNING_SETTING", "/smartLearningSetting", (Server.Route) ExamRoutes::smartSetting});
         named.add(new Object[]{"ApiUrls.SMART_LEARNING_QUESTIONS_BY_IDS", "/smartLearningQuestionsByIds", (Server.Route) ExamRoutes::smartQuestions});
         named.add(new Object[]{"ApiUrls.SMART_LEARNING_SUBMIT", "/smartLearningSubmit", (Server.Route) ExamRoutes::smartSubmit});
         named.add(new Object[]{"ApiUrls.SMART_LEARNING_INFINITE", "/smartLearningInfinite", (Server.Route) r -> Server.ok(null)});
+        named.add(new Object[]{"ApiUrls.INTELLIGENT_CORRECTION_DETAIL", "/intelligentCorrectionDetail", (Server.Route) ExamRoutes::correctionDetail});
+        named.add(new Object[]{"ApiUrls.INTELLIGENT_CORRECTION_SUBMIT", "/intelligentCorrectionSubmit", (Server.Route) ExamRoutes::correctionSubmit});
+        named.add(new Object[]{"ApiKBNew.SCORE_ESTIMATE_URL", "/scoreEstimate", (Server.Route) ExamRoutes::scoreEstimate});
+        named.add(new Object[]{"ApiKBNew.SMART_EXERCISE_OUTCOME_URL", "/smartExerciseOutcome", (Server.Route) ExamRoutes::smartOutcome});
         pointResults.clear();
         // J16 question packages
         named.add(new Object[]{null, "/api/testpaper/questionPackageDetail", (Server.Route) ExamRoutes::packageDetail});
@@ -462,10 +470,87 @@ final class ExamRoutes {
         result.put("error_count", done - right);
         result.put("not_count", Math.max(0, r.i("notCount", 0)));
         result.put("right_rate", done == 0 ? 0 : right / (float) done);
+        Map<String, Object> before = smart.get(String.valueOf(u.get("id")));
+        result.put("before_rate", before == null ? 0f : before.get("right_rate"));
         smart.put(String.valueOf(u.get("id")), result);
         Map<String, Object> m = Server.msg(1, "ok");
         m.put("result", result);
         m.put("errorCategoryList", new ArrayList<>());
+        return m;
+    }
+
+    /** The score the user's last smart practice points to (its right rate of 100, 0 before any); cognition 1: the asked set (questionIdList) is one the server can diagnose. */
+    private static Object scoreEstimate(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        Map<String, Object> last = smart.get(String.valueOf(u.get("id")));
+        boolean known = false;
+        for (String id : String.valueOf(r.p("questionIdList")).split(",")) known |= Server.byId("smartQuestions", id.trim()) != null;
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("score", last == null ? 0 : Math.round((float) last.get("right_rate") * 100));
+        m.put("cognition", known ? 1 : 0);
+        return m;
+    }
+
+    /** The outcome of the practice just handed in: the mastery before it (the kept practice before) and after it (the right ids of all sent), in percent. */
+    private static Object smartOutcome(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> last = u == null ? null : smart.get(String.valueOf(u.get("id")));
+        if (last == null) return Server.msg(20002, "暂无练习");
+        int right = ids(r.p("rightQuestionIds"));
+        int wrong = ids(r.p("errorQuestionIds"));
+        int not = ids(r.p("notQuestionIds"));
+        int total = right + wrong + not;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("beforMastery", String.valueOf(Math.round((float) last.get("before_rate") * 100)));
+        d.put("afterMastery", String.valueOf(total == 0 ? 0 : Math.round(right * 100f / total)));
+        d.put("summarize", "答对" + right + "题，答错" + wrong + "题，未答" + not + "题");
+        d.put("masteryDegree", List.of((float) last.get("before_rate") * 100.0, total == 0 ? 0.0 : right * 100.0 / total));
+        return Server.ok(List.of(d));
+    }
+
+    /** How many ids a "[a,b]" list the app sent holds. */
+    @SuppressWarnings("unchecked")
+    private static int ids(String list) {
+        return list == null ? 0 : ((List<Object>) Json.parse(list.isEmpty() ? "[]" : list)).size();
+    }
+
+    /** A written-answer question (questionId) for AI correction: the correction is a VIP service (correctPermission 1, else 0 with no trial); once corrected, the kept answer and its score (state 1). */
+    private static Object correctionDetail(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> q = Server.byId("correctionQuestions", r.p("questionId"));
+        if (u == null || q == null) return Server.msg(20002, "暂无数据");
+        Map<String, Object> shown = new LinkedHashMap<>(q);
+        shown.remove("points");
+        shown.put("correctPermission", Server.vipUsers.contains(String.valueOf(u.get("id"))) ? 1 : 0);
+        shown.put("tryDays", 0);
+        shown.put("buyType", 1);
+        Map<String, Object> kept = corrections.get(u.get("id") + ":" + q.get("id"));
+        if (kept != null) {
+            shown.put("myanswer", kept.get("answer"));
+            shown.put("state", 1);
+            shown.put("userScore", kept.get("score"));
+        }
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("list", List.of(shown));
+        return m;
+    }
+
+    /** Corrects a written answer (userAnswer to questionId) for a user with the service: each of the question's points found in it scores its share. */
+    @SuppressWarnings("unchecked")
+    private static Object correctionSubmit(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        Map<String, Object> q = Server.byId("correctionQuestions", r.p("questionId"));
+        String answer = r.p("userAnswer");
+        if (u == null || q == null || answer == null) return Server.msg(0, "提交失败，缺少题目或答案");
+        if (!Server.vipUsers.contains(String.valueOf(u.get("id")))) return Server.msg(0, "请先开通智能批改");
+        List<String> points = (List<String>) q.get("points");
+        int found = 0;
+        for (String point : points) if (answer.contains(point)) found++;
+        float score = ((Number) q.get("questionScore")).floatValue() * found / points.size();
+        corrections.put(u.get("id") + ":" + q.get("id"), Map.of("answer", answer, "score", score));
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("result", Map.of("right_count", found, "error_count", points.size() - found, "right_rate", found / (float) points.size()));
         return m;
     }
 }

@@ -15,7 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.databinding.ActivitySimulationStartBinding;
+import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.DoExameBaseActivity;
+import com.cybevel.cloudinstitute.ui.activity.IntelligentChangeDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.blacktechnology.IntelligentCorrectionActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningAnalysisActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningSheetActivity;
@@ -49,6 +52,7 @@ import com.cybevel.cloudinstitute.ui.fragment.DoExamePackageChildFragment;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationStartActivity;
+import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerSheetFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildLookingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.QuestionRulesTest;
@@ -306,7 +310,12 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("2", history.headerBinding.numQuestionText.getText().toString());
     }
 
-    /** J17: the smart-practice tile offers the category's set, free the first time; answered by tapping and submitted from the card, it is marked by the server, and the analysis shows the answers given. */
+    /**
+     * J17: the smart-practice tile offers the category's set, free the first time; answered by tapping and submitted
+     * from the card, it is marked by the server, the outcome dialog shows the mastery before and after, and the
+     * analysis shows the answers given; a written answer typed on the AI-correction page is corrected and kept, and the
+     * page then shows its score.
+     */
     @Test
     public void smartPractice() {
         MainActivity main = questionBankTab("13800001106");
@@ -325,9 +334,32 @@ public class ExamJobsTest extends ServerTestBase {
         ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
         SmartLearningResultActivity result = next(card, SmartLearningResultActivity.class);
         assertEquals("答对1/2题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
+        MainLooperWait.until(() -> result.resultDialog.mDatas != null);
+        View outcome = result.resultDialog.mDialog.getWindow().getDecorView();
+        assertNotNull(shown(outcome, "答对1题，答错1题，未答0题"));
+        assertEquals("0%", ((TextView) outcome.findViewById(R.id.tvBeforMastery)).getText().toString());
+        assertEquals("50%", ((TextView) outcome.findViewById(R.id.tvAfterMastery)).getText().toString());
+        result.resultDialog.dismiss();
         result.findViewById(R.id.tv_all).performClick();
         SmartLearningAnalysisActivity analysis = next(result, SmartLearningAnalysisActivity.class);
         assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
+
+        // the AI correction of a written answer, opened as the AI page's script action opens it, for a user the test makes VIP
+        server.Server.setVip(String.valueOf(BaseApplication.getInstance().getUserId()), true);
+        IntelligentCorrectionActivity.start(main, 17101);
+        IntelligentCorrectionActivity correction = next(main, IntelligentCorrectionActivity.class);
+        MainLooperWait.until(() -> correction.pageBeans.size() == 1);
+        DoExameChildFragment written = QuestionRulesTest.page(correction, 0);
+        written.getBinding().llDoExam.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DoExameAnswerFragment panel = (DoExameAnswerFragment) written.getChildFragmentManager().findFragmentByTag(written.answerFragmentTag);
+        panel.getBinding().a.setText("会计的基本职能是核算");
+        panel.getBinding().j.performClick();
+        MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_btn).performClick(); // the confirm dialog's 确定
+        assertEquals(IntelligentChangeDetailActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        DoExameChildFragment corrected = QuestionRulesTest.page(correction, 0);
+        MainLooperWait.until(() -> shown(corrected.getView(), "已作答，该题得分5.0分，满分10.0分") != null);
     }
 
     /** A registered user, logged in, on the main screen's question-bank tab once its tiles have come. */
