@@ -59,6 +59,7 @@ final class ExamRoutes {
         // J19 stage path
         named.add(new Object[]{null, "/ks/api/userLevel/switch", (Server.Route) r -> Server.ok(Map.of("type", 0))});
         named.add(new Object[]{"ApiKBNew.v2", "/v2", (Server.Route) ExamRoutes::mainLineStages});
+        named.add(new Object[]{"ApiKBNew.BRANCH_LINE_STAGE_LIST", "/branchLineStageList", (Server.Route) ExamRoutes::branchLineStages});
         // the question-bank tab: its tiles, its package tabs and each tile's show type
         named.add(new Object[]{null, "/ks/home/getBlock", (Server.Route) ExamRoutes::blocks});
         named.add(new Object[]{"ApiKBNew.BLOCK_URL", "/block", (Server.Route) ExamRoutes::pointBooks});
@@ -189,6 +190,25 @@ final class ExamRoutes {
     /** The main-line stages; a level is open once the one before it is passed (levelStatus -1 is locked). */
     private static Object mainLineStages(Server.Req r) {
         return Server.ok(Server.list("mainLineStages"));
+    }
+
+    /** The branch line of a main-line level (bookId): the exam points as its levels, each open, with the stars of the user's last result on it (one a right answer). */
+    @SuppressWarnings("unchecked")
+    private static Object branchLineStages(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        String level = r.p("bookId");
+        boolean known = false;
+        for (Map<String, Object> stage : Server.list("mainLineStages")) {
+            for (Map<String, Object> l : (List<Map<String, Object>>) stage.get("list")) known |= String.valueOf(l.get("id")).equals(level);
+        }
+        if (u == null || !known) return Server.msg(20002, "暂无数据");
+        List<Object> levels = new ArrayList<>();
+        for (Map<String, Object> p : Server.list("examPoints")) {
+            Map<String, Object> done = pointResults.get(u.get("id") + ":" + p.get("id"));
+            levels.add(Map.of("id", p.get("id"), "levelName", p.get("name"), "levelStatus", 1, "currentLevel", levels.size() + 1,
+                    "levelTotal", Server.list("examPoints").size(), "starLevel", done == null ? 0 : ((Map<String, Object>) done.get("result")).get("right_count")));
+        }
+        return Server.ok(List.of(Map.of("name", "考点闯关", "list", levels)));
     }
 
     /** Today's practice questions, as DoExameLearningBean reads them (the list beside the code). */

@@ -41,6 +41,8 @@ import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActi
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageHistoryActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageRankActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionRightDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
+import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.OverYearsLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.OverYearsStageResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
@@ -129,7 +131,10 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("答对1/3题，还有2题未作答", result.headerBinding.tvCompletion.getText().toString());
     }
 
-    /** J19: the simulation-paper tile opens the stage path of the papers; a level is answered and submitted from the card, its result comes from what the server kept, and the level then shows its stars. */
+    /**
+     * J19: the simulation-paper tile opens the stage path of the papers; a level is answered and submitted from the
+     * card, its result comes from what the server kept; an exam-point stage's level opens its branch line of exam points.
+     */
     @Test
     public void stagePath() {
         MainActivity main = questionBankTab("13800001101");
@@ -151,6 +156,13 @@ public class ExamJobsTest extends ServerTestBase {
         OverYearsStageResultActivity result = next(card, OverYearsStageResultActivity.class);
         MainLooperWait.until(() -> result.headerBinding.tvAnswerSummary.getText().length() > 0);
         assertEquals("答对 1/3 题，还有 2 题未作答", result.headerBinding.tvAnswerSummary.getText().toString());
+
+        // the exam points' stage path (its tile opens it when the exam-point stages are switched on): an open level opens its branch line
+        MainLineStageActivity mainLine = open(MainLineStageActivity.class);
+        tap(mainLine, "第1关 语法");
+        BranchLineStageActivity branch = next(mainLine, BranchLineStageActivity.class);
+        MainLooperWait.until(() -> shown(branch.getWindow().getDecorView(), "会计要素") != null);
+        assertNotNull(shown(branch.getWindow().getDecorView(), "第 1/1 关"));
     }
 
     /** J13: the daily-practice tile opens today's practice; answered by tapping and submitted from the card, its result and analysis come from what the server kept, and the next visit goes to today's result. */
