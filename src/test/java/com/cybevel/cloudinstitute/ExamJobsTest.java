@@ -29,6 +29,7 @@ import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningAnalysisActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningSheetActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.ExamPointNewDetailsActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.LearningNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningAnalysisActivity;
@@ -250,15 +251,20 @@ public class ExamJobsTest extends ServerTestBase {
     }
 
     /**
-     * J12: the exam-point tile opens the exam-point practice on the server's book; an exam point, opened as its list
-     * opens it, is answered by tapping (its true/false question with its two options), submitted from the card, and
-     * its result and analysis read what the server kept.
+     * J12: the exam-point tile opens the exam-point practice on the server's book, whose chapter lists its exam points;
+     * an exam point, opened as its page opens it, is answered by tapping (its true/false question with its two options),
+     * submitted from the card, and its result and analysis read what the server kept.
      */
     @Test
     public void examPointLearning() {
         MainActivity main = questionBankTab("13800001104");
         tap(main, "考点练习");
-        assertNotNull(next(main, LearningNewActivity.class));
+        LearningNewActivity book = next(main, LearningNewActivity.class);
+        MainLooperWait.until(() -> shown(book.getWindow().getDecorView(), "第一章 会计概述") != null);
+        pastEarlierClicks();
+        book.findViewById(R.id.item_tree_layout).performClick();
+        ExamPointNewDetailsActivity chapter = next(book, ExamPointNewDetailsActivity.class);
+        MainLooperWait.until(() -> shown(chapter.getWindow().getDecorView(), "1、会计要素") != null);
 
         Intent opened = new Intent(RuntimeEnvironment.getApplication(), ExamPointLearningActivity.class)
                 .putExtra("subType", 0).putExtra("moduleType", "3").putExtra("id", "1201");
