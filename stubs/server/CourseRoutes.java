@@ -14,6 +14,9 @@ final class CourseRoutes {
     /** The themes each user saved (the theme editor saves an empty one on opening), by theme id. */
     private static final Map<String, Map<String, Object>> themes = new ConcurrentHashMap<>();
 
+    /** The comments on courses (J07), newest first: the user, the course (groupBuyingId), its category and the text. */
+    private static final List<Map<String, Object>> courseComments = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** The evaluations each user wrote, by user id, newest first. */
     private static final Map<String, List<Map<String, Object>>> evaluations = new ConcurrentHashMap<>();
 
@@ -23,8 +26,23 @@ final class CourseRoutes {
     static void add(List<Object[]> named) {
         evaluations.clear();
         themes.clear();
+        courseComments.clear();
+        // J07 a course's learning page: the exam-point books (data.json's books) with the questions the user has answered, and the chosen book (by categoryId)
+        named.add(new Object[]{"ApiUrls.EXAM_POINT_CONTENT", "/examPointContent", (Server.Route) CourseRoutes::examPointContent});
+        named.add(new Object[]{"ApiUrls.BOOK_PAGE", "/bookPage.html", (Server.Route) CourseRoutes::bookPage});
+        // J07 a course's catalogue (its level's book, by the course's id): the exam points of data.json as the book's packages
+        named.add(new Object[]{null, "/api/book/book_package1", (Server.Route) CourseRoutes::bookPackages});
+        // J07 the purchase record: an order for each course the user has opened; a course's comment, typed on the comment screen, kept and listed with the course's comments
+        named.add(new Object[]{null, "/ks/user/order", (Server.Route) CourseRoutes::courseOrders});
+        named.add(new Object[]{"ApiKBNew.COURSE_COMMENT_STATUS", "/courseCommentStatus", (Server.Route) CourseRoutes::commentStatus});
+        named.add(new Object[]{"ApiKBNew.COURSE_COMMENT", "/courseComment", (Server.Route) CourseRoutes::addCourseComment});
+        for (Object[] n : named) {
+            if ("/groupBuyingCommentList".equals(n[1])) n[2] = withCourseComments((Server.Route) n[2]);
+        }
         // J35 the theme editor: a new theme is saved (and later updated by its id)
         named.add(new Object[]{null, "/ks/api/context/scene/saveNewTheme", (Server.Route) CourseRoutes::saveTheme});
+        // J35 the editor's count on opening: the user's themes so far (the labels it loads: StudyRoutes' /ks/api/content/lable/list)
+        named.add(new Object[]{null, "/store/admin/upShop/context/scene/enableNewThemeCount", (Server.Route) CourseRoutes::themeCount});
         // the question-bank tab's blocks, with the teacher lives (J09) and a small-class pack (J10) after the study tools
         for (Object[] n : named) {
             if ("/ks/home/getBlock".equals(n[1])) n[2] = withLiveBlock((Server.Route) n[2]);
@@ -33,10 +51,13 @@ final class CourseRoutes {
         for (Object[] n : new ArrayList<>(named)) {
             if ("/courseList".equals(n[1])) named.add(new Object[]{null, "/ks/groupBuying/findMyCourseList", myCourses((Server.Route) n[2])});
         }
-        // J36 a Yidian answer's page: its question (with the user's collect flag, as the answers list gives it) and that answer
+        // J36 a Yidian answer's page: its question (with the user's collect flag, as the answers list gives it) and that answer; a question's page (no msgId): the question alone
         for (Object[] n : new ArrayList<>(named)) {
             if ("/askAnswerList".equals(n[1])) named.add(new Object[]{null, "/quesAnswerDetail", answerPage((Server.Route) n[2])});
         }
+        // J36 Yidian: an article's card type (0 an article, 3 a knowledge card); the user's questions (type 0) and those answered (1)
+        named.add(new Object[]{null, "/cardType", (Server.Route) CourseRoutes::cardType});
+        named.add(new Object[]{"ApiKBNew.ASK_MANAGE_LIST_URL", "/askManageList", (Server.Route) CourseRoutes::askManageList});
         // J09 live classes: the rooms of a teacher-live block, one page; the quick-pay dialog's coupons by their Retrofit path
         named.add(new Object[]{"ApiKBNew.LEARNING_MORE_LIST", "/learningMoreList", (Server.Route) CourseRoutes::liveRooms});
         for (Object[] n : new ArrayList<>(named)) {
@@ -47,6 +68,8 @@ final class CourseRoutes {
         // J11 books: a book shop's books and its papers (the shop screen posts them to placeholder hosts, which the proxy setting brings here)
         named.add(new Object[]{null, "/api/book/list", (Server.Route) CourseRoutes::shopBooks});
         named.add(new Object[]{null, "/api/testpaper/shop_testpaper", (Server.Route) CourseRoutes::shopPapers});
+        // J34 the goods a user can put up for a market theme: the shop's goods, those holding the typed keyWord (pageNum from 1)
+        named.add(new Object[]{null, "/store/api/upShop/getUpShopGoodsList", (Server.Route) CourseRoutes::upShopGoods});
         // J34 goods evaluations: the user's market orders waiting for one (type 0) and those evaluated (type 1)
         named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateCount", (Server.Route) CourseRoutes::evaluateCount});
         named.add(new Object[]{null, "/store/api/upShop/goods/evaluate/getMyEvaluateList", (Server.Route) CourseRoutes::evaluateList});
@@ -56,6 +79,19 @@ final class CourseRoutes {
         named.add(new Object[]{null, "/store/api/upShop/course/category", (Server.Route) r -> Server.ok(List.of(
                 Map.of("id", "71", "title", "会计"), Map.of("id", "72", "title", "经济")))});
         named.add(new Object[]{null, "/store/api/upShop/course/goodsList", (Server.Route) CourseRoutes::mallGoods});
+        // J08 the walkman: its tabs (a course each) and a tab's audio lessons
+        named.add(new Object[]{null, "/ks/home/getBlockClassify", (Server.Route) r -> {
+            List<Map<String, Object>> tabs = new ArrayList<>();
+            for (Map<String, Object> c : Server.list("courses")) tabs.add(Map.of("id", c.get("id"), "name", c.get("name")));
+            return Server.ok(tabs);
+        }});
+        named.add(new Object[]{"ApiKBNew.WALKMAN_LIST_URL", "/walkmanList", (Server.Route) CourseRoutes::walkmanList});
+        // J08 the video list: the courses of the user's category as video courses (VideoIndexData), watched when opened
+        named.add(new Object[]{"ApiUrls.VIDEO_LIST", "/videoList", (Server.Route) CourseRoutes::videoList});
+        // J08 a video course opened from the video list: the course detail's answer also holds the course as the lesson player reads it (one chapter, a node a lesson, played by Polyv vid)
+        for (Object[] n : named) {
+            if ("/courseDetail".equals(n[1])) n[2] = withPlayerCourse((Server.Route) n[2]);
+        }
         // J08 the music box: recommended (tabType 0) and collected (1) music
         named.add(new Object[]{null, "/ks/api/personalHomePage/getMusicBox", (Server.Route) CourseRoutes::musicBox});
     }
@@ -95,6 +131,60 @@ final class CourseRoutes {
         return Server.ok(List.of(music(801, "清晨学习曲", "轻音乐团"), music(802, "专注白噪音", "自然之声")));
     }
 
+    /** The video courses of categoryId (all when 0), ten a page from 1: opened ones to watch (buyStatus 1), free ones (2), the others to buy (0). */
+    private static Object videoList(Server.Req r) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> c : Server.list("courses")) {
+            if (r.i("categoryId", 0) != 0 && r.i("categoryId", 0) != ((Number) c.get("categoryId")).intValue()) continue;
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("id", c.get("id"));
+            v.put("course_id", c.get("id"));
+            v.put("category_id", c.get("categoryId"));
+            v.put("courseTitle", c.get("name"));
+            v.put("courseSubtitle", c.get("describe"));
+            v.put("courseImage", c.get("homeImg"));
+            v.put("integral", ((Number) c.get("sellingPrice")).intValue());
+            v.put("buyStatus", "1".equals(String.valueOf(c.get("open"))) ? 1 : ((Number) c.get("sellingPrice")).doubleValue() == 0 ? 2 : 0);
+            all.add(v);
+        }
+        int from = (Math.max(1, r.i("page", 1)) - 1) * 10;
+        if (from >= all.size() && from > 0) return Server.msg(20002, "暂无数据");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("coursePage", Map.of("list", all.subList(Math.min(from, all.size()), Math.min(all.size(), from + 10))));
+        return m;
+    }
+
+    /** The lessons of the course classifyId as audios (each at the stand-in's audio path, with its length), a page from 1. */
+    @SuppressWarnings("unchecked")
+    private static Object walkmanList(Server.Req r) {
+        Map<String, Object> c = Server.byId("courses", String.valueOf(r.p("classifyId")));
+        if (c == null) return Server.msg(20002, "暂无内容");
+        List<Map<String, Object>> audios = new ArrayList<>();
+        for (Map<String, Object> l : (List<Map<String, Object>>) c.get("lessons")) {
+            audios.add(Map.of("id", l.get("id"), "title", l.get("title"), "coverImage", "",
+                    "audio", Map.of("url", "http://localhost/audio/" + l.get("id") + ".mp3", "duration", String.valueOf(l.get("duration")), "vid", String.valueOf(l.get("id")))));
+        }
+        return Server.page(audios, r, 1);
+    }
+
+    /** The course detail's answer with the course (id, title, its lessons as the nodes of one chapter, each with its Polyv vid) for the lesson player (CourseData). */
+    @SuppressWarnings("unchecked")
+    private static Server.Route withPlayerCourse(Server.Route detail) {
+        return r -> {
+            Object out = detail.answer(r);
+            Map<String, Object> c = Server.byId("courses", String.valueOf(r.p("groupId", "courseId", "id")));
+            if (!(out instanceof Map) || c == null) return out;
+            List<Map<String, Object>> nodes = new ArrayList<>();
+            for (Map<String, Object> l : (List<Map<String, Object>>) c.get("lessons")) {
+                nodes.add(Map.of("nodeTitle", l.get("title"), "nodeStatus", 1, "videoPath", "vid" + l.get("id")));
+            }
+            Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
+            m.put("course", Map.of("id", c.get("id"), "title", c.get("name"), "subtitle", c.get("describe"),
+                    "chapterList", List.of(Map.of("id", c.get("id"), "chapterTitle", c.get("name"), "nodeList", nodes))));
+            return m;
+        };
+    }
+
     /** The course list's answer keeping the courses the user has opened. */
     @SuppressWarnings("unchecked")
     private static Server.Route myCourses(Server.Route courseList) {
@@ -121,6 +211,161 @@ final class CourseRoutes {
         }
         r.params.put("page", String.valueOf(r.i("pageNum", 1)));
         return Server.page(all, r, 1);
+    }
+
+    // ---- J07 course learning ----
+
+    private static Object examPointContent(Server.Req r) {
+        List<Map<String, Object>> books = Server.list("books");
+        if (books.isEmpty()) return Server.msg(20002, "暂无书本");
+        String uid = String.valueOf(Server.user(r) == null ? r.p("uid") : Server.user(r).get("id"));
+        int all = 0;
+        for (Map<String, Object> b : books) all += ((Number) b.get("bookTestitemsCount")).intValue();
+        int[] mine = {0};
+        Server.answers.forEach((key, done) -> {
+            if (key.startsWith(uid + ":")) mine[0] += ((List<?>) done.get("answerList")).size();
+        });
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("allsum", all);
+        m.put("allMySum", mine[0]);
+        m.put("passRate", all == 0 ? 0 : (float) mine[0] / all);
+        m.put("bookInfo", books);
+        return m;
+    }
+
+    /** The exam-point book of categoryId (the first when none matches), as BookPageData reads it. */
+    private static Object bookPage(Server.Req r) {
+        Map<String, Object> book = null;
+        for (Map<String, Object> b : Server.list("books")) {
+            if (book == null || String.valueOf(b.get("category_id")).equals(r.p("categoryId"))) book = b;
+        }
+        if (book == null) return Server.msg(20002, "暂无书本");
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("book", book);
+        return m;
+    }
+
+    /** The book of bookId (a book of data.json, or the book of a course's category) with the exam points as its packages. */
+    @SuppressWarnings("unchecked")
+    private static Object bookPackages(Server.Req r) {
+        Map<String, Object> course = Server.byId("courses", String.valueOf(r.p("bookId")));
+        Map<String, Object> book = Server.byId("books", String.valueOf(r.p("bookId")));
+        for (Map<String, Object> b : Server.list("books")) {
+            if (book == null && course != null && String.valueOf(b.get("category_id")).equals(String.valueOf(course.get("categoryId")))) book = b;
+        }
+        if (book == null) return Server.msg(20002, "暂无书本");
+        List<Map<String, Object>> packages = new ArrayList<>();
+        for (Map<String, Object> p : Server.list("examPoints")) {
+            int count = ((List<?>) p.get("questions")).size();
+            packages.add(Map.of("id", p.get("id"), "title", p.get("name"), "packageTestitemsCount", count, "sum", count, "testItemNum", count));
+        }
+        Map<String, Object> b = new LinkedHashMap<>(book);
+        b.put("packagePage", Map.of("list", packages));
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("book", b);
+        return m;
+    }
+
+    // ---- J07 course comments ----
+
+    private static Map<String, Object> courseComment(Map<String, Object> u, int courseId) {
+        for (Map<String, Object> c : courseComments) {
+            if (c.get("user_id").equals(u.get("id")) && c.get("groupBuyingId").equals(courseId)) return c;
+        }
+        return null;
+    }
+
+    /** A course order: order type 4, group type 26 (a course, opened on its detail by its group buying id). */
+    private static Map<String, Object> courseOrder(Map<String, Object> u, Map<String, Object> course) {
+        int id = ((Number) course.get("id")).intValue();
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("id", id);
+        detail.put("courseId", id);
+        detail.put("groupBuyingId", id);
+        detail.put("detailName", course.get("name"));
+        detail.put("hadMsg", courseComment(u, id) == null ? 0 : 1);
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", "C" + id);
+        o.put("orderType", 4);
+        o.put("groupType", 26);
+        o.put("categoryId", course.get("categoryId"));
+        o.put("thirdCategoryId", course.get("categoryId"));
+        o.put("layerDesc", course.get("describe"));
+        o.put("orderDetailList", List.of(detail));
+        return o;
+    }
+
+    /** The purchase record: the opened courses, one order each, in the shape BoughtOrderBean reads. */
+    private static Object courseOrders(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> orders = new ArrayList<>();
+        for (Map<String, Object> c : Server.list("courses")) {
+            if ("1".equals(String.valueOf(c.get("open")))) orders.add(courseOrder(u, c));
+        }
+        int size = r.i("pageSize", 10);
+        int from = (Math.max(1, r.i("page", 1)) - 1) * size;
+        Map<String, Object> m = Server.msg(1, "ok");
+        m.put("orderPage", Map.of("list", orders.subList(Math.min(from, orders.size()), Math.min(orders.size(), from + size))));
+        return m;
+    }
+
+    /** The course of a course order (C + its id) to comment on, with whether the user has. */
+    private static Object commentStatus(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String orderId = String.valueOf(r.p("orderId"));
+        Map<String, Object> c = orderId.startsWith("C") ? Server.byId("courses", orderId.substring(1)) : null;
+        if (c == null) return Server.msg(20002, "订单不存在");
+        int id = ((Number) c.get("id")).intValue();
+        return Server.ok(List.of(Map.of("orderId", orderId, "groupBuyingId", id, "categoryId", c.get("categoryId"),
+                "detailName", c.get("name"), "groupType", 26, "isComment", courseComment(u, id) == null ? 0 : 1)));
+    }
+
+    /** Keeps a user's comment on a course (one a course; a second is refused with 40004, whose message the screen shows). */
+    private static Object addCourseComment(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        String content = r.p("content");
+        Map<String, Object> c = Server.byId("courses", String.valueOf(r.p("groupBuyingId", "cid")));
+        if (c == null) return Server.msg(20002, "课程不存在");
+        if (content == null || content.trim().isEmpty()) return Server.msg(0, "请输入评价内容");
+        int id = ((Number) c.get("id")).intValue();
+        if (courseComment(u, id) != null) return Server.msg(40004, "你已评价过该课程");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", Server.ids.incrementAndGet());
+        m.put("user_id", u.get("id"));
+        m.put("user_name", u.get("nick_name"));
+        m.put("user_img", u.get("avatar"));
+        m.put("groupBuyingId", id);
+        m.put("categoryId", r.i("categoryId", 0));
+        m.put("content", content);
+        m.put("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        courseComments.add(0, m);
+        return Server.msg(1, "评价成功");
+    }
+
+    /** The group buy's comment list holding the comments kept on its course, with the user's own flagged. */
+    @SuppressWarnings("unchecked")
+    private static Server.Route withCourseComments(Server.Route groupComments) {
+        return r -> {
+            Object out = groupComments.answer(r);
+            Object d = out instanceof Map ? ((Map<String, Object>) out).get("data") : null;
+            if (!(d instanceof Map) || r.p("begin_time") != null) return out;
+            Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) d);
+            Object course = ((Map<String, Object>) data.get("group_buying")).get("id");
+            List<Map<String, Object>> list = new ArrayList<>();
+            Map<String, Object> u = Server.user(r);
+            for (Map<String, Object> c : courseComments) {
+                if (String.valueOf(c.get("groupBuyingId")).equals(String.valueOf(course))) list.add(c);
+                if (u != null && c.get("user_id").equals(u.get("id")) && list.contains(c)) data.put("is_comment", 1);
+            }
+            data.put("list", list);
+            data.put("totalRow", list.size());
+            Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) out);
+            m.put("data", data);
+            return m;
+        };
     }
 
     // ---- J09 live classes ----
@@ -236,13 +481,47 @@ final class CourseRoutes {
                 best.put("id", a.get("msgId"));
                 data.put("bestAnswer", best);
             }
-            if (!data.containsKey("bestAnswer")) return Server.msg(20002, "回答不存在");
+            if (!data.containsKey("bestAnswer") && r.p("msgId") != null) return Server.msg(20002, "回答不存在");
             data.put("recommendRead", new ArrayList<>());
             return Server.ok(data);
         };
     }
 
+    /** The Yidian articles: an article and a knowledge card. */
+    private static final List<Map<String, Object>> YIDIAN_ARTICLES = List.of(
+            Map.of("id", 3651, "title", "初级会计三个月备考计划", "type", 0),
+            Map.of("id", 3652, "title", "会计要素卡片", "type", 3));
+
+    private static Object cardType(Server.Req r) {
+        for (Map<String, Object> a : YIDIAN_ARTICLES) {
+            if (String.valueOf(a.get("id")).equals(r.p("id"))) return Server.ok(Map.of("type", a.get("type")));
+        }
+        return Server.msg(20002, "文章不存在");
+    }
+
+    /** The Yidian questions the user asked (type 0, newest first) or answered (type 1), by id. */
+    @SuppressWarnings("unchecked")
+    private static Object askManageList(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (Server.list("yidianAsks")) {
+            for (Map<String, Object> q : Server.list("yidianAsks")) {
+                boolean mine = r.i("type", 0) == 0 ? u.get("id").equals(q.get("userId"))
+                        : ((List<Map<String, Object>>) q.get("answers")).stream().anyMatch(a -> u.get("id").equals(a.get("userId")));
+                if (mine) out.add(Map.of("id", q.get("id")));
+            }
+        }
+        return Server.page(out, r, 1);
+    }
+
     // ---- J35 themes ----
+
+    private static Object themeCount(Server.Req r) {
+        Map<String, Object> u = Server.user(r);
+        if (u == null) return Server.msg(30007, "请先登录");
+        return Server.ok(String.valueOf(themes.values().stream().filter(t -> t.get("userId").equals(u.get("id"))).count()));
+    }
 
     private static Object saveTheme(Server.Req r) {
         Map<String, Object> u = Server.user(r);
@@ -264,6 +543,24 @@ final class CourseRoutes {
     }
 
     // ---- J34 goods evaluations ----
+
+    /** The shop's goods (data.json's goods) in the XSShopInfoRes shape, those whose title holds keyWord when one is sent; none put up for the theme yet. */
+    private static Object upShopGoods(Server.Req r) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> g : Server.list("goods")) {
+            if (r.p("keyWord") != null && !String.valueOf(g.get("name")).contains(r.p("keyWord"))) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("goodsId", String.valueOf(g.get("id")));
+            item.put("goodsTitle", g.get("name"));
+            item.put("goodsCoverImg", g.get("img"));
+            item.put("goodsSalePrice", String.valueOf(g.get("price")));
+            item.put("goodsSoldQuantity", 0);
+            item.put("isApply", 0);
+            all.add(item);
+        }
+        r.params.put("page", String.valueOf(r.i("pageNum", 1)));
+        return Server.page(all, r, 1);
+    }
 
     private static Map<String, Object> marketOrder(String orderId, int goodsId, String title, String shop) {
         Map<String, Object> m = new LinkedHashMap<>();

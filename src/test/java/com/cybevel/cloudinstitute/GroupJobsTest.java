@@ -21,6 +21,10 @@ import com.cybevel.cloudinstitute.ui.fragment.questionbank.QuestionBankStudyAdap
 import com.cybevel.cloudinstitute.ui.activity.livestream.LiveStreamCourseDetailActivity;
 import com.cybevel.cloudinstitute.ui.live.TeachersLiveListActivity;
 import com.cybevel.cloudinstitute.ui.activity.market.comment.MarketCommentPublishActivity;
+import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.market.theme.MarketThemeSelectGoodsActivity;
+import com.cybevel.cloudinstitute.view.recyclerview.cus.CusXRecyclerView;
+import com.draleren.light.modulebase.data.xsshop.XSShopInfoRes;
 import com.cybevel.cloudinstitute.ui.activity.market.comment.MarketMyCommentListActivity;
 import com.cybevel.cloudinstitute.ui.fragment.market.comment.BaseMarketCommentFragment;
 import com.cybevel.cloudinstitute.ui.fragment.market.comment.MarketCommentedFragment;
@@ -38,6 +42,11 @@ import com.cybevel.cloudinstitute.ui.im.groupnotification.PublishGroupNotificati
 import com.cybevel.cloudinstitute.view.dialog.QuickPayFragmentDialog;
 import com.cybevel.yidian.ui.activity.YidianQuesAnswerDetailsActivity;
 import com.cybevel.yidian.ui.activity.YidianQuesAnswerTotalActivity;
+import com.cybevel.yidian.ui.activity.AskManageActivity;
+import com.cybevel.yidian.ui.activity.YidianAskActivity;
+import com.cybevel.yidian.ui.fragment.AskManageChildFragment;
+import com.cybevel.cloudinstitute.ui.activity.usercenter.island.LearningIslandNewActivity;
+import com.cybevel.cloudinstitute.ui.fragment.usercenter.TabMenuFragment;
 import com.draleren.light.modulebase.data.course.GroupParameter;
 import com.draleren.light.modulebase.data.edittemplate.local.SelectTemplateIntentInfo;
 
@@ -207,6 +216,40 @@ public class GroupJobsTest extends ServerTestBase {
         assertEquals("备考初级会计每天要学多久？", ((TextView) answer.findViewById(R.id.text_header_main)).getText().toString().trim());
     }
 
+    /** J36: a question typed on the Yidian ask screen (opened as its createIntent builds it: no screen opens it) opens on its own page, is listed under the learning island's 我的提问, and collected on its answers page stays collected. */
+    @Test
+    public void yidianQuestionAskedIsListedAndCollected() {
+        ServerUser.login("13800001407");
+        YidianAskActivity ask = Robolectric.buildActivity(YidianAskActivity.class, YidianAskActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ask.mBinding.etQuestion.setText("中级会计和注会先考哪个");
+        tap(ask.getTitleBar().getRightTitleTextView());
+        MainLooperWait.until(ask::isFinishing);
+        YidianQuesAnswerDetailsActivity page = Screens.opened(YidianQuesAnswerDetailsActivity.class);
+        String askId = page.getIntent().getStringExtra("askId");
+        TextView title = page.findViewById(R.id.text_header_main);
+        MainLooperWait.until(() -> title.length() > 0);
+        assertEquals("中级会计和注会先考哪个?", title.getText().toString().trim());
+
+        LearningIslandNewActivity.launch(RuntimeEnvironment.getApplication());
+        TabMenuFragment menu = (TabMenuFragment) Screens.opened(LearningIslandNewActivity.class).getSupportFragmentManager().findFragmentById(R.id.flLearningIslandContent);
+        tap(Screens.row(menu.getBinding().rvStudy, 3).findViewById(R.id.llContentRoot));
+        AskManageChildFragment asked = (AskManageChildFragment) Screens.opened(AskManageActivity.class).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AskManageChildFragment && ((AskManageChildFragment) f).type == 0).findFirst().get();
+        MainLooperWait.until(() -> asked.getDataList().size() == 1);
+        assertEquals(Integer.parseInt(askId), asked.getDataList().get(0).getId());
+
+        Intent answers = YidianQuesAnswerTotalActivity.createIntent(RuntimeEnvironment.getApplication(), askId);
+        ImageView like = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, answers).setup().get().findViewById(R.id.iv_like);
+        MainLooperWait.until(() -> like.getDrawable() != null); // the question's answer sets the collect icon
+        assertEquals(R.drawable.icon_share_nor, shadowOf(like.getDrawable()).getCreatedFromResId());
+        tap(like);
+        MainLooperWait.until(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.icon_share_pre);
+        YidianQuesAnswerTotalActivity again = Robolectric.buildActivity(YidianQuesAnswerTotalActivity.class, answers).setup().get();
+        ImageView likeAgain = again.findViewById(R.id.iv_like);
+        MainLooperWait.until(() -> likeAgain.getDrawable() != null && shadowOf(likeAgain.getDrawable()).getCreatedFromResId() == R.drawable.icon_share_pre);
+        assertEquals(R.drawable.icon_share_pre, shadowOf(likeAgain.getDrawable()).getCreatedFromResId());
+    }
+
     /** The rows of a market comment tab's list. */
     private static List<?> commentRows(MarketMyCommentListActivity list, Class<? extends BaseMarketCommentFragment> tab) {
         for (Fragment f : list.getSupportFragmentManager().getFragments()) {
@@ -215,7 +258,7 @@ public class GroupJobsTest extends ServerTestBase {
         return List.of();
     }
 
-    /** J34: the drawer's evaluations list the bought market goods waiting for one; an evaluation written for one is kept and listed as evaluated. */
+    /** J34: the drawer's evaluations list the bought market goods waiting for one; an evaluation written for one is kept and listed as evaluated; a market theme's apply button lists the goods to put up. */
     @Test
     public void marketGoodsEvaluation() {
         ServerUser.login("13800001404");
@@ -236,6 +279,18 @@ public class GroupJobsTest extends ServerTestBase {
         MyEvaluateCommonData evaluated = (MyEvaluateCommonData) commentRows(list, MarketCommentedFragment.class).get(0);
         assertEquals("会计思维导图手册", evaluated.getGoodsTitle());
         assertEquals("手册印刷清晰，考点很全", evaluated.getEvaluateContent());
+
+        // goods put up for a market theme (its detail opened as the theme list opens it): the apply button lists the shop's goods, a typed word only those holding it
+        MarketThemeDetailActivity.start(RuntimeEnvironment.getApplication(), 3401);
+        tap(Screens.opened(MarketThemeDetailActivity.class).findViewById(R.id.applyButton));
+        MarketThemeSelectGoodsActivity select = Screens.opened(MarketThemeSelectGoodsActivity.class);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) ((CusXRecyclerView) select.findViewById(R.id.recyclerView)).getRecyclerView().getAdapter();
+        MainLooperWait.until(() -> goods.getData().size() == 2);
+        assertEquals("初级会计教材（全两册）", ((XSShopInfoRes) goods.getData().get(0)).getGoodsTitle());
+        ((EditText) select.findViewById(R.id.editText)).setText("英语");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainLooperWait.until(() -> goods.getData().size() == 1);
+        assertEquals("专升本英语真题集", ((XSShopInfoRes) goods.getData().get(0)).getGoodsTitle());
     }
 
     /** J35: choosing a template lists the basic parts first; tapping one opens the editor on that template's own editing page. */
