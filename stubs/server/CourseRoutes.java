@@ -233,7 +233,7 @@ final class CourseRoutes {
         return m;
     }
 
-    /** The exam-point book of categoryId (the first when none matches), as BookPageData reads it. */
+    /** The exam-point book of categoryId (the first when none matches), as BookPageData reads it, with its chapters. */
     private static Object bookPage(Server.Req r) {
         Map<String, Object> book = null;
         for (Map<String, Object> b : Server.list("books")) {
@@ -241,7 +241,9 @@ final class CourseRoutes {
         }
         if (book == null) return Server.msg(20002, "暂无书本");
         Map<String, Object> m = Server.msg(1, "ok");
-        m.put("book", book);
+        Map<String, Object> shown = new LinkedHashMap<>(book);
+        shown.put("packagePage", Map.of("list", ExamRoutes.pointChapterPackages(Server.user(r)))); // the exam points by chapter, each chapter listed by /examPointList
+        m.put("book", shown);
         return m;
     }
 

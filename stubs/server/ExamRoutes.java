@@ -49,8 +49,6 @@ final class ExamRoutes {
         named.add(new Object[]{"ApiUrls.EXAM_POINT_SUBMIT", "/examPointSubmit", (Server.Route) ExamRoutes::submitPoint});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_RESULT", "/examPointResult", (Server.Route) ExamRoutes::pointResult});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_ANALYSIS", "/examPointAnalysis", (Server.Route) ExamRoutes::pointAnalysis});
-        named.add(new Object[]{"ApiUrls.EXAM_POINT_CONTENT", "/examPointContent", (Server.Route) ExamRoutes::pointContent});
-        named.add(new Object[]{"ApiUrls.BOOK_PAGE", "/bookPage.html", (Server.Route) ExamRoutes::pointBookPage});
         named.add(new Object[]{"ApiUrls.EXAM_POINT_LIST", "/examPointList", (Server.Route) ExamRoutes::pointList});
         // J13 daily practice
         named.add(new Object[]{"ApiUrls.EVERYDAY_PRACTICE", "/everydayPractice", (Server.Route) r -> everydayQuestions()});
@@ -347,37 +345,6 @@ final class ExamRoutes {
         return m;
     }
 
-    /** The exam-point book (the exam points of data.json, as pointBooks lists it) with the questions the user has answered in it, from the kept results. */
-    @SuppressWarnings("unchecked")
-    private static Object pointContent(Server.Req r) {
-        Map<String, Object> u = Server.user(r);
-        int all = 0;
-        int mine = 0;
-        int right = 0;
-        for (Map<String, Object> p : Server.list("examPoints")) {
-            all += ((List<Object>) p.get("questions")).size();
-            Map<String, Object> done = u == null ? null : pointResults.get(u.get("id") + ":" + p.get("id"));
-            if (done == null) continue;
-            Map<String, Object> result = (Map<String, Object>) done.get("result");
-            mine += (int) result.get("done_count");
-            right += (int) result.get("right_count");
-        }
-        Map<String, Object> m = Server.msg(1, "ok");
-        m.put("allsum", all);
-        m.put("allMySum", mine);
-        m.put("allTodaySum", mine); // what is kept was answered while this server runs
-        m.put("passRate", mine == 0 ? 0 : right / (float) mine);
-        m.put("bookInfo", List.of(pointBook(u)));
-        return m;
-    }
-
-    /** One page of the exam-point book: the book with its chapters, each holding its exam points (testitemIds). */
-    private static Object pointBookPage(Server.Req r) {
-        Map<String, Object> m = Server.msg(1, "ok");
-        m.put("book", pointBook(Server.user(r)));
-        return m;
-    }
-
     /** The exam points of a chapter of the exam-point book (packageId), each with whether the user's last result on it was all right (rightIf). */
     @SuppressWarnings("unchecked")
     private static Object pointList(Server.Req r) {
@@ -415,18 +382,11 @@ final class ExamRoutes {
         return chapters;
     }
 
-    /** The exam-point book: its chapters (the exam points' chapterTitle) and how many exam points the user has all right. */
+    /** The chapters of the exam-point book (CourseRoutes' /bookPage.html hands them on): each with its exam points (testitemIds), their questions and those the user answered (kept results). */
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> pointBook(Map<String, Object> u) {
-        Map<String, List<Map<String, Object>>> chapters = pointChapters();
-        int mastered = 0;
-        for (Map<String, Object> p : Server.list("examPoints")) {
-            Map<String, Object> done = u == null ? null : pointResults.get(u.get("id") + ":" + p.get("id"));
-            if (done != null && ((Map<String, Object>) done.get("result")).get("not_count").equals(0)
-                    && ((Map<String, Object>) done.get("result")).get("error_count").equals(0)) mastered++;
-        }
+    static List<Object> pointChapterPackages(Map<String, Object> u) {
         List<Object> packages = new ArrayList<>();
-        for (Map.Entry<String, List<Map<String, Object>>> c : chapters.entrySet()) {
+        for (Map.Entry<String, List<Map<String, Object>>> c : pointChapters().entrySet()) {
             StringBuilder ids = new StringBuilder();
             int sum = 0;
             int done = 0;
@@ -439,16 +399,7 @@ final class ExamRoutes {
             packages.add(Map.of("id", packages.size() + 1, "title", c.getKey(), "packageTestitemsCount", c.getValue().size(), "testItemNum", c.getValue().size(),
                     "testitemIds", ids.toString(), "packageBuyed", 1, "sum", sum, "done", done));
         }
-        int count = Server.list("examPoints").size();
-        Map<String, Object> book = new LinkedHashMap<>();
-        book.put("id", 12);
-        book.put("book_name", "初级会计实务");
-        book.put("category_id", u == null ? 0 : u.getOrDefault("category_id", 0));
-        book.put("bookTestitemsCount", count);
-        book.put("masterTestitemsCount", mastered);
-        book.put("masterTestitemsPercentage", mastered / (float) count);
-        book.put("packagePage", Map.of("list", packages));
-        return book;
+        return packages;
     }
 
     /** The user's last result on an exam point (id); 20002 before any. */
