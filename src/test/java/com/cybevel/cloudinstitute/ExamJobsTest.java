@@ -15,7 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevel.cloudinstitute.databinding.ActivitySimulationStartBinding;
+import com.cybevel.cloudinstitute.base.BaseApplication;
 import com.cybevel.cloudinstitute.ui.activity.DoExameBaseActivity;
+import com.cybevel.cloudinstitute.ui.activity.IntelligentChangeDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.blacktechnology.IntelligentCorrectionActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningAnalysisActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningSheetActivity;
@@ -26,6 +29,7 @@ import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningAnalysisActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningSheetActivity;
+import com.cybevel.cloudinstitute.ui.activity.learning.ExamPointNewDetailsActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.LearningNewActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.SmartLearningAnalysisActivity;
@@ -38,6 +42,8 @@ import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageDetailActi
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageHistoryActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionPackageRankActivity;
 import com.cybevel.cloudinstitute.ui.activity.learning.QuestionRightDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.learnstage.BranchLineStageActivity;
+import com.cybevel.cloudinstitute.ui.activity.learnstage.MainLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.OverYearsLineStageActivity;
 import com.cybevel.cloudinstitute.ui.activity.learnstage.OverYearsStageResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsActivity;
@@ -49,6 +55,7 @@ import com.cybevel.cloudinstitute.ui.fragment.DoExamePackageChildFragment;
 import com.cybevel.cloudinstitute.ui.activity.overyears.OverYearsReadingQuestionsActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationActivity;
 import com.cybevel.cloudinstitute.ui.activity.simulation.SimulationStartActivity;
+import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameAnswerSheetFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildLookingFragment;
 import com.cybevel.cloudinstitute.ui.fragment.QuestionRulesTest;
@@ -125,7 +132,10 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("答对1/3题，还有2题未作答", result.headerBinding.tvCompletion.getText().toString());
     }
 
-    /** J19: the simulation-paper tile opens the stage path of the papers; a level is answered and submitted from the card, its result comes from what the server kept, and the level then shows its stars. */
+    /**
+     * J19: the simulation-paper tile opens the stage path of the papers; a level is answered and submitted from the
+     * card, its result comes from what the server kept; an exam-point stage's level opens its branch line of exam points.
+     */
     @Test
     public void stagePath() {
         MainActivity main = questionBankTab("13800001101");
@@ -147,6 +157,13 @@ public class ExamJobsTest extends ServerTestBase {
         OverYearsStageResultActivity result = next(card, OverYearsStageResultActivity.class);
         MainLooperWait.until(() -> result.headerBinding.tvAnswerSummary.getText().length() > 0);
         assertEquals("答对 1/3 题，还有 2 题未作答", result.headerBinding.tvAnswerSummary.getText().toString());
+
+        // the exam points' stage path (its tile opens it when the exam-point stages are switched on): an open level opens its branch line
+        MainLineStageActivity mainLine = open(MainLineStageActivity.class);
+        tap(mainLine, "第1关 语法");
+        BranchLineStageActivity branch = next(mainLine, BranchLineStageActivity.class);
+        MainLooperWait.until(() -> shown(branch.getWindow().getDecorView(), "会计要素") != null);
+        assertNotNull(shown(branch.getWindow().getDecorView(), "第 1/1 关"));
     }
 
     /** J13: the daily-practice tile opens today's practice; answered by tapping and submitted from the card, its result and analysis come from what the server kept, and the next visit goes to today's result. */
@@ -234,15 +251,20 @@ public class ExamJobsTest extends ServerTestBase {
     }
 
     /**
-     * J12: the exam-point tile opens the exam-point practice on the server's book; an exam point, opened as its list
-     * opens it, is answered by tapping (its true/false question with its two options), submitted from the card, and
-     * its result and analysis read what the server kept.
+     * J12: the exam-point tile opens the exam-point practice on the server's book, whose chapter lists its exam points;
+     * an exam point, opened as its page opens it, is answered by tapping (its true/false question with its two options),
+     * submitted from the card, and its result and analysis read what the server kept.
      */
     @Test
     public void examPointLearning() {
         MainActivity main = questionBankTab("13800001104");
         tap(main, "考点练习");
-        assertNotNull(next(main, LearningNewActivity.class));
+        LearningNewActivity book = next(main, LearningNewActivity.class);
+        MainLooperWait.until(() -> shown(book.getWindow().getDecorView(), "第一章 会计概述") != null);
+        pastEarlierClicks();
+        book.findViewById(R.id.item_tree_layout).performClick();
+        ExamPointNewDetailsActivity chapter = next(book, ExamPointNewDetailsActivity.class);
+        MainLooperWait.until(() -> shown(chapter.getWindow().getDecorView(), "1、会计要素") != null);
 
         Intent opened = new Intent(RuntimeEnvironment.getApplication(), ExamPointLearningActivity.class)
                 .putExtra("subType", 0).putExtra("moduleType", "3").putExtra("id", "1201");
@@ -306,7 +328,12 @@ public class ExamJobsTest extends ServerTestBase {
         assertEquals("2", history.headerBinding.numQuestionText.getText().toString());
     }
 
-    /** J17: the smart-practice tile offers the category's set, free the first time; answered by tapping and submitted from the card, it is marked by the server, and the analysis shows the answers given. */
+    /**
+     * J17: the smart-practice tile offers the category's set, free the first time; answered by tapping and submitted
+     * from the card, it is marked by the server, the outcome dialog shows the mastery before and after, and the
+     * analysis shows the answers given; a written answer typed on the AI-correction page is corrected and kept, and the
+     * page then shows its score.
+     */
     @Test
     public void smartPractice() {
         MainActivity main = questionBankTab("13800001106");
@@ -325,9 +352,32 @@ public class ExamJobsTest extends ServerTestBase {
         ((DoExameAnswerSheetFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_content)).getBinding().mTvSubmitPapers.performClick();
         SmartLearningResultActivity result = next(card, SmartLearningResultActivity.class);
         assertEquals("答对1/2题，还有0题未作答", result.headerBinding.tvCompletion.getText().toString());
+        MainLooperWait.until(() -> result.resultDialog.mDatas != null);
+        View outcome = result.resultDialog.mDialog.getWindow().getDecorView();
+        assertNotNull(shown(outcome, "答对1题，答错1题，未答0题"));
+        assertEquals("0%", ((TextView) outcome.findViewById(R.id.tvBeforMastery)).getText().toString());
+        assertEquals("50%", ((TextView) outcome.findViewById(R.id.tvAfterMastery)).getText().toString());
+        result.resultDialog.dismiss();
         result.findViewById(R.id.tv_all).performClick();
         SmartLearningAnalysisActivity analysis = next(result, SmartLearningAnalysisActivity.class);
         assertEquals("A", analysis.pageBeans.get(1).getMyanswer());
+
+        // the AI correction of a written answer, opened as the AI page's script action opens it, for a user the test makes VIP
+        server.Server.setVip(String.valueOf(BaseApplication.getInstance().getUserId()), true);
+        IntelligentCorrectionActivity.start(main, 17101);
+        IntelligentCorrectionActivity correction = next(main, IntelligentCorrectionActivity.class);
+        MainLooperWait.until(() -> correction.pageBeans.size() == 1);
+        DoExameChildFragment written = QuestionRulesTest.page(correction, 0);
+        written.getBinding().llDoExam.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DoExameAnswerFragment panel = (DoExameAnswerFragment) written.getChildFragmentManager().findFragmentByTag(written.answerFragmentTag);
+        panel.getBinding().a.setText("会计的基本职能是核算");
+        panel.getBinding().j.performClick();
+        MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_btn).performClick(); // the confirm dialog's 确定
+        assertEquals(IntelligentChangeDetailActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        DoExameChildFragment corrected = QuestionRulesTest.page(correction, 0);
+        MainLooperWait.until(() -> shown(corrected.getView(), "已作答，该题得分5.0分，满分10.0分") != null);
     }
 
     /** A registered user, logged in, on the main screen's question-bank tab once its tiles have come. */
