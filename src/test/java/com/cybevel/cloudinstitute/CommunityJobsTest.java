@@ -11,6 +11,7 @@ import static com.cybevel.cloudinstitute.HomeScreens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -30,6 +31,11 @@ import com.cybevel.cloudinstitute.ui.activity.askanswer.KBAddAskActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.CircleCultureListActivity;
 import com.cybevel.cloudinstitute.ui.activity.circleculture.MyCircleCultureActivity;
 import com.cybevel.cloudinstitute.ui.activity.createcenter.CreateCenterActivity;
+import com.cybevel.cloudinstitute.ui.activity.doexam.publish.AddTopicActivity;
+import com.cybevel.cloudinstitute.ui.activity.evaluation.DoEvaluationActivity;
+import com.cybevel.cloudinstitute.ui.activity.evaluation.EvaluationDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.evaluation.EvaluationResultActivity;
+import com.cybevel.cloudinstitute.ui.fragment.evaluation.DoEvaluationFragment;
 import com.cybevel.cloudinstitute.ui.activity.doexam.publish.DoExamPublishActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.AddDynamicActivity;
 import com.cybevel.cloudinstitute.ui.activity.learngroup.LearnGroupMemberActivity;
@@ -38,6 +44,7 @@ import com.cybevel.cloudinstitute.ui.activity.notification.InteractiveInformatio
 import com.cybevel.cloudinstitute.ui.activity.notification.NewsFriendInformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.notification.SysInformationActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareDetailActivity;
+import com.cybevel.cloudinstitute.ui.activity.square.SquarePublishActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareSearchActivity;
 import com.cybevel.cloudinstitute.ui.activity.square.SquareTabDetailListActivity;
 import com.cybevel.cloudinstitute.ui.fragment.MessageWithNoticeFragment;
@@ -58,11 +65,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -113,21 +122,44 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals(801, next.getIntExtra("askId", 0));
     }
 
-    /** J32: from the home tab's square block, a square tab's search takes a typed word and lists only the posts that hold it. */
+    /**
+     * J32: from the home tab's square block, a square tab's publish screen sends a typed post, which the tab lists first
+     * on coming back and opens on its detail; the tab's search lists only the posts that hold a typed word.
+     */
     @Test
-    public void questionSquareSearch() {
+    public void questionSquare() {
         ServerUser.login("13800001301");
         tap(find(mainHomeTab("交流广场"), R.id.llGuideRoot, "初级会计"));
-        SquareTabDetailListActivity tab = next(SquareTabDetailListActivity.class);
+        ActivityController<SquareTabDetailListActivity> shown = Robolectric.buildActivity(SquareTabDetailListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        SquareTabDetailListActivity tab = shown.get();
+        tap(tab.findViewById(R.id.publishButton));
+        shown.pause();
+        SquarePublishActivity publish = next(SquarePublishActivity.class);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("存货盘盈冲减管理费用吗？");
+        tap(publish.findViewById(R.id.btn_publish));
+        MainLooperWait.until(publish::isFinishing);
+        shown.resume();
+        RecyclerView posts = tab.findViewById(R.id.view_x_recy_content);
+        MainLooperWait.until(() -> rowsOnScreen(tab, posts) == 3);
+        assertEquals("存货盘盈冲减管理费用吗？", ((TextView) posts.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+
+        tap(posts.getChildAt(0));
+        SquareDetailActivity detail = next(SquareDetailActivity.class);
+        TextView author = detail.findViewById(R.id.tvUserName);
+        MainLooperWait.until(() -> author.length() > 0);
+        assertEquals("用户1301", author.getText().toString());
+        assertEquals("存货盘盈冲减管理费用吗？", ((TextView) detail.findViewById(R.id.tvContent)).getText().toString());
+
         tap(tab.findViewById(R.id.searchButton));
         SquareSearchActivity search = next(SquareSearchActivity.class);
-        ((EditText) search.findViewById(R.id.etInput)).setText("存货");
+        ((EditText) search.findViewById(R.id.etInput)).setText("盘盈");
         tap(search.findViewById(R.id.tvSearch));
         RecyclerView list = search.getContentFragment().getBinding().recyclerView.getRecyclerView();
         MainLooperWait.until(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, rowsOnScreen(search, list));
-        assertEquals("初级会计的存货计价怎么记？", ((TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("存货盘盈冲减管理费用吗？", ((TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
     }
 
     /** J33: from the home tab's square block, "more" opens the circles, whose rows show on the screen; a circle joined is counted and appears in my circles. */
@@ -299,7 +331,38 @@ public class CommunityJobsTest extends ServerTestBase {
         assertEquals("45", fans.getText().toString());
     }
 
-    /** J25: the question publisher, from the discover tab's small works, refuses a question without a title. */
+    /** J25: an exam point's evaluation, opened as the recommendation dialog opens it (EvaluationDetailActivity.start51), is answered page by page and handed in; its report scores what the server marked. */
+    @Test
+    public void evaluationHandedInAndReported() {
+        ServerUser.login("13800001309");
+        EvaluationDetailActivity detail = Robolectric.buildActivity(EvaluationDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EvaluationDetailActivity.class).putExtra("id", 1201)).setup().visible().get();
+        MainLooperWait.until(() -> "会计要素掌握度测评".equals(detail.mBinding.detailTitleText.getText().toString()));
+        detail.mBinding.gotoEvaluationButton.performClick();
+        DoEvaluationActivity exam = StudyJobsTest.next(detail, DoEvaluationActivity.class);
+        MainLooperWait.until(() -> exam.doExameBeans != null);
+        // the first option of each: 流动资产和非流动资产 (right), 潜在 (wrong), 正确 (right)
+        for (int i = 0; i < 3; i++) Screens.row(evaluationPage(exam, i).mBinding.optionsList, 0).performClick();
+        evaluationPage(exam, 2).mBinding.createReportButton.performClick();
+        EvaluationResultActivity report = StudyJobsTest.next(exam, EvaluationResultActivity.class);
+        MainLooperWait.until(() -> report.resultData != null);
+        assertEquals(66, (int) report.resultData.getData().getResultScore());
+        assertEquals("掌握良好", report.mBinding.conclusionTitle.getText().toString());
+    }
+
+    private static DoEvaluationFragment evaluationPage(DoEvaluationActivity exam, int index) {
+        exam.showPage(index);
+        AtomicReference<DoEvaluationFragment> shown = new AtomicReference<>();
+        MainLooperWait.until(() -> {
+            for (Fragment f : exam.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DoEvaluationFragment && ((DoEvaluationFragment) f).examBean == exam.doExameBeans.get(index) && f.getView() != null) shown.set((DoEvaluationFragment) f);
+            }
+            return shown.get() != null;
+        });
+        return shown.get();
+    }
+
+    /** J25: the question publisher, from the discover tab's small works, refuses a question without a title; its topic picker finds a topic by the typed words. */
     @Test
     public void publishingAsksForATitle() {
         ServerUser.login("13800001308");
@@ -320,6 +383,16 @@ public class CommunityJobsTest extends ServerTestBase {
         DoExamPublishActivity publish = StudyJobsTest.next(main, DoExamPublishActivity.class);
         publish.getBinding().btnPublish.performClick();
         assertEquals("请输入标题", Screens.latestToast());
+
+        // its topic picker lists the square's topics, and the one holding the typed words is handed back
+        publish.getBinding().llAddTopic.performClick();
+        AddTopicActivity topics = StudyJobsTest.next(publish, AddTopicActivity.class);
+        MainLooperWait.until(() -> topics.discoverTopicAdapter.getData().size() == 2);
+        topics.mBinding.editText.setText("经验");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        MainLooperWait.until(() -> topics.addTopicAdapter.getData().size() == 1);
+        Screens.row(topics.mBinding.topicRecycler.getRecyclerView(), 0).performClick();
+        assertEquals("备考经验", shadowOf(topics).getResultIntent().getStringExtra("topic_text"));
     }
 }
 

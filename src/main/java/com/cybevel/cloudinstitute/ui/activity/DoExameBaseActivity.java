@@ -25,6 +25,7 @@ import com.cybevel.cloudinstitute.base.DataBindingBaseActivity;
 import com.cybevel.cloudinstitute.databinding.ActivityDoExameBinding;
 import com.cybevel.cloudinstitute.model.DoExameModel;
 import com.cybevel.cloudinstitute.ui.activity.member.SecondVipDetailActivity;
+import com.cybevel.cloudinstitute.ui.fragment.AnalysisQuestionChildFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildFragment;
 import com.cybevel.cloudinstitute.ui.fragment.DoExameChildReadFragment;
 import com.cybevel.cloudinstitute.util.CssUtil;
@@ -331,6 +332,7 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
     }
 
     public DoExameChildFragment createChildFragment(DoExameBean bean, int total, int position) {
+        if (isAnalysisLayout()) return AnalysisQuestionChildFragment.newInstance(getTestPaperName(), bean, total, position);
         return DoExameChildFragment.newInstance(bean, total, position);
     }
 
@@ -476,7 +478,8 @@ public abstract class DoExameBaseActivity extends DataBindingBaseActivity<Activi
             }
         }
         if (currentPosition < 0 || currentPosition >= pageBeans.size()) currentPosition = 0;
-        pagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        // The pages learn which one shows from setUserVisibleHint (BaseLazyFragment, DoExameChildFragment.userVisible).
+        pagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
