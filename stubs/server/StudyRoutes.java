@@ -345,6 +345,7 @@ final class StudyRoutes {
         a.put("testitemsId", p.get("id"));
         a.put("testitemsName", p.get("name"));
         a.put("questionSize", ((List<?>) p.get("questions")).size());
+        a.put("unlock", true); // open to practise, as /examPointList's testitemsBuyStatus 1 has it
         a.put("isCollect", u != null && favouredPoints.getOrDefault(String.valueOf(u.get("id")), Set.of()).contains(String.valueOf(p.get("id"))));
         return a;
     }

@@ -24,6 +24,7 @@ import com.cybevel.cloudinstitute.ui.activity.EverydayLearningAnalysisActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningSheetActivity;
 import com.cybevel.cloudinstitute.ui.activity.MainActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningGoActivity;
+import com.cybevel.cloudinstitute.ui.activity.ExamPointActivity;
 import com.cybevel.cloudinstitute.ui.activity.EverydayLearningResultActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningActivity;
 import com.cybevel.cloudinstitute.ui.activity.ExamPointLearningAnalysisActivity;
@@ -252,8 +253,8 @@ public class ExamJobsTest extends ServerTestBase {
 
     /**
      * J12: the exam-point tile opens the exam-point practice on the server's book, whose chapter lists its exam points;
-     * an exam point, opened as its page opens it, is answered by tapping (its true/false question with its two options),
-     * submitted from the card, and its result and analysis read what the server kept.
+     * an exam point's row opens its page, whose 考点练习 starts its questions; answered by tapping (its true/false
+     * question with its two options), submitted from the card, its result and analysis read what the server kept.
      */
     @Test
     public void examPointLearning() {
@@ -265,10 +266,13 @@ public class ExamJobsTest extends ServerTestBase {
         book.findViewById(R.id.item_tree_layout).performClick();
         ExamPointNewDetailsActivity chapter = next(book, ExamPointNewDetailsActivity.class);
         MainLooperWait.until(() -> shown(chapter.getWindow().getDecorView(), "1、会计要素") != null);
-
-        Intent opened = new Intent(RuntimeEnvironment.getApplication(), ExamPointLearningActivity.class)
-                .putExtra("subType", 0).putExtra("moduleType", "3").putExtra("id", "1201");
-        ExamPointLearningActivity learning = Robolectric.buildActivity(ExamPointLearningActivity.class, opened).setup().visible().get();
+        View row = shown(chapter.getWindow().getDecorView(), "1、会计要素");
+        while (row.findViewById(R.id.view_tab_userinfo) == null) row = (View) row.getParent();
+        pastEarlierClicks();
+        row.findViewById(R.id.view_tab_userinfo).performClick(); // the row's tap area (ExamPointItemAdapter)
+        ExamPointActivity point = next(chapter, ExamPointActivity.class);
+        tap(point, "考点练习");
+        ExamPointLearningActivity learning = next(point, ExamPointLearningActivity.class);
         MainLooperWait.until(() -> learning.pageBeans.size() == 3);
         answer(learning, 0, 0, "正确答案：A   您的答案：A");
         answer(learning, 1, 0, "正确答案：B   您的答案：A");
