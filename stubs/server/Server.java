@@ -632,6 +632,8 @@ public final class Server {
             item.put("testitemsName", l.get("title"));
             item.put("index", lessons.size() + 1);
             item.put("hasVideo", 1);
+            // the catalogue's rows (CourseContentListAdapter) show the video's length, in seconds
+            item.put("video", Map.of("vid", "vid" + l.get("id"), "duration", l.get("duration")));
             lessons.add(item);
         }
         Map<String, Object> cat = category(String.valueOf(c.get("categoryId")));
