@@ -219,7 +219,7 @@ public class ShopJobsTest extends ServerTestBase {
         // the record's course opens on its detail, whose 即刻学习 opens the course's learning page on its exam-point book
         Screens.row(again.mBinding.rlvRecyclerView, 0).performClick();
         CourseDetailActivity detail = open(CourseDetailActivity.class);
-        MainLooperWait.until(() -> detail.findViewById(R.id.tvCustomPlan).isShown());
+        MainLooperWait.until(() -> detail.findViewById(R.id.tvCustomPlan) != null && detail.findViewById(R.id.tvCustomPlan).isShown()); // its bar comes with the course's answer
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         detail.findViewById(R.id.tvCustomPlan).performClick();
         CourseLearningActivity learning = open(CourseLearningActivity.class);
