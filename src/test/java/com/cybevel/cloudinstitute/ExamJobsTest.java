@@ -266,10 +266,8 @@ public class ExamJobsTest extends ServerTestBase {
         book.findViewById(R.id.item_tree_layout).performClick();
         ExamPointNewDetailsActivity chapter = next(book, ExamPointNewDetailsActivity.class);
         MainLooperWait.until(() -> shown(chapter.getWindow().getDecorView(), "1、会计要素") != null);
-        View row = shown(chapter.getWindow().getDecorView(), "1、会计要素");
-        while (row.findViewById(R.id.view_tab_userinfo) == null) row = (View) row.getParent();
         pastEarlierClicks();
-        row.findViewById(R.id.view_tab_userinfo).performClick(); // the row's tap area (ExamPointItemAdapter)
+        tap(chapter, "1、会计要素"); // the name stands in the row's tap area (ExamPointItemAdapter's view_tab_userinfo)
         ExamPointActivity point = next(chapter, ExamPointActivity.class);
         tap(point, "考点练习");
         ExamPointLearningActivity learning = next(point, ExamPointLearningActivity.class);
