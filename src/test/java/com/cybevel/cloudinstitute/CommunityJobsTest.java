@@ -199,7 +199,8 @@ public class CommunityJobsTest extends ServerTestBase {
         ServerUser.login("13800001303");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.rb_main_mine));
-        MainLooperWait.until(() -> main.findViewById(R.id.llUserHome) != null);
+        MainLooperWait.until(() -> main.findViewById(R.id.llUserHome) != null && main.findViewById(R.id.tvUserName) != null
+                && ((TextView) main.findViewById(R.id.tvUserName)).length() > 0); // the user's info has come
         tap(main.findViewById(R.id.llUserHome));
         UserBusinessHomeActivity home = next(UserBusinessHomeActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list's auto-refresh animation starts the load
